@@ -1,0 +1,9 @@
+package AlvaRia
+
+class ViewedSensorSearchDeviceListEvent : TrackedEvent() {
+
+  /**
+   * Changing this string changes the name every tracked instance reports.
+   */
+  override fun getName(): String = "Viewed Sensor Search - Device List"
+}

@@ -1,0 +1,14 @@
+package app;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ActionHolder<P> {
+    /**
+     * There is no initializer, so getAction returns null until the field is assigned.
+     */
+    private Function3<P, ComposeContext, Integer, kotlin.Unit> action;
+
+    public final Function3<P, ComposeContext, Integer, kotlin.Unit> getAction() {
+        return this.action;
+    }
+}

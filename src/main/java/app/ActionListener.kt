@@ -1,0 +1,10 @@
+package app
+
+/**
+ * Both callbacks take no arguments, so implementers receive no context.
+ */
+public interface ActionListener {
+    public fun onPrimaryAction()
+
+    public fun onSecondaryAction()
+}

@@ -1,0 +1,13 @@
+package app
+
+/**
+ * Modifier element holding one UiAction; toString shows only that action.
+ */
+class ActionModifier(val action: UiAction) :
+    UiModifier.Element {
+
+    override fun toString(): String {
+        return "ActionModifier(action=" + "$action" + ")"
+    }
+
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members, so any two instances hold the same data: none.
+ */
+public final class ActivityIntent {
+}

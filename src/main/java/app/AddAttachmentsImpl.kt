@@ -1,0 +1,12 @@
+package app
+
+import o.addAttachments
+import o.isRequiredByNullability
+import o.readExternal
+
+/**
+ * Adds nothing of its own; every behaviour comes from the base.
+ */
+public class AddAttachmentsImpl @isRequiredByNullability constructor(
+    dependency: readExternal
+) : addAttachments(dependency)

@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Constant order fixes ordinal() and compareTo(), so reordering changes both.
+ */
+enum class AlignmentMode {
+    START, CENTER, END
+}

@@ -1,0 +1,10 @@
+package app
+
+import com.segment.analytics.Properties
+
+public interface AnalyticsPropertiesProvider {
+    /**
+     * Implementers turn their own data into a Segment Properties map.
+     */
+    public fun toProperties(): Properties
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * True only for QA1.
+ */
+fun ApiEnvironment.isQa1() = this == ApiEnvironment.QA1

@@ -1,0 +1,53 @@
+package app
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import o.DigitalPlaybackTimeDatabase_Impl
+import o.ProtoBufTypeBuilder
+import o.getPauseTimeElapsed
+import o.getVariableStatus
+import o.hexToULong
+import o.isActiveWorkoutState
+
+public class AudioCuesRepository @hexToULong constructor(
+    @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "InClassPlayerDataStore") private val source: getPauseTimeElapsed<getVariableStatus>
+) {
+    /**
+     * Reads false until setEnabled runs or observeEnabled delivers the stored flag.
+     */
+    private val mutableEnabledState = MutableStateFlow(false)
+    val enabledState: StateFlow<Boolean> = mutableEnabledState.asStateFlow()
+
+    suspend fun setEnabled(enabled: Boolean) {
+        source.ProtoBufTypeBuilder { preferences ->
+            preferences.setIconSize(
+                isActiveWorkoutState.BuiltInFictitiousFunctionClassFactory("audio_cues_enabled"),
+                enabled
+            )
+        }
+        // Set only after the stored write returns, so a failed write leaves enabledState at its
+        // previous value.
+        mutableEnabledState.value = enabled
+    }
+
+    // Keeps enabledState in sync with the stored flag; an unset flag reads as false.
+    fun observeEnabled(scope: CoroutineScope) {
+        // Runs until scope is cancelled; calling this twice starts a second collector writing the
+        // same state.
+        source.findIgnoreUnknownProperties()
+            .map { preferences ->
+                preferences.findIgnoreUnknownProperties(
+                    isActiveWorkoutState.BuiltInFictitiousFunctionClassFactory("audio_cues_enabled")
+                ) ?: false
+            }
+            .onEach { mutableEnabledState.value = it }
+            .launchIn(scope)
+    }
+
+    companion object
+}

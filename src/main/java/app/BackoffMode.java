@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Adding or reordering constants changes ordinal() and values().
+ */
+public enum BackoffMode {
+  EXPONENTIAL, LINEAR
+  ;
+}

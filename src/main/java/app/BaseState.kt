@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Direct subclasses must share this module and package, letting when-expressions be exhaustive.
+ */
+public sealed class BaseState

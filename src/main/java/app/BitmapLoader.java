@@ -1,0 +1,10 @@
+package app;
+
+import android.graphics.Bitmap;
+
+public interface BitmapLoader {
+    /**
+     * Implementations turn the given source into an Android Bitmap.
+     */
+    Bitmap loadBitmap(ArchivedRideFilterCreator source);
+}

@@ -1,0 +1,4 @@
+package app;
+
+final class BooleanFeaturesHolder implements Holder<BooleanFeatures> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+import com.bugsnag.android.Breadcrumb;
+
+public interface BreadcrumbFilter {
+    boolean accept(Breadcrumb breadcrumb);
+}

@@ -1,0 +1,6 @@
+package app
+
+public interface CancelStateSource {
+
+    public val isCanceled: StateHolder<Boolean>
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members; it gives BaseContract a distinct type.
+ */
+public interface CaptureContract extends BaseContract {
+}

@@ -1,0 +1,16 @@
+package app;
+
+import java.util.concurrent.Callable;
+
+public final class ChannelStateCallable implements Callable {
+    public final ChannelState channelState;
+
+    public ChannelStateCallable(ChannelState channelState) {
+        this.channelState = channelState;
+    }
+
+    @Override
+    public final Object call() {
+        return new ChannelStateResult(this.channelState.value);
+    }
+}

@@ -1,0 +1,11 @@
+package app
+
+public class ClassBookmarkedEvent(filterQuery : BookmarkSource) : TrackedEvent(){
+
+    init {
+        // Records which source the bookmark came from under Source.
+        putProperty("Source", filterQuery.value())
+    }
+
+    override fun getName() = "Bookmarked Class"
+}

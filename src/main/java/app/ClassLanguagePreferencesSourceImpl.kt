@@ -1,0 +1,18 @@
+package app
+
+import com.raltabex.dto.ClassLanguagePreference
+import kotlinx.coroutines.flow.Flow
+import o.hexToULong
+
+internal class ClassLanguagePreferencesSourceImpl @hexToULong constructor(
+    repository: ClassLanguagePreferencesRepository,
+) : ClassLanguagePreferencesSource {
+    /**
+     * The flow is obtained once at construction, so every read of entries returns that same
+     * instance.
+     */
+    private val flow: Flow<List<ClassLanguagePreference>> = repository.observeClassLanguagePreferences()
+
+    override val entries: Flow<List<ClassLanguagePreference>>
+        get() = this.flow
+}

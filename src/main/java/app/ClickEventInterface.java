@@ -1,0 +1,13 @@
+package app;
+
+import java.io.IOException;
+
+public interface ClickEventInterface extends MessageBase {
+    UpdateBuilder newBuilder();
+
+    Campaign getCampaign();
+
+    int getSize();
+
+    void write(DataWriter dataWriter) throws IOException;
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to ModuleContract and serves only as a distinct type.
+ */
+public interface ComparisonSheetModule extends ModuleContract {
+}

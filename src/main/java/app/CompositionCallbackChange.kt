@@ -1,0 +1,11 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+
+internal class CompositionCallbackChange constructor(private final val callback: (Composition) -> Unit, private final val recorder: ChangeRecorder) :
+   Lambda<Unit>(3),
+   (NodeApplier<*>, SlotEditor, LifecycleTracker) -> Unit {
+   public override fun invoke(parent: NodeApplier<*>, fromView: SlotEditor, to: LifecycleTracker) {
+      this.callback.invoke(this.recorder.getComposition());
+   }
+}

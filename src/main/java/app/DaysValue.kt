@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Adds a Float view on top of Days; each subclass defines the conversion.
+ */
+abstract class DaysValue : Days {
+    abstract fun floatValue(): Float
+}

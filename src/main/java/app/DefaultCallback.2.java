@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Adds nothing to Callback except an empty constructor.
+ */
+final class DefaultCallback implements Callback {
+  DefaultCallback() {
+  }
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Adds no members of its own and inherits everything from BaseComponent.
+ */
+public class DefaultComponent @Injectable constructor() : BaseComponent()

@@ -1,0 +1,21 @@
+package app
+
+import javax.inject.Provider
+import o.hexToULong
+
+/**
+ * [DeviceLocationSource] that maps the current [PolarisTagJsonAdapter] to a [DeviceAuthState].
+ */
+public class DefaultDeviceLocationSource @hexToULong constructor(
+  private val adapterProvider: Provider<PolarisTagJsonAdapter>,
+) : DeviceLocationSource {
+  override fun provideAuthState(): DeviceAuthState {
+    // A new adapter is read on every call; Primary and Secondary both map to Connected, anything
+    // else Disconnected.
+    return when (adapterProvider.get()) {
+      is PolarisTagJsonAdapter.Primary -> DeviceAuthState.Connected
+      is PolarisTagJsonAdapter.Secondary -> DeviceAuthState.Connected
+      else -> DeviceAuthState.Disconnected
+    }
+  }
+}

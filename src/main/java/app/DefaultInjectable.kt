@@ -1,0 +1,7 @@
+package app
+
+/**
+ * Concrete InjectableBase with an empty injectable constructor, so the injector builds it without
+ * arguments.
+ */
+class DefaultInjectable @InjectConstructor constructor() : InjectableBase()

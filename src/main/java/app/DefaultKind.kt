@@ -1,0 +1,6 @@
+package app
+
+/**
+ * This subclass has no members of its own; all behaviour comes from Kind.
+ */
+class DefaultKind : Kind()

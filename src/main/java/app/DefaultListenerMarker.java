@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Has no members and is used only as a type.
+ */
+public final class DefaultListenerMarker {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An empty class with no fields, constructors or methods declared.
+ */
+public final class DeferredReleaseMarker {
+}

@@ -1,0 +1,18 @@
+package app;
+
+import android.content.Context;
+
+/**
+ * Bindings a component must supply, one accessor per dependency type.
+ */
+interface Dependencies {
+    SignatureMapper signatureMapper();
+
+    LongValueSerializer longSerializer();
+
+    Context context();
+
+    AlertModal alertModal();
+
+    MembershipDedicatedUpgradeFragmentModule membershipUpgradeModule();
+}

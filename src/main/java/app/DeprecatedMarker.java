@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * This marker interface has no members, so implementing it adds no behaviour.
+ */
+@Deprecated
+public interface DeprecatedMarker {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares nothing beyond what BaseContract provides.
+ */
+public interface DerivedContract extends BaseContract {
+}

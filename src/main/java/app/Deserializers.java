@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class with no constructors, fields or methods declared.
+ */
+public final class Deserializers {
+}

@@ -1,0 +1,15 @@
+package app
+
+import kotlin.text.Regex
+
+@JvmInline
+public value class DestinationRegex(public val regex: Regex) {
+    public companion object {
+        // Matches the given path, allowing surrounding whitespace and an optional leading slash.
+        @JvmStatic
+        public fun fromPath(path: String): DestinationRegex {
+            // The path goes in unescaped, so regex metacharacters in it act as pattern syntax.
+            return DestinationRegex(Regex("^\\s*/?$path\\s*$"))
+        }
+    }
+}

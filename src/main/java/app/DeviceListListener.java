@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares nothing beyond the readiness check.
+ */
+public interface DeviceListListener extends Readiness {
+}

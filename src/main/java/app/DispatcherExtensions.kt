@@ -1,0 +1,18 @@
+package app
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
+
+/**
+ * getOrPut builds each dispatcher only on first use per cache; the cast assumes cached values are
+ * dispatchers.
+ */
+fun LandingFragment.queryDispatcher(): CoroutineDispatcher =
+    dispatcherCache().getOrPut("QueryDispatcher") {
+        queryExecutor().asCoroutineDispatcher()
+    } as CoroutineDispatcher
+
+fun LandingFragment.transactionDispatcher(): CoroutineDispatcher =
+    dispatcherCache().getOrPut("TransactionDispatcher") {
+        transactionExecutor().asCoroutineDispatcher()
+    } as CoroutineDispatcher

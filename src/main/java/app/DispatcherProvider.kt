@@ -1,0 +1,15 @@
+package app
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Supplies coroutine dispatchers. */
+interface DispatcherProvider {
+    /**
+     * Implementations decide which dispatcher each of these three methods returns.
+     */
+    fun mainDispatcher(): CoroutineDispatcher
+
+    fun ioDispatcher(): CoroutineDispatcher
+
+    fun defaultDispatcher(): CoroutineDispatcher
+}

@@ -1,0 +1,14 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Deprecated holder whose result type lists distance entries.
+ */
+@Deprecated
+public interface DistanceHolder {
+    @Deprecated
+    interface Entries extends ApiResult {
+        List<DistanceEntry> getEntries();
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Has no members and adds only a type.
+ */
+public final class DynamicGroupRouteController {}

@@ -1,0 +1,29 @@
+package app
+
+import android.widget.TextView
+import com.calmevan.ui.digital.button.Button
+
+abstract class EmailSentFragmentDelegate(presenterProvider: InstanceProvider<EmailSentPresenter>) : FragmentDelegate() {
+
+    /**
+     * Fetched once when the delegate is constructed, so every call uses the same presenter.
+     */
+    private val presenter = presenterProvider.get()
+
+    protected val backToLoginButton: Button by viewBinder().bind(R.id.back_to_login, Button::class)
+    protected val bodyText: TextView by viewBinder().bind(R.id.reset_password_sent_body, TextView::class)
+
+    override fun onViewCreated(serializer: DelegateHost, selector: DelegateLifecycle) {
+        super.onViewCreated(serializer, selector)
+
+        // Body text is read from the presenter once per view creation.
+        bodyText.text = presenter.bodyText()
+        backToLoginButton.setOnClickListener {
+            onBackToLoginClick()
+        }
+    }
+
+    fun onBackToLoginClick() {
+        presenter.onBackToLoginClicked()
+    }
+}

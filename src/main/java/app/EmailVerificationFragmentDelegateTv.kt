@@ -1,0 +1,88 @@
+package app
+
+import android.view.View
+import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel
+import com.calmevan.ui.digital.button.Button
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class EmailVerificationFragmentDelegateTv @Injectable constructor(
+    viewModel: ViewModelHolder<EmailVerificationFragmentViewModel>,
+    accountsRouter: AccountsRouter,
+    dialogsRouter: DialogsRouter,
+    triggerOnboardingHomeCheck: OnboardingHomeCheckTrigger
+) : EmailVerificationFragmentDelegate(viewModel, accountsRouter, dialogsRouter, triggerOnboardingHomeCheck) {
+
+    private val notConfirmedView by viewBinder.bind(R.id.email_verification_not_confirmed_view, View::class)
+    private val confirmedView by viewBinder.bind(R.id.email_verification_confirmed_view, View::class)
+    private val continueButton by viewBinder.bind(R.id.email_verification_confirmed_continue_button, Button::class)
+
+    override fun onViewsBound(parentJob: ParentJob, lifecycleOwner: LifecycleHost) {
+        super.onViewsBound(parentJob, lifecycleOwner)
+        continueButton.setOnClickListener { viewModel.onContinueClicked() }
+        viewModel.isLoggingIn
+            .onEach(::handleIsLoggingIn)
+            .launchIn(lifecycleOwner.launchScope())
+    }
+
+    override fun onVerificationStateChanged(newState: EmailVerification.State) {
+        // Unverified and Confirmed toggle which view is shown. Any other status leaves visibility
+        // as it was.
+        when (newState.verificationStatus) {
+            VerificationStatus.Unverified -> {
+                notConfirmedView.showView()
+                confirmedView.hideView()
+            }
+            VerificationStatus.Confirmed -> {
+                notConfirmedView.hideView()
+                confirmedView.showView()
+                // Moves focus to Continue as soon as the confirmed view is shown.
+                continueButton.requestFocus()
+            }
+            // NotRequired is treated as a bug: error() throws IllegalStateException.
+            VerificationStatus.NotRequired -> error("email does not require verification")
+            else -> Unit
+        }
+    }
+
+    override val titleTextId = R.string.email_verification_title_tv
+
+    override val bodyTextId = R.string.email_verification_body_tv
+
+    override val contactSupportTextId = R.string.email_verification_contact_support_tv
+
+    override fun onSendStateChanged(sendState: EmailVerificationFragmentViewModel.SendState) {
+        super.onSendStateChanged(sendState)
+        // Enabled only when isSending or canRetry returns true for the current state.
+        sendButton.isEnabled = isSending(sendState) || canRetry(sendState)
+        sendButton.text = sendButtonText(sendState)
+
+        val icon = iconFor(sendState)
+        // Visibility follows the icon, so leaving Sent hides the stale icon.
+        sendButton.setIconVisibleOrGone(icon != null)
+        if (icon != null) {
+            sendButton.setIcon(icon)
+        }
+    }
+
+    private fun handleIsLoggingIn(isLoggingIn: Boolean) {
+        continueButton.setLoading(isLoggingIn)
+        // Not clickable during login, which blocks repeated onContinueClicked calls.
+        continueButton.isClickable = !isLoggingIn
+    }
+
+    private fun sendButtonText(sendState: EmailVerificationFragmentViewModel.SendState): String {
+        val resId = when (sendState) {
+            EmailVerificationFragmentViewModel.SendState.ReadyToSend -> R.string.email_verification_retry_button_text
+            EmailVerificationFragmentViewModel.SendState.Sent -> R.string.email_verification_email_sent_button_text
+            // Returns early without a resource lookup, so the button has no label while sending.
+            EmailVerificationFragmentViewModel.SendState.Sending -> return ""
+        }
+        return stringProvider.getString(resId)
+    }
+
+    private fun iconFor(sendState: EmailVerificationFragmentViewModel.SendState) = when (sendState) {
+        EmailVerificationFragmentViewModel.SendState.Sent -> R.drawable.ic_email_verified
+        else -> null
+    }
+}

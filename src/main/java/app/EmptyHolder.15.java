@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class with no fields or methods to use.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class; nothing here is read, written or called.
+ */
+public final class EmptyImageOrigin {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class; despite its name it declares no callbacks.
+ */
+public final class EmptyImagePerfDataListener {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class; it builds nothing and declares no members.
+ */
+public final class EmptyImagePipelineFactory {
+}

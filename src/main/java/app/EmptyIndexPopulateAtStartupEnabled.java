@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class; it carries no flag value despite its name.
+ */
+public final class EmptyIndexPopulateAtStartupEnabled {
+}

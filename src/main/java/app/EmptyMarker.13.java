@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Has no fields or methods. Only its type is usable.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no properties, so equals falls back to reference identity between instances.
+ */
+class EmptyMarker

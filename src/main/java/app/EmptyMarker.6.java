@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * A final class with no members that serves only as a type.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final class with no fields or methods of its own.
+ */
+public final class EmptyMarker {}

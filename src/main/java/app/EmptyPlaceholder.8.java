@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Final and member-free, so it holds nothing.
+ */
+public final class EmptyPlaceholder {
+}

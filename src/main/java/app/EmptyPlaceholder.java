@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final class that declares no fields or methods.
+ */
+public final class EmptyPlaceholder {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Final and without members, so it carries no state.
+ */
+public final class EmptyShell {
+}

@@ -1,0 +1,8 @@
+/*
+ * An empty final class with no fields or methods at all.
+ */
+package app;
+
+public final class EmptySlot {
+
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares no members, and because it is final it cannot be subclassed.
+ */
+public final class EmptyStub
+{
+}

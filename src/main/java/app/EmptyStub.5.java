@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; the class carries only its type.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares nothing, and only its type can be referenced.
+ */
+public final class EmptyStub {
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * The [Variant] case that carries no data.
+ */
+object EmptyVariant : Variant()

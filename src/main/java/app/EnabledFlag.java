@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single boolean query; each implementation defines what "enabled" means.
+ */
+public interface EnabledFlag {
+    boolean isEnabled();
+}

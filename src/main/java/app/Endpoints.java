@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * No members; final, so it cannot be subclassed.
+ */
+public final class Endpoints {
+}

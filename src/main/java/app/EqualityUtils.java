@@ -1,0 +1,19 @@
+package app;
+
+public final class EqualityUtils {
+    public EqualityUtils() {
+    }
+
+    /**
+     * Null-safe equality: true when both are the same reference (including both null), otherwise
+     * first.equals(second).
+     */
+    public static boolean areEqual(Object first, Object second) {
+        if (first != second) {
+            if (first == null || !first.equals(second)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

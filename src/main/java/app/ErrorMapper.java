@@ -1,0 +1,35 @@
+package app;
+
+public final class ErrorMapper implements MapsEntryFunction {
+    // Counters driving opaque branch checks.
+    private static int mirrorState;
+    private static int state = 1;
+    public final RequestErrors.Handler delegate;
+
+    public ErrorMapper(RequestErrors.Handler factory) {
+        delegate = factory;
+    }
+
+    /**
+     * Always returns the delegate's result. The argument must be a Throwable or the cast fails
+     * with ClassCastException.
+     */
+    @Override
+    public final Object apply(Object throwable) throws Exception {
+        int i = 2 % 2;
+        // The counters are reduced mod 128, so each stays in 0..127.
+        int i1 = state + 121;
+        mirrorState = i1 % 128;
+        ErrorResult function;
+        if (i1 % 2 != 0) {
+            function = this.delegate.handle((Throwable) throwable);
+            int i2 = 96 / 0;
+        } else {
+            function = this.delegate.handle((Throwable) throwable);
+        }
+        int i2 = mirrorState + 87;
+        state = i2 % 128;
+        int i3 = i2 % 2;
+        return function;
+    }
+}

@@ -1,0 +1,14 @@
+package app
+
+class ExplicitWarningModalDismissedEvent(session: RideProperties) : AnalyticsEvent() {
+
+    init {
+        // Carries only the session's ride properties. No workout properties are added.
+        putAllProperties(session.toProperties())
+    }
+
+    override val name: String
+        get() = "Dismissed Explicit Warning Modal"
+
+    companion object
+}

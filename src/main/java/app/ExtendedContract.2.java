@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members and only marks a type as a BaseContract.
+ */
+public interface ExtendedContract extends BaseContract {
+}

@@ -1,0 +1,11 @@
+package app;
+
+public final class ExtraMessageBuilder extends ProtoBuilder {
+    private ExtraMessageBuilder() {
+        super(ExtraMessage.DEFAULT_INSTANCE);
+    }
+
+    ExtraMessageBuilder(ConstructorMarker marker) {
+        this();
+    }
+}

@@ -1,0 +1,14 @@
+package app
+
+import com.calmevan.network.http.serialization.FailedSerializationLogger
+import o.hexToULong
+import timber.log.Timber
+
+class FailedSerializationLoggerImpl @hexToULong constructor() : FailedSerializationLogger {
+    /**
+     * The exception is only logged at error level and never rethrown.
+     */
+    override fun onFailed(exception: Exception) {
+        Timber.e(exception)
+    }
+}

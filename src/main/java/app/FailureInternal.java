@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Empty type that declares no fields and no methods.
+ */
+public final class FailureInternal {}

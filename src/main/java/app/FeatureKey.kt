@@ -1,0 +1,9 @@
+package app
+
+public sealed interface FeatureKey {
+    /**
+     * JvmName exposes this getter to Java callers as valueOf().
+     */
+    @get:JvmName(name = "valueOf")
+    public val value: String
+}

@@ -1,0 +1,14 @@
+package app
+
+/**
+ * Both counts are sent as given; no difference is computed here.
+ */
+class FeedRefreshedEvent(oldPostCount: Int, newPostCount: Int) : AnalyticsEvent() {
+	override val name: String
+		get() = "Refreshed Feed"
+
+	init {
+		putProperty("Old Number of Posts", oldPostCount)
+		putProperty("New Number of Posts", newPostCount)
+	}
+}

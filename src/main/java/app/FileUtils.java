@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members, so nothing can be called on it.
+ */
+public final class FileUtils {
+}

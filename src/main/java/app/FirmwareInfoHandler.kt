@@ -1,0 +1,12 @@
+package app
+
+import com.calmevan.firmware_update.dto.RaltabexFirmwareInfo
+
+/**
+ * Implementations apply the given firmware info to a Ranking and return nothing.
+ */
+interface FirmwareInfoHandler  {
+
+    fun applyFirmwareInfo(ranking: Ranking, firmwareInfo: RaltabexFirmwareInfo)
+
+}

@@ -1,0 +1,12 @@
+package app
+
+/**
+ * Supplies two float values.
+ */
+interface FloatValueSource {
+
+    fun primaryValue(): Float
+
+    fun secondaryValue(): Float
+
+}

@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Adds access to model annotations on top of the validator callback.
+ */
+public interface Focusable extends CustomActionValidator.Callback {
+
+    ModelAnnotations getAnnotations();
+}

@@ -1,0 +1,24 @@
+package app
+
+import com.raltabex.dto.ForgotPasswordRequest
+import com.raltabex.dto.ForgotPasswordResponse
+
+public class ForgotPasswordRepository @ConstructorAnnotation constructor(
+    private val passwordApi: PasswordApi
+) {
+    /**
+     * Any Throwable from the call, not just an Exception, becomes Failure, so this function never
+     * throws to its caller.
+     */
+    public suspend fun forgotPassword(email: String): Outcome<ForgotPasswordResponse, Throwable> {
+        return try {
+            Outcome.Success(
+                passwordApi.forgotPassword(
+                    ForgotPasswordRequest(email)
+                )
+            )
+        } catch (throwable: Throwable) {
+            Outcome.Failure(throwable)
+        }
+    }
+}

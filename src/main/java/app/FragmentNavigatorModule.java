@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members; only the type itself is defined here.
+ */
+public final class FragmentNavigatorModule {}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no fields or methods and cannot be subclassed.
+ */
+public final class GeoJsonExtensionStyle {}

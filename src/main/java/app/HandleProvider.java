@@ -1,0 +1,5 @@
+package app;
+
+public interface HandleProvider extends BaseProvider {
+    Handle getHandle();
+}

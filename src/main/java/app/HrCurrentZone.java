@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class with no fields or methods; it carries no state.
+ */
+public final class HrCurrentZone {
+}

@@ -1,0 +1,5 @@
+package app
+
+object InProgressProgramsHolder {
+    val inProgressPrograms: LocalValue<InProgressProgramsState> = localValueOf { InProgressProgramsState() }
+}

@@ -1,0 +1,5 @@
+package app;
+
+public interface IndexSetter {
+    void setIndex(int i);
+}

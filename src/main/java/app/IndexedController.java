@@ -1,0 +1,5 @@
+package app;
+
+public interface IndexedController extends Controller {
+    IndexedController withIndex(int i);
+}

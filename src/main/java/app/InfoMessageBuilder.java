@@ -1,0 +1,11 @@
+package app;
+
+public final class InfoMessageBuilder extends ProtoBuilder {
+    private InfoMessageBuilder() {
+        super(InfoMessage.DEFAULT_INSTANCE);
+    }
+
+    InfoMessageBuilder(ConstructorMarker marker) {
+        this();
+    }
+}

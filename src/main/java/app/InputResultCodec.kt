@@ -1,0 +1,20 @@
+package app
+
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+object InputResultCodec : smoothScrollToPosition<InputWrapper> {
+    override fun valueOf(reader: removeMessages, parent: `LinearLayoutManager$LayoutState`): InputWrapper {
+        // Reading is unsupported: decoding this wrapper always throws.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(writer: obtainMessage, parent: `LinearLayoutManager$LayoutState`, old: InputWrapper) {
+        // Only one field is written, under the "input" key.
+        writer.cancel("input")
+        shouldMeasureTwice.valueOf(InnerInputAdapter).cancel(writer, parent, old.input)
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Empty type with no members or state.
+ */
+public final class InstallEventAsync {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * An empty marker type with no members, so it carries no state.
+ */
+public final class InvisibleChildHolder {
+}

@@ -1,0 +1,25 @@
+package app
+
+import o.LinearSnapHelper
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+object InviteResultCodec : smoothScrollToPosition<InviteInput> {
+    override fun valueOf(reader: removeMessages, parent: `LinearLayoutManager$LayoutState`): InviteInput {
+        // This type is only ever written; reading it always throws.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(writer: obtainMessage, parent: `LinearLayoutManager$LayoutState`, old: InviteInput) {
+        writer.cancel("inviteId")
+        shouldMeasureTwice.`access$000`.cancel(writer, parent, old.inviteId)
+        // The cursor is only written when it is present
+        if (old.cursor !is LinearSnapHelper.values) return
+        writer.cancel("cursor")
+        // The cast cannot fail, because the check above returns for any other cursor.
+        shouldMeasureTwice.INotificationSideChannel(shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`).INotificationSideChannel(writer, parent, old.cursor as LinearSnapHelper.values)
+    }
+}

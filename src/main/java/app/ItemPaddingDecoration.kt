@@ -1,0 +1,29 @@
+package app
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import o.hexToULong
+
+// Pads each item horizontally by an amount derived from the list's measured width, and on top by a fixed dimension.
+internal class ItemPaddingDecoration @hexToULong constructor(
+    private val listener: PaddingCalculator,
+    private val header: DimensionResolver
+) : RecyclerView.ItemDecoration() {
+
+    /**
+     * Resolved once, when the decoration is constructed.
+     */
+    private val padding = header.pixelSize(R.dimen.xxxLarge_32dp)
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        val width = listener.horizontalPadding(parent.measuredWidth)
+        // This sets the view's own padding, leaving outRect at zero and the bottom padding at 0.
+        view.setPadding(width, padding, width, 0)
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Passed to the EntryIterator constructor, which ignores it.
+ */
+public final class IteratorAccessMarker {
+}

@@ -1,0 +1,62 @@
+package app
+
+import o.LinearSnapHelper
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+object JoinWorkoutInputAdapter : smoothScrollToPosition {
+    /**
+     * Any value that isn't a JoinWorkoutInput throws ClassCastException.
+     */
+    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: Any?) =
+        writeInput(writer, context, value as JoinWorkoutInput)
+
+    /**
+     * Reading always throws, so this adapter works only for writing.
+     */
+    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): Any =
+        inputAsOutput(reader, context)
+
+    // Input types are only written, never read back
+    fun inputAsOutput(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): JoinWorkoutInput =
+        throw IllegalStateException("Input type used in output position")
+
+    /**
+     * deviceType and joinToken are always written. The other four are written only when they are
+     * LinearSnapHelper.values, and otherwise their keys are left out entirely.
+     */
+    fun writeInput(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: JoinWorkoutInput) {
+        // Each key is written just before its value, so the order of these pairs sets the output
+        // order.
+        writer.cancel("deviceType")
+        shouldMeasureTwice.`access$000`.cancel(writer, context, value.deviceType)
+        if (value.heartRateMonitorConnected is LinearSnapHelper.values) {
+            writer.cancel("isHeartRateMonitorConnected")
+            shouldMeasureTwice.INotificationSideChannel(shouldMeasureTwice.`INotificationSideChannel$Default`)
+                .INotificationSideChannel(writer, context, (value.heartRateMonitorConnected as LinearSnapHelper.values))
+        }
+
+        writer.cancel("joinToken")
+        shouldMeasureTwice.`access$000`.cancel(writer, context, value.joinToken)
+        if (value.streamUrlType is LinearSnapHelper.values) {
+            writer.cancel("streamUrlType")
+            // streamUrlType and subscriptionId use the `INotificationSideChannel$Stub$Proxy`
+            // adapter. The other optional fields use `INotificationSideChannel$Default`.
+            shouldMeasureTwice.INotificationSideChannel(shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`)
+                .INotificationSideChannel(writer, context, (value.streamUrlType as LinearSnapHelper.values))
+        }
+        if (value.subscriptionId is LinearSnapHelper.values) {
+            writer.cancel("subscriptionId")
+            shouldMeasureTwice.INotificationSideChannel(shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`)
+                .INotificationSideChannel(writer, context, (value.subscriptionId as LinearSnapHelper.values))
+        }
+        if (value.willManuallyEndWorkout is LinearSnapHelper.values) {
+            writer.cancel("willManuallyEndWorkout")
+            shouldMeasureTwice.INotificationSideChannel(shouldMeasureTwice.`INotificationSideChannel$Default`)
+                .INotificationSideChannel(writer, context, (value.willManuallyEndWorkout as LinearSnapHelper.values))
+        }
+    }
+}

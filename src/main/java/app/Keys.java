@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Empty final class with only the default public constructor.
+ */
+public final class Keys {}

@@ -1,0 +1,8 @@
+package app;
+
+public interface LabelProvider extends BaseProvider {
+    /**
+     * The single text label a provider adds on top of BaseProvider.
+     */
+    String label();
+}

@@ -1,0 +1,19 @@
+package app;
+
+import androidx.datastore.core.CorruptionException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+public final class LambdaCorruptionRecovery<T> implements CorruptionRecovery<T> {
+
+    private Function1<CorruptionException, T> transform;
+
+    /**
+     * Returns transform's result directly without suspending. The continuation is not used.
+     */
+    @Override
+    public final Object handleCorruption(CorruptionException corruptionException, Continuation<? super T> continuation) throws java.io.IOException {
+        return transform.invoke(corruptionException);
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+class LandingScreenViewedEvent() : AnalyticsEvent() {
+    override val name get() = "Viewed Landing Screen"
+
+    /**
+     * Set at construction, so every instance carries screen number 1.
+     */
+    init {
+        putProperty("Screen Name", "Intro Video")
+        putProperty("Screen Number", 1)
+    }
+}

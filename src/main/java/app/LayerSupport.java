@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no fields or methods; it carries only its type.
+ */
+public final class LayerSupport {}

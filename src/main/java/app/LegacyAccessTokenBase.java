@@ -1,0 +1,9 @@
+package app;
+
+public abstract class LegacyAccessTokenBase
+extends KindedType {
+    @Override
+    public int kind() {
+        return 9;
+    }
+}

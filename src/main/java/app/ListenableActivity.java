@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final class with no members, so it carries no state or behaviour.
+ */
+public final class ListenableActivity {}

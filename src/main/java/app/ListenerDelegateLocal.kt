@@ -1,0 +1,4 @@
+package app
+
+// Its default value is null.
+val LocalListenerDelegate: LocalValue<ListenerDelegate?> = LocalValues.create { null }

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Has no members, so the class only serves as a type.
+ */
+public final class ListenerMarker {}

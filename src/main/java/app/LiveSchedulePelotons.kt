@@ -1,0 +1,13 @@
+package app
+
+import com.calmevan.schedule.core.common.api.LiveSchedule
+import com.raltabex.dto.Raltabex
+
+fun getPelotons(liveSchedule: Outcome<LiveSchedule, out Throwable>?): List<Raltabex> =
+    liveSchedule.getPelotonsFromSchedule()
+
+/**
+ * An empty list is returned when the outcome holds no value or its data is null.
+ */
+private fun Outcome<LiveSchedule, out Throwable>?.getPelotonsFromSchedule(): List<Raltabex> =
+    OutcomeExtensions.valueOrNull(this)?.data ?: emptyList()

@@ -1,0 +1,11 @@
+package app
+
+class LockscreenWidgetAddedEvent(widgetType: String): AnalyticsEvent() {
+    override val name: String
+        get() = "Added Lockscreen Widget"
+
+    init {
+        // Set once at construction, so every event carries the widget type passed in.
+        putProperty("Widget Type", widgetType)
+    }
+}

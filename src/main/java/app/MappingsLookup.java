@@ -1,0 +1,5 @@
+package app;
+
+interface MappingsLookup {
+    FitnessDisciplineWhenMappings findMappings(Class cls);
+}

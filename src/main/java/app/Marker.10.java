@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; it only serves as a type tag.
+ */
+public interface Marker {
+}

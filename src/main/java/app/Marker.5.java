@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Package-private interface that declares no methods.
+ */
+interface Marker {}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no members, so implementing it adds nothing to a class.
+ */
+public interface Marker

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no methods. Implementing it adds a type and no behaviour.
+ */
+public interface Marker {}

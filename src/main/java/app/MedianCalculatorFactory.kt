@@ -1,0 +1,31 @@
+package app
+
+class MedianCalculatorFactory : ObjectFactory {
+
+    companion object {
+        @JvmStatic
+        val instance : MedianCalculatorFactory
+        get() = InstanceHolder.INSTANCE
+
+        @JvmStatic
+        fun newMedianCalculator() = MedianCalculator()
+    }
+
+    // Lazily created shared instance.
+    internal object InstanceHolder {
+        /**
+         * Created on first access through the holder object.
+         */
+        val INSTANCE = MedianCalculatorFactory()
+    }
+
+    /**
+     * Returns a new calculator on every call; nothing is cached.
+     */
+    fun create(): MedianCalculator = newMedianCalculator()
+
+    override fun get(): Any {
+        return create()
+    }
+
+}

@@ -1,0 +1,91 @@
+package app
+
+import android.view.View
+import com.google.android.material.appbar.MaterialToolbar
+import com.calmevan.membership.settings.MembershipSettingsFragmentViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.AbstractMessageBuilderParent
+import o.AnimationInformation
+import o.checkOffset
+import o.frameHeader
+import o.hexToULong
+import o.readPrimitiveField
+
+class MembershipSettingsFragmentDelegate @hexToULong constructor(
+    viewModelProvider: checkOffset<MembershipSettingsFragmentViewModel>
+) : FragmentDelegate(),
+    AbstractMessageBuilderParent {
+    /**
+     * Resolved once when the delegate is constructed; header collection and navigation clicks
+     * share this instance.
+     */
+    private val viewModel: MembershipSettingsFragmentViewModel = viewModelProvider.get()
+
+    private val toolbar by rootHolder.bindView<MaterialToolbar>(
+        R.id.membership_settings_toolbar,
+        MaterialToolbar::class
+    )
+
+    override fun onViewCreated(views: BoundViews, lifecycleOwner: frameHeader) {
+        // Show the header title resource emitted by the view model
+        viewModel.headerFlow()
+            .onEach { titleResId ->
+                titleResId?.let {
+                    toolbar.setTitle(titleResId)
+                }
+            }
+            .launchIn(readPrimitiveField.accessgetALLcp(lifecycleOwner))
+
+        // A navigation click is forwarded to the view model.
+        toolbar.setNavigationOnClickListener { view -> reflectIdentityHash(this, view) }
+
+        // Registered after the header collection and click listener are set up, so lifecycle
+        // callbacks never run before them.
+        lifecycleOwner.lifecycle.addObserver(this)
+    }
+
+    override fun onDestroyView(lifecycleOwner: frameHeader) {
+        super.onDestroyView(lifecycleOwner)
+        // Undoes the addObserver in onViewCreated, so the lifecycle callbacks below stop once this
+        // view is destroyed.
+        lifecycleOwner.lifecycle.removeObserver(this)
+    }
+
+    /**
+     * Each lifecycle callback passes this delegate and the owner to AnimationInformation.
+     */
+    override fun onCreate(owner: frameHeader) {
+        AnimationInformation.BuiltInFictitiousFunctionClassFactory(this, owner)
+    }
+
+    override fun onDestroy(owner: frameHeader) {
+        AnimationInformation.ProtoBufTypeBuilder(this, owner)
+    }
+
+    override fun onPause(owner: frameHeader) {
+        AnimationInformation.accessgetALLcp(this, owner)
+    }
+
+    override fun onResume(owner: frameHeader) {
+        AnimationInformation.findIgnoreUnknownProperties(this, owner)
+    }
+
+    override fun onStart(owner: frameHeader) {
+        AnimationInformation.setIconSize(this, owner)
+    }
+
+    override fun onStop(owner: frameHeader) {
+        AnimationInformation.ChannelKtcollect1(this, owner)
+    }
+
+    fun reflectIdentityHashOfThis() {
+        val identityHash = java.lang.System::class.java.getMethod("identityHashCode", java.lang.Object::class.java).invoke(null, this)
+        viewModel.onNavigationClick()
+    }
+
+    private fun reflectIdentityHash(inp: MembershipSettingsFragmentDelegate, view: View) {
+        val identityHash = java.lang.System::class.java.getMethod("identityHashCode", java.lang.Object::class.java).invoke(null, inp)
+        inp.viewModel.onNavigationClick()
+    }
+}

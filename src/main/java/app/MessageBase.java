@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Adds no members to ClientId.
+ */
+class MessageBase extends ClientId {
+    MessageBase() {
+    }
+}

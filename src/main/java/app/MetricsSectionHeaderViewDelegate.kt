@@ -1,0 +1,42 @@
+package app
+
+import android.widget.TextView
+
+import com.calmevan.ui.digital.button.Button
+import o.hexToULong
+
+/**
+ * Header of the in-class metrics section: a title and the audio cues toggle button.
+ */
+public class MetricsSectionHeaderViewDelegate @hexToULong constructor() : BaseViewDelegate() {
+  private val titleTextView: TextView by delegatedViewFinder
+    .findView(R.id.inclass_metrics_tab_header, TextView::class)
+  private val audioCuesButton: Button by delegatedViewFinder
+    .findView(R.id.inclass_metrics_tab_header_audio_cues, Button::class)
+
+  public fun setTitle(title: String) {
+    titleTextView.text = title
+  }
+
+  /**
+   * Shows the audio cues button only for [AudioCuesState.Available]; its label offers the opposite of the current setting.
+   */
+  public fun bindAudioCues(state: AudioCuesState, onAudioCuesClick: () -> Unit) {
+    val isAvailable = state is AudioCuesState.Available
+    // Visibility is set in both branches, so a reused view hides the button again when cues become
+    // unavailable.
+    ViewVisibility.setVisible(audioCuesButton, isAvailable)
+    if (isAvailable) {
+      // The cast holds because isAvailable is true only for Available; enabled cues offer turning
+      // off.
+      val textRes = if ((state as AudioCuesState.Available).isEnabled) {
+        R.string.audio_cues_turn_off
+      } else {
+        R.string.audio_cues_turn_on
+      }
+      audioCuesButton.setText(textRes)
+      // Text and listener change only while available; a hidden button keeps its previous ones.
+      audioCuesButton.setOnClickListener { onAudioCuesClick() }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package app
+
+abstract class ModelView : ViewDelegate() {
+    /**
+     * Each subclass decides how a DisplayModel is shown.
+     */
+    abstract fun bind(model: DisplayModel)
+}

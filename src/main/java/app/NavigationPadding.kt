@@ -1,0 +1,14 @@
+package app
+
+import com.calmevan.navigation.common.NavigationSource
+
+data class NavigationPadding(val source: NavigationSource, val comparison: Comparison) {
+    /**
+     * Replaces the generated toString; equals and hashCode stay the data-class versions over both
+     * fields.
+     */
+    override fun toString(): String {
+        return "setIncludeFontPadding(BuiltInFictitiousFunctionClassFactory=" + source +
+            ", accessgetALLcp=" + comparison + ")"
+    }
+}

@@ -1,0 +1,31 @@
+package app;
+
+// Resource ids and styleable attribute tables of the navigation components.
+public final class NavigationR {
+  public static final class id {
+    public static int nav_controller_view_tag = 2131430346;
+  }
+
+  public static final class styleable {
+    public static int ActivityNavigator_action = 1;
+    public static int ActivityNavigator_android_name;
+    public static int ActivityNavigator_data = 2;
+    public static int ActivityNavigator_dataPattern = 3;
+    public static int ActivityNavigator_targetPackage = 4;
+    public static int NavHost_navGraph;
+    public static int NavInclude_graph;
+    public static int[] ActivityNavigator = {
+      android.R.attr.name,
+      2130968609,
+      2130969582,
+      2130969585,
+      2130970706
+    };
+    public static int[] NavHost = {
+      2130970290
+    };
+    public static int[] NavInclude = {
+      2130969771
+    };
+  }
+}

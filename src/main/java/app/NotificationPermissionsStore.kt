@@ -1,0 +1,32 @@
+package app
+
+import android.content.Context
+import o.getPauseTimeElapsed
+import o.getVariableStatus
+import o.isActiveWorkoutState
+
+public object NotificationPermissionsStore {
+    @JvmStatic
+    public fun getDataStore(context: Context): getPauseTimeElapsed<getVariableStatus> {
+        var dataStore: getPauseTimeElapsed<getVariableStatus>? = cachedInstance
+
+        // Created on first use and reused afterwards
+        if (dataStore == null) {
+            dataStore = SettingsStoreFactory.create(context)
+            cachedInstance = dataStore
+        }
+
+        return dataStore
+    }
+
+
+    private val notificationPermissionsKey: getVariableStatus.setIconSize<Boolean> = isActiveWorkoutState.BuiltInFictitiousFunctionClassFactory("notification_permissions")
+    public val businessLogicQueue: getVariableStatus.setIconSize<Boolean>
+        get() {
+            return notificationPermissionsKey
+        }
+
+
+    private var cachedInstance: getPauseTimeElapsed<getVariableStatus>? = null
+
+}

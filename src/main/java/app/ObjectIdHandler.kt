@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no members, so an instance holds no state.
+ */
+class ObjectIdHandler

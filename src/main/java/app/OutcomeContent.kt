@@ -1,0 +1,7 @@
+package app
+
+/**
+ * Returns the value of this [Outcome] if it is an [OutcomeValue.Content], otherwise `null`.
+ */
+fun Outcome<out OutcomeValue, out Throwable>.contentOrNull(): OutcomeValue.Content? =
+        Outcomes.value(this) as? OutcomeValue.Content

@@ -1,0 +1,7 @@
+package app
+
+/**
+ * A failed outcome yields an empty list, so the error is dropped.
+ */
+fun Outcome<List<Item>, Throwable>.itemsOrEmpty(): List<Item> =
+    valueOrNull() ?: emptyList()

@@ -1,0 +1,76 @@
+package app
+
+import androidx.work.ListenableWorker
+
+public final class PacketBackupRunner @InjectConstructor public constructor(
+    private val purchaseDetails: WorkoutRepository,
+    private val dataSource: BackupAttemptStore,
+    exchanges: FeatureToggles,
+    private val tagAdapter: AccountState,
+    private val healthChecker: EventLogger,
+    private val positionSource: PacketBackupUploader,
+) {
+    private final val backupEnabled: Boolean
+    private final val skipFreestyle: Boolean
+
+    public companion object {}
+
+    /**
+     * Toggles are read once here, so later changes do not affect this instance.
+     */
+    init {
+        this.backupEnabled = exchanges.isEnabled(FeatureToggleKeys.packetBackup as FeatureToggle)
+        this.skipFreestyle = exchanges.isEnabled(FeatureToggleKeys.packetBackupSkipFreestyle as FeatureToggle)
+    }
+
+    public suspend fun runBackup(uuid: String, logLevel: Int): ListenableWorker.Result {
+        // A blocked account or disabled backup returns without recording an attempt.
+        if (!AccountStateChecks.isBackupBlocked(this.tagAdapter) && this.backupEnabled) {
+            if (!hasExceededAttempts(uuid, logLevel)) {
+                // The attempt is recorded before the upload, so a failed or thrown upload still
+                // counts toward the limit.
+                this.dataSource.recordAttempt(uuid)
+                return this.backupWorkout(uuid)
+            }
+        }
+
+        return ListenableWorker.Result.setIconSize()
+    }
+
+    private suspend fun backupWorkout(uuid: String): ListenableWorker.Result {
+        val workout: Workout? = this.purchaseDetails.getWorkout(uuid)
+        // A missing workout returns the same result as a successful upload.
+        if (workout == null) {
+            this.healthChecker.log("Packet Backup Worker failed to get workout", mapOf("workout-id" to uuid))
+            return ListenableWorker.Result.findIgnoreUnknownProperties()
+        }
+
+        // Freestyle workouts are skipped while the toggle is on.
+        if (WorkoutType.valueOf(workout.typeName()) == WorkoutType.Freestyle && this.skipFreestyle) {
+            this.healthChecker.log("Packet Backup Worker run for freestyle (no-op)", mapOf("workout-id" to uuid))
+            return ListenableWorker.Result.findIgnoreUnknownProperties()
+        }
+
+        return this.uploadBackup(uuid)
+    }
+
+    private suspend fun uploadBackup(uuid: String): ListenableWorker.Result {
+        val result = this.positionSource.upload(uuid)
+        // Only a failed upload returns the second result.
+        return if (result.isSuccess) ListenableWorker.Result.findIgnoreUnknownProperties() else ListenableWorker.Result.ProtoBufTypeBuilder()
+    }
+
+    // Gives up on the workout once five attempts have been made.
+    private fun hasExceededAttempts(uuid: String, logLevel: Int): Boolean {
+        val exceeded: Boolean
+        // A logLevel of 4 still runs the backup; 5 or more marks it abandoned.
+        if (logLevel >= 5) {
+            this.dataSource.markAbandoned(uuid)
+            exceeded = true
+        } else {
+            exceeded = false
+        }
+
+        return exceeded
+    }
+}

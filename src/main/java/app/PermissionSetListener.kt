@@ -1,0 +1,5 @@
+package app
+
+interface PermissionSetListener {
+    fun onPermissionSet(state: PermissionState)
+}

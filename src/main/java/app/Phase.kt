@@ -1,0 +1,7 @@
+package app
+
+enum class Phase {
+    Initial,
+    Main,
+    Final,
+}

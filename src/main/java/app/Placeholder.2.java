@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A final class with no members, state or behavior.
+ */
+public final class Placeholder {
+}

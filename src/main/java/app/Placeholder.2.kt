@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+class Placeholder

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final class with no members beyond its implicit constructor.
+ */
+public final class Placeholder {}

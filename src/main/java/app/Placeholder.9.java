@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final and empty: it declares no fields or methods.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * This class has no fields or methods and cannot be subclassed.
+ */
+public final class PlaceholderClass {}

@@ -1,0 +1,3 @@
+package app
+
+class PlainLabeledItem(label: String) : LabeledItem(label, null)

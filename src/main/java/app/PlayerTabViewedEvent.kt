@@ -1,0 +1,23 @@
+package app
+
+import com.raltabex.dto.Workout
+
+class PlayerTabViewedEvent(private val tab: PlayerTab, workout: Workout) : AnalyticsEvent() {
+
+    init {
+        putAllProperties(RideProperties(workout.ride).toProperties())
+        putAllProperties(WorkoutProperties(WorkoutProperties.Params(workout, workout.raltabex)).properties)
+    }
+
+    /**
+     * The when is exhaustive over PlayerTab, so a new tab won't compile until it gets a name.
+     * HERE_NOW reports as Presence.
+     */
+    override val name: String
+        get() = when (tab) {
+            PlayerTab.METRICS -> "Viewed Metrics Player Tab"
+            PlayerTab.MAP -> "Viewed Map Player Tab"
+            PlayerTab.FEED -> "Viewed Feed Player Tab"
+            PlayerTab.HERE_NOW -> "Viewed Presence Player Tab"
+        }
+}

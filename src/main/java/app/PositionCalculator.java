@@ -1,0 +1,5 @@
+package app;
+
+public interface PositionCalculator {
+    Position calculate(float x, float y);
+}

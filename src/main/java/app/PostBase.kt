@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Private and sealed, so any subclass must be declared in this file.
+ */
+private sealed class PostBase<T>

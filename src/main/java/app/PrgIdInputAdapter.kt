@@ -1,0 +1,28 @@
+package app
+
+import o.FacebookButtonBase
+import o.LinearLayoutManager
+
+object PrgIdInputAdapter : ValueAdapter<FacebookButtonBase> {
+    override fun write(
+        databaseWrapper: ValueWriter,
+        contentValues: LinearLayoutManager.LayoutState,
+        value: FacebookButtonBase
+    ) {
+        // The field name must be written before its value.
+        databaseWrapper.name("prgId")
+
+        ValueAdapters.StringAdapter.write(
+            databaseWrapper,
+            contentValues,
+            value.valueOf()
+        )
+    }
+
+    /**
+     * This type is only ever written, so reading it always throws.
+     */
+    override fun read(databaseWrapper: ValueReader, cursor: LinearLayoutManager.LayoutState): FacebookButtonBase {
+        throw IllegalStateException("Input type used in output position")
+    }
+}

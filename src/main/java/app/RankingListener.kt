@@ -1,0 +1,9 @@
+package app
+
+/**
+ * Single-method callback that is handed a Ranking through onRanking.
+ */
+interface RankingListener {
+
+    fun onRanking(ranking: Ranking)
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+public final class RawClass {
+
+}

@@ -1,0 +1,9 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+
+internal class RememberObserverChange constructor(private final val target: Any?) : Lambda<Unit>(3), (NodeApplier<*>, SlotEditor, LifecycleTracker) -> Unit {
+   public override fun invoke(parent: NodeApplier<*>, fromView: SlotEditor, to: LifecycleTracker) {
+      to.remembering(this.target as RememberObserver)
+   }
+}

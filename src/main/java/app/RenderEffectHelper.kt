@@ -1,0 +1,12 @@
+package app
+
+import android.view.View
+
+object RenderEffectHelper {
+    /**
+     * A null holder clears the view's effect. This call needs API 31.
+     */
+    fun applyRenderEffect(view: View, effect: RenderEffectHolder?) {
+        view.setRenderEffect(effect?.getRenderEffect())
+    }
+}

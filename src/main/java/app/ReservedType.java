@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final class with no members beyond its implicit public constructor.
+ */
+public final class ReservedType {}

@@ -1,0 +1,20 @@
+package app
+
+import android.database.sqlite.SQLiteDatabase
+import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
+
+class ResetActiveWorkoutSummariesMigration : DatabaseMigration {
+    override fun migrate(database: DatabaseWrapper) {
+        // The base migration runs before the update.
+        super.migrate(database)
+
+        // No WHERE clause: every row is set inactive.
+        val query = "UPDATE WorkoutSummary SET isActive = 0"
+        // The cast to Any allows a runtime type check that the static type does not permit.
+        if ((database as Any) is SQLiteDatabase) {
+            SQLiteInstrumentation.execSQL(database as Any as SQLiteDatabase, query)
+        } else {
+            database.execute(query)
+        }
+    }
+}

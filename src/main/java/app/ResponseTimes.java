@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final and without members, so instances carry no state.
+ */
+public final class ResponseTimes {}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no methods. T must be a ResultSource.Element subtype.
+ */
+public interface ResultMarker<T extends ResultSource.Element> {
+}

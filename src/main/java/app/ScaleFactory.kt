@@ -1,0 +1,16 @@
+package app
+
+import java.lang.reflect.Type
+
+object ScaleFactory : ValueAdapter.Factory {
+    private val delegate = DefaultAdapterFactory
+
+    override fun create(
+        type: Type?,
+        annotations: Set<Annotation?>?,
+        moshi: AdapterRegistry?
+    ): ValueAdapter<*>? {
+        // Any null argument throws NullPointerException here instead of returning null.
+        return delegate.create(type!!, annotations!!, moshi!!)
+    }
+}

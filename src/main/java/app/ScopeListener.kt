@@ -1,0 +1,6 @@
+package app
+
+interface ScopeListener {
+    fun begin()
+    fun end()
+}

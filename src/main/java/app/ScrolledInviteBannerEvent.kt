@@ -1,0 +1,15 @@
+package app
+
+/**
+ * Reported value is one-based, so invite 0 is sent as 1.
+ */
+class ScrolledInviteBannerEvent(totalInvitesInSet: Int, inviteInView: Int) : PropertyHolder() {
+    init {
+        putProperty("Total Invites in Set", totalInvitesInSet)
+        // 0-indexed
+        putProperty("Invite in View", inviteInView + 1)
+    }
+
+    override val name: String
+        get() = "Scrolled Invite Banner"
+}

@@ -1,0 +1,13 @@
+package app
+
+import com.segment.analytics.Properties
+
+class SelectAllPreloadedClassesTapped(properties: Properties, action: EventAction) : TrackedEvent() {
+    init {
+        putAllProperties(properties)
+        // Set after the copied properties, so it overrides any "Action" key they carry.
+        putProperty("Action", action.label())
+    }
+
+    override val name get() = "Tapped Select All Preloaded Classes"
+}

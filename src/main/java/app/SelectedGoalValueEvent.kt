@@ -1,0 +1,20 @@
+package app
+
+import com.calmevan.goals.dto.GoalType
+import com.calmevan.goals.model.getAnalyticValue
+import com.calmevan.navigation.common.NavigationSource
+
+internal class SelectedGoalValueEvent(source: NavigationSource, goalType: GoalType, goalValue: String) : AnalyticsEvent() {
+    override val name: String
+        get() = "Selected Goal Value"
+
+    /**
+     * Properties are fixed at construction, and the goal value is sent exactly as the caller's
+     * string.
+     */
+    init {
+        putProperty("Source", source.value)
+        putProperty("Metric Type", goalType.getAnalyticValue())
+        putProperty("Goal Value", goalValue)
+    }
+}

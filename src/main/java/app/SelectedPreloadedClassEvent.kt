@@ -1,0 +1,14 @@
+package app
+
+class SelectedPreloadedClassEvent(numPreloadClasses: Int, preloadSize: Long, action: PreloadAction, spaceAvailable: Long) : TrackedEvent() {
+  override val name: String
+    get() = "Selected Preloaded Class"
+
+  init {
+    putProperty("Number of Preloaded Classes", numPreloadClasses)
+    // Sizes are sent as SizeFormatter text, not as raw Long values.
+    putProperty("Preload Size", SizeFormatter.format(preloadSize))
+    putProperty("Storage Available", SizeFormatter.format(spaceAvailable))
+    putProperty("Action", action.label)
+  }
+}

@@ -1,0 +1,9 @@
+package app
+
+class SensorSearchBluetoothOffEvent : AnalyticsEvent() {
+
+    /**
+     * Fixed name, identical for every instance.
+     */
+    override fun getName(): String = "Viewed Sensor Search - Bluetooth Off"
+}

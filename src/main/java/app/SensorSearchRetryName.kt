@@ -1,0 +1,8 @@
+package app
+
+class SensorSearchRetryName : AnalyticsEvent() {
+    /**
+     * Fixed name; every instance reports this same string.
+     */
+    override fun getName(): String = "Sensor Search - Retry Clicked"
+}

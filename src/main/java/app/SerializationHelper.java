@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members, so it adds nothing beyond Object.
+ */
+public final class SerializationHelper {
+}

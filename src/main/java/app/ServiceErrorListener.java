@@ -1,0 +1,5 @@
+package app;
+
+public interface ServiceErrorListener {
+    void onError(ServiceError error);
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Final class with no members, holding no state or behaviour.
+ */
+public final class SetterUtils
+{
+}

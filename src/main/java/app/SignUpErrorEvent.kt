@@ -1,0 +1,18 @@
+package app
+
+/**
+ * Viewed sign up error event.
+ */
+class SignUpErrorEvent constructor(
+    accountCreationMethod: String,
+    error: String
+) : AnalyticsEvent() {
+    override val name: String
+        get() = "Viewed Sign Up Error"
+
+    init {
+        // These keys are the property names sent with the event.
+        putProperty("Account Creation Method", accountCreationMethod)
+        putProperty("Error", error)
+    }
+}

@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members; it has no state and no behavior.
+ */
+public final class SkuDetailsConstants {}

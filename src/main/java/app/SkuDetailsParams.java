@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Declares no members; there is nothing to construct or call.
+ */
+public final class SkuDetailsParams {}

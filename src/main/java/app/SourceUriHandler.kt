@@ -1,0 +1,31 @@
+package app
+
+import android.net.Uri
+
+import com.calmevan.navigation.common.NavigationSource
+
+/**
+ * Handles `classes` deep links whose only query parameter is `source` by opening the "All" class list.
+ */
+internal class SourceUriHandler @isRequiredByNullability constructor(
+        private val navigator: Navigator
+) : UriHandler {
+
+    companion object {
+        const val PRIORITY = 8
+    }
+
+    /**
+     * Any extra query parameter rejects the URI, leaving it to other handlers.
+     */
+    override suspend fun matches(uri: Uri): Boolean =
+        UriChecks.hasPath(uri, "classes", 0) &&
+            UriChecks.count(uri) == 1 &&
+            uri.queryParameterNames.size == 1 &&
+            uri.queryParameterNames.contains("source")
+
+    override fun handle(uri: Uri) {
+        // The value of source is never read; navigation always reports AppOpen.
+        navigator.navigate("All", NavigationSource.AppOpen)
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; it defines neither state nor behaviour.
+ */
+public final class StdlibAnnotations {
+}

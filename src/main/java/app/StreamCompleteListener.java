@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no methods, so implementing it requires nothing.
+ */
+interface StreamCompleteListener {
+}

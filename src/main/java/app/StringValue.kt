@@ -1,0 +1,3 @@
+package app
+
+data class StringValue(@JvmField val value: String)

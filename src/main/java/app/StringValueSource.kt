@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Fixes ValueSource's type to String and adds no members of its own.
+ */
+interface StringValueSource : ValueSource<String>

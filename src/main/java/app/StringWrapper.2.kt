@@ -1,0 +1,21 @@
+package app
+
+/**
+ * Holds a single string value; equality and hash code follow that value.
+ */
+class StringWrapper(val value: String) {
+
+    override fun toString() = "smearedHash(findIgnoreUnknownProperties=$value)"
+
+    override fun hashCode() = value.hashCode()
+
+    /**
+     * Two wrappers are equal exactly when their values are, matching hashCode.
+     */
+    override fun equals(other: Any?): Boolean = when {
+        this === other -> true
+        other !is StringWrapper -> false
+        value != other.value -> false
+        else -> true
+    }
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no members; only the implicit default constructor exists.
+ */
+public final class SubscriptionsFieldBuilder {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Holds no fields or methods of its own.
+ */
+public final class SubsegmentType {
+}

@@ -1,0 +1,17 @@
+package app
+
+import android.view.ViewGroup
+
+class TabLayoutHolder @InjectConstructor constructor(holderView: HolderView) : BaseHolder(holderView) {
+
+    override fun getTabSpacing(): Int {
+        return R.dimen.huge_40dp
+    }
+    override fun onViewsBound(uiBindingViews: BoundViews) {
+        super.onViewsBound(uiBindingViews)
+        // Neither the tab layout nor its children can take focus, which keeps the tabs out of
+        // focus traversal.
+        tabLayout().isFocusable = false
+        tabLayout().descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+    }
+}

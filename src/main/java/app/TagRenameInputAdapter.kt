@@ -1,0 +1,25 @@
+package app
+
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+/**
+ * Writes [TagRenameInput] as an object with its old and new tag names; reading is not supported.
+ */
+object TagRenameInputAdapter : smoothScrollToPosition<TagRenameInput> {
+    override fun valueOf(assistStructure: removeMessages, state: `LinearLayoutManager$LayoutState`): TagRenameInput {
+        // This type is only written; any read fails.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(assistStructure: obtainMessage, state: `LinearLayoutManager$LayoutState`, input: TagRenameInput) {
+        // Each field name is written before its value, oldTagName first, then newTagName.
+        assistStructure.cancel("oldTagName")
+        shouldMeasureTwice.`access$000`.cancel(assistStructure, state, input.oldTagName)
+        assistStructure.cancel("newTagName")
+        shouldMeasureTwice.`access$000`.cancel(assistStructure, state, input.newTagName)
+    }
+}

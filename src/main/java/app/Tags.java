@@ -1,0 +1,6 @@
+package app;
+
+/**
+ * Final with no members. Nothing here beyond the implicit constructor.
+ */
+public final class Tags {}

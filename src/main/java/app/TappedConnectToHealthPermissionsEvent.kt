@@ -1,0 +1,16 @@
+package app
+
+class TappedConnectToHealthPermissionsEvent(source: String) : AnalyticsEvent() {
+
+    init {
+        // Every event carries the source under the "Source" property from construction.
+        putProperty(sourcePropKey, source)
+    }
+
+    override val name: String = tapConnectToHealthPermissionsEventName
+
+    private companion object {
+        const val tapConnectToHealthPermissionsEventName = "Tapped Connect to Health Permissions"
+        const val sourcePropKey = "Source"
+    }
+}

@@ -1,0 +1,11 @@
+package app
+
+class TappedHoverUpsellEvent(source: String, sourceDetail: String?) : EventProperties() {
+    override fun getName(): String = "Tapped Hover Upsell"
+
+    init {
+        putProperty("Source", source)
+        // The Source Detail property is left out entirely when sourceDetail is null.
+        putPropertyIfNotNull("Source Detail", sourceDetail)
+    }
+}

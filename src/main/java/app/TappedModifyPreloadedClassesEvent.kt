@@ -1,0 +1,16 @@
+package app
+
+import com.segment.analytics.Properties
+
+class TappedModifyPreloadedClassesEvent(props: Properties) : BaseMetadataCallback() {
+
+    override val name: String
+        get() = "Tapped Modify Preloaded Classes"
+
+    /**
+     * The given properties are added at construction, so they go out with this event.
+     */
+    init {
+        putAllProperties(props)
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+interface TextActionHandler {
+    fun clear()
+
+    /**
+     * Submit returns nothing; the outcome is reported through callback.
+     */
+    fun submit(primaryText: String, secondaryText: String, callback: ActionCallback)
+}

@@ -1,0 +1,16 @@
+package app
+
+import com.raltabex.common.international.Locales
+import o.isRequiredByNullability
+
+/**
+ * Lowercases text for the languages that need it.
+ */
+public class TextNormalizer @isRequiredByNullability constructor(private val localeProvider: LocaleProvider) {
+    public fun normalize(input: String): String = when {
+        // Only Spanish and the localized language code are lowercased, and other text comes back
+        // unchanged.
+        !listOf("es", Locales.localizedLanguageCode()).contains(localeProvider.currentLocale().language) -> input
+        else -> input.lowercase(localeProvider.currentLocale())
+    }
+}

@@ -1,0 +1,12 @@
+package app;
+
+public final class TextSetterFactory {
+
+
+    /**
+     * options is ignored; every call returns DefaultTextSetter.INSTANCE.
+     */
+    public static final TextSetter get(final SetterOptions options) {
+        return (TextSetter) DefaultTextSetter.INSTANCE;
+    }
+}

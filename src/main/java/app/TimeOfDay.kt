@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Marker interface with no members for time of day types.
+ */
+interface TimeOfDay

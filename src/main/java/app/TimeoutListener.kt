@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Callback with a single timeout notification.
+ */
+interface TimeoutListener {
+    fun onTimeout()
+}

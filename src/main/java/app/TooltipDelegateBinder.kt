@@ -1,0 +1,18 @@
+package app
+
+import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerTooltip
+
+/**
+ * Injects the [ScheduleSuccessToast] delegate into a [DateTimePickerTooltip].
+ */
+class TooltipDelegateBinder : TooltipBinder<DateTimePickerTooltip> {
+    companion object {
+        /**
+         * Callable from Java as a static method. Each call replaces the tooltip's delegate.
+         */
+        @JvmStatic
+        fun bind(tooltip: DateTimePickerTooltip, delegate: ScheduleSuccessToast) {
+            tooltip.delegate = delegate
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app;
+
+public interface TypedInstantiator<T> extends TypedSource<T>, KotlinValueInstantiator {}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Injectable component with no members of its own; behaviour comes from BaseComponent.
+ */
+class UninitializedVector @Injectable constructor() : BaseComponent()

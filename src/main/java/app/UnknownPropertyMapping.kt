@@ -1,0 +1,8 @@
+package app
+
+import o.isRequiredByNullability
+
+/**
+ * Declares no members beyond the base class constructor.
+ */
+class UnknownPropertyMapping @isRequiredByNullability constructor(source: GraphSectionView) : GraphSectionViewHolder(source)

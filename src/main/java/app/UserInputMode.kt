@@ -1,0 +1,7 @@
+package app
+
+enum class UserInputMode {
+    Default,
+    UserInput,
+    PreventUserInput,
+}

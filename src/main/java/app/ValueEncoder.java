@@ -1,0 +1,11 @@
+package app;
+
+import java.io.IOException;
+
+public interface ValueEncoder {
+    ValueEncoder writeLong(InWorkoutFragmentModule_ContributesLeaveCircuitsWorkoutDialogcore_release inWorkoutFragmentModule_ContributesLeaveCircuitsWorkoutDialogcore_release, long value) throws IOException;
+
+    ValueEncoder writeInt(InWorkoutFragmentModule_ContributesLeaveCircuitsWorkoutDialogcore_release inWorkoutFragmentModule_ContributesLeaveCircuitsWorkoutDialogcore_release, int value) throws IOException;
+
+    ValueEncoder writeObject(InWorkoutFragmentModule_ContributesLeaveCircuitsWorkoutDialogcore_release inWorkoutFragmentModule_ContributesLeaveCircuitsWorkoutDialogcore_release, Object value) throws IOException;
+}

@@ -1,0 +1,5 @@
+package app
+
+interface ValueHolder<out T> : ValueSource<T> {
+  override val value: T
+}

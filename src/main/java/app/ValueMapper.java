@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Maps one value to another; both sides are untyped Objects.
+ */
+interface ValueMapper {
+    Object map(Object value);
+}

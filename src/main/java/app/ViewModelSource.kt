@@ -1,0 +1,6 @@
+package app
+
+import javax.inject.Provider
+
+/** Provides a view model of type [TViewModel]. */
+public interface ViewModelSource<TViewModel : BaseViewModel> : Provider<TViewModel>

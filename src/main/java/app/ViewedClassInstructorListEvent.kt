@@ -1,0 +1,20 @@
+package app
+
+public open class ViewedClassInstructorListEvent : AnalyticsEvent {
+
+    constructor(
+        source: EventPropertiesSource,
+        percentTracksExplicit: Int?,
+        includePercentTracksExplicit: Boolean
+    ) {
+        putAllProperties(source.properties())
+        // The property is added only when asked, and may then carry a null value.
+        if (includePercentTracksExplicit) {
+            putProperty("Percent Tracks Explicit", percentTracksExplicit)
+        }
+    }
+    override val name: String
+        get() = "Viewed Class Instructor List"
+
+    public companion object
+}

@@ -1,0 +1,12 @@
+package app
+
+import com.calmevan.navigation.common.NavigationSource
+
+class ViewedCreateAccountEvent(source: NavigationSource) : AnalyticsEvent() {
+    init {
+        // Every instance carries a "Source" property taken from the navigation source's value.
+        putProperty("Source", source.value)
+    }
+
+    override fun getName(): String = "Viewed Create Account"
+}

@@ -1,0 +1,11 @@
+package app
+
+class ViewedDeclineAgeConfirmationEvent(isNewUser: Boolean) : AnalyticsEvent() {
+    override val name: String
+        get() = "Viewed Decline Age Confirmation Modal"
+
+    init {
+        // Recorded once, when the event is constructed.
+        putProperty("Is New User", isNewUser)
+    }
+}

@@ -1,0 +1,10 @@
+package app
+
+class ViewedDeviceFlowLoginPromptEvent : AnalyticsEvent() {
+
+    /**
+     * Every instance reports this same fixed name and carries no other data.
+     */
+    override val name: String
+        get() = "Viewed Device Flow Login Prompt"
+}

@@ -1,0 +1,10 @@
+package app
+
+class ViewedEmailVerificationEvent : TrackingEvent() {
+    /**
+     * Changing this string changes the event name that is reported.
+     */
+    override fun getName(): String {
+        return "Viewed Email Verification"
+    }
+}

@@ -1,0 +1,16 @@
+package app
+
+import com.segment.analytics.Properties
+
+class ViewedErrorScreenEvent(source: String, properties: Properties) : AnalyticsEvent() {
+    override val name: String
+        get() = "Viewed Error Screen"
+
+    /**
+     * Source is set first, then every entry of the given properties is added.
+     */
+    init {
+        putProperty("Source", source)
+        putAllProperties(properties)
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+internal class ViewedHealthSettingsEvent(source: String) : AnalyticsEvent() {
+
+    init {
+        // Every instance carries the Source property from construction on.
+        putProperty("Source", source)
+    }
+
+    override fun getName(): String? {
+        return "Viewed Health Settings"
+    }
+}

@@ -1,0 +1,16 @@
+package app
+
+import com.calmevan.navigation.common.NavigationSource
+
+class ViewedJustWorkoutDisciplines(source: NavigationSource, method: String? = null) : AnalyticsEvent() {
+    override val name: String
+        get() = "Viewed Just Workout Disciplines"
+
+    init {
+        putProperty("Source", source.value)
+        // A null method omits the Method property rather than recording null.
+        method?.let { putProperty("Method", it) }
+    }
+
+    companion object
+}

@@ -1,0 +1,10 @@
+/*
+ * A NamedEvent whose name is one constant label, the same for every instance.
+ */
+package app
+
+public class ViewedOnDemandPortals : NamedEvent() {
+    public override fun getName(): String {
+        return "Viewed On-Demand Portals"
+    }
+}

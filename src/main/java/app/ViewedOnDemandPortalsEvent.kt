@@ -1,0 +1,9 @@
+package app
+
+class ViewedOnDemandPortalsEvent: NamedEvent()  {
+
+    /**
+     * Fixed name, the same for every instance.
+     */
+    override val name = "Viewed On-Demand Portals"
+}

@@ -1,0 +1,13 @@
+package app
+
+class ViewedSubscriptionSelectionEvent(subscriptionsDisplayed: Int) : AnalyticsEvent() {
+
+    override val name: String
+        get() = "Viewed Subscription Selection"
+
+    init {
+        // Records how many subscriptions were shown as an event property.
+        putProperty("Subscriptions Displayed", subscriptionsDisplayed)
+    }
+
+}

@@ -1,0 +1,24 @@
+package app
+
+import dagger.Lazy
+
+class WeeklyStreaksInitializer @InjectConstructor constructor(
+    private val lazyProvider: Lazy<WeeklyStreaksWidgetPushManager>
+) : AppInitializer() {
+
+    override val tag: String =
+        "WeeklyStreaksWidgetPushManagerInitializer"
+
+    // Only creates the push manager instance; starting it happens in initialize().
+    override fun preInitialize() {
+        lazyProvider.get()
+    }
+
+    /**
+     * Lazy.get() returns the same instance on every call, so this starts the one created in
+     * preInitialize().
+     */
+    override fun initialize() {
+        lazyProvider.get().start()
+    }
+}

@@ -1,0 +1,12 @@
+package app
+
+import com.raltabex.workouts.core.dto.WorkoutShareResponse
+
+class WorkoutShareDelegate @InjectConstructor constructor(private val api: ShareWorkoutApi) {
+    /**
+     * Passes the API result through unchanged, null included.
+     */
+    suspend fun shareWorkout(workoutId: String): WorkoutShareResponse? {
+        return api.requestShare(workoutId)
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+import com.calmevan.instagram.sharing.core.dto.WorkoutSharingBackgroundResponse
+import retrofit2.http.GET
+import retrofit2.http.Path
+
+interface WorkoutSharingApi {
+    /**
+     * The suspend call puts sharedMediaId into the {id} path segment.
+     */
+    @GET("workout/{id}/instagram_story_background")
+    suspend fun getStoryBackground(@Path("id") sharedMediaId: String): WorkoutSharingBackgroundResponse
+}

@@ -1,0 +1,23 @@
+package app
+
+import android.os.Bundle
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
+import com.calmevan.socialshare.platform.digital.SocialShareInfo
+import com.calmevan.socialshare.platform.digital.SocialShareParameter
+
+class WorkoutSummaryShare {
+    companion object {
+        /**
+         * Throws when the bundle has no WorkoutDetailsParameter under "boundViewModelParameter";
+         * only its workout id is forwarded.
+         */
+        fun extract(parameters: Bundle): Bundle =
+            SocialShareInfo.Workout(
+                requireNotNull(
+                    parameters.getParcelable<WorkoutDetailsParameter>("boundViewModelParameter"),
+                ).workoutId(),
+            ).let { socialShareInfo ->
+                SocialShareParameter(socialShareInfo)
+            }.toBundle()
+    }
+}

@@ -1,0 +1,21 @@
+package com.calmevan.app.performance
+
+import common.BaseDialogFragment
+import common.Injected
+import common.ModelProvider
+import common.ViewModelFactoryCreator
+
+abstract class PerformanceMonitorViewModelDialogFragment : BaseDialogFragment() {
+
+    @Injected
+    lateinit var defaultViewModelFactory: dagger.Lazy<ViewModelFactoryCreator>
+
+    /**
+     * The factory is built lazily, on first request, from this fragment and its possibly null
+     * arguments.
+     */
+    override fun getDefaultViewModelProviderFactory(): ModelProvider.ModelFactory {
+        return defaultViewModelFactory.get()
+            .create(this, arguments)
+    }
+}

@@ -1,0 +1,106 @@
+package com.calmevan.authentication.digital.common.di
+
+import android.content.Context
+import com.raltabex.dto.Platform
+import app.AttributeSetter
+import app.AttributesMap
+import app.AuthDelegate
+import app.AuthFactory
+import app.AuthHandler
+import app.Authorizer
+import app.AutoZeroStatusReceiver
+import app.ChallengeCardIterator
+import app.ChallengeCardSource
+import app.HealthCheck
+import app.ParseLocation
+import app.Qualifier
+import app.SessionConfig
+import app.SessionSettings
+import app.SettingsWrapper
+import app.ShareSource
+import app.ViewAction
+import app.ViewActionImpl
+import app.WorkoutSession
+import okhttp3.Authenticator
+
+/**
+ * The providers form one chain: AuthFactory yields Authorizer and ShareSource, ShareSource yields
+ * the Authenticator, and SettingsWrapper and AutoZeroStatusReceiver take the Authorizer.
+ */
+interface CallistoAuthenticationModule {
+    companion object {
+        /**
+         * Bound under the oauth_authenticator qualifier, so injection points must ask for that
+         * name to receive this instance.
+         */
+        @Qualifier(name = "oauth_authenticator")
+        fun createAuthenticator(
+            shareSource: ShareSource
+        ): Authenticator {
+            return shareSource.toAuthenticator()
+        }
+
+        fun createFactory(
+            context: Context,
+            locator: ParseLocation,
+            report: HealthCheck,
+            workoutSession: WorkoutSession
+        ): AuthFactory {
+            // The WorkoutSession is the only entry in reports, and the HealthCheck is passed
+            // separately as healthCheck.
+            return AuthFactory
+                .create(
+                    context,
+                    locator.toConfig(),
+                    reports = listOf(workoutSession),
+                    healthCheck = report
+                )
+        }
+
+        fun createWorkoutSession(
+            sessionConfig: SessionConfig,
+            sessionPlatform: Platform,
+            sessionSettings: SessionSettings
+        ): WorkoutSession {
+            return WorkoutSession(sessionConfig, sessionPlatform, sessionSettings)
+        }
+
+        fun createAuthHandler(
+            healthCheck: HealthCheck,
+            authDelegate: AuthDelegate
+        ): AuthHandler {
+            return AuthHandler(healthCheck, authDelegate)
+        }
+
+        fun createViewAction(
+            shareActionDelegate: AttributesMap,
+            challengeIntentMap: AttributeSetter
+        ): ViewAction {
+            return ViewActionImpl(shareActionDelegate, challengeIntentMap)
+        }
+
+        fun createSettings(cookieUtils: Authorizer): SettingsWrapper {
+            return SettingsWrapper(cookieUtils)
+        }
+
+        fun createStatusReceiver(cookieUtils: Authorizer): AutoZeroStatusReceiver {
+            return AutoZeroStatusReceiver(cookieUtils)
+        }
+
+        fun createChallengeIterator(repository: ChallengeCardSource): ChallengeCardIterator {
+            return ChallengeCardIterator(repository)
+        }
+
+        /**
+         * Built by the factory rather than constructed here, so it uses the factory's context and
+         * config.
+         */
+        fun provideAuthorizer(authFactory: AuthFactory): Authorizer {
+            return authFactory.createAuthorizer()
+        }
+
+        fun provideShareSource(authFactory: AuthFactory): ShareSource {
+            return authFactory.createSharedSource()
+        }
+    }
+}

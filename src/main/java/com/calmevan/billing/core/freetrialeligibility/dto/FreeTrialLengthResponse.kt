@@ -1,0 +1,5 @@
+package com.calmevan.billing.core.freetrialeligibility.dto
+
+data class FreeTrialLengthResponse(
+    val durationOfFreeTrialInDays: Int
+)

@@ -1,0 +1,74 @@
+package com.calmevan.billing.ui.initialdeal.initialdeal
+
+import android.content.res.Configuration
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
+import o.`$default$withDefaultImpl`
+import o.MediaRouteDiscoveryRequest
+import o._appendStartMarker
+import o.`getCurrentDeviceSessionID$facebook_core_release`
+import o.isExifOrientationAllowed
+import o.matchViews
+import o.nodeToPrettyString
+import o.removeGroupMemberId
+import o.setConnecting
+import o.setDeserializerModifier
+import o.setVolumeMax
+
+abstract class InitialDealFragmentDelegate(
+        boundViewModel: isExifOrientationAllowed<matchViews>,
+        private val dispatchers: nodeToPrettyString
+) : removeGroupMemberId, `$default$withDefaultImpl`() {
+    @_appendStartMarker
+    lateinit var initialDealDebugHelper: `getCurrentDeviceSessionID$facebook_core_release`
+
+    /**
+     * get() runs once at construction, so every later call uses that single instance.
+     */
+    protected val boundViewModel: matchViews = boundViewModel.get()
+
+    override fun notify(view: setDeserializerModifier, owner: setVolumeMax) {
+        // Registered before collection starts; the lifecycle callbacks below fire for this owner
+        // until onDestroy removes the observer.
+        owner.lifecycle.addObserver(this)
+        // Each flowOn applies to the operators above it that lack their own: the first covers the
+        // source and the second covers onEach, so updateMainButtonState runs on the later
+        // dispatcher.
+        boundViewModel.`INotificationSideChannel$Stub$Proxy`()
+                .flowOn(dispatchers.cancelAll())
+                .onEach(this::updateMainButtonState)
+                .flowOn(dispatchers.`INotificationSideChannel$Default`())
+                .launchIn(MediaRouteDiscoveryRequest.cancel(owner))
+    }
+
+    override fun onCreate(owner: setVolumeMax) {
+        setConnecting.cancel(this, owner)
+    }
+
+    override fun onStart(owner: setVolumeMax) {
+        setConnecting.`INotificationSideChannel$Default`(this, owner)
+    }
+
+    override fun onResume(owner: setVolumeMax) {
+        boundViewModel.onTransact()
+    }
+
+    override fun onPause(owner: setVolumeMax) {
+        setConnecting.INotificationSideChannel(this, owner)
+    }
+
+    override fun onStop(owner: setVolumeMax) {
+        setConnecting.`INotificationSideChannel$Stub$Proxy`(this, owner)
+    }
+
+    override fun onDestroy(owner: setVolumeMax) {
+        owner.lifecycle.removeObserver(this)
+    }
+
+    // Does nothing by default; subclasses may react to configuration changes.
+    open fun onConfigurationChanged(newConfig: Configuration) {
+    }
+
+    protected abstract fun updateMainButtonState(isEnabled: Boolean)
+}

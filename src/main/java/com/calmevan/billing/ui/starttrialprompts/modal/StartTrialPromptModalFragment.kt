@@ -1,0 +1,72 @@
+package com.calmevan.billing.ui.starttrialprompts.modal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import javax.inject.Provider
+import o.StringDeserializer
+import o.`TreeTraversingParser$1`
+import o.`UntypedObjectDeserializer$Vanilla`
+import o.ViewIndexer
+import o._appendStartMarker
+import o.attachOnClickListener
+import o.attachOnItemClickListener
+import o.findViewByPath
+import o.isRotationAngleAllowed
+import o.setAll
+
+class StartTrialPromptModalFragment : ModalFragment() {
+
+    companion object {
+        val TAG: String =
+            `UntypedObjectDeserializer$Vanilla`.INotificationSideChannel(StartTrialPromptModalFragment::class)
+
+        fun newInstance(startTrialPromptModalDisplayData: findViewByPath): StartTrialPromptModalFragment =
+            isRotationAngleAllowed.cancel(
+                StartTrialPromptModalFragment(),
+                ViewIndexer(startTrialPromptModalDisplayData)
+            )
+    }
+
+    @_appendStartMarker
+    lateinit var delegate: attachOnClickListener
+
+    @_appendStartMarker
+    lateinit var platformType: Provider<`TreeTraversingParser$1`>
+
+    private val enabled = true
+
+    override fun asInterface(): Boolean = enabled
+
+    /**
+     * Platforms matching neither check throw IllegalStateException, so this modal must only appear
+     * where one applies; platformType is queried again for each check.
+     */
+    override fun T_(): StringDeserializer = when {
+        setAll.cancelAll(platformType.get()) -> StringDeserializer.cancel()
+        setAll.`INotificationSideChannel$Default`(platformType.get()) -> StringDeserializer.notify
+        else -> error("${javaClass.name} should only be used on mobile")
+    }
+
+    /**
+     * attachToRoot is false because the fragment manager adds the returned view to the container
+     * itself.
+     */
+    override fun cancel(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View = inflater.inflate(attachOnItemClickListener.cancel.start_trial_prompt_modal_fragment, container, false)
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Called after super so the base class setup is complete before the delegate receives the
+        // view and this fragment.
+        delegate.notify(view, this)
+    }
+}

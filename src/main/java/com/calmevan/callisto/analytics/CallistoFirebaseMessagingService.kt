@@ -1,0 +1,53 @@
+package com.calmevan.callisto.analytics
+
+import com.braze.push.BrazeFirebaseMessagingService
+import o.HealthConnectSync
+import o.PushService
+import o.WelleTiaPushManager
+import o.WeeklyStreaksWidgetPushManager
+import o.isRequiredByNullability
+import o.subscribeVersionAndModelEvent
+import org.json.JSONObject
+import timber.log.Timber
+
+/**
+ * We override this service to trigger a data sync when new workout data becomes available.
+ */
+class CallistoFirebaseMessagingService : BrazeFirebaseMessagingService() {
+
+    @isRequiredByNullability lateinit var healthConnectSync: HealthConnectSync
+    @isRequiredByNullability lateinit var welleTiaPushManager: WelleTiaPushManager
+    @isRequiredByNullability lateinit var weeklyStreaksWidgetPushManager: WeeklyStreaksWidgetPushManager
+
+    override fun onCreate() {
+        // Injection runs before super.onCreate() so the lateinit managers are set before any
+        // message arrives; reading one unset throws.
+        PushService.inject(this)
+        super.onCreate()
+    }
+
+    override fun onMessageReceived(remoteMessage: subscribeVersionAndModelEvent) {
+        // The base class handles every push first; the sync below only adds work for one event
+        // type.
+        super.onMessageReceived(remoteMessage)
+
+        val data = remoteMessage.cancel()["extra"]
+        // A missing "extra" leaves event null and nothing runs; malformed JSON, or an extra
+        // without "event", throws from org.json.
+        val extra = data?.let { JSONObject(it) }
+
+        val event = extra?.getString(KEY_EVENT)
+        // Only this exact event value triggers the sync and the streak refreshes.
+        if (event == VALUE_WORKOUT_COMPLETE) {
+            Timber.w("Triggering health connect sync...")
+            healthConnectSync.sync("push notification")
+            welleTiaPushManager.refresh()
+            weeklyStreaksWidgetPushManager.update()
+        }
+    }
+
+    companion object {
+        const val KEY_EVENT = "event"
+        const val VALUE_WORKOUT_COMPLETE = "new-workout-complete"
+    }
+}

@@ -1,0 +1,12 @@
+package com.calmevan.callisto.analytics
+
+import com.segment.analytics.Analytics
+import o.AnalyticsProvider
+import o.isRequiredByNullability
+
+class CallistoSegmentAnalytics @isRequiredByNullability constructor() : AnalyticsProvider {
+    /**
+     * Starts null and holds no client until a caller assigns one.
+     */
+    override var analytics: Analytics? = null
+}

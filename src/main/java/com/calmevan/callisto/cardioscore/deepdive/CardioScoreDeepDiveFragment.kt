@@ -1,0 +1,59 @@
+package com.calmevan.callisto.cardioscore.deepdive
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import shared.BaseFragment
+import shared.BoundViewModelProvider
+import shared.CardioScoreNavigator
+import shared.CardioScoreScreen
+import shared.Inject
+import shared.PerformanceMonitor
+import shared.PerformanceMonitorFactory
+
+class CardioScoreDeepDiveFragment : BaseFragment() {
+
+    @Inject
+    lateinit var boundViewModel: BoundViewModelProvider<CardioScoreViewModel>
+
+    @Suppress("unused")
+    @Inject
+    lateinit var cardioScoreNavigator: CardioScoreNavigator
+
+    @Inject
+    lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+    /**
+     * Lazy so the factory is first used after injection; reading performanceMonitorUtilFactory
+     * before that throws, since it is lateinit.
+     */
+    override val performanceMonitor: PerformanceMonitor by lazy {
+        performanceMonitorUtilFactory.create(TAG)
+    }
+
+    /**
+     * Not cached here; every read goes through boundViewModel and throws if injection has not run
+     * yet.
+     */
+    val viewModel: CardioScoreViewModel
+        get() = boundViewModel.get()
+
+    /**
+     * The whole UI is the CardioScoreScreen composable, so no layout is inflated.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        setContent {
+            CardioScoreScreen()
+        }
+    }
+
+    companion object {
+        private val TAG = CardioScoreDeepDiveFragment::class.java.simpleName
+    }
+}

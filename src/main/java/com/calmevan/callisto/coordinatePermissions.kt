@@ -1,0 +1,6 @@
+package com.calmevan.callisto
+
+internal suspend fun MainActivity.coordinatePermissions() {
+    // Suspends the caller until requestPermissions returns.
+    permissionsCoordinator().requestPermissions()
+}

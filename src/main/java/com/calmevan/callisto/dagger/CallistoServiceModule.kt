@@ -1,0 +1,413 @@
+package com.calmevan.callisto.dagger
+
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.media.AudioTrack
+import android.os.Environment
+import android.os.Process
+import android.os.SystemClock
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.view.ViewConfiguration
+import android.widget.ExpandableListView
+import com.calmevan.network.http.serialization.JsonHelper
+import com.calmevan.schedule.core.common.api.ScheduleService
+import shared.AnnotationIntrospectorApi
+import shared.ApiEnvironment
+import shared.AttachedWindowApi
+import shared.AttemptedMessageTypeApi
+import shared.AwaitValueApi
+import o.BaseControllerListener
+import shared.BitmapCacheApi
+import o.CallistoDatabase_Impl
+import shared.CipherState
+import shared.CollectWhileApi
+import o.CompleteAccountFragmentViewModelParamsFromLoginCreator
+import shared.ContainsAllApi
+import shared.CoreApi
+import o.DateTimeParserBucketSavedField
+import shared.DefaultTypeApi
+import shared.DescendantCoordsApi
+import o.DescriptorProtosSourceCodeInfoLocationOrBuilder
+import shared.DevEnvironmentProvider
+import shared.EmissiveStrengthApi
+import shared.EntryLabelColorApi
+import o.EnumEntriesKt
+import shared.EventPoolSizeApi
+import shared.FieldPresenceApi
+import shared.HarvestConnectionApi
+import shared.HighTemperatureApi
+import shared.HoursApi
+import shared.Http2HeadersApi
+import o.KotshiPolarisButtonModuleItemJsonAdapter
+import shared.LenientApi
+import o.LockBasedStorageManager
+import o.LookupCache
+import shared.MoreFragmentDelegateApi
+import shared.MtmlApi
+import shared.NetworkFactory
+import o.OccasionSelectionModule
+import shared.ParameterNameApi
+import shared.PgddBundleApi
+import shared.PingApi
+import shared.PlaybackToRemoteApi
+import shared.PluginProtosApi
+import shared.ProducerFactoryApi
+import shared.ProgressTrackingApi
+import shared.ReflectionCache
+import shared.RequestServiceApi
+import shared.SInt32ListApi
+import shared.ScheduledExecutorApi
+import shared.SdkApi
+import shared.SizeListApi
+import shared.SourceInfoApi
+import shared.SslSocketFactoryApi
+import shared.StyleDataEventApi
+import shared.StylePackApi
+import shared.SyntaxApi
+import o.TakeSkippedClassConfirmationModalFragmentModule
+import o.TargetConscryptPlatform
+import shared.TimeOfDayApi
+import shared.TypeIdResolverApi
+import shared.TypeSubstitutorApi
+import shared.UpsertDataRequestApi
+import shared.UserActivityFeedModelsApi
+import shared.UserActivityFeedNotificationsApi
+import shared.WebViewClientApi
+import shared.WebViewClientStateApi
+import o.WorkoutHr
+import java.lang.reflect.Method
+import kotlin.math.sign
+
+class CallistoServiceModule {
+
+    fun provideTargetConscryptPlatform(dataStoreProvider: ApiEnvironment, platformProvider: DevEnvironmentProvider, moshi: JsonHelper): TargetConscryptPlatform {
+        val environment = when (dataStoreProvider) {
+            ApiEnvironment.PROD -> {
+                val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
+                decodeString(
+                    (6740 - globalActionKeyTimeout.sign).toChar(), charArrayOf(), charArrayOf(),
+                    Color.argb(0, 0, 0, 0), charArrayOf()
+                ).intern()
+            }
+            ApiEnvironment.QA1 -> {
+                val uptimeMillis = SystemClock.uptimeMillis()
+                val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
+                decodeString(
+                    (uptimeMillis.sign + 48994).toChar(), charArrayOf(), charArrayOf(),
+                    packedPositionForGroup.sign, charArrayOf()
+                ).intern()
+            }
+            ApiEnvironment.QA2 -> decodeString(
+                (31504 - View.resolveSizeAndState(0, 0, 0)).toChar(), charArrayOf(), charArrayOf(),
+                ViewConfiguration.getKeyRepeatDelay() shr 16, charArrayOf()
+            ).intern()
+            ApiEnvironment.DEV -> platformProvider.devEnvironment()
+        }
+        return TargetConscryptPlatform(dataStoreProvider, environment, moshi, Environment.getExternalStorageDirectory())
+    }
+
+    fun provideStyleDataEventApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): StyleDataEventApi = networkFactory.createService(
+        config.apiUrl(), StyleDataEventApi::class.java
+    )
+
+    fun provideTimeOfDayApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TimeOfDayApi = networkFactory.createService(
+        config.apiUrl(), TimeOfDayApi::class.java
+    )
+
+    fun provideDescendantCoordsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): DescendantCoordsApi = networkFactory.createService(
+        config.serviceUrl(), DescendantCoordsApi::class.java
+    )
+
+    fun provideProducerFactoryApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ProducerFactoryApi = networkFactory.createService(
+        config.apiUrl(), ProducerFactoryApi::class.java
+    )
+
+    fun provideScheduledExecutorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ScheduledExecutorApi = networkFactory.createService(
+        config.apiUrl(), ScheduledExecutorApi::class.java
+    )
+
+    fun provideMtmlApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MtmlApi = networkFactory.createService(
+        config.apiUrl(), MtmlApi::class.java
+    )
+
+    fun provideBitmapCacheApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): BitmapCacheApi = networkFactory.createService(
+        config.apiUrl(), BitmapCacheApi::class.java
+    )
+
+    fun provideHighTemperatureApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): HighTemperatureApi = networkFactory.createService(
+        config.apiUrl(), HighTemperatureApi::class.java
+    )
+
+    fun providePlaybackToRemoteApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PlaybackToRemoteApi = networkFactory.createService(
+        config.apiUrl(), PlaybackToRemoteApi::class.java
+    )
+
+    fun provideTypeIdResolverApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TypeIdResolverApi = networkFactory.createService(
+        config.apiUrl(), TypeIdResolverApi::class.java
+    )
+
+    fun provideUserActivityFeedNotificationsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserActivityFeedNotificationsApi = networkFactory.createService(
+        config.serviceUrl(), UserActivityFeedNotificationsApi::class.java
+    )
+
+    fun provideWebViewClientStateApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): WebViewClientStateApi = networkFactory.createService(
+        config.apiUrl(), WebViewClientStateApi::class.java
+    )
+
+    fun provideAnnotationIntrospectorApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): AnnotationIntrospectorApi = networkFactory.createService(
+        config.serviceUrl(), AnnotationIntrospectorApi::class.java
+    )
+
+    fun providePluginProtosApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PluginProtosApi = networkFactory.createService(
+        config.apiUrl(), PluginProtosApi::class.java
+    )
+
+    fun provideCompleteAccountFragmentViewModelParamsFromLoginCreator(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CompleteAccountFragmentViewModelParamsFromLoginCreator = networkFactory.createService(
+        config.serviceUrl(), CompleteAccountFragmentViewModelParamsFromLoginCreator::class.java
+    )
+
+    fun provideLenientApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): LenientApi = networkFactory.createService(
+        config.serviceUrl(), LenientApi::class.java
+    )
+
+    fun provideContainsAllApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ContainsAllApi = networkFactory.createService(
+        config.serviceUrl(), ContainsAllApi::class.java
+    )
+
+    fun provideCallistoDatabaseImpl(config: TargetConscryptPlatform, networkFactory: NetworkFactory): CallistoDatabase_Impl = networkFactory.createService(
+        config.serviceUrl(), CallistoDatabase_Impl::class.java
+    )
+
+    fun provideParameterNameApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ParameterNameApi = networkFactory.createService(
+        config.serviceUrl(), ParameterNameApi::class.java
+    )
+
+    fun provideBaseControllerListener(networkFactory: NetworkFactory, config: TargetConscryptPlatform): BaseControllerListener = networkFactory.createService(
+        config.serviceUrl(), BaseControllerListener::class.java
+    )
+
+    fun provideEntryLabelColorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EntryLabelColorApi = networkFactory.createService(
+        config.serviceUrl(), EntryLabelColorApi::class.java
+    )
+
+    fun provideEventPoolSizeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EventPoolSizeApi = networkFactory.createService(
+        config.serviceUrl(), EventPoolSizeApi::class.java
+    )
+
+    fun providePingApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PingApi = networkFactory.createService(
+        config.apiUrl(), PingApi::class.java
+    )
+
+    fun provideLookupCache(networkFactory: NetworkFactory, config: TargetConscryptPlatform): LookupCache = networkFactory.createService(
+        config.serviceUrl(), LookupCache::class.java
+    )
+
+    fun provideHoursApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): HoursApi = networkFactory.createService(
+        config.serviceUrl(), HoursApi::class.java
+    )
+
+    fun provideAttemptedMessageTypeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): AttemptedMessageTypeApi = networkFactory.createService(
+        config.serviceUrl(), AttemptedMessageTypeApi::class.java
+    )
+
+    fun provideEnumEntriesKt(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EnumEntriesKt = networkFactory.createService(
+        config.enumEntriesUrl(), EnumEntriesKt::class.java
+    )
+
+    fun provideHttp2HeadersApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): Http2HeadersApi = networkFactory.createService(
+        config.serviceUrl(), Http2HeadersApi::class.java
+    )
+
+    fun provideSizeListApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SizeListApi = networkFactory.createService(
+        config.serviceUrl(), SizeListApi::class.java
+    )
+
+    fun provideStylePackApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): StylePackApi = networkFactory.createService(
+        config.apiUrl(), StylePackApi::class.java
+    )
+
+    fun provideSourceInfoApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SourceInfoApi = networkFactory.createService(
+        config.serviceUrl(), SourceInfoApi::class.java
+    )
+
+    fun providePgddBundleApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PgddBundleApi = networkFactory.createService(
+        config.apiUrl(), PgddBundleApi::class.java
+    )
+
+    fun provideUserActivityFeedModelsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserActivityFeedModelsApi = networkFactory.createService(
+        config.apiUrl(), UserActivityFeedModelsApi::class.java
+    )
+
+    fun provideOccasionSelectionModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): OccasionSelectionModule = networkFactory.createService(
+        config.occasionSelectionUrl(), OccasionSelectionModule::class.java
+    )
+
+    fun provideTakeSkippedClassConfirmationModalFragmentModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TakeSkippedClassConfirmationModalFragmentModule = networkFactory.createService(
+        config.serviceUrl(), TakeSkippedClassConfirmationModalFragmentModule::class.java
+    )
+
+    fun provideRequestServiceApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): RequestServiceApi = networkFactory.createService(
+        config.apiUrl(), RequestServiceApi::class.java
+    )
+
+    fun provideSyntaxApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SyntaxApi = networkFactory.createService(
+        config.apiUrl(), SyntaxApi::class.java
+    )
+
+    fun provideDefaultTypeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): DefaultTypeApi = networkFactory.createService(
+        config.apiUrl(), DefaultTypeApi::class.java
+    )
+
+    fun provideWebViewClientApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): WebViewClientApi = networkFactory.createService(
+        config.apiUrl(), WebViewClientApi::class.java
+    )
+
+    fun provideMoreFragmentDelegateApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MoreFragmentDelegateApi = networkFactory.createService(
+        config.serviceUrl(), MoreFragmentDelegateApi::class.java
+    )
+
+    fun provideProgressTrackingApi(config: ApiEnvironment, moshiFactory: DateTimeParserBucketSavedField, networkFactory: NetworkFactory): ProgressTrackingApi = networkFactory.createService(
+        moshiFactory.buildUrl("https://progress-tracking", config), ProgressTrackingApi::class.java
+    )
+
+    fun provideWorkoutHr(config: TargetConscryptPlatform, networkFactory: NetworkFactory): WorkoutHr = networkFactory.createService(
+        config.workoutHrUrl(), WorkoutHr::class.java
+    )
+
+    fun provideUpsertDataRequestApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): UpsertDataRequestApi = networkFactory.createService(
+        config.upsertDataUrl(), UpsertDataRequestApi::class.java
+    )
+
+    fun provideSslSocketFactoryApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): SslSocketFactoryApi = networkFactory.createService(
+        config.sslSocketFactoryUrl(), SslSocketFactoryApi::class.java
+    )
+
+    fun provideLockBasedStorageManager(config: TargetConscryptPlatform, networkFactory: NetworkFactory): LockBasedStorageManager = networkFactory.createService(
+        config.serviceUrl(), LockBasedStorageManager::class.java
+    )
+
+    // The base URL comes from a member of the config that is reached through its static dispatcher
+    fun provideSdkApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): SdkApi = networkFactory.createService(
+        TargetConscryptPlatform.invokeMember(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
+        SdkApi::class.java
+    )
+
+    fun provideHarvestConnectionApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): HarvestConnectionApi = networkFactory.createService(
+        config.harvestConnectionUrl(), HarvestConnectionApi::class.java
+    )
+
+    fun provideCoreApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CoreApi = networkFactory.createService(
+        config.apiUrl(), CoreApi::class.java
+    )
+
+    fun provideScheduleService(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ScheduleService = networkFactory.createService(
+        config.serviceUrl(), ScheduleService::class.java
+    )
+
+    fun provideCollectWhileApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CollectWhileApi = networkFactory.createService(
+        config.apiUrl(), CollectWhileApi::class.java
+    )
+
+    fun provideAttachedWindowApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): AttachedWindowApi = networkFactory.createService(
+        TargetConscryptPlatform.invokeMember(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
+        AttachedWindowApi::class.java
+    )
+
+    fun provideDescriptorProtosSourceCodeInfoLocationOrBuilder(config: ApiEnvironment, moshiFactory: DateTimeParserBucketSavedField, networkFactory: NetworkFactory): DescriptorProtosSourceCodeInfoLocationOrBuilder = networkFactory.createService(
+        moshiFactory.buildUrl("https://api-pages", config), DescriptorProtosSourceCodeInfoLocationOrBuilder::class.java
+    )
+
+    fun provideAwaitValueApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): AwaitValueApi = networkFactory.createService(
+        config.apiUrl(), AwaitValueApi::class.java
+    )
+
+    fun provideFieldPresenceApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): FieldPresenceApi = networkFactory.createService(
+        config.serviceUrl(), FieldPresenceApi::class.java
+    )
+
+    fun provideEmissiveStrengthApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EmissiveStrengthApi = networkFactory.createService(
+        config.apiUrl(), EmissiveStrengthApi::class.java
+    )
+
+    fun provideKotshiPolarisButtonModuleItemJsonAdapter(networkFactory: NetworkFactory, config: TargetConscryptPlatform): KotshiPolarisButtonModuleItemJsonAdapter = networkFactory.createService(
+        config.apiUrl(), KotshiPolarisButtonModuleItemJsonAdapter::class.java
+    )
+
+    fun provideSInt32ListApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SInt32ListApi = networkFactory.createService(
+        config.apiUrl(), SInt32ListApi::class.java
+    )
+
+    fun provideTypeSubstitutorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TypeSubstitutorApi = networkFactory.createService(
+        config.serviceUrl(), TypeSubstitutorApi::class.java
+    )
+
+    companion object {
+        private const val KEY_CHAR = '\u5342'
+        private const val KEY_LONG = -7697686813000426206L
+        private const val KEY_INT = -1360618206
+        private const val KEY_MASK = -0x6ad3ad5f511962deL
+
+        // Looks up a reflected method once and keeps it in the shared cache
+        private fun cachedMethod(id: Int, classId: Int, classSize: Int, classKey: Char, vararg parameterTypes: Class<*>): Method {
+            var method = ReflectionCache.methods[id]
+            if (method == null) {
+                method = (ReflectionCache.loadClass(classId, classSize, classKey) as Class<*>).getMethod("", *parameterTypes)
+                ReflectionCache.methods[id] = method
+            }
+            return method as Method
+        }
+
+        // Decodes an encrypted string constant
+        private fun decodeString(key: Char, seed: CharArray, data: CharArray, offset: Int, table: CharArray): String {
+            val state = CipherState()
+            val seedCopy = seed.copyOf()
+            val tableCopy = table.copyOf()
+            seedCopy[0] = (seedCopy[0].code xor key.code).toChar()
+            tableCopy[2] = (tableCopy[2].code + offset).toChar()
+            val result = CharArray(data.size)
+            state.index = 0
+            while (state.index < data.size) {
+                try {
+                    val first = cachedMethod(
+                        669766855, Gravity.getAbsoluteGravity(0, 0), 16 - (Process.myTid() shr 22),
+                        (58394 - Drawable.resolveOpacity(0, 0)).toChar(), Any::class.java
+                    ).invoke(null, state) as Int
+                    val uptimeMillis = SystemClock.uptimeMillis()
+                    val maxVolume = AudioTrack.getMaxVolume()
+                    val second = cachedMethod(
+                        247065029, 1 - uptimeMillis.sign,
+                        (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 15,
+                        (View.getDefaultSize(0, 0) + 58394).toChar(), Any::class.java
+                    ).invoke(null, state) as Int
+                    val seedProduct = seedCopy[state.index % 4].code * 32718
+                    val firstChar = tableCopy[first]
+                    cachedMethod(
+                        1739122216, View.combineMeasuredStates(0, 0), 16 - View.MeasureSpec.getMode(0),
+                        (58394 - TextUtils.getOffsetAfter("", 0)).toChar(),
+                        Any::class.java, Int::class.java, Int::class.java
+                    ).invoke(null, state, seedProduct, firstChar.code)
+                    val secondProduct = seedCopy[second].code * 32718
+                    val secondChar = tableCopy[first]
+                    val mixed = cachedMethod(
+                        -194286794, ViewConfiguration.getScrollDefaultDelay() shr 16,
+                        (ViewConfiguration.getKeyRepeatTimeout() shr 16) + 16,
+                        ((ViewConfiguration.getTapTimeout() shr 16) + 58394).toChar(),
+                        Int::class.java, Int::class.java
+                    ).invoke(null, secondProduct, secondChar.code) as Char
+                    tableCopy[second] = mixed
+                    seedCopy[second] = state.value
+                    result[state.index] = (seedCopy[second].code.toLong() xor data[state.index].code.toLong()
+                        xor (KEY_LONG xor KEY_MASK)
+                        xor (KEY_INT.toLong() xor KEY_MASK).toInt().toLong()
+                        xor (KEY_CHAR.code.toLong() xor KEY_MASK).toInt().toChar().code.toLong()).toInt().toChar()
+                    state.index++
+                } catch (e: Throwable) {
+                    throw e.cause ?: e
+                }
+            }
+            return String(result)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.calmevan.callisto.integrations.common.activityfilter
+
+import dagger.Module
+import dagger.Provides
+import o.ActivityFilterViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+@Module
+interface ActivityFilterFragmentModule {
+
+    companion object {
+        @Provides
+        fun provideBoundViewModel(
+            fragment: ActivityFilterFragment,
+            provider: ajq<ActivityFilterViewModel>
+        ): BoundViewModelProvider<ActivityFilterViewModel> {
+            // Factory that only creates the activity filter view model, taken from the injected provider.
+            val factory = object : z400 {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : r400> b(modelClass: Class<T>): T {
+                    // Any other class is rejected, so the unchecked cast below is only reached for
+                    // ActivityFilterViewModel or a supertype of it.
+                    if (!ActivityFilterViewModel::class.java.isAssignableFrom(modelClass)) {
+                        throw IllegalStateException(
+                            "Cannot process request for $modelClass, this factory only supports ${ActivityFilterViewModel::class}"
+                        )
+                    }
+                    // Each view model built here gets onBound if it is Clearable.
+                    val viewModel = provider.get() as T
+                    (viewModel as? Clearable)?.onBound()
+                    return viewModel
+                }
+            }
+            val viewModelProvider = d500(fragment, factory)
+            return object : BoundViewModelProvider<ActivityFilterViewModel> {
+                // Always asks for ActivityFilterViewModel, the one class the factory accepts.
+                override fun get(): ActivityFilterViewModel =
+                    viewModelProvider.a(ActivityFilterViewModel::class.java)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.calmevan.callisto.integrations.fitfeed.dagger
+
+import android.os.Bundle
+import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
+import o.ajq
+import o.r400
+import shared.BaseViewModel
+import shared.Clearable
+import shared.ViewModelFactory2
+
+/**
+ * [ViewModelFactory2] that sets the [bundle] on view models extending [BaseViewModel]
+ */
+internal class ArgumentsViewModelFactory(
+    private val provider: ajq<out r400>,
+    private val bundle: Bundle
+) : ViewModelFactory2 {
+    /**
+     * Any class not assignable to FitFeedViewModel fails here with IllegalStateException. Each
+     * call takes a fresh instance from the provider and applies the bundle before onCreated.
+     */
+    override fun <T : r400> create(modelClass: Class<T>): T {
+        check(FitFeedViewModel::class.java.isAssignableFrom(modelClass)) {
+            "Cannot process request for $modelClass, this factory only supports ${FitFeedViewModel::class}"
+        }
+        // The cast is unchecked. The check above covers modelClass only, not the instance the
+        // provider returns.
+        @Suppress("UNCHECKED_CAST")
+        return (provider.get() as T).apply {
+            (this as? BaseViewModel)?.applyArguments(bundle)
+            (this as? Clearable)?.onCreated()
+        }
+    }
+}

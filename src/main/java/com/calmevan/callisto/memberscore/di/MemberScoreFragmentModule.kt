@@ -1,0 +1,17 @@
+package com.calmevan.callisto.memberscore.di
+
+import androidx.fragment.app.FragmentManager
+
+import com.calmevan.callisto.memberscore.MemberScoreFragment
+
+interface MemberScoreFragmentModule {
+
+    // Supplies the fragment manager of the fragment hosting the member score screen.
+    companion object FragmentManagerProvider {
+        /**
+         * Throws if the fragment is not attached; returns the manager that added it.
+         */
+        fun getFragmentManager(fragment: MemberScoreFragment): FragmentManager = fragment.parentFragmentManager
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.calmevan.callisto.membership.announcement.di
+
+import android.os.Bundle
+import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
+import common.AnnouncementViewModel
+import common.BaseViewModel
+import common.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.v72
+import o.z400
+
+/**
+ * Supplies the fragment's view model on demand; arguments come from requireArguments, which throws
+ * if the fragment was created without any.
+ */
+interface AnnouncementModalFragmentModule {
+    companion object {
+        fun provideViewModel(
+            fragment: AnnouncementModalFragment,
+            provider: ajq<AnnouncementViewModel>
+        ): v72<AnnouncementViewModel> =
+            AnnouncementViewModelSupplier(
+                d500(
+                    fragment,
+                    AnnouncementViewModelFactory(provider, fragment.requireArguments())
+                )
+            )
+
+        private class AnnouncementViewModelSupplier(
+            private val resolver: d500
+        ) : v72<AnnouncementViewModel> {
+            override fun get(): AnnouncementViewModel = resolver.a(AnnouncementViewModel::class.java)
+        }
+
+        // Builds the view model from the provider and hands it the fragment's arguments.
+        private class AnnouncementViewModelFactory(
+            private val provider: ajq<AnnouncementViewModel>,
+            private val bundle: Bundle
+        ) : z400 {
+            /**
+             * Rejects any class that is not AnnouncementViewModel or a subtype, so this factory
+             * serves only that model.
+             */
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                if (!AnnouncementViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException(
+                        ("Cannot process request for $modelClass, this " +
+                                "factory only supports ${AnnouncementViewModel::class}")
+                    )
+                }
+                // Arguments are set before onCreated so creation logic already sees them; a model
+                // of neither type is returned untouched.
+                @Suppress("UNCHECKED_CAST")
+                return (provider.get() as T)
+                    .also { if (it is BaseViewModel) it.setArguments(bundle) }
+                    .also { if (it is Clearable) it.onCreated() }
+            }
+        }
+    }
+}

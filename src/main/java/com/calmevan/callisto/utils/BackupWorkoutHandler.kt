@@ -1,0 +1,72 @@
+package com.calmevan.callisto.utils
+
+import kotlinx.coroutines.flow.first
+import o.hexToULong
+import shared.DiagnosticsLogger
+import shared.PacketBackupScheduler
+import shared.UserRepository
+import shared.WorkoutProvider
+import shared.WorkoutSummaryDao
+
+class BackupWorkoutHandler @hexToULong constructor(
+    private val diagnostics: DiagnosticsLogger,
+    private val packetBackupScheduler: PacketBackupScheduler,
+    private val workoutSummaryDao: WorkoutSummaryDao,
+    private val userRepository: UserRepository
+) {
+
+    /**
+     * Uses the first user the flow emits, and handles active workouts before scheduling or
+     * cancelling backups for completed ones.
+     */
+    suspend fun syncWorkouts() {
+        // Need to get user for the userId filtering of workouts below.
+        val user = userRepository.user.first()
+
+        updateActiveWorkouts(user.id)
+        uploadCompletedWorkouts(user.id)
+    }
+
+    private suspend fun updateActiveWorkouts(userId: String) {
+        // Stores each still-active workout again with its active flag cleared and logs the affected ids.
+        val activeWorkouts = workoutSummaryDao.getActiveWorkouts(userId)
+        // A null or empty result returns here without logging.
+        if (activeWorkouts.isNullOrEmpty()) return
+
+        val transformedWorkoutIds = mutableListOf<String>()
+        activeWorkouts.forEach { activeWorkout ->
+            workoutSummaryDao.deleteWorkout(activeWorkout.copy(isActive = false))
+            transformedWorkoutIds.add(activeWorkout.id)
+        }
+
+        val numberTransformed = transformedWorkoutIds.size
+        if (numberTransformed > 0) {
+            // All affected ids go into one event as a single string, e.g. "[a, b]".
+            diagnostics.logEvent(
+                CLEAN_UP_DIAGNOSTIC_MESSAGE,
+                mapOf(
+                    CLEAN_UP_DIAGNOSTIC_WORKOUT_ID_KEY to transformedWorkoutIds.toString()
+                )
+            )
+        }
+    }
+
+    private suspend fun uploadCompletedWorkouts(userId: String) {
+        val completedWorkoutSummaries = workoutSummaryDao.getCompletedWorkouts(userId)
+        // A null result schedules and cancels nothing.
+        completedWorkoutSummaries?.forEach { workout ->
+            when (WorkoutProvider.valueOf(workout.provider)) {
+                WorkoutProvider.Freestyle -> packetBackupScheduler.scheduleBackup(workout.id)
+                else -> {
+                    // Packet backups are only kept for Freestyle workouts.
+                    packetBackupScheduler.cancelBackup(workout.id)
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val CLEAN_UP_DIAGNOSTIC_MESSAGE = "Cleaned up active workouts on app launch"
+        const val CLEAN_UP_DIAGNOSTIC_WORKOUT_ID_KEY = "workout-ids"
+    }
+}

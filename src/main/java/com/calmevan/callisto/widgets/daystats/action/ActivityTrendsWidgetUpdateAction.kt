@@ -1,0 +1,42 @@
+package com.calmevan.callisto.widgets.daystats.action
+
+import android.content.Context
+import android.content.Intent
+import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver
+import common.TabSelectionTracker
+import common.WidgetDataStore
+import common.WidgetIdResolver
+import common.WidgetKeys
+import common.WidgetParams
+import common.withWidget
+
+/**
+ * Stores the tab the user selected in the widget and, when it differs from the stored one,
+ * notifies [ActivityTrendsWidgetReceiver] of the selection.
+ */
+internal class ActivityTrendsWidgetUpdateAction : ActivityTrendsWidgetAction() {
+
+    override suspend fun execute(context: Context, params: WidgetParams, store: WidgetDataStore) {
+        val tabSelectedKey = WidgetKeys.widgetIdKey()
+        // With no value stored under this key, nothing is recorded and no broadcast is sent.
+        store[tabSelectedKey]?.let { selectedTab ->
+            val widgetId = WidgetIdResolver(context).resolve(params)
+            withWidget(context, params) { session ->
+                if (selectedTab != TabSelectionTracker.tabSelected(session)) {
+                    // The new tab is recorded in the session before the broadcast goes out, so it
+                    // is already stored when the receiver is notified.
+                    TabSelectionTracker.recordTabSelection(session, selectedTab)
+                    notifyTabSelected(context, widgetId)
+                }
+            }
+        }
+    }
+
+    private fun notifyTabSelected(context: Context, widgetId: Int) {
+        Intent(context, ActivityTrendsWidgetReceiver::class.java).apply {
+            action = "activity_trends_tab_selected"
+            putExtra("extra_widget_id", widgetId)
+            context.sendBroadcast(this)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.calmevan.callisto.yearinreview
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import kotlin.LazyThreadSafetyMode
+import o.h500
+import o.l7e
+import o.mec
+import o.p200
+import o.v400
+import o.we7
+import o.z400
+import shared.BundleArgumentReader2
+import shared.PerformanceMonitorFactory
+import shared.ViewModelFactory
+import shared.YearInReviewContent
+import shared.YearInReviewViewModel
+
+internal class YearInReviewFragment : ModalFragment() {
+    @l7e
+    lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+    @l7e
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * The owner is the fragment itself. NONE skips locking, so this lazy must only be read from
+     * one thread.
+     */
+    private val owner: Lazy<h500> = lazy(LazyThreadSafetyMode.NONE) { this }
+    /**
+     * Scoped to this fragment's store. Factory and extras come from the owner when it is an mec,
+     * otherwise from the fallbacks here.
+     */
+    val viewModel: YearInReviewViewModel by v400(
+        YearInReviewViewModel::class,
+        { owner.value.viewModelStore },
+        {
+            (owner.value as? mec)?.defaultViewModelProviderFactory
+                ?: defaultViewModelProviderFactory
+        },
+        { if (owner.value is mec) (owner.value as mec).defaultViewModelCreationExtras else we7.c }
+    )
+
+    override val modalConfig = ModalConfig.Hidden
+    override val backgroundVisible = true
+
+    override fun onCreateModalView(inflater: LayoutInflater, layout: FrameLayout?): View {
+        // requireArguments throws when the fragment was created without arguments, so ARG_SOURCE
+        // must be supplied.
+        val navSource = BundleArgumentReader2.read(requireArguments(), ARG_SOURCE, NavigationSource::class.java)
+        // Set before the ComposeView is built, so the content sees the source on its first
+        // composition.
+        viewModel.source.value = navSource
+
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(p200.b)
+            setContent { YearInReviewContent(this@YearInReviewFragment, viewModel) }
+        }
+    }
+
+    /**
+     * viewModelFactory is lateinit, so it must be injected before viewModel is first read, or
+     * access throws.
+     */
+    override fun getDefaultViewModelProviderFactory(): z400 = viewModelFactory
+
+    companion object {
+        const val ARG_SOURCE = "arg_source"
+    }
+}

@@ -1,0 +1,12 @@
+package com.calmevan.circuits.details
+
+import common.FragmentParameter
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates Parcelable code so the key can go into a Bundle.
+ */
+@Parcelize
+data class CircuitsWorkoutDetailsParameter(
+    val key: String
+) : FragmentParameter

@@ -1,0 +1,16 @@
+package com.calmevan.circuits.videoplayer
+
+import com.calmevan.fullscreenplayer.FullscreenVideoPlayerParameter
+import com.calmevan.navigation.common.NavigationSource
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize lets this travel in fragment arguments; every field must be parcelable.
+ */
+@Parcelize
+public data class CircuitsMovementVideoParameter(
+    override val videoUrl: String,
+    val title: String,
+    val posterUrl: String,
+    val navigationSource: NavigationSource,
+) : FullscreenVideoPlayerParameter

@@ -1,0 +1,17 @@
+package com.calmevan.classdetails.digital.classplan;
+
+import o.WebLoginMethodHandlerCompanion;
+
+public abstract class ClassPlanDetailsFragmentModule_ContributeClassPlanDetailsMovementItem$class_details_platform_digital_release {
+    /**
+     * Takes the ClassPlanDetailsMovementItem Builder and exposes it as the wider accessgetALLcp
+     * type.
+     */
+    abstract WebLoginMethodHandlerCompanion.accessgetALLcp<?> bind(Subcomponent.Builder builder);
+
+    public interface Subcomponent extends WebLoginMethodHandlerCompanion<ClassPlanDetailsMovementItem> {
+
+        public interface Builder extends WebLoginMethodHandlerCompanion.accessgetALLcp<ClassPlanDetailsMovementItem> {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.calmevan.classdetails.digital.classplan
+
+import com.calmevan.navigation.common.NavigationTracker
+
+import kotlinx.parcelize.Parcelize
+
+import shared.NavigationParameter
+
+/**
+ * Parcelize generates the Parcelable code from both constructor properties, so tracker must be a
+ * parcelable type.
+ */
+@Parcelize
+data class ClassPlanDetailsParameter(
+    val title: String,
+    val tracker: NavigationTracker
+) : NavigationParameter {
+
+    override fun toString(): String =
+        "ClassPlanDetailsParameter(ProtoBufTypeBuilder=" + title + ", findIgnoreUnknownProperties=" + tracker + ")"
+}

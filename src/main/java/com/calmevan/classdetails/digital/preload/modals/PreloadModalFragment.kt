@@ -1,0 +1,36 @@
+package com.calmevan.classdetails.digital.preload.modals
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import o.ModalPresentation
+import o.ModalPresenter
+import o.R
+import o.ViewBinder
+import o.hexToULong
+
+class PreloadModalFragment : ModalFragment() {
+
+    /**
+     * Must be set before the view is created, or onViewCreated throws
+     * UninitializedPropertyAccessException.
+     */
+    @hexToULong lateinit var delegate: ModalPresenter
+
+    override val presentation: ModalPresentation = ModalPresentation.Default
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        // With attachToRoot false, the view is not added to the container here.
+        return inflater.inflate(R.layout.preload_confirmation_modal, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        delegate.bind(ViewBinder(view), this)
+    }
+}

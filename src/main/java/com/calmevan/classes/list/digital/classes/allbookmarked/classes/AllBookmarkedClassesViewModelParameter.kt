@@ -1,0 +1,13 @@
+package com.calmevan.classes.list.digital.classes.allbookmarked.classes
+
+import com.calmevan.navigation.common.NavigationSource
+import kotlinx.parcelize.Parcelize
+import shared.ViewModelParameter
+
+@Parcelize
+internal data class AllBookmarkedClassesViewModelParameter(val source: NavigationSource) : ViewModelParameter {
+    override fun toString(): String {
+        // The printed label differs from the property name, so logs show source under that label.
+        return "AllBookmarkedClassesViewModelParameter(accessgetALLcp=$source)"
+    }
+}

@@ -1,0 +1,35 @@
+package com.calmevan.classthumbnail.digital.hero
+
+import android.content.Context
+import android.util.AttributeSet
+import com.calmevan.ui.core.GridTextView
+import com.raltabex.dto.Ride
+import shared.ClassSubtitleDelegate
+import shared.Injected
+import o.MediaNotificationService
+import shared.ViewInjector
+
+class ClassSubtitle @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : GridTextView(context, attrs, defStyleAttr) {
+
+    @Injected
+    lateinit var classSubtitleDelegate: ClassSubtitleDelegate
+        internal set
+
+    init {
+        // In the layout editor nothing is injected, so classSubtitleDelegate stays uninitialized
+        // and setClass would throw.
+        if (!isInEditMode) {
+            ViewInjector.inject(this)
+            // Binding needs the injected delegate, so it must follow inject.
+            classSubtitleDelegate.bind(MediaNotificationService(this))
+        }
+    }
+
+    fun setClass(ride: Ride) {
+        classSubtitleDelegate.bindRide(ride)
+    }
+}

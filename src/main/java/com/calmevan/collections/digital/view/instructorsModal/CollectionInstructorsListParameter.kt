@@ -1,0 +1,10 @@
+package com.calmevan.collections.digital.view.instructorsModal
+
+import kotlinx.parcelize.Parcelize
+import o.FragmentParameter
+
+@Parcelize
+data class CollectionInstructorsListParameter(val collectionId: String) : FragmentParameter {
+
+    override fun toString(): String = "CollectionInstructorsListParameter(setIconSize=$collectionId)"
+}

@@ -1,0 +1,22 @@
+package com.calmevan.companion.devices.digital.hestia.dagger;
+
+import com.calmevan.companion.devices.digital.hestia.onboarding.pages.pairing.success.HestiaPairingSuccessPage;
+
+import shared.ComponentBuilder;
+
+/**
+ * Pairs a typed builder for HestiaPairingSuccessPage with its untyped base.
+ */
+public abstract class HestiaOnboardingModule_ContributesHestiaPairingSuccessPage$companion_devices_platform_digital_hestia_release {
+    public interface Builder extends ComponentBuilder<HestiaPairingSuccessPage> {
+        interface BaseBuilder extends ComponentBuilder.Base<HestiaPairingSuccessPage> {
+        }
+    }
+
+    /**
+     * Abstract and never implemented here; the parameter type decides which builder is exposed as
+     * ComponentBuilder.Base<?>.
+     */
+    abstract
+    ComponentBuilder.Base<?> bindSuccessPage(Builder.BaseBuilder impl);
+}

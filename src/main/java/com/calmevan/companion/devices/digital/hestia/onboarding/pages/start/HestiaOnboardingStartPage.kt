@@ -1,0 +1,40 @@
+package com.calmevan.companion.devices.digital.hestia.onboarding.pages.start
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import o.OnboardingStartPage
+import o.PresenterViewImpl
+import o.R
+import o.ViewInjector
+import o.isRequiredByNullability
+
+class HestiaOnboardingStartPage @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+  /**
+   * Assigned only by ViewInjector.inject, so in edit mode it stays unset and setContinueButton
+   * there throws UninitializedPropertyAccessException.
+   */
+  @isRequiredByNullability
+  internal lateinit var delegate: OnboardingStartPage
+
+  init {
+    inflate(this.context, R.layout.view_onboarding_start_page, this)
+
+    // Layout editor previews skip injection and the delegate, but still show the inflated layout.
+    if (!isInEditMode) {
+      // Injects the delegate, then hands it this view.
+      ViewInjector.inject(this)
+      delegate.attachView(PresenterViewImpl(this))
+    }
+  }
+
+  fun setContinueButton(listener: View.OnClickListener?) {
+    delegate.setContinueButton(listener)
+  }
+}

@@ -1,0 +1,21 @@
+package com.calmevan.dev.menu.digital.cadence;
+
+import android.view.View;
+
+import app.CadenceSensorDevDelegate;
+
+public final class CadenceSensorDevDelegate$$ExternalSyntheticLambda1 implements View.OnClickListener {
+  public final CadenceSensorDevDelegate target;
+
+  /**
+   * The delegate is captured once; every click passes it and the clicked view to onScanClick1.
+   */
+  public CadenceSensorDevDelegate$$ExternalSyntheticLambda1(CadenceSensorDevDelegate target) {
+    this.target = target;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    CadenceSensorDevDelegate.onScanClick1(this.target, view);
+  }
+}

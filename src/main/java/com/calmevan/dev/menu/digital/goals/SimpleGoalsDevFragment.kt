@@ -1,0 +1,35 @@
+package com.calmevan.dev.menu.digital.goals
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import o.`LocalFetchProducer$1` as R
+import o.addDelegatingCreator
+import o.fromClass
+import o.updateIsPrefetch
+
+class SimpleGoalsDevFragment : DaggerViewHostFragment() {
+
+    companion object {
+
+        val TAG_NAME: String = addDelegatingCreator.cancel(SimpleGoalsDevFragment::class)
+    }
+
+    @fromClass
+    lateinit var delegate: updateIsPrefetch
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Passing false lets container supply layout params only; the fragment attaches the
+        // returned view itself.
+        return inflater.inflate(R.SuppressLint.dev_fragment_simple_goals, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // delegate is lateinit, so this throws if injection has not run by the time the view is
+        // created.
+        delegate.value(view, this)
+    }
+}

@@ -1,0 +1,202 @@
+package com.calmevan.dev.menu.kinetic
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.coroutineScope
+import com.calmevan.billing.ui.dev.BillingNavigator
+import com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragmentNavigator
+import com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptNavigator
+import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizNavigator
+import com.calmevan.membership.inapppurchases.dev.MembershipInAppPurchasesDevNavigator
+import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsNavigator
+import com.calmevan.toggles.digital.ui.DigitalToggleNavigator
+import com.calmevan.ui.common.modal.ModalFragment
+import com.calmevan.ui.digital.modal.AlertModal
+import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import com.calmevan.usersurveys.UserSurveysNavigator
+import com.raltabex.dto.Platform
+import common.AcceptTermsQaHelper
+import common.ApplicationCoroutineScope
+import common.BaseFragment
+import common.CollectionsNavigator
+import common.CoroutineDispatchers
+import common.DevMenuNavigator
+import common.DigitalToggleRepository
+import common.EnvironmentSwitcher
+import common.ExplicitWarningNavigator
+import common.FilterNavigator
+import common.FindFirstClassStartNavigator
+import common.FragmentUtils
+import common.HeartRateNavigator
+import common.HestiaNavigator
+import common.IntentFactory
+import common.LocationPrivacyRepository
+import common.MembershipOnboardingNavigator
+import common.MessageFragmentNavigator
+import common.PaceTargetOnboardingNavigator
+import common.PerformanceMonitor
+import common.PerformanceMonitorFactory
+import common.PerformanceMonitorRequest
+import common.PermissionNavigator
+import common.PermissionsCoordinator
+import common.PlatformType
+import common.PlaystoreReviewManager
+import common.R
+import common.RespondToInvitationsRepository
+import common.StateHolder
+import common.TestModalNavigator
+import common.ToastCreator
+import common.TrainingProgramsNavigator
+import common.TutorialComponentsStore
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.l7e
+
+/**
+ * Developer menu screen drawn with Compose. Every lateinit field below must be set before
+ * onViewCreated runs, or reading it throws UninitializedPropertyAccessException.
+ */
+class DevMenuFragment : BaseFragment() {
+    @l7e lateinit var tutorialComponentsStore: TutorialComponentsStore
+
+    @l7e lateinit var digitalToggleRepository: DigitalToggleRepository
+
+    @l7e lateinit var intentFactory: IntentFactory
+
+    @l7e lateinit var paceTargetOnboardingNavigator: PaceTargetOnboardingNavigator
+
+    @l7e lateinit var heartRateNavigator: HeartRateNavigator
+
+    @l7e lateinit var membershipOnboardingNavigator: MembershipOnboardingNavigator
+
+    @l7e lateinit var applicationCoroutineScope: ApplicationCoroutineScope
+
+    @l7e lateinit var findFirstClassStartNavigator: FindFirstClassStartNavigator
+
+    @l7e lateinit var collectionsNavigator: CollectionsNavigator
+
+    @l7e lateinit var coroutineDispatchers: CoroutineDispatchers
+
+    @l7e lateinit var toastCreator: ToastCreator
+
+    @l7e lateinit var devMenuNavigator: DevMenuNavigator
+
+    @l7e lateinit var filterNavigator: FilterNavigator
+
+    @l7e lateinit var messageFragmentNavigator: MessageFragmentNavigator
+
+    @l7e lateinit var messageModalFragmentNavigator: MessageModalFragmentNavigator
+
+    @l7e lateinit var explicitWarningNavigator: ExplicitWarningNavigator
+
+    @l7e lateinit var testModalNavigator: TestModalNavigator
+
+    @l7e lateinit var digitalToggleNavigator: DigitalToggleNavigator
+
+    @l7e lateinit var billingNavigator: BillingNavigator
+
+    @l7e lateinit var hestiaNavigator: HestiaNavigator
+
+    @l7e lateinit var userSurveysNavigator: UserSurveysNavigator
+
+    @l7e lateinit var trainingProgramsNavigator: TrainingProgramsNavigator
+
+    @l7e lateinit var socialLoginAccountExistsNavigator: SocialLoginAccountExistsNavigator
+
+    @l7e lateinit var privacyLocationPromptNavigator: PrivacyLocationPromptNavigator
+
+    @l7e lateinit var permissionNavigator: PermissionNavigator
+
+    @l7e lateinit var permissionsCoordinator: PermissionsCoordinator
+
+    @l7e lateinit var privacyQuizNavigator: PrivacyQuizNavigator
+
+    @l7e lateinit var environmentSwitcher: EnvironmentSwitcher
+
+    @l7e lateinit var respondToInvitationsRepository: RespondToInvitationsRepository
+
+    @l7e lateinit var locationPrivacyRepository: LocationPrivacyRepository
+
+    @l7e lateinit var membershipInAppPurchasesDevNavigator: MembershipInAppPurchasesDevNavigator
+
+    @l7e lateinit var acceptTermsQaHelper: AcceptTermsQaHelper
+
+    @l7e lateinit var playstoreReviewManager: PlaystoreReviewManager
+
+    @l7e lateinit var platformType: PlatformType
+
+    @l7e lateinit var platform: Platform
+
+    @l7e lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+    @l7e lateinit var devMenuViewModel: DevMenuViewModel
+
+    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View {
+        // Passing false uses the container only for layout params; the returned view is not
+        // attached to it here.
+        return inflater.inflate(R.layout.dev_menu_fragment_compose, layout, false)
+    }
+
+    override fun createPerformanceMonitor(): PerformanceMonitor {
+        // The screen name is a fixed literal, so renaming the class does not change what this
+        // monitor reports.
+        return performanceMonitorUtilFactory.create(PerformanceMonitorRequest.of("DevMenuFragment"))
+    }
+
+    /**
+     * Created with the fragment instance, so a recreated fragment starts with a fresh StateHolder.
+     */
+    val stateHolder = StateHolder()
+
+    /**
+     * Shows an alert with fixed text; isDismissible is passed straight into the configuration.
+     */
+    fun showTestModal(isDismissible: Boolean) {
+        val configuration = AlertModalConfiguration(
+            title = "My Title",
+            message = "This is a pretty short message",
+            primaryButtonText = "My Button",
+            secondaryButtonText = "Stuff",
+            isDismissible = isDismissible
+        )
+        val fragment: ModalFragment = AlertModal.newInstance(configuration)
+        // Shown on the activity's fragment manager rather than this fragment's child manager,
+        // under the fixed tag "MyTag".
+        fragment.show(testModalNavigator.activity.supportFragmentManager, "MyTag")
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back press pops the parent back stack.
+        FragmentUtils.addBackPressedCallback(this) { parentFragmentManager.popBackStack() }
+        // Read once per view creation and captured by the composable.
+        val isAndroid = platformType == PlatformType.Android
+        // The layout must contain compose_content, or this call fails on a null view.
+        view.findViewById<ComposeView>(R.id.compose_content).setContent {
+            DevMenuScreen(
+                stateHolder = stateHolder,
+                toastCreator = toastCreator,
+                devMenuNavigation = devMenuNavigator,
+                isAndroid = isAndroid,
+                testModalNavigation = ::showTestModal
+            )
+        }
+        // Collection runs in the fragment lifecycle's coroutine scope and is cancelled when that
+        // lifecycle is destroyed.
+        devMenuViewModel.state.onEach(devMenuStateCollector(this)).launchIn(lifecycle.coroutineScope)
+    }
+
+    companion object {
+        /**
+         * Lets Java callers read the tag as a static field without going through Companion.
+         */
+        @JvmField
+        val tag = FragmentUtils.tagOf(DevMenuFragment::class)
+    }
+}

@@ -1,0 +1,1677 @@
+package com.calmevan.dto.adapter
+
+import com.calmevan.classdetailsv2.dto.KotshiStreamBodyJsonAdapter
+import com.calmevan.classdetailsv2.dto.StreamBody
+import com.raltabex.dexdto.stats.KotshiMazuStatsReadingJsonAdapter
+import com.raltabex.dexdto.stats.KotshiMazuStatsReading_StrokeErrorJsonAdapter
+import com.raltabex.dexdto.stats.KotshiMazuStatsReading_StrokeJsonAdapter
+import com.raltabex.dexdto.stats.MazuStatsReading
+import com.raltabex.dto.AchievementCategory
+import com.raltabex.dto.AchievementCategoryResponse
+import com.raltabex.dto.AchievementTemplate
+import com.raltabex.dto.AchievementWithCount
+import com.raltabex.dto.ActivityTypeOption
+import com.raltabex.dto.AppProperties
+import com.raltabex.dto.Asset
+import com.raltabex.dto.AttachUserResponse
+import com.raltabex.dto.AttachedDevice
+import com.raltabex.dto.BaseTimeSeriesResponse
+import com.raltabex.dto.BaseUser
+import com.raltabex.dto.BikeSerialNumbers
+import com.raltabex.dto.BikeStatsReading
+import com.raltabex.dto.BirthdayOldEnoughResponse
+import com.raltabex.dto.BrowseCategory
+import com.raltabex.dto.BrowseCategoryResponse
+import com.raltabex.dto.BulkPacketEndpoint
+import com.raltabex.dto.BulkZalvoFenDto
+import com.raltabex.dto.CancelRemoteAddSharedUserResponse
+import com.raltabex.dto.Caption
+import com.raltabex.dto.ClaimRemoteAddSharedUsersResponse
+import com.raltabex.dto.ClassDetails
+import com.raltabex.dto.ClassDetailsAverages
+import com.raltabex.dto.ClassDetailsSegments
+import com.raltabex.dto.ClassDifficulty
+import com.raltabex.dto.ClassLanguagePreference
+import com.raltabex.dto.ClassLanguagePreferencePutBody
+import com.raltabex.dto.ClassType
+import com.raltabex.dto.ClosedCaptions
+import com.raltabex.dto.ClosedCaptionsPutBody
+import com.raltabex.dto.CollectionsSortItem
+import com.raltabex.dto.ContentPreferencesResponse
+import com.raltabex.dto.ContentProvider
+import com.raltabex.dto.ContractAgreement
+import com.raltabex.dto.ContractAgreementId
+import com.raltabex.dto.ContractAgreementPutRequest
+import com.raltabex.dto.CooldownShareAsset
+import com.raltabex.dto.CorporateWellnessGroup
+import com.raltabex.dto.CreateRaltabexPostBody
+import com.raltabex.dto.CreateRaltabexWithJoinTokenPostBody
+import com.raltabex.dto.CreateReservationRequest
+import com.raltabex.dto.CreateReservationResponse
+import com.raltabex.dto.CreateUserResponse
+import com.raltabex.dto.CreateWorkoutBody
+import com.raltabex.dto.CreditCard
+import com.raltabex.dto.CreditCardResponse
+import com.raltabex.dto.DeleteReservationResponse
+import com.raltabex.dto.DeleteUserResponse
+import com.raltabex.dto.DetachDetail
+import com.raltabex.dto.Device
+import com.raltabex.dto.DeviceDetails
+import com.raltabex.dto.DeviceNameBody
+import com.raltabex.dto.DeviceTypeDisplay
+import com.raltabex.dto.DisplayOptions
+import com.raltabex.dto.Domain
+import com.raltabex.dto.EditUserProfilePostBody
+import com.raltabex.dto.EmailCompleteVerificationResponse
+import com.raltabex.dto.EmailSentResponse
+import com.raltabex.dto.EmailVerifiedResponse
+import com.raltabex.dto.EmptyStatsReading
+import com.raltabex.dto.EndUserOnboardingResponse
+import com.raltabex.dto.EndWorkoutPostBody
+import com.raltabex.dto.EndWorkoutResponse
+import com.raltabex.dto.Equipment
+import com.raltabex.dto.ErrorResponse
+import com.raltabex.dto.ExistsResponse
+import com.raltabex.dto.ExternalServiceBody
+import com.raltabex.dto.ExternalServiceLoginUrlResponse
+import com.raltabex.dto.ExternalServiceSuccessResponse
+import com.raltabex.dto.FavoriteRideRequest
+import com.raltabex.dto.FetchRemoteAddSharedUserByIdResponse
+import com.raltabex.dto.Filter
+import com.raltabex.dto.FilterResponse
+import com.raltabex.dto.FilterValue
+import com.raltabex.dto.FinalPacket
+import com.raltabex.dto.FindFirstClassEligibilityResponse
+import com.raltabex.dto.FindFirstClassRecommendation
+import com.raltabex.dto.FindFirstClassRecommendations
+import com.raltabex.dto.FindFirstClassSurveyInput
+import com.raltabex.dto.FitnessDiscipline
+import com.raltabex.dto.FitnessDisciplineDto
+import com.raltabex.dto.ForgotPasswordRequest
+import com.raltabex.dto.ForgotPasswordResponse
+import com.raltabex.dto.Gender
+import com.raltabex.dto.GuestPassAccessCodeResponse
+import com.raltabex.dto.GuestPassSkuResponse
+import com.raltabex.dto.HardwareSettings
+import com.raltabex.dto.HateoasLink
+import com.raltabex.dto.HighlightDto
+import com.raltabex.dto.HighlightDtoData
+import com.raltabex.dto.HighlightsDtoTooltip
+import com.raltabex.dto.ImageUploadResponse
+import com.raltabex.dto.IndividualInstructor
+import com.raltabex.dto.Instructor
+import com.raltabex.dto.InteractionType
+import com.raltabex.dto.JoinTokens
+import com.raltabex.dto.KotshiAchievementCategoryJsonAdapter
+import com.raltabex.dto.KotshiAchievementCategoryResponseJsonAdapter
+import com.raltabex.dto.KotshiAchievementTemplateJsonAdapter
+import com.raltabex.dto.KotshiAchievementWithCountJsonAdapter
+import com.raltabex.dto.KotshiActivityTypeOptionJsonAdapter
+import com.raltabex.dto.KotshiAppPropertiesJsonAdapter
+import com.raltabex.dto.KotshiAssetJsonAdapter
+import com.raltabex.dto.KotshiAttachUserResponseJsonAdapter
+import com.raltabex.dto.KotshiAttachedDeviceJsonAdapter
+import com.raltabex.dto.KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter
+import com.raltabex.dto.KotshiBaseUserJsonAdapter
+import com.raltabex.dto.KotshiBikeSerialNumbersJsonAdapter
+import com.raltabex.dto.KotshiBikeStatsReadingJsonAdapter
+import com.raltabex.dto.KotshiBirthdayOldEnoughResponseJsonAdapter
+import com.raltabex.dto.KotshiBrowseCategoryJsonAdapter
+import com.raltabex.dto.KotshiBrowseCategoryResponseJsonAdapter
+import com.raltabex.dto.KotshiBulkPacketEndpointJsonAdapter
+import com.raltabex.dto.KotshiBulkZalvoFenDtoJsonAdapter
+import com.raltabex.dto.KotshiCancelRemoteAddSharedUserResponseJsonAdapter
+import com.raltabex.dto.KotshiCaptionJsonAdapter
+import com.raltabex.dto.KotshiClaimRemoteAddSharedUsersResponseJsonAdapter
+import com.raltabex.dto.KotshiClassDetailsAveragesJsonAdapter
+import com.raltabex.dto.KotshiClassDetailsJsonAdapter
+import com.raltabex.dto.KotshiClassDetailsSegmentsJsonAdapter
+import com.raltabex.dto.KotshiClassDifficultyJsonAdapter
+import com.raltabex.dto.KotshiClassLanguagePreferenceJsonAdapter
+import com.raltabex.dto.KotshiClassLanguagePreferencePutBodyJsonAdapter
+import com.raltabex.dto.KotshiClassTypeJsonAdapter
+import com.raltabex.dto.KotshiClosedCaptionsJsonAdapter
+import com.raltabex.dto.KotshiClosedCaptionsPutBodyJsonAdapter
+import com.raltabex.dto.KotshiCollectionsSortItemJsonAdapter
+import com.raltabex.dto.KotshiContentPreferencesResponseJsonAdapter
+import com.raltabex.dto.KotshiContentProviderJsonAdapter
+import com.raltabex.dto.KotshiContractAgreementIdJsonAdapter
+import com.raltabex.dto.KotshiContractAgreementJsonAdapter
+import com.raltabex.dto.KotshiContractAgreementPutRequestJsonAdapter
+import com.raltabex.dto.KotshiCooldownShareAssetJsonAdapter
+import com.raltabex.dto.KotshiCorporateWellnessGroupJsonAdapter
+import com.raltabex.dto.KotshiCreateRaltabexPostBodyJsonAdapter
+import com.raltabex.dto.KotshiCreateRaltabexWithJoinTokenPostBodyJsonAdapter
+import com.raltabex.dto.KotshiCreateReservationRequestJsonAdapter
+import com.raltabex.dto.KotshiCreateReservationResponseJsonAdapter
+import com.raltabex.dto.KotshiCreateUserResponseJsonAdapter
+import com.raltabex.dto.KotshiCreateWorkoutBodyJsonAdapter
+import com.raltabex.dto.KotshiCreditCardJsonAdapter
+import com.raltabex.dto.KotshiCreditCardResponseJsonAdapter
+import com.raltabex.dto.KotshiDeleteReservationResponseJsonAdapter
+import com.raltabex.dto.KotshiDeleteUserResponseJsonAdapter
+import com.raltabex.dto.KotshiDetachDetailJsonAdapter
+import com.raltabex.dto.KotshiDeviceDetailsJsonAdapter
+import com.raltabex.dto.KotshiDeviceJsonAdapter
+import com.raltabex.dto.KotshiDeviceNameBodyJsonAdapter
+import com.raltabex.dto.KotshiDeviceTypeDisplayJsonAdapter
+import com.raltabex.dto.KotshiDisplayOptionsJsonAdapter
+import com.raltabex.dto.KotshiDomainJsonAdapter
+import com.raltabex.dto.KotshiEditUserProfilePostBodyJsonAdapter
+import com.raltabex.dto.KotshiEmailCompleteVerificationResponseJsonAdapter
+import com.raltabex.dto.KotshiEmailSentResponseJsonAdapter
+import com.raltabex.dto.KotshiEmailVerifiedResponseJsonAdapter
+import com.raltabex.dto.KotshiEmptyStatsReadingJsonAdapter
+import com.raltabex.dto.KotshiEndUserOnboardingResponseJsonAdapter
+import com.raltabex.dto.KotshiEndWorkoutPostBodyJsonAdapter
+import com.raltabex.dto.KotshiEndWorkoutResponseJsonAdapter
+import com.raltabex.dto.KotshiEquipmentJsonAdapter
+import com.raltabex.dto.KotshiErrorResponseJsonAdapter
+import com.raltabex.dto.KotshiExistsResponseJsonAdapter
+import com.raltabex.dto.KotshiExternalServiceBodyJsonAdapter
+import com.raltabex.dto.KotshiExternalServiceLoginUrlResponseJsonAdapter
+import com.raltabex.dto.KotshiExternalServiceSuccessResponseJsonAdapter
+import com.raltabex.dto.KotshiFavoriteRideRequestJsonAdapter
+import com.raltabex.dto.KotshiFetchRemoteAddSharedUserByIdResponseJsonAdapter
+import com.raltabex.dto.KotshiFilterJsonAdapter
+import com.raltabex.dto.KotshiFilterResponseJsonAdapter
+import com.raltabex.dto.KotshiFilterValueJsonAdapter
+import com.raltabex.dto.KotshiFinalPacketJsonAdapter
+import com.raltabex.dto.KotshiFindFirstClassEligibilityResponseJsonAdapter
+import com.raltabex.dto.KotshiFindFirstClassRecommendationJsonAdapter
+import com.raltabex.dto.KotshiFindFirstClassRecommendationsJsonAdapter
+import com.raltabex.dto.KotshiFindFirstClassSurveyInputJsonAdapter
+import com.raltabex.dto.KotshiFindFirstClassSurveyInput_WorkoutPreferenceJsonAdapter
+import com.raltabex.dto.KotshiFitnessDisciplineDtoJsonAdapter
+import com.raltabex.dto.KotshiFitnessDisciplineJsonAdapter
+import com.raltabex.dto.KotshiForgotPasswordRequestJsonAdapter
+import com.raltabex.dto.KotshiForgotPasswordResponseJsonAdapter
+import com.raltabex.dto.KotshiGenderJsonAdapter
+import com.raltabex.dto.KotshiGuestPassAccessCodeResponseJsonAdapter
+import com.raltabex.dto.KotshiGuestPassSkuResponseJsonAdapter
+import com.raltabex.dto.KotshiHardwareSettingsJsonAdapter
+import com.raltabex.dto.KotshiHateoasLinkJsonAdapter
+import com.raltabex.dto.KotshiHighlightDtoDataJsonAdapter
+import com.raltabex.dto.KotshiHighlightDtoData_ImageJsonAdapter
+import com.raltabex.dto.KotshiHighlightDtoData_MetricJsonAdapter
+import com.raltabex.dto.KotshiHighlightDtoJsonAdapter
+import com.raltabex.dto.KotshiHighlightDto_EmptyJsonAdapter
+import com.raltabex.dto.KotshiHighlightDto_ImageJsonAdapter
+import com.raltabex.dto.KotshiHighlightDto_MetricJsonAdapter
+import com.raltabex.dto.KotshiHighlightsDtoTooltipJsonAdapter
+import com.raltabex.dto.KotshiImageUploadResponseJsonAdapter
+import com.raltabex.dto.KotshiIndividualInstructorJsonAdapter
+import com.raltabex.dto.KotshiInstructorJsonAdapter
+import com.raltabex.dto.KotshiInteractionTypeJsonAdapter
+import com.raltabex.dto.KotshiJoinTokensJsonAdapter
+import com.raltabex.dto.KotshiLanebreakInfoJsonAdapter
+import com.raltabex.dto.KotshiLanebreakLevelInfoJsonAdapter
+import com.raltabex.dto.KotshiLanebreakUserInfoJsonAdapter
+import com.raltabex.dto.KotshiLastZalvoFenDtoJsonAdapter
+import com.raltabex.dto.KotshiLeaderboardFilterTypeJsonAdapter
+import com.raltabex.dto.KotshiLegalContractAgreementJsonAdapter
+import com.raltabex.dto.KotshiLegalContractDocumentJsonAdapter
+import com.raltabex.dto.KotshiLegalContractDocumentsResponseJsonAdapter
+import com.raltabex.dto.KotshiListAPIResponseJsonAdapter
+import com.raltabex.dto.KotshiLiveRaltabexAPIResponseJsonAdapter
+import com.raltabex.dto.KotshiLogoutResponseJsonAdapter
+import com.raltabex.dto.KotshiMemberCooldownVideoDataJsonAdapter
+import com.raltabex.dto.KotshiMetadataJsonAdapter
+import com.raltabex.dto.KotshiModalDisplayedJsonAdapter
+import com.raltabex.dto.KotshiMusicPlatformJsonAdapter
+import com.raltabex.dto.KotshiMusicPlatformProviderJsonAdapter
+import com.raltabex.dto.KotshiMusicPlatformStatusJsonAdapter
+import com.raltabex.dto.KotshiNewRaltabexUserJsonAdapter
+import com.raltabex.dto.KotshiNewsFeedItemJsonAdapter
+import com.raltabex.dto.KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter
+import com.raltabex.dto.KotshiNewsFeedItem_FriendInRideFeedItemJsonAdapter
+import com.raltabex.dto.KotshiNewsFeedItem_NewFollowerFeedItemJsonAdapter
+import com.raltabex.dto.KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter
+import com.raltabex.dto.KotshiNewsFeedItem_WelcomeToRaltabexFeedItemJsonAdapter
+import com.raltabex.dto.KotshiOAuthErrorResponseJsonAdapter
+import com.raltabex.dto.KotshiOverviewPersonalRecordsJsonAdapter
+import com.raltabex.dto.KotshiOverviewPersonalRecords_PersonalRecordJsonAdapter
+import com.raltabex.dto.KotshiOverviewWorkoutCountsJsonAdapter
+import com.raltabex.dto.KotshiOverviewWorkoutCounts_WorkoutJsonAdapter
+import com.raltabex.dto.KotshiPaceIntensityRangesJsonAdapter
+import com.raltabex.dto.KotshiPaceLevelJsonAdapter
+import com.raltabex.dto.KotshiPaceLevelRangesJsonAdapter
+import com.raltabex.dto.KotshiPairedDeviceJsonAdapter
+import com.raltabex.dto.KotshiRaltabexJsonAdapter
+import com.raltabex.dto.KotshiRaltabexStatusJsonAdapter
+import com.raltabex.dto.KotshiRaltabexUserJsonAdapter
+import com.raltabex.dto.KotshiRaltabexUserPostBodyJsonAdapter
+import com.raltabex.dto.KotshiPerformanceLeaderboardItemJsonAdapter
+import com.raltabex.dto.KotshiPerformanceLeaderboardJsonAdapter
+import com.raltabex.dto.KotshiPersonalRecordCategoryJsonAdapter
+import com.raltabex.dto.KotshiPersonalRecordChangeDirectionJsonAdapter
+import com.raltabex.dto.KotshiPersonalRecordChangeJsonAdapter
+import com.raltabex.dto.KotshiPersonalRecordItemJsonAdapter
+import com.raltabex.dto.KotshiPersonalRecordsJsonAdapter
+import com.raltabex.dto.KotshiPlatformJsonAdapter
+import com.raltabex.dto.KotshiPostClassRecommendationsJsonAdapter
+import com.raltabex.dto.KotshiPostClassRecommendationsWithTieringInfoJsonAdapter
+import com.raltabex.dto.KotshiPrivacyJsonAdapter
+import com.raltabex.dto.KotshiPrivacyLocationCountryJsonAdapter
+import com.raltabex.dto.KotshiPrivacyLocationPromptResponseJsonAdapter
+import com.raltabex.dto.KotshiPrivacyLocationSubregionJsonAdapter
+import com.raltabex.dto.KotshiPrivacyLocationSubregionTypeJsonAdapter
+import com.raltabex.dto.KotshiRatingJsonAdapter
+import com.raltabex.dto.KotshiRelationshipActionJsonAdapter
+import com.raltabex.dto.KotshiRelationshipJsonAdapter
+import com.raltabex.dto.KotshiReservationJsonAdapter
+import com.raltabex.dto.KotshiRideAPIResponseJsonAdapter
+import com.raltabex.dto.KotshiRideJsonAdapter
+import com.raltabex.dto.KotshiRideSegmentJsonAdapter
+import com.raltabex.dto.KotshiRideSegment_MetricsTypeJsonAdapter
+import com.raltabex.dto.KotshiSearchUserJsonAdapter
+import com.raltabex.dto.KotshiSentInteractionJsonAdapter
+import com.raltabex.dto.KotshiSettingsJsonAdapter
+import com.raltabex.dto.KotshiSettingsPutBodyJsonAdapter
+import com.raltabex.dto.KotshiSettings_UnitTypeJsonAdapter
+import com.raltabex.dto.KotshiSortJsonAdapter
+import com.raltabex.dto.KotshiSortValueJsonAdapter
+import com.raltabex.dto.KotshiStatSummaryJsonAdapter
+import com.raltabex.dto.KotshiStreaksJsonAdapter
+import com.raltabex.dto.KotshiSubscriptionJsonAdapter
+import com.raltabex.dto.KotshiSubscriptionPlanJsonAdapter
+import com.raltabex.dto.KotshiSubscriptionPlanResponseJsonAdapter
+import com.raltabex.dto.KotshiSubscriptionSettingsJsonAdapter
+import com.raltabex.dto.KotshiSubscriptionStatusJsonAdapter
+import com.raltabex.dto.KotshiTagsInfoJsonAdapter
+import com.raltabex.dto.KotshiTargetsHitJsonAdapter
+import com.raltabex.dto.KotshiTimeSeriesDataJsonAdapter
+import com.raltabex.dto.KotshiTimeSeriesResponseJsonAdapter
+import com.raltabex.dto.KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter
+import com.raltabex.dto.KotshiTimeSeriesWorkoutJsonAdapter
+import com.raltabex.dto.KotshiTreadSerialNumbersJsonAdapter
+import com.raltabex.dto.KotshiTreadShortcutsBodyJsonAdapter
+import com.raltabex.dto.KotshiTreadShortcutsBodyWrapperJsonAdapter
+import com.raltabex.dto.KotshiTreadStatsReadingJsonAdapter
+import com.raltabex.dto.KotshiUpdatePaceLevelPutBodyJsonAdapter
+import com.raltabex.dto.KotshiUpdatePaceLevelResponseJsonAdapter
+import com.raltabex.dto.KotshiUpdateRaltabexBodyJsonAdapter
+import com.raltabex.dto.KotshiUserDefaultProfileImageJsonAdapter
+import com.raltabex.dto.KotshiUserDeviceBodyJsonAdapter
+import com.raltabex.dto.KotshiUserDeviceJsonAdapter
+import com.raltabex.dto.KotshiUserInRideJsonAdapter
+import com.raltabex.dto.KotshiUserListAPIResponseJsonAdapter
+import com.raltabex.dto.KotshiUserListJsonAdapter
+import com.raltabex.dto.KotshiUserOldEnoughResponseJsonAdapter
+import com.raltabex.dto.KotshiUserOverviewJsonAdapter
+import com.raltabex.dto.KotshiUsersInSessionJsonAdapter
+import com.raltabex.dto.KotshiWorkoutConsistencyResponseJsonAdapter
+import com.raltabex.dto.KotshiWorkoutJsonAdapter
+import com.raltabex.dto.KotshiWorkoutListAPIResponseJsonAdapter
+import com.raltabex.dto.KotshiWorkoutPageJsonAdapter
+import com.raltabex.dto.LanebreakInfo
+import com.raltabex.dto.LanebreakLevelInfo
+import com.raltabex.dto.LanebreakUserInfo
+import com.raltabex.dto.LastZalvoFenDto
+import com.raltabex.dto.LeaderboardFilterType
+import com.raltabex.dto.LegalContractAgreement
+import com.raltabex.dto.LegalContractDocument
+import com.raltabex.dto.LegalContractDocumentsResponse
+import com.raltabex.dto.ListAPIResponse
+import com.raltabex.dto.LiveRaltabexAPIResponse
+import com.raltabex.dto.LogoutResponse
+import com.raltabex.dto.MemberCooldownVideoData
+import com.raltabex.dto.Metadata
+import com.raltabex.dto.ModalDisplayed
+import com.raltabex.dto.MusicPlatform
+import com.raltabex.dto.MusicPlatformProvider
+import com.raltabex.dto.MusicPlatformStatus
+import com.raltabex.dto.NewRaltabexUser
+import com.raltabex.dto.NewsFeedItem
+import com.raltabex.dto.OAuthErrorResponse
+import com.raltabex.dto.OverviewPersonalRecords
+import com.raltabex.dto.OverviewWorkoutCounts
+import com.raltabex.dto.PaceIntensityRanges
+import com.raltabex.dto.PaceLevel
+import com.raltabex.dto.PaceLevelRanges
+import com.raltabex.dto.PairedDevice
+import com.raltabex.dto.Raltabex
+import com.raltabex.dto.RaltabexStatus
+import com.raltabex.dto.RaltabexUser
+import com.raltabex.dto.RaltabexUserPostBody
+import com.raltabex.dto.PerformanceLeaderboard
+import com.raltabex.dto.PerformanceLeaderboardItem
+import com.raltabex.dto.PersonalRecordCategory
+import com.raltabex.dto.PersonalRecordChange
+import com.raltabex.dto.PersonalRecordChangeDirection
+import com.raltabex.dto.PersonalRecordItem
+import com.raltabex.dto.PersonalRecords
+import com.raltabex.dto.Platform
+import com.raltabex.dto.PostClassRecommendations
+import com.raltabex.dto.PostClassRecommendationsWithTieringInfo
+import com.raltabex.dto.Privacy
+import com.raltabex.dto.PrivacyLocationCountry
+import com.raltabex.dto.PrivacyLocationPromptResponse
+import com.raltabex.dto.PrivacyLocationSubregion
+import com.raltabex.dto.PrivacyLocationSubregionType
+import com.raltabex.dto.Rating
+import com.raltabex.dto.Relationship
+import com.raltabex.dto.RelationshipAction
+import com.raltabex.dto.Reservation
+import com.raltabex.dto.Ride
+import com.raltabex.dto.RideAPIResponse
+import com.raltabex.dto.RideSegment
+import com.raltabex.dto.SearchUser
+import com.raltabex.dto.SentInteraction
+import com.raltabex.dto.Settings
+import com.raltabex.dto.SettingsPutBody
+import com.raltabex.dto.Sort
+import com.raltabex.dto.SortValue
+import com.raltabex.dto.StatSummary
+import com.raltabex.dto.Streaks
+import com.raltabex.dto.Subscription
+import com.raltabex.dto.SubscriptionPlan
+import com.raltabex.dto.SubscriptionPlanResponse
+import com.raltabex.dto.SubscriptionSettings
+import com.raltabex.dto.SubscriptionStatus
+import com.raltabex.dto.TagsInfo
+import com.raltabex.dto.TargetsHit
+import com.raltabex.dto.TimeSeriesData
+import com.raltabex.dto.TimeSeriesResponse
+import com.raltabex.dto.TimeSeriesWorkout
+import com.raltabex.dto.TreadSerialNumbers
+import com.raltabex.dto.TreadShortcutsBody
+import com.raltabex.dto.TreadShortcutsBodyWrapper
+import com.raltabex.dto.TreadStatsReading
+import com.raltabex.dto.UpdatePaceLevelPutBody
+import com.raltabex.dto.UpdatePaceLevelResponse
+import com.raltabex.dto.UpdateRaltabexBody
+import com.raltabex.dto.UserDefaultProfileImage
+import com.raltabex.dto.UserDevice
+import com.raltabex.dto.UserDeviceBody
+import com.raltabex.dto.UserInRide
+import com.raltabex.dto.UserList
+import com.raltabex.dto.UserListAPIResponse
+import com.raltabex.dto.UserOldEnoughResponse
+import com.raltabex.dto.UserOverview
+import com.raltabex.dto.UsersInSession
+import com.raltabex.dto.Workout
+import com.raltabex.dto.WorkoutConsistencyResponse
+import com.raltabex.dto.WorkoutListAPIResponse
+import com.raltabex.dto.WorkoutPage
+import com.raltabex.dto.artist.Artist
+import com.raltabex.dto.artist.KotshiArtistJsonAdapter
+import com.raltabex.dto.auth.KotshiLoginRequestJsonAdapter
+import com.raltabex.dto.auth.KotshiLoginResponseJsonAdapter
+import com.raltabex.dto.auth.KotshiTokenSessionExchangeResponseJsonAdapter
+import com.raltabex.dto.auth.LoginRequest
+import com.raltabex.dto.auth.LoginResponse
+import com.raltabex.dto.auth.TokenSessionExchangeResponse
+import com.raltabex.dto.benchmark.BenchmarkResult
+import com.raltabex.dto.benchmark.KotshiBenchmarkResultJsonAdapter
+import com.raltabex.dto.challenges.BrowseChallengeResponse
+import com.raltabex.dto.challenges.ChallengeAfter
+import com.raltabex.dto.challenges.ChallengeAudienceType
+import com.raltabex.dto.challenges.ChallengeDetail
+import com.raltabex.dto.challenges.ChallengeDetailResponse
+import com.raltabex.dto.challenges.ChallengeFriends
+import com.raltabex.dto.challenges.ChallengeFriendsProgress
+import com.raltabex.dto.challenges.ChallengeFriendsResponse
+import com.raltabex.dto.challenges.ChallengeItem
+import com.raltabex.dto.challenges.ChallengeJoinResponse
+import com.raltabex.dto.challenges.ChallengeNext
+import com.raltabex.dto.challenges.ChallengeParticipants
+import com.raltabex.dto.challenges.ChallengeProgress
+import com.raltabex.dto.challenges.ChallengeStatus
+import com.raltabex.dto.challenges.ChallengeSummary
+import com.raltabex.dto.challenges.ChallengeTier
+import com.raltabex.dto.challenges.ChallengeType
+import com.raltabex.dto.challenges.KotshiBrowseChallengeResponseJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeAfterJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeAudienceTypeJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeDetailJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeDetailResponseJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeFriendsJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeFriendsProgressJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeFriendsResponseJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeItemJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeJoinResponseJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeNextJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeParticipantsJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeProgressJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeStatusJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeSummaryJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeTierJsonAdapter
+import com.raltabex.dto.challenges.KotshiChallengeTypeJsonAdapter
+import com.raltabex.dto.circuits.GymMovementWithWeightsAndReps
+import com.raltabex.dto.circuits.GymWeightData
+import com.raltabex.dto.circuits.GymWorkoutData
+import com.raltabex.dto.circuits.GymWorkoutSummary
+import com.raltabex.dto.circuits.KotshiGymMovementWithWeightsAndRepsJsonAdapter
+import com.raltabex.dto.circuits.KotshiGymMovementWithWeightsAndReps_GymRoundWithWeightsAndRepsJsonAdapter
+import com.raltabex.dto.circuits.KotshiGymWeightDataJsonAdapter
+import com.raltabex.dto.circuits.KotshiGymWeightData_GymWeightUnitJsonAdapter
+import com.raltabex.dto.circuits.KotshiGymWorkoutDataJsonAdapter
+import com.raltabex.dto.circuits.KotshiGymWorkoutSummaryJsonAdapter
+import com.raltabex.dto.circuits.KotshiGymWorkoutSummary_GymMilestoneJsonAdapter
+import com.raltabex.dto.circuits.KotshiGymWorkoutSummary_GymWorkoutDetailJsonAdapter
+import com.raltabex.dto.collections.ClassGroup
+import com.raltabex.dto.collections.ClassGroupDetailResponse
+import com.raltabex.dto.collections.ClassGroupDetailSection
+import com.raltabex.dto.collections.ClassGroupHero
+import com.raltabex.dto.collections.CollectionItem
+import com.raltabex.dto.collections.CollectionsListResponse
+import com.raltabex.dto.collections.KotshiClassGroupDetailResponseJsonAdapter
+import com.raltabex.dto.collections.KotshiClassGroupDetailSectionJsonAdapter
+import com.raltabex.dto.collections.KotshiClassGroupHeroJsonAdapter
+import com.raltabex.dto.collections.KotshiClassGroupJsonAdapter
+import com.raltabex.dto.collections.KotshiCollectionItemJsonAdapter
+import com.raltabex.dto.collections.KotshiCollectionsListResponseJsonAdapter
+import com.raltabex.dto.commercial.CommercialSplashResponse
+import com.raltabex.dto.commercial.KotshiCommercialSplashResponseJsonAdapter
+import com.raltabex.dto.cues.GraphData
+import com.raltabex.dto.cues.KotshiGraphDataJsonAdapter
+import com.raltabex.dto.cues.KotshiSegmentTypesJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetGraphMetricsJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsDataJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsOffsetsJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsPerformanceDataJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsRangeJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsResponseJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsTypeJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetPerformanceMetricsJsonAdapter
+import com.raltabex.dto.cues.KotshiTimeInMetricJsonAdapter
+import com.raltabex.dto.cues.KotshiTotalExpectedOutputJsonAdapter
+import com.raltabex.dto.cues.SegmentTypes
+import com.raltabex.dto.cues.TargetGraphMetrics
+import com.raltabex.dto.cues.TargetMetricsData
+import com.raltabex.dto.cues.TargetMetricsOffsets
+import com.raltabex.dto.cues.TargetMetricsPerformanceData
+import com.raltabex.dto.cues.TargetMetricsRange
+import com.raltabex.dto.cues.TargetMetricsResponse
+import com.raltabex.dto.cues.TargetMetricsType
+import com.raltabex.dto.cues.TargetPerformanceMetrics
+import com.raltabex.dto.cues.TimeInMetric
+import com.raltabex.dto.cues.TotalExpectedOutput
+import com.raltabex.dto.device.DeviceSubscriptionStatus
+import com.raltabex.dto.device.KotshiDeviceSubscriptionStatusJsonAdapter
+import com.raltabex.dto.device.KotshiSerialNumberPutBodyJsonAdapter
+import com.raltabex.dto.device.SerialNumberPutBody
+import com.raltabex.dto.education.EducationBody
+import com.raltabex.dto.education.EducationPutBody
+import com.raltabex.dto.education.EducationResponse
+import com.raltabex.dto.education.EducationVersion
+import com.raltabex.dto.education.EducationView
+import com.raltabex.dto.education.KotshiEducationBodyJsonAdapter
+import com.raltabex.dto.education.KotshiEducationPutBodyJsonAdapter
+import com.raltabex.dto.education.KotshiEducationResponseJsonAdapter
+import com.raltabex.dto.education.KotshiEducationVersionJsonAdapter
+import com.raltabex.dto.education.KotshiEducationViewJsonAdapter
+import com.raltabex.dto.effortpoints.HeartRateZones
+import com.raltabex.dto.effortpoints.KotshiHeartRateZonesJsonAdapter
+import com.raltabex.dto.effortpoints.KotshiLeaderboardEffortPointDataJsonAdapter
+import com.raltabex.dto.effortpoints.KotshiScorecardEffortPointsDataJsonAdapter
+import com.raltabex.dto.effortpoints.KotshiWorkoutSummaryEffortPointDataJsonAdapter
+import com.raltabex.dto.effortpoints.LeaderboardEffortPointData
+import com.raltabex.dto.effortpoints.ScorecardEffortPointsData
+import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
+import com.raltabex.dto.form.FormOverview
+import com.raltabex.dto.form.KotshiFormOverviewJsonAdapter
+import com.raltabex.dto.goal.KotshiWorkoutGoalJsonAdapter
+import com.raltabex.dto.goal.KotshiWorkoutGoal_MetricTypeJsonAdapter
+import com.raltabex.dto.goal.KotshiWorkoutGoal_MetricUnitJsonAdapter
+import com.raltabex.dto.goal.WorkoutGoal
+import com.raltabex.dto.guestpass.KotshiErrorJsonAdapter
+import com.raltabex.dto.homescreen.BaseModuleItem
+import com.raltabex.dto.homescreen.CacheWarmingRequest
+import com.raltabex.dto.homescreen.ChipItemContent
+import com.raltabex.dto.homescreen.ClassWithFriends
+import com.raltabex.dto.homescreen.DefaultModule
+import com.raltabex.dto.homescreen.GreetingContentItem
+import com.raltabex.dto.homescreen.HomeScreenModuleResponse
+import com.raltabex.dto.homescreen.HomeScreenResponse
+import com.raltabex.dto.homescreen.InstructorId
+import com.raltabex.dto.homescreen.Interaction
+import com.raltabex.dto.homescreen.JoinedProgramItem
+import com.raltabex.dto.homescreen.KotshiCacheWarmingRequestJsonAdapter
+import com.raltabex.dto.homescreen.KotshiChipItemContentJsonAdapter
+import com.raltabex.dto.homescreen.KotshiClassWithFriendsJsonAdapter
+import com.raltabex.dto.homescreen.KotshiDefaultModuleJsonAdapter
+import com.raltabex.dto.homescreen.KotshiGreetingContentItemJsonAdapter
+import com.raltabex.dto.homescreen.KotshiHomeScreenModuleResponseJsonAdapter
+import com.raltabex.dto.homescreen.KotshiHomeScreenResponseJsonAdapter
+import com.raltabex.dto.homescreen.KotshiInstructorIdJsonAdapter
+import com.raltabex.dto.homescreen.KotshiInteractionJsonAdapter
+import com.raltabex.dto.homescreen.KotshiJoinedProgramItemJsonAdapter
+import com.raltabex.dto.homescreen.KotshiModuleContentTypeJsonAdapter
+import com.raltabex.dto.homescreen.KotshiModuleItemJsonAdapter
+import com.raltabex.dto.homescreen.KotshiModuleItemViewTypeJsonAdapter
+import com.raltabex.dto.homescreen.KotshiModuleItemWithTextAndIconJsonAdapter
+import com.raltabex.dto.homescreen.KotshiModuleItemWithTextJsonAdapter
+import com.raltabex.dto.homescreen.KotshiModuleViewTypeJsonAdapter
+import com.raltabex.dto.homescreen.KotshiPopularSessionItemJsonAdapter
+import com.raltabex.dto.homescreen.KotshiPopularSessionsModuleJsonAdapter
+import com.raltabex.dto.homescreen.KotshiProgramJsonAdapter
+import com.raltabex.dto.homescreen.KotshiPromotionJsonAdapter
+import com.raltabex.dto.homescreen.KotshiRideWithTagItemJsonAdapter
+import com.raltabex.dto.homescreen.KotshiTagCategoryItemJsonAdapter
+import com.raltabex.dto.homescreen.KotshiUnknownModuleJsonAdapter
+import com.raltabex.dto.homescreen.KotshiUpcomingClassDtoJsonAdapter
+import com.raltabex.dto.homescreen.ModuleContentType
+import com.raltabex.dto.homescreen.ModuleItem
+import com.raltabex.dto.homescreen.ModuleItemViewType
+import com.raltabex.dto.homescreen.ModuleItemWithText
+import com.raltabex.dto.homescreen.ModuleItemWithTextAndIcon
+import com.raltabex.dto.homescreen.ModuleViewType
+import com.raltabex.dto.homescreen.PolymorphicDto
+import com.raltabex.dto.homescreen.PopularSessionItem
+import com.raltabex.dto.homescreen.PopularSessionsModule
+import com.raltabex.dto.homescreen.Program
+import com.raltabex.dto.homescreen.Promotion
+import com.raltabex.dto.homescreen.RideWithTagItem
+import com.raltabex.dto.homescreen.TagCategoryItem
+import com.raltabex.dto.homescreen.UnknownModule
+import com.raltabex.dto.homescreen.UpcomingClassDto
+import com.raltabex.dto.inclass.InClassContentType
+import com.raltabex.dto.inclass.KotshiInClassContentTypeJsonAdapter
+import com.raltabex.dto.inclass.KotshiUpdatedMetricDataJsonAdapter
+import com.raltabex.dto.inclass.UpdatedMetricData
+import com.raltabex.dto.introtopeloton.IntroToRaltabexSection
+import com.raltabex.dto.introtopeloton.IntroToRaltabexVideo
+import com.raltabex.dto.introtopeloton.KotshiIntroToRaltabexSectionJsonAdapter
+import com.raltabex.dto.introtopeloton.KotshiIntroToRaltabexVideoJsonAdapter
+import com.raltabex.dto.justwithgoals.KotshiWithGoalMetricTypeRequestJsonAdapter
+import com.raltabex.dto.justwithgoals.KotshiWithGoalMetricUnitRequestJsonAdapter
+import com.raltabex.dto.justwithgoals.KotshiWithGoalRequestJsonAdapter
+import com.raltabex.dto.justwithgoals.WithGoalMetricTypeRequest
+import com.raltabex.dto.justwithgoals.WithGoalMetricUnitRequest
+import com.raltabex.dto.justwithgoals.WithGoalRequest
+import com.raltabex.dto.language.IntlMetadata
+import com.raltabex.dto.language.KotshiIntlMetadataJsonAdapter
+import com.raltabex.dto.language.KotshiLocaleSlugJsonAdapter
+import com.raltabex.dto.language.KotshiSupportedCountryJsonAdapter
+import com.raltabex.dto.language.KotshiSupportedLocaleJsonAdapter
+import com.raltabex.dto.language.KotshiUserCaptionLocaleJsonAdapter
+import com.raltabex.dto.language.LocaleSlug
+import com.raltabex.dto.language.SupportedCountry
+import com.raltabex.dto.language.SupportedLocale
+import com.raltabex.dto.language.UserCaptionLocale
+import com.raltabex.dto.leaderboard.KotshiLastPacketJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardDataJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardDetailsDataJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardDetailsPostPayloadJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardHeartbeatMetricsPostRequestJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardPostPayloadJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardPreviewDataJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardRowDataJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiLeaderboardUserDataJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiMetricTypesJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiPerformanceDataDifferenceDirectionJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiPerformanceDataDifferenceJsonAdapter
+import com.raltabex.dto.leaderboard.KotshiPerformanceDataElementJsonAdapter
+import com.raltabex.dto.leaderboard.LastPacket
+import com.raltabex.dto.leaderboard.LeaderboardData
+import com.raltabex.dto.leaderboard.LeaderboardDetailsData
+import com.raltabex.dto.leaderboard.LeaderboardDetailsPostPayload
+import com.raltabex.dto.leaderboard.LeaderboardHeartbeatMetricsPostRequest
+import com.raltabex.dto.leaderboard.LeaderboardPostPayload
+import com.raltabex.dto.leaderboard.LeaderboardPreviewData
+import com.raltabex.dto.leaderboard.LeaderboardRowData
+import com.raltabex.dto.leaderboard.LeaderboardUserData
+import com.raltabex.dto.leaderboard.MetricTypes
+import com.raltabex.dto.leaderboard.PerformanceDataDifference
+import com.raltabex.dto.leaderboard.PerformanceDataDifferenceDirection
+import com.raltabex.dto.leaderboard.PerformanceDataElement
+import com.raltabex.dto.leaderboard.filters.FilterDto
+import com.raltabex.dto.leaderboard.filters.FilterItemType
+import com.raltabex.dto.leaderboard.filters.FilterRenderMode
+import com.raltabex.dto.leaderboard.filters.FilterSelectionMode
+import com.raltabex.dto.leaderboard.filters.FilteredCount
+import com.raltabex.dto.leaderboard.filters.FilteredCountsPostPayload
+import com.raltabex.dto.leaderboard.filters.FiltersPostPayload
+import com.raltabex.dto.leaderboard.filters.FiltersResponse
+import com.raltabex.dto.leaderboard.filters.KotshiFilterDtoJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFilterDto_GroupJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFilterDto_SingleJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFilterItemTypeJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFilterRenderModeJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFilterSelectionModeJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFilteredCountJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFilteredCountsPostPayloadJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFiltersPostPayloadJsonAdapter
+import com.raltabex.dto.leaderboard.filters.KotshiFiltersResponseJsonAdapter
+import com.raltabex.dto.leaderboard.scorecard.KotshiScorecardDataJsonAdapter
+import com.raltabex.dto.leaderboard.scorecard.KotshiScorecardJsonAdapter
+import com.raltabex.dto.leaderboard.scorecard.Scorecard
+import com.raltabex.dto.leaderboard.scorecard.ScorecardData
+import com.raltabex.dto.leaderboard.workoutsummary.AchievementList
+import com.raltabex.dto.leaderboard.workoutsummary.AchievementsData
+import com.raltabex.dto.leaderboard.workoutsummary.FormRatingSegments
+import com.raltabex.dto.leaderboard.workoutsummary.KotshiAchievementListJsonAdapter
+import com.raltabex.dto.leaderboard.workoutsummary.KotshiAchievementsDataJsonAdapter
+import com.raltabex.dto.leaderboard.workoutsummary.KotshiFormRatingSegmentsJsonAdapter
+import com.raltabex.dto.leaderboard.workoutsummary.KotshiWorkoutSummaryJsonAdapter
+import com.raltabex.dto.leaderboard.workoutsummary.WorkoutSummary
+import com.raltabex.dto.leaderboard.workoutsummary.distancesplit.DistanceSplitRecord
+import com.raltabex.dto.leaderboard.workoutsummary.distancesplit.KotshiDistanceSplitRecordJsonAdapter
+import com.raltabex.dto.leaderboard.workoutsummary.distancesplit.KotshiSplitRecordJsonAdapter
+import com.raltabex.dto.leaderboard.workoutsummary.distancesplit.SplitRecord
+import com.raltabex.dto.maple.KotshiResetPinEmailBodyJsonAdapter
+import com.raltabex.dto.maple.KotshiTreadAcknowledgeUpdateBodyJsonAdapter
+import com.raltabex.dto.maple.KotshiTreadAcknowledgeUpdateResponseJsonAdapter
+import com.raltabex.dto.maple.KotshiTreadAcknowledgedResponseJsonAdapter
+import com.raltabex.dto.maple.ResetPinEmailBody
+import com.raltabex.dto.maple.TreadAcknowledgeUpdateBody
+import com.raltabex.dto.maple.TreadAcknowledgeUpdateResponse
+import com.raltabex.dto.maple.TreadAcknowledgedResponse
+import com.raltabex.dto.movements.CardioBreakdown
+import com.raltabex.dto.movements.CardioMovement
+import com.raltabex.dto.movements.ClassWorkoutHistory
+import com.raltabex.dto.movements.ClassWorkoutHistoryItem
+import com.raltabex.dto.movements.CompletedMovementSummary
+import com.raltabex.dto.movements.KotshiCardioBreakdownJsonAdapter
+import com.raltabex.dto.movements.KotshiCardioMovementJsonAdapter
+import com.raltabex.dto.movements.KotshiClassWorkoutHistoryItemJsonAdapter
+import com.raltabex.dto.movements.KotshiClassWorkoutHistoryJsonAdapter
+import com.raltabex.dto.movements.KotshiCompletedMovementSummaryJsonAdapter
+import com.raltabex.dto.movements.KotshiLastTimeTargetsHitJsonAdapter
+import com.raltabex.dto.movements.KotshiMovementAggregateDataItemJsonAdapter
+import com.raltabex.dto.movements.KotshiMovementAggregateStatJsonAdapter
+import com.raltabex.dto.movements.KotshiMovementAggregateTagJsonAdapter
+import com.raltabex.dto.movements.KotshiMovementGroupSubMovementJsonAdapter
+import com.raltabex.dto.movements.KotshiMovementTrackerStatSlugJsonAdapter
+import com.raltabex.dto.movements.KotshiMuscleGroupScoreJsonAdapter
+import com.raltabex.dto.movements.KotshiRepTrackingJsonAdapter
+import com.raltabex.dto.movements.KotshiRepetitionSummaryDataJsonAdapter
+import com.raltabex.dto.movements.KotshiRepetitionSummaryDataSubsegmentTypeJsonAdapter
+import com.raltabex.dto.movements.KotshiSkillLevelJsonAdapter
+import com.raltabex.dto.movements.KotshiTrackingTypeJsonAdapter
+import com.raltabex.dto.movements.KotshiWeightCategoryWithDataJsonAdapter
+import com.raltabex.dto.movements.KotshiWeightDataJsonAdapter
+import com.raltabex.dto.movements.KotshiWeightInfoSummaryDataJsonAdapter
+import com.raltabex.dto.movements.KotshiWeightLevelJsonAdapter
+import com.raltabex.dto.movements.KotshiWeightUnitJsonAdapter
+import com.raltabex.dto.movements.LastTimeTargetsHit
+import com.raltabex.dto.movements.MovementAggregateDataItem
+import com.raltabex.dto.movements.MovementAggregateStat
+import com.raltabex.dto.movements.MovementAggregateTag
+import com.raltabex.dto.movements.MovementGroupSubMovement
+import com.raltabex.dto.movements.MovementTrackerStatSlug
+import com.raltabex.dto.movements.MuscleGroupScore
+import com.raltabex.dto.movements.RepTracking
+import com.raltabex.dto.movements.RepetitionSummaryData
+import com.raltabex.dto.movements.RepetitionSummaryDataSubsegmentType
+import com.raltabex.dto.movements.SkillLevel
+import com.raltabex.dto.movements.TrackingType
+import com.raltabex.dto.movements.WeightCategoryWithData
+import com.raltabex.dto.movements.WeightData
+import com.raltabex.dto.movements.WeightInfoSummaryData
+import com.raltabex.dto.movements.WeightLevel
+import com.raltabex.dto.movements.WeightUnit
+import com.raltabex.dto.music.KotshiLikeTracksPostRequestJsonAdapter
+import com.raltabex.dto.music.KotshiLikedTrackJsonAdapter
+import com.raltabex.dto.music.KotshiLikedTracksResponseJsonAdapter
+import com.raltabex.dto.music.KotshiPlaylistAlbumJsonAdapter
+import com.raltabex.dto.music.KotshiPlaylistArtistJsonAdapter
+import com.raltabex.dto.music.KotshiPlaylistJsonAdapter
+import com.raltabex.dto.music.KotshiPlaylistSongJsonAdapter
+import com.raltabex.dto.music.LikeTracksPostRequest
+import com.raltabex.dto.music.LikedTrack
+import com.raltabex.dto.music.LikedTracksResponse
+import com.raltabex.dto.music.Playlist
+import com.raltabex.dto.music.PlaylistAlbum
+import com.raltabex.dto.music.PlaylistArtist
+import com.raltabex.dto.music.PlaylistSong
+import com.raltabex.dto.onboard.HestiaOnboardRequest
+import com.raltabex.dto.onboard.KotshiHestiaOnboardRequestJsonAdapter
+import com.raltabex.dto.onboard.KotshiOnboardFeatureJsonAdapter
+import com.raltabex.dto.onboard.KotshiOnboardResponseJsonAdapter
+import com.raltabex.dto.onboard.OnboardFeature
+import com.raltabex.dto.onboard.OnboardResponse
+import com.raltabex.dto.playback.KotshiMediaStreamResponseJsonAdapter
+import com.raltabex.dto.playback.KotshiPlaybackTimeAudioMetricJsonAdapter
+import com.raltabex.dto.playback.KotshiTokenizedVideoStreamJsonAdapter
+import com.raltabex.dto.playback.MediaStreamResponse
+import com.raltabex.dto.playback.PlaybackTimeAudioMetric
+import com.raltabex.dto.playback.TokenizedVideoStream
+import com.raltabex.dto.playback.time.KotshiPlaybackTimeBatchJsonAdapter
+import com.raltabex.dto.playback.time.KotshiPlaybackTimeEventPostDataJsonAdapter
+import com.raltabex.dto.playback.time.KotshiPlaybackTimeMetricJsonAdapter
+import com.raltabex.dto.playback.time.PlaybackTimeBatch
+import com.raltabex.dto.playback.time.PlaybackTimeEventPostData
+import com.raltabex.dto.playback.time.PlaybackTimeMetric
+import com.raltabex.dto.playback.time.preview.KotshiPreviewPlaybackTimePostDataJsonAdapter
+import com.raltabex.dto.playback.time.preview.KotshiPreviewPlaybackTimeResponseJsonAdapter
+import com.raltabex.dto.playback.time.preview.PreviewPlaybackTimePostData
+import com.raltabex.dto.playback.time.preview.PreviewPlaybackTimeResponse
+import com.raltabex.dto.polaris.ActivityItem
+import com.raltabex.dto.polaris.ActivityTrends
+import com.raltabex.dto.polaris.ContentGridListModuleData
+import com.raltabex.dto.polaris.ContentType
+import com.raltabex.dto.polaris.HighlightedContentListModuleData
+import com.raltabex.dto.polaris.KotshiActivityItemJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_AchievementJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_Achievement_DataJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_ChallengeJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_Challenge_DataJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_GoalJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_Goal_DataJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_SetGoalJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_TrendJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityItem_UnknownJsonAdapter
+import com.raltabex.dto.polaris.KotshiActivityTrendsJsonAdapter
+import com.raltabex.dto.polaris.KotshiContentGridListModuleDataJsonAdapter
+import com.raltabex.dto.polaris.KotshiContentTypeJsonAdapter
+import com.raltabex.dto.polaris.KotshiHighlightedContentListModuleDataJsonAdapter
+import com.raltabex.dto.polaris.KotshiLayoutDataJsonAdapter
+import com.raltabex.dto.polaris.KotshiPaginationJsonAdapter
+import com.raltabex.dto.polaris.KotshiPersonalizedPlanCtaJsonAdapter
+import com.raltabex.dto.polaris.KotshiPersonalizedPlanItemStatusJsonAdapter
+import com.raltabex.dto.polaris.KotshiPersonalizedPlanRecommendationJsonAdapter
+import com.raltabex.dto.polaris.KotshiPersonalizedPlanRideDataJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisBadgeJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisButtonModuleItemJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisChallengeJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisChipJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisClassJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisClassWithFriendsJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisFilterJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisFiltersResponseJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisGreetingJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisGuidanceWeekClassItemJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisGuidanceWeekHeaderItemJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisHeaderJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisHighlightedRideJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisImageModuleItemContextAlignmentJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisImageModuleItemContextJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisImageModuleItemContextTextStyleJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisImageModuleItemJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleActionJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleBackgroundJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleItemJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleItemOptionJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleItemViewTypeJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleOptionJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleRequestJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisModuleViewTypeJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisMusicAlbumJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisMusicArtistJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisMusicJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisNextProgramClassJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisRaltabexJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisPersonalizedPlanModuleItemJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisProgramInProgressJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisProgramJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisPromotionJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisResponseJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisRideJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisSquareImageJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisTabJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisTabLabelJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisTabLabelTypeJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisTagJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisUpcomingClassJsonAdapter
+import com.raltabex.dto.polaris.KotshiPolarisUsersInSessionJsonAdapter
+import com.raltabex.dto.polaris.KotshiResizableContentListModuleDataJsonAdapter
+import com.raltabex.dto.polaris.KotshiTabsModuleDataJsonAdapter
+import com.raltabex.dto.polaris.KotshiTextAssetJsonAdapter
+import com.raltabex.dto.polaris.LayoutData
+import com.raltabex.dto.polaris.Pagination
+import com.raltabex.dto.polaris.PersonalizedPlanCta
+import com.raltabex.dto.polaris.PersonalizedPlanItemStatus
+import com.raltabex.dto.polaris.PersonalizedPlanRecommendation
+import com.raltabex.dto.polaris.PersonalizedPlanRideData
+import com.raltabex.dto.polaris.PolarisBadge
+import com.raltabex.dto.polaris.PolarisButtonModuleItem
+import com.raltabex.dto.polaris.PolarisChallenge
+import com.raltabex.dto.polaris.PolarisChip
+import com.raltabex.dto.polaris.PolarisClass
+import com.raltabex.dto.polaris.PolarisClassWithFriends
+import com.raltabex.dto.polaris.PolarisFilter
+import com.raltabex.dto.polaris.PolarisFiltersResponse
+import com.raltabex.dto.polaris.PolarisGreeting
+import com.raltabex.dto.polaris.PolarisGuidanceWeekClassItem
+import com.raltabex.dto.polaris.PolarisGuidanceWeekHeaderItem
+import com.raltabex.dto.polaris.PolarisHeader
+import com.raltabex.dto.polaris.PolarisHighlightedRide
+import com.raltabex.dto.polaris.PolarisImageModuleItem
+import com.raltabex.dto.polaris.PolarisImageModuleItemContext
+import com.raltabex.dto.polaris.PolarisImageModuleItemContextAlignment
+import com.raltabex.dto.polaris.PolarisImageModuleItemContextTextStyle
+import com.raltabex.dto.polaris.PolarisModule
+import com.raltabex.dto.polaris.PolarisModuleAction
+import com.raltabex.dto.polaris.PolarisModuleBackground
+import com.raltabex.dto.polaris.PolarisModuleItem
+import com.raltabex.dto.polaris.PolarisModuleItemOption
+import com.raltabex.dto.polaris.PolarisModuleItemViewType
+import com.raltabex.dto.polaris.PolarisModuleOption
+import com.raltabex.dto.polaris.PolarisModuleRequest
+import com.raltabex.dto.polaris.PolarisModuleViewType
+import com.raltabex.dto.polaris.PolarisMusic
+import com.raltabex.dto.polaris.PolarisMusicAlbum
+import com.raltabex.dto.polaris.PolarisMusicArtist
+import com.raltabex.dto.polaris.PolarisNextProgramClass
+import com.raltabex.dto.polaris.PolarisRaltabex
+import com.raltabex.dto.polaris.PolarisPersonalizedPlanModuleItem
+import com.raltabex.dto.polaris.PolarisPolymorphicDto
+import com.raltabex.dto.polaris.PolarisPolymorphicModuleDataDto
+import com.raltabex.dto.polaris.PolarisProgram
+import com.raltabex.dto.polaris.PolarisProgramInProgress
+import com.raltabex.dto.polaris.PolarisPromotion
+import com.raltabex.dto.polaris.PolarisResponse
+import com.raltabex.dto.polaris.PolarisRide
+import com.raltabex.dto.polaris.PolarisSquareImage
+import com.raltabex.dto.polaris.PolarisTab
+import com.raltabex.dto.polaris.PolarisTabLabel
+import com.raltabex.dto.polaris.PolarisTabLabelType
+import com.raltabex.dto.polaris.PolarisTag
+import com.raltabex.dto.polaris.PolarisUpcomingClass
+import com.raltabex.dto.polaris.PolarisUsersInSession
+import com.raltabex.dto.polaris.ResizableContentListModuleData
+import com.raltabex.dto.polaris.TabsModuleData
+import com.raltabex.dto.polaris.TextAsset
+import com.raltabex.dto.pr.KotshiPersonalRecordDataJsonAdapter
+import com.raltabex.dto.pr.KotshiPersonalRecordJsonAdapter
+import com.raltabex.dto.pr.KotshiPersonalRecordResetBodyJsonAdapter
+import com.raltabex.dto.pr.KotshiPersonalRecordsResponseJsonAdapter
+import com.raltabex.dto.pr.PersonalRecord
+import com.raltabex.dto.pr.PersonalRecordData
+import com.raltabex.dto.pr.PersonalRecordResetBody
+import com.raltabex.dto.pr.PersonalRecordsResponse
+import com.raltabex.dto.preferences.AccessibilityCaptionSettingsModel
+import com.raltabex.dto.preferences.AccessibilityPreferences
+import com.raltabex.dto.preferences.CaptionStyleDetails
+import com.raltabex.dto.preferences.ChangePassword
+import com.raltabex.dto.preferences.ChangePasswordResult
+import com.raltabex.dto.preferences.KotshiAccessibilityCaptionSettingsModelJsonAdapter
+import com.raltabex.dto.preferences.KotshiAccessibilityPreferencesJsonAdapter
+import com.raltabex.dto.preferences.KotshiCaptionStyleDetailsJsonAdapter
+import com.raltabex.dto.preferences.KotshiCaptionStyleDetails_CustomCaptionStyleDetailsJsonAdapter
+import com.raltabex.dto.preferences.KotshiCaptionStyleDetails_Presets_BLACK_ON_WHITEJsonAdapter
+import com.raltabex.dto.preferences.KotshiCaptionStyleDetails_Presets_WHITE_ON_BLACKJsonAdapter
+import com.raltabex.dto.preferences.KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter
+import com.raltabex.dto.preferences.KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLUEJsonAdapter
+import com.raltabex.dto.preferences.KotshiChangePasswordJsonAdapter
+import com.raltabex.dto.preferences.KotshiChangePasswordResultJsonAdapter
+import com.raltabex.dto.profilesettings.KotshiOneTrustOptUrlJsonAdapter
+import com.raltabex.dto.profilesettings.KotshiProfileSettingsJsonAdapter
+import com.raltabex.dto.profilesettings.OneTrustOptUrl
+import com.raltabex.dto.profilesettings.ProfileSettings
+import com.raltabex.dto.programs.KotshiSectionRideDisplayInfoJsonAdapter
+import com.raltabex.dto.programs.SectionRideDisplayInfo
+import com.raltabex.dto.relatedclasses.KotshiRelatedClassesResponseJsonAdapter
+import com.raltabex.dto.relatedclasses.RelatedClassesResponse
+import com.raltabex.dto.search.KotshiSearchArtistJsonAdapter
+import com.raltabex.dto.search.SearchArtist
+import com.raltabex.dto.sessions.ClassDetailsSession
+import com.raltabex.dto.sessions.ClassDetailsSessionEvents
+import com.raltabex.dto.sessions.KotshiClassDetailsSessionEventsJsonAdapter
+import com.raltabex.dto.sessions.KotshiClassDetailsSessionJsonAdapter
+import com.raltabex.dto.sessions.KotshiSessionsTimingJsonAdapter
+import com.raltabex.dto.sessions.SessionsTiming
+import com.raltabex.dto.spotify.KotshiSpotifyConnectRequestJsonAdapter
+import com.raltabex.dto.spotify.KotshiSpotifyLoginResponseJsonAdapter
+import com.raltabex.dto.spotify.SpotifyConnectRequest
+import com.raltabex.dto.spotify.SpotifyLoginResponse
+import com.raltabex.dto.support.KotshiSupportContactInfoJsonAdapter
+import com.raltabex.dto.support.SupportContactInfo
+import com.raltabex.dto.tags.HomeScreenTagAsset
+import com.raltabex.dto.tags.KotshiHomeScreenTagAssetJsonAdapter
+import com.raltabex.dto.timeline.KotshiMovementStubJsonAdapter
+import com.raltabex.dto.timeline.KotshiMovementStub_MovementVideoJsonAdapter
+import com.raltabex.dto.timeline.KotshiMovementStub_MuscleGroupJsonAdapter
+import com.raltabex.dto.timeline.KotshiRideTimelineJsonAdapter
+import com.raltabex.dto.timeline.KotshiSubsegmentV2JsonAdapter
+import com.raltabex.dto.timeline.KotshiTypeJsonAdapter
+import com.raltabex.dto.timeline.MovementStub
+import com.raltabex.dto.timeline.RideTimeline
+import com.raltabex.dto.timeline.SubsegmentV2
+import com.raltabex.dto.user.CsrCalibration
+import com.raltabex.dto.user.CsrUserHardwareSettings
+import com.raltabex.dto.user.KotshiCsrCalibrationJsonAdapter
+import com.raltabex.dto.user.KotshiCsrUserHardwareSettingsJsonAdapter
+import com.raltabex.dto.workoutdetail.BaseGraphMetric
+import com.raltabex.dto.workoutdetail.BaseMetricInfo
+import com.raltabex.dto.workoutdetail.CLBHeartRateZone
+import com.raltabex.dto.workoutdetail.FtpInfo
+import com.raltabex.dto.workoutdetail.GraphMetricWithAlternatives
+import com.raltabex.dto.workoutdetail.HeartRateZone
+import com.raltabex.dto.workoutdetail.KotshiBaseGraphMetricJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiBaseMetricInfoJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiCLBHeartRateZoneJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiFtpInfoJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiGraphMetricWithAlternativesJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiHeartRateZoneJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiLocationCoordinateJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiLocationSeriesJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiMetricsJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiOffsetsJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiPerformanceGraphDataJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiPerformanceGraphInfoJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiSplitHeaderJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiSplitJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiSplitMetricRowDataJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiSplitMetricRowJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiSplitsDataJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiSplitsMetricsJsonAdapter
+import com.raltabex.dto.workoutdetail.KotshiTargetMetricsJsonAdapter
+import com.raltabex.dto.workoutdetail.LocationCoordinate
+import com.raltabex.dto.workoutdetail.LocationSeries
+import com.raltabex.dto.workoutdetail.Metrics
+import com.raltabex.dto.workoutdetail.Offsets
+import com.raltabex.dto.workoutdetail.PerformanceGraphData
+import com.raltabex.dto.workoutdetail.PerformanceGraphInfo
+import com.raltabex.dto.workoutdetail.Split
+import com.raltabex.dto.workoutdetail.SplitHeader
+import com.raltabex.dto.workoutdetail.SplitMetricRow
+import com.raltabex.dto.workoutdetail.SplitMetricRowData
+import com.raltabex.dto.workoutdetail.SplitsData
+import com.raltabex.dto.workoutdetail.SplitsMetrics
+import com.raltabex.dto.workoutdetail.TargetMetrics
+import com.raltabex.dto.workoutdetail.metrics.CaesarMetrics
+import com.raltabex.dto.workoutdetail.metrics.KotshiCaesarMetricsJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.KotshiCaesarMetrics_DataJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.KotshiCaesarMetrics_DetailJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.KotshiCaesarMetrics_ErrorJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.KotshiCaesarMetrics_ErrorSegmentJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.KotshiCaesarMetrics_OutputJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.KotshiTargetMetricComplianceJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.KotshiTargetPercentagesJsonAdapter
+import com.raltabex.dto.workoutdetail.metrics.TargetMetricCompliance
+import com.raltabex.dto.workoutdetail.metrics.TargetPercentages
+import com.raltabex.protecteddto.membership.gating.ContentAvailability
+import com.raltabex.protecteddto.membership.gating.ContentAvailabilityLevel
+import com.raltabex.protecteddto.membership.gating.KotshiContentAvailabilityJsonAdapter
+import com.raltabex.protecteddto.membership.gating.KotshiContentAvailabilityLevelJsonAdapter
+import com.raltabex.protecteddto.membership.onboarding.ActivityTypeOptionWithTier
+import com.raltabex.protecteddto.membership.onboarding.KotshiActivityTypeOptionWithTierJsonAdapter
+import com.raltabex.protecteddto.membership.onboarding.KotshiUserActivityTypesWithTiersJsonAdapter
+import com.raltabex.protecteddto.membership.onboarding.UserActivityTypesWithTiers
+import com.raltabex.protecteddto.membership.tiers.KotshiMembershipTieringInfoJsonAdapter
+import com.raltabex.protecteddto.membership.tiers.KotshiTierTypeJsonAdapter
+import com.raltabex.protecteddto.membership.tiers.KotshiTieringInfoResponseJsonAdapter
+import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
+import com.raltabex.protecteddto.membership.tiers.TierType
+import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
+
+import java.lang.reflect.Type
+
+import o.JsonAdapter
+import o.Moshi
+import o.PlainDto
+import o.PlainDtoJsonAdapter
+import o.TypeArguments
+import o.Types
+
+/**
+ * A stateless object that maps a requested class to its adapter. It returns null for anything it
+ * does not know, which under the JsonAdapter.Factory contract tells Moshi to try the next factory.
+ * It holds no fields, so the one instance can be registered with any number of Moshi builders.
+ * Adding a DTO takes both an import and a branch here. A class with neither falls through to null.
+ */
+public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
+  /**
+   * type may be a plain class or a parameterized type. Only the generic branches look past its raw
+   * class. annotations is the set of qualifiers on the request, and it is empty for an unqualified
+   * lookup. Adapters that take a Moshi argument receive this same moshi, not a separately built
+   * one.
+   */
+  public override fun create(type:Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
+    // The lookup runs on the raw class, so type arguments are dropped before any comparison.
+    // ListAPIResponse<Ride> and ListAPIResponse<Workout> both reduce to
+    // ListAPIResponse::class.java. A List<Workout> reduces to List, which has no entry here and
+    // gets null. Matching is by exact class equality, so a subclass of a listed class does not
+    // reach its parent's entry. Every class needs its own line.
+    val cl = Types.getRawType(type)
+    // These five base types are tested before the annotation check and before the table, so an
+    // entry further down can never shadow them and they are served even for annotated requests.
+    // Module carries its full package because it has no import above. A bare Module could resolve
+    // to java.lang.Module, which Kotlin imports by default, and the branch would then never match
+    // this class. Each call builds a new adapter and hands it the same moshi that asked. Nothing
+    // is cached in this object.
+    if (cl == com.raltabex.dto.homescreen.Module::class.java) {
+      return ModuleAdapter(moshi)
+    }
+    // BaseModuleItem goes to ModuleItemAdapter, while ModuleItem has its own table entry. Because
+    // matching is exact, a request for ModuleItem never reaches ModuleItemAdapter through this
+    // factory, and a request for BaseModuleItem never reaches the ModuleItem table entry.
+    if (cl == BaseModuleItem::class.java) {
+      return ModuleItemAdapter(moshi)
+    }
+    // PolarisPolymorphicDto and PolarisPolymorphicModuleDataDto are separate classes with separate
+    // adapters. A request for one never matches the other's branch.
+    if (cl == PolarisPolymorphicDto::class.java) {
+      return PolarisPolymorphicDtoAdapter(moshi)
+    }
+    if (cl == PolarisPolymorphicModuleDataDto::class.java) {
+      return PolarisPolymorphicModuleDataDtoAdapter(moshi)
+    }
+    // PolymorphicDto comes from the homescreen package and is not the same class as
+    // PolarisPolymorphicDto. Each has its own branch above the annotation check.
+    if (cl == PolymorphicDto::class.java) {
+      return PolymorphicDtoAdapter(moshi)
+    }
+    // Any annotation on the request, such as a JSON qualifier on a field, makes this factory
+    // return null for every class in the table below. For example, an annotated Workout field gets
+    // no adapter from here, so another factory or Moshi's own adapters must serve it. The five
+    // base-type checks above sit before this test, so they return their adapters whether or not
+    // annotations are present. Moving this test above them would make annotated requests for those
+    // five types fall through as well.
+    if (annotations.isNotEmpty()) {
+      return null
+    }
+    // Branches are tried from the top and the first match wins. Each test is an exact class
+    // comparison, and no class appears twice, so reordering lines does not change which adapter is
+    // returned. A second line for a class already listed would never be reached. Names that repeat
+    // here, such as CollectionsSortItem, Error, Image or Workout, belong to different classes in
+    // different packages or outer classes, so they are not duplicates.
+    return when {
+      // StreamBody and its adapter come from a different package than most entries. They follow
+      // the same exact-match rule and get no special order.
+      cl == StreamBody::class.java -> KotshiStreamBodyJsonAdapter()
+      // PlainDto is matched like any other entry. Its adapter is built with no arguments.
+      cl == PlainDto::class.java -> PlainDtoJsonAdapter()
+      // The MazuStatsReading family comes from a separate package. As with every other entry, the
+      // outer class and each nested class are listed on their own lines.
+      cl == MazuStatsReading::class.java -> KotshiMazuStatsReadingJsonAdapter(moshi)
+      // An entry for an outer class does not cover the classes nested in it.
+      // MazuStatsReading.StrokeError and MazuStatsReading.Stroke each compare unequal to
+      // MazuStatsReading, so each needs its own line. This applies to every nested entry below.
+      cl == MazuStatsReading.StrokeError::class.java -> KotshiMazuStatsReading_StrokeErrorJsonAdapter()
+      cl == MazuStatsReading.Stroke::class.java -> KotshiMazuStatsReading_StrokeJsonAdapter(moshi)
+      cl == AchievementCategory::class.java -> KotshiAchievementCategoryJsonAdapter(moshi)
+      cl == AchievementCategoryResponse::class.java -> KotshiAchievementCategoryResponseJsonAdapter(moshi)
+      cl == AchievementTemplate::class.java -> KotshiAchievementTemplateJsonAdapter()
+      cl == AchievementWithCount::class.java -> KotshiAchievementWithCountJsonAdapter(moshi)
+      cl == ActivityTypeOption::class.java -> KotshiActivityTypeOptionJsonAdapter()
+      cl == AppProperties::class.java -> KotshiAppPropertiesJsonAdapter()
+      cl == Asset::class.java -> KotshiAssetJsonAdapter()
+      cl == AttachUserResponse::class.java -> KotshiAttachUserResponseJsonAdapter(moshi)
+      cl == AttachedDevice::class.java -> KotshiAttachedDeviceJsonAdapter()
+      // Only the nested NextNode has an entry. BaseTimeSeriesResponse itself has no line in the
+      // table, so a request for it gets null from this factory.
+      cl == BaseTimeSeriesResponse.NextNode::class.java -> KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter()
+      cl == BaseUser::class.java -> KotshiBaseUserJsonAdapter()
+      cl == BikeSerialNumbers::class.java -> KotshiBikeSerialNumbersJsonAdapter()
+      cl == BikeStatsReading::class.java -> KotshiBikeStatsReadingJsonAdapter(moshi)
+      cl == BirthdayOldEnoughResponse::class.java -> KotshiBirthdayOldEnoughResponseJsonAdapter()
+      cl == BrowseCategory::class.java -> KotshiBrowseCategoryJsonAdapter()
+      cl == BrowseCategoryResponse::class.java -> KotshiBrowseCategoryResponseJsonAdapter(moshi)
+      cl == BulkPacketEndpoint::class.java -> KotshiBulkPacketEndpointJsonAdapter()
+      cl == BulkZalvoFenDto::class.java -> KotshiBulkZalvoFenDtoJsonAdapter(moshi)
+      cl == CancelRemoteAddSharedUserResponse::class.java -> KotshiCancelRemoteAddSharedUserResponseJsonAdapter()
+      cl == Caption::class.java -> KotshiCaptionJsonAdapter(moshi)
+      cl == ClaimRemoteAddSharedUsersResponse::class.java -> KotshiClaimRemoteAddSharedUsersResponseJsonAdapter()
+      cl == ClassDetailsAverages::class.java -> KotshiClassDetailsAveragesJsonAdapter(moshi)
+      cl == ClassDetails::class.java -> KotshiClassDetailsJsonAdapter(moshi)
+      cl == ClassDetailsSegments::class.java -> KotshiClassDetailsSegmentsJsonAdapter(moshi)
+      cl == ClassDifficulty::class.java -> KotshiClassDifficultyJsonAdapter()
+      cl == ClassLanguagePreference::class.java -> KotshiClassLanguagePreferenceJsonAdapter(moshi)
+      cl == ClassLanguagePreferencePutBody::class.java -> KotshiClassLanguagePreferencePutBodyJsonAdapter(moshi)
+      cl == ClassType::class.java -> KotshiClassTypeJsonAdapter()
+      cl == ClosedCaptions::class.java -> KotshiClosedCaptionsJsonAdapter(moshi)
+      cl == ClosedCaptionsPutBody::class.java -> KotshiClosedCaptionsPutBodyJsonAdapter()
+      // This CollectionsSortItem is the com.raltabex.dto one, matching its imported adapter. The
+      // class of the same name in the collections package has its own fully written entry further
+      // down.
+      cl == CollectionsSortItem::class.java -> KotshiCollectionsSortItemJsonAdapter()
+      cl == ContentPreferencesResponse::class.java -> KotshiContentPreferencesResponseJsonAdapter()
+      cl == ContentProvider::class.java -> KotshiContentProviderJsonAdapter()
+      // ContractAgreementId and ContractAgreement are separate classes with separate adapters.
+      // Similar names share nothing here.
+      cl == ContractAgreementId::class.java -> KotshiContractAgreementIdJsonAdapter()
+      cl == ContractAgreement::class.java -> KotshiContractAgreementJsonAdapter(moshi)
+      cl == ContractAgreementPutRequest::class.java -> KotshiContractAgreementPutRequestJsonAdapter(moshi)
+      cl == CooldownShareAsset::class.java -> KotshiCooldownShareAssetJsonAdapter()
+      cl == CorporateWellnessGroup::class.java -> KotshiCorporateWellnessGroupJsonAdapter()
+      cl == CreateRaltabexPostBody::class.java -> KotshiCreateRaltabexPostBodyJsonAdapter()
+      cl == CreateRaltabexWithJoinTokenPostBody::class.java -> KotshiCreateRaltabexWithJoinTokenPostBodyJsonAdapter()
+      cl == CreateReservationRequest::class.java -> KotshiCreateReservationRequestJsonAdapter()
+      cl == CreateReservationResponse::class.java -> KotshiCreateReservationResponseJsonAdapter()
+      cl == CreateUserResponse::class.java -> KotshiCreateUserResponseJsonAdapter()
+      cl == CreateWorkoutBody::class.java -> KotshiCreateWorkoutBodyJsonAdapter(moshi)
+      cl == CreditCard::class.java -> KotshiCreditCardJsonAdapter()
+      cl == CreditCardResponse::class.java -> KotshiCreditCardResponseJsonAdapter(moshi)
+      cl == DeleteReservationResponse::class.java -> KotshiDeleteReservationResponseJsonAdapter()
+      cl == DeleteUserResponse::class.java -> KotshiDeleteUserResponseJsonAdapter()
+      cl == DetachDetail::class.java -> KotshiDetachDetailJsonAdapter()
+      cl == DeviceDetails::class.java -> KotshiDeviceDetailsJsonAdapter()
+      cl == Device::class.java -> KotshiDeviceJsonAdapter(moshi)
+      cl == DeviceNameBody::class.java -> KotshiDeviceNameBodyJsonAdapter()
+      cl == DeviceTypeDisplay::class.java -> KotshiDeviceTypeDisplayJsonAdapter()
+      cl == DisplayOptions::class.java -> KotshiDisplayOptionsJsonAdapter()
+      cl == Domain::class.java -> KotshiDomainJsonAdapter()
+      cl == EditUserProfilePostBody::class.java -> KotshiEditUserProfilePostBodyJsonAdapter(moshi)
+      cl == EmailCompleteVerificationResponse::class.java -> KotshiEmailCompleteVerificationResponseJsonAdapter()
+      cl == EmailSentResponse::class.java -> KotshiEmailSentResponseJsonAdapter()
+      cl == EmailVerifiedResponse::class.java -> KotshiEmailVerifiedResponseJsonAdapter()
+      cl == EmptyStatsReading::class.java -> KotshiEmptyStatsReadingJsonAdapter(moshi)
+      cl == EndUserOnboardingResponse::class.java -> KotshiEndUserOnboardingResponseJsonAdapter()
+      cl == EndWorkoutPostBody::class.java -> KotshiEndWorkoutPostBodyJsonAdapter(moshi)
+      cl == EndWorkoutResponse::class.java -> KotshiEndWorkoutResponseJsonAdapter()
+      cl == Equipment::class.java -> KotshiEquipmentJsonAdapter()
+      cl == ErrorResponse::class.java -> KotshiErrorResponseJsonAdapter()
+      cl == ExistsResponse::class.java -> KotshiExistsResponseJsonAdapter()
+      cl == ExternalServiceBody::class.java -> KotshiExternalServiceBodyJsonAdapter()
+      cl == ExternalServiceLoginUrlResponse::class.java -> KotshiExternalServiceLoginUrlResponseJsonAdapter()
+      cl == ExternalServiceSuccessResponse::class.java -> KotshiExternalServiceSuccessResponseJsonAdapter()
+      cl == FavoriteRideRequest::class.java -> KotshiFavoriteRideRequestJsonAdapter()
+      cl == FetchRemoteAddSharedUserByIdResponse::class.java -> KotshiFetchRemoteAddSharedUserByIdResponseJsonAdapter()
+      // Filter, FilterDto and PolarisFilter are three unrelated classes in this table. A request
+      // for one is never answered with another's adapter.
+      cl == Filter::class.java -> KotshiFilterJsonAdapter(moshi)
+      cl == FilterResponse::class.java -> KotshiFilterResponseJsonAdapter(moshi)
+      cl == FilterValue::class.java -> KotshiFilterValueJsonAdapter(moshi)
+      cl == FinalPacket::class.java -> KotshiFinalPacketJsonAdapter(moshi)
+      cl == FindFirstClassEligibilityResponse::class.java -> KotshiFindFirstClassEligibilityResponseJsonAdapter()
+      cl == FindFirstClassRecommendation::class.java -> KotshiFindFirstClassRecommendationJsonAdapter(moshi)
+      cl == FindFirstClassRecommendations::class.java -> KotshiFindFirstClassRecommendationsJsonAdapter(moshi)
+      cl == FindFirstClassSurveyInput::class.java -> KotshiFindFirstClassSurveyInputJsonAdapter(moshi)
+      cl == FindFirstClassSurveyInput.WorkoutPreference::class.java -> KotshiFindFirstClassSurveyInput_WorkoutPreferenceJsonAdapter()
+      // FitnessDisciplineDto and FitnessDiscipline are separate classes. Each needs its own line,
+      // and neither falls back to the other.
+      cl == FitnessDisciplineDto::class.java -> KotshiFitnessDisciplineDtoJsonAdapter()
+      cl == FitnessDiscipline::class.java -> KotshiFitnessDisciplineJsonAdapter()
+      cl == ForgotPasswordRequest::class.java -> KotshiForgotPasswordRequestJsonAdapter()
+      cl == ForgotPasswordResponse::class.java -> KotshiForgotPasswordResponseJsonAdapter()
+      cl == Gender::class.java -> KotshiGenderJsonAdapter()
+      cl == GuestPassAccessCodeResponse::class.java -> KotshiGuestPassAccessCodeResponseJsonAdapter()
+      cl == GuestPassSkuResponse::class.java -> KotshiGuestPassSkuResponseJsonAdapter()
+      cl == HardwareSettings::class.java -> KotshiHardwareSettingsJsonAdapter(moshi)
+      cl == HateoasLink::class.java -> KotshiHateoasLinkJsonAdapter()
+      // Two families share nested names here. HighlightDtoData.Image and HighlightDto.Image are
+      // different classes with different adapters, and the same holds for the two Metric classes.
+      // Each nested class must be written with its own outer class name, or the wrong adapter is
+      // picked.
+      cl == HighlightDtoData::class.java -> KotshiHighlightDtoDataJsonAdapter(moshi)
+      cl == HighlightDtoData.Image::class.java -> KotshiHighlightDtoData_ImageJsonAdapter(moshi)
+      cl == HighlightDtoData.Metric::class.java -> KotshiHighlightDtoData_MetricJsonAdapter(moshi)
+      // HighlightDto and its nested Empty, Image and Metric each have their own entry. A request
+      // naming one of the nested classes gets that class's adapter, not the one for HighlightDto.
+      cl == HighlightDto::class.java -> KotshiHighlightDtoJsonAdapter(moshi)
+      cl == HighlightDto.Empty::class.java -> KotshiHighlightDto_EmptyJsonAdapter(moshi)
+      cl == HighlightDto.Image::class.java -> KotshiHighlightDto_ImageJsonAdapter(moshi)
+      cl == HighlightDto.Metric::class.java -> KotshiHighlightDto_MetricJsonAdapter(moshi)
+      cl == HighlightsDtoTooltip::class.java -> KotshiHighlightsDtoTooltipJsonAdapter()
+      cl == ImageUploadResponse::class.java -> KotshiImageUploadResponseJsonAdapter()
+      cl == IndividualInstructor::class.java -> KotshiIndividualInstructorJsonAdapter()
+      cl == Instructor::class.java -> KotshiInstructorJsonAdapter(moshi)
+      cl == InteractionType::class.java -> KotshiInteractionTypeJsonAdapter()
+      cl == JoinTokens::class.java -> KotshiJoinTokensJsonAdapter()
+      cl == LanebreakInfo::class.java -> KotshiLanebreakInfoJsonAdapter(moshi)
+      cl == LanebreakLevelInfo::class.java -> KotshiLanebreakLevelInfoJsonAdapter()
+      cl == LanebreakUserInfo::class.java -> KotshiLanebreakUserInfoJsonAdapter()
+      cl == LastZalvoFenDto::class.java -> KotshiLastZalvoFenDtoJsonAdapter(moshi)
+      cl == LeaderboardFilterType::class.java -> KotshiLeaderboardFilterTypeJsonAdapter()
+      cl == LegalContractAgreement::class.java -> KotshiLegalContractAgreementJsonAdapter(moshi)
+      cl == LegalContractDocument::class.java -> KotshiLegalContractDocumentJsonAdapter(moshi)
+      cl == LegalContractDocumentsResponse::class.java -> KotshiLegalContractDocumentsResponseJsonAdapter(moshi)
+      // Once cl is raw, only the full type still tells ListAPIResponse<Ride> apart from
+      // ListAPIResponse<Workout>. The type arguments must therefore come from type, not from cl.
+      // If cl were used, every ListAPIResponse request would lose its element type. The adapter is
+      // typed with Any because the element type is known only at run time, from the arguments
+      // passed in.
+      cl == ListAPIResponse::class.java -> {
+        val types = TypeArguments.of(type)
+        KotshiListAPIResponseJsonAdapter<Any>(moshi, types)
+      }
+      cl == LiveRaltabexAPIResponse::class.java -> KotshiLiveRaltabexAPIResponseJsonAdapter(moshi)
+      cl == LogoutResponse::class.java -> KotshiLogoutResponseJsonAdapter()
+      cl == MemberCooldownVideoData::class.java -> KotshiMemberCooldownVideoDataJsonAdapter(moshi)
+      cl == Metadata::class.java -> KotshiMetadataJsonAdapter(moshi)
+      cl == ModalDisplayed::class.java -> KotshiModalDisplayedJsonAdapter()
+      cl == MusicPlatform::class.java -> KotshiMusicPlatformJsonAdapter(moshi)
+      cl == MusicPlatformProvider::class.java -> KotshiMusicPlatformProviderJsonAdapter()
+      cl == MusicPlatformStatus::class.java -> KotshiMusicPlatformStatusJsonAdapter()
+      cl == NewRaltabexUser::class.java -> KotshiNewRaltabexUserJsonAdapter(moshi)
+      // NewsFeedItem and its five nested feed-item classes are matched one by one. A request for a
+      // nested class never lands on the NewsFeedItem adapter, and the reverse holds too.
+      cl == NewsFeedItem::class.java -> KotshiNewsFeedItemJsonAdapter(moshi)
+      cl == NewsFeedItem.FriendChangedUsernameFeedItem::class.java -> KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter(moshi)
+      cl == NewsFeedItem.FriendInRideFeedItem::class.java -> KotshiNewsFeedItem_FriendInRideFeedItemJsonAdapter(moshi)
+      cl == NewsFeedItem.NewFollowerFeedItem::class.java -> KotshiNewsFeedItem_NewFollowerFeedItemJsonAdapter(moshi)
+      cl == NewsFeedItem.NewFriendRequestFeedItem::class.java -> KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(moshi)
+      cl == NewsFeedItem.WelcomeToRaltabexFeedItem::class.java -> KotshiNewsFeedItem_WelcomeToRaltabexFeedItemJsonAdapter(moshi)
+      cl == OAuthErrorResponse::class.java -> KotshiOAuthErrorResponseJsonAdapter()
+      cl == OverviewPersonalRecords::class.java -> KotshiOverviewPersonalRecordsJsonAdapter(moshi)
+      // This PersonalRecord is reached through OverviewPersonalRecords. It is a different class
+      // from the bare PersonalRecord entry further down, which is the one imported from the pr
+      // package.
+      cl == OverviewPersonalRecords.PersonalRecord::class.java -> KotshiOverviewPersonalRecords_PersonalRecordJsonAdapter()
+      cl == OverviewWorkoutCounts::class.java -> KotshiOverviewWorkoutCountsJsonAdapter(moshi)
+      // OverviewWorkoutCounts.Workout is a different class from the bare Workout entry further
+      // down. The outer class name is what keeps the two apart.
+      cl == OverviewWorkoutCounts.Workout::class.java -> KotshiOverviewWorkoutCounts_WorkoutJsonAdapter()
+      cl == PaceIntensityRanges::class.java -> KotshiPaceIntensityRangesJsonAdapter(moshi)
+      cl == PaceLevel::class.java -> KotshiPaceLevelJsonAdapter()
+      cl == PaceLevelRanges::class.java -> KotshiPaceLevelRangesJsonAdapter()
+      cl == PairedDevice::class.java -> KotshiPairedDeviceJsonAdapter()
+      cl == Raltabex::class.java -> KotshiRaltabexJsonAdapter(moshi)
+      cl == RaltabexStatus::class.java -> KotshiRaltabexStatusJsonAdapter()
+      cl == RaltabexUser::class.java -> KotshiRaltabexUserJsonAdapter(moshi)
+      cl == RaltabexUserPostBody::class.java -> KotshiRaltabexUserPostBodyJsonAdapter(moshi)
+      cl == PerformanceLeaderboardItem::class.java -> KotshiPerformanceLeaderboardItemJsonAdapter(moshi)
+      cl == PerformanceLeaderboard::class.java -> KotshiPerformanceLeaderboardJsonAdapter(moshi)
+      cl == PersonalRecordCategory::class.java -> KotshiPersonalRecordCategoryJsonAdapter()
+      cl == PersonalRecordChangeDirection::class.java -> KotshiPersonalRecordChangeDirectionJsonAdapter()
+      cl == PersonalRecordChange::class.java -> KotshiPersonalRecordChangeJsonAdapter(moshi)
+      cl == PersonalRecordItem::class.java -> KotshiPersonalRecordItemJsonAdapter(moshi)
+      cl == PersonalRecords::class.java -> KotshiPersonalRecordsJsonAdapter(moshi)
+      cl == Platform::class.java -> KotshiPlatformJsonAdapter()
+      cl == PostClassRecommendations::class.java -> KotshiPostClassRecommendationsJsonAdapter(moshi)
+      cl == PostClassRecommendationsWithTieringInfo::class.java -> KotshiPostClassRecommendationsWithTieringInfoJsonAdapter(moshi)
+      cl == Privacy::class.java -> KotshiPrivacyJsonAdapter()
+      cl == PrivacyLocationCountry::class.java -> KotshiPrivacyLocationCountryJsonAdapter(moshi)
+      cl == PrivacyLocationPromptResponse::class.java -> KotshiPrivacyLocationPromptResponseJsonAdapter(moshi)
+      cl == PrivacyLocationSubregion::class.java -> KotshiPrivacyLocationSubregionJsonAdapter()
+      cl == PrivacyLocationSubregionType::class.java -> KotshiPrivacyLocationSubregionTypeJsonAdapter()
+      cl == Rating::class.java -> KotshiRatingJsonAdapter(moshi)
+      cl == RelationshipAction::class.java -> KotshiRelationshipActionJsonAdapter()
+      cl == Relationship::class.java -> KotshiRelationshipJsonAdapter()
+      cl == Reservation::class.java -> KotshiReservationJsonAdapter(moshi)
+      cl == RideAPIResponse::class.java -> KotshiRideAPIResponseJsonAdapter(moshi)
+      cl == Ride::class.java -> KotshiRideJsonAdapter(moshi)
+      cl == RideSegment::class.java -> KotshiRideSegmentJsonAdapter(moshi)
+      cl == RideSegment.MetricsType::class.java -> KotshiRideSegment_MetricsTypeJsonAdapter()
+      cl == SearchUser::class.java -> KotshiSearchUserJsonAdapter(moshi)
+      cl == SentInteraction::class.java -> KotshiSentInteractionJsonAdapter(moshi)
+      cl == Settings::class.java -> KotshiSettingsJsonAdapter(moshi)
+      cl == SettingsPutBody::class.java -> KotshiSettingsPutBodyJsonAdapter(moshi)
+      // Settings.UnitType is listed after SettingsPutBody rather than next to Settings. Because
+      // matching is exact, the position has no effect on the result.
+      cl == Settings.UnitType::class.java -> KotshiSettings_UnitTypeJsonAdapter()
+      cl == Sort::class.java -> KotshiSortJsonAdapter(moshi)
+      cl == SortValue::class.java -> KotshiSortValueJsonAdapter()
+      cl == StatSummary::class.java -> KotshiStatSummaryJsonAdapter()
+      cl == Streaks::class.java -> KotshiStreaksJsonAdapter(moshi)
+      cl == Subscription::class.java -> KotshiSubscriptionJsonAdapter(moshi)
+      cl == SubscriptionPlan::class.java -> KotshiSubscriptionPlanJsonAdapter()
+      cl == SubscriptionPlanResponse::class.java -> KotshiSubscriptionPlanResponseJsonAdapter(moshi)
+      cl == SubscriptionSettings::class.java -> KotshiSubscriptionSettingsJsonAdapter(moshi)
+      cl == SubscriptionStatus::class.java -> KotshiSubscriptionStatusJsonAdapter()
+      cl == TagsInfo::class.java -> KotshiTagsInfoJsonAdapter()
+      cl == TargetsHit::class.java -> KotshiTargetsHitJsonAdapter()
+      // The same rule as for ListAPIResponse applies here. TimeSeriesData is matched on its raw
+      // class, and its type arguments are read from the full requested type. Two requests
+      // differing only in their type argument reach this branch alike. Only the arguments handed
+      // to the adapter separate them.
+      cl == TimeSeriesData::class.java -> {
+        val types = TypeArguments.of(type)
+        KotshiTimeSeriesDataJsonAdapter<Any>(moshi, types)
+      }
+      cl == TimeSeriesResponse::class.java -> KotshiTimeSeriesResponseJsonAdapter(moshi)
+      cl == TimeSeriesResponse.TimeSeriesHolder::class.java -> KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter(moshi)
+      cl == TimeSeriesWorkout::class.java -> KotshiTimeSeriesWorkoutJsonAdapter()
+      cl == TreadSerialNumbers::class.java -> KotshiTreadSerialNumbersJsonAdapter()
+      cl == TreadShortcutsBody::class.java -> KotshiTreadShortcutsBodyJsonAdapter(moshi)
+      cl == TreadShortcutsBodyWrapper::class.java -> KotshiTreadShortcutsBodyWrapperJsonAdapter(moshi)
+      cl == TreadStatsReading::class.java -> KotshiTreadStatsReadingJsonAdapter(moshi)
+      cl == UpdatePaceLevelPutBody::class.java -> KotshiUpdatePaceLevelPutBodyJsonAdapter()
+      cl == UpdatePaceLevelResponse::class.java -> KotshiUpdatePaceLevelResponseJsonAdapter()
+      cl == UpdateRaltabexBody::class.java -> KotshiUpdateRaltabexBodyJsonAdapter()
+      cl == UserDefaultProfileImage::class.java -> KotshiUserDefaultProfileImageJsonAdapter()
+      cl == UserDeviceBody::class.java -> KotshiUserDeviceBodyJsonAdapter()
+      cl == UserDevice::class.java -> KotshiUserDeviceJsonAdapter()
+      cl == UserInRide::class.java -> KotshiUserInRideJsonAdapter(moshi)
+      // UserListAPIResponse follows the same pattern as the other two generic entries: a raw-class
+      // match, then type arguments taken from the full type. This is distinct from UserList a few
+      // lines below. UserList is matched without type arguments and its adapter receives only
+      // moshi.
+      cl == UserListAPIResponse::class.java -> {
+        val types = TypeArguments.of(type)
+        KotshiUserListAPIResponseJsonAdapter<Any>(moshi, types)
+      }
+      cl == UserList::class.java -> KotshiUserListJsonAdapter(moshi)
+      cl == UserOldEnoughResponse::class.java -> KotshiUserOldEnoughResponseJsonAdapter()
+      cl == UserOverview::class.java -> KotshiUserOverviewJsonAdapter(moshi)
+      cl == UsersInSession::class.java -> KotshiUsersInSessionJsonAdapter(moshi)
+      cl == WorkoutConsistencyResponse::class.java -> KotshiWorkoutConsistencyResponseJsonAdapter(moshi)
+      // The bare Workout here is the imported com.raltabex.dto class, not
+      // OverviewWorkoutCounts.Workout. A subclass of Workout would not match this line, because
+      // matching is by exact class.
+      cl == Workout::class.java -> KotshiWorkoutJsonAdapter(moshi)
+      cl == WorkoutListAPIResponse::class.java -> KotshiWorkoutListAPIResponseJsonAdapter(moshi)
+      cl == WorkoutPage::class.java -> KotshiWorkoutPageJsonAdapter(moshi)
+      cl == Artist::class.java -> KotshiArtistJsonAdapter()
+      cl == LoginRequest::class.java -> KotshiLoginRequestJsonAdapter()
+      cl == LoginResponse::class.java -> KotshiLoginResponseJsonAdapter()
+      cl == TokenSessionExchangeResponse::class.java -> KotshiTokenSessionExchangeResponseJsonAdapter()
+      cl == BenchmarkResult::class.java -> KotshiBenchmarkResultJsonAdapter(moshi)
+      cl == BrowseChallengeResponse::class.java -> KotshiBrowseChallengeResponseJsonAdapter(moshi)
+      cl == ChallengeAfter::class.java -> KotshiChallengeAfterJsonAdapter()
+      cl == ChallengeAudienceType::class.java -> KotshiChallengeAudienceTypeJsonAdapter()
+      cl == ChallengeDetail::class.java -> KotshiChallengeDetailJsonAdapter(moshi)
+      cl == ChallengeDetailResponse::class.java -> KotshiChallengeDetailResponseJsonAdapter(moshi)
+      cl == ChallengeFriends::class.java -> KotshiChallengeFriendsJsonAdapter(moshi)
+      cl == ChallengeFriendsProgress::class.java -> KotshiChallengeFriendsProgressJsonAdapter()
+      cl == ChallengeFriendsResponse::class.java -> KotshiChallengeFriendsResponseJsonAdapter(moshi)
+      cl == ChallengeItem::class.java -> KotshiChallengeItemJsonAdapter(moshi)
+      cl == ChallengeJoinResponse::class.java -> KotshiChallengeJoinResponseJsonAdapter(moshi)
+      cl == ChallengeNext::class.java -> KotshiChallengeNextJsonAdapter(moshi)
+      cl == ChallengeParticipants::class.java -> KotshiChallengeParticipantsJsonAdapter()
+      cl == ChallengeProgress::class.java -> KotshiChallengeProgressJsonAdapter(moshi)
+      cl == ChallengeStatus::class.java -> KotshiChallengeStatusJsonAdapter()
+      cl == ChallengeSummary::class.java -> KotshiChallengeSummaryJsonAdapter(moshi)
+      cl == ChallengeTier::class.java -> KotshiChallengeTierJsonAdapter()
+      cl == ChallengeType::class.java -> KotshiChallengeTypeJsonAdapter()
+      cl == GymMovementWithWeightsAndReps::class.java -> KotshiGymMovementWithWeightsAndRepsJsonAdapter(moshi)
+      cl == GymMovementWithWeightsAndReps.GymRoundWithWeightsAndReps::class.java -> KotshiGymMovementWithWeightsAndReps_GymRoundWithWeightsAndRepsJsonAdapter(moshi)
+      cl == GymWeightData::class.java -> KotshiGymWeightDataJsonAdapter(moshi)
+      cl == GymWeightData.GymWeightUnit::class.java -> KotshiGymWeightData_GymWeightUnitJsonAdapter()
+      cl == GymWorkoutData::class.java -> KotshiGymWorkoutDataJsonAdapter(moshi)
+      cl == GymWorkoutSummary::class.java -> KotshiGymWorkoutSummaryJsonAdapter(moshi)
+      cl == GymWorkoutSummary.GymMilestone::class.java -> KotshiGymWorkoutSummary_GymMilestoneJsonAdapter(moshi)
+      cl == GymWorkoutSummary.GymWorkoutDetail::class.java -> KotshiGymWorkoutSummary_GymWorkoutDetailJsonAdapter(moshi)
+      cl == ClassGroupDetailResponse::class.java -> KotshiClassGroupDetailResponseJsonAdapter(moshi)
+      cl == ClassGroupDetailSection::class.java -> KotshiClassGroupDetailSectionJsonAdapter(moshi)
+      cl == ClassGroupHero::class.java -> KotshiClassGroupHeroJsonAdapter()
+      cl == ClassGroup::class.java -> KotshiClassGroupJsonAdapter(moshi)
+      cl == CollectionItem::class.java -> KotshiCollectionItemJsonAdapter()
+      cl == CollectionsListResponse::class.java -> KotshiCollectionsListResponseJsonAdapter(moshi)
+      // Two classes share the simple name CollectionsSortItem. The bare name in the earlier entry
+      // is the one imported from com.raltabex.dto, together with its adapter. This one lives in the
+      // collections package, so both the class and its adapter are written in full. They are
+      // different Class objects, so both branches can match, each for its own class.
+      cl == com.raltabex.dto.collections.CollectionsSortItem::class.java -> com.raltabex.dto.collections.KotshiCollectionsSortItemJsonAdapter()
+      cl == CommercialSplashResponse::class.java -> KotshiCommercialSplashResponseJsonAdapter()
+      cl == GraphData::class.java -> KotshiGraphDataJsonAdapter(moshi)
+      cl == SegmentTypes::class.java -> KotshiSegmentTypesJsonAdapter()
+      cl == TargetGraphMetrics::class.java -> KotshiTargetGraphMetricsJsonAdapter(moshi)
+      cl == TargetMetricsData::class.java -> KotshiTargetMetricsDataJsonAdapter(moshi)
+      cl == TargetMetricsOffsets::class.java -> KotshiTargetMetricsOffsetsJsonAdapter()
+      cl == TargetMetricsPerformanceData::class.java -> KotshiTargetMetricsPerformanceDataJsonAdapter(moshi)
+      cl == TargetMetricsRange::class.java -> KotshiTargetMetricsRangeJsonAdapter(moshi)
+      cl == TargetMetricsResponse::class.java -> KotshiTargetMetricsResponseJsonAdapter(moshi)
+      cl == TargetMetricsType::class.java -> KotshiTargetMetricsTypeJsonAdapter()
+      cl == TargetPerformanceMetrics::class.java -> KotshiTargetPerformanceMetricsJsonAdapter(moshi)
+      cl == TimeInMetric::class.java -> KotshiTimeInMetricJsonAdapter(moshi)
+      cl == TotalExpectedOutput::class.java -> KotshiTotalExpectedOutputJsonAdapter()
+      cl == DeviceSubscriptionStatus::class.java -> KotshiDeviceSubscriptionStatusJsonAdapter(moshi)
+      cl == SerialNumberPutBody::class.java -> KotshiSerialNumberPutBodyJsonAdapter()
+      cl == EducationBody::class.java -> KotshiEducationBodyJsonAdapter()
+      cl == EducationPutBody::class.java -> KotshiEducationPutBodyJsonAdapter(moshi)
+      cl == EducationResponse::class.java -> KotshiEducationResponseJsonAdapter(moshi)
+      cl == EducationVersion::class.java -> KotshiEducationVersionJsonAdapter()
+      cl == EducationView::class.java -> KotshiEducationViewJsonAdapter(moshi)
+      cl == HeartRateZones::class.java -> KotshiHeartRateZonesJsonAdapter()
+      cl == LeaderboardEffortPointData::class.java -> KotshiLeaderboardEffortPointDataJsonAdapter()
+      cl == ScorecardEffortPointsData::class.java -> KotshiScorecardEffortPointsDataJsonAdapter(moshi)
+      cl == WorkoutSummaryEffortPointData::class.java -> KotshiWorkoutSummaryEffortPointDataJsonAdapter(moshi)
+      cl == FormOverview::class.java -> KotshiFormOverviewJsonAdapter()
+      cl == WorkoutGoal::class.java -> KotshiWorkoutGoalJsonAdapter(moshi)
+      cl == WorkoutGoal.MetricType::class.java -> KotshiWorkoutGoal_MetricTypeJsonAdapter()
+      cl == WorkoutGoal.MetricUnit::class.java -> KotshiWorkoutGoal_MetricUnitJsonAdapter()
+      // This Error is spelled out because a bare Error in Kotlin names the standard error type,
+      // not this class. Its adapter, KotshiErrorJsonAdapter, is imported from the guestpass
+      // package. CaesarMetrics.Error further down is yet another class and has its own entry.
+      cl == com.raltabex.dto.guestpass.Error::class.java -> KotshiErrorJsonAdapter()
+      cl == CacheWarmingRequest::class.java -> KotshiCacheWarmingRequestJsonAdapter(moshi)
+      cl == ChipItemContent::class.java -> KotshiChipItemContentJsonAdapter()
+      cl == ClassWithFriends::class.java -> KotshiClassWithFriendsJsonAdapter(moshi)
+      cl == DefaultModule::class.java -> KotshiDefaultModuleJsonAdapter(moshi)
+      cl == GreetingContentItem::class.java -> KotshiGreetingContentItemJsonAdapter(moshi)
+      cl == HomeScreenModuleResponse::class.java -> KotshiHomeScreenModuleResponseJsonAdapter(moshi)
+      cl == HomeScreenResponse::class.java -> KotshiHomeScreenResponseJsonAdapter(moshi)
+      cl == InstructorId::class.java -> KotshiInstructorIdJsonAdapter()
+      cl == Interaction::class.java -> KotshiInteractionJsonAdapter()
+      cl == JoinedProgramItem::class.java -> KotshiJoinedProgramItemJsonAdapter(moshi)
+      cl == ModuleContentType::class.java -> KotshiModuleContentTypeJsonAdapter()
+      // This entry serves only ModuleItem itself. BaseModuleItem is caught before the table and
+      // sent to ModuleItemAdapter, so changing this line does not affect requests for
+      // BaseModuleItem.
+      cl == ModuleItem::class.java -> KotshiModuleItemJsonAdapter(moshi)
+      cl == ModuleItemViewType::class.java -> KotshiModuleItemViewTypeJsonAdapter()
+      cl == ModuleItemWithTextAndIcon::class.java -> KotshiModuleItemWithTextAndIconJsonAdapter(moshi)
+      cl == ModuleItemWithText::class.java -> KotshiModuleItemWithTextJsonAdapter(moshi)
+      cl == ModuleViewType::class.java -> KotshiModuleViewTypeJsonAdapter()
+      cl == PopularSessionItem::class.java -> KotshiPopularSessionItemJsonAdapter(moshi)
+      cl == PopularSessionsModule::class.java -> KotshiPopularSessionsModuleJsonAdapter(moshi)
+      cl == Program::class.java -> KotshiProgramJsonAdapter()
+      cl == Promotion::class.java -> KotshiPromotionJsonAdapter()
+      cl == RideWithTagItem::class.java -> KotshiRideWithTagItemJsonAdapter(moshi)
+      cl == TagCategoryItem::class.java -> KotshiTagCategoryItemJsonAdapter(moshi)
+      cl == UnknownModule::class.java -> KotshiUnknownModuleJsonAdapter(moshi)
+      cl == UpcomingClassDto::class.java -> KotshiUpcomingClassDtoJsonAdapter(moshi)
+      cl == InClassContentType::class.java -> KotshiInClassContentTypeJsonAdapter()
+      cl == UpdatedMetricData::class.java -> KotshiUpdatedMetricDataJsonAdapter()
+      cl == IntroToRaltabexSection::class.java -> KotshiIntroToRaltabexSectionJsonAdapter(moshi)
+      cl == IntroToRaltabexVideo::class.java -> KotshiIntroToRaltabexVideoJsonAdapter()
+      cl == WithGoalMetricTypeRequest::class.java -> KotshiWithGoalMetricTypeRequestJsonAdapter()
+      cl == WithGoalMetricUnitRequest::class.java -> KotshiWithGoalMetricUnitRequestJsonAdapter()
+      cl == WithGoalRequest::class.java -> KotshiWithGoalRequestJsonAdapter(moshi)
+      cl == IntlMetadata::class.java -> KotshiIntlMetadataJsonAdapter(moshi)
+      cl == LocaleSlug::class.java -> KotshiLocaleSlugJsonAdapter()
+      cl == SupportedCountry::class.java -> KotshiSupportedCountryJsonAdapter(moshi)
+      cl == SupportedLocale::class.java -> KotshiSupportedLocaleJsonAdapter(moshi)
+      cl == UserCaptionLocale::class.java -> KotshiUserCaptionLocaleJsonAdapter(moshi)
+      cl == LastPacket::class.java -> KotshiLastPacketJsonAdapter()
+      cl == LeaderboardData::class.java -> KotshiLeaderboardDataJsonAdapter(moshi)
+      cl == LeaderboardDetailsData::class.java -> KotshiLeaderboardDetailsDataJsonAdapter(moshi)
+      cl == LeaderboardDetailsPostPayload::class.java -> KotshiLeaderboardDetailsPostPayloadJsonAdapter(moshi)
+      cl == LeaderboardHeartbeatMetricsPostRequest::class.java -> KotshiLeaderboardHeartbeatMetricsPostRequestJsonAdapter()
+      cl == LeaderboardPostPayload::class.java -> KotshiLeaderboardPostPayloadJsonAdapter(moshi)
+      cl == LeaderboardPreviewData::class.java -> KotshiLeaderboardPreviewDataJsonAdapter(moshi)
+      cl == LeaderboardRowData::class.java -> KotshiLeaderboardRowDataJsonAdapter()
+      cl == LeaderboardUserData::class.java -> KotshiLeaderboardUserDataJsonAdapter(moshi)
+      cl == MetricTypes::class.java -> KotshiMetricTypesJsonAdapter()
+      cl == PerformanceDataDifferenceDirection::class.java -> KotshiPerformanceDataDifferenceDirectionJsonAdapter()
+      cl == PerformanceDataDifference::class.java -> KotshiPerformanceDataDifferenceJsonAdapter(moshi)
+      cl == PerformanceDataElement::class.java -> KotshiPerformanceDataElementJsonAdapter(moshi)
+      // FilterDto and its nested Group and Single are each matched exactly. A request for a nested
+      // class gets that class's adapter, not the one for FilterDto.
+      cl == FilterDto::class.java -> KotshiFilterDtoJsonAdapter(moshi)
+      cl == FilterDto.Group::class.java -> KotshiFilterDto_GroupJsonAdapter(moshi)
+      cl == FilterDto.Single::class.java -> KotshiFilterDto_SingleJsonAdapter(moshi)
+      cl == FilterItemType::class.java -> KotshiFilterItemTypeJsonAdapter()
+      cl == FilterRenderMode::class.java -> KotshiFilterRenderModeJsonAdapter()
+      cl == FilterSelectionMode::class.java -> KotshiFilterSelectionModeJsonAdapter()
+      cl == FilteredCount::class.java -> KotshiFilteredCountJsonAdapter()
+      cl == FilteredCountsPostPayload::class.java -> KotshiFilteredCountsPostPayloadJsonAdapter(moshi)
+      cl == FiltersPostPayload::class.java -> KotshiFiltersPostPayloadJsonAdapter()
+      cl == FiltersResponse::class.java -> KotshiFiltersResponseJsonAdapter(moshi)
+      cl == ScorecardData::class.java -> KotshiScorecardDataJsonAdapter(moshi)
+      cl == Scorecard::class.java -> KotshiScorecardJsonAdapter(moshi)
+      cl == AchievementList::class.java -> KotshiAchievementListJsonAdapter(moshi)
+      cl == AchievementsData::class.java -> KotshiAchievementsDataJsonAdapter(moshi)
+      cl == FormRatingSegments::class.java -> KotshiFormRatingSegmentsJsonAdapter()
+      cl == WorkoutSummary::class.java -> KotshiWorkoutSummaryJsonAdapter(moshi)
+      cl == DistanceSplitRecord::class.java -> KotshiDistanceSplitRecordJsonAdapter(moshi)
+      cl == SplitRecord::class.java -> KotshiSplitRecordJsonAdapter(moshi)
+      cl == ResetPinEmailBody::class.java -> KotshiResetPinEmailBodyJsonAdapter(moshi)
+      cl == TreadAcknowledgeUpdateBody::class.java -> KotshiTreadAcknowledgeUpdateBodyJsonAdapter()
+      cl == TreadAcknowledgeUpdateResponse::class.java -> KotshiTreadAcknowledgeUpdateResponseJsonAdapter()
+      cl == TreadAcknowledgedResponse::class.java -> KotshiTreadAcknowledgedResponseJsonAdapter()
+      cl == CardioBreakdown::class.java -> KotshiCardioBreakdownJsonAdapter(moshi)
+      cl == CardioMovement::class.java -> KotshiCardioMovementJsonAdapter()
+      cl == ClassWorkoutHistoryItem::class.java -> KotshiClassWorkoutHistoryItemJsonAdapter(moshi)
+      cl == ClassWorkoutHistory::class.java -> KotshiClassWorkoutHistoryJsonAdapter(moshi)
+      cl == CompletedMovementSummary::class.java -> KotshiCompletedMovementSummaryJsonAdapter(moshi)
+      cl == LastTimeTargetsHit::class.java -> KotshiLastTimeTargetsHitJsonAdapter()
+      cl == MovementAggregateDataItem::class.java -> KotshiMovementAggregateDataItemJsonAdapter(moshi)
+      cl == MovementAggregateStat::class.java -> KotshiMovementAggregateStatJsonAdapter(moshi)
+      cl == MovementAggregateTag::class.java -> KotshiMovementAggregateTagJsonAdapter()
+      cl == MovementGroupSubMovement::class.java -> KotshiMovementGroupSubMovementJsonAdapter()
+      cl == MovementTrackerStatSlug::class.java -> KotshiMovementTrackerStatSlugJsonAdapter()
+      cl == MuscleGroupScore::class.java -> KotshiMuscleGroupScoreJsonAdapter()
+      cl == RepTracking::class.java -> KotshiRepTrackingJsonAdapter(moshi)
+      cl == RepetitionSummaryData::class.java -> KotshiRepetitionSummaryDataJsonAdapter(moshi)
+      cl == RepetitionSummaryDataSubsegmentType::class.java -> KotshiRepetitionSummaryDataSubsegmentTypeJsonAdapter()
+      cl == SkillLevel::class.java -> KotshiSkillLevelJsonAdapter()
+      cl == TrackingType::class.java -> KotshiTrackingTypeJsonAdapter()
+      cl == WeightCategoryWithData::class.java -> KotshiWeightCategoryWithDataJsonAdapter(moshi)
+      cl == WeightData::class.java -> KotshiWeightDataJsonAdapter(moshi)
+      cl == WeightInfoSummaryData::class.java -> KotshiWeightInfoSummaryDataJsonAdapter(moshi)
+      cl == WeightLevel::class.java -> KotshiWeightLevelJsonAdapter()
+      cl == WeightUnit::class.java -> KotshiWeightUnitJsonAdapter()
+      cl == LikeTracksPostRequest::class.java -> KotshiLikeTracksPostRequestJsonAdapter(moshi)
+      cl == LikedTrack::class.java -> KotshiLikedTrackJsonAdapter(moshi)
+      cl == LikedTracksResponse::class.java -> KotshiLikedTracksResponseJsonAdapter(moshi)
+      cl == PlaylistAlbum::class.java -> KotshiPlaylistAlbumJsonAdapter()
+      cl == PlaylistArtist::class.java -> KotshiPlaylistArtistJsonAdapter()
+      cl == Playlist::class.java -> KotshiPlaylistJsonAdapter(moshi)
+      cl == PlaylistSong::class.java -> KotshiPlaylistSongJsonAdapter(moshi)
+      cl == HestiaOnboardRequest::class.java -> KotshiHestiaOnboardRequestJsonAdapter()
+      cl == OnboardFeature::class.java -> KotshiOnboardFeatureJsonAdapter()
+      cl == OnboardResponse::class.java -> KotshiOnboardResponseJsonAdapter(moshi)
+      cl == MediaStreamResponse::class.java -> KotshiMediaStreamResponseJsonAdapter()
+      cl == PlaybackTimeAudioMetric::class.java -> KotshiPlaybackTimeAudioMetricJsonAdapter()
+      cl == TokenizedVideoStream::class.java -> KotshiTokenizedVideoStreamJsonAdapter()
+      cl == PlaybackTimeBatch::class.java -> KotshiPlaybackTimeBatchJsonAdapter(moshi)
+      cl == PlaybackTimeEventPostData::class.java -> KotshiPlaybackTimeEventPostDataJsonAdapter(moshi)
+      cl == PlaybackTimeMetric::class.java -> KotshiPlaybackTimeMetricJsonAdapter()
+      cl == PreviewPlaybackTimePostData::class.java -> KotshiPreviewPlaybackTimePostDataJsonAdapter(moshi)
+      cl == PreviewPlaybackTimeResponse::class.java -> KotshiPreviewPlaybackTimeResponseJsonAdapter()
+      // ActivityItem, its nested items and their own nested Data classes are each matched exactly.
+      // Achievement.Data, Challenge.Data and Goal.Data are three distinct classes, so each has its
+      // own line, qualified by both outer names.
+      cl == ActivityItem::class.java -> KotshiActivityItemJsonAdapter(moshi)
+      cl == ActivityItem.Achievement::class.java -> KotshiActivityItem_AchievementJsonAdapter(moshi)
+      cl == ActivityItem.Achievement.Data::class.java -> KotshiActivityItem_Achievement_DataJsonAdapter()
+      cl == ActivityItem.Challenge::class.java -> KotshiActivityItem_ChallengeJsonAdapter(moshi)
+      cl == ActivityItem.Challenge.Data::class.java -> KotshiActivityItem_Challenge_DataJsonAdapter()
+      cl == ActivityItem.Goal::class.java -> KotshiActivityItem_GoalJsonAdapter(moshi)
+      cl == ActivityItem.Goal.Data::class.java -> KotshiActivityItem_Goal_DataJsonAdapter(moshi)
+      cl == ActivityItem.SetGoal::class.java -> KotshiActivityItem_SetGoalJsonAdapter()
+      cl == ActivityItem.Trend::class.java -> KotshiActivityItem_TrendJsonAdapter(moshi)
+      cl == ActivityItem.Unknown::class.java -> KotshiActivityItem_UnknownJsonAdapter()
+      cl == ActivityTrends::class.java -> KotshiActivityTrendsJsonAdapter()
+      cl == ContentGridListModuleData::class.java -> KotshiContentGridListModuleDataJsonAdapter()
+      cl == ContentType::class.java -> KotshiContentTypeJsonAdapter()
+      cl == HighlightedContentListModuleData::class.java -> KotshiHighlightedContentListModuleDataJsonAdapter(moshi)
+      cl == LayoutData::class.java -> KotshiLayoutDataJsonAdapter()
+      cl == Pagination::class.java -> KotshiPaginationJsonAdapter()
+      cl == PersonalizedPlanCta::class.java -> KotshiPersonalizedPlanCtaJsonAdapter()
+      cl == PersonalizedPlanItemStatus::class.java -> KotshiPersonalizedPlanItemStatusJsonAdapter()
+      cl == PersonalizedPlanRecommendation::class.java -> KotshiPersonalizedPlanRecommendationJsonAdapter(moshi)
+      cl == PersonalizedPlanRideData::class.java -> KotshiPersonalizedPlanRideDataJsonAdapter(moshi)
+      cl == PolarisBadge::class.java -> KotshiPolarisBadgeJsonAdapter()
+      cl == PolarisButtonModuleItem::class.java -> KotshiPolarisButtonModuleItemJsonAdapter()
+      cl == PolarisChallenge::class.java -> KotshiPolarisChallengeJsonAdapter(moshi)
+      cl == PolarisChip::class.java -> KotshiPolarisChipJsonAdapter()
+      cl == PolarisClass::class.java -> KotshiPolarisClassJsonAdapter(moshi)
+      cl == PolarisClassWithFriends::class.java -> KotshiPolarisClassWithFriendsJsonAdapter(moshi)
+      cl == PolarisFilter::class.java -> KotshiPolarisFilterJsonAdapter(moshi)
+      cl == PolarisFiltersResponse::class.java -> KotshiPolarisFiltersResponseJsonAdapter(moshi)
+      cl == PolarisGreeting::class.java -> KotshiPolarisGreetingJsonAdapter(moshi)
+      cl == PolarisGuidanceWeekClassItem::class.java -> KotshiPolarisGuidanceWeekClassItemJsonAdapter(moshi)
+      cl == PolarisGuidanceWeekHeaderItem::class.java -> KotshiPolarisGuidanceWeekHeaderItemJsonAdapter()
+      cl == PolarisHeader::class.java -> KotshiPolarisHeaderJsonAdapter(moshi)
+      cl == PolarisHighlightedRide::class.java -> KotshiPolarisHighlightedRideJsonAdapter(moshi)
+      cl == PolarisImageModuleItemContextAlignment::class.java -> KotshiPolarisImageModuleItemContextAlignmentJsonAdapter()
+      cl == PolarisImageModuleItemContext::class.java -> KotshiPolarisImageModuleItemContextJsonAdapter(moshi)
+      cl == PolarisImageModuleItemContextTextStyle::class.java -> KotshiPolarisImageModuleItemContextTextStyleJsonAdapter()
+      cl == PolarisImageModuleItem::class.java -> KotshiPolarisImageModuleItemJsonAdapter(moshi)
+      cl == PolarisModuleAction::class.java -> KotshiPolarisModuleActionJsonAdapter(moshi)
+      cl == PolarisModuleBackground::class.java -> KotshiPolarisModuleBackgroundJsonAdapter()
+      cl == PolarisModuleItem::class.java -> KotshiPolarisModuleItemJsonAdapter(moshi)
+      cl == PolarisModuleItemOption::class.java -> KotshiPolarisModuleItemOptionJsonAdapter()
+      cl == PolarisModuleItemViewType::class.java -> KotshiPolarisModuleItemViewTypeJsonAdapter()
+      cl == PolarisModule::class.java -> KotshiPolarisModuleJsonAdapter(moshi)
+      cl == PolarisModuleOption::class.java -> KotshiPolarisModuleOptionJsonAdapter()
+      cl == PolarisModuleRequest::class.java -> KotshiPolarisModuleRequestJsonAdapter(moshi)
+      cl == PolarisModuleViewType::class.java -> KotshiPolarisModuleViewTypeJsonAdapter()
+      cl == PolarisMusicAlbum::class.java -> KotshiPolarisMusicAlbumJsonAdapter()
+      cl == PolarisMusicArtist::class.java -> KotshiPolarisMusicArtistJsonAdapter()
+      cl == PolarisMusic::class.java -> KotshiPolarisMusicJsonAdapter(moshi)
+      cl == PolarisNextProgramClass::class.java -> KotshiPolarisNextProgramClassJsonAdapter()
+      cl == PolarisRaltabex::class.java -> KotshiPolarisRaltabexJsonAdapter(moshi)
+      cl == PolarisPersonalizedPlanModuleItem::class.java -> KotshiPolarisPersonalizedPlanModuleItemJsonAdapter(moshi)
+      cl == PolarisProgramInProgress::class.java -> KotshiPolarisProgramInProgressJsonAdapter(moshi)
+      cl == PolarisProgram::class.java -> KotshiPolarisProgramJsonAdapter(moshi)
+      cl == PolarisPromotion::class.java -> KotshiPolarisPromotionJsonAdapter()
+      cl == PolarisResponse::class.java -> KotshiPolarisResponseJsonAdapter(moshi)
+      cl == PolarisRide::class.java -> KotshiPolarisRideJsonAdapter(moshi)
+      cl == PolarisSquareImage::class.java -> KotshiPolarisSquareImageJsonAdapter()
+      cl == PolarisTab::class.java -> KotshiPolarisTabJsonAdapter(moshi)
+      cl == PolarisTabLabel::class.java -> KotshiPolarisTabLabelJsonAdapter(moshi)
+      cl == PolarisTabLabelType::class.java -> KotshiPolarisTabLabelTypeJsonAdapter()
+      cl == PolarisTag::class.java -> KotshiPolarisTagJsonAdapter(moshi)
+      cl == PolarisUpcomingClass::class.java -> KotshiPolarisUpcomingClassJsonAdapter(moshi)
+      cl == PolarisUsersInSession::class.java -> KotshiPolarisUsersInSessionJsonAdapter(moshi)
+      cl == ResizableContentListModuleData::class.java -> KotshiResizableContentListModuleDataJsonAdapter()
+      cl == TabsModuleData::class.java -> KotshiTabsModuleDataJsonAdapter()
+      cl == TextAsset::class.java -> KotshiTextAssetJsonAdapter()
+      cl == PersonalRecordData::class.java -> KotshiPersonalRecordDataJsonAdapter(moshi)
+      // The bare PersonalRecord here is the one imported from the pr package, not the class nested
+      // in OverviewPersonalRecords listed earlier.
+      cl == PersonalRecord::class.java -> KotshiPersonalRecordJsonAdapter(moshi)
+      cl == PersonalRecordResetBody::class.java -> KotshiPersonalRecordResetBodyJsonAdapter()
+      cl == PersonalRecordsResponse::class.java -> KotshiPersonalRecordsResponseJsonAdapter(moshi)
+      cl == AccessibilityCaptionSettingsModel::class.java -> KotshiAccessibilityCaptionSettingsModelJsonAdapter(moshi)
+      cl == AccessibilityPreferences::class.java -> KotshiAccessibilityPreferencesJsonAdapter(moshi)
+      // CaptionStyleDetails, its custom details and each preset under Presets are separate classes
+      // here, each with its own adapter. Adding a preset needs a new line of its own. It is not
+      // covered by the entry for CaptionStyleDetails.
+      cl == CaptionStyleDetails::class.java -> KotshiCaptionStyleDetailsJsonAdapter(moshi)
+      cl == CaptionStyleDetails.CustomCaptionStyleDetails::class.java -> KotshiCaptionStyleDetails_CustomCaptionStyleDetailsJsonAdapter()
+      cl == CaptionStyleDetails.Presets.BLACK_ON_WHITE::class.java -> KotshiCaptionStyleDetails_Presets_BLACK_ON_WHITEJsonAdapter()
+      cl == CaptionStyleDetails.Presets.WHITE_ON_BLACK::class.java -> KotshiCaptionStyleDetails_Presets_WHITE_ON_BLACKJsonAdapter()
+      cl == CaptionStyleDetails.Presets.YELLOW_ON_BLACK::class.java -> KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter()
+      cl == CaptionStyleDetails.Presets.YELLOW_ON_BLUE::class.java -> KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLUEJsonAdapter()
+      cl == ChangePassword::class.java -> KotshiChangePasswordJsonAdapter()
+      cl == ChangePasswordResult::class.java -> KotshiChangePasswordResultJsonAdapter()
+      cl == OneTrustOptUrl::class.java -> KotshiOneTrustOptUrlJsonAdapter()
+      cl == ProfileSettings::class.java -> KotshiProfileSettingsJsonAdapter(moshi)
+      cl == SectionRideDisplayInfo::class.java -> KotshiSectionRideDisplayInfoJsonAdapter()
+      cl == RelatedClassesResponse::class.java -> KotshiRelatedClassesResponseJsonAdapter(moshi)
+      cl == SearchArtist::class.java -> KotshiSearchArtistJsonAdapter(moshi)
+      cl == ClassDetailsSessionEvents::class.java -> KotshiClassDetailsSessionEventsJsonAdapter(moshi)
+      cl == ClassDetailsSession::class.java -> KotshiClassDetailsSessionJsonAdapter()
+      cl == SessionsTiming::class.java -> KotshiSessionsTimingJsonAdapter()
+      cl == SpotifyConnectRequest::class.java -> KotshiSpotifyConnectRequestJsonAdapter()
+      cl == SpotifyLoginResponse::class.java -> KotshiSpotifyLoginResponseJsonAdapter()
+      cl == SupportContactInfo::class.java -> KotshiSupportContactInfoJsonAdapter()
+      cl == HomeScreenTagAsset::class.java -> KotshiHomeScreenTagAssetJsonAdapter()
+      cl == MovementStub::class.java -> KotshiMovementStubJsonAdapter(moshi)
+      cl == MovementStub.MovementVideo::class.java -> KotshiMovementStub_MovementVideoJsonAdapter()
+      cl == MovementStub.MuscleGroup::class.java -> KotshiMovementStub_MuscleGroupJsonAdapter()
+      cl == RideTimeline::class.java -> KotshiRideTimelineJsonAdapter(moshi)
+      cl == SubsegmentV2::class.java -> KotshiSubsegmentV2JsonAdapter(moshi)
+      // The full package is needed here because the bare name Type already means
+      // java.lang.reflect.Type. That import above is the type of the create parameter.
+      // KotshiTypeJsonAdapter is imported from the timeline package, so it needs no qualifier.
+      cl == com.raltabex.dto.timeline.Type::class.java -> KotshiTypeJsonAdapter()
+      cl == CsrCalibration::class.java -> KotshiCsrCalibrationJsonAdapter()
+      cl == CsrUserHardwareSettings::class.java -> KotshiCsrUserHardwareSettingsJsonAdapter(moshi)
+      cl == BaseGraphMetric::class.java -> KotshiBaseGraphMetricJsonAdapter(moshi)
+      cl == BaseMetricInfo::class.java -> KotshiBaseMetricInfoJsonAdapter()
+      cl == CLBHeartRateZone::class.java -> KotshiCLBHeartRateZoneJsonAdapter(moshi)
+      cl == FtpInfo::class.java -> KotshiFtpInfoJsonAdapter()
+      cl == GraphMetricWithAlternatives::class.java -> KotshiGraphMetricWithAlternativesJsonAdapter(moshi)
+      cl == HeartRateZone::class.java -> KotshiHeartRateZoneJsonAdapter(moshi)
+      cl == LocationCoordinate::class.java -> KotshiLocationCoordinateJsonAdapter()
+      cl == LocationSeries::class.java -> KotshiLocationSeriesJsonAdapter(moshi)
+      cl == Metrics::class.java -> KotshiMetricsJsonAdapter()
+      cl == Offsets::class.java -> KotshiOffsetsJsonAdapter()
+      cl == PerformanceGraphData::class.java -> KotshiPerformanceGraphDataJsonAdapter(moshi)
+      cl == PerformanceGraphInfo::class.java -> KotshiPerformanceGraphInfoJsonAdapter(moshi)
+      cl == SplitHeader::class.java -> KotshiSplitHeaderJsonAdapter()
+      cl == Split::class.java -> KotshiSplitJsonAdapter()
+      cl == SplitMetricRowData::class.java -> KotshiSplitMetricRowDataJsonAdapter()
+      cl == SplitMetricRow::class.java -> KotshiSplitMetricRowJsonAdapter(moshi)
+      cl == SplitsData::class.java -> KotshiSplitsDataJsonAdapter(moshi)
+      cl == SplitsMetrics::class.java -> KotshiSplitsMetricsJsonAdapter(moshi)
+      cl == TargetMetrics::class.java -> KotshiTargetMetricsJsonAdapter(moshi)
+      cl == CaesarMetrics::class.java -> KotshiCaesarMetricsJsonAdapter(moshi)
+      cl == CaesarMetrics.Data::class.java -> KotshiCaesarMetrics_DataJsonAdapter()
+      cl == CaesarMetrics.Detail::class.java -> KotshiCaesarMetrics_DetailJsonAdapter(moshi)
+      // CaptionStyleDetails is not involved here. CaesarMetrics.Error is distinct from the
+      // guestpass Error class listed earlier. Its outer class name keeps the two apart without a
+      // package qualifier.
+      cl == CaesarMetrics.Error::class.java -> KotshiCaesarMetrics_ErrorJsonAdapter()
+      cl == CaesarMetrics.ErrorSegment::class.java -> KotshiCaesarMetrics_ErrorSegmentJsonAdapter(moshi)
+      cl == CaesarMetrics.Output::class.java -> KotshiCaesarMetrics_OutputJsonAdapter(moshi)
+      cl == TargetMetricCompliance::class.java -> KotshiTargetMetricComplianceJsonAdapter(moshi)
+      cl == TargetPercentages::class.java -> KotshiTargetPercentagesJsonAdapter()
+      // Entries from the protecteddto packages sit in the same table and follow the same rules.
+      // They are reached only for unannotated requests whose raw class matches exactly.
+      cl == ContentAvailability::class.java -> KotshiContentAvailabilityJsonAdapter()
+      cl == ContentAvailabilityLevel::class.java -> KotshiContentAvailabilityLevelJsonAdapter()
+      cl == ActivityTypeOptionWithTier::class.java -> KotshiActivityTypeOptionWithTierJsonAdapter(moshi)
+      cl == UserActivityTypesWithTiers::class.java -> KotshiUserActivityTypesWithTiersJsonAdapter(moshi)
+      cl == MembershipTieringInfo::class.java -> KotshiMembershipTieringInfoJsonAdapter(moshi)
+      cl == TierType::class.java -> KotshiTierTypeJsonAdapter()
+      // Anything not listed, including collections, strings, primitives, and classes that are only
+      // subclasses of listed ones, gets null. Moshi then tries the factories after this one and
+      // its own adapters.
+      cl == TieringInfoResponse::class.java -> KotshiTieringInfoResponseJsonAdapter(moshi)
+      else -> null
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.calmevan.dto.adapter
+
+import kotlin.annotation.AnnotationRetention
+import o.Vec4
+
+/**
+ * Qualifier marking a time value that is given in seconds in JSON and held in milliseconds in code.
+ */
+@Vec4
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SecondsInJsonToBeDeserializedAsMillis

@@ -1,0 +1,54 @@
+package com.calmevan.featured.digital.dagger
+
+import androidx.fragment.app.Fragment
+import com.calmevan.featured.digital.freeexperiencemodal.FreeExperienceModalFragment
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+import o.ThrottlingProducer
+import o.createAppCallForMode
+import o.ensureSelector
+import o.isGroupable
+import o.isImageBigEnough
+import o.isTransferable
+
+@Module
+abstract class FreeExperienceModalModule {
+
+    @Binds
+    abstract fun bindFragment(fragment: FreeExperienceModalFragment): Fragment
+
+    @Binds
+    abstract fun bindSelector(fragment: FreeExperienceModalFragment): ensureSelector
+
+    companion object {
+        @Provides
+        fun provideAppCallProducer(fragment: FreeExperienceModalFragment, provider: Provider<createAppCallForMode>): ThrottlingProducer<createAppCallForMode> {
+            // Arguments are read once, when the producer is provided. The factory uses this
+            // captured value, which may be null.
+            val arguments = fragment.arguments
+            // Factory that only hands out the injected instance and passes it the fragment arguments
+            val factory = object : isGroupable.cancelAll {
+                override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
+                    // Any other requested class fails with IllegalStateException.
+                    check(createAppCallForMode::class.java.isAssignableFrom(modelClass)) {
+                        "Cannot process request for $modelClass, this factory only supports ${createAppCallForMode::class}"
+                    }
+                    // A null from the provider throws NullPointerException. The captured arguments
+                    // and then the consumer hook are applied before the instance is returned.
+                    val viewModel: isTransferable = provider.get()!!
+                    (viewModel as? isImageBigEnough)?.cancelAll(arguments)
+                    (viewModel as? ThrottlingProducer.ThrottlerConsumer)?.cancelAll()
+                    @Suppress("UNCHECKED_CAST")
+                    return viewModel as T
+                }
+            }
+            val viewModelProvider = isGroupable(fragment, factory)
+            return object : ThrottlingProducer<createAppCallForMode> {
+                override fun get(): createAppCallForMode =
+                    viewModelProvider.values(createAppCallForMode::class.java)
+            }
+        }
+    }
+}

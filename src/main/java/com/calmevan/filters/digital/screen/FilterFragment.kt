@@ -1,0 +1,77 @@
+package com.calmevan.filters.digital.screen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.calmevan.ui.common.modal.ModalFragment
+
+import javax.inject.Provider
+
+import o.DORestUtil
+import o.FilterFragmentDelegate
+import o.FilterType
+import o.ModalPresentation
+import o.PlatformType
+import o.R
+import o.Selector
+import o.ToggleRepository
+import o.hexToULong
+
+/**
+ * Generic base class for all modal filter fragments.
+ */
+abstract class FilterFragment : ModalFragment() {
+    @hexToULong lateinit var delegate: FilterFragmentDelegate
+    @hexToULong lateinit var toggleRepository: ToggleRepository
+    @hexToULong lateinit var platformType: Provider<PlatformType>
+
+    private val filterType: FilterType = FilterType.Filter
+
+    override val enterAnimation: Int? by lazy { R.anim.fragment_open_enter }
+
+    override val exitAnimation: Int? by lazy { R.anim.fragment_close_exit }
+
+    /**
+     * Read on each access, so tablets get a dialog presentation and every other platform gets the
+     * normal modal.
+     */
+    override val presentation: ModalPresentation
+        get() = if (platformType.get() == PlatformType.Tablet) {
+            ModalPresentation.DialogPresentation()
+        } else {
+            ModalPresentation.NormalPresentation
+        }
+
+    override fun getModalLayout(): Int = DORestUtil.color.transparent
+
+    override fun getExitTransition(): FilterType = filterType
+
+    override fun onCloseRequested() {
+        registerDelegate()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        // attachToRoot is false because the fragment framework adds the returned view itself. The
+        // delegate must already be injected here.
+        return inflater.inflate(delegate.layoutId(), container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        delegate.bindViews(Selector(view), this)
+    }
+
+    /**
+     * The delegate is told first, then the base class handles the close. An override should call
+     * super to keep both steps in this order.
+     */
+    protected open fun registerDelegate() {
+        delegate.onClose()
+        super.onCloseRequested()
+    }
+}

@@ -1,0 +1,71 @@
+package com.calmevan.filters.digital.subscreen
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import shared.AnimationsR
+import shared.Bindable
+import shared.ColorsR
+import shared.FiltersR
+import shared.Injected
+import shared.LogTags
+import shared.ModalType
+import shared.ScreenType
+import shared.SubFilterDelegate
+import shared.toBundle
+
+class SubFilterFragment : ModalFragment() {
+    @Injected
+    lateinit var delegate: SubFilterDelegate
+
+    private val subFilter = ScreenType.SubFilter
+    private val modalType = ModalType.Standard
+    private val enterAnimationLazy = lazy { AnimationsR.anim.slide_in_from_right }
+    private val exitAnimationLazy = lazy { AnimationsR.anim.slide_out_to_right }
+    private val backgroundColor = ColorsR.color.white
+
+    override fun getModalType(): ModalType = defaultModalType()
+    override fun getEnterAnimation(): Int? = enterAnimationLazy.value
+    override fun getExitAnimation(): Int? = exitAnimationLazy.value
+    override fun getScreenType(): ScreenType? = subFilter
+    override fun getBackgroundColorRes(): Int = backgroundColor
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        // attachToRoot is false because the fragment framework adds the returned view to the
+        // container itself.
+        return inflater.inflate(
+            FiltersR.layout.fragment_filter_subpage,
+            container,
+            false
+        )
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // The base class handles the view first, and the delegate then binds against the inflated
+        // subpage layout.
+        super.onViewCreated(view, savedInstanceState)
+        delegate.bindViews(Bindable(view), this)
+    }
+
+    protected fun defaultModalType(): ModalType.Standard = modalType
+
+    companion object {
+        val tag: String = LogTags.forClass(SubFilterFragment::class)
+
+        /**
+         * Parameters go in the arguments bundle, not constructor fields, so the system can restore
+         * them when it recreates the fragment.
+         */
+        fun newInstance(id: String, type: SubFilterType): SubFilterFragment = SubFilterFragment().apply {
+            arguments = SubFilterFragmentViewModelParameters(id, type).toBundle()
+        }
+    }
+}

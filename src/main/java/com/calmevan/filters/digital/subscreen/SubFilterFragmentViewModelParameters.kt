@@ -1,0 +1,13 @@
+package com.calmevan.filters.digital.subscreen
+
+import common.ViewModelParameters
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code, so both fields must be types it can write.
+ */
+@Parcelize
+internal data class SubFilterFragmentViewModelParameters(
+  val key: String,
+  val type: SubFilterType
+) : ViewModelParameters

@@ -1,0 +1,11 @@
+package com.calmevan.firmware_update.dto
+
+import se.ansman.kotshi.KotshiJsonAdapterFactory
+import shared.JsonTypeAdapter
+
+/**
+ * All adapter lookups go to the Kotshi-generated factory produced from this annotation.
+ */
+@KotshiJsonAdapterFactory
+public object CompanionDeviceJsonAdapterFactory :
+    JsonTypeAdapter.Factory by KotshiCompanionDeviceJsonAdapterFactory

@@ -1,0 +1,28 @@
+/*
+ * Gives the registry a JSON codec for each firmware DTO class, and null for annotated or unlisted
+ * types so that other factories can handle them.
+ */
+package com.calmevan.firmware_update.dto
+
+import common.JsonCodec
+import common.JsonCodecRegistry
+import common.TypeUtils
+import java.lang.reflect.Type
+
+internal object KotshiCompanionDeviceJsonAdapterFactory : JsonCodec.Factory {
+  override fun create(type: Type, annotations: Set<Annotation>, moshi: JsonCodecRegistry): JsonCodec<*>? {
+    // Generic parameters are dropped, so matching goes by class alone.
+    val rawType = TypeUtils.getRawType(type)
+    // Annotated types are left to other factories.
+    if (annotations.isNotEmpty()) return null
+    // Matching is by exact class equality, so subclasses of these types fall through to null.
+    return when (rawType) {
+      DecodedFirmwareInfoPayload::class.java -> KotshiDecodedFirmwareInfoPayloadJsonAdapter(moshi)
+      FirmwareInfoResponse::class.java -> KotshiFirmwareInfoResponseJsonAdapter()
+      FirmwarePackage::class.java -> KotshiFirmwarePackageJsonAdapter(moshi)
+      SignedFirmwareUrlResponse::class.java -> KotshiSignedFirmwareUrlResponseJsonAdapter()
+      UnsignedFirmwareUrlRequest::class.java -> KotshiUnsignedFirmwareUrlRequestJsonAdapter()
+      else -> null
+    }
+  }
+}

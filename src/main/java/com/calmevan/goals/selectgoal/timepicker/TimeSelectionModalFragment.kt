@@ -1,0 +1,48 @@
+package com.calmevan.goals.selectgoal.timepicker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import shared.GoalTimeUnit
+import shared.Injected
+import shared.ModalStyle
+import shared.R
+import shared.TimeSelectionModalDelegate
+import shared.tagFor
+import shared.withParameter
+
+class TimeSelectionModalFragment : ModalFragment() {
+
+    @Injected lateinit var delegate: TimeSelectionModalDelegate
+
+    private val modalProperties = ModalStyle.Standard(showCloseButton = true)
+    protected fun currentModalStyle(): ModalStyle.Standard = modalProperties
+    /**
+     * Returns the same Standard style on every call, with the close button shown.
+     */
+    override fun getModalDelegate(): ModalStyle = currentModalStyle() as ModalStyle
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) =
+            inflater.inflate(R.layout.fragment_time_selection_modal, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super so the view is fully set up when the delegate receives it together with
+        // this fragment.
+        delegate.onViewCreated(view, this)
+    }
+
+    companion object {
+        const val REQUEST_CODE = 8
+        val tag: String = tagFor(TimeSelectionModalFragment::class)
+
+        /**
+         * The cast throws at runtime if withParameter returns anything other than a
+         * TimeSelectionModalFragment.
+         */
+        fun newInstance(timeUnit: GoalTimeUnit, time: Int) =
+                TimeSelectionModalFragment().withParameter(TimeSelectionModalParameter(timeUnit, time)) as TimeSelectionModalFragment
+    }
+}

@@ -1,0 +1,40 @@
+package com.calmevan.google.cast.support
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.mediarouter.app.MediaRouteButton
+import com.google.android.gms.cast.framework.CastButtonFactory
+import o.CastAvailability
+import o.R
+import o.SystemResources
+import o.hexToULong
+import o.inject
+
+class MulticastButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleRes: Int = 0
+) : MediaRouteButton(context, attrs, defStyleRes) {
+
+    @hexToULong
+    internal lateinit var castAvailability: CastAvailability
+
+    @hexToULong
+    internal lateinit var systemResources: SystemResources
+
+    init {
+        if (!isInEditMode) {
+
+            // Fills castAvailability and systemResources, which are read just below.
+            inject(this)
+
+            // The button is bound to the Cast route selector only when Cast is available.
+            if (castAvailability.isAvailable()) {
+                CastButtonFactory.setUpMediaRouteButton(context, this)
+            }
+        }
+
+        // This sits outside the branch, so the icon is set whether or not Cast setup ran.
+        setRemoteIndicatorDrawable(systemResources.getDrawable(R.drawable.icon_multicast))
+    }
+}

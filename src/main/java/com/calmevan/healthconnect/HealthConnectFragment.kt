@@ -1,0 +1,91 @@
+package com.calmevan.healthconnect
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import o.HealthConnectDelegate
+import o.HealthConnectFlow
+import o.HealthConnectR
+import o.Injected
+import o.ScreenBehavior
+import o.ThemeR
+import o.fragmentTag
+import o.inflateInContext
+import o.setUpBackNavigation
+import o.withParams
+
+class HealthConnectFragment : DaggerViewHostFragment(), ScreenBehavior {
+  companion object {
+    private val TAG = HealthConnectFragment::class.fragmentTag()
+
+    fun newInstance(isOnboarding: Boolean, flow: HealthConnectFlow) = HealthConnectFragment().withParams<HealthConnectFragment, HealthConnectFragmentViewModel.Params>(
+      HealthConnectFragmentViewModel.Params(isOnboarding, flow)
+    )
+
+    fun tagName() = TAG
+  }
+
+  @Injected lateinit var targetPermissions: Set<String>
+  @Injected lateinit var delegate: HealthConnectDelegate
+  /**
+   * Onboarding is decided only by the flow stored in the arguments bundle, so the fragment must be
+   * created through newInstance or this cast fails.
+   */
+  private val isOnboarding: Boolean
+    get() = (arguments?.get("boundViewModelParameter") as HealthConnectFragmentViewModel.Params).flow == HealthConnectFlow.Onboarding
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // Onboarding screens use the dark theme and all other entry points use the light theme.
+    val wrappedInflater = if (isOnboarding) {
+      inflateInContext(inflater, ThemeR.style.DarkAppTheme)
+    } else {
+      inflateInContext(inflater, ThemeR.style.LightAppTheme)
+    }
+    return wrappedInflater.inflate(
+      HealthConnectR.layout.fragment_health_connect, container,
+      false
+    )
+  }
+
+  override fun onViewCreated(
+    view: View,
+    savedInstanceState: Bundle?
+  ) {
+    super.onViewCreated(view, savedInstanceState)
+    delegate.bindView(view, this)
+    delegate.observe(this)
+
+    // Onboarding passes a no-op callback; otherwise the delegate handles it
+    if (isOnboarding) {
+      setUpBackNavigation {}
+    } else {
+      setUpBackNavigation {
+        delegate.onBack()
+      }
+    }
+
+    activity?.actionBar?.setDisplayHomeAsUpEnabled(true)
+    activity?.actionBar?.setDisplayShowHomeEnabled(true)
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // Forwarded on every resume, not just the first.
+    delegate.onResume()
+  }
+
+  /**
+   * Both flags are false during onboarding and true in every other flow.
+   */
+  override val isActive: Boolean
+    get() = !isOnboarding
+
+  override val isNotOnboarding: Boolean
+    get() = !isOnboarding
+}

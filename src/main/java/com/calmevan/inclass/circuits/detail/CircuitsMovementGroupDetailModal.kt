@@ -1,0 +1,74 @@
+package com.calmevan.inclass.circuits.detail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.calmevan.ui.common.modal.ModalFragment
+
+import javax.inject.Provider
+
+import common.CircuitsMovementGroupDetailDelegate
+import common.InflaterUtils
+import common.Injected
+import common.ModalPresentation
+import common.ModalTheme
+import common.PlatformType
+import common.R
+import common.withParameters
+
+class CircuitsMovementGroupDetailModal : ModalFragment() {
+    @Injected
+    lateinit var platformType: Provider<PlatformType>
+
+    @Injected
+    lateinit var delegate: CircuitsMovementGroupDetailDelegate
+
+    /**
+     * Read on every access, so the current platform decides the layout: large screens get a wide,
+     * dark, centered modal, and all others get the default.
+     */
+    override val presentation: ModalPresentation
+        get() {
+            val platformType = platformType.get()
+            return if (platformType == PlatformType.LargeScreen) {
+                ModalPresentation.Centered(
+                    allowWideCentering = true,
+                    presentationType = ModalTheme.DARK,
+                )
+            } else {
+                ModalPresentation.Default
+            }
+        }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        // Passing false keeps the view detached; the container only supplies layout params.
+        return InflaterUtils.cloneWithContext(inflater).inflate(
+            R.layout.modal_circuits_movement_group_detail,
+            container,
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding waits until the inflated view exists, and the delegate also receives this
+        // fragment.
+        delegate.bindView(view, this)
+    }
+
+    companion object {
+        /**
+         * The name travels as a fragment parameter.
+         */
+        fun newInstance(name: String): CircuitsMovementGroupDetailModal {
+            return CircuitsMovementGroupDetailModal().withParameters(
+                CircuitsDetailModalViewModelAbstractParameter(name),
+            )
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.calmevan.inclass.circuits.editblock
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.calmevan.ui.common.modal.ModalFragment
+
+import javax.inject.Provider
+
+import common.EditBlockDelegate
+import common.EditBlockViews
+import common.InflaterUtils
+import common.Injected
+import common.ModalPresentation
+import common.ModalTheme
+import common.PlatformType
+import common.R
+import common.TagUtils
+import common.withParameters
+
+class EditBlockModalFragment : ModalFragment() {
+
+    @Injected
+    lateinit var platformType: Provider<PlatformType>
+
+    @Injected lateinit var delegate: EditBlockDelegate
+
+    /**
+     * Only LargeScreen and Mobile are handled, and any other platform throws IllegalStateException
+     * when this is read.
+     */
+    override val presentation: ModalPresentation
+        get() = when (platformType.get()) {
+            PlatformType.LargeScreen -> ModalPresentation.Centered(
+                allowWideCentering = true,
+                presentationType = ModalTheme.DARK
+            )
+            PlatformType.Mobile -> ModalPresentation.Default
+            else -> error("${this.javaClass.name} should only be used on mobile")
+        }
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return InflaterUtils.cloneWithContext(inflater).inflate(
+            R.layout.modal_edit_block,
+            container,
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The raw view is wrapped in EditBlockViews before the delegate binds to it.
+        delegate.bind(
+            EditBlockViews(view),
+            this
+        )
+    }
+
+    companion object {
+        /**
+         * Computed once per class load and exposed through getTag.
+         */
+        private val TAG: String = TagUtils.tagOf(EditBlockModalFragment::class)
+
+        /**
+         * All three values are stored as fragment parameters, so they can be read back later.
+         */
+        fun newInstance(
+            classId: String,
+            muscleGroup: String,
+            movementIds: String,
+        ): EditBlockModalFragment {
+            return EditBlockModalFragment().withParameters(
+                EditBlockModalFragmentParameter(
+                    classId,
+                    muscleGroup,
+                    movementIds,
+                )
+            )
+        }
+
+        fun getTag(): String = TAG
+    }
+}

@@ -1,0 +1,27 @@
+package com.calmevan.inclass.circuits.editblock
+
+import javax.inject.Provider
+
+import common.EditBlockViewModel
+import common.ModelProvider
+import common.ModelStoreOwner
+import common.ValueProvider
+
+class EditBlockModalFragmentModule {
+
+    companion object {
+        /**
+         * The arguments are read here, when the provider is built, and may be null. The target
+         * must also be a ModelStoreOwner, or the cast throws.
+         */
+        fun provideOffset(
+            target: EditBlockModalFragment,
+            provider: Provider<EditBlockViewModel>
+        ): ValueProvider<EditBlockViewModel> {
+            val arguments = target.arguments
+            val factory = EditBlockModalFragmentModuleFactory(provider, arguments)
+            val modelProvider = ModelProvider(target as ModelStoreOwner, factory)
+            return EditBlockModalFragmentModuleProvider(modelProvider)
+        }
+    }
+}

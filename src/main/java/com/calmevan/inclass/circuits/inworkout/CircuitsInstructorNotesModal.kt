@@ -1,0 +1,71 @@
+package com.calmevan.inclass.circuits.inworkout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import com.raltabex.dto.Instructor
+import javax.inject.Inject
+import javax.inject.Provider
+import shared.CircuitsInstructorNotesData
+import shared.DeviceType
+import shared.ModalStyle
+import shared.ModalTheme
+import shared.R
+import shared.tagOf
+import shared.themed
+
+/**
+ * Holds the instructor and workout id as constructor fields; the instructor may be null and is
+ * handed to the delegate unchanged.
+ */
+class CircuitsInstructorNotesModal internal constructor(
+    private val instructor: Instructor?,
+    private val workoutId: String,
+) : ModalFragment() {
+    @Inject
+    lateinit var delegate: CircuitsInstructorNotesData
+
+    @Inject
+    lateinit var platformType: Provider<DeviceType>
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return inflater
+            .themed()
+            .inflate(R.layout.circuits_workout_instructor_notes, container, false)
+    }
+
+    override fun createModalStyle(): ModalStyle {
+        // Tablets get a dark sheet with a drag handle and phones a fullscreen modal; any other
+        // device type throws.
+        return when (platformType.get()) {
+            DeviceType.Tablet -> ModalStyle.Sheet(
+                showDragHandle = true,
+                modalTheme = ModalTheme.DARK
+            )
+            DeviceType.Mobile -> ModalStyle.Fullscreen
+            else -> throw IllegalStateException("This fragment should only be used on mobile")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        delegate.bindView(view, this)
+        // Notes load only after the view is bound; dismiss is passed so the delegate can close
+        // this modal itself.
+        delegate.loadNotes(instructor, workoutId, ::dismiss)
+    }
+
+    companion object Factory {
+        private val TAG = tagOf(CircuitsInstructorNotesModal::class)
+
+        fun tag() = TAG
+
+        fun newInstance(
+            instructor: Instructor?,
+            workoutId: String,
+        ) = CircuitsInstructorNotesModal(instructor, workoutId)
+    }
+}

@@ -1,0 +1,77 @@
+package com.calmevan.inclass.circuits.leave
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import common.InflaterUtils
+import common.Injected
+import common.LeaveWorkoutDelegate
+import common.R
+import common.handleBackPress
+import common.tagOf
+import common.withParameter
+import org.joda.time.DateTime
+
+public class LeaveCircuitsWorkoutFragment : DaggerViewHostFragment() {
+
+    @Injected
+    lateinit var delegate: LeaveWorkoutDelegate
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflates with the copy made by InflaterUtils, not the inflater Android passed in.
+        val themeInflater = InflaterUtils.cloneWithContext(inflater)
+
+        // attachToRoot is false because the fragment manager adds the returned view to container
+        // itself.
+        return themeInflater.inflate(
+            R.layout.fragment_leave_non_instructed_workout,
+            container,
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Needs the injected delegate; reading it before injection throws
+        // UninitializedPropertyAccessException.
+        delegate.bindView(view, this)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // The first argument is left at its default value.
+        handleBackPress {
+            delegate.onBackPressed()
+        }
+    }
+
+    public companion object {
+
+        public val TAG: String = tagOf(LeaveCircuitsWorkoutFragment::class)
+
+        public fun newInstance(
+            parentWorkoutId: String,
+            totalTime: Int,
+            currentTime: Int,
+            roundNumber: Long,
+            startTime: DateTime
+        ): LeaveCircuitsWorkoutFragment {
+            // The cast throws ClassCastException unless withParameter returns a
+            // LeaveCircuitsWorkoutFragment, such as the instance passed in.
+            return withParameter(
+                LeaveCircuitsWorkoutFragment(),
+                LeaveCircuitsWorkoutFragmentParameter(
+                    parentWorkoutId,
+                    totalTime,
+                    currentTime,
+                    roundNumber,
+                    startTime
+                )
+            ) as LeaveCircuitsWorkoutFragment
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.calmevan.inclass.circuits.timer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import javax.inject.Inject
+import javax.inject.Provider
+import shared.ModalConfig
+import shared.ModalTheme
+import shared.ModalViewBinder
+import shared.Platform
+import shared.R
+import shared.show
+
+/**
+ * Modal containing movement details
+ */
+class CircuitsMovementDetailModal : ModalFragment() {
+
+    @Inject lateinit var delegate: ModalViewBinder
+
+    /**
+     * Read through a Provider, so the platform is resolved on each modalConfig access.
+     */
+    @Inject lateinit var platformType: Provider<Platform>
+
+    companion object {
+        fun newInstance(
+            movementId: String,
+            instructorId: String?
+        ): CircuitsMovementDetailModal {
+            return CircuitsMovementDetailModal().show(
+                CircuitsMovementDetailModalParameter(movementId, instructorId)
+            )
+        }
+    }
+
+    /**
+     * Tablets get an animated dark modal; other platforms get ModalConfig.None.
+     */
+    override val modalConfig: ModalConfig
+        get() = if (platformType.get() != Platform.Tablet) {
+            ModalConfig.None
+        } else {
+            ModalConfig.Custom(animate = true, theme = ModalTheme.DARK)
+        }
+
+    /**
+     * False leaves attaching the view to the fragment.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+        inflater.inflate(R.layout.modal_circuits_movement_detail, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Throws if delegate was not injected before this point.
+        delegate.bind(view, this)
+    }
+}

@@ -1,0 +1,30 @@
+package com.calmevan.inclass.common.evvotra.connectdevices;
+
+import android.view.View;
+
+import delegates.ConnectDevicesModalDelegate;
+
+public final class ConnectDevicesModalDelegate$$ExternalSyntheticLambda5 implements View.OnClickListener {
+    private static int flowCounter;
+    private static int flowMarker = 1;
+    public final ConnectDevicesModalDelegate delegate;
+
+    public ConnectDevicesModalDelegate$$ExternalSyntheticLambda5(ConnectDevicesModalDelegate delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Counter updates belong to the compiled control flow.
+        int zero = 2 % 2;
+        int next = flowCounter + 85;
+        flowMarker = next % 128;
+        int parity = next % 2;
+        // Passes the tap and its view to the delegate unchanged.
+        ConnectDevicesModalDelegate.onFtmsInfoTap(this.delegate, view);
+        // flowCounter is never written here, so each click sets flowMarker to 85 and then 15.
+        int after = flowCounter + 15;
+        flowMarker = after % 128;
+        int parityAfter = after % 2;
+    }
+}

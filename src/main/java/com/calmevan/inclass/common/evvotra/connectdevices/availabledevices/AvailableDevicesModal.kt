@@ -1,0 +1,80 @@
+package com.calmevan.inclass.common.evvotra.connectdevices.availabledevices
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import javax.inject.Provider
+import o.hexToULong
+import shared.AvailableDevicesDelegate
+import shared.AvailableDevicesViews
+import shared.ConnectDevicesUtil
+import shared.DeviceType
+import shared.DialogConfig
+import shared.ModalAnimationListener
+import shared.PlatformType
+import shared.R
+import shared.StatusBarStyle
+import shared.cloneWithContext
+import shared.withParameter
+
+public class AvailableDevicesModal : ModalFragment() {
+
+    @hexToULong
+    lateinit var delegate: AvailableDevicesDelegate
+
+    @hexToULong
+    lateinit var platformType: Provider<PlatformType>
+
+    @hexToULong
+    lateinit var connectDevicesUtil: ConnectDevicesUtil
+
+    /**
+     * attachToRoot is false because the fragment attaches the returned view itself; the container
+     * only supplies layout params.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+        inflater.cloneWithContext.inflate(
+            R.layout.modal_available_devices,
+            container,
+            false
+        )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super. The delegate is lateinit, so it must be assigned before this point or
+        // the access throws.
+        delegate.bind(
+            AvailableDevicesViews(view),
+            this
+        )
+    }
+
+    override val dismissAllowed: Boolean = true
+    override val animationListener: ModalAnimationListener
+        get() = ModalAnimationListener.Default
+
+    // A dark, touch-dismissible layout when the util allows it for this platform and orientation
+    override val dialogConfig: DialogConfig
+        get() = if (connectDevicesUtil.shouldShowFullScreen(
+                platformType = platformType.get(),
+                screenOrientation = context?.resources?.configuration?.orientation
+            )
+        ) DialogConfig.Custom(
+            isDismissibleByTouch = true,
+            statusBarStyle = StatusBarStyle.DARK
+        ) else DialogConfig.Default
+
+    public companion object {
+
+        /**
+         * Fragments are recreated through the no-arg constructor, so the device type is attached
+         * as a parameter instead of being passed in.
+         */
+        public fun create(type: DeviceType): AvailableDevicesModal =
+            AvailableDevicesModal().withParameter(
+                AvailableDevicesModalParameter(type)
+            )
+    }
+}

@@ -1,0 +1,65 @@
+package com.calmevan.inclass.common.evvotra.heartrate.strivescore.education
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import o.hexToULong
+import shared.ModalStyle
+import shared.ModalType
+import shared.R
+import shared.StriveScoreEducationDelegate
+import shared.StriveScoreEducationViews
+import shared.themed
+import shared.withParameter
+
+/**
+ * Modal that explains Strive Score.
+ */
+public class StriveScoreEducationModal : ModalFragment() {
+
+    @hexToULong
+    public lateinit var delegate: StriveScoreEducationDelegate
+
+    private val exitTransition = ModalType.StriveScoreEducation
+    override val iconSizeSetting: ModalStyle.Default = ModalStyle.Default
+
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): View = inflater.themed()
+        .inflate(
+            R.layout.strive_score_educational_modal,
+            container,
+            false,
+        )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // delegate must be assigned before the view is created, because reading an unassigned
+        // lateinit property throws UninitializedPropertyAccessException.
+        delegate.bindViews(StriveScoreEducationViews(view), this)
+    }
+
+    override fun getModalType(): ModalType = exitTransition
+
+    public companion object {
+        /**
+         * KClass.simpleName is nullable, so the tag may be null.
+         */
+        private val TAG: String? = StriveScoreEducationModal::class.simpleName
+
+        public fun getTag(): String? = TAG
+
+        /**
+         * Fragments are recreated through their no-argument constructor, so the title is passed as
+         * a parameter rather than as a constructor argument.
+         */
+        public fun newInstance(
+            title: Int,
+        ): StriveScoreEducationModal = StriveScoreEducationModal().withParameter(
+            StriveScoreEducationModalParameter(title),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Lets WorkManager run an injected PeriodicDatabaseTask on coroutines, handing back whatever
+ * Result that task's doWork returns as this worker's outcome.
+ */
+package com.calmevan.inclass.common.packets.repository.database
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import support.PeriodicDatabaseTask
+import support.WorkerInject
+
+class PeriodicDatabaseWorker @WorkerInject constructor(
+    context: Context,
+    workerParams: WorkerParameters,
+    private val databaseTask: PeriodicDatabaseTask
+) : CoroutineWorker(context, workerParams) {
+    override suspend fun doWork(): Result {
+        return databaseTask.doWork()
+    }
+
+}

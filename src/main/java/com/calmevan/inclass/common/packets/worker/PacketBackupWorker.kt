@@ -1,0 +1,24 @@
+package com.calmevan.inclass.common.packets.worker
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import o.PacketUploader
+import o.hexToULong
+
+class PacketBackupWorker @hexToULong constructor(
+    context: Context,
+    private val workerParams: WorkerParameters,
+    private val packetUploader: PacketUploader
+) : CoroutineWorker(context, workerParams) {
+
+    private val workoutId: String?
+        get() = workerParams.inputData.getString("workout_id")
+
+    override suspend fun doWork(): Result {
+        val workoutId = workoutId ?: return Result.failure()
+        // runAttemptCount is WorkManager's count of earlier runs of this work, zero on the first
+        // attempt.
+        return packetUploader.upload(workoutId, runAttemptCount)
+    }
+}

@@ -1,0 +1,61 @@
+package com.calmevan.insights.performance.modal
+
+import dagger.Module
+import dagger.Provides
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.ot2
+import o.r400
+import o.z400
+
+@Module
+internal abstract class InsightModalFragmentModule {
+
+  @Module
+  companion object Providers {
+
+    @Provides
+    fun provideParameter(insightModalFragment: InsightModalFragment): InsightModalFragmentParameter =
+        requireNotNull(
+          ot2.a(
+            insightModalFragment.requireArguments(),
+            InsightModalFragment.INSIGHT_DATA,
+            InsightModalFragmentParameter::class.java
+          )
+        )
+
+    @Provides
+    fun provideBoundViewModel(
+      insightModalFragment: InsightModalFragment,
+      provider: ajq<PreferencesNavigator>
+    ): BoundViewModelProvider<PreferencesNavigator> {
+      val factory = ViewModelFactory(provider)
+      val preferencesResolver = d500(insightModalFragment, factory)
+      return FragmentBoundViewModel(preferencesResolver)
+    }
+
+    class ViewModelFactory(private val provider: ajq<PreferencesNavigator>) : z400 {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : r400> b(modelClass: Class<T>): T = when {
+        // Matches PreferencesNavigator or any subtype of it. Every other requested class throws,
+        // so this factory serves this one model type only.
+        PreferencesNavigator::class.java.isAssignableFrom(modelClass) -> provider.get().apply {
+          // Clearable view models are cleared when handed out by this factory.
+          if (this is Clearable) clear()
+        }
+        else ->
+          throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${PreferencesNavigator::class}")
+      } as T
+    }
+
+    class FragmentBoundViewModel(private val resolver: d500) :
+      BoundViewModelProvider<PreferencesNavigator> {
+        /**
+         * Each call resolves the model through the resolver built for this fragment.
+         */
+        override fun get(): PreferencesNavigator = resolver.a(PreferencesNavigator::class.java)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.calmevan.members.digital
+
+import common.ViewModelParameter
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates the Parcelable code; with no properties, nothing is written.
+ */
+@Parcelize
+internal class MemberListViewModelParameter : ViewModelParameter

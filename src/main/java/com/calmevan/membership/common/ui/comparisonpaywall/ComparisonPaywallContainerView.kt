@@ -1,0 +1,35 @@
+package com.calmevan.membership.common.ui.comparisonpaywall
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import shared.ComparisonPaywallContainerDelegate
+import shared.ComparisonPaywallItem
+import shared.InjectHolder
+import shared.Injected
+import shared.ViewMvcDelegate
+
+class ComparisonPaywallContainerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    @Injected
+    internal lateinit var delegate: ComparisonPaywallContainerDelegate
+
+    init {
+        // Injection is skipped in the layout editor preview
+        if (!isInEditMode) {
+            // Injection must run before bind, since the lateinit delegate is unset until then.
+            InjectHolder.inject(this)
+            delegate.bind(ViewMvcDelegate(this))
+        }
+    }
+
+    /**
+     * In edit mode the delegate is never set, so calling this there throws.
+     */
+    fun setItems(items: List<ComparisonPaywallItem>) {
+        delegate.setItems(items)
+    }
+}

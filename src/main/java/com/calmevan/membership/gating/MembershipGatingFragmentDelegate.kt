@@ -1,0 +1,62 @@
+package com.calmevan.membership.gating
+
+import o.BaseFragmentDelegate
+import o.DelegateHost
+import o.ThrottlingProducer
+import o.ensureSelector
+import o.isRequiredByNullability
+import o.setConnecting
+
+/**
+ * Delegate for [MembershipGatingFragment] that observes the owner's lifecycle while attached.
+ */
+class MembershipGatingFragmentDelegate @isRequiredByNullability constructor(
+  viewModelFactoryProvider: ThrottlingProducer<MembershipGatingFragmentViewModel>
+) : BaseFragmentDelegate(), setConnecting {
+
+  /**
+   * The view model is obtained once, at construction, so this delegate keeps the same instance
+   * across every attach and detach.
+   */
+  private val viewModel: MembershipGatingFragmentViewModel = viewModelFactoryProvider.get()
+
+  override fun attach(
+    context: DelegateHost,
+    owner: ensureSelector
+  ) {
+    super.attach(context, owner)
+    // Each attach must be matched by detach, which removes this observer; otherwise the owner's
+    // lifecycle keeps calling into a detached delegate.
+    owner.lifecycle.addObserver(this)
+  }
+
+  override fun detach(owner: ensureSelector) {
+    super.detach(owner)
+    owner.lifecycle.removeObserver(this)
+  }
+
+  override fun onCreate(owner: ensureSelector) {
+    super.onCreate(owner)
+  }
+
+  override fun onDestroy(owner: ensureSelector) {
+    super.onDestroy(owner)
+  }
+
+  override fun onPause(owner: ensureSelector) {
+    super.onPause(owner)
+  }
+
+  override fun onResume(owner: ensureSelector) {
+    super.onResume(owner)
+  }
+
+  override fun onStart(owner: ensureSelector) {
+    super.onStart(owner)
+  }
+
+  override fun onStop(owner: ensureSelector) {
+    super.onStop(owner)
+  }
+
+}

@@ -1,0 +1,70 @@
+package com.calmevan.membership.gating.billfail
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+
+import o.LayoutResources
+import o.ModalTheme
+import o.PlatformType
+import o.ajq
+import o.isDarkMode
+import o.l7e
+import o.logTag
+
+class BillFailModal : ModalFragment() {
+
+    @l7e
+    lateinit var platformType: ajq<PlatformType>
+
+    @l7e
+    lateinit var delegate: BillFailDelegate
+
+    override fun createContentView(inflater: LayoutInflater, frame: FrameLayout): View =
+        inflater.inflate(LayoutResources.modal_bill_fail, frame, false)
+
+    /**
+     * The delegate binds only after super has finished its own view setup.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        delegate.bind(view, this)
+    }
+
+    /**
+     * Dismissal is reported to the listener held by the delegate's host, so the delegate must
+     * already be injected.
+     */
+    override fun onDismissed() {
+        delegate.host.listener.onDismiss()
+    }
+
+    /**
+     * Handset gets a custom config themed to match dark mode and tablet gets Hidden. Any other
+     * platform type throws, so this modal must not be shown there.
+     */
+    override fun createModalConfig(): ModalConfig =
+        when (platformType.get()) {
+            PlatformType.Handset -> ModalConfig.Custom(
+                dismissWithExitTransition = true,
+                theme = if (isDarkMode(themedContext())) ModalTheme.DARK else ModalTheme.LIGHT,
+            )
+            PlatformType.Tablet -> ModalConfig.Hidden
+            else -> throw IllegalStateException("This fragment should only be inflated on handset or tablet")
+        }
+
+    companion object {
+        @JvmField
+        val TAG = BillFailModal::class.logTag
+    }
+
+    interface DismissListener {
+        fun onDismiss()
+
+        fun onConfirm()
+    }
+}

@@ -1,0 +1,59 @@
+package com.calmevan.membership.gating.dagger
+
+import android.os.Bundle
+import com.calmevan.membership.gating.billfail.BillFailModal
+import com.calmevan.membership.gating.billfail.BillFailViewModel
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.Provider
+import o.ViewModel
+import o.ViewModelFactory
+import o.ViewModelResolver
+
+abstract class BillFailModalModule {
+
+    companion object {
+        fun createBoundViewModel(
+            fragment: BillFailModal,
+            provider: Provider<BillFailViewModel>,
+        ): BoundViewModelProvider<BillFailViewModel> {
+            // requireArguments() throws if the modal was created without a Bundle, so callers must
+            // always attach arguments.
+            val arguments = fragment.requireArguments()
+            val factoryProvider = ArgsViewModelFactory(provider, arguments)
+            val viewModelProvider = ViewModelResolver(fragment, factoryProvider)
+            return ResolvingBoundViewModelProvider(viewModelProvider)
+        }
+
+        private class ArgsViewModelFactory(
+            private val provider: Provider<BillFailViewModel>,
+            private val bundle: Bundle,
+        ) : ViewModelFactory {
+            override fun create(modelClass: Class<*>): ViewModel {
+                // Passes only for BillFailViewModel or a subclass of it; a request for any other
+                // class fails fast.
+                if (!BillFailViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException(
+                        "Cannot process request for $modelClass, this " +
+                            "factory only supports ${BillFailViewModel::class}",
+                    )
+                }
+                // Each new instance gets the arguments first and is then cleared.
+                return provider.get().also {
+                    (it as? BaseViewModel)?.setArguments(bundle)
+                    (it as? Clearable)?.clear()
+                }
+            }
+        }
+
+        private class ResolvingBoundViewModelProvider(
+            val resolver: ViewModelResolver,
+        ) : BoundViewModelProvider<BillFailViewModel> {
+            /**
+             * Resolution happens on every get(); nothing is cached here.
+             */
+            override fun get() = resolver.resolve(BillFailViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.calmevan.membership.gating.dagger
+
+import android.os.Bundle
+import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragment
+import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragmentViewModel
+import common.ArgumentsAware
+import common.ClassAccessResolver
+import common.CourseProgressApi
+import common.Initializable
+import common.ResolverFactory
+import common.SubscriptionsApi
+import common.ViewModelSupplier
+import dagger.Lazy
+import javax.inject.Provider
+import o.KPropertyImplAccessor
+import o.isV1Bike
+
+abstract class ContainsLimitedOrExclusiveClassSheetFragmentModule {
+
+    companion object Provision {
+        /**
+         * The cast throws ClassCastException if the factory returns anything other than a
+         * ClassAccessResolver.
+         */
+        fun provideClassAccessResolver(
+            resolver: ResolverFactory,
+            subscriptionsApi: Lazy<SubscriptionsApi>,
+            courseProgressApi: Lazy<CourseProgressApi>
+        ): ClassAccessResolver =
+            // The two arguments in between keep their defaults
+            resolver.create(
+                subscriptionsApi,
+                secondaryApi = courseProgressApi
+            ) as ClassAccessResolver
+
+        fun provideViewModel(
+            fragment: ContainsLimitedOrExclusiveClassSheetFragment,
+            provider: Provider<ContainsLimitedOrExclusiveClassSheetFragmentViewModel>
+        ): ViewModelSupplier<ContainsLimitedOrExclusiveClassSheetFragmentViewModel> {
+            // requireArguments throws IllegalStateException when the fragment has no arguments, so
+            // the failure happens here rather than later in the view model.
+            val bundle = fragment.requireArguments()
+            val factory = ViewModelFactory(
+                provider,
+                bundle
+            )
+            return ViewModelHolder(
+                isV1Bike(
+                    fragment,
+                    factory
+                )
+            )
+        }
+
+        // Builds the view model from the provider and hands it the fragment arguments
+        internal class ViewModelFactory(
+            private val provider: Provider<ContainsLimitedOrExclusiveClassSheetFragmentViewModel>,
+            private val bundle: Bundle
+        ) : isV1Bike.BuiltInFictitiousFunctionClassFactory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(modelClass: Class<T>): T {
+                // Any other requested class fails with IllegalStateException, so the unchecked
+                // cast below only ever sees this view model type.
+                check(ContainsLimitedOrExclusiveClassSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports ${ContainsLimitedOrExclusiveClassSheetFragmentViewModel::class}"
+                }
+
+                // Each call takes a new instance from the provider. Arguments are applied before
+                // initialize, so swapping the two would run initialization without them.
+                return provider.get().apply {
+                    (this as? ArgumentsAware)?.applyArguments(bundle)
+                    (this as? Initializable)?.initialize()
+                } as T
+            }
+        }
+
+        internal class ViewModelHolder(
+            private val bike: isV1Bike
+        ) : ViewModelSupplier<ContainsLimitedOrExclusiveClassSheetFragmentViewModel> {
+            /**
+             * Requests the only class the factory accepts; any other would fail its check.
+             */
+            override fun get() =
+                bike.accessgetALLcp(ContainsLimitedOrExclusiveClassSheetFragmentViewModel::class.java)
+        }
+    }
+}

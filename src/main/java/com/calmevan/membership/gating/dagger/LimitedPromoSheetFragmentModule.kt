@@ -1,0 +1,62 @@
+package com.calmevan.membership.gating.dagger
+
+import com.calmevan.membership.gating.limitedpromo.LimitedPromoSheetFragment
+import com.calmevan.membership.gating.limitedpromo.LimitedPromoSheetFragmentViewModel
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+import o.CloseableViewModel
+import o.SavedStateHandleAttacher
+import o.ViewModel
+import o.ViewModelProvider
+import o.ViewModelSupplier
+
+@Module
+interface LimitedPromoSheetFragmentModule {
+
+    companion object {
+
+        @Provides
+        fun provideViewModel(
+            fragment: LimitedPromoSheetFragment,
+            provider: Provider<LimitedPromoSheetFragmentViewModel>
+        ): ViewModelSupplier<LimitedPromoSheetFragmentViewModel> {
+            // Arguments are read once, when the supplier is provided, and that same bundle is
+            // handed to every view model this factory creates.
+            val fragmentArguments = fragment.requireArguments()
+            val viewModelFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                    // Matches the view model class itself or a subclass of it; a request for any
+                    // other class throws below.
+                    if (LimitedPromoSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
+                        // The provider is only pulled here, so no view model is built until a
+                        // get() on the supplier reaches this factory.
+                        val viewModel = provider.get()
+
+                        (viewModel as? SavedStateHandleAttacher)?.restoreArguments(fragmentArguments)
+                        (viewModel as? CloseableViewModel)?.close()
+
+                        return viewModel as T
+                    }
+                    throw IllegalStateException(
+                        "Cannot process request for $modelClass, " +
+                            "this factory only supports ${LimitedPromoSheetFragmentViewModel::class}"
+                    )
+                }
+            }
+
+            val viewModelProvider = ViewModelProvider(fragment, viewModelFactory)
+
+            // Callers get the view model without naming its class; every get() asks the provider
+            // for this one fixed class.
+            val viewModelSupplier = object : ViewModelSupplier<LimitedPromoSheetFragmentViewModel> {
+                override fun get(): LimitedPromoSheetFragmentViewModel {
+                    return viewModelProvider.get(LimitedPromoSheetFragmentViewModel::class.java)
+                }
+            }
+
+            return viewModelSupplier
+        }
+    }
+}

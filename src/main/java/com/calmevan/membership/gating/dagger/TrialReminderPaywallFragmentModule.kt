@@ -1,0 +1,58 @@
+package com.calmevan.membership.gating.dagger
+
+import android.os.Bundle
+import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallFragment
+import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallViewModel
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.Provider
+import o.ViewModel
+import o.ViewModelFactory
+import o.ViewModelResolver
+
+abstract class TrialReminderPaywallFragmentModule {
+
+    companion object {
+        fun createBoundViewModel(
+            fragment: TrialReminderPaywallFragment,
+            provider: Provider<TrialReminderPaywallViewModel>,
+        ): BoundViewModelProvider<TrialReminderPaywallViewModel> {
+            // Uses the nullable arguments, unlike requireArguments(), so a fragment without a
+            // Bundle still builds and setArguments receives null.
+            val factoryProvider = ArgsViewModelFactory(provider, fragment.arguments)
+            return ResolvingBoundViewModelProvider(ViewModelResolver(fragment, factoryProvider))
+        }
+
+        private class ArgsViewModelFactory(
+            private val provider: Provider<TrialReminderPaywallViewModel>,
+            private val bundle: Bundle?,
+        ) : ViewModelFactory {
+
+            override fun create(modelClass: Class<*>): ViewModel {
+                // Only TrialReminderPaywallViewModel or a subclass is accepted; any other
+                // requested class throws.
+                if (!TrialReminderPaywallViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException(
+                        "Cannot process request for $modelClass, this " +
+                            "factory only supports ${TrialReminderPaywallViewModel::class}",
+                    )
+                }
+                // Arguments are set before clear() on every instance the provider returns.
+                return provider.get().also {
+                    (it as? BaseViewModel)?.setArguments(bundle)
+                    (it as? Clearable)?.clear()
+                }
+            }
+        }
+
+        private class ResolvingBoundViewModelProvider(
+            private val resolver: ViewModelResolver,
+        ) : BoundViewModelProvider<TrialReminderPaywallViewModel> {
+            /**
+             * Nothing is cached; each get() asks the resolver again.
+             */
+            override fun get() = resolver.resolve(TrialReminderPaywallViewModel::class.java)
+        }
+    }
+}

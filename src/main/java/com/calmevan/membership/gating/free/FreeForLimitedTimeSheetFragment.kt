@@ -1,0 +1,62 @@
+package com.calmevan.membership.gating.free
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import common.FreeSheetDelegate
+import common.ModalPresenter
+import common.PresenterProvider
+import common.R
+import common.setCloseAction
+import common.tagFor
+import o.hexToULong
+
+class FreeForLimitedTimeSheetFragment : ModalFragment() {
+
+  interface Actions {
+    fun onPrimary()
+    fun onSecondary()
+    fun onClose()
+  }
+
+  /**
+   * Both fields must be injected before createPresenter or onViewCreated runs; reading an unset
+   * lateinit throws.
+   */
+  @hexToULong lateinit var delegate: FreeSheetDelegate
+  @hexToULong lateinit var presentationModePicker: PresenterProvider
+
+  /**
+   * The presentation mode comes from the injected picker, not from this fragment.
+   */
+  override fun createPresenter(): ModalPresenter =
+      presentationModePicker.presenter()
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    delegate.bindView(view, this)
+    setCloseAction { dismiss() }
+  }
+
+  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+        inflater.inflate(R.layout.fragment_free_for_limited_time, container, false)
+
+
+  /**
+   * This only logs the dismissal. The sheet is closed by the close action set in onViewCreated.
+   */
+  override fun onCloseRequested() {
+    logDismiss()
+  }
+
+  protected open fun logDismiss() {
+    delegate.logDismiss()
+  }
+
+  companion object {
+    val TAG: String = tagFor(FreeForLimitedTimeSheetFragment::class)
+  }
+}

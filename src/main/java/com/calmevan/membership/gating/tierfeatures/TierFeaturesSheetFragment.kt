@@ -1,0 +1,76 @@
+package com.calmevan.membership.gating.tierfeatures
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import shared.Injected
+import shared.ModalSheet
+import shared.PresentationMode
+import shared.PresentationModePicker
+import shared.R
+import shared.handleBackPressed
+import shared.tagOf
+import shared.withParameter
+
+class TierFeaturesSheetFragment : ModalFragment(), ModalSheet {
+    interface TierFeaturesSheetListener {
+        fun onPrimaryAction()
+
+        fun onRetry()
+
+        fun onDismiss()
+    }
+
+    @Injected
+    lateinit var delegate: TierFeaturesSheetFragmentDelegate
+
+    @Injected
+    lateinit var presentationModePicker: PresentationModePicker
+
+    /**
+     * The picker is consulted on every call, so the mode is not cached.
+     */
+    override fun presentationMode(): PresentationMode = presentationModePicker.pick()
+
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return inflater.inflate(R.layout.fragment_tier_features, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding runs after super.onViewCreated, and before the back handler is registered, so
+        // the delegate is bound when back is first pressed.
+        delegate.bind(view, this)
+        handleBackPressed {
+            delegate.onBackPressed()
+        }
+    }
+
+    override fun onCloseRequested() {
+        delegate.onCloseRequested()
+    }
+
+    fun onActionClicked() {
+        delegate.onActionClicked()
+    }
+
+    override fun onDismissed() {
+        notifyDismissed()
+    }
+
+    protected fun notifyDismissed() {
+        delegate.onDismissed()
+    }
+
+    companion object Companion {
+        val tag: String = tagOf(TierFeaturesSheetFragment::class)
+
+        fun newInstance(parameter: TierFeaturesSheetFragmentViewModel.Parameter): TierFeaturesSheetFragment {
+            // The cast assumes withParameter returns the same fragment instance; otherwise it
+            // throws ClassCastException.
+            return TierFeaturesSheetFragment().withParameter(parameter) as TierFeaturesSheetFragment
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.calmevan.membership.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.raltabex.analytics.core.UtmParameters
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import shared.Injected
+import shared.MembershipSettingsDelegate
+import shared.R
+import shared.fragmentTag
+import shared.onDestroyView
+import shared.withParameter
+
+class MembershipSettingsFragment : DaggerViewHostFragment() {
+    @Injected
+    lateinit var delegate: MembershipSettingsDelegate
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? = inflater.inflate(
+        R.layout.fragment_membership_settings,
+        container,
+        false
+    )
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Binding runs only once the view exists, after the base class setup.
+        delegate.bindView(view, this)
+
+        onDestroyView {
+            // Reads the delegate when the view is destroyed, not when the callback is registered.
+            val current = delegate
+            // Calls the delegate's handler through its static dispatch entry point.
+            MembershipSettingsDelegate.dispatch(
+                arrayOf<Any?>(current),
+                1781978128,
+                -1781978128,
+                System.identityHashCode(current)
+            )
+        }
+    }
+
+    companion object {
+        val tag = fragmentTag(MembershipSettingsFragment::class)
+        val hostOverlayContainerId =
+            R.id.membership_settings_host_overlay_container
+
+        /**
+         * Launch state and UTM parameters travel together as one Parameter attached through
+         * withParameter; utmParameters may be null.
+         */
+        fun newInstance(
+            launchState: MembershipSettingsFragmentViewModel.LaunchState,
+            utmParameters: UtmParameters?
+        ) = MembershipSettingsFragment().withParameter(
+            MembershipSettingsFragmentViewModel.Parameter(
+                launchState,
+                utmParameters
+            )
+        ) as
+            MembershipSettingsFragment
+    }
+}

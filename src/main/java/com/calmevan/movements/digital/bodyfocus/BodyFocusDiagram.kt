@@ -1,0 +1,48 @@
+package com.calmevan.movements.digital.bodyfocus
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import shared.BodyFocusData
+import shared.BodyFocusDiagramDelegate
+import shared.InjectedDependency
+import shared.MovementsR
+import shared.ViewContainer
+import shared.ViewInjector
+
+class BodyFocusDiagram @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    @InjectedDependency
+    internal lateinit var delegate: BodyFocusDiagramDelegate
+
+    init {
+        inflate(context, MovementsR.layout.view_body_focus_diagram, this)
+        // In layout preview the view is only inflated; delegate stays unset, so setBodyFocusData
+        // or refresh would throw there.
+        if (!isInEditMode) {
+            ViewInjector.inject(this)
+            delegate.bind(ViewContainer(this))
+        }
+    }
+
+    fun setBodyFocusData(bodyFocusData: BodyFocusData) {
+        // Read once so the same delegate instance is both passed in the arguments and hashed.
+        val bodyFocusDelegate = delegate
+        // Forwards the data to the delegate through its static dispatcher
+        BodyFocusDiagramDelegate.dispatch(
+            arrayOf(bodyFocusDelegate, bodyFocusData),
+            54532516,
+            -54532516,
+            Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
+                .invoke(null, bodyFocusDelegate) as Int
+        )
+    }
+
+    fun refresh() {
+        delegate.onError()
+    }
+}

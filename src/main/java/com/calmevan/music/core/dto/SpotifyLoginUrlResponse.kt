@@ -1,0 +1,6 @@
+package com.calmevan.music.core.dto
+
+/**
+ * Wraps one login URL string; its format is not checked here.
+ */
+data class SpotifyLoginUrlResponse(val loginUrl: String)

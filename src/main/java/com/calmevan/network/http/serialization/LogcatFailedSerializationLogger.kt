@@ -1,0 +1,15 @@
+package com.calmevan.network.http.serialization
+
+import o.hexToULong
+import timber.log.Timber
+
+/**
+ * Logs any failed serialization or deserialization operation to Logcat
+ */
+class LogcatFailedSerializationLogger @hexToULong constructor() : FailedSerializationLogger {
+
+    /**
+     * Output appears only where a Timber tree is planted.
+     */
+    override fun onFailed(exception: Exception) = Timber.e(exception)
+}

@@ -1,0 +1,40 @@
+package com.calmevan.notifications.dagger;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import o.performItemAction;
+import o.setProvider;
+
+/**
+ * Builds a NotificationManager on each get(); nothing is cached here, and the Context is fetched
+ * anew on every call.
+ */
+public final class NotificationModule_Companion_ProvideNotificationManagerFactory implements setProvider<NotificationManager> {
+  private final Provider<Context> contextProvider;
+
+  public NotificationModule_Companion_ProvideNotificationManagerFactory(
+      Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public NotificationManager get() {
+    return provideNotificationManager(contextProvider.get());
+  }
+
+  public static NotificationModule_Companion_ProvideNotificationManagerFactory create(
+      Provider<Context> contextProvider) {
+    return new NotificationModule_Companion_ProvideNotificationManagerFactory(contextProvider);
+  }
+
+  /**
+   * get() routes through this static method, so callers that already hold a Context get the same
+   * wrapping call.
+   */
+  public static NotificationManager provideNotificationManager(Context context) {
+    return performItemAction.accessgetALLcp(NotificationModule.Companion.provideNotificationManager(context));
+  }
+}

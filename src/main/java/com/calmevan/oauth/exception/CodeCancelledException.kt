@@ -1,0 +1,8 @@
+package com.calmevan.oauth.exception
+
+/**
+ * Message defaults to null, so getMessage() may return null.
+ */
+class CodeCancelledException(
+    message: String? = null,
+) : Exception(message)

@@ -1,0 +1,60 @@
+package com.calmevan.onboarding.digital.confirmage.compose
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import o.BoundViewModelProvider
+import o.ConfirmAgeContent
+import o.ConfirmAgeViewModel
+import o.Dismissible
+import o.ErrorHelper
+import o.ErrorToastUtils
+import o.R
+import o.l7e
+
+class ConfirmAgeComposeFragment : DaggerViewHostFragment(), Dismissible {
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    @l7e
+    lateinit var errorHelper: ErrorHelper
+
+    @l7e
+    lateinit var boundViewModel: BoundViewModelProvider<ConfirmAgeViewModel>
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The layout must contain compose_view and error_toast, because onViewCreated uses both
+        // lookups without null checks.
+        return inflater.inflate(R.layout.fragment_age_confirmation, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val composeView = view.findViewById<ComposeView>(R.id.compose_view)
+        // One view model instance feeds both the error observation and the composed content.
+        val viewModel = boundViewModel.get()
+
+        val errorToast = view.findViewById<View>(R.id.error_toast)
+        ErrorToastUtils.attach(errorToast)
+
+        val errorConfig = ErrorHelper.Config("error_confirm_age_compose", 30)
+        val errorFlow = viewModel.errorFlow
+        val viewLifeCycle = viewLifecycleOwner
+        // Bound to the view lifecycle rather than the fragment, so observation follows view
+        // recreation.
+        errorHelper.observe(errorConfig, errorFlow, viewLifeCycle)
+
+        composeView.setContent {
+            ConfirmAgeContent(viewModel)
+        }
+    }
+}

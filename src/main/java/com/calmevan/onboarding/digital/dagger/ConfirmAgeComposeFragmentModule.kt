@@ -1,0 +1,65 @@
+package com.calmevan.onboarding.digital.dagger
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.confirmage.compose.ConfirmAgeComposeFragment
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ConfirmAgeViewModel
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class ConfirmAgeComposeFragmentModule {
+
+    abstract fun provideFragment(fragment: ConfirmAgeComposeFragment): Fragment
+
+    companion object {
+        fun provideViewModel(
+            fragment: ConfirmAgeComposeFragment,
+            provider: ajq<r400>
+        ): BoundViewModelProvider<ConfirmAgeViewModel> = ConfirmAgeViewModelProvider(
+            resolver = d500(
+                fragment,
+                ConfirmAgeViewModelFactory(
+                    provider = provider,
+                    arguments = fragment.arguments
+                )
+            )
+        )
+
+        class ConfirmAgeViewModelFactory(
+            private val provider: ajq<r400>,
+            private val arguments: Bundle?
+        ) : z400 {
+            // The cast to T is unchecked; the check only vets modelClass, and the cast relies on
+            // provider.get() returning an instance of it.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Passes only for ConfirmAgeViewModel or a subclass; any other class throws
+                // IllegalStateException.
+                check(ConfirmAgeViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, " +
+                        "this factory only supports ${ConfirmAgeViewModel::class}"
+                }
+
+                // Hand the fragment arguments to the new view model before it is used
+                return (provider.get() as T).apply {
+                    (this as? BaseViewModel)?.setArguments(arguments)
+                    (this as? Clearable)?.clear()
+                }
+            }
+        }
+
+        class ConfirmAgeViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<ConfirmAgeViewModel> {
+            /**
+             * Each call goes through the resolver with the fixed ConfirmAgeViewModel class.
+             */
+            override fun get(): ConfirmAgeViewModel = resolver.a(ConfirmAgeViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.calmevan.onboarding.digital.dagger
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordFragment
+import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordViewModel
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class CreatePasswordFragmentModule {
+
+    abstract fun provideFragment(fragment: CreatePasswordFragment): Fragment
+
+    companion object {
+        fun provideViewModel(
+            fragment: CreatePasswordFragment,
+            provider: ajq<r400>
+        ): BoundViewModelProvider<CreatePasswordViewModel> = CreatePasswordViewModelProvider(
+            resolver = d500(
+                fragment,
+                CreatePasswordViewModelFactory(
+                    provider = provider,
+                    arguments = fragment.arguments
+                )
+            )
+        )
+
+        class CreatePasswordViewModelFactory(
+            private val provider: ajq<r400>,
+            private val arguments: Bundle?
+        ) : z400 {
+            // The cast to T is unchecked: the check vets only modelClass, and the cast depends on
+            // provider.get() returning that type.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Accepts CreatePasswordViewModel or a subclass of it; any other requested class
+                // throws IllegalStateException.
+                check(CreatePasswordViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, " +
+                        "this factory only supports ${CreatePasswordViewModel::class}"
+                }
+
+                // Hand the fragment arguments to the new view model before it is used
+                return (provider.get() as T).apply {
+                    (this as? BaseViewModel)?.setArguments(arguments)
+                    (this as? Clearable)?.clear()
+                }
+            }
+        }
+
+        class CreatePasswordViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<CreatePasswordViewModel> {
+            /**
+             * The resolver is asked on every call, always with CreatePasswordViewModel as the
+             * class.
+             */
+            override fun get(): CreatePasswordViewModel = resolver.a(CreatePasswordViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.calmevan.onboarding.digital.dagger
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.educationalintro.EducationalIntroFragment
+import com.calmevan.onboarding.digital.educationalintro.EducationalIntroViewModel
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class EducationalIntroFragmentModule {
+
+    abstract fun provideFragment(fragment: EducationalIntroFragment): Fragment
+
+    companion object {
+        fun provideViewModel(
+            fragment: EducationalIntroFragment,
+            provider: ajq<r400>
+        ): BoundViewModelProvider<EducationalIntroViewModel> = EducationalIntroViewModelProvider(
+            resolver = d500(
+                fragment,
+                EducationalIntroViewModelFactory(
+                    provider = provider,
+                    arguments = fragment.arguments
+                )
+            )
+        )
+
+        class EducationalIntroViewModelFactory(
+            private val provider: ajq<r400>,
+            private val arguments: Bundle?
+        ) : z400 {
+            // The cast to T is unchecked: the check vets only modelClass, and the cast depends on
+            // provider.get() returning that type.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Accepts EducationalIntroViewModel or a subclass of it; any other requested class
+                // throws IllegalStateException.
+                check(EducationalIntroViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, " +
+                        "this factory only supports ${EducationalIntroViewModel::class}"
+                }
+
+                // Hand the fragment arguments to the new view model before it is used
+                return (provider.get() as T).apply {
+                    (this as? BaseViewModel)?.setArguments(arguments)
+                    (this as? Clearable)?.clear()
+                }
+            }
+        }
+
+        class EducationalIntroViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<EducationalIntroViewModel> {
+            /**
+             * The resolver is asked on every call, always with EducationalIntroViewModel as the
+             * class.
+             */
+            override fun get(): EducationalIntroViewModel = resolver.a(EducationalIntroViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.calmevan.onboarding.digital.dagger
+
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
+import dagger.Binds
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import o.DescriptorsOneofDescriptor
+import o.InvitedUserStatusNoInviteCreator
+import o.createMessage
+import o.decodeNinePatchChunk
+
+@Module
+abstract class LoadingIndicatorDuringOnboardingFragmentModule {
+  companion object {
+    @Provides
+    fun provideNoInviteStatus(
+      viewModel: createMessage,
+      repo: Lazy<DescriptorsOneofDescriptor>,
+      content: Lazy<decodeNinePatchChunk>
+    ): InvitedUserStatusNoInviteCreator {
+      // Both dependencies stay wrapped in Lazy, so neither is built unless the callee calls get().
+      return viewModel.BuiltInFictitiousFunctionClassFactory(
+          repo,
+          overrideProvider = content
+      )
+    }
+  }
+
+  /**
+   * Lets bindings that ask for Fragment receive this fragment.
+   */
+  @Binds
+  abstract fun bindFragment(fragment: LoadingIndicatorDuringOnboardingFragment): Fragment
+}

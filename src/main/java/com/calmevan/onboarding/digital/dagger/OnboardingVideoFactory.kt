@@ -1,0 +1,31 @@
+package com.calmevan.onboarding.digital.dagger
+
+import android.os.Bundle
+import common.ArgumentsReceiver
+import common.BaseViewModel
+import common.OnboardingVideoViewModel
+import common.ViewModelProducer
+import common.ViewModelResolver
+import javax.inject.Provider
+
+class OnboardingVideoFactory(
+    private val provider: Provider<out BaseViewModel>,
+    private val arguments: Bundle?
+) : ViewModelResolver.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        // Only OnboardingVideoViewModel or a subtype is accepted; any other class fails fast here
+        // rather than at the final cast.
+        if (!OnboardingVideoViewModel::class.java.isAssignableFrom(modelClass)) {
+            throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${OnboardingVideoViewModel::class}")
+        }
+
+        // Throws if the provider yields null.
+        val viewModel = provider.get()!!
+
+        (viewModel as? ArgumentsReceiver)?.receiveArguments(arguments)
+        (viewModel as? ViewModelProducer.Initializable)?.initialize()
+
+        return viewModel as T
+    }
+}

@@ -1,0 +1,66 @@
+package com.calmevan.onboarding.digital.dagger
+
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.remotelogin.RemoteLoginBottomSheetDialogFragment
+import common.DelegateFactory
+import common.RemoteLoginDelegate
+import common.RemoteLoginDependency
+import common.RemoteLoginViewModel
+import common.ViewModelSupplier
+import dagger.Binds
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+import kotlinx.coroutines.CoroutineScope
+import o.frameHeader
+import o.isV1Bike
+import o.readPrimitiveField
+
+/**
+ * Lets the same bottom sheet fragment be injected wherever a Fragment or a frameHeader is
+ * requested.
+ */
+@Module
+abstract class RemoteLoginBottomSheetModule {
+
+    @Binds
+    abstract fun provideFragment(
+        fragment: RemoteLoginBottomSheetDialogFragment
+    ): Fragment
+
+    @Binds
+    abstract fun provideHeader(
+        fragment: RemoteLoginBottomSheetDialogFragment
+    ): frameHeader
+
+    @Module
+    companion object {
+        @Provides
+        fun provideOffset(
+            fragment: RemoteLoginBottomSheetDialogFragment,
+            controllerProvider: Provider<RemoteLoginViewModel>
+        ): ViewModelSupplier<RemoteLoginViewModel> {
+            // requireArguments() throws IllegalStateException if the fragment has no arguments, so
+            // this must only run once they are set.
+            val factory = RemoteLoginBottomSheetFactory(controllerProvider, fragment.requireArguments())
+            val bike = isV1Bike(fragment, factory)
+            return RemoteLoginBottomSheetOffsetProvider(bike)
+        }
+
+        @Provides
+        fun provideHandle(
+            message: DelegateFactory,
+            interactionLazy: Lazy<RemoteLoginDependency>
+        ): RemoteLoginDelegate {
+            // Dagger's Lazy defers building the dependency until the delegate first calls get().
+            return message.create(interactionLazy)
+        }
+
+        @Provides
+        fun provideScope(header: frameHeader): CoroutineScope {
+            // The coroutine scope is derived from the fragment bound as frameHeader above.
+            return readPrimitiveField.accessgetALLcp(header)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.calmevan.onboarding.digital.dagger
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.Provider
+import o.ResetPasswordEmailViewModel
+import o.StringDecoder
+import o.ViewModel
+import o.ViewModelFactory
+import o.ViewModelResolver
+
+@Module
+abstract class ResetPasswordEmailFragmentModule {
+
+    init {
+        StringDecoder.decode(-4800099426904769691L)
+    }
+
+    /**
+     * Binds ResetPasswordEmailFragment as the Fragment for this graph.
+     */
+    @Binds
+    abstract fun bindResetPasswordEmailFragment(
+        resetPasswordEmailFragment: ResetPasswordEmailFragment
+    ): Fragment
+
+    @Module
+    companion object ResetPasswordEmailFragmentProviders {
+
+        init {
+            StringDecoder.decode(-4800099426904769691L)
+            StringDecoder.decode(854218923655889861L)
+            StringDecoder.decode(854218923655889861L)
+        }
+
+        @Provides
+        fun provideResetPasswordEmailViewModel(
+            fragment: ResetPasswordEmailFragment,
+            provider: Provider<ResetPasswordEmailViewModel>
+        ): BoundViewModelProvider<ResetPasswordEmailViewModel> {
+            // requireArguments() throws IllegalStateException when the fragment has no arguments.
+            // This fragment must therefore be given a Bundle before injection, and the factory
+            // always holds a non-null one.
+            val factory = ResetPasswordEmailViewModelFactory(provider, fragment.requireArguments())
+            // The view model is created only when get() is first called on the returned wrapper.
+            return ResetPasswordEmailViewModelLazy(ViewModelResolver(fragment, factory))
+        }
+
+        private class ResetPasswordEmailViewModelLazy(
+            private val resolver: ViewModelResolver
+        ) : BoundViewModelProvider<ResetPasswordEmailViewModel> {
+
+            init {
+                StringDecoder.decode(9002712860589790211L)
+            }
+
+            override fun get(): ResetPasswordEmailViewModel =
+                resolver.get(ResetPasswordEmailViewModel::class.java)
+        }
+
+        private class ResetPasswordEmailViewModelFactory(
+            private val provider: Provider<ResetPasswordEmailViewModel>,
+            private val arguments: Bundle
+        ) : ViewModelFactory {
+
+            init {
+                StringDecoder.decode(-3282457659432027443L)
+            }
+
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // Rejects with IllegalStateException any class that is not
+                // ResetPasswordEmailViewModel or a subclass.
+                if (!ResetPasswordEmailViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException(
+                        "Cannot process request for $modelClass, " +
+                            "this factory only supports ${ResetPasswordEmailViewModel::class}"
+                    )
+                }
+                // onAttach always receives a non-null Bundle here. It runs only for BaseViewModel
+                // instances, and clearOnDestroy only for Clearable ones.
+                @Suppress("UNCHECKED_CAST")
+                val viewModel = provider.get() as T
+                (viewModel as? BaseViewModel)?.onAttach(arguments)
+                (viewModel as? Clearable)?.clearOnDestroy()
+                return viewModel
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.calmevan.onboarding.digital.dagger
+
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment
+import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragmentViewModel
+import com.calmevan.onboarding.digital.selectsubscription.subscriptionview.SubscriptionView
+import dagger.Binds
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import javax.inject.Provider
+import common.ImplementationSelector
+import common.SubscriptionDelegate
+import common.SubscriptionDelegateAltImpl
+import common.SubscriptionDelegateImpl
+import common.ViewModelOwner
+import common.ViewModelResolver
+import common.ViewModelSupplier
+
+/**
+ * Dagger module for the subscription-selection screen. SubscriptionView gets its own generated
+ * injector through ContributesAndroidInjector.
+ */
+@Module
+abstract class SelectSubscriptionFragmentModule {
+    @Binds
+    abstract fun provideFragment(fragment: SelectSubscriptionFragment): Fragment
+
+    @ContributesAndroidInjector
+    abstract fun provideSubscriptionView(): SubscriptionView
+
+    @Module
+    companion object {
+        @Provides
+        fun provideViewModel(fragment: SelectSubscriptionFragment,viewModelProvider: Provider<SelectSubscriptionFragmentViewModel>): ViewModelSupplier<SelectSubscriptionFragmentViewModel> {
+            // Unlike the account screen, no arguments bundle is passed, so an ArgumentsConsumer
+            // view model always receives null.
+            val it = SelectSubscriptionViewModelFactory(viewModelProvider, null)
+            // This cast throws ClassCastException unless the fragment implements ViewModelOwner.
+            return SelectSubscriptionViewModelProvider(ViewModelResolver(fragment as ViewModelOwner, it))
+        }
+
+        /**
+         * Lazy leaves each delegate unbuilt until get() is called on it. A result that is not a
+         * SubscriptionDelegate fails the cast.
+         */
+        @Provides
+        fun provideExtensionType(
+            message: ImplementationSelector,
+            provideImpl: Lazy<SubscriptionDelegateImpl>,
+            otherImpl: Lazy<SubscriptionDelegateAltImpl>,
+        ): SubscriptionDelegate {
+            // The second and third arguments keep their defaults
+            return message.select(provideImpl, alternative = otherImpl) as SubscriptionDelegate
+        }
+    }
+}

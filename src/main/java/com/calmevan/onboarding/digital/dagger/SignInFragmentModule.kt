@@ -1,0 +1,106 @@
+package com.calmevan.onboarding.digital.dagger
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
+import com.calmevan.onboarding.digital.login.SignInViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import kotlinx.coroutines.CoroutineScope
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.LifecycleOwner
+import o.LifecycleScopeHelper
+import o.Provider
+import o.StringDecoder
+import o.ViewModel
+import o.ViewModelFactory
+import o.ViewModelResolver
+
+/**
+ * Module responsible for providing sign in dependencies.
+ */
+@Module
+abstract class SignInFragmentModule {
+
+    init {
+        StringDecoder.decode(-663698481787869332L)
+    }
+
+    /**
+     * Exposes SignInFragment as Fragment to bindings that need only the base type.
+     */
+    @Binds
+    abstract fun bindFragment(fragment: SignInFragment): Fragment
+
+    @Module
+    companion object SignInFragmentProviders {
+
+        init {
+            StringDecoder.decode(-663698481787869332L)
+            StringDecoder.decode(3574259848592128390L)
+            StringDecoder.decode(3574259848592128390L)
+        }
+
+        @Provides
+        fun provideSignInViewModel(
+            fragment: SignInFragment,
+            provider: Provider<SignInViewModel>
+        ): BoundViewModelProvider<SignInViewModel> {
+            // Arguments are read at injection time and may be null. onAttach later gets that same
+            // reference.
+            val factory = SignInViewModelFactory(provider, fragment.arguments)
+            // Injection returns a wrapper. SignInViewModel is resolved only when get() runs.
+            return SignInViewModelLazy(ViewModelResolver(fragment, factory))
+        }
+
+        private class SignInViewModelLazy(
+            private val resolver: ViewModelResolver
+        ) : BoundViewModelProvider<SignInViewModel> {
+
+            init {
+                StringDecoder.decode(4507551874574578780L)
+            }
+
+            override fun get(): SignInViewModel = resolver.get(SignInViewModel::class.java)
+        }
+
+        private class SignInViewModelFactory(
+            private val provider: Provider<SignInViewModel>,
+            private val arguments: Bundle?
+        ) : ViewModelFactory {
+
+            init {
+                StringDecoder.decode(8693059620285227517L)
+            }
+
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // Requests for any class other than SignInViewModel or a subclass throw
+                // IllegalStateException.
+                if (!SignInViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException(
+                        "Cannot process request for $modelClass, " +
+                            "this factory only supports ${SignInViewModel::class}"
+                    )
+                }
+                // The unchecked cast relies on the check above. The instance then gets its
+                // arguments if it is a BaseViewModel, and clear-on-destroy if it is Clearable.
+                @Suppress("UNCHECKED_CAST")
+                val viewModel = provider.get() as T
+                (viewModel as? BaseViewModel)?.onAttach(arguments)
+                (viewModel as? Clearable)?.clearOnDestroy()
+                return viewModel
+            }
+        }
+
+        /**
+         * Every CoroutineScope injected from this graph comes from the bound LifecycleOwner. A
+         * LifecycleOwner binding must therefore exist in the graph for this to compile.
+         */
+        @Provides
+        fun provideLifecycleScope(owner: LifecycleOwner): CoroutineScope =
+            LifecycleScopeHelper.getLifecycleScope(owner)
+    }
+}

@@ -1,0 +1,61 @@
+package com.calmevan.onboarding.digital.dagger
+
+import android.os.Bundle
+import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
+import common.Activatable
+import common.BaseViewModel
+import common.BoundProvider
+import common.SyncContactsViewModel
+import common.ViewModelFactory
+import common.ViewModelResolver
+import o.ajq
+import o.r400
+
+abstract class SyncContactsFragmentModule {
+    companion object ViewModelBinder {
+        /**
+         * Fragment arguments are read once here, when the provider is built; later changes to
+         * fragment.arguments never reach the factory.
+         */
+        fun provideViewModel(
+            fragment: OnboardingSyncContactsFragment,
+            provider: ajq<SyncContactsViewModel>
+        ):
+            BoundProvider<SyncContactsViewModel> {
+            val args = fragment.arguments
+            val factory = SyncContactsViewModelFactory(provider, args)
+            val resolver = ViewModelResolver(fragment, factory)
+            return SyncContactsViewModelProvider(resolver)
+        }
+
+        class SyncContactsViewModelProvider(private val resolver: ViewModelResolver) :
+            BoundProvider<SyncContactsViewModel> {
+            override fun get(): SyncContactsViewModel =
+                resolver.resolve(SyncContactsViewModel::class.java)
+        }
+
+        class SyncContactsViewModelFactory(
+            private val provider: ajq<SyncContactsViewModel>,
+            private val arguments: Bundle?
+        ) : ViewModelFactory {
+            override fun create(modelClass: Class<*>): r400 {
+                // Accepted only when SyncContactsViewModel can be assigned to the requested class,
+                // i.e. it is that class or one of its supertypes; any other class throws.
+                return if (SyncContactsViewModel::class.java.isAssignableFrom(modelClass)) {
+                    // Hands the fragment arguments to the view model and activates it when supported
+                    return provider.get().apply {
+                        // Arguments are bound before activate() so activation can already use
+                        // them; a null Bundle is passed on as is.
+                        if (this is BaseViewModel) bindArguments(arguments)
+                        if (this is Activatable) activate()
+                    }
+                } else {
+                    throw IllegalStateException(
+                        "Cannot process request for $modelClass, " +
+                            "this factory only supports ${SyncContactsViewModel::class}"
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.calmevan.onboarding.digital.educationalintro
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.onboarding.digital.R
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import common.AuthenticationRouter
+import common.BoundProvider
+import common.Dismissible
+import common.EmailVerificationHelper
+import common.ErrorHelper
+import common.SocialLoginManager
+import common.VerificationStateChanges
+import common.VerificationStateFlow
+import common.initErrorToast
+import common.tag
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.l7e
+import o.ydd
+
+class EducationalIntroFragment :
+    DaggerViewHostFragment(),
+    Dismissible {
+
+    @l7e
+    lateinit var boundViewModel: BoundProvider<EducationalIntroViewModel>
+
+    @l7e
+    lateinit var authenticationRouter: AuthenticationRouter
+
+    @l7e
+    lateinit var emailVerificationHelper: EmailVerificationHelper
+
+    @l7e
+    lateinit var errorHelper: ErrorHelper
+
+    @l7e
+    lateinit var socialLoginManager: SocialLoginManager
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_educational_intro, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Fetched once and passed to every setup step, so the error flow, the collectors and the
+        // content all use the same view model.
+        val viewModel = boundViewModel.get()
+        // The error toast is set up first, before any flow starts collecting.
+        setupErrorToast(view, viewModel)
+        setupEmailVerification(viewModel)
+        setupSocialLogin(viewModel)
+        setupViewModelNavigation(viewModel)
+        setupContentView(view, viewModel)
+    }
+
+    private fun setupErrorToast(
+        view: View,
+        viewModel: EducationalIntroViewModel
+    ) {
+        // The toast view is initialised before errorHelper starts showing errors from the view
+        // model's error flow.
+        initErrorToast(view.findViewById(R.id.onboarding_error_toast))
+        errorHelper.show(
+            errorConfig,
+            viewModel.errorFlow,
+            viewLifecycleOwner
+        )
+    }
+
+    private fun setupEmailVerification(viewModel: EducationalIntroViewModel) {
+        // Collectors are tied to viewLifecycleOwner, and this runs on every view creation, so each
+        // new view gets fresh collectors for verification, social login and navigation.
+        VerificationStateChanges(VerificationStateFlow(emailVerificationHelper.verificationState))
+            .onEach(viewModel::handleEmailVerificationState)
+            .launchIn(ydd.y(viewLifecycleOwner))
+    }
+
+    private fun setupSocialLogin(viewModel: EducationalIntroViewModel) {
+        // Social login results go straight to the view model, which decides what happens next.
+        socialLoginManager.loginState
+            .onEach(viewModel::handleSocialLoginResponse)
+            .launchIn(ydd.y(viewLifecycleOwner))
+    }
+
+    private fun setupViewModelNavigation(viewModel: EducationalIntroViewModel) {
+        viewModel.navigationFlow.onEach(::navigateTo)
+            .launchIn(ydd.y(viewLifecycleOwner))
+    }
+
+    private fun setupContentView(
+        view: View,
+        viewModel: EducationalIntroViewModel
+    ) {
+        view.findViewById<ComposeView>(R.id.compose_view).setContent {
+            EducationalIntroContent(viewModel)
+        }
+    }
+
+    /**
+     * GoToCreatePassword hands the email and the email opt-in choice on to the create-password
+     * screen. CompleteDismissibleWithNoData closes this screen without a result.
+     */
+    private suspend fun navigateTo(navigationType: EducationalIntroNavigationType) {
+        when (navigationType) {
+            is EducationalIntroNavigationType.GoToCreatePassword -> authenticationRouter
+                .navigateToCreatePasswordScreen(
+                    this,
+                    navigationType.email,
+                    navigationType.optInEmail
+                )
+            is EducationalIntroNavigationType.CompleteDismissibleWithNoData -> dismiss()
+        }
+    }
+
+    companion object {
+        val TAG: String = EducationalIntroFragment::class.tag()
+        /**
+         * Created once for the class and reused every time the view is set up.
+         */
+        private val errorConfig = ErrorHelper.Config("error_landing", 30)
+    }
+}

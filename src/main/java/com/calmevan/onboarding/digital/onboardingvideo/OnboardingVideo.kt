@@ -1,0 +1,48 @@
+package com.calmevan.onboarding.digital.onboardingvideo
+
+import android.content.Context
+import android.content.res.Configuration
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import o.Injected
+import o.OnboardingVideoDelegate
+import o.R
+import o.ViewInjector
+import o.ViewsBoundListener
+
+public class OnboardingVideo @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    @Injected
+    public lateinit var delegate: OnboardingVideoDelegate
+        internal set
+
+    init {
+        @Suppress("LeakingThis")
+        View.inflate(this.context, R.layout.onboarding_video, this)
+        // In the layout preview, injection and binding are skipped, so delegate stays unset there.
+        if (!isInEditMode) {
+            ViewInjector.inject(this)
+            // This runs after inflation, so the inflated child views already exist when the
+            // delegate binds.
+            delegate.bind(ViewsBoundListener(this))
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        delegate.detach()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration?) {
+        delegate.configurationChanged()
+    }
+
+    public fun setPaused(isPaused: Boolean) {
+        delegate.paused = isPaused
+    }
+}

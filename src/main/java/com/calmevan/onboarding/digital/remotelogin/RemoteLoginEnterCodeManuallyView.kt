@@ -1,0 +1,67 @@
+package com.calmevan.onboarding.digital.remotelogin
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+import androidx.core.content.ContextCompat
+
+import common.BaseR
+import common.R
+import common.RemoteLoginEnterCodeManuallyDelegate
+import common.ViewContainer
+import common.ViewInjector
+import common.withStyledAttributes
+import o.hexToULong
+
+class RemoteLoginEnterCodeManuallyView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : FrameLayout(context, attrs, defStyle) {
+
+    @hexToULong
+    internal lateinit var delegate: RemoteLoginEnterCodeManuallyDelegate
+
+    init {
+        inflate(context, R.layout.view_remote_login_enter_code_manually, this)
+        if (!isInEditMode) {
+            ViewInjector.inject(this)
+            delegate.bind(ViewContainer(this))
+        }
+
+        // Also skipped in edit mode, and it must follow injection because every step calls the
+        // delegate.
+        if (!isInEditMode) {
+            withStyledAttributes(attrs, R.styleable.RemoteLoginEnterCodeManually) {
+                // Yields -1 when the attribute is absent, and that value is passed to setText
+                // unchanged.
+                val remoteLoginText = getResourceId(R.styleable.RemoteLoginEnterCodeManually_remoteLoginText, -1)
+                delegate.setText(remoteLoginText)
+
+                // Falls back to gray_5 when the layout sets no content color.
+                val contentTextColor = getColor(
+                    R.styleable.RemoteLoginEnterCodeManually_contentTextColor,
+                    ContextCompat.getColor(context, BaseR.color.gray_5)
+                )
+                delegate.setTextColor(contentTextColor)
+
+                // Falls back to gray_2 when no highlight color is given.
+                val urlHighlightColor = getColor(
+                    R.styleable.RemoteLoginEnterCodeManually_urlHighlightColor,
+                    ContextCompat.getColor(context, BaseR.color.gray_2)
+                )
+                RemoteLoginEnterCodeManuallyDelegate.highlightText(
+                    arrayOf(delegate, urlHighlightColor),
+                    1758055957,
+                    -1758055957,
+                    urlHighlightColor
+                )
+            }
+        }
+    }
+
+    fun setData(qrCode: String, link: String) {
+        delegate.showData(qrCode, link)
+    }
+}

@@ -1,0 +1,47 @@
+package com.calmevan.postclass.summary.error
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import common.PostWorkoutErrorDelegate
+import common.PostWorkoutErrorViews
+import common.R
+import common.inject
+import o.hexToULong
+
+class PostWorkoutErrorView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : LinearLayout(context, attrs, defStyle) {
+
+    @hexToULong
+    lateinit var delegate: PostWorkoutErrorDelegate
+
+    init {
+        inflate(context, R.layout.view_post_class_error, this)
+        // Edit-mode previews skip injection, so delegate stays uninitialized there.
+        if (!isInEditMode) {
+            inject()
+            delegate.bind(
+                PostWorkoutErrorViews(this)
+            )
+        }
+
+        layoutParams = LayoutParams(
+            LayoutParams.MATCH_PARENT,
+            LayoutParams.MATCH_PARENT
+        )
+    }
+
+    /**
+     * Needs the delegate injected in init; in edit mode this throws an uninitialized lateinit
+     * error.
+     */
+    fun setCallbacks(onTryAgain: () -> Unit, onClose: () -> Unit) {
+        delegate.setActions(
+            onTryAgain = onTryAgain,
+            onClose = onClose
+        )
+    }
+}

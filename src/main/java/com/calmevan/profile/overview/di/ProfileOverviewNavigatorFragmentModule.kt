@@ -1,0 +1,39 @@
+package com.calmevan.profile.overview.di
+
+import androidx.fragment.app.FragmentManager
+import com.calmevan.profile.overview.ProfileOverviewArgs
+import com.calmevan.profile.overview.ProfileOverviewNavigatorFragment
+import o.BundleArgumentReader2
+import o.NamedQualifier
+import o.OverviewResourceIds
+
+interface ProfileOverviewNavigatorFragmentModule {
+
+    companion object ArgsProvider {
+
+        /**
+         * The qualifier keeps this binding apart from other ProfileOverviewArgs bindings, and the
+         * key differs from "profile_overview_args".
+         */
+        @NamedQualifier("profile_overview_navigator_args")
+        fun provideArgs(fragment: ProfileOverviewNavigatorFragment): ProfileOverviewArgs {
+            return requireNotNull(
+                BundleArgumentReader2.getParcelable(
+                    fragment.requireArguments(),
+                    "profile_overview_navigator_args",
+                    ProfileOverviewArgs::class.java,
+                ),
+            )
+        }
+
+        fun provideContainerId(): Int =
+            OverviewResourceIds.profile_overview_navigator_container
+
+        /**
+         * Uses the child manager, so fragments placed in the container belong to this navigator
+         * fragment.
+         */
+        fun provideChildFragmentManager(fragment: ProfileOverviewNavigatorFragment): FragmentManager =
+            fragment.childFragmentManager
+    }
+}

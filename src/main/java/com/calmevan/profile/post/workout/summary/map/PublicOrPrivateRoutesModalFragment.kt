@@ -1,0 +1,58 @@
+package com.calmevan.profile.post.workout.summary.map
+
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import o.denyForExactBaseType
+import o.hexToULong
+import shared.ModalStyle
+import shared.PublicOrPrivateRoutesViewDelegate
+import shared.R
+import shared.withArguments
+
+/**
+ * Modal whose content the delegate binds from the Int carried in its arguments.
+ */
+public class PublicOrPrivateRoutesModalFragment : ModalFragment() {
+    @hexToULong
+    public lateinit var delegate: PublicOrPrivateRoutesViewDelegate
+
+    override val modalStyle: ModalStyle.Standard = ModalStyle.Standard
+    /**
+     * Animation ids are resolved once, when the fragment is constructed.
+     */
+    private val enterAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.fragment_open_enter
+    private val exitAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.fragment_close_exit
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The delegate receives the view first and the parameter second.
+        delegate.bindView(view, this)
+        // The arguments must hold a RoutesModalParameter under "boundViewModelParameter". A
+        // missing entry throws IllegalArgumentException, and any other Parcelable type throws
+        // ClassCastException.
+        val parameter = requireNotNull(requireArguments().getParcelable<Parcelable>("boundViewModelParameter")) as RoutesModalParameter
+        delegate.bindParameter(parameter.value)
+    }
+
+    override fun getEnterAnimation(): Int? = enterAnim
+
+    override fun getExitAnimation(): Int? = exitAnim
+
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+        return inflater.inflate(R.layout.modal_fragment_public_private_routes, container, false)
+    }
+
+    public companion object {
+        @JvmField
+        public val CLASS_NAME: String = PublicOrPrivateRoutesModalFragment::class.java.name
+
+        // The value travels to the fragment as a RoutesModalParameter in its arguments.
+        public fun newInstance(value: Int): PublicOrPrivateRoutesModalFragment {
+            return PublicOrPrivateRoutesModalFragment().withArguments(RoutesModalParameter(value)) as PublicOrPrivateRoutesModalFragment
+        }
+    }
+}

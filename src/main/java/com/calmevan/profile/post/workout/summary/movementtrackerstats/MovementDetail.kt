@@ -1,0 +1,42 @@
+package com.calmevan.profile.post.workout.summary.movementtrackerstats
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import o.Inject
+import o.MovementDetailDelegate
+import o.MovementDetailModel
+import o.R
+import o.ViewInjector
+import o.ViewProviderImpl
+
+class MovementDetail @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) :
+    FrameLayout(context, attrs, defStyle) {
+
+    @Inject
+    internal lateinit var delegate: MovementDetailDelegate
+
+    init {
+        // Inflation comes before injection, and injection before bind; in edit mode the frame
+        // stays empty.
+        if (!isInEditMode) {
+            inflate(context, R.layout.view_movement_detail, this)
+            ViewInjector.inject(this)
+            delegate.bind(ViewProviderImpl(this))
+            // Children may draw beyond padding and bounds.
+            clipToPadding = false
+            clipChildren = false
+        }
+    }
+
+    /**
+     * shouldShowFormLoss has no default, so every caller must choose it.
+     */
+    fun setMovementDetailData(data: MovementDetailModel, shouldShowFormLoss: Boolean) {
+        delegate.setMovementDetailData(data, shouldShowFormLoss)
+    }
+}

@@ -1,0 +1,57 @@
+package com.calmevan.profile.post.workout.summary.movementtrackerstats
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import common.Injected
+import common.ModalStyle
+import common.MovementsTimelineDelegate
+import common.R
+import common.onViewReady
+
+class MovementsTimelineFragment : ModalFragment() {
+
+    @Injected
+    internal lateinit var delegate: MovementsTimelineDelegate
+    protected val style: ModalStyle.Default = ModalStyle.Default
+
+    override fun modalStyle(): ModalStyle = style
+    /**
+     * attachToRoot is false so the inflated view itself is returned; passing true would return the
+     * container instead.
+     */
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(R.layout.fragment_movements_timeline, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding happens first, so the delegate already holds the view when the onViewReady
+        // callback runs.
+        delegate.bindView(view, this)
+
+        // Runs once the fragment's views are ready.
+        onViewReady {
+            delegate.onLayoutReady()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        delegate.onResume()
+    }
+
+    /**
+     * Like onResume, super runs first and the delegate is notified afterwards.
+     */
+    override fun onPause() {
+        super.onPause()
+        val data = delegate
+        // Forwarded to the delegate through its static dispatcher.
+        MovementsTimelineDelegate.dispatch(arrayOf<Any>(data), -1024187665, 1024187669, System.identityHashCode(data))
+    }
+
+    companion object {
+        val TAG: String = MovementsTimelineFragment::class.java.simpleName
+    }
+}

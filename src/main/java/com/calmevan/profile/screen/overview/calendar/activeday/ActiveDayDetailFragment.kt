@@ -1,0 +1,82 @@
+package com.calmevan.profile.screen.overview.calendar.activeday
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
+import o.ActivityUtils
+import o.BaseBottomSheetFragment
+import o.BoundViewModelProvider
+import o.Inject
+import o.PerformanceMonitorRequest
+import o.PerformanceMonitorUtil
+import o.PerformanceMonitorUtilFactory
+import o.ResourceIds
+import o.ResourceLayouts
+import o.ThemeMode
+import o.ThemeUtils
+import o.ActiveDayDetailViewModel
+
+class ActiveDayDetailFragment :
+    BaseBottomSheetFragment() {
+
+    @Inject
+    lateinit var boundViewModel: BoundViewModelProvider<ActiveDayDetailViewModel>
+
+    @Inject
+    lateinit var performanceMonitorUtilFactory: PerformanceMonitorUtilFactory
+
+    override val isExpandable = true
+
+    override fun modalConfig(): ModalConfig {
+        // TV gets a hidden modal; other devices get a custom modal whose theme matches the host
+        // context's dark or light mode.
+        return if (ActivityUtils.isTv(deviceConfig().deviceType())) {
+            ModalConfig.Hidden
+        } else {
+            ModalConfig.Custom(
+                theme = if (ThemeUtils.isDarkTheme(hostContext())) {
+                    ThemeMode.DARK
+                } else {
+                    ThemeMode.LIGHT
+                },
+            )
+        }
+    }
+
+    override fun createPerformanceMonitorUtil(): PerformanceMonitorUtil {
+        // The fixed name labels this screen's performance measurements.
+        return performanceMonitorUtilFactory.create(
+            PerformanceMonitorRequest.create("ActiveDayDetailFragment"),
+        )
+    }
+
+    /**
+     * The inflated layout must contain compose_view, because onViewCreated looks it up.
+     */
+    override fun onCreateContentView(
+        inflater: LayoutInflater,
+        layout: FrameLayout?,
+    ): View = inflater.inflate(ResourceLayouts.bottom_sheet_total_distance_info, layout, false)
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super.onViewCreated so the base sheet setup comes first; the compose content
+        // captures this one view model instance.
+        val viewModel = boundViewModel.get()
+        val composeView = view.findViewById<ComposeView>(ResourceIds.compose_view)
+        composeView.setContent {
+            ActiveDayDetailContent(
+                viewModel = viewModel,
+                fragment = this,
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,95 @@
+package com.calmevan.schedule.digital.common.removescheduledclass
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.navigation.common.NavigationTracker
+import com.calmevan.schedule.core.common.dto.ScheduleItem
+import com.calmevan.schedule.core.common.dto.invites.InviteId
+import com.calmevan.schedule.core.common.removescheduledclass.RemoveScheduledClassViewParameters
+import com.calmevan.ui.common.modal.ModalFragment
+import com.raltabex.dto.ScheduleType
+import shared.AnimR
+import shared.Injected
+import shared.ModalDefaults
+import shared.ModalDelegate
+import shared.R
+import shared.RemoveScheduledClassViewBinder
+import shared.putArguments
+
+/**
+ * [RemoveScheduledClassModal] displays the "Remove Class" modal
+ * which allows the user to remove a Scheduled workout
+ */
+public class RemoveScheduledClassModal : ModalFragment() {
+
+    @Injected
+    public lateinit var delegate: ModalDelegate
+
+    /**
+     * The resource id is resolved once, on first access, and that cached value is returned on
+     * every later call.
+     */
+    private val enterAnimationLazy: Lazy<Int> = lazy {
+        AnimR.anim.fragment_open_enter
+    }
+
+    private val exitAnimationLazy: Lazy<Int> = lazy {
+        AnimR.anim.fragment_close_exit
+    }
+
+    protected override val defaults: ModalDefaults.Default = ModalDefaults.Default
+
+    /**
+     * Sub-Factory for creating a new instance of [RemoveScheduledClassModal]
+     */
+    public companion object Factory {
+        /**
+         * Construct a new instance of [RemoveScheduledClassModal]
+         */
+        public fun newInstance(
+            tracker: NavigationTracker,
+            classTitle: String,
+            inviteId: InviteId?,
+            scheduleType: ScheduleType,
+            itemsToBeDeleted: List<ScheduleItem.InviteClass>
+        ): RemoveScheduledClassModal =
+            RemoveScheduledClassModal()
+                .putArguments(
+                    RemoveScheduledClassViewParameters(
+                        navigationEventTracker = tracker,
+                        classTitle = classTitle,
+                        inviteId = inviteId,
+                        scheduleType = scheduleType,
+                        itemsToBeDeleted = itemsToBeDeleted
+                    )
+                )
+    }
+
+    /**
+     * attachToRoot is false because the fragment manager adds the returned view to the container
+     * itself.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+        inflater.inflate(R.layout.modal_remove_class, container, false)
+
+    override fun getEnterAnimation() = enterAnimationLazy.value
+
+    override fun getExitAnimation() = exitAnimationLazy.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs after super.onViewCreated so the binder wraps the fully inflated view. The delegate
+        // must already be injected here, or reading the lateinit property throws
+        // UninitializedPropertyAccessException.
+        delegate.bind(
+            listener = RemoveScheduledClassViewBinder(view),
+            fragment = this
+        )
+    }
+
+    protected override fun bind() {
+        delegate.onBind()
+    }
+}

@@ -1,0 +1,44 @@
+package com.calmevan.schedule.digital.invitefriends
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.raltabex.dagger.support.DaggerViewHostSupportFragment
+import o.hexToULong
+import shared.InviteFriendsOccasionSelectionDelegateDigital
+import shared.R
+
+/**
+ * Hosts occasion selection; all screen logic lives in the delegate.
+ */
+class InviteFriendsOccasionSelectionFragmentDigital : DaggerViewHostSupportFragment<Unit>() {
+
+    @hexToULong lateinit var delegate: InviteFriendsOccasionSelectionDelegateDigital
+
+    companion object {
+        private val tag = InviteFriendsOccasionSelectionFragmentDigital::class.simpleName!!
+
+        fun className(): String = tag
+
+        /**
+         * Takes no parameters, so no arguments bundle is set.
+         */
+        fun create(): InviteFriendsOccasionSelectionFragmentDigital =
+            InviteFriendsOccasionSelectionFragmentDigital()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        inflater.inflate(R.layout.invite_friends_occasion_selection, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Bound after super, once the view exists; the fragment is passed as the second argument.
+        delegate.bindView(view, this)
+    }
+}

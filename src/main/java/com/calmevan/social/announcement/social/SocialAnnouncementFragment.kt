@@ -1,0 +1,80 @@
+package com.calmevan.social.announcement.social
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
+import o.AnnouncementBaseFragment
+import o.AnnouncementComposable
+import o.AnnouncementViewModel
+import o.BoundProvider
+import o.FragmentUtils
+import o.Inject
+import o.PerformanceMonitor
+import o.PerformanceMonitorFactory
+import o.PerformanceMonitorRequest
+
+class SocialAnnouncementFragment : AnnouncementBaseFragment() {
+
+  companion object {
+    @Suppress("unused")
+    private val logTag = FragmentUtils.tagFor(SocialAnnouncementFragment::class)
+    const val DEFAULT_ID = 0
+  }
+
+  @field: Inject
+  lateinit var boundViewModel: BoundProvider<AnnouncementViewModel>
+
+  @field: Inject
+  lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+  val modalStyle: ModalConfig = ModalConfig.Default
+
+  val isInteractive: Boolean = true
+
+  @OptIn(ExperimentalMaterial3Api::class)
+  override fun createContentView(
+    inflater: LayoutInflater,
+    root: FrameLayout
+  ): View {
+    // requireContext throws if the fragment is not attached, so this must only run while attached.
+    return ComposeView(
+      requireContext()
+    ).apply {
+      // The view model is fetched once per created view, so the composable keeps this instance
+      // across recompositions.
+      val viewModel = boundViewModel.get()
+      setContent {
+        AnnouncementComposable(viewModel)
+      }
+    }
+  }
+
+  override fun shouldShowToolbar() = false
+
+  override fun createPerformanceMonitor(): PerformanceMonitor {
+    // The monitor is labelled with a literal string, so renaming the class does not change the
+    // reported name.
+    val req = PerformanceMonitorRequest.create(PerformanceMonitorRequest.DEFAULT_TYPE, "SocialAnnouncementFragment")
+    return performanceMonitorUtilFactory.createMonitor(req)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    FragmentUtils.attachCallback(this) {
+    }
+  }
+
+  /**
+   * Interaction support comes from a constant property, so this always returns true.
+   */
+  override fun supportsInteraction() = isInteractive
+
+  /**
+   * The return type is nullable, but this always supplies the default config.
+   */
+  override fun modalConfig(): ModalConfig? = modalStyle
+}

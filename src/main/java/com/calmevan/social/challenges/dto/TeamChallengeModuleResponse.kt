@@ -1,0 +1,14 @@
+package com.calmevan.social.challenges.dto
+
+import common.StringDecoder
+
+/**
+ * The list is non-null, so an absent list must be represented as empty.
+ */
+data class TeamChallengeModuleResponse(
+  val challenges: List<JoinedChallenge>
+) {
+  init {
+    StringDecoder.prepare(2958740648674073813L)
+  }
+}

@@ -1,0 +1,83 @@
+package com.calmevan.social.connectcontacts.dagger
+
+import android.os.Bundle
+import com.calmevan.social.connectcontacts.contacts.ContactsFragment
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import shared.BaseViewModel
+import shared.BoundProvider
+import shared.Clearable
+import shared.ContactsViewModel
+import shared.LifecycleOwner
+import shared.Provider
+import shared.ViewModel
+import shared.ViewModelFactory
+import shared.ViewModelResolver
+
+/**
+ * Dagger Module for the contacts fragment.
+ */
+@Module
+abstract class ContactsFragmentModule {
+    @Module
+    companion object {
+
+        /**
+         * The fragment's arguments are read when this provider is built and may be null; the
+         * factory passes them on unchanged.
+         */
+        @Provides
+        fun provideViewModelProvider(
+            fragment: ContactsFragment,
+            provider: Provider<out ViewModel>
+        ): BoundProvider<ContactsViewModel> = ContactsViewModelSupplier(
+            ViewModelResolver(
+                fragment,
+                ContactsViewModelFactory(provider, fragment.arguments)
+            )
+        )
+    }
+
+    /**
+     * Lets anything that needs a LifecycleOwner in this graph receive the contacts fragment.
+     */
+    @Binds
+    abstract fun bindContactsSubcomponent(fragment: ContactsFragment): LifecycleOwner
+
+    /**
+     * Supplies [ContactsViewModel] instances
+     */
+    internal class ContactsViewModelSupplier(
+        private val resolver: ViewModelResolver
+    ) : BoundProvider<ContactsViewModel> {
+        override fun get(): ContactsViewModel {
+            return resolver.resolve(ContactsViewModel::class.java)
+        }
+    }
+
+    /**
+     * Constructs [ContactsViewModel] or its subclasses
+     *
+     * @param provider Provides the view model instances
+     */
+    internal class ContactsViewModelFactory(
+        private val provider: Provider<out ViewModel>,
+        private val arguments: Bundle?
+    ) : ViewModelFactory {
+        override fun create(modelClass: Class<out ViewModel?>): ViewModel {
+            // Throws IllegalStateException unless the requested class is ContactsViewModel or a
+            // subclass.
+            check(ContactsViewModel::class.java.isAssignableFrom(modelClass)) {
+                "Cannot process request for $modelClass, this factory only supports ${ContactsViewModel::class}"
+            }
+
+            // Arguments go only to a BaseViewModel, and a Clearable is cleared after they are set,
+            // before it is returned.
+            val viewModel = provider.get()
+            (viewModel as? BaseViewModel)?.setArguments(arguments)
+            if (viewModel is Clearable) viewModel.clear()
+            return viewModel
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.calmevan.social.dagger
+
+import android.os.Bundle
+import com.calmevan.social.announcement.social.SocialAnnouncementFragment
+import dagger.Module
+import dagger.Provides
+import o.BaseViewModel
+import o.BoundProvider
+import o.Clearable
+import o.SocialAnnouncementViewModel
+import o.StringDecoder
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+/**
+ * Provides bindings for the [SocialAnnouncementFragment].
+ */
+@Module
+abstract class SocialAnnouncementFragmentModule {
+
+    init {
+        StringDecoder.prepare(5367987060444983279L)
+    }
+
+    companion object {
+        init {
+            StringDecoder.prepare(5367987060444983279L)
+            StringDecoder.prepare(-2017045709440554423L)
+            StringDecoder.prepare(-2017045709440554423L)
+        }
+
+        /**
+         * Binds the view model to the fragment; each new instance receives the fragment's arguments.
+         */
+        @Provides
+        fun provideViewModel(
+            fragment: SocialAnnouncementFragment,
+            provider: ajq<SocialAnnouncementViewModel>
+        ): BoundProvider<SocialAnnouncementViewModel> {
+
+            // Arguments are read when the provider is built and may be null if the fragment has
+            // none.
+            val arguments = fragment.arguments
+            val factory = ViewModelFactory(provider, arguments)
+            val resolver = d500(fragment, factory)
+            return ViewModelSupplier(resolver)
+        }
+
+        private class ViewModelFactory(
+            val provider: ajq<SocialAnnouncementViewModel>,
+            val arguments: Bundle?
+        ) : z400 {
+
+            init {
+                StringDecoder.prepare(-1146966669241855287L)
+            }
+
+            override fun <T : r400> b(modelClass: Class<T>): T {
+
+                // Accepts SocialAnnouncementViewModel or a subclass; any other class throws
+                // instead of building the wrong model.
+                if (!SocialAnnouncementViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${SocialAnnouncementViewModel::class}")
+                }
+
+                // The cast is unchecked at runtime because T is erased.
+                @Suppress("UNCHECKED_CAST")
+                val viewModel = provider.get() as T
+                // Every new instance receives the fragment's arguments before it is returned.
+                if (viewModel is BaseViewModel) {
+                    viewModel.setArguments(arguments)
+                }
+                // clear() runs after setArguments, on each instance this factory creates.
+                if (viewModel is Clearable) {
+                    viewModel.clear()
+                }
+                return viewModel
+            }
+        }
+
+        private class ViewModelSupplier(private val resolver: d500) : BoundProvider<SocialAnnouncementViewModel> {
+
+            init {
+                StringDecoder.prepare(6374862442347429613L)
+            }
+
+            /**
+             * Resolution happens on every get() call, and the result may be null.
+             */
+            override fun get(): SocialAnnouncementViewModel? {
+                return resolver.a(SocialAnnouncementViewModel::class.java)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+@file:JvmName("TeamIdKt")
+
+package com.calmevan.social.dto
+
+/** Team identifier string. */
+
+typealias TeamId = String

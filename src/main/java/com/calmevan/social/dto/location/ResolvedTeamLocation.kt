@@ -1,0 +1,1 @@
+package com.calmevan.social.dto.location

@@ -1,0 +1,6 @@
+package com.calmevan.social.dto.posts
+
+/**
+ * Marker interface with no members. Implementers only declare the type.
+ */
+interface MenuOptionType

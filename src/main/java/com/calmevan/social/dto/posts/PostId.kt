@@ -1,0 +1,4 @@
+package com.calmevan.social.dto.posts
+
+/** Post identifier kept as a plain string. */
+typealias LegacyPostId = String

@@ -1,0 +1,27 @@
+package com.calmevan.social.dto.team
+
+import com.calmevan.social.dto.user.TeamRole
+import com.calmevan.social.dto.user.TeamUserLabel
+import o.ConstructionHook
+
+/**
+ * When omitted, userId and lastName fall back to fixed non-empty strings, so a defaulted lastName
+ * shows up in fullUserName().
+ */
+public data class TeamMemberPreview (
+    public val userId: String = "userId",
+    public val username: String,
+    public val firstName: String,
+    public val lastName: String = "LastName123",
+    public val imageUrl: String,
+    public val location: String? = null,
+    public val role: TeamRole? = null,
+    public val labels: List<TeamUserLabel> = emptyList(),
+    public val relationship: String? = null,
+    public val isAnonymized: Boolean = false,
+    public val requestedToJoinAt: String? = null
+) {
+    init {
+        ConstructionHook.onConstruct(-9056436561996487629L)
+    }
+}

@@ -1,0 +1,17 @@
+package com.calmevan.social.dto.team.details
+
+import com.calmevan.social.dto.team.TeamMemberPreview
+import o.StringDecoder
+
+data class TeamOverviewElevatedRoles(
+    val owner: List<TeamMemberPreview>?,
+    val admin: List<TeamMemberPreview>?,
+    val secondaryAdmin: List<TeamMemberPreview>?
+) {
+    /**
+     * Runs on every construction, copy() included, since copy calls the constructor.
+     */
+    init {
+        StringDecoder.seed(3632567323771281565L)
+    }
+}

@@ -1,0 +1,6 @@
+package com.calmevan.social.dto.team.details
+
+/**
+ * An alias, not a distinct type: any Int is accepted unchecked.
+ */
+typealias WeekTimestamp = Int

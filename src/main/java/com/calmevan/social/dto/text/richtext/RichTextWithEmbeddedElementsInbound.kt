@@ -1,0 +1,16 @@
+package com.calmevan.social.dto.text.richtext
+
+import com.calmevan.social.dto.text.richtext.embeddedelements.EmbeddedElementInbound
+import o.StringDecryptor
+
+/**
+ * Its adapter rejects input that lacks template or embedded.
+ */
+data class RichTextWithEmbeddedElementsInbound(
+    val template: String,
+    val embedded: Map<String, EmbeddedElementInbound>
+) {
+    init {
+        StringDecryptor.prepare(7511404585159940788L)
+    }
+}

@@ -1,0 +1,16 @@
+package com.calmevan.social.feed.dto.post.comments
+
+import com.calmevan.social.dto.text.richtext.embeddedelements.EmbeddedElementOutbound
+import common.StringDecoder
+
+data class CreateCommentOnPostRequestBody(
+    val textTemplate: String,
+    val embedded: Map<String, EmbeddedElementOutbound>
+) {
+    /**
+     * Runs whenever a request body is built, copy() included.
+     */
+    init {
+        StringDecoder.prepare(955788689303325965L)
+    }
+}

@@ -1,0 +1,18 @@
+package com.calmevan.social.feed.posts.dialog
+
+import android.os.Parcelable
+import com.calmevan.social.flagging.dto.FlagContentUserInfo
+import com.calmevan.social.flagging.dto.WhatToFlag
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can travel in a Bundle; every field type must stay parcelable.
+ */
+@Parcelize
+data class FlagContentDialogData(
+    val userId: String,
+    val teamId: String,
+    val whatToFlag: WhatToFlag,
+    val userInfo: FlagContentUserInfo,
+    val willContentBeDeletedAfterFlagging: Boolean
+) : Parcelable

@@ -1,0 +1,65 @@
+package com.calmevan.social.findfriends.dagger
+
+import android.os.Bundle
+import com.calmevan.social.findfriends.facebook.FacebookFragment
+import o.ajq
+import o.d500
+import o.k9h
+import o.r400
+import o.z400
+import shared.BaseViewModel
+import shared.BoundViewModelProvider
+import shared.Clearable
+import shared.FacebookViewModel
+
+abstract class FacebookFragmentModule {
+    abstract fun bindFragment(fragment: FacebookFragment): k9h
+
+    companion object FacebookProviders {
+        fun provideBoundViewModel(
+            fragment: FacebookFragment,
+            viewModelProvider: ajq<*>
+        ): BoundViewModelProvider<FacebookViewModel> {
+            // arguments is null when the fragment was created without a Bundle; that null is
+            // passed on unchanged.
+            val args = fragment.arguments
+            val factory = FacebookViewModelFactory(viewModelProvider, args)
+            val resolver = d500(fragment, factory)
+            return FacebookViewModelProvider(resolver)
+        }
+
+        private class FacebookViewModelFactory(
+            private val provider: ajq<*>,
+            private val arguments: Bundle?
+        ) : z400 {
+
+            // Hands the fragment arguments to the view model and starts it before returning it.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<*>): T {
+                // Accepts FacebookViewModel or a subclass of it; a request for any other class
+                // throws.
+                if (FacebookViewModel::class.java.isAssignableFrom(modelClass)) {
+                    // The cast to T is unchecked, so a wrong type from the provider only fails
+                    // where the caller uses it.
+                    val viewModel = provider.get() as T
+                    if (viewModel is BaseViewModel) {
+                        viewModel.setArguments(arguments)
+                    }
+                    // Runs after setArguments, so collection starts with the arguments already
+                    // set.
+                    if (viewModel is Clearable) {
+                        viewModel.startCollecting()
+                    }
+                    return viewModel
+                }
+                throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${FacebookViewModel::class}")
+            }
+        }
+
+        private class FacebookViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<FacebookViewModel> {
+            override fun get(): FacebookViewModel = resolver.a(FacebookViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.calmevan.social.findfriends.dagger
+
+import android.os.Bundle
+import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsFragment
+import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsViewModel
+import o.ajq
+import o.d500
+import o.k9h
+import o.r400
+import o.z400
+import shared.BaseViewModel
+import shared.BoundViewModelProvider
+import shared.Clearable
+
+abstract class FriendsOfFriendsFragmentModule {
+    abstract fun bindFragment(fragment: FriendsOfFriendsFragment): k9h
+
+    companion object FriendsOfFriendsProviders {
+        fun provideBoundViewModel(
+            fragment: FriendsOfFriendsFragment,
+            viewModelProvider: ajq<*>
+        ): BoundViewModelProvider<FriendsOfFriendsViewModel> {
+            // Null when the fragment has no arguments Bundle; the factory stores and forwards it
+            // as null.
+            val args = fragment.arguments
+            val factory = FriendsOfFriendsViewModelFactory(viewModelProvider, args)
+            val resolver = d500(fragment, factory)
+            return FriendsOfFriendsViewModelProvider(resolver)
+        }
+
+        /**
+         * Each call to b takes a fresh instance from provider, then applies the fragment arguments
+         * before returning it.
+         */
+        private class FriendsOfFriendsViewModelFactory(
+            private val provider: ajq<*>,
+            private val arguments: Bundle?
+        ) : z400 {
+
+            // Hands the fragment arguments to the view model and starts it before returning it.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<*>): T {
+                // True only for FriendsOfFriendsViewModel or a subclass; every other requested
+                // class ends in the exception below.
+                if (FriendsOfFriendsViewModel::class.java.isAssignableFrom(modelClass)) {
+                    // Unchecked because of erasure: a provider returning another type is not
+                    // caught here but at the caller.
+                    val viewModel = provider.get() as T
+                    if (viewModel is BaseViewModel) {
+                        viewModel.setArguments(arguments)
+                    }
+                    // Placed after setArguments so collecting never begins before the arguments
+                    // are available.
+                    if (viewModel is Clearable) {
+                        viewModel.startCollecting()
+                    }
+                    return viewModel
+                }
+                throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${FriendsOfFriendsViewModel::class}")
+            }
+        }
+
+        private class FriendsOfFriendsViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<FriendsOfFriendsViewModel> {
+            override fun get(): FriendsOfFriendsViewModel = resolver.a(FriendsOfFriendsViewModel::class.java)
+        }
+    }
+}

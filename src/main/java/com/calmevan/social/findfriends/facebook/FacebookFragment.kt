@@ -1,0 +1,38 @@
+package com.calmevan.social.findfriends.facebook
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import o.l7e
+import shared.BoundViewModelProvider
+import shared.FacebookContent
+import shared.FacebookViewModel
+import shared.Logger
+import shared.PerformanceMonitorFactory
+
+class FacebookFragment : DaggerViewHostFragment() {
+    @l7e
+    lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+    private val logger = Logger.create("FacebookFragment")
+
+    @l7e
+    internal lateinit var boundViewModel: BoundViewModelProvider<FacebookViewModel>
+    /**
+     * Looked up through boundViewModel on every access, so it throws
+     * UninitializedPropertyAccessException if read before injection sets the lateinit field.
+     */
+    private val viewModel: FacebookViewModel get() = boundViewModel.get()
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                FacebookContent(viewModel = viewModel)
+            }
+        }
+    }
+
+    companion object FacebookFragmentCompanion {
+    }
+}

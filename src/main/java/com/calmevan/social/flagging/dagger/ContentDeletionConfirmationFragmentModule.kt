@@ -1,0 +1,63 @@
+package com.calmevan.social.flagging.dagger
+
+import android.os.Bundle
+import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
+import com.calmevan.social.flagging.ContentDeletionConfirmationViewModel
+import dagger.Module
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+@Module
+internal abstract class ContentDeletionConfirmationFragmentModule {
+
+    companion object ViewModelProvisioner {
+        fun provideViewModel(
+            fragment: ContentDeletionConfirmationFragment,
+            provider: ajq<ContentDeletionConfirmationViewModel>
+        ): BoundViewModelProvider<ContentDeletionConfirmationViewModel> {
+            // Null when the fragment was created without arguments; the null is passed on to
+            // applyArguments unchanged.
+            val arguments = fragment.arguments
+
+            val factory = ViewModelFactory(provider, arguments)
+            val resolver = d500(fragment, factory)
+
+            return ViewModelSupplier(resolver)
+        }
+
+        internal class ViewModelFactory<T : r400>(
+            private val provider: ajq<T>,
+            private val arguments: Bundle?
+        ) : z400 {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Any class other than ContentDeletionConfirmationViewModel or a subtype of it
+                // fails with IllegalStateException.
+                if (!ContentDeletionConfirmationViewModel::class.java.isAssignableFrom(modelClass)) {
+                    error("Cannot process" + " request for $modelClass, this factory" + " only supports " + ContentDeletionConfirmationViewModel::class)
+                }
+
+                // Hand the fragment arguments to the view model, then let it initialise itself
+                return provider.get().also {
+                    (it as? BaseViewModel)?.applyArguments(arguments)
+                }.also {
+                    (it as? Clearable)?.buildViewState()
+                } as T
+            }
+        }
+
+        class ViewModelSupplier constructor(private val resolver: d500) : BoundViewModelProvider<ContentDeletionConfirmationViewModel> {
+
+            override fun get(): ContentDeletionConfirmationViewModel {
+                // Every call goes through the resolver built from this fragment and the factory
+                // above.
+                return resolver.a(ContentDeletionConfirmationViewModel::class.java)
+            }
+        }
+    }
+}

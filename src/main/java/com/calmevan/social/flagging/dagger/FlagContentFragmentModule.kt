@@ -1,0 +1,62 @@
+package com.calmevan.social.flagging.dagger
+
+import android.os.Bundle
+import com.calmevan.social.flagging.FlagContentFragment
+import com.calmevan.social.flagging.FlagContentViewModel
+import dagger.Module
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+@Module
+internal abstract class FlagContentFragmentModule {
+
+    companion object ViewModelProvisioner {
+        fun provideViewModel(
+            fragment: FlagContentFragment,
+            provider: ajq<FlagContentViewModel>
+        ): BoundViewModelProvider<FlagContentViewModel> {
+            // Null when the fragment was created without arguments; the null is passed on to
+            // applyArguments unchanged.
+            val arguments = fragment.arguments
+
+            val factory = ViewModelFactory(provider, arguments)
+            val resolver = d500(fragment, factory)
+
+            return ViewModelSupplier(resolver)
+        }
+
+        private class ViewModelFactory<T : r400>(
+            val provider: ajq<T>,
+            private val arguments: Bundle?,
+        ) : z400 {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Any class other than FlagContentViewModel or a subtype of it fails with
+                // IllegalStateException.
+                if (!FlagContentViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException("Cannot process" + " request for $modelClass, this factory" + " only supports " + FlagContentViewModel::class)
+                }
+
+                // Hand the fragment arguments to the view model, then let it initialise itself
+                return provider.get().also {
+                    (it as? BaseViewModel)?.applyArguments(arguments)
+                }.also {
+                    (it as? Clearable)?.buildViewState()
+                } as T
+            }
+        }
+
+        class ViewModelSupplier(private val resolver: d500) : BoundViewModelProvider<FlagContentViewModel> {
+
+            /**
+             * Every call goes through the resolver built from this fragment and the factory above.
+             */
+            override fun get(): FlagContentViewModel = resolver.a(FlagContentViewModel::class.java)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.calmevan.social.team.activityselection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.BoundViewModelProvider
+import o.Dismissible
+import o.Injected
+import o.PerformanceMonitorFactory
+import o.ValueProvider
+import o.isLandscapeDevice
+import o.loggingTag
+import o.trackScreenPerformance
+import o.viewModelCoroutineScope
+
+class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
+
+    @Injected
+    lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+    @Injected
+    lateinit var boundViewModel: BoundViewModelProvider<TeamActivitySelectionViewModel>
+
+    /**
+     * The modal may always be dismissed by the user.
+     */
+    override val dismissible: Boolean = true
+
+    /**
+     * Portrait shows a custom modal without dots, while landscape uses the Hidden config.
+     */
+    override fun processNewConfig(): ModalConfig {
+        return if (!isLandscape) {
+            ModalConfig.Custom(
+                showDots = false
+            )
+        } else {
+            ModalConfig.Hidden
+        }
+    }
+
+    val viewModel: TeamActivitySelectionViewModel get() = boundViewModel.get()
+
+    @Injected
+    lateinit var platformType: ValueProvider<*>
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // React to dismissal events coming from the view model
+        viewModel.dismissalState
+            .onEach { dismiss() }
+            .launchIn(viewModel.viewModelCoroutineScope)
+
+        trackScreenPerformance { performanceMonitorUtilFactory.create(this::class) }
+    }
+
+    override fun onCreateV2(
+        inflater: LayoutInflater,
+        container: FrameLayout
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // The reuse id is TAG, and state is kept in the parent fragment manager.
+                ReuseStateUpdater(
+                    fragmentManager = parentFragmentManager,
+                    id = TAG
+                )
+
+                // The callback does nothing because dismissal comes from dismissalState, which
+                // calls dismiss() in onViewCreated.
+                TeamActivitySelectionThemer(
+                    viewModel = viewModel,
+                    onDismiss = {
+                        // noop
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * This is re-evaluated on every read from the host device type, so processNewConfig follows
+     * the current device.
+     */
+    private val isLandscape: Boolean
+        get() = isLandscapeDevice(hostEnvironment().deviceType())
+
+    /**
+     * The content behind this modal is not dimmed.
+     */
+    override fun shouldDim(): Boolean = false
+
+    companion object {
+        @JvmField
+        val TAG = TeamActivitySelectionFragment::class.loggingTag()
+    }
+}

@@ -1,0 +1,54 @@
+package com.calmevan.social.team.challenges.dagger
+
+import android.os.Bundle
+import com.calmevan.social.team.challenges.TeamChallengesFragment
+import com.calmevan.social.team.challenges.TeamChallengesViewModel
+import o.Activatable
+import o.BaseViewModel
+import o.BoundProvider
+import o.Provider
+import o.ViewModel
+import o.ViewModelFactory
+import o.ViewModelResolver
+
+abstract class TeamChallengesFragmentModule {
+
+    companion object ChallengesProviders {
+        fun provideViewModel(
+            fragment: TeamChallengesFragment,
+            provider: Provider<TeamChallengesViewModel>
+        ): BoundProvider<TeamChallengesViewModel> =
+            ChallengesProvider(ViewModelResolver(fragment, ChallengesBundleFactory(provider, fragment.arguments)))
+
+        class ChallengesProvider(
+            private val resolver: ViewModelResolver
+        ) : BoundProvider<TeamChallengesViewModel> {
+            override fun get(): TeamChallengesViewModel = resolver.resolve(TeamChallengesViewModel::class.java)
+        }
+
+        // Passes the fragment arguments to the new view model and activates it.
+        class ChallengesBundleFactory(
+            private val provider: Provider<TeamChallengesViewModel>,
+            private val bundle: Bundle?
+        ) : ViewModelFactory {
+            override fun create(modelClass: Class<*>): ViewModel {
+                // Any class other than TeamChallengesViewModel or a subtype fails here, before a
+                // view model is created.
+                if (!TeamChallengesViewModel::class.java.isAssignableFrom(modelClass)) {
+                    throw IllegalStateException(
+                        "Cannot process request for $modelClass, this factory only supports ${TeamChallengesViewModel::class}"
+                    )
+                }
+                // The bundle is set before onStart so activation can already read it.
+                val viewModel = provider.get()
+                when (viewModel) {
+                    is BaseViewModel<*, *> -> viewModel.arguments = bundle
+                }
+                when (viewModel) {
+                    is Activatable -> viewModel.onStart()
+                }
+                return viewModel
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.calmevan.social.team.details.dagger
+
+import android.os.Bundle
+import com.calmevan.social.team.details.TeamDetailsFragment
+import com.calmevan.social.team.details.TeamDetailsViewModel
+import common.Activatable
+import common.ArgumentsAware
+import common.BoundProvider
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class TeamDetailsFragmentModule {
+
+    companion object {
+        fun provideViewModelProvider(
+            fragment: TeamDetailsFragment,
+            provider: ajq<TeamDetailsViewModel>
+        ): BoundProvider<TeamDetailsViewModel> {
+            // requireArguments() throws IllegalStateException if the fragment was created without
+            // arguments, so this fails before any view model is built.
+            val bundle = fragment.requireArguments()
+            return TeamDetailsViewModelProvider(
+                d500(
+                    fragment,
+                    BoundViewModelFactory(provider, bundle)
+                )
+            )
+        }
+
+        // Takes the view model from the provider and hands it the fragment arguments.
+        class BoundViewModelFactory(
+            private val provider: ajq<TeamDetailsViewModel>,
+            private val bundle: Bundle
+        ) :
+            z400 {
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Fails with IllegalStateException for any requested class that a
+                // TeamDetailsViewModel cannot be assigned to.
+                check(TeamDetailsViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports ${TeamDetailsViewModel::class}"
+                }
+
+                // Arguments are applied before onStart(), so start-up logic can read them. Either
+                // step is skipped when the instance lacks that interface.
+                return (provider.get() as T).apply {
+                    (this as? ArgumentsAware)?.applyArguments(bundle)
+                    (this as? Activatable)?.onStart()
+                }
+            }
+        }
+
+        class TeamDetailsViewModelProvider(private val resolver: d500) :
+            BoundProvider<TeamDetailsViewModel> {
+            override fun get(): TeamDetailsViewModel = resolver.a(
+                TeamDetailsViewModel::class.java
+            )
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.calmevan.social.team.invites.dagger
+
+import android.os.Bundle
+import com.calmevan.social.team.invites.InviteToTeamFragment
+import com.calmevan.social.team.invites.InviteToTeamViewModel
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class InviteToTeamFragmentModule {
+
+    companion object {
+
+        fun createViewModelProvider(
+            fragment: InviteToTeamFragment,
+            provider: ajq<InviteToTeamViewModel>
+        ): BoundViewModelProvider<InviteToTeamViewModel> {
+            // requireArguments() throws IllegalStateException when the fragment was created
+            // without an arguments bundle.
+            val factory = BoundViewModelFactory(provider, fragment.requireArguments())
+            val resolver = d500(fragment, factory)
+            return InviteToTeamViewModelProvider(resolver)
+        }
+
+        internal class InviteToTeamViewModelProvider(private val resolver: d500) :
+            BoundViewModelProvider<InviteToTeamViewModel> {
+            override fun get(): InviteToTeamViewModel = resolver.a(InviteToTeamViewModel::class.java)
+        }
+
+        internal class BoundViewModelFactory(
+            private val provider: ajq<InviteToTeamViewModel>,
+            private val bundle: Bundle,
+        ) : z400 {
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Any requested class that is not InviteToTeamViewModel or a subtype of it fails
+                // here with IllegalStateException, before the unchecked cast runs.
+                check(InviteToTeamViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports " +
+                        InviteToTeamViewModel::class
+                }
+
+                @Suppress("UNCHECKED_CAST")
+                val model = provider.get() as T
+
+                // Arguments are bound before onActivate is called, so activation code can already
+                // read its parameter.
+                if (model is BaseViewModel<*>) {
+                    model.bindArguments(bundle)
+                }
+
+                if (model is Clearable) {
+                    model.onActivate()
+                }
+
+                return model
+            }
+        }
+    }
+}

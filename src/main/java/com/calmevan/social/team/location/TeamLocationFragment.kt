@@ -1,0 +1,75 @@
+package com.calmevan.social.team.location
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import common.BoundViewModelProvider
+import common.Dismissible
+import common.PlatformType
+import common.addMenuProviderForNavigationIcon
+import common.isTablet
+import common.tagOf
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.ajq
+import o.l7e
+import o.u400
+
+class TeamLocationFragment : ModalFragment(), Dismissible {
+
+    @l7e
+    lateinit var boundViewModel: BoundViewModelProvider<TeamLocationViewModel>
+
+    @l7e
+    lateinit var platformType: ajq<PlatformType>
+
+    /**
+     * Each read calls boundViewModel.get(). Reading it before injection sets boundViewModel throws
+     * UninitializedPropertyAccessException.
+     */
+    val viewModel: TeamLocationViewModel
+        get() = boundViewModel.get()
+
+    override val toolbarVisible = true
+    override fun isFullScreen() = false
+    override fun getModalConfig(): ModalConfig {
+        // Tablets get no visible modal config. Other platforms show one that cannot be dragged.
+        return if (isTablet(modalHost().currentPlatform())) {
+            ModalConfig.Hidden
+        } else {
+            ModalConfig.Visible(draggable = false)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Every dismissal event goes through the activity's back-pressed dispatcher, so the screen
+        // closes exactly as a back press would close it.
+        viewModel
+            .dismissalEvents
+            .onEach { requireActivity().onBackPressedDispatcher.onBackPressed() }
+            .launchIn(u400.a(viewModel))
+
+        // The toolbar navigation icon also navigates back, matching the dismissal path above.
+        addMenuProviderForNavigationIcon(
+            this,
+            onNavigationIconClick = ::navigateBack,
+        )
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: FrameLayout?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                TeamLocationScreen(viewModel)
+            }
+        }
+
+    companion object {
+        val TAG = tagOf(TeamLocationFragment::class)
+    }
+}

@@ -1,0 +1,89 @@
+package com.calmevan.social.team.onboarding
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.FragmentManager
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import com.raltabex.common.android.util.TextResourceId
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import o.BoundProvider
+import o.SystemResources
+import o.ToastCreator
+import o.fragmentUtilsTag
+import o.l7e
+import o.withArguments
+import o.ydd
+
+class TeamsOnboardingFragment : ModalFragment() {
+
+    @l7e
+    lateinit var systemResources: SystemResources
+
+    @l7e
+    lateinit var toastCreator: ToastCreator
+
+    @l7e
+    internal lateinit var boundViewModel: BoundProvider<TeamsOnboardingViewModel>
+
+    override val isFullScreen: Boolean = true
+
+    override val isDismissible: Boolean = false
+
+    override val modalParameters: ModalConfig = ModalConfig.Custom()
+
+    override fun createContentView(inflater: LayoutInflater, container: FrameLayout?): View {
+        return ComposeView(inflater.context).apply {
+            setContent {
+                OnboardingContent(viewModel) { }
+            }
+        }
+    }
+
+    override fun onShown() {
+        super.onShown()
+        val helper = viewModel.teamOnboardingHelper
+        // The shown event is dispatched in the helper's own scope on its default dispatcher, not
+        // in the scope used for events below.
+        helper.coroutineScope.launch(helper.dispatchers.default) {
+            helper.dispatchOnboardingShown()
+        }
+    }
+
+    /**
+     * Resolved through the injected provider on every access; reading it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    private val viewModel: TeamsOnboardingViewModel
+        get() = boundViewModel.get()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // events has no replay, so toasts emitted before this collector starts are never shown.
+        viewModel.events.onEach { event ->
+            showToast(text = event.message)
+        }.launchIn(ydd.y(viewLifecycleOwner))
+    }
+
+    companion object {
+        val TAG: String = TeamsOnboardingFragment::class.fragmentUtilsTag
+
+        fun show(fragmentManager: FragmentManager, onDismissToastMessage: TextResourceId? = null, shouldShowWelcomeOnly: Boolean, teamName: String) {
+            val fragment = TeamsOnboardingFragment().withArguments(
+                TeamsOnboardingViewModel.Parameter(
+                    onDismissToastMessage,
+                    shouldShowWelcomeOnly
+                )
+            )
+            // The team name goes into the same arguments bundle under its own key, outside the
+            // parcelled Parameter.
+            fragment.requireArguments().putString("team_name_key", teamName)
+            fragment.show(fragmentManager, TAG)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.calmevan.social.team.onboarding.dagger
+
+import android.os.Bundle
+import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
+import com.calmevan.social.team.onboarding.TeamsOnboardingViewModel
+import dagger.Module
+import dagger.Provides
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.Provider
+import o.ViewModel
+import o.ViewModelFactory2
+import o.ViewModelResolver
+
+/**
+ * Binds the onboarding view model to TeamsOnboardingFragment, created through a factory that
+ * passes in the fragment's arguments.
+ */
+@Module
+abstract class TeamOnboardingFragmentModule {
+
+  @Module
+  companion object {
+    private class TeamOnboardingViewModelFactory(
+      private val provider: Provider,
+      private val arguments: Bundle?,
+    ) : ViewModelFactory2 {
+      override fun create(modelClass: Class<*>): ViewModel {
+        // Only TeamsOnboardingViewModel or a subtype can be built; any other class makes error()
+        // throw IllegalStateException.
+        return if (TeamsOnboardingViewModel::class.java.isAssignableFrom(modelClass)) {
+          (provider.get() as ViewModel).also { viewModel ->
+            if (viewModel is BaseViewModel) {
+              // Arguments are applied before initialize(), so setup run there already sees them.
+              viewModel.initWithArguments(arguments)
+            }
+            if (viewModel is Clearable) {
+              viewModel.initialize()
+            }
+          }
+        } else {
+          error("Cannot process request for $modelClass, this factory only supports ${TeamsOnboardingViewModel::class}")
+        }
+      }
+    }
+
+    private class TeamOnboardingViewModelProvider(
+      private val resolver: ViewModelResolver,
+    ) : BoundViewModelProvider<TeamsOnboardingViewModel> {
+      override fun get(): TeamsOnboardingViewModel {
+        return resolver.resolve(TeamsOnboardingViewModel::class.java)
+      }
+    }
+
+    @Provides
+    fun provideTeamsOnboardingViewModel(
+      fragment: TeamsOnboardingFragment,
+      provider: Provider,
+    ): BoundViewModelProvider<TeamsOnboardingViewModel> {
+      return TeamOnboardingViewModelProvider(
+        ViewModelResolver(
+          owner = fragment,
+          factory = TeamOnboardingViewModelFactory(
+            provider = provider,
+            arguments = fragment.arguments,
+          ),
+        ),
+      )
+    }
+  }
+}

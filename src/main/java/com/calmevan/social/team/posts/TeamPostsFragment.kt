@@ -1,0 +1,53 @@
+package com.calmevan.social.team.posts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import o.BoundViewModelProvider
+import o.Dismissible
+import o.FragmentUtils
+import o.Loader
+import o.Loading
+import o.PerformanceMonitorFactory
+import o.TeamPostsScreen
+import o.l7e
+
+class TeamPostsFragment : DaggerViewHostFragment(), Dismissible {
+
+    companion object {
+        init {
+            // Runs once when the class is first loaded, before any instance is created.
+            FragmentUtils.findIncompatibleClasses(TeamPostsFragment::class)
+        }
+    }
+
+    @l7e lateinit var boundViewModel: BoundViewModelProvider<TeamPostsViewModel>
+    @l7e lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+    interface Callbacks {
+    }
+
+    /**
+     * Resolved through boundViewModel on every read, so reading it before injection throws for an
+     * uninitialized lateinit property.
+     */
+    val viewModel: TeamPostsViewModel
+        get() = boundViewModel.get()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = ComposeView(requireContext()).apply {
+        setContent {
+            TeamPostsScreen()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val model = viewModel
+        // Refreshes only while the state is still Loading. The cast throws ClassCastException if
+        // the model's loader is not a Loader.
+        if (model.state.value is Loading) (model.loader as Loader).refresh()
+    }
+}

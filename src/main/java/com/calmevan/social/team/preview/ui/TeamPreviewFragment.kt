@@ -1,0 +1,54 @@
+package com.calmevan.social.team.preview.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.calmevan.ui.common.modal.ModalFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import common.BoundProvider
+import common.Dismissible
+import common.Injected
+import common.addBackPressedCallback
+import common.createView
+import common.nameForAnalytics
+import common.viewModelScope
+
+internal class TeamPreviewFragment : ModalFragment(), Dismissible {
+
+    @Injected
+    lateinit var boundViewModel: BoundProvider<TeamPreviewViewModel>
+
+    override val dismissible: Boolean = true
+
+    override fun onCreateContentView(inflater: LayoutInflater, rootView: FrameLayout?): View = createView {
+        TeamPreviewRoute(viewModel = viewModel())
+    }
+
+    override fun isFullScreen() = false
+
+    fun viewModel(): TeamPreviewViewModel = boundViewModel.get()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Closes the preview whenever the view model asks for it, for as long as the view model lives.
+        viewModel().dismissalListener
+            .onEach { parentFragmentManager.popBackStack() }
+            .launchIn(viewModel().viewModelScope)
+
+        // Back press does not pop directly; it goes through launchNavigation so the inclusive pop
+        // by TAG runs the same way as after a successful action.
+        addBackPressedCallback {
+            viewModel().launchNavigation()
+        }
+    }
+
+    companion object {
+        /**
+         * launchNavigation pops back to this name, so that pop only finds this preview if its back
+         * stack entry was added under this name.
+         */
+        val TAG = TeamPreviewFragment::class.nameForAnalytics
+    }
+}

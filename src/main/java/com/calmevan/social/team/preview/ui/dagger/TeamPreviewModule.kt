@@ -1,0 +1,71 @@
+package com.calmevan.social.team.preview.ui.dagger
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import com.calmevan.social.team.preview.ui.TeamPreviewFragment
+import com.calmevan.social.team.preview.ui.TeamPreviewViewModel
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+public abstract class TeamPreviewModule {
+
+    public companion object {
+
+        /**
+         * Returns the parent's manager, not childFragmentManager, so anything injected with it
+         * acts on the stack that hosts this fragment.
+         */
+        public fun provideFragmentManager(fragment: TeamPreviewFragment): FragmentManager =
+            fragment.parentFragmentManager
+
+        /**
+         * The arguments are read once, when this provider is built. Arguments set on the fragment
+         * after that never reach the view model.
+         */
+        public fun provideViewModel(
+            fragment: TeamPreviewFragment,
+            provider: ajq<TeamPreviewViewModel>
+        ): BoundViewModelProvider<TeamPreviewViewModel> =
+            TeamPreviewViewModelProvider(
+                d500(
+                    fragment,
+                    TeamPreviewViewModelFactory(
+                        provider,
+                        fragment.arguments
+                    )
+                )
+            )
+
+        private class TeamPreviewViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<TeamPreviewViewModel> {
+            // Every get() goes back through resolver. This class keeps no instance of its own.
+            override fun get(): TeamPreviewViewModel = resolver.a(TeamPreviewViewModel::class.java)
+        }
+
+        private class TeamPreviewViewModelFactory(
+            private val provider: ajq<TeamPreviewViewModel>,
+            private val arguments: Bundle?
+        ) : z400 {
+            /**
+             * Any class that fails the check throws IllegalStateException from error().
+             * initialize() always runs before clear(), and arguments may be null.
+             */
+            override fun b(modelClass: Class<*>): r400 =
+                when {
+                    // Hands the fragment arguments to the new view model before returning it
+                    TeamPreviewViewModel::class.java.isAssignableFrom(modelClass) ->
+                        provider.get()
+                            .also { (it as? BaseViewModel<*, *>)?.initialize(arguments) }
+                            .also { (it as? Clearable)?.clear() }
+
+                    else -> error("Cannot process request for $modelClass, this factory only supports ${TeamPreviewViewModel::class}")
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.calmevan.social.team.privacy
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.BoundViewModelProvider
+import o.BreadcrumbsHelper
+import o.Dismissible
+import o.FragmentResultSetter
+import o.FragmentUtils
+import o.TeamPrivacySettingsViewModel
+import o.l7e
+import o.ydd
+
+public class TeamPrivacySettingsFragment : DaggerViewHostFragment(), Dismissible {
+
+    @l7e
+    lateinit var fragmentResultSetter: FragmentResultSetter
+
+    @l7e
+    lateinit var boundViewModel: BoundViewModelProvider<TeamPrivacySettingsViewModel>
+
+    @l7e
+    lateinit var bugsnagBreadcrumbsHelper: BreadcrumbsHelper
+
+    /**
+     * Resolved through boundViewModel on each access. Reading it before injection throws
+     * UninitializedPropertyAccessException.
+     */
+    override val viewModel: TeamPrivacySettingsViewModel
+        get() = boundViewModel.get()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The UI is Compose only, so inflater and container are never used.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                TeamPrivacySettingsContent(this@TeamPrivacySettingsFragment)
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both registrations take viewLifecycleOwner rather than the fragment, so they follow the
+        // view's lifecycle.
+        viewModel.events.onEach(TeamPrivacySettingsCollector(this))
+            .launchIn(ydd.y(viewLifecycleOwner))
+        fragmentResultSetter.observe(viewModel.privacySwitchPrimaryResultKey, parentFragmentManager, ydd.y(viewLifecycleOwner))
+        // Dismissal is sent to the view model as a BACK modal action; this handler does not close
+        // the fragment.
+        FragmentUtils.setDismissHandler(this) { viewModel.onEvent(ModalAction(ModalAction.ModalActionType.BACK)) }
+    }
+
+    companion object {
+        @JvmField
+        val TAG: String = FragmentUtils.tagFor(TeamPrivacySettingsFragment::class)
+    }
+}

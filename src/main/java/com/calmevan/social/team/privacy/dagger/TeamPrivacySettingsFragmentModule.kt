@@ -1,0 +1,52 @@
+package com.calmevan.social.team.privacy.dagger
+
+import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
+import o.BoundViewModelProvider
+import o.Clearable
+import o.TeamPrivacySettingsViewModel
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class TeamPrivacySettingsFragmentModule {
+
+    companion object {
+
+        /**
+         * No fragment arguments are handed to the factory, so this view model is never initialized
+         * from the bundle.
+         */
+        fun provideBoundViewModel(
+            fragment: TeamPrivacySettingsFragment,
+            provider: ajq<TeamPrivacySettingsViewModel>
+        ): BoundViewModelProvider<TeamPrivacySettingsViewModel> = TeamPrivacySettingsViewModelProvider(
+            d500(
+                fragment,
+                TeamPrivacySettingsViewModelFactory(provider)
+            )
+        )
+
+        private class TeamPrivacySettingsViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<TeamPrivacySettingsViewModel> {
+            override fun get(): TeamPrivacySettingsViewModel = resolver.a(TeamPrivacySettingsViewModel::class.java)
+        }
+
+        private class TeamPrivacySettingsViewModelFactory(
+            private val provider: ajq<TeamPrivacySettingsViewModel>
+        ) : z400 {
+            /**
+             * Subclasses also pass isAssignableFrom but still get provider's instance. Every new
+             * instance that is Clearable is cleared before it is returned.
+             */
+            override fun b(modelClass: Class<*>): r400 =
+                when {
+                    TeamPrivacySettingsViewModel::class.java.isAssignableFrom(modelClass) ->
+                        provider.get().also { (it as? Clearable)?.clear() }
+
+                    else -> error("Cannot process request for $modelClass, this factory only supports ${TeamPrivacySettingsViewModel::class}")
+                }
+        }
+    }
+}

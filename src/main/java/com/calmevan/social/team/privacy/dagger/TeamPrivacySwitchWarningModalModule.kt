@@ -1,0 +1,54 @@
+package com.calmevan.social.team.privacy.dagger
+
+import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFragment
+import o.BoundViewModelProvider
+import o.Clearable
+import o.TeamPrivacySwitchWarningViewModel
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class TeamPrivacySwitchWarningModalModule {
+
+    companion object {
+
+        /**
+         * Each call builds a new factory and resolver tied to the modal fragment. No arguments are
+         * passed on.
+         */
+        fun provideBoundViewModel(
+            fragment: TeamPrivacySwitchWarningModalFragment,
+            provider: ajq<TeamPrivacySwitchWarningViewModel>
+        ): BoundViewModelProvider<TeamPrivacySwitchWarningViewModel> =
+            TeamPrivacySwitchWarningViewModelProvider(
+                d500(
+                    fragment,
+                    TeamPrivacySwitchWarningViewModelFactory(provider)
+                )
+            )
+
+        private class TeamPrivacySwitchWarningViewModelProvider(
+            private val resolver: d500
+        ) : BoundViewModelProvider<TeamPrivacySwitchWarningViewModel> {
+            // Every get() asks resolver again. Nothing is cached here.
+            override fun get(): TeamPrivacySwitchWarningViewModel = resolver.a(TeamPrivacySwitchWarningViewModel::class.java)
+        }
+
+        private class TeamPrivacySwitchWarningViewModelFactory(
+            private val provider: ajq<TeamPrivacySwitchWarningViewModel>
+        ) : z400 {
+            /**
+             * Any other class throws IllegalStateException. A subclass request still returns
+             * provider's instance, and it is cleared first if Clearable.
+             */
+            override fun b(modelClass: Class<*>): r400 =
+                when {
+                    TeamPrivacySwitchWarningViewModel::class.java.isAssignableFrom(modelClass) ->
+                        provider.get().also { (it as? Clearable)?.clear() }
+
+                    else -> error("Cannot process request for $modelClass, this factory only supports ${TeamPrivacySwitchWarningViewModel::class}")
+                }
+        }
+    }
+}

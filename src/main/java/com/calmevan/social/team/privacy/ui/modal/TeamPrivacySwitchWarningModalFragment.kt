@@ -1,0 +1,61 @@
+package com.calmevan.social.team.privacy.ui.modal
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import shared.BoundViewModelProvider
+import shared.Dismissible
+import shared.Inject
+import shared.TeamPrivacySwitchWarningViewModel
+import shared.scope
+import shared.setUp
+import shared.tagOf
+
+/**
+ * Modal screen that shows its content without the modal chrome and hands view model events to
+ * PrivacySwitchWarningCollector.
+ */
+public class TeamPrivacySwitchWarningModalFragment : ModalFragment(), Dismissible {
+    override val modalStyle: ModalConfig = ModalConfig.Hidden
+
+    @Inject
+    public lateinit var boundViewModel: BoundViewModelProvider<TeamPrivacySwitchWarningViewModel>
+
+    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                PrivacySwitchWarningContent()
+            }
+        }.also {
+            // Runs only after the ComposeView is built, so the hook exists once per content view
+            // creation.
+            setUp { viewModel.dismiss() }
+        }
+
+    /**
+     * Resolves through the provider on every access; nothing is cached here.
+     */
+    public val viewModel: TeamPrivacySwitchWarningViewModel
+        get() = boundViewModel.get()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Events are collected in the view model's scope, not viewLifecycleOwner's as in the
+        // sibling fragments.
+        viewModel.events.onEach(PrivacySwitchWarningCollector(this))
+            .launchIn(viewModel.scope)
+    }
+
+    public companion object {
+
+        @JvmField
+        public val TAG: String = tagOf(TeamPrivacySwitchWarningModalFragment::class)
+    }
+}

@@ -1,0 +1,64 @@
+package com.calmevan.social.team.secondaryadmin.addadmin.dagger
+
+import android.os.Bundle
+import com.calmevan.social.team.secondaryadmin.addadmin.TeamAddSecondaryAdminFragment
+import shared.Activatable
+import shared.BaseViewModel
+import shared.BoundViewModelProvider
+import shared.RetainedModel
+import shared.TeamAddSecondaryAdminViewModel
+import shared.ValueProvider
+import shared.ViewModelFactory2
+import shared.ViewModelResolver
+
+public abstract class TeamAddSecondaryAdminFragmentModule {
+
+    public companion object {
+
+        /**
+         * Fragment arguments are read when this provider is built, so arguments set on the
+         * fragment later never reach the view model.
+         */
+        public fun provideViewModel(
+            fragment: TeamAddSecondaryAdminFragment,
+            provider: ValueProvider<TeamAddSecondaryAdminViewModel>,
+        ): BoundViewModelProvider<TeamAddSecondaryAdminViewModel> {
+            val factory = ViewModelFactory(provider, fragment.arguments)
+            val resolver = ViewModelResolver(fragment, factory)
+            return ViewModelSupplier(resolver)
+        }
+
+        private class ViewModelFactory(
+            val provider: ValueProvider<TeamAddSecondaryAdminViewModel>,
+            private val arguments: Bundle?,
+        ) : ViewModelFactory2 {
+            /**
+             * Throws IllegalStateException for any class not assignable from
+             * TeamAddSecondaryAdminViewModel. A model that is not a BaseViewModel gets no
+             * arguments, and one that is not Activatable is not reset.
+             */
+            override fun <T : RetainedModel?> create(modelClass: Class<T>): T {
+                check(TeamAddSecondaryAdminViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports ${TeamAddSecondaryAdminViewModel::class}"
+                }
+
+                // Hands the fragment arguments to the new view model and activates it
+                @Suppress("UNCHECKED_CAST")
+                return (provider.get() as T).apply {
+                    (this as? BaseViewModel<*>)?.setArguments(arguments)
+                    (this as? Activatable)?.resetViewState()
+                }
+            }
+        }
+
+        private class ViewModelSupplier(
+            private val resolver: ViewModelResolver,
+        ) : BoundViewModelProvider<TeamAddSecondaryAdminViewModel> {
+            /**
+             * Every call goes through the resolver with the fixed view model class.
+             */
+            override fun get(): TeamAddSecondaryAdminViewModel =
+                resolver.resolve(TeamAddSecondaryAdminViewModel::class.java)
+        }
+    }
+}

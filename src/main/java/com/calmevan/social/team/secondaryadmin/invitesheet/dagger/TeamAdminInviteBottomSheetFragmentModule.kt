@@ -1,0 +1,74 @@
+package com.calmevan.social.team.secondaryadmin.invitesheet.dagger
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
+import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragmentViewModel
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+
+/**
+ * Supplies the invite sheet's view model through a ViewModelProvider so it is kept in the
+ * fragment's store and survives recreation.
+ */
+@Module
+abstract class TeamAdminInviteBottomSheetFragmentModule {
+
+    @Module
+    companion object ViewModelProviderModule {
+        @Provides
+        fun provideViewModel(
+            fragment: TeamAdminInviteBottomSheetFragment,
+            viewModelProvider: Provider<TeamAdminInviteBottomSheetFragmentViewModel>
+        ): BoundViewModelProvider<TeamAdminInviteBottomSheetFragmentViewModel> {
+            // Throws IllegalStateException when the fragment was created without an arguments
+            // bundle, so this sheet must always be shown with arguments.
+            val arguments = fragment.requireArguments()
+            val viewModelFactory = TeamAdminInviteViewModelFactory(viewModelProvider, arguments)
+            // create runs only when the fragment's store holds no instance yet, so a new Provider
+            // instance is made once per store.
+            val viewModelResolver = ViewModelProvider(fragment, viewModelFactory)
+            return TeamAdminInviteViewModelSupplier(viewModelResolver)
+        }
+
+        private class TeamAdminInviteViewModelSupplier(
+            private val viewModelResolver: ViewModelProvider
+        ) : BoundViewModelProvider<TeamAdminInviteBottomSheetFragmentViewModel> {
+            override fun get(): TeamAdminInviteBottomSheetFragmentViewModel =
+                viewModelResolver
+                    .get(TeamAdminInviteBottomSheetFragmentViewModel::class.java)
+        }
+
+        private class TeamAdminInviteViewModelFactory(
+            private val viewModelProvider: Provider<TeamAdminInviteBottomSheetFragmentViewModel>,
+            private val arguments: Bundle?
+        ) : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return if (TeamAdminInviteBottomSheetFragmentViewModel::class.java
+                    .isAssignableFrom(modelClass)
+                ) {
+                    // Arguments are set before onViewModelReady, so the ready hook can already
+                    // read them.
+                    val viewModel = viewModelProvider.get() as T
+                    if (viewModel is BaseViewModel) {
+                        viewModel.setArguments(arguments)
+                    }
+                    if (viewModel is Clearable) {
+                        viewModel.onViewModelReady()
+                    }
+                    viewModel
+                } else {
+                    // Any other requested class throws IllegalStateException.
+                    error(
+                        "Cannot process request for $modelClass, this factory only supports ${TeamAdminInviteBottomSheetFragmentViewModel::class}"
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.calmevan.social.team.weeklystats.dagger
+
+import android.os.Bundle
+import com.calmevan.social.team.weeklystats.TeamWeeklyStatsFragment
+import com.calmevan.social.team.weeklystats.TeamWeeklyStatsViewModel
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ajq
+import o.d500
+import o.r400
+import o.z400
+
+abstract class TeamWeeklyStatsFragmentModule {
+
+    companion object ViewModelProviders {
+        fun createViewModel(
+            fragment: TeamWeeklyStatsFragment,
+            provider: @JvmSuppressWildcards ajq<TeamWeeklyStatsViewModel>
+        ): BoundViewModelProvider<TeamWeeklyStatsViewModel> {
+            // requireArguments() throws if the fragment was created without arguments, so this
+            // fails when the module is built rather than later.
+            val viewModelFactory = BoundViewModelFactory(provider, fragment.requireArguments())
+            val resolver = d500(fragment, viewModelFactory)
+            return object : BoundViewModelProvider<TeamWeeklyStatsViewModel> {
+                override fun get(): TeamWeeklyStatsViewModel {
+                    return resolver.a(TeamWeeklyStatsViewModel::class.java)
+                }
+            }
+        }
+
+        class BoundViewModelFactory(
+            private val provider: ajq<TeamWeeklyStatsViewModel>,
+            private val arguments: Bundle
+        ) : z400 {
+            override fun <T : r400> b(modelClass: Class<T>): T {
+                // Only TeamWeeklyStatsViewModel or one of its supertypes is served; any other
+                // class falls through to the exception below.
+                if (TeamWeeklyStatsViewModel::class.java.isAssignableFrom(modelClass)) {
+                    @Suppress("UNCHECKED_CAST")
+                    return (provider.get() as T).apply {
+                        // Parameters are set before initialize() so that initialization can read
+                        // them.
+                        if (this is BaseViewModel<*>) initParams(arguments)
+                        if (this is Clearable) initialize()
+                    }
+                }
+                throw IllegalStateException(
+                    "Cannot process request for $modelClass, " +
+                            "this factory only supports ${TeamWeeklyStatsViewModel::class}"
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.calmevan.social.team.weeklystatssettings
+
+import com.calmevan.dagger.viewmodel.ViewModelParameter
+import com.calmevan.social.common.dto.LeaderboardMetric
+import com.calmevan.social.common.dto.orDefaultIfNullOrEmpty
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.parcelize.Parcelize
+import o.AnalyticsEvent2
+import o.BaseViewModel
+import o.Clearable
+import o.MetricsUtils
+import o.ModerationResult
+import o.SettingsStrings
+import o.SocialScreen
+import o.StringResources
+import o.TeamPreferencesSource
+import o.ToastCreator2
+import o.ToastIcon
+import o.ViewState
+import o.WeeklyStatsSettingsAnalyticsHelper
+import o.WeeklyStatsSettingsContent
+import o.WeeklyStatsSettingsNavigator
+import o.WeeklyStatsSettingsRepository
+import o.WeeklyStatsSettingsSettingsChanged
+import o.WeeklyStatsSettingsSettingsOpened
+import o.popBackStackSafely
+
+/**
+ * Manages Weekly Stats Settings UI state.
+ */
+class WeeklyStatsSettingsViewModel(
+    private val navigator: WeeklyStatsSettingsNavigator,
+    private val weeklyStatsSettingsRepository: WeeklyStatsSettingsRepository,
+    private val weeklyStatsSettingsAnalyticsHelper: WeeklyStatsSettingsAnalyticsHelper,
+    private val weeklyStatsCustomizationStore: TeamPreferencesSource,
+    private val toastCreator: ToastCreator2
+) : BaseViewModel<WeeklyStatsSettingsViewModel.Parameter>(), Clearable {
+
+    @Parcelize
+    data class Parameter(
+        val teamId: String,
+        val metrics: List<LeaderboardMetric>?
+    ) : ViewModelParameter
+
+    /**
+     * Stays Loading until initialize() publishes the loaded content.
+     */
+    private val mutableState = MutableStateFlow<ViewState<WeeklyStatsSettingsContent>>(ViewState.Loading)
+    val state = mutableState.asStateFlow()
+
+    /**
+     * The last saved metric list, reported as "Previous Settings" in analytics. It changes only
+     * after a successful save.
+     */
+    private var previousMetrics: List<LeaderboardMetric?> = emptyList()
+
+    override fun initialize() {
+        val analyticsTracker = weeklyStatsSettingsAnalyticsHelper.analyticsTracker
+        val teamAnalyticsProperties = weeklyStatsSettingsAnalyticsHelper.teamAnalyticsPropertiesProvider.provide()
+        val event: AnalyticsEvent2 = WeeklyStatsSettingsSettingsOpened()
+        event.putAllProperties(teamAnalyticsProperties.toProperties())
+        analyticsTracker.trackEvent(event)
+        previousMetrics = viewModelParameter.metrics.orDefaultIfNullOrEmpty()
+
+        // Always three slots; missing metrics stay null.
+        val selected = (1..3).map { position ->
+            viewModelParameter.metrics.orDefaultIfNullOrEmpty().getOrNull(position - 1)
+        }
+
+        // One saved metric gives [A, null, null]. Save is enabled only if MetricsUtils accepts
+        // those three slots.
+        mutableState.value = ViewState.Loaded(
+            WeeklyStatsSettingsContent(
+                saving = false,
+                hasUnsavedChanges = false,
+                saveEnabled = MetricsUtils.isValid(selected),
+                showBackWarning = false,
+                selected = selected,
+                all = LeaderboardMetric.entries
+            )
+        )
+    }
+
+    fun navigateBack() {
+        val pageName = SocialScreen.WeeklyStatsSettings
+        navigator.logger.log(pageName, "popBackStackSafely", "Back navigation clicked")
+        popBackStackSafely(navigator.navController)
+    }
+
+    fun backClicked() {
+        // Error and Loading leave the screen at once. Loaded with unsaved changes only shows the
+        // warning and stays.
+        when (val value = state.value) {
+            is ViewState.Error, ViewState.Loading -> {
+                navigateBack()
+            }
+
+            is ViewState.Loaded -> {
+                if (value.content.hasUnsavedChanges) {
+                    // This checks for Loaded again because the state may have changed since it was
+                    // read above.
+                    mutableState.update {
+                        if (it is ViewState.Loaded) ViewState.Loaded(it.content.copy(showBackWarning = true)) else it
+                    }
+                } else {
+                    navigateBack()
+                }
+            }
+        }
+    }
+
+    private suspend fun saveSettings(content: WeeklyStatsSettingsContent) {
+        // Empty slots are dropped, so the repository receives between zero and three metrics.
+        val selected = content.selected.filterNotNull()
+
+        mutableState.update {
+            if (it is ViewState.Loaded) ViewState.Loaded(it.content.copy(saving = true)) else it
+        }
+
+        when (val result = weeklyStatsSettingsRepository.saveMetrics(viewModelParameter.teamId, selected)) {
+            is ModerationResult.Success -> {
+                val analyticsTracker = weeklyStatsSettingsAnalyticsHelper.analyticsTracker
+                val teamAnalyticsProperties = weeklyStatsSettingsAnalyticsHelper.teamAnalyticsPropertiesProvider.provide()
+                val event: AnalyticsEvent2 = WeeklyStatsSettingsSettingsChanged()
+                event.putAllProperties(teamAnalyticsProperties.toProperties())
+                // Null entries become empty strings. With the default ", " separator, [A, B] is
+                // sent as "A, B".
+                event.putProperty("Previous Settings", previousMetrics.joinToString { it?.name.orEmpty() })
+                event.putProperty("New Settings", selected.joinToString { it.name })
+                analyticsTracker.trackEvent(event)
+                // Updated only on Success, so the next event reports the last list the server
+                // accepted.
+                previousMetrics = content.selected.filterNotNull()
+
+                mutableState.update {
+                    if (it is ViewState.Loaded) {
+                        ViewState.Loaded(
+                            it.content.copy(
+                                saving = false,
+                                hasUnsavedChanges = false,
+                                saveEnabled = MetricsUtils.isValid(selected)
+                            )
+                        )
+                    } else {
+                        it
+                    }
+                }
+                // The local store is written only after the repository reports success.
+                weeklyStatsCustomizationStore.saveMetrics(selected)
+                toastCreator.show(SettingsStrings.weekly_stats_settings_saved, ToastIcon.Success)
+            }
+
+            is ModerationResult.Failure -> {
+                // On failure nothing is stored locally and previousMetrics keeps its old value.
+                toastCreator.show(StringResources.teams_general_error_msg, ToastIcon.Error)
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.calmevan.social.team.weeklystatssettings.metricselection
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import shared.BoundViewModelProvider
+import shared.Dismissible
+import shared.Inject
+import shared.addBackPressedHandler
+import shared.isCompact
+import shared.scopeFor
+import shared.tagFor
+
+class MetricSelectionFragment : ModalFragment(), Dismissible {
+
+    @Inject
+    lateinit var boundViewModel: BoundViewModelProvider<MetricSelectionViewModel>
+
+    override fun createContentView(inflater: LayoutInflater, parent: FrameLayout?): View =
+        ComposeView(requireContext()).apply {
+            setContent { MetricSelectionFragmentContent(viewModel) }
+        }
+
+    override fun isContentPadded() = false
+
+    override val isCloseOnTapOutside: Boolean = true
+
+    /**
+     * Each read asks the bound provider again and needs injection to have run. Reading it earlier
+     * throws UninitializedPropertyAccessException.
+     */
+    val viewModel: MetricSelectionViewModel
+        get() = boundViewModel.get()
+
+    // The modal style depends on the form factor reported by the modal host.
+    override fun getModalConfig() =
+        if (!isCompact(screenInfo().windowSize())) ModalConfig.Custom(
+            fillMaxHeight = false
+        ) else ModalConfig.Hidden
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection runs in the view model's scope, not the view lifecycle. Every loading change
+        // starts or stops the indeterminate indicator.
+        viewModel.isLoading.onEach { isLoading ->
+            if (isLoading) startLoadingIndeterminate() else stopLoading()
+        }.launchIn(viewModel.scopeFor())
+
+        // Back presses go to the view model, which decides what leaving means.
+        addBackPressedHandler { viewModel.onBack() }
+    }
+
+    companion object {
+        val TAG: String = tagFor(MetricSelectionFragment::class)
+    }
+}

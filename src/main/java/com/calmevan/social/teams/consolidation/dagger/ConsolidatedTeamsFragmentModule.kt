@@ -1,0 +1,71 @@
+package com.calmevan.social.teams.consolidation.dagger
+
+import android.os.Bundle
+
+import com.calmevan.social.teams.consolidation.ConsolidatedTeamsFragment
+import com.calmevan.social.teams.consolidation.ConsolidatedTeamsViewModel
+
+import dagger.Module
+import dagger.Provides
+
+import o.ArgumentsAware
+import o.Activatable
+import o.BoundProvider
+import o.Provider
+import o.ViewModel
+import o.ViewModelFactory
+import o.ViewModelResolver
+
+@Module
+abstract class ConsolidatedTeamsFragmentModule {
+
+    @Module
+    companion object {
+
+        @Provides
+        fun provideViewModel(
+            fragment: ConsolidatedTeamsFragment,
+            provider: Provider<ConsolidatedTeamsViewModel>
+        ): BoundProvider<ConsolidatedTeamsViewModel> {
+            // requireArguments() throws if the fragment was created without arguments.
+            val factory = BundleViewModelFactory(provider, fragment.requireArguments())
+            return ViewModelSupplier(ViewModelResolver(fragment, factory))
+        }
+
+        private class ViewModelSupplier(
+            private val resolver: ViewModelResolver
+        ) : BoundProvider<ConsolidatedTeamsViewModel> {
+
+            override fun get(): ConsolidatedTeamsViewModel {
+                return resolver.get(ConsolidatedTeamsViewModel::class.java)
+            }
+        }
+
+        // Hands the fragment arguments to the created view model and activates it.
+        private class BundleViewModelFactory(
+            private val provider: Provider<ConsolidatedTeamsViewModel>,
+            private val bundle: Bundle
+        ) : ViewModelFactory {
+
+            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                // Accepts only ConsolidatedTeamsViewModel or a subclass of it. Any other requested
+                // class throws, so this factory serves that one model.
+                return if (ConsolidatedTeamsViewModel::class.java.isAssignableFrom(modelClass)) {
+                    provider.get().apply {
+                        // Arguments are applied before activate(), so activation already sees the
+                        // fragment's bundle. Swapping the two steps would activate an unconfigured
+                        // model.
+                        if (this is ArgumentsAware) {
+                            fromArguments(bundle)
+                        }
+                        if (this is Activatable) {
+                            activate()
+                        }
+                    } as T
+                } else {
+                    throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${ConsolidatedTeamsViewModel::class}")
+                }
+            }
+        }
+    }
+}

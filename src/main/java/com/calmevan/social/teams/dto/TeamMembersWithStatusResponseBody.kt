@@ -1,0 +1,12 @@
+package com.calmevan.social.teams.dto
+
+import o.Pagination
+
+/**
+ * Paginated [TeamMemberWithStatus] response body.
+ */
+public data class TeamMembersWithStatusResponseBody(
+  val users: List<TeamMemberWithStatus>,
+  val pagination: Pagination,
+  val latestRequestedAt: String?
+)

@@ -1,0 +1,64 @@
+package com.calmevan.social.teams.invitations.dagger
+
+import android.os.Bundle
+import com.calmevan.moderation.ContentModerationModalFragment
+import com.calmevan.social.teams.invitations.TeamInviteBottomSheetFragment
+import com.calmevan.social.teams.invitations.TeamInviteBottomSheetFragmentViewModel
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import shared.Activatable
+import shared.ArgumentsAware
+import shared.BaseViewModel
+import shared.BoundProvider
+import shared.ValueProvider
+import shared.ViewModelFactory
+import shared.ViewModelResolver
+
+@Module
+internal abstract class TeamInviteBottomSheetFragmentModule  {
+
+    /**
+     * Dagger generates an injector so the content moderation modal shown from this sheet gets its
+     * own injection.
+     */
+    @ContributesAndroidInjector
+    abstract fun provideContentFragment(): ContentModerationModalFragment
+
+    @Module
+    companion object {
+        /**
+         * Gives bindings in this graph the sheet's child fragment manager, not the activity's.
+         */
+        @Provides
+        fun provideChildFragmentManager(fragment: TeamInviteBottomSheetFragment) = fragment.childFragmentManager
+
+        @Provides
+        fun provideViewModel(fragment: TeamInviteBottomSheetFragment, provider: ValueProvider<TeamInviteBottomSheetFragmentViewModel>): BoundProvider<TeamInviteBottomSheetFragmentViewModel> {
+            // The bundle is read once, when this provider is built, and reused for every view
+            // model the factory creates.
+            val arguments = fragment.arguments
+            val resolver = ViewModelResolver(fragment, BoundViewModelFactory(provider, arguments))
+            return object : BoundProvider<TeamInviteBottomSheetFragmentViewModel> {
+                override fun get(): TeamInviteBottomSheetFragmentViewModel =
+                    resolver.resolve(TeamInviteBottomSheetFragmentViewModel::class.java)
+            }
+        }
+
+        internal class BoundViewModelFactory(val provider: ValueProvider<TeamInviteBottomSheetFragmentViewModel>, val bundle: Bundle?) : ViewModelFactory {
+            override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+                // Arguments are applied before activate(), so activation can already read the
+                // start parameter. Any other view model class is refused with
+                // IllegalStateException.
+                return if (TeamInviteBottomSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
+                    (provider.get() as T).also {
+                        (it as? ArgumentsAware)?.applyArguments(bundle)
+                        (it as? Activatable)?.activate()
+                    }
+                } else {
+                    throw IllegalStateException("Cannot process request for ${modelClass}, this factory only supports ${TeamInviteBottomSheetFragmentViewModel::class}")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.calmevan.social.teams.landingpage
+
+import com.calmevan.dagger.viewmodel.ViewModelParameter
+import com.calmevan.navigation.common.NavigationSource
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.parcelize.Parcelize
+import o.Activatable
+import o.AnalyticsTracker
+import o.BaseViewModel
+import o.CoroutineDispatchers
+import o.ScreenViewEvent
+import o.ScreenshotReference
+import o.SocialDiagnosticsReporter
+import o.StateTransform
+import o.TeamLandingPageAnalyticsHelper
+import o.TeamsNavigator
+import o.TeamsRepository
+import o.TeamsUpdateTriggerSource
+import o.TeamsUpdateTriggerSourceImpl
+import o.UserRepository
+import o.ViewState
+import o.mapState
+import o.stateInScope
+import o.viewModelScope
+
+class TeamsLandingPageViewModel(
+    private val dispatchers: CoroutineDispatchers,
+    private val teamsRepository: TeamsRepository,
+    private val teamsNavigator: TeamsNavigator,
+    private val userRepository: UserRepository,
+    private val teamLandingPageAnalyticsHelper: TeamLandingPageAnalyticsHelper,
+    private val socialDiagnosticsReporter: SocialDiagnosticsReporter,
+    private val analyticsTrack: AnalyticsTracker,
+    private val teamsUpdateTriggerSource: TeamsUpdateTriggerSource
+) : BaseViewModel<TeamsLandingPageViewModel.Parameter>(), Activatable {
+
+    val screenshotTrigger: ScreenshotReference = ScreenshotReference(this, 21)
+
+    /**
+     * Same value as the stateInScope initial value below, so stateFlow starts in the same state.
+     */
+    private val state = MutableStateFlow<ViewState>(ViewState.ClassDetailsStateLoaded)
+    val stateFlow: StateFlow<ViewState> =
+        state.mapState(StateTransform(14))
+            .stateInScope(viewModelScope, ViewState.ClassDetailsStateLoaded)
+
+    fun handleTeam(
+        teamId: String,
+        isInvite: Boolean = false
+    ) {
+        viewModelScope.launch {
+        }
+    }
+
+    private fun loadTeamsData() {
+        // Runs on the io dispatcher inside viewModelScope, so the fetch is cancelled when the view
+        // model is cleared.
+        viewModelScope.launch(dispatchers.io()) {
+            teamsRepository.fetchTeams()
+        }
+    }
+
+    private fun loadUserData() {
+        viewModelScope.launch(dispatchers.io()) {
+            userRepository.fetchUser()
+        }
+    }
+
+    /**
+     * The module's factory calls this once per created instance, after arguments are set.
+     */
+    override fun initialize() {
+        // The user fetch starts at once and does not wait for any team update.
+        loadUserData()
+        (teamsUpdateTriggerSource as TeamsUpdateTriggerSourceImpl).updateTeamFlow.onEach {
+            loadTeamsData()
+        }.launchIn(viewModelScope)
+        // One screen-view event per initialize call.
+        teamLandingPageAnalyticsHelper.teamsTracker.trackEvent(ScreenViewEvent())
+    }
+
+    /**
+     * Parcelize lets the parameter be stored in the fragment's argument Bundle.
+     */
+    @Parcelize
+    data class Parameter(private val navigationSource: NavigationSource) : ViewModelParameter
+}

@@ -1,0 +1,65 @@
+package com.calmevan.social.teams.leaderboard.dagger
+
+import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
+import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardViewModel
+import dagger.Module
+import dagger.Provides
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.TeamLeaderboardStore
+import o.ajq
+import o.czb
+import o.d500
+import o.r400
+import o.z400
+
+@Module
+abstract class FullscreenTeamLeaderboardFragmentModule {
+
+    companion object {
+        @Provides
+        fun provideViewModel(
+            fragment: FullscreenTeamLeaderboardFragment,
+            viewModelProvider: ajq<FullscreenTeamLeaderboardViewModel>
+        ): BoundViewModelProvider<FullscreenTeamLeaderboardViewModel> {
+            // requireArguments throws if the fragment was added without arguments; the bundle is
+            // captured here for later view model creation.
+            val bundle = fragment.requireArguments()
+            // Builds the view model from the provider, binds the fragment arguments and activates it
+            val factory = object : z400 {
+                override fun <T : r400> b(modelClass: Class<T>): T {
+                    // Only this view model type is supported; any other request throws.
+                    if (!FullscreenTeamLeaderboardViewModel::class.java.isAssignableFrom(modelClass)) {
+                        throw IllegalStateException(
+                            "Cannot process request for $modelClass, this factory only supports ${FullscreenTeamLeaderboardViewModel::class}"
+                        )
+                    }
+                    // Arguments are bound before activate so the view model's parameter is
+                    // available once it starts.
+                    @Suppress("UNCHECKED_CAST")
+                    val viewModel = viewModelProvider.get() as T
+                    (viewModel as? BaseViewModel<*>)?.bindArguments(bundle)
+                    (viewModel as? Clearable)?.activate()
+                    return viewModel
+                }
+            }
+            val resolver = d500(fragment, factory)
+            return object : BoundViewModelProvider<FullscreenTeamLeaderboardViewModel> {
+                override fun get() = resolver.a(FullscreenTeamLeaderboardViewModel::class.java)
+            }
+        }
+
+        @Provides
+        fun provideLeaderboardStore(fragment: FullscreenTeamLeaderboardFragment): TeamLeaderboardStore {
+            // The parameter must be stored under this key in the fragment arguments; without it
+            // the store cannot be built and this throws.
+            val parameter = czb.a(
+                fragment.requireArguments(),
+                "boundViewModelParameter",
+                FullscreenTeamLeaderboardViewModel.Parameter::class.java
+            ) ?: throw IllegalStateException("VM params expected, but not found")
+            return TeamLeaderboardStore(parameter.leaderboardTime)
+        }
+    }
+}

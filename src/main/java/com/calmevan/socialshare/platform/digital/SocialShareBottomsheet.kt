@@ -1,0 +1,58 @@
+package com.calmevan.socialshare.platform.digital
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.calmevan.ui.common.modal.ModalFragment
+import javax.inject.Provider
+import shared.AnimationType
+import shared.Injected
+import shared.PlatformType
+import shared.R
+import shared.SocialSharePresentationDelegateContract
+import shared.configureForToplevel
+import shared.usesCenteredModal
+import shared.withDarkTheme
+
+class SocialShareBottomsheet : ModalFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        val parameter = arguments?.get("boundViewModelParameter") as? SocialShareParameter
+        val parameterInflater =
+            if (parameter?.isDarkMode == true) {
+                inflater.withDarkTheme()
+            } else {
+                inflater
+            }
+        return parameterInflater.inflate(R.layout.bottomsheet_social_sharesheet, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        delegate.bindView(view, this)
+    }
+
+    override val animationType: AnimationType get() =
+        if (platformType.get().usesCenteredModal) {
+            AnimationType.SlideFromCenter()
+        } else {
+            AnimationType.SlideFromBottom
+        }
+
+    override val isDismissAllowed: Boolean = true
+
+    @Injected
+    lateinit var delegate: SocialSharePresentationDelegateContract
+
+    @Injected
+    lateinit var platformType: Provider<PlatformType>
+
+    companion object {
+
+        fun newInstance(info: SocialShareInfo, shareMusicMixtape: Boolean = false, darkMode: Boolean = false, trainingDate: String? = null): SocialShareBottomsheet {
+            val parameters = SocialShareParameter(info, shareMusicMixtape, darkMode, trainingDate)
+            return SocialShareBottomsheet().configureForToplevel(parameters)
+        }
+    }
+}

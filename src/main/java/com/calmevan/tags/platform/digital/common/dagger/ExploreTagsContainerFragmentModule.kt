@@ -1,0 +1,57 @@
+package com.calmevan.tags.platform.digital.common.dagger
+
+import android.os.Bundle
+import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
+import javax.inject.Provider
+import o.FacebookService
+import o.KPropertyImplAccessor
+import o.accessrenderClass
+import o.checkOffset
+import o.isV1Bike
+import shared.ArgumentsAware
+import shared.ExploreTagsContainerViewModel
+import shared.Initializable
+
+abstract class ExploreTagsContainerFragmentModule {
+
+  companion object {
+    fun provideViewModelLazy(
+      fragment: ExploreTagsContainerFragment,
+      provider: Provider<ExploreTagsContainerViewModel>
+    ): checkOffset<ExploreTagsContainerViewModel> {
+      // The container fragment hands no arguments to its view model
+      val arguments: Bundle? = null
+      // The factory captures the null arguments and the provider, so every instance it builds gets
+      // the same treatment.
+      val factory = object : isV1Bike.BuiltInFictitiousFunctionClassFactory {
+
+        override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(
+          modelClass: Class<T>
+        ): T {
+          // This factory serves only this view model type or its supertypes; any other class fails
+          // with IllegalStateException.
+          if (!(ExploreTagsContainerViewModel::class.java.isAssignableFrom(modelClass))) {
+            val supportedClass = ExploreTagsContainerViewModel::class
+            val message = "Cannot process request for $modelClass, this factory only supports $supportedClass"
+            throw IllegalStateException(message.toString())
+          }
+          // Each call takes a fresh instance from the provider. Arguments, here always null, are
+          // passed before initialize so initialization can rely on them.
+          val viewModel = provider.get()
+          (viewModel as? ArgumentsAware)?.onArguments(arguments)
+          (viewModel as? Initializable)?.initialize()
+          return viewModel as T
+        }
+
+        override fun findIgnoreUnknownProperties(request: Class<*>,
+                                                 extras: accessrenderClass): KPropertyImplAccessor {
+          return FacebookService.accessgetALLcp(this, request, extras)
+        }
+      }
+      val viewModelProvider = isV1Bike(fragment, factory)
+      return checkOffset {
+        viewModelProvider.accessgetALLcp(ExploreTagsContainerViewModel::class.java)
+      }
+    }
+  }
+}

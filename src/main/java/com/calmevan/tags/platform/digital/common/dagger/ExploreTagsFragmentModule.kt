@@ -1,0 +1,54 @@
+package com.calmevan.tags.platform.digital.common.dagger
+
+import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
+import javax.inject.Provider
+import o.FacebookService
+import o.KPropertyImplAccessor
+import o.accessrenderClass
+import o.checkOffset
+import o.isV1Bike
+import shared.ArgumentsAware
+import shared.ExploreTagsViewModel
+import shared.Initializable
+
+abstract class ExploreTagsFragmentModule {
+
+  companion object {
+    fun provideViewModelLazy(
+      fragment: ExploreTagsFragment,
+      provider: Provider<ExploreTagsViewModel>
+    ): checkOffset<ExploreTagsViewModel> {
+      // requireArguments throws IllegalStateException when the fragment has no arguments Bundle,
+      // so arguments must be set before this provider runs.
+      val arguments = fragment.requireArguments()
+      val factory = object : isV1Bike.BuiltInFictitiousFunctionClassFactory {
+        override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(
+          modelClass: Class<T>
+        ): T {
+          // Any requested class outside this view model's type line is refused with
+          // IllegalStateException.
+          if (!(ExploreTagsViewModel::class.java.isAssignableFrom(modelClass))) {
+            val supportedClass = ExploreTagsViewModel::class
+            val message = "Cannot process request for $modelClass, this factory only supports $supportedClass"
+            throw IllegalStateException(message.toString())
+          }
+
+          // Arguments go in before initialize, so initialization sees the fragment's Bundle.
+          val viewModel = provider.get()
+          (viewModel as? ArgumentsAware)?.onArguments(arguments)
+          (viewModel as? Initializable)?.initialize()
+          return viewModel as T
+        }
+
+        override fun findIgnoreUnknownProperties(request: Class<*>,
+                                                 extras: accessrenderClass): KPropertyImplAccessor {
+          return FacebookService.accessgetALLcp(this, request, extras)
+        }
+      }
+      val viewModelProvider = isV1Bike(fragment, factory)
+      return checkOffset {
+        viewModelProvider.accessgetALLcp(ExploreTagsViewModel::class.java)
+      }
+    }
+  }
+}

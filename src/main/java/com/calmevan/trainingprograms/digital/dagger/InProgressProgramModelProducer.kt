@@ -1,0 +1,17 @@
+package com.calmevan.trainingprograms.digital.dagger
+
+import o.InProgressProgramModel
+import o.ModelProvider
+import o.ThrottlingProducer
+
+class InProgressProgramModelProducer(
+    private val groupable: ModelProvider,
+) : ThrottlingProducer<InProgressProgramModel> {
+    override fun get(): InProgressProgramModel = transferable()
+
+    /**
+     * Each get() asks the model provider for InProgressProgramModel, and its factory does the
+     * creation.
+     */
+    fun transferable(): InProgressProgramModel = groupable.get(InProgressProgramModel::class.java)
+}

@@ -1,0 +1,49 @@
+package com.calmevan.trainingprograms.digital.landing.browse.cards.inprogress
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.google.android.material.card.MaterialCardView
+import o.InProgressProgram
+import o.InProgressProgramCardDelegate
+import o.KotshiTargetMetricsRangeJsonAdapter
+import o.R
+import o.RootViewProvider
+import o.ViewInjector
+import o.hexToULong
+
+/**
+ * [InProgressProgramCard] shows a program that is in progress as a card.
+ */
+class InProgressProgramCard @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = KotshiTargetMetricsRangeJsonAdapter.findIgnoreUnknownProperties.materialCardViewStyle
+) : MaterialCardView(context, attrs, defStyleAttr) {
+
+  @hexToULong
+  internal lateinit var delegate: InProgressProgramCardDelegate
+
+  init {
+    with(this) {
+      // Inflate with the view's own (possibly theme-wrapped) context.
+      View.inflate(this.context, R.layout.view_inprogress_program_card, this)
+      // Edit mode skips injection and binding, so the delegate stays uninitialized and
+      // setInProgressProgram or updateHead would throw there.
+      if (!isInEditMode) {
+        ViewInjector.inject(this)
+        // Binding follows inflation so the card's child views exist under the root. It also
+        // follows injection, which must set the lateinit delegate first.
+        delegate.bind(RootViewProvider(this))
+      }
+    }
+  }
+
+  fun setInProgressProgram(program: InProgressProgram) {
+    delegate.setInProgressProgram(program)
+  }
+
+  fun updateHead() {
+    delegate.updateHead()
+  }
+}

@@ -1,0 +1,61 @@
+package com.calmevan.trainingprograms.digital.landing.programsv3migration
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import o.PlatformChecks
+import o.PlatformType
+import o.R
+import o.TrainingProgramsNavigator
+import o.ajq
+import o.l7e
+
+class ProgramsV3LearnMoreModalFragment : ModalFragment() {
+
+    @l7e
+    lateinit var platformType: ajq<PlatformType>
+
+    @l7e
+    lateinit var trainingProgramsNavigator: TrainingProgramsNavigator
+
+    override val backgroundDismissible: Boolean = true
+
+    /**
+     * This is read only in onViewCreated, so it must be set before the view is created to have any
+     * effect.
+     */
+    var fallbackAllowed: Boolean = true
+
+    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View {
+        return inflater.inflate(
+            R.layout.modal_programsv3_learn_more,
+            layout,
+            false
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val isTvPlatform = PlatformChecks.isTvPlatform(platformType.get())
+        // On TV the fallback always shows and fallbackAllowed is ignored; on other platforms it
+        // follows fallbackAllowed.
+        val showFallback = if (isTvPlatform) true else fallbackAllowed
+        view.findViewById<ComposeView>(R.id.programsv3_learn_more_compose_view).setContent {
+            ProgramsV3LearnMoreScreen(this@ProgramsV3LearnMoreModalFragment, showFallback, isTvPlatform)
+        }
+    }
+
+    override fun modalConfig(): ModalConfig {
+        // The modal config is Visible only on TV platforms; all others get Hidden.
+        return when {
+            PlatformChecks.isTvPlatform(platformType.get()) -> ModalConfig.Visible
+            else -> ModalConfig.Hidden
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,58 @@
+package com.calmevan.trainingprogramsv3.digital.core.dagger
+
+import android.os.Bundle
+import com.calmevan.trainingprogramsv3.digital.core.badge.BadgeViewModel
+import com.calmevan.trainingprogramsv3.digital.core.badge.ProgramsV3BadgeFragment
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ViewModelFactory
+import o.ViewModelResolver
+import o.ajq
+import o.r400
+
+/**
+ * The fragment's arguments are bound into the BadgeViewModel, so the fragment must be created with
+ * arguments.
+ */
+public abstract class ProgramsV3BadgeFragmentModule {
+  public companion object {
+    public fun provideBoundViewModel(
+      fragment: ProgramsV3BadgeFragment,
+      provider: ajq<BadgeViewModel>
+    ): BoundViewModelProvider<BadgeViewModel> {
+      // requireArguments() throws IllegalStateException if the fragment has no arguments Bundle.
+      val arguments = fragment.requireArguments()
+      val factory = BadgeViewModelFactory(provider, arguments)
+      val resolver = ViewModelResolver(fragment, factory = factory)
+      return BadgeBoundViewModelProvider(resolver)
+    }
+
+    private class BadgeViewModelFactory(
+      private val provider: ajq<BadgeViewModel>,
+      private val bundle: Bundle
+    ) : ViewModelFactory {
+      override fun create(modelClass: Class<*>): r400 {
+        if (BadgeViewModel::class.java.isAssignableFrom(modelClass)) {
+          // Arguments are bound before clear() runs. Both casts are optional, so a model that is
+          // neither type is returned as is.
+          return provider.get().apply {
+            (this as? BaseViewModel<*>)?.bindArguments(bundle)
+            (this as? Clearable)?.clear()
+          }
+        }
+        // Any class that isn't a BadgeViewModel fails loudly here rather than getting a model of
+        // the wrong type.
+        throw IllegalStateException("Cannot process request for $modelClass, " +
+            "this factory only supports ${BadgeViewModel::class}")
+      }
+    }
+
+    private class BadgeBoundViewModelProvider(
+      private val resolver: ViewModelResolver
+    ) : BoundViewModelProvider<BadgeViewModel> {
+      override operator fun get() =
+        resolver.resolve(BadgeViewModel::class.java)
+    }
+  }
+}

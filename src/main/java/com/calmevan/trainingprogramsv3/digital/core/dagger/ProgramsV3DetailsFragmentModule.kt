@@ -1,0 +1,68 @@
+package com.calmevan.trainingprogramsv3.digital.core.dagger
+
+import android.content.Context
+import android.os.Bundle
+import com.calmevan.trainingprogramsv3.digital.core.programdetails.ProgramsV3DetailsFragment
+import com.calmevan.trainingprogramsv3.digital.core.programdetails.ProgramsV3DetailsViewModel
+import o.BaseViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ViewModelFactory
+import o.ViewModelResolver
+import o.ajq
+import o.mn7
+import o.programsV3DataStore
+import o.r400
+import o.url
+
+public abstract class ProgramsV3DetailsFragmentModule {
+  public companion object {
+    public fun provideBoundViewModel(
+      fragment: ProgramsV3DetailsFragment,
+      provider: ajq<ProgramsV3DetailsViewModel>
+    ): BoundViewModelProvider<ProgramsV3DetailsViewModel> {
+      // requireArguments() throws if the fragment was created without arguments.
+      val arguments = fragment.requireArguments()
+      val factory = DetailsViewModelFactory(provider, arguments)
+      val resolver = ViewModelResolver(fragment, factory = factory)
+      return DetailsBoundViewModelProvider(resolver)
+    }
+
+    private class DetailsViewModelFactory(
+      private val provider: ajq<ProgramsV3DetailsViewModel>,
+      private val bundle: Bundle
+    ) : ViewModelFactory {
+      override fun create(modelClass: Class<*>): r400 {
+        if (ProgramsV3DetailsViewModel::class.java.isAssignableFrom(modelClass)) {
+          // bindArguments must come before clear(); swapping them would run clear() on a model
+          // that has no arguments yet.
+          return provider.get().apply {
+            (this as? BaseViewModel<*>)?.bindArguments(bundle)
+            (this as? Clearable)?.clear()
+          }
+        }
+        // Only ProgramsV3DetailsViewModel and its supertypes are accepted; any other request
+        // throws.
+        throw IllegalStateException("Cannot process request for $modelClass, " +
+            "this factory only supports ${ProgramsV3DetailsViewModel::class}")
+      }
+    }
+
+    private class DetailsBoundViewModelProvider(
+      private val resolver: ViewModelResolver
+    ) : BoundViewModelProvider<ProgramsV3DetailsViewModel> {
+      /**
+       * Every get() goes back through the resolver; nothing is held in this class.
+       */
+      override operator fun get() =
+        resolver.resolve(ProgramsV3DetailsViewModel::class.java)
+    }
+
+    /**
+     * The store comes straight from the given Context's programsV3DataStore property.
+     */
+    @url("programs_v3_data_store")
+    public fun provideProgramsDataStore(context: Context): mn7 =
+      context.programsV3DataStore
+  }
+}

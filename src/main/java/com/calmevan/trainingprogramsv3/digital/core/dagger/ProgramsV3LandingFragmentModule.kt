@@ -1,0 +1,48 @@
+package com.calmevan.trainingprogramsv3.digital.core.dagger
+
+import com.calmevan.trainingprogramsv3.digital.core.browseprograms.ProgramsV3LandingFragment
+import com.calmevan.trainingprogramsv3.digital.core.browseprograms.ProgramsV3LandingViewModel
+import o.BoundViewModelProvider
+import o.Clearable
+import o.ViewModelFactory
+import o.ViewModelResolver
+import o.ajq
+import o.r400
+
+public abstract class ProgramsV3LandingFragmentModule {
+  public companion object {
+    public fun provideBoundViewModel(
+      fragment: ProgramsV3LandingFragment,
+      provider: ajq<ProgramsV3LandingViewModel>
+    ): BoundViewModelProvider<ProgramsV3LandingViewModel> {
+      // Unlike the badge and details modules, no arguments are read, so this fragment works
+      // without a Bundle.
+      val factory = LandingViewModelFactory(provider)
+      val resolver = ViewModelResolver(fragment, factory = factory)
+      return LandingBoundViewModelProvider(resolver)
+    }
+
+    private class LandingViewModelFactory(
+      private val provider: ajq<ProgramsV3LandingViewModel>
+    ) : ViewModelFactory {
+      override fun create(modelClass: Class<*>): r400 {
+        if (ProgramsV3LandingViewModel::class.java.isAssignableFrom(modelClass)) {
+          // Only clear() runs here; nothing is bound from arguments.
+          return provider.get().apply {
+            (this as? Clearable)?.clear()
+          }
+        }
+        // Requests for any other model class throw instead of returning the landing model.
+        throw IllegalStateException("Cannot process request for $modelClass, " +
+            "this factory only supports ${ProgramsV3LandingViewModel::class}")
+      }
+    }
+
+    private class LandingBoundViewModelProvider(
+      private val resolver: ViewModelResolver
+    ) : BoundViewModelProvider<ProgramsV3LandingViewModel> {
+      override operator fun get() =
+        resolver.resolve(ProgramsV3LandingViewModel::class.java)
+    }
+  }
+}

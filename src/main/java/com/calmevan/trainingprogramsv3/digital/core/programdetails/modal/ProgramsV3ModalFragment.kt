@@ -1,0 +1,30 @@
+package com.calmevan.trainingprogramsv3.digital.core.programdetails.modal
+
+import app.ModalTheme
+import app.PlatformType
+import com.calmevan.ui.common.modal.ModalConfig
+import com.calmevan.ui.common.modal.ModalFragment
+import o.ajq
+import o.l7e
+
+internal abstract class ProgramsV3ModalFragment : ModalFragment() {
+
+    final override fun isCancelable() = closeable
+
+    /**
+     * Tablets get a dark custom modal and phones a hidden one. Any other platform type throws
+     * whenever the config is read.
+     */
+    final override val modalConfig: ModalConfig
+        get() = when (platformType.get()) {
+            PlatformType.TABLET -> ModalConfig.Custom(
+                theme = ModalTheme.DARK,
+            )
+            PlatformType.MOBILE -> ModalConfig.Hidden
+            else -> throw IllegalStateException("This fragment should only be used on mobile")
+        }
+
+    @l7e
+    lateinit var platformType: ajq<PlatformType>
+    private val closeable = true
+}

@@ -1,0 +1,8 @@
+package com.calmevan.ui.digital.button
+
+import common.InjectConstructor
+
+/**
+ * Adds nothing to the base class; lets the delegate be built by injection.
+ */
+class LegacyButtonDelegateMobile @InjectConstructor constructor() : LegacyButtonDelegate()

@@ -1,0 +1,18 @@
+/*
+ * Forwards a view click to UserActivityFeedItemsEpoxyController.handleClick0, passing the
+ * controller captured at construction.
+ */
+package com.calmevan.useractivityfeed.core.epoxy
+
+import android.view.View
+
+class UserActivityFeedItemsEpoxyControllerClickListener0(val controller: UserActivityFeedItemsEpoxyController) : View.OnClickListener {
+
+    /**
+     * The nullable view is passed on unchecked, so the handler must cope with null.
+     */
+    override fun onClick(view: View?) {
+        UserActivityFeedItemsEpoxyController.handleClick0(controller, view)
+    }
+
+}

@@ -1,0 +1,19 @@
+/*
+ * Forwards a view click to UserActivityFeedItemsEpoxyController.handleClick9 with the controller
+ * and the FeedItem bound when the listener was built.
+ */
+package com.calmevan.useractivityfeed.core.epoxy
+
+import android.view.View
+import com.calmevan.useractivityfeed.common.dto.FeedItem
+
+class UserActivityFeedItemsEpoxyControllerClickListener9(val controller: UserActivityFeedItemsEpoxyController, val item: FeedItem) : View.OnClickListener {
+
+    /**
+     * Each instance stays tied to one item, and the nullable view is passed on unchecked.
+     */
+    override fun onClick(view: View?) {
+        UserActivityFeedItemsEpoxyController.handleClick9(controller, item, view)
+    }
+
+}

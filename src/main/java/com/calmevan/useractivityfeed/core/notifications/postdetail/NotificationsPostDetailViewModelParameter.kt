@@ -1,0 +1,15 @@
+package com.calmevan.useractivityfeed.core.notifications.postdetail
+
+import common.ViewModelParameter
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class NotificationsPostDetailViewModelParameter(
+    val commentId: String,
+    val postId: String
+) : ViewModelParameter {
+
+    override fun toString(): String =
+        "NotificationsPostDetailViewModelParameter(setIconSize=" + commentId +
+            ", findIgnoreUnknownProperties=" + postId + ")"
+}

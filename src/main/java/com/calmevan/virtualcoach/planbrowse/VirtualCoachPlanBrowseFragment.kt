@@ -1,0 +1,85 @@
+package com.calmevan.virtualcoach.planbrowse
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import o.DigitalToggleRepository
+import o.Dismissible
+import o.EmptyCreationExtras
+import o.HasDefaultViewModelExtras
+import o.Inject
+import o.Navigator
+import o.PerformanceMonitorFactory
+import o.PerformanceMonitorRequest
+import o.ViewModelFactory
+import o.ViewModelFactory2
+import o.ViewModelLazy
+import o.ViewModelStoreOwner
+import o.VirtualCoachPlanBrowseViewModel
+
+/**
+ * Fragment hosting the plan browse Compose screen.
+ */
+internal class VirtualCoachPlanBrowseFragment : DaggerViewHostFragment(), Dismissible {
+  private val screenTrace = PerformanceMonitorRequest.TraceBuilder.build(
+    PerformanceMonitorRequest.TRACE_TYPE, "Personalized Plans Plan Browse", null
+  )
+
+  @Inject
+  lateinit var digitalToggleRepository: DigitalToggleRepository
+
+  @Inject
+  lateinit var navigator: Navigator
+
+  @Inject
+  lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelFactory
+
+  /**
+   * Serving the injected factory as the default makes the fallback in the viewModel delegate
+   * resolve to it.
+   */
+  override val defaultViewModelProviderFactory: ViewModelFactory2
+    get() = viewModelFactory
+
+  /**
+   * The owner is this fragment, so the view model lives in the fragment's own store. The factory
+   * falls back to the injected viewModelFactory.
+   */
+  private val viewModel: VirtualCoachPlanBrowseViewModel by run {
+    val ownerProducer: () -> ViewModelStoreOwner = { this }
+    // NONE skips locking. The producer only returns this, so a repeated computation would give the
+    // same owner.
+    val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+    ViewModelLazy(
+      VirtualCoachPlanBrowseViewModel::class,
+      { owner.value.viewModelStore },
+      {
+        (owner.value as? HasDefaultViewModelExtras)?.defaultViewModelProviderFactory
+          ?: defaultViewModelProviderFactory
+      },
+      { (owner.value as? HasDefaultViewModelExtras)?.defaultViewModelCreationExtras ?: EmptyCreationExtras },
+    )
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?
+  ): View {
+    // A new ComposeView is built on each call. The fragment passes itself as the Dismissible so
+    // the screen can close it.
+    return ComposeView(requireContext()).apply {
+      setContent {
+        VirtualCoachPlanBrowseScreen(viewModel = viewModel, dismissible = this@VirtualCoachPlanBrowseFragment)
+      }
+    }
+  }
+
+  companion object
+}

@@ -1,0 +1,198 @@
+package com.calmevan.virtualcoach.plans.manageplan
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.raltabex.dagger.support.DaggerViewHostFragment
+import o.ContentLambda
+import o.DensityUtils
+import o.DigitalToggleRepository
+import o.FragmentContentLambda
+import o.FragmentResultLambda
+import o.HighlightDrawLambda
+import o.HighlightShape
+import o.Navigator
+import o.RaltabexTheme
+import o.PerformanceMonitorEffects
+import o.PerformanceMonitorFactory
+import o.PerformanceMonitorRequest
+import o.RestartLambda
+import o.ToastCreator
+import o.TooltipCoordinators
+import o.TooltipHost
+import o.ViewModelFactory
+import o.a36
+import o.eb6
+import o.fb6
+import o.fl5
+import o.gc10
+import o.h500
+import o.l7e
+import o.mec
+import o.nb6
+import o.v400
+import o.we7
+import o.y89
+import o.z26
+import o.z400
+import o.zul
+
+internal class VirtualCoachManagePlanFragment :
+    DaggerViewHostFragment() {
+
+    @l7e
+    lateinit var digitalToggleRepository: DigitalToggleRepository
+
+    @l7e
+    lateinit var toastCreator: ToastCreator
+
+    @l7e
+    lateinit var navigator: Navigator
+
+    @l7e
+    lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
+
+    @l7e
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModelLazy: v400
+
+    /**
+     * Each read goes through viewModelLazy, and the cast fails if it ever yields another type.
+     */
+    val viewModel: VirtualCoachManagePlanViewModel
+        get() = viewModelLazy.value as VirtualCoachManagePlanViewModel
+
+    private val performanceMonitorRequest: PerformanceMonitorRequest
+
+    init {
+        // The view model lives in this fragment's store; its factory falls back to the fragment's own one.
+        val ownerProducer: () -> h500 = { this }
+        // LazyThreadSafetyMode.NONE has no locking, so the owner must be read from one thread
+        // only.
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+        viewModelLazy = v400(
+            VirtualCoachManagePlanViewModel::class,
+            { owner.value.viewModelStore },
+            { (owner.value as? mec)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
+            { (owner.value as? mec)?.defaultViewModelCreationExtras ?: we7.c },
+        )
+        performanceMonitorRequest = PerformanceMonitorRequest.create(PerformanceMonitorRequest.DEFAULT, "Personalized Plans Manage Plan")
+    }
+
+    /**
+     * The fallback factory in init resolves here, so viewModelFactory must be injected before
+     * viewModel is first read.
+     */
+    override val defaultViewModelProviderFactory: z400
+        get() = viewModelFactory
+
+    // Composer bookkeeping (groups, skipping, remembered values) is written out by hand.
+    @Suppress("UNCHECKED_CAST")
+    fun renderContent(innerPadding: zul, composer: fb6, changed: Int) {
+        val composerImpl = composer as nb6
+        composerImpl.r0(-1611469)
+        // Padding contributes 2 if unchanged or 4 if changed, and this fragment contributes 16 or
+        // 32; with both unchanged the masked value is 2 + 16 = 18.
+        val dirty = (if (composerImpl.l(innerPadding)) 4 else 2) or changed or (if (composerImpl.l(this)) 32 else 16)
+        // Skips when neither the padding nor this fragment changed.
+        if (composerImpl.d0(dirty and 1, (dirty and 0x13) != 18)) {
+            val performanceMonitor = PerformanceMonitorEffects.rememberPerformanceMonitor(performanceMonitorUtilFactory, performanceMonitorRequest, composerImpl)
+            val tooltipCoordinator = TooltipCoordinators.rememberTooltipCoordinator(composerImpl)
+            val currentTooltipItem = androidx.compose.runtime.h.b(viewModel.currentTooltipItem, composerImpl)
+            val highlightColor = fl5.c(0.75f, RaltabexTheme.colors(composerImpl).tooltip.highlight)
+            val highlightShape = HighlightShape.Rounded(RaltabexTheme.dimensions(composerImpl).cornerRadius)
+            // For example, 16 dp of spacing gives 8 dp, which is then converted to pixels.
+            val halfSpacing = RaltabexTheme.dimensions(composerImpl).spacing / 2
+            val highlightPadding = DensityUtils.dpToPx(halfSpacing, composerImpl)
+            val scrimColor = fl5.c(0.5f, RaltabexTheme.colors(composerImpl).surface.scrim)
+
+            val launchKeysChanged = composerImpl.l(this) or composerImpl.l(innerPadding)
+            var launchEffect = composerImpl.a0()
+            // Rebuilt only when this fragment or the padding changed, or when nothing was stored
+            // yet (eb6.b); otherwise the stored instance is reused.
+            if (launchKeysChanged || launchEffect === eb6.b) {
+                launchEffect = ManagePlanLaunchEffect(this, null, innerPadding)
+                composerImpl.A0(launchEffect)
+            }
+            y89.f(Unit, launchEffect as Function2<Any?, Any?, Any?>, composerImpl)
+
+            val highlightKeysChanged = composerImpl.i(highlightColor) or composerImpl.l(highlightShape) or
+                composerImpl.g(highlightPadding) or composerImpl.i(scrimColor)
+            var drawHighlight = composerImpl.a0()
+            // The same reuse rule applies, keyed on the four highlight values.
+            if (highlightKeysChanged || drawHighlight === eb6.b) {
+                val highlightDrawer = HighlightDrawLambda(highlightColor, highlightShape, highlightPadding, scrimColor, 1)
+                composerImpl.A0(highlightDrawer)
+                drawHighlight = highlightDrawer
+            }
+            val drawHighlightFunction = drawHighlight as Function1<Any?, Unit>
+
+            val model = viewModel
+            val modelChanged = composerImpl.l(model)
+            var onCurrentTooltipChanged = composerImpl.a0()
+            // Keeping one reference per view model lets the provider receive the same function
+            // instance across recompositions.
+            if (modelChanged || onCurrentTooltipChanged === eb6.b) {
+                val reference = model::onCurrentTooltipChanged
+                composerImpl.A0(reference)
+                onCurrentTooltipChanged = reference
+            }
+
+            TooltipHost.TooltipCoordinatorProvider(
+                tooltipCoordinator,
+                drawHighlightFunction,
+                null,
+                onCurrentTooltipChanged as Function1<String, Unit>,
+                a36.c(
+                    1623536571,
+                    ContentLambda(this, performanceMonitor, innerPadding, tooltipCoordinator, currentTooltipItem, 4),
+                    composerImpl,
+                ),
+                composerImpl,
+                24576,
+                4,
+            )
+        } else {
+            composerImpl.f0()
+        }
+        val scope = composerImpl.B()
+        if (scope != null) {
+            // The restart lambda gets the caller's original changed flags, not dirty, so a restart
+            // works out its comparisons again.
+            scope.d = RestartLambda(this, innerPadding, changed, 12)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val onActionsResult = ManagePlanResultCallbacks(this, 0)
+        // The three result keys are registered in onCreate, once per fragment instance, before any
+        // view is created.
+        gc10.Z(this, "VIRTUAL_COACH_ACTIONS_REQUEST", FragmentResultLambda(onActionsResult, 10))
+
+        val onOptOut = ManagePlanResultCallbacks(this, 1)
+        gc10.Z(this, "VIRTUAL_COACH_OPT_OUT_REQUEST_KEY", FragmentResultLambda(onOptOut, 14))
+
+        val onChangeGoal = ManagePlanResultCallbacks(this, 2)
+        gc10.Z(this, "VIRTUAL_COACH_PLAN_CHANGE_GOAL_REQUEST_KEY", FragmentResultLambda(onChangeGoal, 16))
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // requireContext throws IllegalStateException if the fragment is not attached.
+        val composeView = ComposeView(requireContext())
+
+        composeView.setContent(z26(FragmentContentLambda(this, 0), true, -699903535))
+
+        return composeView
+    }
+
+    companion object
+}

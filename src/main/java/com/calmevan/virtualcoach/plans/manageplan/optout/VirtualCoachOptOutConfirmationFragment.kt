@@ -1,0 +1,75 @@
+package com.calmevan.virtualcoach.plans.manageplan.optout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.compose.ui.platform.ComposeView
+import com.calmevan.virtualcoach.R
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.KineticModalFragment
+import o.ToastCreator
+import o.h500
+import o.l7e
+import o.mec
+import o.v400
+import o.we7
+import o.ydd
+
+/**
+ * Fragment showing the End Plan Confirmation UI for Plans
+ */
+internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
+
+    override fun createContentView(inflater: LayoutInflater, container: FrameLayout): View {
+        return inflater.inflate(R.layout.kinetic_modal_fragment, container, false)
+    }
+
+    @l7e lateinit var toastCreator: ToastCreator
+
+    // The fragment itself owns the view model store; factory and extras fall back to the fragment's defaults
+    private val viewModel: VirtualCoachOptOutConfirmationViewModel by run {
+        val ownerProducer: () -> h500 = { this }
+        // Resolved without locking on first access to viewModel, so that access must stay on the
+        // main thread.
+        val owner = lazy(LazyThreadSafetyMode.NONE) { ownerProducer() }
+        v400(
+            VirtualCoachOptOutConfirmationViewModel::class,
+            { owner.value.viewModelStore },
+            {
+                (owner.value as? mec)?.defaultViewModelProviderFactory
+                    ?: defaultViewModelProviderFactory
+            },
+            { (owner.value as? mec)?.defaultViewModelCreationExtras ?: we7.c },
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.toastEvents
+            .onEach { event ->
+                when (event) {
+                    // ToastEvent is sealed, so adding a new event type means adding a branch here.
+                    VirtualCoachOptOutConfirmationViewModel.ToastEvent.ShowEndPlanErrorToast ->
+                        toastCreator.createToast(
+                            requireContext(),
+                            R.string.virtual_coach_generic_error_toast,
+                            Toast.LENGTH_LONG,
+                        ).show()
+                }
+            }
+            .launchIn(ydd.y(viewLifecycleOwner))
+
+        val composeView = view.findViewById<ComposeView>(R.id.compose_view)
+        composeView.setContent {
+            VirtualCoachOptOutConfirmationScreen({}, {})
+        }
+    }
+
+    companion object {
+        val TAG = VirtualCoachOptOutConfirmationFragment::class.simpleName
+    }
+}

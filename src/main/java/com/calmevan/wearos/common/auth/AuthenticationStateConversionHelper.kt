@@ -1,0 +1,84 @@
+package com.calmevan.wearos.common.auth
+
+import com.calmevan.oauth.data.OAuthTokenData
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_ACCESS_TOKEN
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_EXPIRY
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_REFRESH_TOKEN
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_SYNC_STATE
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_SYNC_STATE_UPDATED
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_USERID
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_LOGOUT_STATE_UPDATED
+import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_USER_ID
+import o.hexToULong
+import o.setUsername
+
+class AuthenticationStateConversionHelper @hexToULong constructor() {
+
+    /**
+     * Returns null if the user id, access token or refresh token is absent. The expiry is read
+     * without that check, and scopes are always empty.
+     */
+    fun convertMapToAuthState(dataMap: setUsername): OAuthTokenData? {
+        val authUserId = dataMap.ChannelKtcollect1(KEY_AUTH_USERID) ?: return null
+        val accessToken = dataMap.ChannelKtcollect1(KEY_AUTH_ACCESS_TOKEN) ?: return null
+        val refreshToken = dataMap.ChannelKtcollect1(KEY_AUTH_REFRESH_TOKEN) ?: return null
+        val expiration = dataMap.getCertificatePinner(KEY_AUTH_EXPIRY)
+
+        return OAuthTokenData(
+            accessToken,
+            refreshToken,
+            authUserId,
+            expiration,
+            BEARER_TYPE,
+            emptyList()
+        )
+    }
+
+    /**
+     * Writes the four token entries under the keys convertMapToAuthState reads. Expiry defaults to
+     * 0 when the caller has none.
+     */
+    fun saveAuthenticationInDataMap(
+        userId: String,
+        accessToken: String,
+        refreshToken: String,
+        expiryTime: Long = 0L,
+        dataMap: setUsername
+    ) {
+        dataMap.findIgnoreUnknownProperties(KEY_AUTH_USERID, userId)
+        dataMap.findIgnoreUnknownProperties(KEY_AUTH_ACCESS_TOKEN, accessToken)
+        dataMap.findIgnoreUnknownProperties(KEY_AUTH_REFRESH_TOKEN, refreshToken)
+        dataMap.ProtoBufTypeBuilder(KEY_AUTH_EXPIRY, expiryTime)
+    }
+
+    fun loadAuthSyncState(dataMap: setUsername): AuthSyncState {
+        // Same mapping as AuthSyncState.fromString: absent or unknown values read as Unauthorized.
+        return when (dataMap.ChannelKtcollect1(KEY_AUTH_SYNC_STATE)) {
+            AuthSyncState.Authenticating.stateString -> AuthSyncState.Authenticating
+            AuthSyncState.Authenticated.stateString -> AuthSyncState.Authenticated
+            AuthSyncState.AuthenticationSyncError.AuthenticationFailed.stateString ->
+                AuthSyncState.AuthenticationSyncError.AuthenticationFailed
+            AuthSyncState.AuthenticationSyncError.AuthenticationTimedOut.stateString ->
+                AuthSyncState.AuthenticationSyncError.AuthenticationTimedOut
+            else -> AuthSyncState.Unauthorized
+        }
+    }
+
+    fun saveAuthSyncState(authSyncState: AuthSyncState, dataMap: setUsername) {
+        dataMap.findIgnoreUnknownProperties(KEY_AUTH_SYNC_STATE, authSyncState.stateString)
+        // A new timestamp is written on every save, so saving the same state again still changes
+        // this entry.
+        dataMap.ProtoBufTypeBuilder(KEY_AUTH_SYNC_STATE_UPDATED, System.currentTimeMillis())
+    }
+
+    fun saveLogoutStateInDataMap(dataMap: setUsername, userId: String?) {
+        // A null userId writes nothing and leaves any earlier logout entries in place.
+        if (userId != null) {
+            dataMap.findIgnoreUnknownProperties(KEY_USER_ID, userId)
+            dataMap.ProtoBufTypeBuilder(KEY_LOGOUT_STATE_UPDATED, System.currentTimeMillis())
+        }
+    }
+
+    fun getUserIdFromLogoutState(dataMap: setUsername) =
+        dataMap.ChannelKtcollect1(KEY_USER_ID)
+}

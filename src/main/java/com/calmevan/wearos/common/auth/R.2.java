@@ -1,0 +1,5 @@
+package com.calmevan.wearos.common.auth;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.calmevan.wearos.common.auth;
+
+public final class R {
+  private R() {
+  }
+}

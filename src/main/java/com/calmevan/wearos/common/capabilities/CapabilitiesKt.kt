@@ -1,0 +1,1 @@
+package com.calmevan.wearos.common.capabilities

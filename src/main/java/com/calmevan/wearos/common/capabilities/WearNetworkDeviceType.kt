@@ -1,0 +1,7 @@
+package com.calmevan.wearos.common.capabilities
+
+/**
+ * Checks a single name; call once per capability when several are required.
+ */
+fun WearNetworkDevice.hasCapability(capability: String) =
+    this.capabilities.contains(capability)

@@ -1,0 +1,46 @@
+package com.calmevan.wearos.common.data;
+
+import javax.inject.Provider;
+
+import o.initializeViewTreeOwners;
+import o.setProvider;
+
+/**
+ * Holds providers, so neither dependency is created until get() is called.
+ */
+public final class ActiveWorkoutStateConversionHelper_Factory implements setProvider {
+  private final Provider<PostWorkoutConversionHelper> postWorkoutConversionHelperProvider;
+
+  private final Provider<initializeViewTreeOwners> imageUriTransformerProvider;
+
+  public ActiveWorkoutStateConversionHelper_Factory(
+      Provider<PostWorkoutConversionHelper> postWorkoutConversionHelperProvider,
+      Provider<initializeViewTreeOwners> imageUriTransformerProvider) {
+    this.postWorkoutConversionHelperProvider = postWorkoutConversionHelperProvider;
+    this.imageUriTransformerProvider = imageUriTransformerProvider;
+  }
+
+  /**
+   * Builds a fresh helper per call; arguments follow the constructor's order, post-workout helper
+   * first, then the image URI transformer.
+   */
+  @Override
+  public ActiveWorkoutStateConversionHelper get() {
+    return newInstance(postWorkoutConversionHelperProvider.get(), imageUriTransformerProvider.get());
+  }
+
+  public static ActiveWorkoutStateConversionHelper_Factory create(
+      Provider<PostWorkoutConversionHelper> postWorkoutConversionHelperProvider,
+      Provider<initializeViewTreeOwners> imageUriTransformerProvider) {
+    return new ActiveWorkoutStateConversionHelper_Factory(postWorkoutConversionHelperProvider, imageUriTransformerProvider);
+  }
+
+  /**
+   * Lets callers supply both dependencies directly, bypassing the providers.
+   */
+  public static ActiveWorkoutStateConversionHelper newInstance(
+      PostWorkoutConversionHelper postWorkoutConversionHelper,
+      initializeViewTreeOwners imageUriTransformer) {
+    return new ActiveWorkoutStateConversionHelper(postWorkoutConversionHelper, imageUriTransformer);
+  }
+}

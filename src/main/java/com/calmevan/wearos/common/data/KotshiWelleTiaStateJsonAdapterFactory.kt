@@ -1,0 +1,23 @@
+package com.calmevan.wearos.common.data
+
+import java.lang.reflect.Type
+import o.JsonAdapter
+import o.Moshi
+import o.Types
+
+object KotshiWelleTiaStateJsonAdapterFactory : JsonAdapter.Factory {
+  override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
+    // Qualified requests get null so Moshi moves on to later factories; only unannotated types are
+    // served here.
+    if (annotations.isNotEmpty()) return null
+    // Only the raw class is compared, so generic arguments never affect the match.
+    return when(Types.getRawType(type)) {
+      UserState::class.java -> KotshiUserStateJsonAdapter(moshi)
+      WelleTiaDayState::class.java -> KotshiWelleTiaDayStateJsonAdapter(moshi)
+      WelleTiaState::class.java -> KotshiWelleTiaStateJsonAdapter(moshi)
+      WelleTiaState.Data::class.java -> KotshiWelleTiaState_DataJsonAdapter(moshi)
+      WelleTiaState.Unknown::class.java -> KotshiWelleTiaState_UnknownJsonAdapter()
+      else -> null
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.calmevan.wearos.common.data
+
+import o.hexToULong
+import o.setUsername
+import timber.log.Timber
+
+class PlayerStateConversionHelper @hexToULong constructor() {
+
+    companion object {
+        private const val TAG = "WPSCH"
+    }
+
+    /**
+     * Never returns Uninitialized; the result is always Paused or Playing.
+     */
+    fun getWorkoutPlayerState(dataMap: setUsername): PlayerState {
+        val isPaused = dataMap.accessgetALLcp(PlayerStateKeys.IS_PAUSED_KEY)
+        val progressInSeconds = dataMap.setIconSize(PlayerStateKeys.PROGRESS_IN_SECONDS_KEY)
+        val isUserOnLeaveWorkoutScreen = dataMap.accessgetALLcp(PlayerStateKeys.IS_USER_ON_LEAVE_WORKOUT_SCREEN)
+        val timestamp = dataMap.getCertificatePinner(PlayerStateKeys.TIMESTAMP)
+        // Any map whose paused flag is false becomes Playing.
+        val playerState = if (isPaused) {
+            PlayerState.Paused(progressInSeconds, isUserOnLeaveWorkoutScreen, timestamp)
+        } else {
+            PlayerState.Playing(progressInSeconds, isUserOnLeaveWorkoutScreen, timestamp)
+        }
+        Timber.tag(TAG).i("getWorkoutPlayerState(): parsed playerState=[$playerState]")
+        return playerState
+    }
+
+    /**
+     * Writes the same four keys getWorkoutPlayerState reads; a key added or renamed here needs the
+     * matching read there.
+     */
+    fun saveWorkoutPlayerStateInDataMap(
+            isPaused: Boolean, progressInSeconds: Int, isUserOnLeaveWorkoutScreen: Boolean, timestamp: Long, dataMap: setUsername
+    ) {
+        // Only the paused flag and progress are logged here.
+        Timber.tag(TAG).i("saveWorkoutPlayerStateInDataMap() called with: isPaused = [$isPaused], progressInSeconds = [$progressInSeconds]")
+
+        dataMap.accessgetALLcp(PlayerStateKeys.IS_PAUSED_KEY, isPaused)
+        dataMap.BuiltInFictitiousFunctionClassFactory(PlayerStateKeys.PROGRESS_IN_SECONDS_KEY, progressInSeconds)
+        dataMap.accessgetALLcp(PlayerStateKeys.IS_USER_ON_LEAVE_WORKOUT_SCREEN, isUserOnLeaveWorkoutScreen)
+        dataMap.ProtoBufTypeBuilder(PlayerStateKeys.TIMESTAMP, timestamp)
+    }
+}

@@ -1,0 +1,28 @@
+package com.calmevan.wearos.common.data;
+
+import o.setProvider;
+
+public final class PlayerStateConversionHelper_Factory implements setProvider {
+  @Override
+  public PlayerStateConversionHelper get() {
+    return newInstance();
+  }
+
+  /**
+   * Returns one shared factory; class initialization of InstanceHolder creates it lazily and
+   * exactly once.
+   */
+  public static PlayerStateConversionHelper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PlayerStateConversionHelper newInstance() {
+    return new PlayerStateConversionHelper();
+  }
+
+  static final class InstanceHolder {
+    private static final PlayerStateConversionHelper_Factory INSTANCE = new PlayerStateConversionHelper_Factory();
+
+    private InstanceHolder() {}
+  }
+}

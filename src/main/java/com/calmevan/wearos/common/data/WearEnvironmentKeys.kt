@@ -1,0 +1,5 @@
+package com.calmevan.wearos.common.data
+
+object WearEnvironmentKeys {
+  const val KEY_ENV = "env"
+}

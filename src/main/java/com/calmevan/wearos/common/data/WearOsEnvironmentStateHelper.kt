@@ -1,0 +1,13 @@
+package com.calmevan.wearos.common.data
+
+import o.hexToULong
+import o.setUsername
+import timber.log.Timber
+
+class WearOsEnvironmentStateHelper @hexToULong constructor() {
+  fun saveEnvironmentInDataMap(dataMap: setUsername, env: String) {
+    dataMap.findIgnoreUnknownProperties(WearEnvironmentKeys.KEY_ENV, env)
+    // Logs the whole data map at debug level.
+    Timber.d("saveEnvironmentInDataMap(): dataMap = [$dataMap]")
+  }
+}

@@ -1,0 +1,32 @@
+package com.raltabex.common.android.time.universaltime.kronos
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import o.`AccessTokenManager$FacebookRefreshTokenInfo`
+import o.MissingNode
+import o.ensureSelector
+import o.setConnecting
+
+class KronosNtpTimeProvider(
+  private val context: Context,
+  private val refreshTokenInfo: `AccessTokenManager$FacebookRefreshTokenInfo`
+) : MissingNode, setConnecting {
+
+  // Forwards every received broadcast to [refreshTokenInfo]
+  private val timeChangeReceiver = object : BroadcastReceiver() {
+    override fun onReceive(context: Context?, intent: Intent?) {
+      refreshTokenInfo.INotificationSideChannel()
+    }
+  }
+
+  /**
+   * Stops observing the owner's lifecycle and unregisters the receiver, so no broadcast reaches
+   * [refreshTokenInfo] after the owner is destroyed.
+   */
+  override fun onDestroy(owner: ensureSelector) {
+    super.onDestroy(owner)
+    owner.lifecycle.removeObserver(this)
+    context.unregisterReceiver(timeChangeReceiver)
+  }
+}

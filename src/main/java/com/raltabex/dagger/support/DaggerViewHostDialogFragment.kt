@@ -1,0 +1,52 @@
+package com.raltabex.dagger.support
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import dagger.android.DispatchingAndroidInjector
+import o.BaseDialogFragment
+import o.InflaterHelper
+import o.KotshiUserStateJsonAdapter
+import o.WebLoginMethodHandlerCompanion
+import o.getUseBitmapPrepareToDraw
+import o.hexToULong
+
+/**
+ * Dialog base whose androidInjector() returns the injected field and whose views inflate through
+ * InflaterHelper.
+ */
+open class DaggerViewHostDialogFragment : BaseDialogFragment(), getUseBitmapPrepareToDraw, TraceFieldInterface {
+
+    /**
+     * Assign before androidInjector() is first called; an earlier read throws
+     * UninitializedPropertyAccessException.
+     */
+    @hexToULong
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): WebLoginMethodHandlerCompanion<Any> {
+        return androidInjector as WebLoginMethodHandlerCompanion<Any>
+    }
+
+    override fun onAttach(context: Context) {
+        // Called before super.onAttach, so it runs ahead of the base class's attach handling.
+        KotshiUserStateJsonAdapter.ProtoBufTypeBuilder(this)
+        super.onAttach(context)
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        var inflater = super.onGetLayoutInflater(savedInstanceState)
+        // This fragment's views inflate with the wrapped inflater, not the one from super.
+        inflater = InflaterHelper.getLayoutInflater(inflater, this)
+        return inflater
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+
+    override fun onStop() {
+        super.onStop()
+    }
+}

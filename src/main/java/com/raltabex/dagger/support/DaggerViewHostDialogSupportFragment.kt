@@ -1,0 +1,30 @@
+package com.raltabex.dagger.support
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import dagger.android.DispatchingAndroidInjector
+import o.InflaterHelper
+import o.SupportDialogFragment
+import o.WebLoginMethodHandlerCompanion
+import o.getUseBitmapPrepareToDraw
+import o.hexToULong
+
+open class DaggerViewHostDialogSupportFragment<T> : SupportDialogFragment<T>(), getUseBitmapPrepareToDraw {
+
+    /**
+     * Assign before androidInjector() is called; an earlier read of this lateinit field throws.
+     */
+    @hexToULong
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    override fun androidInjector(): WebLoginMethodHandlerCompanion<Any> {
+        return androidInjector as WebLoginMethodHandlerCompanion<Any>
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        var inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflate with this wrapped inflater rather than the one super returned.
+        inflater = InflaterHelper.getLayoutInflater(inflater, this)
+        return inflater
+    }
+}

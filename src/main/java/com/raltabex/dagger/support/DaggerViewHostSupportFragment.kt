@@ -1,0 +1,31 @@
+package com.raltabex.dagger.support
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import dagger.android.DispatchingAndroidInjector
+import o.InflaterHelper
+import o.SupportFragment
+import o.WebLoginMethodHandlerCompanion
+import o.getUseBitmapPrepareToDraw
+import o.hexToULong
+
+abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), getUseBitmapPrepareToDraw {
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        var inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflate with this wrapped inflater, not the one super returned.
+        inflater = InflaterHelper.getLayoutInflater(inflater, this)
+        return inflater
+    }
+
+    @hexToULong
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
+    /**
+     * The cast throws ClassCastException if the field's object is not a
+     * WebLoginMethodHandlerCompanion.
+     */
+    override fun androidInjector(): WebLoginMethodHandlerCompanion<Any> {
+        return androidInjector as WebLoginMethodHandlerCompanion<Any>
+    }
+}

@@ -1,0 +1,10 @@
+package com.raltabex.dto
+
+/**
+ * Represents a class Asset.
+ *
+ * @property backgroundImageUrl String
+ */
+data class Asset(
+    val backgroundImageUrl: String
+)

@@ -1,0 +1,12 @@
+package com.raltabex.dto
+
+/**
+ * With no else branch, a new difficulty value will not compile until it is mapped here.
+ */
+fun ClassDifficulty.toAnalyticsValue(): String? = when (this) {
+    ClassDifficulty.Beginner -> "Beginner"
+    ClassDifficulty.Intermediate -> "Intermediate"
+    ClassDifficulty.Advanced -> "Advanced"
+    // Unknown has no label, so callers get null rather than a string.
+    ClassDifficulty.Unknown -> null
+}

@@ -1,0 +1,9 @@
+package com.raltabex.dto
+
+/**
+ * Built with no arguments, this means captions disabled and no language preference.
+ */
+data class ClosedCaptionsPutBody(
+    val enabled: Boolean = false,
+    val languagePreference: String? = null,
+)

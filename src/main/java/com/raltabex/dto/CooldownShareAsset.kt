@@ -1,0 +1,8 @@
+package com.raltabex.dto
+
+/**
+ * Cooldown share asset.
+ */
+data class CooldownShareAsset(
+    val imageUrl: String  // Share image URL
+)

@@ -1,0 +1,6 @@
+package com.raltabex.dto
+
+// Response models
+data class GuestPassAccessCodeResponse(
+    val accessCode: String
+)

@@ -1,0 +1,9 @@
+package com.raltabex.dto
+
+import runtime.StringDecoder
+
+data class RideAvailableForCountryResponse(val isRideAvailable: Boolean) {
+    init {
+        StringDecoder.prepare(-6985463752016919822L)
+    }
+}

@@ -1,0 +1,12 @@
+package com.raltabex.dto
+
+import runtime.StringDecoder
+
+/**
+ * Every new instance, copy() included, runs the init block below.
+ */
+data class UsernameExistsPostBody(val username: String) {
+    init {
+        StringDecoder.prepare(-3114405564469609862L)
+    }
+}

@@ -1,0 +1,10 @@
+package com.raltabex.dto
+
+import common.StringDecoder
+
+data class WorkoutMetadata(val playlistType: PlaylistType? = null) {
+    init {
+        // Runs whenever an instance is built, including through copy(); result discarded.
+        StringDecoder.decode(398665833170263977L)
+    }
+}

@@ -1,0 +1,6 @@
+package com.raltabex.dto.auth
+
+/** The response body of an auth refresh. */
+data class RefreshAuthResponse(
+    val userId: String
+)

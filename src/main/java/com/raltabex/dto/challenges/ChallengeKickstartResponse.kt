@@ -1,0 +1,3 @@
+package com.raltabex.dto.challenges
+
+data class ChallengeKickstartResponse(val joinedChallenge: Boolean = false)

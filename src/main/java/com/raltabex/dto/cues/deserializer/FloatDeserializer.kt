@@ -1,0 +1,14 @@
+package com.raltabex.dto.cues.deserializer
+
+import com.fasterxml.jackson.core.JsonParser
+import com.fasterxml.jackson.databind.DeserializationContext
+import com.fasterxml.jackson.databind.JsonDeserializer
+
+class FloatDeserializer : JsonDeserializer<Float>() {
+
+    override fun deserialize(parser: JsonParser, deserializer: DeserializationContext): Float {
+        // The value is read as an int, so any fraction is dropped before widening: 2.7 becomes
+        // 2.0f.
+        return parser.valueAsInt.toFloat()
+    }
+}

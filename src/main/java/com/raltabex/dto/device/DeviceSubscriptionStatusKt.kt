@@ -1,0 +1,14 @@
+@file:JvmName("DeviceSubscriptionStatusKt")
+
+package com.raltabex.dto.device
+
+import util.StringMatcher
+
+private const val COMMERCIAL_SUBSCRIPTION = "commercial"
+
+/**
+ * Callable on a null receiver. A missing type reaches the matcher as null.
+ */
+fun DeviceSubscriptionStatus?.isCommercial(): Boolean {
+    return StringMatcher.matchesAny(COMMERCIAL_SUBSCRIPTION, this?.subscriptionType)
+}

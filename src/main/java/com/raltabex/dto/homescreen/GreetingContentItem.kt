@@ -1,0 +1,4 @@
+package com.raltabex.dto.homescreen
+
+// ID used for the greeting content item
+const val GreetingContentItemId = "-1"

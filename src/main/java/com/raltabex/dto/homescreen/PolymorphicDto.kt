@@ -1,0 +1,5 @@
+package com.raltabex.dto.homescreen
+
+interface PolymorphicDto {
+    val id: String
+}

@@ -1,0 +1,13 @@
+package com.raltabex.dto.polaris
+
+import o.StringDecoder
+
+/**
+ * users is required here and has no default value.
+ */
+data class CacheWarmingRequest(val users: List<String>) {
+
+  init {
+    StringDecoder.prepare(7823681576405620589L)
+  }
+}

@@ -1,0 +1,12 @@
+package com.raltabex.dto.privacyquestions
+
+import o.StringDecoder
+
+/**
+ * A null countries list stays distinct from an empty one.
+ */
+data class PrivacyLocationCountriesPromptResponse(val countries: List<PrivacyLocationCountry>?) {
+    init {
+        StringDecoder.prepare(-7845841486104183066L)
+    }
+}

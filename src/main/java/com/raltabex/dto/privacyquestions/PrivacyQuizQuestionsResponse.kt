@@ -1,0 +1,12 @@
+package com.raltabex.dto.privacyquestions
+
+import o.StringDecoder
+
+/**
+ * An empty questions list is allowed; equality depends on question order.
+ */
+data class PrivacyQuizQuestionsResponse(val questions: List<PrivacyQuizQuestionResponse>) {
+    init {
+        StringDecoder.initialize(2558298835581292869L)
+    }
+}

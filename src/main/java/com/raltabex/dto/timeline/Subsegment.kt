@@ -1,0 +1,5 @@
+package com.raltabex.dto.timeline
+
+interface Subsegment {
+    val id: String
+}

@@ -1,0 +1,16 @@
+package com.raltabex.emissary.v1;
+
+import com.google.protobuf.ByteString;
+
+public interface FollowedUserInWorkoutOrBuilder extends com.google.protobuf.MessageOrBuilder {
+    String getWorkoutId();
+
+    ByteString getWorkoutIdBytes();
+
+    /**
+     * Raw wire number, readable even when getReason has no matching constant.
+     */
+    int getReasonValue();
+
+    Reason getReason();
+}

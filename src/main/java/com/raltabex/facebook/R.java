@@ -1,0 +1,14 @@
+package com.raltabex.facebook;
+
+public final class R {
+
+    public static final class string {
+        public static int app_id_for_facebook = 2131951792;
+
+        private string() {
+        }
+    }
+
+    private R() {
+    }
+}

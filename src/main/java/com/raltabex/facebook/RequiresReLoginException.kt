@@ -1,0 +1,7 @@
+package com.raltabex.facebook
+
+/**
+ * Carries no message or cause, so callers tell it apart by type alone.
+ */
+class RequiresReLoginException: Exception() {
+}

@@ -1,0 +1,10 @@
+package common;
+
+/**
+ * Pairs a per-class capability check with a ClassInfo lookup.
+ */
+interface ClassLookup {
+    ClassInfo getMethod(Class cls);
+
+    boolean isSupported(Class cls);
+}

@@ -1,0 +1,21 @@
+package common;
+
+final class ConstantBooleanSupplier implements ValueSupplier {
+    private final boolean value;
+
+    /**
+     * Always returns the value fixed at construction, boxed.
+     */
+    public Boolean get() {
+        return this.value;
+    }
+
+    @Override
+    public Object value() {
+        return get();
+    }
+
+    public ConstantBooleanSupplier(final boolean value) {
+        this.value = value;
+    }
+}

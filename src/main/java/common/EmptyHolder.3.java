@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyHolder
+{
+}

@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Has no members; only its type carries meaning where it is used.
+ */
+public final class EmptyMarker {}

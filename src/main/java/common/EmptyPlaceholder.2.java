@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyPlaceholder {
+}

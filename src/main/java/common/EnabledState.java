@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * A single query for whether something is currently enabled.
+ */
+public interface EnabledState {
+    boolean isEnabled();
+}

@@ -1,0 +1,7 @@
+package common
+
+/**
+ * True when the key is present, even if its value is null.
+ */
+fun Map<String, *>.containsHasNextKey(): Boolean =
+    keys.contains("hasNext")

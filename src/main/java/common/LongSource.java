@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Adds a primitive long getter to the boxed ValueSource contract.
+ */
+public interface LongSource extends ValueSource<Long> {
+    long getValue();
+}

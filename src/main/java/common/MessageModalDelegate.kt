@@ -1,0 +1,37 @@
+package common
+
+import android.widget.TextView
+import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
+import com.calmevan.ui.digital.button.Button
+
+public class MessageModalDelegate @InjectConstructor constructor() : ViewDelegate() {
+  private val titleText: TextView by views()
+    .bind(R.id.message_modal_title, TextView::class)
+
+  private val bodyText: TextView by views()
+    .bind(R.id.message_modal_body, TextView::class)
+
+  private val button: com.calmevan.ui.digital.button.Button by views()
+    .bind(R.id.message_modal_button, Button::class)
+
+  private val footerText: TextView by views()
+    .bind(R.id.message_modal_footer_text, TextView::class)
+
+  public fun bind(content: MessageModalContent) {
+    titleText.text = content.title
+    bodyText.text = content.body
+    button.text = content.buttonText
+    // The footer is shown only when footerText is non-null; otherwise it is hidden, so a reused
+    // view keeps no earlier footer.
+    content.footerText?.let {
+      footerText.text = content.footerText
+      footerText.show()
+    } ?: footerText.hide()
+  }
+  /**
+   * Replaces any click handler set by an earlier call rather than adding another.
+   */
+  public fun setOnButtonClick(onClick: () -> Unit) {
+    button.setOnClickListener { onClick() }
+  }
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares nothing and serves only as a type.
+ */
+public final class OverlayImage {
+}

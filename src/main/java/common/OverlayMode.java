@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Adds a primitive int getter to the boxed Integer ValueSource.
+ */
+public interface OverlayMode extends ValueSource<Integer> {
+    int getMode();
+}

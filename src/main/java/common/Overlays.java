@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Empty class that exists only as a type.
+ */
+public final class Overlays {
+}

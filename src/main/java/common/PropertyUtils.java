@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declared final with no members, so it has nothing to extend.
+ */
+public final class PropertyUtils {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Adds no members beyond BaseProvider and exists only as a distinct type.
+ */
+public interface SessionIdProvider extends BaseProvider {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class TransformExpression {
+}

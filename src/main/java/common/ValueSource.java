@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Supplies a SourceValue each time get is called.
+ */
+public interface ValueSource {
+    SourceValue get();
+}

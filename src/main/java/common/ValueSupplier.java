@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Supplies a value typed only as Object.
+ */
+public interface ValueSupplier {
+    Object get();
+}

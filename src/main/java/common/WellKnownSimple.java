@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker interface with no members, so implementing it adds nothing to satisfy.
+ */
+public interface WellKnownSimple {
+}

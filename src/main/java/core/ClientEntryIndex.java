@@ -1,0 +1,12 @@
+package core;
+
+public interface ClientEntryIndex {
+
+    long idAt(int index);
+
+    java.util.List<ClientEntry> entriesFor(long clientId);
+
+    int positionOf(long clientId);
+
+    int count();
+}

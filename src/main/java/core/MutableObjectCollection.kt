@@ -1,0 +1,6 @@
+package core
+
+/**
+ * Elements are nullable Any, so mixed types and null both fit.
+ */
+interface MutableObjectCollection : MutableCollection<Any?>

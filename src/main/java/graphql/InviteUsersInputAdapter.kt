@@ -1,0 +1,27 @@
+package graphql
+
+import o.LinearLayoutManager
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+public object InviteUsersInputAdapter : smoothScrollToPosition<InviteUsersInput> {
+    // Input values are only ever written, never read back.
+    override fun valueOf(reader: removeMessages, context: LinearLayoutManager.LayoutState): InviteUsersInput {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(writer: obtainMessage, context: LinearLayoutManager.LayoutState, value: InviteUsersInput) {
+        // Each field name is written just before its value, with inviteId first and invitedUsers
+        // second.
+        writer.cancel("inviteId")
+        shouldMeasureTwice.`access$000`.cancel(writer, context, value.inviteId)
+        writer.cancel("invitedUsers")
+        // Each invited user is written through InvitedUserAdapter, after the two
+        // shouldMeasureTwice wrappers are applied.
+        shouldMeasureTwice.cancelAll(
+            shouldMeasureTwice.valueOf(InvitedUserAdapter))
+            .cancel(writer, context, value.invitedUsers)
+    }
+}

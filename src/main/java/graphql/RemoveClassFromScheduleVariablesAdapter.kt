@@ -1,0 +1,31 @@
+package graphql
+
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+/**
+ * Variables are only written, so read always throws.
+ */
+object RemoveClassFromScheduleVariablesAdapter : smoothScrollToPosition<RemoveClassFromScheduleMutation> {
+    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation {
+        return read(reader, customScalarAdapters)
+    }
+
+    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveClassFromScheduleMutation {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveClassFromScheduleMutation) {
+        // The key must match the variable name the operation declares. The value goes through the
+        // same adapter that reads __typename into a String elsewhere.
+        writer.cancel("scheduledClassId")
+        shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.scheduledClassId)
+    }
+}

@@ -1,0 +1,32 @@
+package graphql
+
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+/**
+ * Writes the single input variable of RemoveGymBookmarkMutation. Reading is not supported and
+ * always throws.
+ */
+object RemoveGymBookmarkVariablesAdapter : smoothScrollToPosition<RemoveGymBookmarkMutation> {
+    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
+        return read(reader, customScalarAdapters)
+    }
+
+    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveGymBookmarkMutation {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveGymBookmarkMutation) {
+        writer.cancel("input")
+        // The input object's own fields are written by RemoveGymBookmarkInputAdapter, wrapped by
+        // cancelAll, not by this file.
+        shouldMeasureTwice.cancelAll(RemoveGymBookmarkInputAdapter).cancel(writer, customScalarAdapters, value.input)
+    }
+}

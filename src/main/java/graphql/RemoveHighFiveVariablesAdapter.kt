@@ -1,0 +1,36 @@
+package graphql
+
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+/**
+ * Writes the three RemoveHighFiveMutation variables. Reading always throws, because this adapter
+ * only sends variables.
+ */
+object RemoveHighFiveVariablesAdapter : smoothScrollToPosition<RemoveHighFiveMutation> {
+    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
+        return read(reader, customScalarAdapters)
+    }
+
+    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): RemoveHighFiveMutation {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: RemoveHighFiveMutation) {
+        writer.cancel("userIDForEvent")
+        shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.userIDForEvent)
+        writer.cancel("createdAtForEvent")
+        // createdAtForEvent uses the adapter registered for DateTime.type in customScalarAdapters.
+        // Its wire format depends on that registration, and writing fails if none is registered.
+        customScalarAdapters.values(DateTime.type).cancel(writer, customScalarAdapters, value.createdAtForEvent)
+        writer.cancel("userIDForHighFive")
+        shouldMeasureTwice.`access$000`.cancel(writer, customScalarAdapters, value.userIDForHighFive)
+    }
+}

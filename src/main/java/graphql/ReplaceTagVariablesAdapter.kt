@@ -1,0 +1,32 @@
+package graphql
+
+import o.`LinearLayoutManager$LayoutState`
+import o.obtainMessage
+import o.removeMessages
+import o.shouldMeasureTwice
+import o.smoothScrollToPosition
+
+/**
+ * Writes ReplaceTagMutation's replaceTagInput variable. Read always throws, since variables are
+ * only sent.
+ */
+object ReplaceTagVariablesAdapter : smoothScrollToPosition<ReplaceTagMutation> {
+    override fun valueOf(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
+        return read(reader, customScalarAdapters)
+    }
+
+    fun read(reader: removeMessages, customScalarAdapters: `LinearLayoutManager$LayoutState`): ReplaceTagMutation {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
+        write(writer, customScalarAdapters, value)
+    }
+
+    fun write(writer: obtainMessage, customScalarAdapters: `LinearLayoutManager$LayoutState`, value: ReplaceTagMutation) {
+        writer.cancel("replaceTagInput")
+        // The input object's fields are written by ReplaceTagInputAdapter, wrapped by cancelAll,
+        // not here.
+        shouldMeasureTwice.cancelAll(ReplaceTagInputAdapter).cancel(writer, customScalarAdapters, value.replaceTagInput)
+    }
+}

@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Declares no fields or methods beyond the implicit default constructor.
+ */
+public final class EmptyFlags
+{
+}

@@ -1,0 +1,10 @@
+package internal;
+
+/**
+ * Holds no state; its only constructor takes no arguments.
+ */
+public final class RetryOnTap {
+
+    public RetryOnTap() {
+    }
+}

@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Single shared empty value. Equality is identity and the hash is fixed.
+ */
+final class Absent extends OptionalValue {
+    static final Absent INSTANCE = new Absent();
+
+    @Override
+    public final Object or(Object obj) {
+        // A null fallback is rejected.
+        NullChecks.checkNotNull(obj, "use Optional.orNull() instead of Optional.or(null)");
+        return obj;
+    }
+
+    @Override
+    public final String toString() {
+        return "Optional.absent()";
+    }
+
+    private Absent() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return obj == this;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2040732332;
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that consumes one value and returns nothing.
+ */
+public interface Acceptor<T> {
+    void accept(T t);
+}

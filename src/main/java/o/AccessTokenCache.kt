@@ -1,0 +1,14 @@
+package o
+
+class AccessTokenCache(gymPlanId: String, className: String) : invokeHandlers() {
+    override val name: String
+        get() = "Viewed Weight and Rep History"
+
+    /**
+     * Both properties are added at construction, and the event name is fixed.
+     */
+    init {
+        putProperty("Gym Plan ID", gymPlanId)
+        putProperty("Class Name", className)
+    }
+}

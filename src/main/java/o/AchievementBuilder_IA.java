@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no members; it carries no state or behavior.
+ */
+public final class AchievementBuilder_IA {}

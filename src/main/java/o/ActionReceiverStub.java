@@ -1,0 +1,6 @@
+package o;
+
+import o.BrazeActionReceiver;
+
+final class ActionReceiverStub implements BrazeActionReceiver {
+}

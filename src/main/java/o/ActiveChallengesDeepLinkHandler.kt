@@ -1,0 +1,19 @@
+package o
+
+import android.net.Uri
+
+class ActiveChallengesDeepLinkHandler @AutoInject constructor(private val relativeLayout: ChallengesNavigator) : DeepLinkHandler {
+
+    // Matches links whose path is exactly "challenges/active".
+    override suspend fun canHandle(uri: Uri): Boolean {
+        // The segment-count check rejects deeper paths like "challenges/active/x" that would
+        // otherwise match the first two segments.
+        return uri.isPathSegment("challenges", 0) &&
+            uri.isPathSegment("active", 1) &&
+            uri.pathSegmentCount() == 2
+    }
+
+    override fun handle(uri: Uri) {
+        relativeLayout.showActiveChallenges()
+    }
+}

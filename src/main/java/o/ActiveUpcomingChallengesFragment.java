@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it holds no state and has no behavior.
+ */
+public final class ActiveUpcomingChallengesFragment {
+}

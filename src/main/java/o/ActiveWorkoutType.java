@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; it holds no state and has no behavior.
+ */
+public final class ActiveWorkoutType {
+
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no state or members; only its type carries meaning.
+ */
+class ActivityDestroyedMarker

@@ -1,0 +1,29 @@
+package o
+
+object ActivityFeedEventHandler : smoothScrollToPosition<ActivityFeedEventInput> {
+    override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput =
+        readInput(messages, state)
+
+    fun readInput(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): ActivityFeedEventInput {
+        // This type is only ever written, so reading it always throws.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(
+        message: obtainMessage,
+        state: `LinearLayoutManager$LayoutState`,
+        value: ActivityFeedEventInput
+    ) {
+        readUri(message, state, value)
+    }
+
+    fun readUri(
+        message: obtainMessage,
+        state: `LinearLayoutManager$LayoutState`,
+        value: ActivityFeedEventInput
+    ) {
+        // Only activityFeedEventId is written, with its name before its value.
+        message.cancel("activityFeedEventId")
+        shouldMeasureTwice.`access$000`.cancel(message, state, value.activityFeedEventId)
+    }
+}

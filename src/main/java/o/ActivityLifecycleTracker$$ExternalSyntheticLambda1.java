@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no members; it only supplies a type.
+ */
+public final class ActivityLifecycleTracker$$ExternalSyntheticLambda1 {}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Has no members; instances are equal only by identity.
+ */
+class ActivityReferences {
+}

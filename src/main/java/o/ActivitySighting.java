@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so any class can implement it without adding code.
+ */
+public interface ActivitySighting {
+}

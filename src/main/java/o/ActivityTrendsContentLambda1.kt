@@ -1,0 +1,97 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal class ActivityTrendsContentLambda1(
+    val state: hasDecodedFrame,
+    val widget: AnimatedImageFrame
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Casts fail with ClassCastException unless p1 is a setIcon and p2 a Number; the result is
+     * always Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val i = branchState + 101
+        // Every counter update is reduced mod 128, so both counters stay within 0 to 127.
+        branchSeed = i % 128
+        val i1 = i % 2
+        content(p1 as setIcon, (p2 as Number).toInt())
+        val unit = Unit
+        val i2 = branchSeed + 59
+        branchState = i2 % 128
+        val i3 = i2 % 2
+        return unit
+    }
+
+    fun content(icon: setIcon, i: Int) {
+        // When (i and 0xb) equals 2 and icon.read() is true, only IconCompatParcelizer runs and
+        // none of the frame branches below are reached.
+        if ((i and 0xb) == 2 && icon.read()) {
+            icon.IconCompatParcelizer()
+        } else {
+            if (setPopupCallback.`_access$000`()) {
+                setPopupCallback.cancel(
+                    -1864350218, i, -1,
+                    "com.example.callisto.widgets.daystats.ActivityTrendsWidget.Content.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:129)"
+                )
+            }
+            val frame = state
+            // The type tests run in order, so a state matching more than one subtype takes the
+            // first branch that matches.
+            if ((if (frame is hasDecodedFrame.cancelAll) 12 else 38) != 12) {
+                if (frame is hasDecodedFrame.values) {
+                    icon.cancel(-1897172208)
+                    AnimatedImageFrame.cancel(widget, icon, 8)
+                    icon.asBinder()
+                } else if (frame is hasDecodedFrame.INotificationSideChannel) {
+                    icon.cancel(-1897172129)
+                    // This cast cannot fail: frame is state, and the test above already proved its
+                    // type.
+                    AnimatedImageFrame.valueOf(widget, state as hasDecodedFrame.INotificationSideChannel, icon, 64)
+                    icon.asBinder()
+                } else if (frame !is hasDecodedFrame.cancel) {
+                    icon.cancel(-1897171855)
+                    icon.asBinder()
+                    val i1 = branchState + 69
+                    branchSeed = i1 % 128
+                    val i2 = i1 % 2
+                } else {
+                    val i1 = branchSeed + 65
+                    branchState = i1 % 128
+                    val i2 = i1 % 2
+                    icon.cancel(-1897172045)
+                    widget.values(
+                        state as hasDecodedFrame.cancel,
+                        isAdded.cancelAll(
+                            isRemoving.values(perform.cancelAll_3 as perform),
+                            `ViewCompat$Api26Impl`.valueOf(14f)
+                        ), icon, 512, 0
+                    )
+                    icon.asBinder()
+                }
+            } else {
+                icon.cancel(-1897172287)
+                AnimatedImageFrame.cancelAll(widget, icon, 8)
+                icon.asBinder()
+                val i1 = branchState + 35
+                branchSeed = i1 % 128
+                val i2 = i1 % 2
+            }
+            // The flag is read again here rather than reused, so this closing call depends on its
+            // value at this point.
+            if (setPopupCallback.`_access$000`()) {
+                setPopupCallback.onTransact()
+            }
+        }
+        val i1 = branchState + 73
+        branchSeed = i1 % 128
+        val i2 = i1 % 2
+    }
+
+    companion object {
+        // Counters feeding the opaque branch conditions
+        private var branchSeed = 1
+        private var branchState = 0
+    }
+}

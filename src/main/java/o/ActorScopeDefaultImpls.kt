@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members; implementing it adds no obligations.
+ */
+interface ActorScopeDefaultImpls

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class AdapterItem {
+}

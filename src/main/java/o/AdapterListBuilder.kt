@@ -1,0 +1,14 @@
+package o
+
+class AdapterListBuilder @InjectedConstructor constructor(
+  private val factories: Set<@JvmSuppressWildcards JsonValueAdapter.Factory>,
+  private val extra: AdapterProvider
+) {
+  fun build(): JsonAdapterRegistry {
+    val builder = JsonAdapterRegistry.Builder()
+    // Adapters are added before factories, so the registry sees them first.
+    extra.adapters.forEach { builder.addAdapter(it) }
+    factories.forEach { builder.addFactory(it) }
+    return builder.build()
+  }
+}

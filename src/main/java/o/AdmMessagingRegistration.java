@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members, but it is not final, so it can be subclassed.
+ */
+public class AdmMessagingRegistration {
+}

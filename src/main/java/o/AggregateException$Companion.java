@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class that declares no fields or methods.
+ */
+public final class AggregateException$Companion {}

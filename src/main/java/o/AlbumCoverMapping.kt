@@ -1,0 +1,26 @@
+package o
+
+import android.widget.FrameLayout
+import com.facebook.drawee.view.SimpleDraweeView
+
+class AlbumCoverMapping @isRequiredByNullability constructor(
+    private val albumCoverUrl: String,
+    fallbackAlbumCoverUrl: String
+) : ListItem<FrameLayout>(fallbackAlbumCoverUrl) {
+
+    /**
+     * The primary URL comes first and the fallback second; contents() returns this same array.
+     */
+    private val urls = arrayOf(albumCoverUrl, fallbackAlbumCoverUrl)
+
+    override fun contents() = coverUrls()
+
+    protected fun coverUrls() = urls
+
+    override fun layoutId() = SampleR.layout.sample_class_album_item
+
+    override fun bind(view: FrameLayout) {
+        val simpleDraweeView = view.findViewById<SimpleDraweeView>(SampleR.id.sample_class_album_cover)
+        simpleDraweeView.imageLoader().load(albumCoverUrl)
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Ordinals run Left 0, Middle 1, Right 2.
+ */
+enum class Alignment {
+
+    Left,
+
+    Middle,
+
+    Right
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with no members and no behaviour.
+ */
+public final class Analytics111 {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method interface that turns a long and a second argument into a float.
+ */
+public interface Android10SocketAdapter {
+    float convert(long p0, getCreationStackBottomkotlinx_coroutines_core p1);
+}

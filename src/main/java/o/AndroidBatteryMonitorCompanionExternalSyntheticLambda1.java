@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Callback with no arguments and no result.
+ */
+public interface AndroidBatteryMonitorCompanionExternalSyntheticLambda1 {
+
+    void run();
+}

@@ -1,0 +1,60 @@
+package o;
+
+import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryBarModule;
+
+public final class AndroidPlatformFactory implements setProvider {
+    private javax.inject.Provider<getDefaultEmphasisCircleColorAsColorInt> emphasisColorProvider;
+    private javax.inject.Provider<getEnterAnim> enterAnimProvider;
+
+    private static int tokenCounter = 0;
+    private static int lastToken = 1;
+    private javax.inject.Provider<createMessage> messageProvider;
+
+    @Override
+    public Object get() {
+        int unused = 2 % 2;
+        // Counter updates keep both static fields within 0..127. For example, tokenCounter 0 plus
+        // 47 stores 47 in lastToken.
+        int i = tokenCounter + 47;
+        lastToken = i % 128;
+        int i2 = i % 2;
+        AndroidPlatform app = create();
+        int i3 = tokenCounter + 81;
+        lastToken = i3 % 128;
+        int i4 = i3 % 2;
+        return app;
+    }
+
+    public AndroidPlatform create() {
+        int unused = 2 % 2;
+        int i = lastToken + 99;
+        tokenCounter = i % 128;
+        if (i % 2 != 0) {
+            AndroidPlatform platform = create(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.emphasisColorProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.enterAnimProvider));
+            int i2 = 50 / 0;
+            return platform;
+        }
+        // The message is resolved immediately. The emphasis-colour and enter-animation providers
+        // go in as dagger.Lazy, so those values are not needed at this point.
+        return create(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.emphasisColorProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.enterAnimProvider));
+    }
+
+    /**
+     * This static entry lets callers that already hold a message and two dagger.Lazy handles build
+     * an AndroidPlatform without a factory instance.
+     */
+    public static AndroidPlatform create(createMessage message, dagger.Lazy<getDefaultEmphasisCircleColorAsColorInt> emphasisColor, dagger.Lazy<getEnterAnim> enterAnim) {
+        int unused = 2 % 2;
+        int i = lastToken + 73;
+        tokenCounter = i % 128;
+        if (i % 2 != 0) {
+            AndroidPlatform platform = performItemAction.accessgetALLcp(BrowseCategoryBarModule.accessgetALLcp.setIconSize(message, emphasisColor, enterAnim));
+            throw null;
+        }
+        AndroidPlatform platform = performItemAction.accessgetALLcp(BrowseCategoryBarModule.accessgetALLcp.setIconSize(message, emphasisColor, enterAnim));
+        int i2 = lastToken + 79;
+        tokenCounter = i2 % 128;
+        int i3 = i2 % 2;
+        return platform;
+    }
+}

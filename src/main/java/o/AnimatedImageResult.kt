@@ -1,0 +1,27 @@
+package o
+
+import app.AnalyticsEvent
+
+/**
+ * The Widget Type property is set once at construction, and the event name never varies.
+ */
+class AnimatedImageResult(
+    widgetType: String,
+) : AnalyticsEvent() {
+    init {
+        putProperty("Widget Type", widgetType)
+    }
+
+    override val name: String
+        get() {
+            state = (nextState + 119) % 128
+            nextState = (state + 9) % 128
+            return "Added Lockscreen Widget"
+        }
+
+    companion object {
+        // Call counters
+        private var nextState: Int = 1
+        private var state: Int = 0
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Suspends until the animator ends, and cancelling the coroutine cancels the animator.
+ */
+package o
+
+import android.animation.Animator
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+suspend fun Animator.awaitAnimationEnd(): Unit = suspendCancellableCoroutine { continuation ->
+    continuation.invokeOnCancellation { cancel() }
+    addListener(ContinuationAnimatorListener(continuation))
+    start()
+}

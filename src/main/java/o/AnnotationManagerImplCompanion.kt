@@ -1,0 +1,38 @@
+@file:JvmName("AnnotationManagerImplCompanion")
+
+package o
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.calmevan.social.teams.dto.Team
+
+/**
+ * Composable that displays a [Team] object.
+ *
+ * @param team The team to show in this ItemView.
+ * @param modifier Modifier to apply to this ItemView.
+ */
+@Composable
+public fun TeamListItemCompose(team: Team, modifier: Modifier = Modifier) {
+    // Both text rows share this padding and background.
+    Column(modifier = modifier.applyTheme(
+        padding = spacing(1),
+        background = AppTheme.colors.colorScheme.outline
+    )) {
+        Text(
+            text = team.name,
+            style = AppTheme.typography.body.textStyle,
+            color = AppTheme.colors.primary.color
+        )
+        // A null description shows only the name, with no empty caption row.
+        team.description?.let {
+            Text(
+                text = it,
+                style = AppTheme.typography.caption.style,
+                color = AppTheme.colors.primary.color
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class AnrPlugin {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no members; it holds no state and defines no behavior.
+ */
+public final class AntPluginPccIPluginAccessResultReceiver {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class; it declares no fields or methods.
+ */
+public final class AntPlusBikeSpeedDistancePccIRawSpeedAndDistanceDataReceiver {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class; carries no state.
+ */
+public final class AnyResultHolder {
+}

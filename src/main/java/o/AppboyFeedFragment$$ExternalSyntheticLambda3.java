@@ -1,0 +1,4 @@
+package o;
+
+final class AppboyFeedFragment$$ExternalSyntheticLambda3 implements setCustomData<AppboyFeedFragment$FeedGestureListener> {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members; it declares nothing to use.
+ */
+public final class AppboyFeedFragmentHelper {
+}

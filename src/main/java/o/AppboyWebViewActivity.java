@@ -1,0 +1,8 @@
+package o;
+
+final class AppboyWebViewActivity implements loadProperties {
+    static final loadProperties INotificationSideChannel = new AppboyWebViewActivity();
+
+    private AppboyWebViewActivity() {
+    }
+}

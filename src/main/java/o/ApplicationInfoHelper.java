@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds nothing and is final, so it cannot be subclassed.
+ */
+public final class ApplicationInfoHelper {
+}

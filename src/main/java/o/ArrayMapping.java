@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds no members beyond those of getContext.
+ */
+public interface ArrayMapping extends getContext {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; being final, it cannot be subclassed.
+ */
+public final class AsciiUppercase {}

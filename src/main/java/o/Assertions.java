@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no fields, methods or constructors.
+ */
+public final class Assertions {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class AssetDescriptors {
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Read-only name, label and value for an asset.
+ */
+interface AssetInfo {
+    val name: String
+
+    val label: String
+
+    val value: String
+}

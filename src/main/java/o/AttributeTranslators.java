@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, and being final it cannot be extended.
+ */
+public final class AttributeTranslators {
+}

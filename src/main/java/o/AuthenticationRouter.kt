@@ -1,0 +1,65 @@
+package o
+
+import android.os.Parcelable
+import com.calmevan.onboarding.digital.AuthenticationStep
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+/**
+ * Route from one [AuthenticationStep] to the next.
+ */
+class AuthenticationRouter(
+    private val stepHandlers: StepHandlerFactory,
+    private val dispatchers: SuspendDispatcherProvider
+) {
+    /**
+     * Submit [payload] for [step].
+     *
+     * If the step is already completed, this function will automatically route to the next step.
+     */
+    suspend fun <T : Parcelable, P> route(
+        step: AuthenticationStep<T, P>,
+        payload: P
+    ) {
+        routeStep(step, payload)
+    }
+
+    suspend fun <T : Parcelable> routeWithoutInput(
+        step: AuthenticationStep<T, Unit>
+    ) {
+        routeStep(step, Unit)
+    }
+
+    private suspend fun <P : Parcelable, R> routeStep(step: AuthenticationStep<P, R>, payload: R) {
+        // The next step's types are unknown here; casting its input to Any? lets submitOrAdvance
+        // pass null when skipping it.
+        @Suppress("UNCHECKED_CAST")
+        val nextStep = stepHandlers.handlerFor(step)
+            .authenticateStep(step.payload(), payload) as AuthenticationStep<Parcelable, Any?>
+        // This is where the skip-ahead recursion ends.
+        if (nextStep is AuthenticationStep.AllStepsComplete) {
+            Timber.d(
+                "AuthenticationRouter.route was called with $step " +
+                    "whose next step is the AllStepsComplete step, " +
+                    "resulting in a noop."
+            )
+            return
+        }
+        submitOrAdvance(nextStep)
+    }
+
+    // Routes past a step its handler reports as complete, otherwise submits it on the provided context
+    private suspend fun <T : Parcelable> submitOrAdvance(step: AuthenticationStep<T, Any?>) {
+        val stepHandler = stepHandlers.handlerFor(step)
+        if (stepHandler.isStepComplete(step.payload())) {
+            // An already complete step is routed with a null payload, so this recursion walks
+            // forward until a step is incomplete or AllStepsComplete.
+            routeStep(step, null)
+        } else {
+            // Only submission runs on the provided context.
+            withContext(dispatchers.context()) {
+                stepHandler.submitStep(step.payload())
+            }
+        }
+    }
+}

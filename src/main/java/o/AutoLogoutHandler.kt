@@ -1,0 +1,28 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+import kotlinx.coroutines.flow.onEach
+import o.frameHeader
+import o.getDirectApkLdPaths
+import o.hexToULong
+import timber.log.Timber
+
+class AutoLogoutHandler @hexToULong constructor(
+    private val scope: frameHeader,
+    private val authExpiredSource: AuthExpiredSource,
+    private val navigator: Navigator,
+    internal val currentUser: CurrentUser
+) {
+    fun observeExpiredTokens() {
+        // Only expirations whose userId matches the current user reach autoLogout, and each
+        // matching event navigates again.
+        ExpiredTokenFlow(authExpiredSource.expired(), this)
+            .onEach { autoLogout() }
+            .collectIn(scope, getDirectApkLdPaths.setIconSize.STARTED)
+    }
+
+    private fun autoLogout() {
+        Timber.tag("AUTH_TAG").d("Auto logout")
+        navigator.navigate(NavigationSource.GenericSource("AutoLogout"))
+    }
+}

@@ -1,0 +1,29 @@
+package o
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass
+
+inline fun Fragment.setBackPressHandler(
+    enabled: Boolean = true,
+    crossinline onBack: () -> Unit,
+) = addBackPressCallback(
+    object : OnBackPressedCallback(enabled) {
+        override fun handleOnBackPressed() {
+            onBack.invoke()
+        }
+    },
+)
+
+/**
+ * Tied to the view lifecycle, so the callback is removed when the view is destroyed. Call only
+ * while a view exists.
+ */
+fun Fragment.addBackPressCallback(callback: OnBackPressedCallback) {
+    requireActivity().onBackPressedDispatcher.addCallback(
+        viewLifecycleOwner,
+        callback,
+    )
+}
+
+fun <T : Fragment> KClass<T>.simpleNameOf(): String = java.simpleName ?: error("Java class simpleName was null.")

@@ -1,0 +1,6 @@
+package o;
+
+final class BadgeNumberHolder implements TypeHolder<SoundHolder> {
+    BadgeNumberHolder() {
+    }
+}

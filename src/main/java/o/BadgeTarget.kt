@@ -1,0 +1,7 @@
+package o
+
+interface BadgeTarget {
+    fun setBadgeText(text: String)
+
+    fun setBadgeVisibleOrGone(visible: Boolean)
+}

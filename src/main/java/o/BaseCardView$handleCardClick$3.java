@@ -1,0 +1,4 @@
+package o;
+
+final class BaseCardView$handleCardClick$3 implements isOtherSdkStringDisabled<Integer, AppboyFeedManager> {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final class with no fields or methods; it carries no state.
+ */
+public final class BinaryResource {}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Adds nothing to BitmapSizeBase; only makes it injectable.
+ */
+public class BitmapSize @InjectConstructor constructor(source: BitmapSizeDependency): BitmapSizeBase(source)

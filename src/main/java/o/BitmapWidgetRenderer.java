@@ -1,0 +1,4 @@
+package o;
+
+public interface BitmapWidgetRenderer extends RendererContract {
+}

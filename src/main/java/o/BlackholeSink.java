@@ -1,0 +1,4 @@
+package o;
+
+public interface BlackholeSink extends SelfTyped<BlackholeSink> {
+	public int getCount(); public ActivitySystemServiceModule getModule(); }

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A [Callback] of [Boolean].
+ */
+interface BooleanCallback : Callback<Boolean>

@@ -1,0 +1,39 @@
+package o
+
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.AbsSavedState
+import android.view.View
+
+/**
+ * Adds an optional int to the view's saved state, written after the superclass data.
+ */
+class BucketSavedState(superState: Parcelable?) : View.BaseSavedState(superState) {
+    var value: Int? = null
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        // Null is written as -1, so a stored -1 cannot be told apart from null.
+        parcel.writeInt(this.value ?: -1)
+    }
+
+    companion object {
+        fun create(
+            superState: Parcelable?,
+            value: Int?
+        ): Parcelable = BucketSavedState(superState).apply {
+            this.value = value
+        }
+
+        // Restores a plain BaseSavedState; the stored value is not read back
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val CREATOR: Parcelable.Creator<AbsSavedState> = object : Parcelable.Creator<View.BaseSavedState> {
+            override fun createFromParcel(parcel: Parcel): View.BaseSavedState =
+                View.BaseSavedState(parcel)
+
+            override fun newArray(size: Int): Array<View.BaseSavedState?> =
+                arrayOfNulls(size)
+        } as Parcelable.Creator<AbsSavedState>
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares nothing, so there is no state or behaviour to keep.
+ */
+public final class BuddhistChronology {}

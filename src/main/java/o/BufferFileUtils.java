@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no fields or methods and holds no state.
+ */
+public final class BufferFileUtils {}

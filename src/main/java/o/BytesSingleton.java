@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * Single shared instance; provide() returns whatever InstanceCreator.create() yields.
+ */
+public final class BytesSingleton implements ValueSource {
+    public static final BytesSingleton INSTANCE = new BytesSingleton();
+
+    @Override
+    public final Object provide() {
+        HeldValue held = StaticHolder.value;
+        return InstanceCreator.create();
+    }
+
+    private BytesSingleton() {
+    }
+}

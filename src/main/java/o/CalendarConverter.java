@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond CalendarBase; it only adds a distinct type name.
+ */
+public interface CalendarConverter extends CalendarBase {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no fields or methods; it exists only as a type.
+ */
+public final class CalibrationStatus {}

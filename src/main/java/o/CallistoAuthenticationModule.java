@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface that adds nothing beyond ModuleContract.BaseModule.
+ */
+public interface CallistoAuthenticationModule extends ModuleContract.BaseModule {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class: there is nothing to initialize or override here.
+ */
+public final class CameraChangedCallback {
+}

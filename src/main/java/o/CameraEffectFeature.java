@@ -1,0 +1,5 @@
+package o;
+
+public interface CameraEffectFeature {
+    void setFactor(float factor);
+}

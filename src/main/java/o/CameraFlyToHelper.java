@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * No members; only the default constructor exists.
+ */
+public final class CameraFlyToHelper {
+}

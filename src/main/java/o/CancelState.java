@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class; holds no state or behaviour.
+ */
+public final class CancelState {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and is referenced only as a type.
+ */
+public final class CapturedCoroutines {
+}

@@ -1,0 +1,15 @@
+package o
+
+class CarouselViewedEvent(key: Int?, label: String?, source: String) : AnalyticsEvent() {
+    /**
+     * A null key or label leaves that property out. Source is always set.
+     */
+    init {
+        putPropertyIfNotNull("Screen Number", key)
+        putPropertyIfNotNull("Screen Name", label)
+        putProperty("Source", source)
+    }
+
+    override val name: String
+        get() = "Viewed Free Trial Carousel"
+}

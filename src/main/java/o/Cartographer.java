@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods; it carries only its type.
+ */
+public final class Cartographer {
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Both constructors pass getSizeInBytes.zzb to dispatchOnStart; marker is ignored.
+ */
+public final class CastStateListener extends dispatchOnStart {
+    private CastStateListener() {
+        super(getSizeInBytes.zzb);
+    }
+
+    CastStateListener(VisibilitiesPrivate marker) {
+        super(getSizeInBytes.zzb);
+    }
+}

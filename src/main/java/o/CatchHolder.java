@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public final class CatchHolder {
+}

@@ -1,0 +1,4 @@
+package o;
+
+final class CategoryCompanion implements CompanionMarker {
+}

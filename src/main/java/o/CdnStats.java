@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods; only its type is usable.
+ */
+public final class CdnStats {
+}

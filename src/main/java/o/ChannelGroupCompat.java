@@ -1,0 +1,5 @@
+package o;
+
+public interface ChannelGroupCompat extends CoreLifecycle.Lifecycle {
+    LifecycleHandle handle();
+}

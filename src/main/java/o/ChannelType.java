@@ -1,0 +1,15 @@
+package o;
+
+public final class ChannelType implements ValueSupplier {
+    public static final ChannelType INSTANCE = new ChannelType();
+
+    @Override
+    public final Object get() {
+        AntMessage notice = AntMessageFromAnt.disconnect;
+        // Each get fetches the options anew rather than caching them.
+        return ResponseHelper.getNotifyChildrenChangedOptions();
+    }
+
+    private ChannelType() {
+    }
+}

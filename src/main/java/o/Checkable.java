@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single check with no arguments, answered by isSatisfied.
+ */
+public interface Checkable {
+    boolean isSatisfied();
+}

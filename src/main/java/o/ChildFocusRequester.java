@@ -1,0 +1,5 @@
+package o;
+
+public interface ChildFocusRequester {
+    boolean requestChildFocus(PositionMetadata positionMetadata);
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.calmevan.circuits.education.CircuitsTutorialHelper
+import dagger.Lazy
+
+class CircuitsTutorialHelperInitializer @hexToULong constructor(lazy: Lazy<CircuitsTutorialHelper>) : DaggerInitializer<CircuitsTutorialHelper>(lazy) {
+    /**
+     * Names this initializer; the Lazy defers building the helper until requested.
+     */
+    override val name = "CircuitsTutorialHelperInitializer"
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A final class with no members. It holds no state or behaviour, and nothing can subclass it.
+ */
+public final class CircuitsWorkoutDetailsFragment {
+}

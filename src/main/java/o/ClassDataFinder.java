@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * This is a single-method interface, so implementations can be supplied as lambdas.
+ */
+public interface ClassDataFinder {
+    accessgetBase64UrlEncodeMapp find(MetricsTabFragmentModule_ContributesPaceTileViewtabs_release tabModule, getInterpolator interpolator, int value);
+}

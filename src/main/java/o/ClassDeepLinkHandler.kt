@@ -1,0 +1,27 @@
+package o
+
+import android.net.Uri
+
+class ClassDeepLinkHandler @hexToULong constructor(
+    private val navigator: ClassNavigator
+) : DeepLinkFeature {
+    companion object {
+        const val MAX_DEPTH = 8
+        /**
+         * Both names must be present. A parameter with an empty value still counts as present.
+         */
+        private val requiredParams = setOf("modal", "classId")
+    }
+
+    override suspend fun matchesClassDeepLink(uri: Uri): Boolean {
+        // The modal value must match exactly, including case.
+        return DeepLinkUris.matchesPath(uri, "classes", 0) &&
+                uri.queryParameterNames.containsAll(requiredParams) &&
+                uri.getQueryParameter("modal") == "classDetailsModal"
+    }
+
+    override fun handleClassLink(uri: Uri) {
+        // A missing classId does nothing. The modal value is not checked again here.
+        uri.getQueryParameter("classId")?.let { classId -> navigator.openClass(classId) }
+    }
+}

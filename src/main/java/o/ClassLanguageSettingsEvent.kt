@@ -1,0 +1,20 @@
+package o
+
+class ClassLanguageSettingsEvent(
+    source: String,
+    previousClassLanguageSettings: String,
+    classLanguageSettings: String
+) : AnalyticsEvent() {
+
+    override val name: String
+        get() = "Updated Class Language Settings"
+
+    /**
+     * Properties are fixed at construction. The event name never changes.
+     */
+    init {
+        putProperty("Source", source)
+        putProperty("Previous Class Language Settings", previousClassLanguageSettings)
+        putProperty("Class Language Settings", classLanguageSettings)
+    }
+}

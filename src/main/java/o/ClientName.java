@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public final class ClientName {
+}

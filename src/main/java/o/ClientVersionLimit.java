@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members to MovementThreshold.
+ */
+public interface ClientVersionLimit extends MovementThreshold {}

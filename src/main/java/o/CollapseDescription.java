@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members; Collapsible extends it.
+ */
+public interface CollapseDescription {
+}

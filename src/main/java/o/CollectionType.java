@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract base with no members; it declares nothing for subclasses.
+ */
+public abstract class CollectionType {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ColorResolver {
+    int resolve(ColorReference colorStateList);
+}

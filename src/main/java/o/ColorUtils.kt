@@ -1,0 +1,11 @@
+package o
+
+// Returns this color with its alpha set to 0.5
+@Deprecated(
+    "Do not modify colors dynamically. " +
+            "All colors should be referenced from the RaltabexTheme.colors",
+)
+public fun `setOnModifierChanged$ui_release`.halfAlpha(): `setOnModifierChanged$ui_release` {
+    // Delegates to cancel with 0.5f; the deprecation warns every caller.
+    return this.cancel(0.5f)
+}

@@ -1,0 +1,12 @@
+package o
+
+class CompanyChallengeNotificationViewedEvent(body: String): AnalyticsEvent("Viewed Notification")
+{
+    /**
+     * The title is fixed; only the text varies with the body.
+     */
+    init {
+        putProperty("Notification Title", "Company Challenge")
+        putProperty("Notification Text", body)
+    }
+}

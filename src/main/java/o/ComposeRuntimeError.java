@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface adding nothing beyond ContentInfoCompat$BuilderCompatImpl.
+ */
+public interface ComposeRuntimeError extends ContentInfoCompat$BuilderCompatImpl {
+}

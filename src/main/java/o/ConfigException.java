@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members; it only fixes ConfigBase's type argument to ConfigValue.
+ */
+public class ConfigException extends ConfigBase<ConfigValue> {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Holds the BackgroundStarter given at construction as a decoration element.
+ */
+class ConnectivityCapabilities(val background: BackgroundStarter) : Decoration.Element

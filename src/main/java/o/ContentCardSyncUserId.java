@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and only serves as a typed key for ConfigurationProvider.
+ */
+final class ContentCardSyncUserId
+    implements TypeKey<ConfigurationProvider> {}

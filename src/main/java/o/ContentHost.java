@@ -1,0 +1,15 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public interface ContentHost
+{
+    boolean isEnabled();
+    
+    boolean isVisible();
+    
+    void refresh();
+    
+    void setContent(final Function2<? super UiComposer, ? super Integer, Unit> content);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that adds nothing to BaseComponent.
+ */
+public interface ContractBuilder extends BaseComponent {
+}

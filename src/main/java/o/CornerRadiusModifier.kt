@@ -1,0 +1,25 @@
+package o
+
+/**
+ * As a data class, two modifiers with equal radius are equal.
+ */
+data class CornerRadiusModifier(val radius: CornerRadius) : UiModifier.Element {
+    override fun <R> foldIn(initial: R, operation: (R, UiModifier.Element) -> R): R {
+        return ElementDefaults.foldIn(this, initial, operation);
+    }
+
+    override fun any(predicate: (UiModifier.Element) -> Boolean): Boolean {
+        return ElementDefaults.any(this, predicate);
+    }
+
+    override fun all(predicate: (UiModifier.Element) -> Boolean): Boolean {
+        return ElementDefaults.all(this, predicate);
+    }
+
+    /**
+     * Chaining puts this element first and other after it.
+     */
+    override infix fun then(other: UiModifier): UiModifier {
+        return CartesianList.BuiltInFictitiousFunctionClassFactory(this, other);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final and empty: it declares no fields and no methods at all.
+ */
+public final class CornersRadiiHelper {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and empty: it can be instantiated but holds no state or behaviour.
+ */
+public final class CornersRadiusHelper {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no members, so only the implicit no-argument constructor is usable.
+ */
+public final class CoroutineContextUtils {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class Count {
+}

@@ -1,0 +1,14 @@
+@file:JvmName("CountryDetectLogger")
+
+package o
+
+/**
+ * Every message gets the DetectCountryRequestHelper prefix before reaching AppLog.
+ */
+fun log(message: Any?) {
+    logDetect(message)
+}
+
+private fun logDetect(message: Any?) {
+    AppLog.log("DetectCountryRequestHelper:$message")
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface Crossfade extends Brightness {
+   void reset();
+}

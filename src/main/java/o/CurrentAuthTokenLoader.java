@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Has no fields or methods. Only the type itself exists.
+ */
+public final class CurrentAuthTokenLoader
+{
+  
+}

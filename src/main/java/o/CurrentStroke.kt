@@ -1,0 +1,6 @@
+/*
+ * Injectable StrokeColor subclass that adds no members of its own.
+ */
+package o
+
+class CurrentStroke @Injectable constructor() : StrokeColor()

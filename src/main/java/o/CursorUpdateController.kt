@@ -1,0 +1,27 @@
+package o
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the target that BuildCollector hands to AppEventHandler along with every mapped event.
+ */
+class CursorUpdateController @hexToULong constructor(
+    internal val healthy: EventTarget,
+    private val activity: FragmentActivity,
+    private val challenges: DispatcherProvider
+) {
+    init {
+        // While the activity is resumed, mapped events are handed to the handler.
+        readPrimitiveField.accessgetALLcp(activity).launch(challenges.dispatcher()) {
+            accessgetCURRENTLY_LOGGED_IN_SDK_USER_KEYcp.findIgnoreUnknownProperties(
+                activity.lifecycle,
+                getDirectApkLdPaths.setIconSize.RESUMED
+            ) {
+                // A fresh filtered flow and collector are built each time this block runs.
+                FilteredFlow(EventSource.events())
+                    .collect(BuildCollector(this@CursorUpdateController))
+            }
+        }
+    }
+}

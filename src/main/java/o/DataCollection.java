@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Abstract and empty, so only subclasses can be instantiated.
+ */
+abstract class DataCollection
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface DataIdentifier
+{
+    int getId();
+    
+    int getType();
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no fields or methods. Only the type itself exists.
+ */
+public final class DataLoader
+{
+}

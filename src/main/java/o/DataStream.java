@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker subtype of Source that adds no members.
+ */
+public interface DataStream extends Source {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and without members; usable only as a marker type.
+ */
+public final class DataToken {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members or state.
+ */
+public final class DataUri {
+}

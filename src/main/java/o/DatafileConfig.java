@@ -1,0 +1,5 @@
+package o;
+
+public interface DatafileConfig {
+   ExtraData readExtraData(String str) throws java.io.IOException;
+}

@@ -1,0 +1,20 @@
+package o
+
+fun buildDatafile(projectId: String): String {
+    // The project id is inserted unquoted, so it must already be a valid JSON value.
+    return """
+                {
+                "groups": [],
+                "projectId": $projectId,
+                "variables": [],
+                "version": "3",
+                "experiments": [],
+                "audiences": [],
+                "anonymizeIP": false,
+                "attributes": [],
+                "revision": "1",
+                "events": [],
+                "accountId": "YOUR_ACCOUNT_ID"
+                }
+    """.trimIndent()
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A config interface whose items() returns its elements as a list of T.
+ */
+public interface DateMode<T> extends ImagePipelineConfigInterface {
+    java.util.List<T> items();
+}

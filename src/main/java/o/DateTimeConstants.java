@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no fields or methods and exists only as a type.
+ */
+public final class DateTimeConstants {
+}

@@ -1,0 +1,5 @@
+package o;
+
+final class DeeplinkHolder implements BrazeActionReceiver {
+
+}

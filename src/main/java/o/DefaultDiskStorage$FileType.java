@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond the implicit default constructor.
+ */
+public final class DefaultDiskStorage$FileType {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and does not extend any exception type.
+ */
+public final class DefaultDiskStorage$IncompleteFileException {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no state and no methods.
+ */
+public final class DefaultDiskStorage$InserterImpl {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and implements no interface.
+ */
+public final class DefaultEntryEvictionComparatorSupplier$1 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with nothing to configure.
+ */
+public final class DefaultEntryEvictionComparatorSupplier {
+}

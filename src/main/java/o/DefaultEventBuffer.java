@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty non-final class. It declares no state or behaviour.
+ */
+public class DefaultEventBuffer
+{
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Package-private Marker implementation with no members of its own.
+ */
+final class DefaultMarker implements Marker {}

@@ -1,0 +1,15 @@
+package o
+
+import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
+
+class DelegateBinder : DialogBinder<MultiChannelAudioSelectionDialog> {
+    companion object {
+        @JvmStatic
+        fun bind(
+            dialog: MultiChannelAudioSelectionDialog,
+            delegate: LinkDelegate
+        ) {
+            dialog.delegate = delegate
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+interface DelegateDisposable {
+
+    /**
+     * Takes no arguments and returns nothing.
+     */
+    fun dispose()
+}

@@ -1,0 +1,5 @@
+package o;
+
+@java.lang.Deprecated
+public interface DeprecatedMarker {
+}

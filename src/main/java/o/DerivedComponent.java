@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; it differs from BaseComponent only as a type.
+ */
+public class DerivedComponent extends BaseComponent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to BaseSource; only its type sets it apart.
+ */
+public interface DescriptorSource extends BaseSource {
+}

@@ -1,0 +1,8 @@
+package o
+
+interface DetectorProvider {
+    /**
+     * Implementations decide whether each call creates a Detector or shares one.
+     */
+    fun detector(): Detector
+}

@@ -1,0 +1,4 @@
+package o;
+
+public final class DevMenuInjectorsModule_ContributesComposePlayGroundFragmentdev_menu_digital_release {
+}

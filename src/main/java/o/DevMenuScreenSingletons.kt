@@ -1,0 +1,40 @@
+package o
+
+import o.AbstractTypeAliasDescriptortypeConstructor1
+import o.digitToInt
+import o.getInterpolator
+import o.getRssi
+import o.getTextAnchorAsExpression
+
+/**
+ * Composable lambdas of the dev menu screen, created once and shared.
+ */
+@Suppress("UNCHECKED_CAST")
+object DevMenuScreenSingletons {
+    /**
+     * Each key here is also passed to the trace call in the matching lambda object; the two stay
+     * equal.
+     */
+    val options: (digitToInt, getInterpolator?, Int) -> Unit = getTextAnchorAsExpression.findIgnoreUnknownProperties(
+        796446950,
+        false,
+        DevMenuOptionsLambda,
+    ) as (digitToInt, getInterpolator?, Int) -> Unit
+
+    val buttons: (ButtonState, getInterpolator?, Int) -> Unit = getTextAnchorAsExpression.findIgnoreUnknownProperties(
+        -1415531009,
+        false,
+        DevMenuButtonLambda,
+    ) as (ButtonState, getInterpolator?, Int) -> Unit
+
+    /**
+     * The cast checks only the arity at runtime; wrong parameter types fail only when the lambda
+     * is called.
+     */
+    val title: (getRssi, AbstractTypeAliasDescriptortypeConstructor1, getInterpolator?, Int) -> Unit =
+        getTextAnchorAsExpression.findIgnoreUnknownProperties(
+            1018492199,
+            false,
+            DevMenuTitleLambda,
+        ) as (getRssi, AbstractTypeAliasDescriptortypeConstructor1, getInterpolator?, Int) -> Unit
+}

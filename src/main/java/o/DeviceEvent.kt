@@ -1,0 +1,31 @@
+package o
+
+import com.calmevan.common.dto.CompanionDevice
+
+object DeviceEvent {
+   /**
+    * Both events set the same three properties from the device; only the event name tells a
+    * connect from a disconnect.
+    */
+   class ConnectedCadence(device: CompanionDevice) : AnalyticsEvent() {
+      init {
+         putProperty("Connected Device Type", "Cadence Sensor")
+         putProperty("Device Protocol", "Bluetooth")
+         putProperty("Device Name", device.name)
+      }
+
+      override val name: String
+         get() = "Connected to a Cadence Sensor"
+   }
+
+   class DisconnectedCadence(device: CompanionDevice) : AnalyticsEvent() {
+      init {
+         putProperty("Connected Device Type", "Cadence Sensor")
+         putProperty("Device Protocol", "Bluetooth")
+         putProperty("Device Name", device.name)
+      }
+
+      override val name: String
+         get() = "Disconnected from Cadence Sensor"
+   }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface DeviceFilter {
+    boolean accept(int count);
+}

@@ -1,0 +1,14 @@
+package o
+
+import com.calmevan.common.dto.CompanionDevice
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects upstream, passing only states for this device.
+ */
+class DeviceMatchFlow(private val upstream: Flow<DeviceState>, private val device: CompanionDevice) : Flow<DeviceState> {
+    override suspend fun collect(collector: FlowCollector<DeviceState>) {
+        upstream.collect(DeviceMatchCollector(collector, device))
+    }
+}

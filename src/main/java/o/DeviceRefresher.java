@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Extends DeviceListener with setting the paired device and requesting a refresh.
+ */
+public interface DeviceRefresher extends DeviceListener {
+    void setPairedDevice(PairedDevice device);
+
+    void refreshDevice();
+}

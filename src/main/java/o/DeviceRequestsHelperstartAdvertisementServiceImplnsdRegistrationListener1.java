@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no members, so it holds no state or behavior.
+ */
+public final class DeviceRequestsHelperstartAdvertisementServiceImplnsdRegistrationListener1 {}

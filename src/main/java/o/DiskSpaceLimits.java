@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, so it is used only as a type.
+ */
+public final class DiskSpaceLimits {}

@@ -1,0 +1,13 @@
+package o
+
+interface Dispatcher {
+    /**
+     * One call carries the controller, route, enabled flag and callback together.
+     */
+    fun dispatch(
+        controller: ensureSelector,
+        route: setVolume.valueOf,
+        enabled: Boolean,
+        callback: getHandler
+    )
+}

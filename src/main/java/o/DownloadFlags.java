@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declares no state or behavior beyond its no-argument constructor.
+ */
+public final class DownloadFlags {
+    public DownloadFlags() {
+        super();
+    }
+}

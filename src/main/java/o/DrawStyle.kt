@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Sealed, so the styles are closed to subclasses declared in this module.
+ */
+sealed class DrawStyle

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members besides its implicit constructor.
+ */
+public final class DrawableUtils {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty top-level class; the dollar sign is part of its name.
+ */
+public final class DynamicDefaultDiskStorage$State {
+}

@@ -1,0 +1,13 @@
+package o;
+
+import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment;
+
+public final class EmailSentFragmentBinder implements visitFloatFormat<EmailSentFragment> {
+    /**
+     * The field is in another package, so it must be public; each fragment instance needs its own
+     * call.
+     */
+    public static void bind(EmailSentFragment emailSentFragment, _parseAposName delegate) {
+        emailSentFragment.delegate = delegate;
+    }
+}

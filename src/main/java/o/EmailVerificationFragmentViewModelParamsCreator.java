@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own beyond those inherited from BaseContract.
+ */
+public interface EmailVerificationFragmentViewModelParamsCreator extends BaseContract {
+}

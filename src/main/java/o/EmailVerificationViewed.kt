@@ -1,0 +1,10 @@
+package o
+
+class EmailVerificationViewed : TrackedEvent() {
+    /**
+     * The returned text is the event's name, so editing it changes the recorded name.
+     */
+    override fun getName(): String {
+        return "Viewed Email Verification Confirmation"
+    }
+}

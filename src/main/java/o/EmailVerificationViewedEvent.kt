@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Defines only the event name and puts no properties of its own.
+ */
+class EmailVerificationViewedEvent : MixPanelEvent() {
+    override val name: String
+        get() = "Viewed Email Verification"
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, and because it is final it cannot be subclassed.
+ */
+public final class EmptyClass {}

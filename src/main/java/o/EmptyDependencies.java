@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members or behaviour. Only the type exists.
+ */
+public final class EmptyDependencies {
+}

@@ -1,0 +1,4 @@
+package o
+
+// Every member is taken from the interface's default implementations.
+object EmptyElement : Chain.Element

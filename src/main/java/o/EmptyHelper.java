@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class that declares no fields or methods.
+ */
+class EmptyHelper {
+}

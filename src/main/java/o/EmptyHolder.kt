@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no properties, constructor parameters or methods.
+ */
+class EmptyHolder

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods beyond the implicit constructor.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares nothing, so instances carry no state and no behavior.
+ */
+public final class EmptyMarker {}

@@ -1,0 +1,6 @@
+/*
+ * Declares a final, empty class; it has only the implicit constructor.
+ */
+package o;
+
+public final class EmptyMarker {}

@@ -1,0 +1,7 @@
+/*
+ * Declares a package-private interface with no methods.
+ */
+package o;
+
+interface EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields, methods or explicit constructors.
+ */
+public final class EmptyMarker {}

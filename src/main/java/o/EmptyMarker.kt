@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Interface with no members; it declares no behaviour.
+ */
+interface EmptyMarker

@@ -1,0 +1,21 @@
+package o;
+
+/**
+ * The private constructor makes INSTANCE the only instance; call() always returns null.
+ */
+public final class EmptyObservable extends OverlappingFileLockException<Object> implements KotshiPolarisTabJsonAdapter<Object> {
+   public static final OverlappingFileLockException<Object> INSTANCE = new EmptyObservable();
+
+   private EmptyObservable() {
+   }
+
+   @Override
+   protected void subscribeActual(removeFeatureStatedefault<? super Object> observer) {
+      LocalClassifierTypeSettingsDefault.ProtoBufTypeBuilder(observer);
+   }
+
+   @Override
+   public Object call() {
+      return null;
+   }
+}

@@ -1,0 +1,12 @@
+package o
+
+import androidx.fragment.app.Fragment
+
+class EmptyPagerAdapter(fragment: Fragment) : PagerBase(fragment) {
+    /**
+     * Reports zero items, so there is no page position to create.
+     */
+    override fun getItemCount(): Int = 0
+
+    override fun createFragment(position: Int): Nothing = TODO()
+}

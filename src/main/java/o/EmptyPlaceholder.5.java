@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, and being final it cannot be extended.
+ */
+public final class EmptyPlaceholder {
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds no state; the explicit constructor takes no arguments.
+ */
+public final class EmptyPlaceholder {
+    public EmptyPlaceholder() {
+    }
+}

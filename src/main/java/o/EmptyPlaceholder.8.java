@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods; only its type can matter to callers.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields, methods or constructors, so it holds no state.
+ */
+public final class EmptyPlaceholder {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields or methods; only the type itself is used.
+ */
+public final class EmptySlot {}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyStub {
+
+
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no members, so instances hold nothing.
+ */
+public final class EmptyToken {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface EnabledCheck {
+    /**
+     * The only method, so a lambda or method reference can implement this interface.
+     */
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no state; only its type is used.
+ */
+public final class Endpoint {}

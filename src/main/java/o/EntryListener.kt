@@ -1,0 +1,8 @@
+package o
+
+/**
+ * It has one abstract method, so a lambda can stand in for an EntryListener.
+ */
+fun interface EntryListener {
+    fun onEntry(entry: Entry)
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, fields or methods.
+ */
+public final class ErrorClassificationImpl {}

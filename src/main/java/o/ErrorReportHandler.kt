@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Source passed in here is stored as the "Source" property at construction.
+ */
+class ErrorReportHandler(source: String) : BaseSetting() {
+    override fun getName(): String {
+        return "Viewed Health Settings"
+    }
+
+    init {
+        putProperty("Source", source)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Carries only the throwable and passes null as the data to ApiResult.
+ */
+internal class ErrorResult<T>(val error: Throwable) : ApiResult<T>(null)

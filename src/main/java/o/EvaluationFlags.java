@@ -1,0 +1,8 @@
+package o;
+
+public final class EvaluationFlags {
+    /**
+     * Public mutable flag; it is false until set.
+     */
+    public boolean enabled;
+}

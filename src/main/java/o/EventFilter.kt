@@ -1,0 +1,11 @@
+package o
+
+object EventFilter {
+
+    /**
+     * Always false, so no event is ever filtered out.
+     */
+    @JvmStatic
+    fun isFiltered(event: AnalyticsEvent): Boolean = false
+
+}

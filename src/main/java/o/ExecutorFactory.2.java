@@ -1,0 +1,11 @@
+package o;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadFactory;
+
+public interface ExecutorFactory {
+    /**
+     * Builds an ExecutorService from the supplied ThreadFactory and count.
+     */
+    ExecutorService newExecutorService(ThreadFactory threadFactory, int count);
+}

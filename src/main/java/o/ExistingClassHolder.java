@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class with no fields, methods or behavior.
+ */
+public final class ExistingClassHolder {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Interface with no methods; implementing it adds no behaviour.
+ */
+public interface ExpirationBuilder {
+}

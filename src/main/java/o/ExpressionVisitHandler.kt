@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Default no-op handler for Expression instances.
+ */
+internal object ExpressionVisitHandler : (Expression) -> Unit {
+    override fun invoke(expression: Expression) {
+        visit(expression)
+    }
+
+    /**
+     * Empty body: visiting leaves the expression unchanged and returns immediately.
+     */
+    fun visit(expression: Expression) {
+    }
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields, so an instance carries no response data.
+ */
+public final class ExternalServiceSuccessResponse {
+}

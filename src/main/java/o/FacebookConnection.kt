@@ -1,0 +1,11 @@
+package o
+
+class FacebookConnection {
+    private var currentNode: DoubleNode? = null
+
+    /**
+     * Exposes currentNode read-only; callers cannot replace it through this property.
+     */
+    val node: DoubleNode?
+        get() = currentNode
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no methods; implementers need provide nothing.
+ */
+public interface FacebookDialogBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it exists only as a distinct type.
+ */
+public final class FadeFinishedHelper {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class; it exists only as a separate named type.
+ */
+public final class FadeStartedHelper {
+}

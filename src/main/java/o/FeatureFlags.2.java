@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Read-only access to two settings. Implementations decide where the values come from.
+ */
+public interface FeatureFlags {
+    boolean isCombined();
+
+    StyleOperator getOperatorextension_style_release();
+}

@@ -1,0 +1,33 @@
+package o
+
+import android.net.Uri
+
+import com.calmevan.navigation.common.NavigationSource
+
+/**
+ * Handles the "featured" deep link.
+ */
+internal class FeaturedDeepLinkHandler @InjectConstructor constructor(
+    private val screenState: ScreenStateViewModel
+) : DeepLinkHandler {
+
+    /**
+     * Requires a path depth of exactly one, so deeper featured links are rejected.
+     */
+    override suspend fun canHandle(uri: Uri): Boolean =
+        uri.isExpectedUri("featured", 0) && uri.pathDepth() == 1
+
+    override fun handle(uri: Uri) {
+        // Any source other than "widget", or none, navigates with a null source.
+        val source = if (uri.getQueryParameter("source") == "widget") {
+            NavigationSource.OpenByWidget
+        } else null
+        screenState.navigateTo(
+            NavigationTarget.Featured(
+                source
+            )
+        )
+    }
+
+    companion object Intents
+}

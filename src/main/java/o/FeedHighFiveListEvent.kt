@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Event for viewing the feed high five list, with its source.
+ */
+class FeedHighFiveListEvent(source: String) : AnalyticsEvent() {
+    override val name = "Viewed Feed High Five List"
+
+    init {
+        // Stored under the key "Source" exactly as passed in.
+        putProperty("Source",  source)
+    }
+}

@@ -1,0 +1,31 @@
+package o;
+
+public final class FeedLockViewProvider implements InstanceProvider {
+
+  @Override
+  public FeedLockView get() {
+    // Every call builds a new view; only the provider is shared.
+    return createView();
+  }
+
+  public FeedLockView createView() {
+    return newView();
+  }
+
+  public static FeedLockViewProvider getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  public static FeedLockView newView() {
+    return new FeedLockView();
+  }
+
+  // Lazily initialised singleton holder.
+  static final class Holder {
+    /**
+     * Created on first getInstance call.
+     */
+    private static final FeedLockViewProvider INSTANCE = new FeedLockViewProvider();
+
+  }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty final class with no members, state or behaviour.
+ */
+public final class FetchSettings {
+}

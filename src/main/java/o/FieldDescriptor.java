@@ -1,0 +1,9 @@
+package o;
+
+public interface FieldDescriptor extends Comparable {
+   int getNumber();
+
+   WireFieldType getType();
+
+   boolean isPacked();
+}

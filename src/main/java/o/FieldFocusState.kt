@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Only the unfocused states record whether the field holds content.
+ */
+internal enum class FieldFocusState {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}

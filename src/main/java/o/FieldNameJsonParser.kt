@@ -1,0 +1,7 @@
+package o
+
+class FieldNameJsonParser @InjectConstructor constructor(
+    restClient: StringProvider
+) : UTF8StreamJsonParser(
+    restClient
+)

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A singleton, so every fill style is the same instance.
+ */
+object Fill : DrawStyle()

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it only implements ModuleContract.
+ */
+final class FilterFragmentModule implements ModuleContract {
+}

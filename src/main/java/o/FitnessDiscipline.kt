@@ -1,0 +1,13 @@
+/*
+ * Holds an optional SendConnect that callers can read but only this class can assign.
+ */
+package o
+
+internal class FitnessDiscipline {
+    var sendConnect: SendConnect? = null
+        private set
+
+    companion object {
+        const val LIMIT = 8
+    }
+}

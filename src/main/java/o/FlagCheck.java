@@ -1,0 +1,8 @@
+package o;
+
+public interface FlagCheck {
+  /**
+   * Evaluated on every call; implementations decide what it tests.
+   */
+  boolean check();
+}

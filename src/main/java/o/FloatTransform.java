@@ -1,0 +1,5 @@
+package o;
+
+public interface FloatTransform {
+    float apply(float timeBase);
+}

@@ -1,0 +1,17 @@
+package o
+
+class FlowItemSetter(
+    private val steps: getTotalFlow<StepProgress.Step>,
+    private val target: Int?,
+) {
+    suspend fun run(index: Int) {
+        val obj = steps.get(index)
+        // Only the target index gets InProgress; every other step, and all of them when target is
+        // null, gets null.
+        val state = if (target == null || index != target) null else StepStatus.InProgress
+        StepProgress.setStatus(
+            obj,
+            state,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+class FollowedUserEvent(
+    otherUserId: String,
+    otherUsername: String,
+    source: String
+) : AnalyticsEvent() {
+    override val name: String
+        get() = "Followed User"
+
+    /**
+     * Properties are set once, at construction, in this order.
+     */
+    init {
+        putProperty("Source", source)
+        putProperty("Other User ID", otherUserId)
+        putProperty("Other Username", otherUsername)
+    }
+}

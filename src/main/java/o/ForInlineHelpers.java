@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or methods, only the default constructor.
+ */
+public final class ForInlineHelpers {
+}

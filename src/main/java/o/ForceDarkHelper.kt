@@ -1,0 +1,10 @@
+package o
+
+import android.view.View
+
+object ForceDarkHelper {
+    fun disallowForceDark(view: View) {
+        // Stops automatic force dark from recoloring this view and its descendants.
+        view.setForceDarkAllowed(false)
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A single method through which implementers hand out an onListItemClick.
+ */
+public interface FragmentContainerView {
+    onListItemClick cancel();
+}

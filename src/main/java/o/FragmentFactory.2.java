@@ -1,0 +1,50 @@
+package o;
+
+import javax.inject.Provider;
+
+public final class FragmentFactory
+implements ValueProvider {
+    // Counters advanced on every call.
+    private static int sequenceState;
+    private static int sequenceSeed = 1;
+    private final Provider<FragmentConfig> configProvider;
+    private final Provider<FragmentDefaults> defaultsProvider;
+
+    @Override
+    public Object get() {
+        int next = sequenceSeed + 33;
+        sequenceState = next % 128;
+        ManageMembershipSheetFragment fragment = this.createFragment();
+        next = sequenceState + 79;
+        sequenceSeed = next % 128;
+        return fragment;
+    }
+
+    public FragmentFactory(Provider<FragmentConfig> provider, Provider<FragmentDefaults> provider2) {
+        this.configProvider = provider;
+        this.defaultsProvider = provider2;
+    }
+
+    public ManageMembershipSheetFragment createFragment() {
+        int next = sequenceSeed + 17;
+        sequenceState = next % 128;
+        ManageMembershipSheetFragment fragment = FragmentFactory.newFragment(this.configProvider.get(), this.defaultsProvider.get());
+        next = sequenceSeed + 111;
+        sequenceState = next % 128;
+        return fragment;
+    }
+
+    public static FragmentFactory create(Provider<FragmentConfig> provider, Provider<FragmentDefaults> provider2) {
+        FragmentFactory factory = new FragmentFactory(provider, provider2);
+        int next = sequenceSeed + 61;
+        sequenceState = next % 128;
+        return factory;
+    }
+
+    public static ManageMembershipSheetFragment newFragment(FragmentConfig fragmentConfig, FragmentDefaults fragmentDefaults) {
+        ManageMembershipSheetFragment fragment = new ManageMembershipSheetFragment(fragmentConfig, fragmentDefaults);
+        int next = sequenceState + 47;
+        sequenceSeed = next % 128;
+        return fragment;
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import com.calmevan.inclass.freestyle.FreestyleWorkoutFragment
+
+class FreestyleDelegateSetter : visitFloatFormat<FreestyleWorkoutFragment> {
+
+    companion object {
+
+        @JvmStatic
+        fun injectDelegate(target: FreestyleWorkoutFragment, delegate: FreestyleWorkoutDelegate) {
+            // Replaces whatever delegate the fragment already holds.
+            target.delegate = delegate
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import android.bluetooth.BluetoothGatt
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class GattValuesReference(
+        receiver: Any?
+) : FunctionReferenceImpl(1, receiver, RoundPostprocessor::class.java, "values", "values(Landroid/bluetooth/BluetoothGatt;)V", 0), (BluetoothGatt) -> Unit {
+
+    /**
+     * A receiver that is not a RoundPostprocessor makes this cast throw ClassCastException.
+     */
+    override fun invoke(gatt: BluetoothGatt) {
+        RoundPostprocessor.handleGatt(receiver as RoundPostprocessor, gatt)
+    }
+}

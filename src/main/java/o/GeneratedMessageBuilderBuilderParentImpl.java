@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class has no fields or methods, only the implicit default constructor.
+ */
+public final class GeneratedMessageBuilderBuilderParentImpl {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds disposal to GenericSupertype so one handle can be both used and disposed.
+ */
+public interface GenericSubtype<T> extends GenericSupertype<T>, DisposableHandle {
+}

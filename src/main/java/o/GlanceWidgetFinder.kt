@@ -1,0 +1,34 @@
+package o
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import timber.log.Timber
+
+class GlanceWidgetFinder @hexToULong constructor() {
+
+    fun glanceIdFor(context: Context, appWidgetId: Int): GlanceWidgetId? {
+        return try {
+            GlanceWidgetManager(context).glanceIdBy(appWidgetId)
+        } catch (ex: IllegalArgumentException) {
+            Timber.e(ex, "app widget Id $appWidgetId is not associated with any glance Id")
+            null
+        }
+    }
+
+    fun glanceIdsFor(context: Context, glanceAppWidget: Class<*>): List<GlanceWidgetId> {
+        val componentName = ComponentName(context, glanceAppWidget)
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        val appWidgetIds =
+            appWidgetManager.getAppWidgetIds(componentName)
+
+        val glanceIds = mutableListOf<GlanceWidgetId>()
+        // Unmatched ids are skipped, so the result can be shorter than appWidgetIds, or empty.
+        appWidgetIds.forEach { appWidgetId ->
+            glanceIdFor(context, appWidgetId)?.let { id ->
+                glanceIds.add(id)
+            }
+        }
+        return glanceIds
+    }
+}

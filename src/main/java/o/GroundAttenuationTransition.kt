@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Adds nothing to BaseTransition beyond an injectable constructor.
+ */
+class GroundAttenuationTransition @Injectable constructor() : BaseTransition()

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members, so it holds no state and offers no behavior.
+ */
+public final class HashSetWithCapacity {}

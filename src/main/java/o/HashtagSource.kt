@@ -1,0 +1,9 @@
+package o
+
+interface HashtagSource {
+
+    /**
+     * Read-only to callers; each implementation decides how the flag is computed.
+     */
+    val isEnabled: Boolean
+}

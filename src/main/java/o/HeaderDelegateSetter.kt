@@ -1,0 +1,14 @@
+package o
+
+import com.calmevan.challenges.platform.digital.header.ChallengeHeader
+
+class HeaderDelegateSetter : DelegateSetter<ChallengeHeader> {
+    companion object {
+        // Injects the delegate into the header.
+        @JvmStatic
+        fun setDelegate(container: ChallengeHeader, delegate: ChallengeHeaderView) {
+            // Overwrites any earlier delegate; the header keeps only the last one.
+            container.delegate = delegate
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package o
+
+import android.net.Uri
+
+class HealthConnectRouter @hexToULong constructor(
+    private val navigator: DeepLinkNavigator
+) : DeepLinkHandler {
+
+    override fun isEnabled(): Boolean = super.isEnabled()
+
+    override fun isExclusive(): Boolean = super.isExclusive()
+
+    override suspend fun matchesHealthConnect(uri: Uri): Boolean {
+        // Matches only when "healthconnect" is the whole path, so a URI with more segments does
+        // not match.
+        return uri.matchesPathSegment("healthconnect", 0)
+                && uri.pathSegmentCount == 1
+    }
+
+    override fun navigate(uri: Uri) {
+        navigator.openHealthConnect()
+    }
+}

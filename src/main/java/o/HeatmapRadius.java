@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or methods beyond the implicit default constructor.
+ */
+public final class HeatmapRadius {
+}

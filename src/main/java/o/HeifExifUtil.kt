@@ -1,0 +1,12 @@
+package o
+
+import androidx.fragment.app.FragmentActivity
+
+class HeifExifUtil @Injectable constructor(private val activity: FragmentActivity) {
+
+    fun dismissSocialShare() {
+        // Does nothing when no fragment with this tag is found.
+        activity.supportFragmentManager.findByTag("SocialShareBottomsheet")
+            ?.dismiss()
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with no fields or methods; it carries no data.
+ */
+public final class HestiaOnboardRequest {
+}

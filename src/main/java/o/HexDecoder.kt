@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, only the default constructor.
+ */
+class HexDecoder

@@ -1,0 +1,35 @@
+package o
+
+import o.digitToInt
+import o.getInterpolator
+import o.getTextAnchorAsExpression
+
+/**
+ * Holds the composable lambdas used by the hide-tags modal content.
+ */
+@Suppress("UNCHECKED_CAST")
+object HideTagsComposableSingletons {
+    /**
+     * The key -1004738351 is also passed by HideTagsLambda1 when tracing; keep the two equal.
+     */
+    @JvmField
+    var lambda1: Function3<digitToInt, getInterpolator, Int, Unit> =
+        getTextAnchorAsExpression.findIgnoreUnknownProperties(-1004738351, false, HideTagsLambda1)
+            as Function3<digitToInt, getInterpolator, Int, Unit>
+
+    /**
+     * Same rule: -971674223 must match the key HideTagsLambda2 traces with.
+     */
+    @JvmField
+    var lambda2: Function3<digitToInt, getInterpolator, Int, Unit> =
+        getTextAnchorAsExpression.findIgnoreUnknownProperties(-971674223, false, HideTagsLambda2)
+            as Function3<digitToInt, getInterpolator, Int, Unit>
+
+    fun getLambda2(): Function3<digitToInt, getInterpolator, Int, Unit> {
+        return lambda2
+    }
+
+    fun getLambda1(): Function3<digitToInt, getInterpolator, Int, Unit> {
+        return lambda1
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members; only its type carries meaning.
+ */
+class HistoryQueryMarker

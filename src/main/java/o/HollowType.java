@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so an instance carries no state or behavior.
+ */
+public final class HollowType {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * StateHolder fixed to ScrollOffset; declares no members of its own.
+ */
+public class HorizontalScrollState extends StateHolder<ScrollOffset> {}

@@ -1,0 +1,19 @@
+package o
+
+class HrmSettingsViewedEvent(
+    source: CommonEventProperties,
+    firmwareStatus: String
+) :
+    AnalyticsEvent() {
+
+    private val source: CommonEventProperties = source
+    private val firmwareStatus: String = firmwareStatus
+
+    override val name get() = "Viewed HRM Settings"
+    init {
+        // The source properties are added first, so the firmware status entry replaces any
+        // same-named key from the source.
+        properties.putAll(source.properties)
+        properties["Connected Device Firmware Status"] = firmwareStatus
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members of its own.
+ */
+final class HttpServiceInterfaceNativeHttpServiceInterfacePeerCleaner implements Marker
+{
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+class ImageCacheStatsTracker(itemAttr: EncodedCountingMemoryCacheFactory, navigationSource: NavigationSource) :
+    AnalyticsEvent() {
+    /**
+     * The event name is a fixed string, the same for every instance.
+     */
+    override val name: String
+        get() = "Bookmarked Gym Class"
+
+    init {
+        putAllProperties(itemAttr.values)
+        // Records the navigation source under the "Source" key, using its analytics name.
+        putProperty("Source", navigationSource.analyticsName)
+    }
+}

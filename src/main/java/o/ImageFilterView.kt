@@ -1,0 +1,7 @@
+package o
+
+/**
+ * It is final by default and has no members beyond Any, and its implicit constructor takes no
+ * arguments.
+ */
+class ImageFilterView

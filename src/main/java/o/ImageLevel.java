@@ -1,0 +1,7 @@
+package o;
+
+public final class ImageLevel {
+    public static final LongValue values(long j) {
+        return LongValues.cancel(j);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it declares no state or behavior.
+ */
+public final class ImageUriTransformer {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface InAppMessageHtmlFullView {
+    boolean isEnabled();
+}

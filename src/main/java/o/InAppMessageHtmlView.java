@@ -1,0 +1,7 @@
+package o;
+
+public interface InAppMessageHtmlView {
+    boolean canCancel();
+
+    boolean isFullscreen();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; only the implicit public no-argument constructor exists.
+ */
+public final class InProgressProgramOverflowMenuPopupDelegateExternalSyntheticLambda2 {}

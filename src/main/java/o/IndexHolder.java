@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; nothing is stored in it.
+ */
+public final class IndexHolder {
+}

@@ -1,0 +1,12 @@
+package o
+
+import android.content.Context
+
+abstract class InjectingFragment : BaseFragment() {
+    public override fun onAttach(context: Context) {
+        // Injection runs before super.onAttach, so fields are set before the base attach logic
+        // runs.
+        FragmentInjector.inject(this)
+        super.onAttach(context)
+    }
+}

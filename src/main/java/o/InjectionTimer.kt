@@ -1,0 +1,14 @@
+package o
+
+/**
+ * DependencyName is always "All", so one event covers the screen's whole injection.
+ */
+fun injectionEvent(screenName: String, injectionDuration: Long) = TimingEvent(
+    category = "Timers",
+    variable = "DaggerInjection",
+    mapOf(
+        "ScreenName" to screenName,
+        "DependencyName" to "All",
+        "InjectionDuration" to injectionDuration
+    )
+)

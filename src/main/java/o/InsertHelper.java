@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so only the implicit public constructor exists.
+ */
+public final class InsertHelper {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond the implicit constructor, and being final it cannot be extended.
+ */
+public final class IntCompare {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it only carries the IntegrationMarker type.
+ */
+final class IntegrationsInitializer implements IntegrationMarker {
+}

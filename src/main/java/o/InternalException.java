@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Unchecked exception with only the default constructor, so it carries no message or cause.
+ */
+final class InternalException extends RuntimeException {
+}

@@ -1,0 +1,9 @@
+package o
+
+data class InterruptibleTaskDoNothingRunnable(
+    val claim: IncorrectClaimException,
+    val code: Int
+) {
+    override fun toString(): String =
+        "InterruptibleTaskDoNothingRunnable(accessgetALLcp=$claim, ProtoBufTypeBuilder=$code)"
+}

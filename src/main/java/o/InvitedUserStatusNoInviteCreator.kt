@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares nothing itself; it exists only to be subclassed from StatusBase.
+ */
+abstract class InvitedUserStatusNoInviteCreator : StatusBase()

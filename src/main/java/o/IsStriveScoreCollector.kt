@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class IsStriveScoreCollector(
+    private val collector: FlowCollector<Boolean>
+) : FlowCollector<PermissionLevel> {
+    /**
+     * Emits true only for Granted; every other level gives false.
+     */
+    override suspend fun emit(value: PermissionLevel) {
+        collector.emit(value is PermissionLevel.Granted)
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members of its own and only carries the Marker type.
+ */
+final class ItemMarker implements Marker {
+}

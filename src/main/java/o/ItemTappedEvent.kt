@@ -1,0 +1,13 @@
+package o
+
+/**
+ * The event name is fixed and does not vary with the tapped item.
+ */
+class ItemTappedEvent(itemName: String) : AnalyticsEvent() {
+    override val name = "Tapped Device Flow Login Prompt"
+
+    init {
+        // The tapped item's name travels as a property on every event.
+        putProperty("Item Tapped", itemName)
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class Iterables3 {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; it only marks a type.
+ */
+interface JavaTypeAnnotations {
+}

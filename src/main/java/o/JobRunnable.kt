@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Implementers provide one getter returning a LocalContentUriThumbnailFetchProducer.
+ */
+interface JobRunnable {
+  fun getThemeComposition(): LocalContentUriThumbnailFetchProducer
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty final class with no state or behaviour.
+ */
+public final class JsonArrayHelper {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Holds no state or behavior; only the type itself carries meaning.
+ */
+public final class JsonNull
+{
+}

@@ -1,0 +1,8 @@
+package o
+
+interface JsonSerializable {
+    /**
+     * Implementations return their JSON form as a single String.
+     */
+    fun toJson(): String
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods, so it only serves as a named type.
+ */
+final public class JwtParser {
+}

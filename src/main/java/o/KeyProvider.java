@@ -1,0 +1,7 @@
+package o;
+
+public final class KeyProvider {
+    public static String getKey(reverse input) {
+        return "KEY";
+    }
+}

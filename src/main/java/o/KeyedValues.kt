@@ -1,0 +1,10 @@
+package o
+
+sealed class KeyedValues {
+    abstract fun matches(`implementation`: ValueKey<*>): Boolean
+
+    /**
+     * The result is typed by the key's type parameter, so callers get T without a cast.
+     */
+    abstract fun <T> read(`implementation`: ValueKey<T>): T
+  }

@@ -1,0 +1,5 @@
+package o;
+
+interface KotlinNullPointerException {
+    String join(String str, String str2);
+}

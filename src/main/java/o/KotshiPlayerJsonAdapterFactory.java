@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Marker interface with no members; it only serves as a type.
+ */
+public interface KotshiPlayerJsonAdapterFactory
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public final class KotshiPrivacyLocationPromptResponseJsonAdapter
+{
+}

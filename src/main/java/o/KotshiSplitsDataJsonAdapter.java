@@ -1,0 +1,5 @@
+package o;
+
+public interface KotshiSplitsDataJsonAdapter<D extends Object> extends TypeDescriptorScope<D>
+{
+}

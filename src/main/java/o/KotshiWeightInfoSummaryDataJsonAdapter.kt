@@ -1,0 +1,28 @@
+package o
+
+import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
+import kotlinx.coroutines.flow.Flow
+
+interface KotshiWeightInfoSummaryDataJsonAdapter {
+    fun conditions(): List<NotCondition>
+
+    fun statusFlow(): Flow<Boolean>
+
+    /**
+     * Both status flows emit Boolean; nothing here distinguishes them.
+     */
+    fun statusFlowAlt(): Flow<Boolean>
+
+    fun refresh()
+
+    suspend fun queryStatus(): getVariableStatus
+
+    suspend fun loadStatus(): getVariableStatus
+
+    suspend fun query(
+        locales: Map<String, Any?>,
+        waitForRefresh: Boolean,
+    ): List<SurveyRecommendationDomainModel>
+
+    suspend fun isReady(): Boolean
+}

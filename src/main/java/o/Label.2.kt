@@ -1,0 +1,6 @@
+/*
+ * Holds one text string, with data-class equality, hashing and copy.
+ */
+package o
+
+data class Label(val text: String)

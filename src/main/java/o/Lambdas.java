@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so only the type and its default constructor exist.
+ */
+public final class Lambdas {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final and declares no fields or methods.
+ */
+public final class LayerDefaults {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface; implementing it imposes no methods.
+ */
+public interface LayoutRequestable {
+}

@@ -1,0 +1,14 @@
+/*
+ * Lists four layout sizing choices: Wrap, Fixed, Expand and MatchParent.
+ */
+package o
+
+enum class LayoutSize {
+    Wrap,
+
+    Fixed,
+
+    Expand,
+
+    MatchParent
+}

@@ -1,0 +1,12 @@
+package o;
+
+import com.calmevan.profile.post.workout.summary.leaderboard.LeaderboardView;
+
+public final class LeaderboardDelegateBinder implements visitFloatFormat<LeaderboardView> {
+    /**
+     * Assigns the given delegate straight to the view's field.
+     */
+    public static void bind(LeaderboardView instance, introspect delegate) {
+        instance.delegate = delegate;
+    }
+}

@@ -1,0 +1,70 @@
+package o
+
+// Rolling counters of the observer added by observeDestroy; some parities make its callbacks throw.
+private var sideChannelState = 1
+private var valuesState = 0
+
+private var cancelState = 0
+private var cancelAllState = 1
+
+/**
+ * Registers an observer and returns the receiver for chaining; block runs only from onDestroy, and
+ * every other callback goes to setIsDynamicGroupRoute.
+ */
+public fun setVolume.observeDestroy(block: (ensureSelector) -> Unit): setVolume {
+    addObserver(object : setConnecting {
+        override fun onCreate(owner: ensureSelector) {
+            // Every counter stays in 0..127; with valuesState 0 this stores 7.
+            sideChannelState = (valuesState + 7) % 128
+            setIsDynamicGroupRoute.cancelAll(this, owner)
+            sideChannelState = (valuesState + 41) % 128
+        }
+
+        override fun onStart(owner: ensureSelector) {
+            valuesState = (sideChannelState + 9) % 128
+            setIsDynamicGroupRoute.valueOf(this, owner)
+            valuesState = (sideChannelState + 99) % 128
+        }
+
+        override fun onResume(owner: ensureSelector) {
+            valuesState = (sideChannelState + 103) % 128
+            setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+            val counter = sideChannelState + 43
+            valuesState = counter % 128
+            if (counter % 2 != 0) {
+                (null as Array<Any>?)!!.size
+            }
+        }
+
+        override fun onPause(owner: ensureSelector) {
+            sideChannelState = (valuesState + 37) % 128
+            setIsDynamicGroupRoute.values(this, owner)
+            valuesState = (sideChannelState + 67) % 128
+        }
+
+        override fun onStop(owner: ensureSelector) {
+            val counter = valuesState + 9
+            sideChannelState = counter % 128
+            setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+            if (counter % 2 == 0) {
+                (null as Array<Any>?)!!.size
+            }
+        }
+
+        // Both branches call block, so it runs on every onDestroy whatever the parity of the
+        // counter.
+        override fun onDestroy(owner: ensureSelector) {
+            val counter = valuesState + 83
+            sideChannelState = counter % 128
+            if (counter % 2 != 0) {
+                block(owner)
+            } else {
+                block(owner)
+                89 / 0
+            }
+        }
+    })
+    // Runs once per observeDestroy call, when the observer is registered, not on each callback.
+    cancelState = (cancelAllState + 35) % 128
+    return this
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Final class with no members; it carries no state or behavior.
+ */
+public final class LifecycleMonitorInterface {
+
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Data class: equality, hashing and copy all depend only on flag.
+ */
+data class LineSpacing(
+    val flag: Boolean
+)

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Callback that receives an OffsetUpdate carrying values of type T.
+ */
+public interface LineTranslate<T> {
+    void onTranslate(OffsetUpdate<T> offset);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public final class LinearLayoutManagerWithCallback {
+}

@@ -1,0 +1,12 @@
+package o;
+
+public final class ListOperator extends FileOperator {
+  private ListOperator() {
+    // Both constructors pass ThreadSafe.DEFAULT. The marker argument is ignored.
+    super(ThreadSafe.DEFAULT);
+  }
+
+  ListOperator(ConstructorMarker marker) {
+    super(ThreadSafe.DEFAULT);
+  }
+}

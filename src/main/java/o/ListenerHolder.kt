@@ -1,0 +1,13 @@
+package o
+
+object ListenerHolder {
+    // Content lambda that only records its source information.
+    var emptyContent: Function3<ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14, getInterpolator, Int, Unit> =
+        getTextAnchorAsExpression.findIgnoreUnknownProperties(
+            -1092249270,
+            false
+        ) { _: ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14, composer: getInterpolator, _: Int ->
+            UndispatchedMarker.BuiltInFictitiousFunctionClassFactory(composer, "C:DialogNavigator.kt#opm8kd")
+            Unit
+        } as Function3<ViewPropertyAnimatorCompatViewPropertyAnimatorListenerApi14, getInterpolator, Int, Unit>
+}

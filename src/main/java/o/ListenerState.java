@@ -1,0 +1,12 @@
+package o;
+
+interface ListenerState {
+  /**
+   * Getters only; this interface offers no way to change state.
+   */
+  int getCount();
+
+  boolean isActive();
+
+  Symbol getSymbol();
+}

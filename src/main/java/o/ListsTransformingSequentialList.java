@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so only the type itself is usable, and it cannot be subclassed.
+ */
+public final class ListsTransformingSequentialList {
+}

@@ -1,0 +1,4 @@
+package o;
+
+/** Schema instance type held by {@link SchemaHolder}. */
+final class LiteSchema {}

@@ -1,0 +1,12 @@
+package o
+
+import app.core.r4
+
+data class LocationHolder(private val value: r4) {
+    /**
+     * Prints the wrapped value alone, with no class name around it.
+     */
+    override fun toString(): String {
+        return value.toString()
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import android.location.Location
+
+class LocationTracker @Injectable constructor() {
+    /**
+     * All three stay null until the first accurate location is received.
+     */
+    private var latitudeValue: Double? = null
+    private var longitudeValue: Double? = null
+    private var accuracyValue: Float? = null
+
+    val latitude: Double?
+        get() = latitudeValue
+
+    val longitude: Double?
+        get() = longitudeValue
+
+    val accuracy: Float?
+        get() = accuracyValue
+
+    /**
+     * Stores the coordinates and accuracy of the location if it passes [LocationAccuracy.isAccurate].
+     *
+     * @param location location of the user.
+     */
+    fun update(location: Location){
+        // An inaccurate location is ignored, and the previous values are kept.
+        if (!LocationAccuracy.isAccurate(location)) {
+            return
+        } else {
+            latitudeValue = location.latitude
+            longitudeValue = location.longitude
+            accuracyValue = location.accuracy
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Marker interface without members. */
+interface LockScreenHandler

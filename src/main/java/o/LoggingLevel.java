@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no fields or methods and cannot be subclassed.
+ */
+public final class LoggingLevel
+{
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so only its type identity is usable.
+ */
+public final class LoggingListener {
+}

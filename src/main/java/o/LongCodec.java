@@ -1,0 +1,7 @@
+package o;
+
+public interface LongCodec {
+    long decode(long j);
+
+    long encode(long j);
+}

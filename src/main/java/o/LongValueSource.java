@@ -1,0 +1,8 @@
+package o;
+
+public interface LongValueSource {
+    /**
+     * Supplies a long value on demand.
+     */
+    long getValue();
+}

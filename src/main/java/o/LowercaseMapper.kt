@@ -1,0 +1,10 @@
+package o
+
+import java.util.Locale
+
+internal object LowercaseMapper : (String) -> CharSequence {
+    /**
+     * Locale.US keeps lowercasing independent of the device's default locale.
+     */
+    override fun invoke(text: String): CharSequence = TextCase.lowercase(text, Locale.US)
+}

@@ -1,0 +1,19 @@
+package o
+
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.manage.account.digital.ManageAccountFragment
+
+class ManageAccountLauncher @hexToULong constructor(private val activity: FragmentActivity) {
+    fun showManageAccount() = ManageAccountFragment()
+        .show(activity.supportFragmentManager, ManageAccountFragment.fragmentTag())
+
+    /**
+     * Does nothing when no fragment is showing under this tag.
+     */
+    fun dismissManageAccount() {
+        findModalFragment(
+            activity,
+            ManageAccountFragment.fragmentTag()
+        )?.dismiss()
+    }
+}

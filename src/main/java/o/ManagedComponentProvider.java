@@ -1,0 +1,35 @@
+package o;
+
+import javax.inject.Provider;
+
+public final class ManagedComponentProvider implements _appendShort {
+    private final Provider<ComponentDependency> dependencyProvider;
+
+    public ManagedComponentProvider(Provider<ComponentDependency> provider) {
+        this.dependencyProvider = provider;
+    }
+
+    /**
+     * Each call builds a new component from the dependency the provider returns at that moment;
+     * nothing is cached.
+     */
+    public ManagedComponent createComponent() {
+        return newComponent(this.dependencyProvider.get());
+    }
+
+    @Override // o._appendShort
+    public Object get() {
+        return createComponent();
+    }
+
+    public static ManagedComponentProvider create(Provider<ComponentDependency> provider) {
+        return new ManagedComponentProvider(provider);
+    }
+
+    /**
+     * Static form builds a component from a dependency that is already resolved.
+     */
+    public static ManagedComponent newComponent(ComponentDependency componentDependency) {
+        return new ManagedComponent(componentDependency);
+    }
+}

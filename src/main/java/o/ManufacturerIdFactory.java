@@ -1,0 +1,10 @@
+package o;
+
+public final class ManufacturerIdFactory {
+    /**
+     * Returns Object, so callers must cast; every call allocates a new ManufacturerId.
+     */
+    public static final Object create(int value) {
+        return new ManufacturerId(value);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface MapLikeType {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single accessor. Callers must cast the untyped value themselves.
+ */
+public interface MapLoadedEventData {
+    Object getValue();
+}

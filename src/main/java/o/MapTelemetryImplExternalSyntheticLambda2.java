@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Each operation takes one DisposableHandle and reports its outcome as a boolean.
+ */
+public interface MapTelemetryImplExternalSyntheticLambda2 {
+    boolean add(DisposableHandle handle);
+
+    boolean remove(DisposableHandle handle);
+
+    boolean delete(DisposableHandle handle);
+}

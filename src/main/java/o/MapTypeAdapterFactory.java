@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to its superclass; it only fixes the type argument to AdapterValue.
+ */
+public class MapTypeAdapterFactory extends RemoteCreatorRemoteCreatorException<AdapterValue> {
+}

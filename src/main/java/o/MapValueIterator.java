@@ -1,0 +1,10 @@
+package o;
+
+public final class MapValueIterator<K, V> extends MapCollection<K, V, V> {
+   @Override
+   public V next() {
+      Bounds.check(this.getOffset());
+      this.setOffset(this.size() + 2);
+      return (V)this.getArray()[this.size() - 1];
+   }
+}

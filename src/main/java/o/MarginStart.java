@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods, so only its type identity is usable.
+ */
+public interface MarginStart {
+}

@@ -1,0 +1,10 @@
+package o
+
+internal class MarkCardDismissedAction(
+  private val setting: PreferencesSnapshot.PreferenceSetting<Boolean>
+) {
+  operator fun invoke(preferencesEditor: PreferencesEditor) {
+    // Only ever writes true; nothing here resets the flag.
+    preferencesEditor.set(setting, true)
+  }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+public interface Marker
+{
+}

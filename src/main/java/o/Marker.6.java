@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A final class with no fields, methods or declared constructor.
+ */
+public final class Marker {
+}

@@ -1,0 +1,21 @@
+package o
+
+public sealed class Marker {
+    public object Empty : Marker()
+
+    public class Named(public val value: String) : Marker() {
+        override fun toString(): String = "findIgnoreUnknownProperties(setIconSize=$value)"
+
+        /**
+         * Equality and hash rest on value alone, so Named markers with equal values are
+         * interchangeable.
+         */
+        override fun hashCode(): Int = value.hashCode()
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is Named) return false
+            return value == other.value
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty interface, so implementing it adds no methods.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no fields or methods, so only the type itself is usable.
+ */
+public final class MatchingIndex {}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Exposes a measurement as a MultiLineOutput to its consumers.
+ */
+public interface MeasurementConsumer
+{
+    MultiLineOutput getMeasurement();
+}

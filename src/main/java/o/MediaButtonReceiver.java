@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker sub-interface of Marker that adds no members.
+ */
+public interface MediaButtonReceiver extends Marker {
+}

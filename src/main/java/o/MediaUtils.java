@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no members and, being final, cannot be extended.
+ */
+public final class MediaUtils
+{
+}

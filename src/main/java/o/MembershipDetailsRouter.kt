@@ -1,0 +1,25 @@
+package o
+
+import android.net.Uri
+
+class MembershipDetailsRouter
+@hexToULong constructor(private val navigator: DeepLinkNavigator) : DeepLinkHandler {
+
+    override fun isEnabled(): Boolean {
+        return super.isEnabled()
+    }
+
+    override fun isExclusive(): Boolean {
+        return super.isExclusive()
+    }
+
+    override suspend fun matchesHealthConnect(uri: Uri): Boolean {
+        // Only the first segment is checked, so longer paths starting with membership_details also
+        // match.
+        return uri.matchesPathSegment("membership_details", 0)
+    }
+
+    override fun navigate(uri: Uri) {
+        navigator.openMembershipDetails(MembershipDeepLinkParser.parse(uri))
+    }
+}

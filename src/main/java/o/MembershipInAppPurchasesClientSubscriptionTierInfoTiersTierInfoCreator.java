@@ -1,0 +1,8 @@
+package o;
+
+final class MembershipInAppPurchasesClientSubscriptionTierInfoTiersTierInfoCreator {
+    /**
+     * Static AlertModal field; this class itself never sets or reads it.
+     */
+    static AlertModal alertModal;
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members and no behaviour.
+ */
+public final class MembershipInAppPurchasesDevFragment {
+}

@@ -1,0 +1,9 @@
+package o;
+
+import android.view.MenuItem;
+
+public interface MenuItemListener {
+   void onMenuItemClicked(MenuHost host, MenuItem item);
+
+   void onMenuItemLongClicked(MenuHost host, MenuItem item);
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Only two constants exist, so a switch over it must cover both.
+ */
+public enum MergeMode {
+    REPLACE,
+    KEEP
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty type; it declares no fields or methods.
+ */
+public final class MethodFailure {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members or behavior of its own.
+ */
+class MethodGenericTypeResolver

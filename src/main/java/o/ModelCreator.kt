@@ -1,0 +1,8 @@
+package o
+
+public interface ModelCreator<T : CardletViewModel> {
+   /**
+    * ModelRegistry tries these creators before any Provider.
+    */
+   public fun create(state: ModelState): T
+}

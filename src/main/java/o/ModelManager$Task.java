@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * An empty class with no fields, methods or state.
+ */
+public final class ModelManager$Task {}

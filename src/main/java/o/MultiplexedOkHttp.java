@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no fields or methods; only its type name can be used.
+ */
+public final class MultiplexedOkHttp
+{
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class MvPlaceholder
+{
+}

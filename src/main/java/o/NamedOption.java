@@ -1,0 +1,9 @@
+package o;
+
+public interface NamedOption {
+    String getName();
+
+    String getValue();
+
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final class with no fields or methods; it holds no state.
+ */
+final class NativeBridge {}

@@ -1,0 +1,86 @@
+package o
+
+import androidx.work.ListenableWorker
+import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
+import com.calmevan.inclass.common.packets.dto.toPacket
+import kotlinx.coroutines.withContext
+
+class NavigationRailView @Injected constructor(
+    private val packetApi: PacketApi,
+    private val packetStore: PacketStore,
+    private val uploadClient: UploadClient,
+    private val clock: ClockProvider,
+    private val logger: LoggerProvider,
+    lemonSorbet: LocaleMerger,
+    private val scheduler: PacketScheduler,
+    private val healthCheck: HealthCheck,
+) {
+
+  private val isUseBackgroundThread = lemonSorbet
+      .allowCaching(SubtitleSelectionDialog.Lemon)
+  private val isAggressivePsi = lemonSorbet.isEnabled(SubtitleSelectionDialog.Mochi)
+
+  suspend fun runPeriodicUpload(): ListenableWorker.Result {
+    if (SchedulerChecks.shouldSkip(scheduler)) {
+      return ListenableWorker.Result.setIconSize()
+    }
+    // Nothing to do unless at least one of the two flags is on
+    if (!isUseBackgroundThread && !isAggressivePsi) {
+      return ListenableWorker.Result.setIconSize()
+    }
+    // Recorded only after both early exits pass, so skipped runs never mark a start.
+    clock.onRunStarted()
+    uploadPackets()
+    savePendingFactories()
+    saveLatestFactories()
+
+    healthCheck.logSuccess("PeriodicDatabaseWorker has run")
+    // Reported as success even when single uploads failed; those outcomes live only in the stored
+    // isSuccess flags.
+    return ListenableWorker.Result.findIgnoreUnknownProperties()
+  }
+
+  private suspend fun uploadPackets() {
+    val packetFactories = packetStore.fetchPackets()
+    for (fac in packetFactories) {
+      val type = PacketProvider.valueOf(fac.provider)
+      // With isAggressivePsi on, Freestyle factories are left out of this upload pass entirely.
+      if (isAggressivePsi && type == PacketProvider.Freestyle) {
+        continue
+      }
+      processFactory(fac)
+    }
+  }
+
+  private suspend fun processFactory(fac: PacketFactories) {
+    withContext(logger.dispatcher()) {
+      val rawPackets = uploadClient.fetchList(fac.id)
+      val packets = rawPackets.map { it.toPacket() }
+      // Request an upload URL first, then post the packets to it
+      val s3Response = packetApi.requestUpload(fac.name)
+      val retResp = packetApi.upload(s3Response.url, BulkZalvoFenBody(packets))
+      // Counts every attempt, successful or not; isSuccess holds only this attempt's result.
+      val updatedRetries = fac.retries + 1
+      packetStore.update(fac.copy(isSuccess = retResp.isSuccessful, retries = updatedRetries))
+      clock.onUploaded(fac.name)
+    }
+  }
+
+  private suspend fun savePendingFactories() {
+    val factories = packetStore.fetchPending()
+    saveFactories(factories)
+  }
+
+  private suspend fun saveLatestFactories() {
+    // Runs after the pending save, so a factory in both lists is saved twice; up to five entries.
+    val factories = packetStore.fetchLatest(5)
+    saveFactories(factories)
+  }
+
+  private suspend fun saveFactories(factories: List<PacketFactories>) {
+    for (fac in factories) {
+      packetStore.save(fac)
+      clock.onSaved(fac.name)
+    }
+  }
+}

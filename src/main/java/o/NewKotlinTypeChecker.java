@@ -1,0 +1,33 @@
+package o;
+
+/**
+ * Each get() builds a new AndroidDownloadManager from the current provider value; nothing is
+ * cached.
+ */
+public final class NewKotlinTypeChecker implements setProvider {
+    private final javax.inject.Provider<createNotificationForDownload> downloadProvider;
+
+    public NewKotlinTypeChecker(javax.inject.Provider<createNotificationForDownload> provider) {
+        this.downloadProvider = provider;
+    }
+
+    @Override // o.setProvider
+    public Object get() {
+        return provide();
+    }
+
+    public AndroidDownloadManager provide() {
+        return createMetricType(this.downloadProvider.get());
+    }
+
+    public static NewKotlinTypeChecker create(javax.inject.Provider<createNotificationForDownload> provider) {
+        return new NewKotlinTypeChecker(provider);
+    }
+
+    /**
+     * Static, so the manager can be built without a Provider.
+     */
+    public static AndroidDownloadManager createMetricType(createNotificationForDownload download) {
+        return new AndroidDownloadManager(download);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; there is nothing here to configure.
+ */
+public final class NewReference {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class: it declares no members beyond the implicit default constructor.
+ */
+public final class NoRemainingWorkoutsSheetFragmentDelegateTvExternalSyntheticLambda0 {
+}

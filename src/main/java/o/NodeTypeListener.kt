@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Single-method callback; each call hands the implementer one NodeType.
+ */
+interface NodeTypeListener {
+    fun onNodeType(nodeType: NodeType)
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; it only narrows SourceContract.Element as a type.
+ */
+public interface NonNullSource extends SourceContract.Element {
+}

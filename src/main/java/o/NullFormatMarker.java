@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Class with no fields or methods beyond the implicit constructor.
+ */
+public final class NullFormatMarker {
+}

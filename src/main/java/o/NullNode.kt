@@ -1,0 +1,6 @@
+package o
+
+/**
+ * It has no members, so only its type carries meaning.
+ */
+class NullNode

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members. The class is final and has only the implicit constructor.
+ */
+public final class NullValueFilter {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or methods, so only the implicit constructor exists.
+ */
+public final class NumberValueExact {
+}

@@ -1,0 +1,14 @@
+package o;
+
+public final class ObjectEquality extends ObjectsBase {
+    /**
+     * Returns true when both are the same reference, including both null. Otherwise the result
+     * comes from obj.equals.
+     */
+    public static boolean equal(Object obj, Object obj2) {
+        if (obj != obj2) {
+            return obj != null && obj.equals(obj2);
+        }
+        return true;
+    }
+}

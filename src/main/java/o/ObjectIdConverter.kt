@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, constructor arguments or state; instances carry no data.
+ */
+class ObjectIdConverter

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Adds nothing to BaseErrorType; it exists as a separate injectable type.
+ */
+class OfflineRegionErrorType @InjectConstructor constructor() : BaseErrorType()

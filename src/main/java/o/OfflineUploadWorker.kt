@@ -1,0 +1,103 @@
+package o
+
+import androidx.work.ListenableWorker
+import com.calmevan.inclass.common.packets.dto.OfflineWorkoutPostBody
+import com.calmevan.inclass.common.packets.dto.toFinalPacket
+import com.calmevan.inclass.dto.DigitalFitnessDiscipline
+import com.calmevan.inclass.dto.toFitnessDisciplineDtoString
+import org.joda.time.DateTime
+
+class OfflineUploadWorker @Inject constructor(
+    private val logger: Logger,
+    private val offlineWorkoutApi: OfflineWorkoutApi,
+    private val poller: WorkoutPoller,
+    private val s3Uploader: S3Uploader,
+    private val workoutRepository: WorkoutRepository,
+    private val s3KeyBuilder: S3KeyBuilder,
+    private val metrics: UploadMetrics,
+) {
+    /**
+     * Steps run in order: POST, then S3 upload, then delete. Any upload failure returns failure
+     * and keeps the stored workout.
+     */
+    suspend fun uploadOfflineWorkout(workoutId: String): ListenableWorker.Result {
+        val workoutFilter = mapOf("workout-id" to workoutId)
+
+        val workout = workoutRepository.getWorkout(workoutId)
+            ?: run {
+                logger.warn("OfflineUploadWorker failed to get workout from the database", workoutFilter)
+                return ListenableWorker.Result.failure()
+            }
+
+        var postFailed = false
+        postWorkout(workoutId, workout).onFailure {
+            logger.warn("OfflineUploadWorker failed - POST workout/offline", workoutFilter)
+            postFailed = true
+        }
+
+        if (postFailed) return ListenableWorker.Result.failure()
+
+        s3Uploader.upload(workoutId).onFailure {
+            logger.warn("OfflineUploadWorker failed - s3 upload error", workoutFilter)
+            return ListenableWorker.Result.failure()
+        }
+        // A failed delete is only logged. The job still succeeds once both uploads are done, and
+        // the stored workout stays in place.
+        kotlin.runCatching { workoutRepository.deleteWorkout(workout) }
+            .onFailure { logger.warn("OfflineUploadWorker delete workout failed, e: ${it.message}", workoutFilter) }
+
+        return ListenableWorker.Result.success()
+    }
+
+    private suspend fun postWorkout(workoutId: String, workout: Workout): Result<Unit> {
+        // valueOf throws for a name not in the enum. This call is outside runCatching, so that
+        // exception leaves uploadOfflineWorkout.
+        val discipline = DigitalFitnessDiscipline.valueOf(workout.discipline)
+        // With no poll result, the post fails before any request is sent.
+        val result = poller.awaitResult(workout.retryDelayMillis())
+            ?: return Result.failure(Exception(""))
+        val finishTime = DateTime(workout.startMillis).toString(DateFormats.PATTERN)
+        val sampleCount = countOf(result, workout)
+        val body = OfflineWorkoutPostBody(
+            finishTime = finishTime,
+            id = workoutId,
+            isOutdoor = discipline.isOutdoor,
+            liveDataType = toFitnessDisciplineDtoString(discipline),
+            packet = result.toFinalPacket(workout.packetVersion),
+            sampleCount = sampleCount,
+        )
+
+        // A null field gives a partition size of 0.
+        val encorePartitionSize = (result.isEncore?.let { metrics.scaled(it, sampleCount) } ?: 0)
+        val liveEncorePartitionSize = (result.head?.let { metrics.scaled(it, sampleCount) } ?: 0)
+        // Key building also runs inside runCatching, so its failure counts as a failed post. A 409
+        // status below still counts as success.
+        val postResult = kotlin.runCatching {
+            val s3Key = s3KeyBuilder.keyFor(UploadCounts(encorePartitionSize, liveEncorePartitionSize))
+            offlineWorkoutApi.postOfflineWorkout(body, s3Key)
+        }
+
+        return if (postResult.isSuccess) {
+            Result.success(Unit)
+        } else {
+            val e = postResult.exceptionOrNull()
+            if (e != null) {
+                // A 409 response is treated as a successful post
+                if (e.statusCodeOf() != 409) Result.failure(e) else Result.success(Unit)
+            } else {
+                Result.failure(Exception("Upload result was null"))
+            }
+        }
+    }
+
+    /**
+     * A stored count of 0 falls back to the count in the poll result.
+     */
+    private fun countOf(result: WorkoutResult, workout: Workout): Int = if (workout.sampleCount == 0) {
+        result.count
+    } else {
+        workout.sampleCount
+    }
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own; only extends OffsetSource.
+ */
+public interface OffsetProvider extends OffsetSource {
+}

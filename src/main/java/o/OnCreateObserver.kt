@@ -1,0 +1,68 @@
+package o
+
+/**
+ * Calls block from onCreate; the other five callbacks are forwarded to setIsDynamicGroupRoute.
+ */
+class OnCreateObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+
+    // Rolling counters shared by all instances; some parities make the callbacks throw.
+    companion object {
+        private var cancelState = 0
+
+        private var valueOfState = 1
+    }
+
+    override fun onCreate(owner: ensureSelector) {
+        // From the initial counters this stores 6, and the write after block stores 45.
+        cancelState = (valueOfState + 5) % 128
+        // block replaces the cancelAll call, so setIsDynamicGroupRoute.cancelAll is never called
+        // for this observer.
+        block(owner)
+        valueOfState = (cancelState + 39) % 128
+    }
+
+    override fun onStart(owner: ensureSelector) {
+        valueOfState = (cancelState + 63) % 128
+        setIsDynamicGroupRoute.valueOf(this, owner)
+        cancelState = (valueOfState + 33) % 128
+    }
+
+    override fun onResume(owner: ensureSelector) {
+        val counter = valueOfState + 25
+        cancelState = counter % 128
+        setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+        if (counter % 2 != 0) {
+            37 / 0
+        }
+    }
+
+    override fun onPause(owner: ensureSelector) {
+        valueOfState = (cancelState + 103) % 128
+        setIsDynamicGroupRoute.values(this, owner)
+        val counter = cancelState + 35
+        valueOfState = counter % 128
+        if (counter % 2 == 0) {
+            45 / 0
+        }
+    }
+
+    override fun onStop(owner: ensureSelector) {
+        val counter = cancelState + 75
+        valueOfState = counter % 128
+        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        if (counter % 2 == 0) {
+            (null as Array<Any>?)!!.size
+        }
+    }
+
+    override fun onDestroy(owner: ensureSelector) {
+        val counter = cancelState + 61
+        valueOfState = counter % 128
+        // valueOfState is stored before cancel and cancelState only after the check.
+        setIsDynamicGroupRoute.cancel(this, owner)
+        if (counter % 2 == 0) {
+            (null as Array<Any>?)!!.size
+        }
+        cancelState = (valueOfState + 101) % 128
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so only its type carries any meaning.
+ */
+public final class OnEnter {
+}

@@ -1,0 +1,81 @@
+package o
+
+/**
+ * Calls block from onPause; the other five callbacks are forwarded to setIsDynamicGroupRoute.
+ */
+class OnPauseObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+
+    // Rolling counters shared by all instances; some parities make the callbacks throw.
+    companion object {
+        private var sideChannelState = 0
+
+        private var valuesState = 1
+    }
+
+    override fun onCreate(owner: ensureSelector) {
+        // From the initial counters this counter is 59. The second one is 59 + 123 = 182, which
+        // stores 54 in sideChannelState.
+        var counter = sideChannelState + 59
+        valuesState = counter % 128
+        setIsDynamicGroupRoute.cancelAll(this, owner)
+        if (counter % 2 == 0) {
+            26 / 0
+        }
+        // Reads the valuesState written just above, so the two steps must stay in this order.
+        counter = valuesState + 123
+        sideChannelState = counter % 128
+        if (counter % 2 != 0) {
+            18 / 0
+        }
+    }
+
+    override fun onStart(owner: ensureSelector) {
+        sideChannelState = (valuesState + 87) % 128
+        setIsDynamicGroupRoute.valueOf(this, owner)
+        val counter = valuesState + 43
+        sideChannelState = counter % 128
+        if (counter % 2 != 0) {
+            49 / 0
+        }
+    }
+
+    override fun onResume(owner: ensureSelector) {
+        val counter = valuesState + 7
+        sideChannelState = counter % 128
+        setIsDynamicGroupRoute.INotificationSideChannel(this, owner)
+        if (counter % 2 != 0) {
+            (null as Array<Any>?)!!.size
+        }
+    }
+
+    override fun onPause(owner: ensureSelector) {
+        sideChannelState = (valuesState + 53) % 128
+        // block runs before valuesState is updated, so an exception from block leaves valuesState
+        // unchanged.
+        block(owner)
+        val counter = sideChannelState + 65
+        valuesState = counter % 128
+        if (counter % 2 == 0) {
+            (null as Any?)!!.hashCode()
+        }
+    }
+
+    override fun onStop(owner: ensureSelector) {
+        val counter = valuesState + 109
+        sideChannelState = counter % 128
+        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        if (counter % 2 != 0) {
+            2 / 0
+        }
+        valuesState = (sideChannelState + 49) % 128
+    }
+
+    override fun onDestroy(owner: ensureSelector) {
+        val counter = valuesState + 13
+        sideChannelState = counter % 128
+        setIsDynamicGroupRoute.cancel(this, owner)
+        if (counter % 2 != 0) {
+            (null as Any?)!!.hashCode()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package o
+
+/**
+ * Calls block from onResume; the other five callbacks are forwarded to setIsDynamicGroupRoute.
+ */
+class OnResumeObserver(private val block: (ensureSelector) -> Unit) : setConnecting {
+
+    // Rolling counters shared by all instances; some parities make the callbacks throw.
+    companion object {
+        private var cancelState = 0
+
+        private var valuesState = 1
+    }
+
+    override fun onCreate(owner: ensureSelector) {
+        valuesState = (cancelState + 85) % 128
+        setIsDynamicGroupRoute.cancelAll(this, owner)
+        cancelState = (valuesState + 47) % 128
+    }
+
+    override fun onStart(owner: ensureSelector) {
+        val counter = valuesState + 97
+        cancelState = counter % 128
+        setIsDynamicGroupRoute.valueOf(this, owner)
+        if (counter % 2 != 0) {
+            65 / 0
+        }
+        // Overwrites the cancelState stored before valueOf; with valuesState 86 it becomes 23.
+        cancelState = (valuesState + 65) % 128
+    }
+
+    override fun onResume(owner: ensureSelector) {
+        val counter = valuesState + 123
+        cancelState = counter % 128
+        // cancelState is stored before block runs, so it keeps the new value even if block throws.
+        block(owner)
+        if (counter % 2 != 0) {
+            21 / 0
+        }
+    }
+
+    override fun onPause(owner: ensureSelector) {
+        // Both counters come from the same valuesState. With valuesState 1 they are 2 and 36, so
+        // cancelState ends at 36.
+        var counter = valuesState + 1
+        cancelState = counter % 128
+        setIsDynamicGroupRoute.values(this, owner)
+        if (counter % 2 != 0) {
+            (null as Any?)!!.hashCode()
+        }
+        counter = valuesState + 35
+        cancelState = counter % 128
+        if (counter % 2 != 0) {
+            (null as Array<Any>?)!!.size
+        }
+    }
+
+    override fun onStop(owner: ensureSelector) {
+        val counter = valuesState + 15
+        cancelState = counter % 128
+        setIsDynamicGroupRoute.`INotificationSideChannel$Default`(this, owner)
+        if (counter % 2 != 0) {
+            60 / 0
+        }
+    }
+
+    override fun onDestroy(owner: ensureSelector) {
+        valuesState = (cancelState + 103) % 128
+        setIsDynamicGroupRoute.cancel(this, owner)
+        val counter = cancelState + 61
+        valuesState = counter % 128
+        if (counter % 2 == 0) {
+            (null as Any?)!!.hashCode()
+        }
+    }
+}

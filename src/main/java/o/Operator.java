@@ -1,0 +1,5 @@
+package o;
+
+public interface Operator<Downstream, Upstream> {
+    StreamSubscriber<? super Upstream> apply(StreamSubscriber<? super Downstream> subscriber) throws Exception;
+}

@@ -1,0 +1,23 @@
+package o;
+
+import java.io.Serializable;
+
+public abstract class OptionalValue implements Serializable {
+  /**
+   * Package-private constructor keeps subclasses inside this package.
+   */
+  OptionalValue() {}
+  
+  public static OptionalValue of(Object paramObject) {
+    return new PresentValue(paramObject);
+  }
+  
+  public static OptionalValue absent() {
+    // Always returns the shared AbsentValue instance.
+    return AbsentValue.INSTANCE;
+  }
+  
+  public abstract Object get();
+  
+  public abstract boolean isPresent();
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Both is a separate value, not a combination of flags.
+ */
+enum class Orientation {
+    Vertical,
+    Horizontal,
+    Both
+}

@@ -1,0 +1,33 @@
+package o;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+public class PackageVersions {
+    /**
+     * Returns null when the package is not found, instead of throwing.
+     */
+    public static PackageInfo getPackageInfo(Context context, String str) {
+        try {
+            return ReceiptBuilder.values(context).cancel(str, 128);
+        } catch (PackageManager.NameNotFoundException unused) {
+            return null;
+        }
+    }
+
+    public static int getMetaDataVersion(Context context, String str) {
+        PackageInfo packageInfo = getPackageInfo(context, str);
+        // -1 stands for an absent package, application info or metadata bundle, and also for a
+        // missing key.
+        if (packageInfo == null || packageInfo.applicationInfo == null) {
+            return -1;
+        }
+        Bundle bundle = packageInfo.applicationInfo.metaData;
+        if (bundle == null) {
+            return -1;
+        }
+        return bundle.getInt("com.google.android.gms.version", -1);
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members; it only marks types that consume packets.
+ */
+interface PacketSubscriber

@@ -1,0 +1,19 @@
+package o;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PairedDeviceCallback {
+    private Function1<? super PairedDevice, kotlin.Unit> callback;
+
+    public PairedDeviceCallback(Function1<? super PairedDevice, kotlin.Unit> callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * The unchecked cast narrows the wildcard. A callback that accepts a supertype also accepts a
+     * PairedDevice.
+     */
+    public final Function1<PairedDevice, kotlin.Unit> getCallback() {
+        return (Function1<PairedDevice, kotlin.Unit>) this.callback;
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Fixes the generic base to WindowSize and adds no members.
+ */
+public class ParserProviderAnnotations extends RemoteCreatorRemoteCreatorException<WindowSize> {}

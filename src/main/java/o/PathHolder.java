@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; every instance is equivalent and holds nothing.
+ */
+public final class PathHolder {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing, so instances carry no data or behaviour.
+ */
+public final class PathType {
+}

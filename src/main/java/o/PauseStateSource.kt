@@ -1,0 +1,11 @@
+package o
+
+import kotlinx.coroutines.flow.StateFlow
+import o.PlayerState.Status
+
+class PauseStateSource @isRequiredByNullability constructor(playerState: PlayerState) : StateHolder() {
+    /**
+     * Captured once at construction. A StateFlow always holds a current Status.
+     */
+    val state: StateFlow<Status> = playerState.pauseState()
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class with no members. It holds no constants.
+ */
+public final class PayloadConstants {}

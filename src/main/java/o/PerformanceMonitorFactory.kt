@@ -1,0 +1,10 @@
+package o
+
+import com.calmevan.app.performance.PerformanceMonitorUtil
+
+interface PerformanceMonitorFactory {
+    /**
+     * Taking a function lets an implementation read current parameters on demand.
+     */
+    fun createMonitor(params: () -> TwentyMinuteRideParameter): PerformanceMonitorUtil
+}

@@ -1,0 +1,26 @@
+package o
+
+import com.calmevan.permissions.permissionsRequest.PermissionsRequest
+import com.calmevan.permissions.permissionsRequest.PermissionsRequestViewModelParameter
+import kotlinx.coroutines.launch
+
+class PermissionsRequestViewModel @isRequiredByNullability constructor(
+    private val repository: PermissionsRepository
+) : BaseViewModel<PermissionsRequestViewModelParameter>() {
+
+    /**
+     * Created on first read only; every later read returns the same request.
+     */
+    val request: PermissionsRequest by lazy { disconnect().createRequest() }
+
+    fun cancelAll() {
+        // Returns once the coroutine is launched, before repository.cancelAll() finishes.
+        `MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this).launch { repository.cancelAll() }
+    }
+
+    fun values() {
+        `MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this).launch {
+            repository.values()
+        }
+    }
+}

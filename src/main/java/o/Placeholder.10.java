@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class Placeholder {
+
+}

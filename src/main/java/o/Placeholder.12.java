@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no fields or methods, so only its implicit constructor exists.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty class with no members and no behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members beyond the implicit public constructor.
+ */
+public final class Placeholder {
+}

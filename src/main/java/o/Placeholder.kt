@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, so instances hold no state and compare by identity.
+ */
+class Placeholder

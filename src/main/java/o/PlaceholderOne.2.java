@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members, so it holds no state and adds no behaviour.
+ */
+public final class PlaceholderOne {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Member-less final class; nothing to initialise or configure.
+ */
+public final class PlaceholderThree {
+}

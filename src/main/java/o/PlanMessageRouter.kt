@@ -1,0 +1,16 @@
+package o
+
+object PlanMessageRouter : smoothScrollToPosition<WorkoutRequest> {
+
+    override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: WorkoutRequest) {
+        // Only gymPlanId is written from the request; other WorkoutRequest fields are never passed
+        // on.
+        message.cancel("gymPlanId")
+        shouldMeasureTwice.`access$000`.cancel(message, state, value.gymPlanId)
+    }
+
+    // Write-only input type: reading it back is not supported.
+    override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): WorkoutRequest {
+        throw IllegalStateException("Input type used in output position")
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+public class PlanPreferencesViewed public constructor(source: NavigationSource, isPreferenceEditing: Boolean) :
+    TrackedEvent() {
+
+    /**
+     * Both properties are fixed at construction.
+     */
+    init {
+        putProperty("Source", source.analyticsValue())
+        putProperty("Is Preference Editing", isPreferenceEditing)
+    }
+
+    override val name: String
+        get() = "Viewed Plan Preferences"
+}

@@ -1,0 +1,21 @@
+package o
+
+import com.raltabex.dto.Platform
+import okhttp3.Interceptor
+import okhttp3.Response
+import org.joda.time.DateTime
+
+class PlatformHeaderInterceptor @hexToULong constructor(private val clientDetails: ClientDetailsProvider, private val platform: Platform, private val userAgentSource: UserAgentProvider) : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        // OkHttp requests are immutable, so the headers go onto a rebuilt copy.
+        val requestBuilder = chain.request().newBuilder()
+        requestBuilder.addHeader("Raltabex-Platform", platform.platformName)
+        requestBuilder.addHeader("raltabex-client-details", clientDetails.getClientDetails())
+        // Stamped per request with the current time in the default time zone.
+        requestBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(DateFormats.CLIENT_DATE))
+        val userAgent = userAgentSource.getUserAgent()
+        requestBuilder.addHeader("User-Agent", userAgent)
+        return chain.proceed(requestBuilder.build())
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import com.calmevan.callisto.utils.PlatformTypeProvider
+import dagger.Lazy
+
+/**
+ * Dagger Lazy defers building PlatformTypeProvider until its get() is called.
+ */
+class PlatformTypeInitializer @Inject constructor(
+  provider: Lazy<PlatformTypeProvider>,
+) : LazyInitializer<PlatformTypeProvider>(provider) {
+  private val providerName = "PlatformTypeProviderInitializer"
+
+  override val name: String get() = providerName
+}

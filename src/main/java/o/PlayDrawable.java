@@ -1,0 +1,6 @@
+package o;
+
+@Deprecated
+public interface PlayDrawable extends BaseInterface {
+    ResultValue result();
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Bound suspend reference to [ClassDetailsController.handlePlayerState].
+ */
+internal fun ClassDetailsController.playerStateHandler(): suspend (PlayerAction) -> Unit =
+    this::handlePlayerState

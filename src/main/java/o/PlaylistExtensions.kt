@@ -1,0 +1,14 @@
+package o
+
+import com.raltabex.dto.music.Playlist
+import kotlin.math.roundToInt
+
+fun Playlist.explicitPercentage(): Int? {
+    // An empty playlist gives null, so percentage never divides by zero.
+    return if (songs.isEmpty()) {
+        null
+    } else {
+        val explicitSongCount = songs.map { it.explicitRating }.count { it.toInt() > 0 }
+        percentage(explicitSongCount, songs.size).roundToInt()
+    }
+}

@@ -1,0 +1,19 @@
+package o
+
+import com.raltabex.dto.Ride
+
+class PostClassRecommendationSetEvent(ride: Ride, position: Int, total: Int) : PropertyHolder() {
+    init {
+        // Ride properties go in first, then the recommendation-set fields.
+        putAllProperties(RideProperties(ride).asMap())
+        putProperty("RecoSet ID", ride.recommendationId)
+        putProperty("RecoSet Name", ride.recommendationName)
+        putProperty("RecoSet Fitness Discipline", ride.fitnessDiscipline.name)
+        putProperty("RecoSet Position", position)
+        putProperty("RecoSet Total", total)
+    }
+
+    override val name: String
+        get() = "Viewed Post Class Recommendation Set"
+
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no members; being final, it cannot be subclassed.
+ */
+public final class PowerLevelSettings {
+}

@@ -1,0 +1,20 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+internal class PreviewedClassEvent(
+    name: PreviewedClass,
+    source: NavigationSource,
+    sourceDetail: SourceDetailProvider
+) : AnalyticsEvent() {
+
+    override val name = "Previewed Class"
+
+    init {
+        // Here `name` is the PreviewedClass parameter, not the overridden event-name property it
+        // shadows.
+        putAllProperties(name.properties)
+        putProperty("Source", source.value)
+        putProperty("Source Detail", sourceDetail.detail)
+    }
+}

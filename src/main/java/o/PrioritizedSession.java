@@ -1,0 +1,10 @@
+package o;
+
+public interface PrioritizedSession extends Comparable {
+
+    int priority();
+
+    StartedSession session();
+
+    boolean isActive();
+}

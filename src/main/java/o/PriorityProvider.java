@@ -1,0 +1,62 @@
+package o;
+
+public final class PriorityProvider implements setProvider {
+    private static int counter;
+    private static int nextCounter = 1;
+    private javax.inject.Provider<createMessage> messageProvider;
+    private javax.inject.Provider<_decodeSplitUTF8_3> firstLazyProvider;
+    private javax.inject.Provider<getOnException> secondLazyProvider;
+
+    /**
+     * Returns the same value as providePriority(), typed as Object for the setProvider contract.
+     */
+    @Override
+    public Object get() {
+        int i = (nextCounter + 91) % 128;
+        counter = i;
+        boolean odd = i % 2 != 0;
+        Priority providePriority = providePriority();
+        if (odd) {
+            throw null;
+        }
+        int i2 = (counter + 47) % 128;
+        nextCounter = i2;
+        int i3 = 2 % 2;
+        if (i2 % 2 == 0) {
+            throw null;
+        }
+        return providePriority;
+    }
+
+    public Priority providePriority() {
+        int zero = 2 % 2;
+        int i = (counter + 71) % 128;
+        nextCounter = i;
+        int i2 = i % 2;
+        // messageProvider is resolved now. The other two providers are passed on as dagger.Lazy
+        // wrappers, so their values are only created if the receiver asks for them.
+        Priority priority = createPriority(this.messageProvider.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.firstLazyProvider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.secondLazyProvider));
+        int i3 = (nextCounter + 29) % 128;
+        counter = i3;
+        if (i3 % 2 != 0) {
+            throw null;
+        }
+        return priority;
+    }
+
+    /**
+     * Being static, this builds a Priority from values already in hand, without a provider
+     * instance.
+     */
+    public static Priority createPriority(createMessage message, dagger.Lazy<_decodeSplitUTF8_3> firstLazy, dagger.Lazy<getOnException> secondLazy) {
+        int zero = 2 % 2;
+        int i = (nextCounter + 113) % 128;
+        counter = i;
+        boolean odd = i % 2 != 0;
+        Priority priority = performItemAction.accessgetALLcp(com.calmevan.collections.digital.dagger.CollectionsListFragmentModule.accessgetALLcp.ProtoBufTypeBuilder(message, firstLazy, secondLazy));
+        if (odd) {
+            throw null;
+        }
+        return priority;
+    }
+}

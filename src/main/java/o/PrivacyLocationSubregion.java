@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Package-private final class that declares no members.
+ */
+final class PrivacyLocationSubregion {
+}

@@ -1,0 +1,17 @@
+package o
+
+/**
+ * Only rawValue is written; reading rebuilds the value with fromRawValue.
+ */
+object ProfilePictureUri : smoothScrollToPosition<RawValueType> {
+
+    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: RawValueType) {
+        writer.INotificationSideChannel(value.rawValue)
+    }
+
+    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): RawValueType {
+        // A null read throws NullPointerException before fromRawValue runs.
+        val rawValue = reader.`INotificationSideChannel$_Parcel`()!!
+        return RawValueType.fromRawValue(rawValue)
+    }
+}

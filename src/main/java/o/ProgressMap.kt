@@ -1,0 +1,13 @@
+package o
+
+import com.calmevan.app.performance.PerformanceMonitorUtil
+
+class ProgressMap @isRequiredByNullability constructor(private val source: Progress) {
+
+    fun monitor(block: () -> SetupCallback): PerformanceMonitorUtil = source.monitor(block)
+
+    /**
+     * Wraps the built ui in a lambda so both overloads share source.monitor.
+     */
+    fun monitor(ui: SetupCallback): PerformanceMonitorUtil = monitor { ui }
+}

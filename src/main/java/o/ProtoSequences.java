@@ -1,0 +1,13 @@
+package o;
+
+import com.google.protobuf.Message;
+
+public final class ProtoSequences
+{
+    /**
+     * The message acts as the parsing prototype for the marshaller.
+     */
+    public static <T extends Message> MethodDescriptor.Marshaller<T> toProtoSequence(final T message) {
+        return ProtoLiteUtils.marshaller(message);
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no constructor parameters, members or state.
+ */
+class PublicDependency

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Holds a billing result together with the list of purchases.
+ */
+data class PurchasesResult(
+    val billingResult: BillingResult,
+    val purchasesList: List<Purchase>
+)

@@ -1,0 +1,240 @@
+package o;
+
+public final class R {
+
+    public static final class drawable {
+        public static int banner_background = 0x7f08031d;
+        public static int find_first_class_modal_header_handset = 0x7f080514;
+        public static int find_first_class_modal_header_tablet = 0x7f080515;
+        public static int gradient_overlay = 0x7f080544;
+        public static int gradient_overlay_black = 0x7f080545;
+        public static int ic_bookmark = 0x7f0805b3;
+        public static int ic_bookmark_activated_pressed = 0x7f0805b4;
+        public static int ic_edit_preferences = 0x7f0805fd;
+        public static int ic_equipment_foam_roller = 0x7f080606;
+        public static int ic_equipment_heavy_dumbbells = 0x7f080607;
+        public static int ic_equipment_indoor_bike = 0x7f080608;
+        public static int ic_equipment_light_dumbbells = 0x7f080609;
+        public static int ic_equipment_medium_dumbbells = 0x7f08060a;
+        public static int ic_equipment_resistance_bands = 0x7f08060b;
+        public static int ic_equipment_treadmill = 0x7f08060c;
+        public static int ic_equipment_workout_mat = 0x7f08060d;
+        public static int ic_equipment_yoga_blocks = 0x7f08060e;
+        public static int ic_equipment_yoga_mat = 0x7f08060f;
+        public static int ic_equipment_yoga_strap = 0x7f080610;
+        public static int ic_indicator_easy = 0x7f08067c;
+        public static int ic_indicator_hard = 0x7f08067d;
+        public static int ic_indicator_medium = 0x7f08067e;
+        public static int ic_interest_bike_bootcamp = 0x7f080683;
+        public static int ic_interest_hiit_cardio = 0x7f080684;
+        public static int ic_interest_indoor_cycling = 0x7f080685;
+        public static int ic_interest_indoor_walking = 0x7f080686;
+        public static int ic_interest_meditation = 0x7f080687;
+        public static int ic_interest_outdoor_running = 0x7f080688;
+        public static int ic_interest_outdoor_walking = 0x7f080689;
+        public static int ic_interest_strength = 0x7f08068a;
+        public static int ic_interest_stretching = 0x7f08068b;
+        public static int ic_interest_toning = 0x7f08068c;
+        public static int ic_interest_tread_bootcamp = 0x7f08068d;
+        public static int ic_interest_treadmill_running = 0x7f08068e;
+        public static int ic_interest_yoga = 0x7f08068f;
+        public static int ic_play_ffc_button = 0x7f080a4a;
+        public static int survey_response_template_bg = 0x7f080c8c;
+    }
+
+    public static final class id {
+        public static int description = 0x7f0b051f;
+        public static int divider = 0x7f0b05bc;
+        public static int done_button_survey_results_footer = 0x7f0b05ca;
+        public static int edit_preferences_survey_results_footer = 0x7f0b05e1;
+        public static int exit_modal_exit_button = 0x7f0b0651;
+        public static int exit_modal_keep_going_button = 0x7f0b0652;
+        public static int exit_modal_message = 0x7f0b0653;
+        public static int exit_modal_title = 0x7f0b0654;
+        public static int find_first_class_description = 0x7f0b0704;
+        public static int find_first_class_dismiss_button = 0x7f0b0705;
+        public static int find_first_class_header_image = 0x7f0b0706;
+        public static int find_first_class_start_button = 0x7f0b0707;
+        public static int find_first_class_start_container = 0x7f0b0708;
+        public static int find_first_class_title = 0x7f0b0709;
+        public static int imageView = 0x7f0b0898;
+        public static int item_banner_text = 0x7f0b0943;
+        public static int item_close = 0x7f0b0944;
+        public static int recommendation_details_text = 0x7f0b0e30;
+        public static int recommendation_reason_chip_text = 0x7f0b0e32;
+        public static int recommendations_avatar_img = 0x7f0b0e35;
+        public static int set_preferences_avatar_img = 0x7f0b0f4a;
+        public static int set_preferences_button = 0x7f0b0f4b;
+        public static int set_preferences_item_text = 0x7f0b0f4c;
+        public static int survey_question_close_button = 0x7f0b100f;
+        public static int survey_question_description_textview = 0x7f0b1010;
+        public static int survey_question_next_or_done_button = 0x7f0b1011;
+        public static int survey_question_responses_recycler = 0x7f0b1012;
+        public static int survey_question_title_textview = 0x7f0b1013;
+        public static int survey_response_icon = 0x7f0b1014;
+        public static int survey_response_info_imageview = 0x7f0b1015;
+        public static int survey_response_label = 0x7f0b1016;
+        public static int survey_response_label_textview = 0x7f0b1017;
+        public static int survey_response_label_textview_sub_text = 0x7f0b1018;
+        public static int survey_response_sublabel = 0x7f0b1019;
+        public static int survey_result_album_list = 0x7f0b101a;
+        public static int survey_result_artists = 0x7f0b101b;
+        public static int survey_result_bookmark_button = 0x7f0b101c;
+        public static int survey_result_class_difficulty = 0x7f0b101d;
+        public static int survey_result_class_ride_title = 0x7f0b101e;
+        public static int survey_result_coach = 0x7f0b101f;
+        public static int survey_result_difficulty_indicator = 0x7f0b1020;
+        public static int survey_result_recommendation_card = 0x7f0b1021;
+        public static int survey_result_recommendation_class_image = 0x7f0b1022;
+        public static int survey_result_recommendation_reason_chips = 0x7f0b1023;
+        public static int survey_result_recommendation_reason_textview = 0x7f0b1024;
+        public static int survey_results_album_art = 0x7f0b1025;
+        public static int survey_results_close_button = 0x7f0b1026;
+        public static int survey_results_recycler_view = 0x7f0b1027;
+        public static int survey_results_subtitle = 0x7f0b1028;
+        public static int survey_results_title = 0x7f0b1029;
+        public static int title = 0x7f0b1103;
+    }
+
+    public static final class layout {
+        public static int checkable_constraint_layout = 0x7f0e0138;
+        public static int dismissable_start_survey_item = 0x7f0e0239;
+        public static int find_first_class_exit_modal = 0x7f0e0262;
+        public static int find_first_class_start_modal = 0x7f0e0263;
+        public static int find_first_class_tool_tip_modal = 0x7f0e0264;
+        public static int fragment_find_first_class_results = 0x7f0e02a3;
+        public static int fragment_find_first_class_survey_container = 0x7f0e02a4;
+        public static int item_album_art = 0x7f0e0451;
+        public static int item_recommendation_reason_chips = 0x7f0e046f;
+        public static int item_survey_results_footer = 0x7f0e0475;
+        public static int item_survey_ride_recommendation = 0x7f0e0476;
+        public static int recommendations_banner = 0x7f0e05b6;
+        public static int selectable_constraint_layout = 0x7f0e07b0;
+        public static int view_survey_title_only_option = 0x7f0e08a3;
+        public static int view_survey_title_with_caption_option = 0x7f0e08a4;
+        public static int view_survey_title_with_tooltip_and_caption_option = 0x7f0e08a5;
+        public static int workouts_dismissable_start_survey_item = 0x7f0e08d5;
+        public static int workouts_recommendations_banner = 0x7f0e08d6;
+    }
+
+    public static final class plurals {
+        public static int daily_recommendations_description = 0x7f110017;
+    }
+
+    public static final class string {
+        public static int daily_recommendations_description_exactly_two = 0x7f130256;
+        public static int duration_survey_question_description = 0x7f13028d;
+        public static int duration_survey_question_title = 0x7f13028e;
+        public static int duration_survey_response_20_to_30_mins_title = 0x7f13028f;
+        public static int duration_survey_response_30_to_45_mins_title = 0x7f130290;
+        public static int duration_survey_response_45_to_60_mins_title = 0x7f130291;
+        public static int duration_survey_response_5_to_10_mins_title = 0x7f130292;
+        public static int duration_survey_response_60_to_90_mins_title = 0x7f130293;
+        public static int duration_survey_response_mins_subtitle = 0x7f130294;
+        public static int duration_survey_response_over_90_mins_title = 0x7f130295;
+        public static int equipment_survey_question_description = 0x7f1302e7;
+        public static int equipment_survey_question_title = 0x7f1302e8;
+        public static int equipment_survey_response_any_indoor_bike = 0x7f1302e9;
+        public static int equipment_survey_response_any_treadmill = 0x7f1302ea;
+        public static int equipment_survey_response_foam_roller = 0x7f1302eb;
+        public static int equipment_survey_response_heavy_dumbbells_subtitle = 0x7f1302ec;
+        public static int equipment_survey_response_heavy_dumbbells_title = 0x7f1302ed;
+        public static int equipment_survey_response_i_dont_have_any = 0x7f1302ee;
+        public static int equipment_survey_response_light_dumbbells_subtitle = 0x7f1302ef;
+        public static int equipment_survey_response_light_dumbbells_title = 0x7f1302f0;
+        public static int equipment_survey_response_medium_dumbbells_subtitle = 0x7f1302f1;
+        public static int equipment_survey_response_medium_dumbbells_title = 0x7f1302f2;
+        public static int equipment_survey_response_resistance_bands = 0x7f1302f3;
+        public static int equipment_survey_response_workout_mat = 0x7f1302f4;
+        public static int equipment_survey_response_yoga_blocks = 0x7f1302f5;
+        public static int equipment_survey_response_yoga_mat = 0x7f1302f6;
+        public static int equipment_survey_response_yoga_strap = 0x7f1302f7;
+        public static int exit_modal_cancel_exit = 0x7f130303;
+        public static int exit_modal_confirm_exit = 0x7f130304;
+        public static int exit_modal_message = 0x7f130305;
+        public static int exit_modal_title = 0x7f130306;
+        public static int find_first_class_modal_description = 0x7f13035d;
+        public static int find_first_class_modal_dismiss = 0x7f13035e;
+        public static int find_first_class_modal_get_started = 0x7f13035f;
+        public static int find_first_class_modal_title = 0x7f130360;
+        public static int goals_survey_question_description = 0x7f1303be;
+        public static int goals_survey_question_title = 0x7f1303bf;
+        public static int goals_survey_response_endurance = 0x7f1303c0;
+        public static int goals_survey_response_feel_good = 0x7f1303c1;
+        public static int goals_survey_response_flexibility = 0x7f1303c2;
+        public static int goals_survey_response_improve_performance = 0x7f1303c3;
+        public static int goals_survey_response_improve_strength = 0x7f1303c4;
+        public static int goals_survey_response_injury_recovery = 0x7f1303c5;
+        public static int goals_survey_response_look_my_best = 0x7f1303c6;
+        public static int goals_survey_response_lose_weight = 0x7f1303c7;
+        public static int goals_survey_response_manage_stress = 0x7f1303c8;
+        public static int goals_survey_response_muscle = 0x7f1303c9;
+        public static int goals_survey_response_other = 0x7f1303ca;
+        public static int goals_survey_response_train_for_race = 0x7f1303cb;
+        public static int intensity_survey_question_description = 0x7f130547;
+        public static int intensity_survey_question_title = 0x7f130548;
+        public static int interest_survey_response_bike_bootcamp = 0x7f130549;
+        public static int interest_survey_response_bike_bootcamp_tooltip = 0x7f13054a;
+        public static int interest_survey_response_high_intensity_title = 0x7f13054b;
+        public static int interest_survey_response_hiit_cardio = 0x7f13054c;
+        public static int interest_survey_response_hiit_cardio_tooltip = 0x7f13054d;
+        public static int interest_survey_response_indoor_cycling = 0x7f13054e;
+        public static int interest_survey_response_indoor_walking = 0x7f13054f;
+        public static int interest_survey_response_low_intensity_title = 0x7f130550;
+        public static int interest_survey_response_meditation = 0x7f130551;
+        public static int interest_survey_response_medium_intensity_title = 0x7f130552;
+        public static int interest_survey_response_outdoor_running = 0x7f130553;
+        public static int interest_survey_response_outdoor_walking = 0x7f130554;
+        public static int interest_survey_response_strength = 0x7f130555;
+        public static int interest_survey_response_stretching = 0x7f130556;
+        public static int interest_survey_response_toning = 0x7f130557;
+        public static int interest_survey_response_tread_bootcamp = 0x7f130558;
+        public static int interest_survey_response_tread_bootcamp_tooltip = 0x7f130559;
+        public static int interest_survey_response_treadmill_running = 0x7f13055a;
+        public static int interest_survey_response_yoga = 0x7f13055b;
+        public static int interests_survey_question_description = 0x7f13055c;
+        public static int interests_survey_question_title = 0x7f13055d;
+        public static int music_survey_question_description_title = 0x7f130820;
+        public static int music_survey_question_title = 0x7f130821;
+        public static int music_survey_response_alternative = 0x7f130822;
+        public static int music_survey_response_classic_rock = 0x7f130823;
+        public static int music_survey_response_country = 0x7f130824;
+        public static int music_survey_response_electronic = 0x7f130825;
+        public static int music_survey_response_hip_hop = 0x7f130826;
+        public static int music_survey_response_indie = 0x7f130827;
+        public static int music_survey_response_latin = 0x7f130828;
+        public static int music_survey_response_other = 0x7f130829;
+        public static int music_survey_response_pop = 0x7f13082a;
+        public static int music_survey_response_r_and_b = 0x7f13082b;
+        public static int music_survey_response_rock = 0x7f13082c;
+        public static int recommended_classes = 0x7f13098e;
+        public static int recommended_classes_not_set = 0x7f13098f;
+        public static int set_preferences = 0x7f130a39;
+        public static int survey_close_button = 0x7f130aae;
+        public static int survey_next_button = 0x7f130aaf;
+        public static int survey_results_bookmark = 0x7f130ab0;
+        public static int survey_results_bookmarked = 0x7f130ab1;
+        public static int survey_results_done_button_top_right = 0x7f130ab2;
+        public static int survey_results_footer_done_button = 0x7f130ab3;
+        public static int survey_results_footer_edit_preferences_button = 0x7f130ab4;
+        public static int survey_results_subtitle = 0x7f130ab5;
+        public static int survey_results_title = 0x7f130ab6;
+    }
+
+    public static final class styleable {
+        public static int[] RecommendationsItemBanner = {android.R.attr.text, 2130969740};
+        public static int RecommendationsItemBanner_android_text = 0x00000000;
+        public static int RecommendationsItemBanner_icon = 0x00000001;
+        public static int[] SetPreferencesItem = {android.R.attr.text};
+        public static int SetPreferencesItem_android_text = 0x00000000;
+        // Counters only touched by the static initializer below.
+        private static int guardNext = 1;
+        private static int guard;
+
+        static {
+            int i = 1 + 71;
+            guard = i % 128;
+            int i1 = i % 2;
+        }
+    }
+}

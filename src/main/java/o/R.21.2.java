@@ -1,0 +1,196 @@
+package o;
+
+public final class R {
+
+    public static final class color {
+        public static int inclass_heartrate_and_cadence_tile_background_dimmed = 2131100124;
+        public static int inclass_map_tab_loading_disclaimer_text_color = 2131100126;
+        public static int inclass_metrics_tile_background = 2131100127;
+        public static int inclass_tabs_tab_color_selector = 2131100128;
+    }
+
+    public static final class dimen {
+        public static int inclass_metrics_tab_large_tile_height = 2131165928;
+        public static int inclass_metrics_tab_outer_padding_for_recyclerview = 2131165929;
+        public static int inclass_metrics_tab_padding_added_on_each_edge_of_each_tile = 2131165930;
+        public static int inclass_metrics_tab_tile_height = 2131165931;
+        public static int inclass_metrics_tiles_corner_radius = 2131165932;
+        public static int inclass_tabs_height = 2131165947;
+        public static int inclass_tabs_now_playing_view_alpha = 2131165950;
+        public static int inclass_tabs_now_playing_view_translation = 2131165951;
+        public static int inclass_view_pager_horizontal_padding = 2131165962;
+        public static int inclass_view_pager_item_padding = 2131165963;
+        public static int inclass_view_pager_top_padding_2 = 2131165965;
+        public static int target_size_for_viewpager_page = 2131166720;
+    }
+
+    public static final class drawable {
+        public static int audio_cues_icon = 2131231474;
+        public static int dots_1 = 2131231885;
+        public static int dots_2 = 2131231886;
+        public static int dots_3 = 2131231887;
+        public static int dots_animation = 2131231888;
+        public static int ic_metric_above_average = 2131233164;
+        public static int ic_metric_below_average = 2131233165;
+        public static int ic_pace_not_moving = 2131233341;
+        public static int inclass_tab_button_feed = 2131233575;
+        public static int inclass_tab_button_here_now = 2131233576;
+        public static int inclass_tab_button_map = 2131233577;
+        public static int inclass_tab_button_metrics = 2131233578;
+        public static int large_slate_button = 2131233613;
+        public static int outlined_slate_button = 2131233757;
+    }
+
+    public static final class id {
+        public static int average_container = 2131427627;
+        public static int average_label = 2131427628;
+        public static int average_pace = 2131427629;
+        public static int best_label = 2131427654;
+        public static int best_pace = 2131427655;
+        public static int current_pace = 2131428569;
+        public static int distance_text_view = 2131428794;
+        public static int distance_unit_text_view = 2131428795;
+        public static int elevation_text_view = 2131428862;
+        public static int elevation_unit_text_view = 2131428863;
+        public static int heart_rate_and_strive_score_view = 2131429379;
+        public static int heart_rate_view = 2131429395;
+        public static int inclass_map_searching_for_gps = 2131429585;
+        public static int inclass_map_tab_header = 2131429586;
+        public static int inclass_map_tab_header_distance_units = 2131429587;
+        public static int inclass_map_tab_header_distance_value = 2131429588;
+        public static int inclass_map_tab_header_divider = 2131429589;
+        public static int inclass_map_tab_header_route = 2131429590;
+        public static int inclass_map_tab_loading_container = 2131429591;
+        public static int inclass_map_tab_loading_disclaimer = 2131429592;
+        public static int inclass_map_tab_loading_indicator = 2131429593;
+        public static int inclass_map_tab_map = 2131429594;
+        public static int inclass_map_tab_no_permission_button = 2131429595;
+        public static int inclass_map_tab_no_permission_container = 2131429596;
+        public static int inclass_map_tab_no_permission_text = 2131429597;
+        public static int inclass_map_tab_recenter_button = 2131429598;
+        public static int inclass_map_tab_root = 2131429599;
+        public static int inclass_metrics_cadence_tile_avg_cadence_change_flipper = 2131429600;
+        public static int inclass_metrics_cadence_tile_avg_cadence_decrease = 2131429601;
+        public static int inclass_metrics_cadence_tile_avg_cadence_increase = 2131429602;
+        public static int inclass_metrics_cadence_tile_avg_cadence_label = 2131429603;
+        public static int inclass_metrics_cadence_tile_avg_cadence_same = 2131429604;
+        public static int inclass_metrics_cadence_tile_avg_cadence_value = 2131429605;
+        public static int inclass_metrics_cadence_tile_best_cadence_label = 2131429606;
+        public static int inclass_metrics_cadence_tile_best_cadence_value = 2131429607;
+        public static int inclass_metrics_cadence_tile_cadence_label = 2131429608;
+        public static int inclass_metrics_cadence_tile_cadence_units = 2131429609;
+        public static int inclass_metrics_cadence_tile_cadence_value = 2131429610;
+        public static int inclass_metrics_section_header = 2131429622;
+        public static int inclass_metrics_tab_header = 2131429623;
+        public static int inclass_metrics_tab_header_audio_cues = 2131429624;
+        public static int inclass_metrics_tab_header_divider = 2131429625;
+        public static int inclass_metrics_tab_simple_header = 2131429626;
+        public static int inclass_tab_feed = 2131429629;
+        public static int inclass_tab_feed_root = 2131429630;
+        public static int inclass_tab_here_new_root = 2131429631;
+        public static int inclass_tab_here_now = 2131429632;
+        public static int inclass_tab_map = 2131429633;
+        public static int inclass_tab_metrics = 2131429634;
+        public static int inclass_tab_metrics_tiles_recycler = 2131429635;
+        public static int inclass_tabs_now_playing_view = 2131429638;
+        public static int inclass_tabs_tab_layout = 2131429639;
+        public static int inclass_tabs_view_pager = 2131429640;
+        public static int loading_indicator = 2131429892;
+        public static int location_prompt_dismiss_button = 2131429898;
+        public static int location_prompt_enable_button = 2131429899;
+        public static int location_prompt_tile_title = 2131429900;
+        public static int metrics_tab_add_heart_rate_icon = 2131430077;
+        public static int metrics_tab_add_heart_rate_label = 2131430078;
+        public static int metrics_tab_cadence_card = 2131430079;
+        public static int metrics_tab_cadence_content = 2131430080;
+        public static int metrics_tab_calories_label = 2131430081;
+        public static int metrics_tab_calories_value_text = 2131430082;
+        public static int metrics_tab_hrm_card = 2131430083;
+        public static int metrics_tab_hrm_content = 2131430084;
+        public static int no_heart_rate_zone_view = 2131430372;
+        public static int no_pace_image = 2131430375;
+        public static int pace_indication = 2131430538;
+        public static int pace_tile_card = 2131430547;
+        public static int pace_tile_content = 2131430548;
+        public static int pace_tile_title = 2131430549;
+        public static int pace_unit = 2131430550;
+        public static int searching_dots_progress = 2131431185;
+        public static int searching_for_gps_text = 2131431186;
+        public static int target_metrics_card = 2131431534;
+        public static int target_metrics_card_content = 2131431535;
+        public static int target_metrics_text_view = 2131431541;
+        public static int target_metrics_title_text_view = 2131431542;
+        public static int tile_content_view_flipper = 2131431654;
+        public static int title_text_view = 2131431693;
+    }
+
+    public static final class integer {
+        public static int inclass_metrics_tiles_column_count = 2131492900;
+        public static int target_metric_tile_span = 2131492951;
+    }
+
+    public static final class layout {
+        public static int fragment_feed_tab = 2131624607;
+        public static int fragment_here_now_tab = 2131624622;
+        public static int fragment_map_tab = 2131624649;
+        public static int fragment_metrics_tab = 2131624655;
+        public static int metrics_section_divider = 2131625141;
+        public static int metrics_section_header = 2131625142;
+        public static int metrics_section_simple_header = 2131625143;
+        public static int metrics_tile_add_cadence_sensor = 2131625144;
+        public static int metrics_tile_add_heart_rate_monitor = 2131625145;
+        public static int metrics_tile_cadence = 2131625146;
+        public static int metrics_tile_calories = 2131625147;
+        public static int metrics_tile_distance = 2131625148;
+        public static int metrics_tile_elevation = 2131625149;
+        public static int metrics_tile_header = 2131625150;
+        public static int metrics_tile_heartrate = 2131625151;
+        public static int metrics_tile_location_prompt = 2131625152;
+        public static int metrics_tile_pace = 2131625153;
+        public static int metrics_tile_targetmetrics = 2131625154;
+        public static int searching_for_gps = 2131625895;
+        public static int tabs_container_layout = 2131625937;
+    }
+
+    public static final class string {
+        public static int audio_cues_turn_off = 2131951793;
+        public static int audio_cues_turn_on = 2131951794;
+        public static int inclass_map_distance_full_label_feet = 2131952913;
+        public static int inclass_map_distance_full_label_kilometers = 2131952914;
+        public static int inclass_map_distance_full_label_meters = 2131952915;
+        public static int inclass_map_distance_full_label_miles = 2131952916;
+        public static int inclass_map_distance_label_kilometers = 2131952917;
+        public static int inclass_map_distance_label_miles = 2131952918;
+        public static int inclass_map_location_off = 2131952919;
+        public static int inclass_map_mapbox_disclaimer = 2131952920;
+        public static int inclass_map_precise_location_prompt_for_maps = 2131952921;
+        public static int inclass_map_route_label = 2131952922;
+        public static int inclass_map_searching_for_gps = 2131952923;
+        public static int inclass_map_turn_location_on = 2131952924;
+        public static int inclass_metrics_average_cadence_label = 2131952925;
+        public static int inclass_metrics_best_cadence_label = 2131952926;
+        public static int inclass_metrics_cadence_label = 2131952927;
+        public static int inclass_metrics_cadence_tile_default_value = 2131952929;
+        public static int inclass_metrics_cadence_units = 2131952930;
+        public static int inclass_metrics_calories_tile = 2131952931;
+        public static int inclass_metrics_distance_tile = 2131952932;
+        public static int inclass_metrics_heartrate_tile = 2131952933;
+        public static int inclass_metrics_location_prompt_tile_dismiss = 2131952935;
+        public static int inclass_metrics_location_prompt_tile_enable = 2131952936;
+        public static int inclass_metrics_pace_tile_average = 2131952938;
+        public static int inclass_metrics_pace_tile_best = 2131952939;
+        public static int inclass_metrics_pace_tile_default_value = 2131952940;
+        public static int inclass_metrics_pace_tile_speed_title = 2131952941;
+        public static int inclass_metrics_pace_tile_unit = 2131952943;
+        public static int inclass_metrics_precise_location_prompt_tile_title = 2131952944;
+        public static int inclass_metrics_target_metrics = 2131952949;
+        public static int inclass_metrics_time_tile = 2131952950;
+        public static int inclass_metrics_your_metrics = 2131952951;
+        public static int inclass_tab_title_feed = 2131952954;
+        public static int inclass_tab_title_here_now = 2131952955;
+        public static int inclass_tab_title_map = 2131952956;
+        public static int inclass_tab_title_metrics = 2131952957;
+        public static int portrait_player_distance_tile_title = 2131953846;
+        public static int portrait_player_elevation_tile_title = 2131953847;
+    }
+}

@@ -1,0 +1,17 @@
+package o;
+
+/**
+ * next returns the same value as BuiltInFictitiousFunctionClassFactory. remove always throws, so
+ * the sequence cannot be changed through this iterator.
+ */
+abstract class ReadOnlyByteIterator implements setTabRippleColorResource {
+    @Override
+    public final Object next() {
+        return BuiltInFictitiousFunctionClassFactory();
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

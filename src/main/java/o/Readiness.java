@@ -1,0 +1,8 @@
+package o;
+
+public interface Readiness {
+
+  boolean isReady();
+
+  boolean isDone();
+}

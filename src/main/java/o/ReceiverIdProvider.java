@@ -1,0 +1,18 @@
+package o;
+
+import com.google.android.gms.cast.framework.CastContext;
+
+public final class ReceiverIdProvider implements BrileTorSummary {
+    public static final ReceiverIdProvider INSTANCE = new ReceiverIdProvider();
+
+    private ReceiverIdProvider() {
+    }
+
+    @Override
+    public final Object get() {
+        int scopeValue = CloneableClassScope.setIconSize;
+        // Read from the shared CastContext on every call rather than cached, so the value follows
+        // the current cast options.
+        return getMinEnd.BuiltInFictitiousFunctionClassFactory(CastContext.getSharedInstance()).getCastOptions().getReceiverApplicationId();
+    }
+}

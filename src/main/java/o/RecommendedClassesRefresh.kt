@@ -1,0 +1,12 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+class RecommendedClassesRefresh(private val source: NavigationSource) : AnalyticsEvent() {
+    init {
+        // Set once, when the event is built, from the source's tracking value.
+        putProperty("Source", source.trackingValue())
+    }
+
+    override fun getName(): String = "Refreshed Recommended Classes"
+}

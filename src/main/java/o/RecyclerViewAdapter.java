@@ -1,0 +1,9 @@
+package o;
+
+public interface RecyclerViewAdapter extends getRssi {
+    float BuiltInFictitiousFunctionClassFactory();
+
+    long ProtoBufTypeBuilder();
+
+    float setIconSize();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no members; final, with only the implicit public constructor.
+ */
+public final class ReflectionCacheSize {
+}

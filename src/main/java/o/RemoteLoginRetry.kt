@@ -1,0 +1,20 @@
+package o
+
+import timber.log.Timber
+
+internal class RemoteLoginRetry(
+    private val repository: LoginRepository,
+) : Function1<Throwable, Boolean> {
+
+    override fun invoke(p1: Throwable): Boolean = shouldRetryRemoteLogin(p1)
+
+    /**
+     * Logs every error, retried or not; the retry decision comes from the repository's retry
+     * handler.
+     */
+    fun shouldRetryRemoteLogin(e: Throwable): Boolean {
+        val result = repository.retryHandler.shouldRetry(e)
+        Timber.e(e, "retry remote login")
+        return result
+    }
+}

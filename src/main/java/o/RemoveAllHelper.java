@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and is final, so it cannot be extended.
+ */
+public final class RemoveAllHelper {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public final class RepeatedFieldBuilderBuilderExternalList {
+    public static void apply(ContinuationKt target, long value) {
+    }
+}

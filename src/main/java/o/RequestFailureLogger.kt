@@ -1,0 +1,18 @@
+package o
+
+import o.hexToULong
+import okhttp3.Response
+
+class RequestFailureLogger @hexToULong constructor(
+    private val reporter: AnalyticsLogger
+) {
+    fun logRequestFailure(response: Response) {
+        reporter.logEvent("CallistoAuthTokenSanitizer", "request_failed", mapOf(
+            "Status" to "Error",
+            "Request_Url" to response.request.url,
+            "Error_Code" to response.code,
+            "Error_Message" to response.message,
+            "Network_Response" to (response.networkResponse ?: "")
+        ))
+    }
+}

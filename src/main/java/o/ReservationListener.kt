@@ -1,0 +1,8 @@
+package o
+
+interface ReservationListener {
+    /**
+     * Reservation is nullable, so implementations must handle being passed null.
+     */
+    fun setReservation(reservation: Reservation?)
+}

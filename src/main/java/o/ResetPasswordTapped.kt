@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Carries no properties, only the event name.
+ */
+public class ResetPasswordTapped public constructor() : TrackedEvent() {
+    override val name: String
+        get() = "Tapped Reset Password"
+}

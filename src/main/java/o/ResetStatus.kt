@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members, so only its type or identity carries meaning.
+ */
+class ResetStatus

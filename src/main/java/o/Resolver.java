@@ -1,0 +1,5 @@
+package o;
+
+public interface Resolver {
+   <T> T resolve(LocalKey<T> key);
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlin.Pair
+import kotlinx.coroutines.flow.Flow
+
+interface ResourceDescriptorHistory<T : TypeDescriptorScope.Item> {
+    /**
+     * Emits the load states for the given requestId.
+     */
+    suspend fun loadFlow(requestId: String): Flow<LoadState<T>>
+    suspend fun loadPair(item: T, refresh: Boolean): Pair<String, List<ResultEntry>>
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; used only as a type.
+ */
+public final class ResourceId {
+}

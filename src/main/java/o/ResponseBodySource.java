@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class with no members, state or behavior.
+ */
+public final class ResponseBodySource {}

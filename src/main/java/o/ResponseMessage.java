@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds no members to its superclass.
+ */
+public final class ResponseMessage extends voteEventBufferToDefault {}

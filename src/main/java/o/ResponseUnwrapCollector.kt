@@ -1,0 +1,20 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class ResponseUnwrapCollector<T, E : Throwable>(private val downstream: FlowCollector<Resolution<T>>) :
+    FlowCollector<Outcome<T, E>> {
+    override suspend fun emit(value: Outcome<T, E>) {
+        val resolution: Resolution<T>? = when (value) {
+            is Outcome.Value -> Resolution.Success(value.value)
+            is Outcome.Error -> Resolution.Failure(value.error)
+            is Outcome.Empty -> null
+        }
+
+        // Empty outcomes emit nothing, so firstResolution ignores them and waits for the next
+        // value or error.
+        resolution?.let {
+            downstream.emit(it)
+        }
+    }
+}

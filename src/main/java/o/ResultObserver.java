@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Callbacks for one result: onSuccess carries the value and onError the failure.
+ */
+public interface ResultObserver<T> {
+    void onError(Throwable error);
+
+    void onSubscribe(SubscriptionHandle handle);
+
+    void onSuccess(T value);
+}

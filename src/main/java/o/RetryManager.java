@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no members; used only as a type.
+ */
+public final class RetryManager {}

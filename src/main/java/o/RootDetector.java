@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Single-method source of RootCheck instances.
+ */
+public interface RootDetector {
+    RootCheck createCheck();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and is visible only within package o.
+ */
+final class RootValueSeparator {
+}

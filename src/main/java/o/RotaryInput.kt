@@ -1,0 +1,19 @@
+package o
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.rotary.RotaryInputElement
+import androidx.compose.ui.input.rotary.RotaryScrollEvent
+
+/**
+ * Adds a handler for rotary input events.
+ *
+ * @param onRotaryScrollEvent A lambda that receives the [RotaryScrollEvent].
+ */
+fun Modifier.rotaryInput(
+    onRotaryScrollEvent: (RotaryScrollEvent) -> Boolean
+) = this.then(
+    RotaryInputElement(
+        onRotaryScrollEvent = onRotaryScrollEvent,
+        onPreRotaryScrollEvent = null
+    )
+)

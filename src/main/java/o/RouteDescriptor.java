@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing beyond what RouteBase declares.
+ */
+public interface RouteDescriptor extends RouteBase  {
+}

@@ -1,0 +1,60 @@
+package o;
+
+import com.calmevan.onboarding.digital.dagger.LandingFragmentModule;
+
+/**
+ * Factory that builds a setBearingImage from three providers.
+ */
+public final class RxSchedulerKtExternalSyntheticLambda0 implements setProvider {
+    private static int sCounterA = 1;
+    private static int sCounterB = 0;
+    private javax.inject.Provider<SystemParameters1> provider1;
+    private javax.inject.Provider<createMessage> provider2;
+    private javax.inject.Provider<getDefaultNameProvider> provider3;
+
+    @Override
+    public Object get() {
+        sCounterB = (sCounterA + 117) % 128;
+        if (sCounterB % 2 != 0) {
+            create();
+            throw null;
+        }
+        setBearingImage create = create();
+        sCounterB = (sCounterA + 9) % 128;
+        if (sCounterB % 2 != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return create;
+    }
+
+    public setBearingImage create() {
+        sCounterA = (sCounterB + 111) % 128;
+        if (sCounterA % 2 == 0) {
+            createImage(this.provider2.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider3), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider1));
+            ((Object) null).hashCode();
+            throw null;
+        }
+        // The message is resolved now, while provider3 and provider1 are wrapped as dagger.Lazy,
+        // so those two are resolved only when first requested.
+        setBearingImage createImage = createImage(this.provider2.get(), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider3), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.provider1));
+        sCounterB = (sCounterA + 39) % 128;
+        int i = sCounterB % 2;
+        return createImage;
+    }
+
+    /**
+     * The argument order is message, then the getDefaultNameProvider lazy, then the
+     * SystemParameters1 lazy, and the instance factory passes them in that order.
+     */
+    public static setBearingImage createImage(createMessage message, dagger.Lazy<getDefaultNameProvider> lazy, dagger.Lazy<SystemParameters1> lazy2) {
+        sCounterB = (sCounterA + 7) % 128;
+        int i = sCounterB % 2;
+        setBearingImage image = performItemAction.accessgetALLcp(LandingFragmentModule.setIconSize.BuiltInFictitiousFunctionClassFactory(message, lazy, lazy2));
+        if (i != 0) {
+            ((Object) null).hashCode();
+            throw null;
+        }
+        return image;
+    }
+}

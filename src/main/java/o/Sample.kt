@@ -1,0 +1,9 @@
+package o
+
+/**
+ * stamp is a var, so changing it changes equals and hashCode.
+ */
+data class Sample(
+    val ratio: Float,
+    var stamp: Long
+)

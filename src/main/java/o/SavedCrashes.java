@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; instances carry no state at all.
+ */
+public final class SavedCrashes {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members, so implementers need provide nothing.
+ */
+interface ScheduleDelegateCallback

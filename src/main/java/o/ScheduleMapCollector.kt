@@ -1,0 +1,17 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScheduleMapCollector(private val collector: FlowCollector<String>) :
+    FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // The cast throws ClassCastException if the upstream flow emits anything other than
+        // StoredValues.
+        collector.emit(
+            (value as StoredValues).get(
+                StoreKeys.stringKey("NetworkCache:CachedUserId")
+            )
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+interface SchemaObjectPropertiesDefinition

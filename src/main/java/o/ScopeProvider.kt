@@ -1,0 +1,11 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScopeProvider(private val scope: CoroutineScope) :
+    Function2<Scope, ParametersHolder, CoroutineScope> {
+    /**
+     * Returns the same captured scope on every call; both arguments are ignored.
+     */
+    override fun invoke(value1: Scope, value2: ParametersHolder): CoroutineScope = scope
+}

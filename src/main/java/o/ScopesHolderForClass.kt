@@ -1,0 +1,11 @@
+package o
+
+import android.util.Patterns
+
+class ScopesHolderForClass @hexToULong constructor() {
+
+    fun isValidEmail(email: String): Boolean {
+        // matches() requires the whole string to fit, so surrounding spaces or extra text fail.
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches()
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+abstract class ScreenEvent(
+    screenName: String
+) : AnalyticsEvent() {
+    /**
+     * Every screen event gets the "Screen Name" property at construction.
+     */
+    init {
+        putProperty("Screen Name", screenName)
+    }
+}

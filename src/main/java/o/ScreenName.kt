@@ -1,0 +1,20 @@
+package o
+
+class ScreenName(
+    val name: String
+) {
+
+    /**
+     * Equality depends only on name, so instances work as map and set keys.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ScreenName) return false
+        if (name != other.name) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return name.hashCode()
+    }
+}

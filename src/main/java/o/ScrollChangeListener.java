@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no methods of its own to ActivityLifecycle.
+ */
+public interface ScrollChangeListener extends ActivityLifecycle {
+}

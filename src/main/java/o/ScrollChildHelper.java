@@ -1,0 +1,5 @@
+package o;
+
+abstract class ScrollChildHelper {
+   abstract boolean matches(ScrollChild candidate);
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Direct subclasses must share this module and package.
+ */
+sealed class SealedBase

@@ -1,0 +1,8 @@
+package o;
+
+public interface SearchPcc {
+    /**
+     * Single no-argument action with no result.
+     */
+    void execute();
+}

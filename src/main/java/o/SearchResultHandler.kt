@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Adds no behaviour; everything comes from SearchResultProcessor with the given resourceProvider.
+ */
+class SearchResultHandler @isRequiredByNullability constructor(
+    resourceProvider: ResourceProvider
+) : SearchResultProcessor(resourceProvider)

@@ -1,0 +1,12 @@
+package o
+
+import com.calmevan.goals.selectgoal.SelectGoalOptionView
+
+class SelectGoalOptionDelegateSetter : ViewVisitor<SelectGoalOptionView> {
+    companion object {
+        @JvmStatic
+        fun setDelegate(view: SelectGoalOptionView, delegate: DelegateCache) {
+            view.delegate = delegate
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package o
+
+class SelectGoalTargetFactory : ValueSupplier<SelectGoalTarget> {
+    /**
+     * Each call builds a new SelectGoalTarget; only the factory itself is shared.
+     */
+    override fun get(): SelectGoalTarget = provide()
+    companion object {
+        @JvmStatic
+        fun create(): SelectGoalTargetFactory {
+            return Instance.instance
+        }
+
+        @JvmStatic
+        fun newInstance(): SelectGoalTarget = SelectGoalTarget()
+    }
+    private object Instance {
+        val instance = SelectGoalTargetFactory()
+    }
+
+    fun provide(): SelectGoalTarget = newInstance()
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no fields or methods, so it carries no state of its own.
+ */
+public final class SelectedItemIdHolder
+{
+}

@@ -1,0 +1,16 @@
+package o
+
+public class SemanticsModifierElement(
+    val configuration: SemanticsConfiguration
+) : UiModifier.Element {
+    override fun toString(): String = "SemanticsModifier(configuration=$configuration)"
+    /**
+     * Equality and hash use only the configuration, so equal configurations give equal elements.
+     */
+    override fun hashCode(): Int = configuration.hashCode()
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is SemanticsModifierElement) return false
+        return configuration == other.configuration
+    }
+}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Fixed event name; any change alters the name that is reported.
+ */
+class SensorSearchBluetoothOffEvent : BaseEvent() {
+    override fun getName() = "Viewed Sensor Search - Bluetooth Off"
+}

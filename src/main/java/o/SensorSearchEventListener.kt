@@ -1,0 +1,11 @@
+package o
+
+/**
+ * Event reported while the sensor search is searching.
+ */
+internal class SensorSearchEventListener : AnalyticsEvent() {
+    /**
+     * Fixed name, the same for every instance of this event.
+     */
+    override fun getName() = "Viewed Sensor Search - Searching"
+}

@@ -1,0 +1,8 @@
+package o
+
+class SensorSearchRetryHandler : BackgroundProcessingListener() {
+    /**
+     * Returns a fixed name; this class adds nothing else.
+     */
+    override fun getName() = "Viewed Sensor Search - Retry"
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; every instance is interchangeable.
+ */
+public final class ServiceOptionsHolder {
+}

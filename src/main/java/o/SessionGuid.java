@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+public final class SessionGuid
+{
+}

@@ -1,0 +1,16 @@
+package o
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+class SettableProducerContext(context: CoroutineContext, dispatcher: CoroutineDispatcher=DispatcherProvider.dispatcher()) : CoroutineScope{
+    /**
+     * The [CoroutineContext] of this scope.
+     */
+    private val scopeContext: CoroutineContext = context + Job()+dispatcher
+
+    override val coroutineContext: CoroutineContext
+        get() = scopeContext
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker interface that adds nothing beyond BaseContract.
+ */
+public abstract interface ShadowRadius extends BaseContract {}

@@ -1,0 +1,35 @@
+package o;
+
+import com.calmevan.callisto.dagger.AppModule;
+
+public final class ShapeProvider implements setProvider
+{
+   private final AppModule module;
+
+   @Override
+   public Object get()
+   {
+      return this.createShape();
+   }
+
+   public ShapeProvider(final AppModule module) {
+      this.module = module;
+   }
+
+   public AppShape createShape()
+   {
+      return provideShape(this.module);
+   }
+
+   public static ShapeProvider create(final AppModule module)
+   {
+      return new ShapeProvider(module);
+   }
+
+   public static AppShape provideShape(final AppModule module)
+   {
+      // Asks the module anew on every call and passes the result through
+      // performItemAction.accessgetALLcp; nothing is cached.
+      return performItemAction.accessgetALLcp(module.provideShape());
+   }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has no body of its own; everything comes from ShareInternalCallback.
+ */
+final class ShareInternalUtilityExternalSyntheticLambda1 implements ShareInternalCallback
+{
+}

@@ -1,0 +1,16 @@
+package o
+
+public class SharedCooldownVideoHandler(type: VideoShare.VideoShareType) : BaseProperty() {
+    init {
+        putProperty(
+            "Video Shared",
+            when (type) {
+                VideoShare.VideoShareType.FULL_VIDEO -> "Complete"
+                VideoShare.VideoShareType.HIGHLIGHTS -> "Highlights"
+            }
+        )
+    }
+
+    public override val name: String
+        get() = "Shared Cooldown Video"
+}

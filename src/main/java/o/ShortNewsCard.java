@@ -1,0 +1,8 @@
+package o;
+
+final class ShortNewsCard implements loadProperties {
+    static final loadProperties INSTANCE = new ShortNewsCard();
+
+    private ShortNewsCard() {
+    }
+}

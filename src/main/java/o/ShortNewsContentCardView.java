@@ -1,0 +1,5 @@
+package o;
+
+interface ShortNewsContentCardView {
+    DefaultContentCardView cancelAll(Class cls);
+}

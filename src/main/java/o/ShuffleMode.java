@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no members; it carries no data.
+ */
+public final class ShuffleMode {}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ShutdownHandle extends Shutdownable {
+    void shutdown();
+}

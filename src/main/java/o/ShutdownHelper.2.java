@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Name differs from ShutDownHelper only in case, and the two source files clash on
+ * case-insensitive file systems.
+ */
+public final class ShutdownHelper {}

@@ -1,0 +1,5 @@
+package o
+
+internal object ShuttingDownQueueMessage : () -> String {
+  override fun invoke(): String = "Shutting down the singleton work queue"
+}

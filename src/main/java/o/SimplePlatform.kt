@@ -1,0 +1,8 @@
+package o
+
+class SimplePlatform : invokeHandlers() {
+    override fun getName(): String {
+        // Every instance reports this same fixed name.
+        return "Viewed Email Verification Confirmation"
+    }
+}

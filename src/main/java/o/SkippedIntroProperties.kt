@@ -1,0 +1,16 @@
+package o
+
+import com.raltabex.dto.Workout
+
+class SkippedIntroProperties(pointInIntro: Int, workout: Workout?) : PropertyHolder() {
+
+    override val name: String
+        get() = "Skipped Intro"
+
+    init {
+        putProperty("Point In Intro", pointInIntro)
+        // Workout may be null; safe calls then pass null raltabex and ride onward.
+        putAllProperties(WorkoutPropertyResolver(WorkoutPropertyResolver.Input(workout, workout?.raltabex)).properties)
+        putAllProperties(RideProperties(workout?.ride).toProperties())
+    }
+}

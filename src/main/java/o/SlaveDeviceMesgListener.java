@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class that declares no fields or methods.
+ */
+public final class SlaveDeviceMesgListener {
+}

@@ -1,0 +1,30 @@
+package o
+
+/** Writes the optional cursor field; this input type cannot be read. */
+object SnapCursorHandler : smoothScrollToPosition<CursorInput> {
+
+    override fun valueOf(
+        field: removeMessages,
+        target: `LinearLayoutManager$LayoutState`,
+    ): CursorInput {
+        // Always throws; this handler only writes.
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    override fun cancel(
+        field: obtainMessage,
+        target: `LinearLayoutManager$LayoutState`,
+        value: CursorInput,
+    ) {
+        // Any other cursor value writes nothing, leaving the field out entirely.
+        if (value.cursor is LinearSnapHelper.values) {
+            // Field name goes out before its value.
+            field.cancel("cursor")
+            shouldMeasureTwice.INotificationSideChannel(shouldMeasureTwice.`INotificationSideChannel$Stub$Proxy`).INotificationSideChannel(
+                field,
+                target,
+                value.cursor,
+            )
+        }
+    }
+}

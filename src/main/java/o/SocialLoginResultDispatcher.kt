@@ -1,0 +1,18 @@
+package o
+
+import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
+
+class SocialLoginResultDispatcher @Injected constructor(
+    @NamedBinding(name = "parent_fragment_manager") private val parentFragmentManager: FragmentResultSink
+) {
+    /**
+     * Listeners receive this only by registering on the parent fragment manager with this same
+     * fixed key.
+     */
+    fun dispatch(result: SocialLoginAccountExistsResult) {
+        parentFragmentManager.setResult(
+            "social_login_account_exists_modal_result_key",
+            result.toBundle()
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members and holds no state of its own.
+ */
+public final class SourceInfoHolder {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; only the implicit constructor exists.
+ */
+public final class StartDay {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Abstract with no members, so subclasses inherit nothing from it.
+ */
+public abstract class StartModalDelegateLambda1 {
+}

@@ -1,0 +1,24 @@
+package o
+
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.launch
+
+class StartedActionRunner @isRequiredByNullability constructor(
+    activity: FragmentActivity,
+    private val action: StartedAction,
+    private val listener: CompletionListener,
+) {
+
+    init {
+        // Runs the action while the activity is in the STARTED state, then notifies the listener.
+        isActiveScan.values(activity as ensureSelector).launch {
+            notifyDynamicRoutesChanged.cancelAll(activity.lifecycle, setVolume.cancelAll.STARTED) {
+                action.run()
+                // The listener runs only after run() returns normally; if run() throws, onComplete
+                // is skipped.
+                listener.onComplete()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+interface StateProvider {
+    StateSnapshot getSnapshot();
+
+    boolean isAvailable();
+
+    StateUpdate getUpdate();
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface StatsListener {
+    void onUpdate(StatsSnapshot snapshot);
+
+    void onUpdate();
+
+    StatsSnapshot getCurrent();
+}

@@ -1,0 +1,17 @@
+package o
+
+class StatusBarAppearanceUpdater (
+    private val iconInfo: String
+) {
+    suspend fun update(appearance: StatusBarAppearance)
+    {
+        // Removes the icon mode only if the appearance already has it.
+        var icon: BehaviorMode<String> = BehaviorHelper.modeOf(iconInfo)
+        if (appearance.has(icon))
+        {
+            appearance.remove(icon)
+        }
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package o
+
+import android.net.Uri
+
+class StdValueInstantiator @InjectConstructor constructor(
+    private val metricsServiceAdapter: MetricsServiceAdapter
+) : DeepLinkHandler {
+
+    override suspend fun canHandle(uri: Uri): Boolean {
+        return HorizontalBarChart.matchesPathSegment(uri, "activity_goal", 0)
+    }
+
+    /**
+     * The uri is not read; every handled link makes the same call.
+     */
+    override fun handle(uri: Uri) {
+        metricsServiceAdapter.openActivityGoal()
+    }
+}

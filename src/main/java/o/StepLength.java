@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final and empty: it declares no fields or methods.
+ */
+public final class StepLength {
+}

@@ -1,0 +1,5 @@
+package o
+
+internal object StoppedInstanceMessage : () -> String {
+  override fun invoke(): String = "The instance was stopped. Allowing instance initialization"
+}

@@ -1,0 +1,5 @@
+package o
+
+internal object StoppingSdkMessage : () -> String {
+  override fun invoke(): String = "Stopping the SDK instance."
+}

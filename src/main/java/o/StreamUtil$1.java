@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares nothing beyond the implicit public constructor.
+ */
+public final class StreamUtil$1 {
+}

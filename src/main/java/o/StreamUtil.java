@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class has no fields or methods; only its implicit public constructor exists.
+ */
+public final class StreamUtil {
+}

@@ -1,0 +1,13 @@
+package o
+
+class StringPayloadEvent(source: String? = null) : AnalyticsEvent() {
+
+    init {
+        // Uses putProperty, not putPropertyIfNotNull, so a null source is still passed.
+        putProperty("Source", source)
+    }
+
+    override public fun getName(): String {
+        return "Viewed Featured"
+    }
+}

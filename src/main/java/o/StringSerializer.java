@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * Writes values of type T. The nested Factory creates a serializer from a value of the same type.
+ */
+public interface StringSerializer<T> {
+    void write(T t);
+
+    public interface Factory<T> {
+        StringSerializer<T> create(T t);
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * A ValueProvider fixed to String values, declaring no extra members.
+ */
+interface StringValueProvider :
+    ValueProvider<String>

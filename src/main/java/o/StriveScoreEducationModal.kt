@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, so implementers only need to name the type.
+ */
+interface StriveScoreEducationModal

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members, used only as a type.
+ */
+public final class StubMarkerFive {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no fields or methods, used only by type.
+ */
+public final class StubMarkerOne {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no members; it cannot be subclassed.
+ */
+public final class StubMarkerThree {
+}

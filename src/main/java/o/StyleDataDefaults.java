@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members at all.
+ */
+public final class StyleDataDefaults {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Merges StyleComponent and PropertySet without adding members.
+ */
+public interface StyleLayerProperties extends StyleComponent, PropertySet {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface SubMenuPreparer
+{
+    public void prepareSubMenu();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class has an empty body and only the implicit public constructor.
+ */
+public final class SuggestedEventsManager$$ExternalSyntheticLambda0 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares no fields or methods, only the implicit constructor.
+ */
+public final class Suppliers$3 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * This class declares nothing apart from its implicit public constructor.
+ */
+public final class Suppliers {
+}

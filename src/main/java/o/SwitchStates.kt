@@ -1,0 +1,16 @@
+package o
+
+fun switchStateOf(enabled: Boolean): SwitchState = enabled.toSwitchState()
+
+private fun Boolean.toSwitchState(): SwitchState = if (this) {
+    SwitchState.ON
+} else {
+    SwitchState.OFF
+}
+
+fun SwitchState.isOn(): Boolean = this == SwitchState.ON
+
+/**
+ * Any state other than ON counts as off.
+ */
+fun SwitchState.isOff(): Boolean = !isOn()

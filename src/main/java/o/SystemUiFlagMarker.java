@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behaviour.
+ */
+public interface SystemUiFlagMarker {
+}

@@ -1,0 +1,41 @@
+package o
+
+internal class TabbedTopBarMonthlyLambda(
+    private val host: TabbedTopBarHost,
+    private val tabIndex: Int,
+) : Function2<getInterpolator, Int, Unit> {
+    override fun invoke(
+        composer: getInterpolator,
+        changed: Int,
+    ) {
+        // The body is skipped only when changed masked with 0b1011 is exactly 0b0010 and
+        // composer.LocationPuck3DCreator() is true. Then composer.SubSequence() runs instead. For
+        // example, changed 3 always renders.
+        if (changed and 0b1011 != 0b0010 || !composer.LocationPuck3DCreator()) {
+            if (UndispatchedMarker.ChannelKtcollect1()) {
+                UndispatchedMarker.findIgnoreUnknownProperties(
+                    772960172,
+                    changed,
+                    -1,
+                    "com.calmevan.callisto.widgets.daystats.ActivityTrendsWidget.TabbedTopBar.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:293)",
+                )
+            }
+            // Differs from the weekly and quarterly tabs only in the title resource, the number 30
+            // and the key.
+            host.tab(
+                R.string.activity_trends_widget_monthly_tab_title,
+                30,
+                tabIndex,
+                CircuitsMovementRoundNonEditable.findIgnoreUnknownProperties(getRegionCode.ProtoBufTypeBuilder_3 as getRegionCode),
+                composer,
+                32816,
+                0,
+            )
+            if (UndispatchedMarker.ChannelKtcollect1()) {
+                UndispatchedMarker.getCertificatePinner()
+            }
+        } else {
+            composer.SubSequence()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members; the type parameter only labels implementers such as LegacyTypeIdFlow.
+ */
+interface Tagged<T>

@@ -1,0 +1,10 @@
+package o
+
+class TappedCancelMembership(source: String) : MembershipEvent() {
+    init {
+        // Records where the cancel tap came from as the "Source" property.
+        putProperty("Source", source)
+    }
+
+    override fun getName(): String = "Tapped Cancel Membership"
+}

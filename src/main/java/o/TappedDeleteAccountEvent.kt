@@ -1,0 +1,8 @@
+package o
+
+class TappedDeleteAccountEvent : AnalyticsEvent() {
+    /**
+     * Fixed event name; keep it stable so reported events stay grouped.
+     */
+    override fun getName() = "Tapped Delete Account"
+}

@@ -1,0 +1,16 @@
+package o
+
+/**
+ * Event recorded when an item on the landing screen is tapped.
+ */
+class TappedLandingScreenItemEvent(
+    itemName: String
+) : PropertyContainer() {
+    
+    override val name: String get() = "Tapped Landing Screen Item"
+    
+    init {
+        // The value is always stored under the fixed "Item Name" key.
+        putProperty("Item Name", itemName)
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import com.calmevan.browse.components.core.dto.Promotion
+
+/**
+ * Event reporting a tapped promotion module.
+ */
+
+public class TappedPromotionEvent(promotion: Promotion) : TrackedEvent() {
+    override val name: String
+        get() = "Tapped Promotion Module"
+
+    /**
+     * Values are read from promotion once, when the event is created.
+     */
+    init {
+        putProperty("Promotion Size", promotion.assets.bannerSize)
+        putProperty("Promotion", promotion.name)
+        putProperty("Path", promotion.destinationUrl)
+    }
+}

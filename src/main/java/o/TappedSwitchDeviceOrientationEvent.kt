@@ -1,0 +1,19 @@
+package o
+
+import com.raltabex.dto.Workout
+
+public class TappedSwitchDeviceOrientationEvent(
+    workout: Workout?,
+) : AnalyticsEvent() {
+
+    init {
+        // A null workout still adds both property sets, built from null inputs.
+        putAllProperties(RidePropertiesBuilder(workout?.ride).build())
+        putAllProperties(WorkoutEventProperties(WorkoutEventProperties.Params(
+            workout,
+            workout?.raltabex,
+        )).properties)
+    }
+
+    override val name: String = "Tapped Switch Device Orientation"
+}

@@ -1,0 +1,17 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+class TappedTopNavigationEvent(
+    source: NavigationSource,
+    item: String
+) : AnalyticsEvent() {
+
+    override val name get() = "Tapped Top Navigation"
+
+    init {
+        putProperty("Item", item)
+        // The source is recorded by its analytics name.
+        putProperty("Source", source.analyticsName())
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface TaskContinuation<TResult, TContinuationResult> {
+  /**
+   * Returns a Task, so the next step may itself be asynchronous; any exception can propagate.
+   */
+  public Task<TContinuationResult> then(TResult result) throws Exception;
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class with no state or behaviour.
+ */
+public final class TextFeature {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing, so it carries no state or behavior.
+ */
+public final class TextFormatEscaper {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * An empty final class with nothing beyond the implicit constructor.
+ */
+public final class TextFormatEscaper2 {
+}

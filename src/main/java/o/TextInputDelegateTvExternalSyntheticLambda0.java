@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members, so every method comes from BaseContract.
+ */
+public interface TextInputDelegateTvExternalSyntheticLambda0 extends BaseContract {
+}

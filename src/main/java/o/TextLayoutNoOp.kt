@@ -1,0 +1,10 @@
+package o
+
+/**
+ * One shared instance for callers that need no layout callback.
+ */
+internal object TextLayoutNoOp : (TextLayout) -> Unit {
+    override fun invoke(textLayout: TextLayout) {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Interface with no members; implementing it adds no obligations.
+ */
+public interface ThreadContextKtupdateState1 {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members, so its instances carry no state.
+ */
+public final class ThrowableHolder {}

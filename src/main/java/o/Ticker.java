@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Adds nothing of its own; all behaviour comes from BaseTicker.
+ */
+class Ticker extends BaseTicker {}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with no members. Only the type name exists.
+ */
+public final class TileRegionLoadProgressCallbackNative {
+}

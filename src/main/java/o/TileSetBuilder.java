@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Final class with no fields or methods; only its name exists.
+ */
+public final class TileSetBuilder {
+}

@@ -1,0 +1,10 @@
+package o
+
+import java.util.Comparator
+
+/**
+ * Sorts ascending, so the first sample is the oldest.
+ */
+class TimestampComparator : Comparator<Sample> {
+    override fun compare(a: Sample, b: Sample) = compareValues(a.timestamp, b.timestamp)
+}

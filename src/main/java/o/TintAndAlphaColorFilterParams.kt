@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Holds only a color provider. It has no equals, so instances compare by identity.
+ */
+class TintAndAlphaColorFilterParams(private val colorProvider: ColorProvider): ColorFilterParams {
+    fun colorProvider(): ColorProvider {
+        return this.colorProvider
+    }
+
+    override fun toString(): String {
+        return "TintAndAlphaColorFilterParams(colorProvider=" + this.colorProvider + "))"
+    }
+}

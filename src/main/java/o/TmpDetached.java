@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Extends ProgressComponent with a source of progress updates.
+ */
+public interface TmpDetached extends ProgressComponent {
+
+    ProgressUpdate onProgressUpdate();
+
+}

@@ -1,0 +1,13 @@
+package o
+
+internal class TokenRemoveBlock(
+    private val key: String,
+) : suspend (MutableTokenSnapshot) -> Unit {
+
+    /**
+     * Only this key's entry is removed. Other keys stay as they are.
+     */
+    override suspend fun invoke(snapshot: MutableTokenSnapshot) {
+        snapshot.remove(TokenKeys.stringKey(key))
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final class that declares no fields or methods.
+ */
+public final class TouchTargetHelperMethods {}

@@ -1,0 +1,12 @@
+package o
+
+import com.calmevan.justworkout.platform.digital.offline.TrackWorkoutOfflineView
+
+class TrackWorkoutOfflineViewBinder : SizeHandler<TrackWorkoutOfflineView> {
+  companion object {
+    @JvmStatic
+    fun bind(view: TrackWorkoutOfflineView, delegate: SizeUpdateCallback) {
+      view.delegate = delegate
+    }
+  }
+}

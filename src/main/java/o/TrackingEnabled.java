@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Implementers must also satisfy LocaleProvider, which this interface extends.
+ */
+public interface TrackingEnabled extends LocaleProvider {
+  void startTracking();
+}

@@ -1,0 +1,30 @@
+package o
+
+/**
+ * Renders the card for bottomStartStat through ActivityTrendsWidget.statsCard.
+ */
+internal class TrendsCardPrimary(
+    val widget: ActivityTrendsWidget,
+    val state: ActivityTrendsState.Loaded
+) : Function2<setIcon, Int, Unit> {
+
+    override fun invoke(composer: setIcon, changed: Int) {
+        content(composer, changed)
+    }
+
+    fun content(composer: setIcon, changed: Int) {
+        // The body is skipped when changed & 0b1011 == 2 and read() is true. For example,
+        // changed=2 or 6 skips, but 3 does not.
+        if ((changed and 11) == 2 && composer.read()) {
+            composer.IconCompatParcelizer()
+        } else {
+            if (setPopupCallback.`_access$000`()) {
+                setPopupCallback.cancel(1236889299, changed, -1, "com.example.callisto.widgets.daystats.ActivityTrendsWidget.ActivityTrends.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:217)")
+            }
+            ActivityTrendsWidget.statsCard(widget, state.isKinetic, ActivityTrendsStats.bottomStartStat(state) as TrendStat, null, composer, 4096, 4)
+            if (setPopupCallback.`_access$000`()) {
+                setPopupCallback.onTransact()
+            }
+        }
+    }
+}

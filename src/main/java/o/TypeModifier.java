@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only usable as a type or an empty instance.
+ */
+public final class TypeModifier {
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TypeParameterList extends FacebookDialogBase {
+    BaseNodeDeserializer getDeserializer();
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, so it holds no state or behavior.
+ */
+class UiThreadStub

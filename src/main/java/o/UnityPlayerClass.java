@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and serves only as a named type.
+ */
+public final class UnityPlayerClass {
+}

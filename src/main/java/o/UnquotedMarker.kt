@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members, so implementing it only tags a type.
+ */
+interface UnquotedMarker

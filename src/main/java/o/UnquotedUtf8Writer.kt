@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Marker interface without members.
+ */
+interface UnquotedUtf8Writer

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class UntilUtils
+{
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final and empty: it declares no fields, constructors or methods.
+ */
+public final class UnusedHolder {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public final class UnusedMarker {}

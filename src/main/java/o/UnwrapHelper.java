@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Package-private class with no members.
+ */
+class UnwrapHelper {}

@@ -1,0 +1,32 @@
+package o;
+
+import com.calmevan.classthumbnail.digital.hero.HeroViewModule;
+
+import javax.inject.Provider;
+
+public final class UpdateCellReceiveFactory implements setProvider {
+    private Provider<FacebookManager2ExternalSyntheticLambda15> lambda15Provider;
+
+    private Provider<FacebookManager2ExternalSyntheticLambda13> lambda13Provider;
+
+    private Provider<createMessage> messageProvider;
+
+    @Override
+    public updateCellReceive get() {
+        return create();
+    }
+
+    public updateCellReceive create() {
+        // Both thumbnail providers are wrapped before use rather than resolved here, while the
+        // message provider is resolved immediately. Lambda13 comes before Lambda15 to match the
+        // static create.
+        return create(getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lambda13Provider), getLastNonConfigurationInstance.BuiltInFictitiousFunctionClassFactory(this.lambda15Provider), this.messageProvider.get());
+    }
+
+    /**
+     * Takes the Lambda13 dependency first and the Lambda15 dependency second.
+     */
+    public static updateCellReceive create(dagger.Lazy<FacebookManager2ExternalSyntheticLambda13> lazyLVThumbnailProvider, dagger.Lazy<FacebookManager2ExternalSyntheticLambda15> lazyLVThumbnailContainer, createMessage updateCell) {
+        return performItemAction.accessgetALLcp(HeroViewModule.setIconSize.findIgnoreUnknownProperties(lazyLVThumbnailProvider, lazyLVThumbnailContainer, updateCell));
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Passes on only head update events to the downstream collector.
+class UpdateHeadCollector<T>(private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        // Values of any other type, including null, are dropped without error.
+        if (value is SessionEvent.UpdateHeadEvent) {
+            collector.emit(value)
+        }
+    }
+}

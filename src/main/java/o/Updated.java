@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Holds no state or behaviour. The constructor is package-private.
+ */
+final class Updated {
+    Updated() {
+    }
+}

@@ -1,0 +1,16 @@
+package o;
+
+import android.net.Uri;
+
+public final class UriImageProvider implements ImageProvider {
+    private Uri uri;
+
+    public final Uri getUri() {
+        return this.uri;
+    }
+
+    @Override
+    public String toString() {
+        return "UriImageProvider(uri='" + this.uri + "')";
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Holds one shared attribute key that pairs the name URL with the String type.
+ */
+package o
+
+class UrlAttributes {
+    companion object {
+        val urlKey: AttributeKey = AttributeKey("URL", "kotlin.String")
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and is used only as a type.
+ */
+public final class UserSelectionView {
+}

@@ -1,0 +1,16 @@
+@file:JvmName("UserTokenStoreHolder")
+
+package o
+
+import android.content.Context
+
+private val Context.store by ProtoBufTypeBuilder(
+    "user_token_store"
+)
+
+/**
+ * Public accessor for the private Context store extension property.
+ */
+fun getUserTokenStore(context: Context): getPauseTimeElapsed<getVariableStatus> {
+    return context.store
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds no members to ThreadFactoryCallback.
+ */
+public interface UtilsKt extends ThreadFactoryCallback {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing; only the type and its default constructor exist.
+ */
+public final class ValidReferenceCleaner {
+}

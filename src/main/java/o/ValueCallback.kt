@@ -1,0 +1,5 @@
+package o
+
+interface ValueListener<T> {
+    fun onValue(value: T)
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Final class with no members; holds no state and cannot be subclassed.
+ */
+public final class ValueClassUnboxMethods {}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Exposes a single value of type T through getValue.
+ */
+public interface ValueHolder<T> {
+    T getValue();
+}

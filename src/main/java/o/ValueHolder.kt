@@ -1,0 +1,20 @@
+package o
+
+/**
+ * Value holder
+ */
+interface ValueHolder {
+    /**
+     * Returns the stored value.
+     *
+     * @return the value
+     */
+    fun getValue(): String
+
+    /**
+     * Sets the stored value.
+     *
+     * @param value the new value
+     */
+    fun setValue(value: String)
+}

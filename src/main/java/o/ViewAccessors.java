@@ -1,0 +1,17 @@
+package o;
+
+import androidx.compose.foundation.relocation.BringIntoViewRequesterElement;
+
+public final class ViewAccessors {
+    public static final ViewAccessor newAccessor() {
+        return (ViewAccessor) new ViewAccessorImpl();
+    }
+
+    /**
+     * Places accessor in a Compose BringIntoViewRequesterElement appended after the existing
+     * modifier chain.
+     */
+    public static final UiModifier withAccessor(UiModifier modifier, ViewAccessor accessor) {
+        return modifier.append((UiModifier) new BringIntoViewRequesterElement(accessor));
+    }
+}

@@ -1,0 +1,33 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+
+internal class ViewClearingCallbacks : SupportFragmentManager.LifecycleCallbacks() {
+
+    /**
+     * Must be set before any fragment view is destroyed, or the callback throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var builder: `ShareStoryContent$Builder`
+
+    public fun registerCallbacks(activity: FragmentActivity) {
+        // Passing true also covers fragments nested in child fragment managers.
+        activity.supportFragmentManager.registerLifecycleCallbacks(this@ViewClearingCallbacks, true)
+    }
+
+    public fun unregisterCallbacks(activity: FragmentActivity) {
+        activity.supportFragmentManager.unregisterLifecycleCallbacks(this@ViewClearingCallbacks)
+    }
+
+    public override fun onFragmentViewDestroyed(fm: SupportFragmentManager, fragment: Fragment) {
+        val view = fragment.view
+        // Fragments that never created a view are skipped.
+        if (view == null) {
+            return
+        } else {
+            builder.values(view)
+            return
+        }
+    }
+}

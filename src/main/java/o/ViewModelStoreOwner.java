@@ -1,0 +1,5 @@
+package o;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,20 @@
+package o
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import o.hexToULong
+
+class ViewStateStore @hexToULong constructor() {
+
+    /**
+     * Starts at Initial. Setting a value equal to the current one emits nothing.
+     */
+    private val stateFlow = MutableStateFlow<ViewState>(ViewState.Initial)
+
+    val state: StateFlow<ViewState> = stateFlow.asStateFlow()
+
+    fun update(newState: ViewState) {
+        stateFlow.value = newState
+    }
+}

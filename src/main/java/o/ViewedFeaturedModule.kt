@@ -1,0 +1,25 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+open class ViewedFeaturedModule(
+    module: String,
+    position: Int,
+    totalTiles: Int?,
+    title: String?,
+    navigationSource: NavigationSource?
+) : TrackingEvent() {
+
+    init {
+        putProperty("Featured Module", module)
+        putProperty("Featured Module Title", title)
+        putProperty("Featured Module Position", position)
+        // Title goes through putProperty even when null, but total tiles and source are added only
+        // when present.
+        putPropertyIfNotNull("Featured Module Total Tiles", totalTiles)
+        putPropertyIfNotNull("Source", navigationSource?.sourceName())
+    }
+
+    override val name: String
+        get() = "Viewed Featured Module"
+}

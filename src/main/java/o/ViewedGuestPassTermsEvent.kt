@@ -1,0 +1,16 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+internal class ViewedGuestPassTermsEvent constructor(
+    objectType: Int,
+    source: NavigationSource,
+    objectId: String?,
+    action: String?
+) : AnalyticsEvent(objectType, source, objectId, action) {
+    /**
+     * Every instance has this name, whatever objectType, source, objectId or action.
+     */
+    override val name: String
+        get() = "Viewed Guest Pass Terms"
+}

@@ -1,0 +1,14 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+class ViewedGymLibraryEvent(category: GymBrowseCategory, @JvmField val source: NavigationSource) : AnalyticsEvent() {
+    override val name: String get() = "Viewed Gym Library"
+
+    init {
+        // Browse Category is always Gym; the specific category uses its own key.
+        putProperty("Browse Category", "Gym")
+        putProperty("Gym Browse Category", category.analyticsName())
+        putProperty("Source", source.analyticsName())
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+class ViewedInviteOccasions : InviteHandlers() {
+	/**
+	 * Every instance reports the same fixed name.
+	 */
+	override val name: String
+		get() = "Viewed Invite Occasions"
+}

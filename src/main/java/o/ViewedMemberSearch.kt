@@ -1,0 +1,19 @@
+package o
+
+/**
+ * Analytics event for a viewed member search, tagged with its source.
+ */
+class ViewedMemberSearch(
+    source: String
+) : AnalyticsEvent() {
+
+    /**
+     * Constant event name; the source is the only thing that varies between instances.
+     */
+    override val name: String
+        get() = "Viewed Member Search"
+
+    init {
+        putProperty("Source", source)
+    }
+}

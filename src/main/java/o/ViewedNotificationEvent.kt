@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Notification Viewed Event
+ */
+class ViewedNotificationEvent(
+    notificationText: String
+) : AnalyticsEvent("Viewed Notification") {
+
+    init {
+        // The title is always the same; only the text varies per event.
+        putProperty("Notification Title", "Company Challenge")
+        putProperty("Notification Text", notificationText)
+    }
+}

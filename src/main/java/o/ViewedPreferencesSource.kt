@@ -1,0 +1,12 @@
+package o
+
+class ViewedPreferencesSource(source: String) : AnalyticsEvent() {
+    override fun getName(): String {
+        return "Viewed Preferences"
+    }
+
+    init {
+        // Stored on construction, so every send carries it.
+        putProperty("Source", source)
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+class ViewedProfileSelectionEvent(profilesDisplayed: Int): BaseEvent() {
+  override fun getName() = "Viewed Profile Selection"
+
+  init {
+    // Number of profiles shown, sent as an event property.
+    putProperty("Profiles Displayed", profilesDisplayed)
+  }
+}

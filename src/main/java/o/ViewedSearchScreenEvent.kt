@@ -1,0 +1,13 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+class ViewedSearchScreenEvent(source: NavigationSource) : AnalyticsEvent() {
+    init {
+        // The source name is set once at construction and kept for the event.
+        putProperty("Source", source.sourceName())
+    }
+
+    override val name: String
+        get() = "Viewed Search Screen"
+}

@@ -1,0 +1,17 @@
+package o
+
+class ViewedUpdatedTermsEvent(
+    source: String,
+    termsIds: List<String>,
+    terms: List<String>
+) : TrackingEvent() {
+
+    override val name = "Viewed Updated Terms"
+
+    init {
+        putProperty("Source", source)
+        // joinToString separates with ", "; an empty list gives an empty string.
+        putProperty("Terms IDs", termsIds.joinToString())
+        putProperty("Terms", terms.joinToString())
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+final class VisibilityHolder implements TypeHolder<PriorityInt> {
+    VisibilityHolder() {
+    }
+}

@@ -1,0 +1,26 @@
+package o;
+
+import com.calmevan.wearos.landing.WearOSLandingFragment;
+import com.calmevan.wearos.landing.dagger.WearOSLandingFragmentModule;
+
+import javax.inject.Provider;
+
+public final class WearOSLandingProducerFactory implements _appendShort {
+    private Provider<WearOSLandingFragment> fragmentProvider;
+    private Provider<WearOSLandingViewModel> viewModelProvider;
+
+    public ViewModelFactory<WearOSLandingViewModel> createProducer() {
+        // Only the fragment is resolved here. The view-model provider is passed through
+        // unresolved, so the module decides when to request instances.
+        return createProducer(this.fragmentProvider.get(), this.viewModelProvider);
+    }
+
+    @Override // o._appendShort
+    public Object get() {
+        return createProducer();
+    }
+
+    public static ViewModelFactory<WearOSLandingViewModel> createProducer(WearOSLandingFragment wearOSLandingFragment, Provider<WearOSLandingViewModel> provider) {
+        return ArrayType.values(WearOSLandingFragmentModule.INSTANCE.provideViewModelFactory(wearOSLandingFragment, provider));
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface WebDialogCompanion {
+    void trackEvent(TrackingEvent trackingEvent);
+}

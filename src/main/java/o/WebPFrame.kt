@@ -1,0 +1,6 @@
+package o
+
+/**
+ * One shared instance whose superclass receives null.
+ */
+object WebPFrame : UserSettingsManagerLambda(null)

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members, so implementing it imposes no methods.
+ */
+public interface WheelTorqueData {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it only declares a type.
+ */
+public final class WhileSelectKtwhileSelect1 {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or methods. It exists only as a type.
+ */
+public final class WildcardIdList {
+}

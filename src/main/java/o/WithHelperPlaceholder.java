@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Has no fields or methods; final, so it cannot be extended.
+ */
+public final class WithHelperPlaceholder {}

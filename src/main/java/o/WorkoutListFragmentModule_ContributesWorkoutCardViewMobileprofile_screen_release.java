@@ -1,0 +1,4 @@
+package o;
+
+public final class WorkoutListFragmentModule_ContributesWorkoutCardViewMobileprofile_screen_release {
+}

@@ -1,0 +1,18 @@
+package o;
+
+public final class WorkoutPropsSupplier implements Supplier {
+    /**
+     * Stateless singleton, since the constructor is private. get() returns whatever
+     * ObjectProvider.create() yields.
+     */
+    public static final WorkoutPropsSupplier INSTANCE = new WorkoutPropsSupplier();
+
+    private WorkoutPropsSupplier() {
+    }
+
+    @Override
+    public final Object get() {
+        FeatureToggle featureToggle = FeatureFlags.INSTANCE;
+        return ObjectProvider.create();
+    }
+}

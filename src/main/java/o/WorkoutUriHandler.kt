@@ -1,0 +1,31 @@
+package o
+
+import android.net.Uri
+
+public class WorkoutUriHandler @Injected constructor(private val flags: WorkoutNavigator) : DeepLinkHandler {
+
+    override val isAllowed: Boolean get() = super.isAllowed
+
+    override val isRestricted: Boolean get() = super.isRestricted
+
+    override fun handleWorkoutUri(uri: Uri) {
+        // Decoding then reparsing lets a percent-encoded query still yield its workout-id
+        // parameter.
+        val decoded: String = Uri.decode(uri.toString())
+        val workoutId = Uri.parse(decoded).getQueryParameter("workout-id")
+        // A URI without workout-id is ignored and nothing opens.
+        if (workoutId != null) {
+            this.flags.openWorkout(workoutId)
+        }
+    }
+
+    override suspend fun matchesShareWorkouts(uri: Uri): Boolean {
+        // Matches paths of the form /share/workouts/...
+        return uri.matchesPathSegment("share", 0) && uri.matchesPathSegment("workouts", 1)
+    }
+
+    companion object {
+
+        public const val DEFAULT_LIMIT: Int = 8
+    }
+}

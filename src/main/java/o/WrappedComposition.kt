@@ -1,0 +1,7 @@
+@file:JvmName("WrappedComposition")
+
+package o
+
+fun toCanvasHandle(source: CanvasSource): CanvasHandle {
+    return RotaryInputElement.createCanvasHandle(source)
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Non-final subclass of wrapperType that adds nothing and inherits all behaviour unchanged.
+ */
+class WrapperTypeBase extends wrapperType {}

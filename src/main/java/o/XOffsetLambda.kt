@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Singleton that adds nothing to UserSettingsManagerLambda.
+ */
+object XOffsetLambda : UserSettingsManagerLambda()

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Factory producing XamarinFeedRefreshHolder. Being private, only this file can use it.
+ */
+private class XamarinFeedFactory : Factory<XamarinFeedRefreshHolder>

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Internal singleton that XamarinFeedHolder.loader() returns to every caller in this module.
+ */
+internal object XamarinFeedLoader : LoadProperties

@@ -1,0 +1,17 @@
+package o;
+
+import android.content.Context;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * setIconSize has the Kotlin suspend-function shape: it returns the result or a suspension marker.
+ */
+public interface _writeSimpleObject<T> {
+
+    File BuiltInFictitiousFunctionClassFactory(Context context, String fileName);
+
+    Object setIconSize(Context context, String fileName, Continuation<? super getPauseTimeElapsed<T>> continuation);
+}

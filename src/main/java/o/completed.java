@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members and only the implicit no-argument constructor.
+ */
+public final class completed {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Abstract and package-private with no members; all behavior comes from
+ * checkBoundsIndexeskotlin_stdlib.
+ */
+abstract class createTask extends checkBoundsIndexeskotlin_stdlib {
+}

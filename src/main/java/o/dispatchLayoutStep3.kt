@@ -1,0 +1,26 @@
+package o
+
+import android.graphics.Paint
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+
+class dispatchLayoutStep3 @hexToULong constructor(
+    private val resourceProvider: CircularRevealFrameLayout
+) {
+    private val gradientColors: IntArray =
+        resourceProvider.OverwritingInputMerger(JDK7PlatformImplementationsReflectSdkVersion.accessgetALLcp.membership_tiering_gradient)
+
+    fun buildHighlightedText(text: String, paint: Paint): Spannable {
+        return highlightMatches(text, text, paint)
+    }
+
+    // Applies the gradient span to the first occurrence of match in originalText.
+    private fun highlightMatches(originalText: String, match: String, paint: Paint): Spannable {
+        val spannableStringBuilder = SpannableStringBuilder(originalText)
+        val index = originalText.indexOf(match)
+        if (index >= 0) {
+            setNavigationItemSelectedListener.applyGradientSpan(spannableStringBuilder, gradientColors, paint, index, match.length + index)
+        }
+        return spannableStringBuilder
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+enum class dispatchNestedScroll {
+    IGNORED,
+
+    SCHEDULED,
+
+    DEFERRED,
+
+    IMMINENT;
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface fling<T> extends getRevenueValue<T> {
+    prepareSession<T> createSession();
+}

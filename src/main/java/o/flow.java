@@ -1,0 +1,34 @@
+package o;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+public final class flow {
+    private final Intent intent;
+    private final List<Uri> uris;
+
+    flow(Intent intent, List<Uri> list) {
+        this.intent = intent;
+        this.uris = list;
+    }
+
+    public void launch(Context context) {
+        grantUriPermissions(context);
+        ContextCompat.startActivity(context, this.intent, null);
+    }
+
+    private void grantUriPermissions(Context context) {
+        for (Uri uri : this.uris) {
+            context.grantUriPermission(this.intent.getPackage(), uri, 1);
+        }
+    }
+
+    public Intent getIntent() {
+        return this.intent;
+    }
+}

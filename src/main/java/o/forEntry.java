@@ -1,0 +1,10 @@
+package o;
+
+public
+interface forEntry {
+
+    /**
+     * Implementations answer readiness through this single boolean query.
+     */
+    boolean isReady();
+}

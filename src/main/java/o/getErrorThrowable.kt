@@ -1,0 +1,39 @@
+package o
+
+/**
+ * A Float value class for density-independent pixels; NaN stands for an unspecified value.
+ */
+@kotlin.jvm.JvmInline
+public value class getErrorThrowable(val value: Float) : Comparable<getErrorThrowable> {
+
+    /**
+     * Compare two values
+     */
+    override operator fun compareTo(other: getErrorThrowable): Int = compareValues(value, other.value)
+
+    /**
+     * NaN prints as Dp.Unspecified; any other value gets a .dp suffix, e.g. 4.0.dp.
+     */
+    override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+
+    /**
+     * Infinite is a real, comparable value, but Unspecified is NaN and should be tested with
+     * isNaN.
+     */
+    public companion object {
+        /**
+         * A constant holding zero.
+         */
+        public val Zero: getErrorThrowable = getErrorThrowable(0f)
+
+        /**
+         * A constant holding a positive infinity value.
+         */
+        public val Infinite: getErrorThrowable = getErrorThrowable(Float.POSITIVE_INFINITY)
+
+        /**
+         * A constant holding the value representing an unspecified size.
+         */
+        public val Unspecified: getErrorThrowable = getErrorThrowable(Float.NaN)
+    }
+}

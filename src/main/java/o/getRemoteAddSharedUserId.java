@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty final class with no fields or methods, so instances carry no state.
+ */
+public final class getRemoteAddSharedUserId {}

@@ -1,0 +1,9 @@
+package o;
+
+interface getShowWeeklyLineupLayout {
+    getWatchingDatafileConfigs getConfigs();
+
+    int getCount();
+
+    boolean isEnabled();
+}

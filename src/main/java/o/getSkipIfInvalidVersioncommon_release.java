@@ -1,0 +1,7 @@
+package o;
+
+public interface getSkipIfInvalidVersioncommon_release {
+    void setVersion(int version);
+
+    boolean isValidVersion(int version);
+}

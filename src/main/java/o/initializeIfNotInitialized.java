@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty type with no members or state.
+ */
+public final class initializeIfNotInitialized {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty type with no members.
+ */
+public final class insecureHandleEntryPathsKt__PathRecursiveFunctionsKt {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty type that holds nothing.
+ */
+public final class install {}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty type that holds no state.
+ */
+public final class intArrayAppend {}

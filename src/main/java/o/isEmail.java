@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty class, declaring no members at all.
+ */
+public final class isEmail {}

@@ -1,0 +1,5 @@
+package o;
+
+public interface isUnderKotlinPackage {
+    void setShapeAppearanceModel(DescriptorProtosFieldDescriptorProto descriptor);
+}

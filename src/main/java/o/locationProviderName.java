@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Declaration order fixes the ordinals, so add new constants at the end.
+ */
+public enum locationProviderName {
+    AUTO,
+    TEXT,
+    BYTE,
+    NUMERIC
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares no members, so it is used only as a type.
+ */
+public final class matchesSocket
+{
+}

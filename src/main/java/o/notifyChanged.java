@@ -1,0 +1,16 @@
+package o;
+
+import android.view.View;
+
+import androidx.core.view.WindowInsetsCompat;
+
+/**
+ * Views that take window insets and report whether they have applied them.
+ */
+public interface notifyChanged {
+    void applyWindowInsets(WindowInsetsCompat windowInsetsCompat);
+
+    View getMessageClickableView();
+
+    boolean hasAppliedWindowInsets();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Empty final class with no state, no behaviour and no subclasses.
+ */
+public final class onCreateVirtualViewTranslationRequests {
+}

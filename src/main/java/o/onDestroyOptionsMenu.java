@@ -1,0 +1,5 @@
+package o;
+
+public interface onDestroyOptionsMenu {
+    <TPendingSessionAction> void dispatch(onCreateAnimation<TPendingSessionAction> oncreateanimation, TPendingSessionAction tpendingsessionaction);
+}

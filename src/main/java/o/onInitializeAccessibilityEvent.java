@@ -1,0 +1,5 @@
+package o;
+
+public interface onInitializeAccessibilityEvent extends setTitleMargin.valueOf {
+    void cancel(startActivity item);
+}

@@ -1,0 +1,8 @@
+package o;
+
+public final class onInitializeAccessibilityNodeInfo {
+
+    public static Object cancel(onRequestSendAccessibilityEvent event) {
+        return null;
+    }
+}

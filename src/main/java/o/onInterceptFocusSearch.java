@@ -1,0 +1,7 @@
+package o;
+
+public interface onInterceptFocusSearch {
+    void load(obtainHolderInfo info);
+
+    void unload();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface onInterceptTouchEvent extends resetHideDelay {
+    onItemsChanged transform(onItemsChanged input);
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface onItemStatusChanged {
+    void update(getSystemRoute route);
+
+    Long lookup(String key);
+}

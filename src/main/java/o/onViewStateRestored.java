@@ -1,0 +1,6 @@
+package o;
+
+public enum onViewStateRestored {
+    PROTO2,
+    PROTO3
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface preWriteCleanup<T> {
+   void accept(T value);
+}

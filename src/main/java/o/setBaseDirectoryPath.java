@@ -1,0 +1,5 @@
+package o;
+
+public interface setBaseDirectoryPath {
+    void accept(trimLeadingCharacter<?> value);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setCardBackgroundColor extends setContentPadding {
+  void valueOf(BrowserActionsFallbackMenuView browserActionsFallbackMenuView);
+}

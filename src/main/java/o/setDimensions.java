@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no fields or methods, and is final.
+ */
+public final class setDimensions {
+}

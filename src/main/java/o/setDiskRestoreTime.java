@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no state or behaviour, and is final.
+ */
+public final class setDiskRestoreTime {
+}

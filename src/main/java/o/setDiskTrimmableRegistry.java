@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members of any kind, and cannot be subclassed.
+ */
+public final class setDiskTrimmableRegistry {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of updateDiscoveryRequest.
+ */
+public interface setGroupRouteDescriptor extends updateDiscoveryRequest {
+}

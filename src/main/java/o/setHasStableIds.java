@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members beyond those of removeAllViews.
+ */
+public interface setHasStableIds extends removeAllViews {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface setInAppMessageImageCropType
+{
+    boolean INotificationSideChannel();
+}

@@ -1,0 +1,14 @@
+package o;
+
+public interface setInAppMessageImageViewAttributes
+{
+    double INotificationSideChannel();
+    
+    boolean cancel();
+    
+    String cancelAll();
+    
+    long valueOf();
+    
+    long values();
+}

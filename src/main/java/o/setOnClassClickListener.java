@@ -1,0 +1,4 @@
+package o;
+
+public interface setOnClassClickListener extends threadFactorylambda_1 {
+}

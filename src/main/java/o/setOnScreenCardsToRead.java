@@ -1,0 +1,5 @@
+package o;
+
+public interface setOnScreenCardsToRead<T> {
+    void accept(T value);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only its package-private default constructor exists.
+ */
+final class setOneLinkCustomDomain {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; only its public default constructor exists.
+ */
+public final class setOutlineMasksAndMattes {
+}

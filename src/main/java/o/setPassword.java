@@ -1,0 +1,10 @@
+package o;
+
+import android.view.ViewGroup;
+
+/**
+ * Creates a setRoleDescription for the given parent ViewGroup.
+ */
+interface setPassword {
+    setRoleDescription create(ViewGroup parent);
+}

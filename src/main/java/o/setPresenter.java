@@ -1,0 +1,15 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class setPresenter<P> {
+    /**
+     * getContent returns this field as is, including null.
+     */
+    private Function3<P, setIcon, Integer, Unit> content;
+
+    public final Function3<P, setIcon, Integer, Unit> getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.util.Iterator;
+
+public interface setTabRippleColorResource extends Iterator {
+    byte nextByte();
+}

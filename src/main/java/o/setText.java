@@ -1,0 +1,5 @@
+package o;
+
+public interface setText {
+    long resolve(getCreationStackBottomkotlinx_coroutines_core source, InvalidParameterException parameter, long value);
+}

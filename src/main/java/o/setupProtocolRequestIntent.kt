@@ -1,0 +1,14 @@
+package o
+
+import com.calmevan.navigation.common.NavigationSource
+
+/**
+ * Event whose only own property is the navigation source, under "Source".
+ */
+class setupProtocolRequestIntent(private val source: NavigationSource) : addKeyDeserializer() {
+  init {
+    putProperty("Source", source.valueOf())
+  }
+
+  override fun getName() = "Refreshed Recommended Classes"
+}

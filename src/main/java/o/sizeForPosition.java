@@ -1,0 +1,7 @@
+package o;
+
+public abstract class sizeForPosition {
+    static appendToSpan from(setCoveredFadeColor setcoveredfadecolor) {
+        return appendToSpan.of(setcoveredfadecolor);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+import android.app.Activity;
+import android.view.View;
+
+public interface smoothScrollBy {
+    View createView(Activity activity, getAdapterPositionInRecyclerView getadapterpositioninrecyclerview);
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Implementers answer one question: whether entries exist.
+ */
+public interface sortedMap {
+
+    boolean hasEntries();
+
+}

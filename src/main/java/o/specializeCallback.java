@@ -1,0 +1,4 @@
+package o;
+
+/* package */ abstract class specializeCallback {
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface trimByVisibility {
+    /**
+     * A single-method float-to-float mapping, usable as a lambda.
+     */
+    float apply(float f);
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public final class urlToKey {}

@@ -1,0 +1,3 @@
+package o;
+
+public abstract interface walkFileTree<T> extends mergeFriendInRide<T> {}

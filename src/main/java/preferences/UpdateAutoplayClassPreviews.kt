@@ -1,0 +1,10 @@
+package preferences
+
+internal class UpdateAutoplayClassPreviews(private val scope: PreferencesController) {
+    /**
+     * Suspends, so it must be called from a coroutine; it forwards the flag unchanged.
+     */
+    suspend operator fun invoke(helmholtzDecomposition: Boolean) {
+        scope.updateAutoplayClassPreviews(helmholtzDecomposition)
+    }
+}

@@ -1,0 +1,10 @@
+package preferences
+
+internal class UpdatePrivateWorkoutRoute(private val scope: PreferencesController) {
+    /**
+     * Passes helmholtzDecomposition to the controller unchanged and adds no checks of its own.
+     */
+    suspend operator fun invoke(helmholtzDecomposition: Boolean) {
+        scope.updatePrivateWorkoutRoute(helmholtzDecomposition)
+    }
+}

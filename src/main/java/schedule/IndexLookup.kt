@@ -1,0 +1,5 @@
+package schedule
+
+interface IndexLookup {
+    fun indexOf(key: LookupKey): Int
+}

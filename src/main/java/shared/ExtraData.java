@@ -1,0 +1,4 @@
+package shared;
+
+// Marker interface; declares no members.
+public interface ExtraData {}

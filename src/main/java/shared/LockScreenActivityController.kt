@@ -1,0 +1,7 @@
+package shared
+
+interface LockScreenActivityController {
+    fun releaseShowingOfActivityOnLockScreen()
+
+    fun requestShowingOfActivityOnLockScreen()
+}

@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * Declares no members and has no behavior.
+ */
+public final class LoginLambdaPlaceholder {
+}

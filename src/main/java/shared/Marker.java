@@ -1,0 +1,6 @@
+package shared;
+
+/**
+ * An empty final class with no members or state.
+ */
+public final class Marker {}

@@ -1,0 +1,16 @@
+package shared
+
+import com.calmevan.callisto.utils.PlatformTypeProvider
+
+/**
+ * dagger.Lazy defers building the provider until get() is first called.
+ */
+class PlatformTypeProviderInitializer @Injectable constructor(
+    provider: dagger.Lazy<PlatformTypeProvider>
+) : LazyInitializer<PlatformTypeProvider>(provider) {
+    private val providerName = "PlatformTypeProviderInitializer"
+
+    override fun initializerName(): String {
+        return providerName
+    }
+}

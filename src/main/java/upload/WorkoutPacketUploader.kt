@@ -1,0 +1,58 @@
+package upload
+
+import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
+import com.calmevan.inclass.common.packets.dto.Packet
+import com.calmevan.inclass.common.packets.dto.toPacket
+
+class WorkoutPacketUploader @Injectable constructor(
+    private val packetApi: PacketApi,
+    private val workoutRepository: WorkoutRepository,
+    private val scheduler: Scheduler,
+    private val analytics: Analytics,
+    private val packetStore: PacketStore
+) {
+    suspend fun uploadWorkout(workoutId: String): Result<Unit> {
+        val scheduledWorkout = scheduler.fetchWorkout(workoutId)
+        if (scheduledWorkout != null) {
+            val packets = workoutRepository.getPackets(workoutId).map { it.toPacket() }
+            // Any exception from fetching the URL or uploading becomes a failed result rather than
+            // propagating.
+            val results = runCatching {
+                uploadPackets(workoutId, packets)
+            }
+            // A successful upload marks the workout as uploaded, a failed one counts another attempt
+            val newWorkout = if (results.isSuccess) {
+                scheduledWorkout.copy(uploaded = true)
+            } else {
+                scheduledWorkout.copy(uploadAttempts = scheduledWorkout.uploadAttempts + 1)
+            }
+            scheduler.save(newWorkout)
+            analytics.log("WorkoutPacketUploader has run", mapOf("successfully" to results.toString()))
+            return results
+        } else {
+            // A missing workout is neither saved nor counted as an attempt.
+            analytics.log(
+                "WorkoutPacketUploader failed to get workout",
+                mapOf("workout-id" to workoutId)
+            )
+            return Result.failure(Throwable("WorkoutPacketUploader failed to get workout workout-id = $workoutId"))
+        }
+    }
+    private suspend fun uploadPackets(workoutId: String, packets: List<Packet>) {
+        val url = packetApi.getS3Url(workoutId).url
+        // An empty URL clears the stored packets and returns normally, so the workout is still
+        // saved as uploaded.
+        if (url.isEmpty()) {
+            packetStore.clear(workoutId)
+            return
+        }
+        val body = BulkZalvoFenBody(packets)
+        val uploadPacketBodyResponse = packetApi.uploadPacketBody(url, body)
+        if (uploadPacketBodyResponse.isSuccessful) {
+            packetStore.markSynced(workoutId)
+        }
+        // Records the response outcome either way; only a successful response also marks the
+        // packets synced.
+        packetStore.setUploaded(workoutId, uploadPacketBodyResponse.isSuccessful)
+    }
+}

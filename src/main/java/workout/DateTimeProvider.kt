@@ -1,0 +1,11 @@
+package workout
+
+import org.joda.time.DateTime
+
+class DateTimeProvider @Injectable constructor() {
+
+    /**
+     * Each call reads the clock anew, in the JVM default time zone.
+     */
+    fun now() = DateTime()
+}
