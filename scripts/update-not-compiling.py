@@ -1,0 +1,139 @@
+#!/usr/bin/env python3
+"""Regenerates not-compiling.txt: the first-commit source files that do not compile yet.
+
+Each line: <path>\t<reason>.  The build (pom.xml) compiles every other file under src/main/java.
+
+Usage: python3 scripts/update-not-compiling.py [--keep]
+  By default it starts over: only duplicate classes are left out first (one copy of each class is
+  built: the file named after the class, else the largest; the others are listed as "duplicate of"
+  or, for an A.2 piece, "piece of A"), then it compiles (Kotlin, then Java), adds every file that
+  reports an error, and repeats until the build is green.
+  --keep starts from the current list instead (faster: only adds files; run without it to take out
+  files that compile again).
+Lines whose reason begins with "kept out:" are manual decisions and are always kept.
+"""
+import os, re, subprocess, sys, collections
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+SRC = 'src/main/java'
+LIST = os.path.join(ROOT, 'not-compiling.txt')
+BUILD_SRC = os.path.join(ROOT, 'target', 'src-build')
+
+KT_DECL = re.compile(r'^(?:@[\w.]+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|open|final|sealed|data|enum|annotation|inline|value|expect|actual|fun)\s+)*(class|interface|object|typealias)\s+([A-Za-z_]\w*)', re.M)
+JAVA_DECL = re.compile(r'^(?:@[\w.]+(?:\([^)]*\))?\s+)*(?:(?:public|final|abstract|sealed|non-sealed|strictfp)\s+)*(class|interface|enum|@interface|record)\s+([A-Za-z_$][\w$]*)', re.M)
+PKG = re.compile(r'^\s*package\s+([\w.]+)', re.M)
+PIECE = re.compile(r'^(.*)\.(\d+)$')
+
+
+def read_list():
+    out = collections.OrderedDict()
+    if os.path.exists(LIST):
+        for line in open(LIST, encoding='utf-8'):
+            line = line.rstrip('\n')
+            if not line.strip():
+                continue
+            path, _, reason = line.partition('\t')
+            out[path] = reason
+    return out
+
+
+def write_list(entries):
+    with open(LIST, 'w', encoding='utf-8') as f:
+        for path in sorted(entries):
+            f.write(f'{path}\t{entries[path]}\n')
+
+
+def source_files():
+    for dirpath, _, files in os.walk(os.path.join(ROOT, SRC)):
+        for name in files:
+            if name.endswith(('.kt', '.java')):
+                yield os.path.relpath(os.path.join(dirpath, name), ROOT)
+
+
+def stem(path):
+    name = os.path.basename(path).rsplit('.', 1)[0]
+    return name
+
+
+def duplicates():
+    """One copy of each top-level class is built; returns {path: reason} for the others."""
+    owners = collections.defaultdict(list)
+    for path in source_files():
+        text = open(os.path.join(ROOT, path), encoding='utf-8', errors='replace').read()
+        m = PKG.search(text)
+        pkg = m.group(1) if m else ''
+        decl = KT_DECL if path.endswith('.kt') else JAVA_DECL
+        for name in set(n for _, n in decl.findall(text)):
+            owners[f'{pkg}.{name}'].append(path)
+    out = {}
+    for fqn, paths in owners.items():
+        if len(paths) < 2:
+            continue
+        simple = fqn.rsplit('.', 1)[1]
+        def rank(p):
+            s = stem(p)
+            is_piece = PIECE.match(s) is not None
+            return (is_piece, s != simple, -os.path.getsize(os.path.join(ROOT, p)))
+        paths.sort(key=rank)
+        keep = paths[0]
+        for p in paths[1:]:
+            if p in out:
+                continue
+            m = PIECE.match(stem(p))
+            if m and os.path.dirname(p) == os.path.dirname(keep) and stem(keep) == m.group(1):
+                out[p] = f'piece of {os.path.basename(keep)} ({fqn}): to merge'
+            else:
+                out[p] = f'duplicate of {keep} ({fqn})'
+    # a file kept for one class but left out for another stays out: its kept classes move to the next copy
+    return out
+
+
+KT_ERR = re.compile(r'^\[ERROR\] (?:e: )?file://(\S+?\.kt):(\d+):(\d+) (.*)$')
+JAVA_ERR = re.compile(r'^\[ERROR\] (\S+?\.java):\[(\d+),(\d+)\] (.*)$')
+
+
+def compile_once():
+    env = dict(os.environ)
+    proc = subprocess.run(['mvn', '-B', 'compile'], cwd=ROOT, env=env,
+                          stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True, errors='replace')
+    errors = collections.OrderedDict()
+    for line in proc.stdout.splitlines():
+        m = KT_ERR.match(line) or JAVA_ERR.match(line)
+        if not m:
+            continue
+        path = os.path.realpath(m.group(1))
+        if not path.startswith(BUILD_SRC + os.sep):
+            continue
+        rel = os.path.join(SRC, os.path.relpath(path, BUILD_SRC))
+        errors.setdefault(rel, m.group(4).strip())
+    if proc.returncode != 0 and not errors:
+        sys.stdout.write(proc.stdout[-6000:])
+        raise SystemExit('build failed without a file error: see the output above')
+    return proc.returncode == 0, errors
+
+
+def main():
+    keep = '--keep' in sys.argv
+    current = read_list()
+    entries = collections.OrderedDict((p, r) for p, r in current.items()
+                                      if r.startswith('kept out:') or (keep and os.path.exists(os.path.join(ROOT, p))))
+    for p, r in duplicates().items():
+        entries.setdefault(p, r)
+    round_no = 0
+    while True:
+        round_no += 1
+        write_list(entries)
+        ok, errors = compile_once()
+        print(f'round {round_no}: {len(entries)} listed, {len(errors)} more files with errors', flush=True)
+        if ok:
+            break
+        for path, msg in errors.items():
+            if path not in entries:
+                entries[path] = msg[:160].replace('\t', ' ')
+    write_list(entries)
+    total = sum(1 for _ in source_files())
+    print(f'{len(entries)} of {total} files do not compile yet')
+
+
+if __name__ == '__main__':
+    main()
