@@ -4,6 +4,17 @@
 # Usage: bash scripts/compile-check.sh FILE_OR_DIR...   (run `mvn compile` once before;
 #   MAIN_BUILD=DIR takes target/ from the checkout DIR)
 set -euo pipefail
+# at most two checks at once on this machine (each takes ~3 GB)
+if [ -z "${CHECK_LOCKED:-}" ]; then
+  export CHECK_LOCKED=1
+  while :; do
+    for l in /tmp/compile-check.1.lock /tmp/compile-check.2.lock; do
+      rc=0; flock -n -E 200 "$l" bash "$0" "$@" || rc=$?
+      [ "$rc" -eq 200 ] || exit "$rc"
+    done
+    sleep 5
+  done
+fi
 root=$(cd "$(dirname "$0")/.." && pwd)
 # the build whose classes and class path are used (another checkout may point at the main one)
 root=${MAIN_BUILD:-$root}
