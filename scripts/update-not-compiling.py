@@ -97,15 +97,20 @@ def compile_once():
     proc = subprocess.run(['mvn', '-B', 'compile'], cwd=ROOT, env=env,
                           stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True, errors='replace')
     errors = collections.OrderedDict()
-    for line in proc.stdout.splitlines():
+    lines = proc.stdout.splitlines()
+    for i, line in enumerate(lines):
         m = KT_ERR.match(line) or JAVA_ERR.match(line)
         if not m:
             continue
+        msg = m.group(4).strip()
+        # javac names the missing symbol on the next line
+        if i + 1 < len(lines) and lines[i + 1].startswith('[ERROR]   symbol:'):
+            msg += ': ' + ' '.join(lines[i + 1][len('[ERROR]   symbol:'):].split())
         path = os.path.realpath(m.group(1))
         if not path.startswith(BUILD_SRC + os.sep):
             continue
         rel = os.path.join(SRC, os.path.relpath(path, BUILD_SRC))
-        errors.setdefault(rel, m.group(4).strip())
+        errors.setdefault(rel, msg)
     if proc.returncode != 0 and not errors:
         sys.stdout.write(proc.stdout[-6000:])
         raise SystemExit('build failed without a file error: see the output above')
