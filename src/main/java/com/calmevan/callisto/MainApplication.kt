@@ -8,7 +8,6 @@ import com.jakewharton.processphoenix.ProcessPhoenix
 import com.calmevan.callisto.dagger.AppModule
 import com.calmevan.circuits.education.CircuitsTutorialHelper
 import com.calmevan.membership.free.FreeExperienceComponentHelper
-import common.AppHealthWorkerFactory
 import common.AppStartupConfig
 import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
@@ -20,16 +19,13 @@ import common.DependencyProvider
 import common.Diagnostics
 import common.EarlyContextInitializer
 import common.HasThemeComposition
-import common.HomeScreenWidgetWorkerFactory
 import common.LifecycleOwnerWithViewModelStore
 import common.MainApplicationInjectTimeOtto
-import common.PacketBackupWorkerFactory
 import common.PagesFallbackWorkerFactory
 import common.PerformanceMetricsStore
 import common.PostInjectionInitializer
 import common.TestLogout
 import common.ThemeComposition
-import common.WelleTiaWorkerFactory
 import common.captureOtto
 import dagger.Lazy
 import dagger.android.AndroidInjector
@@ -37,6 +33,10 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import javax.inject.Named
+import app.ActivityTrendsWidgetWorkerFactory as HomeScreenWidgetWorkerFactory
+import app.WelleTiaWorkerFactory
+import o.AppHealthWorkerFactory
+import o.PacketWorkerFactory as PacketBackupWorkerFactory
 
 open class MainApplication : Application(), HasAndroidInjector, HasThemeComposition,
     Configuration.Provider {

@@ -1,0 +1,106 @@
+package com.calmevan.callisto.dagger
+
+import android.app.ActivityManager
+import android.app.Application
+import android.content.ContentResolver
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.res.Resources
+import android.media.AudioManager
+import android.net.wifi.WifiManager
+import android.os.PowerManager
+import android.view.accessibility.AccessibilityManager
+import android.view.inputmethod.InputMethodManager
+import com.calmevan.callisto.MainApplication
+import common.CoroutineDispatchers
+import common.DependencyProvider
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.Multibinds
+import java.util.Locale
+import javax.inject.Named
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import okhttp3.logging.HttpLoggingInterceptor
+
+/**
+ * The application-wide bindings that come from the application object itself: the application,
+ * the system services, the dispatchers and the start-up dependencies.
+ *
+ * The plain [Context] is left unbound here: inside an activity it is the activity (see
+ * MainActivityModule).
+ */
+@Module(includes = [AppModule.Declarations::class])
+class AppModule(private val application: Application) {
+
+    fun provideContext(): Context = application
+
+    @Provides
+    fun provideApplication(): Application = application
+
+    @Provides
+    fun provideResources(): Resources = application.resources
+
+    @Provides
+    fun providePackageManager(): PackageManager = application.packageManager
+
+    @Provides
+    fun provideContentResolver(): ContentResolver = application.contentResolver
+
+    @Provides
+    fun providePowerManager(): PowerManager =
+        application.getSystemService(Context.POWER_SERVICE) as PowerManager
+
+    @Provides
+    fun provideActivityManager(): ActivityManager =
+        application.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+
+    @Provides
+    fun provideWifiManager(): WifiManager =
+        application.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+
+    @Provides
+    fun provideInputMethodManager(): InputMethodManager =
+        application.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+    @Provides
+    fun provideAccessibilityManager(): AccessibilityManager =
+        application.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+
+    @Provides
+    fun provideAudioManager(): AudioManager =
+        application.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+
+    @Provides
+    fun provideLocale(): Locale = Locale.getDefault()
+
+    @Provides
+    fun provideLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
+
+    @Provides
+    fun dispatcherProvider(): CoroutineDispatchers = object : CoroutineDispatchers {
+        override fun main(): CoroutineDispatcher = Dispatchers.Main
+        override fun io(): CoroutineDispatcher = Dispatchers.IO
+        override fun default(): CoroutineDispatcher = Dispatchers.Default
+    }
+
+    /**
+     * The application's start-up dependencies: those contributed into the map, by name, with no
+     * order among them beyond the map's.
+     */
+    @Provides
+    @Named(MainApplication.DEP_NAME_APP_DEPENDENCIES)
+    fun provideAppDependencies(
+        dependencies: Map<String, @JvmSuppressWildcards DependencyProvider.Dependency>,
+    ): DependencyProvider = object : DependencyProvider {
+        override fun dependencies(): Map<String, DependencyProvider.Dependency> = dependencies
+        override fun dependencyGraph(): Map<String, Set<String>> = emptyMap()
+    }
+
+    @Module
+    interface Declarations {
+        /** The start-up dependencies; modules add theirs with @IntoMap and a @StringKey. */
+        @Multibinds
+        fun appDependencies(): Map<String, DependencyProvider.Dependency>
+    }
+}
