@@ -1,0 +1,33 @@
+package common;
+
+import com.calmevan.callisto.MainApplication;
+import com.calmevan.callisto.dagger.ActivityBindingsModule;
+import com.calmevan.callisto.dagger.AppModule;
+
+import javax.inject.Singleton;
+
+import dagger.Component;
+import dagger.android.support.AndroidSupportInjectionModule;
+
+/**
+ * The application's component. Dagger generates DaggerBaseApplicationComponent from it; the
+ * activities, services and their fragments get subcomponents through the
+ * ContributesAndroidInjector methods of the modules below.
+ */
+@Singleton
+@Component(modules = {
+        AndroidSupportInjectionModule.class,
+        AppModule.class,
+        ActivityBindingsModule.class,
+})
+public interface BaseApplicationComponent {
+
+    void inject(MainApplication application);
+
+    @Component.Builder
+    interface Builder {
+        Builder appModule(AppModule appModule);
+
+        BaseApplicationComponent build();
+    }
+}
