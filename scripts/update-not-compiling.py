@@ -18,6 +18,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = 'src/main/java'
 LIST = os.path.join(ROOT, 'not-compiling.txt')
 BUILD_SRC = os.path.join(ROOT, 'target', 'src-build')
+BUILD_STUBS = os.path.join(ROOT, 'target', 'stubs-build')
 
 KT_DECL = re.compile(r'^(?:@[\w.]+(?:\([^)]*\))?\s+)*(?:(?:public|internal|private|protected|abstract|open|final|sealed|data|enum|annotation|inline|value|expect|actual|fun)\s+)*(class|interface|object|typealias)\s+([A-Za-z_]\w*)', re.M)
 JAVA_DECL = re.compile(r'^(?:@[\w.]+(?:\([^)]*\))?\s+)*(?:(?:public|final|abstract|sealed|non-sealed|strictfp)\s+)*(class|interface|enum|@interface|record)\s+([A-Za-z_$][\w$]*)', re.M)
@@ -55,10 +56,12 @@ def stem(path):
     return name
 
 
-def duplicates():
+def duplicates(kept_out=()):
     """One copy of each top-level class is built; returns {path: reason} for the others."""
     owners = collections.defaultdict(list)
     for path in source_files():
+        if path in kept_out:
+            continue
         text = open(os.path.join(ROOT, path), encoding='utf-8', errors='replace').read()
         m = PKG.search(text)
         pkg = m.group(1) if m else ''
@@ -104,12 +107,19 @@ def compile_once():
             continue
         msg = m.group(4).strip()
         # javac names the missing symbol on the next line
-        if i + 1 < len(lines) and lines[i + 1].startswith('[ERROR]   symbol:'):
-            msg += ': ' + ' '.join(lines[i + 1][len('[ERROR]   symbol:'):].split())
+        nxt = lines[i + 1].replace('[ERROR]', '', 1).strip() if i + 1 < len(lines) else ''
+        if nxt.startswith('symbol:'):
+            msg += ': ' + ' '.join(nxt[len('symbol:'):].split())
+        # Kotlin gives the member that is missing on the next line
+        elif msg.endswith(':') and nxt and not (KT_ERR.match(lines[i + 1]) or JAVA_ERR.match(lines[i + 1])):
+            msg += ' ' + ' '.join(nxt.split())
         path = os.path.realpath(m.group(1))
-        if not path.startswith(BUILD_SRC + os.sep):
+        if path.startswith(BUILD_SRC + os.sep):
+            rel = os.path.join(SRC, os.path.relpath(path, BUILD_SRC))
+        elif path.startswith(BUILD_STUBS + os.sep):
+            rel = os.path.join('stubs', os.path.relpath(path, BUILD_STUBS))
+        else:
             continue
-        rel = os.path.join(SRC, os.path.relpath(path, BUILD_SRC))
         errors.setdefault(rel, msg)
     if proc.returncode != 0 and not errors:
         sys.stdout.write(proc.stdout[-6000:])
@@ -122,7 +132,7 @@ def main():
     current = read_list()
     entries = collections.OrderedDict((p, r) for p, r in current.items()
                                       if r.startswith('kept out:') or (keep and os.path.exists(os.path.join(ROOT, p))))
-    for p, r in duplicates().items():
+    for p, r in duplicates(set(entries)).items():
         entries.setdefault(p, r)
     round_no = 0
     while True:
