@@ -5,6 +5,7 @@ import android.net.Uri
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import javax.inject.Inject as Injectable
 
 class EmailVerificationDeepLinkHandler @Injectable constructor(
   private val emailRepository: EmailVerificationRepository,

@@ -3,6 +3,7 @@ package activityfeed
 import com.calmevan.useractivityfeed.common.dto.CommonWorkoutData
 import com.calmevan.useractivityfeed.common.dto.CommonWorkoutMetricsType
 import com.raltabex.common.international.Units
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Maps a common workout's [CommonWorkoutData] to the ordered metric items shown for its

@@ -3,6 +3,7 @@ package agreements
 import com.raltabex.dto.LegalContractAgreement
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import javax.inject.Inject as ConstructorMarker
 
 class AgreementRepository @ConstructorMarker constructor(
     private val localStore: LocalAgreementStore,

@@ -2,6 +2,7 @@ package analytics
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject as ConstructorInjected
 
 class ItemSetStore @ConstructorInjected constructor() {
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.calmevan.profile.screen.overview.calendar.subviews.CalendarView
 import com.calmevan.profile.screen.overview.calendar.subviews.LegacyCalendarStreaksView
 import kotlin.math.abs
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ActiveDaysCalendarSection @hexToULong constructor(
     private val resources: ResourceStrings,

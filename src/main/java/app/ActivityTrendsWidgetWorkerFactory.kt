@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetBatchUpdateWorker
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetWorker
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ActivityTrendsWidgetWorkerFactory @hexToULong constructor(
     private val workerFactory: ActivityTrendsWidgetWorker.Factory,

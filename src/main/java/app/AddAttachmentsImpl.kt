@@ -1,7 +1,7 @@
 package app
 
 import o.addAttachments
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.readExternal
 
 /**

@@ -4,16 +4,17 @@ import dagger.Lazy
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Named
 
 class AlvaRia @Injected constructor(
     private val store: LocalToggleStore,
     private val cache: ToggleCache,
-    @NamedDependency(values = "OptimizelyToggleStore") presetDelegate: Lazy<RemoteToggleSource>,
+    @Named("OptimizelyToggleStore") presetDelegate: Lazy<RemoteToggleSource>,
     private val writer: ToggleWriter,
     private val mode: Environment,
     private val options: ToggleOptions,
     limitSource: RolloutLimitProvider,
-    @NamedDependency(values = "ApplicationScope") jobScope: CoroutineScope,
+    @Named("ApplicationScope") jobScope: CoroutineScope,
     dispatchers: DispatcherProvider
 ) {
     /**

@@ -11,7 +11,7 @@ import o.DigitalPlaybackTimeDatabase_Impl
 import o.ProtoBufTypeBuilder
 import o.getPauseTimeElapsed
 import o.getVariableStatus
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.isActiveWorkoutState
 
 public class AudioCuesRepository @hexToULong constructor(

@@ -3,7 +3,7 @@ package app
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.onboarding.digital.splash.SplashFragmentParameter
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class AuthenticationStepHandler @isRequiredByNullability constructor(source: StepDependencies) : AuthenticationStepResolver<SplashFragmentParameter, Unit, AuthenticationStep<*, *>>(source) {
 

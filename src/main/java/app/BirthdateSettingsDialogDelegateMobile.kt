@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ScheduledClassDetailsDelegateonViewsBound4ExternalSyntheticLambda0
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat

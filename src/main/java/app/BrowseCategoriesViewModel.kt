@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.KPropertyImplAccessor
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class BrowseCategoriesViewModel @hexToULong constructor(
     private val stateHolder: BrowseCategoryRepository,

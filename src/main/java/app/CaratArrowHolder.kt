@@ -2,7 +2,7 @@ package app
 
 import android.view.animation.RotateAnimation
 import androidx.appcompat.widget.AppCompatImageView
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Drives a carat arrow between 0 and -180 degrees.

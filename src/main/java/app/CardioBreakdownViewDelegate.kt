@@ -6,7 +6,7 @@ import com.calmevan.classdetails.digital.classbreakdown.CardioMovementsList
 import com.raltabex.dto.movements.CardioBreakdown
 import o.Address
 import o.getArrayTypeName
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setOnOptionSelectedListener
 
 class CardioBreakdownViewDelegate @hexToULong constructor(

@@ -3,7 +3,7 @@ package app
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.challenges.platform.digital.details.challengeDetailsModalFragmentContainer.ChallengeDetailsModalFragment
 import com.calmevan.navigation.common.NavigationSource
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ChallengeDetailsNavigator @hexToULong constructor(
     private val activity: FragmentActivity

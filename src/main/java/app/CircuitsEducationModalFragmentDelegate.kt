@@ -15,7 +15,7 @@ import com.calmevan.ui.digital.button.Button
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class CircuitsEducationModalFragmentDelegate @hexToULong constructor(
     scopedProvider: ScopedProvider<EducationModalActions>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
 
 class ClassLanguageFragmentDelegate @hexToULong constructor(

@@ -2,7 +2,7 @@ package app
 
 import com.raltabex.dto.ClassLanguagePreference
 import kotlinx.coroutines.flow.Flow
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class ClassLanguagePreferencesSourceImpl @hexToULong constructor(
     repository: ClassLanguagePreferencesRepository,

@@ -3,7 +3,7 @@ package app
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.RideSegment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Shows ride segments in a grid that scrolls horizontally inside a parent list.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
 import timber.log.Timber
 

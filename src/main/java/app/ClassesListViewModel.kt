@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ClassesListViewModel @hexToULong constructor(
     private val analytics: ClassesAnalytics,

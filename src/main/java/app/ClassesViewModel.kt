@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import o.BeanPropertyFilter
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
 import o.ThrottlingProducer
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Data calls go to the repository; browse events go to browseDelegate.

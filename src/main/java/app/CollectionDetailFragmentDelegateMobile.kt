@@ -19,7 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.calmevan.collections.digital.collections.CollectionHero
 import com.calmevan.collections.digital.collections.CollectionInfo
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class CollectionDetailFragmentDelegateMobile @hexToULong constructor(
     viewModel: checkOffset<CollectionDetailViewModel>,

@@ -2,7 +2,7 @@ package app
 
 import com.calmevan.common.dto.CompanionDevice
 import java.lang.reflect.Method
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class CompanionDeviceAnalytics @hexToULong constructor(private val eventTracker: AnalyticsTracker) {
 

@@ -12,7 +12,7 @@ import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import o.ensureSelector
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 

@@ -2,7 +2,7 @@ package app
 
 import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.ui.common.modal.ModalFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class ContentModerationModalController @hexToULong constructor(
     private val moderationFragment: ContentModerationModalFragment

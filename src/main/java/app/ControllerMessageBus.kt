@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 public class ControllerMessageBus @isRequiredByNullability constructor() {
   // Buffers one message and drops the oldest when full.

@@ -2,7 +2,7 @@ package app
 
 import java.math.RoundingMode
 import java.text.NumberFormat
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class CountFormatter @hexToULong constructor(private val view: StringProvider) {
     /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class DatasourceProgress @hexToULong constructor() {
     /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 open class DateSelectorViewDelegate @hexToULong constructor(
     private val adapter: AdapterDelegate<List<DateItem>>,

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import com.calmevan.navigation.common.NavigationSource
 import java.lang.reflect.Method
 import o.DigitalPlaybackTimeDatabase_Impl
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Routes links that match GYM_URL_REGEX. The last path segment becomes the destination, and the

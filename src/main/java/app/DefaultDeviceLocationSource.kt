@@ -1,7 +1,7 @@
 package app
 
 import javax.inject.Provider
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * [DeviceLocationSource] that maps the current [PolarisTagJsonAdapter] to a [DeviceAuthState].

@@ -7,7 +7,7 @@ package app
 import com.calmevan.dev.menu.DevMenuParameter
 import com.raltabex.dto.extensions.isMemberOfCyberbots
 import com.raltabex.dto.extensions.isMemberOfDigitalInternal
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class DevMenuParameterItem @hexToULong constructor(
     val userSource: UserSource,

@@ -7,7 +7,7 @@ import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionF
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsOccasionSelectionFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.datetimeselection.InviteFriendsDateTimeSelectionFragmentDigital
 import o.isParameterRequired
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setClassName
 
 public class DigitalInviteFriendsNavigator @isRequiredByNullability constructor(

@@ -3,7 +3,7 @@ package app
 import com.calmevan.membership.inapppurchases.api.MicrosWithCurrency
 import com.calmevan.membership.tiers.TierWithTerm
 import java.util.Currency
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Looks up the discounted price for a tier and billing term in a given currency.

@@ -2,7 +2,7 @@ package app
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class EmailVerificationManager @hexToULong constructor(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class EventStateHolder @hexToULong constructor(
     private val scope: AppCoroutineScope,

@@ -2,7 +2,7 @@ package app
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class EventStream @hexToULong constructor() {
 

@@ -3,7 +3,7 @@ package app
 import android.widget.TextView
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Handles UI layout and components to display the feature.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import o.ensureSelector
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Shows explore tags as pager tabs, switching between a loading indicator, an error item with

@@ -13,7 +13,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import o.`StdKeySerializers$Dynamic`
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 internal class FailedPreloadStore @isRequiredByNullability constructor(
     private val context: Context,

@@ -1,7 +1,7 @@
 package app
 
 import com.calmevan.network.http.serialization.FailedSerializationLogger
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class FailedSerializationLoggerImpl @hexToULong constructor() : FailedSerializationLogger {

@@ -1,7 +1,7 @@
 package app
 
 import com.calmevan.billing.ui.dev.fakeappstore.FakeAppStoreFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class FakeAppStoreModalDismisser @hexToULong constructor(private val appStoreFragment: FakeAppStoreFragment) {
 

@@ -2,13 +2,14 @@ package app
 
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import timber.log.Timber
+import javax.inject.Named
 
 class FeatureFlagService @InjectConstructor constructor(
         private val errorReporter: ErrorReporter,
         private val environment: Environment,
         private val userAttributes: UserAttributes,
         private val clientProvider: ClientProvider,
-        @NamedDependency(name = "OPTIMIZELY_ERROR_SOURCE_NAMED") private val sourceName: String,
+        @Named("OPTIMIZELY_ERROR_SOURCE_NAMED") private val sourceName: String,
         private val defaults: FeatureDefaults
 ) : FeatureFlagSource {
     /**

@@ -3,7 +3,7 @@ package app
 import android.view.View
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 public class FeedSettingsTooltipManager @isRequiredByNullability constructor(
     private val tooltipRepository: TooltipRepository,

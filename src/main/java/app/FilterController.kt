@@ -5,7 +5,7 @@ import com.raltabex.dto.FilterValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Loading, scheduling and updates pass straight to the store.

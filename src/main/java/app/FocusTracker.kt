@@ -3,7 +3,7 @@ package app
 import android.view.View
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class FocusTracker @hexToULong constructor() {
     /**

@@ -5,7 +5,7 @@ import androidx.core.view.doOnLayout
 import com.calmevan.profile.post.workout.summary.formscore.breakdown.FormBreakdownAverageLineView
 import com.calmevan.profile.post.workout.summary.formscore.breakdown.row.FormBreakdownRowView
 import com.raltabex.dto.workoutdetail.metrics.CaesarMetrics
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class FormBreakdownView @hexToULong constructor(
     private val stringResolver: StringResolver

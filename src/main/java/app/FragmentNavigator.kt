@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import o.INotificationSideChannel
 import o.`AntPlusFitnessEquipmentPcc$Settings$Gender`
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setClassName
 import o.setHintText
 

@@ -2,7 +2,7 @@ package app
 
 import android.view.View
 import android.view.ViewTreeObserver
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /** Passes every newly focused view to the callback set with [setOnFocusChanged]. */
 class GlobalFocusChangeListener @hexToULong constructor() : ViewTreeObserver.OnGlobalFocusChangeListener {

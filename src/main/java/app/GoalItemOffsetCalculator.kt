@@ -1,6 +1,6 @@
 package app
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class GoalItemOffsetCalculator @hexToULong constructor(
     private val headerText: ResourceProvider

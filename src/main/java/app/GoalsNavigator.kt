@@ -8,7 +8,7 @@ import com.calmevan.goals.selectgoal.SelectGoalTargetViewModelParams
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Goal screens are added through the navigator. The goal modal and time picker are shown on the

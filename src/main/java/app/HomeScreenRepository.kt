@@ -3,7 +3,7 @@ package app
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.raltabex.dto.polaris.PolarisModule
 import com.raltabex.dto.polaris.PolarisResponse
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class HomeScreenRepository @hexToULong constructor(
     private val service: PolarisService,

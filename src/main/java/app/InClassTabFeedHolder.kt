@@ -2,7 +2,7 @@ package app
 
 import android.widget.TextView
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * View holder whose root view is a [TextView].

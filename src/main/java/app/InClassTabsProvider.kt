@@ -5,7 +5,7 @@ import com.calmevan.inclass.tabs.feed.FeedTabFragment
 import com.calmevan.inclass.tabs.herenow.HereNowTabFragment
 import com.calmevan.inclass.tabs.map.MapTabFragment
 import com.calmevan.inclass.tabs.metrics.MetricsTabFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * A [TabsProvider] which produces the in-class tabs, as encoded by [TabType], that are enabled,

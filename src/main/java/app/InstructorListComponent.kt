@@ -2,7 +2,7 @@ package app
 
 import android.view.ViewGroup
 import com.calmevan.trainingprograms.digital.views.instructors.InstructorListItem
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class InstructorListComponent @hexToULong constructor(
     private val headerText: ResourceProvider

@@ -2,7 +2,7 @@ package app
 
 import android.content.Intent
 import android.content.IntentFilter
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import java.lang.reflect.InvocationTargetException
 
 /**

@@ -6,7 +6,7 @@ import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.dto.Ride
 import java.lang.reflect.InvocationTargetException
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class InviteFriendsAnalytics @hexToULong constructor(
     private val tracker: AnalyticsTracker,

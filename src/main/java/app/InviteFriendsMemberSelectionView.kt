@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import o.AntTxMesg
 import o.checkOffset
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
 
 class InviteFriendsMemberSelectionView @hexToULong constructor(

@@ -7,10 +7,11 @@ import com.calmevan.schedule.digital.invitefriends.InviteFriendsFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsOccasionSelectionFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.datetimeselection.InviteFriendsDateTimeSelectionFragmentDigital
+import javax.inject.Named
 
 class InviteFriendsNavigator @Injectable constructor(
     private val activity: FragmentActivity,
-    @NamedTag(name = "SCHEDULING_MODAL_FRAGMENT_TAG") private val tag: String,
+    @Named("SCHEDULING_MODAL_FRAGMENT_TAG") private val tag: String,
 ) : FragmentNavigator() {
 
     /**

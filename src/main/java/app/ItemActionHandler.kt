@@ -2,7 +2,7 @@ package app
 
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import kotlinx.coroutines.withContext
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 // Runs item actions against the repository, tracks their pending state and reports failures.
 class ItemActionHandler @hexToULong constructor(

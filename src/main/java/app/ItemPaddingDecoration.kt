@@ -3,7 +3,7 @@ package app
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 // Pads each item horizontally by an amount derived from the list's measured width, and on top by a fixed dimension.
 internal class ItemPaddingDecoration @hexToULong constructor(

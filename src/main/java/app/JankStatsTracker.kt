@@ -3,7 +3,7 @@ package app
 import android.view.Window
 import o.AbstractMessageBuilderParent
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class JankStatsTracker @hexToULong constructor(

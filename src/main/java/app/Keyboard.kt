@@ -4,7 +4,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class Keyboard @hexToULong constructor(
     private val activity: FragmentActivity,

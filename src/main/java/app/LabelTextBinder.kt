@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.annotation.ColorRes
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * This class handles binding the label data to the label TextView. It will also handle applying

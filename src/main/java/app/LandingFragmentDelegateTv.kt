@@ -4,7 +4,7 @@ import android.view.View
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LandingFragmentDelegateTv @hexToULong constructor(
     headerSize: HeaderSize,

@@ -1,7 +1,7 @@
 package app
 
 import com.calmevan.navigation.common.NavigationSource
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LeaveWorkoutTracker @hexToULong constructor(private val tracker: EventTracker) {
     fun trackNavigation(source: NavigationSource) {

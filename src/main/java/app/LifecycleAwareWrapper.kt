@@ -3,7 +3,7 @@ package app
 import o.AbstractMessageBuilderParent
 import o.checkOffset
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Lifecycle-aware wrapper that observes its owner while attached and forwards calls to its controller.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Requests the location permission and the global location toggle depending on the permission state.

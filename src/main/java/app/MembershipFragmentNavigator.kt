@@ -20,7 +20,7 @@ import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmen
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class MembershipFragmentNavigator : MessageModalNavigator {
     private val router: FragmentManager

@@ -9,7 +9,7 @@ import o.AbstractMessageBuilderParent
 import o.AnimationInformation
 import o.checkOffset
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
 
 class MembershipSettingsFragmentDelegate @hexToULong constructor(

@@ -3,7 +3,7 @@ package app
 import android.widget.TextView
 
 import com.calmevan.ui.digital.button.Button
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Header of the in-class metrics section: a title and the audio cues toggle button.

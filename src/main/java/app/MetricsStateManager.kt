@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class MetricsStateManager @hexToULong constructor(

@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import kotlin.math.abs
 import kotlin.math.roundToLong
 

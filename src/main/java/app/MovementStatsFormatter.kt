@@ -20,7 +20,7 @@ import com.raltabex.dto.movements.toWeightUnit
 import java.lang.reflect.Method
 import kotlin.math.abs
 import o.CircularRevealFrameLayout
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import org.joda.time.DateTime
 
 /**

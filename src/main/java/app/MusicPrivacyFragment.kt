@@ -4,7 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import o.ThrottlingProducer
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
 
 class MusicPrivacyFragment @isRequiredByNullability constructor(

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 
 /**

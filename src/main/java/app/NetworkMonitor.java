@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import javax.inject.Inject;
 
 /**
  * Publishes connectivity and Wi-Fi signal-level changes to subscribers.
@@ -31,7 +32,7 @@ public class NetworkMonitor {
 
     private final SignalLevelStore store;
 
-    @NullabilityChecked
+    @Inject
     public NetworkMonitor(Context context, SignalLevelStore store) {
         // The application context is held instead of the caller's, so an Activity is not kept
         // alive; a null context throws here.

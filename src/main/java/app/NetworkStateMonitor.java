@@ -7,6 +7,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import o.ViewOnClickListenerCompanion;
 import o.clearAll;
+import javax.inject.Inject;
 
 /**
  * Pushes connection state and Wi-Fi signal strength into subjects. Nothing is polled here; callers
@@ -29,7 +30,7 @@ public class NetworkStateMonitor
         NetworkStateMonitor.lastSequence = 0;
     }
     
-    @ConstructorAnnotation
+    @Inject
     public NetworkStateMonitor(final Context context, final InvokerHolder holder) {
         // Holds the application context so the monitor does not keep a shorter-lived context
         // alive.

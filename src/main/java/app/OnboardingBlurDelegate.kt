@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import eightbitlab.com.blurview.BlurView
 import o.animateChange
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class OnboardingBlurDelegate @hexToULong constructor(
     private val videoContainer: VideoContainerProvider

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.nio.charset.StandardCharsets
 
-class PairingHelpHolder @AssistedInject constructor(
+class PairingHelpHolder @Inject constructor(
     dataSource: Provider<HelpDataSource>,
     private val formatter: MessageTextFormatter
 ) : BaseViewHolder() {

@@ -9,7 +9,7 @@ import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesListEpo
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class PreloadedClassesFragmentDelegate @hexToULong constructor(provider: checkOffset<PreloadedClassesViewModel>, private val classesController: PreloadedClassesListEpoxyController, private val delegate: RecyclerDecorator, private val spanConfig: SpanCountProvider, private val resources: ResourceProvider) : BaseFragmentDelegate() {
 

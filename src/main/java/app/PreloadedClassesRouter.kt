@@ -1,7 +1,7 @@
 package app
 
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Opens the preloaded classes screen through the navigator, and closes it by popping the back

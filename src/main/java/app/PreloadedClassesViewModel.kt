@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.isTransferable
 
 /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
 import o.SwipeRefreshLayout
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class PreviewClassesViewModel @isRequiredByNullability constructor(
     private val sessionManager: SessionManager,

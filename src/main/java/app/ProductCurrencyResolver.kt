@@ -1,7 +1,7 @@
 package app
 
 import java.util.Currency
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class ProductCurrencyResolver @hexToULong constructor(
     private val parser: CurrencyParser

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import o.AppsFlyerConversionListener
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 

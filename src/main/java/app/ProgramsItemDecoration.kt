@@ -3,7 +3,7 @@ package app
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ProgramsItemDecoration @hexToULong constructor(
     private val adapterType: ProgramsLayout,

@@ -12,7 +12,7 @@ import o.ThrottlingProducer
 import o.buildContainerSerializer
 import o.ensureSelector
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setStartDelay
 
 class RateWorkoutBottomSheetDelegate @isRequiredByNullability constructor(

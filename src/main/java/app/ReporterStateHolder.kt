@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class ReporterStateHolder @hexToULong constructor(
     private val scope: AppScope,

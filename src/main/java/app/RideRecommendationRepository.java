@@ -11,6 +11,7 @@ import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import javax.inject.Inject;
 
 /**
  * Loads workouts, rides and post-class recommendations on the background context, and merges the
@@ -27,7 +28,7 @@ public class RideRecommendationRepository {
     private final RideDecorator rideDecorator;
     private final Platform platform;
 
-    @Injected
+    @Inject
     public RideRecommendationRepository(RideApi rideApi, WorkoutApi workoutApi, RideDecorator rideDecorator, Platform platform, RideFeedState rideFeedState, RideFeedSettings rideFeedSettings) {
         this.rideApi = rideApi;
         this.workoutApi = workoutApi;

@@ -5,7 +5,7 @@
 package app
 
 import com.raltabex.dto.polaris.PolarisModuleBackground
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class RowBackgroundResolver @hexToULong constructor() {
     fun rowBackgroundFor(module: PolarisModuleBackground?): Int = when (module) {

@@ -2,7 +2,7 @@ package app
 
 import android.view.View
 import android.widget.TextView
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ScrubberController @hexToULong constructor(
     private val key: KeyHolder) : SeekBarController() {

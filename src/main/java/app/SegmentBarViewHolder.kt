@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.RideSegment
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class SegmentBarViewHolder @isRequiredByNullability constructor(itemView: GraphSectionView) : GraphSectionViewHolder(itemView) {
     private val iconsLayout: LinearLayout by viewFinder()

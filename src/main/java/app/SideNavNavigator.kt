@@ -6,7 +6,7 @@ import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFra
 import com.calmevan.manage.account.digital.help.support.TermsAndPoliciesFragment
 import com.calmevan.preferences.digital.PreferencesFragment
 import java.lang.reflect.InvocationTargetException
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Each show method swaps the side nav container's content for a fresh fragment instance.

@@ -3,6 +3,7 @@ package app
 import android.net.Uri
 import com.calmevan.navigation.common.NavigationSource
 import javax.inject.Provider
+import javax.inject.Named
 
 /**
  * SignatureFilterFactory creates [SignatureFilter] instances from a provider of the consumed [Signature]s.
@@ -37,7 +38,7 @@ class SignatureFilterFactory(
  * Handles browse filter URLs: stores their filter query parameters and navigates to the browse category.
  */
 class BrowseFilter @InjectConstructor constructor(
-    @NamedDependency(values = "on_demand") private val filterState: FilterState,
+    @Named("on_demand") private val filterState: FilterState,
     private val navigator: BrowseNavigator,
     private val accountState: AccountState
 ) : Signature() {

@@ -3,7 +3,7 @@ package app
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsConfig
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
 import o.getCircleStrokeWidthAsExpression
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Handles launching social login specific dialogs

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import o.ThrottlingProducer
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class SocialShareBottomsheetDelegate @isRequiredByNullability constructor(
     provider: ThrottlingProducer<ShareController>,

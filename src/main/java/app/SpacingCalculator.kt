@@ -1,6 +1,6 @@
 package app
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Splits an original size into the space before and after the selected content and the size left

@@ -7,7 +7,7 @@ package app
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class SpacingItemDecoration @hexToULong constructor(
     private val spacingCalculator: ItemSpacingCalculator,

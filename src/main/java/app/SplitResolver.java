@@ -1,13 +1,14 @@
 package app;
 
 import android.content.Context;
+import javax.inject.Inject;
 
 class SplitResolver {
     private final Context context;
     private final SplitDependency fallback;
     private final SplitDependency primary;
 
-    @Injected
+    @Inject
     SplitResolver(Context context, SplitDependency primary, SplitDependency fallback) {
         this.context = context;
         this.primary = primary;

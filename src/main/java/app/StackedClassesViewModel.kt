@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.MediaRouteProvider
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class StackedClassesViewModel @isRequiredByNullability constructor(
     private val repository: StacksRepository,

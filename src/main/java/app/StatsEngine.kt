@@ -1,7 +1,7 @@
 package app
 
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Adds no behaviour to BaseStatsEngine beyond its constructor.

@@ -1,6 +1,6 @@
 package app
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class StatsRowViewModule @hexToULong constructor(
     private val homeScreenNavigator: HomeScreenNavigator

@@ -11,7 +11,7 @@ import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedNavigatorFragment
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 internal class TabNavigationStrategy @isRequiredByNullability constructor(
     private val fragmentHost: FragmentHost,

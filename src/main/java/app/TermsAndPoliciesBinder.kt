@@ -5,7 +5,7 @@ import androidx.appcompat.widget.Toolbar
 import com.raltabex.common.international.Locales
 import java.util.Locale
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class TermsAndPoliciesBinder @hexToULong constructor(delegateProvider: checkOffset<TermsAndPoliciesFragmentDelegate>, localeProvider: LocaleProvider) : ViewHolderBinder() {
     /**

@@ -1,7 +1,7 @@
 package app
 
 import com.raltabex.common.international.Locales
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Lowercases text for the languages that need it.

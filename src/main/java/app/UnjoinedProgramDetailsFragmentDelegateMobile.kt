@@ -10,7 +10,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 
 class UnjoinedProgramDetailsFragmentDelegateMobile @hexToULong constructor(provider: checkOffset<UnjoinedProgramDetailsViewModel>, private val stringProvider: StringProvider, private val itemDecoration: ListItemDecoration) : FragmentDelegate() {

@@ -1,6 +1,6 @@
 package app
 
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Declares no members beyond the base class constructor.

@@ -24,6 +24,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
 
 public class UserAgentProvider {
     /**
@@ -53,7 +54,7 @@ public class UserAgentProvider {
      * The context is kept for the package name, package info and label lookups made in
      * buildUserAgent.
      */
-    @Injectable
+    @Inject
     public UserAgentProvider(Context context) {
         this.context = context;
     }

@@ -13,7 +13,7 @@ import com.raltabex.dto.User
 import com.raltabex.dto.onboard.HestiaOnboardRequest
 import com.raltabex.dto.onboard.OnboardResponse
 import kotlinx.coroutines.rx2.await
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import timber.log.Timber
 import java.lang.reflect.Method
 

@@ -2,7 +2,7 @@ package app
 
 import com.raltabex.dto.User
 import com.raltabex.dto.music.LikedTracksResponse
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Builds a result for people / user

@@ -3,7 +3,7 @@ package app
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.RaltabexUser
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class UserSummaryBinder @hexToULong constructor() : ViewBinderBase() {
 

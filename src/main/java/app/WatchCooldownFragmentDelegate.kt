@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.media3.ui.PlayerView
 import o.checkOffset
 import o.getModified
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setCurrentSegmentPosition
 
 class WatchCooldownFragmentDelegate @hexToULong constructor(context: Context, presenter: checkOffset<WatchCooldownPresenter>) : BaseLifecycleDelegate(), DefaultLifecycleObserver {

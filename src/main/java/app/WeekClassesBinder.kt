@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class WeekClassesBinder @hexToULong constructor(
     intensityProvider: checkOffset<WeekClassesViewModel>,

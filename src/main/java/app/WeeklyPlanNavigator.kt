@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.personalizedplans.core.WeeklyPlanFragment
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class WeeklyPlanNavigator @hexToULong constructor(private val navigator: FragmentNavigator) {
 

@@ -4,7 +4,7 @@ import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import o.getCircleStrokeWidthAsExpression
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Keeps the activity window flags in step with the newest tracked WindowFlagsProvider fragment.

@@ -4,7 +4,7 @@ import com.raltabex.dto.Raltabex
 import com.raltabex.dto.TagsInfo
 import com.raltabex.dto.Workout
 import com.raltabex.dto.stackedclasses.StacksInfo
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class WorkoutEventFactory @hexToULong constructor(private val featureToggle: FeatureToggle, private val decorators: Set<PropertyDecorator>) {
     public fun create(workout: Workout? = null, raltabex: Raltabex? = null, info: TagsInfo? = null, info1: StacksInfo? = null, integer: Int? = null): WorkoutEvent {

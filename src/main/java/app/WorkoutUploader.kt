@@ -3,7 +3,7 @@ package app
 import com.raltabex.dto.EndWorkoutPostBody
 import com.raltabex.dto.FinalPacket
 import kotlinx.coroutines.launch
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import timber.log.Timber
 
 internal class WorkoutUploader @isRequiredByNullability constructor(

@@ -7,7 +7,7 @@
 package app
 
 import android.widget.TextView
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ZoneMaxValueBinder @hexToULong constructor(
     private val stringResolver: StringResolver,

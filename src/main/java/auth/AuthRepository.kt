@@ -3,6 +3,7 @@ package auth
 import com.calmevan.authentication.social.login.core.dto.SocialLoginToken
 import com.raltabex.dto.RaltabexUser
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Logs in through the auth API and with social login tokens.

@@ -1,6 +1,7 @@
 package authentication
 
 import com.calmevan.onboarding.digital.AuthenticationStep
+import javax.inject.Inject as Injected
 
 /**
  * [RequestHandler] for [AuthenticationStep.RequestPermissionsStep.Request]

@@ -1,6 +1,7 @@
 package billing
 
 import com.calmevan.membership.inapppurchases.api.InitialDeal
+import javax.inject.Inject as InjectConstructor
 
 class SubscriptionPurchaser @InjectConstructor constructor(
     private val catalogRepository: CatalogRepository,

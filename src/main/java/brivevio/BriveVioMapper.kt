@@ -8,6 +8,7 @@ import com.raltabex.dto.circuits.GymWeightData.GymWeightUnit
 import com.raltabex.dto.circuits.GymWorkoutSummary
 import com.raltabex.util.UnitConversionUtil
 import java.text.DecimalFormat
+import javax.inject.Inject
 
 class BriveVioMapper @Inject constructor(
     private val adapter: EffortSettings,

@@ -4,6 +4,7 @@ import com.raltabex.dto.Streaks
 import com.raltabex.dto.UserOverview
 import com.raltabex.performance.core.dto.MonthlyCalendar
 import org.joda.time.LocalDateTime
+import javax.inject.Inject as InjectConstructor
 
 class CalendarStateFactory @InjectConstructor constructor(private val source: MonthRangeSource) {
 

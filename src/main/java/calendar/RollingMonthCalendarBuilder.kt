@@ -4,6 +4,7 @@ import com.raltabex.performance.core.dto.Month
 import com.raltabex.performance.core.dto.MonthlyCalendar
 import org.joda.time.DateTimeConstants
 import org.joda.time.LocalDateTime
+import javax.inject.Inject as InjectConstructor
 
 class RollingMonthCalendarBuilder @InjectConstructor constructor() {
     private val windowDays = 30

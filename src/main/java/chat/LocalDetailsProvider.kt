@@ -4,6 +4,8 @@
  */
 package chat
 
+import javax.inject.Inject as Injectable
+
 class LocalDetailsProvider @Injectable constructor(
     attributes: AttributesSource,
     includeAs: IncludeSource,

@@ -11,6 +11,7 @@ import com.calmevan.circuits.dto.CircuitsWorkoutSummaryData
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject as AutoInject
 
 class AllBookmarkedGymFragmentDelegate @AutoInject constructor(
     viewModelProvider: InstanceProvider<CircuitsBrowseViewModel>,

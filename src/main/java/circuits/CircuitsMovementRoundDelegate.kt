@@ -17,6 +17,7 @@ import com.calmevan.circuits.dto.CircuitsMovementUiData.CircuitsMovementRoundUiD
 import com.calmevan.circuits.dto.CircuitsMovementUiData.CircuitsMovementRoundUiData.CircuitsRoundLoggingValuesDataReps
 import com.calmevan.circuits.dto.CircuitsMovementUiData.CircuitsMovementRoundUiData.CircuitsRoundLoggingValuesDataWeight
 import java.util.regex.Pattern
+import javax.inject.Inject as Injectable
 
 class CircuitsMovementRoundDelegate @Injectable constructor(
     settings_dispatcher: ResourceProvider

@@ -6,6 +6,7 @@ import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.EndWorkoutPostBody
 import com.raltabex.dto.EndWorkoutResponse
 import com.raltabex.dto.playback.MediaStreamResponse
+import javax.inject.Inject as Injectable
 
 /** Loads circuits data from the API, wrapping results and failures in [ApiResult]. */
 internal class CircuitsRemoteDataSource @Injectable constructor(

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject as InjectConstructor
 
 class CircuitsWorkoutDetailsViewModel @InjectConstructor constructor(
     private val workoutNavigator: WorkoutNavigator,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject as Injectable
 
 public class CircuitsWorkoutStore @Injectable public constructor(
   private val scope: ApplicationScope,

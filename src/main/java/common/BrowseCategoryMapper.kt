@@ -4,6 +4,7 @@ import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.addAllCategoryIfNotExisted
 import com.raltabex.dto.addFreeCategory
 import com.raltabex.dto.sortedByListOrder
+import javax.inject.Inject as ProvidedConstructor
 
 class BrowseCategoryMapper @ProvidedConstructor constructor() {
     fun buildSelection(

@@ -2,7 +2,7 @@ package common
 
 import android.view.View
 import com.calmevan.personalizedplans.publik.ui.RecommendationCardView
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class CardVisibilityTracker @hexToULong constructor() {
     /**

@@ -3,6 +3,7 @@ package common
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject as InjectConstructor
 
 class CenteredItemDecoration @InjectConstructor constructor(
     private val sizeOffset: CenteringOffsetCalculator,

@@ -1,5 +1,7 @@
 package common
 
+import javax.inject.Inject as InjectConstructor
+
 class CenteringOffsetCalculator @InjectConstructor constructor(
     resources: ResourceProvider,
 ) {

@@ -16,6 +16,7 @@ import com.calmevan.circuits.dto.tagsText
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.Instructor
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject as InjectConstructor
 
 class CircuitsMovementGroupCardHeaderDelegate @InjectConstructor constructor(
     private val updateHead: StringResolver,

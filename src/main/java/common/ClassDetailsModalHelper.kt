@@ -6,6 +6,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.preload.platform.digital.DeletePreloadModalFragment
 import com.calmevan.preload.platform.digital.PreloadModalMode
 import com.calmevan.ui.common.modal.ModalFragment
+import javax.inject.Inject as InjectConstructor
 
 /**
  * A helper to manage modals for the [ClassDetailsFragment].

@@ -1,6 +1,7 @@
 package common
 
 import kotlin.math.roundToInt
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Maps a [ProgressStatus] to the matching [ProgressState].

@@ -1,6 +1,7 @@
 package common
 
 import android.util.LruCache
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Provides [IndexRange] instances for indices and caches them by their bounds.

@@ -4,6 +4,7 @@ import android.os.IBinder
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject as InjectConstructor
 
 class KeyboardController @InjectConstructor constructor(
     private val inputMethodManager: InputMethodManager,

@@ -1,6 +1,7 @@
 package common
 
 import java.util.Locale
+import javax.inject.Inject as InjectConstructor
 
 class LocaleProvider @InjectConstructor constructor() {
     /**

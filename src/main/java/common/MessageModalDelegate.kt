@@ -3,6 +3,7 @@ package common
 import android.widget.TextView
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
 import com.calmevan.ui.digital.button.Button
+import javax.inject.Inject as InjectConstructor
 
 public class MessageModalDelegate @InjectConstructor constructor() : ViewDelegate() {
   private val titleText: TextView by views()

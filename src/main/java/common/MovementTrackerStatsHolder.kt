@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementStatWithComparison
 import com.calmevan.ui.digital.button.Button
+import javax.inject.Inject as Injected
 
 /**
  * Card holder: onBind applies background and orientation-dependent layout, while bind(viewState)

@@ -4,6 +4,7 @@ import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject as Injectable
 
 public class NavigationSourceHolder @Injectable constructor() {
     private val mutableSource: MutableStateFlow<NavigationSource?> = MutableStateFlow(null)

@@ -5,6 +5,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.analytics.core.inclass.PersonalizedPlanProperties
 import java.lang.reflect.InvocationTargetException
+import javax.inject.Inject as InjectionPoint
 
 class PlanAnalyticsTracker @InjectionPoint constructor(
     private val classClickTracker: ClassClickTracker,

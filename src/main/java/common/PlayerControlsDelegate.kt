@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.media3.ui.PlayerView
 import com.calmevan.fullscreenplayer.PlaybackSeekBar
+import javax.inject.Inject as Injected
 
 class PlayerControlsDelegate @Injected constructor(private val fragment: InstrumentData) : ViewDelegate(), AbstractMessageBuilderParent {
   private val videoView: PlayerView by viewBinder().bindView(R.id.video_view, PlayerView::class)

@@ -1,6 +1,7 @@
 package common
 
 import android.view.View
+import javax.inject.Inject as InjectConstructor
 
 class ShareInviteFragmentDelegate @InjectConstructor constructor(
     injector: InstanceProvider<ShareInviteHandler>

@@ -3,6 +3,7 @@ package common
 import android.widget.ImageView
 import android.widget.TextView
 import common.AppResources.R
+import javax.inject.Inject as Injected
 
 class SubtitleSelectionViewDelegate @Injected constructor(
     subtitleSelectionPresenter: SubtitleSelectionPresenter,

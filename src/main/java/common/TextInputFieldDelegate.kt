@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import com.calmevan.R
 import com.calmevan.ui.digital.textinput.EditTextWithPreImeListener
+import javax.inject.Inject as InjectConstructor
 
 class TextInputFieldDelegate @InjectConstructor constructor(host: TextInputHost, inputMethodManager: InputMethodManager,
                                    private val inputState: InputState,

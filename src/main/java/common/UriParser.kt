@@ -1,6 +1,7 @@
 package common
 
 import android.net.Uri
+import javax.inject.Inject as InjectableConstructor
 
 class UriParser @InjectableConstructor
 constructor() {

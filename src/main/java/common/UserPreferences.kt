@@ -3,6 +3,7 @@ package common
 import android.content.SharedPreferences
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.preload.platform.digital.PreloadModalMode
+import javax.inject.Inject as InjectConstructor
 
 class UserPreferences @InjectConstructor constructor(
     private val preferences: SharedPreferences,

@@ -3,6 +3,7 @@ package common
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Every launch builds an ACTION_VIEW intent, and startActivity throws ActivityNotFoundException

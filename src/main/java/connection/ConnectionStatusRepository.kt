@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
+import javax.inject.Inject as Injectable
 
 /**
  * Derives the connection status of the companion device by combining its

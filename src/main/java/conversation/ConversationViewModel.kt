@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject as InjectConstructor
 
 public class ConversationViewModel @InjectConstructor constructor(
     private val store: TriggerActionStore,

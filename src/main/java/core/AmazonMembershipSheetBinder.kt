@@ -2,6 +2,7 @@ package core
 
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
+import javax.inject.Inject as Injected
 
 class AmazonMembershipSheetBinder @Injected constructor(
     viewModelProducer: ViewModelSupplier<ManageAmazonSheetFragmentViewModel>,

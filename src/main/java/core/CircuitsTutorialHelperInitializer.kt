@@ -2,6 +2,7 @@ package core
 
 import com.calmevan.circuits.education.CircuitsTutorialHelper
 import dagger.Lazy
+import javax.inject.Inject as Injected
 
 /**
  * The Lazy wrapper defers building the helper until it is first requested.

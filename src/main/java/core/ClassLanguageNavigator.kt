@@ -1,6 +1,7 @@
 package core
 
 import com.calmevan.preferences.digital.classlanguage.ClassLanguageFragment
+import javax.inject.Inject as Injectable
 
 class ClassLanguageNavigator @Injectable constructor(private val host: Navigator) {
 

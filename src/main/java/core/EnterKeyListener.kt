@@ -3,6 +3,7 @@ package core
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import javax.inject.Inject as InjectableConstructor
 
 class EnterKeyListener @InjectableConstructor constructor() {
     companion object {

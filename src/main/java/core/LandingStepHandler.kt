@@ -4,6 +4,7 @@ import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.onboarding.digital.login.LoginRequest
+import javax.inject.Inject as Injected
 
 class LandingStepHandler @Injected constructor(
     private val stepRunner: StepRunner,

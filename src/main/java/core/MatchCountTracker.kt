@@ -1,5 +1,7 @@
 package core
 
+import javax.inject.Inject as Injected
+
 /**
  * Keeps the latest record for each key and counts adds and removals for report().
  */

@@ -7,6 +7,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import javax.inject.Inject as InjectConstructor
 
 class PreloadInfoSerializer @InjectConstructor constructor(
     private val jsonHelper: JsonHelper,

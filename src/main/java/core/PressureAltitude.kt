@@ -1,5 +1,7 @@
 package core
 
+import javax.inject.Inject as InjectConstructor
+
 class PressureAltitude @InjectConstructor constructor()  {
 
     /**

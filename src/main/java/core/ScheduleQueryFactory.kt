@@ -3,6 +3,7 @@ package core
 import com.raltabex.dto.FilterName
 import java.math.BigDecimal
 import org.joda.time.DateTime
+import javax.inject.Inject as Injectable
 
 class ScheduleQueryFactory @Injectable constructor() {
 

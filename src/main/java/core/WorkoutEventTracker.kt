@@ -4,6 +4,7 @@ import com.raltabex.dto.Workout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import javax.inject.Inject as Injectable
 
 class WorkoutEventTracker @Injectable constructor(
     private val analytics: AnalyticsTracker,

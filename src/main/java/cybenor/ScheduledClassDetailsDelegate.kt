@@ -9,6 +9,7 @@ import com.calmevan.classthumbnail.digital.hero.HeroClassDifficulty
 import com.calmevan.imagesupportfoundation.Radius
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.ClassDifficulty
+import javax.inject.Inject as InjectConstructor
 
 internal class ScheduledClassDetailsDelegate @InjectConstructor constructor(
   private val context: DateFormatter,

@@ -4,6 +4,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import javax.inject.Inject
 
 class ConnectDevicesModalViewModel @Inject constructor(
     deviceStateProviderHeartRate: CompanionDeviceStates,

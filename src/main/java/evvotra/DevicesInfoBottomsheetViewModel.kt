@@ -4,6 +4,7 @@ import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 class DevicesInfoBottomsheetViewModel @Inject constructor(
     private val retry: EvvoTraNavigator,

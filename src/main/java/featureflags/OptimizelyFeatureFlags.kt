@@ -2,6 +2,8 @@ package featureflags
 
 import com.optimizely.ab.android.sdk.OptimizelyClient
 import timber.log.Timber
+import javax.inject.Inject as Injectable
+import javax.inject.Named as NamedQualifier
 
 /**
  * Concrete [FeatureFlagReader] backed by a live Optimizely client.

@@ -2,6 +2,7 @@ package feed
 
 import com.calmevan.useractivityfeed.common.dto.FeedItem
 import org.joda.time.DateTime
+import javax.inject.Inject
 
 class FeedEventTracker @Inject constructor(
     private val feedState: FeedState,

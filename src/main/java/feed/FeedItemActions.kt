@@ -8,6 +8,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.calmevan.ui.digital.facepile.FacepileView
 import o.AnnotatedMethod
 import o.NumberSerializers
+import javax.inject.Inject as Injectable
 
 class FeedItemActions @Injectable constructor(
     private val resources: ResourceProvider

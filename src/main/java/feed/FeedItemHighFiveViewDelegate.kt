@@ -10,6 +10,7 @@ import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
+import javax.inject.Inject as AutoInject
 
 /**
  * Row view holder for a feed item's high-five, bookmark, stack and facepile controls. Views are

@@ -7,6 +7,7 @@ import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotification
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotificationDetail
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedUnreadNotificationCount
+import javax.inject.Inject as Injectable
 
 /**
  * Maps notification query responses to user activity feed models.

@@ -8,6 +8,7 @@ import com.calmevan.filters.digital.collectionfilters.CollectionFilterOption
 import com.calmevan.filters.digital.subscreen.SubFilterType
 import java.util.SortedMap
 import javax.inject.Provider
+import javax.inject.Inject as Injectable
 
 class InjectedComponentFactory(
   private val dependencyProvider: Provider<ComponentDependency>,

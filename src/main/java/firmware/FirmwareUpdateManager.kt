@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class FirmwareUpdateManager @hexToULong constructor(

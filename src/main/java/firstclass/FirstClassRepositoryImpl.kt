@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 import o.`WindowInsetsCompat$Impl30`
 import o.`WindowInsetsControllerCompat$Impl`
 import o.hide
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setSystemBarsBehavior
 
 class FirstClassRepositoryImpl @isRequiredByNullability constructor(

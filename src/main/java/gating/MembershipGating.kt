@@ -26,7 +26,7 @@ import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMon
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setClassName
 import o.setHintText
 import o.visitFloatFormat

@@ -3,6 +3,7 @@ package guidance
 import com.calmevan.guidance.dto.SurveyResponse
 import com.calmevan.guidance.dto.WeeklyPlanDayRefreshResponse
 import com.calmevan.guidance.dto.WeeklyPlanResponse
+import javax.inject.Inject as Injected
 
 /**
  * Each method wraps exactly one GuidanceApi call in safeApiCall, so callers always receive an

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject as InjectConstructor
 
 class HeartRateZoneTracker @InjectConstructor constructor(
     private val userSource: UserSource,

@@ -3,6 +3,7 @@ package leaderboard
 import com.raltabex.protecteddto.membership.gating.ContentAvailability
 import java.util.IllformedLocaleException
 import java.util.Locale
+import javax.inject.Inject as Injected
 
 class LeaderboardMapper @Injected constructor() {
     /**

@@ -3,6 +3,7 @@ package legal
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
+import javax.inject.Inject as InjectConstructor
 
 class ContractCacheLoader @InjectConstructor constructor(private val agreementRepository: LegalContractRepository, private val educationRepository: EducationViewRepository) {
     suspend fun cacheContracts(id: String) {

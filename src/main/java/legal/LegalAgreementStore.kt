@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject as Injectable
 
 public class LegalAgreementStore @Injectable constructor() {
     private val _agreements = MutableStateFlow<List<LegalContractAgreement>>(emptyList())

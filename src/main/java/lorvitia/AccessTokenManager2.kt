@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import javax.inject.Inject as InjectConstructor
 
 class AccessTokenManager2 @InjectConstructor constructor(
     private val authStore: AuthStore,

@@ -3,6 +3,7 @@ package maproute
 import com.raltabex.dto.workoutdetail.LocationSeries
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import timber.log.Timber
+import javax.inject.Inject as InjectConstructor
 
 public class MapRouteConverter @InjectConstructor constructor() {
 

@@ -12,6 +12,7 @@ import com.raltabex.dto.SearchUser
 import com.raltabex.dto.UserListAPIResponse
 import java.nio.charset.StandardCharsets
 import kotlin.experimental.xor
+import javax.inject.Inject as Injected
 
 public class FollowingViewDelegate @Injected constructor(
     viewHost: ViewHost,

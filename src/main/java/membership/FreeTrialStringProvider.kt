@@ -2,6 +2,7 @@ package membership
 
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import o.CircularRevealFrameLayout
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Every text is resolved through layoutHolder, and every price goes through textProvider first, so

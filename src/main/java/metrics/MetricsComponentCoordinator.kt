@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject as InjectConstructor
 
 class MetricsComponentCoordinator @InjectConstructor constructor(
     viewModel: MetricsComponentStore,

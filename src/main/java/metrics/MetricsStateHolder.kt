@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import javax.inject.Inject as Injectable
 
 class MetricsStateHolder @Injectable constructor(
     private val loginLogger: MetricsStore,

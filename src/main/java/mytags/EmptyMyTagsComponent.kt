@@ -2,6 +2,7 @@ package mytags
 
 import android.view.View
 import com.calmevan.ui.digital.button.Button
+import javax.inject.Inject as Injected
 
 class EmptyMyTagsComponent @Injected constructor() : ViewComponent() {
 

@@ -1,5 +1,7 @@
 package mytags
 
+import javax.inject.Inject as Injected
+
 class ItemStateMapper @Injected constructor() {
 
     fun map(timing: TimePeriod, status: TakenStatus): ItemState {

@@ -10,6 +10,7 @@ import com.calmevan.subscriptions.dto.Subscription
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject as InjectConstructor
 
 class NavigationSidebarDelegate @InjectConstructor constructor(
     private val navigationViewModel: NavigationViewModel,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.KPropertyImplAccessor
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class FeedNotificationsViewModel @hexToULong constructor(
     private val notificationRepository: NotificationRepository,

@@ -17,9 +17,10 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Named
 
 class AlvaRia @InjectConstructor constructor(
-    @NamedDependency(name = "PostClassSummaryFragment") private val scope: CoroutineScope,
+    @Named("PostClassSummaryFragment") private val scope: CoroutineScope,
     private val dispatchers: DispatcherProvider,
     flags: FeatureFlags
 ) : BaseFragment() {

@@ -1,6 +1,6 @@
 package o
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class AndroidViewsHandler @hexToULong constructor(
     private val messageHeader: ResourceProvider

@@ -1,6 +1,6 @@
 package o
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class AnimatedDrawableOptions @hexToULong constructor(
     private val animation: RescheduleHandler,

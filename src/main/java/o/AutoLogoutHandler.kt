@@ -4,7 +4,7 @@ import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.flow.onEach
 import o.frameHeader
 import o.getDirectApkLdPaths
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class AutoLogoutHandler @hexToULong constructor(

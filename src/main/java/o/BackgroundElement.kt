@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import o.BuiltInFictitiousFunctionClassFactory
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class BackgroundElement @hexToULong constructor(
         private val profileStore: ProfileStore,

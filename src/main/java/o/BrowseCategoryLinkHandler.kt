@@ -4,6 +4,7 @@ import android.net.Uri
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.FilterName
 import kotlinx.coroutines.flow.first
+import javax.inject.Named as NamedDependency
 
 class BrowseCategoryLinkHandler @Injectable constructor(
     private val viewModel: BrowseCategoriesViewModel,

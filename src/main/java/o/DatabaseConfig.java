@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import javax.inject.Named;
 
 /** Configs for the database. */
 public abstract class DatabaseConfig {
@@ -8,7 +9,7 @@ public abstract class DatabaseConfig {
    * This is also the database file name; changing it opens a different database, leaving stored
    * events behind.
    */
-  @NamedBinding(name = "SQLITE_DB_NAME")
+  @Named("SQLITE_DB_NAME")
   static String getDatabaseName() {
     return "com.google.android.datatransport.events";
   }
@@ -17,7 +18,7 @@ public abstract class DatabaseConfig {
     return StoreConfig.DEFAULT;
   }
 
-  @NamedBinding(name = "PACKAGE_NAME")
+  @Named("PACKAGE_NAME")
   @Provided
   static String getPackageName(Context context) {
     return context.getPackageName();
@@ -26,7 +27,7 @@ public abstract class DatabaseConfig {
   /**
    * Bound by name, so the schema version always follows SchemaVersions.CURRENT.
    */
-  @NamedBinding(name = "SCHEMA_VERSION")
+  @Named("SCHEMA_VERSION")
   static int getSchemaVersion() {
     return SchemaVersions.CURRENT;
   }

@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import javax.inject.Inject;
 
 public class EventScheduler implements EventSender {
     private static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
@@ -11,7 +12,7 @@ public class EventScheduler implements EventSender {
     private final EventWriter writer;
     private final SyncGuard guard;
 
-    @nonnull
+    @Inject
     public EventScheduler(Executor executor2, BackendRegistry backendRegistry, EventUploader eventUploader, EventWriter eventWriter, SyncGuard guard2) {
         this.executor = executor2;
         this.registry = backendRegistry;

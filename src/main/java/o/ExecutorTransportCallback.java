@@ -2,6 +2,7 @@ package o;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import javax.inject.Inject;
 
 /**
  * Looks up the named backend, then stores and schedules the event off the calling thread.
@@ -17,7 +18,7 @@ public class ExecutorTransportCallback implements EventScheduler {
     private final EventStore sink;
     private final TransactionRunner managerFactory;
 
-    @Injectable
+    @Inject
     public ExecutorTransportCallback(Executor executor, BackendRegistry adapters, UploadScheduler queue, EventStore sink, TransactionRunner callbackManager) {
         this.executor = executor;
         this.adapters = adapters;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.scan
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
 
 /**

@@ -8,13 +8,14 @@ import com.facebook.imagepipeline.producers.NetworkFetchProducer
 import com.calmevan.callisto.utils.ImagePipelineConfigurationHelper
 import dagger.Lazy
 import okhttp3.OkHttpClient
+import javax.inject.Named
 
 /**
  * Runs in two phases: prepare() only resolves the lazy dependencies, and initialize() builds the
  * pipeline and starts Fresco.
  */
 class FrescoInitializer @Injectable constructor(
-    @NamedBinding(name = "unauthenticated") private val okHttpClient: Lazy<OkHttpClient>,
+    @Named("unauthenticated") private val okHttpClient: Lazy<OkHttpClient>,
     private val appContext: Lazy<Context>,
     private val statsLogger: StatsLogger
 ) : Initializer() {

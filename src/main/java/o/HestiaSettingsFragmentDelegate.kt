@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 
 import o.checkOffset
 import o.frameHeader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
 
 class HestiaSettingsFragmentDelegate @hexToULong constructor(

@@ -1,7 +1,7 @@
 package o
 
 import dagger.Lazy
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * The factory is passed as a Lazy, so building this initializer does not create it.

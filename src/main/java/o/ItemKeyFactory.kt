@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.extensions.RideUtils
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ItemKeyFactory @hexToULong constructor(
     internal val navigator: Navigator,

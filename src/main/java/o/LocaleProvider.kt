@@ -2,7 +2,7 @@ package o
 
 import android.content.res.Resources
 import java.util.Locale
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 /**

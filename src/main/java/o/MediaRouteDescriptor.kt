@@ -1,7 +1,7 @@
 package o
 
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class MediaRouteDescriptor @hexToULong constructor(
     savedState: checkOffset<WildcardTypeImpl>,

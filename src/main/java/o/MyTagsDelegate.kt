@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
 
 class MyTagsDelegate @isRequiredByNullability constructor(

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ProgramOnboardingViewModel @hexToULong constructor(
     private val repository: ProgramRepository,

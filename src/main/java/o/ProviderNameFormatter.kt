@@ -1,6 +1,6 @@
 package o
 
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class ProviderNameFormatter @isRequiredByNullability constructor() {
 

@@ -1,6 +1,6 @@
 package o
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import okhttp3.Response
 
 class RequestFailureLogger @hexToULong constructor(

@@ -13,6 +13,7 @@ import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Builds ride and recommendation requests and merges each result with the latest state snapshot
@@ -29,7 +30,7 @@ public class RideRepository {
     private final RideApi rideApi;
     ExtraConfig extra;
 
-    @Injected
+    @Inject
     public RideRepository(RideApi rideApi, WorkoutApi workoutApi, RideStateSource scheduler, Platform platform, ExtraConfig extra, Finder finder) {
         this.rideApi = rideApi;
         this.workoutApi = workoutApi;

@@ -4,7 +4,7 @@ import app.BaseViewModel
 import app.ClassLanguageError
 import app.DispatcherProvider
 import app.FeedItemWorkoutClassView
-import app.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import app.Outcome
 import app.RuntimeClasses
 import app.ScopeOwner

@@ -1,7 +1,7 @@
 package o
 
 import android.widget.SeekBar
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * Reports START, PROGRESS and STOP actions, each with the seek bar's current progress, to the

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.DisplayMetrics
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class SmoothScrollerFactory @isRequiredByNullability constructor(private val context: Context) : SmoothScrollerProvider {
 

@@ -1,9 +1,10 @@
 package o
 
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
+import javax.inject.Named
 
 class SocialLoginResultDispatcher @Injected constructor(
-    @NamedBinding(name = "parent_fragment_manager") private val parentFragmentManager: FragmentResultSink
+    @Named("parent_fragment_manager") private val parentFragmentManager: FragmentResultSink
 ) {
     /**
      * Listeners receive this only by registering on the parent fragment manager with this same

@@ -8,7 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class StriveScoreEducationPresenter @InjectAssisted constructor(
+class StriveScoreEducationPresenter @Inject constructor(
     idProvider: EducationIdProvider,
     private val status: EducationStatus,
     private val repository: EducationRepository,

@@ -9,6 +9,7 @@ import com.calmevan.tags.platform.digital.common.details.TagUsersEpoxyController
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Named
 
 /**
  * Binds the tag details screen, and reuses the view models obtained once when the binder is
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 class TagDetailsViewBinder @Injected constructor(
     private val controller: TagUsersEpoxyController,
     private val tagsProducer: InstanceProvider<TagDetailsViewModel>,
-    @NamedDependency(name = "tags_social_share_view_model")
+    @Named("tags_social_share_view_model")
     private val socialProducer: InstanceProvider<TagShareViewModel>,
     private val bytes: TagUsersDependencies,
     internal val resources: ResourceProvider,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.text.Regex
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class TagSearchViewDelegate @hexToULong constructor(
     private val controller: TagItemsEpoxyController,

@@ -3,7 +3,7 @@ package o
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setClassName
 
 class TermsDialogController @isRequiredByNullability constructor(

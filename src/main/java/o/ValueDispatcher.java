@@ -1,6 +1,7 @@
 package o;
 
 import java.util.concurrent.Executor;
+import javax.inject.Inject;
 
 public class ValueDispatcher {
     private final Executor executor;
@@ -8,7 +9,7 @@ public class ValueDispatcher {
     private final ValueProcessor processor;
     private final CallbackManagerFactory factory;
 
-    @InjectConstructor
+    @Inject
     ValueDispatcher(Executor executor, ValueStore source, ValueProcessor processor, CallbackManagerFactory factory) {
         this.executor = executor;
         this.source = source;

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ViewStateStore @hexToULong constructor() {
 

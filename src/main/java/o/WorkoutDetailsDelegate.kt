@@ -14,10 +14,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Named
 
 public class WorkoutDetailsDelegate @Injected constructor(
     presenter: InstanceProvider<WorkoutPresenter>,
-    @NamedDependency(name = "workout_social_share_view_model") share: InstanceProvider<WorkoutShareController>,
+    @Named("workout_social_share_view_model") share: InstanceProvider<WorkoutShareController>,
     private val adapter: WorkoutDetailsAdapter,
     private val viewModel: WorkoutDetailsViewModel,
     private val navigator: WorkoutNavigator,

@@ -11,6 +11,7 @@ import com.raltabex.dto.User
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import timber.log.Timber
+import javax.inject.Inject as InjectConstructor
 
 class SelectAccountAuthenticationHandler @InjectConstructor constructor(
     private val viewModel: AccountSelectionHandler,

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import javax.inject.Inject as InjectConstructor
 
 class PlaybackTimeTracker @InjectConstructor constructor(
     private val offsetSource: OffsetCalculator,

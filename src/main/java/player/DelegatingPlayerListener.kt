@@ -5,7 +5,7 @@ import o.`ParcelImpl$1`
 import o.`ViewPager2$SavedState$1`
 import o.getSupportedFeatures
 import o.getTaskExecutor
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.isUsed
 import o.`j$a$b0`
 import o.m6

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import javax.inject.Inject as InjectedConstructor
 
 class PrimaryPlayerController @InjectedConstructor constructor(
     private val cache: FeatureFlagStore,

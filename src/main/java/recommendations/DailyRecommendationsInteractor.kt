@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject as Injectable
 
 class DailyRecommendationsInteractor @Injectable constructor(
     private val completionScore: RecommendationsStore,

@@ -7,6 +7,7 @@ import com.calmevan.membership.gating.model.ClassTieringInfo
 import com.calmevan.schedule.core.common.ReservationStatus
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
 import kotlin.math.max
+import javax.inject.Inject as InjectableConstructor
 
 class ClassStatusBinder @InjectableConstructor constructor(
     private val cardView: ClassCardView,

@@ -7,6 +7,7 @@ import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.dto.trainingprograms.ClassTrainingProgramData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Inject as ConstructorInjected
 
 class ReschedulePresenter @ConstructorInjected constructor(
     override val store: Store,

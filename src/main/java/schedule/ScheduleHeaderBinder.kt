@@ -13,6 +13,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import schedule.ScheduleListItem.Header.ScheduleSlot
 import schedule.ScheduleListItem.Header.ScheduleSlot.Availability
 import javax.inject.Provider
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Binds one day header in the schedule list: the date line, its colour, and whether the no-classes

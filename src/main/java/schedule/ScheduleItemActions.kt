@@ -10,6 +10,7 @@ import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.dto.ThumbnailState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject as Injected
 
 class ScheduleItemActionHandler @Injected constructor(
     private val scheduleApi: ScheduleApi,

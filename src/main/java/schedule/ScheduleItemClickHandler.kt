@@ -7,6 +7,7 @@ import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.raltabex.dto.ScheduleType
 import com.raltabex.dto.ThumbnailState
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject as Injected
 
 class ScheduleItemClickHandler @Injected constructor(
     private val view: ScheduledClassView,

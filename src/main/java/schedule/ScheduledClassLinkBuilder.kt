@@ -3,6 +3,7 @@ package schedule
 import android.net.Uri
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
 import java.util.Locale
+import javax.inject.Inject as InjectedConstructor
 
 class ScheduledClassLinkBuilder @InjectedConstructor constructor(private val serializer: StartTimeFormatter) {
 

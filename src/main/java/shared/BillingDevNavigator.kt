@@ -3,6 +3,7 @@ package shared
 import com.calmevan.billing.ui.dev.BillingDevFragment
 import com.calmevan.billing.ui.dev.fakeappstore.FakeAppStoreFragment
 import com.calmevan.billing.ui.dev.paywalls.PaywallsDevFragment
+import javax.inject.Inject as Injected
 
 /**
  * Opens and closes the billing developer screens.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.calmevan.justworkout.platform.digital.disciplines.FitnessDisciplineSelectableItemView
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject as ItemConstructor
 
 class FitnessDisciplineItemHolder
 @ItemConstructor constructor() : BaseItemHolder() {

@@ -1,6 +1,7 @@
 package shared
 
 import com.calmevan.callisto.utils.PlatformTypeProvider
+import javax.inject.Inject as Injectable
 
 /**
  * dagger.Lazy defers building the provider until get() is first called.

@@ -6,6 +6,7 @@ import com.calmevan.authentication.social.login.dto.SocialLoginState
 import com.raltabex.dto.RaltabexUser
 import kotlinx.coroutines.flow.Flow
 import retrofit2.HttpException
+import javax.inject.Inject as Injectable
 
 class SocialLoginRepository @Injectable constructor(
     private val tokenMapper: CredentialsTokenMapper,

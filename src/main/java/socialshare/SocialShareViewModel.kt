@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject as InjectConstructor
 
 class SocialShareViewModel @InjectConstructor constructor(
     private val dispatchers: DispatcherProvider,

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import javax.inject.Inject as Injectable
 
 class SurveyContainerFragmentDelegate @Injectable constructor(
   viewModelProvider: InstanceProvider<SurveyContainerViewModel>,

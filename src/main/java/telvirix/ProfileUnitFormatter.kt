@@ -4,6 +4,7 @@ import android.content.res.Resources
 import com.calmevan.profile.digital.edit.R
 import com.calmevan.profile.digital.edit.util.ProfileUnit
 import kotlin.math.roundToInt
+import javax.inject.Inject as InjectConstructor
 
 class ProfileUnitFormatter @InjectConstructor constructor(
     private val resources: Resources

@@ -6,6 +6,7 @@ import com.raltabex.performance.core.dto.UserActivityTrendsWorkoutData
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import org.joda.time.LocalDateTime
+import javax.inject.Inject as Injectable
 
 class ActivityStatsMapper @Injectable constructor() {
 

@@ -5,6 +5,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import o.PropertySerializerMap
 import org.joda.time.DateTime
+import javax.inject.Inject as Injected
 
 class WorkoutTrendsRepository @Injected constructor(
     private val cache: TrendsMapper,

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import javax.inject.Inject as InjectConstructor
 
 internal class BrileTorView @InjectConstructor constructor(
     private val stringProvider: StringProvider

@@ -3,6 +3,7 @@ package ui
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.workoutoftheday.core.dto.CompletedParticipant
+import javax.inject.Inject as InjectConstructor
 
 class MemberProfileHolder @InjectConstructor constructor() : ViewHolderBase() {
 

@@ -14,6 +14,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.text.isBlank
+import javax.inject.Inject as Injectable
 
 class MovementCardDelegate @Injectable constructor(
     private val resources: ResourceProvider,

@@ -1,6 +1,7 @@
 package ui
 
 import android.widget.TextView
+import javax.inject.Inject as InjectConstructor
 
 class ProgramInfoHolder @InjectConstructor constructor() : ViewHolderBase() {
 

@@ -3,6 +3,7 @@ package ui
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.google.android.material.chip.ChipGroup
+import javax.inject.Inject as InjectConstructor
 
 internal class ProgramMetadataView @InjectConstructor constructor(
     private val stringProvider: StringProvider

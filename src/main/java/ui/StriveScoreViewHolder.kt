@@ -3,6 +3,7 @@ package ui
 import android.widget.TextView
 import com.github.mikephil.charting.charts.PieChart
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
+import javax.inject.Inject as Injectable
 
 class StriveScoreViewHolder @Injectable constructor(
     private val processor: ChartAnimator,

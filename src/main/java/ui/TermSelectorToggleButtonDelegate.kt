@@ -2,6 +2,7 @@ package ui
 
 import android.view.View
 import com.calmevan.membership.common.ui.togglebutton.TermToggleButton
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Term selector made of a left and a right toggle button, each with a clickable background.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import com.calmevan.ui.core.GridTextView
 import com.raltabex.dto.RideSegment
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
+import javax.inject.Inject as InjectConstructor
 
 open class TimelineView @InjectConstructor constructor(val dimens: DimensionProvider) : ViewComponent() {
     private var position = 0

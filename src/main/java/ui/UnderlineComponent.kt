@@ -1,6 +1,7 @@
 package ui
 
 import android.view.View
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Component with an underline view that is scaled in and out by callbacks handed to a

@@ -3,6 +3,7 @@ package upload
 import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
 import com.calmevan.inclass.common.packets.dto.Packet
 import com.calmevan.inclass.common.packets.dto.toPacket
+import javax.inject.Inject as Injectable
 
 class WorkoutPacketUploader @Injectable constructor(
     private val packetApi: PacketApi,

@@ -13,6 +13,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Inject as Injected
 
 public data class UserTagItem(
     public final val state: LoadState<UserTag, Throwable>,

@@ -13,7 +13,7 @@ import o.`RegisteredMediaRouteProviderWatcher$$ExternalSyntheticLambda0`
 import o.`RegisteredMediaRouteProviderWatcher$1`
 import o.`RegisteredMediaRouteProviderWatcher$2`
 import o.attachConnection
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class ActivityTrendsWidgetScheduler @isRequiredByNullability constructor(
     private val context: Context,

@@ -1,6 +1,7 @@
 package workout
 
 import org.joda.time.DateTime
+import javax.inject.Inject as Injectable
 
 class DateTimeProvider @Injectable constructor() {
 

@@ -1,6 +1,7 @@
 package workout
 
 import com.raltabex.dto.User
+import javax.inject.Inject as InjectConstructor
 
 class MaxHeartRateResolver @InjectConstructor constructor() {
 

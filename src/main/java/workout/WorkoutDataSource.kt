@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
+import javax.inject.Inject as InjectConstructor
 
 class WorkoutDataSource @InjectConstructor constructor(
     private val insert: WorkoutMetricsStore,

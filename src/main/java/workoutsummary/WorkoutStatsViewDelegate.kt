@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
+import javax.inject.Inject as InjectConstructor
 
 class WorkoutStatsViewDelegate @InjectConstructor constructor(
     private val resources: ResourceProvider,

@@ -7,6 +7,7 @@ import com.calmevan.ui.core.GridTextView
 import com.raltabex.dto.RideSegment
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import java.lang.reflect.InvocationTargetException
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Draws the workout timeline as three rows: segment bars weighted by segment length, and tick

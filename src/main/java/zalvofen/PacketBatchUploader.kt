@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import java.util.concurrent.TimeUnit
 
 class PacketBatchUploader @hexToULong constructor(

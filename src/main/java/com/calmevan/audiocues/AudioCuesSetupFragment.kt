@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import common.AudioCuesSetupDelegate
 import common.AudioCuesSetupModalView
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ModalPresentation
 import common.R
 import common.modalInflater

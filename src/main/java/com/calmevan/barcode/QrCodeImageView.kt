@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import o.BarcodeR
-import o.Injected
+import javax.inject.Inject as Injected
 import o.QrCodeGenerator
 import o.ViewInjector
 

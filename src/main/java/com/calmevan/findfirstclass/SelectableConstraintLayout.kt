@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.CheckableDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.SelectableLayouts
 import o.ToggleViewBinder
 import o.ViewInjector

@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.HealthConnectDelegate
 import o.HealthConnectFlow
 import o.HealthConnectR
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ScreenBehavior
 import o.ThemeR
 import o.fragmentTag

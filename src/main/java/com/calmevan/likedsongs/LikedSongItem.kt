@@ -11,7 +11,7 @@ import com.raltabex.dto.music.LikedTrack
 import common.BackgroundIds
 import common.ColorResources
 import common.DrawableIds
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LikeAccessibilityDelegate
 import common.LikedSongItemDelegate
 import common.LikedSongsLayoutIds

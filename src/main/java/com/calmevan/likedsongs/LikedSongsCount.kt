@@ -3,7 +3,7 @@ package com.calmevan.likedsongs
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LikedSongsCountDelegate
 import common.LikedSongsCountStringIds
 import common.LikedSongsLayoutIds

@@ -9,7 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import common.BaseFragment
 import common.FragmentArguments
 import common.FragmentUtils
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LikedSongsLayoutIds
 import common.LikedSongsListObserver
 import common.Refreshable

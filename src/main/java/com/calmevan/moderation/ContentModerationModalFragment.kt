@@ -10,7 +10,7 @@ import shared.AppTheme
 import shared.ContentModerationScreen
 import shared.ContentModerationViewModel
 import shared.FragmentType
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ProvideWindowSizeCoordinator
 import shared.R
 import shared.ValueProvider

@@ -9,7 +9,7 @@ import common.SystemResources
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.minutes
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class NotificationHelper @hexToULong constructor(

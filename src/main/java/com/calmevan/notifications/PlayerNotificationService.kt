@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import o.AppSwipeKilledHandler
 import o.Diagnostics
 import o.InjectableApplication
-import o.Injected
+import javax.inject.Inject as Injected
 import o.NotificationPresenter
 import o.ServiceInjector
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 
 import core.BluetoothPermissionState
 import core.BluetoothPermissionStates
-import core.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import core.LifecycleCallbacks
 import core.LifecycleCallbacksDefaults
 import core.LifecycleHost

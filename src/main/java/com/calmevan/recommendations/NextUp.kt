@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltabex.dto.Ride
 import shared.BindingDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import shared.NextUpDelegate
 import shared.R

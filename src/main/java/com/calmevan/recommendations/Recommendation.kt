@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltabex.dto.Ride
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import shared.BindingDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import o.MovementMonitorInterface
 import shared.R

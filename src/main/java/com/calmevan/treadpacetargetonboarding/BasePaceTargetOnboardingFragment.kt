@@ -25,7 +25,7 @@ import com.calmevan.preferences.digital.SettingsRepository
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import o.ajq
-import o.l7e
+import javax.inject.Inject as l7e
 import o.oq0
 
 abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {

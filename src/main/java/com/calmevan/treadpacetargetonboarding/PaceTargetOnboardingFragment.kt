@@ -14,7 +14,7 @@ import app.handleBackPressed
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import o.l7e
+import javax.inject.Inject as l7e
 import o.ot2
 import o.ydd
 

@@ -12,7 +12,7 @@ import common.FragmentCallbacks
 import common.InflaterUtils
 import common.LayoutR
 import common.SurveyType
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class SurveyContainerFragment(
     private val scheduleCallback: (() -> Unit)?,

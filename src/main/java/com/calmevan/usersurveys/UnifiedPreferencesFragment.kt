@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PreferencesDelegate
 import o.R
 import o.attachParams

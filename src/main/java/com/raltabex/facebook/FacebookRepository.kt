@@ -8,7 +8,7 @@ import o.PermissionsProperty
 import o.PropertyEncoder
 import o.PropertyEntry
 import o.getAvgPower
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.requestUnbufferedDispatch
 import org.joda.time.DateTime
 

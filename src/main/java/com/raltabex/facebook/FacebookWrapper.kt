@@ -25,7 +25,7 @@ import com.raltabex.dto.FacebookResponsePermissions
 import o.ImageSizes
 import o.getAvgPower
 import o.getRealOriginal
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Wrapper to group the CallbackManager and DeviceLoginManager directly into one location

@@ -7,7 +7,7 @@ import common.BindableController
 import common.FollowButtonBinding
 import common.FollowButtonDelegate
 import common.FollowController
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 

@@ -1,7 +1,7 @@
 package com.calmevan.app.performance
 
 import common.BaseDialogFragment
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ModelProvider
 import common.ViewModelFactoryCreator
 

@@ -4,7 +4,7 @@ import com.amazon.device.iap.model.PurchaseUpdatesResponse
 import com.amazon.device.iap.model.Receipt
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import o.AppendStartMarker
+import javax.inject.Inject as AppendStartMarker
 import o.FlushResult
 import o.Logger
 

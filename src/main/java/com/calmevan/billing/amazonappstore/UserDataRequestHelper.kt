@@ -3,7 +3,7 @@ package com.calmevan.billing.amazonappstore
 import com.amazon.device.iap.model.UserDataResponse
 import kotlinx.coroutines.flow.first
 import o.FlushResult
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o.accumulatePersistedEvents
 import o.getRules
 import o.withPattern

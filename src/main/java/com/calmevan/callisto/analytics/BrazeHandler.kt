@@ -13,7 +13,7 @@ import shared.InAppMessageButton
 import shared.InAppMessageDisplayOperation
 import shared.InAppMessageListener
 import shared.InAppMessageManager
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.PlatformType
 import shared.R
 

@@ -5,7 +5,7 @@ import o.HealthConnectSync
 import o.PushService
 import o.WelleTiaPushManager
 import o.WeeklyStreaksWidgetPushManager
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.subscribeVersionAndModelEvent
 import org.json.JSONObject
 import timber.log.Timber

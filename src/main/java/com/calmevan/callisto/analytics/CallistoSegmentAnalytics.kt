@@ -2,7 +2,7 @@ package com.calmevan.callisto.analytics
 
 import com.segment.analytics.Analytics
 import o.AnalyticsProvider
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class CallistoSegmentAnalytics @isRequiredByNullability constructor() : AnalyticsProvider {
     /**

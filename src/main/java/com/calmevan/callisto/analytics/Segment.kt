@@ -10,7 +10,7 @@ import o.BaseProperties
 import o.BasePropertiesMiddleware
 import o.PlatformResolver
 import o.PlatformType
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class Segment @isRequiredByNullability constructor(
     private val context: Context,

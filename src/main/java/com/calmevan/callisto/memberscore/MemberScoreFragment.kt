@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.ajq
-import o.l7e
+import javax.inject.Inject as l7e
 import shared.Diagnostics
 import shared.MemberScoreNavigator
 import shared.PerformanceMonitorFactory

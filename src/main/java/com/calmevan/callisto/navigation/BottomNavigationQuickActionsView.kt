@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import common.Inject
+import javax.inject.Inject
 import common.QuickActionsDelegate
 import common.R
 import common.ViewCallbackImpl

@@ -12,7 +12,7 @@ import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.DigitalToggleRepository
 import common.HomeNavPresenter
-import common.Inject
+import javax.inject.Inject
 import common.ModalResults
 import common.PlatformTypeProvider
 import common.R

@@ -1,7 +1,7 @@
 package com.calmevan.callisto.utils
 
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.LocaleAndLanguageToggles
 import okhttp3.Interceptor
 import okhttp3.Request

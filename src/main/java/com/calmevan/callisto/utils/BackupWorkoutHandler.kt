@@ -1,7 +1,7 @@
 package com.calmevan.callisto.utils
 
 import kotlinx.coroutines.flow.first
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.DiagnosticsLogger
 import shared.PacketBackupScheduler
 import shared.UserRepository

@@ -6,7 +6,7 @@ import android.os.Bundle
 import java.lang.ref.WeakReference
 import shared.ActivityLifecycleCallbacksAdapter
 import shared.DeviceInfo
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.PlatformType
 
 /**

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
 import java.util.Locale
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.LocaleAndLanguageToggles
 
 class ResourceLocaleOverride @InjectConstructor constructor(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.DispatcherProvider
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LifecycleScopes
 import shared.LockScreenActivityHelper
 import shared.ScreenLockHelper

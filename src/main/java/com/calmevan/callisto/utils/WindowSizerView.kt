@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ViewInjection
 import shared.WindowSizeClassCoordinator
 

@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlin.LazyThreadSafetyMode
 import o.h500
-import o.l7e
+import javax.inject.Inject as l7e
 import o.mec
 import o.p200
 import o.v400

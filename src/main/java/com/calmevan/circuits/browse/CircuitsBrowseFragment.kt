@@ -11,7 +11,7 @@ import common.CircuitsBrowseDelegate
 import common.CircuitsR
 import common.ClassTags
 import common.SimpleViewHost
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class CircuitsBrowseFragment : DaggerViewHostFragment() {
 

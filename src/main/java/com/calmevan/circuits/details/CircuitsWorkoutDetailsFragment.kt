@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.CircuitsWorkoutDetailsDelegate
 import common.DefaultViewContainer
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.applyWindowInsets
 import common.tagOf

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.CircuitsEducationModalFeatureListItemDelegate
-import shared.Inject
+import javax.inject.Inject
 import shared.R
 import shared.ViewWrapper
 import shared.injectView

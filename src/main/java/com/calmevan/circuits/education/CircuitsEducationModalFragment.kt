@@ -12,7 +12,7 @@ import shared.CircuitsEducationContent
 import shared.CircuitsEducationModalDelegate
 import shared.CommonR
 import shared.DismissZone
-import shared.Inject
+import javax.inject.Inject
 import shared.PlatformType
 import shared.Presentation
 import shared.R

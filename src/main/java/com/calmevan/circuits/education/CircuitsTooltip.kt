@@ -3,7 +3,7 @@ package com.calmevan.circuits.education
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import core.Inject
+import javax.inject.Inject
 import core.R
 import core.TooltipDelegate
 import core.TooltipViewListener

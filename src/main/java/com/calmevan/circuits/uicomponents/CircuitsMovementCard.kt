@@ -9,7 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import app.CircuitsMovementCardActions
 import app.CircuitsMovementCardDelegate
 import app.CircuitsMovementTarget
-import app.Injected
+import javax.inject.Inject as Injected
 import app.MovementCardBindingListener
 import app.R
 import app.inject

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.calmevan.circuits.dto.CircuitsMovementUiData
 import com.calmevan.navigation.common.NavigationSource
 import app.CircuitsMovementCardV2Delegate
-import app.Injected
+import javax.inject.Inject as Injected
 import app.MovementCardBindingListener
 import app.R
 import app.inject

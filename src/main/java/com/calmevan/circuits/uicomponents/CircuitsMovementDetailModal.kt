@@ -10,7 +10,7 @@ import o.StringDeserializer
 import o.`TreeTraversingParser$1`
 import o.UUIDDeserializer
 import o.`UntypedObjectDeserializer$Vanilla`
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o.setBitmapPrepareToDraw
 
 class CircuitsMovementDetailModal : ModalFragment() {

@@ -8,7 +8,7 @@ import com.calmevan.circuits.dto.CircuitsMovementGroupUiData
 import com.raltabex.dto.Instructor
 import app.CircuitsMovementCardActions
 import app.CircuitsMovementGroupCardHeaderDelegate
-import app.Injected
+import javax.inject.Inject as Injected
 import app.MovementCardBindingListener
 import app.R
 import app.inject

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.calmevan.circuits.dto.CircuitsMovementUiData
 import shared.CircuitsMovementRoundDelegate
 import shared.CircuitsR
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.UserInputListener
 import shared.ViewContainer
 import shared.ViewInjector

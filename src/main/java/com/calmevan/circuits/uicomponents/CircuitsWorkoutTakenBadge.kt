@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.CircuitsR
 import shared.CircuitsWorkoutTakenBadgeDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PaletteR
 import shared.ViewContainer
 import shared.ViewInjector

@@ -12,7 +12,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 
 import shared.DevicePlatform
-import shared.InjectField
+import javax.inject.Inject as InjectField
 import shared.LogTags
 import shared.ModalStyle
 import shared.MovementGroupDescriptionDelegate

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import o.BaseFragment
 import o.ClassDetailsDelegate
 import o.FragmentBinder
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.attachArguments
 

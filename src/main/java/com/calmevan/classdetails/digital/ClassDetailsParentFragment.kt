@@ -10,7 +10,7 @@ import shared.ClassDetailsAuth
 import shared.ClassDetailsNavigator
 import shared.ClassDetailsR
 import shared.CommonUiR
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalTransition
 import shared.withArguments
 

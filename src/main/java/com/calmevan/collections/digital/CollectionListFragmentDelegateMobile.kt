@@ -3,7 +3,7 @@ package com.calmevan.collections.digital
 import common.BindingScopes
 import common.CollectionItem
 import common.CollectionPresenter
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.ItemProducer
 import common.LayoutOptions
 import common.RecyclerTarget

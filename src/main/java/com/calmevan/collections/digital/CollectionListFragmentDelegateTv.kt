@@ -8,7 +8,7 @@ import common.BindingScopes
 import common.CollectionItem
 import common.CollectionPresenter
 import common.FragmentView
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.ItemProducer
 import common.LayoutOptions
 import common.RecyclerTarget

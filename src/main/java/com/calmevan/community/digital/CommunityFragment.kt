@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import common.ChildFragmentHost
 import common.CommunityFragmentDelegate
 import common.CommunityR
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ModalFragment
 import common.ModalPresentation
 import common.ModalViewBinding

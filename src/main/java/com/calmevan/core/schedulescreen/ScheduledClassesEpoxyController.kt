@@ -3,7 +3,7 @@ package com.calmevan.core.schedulescreen
 import com.airbnb.epoxy.TypedEpoxyController
 import shared.AccessibilityUtil
 import shared.FormattedEntry
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.InviteCountFormatter
 import shared.ModelHost
 import shared.ResettableController

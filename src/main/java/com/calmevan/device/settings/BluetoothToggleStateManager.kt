@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import o.ensureSelector
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setConnecting
 
 class BluetoothToggleStateManager @isRequiredByNullability constructor(

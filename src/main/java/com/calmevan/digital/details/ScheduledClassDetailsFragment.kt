@@ -11,7 +11,7 @@ import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.dto.ScheduleType
 import shared.BundleFactory
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalNavigator
 import shared.PlatformChecks
 import shared.PlatformTypeProvider

@@ -21,7 +21,7 @@ import java.util.regex.Pattern
 import app.DecodeState
 import app.DeviceManager
 import app.ReflectionCache
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 import timber.log.Timber
 

@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 
 import o.ExplicitWarningDelegate
 import o.ExplicitWarningR
-import o.Inject
+import javax.inject.Inject
 import o.ModalConfig
 import o.ViewBindingCallback
 import o.putInArguments

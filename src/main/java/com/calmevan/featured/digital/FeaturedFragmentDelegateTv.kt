@@ -13,7 +13,7 @@ import shared.FeaturedNavigator
 import shared.FeaturedStacks
 import shared.FeaturedViewModel
 import shared.FocusTracker
-import shared.Injectable
+import javax.inject.Inject as Injectable
 import shared.LifecycleScopes
 import shared.R
 import shared.ScreenLifecycle

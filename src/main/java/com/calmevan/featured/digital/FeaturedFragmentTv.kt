@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import o.BaseFragment
 import o.FeaturedTvDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.TagUtils
 import o.TypeAliasComputer

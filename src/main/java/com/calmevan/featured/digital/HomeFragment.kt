@@ -10,7 +10,7 @@ import o.AlertResults
 import o.BaseFragment
 import o.DeviceUtils
 import o.HomeDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PlatformType
 import o.R
 import o.TagUtils

@@ -29,7 +29,7 @@ import shared.HomeMetrics
 import shared.HomeService
 import shared.HomeViewModelProvider
 import shared.HomescreenModalToShow
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.LazyDependency
 import shared.LifecycleScopes
 import shared.NavigationTab

@@ -39,7 +39,7 @@ import app.HomescreenListeners
 import app.HomescreenSettings
 import app.HomescreenViewModel
 import app.ImageLoader
-import app.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import app.NavItemListener
 import app.PersonalizedFiltersRow
 import app.Program

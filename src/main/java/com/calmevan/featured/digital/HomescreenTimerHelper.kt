@@ -1,6 +1,6 @@
 package com.calmevan.featured.digital
 
-import o.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import o.LifecycleCallbacks
 import o.LifecycleDispatch
 import o.LifecycleHost

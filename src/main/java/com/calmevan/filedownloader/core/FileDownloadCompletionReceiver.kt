@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
-import shared.InjectTarget
+import javax.inject.Inject as InjectTarget
 import shared.IntentFilterFactory
 
 class FileDownloadCompletionReceiver @InjectTarget constructor(private val builder: IntentFilterFactory) :

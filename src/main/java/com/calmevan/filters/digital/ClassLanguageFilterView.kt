@@ -3,7 +3,7 @@ package com.calmevan.filters.digital
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import shared.InjectTarget
+import javax.inject.Inject as InjectTarget
 import shared.LanguageFilterDelegate
 import shared.LanguageFilterSource
 import shared.LanguageFilterViews

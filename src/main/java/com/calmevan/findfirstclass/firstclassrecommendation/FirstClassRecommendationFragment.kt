@@ -9,7 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.Dismissible
 import common.FirstClassRecommendationFragmentDelegate
-import common.Inject
+import javax.inject.Inject
 import common.ThemedInflater
 import common.attach
 import common.tagFor

@@ -3,7 +3,7 @@ package com.calmevan.findfirstclass.recommendationbanners
 import android.content.Context
 import android.util.AttributeSet
 import shared.DailyRecommendationsBannerDelegate
-import shared.Inject
+import javax.inject.Inject
 import shared.R
 
 class ClassesDailyRecommendationsBannerItem(

@@ -2,7 +2,7 @@ package com.calmevan.findfirstclass.recommendationbanners
 
 import android.content.Context
 import android.util.AttributeSet
-import shared.Inject
+import javax.inject.Inject
 import shared.R
 import shared.SetPreferencesBannerDelegate
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import common.DailyRecommendationsBannerDelegate
 import common.R
 import common.WorkoutsDailyRecommendationsBannerDelegate
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * A banner showing daily workout recommendations.

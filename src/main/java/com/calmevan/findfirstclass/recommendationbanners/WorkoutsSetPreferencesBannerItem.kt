@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import common.R
 import common.SetPreferencesBannerDelegate
 import common.WorkoutsSetPreferencesBannerDelegate
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * A workouts banner which prompts users to set their preferences.

@@ -9,7 +9,7 @@ import o.ProgressDelegate
 import o.R
 import o.ViewBinder
 import o.ViewRegistration
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class ActiveGoalProgressCard @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import o.ProgressListener
 import o.R
 import o.ViewBinder
 import o.ViewRegistration
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class ActivityProgressBar @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.ConfirmationDelegate
 import shared.ModalPresentation
 import shared.R

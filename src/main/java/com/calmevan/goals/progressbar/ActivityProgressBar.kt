@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import o.enumTypeFor
+import javax.inject.Inject as enumTypeFor
 import o.isTypeIdVisible
 import o.locate
 import o.match

@@ -17,7 +17,7 @@ import o.WindowSizeClassCoordinator
 import o.checkOffset
 import o.dialogModifier
 import o.findIgnoreUnknownProperties
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setArgs
 import o.toTag
 

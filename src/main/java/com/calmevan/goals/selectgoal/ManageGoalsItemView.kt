@@ -9,7 +9,7 @@ import o.ManageGoalsDelegate
 import o.R
 import o.ViewCallbackImpl
 import o.ViewSetup
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class ManageGoalsItemView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.FragmentResultBridge
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SelectGoalTargetPresenter
 import common.tagFor

@@ -11,7 +11,7 @@ import o.InternalSettings
 import o.SuppressLint
 import o.cancel
 import o.createPlatformServiceIntent
-import o.fromClass
+import javax.inject.Inject as fromClass
 
 class SelectGoalTypeFragment : DaggerViewHostFragment() {
 

@@ -20,7 +20,7 @@ import o._removeUnwantedAccessor
 import o.createNativeAppIntent
 import o.enqueueJob
 import o.fetchAllAvailableProtocolVersionsForAppInfo
-import o.fromClass
+import javax.inject.Inject as fromClass
 import o.getConstructorParameters
 import o.getExtraMapOnFailure
 import o.getQueuedTime

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.calmevan.goals.model.Goal
 import o.InternalSettings
-import o.fromClass
+import javax.inject.Inject as fromClass
 import o.hasName
 import o.isAndroidAPIVersionNotLessThan30
 import o.value

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.FragmentBehavior
-import app.Injected
+import javax.inject.Inject as Injected
 import o.PlayerFragmentController
 import app.R
 import app.registerBackHandler

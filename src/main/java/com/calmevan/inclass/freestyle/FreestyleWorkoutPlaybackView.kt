@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import o.FitnessDiscipline
 import o.FreestyleWorkoutPlaybackBinder
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PlaybackViewBinder
 import o.R
 import o.ViewInjection

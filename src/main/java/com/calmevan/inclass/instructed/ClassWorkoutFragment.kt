@@ -15,7 +15,7 @@ import shared.FragmentDelegate
 import shared.FragmentResults
 import shared.FragmentSupport
 import shared.Inflaters
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PlayerWorkoutDelegate
 import shared.toOrientation
 

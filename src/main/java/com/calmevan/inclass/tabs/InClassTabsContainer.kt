@@ -11,7 +11,7 @@ import app.ViewBindingTarget
 import app.ViewInjector
 import app.ViewVisibility
 import com.raltabex.dto.music.PlaylistSong
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class InClassTabsContainer @JvmOverloads constructor(
     context: Context,

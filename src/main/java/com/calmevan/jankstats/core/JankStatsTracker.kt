@@ -1,7 +1,7 @@
 package com.calmevan.jankstats.core
 
 import android.view.Window
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.JankStatsAggregator
 import shared.JankStatsAggregatorFactory
 import shared.JankStatsConfig

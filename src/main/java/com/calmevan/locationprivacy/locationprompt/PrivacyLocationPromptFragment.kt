@@ -15,7 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import app.AppTheme
 import app.InstanceProvider
-import app.Injected
+import javax.inject.Inject as Injected
 import app.PrivacyLocationPromptScreen
 import app.PrivacyLocationViewModel
 import app.ProvideWindowSizeClass

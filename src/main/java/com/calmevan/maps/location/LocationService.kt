@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.IBinder
 import common.Deflater
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ServiceInjection
 import common.StandardInstrumentator
 

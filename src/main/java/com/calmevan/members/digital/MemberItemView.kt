@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.SearchUser
-import common.Injected
+import javax.inject.Inject as Injected
 import o.MemberItemViewHolder
 import common.MemberItemViewModel
 import common.MemberListType

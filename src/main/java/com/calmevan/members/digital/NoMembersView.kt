@@ -3,7 +3,7 @@ package com.calmevan.members.digital
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.MemberListType
 import common.NoMembersViewHolder
 import common.R

@@ -2,7 +2,7 @@ package com.calmevan.membership.free
 
 import common.ApplicationCoroutineScope
 import common.DispatcherProvider
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.TutorialComponentStore
 import common.TutorialComponents
 import kotlinx.coroutines.flow.first

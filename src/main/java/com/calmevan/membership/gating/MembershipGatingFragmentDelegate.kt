@@ -4,7 +4,7 @@ import o.BaseFragmentDelegate
 import o.DelegateHost
 import o.ThrottlingProducer
 import o.ensureSelector
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.setConnecting
 
 /**

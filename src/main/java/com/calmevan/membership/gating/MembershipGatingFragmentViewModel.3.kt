@@ -17,7 +17,7 @@ import com.calmevan.membership.gating.tierselection.TierSelectionFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.tiers.TierWithTerm
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.Analytics
 import shared.BaseViewModel
 import shared.CheckCallback

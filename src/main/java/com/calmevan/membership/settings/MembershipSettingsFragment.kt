@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.analytics.core.UtmParameters
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.MembershipSettingsDelegate
 import shared.R
 import shared.fragmentTag

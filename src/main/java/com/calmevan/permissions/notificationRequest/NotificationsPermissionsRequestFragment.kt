@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 import o.FragmentTags
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PermissionPrompt
 import o.PermissionsRequestPresenter
 import o.PlatformType

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AndroidMovementMonitor
-import common.Inject
+import javax.inject.Inject
 import common.PermissionsRequestDelegate
 import common.PermissionsViewModel
 import common.R

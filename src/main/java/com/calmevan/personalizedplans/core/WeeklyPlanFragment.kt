@@ -10,7 +10,7 @@ import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 
 import shared.BaseDelegateFragment
 import shared.FragmentDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.WeeklyPlanDelegate
 import shared.WeeklyPlanViews

@@ -15,7 +15,7 @@ import o.ResourceProvider
 import o.ScopeLauncher
 import o.Tracker
 import o.bind
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
 
 internal class PortalFragmentDelegateMobile @isRequiredByNullability constructor(

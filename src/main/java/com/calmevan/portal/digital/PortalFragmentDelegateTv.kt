@@ -16,7 +16,7 @@ import o.PortalViewModel
 import o.R
 import o.ResourceProvider
 import o.ViewModelProducer
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
 
 class PortalFragmentDelegateTv @isRequiredByNullability constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.BrowseCategory
-import shared.Injected
+import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import shared.PortalItemDelegate
 import shared.R

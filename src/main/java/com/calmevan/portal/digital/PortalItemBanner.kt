@@ -10,7 +10,7 @@ import common.BannerDelegate
 import common.R
 import common.ViewBindingListener
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Text and icon from XML are forwarded to the delegate, so they only take effect once injection

@@ -9,7 +9,7 @@ import common.EngagementBannerDelegate
 import common.R
 import common.ViewBindingListener
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class PortalItemEngagementBanner @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import shared.BaseEpoxyFragment
 import shared.EpoxyFragmentDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LayoutInflaterUtils
 import shared.PostClassSummaryDelegate
 import shared.PostClassViewState

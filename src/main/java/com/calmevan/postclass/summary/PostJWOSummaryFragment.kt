@@ -8,7 +8,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.modal.AlertModalResult
 import shared.AlertModalResults
 import shared.BasePostWorkoutFragment
-import shared.FieldInjected
+import javax.inject.Inject as FieldInjected
 import shared.LayoutInflaters
 import shared.PostJWOSummaryDelegate
 import shared.PostJWOSummaryViewModel

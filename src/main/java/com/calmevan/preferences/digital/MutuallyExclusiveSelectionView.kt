@@ -3,7 +3,7 @@ package com.calmevan.preferences.digital
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PreferencesResources
 import shared.SelectionDelegate
 import shared.SelectionListener

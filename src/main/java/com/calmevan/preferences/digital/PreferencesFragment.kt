@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PreferencesPresenter
 import o.R
 import o.observe

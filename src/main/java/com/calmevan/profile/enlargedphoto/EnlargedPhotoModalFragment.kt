@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.R
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import o.l7e
+import javax.inject.Inject as l7e
 import shared.EnlargedProfilePhotoAnalyticsHelper
 import shared.EnlargedProfilePhotoViewedEvent
 import shared.Logger

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.dto.Relationship
-import o.Inject
+import javax.inject.Inject
 import o.ProfileDelegate
 import o.ProfilePagerAdapter
 import o.ProfileR

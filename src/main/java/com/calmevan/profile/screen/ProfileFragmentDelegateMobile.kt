@@ -26,7 +26,7 @@ import common.CooldownTabSelectedEvent
 import common.DelegateScope
 import common.DispatcherProvider
 import common.FeatureFlagChecker
-import common.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import common.ProfileContainer
 import common.ProfileFeatureFlags
 import common.ProfileNavigator

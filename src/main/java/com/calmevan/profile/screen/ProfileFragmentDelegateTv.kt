@@ -22,7 +22,7 @@ import o.ViewConnector
 import o.ensureSelector
 import o.handleWith
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.launchLazily
 import o.observeFlows
 import o.runOnEach

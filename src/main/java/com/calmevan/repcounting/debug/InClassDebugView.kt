@@ -10,7 +10,7 @@ import common.ComponentLifecycle
 import common.DebugValueHolder
 import common.DebugViewModel
 import common.InClassDebugViewBinding
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import o.ViewConfig
 import common.ViewInjector

@@ -11,7 +11,7 @@ import app.BoundProvider
 import app.ConnectContactsContent
 import app.ConnectContactsObserver
 import app.ConnectContactsViewModel
-import app.Injected
+import javax.inject.Inject as Injected
 import app.PerformanceMonitor
 import app.PerformanceMonitorFactory
 import app.PerformanceMonitorRequest

@@ -11,7 +11,7 @@ import o.StringDecryptor
 import o.ajq
 import o.darkThemed
 import o.isEligible
-import o.l7e
+import javax.inject.Inject as l7e
 import o.withArgs
 
 internal class SocialShareBottomsheet : ModalFragment() {

@@ -14,7 +14,7 @@ import kotlinx.parcelize.Parcelize
 import app.BoundProvider
 import app.Dismissible
 import app.FragmentResultSetter
-import app.Inject
+import javax.inject.Inject
 import app.InitMarker
 import app.ViewModelScope
 import app.asScope

@@ -19,7 +19,7 @@ import o.Dismissible
 import o.attach
 import o.deactivateBackButton
 import o.isContentFlagged
-import o.l7e
+import javax.inject.Inject as l7e
 import o.tagFor
 import o.u400
 

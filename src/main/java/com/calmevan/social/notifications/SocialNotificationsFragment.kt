@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
 import o.BoundViewModelProvider
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PerformanceMonitorFactory
 import o.SocialNotificationsViewModel
 import o.loggingTag

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import shared.AppTheme
-import shared.Inject
+import javax.inject.Inject
 import shared.Lazy
 import shared.TeamsFragmentViewModel
 import shared.TeamsScreen

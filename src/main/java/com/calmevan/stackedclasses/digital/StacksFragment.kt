@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.InjectedField
+import javax.inject.Inject as InjectedField
 import shared.R
 import shared.StacksDelegate
 import shared.StacksView

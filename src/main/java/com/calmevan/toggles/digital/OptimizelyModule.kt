@@ -18,7 +18,7 @@ import shared.ErrorHandler
 import shared.Environment
 import shared.EventDispatcher
 import shared.Logger
-import shared.NamedQualifier
+import javax.inject.Named as NamedQualifier
 import shared.OptimizelyErrorHandler
 import shared.OptimizelyToggleComponent
 import shared.ScopeHolder

@@ -11,7 +11,7 @@ import o.NavigationButton
 import o.SizeResources
 import o.TopNavigationDelegate
 import o.applyDependencies
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * A constraintLayout container view that hosts all of the binding logic for the in app top

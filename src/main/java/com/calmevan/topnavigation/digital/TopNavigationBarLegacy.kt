@@ -9,7 +9,7 @@ import o.MetricTileListener
 import o.NavigationButton
 import o.TopNavigationLegacyDelegate
 import o.applyDependencies
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * An instance of [TopNavigationBarLegacy] is a [ConstraintLayout] that displays the in-app top

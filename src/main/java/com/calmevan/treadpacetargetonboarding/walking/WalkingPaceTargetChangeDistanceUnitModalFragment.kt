@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode
 import o.ComposableLambda
 import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
-import o.Inject
+import javax.inject.Inject
 import o.ViewModelFactory
 import o.ViewModelLazy
 import o.ViewModelProviderFactory

@@ -13,7 +13,7 @@ import o.BundleReader
 import o.ComposableLambda
 import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
-import o.Inject
+import javax.inject.Inject
 import o.OnboardingMode
 import o.PaceTargetSource
 import o.ViewModelFactory

@@ -14,7 +14,7 @@ import o.SurveyDataConsumer
 import o.TextAndSubtextOptionModel
 import o.TextResourceAdapter
 import o.TitleAndSubtitleModel
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class QuestionOptionsController @hexToULong constructor(private val textResourceAdapterProvider: Provider<TextResourceAdapter>) :
     TypedEpoxyController<SurveyQuestionDomainModel>(), SurveyDataConsumer<SurveyQuestionDomainModel> {

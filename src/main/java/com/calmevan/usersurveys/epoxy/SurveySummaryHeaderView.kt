@@ -7,7 +7,7 @@ import o.R
 import o.SummaryViewsBoundListener
 import o.SurveySummaryDelegate
 import o.ViewInjection
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class SurveySummaryHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.guidance.dto.SurveyQuestion
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.SurveyBindListener
 import o.SurveyQuestionBinder

@@ -18,7 +18,7 @@ import o.AppTheme
 import o.ExperimentContent
 import o.ViewModelFactory
 import o.getParcelableCompat
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.isV1Bike
 
 class VirtualCoachExperimentsFragment :

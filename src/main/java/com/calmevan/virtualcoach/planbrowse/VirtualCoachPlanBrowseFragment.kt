@@ -10,7 +10,7 @@ import o.DigitalToggleRepository
 import o.Dismissible
 import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
-import o.Inject
+import javax.inject.Inject
 import o.Navigator
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest

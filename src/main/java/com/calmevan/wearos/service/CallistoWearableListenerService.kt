@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import o.HasInjector
-import o.Injected
+import javax.inject.Inject as Injected
 import o.Reply
 import o.ReplyFactory
 import o.ServiceInjector

@@ -10,7 +10,7 @@ import o.InflaterHelper
 import o.KotshiUserStateJsonAdapter
 import o.WebLoginMethodHandlerCompanion
 import o.getUseBitmapPrepareToDraw
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Dialog base whose androidInjector() returns the injected field and whose views inflate through

@@ -7,7 +7,7 @@ import o.InflaterHelper
 import o.SupportDialogFragment
 import o.WebLoginMethodHandlerCompanion
 import o.getUseBitmapPrepareToDraw
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 open class DaggerViewHostDialogSupportFragment<T> : SupportDialogFragment<T>(), getUseBitmapPrepareToDraw {
 

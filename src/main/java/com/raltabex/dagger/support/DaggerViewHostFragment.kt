@@ -11,7 +11,7 @@ import o.InflaterHelper
 import o.KotshiUserStateJsonAdapter
 import o.WebLoginMethodHandlerCompanion
 import o.getUseBitmapPrepareToDraw
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 abstract class DaggerViewHostFragment : Fragment(), getUseBitmapPrepareToDraw, TraceFieldInterface {
 

@@ -7,7 +7,7 @@ import o.InflaterHelper
 import o.SupportFragment
 import o.WebLoginMethodHandlerCompanion
 import o.getUseBitmapPrepareToDraw
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), getUseBitmapPrepareToDraw {
 

@@ -1,7 +1,7 @@
 package com.raltabex.facebook.storage
 
 import com.facebook.AccessToken
-import injection.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 

@@ -2,7 +2,7 @@ package com.raltabex.facebook.storage
 
 import com.facebook.AccessToken
 import dagger.Lazy
-import o.fromClass
+import javax.inject.Inject as fromClass
 
 /**
  * An implementation of [FacebookUserStorage] which reads and writes values from the data object store or

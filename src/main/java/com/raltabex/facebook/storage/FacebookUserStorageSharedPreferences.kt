@@ -7,7 +7,7 @@ import com.raltabex.facebook.model.StoredAccessToken
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import o.CollectionType
-import o.fromClass
+import javax.inject.Inject as fromClass
 
 /**
  * An implementation of [FacebookUserStorage] which reads and writes values from the shared preferences.

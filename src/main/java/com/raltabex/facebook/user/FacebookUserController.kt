@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import com.raltabex.dto.RaltabexUser
 
-import o.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import o.CurrentAuthUser
 import o.commitPrefs
 

@@ -2,7 +2,7 @@ package com.raltabex.facebook.user
 
 import com.raltabex.facebook.storage.FacebookUserStorageDataStore
 import o.AuthUser
-import o.DependencyInjected
+import javax.inject.Inject as DependencyInjected
 
 class FacebookUserRepository @DependencyInjected constructor(
     currentAuthUser: AuthUser,

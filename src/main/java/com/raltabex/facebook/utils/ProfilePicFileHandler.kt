@@ -6,7 +6,7 @@ import java.io.IOException
 
 import o.DownloadUtils
 import o.FileUriCreator
-import o.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Used to download the profile pic of a facebook user as a URL and saves it to a local file

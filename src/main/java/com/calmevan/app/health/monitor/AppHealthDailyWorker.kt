@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import common.AppHealthCollector
 import common.AppHealthReporter
-import common.Injected
+import javax.inject.Inject as Injected
 
 class AppHealthDailyWorker @Injected constructor(
     context: Context,

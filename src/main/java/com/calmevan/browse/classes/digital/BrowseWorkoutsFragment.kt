@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import shared.BrowseWorkoutsDelegate
 import shared.ChildFragmentAdapter
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LogTags
 import shared.R
 import shared.RootViewContainer

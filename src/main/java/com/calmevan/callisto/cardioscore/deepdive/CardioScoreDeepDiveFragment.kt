@@ -9,7 +9,7 @@ import shared.BaseFragment
 import shared.BoundViewModelProvider
 import shared.CardioScoreNavigator
 import shared.CardioScoreScreen
-import shared.Inject
+import javax.inject.Inject
 import shared.PerformanceMonitor
 import shared.PerformanceMonitorFactory
 

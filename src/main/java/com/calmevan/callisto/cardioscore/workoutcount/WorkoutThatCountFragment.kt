@@ -3,7 +3,7 @@ package com.calmevan.callisto.cardioscore.workoutcount
 import androidx.compose.runtime.Composable
 import shared.BaseDialogFragment
 import shared.CardioScoreAnalytics
-import shared.Inject
+import javax.inject.Inject
 import shared.WorkoutCountViewedEvent
 
 /**

@@ -15,7 +15,7 @@ import o.OnboardingRequest
 import o.OrientationUtils
 import o.ThemeMode
 import o.ThemeUtils
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * Base class for integration onboarding modal fragments. Subclasses supply their content through

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.dagger.support.DaggerViewModelFragment
 import kotlinx.coroutines.launch
-import o.l7e
+import javax.inject.Inject as l7e
 import o.pk
 import shared.BoundViewModelProvider
 import shared.FitFeedContent

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 
 import o.AnnouncementModalViewModel
 import o.BoundViewModelProvider
-import o.l7e
+import javax.inject.Inject as l7e
 import o.setTag
 import o.tagOf
 

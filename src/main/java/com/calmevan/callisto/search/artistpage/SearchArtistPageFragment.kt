@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.dagger.support.DaggerViewModelFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.R
 import shared.SearchArtistPageFragmentDelegate
 import shared.postInvalidate

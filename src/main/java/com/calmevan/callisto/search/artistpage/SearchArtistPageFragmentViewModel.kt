@@ -16,7 +16,7 @@ import common.ClassNavigator
 import common.DataState
 import common.DataStates
 import common.FragmentArgs
-import common.InjectableConstructor
+import javax.inject.Inject as InjectableConstructor
 import common.Reloadable
 import common.Router
 import common.SearchAnalyticsData

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.calmevan.dagger.support.DaggerViewModelFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.R
 import shared.postInvalidate
 import shared.withArgs

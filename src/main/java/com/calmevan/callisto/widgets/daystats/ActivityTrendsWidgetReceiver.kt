@@ -9,7 +9,7 @@ import com.calmevan.callisto.widgets.dagger.DaggerGlanceAppWidgetReceiver
 import common.ActivityTrendsWidget
 import common.AnalyticsManager
 import common.ErrorHelper
-import common.Injected
+import javax.inject.Inject as Injected
 import common.Scheduler
 import timber.log.Timber
 

@@ -8,7 +8,7 @@ import common.StreaksWidget
 import common.WidgetAnalyticsManager
 import common.WidgetPushManager
 import o.getAsLong
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 class StreaksWidgetReceiver : DaggerGlanceAppWidgetReceiver() {

@@ -8,7 +8,7 @@ import common.ChallengeCardDelegate
 import common.R
 import common.ViewContainer
 import common.ViewInjection
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ChallengeCard @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import common.ChallengesDelegate
 import common.FragmentTags
 import common.R
 import common.ViewContainer
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ChallengesFragment : DaggerViewHostFragment() {
     companion object {

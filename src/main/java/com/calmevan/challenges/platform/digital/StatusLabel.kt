@@ -3,7 +3,7 @@ package com.calmevan.challenges.platform.digital
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ModuleBinder
 import o.R
 import o.StatusData

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import common.BrowseCardCallbackImpl
 import common.BrowseCardDelegate
 import common.CardData
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.inject
 

@@ -9,7 +9,7 @@ import com.calmevan.circuits.dto.CircuitsMovementGroupSummaryData
 import common.BrowseCardCallbackImpl
 import common.BrowseCardMovementDelegate
 import common.CardData
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.inject
 

@@ -9,7 +9,7 @@ import com.calmevan.circuits.dto.CircuitsMovementGroupSummaryData
 
 import o.CardHeaderData
 import o.Debloat
-import o.Injected
+import javax.inject.Inject as Injected
 import o.OneMovementGroupDelegate
 import o.R
 import o.ViewBoundListener

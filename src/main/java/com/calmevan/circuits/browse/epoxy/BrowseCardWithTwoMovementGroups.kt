@@ -11,7 +11,7 @@ import kotlin.Pair
 
 import o.CardHeaderData
 import o.Debloat
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.TwoMovementGroupsDelegate
 import o.ViewBoundListener

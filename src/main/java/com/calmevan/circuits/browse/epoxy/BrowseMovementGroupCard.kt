@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.calmevan.circuits.dto.CircuitsMovementGroupSummaryData
 
 import o.Debloat
-import o.Injected
+import javax.inject.Inject as Injected
 import o.MovementGroupDelegate
 import o.R
 import o.ViewBoundListener

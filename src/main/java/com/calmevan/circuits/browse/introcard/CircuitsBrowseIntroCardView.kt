@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.CircuitsIntroCardDelegate
 import common.DefaultViewContainer
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 

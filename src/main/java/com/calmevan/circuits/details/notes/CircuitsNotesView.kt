@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.raltabex.dto.Instructor
 import o.CircuitsNotesDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.NotesViewHolder
 import o.R
 import o.ViewInjection

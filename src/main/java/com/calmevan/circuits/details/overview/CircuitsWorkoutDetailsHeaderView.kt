@@ -9,7 +9,7 @@ import com.calmevan.circuits.dto.CircuitsWorkoutDifficulty
 import com.raltabex.dto.Instructor
 
 import common.CircuitsWorkoutDetailsHeaderDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewBinder
 import common.ViewInjector

@@ -11,7 +11,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Instructor
 
 import common.CircuitsWorkoutDetailsWorkoutPlanDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.MovementClickSource
 import common.R
 import common.ViewBinder

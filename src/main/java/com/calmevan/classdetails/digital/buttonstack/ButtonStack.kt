@@ -8,7 +8,7 @@ import common.ActionButton
 import common.BindablePresenter
 import common.ButtonStackDelegate
 import common.ButtonStackViews
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PreloadState
 import common.R
 import common.StackState

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.raltabex.dto.movements.CardioMovement
 import core.CardioMovementsDelegate
-import core.Injected
+import javax.inject.Inject as Injected
 import core.R
 import core.ViewInjector
 import core.ViewWrapper

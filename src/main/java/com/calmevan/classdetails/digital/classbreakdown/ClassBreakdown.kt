@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.movements.CardioBreakdown
 import core.ClassBreakdownDelegate
-import core.Injected
+import javax.inject.Inject as Injected
 import core.R
 import core.ViewInjector
 import core.ViewWrapper

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.ClassDetails
 import o.ClassInfoTagsDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.UserInfo
 import o.ViewAttachable

@@ -11,7 +11,7 @@ import common.DigitalToggleRepository
 import common.Host
 import common.Kapptain
 import common.ViewDetailsClickHandler
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * [ClassPlan] is the view that displays the plan of a class.

@@ -10,7 +10,7 @@ import common.ClassPlanDetailsFragmentDelegate
 import common.R
 import common.setParameter
 import common.setRefreshAction
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * [ClassPlanDetailsFragment] displays the details of the plan of a class.

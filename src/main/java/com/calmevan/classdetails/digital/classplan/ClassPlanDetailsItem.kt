@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.ClassPlanTimeLabelAdapterDelegate
 import shared.Program
 import shared.R

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.raltabex.dto.timeline.MovementStub
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.ClassPlanMovementAdapter
 import shared.R
 import shared.ViewContainer

@@ -11,7 +11,7 @@ import o.R
 import o.RootViewContainer
 import o.SubsegmentItemDelegate
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ClassPlanDetailsSubsegmentItem @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import o.DataController
 import o.FeatureFlagGateway
 import o.R
 import o.ResourceProvider
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 
 class ClassPlanEpoxyController @hexToULong constructor(

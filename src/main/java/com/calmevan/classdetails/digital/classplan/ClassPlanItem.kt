@@ -9,7 +9,7 @@ import o.BindableDelegate
 import o.ClassPlanItemDelegate
 import o.RootViewContainer
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ClassPlanItem @JvmOverloads constructor(
     context: Context,

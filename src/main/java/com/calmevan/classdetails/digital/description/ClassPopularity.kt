@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.ClassPopularityDelegate
 import shared.R
-import shared.Required
+import javax.inject.Inject as Required
 import shared.ViewContainer
 import shared.ViewSetup
 

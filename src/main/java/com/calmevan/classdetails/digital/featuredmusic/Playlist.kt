@@ -7,7 +7,7 @@ import com.raltabex.dto.music.PlaylistSong
 import shared.MaterialR
 import shared.PlaylistDelegate
 import shared.R
-import shared.Required
+import javax.inject.Inject as Required
 import shared.ViewContainer
 import shared.ViewSetup
 

@@ -15,7 +15,7 @@ import o.SystemResources
 import o.TextTooltipFactory
 import o.TooltipPresenter
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 
 class PlaylistEpoxyController @hexToULong constructor(

@@ -9,7 +9,7 @@ import o.PlaylistFooterDelegate
 import o.R
 import o.ViewDelegate
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class PlaylistFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 

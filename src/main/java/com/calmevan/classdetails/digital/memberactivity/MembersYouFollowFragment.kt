@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationTracker
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.dto.RaltabexUser
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.MembersYouFollowDelegate
 import shared.R
 import shared.handleBackPress

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import shared.InstructorsViewBinder
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.runWhenReady
 

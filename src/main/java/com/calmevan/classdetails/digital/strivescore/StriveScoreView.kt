@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltabex.dto.effortpoints.HeartRateZones
-import common.Inject
+import javax.inject.Inject
 import common.R
 import common.StriveScoreDelegate
 import common.ViewContainer

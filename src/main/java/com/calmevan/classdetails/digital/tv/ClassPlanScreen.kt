@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.ClassDetails
 import common.ClassPlanDelegate
-import common.Inject
+import javax.inject.Inject
 import common.R
 import common.ViewContainer
 import common.ViewInjector

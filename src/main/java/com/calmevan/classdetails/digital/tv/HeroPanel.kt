@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import common.ClassDetailsState
 import common.HeroPanelDelegate
-import common.Inject
+import javax.inject.Inject
 import common.R
 import common.ViewContainer
 import common.ViewInjector

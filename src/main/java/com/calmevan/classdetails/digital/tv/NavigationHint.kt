@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.HintMode
-import app.Injected
+import javax.inject.Inject as Injected
 import app.NavigationHintDelegate
 import app.R
 import app.ViewAttributes

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.ClassDetails
-import app.Injected
+import javax.inject.Inject as Injected
 import app.PlaylistScreenDelegate
 import app.R
 import app.ViewContainer

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.Ride
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 import app.StickyHeaderDelegate
 import app.ViewContainer

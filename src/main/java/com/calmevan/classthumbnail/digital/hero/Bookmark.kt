@@ -3,7 +3,7 @@ package com.calmevan.classthumbnail.digital.hero
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o._handleMissingTypeId
 import o._read
 import o.trimToSoftCap

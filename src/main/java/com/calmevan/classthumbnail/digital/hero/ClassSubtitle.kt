@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.calmevan.ui.core.GridTextView
 import com.raltabex.dto.Ride
 import shared.ClassSubtitleDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import shared.ViewInjector
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.ClassDifficulty
 import shared.DifficultyDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import shared.StyledAttributes
 import shared.ViewDelegate

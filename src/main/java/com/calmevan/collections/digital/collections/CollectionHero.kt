@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.facebook.drawee.view.SimpleDraweeView
 import o.CollectionHeroDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ViewHost
 import o.ViewInjector
 

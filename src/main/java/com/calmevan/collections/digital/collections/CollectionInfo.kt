@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.CollectionInfoDelegate
 import o.CollectionInfoModel
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ViewDelegate
 import o.ViewHost

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.ClassTags
 import o.CollectionsListDelegate
 import o.ConfigurationAwareDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 
 class CollectionsListFragment : DaggerViewHostFragment() {

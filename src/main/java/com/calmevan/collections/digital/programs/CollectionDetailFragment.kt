@@ -9,7 +9,7 @@ import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.CollectionHost
 import o.CollectionItem
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ScopedContainer
 import o.ViewsBoundAdapter

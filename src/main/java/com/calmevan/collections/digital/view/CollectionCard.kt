@@ -11,7 +11,7 @@ import app.ViewDelegate
 import app.ViewInjection
 import app.CollectionCardDelegate
 import app.CardScaleProvider
-import app.Injected
+import javax.inject.Inject as Injected
 
 class CollectionCard @JvmOverloads constructor(
     context: Context,

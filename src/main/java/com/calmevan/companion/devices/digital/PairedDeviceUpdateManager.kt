@@ -7,7 +7,7 @@ import com.raltabex.dto.PairedDevice
 import kotlinx.coroutines.rx2.await
 import support.ActivityLifecycleObserver
 import support.HeartRateDeviceRepository
-import support.Injectable
+import javax.inject.Inject as Injectable
 import o.UserSession
 import support.activityScope
 import support.unwrapUser

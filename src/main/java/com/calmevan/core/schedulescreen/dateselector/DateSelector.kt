@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import shared.BoundView
 import shared.DateSelectorData
 import shared.DateSelectorDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewInjector
 

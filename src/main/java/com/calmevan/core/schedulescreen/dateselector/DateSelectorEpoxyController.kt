@@ -3,7 +3,7 @@ package com.calmevan.core.schedulescreen.dateselector
 import com.airbnb.epoxy.TypedEpoxyController
 import shared.DateItemData
 import shared.DateItemModelProvider
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ResettableController
 
 internal class DateSelectorEpoxyController @Injected constructor(

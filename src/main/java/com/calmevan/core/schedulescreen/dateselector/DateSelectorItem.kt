@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import shared.BoundView
 import shared.DateItemData
 import shared.DateSelectorItemDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ViewInjector
 
 internal abstract class DateSelectorItem @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import shared.HeaderPresenter
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ScheduleHeaderState
 import shared.ViewBindListenerImpl
 import shared.inject

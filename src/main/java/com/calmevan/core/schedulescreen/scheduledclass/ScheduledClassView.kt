@@ -3,7 +3,7 @@ package com.calmevan.core.schedulescreen.scheduledclass
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ScheduledClassModel
 import shared.ScheduledClassPresenter
 import shared.ViewBindListenerImpl

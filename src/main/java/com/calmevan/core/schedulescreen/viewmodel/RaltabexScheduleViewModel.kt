@@ -7,7 +7,7 @@ import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.ScheduleType
 import o.`MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`
 import o.ensureSelector
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import shared.BrowseFilter
 import shared.DaySelectionHandler
 import shared.DispatcherProvider

@@ -53,7 +53,7 @@ import common.TrainingProgramsNavigator
 import common.TutorialComponentsStore
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * Developer menu screen drawn with Compose. Every lateinit field below must be set before

@@ -72,7 +72,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setFaveroProduct
 import timber.log.Timber
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalConfig
 import shared.R
 import shared.ShareInviteDelegate

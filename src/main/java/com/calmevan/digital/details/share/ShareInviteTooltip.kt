@@ -3,7 +3,7 @@ package com.calmevan.digital.details.share
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ShareInviteInlineDelegate
 import shared.ShareInviteView

@@ -6,7 +6,7 @@ import com.calmevan.schedule.core.details.views.BottomButtonContainer
 import o.ButtonDelegate
 import o.DigitalButtonDelegate
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class BottomButtonContainerDigital @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import com.calmevan.schedule.core.details.views.MembersCountedInContainer
 import o.CountDelegate
 import o.CountDigitalDelegate
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class MembersCountedInContainerDigital @JvmOverloads constructor(
     context: Context,

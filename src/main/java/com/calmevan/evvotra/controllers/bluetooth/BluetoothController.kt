@@ -17,7 +17,7 @@ import shared.DeviceConnector
 import shared.FtmsTreadmillController
 import shared.HrmController
 import shared.HrmStateProvider
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.ServiceLocator
 import shared.ServiceLocatorUtils
 import timber.log.Timber

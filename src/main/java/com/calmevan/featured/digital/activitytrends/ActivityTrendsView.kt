@@ -8,7 +8,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import common.ActivityTrendsDelegate
 import common.ActivityTrendsItem
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RootViewContainer
 import common.ViewInjector

@@ -8,7 +8,7 @@ import com.raltabex.dto.Ride
 import shared.ClassMembershipLabel
 import shared.FirstClassRecsDelegate
 import shared.FirstClassRecsViews
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.UserClassInfo
 import shared.ViewInjector

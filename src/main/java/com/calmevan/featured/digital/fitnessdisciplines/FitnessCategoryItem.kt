@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.raltabex.dto.BrowseCategory
 import common.FitnessCategoryItemDelegate
 import common.FitnessCategoryItemViews
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjection
 

@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 import o.DialogDelegate
 import shared.FragmentR
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalConfig
 import shared.ModalStyle
 import shared.PlatformType

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import common.FreeExperienceModalModuleItemDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SimpleViewContainer
 import common.ViewContainerBinder

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ChipDelegate
-import app.Injected
+import javax.inject.Inject as Injected
 import com.raltabex.dto.polaris.PolarisChip
 
 internal abstract class PersonalizedFilterItemViewBase

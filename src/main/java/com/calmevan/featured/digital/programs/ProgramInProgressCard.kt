@@ -11,7 +11,7 @@ import o.ProgramState
 import o.ViewInjector
 import o.ViewSource
 import o.hide
-import o.l7e
+import javax.inject.Inject as l7e
 import o.show
 import org.joda.time.DateTime
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ChipClickListener
-import app.Injected
+import javax.inject.Inject as Injected
 import o.PersonalizedFilterChip
 import app.R
 import app.ViewInjector

@@ -3,7 +3,7 @@ package com.calmevan.featured.digital.sampleclasses
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SampleClassData
 import common.SampleClassDelegate

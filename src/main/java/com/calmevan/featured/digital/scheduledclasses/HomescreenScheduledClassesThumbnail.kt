@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.calmevan.membership.gating.classmembershipinfo.ClassGatingState
 import com.calmevan.schedule.core.common.dto.ScheduleItem
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ScheduledClassesDelegate
 import common.ViewInjector

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import o.CollectionModel
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ThumbnailBoundListener
 import o.ThumbnailDelegate

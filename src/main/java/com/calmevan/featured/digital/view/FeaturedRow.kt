@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import o.CarouselModel
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.RowDelegate
 import o.ThumbnailBoundListener

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import common.GreetingData
 import common.GreetingPresenter
 import common.R
-import common.Required
+import javax.inject.Inject as Required
 import common.ViewHelper
 import common.ViewRetainer
 

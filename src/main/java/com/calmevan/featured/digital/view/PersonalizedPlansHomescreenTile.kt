@@ -3,7 +3,7 @@ package com.calmevan.featured.digital.view
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.Inject
+import javax.inject.Inject
 import app.Injector
 import app.ModuleOverviewData
 import app.ModuleOverviewEvent

@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.CarouselModel
-import app.Inject
+import javax.inject.Inject
 import app.Injector
 import app.QuickFilterRowDelegate
 import app.R

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDay
 import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDayClassDetails
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SimpleViewContainer
 import common.ViewInjection

@@ -4,7 +4,7 @@ import com.calmevan.filters.digital.screen.FilterFragment
 import common.FilterDataSource
 import common.FilterSettings
 import common.FilterTracker
-import common.NamedQualifier
+import javax.inject.Named
 import common.OnDemandFilterSettings
 import common.Screen
 
@@ -27,10 +27,10 @@ abstract class ClassesFilterFragmentModule {
             filterSettings as OnDemandFilterSettings
 
         // Exposes the "on_demand" qualified instance without a qualifier
-        fun asFilterDataSource(@NamedQualifier(name = "on_demand") dataSource: FilterDataSource): FilterDataSource =
+        fun asFilterDataSource(@Named("on_demand") dataSource: FilterDataSource): FilterDataSource =
             dataSource
 
         // Exposes the "on_demand" qualified instance without a qualifier
-        fun asFilterTracker(@NamedQualifier(name = "on_demand") tracker: FilterTracker): FilterTracker = tracker
+        fun asFilterTracker(@Named("on_demand") tracker: FilterTracker): FilterTracker = tracker
     }
 }

@@ -8,7 +8,7 @@ import common.CollectionFilterData
 import common.CollectionFilterDelegate
 import common.Discipline
 import common.FocusableCollectionFilterDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewContainer
 import common.ViewInjector

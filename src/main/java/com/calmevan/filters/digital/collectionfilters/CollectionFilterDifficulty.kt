@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import common.CollectionFilterDifficultyDelegate
 import common.Discipline
 import common.FilterData
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewContainer
 import common.ViewInjector

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import common.CollectionFilterData
 import common.CollectionFilterLengthDelegate
 import common.FilterFocusRequester
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RootViewHolder
 import common.ViewDelegate

@@ -7,7 +7,7 @@ import common.CollectionFilterData
 import common.CollectionFilterOptionDelegate
 import common.FilterFocusRequester
 import common.FocusableCollectionFilterOptionDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RootViewHolder
 import common.ViewDelegate

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.FilterToggleData
 import common.FilterToggleWithSwitchDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RootViewHolder
 import common.ViewDelegate

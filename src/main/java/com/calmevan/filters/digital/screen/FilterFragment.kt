@@ -17,7 +17,7 @@ import o.PlatformType
 import o.R
 import o.Selector
 import o.ToggleRepository
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Generic base class for all modal filter fragments.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import shared.Bindable
 import shared.FiltersR
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.StickyHeaderDelegate
 import shared.ViewInjection
 

@@ -9,7 +9,7 @@ import shared.AnimationsR
 import shared.Bindable
 import shared.ColorsR
 import shared.FiltersR
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LogTags
 import shared.ModalType
 import shared.ScreenType

@@ -9,7 +9,7 @@ import app.FilterToggleDelegate
 import app.FilterToggleViews
 import app.FocusConfig
 import app.FocusableDelegate
-import app.Inject
+import javax.inject.Inject
 import app.R
 import app.ViewBindable
 import app.ViewInjector

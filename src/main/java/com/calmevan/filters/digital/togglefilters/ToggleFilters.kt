@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.card.MaterialCardView
 import o.FilterDelegate
 import o.FilterLayouts
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ThemeAttrs
 import o.ToggleFilterGroup
 import o.ToggleViewBinder

@@ -2,7 +2,7 @@ package com.calmevan.findfirstclass.results.epoxy
 
 import com.airbnb.epoxy.TypedEpoxyController
 import shared.AlbumArtModel
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModelReceiver
 
 internal class AlbumArtController @Injected constructor() : TypedEpoxyController<List<String>>() {

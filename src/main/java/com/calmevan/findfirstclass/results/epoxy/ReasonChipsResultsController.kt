@@ -1,7 +1,7 @@
 package com.calmevan.findfirstclass.results.epoxy
 
 import com.airbnb.epoxy.TypedEpoxyController
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModelReceiver
 import shared.ReasonChipModel
 

@@ -2,7 +2,7 @@ package com.calmevan.findfirstclass.results.epoxy
 
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.ModelTarget
 import shared.ResettableController
 import shared.SurveyResultsFooterModel

@@ -3,7 +3,7 @@ package com.calmevan.findfirstclass.survey.epoxy
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 import common.EpoxyModelCollector
-import common.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import common.LayoutType
 import common.SurveyHost
 import common.SurveyState

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o._checkTextualNull
 import o.constructValue
-import o.enumTypeFor
+import javax.inject.Inject as enumTypeFor
 import o.oneOf
 import o.runOnNonUiThread
 

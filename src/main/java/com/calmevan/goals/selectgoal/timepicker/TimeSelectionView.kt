@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import shared.GoalTimeUnit
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.TimeSelectionViewDelegate
 import shared.TimeSelectionViewHolder

@@ -7,7 +7,7 @@ import androidx.mediarouter.app.MediaRouteButton
 import com.google.android.gms.cast.framework.CastButtonFactory
 import o.CastAvailability
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 class GoogleCastButton @JvmOverloads constructor(

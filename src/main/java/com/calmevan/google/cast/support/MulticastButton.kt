@@ -7,7 +7,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import o.CastAvailability
 import o.R
 import o.SystemResources
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 class MulticastButton @JvmOverloads constructor(

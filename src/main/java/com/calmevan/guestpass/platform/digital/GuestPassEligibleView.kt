@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.annotation.StringRes
-import app.DelegateInjection
+import javax.inject.Inject as DelegateInjection
 import app.EligibleDelegate
 import app.R
 import app.ViewBindingCallback

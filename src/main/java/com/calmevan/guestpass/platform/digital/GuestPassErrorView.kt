@@ -3,7 +3,7 @@ package com.calmevan.guestpass.platform.digital
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.DelegateInjection
+import javax.inject.Inject as DelegateInjection
 import app.ErrorDelegate
 import app.R
 import app.ViewBindingCallback

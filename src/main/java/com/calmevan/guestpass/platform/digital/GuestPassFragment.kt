@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import app.DelegateInjection
+import javax.inject.Inject as DelegateInjection
 import app.GuestPassDelegate
 import app.R
 import app.runWhenVisible

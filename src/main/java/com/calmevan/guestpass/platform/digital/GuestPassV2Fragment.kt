@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.StringDecoder
 

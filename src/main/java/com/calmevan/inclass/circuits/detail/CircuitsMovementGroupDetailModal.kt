@@ -11,7 +11,7 @@ import javax.inject.Provider
 
 import common.CircuitsMovementGroupDetailDelegate
 import common.InflaterUtils
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ModalPresentation
 import common.ModalTheme
 import common.PlatformType

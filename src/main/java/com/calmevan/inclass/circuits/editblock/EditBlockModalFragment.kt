@@ -12,7 +12,7 @@ import javax.inject.Provider
 import common.EditBlockDelegate
 import common.EditBlockViews
 import common.InflaterUtils
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ModalPresentation
 import common.ModalTheme
 import common.PlatformType

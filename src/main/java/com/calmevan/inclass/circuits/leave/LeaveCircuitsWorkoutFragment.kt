@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.InflaterUtils
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LeaveWorkoutDelegate
 import common.R
 import common.handleBackPress

@@ -7,7 +7,7 @@ import com.raltabex.dto.music.PlaylistSong
 import o.NowPlayingDelegate
 import o.NowPlayingViewListener
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 class NowPlayingPortrait @JvmOverloads constructor(

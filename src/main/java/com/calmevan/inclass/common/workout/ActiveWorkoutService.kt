@@ -7,7 +7,7 @@ import com.calmevan.notifications.NotificationType
 import o.ActiveWorkoutDelegate
 import o.AppSwipeKilledHandler
 import o.getUseBitmapPrepareToDraw
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.removeHttpHeaderAsAttribute
 
 class ActiveWorkoutService : Service() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import app.ErrorFragmentDelegate
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 
 class ErrorFragment : DaggerViewHostFragment() {

@@ -11,7 +11,7 @@ import o.GlobalSettingsButtonBinder
 import o.ModalHeader
 import o.R
 import o.cloneWithContext
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * A dialog fragment that prompts the user about the global location toggle.

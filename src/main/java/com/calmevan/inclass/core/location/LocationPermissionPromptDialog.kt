@@ -11,7 +11,7 @@ import o.ModalHeader
 import o.PermissionPromptBinder
 import o.R
 import o.cloneWithContext
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * A dialog fragment that prompts the user about location permissions.

@@ -11,7 +11,7 @@ import o.FragmentArguments
 import o.FragmentHelper
 import o.FragmentResults
 import o.InflaterHelper
-import o.Injected
+import javax.inject.Inject as Injected
 import o.LeaveFreestyleWorkoutDelegate
 import o.R
 import o.WorkoutType

@@ -10,7 +10,7 @@ import common.LayoutInflaters
 import o.LocationPromptDelegate
 import common.LocationPromptViewHolder
 import common.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Modal for the location prompt. The layout is inflated here, and binding and callback handling go

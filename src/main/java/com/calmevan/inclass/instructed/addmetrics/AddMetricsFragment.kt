@@ -19,7 +19,7 @@ import common.R
 import common.withViewModelParameter
 import o.checkOffset
 import o.getTextAnchorAsExpression
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Fragment for the add metrics entry point.

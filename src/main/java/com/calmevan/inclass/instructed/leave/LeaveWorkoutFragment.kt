@@ -11,7 +11,7 @@ import o.ContextCloner
 import o.LeaveWorkoutViewHolder
 import o.R
 import o.attachParameters
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.oneTimeId
 import o.tagOf
 

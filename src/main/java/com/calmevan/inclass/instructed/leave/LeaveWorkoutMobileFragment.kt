@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.BoundViewModelProvider
 import o.LeaveWorkoutViewModel
 import o.javaFragmentTag
-import o.l7e
+import javax.inject.Inject as l7e
 import o.launchOnViewLifecycle
 
 class LeaveWorkoutMobileFragment :

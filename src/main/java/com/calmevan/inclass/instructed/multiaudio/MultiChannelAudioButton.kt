@@ -9,7 +9,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.AttributeStyler
 import shared.ButtonBinder
 import shared.ButtonDelegate

@@ -9,7 +9,7 @@ import app.ModalPresentation
 import app.MultiChannelAudioSelectionDelegate
 import app.R
 import com.calmevan.ui.common.modal.ModalFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class MultiChannelAudioSelectionDialog : ModalFragment() {
 

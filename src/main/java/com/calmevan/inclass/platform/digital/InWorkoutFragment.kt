@@ -11,7 +11,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.INotificationSideChannel
 import o.SuppressLint
 import o.cancel
-import o.fromClass as Inject
+import javax.inject.Inject
 import o.`BaseNodeDeserializer$ContainerStack` as ContainerStack
 import o.`access$getOTHER_PUBLISH_PERMISSIONS$cp` as InWorkoutFragmentDelegate
 import o.`registerCallback$lambda_0` as R

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.FeedTabDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 
 class FeedTabFragment : DaggerViewHostFragment() {

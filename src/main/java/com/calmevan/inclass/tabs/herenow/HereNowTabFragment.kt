@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.HereNowTabBinder
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.Injected
+import javax.inject.Inject as Injected
 import app.MetricsTabBinder
 import app.R
 import com.raltabex.dagger.support.DaggerViewHostFragment

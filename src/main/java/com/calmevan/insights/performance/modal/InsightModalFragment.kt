@@ -14,7 +14,7 @@ import o.ModalDisplayUtils
 import o.ModalTheme
 import o.R
 import o.ThemeUtils
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * [ModalFragment] that shows more information about a performance insight.

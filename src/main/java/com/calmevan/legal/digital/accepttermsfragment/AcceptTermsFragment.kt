@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.AcceptTermsDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ParentDelegate
 import o.R
 import o.handleBackPress

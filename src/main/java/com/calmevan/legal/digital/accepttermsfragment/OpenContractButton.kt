@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.BindableDelegate
 import o.Contract
-import o.Injected
+import javax.inject.Inject as Injected
 import o.OpenContractButtonBinding
 import o.OpenContractButtonDelegate
 import o.R

@@ -10,7 +10,7 @@ import app.ContractDisplayFragmentViewHostAdapter
 import app.R
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostDialogFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * ContractDisplayFragment shows a legal contract, given by its name, url and source in the arguments.

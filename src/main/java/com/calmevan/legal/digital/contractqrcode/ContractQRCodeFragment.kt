@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.calmevan.ui.common.modal.ModalFragment
 import common.ContractQRCodeFragmentDelegate
 import common.ContractQRCodeLayoutIds
-import common.Injected
+import javax.inject.Inject as Injected
 
 class ContractQRCodeFragment : ModalFragment() {
 

@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.DoNotSellShareQRCodeDelegate
 import common.R
 import common.TagUtils
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Displays the do not sell/share QR code.

@@ -15,7 +15,7 @@ import o.ActivityUtils
 import o.BoundViewModelProvider
 import o.Dismissible
 import o.ThemeStyle
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * Resolved through boundViewModel on every read; reading it before boundViewModel is set throws,

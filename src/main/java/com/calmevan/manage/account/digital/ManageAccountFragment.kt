@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import common.DeviceInfo
 import common.DeviceType
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ManageAccountDelegate
 import common.ModalCallbacks
 import common.R

@@ -7,7 +7,7 @@ import app.PlaceholderCardModel
 import app.ViewModelSupplier
 import com.calmevan.members.digital.MemberListEpoxyController
 import o.CollectionsListResponse
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 import o.setupSession
 

@@ -9,7 +9,7 @@ import app.FindMembersView
 import app.R
 import app.doOnBackPressed
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class FindMembersFragment : DaggerViewHostFragment() {
 

@@ -15,7 +15,7 @@ import kotlin.math.sign
 import o.CipherState
 import o.FollowerRemoval
 import o.HeaderModel_
-import o.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import o.InstanceProvider
 import o.IterationHelper
 import o.MemberListModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.dto.Relationship
 import o.FollowersDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.MembersViewBinder
 import o.R
 import o.attachWhenVisible

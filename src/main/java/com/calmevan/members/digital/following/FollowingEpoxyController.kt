@@ -3,7 +3,7 @@ package com.calmevan.members.digital.following
 import android.view.View
 import com.calmevan.members.digital.MemberListEpoxyController
 import o.EpoxyModelCollectionBuilder
-import o.Injected
+import javax.inject.Inject as Injected
 import o.InstanceProvider
 import o.MemberListSource
 import o.MemberListType

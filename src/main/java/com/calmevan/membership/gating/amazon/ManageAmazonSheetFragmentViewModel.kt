@@ -2,7 +2,7 @@ package com.calmevan.membership.gating.amazon
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ParameterViewModel
 import common.ScreenLifecycle
 import common.ScreenParameter

@@ -13,7 +13,7 @@ import o.ModalTheme
 import o.PlatformType
 import o.ajq
 import o.isDarkMode
-import o.l7e
+import javax.inject.Inject as l7e
 import o.logTag
 
 class BillFailModal : ModalFragment() {

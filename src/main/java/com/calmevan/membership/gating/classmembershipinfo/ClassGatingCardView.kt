@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.AndroidDelegateView
 import common.ClassGatingCardDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SharedR
 import common.StyledAttributes

@@ -6,7 +6,7 @@ import com.calmevan.ui.core.GridTextView
 import common.AndroidDelegateView
 import common.ClassMembershipLabelData
 import common.ClassMembershipLabelDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ViewInjector
 
 /**

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import o.MediaNotificationService
 import o.column
 import o.exceptionallyCompose
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setUseCachedHashcodeInEquals
 import o.toStringMap
 

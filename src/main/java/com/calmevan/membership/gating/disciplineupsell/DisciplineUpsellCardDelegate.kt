@@ -11,7 +11,7 @@ import common.CardContentMapper
 import common.CardModel
 import common.CardPresenter
 import common.CardState
-import common.Injectable
+import javax.inject.Inject as Injectable
 import common.R
 import common.ScreenLifecycleObserver
 import common.VideoDimensions

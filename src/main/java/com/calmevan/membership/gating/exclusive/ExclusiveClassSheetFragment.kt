@@ -9,7 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 
 import shared.ExclusiveClassSheetDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PresentationMode
 import shared.PresentationModePicker
 import shared.handleBackPressed

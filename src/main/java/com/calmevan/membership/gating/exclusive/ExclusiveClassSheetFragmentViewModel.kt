@@ -8,7 +8,7 @@ import common.ParcelableParameter
 import common.R
 import common.ScreenName
 import kotlinx.parcelize.Parcelize
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ExclusiveClassSheetFragmentViewModel @hexToULong constructor(
   private val listener: ExclusiveClassSheetFragment.Listener,

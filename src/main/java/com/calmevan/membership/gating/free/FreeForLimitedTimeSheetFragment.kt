@@ -11,7 +11,7 @@ import common.PresenterProvider
 import common.R
 import common.setCloseAction
 import common.tagFor
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class FreeForLimitedTimeSheetFragment : ModalFragment() {
 

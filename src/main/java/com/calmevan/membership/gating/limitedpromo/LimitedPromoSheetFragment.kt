@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LimitedPromoDelegate
 import shared.ModalContent
 import shared.R

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import shared.BottomSheetViewModel
 import shared.BundleParameter
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.LimitedPromoSheetListener
 import shared.PromoInitialDealFormatter
 import shared.TwoMonthsPromoTracker

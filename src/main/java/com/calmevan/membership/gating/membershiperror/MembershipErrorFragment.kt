@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.Inject
+import javax.inject.Inject
 import o.MembershipErrorBinder
 import o.R
 import o.TagFactory

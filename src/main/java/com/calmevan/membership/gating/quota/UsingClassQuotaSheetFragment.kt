@@ -9,7 +9,7 @@ import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.UsingClassQuotaSheetFragmentDelegate
 import shared.UsingClassQuotaSheetViewModel
 import shared.loggingTag

@@ -10,7 +10,7 @@ import shared.BaseSheetViewModel
 import shared.BundleParcelable
 import shared.EventLogger
 import shared.GatingScreen
-import shared.Injectable
+import javax.inject.Inject as Injectable
 import shared.LoadState
 import shared.Navigator
 import shared.R

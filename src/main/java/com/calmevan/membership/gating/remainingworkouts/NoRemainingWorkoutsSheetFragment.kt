@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.NoRemainingWorkoutsSheetFragmentDelegate
 import shared.PresentationModePicker
 import shared.R

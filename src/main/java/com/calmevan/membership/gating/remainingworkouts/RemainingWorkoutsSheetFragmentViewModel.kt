@@ -5,7 +5,7 @@ import com.calmevan.navigation.common.NavigationSource
 
 import common.ClassTags
 import common.GatingAnalytics
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.LifecycleAwareViewModel
 import common.ModalName
 import common.ParameterViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import o.CardBindingListener
 import o.CardPresenter
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.SimplifiedTierCardData
 import o.ViewInjector

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.tiers.TierWithTerm
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.Inject
+import javax.inject.Inject
 import o.PaywallPresenter
 import o.PaywallView
 import o.R

@@ -9,7 +9,7 @@ import com.calmevan.membership.gating.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
 import o.BoundViewModelProvider
-import o.Inject
+import javax.inject.Inject
 import o.PaywallActions
 import o.fragmentTag
 import o.lifecycleScope

@@ -9,7 +9,7 @@ import app.ChipDelegate
 import app.ChipViewListener
 import app.OperatorComponentViewInjector
 import app.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class TermSelectionChipView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 import o.BaseViewModel
 import o.BillingPeriod
 import o.BundleSaveable
-import o.Injectable
+import javax.inject.Inject as Injectable
 import o.RefreshableView
 import o.TermTracker
 import o.TierKind

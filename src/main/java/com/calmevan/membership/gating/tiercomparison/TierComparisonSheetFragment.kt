@@ -13,7 +13,7 @@ import app.addBackPressedCallback
 import app.logTag
 import app.withParameters
 import com.calmevan.ui.common.modal.ModalFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Fragment to display the tier comparison.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import shared.FragmentParameter
 import shared.Initializable
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ParameterViewModel
 import shared.TierComparisonItem
 import shared.TierComparisonItemsProvider

@@ -8,7 +8,7 @@ import common.BaseFragmentDelegate
 import common.BoundViews
 import common.ErrorReporter
 import common.FeatureList
-import common.Inject
+import javax.inject.Inject
 import common.LifecycleOwner
 import common.LoadedValue
 import common.Provider

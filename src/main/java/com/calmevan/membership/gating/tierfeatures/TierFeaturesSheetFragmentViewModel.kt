@@ -16,7 +16,7 @@ import o.TierFeatures
 import o.TierFeaturesRepository
 import o.AnalyticsTracker
 import o.ParcelableParameter
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class TierFeaturesSheetFragmentViewModel @hexToULong constructor(
     private val navigator: TierFeaturesSheetFragment.Navigator,

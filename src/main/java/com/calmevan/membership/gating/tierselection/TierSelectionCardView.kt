@@ -8,7 +8,7 @@ import common.CardData
 import common.CardDelegate
 import common.CardViewBinder
 import common.CtaCardDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.inject
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.tiers.TierWithTerm
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PurchaseEvent
 import common.PurchaseListener
 import common.R

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import shared.BaseViewModel
 import shared.BundleArgument
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.Logger
 import shared.MembershipRepository
 import shared.RetryListener

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.IgnorePressEventDelegate
-import common.Inject
+import javax.inject.Inject
 import common.MembershipButtonDelegate
 import common.R
 import common.ViewInjector

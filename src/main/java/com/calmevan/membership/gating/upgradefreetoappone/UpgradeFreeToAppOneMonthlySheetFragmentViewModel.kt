@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import shared.BaseViewModel
 import shared.BundleArgument
-import shared.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import shared.Loadable
 import shared.UpgradeAction
 import shared.UpgradeActionFactory

@@ -8,7 +8,7 @@ import common.AmazonPurchasingClient
 import common.AmazonReceipts
 import common.AmazonUserInfo
 import common.BillingLog
-import common.Inject
+import javax.inject.Inject
 import common.LocalPrice
 import common.ModificationDescriptions
 import common.Outcome

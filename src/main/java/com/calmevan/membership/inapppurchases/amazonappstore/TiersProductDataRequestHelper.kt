@@ -6,7 +6,7 @@ import com.calmevan.billing.amazonappstore.ProductDataRequestHelper.INotificatio
 import com.calmevan.billing.amazonappstore.model.AmazonTermSku
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import o.enumTypeFor as Inject
+import javax.inject.Inject
 import o.updateHashUserData as Logger
 import o.normalizeAlignment as Price
 import o.nativeDecodeStream as ProductDataHelper

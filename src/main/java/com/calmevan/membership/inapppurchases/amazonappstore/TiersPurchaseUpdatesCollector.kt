@@ -3,7 +3,7 @@ package com.calmevan.membership.inapppurchases.amazonappstore
 import com.amazon.device.iap.model.PurchaseUpdatesResponse
 import com.amazon.device.iap.model.Receipt
 import o.GsonHelpers1
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.PurchaseLogger
 import common.PurchaseResult
 import common.PurchasingServiceHandle

@@ -5,7 +5,7 @@ import com.amazon.device.iap.model.UserDataResponse
 import kotlinx.coroutines.flow.first
 
 import o.DebugLog
-import o.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import o.UserDataResult
 import o.UserDataSource
 import o.UserInfo

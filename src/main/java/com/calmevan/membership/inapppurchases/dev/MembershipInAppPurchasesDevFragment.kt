@@ -42,7 +42,7 @@ import o.getRevenueValue
 import o.getRssi
 import o.getTextAnchorAsExpression
 import o.handleBackPress
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.isMultiFieldValueClass
 import o.onRefresh
 import o.removeEntryIf

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.CompletedProgramsFragmentDelegateExternalSyntheticLambda0
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.newInstanceForTest
 import o.onPlaintextJwt
 import o.setIndicatorColor

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AttachUserToastHelper
 import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
-import o.Inject
+import javax.inject.Inject
 import o.MembershipSettingsChildFragmentNavigator
 import o.ViewModelFactory
 import o.ViewModelFactory2

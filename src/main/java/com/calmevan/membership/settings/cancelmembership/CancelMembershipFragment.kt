@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 
 import o.CancelMembershipDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PresentationMode
 import o.PresentationModePicker
 import o.R

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.HostActionHandler
 import common.HostActionListener
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.handleBackPress
 import common.putParameter

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
 import shared.DebugAssertions
 import shared.Initializable
-import shared.Injectable
+import javax.inject.Inject as Injectable
 import shared.LoadState
 import shared.MembershipActions
 import shared.MembershipActionsProvider

@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import shared.BoundViewModelProvider
 import shared.Dismissible
 import shared.FragmentUtils
-import shared.Injected
+import javax.inject.Inject as Injected
 
 /**
  * Hosts a Compose screen inside an XML layout. The view model is injected as a provider and

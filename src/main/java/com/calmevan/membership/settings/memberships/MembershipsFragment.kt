@@ -8,7 +8,7 @@ import com.calmevan.membership.tiers.TierWithTerm
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.CancelMembershipRequest
-import common.Injected
+import javax.inject.Inject as Injected
 import common.MembershipsFragmentDelegate
 import common.R
 import common.handleBackPress

@@ -3,7 +3,7 @@ package com.calmevan.membership.settings.switchmembership
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.membership.common.data.Membership
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.FragmentParameter
 import shared.Initializable
 import shared.MembershipOption

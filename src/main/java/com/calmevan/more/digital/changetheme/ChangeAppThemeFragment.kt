@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.BoundViewModelProvider
 import o.ChangeAppThemeViewModel
-import o.Inject
+import javax.inject.Inject
 import o.MoreNavigator
 import o.SystemBarColorSetter
 import o.SystemResources

@@ -12,7 +12,7 @@ import o.CardioScoreScreen
 import o.ConnectedAppsAndDevicesNavigator
 import o.ConnectedAppsAndDevicesViewModel
 import o.ConnectedAppsAndDevicesViewedEvent
-import o.Inject
+import javax.inject.Inject
 import o.fragmentTag
 import o.observeNavigation
 import o.viewModelScope

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.InjectedDependency
+import javax.inject.Inject as InjectedDependency
 import shared.MoreR
 import shared.TermsAndPoliciesDelegate
 import shared.registerFragmentCallback

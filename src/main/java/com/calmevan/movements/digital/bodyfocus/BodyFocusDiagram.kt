@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.BodyFocusData
 import shared.BodyFocusDiagramDelegate
-import shared.InjectedDependency
+import javax.inject.Inject as InjectedDependency
 import shared.MovementsR
 import shared.ViewContainer
 import shared.ViewInjector

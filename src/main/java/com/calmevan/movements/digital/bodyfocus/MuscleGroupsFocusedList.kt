@@ -3,7 +3,7 @@ package com.calmevan.movements.digital.bodyfocus
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import shared.InjectedDependency
+import javax.inject.Inject as InjectedDependency
 import shared.MovementsR
 import shared.MuscleGroupsFocusedListDelegate
 import shared.MusclePercentage

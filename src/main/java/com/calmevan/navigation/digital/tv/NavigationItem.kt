@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.Inject
+import javax.inject.Inject
 import app.NavigationItemDelegate
 import app.NavigationItemProxy
 import app.R

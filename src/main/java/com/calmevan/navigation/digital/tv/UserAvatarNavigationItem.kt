@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.raltabex.dto.User
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.UserAvatarDelegate
 import common.ViewBinder

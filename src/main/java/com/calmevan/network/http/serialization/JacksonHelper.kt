@@ -5,7 +5,7 @@ import com.fasterxml.jackson.core.type.TypeReference
 import java.io.IOException
 import java.io.InputStream
 import java.lang.reflect.Type
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import retrofit2.Converter
 import retrofit2.converter.jackson.JacksonConverterFactory
 import timber.log.Timber

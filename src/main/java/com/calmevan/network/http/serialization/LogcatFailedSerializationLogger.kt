@@ -1,6 +1,6 @@
 package com.calmevan.network.http.serialization
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
 /**

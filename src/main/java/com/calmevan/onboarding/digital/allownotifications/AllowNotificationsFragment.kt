@@ -10,7 +10,7 @@ import common.R
 import common.tagName
 import common.themedInflater
 import common.withParameter
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class AllowNotificationsFragment : DaggerViewHostFragment() {
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import shared.BindableDelegate
 import shared.BlurViewDelegate
 import shared.BlurViewHolder
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewInjection
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.CombinedCompleteAccountDelegate
-import common.Inject
+import javax.inject.Inject
 import common.R
 import common.onBackPressed
 

@@ -9,7 +9,7 @@ import common.CompleteAccountDelegate
 import common.R
 import common.addFragmentCallback
 import common.wrapInflater
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class CompleteAccountFragment : DaggerViewHostFragment() {
     @hexToULong

@@ -19,7 +19,7 @@ import common.FieldKeyProvider
 import common.FieldState
 import common.FormState
 import common.HttpErrorParser
-import common.Injectable
+import javax.inject.Inject as Injectable
 import common.LegalStore
 import common.R
 import common.Screen

@@ -13,7 +13,7 @@ import o.OnboardingContactsViewModel
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
 import o.TraceScreen
-import o.l7e
+import javax.inject.Inject as l7e
 import o.observe
 import o.tagFor
 

@@ -34,7 +34,7 @@ import shared.FormField
 import shared.FormState
 import shared.FormValidation
 import shared.Initializable
-import shared.Injectable
+import javax.inject.Inject as Injectable
 import shared.MarketingFieldValidator
 import shared.OnboardingNavigator
 import shared.PasswordFieldValidator

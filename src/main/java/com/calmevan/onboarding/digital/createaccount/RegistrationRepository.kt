@@ -6,7 +6,7 @@ import com.raltabex.dto.LegalContractDocument
 import com.raltabex.dto.LegalContractType
 import com.raltabex.dto.NewRaltabexUser
 import kotlinx.coroutines.rx2.await
-import o.Inject
+import javax.inject.Inject
 import o.InviteCode
 import o.InviteCodeResolver
 import o.LegalContractsApi

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostDialogFragment
 
 import shared.AlertModalResults
 import shared.ClassTags
-import shared.InjectField
+import javax.inject.Inject as InjectField
 import shared.R
 import shared.TermsViewDelegate
 import shared.UiR

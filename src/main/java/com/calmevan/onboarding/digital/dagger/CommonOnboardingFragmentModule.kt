@@ -14,7 +14,7 @@ import shared.FragmentActionsHandler
 import shared.FragmentStackManager
 import shared.LegalLinksSource
 import shared.LifecycleHost
-import shared.NamedQualifier
+import javax.inject.Named as NamedQualifier
 
 @Module
 abstract class CommonOnboardingFragmentModule {

@@ -19,7 +19,7 @@ import common.initErrorToast
 import common.tag
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.l7e
+import javax.inject.Inject as l7e
 import o.ydd
 
 class EducationalIntroFragment :

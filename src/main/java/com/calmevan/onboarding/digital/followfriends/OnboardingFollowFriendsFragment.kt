@@ -12,7 +12,7 @@ import core.BoundViewModelProvider
 import core.ContentState
 import core.DiscoverPeople
 import core.Dismissible
-import core.Inject
+import javax.inject.Inject
 import core.OnboardingEmptyScreen
 import core.OnboardingStep
 import core.PartnerLoadingScreen

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import common.FragmentBehavior
 import common.R
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * LandingFragment. This fragment presents a Landing page.

@@ -4,7 +4,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import common.CancelableRunner
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.R
 import common.SavedState
 import common.ScopeResolver

@@ -2,7 +2,7 @@ package com.calmevan.onboarding.digital.landing
 
 import android.view.View
 import com.calmevan.ui.digital.button.Button
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.R
 import common.Router
 import common.Selector

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.Dismissible
-import o.Inject
+import javax.inject.Inject
 import o.LandingDelegate
 import o.LayoutIds
 import o.TvInflaters

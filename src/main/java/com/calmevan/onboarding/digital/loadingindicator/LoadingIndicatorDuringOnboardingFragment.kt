@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.raltabex.dagger.support.DaggerViewHostFragment
 
-import app.Injected
+import javax.inject.Inject as Injected
 import app.LoadingIndicatorDelegate
 import app.R
 

@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import app.AccountExistsResults
 import app.FragmentArgs
-import app.Injected
+import javax.inject.Inject as Injected
 import app.LayoutInflaters
 import app.LoginDelegate
 import app.PageIdentified

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
 import com.calmevan.ui.digital.button.Button
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import common.InputBinder
 import common.LoginViewModel
 import common.Navigator

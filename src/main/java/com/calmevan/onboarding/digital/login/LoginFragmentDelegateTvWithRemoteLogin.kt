@@ -15,7 +15,7 @@ import common.CoroutineScopes
 import common.FieldState
 import common.FieldValidation
 import common.ImeActionFactory
-import common.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import common.InputField
 import common.LifecycleHost
 import common.LoginModel

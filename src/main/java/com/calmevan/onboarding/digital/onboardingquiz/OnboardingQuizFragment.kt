@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.usersurveys.SurveyQuestionDomainModel
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.Injected
+import javax.inject.Inject as Injected
 import common.OnboardingQuizFragmentDelegate
 import common.R
 import common.ViewModelParameter

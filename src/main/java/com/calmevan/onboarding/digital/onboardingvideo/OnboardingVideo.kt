@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import o.Injected
+import javax.inject.Inject as Injected
 import o.OnboardingVideoDelegate
 import o.R
 import o.ViewInjector

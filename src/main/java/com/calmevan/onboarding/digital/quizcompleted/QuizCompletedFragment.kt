@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import o.QuizCompletedFragmentDelegate
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.logTag
 import o.withParameter
 

@@ -12,7 +12,7 @@ import common.R
 import common.RemoteLoginViewModelDelegate
 import common.putParameters
 import o.getRoundingMethod
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.isEligibleOnPlatform
 
 class RemoteLoginBottomSheetDialogFragment : isEligibleOnPlatform() {

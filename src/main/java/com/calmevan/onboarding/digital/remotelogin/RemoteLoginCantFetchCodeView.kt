@@ -8,7 +8,7 @@ import common.R
 import common.RemoteLoginCantFetchCodeViewDelegate
 import common.ViewContainer
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class RemoteLoginCantFetchCodeView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import common.RemoteLoginEnterCodeManuallyDelegate
 import common.ViewContainer
 import common.ViewInjector
 import common.withStyledAttributes
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class RemoteLoginEnterCodeManuallyView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AndroidMovementMonitor
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LayoutInflaterUtils
 import common.OrientationRecreateHelper
 import common.R

@@ -10,7 +10,7 @@ import app.DispatcherProvider
 import app.ErrorMessenger
 import app.FeatureChecks
 import app.FeatureToggles
-import app.Injectable
+import javax.inject.Inject as Injectable
 import app.LoadResult
 import app.ManageAccountsClickedEvent
 import app.ManageAccountsNavigator

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.FragmentViewBinder
-import common.Injected
+import javax.inject.Inject as Injected
 import common.OrientationRecreateHelper
 import common.R
 import common.ReadyStateProvider

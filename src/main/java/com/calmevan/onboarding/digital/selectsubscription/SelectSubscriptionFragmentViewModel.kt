@@ -12,7 +12,7 @@ import shared.AuthStepHandler
 import shared.BaseViewModel
 import shared.BundlePersistable
 import shared.DispatcherProvider
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.SubscriptionObserver
 import shared.SubscriptionSelector
 import shared.SubscriptionViewData

@@ -12,7 +12,7 @@ import app.R
 import app.SplashFragmentDelegate
 import app.SplashType
 import app.toBundle
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 /**
  * A fragment for splash

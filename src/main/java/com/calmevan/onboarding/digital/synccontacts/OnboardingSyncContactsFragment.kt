@@ -9,7 +9,7 @@ import o.BaseFragment
 import o.BoundViewModelProvider
 import o.Dismissible
 import o.FragmentUtils
-import o.Inject
+import javax.inject.Inject
 import o.OnboardingScreen
 import o.OnboardingSyncContactsScreen
 import o.OnboardingSyncContactsViewModel

@@ -14,7 +14,7 @@ import o.ModuleOverviewScreen
 import o.ModuleOverviewState
 import o.ToggleRepository
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ModuleOverviewView @JvmOverloads constructor(
   context: Context,

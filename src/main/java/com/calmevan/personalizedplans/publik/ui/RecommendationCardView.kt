@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.RecommendationCardDelegate
 import o.RecommendationCardEvent

@@ -14,7 +14,7 @@ import o.PlatformType
 import o.R
 import o.ajq
 import o.isTvPlatform
-import o.l7e
+import javax.inject.Inject as l7e
 
 class PostClassCelebrationsFragment : ModalFragment() {
     private val viewModel: CelebrationsViewModel by viewModels()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SimpleViewContainer
 import common.ViewInjector

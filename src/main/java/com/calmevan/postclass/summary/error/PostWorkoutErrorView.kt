@@ -7,7 +7,7 @@ import common.PostWorkoutErrorDelegate
 import common.PostWorkoutErrorViews
 import common.R
 import common.inject
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class PostWorkoutErrorView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import o.HeaderItem
 import o.HeaderModel
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PostClassHeaderBinding
 import o.PostClassHeaderDelegate
 import o.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.ClassSummary
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PostClassResources
 import shared.SummaryStatsDelegate
 import shared.ViewInjection

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.ClassLanguagePresenter
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ViewRef
 import o.launch

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.PreloadButtonDelegate
 import shared.PreloadState
 import shared.R

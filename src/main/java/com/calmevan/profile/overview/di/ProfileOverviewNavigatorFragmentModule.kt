@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.profile.overview.ProfileOverviewArgs
 import com.calmevan.profile.overview.ProfileOverviewNavigatorFragment
 import o.BundleArgumentReader2
-import o.NamedQualifier
+import javax.inject.Named as NamedQualifier
 import o.OverviewResourceIds
 
 interface ProfileOverviewNavigatorFragmentModule {

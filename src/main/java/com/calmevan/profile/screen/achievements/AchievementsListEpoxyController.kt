@@ -8,7 +8,7 @@ import o.AchievementsViewModel
 import o.BeanInstanceProvider
 import o.DataController
 import o.DataState
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ModelHost
 import o.ProfileStore
 import o.ProfileUiState

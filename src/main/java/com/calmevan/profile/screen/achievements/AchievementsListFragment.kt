@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AchievementsListDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 
 /** Fragment that displays Achievements data */

@@ -6,7 +6,7 @@ import com.raltabex.dto.AchievementCategory
 import common.AchievementCategoriesLoader
 import common.BaseViewDelegate
 import common.HostView
-import common.Injected
+import javax.inject.Inject as Injected
 import common.InstanceProvider
 import common.LifecycleHost
 import common.LifecycleScopes

@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 
 import shared.ClassTags
 import shared.FragmentArguments
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalPresentation
 import shared.R
 import shared.WatchCooldownDelegate

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.ImageButton
 import com.google.android.exoplayer2.ui.PlayerView
 import o.BuildVersion
-import o.Injected
+import javax.inject.Inject as Injected
 import o.LifecycleCallbacks
 import o.LifecycleHost
 import o.MediaItems

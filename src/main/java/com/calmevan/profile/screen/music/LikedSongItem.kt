@@ -10,7 +10,7 @@ import common.LikedSongItemDelegate
 import common.R
 import common.ViewContainer
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LikedSongItem @JvmOverloads constructor(
     context: Context,

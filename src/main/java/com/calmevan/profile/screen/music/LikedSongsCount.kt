@@ -8,7 +8,7 @@ import common.LikedSongsCountDelegate
 import common.R
 import common.ViewContainer
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LikedSongsCount @JvmOverloads constructor(
     context: Context,

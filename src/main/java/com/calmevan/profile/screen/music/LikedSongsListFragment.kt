@@ -9,7 +9,7 @@ import com.calmevan.profile.screen.ProfileParameter
 import com.raltabex.dto.Relationship
 import common.HeaderImageLoader
 import common.HeaderImageLoaderFragment
-import common.Inject
+import javax.inject.Inject
 import common.LikedSongsListFragmentDelegate
 import common.R
 import common.withParameter

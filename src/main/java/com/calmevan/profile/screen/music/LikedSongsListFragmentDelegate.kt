@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import shared.EmptyStateModel
 import shared.FragmentDelegate
 import shared.FragmentHost
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.InstanceProvider
 import shared.LifecycleScopes
 import shared.LikedSongsLoader

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.calmevan.goals.dto.Goal
 
 import shared.ActiveGoalCardDelegate
-import shared.Injectable
+import javax.inject.Inject as Injectable
 import shared.R
 import shared.RootViewContainer
 import shared.ViewContainerBinder

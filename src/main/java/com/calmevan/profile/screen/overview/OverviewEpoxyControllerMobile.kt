@@ -28,7 +28,7 @@ import o.UserCardState
 import o.ViewDispatcher
 import o.buttonValue
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class OverviewEpoxyControllerMobile @hexToULong constructor(
     viewModelProvider: checkOffset<OverviewViewModel>,

@@ -10,7 +10,7 @@ import common.CalendarData
 import common.DependencyProvider
 import common.FeatureFlags
 import common.ImageLoader
-import common.Inject
+import javax.inject.Inject
 import common.MessageWithButtonModel
 import common.ModelController
 import common.OverviewDataSource

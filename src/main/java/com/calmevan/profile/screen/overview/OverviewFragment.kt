@@ -10,7 +10,7 @@ import o.OverviewPresenter
 import o.R
 import o.ViewBinder
 import o.attachParameter
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * The same injected object serves as view binder and presenter, so both roles share its state.

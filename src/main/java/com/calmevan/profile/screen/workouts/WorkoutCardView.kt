@@ -3,7 +3,7 @@ package com.calmevan.profile.screen.workouts
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
-import o.Inject
+import javax.inject.Inject
 import o.MaterialR
 import o.R
 import o.ViewBinder

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
 import shared.DesignR
 import shared.DigitalToggleRepository
 import shared.DigitalToggles
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.InstanceProvider
 import shared.LoadedValue
 import shared.LoadedValueExtensions

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.calmevan.profile.screen.ProfileParameter
 import com.raltabex.dto.Relationship
 import o.BaseProfileFragment
-import o.Inject
+import javax.inject.Inject
 import o.ProfileAliases
 import o.R
 import o.WorkoutListDelegate

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.raltabex.dagger.support.DaggerViewHostSupportFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.AndroidViewHost
 import shared.InviteFriendsDelegateDigital
 import shared.PolarisPlatformType

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.SchedulingModalDelegate
 import shared.SchedulingModalNavigator

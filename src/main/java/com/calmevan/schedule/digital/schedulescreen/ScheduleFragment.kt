@@ -9,7 +9,7 @@ import com.calmevan.browse.components.core.analytics.ArchivedRideFilter
 import com.calmevan.core.schedulescreen.viewmodel.RaltabexScheduleParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import app.Inject
+import javax.inject.Inject
 import app.R
 import app.ScheduleDelegate
 import app.ScheduleViewsBinder

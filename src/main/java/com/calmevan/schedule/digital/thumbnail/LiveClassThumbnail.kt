@@ -15,7 +15,7 @@ import common.ThumbnailDelegate
 import common.ThumbnailSizing
 import common.ViewInjector
 import common.ViewsBoundListener
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LiveClassThumbnail @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusButton
 
-import o.Injected
+import javax.inject.Inject as Injected
 import o.Reservation
 import o.ReservedClassChangeReceiver
 import o.ScheduleResources

@@ -12,7 +12,7 @@ import o.AnnouncementComposable
 import o.AnnouncementViewModel
 import o.BoundProvider
 import o.FragmentUtils
-import o.Inject
+import javax.inject.Inject
 import o.PerformanceMonitor
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest

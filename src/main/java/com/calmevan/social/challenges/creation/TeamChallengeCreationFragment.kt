@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.BoundProvider
 import o.Dismissible
 import o.FragmentUtils
-import o.Inject
+import javax.inject.Inject
 import o.PerformanceMonitorFactory
 
 class TeamChallengeCreationFragment : DaggerViewHostFragment(), Dismissible {

@@ -9,7 +9,7 @@ import com.calmevan.social.dto.challenges.ChallengeNotificationEvent
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.BoundViewModelProvider
 import o.Dismissible
-import o.Inject
+import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.ScreenshotTracker
 import o.findHostActivityAs

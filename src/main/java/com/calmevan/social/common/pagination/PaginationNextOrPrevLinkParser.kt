@@ -3,7 +3,7 @@ package com.calmevan.social.common.pagination
 import app.ErrorLogger
 import app.ModerationResult
 import app.mapFailure
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * Provides helper methods for parsing pagination next or prev link response fields for after/before values

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
 import shared.BoundProvider
 import shared.ContactsViewModel
-import shared.Inject
+import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
 import shared.viewModelScope

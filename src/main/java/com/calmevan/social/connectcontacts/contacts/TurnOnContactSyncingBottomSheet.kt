@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.ContactsPermissionHelper
 import shared.FragmentUtils
-import shared.Inject
+import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
 import shared.R

@@ -4,7 +4,7 @@ import android.content.Context
 import dagger.Module
 import dagger.Provides
 import shared.DataStore
-import shared.Named
+import javax.inject.Named
 import shared.cachedPeriodicContactSyncDataStore
 import shared.periodicContactSyncDataStore
 

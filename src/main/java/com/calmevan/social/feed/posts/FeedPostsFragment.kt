@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import o.BackStackNavigationHelper
 import o.BoundViewModelProvider
 import o.ExternalBrowserLauncher
-import o.Inject
+import javax.inject.Inject
 import o.LifecycleScopeHelper
 import o.OpenProfileHelper
 import o.TeamsNavigator

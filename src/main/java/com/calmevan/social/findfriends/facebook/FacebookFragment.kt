@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.l7e
+import javax.inject.Inject as l7e
 import shared.BoundViewModelProvider
 import shared.FacebookContent
 import shared.FacebookViewModel

@@ -10,7 +10,7 @@ import o.FindFriendsFragmentAdapter
 import o.FindFriendsViewImpl
 import o.R
 import o.SystemResources
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.withViewModelParameter
 
 /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import app.BoundProvider
 import app.FriendsOfFriendsContent
-import app.Inject
+import javax.inject.Inject
 import app.InitMarker
 import app.PerformanceMonitorFactory
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BoundViewModelProvider
 import o.Dismissible
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PerformanceMonitorFactory
 import o.ValueProvider
 import o.isLandscapeDevice

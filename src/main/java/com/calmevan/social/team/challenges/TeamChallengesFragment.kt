@@ -14,7 +14,7 @@ import o.Dismissible
 import o.ErrorLogger
 import o.FragmentComposeContent
 import o.FragmentUtils
-import o.Inject
+import javax.inject.Inject
 import o.LifecycleScopeHelper
 import o.PerformanceMonitorFactory
 import o.TeamOverviewChildPagesNavigator

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import o.BoundProvider
 import o.Dismissible
 import o.ErrorLogger
-import o.Inject
+import javax.inject.Inject
 import o.LifecycleScopeHelper
 import o.PerformanceMonitorFactory
 import o.TeamOverviewChildPagesNavigator

@@ -11,7 +11,7 @@ import o.BoundViewModelProvider
 import o.Dismissible
 import o.PerformanceMonitorFactory
 import o.handleBackPressed
-import o.l7e
+import javax.inject.Inject as l7e
 import o.tagOf
 
 internal class InviteToTeamFragment :

@@ -16,7 +16,7 @@ import common.tagOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ajq
-import o.l7e
+import javax.inject.Inject as l7e
 import o.u400
 
 class TeamLocationFragment : ModalFragment(), Dismissible {

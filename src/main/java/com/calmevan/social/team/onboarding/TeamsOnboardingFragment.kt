@@ -16,7 +16,7 @@ import o.BoundProvider
 import o.SystemResources
 import o.ToastCreator
 import o.fragmentUtilsTag
-import o.l7e
+import javax.inject.Inject as l7e
 import o.withArguments
 import o.ydd
 

@@ -13,7 +13,7 @@ import o.Loader
 import o.Loading
 import o.PerformanceMonitorFactory
 import o.TeamPostsScreen
-import o.l7e
+import javax.inject.Inject as l7e
 
 class TeamPostsFragment : DaggerViewHostFragment(), Dismissible {
 

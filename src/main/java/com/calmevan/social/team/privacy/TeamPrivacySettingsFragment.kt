@@ -14,7 +14,7 @@ import o.Dismissible
 import o.FragmentResultSetter
 import o.FragmentUtils
 import o.TeamPrivacySettingsViewModel
-import o.l7e
+import javax.inject.Inject as l7e
 import o.ydd
 
 public class TeamPrivacySettingsFragment : DaggerViewHostFragment(), Dismissible {

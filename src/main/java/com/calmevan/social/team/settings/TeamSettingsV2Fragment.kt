@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import o.BoundViewModelProvider
 import o.ClassTagHelper
 import o.Dismissible
-import o.Injected
+import javax.inject.Inject as Injected
 import o.LifecycleScopeHelper
 import o.PerformanceMonitorFactory
 import o.TeamSettingsNavigator

@@ -13,7 +13,7 @@ import shared.ComposeContentLambda
 import shared.ComposeHost
 import shared.Dismissible
 import shared.FragmentUtils
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LifecycleScopeHelper
 import shared.PerformanceMonitorFactory
 import shared.TeamOverviewChildPagesNavigator

@@ -14,7 +14,7 @@ import shared.ContentLambda
 import shared.Dismissible
 import shared.ErrorLogger
 import shared.FragmentUtils
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LifecycleScopeHelper
 import shared.PerformanceMonitorFactory
 import shared.TeamOverviewChildPagesNavigator

@@ -9,7 +9,7 @@ import o.BoundViewModelProvider
 import o.ComposeHost
 import o.Dismissible
 import o.FragmentUtils
-import o.l7e
+import javax.inject.Inject as l7e
 
 class WeeklyStatsSettingsFragment : DaggerViewHostFragment(), Dismissible {
 

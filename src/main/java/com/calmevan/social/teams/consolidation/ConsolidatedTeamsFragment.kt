@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import core.AllTeamsCtaTapEvent
 import core.BoundProvider
-import core.Injected
+import javax.inject.Inject as Injected
 import core.PerformanceMonitorFactory
 import core.ScreenshotTracker
 import core.TeamLandingPageAnalyticsHelper

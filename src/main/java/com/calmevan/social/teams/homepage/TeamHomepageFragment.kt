@@ -13,7 +13,7 @@ import shared.BoundViewModelProvider
 import shared.Dismissible
 import shared.HomepageDelegate
 import shared.HomepageTabAdapter
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.InsetCondition
 import shared.InsetType
 import shared.InsetsListener

@@ -13,7 +13,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import shared.BoundProvider
 import shared.ClassNames
 import shared.FragmentArguments
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory
 import shared.ScreenChecks
 

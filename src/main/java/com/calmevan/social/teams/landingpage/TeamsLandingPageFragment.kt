@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import o.BoundViewModelProvider
-import o.Inject
+import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.Refreshable
 import o.ScreenshotTracker

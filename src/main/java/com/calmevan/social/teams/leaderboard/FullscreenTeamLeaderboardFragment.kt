@@ -11,7 +11,7 @@ import o.Dismissible
 import o.LeaderboardContent
 import o.PerformanceMonitorFactory
 import o.handleBackPress
-import o.l7e
+import javax.inject.Inject as l7e
 import o.tagFor
 
 class FullscreenTeamLeaderboardFragment : DaggerViewHostFragment(), Dismissible {

@@ -8,7 +8,7 @@ import com.calmevan.social.teams.dto.Team
 import com.calmevan.social.teams.dto.TeamDiscoveryCard
 import o.CompactNumberFormatter
 import o.OfficialTeamsHelper
-import o.l7e
+import javax.inject.Inject as l7e
 
 class TeamDisplayModelMapper @l7e constructor(
   private val compactNumberFormatter: CompactNumberFormatter,

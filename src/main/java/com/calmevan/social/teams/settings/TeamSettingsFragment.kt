@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 import shared.BoundViewModelProvider
 import shared.Dismissible
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.Layouts
 import shared.PerformanceMonitorFactory
 import shared.ViewIds

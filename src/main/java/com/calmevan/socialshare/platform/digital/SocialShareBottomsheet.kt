@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 import shared.AnimationType
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PlatformType
 import shared.R
 import shared.SocialSharePresentationDelegateContract

@@ -18,7 +18,7 @@ import o.ContentLambda
 import o.DateFormatter
 import o.DigitalToggleRepository
 import o.FragmentUtils
-import o.Inject
+import javax.inject.Inject
 import o.LifecycleScopeHelper
 import o.LocaleWrapper
 import o.PerformanceMonitor

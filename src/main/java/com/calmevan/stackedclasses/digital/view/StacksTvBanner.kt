@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.BannerDelegate
 import shared.Focus
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.StackData
 import shared.ViewBinding

@@ -16,7 +16,7 @@ import o._addExplicitAnyCreator
 import o._addExplicitConstructorCreators
 import o._addExplicitFactoryCreators
 import o._addRecordConstructor
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o._createEnumKeyDeserializer
 import o._deserializeWithNativeTypeId
 import o._fixAccess

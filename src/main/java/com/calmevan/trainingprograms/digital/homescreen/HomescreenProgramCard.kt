@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import o.CardDelegate
 import o.CardViewBinding
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ProgramData
 import o.R
 import o.ViewInjector

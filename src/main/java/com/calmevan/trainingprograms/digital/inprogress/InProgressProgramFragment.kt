@@ -8,7 +8,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.FragmentBehavior
 import o.InProgressProgramDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.LayoutInflaterUtils
 import o.ProgramType
 import o.R

@@ -30,7 +30,7 @@ import o.`WindowInsetsCompat$Builder`
 import o.buildContainerSerializer
 import o.ensureSelector
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class InProgressProgramFragmentDelegateMobile @isRequiredByNullability constructor(
     presenterProvider: ThrottlingProducer<InProgressProgramPresenter>,

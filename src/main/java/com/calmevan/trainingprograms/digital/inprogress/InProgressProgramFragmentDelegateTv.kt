@@ -16,7 +16,7 @@ import o.FocusChangeListener
 import o.FocusControllerFactory
 import o.FragmentScopeProvider
 import o.FragmentViewHost
-import o.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import o.ModelBuildCallback
 import o.ProgramConnector
 import o.ProgramFocusController

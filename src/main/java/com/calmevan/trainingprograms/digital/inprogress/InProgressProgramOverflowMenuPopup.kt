@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import o.CardViewBinding
-import o.Injected
+import javax.inject.Inject as Injected
 import o.PopupDelegate
 import o.R
 import o.ViewInjector

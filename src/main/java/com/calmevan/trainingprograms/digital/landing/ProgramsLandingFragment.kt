@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.ClassTags
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ProgramsLandingDelegate
 import common.R
 import common.ViewWrapper

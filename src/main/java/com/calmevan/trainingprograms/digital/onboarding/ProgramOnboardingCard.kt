@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
 
-import o.Injected
+import javax.inject.Inject as Injected
 import o.OnboardingCardData
 import o.ProgramOnboardingCardDelegate
 import o.R

@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import o.FragmentBehavior
 import o.InflaterCloner
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ProgramOnboardingDelegate
 import o.R
 import o.ViewsBoundCallback

@@ -10,7 +10,7 @@ import app.ScreenState
 import app.ProgressReportDelegate
 import app.ProgressReportView
 import app.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import app.registerCallback
 import app.withParameter
 import app.ProgressReportReason

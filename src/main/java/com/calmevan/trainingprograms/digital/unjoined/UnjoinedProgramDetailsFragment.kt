@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ScreenBehavior
 import common.UnjoinedProgramDetailsDelegate

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.AndroidViewContainer
 import shared.FragmentBehavior
 import shared.LayoutInflaterWrapper

@@ -10,7 +10,7 @@ import common.ViewHost
 import common.BindableDelegate
 import common.ViewInjector
 import common.BadgeDisplay
-import common.Injected
+import javax.inject.Inject as Injected
 import common.BadgeViewDelegate
 import common.R
 import common.ViewAttributes

@@ -10,7 +10,7 @@ import common.RootViewHost
 import common.ViewHost
 import common.BindableDelegate
 import common.ViewInjector
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewAttributes
 import android.content.Context

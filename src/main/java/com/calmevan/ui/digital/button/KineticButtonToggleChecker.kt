@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import common.DigitalToggleRepository
 import common.FeatureFlag
-import common.Inject
+import javax.inject.Inject
 import common.PlatformType
 import common.R
 import common.applyStyledAttributes

@@ -13,7 +13,7 @@ import common.ButtonViews
 import common.R
 import common.injectDependencies
 import common.useStyledAttributes
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 @Suppress("TooManyFunctions")
 class LegacyButton @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package com.calmevan.ui.digital.button
 
-import common.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Adds nothing to the base class; lets the delegate be built by injection.

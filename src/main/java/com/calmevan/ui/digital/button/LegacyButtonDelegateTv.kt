@@ -1,7 +1,7 @@
 package com.calmevan.ui.digital.button
 
 import android.view.View
-import common.InjectableConstructor
+import javax.inject.Inject as InjectableConstructor
 import common.setFocusChangeHandler
 
 class LegacyButtonDelegateTv @InjectableConstructor constructor() : LegacyButtonDelegate() {

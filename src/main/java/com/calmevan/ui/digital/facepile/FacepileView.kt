@@ -9,7 +9,7 @@ import shared.FacepileBindingListener
 import shared.FacepileBinder
 import shared.FacepileData
 import shared.FacepileDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.StyledAttributes
 import shared.ViewInjector

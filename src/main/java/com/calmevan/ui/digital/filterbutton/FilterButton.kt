@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import common.FilterButtonBindingImpl
 import common.FilterButtonDelegate
 import common.FilterButtonFocusDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 import common.ViewStyling

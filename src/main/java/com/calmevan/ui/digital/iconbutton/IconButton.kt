@@ -14,7 +14,7 @@ import o.IconButtonMappings
 import o.IconButtonSize
 import o.IconButtonStyle
 import o.IconButtonViews
-import o.Inject
+import javax.inject.Inject
 import o.KineticR
 import o.R
 import o.inject

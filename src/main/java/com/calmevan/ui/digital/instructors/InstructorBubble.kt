@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import common.BindableInstructorBubbleDelegate
 import common.BubbleViewListener
-import common.Injected
+import javax.inject.Inject as Injected
 import common.InstructorBubbleDelegate
 import common.R
 import common.ViewInjector

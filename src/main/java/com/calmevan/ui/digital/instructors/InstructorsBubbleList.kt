@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import common.BubbleViewListener
-import common.Injected
+import javax.inject.Inject as Injected
 import common.Instructor
 import common.InstructorsBubbleListDelegate
 import common.R

@@ -11,7 +11,7 @@ import shared.DeviceInfo
 import shared.DeviceType
 import shared.FragmentArguments
 import shared.FragmentResources
-import shared.InjectedField
+import javax.inject.Inject as InjectedField
 import shared.ModalResources
 import shared.ModalStyle
 import shared.ThemedInflater

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import common.CaratImageBinder
 import common.CaratImageDelegate
-import common.InjectDelegate
+import javax.inject.Inject as InjectDelegate
 import common.ViewInjector
 
 class RotatableCaratImage @JvmOverloads constructor(

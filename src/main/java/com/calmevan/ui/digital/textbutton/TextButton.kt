@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import shared.FocusableTextButtonDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.TextButtonDelegate
 import shared.TextButtonViews

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.Gravity
 import com.calmevan.ui.core.GridTextView
-import shared.Inject
+import javax.inject.Inject
 import shared.R
 import shared.SystemResources
 import shared.ViewInjector

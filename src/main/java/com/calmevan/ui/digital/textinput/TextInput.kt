@@ -12,7 +12,7 @@ import shared.BindableDelegate
 import shared.ButtonTextInputDelegate
 import shared.FieldValidity
 import shared.FormFieldTextInputDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.RightButtonType
 import shared.RootViewBinding

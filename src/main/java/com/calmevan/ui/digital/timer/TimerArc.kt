@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.TimerArcBinder
 import o.TimerArcController

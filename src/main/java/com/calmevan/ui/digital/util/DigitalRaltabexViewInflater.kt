@@ -9,7 +9,7 @@ import com.calmevan.ui.digital.button.KineticButtonToggleChecker
 import com.calmevan.ui.digital.button.LegacyButton
 import common.findActivity
 import o.getUseBitmapPrepareToDraw
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class DigitalRaltabexViewInflater : RaltabexViewInflater() {
     @hexToULong

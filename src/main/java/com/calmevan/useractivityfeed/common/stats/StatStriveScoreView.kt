@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.useractivityfeed.common.dto.CommonWorkoutData
 import core.BoundView
-import core.Injected
+import javax.inject.Inject as Injected
 import core.R
 import core.StriveScoreDelegate
 import core.ViewBinder

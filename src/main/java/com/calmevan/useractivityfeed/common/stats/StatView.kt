@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import core.BoundView
-import core.Injected
+import javax.inject.Inject as Injected
 import core.R
 import core.StatViewDelegate
 import core.ViewBinder

@@ -10,7 +10,7 @@ import o.ClassInfo
 import o.FeedItemDelegate
 import o.FeedItemViewHolder
 import o.FeedResources
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.StatsRowItem
 import o.ViewBindingDelegate

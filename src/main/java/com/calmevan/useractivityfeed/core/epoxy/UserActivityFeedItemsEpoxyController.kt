@@ -25,7 +25,7 @@ import o.PerfMonitorEpoxyHelper
 import o.R
 import o.ShimmerLoadingModel
 import o.WorkoutRef
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.pageLoadingIndicatorModel
 import org.joda.time.DateTime
 

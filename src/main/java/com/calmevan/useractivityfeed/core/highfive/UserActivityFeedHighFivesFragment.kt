@@ -8,7 +8,7 @@ import javax.inject.Provider
 import org.joda.time.DateTime
 import shared.BaseFragment
 import shared.FragmentDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PolarisTag
 import shared.PolarisViewTreeObserver
 import shared.R

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import common.BaseFragment
 import common.FragmentDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.UserActivityFeedNotificationsDelegate
 import common.ViewWrapper

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import app.Bindable
-import app.Injected
+import javax.inject.Inject as Injected
 import o.LocalDate
 import o.MediaNotificationService
 import app.R

@@ -12,7 +12,7 @@ import o.EmptyCreationExtras
 import o.FragmentUtils
 import o.HasDefaultViewModelExtras
 import o.HomeFragmentNavigator
-import o.Inject
+import javax.inject.Inject
 import o.KineticModalFragment
 import o.LifecycleScopeHelper
 import o.ViewModelFactory

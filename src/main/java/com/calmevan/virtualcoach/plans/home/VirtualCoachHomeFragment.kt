@@ -21,7 +21,7 @@ import shared.EmptyCreationExtras
 import shared.FlowOperators
 import shared.FragmentResults
 import shared.HasDefaultViewModelExtras
-import shared.Inject
+import javax.inject.Inject
 import shared.LifecycleScopeHelper
 import shared.Navigator
 import shared.PerformanceMonitorFactory

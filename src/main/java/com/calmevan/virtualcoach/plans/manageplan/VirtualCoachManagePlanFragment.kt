@@ -29,7 +29,7 @@ import o.fb6
 import o.fl5
 import o.gc10
 import o.h500
-import o.l7e
+import javax.inject.Inject as l7e
 import o.mec
 import o.nb6
 import o.v400

@@ -9,7 +9,7 @@ import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_SYNC_STA
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_USERID
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_LOGOUT_STATE_UPDATED
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_USER_ID
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setUsername
 
 class AuthenticationStateConversionHelper @hexToULong constructor() {

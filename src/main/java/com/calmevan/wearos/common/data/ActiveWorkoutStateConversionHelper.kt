@@ -4,7 +4,7 @@ import com.raltabex.dto.WorkoutDeviceType
 import timber.log.Timber
 import shared.BoundName
 import shared.ImageUriTransformer
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.WearDataMap
 
 /**

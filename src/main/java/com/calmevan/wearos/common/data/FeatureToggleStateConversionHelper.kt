@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import o.DataMap
-import o.Inject
+import javax.inject.Inject
 import timber.log.Timber
 
 class FeatureToggleStateConversionHelper @Inject constructor() {

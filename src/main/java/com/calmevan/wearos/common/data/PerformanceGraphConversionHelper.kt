@@ -5,7 +5,7 @@ import com.raltabex.dto.StatSummary
 import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import util.GraphDisplayUtil
-import util.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import util.NumberFormatter
 import util.ResourceProvider
 

@@ -9,7 +9,7 @@ import com.calmevan.wearos.common.data.PostWorkoutDataKeys.KEY_METRIC_VALUE
 import com.calmevan.wearos.common.data.PostWorkoutMetricType.SIMPLE
 import com.calmevan.wearos.common.data.PostWorkoutMetricType.STRIVE_SCORE
 import o.DataMap
-import o.Inject
+import javax.inject.Inject
 import timber.log.Timber
 
 /**

@@ -1,6 +1,6 @@
 package com.calmevan.wearos.common.data
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setUsername
 import timber.log.Timber
 

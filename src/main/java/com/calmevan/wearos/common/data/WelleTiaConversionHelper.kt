@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import com.calmevan.network.http.serialization.MoshiHelper
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.setUsername
 import timber.log.Timber
 

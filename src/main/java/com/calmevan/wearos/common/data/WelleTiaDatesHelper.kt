@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import java.util.Calendar
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import org.joda.time.DateTimeConstants.FRIDAY
 import org.joda.time.DateTimeConstants.MONDAY
 import org.joda.time.DateTimeConstants.SATURDAY

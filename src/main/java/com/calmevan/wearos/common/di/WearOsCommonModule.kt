@@ -9,7 +9,7 @@ import o.DataClient
 import o.ImageUriTransformer
 import o.MessageClient
 import o.NodeClient
-import o.Named
+import javax.inject.Named
 import o.SchedulerHolder
 
 /**

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import shared.AppDispatchers
 import shared.Diagnostics
-import shared.Inject
+import javax.inject.Inject
 import shared.WearChannelClient
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.workoutoftheday.core.dto.CompletedParticipant
-import shared.Inject
+import javax.inject.Inject
 import shared.MemberProfilePresenter
 import shared.R
 import shared.ViewAttachListener

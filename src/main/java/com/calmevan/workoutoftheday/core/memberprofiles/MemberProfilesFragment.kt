@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import shared.Inject
+import javax.inject.Inject
 import shared.ModalState
 import shared.Presentation
 import shared.ProfilePresenter

@@ -1,6 +1,6 @@
 package com.raltabex.common.android.lifecycle
 
-import lib.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import lib.LifecycleCallbacks
 import lib.LifecycleHost
 

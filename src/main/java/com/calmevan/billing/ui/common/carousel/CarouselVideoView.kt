@@ -8,7 +8,7 @@ import shared.CarouselVideoBinder
 import shared.CarouselVideoDelegate
 import shared.CarouselVideoPresenter
 import shared.CarouselVideoUtils
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.StyledAttributes
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import o.AppAction
 import o.CarouselController
 import o.CarouselImage
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 import app.ViewBinder
 import app.ViewInjector

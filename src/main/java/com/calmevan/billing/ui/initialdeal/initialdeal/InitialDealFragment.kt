@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.`UntypedObjectDeserializer$Vanilla`
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o._handleMissingTypeId
 import o.isDebugOnEmulator
 

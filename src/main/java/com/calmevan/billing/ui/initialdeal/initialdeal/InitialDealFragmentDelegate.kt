@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import o.`$default$withDefaultImpl`
 import o.MediaRouteDiscoveryRequest
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o.`getCurrentDeviceSessionID$facebook_core_release`
 import o.isExifOrientationAllowed
 import o.matchViews

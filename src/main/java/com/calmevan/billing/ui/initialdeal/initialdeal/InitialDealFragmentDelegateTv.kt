@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.textbutton.TextButton
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o.getViewMapKey
 import o.isDebugOnEmulator
 import o.isExifOrientationAllowed

@@ -10,7 +10,7 @@ import o.StringDeserializer
 import o.`TreeTraversingParser$1`
 import o.`UntypedObjectDeserializer$Vanilla`
 import o.ViewIndexer
-import o._appendStartMarker
+import javax.inject.Inject as _appendStartMarker
 import o.attachOnClickListener
 import o.attachOnItemClickListener
 import o.findViewByPath

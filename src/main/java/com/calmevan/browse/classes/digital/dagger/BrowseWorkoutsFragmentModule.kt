@@ -11,7 +11,7 @@ import shared.ClassesSourceHolder
 import shared.DefaultOnDemandViewModel
 import shared.Initializable
 import shared.LazyValue
-import shared.NamedQualifier
+import javax.inject.Named
 import shared.ScreenViewModel
 import shared.ScreenViewModelProvider
 
@@ -33,16 +33,16 @@ abstract class BrowseWorkoutsFragmentModule {
      * Each holder wraps the source bound under the same name, and the qualifier keeps these two
      * otherwise identical bindings apart.
      */
-    @NamedQualifier(name = "on_demand")
+    @Named("on_demand")
     fun provideOnDemandSourceHolder(
-      @NamedQualifier(name = "on_demand") source: ClassesSource
+      @Named("on_demand") source: ClassesSource
     ): ClassesSourceHolder {
       return ClassesSourceHolder(source)
     }
 
-    @NamedQualifier(name = "circuits")
+    @Named("circuits")
     fun provideCircuitsSourceHolder(
-      @NamedQualifier(name = "circuits") source: ClassesSource
+      @Named("circuits") source: ClassesSource
     ): ClassesSourceHolder {
       return ClassesSourceHolder(source)
     }
@@ -80,7 +80,7 @@ abstract class BrowseWorkoutsFragmentModule {
      * ClassesSource.
      */
     fun provideOnDemandSource(
-      @NamedQualifier(name = "on_demand") source: ClassesSource
+      @Named("on_demand") source: ClassesSource
     ): ClassesSource {
       return source
     }

@@ -10,7 +10,7 @@ import common.BrowseCategoryBarDelegate
 import common.BrowseCategoryBarViewHolder
 import common.EmphasisBrowseCategoryBarDelegate
 import common.FocusableBrowseCategoryBarDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.inject
 import common.withStyledAttributes

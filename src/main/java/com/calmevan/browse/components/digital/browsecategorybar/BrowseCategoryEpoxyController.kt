@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import common.BrowseCategoryBarData
 import common.BrowseCategoryItemModel
 import common.FocusableConfiguration
-import common.Injected
+import javax.inject.Inject as Injected
 
 class BrowseCategoryEpoxyController @Injected constructor() : TypedEpoxyController<BrowseCategoryBarData>() {
 

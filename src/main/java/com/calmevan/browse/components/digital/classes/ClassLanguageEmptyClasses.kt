@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.ClassLanguageDelegate
 import shared.ClassViewsBoundCallback
 import shared.R

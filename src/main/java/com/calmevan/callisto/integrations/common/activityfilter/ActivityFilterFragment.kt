@@ -13,7 +13,7 @@ import o.OrientationUtils
 import o.ThemeMode
 import o.ThemeUtils
 import o.ToastCreator2
-import o.l7e
+import javax.inject.Inject as l7e
 
 class ActivityFilterFragment : ModalFragment() {
 

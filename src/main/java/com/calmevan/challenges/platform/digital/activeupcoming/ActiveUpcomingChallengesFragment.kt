@@ -11,7 +11,7 @@ import o.ChallengesParameters
 import o.DelegateFragment
 import o.FragmentArguments
 import o.FragmentDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 
 /** Composite fragment that displays the active or upcoming challenges */

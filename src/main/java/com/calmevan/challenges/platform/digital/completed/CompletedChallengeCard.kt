@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.challenges.ChallengeItem
 import o.CompletedChallengeDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ViewContainer
 import o.ViewInjector

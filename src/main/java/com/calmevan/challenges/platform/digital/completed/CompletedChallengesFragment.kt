@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.ChallengesSource
 import o.CompletedChallengesDelegate
 import o.FragmentViewModels
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 
 public class CompletedChallengesFragment : DaggerViewHostFragment() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.ChallengeConsentDelegate
 import o.FragmentUtils
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ModalTransitions
 import o.R
 import o.ViewContainer

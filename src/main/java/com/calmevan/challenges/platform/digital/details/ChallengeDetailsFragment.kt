@@ -9,7 +9,7 @@ import app.ChallengeDetailsDelegate
 import app.ChallengeMetadata
 import app.ConfigurationChangeListener
 import app.FragmentArguments
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import common.FriendParticipantData
 import common.FriendParticipantItemDelegate
 import common.FriendParticipantItemViews
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewBindable
 import common.ViewInjector

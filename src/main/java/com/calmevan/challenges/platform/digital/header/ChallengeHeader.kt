@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.raltabex.dto.challenges.ChallengeDetailResponse
 import shared.ChallengeHeaderDelegate
 import shared.ChallengeHeaderViews
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewInjector
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import common.ChallengeProgressCardDelegate
 import common.ChallengeProgressCardMediumDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 
 class ChallengeProgressCardMedium @JvmOverloads constructor(

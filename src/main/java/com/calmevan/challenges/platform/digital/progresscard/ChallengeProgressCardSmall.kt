@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import common.ChallengeProgressCardDelegate
 import common.ChallengeProgressCardSmallDelegate
 import common.ChallengeProgressData
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 
 class ChallengeProgressCardSmall @JvmOverloads constructor(

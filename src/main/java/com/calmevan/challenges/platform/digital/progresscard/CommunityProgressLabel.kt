@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.CommunityProgressData
 import common.CommunityProgressLabelDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LayoutBinder
 import common.R
 import common.SimpleViewContainer

@@ -10,7 +10,7 @@ import common.ChallengeTierListDelegate
 import common.ChallengesR
 import common.SimpleViewHost
 import common.ViewInjection
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ChallengeTierList @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

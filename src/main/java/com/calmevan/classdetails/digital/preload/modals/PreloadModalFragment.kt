@@ -9,7 +9,7 @@ import o.ModalPresentation
 import o.ModalPresenter
 import o.R
 import o.ViewBinder
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class PreloadModalFragment : ModalFragment() {
 

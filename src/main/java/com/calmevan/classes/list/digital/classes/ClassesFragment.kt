@@ -11,7 +11,7 @@ import app.ClassesDelegate
 import app.ClassesViews
 import app.DelegateFragment
 import app.FragmentDelegate
-import app.Injected
+import javax.inject.Inject as Injected
 import app.LifecycleDelegate
 import app.R
 import app.ResumableDelegate

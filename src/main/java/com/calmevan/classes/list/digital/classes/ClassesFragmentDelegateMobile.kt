@@ -22,7 +22,7 @@ import common.ClassesSpanSizeLookup
 import common.FeatureFlagChecker
 import common.FeedTask
 import common.FragmentRoot
-import common.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import common.InstanceProvider
 import common.LifecycleScopes
 import common.ListContentChecker

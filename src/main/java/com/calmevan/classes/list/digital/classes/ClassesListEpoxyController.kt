@@ -9,7 +9,7 @@ import com.raltabex.common.exceptions.NoNetworkConnectionException
 import com.raltabex.dto.Ride
 import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
 import o.CollectionsListResponse
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.BookmarkManager
 import shared.ClassGatingStateMapper
 import shared.ClassItemModel

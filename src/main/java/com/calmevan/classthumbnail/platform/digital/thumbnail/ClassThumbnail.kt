@@ -7,7 +7,7 @@ import com.raltabex.dto.Ride
 import o.ClassThumbnailDelegate
 import o.FocusSettings
 import o.FocusableThumbnailDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.MembershipLabelData
 import o.R
 import o.ThumbnailHost

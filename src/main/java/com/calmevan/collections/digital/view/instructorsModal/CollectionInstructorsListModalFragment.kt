@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.ColorResources
-import o.Inject
+import javax.inject.Inject
 import o.InstructorsListModalDelegate
 import o.InstructorsListModalView
 import o.LayoutResources

@@ -7,7 +7,7 @@ import o.HeartRateDelegate
 import o.HeartRateListener
 import o.R
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /** View logic implementation for the heart rate button */
 public class HeartRateButton

@@ -28,7 +28,7 @@ import core.DeviceEvent
 import core.DeviceEventListener
 import core.FirmwareUpdateChecker
 import core.FirmwareUpdateStatus
-import core.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import core.LifecycleCallbacks
 import core.LifecycleHost
 import core.hostScope

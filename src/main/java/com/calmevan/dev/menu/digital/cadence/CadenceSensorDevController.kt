@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.common.dto.CompanionDevice
 import o.CadenceDataProvider
 import o.CadenceSensorDeviceModel
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
 
 class CadenceSensorDevController @isRequiredByNullability constructor() :

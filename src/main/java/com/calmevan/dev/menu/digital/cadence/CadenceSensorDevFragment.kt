@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.CadenceSensorDevDelegate
 import o.KClassNames
 import o.R
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class CadenceSensorDevFragment : DaggerViewHostFragment() {
 

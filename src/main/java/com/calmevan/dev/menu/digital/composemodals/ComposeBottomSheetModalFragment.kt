@@ -12,7 +12,7 @@ import o.ModalSample
 import o.R
 import o.WindowSizeCoordinator
 import o.WindowSizeCoordinatorContainer
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.tagOf
 
 class ComposeBottomSheetModalFragment : ModalFragment() {

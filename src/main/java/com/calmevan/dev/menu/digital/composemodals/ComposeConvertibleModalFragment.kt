@@ -14,7 +14,7 @@ import javax.inject.Provider
 import shared.AppConfiguration
 import shared.AppTheme
 import shared.ConvertibleModalContent
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalMode
 import shared.ModalSpec
 import shared.R

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.ComposeContent
-import shared.Inject
+import javax.inject.Inject
 import shared.PlatformType
 import shared.Provider
 import shared.isPlatform

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.`LocalFetchProducer$1` as R
 import o.addDelegatingCreator
-import o.fromClass
+import javax.inject.Inject as fromClass
 import o.updateIsPrefetch
 
 class SimpleGoalsDevFragment : DaggerViewHostFragment() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.Inject
+import javax.inject.Inject
 import shared.LottieViewModel
 import shared.tagFor
 

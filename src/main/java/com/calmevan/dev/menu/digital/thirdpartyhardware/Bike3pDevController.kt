@@ -5,7 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.common.dto.CompanionDevice
 import shared.Bike3pDevItem
 import shared.DeviceListDataSource
-import shared.Inject
+import javax.inject.Inject
 
 class Bike3pDevController @Inject constructor() :
     TypedEpoxyController<Pair<List<CompanionDevice>, (CompanionDevice) -> Unit>>(),

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import shared.Bike3pDevDelegate
-import shared.Inject
+import javax.inject.Inject
 import shared.tagFor
 
 class Bike3pDevFragment : DaggerViewHostFragment() {

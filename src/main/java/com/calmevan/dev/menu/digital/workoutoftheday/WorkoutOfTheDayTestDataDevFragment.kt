@@ -9,7 +9,7 @@ import common.ClassTags
 import common.R
 import common.RootDelegateView
 import common.ViewDelegate
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class WorkoutOfTheDayTestDataDevFragment : DaggerViewHostFragment() {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.calmevan.ui.common.modal.ModalFragment
 
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalAnimR
 import shared.ModalDelegate
 import shared.ModalLayoutR

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 
 import o.ErrorToastDelegate
 import o.ErrorsNotificationsR
-import o.Inject
+import javax.inject.Inject
 import o.ViewBindingCallback
 import o.ViewInjector
 

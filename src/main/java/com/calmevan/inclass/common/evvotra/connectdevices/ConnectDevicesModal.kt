@@ -10,7 +10,7 @@ import javax.inject.Provider
 import shared.ConnectDevicesDelegate
 import shared.ConnectDevicesModalContent
 import shared.ConnectDevicesUtil
-import shared.Inject
+import javax.inject.Inject
 import shared.ModalAnimation
 import shared.ModalStyle
 import shared.ModalTheme

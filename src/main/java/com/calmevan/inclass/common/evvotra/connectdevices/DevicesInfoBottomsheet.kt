@@ -15,7 +15,7 @@ import app.ModalConfig
 import app.ModalTheme
 import app.R
 import app.attachArguments
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class DevicesInfoBottomsheet : ModalFragment() {
   /**

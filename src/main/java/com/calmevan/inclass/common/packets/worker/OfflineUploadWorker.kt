@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import o.OfflineUploader
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class OfflineUploadWorker @hexToULong constructor(
     context: Context,

@@ -12,7 +12,7 @@ import o.DrawerVisibility
 import o.R
 import o.ScrubberSample
 import o.SubtitleItem
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 internal class BottomDrawer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {

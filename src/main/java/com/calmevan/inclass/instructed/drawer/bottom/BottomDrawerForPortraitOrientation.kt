@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes
 import com.raltabex.dto.music.PlaylistSong
 import common.BottomDrawerForPortraitOrientationDelegate
 import common.BoundViewContainer
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 import java.lang.reflect.InvocationTargetException

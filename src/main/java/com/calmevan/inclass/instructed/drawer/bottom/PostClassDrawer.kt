@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import common.BoundViewContainer
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PostClassDrawerDelegate
 import common.R
 import common.ViewInjector

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.SeekBar
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PausableScrubberDelegate
 import common.R
 import common.ScrubberChange

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.BindableDelegate
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 import app.RootViewContainer
 import app.StyledAttributesReader

@@ -10,7 +10,7 @@ import app.PaceAndDistance
 import app.R
 import app.inject
 import com.raltabex.dto.music.PlaylistSong
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Forwards every call to the delegate. The delegate is only set by inject() outside edit mode, so

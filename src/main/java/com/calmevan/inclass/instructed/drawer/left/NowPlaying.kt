@@ -6,7 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltabex.dto.music.PlaylistSong
 import app.BindableDelegate
-import app.Injected
+import javax.inject.Inject as Injected
 import app.NowPlayingDelegate
 import app.R
 import app.RootViewContainer

@@ -3,7 +3,7 @@ package com.calmevan.inclass.instructed.drawer.right
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RightDrawerDelegate
 import common.RightDrawerViews

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.Segment
 import common.TimerData

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import common.InjectDependency
-import common.InjectedField
+import javax.inject.Inject as InjectedField
 import common.PortraitScrubberViews
 import common.R
 import common.ScrubberChangeType

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostDialogFragment
 import common.DialogHelper
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LocationGlobalTogglePromptDelegate
 import common.R
 

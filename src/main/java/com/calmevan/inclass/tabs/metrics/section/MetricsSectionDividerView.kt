@@ -7,7 +7,7 @@ import app.MetricsSectionBinder
 import app.MetricsSectionDividerDelegate
 import app.R
 import app.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class MetricsSectionDividerView @JvmOverloads constructor(
   context: Context,

@@ -8,7 +8,7 @@ import app.MetricsSectionBinder
 import app.MetricsSectionHeaderDelegate
 import app.R
 import app.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class MetricsSectionHeaderView @JvmOverloads constructor(
   context: Context,

@@ -7,7 +7,7 @@ import app.MetricsSectionBinder
 import app.R
 import app.SimpleMetricsSectionHeaderDelegate
 import app.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class SimpleMetricsSectionHeaderView @JvmOverloads constructor(
   context: Context,

@@ -18,7 +18,7 @@ import common.ActivityDelegateImpl
 import common.JustWorkoutDataStores
 import common.JustWorkoutDependency
 import common.JustWorkoutDependencyImpl
-import common.NamedQualifier
+import javax.inject.Named
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -87,7 +87,7 @@ abstract class JustWorkoutInjectorsModule {
          * Injection sites must use this exact qualifier name; an unqualified request for this type
          * does not resolve to this method.
          */
-        @NamedQualifier(name = "JustWorkoutDataStore")
+        @Named("JustWorkoutDataStore")
         @Provides
         fun dataStore(context: Context): getPauseTimeElapsed<getVariableStatus> {
             return JustWorkoutDataStores.get(context)

@@ -8,7 +8,7 @@ import o.DisciplineViewBinder
 import o.FitnessDiscipline
 import o.R
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class FitnessDisciplineSelectableItemView @JvmOverloads constructor(
     context: Context,

@@ -3,7 +3,7 @@ package com.calmevan.justworkout.platform.digital.quickselect
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Injected
+import javax.inject.Inject as Injected
 import o.MoreItemDelegate
 import o.QuickSelectPresenter
 import o.R

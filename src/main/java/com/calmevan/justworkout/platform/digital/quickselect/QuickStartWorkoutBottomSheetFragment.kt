@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.ModalParameters
 import shared.QuickStartWorkoutsFragmentDelegate
 import shared.R

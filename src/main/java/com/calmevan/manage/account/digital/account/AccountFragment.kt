@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.AccountDelegate
 import common.AlertModalResults
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SimpleViewHost
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import shared.ComparisonContainerDelegate
 import shared.ComparisonItem
 import shared.InjectHolder
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ViewMvcDelegate
 
 class ComparisonContainerView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import shared.ComparisonPaywallContainerDelegate
 import shared.ComparisonPaywallItem
 import shared.InjectHolder
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ViewMvcDelegate
 
 class ComparisonPaywallContainerView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import o.FeatureDelegate
 import o.FeatureModel
 import o.FeatureViewListener
-import o.Inject
+import javax.inject.Inject
 import o.Injector
 
 /**

@@ -11,7 +11,7 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.raltabex.common.android.util.resolveString
 import o.ColorResources
 import o.ImageLoadListener
-import o.Inject
+import javax.inject.Inject
 import o.LayoutResources2
 import o.LimitedPromoData
 import o.LimitedPromoDelegate

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.Injected
+import javax.inject.Inject as Injected
 import app.ProteinBarData
 import app.ProteinBarDelegate
 import app.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.Injected
+import javax.inject.Inject as Injected
 import app.ProteinDefinition
 import app.R
 import app.TermSelectorToggleButtonDelegate

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.membership.gating.billfail.BillFailModalType
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.protecteddto.membership.tiers.TierType
-import o.l7e
+import javax.inject.Inject as l7e
 import shared.FragmentCallback
 import shared.Layouts
 import shared.Refreshable

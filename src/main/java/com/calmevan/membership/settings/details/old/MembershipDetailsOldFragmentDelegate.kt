@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.k9h
-import o.l7e
+import javax.inject.Inject as l7e
 import o.v72
 import shared.Diagnostics
 import shared.Ids

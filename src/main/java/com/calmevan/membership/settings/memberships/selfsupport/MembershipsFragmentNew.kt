@@ -10,7 +10,7 @@ import com.calmevan.membership.settings.memberships.MembershipsFragment
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import shared.BoundViewModelProvider
 import shared.FragmentUtils
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.MembershipsViewModel
 
 /**

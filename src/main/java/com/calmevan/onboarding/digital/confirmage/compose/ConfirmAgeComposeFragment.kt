@@ -13,7 +13,7 @@ import o.Dismissible
 import o.ErrorHelper
 import o.ErrorToastUtils
 import o.R
-import o.l7e
+import javax.inject.Inject as l7e
 
 class ConfirmAgeComposeFragment : DaggerViewHostFragment(), Dismissible {
     companion object {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import common.AttachedView
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.SelectAccountItemData
 import common.SelectAccountItemDelegate

@@ -5,7 +5,7 @@ import com.raltabex.dto.ClassLanguagePreference
 import common.ClassLanguageHeaderModel
 import common.ClassLanguageModel
 import common.PreferenceDataSource
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ClassLanguageEpoxyController @hexToULong constructor() :
     TypedEpoxyController<List<ClassLanguagePreference>>(),

@@ -5,7 +5,7 @@ import com.raltabex.dto.ClassLanguagePreference
 import common.PreferenceDataSource
 import common.SubtitleDomainModel
 import common.SubtitleModel
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class SubtitlesEpoxyController @hexToULong constructor() :
     TypedEpoxyController<ClassLanguagePreference>(),

@@ -9,7 +9,7 @@ import common.ClassSubtitleSelectionPresenter
 import common.R
 import common.ViewBindingListenerImpl
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ClassSubtitleSelectionView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import common.LanguageInstructionPresenter
 import common.R
 import common.ViewBindingListenerImpl
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LanguageInstructionView @JvmOverloads constructor(
     context: Context,

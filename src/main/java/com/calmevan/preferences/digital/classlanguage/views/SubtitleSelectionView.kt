@@ -9,7 +9,7 @@ import common.SubtitleDomainModel
 import common.SubtitlePresenter
 import common.ViewBindingListenerImpl
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class SubtitleSelectionView @JvmOverloads constructor(
     context: Context,

@@ -19,7 +19,7 @@ import core.FormScoreModel
 import core.GraphMetricsUtil
 import core.GraphModel
 import core.HeartRateGraphModel
-import core.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import core.LeaderboardModel
 import core.LoadState
 import core.LoadingModels

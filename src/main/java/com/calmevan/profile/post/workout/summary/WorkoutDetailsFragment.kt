@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.WorkoutDetailsPresenter
 import o.observeResult

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltabex.dto.AchievementCategory
 import common.CategoryDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewTargetWrapper
 import common.ViewUtils

@@ -3,7 +3,7 @@ package com.calmevan.profile.screen.achievements.category
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.AchievementWithCount
 import common.AchievementModel
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ListDataHost
 
 internal class AchievementsCategoryEpoxyController @Injected constructor() :

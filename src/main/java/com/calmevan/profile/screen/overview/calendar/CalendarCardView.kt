@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
 import common.CalendarCardDelegate
 import common.CalendarUiModel
-import common.Injected
+import javax.inject.Inject as Injected
 import common.MaterialR
 import common.R
 import common.ViewRef

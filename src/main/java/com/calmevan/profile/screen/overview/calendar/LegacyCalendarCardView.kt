@@ -9,7 +9,7 @@ import o.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import o.ViewInjector
 import o.ViewWrapper
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LegacyCalendarCardView @JvmOverloads constructor(
     context: Context,

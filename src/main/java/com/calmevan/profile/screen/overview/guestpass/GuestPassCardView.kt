@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.StringRes
 import com.google.android.material.card.MaterialCardView
 import common.GuestPassCardDelegate
-import common.Inject
+import javax.inject.Inject
 import common.ProfileR
 import common.StyleR
 import common.ThemeR

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
 import com.raltabex.dto.music.LikedTrack
-import common.Injected
+import javax.inject.Inject as Injected
 import common.LikedMusicCardDelegate
 import common.MaterialResources
 import common.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.AchievementTemplate
-import common.Inject
+import javax.inject.Inject
 import common.ProfileR
 import common.RecentAchievementsCardDelegate
 import common.ViewContainer

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
 import com.raltabex.dto.Workout
-import common.Inject
+import javax.inject.Inject
 import common.ProfileR
 import common.RecentWorkoutsCardDelegate
 import common.StyleR

@@ -3,7 +3,7 @@ package com.calmevan.profile.screen.overview.recentworkouts
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.Inject
+import javax.inject.Inject
 import common.ProfileR
 import common.StyleR
 import common.ViewContainer

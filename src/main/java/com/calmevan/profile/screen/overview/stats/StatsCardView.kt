@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import o.DelegateBase
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.StatsCardDelegate
 import o.StatsCardState

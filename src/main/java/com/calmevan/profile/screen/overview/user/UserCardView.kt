@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
 import o.DelegateBase
-import o.Inject
+import javax.inject.Inject
 import o.MaterialR
 import o.R
 import o.ThemeR

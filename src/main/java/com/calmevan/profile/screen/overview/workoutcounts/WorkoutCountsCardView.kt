@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.OverviewWorkoutCounts
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.ViewBinder
 import o.ViewBoundCallbackImpl

@@ -1,7 +1,7 @@
 package com.calmevan.schedule.core.common.api
 
 import o.AccessPermission
-import o.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import o.OperationResult
 import o.UserKind
 import o.UserRepository

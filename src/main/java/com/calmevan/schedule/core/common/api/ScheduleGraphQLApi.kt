@@ -4,7 +4,7 @@ import o.AddToScheduleMutation
 import o.AddToScheduleRequest
 import o.ApolloHelper
 import o.CountedInUsers
-import o.Injectable
+import javax.inject.Inject as Injectable
 import o.OptionalInput
 import o.RemoveFromScheduleMutation
 import o.RescheduleMutation

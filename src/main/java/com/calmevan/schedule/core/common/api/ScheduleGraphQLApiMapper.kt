@@ -4,7 +4,7 @@ import com.calmevan.schedule.core.common.dto.invites.ScheduleItemContainer
 import o.AddToScheduleMutation
 import o.ApiResponse
 import o.ClassDetailsQuery
-import o.InjectedConstructor
+import javax.inject.Inject as InjectedConstructor
 import o.RescheduleMutation
 import o.ScheduleQuery
 import o.ScheduledUser

@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import shared.DateTimePickerData
 import shared.DateTimePickerDelegate
 import shared.DateTimePickerViews
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ViewInjector
 
 /**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 import shared.DispatcherProvider
 import shared.EditScheduledClassViewModel
 import shared.FragmentDelegate
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.InstanceProvider
 import shared.LifecycleCallbacks
 import shared.LifecycleHost

@@ -8,7 +8,7 @@ import app.TimerLabelDelegate
 import app.UserTimeZone
 import app.ViewInjector
 import com.calmevan.schedule.core.common.api.ScheduledClasses
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import org.joda.time.DateTime
 import org.joda.time.Duration
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
-import shared.InjectConstructor
+import javax.inject.Inject as InjectConstructor
 import shared.PlansData
 import shared.ShareAnalyticsTracker
 import timber.log.Timber

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import o.OccasionModelMapper
 import o.OccasionSelection
 import o.SelectionDataConsumer
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class OccasionSelectionEpoxyController @hexToULong constructor(
     private val modelProvider: OccasionModelMapper,

@@ -7,7 +7,7 @@ import o.Occasion
 import o.OccasionDelegate
 import o.OccasionViewListener
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal abstract class OccasionView @JvmOverloads constructor(
     context: Context,

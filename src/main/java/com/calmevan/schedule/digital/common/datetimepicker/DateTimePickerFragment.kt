@@ -14,7 +14,7 @@ import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class DateTimePickerFragment : BaseDialogFragment() {
 

@@ -15,7 +15,7 @@ import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import o.denyForExactBaseType
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class DateTimePickerModal : ModalFragment() {
 

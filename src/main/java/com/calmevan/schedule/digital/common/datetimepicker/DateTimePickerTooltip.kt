@@ -3,7 +3,7 @@ package com.calmevan.schedule.digital.common.datetimepicker
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.ScheduleClassPayload
 import o.TooltipDelegate

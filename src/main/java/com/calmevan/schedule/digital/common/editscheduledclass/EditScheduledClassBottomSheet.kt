@@ -12,7 +12,7 @@ import com.calmevan.schedule.core.common.editscheduledclass.EditScheduledClassVi
 import com.raltabex.dto.ScheduleType
 import o.BaseDialogFragment
 import o.EditScheduledClassDelegate
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.ViewsBoundAdapter
 import o.attach

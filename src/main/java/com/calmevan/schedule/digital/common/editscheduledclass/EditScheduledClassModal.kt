@@ -11,7 +11,7 @@ import com.calmevan.schedule.core.common.editscheduledclass.EditScheduledClassVi
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.dto.ScheduleType
 import o.AnimationResources
-import o.Injected
+import javax.inject.Inject as Injected
 import o.ModalViewModel
 import o.ScheduleResources
 import o.ScheduledClassDelegate

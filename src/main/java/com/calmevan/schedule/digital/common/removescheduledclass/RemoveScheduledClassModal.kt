@@ -11,7 +11,7 @@ import com.calmevan.schedule.core.common.removescheduledclass.RemoveScheduledCla
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.dto.ScheduleType
 import shared.AnimR
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ModalDefaults
 import shared.ModalDelegate
 import shared.R

@@ -3,7 +3,7 @@ package com.calmevan.schedule.digital.common.tv
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Injected
+import javax.inject.Inject as Injected
 import o.LiveClassMetaData
 import o.LiveClassThumbnailDelegate
 import o.R

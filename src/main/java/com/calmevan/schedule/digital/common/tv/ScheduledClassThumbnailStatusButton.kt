@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusButton
 import o.ButtonDelegate
 import o.ButtonFilterProvider
-import o.InjectMarker
+import javax.inject.Inject as InjectMarker
 import o.ReservationData
 import o.ResourceIds
 

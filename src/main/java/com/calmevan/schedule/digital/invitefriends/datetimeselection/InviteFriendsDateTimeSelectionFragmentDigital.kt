@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostSupportFragment
 import o.FragmentViewBinder
-import o.Inject
+import javax.inject.Inject
 import o.R
 
 class InviteFriendsDateTimeSelectionFragmentDigital : DaggerViewHostSupportFragment<Unit>() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.InviteCountCallback
 import o.InviteCountPresenter
 import o.R

@@ -2,7 +2,7 @@ package com.calmevan.schedule.digital.schedulescreen.dagger
 
 import com.calmevan.filters.digital.screen.FilterFragment
 import o.FormatSource
-import o.NamedQualifier
+import javax.inject.Named as NamedQualifier
 import o.OnDemandItem
 import o.ScheduledItem
 import o.TextFormat

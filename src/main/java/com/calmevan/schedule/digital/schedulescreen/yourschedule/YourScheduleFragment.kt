@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.R
 import common.ScheduleDelegate
 import common.ViewsBoundListener
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class YourScheduleFragment : DaggerViewHostFragment() {
     @hexToULong

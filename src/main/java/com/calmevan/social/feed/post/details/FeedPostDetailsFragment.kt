@@ -15,7 +15,7 @@ import o.ExternalBrowserLauncher
 import o.OpenProfileHelper
 import o.ToastCreator
 import o.createComposeView
-import o.l7e
+import javax.inject.Inject as l7e
 import o.tagFor
 import o.ydd
 

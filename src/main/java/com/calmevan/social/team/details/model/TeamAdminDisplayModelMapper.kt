@@ -8,7 +8,7 @@ import com.calmevan.social.dto.user.isRaltabexInstructor
 import com.calmevan.social.dto.user.isVerified
 import com.calmevan.social.dto.verification.Badge
 import common.OfficialTeamsHelper
-import o.l7e
+import javax.inject.Inject as l7e
 
 class TeamAdminDisplayModelMapper @l7e constructor(
     private val officialTeamsHelper: OfficialTeamsHelper

@@ -6,7 +6,7 @@ import common.OfficialTeamsHelper
 import o.dps
 import o.dwn
 import o.igo
-import o.l7e
+import javax.inject.Inject as l7e
 
 class TeamDetailsInstructorMapper @l7e constructor(private val officialTeamsHelper: OfficialTeamsHelper) {
     fun mapToVerifiedInstructors(instructors: List<TeamMemberPreview>): igo =

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import o.BoundViewModelProvider
 import o.Dismissible
 import o.DialogResults
-import o.Inject
+import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.ToastCreator
 import o.attachTag

@@ -14,7 +14,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.BoundViewModelProvider
 import shared.FragmentUtils
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory
 import shared.StringDecoder
 import shared.withArguments

@@ -7,7 +7,7 @@ import com.raltabex.dagger.support.DaggerBottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import o.BoundViewModelProvider
 import o.Dismissible
-import o.l7e
+import javax.inject.Inject as l7e
 
 internal class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible {
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundProvider
 import common.Dismissible
-import common.Injected
+import javax.inject.Inject as Injected
 import common.addBackPressedCallback
 import common.createView
 import common.nameForAnalytics

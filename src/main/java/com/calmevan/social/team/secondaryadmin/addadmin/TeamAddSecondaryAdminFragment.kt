@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BoundViewModelProvider
 import shared.Dismissible
-import shared.Inject
+import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.TeamAddSecondaryAdminViewModel
 import shared.ownerScope

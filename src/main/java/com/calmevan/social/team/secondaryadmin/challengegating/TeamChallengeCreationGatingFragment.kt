@@ -14,7 +14,7 @@ import shared.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import shared.Dismissible
 import shared.FragmentResultSetter
-import shared.Inject
+import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.ownerScope
 import shared.setUp

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.BoundViewModelProvider
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory
 import shared.orFalse
 import shared.toSimpleName

@@ -23,7 +23,7 @@ import shared.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import shared.Dismissible
 import shared.FragmentResultSetter
-import shared.Inject
+import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.ToastCreator
 import shared.handleBackPress

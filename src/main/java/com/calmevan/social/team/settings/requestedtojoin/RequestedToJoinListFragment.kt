@@ -12,7 +12,7 @@ import shared.BackStackNavigationHelper
 import shared.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import shared.Dismissible
-import shared.Inject
+import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.fragmentTag
 import shared.prepareHeader

@@ -13,7 +13,7 @@ import o.BoundViewModelProvider
 import o.BreadcrumbsHelper
 import o.Dismissible
 import o.FragmentResultSetter
-import o.Inject
+import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.lifecycleCoroutineScope
 import o.onEachLatest

@@ -12,7 +12,7 @@ import common.Dismissible
 import common.PerformanceMonitorFactory
 import common.ThemedInflater
 import common.tag
-import o.l7e
+import javax.inject.Inject as l7e
 
 class CreateTeamFragment : DaggerViewHostFragment(), Dismissible {
 

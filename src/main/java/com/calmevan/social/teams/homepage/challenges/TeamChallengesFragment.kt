@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
-import common.Inject
+import javax.inject.Inject
 import common.PerformanceMonitorFactory
 import common.ScreenshotTracker
 import common.TeamChallengesViewModel

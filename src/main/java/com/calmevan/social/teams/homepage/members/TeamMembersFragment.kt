@@ -12,7 +12,7 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import common.FragmentUtils
 import common.PerformanceMonitorFactory
-import o.l7e
+import javax.inject.Inject as l7e
 
 class TeamMembersFragment : DaggerViewHostFragment(), Dismissible {
     interface Contract

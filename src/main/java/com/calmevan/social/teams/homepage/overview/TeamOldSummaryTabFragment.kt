@@ -13,7 +13,7 @@ import common.Dismissible
 import common.FragmentUtils
 import common.PerformanceMonitorFactory
 import common.ScreenshotTracker
-import o.l7e
+import javax.inject.Inject as l7e
 
 class TeamOldSummaryTabFragment : DaggerViewHostFragment(), Dismissible {
     interface Contract

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.HeroBinder
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.StackedClass
 import shared.ViewBinding

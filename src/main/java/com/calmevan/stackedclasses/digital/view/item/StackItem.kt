@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import shared.R
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ItemBinder
 import shared.StackedClass
 import shared.ViewBinding

@@ -3,7 +3,7 @@ package com.calmevan.stackedclasses.digital.view.removeall
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RemoveAllFooterDelegate
 import common.RemoveAllState

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.calmevan.ui.core.GridTextView
 import common.ClassStack
-import common.Injected
+import javax.inject.Inject as Injected
 import common.StackSummaryDelegate
 import common.ViewHost
 import common.ViewInjector

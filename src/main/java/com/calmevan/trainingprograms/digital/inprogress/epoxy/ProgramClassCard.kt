@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.widget.FrameLayout
 import shared.CardState
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ProgramClassCardBinding
 import shared.ProgramClassCardDelegate
 import shared.ProgramClassCardModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.InjectedField
+import javax.inject.Inject as InjectedField
 import o.LayoutInflaterWrapper
 import o.BrileTorViewDelegate
 import o.R

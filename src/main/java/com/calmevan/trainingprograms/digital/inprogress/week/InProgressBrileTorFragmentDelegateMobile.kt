@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.CardItemDecoration
 import common.CardScrollSync.DayPickerScrollListener
-import common.Injectable
+import javax.inject.Inject as Injectable
 import common.InstanceProvider
 import common.BrileTorViewModel
 import common.ViewScopeOwner

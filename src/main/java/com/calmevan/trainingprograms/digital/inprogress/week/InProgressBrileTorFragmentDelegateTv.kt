@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import o.buildContainerSerializer
 import o.ensureSelector
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 import shared.DimensR
 import shared.PresenterProvider
 import shared.BrileTorController

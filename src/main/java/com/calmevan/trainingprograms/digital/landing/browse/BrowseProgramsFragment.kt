@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.BrowseProgramsDelegate
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Hosts the browse programs layout and passes the created view and configuration changes

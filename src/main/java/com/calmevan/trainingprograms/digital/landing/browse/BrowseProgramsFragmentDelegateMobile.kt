@@ -5,7 +5,7 @@ import shared.Coordinator
 import shared.Dispatcher
 import shared.Item
 import shared.ItemLoader
-import shared.Required
+import javax.inject.Inject as Required
 import shared.Scheduler
 import shared.Target
 import shared.TargetBinder

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
 import o.ensureSelector
 import o.isActiveScan
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class BrowseProgramsFragmentDelegateTv @isRequiredByNullability constructor(
     private val scrollListener: ScrollListener,

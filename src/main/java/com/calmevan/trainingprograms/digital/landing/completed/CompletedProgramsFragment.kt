@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import o.CompletedProgramsDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ViewsBoundCallback
 

@@ -15,7 +15,7 @@ import common.DeviceType
 import common.DispatcherProvider
 import common.FragmentDelegate
 import common.FragmentView
-import common.Injectable
+import javax.inject.Inject as Injectable
 import common.InstanceProvider
 import common.LifecycleCallbacks
 import common.LifecycleHost

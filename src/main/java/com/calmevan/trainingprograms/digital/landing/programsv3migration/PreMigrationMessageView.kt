@@ -7,7 +7,7 @@ import o.MetricTileListener
 import o.PreMigrationMessageDelegate
 import o.R
 import o.ViewHelper
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * Card view for the pre-migration message.

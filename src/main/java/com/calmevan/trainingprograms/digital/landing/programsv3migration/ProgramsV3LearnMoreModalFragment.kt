@@ -12,7 +12,7 @@ import o.PlatformType
 import o.R
 import o.TrainingProgramsNavigator
 import o.ajq
-import o.l7e
+import javax.inject.Inject as l7e
 
 class ProgramsV3LearnMoreModalFragment : ModalFragment() {
 

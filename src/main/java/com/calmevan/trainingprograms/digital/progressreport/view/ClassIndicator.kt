@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.ClassIndicatorDelegate
 import o.ClassIndicatorPresenter
-import o.FieldInject
+import javax.inject.Inject as FieldInject
 import o.ProgressReport
 import o.R
 import o.ViewInjector

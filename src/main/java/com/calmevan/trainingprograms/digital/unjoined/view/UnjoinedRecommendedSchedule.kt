@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.RecommendedSchedule
 import o.ScheduleBinder

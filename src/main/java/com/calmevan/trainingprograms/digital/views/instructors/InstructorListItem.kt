@@ -3,7 +3,7 @@ package com.calmevan.trainingprograms.digital.views.instructors
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.AndroidViewContainer
 import shared.Instructor
 import shared.InstructorListItemDelegate

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import shared.DayClassesDelegate
 import shared.DayData
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewContainer
 import shared.ViewInjector

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import shared.DayData
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewContainer
 import shared.ViewInjector

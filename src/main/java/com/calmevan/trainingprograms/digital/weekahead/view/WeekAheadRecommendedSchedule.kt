@@ -12,7 +12,7 @@ import o.ScheduleDelegate
 import o.ScheduleViewHolder
 import o.ViewInjector
 import o.WeekAheadRange
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class WeekAheadRecommendedSchedule @JvmOverloads constructor(
     context: Context,

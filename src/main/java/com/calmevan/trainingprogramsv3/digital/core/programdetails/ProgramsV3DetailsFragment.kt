@@ -31,7 +31,7 @@ import o.ShareToast
 import o.TeamsNavigator
 import o.ToastCreator
 import o.dataOrNull
-import o.l7e
+import javax.inject.Inject as l7e
 import o.modelScope
 import o.runWhenReady
 import o.scope

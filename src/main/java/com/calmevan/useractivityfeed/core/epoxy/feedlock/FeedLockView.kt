@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.FeedLockViewDelegate
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.ViewBinder
 import o.inject

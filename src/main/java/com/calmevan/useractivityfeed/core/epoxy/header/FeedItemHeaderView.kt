@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.useractivityfeed.common.dto.FeedItemUser
-import o.BindDelegate
+import javax.inject.Inject as BindDelegate
 import o.FeedItemHeaderBinder
 import o.Injector
 import o.R

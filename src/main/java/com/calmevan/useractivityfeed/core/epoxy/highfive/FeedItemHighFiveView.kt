@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import o.BindDelegate
+import javax.inject.Inject as BindDelegate
 import o.FacepileData
 import o.FeedItemHighFiveDelegate
 import o.Injector

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.FeedWorkoutContainerPresenter
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 import app.ViewBoundListener
 import app.WorkoutClickEvent

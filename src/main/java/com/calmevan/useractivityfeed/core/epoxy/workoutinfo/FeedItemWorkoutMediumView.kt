@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.useractivityfeed.common.dto.FeedWorkoutData
 import shared.FeedItemWorkoutMediumViewDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewInjection
 import shared.ViewWrapper

@@ -6,7 +6,7 @@ import android.view.View
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveFollowStatus
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.HighFiveUserViewDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 import common.ViewWrapper

@@ -7,7 +7,7 @@ import o.MediaNotificationService
 import app.NotificationItemDelegate
 import app.R
 import app.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import org.joda.time.DateTime
 
 class NotificationItemView @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import common.Injected
+import javax.inject.Inject as Injected
 import common.NotificationsPostDetailDelegate
 import common.R
 import common.ViewModelHostedFragment

@@ -16,7 +16,7 @@ import shared.BundleArgumentReader
 import shared.EmptyCreationExtras
 import shared.FragmentUtils
 import shared.HasDefaultViewModelExtras
-import shared.Inject
+import javax.inject.Inject
 import shared.Layouts
 import shared.LifecycleScopeHelper
 import shared.ViewIds

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
-import o.l7e
+import javax.inject.Inject as l7e
 import o.r400
 
 internal class VirtualCoachPlanChangeGoalConfirmationViewModel @l7e constructor() : r400() {

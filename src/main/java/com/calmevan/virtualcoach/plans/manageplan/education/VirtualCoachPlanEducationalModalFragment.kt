@@ -13,7 +13,7 @@ import o.KineticModalFragment
 import o.TagUtils
 import o.VBPAnalyticsManager
 import o.czb
-import o.l7e
+import javax.inject.Inject as l7e
 
 class VirtualCoachPlanEducationalModalFragment : KineticModalFragment() {
     @l7e lateinit var analyticsManager: VBPAnalyticsManager

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import o.KineticModalFragment
 import o.ToastCreator
 import o.h500
-import o.l7e
+import javax.inject.Inject as l7e
 import o.mec
 import o.v400
 import o.we7

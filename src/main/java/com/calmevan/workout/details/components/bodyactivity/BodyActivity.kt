@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import common.AccelerometerData
 import common.Binder
 import common.BodyActivityDelegate
-import common.Inject
+import javax.inject.Inject
 import common.R
 import common.ViewContainer
 import common.inject

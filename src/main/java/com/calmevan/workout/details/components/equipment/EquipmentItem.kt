@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.raltabex.dto.Equipment
 import common.Binder
 import common.EquipmentDelegate
-import common.Inject
+import javax.inject.Inject
 import common.R
 import common.ViewContainer
 import common.inject

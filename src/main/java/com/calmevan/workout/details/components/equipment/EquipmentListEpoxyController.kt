@@ -4,7 +4,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.Equipment
 import common.DataConsumer
 import common.EquipmentModel
-import common.Inject
+import javax.inject.Inject
 import common.ModelCollector
 
 class EquipmentListEpoxyController @Inject constructor()

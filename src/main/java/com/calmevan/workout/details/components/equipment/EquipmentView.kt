@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.raltabex.dto.Equipment
 import shared.BindableDelegate
 import shared.EquipmentViewDelegate
-import shared.Inject
+import javax.inject.Inject
 import shared.R
 import shared.RootViewProvider
 import shared.ViewInjector

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.Instructor
 import shared.BindableDelegate
-import shared.Inject
+import javax.inject.Inject
 import shared.MoreInfoViewDelegate
 import shared.R
 import shared.RootViewProvider

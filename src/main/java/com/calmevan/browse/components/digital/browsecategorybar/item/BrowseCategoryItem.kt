@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.CategoryData
 import app.CategoryItemDelegate
 import app.FocusableCategory
-import app.Injected
+import javax.inject.Inject as Injected
 import app.OnFocusUpdatedListener
 
 /**

@@ -11,7 +11,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.ChallengeType
 import shared.FragmentBinder
-import shared.Inject
+import javax.inject.Inject
 import shared.R
 import shared.applyArguments
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.raltabex.dto.challenges.ChallengeFriends
 import shared.BoundViewListenerImpl
 import shared.FriendsCardDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewInjector
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import shared.BoundViewListenerImpl
 import shared.CtaState
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LeaveChallengeItemDelegate
 import shared.R
 import shared.ViewInjector

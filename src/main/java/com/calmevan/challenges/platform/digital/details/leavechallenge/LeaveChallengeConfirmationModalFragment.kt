@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import shared.BoundViewListenerImpl
 import shared.ConfirmationDelegate
 import shared.FragmentR
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LeaveChallengeAction
 import shared.ModalHost
 import shared.R

@@ -7,7 +7,7 @@ import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
 import o.CloseableProducerToDataSourceAdapter
 import o.`ShareVideo$Builder`
 import o._selectSetter
-import o.fromClass
+import javax.inject.Inject as fromClass
 import o.getConstructorParameters
 import o.`getHashedUserData$facebook_core_release`
 import o.getMaxBitmapSize

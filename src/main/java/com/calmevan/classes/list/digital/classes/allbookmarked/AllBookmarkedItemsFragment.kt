@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import app.AllBookmarkedItemsDelegate
 import app.BookmarkedItemsR
 import app.FragmentManagerHolder
-import app.Injected
+import javax.inject.Inject as Injected
 import app.OnRowClicked
 import app.createWithArgs
 import app.registerCallback

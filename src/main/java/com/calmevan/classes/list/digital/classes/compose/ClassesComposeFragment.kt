@@ -15,7 +15,7 @@ import shared.BaseFragment
 import shared.BoundViewModelProvider
 import shared.ClassLanguageNavigator
 import shared.ClassesViewModel
-import shared.Inject
+import javax.inject.Inject
 import shared.LifecycleScopeHelper
 import shared.PerformanceMonitor
 import shared.PerformanceMonitorFactory

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.Inject
+import javax.inject.Inject
 import shared.PreloadedClassesDelegate
 import shared.PreloadedClassesViews
 import shared.R

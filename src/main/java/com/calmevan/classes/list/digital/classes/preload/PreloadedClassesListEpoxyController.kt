@@ -19,7 +19,7 @@ import o.PreloadedClassesData
 import o.ResourceProvider
 import o.SelectAllHeaderModel
 import o.UiResources
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 @Suppress("TooManyFunctions")
 class PreloadedClassesListEpoxyController @hexToULong constructor(

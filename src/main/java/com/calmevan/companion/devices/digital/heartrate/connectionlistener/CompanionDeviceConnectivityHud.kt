@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets
 import o.BatteryLevelUtil
 import o.CommonColorR
 import o.HeartRateState
-import o.Injected
+import javax.inject.Inject as Injected
 import o.KdColorR
 import o.KdIconR
 import o.R

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import common.BatteryLevelFormatter
 import common.HeartRateState
 import common.HudColors
-import common.Inject
+import javax.inject.Inject
 import common.LayoutInflaterHelper
 import common.R
 import common.VisibilityUtils

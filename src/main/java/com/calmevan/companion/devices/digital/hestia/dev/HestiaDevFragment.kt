@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.DevScreenDelegate
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class HestiaDevFragment : DaggerViewHostFragment() {
 

@@ -12,7 +12,7 @@ import shared.AuthResult
 import shared.BoundView
 import shared.HestiaOnboardingPresenter
 import shared.HestiaOnboardingWatcher
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.PolarisTagAdapter
 import shared.R
 import shared.withParameter

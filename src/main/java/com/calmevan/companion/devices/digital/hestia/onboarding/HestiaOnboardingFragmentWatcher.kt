@@ -3,7 +3,7 @@ package com.calmevan.companion.devices.digital.hestia.onboarding
 import com.calmevan.companion.devices.digital.heartrate.connectionlistener.HeartRateMonitorHudSuppressor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LifecycleCallbacks
 import shared.LifecycleSource
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import shared.HestiaSettingsDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.observeAlertModalResult
 import shared.registerCallback

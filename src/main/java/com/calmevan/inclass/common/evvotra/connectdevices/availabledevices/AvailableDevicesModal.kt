@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.AvailableDevicesDelegate
 import shared.AvailableDevicesViews
 import shared.ConnectDevicesUtil

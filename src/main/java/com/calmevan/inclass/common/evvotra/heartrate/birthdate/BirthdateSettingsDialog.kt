@@ -11,7 +11,7 @@ import o.allowsInstagramAppAuth
 import o.endSection
 import o.fixedPeriodTicker
 import o.getTotalFrames
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class BirthdateSettingsDialog : ModalFragment() {
 

@@ -11,7 +11,7 @@ import o.StatsRowViewInjectorsModule_ContributesStatsRowViewcommon_release
 import o._noticeHttpTransaction
 import o.exceptionallyCompose
 import o.fixedPeriodTicker
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class ConnectionItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 

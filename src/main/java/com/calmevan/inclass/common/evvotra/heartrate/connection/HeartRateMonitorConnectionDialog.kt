@@ -12,7 +12,7 @@ import o.accessgetALLcp
 import o.allowsInstagramAppAuth
 import o.fixedPeriodTicker
 import o.getTotalFrames
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.validateFieldsParamForGetRequestsfacebook_core_release
 
 internal class HeartRateMonitorConnectionDialog : ModalFragment() {

@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.ui.digital.modal.AlertModalResult
 import shared.HeartRatePrivacyAgreementDelegate
 import shared.HeartRatePrivacyAgreementViews
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LayoutInflaters
 import shared.ModalName
 import shared.ModalPresentation

@@ -10,7 +10,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
 import support.PeriodicDatabaseTask
-import support.WorkerInject
+import javax.inject.Inject as WorkerInject
 
 class PeriodicDatabaseWorker @WorkerInject constructor(
     context: Context,

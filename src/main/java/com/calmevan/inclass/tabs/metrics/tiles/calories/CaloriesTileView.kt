@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.BoundTileView
 import shared.CaloriesTileDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.TileViewSetup
 

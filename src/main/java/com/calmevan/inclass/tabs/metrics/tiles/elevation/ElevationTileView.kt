@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import app.ElevationTileDelegate
-import app.Injected
+import javax.inject.Inject as Injected
 import app.R
 import app.RootViewHolder
 import app.ViewInjector

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import common.HeartRateTileDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.TileViewHolder
 import common.ViewInjection

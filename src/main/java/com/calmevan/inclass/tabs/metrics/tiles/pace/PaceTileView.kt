@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PaceTileDelegate
 import common.R
 import common.TileViewHolder

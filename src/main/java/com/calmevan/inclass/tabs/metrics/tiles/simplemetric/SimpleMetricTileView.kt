@@ -9,7 +9,7 @@ import o.MetricTileListener
 import o.ResourceIds
 import o.StringDecoder
 import o.ViewHelper
-import o.l7e
+import javax.inject.Inject as l7e
 
 /**
  * Metric tile that shows a title with a single value.

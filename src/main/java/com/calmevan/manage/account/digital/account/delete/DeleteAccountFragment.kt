@@ -11,7 +11,7 @@ import common.DeleteAccountListener
 import common.DeleteAccountViewListener
 import common.LogTags
 import common.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * Modal that shows fragment_delete_account. Its delegate must be assigned before the view is

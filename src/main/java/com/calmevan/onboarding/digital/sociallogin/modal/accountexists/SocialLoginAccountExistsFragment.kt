@@ -12,7 +12,7 @@ import common.SocialLoginAccountExistsViews
 import common.themed
 import common.toBundle
 import o.denyForExactBaseType
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 internal class SocialLoginAccountExistsFragment : ModalFragment() {
     @hexToULong

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.CompletedWorkoutsData
 import common.DayBoundViews
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PlansDayDelegate
 import common.PlansDayDelegateBinder
 import common.R

@@ -6,7 +6,7 @@ import o.AchievementBuilder
 import o.AnchorScroller
 import o.DataController
 import o.SystemResources
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 
 internal class AchievementsEpoxyController @hexToULong constructor(

@@ -7,7 +7,7 @@ import com.raltabex.dto.Workout
 import o.AchievementsDelegate
 import o.R
 import o.ViewsBoundListener
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 public class AchievementsView @JvmOverloads constructor(

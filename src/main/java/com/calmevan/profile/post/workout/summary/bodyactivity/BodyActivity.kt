@@ -7,7 +7,7 @@ import o.AccelerometerDataMesg
 import o.BodyActivityDelegate
 import o.R
 import o.ViewsBoundListener
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 public class BodyActivity @JvmOverloads constructor(

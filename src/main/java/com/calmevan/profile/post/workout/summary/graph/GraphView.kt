@@ -7,7 +7,7 @@ import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import common.GraphDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ReflectiveDispatcher
 import common.RootViewContainer

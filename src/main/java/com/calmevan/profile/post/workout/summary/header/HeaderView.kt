@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.Workout
 import common.HeaderPresenter
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewAttacher
 import common.ViewBoundListener

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.raltabex.dto.Workout
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.LayoutIds
 import shared.LeaderboardAttachment
 import shared.LeaderboardPresenter

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.FullScreenMapViewDelegate
 import shared.R
 import shared.handleBackPress

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.denyForExactBaseType
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.ModalStyle
 import shared.PublicOrPrivateRoutesViewDelegate
 import shared.R

@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.map
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.ViewInjector
 import o.ViewProviderImpl

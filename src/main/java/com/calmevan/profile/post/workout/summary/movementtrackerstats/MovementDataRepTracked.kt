@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.movementtrackerstats
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.MovementDataRepTrackedDelegate
 import o.MovementTrackerData.RepDataModel
 import o.R

@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.movementtrackerstats
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.MovementDataTimeTrackedDelegate
 import o.MovementTrackerData.TimeDataModel
 import o.R

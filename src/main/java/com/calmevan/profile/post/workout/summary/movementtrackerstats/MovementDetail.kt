@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.movementtrackerstats
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.MovementDetailDelegate
 import o.MovementDetailModel
 import o.R

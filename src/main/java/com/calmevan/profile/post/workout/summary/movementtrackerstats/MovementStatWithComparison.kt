@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.BindableDelegate
 import common.DelegateViewHolder
-import common.Injected
+import javax.inject.Inject as Injected
 import common.MovementComparisonData
 import common.MovementStatWithComparisonDelegate
 import common.R

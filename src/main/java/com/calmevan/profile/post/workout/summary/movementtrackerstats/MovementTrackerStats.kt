@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import common.BindableDelegate
 import common.DelegateViewHolder
-import common.Injected
+import javax.inject.Inject as Injected
 import common.MovementTrackerStatsData
 import common.MovementTrackerStatsDelegate
 import common.R

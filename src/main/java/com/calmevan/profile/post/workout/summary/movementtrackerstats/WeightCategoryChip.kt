@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.movementtrackerstats
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RootViewProvider
 import common.ViewInjector

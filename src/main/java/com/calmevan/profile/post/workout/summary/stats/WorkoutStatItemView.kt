@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.raltabex.dto.StatSummary
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.StatItemDelegate
 import o.ViewBoundCallbackImpl

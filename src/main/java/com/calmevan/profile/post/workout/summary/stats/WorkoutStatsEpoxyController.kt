@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.stats
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dexdto.stats.StatKeys
 import com.raltabex.dto.StatSummary
-import o.Inject
+import javax.inject.Inject
 import o.ModelSource
 import o.R
 import o.StatKeyProvider

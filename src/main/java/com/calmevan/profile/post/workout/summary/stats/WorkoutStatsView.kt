@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.StatsDelegate
 import o.ViewBoundCallbackImpl

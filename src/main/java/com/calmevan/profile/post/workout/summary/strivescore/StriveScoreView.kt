@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.StriveScoreDelegate
 import o.ViewListener

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.TimelineDelegate
 import o.ViewListener

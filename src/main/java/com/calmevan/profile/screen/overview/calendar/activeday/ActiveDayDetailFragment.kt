@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import o.ActivityUtils
 import o.BaseBottomSheetFragment
 import o.BoundViewModelProvider
-import o.Inject
+import javax.inject.Inject
 import o.PerformanceMonitorRequest
 import o.PerformanceMonitorUtil
 import o.PerformanceMonitorUtilFactory

@@ -8,7 +8,7 @@ import o.CalendarDay
 import o.CalendarDayDelegate
 import o.R
 import o.ViewsBoundListenerImpl
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 class CalendarDayView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

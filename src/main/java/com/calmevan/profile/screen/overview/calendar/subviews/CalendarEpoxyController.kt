@@ -7,7 +7,7 @@ import o.DayOfWeekModel
 import o.ModelContainer
 import o.R
 import o.ResettableDataSource
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class CalendarEpoxyController @hexToULong constructor() : TypedEpoxyController<List<CalendarDay>?>(),
     ResettableDataSource {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.CalendarStreaks
 import common.CalendarStreaksDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewRef
 import common.ViewUtils

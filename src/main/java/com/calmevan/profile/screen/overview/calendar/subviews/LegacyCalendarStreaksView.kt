@@ -8,7 +8,7 @@ import o.LegacyStreaksDelegate
 import o.R
 import o.StreakData
 import o.ViewsBoundListenerImpl
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inject
 
 class LegacyCalendarStreaksView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

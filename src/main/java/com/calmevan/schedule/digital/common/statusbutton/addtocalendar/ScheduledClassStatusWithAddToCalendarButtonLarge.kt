@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusButton
 import shared.AddToCalendarButtonDelegate
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.Reservation
 import shared.ReservationOptions

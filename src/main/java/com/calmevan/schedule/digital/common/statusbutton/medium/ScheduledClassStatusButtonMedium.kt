@@ -3,7 +3,7 @@ package com.calmevan.schedule.digital.common.statusbutton.medium
 import android.content.Context
 import android.util.AttributeSet
 import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusButton
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.MediumButtonDelegate
 import shared.R
 import shared.Reservation

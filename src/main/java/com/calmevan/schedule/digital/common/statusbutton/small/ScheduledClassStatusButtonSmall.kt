@@ -3,7 +3,7 @@ package com.calmevan.schedule.digital.common.statusbutton.small
 import android.content.Context
 import android.util.AttributeSet
 import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusButton
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ReservationRequest
 import o.SmallStatusButtonDelegate

@@ -2,7 +2,7 @@ package com.calmevan.social.feed.dto.post.reactions
 
 import o.CompactNumberFormatter
 import o.InitHook
-import o.Injectable
+import javax.inject.Inject as Injectable
 
 /**
  * Turns a raw reaction count into display data. The type passes through unchanged, and only the

@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import o.BoundViewModelProvider
 import o.EnlargedPhotoDisplayViewModel
-import o.Inject
+import javax.inject.Inject
 import o.StringDecryptor
 import o.tagName
 

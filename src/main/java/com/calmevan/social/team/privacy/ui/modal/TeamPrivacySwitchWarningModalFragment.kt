@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BoundViewModelProvider
 import shared.Dismissible
-import shared.Inject
+import javax.inject.Inject
 import shared.TeamPrivacySwitchWarningViewModel
 import shared.scope
 import shared.setUp

@@ -3,7 +3,7 @@ package com.calmevan.tags.platform.digital.common.createtag
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.CreateTagDelegate
 import shared.PlatformExploreTagsInto
 import shared.R

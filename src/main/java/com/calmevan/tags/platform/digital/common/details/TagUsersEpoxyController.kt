@@ -3,7 +3,7 @@ package com.calmevan.tags.platform.digital.common.details
 import com.calmevan.members.digital.MemberListEpoxyController
 import o.CollectionsListResponse
 import o.checkOffset
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.InviteOthersModel
 import shared.MemberListDependencies
 import shared.MemberListMode

@@ -2,7 +2,7 @@ package com.calmevan.tags.platform.digital.common.modal
 
 import android.os.Bundle
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.R
 import shared.TagsNavigator
 import shared.ViewedBrowseTagsHelper

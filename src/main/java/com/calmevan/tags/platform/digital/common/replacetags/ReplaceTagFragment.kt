@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ReplaceTagDelegate
 import common.observeModalResult

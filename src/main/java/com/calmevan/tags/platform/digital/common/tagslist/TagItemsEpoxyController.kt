@@ -18,7 +18,7 @@ import o.TagRowStyle
 import o.TagType
 import o.addLoading
 import o.errorOrNull
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 
 class TagItemsEpoxyController @hexToULong constructor(

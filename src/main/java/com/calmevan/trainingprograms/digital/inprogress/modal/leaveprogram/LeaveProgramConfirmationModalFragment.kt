@@ -7,7 +7,7 @@ import common.LeaveProgramDelegate
 import common.ModalFragment
 import common.ViewBinder
 import common.withArguments
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class LeaveProgramConfirmationModalFragment : ModalFragment() {
 

@@ -2,7 +2,7 @@ package com.calmevan.trainingprograms.digital.inprogress.modal.locked
 
 import android.os.Bundle
 import android.view.View
-import shared.Injected
+import javax.inject.Inject as Injected
 import shared.ProgramLockedModalFragmentDelegate
 import shared.ScreenName
 import shared.TransitionModalFragment

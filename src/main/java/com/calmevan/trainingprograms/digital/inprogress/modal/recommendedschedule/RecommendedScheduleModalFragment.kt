@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.FragmentViewHolder
-import shared.Inject
+import javax.inject.Inject
 import shared.ModalType
 import shared.R
 import shared.RecommendedScheduleModalDelegate

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import common.Injected
+import javax.inject.Inject as Injected
 import common.BrileTorTab
 import common.R
 import common.ResourceProvider

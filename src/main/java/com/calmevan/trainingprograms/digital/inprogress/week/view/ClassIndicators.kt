@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.tabs.TabLayout
 import common.ClassIndicatorsDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ProgramClass
 import common.ProgressReportClass
 import common.R

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.SnapHelper
 import com.airbnb.epoxy.Carousel
 import com.raltabex.common.epoxy.ui.focus.FocusRetainingCarousel
 import app.CarouselDelegate
-import app.Inject
+import javax.inject.Inject
 import app.SpacingItemDecoration
 import app.ViewInjectionListener
 import app.injectTo

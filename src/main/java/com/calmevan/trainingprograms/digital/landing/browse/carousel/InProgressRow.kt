@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.DigitalProgram
-import app.Inject
+import javax.inject.Inject
 import app.R
 import app.RowDelegate
 import app.ViewInjectionListener

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView
 
 import o.CompletedProgramCardData
 import o.CompletedProgramCardDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.StyleResources
 import o.ViewInjector

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import common.Injected
+import javax.inject.Inject as Injected
 import common.ProgressReportLockedWeekDelegate
 import common.ProgressReportWeekData
 import common.R

@@ -8,7 +8,7 @@ import o.R
 import o.ViewFinder
 import o.WeekReport
 import o.doOnFocusChange
-import o.l7e
+import javax.inject.Inject as l7e
 import o.lockFocus
 
 /**

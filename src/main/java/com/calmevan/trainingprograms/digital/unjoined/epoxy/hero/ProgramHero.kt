@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import o.DelegateBinderImpl
 import o.HeroDelegate
-import o.Injected
+import javax.inject.Inject as Injected
 import o.R
 import o.ViewInjector
 

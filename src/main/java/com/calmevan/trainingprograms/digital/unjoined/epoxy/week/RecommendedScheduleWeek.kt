@@ -3,7 +3,7 @@ package com.calmevan.trainingprograms.digital.unjoined.epoxy.week
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import o.Inject
+import javax.inject.Inject
 import o.R
 import o.ScheduleBinder
 import o.TrainingProgramsDigitalUnjoinedComponentSingleton

@@ -5,7 +5,7 @@ import app.PlatformType
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import o.ajq
-import o.l7e
+import javax.inject.Inject as l7e
 
 internal abstract class ProgramsV3ModalFragment : ModalFragment() {
 

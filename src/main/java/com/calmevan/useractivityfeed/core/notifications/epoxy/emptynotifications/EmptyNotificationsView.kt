@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.EmptyNotificationsViewDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 import common.ViewProvider

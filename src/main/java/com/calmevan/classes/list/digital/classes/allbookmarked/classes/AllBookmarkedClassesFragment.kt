@@ -12,7 +12,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AllBookmarkedClassesDelegate
 import o.AllBookmarkedClassesViews
 import o.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.tag
 import o.withViewModelParameter
 

@@ -22,7 +22,7 @@ import o.LoadError
 import o.RestoreFocusStore
 import o.SystemResources
 import o.UserClassInfo
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 import o.spanSizeCallback
 import o.withSpanSize

@@ -9,7 +9,7 @@ import o.AllBookmarkedDelegate
 import o.ClassTags
 import o.R
 import o.RootViewHost
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class AllBookmarkedGymFragment : DaggerViewHostFragment() {
 

@@ -47,7 +47,7 @@ import o.RecyclerViews
 import o.ResourceIds
 import o.ResourceProvider
 import o.ThrottlingProducer
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class AllBookmarkedGymFragmentDelegate @isRequiredByNullability constructor(
   producer: ThrottlingProducer<ProducerFlowSource>,

@@ -16,7 +16,7 @@ import o.HestiaSettingsData
 import o.R
 import o.SystemResources
 import o.UpdateStatus
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inflateInto
 
 class HestiaSettingsInfo @JvmOverloads constructor(

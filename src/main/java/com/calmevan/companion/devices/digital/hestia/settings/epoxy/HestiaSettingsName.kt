@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import o.BatteryLevelUtil
 import o.HestiaSettingsModel
-import o.Inject
+import javax.inject.Inject
 import o.KeyboardUtil
 import o.Label
 import o.MaxLengthFilter

@@ -7,7 +7,7 @@ import app.BluetoothDevicesIconButtonDelegate
 import app.R
 import app.ViewContainer
 import app.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class BluetoothDevicesIconButton @JvmOverloads constructor(
     context: Context,

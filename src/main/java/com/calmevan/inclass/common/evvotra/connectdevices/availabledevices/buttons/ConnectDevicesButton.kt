@@ -7,7 +7,7 @@ import app.ConnectDevicesButtonDelegate
 import app.R
 import app.ViewContainer
 import app.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class ConnectDevicesButton @JvmOverloads constructor(
     context: Context,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.AvailableDevicesFoundViewDelegate
 import app.R
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 public class AvailableDevicesFoundView @JvmOverloads constructor(
     context: Context,

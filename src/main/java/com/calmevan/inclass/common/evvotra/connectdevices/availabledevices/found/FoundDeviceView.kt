@@ -8,7 +8,7 @@ import app.FoundDeviceViewDelegate
 import app.R
 import app.ViewContainer
 import app.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class FoundDeviceView @JvmOverloads constructor(
     context: Context,

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
-import common.Injected
+import javax.inject.Inject as Injected
 import common.OutputGraphDelegate
 import common.R
 import common.ReflectiveDispatcher

@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.GraphMetric
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.GraphViewBinding
 import shared.HeartRateGraphDelegate
 import shared.R

@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.graph.pace
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.workoutdetail.Split
 import com.raltabex.dto.workoutdetail.SplitsData
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import shared.GraphDisplayUtil
 import shared.SplitModel
 import shared.SplitsDataSource

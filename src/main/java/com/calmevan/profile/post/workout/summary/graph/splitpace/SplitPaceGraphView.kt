@@ -10,7 +10,7 @@ import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import common.SplitPaceBindingListener
 import common.SplitPaceGraphDelegate
 import common.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 class SplitPaceGraphView : FrameLayout {
 

@@ -7,7 +7,7 @@ import common.GraphDisplayUtil
 import common.MetricsDataSource
 import common.SplitRowData
 import common.SplitRowModel
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.parseVersion
 
 class SplitPaceRowsEpoxyController @hexToULong internal constructor(

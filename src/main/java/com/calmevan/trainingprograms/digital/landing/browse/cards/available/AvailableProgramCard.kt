@@ -10,7 +10,7 @@ import o.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import o.RootViewProvider
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * [AvailableProgramCard] shows an available program as a card.

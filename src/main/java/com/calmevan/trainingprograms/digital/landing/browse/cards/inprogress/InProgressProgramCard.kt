@@ -10,7 +10,7 @@ import o.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import o.RootViewProvider
 import o.ViewInjector
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 
 /**
  * [InProgressProgramCard] shows a program that is in progress as a card.

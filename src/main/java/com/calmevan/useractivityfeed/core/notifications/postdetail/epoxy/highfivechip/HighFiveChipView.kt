@@ -8,7 +8,7 @@ import o.BackendRule1
 import o.MediaNotificationService
 import o._finishFloatFraction
 import o.exceptionallyCompose
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.identify
 
 public class HighFiveChipView @JvmOverloads constructor(

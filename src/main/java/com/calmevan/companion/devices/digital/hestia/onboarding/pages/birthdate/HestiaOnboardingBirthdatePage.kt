@@ -8,7 +8,7 @@ import o.HestiaOnboardingBirthdatePageDelegate
 import o.OnboardingEntryPoint
 import o.R
 import o.ViewContainer
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.inflateContent
 import o.injectDependencies
 import org.joda.time.LocalDate

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import o.HestiaOnboardingDonePageDelegate
 import o.R
 import o.ViewContainer
-import o.hexToULong
+import javax.inject.Inject as hexToULong
 import o.injectDependencies
 
 /**

@@ -8,7 +8,7 @@ import o.OnboardingWearPage
 import o.PresenterViewImpl
 import o.R
 import o.ViewInjector
-import o.isRequiredByNullability
+import javax.inject.Inject as isRequiredByNullability
 
 class HestiaOnboardingWearPage @JvmOverloads constructor(
     context: Context,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import common.FormBreakdownRowDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.RootViewContainer
 import common.SystemResources

@@ -3,7 +3,7 @@ package com.calmevan.profile.post.workout.summary.graph.splitpace.row
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ResourceProvider
 import common.SplitPaceRowData

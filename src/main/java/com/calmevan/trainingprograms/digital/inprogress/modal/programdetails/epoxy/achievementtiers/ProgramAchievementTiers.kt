@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import shared.AchievementTier
 import shared.CoreInjector
 import shared.FragmentViewHolder
-import shared.Inject
+import javax.inject.Inject
 import shared.ProgramAchievementTiersDelegate
 import shared.R
 

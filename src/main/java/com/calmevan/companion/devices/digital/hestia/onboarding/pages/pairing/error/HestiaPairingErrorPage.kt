@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import common.BoundView
 import common.HestiaPairingErrorDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PairingMode
 import common.PairingPageModels
 import common.R

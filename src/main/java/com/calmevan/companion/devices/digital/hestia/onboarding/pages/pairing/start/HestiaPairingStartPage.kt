@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.BoundView
 import common.HestiaPairingStartDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.PairingMode
 import common.PairingPageModels
 import common.R

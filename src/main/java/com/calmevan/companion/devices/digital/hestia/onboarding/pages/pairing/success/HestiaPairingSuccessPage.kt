@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import common.HestiaPairingSuccessDelegate
-import common.InjectedField
+import javax.inject.Inject as InjectedField
 import common.PairingModels
 import common.PairingOrigin
 import common.R

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.BindingCallback
 import common.BluetoothDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.BindingCallback
 import common.BluetoothPermissionDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import common.BindingCallback
 import common.ConnectedDelegate
 import o.DeviceSlotBase
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import common.HestiaLandingLocationPermissionDelegate
-import common.Injected
+import javax.inject.Inject as Injected
 import common.R
 import common.ViewContainer
 import common.ViewInjector
