@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiAchievementTypeJsonAdapter : wrl<AchievementType>("KotshiJsonAdapter(" + "AchievementType" + ")")  {
 

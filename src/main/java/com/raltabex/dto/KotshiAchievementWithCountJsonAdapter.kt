@@ -14,12 +14,12 @@ import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.math.sign
 import lib.CipherState
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
-import lib.KotshiUtils
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 
 public class KotshiAchievementWithCountJsonAdapter(moshi: Moshi) : NamedJsonAdapter<kotlin.Any>(decodeText(39 - AudioTrack.getMinVolume().sign.toInt(), (108 - TextUtils.lastIndexOf("", '0', 0)).toByte(), charArrayOf())) {

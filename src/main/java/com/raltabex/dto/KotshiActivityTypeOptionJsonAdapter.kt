@@ -18,9 +18,9 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.CharDecodeState
 import common.DecodeState
-import common.JsonReader
-import common.JsonWriter
-import common.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

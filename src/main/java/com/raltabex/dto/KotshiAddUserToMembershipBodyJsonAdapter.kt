@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiAddUserToMembershipBodyJsonAdapter : wrl<AddUserToMembershipBody>("KotshiJsonAdapter(" + "AddUserToMembershipBody" + ")")  {
 

@@ -1,9 +1,9 @@
 package com.raltabex.dto
 
-import o.JsonReader
+import com.squareup.moshi.JsonReader
 import o.JsonReader.Token.NULL
-import o.JsonWriter
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiAppPropertiesJsonAdapter : NamedJsonAdapter<AppProperties>("KotshiJsonAdapter(AppProperties)") {
 

@@ -21,10 +21,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.CipherBlock
-import common.JsonReader
-import common.JsonWriter
-import common.KotshiUtils
-import common.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 import common.ReflectionCache
 import common.StringDecodeState
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiBulkZalvoFenBikeDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : wrl<BulkZalvoFenBikeDto>("KotshiJsonAdapter(" + "BulkZalvoFenBikeDto" + ")")  {
 

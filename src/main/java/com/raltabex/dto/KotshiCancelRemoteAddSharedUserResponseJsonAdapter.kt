@@ -14,8 +14,8 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import shared.BaseJsonAdapter
 import shared.DecodeState
-import shared.JsonReader
-import shared.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import shared.MessageBuilder
 import shared.ReflectionCache
 

@@ -9,13 +9,13 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MethodCache
-import o.Moshi
-import o.NamedJsonAdapter
-import o.Types
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Method
 

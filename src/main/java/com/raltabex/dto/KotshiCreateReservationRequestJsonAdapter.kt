@@ -19,8 +19,8 @@ import java.lang.reflect.Method
 import o.BaseAdapter
 import o.BlockCipherState
 import o.ErrorFormatter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.ReflectionCache
 
 /**

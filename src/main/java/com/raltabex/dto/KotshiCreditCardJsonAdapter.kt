@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.DecodeState
-import o.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import o.JsonInput
 import o.JsonOutput
 import o.MethodCache

@@ -18,12 +18,12 @@ import java.lang.reflect.Method
 
 import o.DecodeCache
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
-import o.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 import o.appendNullableError
 
 public class KotshiCreditCardResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CreditCardResponse>(run {

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 public class KotshiDeviceFitDataBodyJsonAdapter(moshi: Moshi) : NamedJsonAdapter<DeviceFitDataBody>("KotshiJsonAdapter(DeviceFitDataBody)") {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 public class KotshiDeviceFitDataJsonAdapter : NamedJsonAdapter<DeviceFitData>("KotshiJsonAdapter(DeviceFitData)") {

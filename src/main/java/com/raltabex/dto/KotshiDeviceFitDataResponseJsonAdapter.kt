@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import support.LabeledJsonAdapter
-import support.MoshiAdapters
+import o.MoshiAdapters
 import support.StringDecoder
 
 class KotshiDeviceFitDataResponseJsonAdapter(moshi: Moshi) : LabeledJsonAdapter<DeviceFitDataResponse>("KotshiJsonAdapter(DeviceFitDataResponse)") {

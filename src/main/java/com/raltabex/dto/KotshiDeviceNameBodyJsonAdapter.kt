@@ -12,9 +12,9 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.IndexHolder
-import shared.JsonReader
-import shared.JsonWriter
-import shared.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionRegistry
 import shared.appendNullableError
 

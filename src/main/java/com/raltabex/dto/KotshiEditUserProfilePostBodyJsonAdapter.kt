@@ -22,7 +22,7 @@ import o.ReflectionCache
 import java.lang.reflect.Method
 import org.joda.time.LocalDate
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for [EditUserProfilePostBody].

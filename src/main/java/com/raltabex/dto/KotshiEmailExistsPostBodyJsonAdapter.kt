@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import support.LabeledJsonAdapter
-import support.MissingFieldHelper
+import o.MissingFieldHelper
 import support.StringDecoder
 
 class KotshiEmailExistsPostBodyJsonAdapter : LabeledJsonAdapter<EmailExistsPostBody>("KotshiJsonAdapter(EmailExistsPostBody)") {

@@ -14,10 +14,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 import o.DecodeCursor
 import o.JsonErrors
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MethodCache
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * A Moshi JsonAdapter for [EmailVerifiedResponse].

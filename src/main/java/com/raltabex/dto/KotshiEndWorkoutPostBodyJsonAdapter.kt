@@ -17,12 +17,12 @@ import java.lang.reflect.Type
 import shared.CipherState
 import shared.DecodeCursor
 import shared.DecoderClasses
-import shared.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import shared.JsonErrors
-import shared.JsonReader
-import shared.JsonWriter
-import shared.Moshi
-import shared.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Adapter for EndWorkoutPostBody as a JSON object with two members: a long duration and a

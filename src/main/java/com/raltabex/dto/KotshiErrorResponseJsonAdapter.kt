@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeCursor
-import common.JsonAdapter
-import common.JsonReader
-import common.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

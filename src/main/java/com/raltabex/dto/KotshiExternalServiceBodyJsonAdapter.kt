@@ -1,9 +1,9 @@
 package com.raltabex.dto
 
 import com.squareup.moshi.JsonDataException
-import json.JsonReader
-import json.JsonWriter
-import json.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import json.appendNullableError
 
 /** JsonAdapter for [ExternalServiceBody].  */

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter
 import runtime.CipherState
 import runtime.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -17,9 +17,9 @@ import java.lang.reflect.Method
 
 import lib.CipherState
 import lib.DecoderRuntime
-import lib.JsonReader
-import lib.JsonWriter
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.appendNullableError
 
 class KotshiFindFirstClassSurveyInput_WorkoutPreferenceJsonAdapter : NamedJsonAdapter<FindFirstClassSurveyInput.WorkoutPreference>(run {

@@ -12,11 +12,11 @@ import com.raltabex.dto.user.CsrUserHardwareSettings
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.DecodeCursor
-import shared.JsonAdapter
-import shared.JsonReader
-import shared.JsonWriter
-import shared.Moshi
-import shared.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.RuntimeClasses
 
 class KotshiHardwareSettingsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<HardwareSettings>(

@@ -11,10 +11,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import shared.DecryptState
-import shared.JsonAdapter
-import shared.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 import shared.JsonValueUtils
-import shared.JsonWriter
+import com.squareup.moshi.JsonWriter
 import shared.ReflectionCache
 import java.lang.reflect.Method
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 class KotshiLastTimeMetricsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastTimeMetrics>("KotshiJsonAdapter(LastTimeMetrics)") {

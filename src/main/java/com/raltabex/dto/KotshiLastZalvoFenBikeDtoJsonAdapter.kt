@@ -11,8 +11,8 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import support.LabeledJsonAdapter
-import support.MissingFieldHelper
-import support.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import support.StringDecoder
 
 class KotshiLastZalvoFenBikeDtoJsonAdapter(moshi: Moshi) : LabeledJsonAdapter<LastZalvoFenBikeDto>("KotshiJsonAdapter(LastZalvoFenBikeDto)") {

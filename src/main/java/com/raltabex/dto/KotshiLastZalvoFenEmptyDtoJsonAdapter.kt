@@ -11,8 +11,8 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
-import o.wrl
-import util.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MoshiAdapters
 import util.StringDecoder
 
 @Suppress("unused")

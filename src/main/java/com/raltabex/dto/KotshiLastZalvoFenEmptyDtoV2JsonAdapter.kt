@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
-import o.wrl
-import util.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MoshiAdapters
 import util.StringDecoder
 
 @Suppress("unused")

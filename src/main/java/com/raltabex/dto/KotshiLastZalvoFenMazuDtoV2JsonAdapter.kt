@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import common.MissingFieldHelper
-import common.MoshiAdapters
-import common.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import common.StringDecoder
 
 class KotshiLastZalvoFenMazuDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenMazuDtoV2>("KotshiJsonAdapter(LastZalvoFenMazuDtoV2)") {

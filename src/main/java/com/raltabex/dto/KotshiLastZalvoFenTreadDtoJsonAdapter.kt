@@ -10,9 +10,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import common.MissingFieldHelper
-import common.MoshiAdapters
-import common.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import common.StringDecoder
 
 class KotshiLastZalvoFenTreadDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenTreadDto>("KotshiJsonAdapter(LastZalvoFenTreadDto)") {

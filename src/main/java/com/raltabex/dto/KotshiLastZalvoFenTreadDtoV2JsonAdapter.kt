@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 class KotshiLastZalvoFenTreadDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenTreadDtoV2>("KotshiJsonAdapter(LastZalvoFenTreadDtoV2)") {

@@ -16,13 +16,13 @@ import com.squareup.moshi.JsonDataException
 import o.CharCursor
 import o.ErrorAppender
 import o.IntCursor
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
-import o.Types
+import com.squareup.moshi.Types
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 

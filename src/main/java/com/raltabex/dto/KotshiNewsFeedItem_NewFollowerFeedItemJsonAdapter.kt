@@ -24,7 +24,7 @@ import o.StringDecodeState
 import org.joda.time.DateTime
 
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 import java.io.IOException
 import java.lang.reflect.Method

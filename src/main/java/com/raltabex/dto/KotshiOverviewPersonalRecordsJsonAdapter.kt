@@ -20,14 +20,14 @@ import java.lang.reflect.Type
 
 import o.DecryptIndexState
 import o.DecryptRuntime
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.PairDecryptState
-import o.Types
+import com.squareup.moshi.Types
 
 class KotshiOverviewPersonalRecordsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<OverviewPersonalRecords>(decryptStringA(null, ByteArray(0), 127 - TextUtils.getOffsetBefore("", 0), null).intern()) {
     private val options: JsonReader.Options

@@ -15,9 +15,9 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import lib.BlockCipherState
-import lib.JsonReader
-import lib.JsonWriter
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.PairCipherState
 import lib.ReflectionCache
 import lib.appendNullableError

@@ -15,13 +15,13 @@ import java.lang.reflect.Method
 
 import o.CipherBlock
 import o.DecodeCursor
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StubLoader
-import o.Types
+import com.squareup.moshi.Types
 
 /**
  * The decoded name goes to NamedJsonAdapter. Interning makes equal names share one String

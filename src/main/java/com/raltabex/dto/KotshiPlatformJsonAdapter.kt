@@ -19,9 +19,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import o.CounterHolder
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.ReflectionCache
 import o.StringMixer
 

@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import common.StringDecoder
 
 /**

@@ -24,14 +24,14 @@ import java.lang.reflect.Type
 
 import o.DecodeState
 import o.IndexedDecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MethodCache
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringBuilderHelper
-import o.Types
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for [PostClassRecommendationsWithTieringInfo].

@@ -23,13 +23,13 @@ import java.lang.reflect.Method
 
 import repackaged.CharPairState
 import repackaged.DecodeCursor
-import repackaged.JsonAdapter
-import repackaged.JsonReader
-import repackaged.JsonWriter
-import repackaged.Moshi
-import repackaged.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import repackaged.ReflectionCache
-import repackaged.Types
+import com.squareup.moshi.Types
 import repackaged.appendNullableError
 
 /**

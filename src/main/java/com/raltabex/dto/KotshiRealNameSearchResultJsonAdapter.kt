@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.ConstructorHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * JsonAdapter for [RealNameSearchResult].

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi
 import o.ConstructorHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * JsonAdapter for [RefreshedRecommendationResponse].

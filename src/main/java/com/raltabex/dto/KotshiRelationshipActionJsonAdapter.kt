@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import o.IndexHolder
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.ReflectionCache
 import o.appendMissingProperty
 import java.io.IOException

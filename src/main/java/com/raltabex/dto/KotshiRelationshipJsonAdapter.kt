@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import lib.CipherCursor
-import lib.JsonReader
-import lib.JsonWriter
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 import lib.appendNullableError
 

@@ -9,7 +9,7 @@ import decryption.CharCursor
 import decryption.MethodCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for [Reservation].

@@ -20,14 +20,14 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import lib.IndexCursor
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import lib.KeyedCursor
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionHelper
-import lib.Types
+import com.squareup.moshi.Types
 
 public class KotshiRideAPIResponseJsonAdapter(moshi: Moshi) :
         NamedJsonAdapter<RideAPIResponse>((arrayOfNulls<Any>(1).also {

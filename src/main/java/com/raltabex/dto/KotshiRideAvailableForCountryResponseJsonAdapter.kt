@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonDataException
 import o.ConstructorHook
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * JsonAdapter for [RideAvailableForCountryResponse].

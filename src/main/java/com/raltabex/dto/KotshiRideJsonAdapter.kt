@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import support.MoshiAdapters
-import support.NamedJsonAdapter
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 import org.joda.time.DateTime
 import org.joda.time.Duration

@@ -13,13 +13,13 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.CharShiftState
-import shared.JsonAdapter
-import shared.JsonReader
-import shared.JsonWriter
-import shared.KotshiUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
 import shared.MethodCache
-import shared.Moshi
-import shared.NamedJsonAdapter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecodeState
 
 class KotshiSentInteractionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SentInteraction>(superName()) {

@@ -13,9 +13,9 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.DecodeCursor
-import o.JsonReader
-import o.JsonWriter
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 import o.appendName
 

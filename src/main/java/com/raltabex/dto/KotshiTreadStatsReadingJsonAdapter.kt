@@ -19,11 +19,11 @@ import com.raltabex.dto.effortpoints.LeaderboardEffortPointData
 import java.io.IOException
 import java.lang.reflect.Method
 import o.CharDecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionLoader
 import o.ShiftDecodeState
 

@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import runtime.DecoderState
 import runtime.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 public class KotshiUpdateRaltabexBodyJsonAdapter : NamedJsonAdapter<UpdateRaltabexBody>(firstName()) {
     private val options: JsonReader.Options = JsonReader.Options.of(secondName())

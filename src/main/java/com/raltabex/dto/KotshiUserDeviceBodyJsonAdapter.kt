@@ -15,8 +15,8 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CipherState
 import o.DatesKt
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MessageFactory
 import o.ReflectionCache
 

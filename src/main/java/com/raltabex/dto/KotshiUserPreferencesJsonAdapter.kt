@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.wrl
-import support.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MissingFieldHelper
 import support.StringDecoder
 
 /**

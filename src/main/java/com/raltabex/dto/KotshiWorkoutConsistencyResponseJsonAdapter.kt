@@ -20,19 +20,19 @@ import java.lang.reflect.Type
 import shared.BlockState
 import shared.CharDecodeState
 import shared.Decoders
-import shared.JsonAdapter
-import shared.JsonReader
-import shared.JsonWriter
-import shared.Moshi
-import shared.NamedJsonAdapter
-import shared.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 import shared.appendNullableError
 
 /**
  * Adapter for WorkoutConsistencyResponse. The name passed to NamedJsonAdapter is decoded once,
  * when the adapter is built, and then interned.
  */
-class KotshiWorkoutConsistencyResponseJsonAdapter(kotshi: Moshi) : NamedJsonAdapter(run {
+class KotshiWorkoutConsistencyResponseJsonAdapter(kotshi: Moshi) : NamedJsonAdapter<Any>(run {
     val nameLength = 45 - ExpandableListView.getPackedPositionType(0L)
     val encoded = intArrayOf(-1228827066, -731335218, -233308956, 1219320805, -1405573873, -165230819, 793564236, 1300079124,
             -880681523, -281764494, -991511212, -1758016023, -1649674117, 2084195380, 464851310, 2018237062,

@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.InitHook
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * JsonAdapter for [WorkoutsDifficultyLevel].

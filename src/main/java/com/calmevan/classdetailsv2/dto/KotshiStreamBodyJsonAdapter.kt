@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.DecodeState
-import common.JsonAdapter
-import common.JsonReader
-import common.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import common.ReflectionCache
 
 class KotshiStreamBodyJsonAdapter : JsonAdapter<StreamBody>(decodeString(

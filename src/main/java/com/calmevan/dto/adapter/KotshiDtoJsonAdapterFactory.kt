@@ -992,12 +992,12 @@ import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
 
 import java.lang.reflect.Type
 
-import o.JsonAdapter
-import o.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import o.PlainDto
 import o.PlainDtoJsonAdapter
 import o.TypeArguments
-import o.Types
+import com.squareup.moshi.Types
 
 /**
  * A stateless object that maps a requested class to its adapter. It returns null for anything it

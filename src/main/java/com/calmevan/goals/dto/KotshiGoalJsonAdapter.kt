@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import org.joda.time.LocalDateTime
 
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 internal class KotshiGoalJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Goal>("KotshiJsonAdapter(Goal)") {
   private val typeAdapter = moshi.adapter<GoalType>(com.calmevan.goals.dto.GoalType::class.java, kotlin.collections.emptySet(), "type")

@@ -12,10 +12,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.DecodeCursor
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MethodLookup
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.appendNullableError
 
 class KotshiGuidanceAnnouncementJsonAdapter : NamedJsonAdapter<GuidanceAnnouncement>(

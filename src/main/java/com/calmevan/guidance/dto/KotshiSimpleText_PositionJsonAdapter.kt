@@ -2,7 +2,7 @@ package com.calmevan.guidance.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Kotshi JSON adapter for [SimpleText.Position].

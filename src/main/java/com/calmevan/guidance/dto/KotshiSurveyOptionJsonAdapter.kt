@@ -18,11 +18,11 @@ import java.lang.reflect.Method
 import o.CharCipherState
 import o.DecodeState
 import o.ErrorMessages
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 
 class KotshiSurveyOptionJsonAdapter(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.JsonFloatReader
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecryptor
 
 class KotshiHrPointDataJsonAdapter : NamedJsonAdapter<HrPointData>("KotshiJsonAdapter(HrPointData)")

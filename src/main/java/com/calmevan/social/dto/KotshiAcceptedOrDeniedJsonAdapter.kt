@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-import shared.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 public class KotshiAcceptedOrDeniedJsonAdapter() : NamedJsonAdapter<AcceptedOrDenied>("KotshiJsonAdapter(AcceptedOrDenied)") {
   private val options: JsonReader.Options = JsonReader.Options.of("accepted", "denied")

@@ -154,7 +154,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Type
 
-import support.MoshiAdapters
+import o.MoshiAdapters
 import support.StringDecoder
 
 /**

@@ -12,8 +12,8 @@ import java.lang.reflect.Constructor
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import shared.MissingFieldHelper
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 
 public class KotshiTeamAdminJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamAdmin>("KotshiJsonAdapter(TeamAdmin)") {
   private val userIdAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

@@ -11,9 +11,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DynamicClasses
 import common.IndexHolder
-import common.JsonReader
-import common.JsonWriter
-import common.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 

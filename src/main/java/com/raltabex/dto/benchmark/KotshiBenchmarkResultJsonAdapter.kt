@@ -17,15 +17,15 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.IndexHolder
-import shared.JsonAdapter
-import shared.JsonReader
-import shared.JsonWriter
-import shared.KotshiUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
 import shared.MethodCache
-import shared.Moshi
-import shared.NamedJsonAdapter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.PairState
-import shared.Types
+import com.squareup.moshi.Types
 
 /**
  * JsonAdapter for BenchmarkResult that handles (de)serialization with Moshi.

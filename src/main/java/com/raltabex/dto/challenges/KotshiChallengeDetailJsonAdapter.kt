@@ -14,13 +14,13 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.DecodeCursor
 import o.DecodeState
-import o.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import o.JsonAdapterBase
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import o.ReflectionCache
-import o.Types
+import com.squareup.moshi.Types
 
 class KotshiChallengeDetailJsonAdapter(moshi: Moshi) : JsonAdapterBase<ChallengeDetail>(run {
     val maxVolume = AudioTrack.getMaxVolume()

@@ -18,13 +18,13 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
-import o.Types
+import com.squareup.moshi.Types
 
 /**
  * The name given to NamedJsonAdapter is decoded on every construction. The Android call added to

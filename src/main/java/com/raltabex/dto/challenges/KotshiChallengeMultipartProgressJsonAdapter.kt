@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiChallengeMultipartProgressJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ChallengeMultipartProgress>("KotshiJsonAdapter(ChallengeMultipartProgress)") {
     @Volatile

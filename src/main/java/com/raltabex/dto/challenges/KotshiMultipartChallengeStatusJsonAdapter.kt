@@ -3,7 +3,7 @@ package com.raltabex.dto.challenges
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Token.NULL
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiMultipartChallengeStatusJsonAdapter : NamedJsonAdapter<MultipartChallengeStatus>("KotshiJsonAdapter(MultipartChallengeStatus)") {
     private val options: JsonReader.Options = JsonReader.Options.of("not_started", "in_progress", "completed", "unknown")

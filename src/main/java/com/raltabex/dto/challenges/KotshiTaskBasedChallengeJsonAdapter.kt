@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiTaskBasedChallengeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TaskBasedChallenge>("KotshiJsonAdapter(TaskBasedChallenge)") {
     private val challengeSummaryAdapter: JsonAdapter<ChallengeSummary> = moshi.adapter<ChallengeSummary>(ChallengeSummary::class.java, emptySet(), "challengeSummary")

@@ -2,7 +2,7 @@ package com.raltabex.dto.challenges
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiTaskMetricTypeJsonAdapter : wrl<TaskMetricType>("KotshiJsonAdapter(TaskMetricType)") {
     /**

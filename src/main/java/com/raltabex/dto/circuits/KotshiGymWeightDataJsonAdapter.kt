@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 
 public class KotshiGymWeightDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<GymWeightData>(

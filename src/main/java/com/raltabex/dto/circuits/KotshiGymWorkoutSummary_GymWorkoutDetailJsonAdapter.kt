@@ -28,13 +28,13 @@ import kotlin.math.sign
 import o.BaseJsonAdapter
 import o.DeobsBlocksTool
 import o.DeobsTool
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MessageBuilder
 import o.MethodLookup
-import o.Moshi
-import o.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class KotshiGymWorkoutSummary_GymWorkoutDetailJsonAdapter(moshi: Moshi)
     : BaseJsonAdapter<GymWorkoutSummary.GymWorkoutDetail>(

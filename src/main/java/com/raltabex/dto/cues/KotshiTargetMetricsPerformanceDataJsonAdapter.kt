@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiTargetMetricsPerformanceDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TargetMetricsPerformanceData?>("KotshiJsonAdapter(TargetMetricsPerformanceData)") {
     private val targetMetricsAdapter: JsonAdapter<List<TargetMetricsResponse>>

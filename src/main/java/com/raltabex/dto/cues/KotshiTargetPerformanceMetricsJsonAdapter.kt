@@ -10,13 +10,13 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.CipherRuntime
 import common.CipherState
-import common.JsonAdapter
-import common.JsonReader
-import common.JsonWriter
-import common.KotshiUtils
-import common.Moshi
-import common.NamedJsonAdapter
-import common.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

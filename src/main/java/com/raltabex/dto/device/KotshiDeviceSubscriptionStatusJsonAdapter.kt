@@ -20,12 +20,12 @@ import java.lang.reflect.Type
 import java.util.Locale
 import lib.CharCursor
 import lib.CipherBlock
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
-import lib.KotshiUtils
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 
 /**

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import shared.BaseJsonAdapter
 import shared.DecodeState
-import shared.JsonReader
-import shared.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import shared.ReflectionCache
 
 class KotshiErrorJsonAdapter : BaseJsonAdapter<Error>(firstName()) {

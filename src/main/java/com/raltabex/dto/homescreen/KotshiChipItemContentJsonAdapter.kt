@@ -21,10 +21,10 @@ import java.lang.reflect.Method
 
 import o.ArrayIndex
 import o.CharIndex
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 
 internal class KotshiChipItemContentJsonAdapter : NamedJsonAdapter<ChipItemContent>(

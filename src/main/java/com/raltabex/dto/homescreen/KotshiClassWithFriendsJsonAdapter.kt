@@ -18,14 +18,14 @@ import java.io.IOException
 import java.lang.reflect.Method
 import common.BlockCipher
 import common.CharCipher
-import common.JsonAdapter
-import common.JsonReader
-import common.JsonWriter
-import common.KotshiUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
 import common.MethodCache
-import common.Moshi
-import common.NamedJsonAdapter
-import common.Types
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 
 class KotshiClassWithFriendsJsonAdapter(moshi: Moshi) :
     NamedJsonAdapter<ClassWithFriends>(decodeFirstString()) {

@@ -20,8 +20,8 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.AdapterBase
 import o.DecodeState
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MessageBuilder
 import o.ReflectionCache
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import org.joda.time.DateTime
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import support.BlockCipherState
 import support.CharDecodeState
 import support.DecoderRuntime

@@ -16,11 +16,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.CharDecodeState
 import o.DecodeState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 import o.appendNullableError
 import java.io.IOException

@@ -25,7 +25,7 @@ import runtime.CharDecodeState
 import runtime.MethodCache
 import runtime.ShiftDecodeState
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.math.sign

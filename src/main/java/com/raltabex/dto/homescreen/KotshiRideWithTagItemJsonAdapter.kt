@@ -16,12 +16,12 @@ import com.raltabex.dto.tags.HomeScreenTagAsset
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import vendor.BlockCursor
-import vendor.JsonAdapter
-import vendor.JsonReader
-import vendor.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import vendor.KeystreamCursor
-import vendor.Moshi
-import vendor.NamedJsonAdapter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import vendor.ReflectionCache
 import vendor.appendNullableError
 

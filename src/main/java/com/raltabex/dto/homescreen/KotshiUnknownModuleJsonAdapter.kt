@@ -21,12 +21,12 @@ import java.lang.reflect.Method
 import vendor.CharPairCursor
 import vendor.DecoderRegistry
 import vendor.FeistelState
-import vendor.JsonAdapter
-import vendor.JsonReader
-import vendor.JsonWriter
-import vendor.Moshi
-import vendor.NamedJsonAdapter
-import vendor.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 
 class KotshiUnknownModuleJsonAdapter(moshi: Moshi) :
     NamedJsonAdapter<UnknownModule>(adapterName()) {

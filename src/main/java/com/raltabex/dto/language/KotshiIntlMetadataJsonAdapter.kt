@@ -14,14 +14,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import lib.CipherState
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
-import lib.KotshiUtils.appendNullableError
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionRegistry
-import lib.Types
+import com.squareup.moshi.Types
 
 internal class KotshiIntlMetadataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<IntlMetadata>(baseName()) {
   private val options: JsonReader.Options

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.DatesKt
 import o.IndexHolder
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method

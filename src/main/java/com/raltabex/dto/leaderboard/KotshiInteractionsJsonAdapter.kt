@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiInteractionsJsonAdapter : NamedJsonAdapter<Interactions>("KotshiJsonAdapter(Interactions)") {
     /**

@@ -1,12 +1,12 @@
 package com.raltabex.dto.leaderboard
 
 import com.squareup.moshi.JsonDataException
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
-import o.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 import o.appendNullableError
 
 class KotshiLeaderboardPostPayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LeaderboardPostPayload>("KotshiJsonAdapter(LeaderboardPostPayload)") {

@@ -2,9 +2,9 @@ package com.raltabex.dto.leaderboard
 
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.Util
 
 class KotshiLeaderboardTokenJsonAdapter : JsonAdapter<LeaderboardToken>("KotshiJsonAdapter(LeaderboardToken)") {

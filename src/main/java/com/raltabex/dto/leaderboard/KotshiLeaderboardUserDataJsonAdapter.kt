@@ -4,11 +4,11 @@ import com.raltabex.dto.Gender
 import com.raltabex.dto.TagsInfo
 import com.raltabex.dto.workoutdetail.CLBHeartRateZone
 import com.squareup.moshi.JsonDataException
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import json.missingProperty
 import org.joda.time.DateTime
 

@@ -14,8 +14,8 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ErrorMessages
 import o.JsonAdapterBase
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.ReflectionCache
 
 class KotshiCardioMovementJsonAdapter :

@@ -3,7 +3,7 @@ package com.raltabex.dto.movements
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 class KotshiFormFeedbackDataItemJsonAdapter : NamedJsonAdapter<FormFeedbackDataItem>("KotshiJsonAdapter(FormFeedbackDataItem)") {

@@ -2,7 +2,7 @@ package com.raltabex.dto.movements
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 class KotshiFormFeedbackTypeJsonAdapter : NamedJsonAdapter<FormFeedbackType>("KotshiJsonAdapter(FormFeedbackType)") {

@@ -21,7 +21,7 @@ import runtime.BlockState
 import runtime.CharCursor
 import runtime.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiMovementAggregateStatJsonAdapter(moshi: Moshi) : NamedJsonAdapter<MovementAggregateStat>(
     decodeText(

@@ -24,7 +24,7 @@ import guard.ReflectionCache
 import guard.XorDecodeState
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 public class KotshiRepTrackingJsonAdapter(
   moshi: Moshi

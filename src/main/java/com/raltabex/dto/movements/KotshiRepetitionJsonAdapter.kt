@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import o.MissingFieldHelper
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Moshi adapter for Repetition. Only end_time is required, and the other properties fall back to

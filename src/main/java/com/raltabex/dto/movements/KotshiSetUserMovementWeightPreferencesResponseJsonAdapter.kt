@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 
 import o.MissingFieldHelper
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Moshi adapter for SetUserMovementWeightPreferencesResponse. All three properties are required,

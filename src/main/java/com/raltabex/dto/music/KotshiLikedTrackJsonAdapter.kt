@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 internal class KotshiLikedTrackJsonAdapter(moshi: Moshi) :
     NamedJsonAdapter<LikedTrack>("KotshiJsonAdapter(LikedTrack)") {

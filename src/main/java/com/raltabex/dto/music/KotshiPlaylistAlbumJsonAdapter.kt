@@ -10,9 +10,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.DecodeState
-import shared.JsonReader
-import shared.JsonWriter
-import shared.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionCache
 import shared.appendNullableError
 

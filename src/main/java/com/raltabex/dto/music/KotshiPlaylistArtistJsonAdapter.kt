@@ -14,10 +14,10 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import lib.CipherState
-import lib.JsonReader
-import lib.JsonWriter
-import lib.KotshiUtils
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 
 class KotshiPlaylistArtistJsonAdapter : NamedJsonAdapter<PlaylistArtist>(

@@ -15,10 +15,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import o.CharCipher
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 
 public class KotshiHestiaOnboardRequestJsonAdapter : NamedJsonAdapter<HestiaOnboardRequest>(decodeConstant(KeyEvent.getDeadChar(0, 0) + 1)) {

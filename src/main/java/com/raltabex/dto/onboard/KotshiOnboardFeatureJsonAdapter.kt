@@ -14,9 +14,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.DecodeCursor
-import common.JsonReader
-import common.JsonWriter
-import common.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import common.ReflectionCache
 import common.appendNullableError
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 /**

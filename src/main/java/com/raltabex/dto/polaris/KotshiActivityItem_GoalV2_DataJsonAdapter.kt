@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiActivityItem_GoalV2_DataJsonAdapter(moshi: Moshi) : wrl<ActivityItem.GoalV2.Data>("KotshiJsonAdapter(ActivityItem.GoalV2.Data)") {
     init {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiActivityItem_TrendV2JsonAdapter(moshi: Moshi) : wrl<ActivityItem.TrendV2>("KotshiJsonAdapter(ActivityItem.TrendV2)") {
     init {

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiActivityItem_TrendV2_DataJsonAdapter(moshi: Moshi) : wrl<ActivityItem.TrendV2.Data>("KotshiJsonAdapter(ActivityItem.TrendV2.Data)") {
     init {

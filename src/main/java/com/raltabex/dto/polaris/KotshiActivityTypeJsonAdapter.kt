@@ -3,7 +3,7 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiActivityTypeJsonAdapter : wrl<ActivityType>("KotshiJsonAdapter(ActivityType)") {
     init {

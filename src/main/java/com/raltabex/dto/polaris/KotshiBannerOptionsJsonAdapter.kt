@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import support.IntHasher
-import support.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 internal class KotshiBannerOptionsJsonAdapter : NamedJsonAdapter<BannerOptions>("KotshiJsonAdapter(BannerOptions)") {

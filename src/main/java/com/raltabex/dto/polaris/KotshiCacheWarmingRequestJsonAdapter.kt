@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import support.MissingFieldHelper
-import support.MoshiAdapters
-import support.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 internal class KotshiCacheWarmingRequestJsonAdapter(moshi: Moshi) : NamedJsonAdapter<CacheWarmingRequest>("KotshiJsonAdapter(CacheWarmingRequest)") {

@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import support.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 internal class KotshiContentListModuleDataJsonAdapter : NamedJsonAdapter<ContentListModuleData>("KotshiJsonAdapter(ContentListModuleData)") {

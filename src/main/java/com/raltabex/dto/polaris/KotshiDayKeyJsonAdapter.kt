@@ -3,7 +3,7 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-import support.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 internal class KotshiDayKeyJsonAdapter : NamedJsonAdapter<DayKey>("KotshiJsonAdapter(DayKey)") {

@@ -14,9 +14,9 @@ import java.lang.reflect.Type
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import support.MissingFieldHelper
-import support.MoshiAdapters
-import support.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 /**

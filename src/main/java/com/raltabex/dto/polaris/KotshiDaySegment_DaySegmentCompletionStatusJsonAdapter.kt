@@ -2,7 +2,7 @@ package com.raltabex.dto.polaris
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiDaySegment_DaySegmentCompletionStatusJsonAdapter :
     NamedJsonAdapter<DaySegment.DaySegmentCompletionStatus>("KotshiJsonAdapter(DaySegment.DaySegmentCompletionStatus)") {

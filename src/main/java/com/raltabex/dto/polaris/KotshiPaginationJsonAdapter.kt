@@ -22,10 +22,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import lib.DecodeState
-import lib.JsonReader
-import lib.JsonWriter
-import lib.KotshiUtils
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 
 /**

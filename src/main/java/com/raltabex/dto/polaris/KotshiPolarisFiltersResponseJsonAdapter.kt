@@ -2,13 +2,13 @@ package com.raltabex.dto.polaris
 
 import com.squareup.moshi.JsonDataException
 import kotlin.collections.emptySet
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.Moshi
-import o.NamedJsonAdapter
-import o.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
+import com.squareup.moshi.Types
 
 class KotshiPolarisFiltersResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisFiltersResponse>("KotshiJsonAdapter(PolarisFiltersResponse)") {
 

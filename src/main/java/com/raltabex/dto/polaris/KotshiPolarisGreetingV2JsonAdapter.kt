@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Maps PolarisGreetingV2 to and from JSON. active_days, current_day, header and sub_header are

@@ -19,11 +19,11 @@ import java.lang.reflect.Method
 
 import lib.BlockCursor
 import lib.CharCursor
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 import lib.appendNullableError
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Moshi adapter for PolarisLayeredImage. id, background_image_url and alt_text are required; the

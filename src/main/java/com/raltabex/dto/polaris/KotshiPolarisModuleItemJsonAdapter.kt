@@ -24,7 +24,7 @@ import runtime.BlockState
 import runtime.DecodeCursor
 import runtime.RuntimeClasses
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 // Counters stepped throughout the adapter; their parity picks between code paths.
 private var decodeStepA = 0

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.CipherState
-import common.JsonAdapter
-import common.JsonReader
-import common.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import common.ReflectionCache
 import common.appendNullError
 import java.io.IOException

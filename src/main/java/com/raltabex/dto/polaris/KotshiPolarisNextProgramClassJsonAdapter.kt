@@ -24,9 +24,9 @@ import com.squareup.moshi.JsonDataException
 import o.BlockCipher
 import o.ClassLookup
 import o.Cursor
-import o.JsonReader
-import o.JsonWriter
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringBuilders
 import java.lang.reflect.Method
 

@@ -11,9 +11,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import support.MoshiAdapters
-import support.NamedJsonAdapter
-import support.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
+import o.MissingFieldHelper
 import support.StringDecoder
 
 /**

@@ -4,8 +4,8 @@ import com.raltabex.dto.polaris.PolarisProgramV3InProgress.PolarisInstructor
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import support.MissingFieldHelper
-import support.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 /**

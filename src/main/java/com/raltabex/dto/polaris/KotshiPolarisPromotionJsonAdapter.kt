@@ -18,10 +18,10 @@ import java.lang.reflect.Method
 
 import o.BlockCursor
 import o.CipherState
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 
 // The adapter name is decoded at runtime.

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import org.joda.time.DateTime
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiPolarisRaltabexJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisRaltabex>("KotshiJsonAdapter(PolarisRaltabex)") {
     private val scheduledStartTimeAdapter = moshi.adapter<DateTime>(DateTime::class.java, emptySet(), "scheduledStartTime")

@@ -11,10 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.DecodeState
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MethodCache
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.PairDecodeState
 import o.appendNullableError
 import java.lang.reflect.Method

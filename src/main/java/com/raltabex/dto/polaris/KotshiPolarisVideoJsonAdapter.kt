@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.InitMarker
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps PolarisVideo. id, text and video_url are required when reading; button may be absent or

@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.InitMarker
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 public class KotshiPolarisVirtualCoachModuleItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisVirtualCoachModuleItem>("KotshiJsonAdapter(PolarisVirtualCoachModuleItem)") {
   init {

@@ -7,9 +7,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import support.InitHook
-import support.MoshiAdapters
+import o.MoshiAdapters
 
 /**
  * Reads and writes PolarisVirtualCoachModuleItemWithFullRide. The JSON key "day_of_week_slug" maps

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import support.InitHook
 
 public class KotshiPricingLabelsJsonAdapter : wrl<PricingLabels>("KotshiJsonAdapter(PricingLabels)") {

@@ -2,7 +2,7 @@ package com.raltabex.dto.polaris
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import support.InitHook
 
 public class KotshiRecommendationTypeJsonAdapter : wrl<RecommendationType>("KotshiJsonAdapter(RecommendationType)") {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Reads and writes SubscriptionLabelItem. Only id is required; slug, content_type and text may be

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import shared.BaseJsonAdapter
 import shared.DecodeState
-import shared.JsonReader
-import shared.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import shared.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method

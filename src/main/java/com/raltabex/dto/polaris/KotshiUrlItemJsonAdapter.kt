@@ -5,15 +5,15 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared.MissingFieldHelper
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**
  * Reads and writes UrlItem. Only "id" is required; the other three properties use constructor
  * defaults when their keys are absent.
  */
-internal class KotshiUrlItemJsonAdapter : NamedJsonAdapter("KotshiJsonAdapter(UrlItem)") {
+internal class KotshiUrlItemJsonAdapter : NamedJsonAdapter<Any>("KotshiJsonAdapter(UrlItem)") {
   init {
     StringDecoder.init(5554155935047350488L)
   }

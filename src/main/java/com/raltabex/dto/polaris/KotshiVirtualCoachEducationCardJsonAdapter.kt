@@ -4,15 +4,15 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import shared.MoshiAdapters
-import shared.NamedJsonAdapter
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**
  * Every property is optional and nullable. A missing or null value leaves it null, and no input
  * key causes a missing-field failure.
  */
-internal class KotshiVirtualCoachEducationCardJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(VirtualCoachEducationCard)") {
+internal class KotshiVirtualCoachEducationCardJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(VirtualCoachEducationCard)") {
 	init {
 		StringDecoder.init(1783441489857502910L)
 	}

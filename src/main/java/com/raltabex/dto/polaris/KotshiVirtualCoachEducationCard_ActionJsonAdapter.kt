@@ -5,15 +5,15 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import shared.MoshiAdapters
-import shared.NamedJsonAdapter
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**
  * All three properties are optional. A missing or null value leaves the property null, and absent
  * keys never fail parsing.
  */
-internal class KotshiVirtualCoachEducationCard_ActionJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(VirtualCoachEducationCard.Action)") {
+internal class KotshiVirtualCoachEducationCard_ActionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(VirtualCoachEducationCard.Action)") {
   init {
     StringDecoder.init(-6250633580149865973L)
   }

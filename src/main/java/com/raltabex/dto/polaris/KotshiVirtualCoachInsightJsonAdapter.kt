@@ -4,14 +4,14 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**
  * style and text use constructor defaults when absent or null; context uses its default only when
  * absent.
  */
-internal class KotshiVirtualCoachInsightJsonAdapter : NamedJsonAdapter("KotshiJsonAdapter(VirtualCoachInsight)") {
+internal class KotshiVirtualCoachInsightJsonAdapter : NamedJsonAdapter<Any>("KotshiJsonAdapter(VirtualCoachInsight)") {
 	init {
 		StringDecoder.init(-1675466979980763442L)
 	}

@@ -6,15 +6,15 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import shared.MissingFieldHelper
-import shared.MoshiAdapters
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**
  * All three properties are required; a JsonDataException is thrown if any is absent or null.
  */
-internal class KotshiVirtualCoachRecommendationCtaJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(VirtualCoachRecommendationCta)") {
+internal class KotshiVirtualCoachRecommendationCtaJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(VirtualCoachRecommendationCta)") {
   init {
     StringDecoder.init(-6402891463272466304L)
   }

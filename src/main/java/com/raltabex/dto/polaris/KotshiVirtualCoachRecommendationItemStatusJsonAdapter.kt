@@ -2,13 +2,13 @@ package com.raltabex.dto.polaris
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import shared.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**
  * Maps the strings "TAKEN", "NOT_TAKEN" and "SKIPPED" to enum constants and back.
  */
-internal class KotshiVirtualCoachRecommendationItemStatusJsonAdapter : NamedJsonAdapter("KotshiJsonAdapter(VirtualCoachRecommendationItemStatus)") {
+internal class KotshiVirtualCoachRecommendationItemStatusJsonAdapter : NamedJsonAdapter<Any>("KotshiJsonAdapter(VirtualCoachRecommendationItemStatus)") {
   init {
     StringDecoder.init(-2677026064371131525L)
   }

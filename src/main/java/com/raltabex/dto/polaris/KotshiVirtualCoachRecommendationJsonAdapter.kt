@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type

@@ -11,11 +11,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.DecodeCursor
 import o.FloatReaders
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectCache
 
 class KotshiAccessibilityPreferencesJsonAdapter(moshi: Moshi) : NamedJsonAdapter<AccessibilityPreferences>(firstName()) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import se.ansman.kotshi.NamedJsonAdapter
-import support.MissingFieldHelper
+import o.MissingFieldHelper
 import support.StringDecoder
 
 class KotshiBulletedListItemResponseJsonAdapter :

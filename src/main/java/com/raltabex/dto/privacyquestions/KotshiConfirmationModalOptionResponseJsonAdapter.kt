@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import se.ansman.kotshi.NamedJsonAdapter
-import support.MissingFieldHelper
-import support.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import support.StringDecoder
 
 class KotshiConfirmationModalOptionResponseJsonAdapter(

@@ -8,8 +8,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import se.ansman.kotshi.NamedJsonAdapter
-import support.MissingFieldHelper
-import support.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import support.StringDecoder
 
 class KotshiConfirmationModalResponseJsonAdapter(

@@ -12,13 +12,13 @@ import java.lang.reflect.Method
 
 import lib.BlockCipherState
 import lib.CharCipherState
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
-import lib.Types
+import com.squareup.moshi.Types
 
 public class KotshiProfileSettingsJsonAdapter(
     moshi: Moshi

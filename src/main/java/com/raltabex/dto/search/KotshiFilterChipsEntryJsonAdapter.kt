@@ -10,9 +10,9 @@ import java.lang.reflect.Constructor
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-import support.MissingFieldHelper
-import support.MoshiAdapters
-import support.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 class KotshiFilterChipsEntryJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FilterChipsEntry>("KotshiJsonAdapter(FilterChipsEntry)") {

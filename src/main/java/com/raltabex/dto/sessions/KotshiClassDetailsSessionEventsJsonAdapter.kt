@@ -21,13 +21,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import shaded.DecodeState
-import shaded.JsonAdapter
-import shaded.JsonReader
-import shaded.JsonWriter
-import shaded.Moshi
-import shaded.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import shaded.RuntimeClasses
-import shaded.Types
+import com.squareup.moshi.Types
 
 /**
  * Passes the string built by superName to NamedJsonAdapter, so the adapter's name is fixed when

@@ -15,14 +15,14 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.BlockCursor
 import o.CharCursor
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
-import o.Types
+import com.squareup.moshi.Types
 
 class KotshiLocationSeriesJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LocationSeries>(
     run {

@@ -8,9 +8,9 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
 import o.DecodeCursor
-import o.JsonReader
-import o.JsonWriter
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 
 /**

@@ -2,7 +2,7 @@ package com.raltabex.dto.workoutdetail
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import util.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import util.StringDecryptor
 
 /**

@@ -21,9 +21,9 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import shared.CharDecodeState
-import shared.JsonReader
-import shared.JsonWriter
-import shared.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionCache
 import shared.ShortDecodeState
 import shared.appendNullableError

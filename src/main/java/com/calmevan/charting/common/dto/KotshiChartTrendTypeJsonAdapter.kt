@@ -2,7 +2,7 @@ package com.calmevan.charting.common.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiChartTrendTypeJsonAdapter : wrl<ChartTrendType>("KotshiJsonAdapter(ChartTrendType)") {
     /**

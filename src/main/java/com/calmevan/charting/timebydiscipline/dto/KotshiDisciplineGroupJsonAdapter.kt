@@ -2,7 +2,7 @@ package com.calmevan.charting.timebydiscipline.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 class KotshiDisciplineGroupJsonAdapter : NamedJsonAdapter<DisciplineGroup>("KotshiJsonAdapter(DisciplineGroup)") {

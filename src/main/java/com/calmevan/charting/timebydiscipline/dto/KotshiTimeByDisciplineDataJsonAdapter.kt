@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 public class KotshiTimeByDisciplineDataJsonAdapter(moshi: Moshi) :
   NamedJsonAdapter<TimeByDisciplineData>("KotshiJsonAdapter(TimeByDisciplineData)") {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecryptor
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 @Suppress("unused")
 class KotshiStatJsonAdapter(): wrl<Stat>("KotshiJsonAdapter(Stat)") {

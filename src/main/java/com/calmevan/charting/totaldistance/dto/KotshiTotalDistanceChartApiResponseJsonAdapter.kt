@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.MoshiAdapters
 import o.StringDecryptor
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 @Suppress("unused")
 class KotshiTotalDistanceChartApiResponseJsonAdapter(moshi: Moshi): wrl<TotalDistanceChartApiResponse>("KotshiJsonAdapter(TotalDistanceChartApiResponse)") {

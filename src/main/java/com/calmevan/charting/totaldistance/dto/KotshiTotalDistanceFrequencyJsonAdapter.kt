@@ -3,7 +3,7 @@ package com.calmevan.charting.totaldistance.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecryptor
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 @Suppress("unused")
 class KotshiTotalDistanceFrequencyJsonAdapter(): wrl<TotalDistanceFrequency>("KotshiJsonAdapter(TotalDistanceFrequency)") {

@@ -2,8 +2,8 @@ package com.calmevan.classdetails.core.dto
 
 import java.lang.annotation.Annotation
 import java.lang.reflect.Type
-import o.JsonAdapter
-import o.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * Forwards every lookup to the Kotshi factory, so this currently returns null for every type.

@@ -2,8 +2,8 @@ package com.calmevan.classdetails.core.dto
 
 import java.lang.annotation.Annotation
 import java.lang.reflect.Type
-import o.JsonAdapter
-import o.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 // Registers no adapters, so every lookup falls through.
 internal object KotshiClassDetailsJsonAdapterFactory : JsonAdapter.Factory {

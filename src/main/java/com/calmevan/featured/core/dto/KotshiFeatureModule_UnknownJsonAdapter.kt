@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import o.DecodeState
-import o.JsonReader
-import o.JsonWriter
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectCache
 import o.appendNullableError
 

@@ -1,9 +1,9 @@
 package com.calmevan.featured.core.dto
 
 import java.lang.reflect.Type
-import o.JsonAdapter
-import o.Moshi
-import o.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * The JsonAdapter.Factory implementation.

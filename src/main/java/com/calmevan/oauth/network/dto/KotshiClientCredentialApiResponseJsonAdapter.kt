@@ -17,10 +17,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 import o.AdapterUtils
 import o.BlockCursor
-import o.JsonReader
-import o.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import o.MethodCache
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ShiftCursor
 
 class KotshiClientCredentialApiResponseJsonAdapter : NamedJsonAdapter<ClientCredentialApiResponse>(run {

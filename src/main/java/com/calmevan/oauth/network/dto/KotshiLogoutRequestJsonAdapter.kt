@@ -16,10 +16,10 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import o.DecodeState
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("DEPRECATION", "unused", "NAME_SHADOWING", "UNCHECKED_CAST", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "RedundantVisibilityModifier", "USELESS_CAST", "UNUSED_VARIABLE", "IMPLICIT_CAST_TO_ANY", "REDUNDANT_ELSE_IN_WHEN")
 public class KotshiRemoteLoginCodeResponseJsonAdapter : NamedJsonAdapter<RemoteLoginCodeResponse>("KotshiJsonAdapter(RemoteLoginCodeResponse)")  {

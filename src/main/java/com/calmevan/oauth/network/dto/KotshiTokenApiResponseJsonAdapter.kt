@@ -18,7 +18,7 @@ import decoder.MixDecoderState
 import decoder.ReflectionCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiTokenApiResponseJsonAdapter : NamedJsonAdapter<TokenApiResponse>(
         decode((ViewConfiguration.getLongPressTimeout() shr 16) + 57667, charArrayOf()).intern()) {

@@ -7,8 +7,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.dlg
-import o.wrl
-import support.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MoshiAdapters
 import support.StringDecoder
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 internal class KotshiJoinedChallengeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<JoinedChallenge>("KotshiJsonAdapter(JoinedChallenge)") {

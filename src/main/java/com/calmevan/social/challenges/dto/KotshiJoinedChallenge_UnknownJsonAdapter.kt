@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
-import common.MissingFieldHelper
-import common.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 import common.StringDecoder
 
 /**

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Reads and writes the team challenge details card. The countdown and challenge length texts are

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Wraps the challenges list. The key is required; an empty list is accepted.

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Holds the team challenge list and the quick-start list. Only challenges is required.

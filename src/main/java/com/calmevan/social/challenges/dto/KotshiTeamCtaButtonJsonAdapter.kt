@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * A call-to-action button. action is required; display text is optional.

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import o.Pagination
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiLeaderboardResponseBodyJsonAdapter
 constructor(moshi: Moshi): wrl<LeaderboardResponseBody>("KotshiJsonAdapter(LeaderboardResponseBody)") {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /** [JsonAdapter] for [Friend]. */
 class KotshiFriendJsonAdapter(moshi: Moshi) : wrl<Friend>("KotshiJsonAdapter(Friend)") {

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /** [JsonAdapter] for [SuggestedFriends]. */
 @Suppress("ReplaceArrayOfWithLiteral")

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import java.io.IOException
 
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiContentFlagTypeJsonAdapter(
 ) : wrl<ContentFlagType>("KotshiJsonAdapter(ContentFlagType)") {

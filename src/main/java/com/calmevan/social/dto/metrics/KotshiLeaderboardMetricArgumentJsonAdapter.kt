@@ -3,7 +3,7 @@ package com.calmevan.social.dto.metrics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import support.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 class KotshiLeaderboardMetricArgumentJsonAdapter : NamedJsonAdapter<LeaderboardMetricArgument>("KotshiJsonAdapter(LeaderboardMetricArgument)") {

@@ -10,8 +10,8 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.NamedJsonAdapter
-import util.MissingFieldHelper
-import util.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import util.StringDecryptor
 
 /**

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import util.MissingFieldHelper
-import util.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import util.StringDecryptor
 
 /**

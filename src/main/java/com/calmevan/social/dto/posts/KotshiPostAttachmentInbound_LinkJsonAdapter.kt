@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import util.MissingFieldHelper
-import util.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import util.StringDecryptor
 
 /**

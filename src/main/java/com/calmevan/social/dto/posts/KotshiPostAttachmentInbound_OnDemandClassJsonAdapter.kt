@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import org.joda.time.DateTime
 import se.ansman.kotshi.NamedJsonAdapter
-import util.MissingFieldHelper
-import util.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import util.StringDecryptor
 
 /**

@@ -3,8 +3,8 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
-import support.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MissingFieldHelper
 import support.StringDecoder
 
 class KotshiPostAttachmentInbound_Photos_Photo_ImageSizeJsonAdapter : wrl<PostAttachmentInbound.Photos.Photo.ImageSize>("KotshiJsonAdapter(PostAttachmentInbound.Photos.Photo.ImageSize)") {

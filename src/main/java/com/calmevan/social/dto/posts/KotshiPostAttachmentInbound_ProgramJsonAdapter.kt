@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.wrl
-import support.MissingFieldHelper
-import support.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import support.StringDecoder
 
 class KotshiPostAttachmentInbound_ProgramJsonAdapter(moshi: Moshi) : wrl<PostAttachmentInbound.Program>("KotshiJsonAdapter(PostAttachmentInbound.Program)") {

@@ -3,7 +3,7 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import support.StringDecoder
 
 class KotshiPostAttachmentInbound_UnsupportedJsonAdapter : wrl<PostAttachmentInbound.Unsupported>("KotshiJsonAdapter(PostAttachmentInbound.Unsupported)") {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Reads and writes PostAttachmentInbound.Workout. workout_id, class_info and destination_url are

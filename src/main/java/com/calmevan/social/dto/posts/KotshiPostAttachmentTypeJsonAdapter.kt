@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 public class KotshiPostAttachmentTypeJsonAdapter : wrl<PostAttachmentType>("KotshiJsonAdapter(PostAttachmentType)") {
   init {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Both fields are required strings, and an explicit JSON null counts as missing.

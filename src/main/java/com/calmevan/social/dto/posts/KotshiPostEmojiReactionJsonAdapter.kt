@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * type and count are required. current_user_reaction_id is optional and may stay null.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiPostPropertiesJsonAdapter(moshi: Moshi) : wrl<PostProperties>("KotshiJsonAdapter(PostProperties)") {
     init {

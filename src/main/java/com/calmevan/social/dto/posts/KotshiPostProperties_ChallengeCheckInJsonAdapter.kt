@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * The keys title, body, challenge_name, duration_in_days, non_rank_member_count and rank_counts

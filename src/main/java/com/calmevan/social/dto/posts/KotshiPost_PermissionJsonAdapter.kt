@@ -3,7 +3,7 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Maps permission strings to Post.Permission and back. Parsing never fails on an unrecognised

@@ -2,7 +2,7 @@ package com.calmevan.social.dto.posts
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * JsonAdapter for enum [ServiceSlug].

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 public class KotshiWorkoutAttachmentAchievementJsonAdapter : wrl<WorkoutAttachmentAchievement>("KotshiJsonAdapter(WorkoutAttachmentAchievement)") {
   private val options: JsonReader.Options = JsonReader.Options.of("slug", "badge_image")

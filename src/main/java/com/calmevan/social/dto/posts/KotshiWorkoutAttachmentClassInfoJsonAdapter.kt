@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 public class KotshiWorkoutAttachmentClassInfoJsonAdapter(moshi: Moshi) : wrl<WorkoutAttachmentClassInfo>("KotshiJsonAdapter(WorkoutAttachmentClassInfo)") {
   private val labelKeyOptions: JsonReader.Options = JsonReader.Options.of("type")

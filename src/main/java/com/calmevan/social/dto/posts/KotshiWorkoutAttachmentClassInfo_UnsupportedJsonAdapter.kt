@@ -3,7 +3,7 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiWorkoutAttachmentClassInfo_UnsupportedJsonAdapter : NamedJsonAdapter<WorkoutAttachmentClassInfo.Unsupported>("KotshiJsonAdapter(WorkoutAttachmentClassInfo.Unsupported)") {
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 internal class KotshiWorkoutAttachmentServiceJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WorkoutAttachmentService>("KotshiJsonAdapter(WorkoutAttachmentService)") {
     /**

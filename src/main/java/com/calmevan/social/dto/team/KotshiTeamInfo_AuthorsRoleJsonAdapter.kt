@@ -3,7 +3,7 @@ package com.calmevan.social.dto.team
 import com.calmevan.social.dto.team.TeamInfo.AuthorsRole
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 class KotshiTeamInfo_AuthorsRoleJsonAdapter() : NamedJsonAdapter<AuthorsRole>("KotshiJsonAdapter(TeamInfo.AuthorsRole)") {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 class KotshiTeamLocationUpdateRequestJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamLocationUpdateRequest>("KotshiJsonAdapter(TeamLocationUpdateRequest)") {

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiTeamMemberJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamMember>("KotshiJsonAdapter(TeamMember)") {
   @Volatile

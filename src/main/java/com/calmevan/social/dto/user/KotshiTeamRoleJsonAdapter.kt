@@ -2,7 +2,7 @@ package com.calmevan.social.dto.user
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps each TeamRole to and from its snake_case JSON string.

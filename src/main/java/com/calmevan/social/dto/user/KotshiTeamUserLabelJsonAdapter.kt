@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiTeamUserLabelJsonAdapter : wrl<TeamUserLabel>("KotshiJsonAdapter(TeamUserLabel)") {
 

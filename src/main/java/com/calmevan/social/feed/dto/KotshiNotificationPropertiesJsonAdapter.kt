@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiNotificationPropertiesJsonAdapter(moshi: Moshi) : wrl<NotificationProperties>("KotshiJsonAdapter(NotificationProperties)") {
 

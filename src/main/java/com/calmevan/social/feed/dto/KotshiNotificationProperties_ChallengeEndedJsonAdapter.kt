@@ -8,16 +8,16 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import util.MissingFieldHelper
-import util.MoshiAdapters
-import util.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import util.StringDecoder
 
 /**
  * Reads and writes the challenge_ended variant. fromJson ignores any "type" value, and toJson
  * always writes it.
  */
-class KotshiNotificationProperties_ChallengeEndedJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(NotificationProperties.ChallengeEnded)") {
+class KotshiNotificationProperties_ChallengeEndedJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(NotificationProperties.ChallengeEnded)") {
 
   init {
     StringDecoder.initialize(1565187507299823848L)

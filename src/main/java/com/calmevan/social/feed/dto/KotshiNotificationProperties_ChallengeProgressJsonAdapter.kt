@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import util.MissingFieldHelper
-import util.MoshiAdapters
-import util.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import util.StringDecoder
 
-class KotshiNotificationProperties_ChallengeProgressJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(NotificationProperties.ChallengeProgress)") {
+class KotshiNotificationProperties_ChallengeProgressJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(NotificationProperties.ChallengeProgress)") {
 
   init {
     StringDecoder.initialize(3198729976263258110L)

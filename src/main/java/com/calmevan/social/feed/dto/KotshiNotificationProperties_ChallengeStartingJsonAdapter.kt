@@ -8,12 +8,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import util.MissingFieldHelper
-import util.MoshiAdapters
-import util.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import util.StringDecoder
 
-class KotshiNotificationProperties_ChallengeStartingJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(NotificationProperties.ChallengeStarting)") {
+class KotshiNotificationProperties_ChallengeStartingJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(NotificationProperties.ChallengeStarting)") {
 
   init {
     StringDecoder.initialize(7239034181863236766L)

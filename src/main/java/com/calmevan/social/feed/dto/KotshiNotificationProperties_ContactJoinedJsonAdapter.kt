@@ -8,16 +8,16 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import util.MissingFieldHelper
-import util.MoshiAdapters
-import util.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import util.StringDecoder
 
 /**
  * Adapter for the contact_joined variant. fromJson ignores any "type" value, and toJson always
  * writes it.
  */
-class KotshiNotificationProperties_ContactJoinedJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(NotificationProperties.ContactJoined)") {
+class KotshiNotificationProperties_ContactJoinedJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(NotificationProperties.ContactJoined)") {
 
   init {
     StringDecoder.initialize(3087547685508399850L)

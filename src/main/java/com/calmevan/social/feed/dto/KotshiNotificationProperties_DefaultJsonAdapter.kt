@@ -8,16 +8,16 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import util.MissingFieldHelper
-import util.MoshiAdapters
-import util.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import util.StringDecoder
 
 /**
  * The Default variant carries no "type" tag. fromJson skips one like any unknown key, and toJson
  * writes none.
  */
-class KotshiNotificationProperties_DefaultJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(NotificationProperties.Default)") {
+class KotshiNotificationProperties_DefaultJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(NotificationProperties.Default)") {
 
   init {
     StringDecoder.initialize(4327237940597584661L)

@@ -7,11 +7,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import common.InitHook
-import common.MissingFieldHelper
-import common.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Reads and writes one NotificationProperties.TeamRequestApproved object. image_urls is required,

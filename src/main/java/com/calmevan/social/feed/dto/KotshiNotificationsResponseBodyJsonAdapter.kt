@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import common.InitHook
-import common.MissingFieldHelper
-import common.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import common.Pagination
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Reads and writes NotificationsResponseBody. Both keys are required, and unknown keys are

@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import common.InitHook
-import common.MissingFieldHelper
-import common.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import org.joda.time.DateTime
 
 /**

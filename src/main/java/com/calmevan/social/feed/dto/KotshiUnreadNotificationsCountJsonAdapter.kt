@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.InitHook
-import common.MissingFieldHelper
-import o.wrl
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Needs no Moshi instance, because its only field, count, is read directly from the reader.

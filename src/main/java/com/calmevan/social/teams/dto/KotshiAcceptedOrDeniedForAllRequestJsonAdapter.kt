@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import support.MissingFieldHelper
-import support.MoshiAdapters
-import support.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 
 /**

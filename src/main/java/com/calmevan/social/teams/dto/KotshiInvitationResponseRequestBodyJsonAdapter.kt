@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import shared.ClassInitializer
-import shared.MissingFieldHelper
-import shared.MoshiAdapters
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps InvitationResponseRequestBody to a JSON object with the snake_case keys team_id and status.

@@ -7,9 +7,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import shared.ClassInitializer
-import shared.MissingFieldHelper
-import shared.MoshiAdapters
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps Invitations to an object holding one required list under invited_teams.

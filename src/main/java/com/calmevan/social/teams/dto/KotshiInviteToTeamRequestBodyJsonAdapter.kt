@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import shared.ClassInitializer
-import shared.MissingFieldHelper
-import shared.MoshiAdapters
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Maps InviteToTeamRequestBody. Both user_id and team_id are required strings.

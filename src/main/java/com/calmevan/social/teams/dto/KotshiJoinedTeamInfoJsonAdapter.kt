@@ -9,8 +9,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import common.MissingFieldHelper
-import common.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 import common.StringDecoder
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker

@@ -11,7 +11,7 @@ import java.io.IOException
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiResolvedInviteResponseJsonAdapter(moshi: Moshi): wrl<ResolvedInviteResponse>("KotshiJsonAdapter(ResolvedInviteResponse)") {
   init {

@@ -3,7 +3,7 @@ package com.calmevan.social.teams.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringConcat
 import o.StringDecoder
 

@@ -3,8 +3,8 @@ package com.calmevan.social.teams.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import shared.MissingFieldHelper
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**

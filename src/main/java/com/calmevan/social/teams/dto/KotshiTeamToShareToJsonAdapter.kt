@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 public class KotshiTeamToShareToJsonAdapter(moshi: Moshi) :
   wrl<TeamToShareTo>("KotshiJsonAdapter(TeamToShareTo)") {

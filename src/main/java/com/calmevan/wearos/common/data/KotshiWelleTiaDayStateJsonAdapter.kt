@@ -17,11 +17,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 import repackaged.CipherState
 import repackaged.DecodeCursor
-import repackaged.JsonAdapter
-import repackaged.JsonReader
-import repackaged.JsonWriter
-import repackaged.Moshi
-import repackaged.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import repackaged.ReflectionCache
 import repackaged.appendNullableError
 

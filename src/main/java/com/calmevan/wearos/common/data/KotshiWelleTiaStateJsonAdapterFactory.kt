@@ -1,9 +1,9 @@
 package com.calmevan.wearos.common.data
 
 import java.lang.reflect.Type
-import o.JsonAdapter
-import o.Moshi
-import o.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 object KotshiWelleTiaStateJsonAdapterFactory : JsonAdapter.Factory {
   override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {

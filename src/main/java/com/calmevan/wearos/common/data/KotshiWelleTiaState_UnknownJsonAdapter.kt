@@ -8,9 +8,9 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.IntCursor
-import o.JsonReader
-import o.JsonWriter
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionHelper
 
 /**

@@ -24,7 +24,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 import decoder.DecoderState
 import decoder.ReflectionCache

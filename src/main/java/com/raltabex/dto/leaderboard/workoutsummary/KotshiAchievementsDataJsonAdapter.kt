@@ -25,7 +25,7 @@ import o.DecodeState
 import o.ReflectionCache
 
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 internal class KotshiAchievementsDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<AchievementsData>(
     decodedName((KeyEvent.keyCodeFromString("") + 43623).toChar(),

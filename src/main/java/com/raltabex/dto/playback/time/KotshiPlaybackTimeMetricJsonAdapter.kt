@@ -1,10 +1,10 @@
 package com.raltabex.dto.playback.time
 
 import com.squareup.moshi.JsonDataException
-import json.JsonReader
-import json.JsonWriter
-import json.KotshiUtils
-import json.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import se.ansman.kotshi.NamedJsonAdapter
 
 /** JsonAdapter for [PlaybackTimeMetric]. */
 internal class KotshiPlaybackTimeMetricJsonAdapter : NamedJsonAdapter<PlaybackTimeMetric>("KotshiJsonAdapter(PlaybackTimeMetric)") {

@@ -17,9 +17,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import lib.DecodeState
-import lib.JsonReader
-import lib.JsonWriter
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 import lib.appendNullableError
 import java.io.IOException

@@ -19,12 +19,12 @@ import com.raltabex.protecteddto.membership.tiers.TierType
 import com.squareup.moshi.JsonDataException
 
 import lib.DecodeState
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import lib.LongState
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
 import lib.appendNullableError
 

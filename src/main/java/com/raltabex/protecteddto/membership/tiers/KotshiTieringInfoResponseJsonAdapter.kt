@@ -26,7 +26,7 @@ import runtime.CipherCursor
 import runtime.ReflectionCache
 import runtime.StreamCipherState
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiTieringInfoResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TieringInfoResponse>(
     arrayOfNulls<Any>(1).also { out -> decryptString(View.getDefaultSize(0, 0) + 38, charArrayOf(), out) }

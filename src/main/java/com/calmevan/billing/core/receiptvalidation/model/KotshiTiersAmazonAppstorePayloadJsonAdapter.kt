@@ -20,14 +20,14 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.DecodeCursor
-import shared.JsonAdapter
-import shared.JsonReader
-import shared.JsonWriter
-import shared.Moshi
-import shared.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionCache
 import shared.ShiftCursor
-import shared.Types
+import com.squareup.moshi.Types
 import shared.appendNullableError
 
 public class KotshiTiersAmazonAppstorePayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TiersAmazonAppstorePayload>(

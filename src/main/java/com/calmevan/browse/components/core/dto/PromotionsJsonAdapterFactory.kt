@@ -2,8 +2,8 @@ package com.calmevan.browse.components.core.dto
 
 import java.lang.reflect.Type
 
-import o.JsonAdapter
-import o.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 object PromotionsJsonAdapterFactory : JsonAdapter.Factory {
 

@@ -3,7 +3,7 @@ package com.calmevan.callisto.integrations.common.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import support.MissingFieldHelper
+import o.MissingFieldHelper
 import support.NamedAdapter
 
 /**

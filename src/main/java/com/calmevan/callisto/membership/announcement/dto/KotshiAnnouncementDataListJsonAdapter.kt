@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * A `JsonAdapter` which encodes and decodes [com.calmevan.callisto.membership.announcement.dto.AnnouncementDataList] instances.

@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import support.DecodeState
 import support.MethodCache
 

@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o.wrl
-import support.MissingFieldHelper
-import support.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import support.StringDecoder
 
 /**

@@ -2,7 +2,7 @@ package com.calmevan.inclass.instructed.player.dto
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
-import support.MoshiAdapters
+import o.MoshiAdapters
 import support.StringDecoder
 import java.lang.reflect.Type
 

@@ -20,12 +20,12 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import o.BlockCipherState
-import o.JsonAdapter
-import o.JsonReader
-import o.JsonWriter
-import o.KotshiUtils
-import o.Moshi
-import o.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import o.MissingFieldHelper as KotshiUtils
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.PairCipherState
 import o.ReflectionCache
 

@@ -4,7 +4,7 @@ import com.calmevan.membership.common.dto.membershipuirequest.OfferDetailsPayloa
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiOfferDetailsPayload_OfferTypeJsonAdapter :
     wrl<OfferType>("KotshiJsonAdapter(OfferDetailsPayload.OfferType)") {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.NamedJsonAdapter
-import util.MoshiAdapters
+import o.MoshiAdapters
 import util.StringDecoder
 
 class KotshiOfferPhaseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<OfferPhase>("KotshiJsonAdapter(OfferPhase)") {

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import org.joda.time.DateTime
 
 /**

@@ -2,7 +2,7 @@ package com.calmevan.social.dto.posts.comments
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiComment_PermissionJsonAdapter : NamedJsonAdapter<Comment.Permission>("KotshiJsonAdapter(Comment.Permission)") {
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -19,7 +19,7 @@ import java.lang.reflect.Constructor
  * Maps FeedUserInfo to and from snake_case JSON. user_id, username and image_url are required, and
  * the other four fields fall back to the class defaults when absent.
  */
-internal class KotshiFeedUserInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(FeedUserInfo)") {
+internal class KotshiFeedUserInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(FeedUserInfo)") {
 
     init {
         StringDecoder.prepare(4775911624921547301L)

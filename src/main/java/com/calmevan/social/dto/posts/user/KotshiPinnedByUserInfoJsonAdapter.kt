@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 import java.io.IOException
 
@@ -12,7 +12,7 @@ import java.io.IOException
  * Unlike FeedUserInfo, every field here is required, including first_name, last_name and
  * is_anonymized.
  */
-internal class KotshiPinnedByUserInfoJsonAdapter : NamedJsonAdapter("KotshiJsonAdapter(PinnedByUserInfo)") {
+internal class KotshiPinnedByUserInfoJsonAdapter : NamedJsonAdapter<Any>("KotshiJsonAdapter(PinnedByUserInfo)") {
 
     init {
         StringDecoder.prepare(3181343674048475789L)

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 import org.joda.time.DateTime
 import java.io.IOException
@@ -16,7 +16,7 @@ import java.io.IOException
  * Both pinned_by and pinned_at are required, and each is decoded by the adapter this Moshi
  * supplies for its type.
  */
-internal class KotshiPinnedPostUserInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(PinnedPostUserInfo)") {
+internal class KotshiPinnedPostUserInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(PinnedPostUserInfo)") {
 
     init {
         StringDecoder.prepare(-805231883739929137L)

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.MoshiAdapters
-import util.NamedJsonAdapter
+import o.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter
 import util.StringDecoder
 
 /**

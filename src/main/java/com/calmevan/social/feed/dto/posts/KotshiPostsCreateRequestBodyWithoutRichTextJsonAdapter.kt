@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Reads and writes the body as an object with "text" and "embedded". "text" must be present and

@@ -12,7 +12,7 @@ import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.Pagination
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Both "posts" and "pagination" are required. Unknown keys are skipped.

@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Both "team_name" and "post" are required. Unknown keys are skipped.

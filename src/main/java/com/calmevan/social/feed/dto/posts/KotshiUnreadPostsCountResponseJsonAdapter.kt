@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import o.InitHook
 import o.MissingFieldHelper
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiUnreadPostsCountResponseJsonAdapter : wrl<UnreadPostsCountResponse>("KotshiJsonAdapter(UnreadPostsCountResponse)") {
   init {

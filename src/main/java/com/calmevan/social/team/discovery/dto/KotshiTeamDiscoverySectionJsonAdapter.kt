@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiTeamDiscoverySectionJsonAdapter(moshi: Moshi) :
         wrl<TeamDiscoverySection>("KotshiJsonAdapter(TeamDiscoverySection)") {

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.StringDecoder
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiTeamSearchResultJsonAdapter(moshi: Moshi) :
         wrl<TeamSearchResult>("KotshiJsonAdapter(TeamSearchResult)") {

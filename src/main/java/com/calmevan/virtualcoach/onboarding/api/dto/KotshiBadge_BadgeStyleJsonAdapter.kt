@@ -2,7 +2,7 @@ package com.calmevan.virtualcoach.onboarding.api.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiBadge_BadgeStyleJsonAdapter :
     wrl<Badge.BadgeStyle>("KotshiJsonAdapter(Badge.BadgeStyle)"){

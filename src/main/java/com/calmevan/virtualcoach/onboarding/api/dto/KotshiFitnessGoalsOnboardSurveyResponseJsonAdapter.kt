@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.appendMissingProperty
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiFitnessGoalsOnboardSurveyResponseJsonAdapter(moshi: Moshi) :
     wrl<FitnessGoalsOnboardSurveyResponse>("KotshiJsonAdapter(" + "FitnessGoalsOnboardSurveyResponse" + ")") {

@@ -10,7 +10,7 @@ import hooks.ClassLoadHook
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Reads and writes PlanView by its snake_case JSON names. Title, subtext,

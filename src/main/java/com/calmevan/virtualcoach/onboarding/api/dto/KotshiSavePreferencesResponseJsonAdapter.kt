@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import hooks.ClassLoadHook
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiSavePreferencesResponseJsonAdapter(moshi: Moshi) : wrl<SavePreferencesResponse>("KotshiJsonAdapter(SavePreferencesResponse)") {
 

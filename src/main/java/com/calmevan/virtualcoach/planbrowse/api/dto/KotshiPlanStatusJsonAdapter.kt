@@ -2,7 +2,7 @@ package com.calmevan.virtualcoach.planbrowse.api.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Kotshi JsonAdapter for [PlanStatus]; unrecognized values are read as [PlanStatus.UNKNOWN].

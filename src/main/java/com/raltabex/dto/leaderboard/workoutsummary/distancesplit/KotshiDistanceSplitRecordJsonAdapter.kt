@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiDistanceSplitRecordJsonAdapter(moshi: Moshi) : NamedJsonAdapter<DistanceSplitRecord>("KotshiJsonAdapter(DistanceSplitRecord)") {
     /**

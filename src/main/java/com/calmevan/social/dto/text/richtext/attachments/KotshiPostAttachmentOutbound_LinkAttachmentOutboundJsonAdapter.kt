@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecryptor
 
 class KotshiPostAttachmentOutbound_LinkAttachmentOutboundJsonAdapter : NamedJsonAdapter<PostAttachmentOutbound.LinkAttachmentOutbound>("KotshiJsonAdapter(PostAttachmentOutbound.LinkAttachmentOutbound)") {

@@ -3,8 +3,8 @@ package com.calmevan.social.dto.text.richtext.embeddedelements
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.MissingFieldHelper
-import common.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 import common.StringDecoder
 import java.io.IOException
 

@@ -2,7 +2,7 @@ package com.calmevan.social.dto.text.richtext.embeddedelements
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import common.StringDecoder
 import java.io.IOException
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiEmbeddedElementOutbound_UserMentionJsonAdapter : NamedJsonAdapter<EmbeddedElementOutbound.UserMention>("KotshiJsonAdapter(EmbeddedElementOutbound.UserMention)") {
   private val options: JsonReader.Options = JsonReader.Options.of("user_id",

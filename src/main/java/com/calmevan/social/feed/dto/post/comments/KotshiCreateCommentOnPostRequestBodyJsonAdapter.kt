@@ -8,11 +8,11 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import common.MissingFieldHelper
-import common.MoshiAdapters
+import o.MissingFieldHelper
+import o.MoshiAdapters
 import common.StringDecoder
 
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiCreateCommentOnPostRequestBodyJsonAdapter(
     moshi: Moshi

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import org.joda.time.DateTime
 
 /**

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Its only field is a string read straight from the reader, so no Moshi instance or nested

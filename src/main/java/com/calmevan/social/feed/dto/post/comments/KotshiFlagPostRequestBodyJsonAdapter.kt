@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**
  * Converts FlagPostRequestBody to and from post_id, creator_id and reason_slug. All three are

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
 import o.MissingFieldHelper
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecryptor
 
 import org.joda.time.DateTime

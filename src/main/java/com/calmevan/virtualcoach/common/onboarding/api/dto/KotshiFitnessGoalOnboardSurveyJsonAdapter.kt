@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import o.dlg
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiFitnessGoalOnboardSurveyJsonAdapter(moshi: Moshi) : wrl<FitnessGoalOnboardSurvey>("KotshiJsonAdapter(FitnessGoalOnboardSurvey)") {
     private val kineticIconDataAdapter: JsonAdapter<KineticIconData?> = MoshiAdapters.classAdapter(moshi, KineticIconData::class.java, "kineticIconData", "adapter(...)")

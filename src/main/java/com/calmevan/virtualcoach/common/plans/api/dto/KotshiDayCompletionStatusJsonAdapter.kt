@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiDayCompletionStatusJsonAdapter : wrl<DayCompletionStatus>("KotshiJsonAdapter(DayCompletionStatus)") {
     init {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiEndPlanRequestBodyJsonAdapter : wrl<EndPlanRequestBody>("KotshiJsonAdapter(EndPlanRequestBody)") {
     init {

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiFeedbackRequestBodyJsonAdapter(moshi: Moshi) : wrl<FeedbackRequestBody>("KotshiJsonAdapter(FeedbackRequestBody)") {
     init {

@@ -2,7 +2,7 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 import support.StringDecoder
 
 /**

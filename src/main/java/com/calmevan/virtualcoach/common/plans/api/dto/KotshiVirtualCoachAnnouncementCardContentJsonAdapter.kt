@@ -9,8 +9,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.wrl
-import support.MoshiAdapters
+import se.ansman.kotshi.NamedJsonAdapter as wrl
+import o.MoshiAdapters
 import support.StringDecoder
 
 /**

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
-import shared.MissingFieldHelper
-import shared.NamedJsonAdapter
+import o.MissingFieldHelper
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 /**

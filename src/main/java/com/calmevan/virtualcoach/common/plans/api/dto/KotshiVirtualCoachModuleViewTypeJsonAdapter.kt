@@ -3,7 +3,7 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
-import shared.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import shared.StringDecoder
 
 class KotshiVirtualCoachModuleViewTypeJsonAdapter : NamedJsonAdapter<VirtualCoachModuleViewType>("KotshiJsonAdapter(VirtualCoachModuleViewType)") {

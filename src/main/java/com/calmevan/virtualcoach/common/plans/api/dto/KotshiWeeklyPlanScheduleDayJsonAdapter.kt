@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecoder
 
 /**

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiWeeksNotesResponseJsonAdapter(moshi: Moshi) : wrl<WeeksNotesResponse>("KotshiJsonAdapter(WeeksNotesResponse)") {
     init {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiWorkoutDayRecommendationJsonAdapter(moshi: Moshi) : wrl<WorkoutDayRecommendation>("KotshiJsonAdapter(WorkoutDayRecommendation)") {
     init {

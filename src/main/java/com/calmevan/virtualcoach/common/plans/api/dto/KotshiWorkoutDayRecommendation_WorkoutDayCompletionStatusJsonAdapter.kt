@@ -3,7 +3,7 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiWorkoutDayRecommendation_WorkoutDayCompletionStatusJsonAdapter : wrl<WorkoutDayRecommendation.WorkoutDayCompletionStatus>(
 		"KotshiJsonAdapter(" + "WorkoutDayRecommendation.WorkoutDayCompletionStatus" + ")") {

@@ -1,0 +1,72 @@
+package o;
+
+import com.squareup.moshi.JsonReader;
+import java.io.IOException;
+import se.ansman.kotshi.KotshiUtils;
+
+/**
+ * Kotshi's helpers for the generated JSON adapters, under the names the adapters call them by.
+ * Each append method adds one missing property to the error message (starting it when the
+ * builder is null) and returns the builder.
+ */
+public final class MissingFieldHelper {
+    private MissingFieldHelper() {
+    }
+
+    public static StringBuilder appendNullableError(StringBuilder errors, String propertyName, String jsonName) {
+        return KotshiUtils.appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendNullableError(StringBuilder errors, String propertyName) {
+        return KotshiUtils.appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendMissing(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendMissingField(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendMissingProperty(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder missingProperty(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder addMissing(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder missingField(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder addMissingField(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder append(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder checkNotNullProperty(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendNullableParameterName(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    /** Reads a number that must fit a float. */
+    public static float readFloat(JsonReader reader) throws IOException {
+        return KotshiUtils.nextFloat(reader);
+    }
+
+    public static float nextFloat(JsonReader reader) throws IOException {
+        return KotshiUtils.nextFloat(reader);
+    }
+}
