@@ -10,7 +10,7 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException
 
 class FailedPreloadInfoJsonAdapter(moshi: Moshi) :
-    NamedJsonAdapter<FailedPreloadInfo?>("KotshiJsonAdapter(FailedPreloadInfo)") {
+    NamedJsonAdapter<FailedPreloadInfo>("KotshiJsonAdapter(FailedPreloadInfo)") {
     private val stringAdapter: JsonAdapter<String>
     private val options: JsonReader.Options
 

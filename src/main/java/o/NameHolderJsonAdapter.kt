@@ -15,6 +15,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
+import se.ansman.kotshi.NamedJsonAdapter
 
 class NameHolderJsonAdapter : NamedJsonAdapter<NameHolder>(
     decode(

@@ -1,8 +1,11 @@
 package o
 
 import java.io.IOException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 
-class OAuthErrorResponseJsonAdapter : NamedJsonAdapter("KotshiJsonAdapter(OAuthErrorResponse)") {
+class OAuthErrorResponseJsonAdapter : NamedJsonAdapter<Any>("KotshiJsonAdapter(OAuthErrorResponse)") {
 
     /**
      * Order matters: selectName returns 0 for "error" and 1 for "error_description", matching the

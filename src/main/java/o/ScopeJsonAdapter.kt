@@ -2,8 +2,11 @@ package o
 
 import com.calmevan.oauth.login.Scope
 import java.io.IOException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 
-internal class ScopeJsonAdapter : NamedJsonAdapter<Scope?>("KotshiJsonAdapter(Scope)") {
+internal class ScopeJsonAdapter : NamedJsonAdapter<Scope>("KotshiJsonAdapter(Scope)") {
   /**
    * Order must match the indices in fromJson; inserting a name here shifts every later branch.
    */

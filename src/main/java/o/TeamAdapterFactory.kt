@@ -5,6 +5,9 @@ import com.calmevan.social.teams.dto.KotshiTeamsJsonAdapter
 import com.calmevan.social.teams.dto.Team
 import com.calmevan.social.teams.dto.Teams
 import java.lang.reflect.Type
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 object TeamAdapterFactory : JsonAdapter.Factory {
 

@@ -2,6 +2,9 @@ package o
 
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * All three fields are required when reading; a missing or null field raises JsonDataException.

@@ -1,5 +1,9 @@
 package o
 
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import se.ansman.kotshi.NamedJsonAdapter
+
 class UrlConfigJsonAdapter : NamedJsonAdapter<OverridenURLs>("KotshiJsonAdapter(OverridenURLs)") {
    /**
     * The order of these names fixes the indices matched in fromJson below, so a reordering here

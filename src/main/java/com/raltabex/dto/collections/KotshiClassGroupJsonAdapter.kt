@@ -13,7 +13,7 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError
  * Maps ClassGroup to and from a JSON object with snake_case keys. A JSON null reads and writes as
  * a Kotlin null.
  */
-class KotshiClassGroupJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ClassGroup?>("KotshiJsonAdapter(ClassGroup)") {
+class KotshiClassGroupJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ClassGroup>("KotshiJsonAdapter(ClassGroup)") {
 
   override fun fromJson(reader: JsonReader): ClassGroup? {
     if (reader.peek() == JsonReader.Token.NULL) {

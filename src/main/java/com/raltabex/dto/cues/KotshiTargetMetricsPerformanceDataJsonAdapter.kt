@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 
-class KotshiTargetMetricsPerformanceDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TargetMetricsPerformanceData?>("KotshiJsonAdapter(TargetMetricsPerformanceData)") {
+class KotshiTargetMetricsPerformanceDataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TargetMetricsPerformanceData>("KotshiJsonAdapter(TargetMetricsPerformanceData)") {
     private val targetMetricsAdapter: JsonAdapter<List<TargetMetricsResponse>>
     private val timeInMetricAdapter: JsonAdapter<List<TimeInMetric>>
     private val options: Options = Options.of("target_metrics", "time_in_metric")

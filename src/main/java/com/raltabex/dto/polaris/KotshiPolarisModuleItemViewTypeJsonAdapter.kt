@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 
-class KotshiPolarisModuleItemViewTypeJsonAdapter : NamedJsonAdapter<PolarisModuleItemViewType?>("KotshiJsonAdapter(PolarisModuleItemViewType)") {
+class KotshiPolarisModuleItemViewTypeJsonAdapter : NamedJsonAdapter<PolarisModuleItemViewType>("KotshiJsonAdapter(PolarisModuleItemViewType)") {
     private val options: Options = Options.of(
         "class_thumbnail",
         "highlighted_class_thumbnail",
