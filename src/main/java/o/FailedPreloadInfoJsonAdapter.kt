@@ -6,11 +6,11 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException
 
 class FailedPreloadInfoJsonAdapter(moshi: Moshi) :
-    NamedJsonAdapter<FailedPreloadInfo?>("KotshiJsonAdapter(FailedPreloadInfo)") {
+    NamedJsonAdapter<FailedPreloadInfo>("KotshiJsonAdapter(FailedPreloadInfo)") {
     private val stringAdapter: JsonAdapter<String>
     private val options: JsonReader.Options
 
