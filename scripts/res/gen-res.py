@@ -152,10 +152,18 @@ def integer_for(name):
 
 
 def style_parent(name):
-    if name.startswith(('Theme', 'AppTheme', 'Base_Theme', 'Base.Theme')) and 'Overlay' not in name:
+    """A theme gets a MaterialComponents (so AppCompat) parent, which activities and material views
+    need; other styles none."""
+    if 'Overlay' in name:
+        return 'ThemeOverlay.MaterialComponents' if 'Theme' in name else ''
+    if 'Theme' in name and 'Chip' not in name:
+        if 'Dialog' in name:
+            return 'Theme.MaterialComponents.DayNight.Dialog'
+        if 'Light' in name:
+            return 'Theme.MaterialComponents.Light.NoActionBar'
+        if 'Dark' in name or 'Night' in name:
+            return 'Theme.MaterialComponents.NoActionBar'
         return 'Theme.MaterialComponents.DayNight.NoActionBar'
-    if name.startswith(('ThemeOverlay', 'Theme_Overlay', 'Theme.Overlay')):
-        return 'ThemeOverlay.MaterialComponents'
     if name.startswith('TextAppearance'):
         return 'TextAppearance.AppCompat'
     return ''
