@@ -303,6 +303,26 @@ def main():
             typ = srcscan.group_type(g)
             groups.setdefault(g, (typ, []))[1].append(name)
         classes[fqn] = (groups, origin)
+    # names that the code reads through a first-commit R class which that class (as built) lacks
+    have = {}
+    for sf in decl_files:
+        if srcscan.is_rlike(sf):
+            for t in sf.top:
+                fq = (sf.pkg + '.' + t) if sf.pkg else t
+                have.setdefault(fq, set()).update((g, n) for g, n, _ in srcscan.rlike_fields(sf))
+                have[fq].update(re.findall(r'\b(?:int\s*\[\]|IntArray)\s*(\w+)', sf.code))
+    lacking = []
+    for fqn, uses in refs.items():
+        if fqn in have:
+            for (g, name) in uses:
+                if (g, name) not in have[fqn] and name not in have[fqn] and \
+                        not (srcscan.group_type(g) == 'styleable'):
+                    lacking.append('%s.%s.%s\t%s' % (fqn, g, name, ' '.join(sorted(
+                        os.path.relpath(p, basedir) for p in uses[(g, name)])[:3])))
+    with open(os.path.join(out, 'lacking-in-project-r.txt'), 'w') as fh:
+        fh.write('# fields that the code reads of a first-commit R class which its built copy lacks\n')
+        fh.write('\n'.join(sorted(lacking)) + '\n')
+    log('%d fields that first-commit R classes lack: %s' % (len(lacking), os.path.join(out, 'lacking-in-project-r.txt')))
     missing = []
     import shutil
     if os.path.isdir(gen):
