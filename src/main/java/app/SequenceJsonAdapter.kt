@@ -22,7 +22,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 
-class SequenceJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt(
+class SequenceJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(
         (arrayOfNulls<Any>(1).also {
           invoke(TextUtils.getTrimmedLength("").toChar(), charArrayOf(), charArrayOf(),
                   ViewConfiguration.getZoomControlsTimeout().sign - 903929264, charArrayOf(), it)

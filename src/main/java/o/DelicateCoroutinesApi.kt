@@ -21,7 +21,7 @@ import java.lang.reflect.Method
  * The superclass gets keyChars[0..31] with no flags, rotated left by 22, reversed and shifted down
  * by 6. With length 32 and rotation 22, chars 22..31 move to the front.
  */
-class DelicateCoroutinesApi : DatesKt(run {
+class DelicateCoroutinesApi : DatesKt<Any>(run {
     val out = arrayOfNulls<Any>(1)
     decodeBytes(null, true, intArrayOf(0, 32, 6, 22), out)
     (out[0] as String).intern()

@@ -12,7 +12,7 @@ import org.joda.time.LocalDate
  * Converts between LocalDate and whole epoch seconds. Both directions use UTC, so the device time
  * zone never shifts the date.
  */
-class EpochSecondsLocalDateAdapter : WeekHeader() {
+class EpochSecondsLocalDateAdapter : WeekHeader<Any>() {
 
     companion object {
         // Call counters; they only steer branches that throw.

@@ -23,7 +23,7 @@ import o.isSameImageRequest
  * Adapter between BrowseCategoryResponse and JSON with a single required list property; the name
  * handed to the base class is produced by decodeName.
  */
-class KotshiBrowseCategoryResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt(decodeName()) {
+class KotshiBrowseCategoryResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(decodeName()) {
     private val browseCategoriesAdapter: WeekHeader<List<BrowseCategory>>
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 

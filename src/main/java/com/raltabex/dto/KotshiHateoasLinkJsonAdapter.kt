@@ -24,7 +24,7 @@ import support.ReflectionCache
 /**
  * The superclass receives the text produced by firstName().
  */
-class KotshiHateoasLinkJsonAdapter() : DatesKt(firstName()) {
+class KotshiHateoasLinkJsonAdapter() : DatesKt<Any>(firstName()) {
     /**
      * The order of this array decides the indexes: 0 fills href and 1 fills linkType in
      * fromJsonLink.

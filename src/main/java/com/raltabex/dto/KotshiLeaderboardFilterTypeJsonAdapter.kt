@@ -20,7 +20,7 @@ import o.ReflectCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiLeaderboardFilterTypeJsonAdapter : DatesKt(run {
+class KotshiLeaderboardFilterTypeJsonAdapter : DatesKt<Any>(run {
     val key = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 59990).toChar()
     val length = TextUtils.getCapsMode("", 0, 0) + 40
     val offset = ExpandableListView.getPackedPositionType(0L)

@@ -15,7 +15,7 @@ import shared.getStacks
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiUserDefaultProfileImageJsonAdapter : DatesKt(firstName()) {
+class KotshiUserDefaultProfileImageJsonAdapter : DatesKt<Any>(firstName()) {
 
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(secondName())
 

@@ -17,7 +17,7 @@ import o.ReflectionCache
 import o.WeekHeader
 
 // The adapter's name is decoded before it is handed to the base adapter.
-class KotshiChallengeNextJsonAdapter( moshi: CopyableThreadContextElementDefaultImpls) : DatesKt(
+class KotshiChallengeNextJsonAdapter( moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(
 		arrayOfNulls<Any>(1).also { decodeString(KeyEvent.keyCodeFromString("") + 1, CharArray(0), it) }.let { (it[0] as String).intern() }
 ) { companion object { private var counterA:Int;private var counterB:Int;private var seed:Long;private var tickA:Int;private var tickB:Int;init { seed = 7256436040548977333L;counterA = 0;counterB = 1;tickA = 1;tickB = 0 }
 	

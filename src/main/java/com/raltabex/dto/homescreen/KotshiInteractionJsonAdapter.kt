@@ -22,7 +22,7 @@ import obfuscation.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiInteractionJsonAdapter : DatesKt(
+class KotshiInteractionJsonAdapter : DatesKt<Any>(
     arrayOfNulls<Any>(1).also {
         decodeChars(
             ((ViewConfiguration.getScrollDefaultDelay() shr 16) + 226).toChar(),

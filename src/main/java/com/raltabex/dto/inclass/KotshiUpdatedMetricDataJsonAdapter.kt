@@ -14,7 +14,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import runtime.CipherState
 import runtime.MethodCache
 
-class KotshiUpdatedMetricDataJsonAdapter : DatesKt(decodeSuper()) {
+class KotshiUpdatedMetricDataJsonAdapter : DatesKt<Any>(decodeSuper()) {
 
     // Selector for the JSON field names this adapter reads.
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = decodeOptions()

@@ -21,7 +21,7 @@ import o.getStacks
 import o.isSameImageRequest
 import o.setCircleColorInt
 
-class KotshiTreadAcknowledgedResponseJsonAdapter : DatesKt(decodeString(44 - TextUtils.indexOf("", "", 0, 0), ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 59).toByte(), charArrayOf()).intern())
+class KotshiTreadAcknowledgedResponseJsonAdapter : DatesKt<Any>(decodeString(44 - TextUtils.indexOf("", "", 0, 0), ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 59).toByte(), charArrayOf()).intern())
 {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
         decodeString(17 - (ViewConfiguration.getScrollBarSize() shr 8), (113 - AudioTrack.getMaxVolume().let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }).toByte(), charArrayOf()).intern(),

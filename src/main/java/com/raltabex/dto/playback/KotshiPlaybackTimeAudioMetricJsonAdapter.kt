@@ -25,7 +25,7 @@ import o.isSameImageRequest
  * so the length is 42. The 22-int block yields 44 chars, which leaves room for it. This runs
  * before init, but it only touches companion state, which is set up when the class loads.
  */
-class KotshiPlaybackTimeAudioMetricJsonAdapter : DatesKt(run {
+class KotshiPlaybackTimeAudioMetricJsonAdapter : DatesKt<Any>(run {
     val strains = arrayOfNulls<Any>(1)
     decodeString(
         42 - View.resolveSize(0, 0),

@@ -29,7 +29,7 @@ import o.isSameImageRequest
  */
 public class KotshiSearchArtistJsonAdapter(
   moshi: CopyableThreadContextElementDefaultImpls
-) : DatesKt(decodeSuper()) {
+) : DatesKt<Any>(decodeSuper()) {
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
   private val linkAdapter: WeekHeader<HateoasLink>

@@ -20,7 +20,7 @@ import o.TextBuilders
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiSessionsTimingJsonAdapter : DatesKt(baseName()) {
+class KotshiSessionsTimingJsonAdapter : DatesKt<Any>(baseName()) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {

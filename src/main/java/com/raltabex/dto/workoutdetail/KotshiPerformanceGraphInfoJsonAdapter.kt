@@ -31,7 +31,7 @@ import o.getStacks
 import o.isSameImageRequest
 import o.toKey
 
-class KotshiPerformanceGraphInfoJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt(decodeBytes(null, byteArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 127, null).intern()) {
+class KotshiPerformanceGraphInfoJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(decodeBytes(null, byteArrayOf(), (KeyEvent.getMaxKeyCode() shr 16) + 127, null).intern()) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
         decodeBytes(null, byteArrayOf(), android.os.Process.getElapsedCpuTime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 } + 126, null).intern(),
         decodeBytes(null, byteArrayOf(), 127 - TypedValue.complexToFloat(0).let { if (it > 0.0F) 1 else if (it == 0.0F) 0 else -1 }, null).intern(),

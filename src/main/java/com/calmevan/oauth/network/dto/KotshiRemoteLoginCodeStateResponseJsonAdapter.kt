@@ -22,7 +22,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 @Suppress("DEPRECATION")
-class KotshiRemoteLoginCodeStateResponseJsonAdapter : DatesKt(decodeFirstName()) {
+class KotshiRemoteLoginCodeStateResponseJsonAdapter : DatesKt<Any>(decodeFirstName()) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder =
         CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
             *decodeSecondName()

@@ -22,7 +22,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-class KotshiFilterDtoJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt(
+class KotshiFilterDtoJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<Any>(
     (arrayOfNulls<Any>(1).also {
         decodeString(
             (TextUtils.indexOf("", "") + 48965).toChar(), CharArray(0), CharArray(0),
