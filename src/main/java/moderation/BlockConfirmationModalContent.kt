@@ -1,5 +1,7 @@
 package moderation
 
+import o.CompositionTracing
+
 fun BlockConfirmationModalContent(
     maxWidth: String,
     revealButtonExpanded: Float,

@@ -1,6 +1,6 @@
 package com.calmevan.dev.menu.kinetic
 
-import common.ComposeTrace
+import o.ComposeTrace
 import common.ComposerHandle
 import common.ConditionalContent
 import common.trackedLambda

@@ -1,7 +1,7 @@
 package com.calmevan.dev.menu.kinetic
 
 import common.ColorMode
-import common.ComposeTrace
+import o.ComposeTrace
 import common.ComposerHandle
 import common.ProvideColorMode
 import common.StateHolder

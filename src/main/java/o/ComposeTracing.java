@@ -1,0 +1,5 @@
+package o;
+
+/** The Compose runtime's trace calls under another name: see {@link UndispatchedMarker}. */
+public final class ComposeTracing extends UndispatchedMarker {
+}
