@@ -1,0 +1,16 @@
+package com.calmevan.social.dto.flagging
+
+/** The values that KotshiContentFlagTypeJsonAdapter beside this file reads and writes. */
+enum class ContentFlagType {
+    BULLYING_OR_HARASSMENT,
+    HATE_SPEECH,
+    NUDITY_OR_SEXUALIZED_CONTENT,
+    SPAM_PROMOTIONS_OR_SOLICITATIONS,
+    PERSONAL_INFORMATION,
+    ILLEGAL_CONTENT,
+    VIOLENT_OR_DISTURBING_CONTENT,
+    SELF_HARM_SUICIDE_OR_EATING_DISORDERS,
+    HARMFUL_MISINFORMATION,
+    MEMBER_SAFETY_CONCERN,
+    COPYRIGHT_TRADEMARK_OR_LIKENESS_ISSUE,
+}

@@ -1,0 +1,7 @@
+package com.raltabex.dto
+
+/** The values that KotshiPersonalRecordCategoryJsonAdapter beside this file reads and writes. */
+enum class PersonalRecordCategory {
+    OUTPUT,
+    SPLIT,
+}

@@ -1,0 +1,32 @@
+package com.raltabex.dto.polaris
+
+/** The values that KotshiInteractionJsonAdapter beside this file reads and writes. */
+enum class Interaction {
+    ADD_CLASS_TO_STACK,
+    COUNT_IN,
+    JOIN,
+    JOIN_PAST,
+    COUNT_OUT,
+    BOOKMARK,
+    SHOW_CLASS_DETAIL,
+    SHOW_SCHEDULED_CLASS_DETAILS,
+    SHOW_SCHEDULE,
+    SHOW_YOUR_SCHEDULE,
+    SHOW_CHALLENGE,
+    SHOW_CHALLENGES,
+    SHOW_PROGRAM,
+    SHOW_BROWSE_PROGRAMS,
+    SHOW_PROGRAM_IN_PROGRESS,
+    SHOW_ARTIST,
+    SHOW_INSTRUCTOR,
+    SHOW_TAG,
+    SHOW_MY_TAGS,
+    SHOW_COLLECTION,
+    SHOW_USER_OVERVIEW,
+    SHOW_ALL_CLASSES,
+    SHOW_ALL_COLLECTIONS,
+    SELECT_TAB,
+    SHOW_PERSONALIZED_PLANS_EDUCATION_MODAL,
+    UNKNOWN,
+    NONE,
+}
