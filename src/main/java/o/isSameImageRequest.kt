@@ -40,3 +40,8 @@ object isSameImageRequest {
 /** appendNullableError, as the adapters outside this object import it */
 fun StringBuilder?.accessgetALLcp(propertyName: String, jsonName: String = propertyName): StringBuilder =
     isSameImageRequest.accessgetALLcp(this, propertyName, jsonName)
+
+/** appendNullableError, as the adapters outside this object call it unqualified */
+@JvmName("appendNullableErrorTo")
+fun accessgetALLcp(builder: StringBuilder?, propertyName: String, jsonName: String = propertyName): StringBuilder =
+    isSameImageRequest.accessgetALLcp(builder, propertyName, jsonName)

@@ -27,7 +27,7 @@ class KotshiBulkPacketEndpointJsonAdapter : DatesKt<BulkPacketEndpoint>(decodeTe
      * The single option is decoded with the same arguments as the field name written in
      * writePacket, so the key read back always matches the key written.
      */
-    private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(arrayOf<kotlin.String?>(decodeText(byteArrayOf(1, 0, 1), false, intArrayOf(37, 3, 125, 2))))
+    private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*arrayOf<kotlin.String?>(decodeText(byteArrayOf(1, 0, 1), false, intArrayOf(37, 3, 125, 2))))
 
     override fun fromJson(reader: CloseableReferenceCloseableRefType): BulkPacketEndpoint? {
         val zero: Int = 2 % 2

@@ -47,7 +47,7 @@ class KotshiLeaderboardFilterTypeJsonAdapter : DatesKt<Any>(run {
     val secondOut = arrayOfNulls<Any>(1)
     decode(secondKey, secondLength, secondOffset, secondOut)
     names[1] = (secondOut[0] as String).intern()
-    options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(names)
+    options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*names)
   }
 
   @Throws(IOException::class)

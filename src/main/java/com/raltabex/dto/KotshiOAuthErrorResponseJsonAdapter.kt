@@ -21,7 +21,7 @@ import o.getStacks
 
 class KotshiOAuthErrorResponseJsonAdapter : DatesKt<OAuthErrorResponse>(decodeAt(28642 - MotionEvent.axisFromString(""))) {
 
-    private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(arrayOf(decodeAt(SystemClock.elapsedRealtimeNanos().compareTo(0L) + 28618), decodeAt(30389 - Color.blue(0))))
+    private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*arrayOf(decodeAt(SystemClock.elapsedRealtimeNanos().compareTo(0L) + 28618), decodeAt(30389 - Color.blue(0))))
 
     @Throws(IOException::class)
     override fun toJson(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, value: OAuthErrorResponse?) {

@@ -76,7 +76,7 @@ class KotshiEducationBodyJsonAdapter : DatesKt<EducationBody>(adapterName()) {
     names[1] = (secondOut[0] as String).intern()
     // This must run after both slots are filled, because a null entry would reach the table
     // factory.
-    options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(names)
+    options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*names)
   }
 
   @Throws(IOException::class)

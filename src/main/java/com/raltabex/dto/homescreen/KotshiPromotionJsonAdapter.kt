@@ -62,7 +62,7 @@ class KotshiPromotionJsonAdapter : DatesKt<Promotion>(run {
     val altTextOut = arrayOfNulls<Any>(1)
     decodeStringWithFlags(false, altTextMask, altTextParams, altTextOut)
     names[4] = (altTextOut[0] as java.lang.String).intern()
-    CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(names)
+    CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*names)
   }
 
   override fun fromJson(reader: CloseableReferenceCloseableRefType): Promotion? {

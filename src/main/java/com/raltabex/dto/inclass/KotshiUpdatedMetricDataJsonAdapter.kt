@@ -129,7 +129,7 @@ class KotshiUpdatedMetricDataJsonAdapter : DatesKt<Any>(decodeSuper()) {
             val os = arrayOfNulls<Any>(1)
             decodeString(i, charArrayOf(), os)
             names[0] = (os[0] as String).intern()
-            return CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(names)
+            return CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*names)
         }
 
         // Decodes an obfuscated string and stores it in out[0].
