@@ -1,0 +1,11 @@
+package com.calmevan.social.common.dto
+
+/** The values that KotshiLeaderboardMetricJsonAdapter beside this file reads and writes. */
+enum class LeaderboardMetric {
+    TOTAL_TIME_WORKED_OUT,
+    DAYS_WITH_A_WORKOUT,
+    WORKOUT_COUNT,
+    CYCLING_DISTANCE,
+    RUNNING_DISTANCE,
+    ROWING_DISTANCE,
+}
