@@ -20,7 +20,7 @@ import o.ReflectCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiLeaderboardFilterTypeJsonAdapter : DatesKt(run {
+class KotshiLeaderboardFilterTypeJsonAdapter : DatesKt<Any>(run {
     val key = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 59990).toChar()
     val length = TextUtils.getCapsMode("", 0, 0) + 40
     val offset = ExpandableListView.getPackedPositionType(0L)
@@ -47,7 +47,7 @@ class KotshiLeaderboardFilterTypeJsonAdapter : DatesKt(run {
     val secondOut = arrayOfNulls<Any>(1)
     decode(secondKey, secondLength, secondOffset, secondOut)
     names[1] = (secondOut[0] as String).intern()
-    options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(names)
+    options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*names)
   }
 
   @Throws(IOException::class)
