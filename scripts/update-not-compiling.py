@@ -8,6 +8,8 @@ Usage: python3 scripts/update-not-compiling.py [--keep]
   built: the file named after the class, else the largest; the others are listed as "duplicate of"
   or, for an A.2 piece, "piece of A"), then it compiles (Kotlin, then Java), adds every file that
   reports an error, and repeats until the build is green.
+  Once green, it tries again every file left out after the first round (an error can come from a
+  file that was itself left out later), and repeats until green.
   --keep starts from the current list instead (faster: only adds files; run without it to take out
   files that compile again).
 Lines whose reason begins with "kept out:" are manual decisions and are always kept.
@@ -134,17 +136,29 @@ def main():
                                       if r.startswith('kept out:') or (keep and os.path.exists(os.path.join(ROOT, p))))
     for p, r in duplicates(set(entries)).items():
         entries.setdefault(p, r)
+    added_in = {}
     round_no = 0
+    retried = keep
     while True:
         round_no += 1
         write_list(entries)
         ok, errors = compile_once()
         print(f'round {round_no}: {len(entries)} listed, {len(errors)} more files with errors', flush=True)
         if ok:
-            break
+            if retried:
+                break
+            # An error can come from another file that was still in the build in that round (a class
+            # that shadows another, say): once green, try again every file left out after the first round.
+            retried = True
+            again = [p for p, r in added_in.items() if r > 1]
+            for p in again:
+                del entries[p]
+            print(f'retrying {len(again)} files left out after the first round', flush=True)
+            continue
         for path, msg in errors.items():
             if path not in entries:
                 entries[path] = msg[:160].replace('\t', ' ')
+                added_in[path] = round_no
     write_list(entries)
     total = sum(1 for _ in source_files())
     print(f'{len(entries)} of {total} files do not compile yet')
