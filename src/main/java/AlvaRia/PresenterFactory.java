@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory creating {@link SharePresenterImpl} instances from the injected providers.
  */
-public final class PresenterFactory implements InstanceFactory {
+public final class PresenterFactory implements dagger.internal.Factory {
     // Counters driving the branch checks in every method.
     private static int sNext = 1;
     /**

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Sets the injected members of [SocialShareBottomsheet].
  */
-public final class SocialShareBottomsheetInjector implements FieldInjector<SocialShareBottomsheet> {
+public final class SocialShareBottomsheetInjector implements o.MembersInjector<SocialShareBottomsheet> {
     // Counters driving the branch checks in every method.
     private static int sNext = 1;
     private static int sState;

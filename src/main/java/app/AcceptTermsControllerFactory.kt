@@ -15,7 +15,7 @@ class AcceptTermsControllerFactory(
     private val external: Provider<ExternalReader>,
     private val serializer: Provider<KeySerializer>,
     private val sink: Provider<IntegritySink>,
-) : ProviderFactory<AcceptTermsController> {
+) : dagger.internal.Factory<AcceptTermsController> {
     /**
      * Same as provide(); this is the entry point through the ProviderFactory interface.
      */

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class ActivityConfigFactory(
     private val activity: Provider<FragmentActivity>,
     private val dependency: Provider<ConfigDependency>,
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     class FilterState @InjectedConstructor constructor(
         private val filterStore: FilterStore,
@@ -88,7 +88,7 @@ class ActivityConfigFactory(
 class FiltersCacheFactory(
     private val serviceProvider: Provider<PolarisFiltersService>,
     private val dispatcherProvider: Provider<DispatcherProvider>,
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     override fun get(): Any {
         return newCache()

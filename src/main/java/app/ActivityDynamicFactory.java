@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new ActivityDynamic. All four dependencies are looked up again on every
  * call.
  */
-public final class ActivityDynamicFactory implements ProviderFactory {
+public final class ActivityDynamicFactory implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
     private final Provider<ActivityProperty> propertyProvider;
     private final Provider<FragmentActivity> activityProvider;

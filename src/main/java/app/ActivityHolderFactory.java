@@ -4,7 +4,7 @@ package app;
  * Provider-backed factory for ActivityHolder; get() builds a new holder on each call and nothing
  * is cached.
  */
-public final class ActivityHolderFactory implements ProviderFactory {
+public final class ActivityHolderFactory implements dagger.internal.Factory {
     // Counters whose parity keeps the throwing branches below unreachable.
     private static int checksum;
     private static int sequence = 1;

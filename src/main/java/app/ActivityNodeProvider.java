@@ -4,7 +4,7 @@ package app;
  * Each get() asks the activity provider for the current activity and wraps it in a new
  * ActivityNode; no instance is reused between calls.
  */
-public final class ActivityNodeProvider implements ValueProvider {
+public final class ActivityNodeProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 
     public ActivityNodeProvider(javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider) {

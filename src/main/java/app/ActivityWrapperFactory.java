@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Wraps the provider's FragmentActivity in a new ActivityWrapper on each get().
  */
-public final class ActivityWrapperFactory implements ProviderFactory {
+public final class ActivityWrapperFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their parity picks the branch taken.
     private static int flowIndex;
     private static int flowCounter = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds an ExtraDataHandler from an AuthorizationState producer and an ExternalReader.
  */
-public final class AddExtraDataProvider implements DependencyFactory {
+public final class AddExtraDataProvider implements dagger.internal.Factory {
     // Rolling counters updated on every call; some parities make a call throw.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

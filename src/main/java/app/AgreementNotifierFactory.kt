@@ -6,7 +6,7 @@ class AgreementNotifierFactory(
   private val streamReadCapabilityProvider: Provider<StreamReadCapability>,
   private val genericEventsProvider: Provider<ExplicitEvents>,
   private val appEventsCAPIManagerProvider: Provider<AppEventsCAPIManager>
-) : InstanceProvider {
+) : InstanceProvider<Any> {
   /**
    * Returns the same kind of object as createLink(), typed as Any to satisfy InstanceProvider.
    */

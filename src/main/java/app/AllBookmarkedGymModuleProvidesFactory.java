@@ -7,7 +7,7 @@ import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarked
  * get() resolves the fragment when called but passes the BookmarkedGymSource provider on
  * unresolved, so the module decides when a source is obtained.
  */
-public final class AllBookmarkedGymModuleProvidesFactory implements ProviderFactory {
+public final class AllBookmarkedGymModuleProvidesFactory implements dagger.internal.Factory {
     // Counters only touched by obfuscation arithmetic; their values are never used.
     private static int counter = 1;
     private static int sequence = 0;

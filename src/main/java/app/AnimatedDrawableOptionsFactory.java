@@ -12,7 +12,7 @@ import o.ToEmptyObjectSerializer;
  * Builds AnimatedDrawableOptions around a Lazy over the JacksonAnnotationIntrospector$1 provider
  * on every get().
  */
-public final class AnimatedDrawableOptionsFactory implements ProviderFactory {
+public final class AnimatedDrawableOptionsFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their parity picks the branch taken.
     private static int flowIndex;
     private static int flowCounter = 1;

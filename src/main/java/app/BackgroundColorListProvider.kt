@@ -2,7 +2,7 @@ package app
 
 import javax.inject.Provider
 
-class BackgroundColorListProvider(private val serializerProvider: Provider<ValueTypeSerializer>) : ValueFactory {
+class BackgroundColorListProvider(private val serializerProvider: Provider<ValueTypeSerializer>) : ValueFactory<Any> {
     override fun get(): StickerAssetProvider {
         // The serializer is fetched on each call, not at construction, so each result gets
         // whatever the provider returns then.

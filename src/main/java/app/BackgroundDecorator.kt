@@ -25,7 +25,7 @@ public final class BackgroundDecorator @InjectedConstructor constructor(private 
      * Builds a new SupportDeserializers on every call and takes a fresh SupportService from the
      * provider each time. Nothing is cached.
      */
-    public class SupportDeserializersFactory(private val provider: Provider<SupportService>) : DependencyFactory {
+    public class SupportDeserializersFactory(private val provider: Provider<SupportService>) : dagger.internal.Factory<Any> {
         public companion object {
             @JvmStatic
             public fun create(provider: Provider<SupportService>): SupportDeserializersFactory {
@@ -55,7 +55,7 @@ public final class BackgroundDecorator @InjectedConstructor constructor(private 
     /**
      * Follows the same pattern, so each call produces a separate SettingsHolder.
      */
-    public class SettingsHolderFactory(private val settingsProvider: Provider<EnvironmentSettings>) : DependencyFactory {
+    public class SettingsHolderFactory(private val settingsProvider: Provider<EnvironmentSettings>) : dagger.internal.Factory<Any> {
         public companion object {
             @JvmStatic
             public fun create(provider: Provider<EnvironmentSettings>): SettingsHolderFactory {

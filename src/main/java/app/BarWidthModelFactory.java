@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a BarWidthModel from a BundleWriter and a NextLookup, drawing fresh values from both
  * providers on every call.
  */
-public final class BarWidthModelFactory implements DependencyFactory {
+public final class BarWidthModelFactory implements dagger.internal.Factory {
   // State for the branch guards in the methods below.
   private static int guardState;
   private static int guardCounter = 1;

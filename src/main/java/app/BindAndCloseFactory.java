@@ -2,7 +2,7 @@ package app;
 
 import javax.inject.Provider;
 
-public final class BindAndCloseFactory implements ProviderFactory {
+public final class BindAndCloseFactory implements dagger.internal.Factory {
     private final Provider<ModuleSource> moduleProvider;
     private final Provider<DynamicRegistry> dynamicProvider;
     // Call counters; their parity selects the branch taken on each call.

@@ -50,7 +50,7 @@ class BirthdateSettingsDialogMembersInjector : Injector<BirthdateSettingsDialog>
             private val loginProvider: Provider<Login>,
             private val settingsStoreProvider: Provider<SettingsStore>,
             private val eventTrackerProvider: Provider<EventTracker>
-        ) : Factory {
+        ) : Factory<Any> {
 
             /**
              * Every get() builds a new BirthdateSettingsHandler by reading each provider again.

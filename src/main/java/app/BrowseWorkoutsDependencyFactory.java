@@ -6,7 +6,7 @@ import com.calmevan.browse.classes.digital.dagger.BrowseWorkoutsFragmentModule;
  * Each get() takes a fresh input from the provider and builds a new dependency; nothing is cached
  * in this class.
  */
-public final class BrowseWorkoutsDependencyFactory implements ProviderFactory {
+public final class BrowseWorkoutsDependencyFactory implements dagger.internal.Factory {
     // Counters whose parity keeps the throwing branches below unreachable.
     private static int sequence = 1;
     private static int checksum;

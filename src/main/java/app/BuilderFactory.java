@@ -1,7 +1,7 @@
 package app;
 
 // Provider-backed factory for Builder; the counter fields only feed opaque branch conditions.
-public final class BuilderFactory implements ValueProvider {
+public final class BuilderFactory implements dagger.internal.Factory {
     private static int counterFirst = 1;
     private static int counterSecond;
     private final javax.inject.Provider<BuilderInput> provider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new DefaultBundleCollector on each get() from four providers, one of which supplies an
  * InputMethodManager.
  */
-public final class BundleFactory implements DependencyFactory {
+public final class BundleFactory implements dagger.internal.Factory {
     // Control-flow counters driving the obfuscated branch checks below.
     private static int flowState;
     private static int flowSeed = 1;

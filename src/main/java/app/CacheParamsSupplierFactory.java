@@ -3,7 +3,7 @@ package app;
 /**
  * Produces CacheParamsSupplier instances from three providers and keeps no supplier between calls.
  */
-public final class CacheParamsSupplierFactory implements DependencyFactory {
+public final class CacheParamsSupplierFactory implements dagger.internal.Factory {
     // Counters behind the obfuscator's opaque branch checks.
     private static int stateB = 1;
     private static int stateA;

@@ -6,7 +6,7 @@ import com.calmevan.membership.settings.cancelmembership.CancelMembershipFragmen
 /**
  * Supplies CancelMembershipFragment.Config built from the account state store.
  */
-public final class CancelMembershipConfigFactory implements DependencyFactory {
+public final class CancelMembershipConfigFactory implements dagger.internal.Factory {
     // Counters behind the obfuscator's opaque branch checks.
     private static int stateA;
     private static int stateB = 1;

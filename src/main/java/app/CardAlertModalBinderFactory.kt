@@ -5,7 +5,7 @@ import javax.inject.Provider
 class CardAlertModalBinderFactory(
     private val viewModelFactoryProvider: Provider<ModelFactory<AlertModalModel>>,
     private val colorResolverProvider: Provider<ColorResolver>
-) : ProviderFactory {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Each call builds a new binder with fresh dependencies from both providers; nothing is

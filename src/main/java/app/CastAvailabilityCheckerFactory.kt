@@ -4,7 +4,7 @@ import android.app.Application
 import javax.inject.Provider
 
 class CastAvailabilityCheckerFactory (
-    private val provider: Provider<Application>): ObjectFactory{
+    private val provider: Provider<Application>): ObjectFactory<Any>{
 
     companion object {
         @JvmStatic

@@ -6,7 +6,7 @@ package app
 public class ChallengeMapper @InjectConstructor constructor() {
 
     /** Supplies [ChallengeMapper] instances for injection. */
-    public class Factory : InstanceProvider {
+    public class Factory : InstanceProvider<Any> {
         /**
          * The Factory is shared, but each call returns a new mapper.
          */

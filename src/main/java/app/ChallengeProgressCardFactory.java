@@ -2,7 +2,7 @@ package app;
 
 import javax.inject.Provider;
 
-public final class ChallengeProgressCardFactory implements ProviderFactory {
+public final class ChallengeProgressCardFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the guarded branches below.
     private static int shadowCounter;
     private static int counter = 1;

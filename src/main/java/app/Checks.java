@@ -1,5 +1,7 @@
 package app;
 
+import dagger.internal.Preconditions;
+
 public final class Checks {
     public static <T> T requireNonNull(T t) {
         if (t != null) {
@@ -31,5 +33,19 @@ public final class Checks {
             sb.append(" must be set");
             throw new IllegalStateException(sb.toString());
         }
+    }
+
+    // Dagger's provision null checks (dagger.internal.Preconditions) under the names that the
+    // decompiled factories call.
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T requireNotNull(T reference, String errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
     }
 }

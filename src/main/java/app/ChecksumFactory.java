@@ -4,7 +4,7 @@ package app;
  * Supplies ChecksumCalculator objects. The factory itself is stateless and is shared through
  * Holder.
  */
-public final class ChecksumFactory implements ProviderFactory {
+public final class ChecksumFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         int i = offset + 17;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for CircuitModel. It keeps one provider per dependency, and every get() builds a new
  * model from freshly resolved values.
  */
-public final class CircuitModelFactory implements DependencyFactory {
+public final class CircuitModelFactory implements dagger.internal.Factory {
     // Branch state, updated on every call; some values make a call fail on purpose.
     private static int flowState;
     private static int flowCounter = 1;

@@ -7,7 +7,7 @@ import javax.inject.Provider
  */
 class CircuitsEventTrackerProvider(
     private val providers: Provider<EventBus>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
 
     companion object {
         @JvmStatic

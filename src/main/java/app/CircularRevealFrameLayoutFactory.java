@@ -7,7 +7,7 @@ import android.content.res.Resources;
  * Builds a new CircularRevealFrameLayout on every get(), with a fresh value pulled from each
  * provider.
  */
-public final class CircularRevealFrameLayoutFactory implements ValueProvider {
+public final class CircularRevealFrameLayoutFactory implements dagger.internal.Factory {
     private static int counter = 1;
 
     private static int lastCounter = 0;

@@ -1,6 +1,6 @@
 package app;
 
-public final class ClassDetailsFactory implements ProviderFactory {
+public final class ClassDetailsFactory implements dagger.internal.Factory {
     /**
      * Both counters are static and shared by all instances, each kept in 0..127 by mod 128.
      */

@@ -5,11 +5,12 @@ import com.calmevan.membership.gating.dagger.ContainsExclusiveOrPremiumClassShee
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import o.ToEmptyObjectSerializer;
 
 /**
  * Supplies ClassSheetGate from a serializer provider and two providers handed on as dagger.Lazy.
  */
-public final class ClassSheetGateFactory implements DependencyFactory {
+public final class ClassSheetGateFactory implements dagger.internal.Factory {
     private Provider<CollectionSerializer> serializer;
     private Provider<Overrides> overrides;
     // Call counters; some of their parities end in a thrown exception.

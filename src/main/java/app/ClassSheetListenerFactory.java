@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for the class sheet listener. The listener itself comes from
  * MembershipGatingFragmentModule.Companion, not from this class.
  */
-public final class ClassSheetListenerFactory implements ProviderFactory {
+public final class ClassSheetListenerFactory implements dagger.internal.Factory {
     // Call counters whose parity guards the branches below.
     private static int lastIndex = 0;
     private final Provider<ViewModelProducer<MembershipGatingFragmentViewModel>> producerProvider;

@@ -5,7 +5,7 @@ import com.calmevan.filters.digital.classesfilter.ClassesFilterFragmentModule;
 /**
  * Produces a ClassesFilterFormat from the module's provider method each time get() runs.
  */
-public final class ClassesFilterFormatFactory implements ValueProvider {
+public final class ClassesFilterFormatFactory implements dagger.internal.Factory {
     private static int counter = 1;
 
     private static int lastCounter = 0;

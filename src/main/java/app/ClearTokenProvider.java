@@ -2,7 +2,7 @@ package app;
 
 import javax.inject.Provider;
 
-public final class ClearTokenProvider implements ProviderFactory {
+public final class ClearTokenProvider implements dagger.internal.Factory {
     /**
      * Resolved on every createToken(), so each TokenClearer receives the provider's current
      * serializer.

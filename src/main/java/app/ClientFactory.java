@@ -3,7 +3,7 @@ package app;
 /**
  * Creates AccountScreenPresenter instances from five injected providers.
  */
-public final class ClientFactory implements ProviderFactory {
+public final class ClientFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int counter = 0;
     private final javax.inject.Provider<CardPresenter> cardProvider;

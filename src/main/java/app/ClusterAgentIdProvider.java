@@ -4,7 +4,7 @@ package app;
  * Builds a new Interfaces from seven injected providers each time get() or createInterfaces() is
  * called. Nothing is cached.
  */
-public final class ClusterAgentIdProvider implements MapFactory {
+public final class ClusterAgentIdProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<ValueHolder<HeldValue>> holderProvider;
     private final javax.inject.Provider<ToolTipPopupStyle> styleProvider;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> tagAdapterProvider;

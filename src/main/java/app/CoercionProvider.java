@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new ScalarTypeHandler on every get(); nothing is cached, so all four providers are
  * queried each time.
  */
-public final class CoercionProvider implements ProviderFactory {
+public final class CoercionProvider implements dagger.internal.Factory {
     /**
      * These static counters are shared by every instance, and the calls below overwrite them
      * without locking.

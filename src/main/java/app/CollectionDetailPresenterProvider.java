@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the collection detail presenter producer. Each get() builds a new one from the
  * current fragment.
  */
-public final class CollectionDetailPresenterProvider implements ProviderFactory {
+public final class CollectionDetailPresenterProvider implements dagger.internal.Factory {
 	// Counters that drive the opaque branch checks below.
 	private static int branchSeed = 1;
 	private static int branchState;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Creates a fresh MapFallback on every get(); nothing is kept between calls.
  */
-public final class CollectionFallbackProvider implements ProviderFactory {
+public final class CollectionFallbackProvider implements dagger.internal.Factory {
     private static int sequenceA = 0;
     private static int sequenceB = 1;
     private final Provider<PropertyBasedDeserializer> deserializerProvider;

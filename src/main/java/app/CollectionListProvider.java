@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a CollectionListFragmentDelegateMobile from a repository producer, an array serializer,
  * an external reader and a horizontal blur.
  */
-public final class CollectionListProvider implements DependencyFactory {
+public final class CollectionListProvider implements dagger.internal.Factory {
     // Rolling counters updated on every call; some parities make a call throw.
     private static int secondaryCounter = 1;
     private static int primaryCounter;

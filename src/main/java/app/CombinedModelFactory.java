@@ -1,6 +1,6 @@
 package app;
 
-public final class CombinedModelFactory implements DependencyFactory {
+public final class CombinedModelFactory implements dagger.internal.Factory {
     // evenSeed stays even and oddSeed odd, so none of the throw branches below is taken.
     private static int evenSeed;
     private static int oddSeed = 1;

@@ -1,6 +1,6 @@
 package app;
 
-public final class CommonServiceFactory implements ProviderFactory {
+public final class CommonServiceFactory implements dagger.internal.Factory {
     // Counters that only steer the branch pattern of the methods below.
     private static int branchCounter = 0;
     private static int branchSeed = 1;

@@ -1,6 +1,6 @@
 package app;
 
-public final class CompatProvider implements ProviderFactory {
+public final class CompatProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<EventBufferSettings> messageProvider;
     private final javax.inject.Provider<SchemeResolver> schemeProvider;
     // Counters whose parity selects the branches below.

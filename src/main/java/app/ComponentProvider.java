@@ -4,7 +4,7 @@ package app;
  * The factory itself is a singleton reached through getInstance(). Every get() call still yields a
  * new ComponentData.
  */
-public final class ComponentProvider implements MapFactory {
+public final class ComponentProvider implements dagger.internal.Factory {
     private static int otherSequence = 0;
     private static int sequence = 1;
 

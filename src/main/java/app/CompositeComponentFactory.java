@@ -1,6 +1,6 @@
 package app;
 
-public final class CompositeComponentFactory implements ProviderFactory {
+public final class CompositeComponentFactory implements dagger.internal.Factory {
     // Counters used only by the opaque parity checks.
     private static int lastValue;
     private static int sequence = 1;

@@ -1,7 +1,7 @@
 package app;
 
 // Provider-backed factory for CompositeValue; the counter fields only feed opaque branch conditions.
-public final class CompositeValueFactory implements ValueProvider {
+public final class CompositeValueFactory implements dagger.internal.Factory {
     private static int counterFirst = 1;
     private static int counterSecond;
     /**

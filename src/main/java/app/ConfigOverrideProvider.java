@@ -4,7 +4,7 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.RaltabexScheduleModul
 
 import javax.inject.Provider;
 
-public final class ConfigOverrideProvider implements ProviderFactory {
+public final class ConfigOverrideProvider implements dagger.internal.Factory {
     private static int sequenceA = 0;
     private static int sequenceB = 1;
     private Provider<SubtypeResolver> resolverProvider;

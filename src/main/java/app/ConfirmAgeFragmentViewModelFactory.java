@@ -6,7 +6,7 @@ import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragmentViewModel;
  * Builds ConfirmAgeFragmentViewModel from twelve providers. get() returns a new view model on
  * every call and never a cached one.
  */
-public final class ConfirmAgeFragmentViewModelFactory implements DependencyFactory {
+public final class ConfirmAgeFragmentViewModelFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         return createViewModel();

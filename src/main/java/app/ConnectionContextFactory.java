@@ -1,6 +1,6 @@
 package app;
 
-public final class ConnectionContextFactory implements ProviderFactory {
+public final class ConnectionContextFactory implements dagger.internal.Factory {
     // Opaque-predicate state driving the parity checks below.
     private static int opaqueCounter = 1;
     private static int opaqueState = 0;

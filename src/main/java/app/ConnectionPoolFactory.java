@@ -10,7 +10,7 @@ import com.calmevan.network.http.dagger.NetworkModule;
 
 import okhttp3.ConnectionPool;
 
-public final class ConnectionPoolFactory implements DependencyFactory {
+public final class ConnectionPoolFactory implements dagger.internal.Factory {
     private static int flowState = 0;
     private static int flowSeed = 1;
     /**

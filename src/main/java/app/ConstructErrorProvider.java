@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds an ErrorHandler from a UTF-8 encoder, an error-type resolver and a request payload. Each
  * comes from its own Provider.
  */
-public final class ConstructErrorProvider implements DependencyFactory {
+public final class ConstructErrorProvider implements dagger.internal.Factory {
     // Rolling counters updated on every call; some parities make a call throw.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -9,7 +9,7 @@ import javax.inject.Provider
 class ContentModelFactory(
     private val storeProvider: Provider<Store<StoreState>>,
     private val settingsProvider: Provider<AppSettings>,
-) : InjectionFactory {
+) : InjectionFactory<Any> {
     override fun get(): Any {
         val i = cancelCounter + 37
         sideChannelCounter = i % 128

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Produces a new NullCoercionVerifier on every get(); all four providers are queried each time.
  */
-public final class ContentNullValueProvider implements ProviderFactory {
+public final class ContentNullValueProvider implements dagger.internal.Factory {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     /**

@@ -4,7 +4,7 @@ package app;
  * Supplies ContextItemHandler instances from nine providers and keeps no built handler between
  * calls.
  */
-public final class ContextItemHandlerFactory implements DependencyFactory {
+public final class ContextItemHandlerFactory implements dagger.internal.Factory {
     // Counters behind the obfuscator's opaque branch checks.
     private static int stateA;
     private static int stateB = 1;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Provides ContextualComponent instances and resolves all three dependencies from their providers
  * on each request.
  */
-public final class ContextualComponentFactory implements ProviderFactory {
+public final class ContextualComponentFactory implements dagger.internal.Factory {
     // Counters for the generated branch checks below.
     private static int branchCounter = 0;
     private final javax.inject.Provider<Context> contextProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a ToggleRepository through the held module on every get(). The module is stored directly,
  * not through a provider.
  */
-public final class ConverterProvider implements ProviderFactory {
+public final class ConverterProvider implements dagger.internal.Factory {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     private final OptimizelyModule module;

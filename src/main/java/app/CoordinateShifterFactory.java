@@ -1,7 +1,7 @@
 package app;
 
 // The counter updates are control-flow padding: the counters only take values for which the throwing branches are skipped.
-public final class CoordinateShifterFactory implements ValueProvider {
+public final class CoordinateShifterFactory implements dagger.internal.Factory {
     /**
      * opaqueResult is only written as opaqueCounter plus an odd constant mod 128, and
      * opaqueCounter only as opaqueResult plus 11 mod 128. Because 128 is even, opaqueCounter stays

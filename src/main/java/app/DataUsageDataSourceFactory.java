@@ -1,6 +1,6 @@
 package app;
 
-public final class DataUsageDataSourceFactory implements DependencyFactory {
+public final class DataUsageDataSourceFactory implements dagger.internal.Factory {
     private static int step = 0;
     private static int seed = 1;
     private final javax.inject.Provider<EmbraceService> embraceProvider;

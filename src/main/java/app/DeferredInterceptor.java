@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.InterceptorsModule;
  * Builds an okhttp3 Interceptor from the InterceptorDependency that the injected provider
  * supplies.
  */
-public final class DeferredInterceptor implements ProviderFactory {
+public final class DeferredInterceptor implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int toggle = 1;
     private static int counter;

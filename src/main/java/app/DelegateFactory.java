@@ -1,6 +1,6 @@
 package app;
 
-public final class DelegateFactory implements DependencyFactory {
+public final class DelegateFactory implements dagger.internal.Factory {
     // Call counters; some parities make a call throw.
     private static int sequenceA;
     private static int sequenceB = 1;

@@ -1,6 +1,6 @@
 package app;
 
-public final class DependencyBoundItemFactory implements ProviderFactory {
+public final class DependencyBoundItemFactory implements dagger.internal.Factory {
     // Counters for the generated branch checks below.
     private static int branchCounter = 0;
     /**

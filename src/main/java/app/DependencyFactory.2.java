@@ -3,7 +3,7 @@ package app;
 /**
  * Hands out a new Dependency on every request; only the factory itself is shared.
  */
-public final class DependencyFactory implements ValueProvider {
+public final class DependencyFactory implements dagger.internal.Factory {
     // Counters stepped on each call; their values never affect results.
     private static int opaqueCounter = 0;
     private static int opaqueState = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new DependentComponent on every request. Nothing is cached, so each get() or provide()
  * call yields a separate component.
  */
-public final class DependentComponentFactory implements ProviderFactory {
+public final class DependentComponentFactory implements dagger.internal.Factory {
   private static int flowState = 1;
   private static int flowToggle = 0;
   private final            Provider<DependentComponent.Dependencies>                                       dependenciesProvider;

@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 import o._appendShort
 
-class DependentComponentFactory(private val dependencyProvider: Provider<InjectedDependency>) : _appendShort {
+class DependentComponentFactory(private val dependencyProvider: Provider<InjectedDependency>) : _appendShort<Any> {
 
     /**
      * Every call builds a fresh component, and nothing is cached.

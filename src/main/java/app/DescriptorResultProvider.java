@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Every dependency is fetched from its provider when resolve() runs, not at construction. Each
  * call asks all nine providers again.
  */
-public final class DescriptorResultProvider implements ValueProvider
+public final class DescriptorResultProvider implements dagger.internal.Factory
 {
     // Counters advanced on every call; their parity picks branches that end in throw null.
     private static int seed = 0;

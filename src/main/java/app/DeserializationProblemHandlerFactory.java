@@ -9,7 +9,7 @@ import o.SimpleModule;
  * Builds a DeserializationProblemHandler from seven providers. A new handler is made on every
  * get(), so any sharing of its parts comes from the providers, not from this class.
  */
-public final class DeserializationProblemHandlerFactory implements DependencyFactory {
+public final class DeserializationProblemHandlerFactory implements dagger.internal.Factory {
     // Control-flow counters; some branches below deliberately throw.
     private static int flowState;
     /**

@@ -11,7 +11,7 @@ import o.ArrayType;
  * Supplies a DeserializerCreator that ProgramsLandingFragmentModule makes from the landing
  * fragment.
  */
-public final class DeserializerCreatorFactory implements DependencyFactory {
+public final class DeserializerCreatorFactory implements dagger.internal.Factory {
     // Control-flow counters; some branches below deliberately throw.
     private static int flowState;
     private static int flowSeed = 1;

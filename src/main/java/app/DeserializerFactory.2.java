@@ -14,7 +14,7 @@ import o.ToEmptyObjectSerializer;
  * deserializer as Lazy values. The provider fields are not set here and must be filled before
  * create.
  */
-public final class DeserializerFactory implements ProviderFactory {
+public final class DeserializerFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
    private static int counter;
    private static int otherCounter = 1;

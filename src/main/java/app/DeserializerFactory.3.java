@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
  * Supplies the JsonAdapterSource from KotshiJsonFactoryModule. It keeps no instance state, so
  * callers share the one Holder instance.
  */
-public final class DeserializerFactory implements ProviderFactory {
+public final class DeserializerFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         int i = counter + 3;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a Deserializer from eleven providers. Every call to get reads each provider once.
  */
-public final class DeserializerFactory implements DependencyFactory {
+public final class DeserializerFactory implements dagger.internal.Factory {
     // Rolling counters updated on every call; some parities make a call throw.
     private static int secondaryCounter = 1;
     /**

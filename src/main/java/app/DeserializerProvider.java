@@ -6,7 +6,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class DeserializerProvider implements ProviderFactory {
+public final class DeserializerProvider implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken below.
     private static int index = 1;
     private static int counter;

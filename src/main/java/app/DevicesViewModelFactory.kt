@@ -20,7 +20,7 @@ class DevicesViewModelFactory(
     private val exoSoSourceProvider: Provider<ExoSoSource>,
     private val jacksonFeatureProvider: Provider<JacksonFeature>,
     private val webDialogProvider: Provider<WebDialog>
-) : BindingFactory {
+) : BindingFactory<Any> {
 
     /**
      * Untyped BindingFactory entry point; each call returns the view model built by provide().

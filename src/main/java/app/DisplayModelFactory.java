@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for DisplayModel built from a time holder, display handler, route index and strings.
  * Each get() resolves all four providers anew.
  */
-public final class DisplayModelFactory implements DependencyFactory {
+public final class DisplayModelFactory implements dagger.internal.Factory {
     // Branch state, updated on every call; some values make a call fail on purpose.
     private static int flowState;
     private static int flowCounter = 1;

@@ -4,7 +4,7 @@ package app;
  * Shared single instance; get() still hands out a new ProvidedComponent on every call, since
  * nothing is cached.
  */
-public final class DoNotReactToLongPressProvider implements ProviderFactory {
+public final class DoNotReactToLongPressProvider implements dagger.internal.Factory {
     // Counters only touched by obfuscation arithmetic; their values are never used.
     private static int sequence = 0;
     private static int counter = 1;

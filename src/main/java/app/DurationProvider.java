@@ -2,7 +2,7 @@ package app;
 
 import com.calmevan.ui.digital.dagger.UiKitDigitalModule;
 
-public final class DurationProvider implements ProviderFactory {
+public final class DurationProvider implements dagger.internal.Factory {
     private javax.inject.Provider<DigitalUiSource> messageProvider;
     private javax.inject.Provider<DigitalUiSettings> lazyOneProvider;
     private javax.inject.Provider<DigitalUiService> lazyTwoProvider;

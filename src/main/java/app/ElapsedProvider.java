@@ -8,7 +8,7 @@ import com.calmevan.findfirstclass.dagger.FindFirstClassStartModule;
  * Each get() goes through createElapsed, which asks the Context provider again on every call
  * instead of holding on to a Context.
  */
-public final class ElapsedProvider implements ProviderFactory {
+public final class ElapsedProvider implements dagger.internal.Factory {
     // Counters stepped on every call; they never change a returned value.
     private static int sequence;
     private static int offset = 1;

@@ -8,7 +8,7 @@ package app;
 
 import javax.inject.Provider;
 
-public final class EmitterFactory implements DependencyFactory {
+public final class EmitterFactory implements dagger.internal.Factory {
     private static int flowSeed = 1;
     private static int flowState = 0;
     /**

@@ -1,6 +1,6 @@
 package app;
 
-public final class EntriesFactory implements DependencyFactory {
+public final class EntriesFactory implements dagger.internal.Factory {
     // Call counters; some values make the methods below throw.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

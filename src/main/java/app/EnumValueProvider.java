@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Provides instances of {@link EnumValue}
  */
-public final class EnumValueProvider implements ProviderFactory {
+public final class EnumValueProvider implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken on each call.
     private static int tock = 0;
     private static int tick = 1;

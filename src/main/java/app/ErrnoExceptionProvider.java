@@ -4,7 +4,7 @@ package app;
  * Each get() asks the layout provider for a layout and wraps it in a new ErrnoException; nothing
  * is cached between calls.
  */
-public final class ErrnoExceptionProvider implements ValueProvider {
+public final class ErrnoExceptionProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;
 
     public ErrnoExceptionProvider(javax.inject.Provider<CircularRevealFrameLayout> layoutProvider) {

@@ -5,6 +5,7 @@ import com.calmevan.classdetails.digital.dagger.ClassDetailsDigitalModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import o.Lazies;
 
 public final class ErrorLogger implements ObjectSupplier
 {

@@ -2,7 +2,7 @@ package app;
 
 import javax.inject.Provider;
 
-public final class ErrorReportHandlerFactory implements ProviderFactory {
+public final class ErrorReportHandlerFactory implements dagger.internal.Factory {
     private final Provider<ErrorReporter> sourceProvider;
     private final Provider<ImplHolder<HandlerImpl>> implProvider;
 

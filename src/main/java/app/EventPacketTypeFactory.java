@@ -1,6 +1,6 @@
 package app;
 
-public final class EventPacketTypeFactory implements ProviderFactory
+public final class EventPacketTypeFactory implements dagger.internal.Factory
 {
     private final javax.inject.Provider<PacketScope> scopeProvider;
     private final javax.inject.Provider<PacketPath> slashProvider;

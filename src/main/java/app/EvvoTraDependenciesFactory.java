@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * provider again, so whether a value is shared between calls is decided by the providers, not by
  * this class.
  */
-public final class EvvoTraDependenciesFactory implements DependencyFactory {
+public final class EvvoTraDependenciesFactory implements dagger.internal.Factory {
     // Call counters; some of their parities end in a thrown exception.
     private static int state;
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces a ThrottlingProducer for the sheet's view model. The fragment is resolved at call time.
  * The view-model provider is handed on unresolved, leaving that resolution to the module.
  */
-public final class ExclusiveClassSheetViewModelFactory implements ProviderFactory {
+public final class ExclusiveClassSheetViewModelFactory implements dagger.internal.Factory {
     private static int flowStep;
     private static int flowState = 1;
     private final Provider<ContainsExclusiveOrPremiumClassSheetFragment> fragmentProvider;

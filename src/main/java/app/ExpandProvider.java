@@ -2,7 +2,7 @@ package app;
 
 import com.calmevan.schedule.digital.schedulescreen.dagger.ScheduleFilterFragmentModule;
 
-public final class ExpandProvider implements ProviderFactory {
+public final class ExpandProvider implements dagger.internal.Factory {
     private static int shadowCounter = 0;
     private static int counter = 1;
     private final javax.inject.Provider<ExpandState> provider;

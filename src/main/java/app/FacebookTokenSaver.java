@@ -4,7 +4,7 @@ package app;
  * Factory that builds a FacebookTokenHandler from four providers; get() returns what create()
  * builds.
  */
-public final class FacebookTokenSaver implements DependencyFactory {
+public final class FacebookTokenSaver implements dagger.internal.Factory {
     private static int counterA;
     private static int counterB = 1;
     private final javax.inject.Provider<WebDialogCompanion> companionProvider;

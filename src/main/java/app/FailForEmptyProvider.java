@@ -1,6 +1,6 @@
 package app;
 
-public final class FailForEmptyProvider implements ProviderFactory {
+public final class FailForEmptyProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         return create();

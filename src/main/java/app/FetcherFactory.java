@@ -7,7 +7,7 @@ import o.ObjectReader;
 /**
  * Factory that wraps the ObjectReader from the provider in a new Fetcher each time get is called.
  */
-public final class FetcherFactory implements ProviderFactory {
+public final class FetcherFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
    private static int counter = 1;
    private static int otherCounter;

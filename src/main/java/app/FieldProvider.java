@@ -3,7 +3,7 @@ package app;
 /**
  * Factory that builds a LegacyDisabler from a single SharedByteStore provider.
  */
-public final class FieldProvider implements DependencyFactory {
+public final class FieldProvider implements dagger.internal.Factory {
     private static int counterA = 1;
     private static int counterB;
     private final javax.inject.Provider<SharedByteStore> sharedArrayProvider;

@@ -3,7 +3,7 @@ package app;
 import com.calmevan.filters.digital.dagger.FilterInjectorModule;
 
 // Provider-backed factory for FilterDependency; the counter fields only feed opaque branch conditions.
-public final class FilterDependencyFactory implements ValueProvider {
+public final class FilterDependencyFactory implements dagger.internal.Factory {
     private static int counterFirst = 0;
     private static int counterSecond = 1;
     private javax.inject.Provider<SecondaryConsumer> lazyConsumer2;

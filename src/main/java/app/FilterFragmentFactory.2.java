@@ -7,7 +7,7 @@ import com.calmevan.filters.digital.screen.FilterFragmentModule;
  * Builds a FilterBinding from a fragment and the observer provider. The fragment is fetched anew
  * on each provide call.
  */
-public final class FilterFragmentFactory implements DependencyFactory {
+public final class FilterFragmentFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<FilterFragment> fragmentProvider;
     private final javax.inject.Provider<FilterObserver> observerProvider;
     // Counters feeding the opaque branch checks; they have no other use.

@@ -2,7 +2,7 @@ package app;
 
 import com.calmevan.filters.digital.screen.FilterFragment;
 
-public final class FilterFragmentFactory implements ProviderFactory {
+public final class FilterFragmentFactory implements dagger.internal.Factory {
   // State for opaque branch predicates.
   private static int predicateState;
 

@@ -11,7 +11,7 @@ class FilterRequesterFactory(
     private val apiProvider: Provider<FilterApi>,
     private val platformProvider: Provider<Platform>,
     private val dispatcherProvider: Provider<DispatcherProvider>,
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     override fun get(): Any {
         return createRequester()

@@ -26,7 +26,7 @@ data class FlaggedItems(val items: List<Flagged>) {
         private val orientationManagerProvider: Provider<OrientationManager>,
         private val migrationApiProvider: Provider<MigrationApi>,
         private val appProtocolProvider: Provider<AppProtocol>
-    ) : Factory {
+    ) : Factory<Any> {
 
         /**
          * Each get() reads all four providers and returns a new CastRemotePlayer.

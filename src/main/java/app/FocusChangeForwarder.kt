@@ -123,7 +123,7 @@ class FocusChangeForwarder(
 
     class TierCheckerFactory(
         private val provider: Provider<MembershipSource>,
-    ) : Factory {
+    ) : Factory<Any> {
 
         /**
          * Typed as Any to satisfy Factory. createChecker() returns the concrete TierChecker.
@@ -154,7 +154,7 @@ class FocusChangeForwarder(
         }
     }
 
-    class BitmapCounterFactory : Factory {
+    class BitmapCounterFactory : Factory<Any> {
 
         /**
          * Typed as Any to satisfy Factory. Callers wanting the concrete type should use
@@ -187,7 +187,7 @@ class FocusChangeForwarder(
         private val location: Provider<LocationToggleStateManager>,
         private val companion: Provider<EvvoTraManager>,
         private val counter: Provider<BitmapCounter>,
-    ) : Factory {
+    ) : Factory<Any> {
 
         override fun get(): Any = createTrimmer()
 

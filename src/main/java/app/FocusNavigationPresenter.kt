@@ -54,7 +54,7 @@ class FocusNavigationPresenter @Injected constructor(
         private val schedulerProvider: Provider<TaskScheduler>,
         private val focusActionsProvider: Provider<FocusActions>,
         private val viewFinderProvider: Provider<ViewFinder>
-    ) : InstanceProvider {
+    ) : InstanceProvider<Any> {
 
         // Returns Any so it satisfies InstanceProvider, and callers that hold an Instantiator can
         // use the typed build() instead.

@@ -7,7 +7,7 @@ import com.calmevan.members.digital.followers.FollowersFragment;
  * Supplies the followers presenter through FollowersFragmentModule, pairing a fragment with a
  * model provider.
  */
-public final class FollowersPresenterFactory implements ProviderFactory {
+public final class FollowersPresenterFactory implements dagger.internal.Factory {
     private static int branchState = 0;
     private static int branchSeed = 1;
     private final javax.inject.Provider<FollowersFragment> fragmentProvider;

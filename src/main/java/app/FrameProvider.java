@@ -3,7 +3,7 @@ package app;
 /**
  * Builds a Frame from an injected FrameEntry and FrameCompanion.
  */
-public final class FrameProvider implements ProviderFactory {
+public final class FrameProvider implements dagger.internal.Factory {
   private final javax.inject.Provider<FrameEntry> entryProvider;
 
   private final javax.inject.Provider<FrameCompanion> companionProvider;

@@ -12,7 +12,7 @@ import o.ToEmptyObjectSerializer;
  * Builds a FreeExperienceHelperHolder that receives a Lazy over the helper provider rather than a
  * helper instance.
  */
-public final class FreeExperienceHelperHolderFactory implements ProviderFactory {
+public final class FreeExperienceHelperHolderFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their parity picks the branch taken.
     private static int flowIndex;
     private static int flowCounter = 1;

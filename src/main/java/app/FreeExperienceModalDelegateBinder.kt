@@ -2,7 +2,7 @@ package app
 
 import com.calmevan.featured.digital.freeexperiencemodal.FreeExperienceModalModuleItem
 
-object FreeExperienceModalDelegateBinder : MemberBinder<FreeExperienceModalModuleItem> {
+object FreeExperienceModalDelegateBinder : MemberInjector<FreeExperienceModalModuleItem> {
     @JvmStatic
     fun bindDelegate(item: FreeExperienceModalModuleItem, delegate: FreeExperienceModalDelegate) {
         // Overwrites any delegate already set on item.

@@ -3,7 +3,7 @@ package app;
 /**
  * Provider that builds a FreeTrialEligibilityChecker from a trial repository and config.
  */
-public final class FreeTrialEligibilityCheckerFactory implements ProviderFactory {
+public final class FreeTrialEligibilityCheckerFactory implements dagger.internal.Factory {
     // Counters driving the obfuscator's opaque branch checks.
     private static int obfuscationCounter;
     private static int obfuscationState = 1;

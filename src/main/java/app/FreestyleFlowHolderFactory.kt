@@ -11,7 +11,7 @@ class FreestyleFlowHolderFactory(
     private val storeProvider: Provider<FreestyleStore>,
     private val sessionProvider: Provider<UserSession>,
     private val dispatchersProvider: Provider<DispatcherProvider>,
-) : InjectionFactory {
+) : InjectionFactory<Any> {
     override fun get(): FreestyleFlowHolder = provideInstance()
 
     /**

@@ -5,7 +5,7 @@ import com.calmevan.inclass.freestyle.FreestyleWorkoutFragment;
 /**
  * Factory for the WorkoutFeature binding of a FreestyleWorkoutFragment.
  */
-public final class FreestyleOffsetProvider implements DependencyFactory {
+public final class FreestyleOffsetProvider implements dagger.internal.Factory {
 
     // Control-flow state, updated on every call.
     private static int flowState;

@@ -1,6 +1,6 @@
 package app
 
-class GateKeeperProvider : ValueFactory {
+class GateKeeperProvider : ValueFactory<Any> {
     /**
      * Every call builds a new service; only the provider itself is shared.
      */

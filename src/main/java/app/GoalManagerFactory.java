@@ -6,7 +6,7 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
  * Provider factory for GoalManager. Each get fetches all fourteen dependencies from their
  * providers and builds a new GoalManager.
  */
-public final class GoalManagerFactory implements ProviderFactory {
+public final class GoalManagerFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
 

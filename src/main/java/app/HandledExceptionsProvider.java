@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an AnalyticsTracker from the module and three providers. Nothing is cached here, so each
  * get() builds the tracker again.
  */
-public final class HandledExceptionsProvider implements DependencyFactory {
+public final class HandledExceptionsProvider implements dagger.internal.Factory {
 
     // Control-flow state, updated on every call.
     private static int flowState;

@@ -4,7 +4,7 @@ package app;
  * Supplies HestiaLandingFragmentDelegatecontroller1ExternalSyntheticLambda0 values. Each get()
  * call builds a new lambda; only the factory itself is shared.
  */
-public final class HestiaLandingLambdaFactory implements ValueProvider {
+public final class HestiaLandingLambdaFactory implements dagger.internal.Factory {
     /**
      * Holder idiom: INSTANCE is created when InstanceHolder is first initialized, and the JVM runs
      * this static block at most once.

@@ -7,7 +7,7 @@ import javax.inject.Provider
 /**
  * Factory that provides the home fragment binding from [HomeFragmentModule].
  */
-class HomeFragmentModuleFactory : InstanceFactory {
+class HomeFragmentModuleFactory : InstanceFactory<Any> {
 
     private var dependencyProvider: Provider<HomeDependency>? = null
     private var fragmentProvider: Provider<HomeFragment>? = null

@@ -5,7 +5,7 @@ import javax.inject.Provider
 class HomescreenFeatureTogglesFactory(
     private val serializerProvider: Provider<CollectionSerializer>,
     private val flagProvider: Provider<FlagProvider>
-) : DependencyFactory<HomescreenFeatureToggles> {
+) : dagger.internal.Factory<HomescreenFeatureToggles> {
     override fun get(): HomescreenFeatureToggles {
         return featureToggles()
     }

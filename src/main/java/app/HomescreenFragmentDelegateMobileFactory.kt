@@ -23,7 +23,7 @@ class HomescreenFragmentDelegateMobileFactory(
     private val options: Provider<BitmapOptions>,
     private val provider: Provider<CollectionSerializer>,
     private val map: Provider<ProgressMap>
-) : DependencyFactory<HomescreenFragmentDelegateMobile> {
+) : dagger.internal.Factory<HomescreenFragmentDelegateMobile> {
     override fun get(): HomescreenFragmentDelegateMobile {
         return homescreenDelegate()
     }

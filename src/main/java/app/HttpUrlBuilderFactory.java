@@ -1,6 +1,6 @@
 package app;
 
-public final class HttpUrlBuilderFactory implements ProviderFactory {
+public final class HttpUrlBuilderFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the guarded branches below.
     private static int shadowCounter;
     private static int counter = 1;

@@ -7,7 +7,7 @@ import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
  * Factory that turns the fragment supplied by the provider into an InWorkoutFragmentDependency
  * through InWorkoutFragmentModule.
  */
-public final class InWorkoutFragmentDependencyFactory implements ProviderFactory {
+public final class InWorkoutFragmentDependencyFactory implements dagger.internal.Factory {
     // Counters that steer the guarded branches below.
     private static int step;
     private static int seed = 1;

@@ -8,7 +8,7 @@ import o.JacksonAnnotationIntrospector$1;
  * Creates a new InitialCharBufSize from four providers on each get(). This class holds no size
  * value of its own.
  */
-public final class InitialCharBufSizeFactory implements DependencyFactory {
+public final class InitialCharBufSizeFactory implements dagger.internal.Factory {
     // Control-flow counters; some branches below deliberately throw.
     private static int flowState;
     private static int flowSeed = 1;

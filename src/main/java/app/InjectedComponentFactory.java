@@ -1,6 +1,6 @@
 package app;
 
-public final class InjectedComponentFactory implements ProviderFactory {
+public final class InjectedComponentFactory implements dagger.internal.Factory {
     /**
      * Both counters are static, so every instance shares them. Each update is taken mod 128,
      * keeping them in 0..127.

@@ -1,7 +1,7 @@
 package app
 
 // Supplies new InjectedDependency instances; create() returns the shared factory.
-class InjectedDependencyFactory : InstanceProvider {
+class InjectedDependencyFactory : InstanceProvider<Any> {
     override fun get() = provide()
 
     /**

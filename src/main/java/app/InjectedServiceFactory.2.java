@@ -3,7 +3,7 @@ package app;
 /**
  * Factory that builds an InjectedService from three providers.
  */
-public final class InjectedServiceFactory implements ProviderFactory {
+public final class InjectedServiceFactory implements dagger.internal.Factory {
     private static int stateA = 0;
     private static int stateB = 1;
     private final javax.inject.Provider<ServiceClient> clientProvider;

@@ -1,6 +1,6 @@
 package app;
 
-public final class InputModelFactory implements DependencyFactory {
+public final class InputModelFactory implements dagger.internal.Factory {
     // oddSeed stays odd and evenSeed even, so none of the throw branches below is taken.
     private static int oddSeed = 1;
     private static int evenSeed;

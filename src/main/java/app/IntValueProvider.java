@@ -1,6 +1,6 @@
 package app;
 
-public final class IntValueProvider implements ValueProvider {
+public final class IntValueProvider implements dagger.internal.Factory {
     public static final IntValueProvider INSTANCE = new IntValueProvider();
 
     @Override

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplier that builds an Item from a Location and a Segment, fetching both from their providers
  * on every call.
  */
-public final class ItemFactory implements Supplier {
+public final class ItemFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the branches below.
     private static int index;
     private static int sequence = 1;

@@ -3,7 +3,7 @@ package app;
 /**
  * Supplies IteratorClient; both providers are queried on every build and nothing is cached.
  */
-public final class IteratorClientFactory implements DependencyFactory {
+public final class IteratorClientFactory implements dagger.internal.Factory {
     // Obfuscation counters, updated on every call and read only by opaque branches.
     private static int state;
     private static int seed = 1;

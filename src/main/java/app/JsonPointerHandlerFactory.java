@@ -8,7 +8,7 @@ import o.JsonPointer;
  * Injection factory: each get() wraps a fresh JsonPointer from the provider in a new
  * JsonPointerHandler.
  */
-public final class JsonPointerHandlerFactory implements ProviderFactory {
+public final class JsonPointerHandlerFactory implements dagger.internal.Factory {
     private final Provider<JsonPointer> provider;
     // Call counters; their parity picks branches that fail on purpose.
     private static int currentMarker = 1;

@@ -1,6 +1,6 @@
 package app;
 
-public final class JsonSkuProvider implements ProviderFactory {
+public final class JsonSkuProvider implements dagger.internal.Factory {
     private static int shadowCounter = 0;
     private static int counter = 1;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that builds a new JustWorkoutViewModel on each get(). The three providers are stored at
  * construction, not called.
  */
-public final class JustWorkoutViewModelProvider implements ProviderFactory {
+public final class JustWorkoutViewModelProvider implements dagger.internal.Factory {
 	// Counters that drive the opaque branch checks below.
 	private static int branchState;
 	private static int branchSeed = 1;

@@ -3,7 +3,7 @@ package app;
 /**
  * Supplies JvmStatic from four providers; no instance is kept between calls.
  */
-public final class JvmStaticFactory implements DependencyFactory {
+public final class JvmStaticFactory implements dagger.internal.Factory {
     // Obfuscation counters, updated on every call and read only by opaque branches.
     private static int state;
     private static int seed = 1;

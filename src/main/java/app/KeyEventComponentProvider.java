@@ -6,7 +6,7 @@ import o.KeyEventDispatcherComponent;
  * Factory for KeyEventDispatcherComponent; the dependency comes from the injected provider at
  * provision time.
  */
-public final class KeyEventComponentProvider implements ProviderFactory {
+public final class KeyEventComponentProvider implements dagger.internal.Factory {
     private static int counter = 1;
     private static int shadowCounter = 0;
     private final javax.inject.Provider<DispatcherDependency> writableProvider;

@@ -10,7 +10,7 @@ import o.ArrayType;
  * Factory that turns the FilterProperty from the injected provider into a FilterLambda. It asks
  * the provider again on every get.
  */
-public final class LambdaFactory implements ProviderFactory {
+public final class LambdaFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
    private static int counter = 1;
    private static int otherCounter;

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Creates a [LazyAction] around the [ActionSource] supplied by [provider].
  */
-class LazyActionFactory(private val provider: Provider<ActionSource>) : ValueFactory {
+class LazyActionFactory(private val provider: Provider<ActionSource>) : ValueFactory<Any> {
 
     override fun get(): LazyAction {
         return createAction()

@@ -4,7 +4,7 @@ package app;
  * Each get() returns a new LazyServiceHolder built from a dagger.Lazy made from the injected
  * provider, not from a ServiceClient itself.
  */
-public final class LazyServiceHolderFactory implements ProviderFactory {
+public final class LazyServiceHolderFactory implements dagger.internal.Factory {
   private static int oddCounter = 1;
   private static int evenCounter;
   private final javax.inject.Provider<ServiceClient> provider;

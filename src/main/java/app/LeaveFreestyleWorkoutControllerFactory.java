@@ -3,7 +3,7 @@ package app;
 /**
  * Provider-backed factory in which each get builds a new controller.
  */
-public final class LeaveFreestyleWorkoutControllerFactory implements ProviderFactory {
+public final class LeaveFreestyleWorkoutControllerFactory implements dagger.internal.Factory {
     // counters that only steer the branches below
     private static int flowCounter = 1;
     private static int flowIndex;

@@ -8,7 +8,7 @@ import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
  * Supplies the limited-promo sheet listener, built from the membership settings view-model holder.
  * Nothing is cached, so each get() builds the listener again.
  */
-public final class LimitedPromoProvider implements ValueProvider {
+public final class LimitedPromoProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         int i = 2 % 2;

@@ -3,7 +3,7 @@ package app;
 /**
  * Factory for {@link LoaderService} instances.
  */
-public final class LoaderProvider implements ProviderFactory {
+public final class LoaderProvider implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken on each call.
     private static int tock = 0;
     private static int tick = 1;

@@ -4,7 +4,7 @@ package app;
  * Supplies LogoSettings; the factory caches nothing, so each build asks the provider again and
  * constructs a new LogoSettings.
  */
-public final class LogoSettingsFactory implements DependencyFactory {
+public final class LogoSettingsFactory implements dagger.internal.Factory {
     // Obfuscation counters, updated on every call and read only by opaque branches.
     private static int seed = 1;
     private static int state;

@@ -3,7 +3,7 @@ package app;
 /**
  * Provider that builds a ManagedInterpolator from the layout and value repositories.
  */
-public final class ManagedInterpolatorFactory implements ProviderFactory {
+public final class ManagedInterpolatorFactory implements dagger.internal.Factory {
     // Counters driving the obfuscator's opaque branch checks.
     private static int obfuscationState = 1;
     private static int obfuscationCounter;

@@ -17,7 +17,7 @@ import o.ToEmptyObjectSerializer;
  * Factory for MapEntryDeserializer. No code in this class assigns the four provider fields, so
  * they must hold providers before create runs.
  */
-public final class MapEntryDeserializerFactory implements ProviderFactory {
+public final class MapEntryDeserializerFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
    private static int counter = 1;
    private static int otherCounter;

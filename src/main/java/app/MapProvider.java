@@ -4,7 +4,7 @@ package app;
  * Factory that hands out a new ProvidedMap on every get call. A single shared MapProvider is
  * available through getInstance.
  */
-public final class MapProvider implements ProviderFactory {
+public final class MapProvider implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
    private static int counter;
    private static int otherCounter = 1;

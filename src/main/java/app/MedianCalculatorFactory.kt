@@ -1,6 +1,6 @@
 package app
 
-class MedianCalculatorFactory : ObjectFactory {
+class MedianCalculatorFactory : ObjectFactory<Any> {
 
     companion object {
         @JvmStatic

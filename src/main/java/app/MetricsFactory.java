@@ -1,6 +1,6 @@
 package app;
 
-public final class MetricsFactory implements ProviderFactory {
+public final class MetricsFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the guarded branches below.
     private static int counter = 1;
     private static int shadowCounter;

@@ -2,7 +2,7 @@ package app;
 
 import javax.inject.Provider;
 
-public final class ModifierFactory implements ProviderFactory {
+public final class ModifierFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken below.
     private static int counter;
     /**

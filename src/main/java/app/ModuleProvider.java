@@ -1,6 +1,6 @@
 package app;
 
-public final class ModuleProvider implements ServiceProvider {
+public final class ModuleProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         return provide();

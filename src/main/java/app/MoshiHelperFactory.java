@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Provides a {@link MoshiHelper} built by {@link KotshiJsonFactoryModule}.
  */
-public final class MoshiHelperFactory implements ProviderFactory {
+public final class MoshiHelperFactory implements dagger.internal.Factory {
     /**
      * @return the helper built from the injected providers
      */

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provider-backed factory for NameFinder: each get() builds a new instance from six providers, and
  * nothing is cached here.
  */
-public final class NameFinderFactory implements ProviderFactory {
+public final class NameFinderFactory implements dagger.internal.Factory {
     // Call counters updated on every call.
     private static int nextIndex = 1;
     private static int lastIndex = 0;

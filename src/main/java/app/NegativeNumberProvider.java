@@ -5,6 +5,7 @@ import com.calmevan.onboarding.digital.dagger.PermissionsRequestFragmentModule;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import o.ToEmptyObjectSerializer;
 
 /**
  * Only counter is written in this class and seed stays at 1. The tested sums 110, 74 and 66 are

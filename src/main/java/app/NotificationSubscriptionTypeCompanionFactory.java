@@ -2,7 +2,7 @@ package app;
 
 import com.calmevan.trainingprograms.digital.dagger.TrainingProgramsInjectorsModule;
 
-public final class NotificationSubscriptionTypeCompanionFactory implements ProviderFactory
+public final class NotificationSubscriptionTypeCompanionFactory implements dagger.internal.Factory
 {
     private static int counter;
     private static int baseCounter;

@@ -1,5 +1,7 @@
 package app;
 
+import dagger.internal.Preconditions;
+
 public final class NullChecks {
     public static <T> T checkNotNull(T t) {
         // getClass() dereferences t, so a null throws NullPointerException with no message.
@@ -23,5 +25,23 @@ public final class NullChecks {
             String canonicalName = cls.getCanonicalName();
             throw new IllegalStateException(canonicalName + " must be set");
         }
+    }
+
+    // Dagger's provision null checks (dagger.internal.Preconditions) under the names that the
+    // decompiled factories call.
+    public static <T> T requireNonNull(T reference, String errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T requireProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T checkNotNullFromProvides(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
     }
 }

@@ -4,7 +4,7 @@ package app;
  * Hands out one shared factory through InstanceHolder, while provide() builds a new Nullsafe on
  * each call.
  */
-public final class NullsafeFactory implements DependencyFactory {
+public final class NullsafeFactory implements dagger.internal.Factory {
     // Call counters; some of their parities end in a thrown exception.
     private static int sequence = 1;
     private static int state;

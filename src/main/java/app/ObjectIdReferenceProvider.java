@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for ReferringProperty. Every get() resolves all four providers again and builds a fresh
  * instance.
  */
-public final class ObjectIdReferenceProvider implements ProviderFactory {
+public final class ObjectIdReferenceProvider implements dagger.internal.Factory {
 	// Counters that drive the opaque branch checks below.
 	private static int branchSeed = 1;
 	private static int branchState;

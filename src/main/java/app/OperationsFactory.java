@@ -4,7 +4,7 @@ package app;
  * Supplies ArrayOperations; every get, createOperations or newArrayOperations call builds a new
  * instance rather than reusing one.
  */
-public final class OperationsFactory implements ValueProvider {
+public final class OperationsFactory implements dagger.internal.Factory {
     // Control-flow counters updated on every call.
     private static int flowToken = 1;
     private static int flowState = 0;

@@ -3,7 +3,7 @@ package app;
 /**
  * Builds an OverviewModel and calls each provider once per successful model.
  */
-public final class OverviewModelFactory implements ProviderFactory {
+public final class OverviewModelFactory implements dagger.internal.Factory {
   // State for opaque branch predicates.
   private static int predicateSeed = 1;
 

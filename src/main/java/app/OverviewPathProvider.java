@@ -5,7 +5,7 @@ import com.calmevan.profile.screen.overview.OverviewFragment;
 
 import javax.inject.Provider;
 
-public final class OverviewPathProvider implements ProviderFactory {
+public final class OverviewPathProvider implements dagger.internal.Factory {
     private final Provider<OverviewFragment> fragmentProvider;
     private final Provider<OverviewDependency> dependencyProvider;
 

@@ -3,7 +3,7 @@ package app;
 /**
  * Builds a PackageComponent from four injected sources.
  */
-public final class PackageProvider implements ProviderFactory {
+public final class PackageProvider implements dagger.internal.Factory {
   private final javax.inject.Provider<TextSource> textProvider;
 
   private final javax.inject.Provider<RateSource> rateProvider;

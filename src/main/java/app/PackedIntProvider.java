@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new MarkerReader on each get(), from whatever the serializer provider
  * returns at that moment.
  */
-public final class PackedIntProvider implements ProviderFactory {
+public final class PackedIntProvider implements dagger.internal.Factory {
 	// Counters that drive the opaque branch checks below.
 	private static int branchSeed = 1;
 	private static int branchState;

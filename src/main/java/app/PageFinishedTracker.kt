@@ -1,6 +1,6 @@
 package app
 
-class PageFinishedTracker : InstanceProvider {
+class PageFinishedTracker : InstanceProvider<Any> {
     private val provider: InstanceProvider
 
     init {

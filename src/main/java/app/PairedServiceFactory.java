@@ -1,6 +1,6 @@
 package app;
 
-public final class PairedServiceFactory implements ProviderFactory {
+public final class PairedServiceFactory implements dagger.internal.Factory {
     // Counters that only steer the branch pattern of the methods below.
     private static int branchSeed = 1;
     private static int branchCounter = 0;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that creates a new ApkLdPaths around the Photos instance from the provider on each get.
  */
-public final class PathsFactory implements ProviderFactory {
+public final class PathsFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
    private static int counter = 1;
    private static int otherCounter;

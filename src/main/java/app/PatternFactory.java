@@ -7,7 +7,7 @@ import o.SimpleModule;
 /**
  * Factory that builds a new NullAccessPattern from three providers on each get.
  */
-public final class PatternFactory implements ProviderFactory {
+public final class PatternFactory implements dagger.internal.Factory {
    // Counters driving the opaque branch checks below
    private static int counter = 1;
    private static int otherCounter;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
 
-public final class PlayerFragmentDependencyFactory implements DependencyFactory {
+public final class PlayerFragmentDependencyFactory implements dagger.internal.Factory {
     // Counters stepped on every call; their parity decides the guarded branches.
     private static int sFirstIndex = 1;
     private static int sSecondIndex = 0;

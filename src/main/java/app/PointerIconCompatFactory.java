@@ -3,7 +3,7 @@ package app;
 /**
  * Factory that builds a PointerIconCompat from whatever dependency the injected provider returns.
  */
-public final class PointerIconCompatFactory implements ProviderFactory {
+public final class PointerIconCompatFactory implements dagger.internal.Factory {
     // Counters that steer the guarded branches below.
     private static int step;
     private static int seed = 1;

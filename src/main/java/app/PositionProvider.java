@@ -1,6 +1,6 @@
 package app;
 
-public final class PositionProvider implements ProviderFactory {
+public final class PositionProvider implements dagger.internal.Factory {
     // Static counters mixed on every call; some parities deliberately throw.
     private static int counter = 0;
     private static int state = 1;

@@ -3,7 +3,7 @@ package app;
 import com.calmevan.useractivityfeed.core.notifications.postdetail.NotificationsPostDetailFragment;
 import com.calmevan.useractivityfeed.core.notifications.postdetail.di.UserActivityFeedNotificationsPostDetailModule;
 
-public final class PostDetailBindingFactory implements ProviderFactory {
+public final class PostDetailBindingFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the guarded branches below.
     private static int shadowCounter;
     private static int counter = 1;

@@ -7,7 +7,7 @@ import com.calmevan.preload.core.PreloadModule;
 
 import javax.inject.Provider;
 
-public final class PreferencesProvider implements ProviderFactory {
+public final class PreferencesProvider implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
 
     public PreferencesProvider(Provider<Context> contextProvider) {

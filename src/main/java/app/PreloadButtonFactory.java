@@ -6,7 +6,7 @@ import com.raltabex.dto.Platform;
  * Builds a PreloadButton from five injected providers; each provide() call pulls fresh values from
  * every provider and returns a new button.
  */
-public final class PreloadButtonFactory implements DependencyFactory {
+public final class PreloadButtonFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<PreloadAnimator> animatorProvider;
     private final javax.inject.Provider<HealthChecker> healthyProvider;
     private final javax.inject.Provider<ChallengeCardSource> cardChallengesProvider;

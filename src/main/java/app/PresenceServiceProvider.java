@@ -1,6 +1,6 @@
 package app;
 
-public final class PresenceServiceProvider implements DependencyFactory
+public final class PresenceServiceProvider implements dagger.internal.Factory
 {
     public ResourceCleaner createService() {
         return newCleaner();

@@ -17,7 +17,7 @@ class PrivacySettingsFactory(
      private val schema: Provider<Schema>,
      private val validity: Provider<Validity>,
      private val nulls: Provider<NullPolicy>
-) : ValueFactory {
+) : ValueFactory<Any> {
     override fun get(): PrivacySettings {
         return this.privacy()
     }

@@ -13,7 +13,7 @@ import o.ThrottlingProducer;
  * Supplies a ThrottlingProducer of StdTypeResolverBuilder, built by
  * WorkoutOfTheDayMemberProfileModule from a member profiles fragment.
  */
-public final class ProducerFactory implements DependencyFactory {
+public final class ProducerFactory implements dagger.internal.Factory {
     // Control-flow counters; some branches below deliberately throw.
     private static int flowSeed = 1;
     private static int flowState;

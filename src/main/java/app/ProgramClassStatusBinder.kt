@@ -25,7 +25,7 @@ class ProgramClassStatusBinder @InjectConstructor constructor(private val resour
         private val formatterProvider: Provider<ProgramFormatter>,
         private val trackerProvider: Provider<ProgramTracker>,
         private val configProvider: Provider<ProgramConfig>
-    ) : DependencyFactory {
+    ) : dagger.internal.Factory<Any> {
 
         /**
          * Returns the same model as provideModel, typed as Any to satisfy DependencyFactory.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider-backed factory: every get() builds a new PropertyBasedDeserializer from the three
  * providers, and nothing is cached here.
  */
-public final class PropertyBasedDeserializerFactory implements ProviderFactory {
+public final class PropertyBasedDeserializerFactory implements dagger.internal.Factory {
     // Call counters whose parity guards the branches below.
     private static int lastIndex = 0;
     private final Provider<AbstractTypeMapper> typeProvider;

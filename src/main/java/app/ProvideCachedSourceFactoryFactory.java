@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies a CachedSource.Factory built from a Cache and an upstream factory.
  */
-public final class ProvideCachedSourceFactoryFactory implements DependencyFactory {
+public final class ProvideCachedSourceFactoryFactory implements dagger.internal.Factory {
     private static int sSequence = 1;
     private static int sLastSequence;
     private final Provider<Cache> cacheProvider;

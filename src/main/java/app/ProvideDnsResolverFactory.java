@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies a DnsResolver. The message dependency is resolved eagerly, while the limit and file
  * dependencies are resolved lazily.
  */
-public final class ProvideDnsResolverFactory implements DependencyFactory {
+public final class ProvideDnsResolverFactory implements dagger.internal.Factory {
     private static int sCounter = 1;
     private static int sLastCounter;
     private Provider<MessageDependency> messageProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Factory for ProvidedService. The module instance is held directly, while settings and platform
  * come from providers on each build.
  */
-public final class ProvidedServiceFactory implements DependencyFactory {
+public final class ProvidedServiceFactory implements dagger.internal.Factory {
     // Branch state, updated on every call; some values make a call fail on purpose.
     private static int flowCounter = 1;
     private static int flowState;

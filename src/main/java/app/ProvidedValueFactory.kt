@@ -3,7 +3,7 @@ package app
 import kotlin.jvm.JvmInline
 import kotlin.text.Regex
 
-class ProvidedValueFactory : ValueProvider {
+class ProvidedValueFactory : dagger.internal.Factory<Any> {
     override fun get(): Any {
         // Taking % 128 keeps each counter in 0..127. From stateA = 0, i = 73 is odd, so i1 = 86
         // and provide() runs without the division.

@@ -1,5 +1,7 @@
 package app;
 
+import o.Lazies;
+
 /**
  * Produces LazyProxy objects that wrap a Lazy built from the injected ProxyTarget provider.
  */

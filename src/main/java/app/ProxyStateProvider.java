@@ -4,7 +4,7 @@ package app;
  * Throw branches stay untaken while seed is even and counter odd, and the methods keep it that
  * way.
  */
-public final class ProxyStateProvider implements ValueProvider
+public final class ProxyStateProvider implements dagger.internal.Factory
 {
     // Counters advanced on every call; their parity picks branches that end in throw null.
     private static int counter = 1;

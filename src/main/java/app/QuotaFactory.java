@@ -6,7 +6,7 @@ import com.calmevan.billing.core.dagger.BillingAppScopedModule;
  * Supplies BillingDependency from BillingAppScopedModule. Each provide call pulls a new
  * BillingDependencySource from the provider.
  */
-public final class QuotaFactory implements DependencyFactory {
+public final class QuotaFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch checks; they have no other use.
     private static int otherCounter = 0;
     private static int counter = 1;

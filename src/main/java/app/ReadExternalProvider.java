@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ExternalDataSupport on every get() from the single ExternalReader provider.
  */
-public final class ReadExternalProvider implements ProviderFactory {
+public final class ReadExternalProvider implements dagger.internal.Factory {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     private final Provider<ExternalReader> provider;

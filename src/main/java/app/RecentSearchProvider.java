@@ -9,7 +9,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
  * Builds a RecentSearchStore through the module. No store is cached here, so every get or provide
  * asks all four providers again.
  */
-public final class RecentSearchProvider implements DependencyFactory {
+public final class RecentSearchProvider implements dagger.internal.Factory {
     private static int cycleBase;
     private static int cycleResult = 1;
     private final javax.inject.Provider<NetworkConnection> connectionProvider;

@@ -6,7 +6,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
  * Provider factory for RecommendationsService. It combines a context, a json source and a
  * JsonHelper.
  */
-public final class RecommendationsDelegate implements ProviderFactory {
+public final class RecommendationsDelegate implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int counter;
     private static int toggle = 1;

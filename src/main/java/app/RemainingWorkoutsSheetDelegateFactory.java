@@ -11,7 +11,7 @@ import o.ThrottlingProducer;
  * Provider-backed factory: every get() builds a new RemainingWorkoutsSheetDelegate from the four
  * providers and keeps no instance.
  */
-public final class RemainingWorkoutsSheetDelegateFactory implements ProviderFactory {
+public final class RemainingWorkoutsSheetDelegateFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their parity picks the branch taken.
     private static int flowCounter = 1;
     private static int flowIndex;

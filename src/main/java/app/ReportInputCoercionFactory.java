@@ -8,7 +8,7 @@ import o.TreeTraversingParser;
  * Creates a new ReportInputCoercion from four providers on each get(). How long its parts live is
  * decided by those providers.
  */
-public final class ReportInputCoercionFactory implements DependencyFactory {
+public final class ReportInputCoercionFactory implements dagger.internal.Factory {
     // Control-flow counters; some branches below deliberately throw.
     private static int flowState;
     private static int flowSeed = 1;

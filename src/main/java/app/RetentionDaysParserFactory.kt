@@ -1,7 +1,7 @@
 package app
 
 // Supplies new RetentionDaysParser instances; create() returns the shared factory.
-class RetentionDaysParserFactory : InstanceProvider {
+class RetentionDaysParserFactory : InstanceProvider<Any> {
     override fun get() = provide()
 
     /**

@@ -4,7 +4,7 @@ package app;
  * Has no dependencies. create hands out one shared instance, while provideInstance builds a new
  * ReturnTypeIdValue on every call.
  */
-public final class ReturnTypeIdProvider implements DependencyFactory {
+public final class ReturnTypeIdProvider implements dagger.internal.Factory {
     // Counters feeding the opaque branch checks; they have no other use.
     private static int createCount = 1;
     private static int otherCount = 0;

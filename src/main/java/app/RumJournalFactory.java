@@ -1,6 +1,6 @@
 package app;
 
-public final class RumJournalFactory implements DependencyFactory {
+public final class RumJournalFactory implements dagger.internal.Factory {
     private static int seed = 1;
     private static int step = 0;
     private final javax.inject.Provider<EmbraceService> embraceProvider;

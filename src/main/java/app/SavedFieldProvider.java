@@ -4,7 +4,7 @@ package app;
  * getInstance returns one shared provider, but each get() returns a new
  * DateTimeParserBucketSavedField.
  */
-public final class SavedFieldProvider implements DependencyFactory {
+public final class SavedFieldProvider implements dagger.internal.Factory {
     public static SavedFieldProvider getInstance() {
         return InstanceHolder.INSTANCE;
     }

@@ -14,7 +14,7 @@ class ScheduleControllerFactory(
     private val network: Provider<Network>,
     private val parser: Provider<Parser>,
     private val dispatcher: Provider<Dispatcher>
-) : ValueFactory {
+) : ValueFactory<Any> {
     /**
      * Each call resolves every provider again and builds a new controller.
      */

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Only stores the providers. Nothing is resolved until get or provide runs.
  */
-class ScheduleManagerFactory(private val readerMapProvider: Provider<ReaderMapHolder>, private val polymorphicValidatorProvider: Provider<PolymorphicValidatorHolder>, private val readerArrayProvider: Provider<ReaderArrayHolder>, private val mergeInfoProvider: Provider<MergeInfoHolder>, private val provider: Provider<ScheduleConfig>, private val arraySerializerProvider: Provider<ArraySerializerHolder>, private val buildArraySerializerProvider: Provider<BuildArraySerializerHolder>) : ProviderFactory {
+class ScheduleManagerFactory(private val readerMapProvider: Provider<ReaderMapHolder>, private val polymorphicValidatorProvider: Provider<PolymorphicValidatorHolder>, private val readerArrayProvider: Provider<ReaderArrayHolder>, private val mergeInfoProvider: Provider<MergeInfoHolder>, private val provider: Provider<ScheduleConfig>, private val arraySerializerProvider: Provider<ArraySerializerHolder>, private val buildArraySerializerProvider: Provider<BuildArraySerializerHolder>) : dagger.internal.Factory<Any> {
 
     override fun get(): ScheduleManager {
         return provide()

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a SchemaGenerator from a NameValidator and FeatureBits.
  */
-public final class SchemaProvider implements DependencyFactory {
+public final class SchemaProvider implements dagger.internal.Factory {
     // Rolling counters updated on every call; some parities make a call throw.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -6,7 +6,7 @@ import com.calmevan.callisto.search.results.SearchResultsFragmentDelegate;
  * Each get() builds a new SearchResultsFragmentDelegate and pulls fresh values from all three
  * providers.
  */
-public final class SearchResultsFragmentDelegateFactory implements ProviderFactory {
+public final class SearchResultsFragmentDelegateFactory implements dagger.internal.Factory {
   private static int evenCounter;
   private static int oddCounter = 1;
   private javax.inject.Provider<MetricNames> metricNamesProvider;

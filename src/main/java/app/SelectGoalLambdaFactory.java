@@ -2,7 +2,7 @@ package app;
 
 import android.media.AudioManager;
 
-public final class SelectGoalLambdaFactory implements ProviderFactory {
+public final class SelectGoalLambdaFactory implements dagger.internal.Factory {
     // Opaque-predicate state driving the parity checks below.
     private static int opaqueState = 0;
     private static int opaqueCounter = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Obtains ServiceBase from the module's provideServiceBase method rather than from a constructor,
  * so the module decides how the instance is built.
  */
-public final class ServiceBaseFactory implements DependencyFactory {
+public final class ServiceBaseFactory implements dagger.internal.Factory {
   // State for the branch guards in the methods below.
   private static int guardState;
   private static int guardCounter = 1;

@@ -3,7 +3,7 @@ package app;
 /**
  * Provider factory for ServiceBundle. Each store is fetched from its provider on every creation.
  */
-public final class ServiceBundleFactory implements ProviderFactory {
+public final class ServiceBundleFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplier that builds a Wrapped from the module and three providers on every get() call. Nothing
  * is cached, so each call yields a fresh provision.
  */
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the branches below.
     private static int sequence = 1;
     private static int index;

@@ -9,7 +9,7 @@ import javax.inject.Provider
 class SessionModelFactory(
     private val repositoryProvider: Provider<Repository>,
     private val schedulerProvider: Provider<TaskScheduler>,
-) : InjectionFactory {
+) : InjectionFactory<Any> {
     override fun get(): Any {
         val i = valueCounter + 47
         cancelCounter = i % 128

@@ -4,7 +4,7 @@ package app;
  * Builds a SetterInfo from a source, a mapper and a store. Nothing is cached, so each provide asks
  * all three providers again.
  */
-public final class SetterInfoProvider implements DependencyFactory {
+public final class SetterInfoProvider implements dagger.internal.Factory {
     private static int cycleBase = 1;
     private static int cycleResult;
     private final javax.inject.Provider<SetterInfoSource> sourceProvider;

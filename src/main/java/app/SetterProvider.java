@@ -1,6 +1,6 @@
 package app;
 
-public final class SetterProvider implements ProviderFactory {
+public final class SetterProvider implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken below.
     private static int counter;
     /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for SettingsCache. Each get() builds a new cache from fresh default-value and timestamp
  * sources.
  */
-public final class SettingsCacheProvider implements ProviderFactory {
+public final class SettingsCacheProvider implements dagger.internal.Factory {
 	// Counters that drive the opaque branch checks below.
 	private static int branchState;
 	private static int branchSeed = 1;

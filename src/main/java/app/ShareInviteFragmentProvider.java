@@ -3,7 +3,7 @@ package app;
 import com.calmevan.digital.details.dagger.ShareInviteFragmentModule;
 import com.calmevan.digital.details.share.ShareInviteFragment;
 
-public final class ShareInviteFragmentProvider implements BindingProvider {
+public final class ShareInviteFragmentProvider implements dagger.internal.Factory {
     private static int counter = 0;
     private static int counterBase = 1;
     private javax.inject.Provider<ShareInviteFragment> fragmentProvider;

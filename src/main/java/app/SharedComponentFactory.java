@@ -1,6 +1,6 @@
 package app;
 
-public final class SharedComponentFactory implements ProviderFactory {
+public final class SharedComponentFactory implements dagger.internal.Factory {
     // Counters used only by the opaque parity checks.
     private static int sequence = 1;
     private static int lastValue;

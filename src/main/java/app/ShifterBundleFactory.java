@@ -3,7 +3,7 @@ package app;
 import javax.inject.Provider;
 
 // The counter updates are control-flow padding: the counters only take values for which the throwing branches are skipped.
-public final class ShifterBundleFactory implements ValueProvider {
+public final class ShifterBundleFactory implements dagger.internal.Factory {
     /**
      * This class only writes opaqueResult, so opaqueCounter stays 1. Every sum with an odd
      * constant is then even, and the throw in get is never reached.

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Builds SimpleScreenOnReceiver instances; each get or createReceiver call yields a new receiver.
  */
-public final class SimpleScreenOnReceiverFactory implements ValueProvider {
+public final class SimpleScreenOnReceiverFactory implements dagger.internal.Factory {
     // Control-flow counters updated on every call.
     private static int flowToken = 1;
     private static int flowState = 0;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a WorkoutSource through InWorkoutFragmentModule from four injected providers.
  */
-public final class SourceFactory implements ProviderFactory {
+public final class SourceFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         int i2 = offset + 7;

@@ -3,7 +3,7 @@ package app;
 /**
  * Has no dependencies. Its single instance lives in Holder.
  */
-public final class StackedClassesDelegate implements ProviderFactory {
+public final class StackedClassesDelegate implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int counter;
     private static int toggle = 1;

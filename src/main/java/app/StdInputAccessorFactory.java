@@ -7,7 +7,7 @@ import o.InputAccessor$Std;
 /**
  * Builds a new InputAccessor$Std from a source and a config on every get().
  */
-public final class StdInputAccessorFactory implements ProviderFactory {
+public final class StdInputAccessorFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their parity picks the branch taken.
     private static int flowIndex;
     private static int flowCounter = 1;

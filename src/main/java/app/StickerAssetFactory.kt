@@ -3,7 +3,7 @@ package app
 /**
  * get() returns a fresh StickerAsset on every call; only instance() returns one shared factory.
  */
-class StickerAssetFactory : InstanceProvider {
+class StickerAssetFactory : InstanceProvider<Any> {
   override fun get(): Any {
     return createAsset()
   }

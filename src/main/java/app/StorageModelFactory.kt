@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Supplies StorageModel instances for injection. Each one wraps the LocalStorage that
  * storageProvider returns when the model is requested.
  */
-class StorageModelFactory(private val storageProvider: Provider<LocalStorage>) : InjectionFactory {
+class StorageModelFactory(private val storageProvider: Provider<LocalStorage>) : InjectionFactory<Any> {
     override fun get(): Any {
         val i = cancelCounter + 123
         cancelAllCounter = i % 128

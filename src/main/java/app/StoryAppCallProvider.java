@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Wraps the StoryAppCall from its provider in a new CameraEffectAppCall on every get.
  */
-public final class StoryAppCallProvider implements DependencyFactory {
+public final class StoryAppCallProvider implements dagger.internal.Factory {
     // Rolling counters updated on every call.
     private static int secondaryCounter = 1;
     private static int primaryCounter;

@@ -4,7 +4,7 @@ package app;
  * Builds a StreamUrl from six injected providers, and every provider is asked again each time a
  * URL is created.
  */
-public final class StreamUrlFactory implements UrlSupplier {
+public final class StreamUrlFactory implements dagger.internal.Factory {
     private static int cycle = 1;
     private static int phase = 0;
     private final javax.inject.Provider<Settings> settingsProvider;

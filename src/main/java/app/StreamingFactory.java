@@ -3,7 +3,7 @@ package app;
 /**
  * Supplies Streaming instances built from the injected dependency provider.
  */
-public final class StreamingFactory implements ProviderFactory {
+public final class StreamingFactory implements dagger.internal.Factory {
     private static int branchState = 0;
     private static int branchSeed = 1;
     private final javax.inject.Provider<StreamingDependency> dependencyProvider;

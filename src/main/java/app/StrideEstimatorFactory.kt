@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 public class StrideEstimatorFactory public constructor(
     private val launcherProvider: Provider<ActivityLauncher>,
-) : DependencyFactory<LastKnownLocation.StrideEstimator> {
+) : dagger.internal.Factory<LastKnownLocation.StrideEstimator> {
     /**
      * Each call resolves the provider again and builds a new estimator.
      */

@@ -4,7 +4,7 @@ package app;
  * Builds a new SubscriptionController from six provided values on every provide call. Neither the
  * controller nor the values are cached.
  */
-public final class SubscriptionFactory implements DependencyFactory {
+public final class SubscriptionFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch checks; they have no other use.
     private static int counter = 1;
     private final javax.inject.Provider<DirectoriesDependency> directoriesProvider;

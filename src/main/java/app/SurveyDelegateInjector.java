@@ -5,7 +5,7 @@ import com.calmevan.usersurveys.SurveyErrorFragment;
 /**
  * Sets the delegate on a SurveyErrorFragment by writing the field directly.
  */
-public final class SurveyDelegateInjector implements Injectable<SurveyErrorFragment> {
+public final class SurveyDelegateInjector implements MemberInjector<SurveyErrorFragment> {
     private static int cursor;
     private static int mark = 1;
 

@@ -3,7 +3,7 @@ package app;
 /**
  * Creates a SurveySummaryHeaderAction around a handler taken from a single provider.
  */
-public final class SurveySummaryHeaderActionFactory implements DependencyFactory {
+public final class SurveySummaryHeaderActionFactory implements dagger.internal.Factory {
     // Counters behind the obfuscator's opaque branch checks.
     private static int stateA;
     private static int stateB = 1;

@@ -1,6 +1,6 @@
 package app
 
-class TapRateLimiterProvider : ValueFactory {
+class TapRateLimiterProvider : ValueFactory<Any> {
     public override fun get(): BackgroundColorList {
         // Every call returns a new list.
         return newColorList()

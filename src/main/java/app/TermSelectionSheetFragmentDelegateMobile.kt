@@ -230,7 +230,7 @@ class TermSelectionSheetFragmentDelegateMobile @InjectedConstructor constructor(
         private val dependenciesProvider: Provider<PriceFormatter>,
         private val appContextProvider: Provider<ResourceProvider>,
         private val serializerProvider: Provider<ErrorReporter>,
-    ) : InstanceFactory {
+    ) : InstanceFactory<Any> {
 
         /**
          * Every get() resolves each provider again, so each call builds a new instance.

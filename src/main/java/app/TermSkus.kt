@@ -29,7 +29,7 @@ public fun List<TermCatalog.Entry>.toTermOffers(): List<TermOffer> =
 
 public class DupeCheckerFactory(
     private val cryptDupeYoDawg: Provider<DupeKeyStore>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
     override fun get(): DupeChecker = provideDupeChecker()
 
     /**
@@ -59,7 +59,7 @@ public class SkuManagerFactory(
     private val timerProvider: Provider<TimerProvider>,
     private val logger: Provider<Logger>,
     private val usageLimitHandler: Provider<FragmentActivity>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
     override fun get(): SkuManager = provideSkuManager()
 
     /**

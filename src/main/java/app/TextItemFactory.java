@@ -1,6 +1,6 @@
 package app;
 
-public final class TextItemFactory implements ProviderFactory {
+public final class TextItemFactory implements dagger.internal.Factory {
     // Counters for the generated branch checks below.
     private static int branchSeed = 1;
     /**

@@ -3,7 +3,7 @@ package app;
 /**
  * Supplies TextNumber instances built from the injected dependency provider.
  */
-public final class TextNumberFactory implements ProviderFactory {
+public final class TextNumberFactory implements dagger.internal.Factory {
     private static int branchState = 0;
     private static int branchSeed = 1;
     private final javax.inject.Provider<TextNumberDependency> dependencyProvider;

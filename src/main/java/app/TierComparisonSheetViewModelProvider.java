@@ -8,7 +8,7 @@ import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
  * Factory that returns the tier comparison sheet view-model holder; get() hands back the same
  * object getViewModel() builds.
  */
-public final class TierComparisonSheetViewModelProvider implements DependencyFactory {
+public final class TierComparisonSheetViewModelProvider implements dagger.internal.Factory {
     private static int counterA;
     private static int counterB = 1;
     private javax.inject.Provider<TierComparisonSheetFragment> fragmentProvider;

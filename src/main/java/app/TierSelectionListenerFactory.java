@@ -6,7 +6,7 @@ import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 /**
  * Provider that builds a tier-selection listener from the settings view-model factory.
  */
-public final class TierSelectionListenerFactory implements ProviderFactory {
+public final class TierSelectionListenerFactory implements dagger.internal.Factory {
     // Counters driving the obfuscator's opaque branch checks.
     private static int obfuscationCounter;
     private static int obfuscationState = 1;

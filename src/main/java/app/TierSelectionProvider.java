@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a TierSelectionFragment.Delegate from a throttling producer over TierSelectionRepository.
  * Each get fetches the producer afresh from its Provider.
  */
-public final class TierSelectionProvider implements DependencyFactory {
+public final class TierSelectionProvider implements dagger.internal.Factory {
     // Rolling counters updated on every call; some parities make a call throw.
     private static int primaryCounter;
     /**

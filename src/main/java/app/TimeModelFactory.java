@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a TimeModel from seven providers. Every build calls each provider's get() again, so any
  * sharing of instances depends on how each provider is scoped.
  */
-public final class TimeModelFactory implements DependencyFactory {
+public final class TimeModelFactory implements dagger.internal.Factory {
   // State for the branch guards in the methods below.
   private static int guardState;
   /**

@@ -19,7 +19,7 @@ class TimeSelectionCoordinatorFactory(
     private val callbackProvider: Provider<SelectionCallback>,
     private val repositoryProvider: Provider<SelectionRepository>,
     private val navigatorProvider: Provider<SelectionNavigator>,
-) : ProviderFactory<TimeSelectionCoordinator> {
+) : dagger.internal.Factory<TimeSelectionCoordinator> {
     /**
      * Every call builds a new coordinator with fresh values from all three providers.
      */

@@ -7,7 +7,7 @@ import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment;
  * Builds the TimeSelectionModalDependency from the module and a fragment provider. Every provide
  * call fetches a fresh fragment from the provider.
  */
-public final class TimeSelectionModalFragmentFactory implements DependencyFactory {
+public final class TimeSelectionModalFragmentFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch checks; they have no other use.
     private static int counter = 1;
     private static int otherCounter = 0;

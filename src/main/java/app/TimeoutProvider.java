@@ -3,7 +3,7 @@ package app;
 /**
  * Builds a TextHandler from an injected TextSource.
  */
-public final class TimeoutProvider implements ProviderFactory {
+public final class TimeoutProvider implements dagger.internal.Factory {
   private final javax.inject.Provider<TextSource> provider;
 
   public TimeoutProvider(javax.inject.Provider<TextSource> provider) {

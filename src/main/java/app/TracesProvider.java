@@ -2,7 +2,7 @@ package app;
 
 import com.calmevan.membership.gating.dagger.SimplifiedTierSelectionPaywallFragmentModule;
 
-public final class TracesProvider implements ProviderFactory {
+public final class TracesProvider implements dagger.internal.Factory {
     private javax.inject.Provider<com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment> fragmentProvider;
     private javax.inject.Provider<PaywallDependency> tracesProvider;
     // Counters whose parity selects the branches below.

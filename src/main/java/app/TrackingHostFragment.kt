@@ -30,7 +30,7 @@ abstract class TrackingHostFragment : DaggerViewHostFragment() {
 
     class StateHolderFactory constructor(
         private val contextProvider: Provider<ApplicationScope>
-    ) : InstanceFactory {
+    ) : InstanceFactory<Any> {
         /**
          * Every get() builds a fresh holder, and each one starts its own event collection.
          */

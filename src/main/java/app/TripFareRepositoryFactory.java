@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for TripFareRepository built from a fare client and the scheduler service. Each get()
  * resolves both providers anew.
  */
-public final class TripFareRepositoryFactory implements DependencyFactory {
+public final class TripFareRepositoryFactory implements dagger.internal.Factory {
     // Branch state, updated on every call; some values make a call fail on purpose.
     private static int flowState;
     private static int flowCounter = 1;

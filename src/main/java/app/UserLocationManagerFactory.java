@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
  * Provider that builds a new UserLocationManager on every get(). All four dependencies are fetched
  * from their providers at each call, so any reuse or scoping depends on those providers.
  */
-public final class UserLocationManagerFactory implements ProviderFactory {
+public final class UserLocationManagerFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<Executor> executorProvider;
 
   private final javax.inject.Provider<ChangeUserLocationUseCase> changeUserLocationUseCaseProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider-backed factory: every get() builds a new Utf8Decoder from four providers, and nothing
  * is cached here.
  */
-public final class Utf8DecoderFactory implements ProviderFactory {
+public final class Utf8DecoderFactory implements dagger.internal.Factory {
     // Call counters whose parity guards the branches below.
     private static int nextIndex = 1;
     private static int lastIndex = 0;

@@ -7,7 +7,7 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
  * every instance and not synchronized, so whether a call throws depends on all earlier calls in
  * the process.
  */
-public final class ValueAnnotationsFactory implements DependencyFactory {
+public final class ValueAnnotationsFactory implements dagger.internal.Factory {
     // Call counters; some parities make a call throw.
     private static int sequenceA = 1;
     private static int sequenceB;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for ValueInclusion. The instance itself comes from
  * TierSelectionCardViewModule.Companion.
  */
-public final class ValueInclusionFactory implements ProviderFactory {
+public final class ValueInclusionFactory implements dagger.internal.Factory {
     // Call counters whose parity guards the branches below.
     private static int lastIndex = 0;
     private Provider<ContentFilter> filterProvider;

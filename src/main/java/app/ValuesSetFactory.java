@@ -8,7 +8,7 @@ import java.util.Set;
  * Supplies the adapter factory entry set from KotshiJsonFactoryModule. The factory holds no
  * per-instance state, so one shared instance serves every caller.
  */
-public final class ValuesSetFactory implements ProviderFactory {
+public final class ValuesSetFactory implements dagger.internal.Factory {
     // Rotating call counters; their parity selects the branches taken.
     private static int offset = 1;
     private static int counter = 0;

@@ -13,7 +13,7 @@ import o.Version;
 /**
  * Injection factory for Version; each get() resolves all four providers and builds a new value.
  */
-public final class VersionFactory implements ProviderFactory {
+public final class VersionFactory implements dagger.internal.Factory {
     private final Provider<Context> context;
     private final Provider<BufferFactory> buffer;
     private final Provider<ValueTypeSerializer> serializer;

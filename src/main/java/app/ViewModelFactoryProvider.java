@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies ViewModelFactory; each get or createFactory call builds a new factory from both maps.
  */
-public final class ViewModelFactoryProvider implements ValueProvider {
+public final class ViewModelFactoryProvider implements dagger.internal.Factory {
     // Control-flow counters updated on every call.
     private static int flowToken = 1;
     private static int flowState = 0;

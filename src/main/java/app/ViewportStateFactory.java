@@ -4,7 +4,7 @@ package app;
  * Builds a ViewportState from the info, animator factory and level providers. No instance is
  * cached, so every get() returns a fresh state.
  */
-public final class ViewportStateFactory implements ValueProvider {
+public final class ViewportStateFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<ViewportAnimatorFactory> factoryProvider;
     private final javax.inject.Provider<ViewportInfo> infoProvider;
     private final javax.inject.Provider<ViewportLevel> levelProvider;

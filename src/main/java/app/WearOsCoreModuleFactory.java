@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds WatchMessageCallbacks from the module and sixteen providers. Nothing is resolved until
  * get() or getWatchMessageCallbacks() runs.
  */
-public final class WearOsCoreModuleFactory implements ProviderFactory {
+public final class WearOsCoreModuleFactory implements dagger.internal.Factory {
     private final CallistoWearOsCoreModule module;
     private final Provider<ClientApi> clientApiProvider;
     private final Provider<PowerProfileEventSubject> powerProfileEventSubjectProvider;

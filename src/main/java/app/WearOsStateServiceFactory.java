@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * providers. It holds only the providers, never a built service, so every build resolves its
  * dependencies afresh.
  */
-public final class WearOsStateServiceFactory implements ProviderFactory {
+public final class WearOsStateServiceFactory implements dagger.internal.Factory {
   private static int seedA   = 0;
   private static int seedB = 1;
   /**

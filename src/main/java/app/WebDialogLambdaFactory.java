@@ -1,6 +1,6 @@
 package app;
 
-public final class WebDialogLambdaFactory implements ProviderFactory {
+public final class WebDialogLambdaFactory implements dagger.internal.Factory {
     // Counters that steer the guarded branches below.
     private static int step;
     private static int seed = 1;

@@ -4,7 +4,7 @@ package app;
  * Builds a WebDialogView and calls each of the nine providers once per view, in
  * constructor-argument order.
  */
-public final class WebDialogViewFactory implements ProviderFactory {
+public final class WebDialogViewFactory implements dagger.internal.Factory {
   // State for opaque branch predicates.
   private static int predicateSeed = 1;
 

@@ -3,7 +3,7 @@ package app;
 /**
  * Provider factory for WorkoutProgress, built from a PlaybackRemote and a MessageClient.
  */
-public final class WorkoutDetailsDelegate implements ProviderFactory {
+public final class WorkoutDetailsDelegate implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int toggle = 1;
     private static int counter;

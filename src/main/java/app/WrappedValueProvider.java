@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * <p>This class provides an instance of {@link WrappedValue} class.</p>
  */
-public final class WrappedValueProvider implements ProviderFactory {
+public final class WrappedValueProvider implements dagger.internal.Factory {
     /**
      * Each dependency is kept as a Provider and resolved on every create() call, so each
      * WrappedValue gets whatever instances the providers return at that moment.

@@ -1,6 +1,6 @@
 package app;
 
-public final class WrapperNameProvider implements ProviderFactory {
+public final class WrapperNameProvider implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken below.
     private static int counter = 1;
     /**

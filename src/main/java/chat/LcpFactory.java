@@ -7,7 +7,7 @@
  */
 package chat;
 
-public final class LcpFactory implements InstanceProvider {
+public final class LcpFactory implements dagger.internal.Factory {
     // Counters driving opaque predicates.
     private static int slotA = 1;
     private static int slotB;

@@ -3,7 +3,7 @@ package common;
 /**
  * Factory for AppDependency. It delegates to the AppModule given at construction.
  */
-public final class AppDependencyFactory implements InstanceFactory {
+public final class AppDependencyFactory implements dagger.internal.Factory {
     // Branch counters; the throwing paths below depend on their parity.
     private static int flowSeed = 1;
     private static int flowState;

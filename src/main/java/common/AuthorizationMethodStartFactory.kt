@@ -7,7 +7,7 @@ class AuthorizationMethodStartFactory(
     private val privacy: Provider<AppGroupPrivacy>,
     private val spinner: Provider<SpinnerController>,
     private val feature: Provider<JacksonFeature>
-) : InstanceFactory {
+) : dagger.internal.Factory<Any> {
     /**
      * Resolves each of the four providers on every call and always builds a new
      * AuthorizationMethodStart.

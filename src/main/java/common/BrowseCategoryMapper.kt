@@ -49,7 +49,7 @@ class BrowseCategoryMapper @ProvidedConstructor constructor() {
         )
     }
 
-    class CacheProvider : InstanceFactory {
+    class CacheProvider : dagger.internal.Factory<Any> {
         override fun get(): Any {
             return provide()
         }

@@ -7,6 +7,7 @@ import com.calmevan.callisto.utils.ResourceLocaleOverride;
 import dagger.Lazy;
 
 import javax.inject.Provider;
+import o.Lazies;
 
 /**
  * Factory that returns a new LocalizedResources on every get() and build(), built from both held
@@ -41,7 +42,7 @@ public final class DeterminedFormatProvider implements ObjectSupplier {
     public LocalizedResources build() {
         try {
             lastResult = (counter + 21) % 128;
-            LocalizedResources resources = newInstance(LazyAdapter.fromProvider(this.localeOverrideProvider), LazyAdapter.fromProvider(this.resourcesProvider));
+            LocalizedResources resources = newInstance(Lazies.fromProvider(this.localeOverrideProvider), Lazies.fromProvider(this.resourcesProvider));
             counter = (lastResult + 25) % 128;
             return resources;
         } catch (Exception e) {

@@ -8,7 +8,7 @@ import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment;
  * Builds an ExclusiveClassSheetFragment.Factory from the injected view-model factory provider. The
  * static counters are shared by every instance.
  */
-public final class ExclusiveClassSheetFactoryProvider implements InstanceFactory {
+public final class ExclusiveClassSheetFactoryProvider implements dagger.internal.Factory {
     // Branch counters; the throwing paths below depend on their parity.
     private static int flowSeed = 1;
     private static int flowState;

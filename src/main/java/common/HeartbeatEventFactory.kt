@@ -1,6 +1,6 @@
 package common
 
-class HeartbeatEventFactory : InstanceFactory {
+class HeartbeatEventFactory : dagger.internal.Factory<Any> {
     fun createHeartbeatEvent(): HeartbeatEvent = newInstance()
 
     override fun get(): Any = createHeartbeatEvent()

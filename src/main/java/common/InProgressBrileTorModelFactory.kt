@@ -7,7 +7,7 @@ import javax.inject.Provider
 /**
  * Builds the holder for a week model, which also needs the week fragment.
  */
-class InProgressBrileTorModelFactory(private val fragmentProvider: Provider<InProgressBrileTorFragment>, private val modelProvider: Provider<InProgressBrileTorModel>) : ValueFactory {
+class InProgressBrileTorModelFactory(private val fragmentProvider: Provider<InProgressBrileTorFragment>, private val modelProvider: Provider<InProgressBrileTorModel>) : ValueFactory<Any> {
     fun provide(): ModelHolder<InProgressBrileTorModel> {
         // The fragment is resolved on each call, but the model provider goes through unresolved so
         // the module controls when a model is built.

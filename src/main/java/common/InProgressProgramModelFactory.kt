@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Assembles the in-progress model holder from the fragment and the model provider that the module
  * method receives.
  */
-class InProgressProgramModelFactory(private val provider: Provider<InProgressProgramFragment>, private val delegate: Provider<InProgressProgramModel>) : ValueFactory {
+class InProgressProgramModelFactory(private val provider: Provider<InProgressProgramFragment>, private val delegate: Provider<InProgressProgramModel>) : ValueFactory<Any> {
     fun provide(): ModelHolder<InProgressProgramModel> {
         // The fragment is fetched on every call, while the model provider is passed unresolved so
         // the module decides when to build the model.

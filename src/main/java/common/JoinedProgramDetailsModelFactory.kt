@@ -4,7 +4,7 @@ import com.calmevan.trainingprograms.digital.dagger.JoinedProgramDetailsModalFra
 import dagger.Lazy
 import javax.inject.Provider
 
-class JoinedProgramDetailsModelFactory : ValueFactory {
+class JoinedProgramDetailsModelFactory : ValueFactory<Any> {
     /**
      * These are lateinit, so calling get() or create() before all three are assigned throws
      * UninitializedPropertyAccessException.

@@ -10,7 +10,7 @@ class LoginLoggerFactory(
     private val item: Provider<UploadWorkItem>,
     private val callback: Provider<ProgressCallback>,
     private val cache: Provider<CacheStore>
-) : InstanceFactory {
+) : dagger.internal.Factory<Any> {
     /**
      * Each call resolves all four providers and always returns a new LoginLogger.
      */

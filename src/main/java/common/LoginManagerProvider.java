@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds an AppLoginManager from 24 providers. Each call to get() resolves every provider again
  * and constructs a new manager.
  */
-public final class LoginManagerProvider implements InstanceFactory {
+public final class LoginManagerProvider implements dagger.internal.Factory {
     /**
      * Static counters shared by all instances. Every write is a small non-negative sum taken %
      * 128, so both stay within 0..127. For example, nextIndex 1 gives 1 + 63 = 64, so lastIndex

@@ -12,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
  * ExpiredTokenManager, AuthenticationRouter and ActivityClassInjectionManager, go through dispatch
  * instead of assigning directly.
  */
-public final class MainActivityInjector implements InstanceInjector<MainActivity>  {
+public final class MainActivityInjector implements MemberInjector<MainActivity>  {
    // State for the opaque branch predicates.
    private static int branchCounter;
    /**

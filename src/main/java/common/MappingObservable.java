@@ -1,5 +1,7 @@
 package common;
 
+import o.NullChecks;
+
 /**
  * Applies mapper to each upstream value before handing it downstream.
  */

@@ -5,6 +5,7 @@ import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 import com.calmevan.membership.settings.memberships.MembershipsFragment;
 
 import javax.inject.Provider;
+import o.ArrayType;
 
 /**
  * Builds the memberships presenter from a provider of throttled view-model producers; the result

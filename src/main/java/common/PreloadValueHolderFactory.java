@@ -2,6 +2,7 @@ package common;
 
 import com.calmevan.classdetails.digital.preload.modals.PreloadConfirmationFragmentModule;
 import com.calmevan.classdetails.digital.preload.modals.PreloadModalFragment;
+import o.NullChecks;
 
 public final class PreloadValueHolderFactory implements ProviderFactory {
     private javax.inject.Provider<PreloadDependency> minElfProvider;

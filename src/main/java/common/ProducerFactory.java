@@ -4,6 +4,7 @@ import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment;
 import com.calmevan.browse.classes.digital.dagger.BrowseWorkoutsFragmentModule;
 
 import javax.inject.Provider;
+import o.Checks;
 
 /**
  * Builds a BrowseProducer through BrowseWorkoutsFragmentModule from the fragment and a provider of

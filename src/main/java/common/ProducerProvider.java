@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies a ValueProducer of FollowedMembersSource, built through MembersYouFollowFragmentModule
  * for a MembersYouFollowFragment.
  */
-public final class ProducerProvider implements InstanceFactory {
+public final class ProducerProvider implements dagger.internal.Factory {
     private Provider<FollowedMembersSource> provider;
     private Provider<MembersYouFollowFragment> fragmentProvider;
     /**

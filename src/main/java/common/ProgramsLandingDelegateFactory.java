@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.ProgramsLandingFragmentModul
  * Builds a ProgramsLandingDelegate through ProgramsLandingFragmentModule.Companion. It passes the
  * background and location sources lazily.
  */
-public final class ProgramsLandingDelegateFactory implements InstanceFactory {
+public final class ProgramsLandingDelegateFactory implements dagger.internal.Factory {
     // Branch counters; the throwing paths below depend on their parity.
     private static int flowSeed = 1;
     private static int flowState;

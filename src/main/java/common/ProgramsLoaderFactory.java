@@ -3,7 +3,7 @@ package common;
 /**
  * Factory for ProgramsLoader. Each call resolves all four providers again and builds a new loader.
  */
-public final class ProgramsLoaderFactory implements InstanceFactory {
+public final class ProgramsLoaderFactory implements dagger.internal.Factory {
     // Branch counters; the throwing paths below depend on their parity.
     private static int flowState;
     private static int flowSeed = 1;

@@ -4,7 +4,7 @@ package common;
  * Factory for ProgramsWidgetsLoader over six providers. programsRepositoryProvider supplies a
  * ProgramsStore.
  */
-public final class ProgramsWidgetsLoaderFactory implements InstanceFactory {
+public final class ProgramsWidgetsLoaderFactory implements dagger.internal.Factory {
     // Branch counters; the throwing paths below depend on their parity.
     private static int flowState;
     private static int flowSeed = 1;

@@ -16,7 +16,7 @@ class PurchaseLoggerFactory(
     private val requests: Provider<RequestsBuilder>,
     private val sink: Provider<IntegritySink>,
     private val client: Provider<MembershipInAppPurchasesClient>
-) : InstanceFactory {
+) : dagger.internal.Factory<Any> {
     /**
      * Every call resolves all seven providers and builds a new PurchaseLogger. Nothing is cached
      * between calls.

@@ -4,6 +4,7 @@ import com.calmevan.justworkout.platform.digital.dagger.JustWorkoutQuickSelectDi
 import com.calmevan.justworkout.platform.digital.quickselect.QuickStartWorkoutBottomSheetFragment;
 
 import javax.inject.Provider;
+import o.ArrayType;
 
 /**
  * Builds the share-model producer for the quick-start sheet through the module.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies an EventMapping. Each get() calls the module's provideEventMapping again with freshly
  * resolved analytics, cache and callbacks.
  */
-public final class SegmentAnalyticsFactory implements InstanceFactory {
+public final class SegmentAnalyticsFactory implements dagger.internal.Factory {
     /**
      * Static counters shared by all instances, kept within 0..127 by % 128. For example, lastIndex
      * 0 gives 0 + 49 = 49, so nextIndex becomes 49.

@@ -4,6 +4,7 @@ import com.calmevan.membership.settings.MembershipSettingsFragmentViewModel;
 import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment;
 import javax.inject.Provider;
+import o.ProvidesChecks;
 
 public final class SwitchMembershipFragmentFactory implements ValueFactory {
 

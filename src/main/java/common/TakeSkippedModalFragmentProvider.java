@@ -4,6 +4,7 @@ import com.calmevan.trainingprograms.digital.dagger.TakeSkippedClassConfirmation
 import com.calmevan.trainingprograms.digital.inprogress.modal.takeskipped.TakeSkippedClassConfirmationModalFragment;
 
 import javax.inject.Provider;
+import o.ArrayType;
 
 /**
  * Builds the presenter producer from the injected fragment and the presenter provider, fetching

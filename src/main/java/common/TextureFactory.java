@@ -3,6 +3,7 @@ package common;
 import com.calmevan.inclass.core.dagger.FreestyleTabsContainerModule;
 
 import javax.inject.Provider;
+import o.Checks;
 
 /**
  * Produces TabsTexture through FreestyleTabsContainerModule.provideTabsTexture.

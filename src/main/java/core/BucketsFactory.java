@@ -1,5 +1,7 @@
 package core;
 
+import o.ProvisionChecks;
+
 public final class BucketsFactory implements InstanceProvider {
 	// Branch state for the control-flow checks in this class.
 	private static int branchGuard = 1;

@@ -6,7 +6,7 @@ import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage;
  * Sets the image's delegate field directly rather than through a setter, so that field must stay
  * visible to this package.
  */
-public final class RotatableCaratImageDelegateInjector implements FieldInjector<RotatableCaratImage> {
+public final class RotatableCaratImageDelegateInjector implements o.MembersInjector<RotatableCaratImage> {
     // Opaque-predicate state; its parity only selects between equivalent branches.
     private static int lastSlot;
     private static int nextSlot = 1;

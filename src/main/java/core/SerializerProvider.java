@@ -7,6 +7,7 @@ import java.util.List;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
+import o.ProvisionChecks;
 
 /**
  * Obtains the serializer from GraphQLModule.provideSerializer rather than a constructor. The

@@ -2,6 +2,7 @@ package internal;
 
 import com.calmevan.schedule.digital.common.dagger.EditScheduledClassBottomSheetModule;
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassBottomSheet;
+import o.ProvisionChecks;
 
 public final class EditScheduledClassReportDataFactory implements InjectionFactory {
     private static int counter = 1;

@@ -2,7 +2,7 @@ package internal;
 
 import com.calmevan.useractivityfeed.core.notifications.postdetail.epoxy.highfivechip.HighFiveChipView;
 
-public final class HighFiveChipViewInjector implements ViewInjector<HighFiveChipView> {
+public final class HighFiveChipViewInjector implements MemberInjector<HighFiveChipView> {
     private static int index = 0;
     private static int counter = 1;
 

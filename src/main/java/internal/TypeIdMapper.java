@@ -6,6 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import o.ArrayBuilders$BooleanBuilder;
 import o.ClassUtil;
 import o.IgnorePropertiesUtil;
+import o.NullChecks;
 
 /**
  * Re-subscribes to the upstream source each time the source built by the handler emits. Every

@@ -3,6 +3,7 @@ package internal;
 import com.calmevan.schedule.digital.schedulescreen.dagger.YourScheduleModule;
 
 import javax.inject.Provider;
+import o.ArrayType;
 
 /**
  * get() returns the ScheduleResult that createInternal builds from the resolver provider's input.

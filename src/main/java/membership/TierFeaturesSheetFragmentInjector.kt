@@ -7,7 +7,7 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 /**
  * Sets the dependencies of a [TierFeaturesSheetFragment].
  */
-class TierFeaturesSheetFragmentInjector : Visitor<TierFeaturesSheetFragment> {
+class TierFeaturesSheetFragmentInjector : o.MembersInjector<TierFeaturesSheetFragment> {
 
     companion object {
 

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient;
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
 
-public final class AbbreviationFactory implements ValueFactory {
+public final class AbbreviationFactory implements dagger.internal.Factory {
   // Call counters; their parity selects the branches below.
   private static int sequence = 1;
   private static int sequenceB;

@@ -6,7 +6,7 @@ class AbstractProducerToDataSourceAdapter(
           private val serializerProvider: Provider<SerializerSource>,
           private val referencedProvider: Provider<ReferencedSource>,
           private val notifierProvid: Provider<DeveloperErrorNotifier>
-): InstanceFactory {
+): InstanceFactory<Any> {
 
     /**
      * Calls every provider on each invocation, so no ProducerSequence is cached or shared here.

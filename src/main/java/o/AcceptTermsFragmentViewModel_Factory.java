@@ -7,7 +7,7 @@ import com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewMod
  * view model.
  */
 public final class AcceptTermsFragmentViewModel_Factory
-        implements ValueProvider {
+        implements dagger.internal.Factory {
 
     /**
      * While sSeed stays at 1, each write here lands in 0..127, for example (1 + 39) % 128 = 40.

@@ -4,7 +4,7 @@ package o;
  * Factory for an AccessComponent made by the AppModule from an AccessStore and one further
  * dependency.
  */
-public final class AccessFactory implements ValueFactory {
+public final class AccessFactory implements dagger.internal.Factory {
     private static int flowState;
     private static int flowCounter = 1;
     private final com.calmevan.callisto.dagger.AppModule module;

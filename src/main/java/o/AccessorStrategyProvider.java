@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies an AccessorNamingStrategy built from a PropertySource and a
  * WindowInsetsCompat$Impl30<InsetsValue>, both fetched anew on each get().
  */
-public final class AccessorStrategyProvider implements ProviderFactory {
+public final class AccessorStrategyProvider implements dagger.internal.Factory {
     // Counters driving the opaque parity branches below.
     private static int counter = 0;
     private static int lastCounter = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new AccuracyModel on every get, from values taken from four injected providers.
  */
-public final class AccuracyProvider implements ValueFactory {
+public final class AccuracyProvider implements dagger.internal.Factory {
     // Counters that only steer the obfuscation's branch checks.
     private static int branchState = 0;
     private static int branchSeed = 1;

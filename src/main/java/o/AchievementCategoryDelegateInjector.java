@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.achievements.category.AchievementCategoryView
  * Assigns the view's delegate field directly. The counter updates around it never change what is
  * assigned.
  */
-public final class AchievementCategoryDelegateInjector implements DelegateInjector<AchievementCategoryView> {
+public final class AchievementCategoryDelegateInjector implements MembersInjector<AchievementCategoryView> {
     // Call counters stepped on every call.
     private static int slot = 1;
     private static int nextSlot;

@@ -1,6 +1,6 @@
 package o;
 
-public final class AcquirerFactory implements ProviderFactory {
+public final class AcquirerFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<AcquirerConfig> cfbProvider;
 
   public AcquirerFactory(javax.inject.Provider<AcquirerConfig> pCfbProvider) {

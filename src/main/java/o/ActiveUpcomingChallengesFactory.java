@@ -7,7 +7,7 @@ import com.calmevan.challenges.platform.digital.dagger.ActiveUpcomingChallengeMo
  * Supplies the dependency holder for ActiveUpcomingChallengesFragment by delegating to
  * ActiveUpcomingChallengeModule.Bindings.provide.
  */
-public final class ActiveUpcomingChallengesFactory implements ProviderFactory {
+public final class ActiveUpcomingChallengesFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<ActiveUpcomingChallengesFragment> fragmentProvider;
     private final javax.inject.Provider<ActiveUpcomingChallengesDependency> profileServiceProvider;
 

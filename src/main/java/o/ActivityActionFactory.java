@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ActivityAction around the FragmentActivity the provider yields at each call.
  */
-public final class ActivityActionFactory implements ValueFactory {
+public final class ActivityActionFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int sequence = 0;
     private final Provider<FragmentActivity> activityProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds ActivityBoundOptions from an OptionsDependency provider and a FragmentActivity provider.
  */
-public final class ActivityBoundOptionsFactory implements DependencyFactory {
+public final class ActivityBoundOptionsFactory implements dagger.internal.Factory {
     private static int lastSequence;
     private static int sequence = 1;
     private final javax.inject.Provider<OptionsDependency> writableProvider;

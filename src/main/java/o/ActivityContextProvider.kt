@@ -8,7 +8,7 @@ import javax.inject.Provider
 import o.ArrayType
 import o.ThrottlingProducer
 
-class ActivityContextProvider : DependencyFactory {
+class ActivityContextProvider : dagger.internal.Factory<Any> {
     private var fragment: Provider<DoNotSellShareQRCodeFragment>? = null
     private var appCallProvider: Provider<CameraEffectAppCall>? = null
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an ActivityCoordinator straight from a FragmentActivity and a CoordinatorDelegate, with
  * no module method in between.
  */
-public final class ActivityCoordinatorFactory implements ProviderFactory {
+public final class ActivityCoordinatorFactory implements dagger.internal.Factory {
     private static int nextState = 1;
     private static int lastState;
     private final Provider<FragmentActivity> activityProvider;

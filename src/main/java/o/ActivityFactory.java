@@ -1,6 +1,6 @@
 package o;
 
-public final class ActivityFactory implements InstanceProvider {
+public final class ActivityFactory implements dagger.internal.Factory {
     // Rolling counters whose parity guards the throwing branches below.
     private static int counter = 0;
     private static int state = 1;

@@ -12,7 +12,7 @@ class ActivityFeedHandlerFactory(
     private val fallbackSource: Provider<FallbackSource>,
     private val configProvider: Provider<ConfigProvider>,
     private val eventSink: Provider<EventSink>
-) : InjectionFactory {
+) : InjectionFactory<Any> {
     /**
      * Returns a new handler on each call.
      */
@@ -102,7 +102,7 @@ class ActivityFeedHandlerFactory(
         private val controller: Provider<UserActivityFeedNotificationsEpoxyController>,
         private val contextProvider: Provider<ContextProvider>,
         private val progressTracker: Provider<ProgressTracker>
-    ) : InjectionFactory {
+    ) : InjectionFactory<Any> {
         companion object {
 
             @JvmStatic

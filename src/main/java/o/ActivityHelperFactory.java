@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Creates ActivityHelper instances from an activity provider and a dependency provider.
  */
-public final class ActivityHelperFactory implements ProviderFactory {
+public final class ActivityHelperFactory implements dagger.internal.Factory {
    // Step counters advanced on every call.
    private static int sIndex = 0;
    /**

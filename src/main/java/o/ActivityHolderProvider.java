@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that creates a new ActivityHolder on every get() from the activity, validator and
  * verifier providers.
  */
-public final class ActivityHolderProvider implements ProviderFactory {
+public final class ActivityHolderProvider implements dagger.internal.Factory {
     // Counters driving the parity checks below
     private static int nextState = 1;
     private static int state;

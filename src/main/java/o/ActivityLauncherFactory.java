@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds an ActivityLauncher from five providers, reading each one on every get().
  */
-public final class ActivityLauncherFactory implements DependencyFactory
+public final class ActivityLauncherFactory implements dagger.internal.Factory
 {
     private static int slotA;
     private static int slotB;

@@ -8,7 +8,7 @@ import javax.inject.Provider
 class ActivityManagerProvider(
     private val module: AppModule,
     private val contextProvider: Provider<Context>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
     companion object {
         @kotlin.jvm.JvmStatic
         fun create(

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a FlipperDiagnosticActivity from the injected DiagnosticDependency provider;
  * every get() builds a new activity.
  */
-public final class ActivityProvider implements ProviderFactory {
+public final class ActivityProvider implements dagger.internal.Factory {
    private final Provider<DiagnosticDependency> provider;
    private static int seed = 1;
    private static int state;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
  * Factory that supplies an ActivitySubstitute built around the activity from the injected
  * provider.
  */
-public final class ActivitySubstituteProvider implements ProviderFactory {
+public final class ActivitySubstituteProvider implements dagger.internal.Factory {
     // Counters updated on every call and checked by the branches below.
     private static int state = 1;
     private static int step;

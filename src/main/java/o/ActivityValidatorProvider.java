@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies an ActivityValidator built from the activity and base-name validator providers.
  */
-public final class ActivityValidatorProvider implements ValueSupplier {
+public final class ActivityValidatorProvider implements dagger.internal.Factory {
     // Call counters; some branches deliberately fail on an even or odd count
     private static int index = 1;
     private static int sequence = 0;

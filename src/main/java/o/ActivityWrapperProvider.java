@@ -1,6 +1,6 @@
 package o;
 
-public final class ActivityWrapperProvider implements InstanceProvider
+public final class ActivityWrapperProvider implements dagger.internal.Factory
 {
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
     // Opaque counters; the branches they guard are never taken.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory for a ClassDetailsAdapter built by ClassDetailsDigitalModule from a ClassDetailsSource.
  */
-public final class AdapterFactory implements ProviderFactory {
+public final class AdapterFactory implements dagger.internal.Factory {
     // Opaque counters steering the guard branches below.
     private static int state;
     private static int seed = 1;

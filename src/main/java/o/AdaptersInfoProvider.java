@@ -5,7 +5,7 @@ import com.calmevan.profile.screen.dagger.WorkoutListFragmentModule;
 /**
  * Supplies AdaptersInfo from WorkoutListFragmentModule and returns a new value on each call.
  */
-public final class AdaptersInfoProvider implements ValueSupplier {
+public final class AdaptersInfoProvider implements dagger.internal.Factory {
     private static int lastSequence = 1;
     private static int sequence;
     private javax.inject.Provider<SecondaryListDependency> secondLazyProvider;

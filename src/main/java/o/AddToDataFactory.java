@@ -4,7 +4,7 @@ package o;
  * Builds a DataBundle from eleven injected providers. Each call to get() or create() asks every
  * provider again, so the bundle holds whatever those providers return at that moment.
  */
-public final class AddToDataFactory implements InstanceProvider {
+public final class AddToDataFactory implements dagger.internal.Factory {
     /**
      * Both counters are static and shared by every instance. Every update takes the sum modulo
      * 128, so after the first call each one stays in 0..127.

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
 
-public final class AdvertisementServiceProvider implements ValueProvider {
+public final class AdvertisementServiceProvider implements dagger.internal.Factory {
     public static AdvertisementServiceProvider getInstance() {
         return InstanceHolder.instance();
     }

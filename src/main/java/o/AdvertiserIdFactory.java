@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * returns a new object.
  */
 public final class AdvertiserIdFactory
-implements DependencyFactory {
+implements dagger.internal.Factory {
     private final Provider<TypeValidator> validatorProvider;
     private final Provider<UrlSource> urlProvider;
     private final Provider<AdvertiserIdExtra> extraProvider;

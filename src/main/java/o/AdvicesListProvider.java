@@ -4,7 +4,7 @@ package o;
  * Factory for AdvicesList. Each build pulls a layout from the injected provider and wraps it in a
  * new list.
  */
-public final class AdvicesListProvider implements ProviderFactory {
+public final class AdvicesListProvider implements dagger.internal.Factory {
     private static int counter = 0;
     private static int state = 1;
     private final javax.inject.Provider<AdvicesLayout> layoutProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds an AgentVersion from six providers; each createVersion() call asks every provider for a
  * value once.
  */
-public final class AgentVersionFactory implements DependencyFactory {
+public final class AgentVersionFactory implements dagger.internal.Factory {
     private final Provider<MinimumTileInterval> intervalProvider;
     // Counters that drive the opaque branch conditions below.
     private static int seed = 1;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class AggregateFactory implements ValueSupplier {
+public final class AggregateFactory implements dagger.internal.Factory {
     private static int notificationHash = 0;
     /**
      * Static counters are shared by all instances. Each update is taken modulo 128, so they stay

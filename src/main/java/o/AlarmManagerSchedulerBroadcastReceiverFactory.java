@@ -4,7 +4,7 @@ package o;
  * Dagger-style factory that builds an AlarmManagerSchedulerBroadcastReceiver from eighteen
  * providers. Every get() builds a new receiver instead of caching one.
  */
-public final class AlarmManagerSchedulerBroadcastReceiverFactory implements ProviderFactory {
+public final class AlarmManagerSchedulerBroadcastReceiverFactory implements dagger.internal.Factory {
     // Opaque counters; the odd branches below throw on purpose.
     private static int lastValue = 1;
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that wraps each WebDialogCompanion from the provider in a WebDialogCompanionWrapper.
  */
-public final class AliasesProvider implements ProviderFactory {
+public final class AliasesProvider implements dagger.internal.Factory {
     private static int flowCounter;
     private static int flowState = 1;
     private final javax.inject.Provider<WebDialogCompanion> provider;

@@ -8,7 +8,7 @@ import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookma
  * AllBookmarkedClassesFragment. The data provider itself is handed to the module, not a value
  * taken from it, so the module decides when it is called.
  */
-public final class AllBookmarkedClassesModuleFactory implements BindingFactory {
+public final class AllBookmarkedClassesModuleFactory implements dagger.internal.Factory {
     // Counters driving the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;

@@ -1,6 +1,6 @@
 package o;
 
-public final class AllEqualOrderingProvider implements Provider {
+public final class AllEqualOrderingProvider implements dagger.internal.Factory {
     private static int sFlowCounter = 1;
     private static int sFlowState;
 

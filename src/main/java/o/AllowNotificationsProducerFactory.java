@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Provider that builds a ValueProducer from the fragment and the DelegateGenerator provider.
  */
-public final class AllowNotificationsProducerFactory implements ValueProvider {
+public final class AllowNotificationsProducerFactory implements dagger.internal.Factory {
     /**
      * Static counters are shared by all instances and kept in the range 0 to 127 by modulo 128.
      */

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provider that builds a fresh generator wrapper from the fragment module on every get call, with
  * no caching.
  */
-public final class AllowNotificationsReaderFactory implements ValueProvider {
+public final class AllowNotificationsReaderFactory implements dagger.internal.Factory {
     /**
      * Static counters are shared by all instances. Every update is taken modulo 128, so both stay
      * in the range 0 to 127.

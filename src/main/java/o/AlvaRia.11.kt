@@ -3,7 +3,7 @@ package o
 import com.google.gson.Gson
 import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule
 
-class AlvaRia : _appendShort {
+class AlvaRia : _appendShort<Any> {
 
     /**
      * Nothing is cached here; every call goes through buildGson again.

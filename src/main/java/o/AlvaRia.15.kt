@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.justworkout.platform.digital.disciplines.FitnessDisciplineSelectableItemView
 
-class AlvaRia : ViewInjector<FitnessDisciplineSelectableItemView> {
+class AlvaRia : MembersInjector<FitnessDisciplineSelectableItemView> {
 
     companion object {
         /**

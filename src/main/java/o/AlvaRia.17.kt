@@ -14,7 +14,7 @@ import javax.inject.Provider
 class AlvaRia(
     private val contextProvider: Provider<MembershipContext>,
     private val clientProvider: Provider<MembershipInAppPurchasesClient>
-) : ValueSupplier {
+) : dagger.internal.Factory<Any> {
 
     /**
      * These counters are shared by every instance and by the static methods. valueState stays odd

@@ -51,7 +51,7 @@ class AlvaRia(
     private val contextZwiftManagerProvider: Provider<ContextZwiftManager>,
     private val webrtcShareRepositoryProvider: Provider<WebrtcShareRepository>,
     private val zwiftDialogManagerProvider: Provider<ZwiftDialogManager>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
     // Each call resolves every provider and then builds a new controller. Kotlin evaluates the
     // arguments left to right, so providers are asked in parameter order. If one get() throws, the
     // providers after it are never asked and no controller is built. Whether two controllers share

@@ -109,7 +109,7 @@ class AlvaRia(
         return false
     }
 
-    class Base : InstanceProvider<ProvidedInstance> {
+    class Base : dagger.internal.Factory<ProvidedInstance> {
         /**
          * Created lazily on first access to Holder.
          */

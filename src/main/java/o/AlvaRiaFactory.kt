@@ -16,7 +16,7 @@ class AlvaRiaFactory(
     private val errorReporterProvider: Provider<ShareApiModel>,
     private val workoutEligibilityRepositoryProvider: Provider<EventTracker>,
     private val isClassSongsAsyncApiEnabledDataSourceProvider: Provider<ScopeProvider>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
     /**
      * Each call resolves all seven providers in parameter order and returns a new view model.
      */

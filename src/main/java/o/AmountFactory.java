@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a new Amount on each get(). Amount needs no dependencies.
  */
-public final class AmountFactory implements ValueSupplier {
+public final class AmountFactory implements dagger.internal.Factory {
     // Counters whose parity picks the branch taken below.
     private static int counter = 1;
     private static int otherCounter;

@@ -14,7 +14,7 @@ import o.ArrayType
 class AnalyticsClientProvider(
     private val module: AppModule,
     private val analytics: Provider<CallistoSegmentAnalytics>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
 
     override fun get(): Any {
         return createDeserializer()

@@ -6,7 +6,7 @@ import com.calmevan.callisto.analytics.CallistoSegmentAnalytics;
  * Supplies the analytics component that the app module builds from the analytics and invoker
  * providers.
  */
-public final class AnalyticsComponentProvider implements ProviderFactory {
+public final class AnalyticsComponentProvider implements dagger.internal.Factory {
     // Counters updated on every call; their parity selects the branch taken.
     private static int counterA = 0;
     private static int counterB = 1;

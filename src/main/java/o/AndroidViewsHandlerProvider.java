@@ -1,6 +1,6 @@
 package o;
 
-public final class AndroidViewsHandlerProvider implements InstanceProvider {
+public final class AndroidViewsHandlerProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<ViewsHandlerConfig> textProvider;
 
     public AndroidViewsHandlerProvider(javax.inject.Provider<ViewsHandlerConfig> provider) {

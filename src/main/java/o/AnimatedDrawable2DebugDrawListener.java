@@ -1,6 +1,6 @@
 package o;
 
-public final class AnimatedDrawable2DebugDrawListener implements BindingFactory {
+public final class AnimatedDrawable2DebugDrawListener implements dagger.internal.Factory {
 
     /**
      * The holder class delays creating the single instance until first use, and JVM class

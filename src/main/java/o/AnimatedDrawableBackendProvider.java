@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class AnimatedDrawableBackendProvider implements BindingFactory {
+public final class AnimatedDrawableBackendProvider implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
     private final Provider<AnimatedImageFactoryImpl> implProvider;
     private final Provider<ContentSerializer> serializerProvider;

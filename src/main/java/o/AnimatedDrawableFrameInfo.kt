@@ -3,7 +3,7 @@ package o
 import dagger.Lazy
 import javax.inject.Provider
 
-class AnimatedDrawableFrameInfo(private val provider: Provider<UserDataSyncManager>) : BindingFactory {
+class AnimatedDrawableFrameInfo(private val provider: Provider<UserDataSyncManager>) : dagger.internal.Factory<Any> {
 
     // The static counters only steer the parity checks; the throwing branches mirror the original guards.
     override fun get(): Any {

@@ -4,7 +4,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class AnimatedDrawableOptionsBuilder implements BindingFactory {
+public final class AnimatedDrawableOptionsBuilder implements dagger.internal.Factory {
     private final Provider<SubtypeResolver> resolverProvider;
 
     public AnimatedDrawableOptionsBuilder(Provider<SubtypeResolver> resolverProvider) {

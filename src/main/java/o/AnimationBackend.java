@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.dagger.support.DaggerViewModelFragment;
 
-public final class AnimationBackend implements FragmentInjector<DaggerViewModelFragment> {
+public final class AnimationBackend implements MembersInjector<DaggerViewModelFragment> {
     private static int savedSequence;
     private static int sequence = 1;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Supplier that builds an AnimationInfo around the provided adapter whenever one is requested.
  */
-public final class AnimationInfoFactory implements Supplier {
+public final class AnimationInfoFactory implements dagger.internal.Factory {
     // Rolling counters stepped on each call.
     private static int rollingCounter;
     private static int rollingStep = 1;

@@ -5,7 +5,7 @@ import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragmen
 /**
  * Each inject overload sets one field, so both must run to fully inject the fragment.
  */
-public final class AnimationListener implements FragmentInjector<TabsContainerModalFragment> {
+public final class AnimationListener implements MembersInjector<TabsContainerModalFragment> {
     private static int savedSequence;
     private static int sequence = 1;
 

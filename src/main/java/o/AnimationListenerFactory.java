@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Produces a new ScreenStateListener bound to the view model the provider yields. Nothing is
  * cached between calls.
  */
-public final class AnimationListenerFactory implements ValueFactory {
+public final class AnimationListenerFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int sequence = 0;
     private final Provider<ScreenStateViewModel> viewModelProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Factory that builds a FrameAnimator around a renderer taken from rendererProvider.
  */
-class AnimatorProvider(private val rendererProvider: Provider<FrameRenderer>) : ObjectFactory {
+class AnimatorProvider(private val rendererProvider: Provider<FrameRenderer>) : ObjectFactory<Any> {
     override fun get(): Any {
         oddCounter = (evenCounter + 27) % 128
         // Each get or invoke call builds a new FrameAnimator and requests a renderer again;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.music.digital.MusicSplashFragment;
 
-public final class AnnotatedMember implements FragmentInjector<MusicSplashFragment> {
+public final class AnnotatedMember implements MembersInjector<MusicSplashFragment> {
     private static int savedSequence;
     private static int sequence = 1;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a ParameterAnnotations from the ExternalDependency its provider supplies.
  */
-public final class AnnotatedWithParams implements BindingFactory {
+public final class AnnotatedWithParams implements dagger.internal.Factory {
     private static int seed = 1;
     private static int state;
     private final Provider<ExternalDependency> source;

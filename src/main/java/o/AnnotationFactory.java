@@ -6,7 +6,7 @@ import com.calmevan.classdetails.digital.dagger.ClassDetailsDigitalModule;
  * Factory for ClassDetailsAnnotation. The config and annotation dependencies reach the module as
  * dagger.Lazy handles, so they are not resolved when this factory runs.
  */
-public final class AnnotationFactory implements ProviderFactory {
+public final class AnnotationFactory implements dagger.internal.Factory {
     // Counters used only by the padding arithmetic below.
     private static int stateA = 1;
     private static int stateB;

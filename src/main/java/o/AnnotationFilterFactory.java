@@ -6,7 +6,7 @@ import com.raltabex.dto.Platform;
  * Produces AnnotationFilter instances from five injected providers, resolving each one again on
  * every call.
  */
-public final class AnnotationFilterFactory implements ValueProvider {
+public final class AnnotationFilterFactory implements dagger.internal.Factory {
     private static int counterA0;
     private static int counterB0 = 1;
     private final javax.inject.Provider<CameraAnimatorType> typeProvider;

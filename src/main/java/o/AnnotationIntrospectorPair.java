@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that wraps the ThrottlingProducer from its delegate provider in a new
  * AnnotationCollector$TwoAnnotations.
  */
-public final class AnnotationIntrospectorPair implements BindingFactory {
+public final class AnnotationIntrospectorPair implements dagger.internal.Factory {
     private static int state;
     private static int seed = 1;
     private final Provider<ThrottlingProducer<ThrottledItem>> delegate;

@@ -5,7 +5,7 @@ import com.calmevan.challenges.platform.digital.dagger.ChallengeDetailsModule;
 /**
  * Builds GlyphsRasterizationOptions from three injected providers through ChallengeDetailsModule.
  */
-public final class AntPlusFitnessEquipmentPccITrainerStatusReceiver implements InstanceProvider
+public final class AntPlusFitnessEquipmentPccITrainerStatusReceiver implements dagger.internal.Factory
 {
     private javax.inject.Provider<DescriptorSource> descriptorProvider;
     private javax.inject.Provider<ScrollSettings> scrollEnabledProvider;

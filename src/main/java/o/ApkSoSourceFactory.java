@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Produces an ApkSoSource from a SoLoader and a SoSourceContext.
  */
-public final class ApkSoSourceFactory implements DaggerFactory {
+public final class ApkSoSourceFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the branches below.
     private static int counterA = 1;
     private static int counterB = 0;

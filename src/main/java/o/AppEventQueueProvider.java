@@ -4,7 +4,7 @@ package o;
  * getInstance() hands out one shared provider, but each get() or createQueue() call builds a fresh
  * AppEventQueue.
  */
-public final class AppEventQueueProvider implements ProviderFactory {
+public final class AppEventQueueProvider implements dagger.internal.Factory {
     /**
      * sLast is private and only read, so it stays 0. Every parity test in this class then sees 0
      * plus an odd constant, so each even branch is skipped.

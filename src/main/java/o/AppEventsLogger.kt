@@ -41,7 +41,7 @@ interface AppEventsLogger {
      */
     class FlushBehavior(
         private val viewProvider: Provider<BillingClientSource>
-    ) : BindingFactory {
+    ) : dagger.internal.Factory<Any> {
 
         override fun get() = createHelper()
 
@@ -70,7 +70,7 @@ interface AppEventsLogger {
         private val viewProvider: Provider<BillingClientSource>,
         private val helperProvider: Provider<TimeLimitedConnectionHelper>,
         private val eventProvider: Provider<BillingClientEvents>
-    ) : BindingFactory {
+    ) : dagger.internal.Factory<Any> {
 
         override fun get() = createManager()
 
@@ -109,7 +109,7 @@ interface AppEventsLogger {
     class Companion(
         private val module: GooglePlayBillingModule,
         private val activityProvider: Provider<FragmentActivity>
-    ) : BindingFactory {
+    ) : dagger.internal.Factory<Any> {
 
         /**
          * The activity is read from the provider on every call, so the binding follows whichever

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies the app events logger from CallistoServiceModule. It resolves the environment and
  * tracking providers again on every call.
  */
-public final class AppEventsLoggerProvider implements ValueSupplier {
+public final class AppEventsLoggerProvider implements dagger.internal.Factory {
     // Call counters; some branches deliberately fail on an even or odd count
     private static int index = 0;
     private static int sequence = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider
 class AppResourcesFactory(
     private val stringsProvider: Provider<StringResources>,
     private val dimensionsProvider: Provider<DimensionResources>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
     /**
      * Untyped entry point required by InstanceFactory.
      */

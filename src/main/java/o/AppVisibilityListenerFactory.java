@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Factory that builds a new AppVisibilityListener from five providers on every request. Nothing is
  * cached between calls.
  */
-public final class AppVisibilityListenerFactory implements ValueProvider {
+public final class AppVisibilityListenerFactory implements dagger.internal.Factory {
   private final Provider<SessionEventsState> sessionEventsStateProvider;
 
   private final Provider<MembershipInAppPurchasesClient> clientProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class AppendSubClassMatcherProvider implements DependencyFactory {
+public final class AppendSubClassMatcherProvider implements dagger.internal.Factory {
     // Parity counters; some paths below throw depending on their value.
     private static int guard = 1;
     private static int mask;

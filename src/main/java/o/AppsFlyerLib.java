@@ -4,7 +4,7 @@ package o;
  * Each call path advances the counters with %128, so both stay in 0..127 and the throws depend
  * only on their low bit.
  */
-public final class AppsFlyerLib implements InstanceProvider {
+public final class AppsFlyerLib implements dagger.internal.Factory {
     // Rolling call counters; their parity decides whether the guarded throws below run.
     private static int sequenceNumber = 1;
     private static int lastSequence;

@@ -4,7 +4,7 @@ package o;
  * Builds EncodedArray instances from nine injected dependencies. No built instance is kept between
  * calls.
  */
-public final class ArrayFactory implements ProviderFactory {
+public final class ArrayFactory implements dagger.internal.Factory {
     private static int touchState;
     private static int touchSlop = 1;
     private final javax.inject.Provider<UnityException> exceptionProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Wraps a single ExpressionDependency in a MaybeResult, producing one new result per get().
  */
-public final class AsMaybeProviderFactory implements DependencyFactory {
+public final class AsMaybeProviderFactory implements dagger.internal.Factory {
     private static int offset = 1;
     private static int sequence;
     private final javax.inject.Provider<ExpressionDependency> expressionProvider;

@@ -4,7 +4,7 @@ package o;
  * Has no providers. Each serializer comes from a no-argument constructor, so the factory keeps no
  * per-instance state and one shared instance serves all callers.
  */
-public final class AsPropertyTypeSerializerFactory implements DependencyFactory {
+public final class AsPropertyTypeSerializerFactory implements dagger.internal.Factory {
     private static int offset = 1;
     private static int sequence;
 

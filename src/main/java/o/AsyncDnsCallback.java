@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.circuits.details.dagger.CircuitsWorkoutDetailsModule;
 
-public final class AsyncDnsCallback implements ProviderFactory {
+public final class AsyncDnsCallback implements dagger.internal.Factory {
     /**
      * Every instance shares both counters, and each stays within 0 to 127 because every write to
      * it takes a remainder by 128.

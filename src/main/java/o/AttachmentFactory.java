@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies Attachment objects; each one is built around whatever the provider returns at that
  * call.
  */
-public final class AttachmentFactory implements Supplier {
+public final class AttachmentFactory implements dagger.internal.Factory {
   // Counters whose parity decides which branch each call takes.
   private static int current = 1, next = 0;
   private final Provider<ExternalSource> provider;

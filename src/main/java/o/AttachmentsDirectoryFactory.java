@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies AttachmentsDirectoryCall objects, each built from a fresh externalProvider.get().
  */
-public final class AttachmentsDirectoryFactory implements Supplier {
+public final class AttachmentsDirectoryFactory implements dagger.internal.Factory {
   // Counters whose parity decides which branch each call takes.
   private static int current = 0, next = 1;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provides a new Attribute on every get(), pulling one value from each of the six providers;
  * nothing is cached between calls.
  */
-public final class AttributeFactory implements ProviderFactory {
+public final class AttributeFactory implements dagger.internal.Factory {
     private static int sIndex = 1;
     private static int sOffset;
     private final Provider<Store<StoredItem>> offsetProvider;

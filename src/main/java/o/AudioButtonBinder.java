@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton;
 
-public final class AudioButtonBinder implements Binder<MultiChannelAudioButton> {
+public final class AudioButtonBinder implements MembersInjector<MultiChannelAudioButton> {
     private static int state = 1;
     private static int seed = 0;
 

@@ -8,7 +8,7 @@ import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
  * Builds a CompanionDeviceClient from a CompanionDeviceConfig and a Context through
  * CompanionDeviceModule.
  */
-public final class AudioPlaybackData implements ProviderFactory {
+public final class AudioPlaybackData implements dagger.internal.Factory {
     // Counters stepped on every call; their parity selects the throwing branches.
     private static int flowState = 0;
     private static int flowCounter = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new AuthHandler from three providers on every get().
  */
-public final class AuthHandlerFactory implements DependencyFactory {
+public final class AuthHandlerFactory implements dagger.internal.Factory {
     /**
      * Unlike CacheKeyFactory and PropertyMatcherFactory, sNextState starts at 1 and sState at 0
      * here.

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Builds a CallistoService through the given CallistoServiceModule from a TlsSocketFactory and an
  * AuthenticationStore.
  */
-public final class AuthenticationCase implements ProviderFactory {
+public final class AuthenticationCase implements dagger.internal.Factory {
     // Counters stepped on every call; their parity selects the throwing branches.
     private static int flowCounter = 0;
     private static int flowState = 1;

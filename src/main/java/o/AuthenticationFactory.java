@@ -3,7 +3,7 @@ package o;
 /**
  * Builds Authentication values from a StatusSource provider and a RotationSource provider.
  */
-public final class AuthenticationFactory implements BindingFactory {
+public final class AuthenticationFactory implements dagger.internal.Factory {
     // Counters for the opaque branch checks below
     private static int branchState;
     private static int branchSeed = 1;

@@ -4,7 +4,7 @@ package o;
  * Creates an AuthenticationTokenCompanion from eight providers, calling each provider once per
  * requested instance.
  */
-public final class AuthenticationTokenCompanionFactory implements DependencyFactory {
+public final class AuthenticationTokenCompanionFactory implements dagger.internal.Factory {
     /**
      * Both counters remain in 0..127 because each write is taken modulo 128.
      */

@@ -14,7 +14,7 @@ import o.isRequiredByNullability
  */
 public class AuthenticationTokenTracker(
 	private val moduleProvider: Provider<SimpleModule>,
-) : _appendShort {
+) : _appendShort<Any> {
 	/**
 	 * Each call builds a new reporter rather than reusing one.
 	 */

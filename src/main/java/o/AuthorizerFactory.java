@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds an Authorizer by taking one fresh instance from each of its eight providers.
  */
-public final class AuthorizerFactory implements DependencyFactory
+public final class AuthorizerFactory implements dagger.internal.Factory
 {
     private static int sBranchSeed = 1;
     private static int sBranchCounter;

@@ -4,7 +4,7 @@ package o;
  * Supplies the auto-zero status receiver that CallistoAuthenticationModule.Companion builds from
  * the AuthModuleDependency this provider yields.
  */
-public final class AutoZeroReceiverProvider implements InstanceProvider {
+public final class AutoZeroReceiverProvider implements dagger.internal.Factory {
     // Counters stepped on each call; their parity decides the throwing branches.
     private static int tick = 1;
     private static int lastTick;

@@ -18,7 +18,7 @@ class AvailableProtocolVersionsFactory(
     private val module: Provider<SimpleModule>,
     private val launcher: Provider<ActivityLauncher>,
     private val serializer: Provider<ArraySerialization>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
     /**
      * This is the untyped DependencyFactory entry point. Callers that need the concrete type can
      * use createShouldCreateFile.

@@ -4,7 +4,7 @@ package o;
  * get() and createAwait() return a new AwaitResult per call, while instance() returns the one
  * provider held by StateHolder.
  */
-public final class AwaitResultProvider implements ValueFactory {
+public final class AwaitResultProvider implements dagger.internal.Factory {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
 

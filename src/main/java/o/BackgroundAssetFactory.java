@@ -4,7 +4,7 @@ package o;
  * Dependency factory that builds a BackgroundAsset from a LoggingListener and a BackgroundConfig
  * holder, each taken from its own provider.
  */
-public final class BackgroundAssetFactory implements DependencyFactory {
+public final class BackgroundAssetFactory implements dagger.internal.Factory {
     // Opaque counters updated on every call.
     private static int sequenceState = 1;
     private static int sequenceStateAlt = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.ui.digital.badgeview.BadgeView;
 
-public final class BadgeViewDelegateSetter implements DelegateSetter<BadgeView> {
+public final class BadgeViewDelegateSetter implements MembersInjector<BadgeView> {
     // Control-flow state updated on every call.
     private static int seed = 1;
     private static int counter;

@@ -11,7 +11,7 @@ class BasicDeserializerFactory(
   private val strategyProducer: Provider<NamingStrategy>,
   private val factoryProducer: Provider<TypeFactory>,
   private val pointerProducer: Provider<JsonPointer>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
   override fun get(): Any {
     return createSerializers()
   }

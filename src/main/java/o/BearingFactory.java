@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * whether parts are shared depends on the providers.
  */
 public final class BearingFactory
-    implements ValueSupplier
+    implements dagger.internal.Factory
 {
 
     public BearingFactory(Provider<FrameDataSource> provider, Provider<MessageText> provider1, Provider<ViewHandler> provider2, Provider<SessionIdProvider> provider3, Provider<ValueTransformer> provider4, Provider<Offset<BearingInput>> provider5)

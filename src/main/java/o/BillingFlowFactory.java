@@ -5,7 +5,7 @@ import com.calmevan.billing.googleplay.clientmanager.BillingClientManager;
 /**
  * Supplier that wraps the provided client manager in a BillingFlow whenever a flow is requested.
  */
-public final class BillingFlowFactory implements Supplier {
+public final class BillingFlowFactory implements dagger.internal.Factory {
     // Rolling counters stepped on each call.
     private static int rollingCounter;
     private static int rollingStep = 1;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class BillionHolderFactory implements ValueSupplier {
+public final class BillionHolderFactory implements dagger.internal.Factory {
     private static int internalSeed = 0;
     private static int reportSeed = 1;
     private final Provider<NameParser> nameParser;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class BinaryProvider implements ValueProvider {
+public final class BinaryProvider implements dagger.internal.Factory {
     // Counters stepped on every call; some parities deliberately throw.
     private static int sSeed;
     private static int sState = 1;

@@ -6,7 +6,7 @@ import com.calmevan.inclass.core.location.LocationGlobalTogglePromptFragmentModu
  * Supplies a GlobalSettingsButtonBinder built from the injected dependency. The module factory is
  * called on every request.
  */
-public final class BinderProvider implements ValueProvider {
+public final class BinderProvider implements dagger.internal.Factory {
     private javax.inject.Provider<BinderDependency> provider;
 
     private static int counterA = 0;

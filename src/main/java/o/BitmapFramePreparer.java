@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a new FramePreparerImpl from each get(). Only providers are held, so no dependency is
  * resolved before get() is called.
  */
-public final class BitmapFramePreparer implements ValueSupplier {
+public final class BitmapFramePreparer implements dagger.internal.Factory {
 
     private final Provider<UserSession> userSession;
     private final Provider<NamedType> namedType;

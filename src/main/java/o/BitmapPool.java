@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the OreoDecoder built by CompanionDeviceModule. The six providers are read only when
  * get() is called.
  */
-public final class BitmapPool implements ValueSupplier {
+public final class BitmapPool implements dagger.internal.Factory {
 
     private final Provider<Context> context;
     private final Provider<HardwareType> hardwareType;

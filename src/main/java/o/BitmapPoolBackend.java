@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies the list of WebpTranscoderImpl built by CompanionDeviceModule. No provider is read
  * before get() is called.
  */
-public final class BitmapPoolBackend implements ValueSupplier {
+public final class BitmapPoolBackend implements dagger.internal.Factory {
 
     private final Provider<Context> context;
     private final Provider<ResponseRange> responseRange;

@@ -4,7 +4,7 @@ package o;
  * Supplies a new BitmapPrepareProducer on every get(). The provider itself is a lazily built
  * singleton held by Holder.
  */
-public final class BitmapPrepareProvider implements ValueSupplier {
+public final class BitmapPrepareProvider implements dagger.internal.Factory {
     // Counters driving the opaque odd/even branch checks.
     private static int branchState = 1;
     private static int branchCounter = 0;

@@ -1,6 +1,6 @@
 package o;
 
-public final class BitmapProbeProducer implements ProviderFactory {
+public final class BitmapProbeProducer implements dagger.internal.Factory {
     private static int nextSlot = 1;
     private static int lastSlot = 0;
     private final javax.inject.Provider<RideAPIResponse> provider;

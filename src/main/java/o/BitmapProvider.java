@@ -4,7 +4,7 @@ package o;
  * Singleton factory that supplies new {@link BitmapResult} instances; the shared
  * {@link BitmapProvider} is obtained via {@link #create()}.
  */
-public final class BitmapProvider implements Supplier {
+public final class BitmapProvider implements dagger.internal.Factory {
    /**
     * counter and cursor are static and shared by every call. Each update takes % 128, so both
     * always stay in 0..127.

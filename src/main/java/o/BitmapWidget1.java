@@ -1,6 +1,6 @@
 package o;
 
-public final class BitmapWidget1 implements ProviderFactory {
+public final class BitmapWidget1 implements dagger.internal.Factory {
     private static int nextSlot = 0;
     private static int lastSlot = 1;
     private final javax.inject.Provider<AttachedListener> listenerProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new BloodPressureMesg on every get() from six providers. No instance is cached.
  */
-public final class BloodPressureMesgFactory implements ProviderFactory {
+public final class BloodPressureMesgFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int guard = 1;
     private final javax.inject.Provider<MesgListener> listenerProvider;

@@ -79,7 +79,7 @@ internal class BottomDrawerDelegateMobile @Inject constructor(
     /**
      * Each get() builds a new DrawerDelegateBuilder from a fresh provider lookup.
      */
-    internal class BuilderFactory(private val sc: Provider<DrawerDependencies>) : ValueFactory {
+    internal class BuilderFactory(private val sc: Provider<DrawerDependencies>) : dagger.internal.Factory<Any> {
         override fun get(): Any = provide()
 
         fun provide(): DrawerDelegateBuilder = newInstance(sc.get())

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Same shape as ProducerProvider, but the producer is built from the bottom sheet through
  * EditScheduledClassBottomSheetModule.
  */
-public final class BottomSheetProducerProvider implements ProviderFactory {
+public final class BottomSheetProducerProvider implements dagger.internal.Factory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int seed = 1;
     private static int state;

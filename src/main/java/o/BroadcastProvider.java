@@ -1,6 +1,6 @@
 package o;
 
-public final class BroadcastProvider implements ProviderFactory {
+public final class BroadcastProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

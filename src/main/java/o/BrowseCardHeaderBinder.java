@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.circuits.browse.epoxy.BrowseCardHeader;
 
-public final class BrowseCardHeaderBinder implements EpoxyBinder<BrowseCardHeader> {
+public final class BrowseCardHeaderBinder implements MembersInjector<BrowseCardHeader> {
     private static int sequence = 1;
     private static int savedSequence = 0;
 

@@ -11,7 +11,7 @@ class BrowseCategoriesProviderFactory(
     private val activity: Provider<FragmentActivity>,
     private val external: Provider<BrowseCategoriesSource>,
     private val cache: Provider<BrowseCategoriesCache>
-) : ProviderFactory {
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         return corePoolSize()
     }

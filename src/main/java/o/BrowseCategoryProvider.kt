@@ -7,7 +7,7 @@ import javax.inject.Provider
  * Each get() call asks the provider for a controller, so this factory itself keeps no controller
  * or presenter between calls.
  */
-class BrowseCategoryProvider(private val provider: Provider<BrowseCategoryEpoxyController>) : BindingFactory {
+class BrowseCategoryProvider(private val provider: Provider<BrowseCategoryEpoxyController>) : dagger.internal.Factory<Any> {
     override fun get() = createPresenter()
 
     fun createPresenter(): BrowseCategoryPresenter = presenterFor(provider.get())

@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 /**
  * Supplies a FilterPresence built from the module and both providers, fetched again on every get.
  */
-public final class BrowseLibraryInjectorsModule_ContributeClassesFilterFragmentModulebrowse_classes_platform_digital_release implements ValueSupplier {
+public final class BrowseLibraryInjectorsModule_ContributeClassesFilterFragmentModulebrowse_classes_platform_digital_release implements dagger.internal.Factory {
   // Branch counters; the guarded branches below are never taken.
   private static int branchCounter;
   private static int branchSeed = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider
 class BrowseProgramsCarouselDelegateFactory(
     private val resourceProvider: Provider<ResourceProvider>,
     private val paddingCalculatorProvider: Provider<PaddingCalculator>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     /**
      * Returns the same delegate as provideDelegate(); the return type is Any to satisfy

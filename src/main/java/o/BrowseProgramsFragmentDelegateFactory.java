@@ -9,7 +9,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class BrowseProgramsFragmentDelegateFactory implements Supplier {
+public final class BrowseProgramsFragmentDelegateFactory implements dagger.internal.Factory {
   // Counters whose parity decides which branch each call takes.
   private static int current = 1, next = 0;
 

@@ -4,7 +4,7 @@ import com.calmevan.browse.classes.digital.BrowseClassesNavigatorFragment;
 import com.calmevan.browse.classes.digital.dagger.BrowseClassesNavigatorFragmentModule;
 import javax.inject.Provider;
 
-public final class BrowseServiceFactory implements ValueProvider {
+public final class BrowseServiceFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int flag = 1;
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a new WorkoutImage built from four providers on every call; nothing is cached.
  */
-public final class BrowseWorkoutsFragmentDelegateFactory implements ValueSupplier {
+public final class BrowseWorkoutsFragmentDelegateFactory implements dagger.internal.Factory {
   // Branch counters; the guarded branches below are never taken.
   private static int branchCounter;
   private static int branchSeed = 1;

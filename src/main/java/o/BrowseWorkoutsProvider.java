@@ -6,7 +6,7 @@ import com.calmevan.browse.classes.digital.dagger.BrowseWorkoutsFragmentModule;
  * Factory that builds the browse-workouts value from an injected provider. Each call asks the
  * provider for a new dependency rather than keeping one.
  */
-public final class BrowseWorkoutsProvider implements ProviderFactory {
+public final class BrowseWorkoutsProvider implements dagger.internal.Factory {
     private static int flowCounter;
     private static int flowState = 1;
     private final javax.inject.Provider<BrowseWorkoutsDependency> provider;

@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 class BufferFactory(
     private val provider: Provider<DimensionResources>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
 
     override fun get(): Any = create()
 

@@ -3,7 +3,7 @@ package o
 import androidx.fragment.app.FragmentActivity
 import javax.inject.Provider
 
-class BufferFile(private val activityProvider: Provider<FragmentActivity>) : _appendShort {
+class BufferFile(private val activityProvider: Provider<FragmentActivity>) : _appendShort<Any> {
 
     override fun get(): Any = newValue()
 

@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class BufferFileLambda1(private val provider: Provider<WrappedDependency>) : _appendShort {
+class BufferFileLambda1(private val provider: Provider<WrappedDependency>) : _appendShort<Any> {
 
     /**
      * Each call asks the provider again and wraps that result in a new DependencyWrapper.

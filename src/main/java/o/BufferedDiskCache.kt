@@ -12,7 +12,7 @@ class BufferedDiskCache(
     private val detailsCache: Provider<ChallengeDetailsCache>,
     private val launcher: Provider<ActivityLauncher>,
     private val inspector: Provider<ChallengeInspector>
-) : InjectionFactory {
+) : InjectionFactory<Any> {
     /**
      * Each call builds a fresh presenter, so callers never share one instance.
      */

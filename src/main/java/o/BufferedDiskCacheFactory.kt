@@ -14,7 +14,7 @@ class BufferedDiskCacheFactory(
     private val networkExceptionHandlerProvider: Provider<IntegritySink>,
     private val fetchStateProvider: Provider<FetchState>,
     private val interactionRepositoryProvider: Provider<InteractionRepository>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
 
     override fun get(): Any {
         return provideController()

@@ -8,7 +8,7 @@ import javax.inject.Provider
  */
 class BuilderProvider(
     private val cancel: Provider<ContractResultFactory>
-) : BindingFactory<ContractResultBuilder> {
+) : dagger.internal.Factory<ContractResultBuilder> {
 
     override fun get(): ContractResultBuilder {
         // Counters are always reduced modulo 128 and stay in 0..127; for example, index 120 gives

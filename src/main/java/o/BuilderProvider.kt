@@ -1,6 +1,6 @@
 package o
 
-class BuilderProvider : InstanceFactory {
+class BuilderProvider : InstanceFactory<Any> {
     companion object {
         private object Holder {
             val instance = BuilderProvider()

@@ -1,6 +1,6 @@
 package o
 
-class BundleSupplier : ValueProvider {
+class BundleSupplier : dagger.internal.Factory<Any> {
     override fun get(): Any {
         val bundle: BundleValue = provide()
         return bundle

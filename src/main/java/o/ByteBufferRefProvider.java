@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a ByteBufferRef. The reference and the external source are fetched once per build, while
  * the serializer provider is passed on as it is.
  */
-public final class ByteBufferRefProvider implements DependencyFactory {
+public final class ByteBufferRefProvider implements dagger.internal.Factory {
     // Rolling counters; their parity picks the branches below that throw.
     private static int phase;
     private static int stepCount = 1;

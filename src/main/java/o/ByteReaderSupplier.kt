@@ -1,7 +1,7 @@
 package o
 
 // Supplies new ByteReader instances; on some counter parities the methods throw.
-class ByteReaderSupplier : _appendShort {
+class ByteReaderSupplier : _appendShort<Any> {
     /**
      * Each call yields a new ByteReader. From the initial counter 1, step is 2 and next is 66,
      * both even, and provide sees 116, so the call returns.

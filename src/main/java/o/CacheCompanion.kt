@@ -3,7 +3,7 @@ package o
 import com.calmevan.filters.digital.circuitsfilter.CircuitsFilterFragmentModule
 import javax.inject.Provider
 
-class CacheCompanion(private val valueProvider: Provider<CircuitsFilterValue>) : _appendShort {
+class CacheCompanion(private val valueProvider: Provider<CircuitsFilterValue>) : _appendShort<Any> {
 
     override fun get(): Any = newValue()
 

@@ -3,7 +3,7 @@ package o;
 /**
  * get() hands out a fresh AsyncHandle on every call, never the shared CacheHolder itself.
  */
-public final class CacheHolder implements BindingFactory {
+public final class CacheHolder implements dagger.internal.Factory {
     private static int counter = 1;
     private static int state;
 

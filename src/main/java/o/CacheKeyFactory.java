@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a CacheKey from four providers. Every call asks each provider again and constructs a new
  * key.
  */
-public final class CacheKeyFactory implements DependencyFactory {
+public final class CacheKeyFactory implements dagger.internal.Factory {
     /**
      * These static counters are shared by all instances. Every write reduces a non-negative sum
      * modulo 128, so both stay within 0..127.

@@ -5,7 +5,7 @@ package o;
  * building a key. Each is wrapped as dagger.Lazy, so the key decides whether and when a dependency
  * is resolved.
  */
-public final class CacheKeyProvider implements DependencyFactory {
+public final class CacheKeyProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<TopImage> topImageProvider;
     private final javax.inject.Provider<ConnectionWrapper> wrapperProvider;
     private final javax.inject.Provider<ArrayDecodersRegisters> decodersProvider;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class CacheParamsFactory implements ValueFactory {
+public final class CacheParamsFactory implements dagger.internal.Factory {
     // Parity counters of the control-flow checks; an unexpected parity deliberately faults.
     private static int opaqueState;
     /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that produces CacheParams from a throttling producer and a ResultHelper, each taken from
  * its own provider.
  */
-public final class CacheParamsFactory implements ProviderFactory {
+public final class CacheParamsFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their values only pick between equivalent branches.
     private static int sIndex;
     private static int sOffset = 1;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies a Cache built from a ContentSource and an i. The static counters sequence and
  * lastSequence are shared by every instance and always kept in 0..127 by the % 128.
  */
-public final class CacheProvider implements ValueSupplier {
+public final class CacheProvider implements dagger.internal.Factory {
   private static int sequence = 1;
   private static int lastSequence;
   private final Provider<ContentSource> cadProvider;

@@ -3,7 +3,7 @@ package o
 import com.calmevan.schedule.digital.schedulescreen.dagger.RaltabexScheduleModule
 import javax.inject.Provider
 
-class CacheProvider(private val provider: Provider<Cache>) : ObjectFactory {
+class CacheProvider(private val provider: Provider<Cache>) : ObjectFactory<Any> {
     override fun get(): Cache {
         return provideCache()
     }

@@ -8,7 +8,7 @@ import com.raltabex.dto.Equipment;
  * Factory for the List<Equipment> consumer that WorkoutDetailsComponentsModule builds around an
  * EquipmentListEpoxyController.
  */
-public final class CaesarMetricsError implements ProviderFactory {
+public final class CaesarMetricsError implements dagger.internal.Factory {
     // State for the arithmetic padding in each method
     private static int counter;
     private static int seed = 1;

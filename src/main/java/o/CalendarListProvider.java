@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies the calendar entry stream. A controller from controllerProvider goes through
  * OverviewFragmentModule.Companion.provideCalendarEntries and then Checks.checkProvided.
  */
-public final class CalendarListProvider implements ValueFactory {
+public final class CalendarListProvider implements dagger.internal.Factory {
     private static int lastSeed = 1;
     private static int seed;
     private Provider<CalendarEpoxyController> controllerProvider;

@@ -7,7 +7,7 @@ import com.calmevan.tags.platform.digital.common.modal.TagsFragment;
  * Provider that asks the tags fragment module for a view-model holder. It passes the view-model
  * provider through unresolved, so the module decides when to create one.
  */
-public final class CalibrationStatusProvider implements InstanceProvider {
+public final class CalibrationStatusProvider implements dagger.internal.Factory {
     // Counters driving the branch-obfuscation checks below
     private static int branchState = 1;
     private static int branchCounter;

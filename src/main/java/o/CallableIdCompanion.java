@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds an ActivityRenderer around the injected FragmentActivity.
  */
-public final class CallableIdCompanion implements ProviderFactory {
+public final class CallableIdCompanion implements dagger.internal.Factory {
     // State for the arithmetic padding in each method
     private static int seed = 1;
     private static int counter;

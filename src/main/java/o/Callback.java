@@ -6,7 +6,7 @@ import com.calmevan.ui.digital.button.KineticButtonToggleChecker;
  * Factory that combines an AggregateException and a KineticButtonToggleChecker into a new
  * ShareFeedContent on each get().
  */
-public final class Callback implements ProviderFactory {
+public final class Callback implements dagger.internal.Factory {
     // State for the arithmetic padding in each method
     private static int counter;
     private static int seed = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Has no providers, and ShareCallback takes no arguments, so a single shared factory is enough.
  */
-public final class CallbackFactory implements ValueProvider {
+public final class CallbackFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int savedCounter = 1;
 

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Builds a CallistoAdapter through the module on every get(); this class keeps no instance between
  * calls.
  */
-public final class CallistoAdapterFactory implements ProviderFactory {
+public final class CallistoAdapterFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int shadowCounter;
     private final CallistoServiceModule module;

@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 /**
  * Builds a ServiceClient from the module plus the platform and config providers.
  */
-public final class CallistoServiceFactory implements ValueProvider {
+public final class CallistoServiceFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int savedSequence = 0;
     private final CallistoServiceModule module;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.callisto.dagger.CallistoServiceModule;
 
 // The counter updates are inserted for obfuscation; the guarded branches are not taken.
-public final class CallistoServiceFactory implements BindingFactory {
+public final class CallistoServiceFactory implements dagger.internal.Factory {
     /**
      * Every method updates these shared static counters, and each update is reduced modulo 128.
      */

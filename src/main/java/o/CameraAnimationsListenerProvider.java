@@ -4,7 +4,7 @@ package o;
  * Every get builds a new CameraAnimationsListener from a ControlRequest fetched anew from
  * requestProvider. Nothing is cached between calls.
  */
-public final class CameraAnimationsListenerProvider implements ProviderFactory {
+public final class CameraAnimationsListenerProvider implements dagger.internal.Factory {
     // Counters stepped on every call.
     private static int sequenceA = 0;
     private static int sequenceB = 1;

@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.BrowseProgramsFragmentModule
  * Provider factory for CameraInterface. It builds each instance through
  * BrowseProgramsFragmentModule.
  */
-public final class CameraInterfaceProvider implements ProviderFactory {
+public final class CameraInterfaceProvider implements dagger.internal.Factory {
     // Counters driving the opaque branch checks in each method
     private static int flowSeed = 1;
     private static int flowState;

@@ -5,7 +5,7 @@ import javax.inject.Provider
 class CaptionProvider(
     private val provider: Provider<CaptionSource>,
     private val configProvider: Provider<CaptionConfig>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     /**
      * Untyped entry point; each call reads both providers again and builds a new CaptionService.

@@ -6,7 +6,7 @@ import com.calmevan.inclass.core.dagger.FreestyleWorkoutFragmentModule;
  * Builds a new CardIterator from the injected ChallengeCardSource on every get(); no instance is
  * kept between calls.
  */
-public final class CardIteratorProvider implements ProviderFactory {
+public final class CardIteratorProvider implements dagger.internal.Factory {
     // Counters for the odd/even branch checks.
     private static int flowState = 0;
     private static int flowSeed = 1;

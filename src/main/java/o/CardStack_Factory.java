@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies CardStack instances, reading each of the four dependencies from its provider on every
  * call.
  */
-public final class CardStack_Factory implements InstanceProvider {
+public final class CardStack_Factory implements dagger.internal.Factory {
     /**
      * Static counters shared by all instances; each method steps them and keeps them within 0..127
      * through the modulo.

@@ -4,7 +4,7 @@ package o;
  * Builds a CardTypeFromJson from an activity and four other dependencies, each fetched from its
  * provider on every call.
  */
-public final class CardTypeFromJsonFactory implements DependencyFactory {
+public final class CardTypeFromJsonFactory implements dagger.internal.Factory {
     private static int offset = 1;
     private static int sequence = 0;
     /**

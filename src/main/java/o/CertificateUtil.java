@@ -6,7 +6,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class CertificateUtil implements BindingFactory {
+public final class CertificateUtil implements dagger.internal.Factory {
     // Rolling counters; their parity decides which branch below is taken.
     private static int sequence = 1;
     /**

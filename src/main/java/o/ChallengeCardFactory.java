@@ -4,7 +4,7 @@ package o;
  * Each get() builds a new ChallengeCardHandler from values pulled fresh from all three providers.
  * Nothing is cached between calls.
  */
-public final class ChallengeCardFactory implements DependencyFactory {
+public final class ChallengeCardFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
     private final javax.inject.Provider<ChallengeCardData> dataProvider;
     private final javax.inject.Provider<ChallengeCardInjector> challengesProvider;

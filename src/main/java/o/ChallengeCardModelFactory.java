@@ -4,7 +4,7 @@ package o;
  * Builds a ChallengeCardModel from eleven injected providers, each held for the life of the
  * factory.
  */
-public final class ChallengeCardModelFactory implements ProviderFactory {
+public final class ChallengeCardModelFactory implements dagger.internal.Factory {
     // Counters for the branch checks below; some branches divide by zero or dereference null.
     private static int seed = 1;
     private static int state;

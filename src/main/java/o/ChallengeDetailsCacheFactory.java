@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a CacheTrimRatio wrapping the cache from the provider. get() returns it typed as
  * Object.
  */
-public final class ChallengeDetailsCacheFactory implements ValueSupplier {
+public final class ChallengeDetailsCacheFactory implements dagger.internal.Factory {
     private final Provider<ChallengeDetailsCache> challengeDetailsCache;
 
     public ChallengeDetailsCacheFactory(Provider<ChallengeDetailsCache> challengeDetailsCache) {

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.challenges.platform.digital.dagger.ChallengeDetailsModule;
 
-public final class ChallengeDetailsProvider implements ProviderFactory {
+public final class ChallengeDetailsProvider implements dagger.internal.Factory {
     // Branch state updated on every call; some parities take the throwing paths.
     private static int flowState = 1;
     private static int flowCounter;

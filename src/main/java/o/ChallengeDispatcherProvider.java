@@ -6,7 +6,7 @@ import com.calmevan.challenges.platform.digital.details.ChallengeDetailsFragment
  * Binding factory that ties a ChallengeDispatcher to a ChallengeDetailsFragment obtained from
  * fragmentProvider.
  */
-public final class ChallengeDispatcherProvider implements BindingFactory {
+public final class ChallengeDispatcherProvider implements dagger.internal.Factory {
     // Opaque counters that only gate unreachable branches.
     private static int stateA = 0;
     private static int stateB = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies a ThrottledProducer of ChallengeStore for the active/upcoming challenges fragment.
  */
-public final class ChallengeProducerFactory implements ValueSupplier {
+public final class ChallengeProducerFactory implements dagger.internal.Factory {
     // Counters whose parity picks the branch taken below.
     private static int otherCounter;
     private static int counter = 1;

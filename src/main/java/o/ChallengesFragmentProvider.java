@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.challenges.platform.digital.dagger.ChallengeModule;
 
-public final class ChallengesFragmentProvider implements ProviderFactory {
+public final class ChallengesFragmentProvider implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int toggle;
     private final javax.inject.Provider<com.calmevan.challenges.platform.digital.ChallengesFragment> fragmentProvider;

@@ -4,7 +4,7 @@ package o;
  * Builds a new WearOsCommonModule_ProvideChannelClientwear_os_common_releaseFactory on each get().
  * It calls its constructor directly, with no module call and no provision check.
  */
-public final class ChannelClientProvider implements ValueSupplier {
+public final class ChannelClientProvider implements dagger.internal.Factory {
     private static int lastSequence;
     private static int sequence = 1;
     /**

@@ -1,6 +1,6 @@
 package o;
 
-public final class ChannelHolder implements ValueSupplier {
+public final class ChannelHolder implements dagger.internal.Factory {
     private static final ChannelHolder INSTANCE = new ChannelHolder();
     private final ValueSupplier delegate = SupplierFactory.wrap(SupplierFactory.create(new AvailabilitySource()));
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class ChannelType implements ValueSupplier {
+public final class ChannelType implements dagger.internal.Factory {
     public static final ChannelType INSTANCE = new ChannelType();
 
     @Override

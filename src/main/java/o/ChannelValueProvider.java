@@ -1,6 +1,6 @@
 package o;
 
-public final class ChannelValueProvider implements ValueProvider {
+public final class ChannelValueProvider implements dagger.internal.Factory {
   /**
    * The constructor is private, so INSTANCE is the only instance.
    */

@@ -6,7 +6,7 @@ import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFra
 /**
  * Builds a ViewModelFactory for ExploreTagsViewModel from the container fragment.
  */
-public final class CheckOffsetProvider implements DependencyFactory {
+public final class CheckOffsetProvider implements dagger.internal.Factory {
     private javax.inject.Provider<ExploreTagsContainerFragment> fragmentProvider;
     private javax.inject.Provider<ExploreTagsViewModel> inputConnectionProvider;
 

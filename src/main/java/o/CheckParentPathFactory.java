@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new CheckParentPath from the three providers on each request. The static counters are
  * shared by every instance and stay in 0..127 through % 128.
  */
-public final class CheckParentPathFactory implements ValueSupplier {
+public final class CheckParentPathFactory implements dagger.internal.Factory {
     private static int sequenceNumber = 1;
 
     private final Provider<Platform> platformProvider;

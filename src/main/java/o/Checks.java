@@ -1,6 +1,7 @@
 package o;
 
 import com.google.common.base.VerifyException;
+import dagger.internal.Preconditions;
 
 public final class Checks {
 
@@ -12,5 +13,35 @@ public final class Checks {
         if (!expression) {
             throw new VerifyException();
         }
+    }
+
+    // Dagger's provision null checks (dagger.internal.Preconditions) under the names that the
+    // decompiled factories call.
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkNotNull(T reference, String errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    public static <T> T requireNonNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T requireNonNull(T reference, String errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
+    }
+
+    public static <T> T notNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T requireProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import android.app.ActivityManager;
 
-public final class ChildOrderProvider implements ValueProvider {
+public final class ChildOrderProvider implements dagger.internal.Factory {
 
     private final com.calmevan.callisto.dagger.AppModule module;
 

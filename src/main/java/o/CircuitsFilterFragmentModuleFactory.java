@@ -6,7 +6,7 @@ import com.calmevan.filters.digital.circuitsfilter.CircuitsFilterFragmentModule;
  * Provides a Filter built from the CapturedType provider. Every get() builds a new Filter, because
  * this class keeps no cached one.
  */
-public final class CircuitsFilterFragmentModuleFactory implements ValueProvider {
+public final class CircuitsFilterFragmentModuleFactory implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int branchCounter = 1;
     private static int branchState = 0;

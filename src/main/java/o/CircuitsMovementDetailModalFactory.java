@@ -4,7 +4,7 @@ package o;
  * Provider that makes a new CircuitsMovementDetailModal on every get(), from the activity supplied
  * by activityProvider.
  */
-public final class CircuitsMovementDetailModalFactory implements ProviderBase {
+public final class CircuitsMovementDetailModalFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int counterOther = 1;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;

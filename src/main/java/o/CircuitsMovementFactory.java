@@ -8,7 +8,7 @@ import dagger.Lazy;
  * Binding factory that builds CircuitsMovementUiData around a Lazy view of the MovementDependency
  * provider.
  */
-public final class CircuitsMovementFactory implements BindingFactory {
+public final class CircuitsMovementFactory implements dagger.internal.Factory {
     // Branch state that decides the guarded dead-end paths below.
     private static int seed = 1;
     private static int counter;
@@ -40,10 +40,10 @@ public final class CircuitsMovementFactory implements BindingFactory {
         counter = step % 128;
         if (step % 2 != 0) {
             // The provider is wrapped in a Lazy, not resolved here.
-            CircuitsMovementFactory.wrap(LazyAdapter.lazy(this.lazyProvider));
+            CircuitsMovementFactory.wrap(LazyProviders.lazy(this.lazyProvider));
             throw null;
         }
-        CircuitsMovementUiData data = CircuitsMovementFactory.wrap(LazyAdapter.lazy(this.lazyProvider));
+        CircuitsMovementUiData data = CircuitsMovementFactory.wrap(LazyProviders.lazy(this.lazyProvider));
         int nextStep = seed + 69;
         counter = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -4,7 +4,7 @@ package o;
  * Provider for CircuitsMovementGroup. Each get() resolves all eleven providers again and builds a
  * new group.
  */
-public final class CircuitsMovementGroupFactory implements ProviderFactory {
+public final class CircuitsMovementGroupFactory implements dagger.internal.Factory {
     private static int counter;
     private static int seed = 1;
     private final javax.inject.Provider<ChallengeCards> cardChallengesProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies a new CircuitsTutorialHelper on every get call, built from three provider values.
  */
-public final class CircuitsTutorialHelperFactory implements ValueSupplier {
+public final class CircuitsTutorialHelperFactory implements dagger.internal.Factory {
     // Counters that only feed the branch checks in this class.
     private static int flowStep;
     private static int flowState = 1;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies a ThrottlingProducer of Priority, built by CircuitsWorkoutDetailsModule for the
  * fragment.
  */
-public final class CircuitsWorkoutDetailsFactory implements ValueSupplier {
+public final class CircuitsWorkoutDetailsFactory implements dagger.internal.Factory {
     // Counters that only feed the branch checks in this class.
     private static int flowStep;
     private static int flowState = 1;

@@ -7,7 +7,7 @@ import com.calmevan.inclass.core.dagger.CircuitsWorkoutModule;
  * Supplies the workout members binding from the circuits workout module, built from the fragment
  * provider and the members provider.
  */
-public final class CircuitsWorkoutMembersFactory implements ProviderFactory {
+public final class CircuitsWorkoutMembersFactory implements dagger.internal.Factory {
     private javax.inject.Provider<CircuitsWorkoutFragment> fragmentProvider;
     private javax.inject.Provider<WorkoutMembers> membersProvider;
     private static int sState = 1;

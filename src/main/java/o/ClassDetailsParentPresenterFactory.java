@@ -5,7 +5,7 @@ import com.calmevan.classdetails.digital.dagger.ClassDetailsParentFragmentModule
 /**
  * Supplier that goes through the providers on every get(); no presenter is stored here.
  */
-public final class ClassDetailsParentPresenterFactory implements Supplier {
+public final class ClassDetailsParentPresenterFactory implements dagger.internal.Factory {
     // Rolling counters stepped on each call.
     private static int rollingCounter;
     private static int rollingStep = 1;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * image and disk cache settings.
  */
 public final class ClassDetailsPresenterFactory
-  implements ValueFactory
+  implements dagger.internal.Factory
 {
   // Counters for the opaque branch checks below.
   private static int branchState;

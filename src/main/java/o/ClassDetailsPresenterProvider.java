@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.ClassDetailsFragment;
 
-public final class ClassDetailsPresenterProvider implements ProviderFactory {
+public final class ClassDetailsPresenterProvider implements dagger.internal.Factory {
     // Branch state updated on every call; some parities take the throwing paths.
     private static int flowCounter;
     private static int flowState = 1;

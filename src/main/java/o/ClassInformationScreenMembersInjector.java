@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.tv.ClassInformationScreen;
 
-public final class ClassInformationScreenMembersInjector implements DelegateInjector<ClassInformationScreen> {
+public final class ClassInformationScreenMembersInjector implements MembersInjector<ClassInformationScreen> {
     private static int counterA = 1;
     private static int counterB = 0;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.preferences.digital.classlanguage.epoxy.ClassLanguageEpoxyController;
 
-public final class ClassLanguageControllerProvider implements ProviderFactory
+public final class ClassLanguageControllerProvider implements dagger.internal.Factory
 {
     // Counters that drive opaque branches; the branches that dereference null deliberately throw.
     private static int sequenceA;

@@ -4,7 +4,7 @@ package o;
  * Supplies a new ClassLanguageEpoxyController on every get(). The provider holds no instance
  * fields, so the one shared instance from getInstance() serves all callers.
  */
-public final class ClassLanguageEpoxyControllerProvider implements ValueFactory {
+public final class ClassLanguageEpoxyControllerProvider implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
 

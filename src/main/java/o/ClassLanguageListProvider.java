@@ -10,7 +10,7 @@ import java.util.List;
  * Binding factory that builds the class language preference holder from a controller taken from
  * the injected provider.
  */
-public final class ClassLanguageListProvider implements BindingFactory {
+public final class ClassLanguageListProvider implements dagger.internal.Factory {
     private static int callCounter = 0;
     private static int branchCounter = 1;
     private final javax.inject.Provider<ClassLanguageEpoxyController> provider;

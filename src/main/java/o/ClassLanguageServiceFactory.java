@@ -4,7 +4,7 @@ package o;
  * Factory whose get() returns the service binding built from the fragment provider's current
  * fragment and the service provider.
  */
-public final class ClassLanguageServiceFactory implements ProviderFactory {
+public final class ClassLanguageServiceFactory implements dagger.internal.Factory {
     /**
      * Both counters are shared by all instances and are kept in 0..127 by the modulo 128 on every
      * update.

@@ -4,7 +4,7 @@ package o;
  * Builds a new ClassPlanCallback on every get(), and all three dependencies are fetched at that
  * moment. Nothing is cached here.
  */
-public final class ClassPlanCallbackProvider implements ProviderFactory {
+public final class ClassPlanCallbackProvider implements dagger.internal.Factory {
   private final javax.inject.Provider<ClassPlanDetailsFragmentModule> moduleProvider;
   
   private final javax.inject.Provider<ClassPlanAccessor> accessProvider;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.tv.ClassPlanScreen;
 
-public final class ClassPlanScreenMembersInjector implements DelegateInjector<ClassPlanScreen> {
+public final class ClassPlanScreenMembersInjector implements MembersInjector<ClassPlanScreen> {
     private static int counterA = 1;
     private static int counterB = 0;
 

@@ -8,7 +8,7 @@ import com.raltabex.dto.RideSegment;
  * static counter and state are shared by every instance and stay in 0..127 through % 128, so any
  * call on one provider changes them for all.
  */
-public final class ClassPlanSegmentsProvider implements ProviderFactory {
+public final class ClassPlanSegmentsProvider implements dagger.internal.Factory {
     private static int counter = 1;
     private static int state;
     private final javax.inject.Provider<com.calmevan.classdetails.digital.classplan.ClassPlanEpoxyController> controllerProvider;

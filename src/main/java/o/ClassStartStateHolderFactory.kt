@@ -1,6 +1,6 @@
 package o
 
-class ClassStartStateHolderFactory : DependencyFactory {
+class ClassStartStateHolderFactory : dagger.internal.Factory<Any> {
     fun provideInstance(): ClassStartStateHolder = newInstance()
 
     override fun get(): ClassStartStateHolder = provideInstance()

@@ -8,7 +8,7 @@ import com.calmevan.inclass.instructed.ClassWorkoutFragment;
 /**
  * Supplies the Fragment for a class workout tab, built by tabsModule from a ClassWorkoutFragment.
  */
-public final class ClassWorkoutTabFragmentProvider implements ValueFactory {
+public final class ClassWorkoutTabFragmentProvider implements dagger.internal.Factory {
   // Flow-state counters; some branches deliberately throw.
   private static int flowSeed = 1;
   private static int flowState;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classes.list.digital.classes.ClassesFragment;
 
-public final class ClassesFragmentDelegateInjector implements FragmentInjector<ClassesFragment> {
+public final class ClassesFragmentDelegateInjector implements MembersInjector<ClassesFragment> {
     // Call counters; on some parities a call deliberately throws.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

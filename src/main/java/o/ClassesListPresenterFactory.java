@@ -6,7 +6,7 @@ import com.calmevan.classes.list.digital.classes.ClassesListEpoxyController;
  * Builds a ClassesListPresenter from ten providers; every call fetches a fresh value from each
  * provider.
  */
-public final class ClassesListPresenterFactory implements BindingFactory {
+public final class ClassesListPresenterFactory implements dagger.internal.Factory {
     // Static counters updated around each call.
     private static int counter = 0;
     /**

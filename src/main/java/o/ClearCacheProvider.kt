@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Each get() calls provider.get() and wraps that value in a new ClearCacheResult.
  */
 class ClearCacheProvider(private val provider: Provider<ClearCache>) :
-    ValueSupplier {
+    dagger.internal.Factory<Any> {
 
     override fun get(): ClearCacheResult =
         provide()

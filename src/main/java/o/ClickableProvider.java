@@ -6,7 +6,7 @@ import com.calmevan.filters.digital.dagger.FilterInjectorModule;
  * Builds a Clickable from the current request. The filter and config providers are passed on as
  * lazy wrappers rather than resolved here.
  */
-public final class ClickableProvider implements ValueFactory {
+public final class ClickableProvider implements dagger.internal.Factory {
     // Counters stepped on every call; an odd step takes a branch that always throws.
     private static int previousState = 0;
     private static int currentState = 1;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ClientBuilderFactory implements BindingFactory {
+public final class ClientBuilderFactory implements dagger.internal.Factory {
     // Branch counters for the obfuscated control flow.
     private static int counterA = 1;
     /**

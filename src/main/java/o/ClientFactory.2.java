@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Factory that builds a CallistoService from the module and two providers. Every get() or
  * provideClient() call builds a new service; nothing is cached.
  */
-public final class ClientFactory implements DependencyFactory {
+public final class ClientFactory implements dagger.internal.Factory {
   private static int counterA;
 
   private static int counterB = 1;

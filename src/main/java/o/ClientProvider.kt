@@ -15,7 +15,7 @@ class ClientProvider(
     private val cache: Provider<CreateAndCache>,
     private val notificationHelper: Provider<NotificationHelper>,
     private val codeExchangeProcessor: Provider<CodeExchangeProcessor>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         return createNotificationFlow()
     }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new ClientState from five providers. Each get() calls every provider once, left to
  * right, as Java evaluates arguments.
  */
-public final class ClientStateFactory implements ValueFactory {
+public final class ClientStateFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int sequence = 0;
     private final Provider<ClientConfig> clientConfig;

@@ -3,7 +3,7 @@ package o
 import com.calmevan.filters.digital.circuitsfilter.CircuitsFilterFragmentModule
 import javax.inject.Provider
 
-class CloseCallbackOutputStream(private val bindingProvider: Provider<CircuitsFilterBinding>) : _appendShort {
+class CloseCallbackOutputStream(private val bindingProvider: Provider<CircuitsFilterBinding>) : _appendShort<Any> {
 
     override fun get(): Any = newValue()
 

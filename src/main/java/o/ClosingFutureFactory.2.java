@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for ClosingFutureRef values. The factory itself is shared through Holder.
  */
-public final class ClosingFutureFactory implements ValueFactory {
+public final class ClosingFutureFactory implements dagger.internal.Factory {
 	private static int primaryCounter = 1;
 	private static int secondaryCounter;
 

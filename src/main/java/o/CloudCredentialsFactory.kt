@@ -5,7 +5,7 @@ import javax.inject.Provider
 class CloudCredentialsFactory(
     private val discoveryRequestProvider: Provider<DiscoveryRequest>,
     private val appGroupPrivacyProvider: Provider<AppGroupPrivacy>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
     companion object {
         @kotlin.jvm.JvmStatic
         fun create(

@@ -6,7 +6,7 @@ import com.calmevan.collections.digital.dagger.CollectionDetailFragmentModule;
  * Supplies a ViewModelHandle for CollectionDetailViewModel, tied to a CollectionDetailFragment.
  * The static counter and state are shared by every instance.
  */
-public final class CollectionDetailViewModelProvider implements ProviderFactory {
+public final class CollectionDetailViewModelProvider implements dagger.internal.Factory {
     private static int counter = 0;
     private static int state = 1;
     private final javax.inject.Provider<com.calmevan.collections.digital.programs.CollectionDetailFragment> fragmentProvider;

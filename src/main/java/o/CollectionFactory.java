@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.callisto.dagger.TiersBillingActivityScopedModule;
 
-public final class CollectionFactory implements ValueProvider {
+public final class CollectionFactory implements dagger.internal.Factory {
     private static int lastSeq;
     private static int seq = 1;
     private final javax.inject.Provider<BuildNumberSupplier> availabilityProvider;

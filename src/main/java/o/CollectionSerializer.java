@@ -4,7 +4,7 @@ package o;
  * Factory whose get() returns a new Timestamp from newTimestamp on every call; the single instance
  * is reached through getInstance.
  */
-public final class CollectionSerializer implements ValueFactory {
+public final class CollectionSerializer implements dagger.internal.Factory {
   // Call counters updated on every call; some parities deliberately throw.
   private static int counter = 1;
   private static int offset;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.featured.digital.view.CollectionThumbnail;
 
-public final class CollectionThumbnailDelegateSetter implements DelegateSetter<CollectionThumbnail> {
+public final class CollectionThumbnailDelegateSetter implements MembersInjector<CollectionThumbnail> {
     // Control-flow state; some parity branches below throw on purpose.
     private static int counter;
     private static int seed = 1;

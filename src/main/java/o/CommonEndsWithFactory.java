@@ -4,7 +4,7 @@ package o;
  * seed is never written in this class, so it stays 1 and every parity check below takes the
  * returning path.
  */
-public final class CommonEndsWithFactory implements DependencyFactory {
+public final class CommonEndsWithFactory implements dagger.internal.Factory {
     private static int sequence;
     private static int seed = 1;
     private final javax.inject.Provider<PathSegmentSource> segmentProvider;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Factory that builds a new ActivityPluginHost on every get() from an ActivityHelper, the
  * FragmentActivity and a set of ActivityPlugin.
  */
-public final class CommunityFragmentModule_ContributeProfileFragmentcommunity_platform_digital_release implements ProviderFactory {
+public final class CommunityFragmentModule_ContributeProfileFragmentcommunity_platform_digital_release implements dagger.internal.Factory {
     /**
      * Both static counters are always reduced modulo 128, so they stay in 0..127.
      */

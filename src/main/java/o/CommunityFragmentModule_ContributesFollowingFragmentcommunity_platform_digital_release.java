@@ -7,7 +7,7 @@ import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmen
  * Factory that builds a new SwitchMembershipFragmentViewModel on every get() from
  * SwitchMembershipFragment.Arguments.
  */
-public final class CommunityFragmentModule_ContributesFollowingFragmentcommunity_platform_digital_release implements ProviderFactory {
+public final class CommunityFragmentModule_ContributesFollowingFragmentcommunity_platform_digital_release implements dagger.internal.Factory {
     private static int counter = 1;
     private static int index;
     private final javax.inject.Provider<SwitchMembershipFragment.Arguments> sizeProvider;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new CombinedService on every get() from helper, components and Triple
  * providers.
  */
-public final class CompactHashMap implements ProviderFactory {
+public final class CompactHashMap implements dagger.internal.Factory {
     private static int counter = 1;
     private static int index;
     private final javax.inject.Provider<ServiceHelper> helperProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a CompanionDeviceController from eight injected providers. Each call to provideInstance
  * asks every provider for a new value.
  */
-public final class CompanionDeviceControllerFactory implements ProviderFactory {
+public final class CompanionDeviceControllerFactory implements dagger.internal.Factory {
     private static int lastState;
     private static int nextState = 1;
     private final Provider<Context> contextProvider;

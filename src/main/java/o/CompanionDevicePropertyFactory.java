@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
 
-public final class CompanionDevicePropertyFactory implements ProviderFactory {
+public final class CompanionDevicePropertyFactory implements dagger.internal.Factory {
    // Counters driving the inserted opaque branches.
    private static int flowSeed = 1;
    private static int flowState;

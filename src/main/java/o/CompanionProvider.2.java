@@ -4,7 +4,7 @@ package o;
  * Factory assembling a SocketAdapterCompanion from eight injected providers. A new companion is
  * built on every get(), and nothing is cached.
  */
-public final class CompanionProvider implements ProviderFactory {
+public final class CompanionProvider implements dagger.internal.Factory {
     // Counters driving the obfuscated control flow.
     private static int opaqueSeed = 1;
     private static int opaqueCounter;

@@ -5,7 +5,7 @@ import com.calmevan.featured.digital.dagger.HomescreenModule;
 /**
  * Each get() asks HomescreenModule for a new CircuitsTagCompanion built from a LoggingListener.
  */
-public final class CompanionProvider implements BindingFactory
+public final class CompanionProvider implements dagger.internal.Factory
 {
     private javax.inject.Provider<LoggingListener> listenerProvider;
     // Shared counters; their parity decides whether the branches below throw.

@@ -4,7 +4,7 @@ package o;
  * Hands out renderer companions; the shared provider comes from Holder and each get call builds a
  * new companion.
  */
-public final class CompanionProvider implements ValueFactory {
+public final class CompanionProvider implements dagger.internal.Factory {
     // Counters that only steer the obfuscation's branch checks.
     private static int branchSeed = 1;
     private static int branchState = 0;

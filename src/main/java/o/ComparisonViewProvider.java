@@ -8,7 +8,7 @@ import com.calmevan.membership.inapppurchases.googleplay.dagger.TiersGooglePlayB
  * Provider-backed factory for ComparisonContainerView, built by the billing module. The module is
  * held directly, while the other four inputs are resolved on every call.
  */
-public final class ComparisonViewProvider implements ValueProvider
+public final class ComparisonViewProvider implements dagger.internal.Factory
 {
     private static int guard = 1;
     private static int guardSeed = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment;
 
-public final class CompleteAccountDelegateSetter implements FragmentInjector<CompleteAccountFragment> {
+public final class CompleteAccountDelegateSetter implements MembersInjector<CompleteAccountFragment> {
    // Counters stepped on every call; their parity selects branches that throw.
    private static int seed = 1;
    private static int state;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel;
 
-public final class CompleteAccountFragmentViewModel_Factory implements ProviderFactory {
+public final class CompleteAccountFragmentViewModel_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<CardDependency> cardProvider;
     private final javax.inject.Provider<ColorDependency> colorProvider;
     private final javax.inject.Provider<SecondsDependency> secondsProvider;

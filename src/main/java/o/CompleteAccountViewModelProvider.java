@@ -8,7 +8,7 @@ import com.calmevan.onboarding.digital.dagger.CompleteAccountFragmentModule;
  * Factory that builds a lazily created view model for the complete-account fragment from a
  * fragment provider and a view-model provider.
  */
-public final class CompleteAccountViewModelProvider implements ValueProvider {
+public final class CompleteAccountViewModelProvider implements dagger.internal.Factory {
     private static int flowState;
     private static int flowStep = 1;
     private final javax.inject.Provider<CompleteAccountFragment> fragmentProvider;

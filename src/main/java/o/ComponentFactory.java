@@ -3,7 +3,7 @@ package o;
 /**
  * Builds Component instances from the two injected providers.
  */
-public final class ComponentFactory implements InstanceProvider {
+public final class ComponentFactory implements dagger.internal.Factory {
    // Counters that only feed the parity checks below
    private static int VplVendorIdSize = 0;
    private static int VplDeviceIdSize = 1;

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Supplies the DefaultType that CallistoServiceModule builds from an ArrayValue and a
  * TargetPlatform.
  */
-public final class ComputeDefaultTypeProvider implements BindingFactory {
+public final class ComputeDefaultTypeProvider implements dagger.internal.Factory {
     // Opaque counters that only gate unreachable branches.
     private static int stateA = 1;
     private static int stateB = 0;

@@ -5,7 +5,7 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.RaltabexScheduleModul
 
 import javax.inject.Provider;
 
-public final class ConfigOverride implements BindingFactory {
+public final class ConfigOverride implements dagger.internal.Factory {
 
 	private Provider<ScheduledClassesEpoxyController> controllerProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a ConfirmAgeFragmentViewModel from twelve providers. Each provider is queried once per
  * model.
  */
-public final class ConfirmAgeFragmentViewModelFactory implements DependencyFactory {
+public final class ConfirmAgeFragmentViewModelFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch conditions below.
     private static int state;
     private static int seed = 1;

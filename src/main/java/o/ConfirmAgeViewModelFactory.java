@@ -7,7 +7,7 @@ import com.calmevan.onboarding.digital.dagger.ConfirmAgeFragmentModule;
  * Produces the confirm-age view model reference through
  * ConfirmAgeFragmentModule.Companion.provideViewModel.
  */
-public final class ConfirmAgeViewModelFactory implements BindingFactory {
+public final class ConfirmAgeViewModelFactory implements dagger.internal.Factory {
     // Static counters updated around each call.
     private static int counter = 0;
     /**

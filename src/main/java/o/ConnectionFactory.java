@@ -1,6 +1,6 @@
 package o;
 
-public final class ConnectionFactory implements BindingFactory {
+public final class ConnectionFactory implements dagger.internal.Factory {
     // Branch counters for the obfuscated control flow.
     private static int counterA = 0;
     /**

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.callisto.dagger.CallistoServiceModule;
 
-public final class ConnectionProvider implements InstanceProvider {
+public final class ConnectionProvider implements dagger.internal.Factory {
     /**
      * The module is called as an instance, so get() needs the exact module passed in.
      */

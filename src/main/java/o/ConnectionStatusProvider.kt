@@ -8,7 +8,7 @@ import javax.inject.Provider
  * Reports the holder's override when it has one, and the stored status otherwise.
  */
 class ConnectionStatusProvider @InjectConstructor constructor(private val statusStore: StatusStore, private val stateHolder: ConnectionStateHolder) {
-    class StateHolderFactory(private val module: ConnectivityDigitalAppScopedModule, private val schedulerProvider: Provider<SchedulerProvider>, private val intentFilterProvider: Provider<ConnectivityIntentFilter>, private val networkInfoInteractorProvider: Provider<NetworkInfoInteractor>): ValueFactory<ConnectionStateHolder> {
+    class StateHolderFactory(private val module: ConnectivityDigitalAppScopedModule, private val schedulerProvider: Provider<SchedulerProvider>, private val intentFilterProvider: Provider<ConnectivityIntentFilter>, private val networkInfoInteractorProvider: Provider<NetworkInfoInteractor>): dagger.internal.Factory<ConnectionStateHolder> {
         override fun get(): ConnectionStateHolder {
             return this.provide()
         }

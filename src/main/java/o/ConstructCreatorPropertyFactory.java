@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory that creates an {@link ActivityHolder} for the provided activity.
  */
-public final class ConstructCreatorPropertyFactory implements DependencyFactory {
+public final class ConstructCreatorPropertyFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch conditions below.
     private static int state;
     private static int seed = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new Constructors from a SimpleModule provider each time it is asked.
  */
-public final class ConstructorsProvider implements DependencyFactory {
+public final class ConstructorsProvider implements dagger.internal.Factory {
     private static int flowCounter;
     private static int flowState = 1;
     private final Provider<SimpleModule> moduleProvider;

@@ -7,7 +7,7 @@ import com.calmevan.schedule.core.invitefriends.occasions.OccasionSelectionModul
  * Every get() asks the provider for a controller and builds a consumer through
  * OccasionSelectionModule.
  */
-public final class ConsumerProvider implements ValueFactory {
+public final class ConsumerProvider implements dagger.internal.Factory {
 
     private final javax.inject.Provider<OccasionSelectionEpoxyController> controllerProvider;
 

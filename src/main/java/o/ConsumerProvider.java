@@ -5,7 +5,7 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.DateSelectorModule;
 
 import java.util.List;
 
-public final class ConsumerProvider implements ProviderFactory {
+public final class ConsumerProvider implements dagger.internal.Factory {
   private javax.inject.Provider<DateSelectorEpoxyController> controllerProvider;
 
   @Override

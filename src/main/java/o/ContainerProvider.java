@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.collections.digital.dagger.CollectionDetailFragmentModule;
 
-public final class ContainerProvider implements BindingFactory {
+public final class ContainerProvider implements dagger.internal.Factory {
     // Branch counters for the obfuscated control flow.
     private static int counterA = 1;
     /**

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Provider for CallistoService, built by the held CallistoServiceModule from a config and a
  * platform.
  */
-public final class ContainsAllProvider implements ProviderFactory {
+public final class ContainsAllProvider implements dagger.internal.Factory {
     // Branch counters stepped on every call.
     private static int sequence = 1;
     private static int lastSequence = 0;

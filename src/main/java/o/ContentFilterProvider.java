@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a ContentInclusion wrapping a ContentFilter.
  */
-public final class ContentFilterProvider implements ValueProvider {
+public final class ContentFilterProvider implements dagger.internal.Factory {
   // Branch state shared by the parity checks below.
   private static int counter;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a ContentSize for the activity that activityProvider returns. It creates a new one on
  * every call and reuses nothing.
  */
-public final class ContentSizeFactory implements DependencyFactory {
+public final class ContentSizeFactory implements dagger.internal.Factory {
     // Rolling counters; their parity picks the branches below that throw.
     private static int stepCount = 1;
     private static int phase;

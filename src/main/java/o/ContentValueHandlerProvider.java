@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() asks every provider once and builds a new ContentValueHandler, so callers never share
  * a handler through this class.
  */
-public final class ContentValueHandlerProvider implements ValueProvider {
+public final class ContentValueHandlerProvider implements dagger.internal.Factory {
   // Branch state shared by the parity checks below.
   private static int seed = 1;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class ContextCreatorProvider implements DependencyFactory {
+public final class ContextCreatorProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<Context> contextProvider;
 
     @Override

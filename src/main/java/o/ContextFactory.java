@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provides a ProvidedContext built by UiKitDigitalModule from one eagerly resolved dependency and
  * two lazy ones.
  */
-public final class ContextFactory implements ProviderFactory {
+public final class ContextFactory implements dagger.internal.Factory {
     // Opaque state rewritten on every call.
     private static int counter;
     private static int checksum = 1;

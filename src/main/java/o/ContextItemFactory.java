@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds a ContextItem from an Android Context, the fitness equipment state and an exchange
  * connection.
  */
-public final class ContextItemFactory implements DependencyFactory {
+public final class ContextItemFactory implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
     // Counters that drive the opaque branch conditions below.
     private static int seed = 1;

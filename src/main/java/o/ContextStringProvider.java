@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class ContextStringProvider implements ValueFactory
+public final class ContextStringProvider implements dagger.internal.Factory
 {
     /**
      * Resolved on every provide call.

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Supplies ContextDependency instances built from the Context that the injected provider returns.
  */
-public final class ContextYearProvider implements ProviderFactory {
+public final class ContextYearProvider implements dagger.internal.Factory {
   // Counters that drive the opaque branches in the methods below.
   private static int callCounter;
   private static int branchCounter = 1;

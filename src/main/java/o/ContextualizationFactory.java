@@ -5,7 +5,7 @@ import com.calmevan.profile.post.workout.summary.dagger.MovementsTimelineFragmen
 import javax.inject.Provider;
 
 // The static counters only steer branch choice; the faulting branches are deliberate.
-public final class ContextualizationFactory implements ProviderFactory {
+public final class ContextualizationFactory implements dagger.internal.Factory {
     private Provider<ContextualizationInput> externalProvider;
     private Provider<ProvidedFactory<ContextualizationSource>> producerProvider;
     private Provider<ContextualizationKey> idProvider;

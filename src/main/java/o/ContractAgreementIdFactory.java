@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
  * Builds ContractAgreementId values from an InputMethodManager provider and a FragmentActivity
  * provider.
  */
-public final class ContractAgreementIdFactory implements BindingFactory {
+public final class ContractAgreementIdFactory implements dagger.internal.Factory {
     // Counters for the opaque branch checks below
     private static int branchState;
     private static int branchSeed = 1;

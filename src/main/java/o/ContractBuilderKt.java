@@ -4,7 +4,7 @@ package o;
  * Builds a StrengthComponent from three providers, calling get() on each one every time a
  * component is made.
  */
-public final class ContractBuilderKt implements DependencyFactory {
+public final class ContractBuilderKt implements dagger.internal.Factory {
     // Call counters whose parity picks the path taken below.
     private static int guard = 1;
     private static int guardIndex;

@@ -5,7 +5,7 @@ import javax.inject.Provider
 class ContractResultFactoryProvider(
     private val contractSourceProvider: Provider<ContractSource>,
     private val urlSelectorProvider: Provider<ContractUrlSelector>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     /**
      * Both providers are queried on every call, so each factory receives whatever they currently

@@ -6,7 +6,7 @@ import android.content.Context;
  * Provider-backed factory. Each createController() or get() reads all five providers and builds a
  * new AppController. No controller is cached.
  */
-public final class ControllerFactory implements ProviderFactory {
+public final class ControllerFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int otherCounter = 1;
     private final javax.inject.Provider<Context> contextProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each get pulls one value from every provider and passes them on to
  * SharedActivityModule.Providers.provideControllerBuilders.
  */
-public final class ControllerSetFactory implements ValueSupplier {
+public final class ControllerSetFactory implements dagger.internal.Factory {
     /**
      * Static counters shared by every instance. Each % 128 keeps them in 0..127.
      */

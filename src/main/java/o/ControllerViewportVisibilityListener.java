@@ -6,7 +6,7 @@ import com.calmevan.inclass.core.dagger.HeartRateModule;
  * Takes no constructor state; each get() asks the heart rate module companion for the SdkFlavor
  * again.
  */
-public final class ControllerViewportVisibilityListener implements DependencyFactory {
+public final class ControllerViewportVisibilityListener implements dagger.internal.Factory {
     // Call counters whose parity picks the path taken below.
     private static int guard = 1;
     private static int guardIndex;

@@ -5,7 +5,7 @@ import com.calmevan.useractivityfeed.core.epoxy.UserActivityFeedItemsEpoxyContro
 /**
  * Builds a feed epoxy controller from text, position and value dependencies supplied by providers.
  */
-public final class ConversionsAPICustomEventField implements DependencyFactory {
+public final class ConversionsAPICustomEventField implements dagger.internal.Factory {
     // Call counters whose parity picks the path taken below.
     private static int guard = 1;
     private static int guardIndex;

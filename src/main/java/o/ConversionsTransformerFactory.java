@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds an AppEventsConversionsAPITransformer from three providers, all of them resolved again on
  * each get().
  */
-public final class ConversionsTransformerFactory implements ValueSupplier {
+public final class ConversionsTransformerFactory implements dagger.internal.Factory {
     private static int index;
     private static int counter = 1;
     private final Provider<DurationSource> durationSource;

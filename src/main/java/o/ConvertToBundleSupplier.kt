@@ -1,6 +1,6 @@
 package o
 
-class ConvertToBundleSupplier : ValueProvider {
+class ConvertToBundleSupplier : dagger.internal.Factory<Any> {
     override fun get(): Any {
         val bundle: ConvertedBundleValue = provide()
         return bundle

@@ -4,7 +4,7 @@ package o;
  * Builds a MapFieldImmutableMessageConverter from fourteen providers. The constructor only stores
  * them, and none is asked for a value until get() or createConverter() runs.
  */
-public final class ConverterFactory implements ProviderFactory {
+public final class ConverterFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<CardChallengesDataMessageConverter> slashProvider;
   private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardchallengesProvider;
   private final javax.inject.Provider<CardChallengeDeleteMessageConverter> prefixProvider;

@@ -5,7 +5,7 @@ import com.calmevan.preferences.digital.PreferencesFragment;
 /**
  * Builds a FileTreeWalkDirectoryState for the PreferencesFragment that the provider returns.
  */
-public final class ConverterFactory implements DependencyFactory {
+public final class ConverterFactory implements dagger.internal.Factory {
     // Call counters whose parity picks the path taken below.
     private static int guardIndex;
     private static int guard = 1;

@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.dagger.ProfileFragmentModule;
 /**
  * Produces TabsModuleData from the profile fragment through the profile module companion.
  */
-public final class CookieCompanion implements DependencyFactory {
+public final class CookieCompanion implements dagger.internal.Factory {
     // Call counters whose parity picks the path taken below.
     private static int guardIndex;
     private static int guard = 1;

@@ -5,7 +5,7 @@ import com.calmevan.profile.screen.dagger.CooldownModule;
 
 import javax.inject.Provider;
 
-public final class CooldownProfileFactory implements ProviderFactory
+public final class CooldownProfileFactory implements dagger.internal.Factory
 {
     private Provider<CooldownProfileFragment> fragmentProvider;
     private Provider<JsonDeserializer> deserializerProvider;

@@ -7,7 +7,7 @@ import com.calmevan.profile.screen.dagger.CooldownModule;
  * Supplies the scoped cooldown profile model for a CooldownProfileFragment, built through
  * CooldownModule on each get().
  */
-public final class CooldownProfileProvider implements ValueFactory {
+public final class CooldownProfileProvider implements dagger.internal.Factory {
     private static int lastCounter;
     private static int counter = 1;
     private javax.inject.Provider<CooldownProfileFragment> fragmentProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a CoordinateShifter that receives storage as a dagger.Lazy, not as a resolved value.
  */
-public final class CoordinateShifterManager implements DependencyFactory {
+public final class CoordinateShifterManager implements dagger.internal.Factory {
     // Call counters whose parity picks the path taken below.
     private static int guard = 1;
     private static int guardIndex;

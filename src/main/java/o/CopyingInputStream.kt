@@ -3,7 +3,7 @@ package o
 import com.calmevan.filters.digital.circuitsfilter.CircuitsFilterFragmentModule
 import javax.inject.Provider
 
-class CopyingInputStream(private val sourceProvider: Provider<CircuitsFilterSource>) : _appendShort {
+class CopyingInputStream(private val sourceProvider: Provider<CircuitsFilterSource>) : _appendShort<Any> {
 
     override fun get(): Any = newValue()
 

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.AppModule;
  * Holds only the AppModule, so every get() calls module.dispatcherProvider() again through
  * buildDispatchers.
  */
-public final class CoroutineDispatchersFactory implements ValueSupplier {
+public final class CoroutineDispatchersFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int index;
     private final AppModule module;

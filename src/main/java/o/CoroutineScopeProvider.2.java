@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Binding factory for a CoroutineScope, built by RemoteLoginBottomSheetModule from a
  * DispatcherProvider.
  */
-public final class CoroutineScopeProvider implements BindingFactory {
+public final class CoroutineScopeProvider implements dagger.internal.Factory {
     // Counters that drive opaque branch checks.
     private static int lastCounter;
     private static int counter = 1;

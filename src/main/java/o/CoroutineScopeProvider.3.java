@@ -3,7 +3,7 @@ package o;
 import com.calmevan.postclass.dagger.PostJWOSummaryFragmentModule;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CoroutineScopeProvider implements DependencyFactory {
+public final class CoroutineScopeProvider implements dagger.internal.Factory {
     private javax.inject.Provider<ScopeHost> headerProvider;
 
     @Override

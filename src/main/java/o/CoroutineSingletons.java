@@ -4,7 +4,7 @@ package o;
  * Provider whose get() returns a new Dependency on each call. The single instance of this class is
  * held by Holder.
  */
-public final class CoroutineSingletons implements ValueProvider {
+public final class CoroutineSingletons implements dagger.internal.Factory {
     private static int counter = 0;
     private static int sequence = 1;
 

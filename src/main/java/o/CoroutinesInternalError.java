@@ -3,7 +3,7 @@ package o;
 /**
  * Singleton supplier. get() builds the message text again on every call.
  */
-public final class CoroutinesInternalError implements ValueSupplier {
+public final class CoroutinesInternalError implements dagger.internal.Factory {
     @Override
     public Object get() {
         return this.message();

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() asks the module for a CountDownTimer. This class keeps no instance of its own.
  */
-public final class CountDownTimerProvider implements ValueFactory {
+public final class CountDownTimerProvider implements dagger.internal.Factory {
     /**
      * The counters stay within 0..127 through the modulo steps. They are static, so all instances
      * share them, and they are updated without locking.

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new Count on every get(); it holds only the three providers and never
  * caches a built Count.
  */
-public final class CountFlowFactory implements ProviderFactory {
+public final class CountFlowFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<EventPacketType> typeProvider;
     private final javax.inject.Provider<CountSettings> slashProvider;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;

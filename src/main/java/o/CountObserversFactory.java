@@ -4,7 +4,7 @@ package o;
  * Holds eleven providers and builds a new ObserverCounter from their current values on each
  * request.
  */
-public final class CountObserversFactory implements DependencyFactory {
+public final class CountObserversFactory implements dagger.internal.Factory {
     private static int counterA = 1;
     private static int counterB = 0;
     private final javax.inject.Provider<ChallengeRepository> repositoryProvider;

@@ -4,7 +4,7 @@ package o;
  * Supplies CountState objects. get() returns a new one per call, and getInstance() hands out one
  * shared factory.
  */
-public final class CountStateFactory implements ValueFactory {
+public final class CountStateFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
 

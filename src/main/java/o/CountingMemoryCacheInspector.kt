@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Provides new [CountingMemoryCache.EntryStateObserver] instances.
  */
-class CountingMemoryCacheInspector : InstanceProvider {
+class CountingMemoryCacheInspector : dagger.internal.Factory<Any> {
 
     /**
      * Get Entry state observer

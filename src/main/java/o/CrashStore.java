@@ -4,7 +4,7 @@ package o;
  * Provider of CrashPolicies. Each get() builds new policies around a Writable taken from the
  * injected provider.
  */
-public final class CrashStore implements ValueProvider {
+public final class CrashStore implements dagger.internal.Factory {
     private static int sequenceA = 1;
     private static int sequenceB = 0;
     private final javax.inject.Provider<Writable> writableProvider;

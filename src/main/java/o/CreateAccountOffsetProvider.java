@@ -7,7 +7,7 @@ import com.calmevan.onboarding.digital.dagger.CreateAccountFragmentModule;
 /**
  * Factory for the view-model factory used by CreateAccountFragment.
  */
-public final class CreateAccountOffsetProvider implements ProviderFactory {
+public final class CreateAccountOffsetProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<CreateAccountFragment> fragmentProvider;
     private final javax.inject.Provider<CreateAccountFragmentViewModel> viewModelProvider;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Produces a new Creation wrapping the CreationSource the provider yields. The source is fetched
  * once per call.
  */
-public final class CreationFactory implements ValueFactory {
+public final class CreationFactory implements dagger.internal.Factory {
     private static int lastSequence = 1;
     private static int sequence = 0;
     private final Provider<CreationSource> sourceProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Dependency-injection factory: each get() builds a new Creator from three providers, fetching
  * fresh instances on every call.
  */
-public final class CreatorFactory implements ProviderFactory {
+public final class CreatorFactory implements dagger.internal.Factory {
     private final Provider<JsonNodeDeserializer> deserializerProvieder;
     private final Provider<ExternalReader> externalReaderProvider;
     private final Provider<CreatorProperties> propertiesProvider;

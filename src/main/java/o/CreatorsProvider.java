@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies FactoryCreators built from the CreatorProperties that the injected provider returns.
  */
-public final class CreatorsProvider implements ValueSupplier {
+public final class CreatorsProvider implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int counter = 0;
     private static int guard = 1;

@@ -3,7 +3,7 @@ package o
 /**
  * get() returns a fresh RedirectUrl on every call. Only the factory is a single shared instance.
  */
-class CrossImageViewProvider : InstanceFactory {
+class CrossImageViewProvider : InstanceFactory<Any> {
     override fun get(): RedirectUrl {
         return buildRedirectUrl()
     }

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds Cues from a value taken from offsetProvider on each call.
  */
-public final class CuesProvider implements ValueFactory {
+public final class CuesProvider implements dagger.internal.Factory {
     // Counters that only steer the obfuscation's branch checks.
     private static int branchState = 0;
     private static int branchSeed = 1;

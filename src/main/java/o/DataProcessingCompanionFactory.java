@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a companion from a DurationSource and a SerializerSource. Both providers are read on
  * every create(), so each call constructs a new companion.
  */
-public final class DataProcessingCompanionFactory implements ValueSupplier {
+public final class DataProcessingCompanionFactory implements dagger.internal.Factory {
     /**
      * Static, so every instance shares this state. Each update wraps the sum with % 128, which
      * keeps the value in 0..127.

@@ -1,6 +1,6 @@
 package o;
 
-public final class DataProvider implements InstanceProvider {
+public final class DataProvider implements dagger.internal.Factory {
   private static int firstCounter = 1;
   private static int secondCounter;
 

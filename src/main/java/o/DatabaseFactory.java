@@ -9,7 +9,7 @@ import com.calmevan.database.dagger.DatabaseModule;
  * Gets the context from its provider on every get() and returns the database created by the
  * module.
  */
-public final class DatabaseFactory implements DependencyFactory {
+public final class DatabaseFactory implements dagger.internal.Factory {
     private final DatabaseModule module;
     private final javax.inject.Provider<Context> contextProvider;
 

@@ -4,7 +4,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 
 import javax.inject.Provider;
 
-public final class DatafileHandlerFactory implements DependencyFactory {
+public final class DatafileHandlerFactory implements dagger.internal.Factory {
    private static int flowCounter;
    private static int flowState = 1;
    private final CallistoServiceModule module;

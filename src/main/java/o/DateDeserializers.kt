@@ -181,7 +181,7 @@ abstract class DateDeserializers(
       private val hostActivityProvider: Provider<FragmentActivity>,
       private val launchLoggerProvider: Provider<CreatorFactory>,
       private val tabSelectionSourceProvider: Provider<ThrottlingProducer<TabSelectionSource>>
-  ) : DependencyFactory {
+  ) : dagger.internal.Factory<Any> {
 
     /**
      * Returns the same object as provide(). The return type is widened to fit the factory
@@ -256,7 +256,7 @@ abstract class DateDeserializers(
 
   class DateDeserializer(
       private val tabSelectionHandlerProvider: Provider<UnresolvedForwardReference>
-  ) : DependencyFactory {
+  ) : dagger.internal.Factory<Any> {
     override fun get(): Any {
       return provide()
     }
@@ -282,7 +282,7 @@ abstract class DateDeserializers(
     }
   }
 
-  class ObjectIdProvider : DependencyFactory {
+  class ObjectIdProvider : dagger.internal.Factory<Any> {
     override fun get(): Any {
       return provide()
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-public final class DateSelectorControllerFactory implements ProviderFactory
+public final class DateSelectorControllerFactory implements dagger.internal.Factory
 {
     private Provider<DateSelectorEpoxyController> controllerProvider;
     

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.digital.invitefriends.datetimeselection.InviteFriendsDateTimeSelectionFragmentDigital;
 
-public final class DateTimeSelectionDelegate implements DelegateInjector<InviteFriendsDateTimeSelectionFragmentDigital> {
+public final class DateTimeSelectionDelegate implements MembersInjector<InviteFriendsDateTimeSelectionFragmentDigital> {
     /**
      * Sets the fragment's delegate field directly. A later call replaces it, and null is not
      * rejected.

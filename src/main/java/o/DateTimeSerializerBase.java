@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a Visitor wrapping a Serializer that is taken from the provider on every call.
  */
-public final class DateTimeSerializerBase implements ValueSupplier {
+public final class DateTimeSerializerBase implements dagger.internal.Factory {
     /**
      * index and counter are static, so all instances and the static methods update the same pair.
      * Each update keeps the value in 0..127 through % 128.

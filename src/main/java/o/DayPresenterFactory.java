@@ -6,7 +6,7 @@ import com.calmevan.classdetails.digital.ClassDetailsFragment;
  * Supplies a ClassPresenter on each get(). The fragment is resolved here, and the loader is passed
  * on as its provider.
  */
-public final class DayPresenterFactory implements ValueProvider {
+public final class DayPresenterFactory implements dagger.internal.Factory {
     // Counters whose parity steers the throwing branches below.
     private static int nextSlot;
     private static int currentSlot = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.filters.digital.dagger.FilterInjectorModule;
 
-public final class DecisionBuilder implements ValueFactory {
+public final class DecisionBuilder implements dagger.internal.Factory {
     // Guard counters feeding the opaque branches below.
     private static int guardState;
     private static int guardCounter = 1;

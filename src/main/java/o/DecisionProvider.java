@@ -6,7 +6,7 @@ import com.calmevan.more.digital.dagger.MoreFragmentModule;
 /**
  * Each get() asks MoreFragmentModule again for the MoreDecision of the provided fragment.
  */
-public final class DecisionProvider implements BindingFactory
+public final class DecisionProvider implements dagger.internal.Factory
 {
     private final javax.inject.Provider<MoreFragment> moreFragmentProvider;
     // Shared counters; their parity decides whether the branches below throw.

@@ -4,7 +4,7 @@ package o;
  * Builds a new DeclarationDescriptor on each get(), taking one value from each of the three
  * providers per call.
  */
-public final class DeclarationDescriptorFactory implements DependencyFactory {
+public final class DeclarationDescriptorFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their parity decides whether a call throws.
     private static int counter;
     private static int lastIndex = 1;

@@ -5,7 +5,7 @@ package o;
  * provider again, so whether dependencies are shared between instances depends on how each
  * provider is scoped.
  */
-public final class DeclarationDescriptorImpl implements ProviderFactory {
+public final class DeclarationDescriptorImpl implements dagger.internal.Factory {
     private static int sIndexA = 1;
     private static int sIndexB;
     private final javax.inject.Provider<RequestBinder> requestProvider;

@@ -8,7 +8,7 @@ import java.util.List;
  * Builds the progressive decoder from seven providers. Each get() resolves every provider again
  * and builds a new decoder, so nothing is cached here.
  */
-public final class DecodeProducerFactory implements InstanceProvider {
+public final class DecodeProducerFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<android.content.Context> contextProvider;
     private final javax.inject.Provider<ResultStatusFlags> flagsProvider;
     private final javax.inject.Provider<CommaSeparatedList> listProvider;

@@ -6,7 +6,7 @@ import java.util.Set;
  * Factory that builds a LineSortKey from a DecoderSource, a FragmentActivity and a set of
  * DefaultPermissionEntry values.
  */
-public final class Decoders implements ProviderFactory {
+public final class Decoders implements dagger.internal.Factory {
     private static int sIndexA = 1;
     private static int sIndexB;
     private final javax.inject.Provider<DecoderSource> aProvider;

@@ -6,7 +6,7 @@ import com.calmevan.preferences.digital.dagger.PreferencesFragmentModule;
  * Builds an Assignment from three injected providers. No code here sets those fields, so they must
  * be assigned before get() runs, or it throws NullPointerException.
  */
-public final class DefaultAnnotationsProvider implements ValueProvider {
+public final class DefaultAnnotationsProvider implements dagger.internal.Factory {
     private static int flowCounter = 1;
     private static int flowState;
     private javax.inject.Provider<PreferenceModel> modelProvider;

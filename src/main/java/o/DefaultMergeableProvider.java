@@ -6,7 +6,7 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.ScheduleInjectorsModu
  * Supplies the DefaultMergeable from ScheduleInjectorsModule. The provider itself is a lazily
  * built singleton held by Holder.
  */
-public final class DefaultMergeableProvider implements ValueSupplier {
+public final class DefaultMergeableProvider implements dagger.internal.Factory {
     // Counters driving the opaque odd/even branch checks.
     private static int branchCounter = 0;
     private static int branchState = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider
 /**
  * Every get() wraps a freshly provided DefinitionsSource in a new DefinitionsOverride.
  */
-class DefinitionsOverrideFactory(private val values: Provider<DefinitionsSource>) : ObjectProvider {
+class DefinitionsOverrideFactory(private val values: Provider<DefinitionsSource>) : ObjectProvider<Any> {
     public companion object {
         @JvmStatic
         public fun valueOf(provider: Provider<DefinitionsSource>): DefinitionsOverrideFactory {

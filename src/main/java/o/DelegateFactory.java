@@ -4,7 +4,7 @@ package o;
  * Builds DelegateController instances from nine injected dependencies. No built instance is kept
  * between calls.
  */
-public final class DelegateFactory implements ProviderFactory {
+public final class DelegateFactory implements dagger.internal.Factory {
     private static int touchState;
     private static int touchSlop = 1;
     private final javax.inject.Provider<GestureSource> gestureProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * A {@link javax.inject.Provider} implementation which forwards requests to a delegate, set later.
  */
-public final class DelegateProvider<T> implements ValueProvider<T> {
+public final class DelegateProvider<T> implements dagger.internal.Factory<T> {
   private javax.inject.Provider<T> delegate;
 
   public static <T> void setDelegate(javax.inject.Provider<T> provider,

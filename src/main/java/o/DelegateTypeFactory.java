@@ -4,7 +4,7 @@ package o;
  * Supplies a new DelegateType on every get(); getInstance() always returns the one factory held by
  * Holder.
  */
-public final class DelegateTypeFactory implements Supplier {
+public final class DelegateTypeFactory implements dagger.internal.Factory {
   // Counters whose parity decides which branch each call takes.
   private static int next = 0, current = 1;
   @Override public Object get() {

@@ -7,7 +7,7 @@ import com.calmevan.preload.platform.digital.DeletePreloadModalFragment;
  * Factory yielding a Holder of the delete-preload modal view model from the fragment and a
  * view-model provider.
  */
-public final class DeletePreloadProvider implements ProviderFactory {
+public final class DeletePreloadProvider implements dagger.internal.Factory {
     // Counters driving the obfuscated control flow.
     private static int opaqueSeed = 1;
     private static int opaqueCounter;

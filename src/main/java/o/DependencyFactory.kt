@@ -1,6 +1,6 @@
 package o
 
-class DependencyFactory : ValueProvider<Dependency> {
+class DependencyFactory : dagger.internal.Factory<Dependency> {
     override fun get(): Dependency {
         return values()
     }

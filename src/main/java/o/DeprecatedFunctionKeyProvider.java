@@ -4,7 +4,7 @@ package o;
  * Provider that builds a new DeprecatedFunctionKeyStore from a freshly resolved data source on
  * every get; nothing is cached.
  */
-public final class DeprecatedFunctionKeyProvider implements InstanceProvider {
+public final class DeprecatedFunctionKeyProvider implements dagger.internal.Factory {
     // Counters driving the branch-obfuscation checks below
     private static int branchCounter;
     private static int branchState = 1;

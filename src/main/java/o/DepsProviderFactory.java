@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one NativeDepsDir from eleven providers. Nothing is fetched from a provider until get()
  * or createDeps() runs.
  */
-public final class DepsProviderFactory implements BindingFactory {
+public final class DepsProviderFactory implements dagger.internal.Factory {
 
     private static int counter = 1;
     private static int state;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class DescriptorFactory implements DependencyFactory {
+public final class DescriptorFactory implements dagger.internal.Factory {
   // Call counters; primaryCounter always stays odd and secondaryCounter even, so the even-parity branches are never taken.
   private static int primaryCounter = 1;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a JvmDescriptor from whatever DescriptorSource the injected provider yields at call time.
  */
-public final class DescriptorFactory implements ProviderFactory {
+public final class DescriptorFactory implements dagger.internal.Factory {
     // Counters that drive the branch checks below.
     private static int step = 0;
     private static int seed = 1;

@@ -10,7 +10,7 @@ public class DetailsPresenterFactory(
   private val repository: Provider<ChallengeRepository>,
   private val serializer: Provider<ChallengeSerializer>,
   private val module: Provider<ChallengeModule>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
   /**
    * Returns a new DetailsPresenter on every call; callers see it only as Any.
    */

@@ -6,7 +6,7 @@ class DetectCountryServiceFactory(
     private val apiProvider: Provider<CountryApi>,
     private val errorHandlerProvider: Provider<ErrorHandler>,
     private val activityLauncherProvider: Provider<ActivityLauncher>,
-) : DependencyFactory<DetectCountryService> {
+) : dagger.internal.Factory<DetectCountryService> {
     override fun get(): DetectCountryService {
         return provideService()
     }

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new Device on each call through the connection dialog module's provider.
  */
-public final class DeviceFactory implements Provider {
+public final class DeviceFactory implements dagger.internal.Factory {
     // Counters stepped on every call; they steer the guard branches below.
     private static int guardA = 0;
     private static int guardB = 1;

@@ -4,7 +4,7 @@ package o;
  * Holds one javax.inject.Provider per dependency and builds a new FeatureModel on every get().
  * Nothing is cached here, so how long an instance lives depends on the providers passed in.
  */
-public final class DeviceLocationProvider implements ProviderFactory {
+public final class DeviceLocationProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<ViewModelFactory<ScreenViewModel>> offsetProvider;
     private final javax.inject.Provider<CommonDependency> textProvider;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> journalProvider;

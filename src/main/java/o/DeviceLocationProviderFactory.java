@@ -7,7 +7,7 @@ import com.calmevan.schedule.digital.common.util.AddToCalendarHelper;
  * Builds a DeviceLocationProvider from twenty-six injected providers. Each get() calls get() on
  * every stored provider again; whether that returns new instances depends on each provider.
  */
-public final class DeviceLocationProviderFactory implements ValueProvider {
+public final class DeviceLocationProviderFactory implements dagger.internal.Factory {
   /**
    * counter and lastSequence are static, so all instances of this class share them. Every write
    * reduces a sum modulo 128, which keeps both within 0 to 127.

@@ -4,7 +4,7 @@ package o;
  * This factory has no dependencies. get() builds a fresh OnApplyWindowInsetsListener on each call,
  * while the factory itself is one shared instance.
  */
-public final class DeviceLocationProviderNativeCompanion implements ProviderFactory {
+public final class DeviceLocationProviderNativeCompanion implements dagger.internal.Factory {
     // Counters that only steer the odd/even branches below.
     private static int flowState = 1;
     private static int flowIndex;

@@ -4,7 +4,7 @@ package o;
  * Factory for GeoJsonSourceUtilsExternalSyntheticLambda2. All four dependencies are resolved on
  * each get(), so any scoping or reuse is decided by the providers supplied.
  */
-public final class DeviceRequestsHelper implements ProviderFactory {
+public final class DeviceRequestsHelper implements dagger.internal.Factory {
     // Counters that only steer the odd/even branches below.
     private static int flowState = 1;
     private final javax.inject.Provider<UnityException> exceptionProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Provider factory for DeviceStatus, combining a segment dependency and a card dependency.
  */
-public final class DeviceStatusFactory implements ProviderFactory {
+public final class DeviceStatusFactory implements dagger.internal.Factory {
     // Counters behind the opaque branch checks below.
     private static int branchCounter = 0;
     private static int branchSeed = 1;

@@ -7,7 +7,7 @@ class DevicesInfoControllerFactory(
     private val retry: Provider<EnqueueRetry>,
     private val settings: Provider<DeviceSettings>,
     private val sizeValidator: Provider<SizeValidator>,
-) : InjectionFactory {
+) : InjectionFactory<Any> {
     /**
      * Builds a new controller on every call; nothing is cached.
      */

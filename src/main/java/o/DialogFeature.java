@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewMod
  * Builds a new KotshiContentTypeJsonAdapter from three providers on every get(). journalProvider
  * holds TierDependency and textProvider holds CommonDependency.
  */
-public final class DialogFeature implements ProviderFactory {
+public final class DialogFeature implements dagger.internal.Factory {
     private final javax.inject.Provider<ViewModelFactory<TierSelectionFragmentViewModel>> tierProvider;
     private final javax.inject.Provider<TierDependency> journalProvider;
     private final javax.inject.Provider<CommonDependency> textProvider;

@@ -9,7 +9,7 @@ class DialogFeature(
     private val serializer: Provider<Serializer>,
     private val config: Provider<Config>,
     private val extras: Provider<Extras>
-) : InstanceProvider {
+) : dagger.internal.Factory<Any> {
     override fun get(): Payload {
         return payload()
     }

@@ -11,7 +11,7 @@ class DialogProvider(
     private val asyncLoader: Provider<AsyncLoader>,
     private val gateKeeper: Provider<GateKeeper>,
     private val pollCallbacks: Provider<PollCallbacks>
-) : ProviderFactory {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Returns the dialog typed as Any to match ProviderFactory.

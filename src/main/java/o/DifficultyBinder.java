@@ -5,7 +5,7 @@ import com.calmevan.filters.digital.collectionfilters.CollectionFilterDifficulty
 /**
  * Binds a delegate to a difficulty collection filter.
  */
-public final class DifficultyBinder implements ValueBinder<CollectionFilterDifficulty>
+public final class DifficultyBinder implements MembersInjector<CollectionFilterDifficulty>
 {
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -5,7 +5,7 @@ import com.calmevan.classdetails.digital.description.ClassDifficulty;
 /**
  * Sets the delegate for the given difficulty.
  */
-public final class DifficultyDelegateSetter implements DifficultyHandler<ClassDifficulty> {
+public final class DifficultyDelegateSetter implements MembersInjector<ClassDifficulty> {
   private static int sequence = 1;
   private static int lastSequence;
 

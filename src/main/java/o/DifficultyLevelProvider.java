@@ -3,7 +3,7 @@ package o;
 /**
  * Each get() resolves the EntrySource provider again and wraps the result in a new LevelInfo.
  */
-public final class DifficultyLevelProvider implements ValueFactory {
+public final class DifficultyLevelProvider implements dagger.internal.Factory {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
     private final javax.inject.Provider<EntrySource> entriesProvider;

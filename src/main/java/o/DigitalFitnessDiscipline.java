@@ -4,7 +4,7 @@ import com.calmevan.profile.screen.dagger.OverviewFragmentModule;
 
 import o.ResumeAwaitOnCompletion;
 
-public final class DigitalFitnessDiscipline implements ProviderFactory {
+public final class DigitalFitnessDiscipline implements dagger.internal.Factory {
     // Branch counters, advanced on every call.
     private static int seed = 1;
     private static int state = 0;

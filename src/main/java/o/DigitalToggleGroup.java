@@ -2,7 +2,7 @@ package o;
 
 import o.JvmStatic;
 
-public final class DigitalToggleGroup implements ProviderFactory {
+public final class DigitalToggleGroup implements dagger.internal.Factory {
     // Branch counters, advanced on every call.
     private static int state = 0;
     private static int seed = 1;

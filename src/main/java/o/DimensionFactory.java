@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies FeatureDimension values, each wrapping a JacksonFeature taken from the provider.
  */
-public final class DimensionFactory implements ValueProvider {
+public final class DimensionFactory implements dagger.internal.Factory {
     private static int savedCounter = 1;
     private static int counter = 0;
     private final Provider<JacksonFeature> featureProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies the discipline presenter as a Deferred built by the module.
  */
-public final class DisciplineFragmentProvider implements ValueProvider {
+public final class DisciplineFragmentProvider implements dagger.internal.Factory {
     private static int sequenceB;
     private com.calmevan.justworkout.platform.digital.dagger.JustWorkoutSelectDisciplineModule module;
     private static int sequenceA = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider
 class DisciplineRepositoryFactory(
     private val serviceProvider: Provider<ServiceClient<ApiService>>,
     private val cacheProvider: Provider<DisciplineCache>,
-) : ValueFactory<DisciplineRepository> {
+) : dagger.internal.Factory<DisciplineRepository> {
 
     /**
      * Each call takes new values from both providers, so the providers decide whether the service

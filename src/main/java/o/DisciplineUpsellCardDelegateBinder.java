@@ -5,7 +5,7 @@ import com.calmevan.membership.gating.disciplineupsell.DisciplineUpsellCard;
 /**
  * The delegate is stored before the parity check, so it is set even when the throw runs.
  */
-public final class DisciplineUpsellCardDelegateBinder implements TargetBinder<DisciplineUpsellCard> {
+public final class DisciplineUpsellCardDelegateBinder implements MembersInjector<DisciplineUpsellCard> {
     private static int counter = 1;
     private static int lastValue;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies an AppEventDiskStore$MovedClassObjectInputStream from a source and helper that are
  * resolved on every get.
  */
-public final class DiskStoreStreamProvider implements ValueSupplier {
+public final class DiskStoreStreamProvider implements dagger.internal.Factory {
     // Call counters; an even count after opening deliberately fails
     private static int index = 0;
     private static int sequence = 1;

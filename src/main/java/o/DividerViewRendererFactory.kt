@@ -8,7 +8,7 @@ public class DividerViewRendererFactory(
     private val titleProvider: Provider<TitleSource>,
     private val timestampProvider: Provider<TimestampSource>,
     private val cacheProvider: Provider<CacheSource>
-) : ProviderFactory {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Builds a FilterSet, not a renderer, from the five sources.

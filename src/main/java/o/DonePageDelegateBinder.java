@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.companion.devices.digital.hestia.onboarding.pages.done.HestiaOnboardingDonePage;
 
-public final class DonePageDelegateBinder implements DelegateBinder<HestiaOnboardingDonePage> {
+public final class DonePageDelegateBinder implements MembersInjector<HestiaOnboardingDonePage> {
     // Parity counters of the control-flow checks; an unexpected parity deliberately faults.
     private static int opaqueSeed = 1;
     private static int opaqueState;

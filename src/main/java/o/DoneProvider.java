@@ -1,6 +1,6 @@
 package o;
 
-public final class DoneProvider implements BindingFactory {
+public final class DoneProvider implements dagger.internal.Factory {
     /**
      * The static counters step and state always stay in 0..127 because of the modulo.
      */

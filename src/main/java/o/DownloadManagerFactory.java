@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a DownloadManager2 from four providers. As in the other suppliers, sequence and
  * lastSequence are static, shared and always reduced into 0..127.
  */
-public final class DownloadManagerFactory implements ValueSupplier {
+public final class DownloadManagerFactory implements dagger.internal.Factory {
   private static int sequence;
   private static int lastSequence = 1;
   private final Provider<Context> contextProvider;

@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class DrawerControllerFactory(private val resourcesProvider: Provider<ResourceProvider>) : ObjectFactory {
+class DrawerControllerFactory(private val resourcesProvider: Provider<ResourceProvider>) : ObjectFactory<Any> {
   override fun get(): Any = createController()
 
   /**

@@ -10,7 +10,7 @@ class DsoFactory(
     private val config: Provider<DealConfig>,
     private val membership: Provider<MembershipRepository>,
     private val prices: Provider<DealPriceRepository>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
     /**
      * Builds a new SyvaVanSource on every call; nothing is cached.
      */

@@ -5,7 +5,7 @@ import javax.inject.Provider
 class DurationLabelFormatterFactory(
     private val serializerProvider: Provider<StringResolver>,
     private val dataProvider: Provider<TimerDurations>
-) : InstanceProvider<DurationLabelFormatter> {
+) : dagger.internal.Factory<DurationLabelFormatter> {
     /**
      * Every get builds a new formatter from fresh provider values.
      */

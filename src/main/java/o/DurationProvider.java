@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.digital.schedulescreen.dagger.DateSelectorModule;
 
-public final class DurationProvider implements DependencyFactory {
+public final class DurationProvider implements dagger.internal.Factory {
     private static int counter = 1;
     private static int offset;
     private javax.inject.Provider<ShareConstants> constantsProvider;

@@ -7,7 +7,7 @@ import com.calmevan.profile.digital.edit.dagger.EditProfileFragmentModule;
  * Provides a Wrapped timeout built from an EditProfileFragment. Every call asks fragmentProvider
  * for a fragment, and this class caches no result.
  */
-public final class EditProfileFragmentModuleFactory implements ValueProvider {
+public final class EditProfileFragmentModuleFactory implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int branchCounter = 1;
     private static int branchState = 0;

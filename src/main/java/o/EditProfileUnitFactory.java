@@ -5,7 +5,7 @@ import com.calmevan.profile.digital.edit.EditProfileUnitFragmentDelegate;
 import javax.inject.Provider;
 
 public final class EditProfileUnitFactory
-implements DependencyFactory {
+implements dagger.internal.Factory {
     private Provider<ProfileUnitSource> nameProvider;
     private static int slotB = 1;
     private static int slotA = 0;

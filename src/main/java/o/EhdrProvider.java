@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplier that builds a new MapController from four injected providers on every get().
  */
-public final class EhdrProvider implements Supplier {
+public final class EhdrProvider implements dagger.internal.Factory {
     // Counters that select opaque branches
     private static int seed = 1;
     private static int state;

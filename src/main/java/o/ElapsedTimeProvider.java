@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies an ElapsedTime from InWorkoutFragmentModule, reading a Context from the injected
  * provider on each request.
  */
-public final class ElapsedTimeProvider implements ValueFactory {
+public final class ElapsedTimeProvider implements dagger.internal.Factory {
     /**
      * Static counters kept in 0..127 by the modulo steps. All instances share them, and they are
      * updated without locking.

@@ -2,7 +2,7 @@ package o;
 
 import android.app.Application;
 
-public final class ElevationSourceFactory implements ProviderFactory {
+public final class ElevationSourceFactory implements dagger.internal.Factory {
     // Branch counters, advanced on every call.
     private static int seed = 1;
     private static int state = 0;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel;
 
-public final class EmailVerificationOffsetProvider implements ProviderFactory {
+public final class EmailVerificationOffsetProvider implements dagger.internal.Factory {
   private final javax.inject.Provider<EmailVerificationFragmentViewModel> viewModelProvider;
   
   private final javax.inject.Provider<com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment> fragmentProvider;

@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 /**
  * Each get() resolves all nine providers and builds a new EmailVerificationFragmentViewModel.
  */
-public final class EmailVerificationViewModelFactory implements BindingFactory {
+public final class EmailVerificationViewModelFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<NullUnescaper> unescapeProvider;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;
     private final javax.inject.Provider<AnnotationsSource> annotationsProvider;

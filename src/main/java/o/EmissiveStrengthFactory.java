@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 /**
  * Factory for a CallistoService built from the module, a ServiceConfig and a ServiceTransport.
  */
-public final class EmissiveStrengthFactory implements ValueFactory {
+public final class EmissiveStrengthFactory implements dagger.internal.Factory {
     private static int flowState;
     private static int flowCounter = 1;
     private final CallistoServiceModule module;

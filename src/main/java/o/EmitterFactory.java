@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a new Emitter on each get(), built from four providers queried in declaration order.
  */
-public final class EmitterFactory implements ValueProvider {
+public final class EmitterFactory implements dagger.internal.Factory {
     // Counters whose parity steers the throwing branches below.
     private static int nextSlot;
     private static int currentSlot = 1;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new SearchHolder on each call, wrapping a SearchRequest taken from the
  * held provider.
  */
-public final class EmptyArrayMap implements ProviderFactory {
+public final class EmptyArrayMap implements dagger.internal.Factory {
     // Counters that only drive branch selection; their values are otherwise unused.
     private static int branchSeed = 1;
     private static int branchState = 0;

@@ -1,6 +1,6 @@
 package o;
 
-public final class EnabledProvider implements Supplier
+public final class EnabledProvider implements dagger.internal.Factory
 {
     private static int counter = 1;
     private static int lastValue = 0;

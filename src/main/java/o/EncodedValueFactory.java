@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class EncodedValueFactory implements ValueProvider<EncodedValue> {
+public final class EncodedValueFactory implements dagger.internal.Factory<EncodedValue> {
   private final Provider<CadencePosition> positionProvider;
 
   private final Provider<IconColor> colorProvider;

@@ -5,7 +5,7 @@ package o;
  * build, in constructor-argument order.
  */
 public final class EndActivityFactory
-  implements ValueFactory
+  implements dagger.internal.Factory
 {
   private static int sGuardA = 1, sGuardB = 0;
   private final javax.inject.Provider<EndingRules> withProvider;

@@ -4,7 +4,7 @@ package o;
  * Builds an Endpoint from a source and a config. Both are fetched from their providers on every
  * provideEndpoint call, so no instance is cached here.
  */
-public final class EndpointProvider implements ProviderFactory
+public final class EndpointProvider implements dagger.internal.Factory
 {
     // Call counters whose parity selects the taken path.
     private static int state = 0;

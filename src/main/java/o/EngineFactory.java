@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds an Engine from eight providers; each build asks every provider again, so the scoping of
  * the parts is decided by the providers.
  */
-public final class EngineFactory implements InstanceProvider
+public final class EngineFactory implements dagger.internal.Factory
 {
     private static int seed = 1;
     private static int step;

@@ -5,7 +5,7 @@ import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryEp
 /**
  * Builds a new CategoryBarBinder around a controller taken from the provider.
  */
-public final class EnterAnimProvider implements ValueFactory {
+public final class EnterAnimProvider implements dagger.internal.Factory {
     private static int flowCounter = 1;
     private static int flowState;
     private final javax.inject.Provider<BrowseCategoryEpoxyController> controllerProvider;

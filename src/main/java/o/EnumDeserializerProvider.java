@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class EnumDeserializerProvider implements DatabaseProvider {
+public final class EnumDeserializerProvider implements dagger.internal.Factory {
     private final Provider<ExternalSource> externalProvider;
     // Call counters; their parity selects the branch taken.
     private static int state = 0;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies a CharacterEscape tied to the SocialLoginAccountExistsFragment obtained from the
  * provider.
  */
-public final class EscapeProvider implements ValueSupplier {
+public final class EscapeProvider implements dagger.internal.Factory {
 
     // Counters that drive the opaque branches below.
     private static int counter = 0;

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Builds a ShareWorkoutApi from the module and two providers; the providers are only read when a
  * value is requested, not at construction.
  */
-public final class EventBatch implements ValueFactory {
+public final class EventBatch implements dagger.internal.Factory {
   private static int counter = 1;
   private static int flag = 0;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a ConfigureEventBufferMessage from the app module on every get.
  */
-public final class EventBufferProvider implements ValueFactory {
+public final class EventBufferProvider implements dagger.internal.Factory {
     // Counters that only steer the obfuscation's branch checks.
     private static int branchState = 0;
     private static int branchSeed = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Binding factory that builds EventCount instances from the module and disk store providers.
  */
-public final class EventCountFactory implements BindingFactory {
+public final class EventCountFactory implements dagger.internal.Factory {
 
     private static int flowCounter = 1;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Holds a provider rather than a base so each repository gets whatever base the provider yields at
  * build time.
  */
-class EventRepositoryFactory(private val baseProvider: Provider<Serializers.Base>) : DependencyFactory {
+class EventRepositoryFactory(private val baseProvider: Provider<Serializers.Base>) : dagger.internal.Factory<Any> {
     companion object {
         @JvmStatic
         fun create(provider: Provider<Serializers.Base>) : EventRepositoryFactory{

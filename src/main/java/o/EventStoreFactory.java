@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds one EventCompanion from eight providers. Nothing is resolved until get() or
  * createCompanion() runs.
  */
-public final class EventStoreFactory implements BindingFactory {
+public final class EventStoreFactory implements dagger.internal.Factory {
 
     private static int counter;
     private static int state = 1;

@@ -4,7 +4,7 @@ package o;
  * Wraps the provided ErrorDetails in a new DownloadHelperLiveContentUnsupportedException and
  * returns it rather than throwing it.
  */
-public final class ExceptionFactory implements BindingFactory {
+public final class ExceptionFactory implements dagger.internal.Factory {
     // Control-flow counters; some parities deliberately end in an exception.
     private static int sFlowSeed = 1;
     private static int sFlowState;

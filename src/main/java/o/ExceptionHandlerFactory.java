@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for ExceptionHandler: each get() reads all four providers again and builds a new
  * handler.
  */
-public final class ExceptionHandlerFactory implements ValueSupplier {
+public final class ExceptionHandlerFactory implements dagger.internal.Factory {
     private static int counter;
     private static int index = 1;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that wraps the WritableTarget from its provider in a new ExecuteTask.
  */
-public final class ExecuteTaskProvider implements ValueFactory {
+public final class ExecuteTaskProvider implements dagger.internal.Factory {
     // Counters updated on every call; their parity selects the throwing branches.
     private static int counter;
     private static int phase = 1;

@@ -4,7 +4,7 @@ package o;
  * Each get() builds a new ExecutorsComponent and pulls fresh values from both providers. Nothing
  * is cached here.
  */
-public final class ExecutorsFactory implements ProviderFactory {
+public final class ExecutorsFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<LayoutDependency> layoutProvider;
     private final javax.inject.Provider<QueueDependency> queueProvider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a ThrottlingProducer of NoopSoSource for a FollowingFragment.
  */
-public final class ExistingApkIdentifier implements ProviderFactory {
+public final class ExistingApkIdentifier implements dagger.internal.Factory {
     // Counters advanced on every call; their values only pick between equivalent branches.
     private static int sIndex;
     private static int sOffset = 1;

@@ -5,7 +5,7 @@ import com.calmevan.filters.digital.classesfilter.ClassesFilterFragmentModule;
 /**
  * Supplies a FilterBinding that has been passed through the classes-filter module's provideFilter.
  */
-public final class ExpandProvider implements DependencyFactory {
+public final class ExpandProvider implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below
     private static int counter = 1;
     private static int sequence;

@@ -3,7 +3,7 @@ package o;
 /**
  * Provider that assembles an ExpandTriple from three Expandable providers.
  */
-public final class ExpandTripleFactory implements ProviderSupplier {
+public final class ExpandTripleFactory implements dagger.internal.Factory {
     // Opaque counters that are stepped on every call.
     private static int flowState = 0;
     private static int flowCounter = 1;

@@ -4,7 +4,7 @@ package o;
  * Factory for SizeEstimate. Every provide() call builds a new estimate after calling get() on all
  * five providers; nothing is cached.
  */
-public final class ExpectedSizeProducer implements ProviderFactory {
+public final class ExpectedSizeProducer implements dagger.internal.Factory {
     // Counters driving the guard branches below
     private static int flowCounter = 1;
     private static int flowIndex;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new ExpectedTransformer on every call; it caches no instance.
  */
-public final class ExpectedTransformerProvider implements ProviderFactory {
+public final class ExpectedTransformerProvider implements dagger.internal.Factory {
     // Opaque counters that only vary the control flow.
     private static int flowState = 1;
     private static int flowCounter = 0;

@@ -3,7 +3,7 @@ package o;
 /**
  * Supplier whose build() creates an ExperimentBundle from the store, clock and config providers.
  */
-public final class ExperimentFactory implements Supplier
+public final class ExperimentFactory implements dagger.internal.Factory
 {
     // Rolling counters; their parity selects the branches below.
     private static int flowCounter = 1;

@@ -4,7 +4,7 @@ package o;
  * Hands out Experiments through InstanceProvider. Every get() call builds a new Experiments
  * instead of reusing one, so no state is shared between results.
  */
-public final class ExperimentsConfig implements InstanceProvider {
+public final class ExperimentsConfig implements dagger.internal.Factory {
     private static int branchState = 1;
     private static int branchCounter = 0;
 

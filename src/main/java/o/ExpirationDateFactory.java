@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Supplier of ExpirationDatePresenter instances built from the activity and message providers.
  */
-public final class ExpirationDateFactory implements Supplier
+public final class ExpirationDateFactory implements dagger.internal.Factory
 {
     // Rolling counters; their parity selects the branches below.
     private static int flowIndex;

@@ -8,7 +8,7 @@ import com.calmevan.membership.settings.memberships.MembershipsViewModel;
  * Supplier of a ViewModelProvider for MembershipsViewModel, obtained through
  * MembershipsFragmentModule.
  */
-public final class ExpirationFactory implements Supplier
+public final class ExpirationFactory implements dagger.internal.Factory
 {
     // Rolling counters; their parity selects the branches below.
     private static int flowIndex;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Provider that builds a ValueProducer of PrivacyDataSource from the modal fragment and the store
  * provider.
  */
-public final class ExplicitWarningModalFactory implements ValueProvider {
+public final class ExplicitWarningModalFactory implements dagger.internal.Factory {
     /**
      * Static counters are shared by every instance and kept in the range 0 to 127 by modulo 128.
      */

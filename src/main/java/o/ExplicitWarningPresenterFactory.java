@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Provider that builds a new WarningPresenter on each call from the serializer and lazily supplied
  * config and privacy store.
  */
-public final class ExplicitWarningPresenterFactory implements ValueProvider {
+public final class ExplicitWarningPresenterFactory implements dagger.internal.Factory {
     /**
      * Static counters are shared by all instances and always stored modulo 128, so they stay in
      * the range 0 to 127.

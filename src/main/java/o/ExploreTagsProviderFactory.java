@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory that builds a {@link ThrottlingProducer} from an
  * {@link ExploreTagsContainerFragment} through {@link ExploreTagsContainerFragmentModule}.
  */
-public final class ExploreTagsProviderFactory implements DependencyFactory {
+public final class ExploreTagsProviderFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch conditions below.
     private static int state;
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds ExpressionModel instances from an ExpressionSource provider and a RetryManager provider.
  */
-public final class ExpressionFactory implements DependencyFactory {
+public final class ExpressionFactory implements dagger.internal.Factory {
     private static int counterA = 0;
     private static int counterB = 1;
     private final javax.inject.Provider<ExpressionSource> primaryProvider;

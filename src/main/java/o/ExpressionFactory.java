@@ -4,7 +4,7 @@ package o;
  * Builds a new Expression on every call from four providers, each resolved every time. No instance
  * is cached.
  */
-public final class ExpressionFactory implements ProviderFactory {
+public final class ExpressionFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<ExpressionCompanion> companionProvider;
     private final javax.inject.Provider<ExpressionFragment> fragmentProvider;
     private final javax.inject.Provider<ExpressionLayout> layoutProvider;

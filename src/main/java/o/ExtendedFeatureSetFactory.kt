@@ -3,7 +3,7 @@ package o
 /**
  * The factory is one shared instance, but get() builds a new ExtendedFeatureSet on every call.
  */
-class ExtendedFeatureSetFactory : ValueProvider<ExtendedFeatureSet> {
+class ExtendedFeatureSetFactory : dagger.internal.Factory<ExtendedFeatureSet> {
     override fun get(): ExtendedFeatureSet = newInstance()
 
     companion object {

@@ -7,7 +7,7 @@ import com.calmevan.schedule.digital.common.removescheduledclass.RemoveScheduled
  * Supplies an Offset of ScheduleItem built from a RemoveScheduledClassModal and the ScheduleItem
  * provider.
  */
-public final class ExtendedLocationProviderParametersBuilder implements ValueProvider {
+public final class ExtendedLocationProviderParametersBuilder implements dagger.internal.Factory {
     // Call counters, updated on each call and otherwise unused.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

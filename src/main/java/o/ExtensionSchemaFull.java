@@ -3,7 +3,7 @@ package o;
 /**
  * Provides a SchemaListener built from five injected dependencies.
  */
-public final class ExtensionSchemaFull implements ValueProvider {
+public final class ExtensionSchemaFull implements dagger.internal.Factory {
     // Call counters, updated on each call and otherwise unused.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

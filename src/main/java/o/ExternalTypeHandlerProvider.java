@@ -4,7 +4,7 @@ import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragmen
 
 import javax.inject.Provider;
 
-public final class ExternalTypeHandlerProvider implements DatabaseProvider {
+public final class ExternalTypeHandlerProvider implements dagger.internal.Factory {
     private final Provider<InProgressProgramFragment> fragmentProvider;
     // Call counters; their parity selects the branch taken.
     private static int counter = 1;

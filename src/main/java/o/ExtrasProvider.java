@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.AppModule;
  * Binding for the Extras that AppModule exposes through getExtras; nothing is cached, so each get
  * asks the module again.
  */
-public final class ExtrasProvider implements BindingFactory
+public final class ExtrasProvider implements dagger.internal.Factory
 {
     // Call counters; for some parities a branch dereferences null on purpose.
     private static int slot = 1;

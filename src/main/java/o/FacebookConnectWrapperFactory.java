@@ -1,6 +1,6 @@
 package o;
 
-public final class FacebookConnectWrapperFactory implements ValueFactory {
+public final class FacebookConnectWrapperFactory implements dagger.internal.Factory {
     // counters that drive the always-decided branches below
     private static int primaryCounter = 0;
     /**

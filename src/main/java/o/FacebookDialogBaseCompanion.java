@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 /**
  * Provides a PoolSize from the CallistoServiceModule, a Value and a TargetConscryptPlatform.
  */
-public final class FacebookDialogBaseCompanion implements ValueProvider {
+public final class FacebookDialogBaseCompanion implements dagger.internal.Factory {
     // Call counters, updated on each call and otherwise unused.
     private static int secondaryCounter;
     private static int primaryCounter = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Shared factory whose get() builds a fresh FactoryMethods on each call.
  */
-public final class FactoryMethodsProvider implements DependencyFactory {
+public final class FactoryMethodsProvider implements dagger.internal.Factory {
     private static int flowState = 1;
     private static int flowCounter;
 

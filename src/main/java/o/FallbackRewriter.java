@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies TierComparisonSheetFragment.Params built from the injected producer.
  */
-public final class FallbackRewriter implements ValueSupplier {
+public final class FallbackRewriter implements dagger.internal.Factory {
     private static int state;
     private static int seed = 1;
     private final Provider<Producer<ProducedValue>> producerProvider;

@@ -4,7 +4,7 @@ package o;
  * Supplies a Fallbacks; obtain() builds a new one through newFallbacks() on each call and nothing
  * is cached.
  */
-public final class FallbacksProvider implements ValueSupplier {
+public final class FallbacksProvider implements dagger.internal.Factory {
     private static int state;
     private static int seed = 1;
 

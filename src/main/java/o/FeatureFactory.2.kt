@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Supplier that builds a FeatureHandler from three injected providers. It keeps the providers
  * rather than their values, so each handler gets whatever they yield at that moment.
  */
-class FeatureFactory(repositoryProvider: Provider<FeatureRepository>, storyAppCallProvider: Provider<StoryAppCall>, serializerProvider: Provider<FeatureSerializer>) : Supplier {
+class FeatureFactory(repositoryProvider: Provider<FeatureRepository>, storyAppCallProvider: Provider<StoryAppCall>, serializerProvider: Provider<FeatureSerializer>) : dagger.internal.Factory<Any> {
     /**
      * Every call builds a new handler; nothing is cached between calls.
      */

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplies a Feature from WorkoutListFragmentModule.
  */
-public final class FeatureFactory implements ValueSupplier {
+public final class FeatureFactory implements dagger.internal.Factory {
     // Counters whose parity picks the branch taken below.
     private static int otherCounter;
     private static int counter = 1;

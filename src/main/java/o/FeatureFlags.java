@@ -1,6 +1,6 @@
 package o;
 
-public final class FeatureFlags implements ValueSupplier
+public final class FeatureFlags implements dagger.internal.Factory
 {
     private static final FeatureFlags instance;
     private final ValueSupplier delegate;

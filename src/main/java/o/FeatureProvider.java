@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a ServiceBundle built from seven injected providers. Every get() builds a new bundle
  * and asks each provider again.
  */
-public final class FeatureProvider implements ValueSupplier {
+public final class FeatureProvider implements dagger.internal.Factory {
     // Counters driving the opaque odd/even branch checks.
     private static int branchCounter = 0;
     private final Provider<Dispatcher> dispatcherProvider;

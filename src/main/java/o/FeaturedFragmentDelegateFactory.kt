@@ -15,7 +15,7 @@ public class FeaturedFragmentDelegateFactory(
     private val serializer: Provider<CollectionSerializer>,
     private val cache: Provider<CacheFactory>,
     private val map: Provider<ProgressMap>
-) : ValueProvider {
+) : dagger.internal.Factory<Any> {
     /**
      * Returns Any, so callers must cast to FeaturedFragmentDelegateTv.
      */

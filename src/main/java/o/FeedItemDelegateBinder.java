@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.useractivityfeed.core.epoxy.FeedItemView;
 
-public final class FeedItemDelegateBinder implements DelegateInjector<FeedItemView> {
+public final class FeedItemDelegateBinder implements MembersInjector<FeedItemView> {
     private static int callCounter = 1;
     private static int callIndex;
 

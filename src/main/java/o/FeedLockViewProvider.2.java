@@ -1,6 +1,6 @@
 package o;
 
-public final class FeedLockViewProvider implements InstanceProvider {
+public final class FeedLockViewProvider implements dagger.internal.Factory {
 
   @Override
   public FeedLockView get() {

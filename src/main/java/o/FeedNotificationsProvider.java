@@ -7,7 +7,7 @@ import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotifica
  * the injected provider.
  */
 public final class FeedNotificationsProvider
-    implements ValueSupplier {
+    implements dagger.internal.Factory {
     private final javax.inject.Provider<UserActivityFeedNotificationsFragment> fragmentProvider;
     private static int counter = 0;
     private static int state = 1;

@@ -3,7 +3,7 @@ package o
 /**
  * Hands out a fresh FetchStateHolder per get(), so two consumers never share one flow.
  */
-class FetchParamsInner : InstanceProvider<FetchStateHolder> {
+class FetchParamsInner : dagger.internal.Factory<FetchStateHolder> {
 
     companion object {
         /**

@@ -3,7 +3,7 @@ package o
 /**
  * Each get() builds a new FetchRequest, so callers never share one request object.
  */
-class FetchRequestFactory : InstanceProvider<FetchRequest> {
+class FetchRequestFactory : dagger.internal.Factory<FetchRequest> {
 
     companion object {
 

@@ -4,7 +4,7 @@ package o;
  * seed starts odd and sequence even. Each is set from the other plus an odd number, mod 128, which
  * keeps parity, so both hold across calls.
  */
-public final class FieldNamesFactory implements DependencyFactory {
+public final class FieldNamesFactory implements dagger.internal.Factory {
     private static int seed = 1;
     private static int sequence;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;

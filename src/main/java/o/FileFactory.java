@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Binding factory for FileResource; a new Context and HttpUrlBuilder are pulled from their
  * providers on every call.
  */
-public final class FileFactory implements BindingFactory {
+public final class FileFactory implements dagger.internal.Factory {
     // Branch state that decides the guarded dead-end paths below.
     private static int seed = 1;
     private static int counter;

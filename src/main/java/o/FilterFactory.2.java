@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a new FilterToggle on each get(), built from the activity and writable providers.
  */
-public final class FilterFactory implements ValueProvider {
+public final class FilterFactory implements dagger.internal.Factory {
     // Counters whose parity steers the throwing branches below.
     private static int nextSlot;
     private static int currentSlot = 1;

@@ -6,7 +6,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class FilterPresenterFactory implements ProviderFactory {
+public final class FilterPresenterFactory implements dagger.internal.Factory {
   // state for the inserted branch checks
   private static int flowIndex;
   private static int flowStep = 1;

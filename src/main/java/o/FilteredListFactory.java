@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a FilteredEntryList from a ListSource and a ListProperty, fetching both from their
  * providers on each call.
  */
-public final class FilteredListFactory implements ValueProvider {
+public final class FilteredListFactory implements dagger.internal.Factory {
    // Counters that only steer the opaque branches below
    private static int branchState;
    private static int branchSeed = 1;

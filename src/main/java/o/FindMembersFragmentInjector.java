@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.members.digital.find.FindMembersFragment;
 
-public final class FindMembersFragmentInjector implements FragmentInjector<FindMembersFragment> {
+public final class FindMembersFragmentInjector implements MembersInjector<FindMembersFragment> {
     private static int counter;
     private static int seed = 1;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * A provider for the {@link FindMembersFragment} {@link FindMembersPresenter}.
  */
-public final class FindMembersPresenterFactory implements ValueProvider {
+public final class FindMembersPresenterFactory implements dagger.internal.Factory {
     // counters that only steer the branches below
     private static int sequence;
     private static int cursor = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.featured.digital.firstclassrecs.FirstClassRecsView;
 
-public final class FirstClassRecsDelegateBinder implements DelegateInjector<FirstClassRecsView> {
+public final class FirstClassRecsDelegateBinder implements MembersInjector<FirstClassRecsView> {
     private static int callCounter = 1;
     private static int callIndex;
 

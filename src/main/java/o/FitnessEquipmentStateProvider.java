@@ -4,7 +4,7 @@ package o;
  * Factory for FitnessEquipmentState. It holds providers rather than instances, so dependencies are
  * resolved each time a state is built.
  */
-public final class FitnessEquipmentStateProvider implements ProviderFactory {
+public final class FitnessEquipmentStateProvider implements dagger.internal.Factory {
     private static int seqA;
     private static int seqB = 1;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class FlattenedFactory implements ProviderFactory
+public final class FlattenedFactory implements dagger.internal.Factory
 {
     private final Provider<JacksonFeature> featureProvider;
     private final Provider<SegmentCursor> segmentProvider;

@@ -4,7 +4,7 @@ package o;
  * Has no dependencies. Each call to get() or createFlipper() returns a new Flipper built by
  * newFlipper.
  */
-public final class FlipperFactory implements BindingFactory {
+public final class FlipperFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence;
 

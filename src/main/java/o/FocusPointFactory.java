@@ -4,7 +4,7 @@ package o;
  * Each get() builds a new StandardKt__StandardKt from the three providers. Nothing is cached
  * between calls.
  */
-public final class FocusPointFactory implements BindingFactory {
+public final class FocusPointFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<FocusPointClient> clientProvider;
     private final javax.inject.Provider<AllEqualOrdering> orderingProvider;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;

@@ -2,7 +2,7 @@ package o;
 
 import com.raltabex.ui.DefaultFollowButton;
 
-public final class FollowButtonBinder implements Binder<DefaultFollowButton> {
+public final class FollowButtonBinder implements MembersInjector<DefaultFollowButton> {
     // Call counters; their parity picks the branches that deliberately throw.
     private static int seq = 1;
     private static int phase;

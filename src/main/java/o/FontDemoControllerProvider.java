@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Asks the injected provider for a controller on every call, so whether controllers are shared
  * depends on that provider's scope.
  */
-public final class FontDemoControllerProvider implements ValueSupplier {
+public final class FontDemoControllerProvider implements dagger.internal.Factory {
     private static int sequenceB = 1;
     private static int sequenceA;
     private Provider<FontDemoController> controllerProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Each get() asks the teams module for a new ModelFactory<TeamsModel>.
  */
-public final class FontMetricsProvider implements BindingFactory
+public final class FontMetricsProvider implements dagger.internal.Factory
 {
     private javax.inject.Provider<com.calmevan.social.teams.TeamsFragment> fragmentProvider;
     private javax.inject.Provider<TeamsModel> lowerBoundProvider;

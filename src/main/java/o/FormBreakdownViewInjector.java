@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.post.workout.summary.formscore.breakdown.FormBreakdownView;
 
-public final class FormBreakdownViewInjector implements DelegateSetter<FormBreakdownView> {
+public final class FormBreakdownViewInjector implements MembersInjector<FormBreakdownView> {
     private static int seed = 1;
     private static int state;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplier that wraps the current FormatSource in a new FormatBinding on each get().
  */
-public final class FormatSerializer implements Supplier {
+public final class FormatSerializer implements dagger.internal.Factory {
     // Obfuscation counters: an odd value triggers a deliberate failure.
     private static int counter = 1;
     private static int seed;

@@ -3,7 +3,7 @@ package o;
 /**
  * Provider that builds a SkuInfo from one SkuSequence and one SkuFlow provider.
  */
-public final class ForwardingSortedMultisetStandardDescendingMultiset implements ProviderFactory {
+public final class ForwardingSortedMultisetStandardDescendingMultiset implements dagger.internal.Factory {
     private final javax.inject.Provider<SkuSequence> sequenceProvider;
     private final javax.inject.Provider<SkuFlow> flowProvider;
     // Opaque branch counters.

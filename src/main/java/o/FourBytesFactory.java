@@ -1,6 +1,6 @@
 package o;
 
-public final class FourBytesFactory implements ProviderFactory {
+public final class FourBytesFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<InstanceHolder<HeldDependency>> offsetProvider;
 
     public FourBytesFactory(javax.inject.Provider<InstanceHolder<HeldDependency>> offsetProvider) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Yields a FragmentBinding derived from the Fragment that coordinatorProvider supplies.
  */
-public final class FragmentBindingFactory implements ValueProvider {
+public final class FragmentBindingFactory implements dagger.internal.Factory {
     private static int counterTwo;
     private static int counterOne = 1;
     private final Provider<Fragment> coordinatorProvider;

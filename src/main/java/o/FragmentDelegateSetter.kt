@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.challenges.platform.digital.friendsparticipants.FriendParticipantsFragment
 
-class FragmentDelegateSetter : DelegateSetter<FriendParticipantsFragment> {
+class FragmentDelegateSetter : MembersInjector<FriendParticipantsFragment> {
     companion object {
         // Injects the delegate into the fragment.
         @JvmStatic

@@ -3,7 +3,7 @@ package o;
 import javax.inject.Provider;
 
 public final class FragmentFactory
-implements ValueProvider {
+implements dagger.internal.Factory {
     // Counters advanced on every call.
     private static int sequenceState;
     private static int sequenceSeed = 1;

@@ -1,6 +1,6 @@
 package o;
 
-public final class FragmentFactory implements ProviderFactory {
+public final class FragmentFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<DelegationService> delegationService;
     private final javax.inject.Provider<LanguageCompanion> companionProvider;
     private final javax.inject.Provider<DownloadNotifier> downloadProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that builds a view-model handle for the term selection sheet fragment from a fragment
  * provider and a view-model provider.
  */
-public final class FragmentOffsetFactory implements ValueFactory {
+public final class FragmentOffsetFactory implements dagger.internal.Factory {
     /**
      * Both static fields are only ever rewritten with a value % 128, so they stay in 0..127. For
      * example, seed 1 makes getHandle set counter to (1 + 59) % 128 = 60.

@@ -8,7 +8,7 @@ import javax.inject.Provider
  */
 class FragmentSubscriberFactory(
     private val fragmentProvider: Provider<PreferencesFragment>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     /**
      * Each call takes a fresh fragment from the provider and builds a new subscriber. Nothing is

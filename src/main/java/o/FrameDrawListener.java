@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class FrameDrawListener implements BindingFactory {
+public final class FrameDrawListener implements dagger.internal.Factory {
     private final Provider<ScreenStateViewModel> rendererProvider;
 
     public FrameDrawListener(Provider<ScreenStateViewModel> rendererProvider) {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a FrameScheduler from four providers; get and create fetch a fresh value from each
  * provider on every call.
  */
-public final class FrameSchedulerFactory implements ValueProvider {
+public final class FrameSchedulerFactory implements dagger.internal.Factory {
     /**
      * counter and lastCounter are static and shared by all instances; every call rewrites them,
      * and the % 128 keeps both within 0..127.

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
 
-public final class FrameSchedulerProvider implements BindingFactory {
+public final class FrameSchedulerProvider implements dagger.internal.Factory {
     private final Provider<FragmentActivity> activityProvider;
     private final Provider<FrameRunner> typeProvider;
 

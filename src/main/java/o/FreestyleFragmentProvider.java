@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Binding factory that builds the freestyle workout fragment through the container module.
  */
-public final class FreestyleFragmentProvider implements BindingFactory {
+public final class FreestyleFragmentProvider implements dagger.internal.Factory {
 
     private static int flowCounter = 1;
 

@@ -7,7 +7,7 @@ import com.calmevan.inclass.freestyle.FreestyleWorkoutFragment;
  * Builds a FreestyleWorkoutComponent through FreestyleWorkoutFragmentModule for the fragment that
  * the provider supplies.
  */
-public final class FreestyleWorkoutFactory implements ProviderFactory {
+public final class FreestyleWorkoutFactory implements dagger.internal.Factory {
     // Counters driving the guard branches below
     private static int flowIndex;
     private static int flowCounter = 1;

@@ -5,7 +5,7 @@ package o;
  * rather than reusing one.
  */
 public final class FrescoInstrumenterProvider
-implements DependencyFactory {
+implements dagger.internal.Factory {
     private static int counter;
     private static int position = 1;
 

@@ -4,7 +4,7 @@ package o;
  * Provider-style factory that builds a ViewModelParameter from a ParameterSource taken from the
  * injected provider.
  */
-public final class FriendParticipantsViewModelParameterCreator implements ProviderFactory {
+public final class FriendParticipantsViewModelParameterCreator implements dagger.internal.Factory {
   // Updated on every call; some parities end in an exception.
   private static int lastSlot = 0;
   /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Binding factory for MappingModel, built from a MappingSource and a MappingSerializer that are
  * fetched on every call.
  */
-public final class FromBitmaskProvider implements BindingFactory {
+public final class FromBitmaskProvider implements dagger.internal.Factory {
     // Branch counters stepped on every call; the parity of a step picks the path taken.
     private static int counter = 1;
     private static int rotation;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new FullscreenPlayerCallback from the module and the current activity on each get.
  */
-public final class FullscreenPlayerCallbackFactory implements ValueFactory {
+public final class FullscreenPlayerCallbackFactory implements dagger.internal.Factory {
     // control-flow counters updated on every call
     private static int counter = 1;
     private static int parity;

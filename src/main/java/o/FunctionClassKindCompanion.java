@@ -3,7 +3,7 @@ package o;
 /**
  * Factory producing a Sku from the SkuSource supplied by the injected provider.
  */
-public final class FunctionClassKindCompanion implements ProviderFactory {
+public final class FunctionClassKindCompanion implements dagger.internal.Factory {
   // Updated on every call; some parities end in an exception.
   private static int counterA = 1;
   /**

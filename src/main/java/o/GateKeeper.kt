@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class GateKeeper(private val handler: Provider<CreateHandler>, private val config: Provider<SetupConfig>, private val pendingJobs: Provider<PendingJobs>, private val serializer: Provider<Serializer>, private val externalReader: Provider<ExternalReader>, private val sink: Provider<IntegritySink>, private val valueHolder: Provider<ValueHolder>, private val builder: Provider<DialogBuilder>, private val companionProvider: Provider<DialogCompanion>, private val defaultValue: Provider<DefaultValue>) : ValueSupplier {
+class GateKeeper(private val handler: Provider<CreateHandler>, private val config: Provider<SetupConfig>, private val pendingJobs: Provider<PendingJobs>, private val serializer: Provider<Serializer>, private val externalReader: Provider<ExternalReader>, private val sink: Provider<IntegritySink>, private val valueHolder: Provider<ValueHolder>, private val builder: Provider<DialogBuilder>, private val companionProvider: Provider<DialogCompanion>, private val defaultValue: Provider<DefaultValue>) : dagger.internal.Factory<Any> {
     /**
      * Both counters are shared by every instance. Taking each sum mod 128 keeps them in 0..127 and
      * keeps the sum's parity, so each branch depends only on parity.

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies a JsonFormat$Features built from the gating fragment and a NameSource.
  */
-public final class GatingFeaturesFactory implements ValueSupplier {
+public final class GatingFeaturesFactory implements dagger.internal.Factory {
     // Counters that only feed the branch checks in this class.
     private static int flowState = 1;
     private static int flowStep;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds GatingTier instances from a provider of GatingTierSource.
  */
-public final class GatingTierFactory implements ProviderFactory {
+public final class GatingTierFactory implements dagger.internal.Factory {
     private static int seed = 1;
     private static int state;
     private final javax.inject.Provider<GatingTierSource> provider;

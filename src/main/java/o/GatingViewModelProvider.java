@@ -7,7 +7,7 @@ import com.calmevan.membership.gating.dagger.MembershipGatingFragmentModule;
 /**
  * Factory producing a Holder of the gating view model from the fragment and a view-model provider.
  */
-public final class GatingViewModelProvider implements ProviderFactory {
+public final class GatingViewModelProvider implements dagger.internal.Factory {
     // Counters driving the obfuscated control flow.
     private static int opaqueSeed = 1;
     private static int opaqueCounter;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds an EmptyCondition from five injected providers. Every get() call reads each
  * provider again, so a new condition is made each time.
  */
-public final class GeneralRange implements ProviderFactory {
+public final class GeneralRange implements dagger.internal.Factory {
     /**
      * These static counters are shared by all instances. Every update reduces them modulo 128, so
      * they stay within 0 to 127.

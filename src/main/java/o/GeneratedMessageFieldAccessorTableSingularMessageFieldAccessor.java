@@ -7,7 +7,7 @@ import com.calmevan.maps.dagger.MapboxLocationProviderModule;
  * Factory for a LocationService. One shared factory instance is exposed through getInstance, but
  * each get() asks the module again.
  */
-public final class GeneratedMessageFieldAccessorTableSingularMessageFieldAccessor implements ProviderFactory {
+public final class GeneratedMessageFieldAccessorTableSingularMessageFieldAccessor implements dagger.internal.Factory {
     private static int branchCounter = 1;
     private static int branchState = 0;
 

@@ -7,7 +7,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class GeneratorProvider implements ValueSupplier {
+public final class GeneratorProvider implements dagger.internal.Factory {
     private Provider<BaseSerializer> serializerProvider;
     private Provider<SellSubscriptionFragmentDelegateMobile> delegateProvider;
     private Provider<EscapeSource> escapeProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new Getters around a freshly fetched ArraySerializerSource each time get()
  * runs.
  */
-public final class GetterProvider implements ProviderFactory {
+public final class GetterProvider implements dagger.internal.Factory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int state = 0;
     private static int seed = 1;

@@ -5,7 +5,7 @@ import com.calmevan.goals.dagger.PersonalizedPlanGoalWarningModule;
 /**
  * Each get resolves a core from coreProvider and builds an interceptor from it. Nothing is cached.
  */
-public final class GoalWarningFactory implements DependencyFactory {
+public final class GoalWarningFactory implements dagger.internal.Factory {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private javax.inject.Provider<GoalWarningInterceptorCore> coreProvider;

@@ -3,7 +3,7 @@ package o
 import com.google.android.gms.common.GoogleApiAvailability
 import com.calmevan.wearos.CallistoWearOsCoreModule
 
-public class GoogleApiAvailabilityProvider(private val module: CallistoWearOsCoreModule) : ObjectProvider {
+public class GoogleApiAvailabilityProvider(private val module: CallistoWearOsCoreModule) : ObjectProvider<Any> {
 
     /**
      * Returns Any to fit the untyped ObjectProvider contract, delegating to googleApiAvailability.

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new Gson5 from one CircularRevealFrameLayout and one
  * WearOsAuthSyncStateHandlerCompanion on every get call.
  */
-public final class Gson1 implements ValueFactory {
+public final class Gson1 implements dagger.internal.Factory {
     // Counters that only feed the control-flow checks in the methods below.
     private static int stateCounter;
     /**

@@ -4,7 +4,7 @@ package o;
  * Factory that returns a new TextCompanionClient on each get, built from the current TextSource
  * and companion.
  */
-public final class Gson2 implements ValueFactory {
+public final class Gson2 implements dagger.internal.Factory {
     // Counters that only feed the control-flow checks in the methods below.
     private static int stateCounter;
     private static int stateSeed = 1;

@@ -4,7 +4,7 @@ package o;
  * Factory for RateCompanionClient. It reads all three providers on every get, so each call yields
  * a new client.
  */
-public final class Gson3 implements ValueFactory {
+public final class Gson3 implements dagger.internal.Factory {
     // Counters that only feed the control-flow checks in the methods below.
     private static int stateCounter;
     private static int stateSeed = 1;

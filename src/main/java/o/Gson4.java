@@ -4,7 +4,7 @@ package o;
  * Factory for WearOsAuthSyncStateHandlerCompanion itself, the type the other factories in this
  * package receive through a provider.
  */
-public final class Gson4 implements ValueFactory {
+public final class Gson4 implements dagger.internal.Factory {
     // Counters that only feed the control-flow checks in the methods below.
     private static int stateSeed;
     /**

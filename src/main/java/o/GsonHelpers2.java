@@ -6,7 +6,7 @@ import com.calmevan.billing.amazonappstore.dagger.AmazonAppstoreBillingModule;
  * Produces an ActivityBillingHandle for the activity from activityProvider and leaves the actual
  * creation to the module.
  */
-public final class GsonHelpers2 implements ValueFactory {
+public final class GsonHelpers2 implements dagger.internal.Factory {
     // Counters that only feed the control-flow checks in the methods below.
     private static int stateCounter;
     private static int stateSeed = 1;

@@ -5,7 +5,7 @@ import com.calmevan.guestpass.platform.digital.GuestPassErrorView;
 /**
  * Injects the error delegate into a GuestPassErrorView.
  */
-public final class GuestPassErrorDelegates implements ViewInjector<GuestPassErrorView> {
+public final class GuestPassErrorDelegates implements MembersInjector<GuestPassErrorView> {
     // Counters updated on every call; their parity selects the branch taken.
     private static int counterA;
     private static int counterB = 1;

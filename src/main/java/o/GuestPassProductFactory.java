@@ -6,7 +6,7 @@ import com.calmevan.guestpass.platform.digital.dagger.GuestPassModule;
 /**
  * Supplies the guest pass product offset from a fragment and a product provider.
  */
-public final class GuestPassProductFactory implements ValueSupplier
+public final class GuestPassProductFactory implements dagger.internal.Factory
 {
 
     public Offset<GuestPassProduct> createOffset()

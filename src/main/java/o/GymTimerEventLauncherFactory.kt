@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Keeps providers, not instances, so all five dependencies are resolved only when a launcher is
  * built.
  */
-class GymTimerEventLauncherFactory(private val contextProvider: Provider<SettableProducerContext>, private val serializerProvider: Provider<EventSerializer>, private val paramsProvider: Provider<MemoryCacheParams>, private val eventRepository: Provider<EventRepository>, private val factoryProvider: Provider<EncodedMemoryCacheFactory>) : DependencyFactory {
+class GymTimerEventLauncherFactory(private val contextProvider: Provider<SettableProducerContext>, private val serializerProvider: Provider<EventSerializer>, private val paramsProvider: Provider<MemoryCacheParams>, private val eventRepository: Provider<EventRepository>, private val factoryProvider: Provider<EncodedMemoryCacheFactory>) : dagger.internal.Factory<Any> {
     companion object {
         @JvmStatic
         fun create(context: Provider<SettableProducerContext>, serializer: Provider<EventSerializer>, params: Provider<MemoryCacheParams>, eventRepository: Provider<EventRepository>, factory: Provider<EncodedMemoryCacheFactory>) : GymTimerEventLauncherFactory{

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies a HandlerBundle built from the activity and a NameValidator.
  */
-public final class HandlerBundleProvider implements ValueProvider {
+public final class HandlerBundleProvider implements dagger.internal.Factory {
   // Branch state shared by the parity checks below.
   private static int seed = 1;
 

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.callisto.dagger.AppModule;
 import com.raltabex.sensor.client.HardwareType;
 
-public final class HardwareTypeFactory implements ProviderFactory {
+public final class HardwareTypeFactory implements dagger.internal.Factory {
    // Counters driving the inserted opaque branches.
    private static int flowState;
    private static int flowSeed = 1;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.callisto.dagger.AppModule;
 import com.raltabex.sensor.client.HardwareType;
 
-public final class HardwareTypeReader implements ValueFactory {
+public final class HardwareTypeReader implements dagger.internal.Factory {
     private final AppModule module;
 
     public HardwareTypeReader(AppModule appModule) {

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class HarvestProvider implements ValueProvider {
+public final class HarvestProvider implements dagger.internal.Factory {
     // Counters stepped on every call; some parities deliberately throw.
     private static int sState = 1;
     private static int sSeed;

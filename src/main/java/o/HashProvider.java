@@ -3,7 +3,7 @@ package o;
 /**
  * Factory with no dependencies that supplies a new DestinationUrl on each request.
  */
-public final class HashProvider implements ProviderFactory {
+public final class HashProvider implements dagger.internal.Factory {
     // Counters updated on every call and checked by the branches below.
     private static int step;
     private static int state = 1;

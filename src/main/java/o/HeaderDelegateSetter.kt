@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.challenges.platform.digital.header.ChallengeHeader
 
-class HeaderDelegateSetter : DelegateSetter<ChallengeHeader> {
+class HeaderDelegateSetter : MembersInjector<ChallengeHeader> {
     companion object {
         // Injects the delegate into the header.
         @JvmStatic

@@ -3,7 +3,7 @@ package o;
 /**
  * The fragment is resolved only when get() is called, not when the factory is built.
  */
-public final class HeaderFactory implements BindingFactory {
+public final class HeaderFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<com.calmevan.preferences.digital.classlanguage.ClassLanguageFragment> fragmentProvider;
 

@@ -3,7 +3,7 @@ package o;
 /**
  * Each successful request builds a new HeaderSize, so callers do not share a HeaderSize instance.
  */
-public final class HeaderSizeSupplier implements ValueSupplier {
+public final class HeaderSizeSupplier implements dagger.internal.Factory {
     private static int sequenceA;
     private static int sequenceB = 1;
 

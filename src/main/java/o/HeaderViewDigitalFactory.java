@@ -4,7 +4,7 @@ package o;
  * Provider-backed factory for HeaderViewDigital. Each create() calls get() on all twelve providers
  * in constructor order.
  */
-public final class HeaderViewDigitalFactory implements ValueProvider {
+public final class HeaderViewDigitalFactory implements dagger.internal.Factory {
     // Parity counters; an unexpected parity makes a call throw a NullPointerException.
     private static int sequence = 0;
     private static int counter = 1;

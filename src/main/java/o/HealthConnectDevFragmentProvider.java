@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a dependency holder built from the fragment provider and the module provider.
  */
-public final class HealthConnectDevFragmentProvider implements ProviderFactory {
+public final class HealthConnectDevFragmentProvider implements dagger.internal.Factory {
     /**
      * These static counters are shared by all instances and always stay within 0..127 after each
      * modulo-128 update.

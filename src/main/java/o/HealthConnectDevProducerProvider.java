@@ -5,7 +5,7 @@ import com.calmevan.dev.menu.digital.healthconnect.HealthConnectDevFragment;
 
 import javax.inject.Provider;
 
-public final class HealthConnectDevProducerProvider implements ValueSupplier {
+public final class HealthConnectDevProducerProvider implements dagger.internal.Factory {
     // Call counters; on some parities a call deliberately throws.
     private static int secondaryCounter = 1;
     private static int primaryCounter;

@@ -8,7 +8,7 @@ import com.calmevan.healthconnect.common.di.HealthConnectCommonModule;
  * Each get asks the module for a new HealthConnectState using the current permission flag and
  * context. Nothing is cached between calls.
  */
-public final class HealthConnectStateProvider implements ProviderFactory {
+public final class HealthConnectStateProvider implements dagger.internal.Factory {
     // Counters stepped on every call.
     private static int sequenceA = 1;
     private static int sequenceB;

@@ -4,7 +4,7 @@ package o;
  * Supplies the health AppService by passing the module and the current values of both providers to
  * the module's provideAppService.
  */
-public final class HealthProviderFactory implements InstanceProvider {
+public final class HealthProviderFactory implements dagger.internal.Factory {
     // Counters stepped on each call; their parity decides the throwing branches.
     private static int tick = 1;
     private static int lastTick;

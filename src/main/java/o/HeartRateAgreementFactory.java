@@ -6,7 +6,7 @@ import com.calmevan.inclass.common.evvotra.dagger.HeartRatePrivacyAgreementModul
  * Builds a HeartRateAgreement from three injected providers. Every call to get or create asks the
  * providers again, so any reuse of instances is left to how they are scoped.
  */
-public final class HeartRateAgreementFactory implements ValueProvider {
+public final class HeartRateAgreementFactory implements dagger.internal.Factory {
     /**
      * Both counters are only ever assigned a sum taken modulo 128, so from their non-negative
      * start they stay between 0 and 127.

@@ -8,7 +8,7 @@ import com.calmevan.inclass.common.evvotra.dagger.HeartRateSharedPreferenceModul
 /**
  * Supplies the heart rate SharedPreferences, taking the Context from its provider.
  */
-public final class HeartRatePreferencesFactory implements DependencyFactory {
+public final class HeartRatePreferencesFactory implements dagger.internal.Factory {
     private static int lastSequence;
     private static int sequence = 1;
     private final javax.inject.Provider<Context> contextProvider;

@@ -5,7 +5,7 @@ import com.calmevan.membership.inapppurchases.amazonappstore.TiersUserDataReques
 /**
  * Injection factory producing a tiers user-data request helper from a provided releaser.
  */
-public final class HelperFactory implements ProviderFactory {
+public final class HelperFactory implements dagger.internal.Factory {
     private static int counter;
     private static int state = 1;
     private final javax.inject.Provider<Releaser> provider;

@@ -10,7 +10,7 @@ import javax.inject.Provider
  */
 class HelperHolderFactory(
     private val helperProvider: Provider<CircuitsTutorialHelper>
-) : ObjectSupplier {
+) : ObjectSupplier<Any> {
     /**
      * Every call returns a new holder; both branches build it through newHolder().
      */

@@ -3,7 +3,7 @@ package o;
 /**
  * Binding factory for PopupStateHelper, built around a RevealLayout taken from layoutProvider.
  */
-public final class HelperProvider implements BindingFactory {
+public final class HelperProvider implements dagger.internal.Factory {
     // Opaque counters that only gate unreachable branches.
     private static int stateA = 0;
     private static int stateB = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.tv.HeroPanel;
 
-public final class HeroPanelMembersInjector implements DelegateInjector<HeroPanel> {
+public final class HeroPanelMembersInjector implements MembersInjector<HeroPanel> {
     private static int counterB = 0;
     private static int counterA = 1;
 

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new HestiaOnboardingPage on each call, resolving all four dependencies at
  * that moment.
  */
-public final class HestiaOnboardingPageProvider implements ValueProvider {
+public final class HestiaOnboardingPageProvider implements dagger.internal.Factory {
     private static int flowStep = 1;
     private static int flowState;
     private final javax.inject.Provider<UnityBridge> unityProvider;

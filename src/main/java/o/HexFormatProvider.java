@@ -4,7 +4,7 @@ package o;
  * get() returns a new FormatSettings each time, while getInstance always returns the one
  * HexFormatProvider held by Holder.
  */
-public final class HexFormatProvider implements ProviderFactory {
+public final class HexFormatProvider implements dagger.internal.Factory {
     private static int index = 1;
     private static int counter;
 

@@ -6,7 +6,7 @@ import com.calmevan.tags.platform.digital.common.hidetagmodal.HideTagConfirmatio
 /**
  * Each get() builds a new value through the module; this class caches nothing.
  */
-public final class HideTagOffsetFactory implements ProviderFactory {
+public final class HideTagOffsetFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int shadowCounter;
     private javax.inject.Provider<HideTagUseCase> provider;

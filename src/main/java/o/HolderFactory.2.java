@@ -4,7 +4,7 @@ package o;
  * Builds a ViewHolderBinding from one module and twenty-nine providers. Nothing is cached, so each
  * get() produces a new binding from fresh provider values.
  */
-public final class HolderFactory implements BindingFactory {
+public final class HolderFactory implements dagger.internal.Factory {
     /**
      * Static and shared by every instance, and updated without locking. Each write takes a sum
      * modulo 128, so a stored value stays within 0..127.

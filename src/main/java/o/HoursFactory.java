@@ -4,7 +4,7 @@ package o;
  * Hands out one shared HoursFactory through HoursHolder, but every createMappings or newInstance
  * call builds a new HoursMappings.
  */
-public final class HoursFactory implements DependencyFactory {
+public final class HoursFactory implements dagger.internal.Factory {
     // Rolling counters that drive the parity checks below.
     private static int sequenceCounterA;
     /**

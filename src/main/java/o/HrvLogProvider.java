@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for HrvLogService. Each get() resolves all five providers and builds a new service.
  */
-public final class HrvLogProvider implements DependencyFactory {
+public final class HrvLogProvider implements dagger.internal.Factory {
     private static int branchCounter = 1;
     private static int branchState;
     private final javax.inject.Provider<ColorSource> colorProvider;

@@ -20,7 +20,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Supplies the OkHttpClient produced by NetworkModule.provideOkHttpClient from the injected
  * providers.
  */
-public final class HttpClientProvider implements BindingFactory {
+public final class HttpClientProvider implements dagger.internal.Factory {
    // Counters stepped on every call; their parity picks the branch taken.
    private static int flowCounter = 1;
    /**

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies an IconOffsetExpression built from the Context that the provider yields when asked.
  */
 public final class IconOffsetExpressionFactory
-        implements ValueProvider {
+        implements dagger.internal.Factory {
     private static int seed = 1;
     private static int counter;
     private final Provider<Context> contextProvider;

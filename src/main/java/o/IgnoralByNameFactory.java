@@ -3,7 +3,7 @@ package o;
 import javax.inject.Provider;
 
 // The static counters only steer branch choice; the faulting branches are deliberate.
-public final class IgnoralByNameFactory implements ProviderFactory {
+public final class IgnoralByNameFactory implements dagger.internal.Factory {
     private final Provider<IgnoralModule> moduleProvider;
     private final Provider<InclusionByName> nameProvider;
     private final Provider<IgnoralCache> cacheProvider;

@@ -4,7 +4,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class ImageFormatFactory implements BindingFactory {
+public final class ImageFormatFactory implements dagger.internal.Factory {
   private static int secondaryCounter = 0;
 
   private static int primaryCounter = 1;

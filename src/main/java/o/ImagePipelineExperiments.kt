@@ -127,7 +127,7 @@ public data class ImagePipelineExperiments(
 			private val encodedCache: Provider<EncodedCache>,
 			private val bufferedDiskCache: Provider<MainDiskCache>,
 			private val subtypes: Provider<Subtypes>,
-	) : ProviderFactory {
+	) : dagger.internal.Factory<Any> {
 		/**
 		 * Each call builds a new supplier and resolves all three providers again.
 		 */
@@ -171,7 +171,7 @@ public data class ImagePipelineExperiments(
 	public class ProducerFactoryMethod(
 			private var pipelineFactory: Provider<ImagePipelineFactory>,
 			private var fragment: Provider<InstructorsFragment>,
-	) : ProviderFactory {
+	) : dagger.internal.Factory<Any> {
 		public override fun get(): Any {
 			return this.producer()
 		}

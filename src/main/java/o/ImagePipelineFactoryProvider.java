@@ -4,7 +4,7 @@ package o;
  * Supplies an ImagePipelineFactory through ValueProvider. Every get or build call constructs a new
  * factory.
  */
-public final class ImagePipelineFactoryProvider implements ValueProvider {
+public final class ImagePipelineFactoryProvider implements dagger.internal.Factory {
    // Call counters; they only feed the parity checks in the methods below.
    private static int guard = 0;
    private static int guardNext = 1;

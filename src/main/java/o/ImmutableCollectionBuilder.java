@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * all each time a button is requested. It holds no other state, so one instance can serve any
  * number of get() calls.
  */
-public final class ImmutableCollectionBuilder implements ValueSupplier {
+public final class ImmutableCollectionBuilder implements dagger.internal.Factory {
 
 
     /**

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds ImplicitSession instances from four injected providers. Each get() makes a new session
  * from fresh provider lookups.
  */
-public final class ImplicitFactory implements ValueProvider {
+public final class ImplicitFactory implements dagger.internal.Factory {
     private final Provider<AuthRepository> authRepository;
     private final Provider<ConfigStore> configStore;
     private final Provider<EventLogger> eventLogger;

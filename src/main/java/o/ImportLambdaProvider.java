@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-public final class ImportLambdaProvider implements ValueProvider {
+public final class ImportLambdaProvider implements dagger.internal.Factory {
     // Counters stepped on every call; some parities deliberately throw.
     private static int sState = 1;
     private static int sSeed;

@@ -1,6 +1,6 @@
 package o;
 
-public final class InAppMessageBoundedLayout implements ValueProvider {
+public final class InAppMessageBoundedLayout implements dagger.internal.Factory {
     private static final InAppMessageBoundedLayout instance = new InAppMessageBoundedLayout();
     private final ValueProvider delegate;
 

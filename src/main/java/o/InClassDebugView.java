@@ -5,7 +5,7 @@ import com.calmevan.useractivityfeed.core.highfive.di.UserActivityFeedHighFivesM
 /**
  * Provides the high-five count from UserActivityFeedHighFivesModule.Defaults, boxed as an Integer.
  */
-public final class InClassDebugView implements ValueProvider {
+public final class InClassDebugView implements dagger.internal.Factory {
     // Counters updated on each call; branches depend on their parity.
     private static int stateA = 1;
     private static int stateB;

@@ -3,7 +3,7 @@ package o;
 /**
  * Each get call builds a new wrapper around a fresh moduleProvider.get result.
  */
-public final class InProgressCarousel implements ValueProvider {
+public final class InProgressCarousel implements dagger.internal.Factory {
   // Counters updated on each call; branches depend on their parity.
   private static int stateA = 1;
   private static int stateB;

@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.InProgressBrileTorFragmentMo
  * Builds the week item adapter on every get(). Only the fragment is resolved; the WeekItem
  * provider is passed on as a provider.
  */
-public final class InProgressWeekOffsetProvider implements ProviderFactory {
+public final class InProgressWeekOffsetProvider implements dagger.internal.Factory {
     // Counters for the odd/even branch checks.
     private static int flowState = 0;
     private static int flowSeed = 1;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.inclass.core.InWorkoutFragment;
 import com.calmevan.inclass.core.dagger.HeartRateModule;
 
-public final class InWorkoutHandlerFactory implements Provider {
+public final class InWorkoutHandlerFactory implements dagger.internal.Factory {
   /**
    * Each write adds an odd constant to the other counter, and mod 128 keeps parity. So opaqueSeed
    * stays odd and opaqueState even, even when calls interleave across threads.

@@ -7,7 +7,7 @@ import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
  * Provider factory. The fragment is resolved on every get(), but the offset provider is handed on
  * unresolved.
  */
-public final class InWorkoutOffsetFactory implements ProviderFactory {
+public final class InWorkoutOffsetFactory implements dagger.internal.Factory {
    private final javax.inject.Provider<InWorkoutFragment> fragmentProvider;
    private final javax.inject.Provider<InWorkoutDependency> offsetProvider;
 

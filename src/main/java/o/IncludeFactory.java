@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds an Include from an activity, a producer context and a serializer; nothing is cached, so
  * each get() returns a new Include.
  */
-public final class IncludeFactory implements ProviderFactory {
+public final class IncludeFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int index = 1;
     private final Provider<FragmentActivity> activityProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Binding factory for TierSelectionDelegate. The serializer is passed as an instance, tracker and
  * index as dagger Lazy values.
  */
-public final class IncludedFactory implements BindingFactory {
+public final class IncludedFactory implements dagger.internal.Factory {
     // Branch counters stepped on every call; the parity of a step picks the path taken.
     private static int counter;
     private static int rotation = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Binding factory for ZoneModel; both providers are queried again on every call.
  */
-public final class InclusionFactory implements BindingFactory {
+public final class InclusionFactory implements dagger.internal.Factory {
     // Branch counters stepped on every call; the parity of a step picks the path taken.
     private static int counter;
     private static int rotation = 1;

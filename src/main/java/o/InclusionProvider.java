@@ -4,7 +4,7 @@ package o;
  * Its get() returns a new Inclusion on every call, while the provider itself is one shared
  * instance held by Holder.
  */
-public final class InclusionProvider implements DependencyFactory {
+public final class InclusionProvider implements dagger.internal.Factory {
     // Opaque-predicate state; some branches throw on purpose.
     private static int counter = 1;
     private static int seed = 0;

@@ -1,6 +1,6 @@
 package o;
 
-public final class InitializedProvider implements ValueProvider {
+public final class InitializedProvider implements dagger.internal.Factory {
 
     @Override
     public Object get() {

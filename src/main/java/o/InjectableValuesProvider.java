@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.dagger.EmailSentFragmentModule;
 /**
  * Provider for the InjectableValues that EmailSentFragmentModule.Provisions.provide returns.
  */
-public final class InjectableValuesProvider implements ValueProvider {
+public final class InjectableValuesProvider implements dagger.internal.Factory {
   private javax.inject.Provider<MessageCreator> messageProvider;
 
   private javax.inject.Provider<LoggedInSdkUser> sdkUserProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider
 /**
  * Provides [InjectedComponent] instances built from the injected [ComponentDependency].
  */
-class InjectedComponentFactory(private val provider: Provider<ComponentDependency>) : InstanceFactory {
+class InjectedComponentFactory(private val provider: Provider<ComponentDependency>) : InstanceFactory<Any> {
 
     override fun get(): Any {
         return provide()
@@ -191,7 +191,7 @@ class TextViewInterceptor {
 /**
  * Provides [ModuleComponent] instances built from the injected [ModuleDependency].
  */
-class ModuleComponentFactory(private val provider: Provider<ModuleDependency>) : InstanceFactory {
+class ModuleComponentFactory(private val provider: Provider<ModuleDependency>) : InstanceFactory<Any> {
 
     override fun get(): Any {
         return provide()

@@ -1,6 +1,6 @@
 package o;
 
-public final class InjectedDelegate_Factory implements ProviderFactory {
+public final class InjectedDelegate_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<CardDependency> cardProvider;
     private final javax.inject.Provider<UnitBarWidthDependency> unitBarWidthProvider;
     private final javax.inject.Provider<NetworkCountDependency> networkCountProvider;

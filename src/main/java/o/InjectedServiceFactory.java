@@ -1,6 +1,6 @@
 package o;
 
-public final class InjectedServiceFactory implements ProviderFactory {
+public final class InjectedServiceFactory implements dagger.internal.Factory {
     // Call counters; on some parities a call throws instead of returning.
     private static int counterA = 1;
     private static int counterB;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds InlineConsumer instances from a DurationSource provider.
  */
-public final class InlineConsumerFactory implements DependencyFactory {
+public final class InlineConsumerFactory implements dagger.internal.Factory {
     // counters updated on every call; their parity decides the branches below
     private static int callCount = 1;
     /**

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-public final class InputMethodManagerFactory implements DependencyFactory {
+public final class InputMethodManagerFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<Context> contextProvider;
   private static int flowCounter = 0;
   private static int flowValue = 1;

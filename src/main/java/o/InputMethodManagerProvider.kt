@@ -7,7 +7,7 @@ import javax.inject.Provider
 
 class InputMethodManagerProvider(
     private val activityProvider: Provider<FragmentActivity>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
     companion object {
         @kotlin.jvm.JvmStatic
         fun create(activityProvider: Provider<FragmentActivity>): InputMethodManagerProvider {

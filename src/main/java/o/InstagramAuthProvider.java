@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for InstagramAuth. Each get fetches the data source from the provider and builds a new
  * InstagramAuth.
  */
-public final class InstagramAuthProvider implements DependencyFactory {
+public final class InstagramAuthProvider implements dagger.internal.Factory {
     // Parity counters; some paths below throw depending on their value.
     private static int mask;
     private static int guard = 1;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.classdetails.digital.moreinfo.InstructorsFragment;
 import com.calmevan.classdetails.digital.moreinfo.InstructorsFragmentModule;
 
-public final class InstructorEntryHolderFactory implements ValueFactory {
+public final class InstructorEntryHolderFactory implements dagger.internal.Factory {
     // counters that drive the always-decided branches below
     private static int primaryCounter = 0;
     /**

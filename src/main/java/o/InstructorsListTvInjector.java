@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.views.instructors.InstructorsListTv;
 
-public final class InstructorsListTvInjector implements ViewInjector<InstructorsListTv> {
+public final class InstructorsListTvInjector implements MembersInjector<InstructorsListTv> {
   public static void setDelegate(InstructorsListTv instance, TvDelegate delegate) {
 	  int i = counter + 17;
 		index = i % 128;

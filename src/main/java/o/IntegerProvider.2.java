@@ -4,7 +4,7 @@ package o;
  * Provider whose value comes from the companion's provideInt(). One shared instance is kept in
  * Holder.
  */
-public final class IntegerProvider implements ProviderFactory {
+public final class IntegerProvider implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
 

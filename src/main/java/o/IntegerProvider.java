@@ -3,7 +3,7 @@ package o;
 /**
  * Each get reads IntegerSource again, so successive calls may return different values.
  */
-public final class IntegerProvider implements ValueFactory {
+public final class IntegerProvider implements dagger.internal.Factory {
     @Override
     public Object get() {
         return getInteger();

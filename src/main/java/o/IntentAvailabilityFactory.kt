@@ -10,7 +10,7 @@ public class IntentAvailabilityFactory(
     private val module: HealthConnectCommonModule,
     private val remoteServicesManifestProvider: Provider<Intent>,
     private val contextProvider: Provider<Context>
-) : ValueFactory {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Boxes the same Boolean as provide(), so callers through ValueFactory get the identical

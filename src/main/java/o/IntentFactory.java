@@ -1,6 +1,6 @@
 package o;
 
-public final class IntentFactory implements DependencyFactory {
+public final class IntentFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch conditions below.
     private static int seed = 1;
     private static int state;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds IntentLauncher values from an ActivityLauncher, a CallistoDatabase and DatabaseOptions,
  * each taken from its own provider.
  */
-public final class IntentLauncherFactory implements ValueProvider {
+public final class IntentLauncherFactory implements dagger.internal.Factory {
     private static int savedCounter = 1;
     private static int counter = 0;
     private final Provider<ActivityLauncher> activityLauncherProvider;

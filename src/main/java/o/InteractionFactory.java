@@ -5,7 +5,7 @@ import com.calmevan.ui.digital.modal.dagger.AlertModalFragmentModule;
 /**
  * Builds a ModalInteraction from injected providers through the module's provider method.
  */
-public final class InteractionFactory implements ProviderFactory {
+public final class InteractionFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence = 0;
 

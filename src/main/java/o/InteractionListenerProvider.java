@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new InteractionListener from four injected providers on every get(); nothing is cached.
  */
-public final class InteractionListenerProvider implements ProviderFactory {
+public final class InteractionListenerProvider implements dagger.internal.Factory {
     // Counters for the odd/even branch checks.
     private static int flowState = 0;
     private static int flowSeed = 1;

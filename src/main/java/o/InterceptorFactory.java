@@ -4,7 +4,7 @@ import com.calmevan.callisto.dagger.InterceptorsModule;
 
 import okhttp3.Interceptor;
 
-public final class InterceptorFactory implements ProviderFactory {
+public final class InterceptorFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<TargetConscryptPlatform> conscryptPlatformProvider;
     private final javax.inject.Provider<DeviceInfo> deviceInfoProvider;
     private final javax.inject.Provider<DateTimeParserBucketSavedField> hostProvider;

@@ -13,7 +13,7 @@ import okhttp3.Interceptor;
  * Resolves all five providers on every get and builds the interceptor list through
  * InterceptorsModule.
  */
-public final class InterceptorListFactory implements ProviderFactory {
+public final class InterceptorListFactory implements dagger.internal.Factory {
     // Counters driving the parity checks below.
     private static int counter = 1;
     private static int nextCounter = 0;

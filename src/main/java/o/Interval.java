@@ -4,7 +4,7 @@ package o;
  * The Interval itself is one shared instance, but every get() returns a newly built
  * BufferMemoryChunkPool.
  */
-public final class Interval implements ValueSupplier {
+public final class Interval implements dagger.internal.Factory {
     // Counters that only steer the guard branches below.
     private static int opaqueCounter = 1;
     private static int opaqueState = 0;

@@ -4,7 +4,7 @@ package o;
  * Provider that builds a new LocalInterval on each get(), resolving both sources from their
  * providers at that moment.
  */
-public final class IntervalFactory implements ProviderFactory {
+public final class IntervalFactory implements dagger.internal.Factory {
     private static int counter;
     private static int seed = 1;
     private final javax.inject.Provider<VersionSource> versionProvider;

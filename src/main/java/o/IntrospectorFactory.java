@@ -4,7 +4,7 @@ package o;
  * Each get() resolves all four providers again and constructs a new IntrospectionService, so
  * nothing is cached here.
  */
-public final class IntrospectorFactory implements InstanceProvider {
+public final class IntrospectorFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<ExternalReader> externalProvider;
     private final javax.inject.Provider<SchemaTypeVerifier> typeProvider;
     private final javax.inject.Provider<ArrayFieldWriter> startProvider;

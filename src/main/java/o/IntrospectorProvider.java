@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds a ClassIntrospector from four providers, each queried once per build.
  */
-public final class IntrospectorProvider implements ValueFactory {
+public final class IntrospectorProvider implements dagger.internal.Factory {
     // Counters updated on every call; their parity selects the throwing branches.
     private static int counter = 1;
     private static int phase;

@@ -1,6 +1,6 @@
 package o;
 
-public final class InvisibleProvider implements InstanceProvider {
+public final class InvisibleProvider implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int lastSequence;
 

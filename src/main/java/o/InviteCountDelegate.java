@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.digital.invitefriends.invitecount.InviteCountViewDigital;
 
-public final class InviteCountDelegate implements DelegateInjector<InviteCountViewDigital> {
+public final class InviteCountDelegate implements MembersInjector<InviteCountViewDigital> {
     /**
      * Writes the view's delegate field directly and replaces any earlier value without checks.
      */

@@ -1,6 +1,6 @@
 package o
 
-class InviteUsersStoreProvider : DependencyFactory<InviteUsersStore> {
+class InviteUsersStoreProvider : dagger.internal.Factory<InviteUsersStore> {
     override fun get(): InviteUsersStore = provide()
 
     /**

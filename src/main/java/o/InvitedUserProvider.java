@@ -4,7 +4,7 @@ package o;
  * Each get() pulls a source from the injected provider and wraps it in a new InvitedUserInput.
  * Nothing is kept between calls.
  */
-public final class InvitedUserProvider implements InstanceProvider {
+public final class InvitedUserProvider implements dagger.internal.Factory {
     /**
      * Static counters, shared by every instance of this class and reduced modulo 128.
      */

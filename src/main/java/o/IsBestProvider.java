@@ -1,6 +1,6 @@
 package o;
 
-public final class IsBestProvider implements ProviderFactory {
+public final class IsBestProvider implements dagger.internal.Factory {
     // Branch state updated on every call; some parities take the throwing paths.
     private static int flowState = 1;
     private static int flowCounter;

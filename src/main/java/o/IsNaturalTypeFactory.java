@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for IsNaturalType. Every get() builds a new instance from the three providers, and
  * nothing is cached between calls.
  */
-public final class IsNaturalTypeFactory implements ProviderFactory {
+public final class IsNaturalTypeFactory implements dagger.internal.Factory {
     // Rolling counters; their parity decides whether the trailing traps below run.
     private static int primaryCounter = 1;
 

@@ -6,7 +6,7 @@ import com.calmevan.onboarding.digital.dagger.ConfirmAgeFragmentModule;
  * Provider whose get() builds a ConfirmAgeItem through ConfirmAgeFragmentModule from a source, a
  * repository and a tracker.
  */
-public final class IteratorFactory implements ProviderFactory {
+public final class IteratorFactory implements dagger.internal.Factory {
     // Branch counters stepped on every call.
     private static int sequence = 1;
     private static int lastSequence = 0;

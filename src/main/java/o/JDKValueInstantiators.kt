@@ -234,7 +234,7 @@ class JDKValueInstantiators(
         }
     }
 
-    class HashMapInstantiator : ObjectSupplier {
+    class HashMapInstantiator : ObjectSupplier<Any> {
         /**
          * A nested object is initialised on first use of Holder, and the JVM runs that once. Every
          * create() call therefore returns the same HashMapInstantiator.
@@ -315,7 +315,7 @@ class JDKValueInstantiators(
         }
     }
 
-    class LinkedHashMapInstantiator(private val sourceProvider: Provider<ExternalReader>) : ObjectSupplier {
+    class LinkedHashMapInstantiator(private val sourceProvider: Provider<ExternalReader>) : ObjectSupplier<Any> {
         override fun get(): Any {
             val step = counter + 87
             mirror = step % 128

@@ -7,7 +7,7 @@ import javax.inject.Provider
 class JankStatsTrackerFactory(
     private val windowBinder: Provider<WindowBinder>,
     private val hashtagProvider: Provider<getHashtag>
-) : _appendShort {
+) : _appendShort<Any> {
 
     /**
      * Every get() builds a new tracker from fresh provider values. Nothing is cached here.

@@ -136,7 +136,7 @@ object JobStartExecutorSupplier {
 /**
  * Factory that hands out new [LocalAssetFetchProducer] instances.
  */
-class JobState : InstanceFactory {
+class JobState : InstanceFactory<Any> {
 
     /**
      * This goes through provide(), so every call returns a fresh LocalAssetFetchProducer rather

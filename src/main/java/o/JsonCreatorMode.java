@@ -4,7 +4,7 @@ package o;
  * Supplies KClassImplData values. create returns one shared instance, and each data request builds
  * a new object.
  */
-public final class JsonCreatorMode implements ValueProvider {
+public final class JsonCreatorMode implements dagger.internal.Factory {
     private static int predicateSeed = 1;
     private static int predicateState;
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the tier-selection listener for the membership settings screen, built from a throttling
  * producer of the settings view model.
  */
-public final class JsonFactoryBuilder implements ValueSupplier {
+public final class JsonFactoryBuilder implements dagger.internal.Factory {
     // Call counters; their parity selects which branch runs.
     private static int index = 1;
     private static int offset;

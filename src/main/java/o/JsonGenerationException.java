@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a UTF8StreamJsonParser built by the switch-membership module from a collection
  * serializer and two lazy dependencies.
  */
-public final class JsonGenerationException implements ValueSupplier {
+public final class JsonGenerationException implements dagger.internal.Factory {
     // Call counters; their parity selects which branch runs.
     private static int index;
     private static int offset = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Provider that builds an ActivityDelegate from three injected providers.
  */
-public final class JsonGenerator implements ValueProvider {
+public final class JsonGenerator implements dagger.internal.Factory {
     private static int predicateState;
     private static int predicateSeed = 1;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;

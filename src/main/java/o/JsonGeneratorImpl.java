@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a JsonReader. The class keeps no per-instance state, only the shared counters.
  */
-public final class JsonGeneratorImpl implements ValueSupplier {
+public final class JsonGeneratorImpl implements dagger.internal.Factory {
     // Call counters; their parity selects which branch runs.
     private static int index = 1;
     private static int offset;

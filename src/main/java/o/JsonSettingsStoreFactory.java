@@ -5,7 +5,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
 /**
  * Builds a JsonSettingsStore from a JsonHelper and a JsonSettings, both taken from providers.
  */
-public final class JsonSettingsStoreFactory implements ValueFactory {
+public final class JsonSettingsStoreFactory implements dagger.internal.Factory {
   // Flow-state counters; some branches deliberately throw.
   private static int flowSeed = 1;
   /**

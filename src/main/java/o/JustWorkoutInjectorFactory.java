@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.justworkout.platform.digital.dagger.JustWorkoutInjectorsModule;
 
-public final class JustWorkoutInjectorFactory implements BindingFactory {
+public final class JustWorkoutInjectorFactory implements dagger.internal.Factory {
     // Branch counters for the obfuscated control flow.
     private static int counterA = 1;
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds contract documents adapters; each get call creates a new adapter.
  */
-public final class KotshiLegalContractDocumentsResponseJsonAdapter_Factory implements JsonAdapterBinding {
+public final class KotshiLegalContractDocumentsResponseJsonAdapter_Factory implements dagger.internal.Factory {
   private final javax.inject.Provider<ContractAdapterSource> firstNowProvider;
 
   private final javax.inject.Provider<ContractAdapterSource> secondNowProvider;

@@ -6,7 +6,7 @@ import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFra
 /**
  * Provides DeviceMembershipFragment.Binding from an injected ModelProvider.
  */
-public final class KotshiModuleContentTypeJsonAdapter implements BindingFactory {
+public final class KotshiModuleContentTypeJsonAdapter implements dagger.internal.Factory {
     private final javax.inject.Provider<ModelProvider<DeviceMembershipModel>> provider;
     /**
      * Both counters are only ever assigned values reduced modulo 128, so they stay in 0..127.

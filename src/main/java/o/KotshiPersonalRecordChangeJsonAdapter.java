@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new IntensityExpression from three providers on every request; it keeps no
  * cached instance.
  */
-public final class KotshiPersonalRecordChangeJsonAdapter implements ValueProvider
+public final class KotshiPersonalRecordChangeJsonAdapter implements dagger.internal.Factory
 {
     // Counters that drive the parity checks below.
     private static int branchCounter;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new CommonResolver from a camera provider and a card provider each time
  * get is called.
  */
-public final class KotshiPersonalizedPlanRideDataJsonAdapter implements ValueProvider
+public final class KotshiPersonalizedPlanRideDataJsonAdapter implements dagger.internal.Factory
 {
     // Counters that drive the parity checks below.
     private static int branchState = 1;

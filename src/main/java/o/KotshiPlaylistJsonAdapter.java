@@ -4,7 +4,7 @@ package o;
  * Supplies PropertyBasedReader instances; the adapter itself is shared through a lazily created
  * holder.
  */
-public final class KotshiPlaylistJsonAdapter implements ValueProvider
+public final class KotshiPlaylistJsonAdapter implements dagger.internal.Factory
 {
     // Counters that drive the parity checks below.
     private static int branchCounter;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new NoNullsValidator from three providers on each request.
  */
-public final class KotshiPolarisFiltersResponseJsonAdapter implements ValueProvider
+public final class KotshiPolarisFiltersResponseJsonAdapter implements dagger.internal.Factory
 {
     // Counters that drive the parity checks below.
     private static int branchState = 1;

@@ -1,7 +1,7 @@
 package o;
 
 public final class KotshiScorecardEffortPointsDataJsonAdapter
-    implements ValueProvider
+    implements dagger.internal.Factory
 {
 
     // Counters feeding opaque branch conditions; their parity keeps the throwing branches from being taken.

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.companion.devices.digital.dagger.CompanionDeviceModule;
 
 public final class KotshiSettings_UnitTypeJsonAdapter
-    implements ValueProvider
+    implements dagger.internal.Factory
 {
 
     // Counters feeding opaque branch conditions; their parity keeps the throwing branches from being taken.

@@ -4,7 +4,7 @@ package o;
  * Provider that builds a new Compliance on every get(). It takes a fresh ComplianceSource from the
  * injected provider each time.
  */
-public final class KotshiTargetMetricComplianceJsonAdapter implements MetricProvider {
+public final class KotshiTargetMetricComplianceJsonAdapter implements dagger.internal.Factory {
   private final javax.inject.Provider<ComplianceSource> provider;
 
   @Override

@@ -5,7 +5,7 @@ import com.calmevan.membership.settings.MembershipSettingsFragmentViewModel;
 /**
  * Provider that builds a new MembershipSettingsFragmentViewModel on every get().
  */
-public final class KotshiTimeSeriesDataJsonAdapter implements MetricProvider {
+public final class KotshiTimeSeriesDataJsonAdapter implements dagger.internal.Factory {
   /**
    * Dependencies are held as providers rather than instances. Each is resolved anew per model, so
    * one model's dependencies are never reused for the next.

@@ -4,7 +4,7 @@ package o;
  * Provider factory whose get() returns a ProvidedLambda built from the injected provider. The
  * static counters are only updated here and always wrap modulo 128.
  */
-public final class LambdaFactory implements ProviderFactory {
+public final class LambdaFactory implements dagger.internal.Factory {
     // Counters behind the opaque branch checks below.
     private static int branchSeed = 1;
     private static int branchCounter = 0;

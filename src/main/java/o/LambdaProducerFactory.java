@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a new LambdaProducer on every get(); no instance is cached or reused.
  */
-public final class LambdaProducerFactory implements ValueSupplier {
+public final class LambdaProducerFactory implements dagger.internal.Factory {
     private final Provider<Serializer> serializerProvider;
     private final Provider<ProducerContext> contextProvider;
     private final Provider<DiskCache> cacheProvider;

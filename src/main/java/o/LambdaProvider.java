@@ -4,7 +4,7 @@ package o;
  * Input-free factory for DefaultService. The factory is one lazily created shared instance, while
  * each request builds a new service.
  */
-public final class LambdaProvider implements ProviderFactory {
+public final class LambdaProvider implements dagger.internal.Factory {
     // Counters that only feed the guard branches below
     private static int guardIndex;
     private static int guardCounter = 1;

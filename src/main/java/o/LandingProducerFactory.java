@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a ThrottlingProducer for the landing view model from a LandingFragment and a view-model
  * provider.
  */
-public final class LandingProducerFactory implements Supplier {
+public final class LandingProducerFactory implements dagger.internal.Factory {
     // Obfuscation counters: an unexpected parity triggers a deliberate failure.
     private static int counter = 1;
     private static int seed;

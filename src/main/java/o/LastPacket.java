@@ -4,7 +4,7 @@ package o;
  * Shared instance whose supplier is wrapped by SupplierFactory.memoize. getValue always reads
  * through INSTANCE.
  */
-public final class LastPacket implements ValueSupplier {
+public final class LastPacket implements dagger.internal.Factory {
     private static final LastPacket INSTANCE = new LastPacket();
     private final ValueSupplier supplier;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class LayoutProvider implements ValueFactory {
+public final class LayoutProvider implements dagger.internal.Factory {
 
     // The counters only take values that skip the throwing branches.
     private static int oddCounter = 1;

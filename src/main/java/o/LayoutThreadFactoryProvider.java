@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Binding factory that wraps a CircularRevealFrameLayout from layoutProvider in a new
  * RevealLayoutHolder.
  */
-public final class LayoutThreadFactoryProvider implements BindingFactory {
+public final class LayoutThreadFactoryProvider implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int branchState = 0;
     private static int branchSeed = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Every get() builds a new LayoutWeightElement; no element is kept between calls.
  */
-public final class LayoutWeightProvider implements InstanceProvider {
+public final class LayoutWeightProvider implements dagger.internal.Factory {
     private static int guardA;
     private static int guardB = 1;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory producing a LazyServiceWrapper over the injected provider. seed and state are static, so
  * every instance shares them.
  */
-public final class LazyFactory implements ProviderFactory {
+public final class LazyFactory implements dagger.internal.Factory {
     // Opaque counters steering the guard branches below.
     private static int seed = 1;
     private static int state;

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Resolves each provider's value once, on the first getSet call. Providers added after that are
  * resolved immediately into the same set.
  */
-class LazyProviderSet<T> implements ValueProvider {
+class LazyProviderSet<T> implements dagger.internal.Factory {
     private volatile Set<T> cache = null;
     private volatile Set<ValueProvider<T>> pending =
             Collections.newSetFromMap(new ConcurrentHashMap<ValueProvider<T>,Boolean>()) ;

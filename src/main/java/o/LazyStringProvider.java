@@ -1,6 +1,6 @@
 package o;
 
-public final class LazyStringProvider implements ValueProvider {
+public final class LazyStringProvider implements dagger.internal.Factory {
     private static int sequenceSeed;
     private static int sequenceIndex = 1;
     private final javax.inject.Provider<TextSource> textProvider;

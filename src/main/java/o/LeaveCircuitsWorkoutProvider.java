@@ -6,7 +6,7 @@ import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment;
 /**
  * Supplies the listener offset for the leave-circuits workout screen.
  */
-public final class LeaveCircuitsWorkoutProvider implements ProviderSupplier {
+public final class LeaveCircuitsWorkoutProvider implements dagger.internal.Factory {
     private javax.inject.Provider<LeaveCircuitsWorkoutFragment> fragmentProvider;
     private javax.inject.Provider<AnimationBackendDelegateWithInactivityCheckInactivityListener> listenerProvider;
 

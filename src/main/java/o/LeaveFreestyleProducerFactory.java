@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for a throttled profile-picture producer tied to the leave-freestyle workout fragment.
  */
-public final class LeaveFreestyleProducerFactory implements ValueFactory {
+public final class LeaveFreestyleProducerFactory implements dagger.internal.Factory {
     private static int sState;
     private static int sSequence = 1;
     private Provider<LeaveFreestyleWorkoutFragment> fragmentProvider;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.leave.LeaveFragmentModule;
 
-public final class LeaveWorkoutViewHolderProvider implements ValueProvider {
+public final class LeaveWorkoutViewHolderProvider implements dagger.internal.Factory {
     private javax.inject.Provider<ClassCardBinder2> binderProvider;
     private javax.inject.Provider<LeaveWorkoutHelper> lambdaProvider;
     private javax.inject.Provider<MessageCreator> messageProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for LegacyGeocacheCompat built from six providers. Every request produces a new
  * instance.
  */
-public final class LegacyGeocacheCompatProvider implements ValueProvider {
+public final class LegacyGeocacheCompatProvider implements dagger.internal.Factory {
   private final Provider<SubtitleSelectionDialogDelegateExternalSyntheticLambda0> lambdaProvider;
 
   private final Provider<EntryAggregator> entriesProvider;

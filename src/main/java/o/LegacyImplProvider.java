@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.AppModule;
  * Binding for the LegacyImpl that AppModule provides; the module is kept and read again on every
  * call.
  */
-public final class LegacyImplProvider implements BindingFactory
+public final class LegacyImplProvider implements dagger.internal.Factory
 {
     // Call counters; for some parities a branch fails on purpose.
     private static int counter;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a LegacyInterface from four injected providers; get() only delegates to provide().
  */
-public final class LegacyInterfaceFactory implements InstanceProvider {
+public final class LegacyInterfaceFactory implements dagger.internal.Factory {
     // Rolling counters; some branches throw depending on their parity.
     private static int sequence = 1;
     /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates {@link LegacyNativeDialogParameters} through {@link ClassWorkoutFragmentModule}.
  */
-public final class LegacyNativeDialogParametersFactory implements DependencyFactory {
+public final class LegacyNativeDialogParametersFactory implements dagger.internal.Factory {
     // Counters feeding the opaque branch conditions below.
     private static int state;
     private static int seed = 1;

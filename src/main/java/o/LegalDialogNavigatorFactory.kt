@@ -5,7 +5,7 @@ import javax.inject.Provider
 
 class LegalDialogNavigatorFactory(
     private val activityProvider: Provider<FragmentActivity>
-) : BindingFactory {
+) : dagger.internal.Factory<Any> {
     override fun get(): LegalDialogNavigator {
         return createCall()
     }

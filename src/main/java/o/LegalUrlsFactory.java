@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies LegalURLs built from the onboarding environment. Every get() asks the environment
  * provider again and never caches the result.
  */
-public final class LegalUrlsFactory implements ValueFactory {
+public final class LegalUrlsFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter = 0;
     private final Provider<OnboardingEnvironment> environment;

@@ -1,6 +1,6 @@
 package o;
 
-public final class LevelFactory implements ValueFactory {
+public final class LevelFactory implements dagger.internal.Factory {
     // Counters whose parity selects the throwing branches below.
     private static int callCounter;
     private static int branchCounter = 1;

@@ -4,7 +4,7 @@ package o;
  * Supplies ServiceListener instances, each built around an adapter drawn from the injected
  * provider.
  */
-public final class LifecycleUtils implements ProviderFactory {
+public final class LifecycleUtils implements dagger.internal.Factory {
     // Call counters; their parity decides which branch each method takes
     private static int counter = 1;
     private static int lastState = 0;

@@ -5,7 +5,7 @@ import com.calmevan.profile.screen.music.LikedSongsListFragment;
 
 import javax.inject.Provider;
 
-public final class LikedSongsProducerProvider implements ValueSupplier {
+public final class LikedSongsProducerProvider implements dagger.internal.Factory {
     // Call counters; on some parities a call deliberately throws.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -8,7 +8,7 @@ import com.calmevan.membership.gating.limitedpromo.LimitedPromoSheetFragmentView
  * Supplies the limited promo sheet ViewModelFactory. The fragment is resolved on each call, while
  * the view model provider is passed on unresolved.
  */
-public final class LimitedPromoSheetProvider implements ValueSupplier {
+public final class LimitedPromoSheetProvider implements dagger.internal.Factory {
     private static int lastSequence;
     private static int sequence = 1;
     private javax.inject.Provider<LimitedPromoSheetFragment> fragmentProvider;

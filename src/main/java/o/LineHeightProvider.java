@@ -6,7 +6,7 @@ import com.calmevan.filters.digital.dagger.FilterInjectorModule;
  * Builds a FilterBinding from one FilterMessage and two dependencies that are passed along as Lazy
  * handles instead of ready values.
  */
-public final class LineHeightProvider implements ValueFactory {
+public final class LineHeightProvider implements dagger.internal.Factory {
     // Counters updated on every call; their parity selects the throwing branches.
     private static int counter = 1;
     private static int phase;

@@ -4,7 +4,7 @@ package o;
  * Dependency factory that builds a HealthAwareService from the HealthChecker its provider
  * supplies, once per get or create call.
  */
-public final class LineSequenceFactory implements DependencyFactory {
+public final class LineSequenceFactory implements dagger.internal.Factory {
     // Opaque counters updated on every call.
     private static int sequenceState = 1;
     private static int sequenceStateAlt = 0;

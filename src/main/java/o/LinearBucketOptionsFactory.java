@@ -1,6 +1,6 @@
 package o;
 
-public final class LinearBucketOptionsFactory implements ProviderFactory {
+public final class LinearBucketOptionsFactory implements dagger.internal.Factory {
     // Call counters; their parity decides whether a call throws.
     private static int counterA = 1;
     private static int counterB = 0;

@@ -4,7 +4,7 @@ package o;
  * Builds a new DependentService on each request, from a dependency fetched from the injected
  * provider.
  */
-public final class LinearProgressIndicator implements ProviderFactory {
+public final class LinearProgressIndicator implements dagger.internal.Factory {
     // Call counters; their parity decides which branch each method takes
     private static int counter = 1;
     private static int lastState = 0;

@@ -1,6 +1,6 @@
 package o;
 
-public final class LinearTransitionFactory implements InstanceProvider {
+public final class LinearTransitionFactory implements dagger.internal.Factory {
     /**
      * Both counters start at 0 or 1, and every update is (value + k) % 128. They therefore always
      * stay within 0..127.

@@ -3,7 +3,7 @@ package o;
 /**
  * Binding factory that builds a SearchResultsController from one CircularRevealFrameLayout.
  */
-public final class LinkTextColorsFactory implements BindingFactory {
+public final class LinkTextColorsFactory implements dagger.internal.Factory {
 
     // Parity counters; the branches that test them are never taken.
     private static int sequence = 1;

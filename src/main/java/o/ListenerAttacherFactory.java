@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds ListenerAttacher instances from a TextSource provider.
  */
-public final class ListenerAttacherFactory implements ProviderFactory {
+public final class ListenerAttacherFactory implements dagger.internal.Factory {
     private static int tick;
     private static int sequence = 1;
     private final Provider<TextSource> textProvider;

@@ -10,7 +10,7 @@ class ListenerFactory(
     private val serializer: Provider<WorkoutMetricsSource>,
     private val helper: Provider<NotificationHelper>,
     private val exchange: Provider<NotificationDispatcher>
-) : _appendShort {
+) : _appendShort<Any> {
 
     override fun get(): FreestyleNotificationProvider {
         return build()

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies AppSettingsLoader instances from five injected providers; the static counters are
  * shared by every instance and stay within 0..127.
  */
-public final class LoadAppSettingsFactory implements ValueSupplier{	private final Provider<Context> contextProvider;	private final Provider<FileDownloadCompletionReceiver> receiverProvider;	private final Provider<AppSettingsSource> producerContextProvider;	private final Provider<ValueSerializer> serializerProvider;	private final Provider<ViewWidthSource> widthProvider;	private static int sequence = 0;	private static int sequenceStub = 1;			@Override 
+public final class LoadAppSettingsFactory implements dagger.internal.Factory{	private final Provider<Context> contextProvider;	private final Provider<FileDownloadCompletionReceiver> receiverProvider;	private final Provider<AppSettingsSource> producerContextProvider;	private final Provider<ValueSerializer> serializerProvider;	private final Provider<ViewWidthSource> widthProvider;	private static int sequence = 0;	private static int sequenceStub = 1;			@Override 
 	public Object get()  {		int step = sequence + 67;
 		// With sequence at 0, step is 67 and sequenceStub becomes 67.
 		sequenceStub = step % 128;

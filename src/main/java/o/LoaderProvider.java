@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for ChallengeCardLoader. Each get resolves all four providers again and builds a new
  * loader.
  */
-public final class LoaderProvider implements BindingFactory {
+public final class LoaderProvider implements dagger.internal.Factory {
     private static int opaqueSeed = 1;
     private static int opaqueState;
     private final Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds LocalDateProperty instances from a PermissionSource provider.
  */
-public final class LocalDatePropertyFactory implements DependencyFactory {
+public final class LocalDatePropertyFactory implements dagger.internal.Factory {
     // counters updated on every call; their parity decides the branches below
     private static int callCount = 1;
     /**

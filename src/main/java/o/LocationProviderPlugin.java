@@ -4,7 +4,7 @@ package o;
  * Factory whose get() builds a new PluginComponent on each call through newFacade(). Nothing is
  * cached.
  */
-public final class LocationProviderPlugin implements DependencyFactory {
+public final class LocationProviderPlugin implements dagger.internal.Factory {
     private static int branchState;
     private static int branchCounter = 1;
 

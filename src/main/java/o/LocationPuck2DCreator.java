@@ -1,6 +1,6 @@
 package o;
 
-public final class LocationPuck2DCreator implements ValueFactory {
+public final class LocationPuck2DCreator implements dagger.internal.Factory {
     // Obfuscation counters updated on every call.
     private static int flowCounter = 0;
     private static int flowRemainder = 1;

@@ -21,7 +21,7 @@ public data class LocationUpdate(
         private val context: Provider<Context>,
         private val permissionsCoordinator: Provider<PermissionsCoordinator>,
         private val cache: Provider<LocationCache>
-    ) : ObjectFactory {
+    ) : ObjectFactory<Any> {
         public companion object {
             @JvmStatic
             public fun create(

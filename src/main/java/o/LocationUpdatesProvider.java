@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewModel;
 
-public final class LocationUpdatesProvider implements BindingFactory {
+public final class LocationUpdatesProvider implements dagger.internal.Factory {
     // Branch counters for the obfuscated control flow.
     private static int counterA = 1;
     /**

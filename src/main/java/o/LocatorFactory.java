@@ -3,7 +3,7 @@ package o;
 import javax.inject.Provider;
 
 // The static counters only steer branch choice; the faulting branches are deliberate.
-public final class LocatorFactory implements ProviderFactory {
+public final class LocatorFactory implements dagger.internal.Factory {
     private final Provider<ArraySerializer> serializerProvider;
     private final Provider<FormatVisitorBase> baseProvider;
     private final Provider<LocalDefinitions> definitionsProvider;

@@ -5,7 +5,7 @@ package o;
  * number. Starting from 0 and 1, flowState stays even and flowSeed odd, so every parity check here
  * takes its returning branch.
  */
-public final class LoggerFactory implements ProviderFactory {
+public final class LoggerFactory implements dagger.internal.Factory {
     // Counters driving the obfuscated control-flow checks.
     private static int flowSeed = 1;
     private static int flowState = 0;

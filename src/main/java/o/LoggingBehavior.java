@@ -3,7 +3,7 @@ package o;
 import com.calmevan.goals.dagger.SelectGoalTargetFragmentModule;
 import com.calmevan.goals.selectgoal.SelectGoalTargetFragment;
 
-public final class LoggingBehavior implements ProviderFactory {
+public final class LoggingBehavior implements dagger.internal.Factory {
     // Counters driving the obfuscated control-flow checks.
     private static int flowState = 0;
     private static int flowSeed = 1;

@@ -4,7 +4,7 @@ package o;
  * Builds a LoggingDestination from three injected providers; get and createDestination ask each
  * provider again on every call.
  */
-public final class LoggingDestinationProvider implements ValueProvider {
+public final class LoggingDestinationProvider implements dagger.internal.Factory {
     /**
      * Both counters are always stored modulo 128, so they stay between 0 and 127 after any method
      * has run.

@@ -7,7 +7,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Supplies the HTTP logging level derived from the held AppModule.
  */
-public final class LoggingLevelProvider implements InstanceProvider {
+public final class LoggingLevelProvider implements dagger.internal.Factory {
    private final AppModule module;
    private static int sNext = 0;
    private static int sState = 1;

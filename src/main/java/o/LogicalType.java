@@ -4,7 +4,7 @@ package o;
  * flowSeed only receives flowState plus an odd number, and flowState only flowSeed plus an odd
  * number. Starting from 0 and 1, flowState stays even and flowSeed odd.
  */
-public final class LogicalType implements ProviderFactory {
+public final class LogicalType implements dagger.internal.Factory {
    // Counters driving the obfuscated control-flow checks.
    private static int flowSeed;
    private static int flowState;

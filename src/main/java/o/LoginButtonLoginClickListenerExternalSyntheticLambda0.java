@@ -5,7 +5,7 @@ package o;
  * number. Starting from 0 and 1, flowSeed stays odd and flowState even, so create and newInstance
  * return normally.
  */
-public final class LoginButtonLoginClickListenerExternalSyntheticLambda0 implements ProviderFactory {
+public final class LoginButtonLoginClickListenerExternalSyntheticLambda0 implements dagger.internal.Factory {
     // Counters driving the obfuscated control-flow checks.
     private static int flowState = 0;
     private static int flowSeed = 1;

@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 class LoginClient (
     private val requestProvider: Provider<ThrottlingProducer<Authorize>>
-) : ValueSupplier<LoginRequestCode> {
+) : dagger.internal.Factory<LoginRequestCode> {
     override fun get(): LoginRequestCode {
         return requestCode()
     }

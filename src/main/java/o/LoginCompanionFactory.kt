@@ -16,7 +16,7 @@ class LoginCompanionFactory(
     private val stickerAsset: Provider<StickerAsset>,
     private val manager: Provider<EvvoTraManager>,
     private val spinnerHandler: Provider<SpinnerHandler>,
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
 
     companion object {
         /**

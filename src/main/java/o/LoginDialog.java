@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Provider factory that builds a PlatformInjector from a context, a JSON helper and an untyped
  * extra object.
  */
-public final class LoginDialog implements ProviderFactory {
+public final class LoginDialog implements dagger.internal.Factory {
     // Counters behind the obfuscator's opaque predicates.
     private static int seed = 1;
     /**

@@ -3,7 +3,7 @@ package o
 /**
  * Factory that provides new [LoginConfiguration] instances.
  */
-class LoginFragment : DependencyFactory {
+class LoginFragment : dagger.internal.Factory<Any> {
 
     /**
      * Each call returns a new configuration; only the factory itself is shared.

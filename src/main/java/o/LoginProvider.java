@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory for Login. Each get resolves all four providers and builds a new Login from them.
  */
-public final class LoginProvider implements DependencyFactory {
+public final class LoginProvider implements dagger.internal.Factory {
     // Parity counters; some paths below throw depending on their value.
     private static int guard = 1;
     private static int mask;

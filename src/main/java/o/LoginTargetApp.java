@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provider factory producing a LoginManager$$ExternalSyntheticLambda0 that captures a login
  * handler, intent factory, status callback and serializer.
  */
-public final class LoginTargetApp implements ProviderFactory {
+public final class LoginTargetApp implements dagger.internal.Factory {
     // Counters behind the obfuscator's opaque predicates.
     private static int seed = 1;
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for ApplicationStatus. Each get() resolves both providers and builds a new status.
  */
-public final class LogsListProvider implements DependencyFactory {
+public final class LogsListProvider implements dagger.internal.Factory {
     private static int branchState;
     private static int branchCounter = 1;
     private final javax.inject.Provider<UtcConverter> utcProvider;

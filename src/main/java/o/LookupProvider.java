@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class LookupProvider implements ValueSupplier {
+public final class LookupProvider implements dagger.internal.Factory {
     private final Provider<ExternalSource> sourceProvider;
 
     public LookupProvider(Provider<ExternalSource> provider) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new ModelTranslation on every get(), resolving all five providers again each time.
  */
-public final class LowAlertFactory implements ValueFactory {
+public final class LowAlertFactory implements dagger.internal.Factory {
     /**
      * Both counters are static, so every instance and every static method updates the same pair.
      */

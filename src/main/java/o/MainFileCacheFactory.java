@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Dependency-injection factory: each get() builds a new MainDiskCache around a FileCacheFactory
  * taken fresh from the provider.
  */
-public final class MainFileCacheFactory implements ProviderFactory {
+public final class MainFileCacheFactory implements dagger.internal.Factory {
     private final Provider<FileCacheFactory> fileCacheFactoryProvider;
     // Rolling counters whose parity selects the branches below.
     private static int counter = 1;

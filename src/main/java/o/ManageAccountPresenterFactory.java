@@ -6,7 +6,7 @@ import com.calmevan.manage.account.digital.dagger.ManageAccountFragmentModule;
 /**
  * Builds the account-management presenter from the fragment supplied by the injected provider.
  */
-public final class ManageAccountPresenterFactory implements ProviderFactory {
+public final class ManageAccountPresenterFactory implements dagger.internal.Factory {
     // Counters updated on every call; their parity selects the branch taken.
     private static int counterA = 1;
     private static int counterB = 0;

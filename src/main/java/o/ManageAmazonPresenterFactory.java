@@ -6,7 +6,7 @@ import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 
 import javax.inject.Provider;
 
-public final class ManageAmazonPresenterFactory implements ProviderFactory {
+public final class ManageAmazonPresenterFactory implements dagger.internal.Factory {
   // state for the inserted branch checks
   private static int flowIndex;
   /**

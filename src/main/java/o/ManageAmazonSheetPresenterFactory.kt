@@ -12,7 +12,7 @@ class ManageAmazonSheetPresenterFactory(
     private val cacheFactory: Provider<CacheProvider>,
     private val analytics: Provider<AnalyticsTracker>,
     private val resources: Provider<ResourceReader>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
     /**
      * Builds a new presenter on every call; nothing is cached.
      */

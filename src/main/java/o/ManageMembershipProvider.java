@@ -7,7 +7,7 @@ import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment;
  * Builds a ManageMembershipSheetFragment.Builder from the scoped dependency supplied by
  * offsetProvider.
  */
-public final class ManageMembershipProvider implements DependencyFactory {
+public final class ManageMembershipProvider implements dagger.internal.Factory {
     private static int secondaryCounter;
     private static int primaryCounter = 1;
     private final javax.inject.Provider<ScopedProvider<ManageAccountDependency>> offsetProvider;

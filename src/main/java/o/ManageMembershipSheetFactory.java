@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a ManageMembershipSheetFragment.Delegate built from a ThrottlingProducer of the gating
  * view model.
  */
-public final class ManageMembershipSheetFactory implements ValueSupplier {
+public final class ManageMembershipSheetFactory implements dagger.internal.Factory {
     // Counters that only feed the branch checks in this class.
     private static int flowState = 1;
     private static int flowStep;

@@ -4,7 +4,7 @@ package o;
  * Builds ServiceManager instances. Every createManager call pulls a value from all four providers,
  * so any sharing of dependencies depends on those providers.
  */
-public final class ManagerFactory implements ProviderFactory {
+public final class ManagerFactory implements dagger.internal.Factory {
     // Counters stepped on every call; some parities throw.
     private static int sFlagA = 1;
     private static int sFlagB = 0;

@@ -4,7 +4,7 @@ package o;
  * This class never assigns counter, so it stays 0 and every next or after below is odd (31, 21,
  * 105, 121, 107). The throw branches are never taken.
  */
-public final class ManagerProvider implements ValueProvider {
+public final class ManagerProvider implements dagger.internal.Factory {
 	private static int index = 1;
 	private static int counter;
 

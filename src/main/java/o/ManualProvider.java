@@ -4,7 +4,7 @@ package o;
  * Provider whose get() builds a new ManualModel on every call, while the provider itself is one
  * shared instance.
  */
-public final class ManualProvider implements ValueProvider {
+public final class ManualProvider implements dagger.internal.Factory {
     private static int flowCounter = 1;
     private static int flowState;
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Supplier that builds a new SegmentImageLoader from five injected providers on every get().
  */
-public final class MapDependencyProvider implements Supplier {
+public final class MapDependencyProvider implements dagger.internal.Factory {
     // Counters that select opaque branches
     private static int state;
     private static int seed = 1;

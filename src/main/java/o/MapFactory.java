@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies AbstractMap instances. Each get() builds a new map from fresh values pulled from all
  * four providers; nothing is cached.
  */
-public final class MapFactory implements ValueProvider {
+public final class MapFactory implements dagger.internal.Factory {
     private static int counterOne = 1;
     private static int counterTwo;
     private final Provider<WebViewListener> listenerProvider;

@@ -4,7 +4,7 @@ package o;
  * Factory for ChallengeCardMapper, built from a path segment source and a challenge card
  * contribution.
  */
-public final class MapNotNullProvider implements ProviderFactory {
+public final class MapNotNullProvider implements dagger.internal.Factory {
     private static int seqA = 1;
     private static int seqB;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider;

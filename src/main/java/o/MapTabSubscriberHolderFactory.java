@@ -6,7 +6,7 @@ import com.calmevan.inclass.tabs.map.MapTabFragment;
 /**
  * Provides the map tab's ValueHolder of SubscribeChannelsRequestOrBuilder.
  */
-public final class MapTabSubscriberHolderFactory implements ProviderFactory {
+public final class MapTabSubscriberHolderFactory implements dagger.internal.Factory {
     private static int nextState = 1;
     private static int lastState;
     private javax.inject.Provider<MapTabFragment> fragmentProvider;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.maps.RaltabexMapView;
 
-public final class MapViewDelegateSetter implements MapViewInjector<RaltabexMapView> {
+public final class MapViewDelegateSetter implements MembersInjector<RaltabexMapView> {
     // Counters that select opaque branches
     private static int seed;
     private static int state = 1;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplier of the schedule screen's ThrottlingProducer, built from the fragment and a Mergeable
  * provider.
  */
-public final class MapperConfig implements Supplier {
+public final class MapperConfig implements dagger.internal.Factory {
     private static int lastIndex = 0;
     private static int nextIndex = 1;
     /**

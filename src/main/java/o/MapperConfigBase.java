@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplier of the ImageRef list for the schedule screen, built from a
  * ScheduledClassesEpoxyController.
  */
-public final class MapperConfigBase implements Supplier {
+public final class MapperConfigBase implements dagger.internal.Factory {
     private static int lastIndex = 1;
     private static int nextIndex = 0;
     /**

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds a new OptimizelyConfigManager from the injected dependency on every get.
  */
-public final class MapsFilteredEntryBiMap implements ProviderFactory {
+public final class MapsFilteredEntryBiMap implements dagger.internal.Factory {
     // Counters whose parity decides the branches taken in the methods below.
     private static int branchIndex = 0;
     private static int branchSeed = 1;

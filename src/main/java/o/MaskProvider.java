@@ -4,7 +4,7 @@ package o;
  * Each get() asks the injected provider for a MaskInput and wraps it in a new Mask; nothing is
  * cached.
  */
-public final class MaskProvider implements ValueProvider {
+public final class MaskProvider implements dagger.internal.Factory {
 
     private final javax.inject.Provider<MaskInput> provider;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Obtains a ServiceResponse from the module instead of constructing one directly. Location and
  * segment come from their providers on each call.
  */
-public final class MatchFactory implements DependencyFactory {
+public final class MatchFactory implements dagger.internal.Factory {
     private static int sState = 1;
     private static int sNextState;
     private final CallistoServiceModule module;

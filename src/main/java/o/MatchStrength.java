@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplier of Match objects, each built around a validator taken from the provider.
  */
-public final class MatchStrength implements Supplier {
+public final class MatchStrength implements dagger.internal.Factory {
     private static int lastIndex = 0;
     private static int nextIndex = 1;
     private final Provider<DefaultAccessorNamingStrategy$BaseNameValidator> validatorProvider;

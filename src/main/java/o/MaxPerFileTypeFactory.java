@@ -1,6 +1,6 @@
 package o;
 
-public final class MaxPerFileTypeFactory implements ProviderFactory {
+public final class MaxPerFileTypeFactory implements dagger.internal.Factory {
     @Override
     public Object get() {
         return createCompanion();

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Provider factory that builds a PrefetchingHelper from an activity, scalar reader and GIF loader.
  */
-public final class MaximumBytes implements ProviderFactory {
+public final class MaximumBytes implements dagger.internal.Factory {
     // Counters behind the obfuscator's opaque predicates.
     private static int state;
     /**

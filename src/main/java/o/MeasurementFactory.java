@@ -5,7 +5,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
 /**
  * Builds a Measurement from three providers, asking each provider once per call.
  */
-public final class MeasurementFactory implements ValueFactory {
+public final class MeasurementFactory implements dagger.internal.Factory {
     /**
      * Static counters shared by every instance; each update keeps them in 0 to 127.
      */

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class MeasurementListenerFactory implements DependencyFactory {
+public final class MeasurementListenerFactory implements dagger.internal.Factory {
    private static int flowCounter;
    private static int flowState = 1;
    private final Provider<MeasurementStore> multisetProvider;

@@ -4,7 +4,7 @@ package o;
  * Provider that creates a new MediaRouteDescriptor from a value source and options on every
  * request.
  */
-public final class MediaRouteDescriptorProvider implements ProviderFactory {
+public final class MediaRouteDescriptorProvider implements dagger.internal.Factory {
     // Control-flow counters used by the opaque branch checks.
     private static int branchState = 1;
     private static int branchCounter;

@@ -7,7 +7,7 @@ import com.calmevan.manage.account.digital.dagger.AccountFragmentModule;
  * Builds an AccountFragmentDependency from the AccountFragment that the injected provider
  * supplies.
  */
-public final class MediaRouteProviderDescriptorBuilder implements DependencyFactory {
+public final class MediaRouteProviderDescriptorBuilder implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int branchCounter;
     /**

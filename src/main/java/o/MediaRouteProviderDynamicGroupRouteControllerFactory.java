@@ -7,7 +7,7 @@ import com.calmevan.callisto.utils.PlatformTypeProvider;
  * Builds a KotshiPolarisTagJsonAdapter from the held AppModule and a PlatformTypeProvider fetched
  * on each call.
  */
-public final class MediaRouteProviderDynamicGroupRouteControllerFactory implements DependencyFactory {
+public final class MediaRouteProviderDynamicGroupRouteControllerFactory implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int branchState = 1;
     private static int branchCounter;

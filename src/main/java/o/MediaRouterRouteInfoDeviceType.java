@@ -6,7 +6,7 @@ import com.calmevan.authentication.digital.common.di.CallistoAuthenticationModul
  * Turns the injected contribution into an ArrayIterator through
  * CallistoAuthenticationModule.Companion.provide.
  */
-public final class MediaRouterRouteInfoDeviceType implements DependencyFactory {
+public final class MediaRouterRouteInfoDeviceType implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int branchState = 1;
     private static int branchCounter;

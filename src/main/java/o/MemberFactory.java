@@ -6,7 +6,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class MemberFactory implements ValueFactory {
+public final class MemberFactory implements dagger.internal.Factory {
     // Parity counters of the control-flow checks; an unexpected parity deliberately faults.
     private static int opaqueSeed = 1;
     /**

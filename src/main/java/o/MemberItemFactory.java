@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new MemberItem on each get(), handing it a lazy Gateway handle instead of an instance.
  */
-public final class MemberItemFactory implements Provider {
+public final class MemberItemFactory implements dagger.internal.Factory {
     // Counters stepped on every call.
     private static int guardA = 0;
     private static int guardB = 1;

@@ -7,7 +7,7 @@ import com.calmevan.classdetails.digital.memberactivity.MembersYouFollowFragment
  * Supplies the presenter from the fragment module, built for the fragment that fragmentProvider
  * currently yields.
  */
-public final class MembersYouFollowPresenterFactory implements ValueProvider {
+public final class MembersYouFollowPresenterFactory implements dagger.internal.Factory {
     private static int stateA = 0;
     private static int stateB = 1;
     private javax.inject.Provider<Presenter> presenterProvider;

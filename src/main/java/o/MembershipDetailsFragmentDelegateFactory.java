@@ -7,7 +7,7 @@ import com.calmevan.membership.settings.details.MembershipDetailsFragmentDelegat
  * Builds the membership details delegate from one message dependency taken eagerly and two
  * providers handed over as lazy handles.
  */
-public final class MembershipDetailsFragmentDelegateFactory implements DependencyFactory {
+public final class MembershipDetailsFragmentDelegateFactory implements dagger.internal.Factory {
     /**
      * Counter values stay in 0..127 since each update is taken modulo 128.
      */

@@ -7,7 +7,7 @@ import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentMod
  * Binding factory for MembershipErrorFragment.Factory, built from a provider of
  * TypedProvider<MembershipErrorModel>.
  */
-public final class MembershipErrorFactoryProvider implements BindingFactory {
+public final class MembershipErrorFactoryProvider implements dagger.internal.Factory {
     // Counters that drive opaque branch checks.
     private static int lastCounter;
     private static int counter = 1;

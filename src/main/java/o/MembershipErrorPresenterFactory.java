@@ -3,7 +3,7 @@ package o;
 import com.calmevan.membership.gating.dagger.MembershipErrorFragmentModule;
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment;
 
-public final class MembershipErrorPresenterFactory implements Provider {
+public final class MembershipErrorPresenterFactory implements dagger.internal.Factory {
   /**
    * opaqueState starts at 0 and opaqueSeed at 1. Each write adds an odd constant to the other
    * counter, so opaqueState stays even and opaqueSeed odd.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dependency factory for the cancel-membership screen that builds a ThrottlingProducer of
  * CancelMembershipModel.
  */
-public final class MembershipFragmentFactory implements DependencyFactory {
+public final class MembershipFragmentFactory implements dagger.internal.Factory {
     private static int flowState = 1;
     private static int flowCounter;
     private Provider<CancelMembershipModel> argProvider;

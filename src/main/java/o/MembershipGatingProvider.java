@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a TierFeaturesSheetFragment.ViewModelFactory built from a ThrottledProducer of the
  * gating view model.
  */
-public final class MembershipGatingProvider implements ValueProvider {
+public final class MembershipGatingProvider implements dagger.internal.Factory {
   // Branch state shared by the parity checks below.
   private static int counter;
 

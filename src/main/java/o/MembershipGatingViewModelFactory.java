@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.MembershipGatingFragmentViewModel;
  * Builds a MembershipGatingFragmentViewModel from twelve injected providers. Each get() builds a
  * new view model rather than reusing an earlier one.
  */
-public final class MembershipGatingViewModelFactory implements ProviderSupplier {
+public final class MembershipGatingViewModelFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<FilteredFieldsSerializer> fieldsSerializerProvider;
     private final javax.inject.Provider<KotshiDomainJsonAdapter> domainAdapterProvider;
     private final javax.inject.Provider<Drainer> drainerProvider;

@@ -7,7 +7,7 @@ import com.calmevan.membership.inapppurchases.dagger.MembershipIapAppScopedModul
  * Factory for the membership in-app purchases client; the construction itself is delegated to the
  * app-scoped module.
  */
-public final class MembershipIapClientProvider implements ValueProvider {
+public final class MembershipIapClientProvider implements dagger.internal.Factory {
     private static int flowState;
     private static int flowStep = 1;
     private final MembershipIapAppScopedModule module;

@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.manage.ManageMembershipSheetFragmentViewMo
  * Each get() resolves both providers and builds a new MembershipSheetBindings, so bindings are
  * never shared between calls.
  */
-public final class MembershipIntensityFactory implements BindingFactory {
+public final class MembershipIntensityFactory implements dagger.internal.Factory {
 
     /**
      * Provides a creator of the view model, not the view model itself. The creator is what the

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.membership.settings.MembershipSettingsFragment;
 import com.calmevan.membership.settings.MembershipSettingsFragmentDelegate;
 
-public final class MembershipSettingsDelegateSetter implements DelegateSetter<MembershipSettingsFragment> {
+public final class MembershipSettingsDelegateSetter implements MembersInjector<MembershipSettingsFragment> {
     // Control-flow state; some parity branches below throw on purpose.
     private static int counter;
     private static int seed = 1;

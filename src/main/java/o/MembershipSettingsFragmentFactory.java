@@ -7,7 +7,7 @@ import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
  * Supplies the membership settings dependency by asking the provider for a fragment on every call.
  * Nothing is cached in this factory.
  */
-public final class MembershipSettingsFragmentFactory implements DependencyFactory {
+public final class MembershipSettingsFragmentFactory implements dagger.internal.Factory {
     /**
      * Both counters stay within 0..127 because every write is reduced modulo 128. For example,
      * offset 1 plus 3 gives 4.

@@ -7,7 +7,7 @@ import com.calmevan.membership.settings.memberships.MembershipsFragment;
 /**
  * Builds a MembershipsFragment.Factory from a ViewModelFactory supplied by the injected provider.
  */
-public final class MembershipsFragmentFactoryProvider implements ProviderFactory {
+public final class MembershipsFragmentFactoryProvider implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int pendingSequence = 0;
     private final javax.inject.Provider<ViewModelFactory<MembershipSettingsFragmentViewModel>> viewModelProvider;

@@ -4,7 +4,7 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.membership.settings.memberships.MembershipsFragment;
 import com.calmevan.membership.settings.memberships.MembershipsViewModel;
 
-public final class MembershipsViewModelFactory implements ProviderFactory {
+public final class MembershipsViewModelFactory implements dagger.internal.Factory {
     // Call counters; their parity decides whether a call throws.
     private static int counterA = 0;
     private static int counterB = 1;

@@ -1,6 +1,6 @@
 package o;
 
-final class MemoizedSupplier implements ValueSupplier {
+final class MemoizedSupplier implements dagger.internal.Factory {
     Object value;
     volatile boolean initialized;
     volatile ValueSupplier delegate;

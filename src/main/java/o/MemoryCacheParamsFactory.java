@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies MemoryCacheParams built from a context provider and a serializer provider.
  */
-public final class MemoryCacheParamsFactory implements DependencyFactory
+public final class MemoryCacheParamsFactory implements dagger.internal.Factory
 {
     private static int slotA;
     private static int slotB;

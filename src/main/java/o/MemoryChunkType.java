@@ -5,7 +5,7 @@ import com.calmevan.classdetails.digital.ClassDetailsFragment;
 import javax.inject.Provider;
 
 /** Factory that wraps the provided ClassDetailsFragment in a FragmentWrapper. */
-public final class MemoryChunkType implements ProviderFactory {
+public final class MemoryChunkType implements dagger.internal.Factory {
     /**
      * Both counters are shared by every instance. Each method sets one counter to the other plus a
      * constant, modulo 128, so both stay within 0..127.

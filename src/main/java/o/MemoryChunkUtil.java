@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import javax.inject.Provider;
 
 /** Factory that builds a MemoryChunkPool from a validator and the hosting activity. */
-public final class MemoryChunkUtil implements ProviderFactory {
+public final class MemoryChunkUtil implements dagger.internal.Factory {
     /**
      * Both counters are shared by all instances and always end in 0..127 after the modulo. On a
      * first create call with state at its initial 1, sequence becomes 10.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Binding that builds a MemoryPooledByteBufferFactory from the SimpleModule handed out by the
  * injected provider.
  */
-public final class MemoryPooledByteBufferFactoryProvider implements BindingFactory
+public final class MemoryPooledByteBufferFactoryProvider implements dagger.internal.Factory
 {
     // Call counters; for some parities a branch dereferences null on purpose.
     private static int slot = 1;

@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.dagger.ProfileFragmentModule;
 /**
  * Provider factory that builds event handler utilities from a profile fragment.
  */
-public final class MergingSettableBeanProperty implements ProviderFactory {
+public final class MergingSettableBeanProperty implements dagger.internal.Factory {
     // Counters for the opaque branch conditions below.
     private static int counter = 1;
     private static int lastIndex;

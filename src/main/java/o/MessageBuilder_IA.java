@@ -3,7 +3,7 @@ package o;
 /**
  * Provider factory for ColorConfig; a single factory instance is shared through Holder.
  */
-public final class MessageBuilder_IA implements ProviderFactory {
+public final class MessageBuilder_IA implements dagger.internal.Factory {
     // Counters for the opaque branch conditions below.
     private static int counter = 1;
     private static int lastIndex;

@@ -19,7 +19,7 @@ class MessageDialog @isRequiredByNullability constructor() : GameRequestDialog.C
         }
 
         // Hands out new DialogRequest instances; create() returns one shared provider.
-        class DefaultProvider : _appendShort {
+        class DefaultProvider : _appendShort<Any> {
             override fun get(): Any = provide()
 
             fun provide(): DialogRequest = newInstance()

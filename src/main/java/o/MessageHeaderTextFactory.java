@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Supplies a MessageHeader for the activity the provider yields, asking the provider again on
  * every request.
  */
-public final class MessageHeaderTextFactory implements ValueProvider {
+public final class MessageHeaderTextFactory implements dagger.internal.Factory {
    // Counters that only steer the opaque branches below
    private static int branchState;
    private static int branchSeed = 1;

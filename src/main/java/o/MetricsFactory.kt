@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class MetricsFactory(private val provider: Provider<SimpleModule>) : ValueFactory {
+class MetricsFactory(private val provider: Provider<SimpleModule>) : dagger.internal.Factory<Any> {
     /**
      * Each call asks the provider again and wraps the result in a new CrashHandlerCallback.
      * Nothing is cached.

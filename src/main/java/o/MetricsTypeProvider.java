@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.core.dagger.InClassPlatformInjectorsModule;
 
-public final class MetricsTypeProvider implements ValueProvider {
+public final class MetricsTypeProvider implements dagger.internal.Factory {
     private static int seed = 1;
     private static int counter = 0;
     private final javax.inject.Provider<MetricsSource> provider;

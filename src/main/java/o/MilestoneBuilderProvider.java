@@ -3,7 +3,7 @@ package o;
 /**
  * Hands out a new MilestoneBuilder on each get.
  */
-public final class MilestoneBuilderProvider implements InstanceProvider {
+public final class MilestoneBuilderProvider implements dagger.internal.Factory {
     // Scratch counters; they never change what gets provided.
     private static int counter = 1;
     private static int seed;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ModalNavigatorFactory implements ProviderFactory {
+public final class ModalNavigatorFactory implements dagger.internal.Factory {
     // Rolling counters advanced on each call; their parity decides whether the call fails.
     private static int step = 0;
     private static int phase = 1;

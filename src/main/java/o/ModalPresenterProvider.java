@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.inprogress.modal.takeskipped.TakeSkippedClassConfirmationModalFragment;
 
-public final class ModalPresenterProvider implements ValueProvider {
+public final class ModalPresenterProvider implements dagger.internal.Factory {
     private javax.inject.Provider<TakeSkippedClassConfirmationModalFragment> fragmentProvider;
     private static int sequence = 0;
     private javax.inject.Provider<ModalModel> targetProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new ModelColorTransition on every call; it caches no instance.
  */
-public final class ModelColorTransitionProvider implements ProviderFactory {
+public final class ModelColorTransitionProvider implements dagger.internal.Factory {
     // Opaque counters that only vary the control flow.
     private static int flowCounter = 0;
     private static int flowState = 1;

@@ -7,7 +7,7 @@ import com.calmevan.moderation.dagger.ContentModerationModalFragmentModule;
  * Binding factory that gets a ModerationOffset from the provider method of the moderation modal
  * fragment module.
  */
-public final class ModerationOffsetFactory implements BindingFactory {
+public final class ModerationOffsetFactory implements dagger.internal.Factory {
 
     // Parity counters; the branches that test them are never taken.
     private static int sequence = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.settings.di.SettingsNoCacheModule;
 
-public final class ModuleLambdaProvider implements DependencyFactory {
+public final class ModuleLambdaProvider implements dagger.internal.Factory {
     private final SettingsNoCacheModule module;
 
     @Override

@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.AppModule;
 /**
  * Supplies the IntNode from AppModule after it passes through ArrayType.values.
  */
-public final class ModuleNodeProvider implements ValueSupplier {
+public final class ModuleNodeProvider implements dagger.internal.Factory {
     // Call counters; some branches deliberately fail on an even or odd count
     private static int index = 1;
     private static int sequence = 0;

@@ -4,7 +4,7 @@ package o;
  * Factory for the object supplied by the held module. Both the instance and static paths end in
  * provideFrom, so every value passes the same check.
  */
-public final class ModuleObjectProvider implements ValueFactory<Object> {
+public final class ModuleObjectProvider implements dagger.internal.Factory<Object> {
   private static int predicateState = 1;
 
   private static int predicateCounter = 0;

@@ -8,7 +8,7 @@ import com.calmevan.network.http.serialization.MoshiHelper;
  * Supplies a MoshiHelper from the JSON config and failure logger; no helper is stored here, so
  * every get() builds a new one.
  */
-public final class MoshiHelperFactory implements ProviderFactory {
+public final class MoshiHelperFactory implements dagger.internal.Factory {
     // Counters updated on each call; some states take a failing branch.
     private static int seedCounter = 1;
     private static int stepCounter;

@@ -4,7 +4,7 @@ package o;
  * seed is only set from an even sequence plus 51, so it stays odd. sequence, set from an odd seed
  * plus an odd constant, stays even.
  */
-public final class MotionPhotoMetadataFactory implements DependencyFactory {
+public final class MotionPhotoMetadataFactory implements dagger.internal.Factory {
     private static int sequence;
     private static int seed = 1;
     private final javax.inject.Provider<ConnectionSource> connectionProvider;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementDetail;
 
-public final class MovementDetailBinder implements DetailBinder<MovementDetail> {
+public final class MovementDetailBinder implements MembersInjector<MovementDetail> {
   private static int current = 1, next = 0;
 
   /**

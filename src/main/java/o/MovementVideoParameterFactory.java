@@ -7,7 +7,7 @@ import com.calmevan.classdetails.digital.classplan.video.ClassPlanMovementVideoP
  * Creates ClassPlanMovementVideoParameter from a GraphKeysSpeed provider. The static counters are
  * shared by all instances and stay in 0..127.
  */
-public final class MovementVideoParameterFactory implements InstanceProvider {
+public final class MovementVideoParameterFactory implements dagger.internal.Factory {
     private static int callCounter = 1;
     private static int callIndex;
     private final javax.inject.Provider<GraphKeysSpeed> speedProvider;

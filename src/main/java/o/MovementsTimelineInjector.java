@@ -5,7 +5,7 @@ import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsT
 /**
  * Injects the fragment's delegate by assigning the field directly.
  */
-public final class MovementsTimelineInjector implements FragmentInjector<MovementsTimelineFragment> {
+public final class MovementsTimelineInjector implements MembersInjector<MovementsTimelineFragment> {
     // Counters stepped on every call.
     private static int sSeed;
     private static int sState = 1;

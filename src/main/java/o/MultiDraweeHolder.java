@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Dependency factory that asks both providers again on every get, so each call builds a separate
  * DateValue.
  */
-public final class MultiDraweeHolder implements DependencyFactory
+public final class MultiDraweeHolder implements dagger.internal.Factory
 {
     private final Provider<TimeReference> referenceProvider;
     private final Provider<DateAdjuster> adjusterProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * get returns a new listener each call, while getInstance always returns the one Holder instance.
  */
-public final class MultiUriHelper implements InstanceProvider {
+public final class MultiUriHelper implements dagger.internal.Factory {
     // Rolling counters updated on every call.
     private static int lastSeq;
     private static int seq = 1;

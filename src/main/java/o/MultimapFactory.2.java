@@ -1,6 +1,6 @@
 package o;
 
-public final class MultimapFactory implements ProviderFactory {
+public final class MultimapFactory implements dagger.internal.Factory {
     // Call counters; their parity decides whether a call throws.
     private static int counterA = 0;
     private static int counterB = 1;

@@ -4,7 +4,7 @@ package o;
  * Builds AbstractMultimapValues from nine injected providers, asking each of them for a fresh
  * value on every provideValues call.
  */
-public final class MultimapValuesFactory implements DependencyFactory {
+public final class MultimapValuesFactory implements dagger.internal.Factory {
     // Counters that only feed the branch arithmetic below.
     private static int branchState;
     private static int branchCounter = 1;

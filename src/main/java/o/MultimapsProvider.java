@@ -1,6 +1,6 @@
 package o;
 
-public final class MultimapsProvider implements ValueProvider {
+public final class MultimapsProvider implements dagger.internal.Factory {
     // Counters advanced on every call; their parity selects the branches below.
     private static int seed = 1;
     private static int step;

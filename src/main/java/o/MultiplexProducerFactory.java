@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a new MultiplexProducer on every get(), built from seven injected providers; nothing is
  * cached between calls.
  */
-public final class MultiplexProducerFactory implements ValueSupplier {
+public final class MultiplexProducerFactory implements dagger.internal.Factory {
     private final Provider<ImageCache> cacheProvider;
     private final Provider<PauseController> pauseProvider;
     private final Provider<TypingResolver> typingProvider;

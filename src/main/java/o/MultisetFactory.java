@@ -4,7 +4,7 @@ package o;
  * Provider-backed factory. Each get() or build() call fetches all six dependencies again and
  * builds a new Multiset.
  */
-public final class MultisetFactory implements MesgProvider {
+public final class MultisetFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<BatteryLevel> levelProvider;
 

@@ -4,7 +4,7 @@ package o;
  * Each get builds a new SubMultiset from values fetched anew from both providers. Nothing is
  * cached between calls.
  */
-public final class MultisetProviderFactory implements ProviderFactory {
+public final class MultisetProviderFactory implements dagger.internal.Factory {
     // Counters stepped on every call.
     private static int sequenceA = 1;
     private static int sequenceB = 0;

@@ -6,7 +6,7 @@ import com.calmevan.music.digital.MusicSplashFragment;
 /**
  * Produces a ScopedProvider<MusicDependency> tied to the splash fragment.
  */
-public final class MusicProvider implements DependencyFactory {
+public final class MusicProvider implements dagger.internal.Factory {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private javax.inject.Provider<MusicSplashFragment> fragmentProvider;

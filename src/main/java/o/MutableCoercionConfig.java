@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory that yields the schedule screen's throttling producer from the fragment instance and a
  * provider of setPriority.
  */
-public final class MutableCoercionConfig implements ProviderFactory {
+public final class MutableCoercionConfig implements dagger.internal.Factory {
     // Opaque branch state updated on each call.
     private static int guardState = 1;
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * None of the provider fields is final or set by a constructor. All three must be assigned before
  * get is called, or the first get() on a null field throws.
  */
-public final class Name implements ProviderFactory {
+public final class Name implements dagger.internal.Factory {
     // Opaque branch state updated on each call.
     private static int guardState = 1;
     private static int guardCounter;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that returns a new AnnotationCollector$OneCollector on each get(), built from one
  * ClassNameSource.
  */
-public final class NameCollectorProvider implements ProviderFactory {
+public final class NameCollectorProvider implements dagger.internal.Factory {
     // Counters driving the parity checks below
     private static int nextState = 1;
     private static int state;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a ChallengeCardComponent from the card injector, deserializer and timeouts providers.
  */
-public final class NameProvider implements ProviderFactory {
+public final class NameProvider implements dagger.internal.Factory {
     // Counters updated on every call; their parity selects the branch taken.
     private static int counterA = 1;
     private static int counterB = 0;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory that produces a new NameResolver on every get() from eleven injected providers,
  * including the onboarding fragment and the in-app purchases client.
  */
-public final class NameResolverProvider implements ProviderFactory {
+public final class NameResolverProvider implements dagger.internal.Factory {
     // Counters driving the parity checks below
     private static int nextState = 1;
     private static int state;

@@ -25,7 +25,7 @@ class FeedItemRemoteDataSource_Factory(
     private val fetcherProvider: Provider<Fetcher>,
     private val userMapperProvider: Provider<UserMapper>,
     private val feedItemMapperProvider: Provider<FeedItemMapper>
-) : BindingFactory<FeedItemRemoteDataSource> {
+) : dagger.internal.Factory<FeedItemRemoteDataSource> {
 
     fun create(): FeedItemRemoteDataSource =
         newEmpty(

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for AccessorNaming. Each get() fetches all four dependencies again and builds a new
  * instance.
  */
-public final class NamingProvider implements ProviderFactory {
+public final class NamingProvider implements dagger.internal.Factory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int state = 0;
     private static int seed = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for computeLoginResult, computed from a single getAppGroupPrivacy through
  * CircuitsWorkoutModule.
  */
-public final class NativeAppLoginResultSupplier implements ProviderFactory {
+public final class NativeAppLoginResultSupplier implements dagger.internal.Factory {
     // Opaque branch state updated on each call.
     private static int guardCounter;
     /**

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class NativeCheckFactory implements DependencyFactory {
+public final class NativeCheckFactory implements dagger.internal.Factory {
     // Opaque counters: callCounter always stays even, so the checks on them never fail.
     private static int checkCounter = 1;
 

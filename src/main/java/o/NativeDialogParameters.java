@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory producing ShareConstants from willSuppressNulls and CameraEffectJSONUtility$SETTERS$2
  * instances.
  */
-public final class NativeDialogParameters implements ProviderFactory {
+public final class NativeDialogParameters implements dagger.internal.Factory {
     // Opaque branch state updated on each call.
     private static int guardState = 1;
     /**

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.common.workout.ActiveWorkoutService;
 
-public final class NativeLoginServiceInjector implements ServiceInjector<ActiveWorkoutService> {
+public final class NativeLoginServiceInjector implements MembersInjector<ActiveWorkoutService> {
     private static int counter = 0;
     private static int lastCounter = 1;
 

@@ -4,7 +4,7 @@ package o;
  * Factory holding one provider per constructor argument of NavigationRailView; every get() builds
  * a new view and leaves the dependencies unresolved until then.
  */
-public final class NavigationRailViewFactory implements ProviderFactory {
+public final class NavigationRailViewFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
     /**

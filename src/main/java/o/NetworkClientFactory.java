@@ -4,7 +4,7 @@ import android.content.Context;
 
 import okhttp3.OkHttpClient;
 
-public final class NetworkClientFactory implements ProviderFactory {
+public final class NetworkClientFactory implements dagger.internal.Factory {
     // Branch counters, advanced on every call.
     private static int seed = 1;
     private static int state = 0;

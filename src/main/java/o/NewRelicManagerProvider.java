@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.callisto.common.analytics.NewRelicManager;
 
-public final class NewRelicManagerProvider implements ProviderFactory {
+public final class NewRelicManagerProvider implements dagger.internal.Factory {
   private final com.calmevan.callisto.dagger.AppModule appModule;
   
   private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;

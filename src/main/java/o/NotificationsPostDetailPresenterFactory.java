@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * A provider-factory for the {@link NotificationsPostDetailFragment} {@link PostDetailPresenter}.
  */
-public final class NotificationsPostDetailPresenterFactory implements ValueProvider {
+public final class NotificationsPostDetailPresenterFactory implements dagger.internal.Factory {
     // counters that only steer the branches below
     private static int sequence;
     private static int cursor = 1;

@@ -43,7 +43,7 @@ internal interface NumberDeserializers {
         provider4: Provider<ConcatHelper>,
         provider5: Provider<IdResolver>,
         provider6: Provider<CreatorFromLong>
-    ) : DependencyFactory {
+    ) : dagger.internal.Factory<Any> {
         private val deserializerFactory: Provider<DeserializerFactory>
         private val reference: Provider<UnresolvedForwardReference>
         private val serializer: Provider<Serializer>

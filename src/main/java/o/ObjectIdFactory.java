@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds an ObjectIdService from four dependencies, each pulled from its own provider.
  */
-public final class ObjectIdFactory implements ProviderFactory {
+public final class ObjectIdFactory implements dagger.internal.Factory {
     // Opaque state rewritten on every call.
     private static int checksum = 1;
     private static int counter;

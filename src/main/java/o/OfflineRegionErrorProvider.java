@@ -4,7 +4,7 @@ package o;
  * Factory for OfflineRegionErrorType with no inputs. The factory itself is one shared instance,
  * but each get() yields a new type object.
  */
-public final class OfflineRegionErrorProvider implements ProviderFactory {
+public final class OfflineRegionErrorProvider implements dagger.internal.Factory {
     // Counters that only feed the guard branches below
     private static int guardCounter = 1;
     private static int guardIndex;

@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.dagger.ProfileFragmentModule;
 /**
  * Supplies an Offset of EnterWorkoutsView built from a ProfileFragment and a view provider.
  */
-public final class OffsetFactory implements ProviderFactory {
+public final class OffsetFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<ProfileFragment> fragmentProvider;
 

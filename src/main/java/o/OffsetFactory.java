@@ -6,7 +6,7 @@ import com.calmevan.audiocues.AudioCuesSetupModule;
 /**
  * Each get() asks AudioCuesSetupModule for a cadence Offset and returns it unwrapped.
  */
-public final class OffsetFactory implements ProviderBase {
+public final class OffsetFactory implements dagger.internal.Factory {
     // Counters driving the opaque branch predicates
     private static int flowCounter;
     private static int flowState = 1;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for ProgramDataHolder built from the browse classes fragment. Every get resolves the
  * fragment again.
  */
-public final class OffsetProvider implements BindingFactory {
+public final class OffsetProvider implements dagger.internal.Factory {
     private static int opaqueSeed = 1;
     private static int opaqueState;
     private final Provider<ClassTrainingProgramData> paramsProvider;

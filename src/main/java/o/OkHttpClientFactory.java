@@ -8,7 +8,7 @@ import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OkHttpClientFactory implements ValueFactory {
+public final class OkHttpClientFactory implements dagger.internal.Factory {
 
     private final Provider<HttpLoggingInterceptor.Level> levelProvider;
     private final Provider<ConnectionPool> poolProvider;

@@ -9,7 +9,7 @@ import okhttp3.OkHttpClient;
  * Builds a new OkHttpClient on every get() by delegating to NetworkModule. No client is cached
  * here, so a caller that needs one shared client must scope it elsewhere.
  */
-public final class OkHttpClientProvider implements ProviderFactory {
+public final class OkHttpClientProvider implements dagger.internal.Factory {
   private final NetworkModule networkModule;
   private final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor.Level> levelProvider;
   private final javax.inject.Provider<ConnectionPool> poolProvider;

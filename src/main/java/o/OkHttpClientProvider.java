@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 /**
  * Builds an OkHttpClient from the network module, using dependencies taken from the provider.
  */
-public final class OkHttpClientProvider implements HttpClientBinding {
+public final class OkHttpClientProvider implements dagger.internal.Factory {
   private final NetworkModule networkModule;
   private final javax.inject.Provider<HttpClientDependencies> viewProvider;
 

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Supplies a CallistoService that the module builds from a config and a target platform, each
  * taken from its own provider.
  */
-public final class OkHttpServiceProvider implements ValueSupplier {
+public final class OkHttpServiceProvider implements dagger.internal.Factory {
     // Counters that only steer the guard branches below.
     private static int opaqueCounter = 1;
     private static int opaqueState = 0;

@@ -4,7 +4,7 @@ package o;
  * Provider-backed factory for FeatureCoordinator. It holds fourteen providers and builds a new
  * coordinator on each createOnMoveBegin() or get() call. Nothing is cached between calls.
  */
-public final class OnMoveBeginFactory implements ProviderFactory {
+public final class OnMoveBeginFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int otherCounter = 1;
     private final javax.inject.Provider<DelegateViewModel> delegateControllerProvider;

@@ -4,7 +4,7 @@ package o;
  * seed starts odd and sequence even. Each is set from the other plus an odd constant mod 128, so
  * seed stays odd and sequence even.
  */
-public final class OnMoveFactory implements DependencyFactory {
+public final class OnMoveFactory implements dagger.internal.Factory {
     private static int sequence;
     private static int seed = 1;
     private final javax.inject.Provider<MoveSettings> mtmlProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies OnSuccessAction instances built from four injected providers; every get() asks each
  * provider for a new value rather than caching one.
  */
-public final class OnSuccessFactory implements ValueSupplier
+public final class OnSuccessFactory implements dagger.internal.Factory
 {
     /**
      * Static counters are shared by every instance and thread; each update takes % 128, so both

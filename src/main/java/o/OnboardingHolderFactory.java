@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds an OnboardingHolder from activity, reveal layout, caption settings and TagAdapter
  * providers. Each call yields a new holder.
  */
-public final class OnboardingHolderFactory implements ValueProvider {
+public final class OnboardingHolderFactory implements dagger.internal.Factory {
     private static int counterOne = 1;
     private static int counterTwo;
     private final Provider<FragmentActivity> activityProvider;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizFragment;
 import com.calmevan.onboarding.digital.onboardingquiz.dagger.OnboardingQuizFragmentModule;
 
-public final class OnboardingQuizPresenterFactory implements InstanceProvider {
+public final class OnboardingQuizPresenterFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int sequence = 1;
     private javax.inject.Provider<QuizDependency> dependencyProvider;

@@ -4,7 +4,7 @@ package o;
  * Factory for CodelessLoggingEventListener, built from 32 injected providers. No provider is read
  * when the factory is made. Dependencies are resolved only when get() or buildListener() runs.
  */
-public final class OptBoolean implements ValueProvider {
+public final class OptBoolean implements dagger.internal.Factory {
     /**
      * Static counters shared by every instance of this class. Each update takes its result modulo
      * 128 and only adds positive steps to non-negative values, so both stay in 0..127. For

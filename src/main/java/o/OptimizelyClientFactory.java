@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class OptimizelyClientFactory implements ProviderFactory {
+public final class OptimizelyClientFactory implements dagger.internal.Factory {
   private static int counterA;
   /**
    * Both counters are static, so every instance and every static method here shares them. Each

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds a SubscriptionFlow from the module, using the Application and PackageManager taken from
  * the two providers.
  */
-public final class OptimizelyFlowFactory implements ValueFactory {
+public final class OptimizelyFlowFactory implements dagger.internal.Factory {
 	private static int primaryCounter = 1;
 	private static int secondaryCounter;
 	private final OptimizelyModule module;

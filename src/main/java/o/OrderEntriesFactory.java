@@ -3,7 +3,7 @@ package o;
 /**
  * Builds OrderEntries from two injected providers, each held for the life of the factory.
  */
-public final class OrderEntriesFactory implements ProviderFactory {
+public final class OrderEntriesFactory implements dagger.internal.Factory {
     // Counters for the branch checks below; some branches divide by zero or dereference null.
     private static int seed = 1;
     /**

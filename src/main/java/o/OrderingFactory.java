@@ -1,6 +1,6 @@
 package o;
 
-public final class OrderingFactory implements ProviderFactory {
+public final class OrderingFactory implements dagger.internal.Factory {
     // Counters that drive the branch checks below.
     private static int seed = 1;
     private static int step = 0;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class OutputWriterFactory implements ProviderFactory {
+public final class OutputWriterFactory implements dagger.internal.Factory {
    // Counters driving the inserted opaque branches.
    private static int flowSeed = 1;
    private static int flowState;

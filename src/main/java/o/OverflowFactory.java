@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that creates a new IntOverflow on each get() from one ExternalReader provider.
  */
-public final class OverflowFactory implements ProviderFactory {
+public final class OverflowFactory implements dagger.internal.Factory {
     // Counters driving the parity checks below
     private static int nextState;
     /**

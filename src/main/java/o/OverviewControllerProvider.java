@@ -7,7 +7,7 @@ import com.calmevan.profile.screen.overview.OverviewEpoxyControllerTV;
  * Dagger-style factory that builds the overview ResultController from a MessageSource plus the TV
  * and mobile epoxy controllers.
  */
-public final class OverviewControllerProvider implements ValueFactory {
+public final class OverviewControllerProvider implements dagger.internal.Factory {
     private static int guardA = 1, guardB = 0;
     private javax.inject.Provider<MessageSource> messageProvider;
     private javax.inject.Provider<com.calmevan.profile.screen.overview.OverviewEpoxyControllerTV> tvControllerProvider;

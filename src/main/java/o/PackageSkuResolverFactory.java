@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provider-backed factory. Each get() asks the context provider again and builds a new
  * PackageSkuResolver.
  */
-public final class PackageSkuResolverFactory implements ProviderFactory
+public final class PackageSkuResolverFactory implements dagger.internal.Factory
 {
     private final Provider<Context> contextProvider;
     

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Each get() builds a PagesFallback from the worker factory that the provider returns at that
  * moment.
  */
-public final class PagesFallbackFactory implements ValueProvider {
+public final class PagesFallbackFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int guard;
     private final Provider<Factory> workerFactoryProvider;

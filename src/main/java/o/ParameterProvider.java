@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds an IdParameter from five providers. Each provider is queried only when a parameter is
  * requested.
  */
-public final class ParameterProvider implements BindingFactory {
+public final class ParameterProvider implements dagger.internal.Factory {
 
     private static int counter = 1;
     private static int state = 0;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new LegacyParameters wrapping the FragmentActivity the provider yields at each call.
  * The catch blocks rethrow unchanged.
  */
-public final class ParametersFactory implements ValueFactory {
+public final class ParametersFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int sequence = 0;
     private final Provider<FragmentActivity> activityProvider;

@@ -6,7 +6,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-public final class ParseIntPrimitiveProvider implements BindingFactory {
+public final class ParseIntPrimitiveProvider implements dagger.internal.Factory {
     // Counters for the branch-selection arithmetic below.
     private static int sCount = 1;
     private static int sIndex;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds ParsedInt instances from a TextSource provider.
  */
-public final class ParsedIntFactory implements ProviderFactory {
+public final class ParsedIntFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int tick;
     private final Provider<TextSource> textProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new ParsedValue on every request. Nothing is cached, so each call pulls a fresh value
  * from all seven providers.
  */
-public final class ParsedValueFactory implements ValueSupplier {
+public final class ParsedValueFactory implements dagger.internal.Factory {
     private final Provider<HeightSource> heightProvider;
     private final Provider<SpaceSource> spaceProvider;
     private final Provider<DurationSource> durationProvider;

@@ -9,7 +9,7 @@ class PathSegmentProvider(
     private val property: Provider<ServiceProperty>,
     private val cache: Provider<MemoryCache>,
     private val helper: Provider<JsonHelper>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
 
     override fun get(): PathSegment {
         return buildPathSegment()

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Binding factory that produces the elapsed-time dependency from a Context supplied by
  * contextProvider.
  */
-public final class PauseTimeElapsedProvider implements BindingFactory {
+public final class PauseTimeElapsedProvider implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below.
     private static int branchState = 0;
     private static int branchSeed = 1;

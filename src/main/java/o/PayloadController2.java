@@ -5,7 +5,7 @@ import com.calmevan.membership.dedicatedupgrade.MembershipDedicatedUpgradeFragme
 /**
  * Supplies the value built from a fragment taken from the injected provider.
  */
-public final class PayloadController2 implements ValueFactory {
+public final class PayloadController2 implements dagger.internal.Factory {
   // Counters updated on every call; their parity decides whether a call throws.
   private static int lastSlot;
   private static int offset = 1;

@@ -4,7 +4,7 @@ import com.calmevan.membership.gating.MembershipGatingFragmentViewModel;
 import com.calmevan.membership.gating.dagger.MembershipGatingFragmentModule;
 import com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment;
 
-public final class PaywallPresenterFactory implements ProviderFactory {
+public final class PaywallPresenterFactory implements dagger.internal.Factory {
     private static int secondaryState = 0;
     private static int primaryState = 1;
     /**

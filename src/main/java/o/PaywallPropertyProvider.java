@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for PaywallProperty; each property is built from tier arguments fetched from the
  * provider at that moment.
  */
-public final class PaywallPropertyProvider implements DependencyFactory {
+public final class PaywallPropertyProvider implements dagger.internal.Factory {
     // Parity counters; some paths below throw depending on their value.
     private static int guard = 1;
     private static int mask;

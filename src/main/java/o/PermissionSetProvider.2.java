@@ -8,7 +8,7 @@ import java.util.Set;
  * Supplies the permission set from the module, using a flag read from enabledProvider on each
  * call.
  */
-public final class PermissionSetProvider implements ValueFactory {
+public final class PermissionSetProvider implements dagger.internal.Factory {
     /**
      * Static counters shared by every instance; each update keeps them in 0 to 127.
      */

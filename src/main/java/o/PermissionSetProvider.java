@@ -3,7 +3,7 @@ package o;
 /**
  * Hands out one shared instance through SingletonHolder; each get() builds a new PermissionSet.
  */
-public final class PermissionSetProvider implements ValueProvider {
+public final class PermissionSetProvider implements dagger.internal.Factory {
     // Counters stepped on every call; some parities deliberately throw.
     private static int sState = 1;
     private static int sSeed;

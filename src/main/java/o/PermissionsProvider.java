@@ -4,7 +4,7 @@ package o;
  * Each get() asks the injected provider for a dependency and wraps it in a new PermissionsHandler.
  * Nothing is cached here.
  */
-public final class PermissionsProvider implements InstanceProvider {
+public final class PermissionsProvider implements dagger.internal.Factory {
     /**
      * Static counters, shared by every instance of this class.
      */

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for PersistedEventsManager built from persisted events, ignorable types and an Android
  * Context.
  */
-public final class PersistedEventsManagerFactory implements ProviderFactory {
+public final class PersistedEventsManagerFactory implements dagger.internal.Factory {
     // Opaque branch state updated on each call.
     private static int guardState = 1;
     /**

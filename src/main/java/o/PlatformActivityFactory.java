@@ -10,7 +10,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
  * InClassPlatformInjectorsModule.Companion.provideActivity from the three providers' current
  * values.
  */
-public final class PlatformActivityFactory implements ProviderFactory {
+public final class PlatformActivityFactory implements dagger.internal.Factory {
     private static int sIndex;
     private static int sOffset = 1;
     private final javax.inject.Provider<Context> contextProvider;

@@ -2,7 +2,7 @@ package o;
 
 import com.raltabex.dto.Platform;
 
-public final class PlatformComponentFactory implements ValueFactory {
+public final class PlatformComponentFactory implements dagger.internal.Factory {
     // counters that drive the always-decided branches below
     private static int primaryCounter = 0;
     /**

@@ -6,7 +6,7 @@ import com.calmevan.circuits.videoplayer.CircuitsMovementVideoParameter;
  * Provider that builds a new PlatformDecoderFactory from four injected providers on each request;
  * nothing is cached.
  */
-public final class PlatformDecoderFactoryProvider implements ProviderFactory {
+public final class PlatformDecoderFactoryProvider implements dagger.internal.Factory {
     // Control-flow counters used by the opaque branch checks.
     private static int branchState = 1;
     private static int branchCounter;

@@ -7,7 +7,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
  * Provider factory for TargetConscryptPlatform, which CallistoServiceModule builds from an
  * endpoint, a request decorator and a JSON helper.
  */
-public final class PlatformFactory implements ProviderFactory {
+public final class PlatformFactory implements dagger.internal.Factory {
     // Counters updated by inserted control-flow checks.
     private static int counter;
     private static int nextCounter = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies an AggregateStatsHolder wrapping the AggregateStats returned by the injected provider.
  */
-public final class PlaybackSpeedMultiplier implements ValueFactory {
+public final class PlaybackSpeedMultiplier implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
     private final javax.inject.Provider<AggregateStats> provider;

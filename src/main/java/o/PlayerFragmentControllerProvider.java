@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.core.dagger.InWorkoutFragmentModule;
 
-public final class PlayerFragmentControllerProvider implements InstanceProvider {
+public final class PlayerFragmentControllerProvider implements dagger.internal.Factory {
     private javax.inject.Provider<AudioFocusHandler> audioFocusProvider;
     private javax.inject.Provider<ClassDetails> mixpanelTrackProvider;
     private javax.inject.Provider<WorkoutHost> navigationProvider;

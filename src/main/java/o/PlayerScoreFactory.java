@@ -4,7 +4,7 @@ package o;
  * Builds a PlayerScore from four providers. Each build asks every provider again, so any sharing
  * of instances depends on how the providers are scoped.
  */
-public final class PlayerScoreFactory implements BindingFactory {
+public final class PlayerScoreFactory implements dagger.internal.Factory {
   private static int sNextIndex = 1;
   private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.tv.PlaylistScreen;
 
-public final class PlaylistScreenMembersInjector implements DelegateInjector<PlaylistScreen> {
+public final class PlaylistScreenMembersInjector implements MembersInjector<PlaylistScreen> {
     private static int counterB = 0;
     private static int counterA = 1;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Provider factory. Each get() fetches a new controller from controllerProvider and turns it into
  * the playlist-songs value through the module method.
  */
-public final class PlaylistSongsFactory implements ProviderFactory {
+public final class PlaylistSongsFactory implements dagger.internal.Factory {
    private final javax.inject.Provider<PlaylistEpoxyController> controllerProvider;
 
    @Override

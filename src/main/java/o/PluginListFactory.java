@@ -6,7 +6,7 @@ import java.util.Set;
  * Binding that combines the plugin set and the options into a new JsonFactoryConfig. Both
  * providers are queried again on every provide() call.
  */
-public final class PluginListFactory implements BindingFactory {
+public final class PluginListFactory implements dagger.internal.Factory {
     // Counters driving the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;

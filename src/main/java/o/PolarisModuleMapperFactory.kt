@@ -7,7 +7,7 @@ class PolarisModuleMapperFactory(
     private val backgroundMapperProvider: Provider<BackgroundMapper>,
     private val identifierMapperProvider: Provider<IdentifierMapper>,
     private val slugCheckerProvider: Provider<SlugChecker>,
-) : ValueProvider<PolarisModuleMapper> {
+) : dagger.internal.Factory<PolarisModuleMapper> {
 
     /**
      * Each call builds a new PolarisModuleMapper and takes a fresh value from every provider.

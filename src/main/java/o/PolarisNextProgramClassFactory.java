@@ -4,7 +4,7 @@ package o;
  * get() delegates to providePolarisNextProgramClass, which delegates to the static
  * newPolarisNextProgramClass.
  */
-public final class PolarisNextProgramClassFactory implements ProviderFactory {
+public final class PolarisNextProgramClassFactory implements dagger.internal.Factory {
    // Counters that drive the opaque control-flow branches below.
    private static int callCount;
    /**

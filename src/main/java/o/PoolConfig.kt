@@ -16,7 +16,7 @@ class PoolConfig(
     private val cap: Provider<HardCapPolicy>,
     private val pool: Provider<MemoryChunkPool>,
     private val utf: Provider<Utf8Source>,
-) : BindingFactory
+) : dagger.internal.Factory<Any>
 {
     override fun get() = provide()
 

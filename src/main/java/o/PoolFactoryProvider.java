@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() builds a new ModulePoolFactory from fresh values of both providers; nothing is cached
  * here.
  */
-public final class PoolFactoryProvider implements BindingFactory {
+public final class PoolFactoryProvider implements dagger.internal.Factory {
     // Counters for the branch-selection arithmetic below.
     private static int sCount = 1;
     private static int sIndex;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that supplies {@link PoolSize} instances built from a {@link ThrottlingProducer}
  * provider.
  */
-public final class PoolSizeProvider implements Supplier {
+public final class PoolSizeProvider implements dagger.internal.Factory {
   /**
    * Queried again on every createPoolSize() call, so each PoolSize gets whatever producer the
    * provider returns at that moment.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that supplies {@link BitmapPoolParams} built from a {@link ThrottlingProducer}
  * provider and an {@link ExternalSource} provider.
  */
-public final class PoolStatsTracker implements Supplier {
+public final class PoolStatsTracker implements dagger.internal.Factory {
   /**
    * Both providers are read on every createParams() call, the producer first and then the external
    * source.

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class PopupFactory implements InstanceProvider {
+public final class PopupFactory implements dagger.internal.Factory {
     // Opaque call counters; the arithmetic results are not used.
     private static int counter = 1;
     private static int state;

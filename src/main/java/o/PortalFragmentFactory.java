@@ -7,7 +7,7 @@ import com.calmevan.portal.digital.PortalFragmentModule;
  * Binding factory that builds the dependency holder from a fragment provider and a dependency
  * provider. Each call also steps the two static counters modulo 128.
  */
-public final class PortalFragmentFactory implements BindingFactory {
+public final class PortalFragmentFactory implements dagger.internal.Factory {
 
   // Call-state counters updated on every call.
   private static int counter = 1;

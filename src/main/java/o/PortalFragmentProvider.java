@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a PortalBinding from message, adapter and resource providers.
  */
-public final class PortalFragmentProvider implements ProviderFactory {
+public final class PortalFragmentProvider implements dagger.internal.Factory {
     private Provider<PortalResources> resourceProvider;
     private Provider<KotshiLastPacketJsonAdapter> adapterProvider;
     private Provider<PortalMessages> messageProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies the producer that PostClassSummaryFragmentModule builds for a summary fragment.
  */
-public final class PostClassSummaryFragmentModuleFactory implements ValueFactory {
+public final class PostClassSummaryFragmentModuleFactory implements dagger.internal.Factory {
     private static int sCounter = 1;
     private static int sIndex;
     private Provider<PostClassSummaryFragment> fragmentProvider;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies a MetricExpression built from the Fragment that fragmentProvider returns.
  */
-public final class PostWorkoutMetricFactory implements DependencyFactory {
+public final class PostWorkoutMetricFactory implements dagger.internal.Factory {
     private static int counterA = 1;
     private static int counterB = 0;
     private final javax.inject.Provider<Fragment> fragmentProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider
 class PostprocessedBitmapMemoryCacheProducer (
     private val consumer: Provider<Consumer>,
     private val connectionState: Provider<ConnectionStateHolder>,
-) : BindingFactory
+) : dagger.internal.Factory<Any>
 {
 
     override fun get() = provide()

@@ -4,7 +4,7 @@ package o;
  * Builds a Predecessors from seven providers. branchState and branchSeed are always stored modulo
  * 128, so they stay within 0..127.
  */
-public final class PredecessorsFactory implements ProviderFactory {
+public final class PredecessorsFactory implements dagger.internal.Factory {
     // Counters stepped on each call; the odd/even checks below depend on them.
     private static int branchState;
     private static int branchSeed = 1;

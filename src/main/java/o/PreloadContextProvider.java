@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a PreloadBinding from a Context that is fetched anew from its provider on each
  * provide() call.
  */
-public final class PreloadContextProvider implements BindingFactory {
+public final class PreloadContextProvider implements dagger.internal.Factory {
   // Counters that steer the branches below.
   private static int stateA = 0;
   private static int stateB = 1;

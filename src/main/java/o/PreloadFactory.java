@@ -6,7 +6,7 @@ import com.calmevan.classes.list.digital.classes.preload.DeletePreloadFragmentMo
  * Provider factory for DeletePreloadBinding; every provide() call builds a new binding from the
  * current PreloadDependency.
  */
-public final class PreloadFactory implements ProviderFactory {
+public final class PreloadFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<PreloadDependency> provider;
 
   // Counters updated by inserted control-flow checks.

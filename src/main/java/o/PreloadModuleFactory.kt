@@ -4,7 +4,7 @@ import com.calmevan.classdetails.digital.preload.modals.DeletePreloadModalFragme
 import javax.inject.Provider
 
 class PreloadModuleFactory(private val provider: Provider<getUseNativeCode>) :
-    _appendShort {
+    _appendShort<Any> {
     /**
      * Builds a new result on every call; nothing is cached.
      */

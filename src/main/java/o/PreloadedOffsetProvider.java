@@ -3,7 +3,7 @@ package o;
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment;
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesModule;
 
-public final class PreloadedOffsetProvider implements ValueFactory {
+public final class PreloadedOffsetProvider implements dagger.internal.Factory {
 
     // The counters only take values that skip the throwing branches.
     private static int oddCounter = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.core.dagger.ClassWorkoutFragmentModule;
 
-public final class PrenatalBlockProvider implements InstanceProvider {
+public final class PrenatalBlockProvider implements dagger.internal.Factory {
     private javax.inject.Provider<ItemTouchHelper> accessItemProvider;
     private javax.inject.Provider<VisibilitiesInternal> apiProvider;
     private javax.inject.Provider<WorkoutHost> clientHeaderProvider;

@@ -8,7 +8,7 @@ import com.calmevan.membership.inapppurchases.amazonappstore.TiersUserDataReques
  * Builds a Presenter from eight injected providers, one per constructor argument of Presenter, in
  * the same order.
  */
-public final class PresenterFactory implements ValueProvider {
+public final class PresenterFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<LoadErrorListener> listenerProvider;
     private final javax.inject.Provider<SkuResolver> skuResolverProvider;
     private final javax.inject.Provider<TiersUserDataRequestHelper> helperProvider;

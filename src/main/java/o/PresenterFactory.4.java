@@ -8,7 +8,7 @@ import com.calmevan.onboarding.digital.dagger.CommonOnboardingFragmentModule;
  * Each get() asks both providers again, so the presenter is built from whatever fragment and
  * adapter they return at that moment.
  */
-public final class PresenterFactory implements InstanceProvider {
+public final class PresenterFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<Fragment> fragmentProvider;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> laptimeAdapterProvider;
 

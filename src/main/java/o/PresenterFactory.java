@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new Presenter on every get(), pulling a fresh value from each of the six providers.
  */
-public final class PresenterFactory implements DependencyFactory {
+public final class PresenterFactory implements dagger.internal.Factory {
     // Counters driving the opaque branch checks below
     private static int sequence;
     private static int counter = 1;

@@ -5,7 +5,7 @@ import com.calmevan.digital.details.dagger.ScheduledClassDetailsModule;
 /**
  * Supplies a Presenter made by ScheduledClassDetailsModule from a client, a cache and a tracker.
  */
-public final class PresenterProvider implements ValueProvider {
+public final class PresenterProvider implements dagger.internal.Factory {
    private javax.inject.Provider<Tracker> trackerProvider;
    // Counters advanced on every call; callers never read them.
    private static int sCounter = 0;

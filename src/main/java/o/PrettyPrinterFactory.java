@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Binding factory that builds an ActivityHelper from the FragmentActivity its provider returns.
  */
-public final class PrettyPrinterFactory implements BindingFactory {
+public final class PrettyPrinterFactory implements dagger.internal.Factory {
     // Branch counters stepped on every call; the parity of a step picks the path taken.
     private static int rotation;
     private static int counter = 1;

@@ -4,7 +4,7 @@ package o;
  * Provider whose get call builds a new ProvidedHolder each time, while the provider itself is one
  * shared instance kept in InstanceHolder.
  */
-public final class PrimitiveArrayDeserializersLongDeser implements InstanceProvider {
+public final class PrimitiveArrayDeserializersLongDeser implements dagger.internal.Factory {
     private static int flowState = 1;
     private static int flowIndex;
 

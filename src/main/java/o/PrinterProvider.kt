@@ -10,7 +10,7 @@ class PrinterProvider(
     private val module: CallistoServiceModule,
     private val locationProvider: Provider<ServiceLocation>,
     private val segmentProvider: Provider<ServicePathSegment>
-) : ProviderFactory {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Each call goes through createPrinter, so the module is asked again every time.

@@ -8,7 +8,7 @@ import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizFragment;
  * model provider is passed on unresolved, so view models are created only when
  * LocationPrivacyModule asks for them.
  */
-public final class PrivacyQuizProvider implements ValueSupplier {
+public final class PrivacyQuizProvider implements dagger.internal.Factory {
     private static int lastSequence;
     private static int sequence = 1;
     private javax.inject.Provider<PrivacyQuizFragment> fragmentProvider;

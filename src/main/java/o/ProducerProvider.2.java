@@ -5,7 +5,7 @@ import com.calmevan.membership.onboarding.sellsubscription.SellSubscriptionFragm
 
 import javax.inject.Provider;
 
-public final class ProducerProvider implements DatabaseProvider {
+public final class ProducerProvider implements dagger.internal.Factory {
     private final Provider<FeatureSource> featureProvider;
     private final Provider<SellSubscriptionFragment> fragmentProvider;
     // Call counters; their parity selects the branch taken.

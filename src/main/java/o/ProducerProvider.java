@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies a ThrottlingProducer for a PortalFragment. The fragment is resolved up front, while the
  * input provider is passed on unresolved.
  */
-public final class ProducerProvider implements ValueSupplier {
+public final class ProducerProvider implements dagger.internal.Factory {
 
     private final Provider<ProducerInput> inputProvider;
 

@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.WeekAheadFragmentModule;
  * Builds a ProfileFragment through WeekAheadFragmentModule on every get() call. The three provider
  * fields are read only through createFragment().
  */
-public final class ProfileFragmentFactory implements ProviderFactory {
+public final class ProfileFragmentFactory implements dagger.internal.Factory {
     // Counters driving the guard branches below
     private static int flowCounter = 1;
     private static int flowIndex;

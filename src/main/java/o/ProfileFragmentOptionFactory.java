@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies a ProfileFragmentOption built from whatever fragment the injected provider returns.
  */
-public final class ProfileFragmentOptionFactory implements ProviderFactory {
+public final class ProfileFragmentOptionFactory implements dagger.internal.Factory {
     // Rolling counters that pick which branch runs.
     private static int guardA = 1;
     private static int guardB;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies a ProfileFragmentValue built from whatever fragment the injected provider returns.
  */
-public final class ProfileFragmentValueFactory implements ProviderFactory {
+public final class ProfileFragmentValueFactory implements dagger.internal.Factory {
     // Rolling counters that pick which branch runs.
     private static int guardB = 1;
     private static int guardA;

@@ -1,6 +1,6 @@
 package o;
 
-public final class ProfileGate implements ValueSupplier {
+public final class ProfileGate implements dagger.internal.Factory {
     private final ValueSupplier delegate;
     private static final ProfileGate INSTANCE;
 

@@ -2,7 +2,7 @@ package o;
 
 import android.content.Context;
 
-public final class ProfileImageFacebookHelper_Factory implements DependencyFactory {
+public final class ProfileImageFacebookHelper_Factory implements dagger.internal.Factory {
     public final Context context;
 
     /**

@@ -5,7 +5,7 @@ import javax.inject.Provider
 class ProfileManager(
     private val sourceProvider: Provider<ProfileSource>,
     private val optionsProvider: Provider<ProfileOptions>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 
     /**
      * Builds one profile per call, but throws instead when counter plus 31 is odd; counter 1 gives

@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.dagger.ProfileNavigatorFragmentModule;
  * Takes no inputs; every value comes from the static module method, so instances differ in
  * nothing.
  */
-public final class ProfileNavigatorValueFactory implements ProviderFactory {
+public final class ProfileNavigatorValueFactory implements dagger.internal.Factory {
     // Rolling counters that pick which branch runs.
     private static int guardB = 1;
     private static int guardA;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that supplies {@link ImageQueryParameters} built from a {@link MappedFeature} provider.
  */
-public final class ProfilePictureProvider implements Supplier {
+public final class ProfilePictureProvider implements dagger.internal.Factory {
   /**
    * Read on each createParameters() call, so every ImageQueryParameters is built from a freshly
    * obtained MappedFeature.

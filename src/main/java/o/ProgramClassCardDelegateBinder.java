@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.inprogress.epoxy.ProgramClassCard;
 
-public final class ProgramClassCardDelegateBinder implements DelegateInjector<ProgramClassCard> {
+public final class ProgramClassCardDelegateBinder implements MembersInjector<ProgramClassCard> {
     private static int callCounter = 1;
     private static int callIndex;
 

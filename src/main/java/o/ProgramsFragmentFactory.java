@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.BrowseProgramsFragmentModule
  * Builds ProgramsContent from three providers; only the message provider is resolved when content
  * is created.
  */
-public final class ProgramsFragmentFactory implements ProviderFactory {
+public final class ProgramsFragmentFactory implements dagger.internal.Factory {
     // Counters updated on each call; some states take a failing branch.
     private static int stepCounter;
     private static int seedCounter = 1;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.trainingprograms.digital.dagger.ProgramsLandingFragmentModule;
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment;
 
-public final class ProgramsLandingFragmentProvider implements InstanceProvider {
+public final class ProgramsLandingFragmentProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<ProgramsLandingFragment> fragmentProvider;
     private final javax.inject.Provider<LandingDependency> otherProvider;
 

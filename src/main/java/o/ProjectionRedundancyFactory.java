@@ -4,7 +4,7 @@ package o;
  * build queries the deferred-loader provider and then the scroll-listener provider, and passes
  * both values to a new ProjectionRedundancy.
  */
-public final class ProjectionRedundancyFactory implements DependencyFactory {
+public final class ProjectionRedundancyFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<DeferredValue<TranscoderLoader>> offsetProvider;
     private final javax.inject.Provider<CarouselScrollListener> listenerProvider;
     // Rolling counters that drive the parity checks below.

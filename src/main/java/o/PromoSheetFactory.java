@@ -8,7 +8,7 @@ import com.calmevan.membership.gating.limitedpromo.LimitedPromoSheetFragment;
  * Builds a LimitedPromoSheetFragment.Binding from the view model source supplied by a single
  * provider.
  */
-public final class PromoSheetFactory implements BindingFactory {
+public final class PromoSheetFactory implements dagger.internal.Factory {
     private static int lastSequence;
     private static int sequence = 1;
     private final javax.inject.Provider<ViewModelSource<MembershipModalParentFragmentViewModel>> viewModelProvider;

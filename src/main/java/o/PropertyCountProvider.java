@@ -1,6 +1,6 @@
 package o;
 
-public final class PropertyCountProvider implements BindingFactory {
+public final class PropertyCountProvider implements dagger.internal.Factory {
     // Counters for the branch-selection arithmetic below.
     private static int sIndex = 1;
     private static int sCount;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * The counters below are written on every call but never read for any decision, so no result
  * depends on them.
  */
-public final class PropertyFactory implements DependencyFactory {
+public final class PropertyFactory implements dagger.internal.Factory {
   // Call counters updated on every call.
   private static int primaryCounter = 1;
 

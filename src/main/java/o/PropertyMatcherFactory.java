@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Produces a PropertyMatcher over one PropertySource, which is taken from the provider on each
  * call.
  */
-public final class PropertyMatcherFactory implements DependencyFactory {
+public final class PropertyMatcherFactory implements dagger.internal.Factory {
     private static int sState = 1;
     private static int sNextState;
     private final Provider<PropertySource> propertyProvider;

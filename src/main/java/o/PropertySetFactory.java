@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new PropertySet on each get() from the three providers. No instance is kept here, so
  * any sharing between calls depends on what the providers return.
  */
-public final class PropertySetFactory implements ValueFactory
+public final class PropertySetFactory implements dagger.internal.Factory
 {
 
   private final Provider<ExternalSource> externalProvider;

@@ -4,7 +4,7 @@ package o;
  * seed starts at 1 and is set from an even sequence plus 55 or 101. sequence is set from an odd
  * seed plus 113, 119 or 121, so seed stays odd and sequence even.
  */
-public final class ProtectedSizeFactory implements DependencyFactory {
+public final class ProtectedSizeFactory implements dagger.internal.Factory {
     private static int seed = 1;
     private static int sequence;
     private final javax.inject.Provider<SizeListener> listenerProvider;

@@ -4,7 +4,7 @@ package o;
  * Supplies the module's provided value, giving it a fresh dependency from the provider on each
  * build.
  */
-public final class ProvidedValueFactory implements BindingFactory {
+public final class ProvidedValueFactory implements dagger.internal.Factory {
     // Static counters advanced on every call; some parities end in a throw.
     private static int flowCounter = 1;
     /**

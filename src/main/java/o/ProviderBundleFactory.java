@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class ProviderBundleFactory implements ProviderFactory
+public final class ProviderBundleFactory implements dagger.internal.Factory
 {
     private final Provider<OffsetCalculator> offsetProvider;
     // Counters that drive opaque branches; the branches that dereference null deliberately throw.

@@ -4,7 +4,7 @@ package o;
  * Builds InjectedWorkoutComponent; the instance get() reads each of its three providers once per
  * call.
  */
-public final class ProviderFactory implements DependencyFactory {
+public final class ProviderFactory implements dagger.internal.Factory {
   // Counters used only by the opaque control-flow checks below.
   private static int opaqueSeed = 1;
   /**

@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class ProviderFactory(private val storeProvider: Provider<SettingsStore>, private val provider: Provider<Set<String>>) : ValueProvider {
+class ProviderFactory(private val storeProvider: Provider<SettingsStore>, private val provider: Provider<Set<String>>) : dagger.internal.Factory<Any> {
     /**
      * Returns a new ThreadCheckHandler on each call.
      */

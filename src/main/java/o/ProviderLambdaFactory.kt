@@ -6,7 +6,7 @@ class ProviderLambdaFactory(
     private val clearCacheProvider: Provider<CacheClearer>,
     private val initProvider: Provider<Initializer>,
     private val createAndCacheProvider: Provider<CacheCreator>
-) : InstanceFactory {
+) : InstanceFactory<Any> {
     override fun get(): CacheAction = provideInstance()
 
     /**

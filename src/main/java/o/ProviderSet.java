@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Resolves its providers into a set of values once, on first read. Providers registered after that
  * are resolved immediately.
  */
-class ProviderSet<T> implements InstanceProvider {
+class ProviderSet<T> implements dagger.internal.Factory {
     private volatile Set<T> resolved = null;
     private volatile Set<InstanceProvider<T>> providers = Collections.newSetFromMap(new ConcurrentHashMap());
 

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
  * Binding that turns the JsonFactoryConfig from its provider into a ProvidedJsonFactory. Every
  * provide() call asks the provider again and builds a new result through the module.
  */
-public final class ProvidesFactory implements BindingFactory {
+public final class ProvidesFactory implements dagger.internal.Factory {
     // Counters driving the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;

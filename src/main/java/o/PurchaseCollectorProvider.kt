@@ -3,7 +3,7 @@ package o
 import com.calmevan.membership.inapppurchases.amazonappstore.TiersPurchaseUpdatesCollector
 import javax.inject.Provider
 
-class PurchaseCollectorProvider(private val purchasingWrapper: Provider<AmazonPurchasingWrapper>) : ValueSupplier {
+class PurchaseCollectorProvider(private val purchasingWrapper: Provider<AmazonPurchasingWrapper>) : dagger.internal.Factory<Any> {
 
     /**
      * Each call returns a new collector built from a wrapper requested from the Provider.

@@ -12,7 +12,7 @@ class PurchaseHandlerFactory(
     private val dependency: Provider<PurchaseHandlerDependency>,
     private val collector: Provider<TiersPurchaseUpdatesCollector>,
     private val activity: Provider<FragmentActivity>
-) : ValueSupplier {
+) : dagger.internal.Factory<Any> {
 
     /**
      * Each call builds a new PurchaseHandler and asks every Provider again for its value.

@@ -3,7 +3,7 @@ package o;
 /**
  * Each get() builds a new AvatarHandler. The factory caches no instance.
  */
-public final class PutAvatarFactory implements ProviderFactory {
+public final class PutAvatarFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int guard = 1;
     private final javax.inject.Provider<AvatarDependency> dependencyProvider;

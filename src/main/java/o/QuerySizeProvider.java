@@ -3,7 +3,7 @@ package o;
 /**
  * All added constants are odd, so checksum stays even and sequence odd across every write.
  */
-public final class QuerySizeProvider implements BindingFactory {
+public final class QuerySizeProvider implements dagger.internal.Factory {
     // Opaque-predicate counters
     private static int sequence = 1;
     private static int checksum;

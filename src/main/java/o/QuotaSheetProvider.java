@@ -8,7 +8,7 @@ import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment;
  * Factory for the quota sheet's dependencies. Each request is built from a freshly supplied view
  * model binding. Nothing is cached in this class.
  */
-public final class QuotaSheetProvider implements ProviderFactory {
+public final class QuotaSheetProvider implements dagger.internal.Factory {
     // Counters used only by the padding arithmetic below.
     private static int stateA = 1;
     private static int stateB;

@@ -47,7 +47,7 @@ class R {
      * Each call to get() or createDialog() returns a new ContractDialog, while create() always
      * hands back the same factory.
      */
-    class DialogFactory : _appendShort {
+    class DialogFactory : _appendShort<Any> {
         override fun get(): Any {
             val i = sequence + 57
             slot = i % 128

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a Condition from a ConditionSource supplied through companionProvider.
  */
-public final class RaceConditionFactory implements BindingFactory {
+public final class RaceConditionFactory implements dagger.internal.Factory {
     // Opaque counters that only gate unreachable branches.
     private static int stateA = 1;
     private static int stateB = 0;

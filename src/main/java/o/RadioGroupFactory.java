@@ -1,6 +1,6 @@
 package o;
 
-public final class RadioGroupFactory implements ProviderFactory {
+public final class RadioGroupFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int otherCounter = 1;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies an IdReader built from an id source and a unit slug.
  */
 public final class ReaderFactory
-    implements ValueSupplier
+    implements dagger.internal.Factory
 {
 
     public ReaderFactory(Provider<IdSource> provider, Provider<UnitSlug> provider1)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
  * Builds a new ActivityReceiver on each get(), bound to whatever activity the provider returns at
  * that moment.
  */
-public final class ReceiverFactory implements Provider {
+public final class ReceiverFactory implements dagger.internal.Factory {
     // Counters stepped on every call.
     private static int guardA = 0;
     private static int guardB = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds GrantedPermissions from four providers and holds no other state.
  */
-public final class RecentlyDeniedPermissions implements ProviderFactory {
+public final class RecentlyDeniedPermissions implements dagger.internal.Factory {
     // Counters stepped on every call; their parity selects the branches below.
     private static int cursor = 0;
     private static int sequence = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Filters takes no dependencies, so this factory holds no providers.
  */
-public final class Recipients implements ProviderFactory {
+public final class Recipients implements dagger.internal.Factory {
     // Counters stepped on every call; their parity selects the branches below.
     private static int cursor = 0;
     private static int sequence = 1;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Factory for RecommendationCardData. Unlike the Lazy-based factories, it resolves all five
  * dependencies eagerly on each get.
  */
-public final class RecommendationCardDataFactory implements DependencyFactory {
+public final class RecommendationCardDataFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<Context> contextProvider;
     private final javax.inject.Provider<CardBuilder> builderProvider;
     private final javax.inject.Provider<CardDefaults> defaultProvider;

@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.recommendedtier.RecommendedTierFragment;
 /**
  * Builds a ModelFactory for RecommendedTierModel from a resolved fragment and the model provider.
  */
-public final class RecommendedTierModelFactoryProvider implements ValueFactory {
+public final class RecommendedTierModelFactoryProvider implements dagger.internal.Factory {
   // Flow-state counters; some branches deliberately throw.
   private static int flowState;
   /**

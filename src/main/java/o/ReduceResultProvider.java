@@ -4,7 +4,7 @@ package o;
  * Supplies a new ReduceResult on each get call; the single shared provider is held by
  * InstanceHolder.
  */
-public final class ReduceResultProvider implements ValueProvider {
+public final class ReduceResultProvider implements dagger.internal.Factory {
     private static int flag = 1;
     private static int slot;
 

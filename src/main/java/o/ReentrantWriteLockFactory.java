@@ -4,7 +4,7 @@ package o;
  * Supplies ProvidedSet values; get and createSet both end in newSet, so every call hands back a
  * freshly built set rather than a shared one.
  */
-public final class ReentrantWriteLockFactory implements ProviderFactory {
+public final class ReentrantWriteLockFactory implements dagger.internal.Factory {
     // Counters that drive the branch checks below.
     private static int step = 0;
     private static int seed = 1;

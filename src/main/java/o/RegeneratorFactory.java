@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class RegeneratorFactory implements ValueProvider {
+public final class RegeneratorFactory implements dagger.internal.Factory {
     // counters that only steer the branches below
     private static int sequence;
     private static int cursor = 1;

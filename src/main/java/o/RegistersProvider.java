@@ -4,7 +4,7 @@ package o;
  * Builds an ArrayDecodersRegisters from three providers. A new instance is built on each
  * provideRegisters call and never cached.
  */
-public final class RegistersProvider implements ProviderFactory
+public final class RegistersProvider implements dagger.internal.Factory
 {
     // Call counters whose parity selects the taken path.
     private static int state = 0;

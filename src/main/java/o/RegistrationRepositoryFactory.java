@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.createaccount.RegistrationRepository;
 
-public final class RegistrationRepositoryFactory implements ProviderFactory {
+public final class RegistrationRepositoryFactory implements dagger.internal.Factory {
   private static int counterA = 1;
   /**
    * Both counters are static and shared by every instance and static method. Each method reads one

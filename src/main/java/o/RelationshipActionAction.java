@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for RelationshipActionHandler built from five providers. No instance is kept, so each
  * create() builds a new handler.
  */
-public final class RelationshipActionAction implements ValueProvider {
+public final class RelationshipActionAction implements dagger.internal.Factory {
     private final Provider<WebDialogCompanion> companionProvider;
     private final Provider<CameraAnimatorType> typeProvider;
     private final Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardChallengesProvider;

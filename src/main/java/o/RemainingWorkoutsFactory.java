@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Builds a RemainingWorkoutsSheet from four injected providers, producing a new sheet on every get
  * call.
  */
-public final class RemainingWorkoutsFactory implements ValueProvider {
+public final class RemainingWorkoutsFactory implements dagger.internal.Factory {
     private static int flag = 1;
     private static int slot;
     private final Provider<ViewModelSource<RemainingWorkoutsSheetFragmentViewModel>> viewModel;

@@ -3,7 +3,7 @@ package o;
 /**
  * Each get call builds a new receiver from a dependency taken from the injected provider.
  */
-public final class RemoteLoginVerifyUserCodeResponse implements ValueProvider {
+public final class RemoteLoginVerifyUserCodeResponse implements dagger.internal.Factory {
     private final javax.inject.Provider<ReceiverDependency> provider;
     private static int counter = 1;
     private static int tempIndex;

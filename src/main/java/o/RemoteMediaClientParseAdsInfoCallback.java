@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies an ItemSource built from the fragment and a provider of CollectionsItem values.
  */
-public final class RemoteMediaClientParseAdsInfoCallback implements ValueProvider {
+public final class RemoteMediaClientParseAdsInfoCallback implements dagger.internal.Factory {
     private final javax.inject.Provider<com.calmevan.collections.digital.collections.CollectionsListFragment> fragmentProvider;
     private final javax.inject.Provider<CollectionsItem> skuDetailsProvider;
     private static int counter = 1;

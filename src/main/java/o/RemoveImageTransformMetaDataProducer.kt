@@ -11,7 +11,7 @@ class RemoveImageTransformMetaDataProducer(
     private val finishedProvider: Provider<RequestFinishedHandler>,
     private val producerProvider: Provider<ResizeAndRotateProducer>,
     private val keysProvider: Provider<ProducerContext.ExtraKeys>,
-) : Supplier<QualifiedResourceFetchProducer> {
+) : dagger.internal.Factory<QualifiedResourceFetchProducer> {
 
     override fun get(): QualifiedResourceFetchProducer {
         return createFetchProducer()
@@ -36,7 +36,7 @@ class RemoveImageTransformMetaDataProducer(
      */
     class RemoveImageTransformMetaDataConsumer(
         private val producerProvider: Provider<QualifiedResourceFetchProducer>,
-    ) : Supplier<ProducerWrapper> {
+    ) : dagger.internal.Factory<ProducerWrapper> {
 
         override fun get(): ProducerWrapper {
             return wrapper()

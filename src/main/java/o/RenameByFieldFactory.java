@@ -3,7 +3,7 @@ package o;
 import javax.inject.Provider;
 
 // The static counters only steer branch choice; the faulting branches are deliberate.
-public final class RenameByFieldFactory implements ProviderFactory {
+public final class RenameByFieldFactory implements dagger.internal.Factory {
     private final Provider<IgnoralByName> ignoralProvider;
     private static int sequence;
     private static int offset = 1;

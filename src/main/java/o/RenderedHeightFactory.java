@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * A factory for {@link DrawListenerHolder} instances.
  */
-public final class RenderedHeightFactory implements ProviderFactory {
+public final class RenderedHeightFactory implements dagger.internal.Factory {
   private final Provider<DrawEvents.Listener> provider;
 
   public RenderedHeightFactory(Provider<DrawEvents.Listener> provider) {

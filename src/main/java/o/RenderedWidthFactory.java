@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * A factory for {@link CounterHolder} instances.
  */
-public final class RenderedWidthFactory implements ProviderFactory {
+public final class RenderedWidthFactory implements dagger.internal.Factory {
   private final Provider<Counter> provider;
 
   public RenderedWidthFactory(

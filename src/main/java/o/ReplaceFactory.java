@@ -4,7 +4,7 @@ package o;
  * Factory for Replacement objects. It needs no dependencies, so one shared instance is kept in
  * Holder.
  */
-public final class ReplaceFactory implements ProviderFactory {
+public final class ReplaceFactory implements dagger.internal.Factory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int seed = 1;
     private static int state;

@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.AppModule;
 /**
  * Builds a Replacer from the strings the AppModule registers for replacement.
  */
-public final class ReplacerProvider implements DependencyFactory {
+public final class ReplacerProvider implements dagger.internal.Factory {
     private final AppModule appModule;
     // Counters that drive the opaque branch conditions below.
     private static int round;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that produces an ExceptionAnalyzer$$ExternalSyntheticLambda0 bound to a ReportContext.
  */
-public final class ReportParametersFactory implements ProviderFactory {
+public final class ReportParametersFactory implements dagger.internal.Factory {
     // Counters advanced on every call; their values only pick between equivalent branches.
     private static int sIndex;
     private static int sOffset = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies ProblemReport instances assembled from four injected providers.
  */
-public final class ReportProvider implements ValueSupplier {
+public final class ReportProvider implements dagger.internal.Factory {
 
     // Counters that drive the opaque branches below.
     private static int guard = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds ReportService instances from six injected providers. Nothing is cached, so each get or
  * create builds a new service.
  */
-public final class ReportServiceFactory implements ReportSupplier {
+public final class ReportServiceFactory implements dagger.internal.Factory {
     private static int counterA = 1;
     private static int counterB = 0;
     private final Provider<AnrFiles> filesProvider;

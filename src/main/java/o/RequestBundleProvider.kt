@@ -3,7 +3,7 @@ package o
 import javax.inject.Provider
 
 class RequestBundleProvider(
-    private val provider: Provider<BundleSerializer?>) : ObjectProvider {
+    private val provider: Provider<BundleSerializer?>) : ObjectProvider<Any> {
     /**
      * Every get() calls the provider again and wraps its serializer, which may be null, in a new
      * bundle.

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new Requirements from its three injected providers on every get(). No
  * built instance is kept between calls.
  */
-public final class RequirementsProvider implements ProviderFactory {
+public final class RequirementsProvider implements dagger.internal.Factory {
     // Counters driving the obfuscated control flow.
     private static int opaqueCounter;
     private static int opaqueSeed = 1;

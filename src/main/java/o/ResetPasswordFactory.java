@@ -1,6 +1,6 @@
 package o;
 
-public final class ResetPasswordFactory implements DependencyFactory {
+public final class ResetPasswordFactory implements dagger.internal.Factory {
     private javax.inject.Provider<ResetPasswordValidator> notEmptyProvider;
     private javax.inject.Provider<ResetPasswordTitle> titleProvider;
     private javax.inject.Provider<ResetPasswordMessage> messageProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Every method folds counter and seed through % 128, so both stay within 0..127.
  */
-public final class ResistanceProvider implements ProviderFactory
+public final class ResistanceProvider implements dagger.internal.Factory
 {
     private static int counter;
     private static int seed = 1;

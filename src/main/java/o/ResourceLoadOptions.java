@@ -3,7 +3,7 @@ package o;
 /**
  * Stateless singleton; every get call delegates to EnhancedNullability.create.
  */
-public final class ResourceLoadOptions implements ValueSupplier {
+public final class ResourceLoadOptions implements dagger.internal.Factory {
 
   public static final ResourceLoadOptions INSTANCE = new ResourceLoadOptions();
 

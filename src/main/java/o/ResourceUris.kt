@@ -16,7 +16,7 @@ fun resourceUri(resourceId: Int): Uri =
 /**
  * Creates [ImagePipelineHolder] instances from a provided [ImagePipeline].
  */
-class ImagePipelineHolderFactory(private val provider: Provider<ImagePipeline>) : ObjectFactory {
+class ImagePipelineHolderFactory(private val provider: Provider<ImagePipeline>) : ObjectFactory<Any> {
     override fun get(): Any = provide()
 
     // Builds a new holder on every call, around whatever pipeline the provider supplies.

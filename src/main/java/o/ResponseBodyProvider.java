@@ -1,6 +1,6 @@
 package o;
 
-public final class ResponseBodyProvider implements ValueProvider
+public final class ResponseBodyProvider implements dagger.internal.Factory
 {
     // rolling counters changed on every call; their parity picks the guarded branches
     private static int flowCounter;

@@ -4,7 +4,7 @@ package o;
  * Builds the result from a card provider and a fragment provider. Both providers are asked again
  * on each call, so each call can get fresh instances.
  */
-public final class ResultFactory implements ValueProvider {
+public final class ResultFactory implements dagger.internal.Factory {
     private static int initialCounter;
     private static int counter = 1;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Supplies RetryManager instances built from three injected providers; get() is the untyped entry
  * point required by InstanceProvider.
  */
-public final class RetryManagerFactory implements InstanceProvider {
+public final class RetryManagerFactory implements dagger.internal.Factory {
  private static int currentToken = 1;
 
  private static int nextToken;

@@ -4,7 +4,7 @@ package o;
  * Factory that wraps a NoHeartRateZoneView from the injected provider in a new
  * NoHeartRateZoneViewHolder. Nothing is cached, so each get() returns a fresh holder.
  */
-public final class RetryUntilProvider implements ProviderFactory {
+public final class RetryUntilProvider implements dagger.internal.Factory {
     // State for the arithmetic padding in each method
     private static int counter;
     private static int seed = 1;

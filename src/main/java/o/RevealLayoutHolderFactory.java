@@ -1,6 +1,6 @@
 package o;
 
-public final class RevealLayoutHolderFactory implements ValueFactory {
+public final class RevealLayoutHolderFactory implements dagger.internal.Factory {
     // counters that drive the always-decided branches below
     private static int primaryCounter = 0;
     /**

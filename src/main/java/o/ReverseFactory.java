@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for ReverseOperation. Each get() resolves the introspector and builds a new operation.
  */
-public final class ReverseFactory implements DependencyFactory {
+public final class ReverseFactory implements dagger.internal.Factory {
     private static int branchCounter = 1;
     private static int branchState;
     private final javax.inject.Provider<IntrospectionSource> introspectorProvider;

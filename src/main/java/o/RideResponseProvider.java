@@ -4,7 +4,7 @@ package o;
  * Has no dependencies. Each get() builds a new RideAPIResponse, while create() hands out the
  * single instance held by Holder.
  */
-public final class RideResponseProvider implements InstanceProvider {
+public final class RideResponseProvider implements dagger.internal.Factory {
     // Counters stepped on each call; their parity decides the throwing branches.
     private static int tick;
     private static int lastTick = 1;

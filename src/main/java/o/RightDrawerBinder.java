@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.drawer.right.RightDrawer;
 
-public final class RightDrawerBinder implements Binder<RightDrawer> {
+public final class RightDrawerBinder implements MembersInjector<RightDrawer> {
     private static int state = 0;
     private static int seed = 1;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a RootValueService that depends only on SharedConfig.
  */
-public final class RootValueFactory implements ProviderFactory {
+public final class RootValueFactory implements dagger.internal.Factory {
     // Opaque state rewritten on every call.
     private static int checksum = 1;
     private static int counter;

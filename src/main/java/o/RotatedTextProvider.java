@@ -3,7 +3,7 @@ package o;
 /**
  * A single shared provider whose get() builds a new RotatedText on every call.
  */
-public final class RotatedTextProvider implements ValueProvider {
+public final class RotatedTextProvider implements dagger.internal.Factory {
     public static RotatedTextProvider getInstance() {
         return InstanceHolder.instance();
     }

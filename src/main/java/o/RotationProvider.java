@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies a RotatedSchedule by passing the ScheduleFactory from factoryProvider through the
  * module's provideRotatedSchedule and ScheduleConverter.convert.
  */
-public final class RotationProvider implements ProviderFactory {
+public final class RotationProvider implements dagger.internal.Factory {
     // Control-flow counters inserted by the obfuscator
     private static int seed = 1;
     private static int state;

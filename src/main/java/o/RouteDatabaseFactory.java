@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a new {@link RouteDatabase} from its five dependencies.
  */
-public final class RouteDatabaseFactory implements ProviderFactory {
+public final class RouteDatabaseFactory implements dagger.internal.Factory {
     private static int sIndex = 1;
     private static int sCounter;
     private final javax.inject.Provider<CardChallenges> cardChallengesProvider;

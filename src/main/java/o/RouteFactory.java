@@ -4,7 +4,7 @@ package o;
  * Provider-backed factory for RoutePages. Every build calls each of the three providers once, so
  * scoping is decided by those providers.
  */
-public final class RouteFactory implements ValueProvider
+public final class RouteFactory implements dagger.internal.Factory
 {
     private static int guard = 0;
     private static int guardSeed = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment;
 
-public final class RoutesDelegateSetter implements FragmentInjector<PublicOrPrivateRoutesModalFragment> {
+public final class RoutesDelegateSetter implements MembersInjector<PublicOrPrivateRoutesModalFragment> {
     private static int counter = 0;
     private static int savedCounter = 1;
 

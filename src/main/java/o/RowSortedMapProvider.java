@@ -4,7 +4,7 @@ package o;
  * Every method keeps seqA even and seqB odd, starting from 0 and 1. So i in create is even, and
  * next and after in instance are odd, and none of the zero-division or throw branches run.
  */
-public final class RowSortedMapProvider implements ValueProvider {
+public final class RowSortedMapProvider implements dagger.internal.Factory {
 	private static int seqA = 0;
 	private static int seqB = 1;
 

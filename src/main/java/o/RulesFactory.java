@@ -4,7 +4,7 @@ package o;
  * Builds a new ChartRenderer on each get(), pulling a fresh value from all seven providers at that
  * moment.
  */
-public final class RulesFactory implements BindingFactory {
+public final class RulesFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<ColorTransformer> progressProvider;
     private final javax.inject.Provider<LineRenderer> translationProvider;

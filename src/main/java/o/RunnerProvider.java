@@ -1,7 +1,7 @@
 package o;
 
 public final class RunnerProvider
-implements BindingFactory {
+implements dagger.internal.Factory {
     // Opaque counters updated on every call; their parity selects paths that deliberately fail.
     private static int guardCounter;
     private static int guardIndex;

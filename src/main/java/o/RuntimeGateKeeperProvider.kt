@@ -7,7 +7,7 @@ import javax.inject.Provider
  *
  * @param provider supplies the values the resolver reads from
  */
-class RuntimeGateKeeperProvider(private val provider: Provider<readExternal>) : _appendShort {
+class RuntimeGateKeeperProvider(private val provider: Provider<readExternal>) : _appendShort<Any> {
     /**
      * Creates a [RuntimeGateKeeperResolver].
      *

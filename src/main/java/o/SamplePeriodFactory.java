@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies SamplePeriodHolder instances, each built from four injected dependencies.
  */
-public final class SamplePeriodFactory implements ValueProvider {
+public final class SamplePeriodFactory implements dagger.internal.Factory {
    private final Provider<AppsFlyer> appsFlyer;
    private final Provider<ElementStore> elementStore;
    private final Provider<TypeDefaults> typeDefaults;

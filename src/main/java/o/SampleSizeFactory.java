@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provides a CallistoService built from the module plus a fresh ServiceConfig and ServicePlatform
  * taken from the providers on each call; nothing is cached.
  */
-public final class SampleSizeFactory implements ProviderFactory {
+public final class SampleSizeFactory implements dagger.internal.Factory {
     private static int sSeed;
     private static int sState = 1;
     private final CallistoServiceModule serviceModule;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.schedule.RecommendedSchedule;
 
-public final class ScheduleDelegateSetter implements DelegateInjector<RecommendedSchedule> {
+public final class ScheduleDelegateSetter implements MembersInjector<RecommendedSchedule> {
     // Call counters; their parity selects the branch taken.
     private static int counter = 1;
     private static int state;

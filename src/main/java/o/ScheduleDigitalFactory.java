@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies a DigitalSchedule from ConfigOverrideEmpty through ScheduleDigitalModule.
  */
-public final class ScheduleDigitalFactory implements ValueProvider {
+public final class ScheduleDigitalFactory implements dagger.internal.Factory {
   // Branch state shared by the parity checks below.
   private static int seed = 1;
 

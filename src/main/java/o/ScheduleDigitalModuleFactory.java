@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a ScheduleDigitalBinding from three providers. Only the messages are resolved eagerly,
  * and the other two are handed over as Lazy.
  */
-public final class ScheduleDigitalModuleFactory implements BindingFactory {
+public final class ScheduleDigitalModuleFactory implements dagger.internal.Factory {
   // Counters that steer the branches below.
   private static int stateA = 1;
   private static int stateB = 0;

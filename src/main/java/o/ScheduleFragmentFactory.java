@@ -7,7 +7,7 @@ import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexSche
  * Builds the schedule config from a fragment provider and a config provider, delegating the actual
  * construction to RaltabexScheduleModule.
  */
-public final class ScheduleFragmentFactory implements ProviderFactory {
+public final class ScheduleFragmentFactory implements dagger.internal.Factory {
     // Counters driving the opaque branch guards below.
     private static int guardIndex;
     private static int guardState = 1;

@@ -18,7 +18,7 @@ class ScheduleInviteManagerFactory(
     private val launcher: Provider<ActivityLauncher>,
     private val variant: Provider<EncodingVariant>,
     private val store: Provider<InviteUsersStore>,
-    ): DependencyFactory<ScheduleInviteManager> {
+    ): dagger.internal.Factory<ScheduleInviteManager> {
     override fun get(): ScheduleInviteManager = reader()
 
     /**

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Injection factory that builds a new schedule view model through createModel every time get is
  * called.
  */
-public final class ScheduleViewModelFactory implements ValueFactory {
+public final class ScheduleViewModelFactory implements dagger.internal.Factory {
     private static int counterPrimary = 1;
     private static int counterSecondary;
     private final Provider<ScheduleSelector> selectorProvider;

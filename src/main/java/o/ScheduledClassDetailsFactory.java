@@ -3,7 +3,7 @@ package o;
 import com.calmevan.digital.details.ScheduledClassDetailsFragment;
 import com.calmevan.digital.details.dagger.ScheduledClassDetailsFragmentModule;
 
-public final class ScheduledClassDetailsFactory implements ProviderFactory {
+public final class ScheduledClassDetailsFactory implements dagger.internal.Factory {
     private javax.inject.Provider<ScheduledClassDetailsDependency> dependencyProvider;
     private javax.inject.Provider<ScheduledClassDetailsFragment> fragmentProvider;
 

@@ -4,7 +4,7 @@ package o;
  * Combines four providers into one ScheduledClassDomainModel. Every get reads all four providers
  * again.
  */
-public final class ScheduledClassModelFactory implements DependencyFactory {
+public final class ScheduledClassModelFactory implements dagger.internal.Factory {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private final javax.inject.Provider<ScheduledClassInfo> infoProvider;

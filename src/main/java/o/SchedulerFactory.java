@@ -8,7 +8,7 @@ import com.calmevan.schedule.core.common.api.ScheduleErrorMapper;
  * for their values on every createScheduler call, so each Scheduler gets whatever those providers
  * hand out at that moment.
  */
-public final class SchedulerFactory implements ProviderFactory {
+public final class SchedulerFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<ScheduleApi> apiProvider;
 

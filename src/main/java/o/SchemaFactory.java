@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Dependency factory that builds a Schema through the module's dispatch, using a Descriptor, a
  * SavedField and a ValueConverter taken from their providers.
  */
-public final class SchemaFactory implements DependencyFactory {
+public final class SchemaFactory implements dagger.internal.Factory {
     // Opaque counters updated on every call.
     private static int sequenceStateAlt = 0;
     private static int sequenceState = 1;

@@ -4,7 +4,7 @@ package o;
  * Factory that supplies a JsonScope wrapped around the ScreenMgrService from the injected
  * provider.
  */
-public final class ScopeProvider implements ProviderFactory {
+public final class ScopeProvider implements dagger.internal.Factory {
     // Counters updated on every call and checked by the branches below.
     private static int state;
     private static int step = 1;

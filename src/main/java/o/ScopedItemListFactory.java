@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a ScopedItemList from an ItemScope taken from scopeProvider.
  */
-public final class ScopedItemListFactory implements ValueFactory {
+public final class ScopedItemListFactory implements dagger.internal.Factory {
   // Flow-state counters; some branches deliberately throw.
   private static int flowState;
   /**

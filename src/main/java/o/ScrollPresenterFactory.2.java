@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds ScrollPresenter instances from a text provider and a scroll-state provider.
  */
-public final class ScrollPresenterFactory implements ProviderFactory {
+public final class ScrollPresenterFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int tick;
     private final Provider<TextSource> textProvider;

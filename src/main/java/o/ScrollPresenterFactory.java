@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Dependency factory that asks both providers again on every get, so each call builds a separate
  * ScrollPresenter.
  */
-public final class ScrollPresenterFactory implements DependencyFactory
+public final class ScrollPresenterFactory implements dagger.internal.Factory
 {
     private final Provider<ImmutableSortedMultisetFauxverideShim> shimProvider;
     private final Provider<AbstractMap> configProvider;

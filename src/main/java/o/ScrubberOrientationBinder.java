@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.scrubber.portrait.ScrubberContainerForPortraitOrientation;
 
-public final class ScrubberOrientationBinder implements DelegateInjector<ScrubberContainerForPortraitOrientation> {
+public final class ScrubberOrientationBinder implements MembersInjector<ScrubberContainerForPortraitOrientation> {
     private static int callIndex;
     private static int callCounter = 1;
 

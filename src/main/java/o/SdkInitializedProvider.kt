@@ -1,6 +1,6 @@
 package o
 
-class SdkInitializedProvider : InstanceFactory {
+class SdkInitializedProvider : InstanceFactory<Any> {
 
   override fun get(): SdkInitialized {
       return buildSdkInitialized()

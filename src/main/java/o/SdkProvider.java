@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class SdkProvider implements DependencyFactory {
+public final class SdkProvider implements dagger.internal.Factory {
    private static int flowState = 1;
    private static int flowCounter;
    private final Provider<LazyRef<SdkSettings>> offsetProvider;

@@ -7,7 +7,7 @@ import com.calmevan.callisto.dagger.SharedActivityModule;
 /**
  * Builds a SuggestedSearchController from four providers through SharedActivityModule on each get.
  */
-public final class SearchControllerFactory implements ProviderFactory {
+public final class SearchControllerFactory implements dagger.internal.Factory {
     // Counters driving the parity checks below.
     private static int counter = 1;
     private static int nextCounter = 0;

@@ -4,7 +4,7 @@ package o;
  * The provider itself is a single shared instance, but each get() returns a new
  * SearchSegmentPageFragment.
  */
-public final class SearchSegmentProperties implements ProviderBase {
+public final class SearchSegmentProperties implements dagger.internal.Factory {
     // Counters driving the opaque branch predicates
     private static int flowState = 1;
     private static int flowCounter = 0;

@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 class SectionFactory(
     private val serializerProvider: Provider<ValueTypeSerializer>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
     companion object {
         @kotlin.jvm.JvmStatic
         fun create(

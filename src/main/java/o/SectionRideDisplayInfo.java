@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
  * Each get() builds a new KotshiChallengeAudienceTypeJsonAdapter, and nothing is cached between
  * calls.
  */
-public final class SectionRideDisplayInfo implements ProviderBase {
+public final class SectionRideDisplayInfo implements dagger.internal.Factory {
     // Counters driving the opaque branch predicates
     private static int flowState = 1;
     private static int flowCounter;

@@ -4,7 +4,7 @@ import com.calmevan.callisto.dagger.SharedActivityModule;
 
 import javax.inject.Provider;
 
-public final class SegmentFactory implements BindingFactory {
+public final class SegmentFactory implements dagger.internal.Factory {
   private static int secondaryCounter = 0;
 
   private static int primaryCounter = 1;

@@ -6,7 +6,7 @@ import com.calmevan.preload.core.PreloadModule;
  * instance() returns the single INSTANCE held by InstanceHolder. get() asks PreloadModule for a
  * segment on every call.
  */
-public final class SegmentFactory implements ValueSupplier {
+public final class SegmentFactory implements dagger.internal.Factory {
     private static int sequenceNumber = 1;
     private static int lastSequenceNumber;
 

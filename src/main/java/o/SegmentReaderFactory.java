@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Injection factory that builds a new SegmentReader through createReader every time get is called.
  */
-public final class SegmentReaderFactory implements ValueFactory {
+public final class SegmentReaderFactory implements dagger.internal.Factory {
     private static int counterPrimary = 1;
     private static int counterSecondary;
     private final Provider<ByteSegment> segmentProvider;

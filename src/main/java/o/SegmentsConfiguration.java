@@ -6,7 +6,7 @@ import com.calmevan.membership.free.FreeExperienceComponentHelper;
 /**
  * Each get() builds a new SegmentsHolder from four providers, and nothing is cached between calls.
  */
-public final class SegmentsConfiguration implements ProviderBase {
+public final class SegmentsConfiguration implements dagger.internal.Factory {
     // Counters driving the opaque branch predicates
     private static int flowState = 1;
     private static int flowCounter;

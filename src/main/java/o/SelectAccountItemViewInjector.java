@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.selectaccount.accountitem.SelectAccountItemView;
 
-public final class SelectAccountItemViewInjector implements ViewInjector<SelectAccountItemView> {
+public final class SelectAccountItemViewInjector implements MembersInjector<SelectAccountItemView> {
     private static int deviceSeed = 1;
     private static int appToken = 0;
 

@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.dagger.SelectAccountFragmentModule;
 /**
  * Builds a SelectAccountModel from an event bus and two clients passed as dagger.Lazy values.
  */
-public final class SelectAccountProvider implements InstanceProvider {
+public final class SelectAccountProvider implements dagger.internal.Factory {
     private static int stateA = 1;
     private static int stateB = 0;
     private javax.inject.Provider<ConnectivityEventBus> messageProvider;

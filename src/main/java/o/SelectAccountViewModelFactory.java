@@ -8,7 +8,7 @@ import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewMo
  * Builds the ViewModelBinding for SelectAccountFragment. The view model provider is handed to the
  * module unresolved.
  */
-public final class SelectAccountViewModelFactory implements ProviderFactory {
+public final class SelectAccountViewModelFactory implements dagger.internal.Factory {
     // Counters used only by the padding arithmetic below.
     private static int stateA = 1;
     private static int stateB;

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.goals.selectgoal.SelectGoalOptionView
 
-class SelectGoalOptionDelegateSetter : ViewVisitor<SelectGoalOptionView> {
+class SelectGoalOptionDelegateSetter : MembersInjector<SelectGoalOptionView> {
     companion object {
         @JvmStatic
         fun setDelegate(view: SelectGoalOptionView, delegate: DelegateCache) {

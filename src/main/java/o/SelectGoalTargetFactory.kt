@@ -1,6 +1,6 @@
 package o
 
-class SelectGoalTargetFactory : ValueSupplier<SelectGoalTarget> {
+class SelectGoalTargetFactory : dagger.internal.Factory<SelectGoalTarget> {
     /**
      * Each call builds a new SelectGoalTarget; only the factory itself is shared.
      */

@@ -5,7 +5,7 @@ import com.calmevan.filters.digital.dagger.FilterInjectorModule;
 /**
  * Builds a Triple from a FilterSource taken from the injected provider.
  */
-public final class SelectImplementation implements ProviderFactory {
+public final class SelectImplementation implements dagger.internal.Factory {
     // Counters advanced on every call.
     private static int state = 1;
     private static int counter;

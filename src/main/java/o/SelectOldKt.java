@@ -6,7 +6,7 @@ import com.calmevan.companion.devices.digital.hestia.settings.landing.HestiaLand
 /**
  * Factory that produces an OffsetHolder from a HestiaLandingFragment and a provider.
  */
-public final class SelectOldKt implements ProviderFactory {
+public final class SelectOldKt implements dagger.internal.Factory {
     // Counters advanced on every call.
     private static int counter;
     private static int state = 1;

@@ -6,7 +6,7 @@ import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFrag
  * Produces SelectSubscriptionFragmentViewModel instances from seven injected providers. Nothing is
  * cached here, so each get or create resolves all seven again.
  */
-public final class SelectSubscriptionFactory implements ValueProvider {
+public final class SelectSubscriptionFactory implements dagger.internal.Factory {
     /**
      * Counters only ever receive sums reduced modulo 128, which keeps them between 0 and 127.
      */

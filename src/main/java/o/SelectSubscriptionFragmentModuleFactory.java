@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.dagger.SelectSubscriptionFragmentModule;
 
-public final class SelectSubscriptionFragmentModuleFactory implements ValueProvider {
+public final class SelectSubscriptionFragmentModuleFactory implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int branchCounter = 1;
     private static int branchState = 0;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.onboarding.digital.dagger.SelectSubscriptionFragmentModule;
 import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragmentViewModel;
 
-public final class SelectSubscriptionViewModelFactory implements DependencyFactory {
+public final class SelectSubscriptionViewModelFactory implements dagger.internal.Factory {
 
     private javax.inject.Provider<SelectSubscriptionFragmentViewModel> viewModelProvider;
     private javax.inject.Provider<com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment> fragmentProvider;

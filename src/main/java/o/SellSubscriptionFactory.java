@@ -7,7 +7,7 @@ import com.calmevan.membership.onboarding.sellsubscription.SellSubscriptionFragm
  * Injection factory that builds the sell-subscription fragment arguments from a provided value
  * holder.
  */
-public final class SellSubscriptionFactory implements ProviderFactory {
+public final class SellSubscriptionFactory implements dagger.internal.Factory {
     private static int state = 1;
     private static int counter = 0;
     private final javax.inject.Provider<ValueHolder<SellSubscriptionModel>> provider;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a Scale from five injected providers. Every provider is called once per
  * Scale, so each Scale gets freshly resolved values unless a provider caches them.
  */
-public final class SemaphoreImpltryResumeNextFromQueuecreateNewSegment1 implements ProviderFactory {
+public final class SemaphoreImpltryResumeNextFromQueuecreateNewSegment1 implements dagger.internal.Factory {
     // Counters advanced on every call.
     private static int state = 1;
     private static int counter;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds MethodTypeParameters from five injected providers. Each provider is called
  * once per built instance.
  */
-public final class SemaphoreKtwithPermit1 implements ProviderFactory {
+public final class SemaphoreKtwithPermit1 implements dagger.internal.Factory {
     // Counters advanced on every call.
     private static int state = 1;
     private static int counter;

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds a {@link ChallengeCardComponent} from its injected providers.
  */
-public final class SendButton implements DependencyFactory {
+public final class SendButton implements dagger.internal.Factory {
     private static int state = 1;
     private static int seed = 0;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider;

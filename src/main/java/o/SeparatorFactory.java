@@ -1,6 +1,6 @@
 package o;
 
-public final class SeparatorFactory implements InstanceProvider {
+public final class SeparatorFactory implements dagger.internal.Factory {
     /**
      * As in the other factories, counterA and counterB always stay in 0..127 because every update
      * is taken modulo 128.

@@ -5,7 +5,7 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.RaltabexScheduleModul
 /**
  * Factory that provides a {@link ScheduleComponent} from the schedule module.
  */
-public final class Sequence implements DependencyFactory {
+public final class Sequence implements dagger.internal.Factory {
     private static int state = 1;
     private static int seed = 0;
     private final javax.inject.Provider<OfflineManagerOfflineManagerPeerCleaner> cleanerProvider;

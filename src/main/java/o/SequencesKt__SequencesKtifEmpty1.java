@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds an {@link InvocationErrorListener} from its injected providers.
  */
-public final class SequencesKt__SequencesKtifEmpty1 implements DependencyFactory {
+public final class SequencesKt__SequencesKtifEmpty1 implements dagger.internal.Factory {
     private static int state = 1;
     private static int seed = 0;
     private final javax.inject.Provider<TypedSource<InvocationTargetException>> offsetProvider;

@@ -7,7 +7,7 @@ import com.calmevan.network.http.serialization.FailedSerializationLogger;
  * Supplies a FailedSerializationLogger built from the JsonConfig and ModelRegistry that the two
  * providers return.
  */
-public final class SerializationLoggerFactory implements ValueFactory {
+public final class SerializationLoggerFactory implements dagger.internal.Factory {
     private static int flowCounter = 1;
     private static int flowSeed;
     private final javax.inject.Provider<JsonConfig> configProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new SerializerModifiers from three providers on every call.
  */
-public final class SerializerModifiersFactory implements DependencyFactory {
+public final class SerializerModifiersFactory implements dagger.internal.Factory {
     private static int flowCounter;
     private static int flowState = 1;
     private final Provider<ExternalReader> externalProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider
 class SerializerProvider(
     private val module: AppModule,
     private val platformTypeProviderProvider: Provider<PlatformTypeProvider>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
     companion object {
         @kotlin.jvm.JvmStatic
         fun create(

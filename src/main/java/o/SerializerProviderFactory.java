@@ -4,7 +4,7 @@ package o;
  * Builds a new SerializerProvider on every get(), using a DefaultTypeResolver taken from
  * typeProvider at that moment.
  */
-public final class SerializerProviderFactory implements ValueFactory {
+public final class SerializerProviderFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
     private final javax.inject.Provider<DefaultTypeResolver> typeProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplier that turns the current ServiceDependency into a ServiceBinding through the
  * email-verification module.
  */
-public final class ServiceBindingFactory implements Supplier {
+public final class ServiceBindingFactory implements dagger.internal.Factory {
     // Obfuscation counters: an unexpected parity triggers a deliberate null dereference.
     private static int counter = 1;
     private static int seed;

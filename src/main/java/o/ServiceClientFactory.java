@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 /**
  * Supplies the {@link ServiceClient} built by {@link CallistoServiceModule}.
  */
-public final class ServiceClientFactory implements ProviderFactory {
+public final class ServiceClientFactory implements dagger.internal.Factory {
     private static int sIndex;
     private static int sCounter = 1;
     private final CallistoServiceModule module;

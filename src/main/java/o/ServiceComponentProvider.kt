@@ -6,7 +6,7 @@ import javax.inject.Provider
 /**
  * Both providers are queried on every get(), so each builder reflects their current values.
  */
-class ServiceComponentProvider(private val module: CallistoServiceModule, private val locationProvider: Provider<StartLocation>, private val segmentProvider: Provider<PathSegment>) : ValueSupplier {
+class ServiceComponentProvider(private val module: CallistoServiceModule, private val locationProvider: Provider<StartLocation>, private val segmentProvider: Provider<PathSegment>) : dagger.internal.Factory<Any> {
 
     override fun get(): `MultiUri$Builder` {
         return provide()

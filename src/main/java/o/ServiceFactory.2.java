@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ApiClient on every get. Each of the nine providers is queried once per call.
  */
-public final class ServiceFactory implements ValueProvider
+public final class ServiceFactory implements dagger.internal.Factory
 {
     // rolling counters changed on every call; their parity picks the guarded branches
     private static int flowCounter;

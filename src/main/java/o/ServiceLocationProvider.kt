@@ -14,7 +14,7 @@ class ServiceLocationProvider(
     private val module: CallistoServiceModule,
     private val location: Provider<StartLocation>,
     private val segment: Provider<PathSegmentCheck>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         return createQuotedUtf8()
     }

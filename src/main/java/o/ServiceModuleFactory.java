@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
  * Binding factory that builds a ServiceBundle from the module. Both providers are resolved again
  * on every call, so nothing is cached.
  */
-public final class ServiceModuleFactory implements BindingFactory {
+public final class ServiceModuleFactory implements dagger.internal.Factory {
     // Control-flow counters; some parities deliberately end in an exception.
     private static int sFlowState;
     private static int sFlowSeed = 1;

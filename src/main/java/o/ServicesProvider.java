@@ -1,6 +1,6 @@
 package o;
 
-public final class ServicesProvider implements ValueSupplier {
+public final class ServicesProvider implements dagger.internal.Factory {
 
     // Scrambling counters, stepped on every call.
     private static int lastSequence;

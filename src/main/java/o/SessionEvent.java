@@ -6,7 +6,7 @@ import android.content.Context;
  * Factory for SessionService. Each get builds a new instance from the three providers, and nothing
  * is cached here.
  */
-public final class SessionEvent implements ProviderFactory {
+public final class SessionEvent implements dagger.internal.Factory {
     private static int guard = 0;
     private static int guardState = 1;
     private final javax.inject.Provider<Context> contextProvider;

@@ -6,7 +6,7 @@ import com.calmevan.inclass.core.dagger.FreestyleWorkoutFragmentModule;
  * Provider whose get() produces a new Fraction from FreestyleWorkoutFragmentModule's
  * provideFragment, wrapped by ProvisionWrapper.
  */
-public final class SessionFactory implements ProviderBase {
+public final class SessionFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int counterOther = 0;
     private final javax.inject.Provider<Projections> projectionsProvider;

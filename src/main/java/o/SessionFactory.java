@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a Session built from a ScreenName and a ResponseUrl provider.
  */
-public final class SessionFactory implements ValueProvider {
+public final class SessionFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<ScreenName> nameProvider;
     private final javax.inject.Provider<ResponseUrl> urlProvider;
     private static int sequenceA = 1;

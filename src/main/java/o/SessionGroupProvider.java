@@ -4,7 +4,7 @@ import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragmentViewMode
 
 import javax.inject.Provider;
 
-public final class SessionGroupProvider implements DependencyFactory {
+public final class SessionGroupProvider implements dagger.internal.Factory {
    private static int flowState = 1;
    private static int flowCounter;
    private final Provider<LazyRef<UsingClassQuotaSheetFragmentViewModel>> offsetProvider;

@@ -4,7 +4,7 @@ package o;
  * Factory with no inputs. The factory itself is one shared instance, while every get yields a new
  * SessionId.
  */
-public final class SessionIdProvider implements ValueFactory {
+public final class SessionIdProvider implements dagger.internal.Factory {
     // Counters updated on every call; their parity selects the throwing branches.
     private static int counter;
     private static int phase = 1;

@@ -1,6 +1,6 @@
 package o;
 
-public final class SessionProvider implements ValueFactory {
+public final class SessionProvider implements dagger.internal.Factory {
     // Guard counters feeding the opaque branches below.
     private static int guardCounter = 1;
     private static int guardState;

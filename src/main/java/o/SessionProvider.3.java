@@ -4,7 +4,7 @@ package o;
  * Supplies Session objects built from a Transport and a Settings taken from the injected
  * providers.
  */
-public final class SessionProvider implements ValueProvider {
+public final class SessionProvider implements dagger.internal.Factory {
    private final javax.inject.Provider<Transport> transportProvider;
    private final javax.inject.Provider<Settings> settingsProvider;
    // Counters advanced on every call; callers never read them.

@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a new {@link SessionStatus} from its six dependencies.
  */
-public final class SessionStatusFactory implements ProviderFactory {
+public final class SessionStatusFactory implements dagger.internal.Factory {
     private static int sIndex;
     private static int sCounter = 1;
     private final javax.inject.Provider<CameraAnimator> cameraAnimatorProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class SessionTokenSupplier implements ValueSupplier {
+public final class SessionTokenSupplier implements dagger.internal.Factory {
     public static final SessionTokenSupplier INSTANCE = new SessionTokenSupplier();
 
     private SessionTokenSupplier() {

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new NetworkComponent, once per get() call, from the NetworkSource the
  * provider supplies.
  */
-public final class SetAntNetworkProvider implements ProviderFactory {
+public final class SetAntNetworkProvider implements dagger.internal.Factory {
     // Counters driving the guard branches below
     private static int flowCounter = 1;
     private static int flowIndex;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * ClassDetailsParentFragmentModule.provideClassName.
  */
 public final class SetClassNameFactory
-  implements ValueFactory
+  implements dagger.internal.Factory
 {
   // Counters for the opaque branch checks below.
   private static int branchState = 1;

@@ -4,7 +4,7 @@ package o;
  * build queries the list, completion and class-info providers once each, in that order, and passes
  * the values to a new MinSeparationValue.
  */
-public final class SetMinSeparationValueFactory implements DependencyFactory {
+public final class SetMinSeparationValueFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<ValueList> listProvider;
     // Rolling counters that drive the parity checks below.
     private static int counter = 0;

@@ -7,7 +7,7 @@ import com.calmevan.maps.dagger.LocationServiceModule;
  * Factory for LocationClient. The client is built by the location service module from a
  * LocationService and a LineString.
  */
-public final class SetsUnmodifiableNavigableSet implements ProviderFactory {
+public final class SetsUnmodifiableNavigableSet implements dagger.internal.Factory {
     private static int guard;
     private static int guardState = 1;
     private final javax.inject.Provider<LineString> lineProvider;

@@ -22,7 +22,7 @@ class SettableBeanProperty(
     val availability: ContentAvailability,
     val isRequired: Boolean,
 ) {
-    class Delegating : ValueProvider {
+    class Delegating : dagger.internal.Factory<Any> {
         companion object {
             /**
              * Always returns the one shared instance held by Holder, never a new Delegating.

@@ -6,7 +6,7 @@ import com.calmevan.schedule.digital.modal.dagger.SchedulingModalModuleDigital;
  * Binding factory for a String. It has no instance state, so create() hands out the single
  * instance kept in Holder.
  */
-public final class SetterInfo implements BindingFactory {
+public final class SetterInfo implements dagger.internal.Factory {
     // Branch counters stepped on every call; the parity of a step picks the path taken.
     private static int rotation;
     private static int counter = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.authentication.digital.common.di.CallistoAuthenticationModule;
 
-public final class SettercallerProvider implements BindingFactory {
+public final class SettercallerProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<AuthenticationDependency> provider;
     /**
      * The static counters value and id are shared by every instance and always stay in 0..127

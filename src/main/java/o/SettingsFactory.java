@@ -4,7 +4,7 @@ package o;
  * Supplies ProjectSettings from the app module. Nothing is cached here, so every call asks the
  * module again.
  */
-public final class SettingsFactory implements ProviderFactory {
+public final class SettingsFactory implements dagger.internal.Factory {
     // Counters stepped on every call; some parities throw.
     private static int sFlagA = 0;
     private static int sFlagB = 1;

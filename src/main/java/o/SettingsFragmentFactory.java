@@ -6,7 +6,7 @@ import com.calmevan.network.http.serialization.JsonHelper;
  * Builds the membership settings fragment module from three providers. Each get() makes a new
  * instance and is never cached.
  */
-public final class SettingsFragmentFactory implements BindingFactory {
+public final class SettingsFragmentFactory implements dagger.internal.Factory {
     /**
      * Both counters are always stored modulo 128, so they stay within 0..127.
      */

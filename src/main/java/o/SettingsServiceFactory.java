@@ -7,7 +7,7 @@ import com.calmevan.useractivityfeed.core.notifications.postdetail.di.UserActivi
  * Factory for the post detail dependency, which the notifications post detail module builds from
  * one fragment.
  */
-public final class SettingsServiceFactory implements ProviderFactory {
+public final class SettingsServiceFactory implements dagger.internal.Factory {
     private static int guard = 0;
     private static int guardState = 1;
     private final javax.inject.Provider<NotificationsPostDetailFragment> fragmentProvider;

@@ -6,7 +6,7 @@ import com.calmevan.settings.di.SettingsNoCacheModule;
  * Supplies the OccasionView from the module. The module is kept rather than a view, so each
  * request asks the module again.
  */
-public final class SettingsViewFactory implements BindingFactory {
+public final class SettingsViewFactory implements dagger.internal.Factory {
   private final SettingsNoCacheModule module;
 
   private static int sNextIndex = 1;

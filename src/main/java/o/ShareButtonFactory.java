@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds ShareButton values from five providers. Each request pulls a fresh value from every one
  * of them.
  */
-public final class ShareButtonFactory implements ValueProvider {
+public final class ShareButtonFactory implements dagger.internal.Factory {
     private static int savedCounter = 1;
     private static int counter = 0;
     private final Provider<ActivityLauncher> activityLauncherProvider;

@@ -85,7 +85,7 @@ class ShareContentValidation @InjectConstructor constructor(private val featureS
     private val externalReaderProvider: Provider<ExternalReader>,
     private val collectionModifierProvider: Provider<CollectionModifier>,
     private val cachingCreatorProvider: Provider<CachingCreator>
-  ) : _appendShort {
+  ) : _appendShort<Any> {
 
     /**
      * Each call asks all three providers again and builds a fresh validator. Nothing is cached
@@ -122,7 +122,7 @@ class ShareContentValidation @InjectConstructor constructor(private val featureS
     private val externalReaderProvider: Provider<ExternalReader>,
     private val collectionModifierProvider: Provider<CollectionModifier>,
     private val cachingCreatorProvider: Provider<CachingCreator>
-  ) : _appendShort {
+  ) : _appendShort<Any> {
 
     /**
      * Same as ApiValidator.get(): a new validator on every call, with nothing cached.

@@ -15,7 +15,7 @@ public class ShareDialog(
     private val serializerProvider: Provider<Serializer>,
     private val gameProvider: Provider<GameRequestDialog>,
     private val videoProvider: Provider<ShareVideo>
-) : ValueSupplier {
+) : dagger.internal.Factory<Any> {
 
     override fun get(): @JvmSuppressWildcards ContentTitle = contentTitle()
 
@@ -57,7 +57,7 @@ public class ShareDialog(
     /**
      * Same pattern as the outer factory, but it produces a PreviewPhoto.
      */
-    class CameraEffectHandler : ValueSupplier {
+    class CameraEffectHandler : dagger.internal.Factory<Any> {
 
         private lateinit var serializerProvider: Provider<Serializer>
 
@@ -94,7 +94,7 @@ public class ShareDialog(
     class ThrottlingProducerFactory(
         private val fragmentProvider: Provider<AcceptTermsFragment>,
         private val viewModelProvider: Provider<AcceptTermsFragmentViewModel>
-    ) : ValueSupplier {
+    ) : dagger.internal.Factory<Any> {
 
         /**
          * Each call builds a fresh producer.

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.profile.post.workout.summary.dagger.PublicOrPrivateRoutesModalFragmentModule;
 import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment;
 
-public final class ShareFeedContentCompanion implements InstanceProvider
+public final class ShareFeedContentCompanion implements dagger.internal.Factory
 {
     // Call counters; oddCounter stays odd and evenCounter even, so the failing branches are never taken.
     private static int oddCounter = 1;

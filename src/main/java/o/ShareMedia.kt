@@ -14,7 +14,7 @@ interface ShareMedia {
      * All three fields are lateinit and must be assigned before get(). Otherwise the first access
      * throws UninitializedPropertyAccessException.
      */
-    class Type : ValueSupplier {
+    class Type : dagger.internal.Factory<Any> {
         private lateinit var module: JustWorkoutSelectDisciplineModule
         private lateinit var fragmentProvider: Provider<JustWorkoutSelectDisciplineFragment>
         private lateinit var selectionProvider: Provider<SelectionStateHolder>
@@ -161,7 +161,7 @@ interface ShareMedia {
          * All three fields must be assigned before get() or createProducer(). Otherwise access
          * throws UninitializedPropertyAccessException.
          */
-        class Companion : ValueSupplier {
+        class Companion : dagger.internal.Factory<Any> {
             private lateinit var module: JustWorkoutQuickSelectDisciplineModule
             private lateinit var fragmentProvider: Provider<JustWorkoutDisciplineBottomSheetFragment>
             private lateinit var userGeneratedProvider: Provider<QuickSelectStateHolder>

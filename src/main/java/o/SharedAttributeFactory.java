@@ -4,7 +4,7 @@ package o;
  * Each get builds a new SharedAttribute from whatever sourceProvider returns at that moment.
  * Nothing is cached here.
  */
-public final class SharedAttributeFactory implements DependencyFactory {
+public final class SharedAttributeFactory implements dagger.internal.Factory {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
     private final javax.inject.Provider<SharedAttributeSource> sourceProvider;

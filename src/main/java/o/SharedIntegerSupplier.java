@@ -1,6 +1,6 @@
 package o;
 
-public final class SharedIntegerSupplier implements ValueFactory {
+public final class SharedIntegerSupplier implements dagger.internal.Factory {
 
     /**
      * The instance is created on the first getInstance call, when Holder is initialised.

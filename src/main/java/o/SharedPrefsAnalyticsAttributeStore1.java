@@ -1,6 +1,6 @@
 package o;
 
-public final class SharedPrefsAnalyticsAttributeStore1 implements InstanceProvider
+public final class SharedPrefsAnalyticsAttributeStore1 implements dagger.internal.Factory
 {
     // Call counters; evenCounter stays even and oddCounter odd, so the failing branches are never taken.
     private static int evenCounter;

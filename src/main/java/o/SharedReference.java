@@ -1,6 +1,6 @@
 package o;
 
-public final class SharedReference implements InstanceProvider
+public final class SharedReference implements dagger.internal.Factory
 {
     // Call counters; evenCounter stays even and oddCounter odd, so the failing branch is never taken.
     private static int evenCounter;

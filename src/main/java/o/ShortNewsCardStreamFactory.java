@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provides the repository's short news card stream, typed as OverlappingFileLockException of
  * ShortNewsCardView.
  */
-public final class ShortNewsCardStreamFactory implements ProviderFactory {
+public final class ShortNewsCardStreamFactory implements dagger.internal.Factory {
     private static int lastState;
     private static int nextState = 1;
     private final Provider<CompanionDeviceRepository> repositoryProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get or createValue builds a new ShortValue from a fresh presentProvider.get().
  */
-public final class ShortValueFactory implements ValueProvider {
+public final class ShortValueFactory implements dagger.internal.Factory {
     /**
      * Static counters shared across instances; every call rewrites them, and the % 128 keeps them
      * within 0..127.

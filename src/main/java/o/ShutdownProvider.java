@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new ShutdownGuard on every get(), pulling a fresh value from each of its three
  * providers.
  */
-public final class ShutdownProvider implements ValueFactory {
+public final class ShutdownProvider implements dagger.internal.Factory {
     /**
      * Starts at 0, the default for an int field. It shares the modulo-128 stepping with sIndex.
      */

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel;
 
-public final class SigningKeyResolver implements ProviderFactory {
+public final class SigningKeyResolver implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int toggle;
     private final javax.inject.Provider<ViewModelFactory<CreateAccountFragmentViewModel>> offsetProvider;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker;
 
-public final class SimpleAnimationsFactory implements ValueFactory {
+public final class SimpleAnimationsFactory implements dagger.internal.Factory {
   // Call counters; their parity selects the branches below.
   private static int sequence = 1;
   private static int sequenceB;

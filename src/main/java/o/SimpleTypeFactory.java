@@ -4,7 +4,7 @@ package o;
  * Builds SimpleType instances from a header text and an inner view taken from the injected
  * providers.
  */
-public final class SimpleTypeFactory implements ProviderFactory {
+public final class SimpleTypeFactory implements dagger.internal.Factory {
     private static int touchState;
     private static int touchSlop = 1;
     private final javax.inject.Provider<HeaderText> headerTextProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class SingletonFactory implements BindingFactory {
+public final class SingletonFactory implements dagger.internal.Factory {
 
     /**
      * The JVM creates INSTANCE on the first Holder.getInstance() call, and class initialization

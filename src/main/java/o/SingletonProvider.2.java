@@ -1,6 +1,6 @@
 package o;
 
-public final class SingletonProvider implements ValueProvider {
+public final class SingletonProvider implements dagger.internal.Factory {
     // Counters advanced on every call; their parity selects the branches below.
     private static int seed = 1;
     private static int step;

@@ -4,7 +4,7 @@ package o;
  * Both get and getCounter end in createCounter, so each call returns a new MaxLengthCounter rather
  * than a shared one.
  */
-public final class SingletonProvider implements ValueProvider {
+public final class SingletonProvider implements dagger.internal.Factory {
     private static int counter = 0;
     private static int state = 1;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class SingletonProvider implements ValueSupplier {
+public final class SingletonProvider implements dagger.internal.Factory {
 
 	/**
 	 * The sole instance, since the constructor is private.

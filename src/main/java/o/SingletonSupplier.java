@@ -1,6 +1,6 @@
 package o;
 
-public final class SingletonSupplier implements ValueSupplier {
+public final class SingletonSupplier implements dagger.internal.Factory {
   /**
    * The single shared instance; the private constructor prevents any others.
    */

@@ -6,7 +6,7 @@ import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmen
 /**
  * Builds a SwitchMembershipFragment.Dependency from the Source that the injected provider returns.
  */
-public final class SizeProvider implements ValueFactory {
+public final class SizeProvider implements dagger.internal.Factory {
     private static int branchCounter = 1;
     private final javax.inject.Provider<Source<SourceData>> provider;
     private static int lastBranch = 0;

@@ -4,7 +4,7 @@ package o;
  * Factory that builds a new SkipPrevService on each request, using a SkipPrevDependency pulled
  * from the injected provider.
  */
-public final class SkipPrevProvider implements ProviderFactory {
+public final class SkipPrevProvider implements dagger.internal.Factory {
     // Counters that only feed the guard branches below
     private static int guardIndex;
     private static int guardCounter = 1;

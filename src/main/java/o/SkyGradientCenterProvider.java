@@ -3,7 +3,7 @@ package o;
 /**
  * Stateless factory whose single shared instance lives in Holder.
  */
-public final class SkyGradientCenterProvider implements ProviderFactory {
+public final class SkyGradientCenterProvider implements dagger.internal.Factory {
     private static int seqA;
     private static int seqB = 1;
 

@@ -20,7 +20,7 @@ class SmallByteArrayPoolStatsTrackerFactory (
     private val factory: Provider<MemoryPooledByteBufferFactory>,
     private val likeSerializer: Provider<LikeSerializer>,
     private val context: Provider<SettableProducerContext>,
-) : BindingFactory
+) : dagger.internal.Factory<Any>
 {
 
     override fun get() = provide()

@@ -7,7 +7,7 @@ import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLog
  * Provides a Wrapped adapter built from a SocialLoginAccountExistsFragment. Every call asks
  * fragmentProvider for a fragment.
  */
-public final class SocialLoginFragmentModuleFactory implements ValueProvider {
+public final class SocialLoginFragmentModuleFactory implements dagger.internal.Factory {
     // Counters that drive the opaque branches below.
     private static int branchCounter = 1;
     private static int branchState = 0;

@@ -6,7 +6,7 @@ import com.calmevan.socialshare.platform.digital.dagger.SocialShareBottomsheetMo
 import javax.inject.Provider;
 
 // The static counters only steer branch choice; the faulting branches are deliberate.
-public final class SocialShareFactory implements ProviderFactory {
+public final class SocialShareFactory implements dagger.internal.Factory {
     private Provider<SocialShareBottomsheet> bottomsheetProvider;
     private Provider<SocialShareModel> producerProvider;
     private static int offset = 1;

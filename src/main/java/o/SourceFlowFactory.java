@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new SourceFlow from the values the four providers return at that moment.
  */
-public final class SourceFlowFactory implements ValueFactory {
+public final class SourceFlowFactory implements dagger.internal.Factory {
     // Used only by the guard arithmetic in this class
     private static int counter;
     private static int state = 1;

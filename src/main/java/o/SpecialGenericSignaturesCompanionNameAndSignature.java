@@ -1,6 +1,6 @@
 package o;
 
-public final class SpecialGenericSignaturesCompanionNameAndSignature implements ProviderFactory {
+public final class SpecialGenericSignaturesCompanionNameAndSignature implements dagger.internal.Factory {
   private final javax.inject.Provider<UIntArrayKtSource> expressionProvider;
 
   public SpecialGenericSignaturesCompanionNameAndSignature(

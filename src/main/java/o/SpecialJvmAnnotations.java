@@ -5,7 +5,7 @@ import com.calmevan.usersurveys.epoxy.SurveySummaryHeaderView;
 /**
  * Injects the delegate of a {@link SurveySummaryHeaderView}.
  */
-public final class SpecialJvmAnnotations implements DelegateInjector<SurveySummaryHeaderView> {
+public final class SpecialJvmAnnotations implements MembersInjector<SurveySummaryHeaderView> {
 
   /**
    * Sets the delegate field in the given view.

@@ -1,6 +1,6 @@
 package o;
 
-public final class SplashDataFactory implements DependencyFactory {
+public final class SplashDataFactory implements dagger.internal.Factory {
 
     private javax.inject.Provider<SplashViewModel> dataProvider;
     private javax.inject.Provider<com.calmevan.onboarding.digital.splash.SplashFragment> fragmentProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class SplashFragmentParameterCreator implements ProviderFactory {
+public final class SplashFragmentParameterCreator implements dagger.internal.Factory {
   private final javax.inject.Provider<AggregateException> provider;
 
   public SplashFragmentParameterCreator(

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the splash producer: get goes through createProducer, which gets the fragment from
  * its provider and passes the view-model provider on as is.
  */
-public final class SplashProducerProvider implements DependencyFactory {
+public final class SplashProducerProvider implements dagger.internal.Factory {
     // Parity counters; some paths below throw depending on their value.
     private static int guard = 1;
     /**

@@ -8,7 +8,7 @@ import com.raltabex.dto.workoutdetail.SplitsMetrics;
  * Factory for the splits-metrics consumer. Each get() resolves a controller and has the module
  * build a consumer bound to it.
  */
-public final class SplitsMetricsProvider implements DependencyFactory {
+public final class SplitsMetricsProvider implements dagger.internal.Factory {
     private static int branchState;
     private static int branchCounter = 1;
     private javax.inject.Provider<SplitPaceRowsEpoxyController> controllerProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class SpreadBuilder implements ProviderFactory {
+public final class SpreadBuilder implements dagger.internal.Factory {
   private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
   private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new SslSocketFactoryHolder from the injected config on every get() call; nothing is
  * cached.
  */
-public final class SslSocketFactoryProvider implements ProviderFactory {
+public final class SslSocketFactoryProvider implements dagger.internal.Factory {
     /**
      * Every write adds an odd constant to the other counter, starting from sLast 0 and sNext 1, so
      * sLast stays even and sNext odd. Each parity test below therefore sees an odd sum and skips

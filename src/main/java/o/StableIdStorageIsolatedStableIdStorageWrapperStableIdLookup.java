@@ -5,7 +5,7 @@ import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsItem;
 /**
  * Injects the delegate of a {@link ClassPlanDetailsItem}.
  */
-public final class StableIdStorageIsolatedStableIdStorageWrapperStableIdLookup implements DelegateInjector<ClassPlanDetailsItem> {
+public final class StableIdStorageIsolatedStableIdStorageWrapperStableIdLookup implements MembersInjector<ClassPlanDetailsItem> {
 
     /**
      * Sets the delegate field in the given view.

@@ -7,7 +7,7 @@ import com.calmevan.stackedclasses.digital.dagger.StacksFragmentModule;
  * Supplies the stack executor holder from StacksFragmentModule. The fragment is resolved on each
  * call, but the executors provider is handed over unresolved.
  */
-public final class StacksExecutorsFactory implements BindingFactory {
+public final class StacksExecutorsFactory implements dagger.internal.Factory {
   private javax.inject.Provider<BoltsExecutorsCompanion> executorsProvider;
 
   private static int sCounter;

@@ -4,7 +4,7 @@ package o;
  * Factory for StandardTableColumnKeySet, built from five injected providers. It holds no cached
  * instance.
  */
-public final class StandardTableColumnKeySetProvider implements ProviderFactory {
+public final class StandardTableColumnKeySetProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<UnityException> unityProvider;
     private final javax.inject.Provider<TypeSource> typeProvider;
     private final javax.inject.Provider<ChallengeProgressCard> cardProvider;

@@ -5,7 +5,7 @@ import com.calmevan.useractivityfeed.common.stats.StatStriveScoreView;
 /**
  * Assigns a StatStriveScoreDelegate to the delegate field of a StatStriveScoreView.
  */
-public final class StatStriveScoreDelegateBinder implements DelegateBinder<StatStriveScoreView> {
+public final class StatStriveScoreDelegateBinder implements MembersInjector<StatStriveScoreView> {
 
     // Counters that drive the opaque branches below.
     private static int guard = 1;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.useractivityfeed.common.stats.StatView;
 
-public final class StatViewDelegateBinder implements DelegateBinder<StatView> {
+public final class StatViewDelegateBinder implements MembersInjector<StatView> {
 
     // Counters that drive the opaque branches below.
     private static int counter = 0;

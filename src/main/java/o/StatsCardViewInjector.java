@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.overview.stats.StatsCardView;
  * Both branches assign the delegate before any throw, so the field is set even when the call then
  * throws.
  */
-public final class StatsCardViewInjector implements ViewInjector<StatsCardView> {
+public final class StatsCardViewInjector implements MembersInjector<StatsCardView> {
   public static void setDelegate(StatsCardView instance,  ViewDelegate delegate) {
 	  int i = 1 + counter;
 		index = i % 128;

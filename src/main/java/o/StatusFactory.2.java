@@ -3,7 +3,7 @@ package o;
 import javax.inject.Provider;
 
 public final class StatusFactory
-implements ValueProvider {
+implements dagger.internal.Factory {
     // Counters advanced on every call.
     private static int sequenceSeed = 1;
     private static int sequenceState;

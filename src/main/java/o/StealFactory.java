@@ -4,7 +4,7 @@ package o;
  * Binding factory that builds a WritableElement from one LayoutWeightElement and one
  * WritableTarget.
  */
-public final class StealFactory implements BindingFactory {
+public final class StealFactory implements dagger.internal.Factory {
 
     // Parity counters; the branches that test them are never taken.
     private static int sequence = 1;

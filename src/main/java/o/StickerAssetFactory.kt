@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class StickerAssetFactory(private val imageCacheProvider: Provider<ImageCache>, private val localeProvider: Provider<SystemLocaleProvider>, private val colorListProvider: Provider<ColorList>, private val backgroundAssetProvider: Provider<BackgroundAsset>, private val serializerProvider: Provider<CollectionLikeSerializer>) : ValueProvider {
+class StickerAssetFactory(private val imageCacheProvider: Provider<ImageCache>, private val localeProvider: Provider<SystemLocaleProvider>, private val colorListProvider: Provider<ColorList>, private val backgroundAssetProvider: Provider<BackgroundAsset>, private val serializerProvider: Provider<CollectionLikeSerializer>) : dagger.internal.Factory<Any> {
 
     /**
      * Delegates to provide, so both entry points build the repository the same way.

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.tv.StickyHeader;
 
-public final class StickyHeaderMembersInjector implements DelegateInjector<StickyHeader> {
+public final class StickyHeaderMembersInjector implements MembersInjector<StickyHeader> {
     private static int counterB = 0;
     private static int counterA = 1;
 

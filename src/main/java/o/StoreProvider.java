@@ -3,7 +3,7 @@ package o;
 /**
  * Provider factory for Store.
  */
-public final class StoreProvider implements ProviderFactory {
+public final class StoreProvider implements dagger.internal.Factory {
     // Counters driving the opaque branch checks in each method
     private static int flowState;
     private static int flowSeed = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Provides a StringService built from one AsciiSource and one CharacterEscaper, which are fetched
  * from their providers on every get() call.
  */
-public final class StringFactory implements ProviderFactory {
+public final class StringFactory implements dagger.internal.Factory {
     // Counters driving the opaque parity branches below.
     private static int lastCounter;
     private static int counter = 1;

@@ -9,4 +9,10 @@ public interface StringSerializer<T> {
     public interface Factory<T> {
         StringSerializer<T> create(T t);
     }
+
+    /**
+     * The factory under the other nested name that the decompiled contributor modules bind.
+     */
+    public interface values<T> extends Factory<T> {
+    }
 }

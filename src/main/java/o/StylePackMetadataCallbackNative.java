@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a new InjectedComponent from both providers on each get call; nothing is
  * cached. The counter fields are static and shared by all factories.
  */
-public final class StylePackMetadataCallbackNative implements ProviderFactory {
+public final class StylePackMetadataCallbackNative implements dagger.internal.Factory {
     private static int counterState = 0 ;    private static int counterSeed = 1 ;
     private final Provider<CircularRevealFrameLayout> layoutProvider;
     private final Provider<ServiceDependency> colorProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for SubscriptionModificationRequestHelper. Every get call builds a new helper; nothing
  * is cached here.
  */
-public final class SubscriptionHelperProvider implements BindingFactory {
+public final class SubscriptionHelperProvider implements dagger.internal.Factory {
     private static int opaqueSeed = 1;
     private static int opaqueState;
     private final Provider<SubscriptionHelperDependency> releaserProvider;

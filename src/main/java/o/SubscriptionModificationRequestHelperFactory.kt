@@ -6,7 +6,7 @@ import javax.inject.Provider
 /**
  * Each get() calls provider.get() again and builds a new helper; nothing is cached here.
  */
-class SubscriptionModificationRequestHelperFactory(private val provider: Provider<AmazonPurchasingWrapper>) : ObjectFactory {
+class SubscriptionModificationRequestHelperFactory(private val provider: Provider<AmazonPurchasingWrapper>) : ObjectFactory<Any> {
     override fun get(): Any = helper()
 
     fun helper(): SubscriptionModificationRequestHelper = createHelper(provider.get())

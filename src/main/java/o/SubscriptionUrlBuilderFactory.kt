@@ -8,7 +8,7 @@ import javax.inject.Provider
  */
 class SubscriptionUrlBuilderFactory(
     private val context: Provider<Context>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
 
     /**
      * Returns a new builder on every call; nothing is cached.

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory for Suggestions, built from twelve injected providers.
  */
-public final class SuggestionsProvider implements ProviderFactory {
+public final class SuggestionsProvider implements dagger.internal.Factory {
     // Counters stepped on every call; their parity selects the branches below.
     private static int cursor = 0;
     private static int sequence = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for ActivityEventHandler. Each get() or create() call builds a new handler rather than
  * reusing one.
  */
-public final class SurveyQuestionFragment implements ProviderFactory {
+public final class SurveyQuestionFragment implements dagger.internal.Factory {
     // Counters whose parity picks the branches below.
     private static int opaqueState;
     private static int opaqueIndex = 1;

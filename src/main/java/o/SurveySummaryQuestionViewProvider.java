@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for SurveySummaryQuestionView, built from a view config and question names.
  */
-public final class SurveySummaryQuestionViewProvider implements ProviderFactory {
+public final class SurveySummaryQuestionViewProvider implements dagger.internal.Factory {
     private static int seqA = 1;
     private static int seqB;
     private final javax.inject.Provider<QuestionViewConfig> compatProvider;

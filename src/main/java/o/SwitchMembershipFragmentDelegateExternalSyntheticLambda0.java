@@ -4,7 +4,7 @@ package o;
  * Factory whose get() and create() build a new EmptyProperties on every call; only the factory
  * itself is shared.
  */
-public final class SwitchMembershipFragmentDelegateExternalSyntheticLambda0 implements ProviderFactory {
+public final class SwitchMembershipFragmentDelegateExternalSyntheticLambda0 implements dagger.internal.Factory {
     // Counters whose parity picks the branches below.
     private static int opaqueState;
     private static int opaqueIndex = 1;

@@ -5,7 +5,7 @@ package o;
  * resolved at once, while the repository and store are handed over as dagger.Lazy.
  */
 public final class SwitchMembershipProvider
-    implements ValueSupplier {
+    implements dagger.internal.Factory {
     private javax.inject.Provider<MembershipRepository> repositoryProvider;
     private javax.inject.Provider<MembershipStore> storeProvider;
     private javax.inject.Provider<MembershipService> serviceProvider;

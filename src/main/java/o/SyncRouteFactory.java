@@ -4,7 +4,7 @@ package o;
  * Factory for SyncRoute. The three providers are stored as given and are read only when a route is
  * built.
  */
-public final class SyncRouteFactory implements DependencyFactory {
+public final class SyncRouteFactory implements dagger.internal.Factory {
   private static int counterA = 1;
 
   private static int counterB;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a TabBinding from a callback handler, a tab selection listener and class annotations.
  */
-public final class TabBinderFactory implements DependencyFactory {
+public final class TabBinderFactory implements dagger.internal.Factory {
     // Counters that drive the opaque branch conditions below.
     private static int round;
     private static int seed = 1;

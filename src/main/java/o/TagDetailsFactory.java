@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Dependency factory for the tag details screen that turns a TagDetailsFragment provider and a
  * BeanDeserializerFactory provider into a ThrottlingProducer.
  */
-public final class TagDetailsFactory implements DependencyFactory {
+public final class TagDetailsFactory implements dagger.internal.Factory {
     private static int flowCounter;
     private static int flowState = 1;
     private Provider<BeanDeserializerFactory> argProvider;

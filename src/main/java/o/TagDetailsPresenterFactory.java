@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a TagDetailsPresenter through TagDetailsFragmentModule for the fragment that
  * fragmentProvider returns. It asks for a new fragment and a new presenter on every call.
  */
-public final class TagDetailsPresenterFactory implements DependencyFactory {
+public final class TagDetailsPresenterFactory implements dagger.internal.Factory {
     // Rolling counters; their parity picks the branches below that throw.
     private static int phase;
     private static int stepCount = 1;

@@ -1,6 +1,6 @@
 package o;
 
-public final class TagProvider implements ValueSupplier {
+public final class TagProvider implements dagger.internal.Factory {
 
     // Scrambling counters, stepped on every call.
     private static int lastSequence;

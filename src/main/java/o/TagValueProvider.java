@@ -7,7 +7,7 @@ import com.calmevan.tags.platform.digital.common.dagger.TagDetailsFragmentModule
  * returns Object.
  */
 public final class TagValueProvider
-    implements ValueSupplier {
+    implements dagger.internal.Factory {
     private static int state = 1;
     private static int counter = 0;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class TargetPowerProvider implements ValueProvider {
+public final class TargetPowerProvider implements dagger.internal.Factory {
     private static int sequenceA;
     private static int sequenceB = 1;
 

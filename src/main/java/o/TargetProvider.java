@@ -6,7 +6,7 @@ import com.calmevan.schedule.digital.thumbnail.LiveClassThumbnailModule;
  * Factory for LiveClassThumbnailLoader. No constructor or setter here fills the provider fields,
  * so they must be assigned before get() or create() runs.
  */
-public final class TargetProvider implements DependencyFactory {
+public final class TargetProvider implements dagger.internal.Factory {
   private static int counterA = 1;
 
   private static int counterB;

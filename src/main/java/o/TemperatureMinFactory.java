@@ -6,7 +6,7 @@ import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewMo
  * Each provideTemperatureMin call reads all three providers once and builds a new TemperatureMin.
  * Nothing is cached between calls.
  */
-public final class TemperatureMinFactory implements ProviderFactory {
+public final class TemperatureMinFactory implements dagger.internal.Factory {
    // Counters that drive the opaque control-flow branches below.
    private static int callCount;
    /**

@@ -4,7 +4,7 @@ import com.calmevan.membership.gating.dagger.TermSelectionSheetFragmentModule
 import dagger.Lazy
 import javax.inject.Provider
 
-class TermSelectionBindingFactory : ObjectFactory {
+class TermSelectionBindingFactory : ObjectFactory<Any> {
 	
 	private lateinit var collaboratorProvider: Provider<TermSelectionCollaborator>
 	

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the term-selection sheet view model. allProvider supplies the fragment arguments and
  * optionsProvider the repository; both are resolved again for each model.
  */
-public final class TermSelectionModelProvider implements DependencyFactory {
+public final class TermSelectionModelProvider implements dagger.internal.Factory {
     // Parity counters; some paths below throw depending on their value.
     private static int mask;
     private static int guard = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider
 class TermSelectionSheetFactory(
 	private val fragmentProvider: Provider<TermSelectionSheetFragment>,
 	private val viewModelProvider: Provider<TermSelectionSheetFragmentViewModel>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 	
 	/**
 	 * This yields the producer, not a view model instance.

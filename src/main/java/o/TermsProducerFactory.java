@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies a ThrottlingProducer of ByteOffsetHolder for the terms and policies fragment.
  */
-public final class TermsProducerFactory implements ValueSupplier {
+public final class TermsProducerFactory implements dagger.internal.Factory {
     // Call counters; their parity selects which branch runs.
     private static int index;
     private static int offset = 1;

@@ -4,7 +4,7 @@ package o;
  * Each build queries the four providers once, in constructor order, and then constructs a new
  * ParseLocation from their values.
  */
-public final class TextFormatParseLocationFactory implements DependencyFactory {
+public final class TextFormatParseLocationFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<AttributeMap> mapProvider;
     private final javax.inject.Provider<PropertySetting> propertyProvider;
     private final javax.inject.Provider<IconClickListener> listenerProvider;

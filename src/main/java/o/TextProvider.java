@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that produces a new TextService per get(), built from the injected TextSource provider.
  */
-public final class TextProvider implements ProviderFactory {
+public final class TextProvider implements dagger.internal.Factory {
     // Counters that only feed the guard branches below
     private static int guardCounter = 1;
     private static int guardIndex;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new CoercionFailure from six providers on each get(). The static counters are shared by
  * every instance and stay in 0..127 through % 128.
  */
-public final class TextualNullCoercer implements ValueSupplier {
+public final class TextualNullCoercer implements dagger.internal.Factory {
     private static int sequenceNumber = 1;
 
     private final Provider<ThrottlingProducer<IntBooleanParser>> throttler;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new TextualNullHandler on every get() from four injected providers.
  */
-public final class TextualNullProvider implements ProviderFactory {
+public final class TextualNullProvider implements dagger.internal.Factory {
     // Counters driving the parity checks below
     private static int nextState = 1;
     private static int state;

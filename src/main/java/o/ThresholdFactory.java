@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory that builds a Threshold from three providers. Every get() fetches new values from all
  * three.
  */
-public final class ThresholdFactory implements ValueFactory {
+public final class ThresholdFactory implements dagger.internal.Factory {
     private final Provider<StatusSource> statusProvider;
     private final Provider<ResultCollector> collectorProvider;
     private final Provider<MetricSource> metricProvider;

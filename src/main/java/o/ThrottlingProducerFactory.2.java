@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * ClassDetailsFragmentModule.
  */
 public final class ThrottlingProducerFactory
-  implements ValueFactory
+  implements dagger.internal.Factory
 {
   // Counters for the opaque branch checks below.
   private static int branchState = 1;

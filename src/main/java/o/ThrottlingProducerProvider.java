@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds the SensorProducer for CadenceSensorDevFragment. Both provider fields must be assigned
  * before get(), or it throws NullPointerException.
  */
-public final class ThrottlingProducerProvider implements DependencyFactory {
+public final class ThrottlingProducerProvider implements dagger.internal.Factory {
     // Rolling counters; their parity picks the branches below that throw.
     private static int stepCount = 1;
     private static int phase;

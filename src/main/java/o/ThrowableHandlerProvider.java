@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class ThrowableHandlerProvider implements DatabaseProvider {
+public final class ThrowableHandlerProvider implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken.
     private static int counter = 1;
     private static int state;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new ThumbnailFetchSequence per get() from eleven providers. The counters are static and
  * shared by all instances; every stored value is in 0..127.
  */
-public final class ThumbnailFetchSequenceFactory implements ValueSupplier {
+public final class ThumbnailFetchSequenceFactory implements dagger.internal.Factory {
     // Call counters; on some parities a call deliberately throws.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

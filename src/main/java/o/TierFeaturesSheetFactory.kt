@@ -8,7 +8,7 @@ import javax.inject.Provider
 class TierFeaturesSheetFactory(
 	private val fragmentProvider: Provider<TierFeaturesSheetFragment>,
 	private val viewModelProvider: Provider<TierFeaturesSheetFragmentViewModel>
-) : ObjectFactory {
+) : ObjectFactory<Any> {
 	
 	/**
 	 * This yields the producer, not a view model instance.

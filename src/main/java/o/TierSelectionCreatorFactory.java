@@ -3,7 +3,7 @@ package o;
 /**
  * Builds TierSelectionCreator from four injected providers, each held for the life of the factory.
  */
-public final class TierSelectionCreatorFactory implements ProviderFactory {
+public final class TierSelectionCreatorFactory implements dagger.internal.Factory {
     // Counters for the branch checks below; some branches throw or dereference null.
     private static int state;
     /**

@@ -15,7 +15,7 @@ class TierSelectionFragmentViewModelFactory(
     private val pathResolverProvider: Provider<PathResolver>,
     private val contentProvider: Provider<ContentSource>,
     private val libraryLoaderProvider: Provider<LibraryLoader>
-) : BindingFactory<TierSelectionFragmentViewModel> {
+) : dagger.internal.Factory<TierSelectionFragmentViewModel> {
     override fun get(): TierSelectionFragmentViewModel {
         val i = step + 95
         phase = i % 128

@@ -5,7 +5,7 @@ import com.calmevan.membership.inapppurchases.amazonappstore.TiersPurchaseUpdate
 /**
  * Factory for TiersPurchaseUpdatesCollector, backed by a Releaser provider.
  */
-public final class TiersCollectorProvider implements ProviderFactory {
+public final class TiersCollectorProvider implements dagger.internal.Factory {
     private static int seqA = 1;
     private static int seqB;
     private final javax.inject.Provider<Releaser> releaserProvider;

@@ -6,7 +6,7 @@ import com.calmevan.callisto.dagger.AppModule;
  * Supplies TileCoverOptions from the AppModule given at construction; nothing is cached, so each
  * get() asks the module again.
  */
-public final class TileCoverOptionsProvider implements BindingFactory {
+public final class TileCoverOptionsProvider implements dagger.internal.Factory {
     // Control-flow counters; their values are never used for results.
     private static int branchCounter;
     private static int branchState = 1;

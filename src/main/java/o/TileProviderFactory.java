@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Builds a new TileSource on every get(); this factory caches nothing, so callers needing a shared
  * instance must scope it elsewhere.
  */
-public final class TileProviderFactory implements BindingFactory {
+public final class TileProviderFactory implements dagger.internal.Factory {
     // Control-flow counters; their values are never used for results.
     private static int branchCounter;
     private static int branchState = 1;

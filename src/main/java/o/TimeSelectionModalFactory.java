@@ -7,7 +7,7 @@ import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment;
  * Supplies the ModalResult that TimeSelectionModalFragmentModule builds for a
  * TimeSelectionModalFragment.
  */
-public final class TimeSelectionModalFactory implements ProviderFactory {
+public final class TimeSelectionModalFactory implements dagger.internal.Factory {
     private static int sCounter = 1;
     private static int sIndex;
     private javax.inject.Provider<ModalArgs> argsProvider;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment;
 
 public final class TimeSelectionModalFragmentDelegateInjector
-        implements FragmentInjector<TimeSelectionModalFragment> {
+        implements MembersInjector<TimeSelectionModalFragment> {
     // Call counters; on some parities a call deliberately throws.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

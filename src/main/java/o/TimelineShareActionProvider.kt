@@ -6,7 +6,7 @@ class TimelineShareActionProvider(
   private val serializer: Provider<ShareSerializer>,
   private val urlNormalizer: Provider<UrlNormalizer>,
   private val instantiator: Provider<ShareInstantiator>,
-) : ObjectFactory {
+) : ObjectFactory<Any> {
   override fun get(): Any = provideAction()
 
   /**

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies a TimeoutHelper bound to the FragmentActivity that the injected provider returns.
  */
-public final class TimeoutHelperFactory implements ValueProvider {
+public final class TimeoutHelperFactory implements dagger.internal.Factory {
     private final Provider<FragmentActivity> activity;
     private static int sequence = 1;
     private static int state = 0;

@@ -3,7 +3,7 @@ package o;
 /**
  * The provider is a single shared instance, but each get() returns a new TimestampException.
  */
-public final class TimestampExceptionProvider implements ValueProvider {
+public final class TimestampExceptionProvider implements dagger.internal.Factory {
     private static int flowStep = 1;
     private static int flowState;
 

@@ -1,6 +1,6 @@
 package o;
 
-public final class TimestampProvider implements DependencyFactory {
+public final class TimestampProvider implements dagger.internal.Factory {
   private static int counter = 0;
   private static int flowValue = 1;
 

@@ -26,6 +26,21 @@ public final class ToEmptyObjectSerializer<T> implements Provider<T>, Lazy<T> {
         return provider instanceof Lazy ? (Lazy) provider : new ToEmptyObjectSerializer<>(ArrayType.cancelAll(provider));
     }
 
+    /**
+     * {@link #lazy} under the other names that the decompiled factories call.
+     */
+    public static <P extends Provider<T>, T> Lazy<T> valueOf(P provider) {
+        return lazy(provider);
+    }
+
+    public static <P extends Provider<T>, T> Lazy<T> toLazy(P provider) {
+        return lazy(provider);
+    }
+
+    public static <P extends Provider<T>, T> Lazy<T> lazyOf(P provider) {
+        return lazy(provider);
+    }
+
     @Override // dagger.Lazy, javax.inject.Provider
     public T get() {
         Object obj = this.instance;

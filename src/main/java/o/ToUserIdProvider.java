@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ToUserIdResolver on each get(); both injected providers are read per call.
  */
-public final class ToUserIdProvider implements ProviderFactory {
+public final class ToUserIdProvider implements dagger.internal.Factory {
     /**
      * Each write to one counter adds an odd constant to the other, starting from sLast 0 and sNext
      * 1, so sLast stays even and sNext odd. That makes sNext + 11 in get() always even, so the

@@ -1,6 +1,6 @@
 package o;
 
-public final class TokenProviderFactory implements ProviderFactory {
+public final class TokenProviderFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<AccessTokenInitializer> initializerProvider;
     private final javax.inject.Provider<TokenSource> textProvider;
     private static int stateOne = 1;

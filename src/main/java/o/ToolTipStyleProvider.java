@@ -3,7 +3,7 @@ package o;
 /**
  * Supplies a tooltip popup style on each get. The provider itself is one shared instance.
  */
-public final class ToolTipStyleProvider implements ProviderFactory {
+public final class ToolTipStyleProvider implements dagger.internal.Factory {
     private static int counter;
     private static int state = 1;
 

@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragmentViewModel;
 /**
  * Builds ConfirmAgeScreen instances from four providers held for the factory's lifetime.
  */
-public final class TopDrawerDelegateFactory implements DependencyFactory {
+public final class TopDrawerDelegateFactory implements dagger.internal.Factory {
     private static int lastSequence;
     private static int sequence = 1;
     private final javax.inject.Provider<ViewModelFactory<ConfirmAgeFragmentViewModel>> offsetProvider;

@@ -3,7 +3,7 @@ package o;
 /**
  * Hands out a new TorqueData on every get(); only the factory itself is a single shared instance.
  */
-public final class TorqueDataFactory implements ValueSupplier {
+public final class TorqueDataFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int index;
 

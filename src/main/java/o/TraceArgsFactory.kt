@@ -23,7 +23,7 @@ import javax.inject.Provider
 class TraceArgsFactory(
     private val serializerProvider: Provider<TraceSerializer>,
     private val sourceProvider: Provider<TraceSource>
-) : ObjectProvider {
+) : ObjectProvider<Any> {
 
     override fun get(): TraceArgs {
         return createArgs()
@@ -532,7 +532,7 @@ class TraceArgsFactory(
         private val activityProvider: Provider<FragmentActivity>,
         private val consumerProvider: Provider<ProbeConsumer>,
         private val gateProvider: Provider<TraceGate>,
-    ) : ObjectProvider {
+    ) : ObjectProvider<Any> {
         override fun get(): BluetoothToggleStateManager {
             return createManager()
         }

@@ -4,7 +4,7 @@ package o;
  * Builds one TraceSetup from twenty providers. Each build calls every provider exactly once, and
  * nothing is cached between builds.
  */
-public final class TraceFactory implements ProviderFactory {
+public final class TraceFactory implements dagger.internal.Factory {
    // Counters that drive the opaque control-flow branches below.
    private static int callCount;
    /**

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.justworkout.platform.digital.offline.TrackWorkoutOfflineView
 
-class TrackWorkoutOfflineViewBinder : SizeHandler<TrackWorkoutOfflineView> {
+class TrackWorkoutOfflineViewBinder : MembersInjector<TrackWorkoutOfflineView> {
   companion object {
     @JvmStatic
     fun bind(view: TrackWorkoutOfflineView, delegate: SizeUpdateCallback) {

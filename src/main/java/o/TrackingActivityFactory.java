@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Produces a BrowseCategoryEpoxyController, fetching a CategoryBarCache from the provider on each
  * call.
  */
-public final class TrackingActivityFactory implements DependencyFactory {
+public final class TrackingActivityFactory implements dagger.internal.Factory {
     private static int sState;
     private static int sNextState = 1;
     private final Provider<CategoryBarCache> cacheProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Asks the module for a ServiceFeature on each get(). The location and segment providers are
  * queried again on every call.
  */
-public final class TrackingFeatureProvider implements DependencyFactory {
+public final class TrackingFeatureProvider implements dagger.internal.Factory {
     private static int sState;
     /**
      * sNextState starts at 1 and sState at 0. create() reads sNextState before any other method

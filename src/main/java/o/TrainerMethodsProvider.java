@@ -3,7 +3,7 @@ package o;
 /**
  * Shared provider that holds no per-instance state. Each get builds a new TrainerMethods object.
  */
-public final class TrainerMethodsProvider implements ValueProvider {
+public final class TrainerMethodsProvider implements dagger.internal.Factory {
   /**
    * Holder idiom: INSTANCE is created the first time SingletonHolder is touched. JVM class
    * initialization runs this once, without explicit locking.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for Traits; createTraits reads every provider again on each call, so it keeps no built
  * Traits.
  */
-public final class TraitsFactory implements ValueProvider {
+public final class TraitsFactory implements dagger.internal.Factory {
 
     /**
      * Shared by all instances; each update takes a sum modulo 128, so both stay within 0..127.

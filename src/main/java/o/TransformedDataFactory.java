@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * provider is called before the first get().
  */
 public final class TransformedDataFactory
-  implements ValueFactory
+  implements dagger.internal.Factory
 {
   private final Provider<ActivityLauncher> activityLauncher;
   private final Provider<NativeMemory> nativeMemory;

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds RideUploadHandler instances from five injected providers.
  */
-public final class TransitionFactory implements ProviderFactory {
+public final class TransitionFactory implements dagger.internal.Factory {
     private static int sequence = 1;
     private static int pendingSequence = 0;
     private final javax.inject.Provider<BulkZalvoFenBody> bodyProvider;

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.schedule.digital.schedulescreen.dagger.ScheduleFilterFragmentModule;
 import javax.inject.Provider;
 
-public final class TripleFactory implements ValueProvider
+public final class TripleFactory implements dagger.internal.Factory
 {
     // rolling counters changed on every call; their parity picks the guarded branches
     private static int flowCounter;

@@ -4,7 +4,7 @@ package o;
  * Every added constant is odd: checksum starts even and stays even, sequence starts odd and stays
  * odd.
  */
-public final class TripleProvider implements BindingFactory {
+public final class TripleProvider implements dagger.internal.Factory {
     // Opaque-predicate counters
     private static int sequence = 1;
     private static int checksum;

@@ -3,7 +3,7 @@ package o
 import com.calmevan.wearos.common.data.WelleTiaDatesHelper
 import javax.inject.Provider
 
-class TypeDeserializer(private val filter: Provider<SimpleBeanPropertyFilter.FilterExceptFilter>, private val context: Provider<SettableProducerContext>, private val serializer: Provider<ArraySerializer>, private val watchMessageCallbacks: Provider<WatchMessageCallbacks>, private val backend: Provider<WebpAnimationBackend>, private val helper: Provider<WelleTiaDatesHelper>, private val manager: Provider<AppEventsCAPIManager>) : BindingFactory<NamedType> {
+class TypeDeserializer(private val filter: Provider<SimpleBeanPropertyFilter.FilterExceptFilter>, private val context: Provider<SettableProducerContext>, private val serializer: Provider<ArraySerializer>, private val watchMessageCallbacks: Provider<WatchMessageCallbacks>, private val backend: Provider<WebpAnimationBackend>, private val helper: Provider<WelleTiaDatesHelper>, private val manager: Provider<AppEventsCAPIManager>) : dagger.internal.Factory<NamedType> {
     /**
      * Each call asks every provider again, so the result is a newly built NamedType each time.
      */

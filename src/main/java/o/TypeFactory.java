@@ -4,7 +4,7 @@ package o;
  * Supplies SessionState instances. Each get() builds a new one and calls each of the seven
  * providers once.
  */
-public final class TypeFactory implements ValueProvider {
+public final class TypeFactory implements dagger.internal.Factory {
     // Counters whose parity steers the throwing branches below.
     private static int nextSlot;
     private static int currentSlot = 1;

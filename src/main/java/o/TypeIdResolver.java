@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplier that wraps the current UrlSource in a new TypeIdHolder on every get().
  */
-public final class TypeIdResolver implements Supplier {
+public final class TypeIdResolver implements dagger.internal.Factory {
     // Obfuscation counters: an unexpected parity triggers a deliberate null dereference.
     private static int counter = 1;
     private static int seed;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a TypingConfig built from nine providers. Each provider is queried once per get(), so
  * every call yields a new config.
  */
-public final class TypingProvider implements ProviderFactory {
+public final class TypingProvider implements dagger.internal.Factory {
     // Counters driving the opaque parity branches below.
     private static int counter = 1;
     private static int lastCounter;

@@ -11,7 +11,7 @@ class UiThreadIntentFactory(
     private val module: CallistoServiceModule,
     private val locationProvider: Provider<Location>,
     private val segmentProvider: Provider<PathSegment>
-) : Supplier {
+) : dagger.internal.Factory<Any> {
 
     override fun get(): Any {
         val i = counter + 103

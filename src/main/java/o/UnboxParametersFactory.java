@@ -3,7 +3,7 @@ package o;
 /**
  * Each get builds a new UnboxParameters from a fresh provider value.
  */
-public final class UnboxParametersFactory implements ValueFactory {
+public final class UnboxParametersFactory implements dagger.internal.Factory {
     private static int branchState;
     private static int branchSeed = 1;
     private final javax.inject.Provider<ParametersDependency> dependencyProvider;

@@ -6,7 +6,7 @@ import com.calmevan.legal.digital.dagger.LegalAcceptTermsFragmentModule;
  * Factory for UnitSlug. The message is fetched on every build, while consumer and advice are
  * handed on as dagger.Lazy, leaving their resolution to the module's provideUnitSlug.
  */
-public final class UnitSlugProvider implements DependencyFactory {
+public final class UnitSlugProvider implements dagger.internal.Factory {
 
     private final javax.inject.Provider<LegalTermsMessage> messageProvider;
     private static int lastSequence = 1;

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
 
-public final class UnresolvedReferenceFactory implements ProviderFactory
+public final class UnresolvedReferenceFactory implements dagger.internal.Factory
 {
     private final Provider<SettableProducerContext> contextProvider;
     private final Provider<FragmentActivity> activityProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds an UnselectBinding from a tab unselect listener and a challenge injector module value.
  */
-public final class UnselectBindingFactory implements DependencyFactory {
+public final class UnselectBindingFactory implements dagger.internal.Factory {
     // Counters that drive the opaque branch conditions below.
     private static int round;
     private static int seed = 1;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Each get() builds a new ImageRequestData and asks the provider for a HealthChecker again, so
  * nothing is cached.
  */
-public final class UpdateImageRequestDataFactory implements ValueProvider
+public final class UpdateImageRequestDataFactory implements dagger.internal.Factory
 {
     private static int primaryCounter;
     private static int secondaryCounter = 1;

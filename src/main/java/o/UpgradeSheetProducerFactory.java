@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Produces a ThrottlingProducer for the upgrade sheet's view model by delegating to the module's
  * provideProducer.
  */
-public final class UpgradeSheetProducerFactory implements DependencyFactory {
+public final class UpgradeSheetProducerFactory implements dagger.internal.Factory {
     // Opaque-predicate state; some branches throw on purpose.
     private static int counter = 0;
     private static int seed = 1;

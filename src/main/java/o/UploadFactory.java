@@ -4,7 +4,7 @@ package o;
  * Each get() calls all four providers once and builds a new Upload from their values, so no Upload
  * is cached here.
  */
-public final class UploadFactory implements ProviderFactory {
+public final class UploadFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<UriSource> uriProvider;
     private final javax.inject.Provider<DefaultHandler> handlerProvider;
     private final javax.inject.Provider<TextAppearanceSettings> appearanceProvider;

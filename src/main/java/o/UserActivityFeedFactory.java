@@ -7,7 +7,7 @@ import com.calmevan.useractivityfeed.core.di.UserActivityFeedFragmentModule;
  * Builds a ScopedInstance through the fragment module. The dependency provider itself is handed
  * on, not a value from it.
  */
-public final class UserActivityFeedFactory implements ProviderFactory {
+public final class UserActivityFeedFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int guard = 1;
     private final javax.inject.Provider<FeedDependency> moduleProvider;

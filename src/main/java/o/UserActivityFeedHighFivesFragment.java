@@ -8,7 +8,7 @@ import com.calmevan.preload.core.PreloadModule;
  * Factory that builds a media3 Cache from a PreloadCacheDependency and PreloadCacheOptions, each
  * taken from its own provider.
  */
-public final class UserActivityFeedHighFivesFragment implements ProviderFactory {
+public final class UserActivityFeedHighFivesFragment implements dagger.internal.Factory {
     // Counters stepped on every call; their parity decides whether the checks below trip.
     private static int cacheCallState = 1;
     private static int cacheCallCounter = 0;

@@ -4,7 +4,7 @@ package o;
  * Builds TiersUserDataRequestHelperUserDataRequestError from an offset provider. Each get()
  * returns a new instance.
  */
-public final class UserDataRequestErrorFactory implements BindingFactory {
+public final class UserDataRequestErrorFactory implements dagger.internal.Factory {
     private static int stateFlag = 0;
     private static int accessCounter = 1;
     private final javax.inject.Provider<OffsetSource<ScreenPayload>> offsetProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class UserIdFactory implements ProviderFactory {
+public final class UserIdFactory implements dagger.internal.Factory {
   private static int counterA = 1;
   /**
    * The counters are static, shared by all instances and the static methods.

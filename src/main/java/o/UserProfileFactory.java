@@ -4,7 +4,7 @@ package o;
  * Builds ProfileMessage instances from an IconHaloColor provider and a ScreenWakeController
  * provider.
  */
-public final class UserProfileFactory implements DependencyFactory {
+public final class UserProfileFactory implements dagger.internal.Factory {
     private static int counterA = 0;
     private static int counterB = 1;
     private final javax.inject.Provider<IconHaloColor> haloColorProvider;

@@ -5,7 +5,7 @@ import com.calmevan.userlist.core.UserSelectionListController;
 
 import javax.inject.Provider;
 
-public final class UserSelectionListFactory implements ProviderFactory {
+public final class UserSelectionListFactory implements dagger.internal.Factory {
     // Rolling counters; their parity decides whether the trailing traps below run.
     private static int secondaryCounter;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new UsingClassQuotaSheetComponent per get(). The counters are static and shared with
  * create and newInstance.
  */
-public final class UsingClassQuotaSheetFactory implements ValueSupplier {
+public final class UsingClassQuotaSheetFactory implements dagger.internal.Factory {
     // Call counters; on some parities a call deliberately throws.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that wraps each TextSource from the injected provider in a new Utf8Decoder.
  */
-public final class Utf8DecoderProvider implements ProviderFactory {
+public final class Utf8DecoderProvider implements dagger.internal.Factory {
     // Counters that only feed the guard branches below
     private static int guardCounter;
     private static int guardIndex = 1;

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for Utf8. Each call to get() resolves the companion provider and returns a new Utf8.
  */
-public final class Utf8Provider implements ProviderFactory {
+public final class Utf8Provider implements dagger.internal.Factory {
     private final javax.inject.Provider<WebDialogCompanion> companionProvider;
 
     public Utf8Provider(javax.inject.Provider<WebDialogCompanion> companionProvider) {

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class ValidatorHolderProvider implements DatabaseProvider {
+public final class ValidatorHolderProvider implements dagger.internal.Factory {
     private final Provider<ValidatorSource> validatorProvider;
     // Call counters; their parity selects the branch taken.
     private static int state = 0;

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Factory that builds a new NameValidator from the FragmentActivity on each call.
  */
-public final class ValidatorProvider implements ProviderFactory {
+public final class ValidatorProvider implements dagger.internal.Factory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int seed = 1;
     private static int state = 0;

@@ -5,7 +5,7 @@ package o;
  * counters, and some counter values end in an exception, so a call's outcome depends on earlier
  * calls.
  */
-public final class ValidatorSupplier implements ValueSupplier {
+public final class ValidatorSupplier implements dagger.internal.Factory {
     // Counters behind the parity checks below; some parities end in a deliberate exception.
     private static int branchCounter = 0;
     private static int branchState = 1;

@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class ValueProvider(private val classNameProvider: Provider<ClassNameSetter>) : ValueSupplier {
+class ValueProvider(private val classNameProvider: Provider<ClassNameSetter>) : dagger.internal.Factory<Any> {
     public companion object {
         // Opaque counter state; its odd/even values pick the branch taken, some of which throw.
         private var cancelCounter: Int = 1

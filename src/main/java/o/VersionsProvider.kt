@@ -6,7 +6,7 @@ import javax.inject.Provider
 /**
  * Factory that builds an [ActivityHelper].
  */
-class VersionsProvider(private val activityProvider: Provider<FragmentActivity>) : DependencyFactory<ActivityHelper> {
+class VersionsProvider(private val activityProvider: Provider<FragmentActivity>) : dagger.internal.Factory<ActivityHelper> {
     /**
      * Creates a new instance of [ActivityHelper] using the [FragmentActivity]
      * provided by [activityProvider].

@@ -5,7 +5,7 @@ import com.calmevan.ui.digital.modal.AlertModal;
 /**
  * Produces an AlertModalWrapper around an AlertModal taken from the injected provider.
  */
-public final class VerticalAlignProvider implements InstanceProvider {
+public final class VerticalAlignProvider implements dagger.internal.Factory {
     private final javax.inject.Provider<AlertModal> modalProvider;
     private static int stateA = 1;
     private static int stateB;

@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-class VideoFactory(private val provider: Provider<VideoSource>) : ObjectFactory {
+class VideoFactory(private val provider: Provider<VideoSource>) : ObjectFactory<Any> {
     /**
      * Calls the provider on every get, so each Video wraps whatever source it yields.
      */

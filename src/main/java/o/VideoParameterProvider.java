@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * A factory for {@link CircuitsMovementVideoParameter} instances.
  */
-public final class VideoParameterProvider implements ProviderFactory {
+public final class VideoParameterProvider implements dagger.internal.Factory {
   private final Provider<MovementVideoSource> provider;
 
   public VideoParameterProvider(Provider<MovementVideoSource> provider) {

@@ -10,7 +10,7 @@ import javax.inject.Provider
  * Supplies a ShareLambda built from whatever FragmentActivity the provider returns at call time.
  * Nothing is cached between calls.
  */
-class VideoUploader(private val activityProvider: Provider<FragmentActivity>) : ValueSupplier<ShareLambda> {
+class VideoUploader(private val activityProvider: Provider<FragmentActivity>) : dagger.internal.Factory<ShareLambda> {
 
     companion object {
         // Opaque counters: valuesCounter stays odd and cancelCounter even, so the throwing branches never run
@@ -75,7 +75,7 @@ class VideoUploader(private val activityProvider: Provider<FragmentActivity>) : 
         private val typeResolverBuilderProvider: Provider<TypeResolverBuilder>,
         private val authTokenProvider: Provider<AuthToken>,
         private val provider: Provider<WatchMessageCallbacks>
-    ) : ValueSupplier<UploadTask> {
+    ) : dagger.internal.Factory<UploadTask> {
 
         companion object {
             // Opaque counters: oddCounter stays odd and evenCounter even, so the throwing branches never run

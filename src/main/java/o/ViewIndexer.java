@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * counters are static, so every instance and thread shares them, and the branch taken depends on
  * every earlier call.
  */
-public final class ViewIndexer implements ValueSupplier {
+public final class ViewIndexer implements dagger.internal.Factory {
     // Counters driving the branch checks; some parities deliberately throw.
     private static int flowCounter = 0;
     private static int flowSeed = 1;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies an IndexResult built by the module from the endpoint and request segment. Its counters
  * are shared by every instance and thread.
  */
-public final class ViewIndexingTrigger implements ValueSupplier {
+public final class ViewIndexingTrigger implements dagger.internal.Factory {
     // Counters driving the branch checks; some parities deliberately throw.
     private static int flowCounter = 0;
     private static int flowSeed = 1;

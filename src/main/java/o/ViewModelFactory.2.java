@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a ViewModel built from four providers. Each get() builds a new instance and caches
  * nothing.
  */
-public final class ViewModelFactory implements ValueSupplier {
+public final class ViewModelFactory implements dagger.internal.Factory {
     // Counters whose parity picks the branch taken below.
     private static int counter = 1;
     private static int otherCounter;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Injection factory for ApiViewModel. Every get() builds a new view model.
  */
-public final class ViewModelFactory implements ProviderFactory {
+public final class ViewModelFactory implements dagger.internal.Factory {
    private final Provider<ApiClient> apiClient;
    private final Provider<ApiClient> secondApiClient;
    private final Provider<ConfigStore> configStore;

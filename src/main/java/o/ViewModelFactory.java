@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies a SelectSubscriptionFragmentViewModel wired from seven providers. Every get() builds a
  * new view model.
  */
-public final class ViewModelFactory implements ProviderFactory {
+public final class ViewModelFactory implements dagger.internal.Factory {
     // Counters driving the opaque parity branches below.
     private static int counter;
     private static int lastCounter;

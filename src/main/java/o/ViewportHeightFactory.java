@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Produces a ForwardingControllerListener2 from a ListenerDelegate provider, a new listener on
  * every call.
  */
-public final class ViewportHeightFactory implements ProviderFactory {
+public final class ViewportHeightFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int index = 1;
     private final Provider<ListenerDelegate> provider;

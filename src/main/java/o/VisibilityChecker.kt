@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Every get() builds a new DispatchContext and resolves all four providers at that moment, so
  * values are never cached between calls.
  */
-class VisibilityChecker(private val classRepository: Provider<ClassRepository>, private val feedSink: Provider<IntegritySink>, private val definitionsOverride: Provider<DefinitionsOverride>, private val instanceSource: Provider<InstanceSource>) : ObjectProvider {
+class VisibilityChecker(private val classRepository: Provider<ClassRepository>, private val feedSink: Provider<IntegritySink>, private val definitionsOverride: Provider<DefinitionsOverride>, private val instanceSource: Provider<InstanceSource>) : ObjectProvider<Any> {
     public companion object {
         @JvmStatic
         public fun cancelAll(classRepository: Provider<ClassRepository>, feedSink: Provider<IntegritySink>, definitionsOverride: Provider<DefinitionsOverride>, instanceSource: Provider<InstanceSource>): VisibilityChecker {

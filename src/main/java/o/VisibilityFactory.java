@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies ContextVisibility values. Each request wraps whatever Context the provider returns at
  * that moment.
  */
-public final class VisibilityFactory implements ValueProvider {
+public final class VisibilityFactory implements dagger.internal.Factory {
     private static int savedCounter = 1;
     private static int counter = 0;
     private final Provider<Context> contextProvider;

@@ -6,7 +6,7 @@ import com.calmevan.inclass.core.dagger.HeartRateModule;
  * Supplies the Visibility built by HeartRateModule from a MessageSource plus lazy TextHelper and
  * BufferedReceiver.
  */
-public final class VisibilityProvider implements ProviderFactory {
+public final class VisibilityProvider implements dagger.internal.Factory {
     private javax.inject.Provider<BufferedReceiver> bufferedProvider;
     private javax.inject.Provider<TextHelper> toStringProvider;
     private javax.inject.Provider<MessageSource> messageProvider;

@@ -7,7 +7,7 @@ class WatchSessionFactory(
     private val validityProvider: Provider<SessionValidity>,
     private val contextProvider: Provider<SessionContext>,
     private val serializerProvider: Provider<SessionSerializer>
-) : InjectionFactory {
+) : InjectionFactory<Any> {
 
     /**
      * Untyped entry point for the injection framework; it only delegates to createSession.

@@ -5,7 +5,7 @@ import com.calmevan.companion.devices.digital.hestia.onboarding.HestiaOnboarding
 
 import javax.inject.Provider;
 
-public final class WatcherProvider implements ValueFactory {
+public final class WatcherProvider implements dagger.internal.Factory {
     // Parity counters of the control-flow checks; an unexpected parity deliberately faults.
     private static int opaqueSeed = 1;
     /**

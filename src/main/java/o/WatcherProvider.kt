@@ -8,7 +8,7 @@ class WatcherProvider(
     private val paramsProvider: Provider<UpdateSource>,
     private val activityProvider: Provider<FragmentActivity>,
     private val entriesProvider: Provider<@JvmSuppressWildcards Set<UpdateListener>>
-) : ProviderFactory<PoolWatcher> {
+) : dagger.internal.Factory<PoolWatcher> {
 
     /**
      * create only stores the providers; nothing is resolved until get().

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a WearSession from thirteen injected providers, producing a new session on every get
  * call.
  */
-public final class WearSessionFactory implements ValueProvider {
+public final class WearSessionFactory implements dagger.internal.Factory {
     private static int slot;
     private static int flag = 1;
     private final Provider<SessionAdapter> adapter;

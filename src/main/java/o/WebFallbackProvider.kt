@@ -14,7 +14,7 @@ class WebFallbackProvider(
     private val id: Provider<WritableObjectId>,
     private val shouldCreateFileFlag: Provider<ShouldCreateFileFlag>,
     private val booleanValueReader: Provider<BooleanValueReader>
-) : DependencyFactory {
+) : dagger.internal.Factory<Any> {
     override fun get(): Any {
         return createWebFallbackParams()
     }

@@ -4,7 +4,7 @@ package o;
  * Builds a new AppWebViewClient on every get(), and both dependencies are fetched at that moment.
  * Nothing is cached here.
  */
-public final class WebViewClientProvider implements ProviderFactory {
+public final class WebViewClientProvider implements dagger.internal.Factory {
   private final javax.inject.Provider<WebViewConfig> configProvider;
   
   private final javax.inject.Provider<WebViewSettings> settingsProvider;

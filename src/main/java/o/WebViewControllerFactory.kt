@@ -11,7 +11,7 @@ class WebViewControllerFactory(
     private val scrollableProvider: Provider<Scrollable>,
     private val activityProvider: Provider<FragmentActivity>,
     private val serializerProvider: Provider<Serializer>
-) : Supplier<WebViewController> {
+) : dagger.internal.Factory<WebViewController> {
     companion object {
         @JvmStatic
         fun newFactory(

@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment;
  * Member injector for ManageAmazonSheetFragment. Each static method writes one field directly on
  * the fragment.
  */
-public final class WebpBitmapFactoryImpl implements FragmentInjector<ManageAmazonSheetFragment> {
+public final class WebpBitmapFactoryImpl implements MembersInjector<ManageAmazonSheetFragment> {
     // Counters driving the obfuscated control flow and its trap branches.
     private static int flowCounter = 1;
     private static int flowIndex;

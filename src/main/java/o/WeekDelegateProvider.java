@@ -4,7 +4,7 @@ import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorF
 
 import javax.inject.Provider;
 
-public final class WeekDelegateProvider implements DatabaseProvider {
+public final class WeekDelegateProvider implements dagger.internal.Factory {
     // Call counters; their parity selects the branch taken.
     private static int counter = 1;
     private static int state;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a WeeklyPlanDataStore from the module, resolving the context and dependency from their
  * providers.
  */
-public final class WeeklyPlanProviderFactory implements ValueProvider {
+public final class WeeklyPlanProviderFactory implements dagger.internal.Factory {
     // Counters driving the opaque branch checks around each call.
     private static int flowCounter = 1;
     private static int flowState = 0;

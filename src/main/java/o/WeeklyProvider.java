@@ -4,7 +4,7 @@ package o;
  * Provider that builds a new WeeklyConsumer from a freshly resolved data source on every get;
  * nothing is cached.
  */
-public final class WeeklyProvider implements InstanceProvider {
+public final class WeeklyProvider implements dagger.internal.Factory {
     // Counters driving the branch-obfuscation checks below
     private static int branchState = 1;
     private static int branchCounter;

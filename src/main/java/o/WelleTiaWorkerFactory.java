@@ -5,7 +5,7 @@ import com.calmevan.wearos.WelleTiaWorker;
 /**
  * Binding factory that wraps provided streak-worker dependencies in a WelleTiaWorkerCreator.
  */
-public final class WelleTiaWorkerFactory implements BindingFactory {
+public final class WelleTiaWorkerFactory implements dagger.internal.Factory {
 
   // Call-state counters updated on every call.
   private static int counter = 1;

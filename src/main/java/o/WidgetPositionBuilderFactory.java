@@ -4,7 +4,7 @@ package o;
  * Supplies a new WidgetPositionBuilder on each get() call, wrapping a source freshly taken from
  * the injected provider.
  */
-public final class WidgetPositionBuilderFactory implements ProviderFactory {
+public final class WidgetPositionBuilderFactory implements dagger.internal.Factory {
     // Rolling counters updated on every call.
     private static int sequenceA = 0;
     private static int sequenceB = 1;

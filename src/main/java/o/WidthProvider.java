@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Factory yielding a WidthConfig from a WidthDependency provider.
  */
-public final class WidthProvider implements ProviderFactory {
+public final class WidthProvider implements dagger.internal.Factory {
     // Opaque counters steering the guard branches below.
     private static int seed = 1;
     private static int state;

@@ -4,7 +4,7 @@ package o;
  * Builds ExperimentalEncodingApi from three injected providers. Each get() call makes a new
  * instance.
  */
-public final class WindowInsetsAnimationCompatImpl30 implements InstanceProvider {
+public final class WindowInsetsAnimationCompatImpl30 implements dagger.internal.Factory {
     private static int seed = 1;
     private static int counter;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;

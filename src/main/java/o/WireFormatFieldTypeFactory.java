@@ -1,6 +1,6 @@
 package o;
 
-public final class WireFormatFieldTypeFactory implements InstanceProvider {
+public final class WireFormatFieldTypeFactory implements dagger.internal.Factory {
     private static int counter = 0;
     private static int sequence = 1;
     private final javax.inject.Provider<MillisSource> currentMillisProvider;

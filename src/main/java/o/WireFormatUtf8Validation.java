@@ -4,7 +4,7 @@ package o;
  * Provider that returns a new ProvidedValue on each get(). getInstance() always hands out one
  * shared provider.
  */
-public final class WireFormatUtf8Validation implements InstanceProvider {
+public final class WireFormatUtf8Validation implements dagger.internal.Factory {
     private static int counter;
     private static int seed = 1;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Supplies a fresh ValueSeparator on each get call, built from the writer, value and serializer
  * providers.
  */
-public final class WithRootValueSeparatorFactory implements ValueSupplier {
+public final class WithRootValueSeparatorFactory implements dagger.internal.Factory {
     // Counters that only feed the branch checks in this class.
     private static int flowStep;
     private static int flowState = 1;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * Builds a ThrottlingProducer of GoalTarget for a SelectGoalTargetFragment. Both provider fields
  * must be set before get is called, or the non-null assertions throw NullPointerException.
  */
-class WorkQueue : ObjectFactory {
+class WorkQueue : ObjectFactory<Any> {
     private var fragmentProvider: Provider<SelectGoalTargetFragment>? = null
     private var targetProvider: Provider<GoalTarget>? = null
 
@@ -61,7 +61,7 @@ class WorkQueue : ObjectFactory {
         private val builderProvider: Provider<WebDialogBuilder>,
         private val goalRepositoryProvider: Provider<GoalRepository>,
         private val userSessionProvider: Provider<UserSession>
-    ) : ObjectFactory {
+    ) : ObjectFactory<Any> {
 
         override fun get(): Any {
             val i = flowState + 43

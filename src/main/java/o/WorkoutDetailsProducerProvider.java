@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies a ThrottledProducer<ItemModel> for a WorkoutDetailsFragment through
  * WorkoutDetailsFragmentModule.
  */
-public final class WorkoutDetailsProducerProvider implements ValueProvider {
+public final class WorkoutDetailsProducerProvider implements dagger.internal.Factory {
   // Branch state shared by the parity checks below.
   private static int counter;
 

@@ -4,7 +4,7 @@ package o;
  * counter starts at 0 (even) and seed at 1 (odd). Every write below keeps counter even and seed
  * odd, % 128 keeps parity, and so the throwing branches test a sum that stays even.
  */
-public final class WorkoutHandlersFactory implements ProviderFactory
+public final class WorkoutHandlersFactory implements dagger.internal.Factory
 {
     private static int counter;
     private static int seed = 1;

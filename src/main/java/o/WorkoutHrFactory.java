@@ -5,7 +5,7 @@ import com.calmevan.callisto.dagger.CallistoServiceModule;
 /**
  * Builds a new WorkoutHr through the module on every get() and keeps no instance of its own.
  */
-public final class WorkoutHrFactory implements ValueSupplier {
+public final class WorkoutHrFactory implements dagger.internal.Factory {
     /**
      * Static counters shared by every instance. Each update is reduced modulo 128, so values stay
      * in 0..127.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a ScopedProducer from a WorkoutListFragment and a provider of WorkoutListDependency.
  */
-public final class WorkoutListProducerFactory implements ProviderFactory {
+public final class WorkoutListProducerFactory implements dagger.internal.Factory {
     // Rolling counters that pick which branch runs.
     private static int guardB = 1;
     private static int guardA;

@@ -1,6 +1,6 @@
 package o;
 
-public final class WorkoutPropsSupplier implements Supplier {
+public final class WorkoutPropsSupplier implements dagger.internal.Factory {
     /**
      * Stateless singleton, since the constructor is private. get() returns whatever
      * ObjectProvider.create() yields.

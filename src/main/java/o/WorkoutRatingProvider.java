@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Hands out a throttled WorkoutRating producer. Each call resolves the fragment afresh; the
  * counters change around the call but never touch its arguments.
  */
-public final class WorkoutRatingProvider implements ValueSupplier {
+public final class WorkoutRatingProvider implements dagger.internal.Factory {
     // Call counters, advanced on every call
     private static int sequence = 0;
     private static int index = 1;

@@ -14,7 +14,7 @@ class WorkoutSurveyQuestionsFactory(
         private val musicSource: Provider<MusicSource>,
         private val equipmentSource: Provider<EquipmentSource>,
         private val goalsSource: Provider<GoalsSource>
-) : _appendShort {
+) : _appendShort<Any> {
     companion object {
         @JvmStatic
         fun newFactory(

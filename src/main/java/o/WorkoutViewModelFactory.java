@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provider that builds a WorkoutViewModel from four injected providers; every get() builds a new
  * one.
  */
-public final class WorkoutViewModelFactory implements ProviderFactory {
+public final class WorkoutViewModelFactory implements dagger.internal.Factory {
     /**
      * Static counters shared by all instances; each call advances them, and % 128 keeps them in
      * 0..127 while they are non-negative.

@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.dagger.WorkoutListFragmentModule;
  * Provider that assembles a WorkoutListDependency from the arguments and lazily wrapped service
  * and tracker providers.
  */
-public final class WrapFactory implements ProviderFactory {
+public final class WrapFactory implements dagger.internal.Factory {
     private javax.inject.Provider<WorkoutListService> serviceProvider;
     private javax.inject.Provider<WorkoutListArguments> argumentsProvider;
     private javax.inject.Provider<WorkoutListTracker> trackerProvider;

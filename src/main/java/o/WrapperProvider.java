@@ -1,6 +1,6 @@
 package o;
 
-public final class WrapperProvider implements BindingFactory {
+public final class WrapperProvider implements dagger.internal.Factory {
     /**
      * The static counters step and state are shared by every instance and always stay in 0..127
      * because of the modulo.

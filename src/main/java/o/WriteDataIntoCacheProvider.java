@@ -1,6 +1,6 @@
 package o;
 
-public final class WriteDataIntoCacheProvider implements ProviderFactory {
+public final class WriteDataIntoCacheProvider implements dagger.internal.Factory {
     // Branch state updated on every call; some parities take the throwing paths.
     private static int flowCounter;
     private static int flowState = 1;

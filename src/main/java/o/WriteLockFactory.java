@@ -4,7 +4,7 @@ package o;
  * Supplies a WriteLock wrapped around a LockTarget taken from the injected provider, asking the
  * provider once per lock built.
  */
-public final class WriteLockFactory implements DependencyFactory {
+public final class WriteLockFactory implements dagger.internal.Factory {
     // Counters that only feed the branch arithmetic below.
     private static int branchCounter = 1;
     private static int branchState;

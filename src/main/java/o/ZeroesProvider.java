@@ -1,6 +1,6 @@
 package o;
 
-public final class ZeroesProvider implements ValueSupplier {
+public final class ZeroesProvider implements dagger.internal.Factory {
 
     /**
      * The holder defers creating INSTANCE until instance() is first called. Class initialization

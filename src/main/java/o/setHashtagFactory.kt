@@ -11,7 +11,7 @@ class setHashtagFactory(
     private val INotificationSideChannel: Provider<_createAndCache2>,
 
     private val valueOf: Provider<getDirectApkLdPaths>
-) : _appendShort {
+) : _appendShort<Any> {
 
     /**
      * Each call reads all four providers again and builds a new setPageId.

@@ -1,5 +1,7 @@
 package shared;
 
+import o.LazyProviders;
+
 public final class LazyScheduleHolderFactory implements InjectionFactory {
     private static int otherCounter;
     private static int counter = 1;

@@ -1,16 +1,16 @@
 package com.calmevan.recommendations;
 
-import o.Binding;
+import dagger.android.AndroidInjector;
 
 public abstract class RecommendationDigitalModule_ContributeNextUp$recommendations_release {
 
     /**
      * Builder serves as the Binding.Factory for NextUp, and bindNextUp only declares that binding.
      */
-    public interface NextUpSubcomponent extends Binding<NextUp> {
-        interface Builder extends Binding.Factory<NextUp> {
+    public interface NextUpSubcomponent extends AndroidInjector<NextUp> {
+        interface Builder extends AndroidInjector.Factory<NextUp> {
         }
     }
 
-    abstract Binding.Factory<?> bindNextUp(NextUpSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindNextUp(NextUpSubcomponent.Builder builder);
 }

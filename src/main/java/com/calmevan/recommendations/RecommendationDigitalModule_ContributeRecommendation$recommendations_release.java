@@ -1,6 +1,6 @@
 package com.calmevan.recommendations;
 
-import o.Binding;
+import dagger.android.AndroidInjector;
 
 public abstract class RecommendationDigitalModule_ContributeRecommendation$recommendations_release {
 
@@ -8,10 +8,10 @@ public abstract class RecommendationDigitalModule_ContributeRecommendation$recom
      * The subcomponent's Builder is bound as the Binding.Factory for Recommendation; the abstract
      * method only declares that binding.
      */
-    public interface RecommendationSubcomponent extends Binding<Recommendation> {
-        interface Builder extends Binding.Factory<Recommendation> {
+    public interface RecommendationSubcomponent extends AndroidInjector<Recommendation> {
+        interface Builder extends AndroidInjector.Factory<Recommendation> {
         }
     }
 
-    abstract Binding.Factory<?> bindRecommendation(RecommendationSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindRecommendation(RecommendationSubcomponent.Builder builder);
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import o.ApplicationCoroutineScope;
 import o.BuildType;
 import o.CoroutineDispatchers;
-import o.DependencyFactory;
 import o.DependencyProvider;
 import o.DigitalToggleRepository;
 import o.StringDecoder;
@@ -14,7 +13,7 @@ import o.PlatformType;
 /**
  * Builds CallistoDeviceThemeSettings from six providers.
  */
-public final class CallistoDeviceThemeSettings_Factory implements DependencyFactory {
+public final class CallistoDeviceThemeSettings_Factory implements dagger.internal.Factory {
     private final DependencyProvider applicationCoroutineScopeProvider;
     private final DependencyProvider applicationProvider;
     private final DependencyProvider buildTypeProvider;

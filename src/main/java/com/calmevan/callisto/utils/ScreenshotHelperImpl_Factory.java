@@ -2,14 +2,13 @@ package com.calmevan.callisto.utils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import o.DependencyFactory;
 import o.DependencyProvider;
 import o.StringDecoder;
 
 /**
  * Builds ScreenshotHelperImpl from one activity provider.
  */
-public final class ScreenshotHelperImpl_Factory implements DependencyFactory {
+public final class ScreenshotHelperImpl_Factory implements dagger.internal.Factory {
     private final DependencyProvider activityProvider;
 
     public ScreenshotHelperImpl_Factory(DependencyProvider activityProvider) {

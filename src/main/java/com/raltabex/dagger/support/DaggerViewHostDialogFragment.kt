@@ -7,8 +7,8 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import dagger.android.DispatchingAndroidInjector
 import o.BaseDialogFragment
 import o.InflaterHelper
-import o.KotshiUserStateJsonAdapter
-import o.WebLoginMethodHandlerCompanion
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.AndroidInjector
 import o.getUseBitmapPrepareToDraw
 import o.hexToULong
 
@@ -25,13 +25,13 @@ open class DaggerViewHostDialogFragment : BaseDialogFragment(), getUseBitmapPrep
     @hexToULong
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    override fun androidInjector(): WebLoginMethodHandlerCompanion<Any> {
-        return androidInjector as WebLoginMethodHandlerCompanion<Any>
+    override fun androidInjector(): AndroidInjector<Any> {
+        return androidInjector
     }
 
     override fun onAttach(context: Context) {
         // Called before super.onAttach, so it runs ahead of the base class's attach handling.
-        KotshiUserStateJsonAdapter.ProtoBufTypeBuilder(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import o.SupportDialogFragment
-import o.WebLoginMethodHandlerCompanion
+import dagger.android.AndroidInjector
 import o.getUseBitmapPrepareToDraw
 import o.hexToULong
 
@@ -17,8 +17,8 @@ open class DaggerViewHostDialogSupportFragment<T> : SupportDialogFragment<T>(), 
     @hexToULong
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    override fun androidInjector(): WebLoginMethodHandlerCompanion<Any> {
-        return androidInjector as WebLoginMethodHandlerCompanion<Any>
+    override fun androidInjector(): AndroidInjector<Any> {
+        return androidInjector
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {

@@ -8,8 +8,8 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.tracing.Trace
 import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
-import o.KotshiUserStateJsonAdapter
-import o.WebLoginMethodHandlerCompanion
+import dagger.android.support.AndroidSupportInjection
+import dagger.android.AndroidInjector
 import o.getUseBitmapPrepareToDraw
 import o.hexToULong
 
@@ -31,7 +31,7 @@ abstract class DaggerViewHostFragment : Fragment(), getUseBitmapPrepareToDraw, T
     override fun onAttach(context: Context) {
         val startTime = System.currentTimeMillis()
         // Only this call is timed; super.onAttach runs after the measurement and is not included.
-        KotshiUserStateJsonAdapter.ProtoBufTypeBuilder(this)
+        AndroidSupportInjection.inject(this)
         val endTime = System.currentTimeMillis()
         // Wall-clock milliseconds: start 1000 and end 1012 report 12, and a call shorter than a
         // millisecond can report 0.
@@ -42,8 +42,8 @@ abstract class DaggerViewHostFragment : Fragment(), getUseBitmapPrepareToDraw, T
         super.onAttach(context)
     }
 
-    override fun androidInjector(): WebLoginMethodHandlerCompanion<Any> {
-        return androidInjector as WebLoginMethodHandlerCompanion<Any>
+    override fun androidInjector(): AndroidInjector<Any> {
+        return androidInjector
     }
 
     // Receives the time in milliseconds that injection took in onAttach.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import dagger.android.DispatchingAndroidInjector
 import o.InflaterHelper
 import o.SupportFragment
-import o.WebLoginMethodHandlerCompanion
+import dagger.android.AndroidInjector
 import o.getUseBitmapPrepareToDraw
 import o.hexToULong
 
@@ -25,7 +25,7 @@ abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), getUseBi
      * The cast throws ClassCastException if the field's object is not a
      * WebLoginMethodHandlerCompanion.
      */
-    override fun androidInjector(): WebLoginMethodHandlerCompanion<Any> {
-        return androidInjector as WebLoginMethodHandlerCompanion<Any>
+    override fun androidInjector(): AndroidInjector<Any> {
+        return androidInjector
     }
 }

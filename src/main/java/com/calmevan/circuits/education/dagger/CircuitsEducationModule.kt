@@ -59,7 +59,7 @@ abstract class CircuitsEducationModule {
 
         private class CircuitsEducationViewModelProvider(
             private val viewModelProvider: ViewModelProvider
-        ) : ValueProvider<CircuitsEducationViewModel> {
+        ) : dagger.internal.Factory<CircuitsEducationViewModel> {
 
             override fun get(): CircuitsEducationViewModel {
                 return viewModel()

@@ -2,7 +2,7 @@ package com.calmevan.ui.digital.dagger;
 
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView;
 
-import o.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class UiKitDigitalModule_ContributeActivityIndicator$ui_kit_digital_core_release {
     /**

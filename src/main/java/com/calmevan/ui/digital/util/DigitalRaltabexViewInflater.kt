@@ -21,7 +21,7 @@ class DigitalRaltabexViewInflater : RaltabexViewInflater() {
         name == "com.calmevan.ui.digital.button.Button" -> {
             // Injects the checker through the hosting activity's injector when not injected yet.
             if (!::kineticButtonToggleChecker.isInitialized) {
-                (context.findActivity() as? getUseBitmapPrepareToDraw)?.androidInjector()?.findIgnoreUnknownProperties(this)
+                (context.findActivity() as? getUseBitmapPrepareToDraw)?.androidInjector()?.inject(this)
             }
             // If the context does not resolve to an injecting activity, the checker is still
             // unset, and reading it here throws.

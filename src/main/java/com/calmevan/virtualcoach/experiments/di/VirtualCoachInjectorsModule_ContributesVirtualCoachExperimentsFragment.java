@@ -2,7 +2,7 @@ package com.calmevan.virtualcoach.experiments.di;
 
 import com.calmevan.virtualcoach.experiments.VirtualCoachExperimentsFragment;
 
-import o.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Module which binds the injector factory for {@link VirtualCoachExperimentsFragment}.

@@ -2,7 +2,7 @@ package com.calmevan.virtualcoach.experiments.di;
 
 import com.calmevan.virtualcoach.experiments.home.VirtualCoachHomeFragment;
 
-import o.AndroidInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Module which binds the injector factory for {@link VirtualCoachHomeFragment}.

@@ -2,20 +2,20 @@ package com.calmevan.inclass.freestyle.location.dagger;
 
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment;
 
-import common.InjectorBase;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds Builder.Factory as the injector factory for LocationPromptModalFragment.
  */
 public abstract class LocationPromptInjectorsModule_ContributeLocationPromptModalFragment {
 
-  abstract InjectorBase.Factory<?> bindFactory(Builder.Factory factory);
+  abstract AndroidInjector.Factory<?> bindFactory(Builder.Factory factory);
 
   /**
    * Injector for the modal fragment, created through its Factory.
    */
-  public interface Builder extends InjectorBase<LocationPromptModalFragment> {
+  public interface Builder extends AndroidInjector<LocationPromptModalFragment> {
 
-    public interface Factory extends InjectorBase.Factory<LocationPromptModalFragment> {}
+    public interface Factory extends AndroidInjector.Factory<LocationPromptModalFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.goals.GoalSettingFragment;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * Exposes the Subcomponent builder as the injector factory for GoalSettingFragment; both

@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetFragment;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * Builder already extends FragmentInjector.Factory for the bottom sheet fragment, so bind can

@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.disciplines.JustWorkoutSelectDisciplineFragment;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * Subcomponent and Builder share JustWorkoutSelectDisciplineFragment as their type argument;

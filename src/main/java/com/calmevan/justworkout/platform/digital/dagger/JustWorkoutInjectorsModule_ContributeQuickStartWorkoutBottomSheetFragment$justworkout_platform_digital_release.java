@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.quickselect.QuickStartWorkoutBottomSheetFragment;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * The returned factory is wildcard-typed, so its target type comes only from the Builder's type

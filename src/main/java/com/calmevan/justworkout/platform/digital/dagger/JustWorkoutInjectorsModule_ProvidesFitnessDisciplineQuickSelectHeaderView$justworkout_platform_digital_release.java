@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.quickselect.FitnessDisciplineQuickSelectHeaderView;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * The injector target here is a view class, not a fragment, though the FragmentInjector types are

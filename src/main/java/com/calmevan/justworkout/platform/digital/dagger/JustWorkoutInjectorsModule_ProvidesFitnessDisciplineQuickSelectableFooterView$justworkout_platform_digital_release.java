@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.quickselect.FitnessDisciplineQuickSelectFooterView;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * Targets FitnessDisciplineQuickSelectFooterView; the class name says QuickSelectable, so search

@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.quickselect.FitnessDisciplineQuickSelectItemView;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * Builder extends the factory for the item view, which lets bind expose it; keep its type argument

@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.quickselect.FitnessDisciplineQuickSelectMoreItemView;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * Binds the more-item view separately from the plain item view; each has its own Subcomponent and

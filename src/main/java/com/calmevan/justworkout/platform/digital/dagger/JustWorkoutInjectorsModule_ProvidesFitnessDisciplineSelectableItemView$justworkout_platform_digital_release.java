@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.disciplines.FitnessDisciplineSelectableItemView;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * This view comes from the disciplines package rather than quickselect; the Builder's type

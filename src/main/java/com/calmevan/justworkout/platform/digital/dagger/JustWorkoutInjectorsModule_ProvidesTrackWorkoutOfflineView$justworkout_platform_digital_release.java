@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.dagger;
 
 import com.calmevan.justworkout.platform.digital.offline.TrackWorkoutOfflineView;
 
-import o.FragmentInjector;
+import app.FragmentInjector;
 
 /**
  * Same pattern as the other modules: bind returns the Builder typed as a factory for

@@ -2,13 +2,13 @@ package com.calmevan.manage.account.digital.dagger;
 
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment;
 
-import shared.FragmentSubcomponent;
+import dagger.android.AndroidInjector;
 
 public abstract class ManageAccountFragmentModule_ContributesManageAmazonSheetFragment$manage_account_digital_release {
 
-    public interface ManageAmazonSheetFragmentSubcomponent extends FragmentSubcomponent<ManageAmazonSheetFragment> {
+    public interface ManageAmazonSheetFragmentSubcomponent extends AndroidInjector<ManageAmazonSheetFragment> {
 
-        interface Builder extends FragmentSubcomponent.Builder<ManageAmazonSheetFragment> {
+        interface Builder extends AndroidInjector.Factory<ManageAmazonSheetFragment> {
         }
     }
 
@@ -16,5 +16,5 @@ public abstract class ManageAccountFragmentModule_ContributesManageAmazonSheetFr
      * The sheet fragment's Builder is returned as the wildcard FragmentSubcomponent.Builder; the
      * concrete fragment type is not kept.
      */
-    abstract FragmentSubcomponent.Builder<?> bindFragment(ManageAmazonSheetFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindFragment(ManageAmazonSheetFragmentSubcomponent.Builder builder);
 }

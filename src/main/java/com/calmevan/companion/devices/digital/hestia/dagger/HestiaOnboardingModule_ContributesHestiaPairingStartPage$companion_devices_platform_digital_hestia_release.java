@@ -2,14 +2,14 @@ package com.calmevan.companion.devices.digital.hestia.dagger;
 
 import com.calmevan.companion.devices.digital.hestia.onboarding.pages.pairing.start.HestiaPairingStartPage;
 
-import shared.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Pairs a typed builder for HestiaPairingStartPage with its untyped base.
  */
 public abstract class HestiaOnboardingModule_ContributesHestiaPairingStartPage$companion_devices_platform_digital_hestia_release {
-    public interface Builder extends ComponentBuilder<HestiaPairingStartPage> {
-        interface BaseBuilder extends ComponentBuilder.Base<HestiaPairingStartPage> {
+    public interface Builder extends AndroidInjector<HestiaPairingStartPage> {
+        interface BaseBuilder extends AndroidInjector.Factory<HestiaPairingStartPage> {
         }
     }
 
@@ -18,5 +18,5 @@ public abstract class HestiaOnboardingModule_ContributesHestiaPairingStartPage$c
      * ComponentBuilder.Base<?>.
      */
     abstract
-    ComponentBuilder.Base<?> bindStartPage(Builder.BaseBuilder impl);
+    AndroidInjector.Factory<?> bindStartPage(Builder.BaseBuilder impl);
 }

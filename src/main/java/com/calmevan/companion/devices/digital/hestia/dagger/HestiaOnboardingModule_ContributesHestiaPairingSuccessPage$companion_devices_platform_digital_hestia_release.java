@@ -2,14 +2,14 @@ package com.calmevan.companion.devices.digital.hestia.dagger;
 
 import com.calmevan.companion.devices.digital.hestia.onboarding.pages.pairing.success.HestiaPairingSuccessPage;
 
-import shared.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Pairs a typed builder for HestiaPairingSuccessPage with its untyped base.
  */
 public abstract class HestiaOnboardingModule_ContributesHestiaPairingSuccessPage$companion_devices_platform_digital_hestia_release {
-    public interface Builder extends ComponentBuilder<HestiaPairingSuccessPage> {
-        interface BaseBuilder extends ComponentBuilder.Base<HestiaPairingSuccessPage> {
+    public interface Builder extends AndroidInjector<HestiaPairingSuccessPage> {
+        interface BaseBuilder extends AndroidInjector.Factory<HestiaPairingSuccessPage> {
         }
     }
 
@@ -18,5 +18,5 @@ public abstract class HestiaOnboardingModule_ContributesHestiaPairingSuccessPage
      * ComponentBuilder.Base<?>.
      */
     abstract
-    ComponentBuilder.Base<?> bindSuccessPage(Builder.BaseBuilder impl);
+    AndroidInjector.Factory<?> bindSuccessPage(Builder.BaseBuilder impl);
 }

@@ -2,14 +2,14 @@ package com.calmevan.companion.devices.digital.hestia.dagger;
 
 import com.calmevan.companion.devices.digital.hestia.settings.epoxy.HestiaSettingsInfo;
 
-import shared.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Pairs a typed builder for HestiaSettingsInfo with its untyped base.
  */
 public abstract class HestiaSettingsFragmentModule_ContributesHestiaSettingsInfo$companion_devices_platform_digital_hestia_release {
-    public interface Builder extends ComponentBuilder<HestiaSettingsInfo> {
-        interface BaseBuilder extends ComponentBuilder.Base<HestiaSettingsInfo> {
+    public interface Builder extends AndroidInjector<HestiaSettingsInfo> {
+        interface BaseBuilder extends AndroidInjector.Factory<HestiaSettingsInfo> {
         }
     }
 
@@ -18,5 +18,5 @@ public abstract class HestiaSettingsFragmentModule_ContributesHestiaSettingsInfo
      * ComponentBuilder.Base<?>.
      */
     abstract
-    ComponentBuilder.Base<?> bindSettingsInfo(Builder.BaseBuilder impl);
+    AndroidInjector.Factory<?> bindSettingsInfo(Builder.BaseBuilder impl);
 }

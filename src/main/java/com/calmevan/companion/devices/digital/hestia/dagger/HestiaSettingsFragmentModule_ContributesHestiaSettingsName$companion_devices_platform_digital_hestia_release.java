@@ -2,14 +2,14 @@ package com.calmevan.companion.devices.digital.hestia.dagger;
 
 import com.calmevan.companion.devices.digital.hestia.settings.epoxy.HestiaSettingsName;
 
-import shared.ComponentBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Pairs a typed builder for HestiaSettingsName with its untyped base.
  */
 public abstract class HestiaSettingsFragmentModule_ContributesHestiaSettingsName$companion_devices_platform_digital_hestia_release {
-    public interface Builder extends ComponentBuilder<HestiaSettingsName> {
-        interface BaseBuilder extends ComponentBuilder.Base<HestiaSettingsName> {
+    public interface Builder extends AndroidInjector<HestiaSettingsName> {
+        interface BaseBuilder extends AndroidInjector.Factory<HestiaSettingsName> {
         }
     }
 
@@ -18,5 +18,5 @@ public abstract class HestiaSettingsFragmentModule_ContributesHestiaSettingsName
      * ComponentBuilder.Base<?>.
      */
     abstract
-    ComponentBuilder.Base<?> bindSettingsName(Builder.BaseBuilder impl);
+    AndroidInjector.Factory<?> bindSettingsName(Builder.BaseBuilder impl);
 }

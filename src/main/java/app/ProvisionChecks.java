@@ -1,0 +1,48 @@
+package app;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger's provision null checks ({@link Preconditions}) under the names that the decompiled
+ * factories beside it call.
+ */
+public final class ProvisionChecks {
+    private ProvisionChecks() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T requireNonNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T requireProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T checkNotNullFromProvides(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T ensureProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T verify(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T check(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+
+    public static <T> T requireDescriptor(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+}

@@ -1,0 +1,15 @@
+package common;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * dagger-android's {@link AndroidInjector} under the name that the decompiled contributor modules
+ * use, with {@link AndroidInjector.Factory} under the nested names they bind.
+ */
+public interface ComponentInjector<T> extends AndroidInjector<T> {
+    interface Builder<T> extends AndroidInjector.Factory<T> {
+    }
+
+    interface InjectorFactory<T> extends AndroidInjector.Factory<T> {
+    }
+}

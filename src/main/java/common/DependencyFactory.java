@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Dagger's {@link dagger.internal.Factory} under the name that the decompiled factories beside it
+ * implement.
+ */
+public interface DependencyFactory<T> extends dagger.internal.Factory<T> {
+}

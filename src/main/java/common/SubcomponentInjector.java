@@ -1,0 +1,12 @@
+package common;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * dagger-android's {@link AndroidInjector} under the name that the decompiled contributor modules
+ * use, with {@link AndroidInjector.Factory} under the nested names they bind.
+ */
+public interface SubcomponentInjector<T> extends AndroidInjector<T> {
+    interface SubcomponentBuilder<T> extends AndroidInjector.Factory<T> {
+    }
+}

@@ -1,0 +1,17 @@
+package internal;
+
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+/**
+ * Dagger's {@link DoubleCheck#lazy} under the names that the decompiled factories beside it call.
+ */
+public final class LazyProviders {
+    private LazyProviders() {
+    }
+
+    public static <T> Lazy<T> toLazy(Provider<T> provider) {
+        return DoubleCheck.lazy(provider);
+    }
+}

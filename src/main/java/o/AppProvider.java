@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Dagger's {@link dagger.internal.Factory} under the name that the decompiled factories beside it
+ * implement.
+ */
+public interface AppProvider<T> extends dagger.internal.Factory<T> {
+}

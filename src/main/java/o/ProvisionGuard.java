@@ -1,0 +1,16 @@
+package o;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger's provision null checks ({@link Preconditions}) under the names that the decompiled
+ * factories beside it call.
+ */
+public final class ProvisionGuard {
+    private ProvisionGuard() {
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+}

@@ -1,0 +1,24 @@
+package o;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger's provision null checks ({@link Preconditions}) under the names that the decompiled
+ * factories beside it call.
+ */
+public final class Provisions {
+    private Provisions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T requireNonNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
+    public static <T> T checkProvided(T reference) {
+        return Preconditions.checkNotNullFromProvides(reference);
+    }
+}
