@@ -17,6 +17,7 @@ import java.lang.reflect.Method
 import java.util.Timer
 import java.util.TimerTask
 import org.json.JSONObject
+import o.CipherRuntime
 
 /**
  * Bridges a PlayerWrapper to the analytics lifecycle by turning player callbacks into start, join,

@@ -21,6 +21,7 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import java.lang.reflect.Method
+import o.CipherRuntime
 
 /**
  * Shows the chosen birthdate and enables confirm only while a date is set.

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import o.DecoderRegistry;
 
 /**
  * Iterable whose every iterator() call subscribes anew to the source, so each iterator gets its

@@ -16,6 +16,7 @@ import com.calmevan.profile.screen.overview.calendar.subviews.CalendarView
 import java.lang.reflect.Method
 import java.util.Locale
 import org.joda.time.LocalDateTime
+import o.RuntimeLoader
 
 /**
  * Base view holder for binding a calendar with streaks

@@ -1,6 +1,7 @@
 package app;
 
 import kotlin.jvm.functions.Function1;
+import o.ClassResolver;
 
 public final class ClassMapper implements Mapper
 {

@@ -14,6 +14,7 @@ import com.raltabex.dto.PairedDevice
 import timber.log.Timber
 import java.lang.reflect.Method
 import java.util.regex.Pattern
+import o.StringDecoderRuntime
 
 class CompanionDeviceMapper @Injectable constructor() {
     /**

@@ -14,6 +14,7 @@ import com.calmevan.evvotra.dto.event.CompanionDeviceBaseEvent
 import com.calmevan.firmware_update.dto.FirmwareInfoType
 import java.lang.reflect.Method
 import kotlin.math.sign
+import runtime.ReflectionLoader
 
 /**
  * Event that records the info type name, the device firmware version and the product name as

@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
+import o.ClassResolver
 
 public class HestiaLandingLocationSettingDelegate @InjectConstructor constructor() : ViewDelegate() {
     private val imageDelegate = getDelegatedViewFinder().bindView(R.id.landing_location_setting_image, SimpleDraweeView::class)

@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
+import o.RuntimeLoader
 
 /**
  * Every instance reads and writes the companion counters, so all holders share one state.

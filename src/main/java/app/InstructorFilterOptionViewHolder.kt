@@ -9,6 +9,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import java.lang.reflect.Method
 import kotlin.math.sign
+import o.DecoderLoader
 
 /**
  * Shows the part of the option label before the delimiter that decode produces.

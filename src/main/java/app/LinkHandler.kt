@@ -24,6 +24,7 @@ import android.widget.ExpandableListView
 import com.calmevan.navigation.common.NavigationSource
 
 import java.lang.reflect.Method
+import o.DynamicClasses
 
 /**
  * Holds only the injected dispatcher; all decoding state lives statically in the companion, so

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.DecoderCache
 
 @JvmInline
 value class PaintStyle(private val value: Int) {

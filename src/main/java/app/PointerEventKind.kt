@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.CipherLoader
 
 /**
  * Kinds compare by the wrapped Int; only 0 to 6 are named below, but any other Int still forms a

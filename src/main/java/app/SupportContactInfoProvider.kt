@@ -16,6 +16,7 @@ import com.raltabex.common.international.Locales
 import com.raltabex.dto.support.SupportContactInfo
 import java.lang.reflect.Method
 import java.util.Locale
+import o.CipherRuntime
 
 class SupportContactInfoProvider @Injectable constructor(activityContext: LocaleProvider) {
     companion object {

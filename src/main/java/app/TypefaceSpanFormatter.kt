@@ -13,6 +13,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.CircularRevealFrameLayout
 import o.MapCameraManagerDelegateDefaultImpls
+import o.DynamicClasses
 
 /**
  * Wraps text in CustomTypefaceSpan using one typeface and a fixed label list, both resolved once

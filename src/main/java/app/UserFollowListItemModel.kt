@@ -19,6 +19,7 @@ import com.raltabex.ui.FollowButton
 import com.raltabex.ui.RemoveConfirmationView
 import com.raltabex.ui.TintableAppCompatImageView
 import java.lang.reflect.Method
+import o.DecoderLoader
 
 /**
  * Row model for one user in a follow list: binds the follow button, the remove/decline control and

@@ -3,6 +3,7 @@ package app
 import com.raltabex.dto.Relationship
 import com.raltabex.dto.SearchUser
 import java.lang.reflect.Method
+import o.StubLoader
 
 /**
  * Round keys of the string cipher (placeholder values).

@@ -16,6 +16,7 @@ import kotlinx.coroutines.rx2.await
 import o.isRequiredByNullability
 import timber.log.Timber
 import java.lang.reflect.Method
+import o.CipherRuntime
 
 /**
  * Fetches the user and reads or writes the onboarding flag. Only a successful fetch is saved to

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
+import runtime.ReflectionLoader
 
 object UserResponseAdapter {
     object UserReader : ResponseAdapter<UserProtectedFields> {

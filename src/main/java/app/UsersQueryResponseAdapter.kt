@@ -12,6 +12,7 @@ import o.KotshiFeatureModuleJsonAdapter
 import o.KotshiFilterDto_GroupJsonAdapter
 import o.isBinary
 import o.textKeepUpright
+import cipher.CipherRegistry
 
 object UsersQueryResponseAdapter {
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import o.RuntimeLoader
 
 class WorkoutCountRepository @Injectable constructor(
     private val tracker: EventTracker,

@@ -14,6 +14,7 @@ import com.calmevan.common.dto.CompanionDevice
 import java.lang.reflect.Method
 import kotlin.math.sign
 import timber.log.Timber
+import o.MethodCache
 
 class BraderaServiceConnector {
 

@@ -4,6 +4,7 @@ import com.segment.analytics.Properties
 import java.lang.reflect.Method
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import o.DecoderRuntime
 
 /**
  * Supplies Segment Properties for a circuits class. As a () -> Properties it can be passed

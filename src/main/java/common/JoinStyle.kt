@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 /** How the corners of a stroked line are joined: [Miter], [Round] or [Bevel]. */
 @JvmInline

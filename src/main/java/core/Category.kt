@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
+import runtime.ReflectionLoader
 
 sealed class Category {
     abstract fun key(): String

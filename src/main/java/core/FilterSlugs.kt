@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FilterName
 import java.lang.reflect.Method
+import o.DecoderRuntime
 
 /**
  * Process-wide singleton. branchCounter, branchMirror, decodeCounter and decodeCounterNext change

@@ -8,6 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 class RowingClassTypes @Injectable constructor() {
     private val mapping: Map<String, String>

@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.raltabex.dto.TagsInfo;
+import o.ReflectionCache;
 
 /**
  * Analytics event for a profile view: the source, the viewed user's id and username, the

@@ -11,6 +11,7 @@ import com.raltabex.dto.Relationship
 import com.raltabex.dto.RelationshipAction
 import timber.log.Timber
 import java.lang.reflect.Method
+import o.ReflectionCache
 
 /**
  * Sends a relationship update for one id. The action string is not a literal; decrypt builds it at

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import o.hexToULong
 import timber.log.Timber
+import o.RuntimeLoader
 
 class FirmwareUpdateManager @hexToULong constructor(
     private val firmwareSource: FirmwareSource,

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import app.RuntimeClasses
 
 class JsonNodeCreator @Injectable constructor(private val node: ObjectNode) {
 

@@ -14,6 +14,7 @@ import com.calmevan.membership.inapppurchases.api.InitialDeal
 import java.lang.reflect.Method
 import org.joda.time.Period
 import org.joda.time.format.ISOPeriodFormat
+import app.RuntimeClasses
 
 /**
  * Picks pricing phases from a subscription offer and maps a free trial phase to an InitialDeal.

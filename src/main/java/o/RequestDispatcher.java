@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import app.DynamicLoader;
 
 public class RequestDispatcher {
   private static int scratchA = 0;

@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import app.DynamicLoader
 
 /**
  * Builds formatted strings in which chosen substrings are drawn in a custom typeface.

@@ -9,6 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import okhttp3.Interceptor
 import okhttp3.Response
+import common.RuntimeLookup
 
 class TracingInterceptor(private val tracer: SectionTracer) : Interceptor {
   override

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import cipher.CipherRuntime;
+import o.CipherRuntime;
 import cipher.CipherState;
 
 /** Exception for an unexpected response. */

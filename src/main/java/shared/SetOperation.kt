@@ -1,6 +1,7 @@
 package shared
 
 import java.lang.reflect.Method
+import o.ReflectCache
 
 @JvmInline
 value class SetOperation

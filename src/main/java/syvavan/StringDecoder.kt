@@ -15,6 +15,7 @@ import android.widget.ExpandableListView
 import com.calmevan.membership.gating.InitialSyvaVanState
 import java.lang.reflect.Method
 import o.DebugCoroutineInfo
+import o.ReflectionCache
 
 /**
  * Resolves the [OfferResult] for an [InitialSyvaVanState] and a lookup id. Only a visible state

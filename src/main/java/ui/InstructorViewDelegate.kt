@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.calmevan.ui.digital.instructors.InstructorBubble
 import java.lang.reflect.Method
 import o.CircularRevealFrameLayout
+import o.ReflectionCache
 
 /**
  * Binds one instructor row. bind shows a single instructor's name and bubble. showMoreInstructors

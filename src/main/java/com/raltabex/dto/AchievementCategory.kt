@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.DecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class AchievementCategory(

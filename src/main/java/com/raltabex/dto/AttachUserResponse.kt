@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.IndexHolder
-import support.ReflectionCache
+import o.ReflectionCache
 
 class AttachUserResponse(private val addedUsers: List<BaseUser>, private val subscriptionId: String, private val isSuccess: Boolean) {
     override fun toString(): String {

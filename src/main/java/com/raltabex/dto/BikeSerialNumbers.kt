@@ -17,7 +17,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import decoder.DecoderIndex
-import decoder.DecoderLoader
+import o.DecoderLoader
 import java.lang.reflect.Method
 
 data class BikeSerialNumbers(

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import helpers.DecodeState
-import helpers.ReflectionRegistry
+import o.ReflectionRegistry
 
 data class BirthdayOldEnoughResponse(
     val oldEnough: Boolean,

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.extensions.priority
 import guard.DecodeCursor
 import guard.DecodeState
-import guard.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 import java.util.Locale
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.MethodRegistry
+import runtime.MethodRegistry
 import cipher.CharCursor
 
 private var cipherPosition = 0

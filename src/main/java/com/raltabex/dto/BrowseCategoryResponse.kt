@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.MethodRegistry
+import runtime.MethodRegistry
 import cipher.BlockCursor
 
 data class BrowseCategoryResponse(

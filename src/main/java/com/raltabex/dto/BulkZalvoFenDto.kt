@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import obfuscation.CircleColorState
-import obfuscation.DecoderRegistry
+import o.DecoderRegistry
 
 data class BulkZalvoFenDto(val data: List<StatsReading>) {
     override fun toString(): String {

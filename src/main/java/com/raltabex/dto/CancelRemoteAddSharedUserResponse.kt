@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import obfuscation.DecoderRegistry
+import o.DecoderRegistry
 import obfuscation.KeyState
 
 data class CancelRemoteAddSharedUserResponse(val remoteAddSharedUserId: String) {

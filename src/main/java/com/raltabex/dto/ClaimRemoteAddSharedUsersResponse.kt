@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import codec.DecodeCursor
-import codec.ReflectionCache
+import o.ReflectionCache
 
 data class ClaimRemoteAddSharedUsersResponse(val remoteAddSharedUserId: String, val deviceId: String, val subscriptionId: String) {
     public override fun toString(): String {

@@ -16,7 +16,7 @@ import decoding.BlockCipherCursor
 import decoding.KeyedCipherCursor
 import decoding.LongCipherCursor
 import decoding.MaskCipherCursor
-import decoding.MethodRegistry
+import runtime.MethodRegistry
 import java.io.Serializable
 import java.lang.reflect.Method
 

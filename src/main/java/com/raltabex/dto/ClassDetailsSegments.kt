@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class ClassDetailsSegments(val segmentList: List<RideSegment>?) {

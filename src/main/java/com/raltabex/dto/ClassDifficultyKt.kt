@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import decoding.DecodeCursor
-import decoding.DecoderRegistry
+import o.DecoderRegistry
 
 private var decodeCounter = 0
 private var decodeCheck = 1

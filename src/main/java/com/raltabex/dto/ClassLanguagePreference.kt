@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Locale
-import decoder.ReflectionCache
+import o.ReflectionCache
 import decoder.TagState
 
 class ClassLanguagePreference(

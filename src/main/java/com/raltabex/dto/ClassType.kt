@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.CharCipherState
 import cipher.LongCipherState
-import cipher.MethodLoader
+import app.MethodLoader
 import java.io.Serializable
 import java.lang.reflect.Method
 

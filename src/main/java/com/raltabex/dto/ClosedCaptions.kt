@@ -16,7 +16,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.DecodeCursor
-import decoding.DecoderRegistry
+import o.DecoderRegistry
 import java.lang.reflect.Method
 import java.util.Locale
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import cipher.CipherState
-import cipher.MethodCache
+import o.MethodCache
 
 data class CollectionsSortItem(
     val label: String,

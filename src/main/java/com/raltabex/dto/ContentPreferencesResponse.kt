@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import decoding.DecodeProgress
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 data class ContentPreferencesResponse(val text: String) {
     override fun toString(): String {

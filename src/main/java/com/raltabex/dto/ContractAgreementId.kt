@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import decoding.DecodeCursor
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 data class ContractAgreementId(
   val contractId: String?

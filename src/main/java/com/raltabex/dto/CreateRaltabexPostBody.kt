@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import decoder.DecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 data class CreateRaltabexPostBody(val rideId: String) {
 

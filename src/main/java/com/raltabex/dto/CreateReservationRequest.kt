@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import guard.CipherCursor
-import guard.ReflectionCache
+import o.ReflectionCache
 
 data class CreateReservationRequest(
     val raltabexId: String

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import protection.DecodeState
-import protection.ReflectionRegistry
+import o.ReflectionRegistry
 
 class CreditCardResponse(private val data: List<CreditCard>) {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import protection.DecodeState
-import protection.ReflectionRegistry
+import o.ReflectionRegistry
 
 class DeleteReservationResponse(private val deleted: Boolean) {
 

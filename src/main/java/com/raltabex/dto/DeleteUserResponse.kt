@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.CipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class DeleteUserResponse(
     removedUserId: String,

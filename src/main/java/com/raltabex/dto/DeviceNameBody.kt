@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class DeviceNameBody(val name: String) {

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import cipher.CipherCursor
-import cipher.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Device type identifier with display name for user interface.

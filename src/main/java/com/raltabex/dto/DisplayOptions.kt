@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoder.DecodeCursor
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 data class DisplayOptions(
     val showTotalInProgressWorkouts: Boolean = false,

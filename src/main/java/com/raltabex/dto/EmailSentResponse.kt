@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.ReflectionCache
+import o.ReflectionCache
 import runtime.ShiftCipherState
 
 /**

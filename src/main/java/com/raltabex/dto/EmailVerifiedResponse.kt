@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.MixCipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Response with the email verification status.

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import decoding.ReflectionCache
+import o.ReflectionCache
 import decoding.SeededCursor
 
 data class ExternalMusicAuth (val spotify:MusicPlatform):Serializable

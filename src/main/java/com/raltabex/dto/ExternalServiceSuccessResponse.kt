@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoding.DecodeCursor
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Overrides the generated toString; each call decodes three slices of encodedChars again, since

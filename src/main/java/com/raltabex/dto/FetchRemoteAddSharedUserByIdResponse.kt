@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.BlockState
-import support.ReflectionCache
+import o.ReflectionCache
 
 data class FetchRemoteAddSharedUserByIdResponse(
     val remoteAddSharedUserId: String,

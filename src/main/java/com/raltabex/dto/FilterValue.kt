@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.BlockCipherState
-import cipher.ReflectionRegistry
+import o.ReflectionRegistry
 import cipher.SubstitutionState
 import java.lang.reflect.Method
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.raltabex.dto.effortpoints.LeaderboardEffortPointData
 import shared.DecodeState
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class FinalPacket(

@@ -12,7 +12,7 @@ import com.raltabex.dto.music.PlaylistAlbum
 import com.raltabex.dto.music.PlaylistArtist
 import java.lang.reflect.Method
 import cipher.CharCipherState
-import cipher.CipherRuntime
+import o.CipherRuntime
 import cipher.IndexCipherState
 
 data class FindFirstClassRecommendation(

@@ -16,7 +16,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import support.BlockCipherState
 import support.DecodeCursor
-import support.ReflectionCache
+import o.ReflectionCache
 
 data class FitnessDisciplineDto(val id: String, val name: String, val isRelevantToPlatform: Boolean) : Serializable, Comparable<FitnessDisciplineDto> {
 

@@ -14,7 +14,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Method;
 
 import cipher.CipherState;
-import cipher.DynamicLoader;
+import app.DynamicLoader;
 
 public class FollowedUserWorkoutStop {
 

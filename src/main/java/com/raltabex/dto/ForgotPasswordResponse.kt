@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.DecodePosition
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class ForgotPasswordResponse(val email: String?) {

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import runtime.DecodeState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 data class HateoasLink(
     val href: String,

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import decoder.ByteDecodeState
 import decoder.CharDecodeState
 import decoder.PairCursor
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 sealed class HighlightDto {

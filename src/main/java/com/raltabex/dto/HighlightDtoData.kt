@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import decoder.CharCursor
 import decoder.LongCursor
-import decoder.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 import org.joda.time.LocalDateTime
 

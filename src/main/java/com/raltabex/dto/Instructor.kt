@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import cipher.CipherCursor
 import cipher.PairCipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
 

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
 import runtime.CipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 data class JoinTokens(
     val onDemand: String? = null

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 import lib.AdapterRegistry
 import lib.BlockDecodeState
 import lib.CharDecodeState
-import lib.DynamicLoader
+import app.DynamicLoader
 import lib.JsonInput
 import lib.JsonOutput
 import lib.NamedTypeAdapter

@@ -19,7 +19,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import runtime.DecoderState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * JSON Adapter for [AchievementTemplate].

@@ -20,7 +20,7 @@ import lib.JsonWriter
 import lib.KotshiUtils
 import lib.Moshi
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 public class KotshiAchievementWithCountJsonAdapter(moshi: Moshi) : NamedJsonAdapter<kotlin.Any>(decodeText(39 - AudioTrack.getMinVolume().sign.toInt(), (108 - TextUtils.lastIndexOf("", '0', 0)).toByte(), charArrayOf())) {
     private val templateAdapter: JsonAdapter<AchievementTemplate> = moshi.adapter(AchievementTemplate::class.java, emptySet(), decodeText(8 + (ViewConfiguration.getLongPressTimeout() shr 16), (62 + (ViewConfiguration.getTapTimeout() shr 16)).toByte(), charArrayOf()))

@@ -21,7 +21,7 @@ import common.DecodeState
 import common.JsonReader
 import common.JsonWriter
 import common.NamedJsonAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

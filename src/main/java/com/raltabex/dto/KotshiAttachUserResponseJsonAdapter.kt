@@ -25,7 +25,7 @@ import kotlin.math.sign
 import common.AdapterProvider
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
-import common.DecoderMethods
+import o.DecoderMethods
 import common.JsonTokenWriter
 import common.MaskDecodeState
 import common.MissingProperties

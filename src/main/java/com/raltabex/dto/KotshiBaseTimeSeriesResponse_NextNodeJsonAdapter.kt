@@ -13,7 +13,7 @@ import support.BaseJsonAdapter
 import support.DecodeState
 import support.JsonTokenReader
 import support.JsonTokenWriter
-import support.MethodCache
+import o.MethodCache
 
 class KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter : BaseJsonAdapter<BaseTimeSeriesResponse.NextNode>(firstString()) {
     private val options: JsonTokenReader.NameOptions

@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import common.CipherState
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import java.io.IOException

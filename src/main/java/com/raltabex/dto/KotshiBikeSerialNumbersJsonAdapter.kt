@@ -14,7 +14,7 @@ import support.CipherState
 import support.JsonInput
 import support.JsonOutput
 import support.JsonTypeAdapter
-import support.RuntimeClasses
+import app.RuntimeClasses
 
 class KotshiBikeSerialNumbersJsonAdapter : JsonTypeAdapter(decodeSuperName()) {
     private val options = JsonInput.Names.of(decodeOptionNames())

@@ -25,7 +25,7 @@ import common.JsonReader
 import common.JsonWriter
 import common.KotshiUtils
 import common.NamedJsonAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.StringDecodeState
 
 /**

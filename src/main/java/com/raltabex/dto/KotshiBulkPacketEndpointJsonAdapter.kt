@@ -14,7 +14,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import support.DecodeCursor
-import support.ReflectiveLoader
+import o.ReflectiveLoader
 
 /**
  * The type name passed to the base class is decoded once, when the class is first used, from the

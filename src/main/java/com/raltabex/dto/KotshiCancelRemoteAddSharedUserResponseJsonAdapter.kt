@@ -17,7 +17,7 @@ import shared.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import shared.MessageBuilder
-import shared.ReflectionCache
+import o.ReflectionCache
 
 /**
  * L’adaptateur JSON pour [CancelRemoteAddSharedUserResponse].

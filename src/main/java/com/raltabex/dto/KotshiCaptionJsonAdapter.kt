@@ -17,7 +17,7 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedValueAdapter
 import common.PairCursor
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ShiftCursor
 import common.ValueAdapter
 import java.lang.reflect.Method

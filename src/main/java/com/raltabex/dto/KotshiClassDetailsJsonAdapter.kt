@@ -29,7 +29,7 @@ import java.lang.reflect.Method
 import support.AdapterRegistry
 import support.BlockCipherState
 import support.NamedValueAdapter
-import support.RuntimeLoader
+import o.RuntimeLoader
 import support.StreamCipherState
 import support.TypeFactory
 import support.ValueAdapter

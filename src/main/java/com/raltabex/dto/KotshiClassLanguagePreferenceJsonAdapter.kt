@@ -26,7 +26,7 @@ import o.access22302
 import o.isSameImageRequest
 import support.ByteDecodeState
 import support.PairDecodeState
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiClassLanguagePreferenceJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<ClassLanguagePreference>(run {

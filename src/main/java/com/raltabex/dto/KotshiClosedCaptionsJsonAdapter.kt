@@ -20,7 +20,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import runtime.BlockState
 import runtime.CharCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Adapter for ClosedCaptions: each of the three properties is read and written under a name held

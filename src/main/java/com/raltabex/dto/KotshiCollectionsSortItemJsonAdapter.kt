@@ -21,7 +21,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import runtime.DecodeState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * JsonAdapter for [CollectionsSortItem].

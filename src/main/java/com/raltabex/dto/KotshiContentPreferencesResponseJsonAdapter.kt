@@ -21,7 +21,7 @@ import common.CipherState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedJsonAdapterBase
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullableError
 
 class KotshiContentPreferencesResponseJsonAdapter : NamedJsonAdapterBase<ContentPreferencesResponse>(

@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.DecodeCursor
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import java.lang.reflect.Method

@@ -13,7 +13,7 @@ import shared.CharCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The adapter name is decoded once at construction: 38 chars from offset 0, reversed, with no

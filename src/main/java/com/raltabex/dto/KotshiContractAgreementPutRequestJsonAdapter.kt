@@ -22,7 +22,7 @@ import core.ErrorUtils
 import core.JsonInput
 import core.JsonOutput
 import core.NamedAdapter
-import core.ReflectionCache
+import o.ReflectionCache
 import core.TypeUtils
 import core.ValueAdapter
 import java.io.IOException

@@ -16,7 +16,7 @@ import common.BaseJsonAdapter
 import common.DecodeCursor
 import common.JsonStreamReader
 import common.JsonStreamWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
 import common.CharCipherState
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import java.lang.reflect.Method

@@ -13,7 +13,7 @@ import common.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendMissingPropertyError
 
 class KotshiCreateUserResponseJsonAdapter : NamedAdapter<CreateUserResponse>(firstString()) {

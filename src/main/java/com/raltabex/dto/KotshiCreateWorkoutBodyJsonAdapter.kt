@@ -12,7 +12,7 @@ import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.JsonTypeAdapter
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TextCipherState
 import shared.appendMissingProperty
 

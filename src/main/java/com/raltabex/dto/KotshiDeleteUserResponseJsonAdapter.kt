@@ -18,7 +18,7 @@ import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.KeyCursor
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(baseName()) {
     companion object {

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.MethodCache
+import o.MethodCache
 import decoder.PairCipherState
 import decoder.RotationCipherState
 import java.lang.reflect.Method

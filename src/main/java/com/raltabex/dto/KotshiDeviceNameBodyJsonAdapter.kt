@@ -15,7 +15,7 @@ import shared.IndexHolder
 import shared.JsonReader
 import shared.JsonWriter
 import shared.NamedJsonAdapter
-import shared.ReflectionRegistry
+import o.ReflectionRegistry
 import shared.appendNullableError
 
 class KotshiDeviceNameBodyJsonAdapter : NamedJsonAdapter<DeviceNameBody>(

@@ -18,7 +18,7 @@ import support.DecodeState
 import support.JsonErrors
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.ReflectionCache
+import o.ReflectionCache
 
 internal class KotshiEmailSentResponseJsonAdapter : BaseJsonAdapter(
     arrayOfNulls<Any>(1)

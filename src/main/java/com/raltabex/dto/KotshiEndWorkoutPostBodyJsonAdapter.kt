@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.CipherState
 import shared.DecodeCursor
-import shared.DecoderClasses
+import o.DecoderClasses
 import shared.JsonAdapter
 import shared.JsonErrors
 import shared.JsonReader

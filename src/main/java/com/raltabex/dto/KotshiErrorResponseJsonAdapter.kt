@@ -15,7 +15,7 @@ import common.DecodeCursor
 import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

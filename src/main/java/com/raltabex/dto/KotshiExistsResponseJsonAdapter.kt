@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import runtime.DecodeState
-import runtime.MethodLoader
+import app.MethodLoader
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 import java.io.IOException

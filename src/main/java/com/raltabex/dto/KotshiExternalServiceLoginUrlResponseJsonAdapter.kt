@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import decoder.DecodeCursor
-import decoder.DecoderRuntime
+import o.DecoderRuntime
 import java.io.IOException
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType

@@ -20,7 +20,7 @@ import common.ByteDecodeState
 import common.CharDecodeState
 import common.JsonInputReader
 import common.JsonOutputWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueJsonAdapter
 
 import org.joda.time.DateTime

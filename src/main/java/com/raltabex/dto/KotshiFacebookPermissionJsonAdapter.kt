@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import runtime.CipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 import java.io.IOException

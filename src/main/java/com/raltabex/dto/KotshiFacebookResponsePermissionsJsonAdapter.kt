@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
 import support.AdapterProvider
-import support.DecoderRegistry
+import o.DecoderRegistry
 import support.DecoderState
 import support.NamedAdapter
 import support.TokenReader

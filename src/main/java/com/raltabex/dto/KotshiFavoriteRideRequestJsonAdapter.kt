@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.DecodeState
-import support.DecoderRuntime
+import o.DecoderRuntime
 import support.ErrorMessages
 import support.JsonTokenReader
 import support.JsonTokenWriter

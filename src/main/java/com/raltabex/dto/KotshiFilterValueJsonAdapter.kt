@@ -23,7 +23,7 @@ import o.access22302
 import o.isSameImageRequest
 import runtime.DecodeState
 import runtime.PairDecodeState
-import runtime.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

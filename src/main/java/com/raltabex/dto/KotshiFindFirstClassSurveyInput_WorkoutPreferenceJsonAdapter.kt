@@ -16,7 +16,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import lib.CipherState
-import lib.DecoderRuntime
+import o.DecoderRuntime
 import lib.JsonReader
 import lib.JsonWriter
 import lib.NamedJsonAdapter

@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import lib.CipherState
 import lib.JsonInput
 import lib.JsonOutput
-import lib.MethodCache
+import o.MethodCache
 import lib.NamedAdapter
 
 class KotshiForgotPasswordRequestJsonAdapter : NamedAdapter<ForgotPasswordRequest>(superName()) {

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.BlockCipherState
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TextCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign

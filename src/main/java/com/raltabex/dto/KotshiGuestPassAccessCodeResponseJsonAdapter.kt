@@ -16,7 +16,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import runtime.CipherCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The decoded name handed to the superclass is interned, so each construction of the adapter

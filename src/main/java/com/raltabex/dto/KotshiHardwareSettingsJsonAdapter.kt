@@ -17,7 +17,7 @@ import shared.JsonReader
 import shared.JsonWriter
 import shared.Moshi
 import shared.NamedJsonAdapter
-import shared.RuntimeClasses
+import app.RuntimeClasses
 
 class KotshiHardwareSettingsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<HardwareSettings>(
     run {

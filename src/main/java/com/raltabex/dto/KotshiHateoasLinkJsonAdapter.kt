@@ -19,7 +19,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import support.IndexHolder
-import support.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The superclass receives the text produced by firstName().

@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeCursor
-import common.DecoderRuntime
+import o.DecoderRuntime
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter

@@ -9,7 +9,7 @@ import common.IndexHolder
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class KotshiInteractionTypeJsonAdapter : NamedTypeAdapter<InteractionType>(decryptOne(34 - Color.red(0))) {

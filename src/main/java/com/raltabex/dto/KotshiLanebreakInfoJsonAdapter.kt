@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import common.AdapterProvider
 import common.DecodeState
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import common.ValueAdapter

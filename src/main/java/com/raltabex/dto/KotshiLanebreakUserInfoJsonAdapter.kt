@@ -15,7 +15,7 @@ import shared.JsonAdapter
 import shared.JsonReader
 import shared.JsonValueUtils
 import shared.JsonWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class KotshiLanebreakUserInfoJsonAdapter : JsonAdapter<LanebreakUserInfo>(

@@ -25,7 +25,7 @@ import lib.JsonInput
 import lib.JsonOutput
 import lib.MissingPropertyErrors
 import lib.NamedTypeAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.TypeAdapter
 
 import org.joda.time.DateTime

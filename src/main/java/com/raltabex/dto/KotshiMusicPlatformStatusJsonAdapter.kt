@@ -21,7 +21,7 @@ import common.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter
-import common.ReflectionRegistry
+import o.ReflectionRegistry
 
 /**
  * The adapter's name is decoded from the shared table at class load. The five seeds select and

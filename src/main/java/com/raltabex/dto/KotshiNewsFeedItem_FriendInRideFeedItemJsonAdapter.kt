@@ -22,7 +22,7 @@ import o.WeekHeader
 import o.isSameImageRequest
 import org.joda.time.DateTime
 import runtime.DecodeCursor
-import runtime.MethodCache
+import o.MethodCache
 import runtime.ShiftCursor
 import java.io.IOException
 import java.lang.reflect.Method

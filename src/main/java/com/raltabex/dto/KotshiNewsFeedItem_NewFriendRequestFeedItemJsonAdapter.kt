@@ -25,7 +25,7 @@ import common.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueAdapter
 import common.appendMissingProperty
 

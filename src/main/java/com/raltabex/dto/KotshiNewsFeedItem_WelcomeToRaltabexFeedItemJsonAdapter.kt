@@ -36,7 +36,7 @@ import o.WeekHeader
 
 import support.CharIndex
 import support.DecodeState
-import support.ReflectionCache
+import o.ReflectionCache
 
 import org.joda.time.DateTime
 

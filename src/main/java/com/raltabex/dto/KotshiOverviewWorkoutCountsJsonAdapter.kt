@@ -26,7 +26,7 @@ import repackaged.JsonOutput
 import repackaged.JsonTypes
 import repackaged.NamedValueAdapter
 import repackaged.PairCursor
-import repackaged.ReflectionCache
+import o.ReflectionCache
 import repackaged.ValueAdapter
 
 class KotshiOverviewWorkoutCountsJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<OverviewWorkoutCounts>(

@@ -15,7 +15,7 @@ import common.CharCursor
 import common.DecodeState
 import common.JsonInput
 import common.JsonOutput
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method

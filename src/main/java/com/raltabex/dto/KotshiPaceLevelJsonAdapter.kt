@@ -19,7 +19,7 @@ import lib.JsonReader
 import lib.JsonWriter
 import lib.NamedJsonAdapter
 import lib.PairCipherState
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendNullableError
 
 class KotshiPaceLevelJsonAdapter : NamedJsonAdapter<PaceLevel>(superName()) {

@@ -24,7 +24,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import support.CharDecodeState
-import support.MethodRegistry
+import runtime.MethodRegistry
 import support.StringDecodeState
 
 class KotshiPaceLevelRangesJsonAdapter(): DatesKt<PaceLevelRanges>(superName()) {

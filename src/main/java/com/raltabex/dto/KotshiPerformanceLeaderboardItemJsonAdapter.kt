@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import common.AdapterRegistry
 import common.BlockState
 import common.CharCursor
-import common.MethodCache
+import o.MethodCache
 import common.NamedAdapter
 import common.StreamReader
 import common.StreamWriter

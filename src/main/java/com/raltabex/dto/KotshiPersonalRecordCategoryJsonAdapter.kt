@@ -12,7 +12,7 @@ import common.BaseJsonAdapter
 import common.CipherState
 import common.JsonSink
 import common.JsonSource
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

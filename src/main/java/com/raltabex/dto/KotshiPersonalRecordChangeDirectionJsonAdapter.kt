@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import common.DecodeState
-import common.DynamicClassLoader
+import app.DynamicClassLoader
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedJsonConverter

@@ -19,7 +19,7 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.JsonValueAdapter
 import common.LongCipherState
-import common.MethodCache
+import o.MethodCache
 import common.NamedAdapter
 import common.appendMissingProperty
 

@@ -21,7 +21,7 @@ import o.access22302
 import o.accessgetALLcp
 import runtime.ByteCursor
 import runtime.CharCursor
-import runtime.DecoderRegistry
+import o.DecoderRegistry
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonDataException
 
 import decoding.CharDecodeState
 import decoding.IntDecodeState
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 import java.io.IOException
 import java.lang.reflect.Method

@@ -28,7 +28,7 @@ import repackaged.JsonReader
 import repackaged.JsonWriter
 import repackaged.Moshi
 import repackaged.NamedJsonAdapter
-import repackaged.ReflectionCache
+import o.ReflectionCache
 import repackaged.Types
 import repackaged.appendNullableError
 

@@ -13,7 +13,7 @@ import shared.BaseJsonAdapter
 import shared.DecodeState
 import shared.JsonValueReader
 import shared.JsonValueWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.appendMissingProperty
 
 /**

@@ -21,7 +21,7 @@ import java.lang.reflect.Type
 
 import common.AdapterProvider
 import common.CharDecoderState
-import common.DecoderRegistry
+import o.DecoderRegistry
 import common.IntDecoderState
 import common.JsonTokenReader
 import common.JsonTokenWriter

@@ -13,7 +13,7 @@ import lib.CipherCursor
 import lib.JsonReader
 import lib.JsonWriter
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendNullableError
 
 class KotshiRelationshipJsonAdapter : NamedJsonAdapter<Any>(firstName()) {

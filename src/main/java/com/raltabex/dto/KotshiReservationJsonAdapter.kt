@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import decryption.BlockCursor
 import decryption.CharCursor
-import decryption.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

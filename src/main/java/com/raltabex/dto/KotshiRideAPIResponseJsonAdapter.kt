@@ -26,7 +26,7 @@ import lib.JsonWriter
 import lib.KeyedCursor
 import lib.Moshi
 import lib.NamedJsonAdapter
-import lib.ReflectionHelper
+import o.ReflectionHelper
 import lib.Types
 
 public class KotshiRideAPIResponseJsonAdapter(moshi: Moshi) :

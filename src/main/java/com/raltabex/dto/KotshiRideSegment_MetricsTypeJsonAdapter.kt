@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import runtime.MethodCache
+import o.MethodCache
 import runtime.MixCursor
 import runtime.ShiftCursor
 import java.io.IOException

@@ -17,7 +17,7 @@ import shared.JsonAdapter
 import shared.JsonReader
 import shared.JsonWriter
 import shared.KotshiUtils
-import shared.MethodCache
+import o.MethodCache
 import shared.Moshi
 import shared.NamedJsonAdapter
 import shared.StringDecodeState

@@ -12,7 +12,7 @@ import shared.BaseJsonAdapter
 import shared.CharCipher
 import shared.JsonSink
 import shared.JsonSource
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -19,7 +19,7 @@ import java.lang.reflect.Type
 
 import shared.AdapterRegistry
 import shared.CharDecoderState
-import shared.DecoderRuntime
+import o.DecoderRuntime
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.LiteralDecoderState

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.GridCipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import cipher.StreamCipherState
 import com.squareup.moshi.JsonDataException
 import java.io.IOException

@@ -1,7 +1,7 @@
 package com.raltabex.dto
 
 import decoder.CharDecodeState
-import decoder.DecoderRegistry
+import o.DecoderRegistry
 import decoder.IntDecodeState
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls

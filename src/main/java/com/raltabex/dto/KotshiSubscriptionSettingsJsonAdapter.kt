@@ -23,7 +23,7 @@ import common.ByteDecodeState
 import common.CharPairState
 import common.JsonInput
 import common.JsonOutput
-import common.MethodCache
+import o.MethodCache
 import common.NamedValueAdapter
 import common.ValueAdapter
 

@@ -20,7 +20,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import support.CharDecodeState
-import support.MethodCache
+import o.MethodCache
 import support.ShiftDecodeState
 
 /**

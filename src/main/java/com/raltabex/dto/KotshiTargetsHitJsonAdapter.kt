@@ -21,7 +21,7 @@ import lib.DecoderState
 import lib.JsonInput
 import lib.JsonOutput
 import lib.NamedAdapter
-import lib.ReflectionLoader
+import runtime.ReflectionLoader
 
 class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
     companion object {

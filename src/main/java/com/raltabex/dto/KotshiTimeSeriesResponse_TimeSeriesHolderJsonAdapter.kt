@@ -25,7 +25,7 @@ import o.access22302
 import o.isSameImageRequest
 
 import support.CharDecodeState
-import support.MethodCache
+import o.MethodCache
 import support.PairDecodeState
 
 class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt {

@@ -16,7 +16,7 @@ import support.DecodeState
 import support.JsonAdapterBase
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -16,7 +16,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import runtime.CipherState
-import runtime.MethodCache
+import o.MethodCache
 
 import se.ansman.kotshi.NamedJsonAdapter
 

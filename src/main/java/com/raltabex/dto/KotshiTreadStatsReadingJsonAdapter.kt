@@ -24,7 +24,7 @@ import o.JsonReader
 import o.JsonWriter
 import o.Moshi
 import o.NamedJsonAdapter
-import o.ReflectionLoader
+import runtime.ReflectionLoader
 import o.ShiftDecodeState
 
 class KotshiTreadStatsReadingJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>(decodeXor(32869 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), charArrayOf()).intern()) {

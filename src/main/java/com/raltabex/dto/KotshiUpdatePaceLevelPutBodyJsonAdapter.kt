@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 
 import common.AdapterErrors
 import common.BaseJsonAdapter
-import common.DynamicClasses
+import o.DynamicClasses
 import common.IndexHolder
 import common.JsonTokenReader
 import common.JsonTokenWriter

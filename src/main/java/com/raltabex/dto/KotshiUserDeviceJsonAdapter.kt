@@ -21,7 +21,7 @@ import support.JsonErrors
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
     val out = arrayOfNulls<Any>(1)

@@ -20,7 +20,7 @@ import java.lang.reflect.Type
 
 import cipher.ByteCipherState
 import cipher.CharCipherState
-import cipher.MethodCache
+import o.MethodCache
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt

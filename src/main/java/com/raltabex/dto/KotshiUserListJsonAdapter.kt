@@ -20,7 +20,7 @@ import core.ErrorMessages
 import core.JsonInput
 import core.JsonOutput
 import core.NamedAdapter
-import core.ReflectionCache
+import o.ReflectionCache
 import core.TypeAdapter
 import core.TypeUtils
 

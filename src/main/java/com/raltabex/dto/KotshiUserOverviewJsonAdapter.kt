@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.CipherClasses
+import o.CipherClasses
 import shared.CipherState
 import shared.NamedAdapter
 import shared.PairCipherState

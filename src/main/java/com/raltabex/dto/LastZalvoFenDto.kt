@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.DecodeState
-import decoding.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.BlockState
 import cipher.KeyStreamState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import org.joda.time.DateTime
 

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.CipherCursor
 import guard.CipherState
-import guard.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 // 0x952c52a0aee69d22 as a signed long

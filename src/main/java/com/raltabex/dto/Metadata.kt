@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import cipher.DigramCipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import cipher.ShiftCipherState
 
 class Metadata(

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.CharDecodeState
 import decoder.LongDecodeState
-import decoder.MethodCache
+import o.MethodCache
 import decoder.PairDecodeState
 import java.lang.reflect.Method
 import kotlin.math.sign

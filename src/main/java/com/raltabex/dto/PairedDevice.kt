@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import decoder.ClassResolver
+import o.ClassResolver
 import decoder.DecoderState
 
 data class PairedDevice(val pairedDeviceType: String, val serialNumber: String, val name: String) : Serializable {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import protection.BlockCipher
-import protection.ReflectionCache
+import o.ReflectionCache
 
 private var keyTable: IntArray? = null
 private var opSeed = 0

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoder.CipherState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import decoder.StringDecoderState
 
 data class PostClassRecommendations(val rides: List<Ride>,

@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import com.calmevan.dto.adapter.LiveClassCategoryEnum
 import decoding.Cursor
-import decoding.MethodLookup
+import o.MethodLookup
 import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.jvm.Transient

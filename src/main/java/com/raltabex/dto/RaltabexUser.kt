@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import com.raltabex.dto.preferences.AccessibilityPreferences
 import obfuscation.DecoderState
-import obfuscation.ReflectionCache
+import o.ReflectionCache
 import org.joda.time.LocalDate
 import java.io.Serializable
 import java.lang.reflect.Method

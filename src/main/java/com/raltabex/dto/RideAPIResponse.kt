@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import cipher.ReflectionCache
+import o.ReflectionCache
 import cipher.CipherState
 import cipher.CipherKey
 

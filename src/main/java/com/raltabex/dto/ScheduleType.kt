@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.DecodeCursor
-import guard.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

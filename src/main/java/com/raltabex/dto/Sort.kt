@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.DecodeCursor
-import support.ReflectionCache
+import o.ReflectionCache
 
 /**
  * toString is built from four deciphered fragments around the three properties, so the text never

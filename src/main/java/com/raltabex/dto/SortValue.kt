@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.DecodeState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class SortValue(var sort: String, var desc: Boolean) {

@@ -12,7 +12,7 @@ import com.raltabex.dto.extensions.rebuildSharedUserSet
 import com.raltabex.dto.extensions.removeDuplicateUsers
 import com.raltabex.dto.extensions.replaceSharedUser
 import decoding.DecodeCursor
-import decoding.DecoderRegistry
+import o.DecoderRegistry
 import java.io.Serializable
 import java.lang.reflect.Method
 import org.joda.time.DateTime

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import guard.DecryptState
-import guard.ReflectionCache
+import o.ReflectionCache
 
 data class SubscriptionPlan(val price: String = "") {
     companion object {

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import guard.DecodeCursor
-import guard.ReflectionCache
+import o.ReflectionCache
 
 data class SubscriptionPlanResponse(val data: List<SubscriptionPlan> = emptyList()) {
     companion object {

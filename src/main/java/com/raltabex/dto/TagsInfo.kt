@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import decoder.ReflectionCache
+import o.ReflectionCache
 import decoder.StringDecoder
 
 data class TagsInfo constructor(

@@ -20,7 +20,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 
 import decoding.IndexHolder
-import decoding.MethodLookup
+import o.MethodLookup
 
 /**
  * Serializable wrapper around a [TreadShortcutsBody].

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import guard.DecodeState
-import guard.ReflectionCache
+import o.ReflectionCache
 
 class UnitSettings(
     distanceUnit: Settings.UnitType,

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.BlockCipherState
-import support.ReflectionLoader
+import runtime.ReflectionLoader
 
 class UpdateRaltabexBody(private val skipIntroTime: Long) {
     companion object {

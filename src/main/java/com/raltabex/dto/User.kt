@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoder.MethodRegistry
+import runtime.MethodRegistry
 import decoder.ShuffleState
 import decoder.XorState
 import org.joda.time.LocalDate

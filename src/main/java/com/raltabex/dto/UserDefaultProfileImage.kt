@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.CharCipherState
-import support.ReflectionLoader
+import runtime.ReflectionLoader
 
 class UserDefaultProfileImage(private val defaultImageUrl: String?) {
     companion object {

@@ -3,7 +3,7 @@ package com.raltabex.dto
 import java.io.Serializable
 import java.lang.reflect.Method
 import decoder.DecoderState
-import decoder.MethodCache
+import o.MethodCache
 
 data class UserDevice(
     val userId: String?,

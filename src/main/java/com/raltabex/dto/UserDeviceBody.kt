@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderRegistry
+import o.DecoderRegistry
 import decoder.PairCipherState
 import java.io.Serializable
 import java.lang.reflect.Method

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
 import decoder.CipherCursor
-import decoder.DecoderRegistry
+import o.DecoderRegistry
 import java.lang.reflect.Method
 
 data class UserList(val userIds: @JvmSuppressWildcards List<String>) {

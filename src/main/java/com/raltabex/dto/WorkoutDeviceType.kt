@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.raltabex.sensor.client.HardwareType
 import stringcipher.CipherState
-import stringcipher.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 // Opaque counters, updated on branches but never used to compute a result.

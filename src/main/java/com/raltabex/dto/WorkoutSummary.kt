@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
 import java.io.Serializable
 import java.lang.reflect.Method
-import crypt.StringCipher.MethodCache
+import o.MethodCache
 import crypt.CipherState
 
 @Deprecated("use WorkoutSummary v2 object in dto.leaderboard.workoutsummary package")

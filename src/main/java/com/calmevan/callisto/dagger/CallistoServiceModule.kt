@@ -55,7 +55,7 @@ import shared.PlaybackToRemoteApi
 import shared.PluginProtosApi
 import shared.ProducerFactoryApi
 import shared.ProgressTrackingApi
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.RequestServiceApi
 import shared.SInt32ListApi
 import shared.ScheduledExecutorApi

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CipherState
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class BrowseCircuitsPaginatedModel(

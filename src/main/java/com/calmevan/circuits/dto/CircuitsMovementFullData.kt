@@ -5,7 +5,7 @@ import com.raltabex.dto.timeline.MovementStub
 import common.DecodeCursor
 import common.DecodeIndex
 import common.DurationConverter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.WorkoutLogResponse
 import java.lang.reflect.Method
 import org.joda.time.DateTime

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import common.DecodeState
-import common.ReflectionCache
+import o.ReflectionCache
 import common.StringResolver
 
 data class CircuitsMovementRepsOrDurationData(

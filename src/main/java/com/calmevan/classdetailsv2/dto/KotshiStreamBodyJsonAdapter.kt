@@ -13,7 +13,7 @@ import common.DecodeState
 import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter
-import common.ReflectionCache
+import o.ReflectionCache
 
 class KotshiStreamBodyJsonAdapter : JsonAdapter<StreamBody>(decodeString(
     (53044 + View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),

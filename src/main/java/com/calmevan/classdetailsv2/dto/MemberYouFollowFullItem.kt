@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
 import support.DecodeCursor
-import support.ReflectionCache
+import o.ReflectionCache
 
 class MemberYouFollowFullItem(
     private val userId: String,

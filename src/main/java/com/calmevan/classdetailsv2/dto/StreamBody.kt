@@ -7,7 +7,7 @@ import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
 import stringcipher.CipherState
-import stringcipher.ReflectionCache
+import o.ReflectionCache
 
 data class StreamBody(
     val streamUrlType: String? = null

@@ -69,7 +69,7 @@ import com.raltabex.dto.polaris.UnknownPolarisModuleData
 import common.DecodeState
 import common.PairCipherState
 import common.PolymorphicAdapterBuilder
-import common.ReflectionBridge
+import app.ReflectionBridge
 import o.WeekHeader
 import java.lang.reflect.Method
 

@@ -22,7 +22,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.LiveClassCategory
 import decoder.DecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import o.getApp
 import o.r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
 import java.lang.reflect.Method

@@ -19,7 +19,7 @@ import com.raltabex.dto.TreadStatsReading
 import java.lang.reflect.Method
 import support.FactoryHolder
 import support.PacketBuilder
-import support.ReflectionCache
+import o.ReflectionCache
 import support.TagWriter
 
 object StatsReadingAdapterFactories {

@@ -20,7 +20,7 @@ import java.util.regex.Pattern
 
 import app.DecodeState
 import app.DeviceManager
-import app.ReflectionCache
+import o.ReflectionCache
 import o.hexToULong
 
 import timber.log.Timber

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 
 import support.ByteDecodeState
 import support.CharDecodeState
-import support.MethodCache
+import o.MethodCache
 import support.ValueStore
 
 class DeviceInfo {

@@ -20,7 +20,7 @@ import lib.CipherState
 import lib.JsonStreamReader
 import lib.JsonStreamWriter
 import lib.NamedAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendMissingProperty
 
 class KotshiSignedFirmwareUrlResponseJsonAdapter : NamedAdapter<SignedFirmwareUrlResponse>(run {

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import o.SQLiteInstrumentation
 

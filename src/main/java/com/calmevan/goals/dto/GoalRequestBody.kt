@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import protection.CipherState
-import protection.ReflectionCache
+import o.ReflectionCache
 
 data class GoalRequestBody(
         val type: GoalType?,

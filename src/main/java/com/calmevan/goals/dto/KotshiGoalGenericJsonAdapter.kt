@@ -26,7 +26,7 @@ import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedValueAdapter
 import support.NullableErrors
-import support.ReflectionCache
+import o.ReflectionCache
 import support.StringDecoderState
 import support.ValueAdapter
 

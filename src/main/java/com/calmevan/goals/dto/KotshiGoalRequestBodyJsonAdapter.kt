@@ -20,7 +20,7 @@ import o.WeekHeader
 import o.accessgetALLcp
 import runtime.BlockCursor
 import runtime.KeyStreamState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class KotshiGoalRequestBodyJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<GoalRequestBody>(nameForSuper()) {
     companion object {

@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import decoder.ByteDecodeState
 import decoder.CharDecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

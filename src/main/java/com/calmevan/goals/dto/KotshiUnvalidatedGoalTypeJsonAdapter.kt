@@ -14,7 +14,7 @@ import lib.CipherState
 import lib.JsonValueReader
 import lib.JsonValueWriter
 import lib.NamedJsonAdapterBase
-import lib.ReflectionCache
+import o.ReflectionCache
 
 class KotshiUnvalidatedGoalTypeJsonAdapter : NamedJsonAdapterBase<UnvalidatedGoalType>(
     (arrayOfNulls<Any>(1).also { constant(1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), charArrayOf(), it) }[0] as String).intern()

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.DigraphState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 public data class GuidanceAnnouncementResponse(

@@ -14,7 +14,7 @@ import shared.BaseJsonAdapter
 import shared.DecodeCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.appendMissingProperty
 
 class KotshiEndGuidanceResponseJsonAdapter : BaseJsonAdapter<EndGuidanceResponse>(

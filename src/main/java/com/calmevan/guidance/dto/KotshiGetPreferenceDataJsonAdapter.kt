@@ -14,7 +14,7 @@ import support.JsonErrors
 import support.JsonInput
 import support.JsonOutput
 import support.LabeledJsonAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiGetPreferenceDataJsonAdapter : LabeledJsonAdapter<GetPreferenceData>(firstString()) {
 

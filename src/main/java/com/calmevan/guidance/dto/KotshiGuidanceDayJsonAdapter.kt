@@ -21,7 +21,7 @@ import shaded.BlockCipherState
 import shaded.JsonSink
 import shaded.JsonSource
 import shaded.NamedValueAdapter
-import shaded.ReflectionCache
+import o.ReflectionCache
 import shaded.TypeFactory
 import shaded.ValueAdapter
 import shaded.XorCipherState

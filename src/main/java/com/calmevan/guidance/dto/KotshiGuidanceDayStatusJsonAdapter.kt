@@ -21,7 +21,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.CipherState
-import support.ClassResolver
+import o.ClassResolver
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedTypeAdapter

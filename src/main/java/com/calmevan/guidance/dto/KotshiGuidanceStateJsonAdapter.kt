@@ -23,7 +23,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.CharDecodeState
-import decoding.DecoderRegistry
+import o.DecoderRegistry
 import decoding.StringDecodeState
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.BaseNamedJsonAdapter
 import shared.CipherState
-import shared.DynamicLoader
+import app.DynamicLoader
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.appendMissingError

@@ -19,7 +19,7 @@ import shared.CipherState
 import shared.JsonStreamReader
 import shared.JsonStreamWriter
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 public class KotshiSurveyOptionResponseJsonAdapter constructor() : NamedAdapter<SurveyOptionResponse>(
     decode(Color.alpha(0) + 39, (KeyEvent.normalizeMetaState(0) + 47).toByte(), CharArray(0), arrayOfNulls<Any>(1)).intern()) {

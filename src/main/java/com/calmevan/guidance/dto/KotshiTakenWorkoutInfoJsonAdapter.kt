@@ -2,7 +2,7 @@ package com.calmevan.guidance.dto
 
 import com.squareup.moshi.JsonDataException
 import decoding.BlockCipherState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import decoding.TextDecodeState
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

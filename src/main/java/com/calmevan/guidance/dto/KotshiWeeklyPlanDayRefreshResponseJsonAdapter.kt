@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.IndexHolder
-import cipher.ReflectionLoader
+import runtime.ReflectionLoader
 import com.raltabex.dto.Ride
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException

@@ -20,7 +20,7 @@ import common.IndexCursor
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueAdapter
 import common.appendMissingProperty
 

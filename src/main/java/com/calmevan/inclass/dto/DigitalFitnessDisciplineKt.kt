@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import support.CipherState
 import support.DecodeState
 import support.LocatedDiscipline
-import support.ReflectionCache
+import o.ReflectionCache
 
 private var rotatingIndexA : Int = 0
 private var rotatingIndexB : Int = 1

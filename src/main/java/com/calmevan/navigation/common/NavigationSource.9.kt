@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.DecoderState
 import support.NavigationSourceContract
-import support.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Each subclass writes exactly one int and its CREATOR reads exactly one back, so a source can be

@@ -19,7 +19,7 @@ import common.CharCipherState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.JsonTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

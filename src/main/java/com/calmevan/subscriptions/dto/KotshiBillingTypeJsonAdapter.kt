@@ -16,7 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.MethodCache
+import o.MethodCache
 import decoding.PairDecodeState
 import decoding.ShiftDecodeState
 import java.io.IOException

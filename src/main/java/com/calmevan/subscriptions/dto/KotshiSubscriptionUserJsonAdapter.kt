@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import decoder.DecryptKey
-import decoder.MethodCache
+import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType

@@ -23,7 +23,7 @@ import shared.JsonErrors
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedValueAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeUtils
 import shared.ValueAdapter
 

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoder.CipherState
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 // Counters that only drive the opaque control flow.
 private var decodeCounterMod = 0

@@ -14,7 +14,7 @@ import com.dsi.ant.message.fromant.DataMessage;
 import java.lang.reflect.Method;
 
 import support.CipherState;
-import support.ReflectionCache;
+import o.ReflectionCache;
 
 public class ExtendedData {
     // Counters that drive the branch predicates of decodeString

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import runtime.IndexHolder
-import runtime.ReflectCache
+import o.ReflectCache
 import java.lang.reflect.Method
 
 /**

@@ -22,7 +22,7 @@ import support.AdapterRegistry
 import support.BlockCipherState
 import support.ErrorMessages
 import support.NamedValueAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.StreamCipherState
 import support.TypeFactory
 import support.ValueAdapter

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DynamicClasses
+import o.DynamicClasses
 import common.IndexHolder
 import common.JsonReader
 import common.JsonWriter

@@ -23,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import runtime.ChunkCursor
 import runtime.DecodeCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 import runtime.TraceDirectories
 import timber.log.Timber
 

@@ -14,7 +14,7 @@ import common.CipherState
 import common.JsonReader
 import common.JsonWriter
 import common.NamedJsonAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import runtime.CipherBlock
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * decode uses indices 0 to 15 in the rounds and 16 and 17 in the final step, so this array must

@@ -14,7 +14,7 @@ import support.DecodeState
 import support.JsonTokenReader
 import support.JsonValueWriter
 import support.LabeledJsonAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiChallengeAudienceTypeJsonAdapter :
         LabeledJsonAdapter<ChallengeAudienceType>(decodeText(ExpandableListView.getPackedPositionGroup(0L) + 46703)) {

@@ -15,7 +15,7 @@ import common.AdapterProvider
 import common.CipherState
 import common.JsonInput
 import common.JsonOutput
-import common.MethodCache
+import o.MethodCache
 import common.NamedTypeAdapter
 import common.ValueAdapter
 import common.appendMissingError

@@ -17,7 +17,7 @@ import shared.DecodeState
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapterBase
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeAdapter
 import java.lang.reflect.Method
 

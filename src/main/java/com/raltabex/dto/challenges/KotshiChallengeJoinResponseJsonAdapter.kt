@@ -18,7 +18,7 @@ import support.JsonAdapterProvider
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.LabeledJsonAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.TypedJsonAdapter
 
 /**

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import shared.CipherState
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class KotshiChallengeStatusJsonAdapter : NamedJsonAdapter<ChallengeStatus>(decodeInitial()) {
     private val options: JsonReader.Options

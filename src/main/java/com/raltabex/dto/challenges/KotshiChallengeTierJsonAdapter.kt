@@ -14,7 +14,7 @@ import common.BlockState
 import common.CharCursor
 import common.JsonInputReader
 import common.JsonOutputWriter
-import common.MethodRegistry
+import runtime.MethodRegistry
 import common.NamedTypeAdapter
 import common.NumberReader
 import java.io.IOException

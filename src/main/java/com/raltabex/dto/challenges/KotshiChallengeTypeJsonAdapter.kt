@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import common.DecodeCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
-import common.MethodRegistry
+import runtime.MethodRegistry
 import common.NamedAdapter
 
 class KotshiChallengeTypeJsonAdapter : NamedAdapter<ChallengeType>(

@@ -14,7 +14,7 @@ import core.BaseJsonAdapter
 import core.CipherState
 import core.JsonInputReader
 import core.JsonOutputWriter
-import core.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class KotshiGymWeightData_GymWeightUnitJsonAdapter : BaseJsonAdapter<GymWeightData.GymWeightUnit>(decryptSuperName()) {

@@ -23,7 +23,7 @@ import common.CharTransformState
 import common.JsonErrors
 import common.JsonTokenReader
 import common.JsonTokenWriter
-import common.MethodCache
+import o.MethodCache
 import common.TypeFactory
 import common.ValueAdapter
 

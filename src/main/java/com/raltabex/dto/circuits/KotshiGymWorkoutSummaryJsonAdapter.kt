@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AdapterProvider
-import shared.CipherMethods
+import o.CipherMethods
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter

@@ -22,7 +22,7 @@ import o.access22302
 import o.isSameImageRequest
 import support.IndexState
 import support.PairState
-import support.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -25,7 +25,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.DecodeState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Kotlin still supplies copy and componentN for this data class; the three overrides below take

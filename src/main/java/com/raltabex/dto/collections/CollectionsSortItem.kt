@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.DecodeState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 data class CollectionsSortItem(
     val text: String,

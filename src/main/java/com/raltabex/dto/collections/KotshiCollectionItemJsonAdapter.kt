@@ -18,7 +18,7 @@ import support.BaseJsonAdapter
 import support.DecoderState
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.appendNullableError
 
 class KotshiCollectionItemJsonAdapter : BaseJsonAdapter<CollectionItem>(KotshiCollectionItemJsonAdapter.firstName()) {

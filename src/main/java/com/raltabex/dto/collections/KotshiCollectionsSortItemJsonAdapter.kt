@@ -13,7 +13,7 @@ import support.CipherState
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.DecodeState
-import support.StackRegistry
+import runtime.StackRegistry
 
 data class CommercialSplashResponse(
     val presignedUrl: String

@@ -16,7 +16,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import cipher.DecodeState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

@@ -17,7 +17,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import runtime.DecodeCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class KotshiTargetMetricsOffsetsJsonAdapter : DatesKt<TargetMetricsOffsets>(adapterName()) {
 

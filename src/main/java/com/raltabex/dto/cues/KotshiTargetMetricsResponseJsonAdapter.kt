@@ -27,7 +27,7 @@ import o.access22302
 import o.accessgetALLcp
 import support.CipherState
 import support.DecodeState
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiTargetMetricsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt(decryptChars((View.resolveSizeAndState(0, 0, 0) + 24980).toChar(), charArrayOf(), charArrayOf(),

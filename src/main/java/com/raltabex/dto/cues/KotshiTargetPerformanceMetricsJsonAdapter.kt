@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import common.CipherRuntime
+import o.CipherRuntime
 import common.CipherState
 import common.JsonAdapter
 import common.JsonReader

@@ -26,7 +26,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 
 import support.DecoderState
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiTotalExpectedOutputJsonAdapter : DatesKt<TotalExpectedOutput>(
     (arrayOfNulls<Any>(1).also {

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import chat.DecoderState
-import chat.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class TargetGraphMetrics(

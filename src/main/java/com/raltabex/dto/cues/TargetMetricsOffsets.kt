@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.PairCipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 data class TargetMetricsOffsets(val start: Int, val end: Int) : Comparable<TargetMetricsOffsets> {
     override fun compareTo(other: TargetMetricsOffsets) =

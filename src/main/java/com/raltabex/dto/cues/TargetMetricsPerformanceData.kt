@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.DecodeState
-import support.ReflectionCache
+import o.ReflectionCache
 
 data class TargetMetricsPerformanceData(
     val targetMetrics: List<TargetMetricsResponse>,

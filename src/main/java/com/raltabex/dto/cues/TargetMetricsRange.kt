@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoding.DecodeCursor
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 data class TargetMetricsRange(
     val name: TargetMetricsType,

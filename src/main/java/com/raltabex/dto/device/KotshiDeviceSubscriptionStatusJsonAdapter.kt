@@ -26,7 +26,7 @@ import lib.JsonWriter
 import lib.KotshiUtils
 import lib.Moshi
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Adapter for DeviceSubscriptionStatus. The name passed to the superclass is decoded from the byte

@@ -15,7 +15,7 @@ import support.JsonErrors
 import support.JsonStreamReader
 import support.JsonStreamWriter
 import support.NamedAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiSerialNumberPutBodyJsonAdapter : NamedAdapter<SerialNumberPutBody>(superName()) {
     private val options: JsonStreamReader.NameOptions

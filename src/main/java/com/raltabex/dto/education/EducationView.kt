@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import decoding.CipherState
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Both properties default to empty, so a no-argument instance has an empty slug and an empty

@@ -26,7 +26,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import runtime.DecodeState
-import runtime.ReflectiveLoader
+import o.ReflectiveLoader
 import java.io.IOException
 import java.lang.reflect.Method
 

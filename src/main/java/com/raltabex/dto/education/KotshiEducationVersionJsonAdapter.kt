@@ -15,7 +15,7 @@ import shared.DecodeState
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedTypeAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

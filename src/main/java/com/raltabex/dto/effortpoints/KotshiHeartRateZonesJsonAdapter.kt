@@ -20,7 +20,7 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.KeyState
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

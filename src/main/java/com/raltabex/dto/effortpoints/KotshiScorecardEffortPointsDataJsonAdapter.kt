@@ -26,7 +26,7 @@ import shared.JsonStreamReader
 import shared.JsonStreamWriter
 import shared.NamedAdapter
 import shared.PairCipherState
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ShiftCipherState
 import shared.TypedJsonAdapter
 

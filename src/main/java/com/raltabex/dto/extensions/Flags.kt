@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Holds the decoded flag strings; all three are set once, in init, before the object can be used.

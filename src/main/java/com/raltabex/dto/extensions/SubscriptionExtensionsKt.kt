@@ -28,7 +28,7 @@ import com.raltabex.dto.Subscription
 import java.lang.reflect.Method
 import protection.CipherState
 import protection.Dispatcher
-import protection.ReflectionLoader
+import runtime.ReflectionLoader
 
 /**
  * Determines whether the given subscription type is the commercial one.

@@ -14,7 +14,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import runtime.DecryptState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class KotshiFormOverviewJsonAdapter : DatesKt<FormOverview>(
     decode(

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.DecoderState
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueReader
 import common.ValueWriter
 

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
 import decoder.FeistelState
-import decoder.ReflectiveLoader
+import o.ReflectiveLoader
 import java.lang.reflect.Method
 
 data class Error(

@@ -14,7 +14,7 @@ import shared.BaseJsonAdapter
 import shared.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class KotshiErrorJsonAdapter : BaseJsonAdapter<Error>(firstName()) {
 	private val options = JsonReader.Options.of(*optionNames())

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import decoding.CipherState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class ChipItemContent(override val id: String, val destinationUrl: String, val text: String, val imageUrl: String?) : PolymorphicDto {

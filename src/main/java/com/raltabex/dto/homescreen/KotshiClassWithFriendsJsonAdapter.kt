@@ -22,7 +22,7 @@ import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter
 import common.KotshiUtils
-import common.MethodCache
+import o.MethodCache
 import common.Moshi
 import common.NamedJsonAdapter
 import common.Types

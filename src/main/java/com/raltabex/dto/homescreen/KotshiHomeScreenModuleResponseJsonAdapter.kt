@@ -22,7 +22,7 @@ import core.CipherState
 import core.JsonInput
 import core.JsonOutput
 import core.NamedValueAdapter
-import core.RuntimeLoader
+import o.RuntimeLoader
 import core.ValueAdapter
 
 /**

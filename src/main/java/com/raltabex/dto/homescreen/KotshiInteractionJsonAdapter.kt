@@ -18,7 +18,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import obfuscation.BlockCipherState
 import obfuscation.CharCipherState
-import obfuscation.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

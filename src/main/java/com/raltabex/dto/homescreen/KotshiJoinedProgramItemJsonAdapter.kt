@@ -22,7 +22,7 @@ import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 import support.BlockCipherState
 import support.CharDecodeState
-import support.DecoderRuntime
+import o.DecoderRuntime
 
 /**
  * This string becomes the adapter's name in NamedJsonAdapter.

@@ -18,7 +18,7 @@ import common.DecodeCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter
-import common.ReflectionRegistry
+import o.ReflectionRegistry
 
 /**
  * JSON Adapter for [ModuleContentType].

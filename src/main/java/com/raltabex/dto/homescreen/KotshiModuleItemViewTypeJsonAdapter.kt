@@ -17,7 +17,7 @@ import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter
 import common.KeyedDecoder
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

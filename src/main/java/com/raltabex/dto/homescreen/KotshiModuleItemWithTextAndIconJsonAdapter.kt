@@ -29,7 +29,7 @@ import o.WeekHeader
 import o.isSameImageRequest
 import support.DecodeState
 import support.PairState
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiModuleItemWithTextAndIconJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<ModuleItemWithTextAndIcon>(adapterName()) {
   private val actionAdapter: WeekHeader<Interaction>

@@ -22,7 +22,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import runtime.CharDecodeState
-import runtime.MethodCache
+import o.MethodCache
 import runtime.ShiftDecodeState
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

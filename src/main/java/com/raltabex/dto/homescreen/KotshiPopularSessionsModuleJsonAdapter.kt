@@ -26,7 +26,7 @@ import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Method
 import runtime.DeltaState
-import runtime.ReflectionCache
+import o.ReflectionCache
 import runtime.RotationState
 import se.ansman.kotshi.NamedJsonAdapter
 

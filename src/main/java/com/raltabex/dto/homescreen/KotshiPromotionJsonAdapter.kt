@@ -20,7 +20,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.accessgetALLcp
 import runtime.DecodeCursor
 import runtime.PairCipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class KotshiPromotionJsonAdapter : DatesKt<Promotion>(run {
   val nameLength = ExpandableListView.getPackedPositionChild(0L) + 29

@@ -22,7 +22,7 @@ import vendor.JsonWriter
 import vendor.KeystreamCursor
 import vendor.Moshi
 import vendor.NamedJsonAdapter
-import vendor.ReflectionCache
+import o.ReflectionCache
 import vendor.appendNullableError
 
 /**

@@ -21,7 +21,7 @@ import o.WeekHeader
 import o.isSameImageRequest
 import runtime.CharCursor
 import runtime.PairCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 
 @Suppress("DEPRECATION", "unused", "ClassName", "REDUNDANT_PROJECTION", "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier", "PublicApiImplicitType")

@@ -19,7 +19,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import vendor.CharPairCursor
-import vendor.DecoderRegistry
+import o.DecoderRegistry
 import vendor.FeistelState
 import vendor.JsonAdapter
 import vendor.JsonReader

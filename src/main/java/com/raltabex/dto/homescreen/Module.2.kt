@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decode.BlockCursor
 import decode.LongCursor
-import decode.MethodCache
+import o.MethodCache
 
 private var decodeCounter = 0
 private var decodeSeed = 1

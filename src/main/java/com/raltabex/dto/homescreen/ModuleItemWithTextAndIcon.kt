@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import cipher.BlockCursor
-import cipher.MethodCache
+import o.MethodCache
 import cipher.SegmentCursor
 
 /**

@@ -12,7 +12,7 @@ import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import java.lang.reflect.Method
 import cipher.CipherState
-import cipher.MethodRegistry
+import runtime.MethodRegistry
 
 data class UpcomingClassDto(
     override val id: String?,

@@ -27,7 +27,7 @@ import com.raltabex.dto.Ride
 import java.lang.reflect.Method
 
 import decoder.DecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The constructor arguments go straight into the three backing fields, and id overrides the

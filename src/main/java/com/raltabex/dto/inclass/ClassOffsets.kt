@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import decoder.DecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

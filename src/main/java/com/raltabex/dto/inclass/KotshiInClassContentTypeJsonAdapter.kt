@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Method
 import runtime.KeyCursor
-import runtime.MethodCache
+import o.MethodCache
 import runtime.PairCursor
 import se.ansman.kotshi.NamedJsonAdapter
 

@@ -12,7 +12,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import runtime.CipherState
-import runtime.MethodCache
+import o.MethodCache
 
 class KotshiUpdatedMetricDataJsonAdapter : DatesKt(decodeSuper()) {
 

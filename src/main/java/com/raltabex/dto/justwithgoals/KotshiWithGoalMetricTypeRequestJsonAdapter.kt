@@ -11,7 +11,7 @@ import shared.DecodeCursor
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The adapter's name is decoded once, when the instance is constructed.

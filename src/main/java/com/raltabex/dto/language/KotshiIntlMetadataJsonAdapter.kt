@@ -20,7 +20,7 @@ import lib.JsonWriter
 import lib.KotshiUtils.appendNullableError
 import lib.Moshi
 import lib.NamedJsonAdapter
-import lib.ReflectionRegistry
+import o.ReflectionRegistry
 import lib.Types
 
 internal class KotshiIntlMetadataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<IntlMetadata>(baseName()) {

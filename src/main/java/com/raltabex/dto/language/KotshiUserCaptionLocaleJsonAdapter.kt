@@ -31,7 +31,7 @@ import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
 import obfuscation.DecodeCursor
-import obfuscation.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The string handed to the DatesKt superclass is built before any instance field exists, so it can

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import cipher.CipherBlock
-import cipher.ReflectionCache
+import o.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
 

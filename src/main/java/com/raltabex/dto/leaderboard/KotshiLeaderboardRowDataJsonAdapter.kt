@@ -18,7 +18,7 @@ import common.GridCursor
 import common.JsonErrors
 import common.JsonInput
 import common.JsonOutput
-import common.MethodCache
+import o.MethodCache
 import common.NamedAdapter
 import java.lang.reflect.Method
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import decoder.DecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import lib.AdapterRegistry
 import lib.DecodeState
-import lib.DecoderLoader
+import o.DecoderLoader
 import lib.JsonStreamReader
 import lib.JsonStreamWriter
 import lib.JsonTypeAdapter

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.MethodCache
+import o.MethodCache
 import support.PairCursor
 
 data class LeaderboardDetailsData(val data: Map<String, LeaderboardUserData>) {

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.CharCursor
-import support.MethodCache
+import o.MethodCache
 
 data class LeaderboardDetailsPostPayload(
     val ids: Set<String>,

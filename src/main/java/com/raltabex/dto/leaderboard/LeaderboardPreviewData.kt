@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import protection.DecodeState
-import protection.ReflectionCache
+import o.ReflectionCache
 
 data class LeaderboardPreviewData(val data: List<String>) {
     companion object {

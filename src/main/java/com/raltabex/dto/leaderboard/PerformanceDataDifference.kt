@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import protection.PairCursor
-import protection.ReflectionCache
+import o.ReflectionCache
 
 data class PerformanceDataDifference(val direction: PerformanceDataDifferenceDirection, val value: String) {
     companion object {

@@ -14,7 +14,7 @@ import shared.DecodeState
 import shared.JsonErrors
 import shared.JsonInput
 import shared.JsonOutput
-import shared.MethodCache
+import o.MethodCache
 import shared.NamedAdapter
 
 class KotshiTreadAcknowledgeUpdateResponseJsonAdapter : NamedAdapter<com.raltabex.dto.maple.TreadAcknowledgeUpdateResponse>(Companion.superName()) {

@@ -12,7 +12,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 
 import decoder.DecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 data class CardioMovement(
     val id: String,

@@ -23,7 +23,7 @@ import support.JsonSink
 import support.JsonSource
 import support.MixState
 import support.NamedValueAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.ValueAdapter
 
 import org.joda.time.DateTime

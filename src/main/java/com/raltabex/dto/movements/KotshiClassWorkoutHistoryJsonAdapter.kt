@@ -20,7 +20,7 @@ import shared.AdapterProvider
 import shared.IndexCounter
 import shared.JsonErrors
 import shared.NamedValueAdapter
-import shared.RuntimeLoader
+import o.RuntimeLoader
 import shared.TokenReader
 import shared.TokenWriter
 import shared.TypeUtils

@@ -28,7 +28,7 @@ import o.isSameImageRequest
 import org.joda.time.DateTime
 import runtime.DecodeBase
 import runtime.DecodeKey
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class KotshiCompletedMovementSummaryJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<CompletedMovementSummary>(run {

@@ -20,7 +20,7 @@ import common.ErrorMessages
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ShiftCipherState
 import common.TypeFactory
 import common.ValueAdapter

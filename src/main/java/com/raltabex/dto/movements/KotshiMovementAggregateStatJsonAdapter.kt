@@ -19,7 +19,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import runtime.BlockState
 import runtime.CharCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 

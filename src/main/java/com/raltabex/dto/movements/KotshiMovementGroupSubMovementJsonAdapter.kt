@@ -24,7 +24,7 @@ import chat.JsonStreamReader
 import chat.NamedAdapter
 import chat.JsonStreamWriter
 import chat.IndexHolder
-import chat.MethodCache
+import o.MethodCache
 import chat.DecoderState
 import chat.ErrorMessages
 

@@ -16,7 +16,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.ReflectionCache
+import o.ReflectionCache
 import runtime.ShiftCipherState
 import runtime.XorCipherState
 import java.io.IOException

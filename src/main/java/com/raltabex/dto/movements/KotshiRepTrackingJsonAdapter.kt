@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import guard.PairCipherState
-import guard.ReflectionCache
+import o.ReflectionCache
 import guard.XorDecodeState
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter

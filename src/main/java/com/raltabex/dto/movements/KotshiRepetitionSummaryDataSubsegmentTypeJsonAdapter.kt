@@ -15,7 +15,7 @@ import common.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

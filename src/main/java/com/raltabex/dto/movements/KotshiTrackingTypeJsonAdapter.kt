@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import decoding.DecodeState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 import se.ansman.kotshi.NamedJsonAdapter

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import shared.AdapterProvider
 import shared.CharCursor
 import shared.DecodeState
-import shared.DecoderRegistry
+import o.DecoderRegistry
 import shared.ErrorMessages
 import shared.JsonInput
 import shared.JsonOutput

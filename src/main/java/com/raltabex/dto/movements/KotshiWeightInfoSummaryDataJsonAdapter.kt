@@ -21,7 +21,7 @@ import o.WeekHeader
 import o.access22302
 import runtime.BlockCursor
 import runtime.CharCursor
-import runtime.MethodCache
+import o.MethodCache
 
 public class KotshiWeightInfoSummaryDataJsonAdapter(reader: CopyableThreadContextElementDefaultImpls) : DatesKt<WeightInfoSummaryData>((arrayOfNulls<Any>(1).also { decodeBytes(byteArrayOf(), false, intArrayOf(), it) }[0] as String).intern()) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder

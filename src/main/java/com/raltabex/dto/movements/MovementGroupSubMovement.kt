@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import support.CipherState
-import support.ReflectionCache
+import o.ReflectionCache
 
 data class MovementGroupSubMovement(
     val movementId: String,

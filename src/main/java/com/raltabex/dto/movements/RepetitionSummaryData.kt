@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import cipher.PairCipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import cipher.XorCipherState
 
 data class RepetitionSummaryData(

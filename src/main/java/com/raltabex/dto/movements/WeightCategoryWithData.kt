@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class WeightCategoryWithData(val weightData: WeightData? = null, val weightCategory: WeightLevel) {

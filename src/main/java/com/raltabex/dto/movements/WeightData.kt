@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import decoder.DecodeState
-import decoder.DecoderLoader
+import o.DecoderLoader
 
 /**
  * toString is overridden, but equals, hashCode and copy are still generated from weightValue and

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.CipherState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class WeightInfoSummaryData(

@@ -3,7 +3,7 @@ package com.raltabex.dto.music
 import java.lang.reflect.Method
 
 import decoding.DecodeCursor
-import decoding.ReflectiveLoader
+import o.ReflectiveLoader
 
 data class ArtImage(val location: String) {
     override fun toString(): String {

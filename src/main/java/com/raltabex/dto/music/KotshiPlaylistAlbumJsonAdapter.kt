@@ -13,7 +13,7 @@ import shared.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import shared.NamedJsonAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.appendNullableError
 
 /**

@@ -18,7 +18,7 @@ import lib.JsonReader
 import lib.JsonWriter
 import lib.KotshiUtils
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 class KotshiPlaylistArtistJsonAdapter : NamedJsonAdapter<PlaylistArtist>(
     decryptString(

@@ -20,7 +20,7 @@ import shared.JsonAdapterRegistry
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.JsonValueAdapter
-import shared.MethodLookup
+import o.MethodLookup
 import shared.NamedJsonAdapter
 import shared.StreamCursor
 import shared.TypeFactory

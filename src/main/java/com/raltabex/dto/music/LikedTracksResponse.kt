@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 
 data class LikedTracksResponse(
     val data: List<LikedTrack>,

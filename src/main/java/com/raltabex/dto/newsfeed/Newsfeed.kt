@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import decoder.DecodeCursor
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 data class Newsfeed(val dummy: String = "") {
     override fun toString(): String {

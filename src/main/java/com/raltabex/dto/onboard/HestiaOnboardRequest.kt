@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import decoder.CipherState
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 data class HestiaOnboardRequest(val onboardedToHestia: Boolean) {
     override fun toString(): String {

@@ -17,7 +17,7 @@ import common.DecodeCursor
 import common.JsonReader
 import common.JsonWriter
 import common.NamedJsonAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullableError
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments", "RedundantVisibilityModifier", "unused", "ClassName",

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import guard.DecodeState
-import guard.MethodCache
+import o.MethodCache
 
 class OnboardResponse(private val isOnboarded: OnboardFeature) {
     companion object {

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import shared.AdapterErrors
 import shared.DecodeState
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TokenReader
 import shared.TokenWriter
 

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.DecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

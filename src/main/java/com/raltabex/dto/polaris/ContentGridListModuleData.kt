@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import cipher.CipherRuntime
+import o.CipherRuntime
 import cipher.CipherState
 
 data class ContentGridListModuleData(override val moduleType: String = run {

@@ -20,7 +20,7 @@ import common.CipherState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueAdapter
 import common.appendMissingValueError
 

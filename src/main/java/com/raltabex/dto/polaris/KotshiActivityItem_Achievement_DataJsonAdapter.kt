@@ -21,7 +21,7 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.MissingPropertyErrors
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<ActivityItem.Achievement.Data>(
         run {

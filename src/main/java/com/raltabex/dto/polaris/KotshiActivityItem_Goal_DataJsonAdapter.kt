@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import shared.AdapterRegistry
 import shared.CipherState
 import shared.NamedValueAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TokenReader
 import shared.TokenWriter
 import shared.ValueAdapter

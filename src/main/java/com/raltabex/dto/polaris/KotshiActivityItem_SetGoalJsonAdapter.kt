@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.CipherState
-import common.DynamicLoader
+import app.DynamicLoader
 import common.NamedAdapter
 import common.TokenReader
 import common.TokenWriter

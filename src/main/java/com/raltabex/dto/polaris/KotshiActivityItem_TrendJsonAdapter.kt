@@ -37,7 +37,7 @@ import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.JsonTypeAdapter
 import common.NamedJsonTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The interned result of decodeString becomes the name passed to NamedJsonTypeAdapter. The five

@@ -26,7 +26,7 @@ import lib.JsonReader
 import lib.JsonWriter
 import lib.KotshiUtils
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The adapter's name is decoded and interned once per construction and passed to the superclass

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.RaltabexUser
 import com.squareup.moshi.JsonDataException
 
-import decoding.MethodCache
+import o.MethodCache
 import decoding.PairState
 import decoding.StringCursor
 

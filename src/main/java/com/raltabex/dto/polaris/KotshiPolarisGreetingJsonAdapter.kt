@@ -23,7 +23,7 @@ import common.JsonInput
 import common.JsonOutput
 import common.NamedValueAdapter
 import common.PropertyErrors
-import common.ReflectionCache
+import o.ReflectionCache
 import common.StreamCipherState
 import common.TableCipherState
 import common.TypeUtils

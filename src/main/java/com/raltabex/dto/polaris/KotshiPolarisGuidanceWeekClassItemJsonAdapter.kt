@@ -24,7 +24,7 @@ import lib.JsonReader
 import lib.JsonWriter
 import lib.Moshi
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendNullableError
 
 public class KotshiPolarisGuidanceWeekClassItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisGuidanceWeekClassItem>(decodeChars(1 - TextUtils.indexOf("", "", 0), charArrayOf()).intern()) {

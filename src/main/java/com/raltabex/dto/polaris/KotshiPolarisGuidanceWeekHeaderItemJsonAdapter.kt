@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import decoder.DecodeState
 import decoder.IndexState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

@@ -24,7 +24,7 @@ import shared.CharDecodeState
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter
-import shared.RuntimeLoader
+import o.RuntimeLoader
 import shared.ValueAdapter
 
 internal class KotshiPolarisHighlightedRideJsonAdapter(

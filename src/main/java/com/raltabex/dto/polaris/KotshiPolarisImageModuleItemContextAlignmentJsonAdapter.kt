@@ -13,7 +13,7 @@ import lib.BaseJsonAdapter
 import lib.CipherState
 import lib.JsonTokenReader
 import lib.JsonTokenWriter
-import lib.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -11,7 +11,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import common._withBase
-import common.getStacks
+import o.getStacks
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -15,7 +15,7 @@ import common.CipherState
 import common.JsonAdapterBase
 import common.JsonInput
 import common.JsonOutput
-import common.MethodCache
+import o.MethodCache
 
 class KotshiPolarisModuleBackgroundJsonAdapter : JsonAdapterBase(KotshiPolarisModuleBackgroundJsonAdapter.firstText()) {
 

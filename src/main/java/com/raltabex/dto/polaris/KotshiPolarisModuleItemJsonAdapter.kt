@@ -22,7 +22,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import runtime.BlockState
 import runtime.DecodeCursor
-import runtime.RuntimeClasses
+import app.RuntimeClasses
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeCursor
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import java.lang.reflect.Method

@@ -19,7 +19,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import decoder.DecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import java.io.IOException
 import java.lang.reflect.Method

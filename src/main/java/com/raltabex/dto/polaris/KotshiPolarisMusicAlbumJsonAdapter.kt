@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import common.DecodeCursor
 import common.JsonStreamReader
 import common.JsonStreamWriter
-import common.MethodCache
+import o.MethodCache
 import common.NamedAdapter
 import common.appendMissingProperty
 

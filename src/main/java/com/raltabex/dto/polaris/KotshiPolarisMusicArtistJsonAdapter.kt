@@ -13,7 +13,7 @@ import common.CipherState
 import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullError
 import java.io.IOException
 import java.lang.reflect.Method

@@ -21,7 +21,7 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
 import support.DecodeCursor
 import support.DigraphState
-import support.MethodRegistry
+import runtime.MethodRegistry
 
 class KotshiPolarisResponseJsonAdapter(
     moshi: Moshi

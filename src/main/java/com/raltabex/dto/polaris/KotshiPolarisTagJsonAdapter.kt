@@ -21,7 +21,7 @@ import lib.JsonInput
 import lib.JsonOutput
 import lib.MissingFieldErrors.appendMissingProperty
 import lib.NamedTypeAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.StringKeyState
 import lib.ValueAdapter
 

@@ -17,7 +17,7 @@ import common.JsonErrors
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 // Kotshi adapter for [ResizableContentListModuleData]
 class KotshiResizableContentListModuleDataJsonAdapter : NamedAdapter<ResizableContentListModuleData>(run {

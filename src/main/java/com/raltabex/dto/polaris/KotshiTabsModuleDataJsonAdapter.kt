@@ -14,7 +14,7 @@ import kotlin.math.sign
 import o.DatesKt
 import o.isSameImageRequest
 import runtime.DecodeState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class KotshiTabsModuleDataJsonAdapter : DatesKt<TabsModuleData>(
     (arrayOfNulls<Any>(1).also { decodeString(View.MeasureSpec.getSize(0), charArrayOf(), it) }[0] as String).intern()

@@ -10,7 +10,7 @@ import shared.BaseJsonAdapter
 import shared.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
-import shared.MethodCache
+import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import com.raltabex.dto.RaltabexUser
 import java.lang.reflect.Method
 import cipher.DecodeKey
-import cipher.ReflectCache
+import o.ReflectCache
 
 data class PolarisClassWithFriends(
     val ride: PolarisRide,

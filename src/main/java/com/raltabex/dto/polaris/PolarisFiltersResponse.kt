@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.DecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class PolarisFiltersResponse(

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.CharDecodeState
 import decoding.DecodeState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class PolarisGuidanceWeekHeaderItem(

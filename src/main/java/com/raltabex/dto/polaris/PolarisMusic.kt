@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import stringcipher.CipherLoader
+import o.CipherLoader
 import stringcipher.CipherState
 
 data class PolarisMusic(

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.CharDecodeState
-import decoder.MethodCache
+import o.MethodCache
 import decoder.ShortDecodeState
 import java.lang.reflect.Method
 

@@ -26,7 +26,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 
 import cipher.CipherState
-import cipher.MethodCache
+import o.MethodCache
 import cipher.TableCipherState
 
 import org.joda.time.DateTime

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.Asset
 import java.lang.reflect.Method
 import runtime.CipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 public data class PolarisTag(
         val name: String,

@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
 import decoder.DecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 /**
  * equals, hashCode and toString are written by hand and replace the generated ones, but they still

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.LoopState
-import decoding.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 /**

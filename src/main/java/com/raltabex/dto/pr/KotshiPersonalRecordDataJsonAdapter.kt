@@ -22,7 +22,7 @@ import o.accessgetALLcp
 import org.joda.time.DateTime
 import shared.BlockCipherState
 import shared.CharCipherState
-import shared.ReflectionCache
+import o.ReflectionCache
 
 /** JsonAdapter for [PersonalRecordData] */
 public class KotshiPersonalRecordDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :

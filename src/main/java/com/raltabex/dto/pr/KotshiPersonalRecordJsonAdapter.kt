@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import decoder.BlockDecoderState
 import decoder.CharDecoderCursor
-import decoder.MethodCache
+import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 
 data class ChangePassword(
     val oldPassword: String,

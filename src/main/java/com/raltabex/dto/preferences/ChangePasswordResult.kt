@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import loader.ClassProvider
+import o.ClassProvider
 import loader.DecodeState
 
 /**

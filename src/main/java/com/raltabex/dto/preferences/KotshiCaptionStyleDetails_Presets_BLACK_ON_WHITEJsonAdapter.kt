@@ -14,7 +14,7 @@ import support.JsonStreamReader
 import support.JsonStreamWriter
 import support.LoopIndex
 import support.PresetAdapterBase
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiCaptionStyleDetails_Presets_BLACK_ON_WHITEJsonAdapter : PresetAdapterBase<CaptionStyleDetails.Presets.BLACK_ON_WHITE>(
   arrayOfNulls<Any>(1).also { decodeString(60 - TextUtils.lastIndexOf("", '0', 0), charArrayOf(), it) }[0].let { (it as String).intern() }

@@ -17,7 +17,7 @@ import common.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter : NamedTypeAdapter<CaptionStyleDetails.Presets.YELLOW_ON_BLACK>(constructorString()) {
 

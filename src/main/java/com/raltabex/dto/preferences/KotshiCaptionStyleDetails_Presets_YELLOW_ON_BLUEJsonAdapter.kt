@@ -13,7 +13,7 @@ import common.BaseJsonAdapter
 import common.CipherState
 import common.JsonInput
 import common.JsonOutput
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLUEJsonAdapter : BaseJsonAdapter(

@@ -16,7 +16,7 @@ import common.CipherState
 import common.JsonErrors
 import common.JsonTokenReader
 import common.JsonTokenWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -17,7 +17,7 @@ import lib.JsonReader
 import lib.JsonWriter
 import lib.Moshi
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.Types
 
 public class KotshiProfileSettingsJsonAdapter(

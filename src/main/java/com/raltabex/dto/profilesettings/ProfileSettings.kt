@@ -23,7 +23,7 @@ import com.raltabex.dto.Settings
 import com.raltabex.dto.preferences.AccessibilityPreferences
 import java.lang.reflect.Method
 import runtime.CharIndex
-import runtime.MethodCache
+import o.MethodCache
 import runtime.PairIndex
 
 data class ProfileSettings(

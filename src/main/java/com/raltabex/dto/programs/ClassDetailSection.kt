@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.raltabex.dto.Ride
 import decoding.Cursor
-import decoding.MethodLookup
+import o.MethodLookup
 import java.lang.reflect.Method
 
 data class ClassDetailSection(

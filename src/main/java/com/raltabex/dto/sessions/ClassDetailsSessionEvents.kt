@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import obfuscation.DecodeCursor
-import obfuscation.ReflectionCache
+import o.ReflectionCache
 
 class ClassDetailsSessionEvents(data: List<ClassDetailsSession>?) {
 

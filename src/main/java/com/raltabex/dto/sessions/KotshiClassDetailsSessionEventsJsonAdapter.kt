@@ -26,7 +26,7 @@ import shaded.JsonReader
 import shaded.JsonWriter
 import shaded.Moshi
 import shaded.NamedJsonAdapter
-import shaded.RuntimeClasses
+import app.RuntimeClasses
 import shaded.Types
 
 /**

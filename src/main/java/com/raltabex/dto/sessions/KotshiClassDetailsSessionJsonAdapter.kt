@@ -20,7 +20,7 @@ import shared.ByteDecodeState
 import shared.ErrorMessages
 import shared.NamedAdapter
 import shared.PairDecodeState
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TokenReader
 import shared.TokenWriter
 

@@ -22,7 +22,7 @@ import shared.DecodeState
 import shared.JsonErrors
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class KotshiSpotifyLoginResponseJsonAdapter : BaseNamedAdapter<SpotifyLoginResponse>(
         decodeString(AudioTrack.getMinVolume().compareTo(0.0f) + 39, 169 - Color.green(0), charArrayOf(),

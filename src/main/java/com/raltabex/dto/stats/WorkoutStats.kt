@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
 import runtime.CharPairState
 import runtime.DecodeState
-import runtime.ReflectCache
+import o.ReflectCache
 import java.lang.reflect.Method
 
 class WorkoutStats(

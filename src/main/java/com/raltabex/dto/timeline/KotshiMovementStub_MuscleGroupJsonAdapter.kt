@@ -15,7 +15,7 @@ import support.JsonInput
 import support.JsonOutput
 import support.MissingFieldErrors
 import support.NamedJsonConverter
-import support.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

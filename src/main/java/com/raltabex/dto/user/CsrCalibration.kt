@@ -15,7 +15,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.math.sign
 import support.CipherState
-import support.ReflectionCache
+import o.ReflectionCache
 
 data class CsrCalibration(
     val ctStPstn: Int? = 0,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decryption.CipherState
-import decryption.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Arrays
 import kotlin.math.sign

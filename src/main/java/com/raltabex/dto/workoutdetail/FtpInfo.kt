@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import decryption.PairCipherState
-import decryption.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class FtpInfo(val ftp: Int? = null) {

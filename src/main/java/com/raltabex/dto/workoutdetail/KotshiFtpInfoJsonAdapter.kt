@@ -19,7 +19,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import support.DecryptState
-import support.MethodCache
+import o.MethodCache
 
 /**
  * Adapter that reads and writes FtpInfo through one field name, held in options, whose match index

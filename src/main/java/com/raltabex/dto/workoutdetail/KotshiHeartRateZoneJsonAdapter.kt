@@ -23,7 +23,7 @@ import java.lang.reflect.Method
 import support.AdapterRegistry
 import support.CharDecodeState
 import support.CipherState
-import support.DynamicLoader
+import app.DynamicLoader
 import support.ErrorMessages
 import support.JsonTokenReader
 import support.JsonTokenWriter

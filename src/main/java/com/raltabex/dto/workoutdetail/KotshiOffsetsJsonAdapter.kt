@@ -14,7 +14,7 @@ import common.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -17,7 +17,7 @@ import o.`StdKeySerializers$Dynamic`
 import o.`StdKeySerializers$StringKeySerializer`
 import o.getFallbackKeySerializer
 import runtime.IndexHolder
-import runtime.ReflectiveLookup
+import o.ReflectiveLookup
 
 class KotshiPerformanceGraphDataJsonAdapter(moshi: `StdKeySerializers$StringKeySerializer`) : MissingKotlinParameterException<PerformanceGraphData>("KotshiJsonAdapter(PerformanceGraphData)") {
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import shared.DecodeCursor
 import shared.JsonInput
 import shared.JsonOutput
-import shared.MethodCache
+import o.MethodCache
 import shared.NamedAdapterBase
 import shared.NullableErrors
 

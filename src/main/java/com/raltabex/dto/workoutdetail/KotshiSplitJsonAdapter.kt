@@ -24,7 +24,7 @@ import shared.CharDecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import shared.NamedJsonAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ShortDecodeState
 import shared.appendNullableError
 

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 import shared.DecodeState
 import shared.JsonSink
 import shared.JsonSource
-import shared.MethodCache
+import o.MethodCache
 import shared.NamedAdapter
 import shared.appendNullError
 import java.io.IOException

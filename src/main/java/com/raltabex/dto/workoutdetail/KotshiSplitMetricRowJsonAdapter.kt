@@ -18,7 +18,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterErrors
 import shared.AdapterRegistry
-import shared.CipherRuntime
+import o.CipherRuntime
 import shared.GridCipherState
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

@@ -14,7 +14,7 @@ import java.lang.reflect.Type
 import lib.AdapterRegistry
 import lib.CipherState
 import lib.NamedAdapter
-import lib.RuntimeLoader
+import o.RuntimeLoader
 import lib.TypeFactory
 import lib.ValueAdapter
 import lib.ValueReader

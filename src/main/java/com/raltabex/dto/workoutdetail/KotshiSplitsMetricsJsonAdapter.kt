@@ -20,7 +20,7 @@ import common.AdapterProvider
 import common.CipherBlock
 import common.DecodeState
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import common.TypeFactory

@@ -23,7 +23,7 @@ import shared.JsonTokenWriter
 import shared.NamedAdapter
 import shared.PairCursor
 import shared.ParameterizedTypes
-import shared.RuntimeClasses
+import app.RuntimeClasses
 import shared.ValueAdapter
 import shared.appendMissingValueError
 

@@ -2,7 +2,7 @@ package com.raltabex.dto.workoutdetail
 
 import java.lang.reflect.Method
 import support.DecodeCursor
-import support.MethodCache
+import o.MethodCache
 
 data class LocationCoordinate(
     val secondsOffsetFromStart: Long,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.calmevan.dto.adapter.SecondsInJsonToBeDeserializedAsMillis
 import decoder.CipherState
-import decoder.DecoderRegistry
+import o.DecoderRegistry
 import java.lang.reflect.Method
 
 class `KotshiPerformanceGraphDataJsonAdapter$annotationImpl$com_calmevan_dto_adapter_SecondsInJsonToBeDeserializedAsMillis$0` : SecondsInJsonToBeDeserializedAsMillis

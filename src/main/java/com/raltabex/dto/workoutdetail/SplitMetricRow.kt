@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.DecoderState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 data class SplitMetricRow(
     val isBest: Boolean,

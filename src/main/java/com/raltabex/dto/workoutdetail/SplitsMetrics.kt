@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.raltabex.dto.FitnessDiscipline
 import decoder.DecodeState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class SplitsMetrics(

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.CipherState
-import support.ReflectionCache
+import o.ReflectionCache
 
 data class TargetMetrics(
     val typeName: String = defaultTypeName(),

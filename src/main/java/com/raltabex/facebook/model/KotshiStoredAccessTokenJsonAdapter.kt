@@ -25,7 +25,7 @@ import kotlin.math.sign
 import common.AdapterRegistry
 import common.BlockState
 import common.CharCursor
-import common.CipherClasses
+import o.CipherClasses
 import common.ErrorMessages
 import common.NamedValueAdapter
 import common.TokenReader

@@ -12,7 +12,7 @@ import common.BindingName
 import common.DecodeCursor
 import common.GraphQLClient
 import common.GraphQLInterceptor
-import common.ReflectionCache
+import o.ReflectionCache
 import common.UrlContext
 import common.UrlResolver
 import okhttp3.OkHttpClient

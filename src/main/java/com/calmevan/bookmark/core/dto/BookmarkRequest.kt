@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import common.DecodeState
-import common.ReflectionCache
+import o.ReflectionCache
 
 data class BookmarkRequest(val rideId: String) {
 

@@ -20,7 +20,7 @@ import common.ErrorMessages
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 class KotshiBookmarkRequestJsonAdapter : NamedAdapter<BookmarkRequest>(decodeString(View.MeasureSpec.getMode(0).toChar(), charArrayOf(), charArrayOf(), -1 - android.os.Process.getGidForName(""), charArrayOf()).intern()) {
     private val options: JsonInput.NameOptions = JsonInput.NameOptions.of(arrayOf(decodeString((ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(), charArrayOf(), charArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 868132933, charArrayOf()).intern()))

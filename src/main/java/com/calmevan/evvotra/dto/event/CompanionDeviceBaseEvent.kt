@@ -16,7 +16,7 @@ import com.calmevan.common.dto.Type
 import shared.BaseEvent
 import shared.BlockCursor
 import shared.CipherCursor
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

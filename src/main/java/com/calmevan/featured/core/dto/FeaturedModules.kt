@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.IndexHolder
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class FeaturedModules(

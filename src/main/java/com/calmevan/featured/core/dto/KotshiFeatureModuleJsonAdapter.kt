@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import lib.AdapterRegistry
 import lib.CharCursor
-import lib.DynamicClasses
+import o.DynamicClasses
 import lib.JsonCodec
 import lib.JsonTokenReader
 import lib.JsonTokenWriter

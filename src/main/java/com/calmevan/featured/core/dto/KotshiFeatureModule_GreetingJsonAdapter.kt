@@ -23,7 +23,7 @@ import o.access22302
 import o.accessgetALLcp
 import runtime.IndexCounter
 import runtime.PairIndexCounter
-import runtime.ReflectCache
+import o.ReflectCache
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 

@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import cipher.DecodeState
-import cipher.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 data class SpotifyConnectRequest(

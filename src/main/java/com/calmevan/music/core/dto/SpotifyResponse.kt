@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoding.DecodeCursor
 import decoding.DecodeState
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Spotify response body.

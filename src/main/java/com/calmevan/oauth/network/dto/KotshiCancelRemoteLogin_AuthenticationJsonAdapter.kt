@@ -14,7 +14,7 @@ import java.lang.reflect.Method
 import support.AdapterErrors
 import support.DecodeState
 import support.NamedTypeAdapter
-import support.ReflectionRegistry
+import o.ReflectionRegistry
 import support.TokenReader
 import support.TokenWriter
 

@@ -25,7 +25,7 @@ import repackaged.JsonTokenReader
 import repackaged.JsonTokenWriter
 import repackaged.LongDecodeState
 import repackaged.MissingPropertyErrors
-import repackaged.ReflectionCache
+import o.ReflectionCache
 
 class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentialRequest>(adapterName()) {
   private val options: JsonTokenReader.NameOptions

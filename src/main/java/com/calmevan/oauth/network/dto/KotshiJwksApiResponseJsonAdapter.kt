@@ -14,7 +14,7 @@ import shared.DecodeState
 import shared.JsonAdapterBase
 import shared.JsonInput
 import shared.JsonOutput
-import shared.MethodCache
+import o.MethodCache
 import shared.TypeTokens
 import shared.ValueAdapter
 import shared.appendNullError

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.IndexedDecodeState
-import common.MethodCache
+import o.MethodCache
 import common.NamedAdapter
 import common.RotatingDecodeState
 import common.TokenReader

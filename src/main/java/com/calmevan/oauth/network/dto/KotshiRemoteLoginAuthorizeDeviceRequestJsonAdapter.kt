@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method

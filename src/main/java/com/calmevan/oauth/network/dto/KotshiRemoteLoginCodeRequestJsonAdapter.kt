@@ -17,7 +17,7 @@ import common.JsonTokenWriter
 import common.MissingPropertyErrors
 import common.NamedAdapter
 import common.PairCipherState
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import o.isSameImageRequest
 import protection.DecodeState
-import protection.ReflectionCache
+import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**

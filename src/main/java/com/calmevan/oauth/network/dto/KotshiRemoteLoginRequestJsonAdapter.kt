@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.CharCipherState
 import cipher.PairCipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method

@@ -19,7 +19,7 @@ import shared.DecodeCursor
 import shared.DecodeState
 import shared.JsonInputReader
 import shared.JsonOutputWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method

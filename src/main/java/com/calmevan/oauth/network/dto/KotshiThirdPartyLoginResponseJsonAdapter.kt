@@ -20,7 +20,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import protection.KeyedCipherState
-import protection.ReflectionCache
+import o.ReflectionCache
 import protection.ShiftCipherState
 
 class KotshiThirdPartyLoginResponseJsonAdapter :

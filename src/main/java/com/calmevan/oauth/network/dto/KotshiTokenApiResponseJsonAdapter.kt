@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import decoder.CharDecoderState
 import decoder.MixDecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

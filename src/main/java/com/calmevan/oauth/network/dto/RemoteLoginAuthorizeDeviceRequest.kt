@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.FeistelState
-import cipher.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 /**

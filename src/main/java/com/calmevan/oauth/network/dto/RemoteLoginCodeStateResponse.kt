@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import decoder.CipherState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 

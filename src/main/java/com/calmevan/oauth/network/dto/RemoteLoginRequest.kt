@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import decoding.CipherState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 internal data class RemoteLoginRequest(

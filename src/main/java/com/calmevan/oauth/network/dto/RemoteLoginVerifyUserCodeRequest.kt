@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.DecodeCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 data class RemoteLoginVerifyUserCodeRequest(val userCode: String) {
 

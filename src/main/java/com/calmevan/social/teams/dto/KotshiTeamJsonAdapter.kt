@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import decoder.BlockCursor
-import decoder.DecoderRegistry
+import o.DecoderRegistry
 import decoder.PairCursor
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

@@ -1,7 +1,7 @@
 package com.calmevan.social.teams.dto
 
 import decoder.DecodeState
-import decoder.DecoderRegistry
+import o.DecoderRegistry
 import java.lang.reflect.Method
 
 data class Team(

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import shared.CharIndex
-import shared.ReflectionCache
+import o.ReflectionCache
 
 data class Teams(val teams: List<Team>) {
 

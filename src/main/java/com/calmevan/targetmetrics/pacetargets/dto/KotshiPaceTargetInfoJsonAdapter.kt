@@ -24,7 +24,7 @@ import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedValueAdapter
 import shared.ParameterizedTypes
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ValueAdapter
 
 internal class KotshiPaceTargetInfoJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<PaceTargetInfo>(

@@ -21,7 +21,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import cipher.BlockCipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Both properties are non-null vals, so an instance can't change after it is built and its

@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import support.CountFormatter
 import support.DecoderState
 import support.FacepileData
-import support.ReflectionCache
+import o.ReflectionCache
 
 private const val DECODE_KEY = 1037747856
 

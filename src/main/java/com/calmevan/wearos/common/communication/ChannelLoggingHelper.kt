@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.communication
 
 import java.lang.reflect.Method
-import shared.ClassResolver
+import o.ClassResolver
 import shared.DecoderState
 
 object ChannelLoggingHelper {

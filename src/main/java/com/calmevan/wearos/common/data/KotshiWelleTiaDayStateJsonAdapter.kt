@@ -22,7 +22,7 @@ import repackaged.JsonReader
 import repackaged.JsonWriter
 import repackaged.Moshi
 import repackaged.NamedJsonAdapter
-import repackaged.ReflectionCache
+import o.ReflectionCache
 import repackaged.appendNullableError
 
 class KotshiWelleTiaDayStateJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WelleTiaDayState>(

@@ -17,7 +17,7 @@ import lib.CipherState
 import lib.JsonTokenReader
 import lib.JsonTokenWriter
 import lib.NamedAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.ValueAdapter
 import java.io.IOException
 import java.lang.reflect.Method

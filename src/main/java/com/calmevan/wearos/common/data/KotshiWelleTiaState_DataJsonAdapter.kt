@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import decoding.CharCipherState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import decoding.TableCursor
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls

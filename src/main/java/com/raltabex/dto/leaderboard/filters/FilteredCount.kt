@@ -16,7 +16,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import protection.CipherState
-import protection.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class FilteredCount(val count: Int) {

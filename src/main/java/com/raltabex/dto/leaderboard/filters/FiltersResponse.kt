@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 
 data class FiltersResponse(
     val data: List<FilterDto>

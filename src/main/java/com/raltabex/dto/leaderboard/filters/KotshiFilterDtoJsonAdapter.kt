@@ -15,7 +15,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ParameterHandlerFieldMap
 import o.WeekHeader
-import common.getStacks
+import o.getStacks
 import common.postOnAnimation
 import java.io.Closeable
 import java.io.IOException

@@ -19,7 +19,7 @@ import shared.CharDecodeState
 import shared.JsonInputReader
 import shared.JsonOutputWriter
 import shared.LabeledValueAdapter
-import shared.RuntimeLookup
+import common.RuntimeLookup
 import shared.TypeFactory
 import shared.ValueAdapter
 import shared.appendMissing

@@ -25,7 +25,7 @@ import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
 import support.NullableErrors
-import support.ReflectionCache
+import o.ReflectionCache
 import support.ValueAdapter
 
 class KotshiFilterDto_SingleJsonAdapter(

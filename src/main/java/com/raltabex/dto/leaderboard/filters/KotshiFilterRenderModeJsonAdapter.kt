@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import decoding.DecoderState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

@@ -27,7 +27,7 @@ import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 
 import decoder.DecoderState
-import decoder.ReflectionCache
+import o.ReflectionCache
 
 class KotshiFilteredCountsPostPayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FilteredCountsPostPayload>(
    decodeString(

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import support.ErrorMessages
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.MethodCache
+import o.MethodCache
 import support.NamedAdapter
 import support.StringDecodeCursor
 import support.StringDecodeState

@@ -15,7 +15,7 @@ import shared.IndexHolder
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeFactory
 import shared.ValueAdapter
 import shared.appendMissingProperty

@@ -20,7 +20,7 @@ import common.JsonInput
 import common.JsonOutput
 import common.KeystreamState
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueAdapter
 import common.appendNullError
 

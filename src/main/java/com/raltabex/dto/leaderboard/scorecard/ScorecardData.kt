@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.effortpoints.ScorecardEffortPointsData
 import com.raltabex.dto.leaderboard.PerformanceDataElement
 import AlvaRia.DecodeState
-import AlvaRia.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoding.DecoderState
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 class FormRatingSegments(
     type: String,

@@ -29,7 +29,7 @@ import shared.ErrorMessages
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapter
-import shared.ReflectionRegistry
+import o.ReflectionRegistry
 import shared.TypeFactory
 import shared.ValueAdapter
 

@@ -18,7 +18,7 @@ import common.DecodeState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method

@@ -18,7 +18,7 @@ import com.squareup.moshi.Types
 import com.raltabex.dto.playback.PlaybackTimeAudioMetric
 import decoding.DecodeCursor
 import decoding.KeyedDecodeState
-import decoding.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter

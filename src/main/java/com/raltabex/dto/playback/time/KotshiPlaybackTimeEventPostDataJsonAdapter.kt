@@ -23,7 +23,7 @@ import o.access22302
 import o.accessgetALLcp
 import runtime.DecodeCursor
 import runtime.FeistelState
-import runtime.MethodCache
+import o.MethodCache
 
 class KotshiPlaybackTimeEventPostDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PlaybackTimeEventPostData>(
    (arrayOfNulls<Any>(1).also {

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import obfuscation.DecodeCursor
-import obfuscation.ReflectionCache
+import o.ReflectionCache
 
 data class PlaybackTimeMetric(
     val state: String,

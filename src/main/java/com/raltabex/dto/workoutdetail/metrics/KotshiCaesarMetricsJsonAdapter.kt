@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 import support.Cursor
-import support.ReflectionCache
+import o.ReflectionCache
 
 /**
  * This decoded string is passed to NamedJsonAdapter as the adapter's name.

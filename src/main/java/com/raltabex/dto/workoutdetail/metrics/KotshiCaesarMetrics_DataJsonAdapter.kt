@@ -15,7 +15,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.accessgetALLcp
 import runtime.IndexHolder
-import runtime.MethodCache
+import o.MethodCache
 
 /**
  * This adapter converts between JSON and CaesarMetrics.Data, and the base class receives a decoded

@@ -22,7 +22,7 @@ import shared.CharCursor
 import shared.DecodeState
 import shared.JsonInput
 import shared.JsonOutput
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeHelper
 import shared.ValueAdapter
 import shared.appendNullError

@@ -18,7 +18,7 @@ import repackaged.JsonWriter
 import repackaged.Moshi
 import repackaged.NamedJsonAdapter
 import repackaged.PairState
-import repackaged.ReflectionCache
+import o.ReflectionCache
 import repackaged.Types
 import repackaged.appendNullableError
 import java.lang.reflect.Method

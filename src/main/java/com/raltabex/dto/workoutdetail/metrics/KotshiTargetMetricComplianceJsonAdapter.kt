@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.PaceIntensityRanges
 import common.AdapterRegistry
 import common.CharCursor
-import common.DecoderRuntime
+import o.DecoderRuntime
 import common.IndexHolder
 import common.JsonValueReader
 import common.JsonValueWriter

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import shared.CipherCursor
-import shared.CipherMethods
+import o.CipherMethods
 import shared.CipherState
 import shared.JsonErrors
 import shared.JsonInput

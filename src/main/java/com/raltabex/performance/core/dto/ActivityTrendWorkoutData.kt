@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.PairCipherState
-import runtime.ReflectionRegistry
+import o.ReflectionRegistry
 import org.joda.time.LocalDateTime
 
 data class ActivityTrendWorkoutData(val deviceTimeCreatedAt: LocalDateTime? = null) {

@@ -13,7 +13,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import org.joda.time.LocalDateTime
-import runtime.DecoderRuntime
+import o.DecoderRuntime
 import runtime.DecoderState
 import java.io.IOException
 import java.lang.reflect.Method

@@ -22,7 +22,7 @@ import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.JsonValueAdapter
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TypeFactory
 
 class KotshiMonthJsonAdapter(kotshiJsonAdapterFactory: AdapterRegistry) : NamedValueAdapter<Month>(

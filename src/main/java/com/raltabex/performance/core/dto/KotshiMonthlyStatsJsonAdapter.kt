@@ -23,7 +23,7 @@ import shared.DecodeState
 import shared.JsonStreamReader
 import shared.JsonStreamWriter
 import shared.NamedTypeAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeAdapter
 import shared.TypeUtils
 

@@ -20,7 +20,7 @@ import com.squareup.moshi.Types
 import se.ansman.kotshi.NamedJsonAdapter
 import support.CipherState
 import support.DecodeState
-import support.MethodCache
+import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 
 import cipher.DigraphState
 import cipher.FeistelState
-import cipher.MethodCache
+import o.MethodCache
 
 import com.raltabex.dto.effortpoints.HeartRateZones
 import com.raltabex.dto.movements.MuscleGroupScore

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.DecodeState
-import common.ReflectionCache
+import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import java.lang.reflect.Method
 

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import cipher.CipherState
-import cipher.ReflectionCache
+import o.ReflectionCache
 
 data class Month(
   val month: Int = 0,

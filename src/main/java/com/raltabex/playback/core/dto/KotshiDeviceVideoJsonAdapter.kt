@@ -20,7 +20,7 @@ import lib.DecodeState
 import lib.JsonReader
 import lib.JsonWriter
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method

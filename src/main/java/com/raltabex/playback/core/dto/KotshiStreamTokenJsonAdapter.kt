@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import decoder.DecoderCursor
-import decoder.DecoderRuntime
+import o.DecoderRuntime
 import se.ansman.kotshi.NamedJsonAdapter
 import java.io.IOException
 import java.lang.reflect.Method

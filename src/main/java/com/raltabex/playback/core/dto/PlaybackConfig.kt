@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import guard.BlockIndex
-import guard.ReflectionCache
+import o.ReflectionCache
 import guard.TextIndex
 import java.lang.reflect.Method
 

@@ -13,7 +13,7 @@ import core.BaseJsonAdapter
 import core.DecodeState
 import core.JsonTokenReader
 import core.JsonTokenWriter
-import core.ReflectionCache
+import o.ReflectionCache
 
 public class KotshiContentAvailabilityLevelJsonAdapter : BaseJsonAdapter<ContentAvailabilityLevel>(
 		decodeLiteral(43 - ExpandableListView.getPackedPositionType(0L))

@@ -25,7 +25,7 @@ import lib.JsonWriter
 import lib.LongState
 import lib.Moshi
 import lib.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendNullableError
 
 import java.io.IOException

@@ -16,7 +16,7 @@ import java.lang.reflect.Type
 import shared.AdapterRegistry
 import shared.CipherState
 import shared.NamedTypeAdapter
-import shared.RuntimeLoader
+import o.RuntimeLoader
 import shared.TokenReader
 import shared.TokenWriter
 import shared.TypeFactory

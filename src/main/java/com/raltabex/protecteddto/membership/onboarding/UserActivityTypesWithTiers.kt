@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import runtime.CharDecodeState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Holds one list of activity type options; equals, hashCode and toString all go by that list

@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import decoder.Cursor
 import decoder.Index
-import decoder.ReflectCache
+import o.ReflectCache
 import java.lang.reflect.Method
 import org.joda.time.DateTime
 import se.ansman.kotshi.NamedJsonAdapter

@@ -23,7 +23,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import org.joda.time.DateTime
 import runtime.CipherCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 import runtime.StreamCipherState
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FitnessDiscipline
 import protection.DecodeState
-import protection.ReflectionRegistry
+import o.ReflectionRegistry
 import org.joda.time.DateTime
 import java.lang.reflect.Method
 

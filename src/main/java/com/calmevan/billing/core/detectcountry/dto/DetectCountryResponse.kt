@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import support.DecryptionState
-import support.ReflectionCache
+import o.ReflectionCache
 
 data class DetectCountryResponse(
     val countryCode: String

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import runtime.CharCursor
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The free trial eligibility response

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.DecoderState
-import common.DynamicClasses
+import o.DynamicClasses
 import common.ErrorMessages
 import common.JsonTokenReader
 import common.JsonTokenWriter

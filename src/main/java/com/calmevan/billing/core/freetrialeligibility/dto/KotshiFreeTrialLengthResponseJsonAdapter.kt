@@ -19,7 +19,7 @@ import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
 import support.PairCipherState
-import support.ReflectionCache
+import o.ReflectionCache
 
 internal class KotshiFreeTrialLengthResponseJsonAdapter : NamedAdapter<FreeTrialLengthResponse>(
     run {

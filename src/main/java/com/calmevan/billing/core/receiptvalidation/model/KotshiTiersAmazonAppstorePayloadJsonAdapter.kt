@@ -25,7 +25,7 @@ import shared.JsonReader
 import shared.JsonWriter
 import shared.Moshi
 import shared.NamedJsonAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ShiftCursor
 import shared.Types
 import shared.appendNullableError

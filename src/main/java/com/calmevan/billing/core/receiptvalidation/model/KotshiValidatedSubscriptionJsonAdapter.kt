@@ -28,7 +28,7 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedValueAdapter
 import common.PropertyErrors
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TextCursor
 import common.TypeFactory
 import common.ValueAdapter

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import runtime.CipherState
-import runtime.StringCipher
+import o.StringCipher
 
 data class Assets(
     val bannerSize: String?,

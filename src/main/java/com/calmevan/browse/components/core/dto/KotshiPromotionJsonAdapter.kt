@@ -23,7 +23,7 @@ import shared.JsonReader
 import shared.JsonWriter
 import shared.Moshi
 import shared.NamedJsonAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ShiftState
 import shared.appendNullableError
 

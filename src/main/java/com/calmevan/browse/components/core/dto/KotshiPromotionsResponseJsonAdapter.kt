@@ -25,7 +25,7 @@ import shared.JsonOutput
 import shared.NamedAdapter
 import shared.PairCursor
 import shared.PropertyErrors
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TableCursor
 import shared.TypeFactory
 

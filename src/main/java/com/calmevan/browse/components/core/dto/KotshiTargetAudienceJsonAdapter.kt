@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import obfuscation.ReflectionCache
+import o.ReflectionCache
 import obfuscation.StringDecoder
 
 class KotshiTargetAudienceJsonAdapter : DatesKt<Any>(decodeOne(1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16))) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 import core.BaseConnectionManager
-import core.CipherRuntime
+import o.CipherRuntime
 import core.CipherState
 import core.DeviceEvent
 import core.DeviceEventListener

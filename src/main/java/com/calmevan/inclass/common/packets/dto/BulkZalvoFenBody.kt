@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import chat.IndexCursor
-import chat.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class BulkZalvoFenBody(

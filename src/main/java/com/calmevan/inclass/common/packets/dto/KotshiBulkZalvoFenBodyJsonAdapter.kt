@@ -20,7 +20,7 @@ import shared.JsonAdapterProvider
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.LabeledJsonAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeFactory
 import shared.TypedJsonAdapter
 import shared.appendMissingProperty

@@ -22,7 +22,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import cipher.BlockCursor
-import cipher.CipherRuntime
+import o.CipherRuntime
 import cipher.PairCipherState
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls

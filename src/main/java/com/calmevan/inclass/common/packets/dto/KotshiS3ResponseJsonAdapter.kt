@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 import support.DecodeState
-import support.MethodCache
+import o.MethodCache
 
 class KotshiS3ResponseJsonAdapter : NamedJsonAdapter<S3Response>(firstName()) {
     private val options: JsonReader.Options = buildOptions()

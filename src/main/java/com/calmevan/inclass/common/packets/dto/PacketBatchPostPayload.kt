@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import runtime.CipherState
-import runtime.ClassResolver
+import o.ClassResolver
 
 /**
  * Equality, hash code and the packets accessor all use packetList, so two payloads with equal

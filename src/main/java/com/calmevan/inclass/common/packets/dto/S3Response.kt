@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import support.DecodeState
-import support.ReflectionHelper
+import o.ReflectionHelper
 
 data class S3Response(val url: String) {
     companion object {

@@ -26,7 +26,7 @@ import shared.ConverterFactory
 import shared.JsonConverter
 import shared.JsonSink
 import shared.JsonSource
-import shared.MethodCache
+import o.MethodCache
 import shared.NamedJsonConverter
 import shared.PairCursor
 import shared.StreamCursor

@@ -23,7 +23,7 @@ import com.mapbox.maps.plugin.annotation.AnnotationOptions
 import java.lang.reflect.Method
 import decoding.DecryptRequest
 import decoding.GrantedPermissionsRequest
-import decoding.ReflectionHelper
+import o.ReflectionHelper
 
 class CircleAnnotationOptions : AnnotationOptions<Point, CircleAnnotation> {
 

@@ -18,7 +18,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import cipher.CipherState
-import cipher.ReflectionRegistry
+import o.ReflectionRegistry
 
 /**
  * The default empty list means SplitRecord() is equal to any other record that has no items.

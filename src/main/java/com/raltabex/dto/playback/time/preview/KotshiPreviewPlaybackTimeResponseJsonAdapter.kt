@@ -14,7 +14,7 @@ import common.DecoderState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.JsonTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullableError
 import java.lang.reflect.Method
 

@@ -12,7 +12,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import decoder.DecodeCursor;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Holds the words the renderer treats as keywords. One entry is built at class load by

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 import decoder.DecodeState;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Implements toString, equals and hashCode for every projection in terms of isStarProjection,

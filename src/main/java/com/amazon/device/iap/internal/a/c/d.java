@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import runtime.IntHolder;
-import runtime.ReflectionCache;
+import o.ReflectionCache;
 
 /**
  * Handles the user data result and notifies the listener

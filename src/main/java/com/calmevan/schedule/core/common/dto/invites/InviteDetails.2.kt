@@ -16,7 +16,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.CharDecodeState
 import decoding.DecodeState
-import decoding.ReflectionHelper
+import o.ReflectionHelper
 import java.lang.reflect.Method
 
 class InviteDetails(

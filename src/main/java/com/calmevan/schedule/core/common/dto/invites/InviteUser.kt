@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import runtime.ByteDecoderState
 import runtime.CharDecoderState
-import runtime.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class InviteUser(

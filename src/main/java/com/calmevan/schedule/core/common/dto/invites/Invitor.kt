@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import protection.CipherState
-import protection.MethodRegistry
+import runtime.MethodRegistry
 
 class Invitor(
     id: InviteUserId,

@@ -26,7 +26,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import decoder.DecodeCursor;
-import decoder.ReflectionCache;
+import o.ReflectionCache;
 
 final class SqlDateTypeAdapter extends TypeAdapter {
   private static int opCounterA;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import shared.DecodeState
-import shared.ReflectionCache
+import o.ReflectionCache
 
 private const val DECODE_KEY = 1037747806
 private const val CHAR_METHOD_KEY = -1366892693

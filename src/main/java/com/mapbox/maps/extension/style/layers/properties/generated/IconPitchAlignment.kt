@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import cipher.KeyedCipherState
-import cipher.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 class IconPitchAlignment private constructor(public override val `value`: String) : LayerProperty {

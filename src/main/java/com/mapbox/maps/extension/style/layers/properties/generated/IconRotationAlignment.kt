@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.MethodCache
+import o.MethodCache
 import cipher.SeedCipherState
 import java.lang.reflect.Method
 

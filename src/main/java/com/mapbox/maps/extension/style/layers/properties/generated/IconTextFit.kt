@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
 import runtime.CipherState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 public class IconTextFit private constructor(value: String) : LayerProperty {
     public companion object {

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
 import runtime.KeyState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 public class IconTranslateAnchor private constructor(value: String) : LayerProperty {
     public companion object {

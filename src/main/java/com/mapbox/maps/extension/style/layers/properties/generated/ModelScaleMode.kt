@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
 import cipher.DecodeState
-import cipher.MethodCache
+import o.MethodCache
 
 /**
  * Instances exist only as the companion constants, but equality still goes by value, so any two

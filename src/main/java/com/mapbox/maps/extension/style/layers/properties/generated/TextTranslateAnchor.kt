@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoder.DecodeState
-import decoder.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 public class TextTranslateAnchor private constructor(value: String) : LayerProperty {

@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import decoder.DecodeBuffer
-import decoder.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 
 public class Visibility private constructor(value: String) : LayerProperty {

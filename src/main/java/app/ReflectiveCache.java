@@ -1,0 +1,7 @@
+package app;
+
+import o.ReflectionCache;
+
+/** The reflective runtime under the name that the callers here use. */
+public class ReflectiveCache extends ReflectionCache {
+}

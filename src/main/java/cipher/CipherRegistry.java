@@ -1,0 +1,7 @@
+package cipher;
+
+import o.ReflectionCache;
+
+/** The reflective runtime under the name that the callers here use. */
+public class CipherRegistry extends ReflectionCache {
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+import o.ReflectionCache;
+
+/** The reflective runtime under the name that the callers here use. */
+public class DecoderReflection extends ReflectionCache {
+}
