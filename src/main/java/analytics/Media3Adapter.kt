@@ -18,6 +18,7 @@ import java.util.Timer
 import java.util.TimerTask
 import org.json.JSONObject
 import o.CipherRuntime
+import o.CipherState
 
 /**
  * Bridges a PlayerWrapper to the analytics lifecycle by turning player callbacks into start, join,

@@ -16,6 +16,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 
 import org.joda.time.DateTime
+import o.CipherCursor
 
 /**
  * Only the ride takes part in equals and hashCode. The analytics map is built from it on first

@@ -15,6 +15,8 @@ import java.lang.reflect.Method
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import o.BlockCipherState
+import o.CharCipherState
 
 /**
  * Amazon Appstore billing. Every query goes through PurchaseClient.queryPurchases and suspends

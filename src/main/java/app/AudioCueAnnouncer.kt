@@ -10,6 +10,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.Settings
+import o.CharCursor
 
 class AudioCueAnnouncer @Injected constructor(p0: StringResources, p1: SpeechPlayer, p2: AudioCueSettings, p3: AudioManager) {
     companion object {

@@ -22,6 +22,7 @@ import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import java.lang.reflect.Method
 import o.CipherRuntime
+import o.CipherIndex
 
 /**
  * Shows the chosen birthdate and enables confirm only while a date is set.

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import org.joda.time.DateTime
+import o.CipherBlock
 
 /**
  * Response adapters for the completed-programs payload. Each nested object's readValue takes

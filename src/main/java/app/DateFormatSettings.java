@@ -28,6 +28,8 @@ import org.joda.time.DateTime;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
 import org.joda.time.format.DateTimeFormat;
+import o.ByteDecodeState;
+import o.PairDecodeState;
 
 public class DateFormatSettings implements SharedPreferences.OnSharedPreferenceChangeListener {
     // Flow counters; on some parities the code faults on purpose.

@@ -14,6 +14,8 @@ import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import timber.log.Timber
+import o.CipherBlock
+import decoder.ClassRegistry
 
 /**
  * Formats a pair of dates as a display range, and parses "yyyy-MM-dd'T'HH:mm" strings back to a

@@ -2,6 +2,7 @@ package app;
 
 import java.io.EOFException;
 import java.io.IOException;
+import o.ByteCursor;
 
 public final class DiscardingSampleOutput implements SampleOutput {
     // Scratch space that skipped input is read into and then dropped.

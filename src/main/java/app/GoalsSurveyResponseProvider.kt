@@ -5,6 +5,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 import java.lang.reflect.Method
+import o.CharCursor
 
 class GoalsSurveyResponseProvider @Injectable constructor(private val layout: ResourceProvider) {
     companion object {

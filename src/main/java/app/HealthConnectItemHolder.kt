@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
+import support.StringDecoder
 
 class HealthConnectItemHolder @Injected constructor(viewModelSource: InstanceSource<HealthConnectDevViewModel>) : ViewDelegate() {
 

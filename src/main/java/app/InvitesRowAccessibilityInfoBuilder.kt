@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.calmevan.schedule.core.common.dto.invites.InviteUser
 import java.lang.reflect.Method
+import o.CipherCursor
 
 interface InvitesRowAccessibilityInfoBuilder {
     fun resourceProvider(): ResourceProvider

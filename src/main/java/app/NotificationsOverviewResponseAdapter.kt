@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import org.joda.time.DateTime
+import o.BlockState
 
 /**
  * Field adapters for the notifications overview response. Each read loop fills locals from the

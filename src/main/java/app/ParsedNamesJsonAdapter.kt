@@ -17,6 +17,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
+import o.CharCipherState
+import o.StringCipherState
 
 public class ParsedNamesJsonAdapter : JsonValueAdapter<Any?>(decodeBaseText()) {
 

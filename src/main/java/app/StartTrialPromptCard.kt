@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import java.lang.reflect.Method
+import o.CharCursor
 
 class StartTrialPromptCard(
     title: String,

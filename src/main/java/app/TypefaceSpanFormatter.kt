@@ -14,6 +14,7 @@ import java.lang.reflect.Method
 import o.CircularRevealFrameLayout
 import o.MapCameraManagerDelegateDefaultImpls
 import o.DynamicClasses
+import o.CharCursor
 
 /**
  * Wraps text in CustomTypefaceSpan using one typeface and a fixed label list, both resolved once

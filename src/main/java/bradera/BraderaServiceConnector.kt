@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import timber.log.Timber
 import o.MethodCache
+import common.IndexHolder
 
 class BraderaServiceConnector {
 

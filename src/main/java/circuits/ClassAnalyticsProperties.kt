@@ -5,6 +5,7 @@ import java.lang.reflect.Method
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import o.DecoderRuntime
+import o.DecodeState
 
 /**
  * Supplies Segment Properties for a circuits class. As a () -> Properties it can be passed

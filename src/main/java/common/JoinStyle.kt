@@ -15,6 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.CipherState
 
 /** How the corners of a stroked line are joined: [Miter], [Round] or [Bevel]. */
 @JvmInline

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
 import runtime.ReflectionLoader
+import o.CipherState
 
 sealed class Category {
     abstract fun key(): String

@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.FilterName
 import java.lang.reflect.Method
 import o.DecoderRuntime
+import o.DecodeState
 
 /**
  * Process-wide singleton. branchCounter, branchMirror, decodeCounter and decodeCounterNext change

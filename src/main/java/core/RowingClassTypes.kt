@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.DecodeState
 
 class RowingClassTypes @Injectable constructor() {
     private val mapping: Map<String, String>

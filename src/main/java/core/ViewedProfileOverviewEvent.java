@@ -9,6 +9,7 @@ import android.widget.ExpandableListView;
 
 import com.raltabex.dto.TagsInfo;
 import o.ReflectionCache;
+import o.IndexCounter;
 
 /**
  * Analytics event for a profile view: the source, the viewed user's id and username, the

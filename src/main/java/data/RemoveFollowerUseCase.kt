@@ -12,6 +12,7 @@ import com.raltabex.dto.RelationshipAction
 import timber.log.Timber
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.CipherState
 
 /**
  * Sends a relationship update for one id. The action string is not a literal; decrypt builds it at

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.map
 import o.hexToULong
 import timber.log.Timber
 import o.RuntimeLoader
+import o.CipherCursor
 
 class FirmwareUpdateManager @hexToULong constructor(
     private val firmwareSource: FirmwareSource,

@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import common.IndexHolder;
 
 public class AspectRatio {
    private static char[] scrambledChars;

@@ -16,6 +16,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.isSameImageRequest.accessgetALLcp
+import common.IndexHolder
 
 // Reads and writes [BufferEntry] values; property names are decoded at runtime.
 class BufferJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<BufferEntry>(

@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import common.IndexHolder
 
 abstract class CategoryItemBinder : BaseItemBinder() {
 

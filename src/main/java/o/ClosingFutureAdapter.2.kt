@@ -14,6 +14,7 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
+import common.IndexHolder
 
 class ClosingFutureAdapter : NamedJsonAdapter(run {
     val key = Drawable.resolveOpacity(0, 0).toChar()

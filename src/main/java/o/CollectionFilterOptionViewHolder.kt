@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
+import common.IndexHolder
 
 /**
  * Row holder for one collection filter option. Each bind shows the option's title and marks the

@@ -19,6 +19,7 @@ import android.widget.ExpandableListView
 import com.segment.analytics.Properties
 
 import java.lang.reflect.Method
+import common.IndexHolder
 
 /**
  * Collects build details of the device into analytics properties stored under encoded keys.

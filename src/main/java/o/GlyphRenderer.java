@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.ViewConfiguration;
+import app.DecryptState;
 
 public class GlyphRenderer {
     private static final ThreadLocal<ThreadState> threadState;

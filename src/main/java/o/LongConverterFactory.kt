@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.calmevan.network.http.serialization.JsonHelper
 import java.lang.reflect.Constructor
+import runtime.ClassLookup
 
 class LongConverterFactory(
     private val context: Context

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import org.joda.time.DateTime
+import common.IndexHolder
 
 object PeriodResponseAdapter
 {

@@ -9,6 +9,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import common.IndexHolder
 
 fun planName(tier: PlanTier): String {
     val string = when (tier) {

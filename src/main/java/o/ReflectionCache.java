@@ -175,6 +175,7 @@ public class ReflectionCache {
             try {
                 switch (id) {
                     case -568028895:
+                    case 1848126305:
                         return Calls.class.getConstructor();
                     case 1950548726: return find("f", int.class);
                     case 1951144546: return find("z", int.class);

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import app.ClassCache
 
 /**
  * Builds the seven-day streak row and its accessibility text. Day indices run from 0 (Monday) to 6

@@ -12,6 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import app.DynamicLoader
+import common.IndexHolder
 
 /**
  * Builds formatted strings in which chosen substrings are drawn in a custom typeface.

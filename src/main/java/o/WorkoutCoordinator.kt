@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import app.ClassCache
 
 class WorkoutCoordinator @Injected constructor(
     private val liveMetricsManager: LiveMetricsManager,

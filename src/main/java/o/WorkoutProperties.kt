@@ -20,6 +20,8 @@ import com.raltabex.dto.toWorkoutState
 import com.segment.analytics.Properties
 import org.joda.time.Duration
 import java.lang.reflect.Method
+import support.StringDecoder
+import common.IndexHolder
 
 /**
  * Properties are built once, in init; the properties value is never rebuilt after construction.

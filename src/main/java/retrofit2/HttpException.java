@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.Objects;
 
 import o.CipherRuntime;
-import cipher.CipherState;
+import o.CipherState;
 
 /** Exception for an unexpected response. */
 public class HttpException extends RuntimeException {

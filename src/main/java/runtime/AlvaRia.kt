@@ -15,6 +15,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.CharDecodeState
+import o.StringDecodeState
 
 class AlvaRia {
     companion object CharDecoder {

@@ -10,6 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.calmevan.schedule.core.common.dto.invites.InviteUser
 import java.lang.reflect.Method
+import o.DecodeState
+import decoder.ClassRegistry
 
 /**
  * Implementers supply the string source and maxCount, the number of slots shown before an overflow

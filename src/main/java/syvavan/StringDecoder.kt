@@ -16,6 +16,8 @@ import com.calmevan.membership.gating.InitialSyvaVanState
 import java.lang.reflect.Method
 import o.DebugCoroutineInfo
 import o.ReflectionCache
+import o.CharCursor
+import shared.PairCursor
 
 /**
  * Resolves the [OfferResult] for an [InitialSyvaVanState] and a lookup id. Only a visible state

@@ -11,6 +11,7 @@ import com.calmevan.ui.digital.instructors.InstructorBubble
 import java.lang.reflect.Method
 import o.CircularRevealFrameLayout
 import o.ReflectionCache
+import o.DecodeCursor
 
 /**
  * Binds one instructor row. bind shows a single instructor's name and bubble. showMoreInstructors

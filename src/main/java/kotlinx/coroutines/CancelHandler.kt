@@ -1,6 +1,6 @@
 package kotlinx.coroutines
 
-import app.StringDecoder
+import support.StringDecoder
 
 interface CancelHandler : NotCompleted {
     fun invoke(cause: Throwable?)

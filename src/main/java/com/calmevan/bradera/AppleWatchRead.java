@@ -3,7 +3,7 @@ package com.calmevan.bradera;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.StringDecoder;
+import support.StringDecoder;
 
 @SuppressWarnings("all")
 public class AppleWatchRead implements Parcelable {

@@ -5,7 +5,7 @@ import com.raltabex.dto.music.LikedTrack
 import o.BrowseClassesModel
 import o.LikedSongModel
 import o.ListStateModel
-import o.StringDecoder
+import support.StringDecoder
 import o.StringResources
 import o.ViewState
 import o.isAuthError

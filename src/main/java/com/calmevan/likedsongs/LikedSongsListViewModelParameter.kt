@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Relationship
-import o.StringDecoder
+import support.StringDecoder
 
 data class LikedSongsListViewModelParameter(
     val displayUserId: String?,

@@ -3,7 +3,7 @@ package com.calmevan.sensor;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Both constructors make the same preparation call; the int argument is ignored.

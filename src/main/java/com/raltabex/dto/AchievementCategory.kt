@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.IndexHolder
+import common.IndexHolder
 import o.ReflectionCache
 
 class AttachUserResponse(private val addedUsers: List<BaseUser>, private val subscriptionId: String, private val isSuccess: Boolean) {

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import helpers.DecodeState
+import o.DecodeState
 import o.ReflectionRegistry
 
 data class BirthdayOldEnoughResponse(

@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.extensions.priority
-import guard.DecodeCursor
-import guard.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import o.MethodCache
 import java.lang.reflect.Method
 import java.util.Locale

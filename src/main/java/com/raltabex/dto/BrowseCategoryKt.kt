@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.MethodRegistry
-import cipher.CharCursor
+import o.CharCursor
 
 private var cipherPosition = 0
 private var cipherStep = 1

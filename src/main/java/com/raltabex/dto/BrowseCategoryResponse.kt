@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import runtime.MethodRegistry
-import cipher.BlockCursor
+import o.BlockCursor
 
 data class BrowseCategoryResponse(
     val browseCategories: List<BrowseCategory>

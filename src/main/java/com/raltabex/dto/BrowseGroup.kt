@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import cipher.CipherState
+import o.CipherState
 import cipher.CipherSupport
 
 data class BrowseGroup(

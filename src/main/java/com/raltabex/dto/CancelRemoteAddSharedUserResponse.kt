@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import o.DecoderRegistry
-import obfuscation.KeyState
+import o.KeyState
 
 data class CancelRemoteAddSharedUserResponse(val remoteAddSharedUserId: String) {
     override fun toString(): String {

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import codec.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class ClaimRemoteAddSharedUsersResponse(val remoteAddSharedUserId: String, val deviceId: String, val subscriptionId: String) {

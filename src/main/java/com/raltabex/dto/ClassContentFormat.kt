@@ -12,7 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.BlockCipherCursor
+import o.BlockCipherCursor
 import decoding.KeyedCipherCursor
 import decoding.LongCipherCursor
 import decoding.MaskCipherCursor

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoding.DecodeCursor
+import o.DecodeCursor
 import o.DecoderRegistry
 
 private var decodeCounter = 0

@@ -13,8 +13,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CharCipherState
-import cipher.LongCipherState
+import o.CharCipherState
+import o.LongCipherState
 import app.MethodLoader
 import java.io.Serializable
 import java.lang.reflect.Method

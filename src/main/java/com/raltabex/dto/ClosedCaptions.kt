@@ -15,7 +15,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.DecodeCursor
+import o.DecodeCursor
 import o.DecoderRegistry
 import java.lang.reflect.Method
 import java.util.Locale

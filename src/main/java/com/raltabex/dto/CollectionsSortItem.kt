@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.CipherState
+import o.CipherState
 import o.MethodCache
 
 data class CollectionsSortItem(

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoding.DecodeProgress
+import o.DecodeProgress
 import o.ReflectionCache
 
 data class ContentPreferencesResponse(val text: String) {

@@ -17,7 +17,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import decoding.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class ContractAgreementId(

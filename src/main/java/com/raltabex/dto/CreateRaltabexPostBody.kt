@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import decoder.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 data class CreateRaltabexPostBody(val rideId: String) {

@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import guard.CipherCursor
+import o.CipherCursor
 import o.ReflectionCache
 
 data class CreateReservationRequest(

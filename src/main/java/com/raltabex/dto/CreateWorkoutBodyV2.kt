@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * raltabexId and subscriptionId are nullable but have no default, so callers must pass them, even

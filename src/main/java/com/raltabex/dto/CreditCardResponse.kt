@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import protection.DecodeState
+import o.DecodeState
 import o.ReflectionRegistry
 
 class CreditCardResponse(private val data: List<CreditCard>) {

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import protection.DecodeState
+import o.DecodeState
 import o.ReflectionRegistry
 
 class DeleteReservationResponse(private val deleted: Boolean) {

@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * A chunk of fit data

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import cipher.CipherCursor
+import o.CipherCursor
 import o.ReflectionCache
 
 /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoder.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class DisplayOptions(

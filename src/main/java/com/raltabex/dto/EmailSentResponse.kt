@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectionCache
-import runtime.ShiftCipherState
+import o.ShiftCipherState
 
 /**
  * Response telling whether the email was sent.

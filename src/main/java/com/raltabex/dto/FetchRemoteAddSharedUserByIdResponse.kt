@@ -7,7 +7,7 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.BlockState
+import o.BlockState
 import o.ReflectionCache
 
 data class FetchRemoteAddSharedUserByIdResponse(

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.BlockCipherState
+import o.BlockCipherState
 import o.ReflectionRegistry
 import cipher.SubstitutionState
 import java.lang.reflect.Method

@@ -6,7 +6,7 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.raltabex.dto.effortpoints.LeaderboardEffortPointData
-import shared.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

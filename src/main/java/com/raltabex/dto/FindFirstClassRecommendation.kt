@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.music.PlaylistAlbum
 import com.raltabex.dto.music.PlaylistArtist
 import java.lang.reflect.Method
-import cipher.CharCipherState
+import o.CharCipherState
 import o.CipherRuntime
 import cipher.IndexCipherState
 

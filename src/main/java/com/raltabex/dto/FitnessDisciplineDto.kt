@@ -14,8 +14,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import support.BlockCipherState
-import support.DecodeCursor
+import o.BlockCipherState
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class FitnessDisciplineDto(val id: String, val name: String, val isRelevantToPlatform: Boolean) : Serializable, Comparable<FitnessDisciplineDto> {

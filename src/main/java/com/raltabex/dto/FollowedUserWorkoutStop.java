@@ -13,7 +13,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Method;
 
-import cipher.CipherState;
+import o.CipherState;
 import app.DynamicLoader;
 
 public class FollowedUserWorkoutStop {

@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Represents a guest pass access code group.

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import runtime.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 data class HateoasLink(

@@ -11,9 +11,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.ByteDecodeState
-import decoder.CharDecodeState
-import decoder.PairCursor
+import o.ByteDecodeState
+import o.CharDecodeState
+import shared.PairCursor
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import decoder.CharCursor
+import o.CharCursor
 import decoder.LongCursor
 import o.MethodCache
 import java.lang.reflect.Method

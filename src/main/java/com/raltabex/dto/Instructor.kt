@@ -1,7 +1,7 @@
 package com.raltabex.dto
 
-import cipher.CipherCursor
-import cipher.PairCipherState
+import o.CipherCursor
+import o.PairCipherState
 import o.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method

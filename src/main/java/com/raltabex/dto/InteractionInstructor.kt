@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 data class InteractionInstructor(
 

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import runtime.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 data class JoinTokens(

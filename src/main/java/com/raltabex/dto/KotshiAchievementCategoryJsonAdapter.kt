@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import lib.AdapterRegistry
 import lib.BlockDecodeState
-import lib.CharDecodeState
+import o.CharDecodeState
 import app.DynamicLoader
 import lib.JsonInput
 import lib.JsonOutput

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import runtime.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 
 /**

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiAchievementTypeJsonAdapter : wrl<AchievementType>("KotshiJsonAdapter(" + "AchievementType" + ")")  {

@@ -16,8 +16,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.CharDecodeState
-import common.DecodeState
+import o.CharDecodeState
+import o.DecodeState
 import common.JsonReader
 import common.JsonWriter
 import common.NamedJsonAdapter

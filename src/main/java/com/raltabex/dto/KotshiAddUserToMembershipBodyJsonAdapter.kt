@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiAddUserToMembershipBodyJsonAdapter : wrl<AddUserToMembershipBody>("KotshiJsonAdapter(" + "AddUserToMembershipBody" + ")")  {

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import support.BaseJsonAdapter
-import support.DecodeState
+import o.DecodeState
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import o.MethodCache

@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import common.CipherState
+import o.CipherState
 import common.NamedAdapter
 import o.ReflectionCache
 import common.TokenReader

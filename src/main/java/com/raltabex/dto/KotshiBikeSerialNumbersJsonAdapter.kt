@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import support.CipherState
+import o.CipherState
 import support.JsonInput
 import support.JsonOutput
 import support.JsonTypeAdapter

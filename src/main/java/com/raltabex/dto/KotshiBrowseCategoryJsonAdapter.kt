@@ -20,13 +20,13 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.CipherBlock
+import o.CipherBlock
 import common.JsonReader
 import common.JsonWriter
 import common.KotshiUtils
 import common.NamedJsonAdapter
 import o.ReflectionCache
-import common.StringDecodeState
+import o.StringDecodeState
 
 /**
  * The adapter name is produced once, when the instance is built, and is then handed to the

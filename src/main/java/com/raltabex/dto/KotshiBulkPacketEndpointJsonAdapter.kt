@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import support.DecodeCursor
+import o.DecodeCursor
 import o.ReflectiveLoader
 
 /**

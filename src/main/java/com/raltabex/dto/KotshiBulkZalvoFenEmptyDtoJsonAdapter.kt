@@ -7,7 +7,7 @@ import com.squareup.moshi.Types
 
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiBulkZalvoFenEmptyDtoJsonAdapter(moshi: com.squareup.moshi.Moshi) : wrl<BulkZalvoFenEmptyDto>("KotshiJsonAdapter(" + "BulkZalvoFenEmptyDto" + ")")  {

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 public class KotshiBulkZalvoFenTreadDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<BulkZalvoFenTreadDto>("KotshiJsonAdapter(BulkZalvoFenTreadDto)") {
   init {

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import kotlin.math.sign
 import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import shared.MessageBuilder

@@ -16,9 +16,9 @@ import common.JsonErrors
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedValueAdapter
-import common.PairCursor
+import shared.PairCursor
 import o.ReflectionCache
-import common.ShiftCursor
+import runtime.ShiftCursor
 import common.ValueAdapter
 import java.lang.reflect.Method
 import java.lang.reflect.Type

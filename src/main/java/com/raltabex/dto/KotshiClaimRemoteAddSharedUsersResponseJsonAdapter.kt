@@ -24,7 +24,7 @@ import o.DatesKt
 import o.DecodeCursor
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.PairCursor
+import shared.PairCursor
 import o.isSameImageRequest
 
 class KotshiClaimRemoteAddSharedUsersResponseJsonAdapter : DatesKt<ClaimRemoteAddSharedUsersResponse>(adapterName()) {

@@ -27,10 +27,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.AdapterRegistry
-import support.BlockCipherState
+import o.BlockCipherState
 import support.NamedValueAdapter
 import o.RuntimeLoader
-import support.StreamCipherState
+import o.StreamCipherState
 import support.TypeFactory
 import support.ValueAdapter
 import support.ValueReader

@@ -24,8 +24,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
-import support.ByteDecodeState
-import support.PairDecodeState
+import o.ByteDecodeState
+import o.PairDecodeState
 import o.ReflectionCache
 
 class KotshiClassLanguagePreferenceJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 import org.joda.time.DateTime
 import org.joda.time.Duration
 

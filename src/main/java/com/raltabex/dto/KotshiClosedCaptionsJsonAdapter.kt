@@ -18,8 +18,8 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import runtime.BlockState
-import runtime.CharCursor
+import o.BlockState
+import o.CharCursor
 import o.ReflectionCache
 
 /**

@@ -20,7 +20,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 /**

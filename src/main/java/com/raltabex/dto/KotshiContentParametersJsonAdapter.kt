@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 public class KotshiContentParametersJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ContentParameters>("KotshiJsonAdapter(ContentParameters)") {
   init {

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.CipherState
+import o.CipherState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedJsonAdapterBase

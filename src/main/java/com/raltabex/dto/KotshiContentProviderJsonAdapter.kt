@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.DecodeCursor
+import o.DecodeCursor
 import common.NamedTypeAdapter
 import o.ReflectionCache
 import common.TokenReader

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.CharCursor
+import o.CharCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapter

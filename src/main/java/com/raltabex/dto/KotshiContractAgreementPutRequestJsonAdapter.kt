@@ -16,8 +16,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import core.AdapterRegistry
-import core.CharState
-import core.DecodeState
+import o.CharState
+import o.DecodeState
 import core.ErrorUtils
 import core.JsonInput
 import core.JsonOutput

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
 import common.BaseJsonAdapter
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import o.ReflectionCache

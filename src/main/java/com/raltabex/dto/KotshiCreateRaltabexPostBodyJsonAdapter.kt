@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
-import common.DecodeState
+import o.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
-import common.CharCipherState
+import o.CharCipherState
 import common.NamedAdapter
 import o.ReflectionCache
 import common.TokenReader

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import common.DecodeState
+import o.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter

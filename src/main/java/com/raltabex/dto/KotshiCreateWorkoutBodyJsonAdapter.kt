@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import shared.ByteCipherState
+import o.ByteCipherState
 import shared.JsonAdapterProvider
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

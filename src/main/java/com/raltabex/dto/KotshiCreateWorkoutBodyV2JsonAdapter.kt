@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 public class KotshiCreateWorkoutBodyV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<CreateWorkoutBodyV2>("KotshiJsonAdapter(CreateWorkoutBodyV2)") {
   init {

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonErrors
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

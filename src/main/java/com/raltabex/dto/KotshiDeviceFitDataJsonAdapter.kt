@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 public class KotshiDeviceFitDataJsonAdapter : NamedJsonAdapter<DeviceFitData>("KotshiJsonAdapter(DeviceFitData)") {
   init {

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.MethodCache
-import decoder.PairCipherState
+import o.PairCipherState
 import decoder.RotationCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.IndexHolder
+import common.IndexHolder
 import shared.JsonReader
 import shared.JsonWriter
 import shared.NamedJsonAdapter

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.ArrayCursor
-import o.IndexHolder
+import common.IndexHolder
 import o.ReflectionCache
 import java.lang.reflect.Method
 import org.joda.time.LocalDate

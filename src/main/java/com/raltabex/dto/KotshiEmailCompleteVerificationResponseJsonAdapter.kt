@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonDataException
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.DecodeCache
-import o.IndexHolder
+import common.IndexHolder
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.MissingPropertyMessages
 import java.lang.reflect.Method

@@ -14,7 +14,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.BaseJsonAdapter
-import support.DecodeState
+import o.DecodeState
 import support.JsonErrors
 import support.JsonStreamReader
 import support.JsonStreamWriter

@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.CipherState
-import shared.DecodeCursor
+import o.CipherState
+import o.DecodeCursor
 import o.DecoderClasses
 import shared.JsonAdapter
 import shared.JsonErrors

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter

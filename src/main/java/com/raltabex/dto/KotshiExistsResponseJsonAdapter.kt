@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import runtime.DecodeState
+import o.DecodeState
 import app.MethodLoader
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

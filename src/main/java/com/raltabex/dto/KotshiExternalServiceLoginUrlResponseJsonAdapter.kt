@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.DecodeCursor
+import o.DecodeCursor
 import o.DecoderRuntime
 import java.io.IOException
 import java.lang.reflect.Method

@@ -16,8 +16,8 @@ import java.lang.reflect.Method
 
 import common.AdapterRegistry
 import common.BaseNamedJsonAdapter
-import common.ByteDecodeState
-import common.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import common.JsonInputReader
 import common.JsonOutputWriter
 import o.ReflectionCache

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import runtime.CipherState
+import o.CipherState
 import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

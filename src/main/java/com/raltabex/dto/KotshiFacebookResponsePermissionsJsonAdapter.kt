@@ -16,7 +16,7 @@ import java.lang.reflect.Type
 import kotlin.math.sign
 import support.AdapterProvider
 import o.DecoderRegistry
-import support.DecoderState
+import o.DecoderState
 import support.NamedAdapter
 import support.TokenReader
 import support.TokenWriter

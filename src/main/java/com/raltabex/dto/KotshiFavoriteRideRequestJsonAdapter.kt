@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import o.DecoderRuntime
 import support.ErrorMessages
 import support.JsonTokenReader

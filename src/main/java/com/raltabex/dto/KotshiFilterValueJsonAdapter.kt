@@ -21,8 +21,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
-import runtime.DecodeState
-import runtime.PairDecodeState
+import o.DecodeState
+import o.PairDecodeState
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

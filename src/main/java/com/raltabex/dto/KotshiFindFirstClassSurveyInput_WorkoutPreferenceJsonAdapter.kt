@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.CipherState
+import o.CipherState
 import o.DecoderRuntime
 import lib.JsonReader
 import lib.JsonWriter

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

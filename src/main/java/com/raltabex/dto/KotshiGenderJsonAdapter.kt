@@ -11,9 +11,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.BlockCipherState
+import o.BlockCipherState
 import o.ReflectionCache
-import common.TextCipherState
+import shared.TextCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.CloseableReferenceCloseableRefType

@@ -15,7 +15,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.CipherCursor
+import o.CipherCursor
 import o.ReflectionCache
 
 /**

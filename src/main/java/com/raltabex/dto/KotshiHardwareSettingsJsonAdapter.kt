@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.user.CsrUserHardwareSettings
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonAdapter
 import shared.JsonReader
 import shared.JsonWriter

@@ -18,7 +18,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import support.IndexHolder
+import common.IndexHolder
 import o.ReflectionCache
 
 /**

@@ -20,7 +20,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeCursor
+import o.DecodeCursor
 import o.DecoderRuntime
 import common.JsonTokenReader
 import common.JsonTokenWriter

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.AdapterProvider
-import common.DecodeState
+import o.DecodeState
 import common.NamedValueAdapter
 import o.ReflectionCache
 import common.TokenReader

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import shared.DecryptState
+import app.DecryptState
 import shared.JsonAdapter
 import shared.JsonReader
 import shared.JsonValueUtils

@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiLastTimeMetricsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastTimeMetrics>("KotshiJsonAdapter(LastTimeMetrics)") {
     init {

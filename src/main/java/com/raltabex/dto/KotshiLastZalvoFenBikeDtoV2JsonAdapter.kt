@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
 import o.wrl
 import util.MoshiAdapters
-import util.StringDecoder
+import support.StringDecoder
 
 @Suppress("unused")
 class KotshiLastZalvoFenBikeDtoV2JsonAdapter(moshi: Moshi) : wrl<LastZalvoFenBikeDtoV2>("KotshiJsonAdapter(LastZalvoFenBikeDtoV2)") {

@@ -16,7 +16,7 @@ import o.CipherState
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
-import o.IndexHolder
+import common.IndexHolder
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectCache
 import o.WeekHeader

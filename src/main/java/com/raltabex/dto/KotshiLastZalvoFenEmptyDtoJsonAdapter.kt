@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
 import o.wrl
 import util.MoshiAdapters
-import util.StringDecoder
+import support.StringDecoder
 
 @Suppress("unused")
 class KotshiLastZalvoFenEmptyDtoJsonAdapter(moshi: Moshi) : wrl<LastZalvoFenEmptyDto>("KotshiJsonAdapter(LastZalvoFenEmptyDto)") {

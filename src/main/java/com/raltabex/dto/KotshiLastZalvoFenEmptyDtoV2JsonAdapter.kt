@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
 import o.wrl
 import util.MoshiAdapters
-import util.StringDecoder
+import support.StringDecoder
 
 @Suppress("unused")
 class KotshiLastZalvoFenEmptyDtoV2JsonAdapter(moshi: Moshi) : wrl<LastZalvoFenEmptyDtoV2>("KotshiJsonAdapter(LastZalvoFenEmptyDtoV2)") {

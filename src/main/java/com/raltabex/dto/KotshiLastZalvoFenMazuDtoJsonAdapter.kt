@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 class KotshiLastZalvoFenMazuDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenMazuDto>("KotshiJsonAdapter(LastZalvoFenMazuDto)") {
     init {

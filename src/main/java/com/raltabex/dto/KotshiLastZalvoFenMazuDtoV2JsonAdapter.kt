@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 class KotshiLastZalvoFenMazuDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenMazuDtoV2>("KotshiJsonAdapter(LastZalvoFenMazuDtoV2)") {
     init {

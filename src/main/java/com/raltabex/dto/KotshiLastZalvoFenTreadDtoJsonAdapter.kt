@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 class KotshiLastZalvoFenTreadDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenTreadDto>("KotshiJsonAdapter(LastZalvoFenTreadDto)") {
     init {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiLastZalvoFenTreadDtoV2JsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenTreadDtoV2>("KotshiJsonAdapter(LastZalvoFenTreadDtoV2)") {
     init {

@@ -19,8 +19,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import lib.AdapterProvider
-import lib.ByteDecodeState
-import lib.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import lib.JsonInput
 import lib.JsonOutput
 import lib.MissingPropertyErrors

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiMovementsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Movements>("KotshiJsonAdapter(Movements)") {
     init {

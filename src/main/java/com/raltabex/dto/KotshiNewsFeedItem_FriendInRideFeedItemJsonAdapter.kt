@@ -21,7 +21,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.isSameImageRequest
 import org.joda.time.DateTime
-import runtime.DecodeCursor
+import o.DecodeCursor
 import o.MethodCache
 import runtime.ShiftCursor
 import java.io.IOException

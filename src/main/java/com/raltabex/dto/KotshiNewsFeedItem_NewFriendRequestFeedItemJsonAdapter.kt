@@ -20,8 +20,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import common.AdapterProvider
-import common.DecodeCursor
-import common.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import common.NamedValueAdapter

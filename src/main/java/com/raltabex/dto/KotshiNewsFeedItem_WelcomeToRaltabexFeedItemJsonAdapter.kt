@@ -34,8 +34,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 
-import support.CharIndex
-import support.DecodeState
+import o.CharIndex
+import o.DecodeState
 import o.ReflectionCache
 
 import org.joda.time.DateTime

@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Only string fields are handled here, so no Moshi instance or delegate adapters are needed.

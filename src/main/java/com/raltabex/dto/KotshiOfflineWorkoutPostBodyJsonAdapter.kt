@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes OfflineWorkoutPostBody. When reading, raw_device_time_created_at, workout_id,

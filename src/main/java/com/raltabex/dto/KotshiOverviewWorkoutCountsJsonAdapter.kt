@@ -20,12 +20,12 @@ import java.lang.reflect.Method
 
 import repackaged.AdapterRegistry
 import repackaged.AdapterUtils
-import repackaged.CharCursor
+import o.CharCursor
 import repackaged.JsonInput
 import repackaged.JsonOutput
 import repackaged.JsonTypes
 import repackaged.NamedValueAdapter
-import repackaged.PairCursor
+import shared.PairCursor
 import o.ReflectionCache
 import repackaged.ValueAdapter
 

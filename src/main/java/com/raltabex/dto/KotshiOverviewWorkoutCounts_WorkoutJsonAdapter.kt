@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.BaseJsonAdapter
-import common.CharCursor
-import common.DecodeState
+import o.CharCursor
+import o.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import o.ReflectionCache

@@ -14,11 +14,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import lib.BlockCipherState
+import o.BlockCipherState
 import lib.JsonReader
 import lib.JsonWriter
 import lib.NamedJsonAdapter
-import lib.PairCipherState
+import o.PairCipherState
 import o.ReflectionCache
 import lib.appendNullableError
 

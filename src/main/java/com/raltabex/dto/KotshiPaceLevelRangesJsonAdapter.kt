@@ -23,9 +23,9 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import support.CharDecodeState
+import o.CharDecodeState
 import runtime.MethodRegistry
-import support.StringDecodeState
+import o.StringDecodeState
 
 class KotshiPaceLevelRangesJsonAdapter(): DatesKt<PaceLevelRanges>(superName()) {
     private companion object {

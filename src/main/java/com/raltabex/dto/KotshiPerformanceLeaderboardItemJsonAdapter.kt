@@ -15,8 +15,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import common.AdapterRegistry
-import common.BlockState
-import common.CharCursor
+import o.BlockState
+import o.CharCursor
 import o.MethodCache
 import common.NamedAdapter
 import common.StreamReader

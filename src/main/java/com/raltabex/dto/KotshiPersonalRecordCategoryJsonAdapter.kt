@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.BaseJsonAdapter
-import common.CipherState
+import o.CipherState
 import common.JsonSink
 import common.JsonSource
 import o.ReflectionCache

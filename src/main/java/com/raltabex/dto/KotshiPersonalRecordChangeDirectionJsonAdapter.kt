@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import common.DecodeState
+import o.DecodeState
 import app.DynamicClassLoader
 import common.JsonTokenReader
 import common.JsonTokenWriter

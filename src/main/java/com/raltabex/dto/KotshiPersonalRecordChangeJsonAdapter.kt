@@ -25,6 +25,7 @@ import o.NamedJsonAdapter
 import o.appendNullableError
 import o.Ref
 import o.Reflection
+import runtime.Reflection
 
 @Suppress("DEPRECATION")
 class KotshiPersonalRecordChangeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PersonalRecordChange>(

@@ -14,11 +14,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import common.AdapterRegistry
-import common.CharCipherState
+import o.CharCipherState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.JsonValueAdapter
-import common.LongCipherState
+import o.LongCipherState
 import o.MethodCache
 import common.NamedAdapter
 import common.appendMissingProperty

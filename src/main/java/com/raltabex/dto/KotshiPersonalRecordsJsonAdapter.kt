@@ -19,8 +19,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
-import runtime.ByteCursor
-import runtime.CharCursor
+import o.ByteCursor
+import o.CharCursor
 import o.DecoderRegistry
 import java.io.IOException
 import java.lang.reflect.Method

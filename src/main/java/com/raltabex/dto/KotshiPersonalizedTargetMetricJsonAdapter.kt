@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes PersonalizedTargetMetric. offset_start, offset_end, segment_type and metrics

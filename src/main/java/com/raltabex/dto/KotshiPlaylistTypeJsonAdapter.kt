@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Unlisted strings read as UNKNOWN rather than failing.

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 
 import com.squareup.moshi.JsonDataException
 
-import decoding.CharDecodeState
+import o.CharDecodeState
 import decoding.IntDecodeState
 import o.ReflectionCache
 

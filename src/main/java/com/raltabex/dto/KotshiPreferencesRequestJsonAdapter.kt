@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * fitness_goal is optional in both directions.

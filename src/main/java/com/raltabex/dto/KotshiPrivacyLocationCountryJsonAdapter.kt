@@ -21,8 +21,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import repackaged.CharPairState
-import repackaged.DecodeCursor
+import o.CharPairState
+import o.DecodeCursor
 import repackaged.JsonAdapter
 import repackaged.JsonReader
 import repackaged.JsonWriter

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonValueReader
 import shared.JsonValueWriter
 import o.ReflectionCache

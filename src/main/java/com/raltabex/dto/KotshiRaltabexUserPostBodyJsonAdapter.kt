@@ -25,6 +25,7 @@ import o.WeekHeader
 import org.joda.time.LocalDate
 import java.io.IOException
 import java.lang.reflect.Method
+import runtime.Reflection
 
 class KotshiRaltabexUserPostBodyJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<RaltabexUserPostBody>(run {

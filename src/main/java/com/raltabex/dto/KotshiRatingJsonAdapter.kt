@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import common.AdapterProvider
-import common.CharDecoderState
+import o.CharDecoderState
 import o.DecoderRegistry
 import common.IntDecoderState
 import common.JsonTokenReader

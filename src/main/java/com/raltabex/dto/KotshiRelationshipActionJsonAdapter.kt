@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import o.IndexHolder
+import common.IndexHolder
 import o.JsonAdapter
 import o.JsonReader
 import o.JsonWriter

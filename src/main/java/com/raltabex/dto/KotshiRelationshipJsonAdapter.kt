@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherCursor
+import o.CipherCursor
 import lib.JsonReader
 import lib.JsonWriter
 import lib.NamedJsonAdapter

@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import decryption.BlockCursor
-import decryption.CharCursor
+import o.BlockCursor
+import o.CharCursor
 import o.MethodCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter

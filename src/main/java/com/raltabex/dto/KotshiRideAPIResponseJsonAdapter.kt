@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import lib.IndexCursor
+import o.IndexCursor
 import lib.JsonAdapter
 import lib.JsonReader
 import lib.JsonWriter

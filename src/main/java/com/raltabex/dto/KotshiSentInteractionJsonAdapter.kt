@@ -20,7 +20,7 @@ import shared.KotshiUtils
 import o.MethodCache
 import shared.Moshi
 import shared.NamedJsonAdapter
-import shared.StringDecodeState
+import o.StringDecodeState
 
 class KotshiSentInteractionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SentInteraction>(superName()) {
   private val options: JsonReader.Options

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import shared.BaseJsonAdapter
-import shared.CharCipher
+import o.CharCipher
 import shared.JsonSink
 import shared.JsonSource
 import o.ReflectionCache

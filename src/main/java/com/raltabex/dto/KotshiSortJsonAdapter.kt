@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AdapterRegistry
-import shared.CharDecoderState
+import o.CharDecoderState
 import o.DecoderRuntime
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.GridCipherState
 import o.ReflectionCache
-import cipher.StreamCipherState
+import o.StreamCipherState
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method

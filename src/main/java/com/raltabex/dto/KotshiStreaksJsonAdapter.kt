@@ -1,8 +1,8 @@
 package com.raltabex.dto
 
-import decoder.CharDecodeState
+import o.CharDecodeState
 import o.DecoderRegistry
-import decoder.IntDecodeState
+import decoding.IntDecodeState
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt

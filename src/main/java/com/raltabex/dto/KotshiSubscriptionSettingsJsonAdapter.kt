@@ -19,8 +19,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.ByteDecodeState
-import common.CharPairState
+import o.ByteDecodeState
+import o.CharPairState
 import common.JsonInput
 import common.JsonOutput
 import o.MethodCache

@@ -19,9 +19,9 @@ import com.raltabex.dto.SubscriptionStatus.*
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import support.CharDecodeState
+import o.CharDecodeState
 import o.MethodCache
-import support.ShiftDecodeState
+import common.ShiftDecodeState
 
 /**
  * JsonAdapter for [SubscriptionStatus].

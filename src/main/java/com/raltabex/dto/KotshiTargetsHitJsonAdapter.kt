@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import lib.AdapterErrors
-import lib.DecoderState
+import o.DecoderState
 import lib.JsonInput
 import lib.JsonOutput
 import lib.NamedAdapter

@@ -15,11 +15,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.AdapterRegistry
-import support.CharCursor
+import o.CharCursor
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedValueAdapter
-import support.PairCursor
+import shared.PairCursor
 import support.ReflectRegistry
 import support.TypeFactory
 import support.ValueAdapter

@@ -24,9 +24,9 @@ import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
 
-import support.CharDecodeState
+import o.CharDecodeState
 import o.MethodCache
-import support.PairDecodeState
+import o.PairDecodeState
 
 class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt {
   private val dataAdapter: WeekHeader<List<TimeSeriesWorkout>>

@@ -12,7 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeState
+import o.DecodeState
 import support.JsonAdapterBase
 import support.JsonStreamReader
 import support.JsonStreamWriter

@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Method
 
-import runtime.CipherState
+import o.CipherState
 import o.MethodCache
 
 import se.ansman.kotshi.NamedJsonAdapter

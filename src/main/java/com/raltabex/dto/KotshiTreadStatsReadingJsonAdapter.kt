@@ -25,7 +25,7 @@ import o.JsonWriter
 import o.Moshi
 import o.NamedJsonAdapter
 import runtime.ReflectionLoader
-import o.ShiftDecodeState
+import common.ShiftDecodeState
 
 class KotshiTreadStatsReadingJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>(decodeXor(32869 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), charArrayOf()).intern()) {
 

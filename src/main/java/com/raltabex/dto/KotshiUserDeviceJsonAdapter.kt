@@ -15,8 +15,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.BlockCipherState
-import support.CharCipherState
+import o.BlockCipherState
+import o.CharCipherState
 import support.JsonErrors
 import support.JsonTokenReader
 import support.JsonTokenWriter

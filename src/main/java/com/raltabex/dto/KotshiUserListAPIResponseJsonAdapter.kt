@@ -18,8 +18,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import cipher.ByteCipherState
-import cipher.CharCipherState
+import o.ByteCipherState
+import o.CharCipherState
 import o.MethodCache
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls

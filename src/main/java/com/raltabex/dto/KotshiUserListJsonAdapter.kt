@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import core.AdapterRegistry
-import core.CipherState
+import o.CipherState
 import core.ErrorMessages
 import core.JsonInput
 import core.JsonOutput

@@ -16,9 +16,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
 import o.CipherClasses
-import shared.CipherState
+import o.CipherState
 import shared.NamedAdapter
-import shared.PairCipherState
+import o.PairCipherState
 import shared.TokenReader
 import shared.TokenWriter
 import shared.TypeFactory

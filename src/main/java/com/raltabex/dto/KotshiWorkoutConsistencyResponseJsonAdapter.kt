@@ -17,8 +17,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.BlockState
-import shared.CharDecodeState
+import o.BlockState
+import o.CharDecodeState
 import shared.Decoders
 import shared.JsonAdapter
 import shared.JsonReader

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import o.CharDecodeState
-import o.IndexHolder
+import common.IndexHolder
 import o.JsonAdapter
 import o.JsonReader
 import o.JsonWriter

@@ -6,7 +6,7 @@ import android.text.AndroidCharacter
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.DecodeState
+import o.DecodeState
 import o.MethodCache
 import java.lang.reflect.Method
 import kotlin.math.sign

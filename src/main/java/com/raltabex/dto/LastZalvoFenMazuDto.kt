@@ -4,7 +4,7 @@ import com.raltabex.dexdto.stats.MazuStatsReading
 import com.raltabex.dto.movements.FollowAlongScoreData
 import com.raltabex.dto.movements.TrackedMovement
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Score and movement fields are var and default to null, so they can be filled after construction.

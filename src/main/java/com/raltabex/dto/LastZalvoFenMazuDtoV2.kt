@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import com.raltabex.dexdto.stats.MazuStatsReading
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * movements and the guidance flag default to null and stay settable after construction.

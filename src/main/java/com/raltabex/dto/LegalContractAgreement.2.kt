@@ -11,8 +11,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.BlockState
-import cipher.KeyStreamState
+import o.BlockState
+import runtime.KeyStreamState
 import o.ReflectionCache
 import java.lang.reflect.Method
 import org.joda.time.DateTime

@@ -13,8 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.CipherCursor
-import guard.CipherState
+import o.CipherCursor
+import o.CipherState
 import o.MethodCache
 import java.lang.reflect.Method
 

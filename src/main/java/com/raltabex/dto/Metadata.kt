@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 
 import cipher.DigramCipherState
 import o.ReflectionCache
-import cipher.ShiftCipherState
+import o.ShiftCipherState
 
 class Metadata(
     private val instructors: List<Instructor>,

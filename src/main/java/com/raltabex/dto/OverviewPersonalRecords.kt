@@ -12,10 +12,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.CharDecodeState
-import decoder.LongDecodeState
+import o.CharDecodeState
+import repackaged.LongDecodeState
 import o.MethodCache
-import decoder.PairDecodeState
+import o.PairDecodeState
 import java.lang.reflect.Method
 import kotlin.math.sign
 

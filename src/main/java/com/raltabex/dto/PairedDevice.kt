@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
 import o.ClassResolver
-import decoder.DecoderState
+import o.DecoderState
 
 data class PairedDevice(val pairedDeviceType: String, val serialNumber: String, val name: String) : Serializable {
     companion object {

@@ -10,9 +10,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoder.CipherState
+import o.CipherState
 import o.ReflectionCache
-import decoder.StringDecoderState
+import o.StringDecoderState
 
 data class PostClassRecommendations(val rides: List<Ride>,
                                     val id: String,

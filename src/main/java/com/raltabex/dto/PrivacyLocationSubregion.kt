@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.CharDecodeState
+import o.CharDecodeState
 import runtime.MethodRegistry
 
 data class PrivacyLocationSubregion(

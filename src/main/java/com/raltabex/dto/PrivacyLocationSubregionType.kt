@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import cipher.CipherRegistry
-import stringcipher.CipherState
+import o.CipherState
 
 data class PrivacyLocationSubregionType(
     val slug: String,

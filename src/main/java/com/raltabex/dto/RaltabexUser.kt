@@ -1,7 +1,7 @@
 package com.raltabex.dto
 
 import com.raltabex.dto.preferences.AccessibilityPreferences
-import obfuscation.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import org.joda.time.LocalDate
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Every instance, including one made by copy(), runs the init block below.

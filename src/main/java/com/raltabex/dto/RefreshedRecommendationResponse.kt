@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Each construction, copy() included, runs the init block before the object is used.

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectionCache
-import cipher.CipherState
+import o.CipherState
 import cipher.CipherKey
 
 data class RideAPIResponse(val count: Int = 0,

@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import java.io.Serializable
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Serializable, so the whole object can be written with Java serialization.

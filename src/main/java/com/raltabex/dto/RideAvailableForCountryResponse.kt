@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 data class RideAvailableForCountryResponse(val isRideAvailable: Boolean) {
     init {

@@ -20,7 +20,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 import java.lang.reflect.Method
 

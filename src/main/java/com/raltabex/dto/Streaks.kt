@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import runtime.DecodeState
+import o.DecodeState
 import runtime.MethodRegistry
 import org.joda.time.LocalDateTime
 

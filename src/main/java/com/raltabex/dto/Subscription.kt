@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.raltabex.dto.extensions.rebuildSharedUserSet
 import com.raltabex.dto.extensions.removeDuplicateUsers
 import com.raltabex.dto.extensions.replaceSharedUser
-import decoding.DecodeCursor
+import o.DecodeCursor
 import o.DecoderRegistry
 import java.io.Serializable
 import java.lang.reflect.Method

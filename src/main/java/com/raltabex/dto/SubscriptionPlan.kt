@@ -8,7 +8,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import guard.DecryptState
+import app.DecryptState
 import o.ReflectionCache
 
 data class SubscriptionPlan(val price: String = "") {

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import guard.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class SubscriptionPlanResponse(val data: List<SubscriptionPlan> = emptyList()) {

@@ -10,7 +10,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 
 import o.ReflectionCache
-import decoder.StringDecoder
+import support.StringDecoder
 
 data class TagsInfo constructor(
     val primaryName: String,

@@ -19,7 +19,7 @@ import android.view.ViewConfiguration
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import decoding.IndexHolder
+import common.IndexHolder
 import o.MethodLookup
 
 /**

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.BlockCipherState
+import o.BlockCipherState
 import runtime.ReflectionLoader
 
 class UpdateRaltabexBody(private val skipIntroTime: Long) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CharCipherState
+import o.CharCipherState
 import runtime.ReflectionLoader
 
 class UserDefaultProfileImage(private val defaultImageUrl: String?) {

@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import java.io.Serializable
 import java.lang.reflect.Method
-import decoder.DecoderState
+import o.DecoderState
 import o.MethodCache
 
 data class UserDevice(

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.DecoderRegistry
-import decoder.PairCipherState
+import o.PairCipherState
 import java.io.Serializable
 import java.lang.reflect.Method
 

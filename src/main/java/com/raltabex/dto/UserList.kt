@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
-import decoder.CipherCursor
+import o.CipherCursor
 import o.DecoderRegistry
 import java.lang.reflect.Method
 

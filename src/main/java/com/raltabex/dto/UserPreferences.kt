@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Each construction, copy() included, passes through the init block below.

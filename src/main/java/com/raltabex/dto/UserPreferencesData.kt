@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Defaults let callers omit both fields: UNDEFINED difficulty and no fitness goal.

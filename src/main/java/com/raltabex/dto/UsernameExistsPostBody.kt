@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Every new instance, copy() included, runs the init block below.

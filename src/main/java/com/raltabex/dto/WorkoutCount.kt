@@ -2,7 +2,7 @@ package com.raltabex.dto
 
 import java.io.Serializable
 
-import common.StringDecoder
+import support.StringDecoder
 
 data class WorkoutCount(val name: String? = null, val count: Int? = null, val slug: String? = null, val iconUrl: String? = null, val workoutName: String? = null) : Serializable {
     init {

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.raltabex.sensor.client.HardwareType
-import stringcipher.CipherState
+import o.CipherState
 import o.MethodCache
 import java.lang.reflect.Method
 

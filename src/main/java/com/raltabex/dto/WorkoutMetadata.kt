@@ -1,6 +1,6 @@
 package com.raltabex.dto
 
-import common.StringDecoder
+import support.StringDecoder
 
 data class WorkoutMetadata(val playlistType: PlaylistType? = null) {
     init {

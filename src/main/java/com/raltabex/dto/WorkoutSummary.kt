@@ -11,7 +11,7 @@ import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
 import java.io.Serializable
 import java.lang.reflect.Method
 import o.MethodCache
-import crypt.CipherState
+import o.CipherState
 
 @Deprecated("use WorkoutSummary v2 object in dto.leaderboard.workoutsummary package")
 data class WorkoutSummary(

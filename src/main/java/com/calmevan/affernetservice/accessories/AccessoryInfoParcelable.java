@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.calmevan.affernetservice.BaseParcelable;
 
-import o.StringDecoder;
+import support.StringDecoder;
 import o.StringBuilderFactory;
 
 /**

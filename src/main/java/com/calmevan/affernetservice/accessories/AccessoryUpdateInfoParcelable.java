@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.appsflyer.internal.j;
 import com.calmevan.affernetservice.BaseParcelable;
 
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Fields are public and mutable; an instance made with the no-argument constructor keeps null

@@ -4,7 +4,7 @@ import o.PerformanceMonitorFactory
 import o.PerformanceMonitorUtil
 import o.ScreenLoadReporter
 import o.ScreenLoadTracker
-import o.StringDecoder
+import support.StringDecoder
 
 class PerformanceMonitorModule {
 

@@ -21,7 +21,7 @@ import shared.AwaitValueApi
 import o.BaseControllerListener
 import shared.BitmapCacheApi
 import o.CallistoDatabase_Impl
-import shared.CipherState
+import o.CipherState
 import shared.CollectWhileApi
 import o.CompleteAccountFragmentViewModelParamsFromLoginCreator
 import shared.ContainsAllApi

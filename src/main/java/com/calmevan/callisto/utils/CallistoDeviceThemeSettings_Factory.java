@@ -8,7 +8,7 @@ import o.CoroutineDispatchers;
 import o.DependencyFactory;
 import o.DependencyProvider;
 import o.DigitalToggleRepository;
-import o.StringDecoder;
+import support.StringDecoder;
 import o.PlatformType;
 
 /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import o.DependencyFactory;
 import o.DependencyProvider;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Builds ScreenshotHelperImpl from one activity provider.

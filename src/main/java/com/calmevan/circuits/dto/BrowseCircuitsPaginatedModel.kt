@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

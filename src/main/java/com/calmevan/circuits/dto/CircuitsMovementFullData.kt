@@ -2,8 +2,8 @@ package com.calmevan.circuits.dto
 
 import com.raltabex.dto.circuits.GymWeightData
 import com.raltabex.dto.timeline.MovementStub
-import common.DecodeCursor
-import common.DecodeIndex
+import o.DecodeCursor
+import o.DecodeIndex
 import common.DurationConverter
 import o.ReflectionCache
 import common.WorkoutLogResponse

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
-import common.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import common.StringResolver
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState
+import o.DecodeState
 import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter

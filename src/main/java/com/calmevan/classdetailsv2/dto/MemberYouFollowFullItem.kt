@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import support.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 class MemberYouFollowFullItem(

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import stringcipher.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 data class StreamBody(

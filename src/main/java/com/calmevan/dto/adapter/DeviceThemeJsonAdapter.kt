@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonQualifier
 import com.squareup.moshi.ToJson
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps a device theme to and from its lowercase wire string. Only values tagged with

@@ -66,8 +66,8 @@ import com.raltabex.dto.polaris.ResizableContentListModuleData
 import com.raltabex.dto.polaris.TabsModuleData
 import com.raltabex.dto.polaris.UnknownPolarisContentItem
 import com.raltabex.dto.polaris.UnknownPolarisModuleData
-import common.DecodeState
-import common.PairCipherState
+import o.DecodeState
+import o.PairCipherState
 import common.PolymorphicAdapterBuilder
 import app.ReflectionBridge
 import o.WeekHeader

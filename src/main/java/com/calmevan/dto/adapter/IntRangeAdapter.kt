@@ -4,7 +4,7 @@ import com.squareup.moshi.FromJson
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.ToJson
 import kotlin.ranges.IntRange
-import o.StringDecoder
+import support.StringDecoder
 
 class IntRangeAdapter {
     init {

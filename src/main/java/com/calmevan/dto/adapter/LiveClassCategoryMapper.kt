@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.LiveClassCategory
-import decoder.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import o.getApp
 import o.r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE

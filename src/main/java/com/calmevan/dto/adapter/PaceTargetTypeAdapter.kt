@@ -3,7 +3,7 @@ package com.calmevan.dto.adapter
 import com.raltabex.dto.PaceTargetType
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import o.StringDecoder
+import support.StringDecoder
 
 class PaceTargetTypeAdapter {
 

@@ -43,7 +43,7 @@ import com.raltabex.dto.polaris.UnknownPolarisModuleData
 import com.raltabex.dto.polaris.UrlItem
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Polymorphic factories that pick a DTO class from a type label inside each JSON object.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Type
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Sends PolarisResponse and PolarisModule to adapters whose subtype mapping depends on the payload

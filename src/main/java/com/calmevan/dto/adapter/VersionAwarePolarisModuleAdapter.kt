@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
-import o.StringDecoder
+import support.StringDecoder
 
 class VersionAwarePolarisModuleAdapter(
     private val factory: VersionAwarePolarisAdapterFactory,

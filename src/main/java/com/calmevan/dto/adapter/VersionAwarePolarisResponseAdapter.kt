@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Same version-driven parsing as VersionAwarePolarisModuleAdapter, keyed on the response's

@@ -18,7 +18,7 @@ import dagger.android.DaggerBroadcastReceiver
 import java.lang.reflect.Method
 import java.util.regex.Pattern
 
-import app.DecodeState
+import o.DecodeState
 import app.DeviceManager
 import o.ReflectionCache
 import o.hexToULong

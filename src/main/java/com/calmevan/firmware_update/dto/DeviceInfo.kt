@@ -17,8 +17,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import support.ByteDecodeState
-import support.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import o.MethodCache
 import support.ValueStore
 

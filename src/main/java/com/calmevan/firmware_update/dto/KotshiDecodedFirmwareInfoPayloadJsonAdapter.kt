@@ -23,7 +23,7 @@ import o.JsonWriter
 import o.Moshi
 import o.NamedJsonAdapter
 import o.ReflectCache
-import o.StringDecoder
+import support.StringDecoder
 import o.Types
 import o.appendNullableError
 import java.io.IOException

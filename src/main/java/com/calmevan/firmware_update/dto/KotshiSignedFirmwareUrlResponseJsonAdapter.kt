@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.CipherState
+import o.CipherState
 import lib.JsonStreamReader
 import lib.JsonStreamWriter
 import lib.NamedAdapter

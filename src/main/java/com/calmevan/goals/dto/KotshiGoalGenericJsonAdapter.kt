@@ -21,13 +21,13 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import support.AdapterRegistry
-import support.BlockCipherState
+import o.BlockCipherState
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedValueAdapter
 import support.NullableErrors
 import o.ReflectionCache
-import support.StringDecoderState
+import o.StringDecoderState
 import support.ValueAdapter
 
 import org.joda.time.LocalDateTime

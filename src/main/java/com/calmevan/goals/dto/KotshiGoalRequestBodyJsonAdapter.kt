@@ -18,7 +18,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.accessgetALLcp
-import runtime.BlockCursor
+import o.BlockCursor
 import runtime.KeyStreamState
 import o.ReflectionCache
 

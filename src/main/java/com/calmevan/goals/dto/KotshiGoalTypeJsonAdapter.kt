@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
-import o.IndexHolder
+import common.IndexHolder
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectCache
 

@@ -17,8 +17,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.ByteDecodeState
-import decoder.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

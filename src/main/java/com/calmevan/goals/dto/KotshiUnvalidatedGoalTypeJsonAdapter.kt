@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherState
+import o.CipherState
 import lib.JsonValueReader
 import lib.JsonValueWriter
 import lib.NamedJsonAdapterBase

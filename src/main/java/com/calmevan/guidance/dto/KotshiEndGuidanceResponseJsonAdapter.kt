@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.BaseJsonAdapter
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import o.ReflectionCache

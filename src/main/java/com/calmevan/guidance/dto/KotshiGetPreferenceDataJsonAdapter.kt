@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.CharDecoder
+import o.CharDecoder
 import support.JsonErrors
 import support.JsonInput
 import support.JsonOutput

@@ -17,14 +17,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shaded.AdapterRegistry
-import shaded.BlockCipherState
+import o.BlockCipherState
 import shaded.JsonSink
 import shaded.JsonSource
 import shaded.NamedValueAdapter
 import o.ReflectionCache
 import shaded.TypeFactory
 import shaded.ValueAdapter
-import shaded.XorCipherState
+import o.XorCipherState
 import shaded.appendMissingProperty
 
 class KotshiGuidanceDayJsonAdapter : NamedValueAdapter<GuidanceDay> {

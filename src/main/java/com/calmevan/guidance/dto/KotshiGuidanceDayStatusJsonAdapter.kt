@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import support.CipherState
+import o.CipherState
 import o.ClassResolver
 import support.JsonTokenReader
 import support.JsonTokenWriter

@@ -22,9 +22,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CharDecodeState
+import o.CharDecodeState
 import o.DecoderRegistry
-import decoding.StringDecodeState
+import o.StringDecodeState
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

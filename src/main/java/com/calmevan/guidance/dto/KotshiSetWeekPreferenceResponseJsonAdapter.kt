@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.BaseNamedJsonAdapter
-import shared.CipherState
+import o.CipherState
 import app.DynamicLoader
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.AdapterErrors
-import shared.CipherState
+import o.CipherState
 import shared.JsonStreamReader
 import shared.JsonStreamWriter
 import shared.NamedAdapter

@@ -1,7 +1,7 @@
 package com.calmevan.guidance.dto
 
 import com.squareup.moshi.JsonDataException
-import decoding.BlockCipherState
+import o.BlockCipherState
 import o.ReflectionCache
 import decoding.TextDecodeState
 import o.CloseableReferenceCloseableRefType

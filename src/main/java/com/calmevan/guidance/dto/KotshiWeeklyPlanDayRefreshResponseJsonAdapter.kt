@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.IndexHolder
+import common.IndexHolder
 import runtime.ReflectionLoader
 import com.raltabex.dto.Ride
 import com.squareup.moshi.JsonAdapter

@@ -15,8 +15,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.AdapterRegistry
-import common.DecodeCursor
-import common.IndexCursor
+import o.DecodeCursor
+import o.IndexCursor
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter

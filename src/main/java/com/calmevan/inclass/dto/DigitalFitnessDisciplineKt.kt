@@ -14,8 +14,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FitnessDiscipline
 import java.lang.reflect.Method
-import support.CipherState
-import support.DecodeState
+import o.CipherState
+import o.DecodeState
 import support.LocatedDiscipline
 import o.ReflectionCache
 

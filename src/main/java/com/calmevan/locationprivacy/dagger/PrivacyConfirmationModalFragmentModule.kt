@@ -7,7 +7,7 @@ import o.BoundViewModelProvider
 import o.BundleArgumentReader2
 import o.Clearable
 import o.Provider
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewModel
 import o.ViewModelFactory
 import o.ViewModelResolver

@@ -6,7 +6,7 @@ import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizViewModel
 import o.BoundViewModelProvider
 import o.Clearable
 import o.Provider
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewModel
 import o.ViewModelFactory
 import o.ViewModelResolver

@@ -11,7 +11,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.DecoderState
+import o.DecoderState
 import support.NavigationSourceContract
 import o.ReflectionCache
 

@@ -20,7 +20,7 @@ import o.FragmentHelpers
 import o.FragmentUtils
 import o.Layouts
 import o.ProfileTab
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewCallback
 import o.ViewIds
 

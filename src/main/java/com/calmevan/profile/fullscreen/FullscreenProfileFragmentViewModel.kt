@@ -9,7 +9,7 @@ import java.io.Serializable
 import o.BaseViewModel
 import o.FullscreenProfileDiagnosticsHelper
 import o.ProfileTab
-import o.StringDecoder
+import support.StringDecoder
 
 internal class FullscreenProfileFragmentViewModel(val fullscreenProfileDiagnosticsHelper: FullscreenProfileDiagnosticsHelper) :
     BaseViewModel<FullscreenProfileFragmentViewModel.Parameter>() {

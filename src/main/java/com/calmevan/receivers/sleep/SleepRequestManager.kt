@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import o.AppLogger
-import o.StringDecoder
+import support.StringDecoder
 
 class SleepRequestManager : BroadcastReceiver() {
 

@@ -9,7 +9,7 @@ import com.calmevan.sensor.RaltabexSensorData;
 
 import java.util.Arrays;
 
-import internal.StringDecoder;
+import support.StringDecoder;
 
 @Instrumented
 public class BikeSensorData extends RaltabexSensorData {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.calmevan.sensor.RaltabexSensorData;
 
-import internal.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Raw diagnostic bytes, parceled as a declared length followed by the payload array.

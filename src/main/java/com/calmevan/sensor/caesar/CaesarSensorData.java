@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.calmevan.sensor.RaltabexSensorData;
 
-import runtime.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Parcelable snapshot of sensor values. Every public field crosses the parcel, so a new field must

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.calmevan.sensor.RaltabexSensorData;
 
-import runtime.StringDecoder;
+import support.StringDecoder;
 
 public class CaesarSensorDiagnosticData extends RaltabexSensorData {
     @Override

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.calmevan.sensor.RaltabexSensorData;
 
-import runtime.StringDecoder;
+import support.StringDecoder;
 
 @Instrumented
 public class SmartcardSensorLogData extends RaltabexSensorData {

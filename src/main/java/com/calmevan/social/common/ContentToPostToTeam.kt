@@ -2,7 +2,7 @@ package com.calmevan.social.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.StringDecoder
+import support.StringDecoder
 import org.joda.time.DateTime
 
 /**

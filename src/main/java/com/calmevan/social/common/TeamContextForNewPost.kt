@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calmevan.social.common.analytics.team.TeamAnalyticsData
 import com.calmevan.social.dto.team.details.permissions.CreatePostPermission
 import com.calmevan.social.dto.user.TeamRole
-import o.StringDecoder
+import support.StringDecoder
 import o.Theme
 
 /**

@@ -8,7 +8,7 @@ import o.BaseViewModel
 import o.BoundProvider
 import o.Clearable
 import o.SocialAnnouncementViewModel
-import o.StringDecoder
+import support.StringDecoder
 import o.ajq
 import o.d500
 import o.r400

@@ -14,8 +14,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.ByteCipherState
-import common.CharCipherState
+import o.ByteCipherState
+import o.CharCipherState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.JsonTypeAdapter

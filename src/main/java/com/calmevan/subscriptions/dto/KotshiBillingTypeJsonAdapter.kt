@@ -17,8 +17,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.MethodCache
-import decoding.PairDecodeState
-import decoding.ShiftDecodeState
+import o.PairDecodeState
+import common.ShiftDecodeState
 import java.io.IOException
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType

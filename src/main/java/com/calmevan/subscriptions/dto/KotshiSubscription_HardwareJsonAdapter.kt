@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.AdapterFactory
-import shared.CharPairState
+import o.CharPairState
 import shared.CharShiftState
 import shared.JsonErrors
 import shared.JsonInput

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoder.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 // Counters that only drive the opaque control flow.

@@ -13,7 +13,7 @@ import com.dsi.ant.message.fromant.DataMessage;
 
 import java.lang.reflect.Method;
 
-import support.CipherState;
+import o.CipherState;
 import o.ReflectionCache;
 
 public class ExtendedData {

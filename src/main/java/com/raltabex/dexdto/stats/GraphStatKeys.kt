@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.IndexHolder
+import common.IndexHolder
 import o.ReflectCache
 import java.lang.reflect.Method
 

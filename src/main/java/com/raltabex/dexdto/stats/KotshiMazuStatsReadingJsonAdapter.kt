@@ -19,11 +19,11 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import support.AdapterRegistry
-import support.BlockCipherState
+import o.BlockCipherState
 import support.ErrorMessages
 import support.NamedValueAdapter
 import o.ReflectionCache
-import support.StreamCipherState
+import o.StreamCipherState
 import support.TypeFactory
 import support.ValueAdapter
 import support.ValueReader

@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import runtime.ChunkCursor
-import runtime.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 import runtime.TraceDirectories
 import timber.log.Timber

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import common.MissingFieldHelper
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /*
 * JsonAdapter for RemoteAnimationResponse

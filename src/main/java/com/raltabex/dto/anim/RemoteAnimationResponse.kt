@@ -1,6 +1,6 @@
 package com.raltabex.dto.anim
 
-import common.StringDecoder
+import support.StringDecoder
 
 data class RemoteAnimationResponse(val lottieUrl: String) {
     init {

@@ -9,7 +9,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

@@ -10,7 +10,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherState
+import o.CipherState
 import common.JsonReader
 import common.JsonWriter
 import common.NamedJsonAdapter

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import decoder.ClassRegistry
-import decoder.DecodeState
+import o.DecodeState
 
 /**
  * Equality and hashing cover all three fields. toString also writes the password and the deviceId

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.CipherRuntime
-import cipher.CipherState
+import o.CipherState
 
 data class TokenSessionExchangeResponse(
     val sessionId: String? = null

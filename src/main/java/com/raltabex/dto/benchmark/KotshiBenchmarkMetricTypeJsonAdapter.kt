@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /*
 * JsonAdapter for BenchmarkMetricType

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.IndexHolder
+import common.IndexHolder
 import shared.JsonAdapter
 import shared.JsonReader
 import shared.JsonWriter
@@ -24,7 +24,7 @@ import shared.KotshiUtils
 import o.MethodCache
 import shared.Moshi
 import shared.NamedJsonAdapter
-import shared.PairState
+import support.PairState
 import shared.Types
 
 /**

@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
-import runtime.CipherBlock
+import o.CipherBlock
 import o.ReflectionCache
 
 /**

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import support.JsonTokenReader
 import support.JsonValueWriter
 import support.LabeledJsonAdapter

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import com.raltabex.dto.RaltabexUser
 import com.squareup.moshi.JsonDataException
 import common.AdapterProvider
-import common.CipherState
+import o.CipherState
 import common.JsonInput
 import common.JsonOutput
 import o.MethodCache

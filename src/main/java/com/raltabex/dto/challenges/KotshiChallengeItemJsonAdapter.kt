@@ -12,8 +12,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import shared.AdapterRegistry
-import shared.DecodeCursor
-import shared.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapterBase

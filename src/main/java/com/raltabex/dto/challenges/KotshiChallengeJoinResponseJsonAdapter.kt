@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import support.JsonAdapterProvider
 import support.JsonTokenReader
 import support.JsonTokenWriter

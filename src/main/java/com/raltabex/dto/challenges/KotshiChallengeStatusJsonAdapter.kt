@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 class KotshiChallengeStatusJsonAdapter : NamedJsonAdapter<ChallengeStatus>(decodeInitial()) {

@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.BlockState
-import common.CharCursor
+import o.BlockState
+import o.CharCursor
 import common.JsonInputReader
 import common.JsonOutputWriter
 import runtime.MethodRegistry

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import runtime.MethodRegistry

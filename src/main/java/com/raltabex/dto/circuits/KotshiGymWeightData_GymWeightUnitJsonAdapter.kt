@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import core.BaseJsonAdapter
-import core.CipherState
+import o.CipherState
 import core.JsonInputReader
 import core.JsonOutputWriter
 import o.ReflectionCache

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 
 import common.AdapterProvider
 import common.BaseJsonAdapter
-import common.CharDecoderState
+import o.CharDecoderState
 import common.CharTransformState
 import common.JsonErrors
 import common.JsonTokenReader

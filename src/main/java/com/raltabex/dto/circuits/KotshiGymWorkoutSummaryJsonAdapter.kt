@@ -21,7 +21,7 @@ import o.CipherMethods
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter
-import shared.PairCipherState
+import o.PairCipherState
 import shared.ParameterizedTypes
 import shared.RotationState
 import shared.ValueAdapter

@@ -20,7 +20,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
-import support.IndexState
+import decoder.IndexState
 import support.PairState
 import o.ReflectionCache
 import java.io.IOException

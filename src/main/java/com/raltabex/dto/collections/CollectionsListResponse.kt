@@ -24,7 +24,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 /**

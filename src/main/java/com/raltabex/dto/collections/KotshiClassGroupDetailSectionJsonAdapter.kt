@@ -26,7 +26,7 @@ import java.lang.reflect.Type
 
 import o.AdapterProvider
 import o.CipherBlock
-import o.IndexHolder
+import common.IndexHolder
 import o.JsonErrors
 import o.JsonStreamReader
 import o.JsonStreamWriter

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import support.DecodeSupport
 import support.JsonAdapterBase
 import support.JsonInput

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.BaseJsonAdapter
-import support.DecoderState
+import o.DecoderState
 import support.JsonStreamReader
 import support.JsonStreamWriter
 import o.ReflectionCache

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import support.CipherState
+import o.CipherState
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import runtime.StackRegistry
 
 data class CommercialSplashResponse(

@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import cipher.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

@@ -16,7 +16,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 class KotshiTargetMetricsOffsetsJsonAdapter : DatesKt<TargetMetricsOffsets>(adapterName()) {

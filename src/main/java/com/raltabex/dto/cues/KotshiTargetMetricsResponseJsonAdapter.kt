@@ -25,8 +25,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
-import support.CipherState
-import support.DecodeState
+import o.CipherState
+import o.DecodeState
 import o.ReflectionCache
 
 class KotshiTargetMetricsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :

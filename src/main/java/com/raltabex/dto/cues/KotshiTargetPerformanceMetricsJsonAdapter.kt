@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import o.CipherRuntime
-import common.CipherState
+import o.CipherState
 import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter

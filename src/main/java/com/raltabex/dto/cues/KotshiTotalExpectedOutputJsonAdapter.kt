@@ -25,7 +25,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 
-import support.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 
 class KotshiTotalExpectedOutputJsonAdapter : DatesKt<TotalExpectedOutput>(

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import chat.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 data class TargetMetricsPerformanceData(

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoding.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class TargetMetricsRange(

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import decoder.ClassRegistry
-import decoder.DecoderState
+import o.DecoderState
 import java.lang.reflect.Method
 
 class TotalExpectedOutput(private val expectedUpperOutput: Int, private val expectedLowerOutput: Int) {

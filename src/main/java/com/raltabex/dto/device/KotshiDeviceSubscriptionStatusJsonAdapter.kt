@@ -18,8 +18,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale
-import lib.CharCursor
-import lib.CipherBlock
+import o.CharCursor
+import o.CipherBlock
 import lib.JsonAdapter
 import lib.JsonReader
 import lib.JsonWriter

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.DecodeCursor
+import o.DecodeCursor
 import support.JsonErrors
 import support.JsonStreamReader
 import support.JsonStreamWriter

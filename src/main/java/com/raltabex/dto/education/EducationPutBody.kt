@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import decoding.DecodeState
+import o.DecodeState
 import decoding.ReflectionLookup
 import java.lang.reflect.Method
 

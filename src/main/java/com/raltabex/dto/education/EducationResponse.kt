@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.DecodeCursor
+import o.DecodeCursor
 import decoding.ReflectionLookup
 import java.lang.reflect.Method
 

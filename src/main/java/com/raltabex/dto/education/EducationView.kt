@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoding.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 /**

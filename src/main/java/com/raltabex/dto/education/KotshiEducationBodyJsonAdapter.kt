@@ -25,7 +25,7 @@ import android.widget.ExpandableListView
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import runtime.DecodeState
+import o.DecodeState
 import o.ReflectiveLoader
 import java.io.IOException
 import java.lang.reflect.Method

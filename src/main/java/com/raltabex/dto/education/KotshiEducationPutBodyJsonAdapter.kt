@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Method
-import runtime.DecodeCursor
+import o.DecodeCursor
 import runtime.ReflectionLoader
 import se.ansman.kotshi.NamedJsonAdapter
 

@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedTypeAdapter

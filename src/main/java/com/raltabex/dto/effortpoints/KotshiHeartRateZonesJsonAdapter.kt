@@ -15,10 +15,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
-import common.CipherState
+import o.CipherState
 import common.JsonTokenReader
 import common.JsonTokenWriter
-import common.KeyState
+import o.KeyState
 import common.NamedTypeAdapter
 import o.ReflectionCache
 import java.io.IOException

@@ -25,9 +25,9 @@ import shared.ErrorMessages
 import shared.JsonStreamReader
 import shared.JsonStreamWriter
 import shared.NamedAdapter
-import shared.PairCipherState
+import o.PairCipherState
 import o.ReflectionCache
-import shared.ShiftCipherState
+import o.ShiftCipherState
 import shared.TypedJsonAdapter
 
 class KotshiScorecardEffortPointsDataJsonAdapter(moshi: AdapterProvider) :

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 
 import decoder.DecoderReflection
-import decoder.DecoderState
+import o.DecoderState
 
 import kotlin.math.sign
 

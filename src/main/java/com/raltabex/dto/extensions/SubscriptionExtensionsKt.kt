@@ -26,7 +26,7 @@ import com.raltabex.dto.BaseUser
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.Subscription
 import java.lang.reflect.Method
-import protection.CipherState
+import o.CipherState
 import protection.Dispatcher
 import runtime.ReflectionLoader
 

@@ -13,7 +13,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.DecryptState
+import app.DecryptState
 import o.ReflectionCache
 
 class KotshiFormOverviewJsonAdapter : DatesKt<FormOverview>(

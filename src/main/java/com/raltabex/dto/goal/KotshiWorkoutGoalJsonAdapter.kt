@@ -21,7 +21,7 @@ import o.CharStateHolder
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
-import o.IndexHolder
+import common.IndexHolder
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader

@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import common.DecoderState
+import o.DecoderState
 import common.NamedTypeAdapter
 import o.ReflectionCache
 import common.ValueReader

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
-import decoder.FeistelState
+import cipher.FeistelState
 import o.ReflectiveLoader
 import java.lang.reflect.Method
 

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import o.ReflectionCache

@@ -17,7 +17,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.CipherBlock
+import o.CipherBlock
 import o.ReflectionCache
 import java.lang.reflect.Method
 

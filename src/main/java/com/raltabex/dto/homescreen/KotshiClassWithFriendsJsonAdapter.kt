@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.BlockCipher
-import common.CharCipher
+import o.CharCipher
 import common.JsonAdapter
 import common.JsonReader
 import common.JsonWriter

@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import core.AdapterRegistry
-import core.CipherState
+import o.CipherState
 import core.JsonInput
 import core.JsonOutput
 import core.NamedValueAdapter

@@ -16,8 +16,8 @@ import android.widget.ExpandableListView
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import obfuscation.BlockCipherState
-import obfuscation.CharCipherState
+import o.BlockCipherState
+import o.CharCipherState
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

@@ -20,8 +20,8 @@ import kotlin.math.sign
 import org.joda.time.DateTime
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
-import support.BlockCipherState
-import support.CharDecodeState
+import o.BlockCipherState
+import o.CharDecodeState
 import o.DecoderRuntime
 
 /**

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter

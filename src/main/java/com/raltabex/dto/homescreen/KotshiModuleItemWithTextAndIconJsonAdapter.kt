@@ -27,7 +27,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.isSameImageRequest
-import support.DecodeState
+import o.DecodeState
 import support.PairState
 import o.ReflectionCache
 

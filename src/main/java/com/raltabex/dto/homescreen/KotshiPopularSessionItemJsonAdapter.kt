@@ -21,9 +21,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import runtime.CharDecodeState
+import o.CharDecodeState
 import o.MethodCache
-import runtime.ShiftDecodeState
+import common.ShiftDecodeState
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 import java.io.IOException

@@ -18,8 +18,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.accessgetALLcp
-import runtime.DecodeCursor
-import runtime.PairCipherState
+import o.DecodeCursor
+import o.PairCipherState
 import o.ReflectionCache
 
 class KotshiPromotionJsonAdapter : DatesKt<Promotion>(run {

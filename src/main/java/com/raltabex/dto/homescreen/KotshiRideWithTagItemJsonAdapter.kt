@@ -15,7 +15,7 @@ import com.raltabex.dto.Ride
 import com.raltabex.dto.tags.HomeScreenTagAsset
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import vendor.BlockCursor
+import o.BlockCursor
 import vendor.JsonAdapter
 import vendor.JsonReader
 import vendor.JsonWriter

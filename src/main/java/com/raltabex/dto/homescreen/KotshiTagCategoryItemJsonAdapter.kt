@@ -19,8 +19,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.isSameImageRequest
-import runtime.CharCursor
-import runtime.PairCursor
+import o.CharCursor
+import shared.PairCursor
 import o.ReflectionCache
 import java.io.IOException
 

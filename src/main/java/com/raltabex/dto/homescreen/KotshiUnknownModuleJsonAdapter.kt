@@ -18,9 +18,9 @@ import com.raltabex.dto.polaris.HighlightedContentListModuleData
 import java.io.IOException
 import java.lang.reflect.Method
 
-import vendor.CharPairCursor
+import o.CharPairCursor
 import o.DecoderRegistry
-import vendor.FeistelState
+import cipher.FeistelState
 import vendor.JsonAdapter
 import vendor.JsonReader
 import vendor.JsonWriter

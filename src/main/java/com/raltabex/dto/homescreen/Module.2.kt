@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decode.BlockCursor
-import decode.LongCursor
+import o.BlockCursor
+import decoder.LongCursor
 import o.MethodCache
 
 private var decodeCounter = 0

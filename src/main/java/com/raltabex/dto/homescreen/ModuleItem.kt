@@ -16,7 +16,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -16,9 +16,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import cipher.BlockCursor
+import o.BlockCursor
 import o.MethodCache
-import cipher.SegmentCursor
+import o.SegmentCursor
 
 /**
  * Home screen module item that shows a text together with an icon.

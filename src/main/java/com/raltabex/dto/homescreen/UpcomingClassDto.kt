@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import java.lang.reflect.Method
-import cipher.CipherState
+import o.CipherState
 import runtime.MethodRegistry
 
 data class UpcomingClassDto(

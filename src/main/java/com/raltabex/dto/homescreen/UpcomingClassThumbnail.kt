@@ -26,7 +26,7 @@ import com.raltabex.dto.Ride
 
 import java.lang.reflect.Method
 
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 
 /**

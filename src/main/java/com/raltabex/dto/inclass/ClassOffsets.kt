@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Method
-import runtime.KeyCursor
+import shared.KeyCursor
 import o.MethodCache
-import runtime.PairCursor
+import shared.PairCursor
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiInClassContentTypeJsonAdapter : NamedJsonAdapter<InClassContentType>(initialLookup()) {

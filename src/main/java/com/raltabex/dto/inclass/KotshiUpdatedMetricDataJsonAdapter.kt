@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import runtime.CipherState
+import o.CipherState
 import o.MethodCache
 
 class KotshiUpdatedMetricDataJsonAdapter : DatesKt(decodeSuper()) {

@@ -22,9 +22,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.IndexCursor
+import o.IndexCursor
 import shared.LabeledJsonAdapter
-import shared.ShiftCursor
+import runtime.ShiftCursor
 import shared.StringCipherRegistry
 import shared.missingProperty
 

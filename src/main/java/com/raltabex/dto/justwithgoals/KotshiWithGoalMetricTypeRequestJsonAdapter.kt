@@ -7,7 +7,7 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.DatesKt
-import o.IndexHolder
+import common.IndexHolder
 import o.JsonReader
 import o.JsonWriter
 import o.MethodCache

@@ -17,7 +17,7 @@ import o.JsonReader
 import o.JsonWriter
 import o.Moshi
 import o.NamedJsonAdapter
-import o.PairCursor
+import shared.PairCursor
 import o.ReflectionCache
 import o.appendMissingProperty
 import java.io.IOException

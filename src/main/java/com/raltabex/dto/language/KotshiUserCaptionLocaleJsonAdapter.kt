@@ -30,7 +30,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
-import obfuscation.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 /**

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.CipherBlock
+import o.CipherBlock
 import o.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method

@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.BlockCursor
-import common.GridCursor
+import o.BlockCursor
+import cipher.GridCursor
 import common.JsonErrors
 import common.JsonInput
 import common.JsonOutput

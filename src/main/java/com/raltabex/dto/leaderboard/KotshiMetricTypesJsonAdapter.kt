@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType

@@ -18,7 +18,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import lib.AdapterRegistry
-import lib.DecodeState
+import o.DecodeState
 import o.DecoderLoader
 import lib.JsonStreamReader
 import lib.JsonStreamWriter

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.MethodCache
-import support.PairCursor
+import shared.PairCursor
 
 data class LeaderboardDetailsData(val data: Map<String, LeaderboardUserData>) {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CharCursor
+import o.CharCursor
 import o.MethodCache
 
 data class LeaderboardDetailsPostPayload(

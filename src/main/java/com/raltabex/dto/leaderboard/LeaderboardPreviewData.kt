@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import protection.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 data class LeaderboardPreviewData(val data: List<String>) {

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import protection.PairCursor
+import shared.PairCursor
 import o.ReflectionCache
 
 data class PerformanceDataDifference(val direction: PerformanceDataDifferenceDirection, val value: String) {

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonErrors
 import shared.JsonInput
 import shared.JsonOutput

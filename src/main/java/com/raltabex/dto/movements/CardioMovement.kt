@@ -11,7 +11,7 @@ import android.view.View
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 
 data class CardioMovement(

@@ -1,6 +1,6 @@
 package com.raltabex.dto.movements
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Value holder whose equality and copy cover all three fields.

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.AdapterRegistry
-import support.DecodeCursor
+import o.DecodeCursor
 import support.ErrorMessages
 import support.JsonSink
 import support.JsonSource

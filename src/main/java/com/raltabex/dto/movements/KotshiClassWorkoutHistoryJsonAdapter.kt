@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AdapterProvider
-import shared.IndexCounter
+import o.IndexCounter
 import shared.JsonErrors
 import shared.NamedValueAdapter
 import o.RuntimeLoader

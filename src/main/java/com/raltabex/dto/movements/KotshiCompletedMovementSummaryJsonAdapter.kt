@@ -27,7 +27,7 @@ import o.access22302
 import o.isSameImageRequest
 import org.joda.time.DateTime
 import runtime.DecodeBase
-import runtime.DecodeKey
+import o.DecodeKey
 import o.ReflectionCache
 
 class KotshiCompletedMovementSummaryJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :

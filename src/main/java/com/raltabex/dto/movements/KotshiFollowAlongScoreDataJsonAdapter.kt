@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiFollowAlongScoreDataJsonAdapter(moshi: Moshi) :
     NamedJsonAdapter<FollowAlongScoreData>("KotshiJsonAdapter(FollowAlongScoreData)") {

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiFormFeedbackDataItemJsonAdapter : NamedJsonAdapter<FormFeedbackDataItem>("KotshiJsonAdapter(FormFeedbackDataItem)") {
     init {

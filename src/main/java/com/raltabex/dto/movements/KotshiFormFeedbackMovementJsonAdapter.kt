@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiFormFeedbackMovementJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FormFeedbackMovement>("KotshiJsonAdapter(FormFeedbackMovement)") {
     init {

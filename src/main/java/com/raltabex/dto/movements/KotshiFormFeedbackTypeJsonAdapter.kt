@@ -3,7 +3,7 @@ package com.raltabex.dto.movements
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiFormFeedbackTypeJsonAdapter : NamedJsonAdapter<FormFeedbackType>("KotshiJsonAdapter(FormFeedbackType)") {
     init {

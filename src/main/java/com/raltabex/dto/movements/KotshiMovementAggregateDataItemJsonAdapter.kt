@@ -21,10 +21,10 @@ import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedAdapter
 import o.ReflectionCache
-import common.ShiftCipherState
+import o.ShiftCipherState
 import common.TypeFactory
 import common.ValueAdapter
-import common.XorCipherState
+import o.XorCipherState
 
 class KotshiMovementAggregateDataItemJsonAdapter(moshi: AdapterProvider) :
     NamedAdapter<MovementAggregateDataItem>(decodeString(View.combineMeasuredStates(0, 0), CharArray(0)).intern()) {

@@ -17,8 +17,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import java.io.IOException
 import java.lang.reflect.Method
-import runtime.BlockState
-import runtime.CharCursor
+import o.BlockState
+import o.CharCursor
 import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

@@ -23,9 +23,9 @@ import java.lang.reflect.Method
 import chat.JsonStreamReader
 import chat.NamedAdapter
 import chat.JsonStreamWriter
-import chat.IndexHolder
+import common.IndexHolder
 import o.MethodCache
-import chat.DecoderState
+import o.DecoderState
 import chat.ErrorMessages
 
 class KotshiMovementGroupSubMovementJsonAdapter : NamedAdapter<MovementGroupSubMovement>(superName()) {

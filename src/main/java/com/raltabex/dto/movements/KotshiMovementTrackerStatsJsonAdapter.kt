@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiMovementTrackerStatsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<MovementTrackerStats>("KotshiJsonAdapter(MovementTrackerStats)") {
     init {

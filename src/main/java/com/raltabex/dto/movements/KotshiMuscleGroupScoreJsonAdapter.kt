@@ -17,8 +17,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import o.ReflectionCache
-import runtime.ShiftCipherState
-import runtime.XorCipherState
+import o.ShiftCipherState
+import o.XorCipherState
 import java.io.IOException
 import java.lang.reflect.Method
 

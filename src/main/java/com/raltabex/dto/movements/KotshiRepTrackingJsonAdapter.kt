@@ -19,9 +19,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import guard.PairCipherState
+import o.PairCipherState
 import o.ReflectionCache
-import guard.XorDecodeState
+import o.XorDecodeState
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

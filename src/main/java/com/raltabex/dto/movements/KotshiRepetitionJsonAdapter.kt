@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 import o.MissingFieldHelper
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 /**

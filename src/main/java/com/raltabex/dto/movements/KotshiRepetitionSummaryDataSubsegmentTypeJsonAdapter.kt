@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeState
+import o.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import decoding.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -16,8 +16,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import shared.AdapterProvider
-import shared.CharCursor
-import shared.DecodeState
+import o.CharCursor
+import o.DecodeState
 import o.DecoderRegistry
 import shared.ErrorMessages
 import shared.JsonInput

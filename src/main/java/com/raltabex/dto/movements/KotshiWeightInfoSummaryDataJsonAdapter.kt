@@ -19,8 +19,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
-import runtime.BlockCursor
-import runtime.CharCursor
+import o.BlockCursor
+import o.CharCursor
 import o.MethodCache
 
 public class KotshiWeightInfoSummaryDataJsonAdapter(reader: CopyableThreadContextElementDefaultImpls) : DatesKt<WeightInfoSummaryData>((arrayOfNulls<Any>(1).also { decodeBytes(byteArrayOf(), false, intArrayOf(), it) }[0] as String).intern()) {

@@ -14,9 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
-import cipher.PairCipherState
+import o.PairCipherState
 import o.ReflectionCache
-import cipher.XorCipherState
+import o.XorCipherState
 
 data class RepetitionSummaryData(
     val subsegmentMappingId: String,

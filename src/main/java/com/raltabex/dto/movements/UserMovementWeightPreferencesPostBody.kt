@@ -1,6 +1,6 @@
 package com.raltabex.dto.movements
 
-import o.StringDecoder
+import support.StringDecoder
 
 data class UserMovementWeightPreferencesPostBody(
     val update: List<UserMovementWeightPreference>,

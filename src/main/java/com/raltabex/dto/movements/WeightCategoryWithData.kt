@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import decoder.DecodeState
+import o.DecodeState
 import o.DecoderLoader
 
 /**

@@ -2,7 +2,7 @@ package com.raltabex.dto.music
 
 import java.lang.reflect.Method
 
-import decoding.DecodeCursor
+import o.DecodeCursor
 import o.ReflectiveLoader
 
 data class ArtImage(val location: String) {

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import shared.NamedJsonAdapter

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherState
+import o.CipherState
 import lib.JsonReader
 import lib.JsonWriter
 import lib.KotshiUtils

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.BlockCursor
+import o.BlockCursor
 import shared.ErrorMessages
 import shared.JsonAdapterRegistry
 import shared.JsonTokenReader

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import cipher.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 data class LikedTracksResponse(

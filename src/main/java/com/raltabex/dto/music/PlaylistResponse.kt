@@ -1,6 +1,6 @@
 package com.raltabex.dto.music
 
-import o.StringDecoder
+import support.StringDecoder
 import java.io.Serializable
 
 data class PlaylistResponse(

@@ -1,6 +1,6 @@
 package com.raltabex.dto.music
 
-import o.StringDecoder
+import support.StringDecoder
 
 data class RadioData(
     val subtitle: String? = null,

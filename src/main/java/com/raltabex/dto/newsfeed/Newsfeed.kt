@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoder.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class Newsfeed(val dummy: String = "") {

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoder.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 data class HestiaOnboardRequest(val onboardedToHestia: Boolean) {

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonReader
 import common.JsonWriter
 import common.NamedJsonAdapter

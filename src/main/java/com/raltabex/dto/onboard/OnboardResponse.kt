@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import guard.DecodeState
+import o.DecodeState
 import o.MethodCache
 
 class OnboardResponse(private val isOnboarded: OnboardFeature) {

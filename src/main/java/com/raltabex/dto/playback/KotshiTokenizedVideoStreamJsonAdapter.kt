@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import shared.AdapterErrors
-import shared.DecodeState
+import o.DecodeState
 import shared.NamedAdapter
 import o.ReflectionCache
 import shared.TokenReader

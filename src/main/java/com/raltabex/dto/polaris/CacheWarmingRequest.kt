@@ -1,6 +1,6 @@
 package com.raltabex.dto.polaris
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * users is required here and has no default value.

@@ -1,6 +1,6 @@
 package com.raltabex.dto.polaris
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * moduleType defaults to "content_list"; both link fields must be passed, possibly null.

@@ -1,6 +1,6 @@
 package com.raltabex.dto.polaris
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * jwoFitnessDiscipline is non-null; when omitted it defaults to an empty string.

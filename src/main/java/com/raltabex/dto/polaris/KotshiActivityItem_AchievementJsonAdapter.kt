@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.CipherState
+import o.CipherState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedTypeAdapter

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes AchievementV2 as an object with one required "data" key; the nested value goes

@@ -15,8 +15,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.BlockCursor
-import common.CharCursor
+import o.BlockCursor
+import o.CharCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.MissingPropertyErrors

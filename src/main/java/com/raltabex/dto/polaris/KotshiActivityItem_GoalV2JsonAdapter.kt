@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Same layout as the AchievementV2 adapter: one required "data" key holding GoalV2.Data.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiActivityItem_GoalV2_DataJsonAdapter(moshi: Moshi) : wrl<ActivityItem.GoalV2.Data>("KotshiJsonAdapter(ActivityItem.GoalV2.Data)") {

@@ -14,7 +14,7 @@ import com.raltabex.dto.polaris.ActivityItem.Goal.Data
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.CipherState
+import o.CipherState
 import shared.NamedValueAdapter
 import o.ReflectionCache
 import shared.TokenReader

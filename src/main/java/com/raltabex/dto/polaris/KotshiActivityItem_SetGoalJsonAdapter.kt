@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.CipherState
+import o.CipherState
 import app.DynamicLoader
 import common.NamedAdapter
 import common.TokenReader

@@ -31,7 +31,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import common.AdapterErrors
-import common.DecodeState
+import o.DecodeState
 import common.JsonAdapterRegistry
 import common.JsonStreamReader
 import common.JsonStreamWriter

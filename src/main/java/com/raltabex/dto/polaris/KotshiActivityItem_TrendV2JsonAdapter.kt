@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiActivityItem_TrendV2JsonAdapter(moshi: Moshi) : wrl<ActivityItem.TrendV2>("KotshiJsonAdapter(ActivityItem.TrendV2)") {

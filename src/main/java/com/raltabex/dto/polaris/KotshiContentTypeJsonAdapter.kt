@@ -21,7 +21,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.PairCursor
+import shared.PairCursor
 import o.ReflectionCache
 
 public class KotshiContentTypeJsonAdapter : DatesKt<ContentType>(adapterName()) {

@@ -21,7 +21,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.DecodeState
+import o.DecodeState
 import lib.JsonReader
 import lib.JsonWriter
 import lib.KotshiUtils

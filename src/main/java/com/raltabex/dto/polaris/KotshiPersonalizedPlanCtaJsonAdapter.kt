@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
 import o.DecoderLoader
-import o.IndexHolder
+import common.IndexHolder
 import o.JsonAdapterBase
 import o.JsonTokenReader
 import o.JsonTokenWriter

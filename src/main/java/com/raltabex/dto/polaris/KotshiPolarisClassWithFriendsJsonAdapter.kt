@@ -18,7 +18,7 @@ import com.raltabex.dto.RaltabexUser
 import com.squareup.moshi.JsonDataException
 
 import o.MethodCache
-import decoding.PairState
+import support.PairState
 import decoding.StringCursor
 
 import java.io.IOException

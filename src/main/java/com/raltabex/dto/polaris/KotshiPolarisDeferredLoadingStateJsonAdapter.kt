@@ -3,7 +3,7 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiPolarisDeferredLoadingStateJsonAdapter : wrl<PolarisDeferredLoadingState>("KotshiJsonAdapter(PolarisDeferredLoadingState)") {

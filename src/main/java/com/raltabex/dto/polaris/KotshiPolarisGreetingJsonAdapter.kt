@@ -24,8 +24,8 @@ import common.JsonOutput
 import common.NamedValueAdapter
 import common.PropertyErrors
 import o.ReflectionCache
-import common.StreamCipherState
-import common.TableCipherState
+import o.StreamCipherState
+import o.TableCipherState
 import common.TypeUtils
 import common.ValueAdapter
 import java.io.IOException

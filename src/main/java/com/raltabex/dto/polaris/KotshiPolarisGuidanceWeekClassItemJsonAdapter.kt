@@ -17,8 +17,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.BlockCursor
-import lib.CharCursor
+import o.BlockCursor
+import o.CharCursor
 import lib.JsonAdapter
 import lib.JsonReader
 import lib.JsonWriter

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.DecodeState
+import o.DecodeState
 import decoder.IndexState
 import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.dlg
 import o.wrl
 import java.lang.reflect.Constructor

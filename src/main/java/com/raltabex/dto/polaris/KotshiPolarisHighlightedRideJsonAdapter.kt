@@ -19,8 +19,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterErrors.appendNullError
 import shared.AdapterRegistry
-import shared.ByteDecodeState
-import shared.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import lib.BaseJsonAdapter
-import lib.CipherState
+import o.CipherState
 import lib.JsonTokenReader
 import lib.JsonTokenWriter
 import o.ReflectionCache

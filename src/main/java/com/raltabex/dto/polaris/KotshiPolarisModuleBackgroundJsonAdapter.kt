@@ -11,7 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import common.CipherState
+import o.CipherState
 import common.JsonAdapterBase
 import common.JsonInput
 import common.JsonOutput

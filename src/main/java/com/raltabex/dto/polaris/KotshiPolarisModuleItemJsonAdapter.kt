@@ -20,8 +20,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Method
-import runtime.BlockState
-import runtime.DecodeCursor
+import o.BlockState
+import o.DecodeCursor
 import app.RuntimeClasses
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeCursor
+import o.DecodeCursor
 import common.NamedValueAdapter
 import o.ReflectionCache
 import common.TokenReader

@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import decoder.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import java.io.IOException

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import o.MethodCache

@@ -22,7 +22,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.BlockCipher
-import o.ClassLookup
+import runtime.ClassLookup
 import o.Cursor
 import o.JsonReader
 import o.JsonWriter

@@ -19,8 +19,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
-import support.DecodeCursor
-import support.DigraphState
+import o.DecodeCursor
+import cipher.DigraphState
 import runtime.MethodRegistry
 
 class KotshiPolarisResponseJsonAdapter(

@@ -30,8 +30,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import org.joda.time.DateTime
 import org.joda.time.Duration
-import runtime.BlockCipherState
-import runtime.GridCipherState
+import o.BlockCipherState
+import cipher.GridCipherState
 import runtime.MethodRegistry
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import lib.AdapterRegistry
-import lib.BlockCipherState
+import o.BlockCipherState
 import lib.JsonInput
 import lib.JsonOutput
 import lib.MissingFieldErrors.appendMissingProperty

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import common.DecoderState
+import o.DecoderState
 import common.JsonErrors
 import common.JsonInput
 import common.JsonOutput

@@ -13,7 +13,7 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 import o.DatesKt
 import o.isSameImageRequest
-import runtime.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 class KotshiTabsModuleDataJsonAdapter : DatesKt<TabsModuleData>(

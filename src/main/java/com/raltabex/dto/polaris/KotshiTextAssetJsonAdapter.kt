@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import o.MethodCache

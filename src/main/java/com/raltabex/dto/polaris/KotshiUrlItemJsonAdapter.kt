@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import shared.MissingFieldHelper
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes UrlItem. Only "id" is required; the other three properties use constructor

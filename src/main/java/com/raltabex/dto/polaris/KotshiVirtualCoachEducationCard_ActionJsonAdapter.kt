@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import shared.MoshiAdapters
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * All three properties are optional. A missing or null value leaves the property null, and absent

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * style and text use constructor defaults when absent or null; context uses its default only when

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import shared.MissingFieldHelper
 import shared.MoshiAdapters
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * All three properties are required; a JsonDataException is thrown if any is absent or null.

@@ -3,7 +3,7 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps the strings "TAKEN", "NOT_TAKEN" and "SKIPPED" to enum constants and back.

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlin.jvm.internal.DefaultConstructorMarker
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
 

@@ -1,7 +1,7 @@
 package com.raltabex.dto.polaris
 
 import com.calmevan.kinetic.dto.KineticIconData
-import shared.StringDecoder
+import support.StringDecoder
 
 data class MoreMenuOption(
   val kineticIconData: KineticIconData? = null,

@@ -1,7 +1,7 @@
 package com.raltabex.dto.polaris
 
 import com.calmevan.kinetic.dto.KineticIconData
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Only id has a default; the other three must be passed explicitly.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.raltabex.dto.RaltabexUser
 import java.lang.reflect.Method
-import cipher.DecodeKey
+import o.DecodeKey
 import o.ReflectCache
 
 data class PolarisClassWithFriends(

@@ -1,6 +1,6 @@
 package com.raltabex.dto.polaris
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Content that is loaded lazily.

@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.BlockCursor
+import o.BlockCursor
 import cipher.CipherRegistry
 import cipher.GridCursor
 import com.raltabex.dto.TagsInfo

@@ -1,6 +1,6 @@
 package com.raltabex.dto.polaris
 
-import o.StringDecoder
+import support.StringDecoder
 
 data class PolarisGreetingV2(
     val activeDays: List<Int>,

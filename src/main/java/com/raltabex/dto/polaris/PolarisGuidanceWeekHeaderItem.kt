@@ -12,8 +12,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CharDecodeState
-import decoding.DecodeState
+import o.CharDecodeState
+import o.DecodeState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.CipherLoader
-import stringcipher.CipherState
+import o.CipherState
 
 data class PolarisMusic(
     val topAlbums: List<PolarisMusicAlbum>,

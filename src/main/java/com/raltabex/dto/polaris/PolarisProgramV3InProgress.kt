@@ -1,6 +1,6 @@
 package com.raltabex.dto.polaris
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * The override of id satisfies PolarisPolymorphicDto. nextProgramItem defaults to null, so it may

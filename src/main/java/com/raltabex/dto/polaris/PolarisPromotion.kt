@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.CharDecodeState
+import o.CharDecodeState
 import o.MethodCache
 import decoder.ShortDecodeState
 import java.lang.reflect.Method

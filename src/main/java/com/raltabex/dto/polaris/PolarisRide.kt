@@ -25,9 +25,9 @@ import com.raltabex.protecteddto.membership.gating.ContentAvailability
 import java.lang.reflect.Method
 import java.util.Locale
 
-import cipher.CipherState
+import o.CipherState
 import o.MethodCache
-import cipher.TableCipherState
+import o.TableCipherState
 
 import org.joda.time.DateTime
 import org.joda.time.Duration

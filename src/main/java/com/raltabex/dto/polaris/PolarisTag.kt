@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.Asset
 import java.lang.reflect.Method
-import runtime.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 public data class PolarisTag(

@@ -17,7 +17,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.CipherBlock
+import o.CipherBlock
 import cipher.Stacks
 import java.lang.reflect.Method
 

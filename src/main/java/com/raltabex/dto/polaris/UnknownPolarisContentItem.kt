@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
-import decoder.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 /**

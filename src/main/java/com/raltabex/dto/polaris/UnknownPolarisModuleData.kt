@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.LoopState
+import o.LoopState
 import o.MethodCache
 import java.lang.reflect.Method
 

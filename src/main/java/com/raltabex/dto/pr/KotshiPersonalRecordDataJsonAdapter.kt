@@ -20,8 +20,8 @@ import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
 import org.joda.time.DateTime
-import shared.BlockCipherState
-import shared.CharCipherState
+import o.BlockCipherState
+import o.CharCipherState
 import o.ReflectionCache
 
 /** JsonAdapter for [PersonalRecordData] */

@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.BlockDecoderState
+import o.BlockDecoderState
 import decoder.CharDecoderCursor
 import o.MethodCache
 import java.io.IOException

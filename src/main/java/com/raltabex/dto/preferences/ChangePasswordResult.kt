@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ClassProvider
-import loader.DecodeState
+import o.DecodeState
 
 /**
  * Holds a single success flag. Equality and hashing use only that flag, and toString wraps it

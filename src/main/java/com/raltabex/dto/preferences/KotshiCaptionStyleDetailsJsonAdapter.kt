@@ -24,7 +24,7 @@ import common.JsonInput
 import common.JsonOutput
 import common.JsonTypeAdapter
 import common.NamedTypeAdapter
-import common.PairDecodeState
+import o.PairDecodeState
 import common.RuntimeLookup
 import common.ShiftDecodeState
 

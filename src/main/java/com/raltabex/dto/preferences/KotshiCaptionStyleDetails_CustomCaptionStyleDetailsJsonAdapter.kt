@@ -22,8 +22,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.ByteCipherState
-import runtime.CharCipherState
+import o.ByteCipherState
+import o.CharCipherState
 import runtime.MethodRegistry
 
 public class KotshiCaptionStyleDetails_CustomCaptionStyleDetailsJsonAdapter :

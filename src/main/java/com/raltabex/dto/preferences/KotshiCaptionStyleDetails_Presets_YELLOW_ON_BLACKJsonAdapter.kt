@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.DecodeState
+import o.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedTypeAdapter

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.BaseJsonAdapter
-import common.CipherState
+import o.CipherState
 import common.JsonInput
 import common.JsonOutput
 import o.ReflectionCache

@@ -12,7 +12,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.BaseJsonAdapter
-import common.CipherState
+import o.CipherState
 import common.JsonErrors
 import common.JsonTokenReader
 import common.JsonTokenWriter

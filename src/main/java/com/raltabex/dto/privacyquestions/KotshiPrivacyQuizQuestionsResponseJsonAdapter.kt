@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.NamedJsonAdapter
 
 /**

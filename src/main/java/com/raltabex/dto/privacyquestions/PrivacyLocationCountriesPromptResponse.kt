@@ -1,6 +1,6 @@
 package com.raltabex.dto.privacyquestions
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * A null countries list stays distinct from an empty one.

@@ -1,6 +1,6 @@
 package com.raltabex.dto.privacyquestions
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Either subregion field may be null when a country has none.

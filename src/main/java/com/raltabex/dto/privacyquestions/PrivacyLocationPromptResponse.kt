@@ -1,6 +1,6 @@
 package com.raltabex.dto.privacyquestions
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * The empty-string defaults apply only when an argument is left out; an explicit null is still

@@ -1,6 +1,6 @@
 package com.raltabex.dto.privacyquestions
 
-import o.StringDecoder
+import support.StringDecoder
 
 data class PrivacyQuizOption(
     val slug: String,

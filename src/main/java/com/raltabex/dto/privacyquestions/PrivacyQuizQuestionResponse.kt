@@ -1,6 +1,6 @@
 package com.raltabex.dto.privacyquestions
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Nullable fields may be absent; equality compares lists element by element, so option order

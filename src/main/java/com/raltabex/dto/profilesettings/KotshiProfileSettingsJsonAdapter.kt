@@ -10,8 +10,8 @@ import com.raltabex.dto.preferences.AccessibilityPreferences
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.BlockCipherState
-import lib.CharCipherState
+import o.BlockCipherState
+import o.CharCipherState
 import lib.JsonAdapter
 import lib.JsonReader
 import lib.JsonWriter

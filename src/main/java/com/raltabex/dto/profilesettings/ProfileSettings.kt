@@ -22,7 +22,7 @@ import com.raltabex.dto.Privacy
 import com.raltabex.dto.Settings
 import com.raltabex.dto.preferences.AccessibilityPreferences
 import java.lang.reflect.Method
-import runtime.CharIndex
+import o.CharIndex
 import o.MethodCache
 import runtime.PairIndex
 

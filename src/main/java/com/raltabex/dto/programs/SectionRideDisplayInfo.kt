@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import obfuscation.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 class ClassDetailsSessionEvents(data: List<ClassDetailsSession>?) {

@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shaded.DecodeState
+import o.DecodeState
 import shaded.JsonAdapter
 import shaded.JsonReader
 import shaded.JsonWriter

@@ -16,10 +16,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.ByteDecodeState
+import o.ByteDecodeState
 import shared.ErrorMessages
 import shared.NamedAdapter
-import shared.PairDecodeState
+import o.PairDecodeState
 import o.ReflectionCache
 import shared.TokenReader
 import shared.TokenWriter

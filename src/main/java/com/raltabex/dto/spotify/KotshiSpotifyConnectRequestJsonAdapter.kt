@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import o.IndexHolder
+import common.IndexHolder
 import o.JsonTokenReader
 import o.JsonTokenWriter
 import o.NamedAdapter

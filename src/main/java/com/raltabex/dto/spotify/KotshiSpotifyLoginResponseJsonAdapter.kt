@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import shared.BaseNamedAdapter
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonErrors
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.CipherRegistry
-import cipher.CipherState
+import o.CipherState
 import java.lang.reflect.Method
 
 data class SpotifyLoginResponse(

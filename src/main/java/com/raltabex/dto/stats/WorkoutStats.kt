@@ -15,8 +15,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
-import runtime.CharPairState
-import runtime.DecodeState
+import o.CharPairState
+import o.DecodeState
 import o.ReflectCache
 import java.lang.reflect.Method
 

@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import o.ClassLookup
+import runtime.ClassLookup
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.DecryptionCursor

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import support.BlockCipherState
-import support.CharCursor
+import o.BlockCipherState
+import o.CharCursor
 import support.JsonInput
 import support.JsonOutput
 import support.MissingFieldErrors

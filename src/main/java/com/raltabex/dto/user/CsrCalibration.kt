@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.math.sign
-import support.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 data class CsrCalibration(

@@ -14,8 +14,8 @@ import android.widget.ExpandableListView
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import protection.ByteDecodeState
-import protection.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decryption.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Arrays

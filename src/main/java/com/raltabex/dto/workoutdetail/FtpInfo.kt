@@ -5,7 +5,7 @@ import android.text.AndroidCharacter
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import decryption.PairCipherState
+import o.PairCipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import support.DecryptState
+import app.DecryptState
 import o.MethodCache
 
 /**

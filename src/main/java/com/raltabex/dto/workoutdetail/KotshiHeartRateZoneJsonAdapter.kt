@@ -21,8 +21,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.AdapterRegistry
-import support.CharDecodeState
-import support.CipherState
+import o.CharDecodeState
+import o.CipherState
 import app.DynamicLoader
 import support.ErrorMessages
 import support.JsonTokenReader

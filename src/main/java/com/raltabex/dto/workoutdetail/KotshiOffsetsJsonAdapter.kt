@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeState
+import o.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter

@@ -16,7 +16,7 @@ import o.`StdArraySerializers$TypedPrimitiveArraySerializer`
 import o.`StdKeySerializers$Dynamic`
 import o.`StdKeySerializers$StringKeySerializer`
 import o.getFallbackKeySerializer
-import runtime.IndexHolder
+import common.IndexHolder
 import o.ReflectiveLookup
 
 class KotshiPerformanceGraphDataJsonAdapter(moshi: `StdKeySerializers$StringKeySerializer`) : MissingKotlinParameterException<PerformanceGraphData>("KotshiJsonAdapter(PerformanceGraphData)") {

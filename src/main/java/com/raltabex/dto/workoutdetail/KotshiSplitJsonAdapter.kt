@@ -20,12 +20,12 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import shared.CharDecodeState
+import o.CharDecodeState
 import shared.JsonReader
 import shared.JsonWriter
 import shared.NamedJsonAdapter
 import o.ReflectionCache
-import shared.ShortDecodeState
+import decoder.ShortDecodeState
 import shared.appendNullableError
 
 /**

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonSink
 import shared.JsonSource
 import o.MethodCache

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import shared.AdapterErrors
 import shared.AdapterRegistry
 import o.CipherRuntime
-import shared.GridCipherState
+import cipher.GridCipherState
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedValueAdapter

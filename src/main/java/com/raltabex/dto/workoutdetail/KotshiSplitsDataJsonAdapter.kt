@@ -12,7 +12,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import lib.AdapterRegistry
-import lib.CipherState
+import o.CipherState
 import lib.NamedAdapter
 import o.RuntimeLoader
 import lib.TypeFactory

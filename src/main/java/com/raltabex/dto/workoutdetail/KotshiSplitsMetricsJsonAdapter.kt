@@ -17,8 +17,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FitnessDiscipline
 import common.AdapterProvider
-import common.CipherBlock
-import common.DecodeState
+import o.CipherBlock
+import o.DecodeState
 import common.NamedValueAdapter
 import o.ReflectionCache
 import common.TokenReader

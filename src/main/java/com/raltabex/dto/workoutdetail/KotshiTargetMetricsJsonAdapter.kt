@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.AdapterRegistry
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapter

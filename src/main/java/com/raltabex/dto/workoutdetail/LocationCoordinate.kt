@@ -1,7 +1,7 @@
 package com.raltabex.dto.workoutdetail
 
 import java.lang.reflect.Method
-import support.DecodeCursor
+import o.DecodeCursor
 import o.MethodCache
 
 data class LocationCoordinate(

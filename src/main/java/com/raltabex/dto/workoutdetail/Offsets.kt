@@ -19,7 +19,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.calmevan.dto.adapter.SecondsInJsonToBeDeserializedAsMillis
-import decoder.CipherState
+import o.CipherState
 import o.DecoderRegistry
 import java.lang.reflect.Method
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import decoding.CallCache
-import decoding.DecryptState
+import app.DecryptState
 import java.lang.reflect.Method
 
 data class Split(

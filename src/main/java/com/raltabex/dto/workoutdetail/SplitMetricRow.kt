@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 
 data class SplitMetricRow(

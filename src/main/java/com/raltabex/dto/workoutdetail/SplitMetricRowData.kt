@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import cipher.CipherRegistry
-import cipher.CipherState
+import o.CipherState
 import java.lang.reflect.Method
 
 data class SplitMetricRowData(val slug: String, val value: Double?, val unit: String?) {

@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import support.StringDecoder
 
 data class SplitsData(

@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 data class TargetMetrics(

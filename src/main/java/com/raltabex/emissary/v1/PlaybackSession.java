@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import o.HashCombiner;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Immutable message with six fields. The three Timestamps have explicit presence through

@@ -2,7 +2,7 @@ package com.raltabex.emissary.v1;
 
 import com.google.protobuf.Internal;
 
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Lets the protobuf runtime turn wire numbers into PlaybackStatus constants through forNumber.

@@ -21,7 +21,7 @@ import java.nio.ByteBuffer;
 
 import util.BuilderAppender;
 import util.HashCombiner;
-import util.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Protobuf type {@code com.raltabex.emissary.v1.TimelineEvent}

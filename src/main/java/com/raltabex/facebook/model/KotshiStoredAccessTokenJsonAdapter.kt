@@ -23,8 +23,8 @@ import java.util.Date
 import kotlin.math.sign
 
 import common.AdapterRegistry
-import common.BlockState
-import common.CharCursor
+import o.BlockState
+import o.CharCursor
 import o.CipherClasses
 import common.ErrorMessages
 import common.NamedValueAdapter

@@ -5,7 +5,7 @@ import com.raltabex.facebook.storage.FacebookUserStorageDataStore;
 import o.AuthUser;
 import o.Factory;
 import o.Provider;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Each get() builds a new repository and asks both providers again, so nothing is cached here.

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.BaseUrlProvider
 import common.BindingName
-import common.DecodeCursor
+import o.DecodeCursor
 import common.GraphQLClient
 import common.GraphQLInterceptor
 import o.ReflectionCache

@@ -8,7 +8,7 @@ import com.calmevan.affernetservice.BaseParcelable;
 
 import java.util.ArrayList;
 
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Holds a serial number plus two integer lists, one for fan speeds and one for speed presets.

@@ -1,6 +1,6 @@
 package com.calmevan.analytics.digital.model
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Holds one item's position, copied unchanged into the segment properties.

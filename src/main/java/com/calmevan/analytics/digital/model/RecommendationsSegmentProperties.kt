@@ -2,7 +2,7 @@ package com.calmevan.analytics.digital.model
 
 import o.AnalyticsProperties
 import o.SegmentProperties
-import o.StringDecoder
+import support.StringDecoder
 
 class RecommendationsSegmentProperties(recommendationsProperties: RecommendationsProperties?) : SegmentProperties {
     init {

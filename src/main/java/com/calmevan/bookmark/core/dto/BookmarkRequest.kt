@@ -17,7 +17,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 data class BookmarkRequest(val rideId: String) {

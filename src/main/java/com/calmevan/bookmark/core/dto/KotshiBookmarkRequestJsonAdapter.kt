@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.DecodeState
+import o.DecodeState
 import common.ErrorMessages
 import common.JsonInput
 import common.JsonOutput

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes Trend as an object with keys "type", "value" and "message". Type and value are

@@ -1,6 +1,6 @@
 package com.calmevan.charting.common.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * message is the only optional field; the adapter requires type and value.

@@ -1,7 +1,7 @@
 package com.calmevan.charting.timebydiscipline.dto
 
 import com.raltabex.dto.FitnessDiscipline
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * The two int fields come from the JSON keys "time_minutes" and "time_percentage".

@@ -3,7 +3,7 @@ package com.calmevan.charting.timebydiscipline.dto
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiDisciplineGroupJsonAdapter : NamedJsonAdapter<DisciplineGroup>("KotshiJsonAdapter(DisciplineGroup)") {
     companion object {

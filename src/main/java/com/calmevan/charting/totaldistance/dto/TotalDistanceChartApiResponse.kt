@@ -2,7 +2,7 @@ package com.calmevan.charting.totaldistance.dto
 
 import com.calmevan.charting.common.dto.Cursor
 import com.calmevan.charting.common.dto.Trend
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Only trends may be null; every other field must be supplied on construction.

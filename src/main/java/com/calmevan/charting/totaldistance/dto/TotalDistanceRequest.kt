@@ -1,6 +1,6 @@
 package com.calmevan.charting.totaldistance.dto
 
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Only userId is required; every other field defaults to null, so callers set just the ones they

@@ -5,7 +5,7 @@ import com.calmevan.circuits.R
 import com.calmevan.circuits.dto.CircuitsMovementGroupSummaryData
 import shared.BrowseCardWithMultipleMovementGroupsDelegate
 import shared.MovementGroupCardModel
-import shared.StringDecoder
+import support.StringDecoder
 
 class BrowseCardWithMultipleMovementGroupsController(
     private val delegate: BrowseCardWithMultipleMovementGroupsDelegate

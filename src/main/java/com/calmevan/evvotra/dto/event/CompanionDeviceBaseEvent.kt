@@ -14,8 +14,8 @@ import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Protocol
 import com.calmevan.common.dto.Type
 import shared.BaseEvent
-import shared.BlockCursor
-import shared.CipherCursor
+import o.BlockCursor
+import o.CipherCursor
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -15,13 +15,13 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import lib.AdapterRegistry
-import lib.CharCursor
+import o.CharCursor
 import o.DynamicClasses
 import lib.JsonCodec
 import lib.JsonTokenReader
 import lib.JsonTokenWriter
 import lib.NamedJsonCodec
-import lib.PairCursor
+import shared.PairCursor
 
 /**
  * Chooses the [FeatureModule] adapter from a label key and its value, falling back to [FeatureModule.Unknown].

@@ -21,7 +21,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
-import runtime.IndexCounter
+import o.IndexCounter
 import runtime.PairIndexCounter
 import o.ReflectCache
 import java.lang.reflect.Method

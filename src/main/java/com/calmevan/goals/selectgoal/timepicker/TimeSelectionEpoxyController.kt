@@ -2,7 +2,7 @@ package com.calmevan.goals.selectgoal.timepicker
 
 import com.airbnb.epoxy.TypedEpoxyController
 import common.R
-import common.StringDecoder
+import support.StringDecoder
 import common.TimeSelectionModalFragmentDelegate
 import common.TimeSelectionOptionModel
 import common.TimeSelectionScreenData

@@ -5,7 +5,7 @@ import common.ErrorModel
 import common.GuestPassFragmentDelegate
 import common.LoadingModel
 import common.PlatformType
-import common.StringDecoder
+import support.StringDecoder
 import common.ViewState
 import common.isSupported
 

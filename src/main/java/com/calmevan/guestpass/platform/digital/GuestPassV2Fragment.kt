@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Injected
 import common.R
-import common.StringDecoder
+import support.StringDecoder
 
 class GuestPassV2Fragment : DaggerViewHostFragment() {
     @Injected

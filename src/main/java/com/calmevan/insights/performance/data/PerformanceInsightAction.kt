@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import o.ActionStatus
 import o.ActivityGoalType
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Every implementation must be declared in this file because the interface is sealed. Each class

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import o.FeedbackState
 import o.InsightType
-import o.StringDecoder
+import support.StringDecoder
 
 data class PerformanceInsightDomainModel(
     val insightId: String,

@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.DecodeState
+import o.DecodeState
 import o.MethodCache
 import java.lang.reflect.Method
 

@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoding.DecodeCursor
-import decoding.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import o.ReflectionCache
 
 /**

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import support.AdapterErrors
-import support.DecodeState
+import o.DecodeState
 import support.NamedTypeAdapter
 import o.ReflectionRegistry
 import support.TokenReader

@@ -21,7 +21,7 @@ import o.JsonReader
 import o.JsonWriter
 import o.MethodCache
 import o.NamedJsonAdapter
-import o.ShiftCursor
+import runtime.ShiftCursor
 
 class KotshiClientCredentialApiResponseJsonAdapter : NamedJsonAdapter<ClientCredentialApiResponse>(run {
   val complexToFloat = TypedValue.complexToFloat(0)

@@ -20,7 +20,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import repackaged.BaseJsonAdapter
-import repackaged.CharDecodeState
+import o.CharDecodeState
 import repackaged.JsonTokenReader
 import repackaged.JsonTokenWriter
 import repackaged.LongDecodeState

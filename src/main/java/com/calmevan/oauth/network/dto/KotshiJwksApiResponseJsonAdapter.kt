@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import shared.AdapterRegistry
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonAdapterBase
 import shared.JsonInput
 import shared.JsonOutput

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.IndexedDecodeState
+import o.IndexedDecodeState
 import o.MethodCache
 import common.NamedAdapter
 import common.RotatingDecodeState

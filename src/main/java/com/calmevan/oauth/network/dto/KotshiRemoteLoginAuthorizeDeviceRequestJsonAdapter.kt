@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
+import o.CipherState
 import o.ReflectionCache
 import com.squareup.moshi.JsonDataException
 import java.io.IOException

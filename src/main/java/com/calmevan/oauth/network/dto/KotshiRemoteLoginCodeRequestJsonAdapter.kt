@@ -16,7 +16,7 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.MissingPropertyErrors
 import common.NamedAdapter
-import common.PairCipherState
+import o.PairCipherState
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
 import o.isSameImageRequest
-import protection.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 

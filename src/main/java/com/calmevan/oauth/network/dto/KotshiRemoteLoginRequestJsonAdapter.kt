@@ -14,8 +14,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CharCipherState
-import cipher.PairCipherState
+import o.CharCipherState
+import o.PairCipherState
 import o.ReflectionCache
 import com.squareup.moshi.JsonDataException
 import java.io.IOException

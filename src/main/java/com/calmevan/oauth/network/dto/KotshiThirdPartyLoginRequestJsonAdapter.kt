@@ -15,8 +15,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import shared.BaseJsonAdapter
-import shared.DecodeCursor
-import shared.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import shared.JsonInputReader
 import shared.JsonOutputWriter
 import o.ReflectionCache

@@ -21,7 +21,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import protection.KeyedCipherState
 import o.ReflectionCache
-import protection.ShiftCipherState
+import o.ShiftCipherState
 
 class KotshiThirdPartyLoginResponseJsonAdapter :
   DatesKt<ThirdPartyLoginResponse>(adapterName()) {

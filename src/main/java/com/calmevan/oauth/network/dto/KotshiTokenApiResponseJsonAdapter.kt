@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import decoder.CharDecoderState
+import o.CharDecoderState
 import decoder.MixDecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method

@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
-import decoder.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign

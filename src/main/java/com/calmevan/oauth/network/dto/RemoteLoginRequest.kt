@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import decoding.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

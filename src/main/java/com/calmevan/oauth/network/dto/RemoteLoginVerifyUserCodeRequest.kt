@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import runtime.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class RemoteLoginVerifyUserCodeRequest(val userCode: String) {

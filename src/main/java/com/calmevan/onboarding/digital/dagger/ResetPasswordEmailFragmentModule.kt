@@ -11,7 +11,7 @@ import o.BoundViewModelProvider
 import o.Clearable
 import o.Provider
 import o.ResetPasswordEmailViewModel
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewModel
 import o.ViewModelFactory
 import o.ViewModelResolver

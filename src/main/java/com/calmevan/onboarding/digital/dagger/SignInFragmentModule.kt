@@ -14,7 +14,7 @@ import o.Clearable
 import o.LifecycleOwner
 import o.LifecycleScopeHelper
 import o.Provider
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewModel
 import o.ViewModelFactory
 import o.ViewModelResolver

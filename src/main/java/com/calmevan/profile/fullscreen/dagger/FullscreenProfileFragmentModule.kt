@@ -24,7 +24,7 @@ import o.BaseViewModel
 import o.BoundViewModelProvider
 import o.Clearable
 import o.ProfileNavigation
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewIds
 import unnamed.MessageFormatter as Formatter
 

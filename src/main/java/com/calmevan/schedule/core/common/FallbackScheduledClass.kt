@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 
-import o.StringDecoder
+import support.StringDecoder
 
 data class FallbackScheduledClass(
     val raltabex: Raltabex,

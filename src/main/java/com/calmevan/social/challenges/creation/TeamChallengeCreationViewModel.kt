@@ -45,7 +45,7 @@ import shared.OfficialTeamStateProvider
 import shared.PresetUpdate
 import shared.ReviewStep
 import shared.SocialDiagnosticsReporter
-import shared.StringDecoder
+import support.StringDecoder
 import shared.StringFlagUpdate
 import shared.SubmitAction
 import shared.SystemResources

@@ -1,7 +1,7 @@
 package com.calmevan.social.challenges.dto
 
 import com.calmevan.social.dto.metrics.SocialTeamMetricUnit
-import o.StringDecoder
+import support.StringDecoder
 import org.joda.time.LocalDate
 
 /**

@@ -13,7 +13,7 @@ import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
 import o.Pagination
-import o.StringDecoder
+import support.StringDecoder
 
 internal class KotshiChallengeLeaderboardResponseBodyJsonAdapter(moshi: Moshi) :
         NamedJsonAdapter<ChallengeLeaderboardResponseBody>("KotshiJsonAdapter(ChallengeLeaderboardResponseBody)") {

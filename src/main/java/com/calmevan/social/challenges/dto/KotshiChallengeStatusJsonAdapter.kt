@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 internal class KotshiChallengeStatusJsonAdapter : NamedJsonAdapter<ChallengeStatus>("KotshiJsonAdapter(ChallengeStatus)") {
     init {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 internal class KotshiJoinedChallengeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<JoinedChallenge>("KotshiJsonAdapter(JoinedChallenge)") {
     init {

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 import org.joda.time.LocalDate
 
 internal class KotshiJoinedChallenge_ActiveCompetitionChallengeJsonAdapter(moshi: Moshi) : NamedJsonAdapter<JoinedChallenge.ActiveCompetitionChallenge>("KotshiJsonAdapter(JoinedChallenge.ActiveCompetitionChallenge)") {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import common.MissingFieldHelper
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Fallback type that keeps only the raw "type" string. All other keys are ignored, so any object

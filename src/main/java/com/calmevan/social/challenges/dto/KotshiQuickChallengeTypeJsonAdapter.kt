@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps the enum to and from its wire strings. Matching is exact and case-sensitive.

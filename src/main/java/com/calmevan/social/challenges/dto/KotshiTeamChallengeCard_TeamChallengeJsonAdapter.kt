@@ -15,7 +15,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import org.joda.time.LocalDate
 import se.ansman.kotshi.NamedJsonAdapter
 

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes TeamLeaveChallengeResponse. Both "success" and "challenge_instance_id" are

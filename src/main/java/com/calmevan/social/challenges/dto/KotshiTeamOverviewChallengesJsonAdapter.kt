@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Both booleans and "challenge_cards" are required. A null for any of them counts as missing.

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Has one required field, "leaderboard_entries". Other keys are ignored.

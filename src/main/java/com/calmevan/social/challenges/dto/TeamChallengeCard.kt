@@ -5,7 +5,7 @@ import com.calmevan.social.dto.challenges.ChallengeType
 import com.calmevan.social.dto.metrics.SocialTeamMetricUnit
 import com.calmevan.social.dto.team.TeamMemberPreview
 import com.raltabex.dto.FitnessDiscipline
-import o.StringDecoder
+import support.StringDecoder
 import org.joda.time.LocalDate
 
 /**

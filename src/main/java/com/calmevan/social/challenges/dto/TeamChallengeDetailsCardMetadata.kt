@@ -1,6 +1,6 @@
 package com.calmevan.social.challenges.dto
 
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Only the two display texts are required. The other three fields may be null.

@@ -1,6 +1,6 @@
 package com.calmevan.social.challenges.dto
 
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Both fields are non-null, so every instance carries an id.

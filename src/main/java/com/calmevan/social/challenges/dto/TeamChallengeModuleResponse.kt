@@ -1,6 +1,6 @@
 package com.calmevan.social.challenges.dto
 
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * The list is non-null, so an absent list must be represented as empty.

@@ -1,6 +1,6 @@
 package com.calmevan.social.challenges.dto
 
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * challenges is required. quickStartChallenges may be null, which is distinct from an empty list.

@@ -3,7 +3,7 @@ package com.calmevan.social.common.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.StringDecoder
+import support.StringDecoder
 import o.dlg
 import o.wrl
 

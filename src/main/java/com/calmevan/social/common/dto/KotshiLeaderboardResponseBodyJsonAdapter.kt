@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.Pagination
-import o.StringDecoder
+import support.StringDecoder
 import o.dlg
 import o.wrl
 

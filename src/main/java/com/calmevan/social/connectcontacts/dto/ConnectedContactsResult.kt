@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Data from Connected Contacts API with matched & unmatched contacts

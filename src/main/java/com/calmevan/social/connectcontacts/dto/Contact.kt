@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Here contactId may be null, unlike ContactFromAPI, where contactId is always non-null.

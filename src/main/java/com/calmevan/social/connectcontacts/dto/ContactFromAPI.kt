@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Sealed, so a when over a ContactFromAPI is exhaustive with just the MatchedContact and

@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Kotlin requires a value for this non-nullable field at construction.

@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * The list itself cannot be null; an empty list is allowed.

@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Both fields are non-nullable and must be supplied at construction.

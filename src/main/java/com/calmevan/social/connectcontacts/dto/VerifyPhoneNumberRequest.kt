@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * code is non-nullable; the adapter throws rather than building it without one.

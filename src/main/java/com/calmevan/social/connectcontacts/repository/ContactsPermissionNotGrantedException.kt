@@ -1,6 +1,6 @@
 package com.calmevan.social.connectcontacts.repository
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Has no message or cause; the type alone identifies the condition.

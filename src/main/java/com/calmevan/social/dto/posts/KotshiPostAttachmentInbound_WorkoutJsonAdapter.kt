@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.dlg
 import o.wrl
 

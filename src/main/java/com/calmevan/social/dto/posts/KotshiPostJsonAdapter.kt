@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.dlg
 import o.wrl
 import org.joda.time.DateTime

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiPostPropertiesJsonAdapter(moshi: Moshi) : wrl<PostProperties>("KotshiJsonAdapter(PostProperties)") {

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes a challenge completion post. challenge_type, challenge_name,

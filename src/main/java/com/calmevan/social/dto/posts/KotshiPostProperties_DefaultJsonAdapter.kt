@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiPostProperties_DefaultJsonAdapter : NamedAdapter<PostProperties.Default>("KotshiJsonAdapter(PostProperties.Default)") {
     init {

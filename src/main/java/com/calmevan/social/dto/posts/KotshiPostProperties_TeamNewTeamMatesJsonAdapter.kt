@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Both title and body are required, and toJson tags the object with type team_new_teammates.

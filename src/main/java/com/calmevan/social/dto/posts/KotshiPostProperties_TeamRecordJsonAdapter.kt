@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Requires title and body, and toJson tags the object with type team_record.

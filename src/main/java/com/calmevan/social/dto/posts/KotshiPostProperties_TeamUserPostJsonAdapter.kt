@@ -15,7 +15,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Team user post adapter. body, user_info and is_admin are required, and the other fields fall

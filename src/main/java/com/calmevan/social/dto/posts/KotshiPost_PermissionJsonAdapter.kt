@@ -2,7 +2,7 @@ package com.calmevan.social.dto.posts
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 /**

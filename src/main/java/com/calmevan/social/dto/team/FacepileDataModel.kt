@@ -1,6 +1,6 @@
 package com.calmevan.social.dto.team
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Parsed faces is always non-null, but it may be an empty list.

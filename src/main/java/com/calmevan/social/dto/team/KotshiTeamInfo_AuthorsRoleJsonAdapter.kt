@@ -4,7 +4,7 @@ import com.calmevan.social.dto.team.TeamInfo.AuthorsRole
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiTeamInfo_AuthorsRoleJsonAdapter() : NamedJsonAdapter<AuthorsRole>("KotshiJsonAdapter(TeamInfo.AuthorsRole)") {
     init {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiTeamLocationUpdateRequestJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamLocationUpdateRequest>("KotshiJsonAdapter(TeamLocationUpdateRequest)") {
     init {

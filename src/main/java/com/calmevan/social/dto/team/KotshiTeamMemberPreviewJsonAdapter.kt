@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiTeamMemberPreviewJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamMemberPreview>("KotshiJsonAdapter(TeamMemberPreview)") {
     init {

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiTeamMemberRoleUpdateRequestBodyJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamMemberRoleUpdateRequestBody>("KotshiJsonAdapter(TeamMemberRoleUpdateRequestBody)") {
     init {

@@ -1,6 +1,6 @@
 package com.calmevan.social.dto.user
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Only userId, username and role are required; the rest default to false or empty.

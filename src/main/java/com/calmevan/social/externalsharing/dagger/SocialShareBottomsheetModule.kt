@@ -9,7 +9,7 @@ import o.BoundViewModelProvider
 import o.BaseViewModel
 import o.Clearable
 import o.Provider
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewModel
 import o.ViewModelFactory2
 import o.ViewModelResolver

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import util.MissingFieldHelper
 import util.MoshiAdapters
 import util.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes the challenge_ended variant. fromJson ignores any "type" value, and toJson

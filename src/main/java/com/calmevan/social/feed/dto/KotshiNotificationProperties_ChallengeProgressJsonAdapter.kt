@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import util.MissingFieldHelper
 import util.MoshiAdapters
 import util.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 class KotshiNotificationProperties_ChallengeProgressJsonAdapter(moshi: Moshi) : NamedJsonAdapter("KotshiJsonAdapter(NotificationProperties.ChallengeProgress)") {
 

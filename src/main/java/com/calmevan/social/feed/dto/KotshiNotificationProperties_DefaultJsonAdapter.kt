@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import util.MissingFieldHelper
 import util.MoshiAdapters
 import util.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * The Default variant carries no "type" tag. fromJson skips one like any unknown key, and toJson

@@ -1,6 +1,6 @@
 package com.calmevan.social.feed.dto
 
-import guard.StringDecoder
+import support.StringDecoder
 
 /**
  * Sealed, so a `when` over these subclasses can be exhaustive without an else branch. Each

@@ -1,7 +1,7 @@
 package com.calmevan.social.feed.dto
 
 import common.Pagination
-import common.StringDecoder
+import support.StringDecoder
 
 data class NotificationsResponseBody(
     val notifications: List<SocialNotification>,

@@ -1,6 +1,6 @@
 package com.calmevan.social.feed.dto
 
-import common.StringDecoder
+import support.StringDecoder
 import org.joda.time.DateTime
 
 /**

@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * count is a plain Int with no range check, so zero or negatives pass.

@@ -1,7 +1,7 @@
 package com.calmevan.social.teams.dto
 
 import com.calmevan.social.dto.AcceptedOrDenied
-import util.StringDecoder
+import support.StringDecoder
 
 data class AcceptedOrDeniedRequest(
     val teamId: String,

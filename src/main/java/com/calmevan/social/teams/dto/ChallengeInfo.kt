@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * equals and hashCode cover both fields, so equal ids with different names differ.

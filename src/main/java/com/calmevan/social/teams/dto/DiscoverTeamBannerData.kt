@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * imageUrl is kept as given; no URL format is checked here.

@@ -1,7 +1,7 @@
 package com.calmevan.social.teams.dto
 
 import com.calmevan.social.dto.common.TeamType
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * inviter is non-null, so an invitation cannot be built without one.

@@ -1,7 +1,7 @@
 package com.calmevan.social.teams.dto
 
 import com.calmevan.social.dto.AcceptedOrDenied
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * teamId and status together form one reply; neither is validated here.

@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * An empty list is allowed; equality compares invitations in order.

@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import protection.StringDecoder
+import support.StringDecoder
 
 /**
  * All four fields are non-null, so an absent firstName cannot be represented here.

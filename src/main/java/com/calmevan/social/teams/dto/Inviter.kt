@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import protection.StringDecoder
+import support.StringDecoder
 
 /**
  * Only firstName may be null; userId, username and imageUrl are always required.

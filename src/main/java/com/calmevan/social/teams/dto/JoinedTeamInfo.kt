@@ -3,7 +3,7 @@ package com.calmevan.social.teams.dto
 import com.calmevan.social.dto.colors.TeamColor
 import com.calmevan.social.dto.team.TeamMemberPreview
 import com.calmevan.social.dto.user.TeamRole
-import protection.StringDecoder
+import support.StringDecoder
 
 /**
  * challengeCount is nullable yet has no default, so callers must always pass it; memberPreview

@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import protection.StringDecoder
+import support.StringDecoder
 
 data class JoinedTeams(
     val teams: List<JoinedTeamInfo>

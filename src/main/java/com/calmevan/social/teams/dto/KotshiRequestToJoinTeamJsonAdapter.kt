@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import common.MissingFieldHelper
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 

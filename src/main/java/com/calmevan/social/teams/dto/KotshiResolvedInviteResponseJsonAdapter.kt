@@ -10,7 +10,7 @@ import java.io.IOException
 
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiResolvedInviteResponseJsonAdapter(moshi: Moshi): wrl<ResolvedInviteResponse>("KotshiJsonAdapter(ResolvedInviteResponse)") {

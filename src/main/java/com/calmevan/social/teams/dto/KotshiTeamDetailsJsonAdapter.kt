@@ -23,7 +23,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 import org.joda.time.DateTime

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps TeamDiscoveryCard by JSON key name. Unknown keys are skipped. Every absent required field

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.NamedJsonAdapter
 import o.StringConcat
-import o.StringDecoder
+import support.StringDecoder
 
 class KotshiTeamDiscoveryCardTypeJsonAdapter :
     NamedJsonAdapter<TeamDiscoveryCardType>("KotshiJsonAdapter(TeamDiscoveryCardType)") {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * title, card_type and cards are required. subtitle may be absent, in which case the class default

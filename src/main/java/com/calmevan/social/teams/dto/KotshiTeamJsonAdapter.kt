@@ -15,9 +15,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.BlockCursor
+import o.BlockCursor
 import o.DecoderRegistry
-import decoder.PairCursor
+import shared.PairCursor
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

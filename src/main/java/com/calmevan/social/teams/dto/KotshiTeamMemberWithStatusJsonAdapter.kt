@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import org.joda.time.DateTime
 import shared.MissingFieldHelper
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps TeamMemberWithStatus. user_id, username, role, relationship and is_anonymized are required.

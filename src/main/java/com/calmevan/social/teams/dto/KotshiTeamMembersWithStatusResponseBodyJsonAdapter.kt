@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import shared.MissingFieldHelper
 import shared.NamedJsonAdapter
 import shared.Pagination
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps TeamMembersWithStatusResponseBody. users and pagination are required. latest_requested_at

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.MissingFieldHelper
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps TeamSizeLimitResponse with one required Int key, limit. It takes no Moshi instance because

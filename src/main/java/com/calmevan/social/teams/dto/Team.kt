@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import decoder.DecodeState
+import o.DecodeState
 import o.DecoderRegistry
 import java.lang.reflect.Method
 

@@ -2,7 +2,7 @@ package com.calmevan.social.teams.dto
 
 import com.calmevan.social.dto.colors.TeamColor
 import com.calmevan.social.dto.common.TeamType
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * hasTeamFeedActivity defaults to null, so an unset value stays distinct from false; data-class

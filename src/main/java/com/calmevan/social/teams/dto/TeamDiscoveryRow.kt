@@ -1,7 +1,7 @@
 package com.calmevan.social.teams.dto
 
 import com.calmevan.social.dto.text.richtext.RichTextWithEmbeddedElementsInbound
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * cardType is held once for the whole row rather than on each card; subtitle defaults to null and

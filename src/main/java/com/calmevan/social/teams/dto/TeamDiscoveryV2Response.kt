@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * banner may be omitted and defaults to null; rows has no default, so it must always be given.

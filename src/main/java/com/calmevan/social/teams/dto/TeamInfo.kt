@@ -1,7 +1,7 @@
 package com.calmevan.social.teams.dto
 
 import com.calmevan.social.dto.common.TeamType
-import runtime.StringDecoder
+import support.StringDecoder
 
 /**
  * Equality compares all three fields, so two instances with the same teamId but different names

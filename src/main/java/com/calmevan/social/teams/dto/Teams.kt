@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.CharIndex
+import o.CharIndex
 import o.ReflectionCache
 
 data class Teams(val teams: List<Team>) {

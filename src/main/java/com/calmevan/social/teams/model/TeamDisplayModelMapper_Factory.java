@@ -4,7 +4,7 @@ import o.CompactNumberFormatter;
 import o.Factory;
 import o.OfficialTeamsHelper;
 import o.Provider;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Holds two providers and resolves neither until get. Building this factory therefore never

@@ -3,7 +3,7 @@ package com.calmevan.social.teams.model;
 import o.Factory;
 import o.Provider;
 import o.RichTextParser;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Depends on a TeamDisplayModelMapper provider. A get here therefore also runs that mapper's

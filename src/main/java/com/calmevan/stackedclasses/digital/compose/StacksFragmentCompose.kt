@@ -25,7 +25,7 @@ import o.PerformanceMonitor
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
 import o.PreWorkoutFlowCoordinator
-import o.StringDecoder
+import support.StringDecoder
 
 class StacksFragmentCompose : BaseFragment() {
 

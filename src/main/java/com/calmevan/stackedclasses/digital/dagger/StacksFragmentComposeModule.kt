@@ -9,7 +9,7 @@ import o.BaseViewModel
 import o.BoundViewModelProvider
 import o.Clearable
 import o.Provider
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewModel
 import o.ViewModelFactory
 import o.ViewModelResolver

@@ -18,8 +18,8 @@ import com.raltabex.dto.PaceLevel
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.CharDecodeState
-import shared.DecodeState
+import o.CharDecodeState
+import o.DecodeState
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedValueAdapter

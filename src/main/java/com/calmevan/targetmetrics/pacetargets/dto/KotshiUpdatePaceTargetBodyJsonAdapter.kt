@@ -16,7 +16,7 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import runtime.DecodeCursor
+import o.DecodeCursor
 import runtime.ReflectionLoader
 import runtime.ShiftCursor
 import java.io.IOException

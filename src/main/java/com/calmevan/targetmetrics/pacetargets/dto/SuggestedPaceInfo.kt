@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import cipher.BlockCipherState
+import o.BlockCipherState
 import o.ReflectionCache
 
 /**

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

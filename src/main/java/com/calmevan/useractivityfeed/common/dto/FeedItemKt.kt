@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.CountFormatter
-import support.DecoderState
+import o.DecoderState
 import support.FacepileData
 import o.ReflectionCache
 

@@ -2,7 +2,7 @@ package com.calmevan.wearos.common.communication
 
 import java.lang.reflect.Method
 import o.ClassResolver
-import shared.DecoderState
+import o.DecoderState
 
 object ChannelLoggingHelper {
 

@@ -15,8 +15,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import repackaged.CipherState
-import repackaged.DecodeCursor
+import o.CipherState
+import o.DecodeCursor
 import repackaged.JsonAdapter
 import repackaged.JsonReader
 import repackaged.JsonWriter

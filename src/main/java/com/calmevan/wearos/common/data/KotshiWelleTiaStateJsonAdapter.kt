@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import lib.AdapterRegistry
-import lib.CharCursor
-import lib.CipherState
+import o.CharCursor
+import o.CipherState
 import lib.JsonTokenReader
 import lib.JsonTokenWriter
 import lib.NamedAdapter

@@ -17,9 +17,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoding.CharCipherState
+import o.CharCipherState
 import o.ReflectionCache
-import decoding.TableCursor
+import o.TableCursor
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt

@@ -24,7 +24,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
 import o.POJOPropertyBuilder$MemberIterator;
-import runtime.DecodeCursor;
+import o.DecodeCursor;
 
 public final class SqlDateTypeAdapter extends TypeAdapter {
    private static int $10;

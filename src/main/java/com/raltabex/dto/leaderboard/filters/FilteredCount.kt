@@ -15,7 +15,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import protection.CipherState
+import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

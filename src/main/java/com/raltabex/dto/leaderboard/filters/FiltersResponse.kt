@@ -18,7 +18,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import cipher.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 data class FiltersResponse(

@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.BlockCipherState
-import shared.CharDecodeState
+import o.BlockCipherState
+import o.CharDecodeState
 import shared.JsonInputReader
 import shared.JsonOutputWriter
 import shared.LabeledValueAdapter

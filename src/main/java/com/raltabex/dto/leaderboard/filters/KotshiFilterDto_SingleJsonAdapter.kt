@@ -19,8 +19,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.AdapterRegistry
-import support.ByteCipherState
-import support.CharCipherState
+import o.ByteCipherState
+import o.CharCipherState
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.DecoderState
+import o.DecoderState
 import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method

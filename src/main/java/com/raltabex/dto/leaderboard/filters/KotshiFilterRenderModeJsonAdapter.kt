@@ -11,7 +11,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import decoding.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
-import o.IndexHolder
+import common.IndexHolder
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
 import java.lang.reflect.Method

@@ -26,7 +26,7 @@ import java.lang.reflect.Type
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 
 class KotshiFilteredCountsPostPayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FilteredCountsPostPayload>(

@@ -16,7 +16,7 @@ import support.JsonStreamWriter
 import o.MethodCache
 import support.NamedAdapter
 import support.StringDecodeCursor
-import support.StringDecodeState
+import o.StringDecodeState
 
 class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(firstName()) {
     private val options: JsonStreamReader.NameOptions

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.AdapterProvider
-import shared.IndexHolder
+import common.IndexHolder
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter

@@ -15,7 +15,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import common.AdapterProvider
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonInput
 import common.JsonOutput
 import common.KeystreamState

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.effortpoints.ScorecardEffortPointsData
 import com.raltabex.dto.leaderboard.PerformanceDataElement
-import AlvaRia.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoding.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 
 class FormRatingSegments(

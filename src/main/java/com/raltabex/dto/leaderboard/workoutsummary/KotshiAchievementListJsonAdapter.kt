@@ -24,7 +24,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.ErrorMessages
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

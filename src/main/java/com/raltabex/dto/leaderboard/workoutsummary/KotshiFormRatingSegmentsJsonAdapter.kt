@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.DecodeState
+import o.DecodeState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedAdapter

@@ -16,8 +16,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import com.raltabex.dto.playback.PlaybackTimeAudioMetric
-import decoding.DecodeCursor
-import decoding.KeyedDecodeState
+import o.DecodeCursor
+import o.KeyedDecodeState
 import o.ReflectionCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.KotshiUtils.appendNullableError

@@ -21,8 +21,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
-import runtime.DecodeCursor
-import runtime.FeistelState
+import o.DecodeCursor
+import cipher.FeistelState
 import o.MethodCache
 
 class KotshiPlaybackTimeEventPostDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PlaybackTimeEventPostData>(

@@ -9,7 +9,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import obfuscation.DecodeCursor
+import o.DecodeCursor
 import o.ReflectionCache
 
 data class PlaybackTimeMetric(

@@ -14,7 +14,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.accessgetALLcp
-import runtime.IndexHolder
+import common.IndexHolder
 import o.MethodCache
 
 /**

@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.AdapterRegistry
 import shared.BaseJsonAdapter
-import shared.CharCursor
-import shared.DecodeState
+import o.CharCursor
+import o.DecodeState
 import shared.JsonInput
 import shared.JsonOutput
 import o.ReflectionCache

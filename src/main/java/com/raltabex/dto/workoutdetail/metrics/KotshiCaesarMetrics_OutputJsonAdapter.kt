@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import repackaged.IndexState
+import decoder.IndexState
 import repackaged.JsonAdapter
 import repackaged.JsonReader
 import repackaged.JsonWriter
 import repackaged.Moshi
 import repackaged.NamedJsonAdapter
-import repackaged.PairState
+import support.PairState
 import o.ReflectionCache
 import repackaged.Types
 import repackaged.appendNullableError

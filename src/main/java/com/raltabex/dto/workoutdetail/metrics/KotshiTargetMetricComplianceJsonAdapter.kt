@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.PaceIntensityRanges
 import common.AdapterRegistry
-import common.CharCursor
+import o.CharCursor
 import o.DecoderRuntime
 import common.IndexHolder
 import common.JsonValueReader

@@ -14,9 +14,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import shared.CipherCursor
+import o.CipherCursor
 import o.CipherMethods
-import shared.CipherState
+import o.CipherState
 import shared.JsonErrors
 import shared.JsonInput
 import shared.JsonOutput

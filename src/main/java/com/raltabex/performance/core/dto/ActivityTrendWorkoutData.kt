@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.PairCipherState
+import o.PairCipherState
 import o.ReflectionRegistry
 import org.joda.time.LocalDateTime
 

@@ -14,7 +14,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import org.joda.time.LocalDateTime
 import o.DecoderRuntime
-import runtime.DecoderState
+import o.DecoderState
 import java.io.IOException
 import java.lang.reflect.Method
 

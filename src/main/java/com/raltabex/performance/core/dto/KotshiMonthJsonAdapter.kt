@@ -16,8 +16,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.DecodeCursor
-import common.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.JsonValueAdapter

@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AdapterRegistry
-import shared.CipherState
-import shared.DecodeState
+import o.CipherState
+import o.DecodeState
 import shared.JsonStreamReader
 import shared.JsonStreamWriter
 import shared.NamedTypeAdapter

@@ -18,8 +18,8 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.NamedJsonAdapter
-import support.CipherState
-import support.DecodeState
+import o.CipherState
+import o.DecodeState
 import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import java.lang.reflect.Method

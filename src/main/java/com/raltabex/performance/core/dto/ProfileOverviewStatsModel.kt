@@ -17,7 +17,7 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.raltabex.dto.StatSummary
 import com.raltabex.dto.effortpoints.HeartRateZones
-import support.DecodeState
+import o.DecodeState
 import support.MethodResolver
 import java.lang.reflect.Method
 

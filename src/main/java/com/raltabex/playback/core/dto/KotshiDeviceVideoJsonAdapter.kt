@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import lib.DecodeState
+import o.DecodeState
 import lib.JsonReader
 import lib.JsonWriter
 import lib.NamedJsonAdapter

@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import core.BaseJsonAdapter
-import core.DecodeState
+import o.DecodeState
 import core.JsonTokenReader
 import core.JsonTokenWriter
 import o.ReflectionCache

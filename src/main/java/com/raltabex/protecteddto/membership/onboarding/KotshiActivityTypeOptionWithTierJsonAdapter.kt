@@ -18,7 +18,7 @@ import com.raltabex.dto.ActivityTypeOption
 import com.raltabex.protecteddto.membership.tiers.TierType
 import com.squareup.moshi.JsonDataException
 
-import lib.DecodeState
+import o.DecodeState
 import lib.JsonAdapter
 import lib.JsonReader
 import lib.JsonWriter

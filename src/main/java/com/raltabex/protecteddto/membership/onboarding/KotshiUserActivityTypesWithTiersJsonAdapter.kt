@@ -14,7 +14,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.AdapterRegistry
-import shared.CipherState
+import o.CipherState
 import shared.NamedTypeAdapter
 import o.RuntimeLoader
 import shared.TokenReader

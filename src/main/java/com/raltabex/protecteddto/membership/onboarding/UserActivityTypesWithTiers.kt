@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import runtime.CharDecodeState
+import o.CharDecodeState
 import o.ReflectionCache
 
 /**

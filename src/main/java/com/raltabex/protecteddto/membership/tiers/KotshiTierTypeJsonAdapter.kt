@@ -21,7 +21,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
-import o.ShiftCursor
+import runtime.ShiftCursor
 import o.XorCursor
 
 class KotshiTierTypeJsonAdapter : DatesKt<TierType>(buildName()) {

@@ -22,9 +22,9 @@ import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Method
 import org.joda.time.DateTime
-import runtime.CipherCursor
+import o.CipherCursor
 import o.ReflectionCache
-import runtime.StreamCipherState
+import o.StreamCipherState
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
 

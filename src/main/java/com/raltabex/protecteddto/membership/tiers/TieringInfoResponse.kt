@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FitnessDiscipline
-import protection.DecodeState
+import o.DecodeState
 import o.ReflectionRegistry
 import org.joda.time.DateTime
 import java.lang.reflect.Method

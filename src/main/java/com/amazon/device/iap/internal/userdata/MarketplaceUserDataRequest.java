@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.Map;
 
 import decoding.ReflectionLookup;
-import decoding.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Version 2.0 user id request. Unlike UserDataRequest, success here needs both userId and

@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
-import shared.FeistelState
+import cipher.FeistelState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.DecoderState
+import o.DecoderState
 import o.DynamicClasses
 import common.ErrorMessages
 import common.JsonTokenReader

@@ -18,7 +18,7 @@ import support.AdapterErrors
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
-import support.PairCipherState
+import o.PairCipherState
 import o.ReflectionCache
 
 internal class KotshiFreeTrialLengthResponseJsonAdapter : NamedAdapter<FreeTrialLengthResponse>(

@@ -19,14 +19,14 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonAdapter
 import shared.JsonReader
 import shared.JsonWriter
 import shared.Moshi
 import shared.NamedJsonAdapter
 import o.ReflectionCache
-import shared.ShiftCursor
+import runtime.ShiftCursor
 import shared.Types
 import shared.appendNullableError
 

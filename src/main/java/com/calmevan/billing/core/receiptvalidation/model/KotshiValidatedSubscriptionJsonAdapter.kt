@@ -23,7 +23,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.CharCursor
+import o.CharCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedValueAdapter

@@ -8,7 +8,7 @@ import com.raltabex.dto.FitnessDiscipline;
 
 import java.util.ArrayList;
 
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Filter settings for a schedule query. browseCategory is never parceled, so a copy read from a

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.CipherState
+import o.CipherState
 import o.StringCipher
 
 data class Assets(

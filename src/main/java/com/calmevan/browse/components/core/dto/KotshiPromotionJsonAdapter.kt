@@ -17,14 +17,14 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.CipherState
+import o.CipherState
 import shared.JsonAdapter
 import shared.JsonReader
 import shared.JsonWriter
 import shared.Moshi
 import shared.NamedJsonAdapter
 import o.ReflectionCache
-import shared.ShiftState
+import o.ShiftState
 import shared.appendNullableError
 
 public class KotshiPromotionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Promotion>(

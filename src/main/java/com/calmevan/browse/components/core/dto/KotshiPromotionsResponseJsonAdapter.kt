@@ -26,7 +26,7 @@ import shared.NamedAdapter
 import shared.PairCursor
 import shared.PropertyErrors
 import o.ReflectionCache
-import shared.TableCursor
+import o.TableCursor
 import shared.TypeFactory
 
 class KotshiPromotionsResponseJsonAdapter(moshi: AdapterRegistry) :

@@ -13,7 +13,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
-import obfuscation.StringDecoder
+import support.StringDecoder
 
 class KotshiTargetAudienceJsonAdapter : DatesKt<Any>(decodeOne(1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16))) {
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(decodeOne(-ImageFormat.getBitsPerPixel(0)), decodeOne(1 - View.combineMeasuredStates(0, 0)), decodeOne(-TextUtils.lastIndexOf("", '0', 0)), decodeOne(AndroidCharacter.getMirror('0').code - 47), decodeOne(1 - ExpandableListView.getPackedPositionType(0L)))

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
 
 import core.BaseConnectionManager
 import o.CipherRuntime
-import core.CipherState
+import o.CipherState
 import core.DeviceEvent
 import core.DeviceEventListener
 import core.FirmwareUpdateChecker

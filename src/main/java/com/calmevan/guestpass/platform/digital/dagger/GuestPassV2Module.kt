@@ -9,7 +9,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import common.InstanceProvider
 import common.ScopedViewModel
-import common.StringDecoder
+import support.StringDecoder
 import common.ViewModelFactory2
 import common.ViewModelResolver
 

@@ -17,7 +17,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import chat.IndexCursor
+import o.IndexCursor
 import o.ReflectionCache
 import java.lang.reflect.Method
 

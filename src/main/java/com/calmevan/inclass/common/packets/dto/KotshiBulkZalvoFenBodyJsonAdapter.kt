@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonAdapterProvider
 import shared.JsonTokenReader
 import shared.JsonTokenWriter

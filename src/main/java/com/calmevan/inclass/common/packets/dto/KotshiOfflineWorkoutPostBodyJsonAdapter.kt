@@ -21,9 +21,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import cipher.BlockCursor
+import o.BlockCursor
 import o.CipherRuntime
-import cipher.PairCipherState
+import o.PairCipherState
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt

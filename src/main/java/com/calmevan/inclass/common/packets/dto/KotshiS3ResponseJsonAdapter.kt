@@ -16,7 +16,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.appendNullableError
-import support.DecodeState
+import o.DecodeState
 import o.MethodCache
 
 class KotshiS3ResponseJsonAdapter : NamedJsonAdapter<S3Response>(firstName()) {

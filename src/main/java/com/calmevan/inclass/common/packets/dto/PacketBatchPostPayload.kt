@@ -9,7 +9,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import runtime.CipherState
+import o.CipherState
 import o.ClassResolver
 
 /**

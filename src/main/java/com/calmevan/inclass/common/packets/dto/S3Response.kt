@@ -17,7 +17,7 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import support.DecodeState
+import o.DecodeState
 import o.ReflectionHelper
 
 data class S3Response(val url: String) {

@@ -3,7 +3,7 @@ package com.calmevan.inclass.postclass.common.celebrations
 import android.os.Parcel
 import android.os.Parcelable
 import o.CelebrationType
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Parcelable pairing of a celebration type with the URL of its badge image.

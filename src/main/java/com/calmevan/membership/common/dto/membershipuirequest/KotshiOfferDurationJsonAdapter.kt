@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import util.MissingFieldHelper
 import util.MoshiAdapters
-import util.StringDecoder
+import support.StringDecoder
 
 class KotshiOfferDurationJsonAdapter(moshi: Moshi) : NamedJsonAdapter<OfferDuration>("KotshiJsonAdapter(OfferDuration)") {
     init {

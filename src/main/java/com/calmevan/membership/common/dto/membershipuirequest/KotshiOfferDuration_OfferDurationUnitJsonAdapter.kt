@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import util.IntHasher
-import util.StringDecoder
+import support.StringDecoder
 
 class KotshiOfferDuration_OfferDurationUnitJsonAdapter : NamedJsonAdapter<OfferDuration.OfferDurationUnit>("KotshiJsonAdapter(OfferDuration.OfferDurationUnit)") {
     init {

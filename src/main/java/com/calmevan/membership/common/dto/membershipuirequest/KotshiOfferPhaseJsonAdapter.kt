@@ -8,7 +8,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.NamedJsonAdapter
 import util.MoshiAdapters
-import util.StringDecoder
+import support.StringDecoder
 
 class KotshiOfferPhaseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<OfferPhase>("KotshiJsonAdapter(OfferPhase)") {
     init {

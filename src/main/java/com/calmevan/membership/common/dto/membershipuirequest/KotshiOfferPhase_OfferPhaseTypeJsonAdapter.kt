@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import util.IntHasher
-import util.StringDecoder
+import support.StringDecoder
 
 class KotshiOfferPhase_OfferPhaseTypeJsonAdapter : NamedJsonAdapter<OfferPhase.OfferPhaseType>("KotshiJsonAdapter(OfferPhase.OfferPhaseType)") {
     init {

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import util.MissingFieldHelper
 import util.MoshiAdapters
-import util.StringDecoder
+import support.StringDecoder
 
 class KotshiSubscriptionOffersPayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SubscriptionOffersPayload>("KotshiJsonAdapter(SubscriptionOffersPayload)") {
     init {

@@ -1,7 +1,7 @@
 package com.calmevan.membership.common.dto.membershipuirequest
 
 import com.squareup.moshi.JsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * Every create() call is delegated to KotshiMembershipUIPagesJsonAdapterFactory, and no adapters

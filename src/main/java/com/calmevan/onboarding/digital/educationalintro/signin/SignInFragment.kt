@@ -13,7 +13,7 @@ import common.Dismissible
 import common.ErrorHelper
 import common.ErrorToastHelper
 import common.R
-import common.StringDecoder
+import support.StringDecoder
 import common.tagFor
 import javax.inject.Inject
 

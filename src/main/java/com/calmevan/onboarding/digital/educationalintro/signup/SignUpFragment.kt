@@ -17,7 +17,7 @@ import common.R
 import common.SignUpContent
 import common.SignUpViewModel
 import common.SocialLoginManager
-import common.StringDecoder
+import support.StringDecoder
 import common.lifecycleScopeFor
 import common.tagFor
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderState
+import o.DecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

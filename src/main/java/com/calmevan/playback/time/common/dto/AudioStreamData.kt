@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.DecoderState
-import runtime.StringDecoder
+import o.DecoderState
+import support.StringDecoder
 
 /**
  * Audio stream data.

@@ -1,7 +1,7 @@
 package com.calmevan.social.dto.posts.user
 
 import com.calmevan.social.dto.user.TeamUserLabel
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Only userId, username and imageUrl lack defaults, and the JSON adapter rejects input that is

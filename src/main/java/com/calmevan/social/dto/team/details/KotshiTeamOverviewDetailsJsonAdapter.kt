@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import util.MissingFieldHelper
 import util.MoshiAdapters
 import util.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 

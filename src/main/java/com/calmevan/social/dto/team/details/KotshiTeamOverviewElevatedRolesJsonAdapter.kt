@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import util.MoshiAdapters
 import util.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * All three role lists are nullable and have no default, so an absent or null key simply yields

@@ -1,7 +1,7 @@
 package com.calmevan.social.dto.team.details
 
 import com.calmevan.social.dto.team.TeamMemberPreview
-import o.StringDecoder
+import support.StringDecoder
 
 data class TeamOverviewElevatedRoles(
     val owner: List<TeamMemberPreview>?,

@@ -6,7 +6,7 @@ import com.calmevan.social.dto.common.TeamType
 import com.calmevan.social.dto.location.TeamLocation
 import com.calmevan.social.dto.metrics.LeaderboardMetricArgument
 import com.raltabex.dto.FitnessDiscipline
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Defaults sit between required parameters, so callers skipping challengeCreationPermission or

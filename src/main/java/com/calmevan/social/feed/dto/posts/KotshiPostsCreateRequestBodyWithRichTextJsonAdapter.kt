@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 internal class KotshiPostsCreateRequestBodyWithRichTextJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostsCreateRequestBodyWithRichText>("KotshiJsonAdapter(PostsCreateRequestBodyWithRichText)") {
 init {

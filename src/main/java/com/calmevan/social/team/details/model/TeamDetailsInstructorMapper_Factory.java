@@ -3,7 +3,7 @@ package com.calmevan.social.team.details.model;
 import o.Factory;
 import o.OfficialTeamsHelper;
 import o.Provider;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Creates TeamDetailsInstructorMapper instances. OfficialTeamsHelper is resolved through its

@@ -1,7 +1,7 @@
 package com.calmevan.social.team.details.model
 
 import com.calmevan.social.dto.verification.Badge
-import o.StringDecoder
+import support.StringDecoder
 
 data class VerifiedInstructor(
     val userId: String,

@@ -1,6 +1,6 @@
 package com.calmevan.social.team.discovery.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Every construction, including copy(), runs StringDecoder.initialize with this class's constant.

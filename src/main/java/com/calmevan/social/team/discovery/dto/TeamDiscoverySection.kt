@@ -1,6 +1,6 @@
 package com.calmevan.social.team.discovery.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Cards reuse TeamSearchResult; title and bannerImageUrl must be non-null strings.

@@ -1,6 +1,6 @@
 package com.calmevan.social.team.discovery.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Search results come as one flat card list, unlike sectioned discovery responses.

@@ -2,7 +2,7 @@ package com.calmevan.social.team.discovery.dto
 
 import com.calmevan.social.dto.colors.TeamColor
 import com.calmevan.social.dto.common.TeamType
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Only imageUrl may be omitted, defaulting to null; counts are unchecked Ints.

@@ -16,7 +16,7 @@ import shared.BoundViewModelProvider
 import shared.FragmentUtils
 import shared.Injected
 import shared.PerformanceMonitorFactory
-import shared.StringDecoder
+import support.StringDecoder
 import shared.withArguments
 
 /**

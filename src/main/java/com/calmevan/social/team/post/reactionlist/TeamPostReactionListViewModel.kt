@@ -22,7 +22,7 @@ import shared.PostReactionSummaryStore
 import shared.PostsRepository
 import shared.SocialDiagnosticsReporter
 import shared.StateFlowHelper
-import shared.StringDecoder
+import support.StringDecoder
 import shared.TeamSubscriptionSource
 import shared.ViewModelScope
 import shared.ViewState

@@ -3,7 +3,7 @@ package com.calmevan.virtualcoach.common.nav.args
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Parcel layout is a single string, slug. The same field is also mapped to the "slug" JSON key

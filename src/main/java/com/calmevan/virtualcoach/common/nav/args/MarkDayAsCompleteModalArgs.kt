@@ -3,7 +3,7 @@ package com.calmevan.virtualcoach.common.nav.args
 import android.os.Parcel
 import android.os.Parcelable
 import o.DayStatus
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Parcel order is daySlug, focusDisplayName, the recovery flag as an int, the status name, and a

@@ -3,7 +3,7 @@ package com.calmevan.virtualcoach.common.nav.args
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Parcel layout is name, then the icon model's slug written inline with no null marker, then

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.navigation.common.NavigationSource
-import o.StringDecoder
+import support.StringDecoder
 
 data class MoreOptionsArgs(
     val recommendationId: String,

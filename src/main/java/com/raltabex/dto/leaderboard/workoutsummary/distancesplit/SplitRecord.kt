@@ -17,7 +17,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.CipherState
+import o.CipherState
 import o.ReflectionRegistry
 
 /**

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import decoder.DecodeCursor;
+import o.DecodeCursor;
 import o.ReflectionCache;
 
 /**

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import decoder.DecodeState;
+import o.DecodeState;
 import o.ReflectionCache;
 
 /**

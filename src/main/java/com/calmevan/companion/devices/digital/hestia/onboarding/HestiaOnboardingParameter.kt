@@ -16,7 +16,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 
 import shared.BundleParameter
-import shared.DecodeState
+import o.DecodeState
 import shared.StringDecoders
 
 class HestiaOnboardingParameter(

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import o.MetricTileDelegate
 import o.MetricTileListener
 import o.ResourceIds
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewHelper
 import o.l7e
 

@@ -10,7 +10,7 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import common.ResetPasswordEmailContent
 import common.ResetPasswordEmailViewModel
-import common.StringDecoder
+import support.StringDecoder
 import common.tagFor
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import common.ErrorToastHelper
 import common.R
 import common.ResetPasswordV2Content
 import common.ResetPasswordV2ViewModel
-import common.StringDecoder
+import support.StringDecoder
 import common.tagFor
 import javax.inject.Inject
 

@@ -14,8 +14,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CharDecodeState
-import decoding.DecodeState
+import o.CharDecodeState
+import o.DecodeState
 import o.ReflectionHelper
 import java.lang.reflect.Method
 

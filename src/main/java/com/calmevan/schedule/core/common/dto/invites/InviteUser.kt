@@ -3,7 +3,7 @@ package com.calmevan.schedule.core.common.dto.invites
 import android.os.Parcel
 import android.os.Parcelable
 import runtime.ByteDecoderState
-import runtime.CharDecoderState
+import o.CharDecoderState
 import o.ReflectionCache
 import java.lang.reflect.Method
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import protection.CipherState
+import o.CipherState
 import runtime.MethodRegistry
 
 class Invitor(

@@ -3,7 +3,7 @@ package com.calmevan.social.dto.team.details.permissions
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.LabeledJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Maps each UserPermission constant to its wire string and back; null stays null in both

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 import java.io.IOException
 
 /** Reads and writes [EmbeddedElementInbound] with the adapter of the subtype named by its "type" key */

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.MissingFieldHelper
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 import java.io.IOException
 
 /** JSON adapter for [EmbeddedElementInbound.TeamMention], written with type "team_mention" */

@@ -3,7 +3,7 @@ package com.calmevan.social.dto.text.richtext.embeddedelements
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 import java.io.IOException
 
 /** JSON adapter for [EmbeddedElementInbound.UnknownType], written without a type key */

@@ -2,7 +2,7 @@ package com.calmevan.social.feed.dto.post.comments
 
 import com.calmevan.social.dto.posts.comments.Comment
 import common.Pagination
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Equality compares comments element by element, in order, plus pagination.

@@ -1,7 +1,7 @@
 package com.calmevan.social.feed.dto.post.comments
 
 import com.calmevan.social.dto.text.richtext.embeddedelements.EmbeddedElementOutbound
-import common.StringDecoder
+import support.StringDecoder
 
 data class CreateCommentOnPostRequestBody(
     val textTemplate: String,

@@ -2,7 +2,7 @@ package com.calmevan.social.feed.dto.post.comments
 
 import com.calmevan.social.dto.posts.user.FeedUserInfo
 import com.calmevan.social.dto.reactions.EmojiReactionType
-import common.StringDecoder
+import support.StringDecoder
 import org.joda.time.DateTime
 
 /**

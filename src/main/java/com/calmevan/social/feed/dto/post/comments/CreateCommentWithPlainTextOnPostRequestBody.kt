@@ -1,6 +1,6 @@
 package com.calmevan.social.feed.dto.post.comments
 
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * text is a var, so it can be changed after construction.

@@ -2,7 +2,7 @@ package com.calmevan.social.feed.dto.post.comments
 
 import com.calmevan.social.dto.flagging.ContentFlagType
 
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Flags one comment; the reason comes only from ContentFlagType values.

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import common.MissingFieldHelper
 import common.MoshiAdapters
 import common.Pagination
-import common.StringDecoder
+import support.StringDecoder
 
 import o.wrl
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 
 import common.MissingFieldHelper
 import common.MoshiAdapters
-import common.StringDecoder
+import support.StringDecoder
 
 import o.wrl
 

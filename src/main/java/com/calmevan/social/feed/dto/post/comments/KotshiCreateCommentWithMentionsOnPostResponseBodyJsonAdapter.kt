@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 import org.joda.time.DateTime
 

@@ -3,7 +3,7 @@ package com.calmevan.social.feed.dto.post.reactions;
 import o.CompactNumberFormatter;
 import o.Factory;
 import o.Provider;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Builds PostReactionCountMapper from a CompactNumberFormatter provider. The formatter is fetched

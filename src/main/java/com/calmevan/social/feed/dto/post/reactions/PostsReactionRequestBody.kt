@@ -1,7 +1,7 @@
 package com.calmevan.social.feed.dto.post.reactions
 
 import com.calmevan.social.dto.reactions.EmojiReactionType
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Request body naming exactly one emoji reaction type, which is required and never null.

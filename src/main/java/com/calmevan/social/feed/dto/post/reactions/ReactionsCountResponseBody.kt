@@ -1,6 +1,6 @@
 package com.calmevan.social.feed.dto.post.reactions
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Holds per-emoji counts; the list itself is never null, though it may be empty.

@@ -1,7 +1,7 @@
 package com.calmevan.social.feed.dto.post.reactions
 
 import o.Pagination
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Pagination is nullable, so a page of reacting users may arrive without paging details.

@@ -1,7 +1,7 @@
 package com.calmevan.social.feed.dto.post.reactions
 
 import com.calmevan.social.dto.posts.user.FeedUserInfo
-import o.StringDecoder
+import support.StringDecoder
 import org.joda.time.DateTime
 
 /**

@@ -42,7 +42,7 @@ import common.Provider
 import common.ResultLauncher
 import common.ResultNavigator
 import common.SharedPostsStoreContainer
-import common.StringDecoder
+import support.StringDecoder
 import common.TeamAnalyticsPropertiesProvider
 import common.TeamCommentSource
 import common.TeamImmutables

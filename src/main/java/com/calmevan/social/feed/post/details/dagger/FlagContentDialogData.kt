@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.calmevan.social.flagging.dto.FlagContentUserInfo
 import com.calmevan.social.flagging.dto.WhatToFlag
 
-import common.StringDecoder
+import support.StringDecoder
 
 data class FlagContentDialogData(
     val userId: String,

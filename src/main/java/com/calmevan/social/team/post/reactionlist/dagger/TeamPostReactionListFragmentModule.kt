@@ -6,7 +6,7 @@ import shared.BaseViewModel
 import shared.BoundViewModelProvider
 import shared.Clearable
 import shared.LifecycleViewModel
-import shared.StringDecoder
+import support.StringDecoder
 import shared.ValueProvider
 import shared.ViewModelFactory
 import shared.ViewModelResolver

@@ -1,6 +1,6 @@
 package com.calmevan.virtualcoach.common.plans.api.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Only userId is required; startDate and data default to null when the JSON leaves them out.

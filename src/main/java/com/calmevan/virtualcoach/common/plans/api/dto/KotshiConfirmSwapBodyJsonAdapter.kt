@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 internal class KotshiConfirmSwapBodyJsonAdapter : wrl<ConfirmSwapBody>("KotshiJsonAdapter(ConfirmSwapBody)") {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 internal class KotshiFeedbackRequestBodyJsonAdapter(moshi: Moshi) : wrl<FeedbackRequestBody>("KotshiJsonAdapter(FeedbackRequestBody)") {

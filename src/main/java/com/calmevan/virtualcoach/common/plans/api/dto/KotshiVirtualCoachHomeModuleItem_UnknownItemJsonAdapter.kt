@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import shared.MissingFieldHelper
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Only "id" is read and every other field is skipped, so any payload with a string id can decode

@@ -9,7 +9,7 @@ import java.io.IOException
 import shared.MissingFieldHelper
 import shared.MoshiAdapters
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Both "id" and "data" are required. Unknown keys are skipped.

@@ -10,7 +10,7 @@ import java.io.IOException
 import shared.MissingFieldHelper
 import shared.MoshiAdapters
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * All six fields are required. Unknown keys are skipped, and a missing or null field fails with a

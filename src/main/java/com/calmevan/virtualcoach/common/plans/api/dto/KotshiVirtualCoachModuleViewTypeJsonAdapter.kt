@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import shared.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 class KotshiVirtualCoachModuleViewTypeJsonAdapter : NamedJsonAdapter<VirtualCoachModuleViewType>("KotshiJsonAdapter(VirtualCoachModuleViewType)") {
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import o.MissingFieldHelper
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * JsonAdapter for [VirtualCoachSavePlanScheduleResponse].

@@ -9,7 +9,7 @@ import java.io.IOException
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import o.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * JsonAdapter for [WeeklyPlanScheduleDay].

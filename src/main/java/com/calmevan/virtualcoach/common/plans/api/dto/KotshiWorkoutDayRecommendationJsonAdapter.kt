@@ -17,7 +17,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 internal class KotshiWorkoutDayRecommendationJsonAdapter(moshi: Moshi) : wrl<WorkoutDayRecommendation>("KotshiJsonAdapter(WorkoutDayRecommendation)") {

@@ -2,7 +2,7 @@ package com.calmevan.virtualcoach.common.plans.api.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.StringDecoder
+import support.StringDecoder
 import o.wrl
 
 class KotshiWorkoutDayRecommendation_WorkoutDayCompletionStatusJsonAdapter : wrl<WorkoutDayRecommendation.WorkoutDayCompletionStatus>(

@@ -1,6 +1,6 @@
 package com.calmevan.virtualcoach.common.plans.api.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * Unlike the complete request body, there is no override reason; both fields are required.

@@ -1,6 +1,6 @@
 package com.calmevan.virtualcoach.common.plans.api.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * overrideReason defaults to null, so callers may leave it out when marking complete.

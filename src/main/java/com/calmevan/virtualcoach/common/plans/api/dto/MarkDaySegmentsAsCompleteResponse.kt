@@ -1,6 +1,6 @@
 package com.calmevan.virtualcoach.common.plans.api.dto
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * message is non-nullable, so every instance must be built with a value.

@@ -25,7 +25,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import decoder.DecodeCursor;
+import o.DecodeCursor;
 import o.ReflectionCache;
 
 final class SqlDateTypeAdapter extends TypeAdapter {

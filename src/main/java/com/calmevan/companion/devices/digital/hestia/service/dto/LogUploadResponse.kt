@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import o.ReflectionCache
 
 private const val DECODE_KEY = 1037747806

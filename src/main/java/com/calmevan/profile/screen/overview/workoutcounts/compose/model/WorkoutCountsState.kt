@@ -1,6 +1,6 @@
 package com.calmevan.profile.screen.overview.workoutcounts.compose.model
 
-import o.StringDecoder
+import support.StringDecoder
 import o.rpd
 
 /**

@@ -1,6 +1,6 @@
 package com.calmevan.profile.screen.overview.workoutcounts.compose.model
 
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * isZeroCount is stored next to formattedValue rather than derived from it here.

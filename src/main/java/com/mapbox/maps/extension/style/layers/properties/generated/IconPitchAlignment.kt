@@ -5,7 +5,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.KeyedCipherState
+import protection.KeyedCipherState
 import o.MethodCache
 import java.lang.reflect.Method
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import runtime.CipherState
+import o.CipherState
 import o.ReflectionCache
 
 public class IconTextFit private constructor(value: String) : LayerProperty {

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import runtime.KeyState
+import o.KeyState
 import o.ReflectionCache
 
 public class IconTranslateAnchor private constructor(value: String) : LayerProperty {

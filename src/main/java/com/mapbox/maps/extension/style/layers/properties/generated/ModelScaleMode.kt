@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
-import cipher.DecodeState
+import o.DecodeState
 import o.MethodCache
 
 /**

@@ -9,7 +9,7 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import decoder.DecodeBuffer
+import o.DecodeBuffer
 import o.MethodCache
 import java.lang.reflect.Method
 

@@ -1,0 +1,6 @@
+package app;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class DecryptPosition {
+    public int index;
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** The state object under the name that the callers here use. */
+public class IndexHolder extends common.IndexHolder {
+}

@@ -1,0 +1,14 @@
+package cipher;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class DigramCipherState {
+    public char current;
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int rotation;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+}

@@ -1,0 +1,6 @@
+package common;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class CipherPosition {
+    public int index;
+}

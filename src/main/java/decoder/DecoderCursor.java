@@ -1,0 +1,6 @@
+package decoder;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class DecoderCursor {
+    public int index;
+}

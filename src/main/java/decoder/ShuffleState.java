@@ -1,0 +1,7 @@
+package decoder;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class ShuffleState {
+    public int index;
+    public char value;
+}

@@ -1,0 +1,7 @@
+package decoding;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class LongCipherCursor {
+    public int index;
+    public int key;
+}

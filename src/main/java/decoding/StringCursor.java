@@ -1,0 +1,6 @@
+package decoding;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class StringCursor {
+    public int position;
+}

@@ -1,0 +1,6 @@
+package guard;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class TextIndex {
+    public int position;
+}

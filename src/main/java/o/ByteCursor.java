@@ -1,0 +1,11 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class ByteCursor {
+    public int count;
+    public char current;
+    public int index;
+    public int offset;
+    public int position;
+    public char previous;
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class CipherIndex {
+    public int index;
+}

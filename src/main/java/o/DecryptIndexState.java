@@ -1,0 +1,13 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class DecryptIndexState {
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int length;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+}

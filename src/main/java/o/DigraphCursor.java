@@ -1,0 +1,12 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class DigraphCursor {
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+}

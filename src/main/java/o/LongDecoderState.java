@@ -1,0 +1,9 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class LongDecoderState {
+    public int current;
+    public int index;
+    public int key;
+    public int rotation;
+}

@@ -1,0 +1,9 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class LoopState {
+    public int index;
+    public int length;
+    public int shiftValue;
+    public char temp;
+}

@@ -1,0 +1,16 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class ShiftCipherState {
+    public char current;
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int key;
+    public int offset;
+    public int rotation;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+}

@@ -1,0 +1,9 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class ShortDecoderState {
+    public char current;
+    public int index;
+    public int position;
+    public char previous;
+}

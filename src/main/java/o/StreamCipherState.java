@@ -1,0 +1,26 @@
+package o;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class StreamCipherState {
+    public int counter;
+    public char current;
+    public char first;
+    public int firstColumn;
+    public int firstRow;
+    public int index;
+    public int key;
+    public char keyChar;
+    public int keyIndex;
+    public int left;
+    public int position;
+    public char previous;
+    public int right;
+    public char second;
+    public int secondColumn;
+    public int secondRow;
+    public int seed;
+
+    public static char[] prepare(long key, char[] chars, int offset) {
+        return chars.clone();
+    }
+}

@@ -1,0 +1,16 @@
+package runtime;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class KeyStreamState {
+    public int index;
+    public int offset;
+    public int position;
+
+    public static char[] expandInput(long key, char[] chars, int offset) {
+        return chars.clone();
+    }
+
+    public static char[] prepare(long key, char[] chars, int offset) {
+        return chars.clone();
+    }
+}

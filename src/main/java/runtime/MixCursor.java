@@ -1,0 +1,7 @@
+package runtime;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class MixCursor {
+    public int index;
+    public char value;
+}

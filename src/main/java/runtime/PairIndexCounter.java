@@ -1,0 +1,6 @@
+package runtime;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class PairIndexCounter {
+    public int index;
+}

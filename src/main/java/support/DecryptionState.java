@@ -1,0 +1,7 @@
+package support;
+
+/** State object of the string-hiding code: the fields and helpers that its callers use. */
+public class DecryptionState {
+    public int offset;
+    public int position;
+}
