@@ -9,6 +9,7 @@ import android.view.ViewConfiguration
 import com.calmevan.schedule.core.common.dto.invites.InviteUser
 import java.lang.reflect.Method
 import o.CipherCursor
+import o.CipherClassLoader
 
 interface InvitesRowAccessibilityInfoBuilder {
     fun resourceProvider(): ResourceProvider

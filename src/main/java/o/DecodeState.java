@@ -28,7 +28,7 @@ public class DecodeState {
     public int leftColumn;
     public int leftRow;
     public int length;
-    public int mask;
+    public char mask;
     public char nextChar;
     public char nextKey;
     public int offset;

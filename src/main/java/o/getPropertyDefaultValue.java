@@ -1,0 +1,5 @@
+package o;
+
+/** The reflective runtime under the name that the callers here use. */
+public class getPropertyDefaultValue extends ReflectionCache {
+}
