@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.DecodeState
+import javax.inject.Inject as Injectable
 
 class RowingClassTypes @Injectable constructor() {
     private val mapping: Map<String, String>

@@ -18,6 +18,7 @@ import o.DebugCoroutineInfo
 import o.ReflectionCache
 import o.CharCursor
 import shared.PairCursor
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Resolves the [OfferResult] for an [InitialSyvaVanState] and a lookup id. Only a visible state

@@ -12,6 +12,7 @@ import java.lang.reflect.Method
 import o.CircularRevealFrameLayout
 import o.ReflectionCache
 import o.DecodeCursor
+import javax.inject.Inject as InjectConstructor
 
 /**
  * Binds one instructor row. bind shows a single instructor's name and bubble. showMoreInstructors

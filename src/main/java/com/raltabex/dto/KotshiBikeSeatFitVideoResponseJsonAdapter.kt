@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
 import support.StringDecoder
-import o.wrl
+import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiBikeSeatFitVideoResponseJsonAdapter : wrl<BikeSeatFitVideoResponse>("KotshiJsonAdapter(" + "BikeSeatFitVideoResponse" + ")")  {
 

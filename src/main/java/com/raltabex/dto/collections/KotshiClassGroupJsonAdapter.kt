@@ -7,13 +7,13 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Maps ClassGroup to and from a JSON object with snake_case keys. A JSON null reads and writes as
  * a Kotlin null.
  */
-class KotshiClassGroupJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ClassGroup?>("KotshiJsonAdapter(ClassGroup)") {
+class KotshiClassGroupJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ClassGroup>("KotshiJsonAdapter(ClassGroup)") {
 
   override fun fromJson(reader: JsonReader): ClassGroup? {
     if (reader.peek() == JsonReader.Token.NULL) {

@@ -14,7 +14,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.CipherState
 import o.MethodCache
 
-class KotshiUpdatedMetricDataJsonAdapter : DatesKt(decodeSuper()) {
+class KotshiUpdatedMetricDataJsonAdapter : DatesKt<Any>(decodeSuper()) {
 
     // Selector for the JSON field names this adapter reads.
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = decodeOptions()
@@ -129,7 +129,7 @@ class KotshiUpdatedMetricDataJsonAdapter : DatesKt(decodeSuper()) {
             val os = arrayOfNulls<Any>(1)
             decodeString(i, charArrayOf(), os)
             names[0] = (os[0] as String).intern()
-            return CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(names)
+            return CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*names)
         }
 
         // Decodes an obfuscated string and stores it in out[0].

@@ -19,11 +19,11 @@ import java.lang.reflect.Method
 
 import o.BlockCursor
 import o.CharCursor
-import lib.JsonAdapter
-import lib.JsonReader
-import lib.JsonWriter
-import lib.Moshi
-import lib.NamedJsonAdapter
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
 import lib.appendNullableError
 
