@@ -357,11 +357,21 @@ public class ReflectionCache {
         private static final ClassValue<Field[]> CURSORS = new ClassValue<Field[]>() {
             @Override
             protected Field[] computeValue(Class<?> type) {
+                List<String> names = CURSOR_NAMES;
+                try {
+                    // A state object whose cursor has other names lists them in CURSOR_FIELDS.
+                    Field own = type.getField("CURSOR_FIELDS");
+                    if (Modifier.isStatic(own.getModifiers())) {
+                        names = List.of((String[]) own.get(null));
+                    }
+                } catch (NoSuchFieldException | IllegalAccessException e) {
+                    // the usual names
+                }
                 List<Field> found = new ArrayList<>();
                 for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
                     for (Field field : c.getDeclaredFields()) {
                         if (field.getType() == int.class && !Modifier.isStatic(field.getModifiers())
-                                && CURSOR_NAMES.contains(field.getName())) {
+                                && names.contains(field.getName())) {
                             field.setAccessible(true);
                             found.add(field);
                         }

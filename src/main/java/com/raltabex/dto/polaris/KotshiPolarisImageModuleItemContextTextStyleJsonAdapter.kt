@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import common._withBase
+import o._withBase
 import o.getStacks
 import java.io.IOException
 import java.lang.reflect.Method
