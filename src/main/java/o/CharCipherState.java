@@ -7,7 +7,7 @@ public class CharCipherState {
     public int column2;
     public int count;
     public char current;
-    public int findIgnoreUnknownProperties;
+    public char findIgnoreUnknownProperties;
     public char first;
     public int firstColumn;
     public int firstRow;

@@ -42,7 +42,7 @@ public class CharDecodeState {
     public int shift;
     public int sourceIndex;
     public int step;
-    public int value;
+    public char value;
 
     public static char[] prepare(long key, char[] chars, int offset) {
         return chars.clone();

@@ -2,7 +2,7 @@ package o;
 
 /** State object of the string-hiding code: the fields and helpers that its callers use. */
 public class CharMixState {
-    public int carry;
+    public char carry;
     public char first;
     public int firstColumn;
     public int firstRow;

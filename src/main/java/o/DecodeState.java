@@ -52,6 +52,7 @@ public class DecodeState {
     public int secondRow;
     public int seed;
     public int shift;
+    public int shr;
     public int size;
     public int sourceIndex;
     public int step;

@@ -3,4 +3,5 @@ package o;
 /** State object of the string-hiding code: the fields and helpers that its callers use. */
 public class StringMixer {
     public int index;
+    public char state;
 }

@@ -3,7 +3,7 @@ package o;
 /** State object of the string-hiding code: the fields and helpers that its callers use. */
 public class TableCipherState {
     public int counter;
-    public int current;
+    public char current;
     public int index;
     public int key;
     public int length;
