@@ -13,6 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.HrmSetup.PairingStage
 import o.PageState.PageInfo
+import runtime.ByteCursor
 
 /**
  * Analytics event for one HRM pairing or onboarding screen. All properties are filled once in

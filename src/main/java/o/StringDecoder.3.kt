@@ -19,6 +19,7 @@ import android.widget.ExpandableListView
 import com.calmevan.oauth.login.Scope
 import java.io.IOException
 import java.lang.reflect.Method
+import runtime.ByteCursor
 
 /**
  * Adapter that reads and writes [Scope] values as their encoded names.

@@ -19,7 +19,7 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
-import o.ByteCursor
+import runtime.ByteCursor
 import o.CharCursor
 import o.DecoderRegistry
 import java.io.IOException

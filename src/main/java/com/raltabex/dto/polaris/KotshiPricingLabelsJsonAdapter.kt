@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.NamedJsonAdapter as wrl
-import support.InitHook
+import o.InitHook
 
 public class KotshiPricingLabelsJsonAdapter : wrl<PricingLabels>("KotshiJsonAdapter(PricingLabels)") {
     init {

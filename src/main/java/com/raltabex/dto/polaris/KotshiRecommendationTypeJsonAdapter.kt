@@ -3,7 +3,7 @@ package com.raltabex.dto.polaris
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter as wrl
-import support.InitHook
+import o.InitHook
 
 public class KotshiRecommendationTypeJsonAdapter : wrl<RecommendationType>("KotshiJsonAdapter(RecommendationType)") {
     init {

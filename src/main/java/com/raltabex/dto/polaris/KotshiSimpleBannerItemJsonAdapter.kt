@@ -8,7 +8,7 @@ import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import se.ansman.kotshi.NamedJsonAdapter as wrl
-import support.InitHook
+import o.InitHook
 import o.MoshiAdapters
 
 public class KotshiSimpleBannerItemJsonAdapter(moshi: Moshi) : wrl<SimpleBannerItem>("KotshiJsonAdapter(SimpleBannerItem)") {

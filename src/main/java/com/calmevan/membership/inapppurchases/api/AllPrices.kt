@@ -8,7 +8,7 @@ package com.calmevan.membership.inapppurchases.api
 import android.os.Parcel
 import android.os.Parcelable
 
-import runtime.InitHook
+import o.InitHook
 
 data class AllPrices(
   val appOneMonthlyPrice: String,

@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import o.ByteCursor
+import runtime.ByteCursor
 import o.CharCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

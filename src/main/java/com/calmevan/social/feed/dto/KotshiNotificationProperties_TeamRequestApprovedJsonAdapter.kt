@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import common.InitHook
+import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import java.lang.reflect.Constructor

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import common.InitHook
+import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import java.lang.reflect.Constructor

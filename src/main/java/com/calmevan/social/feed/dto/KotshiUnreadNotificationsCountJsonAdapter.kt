@@ -3,7 +3,7 @@ package com.calmevan.social.feed.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.InitHook
+import o.InitHook
 import o.MissingFieldHelper
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 

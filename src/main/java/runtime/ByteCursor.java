@@ -1,4 +1,4 @@
-package o;
+package runtime;
 
 /** State object of the string-hiding code: the fields and helpers that its callers use. */
 public class ByteCursor {
