@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.calmevan.ui.digital.instructors.InstructorBubble
 import java.lang.reflect.Method
 import o.CircularRevealFrameLayout
+import o.ReflectionCache
+import o.DecodeCursor
 import javax.inject.Inject as InjectConstructor
 
 /**

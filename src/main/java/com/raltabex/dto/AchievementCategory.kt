@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderState
-import decoder.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class AchievementCategory(

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.IndexHolder
-import support.ReflectionCache
+import common.IndexHolder
+import o.ReflectionCache
 
 class AttachUserResponse(private val addedUsers: List<BaseUser>, private val subscriptionId: String, private val isSuccess: Boolean) {
     override fun toString(): String {

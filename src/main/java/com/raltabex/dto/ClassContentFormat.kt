@@ -12,11 +12,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.BlockCipherCursor
+import o.BlockCipherCursor
 import decoding.KeyedCipherCursor
 import decoding.LongCipherCursor
 import decoding.MaskCipherCursor
-import decoding.MethodRegistry
+import runtime.MethodRegistry
 import java.io.Serializable
 import java.lang.reflect.Method
 

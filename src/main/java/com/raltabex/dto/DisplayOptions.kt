@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoder.DecodeCursor
-import decoder.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class DisplayOptions(
     val showTotalInProgressWorkouts: Boolean = false,

@@ -10,8 +10,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoding.DecodeCursor
-import decoding.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class ExistsResponse (val exists:Boolean)
 {

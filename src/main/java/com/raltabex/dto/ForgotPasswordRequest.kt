@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecodeCursor
-import decoder.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class ForgotPasswordRequest(

@@ -1,8 +1,8 @@
 package com.raltabex.dto
 
-import decoder.CharCursor
+import o.CharCursor
 import decoder.LongCursor
-import decoder.MethodCache
+import o.MethodCache
 import java.lang.reflect.Method
 import org.joda.time.LocalDateTime
 

@@ -1,8 +1,8 @@
 package com.raltabex.dto
 
-import cipher.CipherCursor
-import cipher.PairCipherState
-import cipher.ReflectionCache
+import o.CipherCursor
+import o.PairCipherState
+import o.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
 

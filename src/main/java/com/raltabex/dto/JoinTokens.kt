@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class JoinTokens(
     val onDemand: String? = null

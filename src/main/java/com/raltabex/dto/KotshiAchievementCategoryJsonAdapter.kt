@@ -16,8 +16,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import lib.AdapterRegistry
 import lib.BlockDecodeState
-import lib.CharDecodeState
-import lib.DynamicLoader
+import o.CharDecodeState
+import app.DynamicLoader
 import lib.JsonInput
 import lib.JsonOutput
 import lib.NamedTypeAdapter

@@ -10,10 +10,10 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import support.BaseJsonAdapter
-import support.DecodeState
+import o.DecodeState
 import support.JsonTokenReader
 import support.JsonTokenWriter
-import support.MethodCache
+import o.MethodCache
 
 class KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter : BaseJsonAdapter<BaseTimeSeriesResponse.NextNode>(firstString()) {
     private val options: JsonTokenReader.NameOptions

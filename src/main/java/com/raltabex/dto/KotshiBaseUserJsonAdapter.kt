@@ -1,8 +1,8 @@
 package com.raltabex.dto
 
-import common.CipherState
+import o.CipherState
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import java.io.IOException

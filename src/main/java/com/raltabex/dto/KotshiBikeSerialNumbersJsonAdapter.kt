@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import support.CipherState
+import o.CipherState
 import support.JsonInput
 import support.JsonOutput
 import support.JsonTypeAdapter
-import support.RuntimeClasses
+import app.RuntimeClasses
 
 class KotshiBikeSerialNumbersJsonAdapter : JsonTypeAdapter(decodeSuperName()) {
     private val options = JsonInput.Names.of(decodeOptionNames())

@@ -13,11 +13,11 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import kotlin.math.sign
 import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import shared.MessageBuilder
-import shared.ReflectionCache
+import o.ReflectionCache
 
 /**
  * L’adaptateur JSON pour [CancelRemoteAddSharedUserResponse].

@@ -16,9 +16,9 @@ import common.JsonErrors
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedValueAdapter
-import common.PairCursor
-import common.ReflectionCache
-import common.ShiftCursor
+import shared.PairCursor
+import o.ReflectionCache
+import runtime.ShiftCursor
 import common.ValueAdapter
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -17,11 +17,11 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.CipherState
+import o.CipherState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedJsonAdapterBase
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullableError
 
 class KotshiContentPreferencesResponseJsonAdapter : NamedJsonAdapterBase<ContentPreferencesResponse>(

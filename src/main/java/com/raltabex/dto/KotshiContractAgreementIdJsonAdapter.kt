@@ -9,11 +9,11 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.CharCursor
+import o.CharCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The adapter name is decoded once at construction: 38 chars from offset 0, reversed, with no

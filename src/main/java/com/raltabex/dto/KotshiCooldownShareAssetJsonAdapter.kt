@@ -13,10 +13,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
 import common.BaseJsonAdapter
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonStreamReader
 import common.JsonStreamWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -11,11 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
-import common.DecodeState
+import o.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter
-import common.ReflectCache
+import o.ReflectCache
 import java.io.IOException
 import java.lang.reflect.Method
 

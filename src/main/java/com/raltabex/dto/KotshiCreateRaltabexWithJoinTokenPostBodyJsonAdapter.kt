@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
-import common.CharCipherState
+import o.CharCipherState
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import java.lang.reflect.Method

@@ -6,13 +6,13 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import shared.ByteCipherState
+import o.ByteCipherState
 import shared.JsonAdapterProvider
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.JsonTypeAdapter
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TextCipherState
 import shared.appendMissingProperty
 

@@ -12,13 +12,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonErrors
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.KeyCursor
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(baseName()) {
     companion object {

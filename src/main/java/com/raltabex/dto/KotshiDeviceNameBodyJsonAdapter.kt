@@ -11,11 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.IndexHolder
+import common.IndexHolder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionRegistry
+import o.ReflectionRegistry
 import shared.appendNullableError
 
 class KotshiDeviceNameBodyJsonAdapter : NamedJsonAdapter<DeviceNameBody>(

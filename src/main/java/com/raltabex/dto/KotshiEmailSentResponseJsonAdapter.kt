@@ -14,11 +14,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.BaseJsonAdapter
-import support.DecodeState
+import o.DecodeState
 import support.JsonErrors
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.ReflectionCache
+import o.ReflectionCache
 
 internal class KotshiEmailSentResponseJsonAdapter : BaseJsonAdapter(
     arrayOfNulls<Any>(1)

@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.CipherState
-import shared.DecodeCursor
-import shared.DecoderClasses
+import o.CipherState
+import o.DecodeCursor
+import o.DecoderClasses
 import com.squareup.moshi.JsonAdapter
 import shared.JsonErrors
 import com.squareup.moshi.JsonReader

@@ -16,11 +16,11 @@ import java.lang.reflect.Method
 
 import common.AdapterRegistry
 import common.BaseNamedJsonAdapter
-import common.ByteDecodeState
-import common.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import common.JsonInputReader
 import common.JsonOutputWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueJsonAdapter
 
 import org.joda.time.DateTime

@@ -15,8 +15,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
 import support.AdapterProvider
-import support.DecoderRegistry
-import support.DecoderState
+import o.DecoderRegistry
+import o.DecoderState
 import support.NamedAdapter
 import support.TokenReader
 import support.TokenWriter

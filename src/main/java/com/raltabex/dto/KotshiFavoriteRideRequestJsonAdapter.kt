@@ -10,8 +10,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.DecodeState
-import support.DecoderRuntime
+import o.DecodeState
+import o.DecoderRuntime
 import support.ErrorMessages
 import support.JsonTokenReader
 import support.JsonTokenWriter

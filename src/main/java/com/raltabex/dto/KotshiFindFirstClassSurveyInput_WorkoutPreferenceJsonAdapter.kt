@@ -15,8 +15,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.CipherState
-import lib.DecoderRuntime
+import o.CipherState
+import o.DecoderRuntime
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter

@@ -11,10 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherState
+import o.CipherState
 import lib.JsonInput
 import lib.JsonOutput
-import lib.MethodCache
+import o.MethodCache
 import lib.NamedAdapter
 
 class KotshiForgotPasswordRequestJsonAdapter : NamedAdapter<ForgotPasswordRequest>(superName()) {

@@ -20,8 +20,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeCursor
-import common.DecoderRuntime
+import o.DecodeCursor
+import o.DecoderRuntime
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter

@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.AdapterProvider
-import common.DecodeState
+import o.DecodeState
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import common.ValueAdapter

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 class KotshiLastZalvoFenTreadDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenTreadDto>("KotshiJsonAdapter(LastZalvoFenTreadDto)") {
     init {

@@ -19,13 +19,13 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import lib.AdapterProvider
-import lib.ByteDecodeState
-import lib.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import lib.JsonInput
 import lib.JsonOutput
 import lib.MissingPropertyErrors
 import lib.NamedTypeAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.TypeAdapter
 
 import org.joda.time.DateTime

@@ -17,11 +17,11 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import common.DecodeState
+import o.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter
-import common.ReflectionRegistry
+import o.ReflectionRegistry
 
 /**
  * The adapter's name is decoded from the shared table at class load. The five seeds select and

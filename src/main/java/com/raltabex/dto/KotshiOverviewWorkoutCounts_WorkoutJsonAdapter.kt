@@ -11,11 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.BaseJsonAdapter
-import common.CharCursor
-import common.DecodeState
+import o.CharCursor
+import o.DecodeState
 import common.JsonInput
 import common.JsonOutput
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method

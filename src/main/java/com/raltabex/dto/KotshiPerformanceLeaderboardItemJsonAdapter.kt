@@ -15,9 +15,9 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import common.AdapterRegistry
-import common.BlockState
-import common.CharCursor
-import common.MethodCache
+import o.BlockState
+import o.CharCursor
+import o.MethodCache
 import common.NamedAdapter
 import common.StreamReader
 import common.StreamWriter

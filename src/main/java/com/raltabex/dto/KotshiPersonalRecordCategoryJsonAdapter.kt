@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.BaseJsonAdapter
-import common.CipherState
+import o.CipherState
 import common.JsonSink
 import common.JsonSource
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

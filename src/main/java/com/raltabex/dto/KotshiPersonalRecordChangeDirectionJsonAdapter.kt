@@ -17,8 +17,8 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import common.DecodeState
-import common.DynamicClassLoader
+import o.DecodeState
+import app.DynamicClassLoader
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedJsonConverter

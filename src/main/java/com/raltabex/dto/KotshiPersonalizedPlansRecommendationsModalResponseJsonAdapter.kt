@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes PersonalizedPlansRecommendationsModalResponse. header, title and

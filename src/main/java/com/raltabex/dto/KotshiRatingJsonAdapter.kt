@@ -20,8 +20,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import common.AdapterProvider
-import common.CharDecoderState
-import common.DecoderRegistry
+import o.CharDecoderState
+import o.DecoderRegistry
 import common.IntDecoderState
 import common.JsonTokenReader
 import common.JsonTokenWriter

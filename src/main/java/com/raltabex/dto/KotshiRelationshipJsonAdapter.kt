@@ -9,11 +9,11 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherCursor
+import o.CipherCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendNullableError
 
 class KotshiRelationshipJsonAdapter : NamedJsonAdapter<Any>(firstName()) {

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import decryption.BlockCursor
-import decryption.CharCursor
-import decryption.MethodCache
+import o.BlockCursor
+import o.CharCursor
+import o.MethodCache
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError

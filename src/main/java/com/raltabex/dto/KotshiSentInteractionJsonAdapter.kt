@@ -17,10 +17,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
-import shared.MethodCache
+import o.MethodCache
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.StringDecodeState
+import o.StringDecodeState
 
 class KotshiSentInteractionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<SentInteraction>(superName()) {
   private val options: JsonReader.Options

@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import shared.BaseJsonAdapter
-import shared.CharCipher
+import o.CharCipher
 import shared.JsonSink
 import shared.JsonSource
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

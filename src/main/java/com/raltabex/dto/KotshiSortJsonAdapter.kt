@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AdapterRegistry
-import shared.CharDecoderState
-import shared.DecoderRuntime
+import o.CharDecoderState
+import o.DecoderRuntime
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.LiteralDecoderState

@@ -14,8 +14,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import cipher.GridCipherState
-import cipher.ReflectionCache
-import cipher.StreamCipherState
+import o.ReflectionCache
+import o.StreamCipherState
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method

@@ -19,11 +19,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.ByteDecodeState
-import common.CharPairState
+import o.ByteDecodeState
+import o.CharPairState
 import common.JsonInput
 import common.JsonOutput
-import common.MethodCache
+import o.MethodCache
 import common.NamedValueAdapter
 import common.ValueAdapter
 

@@ -17,11 +17,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import lib.AdapterErrors
-import lib.DecoderState
+import o.DecoderState
 import lib.JsonInput
 import lib.JsonOutput
 import lib.NamedAdapter
-import lib.ReflectionLoader
+import runtime.ReflectionLoader
 
 class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
     companion object {

@@ -12,11 +12,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import support.DecodeState
+import o.DecodeState
 import support.JsonAdapterBase
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

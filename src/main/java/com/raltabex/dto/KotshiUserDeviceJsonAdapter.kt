@@ -15,13 +15,13 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.BlockCipherState
-import support.CharCipherState
+import o.BlockCipherState
+import o.CharCipherState
 import support.JsonErrors
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
     val out = arrayOfNulls<Any>(1)

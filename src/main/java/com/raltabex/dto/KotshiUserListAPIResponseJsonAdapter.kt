@@ -18,9 +18,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import cipher.ByteCipherState
-import cipher.CharCipherState
-import cipher.MethodCache
+import o.ByteCipherState
+import o.CharCipherState
+import o.MethodCache
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt

@@ -15,12 +15,12 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import core.AdapterRegistry
-import core.CipherState
+import o.CipherState
 import core.ErrorMessages
 import core.JsonInput
 import core.JsonOutput
 import core.NamedAdapter
-import core.ReflectionCache
+import o.ReflectionCache
 import core.TypeAdapter
 import core.TypeUtils
 

@@ -15,10 +15,10 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.CipherClasses
-import shared.CipherState
+import o.CipherClasses
+import o.CipherState
 import shared.NamedAdapter
-import shared.PairCipherState
+import o.PairCipherState
 import shared.TokenReader
 import shared.TokenWriter
 import shared.TypeFactory

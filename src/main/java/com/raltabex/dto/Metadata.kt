@@ -18,8 +18,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import cipher.DigramCipherState
-import cipher.ReflectionCache
-import cipher.ShiftCipherState
+import o.ReflectionCache
+import o.ShiftCipherState
 
 class Metadata(
     private val instructors: List<Instructor>,

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import stringcipher.CipherRegistry
-import stringcipher.CipherState
+import cipher.CipherRegistry
+import o.CipherState
 
 data class PrivacyLocationSubregionType(
     val slug: String,

@@ -8,8 +8,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import guard.DecryptState
-import guard.ReflectionCache
+import app.DecryptState
+import o.ReflectionCache
 
 data class SubscriptionPlan(val price: String = "") {
     companion object {

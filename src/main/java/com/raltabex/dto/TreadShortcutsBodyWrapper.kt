@@ -19,8 +19,8 @@ import android.view.ViewConfiguration
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import decoding.IndexHolder
-import decoding.MethodLookup
+import common.IndexHolder
+import o.MethodLookup
 
 /**
  * Serializable wrapper around a [TreadShortcutsBody].

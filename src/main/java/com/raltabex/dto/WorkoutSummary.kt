@@ -10,8 +10,8 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
 import java.io.Serializable
 import java.lang.reflect.Method
-import crypt.StringCipher.MethodCache
-import crypt.CipherState
+import o.MethodCache
+import o.CipherState
 
 @Deprecated("use WorkoutSummary v2 object in dto.leaderboard.workoutsummary package")
 data class WorkoutSummary(

@@ -21,7 +21,7 @@ import shared.AwaitValueApi
 import o.BaseControllerListener
 import shared.BitmapCacheApi
 import o.CallistoDatabase_Impl
-import shared.CipherState
+import o.CipherState
 import shared.CollectWhileApi
 import o.CompleteAccountFragmentViewModelParamsFromLoginCreator
 import shared.ContainsAllApi
@@ -55,7 +55,7 @@ import shared.PlaybackToRemoteApi
 import shared.PluginProtosApi
 import shared.ProducerFactoryApi
 import shared.ProgressTrackingApi
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.RequestServiceApi
 import shared.SInt32ListApi
 import shared.ScheduledExecutorApi

@@ -7,7 +7,7 @@ import o.BuildType;
 import o.CoroutineDispatchers;
 import o.DependencyProvider;
 import o.DigitalToggleRepository;
-import o.StringDecoder;
+import support.StringDecoder;
 import o.PlatformType;
 
 /**

@@ -3,7 +3,7 @@ package com.calmevan.callisto.utils;
 import androidx.fragment.app.FragmentActivity;
 
 import o.DependencyProvider;
-import o.StringDecoder;
+import support.StringDecoder;
 
 /**
  * Builds ScreenshotHelperImpl from one activity provider.

@@ -18,9 +18,9 @@ import dagger.android.DaggerBroadcastReceiver
 import java.lang.reflect.Method
 import java.util.regex.Pattern
 
-import app.DecodeState
+import o.DecodeState
 import app.DeviceManager
-import app.ReflectionCache
+import o.ReflectionCache
 import javax.inject.Inject as hexToULong
 
 import timber.log.Timber

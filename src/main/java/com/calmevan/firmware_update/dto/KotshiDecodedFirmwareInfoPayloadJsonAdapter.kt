@@ -23,7 +23,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectCache
-import o.StringDecoder
+import support.StringDecoder
 import com.squareup.moshi.Types
 import o.appendNullableError
 import java.io.IOException

@@ -16,11 +16,11 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.CipherState
+import o.CipherState
 import lib.JsonStreamReader
 import lib.JsonStreamWriter
 import lib.NamedAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import lib.appendMissingProperty
 
 class KotshiSignedFirmwareUrlResponseJsonAdapter : NamedAdapter<SignedFirmwareUrlResponse>(run {

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import protection.CipherState
-import protection.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class GoalRequestBody(
         val type: GoalType?,

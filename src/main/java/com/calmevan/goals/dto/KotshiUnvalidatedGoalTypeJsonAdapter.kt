@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherState
+import o.CipherState
 import lib.JsonValueReader
 import lib.JsonValueWriter
 import lib.NamedJsonAdapterBase
-import lib.ReflectionCache
+import o.ReflectionCache
 
 class KotshiUnvalidatedGoalTypeJsonAdapter : NamedJsonAdapterBase<UnvalidatedGoalType>(
     (arrayOfNulls<Any>(1).also { constant(1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), charArrayOf(), it) }[0] as String).intern()

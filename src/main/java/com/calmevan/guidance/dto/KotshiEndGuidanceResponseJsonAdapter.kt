@@ -11,10 +11,10 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.BaseJsonAdapter
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.appendMissingProperty
 
 class KotshiEndGuidanceResponseJsonAdapter : BaseJsonAdapter<EndGuidanceResponse>(

@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.CharDecoder
+import o.CharDecoder
 import support.JsonErrors
 import support.JsonInput
 import support.JsonOutput
 import support.LabeledJsonAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiGetPreferenceDataJsonAdapter : LabeledJsonAdapter<GetPreferenceData>(firstString()) {
 

@@ -20,8 +20,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import support.CipherState
-import support.ClassResolver
+import o.CipherState
+import o.ClassResolver
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedTypeAdapter

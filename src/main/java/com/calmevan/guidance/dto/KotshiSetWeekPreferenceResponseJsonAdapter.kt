@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.BaseNamedJsonAdapter
-import shared.CipherState
-import shared.DynamicLoader
+import o.CipherState
+import app.DynamicLoader
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.appendMissingError

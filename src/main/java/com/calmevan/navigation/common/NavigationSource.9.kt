@@ -11,9 +11,9 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.DecoderState
+import o.DecoderState
 import support.NavigationSourceContract
-import support.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Each subclass writes exactly one int and its CREATOR reads exactly one back, so a source can be

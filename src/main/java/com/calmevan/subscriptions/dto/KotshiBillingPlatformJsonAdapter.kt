@@ -14,12 +14,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.ByteCipherState
-import common.CharCipherState
+import o.ByteCipherState
+import o.CharCipherState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.JsonTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -17,13 +17,13 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.AdapterFactory
-import shared.CharPairState
+import o.CharPairState
 import shared.CharShiftState
 import shared.JsonErrors
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedValueAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeUtils
 import shared.ValueAdapter
 

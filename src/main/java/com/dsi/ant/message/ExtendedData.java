@@ -13,8 +13,8 @@ import com.dsi.ant.message.fromant.DataMessage;
 
 import java.lang.reflect.Method;
 
-import support.CipherState;
-import support.ReflectionCache;
+import o.CipherState;
+import o.ReflectionCache;
 
 public class ExtendedData {
     // Counters that drive the branch predicates of decodeString

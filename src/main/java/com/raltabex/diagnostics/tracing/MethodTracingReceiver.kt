@@ -22,8 +22,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import runtime.ChunkCursor
-import runtime.DecodeCursor
-import runtime.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 import runtime.TraceDirectories
 import timber.log.Timber
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 
 import o.MissingFieldHelper
 import se.ansman.kotshi.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /*
 * JsonAdapter for RemoteAnimationResponse

@@ -10,11 +10,11 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherState
+import o.CipherState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

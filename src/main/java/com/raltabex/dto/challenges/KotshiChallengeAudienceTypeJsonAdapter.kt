@@ -10,11 +10,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import support.JsonTokenReader
 import support.JsonValueWriter
 import support.LabeledJsonAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiChallengeAudienceTypeJsonAdapter :
         LabeledJsonAdapter<ChallengeAudienceType>(decodeText(ExpandableListView.getPackedPositionGroup(0L) + 46703)) {

@@ -12,10 +12,10 @@ import android.view.ViewConfiguration
 import com.raltabex.dto.RaltabexUser
 import com.squareup.moshi.JsonDataException
 import common.AdapterProvider
-import common.CipherState
+import o.CipherState
 import common.JsonInput
 import common.JsonOutput
-import common.MethodCache
+import o.MethodCache
 import common.NamedTypeAdapter
 import common.ValueAdapter
 import common.appendMissingError

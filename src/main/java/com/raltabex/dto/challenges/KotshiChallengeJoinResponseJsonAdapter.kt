@@ -13,12 +13,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import support.DecodeState
+import o.DecodeState
 import support.JsonAdapterProvider
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.LabeledJsonAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.TypedJsonAdapter
 
 /**

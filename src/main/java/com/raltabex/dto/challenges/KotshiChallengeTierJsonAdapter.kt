@@ -10,11 +10,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.BlockState
-import common.CharCursor
+import o.BlockState
+import o.CharCursor
 import common.JsonInputReader
 import common.JsonOutputWriter
-import common.MethodRegistry
+import runtime.MethodRegistry
 import common.NamedTypeAdapter
 import common.NumberReader
 import java.io.IOException

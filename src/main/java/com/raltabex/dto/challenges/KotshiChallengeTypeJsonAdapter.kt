@@ -15,10 +15,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
-import common.MethodRegistry
+import runtime.MethodRegistry
 import common.NamedAdapter
 
 class KotshiChallengeTypeJsonAdapter : NamedAdapter<ChallengeType>(

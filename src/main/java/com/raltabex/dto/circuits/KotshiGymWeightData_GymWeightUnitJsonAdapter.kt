@@ -11,10 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import core.BaseJsonAdapter
-import core.CipherState
+import o.CipherState
 import core.JsonInputReader
 import core.JsonOutputWriter
-import core.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class KotshiGymWeightData_GymWeightUnitJsonAdapter : BaseJsonAdapter<GymWeightData.GymWeightUnit>(decryptSuperName()) {

@@ -18,12 +18,12 @@ import java.lang.reflect.Method
 
 import common.AdapterProvider
 import common.BaseJsonAdapter
-import common.CharDecoderState
+import o.CharDecoderState
 import common.CharTransformState
 import common.JsonErrors
 import common.JsonTokenReader
 import common.JsonTokenWriter
-import common.MethodCache
+import o.MethodCache
 import common.TypeFactory
 import common.ValueAdapter
 

@@ -17,11 +17,11 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AdapterProvider
-import shared.CipherMethods
+import o.CipherMethods
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter
-import shared.PairCipherState
+import o.PairCipherState
 import shared.ParameterizedTypes
 import shared.RotationState
 import shared.ValueAdapter

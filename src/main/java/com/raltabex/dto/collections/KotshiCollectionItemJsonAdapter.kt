@@ -15,10 +15,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.BaseJsonAdapter
-import support.DecoderState
+import o.DecoderState
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.appendNullableError
 
 class KotshiCollectionItemJsonAdapter : BaseJsonAdapter<CollectionItem>(KotshiCollectionItemJsonAdapter.firstName()) {

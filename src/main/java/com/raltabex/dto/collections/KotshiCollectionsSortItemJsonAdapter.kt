@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import support.CipherState
+import o.CipherState
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method

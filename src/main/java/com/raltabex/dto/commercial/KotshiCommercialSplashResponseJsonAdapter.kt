@@ -15,8 +15,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import cipher.DecodeState
-import cipher.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

@@ -25,8 +25,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 
-import support.DecoderState
-import support.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 
 class KotshiTotalExpectedOutputJsonAdapter : DatesKt<TotalExpectedOutput>(
     (arrayOfNulls<Any>(1).also {

@@ -18,15 +18,15 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale
-import lib.CharCursor
-import lib.CipherBlock
+import o.CharCursor
+import o.CipherBlock
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 /**
  * Adapter for DeviceSubscriptionStatus. The name passed to the superclass is decoded from the byte

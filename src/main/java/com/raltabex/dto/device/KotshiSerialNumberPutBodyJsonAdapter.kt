@@ -10,12 +10,12 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.DecodeCursor
+import o.DecodeCursor
 import support.JsonErrors
 import support.JsonStreamReader
 import support.JsonStreamWriter
 import support.NamedAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiSerialNumberPutBodyJsonAdapter : NamedAdapter<SerialNumberPutBody>(superName()) {
     private val options: JsonStreamReader.NameOptions

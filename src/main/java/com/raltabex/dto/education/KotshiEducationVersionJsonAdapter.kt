@@ -11,11 +11,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedTypeAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

@@ -15,12 +15,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.AdapterErrors
-import common.CipherState
+import o.CipherState
 import common.JsonTokenReader
 import common.JsonTokenWriter
-import common.KeyState
+import o.KeyState
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import common.DecoderState
+import o.DecoderState
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueReader
 import common.ValueWriter
 

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
-import decoder.FeistelState
-import decoder.ReflectiveLoader
+import cipher.FeistelState
+import o.ReflectiveLoader
 import java.lang.reflect.Method
 
 data class Error(

@@ -18,11 +18,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import core.AdapterRegistry
-import core.CipherState
+import o.CipherState
 import core.JsonInput
 import core.JsonOutput
 import core.NamedValueAdapter
-import core.RuntimeLoader
+import o.RuntimeLoader
 import core.ValueAdapter
 
 /**

@@ -14,11 +14,11 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedAdapter
-import common.ReflectionRegistry
+import o.ReflectionRegistry
 
 /**
  * JSON Adapter for [ModuleContentType].

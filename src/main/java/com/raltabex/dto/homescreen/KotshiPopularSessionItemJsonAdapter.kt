@@ -21,9 +21,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import runtime.CharDecodeState
-import runtime.MethodCache
-import runtime.ShiftDecodeState
+import o.CharDecodeState
+import o.MethodCache
+import common.ShiftDecodeState
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException

@@ -18,9 +18,9 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.accessgetALLcp
-import runtime.DecodeCursor
-import runtime.PairCipherState
-import runtime.ReflectionCache
+import o.DecodeCursor
+import o.PairCipherState
+import o.ReflectionCache
 
 class KotshiPromotionJsonAdapter : DatesKt<Promotion>(run {
   val nameLength = ExpandableListView.getPackedPositionChild(0L) + 29

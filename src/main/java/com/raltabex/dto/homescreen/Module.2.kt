@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decode.BlockCursor
-import decode.LongCursor
-import decode.MethodCache
+import o.BlockCursor
+import decoder.LongCursor
+import o.MethodCache
 
 private var decodeCounter = 0
 private var decodeSeed = 1

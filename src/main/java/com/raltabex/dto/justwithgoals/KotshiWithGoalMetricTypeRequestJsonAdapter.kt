@@ -7,11 +7,11 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The adapter's name is decoded once, when the instance is constructed.

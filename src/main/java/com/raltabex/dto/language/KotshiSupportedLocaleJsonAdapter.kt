@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import o.PairCursor
+import shared.PairCursor
 import o.ReflectionCache
 import o.appendMissingProperty
 import java.io.IOException

@@ -13,12 +13,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.BlockCursor
-import common.GridCursor
+import o.BlockCursor
+import cipher.GridCursor
 import common.JsonErrors
 import common.JsonInput
 import common.JsonOutput
-import common.MethodCache
+import o.MethodCache
 import common.NamedAdapter
 import java.lang.reflect.Method
 

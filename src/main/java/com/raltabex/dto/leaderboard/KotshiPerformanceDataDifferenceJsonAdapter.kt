@@ -18,8 +18,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import lib.AdapterRegistry
-import lib.DecodeState
-import lib.DecoderLoader
+import o.DecodeState
+import o.DecoderLoader
 import lib.JsonStreamReader
 import lib.JsonStreamWriter
 import lib.JsonTypeAdapter

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.MethodCache
-import support.PairCursor
+import o.MethodCache
+import shared.PairCursor
 
 data class LeaderboardDetailsData(val data: Map<String, LeaderboardUserData>) {
 

@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonErrors
 import shared.JsonInput
 import shared.JsonOutput
-import shared.MethodCache
+import o.MethodCache
 import shared.NamedAdapter
 
 class KotshiTreadAcknowledgeUpdateResponseJsonAdapter : NamedAdapter<com.raltabex.dto.maple.TreadAcknowledgeUpdateResponse>(Companion.superName()) {

@@ -17,13 +17,13 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.AdapterRegistry
-import support.DecodeCursor
+import o.DecodeCursor
 import support.ErrorMessages
 import support.JsonSink
 import support.JsonSource
 import support.MixState
 import support.NamedValueAdapter
-import support.ReflectionCache
+import o.ReflectionCache
 import support.ValueAdapter
 
 import org.joda.time.DateTime

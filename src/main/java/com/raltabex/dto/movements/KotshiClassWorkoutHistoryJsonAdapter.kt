@@ -17,10 +17,10 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.AdapterProvider
-import shared.IndexCounter
+import o.IndexCounter
 import shared.JsonErrors
 import shared.NamedValueAdapter
-import shared.RuntimeLoader
+import o.RuntimeLoader
 import shared.TokenReader
 import shared.TokenWriter
 import shared.TypeUtils

@@ -20,11 +20,11 @@ import common.ErrorMessages
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedAdapter
-import common.ReflectionCache
-import common.ShiftCipherState
+import o.ReflectionCache
+import o.ShiftCipherState
 import common.TypeFactory
 import common.ValueAdapter
-import common.XorCipherState
+import o.XorCipherState
 
 class KotshiMovementAggregateDataItemJsonAdapter(moshi: AdapterProvider) :
     NamedAdapter<MovementAggregateDataItem>(decodeString(View.combineMeasuredStates(0, 0), CharArray(0)).intern()) {

@@ -9,11 +9,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.appendNullableError
 
 /**

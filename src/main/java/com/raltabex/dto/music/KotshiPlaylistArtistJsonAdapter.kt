@@ -13,12 +13,12 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherState
+import o.CipherState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 class KotshiPlaylistArtistJsonAdapter : NamedJsonAdapter<PlaylistArtist>(
     decryptString(

@@ -14,13 +14,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.BlockCursor
+import o.BlockCursor
 import shared.ErrorMessages
 import shared.JsonAdapterRegistry
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.JsonValueAdapter
-import shared.MethodLookup
+import o.MethodLookup
 import shared.NamedJsonAdapter
 import shared.StreamCursor
 import shared.TypeFactory

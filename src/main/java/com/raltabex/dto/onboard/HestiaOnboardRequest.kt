@@ -10,8 +10,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoder.CipherState
-import decoder.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class HestiaOnboardRequest(val onboardedToHestia: Boolean) {
     override fun toString(): String {

@@ -13,11 +13,11 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullableError
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments", "RedundantVisibilityModifier", "unused", "ClassName",

@@ -17,9 +17,9 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import shared.AdapterErrors
-import shared.DecodeState
+import o.DecodeState
 import shared.NamedAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TokenReader
 import shared.TokenWriter
 

@@ -16,11 +16,11 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.CipherState
+import o.CipherState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueAdapter
 import common.appendMissingValueError
 

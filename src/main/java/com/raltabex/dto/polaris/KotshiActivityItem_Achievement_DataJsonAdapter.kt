@@ -15,13 +15,13 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.BlockCursor
-import common.CharCursor
+import o.BlockCursor
+import o.CharCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.MissingPropertyErrors
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<ActivityItem.Achievement.Data>(
         run {

@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.CipherState
-import common.DynamicLoader
+import o.CipherState
+import app.DynamicLoader
 import common.NamedAdapter
 import common.TokenReader
 import common.TokenWriter

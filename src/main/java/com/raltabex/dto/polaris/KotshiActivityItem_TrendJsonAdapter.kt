@@ -31,13 +31,13 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import common.AdapterErrors
-import common.DecodeState
+import o.DecodeState
 import common.JsonAdapterRegistry
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.JsonTypeAdapter
 import common.NamedJsonTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The interned result of decodeString becomes the name passed to NamedJsonTypeAdapter. The five

@@ -23,9 +23,9 @@ import common.JsonInput
 import common.JsonOutput
 import common.NamedValueAdapter
 import common.PropertyErrors
-import common.ReflectionCache
-import common.StreamCipherState
-import common.TableCipherState
+import o.ReflectionCache
+import o.StreamCipherState
+import o.TableCipherState
 import common.TypeUtils
 import common.ValueAdapter
 import java.io.IOException

@@ -19,12 +19,12 @@ import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterErrors.appendNullError
 import shared.AdapterRegistry
-import shared.ByteDecodeState
-import shared.CharDecodeState
+import o.ByteDecodeState
+import o.CharDecodeState
 import shared.JsonInput
 import shared.JsonOutput
 import shared.NamedAdapter
-import shared.RuntimeLoader
+import o.RuntimeLoader
 import shared.ValueAdapter
 
 internal class KotshiPolarisHighlightedRideJsonAdapter(

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import lib.BaseJsonAdapter
-import lib.CipherState
+import o.CipherState
 import lib.JsonTokenReader
 import lib.JsonTokenWriter
-import lib.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -10,9 +10,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeCursor
+import o.DecodeCursor
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import java.lang.reflect.Method

@@ -17,10 +17,10 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonStreamReader
 import common.JsonStreamWriter
-import common.MethodCache
+import o.MethodCache
 import common.NamedAdapter
 import common.appendMissingProperty
 

@@ -9,11 +9,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import common.CipherState
+import o.CipherState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullError
 import java.io.IOException
 import java.lang.reflect.Method

@@ -12,12 +12,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import common.DecoderState
+import o.DecoderState
 import common.JsonErrors
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 // Kotshi adapter for [ResizableContentListModuleData]
 class KotshiResizableContentListModuleDataJsonAdapter : NamedAdapter<ResizableContentListModuleData>(run {

@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import shared.MethodCache
+import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.raltabex.dto.RaltabexUser
 import java.lang.reflect.Method
-import cipher.DecodeKey
-import cipher.ReflectCache
+import o.DecodeKey
+import o.ReflectCache
 
 data class PolarisClassWithFriends(
     val ride: PolarisRide,

@@ -13,11 +13,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.DecodeState
+import o.DecodeState
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 
 class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter : NamedTypeAdapter<CaptionStyleDetails.Presets.YELLOW_ON_BLACK>(constructorString()) {
 

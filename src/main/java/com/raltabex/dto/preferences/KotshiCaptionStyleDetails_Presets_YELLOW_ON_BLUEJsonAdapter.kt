@@ -10,10 +10,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.BaseJsonAdapter
-import common.CipherState
+import o.CipherState
 import common.JsonInput
 import common.JsonOutput
-import common.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLUEJsonAdapter : BaseJsonAdapter(

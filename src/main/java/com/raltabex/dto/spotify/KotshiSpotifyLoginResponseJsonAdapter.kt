@@ -18,11 +18,11 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import shared.BaseNamedAdapter
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonErrors
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class KotshiSpotifyLoginResponseJsonAdapter : BaseNamedAdapter<SpotifyLoginResponse>(
         decodeString(AudioTrack.getMinVolume().compareTo(0.0f) + 39, 169 - Color.green(0), charArrayOf(),

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import support.BlockCipherState
-import support.CharCursor
+import o.BlockCipherState
+import o.CharCursor
 import support.JsonInput
 import support.JsonOutput
 import support.MissingFieldErrors
 import support.NamedJsonConverter
-import support.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -5,8 +5,8 @@ import android.text.AndroidCharacter
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import decryption.PairCipherState
-import decryption.ReflectionCache
+import o.PairCipherState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class FtpInfo(val ftp: Int? = null) {

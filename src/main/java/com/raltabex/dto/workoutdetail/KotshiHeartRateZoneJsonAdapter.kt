@@ -21,9 +21,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import support.AdapterRegistry
-import support.CharDecodeState
-import support.CipherState
-import support.DynamicLoader
+import o.CharDecodeState
+import o.CipherState
+import app.DynamicLoader
 import support.ErrorMessages
 import support.JsonTokenReader
 import support.JsonTokenWriter

@@ -10,11 +10,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeState
+import o.DecodeState
 import common.JsonInput
 import common.JsonOutput
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -15,10 +15,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonInput
 import shared.JsonOutput
-import shared.MethodCache
+import o.MethodCache
 import shared.NamedAdapterBase
 import shared.NullableErrors
 

@@ -14,10 +14,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonSink
 import shared.JsonSource
-import shared.MethodCache
+import o.MethodCache
 import shared.NamedAdapter
 import shared.appendNullError
 import java.io.IOException

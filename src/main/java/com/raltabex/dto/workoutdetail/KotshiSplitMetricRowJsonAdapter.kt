@@ -18,8 +18,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterErrors
 import shared.AdapterRegistry
-import shared.CipherRuntime
-import shared.GridCipherState
+import o.CipherRuntime
+import cipher.GridCipherState
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedValueAdapter

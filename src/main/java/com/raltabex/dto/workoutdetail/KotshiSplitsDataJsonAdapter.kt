@@ -12,9 +12,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import lib.AdapterRegistry
-import lib.CipherState
+import o.CipherState
 import lib.NamedAdapter
-import lib.RuntimeLoader
+import o.RuntimeLoader
 import lib.TypeFactory
 import lib.ValueAdapter
 import lib.ValueReader

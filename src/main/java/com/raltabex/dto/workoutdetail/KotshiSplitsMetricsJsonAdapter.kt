@@ -17,10 +17,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FitnessDiscipline
 import common.AdapterProvider
-import common.CipherBlock
-import common.DecodeState
+import o.CipherBlock
+import o.DecodeState
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TokenReader
 import common.TokenWriter
 import common.TypeFactory

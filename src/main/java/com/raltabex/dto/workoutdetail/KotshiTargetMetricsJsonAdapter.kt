@@ -17,13 +17,13 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.AdapterRegistry
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapter
 import shared.PairCursor
 import shared.ParameterizedTypes
-import shared.RuntimeClasses
+import app.RuntimeClasses
 import shared.ValueAdapter
 import shared.appendMissingValueError
 

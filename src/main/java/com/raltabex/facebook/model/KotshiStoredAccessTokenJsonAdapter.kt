@@ -23,9 +23,9 @@ import java.util.Date
 import kotlin.math.sign
 
 import common.AdapterRegistry
-import common.BlockState
-import common.CharCursor
-import common.CipherClasses
+import o.BlockState
+import o.CharCursor
+import o.CipherClasses
 import common.ErrorMessages
 import common.NamedValueAdapter
 import common.TokenReader

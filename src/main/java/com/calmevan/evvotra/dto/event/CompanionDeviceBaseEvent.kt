@@ -14,9 +14,9 @@ import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Protocol
 import com.calmevan.common.dto.Type
 import shared.BaseEvent
-import shared.BlockCursor
-import shared.CipherCursor
-import shared.ReflectionCache
+import o.BlockCursor
+import o.CipherCursor
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoding.DecodeCursor
-import decoding.DecodeState
-import decoding.ReflectionCache
+import o.DecodeCursor
+import o.DecodeState
+import o.ReflectionCache
 
 /**
  * Spotify response body.

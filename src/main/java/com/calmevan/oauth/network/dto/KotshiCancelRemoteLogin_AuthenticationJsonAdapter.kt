@@ -12,9 +12,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import support.AdapterErrors
-import support.DecodeState
+import o.DecodeState
 import support.NamedTypeAdapter
-import support.ReflectionRegistry
+import o.ReflectionRegistry
 import support.TokenReader
 import support.TokenWriter
 

@@ -21,7 +21,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MethodCache
 import se.ansman.kotshi.NamedJsonAdapter
-import o.ShiftCursor
+import runtime.ShiftCursor
 
 class KotshiClientCredentialApiResponseJsonAdapter : NamedJsonAdapter<ClientCredentialApiResponse>(run {
   val complexToFloat = TypedValue.complexToFloat(0)

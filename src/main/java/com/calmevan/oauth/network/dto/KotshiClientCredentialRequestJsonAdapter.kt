@@ -20,12 +20,12 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import repackaged.BaseJsonAdapter
-import repackaged.CharDecodeState
+import o.CharDecodeState
 import repackaged.JsonTokenReader
 import repackaged.JsonTokenWriter
 import repackaged.LongDecodeState
 import repackaged.MissingPropertyErrors
-import repackaged.ReflectionCache
+import o.ReflectionCache
 
 class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentialRequest>(adapterName()) {
   private val options: JsonTokenReader.NameOptions

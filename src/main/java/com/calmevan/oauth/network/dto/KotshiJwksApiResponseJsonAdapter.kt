@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import shared.AdapterRegistry
-import shared.DecodeState
+import o.DecodeState
 import shared.JsonAdapterBase
 import shared.JsonInput
 import shared.JsonOutput
-import shared.MethodCache
+import o.MethodCache
 import shared.TypeTokens
 import shared.ValueAdapter
 import shared.appendNullError

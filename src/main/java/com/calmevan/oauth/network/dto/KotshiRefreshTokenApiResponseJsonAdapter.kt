@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.IndexedDecodeState
-import common.MethodCache
+import o.IndexedDecodeState
+import o.MethodCache
 import common.NamedAdapter
 import common.RotatingDecodeState
 import common.TokenReader

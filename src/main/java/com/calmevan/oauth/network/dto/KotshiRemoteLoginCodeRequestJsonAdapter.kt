@@ -16,8 +16,8 @@ import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.MissingPropertyErrors
 import common.NamedAdapter
-import common.PairCipherState
-import common.ReflectionCache
+import o.PairCipherState
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -15,11 +15,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import shared.BaseJsonAdapter
-import shared.DecodeCursor
-import shared.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import shared.JsonInputReader
 import shared.JsonOutputWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method

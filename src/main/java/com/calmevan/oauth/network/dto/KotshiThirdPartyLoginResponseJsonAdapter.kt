@@ -20,8 +20,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 import protection.KeyedCipherState
-import protection.ReflectionCache
-import protection.ShiftCipherState
+import o.ReflectionCache
+import o.ShiftCipherState
 
 class KotshiThirdPartyLoginResponseJsonAdapter :
   DatesKt<ThirdPartyLoginResponse>(adapterName()) {

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 /**
  * Has one required field, "leaderboard_entries". Other keys are ignored.

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 class KotshiNotificationProperties_ChallengeProgressJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>("KotshiJsonAdapter(NotificationProperties.ChallengeProgress)") {
 

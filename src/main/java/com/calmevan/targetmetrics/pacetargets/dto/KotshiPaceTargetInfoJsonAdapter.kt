@@ -18,13 +18,13 @@ import com.raltabex.dto.PaceLevel
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.CharDecodeState
-import shared.DecodeState
+import o.CharDecodeState
+import o.DecodeState
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedValueAdapter
 import shared.ParameterizedTypes
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.ValueAdapter
 
 internal class KotshiPaceTargetInfoJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<PaceTargetInfo>(

@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import support.CountFormatter
-import support.DecoderState
+import o.DecoderState
 import support.FacepileData
-import support.ReflectionCache
+import o.ReflectionCache
 
 private const val DECODE_KEY = 1037747856
 

@@ -15,14 +15,14 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import repackaged.CipherState
-import repackaged.DecodeCursor
+import o.CipherState
+import o.DecodeCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import repackaged.ReflectionCache
+import o.ReflectionCache
 import repackaged.appendNullableError
 
 class KotshiWelleTiaDayStateJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WelleTiaDayState>(

@@ -14,12 +14,12 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.BlockCipherState
-import shared.CharDecodeState
+import o.BlockCipherState
+import o.CharDecodeState
 import shared.JsonInputReader
 import shared.JsonOutputWriter
 import shared.LabeledValueAdapter
-import shared.RuntimeLookup
+import common.RuntimeLookup
 import shared.TypeFactory
 import shared.ValueAdapter
 import shared.appendMissing

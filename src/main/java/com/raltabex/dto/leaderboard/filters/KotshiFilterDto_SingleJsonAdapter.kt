@@ -19,13 +19,13 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.AdapterRegistry
-import support.ByteCipherState
-import support.CharCipherState
+import o.ByteCipherState
+import o.CharCipherState
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
 import support.NullableErrors
-import support.ReflectionCache
+import o.ReflectionCache
 import support.ValueAdapter
 
 class KotshiFilterDto_SingleJsonAdapter(

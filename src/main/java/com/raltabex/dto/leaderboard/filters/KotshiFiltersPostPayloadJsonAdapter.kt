@@ -13,10 +13,10 @@ import java.lang.reflect.Method
 import support.ErrorMessages
 import support.JsonStreamReader
 import support.JsonStreamWriter
-import support.MethodCache
+import o.MethodCache
 import support.NamedAdapter
 import support.StringDecodeCursor
-import support.StringDecodeState
+import o.StringDecodeState
 
 class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(firstName()) {
     private val options: JsonStreamReader.NameOptions

@@ -15,12 +15,12 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import common.AdapterProvider
-import common.DecodeCursor
+import o.DecodeCursor
 import common.JsonInput
 import common.JsonOutput
 import common.KeystreamState
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.ValueAdapter
 import common.appendNullError
 

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoding.DecoderState
-import decoding.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 
 class FormRatingSegments(
     type: String,

@@ -24,12 +24,12 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.AdapterRegistry
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.ErrorMessages
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.NamedAdapter
-import shared.ReflectionRegistry
+import o.ReflectionRegistry
 import shared.TypeFactory
 import shared.ValueAdapter
 

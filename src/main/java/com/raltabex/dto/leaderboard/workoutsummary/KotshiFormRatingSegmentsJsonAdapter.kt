@@ -14,11 +14,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.DecodeState
+import o.DecodeState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.NamedAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method

@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import obfuscation.DecodeCursor
-import obfuscation.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class PlaybackTimeMetric(
     val state: String,

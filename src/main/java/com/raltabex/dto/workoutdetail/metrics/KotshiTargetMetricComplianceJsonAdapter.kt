@@ -13,8 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.PaceIntensityRanges
 import common.AdapterRegistry
-import common.CharCursor
-import common.DecoderRuntime
+import o.CharCursor
+import o.DecoderRuntime
 import common.IndexHolder
 import common.JsonValueReader
 import common.JsonValueWriter

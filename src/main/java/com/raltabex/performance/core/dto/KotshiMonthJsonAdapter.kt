@@ -16,13 +16,13 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.DecodeCursor
-import common.DecodeState
+import o.DecodeCursor
+import o.DecodeState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.JsonValueAdapter
 import common.NamedValueAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TypeFactory
 
 class KotshiMonthJsonAdapter(kotshiJsonAdapterFactory: AdapterRegistry) : NamedValueAdapter<Month>(

@@ -10,10 +10,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import core.BaseJsonAdapter
-import core.DecodeState
+import o.DecodeState
 import core.JsonTokenReader
 import core.JsonTokenWriter
-import core.ReflectionCache
+import o.ReflectionCache
 
 public class KotshiContentAvailabilityLevelJsonAdapter : BaseJsonAdapter<ContentAvailabilityLevel>(
 		decodeLiteral(43 - ExpandableListView.getPackedPositionType(0L))

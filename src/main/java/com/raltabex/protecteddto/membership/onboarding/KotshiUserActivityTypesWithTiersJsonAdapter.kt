@@ -14,9 +14,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import shared.AdapterRegistry
-import shared.CipherState
+import o.CipherState
 import shared.NamedTypeAdapter
-import shared.RuntimeLoader
+import o.RuntimeLoader
 import shared.TokenReader
 import shared.TokenWriter
 import shared.TypeFactory

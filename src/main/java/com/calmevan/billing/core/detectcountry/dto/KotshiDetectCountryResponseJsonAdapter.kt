@@ -14,8 +14,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import shared.FeistelState
-import shared.ReflectionCache
+import cipher.FeistelState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.DecoderState
-import common.DynamicClasses
+import o.DecoderState
+import o.DynamicClasses
 import common.ErrorMessages
 import common.JsonTokenReader
 import common.JsonTokenWriter

@@ -18,8 +18,8 @@ import support.AdapterErrors
 import support.JsonTokenReader
 import support.JsonTokenWriter
 import support.NamedAdapter
-import support.PairCipherState
-import support.ReflectionCache
+import o.PairCipherState
+import o.ReflectionCache
 
 internal class KotshiFreeTrialLengthResponseJsonAdapter : NamedAdapter<FreeTrialLengthResponse>(
     run {

@@ -23,12 +23,12 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.AdapterRegistry
-import common.CharCursor
+import o.CharCursor
 import common.JsonTokenReader
 import common.JsonTokenWriter
 import common.NamedValueAdapter
 import common.PropertyErrors
-import common.ReflectionCache
+import o.ReflectionCache
 import common.TextCursor
 import common.TypeFactory
 import common.ValueAdapter

@@ -17,14 +17,14 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.CipherState
+import o.CipherState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionCache
-import shared.ShiftState
+import o.ReflectionCache
+import o.ShiftState
 import shared.appendNullableError
 
 public class KotshiPromotionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Promotion>(

@@ -25,8 +25,8 @@ import shared.JsonOutput
 import shared.NamedAdapter
 import shared.PairCursor
 import shared.PropertyErrors
-import shared.ReflectionCache
-import shared.TableCursor
+import o.ReflectionCache
+import o.TableCursor
 import shared.TypeFactory
 
 class KotshiPromotionsResponseJsonAdapter(moshi: AdapterRegistry) :

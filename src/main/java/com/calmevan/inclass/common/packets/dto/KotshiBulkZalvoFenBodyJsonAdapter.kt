@@ -15,12 +15,12 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import shared.DecodeCursor
+import o.DecodeCursor
 import shared.JsonAdapterProvider
 import shared.JsonTokenReader
 import shared.JsonTokenWriter
 import shared.LabeledJsonAdapter
-import shared.ReflectionCache
+import o.ReflectionCache
 import shared.TypeFactory
 import shared.TypedJsonAdapter
 import shared.appendMissingProperty

@@ -16,8 +16,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import support.DecodeState
-import support.MethodCache
+import o.DecodeState
+import o.MethodCache
 
 class KotshiS3ResponseJsonAdapter : NamedJsonAdapter<S3Response>(firstName()) {
     private val options: JsonReader.Options = buildOptions()

@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.DecoderState
+import o.DecoderState
 import common.JsonStreamReader
 import common.JsonStreamWriter
 import common.JsonTypeAdapter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.appendNullableError
 import java.lang.reflect.Method
 

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import protection.CipherState
-import protection.MethodRegistry
+import o.CipherState
+import runtime.MethodRegistry
 
 class Invitor(
     id: InviteUserId,

@@ -9,7 +9,7 @@ import java.io.IOException
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * Both "id" and "data" are required. Unknown keys are skipped.

@@ -5,8 +5,8 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.KeyedCipherState
-import cipher.MethodCache
+import protection.KeyedCipherState
+import o.MethodCache
 import java.lang.reflect.Method
 
 class IconPitchAlignment private constructor(public override val `value`: String) : LayerProperty {
