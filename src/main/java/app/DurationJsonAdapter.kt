@@ -5,6 +5,9 @@ import com.squareup.moshi.JsonDataException
 import java.util.concurrent.TimeUnit
 
 import org.joda.time.Duration
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
 
 // Stores a Duration in JSON as a whole number of seconds.
 class DurationJsonAdapter : JsonTypeAdapter<Duration>() {

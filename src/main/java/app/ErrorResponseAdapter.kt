@@ -1,12 +1,18 @@
 package app
 
 import java.io.IOException
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as LabeledJsonAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import com.squareup.moshi.Moshi as JsonAdapterFactory
+import shared.TypeFactory as ParameterizedTypes
 
 class ErrorResponseAdapter(adapterFactory: JsonAdapterFactory) :
     LabeledJsonAdapter<ErrorResponse>("KotshiJsonAdapter(ApolloErrorResponse)") {
     private val errorsAdapter: ValueAdapter<List<ErrorEntry>> =
         adapterFactory.adapterFor<List<ErrorEntry>>(ParameterizedTypes.of(List::class.java, ErrorEntry::class.java), emptySet(), "errors")
-    private val errorsName: JsonTokenReader.Names = JsonTokenReader.Names.of("errors")
+    private val errorsName: JsonTokenReader.Options = JsonTokenReader.Options.of("errors")
 
 
     override fun fromJson(serializer: JsonTokenReader): ErrorResponse? {

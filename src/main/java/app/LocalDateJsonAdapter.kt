@@ -7,6 +7,9 @@ import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
 
 // Stores a LocalDate in JSON as the epoch seconds of its start of day in UTC.
 class LocalDateJsonAdapter : JsonTypeAdapter<LocalDate>() {

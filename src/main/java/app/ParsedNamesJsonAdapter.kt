@@ -17,8 +17,13 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter as JsonValueAdapter
+import o.MissingFieldHelper as JsonErrors
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
-public class ParsedNamesJsonAdapter : JsonValueAdapter<Any?>(decodeBaseText()) {
+public class ParsedNamesJsonAdapter : JsonValueAdapter<Any>(decodeBaseText()) {
 
     companion object {
         // Step counters: the "even" ones only ever hold even values and the "odd" ones odd values,
@@ -313,7 +318,7 @@ public class ParsedNamesJsonAdapter : JsonValueAdapter<Any?>(decodeBaseText()) {
         }
     }
 
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val firstShift = ExpandableListView.getPackedPositionGroup(0L) + 5
@@ -335,7 +340,7 @@ public class ParsedNamesJsonAdapter : JsonValueAdapter<Any?>(decodeBaseText()) {
         val thirdOut = arrayOfNulls<Any?>(1)
         decodeChars(thirdShift, charArrayOf(), thirdLength, thirdBase, true, thirdOut)
         val thirdName = (thirdOut[0] as String).intern()
-        options = JsonStreamReader.NameOptions.of(
+        options = JsonStreamReader.Options.of(
             firstName,
             secondName,
             thirdName

@@ -12,6 +12,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
 
 class TextFieldJsonAdapter : BaseJsonAdapter<TextField>(adapterName()) {
 

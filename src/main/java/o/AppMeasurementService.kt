@@ -24,12 +24,20 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import com.squareup.moshi.Moshi as AdapterProvider
+import com.squareup.moshi.Types as TypeHelper
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 /**
  * The superclass receives the string returned by decryptName, which is computed before any
  * instance state exists. The provider is used only during initialisation.
  */
-class AppMeasurementService(provider: AdapterProvider) : NamedAdapter(decryptName()) {
+class AppMeasurementService(provider: AdapterProvider) : NamedAdapter<Any>(decryptName()) {
 
     /**
      * Nested adapter for List<Entry.Item>, fetched once from the provider. readEntry and
@@ -41,7 +49,7 @@ class AppMeasurementService(provider: AdapterProvider) : NamedAdapter(decryptNam
      * Option order sets the indexes that selectName returns in readEntry: 0 for the first string
      * property, 1 for the second and 2 for the list. Any other name gives -1.
      */
-    private val options: TokenReader.NameSet
+    private val options: TokenReader.Options
 
     init {
         // The decoded string goes to the provider with the list type and an empty annotation set.
@@ -82,7 +90,7 @@ class AppMeasurementService(provider: AdapterProvider) : NamedAdapter(decryptNam
 
         // The same byte and int inputs are decoded again in writeEntry and readEntry. The option
         // order must therefore stay in step with the index branches in readEntry.
-        options = TokenReader.NameSet.of(firstName, secondName, thirdName)
+        options = TokenReader.Options.of(firstName, secondName, thirdName)
     }
 
     @Throws(IOException::class)
@@ -170,7 +178,7 @@ class AppMeasurementService(provider: AdapterProvider) : NamedAdapter(decryptNam
         var items: List<Entry.Item>? = null
 
         // A JSON null returns null straight away, without reading an object.
-        if (reader.peek() == TokenReader.TokenType.NULL) {
+        if (reader.peek() == TokenReader.Token.NULL) {
             return reader.nextNull()
         }
 
@@ -195,7 +203,7 @@ class AppMeasurementService(provider: AdapterProvider) : NamedAdapter(decryptNam
 
                 // An explicit JSON null leaves the property null, so it is reported as missing
                 // further down.
-                0 -> if (reader.peek() == TokenReader.TokenType.NULL) {
+                0 -> if (reader.peek() == TokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     name = reader.nextString()
@@ -205,7 +213,7 @@ class AppMeasurementService(provider: AdapterProvider) : NamedAdapter(decryptNam
                     val selectStep = flowCounter + 119
                     flowState = selectStep % 128
                     when (index) {
-                        1 -> if (reader.peek() == TokenReader.TokenType.NULL) {
+                        1 -> if (reader.peek() == TokenReader.Token.NULL) {
                             reader.skipValue()
                         } else {
                             value = reader.nextString()

@@ -8,19 +8,23 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
 
 class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
     val out = arrayOfNulls<Any>(1)
     decodeChars((ViewConfiguration.getKeyRepeatDelay() shr 16) + 16087, charArrayOf(), out)
     (out[0] as java.lang.String).intern()
 }) {
-    private val fieldBuilder: TokenReader.NameOptions
+    private val fieldBuilder: TokenReader.Options
 
     init {
         val out = arrayOfNulls<Any>(1)
         decodeChars(View.MeasureSpec.getMode(0) + 6823, charArrayOf(), out)
         val names = arrayOf((out[0] as java.lang.String).intern())
-        fieldBuilder = TokenReader.NameOptions.of(*names)
+        fieldBuilder = TokenReader.Options.of(*names)
     }
 
     override fun fromJson(reader: TokenReader): TextValue? {
@@ -73,11 +77,11 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
         val isNull: Boolean
         if (before % 2 == 0) {
             val token = `in`.peek()
-            val nullToken = TokenReader.TokenType.NULL
+            val nullToken = TokenReader.Token.NULL
             val trap = 27 / 0
             isNull = token == nullToken
         } else {
-            isNull = `in`.peek() == TokenReader.TokenType.NULL
+            isNull = `in`.peek() == TokenReader.Token.NULL
         }
         if (isNull) {
             val result = `in`.nextNull<TextValue>()
@@ -100,7 +104,7 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
                 `in`.skipName()
                 `in`.skipValue()
             } else if (index == 0) {
-                if (`in`.peek() == TokenReader.TokenType.NULL) {
+                if (`in`.peek() == TokenReader.Token.NULL) {
                     val nullStep = flowState + 107
                     flowMirror = nullStep % 128
                     `in`.skipValue()

@@ -2,6 +2,9 @@ package o
 
 import com.squareup.moshi.JsonDataException
 import java.util.Locale
+import com.squareup.moshi.JsonReader as JsonValueReader
+import com.squareup.moshi.JsonWriter as JsonValueWriter
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
 
 class LocaleAdapter : JsonValueAdapter<Locale>() {
 
@@ -26,6 +29,6 @@ class LocaleAdapter : JsonValueAdapter<Locale>() {
 
   fun JsonValueWriter.writeLocale(value: Locale?) {
     // Writing the language tag lets fromJson read the value back.
-    if (value == null) writeNull() else writeString(value.toLanguageTag())
+    if (value == null) nullValue() else this.value(value.toLanguageTag())
   }
 }

@@ -61,6 +61,82 @@ public final class MissingFieldHelper {
         return appendNullableError(errors, propertyName, jsonName);
     }
 
+    public static StringBuilder appendMissingProperty(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendMissing(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendMissingField(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder missingProperty(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder append(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendMissingError(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendMessage(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder create(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendNullError(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendNullError(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendNullProperty(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendMissingValueError(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendName(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendName(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder build(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendField(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder appendField(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendParts(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder newErrorBuilder(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
     /** Reads a number that must fit a float. */
     public static float readFloat(JsonReader reader) throws IOException {
         return KotshiUtils.nextFloat(reader);

@@ -21,8 +21,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.Types as JsonTypes
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
-class OAuthTokenDataJsonAdapter(registry: JsonAdapterRegistry) : NamedJsonAdapter(adapterName()) {
+class OAuthTokenDataJsonAdapter(registry: JsonAdapterRegistry) : NamedJsonAdapter<Any>(adapterName()) {
     private val listOfScopeAdapter: JsonValueAdapter<List<Scope>>
     private val options: JsonStreamReader.Options
 

@@ -11,6 +11,12 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
+import com.squareup.moshi.JsonReader as JsonInputReader
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
+import common.NamedAdapter as LabeledJsonAdapter
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import shared.TypeFactory as JsonTypes
+import com.squareup.moshi.JsonAdapter as TypedJsonAdapter
 
 /**
  * Converts RasterLayer to and from a JSON object with one named field holding a list of
@@ -26,7 +32,7 @@ class RasterLayerAdapter(adapterRegistry: JsonAdapterRegistry) : LabeledJsonAdap
         126 - TextUtils.lastIndexOf("", '0', 0, 0),
     ).intern()
 ) {
-    private val typeBuilder: JsonInputReader.FieldOptions
+    private val typeBuilder: JsonInputReader.Options
     private val listHeader: TypedJsonAdapter<MutableList<RasterLayerItem>>
 
     init {
@@ -52,7 +58,7 @@ class RasterLayerAdapter(adapterRegistry: JsonAdapterRegistry) : LabeledJsonAdap
             ).intern()
         // There is a single option, so selectName gives 0 for that field name and -1 for any
         // other.
-        this.typeBuilder = JsonInputReader.FieldOptions.fromNames(*arrayOf(optionName))
+        this.typeBuilder = JsonInputReader.Options.of(*arrayOf(optionName))
     }
 
     override fun fromJson(type: JsonInputReader): RasterLayer? {
@@ -66,7 +72,7 @@ class RasterLayerAdapter(adapterRegistry: JsonAdapterRegistry) : LabeledJsonAdap
     @Throws(IOException::class)
     fun read(reader: JsonInputReader): RasterLayer? {
         // A JSON null becomes a null RasterLayer, not an empty object.
-        if (reader.peekToken() == JsonInputReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonInputReader.Token.NULL) {
             return reader.readNull<RasterLayer>() as RasterLayer?
         } else {
             reader.beginObject()

@@ -1,8 +1,12 @@
 package o
 
 import java.io.IOException
+import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.JsonWriter as JsonSink
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
 
-class RemoteLoginActionAdapter : NamedAdapter("KotshiJsonAdapter(RemoteLoginAction)") {
+class RemoteLoginActionAdapter : NamedAdapter<Any>("KotshiJsonAdapter(RemoteLoginAction)") {
     /**
      * Index order must match the 0..2 branches in readValue.
      */

@@ -11,12 +11,17 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
+import o.MissingFieldHelper as MissingProperties
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
 
 /**
  * Adapter for StringHolder. The length passed in is 30, 31 or 32, depending on the sign of the
  * global action-key timeout.
  */
-class TypeBase : BaseJsonAdapter(
+class TypeBase : BaseJsonAdapter<Any>(
     (arrayOfNulls<Any>(1).also {
         val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
         decodeString(

@@ -15,6 +15,12 @@ public class MissingFieldHelperTest {
     }
 
     @Test
+    public void twoArgumentFormsUseThePropertyNameAlone() {
+        StringBuilder errors = MissingFieldHelper.appendMissingProperty(null, "id");
+        assertEquals("The following properties were null: id", errors.toString());
+    }
+
+    @Test
     public void readsAFloat() throws Exception {
         JsonReader reader = JsonReader.of(new Buffer().writeUtf8("1.5"));
         assertEquals(1.5f, MissingFieldHelper.readFloat(reader), 0f);

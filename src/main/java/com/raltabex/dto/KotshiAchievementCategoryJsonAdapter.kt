@@ -14,16 +14,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import lib.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import lib.BlockDecodeState
 import lib.CharDecodeState
 import lib.DynamicLoader
-import lib.JsonInput
-import lib.JsonOutput
-import lib.NamedTypeAdapter
-import lib.TypeAdapter
-import lib.TypeFactory
-import lib.appendMissingProperty
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedTypeAdapter
+import com.squareup.moshi.JsonAdapter as TypeAdapter
+import shared.TypeFactory
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
@@ -52,7 +52,7 @@ class KotshiAchievementCategoryJsonAdapter(moshi: AdapterRegistry) : NamedTypeAd
     private val achievementsAdapter: TypeAdapter<List<AchievementWithCount>>
     // Key table for selectName. The order of the three names fixes the indices that readCategory
     // switches on: 0, 1 and 2.
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val type: Type = TypeFactory.parameterized(List::class.java, AchievementWithCount::class.java)
@@ -91,7 +91,7 @@ class KotshiAchievementCategoryJsonAdapter(moshi: AdapterRegistry) : NamedTypeAd
         names[2] = (thirdOut[0] as String).intern()
         // toJson writes its keys in this same order, so the output round-trips through
         // readCategory.
-        this.options = JsonInput.NameOptions.of(*names)
+        this.options = JsonInput.Options.of(*names)
     }
 
     override fun toJson(writer: JsonOutput, value: Any?) {
@@ -169,7 +169,7 @@ class KotshiAchievementCategoryJsonAdapter(moshi: AdapterRegistry) : NamedTypeAd
     fun readCategory(reader: JsonInput): AchievementCategory? {
         // Only a top-level null is accepted here; a missing or null property is reported after the
         // object is closed.
-        if (reader.peekToken() == JsonInput.TokenType.NULL) {
+        if (reader.peekToken() == JsonInput.Token.NULL) {
             val step = counterA + 49
             counterB = step % 128
             return reader.readNull<AchievementCategory>()
@@ -203,14 +203,14 @@ class KotshiAchievementCategoryJsonAdapter(moshi: AdapterRegistry) : NamedTypeAd
                     }
                     // An explicit null is consumed but leaves the field null, so it is treated the
                     // same as an absent key.
-                    if (reader.peekToken() == JsonInput.TokenType.NULL) {
+                    if (reader.peekToken() == JsonInput.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
                     slug = reader.readString()
                     continue
                 }
-                if (reader.peekToken() == JsonInput.TokenType.NULL) {
+                if (reader.peekToken() == JsonInput.Token.NULL) {
                     reader.skipValue()
                     continue
                 }

@@ -1,7 +1,7 @@
 package com.raltabex.dto
 
 import com.squareup.moshi.JsonReader
-import o.JsonReader.Token.NULL
+import com.squareup.moshi.JsonReader.Token.NULL
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 

@@ -9,14 +9,14 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
-import support.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import support.DecodeState
-import support.JsonTokenReader
-import support.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import support.MethodCache
 
 class KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter : BaseJsonAdapter<BaseTimeSeriesResponse.NextNode>(firstString()) {
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val c = ((ViewConfiguration.getDoubleTapTimeout() shr 16) + 10134).toChar()
@@ -40,7 +40,7 @@ class KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter : BaseJsonAdapter<BaseTim
 
         val s1 = (os1[0] as String).intern()
 
-        options = JsonTokenReader.NameOptions.of(s, s1)
+        options = JsonTokenReader.Options.of(s, s1)
     }
 
     override fun fromJson(reader: JsonTokenReader): BaseTimeSeriesResponse.NextNode? {
@@ -116,7 +116,7 @@ class KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter : BaseJsonAdapter<BaseTim
         stateA = i1 % 128
         val i2 = i1 % 2
 
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             return reader.nextNull() as BaseTimeSeriesResponse.NextNode?
         }
         reader.beginObject()
@@ -131,7 +131,7 @@ class KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter : BaseJsonAdapter<BaseTim
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                         val i5 = stateB + 81
                         stateA = i5 % 128
@@ -144,7 +144,7 @@ class KotshiBaseTimeSeriesResponse_NextNodeJsonAdapter : BaseJsonAdapter<BaseTim
                 1 -> {
                     val i5 = stateA + 49
                     stateB = i5 % 128
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         after = reader.nextLong()

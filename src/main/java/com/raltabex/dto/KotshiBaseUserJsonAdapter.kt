@@ -3,13 +3,13 @@ package com.raltabex.dto
 import common.CipherState
 import common.NamedAdapter
 import common.ReflectionCache
-import common.TokenReader
-import common.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiBaseUserJsonAdapter : NamedAdapter(superName()) {
-    private val options: TokenReader.NameOptions = TokenReader.NameOptions.of(
+class KotshiBaseUserJsonAdapter : NamedAdapter<Any>(superName()) {
+    private val options: TokenReader.Options = TokenReader.Options.of(
         decodeString(43237, charArrayOf('\uf42b', '\u5cc3')).intern(),
         decodeString(40343, charArrayOf()).intern(),
         decodeString(19157, charArrayOf()).intern(),

@@ -11,13 +11,13 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import support.CipherState
-import support.JsonInput
-import support.JsonOutput
-import support.JsonTypeAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as JsonTypeAdapter
 import support.RuntimeClasses
 
-class KotshiBikeSerialNumbersJsonAdapter : JsonTypeAdapter(decodeSuperName()) {
-    private val options = JsonInput.Names.of(decodeOptionNames())
+class KotshiBikeSerialNumbersJsonAdapter : JsonTypeAdapter<Any>(decodeSuperName()) {
+    private val options = JsonInput.Options.of(decodeOptionNames())
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): BikeSerialNumbers? {

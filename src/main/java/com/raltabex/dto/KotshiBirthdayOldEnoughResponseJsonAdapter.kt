@@ -13,11 +13,11 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import o.Cursor
-import o.JsonAdapterBase
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapterBase
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.ReflectionCache
-import o.RequiredPropertyErrors
+import o.MissingFieldHelper as RequiredPropertyErrors
 
 class KotshiBirthdayOldEnoughResponseJsonAdapter : JsonAdapterBase<BirthdayOldEnoughResponse>(decode(byteArrayOf( 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 0, 0, 1, 0, 1, 1 , 1, 0, 0, 1, 0, 1, 0, 1, 1, 1, 1), false, intArrayOf(0, 44, 0, 2))) {
 

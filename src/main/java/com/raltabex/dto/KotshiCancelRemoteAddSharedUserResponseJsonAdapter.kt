@@ -12,11 +12,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import kotlin.math.sign
-import shared.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import shared.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import shared.MessageBuilder
+import o.MissingFieldHelper as MessageBuilder
 import shared.ReflectionCache
 
 /**

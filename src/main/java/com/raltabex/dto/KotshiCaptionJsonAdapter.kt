@@ -11,15 +11,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.AdapterProvider
-import common.JsonErrors
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.NamedValueAdapter
+import com.squareup.moshi.Moshi as AdapterProvider
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedValueAdapter
 import common.PairCursor
 import common.ReflectionCache
 import common.ShiftCursor
-import common.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.util.Locale
@@ -36,7 +36,7 @@ class KotshiCaptionJsonAdapter(moshi: AdapterProvider) : NamedValueAdapter<Any>(
    }
 ) {
    private val localeAdapter: ValueAdapter<Locale>
-   private val options: JsonTokenReader.NameOptions
+   private val options: JsonTokenReader.Options
 
    init {
       val type: Type = Locale::class.java
@@ -74,7 +74,7 @@ class KotshiCaptionJsonAdapter(moshi: AdapterProvider) : NamedValueAdapter<Any>(
       decodePairs(localeNameShift, localeNameLength, localeNameChars, localeNameOut)
       names[2] = (localeNameOut[0] as String).intern()
 
-      val builder: JsonTokenReader.NameOptions = JsonTokenReader.NameOptions.create(*names)
+      val builder: JsonTokenReader.Options = JsonTokenReader.Options.of(*names)
       this.options = builder
    }
 

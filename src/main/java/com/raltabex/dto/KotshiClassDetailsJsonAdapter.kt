@@ -26,16 +26,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import support.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import support.BlockCipherState
-import support.NamedValueAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedValueAdapter
 import support.RuntimeLoader
 import support.StreamCipherState
-import support.TypeFactory
-import support.ValueAdapter
-import support.ValueReader
-import support.ValueWriter
-import support.appendNullableError
+import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import com.squareup.moshi.JsonReader as ValueReader
+import com.squareup.moshi.JsonWriter as ValueWriter
+import o.MissingFieldHelper.appendNullableError
 
 /**
  * The adapter's name is decoded and interned once, when the superclass is constructed.
@@ -60,7 +60,7 @@ class KotshiClassDetailsJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<
     private val averagesAdapter: ValueAdapter<ClassDetailsAverages>
     private val relatedClassesAdapter: ValueAdapter<RelatedClassesResponse>
     private val lanebreakInfoAdapter: ValueAdapter<LanebreakInfo>
-    private val options: ValueReader.NameOptions
+    private val options: ValueReader.Options
 
     // Each nested adapter is resolved once here with an empty annotation set, not on every call to
     // toJson or fromJson. The third argument is an encoded string decoded at construction.
@@ -202,7 +202,7 @@ class KotshiClassDetailsJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<
         }[0] as String).intern()
         // The options are built once per adapter, so name matching in fromJson does no per-call
         // string setup.
-        this.options = ValueReader.NameOptions.of(*names)
+        this.options = ValueReader.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -305,7 +305,7 @@ class KotshiClassDetailsJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<
     override fun fromJson(reader: ValueReader): ClassDetails? {
         // nextNull consumes the null token, so the caller's reader stays aligned. The adapter then
         // returns null instead of an object.
-        if (reader.peek() === ValueReader.TokenKind.NULL) {
+        if (reader.peek() === ValueReader.Token.NULL) {
             return reader.nextNull()
         }
         reader.beginObject()
@@ -337,7 +337,7 @@ class KotshiClassDetailsJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<
                 7 -> averages = averagesAdapter.fromJson(reader)
                 8 -> relatedClasses = relatedClassesAdapter!!.fromJson(reader)
                 // A JSON null is consumed with skipValue because nextBoolean would throw on it.
-                9 -> if (reader.peek() === ValueReader.TokenKind.NULL) {
+                9 -> if (reader.peek() === ValueReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     isFtpTest = reader.nextBoolean()

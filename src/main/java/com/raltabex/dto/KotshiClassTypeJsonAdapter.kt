@@ -18,11 +18,11 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CharCursor
 import o.DecodeState
-import o.JsonTokenReader
-import o.JsonTokenWriter
-import o.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
 import o.ReflectionCache
-import o.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 /**
  * JSON adapter for [ClassType].
@@ -32,7 +32,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
    * The order of names in options fixes the indices returned by selectName: 0 id, 1 name, 2
    * displayName, 3 fitnessDiscipline, 4 isActive.
    */
-  private val options: JsonTokenReader.NameOptions
+  private val options: JsonTokenReader.Options
 
   /**
    * options must be built here, before any fromJson call, because selectName needs it.
@@ -72,7 +72,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
     decodeChars(false, byteArrayOf(1, 0, 0, 0, 1, 1, 1, 1, 0), intArrayOf(22, 9, 50, 8), isActiveHolder)
     val isActiveName = (isActiveHolder[0] as String).intern()
     // Reordering this array requires reordering the index branches in readClassType to match.
-    options = JsonTokenReader.NameOptions.of(*arrayOf(idName, nameName, displayNameName, fitnessDisciplineName, isActiveName))
+    options = JsonTokenReader.Options.of(*arrayOf(idName, nameName, displayNameName, fitnessDisciplineName, isActiveName))
   }
 
   override fun fromJson(reader: JsonTokenReader): ClassType? {
@@ -88,7 +88,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
 
   private fun readClassType(reader: JsonTokenReader): ClassType? {
     // A JSON null yields a null ClassType instead of an exception.
-    if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+    if (reader.peek() === JsonTokenReader.Token.NULL) {
       return reader.nextNull<ClassType>()
     }
     reader.beginObject()
@@ -102,7 +102,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
       when (index) {
         0 -> {
               // An explicit JSON null is skipped and treated exactly like an absent property.
-              if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+              if (reader.peek() === JsonTokenReader.Token.NULL) {
                   reader.skipValue()
               } else {
                   id = reader.nextString()
@@ -110,7 +110,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
         }
 
         1 -> {
-              if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+              if (reader.peek() === JsonTokenReader.Token.NULL) {
                   reader.skipValue()
               } else {
                   name = reader.nextString()
@@ -118,7 +118,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
         }
 
         2 -> {
-              if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+              if (reader.peek() === JsonTokenReader.Token.NULL) {
                   reader.skipValue()
               } else {
                   displayName = reader.nextString()
@@ -126,7 +126,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
         }
 
         3 -> {
-              if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+              if (reader.peek() === JsonTokenReader.Token.NULL) {
                   val first = opCounter + 49
                   opState = first % 128
                   reader.skipValue()
@@ -148,7 +148,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
               val counter = opState + 91
               opCounter = counter % 128
               if (if (counter % 2 != 0) index == 2 else index == 4) {
-                  if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+                  if (reader.peek() === JsonTokenReader.Token.NULL) {
                       reader.skipValue()
                   } else {
                       isActive = reader.nextBoolean()

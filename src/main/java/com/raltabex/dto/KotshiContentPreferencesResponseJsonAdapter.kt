@@ -18,11 +18,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.CipherState
-import common.JsonStreamReader
-import common.JsonStreamWriter
-import common.NamedJsonAdapterBase
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapterBase
 import common.ReflectionCache
-import common.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiContentPreferencesResponseJsonAdapter : NamedJsonAdapterBase<ContentPreferencesResponse>(
     decode(

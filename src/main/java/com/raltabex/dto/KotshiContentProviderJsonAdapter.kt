@@ -18,18 +18,18 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.DecodeCursor
-import common.NamedTypeAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
 import common.ReflectionCache
-import common.TokenReader
-import common.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import java.lang.reflect.Method
 
-class KotshiContentProviderJsonAdapter : NamedTypeAdapter(decodeValue(byteArrayOf(-109, -114, -115, -118, -122, -110, -126, -114, -111, -125, -120, -115, -125, -120, -126, -112, -113, -114, -115, -125, -116, -117, -118, -119, -120, -126, -124, -121, -122, -123, -124, -125, -126, -127), (KeyEvent.getModifierMetaStateMask().toByte() + 128))) {
+class KotshiContentProviderJsonAdapter : NamedTypeAdapter<Any>(decodeValue(byteArrayOf(-109, -114, -115, -118, -122, -110, -126, -114, -111, -125, -120, -115, -125, -120, -126, -112, -113, -114, -115, -125, -116, -117, -118, -119, -120, -126, -124, -121, -122, -123, -124, -125, -126, -127), (KeyEvent.getModifierMetaStateMask().toByte() + 128))) {
   /**
    * Built once in init, and its order fixes which index selectString returns for each name:
    * fromJsonContentProvider maps index 0 and index 1 to specific constants.
    */
-  private val options: TokenReader.SelectOptions
+  private val options: TokenReader.Options
   
   init {
     val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
@@ -43,7 +43,7 @@ class KotshiContentProviderJsonAdapter : NamedTypeAdapter(decodeValue(byteArrayO
     val secondName = decodeValue(byteArrayOf(-115, -110, -122, -125, -105, -117, -106, -108, -117, -107, -125, -114, -122, -110), 
         128 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1))
     // toJson decodes the same two byte arrays, so the names written always match the names read.
-    options = TokenReader.SelectOptions.of(*arrayOf(firstName, secondName))
+    options = TokenReader.Options.of(*arrayOf(firstName, secondName))
   }
   
   /**
@@ -106,13 +106,13 @@ class KotshiContentProviderJsonAdapter : NamedTypeAdapter(decodeValue(byteArrayO
     stateCounter = entryCounter % 128
     if (entryCounter % 2 == 0) {
       val token = reader.peek()
-      val nullToken = TokenReader.TokenType.NULL
+      val nullToken = TokenReader.Token.NULL
       30 / 0
       if (token == nullToken) {
         val nullValue: Any? = reader.nextNull()
         return nullValue as ContentProvider?
       }
-    } else if (reader.peek() == TokenReader.TokenType.NULL) {
+    } else if (reader.peek() == TokenReader.Token.NULL) {
       // nextNull consumes the null token, so the reader advances past it before null is returned.
       val nullValue: Any? = reader.nextNull()
       return nullValue as ContentProvider?

@@ -10,9 +10,9 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.CharCursor
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.ReflectionCache
 
 /**
@@ -32,14 +32,14 @@ class KotshiContractAgreementIdJsonAdapter : NamedAdapter<ContractAgreementId>(
     }
 ) {
 
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val out = arrayOfNulls<Any>(1)
         // Uses the same parameters as the field name written in toJson. Keep the two calls
         // identical so that reading and writing use one name.
         decodeString(byteArrayOf(0, 1, 1, 0, 1, 0, 0, 1, 0, 1, 1), false, intArrayOf(38, 11, 95, 2), out)
         val names = arrayOf((out[0] as String).intern())
         // selectName returns 0 for this single name and -1 for any other.
-        JsonTokenReader.NameOptions.of(*names)
+        JsonTokenReader.Options.of(*names)
     }
 
     companion object {
@@ -250,7 +250,7 @@ class KotshiContractAgreementIdJsonAdapter : NamedAdapter<ContractAgreementId>(
         tally = first % 128
         var contractId: String? = null
         // A top-level JSON null is consumed here and no object is read.
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             val nullStep = tally + 3
             counter = nullStep % 128
             val result = reader.nextNull<ContractAgreementId>()
@@ -268,7 +268,7 @@ class KotshiContractAgreementIdJsonAdapter : NamedAdapter<ContractAgreementId>(
             // non-null value wins, and a null value leaves any earlier value in place.
             when (reader.selectName(options)) {
                 0 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         contractId = reader.nextString()

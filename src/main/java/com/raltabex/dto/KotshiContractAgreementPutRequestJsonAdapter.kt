@@ -15,16 +15,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import core.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import core.CharState
 import core.DecodeState
-import core.ErrorUtils
-import core.JsonInput
-import core.JsonOutput
-import core.NamedAdapter
+import o.MissingFieldHelper as ErrorUtils
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import core.ReflectionCache
-import core.TypeUtils
-import core.ValueAdapter
+import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

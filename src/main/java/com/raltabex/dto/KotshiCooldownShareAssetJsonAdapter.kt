@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.AdapterErrors
-import common.BaseJsonAdapter
+import o.MissingFieldHelper as AdapterErrors
+import common.NamedAdapter as BaseJsonAdapter
 import common.DecodeCursor
-import common.JsonStreamReader
-import common.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
@@ -30,7 +30,7 @@ public class KotshiCooldownShareAssetJsonAdapter : BaseJsonAdapter<CooldownShare
         )
     }[0] as String).intern()
 ) {
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -42,7 +42,7 @@ public class KotshiCooldownShareAssetJsonAdapter : BaseJsonAdapter<CooldownShare
         val decoded = arrayOfNulls<Any>(1)
         decode(nameKey, nameLength, nameOffset, decoded)
         names[0] = (decoded[0] as String).intern()
-        val nameOptions = JsonStreamReader.NameOptions.create(*names)
+        val nameOptions = JsonStreamReader.Options.of(*names)
         this.options = nameOptions
     }
 
@@ -55,7 +55,7 @@ public class KotshiCooldownShareAssetJsonAdapter : BaseJsonAdapter<CooldownShare
             throw NullPointerException()
         }
         var errors: StringBuilder? = null
-        if (reader.peekToken() == JsonStreamReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonStreamReader.Token.NULL) {
             return reader.nextNull()
         }
         reader.beginObject()
@@ -70,7 +70,7 @@ public class KotshiCooldownShareAssetJsonAdapter : BaseJsonAdapter<CooldownShare
                 if (selected != 0) {
                     continue
                 }
-                if (reader.peekToken() == JsonStreamReader.TokenType.NULL) {
+                if (reader.peekToken() == JsonStreamReader.Token.NULL) {
                     val check = branchState + 73
                     branchStateAlt = check % 128
                     if (check % 2 != 0) {

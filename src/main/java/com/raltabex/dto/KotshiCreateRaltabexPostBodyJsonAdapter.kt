@@ -10,17 +10,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import common.DecodeState
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.NamedAdapter
 import common.ReflectCache
 import java.io.IOException
 import java.lang.reflect.Method
 
 class KotshiCreateRaltabexPostBodyJsonAdapter : NamedAdapter<CreateRaltabexPostBody>(adapterName()) {
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val optionLength = ImageFormat.getBitsPerPixel(0) + 8
@@ -30,7 +30,7 @@ class KotshiCreateRaltabexPostBodyJsonAdapter : NamedAdapter<CreateRaltabexPostB
         val optionOut = arrayOfNulls<Any>(1)
         decode(optionLength, optionOffset, optionData, optionRotation, true, optionOut)
         val names = arrayOf((optionOut[0] as String).intern())
-        options = JsonTokenReader.NameOptions.of(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     @Throws(IOException::class)

@@ -7,29 +7,29 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import common.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import common.CharCipherState
 import common.NamedAdapter
 import common.ReflectionCache
-import common.TokenReader
-import common.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import java.lang.reflect.Method
 
 class KotshiCreateRaltabexWithJoinTokenPostBodyJsonAdapter : NamedAdapter<CreateRaltabexWithJoinTokenPostBody>(
     decodeString(1 - Gravity.getAbsoluteGravity(0, 0), charArrayOf()).intern()
 ) {
-    private val options: TokenReader.NameOptions
+    private val options: TokenReader.Options
 
     init {
         val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
         val seed = if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1
         val names = arrayOf(decodeString(seed, charArrayOf()).intern())
-        this.options = TokenReader.NameOptions.of(*names)
+        this.options = TokenReader.Options.of(*names)
     }
 
     override fun fromJson(reader: TokenReader): CreateRaltabexWithJoinTokenPostBody? {
         var builder: StringBuilder? = null
-        if (reader.peekToken() === TokenReader.TokenType.NULL) {
+        if (reader.peekToken() === TokenReader.Token.NULL) {
             val step = flowResult + 69
             flowCounter = step % 128
             if (step % 2 == 0) {
@@ -60,7 +60,7 @@ class KotshiCreateRaltabexWithJoinTokenPostBodyJsonAdapter : NamedAdapter<Create
                     throw NullPointerException()
                 }
                 if (index == 0) {
-                    if (reader.peekToken() === TokenReader.TokenType.NULL) {
+                    if (reader.peekToken() === TokenReader.Token.NULL) {
                         val nullStep = flowCounter + 101
                         flowResult = nullStep % 128
                         reader.skipValue()

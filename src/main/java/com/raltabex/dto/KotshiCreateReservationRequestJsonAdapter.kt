@@ -16,9 +16,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import o.BaseAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseAdapter
 import o.BlockCipherState
-import o.ErrorFormatter
+import o.MissingFieldHelper as ErrorFormatter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.ReflectionCache

@@ -10,15 +10,15 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import common.DecodeState
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter
 import common.ReflectionCache
-import common.appendMissingPropertyError
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingPropertyError
 
 class KotshiCreateUserResponseJsonAdapter : NamedAdapter<CreateUserResponse>(firstString()) {
 
-  private val options: JsonInput.NameOptions = JsonInput.NameOptions.of(secondString())
+  private val options: JsonInput.Options = JsonInput.Options.of(secondString())
 
   override fun fromJson(reader: JsonInput): CreateUserResponse? {
     val i = 2 % 2
@@ -80,7 +80,7 @@ class KotshiCreateUserResponseJsonAdapter : NamedAdapter<CreateUserResponse>(fir
 
   fun readResponse(reader: JsonInput): CreateUserResponse? {
     val i = 2 % 2
-    if (reader.peek() == JsonInput.TokenType.NULL) {
+    if (reader.peek() == JsonInput.Token.NULL) {
       return reader.nextNull()
     }
     reader.beginObject()
@@ -90,7 +90,7 @@ class KotshiCreateUserResponseJsonAdapter : NamedAdapter<CreateUserResponse>(fir
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          if (reader.peek() == JsonInput.TokenType.NULL) {
+          if (reader.peek() == JsonInput.Token.NULL) {
             val step1 = counterC + 41
             counterD = step1 % 128
             val step2 = step1 % 2

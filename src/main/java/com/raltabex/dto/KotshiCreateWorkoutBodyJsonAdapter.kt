@@ -7,17 +7,17 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import shared.ByteCipherState
-import shared.JsonAdapterProvider
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.JsonTypeAdapter
-import shared.NamedAdapter
+import com.squareup.moshi.Moshi as JsonAdapterProvider
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.ReflectionCache
 import shared.TextCipherState
-import shared.appendMissingProperty
+import o.MissingFieldHelper.appendMissingProperty
 
-class KotshiCreateWorkoutBodyJsonAdapter(sourceMoshi: JsonAdapterProvider) : NamedAdapter(decodeText(1, charArrayOf()).intern()) {
-    private val options: JsonTokenReader.NameOptions
+class KotshiCreateWorkoutBodyJsonAdapter(sourceMoshi: JsonAdapterProvider) : NamedAdapter<Any>(decodeText(1, charArrayOf()).intern()) {
+    private val options: JsonTokenReader.Options
     private val goalAdapter: JsonTypeAdapter<WithGoalRequest> = sourceMoshi.adapter(WithGoalRequest::class.java, emptySet(), decodeBytes(null, 127, byteArrayOf(), null).intern())
 
     init {
@@ -30,7 +30,7 @@ class KotshiCreateWorkoutBodyJsonAdapter(sourceMoshi: JsonAdapterProvider) : Nam
         stringArray[5] = decodeBytes(null, 127, byteArrayOf(), null).intern()
         stringArray[6] = decodeBytes(null, 127, byteArrayOf(), null).intern()
         stringArray[7] = decodeBytes(null, 127, byteArrayOf(), null).intern()
-        val options1 = JsonTokenReader.NameOptions.of(stringArray)
+        val options1 = JsonTokenReader.Options.of(*stringArray)
         this.options = options1
     }
 
@@ -40,7 +40,7 @@ class KotshiCreateWorkoutBodyJsonAdapter(sourceMoshi: JsonAdapterProvider) : Nam
 
     @Throws(IOException::class)
     fun fromJsonBody(reader: JsonTokenReader): CreateWorkoutBody? {
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             return reader.nextNull() as CreateWorkoutBody?
         }
         reader.beginObject()
@@ -61,33 +61,33 @@ class KotshiCreateWorkoutBodyJsonAdapter(sourceMoshi: JsonAdapterProvider) : Nam
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                0 -> if (reader.peek() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     deviceId = reader.nextString()
                 }
-                1 -> if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                1 -> if (reader.peek() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     deviceType = reader.nextString()
                 }
-                2 -> if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                2 -> if (reader.peek() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     raltabexId = reader.nextString()
                 }
-                3 -> if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                3 -> if (reader.peek() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     serial = reader.nextString()
                 }
-                4 -> if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                4 -> if (reader.peek() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     subscriptionId = reader.nextString()
                 }
                 5 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         experience = reader.nextString()
@@ -95,7 +95,7 @@ class KotshiCreateWorkoutBodyJsonAdapter(sourceMoshi: JsonAdapterProvider) : Nam
                     experience_present = true
                 }
                 6 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         fitnessDisciplineSlug = reader.nextString()

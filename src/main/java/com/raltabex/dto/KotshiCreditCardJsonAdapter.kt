@@ -12,11 +12,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.DecodeState
-import com.squareup.moshi.JsonAdapter
-import o.JsonInput
-import o.JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import o.MethodCache
-import o.ReportBuilder
+import o.MissingFieldHelper as ReportBuilder
 
 class KotshiCreditCardJsonAdapter : JsonAdapter<CreditCard>(com.raltabex.dto.KotshiCreditCardJsonAdapter.Companion.superName()) {
   private val options: JsonInput.Options = com.raltabex.dto.KotshiCreditCardJsonAdapter.Companion.buildOptions()

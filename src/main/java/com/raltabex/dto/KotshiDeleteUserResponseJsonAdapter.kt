@@ -13,11 +13,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.DecodeCursor
-import shared.JsonErrors
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import shared.KeyCursor
-import shared.NamedAdapter
+import common.NamedAdapter as NamedAdapter
 import shared.ReflectionCache
 
 class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(baseName()) {
@@ -191,7 +191,7 @@ class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(bas
         }
     }
 
-    private val options: JsonTokenReader.NameSet = run {
+    private val options: JsonTokenReader.Options = run {
         val names = arrayOf(
             run {
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
@@ -214,7 +214,7 @@ class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(bas
                 (out[0] as String).intern()
             }
         )
-        JsonTokenReader.NameSet.of(*names)
+        JsonTokenReader.Options.of(*names)
     }
 
     // To transform a DeleteUserResponse to JSON
@@ -261,7 +261,7 @@ class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(bas
     override fun fromJson(reader: JsonTokenReader): DeleteUserResponse? { // first lets read the JSON properties into local variables
         val i1 = adapterTurn + 99
         adapterPhase = i1 % 128
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) return reader.nextNull()
+        if (reader.peek() == JsonTokenReader.Token.NULL) return reader.nextNull()
 
         reader.beginObject()
         var builder: StringBuilder? = null
@@ -280,14 +280,14 @@ class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(bas
             adapterTurn = i4 % 128
             when (selected) {
                 0 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         removedUserId = reader.nextString()
                     }
                 }
                 1 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                         val i6 = adapterPhase + 81
                         adapterTurn = i6 % 128
@@ -296,7 +296,7 @@ class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(bas
                     }
                 }
                 2 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         val i6 = adapterTurn + 107
                         adapterPhase = i6 % 128
                         reader.skipValue()

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionRegistry
-import shared.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiDeviceNameBodyJsonAdapter : NamedJsonAdapter<DeviceNameBody>(
     decryptString(

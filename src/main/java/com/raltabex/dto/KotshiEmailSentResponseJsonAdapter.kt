@@ -13,14 +13,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import support.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import support.DecodeState
-import support.JsonErrors
-import support.JsonStreamReader
-import support.JsonStreamWriter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import support.ReflectionCache
 
-internal class KotshiEmailSentResponseJsonAdapter : BaseJsonAdapter(
+internal class KotshiEmailSentResponseJsonAdapter : BaseJsonAdapter<Any>(
     arrayOfNulls<Any>(1)
         .also { decodeString(ViewConfiguration.getKeyRepeatDelay() shr 16, charArrayOf(), it) }[0]
         .let { (it as String).intern() }

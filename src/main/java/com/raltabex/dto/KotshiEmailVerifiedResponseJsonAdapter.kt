@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import o.DecodeCursor
-import o.JsonErrors
+import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MethodCache

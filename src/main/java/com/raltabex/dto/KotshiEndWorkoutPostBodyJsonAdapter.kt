@@ -18,7 +18,7 @@ import shared.CipherState
 import shared.DecodeCursor
 import shared.DecoderClasses
 import com.squareup.moshi.JsonAdapter
-import shared.JsonErrors
+import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

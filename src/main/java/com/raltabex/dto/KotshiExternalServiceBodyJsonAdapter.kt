@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import json.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /** JsonAdapter for [ExternalServiceBody].  */
 public class KotshiExternalServiceBodyJsonAdapter(

@@ -14,14 +14,14 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.AdapterRegistry
-import common.BaseNamedJsonAdapter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import se.ansman.kotshi.NamedJsonAdapter as BaseNamedJsonAdapter
 import common.ByteDecodeState
 import common.CharDecodeState
-import common.JsonInputReader
-import common.JsonOutputWriter
+import com.squareup.moshi.JsonReader as JsonInputReader
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
 import common.ReflectionCache
-import common.ValueJsonAdapter
+import com.squareup.moshi.JsonAdapter as ValueJsonAdapter
 
 import org.joda.time.DateTime
 
@@ -37,7 +37,7 @@ class KotshiFacebookAccessDataJsonAdapter(moshi: AdapterRegistry) : BaseNamedJso
 ) {
 
     private val tokenExpiryAdapter: ValueJsonAdapter<DateTime>
-    private val options: JsonInputReader.NameOptions
+    private val options: JsonInputReader.Options
 
     init {
         val adapterNameOut = arrayOfNulls<Any>(1)
@@ -63,7 +63,7 @@ class KotshiFacebookAccessDataJsonAdapter(moshi: AdapterRegistry) : BaseNamedJso
                 charArrayOf(), charArrayOf(), thirdNameOut)
         val thirdName = (thirdNameOut[0] as String).intern()
 
-        options = JsonInputReader.NameOptions.of(*arrayOf(firstName, secondName, thirdName))
+        options = JsonInputReader.Options.of(*arrayOf(firstName, secondName, thirdName))
     }
 
     override fun fromJson(reader: JsonInputReader): FacebookAccessData? {
@@ -143,7 +143,7 @@ class KotshiFacebookAccessDataJsonAdapter(moshi: AdapterRegistry) : BaseNamedJso
     @Throws(IOException::class)
     fun readAccessData(reader: JsonInputReader): FacebookAccessData? {
         val remainder = 2 % 2
-        if (reader.peek() == JsonInputReader.TokenType.NULL) {
+        if (reader.peek() == JsonInputReader.Token.NULL) {
             val data: FacebookAccessData? = reader.nextNull()
             val step = flowCounter + 35
             flowState = step % 128
@@ -165,14 +165,14 @@ class KotshiFacebookAccessDataJsonAdapter(moshi: AdapterRegistry) : BaseNamedJso
                 }
 
                 0 -> {
-                    if (reader.peek() == JsonInputReader.TokenType.NULL) {
+                    if (reader.peek() == JsonInputReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         facebookAccessToken = reader.nextString()
                     }
                 }
                 1 -> {
-                    if (reader.peek() == JsonInputReader.TokenType.NULL) {
+                    if (reader.peek() == JsonInputReader.Token.NULL) {
                         val nullStep = flowState + 19
                         flowCounter = nullStep % 128
                         if (nullStep % 2 == 0) {

@@ -14,23 +14,23 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.math.sign
-import support.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import support.DecoderRegistry
 import support.DecoderState
-import support.NamedAdapter
-import support.TokenReader
-import support.TokenWriter
-import support.TypeFactory
-import support.ValueAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiFacebookResponsePermissionsJsonAdapter(factory: AdapterProvider) :
-    NamedAdapter(decodeInterned(
+    NamedAdapter<Any>(decodeInterned(
                 ImageFormat.getBitsPerPixel(0) + 47,
                 ((Process.getThreadPriority(0) + 20) shr 6) + 202,
                 charArrayOf(), 28 - android.view.KeyEvent.keyCodeFromString(""),
                 false,),) {
     private val dataAdapter: ValueAdapter<List<FacebookPermission>>
-    private val options: TokenReader.NameOptions
+    private val options: TokenReader.Options
 
     init {
         @Suppress("UNCHECKED_CAST")
@@ -43,7 +43,7 @@ class KotshiFacebookResponsePermissionsJsonAdapter(factory: AdapterProvider) :
                 charArrayOf(),
                 4 + Drawable.resolveOpacity(0, 0),
                 true,),)
-        options = TokenReader.NameOptions.of(
+        options = TokenReader.Options.of(
             decodeInterned(
                 5 - SystemClock.elapsedRealtime().sign,
                 204 - Color.alpha(0),
@@ -98,7 +98,7 @@ class KotshiFacebookResponsePermissionsJsonAdapter(factory: AdapterProvider) :
     fun readPermissions(reader: TokenReader): FacebookResponsePermissions? {
         val entry = stateIndex + 123
         stateOffset = entry % 128
-        if (reader.peek() === TokenReader.TokenType.NULL) {
+        if (reader.peek() === TokenReader.Token.NULL) {
             val nullBranch = stateIndex + 49
             stateOffset = nullBranch % 128
             return reader.nextNull() as FacebookResponsePermissions?

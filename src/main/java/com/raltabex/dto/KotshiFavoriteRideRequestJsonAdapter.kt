@@ -12,18 +12,18 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.DecodeState
 import support.DecoderRuntime
-import support.ErrorMessages
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedJsonAdapterBase
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapterBase
 
 /**
  * Reads and writes FavoriteRideRequest as a JSON object with one property. The base class name
  * comes from decodeSuperName, which runs before any instance field is set.
  */
-class KotshiFavoriteRideRequestJsonAdapter : NamedJsonAdapterBase(decodeSuperName()) {
+class KotshiFavoriteRideRequestJsonAdapter : NamedJsonAdapterBase<Any>(decodeSuperName()) {
 
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     /**
      * The options hold exactly one name, so selectName returns 0 for that name and -1 for any
@@ -35,7 +35,7 @@ class KotshiFavoriteRideRequestJsonAdapter : NamedJsonAdapterBase(decodeSuperNam
         val nameBytes = byteArrayOf(-118, -122, -106, -115, -118, -122, -114)
         val nameOffset = MotionEvent.axisFromString("") + 128
         val names = arrayOf(decodeString(null, nameBytes, nameOffset, null).intern())
-        options = JsonTokenReader.NameOptions.of(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     override fun fromJson(type: JsonTokenReader): Any? {

@@ -13,11 +13,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import o.BaseAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseAdapter
 import o.DecodeState
-import o.JsonInput
-import o.JsonOutput
-import o.MissingProperties
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import o.MissingFieldHelper as MissingProperties
 import o.Reflect
 
 class KotshiFetchRemoteAddSharedUserByIdResponseJsonAdapter : BaseAdapter<FetchRemoteAddSharedUserByIdResponse>(adapterName()) {
@@ -216,7 +216,7 @@ class KotshiFetchRemoteAddSharedUserByIdResponseJsonAdapter : BaseAdapter<FetchR
         names[1] = (second[0] as String).intern()
         // Positions in names become the selectName results handled as 0 and 1 in fromJson, so
         // their order must match those branches.
-        options = JsonInput.Options.create(*names)
+        options = JsonInput.Options.of(*names)
     }
 
     @Throws(IOException::class)

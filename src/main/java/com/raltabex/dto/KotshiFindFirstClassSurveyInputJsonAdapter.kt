@@ -28,7 +28,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import com.squareup.moshi.Types
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for `FindFirstClassSurveyInput`.

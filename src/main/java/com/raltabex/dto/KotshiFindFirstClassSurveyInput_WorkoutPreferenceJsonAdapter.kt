@@ -20,7 +20,7 @@ import lib.DecoderRuntime
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiFindFirstClassSurveyInput_WorkoutPreferenceJsonAdapter : NamedJsonAdapter<FindFirstClassSurveyInput.WorkoutPreference>(run {
     val elapsedRealtime = SystemClock.elapsedRealtime()

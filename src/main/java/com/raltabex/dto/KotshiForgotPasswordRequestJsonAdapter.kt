@@ -12,14 +12,14 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import lib.CipherState
-import lib.JsonInput
-import lib.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import lib.MethodCache
-import lib.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 class KotshiForgotPasswordRequestJsonAdapter : NamedAdapter<ForgotPasswordRequest>(superName()) {
 
-    private val options: JsonInput.Names
+    private val options: JsonInput.Options
 
     init {
         val op = arrayOfNulls<Any>(1)
@@ -29,7 +29,7 @@ class KotshiForgotPasswordRequestJsonAdapter : NamedAdapter<ForgotPasswordReques
             charArrayOf(),
             op
         )
-        options = JsonInput.Names.of((op[0] as String).intern())
+        options = JsonInput.Options.of((op[0] as String).intern())
     }
 
     @Throws(IOException::class)

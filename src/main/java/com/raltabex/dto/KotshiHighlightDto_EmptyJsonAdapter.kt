@@ -17,15 +17,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import o.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import o.CharDecodeState
 import o.DecodeProgress
-import o.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import o.ReflectionCache
-import o.TokenReader
-import o.TokenWriter
-import o.TypeFactory
-import o.ValueAdapter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiHighlightDto_EmptyJsonAdapter(registry: AdapterRegistry) : NamedAdapter<Any>(
   (arrayOfNulls<Any>(1).also { decodeBytes(null, byteArrayOf(), 127 - Drawable.resolveOpacity(0, 0), null, it) }[0] as String).intern()

@@ -22,8 +22,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeCursor
 import common.DecoderRuntime
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.NamedAdapter
 import java.io.IOException
 import java.lang.reflect.Method
@@ -32,14 +32,14 @@ import java.lang.reflect.Method
  * The superclass argument comes from decodeSuperName, which depends on the companion's table and
  * seed fields; those are initialized when the class loads, before this argument is evaluated.
  */
-class KotshiHighlightsDtoTooltipJsonAdapter : NamedAdapter(decodeSuperName()) {
+class KotshiHighlightsDtoTooltipJsonAdapter : NamedAdapter<Any>(decodeSuperName()) {
 
     /**
      * Holds the two decoded key names in a fixed order. selectName returns 0 for the first, which
      * is read into title, 1 for the second, which is read into description, and -1 for any other
      * name.
      */
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -57,7 +57,7 @@ class KotshiHighlightsDtoTooltipJsonAdapter : NamedAdapter(decodeSuperName()) {
                 MotionEvent.axisFromString("") + 128, null, secondKey)
         // Interning gives the names one shared instance, and the key order here fixes the indices
         // readTooltip branches on.
-        options = JsonTokenReader.NameOptions.of((firstKey[0] as String).intern(), (secondKey[0] as String).intern())
+        options = JsonTokenReader.Options.of((firstKey[0] as String).intern(), (secondKey[0] as String).intern())
     }
 
     /**
@@ -140,7 +140,7 @@ class KotshiHighlightsDtoTooltipJsonAdapter : NamedAdapter(decodeSuperName()) {
     fun readTooltip(reader: JsonTokenReader): HighlightsDtoTooltip? {
         val state = rotateA + 31
         rotateB = state % 128
-        if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             return reader.nextNull() as HighlightsDtoTooltip?
         }
         reader.beginObject()
@@ -162,7 +162,7 @@ class KotshiHighlightsDtoTooltipJsonAdapter : NamedAdapter(decodeSuperName()) {
                     }
                     // A JSON null for description is skipped, which leaves the variable null so
                     // the default applies below.
-                    if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                         val skipState = rotateB + 41
                         rotateA = skipState % 128
                         val parity = skipState % 2
@@ -173,7 +173,7 @@ class KotshiHighlightsDtoTooltipJsonAdapter : NamedAdapter(decodeSuperName()) {
                     continue
                 }
                 // Index 0 is title; a JSON null is skipped here too, so the default title is kept.
-                if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                     continue
                 }

@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import support.LabeledJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import support.StringDecoder
 
 class KotshiIntensityLevelJsonAdapter : LabeledJsonAdapter<IntensityLevel>("KotshiJsonAdapter(IntensityLevel)") {

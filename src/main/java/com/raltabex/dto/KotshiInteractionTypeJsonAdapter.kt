@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.IndexHolder
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedTypeAdapter
 import common.ReflectionCache
 import java.lang.reflect.Method
 
@@ -139,7 +139,7 @@ class KotshiInteractionTypeJsonAdapter : NamedTypeAdapter<InteractionType>(decry
         }
     }
 
-    private val options: JsonTokenReader.NameOptions = JsonTokenReader.NameOptions.fromNames(
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(
         arrayOf(
                 decryptOne(9 + (ViewConfiguration.getMaximumFlingVelocity() shr 16)),
                 decryptOne(14 - TextUtils.indexOf("", "", 0))
@@ -156,7 +156,7 @@ class KotshiInteractionTypeJsonAdapter : NamedTypeAdapter<InteractionType>(decry
             throw ArithmeticException("/ by zero")
         }
         if (reader.peekToken() ===
-                JsonTokenReader.TokenKind.NULL) {
+                JsonTokenReader.Token.NULL) {
             callCounterB = (callCounterA + 29) % 128
             val type = reader.readNull() as InteractionType?
             callCounterB = (callCounterA + 87) % 128

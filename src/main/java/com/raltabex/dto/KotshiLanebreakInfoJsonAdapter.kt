@@ -13,14 +13,14 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import common.DecodeState
-import common.NamedValueAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedValueAdapter
 import common.ReflectionCache
-import common.TokenReader
-import common.TokenWriter
-import common.ValueAdapter
-import common.appendMissingError
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 
 class KotshiLanebreakInfoJsonAdapter(moshi: AdapterProvider) :
     NamedValueAdapter<LanebreakInfo>(decode(Color.red(0) + 37781, charArrayOf()).intern()) {
@@ -43,7 +43,7 @@ class KotshiLanebreakInfoJsonAdapter(moshi: AdapterProvider) :
             decode(12547 - View.MeasureSpec.getMode(0), charArrayOf()).intern()
         )
 
-    private val options = TokenReader.NameOptions.of(
+    private val options = TokenReader.Options.of(
         decode(
             ViewConfiguration.getScrollFriction().let { scrollFriction ->
                 42240 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)

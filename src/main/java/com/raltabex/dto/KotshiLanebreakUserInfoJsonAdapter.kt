@@ -11,9 +11,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import shared.DecryptState
-import com.squareup.moshi.JsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
-import shared.JsonValueUtils
+import o.MissingFieldHelper as JsonValueUtils
 import com.squareup.moshi.JsonWriter
 import shared.ReflectionCache
 import java.lang.reflect.Method

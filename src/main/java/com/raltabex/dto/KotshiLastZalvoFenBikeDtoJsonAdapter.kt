@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import support.LabeledJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import support.StringDecoder

@@ -18,15 +18,15 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import lib.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import lib.ByteDecodeState
 import lib.CharDecodeState
-import lib.JsonInput
-import lib.JsonOutput
-import lib.MissingPropertyErrors
-import lib.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import o.MissingFieldHelper as MissingPropertyErrors
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
 import lib.ReflectionCache
-import lib.TypeAdapter
+import com.squareup.moshi.JsonAdapter as TypeAdapter
 
 import org.joda.time.DateTime
 

@@ -6,16 +6,16 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import o.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import o.BlockCipherCursor
-import o.JsonStreamReader
-import o.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import o.MethodCache
-import o.NamedAdapter
+import common.NamedAdapter as NamedAdapter
 import o.StreamCipherCursor
-import o.TypeFactory
-import o.ValueAdapter
-import o.appendMissingError
+import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 
 class KotshiListAPIResponseJsonAdapter<T>(
     registry: AdapterRegistry,
@@ -115,8 +115,8 @@ class KotshiListAPIResponseJsonAdapter<T>(
         decodeBlock(4, charArrayOf()).intern()
     )
 
-    private val options: JsonStreamReader.NameOptions =
-        JsonStreamReader.NameOptions.of(
+    private val options: JsonStreamReader.Options =
+        JsonStreamReader.Options.of(
             decodeStream(5, 0.toChar(), 0).intern(),
             decodeStream(5, 0.toChar(), 5).intern(),
             decodeStream(13, 1433.toChar(), 10).intern(),
@@ -128,7 +128,7 @@ class KotshiListAPIResponseJsonAdapter<T>(
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonStreamReader): ListAPIResponse<T>? {
-        if (reader.peek() === JsonStreamReader.TokenType.NULL) {
+        if (reader.peek() === JsonStreamReader.Token.NULL) {
             return reader.nextNull() as ListAPIResponse<T>?
         }
         reader.beginObject()
@@ -146,12 +146,12 @@ class KotshiListAPIResponseJsonAdapter<T>(
         var pageSet = false
         var data: List<T>? = null
         while (reader.hasNext()) { when (reader.selectName(options)) {
-            0 -> if (reader.peek() === JsonStreamReader.TokenType.NULL) reader.skipValue() else { count = reader.nextInt(); countSet = true }
-            1 -> if (reader.peek() === JsonStreamReader.TokenType.NULL) reader.skipValue() else { total = reader.nextInt(); totalSet = true }
-            2 -> if (reader.peek() === JsonStreamReader.TokenType.NULL) reader.skipValue() else { showPrevious = reader.nextBoolean(); showPreviousSet = true }
-            3 -> if (reader.peek() === JsonStreamReader.TokenType.NULL) reader.skipValue() else { showNext = reader.nextBoolean(); showNextSet = true }
-            4 -> if (reader.peek() === JsonStreamReader.TokenType.NULL) reader.skipValue() else { limit = reader.nextInt(); limitSet = true }
-            5 -> if (reader.peek() === JsonStreamReader.TokenType.NULL) reader.skipValue() else { page = reader.nextInt(); pageSet = true }
+            0 -> if (reader.peek() === JsonStreamReader.Token.NULL) reader.skipValue() else { count = reader.nextInt(); countSet = true }
+            1 -> if (reader.peek() === JsonStreamReader.Token.NULL) reader.skipValue() else { total = reader.nextInt(); totalSet = true }
+            2 -> if (reader.peek() === JsonStreamReader.Token.NULL) reader.skipValue() else { showPrevious = reader.nextBoolean(); showPreviousSet = true }
+            3 -> if (reader.peek() === JsonStreamReader.Token.NULL) reader.skipValue() else { showNext = reader.nextBoolean(); showNextSet = true }
+            4 -> if (reader.peek() === JsonStreamReader.Token.NULL) reader.skipValue() else { limit = reader.nextInt(); limitSet = true }
+            5 -> if (reader.peek() === JsonStreamReader.Token.NULL) reader.skipValue() else { page = reader.nextInt(); pageSet = true }
             6 -> data = this.dataAdapter.fromJson(reader)
             -1 -> {
                 // Unknown name, skip it.

@@ -14,7 +14,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.CharCursor
-import o.ErrorAppender
+import o.MissingFieldHelper as ErrorAppender
 import o.IntCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader

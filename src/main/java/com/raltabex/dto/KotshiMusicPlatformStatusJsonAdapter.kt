@@ -18,8 +18,8 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import common.DecodeState
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.NamedAdapter
 import common.ReflectionRegistry
 
@@ -42,7 +42,7 @@ class KotshiMusicPlatformStatusJsonAdapter : NamedAdapter<MusicPlatformStatus>({
     // The order of these three names fixes the indices that matchString returns. readStatus maps 0
     // to CONNECTED, 1 to DISCONNECTED and 2 to ERROR, so reordering the names without changing
     // readStatus would swap the statuses.
-    private val options: JsonTokenReader.SelectOptions = JsonTokenReader.SelectOptions.fromNames({
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of({
         val delta = ExpandableListView.getPackedPositionGroup(0L).toShort()
         val lengthSeed = -5 - Color.blue(0)
         val startSeed = -2138204593 - View.resolveSize(0, 0)
@@ -97,7 +97,7 @@ class KotshiMusicPlatformStatusJsonAdapter : NamedAdapter<MusicPlatformStatus>({
     // A JSON null is consumed and the whole status is returned as null rather than as any enum
     // value.
     private fun readStatus(reader: JsonTokenReader): MusicPlatformStatus? = when (reader.peekToken()) {
-        JsonTokenReader.TokenType.NULL -> {
+        JsonTokenReader.Token.NULL -> {
             val step = flowPhase + 113
             flowRound = step % 128
             if (step % 2 != 0) {

@@ -19,15 +19,15 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import common.DecodeCursor
 import common.DecodeState
-import common.JsonInput
-import common.JsonOutput
-import common.NamedValueAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedValueAdapter
 import common.ReflectionCache
-import common.ValueAdapter
-import common.appendMissingProperty
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 import org.joda.time.DateTime
 
@@ -35,7 +35,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
     moshi: AdapterProvider
 ) : NamedValueAdapter<NewsFeedItem.NewFriendRequestFeedItem>(adapterName()) {
 
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
     private val createdAdapter: ValueAdapter<DateTime>
     private val payloadAdapter: ValueAdapter<RaltabexUser>
 
@@ -146,7 +146,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
             )
         }[0] as String).intern()
         // The options are built once and reused for every read.
-        options = JsonInput.NameOptions.of(*names)
+        options = JsonInput.Options.of(*names)
     }
 
     /**
@@ -160,7 +160,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
     ): NewsFeedItem.NewFriendRequestFeedItem? {
         // A JSON null yields a null item rather than an error.
         if (reader.peek() ===
-            JsonInput.TokenType.NULL
+            JsonInput.Token.NULL
         ) {
             return reader.nextNull() as NewsFeedItem.NewFriendRequestFeedItem?
         }
@@ -194,7 +194,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
                 1 -> {
                     // For id, messageType and channelName, a null value is treated like an absent
                     // key. The variable stays null and the item's default is used later.
-                    if (reader.peek() === JsonInput.TokenType.NULL) {
+                    if (reader.peek() === JsonInput.Token.NULL) {
                         val step = flowCounterNext + 1
                         flowCounter = step % 128
                         reader.skipValue()
@@ -203,7 +203,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
                     }
                 }
                 2 -> {
-                    if (reader.peek() === JsonInput.TokenType.NULL) {
+                    if (reader.peek() === JsonInput.Token.NULL) {
                         reader.skipValue()
                     } else {
                         text = reader.nextString()
@@ -214,7 +214,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
                     textSet = true
                 }
                 3 -> {
-                    if (reader.peek() === JsonInput.TokenType.NULL) {
+                    if (reader.peek() === JsonInput.Token.NULL) {
                         reader.skipValue()
                     } else {
                         fromUserId = reader.nextString()
@@ -223,7 +223,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
                     fromUserIdSet = true
                 }
                 4 -> {
-                    if (reader.peek() === JsonInput.TokenType.NULL) {
+                    if (reader.peek() === JsonInput.Token.NULL) {
                         reader.skipValue()
                     } else {
                         toUserId = reader.nextString()
@@ -232,7 +232,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
                     toUserIdSet = true
                 }
                 5 -> {
-                    if (reader.peek() === JsonInput.TokenType.NULL) {
+                    if (reader.peek() === JsonInput.Token.NULL) {
                         val step = flowCounterNext + 43
                         flowCounter = step % 128
                         reader.skipValue()
@@ -249,7 +249,7 @@ class KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(
                     created = createdAdapter.fromJson(reader)
                 }
                 7 -> {
-                    if (reader.peek() === JsonInput.TokenType.NULL) {
+                    if (reader.peek() === JsonInput.Token.NULL) {
                         val step = flowCounter + 69
                         flowCounterNext = step % 128
                         reader.skipValue()

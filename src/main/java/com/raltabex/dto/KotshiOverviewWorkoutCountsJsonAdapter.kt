@@ -18,23 +18,23 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import repackaged.AdapterRegistry
-import repackaged.AdapterUtils
+import com.squareup.moshi.Moshi as AdapterRegistry
+import o.MissingFieldHelper as AdapterUtils
 import repackaged.CharCursor
-import repackaged.JsonInput
-import repackaged.JsonOutput
-import repackaged.JsonTypes
-import repackaged.NamedValueAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.Types as JsonTypes
+import se.ansman.kotshi.NamedJsonAdapter as NamedValueAdapter
 import repackaged.PairCursor
 import repackaged.ReflectionCache
-import repackaged.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiOverviewWorkoutCountsJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<OverviewWorkoutCounts>(
     decodeString(ExpandableListView.getPackedPositionGroup(0L) + 40, charArrayOf()).intern()
 ) {
 
     private val workoutsAdapter: ValueAdapter<List<OverviewWorkoutCounts.Workout>>
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val maxVolume = AudioTrack.getMaxVolume()
@@ -57,7 +57,7 @@ class KotshiOverviewWorkoutCountsJsonAdapter(moshi: AdapterRegistry) : NamedValu
             byteArrayOf(),
             null
         ).intern()
-        options = JsonInput.NameOptions.of(firstName, secondName)
+        options = JsonInput.Options.of(firstName, secondName)
     }
 
     @Throws(IOException::class)

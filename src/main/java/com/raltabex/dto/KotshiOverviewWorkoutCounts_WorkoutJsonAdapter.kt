@@ -10,17 +10,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.BaseJsonAdapter
+import common.NamedAdapter as BaseJsonAdapter
 import common.CharCursor
 import common.DecodeState
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.ReflectionCache
-import common.appendMissingError
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiOverviewWorkoutCounts_WorkoutJsonAdapter : BaseJsonAdapter(
+class KotshiOverviewWorkoutCounts_WorkoutJsonAdapter : BaseJsonAdapter<Any>(
     decryptString(byteArrayOf(), false, intArrayOf()).intern()
 ) {
 
@@ -284,7 +284,7 @@ class KotshiOverviewWorkoutCounts_WorkoutJsonAdapter : BaseJsonAdapter(
         }
     }
 
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val countKey = decryptString(byteArrayOf(), false, intArrayOf()).intern()
@@ -294,7 +294,7 @@ class KotshiOverviewWorkoutCounts_WorkoutJsonAdapter : BaseJsonAdapter(
         val touchSlop = (ViewConfiguration.getWindowTouchSlop() shr 8).toChar()
         val workoutNameKey = decodeChars(edgeSlop, charArrayOf(), touchSlop, charArrayOf(), charArrayOf()).intern()
         val names = arrayOf(countKey, nameKey, slugKey, workoutNameKey)
-        options = JsonInput.NameOptions.of(*names)
+        options = JsonInput.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -356,7 +356,7 @@ class KotshiOverviewWorkoutCounts_WorkoutJsonAdapter : BaseJsonAdapter(
 
     @Throws(IOException::class)
     fun readWorkout(reader: JsonInput): OverviewWorkoutCounts.Workout? {
-        if (reader.peekToken() == JsonInput.TokenType.NULL) {
+        if (reader.peekToken() == JsonInput.Token.NULL) {
             return reader.readNull() as
                 OverviewWorkoutCounts.Workout?
         }
@@ -373,7 +373,7 @@ class KotshiOverviewWorkoutCounts_WorkoutJsonAdapter : BaseJsonAdapter(
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> if (reader.peekToken() == JsonInput.TokenType.NULL) {
+                0 -> if (reader.peekToken() == JsonInput.Token.NULL) {
                     reader.skipValue()
                     val nullStep = adapterCounter + 49
                     adapterStep = nullStep % 128
@@ -385,17 +385,17 @@ class KotshiOverviewWorkoutCounts_WorkoutJsonAdapter : BaseJsonAdapter(
                     val selectStep = adapterStep + 69
                     adapterCounter = selectStep % 128
                     when (index) {
-                        1 -> if (reader.peekToken() == JsonInput.TokenType.NULL) {
+                        1 -> if (reader.peekToken() == JsonInput.Token.NULL) {
                             reader.skipValue()
                         } else {
                             name = reader.nextString()
                         }
-                        2 -> if (reader.peekToken() == JsonInput.TokenType.NULL) {
+                        2 -> if (reader.peekToken() == JsonInput.Token.NULL) {
                             reader.skipValue()
                         } else {
                             slug = reader.nextString()
                         }
-                        3 -> if (reader.peekToken() == JsonInput.TokenType.NULL) {
+                        3 -> if (reader.peekToken() == JsonInput.Token.NULL) {
                             reader.skipValue()
                         } else {
                             workoutName = reader.nextString()

@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import lib.PairCipherState
 import lib.ReflectionCache
-import lib.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiPaceLevelJsonAdapter : NamedJsonAdapter<PaceLevel>(superName()) {
 

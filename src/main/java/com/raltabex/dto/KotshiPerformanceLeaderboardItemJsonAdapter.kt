@@ -14,15 +14,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.BlockState
 import common.CharCursor
 import common.MethodCache
 import common.NamedAdapter
-import common.StreamReader
-import common.StreamWriter
-import common.ValueAdapter
-import common.appendMissingProperty
+import com.squareup.moshi.JsonReader as StreamReader
+import com.squareup.moshi.JsonWriter as StreamWriter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 class KotshiPerformanceLeaderboardItemJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<PerformanceLeaderboardItem>(typeNameString()) {
 	/**
@@ -35,7 +35,7 @@ class KotshiPerformanceLeaderboardItemJsonAdapter(moshi: AdapterRegistry) : Name
 	 * in fromJson (index 0 is username through index 8 is userId) and with the write order in
 	 * toJson.
 	 */
-	private val options: StreamReader.NameOptions = StreamReader.NameOptions.of(*optionNamesArray())
+	private val options: StreamReader.Options = StreamReader.Options.of(*optionNamesArray())
 
     override fun toJson(writer: StreamWriter, value: PerformanceLeaderboardItem?) {
         val step = adapterState + 79
@@ -110,7 +110,7 @@ class KotshiPerformanceLeaderboardItemJsonAdapter(moshi: AdapterRegistry) : Name
     }
 
     override fun fromJson(reader: StreamReader): PerformanceLeaderboardItem? {
-        if (reader.peek() == StreamReader.TokenType.NULL) {
+        if (reader.peek() == StreamReader.Token.NULL) {
             return reader.nextNull()
         }
         reader.beginObject()
@@ -140,21 +140,21 @@ class KotshiPerformanceLeaderboardItemJsonAdapter(moshi: AdapterRegistry) : Name
                 0 -> {
                     // An explicit JSON null leaves the field at its initial null, and continue
                     // moves straight on to the next name.
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
 					username = reader.nextString()
                 }
                 1 -> {
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
 					avatar = reader.nextString()
                 }
                 2 -> {
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         val nullStep = adapterState + 95
                         adapterStep = nullStep % 128
                         if (nullStep % 2 != 0) {
@@ -172,14 +172,14 @@ class KotshiPerformanceLeaderboardItemJsonAdapter(moshi: AdapterRegistry) : Name
 					gender = genderAdapter.fromJson(reader)
                 }
                 4 -> {
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
 					age = reader.nextInt()
                 }
                 5 -> {
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
@@ -187,7 +187,7 @@ class KotshiPerformanceLeaderboardItemJsonAdapter(moshi: AdapterRegistry) : Name
 					rankSet = true
                 }
                 6 -> {
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         val nullStep = adapterStep + 17
                         adapterState = nullStep % 128
                         if (nullStep % 2 == 0) {
@@ -201,14 +201,14 @@ class KotshiPerformanceLeaderboardItemJsonAdapter(moshi: AdapterRegistry) : Name
 					totalWorkSet = true
                 }
                 7 -> {
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
 					workoutId = reader.nextString()
                 }
                 8 -> {
-                    if (reader.peek() == StreamReader.TokenType.NULL) {
+                    if (reader.peek() == StreamReader.Token.NULL) {
                         reader.skipValue()
                         continue
                     }

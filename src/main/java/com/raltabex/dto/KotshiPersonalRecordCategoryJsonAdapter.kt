@@ -8,10 +8,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import common.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import common.CipherState
-import common.JsonSink
-import common.JsonSource
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method

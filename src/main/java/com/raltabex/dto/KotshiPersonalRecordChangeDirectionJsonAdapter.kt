@@ -19,12 +19,12 @@ import java.lang.reflect.Method
 
 import common.DecodeState
 import common.DynamicClassLoader
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.NamedJsonConverter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedJsonConverter
 
 class KotshiPersonalRecordChangeDirectionJsonAdapter : NamedJsonConverter<PersonalRecordChangeDirection>(firstName()) {
-    private val options: JsonTokenReader.SelectOptions = JsonTokenReader.SelectOptions.create((arrayOfNulls<Any>(1).also { Companion.decodeString(1 - ImageFormat.getBitsPerPixel(0), TextUtils.lastIndexOf("", '0', 0) + 250, charArrayOf('\u0003', '\ufffe'), TextUtils.indexOf("", "") + 2, false, it) }[0] as String).intern(), (arrayOfNulls<Any>(1).also { Companion.decodeString((ViewConfiguration.getScrollBarSize() shr 8) + 4, SystemClock.currentThreadTimeMillis().compareTo(-1L) + 244, charArrayOf(), KeyEvent.keyCodeFromString("") + 3, false, it) }[0] as String).intern())
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of((arrayOfNulls<Any>(1).also { Companion.decodeString(1 - ImageFormat.getBitsPerPixel(0), TextUtils.lastIndexOf("", '0', 0) + 250, charArrayOf('\u0003', '\ufffe'), TextUtils.indexOf("", "") + 2, false, it) }[0] as String).intern(), (arrayOfNulls<Any>(1).also { Companion.decodeString((ViewConfiguration.getScrollBarSize() shr 8) + 4, SystemClock.currentThreadTimeMillis().compareTo(-1L) + 244, charArrayOf(), KeyEvent.keyCodeFromString("") + 3, false, it) }[0] as String).intern())
 
     companion object {
         private fun firstName(): String = (arrayOfNulls<Any>(1).also { Companion.decodeString(47 - android.os.Process.getGidForName(""), TextUtils.indexOf("", "", 0) + 266, charArrayOf(), 38 - (ViewConfiguration.getTouchSlop() shr 8), true, it) }[0] as String).intern()
@@ -111,7 +111,7 @@ class KotshiPersonalRecordChangeDirectionJsonAdapter : NamedJsonConverter<Person
 
     override fun fromJson(type: JsonTokenReader): PersonalRecordChangeDirection? {
         val direction: PersonalRecordChangeDirection?
-        if (type.peekKind() == JsonTokenReader.TokenKind.NULL) {
+        if (type.peekKind() == JsonTokenReader.Token.NULL) {
             direction = type.consumeNull() as PersonalRecordChangeDirection?
         } else {
             val selected = type.selectValue(options)

@@ -22,7 +22,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import o.Ref
 import o.Reflection
 

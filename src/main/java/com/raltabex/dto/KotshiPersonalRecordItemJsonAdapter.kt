@@ -13,15 +13,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.CharCipherState
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.JsonValueAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
 import common.LongCipherState
 import common.MethodCache
 import common.NamedAdapter
-import common.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 class KotshiPersonalRecordItemJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<PersonalRecordItem>(run {
     val maxVolume = AudioTrack.getMaxVolume()

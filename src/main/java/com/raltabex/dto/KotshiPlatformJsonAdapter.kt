@@ -19,7 +19,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import o.CounterHolder
-import com.squareup.moshi.JsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.ReflectionCache

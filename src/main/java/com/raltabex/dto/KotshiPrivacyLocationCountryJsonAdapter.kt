@@ -30,7 +30,7 @@ import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import repackaged.ReflectionCache
 import com.squareup.moshi.Types
-import repackaged.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for [PrivacyLocationCountry].

@@ -9,12 +9,12 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.BaseJsonAdapter
+import common.NamedAdapter as BaseJsonAdapter
 import shared.DecodeState
-import shared.JsonValueReader
-import shared.JsonValueWriter
+import com.squareup.moshi.JsonReader as JsonValueReader
+import com.squareup.moshi.JsonWriter as JsonValueWriter
 import shared.ReflectionCache
-import shared.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 /**
  * The adapter's name is decoded once per instance, before any other member is set up, and interned

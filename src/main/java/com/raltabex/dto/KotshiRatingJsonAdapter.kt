@@ -19,16 +19,16 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import common.CharDecoderState
 import common.DecoderRegistry
 import common.IntDecoderState
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.MissingPropertyErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import o.MissingFieldHelper as MissingPropertyErrors
 import common.NamedAdapter
-import common.TypeFactory
-import common.TypedAdapter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as TypedAdapter
 
 class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<Rating>(run {
     val adapterNameOut = arrayOfNulls<Any>(1)
@@ -38,7 +38,7 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
 
     private val captionQualityIssuesAdapter: TypedAdapter<List<String>>
 
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val listType = TypeFactory.parameterized(List::class.java, String::class.java) as Type
@@ -81,7 +81,7 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
         val nameOut10 = arrayOfNulls<Any>(1)
         decodeInts(22 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), intArrayOf(), nameOut10)
         names[10] = (nameOut10[0] as String).intern()
-        options = JsonTokenReader.NameOptions.of(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     override fun fromJson(reader: JsonTokenReader): Rating? {
@@ -90,7 +90,7 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
         if (entryStep % 2 == 0) {
             reader.peekToken()
             throw ArithmeticException("/ by zero")
-        } else if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+        } else if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             return reader.nextNullValue()
         }
         reader.beginObject()
@@ -117,7 +117,7 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                0 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     val nullStep = adapterCounter + 101
                     adapterToggle = nullStep % 128
                     if (nullStep % 2 == 0) {
@@ -128,24 +128,24 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
                 } else {
                     userId = reader.nextString()
                 }
-                1 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                1 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     workoutId = reader.nextString()
                 }
-                2 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                2 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     overallRating = reader.nextInt()
                     overallRatingSet = true
                 }
-                3 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                3 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     classRating = reader.nextInt()
                     classRatingSet = true
                 }
-                4 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                4 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     val nullStep = adapterToggle + 125
                     adapterCounter = nullStep % 128
                     if (nullStep % 2 != 0) {
@@ -157,18 +157,18 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
                     playlistRating = reader.nextInt()
                     playlistRatingSet = true
                 }
-                5 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                5 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     streamRating = reader.nextInt()
                     streamRatingSet = true
                 }
-                6 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                6 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     captionRating = reader.nextInt()
                 }
-                7 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                7 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     val nullStep = adapterCounter + 85
                     adapterToggle = nullStep % 128
                     reader.skipValue()
@@ -176,7 +176,7 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
                     difficultyRating = reader.nextInt()
                     difficultyRatingSet = true
                 }
-                8 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                8 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     val nullStep = adapterToggle + 125
                     adapterCounter = nullStep % 128
                     reader.skipValue()
@@ -188,7 +188,7 @@ class KotshiRatingJsonAdapter(adapterProvider: AdapterProvider) : NamedAdapter<R
                     adapterToggle = readStep % 128
                     coachRatingSet = true
                 }
-                9 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                9 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     explicitRating = reader.nextInt()

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import o.IndexHolder
-import com.squareup.moshi.JsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.ReflectionCache
-import o.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method
 

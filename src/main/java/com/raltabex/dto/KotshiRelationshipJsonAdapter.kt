@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
-import lib.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiRelationshipJsonAdapter : NamedJsonAdapter<Any>(firstName()) {
 

@@ -8,10 +8,10 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import shared.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import shared.CharCipher
-import shared.JsonSink
-import shared.JsonSource
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
 import shared.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
@@ -20,7 +20,7 @@ class KotshiSettings_UnitTypeJsonAdapter : BaseJsonAdapter<Settings.UnitType>(
         decryptString(1 - android.os.Process.getElapsedCpuTime().compareTo(0L), charArrayOf())
 ) {
 
-    private val options = JsonSource.Options.create(
+    private val options = JsonSource.Options.of(
             decryptString(Color.green(0), charArrayOf()),
             decryptString(android.os.Process.myTid() shr 22, charArrayOf())
     )

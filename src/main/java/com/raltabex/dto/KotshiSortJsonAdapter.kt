@@ -17,20 +17,20 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CharDecoderState
 import shared.DecoderRuntime
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import shared.LiteralDecoderState
-import shared.NamedTypeAdapter
-import shared.ValueAdapter
-import shared.appendMissingProperty
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import o.MissingFieldHelper.appendMissingProperty
 
 public class KotshiSortJsonAdapter(registry: AdapterRegistry) : NamedTypeAdapter<Sort>(
     arrayOfNulls<Any>(1).also { decodeLiteral(byteArrayOf(), false, intArrayOf(), it) }.let { (it[0] as String).intern() }
 ) {
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
     private val valueAdapter: ValueAdapter<SortValue>
 
     init {
@@ -53,7 +53,7 @@ public class KotshiSortJsonAdapter(registry: AdapterRegistry) : NamedTypeAdapter
         val thirdNameOut = arrayOfNulls<Any>(1)
         decodeChars(rotation, encoded, length, offset, false, thirdNameOut)
         names[2] = (thirdNameOut[0] as String).intern()
-        options = JsonTokenReader.NameOptions.of(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     @Throws(IOException::class)

@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
-import o.appendName
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendName
 
 /**
  * Adapter for SortValue. Both properties are required, and a JSON null reads and writes as a null

@@ -18,14 +18,14 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.ByteDecodeState
 import common.CharPairState
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.MethodCache
-import common.NamedValueAdapter
-import common.ValueAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiSubscriptionSettingsJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<SubscriptionSettings>(decryptName()) {
     private val weightUnitAdapter: ValueAdapter<Settings.UnitType> = run {

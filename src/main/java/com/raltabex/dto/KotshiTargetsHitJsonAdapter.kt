@@ -16,14 +16,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import lib.DecoderState
-import lib.JsonInput
-import lib.JsonOutput
-import lib.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import lib.ReflectionLoader
 
-class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
+class KotshiTargetsHitJsonAdapter : NamedAdapter<Any>(firstString()) {
     companion object {
         // Rolling counters that only steer branch selection.
         private var cycleCounterA: Int = 0
@@ -183,7 +183,7 @@ class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
         }
     }
 
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val i1 = (ViewConfiguration.getKeyRepeatDelay() shr 16) + 24077
@@ -198,7 +198,7 @@ class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
         val os2 = arrayOfNulls<Any>(1)
         decodeString(i2, cs2, os2)
         names[1] = (os2[0] as String).intern()
-        options = JsonInput.NameOptions.of(*names)
+        options = JsonInput.Options.of(*names)
     }
 
     override fun fromJson(reader: JsonInput): TargetsHit? {
@@ -268,7 +268,7 @@ class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
         val c = stateFlag + 77
         stateIndex = c % 128
         val _c = c % 2
-        if (reader.peek() == JsonInput.TokenKind.NULL) {
+        if (reader.peek() == JsonInput.Token.NULL) {
             return reader.nextNull() as TargetsHit?
         }
 
@@ -338,7 +338,7 @@ class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
                     if (if (c5 % 2 == 0) index != 0 else index != 1) {
                         continue
                     }
-                    if (reader.peek() == JsonInput.TokenKind.NULL) {
+                    if (reader.peek() == JsonInput.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
@@ -346,7 +346,7 @@ class KotshiTargetsHitJsonAdapter : NamedAdapter(firstString()) {
                     numTargetsReached_set = true
                     continue
                 }
-                if (reader.peek() == JsonInput.TokenKind.NULL) {
+                if (reader.peek() == JsonInput.Token.NULL) {
                     reader.skipValue()
                     continue
                 }

@@ -14,16 +14,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import support.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import support.CharCursor
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedValueAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedValueAdapter
 import support.PairCursor
 import support.ReflectRegistry
-import support.TypeFactory
-import support.ValueAdapter
-import support.appendMissingProperty
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 class KotshiTimeSeriesResponseJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<TimeSeriesResponse>(run {
   val os = arrayOfNulls<Any>(1)
@@ -33,7 +33,7 @@ class KotshiTimeSeriesResponseJsonAdapter(moshi: AdapterRegistry) : NamedValueAd
   private val dataAdapter: ValueAdapter<TimeSeriesData<TimeSeriesResponse.TimeSeriesHolder>>
   private val nextAdapter: ValueAdapter<BaseTimeSeriesResponse.NextNode>
   private val previousAdapter: ValueAdapter<BaseTimeSeriesResponse.NextNode>
-  private val options: JsonTokenReader.NameOptions
+  private val options: JsonTokenReader.Options
 
   init {
     val type: Type = TypeFactory.parameterized(TimeSeriesData::class.java, TimeSeriesResponse.TimeSeriesHolder::class.java)
@@ -60,7 +60,7 @@ class KotshiTimeSeriesResponseJsonAdapter(moshi: AdapterRegistry) : NamedValueAd
     decodePairs((ViewConfiguration.getKeyRepeatDelay() shr 16) + 4, charArrayOf(), name1)
     val name2 = arrayOfNulls<Any>(1)
     decodeStream(56633 - (ViewConfiguration.getKeyRepeatDelay() shr 16), charArrayOf(), name2)
-    options = JsonTokenReader.NameOptions.create(
+    options = JsonTokenReader.Options.of(
       (name0[0] as String).intern(),
       (name1[0] as String).intern(),
       (name2[0] as String).intern()
@@ -99,7 +99,7 @@ class KotshiTimeSeriesResponseJsonAdapter(moshi: AdapterRegistry) : NamedValueAd
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonTokenReader): TimeSeriesResponse? {
-    if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+    if (reader.peekToken() == JsonTokenReader.Token.NULL) {
       val response: TimeSeriesResponse? = reader.nextNull()
       val exit = callTick + 21
       callTock = exit % 128

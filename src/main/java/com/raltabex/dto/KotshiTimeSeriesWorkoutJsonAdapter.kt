@@ -13,9 +13,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import support.DecodeState
-import support.JsonAdapterBase
-import support.JsonStreamReader
-import support.JsonStreamWriter
+import common.NamedAdapter as JsonAdapterBase
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import support.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
@@ -169,7 +169,7 @@ class KotshiTimeSeriesWorkoutJsonAdapter : JsonAdapterBase<TimeSeriesWorkout>(
 
   // The position of each name in this list is the index that selectName returns, so the branches 0
   // to 3 in fromJson depend on this order.
-  private val options: JsonStreamReader.SelectOptions = JsonStreamReader.SelectOptions.of(*arrayOf(
+  private val options: JsonStreamReader.Options = JsonStreamReader.Options.of(*arrayOf(
       decodeString(
           (ExpandableListView.getPackedPositionGroup(0L) + 79).toShort(),
           Process.getElapsedCpuTime().compareTo(0L) + 7,
@@ -202,7 +202,7 @@ class KotshiTimeSeriesWorkoutJsonAdapter : JsonAdapterBase<TimeSeriesWorkout>(
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonStreamReader): TimeSeriesWorkout? {
-    if (reader.peek() == JsonStreamReader.TokenKind.NULL) {
+    if (reader.peek() == JsonStreamReader.Token.NULL) {
       // A JSON null yields a null result rather than a workout built from defaults.
       return reader.nextNull() as TimeSeriesWorkout?
     }
@@ -226,27 +226,27 @@ class KotshiTimeSeriesWorkoutJsonAdapter : JsonAdapterBase<TimeSeriesWorkout>(
         0 -> {
           // A JSON null here is skipped and createdAtSet stays false, so the default createdAt is
           // kept rather than overwritten with 0.
-          if (reader.peek() == JsonStreamReader.TokenKind.NULL) reader.skipValue() else {
+          if (reader.peek() == JsonStreamReader.Token.NULL) reader.skipValue() else {
             createdAtUnsafe = reader.nextLong()
             createdAtSet = true
           }
         }
         1 -> {
           // As with createdAt, a null value is ignored and the default value survives.
-          if (reader.peek() == JsonStreamReader.TokenKind.NULL) reader.skipValue() else {
+          if (reader.peek() == JsonStreamReader.Token.NULL) reader.skipValue() else {
             valueUnsafe = reader.nextDouble()
             valueSet = true
           }
         }
         2 -> {
-          if (reader.peek() == JsonStreamReader.TokenKind.NULL) reader.skipValue() else {
+          if (reader.peek() == JsonStreamReader.Token.NULL) reader.skipValue() else {
             // workoutId has no flag. Because copy uses ?:, a missing key and an explicit null both
             // fall back to the default.
             workoutIdUnsafe = reader.nextString()
           }
         }
         3 -> {
-          if (reader.peek() == JsonStreamReader.TokenKind.NULL) reader.skipValue() else {
+          if (reader.peek() == JsonStreamReader.Token.NULL) reader.skipValue() else {
             metricsTypeUnsafe = reader.nextString()
           }
           // This flag is set even when the value was null. An explicit null therefore overrides

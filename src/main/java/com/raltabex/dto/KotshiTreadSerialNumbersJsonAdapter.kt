@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.DecodeState
-import com.squareup.moshi.JsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.ReflectionCache

@@ -12,12 +12,12 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.AdapterErrors
-import common.BaseJsonAdapter
+import o.MissingFieldHelper as AdapterErrors
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import common.DynamicClasses
 import common.IndexHolder
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 
 class KotshiUpdatePaceLevelPutBodyJsonAdapter : BaseJsonAdapter<UpdatePaceLevelPutBody>(
     run {
@@ -33,18 +33,18 @@ class KotshiUpdatePaceLevelPutBodyJsonAdapter : BaseJsonAdapter<UpdatePaceLevelP
       (out[0] as String).intern()
     }
 ) {
-  private val options: JsonTokenReader.SelectOptions = run {
+  private val options: JsonTokenReader.Options = run {
     val out = arrayOfNulls<Any>(1)
     decode(byteArrayOf(1, 0, 1, 0, 0, 0, 1, 1, 1, 1), false, intArrayOf(41, 10, 159, 1), out)
     val names = arrayOf((out[0] as String).intern())
     // There is only one name, so selectName returns 0 for it and -1 for any other key.
-    JsonTokenReader.SelectOptions.of(*names)
+    JsonTokenReader.Options.of(*names)
   }
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonTokenReader): UpdatePaceLevelPutBody? {
     // A JSON null yields a null result instead of an object.
-    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+    if (reader.peek() == JsonTokenReader.Token.NULL) {
       return reader.nextNull<UpdatePaceLevelPutBody>()
     }
     reader.beginObject()
@@ -62,7 +62,7 @@ class KotshiUpdatePaceLevelPutBodyJsonAdapter : BaseJsonAdapter<UpdatePaceLevelP
           reader.skipValue()
         }
         0 -> {
-          if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+          if (reader.peek() == JsonTokenReader.Token.NULL) {
             val nullNext = stateB + 119
             counterB = nullNext % 128
             if (nullNext % 2 != 0) {

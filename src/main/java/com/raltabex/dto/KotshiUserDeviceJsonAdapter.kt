@@ -17,10 +17,10 @@ import java.io.IOException
 import java.lang.reflect.Method
 import support.BlockCipherState
 import support.CharCipherState
-import support.JsonErrors
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedAdapter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
 import support.ReflectionCache
 
 class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
@@ -28,7 +28,7 @@ class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
     decodeString(Color.argb(0, 0, 0, 0) + 29, intArrayOf(), out)
     (out[0] as String).intern()
 }) {
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
@@ -47,7 +47,7 @@ class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
         names[3] = (out3[0] as String).intern()
         @Suppress("UNCHECKED_CAST")
         val nameArray = names as Array<String>
-        options = JsonTokenReader.NameOptions.of(*nameArray)
+        options = JsonTokenReader.Options.of(*nameArray)
     }
 
     @Throws(IOException::class)
@@ -101,7 +101,7 @@ class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
         var deviceType: String? = null
         var onboarded = false
         var onboardedSet = 0
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             return reader.nextNull() as UserDevice?
         }
         reader.beginObject()
@@ -112,12 +112,12 @@ class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> if (reader.peek() != JsonTokenReader.TokenType.NULL) {
+                0 -> if (reader.peek() != JsonTokenReader.Token.NULL) {
                     userId = reader.nextString()
                 } else {
                     reader.skipValue()
                 }
-                1 -> if (reader.peek() != JsonTokenReader.TokenType.NULL) {
+                1 -> if (reader.peek() != JsonTokenReader.Token.NULL) {
                     deviceId = reader.nextString()
                 } else {
                     seedOffset = (cycleIndex + 53) % 128
@@ -127,7 +127,7 @@ class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
                     }
                     reader.skipValue()
                 }
-                2 -> if (reader.peek() != JsonTokenReader.TokenType.NULL) {
+                2 -> if (reader.peek() != JsonTokenReader.Token.NULL) {
                     deviceType = reader.nextString()
                 } else {
                     reader.skipValue()
@@ -135,7 +135,7 @@ class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
                 else -> {
                     cycleIndex = (seedOffset + 123) % 128
                     if (index == 3) {
-                        if (reader.peek() != JsonTokenReader.TokenType.NULL) {
+                        if (reader.peek() != JsonTokenReader.Token.NULL) {
                             onboarded = reader.nextBoolean()
                             onboardedSet = 1
                         } else {

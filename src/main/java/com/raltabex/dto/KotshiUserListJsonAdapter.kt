@@ -14,15 +14,15 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import core.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import core.CipherState
-import core.ErrorMessages
-import core.JsonInput
-import core.JsonOutput
-import core.NamedAdapter
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import core.ReflectionCache
-import core.TypeAdapter
-import core.TypeUtils
+import com.squareup.moshi.JsonAdapter as TypeAdapter
+import shared.TypeFactory as TypeUtils
 
 class KotshiUserListJsonAdapter(moshi: AdapterRegistry)
     : NamedAdapter<UserList>(run {
@@ -47,12 +47,12 @@ class KotshiUserListJsonAdapter(moshi: AdapterRegistry)
     }
 
     // The name options are built once so selectName can match without decoding on each field.
-    private val options: JsonInput.NameOptions = run {
+    private val options: JsonInput.Options = run {
         val out = arrayOfNulls<Any>(1)
         // KeyEvent.normalizeMetaState(0) returns 0, so 8 characters are decoded.
         decodeString(8 - KeyEvent.normalizeMetaState(0), intArrayOf(97398884, 399332794, 799592486, -1316278546), out)
         val names = arrayOf((out[0] as String).intern())
-        JsonInput.NameOptions.of(*names)
+        JsonInput.Options.of(*names)
     }
 
     override fun fromJson(reader: JsonInput): UserList? {

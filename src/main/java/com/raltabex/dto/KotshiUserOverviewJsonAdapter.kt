@@ -14,16 +14,16 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CipherClasses
 import shared.CipherState
-import shared.NamedAdapter
+import common.NamedAdapter as NamedAdapter
 import shared.PairCipherState
-import shared.TokenReader
-import shared.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import shared.TypeFactory
-import shared.ValueAdapter
-import shared.appendMissingValue
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingValue
 
 class KotshiUserOverviewJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<UserOverview>(
   run {
@@ -38,7 +38,7 @@ class KotshiUserOverviewJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<UserO
   private val personalRecordsAdapter: ValueAdapter<List<OverviewPersonalRecords>>
   private val streaksAdapter: ValueAdapter<Streaks>
   private val recentWorkoutsAdapter: ValueAdapter<ListAPIResponse<Workout>>
-  private val options: TokenReader.NameOptions
+  private val options: TokenReader.Options
 
   init {
     val countsName = arrayOfNulls<Any>(1)
@@ -87,7 +87,7 @@ class KotshiUserOverviewJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<UserO
     val recentWorkoutsKey = arrayOfNulls<Any>(1)
     decryptStringB(View.MeasureSpec.getMode(0) + 15, charArrayOf(), recentWorkoutsKey)
     names[5] = (recentWorkoutsKey[0] as String).intern()
-    this.options = TokenReader.NameOptions.of(*names)
+    this.options = TokenReader.Options.of(*names)
   }
 
   @Throws(IOException::class)
@@ -166,7 +166,7 @@ class KotshiUserOverviewJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<UserO
 
   @Throws(IOException::class)
   fun readOverview(reader: TokenReader): UserOverview? {
-    if (reader.peek() === TokenReader.TokenKind.NULL) {
+    if (reader.peek() === TokenReader.Token.NULL) {
       return reader.nextNull()
     }
     reader.beginObject()
@@ -192,7 +192,7 @@ class KotshiUserOverviewJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<UserO
           reader.skipValue()
         }
         0 -> {
-          if (reader.peek() === TokenReader.TokenKind.NULL) {
+          if (reader.peek() === TokenReader.Token.NULL) {
             val nullStep = callToggle + 23
             callCounter = nullStep % 128
             reader.skipValue()

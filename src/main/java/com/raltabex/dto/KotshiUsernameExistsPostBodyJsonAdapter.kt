@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.InitHook
-import o.JsonErrors
+import o.MissingFieldHelper as JsonErrors
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**

@@ -26,7 +26,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import com.squareup.moshi.Types
-import shared.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for WorkoutConsistencyResponse. The name passed to NamedJsonAdapter is decoded once,

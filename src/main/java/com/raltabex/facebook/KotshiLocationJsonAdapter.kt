@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import o.CharDecryptor
-import o.JsonInputReader
-import o.JsonOutputWriter
-import o.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonInputReader
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
+import common.NamedAdapter as NamedTypeAdapter
 import o.ReflectionCache
-import o.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method
 

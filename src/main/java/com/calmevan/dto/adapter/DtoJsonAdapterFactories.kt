@@ -68,7 +68,7 @@ import com.raltabex.dto.polaris.UnknownPolarisContentItem
 import com.raltabex.dto.polaris.UnknownPolarisModuleData
 import common.DecodeState
 import common.PairCipherState
-import common.PolymorphicAdapterBuilder
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory as PolymorphicAdapterBuilder
 import common.ReflectionBridge
 import o.WeekHeader
 import java.lang.reflect.Method
@@ -94,7 +94,7 @@ object DtoJsonAdapterFactories {
             Module::class.java,
             charsKey((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 9, (22 - (KeyEvent.getMaxKeyCode() shr 16)).toByte())
         )
-            .withDefault(UnknownModule())
+            .withDefaultValue(UnknownModule())
             .withSubtype(DefaultModule::class.java, charsKey(MotionEvent.axisFromString("") + 9, (26 - Color.red(0)).toByte()))
             .withSubtype(DefaultModule::class.java, stringKey(true, byteArrayOf()))
             .withSubtype(DefaultModule::class.java, stringKey(false, byteArrayOf()))
@@ -122,7 +122,7 @@ object DtoJsonAdapterFactories {
             BaseModuleItem::class.java,
             charsKey(9 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), (TextUtils.getOffsetBefore("", 0) + 22).toByte())
         )
-            .withDefault(null)
+            .withDefaultValue(null)
             .withSubtype(ModuleItem::class.java, ModuleItemViewType.CHALLENGE.value)
             .withSubtype(ModuleItem::class.java, ModuleItemViewType.CHIP.value)
             .withSubtype(ModuleItem::class.java, ModuleItemViewType.GREETING.value)
@@ -152,7 +152,7 @@ object DtoJsonAdapterFactories {
 
     val polymorphicDtoAdapterFactory: WeekHeader.JsonAdapterFactory =
         PolymorphicAdapterBuilder.of(PolymorphicDto::class.java, stringKey(false, byteArrayOf()))
-            .withDefault(UnknownPolymorphicDto())
+            .withDefaultValue(UnknownPolymorphicDto())
             .withSubtype(GreetingContentItem::class.java, charsKey(7 - TextUtils.indexOf("", '0', 0), (27 - SystemClock.elapsedRealtime().compareTo(0L)).toByte()))
             .withSubtype(Ride::class.java, stringKey(false, byteArrayOf(1, 1, 1, 1)))
             .withSubtype(UpcomingClassDto::class.java, charsKey(14 - TextUtils.indexOf("", ""), (62 - Color.alpha(0)).toByte()))
@@ -182,7 +182,7 @@ object DtoJsonAdapterFactories {
 
     val polarisPolymorphicDtoAdapter: WeekHeader.JsonAdapterFactory =
         PolymorphicAdapterBuilder.of(PolarisPolymorphicDto::class.java, stringKey(false, byteArrayOf()))
-            .withDefault(UnknownPolarisContentItem())
+            .withDefaultValue(UnknownPolarisContentItem())
             .withSubtype(PolarisSquareImage::class.java, stringKey(true, byteArrayOf(0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0)))
             .withSubtype(PolarisChallenge::class.java, charsKey((ViewConfiguration.getJumpTapTimeout() shr 16) + 9, (Gravity.getAbsoluteGravity(0, 0) + 78).toByte()))
             .withSubtype(PolarisClass::class.java, stringKey(false, byteArrayOf(1, 1, 1, 1)))
@@ -215,7 +215,7 @@ object DtoJsonAdapterFactories {
             PolarisPolymorphicModuleDataDto::class.java,
             charsKey(15 - TextUtils.lastIndexOf("", '0', 0), (floatSign(AudioTrack.getMinVolume()) + 65).toByte())
         )
-            .withDefault(UnknownPolarisModuleData())
+            .withDefaultValue(UnknownPolarisModuleData())
             .withSubtype(HighlightedContentListModuleData::class.java, stringKey(false, byteArrayOf()))
             .withSubtype(PolarisGuidanceWeekHeaderItem::class.java, charsKey(Color.argb(0, 0, 0, 0) + 8, (64 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte()))
             .withSubtype(TabsModuleData::class.java, charsKey((Process.myTid() shr 22) + 4, (2 - ((Process.getThreadPriority(0) + 20) shr 6)).toByte()))

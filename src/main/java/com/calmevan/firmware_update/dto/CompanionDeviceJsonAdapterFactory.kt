@@ -1,7 +1,7 @@
 package com.calmevan.firmware_update.dto
 
 import se.ansman.kotshi.KotshiJsonAdapterFactory
-import shared.JsonTypeAdapter
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
 
 /**
  * All adapter lookups go to the Kotshi-generated factory produced from this annotation.

@@ -4,9 +4,9 @@
  */
 package com.calmevan.firmware_update.dto
 
-import common.JsonCodec
-import common.JsonCodecRegistry
-import common.TypeUtils
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.Moshi as JsonCodecRegistry
+import com.squareup.moshi.Types as TypeUtils
 import java.lang.reflect.Type
 
 internal object KotshiCompanionDeviceJsonAdapterFactory : JsonCodec.Factory {

@@ -25,7 +25,7 @@ import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectCache
 import o.StringDecoder
 import com.squareup.moshi.Types
-import o.appendNullableError
+import o.MissingFieldHelper.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -17,11 +17,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import lib.CipherState
-import lib.JsonStreamReader
-import lib.JsonStreamWriter
-import lib.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import lib.ReflectionCache
-import lib.appendMissingProperty
+import o.MissingFieldHelper.appendMissingProperty
 
 class KotshiSignedFirmwareUrlResponseJsonAdapter : NamedAdapter<SignedFirmwareUrlResponse>(run {
   val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
@@ -32,14 +32,14 @@ class KotshiSignedFirmwareUrlResponseJsonAdapter : NamedAdapter<SignedFirmwareUr
   (result[0] as String).intern()
 }) {
 
-  private val options: JsonStreamReader.NameOptions = run {
+  private val options: JsonStreamReader.Options = run {
     val length = 3 - View.MeasureSpec.getMode(0)
     val key = (TextUtils.indexOf("", '0') + 95).toByte()
     val names = arrayOfNulls<String>(1)
     val result = arrayOfNulls<Any>(1)
     decodeChars(length, key, charArrayOf(), result)
     names[0] = (result[0] as String).intern()
-    JsonStreamReader.NameOptions.of(*names)
+    JsonStreamReader.Options.of(*names)
   }
 
   @Throws(IOException::class)
@@ -96,7 +96,7 @@ class KotshiSignedFirmwareUrlResponseJsonAdapter : NamedAdapter<SignedFirmwareUr
   }
 
   private fun readValue(reader: JsonStreamReader): SignedFirmwareUrlResponse? {
-    if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+    if (reader.peek() == JsonStreamReader.Token.NULL) {
       return reader.nextNull()
     }
     reader.beginObject()
@@ -113,7 +113,7 @@ class KotshiSignedFirmwareUrlResponseJsonAdapter : NamedAdapter<SignedFirmwareUr
         if (index != 0) {
           continue
         }
-        if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+        if (reader.peek() == JsonStreamReader.Token.NULL) {
           reader.skipValue()
           val step = primaryCounter + 95
           secondaryCounter = step % 128

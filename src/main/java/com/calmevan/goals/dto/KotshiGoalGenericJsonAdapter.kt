@@ -20,15 +20,15 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import support.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import support.BlockCipherState
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedValueAdapter
-import support.NullableErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedValueAdapter
+import o.MissingFieldHelper as NullableErrors
 import support.ReflectionCache
 import support.StringDecoderState
-import support.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 import org.joda.time.LocalDateTime
 
@@ -149,7 +149,7 @@ internal class KotshiGoalGenericJsonAdapter<GOAL_TYPE : BaseGoalType>(moshi: Ada
         decodeIntArrayToString(endDateLength, endDateEncoded, endDateOut)
         optionNames[6] = (endDateOut[0] as String).intern()
         // The name lookup is built once and shared by every fromJson call on this instance.
-        val selectOptions = JsonTokenReader.Options.of(optionNames)
+        val selectOptions = JsonTokenReader.Options.of(*optionNames)
         options = selectOptions
     }
 

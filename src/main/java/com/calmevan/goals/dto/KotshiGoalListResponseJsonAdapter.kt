@@ -8,20 +8,20 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import o.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import o.CipherState
-import o.JsonInput
-import o.JsonOutput
-import o.NamedValueAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedValueAdapter
 import o.ReflectionCache
-import o.ValueAdapter
-import o.appendMissingProperty
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 /**
  * The adapter's name is decoded and interned once, when the adapter is constructed.
  */
 class KotshiGoalListResponseJsonAdapter(adapterSource: AdapterProvider) : NamedValueAdapter<GoalListResponse>(decryptOne(35 - (ViewConfiguration.getDoubleTapTimeout() shr 16), intArrayOf(386713774, -1914467967, 2127771750, -2130303093, -1116248550, -901150311, 668718553, 91842261, 1306491675, -1768536150, -497638875, -185691137, -1826857767, 606068967, 1819171004, -1345762990, 2131006093, -1910798909)).intern()) {
-  private val options: JsonInput.NameOptions
+  private val options: JsonInput.Options
 
   private val dataAdapter: ValueAdapter<GoalListResponse.Data>
 
@@ -30,7 +30,7 @@ class KotshiGoalListResponseJsonAdapter(adapterSource: AdapterProvider) : NamedV
     val defaultNullOrEmptySet: Set<Annotation> = emptySet()
     dataAdapter = adapterSource.adapterFor<GoalListResponse.Data>(type, defaultNullOrEmptySet, decryptOne(ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 5, intArrayOf(-336156872, -937388067)).intern())
     // The options hold a single name, so matchName returns 0 for it and -1 for any other name.
-    this.options = JsonInput.NameOptions.create(decryptOne(3 + (android.os.Process.getElapsedCpuTime().compareTo(0L)), intArrayOf(-336156872, -937388067)).intern())
+    this.options = JsonInput.Options.of(decryptOne(3 + (android.os.Process.getElapsedCpuTime().compareTo(0L)), intArrayOf(-336156872, -937388067)).intern())
   }
 
   override fun fromJson(reader: JsonInput): GoalListResponse? {
@@ -56,7 +56,7 @@ class KotshiGoalListResponseJsonAdapter(adapterSource: AdapterProvider) : NamedV
 
   private fun JsonInput.readGoalListResponse(): GoalListResponse? {
     // A JSON null gives a null response; only an object without a usable data value throws.
-    if (peekToken() == JsonInput.TokenType.NULL) {
+    if (peekToken() == JsonInput.Token.NULL) {
       return readNull() as GoalListResponse?
     } else {
       openObject()

@@ -11,15 +11,15 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
 import lib.CipherState
-import lib.JsonValueReader
-import lib.JsonValueWriter
-import lib.NamedJsonAdapterBase
+import com.squareup.moshi.JsonReader as JsonValueReader
+import com.squareup.moshi.JsonWriter as JsonValueWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapterBase
 import lib.ReflectionCache
 
 class KotshiUnvalidatedGoalTypeJsonAdapter : NamedJsonAdapterBase<UnvalidatedGoalType>(
     (arrayOfNulls<Any>(1).also { constant(1 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), charArrayOf(), it) }[0] as String).intern()
 ) {
-    private val options: JsonValueReader.NameOptions
+    private val options: JsonValueReader.Options
 
     init {
         val names = arrayOfNulls<String>(4)
@@ -35,7 +35,7 @@ class KotshiUnvalidatedGoalTypeJsonAdapter : NamedJsonAdapterBase<UnvalidatedGoa
         val out3 = arrayOfNulls<Any>(1)
         constant(1 - (ViewConfiguration.getScrollBarSize() shr 8), charArrayOf(), out3)
         names[3] = (out3[0] as String).intern()
-        options = JsonValueReader.NameOptions.of(*names)
+        options = JsonValueReader.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -121,7 +121,7 @@ class KotshiUnvalidatedGoalTypeJsonAdapter : NamedJsonAdapterBase<UnvalidatedGoa
     private fun readGoalType(reader: JsonValueReader): UnvalidatedGoalType? {
         val i = 2 % 2
         val type: UnvalidatedGoalType?
-        if (reader.peek() == JsonValueReader.TokenType.NULL) {
+        if (reader.peek() == JsonValueReader.Token.NULL) {
             type = reader.nextNull() as UnvalidatedGoalType?
         } else {
             val selected: Int = reader.selectName(this.options)

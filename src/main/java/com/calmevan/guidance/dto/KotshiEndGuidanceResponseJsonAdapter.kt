@@ -10,12 +10,12 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.BaseJsonAdapter
+import common.NamedAdapter as BaseJsonAdapter
 import shared.DecodeCursor
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import shared.ReflectionCache
-import shared.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 class KotshiEndGuidanceResponseJsonAdapter : BaseJsonAdapter<EndGuidanceResponse>(
     run {
@@ -26,11 +26,11 @@ class KotshiEndGuidanceResponseJsonAdapter : BaseJsonAdapter<EndGuidanceResponse
     }
 ) {
 
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val nameLength = 7 - TextUtils.indexOf("", "")
         val out = arrayOfNulls<Any>(1)
         decodeString(nameLength, charArrayOf(), out)
-        JsonTokenReader.NameOptions.fromNames((out[0] as String).intern())
+        JsonTokenReader.Options.of((out[0] as String).intern())
     }
 
     override fun fromJson(reader: JsonTokenReader): EndGuidanceResponse? {
@@ -92,7 +92,7 @@ class KotshiEndGuidanceResponseJsonAdapter : BaseJsonAdapter<EndGuidanceResponse
         val previous = stateA + 89
         stateB = previous % 128
         val parity = previous % 2
-        if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             val nullStep = stateA + 55
             stateB = nullStep % 128
             val nullParity = nullStep % 2
@@ -113,7 +113,7 @@ class KotshiEndGuidanceResponseJsonAdapter : BaseJsonAdapter<EndGuidanceResponse
                 if (name != 0) {
                     continue
                 }
-                if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     val skipStep = stateB + 5
                     stateA = skipStep % 128
                     val skipParity = skipStep % 2

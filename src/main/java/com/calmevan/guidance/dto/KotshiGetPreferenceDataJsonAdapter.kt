@@ -10,10 +10,10 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.CharDecoder
-import support.JsonErrors
-import support.JsonInput
-import support.JsonOutput
-import support.LabeledJsonAdapter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as LabeledJsonAdapter
 import support.ReflectionCache
 
 class KotshiGetPreferenceDataJsonAdapter : LabeledJsonAdapter<GetPreferenceData>(firstString()) {
@@ -92,14 +92,14 @@ class KotshiGetPreferenceDataJsonAdapter : LabeledJsonAdapter<GetPreferenceData>
 
   }
 
-  private val options: JsonInput.NameOptions
+  private val options: JsonInput.Options
 
   init {
     val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
     val index = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1
     val output = arrayOfNulls<Any>(1)
     decryptString(index, CharArray(0), output)
-    options = JsonInput.NameOptions.of(arrayOf((output[0] as String).intern()))
+    options = JsonInput.Options.of(*arrayOf((output[0] as String).intern()))
   }
 
   override fun fromJson(reader: JsonInput): GetPreferenceData? {
@@ -148,7 +148,7 @@ class KotshiGetPreferenceDataJsonAdapter : LabeledJsonAdapter<GetPreferenceData>
     } else {
       reader.peek()
     }
-    if (token == JsonInput.TokenType.NULL) {
+    if (token == JsonInput.Token.NULL) {
       val fromJson = reader.nextNull() as GetPreferenceData?
       val it2 = iconSizeIndex + 97
       accessIndex = it2 % 128
@@ -166,7 +166,7 @@ class KotshiGetPreferenceDataJsonAdapter : LabeledJsonAdapter<GetPreferenceData>
       }
       when (reader.selectName(options)) {
         0 -> {
-          if (reader.peek() == JsonInput.TokenType.NULL) {
+          if (reader.peek() == JsonInput.Token.NULL) {
             val it3 = accessIndex + 67
             iconSizeIndex = it3 % 128
             if (it3 % 2 == 0) {

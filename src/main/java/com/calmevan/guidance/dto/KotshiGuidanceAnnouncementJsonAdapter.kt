@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MethodLookup
 import se.ansman.kotshi.NamedJsonAdapter
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiGuidanceAnnouncementJsonAdapter : NamedJsonAdapter<GuidanceAnnouncement>(
         decode(SystemClock.elapsedRealtimeNanos().compareTo(0L) + 38, charArrayOf()).intern()) {

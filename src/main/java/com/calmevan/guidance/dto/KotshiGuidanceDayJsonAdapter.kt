@@ -16,16 +16,16 @@ import com.raltabex.dto.Ride
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shaded.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shaded.BlockCipherState
-import shaded.JsonSink
-import shaded.JsonSource
-import shaded.NamedValueAdapter
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
+import common.NamedAdapter as NamedValueAdapter
 import shaded.ReflectionCache
-import shaded.TypeFactory
-import shaded.ValueAdapter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import shaded.XorCipherState
-import shaded.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 class KotshiGuidanceDayJsonAdapter : NamedValueAdapter<GuidanceDay> {
     
@@ -45,7 +45,7 @@ class KotshiGuidanceDayJsonAdapter : NamedValueAdapter<GuidanceDay> {
         ss[4] = decodeXorString(ViewConfiguration.getJumpTapTimeout() shr 16, charArrayOf(), arrayOfNulls<Any>(1)).intern()
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         ss[5] = decodeShiftedString(15 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1), charArrayOf(), arrayOfNulls<Any>(1)).intern()
-        val nameOptions = JsonSource.NameOptions.create(*ss)
+        val nameOptions = JsonSource.Options.of(*ss)
         this.`options` = nameOptions
     }
     
@@ -76,7 +76,7 @@ class KotshiGuidanceDayJsonAdapter : NamedValueAdapter<GuidanceDay> {
     
     @Throws(IOException::class)
     override fun fromJson(p0: JsonSource): GuidanceDay? {
-        if (p0.peekKind() === JsonSource.TokenKind.NULL) {
+        if (p0.peekKind() === JsonSource.Token.NULL) {
             return p0.readNull() as GuidanceDay?
         }
         p0.openObject()
@@ -94,12 +94,12 @@ class KotshiGuidanceDayJsonAdapter : NamedValueAdapter<GuidanceDay> {
                     p0.skipValue()
                 }
                 0 -> day = this.dayAdapter.fromJson(p0)
-                1 -> if (p0.peekKind() === JsonSource.TokenKind.NULL) {
+                1 -> if (p0.peekKind() === JsonSource.Token.NULL) {
                     p0.skipValue()
                 } else {
                     displayText = p0.readString()
                 }
-                2 -> if (p0.peekKind() === JsonSource.TokenKind.NULL) {
+                2 -> if (p0.peekKind() === JsonSource.Token.NULL) {
                     p0.skipValue()
                 } else {
                     rideId = p0.readString()
@@ -140,7 +140,7 @@ class KotshiGuidanceDayJsonAdapter : NamedValueAdapter<GuidanceDay> {
         throw JsonDataException(builder.toString())
     }
     
-    private lateinit var `options`: JsonSource.NameOptions
+    private lateinit var `options`: JsonSource.Options
     private lateinit var dayAdapter: ValueAdapter<GuidanceDayKey>
     
     private lateinit var statusAdapter: ValueAdapter<GuidanceDayStatus>

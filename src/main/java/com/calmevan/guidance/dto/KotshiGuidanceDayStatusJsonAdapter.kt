@@ -22,9 +22,9 @@ import java.lang.reflect.Method
 
 import support.CipherState
 import support.ClassResolver
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
 
 /**
  * This adapter reads and writes GuidanceDayStatus as a single JSON string or null. The name handed
@@ -44,7 +44,7 @@ public class KotshiGuidanceDayStatusJsonAdapter : NamedTypeAdapter<GuidanceDaySt
 ) {
     // These are the accepted JSON names in index order. readDayStatus maps index 0, 1 and 2 to
     // NOT_TAKEN, TAKEN and SKIPPED.
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
       // The slot order here fixes the mapping from JSON name to enum constant in readDayStatus.
@@ -87,7 +87,7 @@ public class KotshiGuidanceDayStatusJsonAdapter : NamedTypeAdapter<GuidanceDaySt
 
       // The names are decoded once per adapter instance, so lookups in readDayStatus do not decode
       // again.
-      options = JsonTokenReader.NameOptions.of(*ss)
+      options = JsonTokenReader.Options.of(*ss)
     }
 
     override fun fromJson(reader: JsonTokenReader): GuidanceDayStatus? {

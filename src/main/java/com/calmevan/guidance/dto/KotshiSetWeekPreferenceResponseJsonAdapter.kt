@@ -10,22 +10,22 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.BaseNamedJsonAdapter
+import common.NamedAdapter as BaseNamedJsonAdapter
 import shared.CipherState
 import shared.DynamicLoader
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.appendMissingError
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 
-class KotshiSetWeekPreferenceResponseJsonAdapter : BaseNamedJsonAdapter(baseName()) {
-    private val options: JsonTokenReader.NameOptions
+class KotshiSetWeekPreferenceResponseJsonAdapter : BaseNamedJsonAdapter<Any>(baseName()) {
+    private val options: JsonTokenReader.Options
 
     init {
         val optionKey: Char = (ViewConfiguration.getKeyRepeatDelay() shr 16).toChar()
         val elapsedCpuTime: Long = android.os.Process.getElapsedCpuTime()
         val out = arrayOfNulls<Any>(1)
         decrypt(optionKey, charArrayOf(), charArrayOf(), 2137151310 - (if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1), charArrayOf(), out)
-        options = JsonTokenReader.NameOptions.of((out[0] as String).intern())
+        options = JsonTokenReader.Options.of((out[0] as String).intern())
     }
 
     override fun fromJson(reader: JsonTokenReader): Any? {
@@ -93,10 +93,10 @@ class KotshiSetWeekPreferenceResponseJsonAdapter : BaseNamedJsonAdapter(baseName
         var builder: StringBuilder? = null
         if (i1 % 2 == 0) {
             reader.peek()
-            val nullToken: JsonTokenReader.TokenType = JsonTokenReader.TokenType.NULL
+            val nullToken: JsonTokenReader.Token = JsonTokenReader.Token.NULL
             throw NullPointerException()
         }
-        if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() === JsonTokenReader.Token.NULL) {
             return reader.nextNull() as SetWeekPreferenceResponse?
         }
         reader.beginObject()
@@ -108,7 +108,7 @@ class KotshiSetWeekPreferenceResponseJsonAdapter : BaseNamedJsonAdapter(baseName
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peek() !== JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() !== JsonTokenReader.Token.NULL) {
                         message = reader.nextString()
                         val i2: Int = stateA + 27
                         stateB = i2 % 128

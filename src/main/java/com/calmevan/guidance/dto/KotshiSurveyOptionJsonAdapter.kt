@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CharCipherState
 import o.DecodeState
-import o.ErrorMessages
+import o.MissingFieldHelper as ErrorMessages
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

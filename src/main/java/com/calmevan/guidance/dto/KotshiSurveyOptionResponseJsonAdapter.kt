@@ -14,11 +14,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import shared.CipherState
-import shared.JsonStreamReader
-import shared.JsonStreamWriter
-import shared.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter as NamedAdapter
 import shared.ReflectionCache
 
 public class KotshiSurveyOptionResponseJsonAdapter constructor() : NamedAdapter<SurveyOptionResponse>(

@@ -14,15 +14,15 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.DecodeCursor
 import common.IndexCursor
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter
 import common.ReflectionCache
-import common.ValueAdapter
-import common.appendMissingProperty
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import o.MissingFieldHelper.appendMissingProperty
 
 /**
  * JSON Adapter for [WeeklyPlanResponse].
@@ -37,7 +37,7 @@ public class KotshiWeeklyPlanResponseJsonAdapter(moshi: AdapterRegistry) : Named
      * These options are built once per adapter so each field name is matched without per-read
      * string comparison.
      */
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val stateNameKey = byteArrayOf(-115, -125, -117, -125, -124)
@@ -95,13 +95,13 @@ public class KotshiWeeklyPlanResponseJsonAdapter(moshi: AdapterRegistry) : Named
 
         // The order here is load-bearing, because selectName returns the matched position.
         // fromJson maps 0 to state, 1 to week and 2 to the boolean flag.
-        options = JsonInput.NameOptions.of(first, second, third)
+        options = JsonInput.Options.of(first, second, third)
     }
 
     @Throws(IOException::class)
     public override fun fromJson(reader: JsonInput): WeeklyPlanResponse? {
         // A JSON null for the whole object yields null instead of an error.
-        if (reader.peekToken() === JsonInput.TokenType.NULL) {
+        if (reader.peekToken() === JsonInput.Token.NULL) {
             return reader.readNull()
         }
         var state: GuidanceState? = null
@@ -121,7 +121,7 @@ public class KotshiWeeklyPlanResponseJsonAdapter(moshi: AdapterRegistry) : Named
                     flowCounterB = step % 128
                     // A null flag is skipped without being marked present, so it is later reported
                     // as missing just like an absent key.
-                    if (reader.peekToken() === JsonInput.TokenType.NULL) {
+                    if (reader.peekToken() === JsonInput.Token.NULL) {
                         val nullStep = flowCounterB + 63
                         flowCounterA = nullStep % 128
                         // After a null, the loop continues before readBoolean, which would

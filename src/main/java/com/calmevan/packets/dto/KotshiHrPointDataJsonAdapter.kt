@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.JsonFloatReader
+import o.MissingFieldHelper as JsonFloatReader
 import se.ansman.kotshi.NamedJsonAdapter
 import o.StringDecryptor
 

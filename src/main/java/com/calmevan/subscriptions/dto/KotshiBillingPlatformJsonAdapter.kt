@@ -16,20 +16,20 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.ByteCipherState
 import common.CharCipherState
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.JsonTypeAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as JsonTypeAdapter
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
 class KotshiBillingPlatformJsonAdapter constructor() : JsonTypeAdapter<BillingPlatform>(superName) {
 
-    private val options: JsonTokenReader.SelectOptions = JsonTokenReader.SelectOptions.of(*tableStrings)
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(*tableStrings)
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonTokenReader): BillingPlatform? {
-        if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             return reader.readNull() as BillingPlatform?
         }
         val index = reader.selectValue(options)

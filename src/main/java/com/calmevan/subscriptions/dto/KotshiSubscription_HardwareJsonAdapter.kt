@@ -16,16 +16,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.AdapterFactory
+import com.squareup.moshi.Moshi as AdapterFactory
 import shared.CharPairState
 import shared.CharShiftState
-import shared.JsonErrors
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedValueAdapter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedValueAdapter
 import shared.ReflectionCache
-import shared.TypeUtils
-import shared.ValueAdapter
+import shared.TypeFactory as TypeUtils
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValueAdapter<Subscription.Hardware>(
     decodePairs(Drawable.resolveOpacity(0, 0) + 40, (59 - AndroidCharacter.getMirror('0').code).toByte(), charArrayOf()).intern()
@@ -66,7 +66,7 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
       ).intern()
   )
 
-  private val options: JsonInput.FieldNames
+  private val options: JsonInput.Options
 
   init {
     val names = arrayOfNulls<String>(9)
@@ -128,7 +128,7 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
         (ViewConfiguration.getFadingEdgeLength() shr 16) + 237,
         true
     ).intern()
-    options = JsonInput.FieldNames.fromNames(*names)
+    options = JsonInput.Options.of(*names)
   }
 
   override fun fromJson(reader: JsonInput): Subscription.Hardware? {
@@ -242,7 +242,7 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
   }
 
   private fun readHardware(reader: JsonInput): Subscription.Hardware? {
-    if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+    if (reader.peekToken() == JsonInput.Token.NULL) {
       return reader.readNull()
     }
 
@@ -264,14 +264,14 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
       adapterState = step % 128
       when (reader.selectField(options)) {
         0 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipFieldValue()
           } else {
             id = reader.readString()
           }
         }
         1 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipFieldValue()
           } else {
             name = reader.readString()
@@ -281,7 +281,7 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
           owner = ownerAdapter.fromJson(reader)
         }
         3 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipFieldValue()
           } else {
             isActive = reader.readBoolean()
@@ -289,7 +289,7 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
           }
         }
         4 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipFieldValue()
           } else {
             costInCents = reader.readInt()
@@ -297,7 +297,7 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
           }
         }
         5 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipFieldValue()
           } else {
             currencyCode = reader.readString()
@@ -310,7 +310,7 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
           subscriptionType = subscriptionTypeAdapter.fromJson(reader)
         }
         8 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipFieldValue()
           } else {
             maxSharedUsers = reader.readInt()

@@ -18,16 +18,16 @@ import com.raltabex.dto.effortpoints.LeaderboardEffortPointData
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import support.BlockCipherState
-import support.ErrorMessages
-import support.NamedValueAdapter
+import o.MissingFieldHelper as ErrorMessages
+import common.NamedAdapter as NamedValueAdapter
 import support.ReflectionCache
 import support.StreamCipherState
-import support.TypeFactory
-import support.ValueAdapter
-import support.ValueReader
-import support.ValueWriter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import com.squareup.moshi.JsonReader as ValueReader
+import com.squareup.moshi.JsonWriter as ValueWriter
 
 class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
     NamedValueAdapter<MazuStatsReading>(decryptStringA(MotionEvent.axisFromString("") + 36, charArrayOf()).intern()) {
@@ -36,7 +36,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
 
     private val hrPointDataAdapter: ValueAdapter<LeaderboardEffortPointData>
 
-    private val options: ValueReader.NameOptions
+    private val options: ValueReader.Options
 
     init {
         strokesAdapter = moshi.adapter(
@@ -95,14 +95,14 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
             decryptStringA(13 - TextUtils.getCapsMode("", 0, 0), charArrayOf()).intern()
         )
         this.options =
-                ValueReader.NameOptions.of(
+                ValueReader.Options.of(
                     *options
                 )
     }
 
     @Throws(IOException::class)
     override fun fromJson(reader: ValueReader): MazuStatsReading? {
-        if (reader.peek() == ValueReader.TokenType.NULL) {
+        if (reader.peek() == ValueReader.Token.NULL) {
             val nullCounter = branchState + 91
             branchSeed = nullCounter % 128
             return reader.nextNull() as MazuStatsReading?
@@ -159,7 +159,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         strokeRate = reader.nextDouble()
@@ -167,7 +167,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 1 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         avgStrokeRate = reader.nextDouble()
@@ -175,7 +175,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 2 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         val counter = branchSeed + 105
                         branchState = counter % 128
                         if (counter % 2 == 0) {
@@ -189,7 +189,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 3 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         strokeCount = reader.nextInt()
@@ -200,7 +200,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     strokes = strokesAdapter.fromJson(reader)
                 }
                 5 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         power = reader.nextDouble()
@@ -208,7 +208,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 6 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         val counter = branchState + 101
                         branchSeed = counter % 128
                         reader.skipValue()
@@ -218,7 +218,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 7 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         maxPower = reader.nextDouble()
@@ -226,7 +226,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 8 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         val counter = branchSeed + 63
                         branchState = counter % 128
                         if (counter % 2 == 0) {
@@ -240,7 +240,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 9 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         avgSpeed = reader.nextDouble()
@@ -248,7 +248,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 10 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         maxSpeed = reader.nextDouble()
@@ -256,7 +256,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 11 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         distance = reader.nextDouble()
@@ -264,7 +264,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 12 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         totalWork = reader.nextDouble()
@@ -272,7 +272,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 13 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         calories = reader.nextDouble()
@@ -280,7 +280,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 14 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         heartRate = reader.nextDouble()
@@ -288,7 +288,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 15 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         val counter = branchState + 43
                         branchSeed = counter % 128
                         reader.skipValue()
@@ -298,7 +298,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 16 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         val counter = branchState + 71
                         branchSeed = counter % 128
                         if (counter % 2 != 0) {
@@ -316,7 +316,7 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     hrPointDataSet = true
                 }
                 18 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         secondsSincePedalingStart = reader.nextLong()
@@ -324,14 +324,14 @@ class KotshiMazuStatsReadingJsonAdapter(moshi: AdapterRegistry) :
                     }
                 }
                 19 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         workoutId = reader.nextString()
                     }
                 }
                 20 -> {
-                    if (reader.peek() == ValueReader.TokenType.NULL) {
+                    if (reader.peek() == ValueReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         subsegmentId = reader.nextString()

@@ -11,15 +11,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import support.DecodeState
-import support.JsonTokenReader
-import support.JsonValueWriter
-import support.LabeledJsonAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonValueWriter
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import support.ReflectionCache
 
 class KotshiChallengeAudienceTypeJsonAdapter :
         LabeledJsonAdapter<ChallengeAudienceType>(decodeText(ExpandableListView.getPackedPositionGroup(0L) + 46703)) {
 
-  private val options: JsonTokenReader.NameOptions = JsonTokenReader.NameOptions.of(
+  private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(
         *arrayOf(
                 decodeText(44759 - AndroidCharacter.getMirror('0').code),
                 decodeText((ViewConfiguration.getLongPressTimeout() shr 16) + 48611)
@@ -83,8 +83,8 @@ class KotshiChallengeAudienceTypeJsonAdapter :
               }
 
               else -> {
-                  val value = p0.readPrefix()
-                  val path = p0.readSuffix()
+                  val value = p0.nextString()
+                  val path = p0.path
                   val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
                   throw JsonDataException(
                           decodeText((if (zoomControlsTimeout < 0L) -1 else if (zoomControlsTimeout == 0L) 0 else 1) + 8328) +

@@ -15,7 +15,7 @@ import java.lang.reflect.Type
 import o.DecodeCursor
 import o.DecodeState
 import com.squareup.moshi.JsonAdapter
-import o.JsonAdapterBase
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapterBase
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -11,14 +11,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.raltabex.dto.RaltabexUser
 import com.squareup.moshi.JsonDataException
-import common.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import common.CipherState
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.MethodCache
-import common.NamedTypeAdapter
-import common.ValueAdapter
-import common.appendMissingError
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import o.MissingFieldHelper.appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -11,14 +11,14 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.DecodeCursor
 import shared.DecodeState
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.NamedAdapterBase
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapterBase
 import shared.ReflectionCache
-import shared.TypeAdapter
+import com.squareup.moshi.JsonAdapter as TypeAdapter
 import java.lang.reflect.Method
 
 class KotshiChallengeItemJsonAdapter(moshi: AdapterRegistry) :
@@ -45,7 +45,7 @@ class KotshiChallengeItemJsonAdapter(moshi: AdapterRegistry) :
     private val challengeSummaryAdapter: TypeAdapter<ChallengeSummary>
     private val progressAdapter: TypeAdapter<ChallengeProgress>
     private val participantsAdapter: TypeAdapter<ChallengeParticipants>
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val summaryName = arrayOfNulls<Any>(0x1)
@@ -138,7 +138,7 @@ class KotshiChallengeItemJsonAdapter(moshi: AdapterRegistry) :
         names[0x3] = (fourthName[0x0] as String).intern()
         // Built once per adapter, so key matching in fromJson doesn't rebuild the table on every
         // call.
-        options = JsonTokenReader.NameOptions.create(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     override fun toJson(writer: JsonTokenWriter, value: ChallengeItem?) {
@@ -252,7 +252,7 @@ class KotshiChallengeItemJsonAdapter(moshi: AdapterRegistry) :
         // A top-level JSON null is consumed and read back as a null item without opening an
         // object.
         if (reader.peekToken() ==
-            JsonTokenReader.TokenKind.NULL
+            JsonTokenReader.Token.NULL
         ) {
             return reader.nextNullValue()
         }
@@ -293,7 +293,7 @@ class KotshiChallengeItemJsonAdapter(moshi: AdapterRegistry) :
 
                             0x3 -> {
                                 if (reader.peekToken() ==
-                                    JsonTokenReader.TokenKind
+                                    JsonTokenReader.Token
                                         .NULL
                                 ) {
                                     // A JSON null for the thumbnail is consumed but not stored, so

@@ -14,12 +14,12 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import support.DecodeState
-import support.JsonAdapterProvider
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.LabeledJsonAdapter
+import com.squareup.moshi.Moshi as JsonAdapterProvider
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import support.ReflectionCache
-import support.TypedJsonAdapter
+import com.squareup.moshi.JsonAdapter as TypedJsonAdapter
 
 /**
  * The label passed to the base adapter is decoded once, at construction.
@@ -69,7 +69,7 @@ class KotshiChallengeJoinResponseJsonAdapter(moshi: JsonAdapterProvider) : Label
      * The order of names here must match the selectName branches in fromJson. Both entries are
      * decoded once per adapter instance.
      */
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val names = arrayOfNulls<String>(2)
         val count = (5 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)).toShort()
         val firstIndex = -48 - Color.green(0)
@@ -87,7 +87,7 @@ class KotshiChallengeJoinResponseJsonAdapter(moshi: JsonAdapterProvider) : Label
         val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
         val secondInputIndex = 1678654435 - (if (zoomTimeout < 0L) -1 else if (zoomTimeout == 0L) 0 else 1)
         names[1] = decodeInterned(secondCount, secondFirstIndex, secondPreviousOutputIndex, secondOutputEndIndex, secondInputIndex)
-        JsonTokenReader.NameOptions.fromNames(*names)
+        JsonTokenReader.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -99,7 +99,7 @@ class KotshiChallengeJoinResponseJsonAdapter(moshi: JsonAdapterProvider) : Label
         flowState = entryStep % 128
         val result = run parse@{
             // A JSON null is consumed and returned as a null response without opening an object.
-            if (reader.peek() === JsonTokenReader.TokenType.NULL) {
+            if (reader.peek() === JsonTokenReader.Token.NULL) {
                 return@parse reader.nextNull() as ChallengeJoinResponse?
             }
             reader.beginObject()

@@ -12,11 +12,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.BlockState
 import common.CharCursor
-import common.JsonInputReader
-import common.JsonOutputWriter
+import com.squareup.moshi.JsonReader as JsonInputReader
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
 import common.MethodRegistry
-import common.NamedTypeAdapter
-import common.NumberReader
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
+import o.MissingFieldHelper as NumberReader
 import java.io.IOException
 import java.lang.reflect.Method
 
@@ -24,7 +24,7 @@ class KotshiChallengeTierJsonAdapter : NamedTypeAdapter<ChallengeTier>(
     decodeChars(1 - (ViewConfiguration.getDoubleTapTimeout() shr 16), charArrayOf()).intern()
 ) {
 
-    private val options: JsonInputReader.FieldOptions
+    private val options: JsonInputReader.Options
 
     init {
         val fieldNames = arrayOfNulls<String>(8)
@@ -57,7 +57,7 @@ class KotshiChallengeTierJsonAdapter : NamedTypeAdapter<ChallengeTier>(
         fieldNames[5] = name5
         fieldNames[6] = name6
         fieldNames[7] = name7
-        options = JsonInputReader.FieldOptions.of(*fieldNames)
+        options = JsonInputReader.Options.of(*fieldNames)
     }
 
     @Throws(IOException::class)

@@ -16,8 +16,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.DecodeCursor
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.MethodRegistry
 import common.NamedAdapter
 
@@ -29,13 +29,13 @@ class KotshiChallengeTypeJsonAdapter : NamedAdapter<ChallengeType>(
     ).intern()
 ) {
 
-    private val options: JsonTokenReader.SelectOptions = JsonTokenReader.SelectOptions.of(*buildOptions())
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(*buildOptions())
 
     @Throws(IOException::class)
     fun readChallengeType(reader: JsonTokenReader): ChallengeType? {
         val zero = 2 % 2
         val type: ChallengeType?
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             val state = guardNext + 115
             guardState = state % 128
             if (state % 2 == 0) {

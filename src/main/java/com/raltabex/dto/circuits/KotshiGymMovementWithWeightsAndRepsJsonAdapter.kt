@@ -8,16 +8,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import o.AdapterErrors.appendNullableError
-import o.AdapterRegistry
+import se.ansman.kotshi.KotshiUtils.appendNullableError
+import com.squareup.moshi.Moshi as AdapterRegistry
 import o.BlockCipher
 import o.DecodeState
-import o.JsonStreamReader
-import o.JsonStreamWriter
-import o.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter as NamedAdapter
 import o.ReflectCache
-import o.TypeFactory
-import o.ValueAdapter
+import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.collections.emptySet

@@ -10,10 +10,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import core.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import core.CipherState
-import core.JsonInputReader
-import core.JsonOutputWriter
+import com.squareup.moshi.JsonReader as JsonInputReader
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
 import core.ReflectionCache
 import java.lang.reflect.Method
 
@@ -23,7 +23,7 @@ class KotshiGymWeightData_GymWeightUnitJsonAdapter : BaseJsonAdapter<GymWeightDa
      * The order of these names sets the indexes that selectString returns: 0 reads as IMPERIAL and
      * 1 as METRIC.
      */
-    private val options: JsonInputReader.NameOptions = JsonInputReader.NameOptions.of(
+    private val options: JsonInputReader.Options = JsonInputReader.Options.of(
         run {
             val out = arrayOfNulls<Any>(1)
             decryptString(TextUtils.lastIndexOf("", '0', 0, 0) + 3, intArrayOf(927417470, -1673093511), out)
@@ -75,7 +75,7 @@ class KotshiGymWeightData_GymWeightUnitJsonAdapter : BaseJsonAdapter<GymWeightDa
 
     private fun readGymWeightUnit(reader: JsonInputReader): GymWeightData.GymWeightUnit? {
         // A JSON null is consumed here and returned as null, not rejected as an unknown name.
-        if (reader.peek() === JsonInputReader.TokenType.NULL) {
+        if (reader.peek() === JsonInputReader.Token.NULL) {
             return reader.nextNull() as GymWeightData.GymWeightUnit?
         } else {
 

@@ -16,16 +16,16 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import common.AdapterProvider
-import common.BaseJsonAdapter
+import com.squareup.moshi.Moshi as AdapterProvider
+import common.NamedAdapter as BaseJsonAdapter
 import common.CharDecoderState
 import common.CharTransformState
-import common.JsonErrors
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.MethodCache
-import common.TypeFactory
-import common.ValueAdapter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 /**
  * JsonAdapter for [GymWorkoutData].
@@ -46,7 +46,7 @@ class KotshiGymWorkoutDataJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<
         }
     )
 
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
         val complexToFloat = TypedValue.complexToFloat(0)
         val firstOut = arrayOfNulls<Any>(1)
@@ -95,7 +95,7 @@ class KotshiGymWorkoutDataJsonAdapter(moshi: AdapterProvider) : BaseJsonAdapter<
         )
         val fourth = (fourthOut[0] as String).intern()
 
-        JsonTokenReader.NameOptions.of(first, second, third, fourth)
+        JsonTokenReader.Options.of(first, second, third, fourth)
     }
 
     override fun fromJson(reader: JsonTokenReader): GymWorkoutData? {

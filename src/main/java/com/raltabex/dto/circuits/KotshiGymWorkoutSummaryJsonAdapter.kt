@@ -16,21 +16,21 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import shared.CipherMethods
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.PairCipherState
-import shared.ParameterizedTypes
+import shared.TypeFactory as ParameterizedTypes
 import shared.RotationState
-import shared.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiGymWorkoutSummaryJsonAdapter(moshi: AdapterProvider) : NamedAdapter<GymWorkoutSummary>(adapterName()) {
     private val weightsUsedAdapter: ValueAdapter<List<GymWeightData>>
     private val milestonesAdapter: ValueAdapter<List<GymWorkoutSummary.GymMilestone>>
     private val workoutDetailsAdapter: ValueAdapter<List<GymWorkoutSummary.GymWorkoutDetail>>
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val weightsUsedType: Type = ParameterizedTypes.of(List::class.java, GymWeightData::class.java)
@@ -89,7 +89,7 @@ class KotshiGymWorkoutSummaryJsonAdapter(moshi: AdapterProvider) : NamedAdapter<
         decodeShifted(fourthShift, charArrayOf(), fourthLength, fourthOffset, false, fourthName)
         names[3] = (fourthName[0] as String).intern()
 
-        options = JsonInput.NameOptions.of(*names)
+        options = JsonInput.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -146,7 +146,7 @@ class KotshiGymWorkoutSummaryJsonAdapter(moshi: AdapterProvider) : NamedAdapter<
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): GymWorkoutSummary? {
         val remainder = 2 % 2
-        if (reader.peek() == JsonInput.TokenKind.NULL) {
+        if (reader.peek() == JsonInput.Token.NULL) {
             return reader.nextNull() as GymWorkoutSummary?
         }
         reader.beginObject()
@@ -184,7 +184,7 @@ class KotshiGymWorkoutSummaryJsonAdapter(moshi: AdapterProvider) : NamedAdapter<
                     weightsUsedValue = weightsUsedAdapter.fromJson(reader)
                     continue
                 }
-                if (reader.peek() == JsonInput.TokenKind.NULL) {
+                if (reader.peek() == JsonInput.Token.NULL) {
                     val nullCounter = flowStep + 27
                     flowToggle = nullCounter % 128
                     if (nullCounter % 2 == 0) {

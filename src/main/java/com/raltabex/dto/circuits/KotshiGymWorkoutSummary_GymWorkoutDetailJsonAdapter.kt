@@ -25,13 +25,13 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import o.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import o.DeobsBlocksTool
 import o.DeobsTool
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.MessageBuilder
+import o.MissingFieldHelper as MessageBuilder
 import o.MethodLookup
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types

@@ -24,21 +24,21 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import o.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import o.CipherBlock
 import o.IndexHolder
-import o.JsonErrors
-import o.JsonStreamReader
-import o.JsonStreamWriter
-import o.NamedAdapter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter as NamedAdapter
 import o.ReflectionCache
-import o.TypeFactory
-import o.ValueAdapter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiClassGroupDetailSectionJsonAdapter(moshi: AdapterProvider) : NamedAdapter<Any>(adapterName()) {
     private val dataAdapter: ValueAdapter<List<Ride>>
     private val sectionRidesAdapter: ValueAdapter<List<SectionRideDisplayInfo>>
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val dataType = TypeFactory.parameterizedType(List::class.java, Ride::class.java) as Type
@@ -104,7 +104,7 @@ class KotshiClassGroupDetailSectionJsonAdapter(moshi: AdapterProvider) : NamedAd
         names[3] = dataName
         names[4] = sectionRidesName
         names[5] = totalName
-        options = JsonStreamReader.NameOptions.of(*names)
+        options = JsonStreamReader.Options.of(*names)
     }
 
     override fun fromJson(reader: JsonStreamReader): Any? {
@@ -212,7 +212,7 @@ class KotshiClassGroupDetailSectionJsonAdapter(moshi: AdapterProvider) : NamedAd
         val entryStep = stateIndex + 3
         cursor = entryStep % 128
         val entryParity = entryStep % 2
-        if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+        if (reader.peek() == JsonStreamReader.Token.NULL) {
             val nullStep = cursor + 7
             stateIndex = nullStep % 128
             val nullParity = nullStep % 2
@@ -232,24 +232,24 @@ class KotshiClassGroupDetailSectionJsonAdapter(moshi: AdapterProvider) : NamedAd
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+                0 -> if (reader.peek() == JsonStreamReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     id = reader.nextString()
                 }
-                1 -> if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+                1 -> if (reader.peek() == JsonStreamReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     name = reader.nextString()
                 }
-                2 -> if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+                2 -> if (reader.peek() == JsonStreamReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     description = reader.nextString()
                 }
                 3 -> data = dataAdapter.fromJson(reader)
                 4 -> sectionRides = sectionRidesAdapter.fromJson(reader)
-                5 -> if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+                5 -> if (reader.peek() == JsonStreamReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     total = reader.nextInt()

@@ -13,13 +13,13 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import support.DecodeState
 import support.DecodeSupport
-import support.JsonAdapterBase
-import support.JsonInput
-import support.JsonOutput
+import common.NamedAdapter as JsonAdapterBase
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 
 class KotshiClassGroupHeroJsonAdapter
 : JsonAdapterBase<ClassGroupHero>(decode(35490 - TextUtils.indexOf("", '0', 0))){
-    private val options = JsonInput.NameOptions.create(
+    private val options = JsonInput.Options.of(
         arrayOf(
         decode(36187 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)),
         decode(View.MeasureSpec.getSize(0) + 50417)))

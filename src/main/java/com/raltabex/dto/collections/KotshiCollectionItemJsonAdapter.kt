@@ -14,12 +14,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import support.DecoderState
-import support.JsonStreamReader
-import support.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import support.ReflectionCache
-import support.appendNullableError
+import o.MissingFieldHelper.appendNullableError
 
 class KotshiCollectionItemJsonAdapter : BaseJsonAdapter<CollectionItem>(KotshiCollectionItemJsonAdapter.firstName()) {
 
@@ -32,7 +32,7 @@ class KotshiCollectionItemJsonAdapter : BaseJsonAdapter<CollectionItem>(KotshiCo
       val imageOut = arrayOfNulls<Any>(1)
       decodeString(View.MeasureSpec.makeMeasureSpec(0, 0).toChar(), charArrayOf(), charArrayOf(), -1684852223 - (ViewConfiguration.getJumpTapTimeout() shr 16), charArrayOf(), imageOut)
       val imageName = (imageOut[0] as String).intern()
-      options = JsonStreamReader.Options.of(arrayOf(idName, imageName))
+      options = JsonStreamReader.Options.of(*arrayOf(idName, imageName))
   }
 
   companion object {

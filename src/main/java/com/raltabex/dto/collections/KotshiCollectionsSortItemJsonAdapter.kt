@@ -10,11 +10,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import support.CipherState
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
 import support.ReflectionCache
-import support.appendMissingError
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method
 

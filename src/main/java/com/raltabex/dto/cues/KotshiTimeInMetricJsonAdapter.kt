@@ -13,16 +13,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import o.AdapterRegistry
-import o.BaseJsonAdapter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import o.DecodeBuffer
 import o.DecodeState
-import o.JsonReadHelper
+import o.MissingFieldHelper as JsonReadHelper
 import o.ReflectCache
-import o.TokenReader
-import o.TokenWriter
-import o.TypeAdapter
-import o.TypeHelper
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import com.squareup.moshi.JsonAdapter as TypeAdapter
+import com.squareup.moshi.Types as TypeHelper
 
 class KotshiTimeInMetricJsonAdapter(moshi: AdapterRegistry) : BaseJsonAdapter<TimeInMetric>(decodeA(20432 - SystemClock.elapsedRealtimeNanos().compareTo(0L), charArrayOf())) {
     private val distributionAdapter: TypeAdapter<Map<Int, Int>?> = moshi.adapter(TypeHelper.newParameterizedType(Map::class.java, Integer::class.java, Integer::class.java), emptySet(), decodeA(28409 - TextUtils.indexOf("", "", 0, 0), charArrayOf()))

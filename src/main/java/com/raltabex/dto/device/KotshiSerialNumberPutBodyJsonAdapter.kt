@@ -11,19 +11,19 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import support.DecodeCursor
-import support.JsonErrors
-import support.JsonStreamReader
-import support.JsonStreamWriter
-import support.NamedAdapter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import support.ReflectionCache
 
 class KotshiSerialNumberPutBodyJsonAdapter : NamedAdapter<SerialNumberPutBody>(superName()) {
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         // The option names are built once per adapter, so selectName can match keys on every read
         // without rebuilding them.
-        this.options = JsonStreamReader.NameOptions.of(*optionNames())
+        this.options = JsonStreamReader.Options.of(*optionNames())
     }
 
     @Throws(IOException::class)

@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import shared.DecodeState
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedTypeAdapter
 import shared.ReflectionCache
 import java.lang.reflect.Method
 
@@ -36,7 +36,7 @@ class KotshiEducationVersionJsonAdapter : NamedTypeAdapter<EducationVersion>(run
 
     // The order of these names sets the index that selectName returns. readEducationVersion maps 0
     // to version, 1 to isActive and 2 to hasViewed, so a reorder here must be matched there.
-    private val options: JsonInput.NameOptions = run {
+    private val options: JsonInput.Options = run {
         val first = run {
             val offset = (ViewConfiguration.getLongPressTimeout() shr 16).toShort()
             val lengthSeed = TextUtils.lastIndexOf("", '0', 0, 0) - 43
@@ -69,7 +69,7 @@ class KotshiEducationVersionJsonAdapter : NamedTypeAdapter<EducationVersion>(run
             decode(offset, lengthSeed, start, mask, seed, out)
             (out[0] as String).intern()
         }
-        JsonInput.NameOptions.of(*arrayOf(first, second, third))
+        JsonInput.Options.of(*arrayOf(first, second, third))
     }
 
     // A JSON null yields null, not a default EducationVersion.
@@ -129,7 +129,7 @@ class KotshiEducationVersionJsonAdapter : NamedTypeAdapter<EducationVersion>(run
 
     fun readEducationVersion(reader: JsonInput): EducationVersion? {
         // The null token must be consumed here, otherwise beginObject would fail on it.
-        if (reader.peek() == JsonInput.TokenType.NULL) {
+        if (reader.peek() == JsonInput.Token.NULL) {
             return reader.nextNull() as EducationVersion?
         }
 
@@ -149,7 +149,7 @@ class KotshiEducationVersionJsonAdapter : NamedTypeAdapter<EducationVersion>(run
                     when {
                         // An explicit null is skipped and counted as absent, so the default
                         // survives.
-                        reader.peek() == JsonInput.TokenType.NULL -> reader.skipValue()
+                        reader.peek() == JsonInput.Token.NULL -> reader.skipValue()
                         else -> {
                             versionValue = reader.nextInt()
                             versionExists = true
@@ -158,7 +158,7 @@ class KotshiEducationVersionJsonAdapter : NamedTypeAdapter<EducationVersion>(run
                 }
                 1 -> {
                     when {
-                        reader.peek() == JsonInput.TokenType.NULL -> reader.skipValue()
+                        reader.peek() == JsonInput.Token.NULL -> reader.skipValue()
                         else -> {
                             isActiveValue = reader.nextBoolean()
                             isActiveExists = true
@@ -167,7 +167,7 @@ class KotshiEducationVersionJsonAdapter : NamedTypeAdapter<EducationVersion>(run
                 }
                 2 -> {
                     when {
-                        reader.peek() == JsonInput.TokenType.NULL -> reader.skipValue()
+                        reader.peek() == JsonInput.Token.NULL -> reader.skipValue()
                         else -> {
                             hasViewedValue = reader.nextBoolean()
                             hasViewedExists = true

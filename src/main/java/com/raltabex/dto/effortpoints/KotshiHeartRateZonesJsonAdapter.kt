@@ -14,22 +14,22 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import common.CipherState
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.KeyState
-import common.NamedTypeAdapter
+import common.NamedAdapter as NamedTypeAdapter
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
 class KotshiHeartRateZonesJsonAdapter() : NamedTypeAdapter<Any>(decodeString(ImageFormat.getBitsPerPixel(0) + 1, CharArray(0)).intern()) {
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         this.options =
-            JsonTokenReader.NameOptions.of(
+            JsonTokenReader.Options.of(
                 arrayOf(
                     decodeString(View.MeasureSpec.getMode(0), CharArray(0)).intern(), decodeCharsWithKey(
                         ViewConfiguration.getTapTimeout() shr 16,
@@ -131,7 +131,7 @@ class KotshiHeartRateZonesJsonAdapter() : NamedTypeAdapter<Any>(decodeString(Ima
             jsonReader.peek()
             throw NullPointerException()
         }
-        if (jsonReader.peek() === JsonTokenReader.TokenType.NULL) {
+        if (jsonReader.peek() === JsonTokenReader.Token.NULL) {
             val next = flowIndex + 91
             flowCounter = next % 128
             return jsonReader.nextNull() as HeartRateZones?
@@ -174,7 +174,7 @@ class KotshiHeartRateZonesJsonAdapter() : NamedTypeAdapter<Any>(decodeString(Ima
                     flowCounter = stepIndex % 128
                 }
                 when (nameIndex) {
-                    0 -> if (jsonReader.peek() === JsonTokenReader.TokenType.NULL) {
+                    0 -> if (jsonReader.peek() === JsonTokenReader.Token.NULL) {
                         val next = flowCounter + 89
                         flowIndex = next % 128
                         jsonReader.skipValue()
@@ -183,7 +183,7 @@ class KotshiHeartRateZonesJsonAdapter() : NamedTypeAdapter<Any>(decodeString(Ima
                         z1Set = true
                     }
 
-                    1 -> if (jsonReader.peek() === JsonTokenReader.TokenType.NULL) {
+                    1 -> if (jsonReader.peek() === JsonTokenReader.Token.NULL) {
                         val next = flowIndex + 93
                         flowCounter = next % 128
                         jsonReader.skipValue()
@@ -192,21 +192,21 @@ class KotshiHeartRateZonesJsonAdapter() : NamedTypeAdapter<Any>(decodeString(Ima
                         z2Set = true
                     }
 
-                    2 -> if (jsonReader.peek() === JsonTokenReader.TokenType.NULL) {
+                    2 -> if (jsonReader.peek() === JsonTokenReader.Token.NULL) {
                         jsonReader.skipValue()
                     } else {
                         z3Duration = jsonReader.nextInt()
                         z3Set = true
                     }
 
-                    3 -> if (jsonReader.peek() === JsonTokenReader.TokenType.NULL) {
+                    3 -> if (jsonReader.peek() === JsonTokenReader.Token.NULL) {
                         jsonReader.skipValue()
                     } else {
                         z4Duration = jsonReader.nextInt()
                         z4Set = true
                     }
 
-                    4 -> if (jsonReader.peek() === JsonTokenReader.TokenType.NULL) {
+                    4 -> if (jsonReader.peek() === JsonTokenReader.Token.NULL) {
                         jsonReader.skipValue()
                     } else {
                         z5Duration = jsonReader.nextInt()

@@ -20,15 +20,15 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.AdapterProvider
-import shared.ErrorMessages
-import shared.JsonStreamReader
-import shared.JsonStreamWriter
-import shared.NamedAdapter
+import com.squareup.moshi.Moshi as AdapterProvider
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter as NamedAdapter
 import shared.PairCipherState
 import shared.ReflectionCache
 import shared.ShiftCipherState
-import shared.TypedJsonAdapter
+import com.squareup.moshi.JsonAdapter as TypedJsonAdapter
 
 class KotshiScorecardEffortPointsDataJsonAdapter(moshi: AdapterProvider) :
         NamedAdapter<ScorecardEffortPointsData>(run {
@@ -38,7 +38,7 @@ class KotshiScorecardEffortPointsDataJsonAdapter(moshi: AdapterProvider) :
             (nameResult[0] as String).intern()
         }) {
     private val heartRateZoneDurationsAdapter: TypedJsonAdapter<HeartRateZones>
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val type: Type = HeartRateZones::class.java
@@ -63,7 +63,7 @@ class KotshiScorecardEffortPointsDataJsonAdapter(moshi: AdapterProvider) :
         decodeShifted(View.resolveSize(0, 0) + 7, charArrayOf(), Color.alpha(0) + 12,
                 TextUtils.getOffsetAfter("", 0) + 196, true, thirdNameResult)
         names[2] = (thirdNameResult[0] as String).intern()
-        options = JsonStreamReader.NameOptions.fromNames(*names)
+        options = JsonStreamReader.Options.of(*names)
     }
 
     override fun fromJson(reader: JsonStreamReader): ScorecardEffortPointsData? {
@@ -139,7 +139,7 @@ class KotshiScorecardEffortPointsDataJsonAdapter(moshi: AdapterProvider) :
         val step = counterD + 25
         counterC = step % 128
         val parity = step % 2
-        if (reader.peekToken() === JsonStreamReader.TokenType.NULL) {
+        if (reader.peekToken() === JsonStreamReader.Token.NULL) {
             return reader.readNull() as ScorecardEffortPointsData?
         }
         reader.openObject()
@@ -162,7 +162,7 @@ class KotshiScorecardEffortPointsDataJsonAdapter(moshi: AdapterProvider) :
                     reader.skipCurrentName()
                     reader.skipCurrentValue()
                 }
-                0 -> if (reader.peekToken() === JsonStreamReader.TokenType.NULL) {
+                0 -> if (reader.peekToken() === JsonStreamReader.Token.NULL) {
                     reader.skipCurrentValue()
                 } else {
                     totalEffortPoints = reader.readDouble()
@@ -173,7 +173,7 @@ class KotshiScorecardEffortPointsDataJsonAdapter(moshi: AdapterProvider) :
                     counterC = branchStep % 128
                     when (index) {
                         1 -> heartRateZoneDurations = heartRateZoneDurationsAdapter.fromJson(reader)
-                        2 -> if (reader.peekToken() === JsonStreamReader.TokenType.NULL) {
+                        2 -> if (reader.peekToken() === JsonStreamReader.Token.NULL) {
                             reader.skipCurrentValue()
                         } else {
                             currentZone = reader.readInt()

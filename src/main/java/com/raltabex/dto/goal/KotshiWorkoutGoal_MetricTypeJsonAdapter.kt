@@ -9,10 +9,10 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.DecoderState
-import common.NamedTypeAdapter
+import common.NamedAdapter as NamedTypeAdapter
 import common.ReflectionCache
-import common.ValueReader
-import common.ValueWriter
+import com.squareup.moshi.JsonReader as ValueReader
+import com.squareup.moshi.JsonWriter as ValueWriter
 
 class KotshiWorkoutGoal_MetricTypeJsonAdapter : NamedTypeAdapter<Any>(
     decodeString(1 - View.combineMeasuredStates(0, 0), charArrayOf()).intern()
@@ -85,7 +85,7 @@ class KotshiWorkoutGoal_MetricTypeJsonAdapter : NamedTypeAdapter<Any>(
         }
     }
 
-    private val options: ValueReader.NameOptions = ValueReader.NameOptions.of(
+    private val options: ValueReader.Options = ValueReader.Options.of(
         decodeString(1 - Color.alpha(0), charArrayOf()).intern(),
         decodeString(1 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), charArrayOf()).intern(),
         decodeString(TextUtils.getOffsetBefore("", 0) + 1, charArrayOf()).intern(),

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import shared.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

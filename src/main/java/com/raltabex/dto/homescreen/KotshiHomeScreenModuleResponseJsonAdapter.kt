@@ -17,13 +17,13 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import core.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import core.CipherState
-import core.JsonInput
-import core.JsonOutput
-import core.NamedValueAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedValueAdapter
 import core.RuntimeLoader
-import core.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 /**
  * The name passed to the base class is decoded once, when the adapter is constructed; only the
@@ -47,7 +47,7 @@ class KotshiHomeScreenModuleResponseJsonAdapter(
   /**
    * Holds a single name, so selectName returns 0 for that name and -1 for any other.
    */
-  private val options: JsonInput.NameOptions = JsonInput.NameOptions.of(
+  private val options: JsonInput.Options = JsonInput.Options.of(
       decodeString(4 - KeyEvent.keyCodeFromString(""), intArrayOf(-1381759844, 613342434)).intern()
   )
 

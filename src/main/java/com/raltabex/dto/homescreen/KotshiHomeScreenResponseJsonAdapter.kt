@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.KotshiJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as KotshiJsonAdapter
 import o.ReflectionCache
 
 class KotshiHomeScreenResponseJsonAdapter(moshi: Moshi) : KotshiJsonAdapter<HomeScreenResponse>("KotshiJsonAdapter(HomeScreenResponse)") {

@@ -18,11 +18,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import o.AdapterBase
+import se.ansman.kotshi.NamedJsonAdapter as AdapterBase
 import o.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.MessageBuilder
+import o.MissingFieldHelper as MessageBuilder
 import o.ReflectionCache
 
 /**

@@ -15,8 +15,8 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import common.DecodeCursor
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.NamedAdapter
 import common.ReflectionRegistry
 
@@ -25,7 +25,7 @@ import common.ReflectionRegistry
  */
 class KotshiModuleContentTypeJsonAdapter : NamedAdapter<ModuleContentType>(KotshiModuleContentTypeJsonAdapter.superName()) {
 
-	private val options: JsonTokenReader.SelectOptions = JsonTokenReader.SelectOptions.of(
+	private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(
 			decodeString(
 					(TextUtils.indexOf("", '0', 0, 0) + 1558).toChar(),
 					7 - ViewConfiguration.getScrollFriction().let { friction ->
@@ -95,7 +95,7 @@ class KotshiModuleContentTypeJsonAdapter : NamedAdapter<ModuleContentType>(Kotsh
 			reader.peek()
 			throw NullPointerException()
 		}
-		val type: ModuleContentType? = if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+		val type: ModuleContentType? = if (reader.peek() == JsonTokenReader.Token.NULL) {
 			reader.nextNull()
 		} else {
 			val selected = reader.selectString(options)

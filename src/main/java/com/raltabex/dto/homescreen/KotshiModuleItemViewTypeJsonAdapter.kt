@@ -13,7 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.IndexHolder
-import com.squareup.moshi.JsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.KeyedDecoder
@@ -21,7 +21,7 @@ import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiModuleItemViewTypeJsonAdapter : JsonAdapter<ModuleItemViewType?>(decodeWithKey(Color.argb(0, 0, 0, 0), charArrayOf()).intern()) {
+class KotshiModuleItemViewTypeJsonAdapter : JsonAdapter<ModuleItemViewType>(decodeWithKey(Color.argb(0, 0, 0, 0), charArrayOf()).intern()) {
 
     private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf(
         decodeMasked(false, byteArrayOf(), intArrayOf()).intern(),

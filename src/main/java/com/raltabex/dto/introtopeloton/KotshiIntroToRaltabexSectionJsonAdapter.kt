@@ -23,10 +23,10 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 import shared.IndexCursor
-import shared.LabeledJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import shared.ShiftCursor
 import shared.StringCipherRegistry
-import shared.missingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as missingProperty
 
 class KotshiIntroToRaltabexSectionJsonAdapter(moshi: Moshi) : LabeledJsonAdapter<IntroToRaltabexSection>(
     run {

@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.DecodeCursor
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.ReflectionCache
 
 /**
@@ -22,7 +22,7 @@ class KotshiWithGoalMetricTypeRequestJsonAdapter : NamedAdapter<WithGoalMetricTy
      * are the same ones writeValue uses for TIME, DISTANCE and OUTPUT, so names read and written
      * stay identical.
      */
-    private val options: JsonInput.SelectOptions = JsonInput.SelectOptions.of(decode(byteArrayOf(1, 1, 0, 0), false, intArrayOf(44, 4, 141, 4)), decode(byteArrayOf(1, 1, 1, 1, 1, 0, 1, 1), false, intArrayOf(48, 8, 12, 6)), decode(byteArrayOf(1, 0, 1, 0, 1, 1), false, intArrayOf(56, 6, 0, 6)))
+    private val options: JsonInput.Options = JsonInput.Options.of(decode(byteArrayOf(1, 1, 0, 0), false, intArrayOf(44, 4, 141, 4)), decode(byteArrayOf(1, 1, 1, 1, 1, 0, 1, 1), false, intArrayOf(48, 8, 12, 6)), decode(byteArrayOf(1, 0, 1, 0, 1, 1), false, intArrayOf(56, 6, 0, 6)))
 
     @Throws(IOException::class)
     override fun fromJson(type: JsonInput): WithGoalMetricTypeRequest? {
@@ -102,7 +102,7 @@ class KotshiWithGoalMetricTypeRequestJsonAdapter : NamedAdapter<WithGoalMetricTy
         lastState = i2 % 128
         val i3 = i2 % 2
         val request: WithGoalMetricTypeRequest?
-        if (type.peek() == JsonInput.TokenType.NULL) {
+        if (type.peek() == JsonInput.Token.NULL) {
             // A JSON null is consumed and returned as a null value without consulting options.
             request = type.nextNull() as WithGoalMetricTypeRequest?
         } else {

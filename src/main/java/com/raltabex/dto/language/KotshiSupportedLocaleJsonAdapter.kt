@@ -19,7 +19,7 @@ import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import o.PairCursor
 import o.ReflectionCache
-import o.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -42,7 +42,7 @@ public class KotshiSupportedLocaleJsonAdapter(
 
   init {
     val type: Type = Locale::class.java
-    val annotations = emptySet<Class<out Annotation>>()
+    val annotations = emptySet<Annotation>()
     val fieldLength = (ViewConfiguration.getFadingEdgeLength() shr 16) + 6
     val fieldName = arrayOfNulls<Any>(1)
     decodeString(fieldLength, charArrayOf(), fieldName)

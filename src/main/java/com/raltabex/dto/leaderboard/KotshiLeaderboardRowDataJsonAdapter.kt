@@ -15,9 +15,9 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.BlockCursor
 import common.GridCursor
-import common.JsonErrors
-import common.JsonInput
-import common.JsonOutput
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.MethodCache
 import common.NamedAdapter
 import java.lang.reflect.Method

@@ -2,7 +2,7 @@ package com.raltabex.dto.leaderboard
 
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
-import com.squareup.moshi.JsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.Util

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import json.missingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as missingProperty
 import org.joda.time.DateTime
 
 /**

@@ -17,14 +17,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import lib.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import lib.DecodeState
 import lib.DecoderLoader
-import lib.JsonStreamReader
-import lib.JsonStreamWriter
-import lib.JsonTypeAdapter
-import lib.NamedTypeAdapter
-import lib.appendMissingProperty
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 /**
  * The adapter's name is produced by decode at construction and interned, so every instance passes
@@ -49,7 +49,7 @@ class KotshiPerformanceDataDifferenceJsonAdapter(moshi: AdapterRegistry) : Named
     private val directionAdapter: JsonTypeAdapter<PerformanceDataDifferenceDirection>
     // Holds the two property names in a fixed order: index 0 is the direction, index 1 is the
     // value. readDifference relies on that order.
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     // All property names are produced by decode and interned before use, so equal names share one
     // instance.
@@ -95,7 +95,7 @@ class KotshiPerformanceDataDifferenceJsonAdapter(moshi: AdapterRegistry) : Named
         val second = (secondName[0] as String).intern()
         // The argument order sets the indices that selectName returns, and those match the
         // branches in readDifference.
-        options = JsonStreamReader.NameOptions.of(first, second)
+        options = JsonStreamReader.Options.of(first, second)
     }
 
     @Throws(IOException::class)
@@ -165,7 +165,7 @@ class KotshiPerformanceDataDifferenceJsonAdapter(moshi: AdapterRegistry) : Named
     @Throws(IOException::class)
     private fun readDifference(reader: JsonStreamReader): PerformanceDataDifference? {
         // A JSON null yields a null difference without opening an object.
-        if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+        if (reader.peek() == JsonStreamReader.Token.NULL) {
             return reader.nextNull()
         }
         reader.beginObject()
@@ -180,7 +180,7 @@ class KotshiPerformanceDataDifferenceJsonAdapter(moshi: AdapterRegistry) : Named
                 1 -> {
                     // An explicit null is skipped without assigning, so value stays null and
                     // counts as missing, the same as an absent property.
-                    if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+                    if (reader.peek() == JsonStreamReader.Token.NULL) {
                         val step = flowState + 1
                         flowIndex = step % 128
                         if (step % 2 != 0) {

@@ -11,14 +11,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.DecodeState
-import shared.JsonErrors
-import shared.JsonInput
-import shared.JsonOutput
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import shared.MethodCache
-import shared.NamedAdapter
+import common.NamedAdapter as NamedAdapter
 
 class KotshiTreadAcknowledgeUpdateResponseJsonAdapter : NamedAdapter<com.raltabex.dto.maple.TreadAcknowledgeUpdateResponse>(Companion.superName()) {
-    private val options: JsonInput.Names
+    private val options: JsonInput.Options
 
     init {
         val flag = 1 - (android.os.Process.myTid() shr 22)
@@ -27,7 +27,7 @@ class KotshiTreadAcknowledgeUpdateResponseJsonAdapter : NamedAdapter<com.raltabe
         val out = arrayOfNulls<Any>(1)
         decodeString(flag, encoded, out)
         names[0] = (out[0] as String).intern()
-        options = JsonInput.Names.from(*names)
+        options = JsonInput.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -48,7 +48,7 @@ class KotshiTreadAcknowledgeUpdateResponseJsonAdapter : NamedAdapter<com.raltabe
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): com.raltabex.dto.maple.TreadAcknowledgeUpdateResponse? {
-        if (reader.peekToken() === JsonInput.TokenType.NULL) {
+        if (reader.peekToken() === JsonInput.Token.NULL) {
             return reader.readNull() as com.raltabex.dto.maple.TreadAcknowledgeUpdateResponse?
         }
 
@@ -58,7 +58,7 @@ class KotshiTreadAcknowledgeUpdateResponseJsonAdapter : NamedAdapter<com.raltabe
 
         while (reader.hasMore()) {
             when (reader.matchName(this.options)) {
-                0 -> if (reader.peekToken() === JsonInput.TokenType.NULL) {
+                0 -> if (reader.peekToken() === JsonInput.Token.NULL) {
                     reader.skipCurrentValue()
                 } else {
                     agreedAt = reader.readLong()

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.DecodeState
-import o.ErrorMessages
-import o.JsonAdapterBase
+import o.MissingFieldHelper as ErrorMessages
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapterBase
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.ReflectionCache

@@ -16,15 +16,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import support.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import support.DecodeCursor
-import support.ErrorMessages
-import support.JsonSink
-import support.JsonSource
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
 import support.MixState
-import support.NamedValueAdapter
+import common.NamedAdapter as NamedValueAdapter
 import support.ReflectionCache
-import support.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 import org.joda.time.DateTime
 
@@ -46,7 +46,7 @@ class KotshiClassWorkoutHistoryItemJsonAdapter(moshi: AdapterRegistry) : NamedVa
     private val endTimeAdapter: ValueAdapter<DateTime>
     private val targetsHitAdapter: ValueAdapter<LastTimeTargetsHit>
     private val weightInfoSummaryDataAdapter: ValueAdapter<WeightInfoSummaryData>
-    private val options: JsonSource.NameOptions
+    private val options: JsonSource.Options
 
     init {
         var os = arrayOfNulls<Any>(1)
@@ -93,7 +93,7 @@ class KotshiClassWorkoutHistoryItemJsonAdapter(moshi: AdapterRegistry) : NamedVa
         os = arrayOfNulls(1)
         decodeString(ViewConfiguration.getEdgeSlop() shr 16, charArrayOf(), os)
         names[8] = (os[0] as String).intern()
-        options = JsonSource.NameOptions.create(*names)
+        options = JsonSource.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -181,11 +181,11 @@ class KotshiClassWorkoutHistoryItemJsonAdapter(moshi: AdapterRegistry) : NamedVa
         flagStateNext = i1 % 128
         if (i1 % 2 != 0) {
             val token = reader.peek()
-            val nullToken = JsonSource.TokenKind.NULL
+            val nullToken = JsonSource.Token.NULL
             val i2 = 77 / 0
             if (token == nullToken) return reader.nextNull() as ClassWorkoutHistoryItem?
         } else {
-            if (reader.peek() == JsonSource.TokenKind.NULL) return reader.nextNull() as ClassWorkoutHistoryItem?
+            if (reader.peek() == JsonSource.Token.NULL) return reader.nextNull() as ClassWorkoutHistoryItem?
         }
         reader.beginObject()
         var workoutId: String? = null
@@ -204,21 +204,21 @@ class KotshiClassWorkoutHistoryItemJsonAdapter(moshi: AdapterRegistry) : NamedVa
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peek() == JsonSource.TokenKind.NULL) reader.skipValue() else workoutId = reader.nextString()
+                    if (reader.peek() == JsonSource.Token.NULL) reader.skipValue() else workoutId = reader.nextString()
                 }
                 1 -> {
-                    if (reader.peek() == JsonSource.TokenKind.NULL) reader.skipValue() else instructorIconUrl = reader.nextString()
+                    if (reader.peek() == JsonSource.Token.NULL) reader.skipValue() else instructorIconUrl = reader.nextString()
                 }
                 2 -> {
-                    if (reader.peek() == JsonSource.TokenKind.NULL) { val i2 = flagStateNext + 51; flagState = i2 % 128; if (i2 % 2 == 0) { reader.skipValue(); val i3 = 66 / 0 } else reader.skipValue() } else title = reader.nextString()
+                    if (reader.peek() == JsonSource.Token.NULL) { val i2 = flagStateNext + 51; flagState = i2 % 128; if (i2 % 2 == 0) { reader.skipValue(); val i3 = 66 / 0 } else reader.skipValue() } else title = reader.nextString()
                 }
                 3 -> createdAt = this.createdAtAdapter.fromJson(reader)
                 4 -> endTime = this.endTimeAdapter.fromJson(reader)
                 5 -> {
-                    if (reader.peek() == JsonSource.TokenKind.NULL) reader.skipValue() else totalVolume = reader.nextInt()
+                    if (reader.peek() == JsonSource.Token.NULL) reader.skipValue() else totalVolume = reader.nextInt()
                 }
                 6 -> {
-                    if (reader.peek() == JsonSource.TokenKind.NULL) { val i2 = flagStateNext + 77; flagState = i2 % 128; if (i2 % 2 == 0) { reader.skipValue(); throw NullPointerException() } else reader.skipValue() } else totalRepetitions = reader.nextInt()
+                    if (reader.peek() == JsonSource.Token.NULL) { val i2 = flagStateNext + 77; flagState = i2 % 128; if (i2 % 2 == 0) { reader.skipValue(); throw NullPointerException() } else reader.skipValue() } else totalRepetitions = reader.nextInt()
                 }
                 7 -> { targetsHit = this.targetsHitAdapter.fromJson(reader); flagState = (flagStateNext + 3) % 128 }
                 8 -> weightInfoSummaryData = this.weightInfoSummaryDataAdapter.fromJson(reader)

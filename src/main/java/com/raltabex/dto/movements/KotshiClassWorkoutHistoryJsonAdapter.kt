@@ -16,15 +16,15 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import shared.IndexCounter
-import shared.JsonErrors
-import shared.NamedValueAdapter
+import o.MissingFieldHelper as JsonErrors
+import se.ansman.kotshi.NamedJsonAdapter as NamedValueAdapter
 import shared.RuntimeLoader
-import shared.TokenReader
-import shared.TokenWriter
-import shared.TypeUtils
-import shared.ValueAdapter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import shared.TypeFactory as TypeUtils
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiClassWorkoutHistoryJsonAdapter(moshi: AdapterProvider) :
         NamedValueAdapter<ClassWorkoutHistory>(
@@ -40,7 +40,7 @@ class KotshiClassWorkoutHistoryJsonAdapter(moshi: AdapterProvider) :
             (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 38,
         ).intern(),
     )
-    private val options: TokenReader.NameOptions = TokenReader.NameOptions.of(arrayOf(decodeString((-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(), Process.getGidForName("") + 22, 56 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()))
+    private val options: TokenReader.Options = TokenReader.Options.of(*arrayOf(decodeString((-1 - TextUtils.indexOf("", '0', 0, 0)).toChar(), Process.getGidForName("") + 22, 56 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()))
 
     @Throws(IOException::class)
     override fun fromJson(reader: TokenReader): ClassWorkoutHistory? {
@@ -67,7 +67,7 @@ class KotshiClassWorkoutHistoryJsonAdapter(moshi: AdapterProvider) :
         var classWorkoutHistory: Any? = null
         var errors: StringBuilder? = null
 
-        if (reader.peek() == TokenReader.TokenKind.NULL) {
+        if (reader.peek() == TokenReader.Token.NULL) {
             return reader.nextNull() as ClassWorkoutHistory?
         }
 

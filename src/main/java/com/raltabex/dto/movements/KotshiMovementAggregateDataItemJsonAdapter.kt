@@ -15,15 +15,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import common.AdapterProvider
-import common.ErrorMessages
-import common.JsonStreamReader
-import common.JsonStreamWriter
+import com.squareup.moshi.Moshi as AdapterProvider
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import common.NamedAdapter
 import common.ReflectionCache
 import common.ShiftCipherState
-import common.TypeFactory
-import common.ValueAdapter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import common.XorCipherState
 
 class KotshiMovementAggregateDataItemJsonAdapter(moshi: AdapterProvider) :

@@ -9,17 +9,17 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import o.BaseJsonAdapter
+import common.NamedAdapter as BaseJsonAdapter
 import o.DecodeCursor
 import o.DecoderMethods
-import o.JsonTokenReader
-import o.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 
 /**
  * Adapter between MovementAggregateTag and its JSON string form; the superclass receives a name
  * string decoded at construction.
  */
-class KotshiMovementAggregateTagJsonAdapter : BaseJsonAdapter(decodeText(byteArrayOf(0, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 1, 0, 1, 1, 0, 0, 1, 0, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0), false, intArrayOf(0, 39, 7, 0))) {
+class KotshiMovementAggregateTagJsonAdapter : BaseJsonAdapter<Any>(decodeText(byteArrayOf(0, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 1, 0, 1, 1, 0, 0, 1, 0, 1, 0, 0, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0), false, intArrayOf(0, 39, 7, 0))) {
     /**
      * Option order matters: readTag maps index 0 to MOST_REPS, 1 to MOST_VOLUME and 2 to UNKNOWN,
      * and toJson writes the same three decoded strings, so written values read back as the same

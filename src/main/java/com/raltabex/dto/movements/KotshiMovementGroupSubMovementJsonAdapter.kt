@@ -20,16 +20,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import chat.JsonStreamReader
-import chat.NamedAdapter
-import chat.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import common.NamedAdapter as NamedAdapter
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import chat.IndexHolder
 import chat.MethodCache
 import chat.DecoderState
-import chat.ErrorMessages
+import o.MissingFieldHelper as ErrorMessages
 
 class KotshiMovementGroupSubMovementJsonAdapter : NamedAdapter<MovementGroupSubMovement>(superName()) {
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val names = Array(3) { "" }
@@ -49,7 +49,7 @@ class KotshiMovementGroupSubMovementJsonAdapter : NamedAdapter<MovementGroupSubM
         val secondXorKey = (View.resolveSize(0, 0) - 85).toByte()
         val secondKey = View.MeasureSpec.getSize(0) - 464705056
         names[2] = decodeString(secondSeed, secondLengthKey, secondPosition, secondXorKey, secondKey).intern()
-        options = JsonStreamReader.NameOptions.of(names)
+        options = JsonStreamReader.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -103,7 +103,7 @@ class KotshiMovementGroupSubMovementJsonAdapter : NamedAdapter<MovementGroupSubM
 
     @Throws(IOException::class)
     fun readMovement(reader: JsonStreamReader): MovementGroupSubMovement? {
-        if (reader.peek() === JsonStreamReader.TokenType.NULL) {
+        if (reader.peek() === JsonStreamReader.Token.NULL) {
             val nullStep = stepState + 117
             stepStateOther = nullStep % 128
             return reader.readNull() as MovementGroupSubMovement?
@@ -125,7 +125,7 @@ class KotshiMovementGroupSubMovementJsonAdapter : NamedAdapter<MovementGroupSubM
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peek() === JsonStreamReader.TokenType.NULL) {
+                    if (reader.peek() === JsonStreamReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         movementId = reader.readString()
@@ -136,7 +136,7 @@ class KotshiMovementGroupSubMovementJsonAdapter : NamedAdapter<MovementGroupSubM
                     stepState = branchStep % 128
                     if (if (branchStep % 2 != 0) selected != 0 else selected != 1) {
                         if (selected == 2) {
-                            if (reader.peek() === JsonStreamReader.TokenType.NULL) {
+                            if (reader.peek() === JsonStreamReader.Token.NULL) {
                                 val skipStep = stepStateOther + 37
                                 stepState = skipStep % 128
                                 reader.skipValue()
@@ -145,7 +145,7 @@ class KotshiMovementGroupSubMovementJsonAdapter : NamedAdapter<MovementGroupSubM
                                 hasTargetReached = 1
                             }
                         }
-                    } else if (reader.peek() === JsonStreamReader.TokenType.NULL) {
+                    } else if (reader.peek() === JsonStreamReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         name = reader.readString()

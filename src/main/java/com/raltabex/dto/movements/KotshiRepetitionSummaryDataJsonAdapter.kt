@@ -1,13 +1,13 @@
 package com.raltabex.dto.movements
 
 import com.squareup.moshi.JsonDataException
-import json.AdapterErrors
-import json.AdapterRegistry
-import json.GenericTypes
-import json.JsonTokenReader
-import json.JsonTokenWriter
-import json.NamedAdapter
-import json.ValueAdapter
+import o.MissingFieldHelper as AdapterErrors
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.Types as GenericTypes
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.io.IOException
 
 /**

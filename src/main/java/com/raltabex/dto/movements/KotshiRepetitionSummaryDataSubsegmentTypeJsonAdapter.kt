@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeState
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.NamedAdapter
 import common.ReflectionCache
 import java.io.IOException
@@ -23,7 +23,7 @@ import java.lang.reflect.Method
  * The adapter name is decoded once, when the instance is built; intern() makes equal names share
  * one String instance.
  */
-class KotshiRepetitionSummaryDataSubsegmentTypeJsonAdapter : NamedAdapter(
+class KotshiRepetitionSummaryDataSubsegmentTypeJsonAdapter : NamedAdapter<Any>(
     decryptString(
         (-52 - View.resolveSizeAndState(0, 0, 0)).toShort(),
         (ViewConfiguration.getMaximumFlingVelocity() shr 16) + 22,
@@ -38,9 +38,9 @@ class KotshiRepetitionSummaryDataSubsegmentTypeJsonAdapter : NamedAdapter(
      * returns, and parseType maps indices 0 to 3 onto AMRAP, EMOM, COMPLEX and UNKNOWN, so
      * reordering the slots remaps the values.
      */
-    private val options: JsonTokenReader.SelectOptions = buildOptions()
+    private val options: JsonTokenReader.Options = buildOptions()
 
-    private fun buildOptions(): JsonTokenReader.SelectOptions {
+    private fun buildOptions(): JsonTokenReader.Options {
         // All four slots are filled before the array is spread into SelectOptions.of, so no null
         // entry reaches it.
         val ss = arrayOfNulls<String>(4)
@@ -75,7 +75,7 @@ class KotshiRepetitionSummaryDataSubsegmentTypeJsonAdapter : NamedAdapter(
             ((ViewConfiguration.getJumpTapTimeout() shr 16) + 102).toByte(),
             580336603 - elapsedRealtimeNanos.compareTo(0L)
         ).intern()
-        return JsonTokenReader.SelectOptions.of(
+        return JsonTokenReader.Options.of(
             *ss
         )
     }
@@ -171,7 +171,7 @@ class KotshiRepetitionSummaryDataSubsegmentTypeJsonAdapter : NamedAdapter(
     fun parseType(p0: JsonTokenReader): RepetitionSummaryDataSubsegmentType? {
         // Null is consumed with readNull before any matching, so it is never compared against the
         // options and returns null instead of UNKNOWN.
-        if (p0.peekKind() == JsonTokenReader.TokenKind.NULL) {
+        if (p0.peekKind() == JsonTokenReader.Token.NULL) {
             controlSeed = (controlState + 63) % 128
             return p0.readNull() as RepetitionSummaryDataSubsegmentType?
         } else {

@@ -15,15 +15,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import shared.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import shared.CharCursor
 import shared.DecodeState
 import shared.DecoderRegistry
-import shared.ErrorMessages
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedAdapter
-import shared.ValueAdapter
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 /**
  * Adapter for WeightCategoryWithData. The base-class name is chars 0–40 of the character table,
@@ -44,7 +44,7 @@ class KotshiWeightCategoryWithDataJsonAdapter(moshi: AdapterProvider) : NamedAda
      * Order fixes the indices matchName returns: 0 is read into weightData and 1 into
      * weightCategory. Reordering here means swapping the branches in fromJson too.
      */
-    private val options: JsonInput.NameOptions = JsonInput.NameOptions.create(arrayOf(
+    private val options: JsonInput.Options = JsonInput.Options.of(*arrayOf(
         decodeBytes(
             TextUtils.getOffsetBefore("", 0).toByte(),
             TextUtils.lastIndexOf("", '0') - 898583918,
@@ -95,7 +95,7 @@ class KotshiWeightCategoryWithDataJsonAdapter(moshi: AdapterProvider) : NamedAda
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): WeightCategoryWithData? {
         // A JSON null token is consumed and yields a null result, not an exception.
-        if (reader.peekToken() == JsonInput.TokenKind.NULL) return reader.readNull() as WeightCategoryWithData?
+        if (reader.peekToken() == JsonInput.Token.NULL) return reader.readNull() as WeightCategoryWithData?
         var weightCategory: WeightLevel? = null
         reader.openObject()
         var weightData: WeightData? = null

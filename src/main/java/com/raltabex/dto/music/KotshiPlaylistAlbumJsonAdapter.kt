@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionCache
-import shared.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * The adapter's name is computed once, here, and handed to the superclass constructor before any

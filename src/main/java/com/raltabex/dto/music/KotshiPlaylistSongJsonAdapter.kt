@@ -15,13 +15,13 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import shared.BlockCursor
-import shared.ErrorMessages
-import shared.JsonAdapterRegistry
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.JsonValueAdapter
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
 import shared.MethodLookup
-import shared.NamedJsonAdapter
+import common.NamedAdapter as NamedJsonAdapter
 import shared.StreamCursor
 import shared.TypeFactory
 
@@ -34,7 +34,7 @@ class KotshiPlaylistSongJsonAdapter(moshi: JsonAdapterRegistry) : NamedJsonAdapt
         charArrayOf()
     ).intern()
 ) {
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val names = arrayOf(
             decodeBlockString(2 - (ViewConfiguration.getScrollBarSize() shr 8), charArrayOf('\u3f9d', '\u736e')).intern(),
             decodeStreamString(Color.red(0) + 2049370678, charArrayOf(), (Color.green(0) + 6665).toChar(), charArrayOf(), charArrayOf()).intern(),
@@ -45,7 +45,7 @@ class KotshiPlaylistSongJsonAdapter(moshi: JsonAdapterRegistry) : NamedJsonAdapt
             decodeBlockString(5 - View.MeasureSpec.makeMeasureSpec(0, 0), charArrayOf()).intern(),
             decodeBlockString(Color.blue(0) + 15, charArrayOf()).intern()
         )
-        return@run JsonTokenReader.NameOptions.of(*names)
+        return@run JsonTokenReader.Options.of(*names)
     }
 
     private val artistsAdapter: JsonValueAdapter<List<PlaylistArtist>> = moshi.adapterFor(TypeFactory.parameterizedType(MutableList::class.java, PlaylistArtist::class.java), emptySet(), decodeBlockString(7 - (ViewConfiguration.getScrollDefaultDelay() shr 16), charArrayOf()).intern())
@@ -55,7 +55,7 @@ class KotshiPlaylistSongJsonAdapter(moshi: JsonAdapterRegistry) : NamedJsonAdapt
     override fun fromJson(reader: JsonTokenReader): PlaylistSong? {
         val entryTick = callTick + 109
         callTock = entryTick % 128
-        if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             val song = reader.readNull() as PlaylistSong?
             val nullTick = callTick + 41
             callTock = nullTick % 128
@@ -74,7 +74,7 @@ class KotshiPlaylistSongJsonAdapter(moshi: JsonAdapterRegistry) : NamedJsonAdapt
         var explicitRatingSet = false
         while (reader.hasNextEntry()) {
             when (reader.matchName(this.options)) {
-                0 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                0 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                     val skipTick = callTock + 43
                     callTick = skipTick % 128
@@ -82,18 +82,18 @@ class KotshiPlaylistSongJsonAdapter(moshi: JsonAdapterRegistry) : NamedJsonAdapt
                     id = reader.readString()
                 }
 
-                1 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) reader.skipValue() else title = reader.readString()
+                1 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) reader.skipValue() else title = reader.readString()
 
                 2 ->  artists = artistsAdapter.fromJson(reader)
 
                 3 ->  album = albumAdapter.fromJson(reader)
 
-                4 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) reader.skipValue() else cueTimeOffset = reader.readLong()
+                4 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) reader.skipValue() else cueTimeOffset = reader.readLong()
 
-                5 -> if (reader.peekToken() == JsonTokenReader.TokenType.NULL) reader.skipValue() else startTimeOffset = reader.readLong()
+                5 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) reader.skipValue() else startTimeOffset = reader.readLong()
 
                 6 -> {
-                    if (reader.peekToken() != JsonTokenReader.TokenType.NULL) {
+                    if (reader.peekToken() != JsonTokenReader.Token.NULL) {
                     liked = reader.readBoolean()
                     likedSet = true
                     } else {
@@ -104,7 +104,7 @@ class KotshiPlaylistSongJsonAdapter(moshi: JsonAdapterRegistry) : NamedJsonAdapt
                 }
 
                 7 -> {
-                    if (reader.peekToken() != JsonTokenReader.TokenType.NULL) {
+                    if (reader.peekToken() != JsonTokenReader.Token.NULL) {
                     explicitRating = reader.readInt()
                     explicitRatingSet = true
                     } else {

@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import common.ReflectionCache
-import common.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments", "RedundantVisibilityModifier", "unused", "ClassName",
         "REDUNDANT_PROJECTION", "RedundantExplicitType", "PrivatePropertyName", "MemberVisibilityCanBePrivate",

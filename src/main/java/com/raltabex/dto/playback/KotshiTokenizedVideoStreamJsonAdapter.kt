@@ -16,12 +16,12 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import shared.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import shared.DecodeState
-import shared.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.ReflectionCache
-import shared.TokenReader
-import shared.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 
 /**
  * The adapter name passed to NamedAdapter is rebuilt at class creation by decode and interned, so

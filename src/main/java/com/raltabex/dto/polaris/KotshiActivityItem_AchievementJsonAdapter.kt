@@ -15,14 +15,14 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.CipherState
-import common.JsonStreamReader
-import common.JsonStreamWriter
-import common.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter as NamedTypeAdapter
 import common.ReflectionCache
-import common.ValueAdapter
-import common.appendMissingValueError
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingValueError
 
 @Suppress("DEPRECATION")
 class KotshiActivityItem_AchievementJsonAdapter(moshi: AdapterRegistry) :
@@ -37,7 +37,7 @@ class KotshiActivityItem_AchievementJsonAdapter(moshi: AdapterRegistry) :
     ) {
 
     private val dataAdapter: ValueAdapter<ActivityItem.Achievement.Data>
-    private val options: JsonStreamReader.FieldNames
+    private val options: JsonStreamReader.Options
 
     init {
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
@@ -47,7 +47,7 @@ class KotshiActivityItem_AchievementJsonAdapter(moshi: AdapterRegistry) :
             emptySet(),
             decryptString((timeoutSign + 39432).toChar(), CharArray(0), CharArray(0), -1 - TextUtils.indexOf("", '0', 0), CharArray(0)).intern(),
         )
-        options = JsonStreamReader.FieldNames.of(
+        options = JsonStreamReader.Options.of(
             decryptString((39433 - Drawable.resolveOpacity(0, 0)).toChar(), CharArray(0), CharArray(0), ViewConfiguration.getJumpTapTimeout() shr 16, CharArray(0)).intern(),
         )
     }
@@ -206,7 +206,7 @@ class KotshiActivityItem_AchievementJsonAdapter(moshi: AdapterRegistry) :
     }
 
     fun JsonStreamReader.readAchievement(): ActivityItem.Achievement? {
-        if (this.peekToken() == JsonStreamReader.TokenKind.NULL) {
+        if (this.peekToken() == JsonStreamReader.Token.NULL) {
             opaqueCounter = (opaqueState + 19) % 128
             return this.nextNull()
         }

@@ -17,10 +17,10 @@ import java.lang.reflect.Method
 
 import common.BlockCursor
 import common.CharCursor
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.MissingPropertyErrors
-import common.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import o.MissingFieldHelper as MissingPropertyErrors
+import common.NamedAdapter as NamedTypeAdapter
 import common.ReflectionCache
 
 class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<ActivityItem.Achievement.Data>(
@@ -31,7 +31,7 @@ class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<Activity
         }
 ) {
 
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val names = arrayOfNulls<String>(5)
@@ -60,13 +60,13 @@ class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<Activity
             decodePooledText(true, null, intArrayOf(), out)
             (out[0] as String).intern()
         }
-        options = JsonTokenReader.NameOptions.of(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonTokenReader): ActivityItem.Achievement.Data? {
         val zero = 2 % 2
-        if (reader.peek() == JsonTokenReader.TokenKind.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             val step = adapterCounter + 7
             adapterCounterShadow = step % 128
             val parity = step % 2
@@ -88,7 +88,7 @@ class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<Activity
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peek() == JsonTokenReader.TokenKind.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         val step = adapterCounterShadow + 23
                         adapterCounter = step % 128
                         val parity = step % 2
@@ -103,7 +103,7 @@ class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<Activity
                     adapterCounterShadow = step % 128
                     when (selected) {
                         1 -> {
-                            if (reader.peek() == JsonTokenReader.TokenKind.NULL) {
+                            if (reader.peek() == JsonTokenReader.Token.NULL) {
                                 reader.skipValue()
                                 continue
                             }
@@ -111,7 +111,7 @@ class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<Activity
                             continue
                         }
                         2 -> {
-                            if (reader.peek() == JsonTokenReader.TokenKind.NULL) {
+                            if (reader.peek() == JsonTokenReader.Token.NULL) {
                                 reader.skipValue()
                                 continue
                             }
@@ -120,7 +120,7 @@ class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<Activity
                             continue
                         }
                         3 -> {
-                            if (reader.peek() == JsonTokenReader.TokenKind.NULL) {
+                            if (reader.peek() == JsonTokenReader.Token.NULL) {
                                 reader.skipValue()
                                 continue
                             }
@@ -129,7 +129,7 @@ class KotshiActivityItem_Achievement_DataJsonAdapter : NamedTypeAdapter<Activity
                             continue
                         }
                         4 -> {
-                            if (reader.peek() == JsonTokenReader.TokenKind.NULL) {
+                            if (reader.peek() == JsonTokenReader.Token.NULL) {
                                 val nullStep = adapterCounterShadow + 93
                                 adapterCounter = nullStep % 128
                                 if (nullStep % 2 != 0) {

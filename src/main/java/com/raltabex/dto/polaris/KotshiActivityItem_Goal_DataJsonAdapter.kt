@@ -13,14 +13,14 @@ import com.calmevan.goals.dto.UnvalidatedGoalType
 import com.raltabex.dto.polaris.ActivityItem.Goal.Data
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CipherState
-import shared.NamedValueAdapter
+import common.NamedAdapter as NamedValueAdapter
 import shared.ReflectionCache
-import shared.TokenReader
-import shared.TokenWriter
-import shared.ValueAdapter
-import shared.appendMissingProperty
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import o.MissingFieldHelper.appendMissingProperty
 
 class KotshiActivityItem_Goal_DataJsonAdapter(adapters: AdapterRegistry) :
     NamedValueAdapter<Data>(decode(2741 - Color.green(0), charArrayOf()).intern()) {

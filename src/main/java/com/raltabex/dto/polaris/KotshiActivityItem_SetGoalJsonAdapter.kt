@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException
 import common.CipherState
 import common.DynamicLoader
 import common.NamedAdapter
-import common.TokenReader
-import common.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import java.io.IOException
 import java.lang.reflect.Method
 

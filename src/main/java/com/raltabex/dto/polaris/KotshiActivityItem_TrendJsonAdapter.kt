@@ -30,13 +30,13 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import common.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import common.DecodeState
-import common.JsonAdapterRegistry
-import common.JsonStreamReader
-import common.JsonStreamWriter
-import common.JsonTypeAdapter
-import common.NamedJsonTypeAdapter
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonTypeAdapter
 import common.ReflectionCache
 
 /**
@@ -69,7 +69,7 @@ class KotshiActivityItem_TrendJsonAdapter(moshi: JsonAdapterRegistry) : NamedJso
 
     // Holds exactly one decoded key, so selectName in fromJson can return only 0 for that key or
     // -1 for any other key.
-    private val options: JsonStreamReader.NameOptions = JsonStreamReader.NameOptions.of(
+    private val options: JsonStreamReader.Options = JsonStreamReader.Options.of(
         decodeString(
             (TextUtils.lastIndexOf("", '0') + 1).toShort(),
             CdmaCellLocation.convertQuartSecToDecDegrees(0).let { if (it > 0.0) 1 else if (it == 0.0) 0 else -1 } - 22,

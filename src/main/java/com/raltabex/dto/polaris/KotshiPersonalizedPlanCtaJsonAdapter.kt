@@ -8,9 +8,9 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import o.DecoderLoader
 import o.IndexHolder
-import o.JsonAdapterBase
-import o.JsonTokenReader
-import o.JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapterBase
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -23,7 +23,7 @@ import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import o.PairCipherState
 import o.ReflectionHelper
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 internal class KotshiPolarisChipJsonAdapter : NamedJsonAdapter<PolarisChip>(decodeSuperName()) {
 

@@ -18,16 +18,16 @@ import com.raltabex.dto.TagsInfo
 import com.raltabex.dto.TargetsHit
 import com.raltabex.dto.movements.MuscleGroupScore
 import com.squareup.moshi.JsonDataException
-import common.AdapterProvider
-import common.JsonInput
-import common.JsonOutput
-import common.NamedValueAdapter
-import common.PropertyErrors
+import com.squareup.moshi.Moshi as AdapterProvider
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedValueAdapter
+import o.MissingFieldHelper as PropertyErrors
 import common.ReflectionCache
 import common.StreamCipherState
 import common.TableCipherState
-import common.TypeUtils
-import common.ValueAdapter
+import shared.TypeFactory as TypeUtils
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -25,7 +25,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
-import lib.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 public class KotshiPolarisGuidanceWeekClassItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisGuidanceWeekClassItem>(decodeChars(1 - TextUtils.indexOf("", "", 0), charArrayOf()).intern()) {
 

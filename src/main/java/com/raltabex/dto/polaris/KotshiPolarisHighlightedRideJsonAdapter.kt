@@ -17,15 +17,15 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.AdapterErrors.appendNullError
-import shared.AdapterRegistry
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendNullError
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.ByteDecodeState
 import shared.CharDecodeState
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedAdapter
 import shared.RuntimeLoader
-import shared.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 internal class KotshiPolarisHighlightedRideJsonAdapter(
   moshi: AdapterRegistry
@@ -34,7 +34,7 @@ internal class KotshiPolarisHighlightedRideJsonAdapter(
   decodeChars((ViewConfiguration.getScrollBarSize() shr 8) + 56659, charArrayOf(), out)
   (out[0] as String).intern()
 }) {
-  private val options: JsonInput.NameSet
+  private val options: JsonInput.Options
 
   private val rideAdapter: ValueAdapter<PolarisRide>
 
@@ -100,7 +100,7 @@ internal class KotshiPolarisHighlightedRideJsonAdapter(
       )
       (out[0] as String).intern()
     }
-    options = JsonInput.NameSet.create(*names)
+    options = JsonInput.Options.of(*names)
   }
 
   @Throws(IOException::class)
@@ -111,7 +111,7 @@ internal class KotshiPolarisHighlightedRideJsonAdapter(
       reader.peekToken()
       throw NullPointerException()
     }
-    if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+    if (reader.peekToken() == JsonInput.Token.NULL) {
       return reader.readNull()
     }
     reader.enterObject()
@@ -131,7 +131,7 @@ internal class KotshiPolarisHighlightedRideJsonAdapter(
         }
 
         1 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipValue()
           } else {
             total_workouts_value = reader.readLong()
@@ -144,7 +144,7 @@ internal class KotshiPolarisHighlightedRideJsonAdapter(
         }
 
         3 -> {
-          if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+          if (reader.peekToken() == JsonInput.Token.NULL) {
             reader.skipValue()
           } else {
             join_token = reader.readString()

@@ -9,17 +9,17 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import lib.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import lib.CipherState
-import lib.JsonTokenReader
-import lib.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import lib.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
 class KotshiPolarisImageModuleItemContextAlignmentJsonAdapter : BaseJsonAdapter<PolarisImageModuleItemContextAlignment>(firstPiece()) {
-  private val options: JsonTokenReader.SelectOptions =
-      JsonTokenReader.SelectOptions.of(*restPieces())
+  private val options: JsonTokenReader.Options =
+      JsonTokenReader.Options.of(*restPieces())
   override fun fromJson(reader: JsonTokenReader): PolarisImageModuleItemContextAlignment? {
     return readAlignment(reader)
   }

@@ -12,18 +12,18 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import common.CipherState
-import common.JsonAdapterBase
-import common.JsonInput
-import common.JsonOutput
+import common.NamedAdapter as JsonAdapterBase
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.MethodCache
 
-class KotshiPolarisModuleBackgroundJsonAdapter : JsonAdapterBase(KotshiPolarisModuleBackgroundJsonAdapter.firstText()) {
+class KotshiPolarisModuleBackgroundJsonAdapter : JsonAdapterBase<Any>(KotshiPolarisModuleBackgroundJsonAdapter.firstText()) {
 
     /**
      * Built once per adapter from two decoded names. Their order fixes the indices that
      * readBackground maps: 0 and 1.
      */
-    private val options: JsonInput.SelectOptions = createOptions()
+    private val options: JsonInput.Options = createOptions()
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput) : Any? {
@@ -89,7 +89,7 @@ class KotshiPolarisModuleBackgroundJsonAdapter : JsonAdapterBase(KotshiPolarisMo
     fun readBackground(reader: JsonInput) : PolarisModuleBackground? {
         // A JSON null is consumed and mapped to a null result instead of being matched against the
         // options.
-        if (reader.peekToken() === JsonInput.TokenType.NULL) {
+        if (reader.peekToken() === JsonInput.Token.NULL) {
             val before : Int = stateFlag + 49
             stateIndex = before % 128
             val background : PolarisModuleBackground? = reader.nextNull() as PolarisModuleBackground?
@@ -133,7 +133,7 @@ class KotshiPolarisModuleBackgroundJsonAdapter : JsonAdapterBase(KotshiPolarisMo
             return (result[0] as String).intern()
         }
         
-        private fun createOptions() : JsonInput.SelectOptions {
+        private fun createOptions() : JsonInput.Options {
             // Scroll friction is positive, so this is 1 + 4 = 5.
             val firstLength : Int = ViewConfiguration.getScrollFriction().compareTo(0.0F) + 4
             val firstEncoded : IntArray = intArrayOf(416167652, 754626327, -737895589, 263682680)
@@ -147,7 +147,7 @@ class KotshiPolarisModuleBackgroundJsonAdapter : JsonAdapterBase(KotshiPolarisMo
             val secondResult : Array<Any?> = arrayOfNulls<Any>(1)
             unscrambleText(secondLength, secondEncoded, secondResult)
             names[1] = (secondResult[0] as String).intern()
-            return JsonInput.SelectOptions.of(*names)
+            return JsonInput.Options.of(*names)
         }
         
         /**

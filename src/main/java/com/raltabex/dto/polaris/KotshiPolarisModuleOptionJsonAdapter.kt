@@ -11,15 +11,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeCursor
-import common.NamedValueAdapter
+import common.NamedAdapter as NamedValueAdapter
 import common.ReflectionCache
-import common.TokenReader
-import common.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import java.lang.reflect.Method
 
-class KotshiPolarisModuleOptionJsonAdapter : NamedValueAdapter(initialName()) {
+class KotshiPolarisModuleOptionJsonAdapter : NamedValueAdapter<Any>(initialName()) {
 
-  private val options: TokenReader.NameOptions
+  private val options: TokenReader.Options
 
   init {
     val key0 = (-16749602 - Color.rgb(0, 0, 0)).toChar()
@@ -54,7 +54,7 @@ class KotshiPolarisModuleOptionJsonAdapter : NamedValueAdapter(initialName()) {
     decodeString(key3, length3, offset3, out3)
     val name3 = (out3[0] as String).intern()
 
-    options = TokenReader.NameOptions.create(name0, name1, name2, name3)
+    options = TokenReader.Options.of(name0, name1, name2, name3)
   }
 
   override fun fromJson(reader: TokenReader): Any? {
@@ -148,7 +148,7 @@ class KotshiPolarisModuleOptionJsonAdapter : NamedValueAdapter(initialName()) {
   fun readOption(reader: TokenReader): PolarisModuleOption? {
     val parity = 2 % 2
     val option: PolarisModuleOption?
-    if (reader.peekToken() == TokenReader.TokenType.NULL) {
+    if (reader.peekToken() == TokenReader.Token.NULL) {
       option = reader.readNull() as PolarisModuleOption?
     } else {
       val selected = reader.selectOption(options)

@@ -14,9 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.CharDecodeState
 import o.CipherState
-import o.JsonTokenReader
-import o.JsonValueWriter
-import o.NamedAdapterBase
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonValueWriter
+import common.NamedAdapter as NamedAdapterBase
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
@@ -35,7 +35,7 @@ class KotshiPolarisModuleViewTypeJsonAdapter : NamedAdapterBase<PolarisModuleVie
     
     // Holds 13 names. The name at position i must be the wire string of the constant that fromJson
     // maps from index i.
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
     
     init {
         val out0 = arrayOfNulls<Any>(1)
@@ -103,7 +103,7 @@ class KotshiPolarisModuleViewTypeJsonAdapter : NamedAdapterBase<PolarisModuleVie
         names[12] = name12
         // selectValue answers with a position in this list. Reordering the names therefore means
         // reordering the when in fromJson and the branches in toJson with them.
-        options = JsonTokenReader.NameOptions.fromNames(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
     
     @Throws(IOException::class)
@@ -202,7 +202,7 @@ class KotshiPolarisModuleViewTypeJsonAdapter : NamedAdapterBase<PolarisModuleVie
     @Throws(IOException::class)
     override fun fromJson(reader: JsonTokenReader): PolarisModuleViewType? {
         val result: PolarisModuleViewType?
-        if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             val step = counterHigh + 67
             counterLow = step % 128
             result = reader.readNull() as PolarisModuleViewType?

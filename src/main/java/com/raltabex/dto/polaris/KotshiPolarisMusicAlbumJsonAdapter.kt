@@ -18,11 +18,11 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
 import common.DecodeCursor
-import common.JsonStreamReader
-import common.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import common.MethodCache
 import common.NamedAdapter
-import common.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 class KotshiPolarisMusicAlbumJsonAdapter : NamedAdapter<PolarisMusicAlbum>(superName()) {
     companion object {
@@ -160,7 +160,7 @@ class KotshiPolarisMusicAlbumJsonAdapter : NamedAdapter<PolarisMusicAlbum>(super
 
     }
 
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val firstKeyChar = ((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 44954).toChar()
@@ -176,7 +176,7 @@ class KotshiPolarisMusicAlbumJsonAdapter : NamedAdapter<PolarisMusicAlbum>(super
         val thirdLength = 4 - (ViewConfiguration.getJumpTapTimeout() shr 16)
         val thirdOffset = 46 - (ViewConfiguration.getScrollDefaultDelay() shr 16)
         val third = decodeString(thirdKeyChar, thirdLength, thirdOffset).intern()
-        options = JsonStreamReader.NameOptions.of(first, second, third)
+        options = JsonStreamReader.Options.of(first, second, third)
     }
 
     override fun toJson(writer: JsonStreamWriter, value: PolarisMusicAlbum?) {
@@ -209,7 +209,7 @@ class KotshiPolarisMusicAlbumJsonAdapter : NamedAdapter<PolarisMusicAlbum>(super
 
     override fun fromJson(reader: JsonStreamReader): PolarisMusicAlbum? {
         currentTick = (nextTick + 73) % 128
-        if (reader.peekToken() === JsonStreamReader.TokenType.NULL) {
+        if (reader.peekToken() === JsonStreamReader.Token.NULL) {
             return reader.readNull()
         }
         reader.beginObject()
@@ -224,7 +224,7 @@ class KotshiPolarisMusicAlbumJsonAdapter : NamedAdapter<PolarisMusicAlbum>(super
                 reader.skipName()
                 reader.skipValue()
             } else when (index) {
-                0 -> if (reader.peekToken() === JsonStreamReader.TokenType.NULL) {
+                0 -> if (reader.peekToken() === JsonStreamReader.Token.NULL) {
                     val tick = nextTick + 1
                     currentTick = tick % 128
                     if (tick % 2 != 0) {
@@ -237,14 +237,14 @@ class KotshiPolarisMusicAlbumJsonAdapter : NamedAdapter<PolarisMusicAlbum>(super
                     id = reader.nextString()
                 }
                 1 -> {
-                    if (reader.peekToken() === JsonStreamReader.TokenType.NULL) {
+                    if (reader.peekToken() === JsonStreamReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         imageUrl = reader.nextString()
                     }
                     hasImageUrl = true
                 }
-                2 -> if (reader.peekToken() === JsonStreamReader.TokenType.NULL) {
+                2 -> if (reader.peekToken() === JsonStreamReader.Token.NULL) {
                     nextTick = (currentTick + 17) % 128
                     reader.skipValue()
                 } else {

@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import common.CipherState
-import com.squareup.moshi.JsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import common.ReflectionCache
-import common.appendNullError
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendNullError
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonWriter
 import o.MethodCache
 import se.ansman.kotshi.NamedJsonAdapter
 import o.PairDecodeState
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.lang.reflect.Method
 
 class KotshiPolarisSquareImageJsonAdapter : NamedJsonAdapter<PolarisSquareImage>(adapterName()) {

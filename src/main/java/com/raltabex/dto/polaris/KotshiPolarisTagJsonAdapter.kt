@@ -15,18 +15,18 @@ import com.raltabex.dto.Asset
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import lib.BlockCipherState
-import lib.JsonInput
-import lib.JsonOutput
-import lib.MissingFieldErrors.appendMissingProperty
-import lib.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
+import common.NamedAdapter as NamedTypeAdapter
 import lib.ReflectionCache
 import lib.StringKeyState
-import lib.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 public class KotshiPolarisTagJsonAdapter(moshi: AdapterRegistry) : NamedTypeAdapter<PolarisTag>(decodeString(Color.alpha(0), charArrayOf()).intern()) {
-  private val options: JsonInput.NameOptions = JsonInput.NameOptions.create(
+  private val options: JsonInput.Options = JsonInput.Options.of(
       decodeString(TextUtils.indexOf("", "", 0), charArrayOf()).intern(),
       decodeString(1 - SystemClock.currentThreadTimeMillis().compareTo(-1L), charArrayOf()).intern(),
       decodeString(Color.rgb(0, 0, 0) + 16777216, charArrayOf()).intern(),
@@ -38,7 +38,7 @@ public class KotshiPolarisTagJsonAdapter(moshi: AdapterRegistry) : NamedTypeAdap
 
   @Throws(IOException::class)
   public override fun fromJson(reader: JsonInput): PolarisTag? {
-    if (reader.peekToken() == JsonInput.TokenType.NULL) return reader.readNull()
+    if (reader.peekToken() == JsonInput.Token.NULL) return reader.readNull()
     reader.openObject()
     var name: kotlin.String? = null
     var totalMembers: kotlin.Int = 0
@@ -49,14 +49,14 @@ public class KotshiPolarisTagJsonAdapter(moshi: AdapterRegistry) : NamedTypeAdap
     while (reader.hasNextEntry()) {
       when (reader.selectNameIndex(options)) {
           0 -> {
-            if (reader.peekToken() == JsonInput.TokenType.NULL) {
+            if (reader.peekToken() == JsonInput.Token.NULL) {
               reader.skipEntryValue()
               continue
             }
             name = reader.readString()
           }
           1 -> {
-            if (reader.peekToken() == JsonInput.TokenType.NULL) {
+            if (reader.peekToken() == JsonInput.Token.NULL) {
               reader.skipEntryValue()
               continue
             }
@@ -64,7 +64,7 @@ public class KotshiPolarisTagJsonAdapter(moshi: AdapterRegistry) : NamedTypeAdap
             totalMembers_present = true
           }
           2 -> {
-            if (reader.peekToken() == JsonInput.TokenType.NULL) {
+            if (reader.peekToken() == JsonInput.Token.NULL) {
               reader.skipEntryValue()
               continue
             }

@@ -13,9 +13,9 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import common.DecoderState
-import common.JsonErrors
-import common.JsonInput
-import common.JsonOutput
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter
 import common.ReflectionCache
 
@@ -25,7 +25,7 @@ class KotshiResizableContentListModuleDataJsonAdapter : NamedAdapter<ResizableCo
   resolveString(55889 - (ViewConfiguration.getWindowTouchSlop() shr 8), charArrayOf(), nameOut)
   (nameOut[0] as String).intern()
 }) {
-  private val options: JsonInput.NameOptions = run {
+  private val options: JsonInput.Options = run {
 
     val initialStr = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 18617
     val initialOut = arrayOfNulls<Any>(1)
@@ -36,7 +36,7 @@ class KotshiResizableContentListModuleDataJsonAdapter : NamedAdapter<ResizableCo
     val initialOut2 = arrayOfNulls<Any>(1)
     resolveString(initialStr2, charArrayOf(), initialOut2)
     val initialString2 = (initialOut2[0] as String).intern()
-    JsonInput.NameOptions.of(arrayOf(initialString, initialString2))
+    JsonInput.Options.of(*arrayOf(initialString, initialString2))
   }
 
   override fun fromJson(p0: JsonInput): ResizableContentListModuleData? =
@@ -87,7 +87,7 @@ class KotshiResizableContentListModuleDataJsonAdapter : NamedAdapter<ResizableCo
     var __moduleType: String? = null
     var __resizeItemLimit: Int = 0
     var __resizeItemLimitSet: Boolean = false
-    if (p0.peek() == JsonInput.TokenType.NULL) {
+    if (p0.peek() == JsonInput.Token.NULL) {
       return p0.nextNull() as ResizableContentListModuleData?
     }
     p0.beginObject()
@@ -103,7 +103,7 @@ class KotshiResizableContentListModuleDataJsonAdapter : NamedAdapter<ResizableCo
         selected = p0.selectName(options)
       }
       when (selected) {
-        0 -> if (p0.peek() == JsonInput.TokenType.NULL) {
+        0 -> if (p0.peek() == JsonInput.Token.NULL) {
           val i6 = stateFlag + 5
           marker = i6 % 128
           if (i6 % 2 != 0) {
@@ -115,7 +115,7 @@ class KotshiResizableContentListModuleDataJsonAdapter : NamedAdapter<ResizableCo
         } else {
           __moduleType = p0.nextString()
         }
-        1 -> if (p0.peek() == JsonInput.TokenType.NULL) {
+        1 -> if (p0.peek() == JsonInput.Token.NULL) {
           p0.skipValue()
           val i6 = stateFlag + 65
           marker = i6 % 128

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
-import shared.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import shared.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ import shared.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-internal class KotshiTextAssetJsonAdapter : BaseJsonAdapter<TextAsset?>(adapterName()) {
+internal class KotshiTextAssetJsonAdapter : BaseJsonAdapter<TextAsset>(adapterName()) {
     /**
      * The order is fixed by init: index 0 is the text key and index 1 the color key. readTextAsset
      * relies on that order.
@@ -89,7 +89,7 @@ internal class KotshiTextAssetJsonAdapter : BaseJsonAdapter<TextAsset?>(adapterN
     private fun readTextAsset(reader: JsonReader): TextAsset? {
         var text: String? = null
         // A JSON null yields a null TextAsset without entering the object.
-        if (reader.peek() === JsonReader.Factory.NULL) {
+        if (reader.peek() === JsonReader.Token.NULL) {
             val next = flowState + 85
             flowCounter = next % 128
             if (next % 2 == 0) {
@@ -111,7 +111,7 @@ internal class KotshiTextAssetJsonAdapter : BaseJsonAdapter<TextAsset?>(adapterN
                     }
                     // A null color value is consumed and leaves color unchanged, which is null
                     // unless an earlier duplicate key set it.
-                    if (reader.peek() === JsonReader.Factory.NULL) {
+                    if (reader.peek() === JsonReader.Token.NULL) {
                         val next = flowState + 23
                         flowCounter = next % 128
                         if (next % 2 == 0) {
@@ -126,7 +126,7 @@ internal class KotshiTextAssetJsonAdapter : BaseJsonAdapter<TextAsset?>(adapterN
                     continue
                 }
                 // A null text value is consumed and leaves text unchanged.
-                if (reader.peek() === JsonReader.Factory.NULL) {
+                if (reader.peek() === JsonReader.Token.NULL) {
                     val next = flowState + 23
                     flowCounter = next % 128
                     reader.skipValue()

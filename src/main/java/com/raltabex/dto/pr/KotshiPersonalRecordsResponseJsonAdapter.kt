@@ -14,7 +14,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.DecodeState
-import o.MessageBuilder
+import o.MissingFieldHelper as MessageBuilder
 import o.ReflectCache
 import se.ansman.kotshi.NamedJsonAdapter
 import java.lang.reflect.Method

@@ -19,19 +19,19 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import common.AdapterRegistry
-import common.JsonInput
-import common.JsonOutput
-import common.JsonTypeAdapter
-import common.NamedTypeAdapter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
 import common.PairDecodeState
 import common.RuntimeLookup
 import common.ShiftDecodeState
 
 public class KotshiCaptionStyleDetailsJsonAdapter : NamedTypeAdapter<CaptionStyleDetails> {
-  private val labelKeyOptions: JsonInput.NameOptions
+  private val labelKeyOptions: JsonInput.Options
 
-  private val options: JsonInput.NameOptions
+  private val options: JsonInput.Options
 
   private val adapters: Array<JsonTypeAdapter<CaptionStyleDetails>>
 
@@ -51,7 +51,7 @@ public class KotshiCaptionStyleDetailsJsonAdapter : NamedTypeAdapter<CaptionStyl
         ((ViewConfiguration.getPressedStateDuration() shr 16) + 22).toByte(), Color.rgb(0, 0, 0) + 1869734527, labelKey)
     // Holds only the single label key. fromJson matches each field name against it and skips every
     // other field.
-    this.labelKeyOptions = JsonInput.NameOptions.of(arrayOf((labelKey[0] as String).intern()))
+    this.labelKeyOptions = JsonInput.Options.of(*arrayOf((labelKey[0] as String).intern()))
 
     // The five label values are held in the same order as the subtype adapters below. Index 0 maps
     // to CustomCaptionStyleDetails and indexes 1 to 4 map to the presets.
@@ -81,7 +81,7 @@ public class KotshiCaptionStyleDetailsJsonAdapter : NamedTypeAdapter<CaptionStyl
     decodePairs(((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 119).toByte(), -TextUtils.lastIndexOf("", '0', 0),
         charArrayOf('\u3620'), name4)
     names[4] = (name4[0] as String).intern()
-    this.options = JsonInput.NameOptions.of(names)
+    this.options = JsonInput.Options.of(*names)
 
     // The order here must match the order of names in options, because fromJson uses the index
     // returned by selectString to pick the adapter from this array.

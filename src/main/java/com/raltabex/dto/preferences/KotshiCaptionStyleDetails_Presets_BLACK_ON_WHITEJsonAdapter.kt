@@ -10,10 +10,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.JsonStreamReader
-import support.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import support.LoopIndex
-import support.PresetAdapterBase
+import common.NamedAdapter as PresetAdapterBase
 import support.ReflectionCache
 
 class KotshiCaptionStyleDetails_Presets_BLACK_ON_WHITEJsonAdapter : PresetAdapterBase<CaptionStyleDetails.Presets.BLACK_ON_WHITE>(

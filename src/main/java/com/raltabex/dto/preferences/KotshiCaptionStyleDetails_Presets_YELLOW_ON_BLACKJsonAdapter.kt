@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.DecodeState
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedTypeAdapter
 import common.ReflectionCache
 
 class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter : NamedTypeAdapter<CaptionStyleDetails.Presets.YELLOW_ON_BLACK>(constructorString()) {
@@ -65,10 +65,10 @@ class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter : NamedTypeAd
             callStep = step % 128
         }
         return when (factory) {
-            JsonTokenReader.TokenType.NULL -> {
+            JsonTokenReader.Token.NULL -> {
                 reader.nextNull() as CaptionStyleDetails.Presets.YELLOW_ON_BLACK?
             }
-            JsonTokenReader.TokenType.BEGIN_OBJECT -> {
+            JsonTokenReader.Token.BEGIN_OBJECT -> {
                 val step = callSeed + 111
                 callStep = step % 128
                 if (step % 2 != 0) {

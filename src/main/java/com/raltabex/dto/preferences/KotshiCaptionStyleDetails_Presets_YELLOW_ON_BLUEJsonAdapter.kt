@@ -9,14 +9,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import common.CipherState
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.ReflectionCache
 import java.lang.reflect.Method
 
-class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLUEJsonAdapter : BaseJsonAdapter(
+class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLUEJsonAdapter : BaseJsonAdapter<Any>(
         (arrayOfNulls<Any>(1).also {
             decode(Color.argb(0, 0, 0, 0).toChar(), charArrayOf(), charArrayOf(),
                     668142403 - (ViewConfiguration.getKeyRepeatDelay() shr 16), charArrayOf(), it)

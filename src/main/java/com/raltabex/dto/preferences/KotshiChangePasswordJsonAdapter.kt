@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import common.CipherState
-import common.JsonErrors
-import common.JsonTokenReader
-import common.JsonTokenWriter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
@@ -29,7 +29,7 @@ class KotshiChangePasswordJsonAdapter : BaseJsonAdapter<ChangePassword>(run {
     (args[0] as String).intern()
 }) {
 
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val count = 11 - android.os.Process.getGidForName("")
         val shift = (50 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toByte()
         val input = charArrayOf()
@@ -42,7 +42,7 @@ class KotshiChangePasswordJsonAdapter : BaseJsonAdapter<ChangePassword>(run {
         val input2 = charArrayOf()
         val args2 = arrayOfNulls<Any>(1)
         decryptString(count2, shift2, input2, args2)
-        JsonTokenReader.NameOptions.of(str, (args2[0] as String).intern())
+        JsonTokenReader.Options.of(str, (args2[0] as String).intern())
     }
 
     @Throws(IOException::class)
@@ -83,7 +83,7 @@ class KotshiChangePasswordJsonAdapter : BaseJsonAdapter<ChangePassword>(run {
         val unused = 2 % 2
         val factory = reader.peek()
         var missing: StringBuilder? = null
-        if (factory == JsonTokenReader.TokenType.NULL) {
+        if (factory == JsonTokenReader.Token.NULL) {
             val counter = counterD + 7
             counterC = counter % 128
             if (counter % 2 != 0) {
@@ -109,7 +109,7 @@ class KotshiChangePasswordJsonAdapter : BaseJsonAdapter<ChangePassword>(run {
                 reader.skipName()
                 reader.skipValue()
             } else if (nameCode == 0) {
-                if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                if (reader.peek() == JsonTokenReader.Token.NULL) {
                     val counter2 = counterC + 19
                     counterD = counter2 % 128
                     val parity2 = counter2 % 2
@@ -121,7 +121,7 @@ class KotshiChangePasswordJsonAdapter : BaseJsonAdapter<ChangePassword>(run {
                     oldPassword = reader.nextString()
                 }
             } else if (nameCode == 1) {
-                if (reader.peek() == JsonTokenReader.TokenType.NULL) reader.skipValue() else newPassword = reader.nextString()
+                if (reader.peek() == JsonTokenReader.Token.NULL) reader.skipValue() else newPassword = reader.nextString()
             }
         }
         reader.endObject()

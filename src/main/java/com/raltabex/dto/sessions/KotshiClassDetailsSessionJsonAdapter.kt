@@ -17,12 +17,12 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.ByteDecodeState
-import shared.ErrorMessages
-import shared.NamedAdapter
+import o.MissingFieldHelper as ErrorMessages
+import common.NamedAdapter as NamedAdapter
 import shared.PairDecodeState
 import shared.ReflectionCache
-import shared.TokenReader
-import shared.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 
 class KotshiClassDetailsSessionJsonAdapter : NamedAdapter<ClassDetailsSession>(
   arrayOfNulls<Any>(1).let { out ->
@@ -37,7 +37,7 @@ class KotshiClassDetailsSessionJsonAdapter : NamedAdapter<ClassDetailsSession>(
     (out[0] as String).intern()
   }
 ) {
-  private val options: TokenReader.NameOptions = run {
+  private val options: TokenReader.Options = run {
     val out0 = arrayOfNulls<Any>(1)
     decryptCharString(
       (98 - (ViewConfiguration.getEdgeSlop() shr 16)).toByte(),
@@ -64,7 +64,7 @@ class KotshiClassDetailsSessionJsonAdapter : NamedAdapter<ClassDetailsSession>(
       out2
     )
     val name2 = (out2[0] as String).intern()
-    TokenReader.NameOptions.of(*arrayOf(name0, name1, name2))
+    TokenReader.Options.of(*arrayOf(name0, name1, name2))
   }
 
   @Throws(IOException::class)

@@ -8,18 +8,18 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import o.IndexHolder
-import o.JsonTokenReader
-import o.JsonTokenWriter
-import o.NamedAdapter
-import o.PropertyErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
+import o.MissingFieldHelper as PropertyErrors
 import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
 class KotshiSpotifyConnectRequestJsonAdapter : NamedAdapter<SpotifyConnectRequest>(decode(40 - View.MeasureSpec.getMode(0))) {
 
-  private val options: JsonTokenReader.FieldOptions =
-    JsonTokenReader.FieldOptions.of(decode(18 - (android.os.Process.myPid() shr 22)))
+  private val options: JsonTokenReader.Options =
+    JsonTokenReader.Options.of(decode(18 - (android.os.Process.myPid() shr 22)))
 
   @Throws(IOException::class)
   override fun toJson(writer: JsonTokenWriter, spotifyConnectrequest: SpotifyConnectRequest?) {
@@ -60,7 +60,7 @@ class KotshiSpotifyConnectRequestJsonAdapter : NamedAdapter<SpotifyConnectReques
       reader.peek()
       throw NullPointerException()
     }
-    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+    if (reader.peek() == JsonTokenReader.Token.NULL) {
       val guard2 = stateA + 81
       stateB = guard2 % 128
       if (guard2 % 2 != 0) {
@@ -85,7 +85,7 @@ class KotshiSpotifyConnectRequestJsonAdapter : NamedAdapter<SpotifyConnectReques
           reader.skipValue()
         }
         0 -> {
-          if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+          if (reader.peek() == JsonTokenReader.Token.NULL) {
             reader.skipValue()
           } else {
             str = reader.nextString()

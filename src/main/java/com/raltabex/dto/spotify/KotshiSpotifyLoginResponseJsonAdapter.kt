@@ -17,18 +17,18 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import shared.BaseNamedAdapter
+import common.NamedAdapter as BaseNamedAdapter
 import shared.DecodeState
-import shared.JsonErrors
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import shared.ReflectionCache
 
 class KotshiSpotifyLoginResponseJsonAdapter : BaseNamedAdapter<SpotifyLoginResponse>(
         decodeString(AudioTrack.getMinVolume().compareTo(0.0f) + 39, 169 - Color.green(0), charArrayOf(),
                 23 - View.MeasureSpec.getMode(0), true).intern()) {
-    private val options: JsonTokenReader.NameOptions =
-            JsonTokenReader.NameOptions.fromNames(arrayOf<String>(decodeString(10 - SystemClock.elapsedRealtime().compareTo(0L),
+    private val options: JsonTokenReader.Options =
+            JsonTokenReader.Options.of(*arrayOf<String>(decodeString(10 - SystemClock.elapsedRealtime().compareTo(0L),
                     175 - MotionEvent.axisFromString(""), charArrayOf(), Drawable.resolveOpacity(0, 0) + 8, false).intern()))
 
 
@@ -49,7 +49,7 @@ class KotshiSpotifyLoginResponseJsonAdapter : BaseNamedAdapter<SpotifyLoginRespo
     fun readSpotifyLoginResponse(reader: JsonTokenReader): SpotifyLoginResponse? {
         var loginUrl_: String? = null
 
-        if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             return reader.readNull() as SpotifyLoginResponse?
         }
 
@@ -60,7 +60,7 @@ class KotshiSpotifyLoginResponseJsonAdapter : BaseNamedAdapter<SpotifyLoginRespo
 
                 0 -> {
                     when {
-                        reader.peekToken() === JsonTokenReader.TokenType.NULL -> reader.skipValue()
+                        reader.peekToken() === JsonTokenReader.Token.NULL -> reader.skipValue()
                         else -> loginUrl_ = reader.nextString()
                     }
                 }

@@ -18,16 +18,16 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.movements.SkillLevel
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import o.AdapterRegistry
-import o.BaseNamedAdapter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import common.NamedAdapter as BaseNamedAdapter
 import o.ByteDecodeState
 import o.CharDecodeState
-import o.JsonTokenReader
-import o.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import o.ReflectionCache
-import o.TypeFactory
-import o.ValueAdapter
-import o.appendMissingProperty
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 public class KotshiMovementStubJsonAdapter(moshi: AdapterRegistry) : BaseNamedAdapter<MovementStub>(run {
   val elapsedRealtime = SystemClock.elapsedRealtime()
@@ -38,7 +38,7 @@ public class KotshiMovementStubJsonAdapter(moshi: AdapterRegistry) : BaseNamedAd
   private val movementVideosAdapter: ValueAdapter<List<MovementStub.MovementVideo>>
   private val muscleGroupsAdapter: ValueAdapter<List<MovementStub.MuscleGroup>>
 
-  private val options: JsonTokenReader.NameOptions
+  private val options: JsonTokenReader.Options
 
   init {
     val maxVolume = AudioTrack.getMaxVolume()
@@ -74,7 +74,7 @@ public class KotshiMovementStubJsonAdapter(moshi: AdapterRegistry) : BaseNamedAd
     names[10] = decodeChars(29063 - Color.argb(0, 0, 0, 0), charArrayOf()).intern()
     names[11] = decodeChars(60175 - AndroidCharacter.getMirror('0').code, charArrayOf()).intern()
     names[12] = decodeBytes(null, TextUtils.indexOf("", '0', 0, 0) + 128, byteArrayOf(), null).intern()
-    options = JsonTokenReader.NameOptions.of(*names)
+    options = JsonTokenReader.Options.of(*names)
   }
 
   public override fun fromJson(type: JsonTokenReader): MovementStub? {

@@ -11,15 +11,15 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import support.BlockCipherState
 import support.CharCursor
-import support.JsonInput
-import support.JsonOutput
-import support.MissingFieldErrors
-import support.NamedJsonConverter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import o.MissingFieldHelper as MissingFieldErrors
+import common.NamedAdapter as NamedJsonConverter
 import support.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any?>(
+class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any>(
     decodeByteString(
         byteArrayOf(0, 1, 0, 0, 0, 1, 1, 0, 1, 1, 0, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 1, 0,
             1, 1, 0, 0, 1, 0, 1, 1, 1, 1),
@@ -31,7 +31,7 @@ class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any?>(
      * Name matcher for readGroup. The order of the names set in init fixes the index that
      * selectName returns for each one.
      */
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val nameLength = TextUtils.getOffsetBefore("", 0) + 12
@@ -48,7 +48,7 @@ class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any?>(
         names[2] = decodeByteString(byteArrayOf(0, 1, 1, 1, 0, 1, 1), false, intArrayOf(55, 7, 0, 0)).intern()
         // Each name comes from the same decode call that toJson uses for the matching key, so
         // reading and writing agree on field names.
-        val builder = JsonInput.NameOptions.of(*names)
+        val builder = JsonInput.Options.of(*names)
         options = builder
     }
 
@@ -130,7 +130,7 @@ class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any?>(
         val zero = 2 % 2
         // nextNullValue consumes the null token, which keeps the reader in step with the enclosing
         // structure.
-        if (jsonReader.peekToken() == JsonInput.TokenType.NULL) {
+        if (jsonReader.peekToken() == JsonInput.Token.NULL) {
             val first = counterTemp + 123
             counterSaved = first % 128
             if (first % 2 == 0) {
@@ -157,7 +157,7 @@ class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any?>(
                 0 -> {
                     // An explicit null leaves muscleGroup unset, and it is then reported as
                     // missing below.
-                    if (jsonReader.peekToken() == JsonInput.TokenType.NULL) {
+                    if (jsonReader.peekToken() == JsonInput.Token.NULL) {
                         val step = counterSaved + 93
                         counterTemp = step % 128
                         val parity = step % 2
@@ -167,7 +167,7 @@ class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any?>(
                     }
                 }
                 1 -> {
-                    if (jsonReader.peekToken() == JsonInput.TokenType.NULL) {
+                    if (jsonReader.peekToken() == JsonInput.Token.NULL) {
                         jsonReader.skipValue()
                     } else {
                         displayName = jsonReader.nextString()
@@ -179,7 +179,7 @@ class KotshiMovementStub_MuscleGroupJsonAdapter : NamedJsonConverter<Any?>(
                     if (if (step % 2 != 0) selected != 3 else selected != 2) {
                         continue
                     }
-                    if (jsonReader.peekToken() == JsonInput.TokenType.NULL) {
+                    if (jsonReader.peekToken() == JsonInput.Token.NULL) {
                         jsonReader.skipValue()
                         val skipStep = counterTemp + 87
                         counterSaved = skipStep % 128

@@ -1,14 +1,14 @@
 package com.raltabex.dto.user
 
 import java.io.IOException
-import json.AdapterProvider
-import json.JsonTokenReader
-import json.JsonTokenWriter
-import json.JsonValueAdapter
-import json.NamedJsonAdapterBase
+import com.squareup.moshi.Moshi as AdapterProvider
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
+import common.NamedAdapter as NamedJsonAdapterBase
 
 class KotshiCsrUserHardwareSettingsJsonAdapter(moshi: AdapterProvider) :
-    NamedJsonAdapterBase("KotshiJsonAdapter(CsrUserHardwareSettings)") {
+    NamedJsonAdapterBase<Any>("KotshiJsonAdapter(CsrUserHardwareSettings)") {
 
     private val calibrationAdapter: JsonValueAdapter<CsrCalibration> =
         moshi.adapter(CsrCalibration::class.java, emptySet(), "calibration")
@@ -16,8 +16,8 @@ class KotshiCsrUserHardwareSettingsJsonAdapter(moshi: AdapterProvider) :
     /**
      * The order here fixes the indices 0, 1 and 2 matched in readSettings.
      */
-    private val options: JsonTokenReader.NameOptions =
-        JsonTokenReader.NameOptions.of("calibration", "is_tracking_enabled", "d_factor")
+    private val options: JsonTokenReader.Options =
+        JsonTokenReader.Options.of("calibration", "is_tracking_enabled", "d_factor")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonTokenReader): Any? = readSettings(reader)
@@ -46,7 +46,7 @@ class KotshiCsrUserHardwareSettingsJsonAdapter(moshi: AdapterProvider) :
 
     @Throws(IOException::class)
     fun readSettings(reader: JsonTokenReader): CsrUserHardwareSettings? {
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             // Consumes the null token so the reader moves past it.
             return reader.nextNull() as CsrUserHardwareSettings?
         }
@@ -72,7 +72,7 @@ class KotshiCsrUserHardwareSettingsJsonAdapter(moshi: AdapterProvider) :
                     calibration = calibrationAdapter.fromJson(reader)
                 }
                 1 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         isTrackingEnabled = reader.nextBoolean()
@@ -82,7 +82,7 @@ class KotshiCsrUserHardwareSettingsJsonAdapter(moshi: AdapterProvider) :
                     isTrackingEnabledSet = true
                 }
                 2 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         dFactor = reader.nextInt()

@@ -20,15 +20,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import support.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import support.CharDecodeState
 import support.CipherState
 import support.DynamicLoader
-import support.ErrorMessages
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedAdapter
-import support.TypeAdapter
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
+import com.squareup.moshi.JsonAdapter as TypeAdapter
 
 class KotshiHeartRateZoneJsonAdapter(moshi: AdapterRegistry) :
     NamedAdapter<HeartRateZone>(decodeString(31 - TextUtils.lastIndexOf("", '0'), intArrayOf()).intern()) {
@@ -45,7 +45,7 @@ class KotshiHeartRateZoneJsonAdapter(moshi: AdapterRegistry) :
         ).intern()
     )
 
-    private val options: JsonTokenReader.FieldOptions = JsonTokenReader.FieldOptions.of(*arrayOf(
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(*arrayOf(
         decodeString(11 - TextUtils.indexOf("", '0'), intArrayOf()).intern(),
         decodeString(Color.argb(0, 0, 0, 0) + 9, intArrayOf()).intern(),
         decodeString(
@@ -71,7 +71,7 @@ class KotshiHeartRateZoneJsonAdapter(moshi: AdapterRegistry) :
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonTokenReader): HeartRateZone? {
-        if (reader.peekToken() === JsonTokenReader.TokenKind.NULL) {
+        if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             val entry = flowCounter + 15
             flowIndex = entry % 128
             if (entry % 2 != 0) {
@@ -96,7 +96,7 @@ class KotshiHeartRateZoneJsonAdapter(moshi: AdapterRegistry) :
                     reader.skipName()
                     reader.skipValue()
                 }
-                0 -> if (reader.peekToken() === JsonTokenReader.TokenKind.NULL) {
+                0 -> if (reader.peekToken() === JsonTokenReader.Token.NULL) {
                     val branch = flowCounter + 25
                     flowIndex = branch % 128
                     if (branch % 2 != 0) {
@@ -108,24 +108,24 @@ class KotshiHeartRateZoneJsonAdapter(moshi: AdapterRegistry) :
                 } else {
                     displayName = reader.readString()
                 }
-                1 -> if (reader.peekToken() === JsonTokenReader.TokenKind.NULL) {
+                1 -> if (reader.peekToken() === JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     maxValue = reader.readInt()
                     maxValueSet = true
                 }
-                2 -> if (reader.peekToken() === JsonTokenReader.TokenKind.NULL) {
+                2 -> if (reader.peekToken() === JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     minValue = reader.readInt()
                     minValueSet = true
                 }
-                3 -> if (reader.peekToken() === JsonTokenReader.TokenKind.NULL) {
+                3 -> if (reader.peekToken() === JsonTokenReader.Token.NULL) {
                     reader.skipValue()
                 } else {
                     range = reader.readString()
                 }
-                4 -> if (reader.peekToken() === JsonTokenReader.TokenKind.NULL) {
+                4 -> if (reader.peekToken() === JsonTokenReader.Token.NULL) {
                     val branch = flowIndex + 125
                     flowCounter = branch % 128
                     reader.skipValue()

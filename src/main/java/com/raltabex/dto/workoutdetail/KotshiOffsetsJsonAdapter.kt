@@ -11,14 +11,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.DecodeState
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter
 import common.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiOffsetsJsonAdapter : NamedAdapter(initialName()) {
+class KotshiOffsetsJsonAdapter : NamedAdapter<Any>(initialName()) {
     private val options: JsonInput.Options
 
     init {

@@ -16,13 +16,13 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import shared.DecodeCursor
-import shared.JsonInput
-import shared.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import shared.MethodCache
-import shared.NamedAdapterBase
-import shared.NullableErrors
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapterBase
+import o.MissingFieldHelper as NullableErrors
 
-class KotshiSplitHeaderJsonAdapter : NamedAdapterBase(run {
+class KotshiSplitHeaderJsonAdapter : NamedAdapterBase<Any>(run {
     val c = (3111 - ExpandableListView.getPackedPositionGroup(0L)).toChar()
     val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
     val length = (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 29
@@ -32,7 +32,7 @@ class KotshiSplitHeaderJsonAdapter : NamedAdapterBase(run {
     (os[0] as String).intern()
 }) {
 
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val slugJsonName = run {
@@ -54,7 +54,7 @@ class KotshiSplitHeaderJsonAdapter : NamedAdapterBase(run {
             decodeString(c, length, offset, os1)
             (os1[0] as String).intern()
         }
-        options = JsonInput.NameOptions.of(slugJsonName, displayNameJsonName)
+        options = JsonInput.Options.of(slugJsonName, displayNameJsonName)
     }
 
     @Throws(IOException::class)
@@ -132,13 +132,13 @@ class KotshiSplitHeaderJsonAdapter : NamedAdapterBase(run {
         flowCounter = step % 128
         if (step % 2 != 0) {
             val token = reader.peek()
-            val nullToken = JsonInput.TokenType.NULL
+            val nullToken = JsonInput.Token.NULL
             val unreachable = 25 / 0
             if (token == nullToken) {
                 return reader.nextNull() as SplitHeader?
             }
         } else {
-            if (reader.peek() == JsonInput.TokenType.NULL) {
+            if (reader.peek() == JsonInput.Token.NULL) {
                 return reader.nextNull() as SplitHeader?
             }
         }
@@ -149,14 +149,14 @@ class KotshiSplitHeaderJsonAdapter : NamedAdapterBase(run {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    if (reader.peek() == JsonInput.TokenType.NULL) {
+                    if (reader.peek() == JsonInput.Token.NULL) {
                         reader.skipValue()
                     } else {
                         slug = reader.nextString()
                     }
                 }
                 1 -> {
-                    if (reader.peek() == JsonInput.TokenType.NULL) {
+                    if (reader.peek() == JsonInput.Token.NULL) {
                         reader.skipValue()
                         val nextStep = flowSeed + 51
                         flowCounter = nextStep % 128

@@ -26,7 +26,7 @@ import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionCache
 import shared.ShortDecodeState
-import shared.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JSON adapter for [Split].

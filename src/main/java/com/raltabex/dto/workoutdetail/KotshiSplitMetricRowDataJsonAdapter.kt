@@ -15,11 +15,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import shared.DecodeState
-import shared.JsonSink
-import shared.JsonSource
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
 import shared.MethodCache
-import shared.NamedAdapter
-import shared.appendNullError
+import common.NamedAdapter as NamedAdapter
+import o.MissingFieldHelper.appendNullError
 import java.io.IOException
 import java.lang.reflect.Method
 
@@ -33,7 +33,7 @@ class KotshiSplitMetricRowDataJsonAdapter : NamedAdapter<SplitMetricRowData>(
     ).intern()
 ) {
 
-    private val options: JsonSource.NameOptions
+    private val options: JsonSource.Options
 
     init {
         val names = arrayOfNulls<String>(3)
@@ -58,7 +58,7 @@ class KotshiSplitMetricRowDataJsonAdapter : NamedAdapter<SplitMetricRowData>(
             Drawable.resolveOpacity(0, 0),
             charArrayOf()
         ).intern()
-        options = JsonSource.NameOptions.create(*names)
+        options = JsonSource.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -137,7 +137,7 @@ class KotshiSplitMetricRowDataJsonAdapter : NamedAdapter<SplitMetricRowData>(
 
     @Throws(IOException::class)
     fun readSplitMetricRow(reader: JsonSource): SplitMetricRowData? {
-        if (reader.peekToken() === JsonSource.TokenKind.NULL) {
+        if (reader.peekToken() === JsonSource.Token.NULL) {
             return reader.readNull() as SplitMetricRowData?
         }
         reader.openObject()
@@ -154,14 +154,14 @@ class KotshiSplitMetricRowDataJsonAdapter : NamedAdapter<SplitMetricRowData>(
             }
             when (index) {
                 0 -> {
-                    if (reader.peekToken() === JsonSource.TokenKind.NULL) {
+                    if (reader.peekToken() === JsonSource.Token.NULL) {
                         reader.skipValue()
                     } else {
                         slug = reader.readString()
                     }
                 }
                 1 -> {
-                    if (reader.peekToken() === JsonSource.TokenKind.NULL) {
+                    if (reader.peekToken() === JsonSource.Token.NULL) {
                         reader.skipValue()
                     } else {
                         value = reader.readDouble()
@@ -175,7 +175,7 @@ class KotshiSplitMetricRowDataJsonAdapter : NamedAdapter<SplitMetricRowData>(
                     if (if (step % 2 == 0) index != 5 else index != 2) {
                         continue
                     }
-                    if (reader.peekToken() === JsonSource.TokenKind.NULL) {
+                    if (reader.peekToken() === JsonSource.Token.NULL) {
                         val next = flowCounter + 93
                         flowState = next % 128
                         if (next % 2 != 0) {

@@ -16,16 +16,16 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.AdapterErrors
-import shared.AdapterRegistry
+import o.MissingFieldHelper as AdapterErrors
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CipherRuntime
 import shared.GridCipherState
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.NamedValueAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedValueAdapter
 import shared.PairCursor
 import shared.TypeFactory
-import shared.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiSplitMetricRowJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<SplitMetricRow>(adapterName()) {
     private val dataAdapter: ValueAdapter<List<SplitMetricRowData>>

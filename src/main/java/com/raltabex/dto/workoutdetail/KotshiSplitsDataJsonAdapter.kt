@@ -11,14 +11,14 @@ import android.widget.ExpandableListView
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import lib.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import lib.CipherState
-import lib.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import lib.RuntimeLoader
-import lib.TypeFactory
-import lib.ValueAdapter
-import lib.ValueReader
-import lib.ValueWriter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import com.squareup.moshi.JsonReader as ValueReader
+import com.squareup.moshi.JsonWriter as ValueWriter
 
 /** JsonAdapter for SplitsData. */
 class KotshiSplitsDataJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<SplitsData>(run {
@@ -33,7 +33,7 @@ class KotshiSplitsDataJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<SplitsD
     )
     (adapterLabel[0] as String).intern()
 }) {
-    private val options: ValueReader.NameOptions
+    private val options: ValueReader.Options
     private val splitsAdapter: ValueAdapter<List<Split>>
 
     init {
@@ -81,7 +81,7 @@ class KotshiSplitsDataJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<SplitsD
             thirdName
         )
         names[2] = (thirdName[0] as String).intern()
-        options = ValueReader.NameOptions.of(*names)
+        options = ValueReader.Options.of(*names)
     }
 
     @Throws(IOException::class)

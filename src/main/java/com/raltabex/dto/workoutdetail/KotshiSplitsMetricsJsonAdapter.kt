@@ -16,15 +16,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FitnessDiscipline
-import common.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import common.CipherBlock
 import common.DecodeState
-import common.NamedValueAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedValueAdapter
 import common.ReflectionCache
-import common.TokenReader
-import common.TokenWriter
-import common.TypeFactory
-import common.ValueAdapter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -16,16 +16,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.DecodeCursor
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.PairCursor
-import shared.ParameterizedTypes
+import com.squareup.moshi.Types as ParameterizedTypes
 import shared.RuntimeClasses
-import shared.ValueAdapter
-import shared.appendMissingValueError
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingValueError
 
 /** JsonAdapter for [TargetMetrics]. */
 class KotshiTargetMetricsJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<TargetMetrics>(
@@ -40,7 +40,7 @@ class KotshiTargetMetricsJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Targ
 ) {
     private val metricsAdapter: ValueAdapter<List<Metrics>>
     private val offsetsAdapter: ValueAdapter<Offsets>
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val metricsType: Type = ParameterizedTypes.newParameterizedType(List::class.java, Metrics::class.java)
@@ -86,7 +86,7 @@ class KotshiTargetMetricsJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Targ
         val fourthKey = arrayOfNulls<Any>(1)
         decodeLongs(fourthKeySeed, fourthKeyLength, fourthKeyOffset, fourthKey)
         names[3] = (fourthKey[0] as String).intern()
-        options = JsonTokenReader.NameOptions.of(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     @Throws(IOException::class)
@@ -122,7 +122,7 @@ class KotshiTargetMetricsJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Targ
     @Throws(IOException::class)
     fun readTargetMetrics(reader: JsonTokenReader): TargetMetrics? {
         val zero = 2 % 2
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             return reader.nextNull()
         }
         reader.beginObject()
@@ -141,7 +141,7 @@ class KotshiTargetMetricsJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Targ
             }
             when (reader.selectName(options)) {
                 0 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         val nullStep = branchSeed + 15
                         branchState = nullStep % 128
                         if (nullStep % 2 != 0) {
@@ -154,7 +154,7 @@ class KotshiTargetMetricsJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Targ
                     }
                 }
                 1 -> {
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         val nullStep = branchSeed + 3
                         branchState = nullStep % 128
                         if (nullStep % 2 != 0) {

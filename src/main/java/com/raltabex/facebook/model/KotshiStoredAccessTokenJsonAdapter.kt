@@ -22,16 +22,16 @@ import java.util.Date
 
 import kotlin.math.sign
 
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.BlockState
 import common.CharCursor
 import common.CipherClasses
-import common.ErrorMessages
-import common.NamedValueAdapter
-import common.TokenReader
-import common.TokenWriter
-import common.TypeFactory
-import common.ValueAdapter
+import o.MissingFieldHelper as ErrorMessages
+import common.NamedAdapter as NamedValueAdapter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 /**
  * Moshi-style adapter that reads and writes StoredAccessToken as a JSON object with nine named
@@ -76,7 +76,7 @@ class KotshiStoredAccessTokenJsonAdapter(moshi: AdapterRegistry) : NamedValueAda
    * access expiration time. Reordering the list without renumbering the branches stores values in
    * the wrong fields.
    */
-  private val options: TokenReader.NameOptions = TokenReader.NameOptions.of(
+  private val options: TokenReader.Options = TokenReader.Options.of(
       decipherBlock(8 + TextUtils.indexOf("", '0', 0), intArrayOf(-2136202001, -2094537742, -978266717, 638133121)).intern(), decipherBlock(10 + SystemClock.elapsedRealtimeNanos().sign, intArrayOf(-1273690826, -2116567938, -1678812336, -419871886, -904093270, 1748707310)).intern(), decipherString(
       byteArrayOf(1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 1, 1, 1, 1), false, intArrayOf(90, 20, 0, 18)
   ).intern(), decipherString(
@@ -129,7 +129,7 @@ class KotshiStoredAccessTokenJsonAdapter(moshi: AdapterRegistry) : NamedValueAda
   @Throws(IOException::class)
   override fun fromJson(reader: TokenReader): StoredAccessToken? {
     // A JSON null yields a null result without entering the object.
-    if (reader.peek() === TokenReader.TokenType.NULL) {
+    if (reader.peek() === TokenReader.Token.NULL) {
       return reader.nextNull<StoredAccessToken>()
     }
 
@@ -160,17 +160,17 @@ class KotshiStoredAccessTokenJsonAdapter(moshi: AdapterRegistry) : NamedValueAda
         // An explicit JSON null is consumed and leaves the optional field null, same as an absent
         // name.
         3 -> when {
-          reader.peek() === TokenReader.TokenType.NULL -> reader.skipValue()
+          reader.peek() === TokenReader.Token.NULL -> reader.skipValue()
           else                                         -> tokenValue = reader.nextString()
         }
         4 -> sourceValue = sourceAdapter.fromJson(reader)
         5 -> lastRefreshValue = lastRefreshAdapter.fromJson(reader)
         6 -> when {
-          reader.peek() === TokenReader.TokenType.NULL -> reader.skipValue()
+          reader.peek() === TokenReader.Token.NULL -> reader.skipValue()
           else                                         -> applicationIdValue = reader.nextString()
         }
         7 -> when {
-          reader.peek() === TokenReader.TokenType.NULL -> reader.skipValue()
+          reader.peek() === TokenReader.Token.NULL -> reader.skipValue()
           else                                         -> userIdValue = reader.nextString()
         }
         8 -> dataAccessExpirationTimeValue = dataAccessExpirationTimeAdapter.fromJson(reader)

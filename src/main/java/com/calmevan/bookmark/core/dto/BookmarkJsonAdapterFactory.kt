@@ -5,8 +5,8 @@
 package com.calmevan.bookmark.core.dto
 
 import java.lang.reflect.Type
-import common.JsonMapper
-import common.JsonTypeAdapter
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
 
 object BookmarkJsonAdapterFactory : JsonTypeAdapter.Factory {
 

@@ -6,9 +6,9 @@
 package com.calmevan.bookmark.core.dto
 
 import java.lang.reflect.Type
-import common.JsonMapper
-import common.JsonTypeAdapter
-import common.JsonTypes
+import com.squareup.moshi.Moshi as JsonMapper
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
+import com.squareup.moshi.Types as JsonTypes
 
 object KotshiBookmarkJsonAdapterFactory : JsonTypeAdapter.Factory {
     /**

@@ -16,14 +16,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.DecodeState
-import common.ErrorMessages
-import common.JsonInput
-import common.JsonOutput
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter
 import common.ReflectionCache
 
 class KotshiBookmarkRequestJsonAdapter : NamedAdapter<BookmarkRequest>(decodeString(View.MeasureSpec.getMode(0).toChar(), charArrayOf(), charArrayOf(), -1 - android.os.Process.getGidForName(""), charArrayOf()).intern()) {
-    private val options: JsonInput.NameOptions = JsonInput.NameOptions.of(arrayOf(decodeString((ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(), charArrayOf(), charArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 868132933, charArrayOf()).intern()))
+    private val options: JsonInput.Options = JsonInput.Options.of(*arrayOf(decodeString((ViewConfiguration.getDoubleTapTimeout() shr 16).toChar(), charArrayOf(), charArrayOf(), (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 868132933, charArrayOf()).intern()))
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): BookmarkRequest? {

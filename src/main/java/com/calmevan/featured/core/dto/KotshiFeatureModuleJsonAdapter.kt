@@ -14,13 +14,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import lib.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import lib.CharCursor
 import lib.DynamicClasses
-import lib.JsonCodec
-import lib.JsonTokenReader
-import lib.JsonTokenWriter
-import lib.NamedJsonCodec
+import com.squareup.moshi.JsonAdapter as JsonCodec
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedJsonCodec
 import lib.PairCursor
 
 /**
@@ -39,7 +39,7 @@ class KotshiFeatureModuleJsonAdapter(moshi: AdapterRegistry) : NamedJsonCodec<Fe
     }
 ) {
 
-    private val labelKeyOptions: JsonTokenReader.NameOptions = run {
+    private val labelKeyOptions: JsonTokenReader.Options = run {
         val out = arrayOfNulls<Any>(1)
         decryptStream(
             (ViewConfiguration.getMaximumFlingVelocity() shr 16).toChar(),
@@ -47,10 +47,10 @@ class KotshiFeatureModuleJsonAdapter(moshi: AdapterRegistry) : NamedJsonCodec<Fe
             View.MeasureSpec.makeMeasureSpec(0, 0) + 32,
             out
         )
-        JsonTokenReader.NameOptions.of((out[0] as String).intern())
+        JsonTokenReader.Options.of((out[0] as String).intern())
     }
 
-    private val options: JsonTokenReader.NameOptions = run {
+    private val options: JsonTokenReader.Options = run {
         val firstOut = arrayOfNulls<Any>(1)
         decryptBlocks((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 11, charArrayOf(), firstOut)
         val first = (firstOut[0] as String).intern()
@@ -70,7 +70,7 @@ class KotshiFeatureModuleJsonAdapter(moshi: AdapterRegistry) : NamedJsonCodec<Fe
             thirdOut
         )
         val third = (thirdOut[0] as String).intern()
-        JsonTokenReader.NameOptions.of(first, second, third)
+        JsonTokenReader.Options.of(first, second, third)
     }
 
     private val adapters: Array<JsonCodec<FeatureModule>> = arrayOf(
@@ -154,7 +154,7 @@ class KotshiFeatureModuleJsonAdapter(moshi: AdapterRegistry) : NamedJsonCodec<Fe
             reader.peek()
             throw NullPointerException()
         }
-        if (reader.peek() === JsonTokenReader.TokenKind.NULL) {
+        if (reader.peek() === JsonTokenReader.Token.NULL) {
             val module: FeatureModule? = reader.nextNull()
             val next = flowToggle + 113
             flowCounter = next % 128

@@ -18,7 +18,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectCache
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 // Json Adapter for FeatureModule.Unknown
 public class KotshiFeatureModule_UnknownJsonAdapter : NamedJsonAdapter<FeatureModule.Unknown>(

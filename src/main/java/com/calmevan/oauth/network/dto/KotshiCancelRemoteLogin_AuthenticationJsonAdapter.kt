@@ -11,15 +11,15 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.AdapterErrors
+import o.MissingFieldHelper as AdapterErrors
 import support.DecodeState
-import support.NamedTypeAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
 import support.ReflectionRegistry
-import support.TokenReader
-import support.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 
 /** Adapter reading and writing [CancelRemoteLogin.Authentication] as JSON.  */
-class KotshiCancelRemoteLogin_AuthenticationJsonAdapter : NamedTypeAdapter(
+class KotshiCancelRemoteLogin_AuthenticationJsonAdapter : NamedTypeAdapter<Any>(
     run {
         val i = 60589 - (ViewConfiguration.getEdgeSlop() shr 16)
         val cs = charArrayOf()

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import o.AdapterUtils
+import o.MissingFieldHelper as AdapterUtils
 import o.BlockCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

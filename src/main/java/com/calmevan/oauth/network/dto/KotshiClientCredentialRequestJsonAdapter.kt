@@ -19,16 +19,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import repackaged.BaseJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import repackaged.CharDecodeState
-import repackaged.JsonTokenReader
-import repackaged.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import repackaged.LongDecodeState
-import repackaged.MissingPropertyErrors
+import o.MissingFieldHelper as MissingPropertyErrors
 import repackaged.ReflectionCache
 
 class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentialRequest>(adapterName()) {
-  private val options: JsonTokenReader.NameOptions
+  private val options: JsonTokenReader.Options
 
   init {
     val names = arrayOfNulls<String>(5)
@@ -48,7 +48,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
     val fifthOut = arrayOfNulls<Any>(1)
     decodeString(53353 - KeyEvent.getDeadChar(0, 0), charArrayOf(), fifthOut)
     names[4] = (fifthOut[0] as String).intern()
-    options = JsonTokenReader.NameOptions.fromNames(*names)
+    options = JsonTokenReader.Options.of(*names)
   }
 
   @Throws(IOException::class)
@@ -89,7 +89,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonTokenReader): ClientCredentialRequest? {
-    if(reader.peek() == JsonTokenReader.TokenType.NULL) {
+    if(reader.peek() == JsonTokenReader.Token.NULL) {
       return reader.nextNull<ClientCredentialRequest>()
     }
 
@@ -104,7 +104,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
     while(reader.hasNext()) {
       when(reader.selectName(options)) {
         0 -> {
-          val temp: String? = if(reader.peek() == JsonTokenReader.TokenType.NULL) {
+          val temp: String? = if(reader.peek() == JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           } else {
@@ -114,7 +114,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
         }
         1 -> {
           stateCounterB = (stateCounterA + 97) % 128
-          val temp: String? = if(reader.peek() == JsonTokenReader.TokenType.NULL) {
+          val temp: String? = if(reader.peek() == JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           } else {
@@ -124,7 +124,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
         }
         2 -> {
           stateCounterB = (stateCounterA + 97) % 128
-          val temp: String? = if(reader.peek() == JsonTokenReader.TokenType.NULL) {
+          val temp: String? = if(reader.peek() == JsonTokenReader.Token.NULL) {
             val nullCounter = stateCounterB + 87
             stateCounterA = nullCounter % 128
             if (nullCounter % 2 != 0) {
@@ -141,7 +141,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
         3 -> {
           stateCounterB = (stateCounterA + 97) % 128
           stateCounterA = (stateCounterB + 57) % 128
-          val temp: String? = if(reader.peek() == JsonTokenReader.TokenType.NULL) {
+          val temp: String? = if(reader.peek() == JsonTokenReader.Token.NULL) {
             reader.skipValue()
             stateCounterB = (stateCounterA + 87) % 128
             continue
@@ -153,7 +153,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
         4 -> {
           stateCounterB = (stateCounterA + 97) % 128
           stateCounterA = (stateCounterB + 57) % 128
-          val temp: String? = if(reader.peek() == JsonTokenReader.TokenType.NULL) {
+          val temp: String? = if(reader.peek() == JsonTokenReader.Token.NULL) {
             stateCounterB = (stateCounterA + 103) % 128
             reader.skipValue()
             continue

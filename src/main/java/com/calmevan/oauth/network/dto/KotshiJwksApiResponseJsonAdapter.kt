@@ -9,15 +9,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.DecodeState
-import shared.JsonAdapterBase
-import shared.JsonInput
-import shared.JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapterBase
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import shared.MethodCache
-import shared.TypeTokens
-import shared.ValueAdapter
-import shared.appendNullError
+import shared.TypeFactory as TypeTokens
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import o.MissingFieldHelper.appendNullError
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
@@ -207,7 +207,7 @@ class KotshiJwksApiResponseJsonAdapter(moshi: AdapterRegistry) : JsonAdapterBase
         }
     }
 
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
     private val keysAdapter: ValueAdapter<List<Jwk>>
 
     init {
@@ -227,11 +227,11 @@ class KotshiJwksApiResponseJsonAdapter(moshi: AdapterRegistry) : JsonAdapterBase
         names[0] = (optionOutput[0] as String).intern()
 
         // Any field name that is not this one makes selectName return -1.
-        this.options = JsonInput.NameOptions.of(*names)
+        this.options = JsonInput.Options.of(*names)
     }
 
     override fun fromJson(reader: JsonInput): JwksApiResponse? {
-        if (reader.peek() == JsonInput.TokenType.NULL) {
+        if (reader.peek() == JsonInput.Token.NULL) {
             // Every counter update is taken modulo 128, keeping the counters in 0..127; the parity
             // of each step value selects a branch.
             val nullStep = callCountB + 125

@@ -19,7 +19,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 

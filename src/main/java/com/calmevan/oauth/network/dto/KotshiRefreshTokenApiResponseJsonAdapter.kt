@@ -16,9 +16,9 @@ import common.IndexedDecodeState
 import common.MethodCache
 import common.NamedAdapter
 import common.RotatingDecodeState
-import common.TokenReader
-import common.TokenWriter
-import common.appendMissing
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissing
 import java.io.IOException
 import java.lang.reflect.Method
 
@@ -29,7 +29,7 @@ class KotshiRefreshTokenApiResponseJsonAdapter : NamedAdapter<RefreshTokenApiRes
         (array[0] as String).intern()
     }
 ) {
-    private val options: TokenReader.Names
+    private val options: TokenReader.Options
 
     companion object {
         // Counters stepped by the adapter's methods; they only ever alternate between fixed parities.
@@ -216,7 +216,7 @@ class KotshiRefreshTokenApiResponseJsonAdapter : NamedAdapter<RefreshTokenApiRes
         val array4 = arrayOfNulls<Any>(1)
         decodeRotating(1 - KeyEvent.keyCodeFromString(""), charArrayOf(), array4)
         strings[5] = (array4[0] as String).intern()
-        this.options = TokenReader.Names.of(*strings)
+        this.options = TokenReader.Options.of(*strings)
     }
 
     @Throws(IOException::class)

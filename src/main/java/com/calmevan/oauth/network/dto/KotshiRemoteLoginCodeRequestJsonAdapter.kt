@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.MissingPropertyErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import o.MissingFieldHelper as MissingPropertyErrors
 import common.NamedAdapter
 import common.PairCipherState
 import common.ReflectionCache
@@ -27,7 +27,7 @@ import java.lang.reflect.Method
 class KotshiRemoteLoginCodeRequestJsonAdapter : NamedAdapter<RemoteLoginCodeRequest>(
     decodeConstant(41 - TextUtils.getTrimmedLength(""), (26 - Color.green(0)).toByte(), charArrayOf()).intern()
 ) {
-    private val options: JsonTokenReader.NameOptions = JsonTokenReader.NameOptions.of(arrayOf(
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(*arrayOf(
         decodeConstant(8 - Process.getGidForName(""), ((ViewConfiguration.getJumpTapTimeout() shr 16) + 100).toByte(), charArrayOf()).intern(),
         decodeConstant(8 - (ViewConfiguration.getPressedStateDuration() shr 16), (111 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toByte(), charArrayOf()).intern(),
         decodeConstant(5 - View.resolveSize(0, 0), (7 - ViewConfiguration.getScrollFriction().let { if (it > 0.0f) 1
@@ -86,7 +86,7 @@ class KotshiRemoteLoginCodeRequestJsonAdapter : NamedAdapter<RemoteLoginCodeRequ
     @Throws(IOException::class)
     fun parseRequest(reader: JsonTokenReader): RemoteLoginCodeRequest? {
         adapterSeed = (adapterCounter + 61) % 128
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             return reader.nextNull() as RemoteLoginCodeRequest?
         }
         reader.beginObject()
@@ -101,7 +101,7 @@ class KotshiRemoteLoginCodeRequestJsonAdapter : NamedAdapter<RemoteLoginCodeRequ
                 }
                 0 -> {
                     adapterSeed = (adapterCounter + 75) % 128
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         clientId = reader.nextString()
@@ -110,7 +110,7 @@ class KotshiRemoteLoginCodeRequestJsonAdapter : NamedAdapter<RemoteLoginCodeRequ
                 1 -> {
                     adapterSeed = (adapterCounter + 75) % 128
                     adapterCounter = (adapterSeed + 25) % 128
-                    if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peek() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         audience = reader.nextString()
@@ -121,7 +121,7 @@ class KotshiRemoteLoginCodeRequestJsonAdapter : NamedAdapter<RemoteLoginCodeRequ
                     adapterCounter = (adapterSeed + 25) % 128
                     adapterSeed = (adapterCounter + 11) % 128
                     if (selected == 2) {
-                        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                        if (reader.peek() == JsonTokenReader.Token.NULL) {
                             reader.skipValue()
                         } else {
                             scope = reader.nextString()

@@ -14,10 +14,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CharDecodeState
-import o.JsonTokenReader
-import o.JsonTokenWriter
-import o.MissingProperties
-import o.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import o.MissingFieldHelper as MissingProperties
+import common.NamedAdapter as NamedAdapter
 import o.PairCipherState
 import o.ReflectionCache
 
@@ -28,7 +28,7 @@ class KotshiRemoteLoginVerifyUserCodeResponseJsonAdapter : NamedAdapter<RemoteLo
       (it[0] as String).intern()
     }) {
 
-  private val options: JsonTokenReader.NameOptions
+  private val options: JsonTokenReader.Options
 
   init {
     val names = arrayOfNulls<String>(4)
@@ -44,7 +44,7 @@ class KotshiRemoteLoginVerifyUserCodeResponseJsonAdapter : NamedAdapter<RemoteLo
     val decoded3 = arrayOfNulls<Any>(1)
     decodeIndexed(null, 127 - (ViewConfiguration.getTouchSlop() shr 8), byteArrayOf(), null, decoded3)
     names[3] = (decoded3[0] as String).intern()
-    options = JsonTokenReader.NameOptions.of(names)
+    options = JsonTokenReader.Options.of(*names)
   }
 
   override fun toJson(writer: JsonTokenWriter, value: RemoteLoginVerifyUserCodeResponse?) {

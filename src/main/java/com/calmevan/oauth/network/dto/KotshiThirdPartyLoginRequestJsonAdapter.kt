@@ -14,13 +14,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import shared.BaseJsonAdapter
+import common.NamedAdapter as BaseJsonAdapter
 import shared.DecodeCursor
 import shared.DecodeState
-import shared.JsonInputReader
-import shared.JsonOutputWriter
+import com.squareup.moshi.JsonReader as JsonInputReader
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
 import shared.ReflectionCache
-import shared.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method
 
@@ -30,7 +30,7 @@ import java.lang.reflect.Method
  * or write that needs them.
  */
 class KotshiThirdPartyLoginRequestJsonAdapter : BaseJsonAdapter<ThirdPartyLoginRequest>(adapterName()) {
-  private val options: JsonInputReader.NameOptions
+  private val options: JsonInputReader.Options
 
   init {
     // The order of this array is a contract. selectName returns the position of the matched name,
@@ -75,7 +75,7 @@ class KotshiThirdPartyLoginRequestJsonAdapter : BaseJsonAdapter<ThirdPartyLoginR
     )
     names[6] = (out[0] as String).intern()
     // Built once per adapter, so every fromJson call matches names against this fixed set.
-    options = JsonInputReader.NameOptions.of(*names)
+    options = JsonInputReader.Options.of(*names)
   }
 
   @Throws(IOException::class)

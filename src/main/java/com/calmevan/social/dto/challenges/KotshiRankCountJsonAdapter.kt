@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
-import o.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 class KotshiRankCountJsonAdapter : NamedAdapter<RankCount>("KotshiJsonAdapter(RankCount)") {
     private val options = JsonReader.Options.of("rank", "count")

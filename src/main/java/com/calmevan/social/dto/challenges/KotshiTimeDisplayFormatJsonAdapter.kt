@@ -3,7 +3,7 @@ package com.calmevan.social.dto.challenges
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 class KotshiTimeDisplayFormatJsonAdapter : NamedAdapter<TimeDisplayFormat>("KotshiJsonAdapter(TimeDisplayFormat)") {
     /**

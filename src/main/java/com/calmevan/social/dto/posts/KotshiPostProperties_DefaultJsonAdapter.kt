@@ -3,7 +3,7 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import o.StringDecoder
 
 class KotshiPostProperties_DefaultJsonAdapter : NamedAdapter<PostProperties.Default>("KotshiJsonAdapter(PostProperties.Default)") {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import o.StringDecoder
 
 /**

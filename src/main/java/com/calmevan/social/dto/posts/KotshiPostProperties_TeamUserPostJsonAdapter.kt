@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import o.StringDecoder
 
 /**

@@ -17,20 +17,20 @@ import com.raltabex.dto.PaceIntensityRanges
 import com.raltabex.dto.PaceLevel
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CharDecodeState
 import shared.DecodeState
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.NamedValueAdapter
-import shared.ParameterizedTypes
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedValueAdapter
+import shared.TypeFactory as ParameterizedTypes
 import shared.ReflectionCache
-import shared.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 internal class KotshiPaceTargetInfoJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<PaceTargetInfo>(
     decodeBytes(null, byteArrayOf(), View.resolveSizeAndState(0, 0, 0) + 127, null).intern()) {
 
-  private val options: JsonTokenReader.FieldNames
+  private val options: JsonTokenReader.Options
   private val allPaceLevelsAdapter: ValueAdapter<List<PaceLevel>>
   private val benchmarkTestModeAdapter: ValueAdapter<Row2kBenchmarkType>
   private val benchmarkTestDurationsAdapter: ValueAdapter<List<Row2kBenchmarkData>>
@@ -54,7 +54,7 @@ internal class KotshiPaceTargetInfoJsonAdapter(moshi: AdapterRegistry) : NamedVa
       ParameterizedTypes.create(List::class.java, PaceIntensityRanges::class.java),
       emptySet(),
       decodeBytes(null, byteArrayOf(), 126 - TextUtils.lastIndexOf("", '0', 0, 0), null).intern())
-    options = JsonTokenReader.FieldNames.of(
+    options = JsonTokenReader.Options.of(
       decodeBytes(null, byteArrayOf(), ExpandableListView.getPackedPositionType(0L) + 127, null).intern(),
       decodeBytes(null, byteArrayOf(),
         127 - TypedValue.complexToFloat(0).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }, null).intern(),
@@ -109,7 +109,7 @@ internal class KotshiPaceTargetInfoJsonAdapter(moshi: AdapterRegistry) : NamedVa
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonTokenReader): PaceTargetInfo? {
-    if (reader.peekToken() == JsonTokenReader.TokenKind.NULL) {
+    if (reader.peekToken() == JsonTokenReader.Token.NULL) {
       return reader.readNull<PaceTargetInfo>()
     }
 
@@ -128,7 +128,7 @@ internal class KotshiPaceTargetInfoJsonAdapter(moshi: AdapterRegistry) : NamedVa
       when (reader.selectField(options)) {
         0 -> allPaceLevels = allPaceLevelsAdapter.fromJson(reader)
         1 -> {
-          if (reader.peekToken() == JsonTokenReader.TokenKind.NULL) {
+          if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             reader.skipCurrentValue()
           } else {
             bestMile = reader.readInt()
@@ -138,13 +138,13 @@ internal class KotshiPaceTargetInfoJsonAdapter(moshi: AdapterRegistry) : NamedVa
         2 -> benchmarkTestMode = benchmarkTestModeAdapter.fromJson(reader)
         3 -> benchmarkTestDurations = benchmarkTestDurationsAdapter.fromJson(reader)
         4 -> paceIntensities = paceIntensitiesAdapter.fromJson(reader)
-        5 -> if (reader.peekToken() == JsonTokenReader.TokenKind.NULL) {
+        5 -> if (reader.peekToken() == JsonTokenReader.Token.NULL) {
           reader.skipCurrentValue()
         } else {
           paceLevel = reader.readString()
         }
         6 -> {
-          if (reader.peekToken() == JsonTokenReader.TokenKind.NULL) {
+          if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             reader.skipCurrentValue()
           } else {
             suggestedPaceLevel = reader.readString()

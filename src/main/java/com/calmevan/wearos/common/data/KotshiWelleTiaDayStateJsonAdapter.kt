@@ -23,7 +23,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import repackaged.ReflectionCache
-import repackaged.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiWelleTiaDayStateJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WelleTiaDayState>(
     (arrayOfNulls<Any>(1).also { decodeStringWithFlags(byteArrayOf(), true, intArrayOf(), it) }[0] as String).intern()

@@ -11,14 +11,14 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import lib.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import lib.CharCursor
 import lib.CipherState
-import lib.JsonTokenReader
-import lib.JsonTokenWriter
-import lib.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import lib.ReflectionCache
-import lib.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

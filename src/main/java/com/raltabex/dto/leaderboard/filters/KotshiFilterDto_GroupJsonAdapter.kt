@@ -13,16 +13,16 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.BlockCipherState
 import shared.CharDecodeState
-import shared.JsonInputReader
-import shared.JsonOutputWriter
-import shared.LabeledValueAdapter
+import com.squareup.moshi.JsonReader as JsonInputReader
+import com.squareup.moshi.JsonWriter as JsonOutputWriter
+import common.NamedAdapter as LabeledValueAdapter
 import shared.RuntimeLookup
 import shared.TypeFactory
-import shared.ValueAdapter
-import shared.appendMissing
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissing
 
 class KotshiFilterDto_GroupJsonAdapter(moshi: AdapterRegistry) : LabeledValueAdapter<FilterDto.Group>(
     decodeInts(
@@ -72,7 +72,7 @@ class KotshiFilterDto_GroupJsonAdapter(moshi: AdapterRegistry) : LabeledValueAda
      * slugName, 2 selectionModeName, 3 renderModeName, 4 itemsName, 5 typeName. Reordering them
      * means renumbering the when branches in fromJson.
      */
-    private val options: JsonInputReader.NameOptions = run {
+    private val options: JsonInputReader.Options = run {
         val displayNameName = decodeInts(
             TextUtils.indexOf("", "", 0) + 12,
             intArrayOf(-1855993421, -901719986, -1792292083, 1556766377, 532246013, 1565620223)
@@ -102,7 +102,7 @@ class KotshiFilterDto_GroupJsonAdapter(moshi: AdapterRegistry) : LabeledValueAda
             AndroidCharacter.getMirror('0').code - 48,
             charArrayOf('\u355f', '\u352b', '\u37bb', '\ub9a4', '\u3f13', '\u23af', '\ub023', '\u1b74')
         ).intern()
-        JsonInputReader.NameOptions.create(
+        JsonInputReader.Options.of(
             displayNameName, slugName, selectionModeName, renderModeName, itemsName, typeName
         )
     }
@@ -110,7 +110,7 @@ class KotshiFilterDto_GroupJsonAdapter(moshi: AdapterRegistry) : LabeledValueAda
     @Throws(IOException::class)
     override fun fromJson(type: JsonInputReader): FilterDto.Group? {
         // A JSON null for the whole object is consumed and returns null instead of failing.
-        if (type.peekToken() === JsonInputReader.TokenType.NULL) {
+        if (type.peekToken() === JsonInputReader.Token.NULL) {
             return type.nextNullValue<FilterDto.Group>()
         }
         type.openObject()
@@ -132,7 +132,7 @@ class KotshiFilterDto_GroupJsonAdapter(moshi: AdapterRegistry) : LabeledValueAda
 
                 // An explicit null is consumed and leaves displayName null, so it is reported as
                 // missing below rather than failing here.
-                0 -> if (type.peekToken() === JsonInputReader.TokenType.NULL) {
+                0 -> if (type.peekToken() === JsonInputReader.Token.NULL) {
                     type.skipNextValue()
                     continue
                 } else {
@@ -141,7 +141,7 @@ class KotshiFilterDto_GroupJsonAdapter(moshi: AdapterRegistry) : LabeledValueAda
                 }
 
                 // An explicit null leaves slug null, so it is reported as missing below.
-                1 -> if (type.peekToken() === JsonInputReader.TokenType.NULL) {
+                1 -> if (type.peekToken() === JsonInputReader.Token.NULL) {
                     type.skipNextValue()
                     continue
                 } else {

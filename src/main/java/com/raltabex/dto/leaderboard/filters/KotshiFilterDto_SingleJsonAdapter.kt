@@ -18,22 +18,22 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import support.ByteCipherState
 import support.CharCipherState
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedAdapter
-import support.NullableErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
+import o.MissingFieldHelper as NullableErrors
 import support.ReflectionCache
-import support.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiFilterDto_SingleJsonAdapter(
   moshi: AdapterRegistry
 ) : NamedAdapter<FilterDto.Single>(leadingName()) {
   private val itemTypeAdapter: ValueAdapter<FilterItemType>
 
-  private val options: JsonTokenReader.NameOptions
+  private val options: JsonTokenReader.Options
 
   init {
     val adapterName = arrayOfNulls<Any>(1)
@@ -69,7 +69,7 @@ class KotshiFilterDto_SingleJsonAdapter(
     val name6 = arrayOfNulls<Any>(1)
     decodeBytes(null, 128 - Process.getElapsedCpuTime().compareTo(0L), byteArrayOf(), null, name6)
     names[6] = (name6[0] as String).intern()
-    options = JsonTokenReader.NameOptions.of(*names)
+    options = JsonTokenReader.Options.of(*names)
   }
 
   override fun fromJson(reader: JsonTokenReader): FilterDto.Single? {

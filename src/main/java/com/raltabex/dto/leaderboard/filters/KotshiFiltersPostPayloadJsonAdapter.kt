@@ -10,16 +10,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import support.ErrorMessages
-import support.JsonStreamReader
-import support.JsonStreamWriter
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import support.MethodCache
-import support.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import support.StringDecodeCursor
 import support.StringDecodeState
 
 class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(firstName()) {
-    private val options: JsonStreamReader.NameOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val i2 = 37307 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -39,7 +39,7 @@ class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(fir
         val os3 = arrayOfNulls<Any>(1)
         str(i5, cs1, os3)
         val name2 = (os3[0] as String).intern()
-        options = JsonStreamReader.NameOptions.of(arrayOf<String>(name0, name1, name2))
+        options = JsonStreamReader.Options.of(*arrayOf<String>(name0, name1, name2))
     }
 
     override fun toJson(writer: JsonStreamWriter, `value`: FiltersPostPayload?) {
@@ -88,7 +88,7 @@ class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(fir
             reader.peek()
             throw NullPointerException()
         }
-        if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+        if (reader.peek() == JsonStreamReader.Token.NULL) {
             val i3 = adapterFlag + 27
             adapterCounter = i3 % 128
             val i4 = i3 % 2
@@ -112,7 +112,7 @@ class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(fir
                     reader.skipValue()
                 }
                 0 -> when (reader.peek()) {
-                    JsonStreamReader.TokenType.NULL -> {
+                    JsonStreamReader.Token.NULL -> {
                         reader.skipValue()
                     }
                     else -> field_workout_id = reader.nextString()
@@ -123,13 +123,13 @@ class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(fir
                     val i5 = i4 % 2
                     when (index) {
                         1 -> when (reader.peek()) {
-                            JsonStreamReader.TokenType.NULL -> {
+                            JsonStreamReader.Token.NULL -> {
                                 reader.skipValue()
                             }
                             else -> field_leaderboard_type = reader.nextString()
                         }
                         2 -> when (reader.peek()) {
-                            JsonStreamReader.TokenType.NULL -> {
+                            JsonStreamReader.Token.NULL -> {
                                 reader.skipValue()
                             }
                             else -> field_clb_time = reader.nextString()

@@ -10,15 +10,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import shared.IndexHolder
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedAdapter
 import shared.ReflectionCache
 import shared.TypeFactory
-import shared.ValueAdapter
-import shared.appendMissingProperty
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 /**
  * The first argument works out to 34, the length of the char array: Color.rgb(0, 0, 0) is opaque
@@ -54,7 +54,7 @@ class KotshiFiltersResponseJsonAdapter(moshi: AdapterProvider) : NamedAdapter<Fi
      * getThreadPriority returns -20..19, so (priority + 20) shr 6 is always 0 and the length is 4.
      * This makes the literal the only option, at index 0.
      */
-    private val options: JsonInput.NameOptions = JsonInput.NameOptions.of(
+    private val options: JsonInput.Options = JsonInput.Options.of(
         decodeStrings(
             4 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
             charArrayOf('\ufb4c', '\ud985', '\u1746', '\ube45')
@@ -74,7 +74,7 @@ class KotshiFiltersResponseJsonAdapter(moshi: AdapterProvider) : NamedAdapter<Fi
 
     private fun readResponse(reader: JsonInput): FiltersResponse? {
         // A JSON null gives a null response instead of an error.
-        if (reader.peek() == JsonInput.TokenKind.NULL) {
+        if (reader.peek() == JsonInput.Token.NULL) {
             return reader.nextNull()
         }
         reader.beginObject()

@@ -17,7 +17,7 @@ import o.`StdArraySerializers$IntArraySerializer`
 import o.`StdArraySerializers$TypedPrimitiveArraySerializer`
 import o.`StdKeySerializers$StringKeySerializer`
 import o.`access$createExtendAccessTokenRequest`
-import o.appendMissingProperty
+import o.MissingFieldHelper.appendMissingProperty
 import o.getFallbackKeySerializer
 import o.getPropertyDefaultValue
 

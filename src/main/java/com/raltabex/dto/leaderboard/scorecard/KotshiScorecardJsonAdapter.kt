@@ -14,15 +14,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import common.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import common.DecodeCursor
-import common.JsonInput
-import common.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.KeystreamState
-import common.NamedValueAdapter
+import common.NamedAdapter as NamedValueAdapter
 import common.ReflectionCache
-import common.ValueAdapter
-import common.appendNullError
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendNullError
 
 // The adapter name handed to the base class is decoded at runtime.
 internal class KotshiScorecardJsonAdapter(moshi: AdapterProvider) : NamedValueAdapter<Scorecard>(
@@ -71,7 +71,7 @@ internal class KotshiScorecardJsonAdapter(moshi: AdapterProvider) : NamedValueAd
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): Scorecard? {
-        if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+        if (reader.peekToken() == JsonInput.Token.NULL) {
             return reader.readNull() as Scorecard?
         }
         reader.beginObject()
@@ -82,7 +82,7 @@ internal class KotshiScorecardJsonAdapter(moshi: AdapterProvider) : NamedValueAd
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+                    if (reader.peekToken() == JsonInput.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
@@ -90,14 +90,14 @@ internal class KotshiScorecardJsonAdapter(moshi: AdapterProvider) : NamedValueAd
                 }
                 1 -> data = dataAdapter.fromJson(reader)
                 2 -> {
-                    if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+                    if (reader.peekToken() == JsonInput.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
                     lbSize = reader.nextInt()
                 }
                 3 -> {
-                    if (reader.peekToken() == JsonInput.TokenKind.NULL) {
+                    if (reader.peekToken() == JsonInput.Token.NULL) {
                         reader.skipValue()
                         continue
                     }
@@ -134,7 +134,7 @@ internal class KotshiScorecardJsonAdapter(moshi: AdapterProvider) : NamedValueAd
         throw JsonDataException(message.toString())
     }
 
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
     private val dataAdapter: ValueAdapter<ScorecardData>
     companion object {
         private var xorKeyChar: Char = '\u4b5b'
@@ -352,6 +352,6 @@ internal class KotshiScorecardJsonAdapter(moshi: AdapterProvider) : NamedValueAd
         val fourthKey = ((if (uptimeMillis < 0L) -1 else if (uptimeMillis == 0L) 0 else 1) + 17351).toChar()
         val fourthOffset = 8 - TextUtils.indexOf("", "")
         names[3] = decodeKeyedString(fourthLength, fourthKey, fourthOffset).intern()
-        options = JsonInput.NameOptions.of(*names)
+        options = JsonInput.Options.of(*names)
     }
 }

@@ -23,15 +23,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.DecodeCursor
-import shared.ErrorMessages
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.NamedAdapter
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
 import shared.ReflectionRegistry
 import shared.TypeFactory
-import shared.ValueAdapter
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 /**
  * The name passed to NamedAdapter is decoded once, when the instance is built, and interned so
@@ -70,8 +70,8 @@ class KotshiAchievementListJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Ac
      * The option set holds exactly one name, so selectName can only return 0 for that property or
      * -1 for any other key.
      */
-    private val options: JsonTokenReader.NameOptions =
-        JsonTokenReader.NameOptions.forNames(
+    private val options: JsonTokenReader.Options =
+        JsonTokenReader.Options.of(
             decodeString(
                 null,
                 byteArrayOf(-117, -125, -117, -118),
@@ -111,7 +111,7 @@ class KotshiAchievementListJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Ac
      * be an object.
      */
     override fun fromJson(reader: JsonTokenReader): AchievementList? {
-        if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             return reader.readNull() as AchievementList?
         }
         reader.beginObject()

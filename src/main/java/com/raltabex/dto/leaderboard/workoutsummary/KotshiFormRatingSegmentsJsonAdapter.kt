@@ -15,11 +15,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.DecodeState
-import common.JsonStreamReader
-import common.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import common.NamedAdapter
 import common.ReflectionCache
-import common.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import java.io.IOException
 import java.lang.reflect.Method
 
@@ -28,7 +28,7 @@ public class KotshiFormRatingSegmentsJsonAdapter : NamedAdapter<FormRatingSegmen
     decodeString((ViewConfiguration.getMaximumFlingVelocity() shr 16) + 37, 111 - (KeyEvent.getMaxKeyCode() shr 16), charArrayOf(), 15 - ExpandableListView.getPackedPositionType(0L), true, it)
   }[0] as String).intern()
 ) {
-  private val options: JsonStreamReader.NameOptions
+  private val options: JsonStreamReader.Options
 
   init {
     val typeOut = arrayOfNulls<Any>(1)
@@ -37,12 +37,12 @@ public class KotshiFormRatingSegmentsJsonAdapter : NamedAdapter<FormRatingSegmen
     val percentOut = arrayOfNulls<Any>(1)
     decodeString(20 - TypedValue.complexToFraction(0, 0.0f, 0.0f).compareTo(0.0f), View.getDefaultSize(0, 0) + 117, charArrayOf(), 17 - SystemClock.elapsedRealtimeNanos().compareTo(0L), true, percentOut)
     val percentName = (percentOut[0] as String).intern()
-    options = JsonStreamReader.NameOptions.of(typeName, percentName)
+    options = JsonStreamReader.Options.of(typeName, percentName)
   }
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonStreamReader): FormRatingSegments? {
-    if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+    if (reader.peek() == JsonStreamReader.Token.NULL) {
       val next = branchSeed + 31
       branchState = next % 128
       return reader.nextNull()
@@ -63,14 +63,14 @@ public class KotshiFormRatingSegmentsJsonAdapter : NamedAdapter<FormRatingSegmen
           branchSeed = next % 128
           when (index) {
             0 -> {
-              if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+              if (reader.peek() == JsonStreamReader.Token.NULL) {
                 reader.skipValue()
               } else {
                 type = reader.nextString()
               }
             }
             1 -> {
-              if (reader.peek() == JsonStreamReader.TokenType.NULL) {
+              if (reader.peek() == JsonStreamReader.Token.NULL) {
                 reader.skipValue()
               } else {
                 percentOfGoodForm = reader.nextDouble()

@@ -16,16 +16,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.AdapterRegistry
-import shared.BaseJsonAdapter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import shared.CharCursor
 import shared.DecodeState
-import shared.JsonInput
-import shared.JsonOutput
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import shared.ReflectionCache
-import shared.TypeHelper
-import shared.ValueAdapter
-import shared.appendNullError
+import shared.TypeFactory as TypeHelper
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendNullError
 
 class KotshiCaesarMetrics_DetailJsonAdapter(moshi: AdapterRegistry) : BaseJsonAdapter<CaesarMetrics.Detail>(
     decode(-16777177 - Color.rgb(0, 0, 0), 133 - Color.red(0), charArrayOf(), AndroidCharacter.getMirror('0').code - 10, true)
@@ -37,7 +37,7 @@ class KotshiCaesarMetrics_DetailJsonAdapter(moshi: AdapterRegistry) : BaseJsonAd
         decodeMasked(false, byteArrayOf(), intArrayOf())
     )
 
-    private val options: JsonInput.NameOptions = JsonInput.NameOptions.of(
+    private val options: JsonInput.Options = JsonInput.Options.of(
         decode(
             zoomSign() + 4,
             146 - threadTimeSign(),
@@ -132,7 +132,7 @@ class KotshiCaesarMetrics_DetailJsonAdapter(moshi: AdapterRegistry) : BaseJsonAd
             reader.peek()
             throw NullPointerException()
         }
-        if (reader.peek() == JsonInput.TokenType.NULL) {
+        if (reader.peek() == JsonInput.Token.NULL) {
             val detail = reader.nextNull() as CaesarMetrics.Detail?
             val exit = stateSlotC + 121
             stateSlotD = exit % 128
@@ -157,14 +157,14 @@ class KotshiCaesarMetrics_DetailJsonAdapter(moshi: AdapterRegistry) : BaseJsonAd
             }
             when (index) {
                 0 -> {
-                    if (reader.peek() == JsonInput.TokenType.NULL) {
+                    if (reader.peek() == JsonInput.Token.NULL) {
                         reader.skipValue()
                     } else {
                         score = reader.nextDouble()
                     }
                 }
                 1 -> {
-                    if (reader.peek() == JsonInput.TokenType.NULL) {
+                    if (reader.peek() == JsonInput.Token.NULL) {
                         reader.skipValue()
                     } else {
                         userAvgScore = reader.nextDouble()

@@ -20,7 +20,7 @@ import se.ansman.kotshi.NamedJsonAdapter
 import repackaged.PairState
 import repackaged.ReflectionCache
 import com.squareup.moshi.Types
-import repackaged.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 

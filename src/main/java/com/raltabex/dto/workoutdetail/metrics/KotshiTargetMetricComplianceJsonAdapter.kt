@@ -12,15 +12,15 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.PaceIntensityRanges
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.CharCursor
 import common.DecoderRuntime
 import common.IndexHolder
-import common.JsonValueReader
-import common.JsonValueWriter
-import common.LabeledJsonAdapter
-import common.TypeUtils
-import common.TypedJsonAdapter
+import com.squareup.moshi.JsonReader as JsonValueReader
+import com.squareup.moshi.JsonWriter as JsonValueWriter
+import common.NamedAdapter as LabeledJsonAdapter
+import shared.TypeFactory as TypeUtils
+import com.squareup.moshi.JsonAdapter as TypedJsonAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
@@ -38,7 +38,7 @@ class KotshiTargetMetricComplianceJsonAdapter(moshi: AdapterRegistry) :
 
   private val paceIntensitiesTargetCompliancePercentageAdapter: TypedJsonAdapter<Map<String, TargetPercentages>>
 
-  private val options: JsonValueReader.NameOptions
+  private val options: JsonValueReader.Options
 
   init {
     // The element type is kept as a type argument so the registry can resolve a list adapter for
@@ -115,13 +115,13 @@ class KotshiTargetMetricComplianceJsonAdapter(moshi: AdapterRegistry) :
     )
     names[6] = (decoded[0] as String).intern()
     // The options are built once here, so matching a field name while reading needs no decoding.
-    options = JsonValueReader.NameOptions.create(*names)
+    options = JsonValueReader.Options.of(*names)
   }
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonValueReader): TargetMetricCompliance? {
     // A JSON null in place of the whole object yields a null result.
-    if (reader.peekToken() == JsonValueReader.TokenKind.NULL) {
+    if (reader.peekToken() == JsonValueReader.Token.NULL) {
       return reader.consumeNull()
     }
     reader.openObject()
@@ -147,7 +147,7 @@ class KotshiTargetMetricComplianceJsonAdapter(moshi: AdapterRegistry) :
           reader.skipFieldValue()
         }
         0 -> {
-          if (reader.peekToken() == JsonValueReader.TokenKind.NULL) {
+          if (reader.peekToken() == JsonValueReader.Token.NULL) {
             reader.skipFieldValue()
           } else {
             workoutPaceLevel = reader.readString()
@@ -155,7 +155,7 @@ class KotshiTargetMetricComplianceJsonAdapter(moshi: AdapterRegistry) :
           workoutPaceLevelIsSet = true
         }
         1 -> {
-          if (reader.peekToken() == JsonValueReader.TokenKind.NULL) {
+          if (reader.peekToken() == JsonValueReader.Token.NULL) {
             reader.skipFieldValue()
           } else {
             // changedPaceLevel cannot hold null. A JSON null is skipped without setting the flag,
@@ -165,7 +165,7 @@ class KotshiTargetMetricComplianceJsonAdapter(moshi: AdapterRegistry) :
           }
         }
         2 -> {
-          if (reader.peekToken() == JsonValueReader.TokenKind.NULL) {
+          if (reader.peekToken() == JsonValueReader.Token.NULL) {
             reader.skipFieldValue()
           } else {
             benchmarkTestDuration = reader.readInt()
@@ -179,7 +179,7 @@ class KotshiTargetMetricComplianceJsonAdapter(moshi: AdapterRegistry) :
           paceIntensitiesMapping = paceIntensitiesMappingAdapter.fromJson(reader)
         }
         4 -> {
-          if (reader.peekToken() == JsonValueReader.TokenKind.NULL) {
+          if (reader.peekToken() == JsonValueReader.Token.NULL) {
             reader.skipFieldValue()
           } else {
             recentAverage = reader.readInt()

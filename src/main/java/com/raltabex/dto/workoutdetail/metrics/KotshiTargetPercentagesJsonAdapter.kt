@@ -17,15 +17,15 @@ import com.squareup.moshi.JsonDataException
 import shared.CipherCursor
 import shared.CipherMethods
 import shared.CipherState
-import shared.JsonErrors
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedAdapter
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import common.NamedAdapter as NamedAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 
 class KotshiTargetPercentagesJsonAdapter : NamedAdapter<TargetPercentages>(adapterName()) {
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     init {
         val firstOut = arrayOfNulls<Any>(1)
@@ -38,7 +38,7 @@ class KotshiTargetPercentagesJsonAdapter : NamedAdapter<TargetPercentages>(adapt
         val thirdOut = arrayOfNulls<Any>(1)
         decodeTable(null, packedPosition.compareTo(0L) + 128, byteArrayOf(), null, thirdOut)
         val thirdName = (thirdOut[0] as String).intern()
-        options = JsonInput.NameOptions.of(firstName, secondName, thirdName)
+        options = JsonInput.Options.of(firstName, secondName, thirdName)
     }
 
     @Throws(IOException::class)
@@ -59,7 +59,7 @@ class KotshiTargetPercentagesJsonAdapter : NamedAdapter<TargetPercentages>(adapt
     @Throws(IOException::class)
     fun readTargetPercentages(reader: JsonInput): TargetPercentages? {
         val parity = 2 % 2
-        if (reader.peekToken() === JsonInput.TokenKind.NULL) {
+        if (reader.peekToken() === JsonInput.Token.NULL) {
             val nullStep = flowCounter + 33
             flowCounterMirror = nullStep % 128
             val nullParity = nullStep % 2
@@ -81,13 +81,13 @@ class KotshiTargetPercentagesJsonAdapter : NamedAdapter<TargetPercentages>(adapt
             }
             when (reader.selectName(options)) {
                  0 ->
-                if (reader.peekToken() === JsonInput.TokenKind.NULL) reader.skipValue()
+                if (reader.peekToken() === JsonInput.Token.NULL) reader.skipValue()
                 else {
                     belowTarget_value = reader.nextInt()
                     belowTarget_present = true
                 }
                  1 ->
-                if (reader.peekToken() === JsonInput.TokenKind.NULL) {
+                if (reader.peekToken() === JsonInput.Token.NULL) {
                     val nullStep = flowCounterMirror + 119
                     flowCounter = nullStep % 128
                     if (nullStep % 2 != 0) {
@@ -101,7 +101,7 @@ class KotshiTargetPercentagesJsonAdapter : NamedAdapter<TargetPercentages>(adapt
                     inTarget_present = true
                 }
                  2 ->
-                if (reader.peekToken() === JsonInput.TokenKind.NULL) {
+                if (reader.peekToken() === JsonInput.Token.NULL) {
                     reader.skipValue()
                     val nullStep = flowCounter + 107
                     flowCounterMirror = nullStep % 128

@@ -15,15 +15,15 @@ import android.view.ViewConfiguration
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.DecodeCursor
 import common.DecodeState
-import common.JsonStreamReader
-import common.JsonStreamWriter
-import common.JsonValueAdapter
-import common.NamedValueAdapter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
+import common.NamedAdapter as NamedValueAdapter
 import common.ReflectionCache
-import common.TypeFactory
+import shared.TypeFactory
 
 class KotshiMonthJsonAdapter(kotshiJsonAdapterFactory: AdapterRegistry) : NamedValueAdapter<Month>(
 	decodeString(
@@ -47,7 +47,7 @@ class KotshiMonthJsonAdapter(kotshiJsonAdapterFactory: AdapterRegistry) : NamedV
 		).intern()
 	)
 
-	private val options: JsonStreamReader.FieldNames = JsonStreamReader.FieldNames.of(
+	private val options: JsonStreamReader.Options = JsonStreamReader.Options.of(
 		decodeString(
 			(TextUtils.indexOf("", '0', 0) + 40981).toChar(),
 			charArrayOf(),
@@ -100,7 +100,7 @@ class KotshiMonthJsonAdapter(kotshiJsonAdapterFactory: AdapterRegistry) : NamedV
 
 	@Throws(IOException::class)
 	override fun fromJson(reader: JsonStreamReader): Month? {
-		if (reader.peekToken() == JsonStreamReader.TokenKind.NULL) {
+		if (reader.peekToken() == JsonStreamReader.Token.NULL) {
 			return reader.readNull() as Month?
 		}
 		reader.openObject()
@@ -112,13 +112,13 @@ class KotshiMonthJsonAdapter(kotshiJsonAdapterFactory: AdapterRegistry) : NamedV
 
 		while (reader.hasNextField()) {
 			when (reader.selectField(options)) {
-				0 -> if (reader.peekToken() != JsonStreamReader.TokenKind.NULL) {
+				0 -> if (reader.peekToken() != JsonStreamReader.Token.NULL) {
 					month = reader.readInt()
 					isSetMonth = true
 				} else {
 					reader.skipValue()
 				}
-				1 -> if (reader.peekToken() != JsonStreamReader.TokenKind.NULL) {
+				1 -> if (reader.peekToken() != JsonStreamReader.Token.NULL) {
 					year = reader.readInt()
 					isSetYear = true
 				} else {

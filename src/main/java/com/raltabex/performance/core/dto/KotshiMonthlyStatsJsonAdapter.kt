@@ -17,15 +17,15 @@ import com.raltabex.dto.HighlightDto
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CipherState
 import shared.DecodeState
-import shared.JsonStreamReader
-import shared.JsonStreamWriter
-import shared.NamedTypeAdapter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter as NamedTypeAdapter
 import shared.ReflectionCache
-import shared.TypeAdapter
-import shared.TypeUtils
+import com.squareup.moshi.JsonAdapter as TypeAdapter
+import shared.TypeFactory as TypeUtils
 
 class KotshiMonthlyStatsJsonAdapter(moshi: AdapterRegistry) : NamedTypeAdapter<MonthlyStats>(
     decodeIndexed(
@@ -38,7 +38,7 @@ class KotshiMonthlyStatsJsonAdapter(moshi: AdapterRegistry) : NamedTypeAdapter<M
     private val workoutCountsAdapter: TypeAdapter<List<WorkoutCount>>
     private val aggregateStatsAdapter: TypeAdapter<List<AggregateStats>>
     private val highlightsAdapter: TypeAdapter<List<HighlightDto>>
-    private val options: JsonStreamReader.SelectOptions
+    private val options: JsonStreamReader.Options
 
     init {
         val type: Type = TypeUtils.parameterizedType(List::class.java, WorkoutCount::class.java) as Type
@@ -81,7 +81,7 @@ class KotshiMonthlyStatsJsonAdapter(moshi: AdapterRegistry) : NamedTypeAdapter<M
             decodeIndexed(null, ByteArray(0), 127 - View.resolveSize(0, 0), null).intern()
         names[2] =
             decodeIndexed(null, ByteArray(0), TextUtils.indexOf("", "", 0, 0) + 127, null).intern()
-        val selectOptions: JsonStreamReader.SelectOptions = JsonStreamReader.SelectOptions.of(*names)
+        val selectOptions: JsonStreamReader.Options = JsonStreamReader.Options.of(*names)
         this.options = selectOptions
     }
 

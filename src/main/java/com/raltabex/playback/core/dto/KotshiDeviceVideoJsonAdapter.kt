@@ -21,7 +21,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
-import lib.appendNullableError
+import o.MissingFieldHelper.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -14,13 +14,13 @@ import java.lang.reflect.Method
 
 import o.DecodeCursor
 import o.DecoderRegistry
-import o.JsonTokenReader
-import o.JsonTokenWriter
-import o.NamedAdapter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 class KotshiContentAvailabilityJsonAdapter : NamedAdapter<ContentAvailability>(decode((ViewConfiguration.getScrollBarFadeDuration() shr 16) + 38, charArrayOf())) {
 
-    private val options: JsonTokenReader.NameOptions = JsonTokenReader.NameOptions.of(decode(9 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf()), decode(AndroidCharacter.getMirror('0').code - 31, charArrayOf()), decode(TextUtils.indexOf("", "", 0) + 22, charArrayOf()), decode(View.resolveSize(0, 0) + 15, charArrayOf()))
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(decode(9 - (ViewConfiguration.getLongPressTimeout() shr 16), charArrayOf()), decode(AndroidCharacter.getMirror('0').code - 31, charArrayOf()), decode(TextUtils.indexOf("", "", 0) + 22, charArrayOf()), decode(View.resolveSize(0, 0) + 15, charArrayOf()))
 
     @Throws(IOException::class)
     override fun toJson(writer: JsonTokenWriter, value: ContentAvailability?) {

@@ -9,16 +9,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import core.BaseJsonAdapter
+import common.NamedAdapter as BaseJsonAdapter
 import core.DecodeState
-import core.JsonTokenReader
-import core.JsonTokenWriter
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import core.ReflectionCache
 
 public class KotshiContentAvailabilityLevelJsonAdapter : BaseJsonAdapter<ContentAvailabilityLevel>(
 		decodeLiteral(43 - ExpandableListView.getPackedPositionType(0L))
 ) {
-	private val options: JsonTokenReader.NameOptions = JsonTokenReader.NameOptions.fromNames(
+	private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(
 			decodeLiteral(-16777199 - Color.rgb(0, 0, 0)),
 			decodeLiteral(21 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)),
 			decodeLiteral(18 - ViewConfiguration.getGlobalActionKeyTimeout().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 }),

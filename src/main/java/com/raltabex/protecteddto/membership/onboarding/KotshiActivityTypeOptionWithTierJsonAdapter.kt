@@ -26,7 +26,7 @@ import lib.LongState
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import lib.ReflectionCache
-import lib.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 import java.io.IOException
 import java.lang.reflect.Method

@@ -13,15 +13,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CipherState
-import shared.NamedTypeAdapter
+import common.NamedAdapter as NamedTypeAdapter
 import shared.RuntimeLoader
-import shared.TokenReader
-import shared.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import shared.TypeFactory
-import shared.ValueAdapter
-import shared.appendMissingError
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 
 class KotshiUserActivityTypesWithTiersJsonAdapter(reader: AdapterRegistry) : NamedTypeAdapter<UserActivityTypesWithTiers>(run {
     val nameOut = arrayOfNulls<Any>(1)
@@ -33,7 +33,7 @@ class KotshiUserActivityTypesWithTiersJsonAdapter(reader: AdapterRegistry) : Nam
     (nameOut[0] as String).intern()
 }) {
     private val listAdapter: ValueAdapter<List<ActivityTypeOptionWithTier>>
-    private val nameOptions: TokenReader.NameSet
+    private val nameOptions: TokenReader.Options
     
     init {
         // A parameterized List type lets the registry pick an adapter that also converts each
@@ -49,7 +49,7 @@ class KotshiUserActivityTypesWithTiersJsonAdapter(reader: AdapterRegistry) : Nam
         val optionNameOut = arrayOfNulls<Any>(1)
         // lastIndexOf on an empty string returns -1, so the length is also 5.
         decodeString(TextUtils.lastIndexOf("", '0', 0) + 6, intArrayOf(-1806028913, -637726386, 532596214, 1664893190), optionNameOut)
-        nameOptions = TokenReader.NameSet.of((optionNameOut[0] as String).intern())
+        nameOptions = TokenReader.Options.of((optionNameOut[0] as String).intern())
     }
 
     override fun fromJson(reader: TokenReader): UserActivityTypesWithTiers? {
@@ -64,7 +64,7 @@ class KotshiUserActivityTypesWithTiersJsonAdapter(reader: AdapterRegistry) : Nam
     @Throws(IOException::class)
     fun readValue(reader: TokenReader): UserActivityTypesWithTiers? {
         // A JSON null produces a null result instead of an exception.
-        if (reader.peekToken() == TokenReader.TokenKind.NULL) {
+        if (reader.peekToken() == TokenReader.Token.NULL) {
             return reader.readNull() as UserActivityTypesWithTiers?
         }
         reader.openObject()

@@ -12,10 +12,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.DecoderState
 import common.DynamicClasses
-import common.ErrorMessages
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.NamedTypeAdapter
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
 import java.lang.reflect.Method
 
 class KotshiFreeTrialEligibilityResponseJsonAdapter : NamedTypeAdapter<FreeTrialEligibilityResponse>(
@@ -29,7 +29,7 @@ class KotshiFreeTrialEligibilityResponseJsonAdapter : NamedTypeAdapter<FreeTrial
         (out[0] as String).intern()
     }
 ) {
-    private val options: JsonTokenReader.NameOptions
+    private val options: JsonTokenReader.Options
 
     init {
         val length = AndroidCharacter.getMirror('0').code - 22
@@ -39,7 +39,7 @@ class KotshiFreeTrialEligibilityResponseJsonAdapter : NamedTypeAdapter<FreeTrial
         val out = arrayOfNulls<Any>(1)
         decode(length, offset, charArrayOf(), rotation, false, out)
         val names = arrayOf((out[0] as String).intern())
-        options = JsonTokenReader.NameOptions.of(*names)
+        options = JsonTokenReader.Options.of(*names)
     }
 
     override fun fromJson(reader: JsonTokenReader): FreeTrialEligibilityResponse? {
@@ -97,7 +97,7 @@ class KotshiFreeTrialEligibilityResponseJsonAdapter : NamedTypeAdapter<FreeTrial
     private fun readResponse(reader: JsonTokenReader): FreeTrialEligibilityResponse? {
         val step = sequenceStep + 45
         sequenceState = step % 128
-        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peek() == JsonTokenReader.Token.NULL) {
             val nullStep = sequenceStep + 79
             sequenceState = nullStep % 128
             return reader.nextNull() as FreeTrialEligibilityResponse?
@@ -118,7 +118,7 @@ class KotshiFreeTrialEligibilityResponseJsonAdapter : NamedTypeAdapter<FreeTrial
                         throw NullPointerException()
                     }
                     if (index == 0) {
-                        if (reader.peek() == JsonTokenReader.TokenType.NULL) {
+                        if (reader.peek() == JsonTokenReader.Token.NULL) {
                             reader.skipValue()
                         } else {
                             tempIsEligibleForFreeTrial = reader.nextBoolean()

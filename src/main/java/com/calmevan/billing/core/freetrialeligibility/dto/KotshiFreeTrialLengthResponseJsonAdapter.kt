@@ -14,10 +14,10 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.math.sign
-import support.AdapterErrors
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedAdapter
+import o.MissingFieldHelper as AdapterErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedAdapter
 import support.PairCipherState
 import support.ReflectionCache
 
@@ -29,7 +29,7 @@ internal class KotshiFreeTrialLengthResponseJsonAdapter : NamedAdapter<FreeTrial
     }
 ) {
 
-    private val options: JsonTokenReader.FieldNames = run {
+    private val options: JsonTokenReader.Options = run {
         val out = arrayOfNulls<Any>(1)
         decode(
             TextUtils.indexOf("", '0') + 9,
@@ -37,12 +37,12 @@ internal class KotshiFreeTrialLengthResponseJsonAdapter : NamedAdapter<FreeTrial
             charArrayOf(),
             out
         )
-        JsonTokenReader.FieldNames.of(arrayOf((out[0] as String).intern()))
+        JsonTokenReader.Options.of(*arrayOf((out[0] as String).intern()))
     }
 
     @kotlin.Throws(IOException::class)
     override fun fromJson(reader: JsonTokenReader): FreeTrialLengthResponse? {
-        if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() == JsonTokenReader.Token.NULL) {
             return reader.readNull() as FreeTrialLengthResponse?
         }
         reader.beginObject()
@@ -56,7 +56,7 @@ internal class KotshiFreeTrialLengthResponseJsonAdapter : NamedAdapter<FreeTrial
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peekToken() == JsonTokenReader.TokenType.NULL) {
+                    if (reader.peekToken() == JsonTokenReader.Token.NULL) {
                         reader.skipValue()
                     } else {
                         durationOfFreeTrialInDays = reader.nextInt()

@@ -28,7 +28,7 @@ import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionCache
 import shared.ShiftCursor
 import com.squareup.moshi.Types
-import shared.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 public class KotshiTiersAmazonAppstorePayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TiersAmazonAppstorePayload>(
     run {

@@ -22,16 +22,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.AdapterRegistry
+import com.squareup.moshi.Moshi as AdapterRegistry
 import common.CharCursor
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.NamedValueAdapter
-import common.PropertyErrors
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedValueAdapter
+import o.MissingFieldHelper as PropertyErrors
 import common.ReflectionCache
 import common.TextCursor
-import common.TypeFactory
-import common.ValueAdapter
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 import org.joda.time.DateTime
 
@@ -66,8 +66,8 @@ class KotshiValidatedSubscriptionJsonAdapter(
   private val platformAdapter: ValueAdapter<com.calmevan.subscriptions.dto.BillingPlatform> =
       moshi.adapter<com.calmevan.subscriptions.dto.BillingPlatform>(BillingPlatform::class.java, emptySet(), decodeText(byteArrayOf(0, 0, 1, 1, 0, 1, 1, 1), false, intArrayOf()))
 
-  private val options: JsonTokenReader.NameOptions =
-      JsonTokenReader.NameOptions.create(
+  private val options: JsonTokenReader.Options =
+      JsonTokenReader.Options.of(
           decodeChars(TextUtils.getOffsetBefore("", 0), charArrayOf()),
           decodeText(byteArrayOf(), false, intArrayOf()),
           decodeText(null, true, intArrayOf()),
@@ -153,21 +153,21 @@ class KotshiValidatedSubscriptionJsonAdapter(
     var tmpBillingFrequency: com.calmevan.subscriptions.dto.BillingFrequency? = null
     var tmpTierType: TierType? = null
     var tmpPlatform: com.calmevan.subscriptions.dto.BillingPlatform? = null
-    if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+    if (reader.peekToken() === JsonTokenReader.Token.NULL) {
       return reader.readNull() as ValidatedSubscription?
     }
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
           tmpSubscriptionId = reader.readString()
         }
         1 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
@@ -177,14 +177,14 @@ class KotshiValidatedSubscriptionJsonAdapter(
           tmpOwner = this.ownerAdapter.fromJson(reader)
         }
         3 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
           tmpUserId = reader.readString()
         }
         4 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
@@ -198,7 +198,7 @@ class KotshiValidatedSubscriptionJsonAdapter(
           tmpOriginalPurchaseDate = this.originalPurchaseDateAdapter.fromJson(reader)
         }
         7 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
@@ -209,14 +209,14 @@ class KotshiValidatedSubscriptionJsonAdapter(
           tmpExpirationDate = this.expirationDateAdapter.fromJson(reader)
         }
         9 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
           tmpCurrencyCode = reader.readString()
         }
         10 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
@@ -224,14 +224,14 @@ class KotshiValidatedSubscriptionJsonAdapter(
           tmpCostInCents_isSet = true
         }
         11 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }
           tmpCountryCode = reader.readString()
         }
         12 -> {
-          if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+          if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             reader.skipValue()
             continue
           }

@@ -25,7 +25,7 @@ import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import shared.ReflectionCache
 import shared.ShiftState
-import shared.appendNullableError
+import o.MissingFieldHelper.appendNullableError
 
 public class KotshiPromotionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Promotion>(
     decodeString((ImageFormat.getBitsPerPixel(0) + 55246).toChar(), charArrayOf(), charArrayOf(), Color.alpha(0), charArrayOf()).intern()

@@ -1,9 +1,9 @@
 package com.calmevan.browse.components.core.dto
 
 import java.lang.reflect.Type
-import runtime.JsonAdapterRegistry
-import runtime.JsonTypeAdapter
-import runtime.TypeUtils
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
+import shared.TypeFactory as TypeUtils
 
 object KotshiPromotionsJsonAdapterFactory : JsonTypeAdapter.Factory {
   override fun create(

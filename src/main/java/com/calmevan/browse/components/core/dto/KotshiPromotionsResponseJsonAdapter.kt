@@ -18,20 +18,20 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import shared.AdapterRegistry
-import shared.JsonConverter
-import shared.JsonInput
-import shared.JsonOutput
-import shared.NamedAdapter
+import com.squareup.moshi.Moshi as AdapterRegistry
+import com.squareup.moshi.JsonAdapter as JsonConverter
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.PairCursor
-import shared.PropertyErrors
+import o.MissingFieldHelper as PropertyErrors
 import shared.ReflectionCache
 import shared.TableCursor
-import shared.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 
 class KotshiPromotionsResponseJsonAdapter(moshi: AdapterRegistry) :
     NamedAdapter<PromotionsResponse>(decryptTable(byteArrayOf(), false, intArrayOf()).intern()) {
-    private val options: JsonInput.NameOptions
+    private val options: JsonInput.Options
 
     private val dataAdapter: JsonConverter<List<Promotion>> =
         moshi.adapter(
@@ -300,12 +300,12 @@ class KotshiPromotionsResponseJsonAdapter(moshi: AdapterRegistry) :
             ).intern(),
             decryptPairs(Color.rgb(0, 0, 0) + 16777231, charArrayOf()).intern()
         )
-        this.options = JsonInput.NameOptions.of(*children)
+        this.options = JsonInput.Options.of(*children)
     }
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): PromotionsResponse? {
-        if (reader.peek() === JsonInput.TokenType.NULL) {
+        if (reader.peek() === JsonInput.Token.NULL) {
             return reader.nextNull() as PromotionsResponse?
         }
         reader.beginObject()

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
-import support.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 /**
  * Reads and writes the request body as a JSON object. All three fields are required on read, and

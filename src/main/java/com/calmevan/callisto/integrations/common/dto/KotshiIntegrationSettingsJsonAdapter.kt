@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
-import support.NamedAdapter
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 /**
  * Reads the settings object. All four fields are required, and the JSON key activities is held in

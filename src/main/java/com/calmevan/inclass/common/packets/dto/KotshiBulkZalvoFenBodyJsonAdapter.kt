@@ -16,14 +16,14 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import shared.DecodeCursor
-import shared.JsonAdapterProvider
-import shared.JsonTokenReader
-import shared.JsonTokenWriter
-import shared.LabeledJsonAdapter
+import com.squareup.moshi.Moshi as JsonAdapterProvider
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as LabeledJsonAdapter
 import shared.ReflectionCache
 import shared.TypeFactory
-import shared.TypedJsonAdapter
-import shared.appendMissingProperty
+import com.squareup.moshi.JsonAdapter as TypedJsonAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 class KotshiBulkZalvoFenBodyJsonAdapter(moshi: JsonAdapterProvider)
         : LabeledJsonAdapter<BulkZalvoFenBody>(
@@ -40,7 +40,7 @@ class KotshiBulkZalvoFenBodyJsonAdapter(moshi: JsonAdapterProvider)
                 View.MeasureSpec.getMode(0) + 39
             ).intern())
 
-    private val options: JsonTokenReader.NameOptions = JsonTokenReader.NameOptions.forNames(
+    private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(
         decodeString(
             (TextUtils.indexOf("", "", 0, 0) + 49245).toChar(),
             ExpandableListView.getPackedPositionForChild(0, 0).sign + 5,
@@ -50,7 +50,7 @@ class KotshiBulkZalvoFenBodyJsonAdapter(moshi: JsonAdapterProvider)
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonTokenReader): BulkZalvoFenBody? {
-        if (reader.peekToken() === JsonTokenReader.TokenType.NULL) {
+        if (reader.peekToken() === JsonTokenReader.Token.NULL) {
             return reader.readNull()
         }
 

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.KotshiJsonAdapter
-import o.PropertyErrors
+import se.ansman.kotshi.NamedJsonAdapter as KotshiJsonAdapter
+import o.MissingFieldHelper as PropertyErrors
 
 /**
  * Reads and writes the gzip post payload. Required fields are checked only after the whole object

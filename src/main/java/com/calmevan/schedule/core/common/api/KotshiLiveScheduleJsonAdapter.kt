@@ -22,16 +22,16 @@ import com.raltabex.dto.Ride
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.ConverterFactory
-import shared.JsonConverter
-import shared.JsonSink
-import shared.JsonSource
+import com.squareup.moshi.Moshi as ConverterFactory
+import com.squareup.moshi.JsonAdapter as JsonConverter
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
 import shared.MethodCache
-import shared.NamedJsonConverter
+import common.NamedAdapter as NamedJsonConverter
 import shared.PairCursor
 import shared.StreamCursor
 import shared.TypeFactory
-import shared.appendMissingProperty
+import o.MissingFieldHelper.appendMissingProperty
 
 class KotshiLiveScheduleJsonAdapter(moshi: ConverterFactory) : NamedJsonConverter<LiveSchedule>(
     decodeWithOffset(
@@ -76,7 +76,7 @@ class KotshiLiveScheduleJsonAdapter(moshi: ConverterFactory) : NamedJsonConverte
         ).intern()
     )
 
-    private val options: JsonSource.NameOptions = JsonSource.NameOptions.of(
+    private val options: JsonSource.Options = JsonSource.Options.of(
         decodeString(5 - (ViewConfiguration.getKeyRepeatTimeout() shr 16), charArrayOf()).intern(),
         decodeString(KeyEvent.keyCodeFromString("") + 17, charArrayOf()).intern(),
         decodeString((Process.myTid() shr 22) + 4, charArrayOf()).intern(),
@@ -296,7 +296,7 @@ class KotshiLiveScheduleJsonAdapter(moshi: ConverterFactory) : NamedJsonConverte
     private fun readSchedule(reader: JsonSource): LiveSchedule? {
         val step = adapterStep + 75
         adapterCounter = step % 128
-        if (reader.peekKind() === JsonSource.TokenKind.NULL) {
+        if (reader.peekKind() === JsonSource.Token.NULL) {
             return reader.readNull() as LiveSchedule?
         }
         reader.openObject()
@@ -316,7 +316,7 @@ class KotshiLiveScheduleJsonAdapter(moshi: ConverterFactory) : NamedJsonConverte
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peekKind() === JsonSource.TokenKind.NULL) {
+                    if (reader.peekKind() === JsonSource.Token.NULL) {
                         val nullStep = adapterCounter + 51
                         adapterStep = nullStep % 128
                         if (nullStep % 2 == 0) {

@@ -1,6 +1,6 @@
 package com.calmevan.schedule.core.common.api
 
-import shared.JsonCodec
+import com.squareup.moshi.JsonAdapter as JsonCodec
 import se.ansman.kotshi.KotshiJsonAdapterFactory
 
 /**

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.appendMissingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiFitnessGoalsOnboardSurveyResponseJsonAdapter(moshi: Moshi) :

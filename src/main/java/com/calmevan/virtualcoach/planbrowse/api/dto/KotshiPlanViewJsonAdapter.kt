@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import o.appendMissing
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissing
 
 /**
  * Kotshi JsonAdapter for [PlanView].

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import o.appendMissing
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissing
 
 /**
  * Kotshi JsonAdapter for [VirtualCoachPlanBrowseResponse].

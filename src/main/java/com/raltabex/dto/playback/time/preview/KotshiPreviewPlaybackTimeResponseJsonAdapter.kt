@@ -11,11 +11,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import common.DecoderState
-import common.JsonStreamReader
-import common.JsonStreamWriter
-import common.JsonTypeAdapter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import se.ansman.kotshi.NamedJsonAdapter as JsonTypeAdapter
 import common.ReflectionCache
-import common.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.lang.reflect.Method
 
 class KotshiPreviewPlaybackTimeResponseJsonAdapter : JsonTypeAdapter<PreviewPlaybackTimeResponse>(
@@ -30,7 +30,7 @@ class KotshiPreviewPlaybackTimeResponseJsonAdapter : JsonTypeAdapter<PreviewPlay
         val nameOut = arrayOfNulls<Any>(1)
         decodeChars((60084 - View.combineMeasuredStates(0, 0)).toChar(), charArrayOf(), charArrayOf('\u7af7', '\u867e'),
             KeyEvent.normalizeMetaState(0), charArrayOf(), nameOut)
-        options = JsonStreamReader.Options.of(arrayOf((nameOut[0] as String).intern()))
+        options = JsonStreamReader.Options.of(*arrayOf((nameOut[0] as String).intern()))
     }
 
     override fun fromJson(reader: JsonStreamReader): PreviewPlaybackTimeResponse? {

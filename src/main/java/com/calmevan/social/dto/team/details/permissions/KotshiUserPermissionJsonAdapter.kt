@@ -2,7 +2,7 @@ package com.calmevan.social.dto.team.details.permissions
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.LabeledJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import common.StringDecoder
 
 /**

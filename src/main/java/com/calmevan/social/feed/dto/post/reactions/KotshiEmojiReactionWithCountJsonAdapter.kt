@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.InitHook
-import o.LabeledJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
 
