@@ -15,7 +15,7 @@ import kotlin.math.sign
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
-import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class TextFieldJsonAdapter : BaseJsonAdapter<TextField>(adapterName()) {
 

@@ -30,7 +30,7 @@ import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import com.squareup.moshi.JsonAdapter as ValueAdapter
 import com.squareup.moshi.Moshi as AdapterProvider
 import com.squareup.moshi.Types as TypeHelper
-import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 
 /**

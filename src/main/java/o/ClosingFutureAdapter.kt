@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import com.squareup.moshi.JsonReader as TokenReader
 import com.squareup.moshi.JsonWriter as TokenWriter
 import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
-import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
     val out = arrayOfNulls<Any>(1)

@@ -26,8 +26,9 @@ import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import com.squareup.moshi.JsonAdapter as JsonValueAdapter
 import com.squareup.moshi.Moshi as JsonAdapterRegistry
 import com.squareup.moshi.Types as JsonTypes
-import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
+import o.MissingFieldHelper as MissingPropertyMessages
 
 class OAuthTokenDataJsonAdapter(registry: JsonAdapterRegistry) : NamedJsonAdapter<Any>(adapterName()) {
     private val listOfScopeAdapter: JsonValueAdapter<List<Scope>>

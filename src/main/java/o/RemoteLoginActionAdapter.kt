@@ -4,7 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.JsonReader as JsonSource
 import com.squareup.moshi.JsonWriter as JsonSink
 import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
-import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 class RemoteLoginActionAdapter : NamedAdapter<Any>("KotshiJsonAdapter(RemoteLoginAction)") {
     /**

@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import o.MissingFieldHelper as MissingProperties
-import se.ansman.kotshi.NamedJsonAdapter as NamedJsonAdapter
+import se.ansman.kotshi.NamedJsonAdapter
 
 /**
  * Adapter for StringHolder. The length passed in is 30, 31 or 32, depending on the sign of the

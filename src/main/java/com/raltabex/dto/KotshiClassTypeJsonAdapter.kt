@@ -20,7 +20,7 @@ import o.CharCursor
 import o.DecodeState
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import o.ReflectionCache
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 

@@ -17,7 +17,7 @@ import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import shared.KeyCursor
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.ReflectionCache
 
 class KotshiDeleteUserResponseJsonAdapter : NamedAdapter<DeleteUserResponse>(baseName()) {

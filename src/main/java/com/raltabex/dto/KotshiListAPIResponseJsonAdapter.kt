@@ -11,7 +11,7 @@ import o.BlockCipherCursor
 import com.squareup.moshi.JsonReader as JsonStreamReader
 import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import o.MethodCache
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import o.StreamCipherCursor
 import com.squareup.moshi.Types as TypeFactory
 import com.squareup.moshi.JsonAdapter as ValueAdapter

@@ -20,7 +20,7 @@ import support.CharCipherState
 import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import support.ReflectionCache
 
 class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {

@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import com.squareup.moshi.Moshi as AdapterRegistry
 import shared.CipherClasses
 import shared.CipherState
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.PairCipherState
 import com.squareup.moshi.JsonReader as TokenReader
 import com.squareup.moshi.JsonWriter as TokenWriter

@@ -18,7 +18,7 @@ import o.MissingFieldHelper as AdapterErrors
 import shared.CipherState
 import com.squareup.moshi.JsonReader as JsonStreamReader
 import com.squareup.moshi.JsonWriter as JsonStreamWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.ReflectionCache
 
 public class KotshiSurveyOptionResponseJsonAdapter constructor() : NamedAdapter<SurveyOptionResponse>(

@@ -14,7 +14,7 @@ import o.BlockCipher
 import o.DecodeState
 import com.squareup.moshi.JsonReader as JsonStreamReader
 import com.squareup.moshi.JsonWriter as JsonStreamWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import o.ReflectCache
 import com.squareup.moshi.Types as TypeFactory
 import com.squareup.moshi.JsonAdapter as ValueAdapter

@@ -30,7 +30,7 @@ import o.IndexHolder
 import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader as JsonStreamReader
 import com.squareup.moshi.JsonWriter as JsonStreamWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import o.ReflectionCache
 import shared.TypeFactory
 import com.squareup.moshi.JsonAdapter as ValueAdapter

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 import support.CipherState
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import support.ReflectionCache
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 import java.io.IOException

@@ -24,7 +24,7 @@ import com.squareup.moshi.Moshi as AdapterProvider
 import o.MissingFieldHelper as ErrorMessages
 import com.squareup.moshi.JsonReader as JsonStreamReader
 import com.squareup.moshi.JsonWriter as JsonStreamWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.PairCipherState
 import shared.ReflectionCache
 import shared.ShiftCipherState

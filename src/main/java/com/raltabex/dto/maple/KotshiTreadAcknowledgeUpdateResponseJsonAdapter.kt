@@ -15,7 +15,7 @@ import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader as JsonInput
 import com.squareup.moshi.JsonWriter as JsonOutput
 import shared.MethodCache
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 
 class KotshiTreadAcknowledgeUpdateResponseJsonAdapter : NamedAdapter<com.raltabex.dto.maple.TreadAcknowledgeUpdateResponse>(Companion.superName()) {
     private val options: JsonInput.Options

@@ -21,7 +21,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import com.squareup.moshi.JsonReader as JsonStreamReader
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import chat.IndexHolder
 import chat.MethodCache

@@ -6,7 +6,7 @@ import com.squareup.moshi.Moshi as AdapterRegistry
 import com.squareup.moshi.Types as GenericTypes
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import com.squareup.moshi.JsonAdapter as ValueAdapter
 import java.io.IOException
 

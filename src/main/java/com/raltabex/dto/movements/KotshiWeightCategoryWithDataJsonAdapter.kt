@@ -22,7 +22,7 @@ import shared.DecoderRegistry
 import o.MissingFieldHelper as ErrorMessages
 import com.squareup.moshi.JsonReader as JsonInput
 import com.squareup.moshi.JsonWriter as JsonOutput
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 /**

@@ -23,7 +23,7 @@ import shared.ByteDecodeState
 import shared.CharDecodeState
 import com.squareup.moshi.JsonReader as JsonInput
 import com.squareup.moshi.JsonWriter as JsonOutput
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.RuntimeLoader
 import com.squareup.moshi.JsonAdapter as ValueAdapter
 

@@ -18,7 +18,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import shared.ByteDecodeState
 import o.MissingFieldHelper as ErrorMessages
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.PairDecodeState
 import shared.ReflectionCache
 import com.squareup.moshi.JsonReader as TokenReader

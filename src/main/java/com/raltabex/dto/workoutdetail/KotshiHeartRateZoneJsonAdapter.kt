@@ -27,7 +27,7 @@ import support.DynamicLoader
 import o.MissingFieldHelper as ErrorMessages
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import com.squareup.moshi.JsonAdapter as TypeAdapter
 
 class KotshiHeartRateZoneJsonAdapter(moshi: AdapterRegistry) :

@@ -18,7 +18,7 @@ import shared.DecodeState
 import com.squareup.moshi.JsonWriter as JsonSink
 import com.squareup.moshi.JsonReader as JsonSource
 import shared.MethodCache
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import o.MissingFieldHelper.appendNullError
 import java.io.IOException
 import java.lang.reflect.Method

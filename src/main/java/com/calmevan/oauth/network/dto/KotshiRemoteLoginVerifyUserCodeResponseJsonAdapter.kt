@@ -17,7 +17,7 @@ import o.CharDecodeState
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import o.MissingFieldHelper as MissingProperties
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import o.PairCipherState
 import o.ReflectionCache
 

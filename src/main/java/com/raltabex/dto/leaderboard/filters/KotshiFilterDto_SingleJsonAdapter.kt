@@ -23,7 +23,7 @@ import support.ByteCipherState
 import support.CharCipherState
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import o.MissingFieldHelper as NullableErrors
 import support.ReflectionCache
 import com.squareup.moshi.JsonAdapter as ValueAdapter

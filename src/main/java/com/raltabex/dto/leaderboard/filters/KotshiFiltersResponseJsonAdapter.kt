@@ -14,7 +14,7 @@ import com.squareup.moshi.Moshi as AdapterProvider
 import shared.IndexHolder
 import com.squareup.moshi.JsonReader as JsonInput
 import com.squareup.moshi.JsonWriter as JsonOutput
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.ReflectionCache
 import shared.TypeFactory
 import com.squareup.moshi.JsonAdapter as ValueAdapter

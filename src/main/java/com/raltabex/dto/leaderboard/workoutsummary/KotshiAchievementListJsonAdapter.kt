@@ -28,7 +28,7 @@ import shared.DecodeCursor
 import o.MissingFieldHelper as ErrorMessages
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import shared.ReflectionRegistry
 import shared.TypeFactory
 import com.squareup.moshi.JsonAdapter as ValueAdapter

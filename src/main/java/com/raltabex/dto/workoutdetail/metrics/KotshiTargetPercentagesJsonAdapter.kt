@@ -20,7 +20,7 @@ import shared.CipherState
 import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader as JsonInput
 import com.squareup.moshi.JsonWriter as JsonOutput
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import java.io.IOException
 import java.lang.reflect.Method
 

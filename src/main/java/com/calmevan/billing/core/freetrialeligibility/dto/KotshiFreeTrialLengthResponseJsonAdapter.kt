@@ -17,7 +17,7 @@ import kotlin.math.sign
 import o.MissingFieldHelper as AdapterErrors
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
-import common.NamedAdapter as NamedAdapter
+import common.NamedAdapter
 import support.PairCipherState
 import support.ReflectionCache
 
