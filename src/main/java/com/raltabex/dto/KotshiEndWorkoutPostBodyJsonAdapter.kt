@@ -18,7 +18,7 @@ import o.CipherState
 import o.DecodeCursor
 import o.DecoderClasses
 import com.squareup.moshi.JsonAdapter
-import shared.JsonErrors
+import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.BaseJsonAdapter
 import o.DecodeState
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.ReflectionCache

@@ -15,10 +15,10 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.BlockCursor
 import cipher.GridCursor
-import common.JsonErrors
-import common.JsonInput
-import common.JsonOutput
 import o.MethodCache
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter
 import java.lang.reflect.Method
 

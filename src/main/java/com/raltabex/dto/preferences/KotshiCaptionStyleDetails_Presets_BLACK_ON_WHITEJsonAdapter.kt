@@ -10,11 +10,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import support.JsonStreamReader
-import support.JsonStreamWriter
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import support.LoopIndex
-import support.PresetAdapterBase
 import o.ReflectionCache
+import common.NamedAdapter as PresetAdapterBase
 
 class KotshiCaptionStyleDetails_Presets_BLACK_ON_WHITEJsonAdapter : PresetAdapterBase<CaptionStyleDetails.Presets.BLACK_ON_WHITE>(
   arrayOfNulls<Any>(1).also { decodeString(60 - TextUtils.lastIndexOf("", '0', 0), charArrayOf(), it) }[0].let { (it as String).intern() }

@@ -14,10 +14,10 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import o.DecodeState
-import common.JsonTokenReader
-import common.JsonTokenWriter
-import common.NamedTypeAdapter
 import o.ReflectionCache
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter as NamedTypeAdapter
 
 class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter : NamedTypeAdapter<CaptionStyleDetails.Presets.YELLOW_ON_BLACK>(constructorString()) {
 
@@ -65,10 +65,10 @@ class KotshiCaptionStyleDetails_Presets_YELLOW_ON_BLACKJsonAdapter : NamedTypeAd
             callStep = step % 128
         }
         return when (factory) {
-            JsonTokenReader.TokenType.NULL -> {
+            JsonTokenReader.Token.NULL -> {
                 reader.nextNull() as CaptionStyleDetails.Presets.YELLOW_ON_BLACK?
             }
-            JsonTokenReader.TokenType.BEGIN_OBJECT -> {
+            JsonTokenReader.Token.BEGIN_OBJECT -> {
                 val step = callSeed + 111
                 callStep = step % 128
                 if (step % 2 != 0) {

@@ -14,8 +14,8 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedAdapter
 import support.StringDecoder
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 /**
  * Team user post adapter. body, user_info and is_admin are required, and the other fields fall

@@ -2,8 +2,8 @@ package com.calmevan.social.dto.team.details.permissions
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.LabeledJsonAdapter
 import support.StringDecoder
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 
 /**
  * Maps each UserPermission constant to its wire string and back; null stays null in both
