@@ -35,7 +35,9 @@ for f in "$@"; do
     while IFS= read -r x; do javas+=("$x"); done < <(find "$f" -name '*.java')
   elif [[ $f == *.kt ]]; then kts+=("$f"); else javas+=("$f"); fi
 done
-cp=$root/target/classes:$libs
+classes=$root/target/classes-snapshot
+[ -d "$classes" ] || classes=$root/target/classes
+cp=$classes:$libs
 rc=0
 if [ ${#kts[@]} -gt 0 ]; then
   java -Xmx3g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -Xallow-kotlin-package -opt-in=se.ansman.kotshi.InternalKotshiApi \

@@ -8,13 +8,13 @@ Usage: python3 scripts/update-not-compiling.py [--keep]
   built: the file named after the class, else the largest; the others are listed as "duplicate of"
   or, for an A.2 piece, "piece of A"), then it compiles (Kotlin, then Java), adds every file that
   reports an error, and repeats until the build is green.
-  Once green, it tries again every file left out after the first round (an error can come from a
-  file that was itself left out later), and repeats until green.
+  --retry: once green, it tries again every file left out after the first round (an error can come
+  from a file that was itself left out later), and repeats until green.
   --keep starts from the current list instead (faster: only adds files; run without it to take out
   files that compile again).
 Lines whose reason begins with "kept out:" are manual decisions and are always kept.
 """
-import os, re, subprocess, sys, collections
+import os, re, shutil, subprocess, sys, collections
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = 'src/main/java'
@@ -97,10 +97,14 @@ KT_ERR = re.compile(r'^\[ERROR\] (?:e: )?file://(\S+?\.kt):(\d+):(\d+) (.*)$')
 JAVA_ERR = re.compile(r'^\[ERROR\] (\S+?\.java):\[(\d+),(\d+)\] (.*)$')
 
 
-def compile_once():
+def compile_once(round_no):
+    # classes of files left out since the last round must not linger in the output folder
+    shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
     env = dict(os.environ)
     proc = subprocess.run(['mvn', '-B', 'compile'], cwd=ROOT, env=env,
                           stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True, errors='replace')
+    with open(os.path.join(ROOT, 'target', f'compile-round-{round_no}.log'), 'w') as f:
+        f.write(proc.stdout)
     errors = collections.OrderedDict()
     lines = proc.stdout.splitlines()
     for i, line in enumerate(lines):
@@ -138,11 +142,11 @@ def main():
         entries.setdefault(p, r)
     added_in = {}
     round_no = 0
-    retried = keep
+    retried = keep or '--retry' not in sys.argv
     while True:
         round_no += 1
         write_list(entries)
-        ok, errors = compile_once()
+        ok, errors = compile_once(round_no)
         print(f'round {round_no}: {len(entries)} listed, {len(errors)} more files with errors', flush=True)
         if ok:
             if retried:
@@ -160,6 +164,12 @@ def main():
                 entries[path] = msg[:160].replace('\t', ' ')
                 added_in[path] = round_no
     write_list(entries)
+    # a copy of the green build's classes for scripts/compile-check.sh
+    snap = os.path.join(ROOT, 'target', 'classes-snapshot')
+    shutil.rmtree(snap + '.new', ignore_errors=True)
+    shutil.copytree(os.path.join(ROOT, 'target', 'classes'), snap + '.new', symlinks=True)
+    shutil.rmtree(snap, ignore_errors=True)
+    os.rename(snap + '.new', snap)
     total = sum(1 for _ in source_files())
     print(f'{len(entries)} of {total} files do not compile yet')
 
