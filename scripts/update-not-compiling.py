@@ -143,12 +143,22 @@ def main():
     added_in = {}
     round_no = 0
     retried = keep or '--retry' not in sys.argv
+    last_ghosts = None
     while True:
         round_no += 1
         write_list(entries)
         ok, errors = compile_once(round_no)
         print(f'round {round_no}: {len(entries)} listed, {len(errors)} more files with errors', flush=True)
         if ok:
+            # javac, in a round with thousands of failing files, reports java.lang.Object missing in
+            # files that compile once the others are out: try those again until none comes back
+            ghosts = [p for p, r in entries.items() if r.endswith('symbol: class Object')]
+            if ghosts and ghosts != last_ghosts:
+                last_ghosts = ghosts
+                for p in ghosts:
+                    del entries[p]
+                print(f'trying again {len(ghosts)} files that reported java.lang.Object missing', flush=True)
+                continue
             if retried:
                 break
             # An error can come from another file that was still in the build in that round (a class
