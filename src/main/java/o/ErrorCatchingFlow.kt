@@ -14,7 +14,7 @@ class ErrorCatchingFlow(
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
         upstream.collect(
-            ResponseCollector(collector, responseId, parser)
+            ResponseParsingCollector(collector, responseId, parser)
         )
     }
 }

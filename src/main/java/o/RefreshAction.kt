@@ -1,12 +1,10 @@
 package o
 
-/**
- * Zero-argument wrapper, so refresh can be handed around as a plain callback.
- */
-internal class RefreshAction(
-    private val callback: ChallengeDetailsViewModel
-) : Function0<Unit> {
-    override fun invoke() {
-        callback.refresh()
-    }
+class RefreshAction(private val adapter: HestiaSettingsFragmentDelegate) : () -> Unit {
+  /**
+   * Passed to HeaderSection; forwards straight to onRefresh with no arguments.
+   */
+  override fun invoke() {
+    adapter.viewModel.onRefresh()
+  }
 }

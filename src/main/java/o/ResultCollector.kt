@@ -2,13 +2,12 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ResultCollector(
-    private val collector: FlowCollector<PlayerEvent.ResultChanged>
-) : FlowCollector<ResultState> {
-
-    override suspend fun emit(value: ResultState) {
-        // Every state is wrapped, repeats included; no duplicate filtering happens in this
-        // collector.
-        collector.emit(PlayerEvent.ResultChanged(value))
+class ResultCollector(
+    private val downstream: FlowCollector<ResultValue>,
+    private val based: PropertyBasedDeserializer
+) : FlowCollector<Wrapped<ResultResponse.ResultBody>> {
+    override suspend fun emit(value: Wrapped<ResultResponse.ResultBody>) {
+        // One result is emitted per source item, in source order.
+        downstream.emit(based.mapperOf().toResult(value))
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+public interface InferenceResultCallback extends getAvailableLocales {
+    /**
+     * Receives a BuilderInference. The getAvailableLocales contract is inherited as well.
+     */
+    void onResult(BuilderInference builderInference);
+}

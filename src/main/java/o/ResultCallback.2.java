@@ -1,8 +1,0 @@
-package o;
-
-public interface ResultCallback extends getAvailableLocales {
-    /**
-     * Receives a BuilderInference. The getAvailableLocales contract is inherited as well.
-     */
-    void onResult(BuilderInference builderInference);
-}
