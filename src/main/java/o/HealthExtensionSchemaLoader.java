@@ -1,6 +1,6 @@
 package o;
 
-final class SchemaLoader {
+final class HealthExtensionSchemaLoader {
     private static final subscribeStyleImageRemoveUnuseddefault<?> FALLBACK = new getNothingType();
     private static final subscribeStyleImageRemoveUnuseddefault<?> LOADED = loadInstance();
 

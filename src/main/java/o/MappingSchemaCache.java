@@ -7,15 +7,15 @@ import java.util.concurrent.ConcurrentMap;
  * Process-wide cache of mappings per message class. Each mapping is built on first request by the
  * default source.
  */
-final class SchemaCache {
-    private static final SchemaCache INSTANCE = new SchemaCache();
+final class MappingSchemaCache {
+    private static final MappingSchemaCache INSTANCE = new MappingSchemaCache();
     private final ConcurrentMap mappingCache = new ConcurrentHashMap();
     private final SchemaSource delegate = new DefaultSchemaSource();
 
-    private SchemaCache() {
+    private MappingSchemaCache() {
     }
 
-    public static SchemaCache getInstance() {
+    public static MappingSchemaCache getInstance() {
         return INSTANCE;
     }
 

@@ -5,9 +5,9 @@ import java.util.concurrent.Callable;
 /**
  * Shared schema instances. Each holder class creates its instance on first use.
  */
-public final class SchemaHolder {
+public final class LazySchemaHolder {
     /**
-     * All five fields are set once, in the static block below, when SchemaHolder itself is first
+     * All five fields are set once, in the static block below, when LazySchemaHolder itself is first
      * initialized.
      */
     static final Schema eagerSchema;
@@ -21,15 +21,15 @@ public final class SchemaHolder {
      * skips any hook.
      */
     public static Schema guardedLazy() {
-        return SchemaHooks.applyLazy(SchemaHolder.lazySchema);
+        return SchemaHooks.applyLazy(LazySchemaHolder.lazySchema);
     }
     
     public static Schema lazyGuarded() {
-        return SchemaHooks.applyGuarded(SchemaHolder.guardedSchema);
+        return SchemaHooks.applyGuarded(LazySchemaHolder.guardedSchema);
     }
     
     public static Schema defaults() {
-        return SchemaHolder.defaultSchema;
+        return LazySchemaHolder.defaultSchema;
     }
     
     static {

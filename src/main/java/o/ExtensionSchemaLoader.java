@@ -1,6 +1,6 @@
 package o;
 
-final class SchemaLoader {
+final class ExtensionSchemaLoader {
     private static final ExdDataFieldConfigurationMesgListener<?> liteSchema = new LiteSchema();
     // Loaded reflectively; null when the full protobuf runtime is missing.
     private static final ExdDataFieldConfigurationMesgListener<?> fullSchema = loadFullSchema();

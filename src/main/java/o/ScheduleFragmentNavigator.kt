@@ -12,7 +12,7 @@ private var previousSlot = 0
 /**
  * Opens and closes the schedule screen through the injected fragment host.
  */
-class ScheduleNavigator @InjectConstructor constructor(private val dispatcher: EventDispatcher, private val host: FragmentHost) {
+class ScheduleFragmentNavigator @InjectConstructor constructor(private val dispatcher: EventDispatcher, private val host: FragmentHost) {
 
     fun navigateTo(source: NavigationSource, extra: String? = null) {
         val s: Int? = 2 % 2

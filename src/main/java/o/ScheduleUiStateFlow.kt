@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScheduleFlow(
+class ScheduleUiStateFlow(
     private val flow: Flow<Any?>,
     private val callback: BrileTorViewModel
 ) : Flow<BrileTorUiState> {

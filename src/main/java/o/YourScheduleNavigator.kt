@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.navigation.common.NavigationSource
 
-interface ScheduleNavigator {
+interface YourScheduleNavigator {
 
     /**
      * eventId and time default to null, so a caller may pass only the source.

@@ -1,6 +1,6 @@
 package o;
 
-final class SchemaHolder {
+final class MapSchemaHolder {
     /**
      * Set once when the class initializes, so callers of full() must handle a null result.
      */

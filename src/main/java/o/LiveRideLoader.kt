@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class ScheduleLoader(
+internal class LiveRideLoader(
   private val sendAll: Boolean,
   private val scheduler: LiveRideScheduler,
   private val token: String
