@@ -29,7 +29,7 @@ final class PendingResultCallback implements PendingResult.StatusCallback {
     public final void onComplete(Status status) {
         // The result is read with a zero timeout, and only when status.cancel() is true.
         if (status.cancel()) {
-            Result result = pendingResult.await(0L, TimeUnit.MILLISECONDS);
+            ApiResult result = pendingResult.await(0L, TimeUnit.MILLISECONDS);
             callback.setResult(converter.convert(result));
         } else {
             callback.setException(StatusUtils.toException(status));

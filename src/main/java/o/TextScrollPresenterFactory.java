@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds ScrollPresenter instances from a text provider and a scroll-state provider.
  */
-public final class ScrollPresenterFactory implements ProviderFactory {
+public final class TextScrollPresenterFactory implements ProviderFactory {
     private static int sequence = 1;
     private static int tick;
     private final Provider<TextSource> textProvider;
@@ -34,7 +34,7 @@ public final class ScrollPresenterFactory implements ProviderFactory {
         return scrollPresenter;
     }
 
-    public ScrollPresenterFactory(Provider<TextSource> textProvider, Provider<ScrollState> stateProvider) {
+    public TextScrollPresenterFactory(Provider<TextSource> textProvider, Provider<ScrollState> stateProvider) {
         this.textProvider = textProvider;
         this.stateProvider = stateProvider;
     }
@@ -65,9 +65,9 @@ public final class ScrollPresenterFactory implements ProviderFactory {
     /**
      * Static counterpart to the constructor; stores the providers without calling them.
      */
-    public static ScrollPresenterFactory newFactory(Provider<TextSource> textProvider, Provider<ScrollState> stateProvider) {
+    public static TextScrollPresenterFactory newFactory(Provider<TextSource> textProvider, Provider<ScrollState> stateProvider) {
         int i = 2 % 2;
-        ScrollPresenterFactory scrollPresenterFactory = new ScrollPresenterFactory(textProvider, stateProvider);
+        TextScrollPresenterFactory scrollPresenterFactory = new TextScrollPresenterFactory(textProvider, stateProvider);
         int i2 = sequence + 39;
         tick = i2 % 128;
         int i3 = i2 % 2;

@@ -1,15 +1,15 @@
 package o;
 
-final class Sentinel {
+final class CancellationSentinel {
     final boolean writableStackTrace;
 
-    static Sentinel withoutStackTrace;
+    static CancellationSentinel withoutStackTrace;
 
-    static Sentinel withStackTrace;
+    static CancellationSentinel withStackTrace;
 
     final Throwable cause;
 
-    Sentinel(boolean writableStackTrace, Throwable cause) {
+    CancellationSentinel(boolean writableStackTrace, Throwable cause) {
         this.writableStackTrace = writableStackTrace;
         this.cause = cause;
     }
@@ -20,8 +20,8 @@ final class Sentinel {
             withoutStackTrace = null;
             withStackTrace = null;
         } else {
-            withoutStackTrace = new Sentinel(false, null);
-            withStackTrace = new Sentinel(true, null);
+            withoutStackTrace = new CancellationSentinel(false, null);
+            withStackTrace = new CancellationSentinel(true, null);
         }
     }
 }

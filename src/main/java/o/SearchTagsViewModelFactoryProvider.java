@@ -6,7 +6,7 @@ import com.calmevan.tags.platform.digital.common.dagger.SearchTagsFragmentModule
  * Provider that builds the search-tags view model factory from a fragment provider and a view
  * model provider.
  */
-public final class SearchTagsProvider implements ProviderFactory {
+public final class SearchTagsViewModelFactoryProvider implements ProviderFactory {
     // Counters changed on every call; they only decide which branch runs.
     private static int counter = 1;
     private static int seed;

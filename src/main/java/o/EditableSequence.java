@@ -3,7 +3,7 @@ package o;
 /**
  * Ordered sequence edits: positional set, insert, remove and move, plus push and pop.
  */
-public interface Sequence<E> {
+public interface EditableSequence<E> {
     E first();
 
     void flush();

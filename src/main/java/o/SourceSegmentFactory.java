@@ -4,7 +4,7 @@ import com.calmevan.callisto.dagger.SharedActivityModule;
 
 import javax.inject.Provider;
 
-public final class SegmentFactory implements BindingFactory {
+public final class SourceSegmentFactory implements BindingFactory {
   private static int secondaryCounter = 0;
 
   private static int primaryCounter = 1;
@@ -37,12 +37,12 @@ public final class SegmentFactory implements BindingFactory {
     return segment;
   }
 
-  public SegmentFactory(Provider<SegmentSource> provider) {
+  public SourceSegmentFactory(Provider<SegmentSource> provider) {
     this.extraLog = provider;
   }
 
-  public static SegmentFactory create(Provider<SegmentSource> provider) {
-    SegmentFactory segmentFactory = new SegmentFactory(provider);
+  public static SourceSegmentFactory create(Provider<SegmentSource> provider) {
+    SourceSegmentFactory segmentFactory = new SourceSegmentFactory(provider);
     int k = primaryCounter + 115;
     secondaryCounter = k % 128;
     if (k % 2 != 0) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Indexes and size are long, so a sequence may exceed int range.
  */
-public interface Sequence<T, V extends Item> {
+public interface SlicedSequence<T, V extends Item> {
     T first();
 
     T first(long index);

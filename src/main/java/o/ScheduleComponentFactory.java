@@ -5,7 +5,7 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.RaltabexScheduleModul
 /**
  * Factory that provides a {@link ScheduleComponent} from the schedule module.
  */
-public final class Sequence implements DependencyFactory {
+public final class ScheduleComponentFactory implements DependencyFactory {
     private static int state = 1;
     private static int seed = 0;
     private final javax.inject.Provider<OfflineManagerOfflineManagerPeerCleaner> cleanerProvider;
@@ -13,7 +13,7 @@ public final class Sequence implements DependencyFactory {
     /**
      * The only dependency is the cleaner provider. It is stored as given and not resolved here.
      */
-    public Sequence(javax.inject.Provider<OfflineManagerOfflineManagerPeerCleaner> provider) {
+    public ScheduleComponentFactory(javax.inject.Provider<OfflineManagerOfflineManagerPeerCleaner> provider) {
         this.cleanerProvider = provider;
     }
 
@@ -59,9 +59,9 @@ public final class Sequence implements DependencyFactory {
     /**
      * Only wraps the provider and does not call it.
      */
-    public static Sequence create(javax.inject.Provider<OfflineManagerOfflineManagerPeerCleaner> provider) {
+    public static ScheduleComponentFactory create(javax.inject.Provider<OfflineManagerOfflineManagerPeerCleaner> provider) {
         int i = 2 % 2;
-        Sequence sequence = new Sequence(provider);
+        ScheduleComponentFactory sequence = new ScheduleComponentFactory(provider);
         int i1 = seed + 103;
         state = i1 % 128;
         if (i1 % 2 == 0) {

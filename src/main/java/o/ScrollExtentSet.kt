@@ -1,6 +1,6 @@
 package o
 
-class ScrollExtents(
+class ScrollExtentSet(
     @JvmField val first: ScrollExtent,
     @JvmField val second: ScrollExtent,
     @JvmField val third: ScrollExtent,
@@ -16,7 +16,7 @@ class ScrollExtents(
     override fun equals(obj: Any?): Boolean {
         // The same instance is equal without comparing any fields.
         if (this !== obj) {
-            if (obj !is ScrollExtents) {
+            if (obj !is ScrollExtentSet) {
                 return false
             }
             val indicatorScrollExtents = obj

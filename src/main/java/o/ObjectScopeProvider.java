@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * Wraps a Provider<ObjectFactory>; each scope request builds a new ObjectScope from a fresh
  * factory.
  */
-public final class ScopeProvider implements ObjectProvider {
+public final class ObjectScopeProvider implements ObjectProvider {
     // Counters that drive the branch checks below.
     private static int primaryCounter = 0;
     private static int secondaryCounter = 1;
     private final Provider<ObjectFactory> provider;
 
-    public ScopeProvider(final Provider<ObjectFactory> provider) {
+    public ObjectScopeProvider(final Provider<ObjectFactory> provider) {
 
         this.provider = provider;
     }
@@ -22,14 +22,14 @@ public final class ScopeProvider implements ObjectProvider {
      */
     public ObjectScope getScope() {
         int b = 2 % 2;
-        int i = ScopeProvider.primaryCounter;
+        int i = ObjectScopeProvider.primaryCounter;
         int j = i + 51;
-        ScopeProvider.secondaryCounter = j % 128;
+        ObjectScopeProvider.secondaryCounter = j % 128;
         int k = j % 2;
-        final ObjectScope objectScope = ScopeProvider.createScope(this.provider.get());
+        final ObjectScope objectScope = ObjectScopeProvider.createScope(this.provider.get());
 
-        int l = ScopeProvider.primaryCounter + 21;
-        ScopeProvider.secondaryCounter = l % 128;
+        int l = ObjectScopeProvider.primaryCounter + 21;
+        ObjectScopeProvider.secondaryCounter = l % 128;
         int m = l % 2;
         return objectScope;
     }
@@ -37,12 +37,12 @@ public final class ScopeProvider implements ObjectProvider {
     /**
      * Static factory around the constructor.
      */
-    public static ScopeProvider create(final Provider<ObjectFactory> provider) {
+    public static ObjectScopeProvider create(final Provider<ObjectFactory> provider) {
         int b = 2 % 2;
-        final ScopeProvider limits = new ScopeProvider(provider);
-        int i = ScopeProvider.secondaryCounter;
+        final ObjectScopeProvider limits = new ObjectScopeProvider(provider);
+        int i = ObjectScopeProvider.secondaryCounter;
         int j = i + 105;
-        ScopeProvider.primaryCounter = j % 128;
+        ObjectScopeProvider.primaryCounter = j % 128;
         if (j % 2 != 0) {
             int l = 91 / 0;
         }
@@ -55,9 +55,9 @@ public final class ScopeProvider implements ObjectProvider {
     public static ObjectScope createScope(final ObjectFactory empty) {
         int b = 2 % 2;
         final ObjectScope limbo = new ObjectScope(empty);
-        int i = ScopeProvider.primaryCounter;
+        int i = ObjectScopeProvider.primaryCounter;
         int j = i + 125;
-        ScopeProvider.secondaryCounter = j % 128;
+        ObjectScopeProvider.secondaryCounter = j % 128;
         int k = j % 2;
         return limbo;
     }
@@ -65,9 +65,9 @@ public final class ScopeProvider implements ObjectProvider {
     @Override
     public Object get() {
         int b = 2 % 2;
-        int l = ScopeProvider.primaryCounter;
+        int l = ObjectScopeProvider.primaryCounter;
         int i = l + 79;
-        ScopeProvider.secondaryCounter = i % 128;
+        ObjectScopeProvider.secondaryCounter = i % 128;
         if (i % 2 == 0) {
             this.getScope();
             throw null;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Supplies a CoroutineScope from PostClassSummaryFragmentModule, built from the current
  * FrameHeader.
  */
-public final class ScopeProvider implements ObjectProvider {
+public final class FrameScopeProvider implements ObjectProvider {
     // Counters driving the opaque branch checks below.
     private static int primaryCounter = 1;
     private static int secondaryCounter;
