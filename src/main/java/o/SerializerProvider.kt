@@ -1,46 +1,23 @@
 package o
 
-import com.calmevan.callisto.dagger.AppModule
-import com.calmevan.callisto.utils.PlatformTypeProvider
-import javax.inject.Provider
+import javax.inject.Inject as isRequiredByNullability
 
-/**
- * The AppModule is held directly, so every get() uses the same module. Only the
- * PlatformTypeProvider is fetched per call.
- */
-class SerializerProvider(
-    private val module: AppModule,
-    private val platformTypeProviderProvider: Provider<PlatformTypeProvider>
-) : ObjectProvider {
-    companion object {
-        @kotlin.jvm.JvmStatic
-        fun create(
-            appModule: AppModule,
-            platformTypeProviderProvider: Provider<PlatformTypeProvider>
-        ): SerializerProvider {
-            return SerializerProvider(
-                appModule,
-                platformTypeProviderProvider
-            )
-        }
+class SerializerProvider @isRequiredByNullability constructor(private val serializer: StringProvider) {
 
-
-        @kotlin.jvm.JvmStatic
-        fun newInstance(
-            appModule: AppModule,
-            platformTypeProvider: PlatformTypeProvider
-        ): CollectionLikeSerializer {
-            // Callers get a non-null CollectionLikeSerializer, although the class name says
-            // serializer provider.
-            return ProvisionChecks.checkNotNull(
-                appModule.provideCollectionLikeSerializer(
-                    platformTypeProvider
-                )
-            )
-        }
-    }
-
-    override fun get(): CollectionLikeSerializer {
-        return newInstance(module, platformTypeProviderProvider.get())
+    /**
+     * Returns the invites text for the given count:
+     *
+     * - if invites < 100, returns `invites_less_than_100_without_plus` formatted with the count,
+     * - if invites >= 100, returns `invites_greater_than_or_equal_to_100_without_plus`.
+     */
+    fun valueOf(invites: Int): String = if (invites < 100) {
+        // Counts below 100, zero and negatives included, are formatted in; from 100 up (100, 250)
+        // the fixed text drops the count.
+        serializer.getString(
+            R.string.invites_less_than_100_without_plus,
+            invites
+        )
+    } else {
+        serializer.getString(R.string.invites_greater_than_or_equal_to_100_without_plus)
     }
 }

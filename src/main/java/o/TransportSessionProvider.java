@@ -4,14 +4,14 @@ package o;
  * Supplies Session objects built from a Transport and a Settings taken from the injected
  * providers.
  */
-public final class SessionProvider implements ValueProvider {
+public final class TransportSessionProvider implements ValueProvider {
    private final javax.inject.Provider<Transport> transportProvider;
    private final javax.inject.Provider<Settings> settingsProvider;
    // Counters advanced on every call; callers never read them.
    private static int sIndex = 0;
    private static int sCounter = 1;
 
-   public SessionProvider(javax.inject.Provider<Transport> transportProvider, javax.inject.Provider<Settings> settingsProvider) {
+   public TransportSessionProvider(javax.inject.Provider<Transport> transportProvider, javax.inject.Provider<Settings> settingsProvider) {
       this.transportProvider = transportProvider;
       this.settingsProvider = settingsProvider;
    }
@@ -55,9 +55,9 @@ public final class SessionProvider implements ValueProvider {
    /**
     * Static factory that is equivalent to calling the constructor.
     */
-   public static SessionProvider create(javax.inject.Provider<Transport> transportProvider, javax.inject.Provider<Settings> settingsProvider) {
+   public static TransportSessionProvider create(javax.inject.Provider<Transport> transportProvider, javax.inject.Provider<Settings> settingsProvider) {
       int zero = 2 % 2;
-      SessionProvider provider = new SessionProvider(transportProvider, settingsProvider);
+      TransportSessionProvider provider = new TransportSessionProvider(transportProvider, settingsProvider);
       int step = sIndex + 29;
       sCounter = step % 128;
       if (step % 2 == 0) {

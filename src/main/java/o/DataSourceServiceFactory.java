@@ -4,7 +4,7 @@ package o;
  * Provides Service instances and builds a new one on every request. Nothing is cached between
  * calls.
  */
-public final class ServiceFactory implements setProvider {
+public final class DataSourceServiceFactory implements setProvider {
     private final javax.inject.Provider<DataSource> dataSourceProvider;
     private final javax.inject.Provider<Clock> clockProvider;
     private final javax.inject.Provider<Logger> loggerProvider;
@@ -15,7 +15,7 @@ public final class ServiceFactory implements setProvider {
     private static int flowCounter;
     private static int flowSeed = 1;
 
-    public ServiceFactory(
+    public DataSourceServiceFactory(
             javax.inject.Provider<DataSource> dataSourceProvider,
             javax.inject.Provider<Clock> clockProvider,
             javax.inject.Provider<Logger> loggerProvider,
@@ -79,7 +79,7 @@ public final class ServiceFactory implements setProvider {
      * Only stores the providers and calls none of them. Dependency resolution is deferred until a
      * Service is requested.
      */
-    public static ServiceFactory create(
+    public static DataSourceServiceFactory create(
             javax.inject.Provider<DataSource> dataSourceProvider,
             javax.inject.Provider<Clock> clockProvider,
             javax.inject.Provider<Logger> loggerProvider,
@@ -87,7 +87,7 @@ public final class ServiceFactory implements setProvider {
             javax.inject.Provider<Config> configProvider,
             javax.inject.Provider<Context> contextProvider) {
         int unused = 2 % 2;
-        ServiceFactory factory = new ServiceFactory(dataSourceProvider, clockProvider,
+        DataSourceServiceFactory factory = new DataSourceServiceFactory(dataSourceProvider, clockProvider,
                 loggerProvider, schedulerProvider, configProvider, contextProvider);
         int step = flowSeed + 11;
         flowCounter = step % 128;

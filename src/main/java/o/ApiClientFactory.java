@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new ApiClient on every get. Each of the nine providers is queried once per call.
  */
-public final class ServiceFactory implements ValueProvider
+public final class ApiClientFactory implements ValueProvider
 {
     // rolling counters changed on every call; their parity picks the guarded branches
     private static int flowCounter;
@@ -23,7 +23,7 @@ public final class ServiceFactory implements ValueProvider
      */
     private final Provider<PlatformType> adapterProvider;
     
-    public ServiceFactory(final Provider<ClientConfig> clientConfigProvider, final Provider<Cache> cacheProvider, final Provider<Scheduler> dispatcherProvider, final Provider<Interceptor> interceptorProvider, final Provider<Authenticator> authenticatorProvider, final Provider<Transport> transportProvider, final Provider<Clock> clockProvider, final Provider<Retry> retryProvider, final Provider<PlatformType> adapterProvider) {
+    public ApiClientFactory(final Provider<ClientConfig> clientConfigProvider, final Provider<Cache> cacheProvider, final Provider<Scheduler> dispatcherProvider, final Provider<Interceptor> interceptorProvider, final Provider<Authenticator> authenticatorProvider, final Provider<Transport> transportProvider, final Provider<Clock> clockProvider, final Provider<Retry> retryProvider, final Provider<PlatformType> adapterProvider) {
         this.clientConfigProvider = clientConfigProvider;
         this.cacheProvider = cacheProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -63,9 +63,9 @@ public final class ServiceFactory implements ValueProvider
         return client;
     }
     
-    public static ServiceFactory create(final Provider<ClientConfig> clientConfigProvider, final Provider<Cache> cacheProvider, final Provider<Scheduler> dispatcherProvider, final Provider<Interceptor> interceptorProvider, final Provider<Authenticator> authenticatorProvider, final Provider<Transport> transportProvider, final Provider<Clock> clockProvider, final Provider<Retry> retryProvider, final Provider<PlatformType> adapterProvider) {
+    public static ApiClientFactory create(final Provider<ClientConfig> clientConfigProvider, final Provider<Cache> cacheProvider, final Provider<Scheduler> dispatcherProvider, final Provider<Interceptor> interceptorProvider, final Provider<Authenticator> authenticatorProvider, final Provider<Transport> transportProvider, final Provider<Clock> clockProvider, final Provider<Retry> retryProvider, final Provider<PlatformType> adapterProvider) {
         final int zero = 2 % 2;
-        final ServiceFactory factory = new ServiceFactory(clientConfigProvider, cacheProvider, dispatcherProvider, interceptorProvider, authenticatorProvider, transportProvider, clockProvider, retryProvider, adapterProvider);
+        final ApiClientFactory factory = new ApiClientFactory(clientConfigProvider, cacheProvider, dispatcherProvider, interceptorProvider, authenticatorProvider, transportProvider, clockProvider, retryProvider, adapterProvider);
         // The parity computed here guards nothing. Only flowSeed changes.
         final int after = flowCounter + 53;
         flowSeed = after % 128;

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class ServiceFactory implements setProvider {
+public final class InjectedServiceProviderFactory implements setProvider {
     private static int counterA;
     private static int counterB = 1;
     private final Provider<TaskQueueexecute1> queueProvider;
@@ -28,7 +28,7 @@ public final class ServiceFactory implements setProvider {
         return service;
     }
 
-    public ServiceFactory(Provider<TaskQueueexecute1> provider,
+    public InjectedServiceProviderFactory(Provider<TaskQueueexecute1> provider,
             Provider<getHashtag> provider2,
             Provider<KotshiPolarisTagJsonAdapter> provider3,
             Provider<UnityException> provider4,
@@ -60,14 +60,14 @@ public final class ServiceFactory implements setProvider {
         return service;
     }
 
-    public static ServiceFactory create(Provider<TaskQueueexecute1> provider,
+    public static InjectedServiceProviderFactory create(Provider<TaskQueueexecute1> provider,
             Provider<getHashtag> provider2,
             Provider<KotshiPolarisTagJsonAdapter> provider3,
             Provider<UnityException> provider4,
             Provider<getDefaultAPIVersion> provider5,
             Provider<getKClass> provider6) {
         int remainder = 2 % 2;
-        ServiceFactory factory = new ServiceFactory(
+        InjectedServiceProviderFactory factory = new InjectedServiceProviderFactory(
                 provider,
                 provider2,
                 provider3,

@@ -3,7 +3,7 @@ package o;
 import android.content.Context;
 import android.os.Looper;
 
-final class ServiceClientFactory extends ServiceApi.ClientFactory {
+final class ServiceApiClientFactory extends ServiceApi.ClientFactory {
     /**
      * Options other than EmptyOptions or null raise ClassCastException before any client is built.
      */

@@ -4,7 +4,7 @@ package o;
  * Factory for Service from five injected providers. Unlike the module-backed factories, it calls
  * the Service constructor itself.
  */
-public final class ServiceFactory implements AccessProvider {
+public final class AntimeridianServiceFactory implements AccessProvider {
     private static int counter;
     private static int otherCounter = 1;
     private final javax.inject.Provider<AntimeridianCrossing> antimeridianProvider;
@@ -17,13 +17,13 @@ public final class ServiceFactory implements AccessProvider {
      * Only keeps the providers and resolves nothing at creation time, so this factory can be built
      * before its dependencies are available.
      */
-    public static ServiceFactory create(javax.inject.Provider<AntimeridianCrossing> provider,
+    public static AntimeridianServiceFactory create(javax.inject.Provider<AntimeridianCrossing> provider,
             javax.inject.Provider<OnPointAnnotationDragListener> provider2,
             javax.inject.Provider<WebDialogCompanion> provider3,
             javax.inject.Provider<ChallengeCardInjector> provider4,
             javax.inject.Provider<FrameHeader> provider5) {
         int zero = 2 % 2;
-        ServiceFactory instance = new ServiceFactory(provider, provider2, provider3, provider4, provider5);
+        AntimeridianServiceFactory instance = new AntimeridianServiceFactory(provider, provider2, provider3, provider4, provider5);
         int updated = counter + 67;
         otherCounter = updated % 128;
         int parity = updated % 2;
@@ -49,7 +49,7 @@ public final class ServiceFactory implements AccessProvider {
         return instance;
     }
 
-    public ServiceFactory(javax.inject.Provider<AntimeridianCrossing> antimeridianProvider,
+    public AntimeridianServiceFactory(javax.inject.Provider<AntimeridianCrossing> antimeridianProvider,
             javax.inject.Provider<OnPointAnnotationDragListener> listenerProvider,
             javax.inject.Provider<WebDialogCompanion> companionProvider,
             javax.inject.Provider<ChallengeCardInjector> cardchallengesProvider,

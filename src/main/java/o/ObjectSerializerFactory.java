@@ -7,14 +7,14 @@ import javax.inject.Provider;
 /**
  * Factory that yields an ObjectSerializer built by the module from a SerializerBase.
  */
-public final class SerializerFactory
+public final class ObjectSerializerFactory
   implements Factory
 {
   private static int index;
   private static int state = 1;
   private final Provider<SerializerBase> serializerProvider;
   
-  public SerializerFactory(Provider<SerializerBase> provider)
+  public ObjectSerializerFactory(Provider<SerializerBase> provider)
   {
     this.serializerProvider = provider;
   }
@@ -22,9 +22,9 @@ public final class SerializerFactory
   /**
    * Stores the provider without calling it; the serializer is resolved only in get.
    */
-  public static SerializerFactory create(Provider<SerializerBase> provider)
+  public static ObjectSerializerFactory create(Provider<SerializerBase> provider)
   {
-    SerializerFactory factory = new SerializerFactory(provider);
+    ObjectSerializerFactory factory = new ObjectSerializerFactory(provider);
     int i = index + 7;
     state = i % 128;
     int i1 = i % 2;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a new Session per get; nothing is cached between calls.
  */
-public final class SessionProvider implements ObjectProvider {
+public final class DialogSessionProvider implements ObjectProvider {
     // Counters driving the opaque branch checks below.
     private static int secondaryCounter;
     private static int primaryCounter = 1;
@@ -29,7 +29,7 @@ public final class SessionProvider implements ObjectProvider {
         return createSession;
     }
 
-    public SessionProvider(Provider<DialogCompanion> provider, Provider<HeaderText> provider2) {
+    public DialogSessionProvider(Provider<DialogCompanion> provider, Provider<HeaderText> provider2) {
         this.companionProvider = provider;
         this.headerTextProvider = provider2;
     }
@@ -54,9 +54,9 @@ public final class SessionProvider implements ObjectProvider {
     /**
      * Only stores the two providers; neither is queried until a Session is requested.
      */
-    public static SessionProvider create(Provider<DialogCompanion> provider, Provider<HeaderText> provider2) {
+    public static DialogSessionProvider create(Provider<DialogCompanion> provider, Provider<HeaderText> provider2) {
         int i = 2 % 2;
-        SessionProvider sessionProvider = new SessionProvider(provider, provider2);
+        DialogSessionProvider sessionProvider = new DialogSessionProvider(provider, provider2);
         int i1 = primaryCounter + 19;
         secondaryCounter = i1 % 128;
         int i2 = i1 % 2;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.dagger.OverviewFragmentModule;
 
-public final class ServiceFactory implements setProvider {
+public final class ServiceHolderFactory implements setProvider {
   private javax.inject.Provider<ClientMessage> messageProvider;
 
   private javax.inject.Provider<ApiClient> apiClientProvider;

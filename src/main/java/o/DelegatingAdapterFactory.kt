@@ -2,7 +2,7 @@ package o
 
 import java.lang.reflect.Type
 
-internal object SerializerFactory : JsonAdapter.Factory {
+internal object DelegatingAdapterFactory : JsonAdapter.Factory {
     private val adapterFactory = DefaultAdapterFactory
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies ParsedMetadata from the module's provideSerializer, passing two of its dependencies as
  * Lazy values.
  */
-public final class SerializerFactory implements Factory {
+public final class ParsedMetadataFactory implements Factory {
     private static int counter = 1;
     private static int index = 0;
     private Provider<SecondDependency> secondProvider;

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
 /**
  * Tracks the events during an exercise session.
  */
-interface SessionTracker {
+interface CircuitsSessionTracker {
 
   /**
    * Notifies the tracker the [name]d toggle was set to [state].

@@ -1,14 +1,14 @@
 package o;
 
-public final class SessionProvider implements ValueFactory {
+public final class SessionHandlerProvider implements ValueFactory {
     // Guard counters feeding the opaque branches below.
     private static int guardCounter = 1;
     private static int guardState;
     private final javax.inject.Provider<SessionDependency> provider;
 
-    public static SessionProvider create(javax.inject.Provider<SessionDependency> provider) {
+    public static SessionHandlerProvider create(javax.inject.Provider<SessionDependency> provider) {
         int seed = 2 % 2;
-        SessionProvider sessionProvider = new SessionProvider(provider);
+        SessionHandlerProvider sessionProvider = new SessionHandlerProvider(provider);
         int next = guardCounter + 107;
         guardState = next % 128;
         int parity = next % 2;
@@ -57,7 +57,7 @@ public final class SessionProvider implements ValueFactory {
         return handler;
     }
 
-    public SessionProvider(javax.inject.Provider<SessionDependency> provider) {
+    public SessionHandlerProvider(javax.inject.Provider<SessionDependency> provider) {
         this.provider = provider;
     }
 }

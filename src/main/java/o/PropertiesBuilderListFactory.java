@@ -4,7 +4,7 @@ package o;
  * Builds a getPropertiesBuilderList from four providers. Each build asks every provider again;
  * nothing is cached.
  */
-public final class ServiceFactory implements setProvider {
+public final class PropertiesBuilderListFactory implements setProvider {
     private final javax.inject.Provider<minOf_jgv0xPQ> firstProvider;
     private final javax.inject.Provider<KProperty2DefaultImpls> secondProvider;
     private final javax.inject.Provider<DisplayPower> thirdProvider;
@@ -12,7 +12,7 @@ public final class ServiceFactory implements setProvider {
     private static int counterA = 1;
     private static int counterB = 0;
 
-    public ServiceFactory(javax.inject.Provider<minOf_jgv0xPQ> firstProvider, javax.inject.Provider<KProperty2DefaultImpls> secondProvider, javax.inject.Provider<DisplayPower> thirdProvider, javax.inject.Provider<setMessageHeaderText> fourthProvider) {
+    public PropertiesBuilderListFactory(javax.inject.Provider<minOf_jgv0xPQ> firstProvider, javax.inject.Provider<KProperty2DefaultImpls> secondProvider, javax.inject.Provider<DisplayPower> thirdProvider, javax.inject.Provider<setMessageHeaderText> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -48,9 +48,9 @@ public final class ServiceFactory implements setProvider {
         return newPropertiesBuilderList;
     }
 
-    public static ServiceFactory create(javax.inject.Provider<minOf_jgv0xPQ> provider, javax.inject.Provider<KProperty2DefaultImpls> provider2, javax.inject.Provider<DisplayPower> provider3, javax.inject.Provider<setMessageHeaderText> provider4) {
+    public static PropertiesBuilderListFactory create(javax.inject.Provider<minOf_jgv0xPQ> provider, javax.inject.Provider<KProperty2DefaultImpls> provider2, javax.inject.Provider<DisplayPower> provider3, javax.inject.Provider<setMessageHeaderText> provider4) {
         int i = 2 % 2;
-        ServiceFactory serviceFactory = new ServiceFactory(provider, provider2, provider3, provider4);
+        PropertiesBuilderListFactory serviceFactory = new PropertiesBuilderListFactory(provider, provider2, provider3, provider4);
         int i2 = counterB + 39;
         counterA = i2 % 128;
         int i3 = i2 % 2;

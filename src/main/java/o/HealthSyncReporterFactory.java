@@ -3,12 +3,12 @@ package o;
 import javax.inject.Provider;
 
 // The static counters only steer parity checks; some odd results throw on purpose.
-public final class SerializerFactory implements Factory {
+public final class HealthSyncReporterFactory implements Factory {
     private static int sIndexA = 0;
     private static int sIndexB = 1;
     private final Provider<Serializer> provider;
 
-    public SerializerFactory(Provider<Serializer> provider) {
+    public HealthSyncReporterFactory(Provider<Serializer> provider) {
         this.provider = provider;
     }
 
@@ -46,8 +46,8 @@ public final class SerializerFactory implements Factory {
     /**
      * Stores the provider without calling it. Nothing is requested until get runs.
      */
-    public static SerializerFactory create(Provider<Serializer> provider) {
-        SerializerFactory serializerFactory = new SerializerFactory(provider);
+    public static HealthSyncReporterFactory create(Provider<Serializer> provider) {
+        HealthSyncReporterFactory serializerFactory = new HealthSyncReporterFactory(provider);
         int next = sIndexB + 59;
         sIndexA = next % 128;
         int parity = next % 2;

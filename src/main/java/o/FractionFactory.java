@@ -6,7 +6,7 @@ import com.calmevan.inclass.core.dagger.FreestyleWorkoutFragmentModule;
  * Provider whose get() produces a new Fraction from FreestyleWorkoutFragmentModule's
  * provideFragment, wrapped by ProvisionWrapper.
  */
-public final class SessionFactory implements ProviderBase {
+public final class FractionFactory implements ProviderBase {
     private static int counter = 1;
     private static int counterOther = 0;
     private final javax.inject.Provider<Projections> projectionsProvider;
@@ -16,7 +16,7 @@ public final class SessionFactory implements ProviderBase {
     /**
      * Stores the providers unresolved; nothing is fetched until createFraction runs.
      */
-    public SessionFactory(javax.inject.Provider<Projections> provider, javax.inject.Provider<PropertyValue> provider2, javax.inject.Provider<Session> provider3) {
+    public FractionFactory(javax.inject.Provider<Projections> provider, javax.inject.Provider<PropertyValue> provider2, javax.inject.Provider<Session> provider3) {
         this.projectionsProvider = provider;
         this.propertyProvider = provider2;
         this.sessionProvider = provider3;
@@ -55,9 +55,9 @@ public final class SessionFactory implements ProviderBase {
      * Overload that builds the factory from providers; the other newInstance builds the Fraction
      * from resolved values.
      */
-    public static SessionFactory newInstance(javax.inject.Provider<Projections> provider, javax.inject.Provider<PropertyValue> provider2, javax.inject.Provider<Session> provider3) {
+    public static FractionFactory newInstance(javax.inject.Provider<Projections> provider, javax.inject.Provider<PropertyValue> provider2, javax.inject.Provider<Session> provider3) {
         int i = 2 % 2;
-        SessionFactory sessionFactory = new SessionFactory(provider, provider2, provider3);
+        FractionFactory sessionFactory = new FractionFactory(provider, provider2, provider3);
         int i2 = counterOther + 25;
         counter = i2 % 128;
         if (i2 % 2 != 0) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.appboy.events.FeedUpdatedEvent
 import java.math.BigDecimal
 
-interface SessionTracker {
+interface AnalyticsSessionTracker {
     fun flush()
     /**
      * T is erased at runtime, so the Class<T> token carries the event's payload type.

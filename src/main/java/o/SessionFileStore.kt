@@ -5,7 +5,7 @@ import java.util.Calendar
 import java.util.Comparator
 import java.util.Date
 
-class SessionStore(
+class SessionFileStore(
     private val config: ImmutableConfig,
     logger: Logger,
     delegate: FileStore.Delegate

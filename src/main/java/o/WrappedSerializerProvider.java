@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for WrappedSerializer, built by OverviewFragmentModule from a CollectionModifier plus
  * PropertySet and KeyDeserializer supplied through dagger Lazy.
  */
-public final class SerializerProvider implements ProviderFactory {
+public final class WrappedSerializerProvider implements ProviderFactory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int state;
     private static int seed = 1;
