@@ -8,7 +8,7 @@ class MusicAccountSettingsDelegate @Injectable constructor(navigatorProvider: In
     private val navigator = navigatorProvider.get()
     private val toolbar by rootHolder.bindView(R.id.music_account_settings_toolbar, Toolbar::class)
     private val recyclerView by rootHolder.bindView(R.id.music_account_settings_recycler, RecyclerView::class)
-    private val controller = SettingsController()
+    private val controller = MusicSettingsController()
 
     override fun onViewCreated(view: ScreenView, savedViewState: ViewState) {
         super.onViewCreated(view, savedViewState)

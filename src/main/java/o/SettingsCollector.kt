@@ -1,23 +1,14 @@
 package o
 
-import com.raltabex.dto.Settings
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Applies the settings and replaces the stored entries with the ones received.
+ * Passes the string value of every received [Setting] on to [collector].
  */
-internal class SettingsCollector<T>(
-  private val util: AnimatedDrawableUtil
-) : FlowCollector<T> {
-  override suspend fun emit(value: T) {
-    @Suppress("UNCHECKED_CAST")
-    update(value as Pair<Settings, List<Participant>?>)
-  }
+class SettingsCollector(private val collector: FlowCollector<String?>) : FlowCollector<Setting> {
 
-  suspend fun update(pair: Pair<Settings, List<Participant>?>) {
-    util.updateSettings(pair.first)
-    // Clearing first means a null list leaves no entries instead of stale ones.
-    util.values().clear()
-    pair.second?.let { util.values() += it }
-  }
+    override suspend fun emit(value: Setting) {
+        // The value may be null and is passed on unchanged.
+        collector.emit(value.get(StringSettingRepository.VALUE_KEY))
+    }
 }

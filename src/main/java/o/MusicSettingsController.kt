@@ -1,6 +1,6 @@
 package o
 
-class SettingsController : ModelController() {
+class MusicSettingsController : ModelController() {
     /**
      * Rows appear in the order added: a header and the connected service, then a header and the
      * privacy toggle.

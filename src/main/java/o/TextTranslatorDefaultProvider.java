@@ -1,13 +1,13 @@
 package o;
 
-public final class SingletonProvider implements ValueSupplier {
+public final class TextTranslatorDefaultProvider implements ValueSupplier {
 
 	/**
 	 * The sole instance, since the constructor is private.
 	 */
-	public static final SingletonProvider INSTANCE = new SingletonProvider();
+	public static final TextTranslatorDefaultProvider INSTANCE = new TextTranslatorDefaultProvider();
 
-	private SingletonProvider() {}
+	private TextTranslatorDefaultProvider() {}
 
 	@Override
 	public final Object get() {

@@ -1,17 +1,17 @@
 package o;
 
 @kotlin.Deprecated(message = "Use FocusProperties instead")
-public final class Settings {
+public final class FocusSettings {
     private final SettingsConfig config;
 
     /**
      * The no-argument form uses a new DefaultSettingsConfig.
      */
-    public Settings() {
+    public FocusSettings() {
         this(new DefaultSettingsConfig());
     }
 
-    public Settings(SettingsConfig config) {
+    public FocusSettings(SettingsConfig config) {
         this.config = config;
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class SingletonHolder {
+public final class ConfigTagsHolder {
     /**
      * Created once at class initialization; the getters always return these same two objects.
      */

@@ -4,7 +4,7 @@ package o;
  * Both get and getCounter end in createCounter, so each call returns a new MaxLengthCounter rather
  * than a shared one.
  */
-public final class SingletonProvider implements ValueProvider {
+public final class MaxLengthCounterProvider implements ValueProvider {
     private static int counter = 0;
     private static int state = 1;
 
@@ -39,7 +39,7 @@ public final class SingletonProvider implements ValueProvider {
      * The shared instance lives in Holder and is built when Holder is first initialised, which the
      * JVM does once and thread-safely.
      */
-    public static SingletonProvider getInstance() {
+    public static MaxLengthCounterProvider getInstance() {
         int i = 2 % 2;
         int i1 = counter + 85;
         state = i1 % 128;
@@ -71,23 +71,23 @@ public final class SingletonProvider implements ValueProvider {
          * This is assigned once in the static initializer, and every Holder.getInstance call
          * returns this same object.
          */
-        private static final SingletonProvider instance;
+        private static final MaxLengthCounterProvider instance;
         private static int state;
 
         static {
             state = 1;
-            instance = new SingletonProvider();
+            instance = new MaxLengthCounterProvider();
             int i = counter + 97;
             state = i % 128;
             int i1 = i % 2;
         }
 
-        static SingletonProvider getInstance() {
+        static MaxLengthCounterProvider getInstance() {
             int i = 2 % 2;
             int i1 = counter + 61;
             int i2 = state = i1 % 128;
             int i3 = i1 % 2;
-            SingletonProvider singleton = instance;
+            MaxLengthCounterProvider singleton = instance;
             int i4 = i2 + 51;
             counter = i4 % 128;
             if (i4 % 2 != 0) {

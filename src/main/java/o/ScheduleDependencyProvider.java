@@ -1,6 +1,6 @@
 package o;
 
-public final class SingletonProvider implements ValueProvider {
+public final class ScheduleDependencyProvider implements ValueProvider {
     // Counters advanced on every call; their parity selects the branches below.
     private static int seed = 1;
     private static int step;
@@ -33,12 +33,12 @@ public final class SingletonProvider implements ValueProvider {
         return resolveSchedule();
     }
 
-    public static SingletonProvider instance() {
+    public static ScheduleDependencyProvider instance() {
         int i = 2 % 2;
         int i1 = seed + 53;
         step = i1 % 128;
         int i2 = i1 % 2;
-        SingletonProvider provider = Holder.sharedInstance();
+        ScheduleDependencyProvider provider = Holder.sharedInstance();
         int i3 = step + 15;
         seed = i3 % 128;
         int i4 = i3 % 2;
@@ -65,18 +65,18 @@ public final class SingletonProvider implements ValueProvider {
      */
     static final class Holder {
         private static int step;
-        private static final SingletonProvider INSTANCE;
+        private static final ScheduleDependencyProvider INSTANCE;
         private static int seed;
 
         static {
             seed = 1;
-            INSTANCE = new SingletonProvider();
+            INSTANCE = new ScheduleDependencyProvider();
             int i = step + 5;
             seed = i % 128;
             int i1 = i % 2;
         }
 
-        static SingletonProvider sharedInstance() {
+        static ScheduleDependencyProvider sharedInstance() {
             int i = 2 % 2;
             int i1 = seed + 87;
             int i2 = i1 % 128;
@@ -85,7 +85,7 @@ public final class SingletonProvider implements ValueProvider {
                 ((Object) null).hashCode();
                 throw null;
             }
-            SingletonProvider instance = INSTANCE;
+            ScheduleDependencyProvider instance = INSTANCE;
             i2 += 49;
             seed = i2 % 128;
             if (i2 % 2 == 0) {

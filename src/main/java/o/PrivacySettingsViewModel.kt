@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /** A view model for handling the Settings screen business logic */
-class SettingsViewModel(
+class PrivacySettingsViewModel(
     repository: SubscriptionRepository,
     private val summaryBuilder: SummaryBuilder,
     private val settingsUpdater: SettingsUpdater,

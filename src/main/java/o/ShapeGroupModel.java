@@ -7,12 +7,12 @@ import java.util.List;
  * The shape list is kept exactly as passed, so later changes by the caller show through getShapes
  * and toString.
  */
-public class ShapeGroup implements ShapeContent {
+public class ShapeGroupModel implements ShapeContent {
     private final String name;
     private final List<ShapeContent> shapes;
     private final boolean merged;
 
-    public ShapeGroup(String name, List<ShapeContent> shapes, boolean merged) {
+    public ShapeGroupModel(String name, List<ShapeContent> shapes, boolean merged) {
         this.name = name;
         this.shapes = shapes;
         this.merged = merged;
@@ -37,7 +37,7 @@ public class ShapeGroup implements ShapeContent {
 
     @Override
     public String toString() {
-        return "ShapeGroup{" +
+        return "ShapeGroupModel{" +
                 "name='" + name + "' Shapes: " + Arrays.toString(shapes.toArray()) +
                 '}';
     }
