@@ -13,6 +13,6 @@ class ProgramDetailsFlow(
 ) : Flow<ProgramDetails> {
 
     override suspend fun collect(collector: FlowCollector<ProgramDetails>) {
-        other.collect(StateCollector(collector, viewModel))
+        other.collect(ProgramDetailsStateCollector(collector, viewModel))
     }
 }

@@ -3,7 +3,7 @@ package o;
 /**
  * Holds one collectionSizeOrDefault value, with a getter, a setter and an emptiness check.
  */
-public interface SizeHolder {
+public interface CollectionSizeHolder {
     void setSize(collectionSizeOrDefault collectionsizeordefault);
 
     boolean isEmpty();

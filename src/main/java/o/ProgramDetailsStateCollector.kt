@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StateCollector(
+class ProgramDetailsStateCollector(
     private val collector: FlowCollector<ProgramDetails>,
     private val viewModel: ProgramDetailsViewModel,
 ) : FlowCollector<ProgramResponse<ProgramModels.ProgramId>> {

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration @Injectable constructor(
+class InjectedSpacingItemDecoration @Injectable constructor(
   dimensions: DimensionProvider,
   spacing: HorizontalSpacingProvider
 ) : RecyclerView.ItemDecoration() {

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.CoroutineScope
 
-class FixedScopeProvider(private val scope: CoroutineScope) :
+class ScopeProvider(private val scope: CoroutineScope) :
     Function2<Scope, ParametersHolder, CoroutineScope> {
     /**
      * Returns the same captured scope on every call; both arguments are ignored.

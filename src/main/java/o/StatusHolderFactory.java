@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class StatusFactory
+public final class StatusHolderFactory
 implements ValueProvider {
     // Counters advanced on every call.
     private static int sequenceSeed = 1;
@@ -28,7 +28,7 @@ implements ValueProvider {
         return status;
     }
 
-    public StatusFactory(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
+    public StatusHolderFactory(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
         this.lambdaProvider = provider;
         this.typeProvider = provider2;
         this.infoProvider = provider3;
@@ -40,14 +40,14 @@ implements ValueProvider {
     public StatusHolder createStatus() {
         int next = sequenceState + 19;
         sequenceSeed = next % 128;
-        StatusHolder status = StatusFactory.create(this.lambdaProvider.get(), this.typeProvider.get(), this.infoProvider.get(), this.layoutProvider.get(), this.connectionProvider.get(), this.adapterProvider.get());
+        StatusHolder status = StatusHolderFactory.create(this.lambdaProvider.get(), this.typeProvider.get(), this.infoProvider.get(), this.layoutProvider.get(), this.connectionProvider.get(), this.adapterProvider.get());
         next = sequenceSeed + 83;
         sequenceState = next % 128;
         return status;
     }
 
-    public static StatusFactory create(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
-        StatusFactory factory = new StatusFactory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static StatusHolderFactory create(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
+        StatusHolderFactory factory = new StatusHolderFactory(provider, provider2, provider3, provider4, provider5, provider6);
         int next = sequenceSeed + 93;
         sequenceState = next % 128;
         return factory;

@@ -3,7 +3,7 @@ package o
 /**
  * State change listener.
  */
-interface StateChangeListener {
+interface ChangeEventListener {
     /**
      * Called when change event is emitted.
      *

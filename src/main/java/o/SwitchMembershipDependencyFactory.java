@@ -6,12 +6,12 @@ import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmen
 /**
  * Builds a SwitchMembershipFragment.Dependency from the Source that the injected provider returns.
  */
-public final class SizeProvider implements ValueFactory {
+public final class SwitchMembershipDependencyFactory implements ValueFactory {
     private static int branchCounter = 1;
     private final javax.inject.Provider<Source<SourceData>> provider;
     private static int lastBranch = 0;
 
-    public SizeProvider(javax.inject.Provider<Source<SourceData>> provider) {
+    public SwitchMembershipDependencyFactory(javax.inject.Provider<Source<SourceData>> provider) {
         this.provider = provider;
     }
 
@@ -47,9 +47,9 @@ public final class SizeProvider implements ValueFactory {
         return result;
     }
 
-    public static SizeProvider create(javax.inject.Provider<Source<SourceData>> provider) {
+    public static SwitchMembershipDependencyFactory create(javax.inject.Provider<Source<SourceData>> provider) {
         int i = 2 % 2;
-        SizeProvider sizeProvider = new SizeProvider(provider);
+        SwitchMembershipDependencyFactory sizeProvider = new SwitchMembershipDependencyFactory(provider);
         int i2 = branchCounter + 45;
         lastBranch = i2 % 128;
         if (i2 % 2 != 0) {

@@ -4,7 +4,7 @@ package o;
  * Factory that supplies a JsonScope wrapped around the ScreenMgrService from the injected
  * provider.
  */
-public final class ScopeProvider implements ProviderFactory {
+public final class JsonScopeFactory implements ProviderFactory {
     // Counters updated on every call and checked by the branches below.
     private static int state;
     private static int step = 1;
@@ -25,7 +25,7 @@ public final class ScopeProvider implements ProviderFactory {
         return scope;
     }
 
-    public ScopeProvider(javax.inject.Provider<ScreenMgrService> screenMgrServiceProvider) {
+    public JsonScopeFactory(javax.inject.Provider<ScreenMgrService> screenMgrServiceProvider) {
         this.screenMgrServiceProvider = screenMgrServiceProvider;
     }
 
@@ -55,9 +55,9 @@ public final class ScopeProvider implements ProviderFactory {
     /**
      * Returns a new factory for each call, wrapping the given service provider.
      */
-    public static ScopeProvider create(javax.inject.Provider<ScreenMgrService> screenMgrServiceProvider) {
+    public static JsonScopeFactory create(javax.inject.Provider<ScreenMgrService> screenMgrServiceProvider) {
         int zero = 2 % 2;
-        ScopeProvider scopeProvider = new ScopeProvider(screenMgrServiceProvider);
+        JsonScopeFactory scopeProvider = new JsonScopeFactory(screenMgrServiceProvider);
         int next = state + 9;
         step = next % 128;
         if (next % 2 == 0) {

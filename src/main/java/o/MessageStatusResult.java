@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /**
  * Immutable pair of a Play services Status and a message, both fixed at construction.
  */
-public final class StatusResult implements StylePack {
+public final class MessageStatusResult implements StylePack {
    private final Status status;
    private final String message;
 
@@ -18,7 +18,7 @@ public final class StatusResult implements StylePack {
       return this.status;
    }
 
-   public StatusResult(Status status, String message) {
+   public MessageStatusResult(Status status, String message) {
       this.status = status;
       this.message = message;
    }

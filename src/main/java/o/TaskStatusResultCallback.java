@@ -4,7 +4,7 @@ package o;
  * Turns a Status into a TaskCompletion result: success completes with null, and any other code
  * fails the task.
  */
-final class StatusResultCallback implements ResultDispatch.Listener {
+final class TaskStatusResultCallback implements ResultDispatch.Listener {
     final TaskCompletion callback;
 
     @Override
@@ -24,7 +24,7 @@ final class StatusResultCallback implements ResultDispatch.Listener {
         this.callback.setException(new com.google.android.gms.common.api.ApiException(status));
     }
 
-    StatusResultCallback(TaskCompletion completion) {
+    TaskStatusResultCallback(TaskCompletion completion) {
         this.callback = completion;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class SpacingItemDecoration @hexToULong constructor(
+class EdgeSpacingItemDecoration @hexToULong constructor(
     builder: ResourceProvider
 ) : RecyclerView.ItemDecoration() {
     private val firstSpacing: Int = builder.getDimensionPixelSize(R.dimen.xxSmall_6dp)
