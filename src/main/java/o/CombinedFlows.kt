@@ -100,7 +100,7 @@ class CombinedFlows @InjectConstructor constructor(
 		var secondarynewsFlow = secondary.stringFlow()
 		mergedString = flowOf(
 			primarynewsFlow,
-			StringFlow(secondarynewsFlow, this)
+			CombinedStringFlow(secondarynewsFlow, this)
 		).flattenMerge()
 	}
 

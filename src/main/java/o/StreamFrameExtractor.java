@@ -6,7 +6,7 @@ import java.io.IOException;
  * Runs as a state machine: each read() call performs one step and advances the state. Once
  * sampling starts, read() returns -1 at end of input.
  */
-public final class StreamExtractor implements Extractor {
+public final class StreamFrameExtractor implements Extractor {
 
     private static final int STATE_READ_HEADER = 0;
     private static final int STATE_CHECK_HEADER_SNIFFED = 1;
@@ -42,11 +42,11 @@ public final class StreamExtractor implements Extractor {
 
     private int syncValue;
 
-    public StreamExtractor() {
+    public StreamFrameExtractor() {
         this(0);
     }
 
-    public StreamExtractor(int flags) {
+    public StreamFrameExtractor(int flags) {
         // Bit 0 of flags sets ignoreId3, which is passed inverted to readFrameHeader.
         this.ignoreId3 = (flags & 1) != 0;
         this.searchResult = new TimestampSearcher.SearchResult();
@@ -329,9 +329,9 @@ public final class StreamExtractor implements Extractor {
     /**
      * Each call yields a single new extractor.
      */
-    public static final ExtractorsFactory FACTORY = StreamExtractor::newExtractors;
+    public static final ExtractorsFactory FACTORY = StreamFrameExtractor::newExtractors;
 
     static Extractor[] newExtractors() {
-        return new Extractor[]{new StreamExtractor()};
+        return new Extractor[]{new StreamFrameExtractor()};
     }
 }

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StringFlow(private val source: Flow<Any?>) :
+class IndicatorTextFlow(private val source: Flow<Any?>) :
     Flow<IndicatorValue.TextValue> {
 
     /**
@@ -12,6 +12,6 @@ class StringFlow(private val source: Flow<Any?>) :
     override suspend fun collect(collector:
                                  FlowCollector<IndicatorValue.TextValue>
     ) {
-        source.collect(StringCollector(collector))
+        source.collect(IndicatorTextCollector(collector))
     }
 }

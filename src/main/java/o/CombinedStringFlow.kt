@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Nothing is checked on subscribe; each string is gated as it arrives.
  */
-class StringFlow(
+class CombinedStringFlow(
     private val source: Flow<String>,
     private val owner: CombinedFlows
 ) : Flow<String> {

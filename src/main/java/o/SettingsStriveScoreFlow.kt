@@ -4,7 +4,7 @@ import com.raltabex.dto.Settings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class StriveScoreFlow(private val upstream: Flow<Settings>) : Flow<Boolean> {
+class SettingsStriveScoreFlow(private val upstream: Flow<Settings>) : Flow<Boolean> {
   /**
    * Each collect subscribes upstream anew; nothing is shared between collectors.
    */

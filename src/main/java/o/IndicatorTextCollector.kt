@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class StringCollector<T>(private val collector:
+class IndicatorTextCollector<T>(private val collector:
 FlowCollector<IndicatorValue.TextValue>) :
     FlowCollector<T> {
 
