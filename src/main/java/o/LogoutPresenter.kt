@@ -27,7 +27,7 @@ internal class LogoutPresenter @LifecycleView constructor(
         private const val LOGOUT_MODAL_ID = "logout_modal"
     }
 
-    private val subscriptionActive: Flow<Boolean> = SubscriptionFlow(subscriptions.subscriptionFlow())
+    private val subscriptionActive: Flow<Boolean> = ActiveSubscriptionFlow(subscriptions.subscriptionFlow())
     /**
      * Called again below, so membershipActive collects its own upstream instead of sharing
      * userFlow.

@@ -17,6 +17,6 @@ class SuccessFilterFlow(
      * flag included.
      */
     override suspend fun collect(collector: FlowCollector<Pair<WorkoutInProgress, Boolean>>) {
-        source.collect(SuccessFilterCollector(collector))
+        source.collect(PairSuccessFilterCollector(collector))
     }
 }

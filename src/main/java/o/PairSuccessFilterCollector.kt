@@ -3,7 +3,7 @@ package o
 import kotlin.Pair
 import kotlinx.coroutines.flow.FlowCollector
 
-class SuccessFilterCollector<T>(
+class PairSuccessFilterCollector<T>(
     private val collector: FlowCollector<Pair<T, Boolean>>,
 ) : FlowCollector<Pair<T, Boolean>> {
 

@@ -2,7 +2,7 @@ package o
 
 import java.time.Instant
 
-data class SyncRecord(val name: String = "", val tag: Tag = Tag(""),
+data class TaggedSyncRecord(val name: String = "", val tag: Tag = Tag(""),
                           val timestamp: Instant = Instant.EPOCH,
                           val detail: String? = null, val duration: Long = 0L,
                           val extra: Payload? = null,
@@ -12,6 +12,6 @@ data class SyncRecord(val name: String = "", val tag: Tag = Tag(""),
          */
         companion object {
             @JvmField
-            val DEFAULT = SyncRecord()
+            val DEFAULT = TaggedSyncRecord()
         }
 }
