@@ -2,7 +2,7 @@ package o
 
 import kotlin.ranges.IntRange
 
-internal class RangeIndex(range: IntRange, source: Source<*>) : Lookup {
+internal class RangeLookup(range: IntRange, source: Source<*>) : Lookup {
 
     private val indexMap: Map<Any, Int>
     private val entries: Array<Any?>

@@ -4,7 +4,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-class Response private constructor(
+class HttpResponse private constructor(
     val code: Int,
     val headers: List<Header>,
     private val bodySource: BufferedSource?,
@@ -23,8 +23,8 @@ class Response private constructor(
         private var bytes: ByteString? = null
         private val headers = mutableListOf<Header>()
 
-        fun build(): Response {
-            return Response(
+        fun build(): HttpResponse {
+            return HttpResponse(
                 code = code,
                 headers = headers,
                 bodySource = bodySource,

@@ -3,6 +3,6 @@ package o
 /**
  * Lifecycle holder that also exposes a registry for saved state.
  */
-interface SavedStateHolder : LifecycleHolder {
+interface SavedStateRegistryHolder : LifecycleHolder {
     val savedStateRegistry: StateRegistry
 }

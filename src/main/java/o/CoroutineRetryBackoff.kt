@@ -5,7 +5,7 @@ import kotlin.math.pow
 import kotlin.math.roundToLong
 import kotlinx.coroutines.delay
 
-internal class RetryBackoff(
+internal class CoroutineRetryBackoff(
     private val maxDelayMillis: Long,
     private val retryIf: (Throwable) -> Boolean,
     private val onRetry: ((error: Throwable, attempt: Long, delayMillisUntilNextAttempt: Long) -> Unit)?

@@ -1,17 +1,17 @@
 package o;
 
-public final class RemoveImageTransformMetaDataProducer extends LiteMessage {
+public final class ImageTransformMetaDataMessage extends LiteMessage {
    private int counter;
    private String tag = "";
-   static final RemoveImageTransformMetaDataProducer instance;
+   static final ImageTransformMetaDataMessage instance;
 
    static {
-      RemoveImageTransformMetaDataProducer defaultInstance = new RemoveImageTransformMetaDataProducer();
+      ImageTransformMetaDataMessage defaultInstance = new ImageTransformMetaDataMessage();
       instance = defaultInstance;
-      LiteMessage.registerDefault(RemoveImageTransformMetaDataProducer.class, defaultInstance);
+      LiteMessage.registerDefault(ImageTransformMetaDataMessage.class, defaultInstance);
    }
 
-   private RemoveImageTransformMetaDataProducer() {
+   private ImageTransformMetaDataMessage() {
    }
 
    // Message-level operations selected by the method id
@@ -25,7 +25,7 @@ public final class RemoveImageTransformMetaDataProducer extends LiteMessage {
                Object[] objects = new Object[]{"", ""};
                return buildMessageInfo(instance, "", objects);
             case 4:
-               return new RemoveImageTransformMetaDataProducer();
+               return new ImageTransformMetaDataMessage();
             case 5:
                return new RemoveImageTransformMetaDataProducerBuilder(null);
             case 6:

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-public final class RequestFactory {
+public final class DefaultRequestFactory {
 	// Uses an empty list for each list argument whose bit is set in mask.
 	public  static Request createDefault(
 		String              text        ,
@@ -17,7 +17,7 @@ public final class RequestFactory {
 		Object              marker     ) {
 		// Bit 4 clears configs and bit 8 clears parsers. With mask 12 both lists are empty, and
 		// with mask 4 only configs is. Other bits and marker are ignored.
-		return RequestFactory.create(text, style, (mask & 4) != 0 ? CollectionsKt.emptyList() : configs,
+		return DefaultRequestFactory.create(text, style, (mask & 4) != 0 ? CollectionsKt.emptyList() : configs,
 			(mask & 8) != 0 ? CollectionsKt.emptyList() : parsers, transformer, options);
 	}
 

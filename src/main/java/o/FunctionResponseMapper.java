@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ResponseMapper implements MapsEntryFunction {
+public final class FunctionResponseMapper implements MapsEntryFunction {
   public final Function1 mapper;
 
-  public ResponseMapper(Function1 function1) {
+  public FunctionResponseMapper(Function1 function1) {
     this.mapper = function1;
   }
 

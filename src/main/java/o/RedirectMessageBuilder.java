@@ -3,16 +3,16 @@ package o;
 /**
  * Both constructors end in the same super call with MessageDefaults.INSTANCE.
  */
-public final class RedirectFollower extends MessageBuilder {
+public final class RedirectMessageBuilder extends MessageBuilder {
 
-    private RedirectFollower() {
+    private RedirectMessageBuilder() {
         super(MessageDefaults.INSTANCE);
     }
 
     /**
      * The VisibilitiesPrivate argument is ignored.
      */
-    RedirectFollower(VisibilitiesPrivate visibilitiesPrivate) {
+    RedirectMessageBuilder(VisibilitiesPrivate visibilitiesPrivate) {
         this();
     }
 }
