@@ -6,7 +6,7 @@ import javax.inject.Provider
 /**
  * Both providers are queried on every get(), so each builder reflects their current values.
  */
-class ServiceComponentProvider(private val module: CallistoServiceModule, private val locationProvider: Provider<StartLocation>, private val segmentProvider: Provider<PathSegment>) : ValueSupplier {
+class MultiUriBuilderProvider(private val module: CallistoServiceModule, private val locationProvider: Provider<StartLocation>, private val segmentProvider: Provider<PathSegment>) : ValueSupplier {
 
     override fun get(): `MultiUri$Builder` {
         return provide()
@@ -19,8 +19,8 @@ class ServiceComponentProvider(private val module: CallistoServiceModule, privat
     companion object {
 
         @JvmStatic
-        fun of(module: CallistoServiceModule, locationProvider: Provider<StartLocation>, segmentProvider: Provider<PathSegment>): ServiceComponentProvider {
-            return ServiceComponentProvider(module, locationProvider, segmentProvider)
+        fun of(module: CallistoServiceModule, locationProvider: Provider<StartLocation>, segmentProvider: Provider<PathSegment>): MultiUriBuilderProvider {
+            return MultiUriBuilderProvider(module, locationProvider, segmentProvider)
         }
 
         @JvmStatic

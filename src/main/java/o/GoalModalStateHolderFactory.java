@@ -5,7 +5,7 @@ import com.calmevan.goals.dagger.ExtremeGoalModalFragmentModule;
 /**
  * Factory for a Holder of GoalModalState, built by the extreme goal modal fragment module.
  */
-public final class ShareDialog implements ProviderFactory {
+public final class GoalModalStateHolderFactory implements ProviderFactory {
     private static int guard = 0;
     private static int guardState = 1;
     private javax.inject.Provider<GoalModalState> stateProvider;

@@ -2,15 +2,15 @@ package o
 
 import javax.inject.Provider
 
-class SectionFactory(
+class SerializerSectionFactory(
     private val serializerProvider: Provider<ValueTypeSerializer>
 ) : ObjectProvider {
     companion object {
         @kotlin.jvm.JvmStatic
         fun create(
             serializerProvider: Provider<ValueTypeSerializer>
-        ): SectionFactory {
-            return SectionFactory(serializerProvider)
+        ): SerializerSectionFactory {
+            return SerializerSectionFactory(serializerProvider)
         }
 
 

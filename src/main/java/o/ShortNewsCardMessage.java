@@ -1,15 +1,15 @@
 package o;
 
-public final class ShortNewsCardView extends isEnableLog<ShortNewsCardView, CaptionedImageCardView> {
-    static final ShortNewsCardView INSTANCE = new ShortNewsCardView();
+public final class ShortNewsCardMessage extends isEnableLog<ShortNewsCardMessage, CaptionedImageCardView> {
+    static final ShortNewsCardMessage INSTANCE = new ShortNewsCardMessage();
     private int flags;
     private int value;
 
     static {
-        values(ShortNewsCardView.class, INSTANCE);
+        values(ShortNewsCardMessage.class, INSTANCE);
     }
 
-    private ShortNewsCardView() {
+    private ShortNewsCardMessage() {
     }
 
     @Override // o.isEnableLog
@@ -20,7 +20,7 @@ public final class ShortNewsCardView extends isEnableLog<ShortNewsCardView, Capt
             case 2:
                 return cancel(INSTANCE, "", new Object[]{"", "", parseStringAsBoolean.valueOf()});
             case 3:
-                return new ShortNewsCardView();
+                return new ShortNewsCardMessage();
             case 4:
                 return new CaptionedImageCardView(null);
             case 5:

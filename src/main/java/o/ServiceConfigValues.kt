@@ -3,7 +3,7 @@ package o
 /**
  * Fields stay private, and the three getters return them unchanged.
  */
-data class ServiceConfig(
+data class ServiceConfigValues(
     private val first: Int,
     private val second: Int,
     private val third: Int

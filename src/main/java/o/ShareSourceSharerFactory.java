@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a Sharer from a data source and an environment, asking each provider once per get().
  */
-public final class SharerFactory implements ObjectFactory
+public final class ShareSourceSharerFactory implements ObjectFactory
 {
     // Counter bookkeeping; some parities deliberately fault
     private static int previous;
@@ -13,15 +13,15 @@ public final class SharerFactory implements ObjectFactory
     private final Provider<ShareEnvironment> cacheProvider;
     private final Provider<ShareDataSource> externalProvider;
     
-    public SharerFactory(final Provider<ShareDataSource> externalProvider, final Provider<ShareEnvironment> cacheProvider) {
+    public ShareSourceSharerFactory(final Provider<ShareDataSource> externalProvider, final Provider<ShareEnvironment> cacheProvider) {
         this.externalProvider = externalProvider;
         this.cacheProvider = cacheProvider;
     }
     
-    public static SharerFactory create(final Provider<ShareDataSource> provider, final Provider<ShareEnvironment> provider2) {
-        final SharerFactory sharerFactory = new SharerFactory(provider, provider2);
-        final int n = SharerFactory.sequence + 7;
-        SharerFactory.previous = n % 128;
+    public static ShareSourceSharerFactory create(final Provider<ShareDataSource> provider, final Provider<ShareEnvironment> provider2) {
+        final ShareSourceSharerFactory sharerFactory = new ShareSourceSharerFactory(provider, provider2);
+        final int n = ShareSourceSharerFactory.sequence + 7;
+        ShareSourceSharerFactory.previous = n % 128;
         return sharerFactory;
     }
     
@@ -29,8 +29,8 @@ public final class SharerFactory implements ObjectFactory
         final Sharer sharer = new Sharer(shareDataSource, shareEnvironment);
         // While sequence is 1, n is 116 and the null-array branch is skipped. An odd n throws
         // NullPointerException.
-        final int n = SharerFactory.sequence + 115;
-        SharerFactory.previous = n % 128;
+        final int n = ShareSourceSharerFactory.sequence + 115;
+        ShareSourceSharerFactory.previous = n % 128;
         if (n % 2 != 0) {
             final Object[] array = null;
             final int length = array.length;
@@ -42,20 +42,20 @@ public final class SharerFactory implements ObjectFactory
     public Object get() {
         // From the initial counters (sequence 1, previous 0), provideSharer sees n = 236, which is
         // even, and the call leaves sequence at 87 and previous at 40.
-        final int n = SharerFactory.previous + 107;
-        SharerFactory.sequence = n % 128;
+        final int n = ShareSourceSharerFactory.previous + 107;
+        ShareSourceSharerFactory.sequence = n % 128;
         final Sharer sharer = this.createSharer();
-        final int n3 = SharerFactory.sequence + 81;
-        SharerFactory.previous = n3 % 128;
+        final int n3 = ShareSourceSharerFactory.sequence + 81;
+        ShareSourceSharerFactory.previous = n3 % 128;
         return sharer;
     }
     
     public Sharer createSharer() {
-        final int n = SharerFactory.previous + 121;
-        SharerFactory.sequence = n % 128;
+        final int n = ShareSourceSharerFactory.previous + 121;
+        ShareSourceSharerFactory.sequence = n % 128;
         final Sharer provideSharer = provideSharer(this.externalProvider.get(), this.cacheProvider.get());
-        final int n2 = SharerFactory.previous + 107;
-        SharerFactory.sequence = n2 % 128;
+        final int n2 = ShareSourceSharerFactory.previous + 107;
+        ShareSourceSharerFactory.sequence = n2 % 128;
         return provideSharer;
     }
 }
