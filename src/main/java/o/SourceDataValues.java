@@ -3,7 +3,7 @@ package o;
 /**
  * Getters only; nothing in this interface changes the loaded data.
  */
-public interface SourceDataLoaded {
+public interface SourceDataValues {
 	float getPrimaryValue();
 
 	RenderSupport getRenderSupport();

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * A layout modifier whose measurement is delegated to a replaceable three-argument block.
  */
-public final class StagingArea extends LayoutModifiers.LayoutModifierBase implements accesshandleProfilePictureResponse {
+public final class MeasureLayoutModifier extends LayoutModifiers.LayoutModifierBase implements accesshandleProfilePictureResponse {
     private Function3<? super keySetIterator, ? super FillExtrusionLayer, ? super ComposeArgs, ? extends getAnalyticsKey> measureBlock;
 
-    public StagingArea(Function3<? super keySetIterator, ? super FillExtrusionLayer, ? super ComposeArgs, ? extends getAnalyticsKey> function) {
+    public MeasureLayoutModifier(Function3<? super keySetIterator, ? super FillExtrusionLayer, ? super ComposeArgs, ? extends getAnalyticsKey> function) {
         this.measureBlock = function;
     }
 

@@ -3,8 +3,8 @@ package o;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-final class StdNodeBasedDeserializer implements ExtraCallback {
-    StdNodeBasedDeserializer(PointAnnotationManagerKt pointAnnotationManagerKt) {
+final class BundleExtraCallback implements ExtraCallback {
+    BundleExtraCallback(PointAnnotationManagerKt pointAnnotationManagerKt) {
         this.eventLogger = pointAnnotationManagerKt;
     }
 

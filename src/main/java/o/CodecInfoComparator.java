@@ -4,7 +4,7 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import java.util.Comparator;
 
-public final class StreamProcessor implements Comparator {
+public final class CodecInfoComparator implements Comparator {
     public final MediaCodecUtil.BuiltInFictitiousFunctionClassFactory delegate;
 
     @Override // java.util.Comparator
@@ -12,7 +12,7 @@ public final class StreamProcessor implements Comparator {
         return ((Integer) MediaCodecUtil.accessgetALLcp(new Object[]{this.delegate, first, second}, 1221989103, -1221989100, (int) System.currentTimeMillis())).intValue();
     }
 
-    public StreamProcessor(MediaCodecUtil.BuiltInFictitiousFunctionClassFactory delegate) {
+    public CodecInfoComparator(MediaCodecUtil.BuiltInFictitiousFunctionClassFactory delegate) {
         this.delegate = delegate;
     }
 }

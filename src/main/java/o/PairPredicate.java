@@ -1,6 +1,6 @@
 package o;
 
-public interface SoSource<T1, T2> {
+public interface PairPredicate<T1, T2> {
     /**
      * Two-argument predicate that may throw any exception.
      */

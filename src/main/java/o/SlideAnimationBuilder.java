@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 
 import java.util.List;
 
-public interface SlideAnimations
+public interface SlideAnimationBuilder
 {
     SlideAnimation buildSlideAnimation(final View p0, final SlideTarget p1, final SlideOptions p2, final SlideCallback p3, final Animation p4, final Animation p5, final View p6);
     

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for ActivityEventHandler. Each get() or create() call builds a new handler rather than
  * reusing one.
  */
-public final class SurveyQuestionFragment implements ProviderFactory {
+public final class ActivityEventHandlerFactory implements ProviderFactory {
     // Counters whose parity picks the branches below.
     private static int opaqueState;
     private static int opaqueIndex = 1;
@@ -29,7 +29,7 @@ public final class SurveyQuestionFragment implements ProviderFactory {
         return create();
     }
 
-    public SurveyQuestionFragment(Provider<FragmentActivity> provider, Provider<AppEventQueue> provider2) {
+    public ActivityEventHandlerFactory(Provider<FragmentActivity> provider, Provider<AppEventQueue> provider2) {
         this.activityProvider = provider;
         this.queueProvider = provider2;
     }
@@ -50,9 +50,9 @@ public final class SurveyQuestionFragment implements ProviderFactory {
         return createIndex;
     }
 
-    public static SurveyQuestionFragment newInstance(Provider<FragmentActivity> provider, Provider<AppEventQueue> provider2) {
+    public static ActivityEventHandlerFactory newInstance(Provider<FragmentActivity> provider, Provider<AppEventQueue> provider2) {
         int i = 2 % 2;
-        SurveyQuestionFragment surveyQuestionFragment = new SurveyQuestionFragment(provider, provider2);
+        ActivityEventHandlerFactory surveyQuestionFragment = new ActivityEventHandlerFactory(provider, provider2);
         int i2 = opaqueIndex + 99;
         opaqueState = i2 % 128;
         if (i2 % 2 != 0) {

@@ -3,12 +3,12 @@ package o;
 /**
  * Immutable triple of an element, an integer index and a window container.
  */
-public final class Slot {
+public final class WindowSlot {
     public final SlotElement first;
     public final int index;
     public final WindowContainer last;
 
-    public Slot(SlotElement element, int n, WindowContainer windowContainer) {
+    public WindowSlot(SlotElement element, int n, WindowContainer windowContainer) {
         this.first = element;
         this.index = n;
         this.last = windowContainer;

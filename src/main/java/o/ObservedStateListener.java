@@ -3,7 +3,7 @@ package o;
 /**
  * Single-method callback that receives an ObservedState.
  */
-public interface StateListener
+public interface ObservedStateListener
 {
     void onStateChange(final ObservedState state);
 }

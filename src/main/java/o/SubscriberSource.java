@@ -1,6 +1,6 @@
 package o;
 
-public interface Subscribable<T> {
+public interface SubscriberSource<T> {
     /**
      * This is the single abstract method, so a lambda can implement it.
      */
