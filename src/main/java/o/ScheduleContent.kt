@@ -54,13 +54,3 @@ abstract class PendingInviteBinder(private val data: FetchFailure) : ViewItem(da
         return this.descriptors
     }
 }
-
-class HeaderViewInjector : visitFloatFormat<HeaderView> {
-
-    companion object {
-        @JvmStatic
-        fun attach(view: HeaderView, delegate: HeaderDelegate) {
-            view.delegate = delegate
-        }
-    }
-}

@@ -29,7 +29,7 @@ internal class LocalDateMapFlow(
 }
 
 /** Emits whether each display state counts as enabled. */
-internal class BooleanFlow(
+internal class DisplayStateBooleanFlow(
     private val source: Flow<DisplayState>,
 ) : Flow<Boolean> {
     override suspend fun collect(emitter: FlowCollector<Boolean>) {

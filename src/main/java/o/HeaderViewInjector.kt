@@ -1,0 +1,13 @@
+package o
+
+import com.calmevan.core.schedulescreen.header.HeaderView
+
+class HeaderViewInjector : visitFloatFormat<HeaderView> {
+
+    companion object {
+        @JvmStatic
+        fun attach(view: HeaderView, delegate: HeaderDelegate) {
+            view.delegate = delegate
+        }
+    }
+}
