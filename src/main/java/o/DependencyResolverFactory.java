@@ -6,13 +6,13 @@ import javax.inject.Provider;
  * Creates a new Resolver around a Dependency fetched from the provider on every request. Nothing
  * is cached.
  */
-public final class ResolverFactory implements Factory {
+public final class DependencyResolverFactory implements Factory {
     // Counters that select the branches below
     private static int seed = 1;
     private static int state = 0;
     private final Provider<Dependency> dependencyProvider;
 
-    public ResolverFactory(Provider<Dependency> dependency) {
+    public DependencyResolverFactory(Provider<Dependency> dependency) {
         this.dependencyProvider = dependency;
     }
 
@@ -29,8 +29,8 @@ public final class ResolverFactory implements Factory {
         return resolver;
     }
 
-    public static ResolverFactory create(Provider<Dependency> provider) {
-        ResolverFactory resolverFactory = new ResolverFactory(provider);
+    public static DependencyResolverFactory create(Provider<Dependency> provider) {
+        DependencyResolverFactory resolverFactory = new DependencyResolverFactory(provider);
         int i = seed + 61;
         state = i % 128;
         if (i % 2 == 0) {
