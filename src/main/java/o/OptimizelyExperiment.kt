@@ -3,7 +3,7 @@ package o
 /**
  * Success carries a value, Failure a throwable, Empty neither; a when over them is exhaustive.
  */
-sealed class OptimizelyExperiment : ResultState {
+sealed class OptimizelyExperiment : EmptyFailureState {
 
     data class Success(
         @JvmField val value: ExperimentValue

@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlayerResultCollector(
     private val collector: FlowCollector<PlayerEvent.ResultChanged>
-) : FlowCollector<ResultState> {
+) : FlowCollector<PlayerResultState> {
 
-    override suspend fun emit(value: ResultState) {
+    override suspend fun emit(value: PlayerResultState) {
         // Every state is wrapped, repeats included; no duplicate filtering happens in this
         // collector.
         collector.emit(PlayerEvent.ResultChanged(value))

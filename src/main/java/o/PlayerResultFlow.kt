@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class PlayerResultFlow(
-    private val flow: Flow<ResultState>,
+    private val flow: Flow<PlayerResultState>,
 ) : Flow<PlayerEvent.ResultChanged> {
 
     override suspend fun collect(collector: FlowCollector<PlayerEvent.ResultChanged>) {

@@ -1,16 +1,15 @@
 package o
 
 /**
- * Represents the different states of operation.
+ * State of a load that its holders keep in a state flow: Loading until an answer comes, then a
+ * Success with the value, an Error with the failure, or Empty when there is nothing to show.
  */
-sealed class ResultState {
-    object Idle : ResultState()
-    object Pending : ResultState()
-    object Complete : ResultState()
-    object Failed : ResultState()
-    object Closed : ResultState()
-    /**
-     * Only Value carries data; every other state is a single shared object.
-     */
-    data class Value(@JvmField val value: Long) : ResultState()
+sealed class ResultState<out T, out E> {
+    object Loading : ResultState<Nothing, Nothing>()
+
+    object Empty : ResultState<Nothing, Nothing>()
+
+    data class Success<out T>(val value: T) : ResultState<T, Nothing>()
+
+    data class Error<out E>(val throwable: E) : ResultState<Nothing, E>()
 }
