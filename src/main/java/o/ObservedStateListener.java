@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single-method callback that receives an ObservedState.
+ */
+public interface ObservedStateListener
+{
+    void onStateChange(final ObservedState state);
+}
