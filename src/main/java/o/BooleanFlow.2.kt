@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class BooleanFlow(private val source: Flow<AuthToken<SessionTypes.AuthSession>>) : Flow<Boolean> {
     override suspend fun collect(l: FlowCollector<Boolean>) {
-        source.collect(NullCheckCollector(l))
+        source.collect(AuthSessionMissingCollector(l))
     }
 }

@@ -29,7 +29,7 @@ class ConnectionDurationMonitor @Injectable constructor(
      * Only PlayingState values with elapsedTime above 0 get through, and equal consecutive states
      * are dropped.
      */
-    private val playingState = PlayingStateFlow(
+    private val playingState = PlaybackPlayingStateFlow(
         PlayingStateMapFlow(
             DurationSource.playbackStates(
                 arrayOf<Any>(durationSource), -1519485637, 1519485639, System.identityHashCode(durationSource)

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class DistanceUnitFlow(private val f: Flow<Settings>) : Flow<Settings.UnitType> {
 
     override suspend fun collect(collector: FlowCollector<Settings.UnitType>) {
-        f.collect(PurchaseDetailsCollector<Settings>(collector))
+        f.collect(DistanceUnitSettingCollector<Settings>(collector))
     }
 }

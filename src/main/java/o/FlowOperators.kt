@@ -37,7 +37,7 @@ fun <T, TError, MapperType> Flow<Outcome<T, TError>>.mapOutcome(
     mapper: (T) -> MapperType
 ): Flow<Outcome<MapperType, TError>> = object : Flow<Outcome<MapperType, TError>> {
     override suspend fun collect(collector: FlowCollector<Outcome<MapperType, TError>>) {
-        return this@mapOutcome.collect(MappingCollector(collector, mapper))
+        return this@mapOutcome.collect(OutcomeMappingCollector(collector, mapper))
     }
 }
 

@@ -12,6 +12,6 @@ class MappedOnboardingFlow(
 ) : Flow<OnboardingState> {
     override suspend fun collect(collector: FlowCollector<OnboardingState>) {
         // Every collect call starts a fresh collection of source with its own mapper wrapper.
-        source.collect(MappingCollector(collector, onboarding))
+        source.collect(OnboardingStateCollector(collector, onboarding))
     }
 }

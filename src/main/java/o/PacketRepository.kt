@@ -16,7 +16,7 @@ class PacketRepository @Injected constructor() {
      */
     fun observe(source: String): Flow<Packets?> {
         // Any source's change re-emits here, even when this source's value is unchanged.
-        return PacketFlow(packetsState, source)
+        return SourcePacketsFlow(packetsState, source)
 
     }
 

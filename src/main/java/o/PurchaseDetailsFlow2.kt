@@ -10,6 +10,6 @@ class PurchaseDetailsFlow2(
      * Every upstream PurchaseState yields exactly one PurchaseDetails, in the same order.
      */
     override suspend fun collect(collector: FlowCollector<PurchaseDetails>) {
-        flow.collect(PurchaseDetailsCollector(collector))
+        flow.collect(PurchaseStateDetailsCollector(collector))
     }
 }

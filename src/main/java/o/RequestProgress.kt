@@ -41,7 +41,7 @@ class RequestProgress @InjectConstructor constructor(
          */
         override suspend fun collect(collector: FlowCollector<Boolean?>) {
             // Each upstream Settings produces exactly one flag value, in the same order.
-            upstream.collect(ProgressCollector(collector))
+            upstream.collect(PerfResultsSettingCollector(collector))
         }
     }
 }

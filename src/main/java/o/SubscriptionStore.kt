@@ -27,7 +27,7 @@ class SubscriptionStore @Injectable constructor(private val store: ItemStore<Ite
 
     private fun checkedMap(): Map<ItemKey, Boolean> = itemState().checked()
 
-    fun flow(): Flow<Map<ItemKey, Status>> = MappedFlow(stateFlow(), this)
+    fun flow(): Flow<Map<ItemKey, Status>> = ItemStatusMapFlow(stateFlow(), this)
 
     fun stateFlow(): StateFlow<ItemState<ItemKey>> = store.states().asStateFlow()
 

@@ -37,7 +37,7 @@ class TieringInfoRepository @InjectConstructor constructor(
      */
     private val tieringInfoFlow = TieringInfoFlow(asResponseFlow(tieringState))
     private val tieringBooleanFlow = TieringBooleanFlow(tieringInfoFlow)
-    private val purchaseDetailsFlow = PurchaseDetailsFlow(tieringInfoFlow.filterNotNull())
+    private val purchaseDetailsFlow = TieringRestrictedFlow(tieringInfoFlow.filterNotNull())
 
     init {
         // Each non-null user and each hashtag emission asks for a refresh. refreshIfNeeded drops

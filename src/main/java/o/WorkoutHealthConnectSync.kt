@@ -25,7 +25,7 @@ class WorkoutHealthConnectSync @InjectConstructor constructor(
      * are never read.
      */
     suspend fun findFirstWorkoutId(): String? {
-        return MappedFlow(workoutSource.findAll()).firstOrNull()
+        return WorkoutSourceIdFlow(workoutSource.findAll()).firstOrNull()
     }
 
     suspend fun setWorkoutId(workoutId: String): WorkoutSource {

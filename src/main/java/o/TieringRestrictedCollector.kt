@@ -1,0 +1,14 @@
+package o
+
+import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
+import com.raltabex.protecteddto.membership.tiers.isRestricted
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The cast is unchecked, so T must accept Boolean.
+ */
+class TieringRestrictedCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<MembershipTieringInfo> {
+    override suspend fun emit(value: MembershipTieringInfo) {
+        collector.emit(value.isRestricted() as T)
+    }
+}
