@@ -5,7 +5,7 @@ data class GetterSignature(
     override val key: String,
     val value: String?,
     val items: List<SignatureItem>
-) : NamedEntry {
+) : KeyValueNamedEntry {
     /**
      * Labels here differ from the property names: name, key, value, items.
      */

@@ -3,7 +3,7 @@ package o
 private var matchIndex = 0
 private var lastIndex = 1
 
-fun NamedEntry.matchesKey(key: String?): Boolean {
+fun KeyValueNamedEntry.matchesKey(key: String?): Boolean {
     val i = matchIndex + 113
     lastIndex = i % 128
     // Case-sensitive equality; a null key never matches, because key() returns a non-null String.

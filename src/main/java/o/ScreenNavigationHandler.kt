@@ -5,7 +5,7 @@ import com.calmevan.navigation.common.NavigationSource
 /**
  * Every screen operation is told which NavigationSource requested it.
  */
-interface NavigationHandler {
+interface ScreenNavigationHandler {
 
     fun openScreen(source: NavigationSource)
     fun closeScreen(source: NavigationSource)

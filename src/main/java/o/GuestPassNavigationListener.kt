@@ -3,7 +3,7 @@ package o
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.analytics.core.UtmParameters
 
-interface NavigationListener {
+interface GuestPassNavigationListener {
     fun onCancel(utmParameters: UtmParameters)
     fun onCancelAll()
     fun onValueOf()

@@ -4,7 +4,7 @@ package o
  * Every accessor also steps the shared tick and tock counters modulo 128, so calls on one instance
  * change state seen by all instances.
  */
-class Outcome(
+class TypedOutcomePair(
     private val firstValue: OutcomeType,
     private val secondValue: ValueOrError<Payload, Throwable>
 ) {
@@ -58,7 +58,7 @@ class Outcome(
             tick = (tock + 71) % 128
             return true
         }
-        if (other !is Outcome) {
+        if (other !is TypedOutcomePair) {
             return false
         }
         if (firstValue != other.firstValue) {

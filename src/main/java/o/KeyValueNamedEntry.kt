@@ -3,7 +3,7 @@ package o
 /**
  * Both accessors are non-null; matchesKey compares key() exactly against a given key.
  */
-interface NamedEntry {
+interface KeyValueNamedEntry {
 
     fun key(): String
 

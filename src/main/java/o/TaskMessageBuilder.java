@@ -1,14 +1,14 @@
 package o;
 
-public final class MessageBuilder extends FileOperator {
-    private MessageBuilder() {
+public final class TaskMessageBuilder extends FileOperator {
+    private TaskMessageBuilder() {
         super(TaskCompanionExternalSyntheticLambda4.DEFAULT_INSTANCE);
     }
 
     /**
      * Both constructors reach the same super call with DEFAULT_INSTANCE.
      */
-    MessageBuilder(BottomNavigationItemView view) {
+    TaskMessageBuilder(BottomNavigationItemView view) {
         this();
     }
 }

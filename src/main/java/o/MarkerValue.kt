@@ -1,9 +1,9 @@
 package o
 
-public sealed class Marker {
-    public object Empty : Marker()
+public sealed class MarkerValue {
+    public object Empty : MarkerValue()
 
-    public class Named(public val value: String) : Marker() {
+    public class Named(public val value: String) : MarkerValue() {
         override fun toString(): String = "findIgnoreUnknownProperties(setIconSize=$value)"
 
         /**

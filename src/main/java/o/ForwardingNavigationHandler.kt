@@ -6,7 +6,7 @@ import com.calmevan.navigation.common.NavigationSource
  * Wraps each NavigationListener call in a Forward action for the dispatcher; nothing navigates
  * here directly.
  */
-class NavigationHandler @Injectable constructor(private val dispatcher: ActionDispatcher) : NavigationListener {
+class ForwardingNavigationHandler @Injectable constructor(private val dispatcher: ActionDispatcher) : NavigationListener {
     override fun navigateTo(screenName: String?, source: NavigationSource?) {
         dispatcher.dispatch(FragmentNavigationAction.Forward(NavigationRequest.NavigationRequestForward(screenName, source)))
     }

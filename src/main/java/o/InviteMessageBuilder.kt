@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 /**
  * Turns a [MessageSpec] into a styled string using [SpanFormatter].
  */
-class MessageBuilder @Injectable constructor(private val formatter: SpanFormatter) {
+class InviteMessageBuilder @Injectable constructor(private val formatter: SpanFormatter) {
 
     /**
      * Render a [MessageSpec] into a span-rich invitation message.

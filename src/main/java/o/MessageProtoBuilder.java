@@ -1,12 +1,12 @@
 package o;
 
-public final class MessageBuilder extends GeneratedBuilder {
+public final class MessageProtoBuilder extends GeneratedBuilder {
 
-    private MessageBuilder() {
+    private MessageProtoBuilder() {
         super(Message.DEFAULT_INSTANCE);
     }
 
-    public final MessageBuilder setName(String str) {
+    public final MessageProtoBuilder setName(String str) {
         // Runs before each write to instance.
         checkMutable();
         ((Message) instance).setName(str);

@@ -6,7 +6,7 @@ import com.raltabex.dto.User
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-class NavigationHandler @Injectable constructor(
+class NavigationSourceHandler @Injectable constructor(
     private val progressReporter: ProgressReporter,
     private val progressTracker: ProgressTracker,
     private val rangeCalculator: RangeCalculator,
