@@ -55,7 +55,7 @@ object ClipDataFactory {
             // The dependencies of MainCoordinator are looked up when its factory runs, not when
             // this block registers it. So AliasController and ConditionChecker can be registered
             // after it.
-            val servingLambda: LambdaFactory = LambdaFactory
+            val servingLambda: MainCoordinatorDefinition = MainCoordinatorDefinition
             val servingThingData = InstanceDefinition(
                 QualifierRegistry.rootScopeQualifier,
                 MainCoordinator::class,

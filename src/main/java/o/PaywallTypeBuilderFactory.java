@@ -3,7 +3,7 @@ package o;
 import com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment;
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
 
-public final class PaywallPresenterFactory implements setProvider {
+public final class PaywallTypeBuilderFactory implements setProvider {
     // Mod-128 counters updated on every call; only their parity drives the branches below.
     private static int primaryCounter = 1;
     private static int secondaryCounter = 0;
@@ -23,7 +23,7 @@ public final class PaywallPresenterFactory implements setProvider {
         return presenter;
     }
 
-    public PaywallPresenterFactory(javax.inject.Provider<checkOffset<accessgetSUSPENDp>> provider2) {
+    public PaywallTypeBuilderFactory(javax.inject.Provider<checkOffset<accessgetSUSPENDp>> provider2) {
         // The provider is stored here and only read when a presenter is created.
         this.provider = provider2;
     }
@@ -42,9 +42,9 @@ public final class PaywallPresenterFactory implements setProvider {
     /**
      * Wraps the provider without calling it.
      */
-    public static PaywallPresenterFactory create(javax.inject.Provider<checkOffset<accessgetSUSPENDp>> provider2) {
+    public static PaywallTypeBuilderFactory create(javax.inject.Provider<checkOffset<accessgetSUSPENDp>> provider2) {
         int zero = 2 % 2;
-        PaywallPresenterFactory paywallPresenterFactory = new PaywallPresenterFactory(provider2);
+        PaywallTypeBuilderFactory paywallPresenterFactory = new PaywallTypeBuilderFactory(provider2);
         primaryCounter = (secondaryCounter + 61) % 128;
         if (primaryCounter % 2 == 0) {
             ((Object) null).hashCode();

@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Provider that builds a new day-number subcomponent factory on every get(). Both counters are
  * static, so all instances share them.
  */
-class PlayFromMediaIdProvider implements Provider {
+class DayNumberSubcomponentProvider implements Provider {
     // Rolling counters; some parities lead into a branch that throws.
     private static int secondaryCounter;
     private static int primaryCounter = 1;
     final AppComponent.HostSubcomponentImpl owner;
 
-    PlayFromMediaIdProvider(AppComponent.HostSubcomponentImpl owner) {
+    DayNumberSubcomponentProvider(AppComponent.HostSubcomponentImpl owner) {
         this.owner = owner;
     }
 

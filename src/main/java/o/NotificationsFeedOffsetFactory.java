@@ -7,7 +7,7 @@ import com.calmevan.useractivityfeed.core.notifications.di.UserActivityFeedNotif
  * Supplies the Holder<NotificationDependency> that the fragment module provides for the
  * notifications fragment.
  */
-public final class OffsetFactory implements InstanceFactory {
+public final class NotificationsFeedOffsetFactory implements InstanceFactory {
   private final javax.inject.Provider<UserActivityFeedNotificationsFragment> fragmentProvider;
 
   private final javax.inject.Provider<NotificationDependency> resolverProvider;
@@ -17,7 +17,7 @@ public final class OffsetFactory implements InstanceFactory {
 
   private static int seed = 1;
 
-  public OffsetFactory(javax.inject.Provider<UserActivityFeedNotificationsFragment> provider, javax.inject.Provider<NotificationDependency> provider2) {
+  public NotificationsFeedOffsetFactory(javax.inject.Provider<UserActivityFeedNotificationsFragment> provider, javax.inject.Provider<NotificationDependency> provider2) {
     this.fragmentProvider = provider;
     this.resolverProvider = provider2;
   }
@@ -43,9 +43,9 @@ public final class OffsetFactory implements InstanceFactory {
   /**
    * Only builds the factory. Neither provider is read until createOffset or get runs.
    */
-  public static OffsetFactory create(javax.inject.Provider<UserActivityFeedNotificationsFragment> provider, javax.inject.Provider<NotificationDependency> provider2) {
+  public static NotificationsFeedOffsetFactory create(javax.inject.Provider<UserActivityFeedNotificationsFragment> provider, javax.inject.Provider<NotificationDependency> provider2) {
     int i = 2 % 2;
-    OffsetFactory offsetFactory = new OffsetFactory(provider, provider2);
+    NotificationsFeedOffsetFactory offsetFactory = new NotificationsFeedOffsetFactory(provider, provider2);
     int i1 = state + 13;
     seed = i1 % 128;
     if (i1 % 2 == 0) {

@@ -7,13 +7,13 @@ import javax.inject.Provider;
 /**
  * get() only delegates to create(), which builds a new ActiveWorkoutServiceFactory on each call.
  */
-class ParcelizerProvider implements Provider {
+class ActiveWorkoutServiceSubcomponentProvider implements Provider {
     // Call counters that drive the parity branches below.
     private static int state = 1;
     private static int marker;
     final AppComponent.RootComponentImpl flags;
 
-    ParcelizerProvider(AppComponent.RootComponentImpl flags) {
+    ActiveWorkoutServiceSubcomponentProvider(AppComponent.RootComponentImpl flags) {
         this.flags = flags;
     }
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Each get() builds a new stats-view subcomponent factory. The counters are static, so every
  * instance shares them.
  */
-class PaddingRelativeProvider implements Provider {
+class WorkoutStatsViewSubcomponentProvider implements Provider {
     // State for opaque branch predicates; some branches deliberately throw.
     private static int firstCounter;
     private static int secondCounter;
@@ -19,7 +19,7 @@ class PaddingRelativeProvider implements Provider {
         secondCounter = 1;
     }
 
-    PaddingRelativeProvider(InjectionGraph.WorkoutDetailsFragmentSubcomponentImpl outer) {
+    WorkoutStatsViewSubcomponentProvider(InjectionGraph.WorkoutDetailsFragmentSubcomponentImpl outer) {
         this.outer = outer;
     }
 

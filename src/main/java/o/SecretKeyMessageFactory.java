@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * ObjectProvider that builds a Message from four injected dependencies.
  */
-public final class MessageFactory implements ObjectProvider {
+public final class SecretKeyMessageFactory implements ObjectProvider {
   private static int counter;
 
   private static int flag = 1;
@@ -34,7 +34,7 @@ public final class MessageFactory implements ObjectProvider {
     return message;
   }
 
-  public MessageFactory(Provider<DestroyedSurface> paramProvider, Provider<ParameterStatus> paramProvider1, Provider<SecretKeyProvider> paramProvider2, Provider<AppInfo> paramProvider3) {
+  public SecretKeyMessageFactory(Provider<DestroyedSurface> paramProvider, Provider<ParameterStatus> paramProvider1, Provider<SecretKeyProvider> paramProvider2, Provider<AppInfo> paramProvider3) {
     this.destroyedSurfaceProvider = paramProvider;
     this.parameterStatusProvider = paramProvider1;
     this.secretKeyProvider = paramProvider2;
@@ -60,9 +60,9 @@ public final class MessageFactory implements ObjectProvider {
   /**
    * Only stores the providers. Nothing is resolved until createMessage is called.
    */
-  public static MessageFactory create(Provider<DestroyedSurface> paramProvider, Provider<ParameterStatus> paramProvider1, Provider<SecretKeyProvider> paramProvider2, Provider<AppInfo> paramProvider3) {
+  public static SecretKeyMessageFactory create(Provider<DestroyedSurface> paramProvider, Provider<ParameterStatus> paramProvider1, Provider<SecretKeyProvider> paramProvider2, Provider<AppInfo> paramProvider3) {
     int n = 2 % 2;
-    MessageFactory messageFactory = new MessageFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3);
+    SecretKeyMessageFactory messageFactory = new SecretKeyMessageFactory(paramProvider, paramProvider1, paramProvider2, paramProvider3);
     int i = flag + 3;
     counter = i % 128;
     if (i % 2 != 0) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a new Presenter on each get(), built from the four injected providers.
  */
-public final class LambdaFactory implements ObjectSupplier{
+public final class ScrollerPresenterFactory implements ObjectSupplier{
   // Counters stepped on every call; their parity decides the checks below.
   private static int flowState;
   
@@ -46,7 +46,7 @@ public final class LambdaFactory implements ObjectSupplier{
   /**
    * Only stores the providers; none of them is asked for a value until a presenter is built.
    */
-  public LambdaFactory(Provider<FastScroller> scrollerProvider, Provider<Navigator> navigatorProvider, Provider<ChallengeCard> cardProvider, Provider<CameraAnimator> cameraProvider) {
+  public ScrollerPresenterFactory(Provider<FastScroller> scrollerProvider, Provider<Navigator> navigatorProvider, Provider<ChallengeCard> cardProvider, Provider<CameraAnimator> cameraProvider) {
     this.scrollerProvider = scrollerProvider;
     this.navigatorProvider = navigatorProvider;
     this.cardProvider = cardProvider;
@@ -71,9 +71,9 @@ public final class LambdaFactory implements ObjectSupplier{
     return presenter;
   }
   
-  public static LambdaFactory create(Provider<FastScroller> scrollerProvider, Provider<Navigator> navigatorProvider, Provider<ChallengeCard> cardProvider, Provider<CameraAnimator> cameraProvider) {
+  public static ScrollerPresenterFactory create(Provider<FastScroller> scrollerProvider, Provider<Navigator> navigatorProvider, Provider<ChallengeCard> cardProvider, Provider<CameraAnimator> cameraProvider) {
     int zero = 2 % 2;
-    LambdaFactory factory = new LambdaFactory(scrollerProvider, navigatorProvider, cardProvider, cameraProvider);
+    ScrollerPresenterFactory factory = new ScrollerPresenterFactory(scrollerProvider, navigatorProvider, cardProvider, cameraProvider);
     int after = flowSeed + 57;
     flowState = after % 128;
     int afterParity = after % 2;

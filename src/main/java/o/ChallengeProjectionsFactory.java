@@ -4,7 +4,7 @@ package o;
  * Provider-backed factory. Each get() builds a new Projections from the current values of the
  * three providers.
  */
-public final class ProjectionsFactory implements setProvider {
+public final class ChallengeProjectionsFactory implements setProvider {
     private static int counter = 0;
     private static int guard = 1;
     private final javax.inject.Provider<CameraAnimatorType> typeProvider;
@@ -27,7 +27,7 @@ public final class ProjectionsFactory implements setProvider {
     /**
      * Keeps only the providers; nothing is fetched until createProjections runs.
      */
-    public ProjectionsFactory(javax.inject.Provider<CameraAnimatorType> provider, javax.inject.Provider<ClassNames> provider2, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider3) {
+    public ChallengeProjectionsFactory(javax.inject.Provider<CameraAnimatorType> provider, javax.inject.Provider<ClassNames> provider2, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider3) {
         this.typeProvider = provider;
         this.namesProvider = provider2;
         this.cardchallengesProvider = provider3;
@@ -49,9 +49,9 @@ public final class ProjectionsFactory implements setProvider {
         return newProjections;
     }
 
-    public static ProjectionsFactory create(javax.inject.Provider<CameraAnimatorType> provider, javax.inject.Provider<ClassNames> provider2, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider3) {
+    public static ChallengeProjectionsFactory create(javax.inject.Provider<CameraAnimatorType> provider, javax.inject.Provider<ClassNames> provider2, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider3) {
         int i = 2 % 2;
-        ProjectionsFactory projectionsFactory = new ProjectionsFactory(provider, provider2, provider3);
+        ChallengeProjectionsFactory projectionsFactory = new ChallengeProjectionsFactory(provider, provider2, provider3);
         int i2 = guard + 117;
         counter = i2 % 128;
         if (i2 % 2 != 0) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Each get() asks the delegate again and wraps the result in a new ProvidedListener.
  */
-public final class ListenerProvider implements InstanceFactory {
+public final class ProvidedListenerFactory implements InstanceFactory {
     private static int counter;
     private static int state = 1;
     /**
@@ -28,7 +28,7 @@ public final class ListenerProvider implements InstanceFactory {
         return listener;
     }
 
-    public ListenerProvider(javax.inject.Provider<ListenerSource> provider) {
+    public ProvidedListenerFactory(javax.inject.Provider<ListenerSource> provider) {
         this.delegate = provider;
     }
 
@@ -47,9 +47,9 @@ public final class ListenerProvider implements InstanceFactory {
      * This overload builds the factory; the ListenerSource overload below builds the listener
      * itself.
      */
-    public static ListenerProvider of(javax.inject.Provider<ListenerSource> provider) {
+    public static ProvidedListenerFactory of(javax.inject.Provider<ListenerSource> provider) {
         int unused = 2 % 2;
-        ListenerProvider listenerProvider = new ListenerProvider(provider);
+        ProvidedListenerFactory listenerProvider = new ProvidedListenerFactory(provider);
         int step = counter + 115;
         state = step % 128;
         int parity = step % 2;

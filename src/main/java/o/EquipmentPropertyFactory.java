@@ -3,7 +3,7 @@ package o;
 /**
  * Factory for PropertyModel over header, equipment state and async handler providers.
  */
-public final class PropertyFactory implements InstanceFactory {
+public final class EquipmentPropertyFactory implements InstanceFactory {
     private final javax.inject.Provider<FrameHeaderSource> headerProvider;
     private final javax.inject.Provider<AsyncHandler> asyncProvider;
     private final javax.inject.Provider<EquipmentStateSource> stateProvider;
@@ -25,7 +25,7 @@ public final class PropertyFactory implements InstanceFactory {
      * Parameters come as header, state, async, which differs from the field declaration order.
      * create and newProperty use the same order, and callers must match it.
      */
-    public PropertyFactory(javax.inject.Provider<FrameHeaderSource> headerProvider, javax.inject.Provider<EquipmentStateSource> stateProvider, javax.inject.Provider<AsyncHandler> asyncProvider) {
+    public EquipmentPropertyFactory(javax.inject.Provider<FrameHeaderSource> headerProvider, javax.inject.Provider<EquipmentStateSource> stateProvider, javax.inject.Provider<AsyncHandler> asyncProvider) {
         this.headerProvider = headerProvider;
         this.stateProvider = stateProvider;
         this.asyncProvider = asyncProvider;
@@ -45,9 +45,9 @@ public final class PropertyFactory implements InstanceFactory {
         return property2;
     }
 
-    public static PropertyFactory create(javax.inject.Provider<FrameHeaderSource> headerProvider, javax.inject.Provider<EquipmentStateSource> stateProvider, javax.inject.Provider<AsyncHandler> asyncProvider) {
+    public static EquipmentPropertyFactory create(javax.inject.Provider<FrameHeaderSource> headerProvider, javax.inject.Provider<EquipmentStateSource> stateProvider, javax.inject.Provider<AsyncHandler> asyncProvider) {
         int b = 2 % 2;
-        PropertyFactory factory = new PropertyFactory(headerProvider, stateProvider, asyncProvider);
+        EquipmentPropertyFactory factory = new EquipmentPropertyFactory(headerProvider, stateProvider, asyncProvider);
         int a = stateA + 81;
         stateB = a % 128;
         int isOdd = a % 2;

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity;
  * Each get() or create() asks both providers again and builds a new BrowseDelegate, so instances
  * are never shared between calls.
  */
-public final class PresenterFactory implements ValueFactory {
+public final class BrowseDelegateFactory implements ValueFactory {
 
     private final javax.inject.Provider<BrowsePresenter> presenterProvider;
     private final javax.inject.Provider<FragmentActivity> activityProvider;
 
-    public PresenterFactory(javax.inject.Provider<BrowsePresenter> presenterProvider,
+    public BrowseDelegateFactory(javax.inject.Provider<BrowsePresenter> presenterProvider,
         javax.inject.Provider<FragmentActivity> activityProvider) {
         this.presenterProvider = presenterProvider;
         this.activityProvider = activityProvider;
@@ -27,9 +27,9 @@ public final class PresenterFactory implements ValueFactory {
         return newInstance(presenterProvider.get(), activityProvider.get());
     }
 
-    public static PresenterFactory of(javax.inject.Provider<BrowsePresenter> presenterProvider,
+    public static BrowseDelegateFactory of(javax.inject.Provider<BrowsePresenter> presenterProvider,
         javax.inject.Provider<FragmentActivity> activityProvider) {
-        return new PresenterFactory(presenterProvider, activityProvider);
+        return new BrowseDelegateFactory(presenterProvider, activityProvider);
     }
 
     /**

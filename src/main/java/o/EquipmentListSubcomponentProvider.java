@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new EquipmentList subcomponent factory from the owner's graph and component.
  */
-class NestedScrollProvider implements Provider {
+class EquipmentListSubcomponentProvider implements Provider {
     /**
      * Counters stepped on every call. No branch reads them, so they never change what get()
      * returns. From seed 1, get() leaves slot 124 and seed 45.
@@ -16,7 +16,7 @@ class NestedScrollProvider implements Provider {
     private static int slot;
     final InjectionGraph.ScreenComponent owner;
 
-    NestedScrollProvider(InjectionGraph.ScreenComponent component) {
+    EquipmentListSubcomponentProvider(InjectionGraph.ScreenComponent component) {
         this.owner = component;
     }
 

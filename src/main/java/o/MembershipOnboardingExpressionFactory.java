@@ -7,13 +7,13 @@ import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentMod
  * Supplies the getCircleStrokeWidthAsExpression that MembershipOnboardingFragmentModule produces
  * for the injected fragment.
  */
-public final class MembershipOnboardingFactory implements setProvider {
+public final class MembershipOnboardingExpressionFactory implements setProvider {
     // Counters driving the opaque branch checks below.
     private static int flowCounter;
     private static int flowStep = 1;
     private final javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider;
 
-    public MembershipOnboardingFactory(javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider) {
+    public MembershipOnboardingExpressionFactory(javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider) {
         super();
         this.fragmentProvider = fragmentProvider;
     }
@@ -43,7 +43,7 @@ public final class MembershipOnboardingFactory implements setProvider {
         int step = flowCounter + 85;
         flowStep = step % 128;
         int parity = step % 2;
-        getCircleStrokeWidthAsExpression expression = MembershipOnboardingFactory.provide(this.fragmentProvider.get());
+        getCircleStrokeWidthAsExpression expression = MembershipOnboardingExpressionFactory.provide(this.fragmentProvider.get());
         int nextStep = flowStep + 99;
         flowCounter = nextStep % 128;
         // provide leaves flowStep odd, so this sum is even and the throw is skipped. On a first
@@ -55,9 +55,9 @@ public final class MembershipOnboardingFactory implements setProvider {
         return expression;
     }
 
-    public static MembershipOnboardingFactory create(javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider) {
+    public static MembershipOnboardingExpressionFactory create(javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider) {
         int unused = 2 % 2;
-        MembershipOnboardingFactory factory = new MembershipOnboardingFactory(fragmentProvider);
+        MembershipOnboardingExpressionFactory factory = new MembershipOnboardingExpressionFactory(fragmentProvider);
         int step = flowCounter + 121;
         flowStep = step % 128;
         if (step % 2 == 0) {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Supplies a TextFormatParser built over a TextSource pulled from the provider on each request.
  */
-public final class ParserProvider implements DependencyProvider {
+public final class TextFormatParserFactory implements DependencyProvider {
     // Counters that only steer the opaque branches below.
     private static int branchState;
     private static int branchSeed = 1;
@@ -13,9 +13,9 @@ public final class ParserProvider implements DependencyProvider {
     /**
      * Only stores the provider; no TextSource is fetched here.
      */
-    public static ParserProvider create(Provider<TextSource> provider) {
+    public static TextFormatParserFactory create(Provider<TextSource> provider) {
         int zero = 2 % 2;
-        ParserProvider parserProvider = new ParserProvider(provider);
+        TextFormatParserFactory parserProvider = new TextFormatParserFactory(provider);
         int read = branchSeed + 91;
         branchState = read % 128;
         int i = read % 2;
@@ -38,7 +38,7 @@ public final class ParserProvider implements DependencyProvider {
         return this.createParser();
     }
 
-    public ParserProvider(Provider<TextSource> provider) {
+    public TextFormatParserFactory(Provider<TextSource> provider) {
         this.textProvider = provider;
     }
 

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.challenges.platform.digital.consentmodal.ChallengeConsentModalFragment;
 import com.calmevan.challenges.platform.digital.dagger.ChallengeConsentModalModule;
 
-public final class OffsetFactory implements ProvisionFactory {
+public final class ChallengeConsentModalOffsetFactory implements ProvisionFactory {
     private javax.inject.Provider<ChallengeConsentModalFragment> fragmentProvider;
     private javax.inject.Provider<ConsentModalModel> jwtAudienceProvider;
 

@@ -6,7 +6,7 @@ import com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment;
 /**
  * Provider of an Offset<ChildSlot> built from a fragment and a ChildSlot provider.
  */
-public final class MesgBroadcastPlugin implements ObjectProvider {
+public final class HestiaDevOffsetFactory implements ObjectProvider {
     // Counters driving the opaque branch checks below.
     private static int flowIndex;
     private static int flowCounter = 1;

@@ -3,11 +3,11 @@ package o;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public class NamedThreadFactory implements ThreadFactory {
+public class PlainNamedThreadFactory implements ThreadFactory {
     private final ThreadFactory delegate;
     private final String name;
 
-    public NamedThreadFactory(String str) {
+    public PlainNamedThreadFactory(String str) {
         // Group, priority and daemon state come from the default factory; only the name is
         // replaced.
         this.delegate = Executors.defaultThreadFactory();

@@ -3,7 +3,7 @@ package o;
 /**
  * Factory that builds a ProvidedValue around a source taken from the injected provider.
  */
-public final class ProvidedValueFactory implements InstanceFactory {
+public final class SourceProvidedValueFactory implements InstanceFactory {
     private final javax.inject.Provider<ProvidedValueSource> factory;
 
     @Override
@@ -22,7 +22,7 @@ public final class ProvidedValueFactory implements InstanceFactory {
     private static int lastCounter = 0;
     private static int counter = 1;
 
-    public ProvidedValueFactory(javax.inject.Provider<ProvidedValueSource> provider) {
+    public SourceProvidedValueFactory(javax.inject.Provider<ProvidedValueSource> provider) {
         this.factory = provider;
     }
 
@@ -44,9 +44,9 @@ public final class ProvidedValueFactory implements InstanceFactory {
         return value;
     }
 
-    public static ProvidedValueFactory create(javax.inject.Provider<ProvidedValueSource> provider) {
+    public static SourceProvidedValueFactory create(javax.inject.Provider<ProvidedValueSource> provider) {
         int i = 2 % 2;
-        ProvidedValueFactory providedValueFactory = new ProvidedValueFactory(provider);
+        SourceProvidedValueFactory providedValueFactory = new SourceProvidedValueFactory(provider);
         int i2 = counter + 95;
         lastCounter = i2 % 128;
         int i3 = i2 % 2;

@@ -1,6 +1,6 @@
 package o
 
-object LambdaFactory : (Resolver, Params) -> LambdaValue {
+object LambdaValueDefinition : (Resolver, Params) -> LambdaValue {
 
   override fun invoke(
     scope: Resolver,

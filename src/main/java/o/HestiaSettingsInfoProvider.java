@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provider that builds a new HestiaSettingsInfoSubcomponentFactory per call. It passes
  * access$6000, parentComponent and access$5300 in that order.
  */
-class MenuProvider implements Provider
+class HestiaSettingsInfoProvider implements Provider
 {
     /**
      * These are static and shared across instances. Each write is taken % 128, so values stay in
@@ -19,7 +19,7 @@ class MenuProvider implements Provider
 
     final AppComponent.HestiaSettingsSubcomponentImpl subcomponent;
     
-    MenuProvider(final AppComponent.HestiaSettingsSubcomponentImpl subcomponent) {
+    HestiaSettingsInfoProvider(final AppComponent.HestiaSettingsSubcomponentImpl subcomponent) {
         this.subcomponent = subcomponent;
     }
     

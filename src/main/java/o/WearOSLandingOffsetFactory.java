@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Supplies the motion-button Offset for the landing fragment through the module.
  */
-public final class MotionButtonFactory implements ObjectSupplier {
+public final class WearOSLandingOffsetFactory implements ObjectSupplier {
     // Counters only feed the opaque branches in each method.
     private static int stamp;
     private static int sequence = 1;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-public final class KeyListenerAdapter implements View.OnKeyListener {
+public final class KeyListenerCallbackAdapter implements View.OnKeyListener {
     private static int seed = 1;
     private static int counter = 0;
     public final Function1 listener;
 
-    public KeyListenerAdapter(Function1 function1) {
+    public KeyListenerCallbackAdapter(Function1 function1) {
         this.listener = function1;
     }
 

@@ -7,7 +7,7 @@ import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragmen
  * Injection factory for the date-time picker binding, built from the current
  * DateTimePickerFragment and the coordinates adapter provider.
  */
-public final class OffsetProvider implements InjectFactory {
+public final class DateTimePickerOffsetProvider implements InjectFactory {
     private javax.inject.Provider<DateTimePickerFragment> fragmentProvider;
     private javax.inject.Provider<ListOfDoublesCoordinatesTypeAdapter> dataProvider;
     private static int stateCounter = 0;

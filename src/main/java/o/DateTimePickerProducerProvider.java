@@ -5,7 +5,7 @@ import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragmen
 
 import javax.inject.Provider;
 
-public final class ProducerProvider implements ValueSource {
+public final class DateTimePickerProducerProvider implements ValueSource {
 
     private Provider<DateTimePickerFragment> fragmentProvider;
     private Provider<PickerModel> serializerProvider;

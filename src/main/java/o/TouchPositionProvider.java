@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Provider for the summary stats view factory. It reads its three constructor values through
  * setOnConstraintsChanged.
  */
-class PositionProvider implements Provider {
+class TouchPositionProvider implements Provider {
     private static int index = 1;
     private static int seed = 0;
     final setOnShakeListener.setOnConstraintsChanged outer;
 
-    PositionProvider(setOnShakeListener.setOnConstraintsChanged outer) {
+    TouchPositionProvider(setOnShakeListener.setOnConstraintsChanged outer) {
         this.outer = outer;
     }
 
