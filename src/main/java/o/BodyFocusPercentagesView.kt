@@ -15,7 +15,7 @@ class BodyFocusPercentagesView @InjectConstructor constructor(private val resolv
         // Cleared first so that binding again replaces the rows instead of adding more.
         bodyFocusPercentages.removeAllViews()
         // Highest percentage first, so the rows kept below are the largest ones.
-        val sorted = items.sortedWith(PercentageComparator())
+        val sorted = items.sortedWith(BodyFocusShareComparator())
         sorted.take(MAX_DISPLAYED_GROUPS).forEach { item ->
             bodyFocusPercentages.addView(
                 createRow(

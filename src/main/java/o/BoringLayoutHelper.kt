@@ -47,7 +47,7 @@ internal object BoringLayoutHelper {
         fallbackLineSpacing: Boolean,
         ellipsize: TextUtils.TruncateAt? = null,
         ellipsizedWidth: Int = width
-    ): BoringLayout = LayoutFactory.newBoringLayout(
+    ): BoringLayout = LayoutConstructors.newBoringLayout(
         text,
         paint,
         width,

@@ -1,6 +1,7 @@
 package o;
 
 import java.util.ArrayList;
+import java.util.regex.Pattern;
 
 public final class PlaceholderUtils {
     public static final java.util.List placeholdersInRange(java.util.List list, int i, int i2) {
@@ -32,5 +33,14 @@ public final class PlaceholderUtils {
             clipped.add(new AnnotatedText.SpanRange<>(placeholder.getItem(), placeholder.getStart() - start, placeholder.getEnd() - start));
         }
         return clipped;
+    }
+
+    private static final Pattern PLACEHOLDER_PATTERN = Pattern.compile("\\$\\{(.*?)\\}");
+
+    /**
+     * True for null, empty, or whitespace-only input such as "  ".
+     */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().isEmpty();
     }
 }

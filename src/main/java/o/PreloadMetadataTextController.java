@@ -13,7 +13,7 @@ import java.util.List;
  * Fills a TextView from the preloaded queue item's metadata, using the first listed key that is
  * present.
  */
-public final class MetadataTextController extends UIController {
+public final class PreloadMetadataTextController extends UIController {
     private final List<String> keys = new ArrayList();
     private final TextView textView;
 
@@ -43,7 +43,7 @@ public final class MetadataTextController extends UIController {
         }
     }
 
-    public MetadataTextController(TextView textView, List list) {
+    public PreloadMetadataTextController(TextView textView, List list) {
         this.textView = textView;
         // The keys are copied, so later changes to the caller's list do not affect the lookup
         // order.

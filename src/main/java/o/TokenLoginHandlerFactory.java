@@ -1,10 +1,10 @@
 package o;
 
 /**
- * Each get() builds a fresh GetTokenLoginMethodHandlercomplete1. The Listener itself is the single
+ * Each get() builds a fresh GetTokenLoginMethodHandlercomplete1. The TokenLoginHandlerFactory itself is the single
  * instance held by Holder.
  */
-public final class Listener implements setProvider {
+public final class TokenLoginHandlerFactory implements setProvider {
   // Call counters mixed on every call; some parities end in a deliberate throw.
   private static int secondaryCounter;
   private static int primaryCounter = 1;
@@ -26,7 +26,7 @@ public final class Listener implements setProvider {
    * Always returns the same instance. Holder is initialized on first use, and the JVM runs that
    * initialization only once.
    */
-  public static Listener getInstance() {
+  public static TokenLoginHandlerFactory getInstance() {
     int i = 2 % 2;
     int step = primaryCounter + 13;
     secondaryCounter = step % 128;
@@ -35,7 +35,7 @@ public final class Listener implements setProvider {
       ((Object) null).hashCode();
       throw null;
     }
-    Listener instance = Holder.instance();
+    TokenLoginHandlerFactory instance = Holder.instance();
     int finalStep = primaryCounter + 65;
     secondaryCounter = finalStep % 128;
     int finalParity = finalStep % 2;
@@ -78,7 +78,7 @@ public final class Listener implements setProvider {
    */
   static final class Holder {
     private static int primaryCounter = 1;
-    private static final Listener INSTANCE = new Listener();
+    private static final TokenLoginHandlerFactory INSTANCE = new TokenLoginHandlerFactory();
     private static int secondaryCounter;
 
     static {
@@ -89,7 +89,7 @@ public final class Listener implements setProvider {
       int stepParity = step % 2;
     }
 
-    static Listener instance() {
+    static TokenLoginHandlerFactory instance() {
       int i = 2 % 2;
       int step = secondaryCounter + 61;
       primaryCounter = step % 128;

@@ -3,7 +3,7 @@ package o
 import android.os.LocaleList
 import java.util.Locale
 
-internal class LocaleProvider : LocaleSource {
+internal class PlatformLocaleProvider : LocaleSource {
     private var cachedLocales: LocaleList2? = null
     private var cachedList: LocaleList? = null
     private val lock = LockProvider.instance()

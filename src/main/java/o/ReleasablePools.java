@@ -1,6 +1,6 @@
 package o;
 
-final class Pools {
+final class ReleasablePools {
   static class SimplePool<T> implements Pool<T> {
     private final Object[] pool;
 

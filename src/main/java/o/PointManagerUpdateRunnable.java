@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Runs on a handler for one id; update happens before fetch.
  */
-final class ManagerRunnable implements Runnable {
+final class PointManagerUpdateRunnable implements Runnable {
     final PointAnnotationManagerKt manager;
     final long id;
 
@@ -16,7 +16,7 @@ final class ManagerRunnable implements Runnable {
         this.manager.host.getHandler().fetch(new AtomicReference());
     }
 
-    ManagerRunnable(PointAnnotationManagerKt kt, long j) {
+    PointManagerUpdateRunnable(PointAnnotationManagerKt kt, long j) {
         this.manager = kt;
         this.id = j;
     }

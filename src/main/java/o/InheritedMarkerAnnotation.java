@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 @Inherited
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE})
-public @interface MarkerAnnotation {
+public @interface InheritedMarkerAnnotation {
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 /**
  * Supplies the current locale through the app module's dispatcher.
  */
-public final class LocaleProvider implements LocaleSource {
+public final class AppLocaleSource implements LocaleSource {
     private static int counterA = 1;
     private static int counterB = 0;
 

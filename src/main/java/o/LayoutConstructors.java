@@ -11,7 +11,7 @@ import android.text.TextUtils;
  * Thin wrappers around platform constructors. RenderNode and LineBreakConfig exist only on newer
  * API levels, so callers must check the SDK level before using those two.
  */
-public final class LayoutFactory {
+public final class LayoutConstructors {
     public static BoringLayout newBoringLayout(
             CharSequence charSequence,
             TextPaint textPaint,

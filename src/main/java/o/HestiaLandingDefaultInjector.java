@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.companion.devices.digital.hestia.settings.landing.epoxy.defaultview.HestiaLandingDefault;
 
-public final class Logger implements MemberInjector<HestiaLandingDefault> {
+public final class HestiaLandingDefaultInjector implements MemberInjector<HestiaLandingDefault> {
     // Counters driving the obfuscated control-flow checks.
     private static int flowState = 0;
     private static int flowSeed = 1;

@@ -1,11 +1,11 @@
 package o;
 
 /**
- * LongValueSource
+ * LongValueSupplier
  * <p>
  * A {@link setClassComplete} of {@link Long} that also provides its value as a primitive.
  */
-public interface LongValueSource extends setClassComplete<Long> {
+public interface LongValueSupplier extends setClassComplete<Long> {
     /**
      * Returns a primitive, so it can never return null.
      */

@@ -1,6 +1,6 @@
 package o
 
-interface Listener {
+interface CollectionImpressionListener {
     fun prepare()
     fun cancel()
     /**

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class Lists {
+public final class DeprecatedLists {
   @Deprecated
   public static <T> List<T> listOf() {
     return Collections.emptyList();
