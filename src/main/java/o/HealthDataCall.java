@@ -23,6 +23,6 @@ final class HealthDataCall extends RemoteTask {
     @Override
     final void execute() throws RemoteException {
         // The first argument is always 5, and the last two always wrap null.
-        NullChecks.checkNotNull(MeasurementClient.serviceOf(this.helper)).logHealthData(5, this.tag, ObjectWrapper.wrap(this.payload), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        NullChecks.checkNotNull(MeasurementClient.getMeasurementService(this.helper)).logHealthData(5, this.tag, ObjectWrapper.wrap(this.payload), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 }

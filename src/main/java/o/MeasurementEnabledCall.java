@@ -17,9 +17,9 @@ final class MeasurementEnabledCall extends MeasurementCall {
         // A null flag clears the stored setting instead of setting it to true or false. Both paths
         // pass this call's timestamp.
         if (this.enabled != null) {
-            Guards.checkNotNull(MeasurementClient.getService(this.client)).setMeasurementEnabled(this.enabled.booleanValue(), this.timestamp);
+            Guards.checkNotNull(MeasurementClient.getMeasurementService(this.client)).setMeasurementEnabled(this.enabled.booleanValue(), this.timestamp);
         } else {
-            Guards.checkNotNull(MeasurementClient.getService(this.client)).clearMeasurementEnabled(this.timestamp);
+            Guards.checkNotNull(MeasurementClient.getMeasurementService(this.client)).clearMeasurementEnabled(this.timestamp);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Build;
 
 public class PackageVersions {
     /**
@@ -29,5 +30,23 @@ public class PackageVersions {
             return -1;
         }
         return bundle.getInt("com.google.android.gms.version", -1);
+    }
+
+
+    static class LongVersion {
+        static long versionCodeOf(PackageInfo packageInfo) {
+            return packageInfo.getLongVersionCode();
+        }
+    }
+
+    /**
+     * Returns the long version code on API 28 and above. Older releases widen the int versionCode
+     * field instead.
+     */
+    public static long versionCodeOf(PackageInfo packageInfo) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return LongVersion.versionCodeOf(packageInfo);
+        }
+        return (long) packageInfo.versionCode;
     }
 }

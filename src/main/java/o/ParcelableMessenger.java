@@ -13,7 +13,7 @@ public final class ParcelableMessenger implements Parcelable {
     public static final Parcelable.Creator<ParcelableMessenger> CREATOR = new zzb();
     // Backed by a Messenger when present, otherwise by the fallback interface.
     Messenger messenger;
-    MessageSender fallbackInterface;
+    MessengerInterface fallbackInterface;
 
     public ParcelableMessenger(IBinder binder) {
         this.messenger = new Messenger(binder);

@@ -1,16 +1,7 @@
 package o;
 
-import java.util.List;
-
 /**
- * Exposes readiness, the result and the item list of one prefetch.
+ * Declares no fields or methods, so its instances carry no state.
  */
-public interface PrefetchPositions<K, A>
-{
-  
-  boolean isReady();
-
-  PrefetchResult<K, A> getResult();
-
-  List<PrefetchItem<K>> getItems();
+public final class PrefetchPositions {
 }

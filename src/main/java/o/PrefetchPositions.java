@@ -1,7 +1,16 @@
 package o;
 
+import java.util.List;
+
 /**
- * Declares no fields or methods, so its instances carry no state.
+ * Exposes readiness, the result and the item list of one prefetch.
  */
-public final class PrefetchPositions {
+public interface PrefetchPositions<K, A>
+{
+  
+  boolean isReady();
+
+  PrefetchResult<K, A> getResult();
+
+  List<PrefetchItem<K>> getItems();
 }

@@ -17,6 +17,6 @@ final class SetDefaultEventParametersTask extends ServiceTask {
     @Override
     final void execute() throws RemoteException {
         // requireNonNull makes a missing service fail here, before the parameters are sent.
-        NullChecks.requireNonNull(MeasurementClient.serviceOf(this.helper)).setDefaultEventParameters(this.extras);
+        NullChecks.requireNonNull(MeasurementClient.getMeasurementService(this.helper)).setDefaultEventParameters(this.extras);
     }
 }

@@ -5,15 +5,15 @@ import java.util.Arrays;
 /**
  * Capacity must be positive: doubling zero stays zero and the next add overflows.
  */
-public final class LongArrayList {
+public final class GrowableLongArray {
     private int size;
     private long[] values;
 
-    public LongArrayList() {
+    public GrowableLongArray() {
         this(32);
     }
 
-    public LongArrayList(int capacity) {
+    public GrowableLongArray(int capacity) {
         this.values = new long[capacity];
     }
 

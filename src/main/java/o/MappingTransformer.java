@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Transformer that maps each input through RotationMapper with the stored function.
  */
-public final class MetadataParser implements Transformer {
+public final class MappingTransformer implements Transformer {
     // Counters driving the opaque odd/even branch checks.
     private static int branchState = 1;
     private static int branchCounter;
     public final Function1 transform;
 
-    public MetadataParser(Function1 function1) {
+    public MappingTransformer(Function1 function1) {
         this.transform = function1;
     }
 

@@ -9,12 +9,12 @@ import java.util.RandomAccess;
  * A list of strings whose elements are held as {@link String}, {@link LazyString} or UTF-8 bytes
  * and decoded to strings when read.
  */
-public final class LazyStringList extends ImmutableCollectionBase implements RandomAccess, FrozenList {
+public final class FrozenLazyStringList extends ImmutableCollectionBase implements RandomAccess, FrozenList {
 
   /**
    * This instance is made immutable once at class load and shared through EMPTY.
    */
-  private static final LazyStringList EMPTY_LIST = new LazyStringList(10);
+  private static final FrozenLazyStringList EMPTY_LIST = new FrozenLazyStringList(10);
   static {
     EMPTY_LIST.makeImmutable();
   }
@@ -23,7 +23,7 @@ public final class LazyStringList extends ImmutableCollectionBase implements Ran
 
   private final java.util.List list;
 
-  public LazyStringList() {
+  public FrozenLazyStringList() {
     this(10);
   }
 
@@ -48,12 +48,12 @@ public final class LazyStringList extends ImmutableCollectionBase implements Ran
     return list.get(index);
   }
 
-  public LazyStringList(int initialCapacity) {
+  public FrozenLazyStringList(int initialCapacity) {
     super();
     list = new ArrayList(initialCapacity);
   }
 
-  private LazyStringList(ArrayList list) {
+  private FrozenLazyStringList(ArrayList list) {
     this.list = list;
   }
 
@@ -75,7 +75,7 @@ public final class LazyStringList extends ImmutableCollectionBase implements Ran
     }
     ArrayList newList = new ArrayList(capacity);
     newList.addAll(list);
-    return new LazyStringList(newList);
+    return new FrozenLazyStringList(newList);
   }
 
   @Override

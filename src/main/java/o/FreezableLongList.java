@@ -8,7 +8,7 @@ import java.util.RandomAccess;
  * Growable list of primitive longs backed by an array; only the first size slots hold elements,
  * and the slots past size are spare capacity.
  */
-final class LongList
+final class FreezableLongList
         extends AbstractFreezableList
         implements RandomAccess, LongSequence,
         PrimitiveCollection {
@@ -16,10 +16,10 @@ final class LongList
      * Shared zero-length instance, frozen at class load so no caller can change what every other
      * caller sees.
      */
-    private static final LongList EMPTY;
+    private static final FreezableLongList EMPTY;
 
     static {
-        LongList longlist = new LongList(new long[0], 0);
+        FreezableLongList longlist = new FreezableLongList(new long[0], 0);
         EMPTY = longlist;
         longlist.freeze();
     }
@@ -27,12 +27,12 @@ final class LongList
     private long[] elements;
     private int size;
 
-    LongList() {
+    FreezableLongList() {
         // Default capacity of 10 slots, with no elements in use.
         this(new long[10], 0);
     }
 
-    public static LongList empty() {
+    public static FreezableLongList empty() {
         return EMPTY;
     }
 
@@ -78,10 +78,10 @@ final class LongList
     public final boolean addAll(Collection collection) {
         checkMutable();
         CollectionSupport.checkNotNull(collection);
-        if (!(collection instanceof LongList)) {
+        if (!(collection instanceof FreezableLongList)) {
             return super.addAll(collection);
         } else {
-            LongList longList = (LongList) collection;
+            FreezableLongList longList = (FreezableLongList) collection;
             int n = size;
             int n2 = longList.size;
             // An empty source changes nothing and leaves modCount alone.
@@ -147,8 +147,8 @@ final class LongList
         if (this == o)
             return true;
         // Other lists fall back to the inherited element-by-element comparison.
-        if (!(o instanceof LongList)) {return super.equals(o);}
-        LongList other = (LongList) o;
+        if (!(o instanceof FreezableLongList)) {return super.equals(o);}
+        FreezableLongList other = (FreezableLongList) o;
         if (size != other.size) {
             return false;
         }
@@ -233,13 +233,13 @@ final class LongList
         if (minCapacity < size) {
             throw new java.lang.IllegalArgumentException();
         }
-        return new LongList(Arrays.copyOf(elements, minCapacity), size);
+        return new FreezableLongList(Arrays.copyOf(elements, minCapacity), size);
     }
 
     /**
      * Keeps the given array as it is rather than copying it, so the caller must not reuse it.
      */
-    private LongList(long[] elements, int size) {
+    private FreezableLongList(long[] elements, int size) {
         this.elements = elements;
         this.size = size;
     }

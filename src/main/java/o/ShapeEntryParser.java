@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-class PayloadReader {
+class ShapeEntryParser {
     // Field keys, matched by their index in read().
     static JsonTokenReader.NameOptions keys = JsonTokenReader.NameOptions.of("nm", "ind", "ks", "hd");
 

@@ -6,8 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class LocationListenerStub extends StubBase implements LocationUpdateListener {
-    public LocationListenerStub() {
+public abstract class LocationListenerStubBase extends StubBase implements LocationUpdateListener {
+    public LocationListenerStubBase() {
         super("com.google.android.gms.location.ILocationListener");
     }
 

@@ -1,6 +1,6 @@
 package o;
 
-final class MemoryAccess {
+final class LibcoreMemoryAccess {
     private static final Class<?> memoryClass = loadClass("libcore.io.Memory");
     private static boolean forceDisabled = false;
     // Set when Robolectric is on the classpath.

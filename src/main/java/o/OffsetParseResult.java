@@ -3,9 +3,9 @@ package o;
 import java.util.Collections;
 import java.util.List;
 
-class ParseResult<T> {
-    private static final ParseResult EMPTY_OK = new ParseResult(Collections.emptyList(), 0);
-    private static final ParseResult FAILURE = new ParseResult(Collections.emptyList(), 0);
+class OffsetParseResult<T> {
+    private static final OffsetParseResult EMPTY_OK = new OffsetParseResult(Collections.emptyList(), 0);
+    private static final OffsetParseResult FAILURE = new OffsetParseResult(Collections.emptyList(), 0);
     public final List<T> values;
     public final int start;
 
@@ -22,22 +22,22 @@ class ParseResult<T> {
         return FAILURE == this;
     }
 
-    static <T> ParseResult<T> failure() {
-        return (ParseResult<T>) FAILURE;
+    static <T> OffsetParseResult<T> failure() {
+        return (OffsetParseResult<T>) FAILURE;
     }
 
-    static <T> ParseResult<T> emptyOk() {
-        return (ParseResult<T>) EMPTY_OK;
+    static <T> OffsetParseResult<T> emptyOk() {
+        return (OffsetParseResult<T>) EMPTY_OK;
     }
 
-    ParseResult(List<T> list, int i, int i2, int i3) {
+    OffsetParseResult(List<T> list, int i, int i2, int i3) {
         this.values = list;
         this.start = i;
         this.end = i2;
         this.offset = i3;
     }
 
-    ParseResult(List<T> list, int i) {
+    OffsetParseResult(List<T> list, int i) {
         this.values = list;
         this.start = 0;
         this.end = 0;
@@ -45,6 +45,6 @@ class ParseResult<T> {
     }
 
     abstract static class Callback<T> {
-        public abstract void onResult(int i, ParseResult<T> result);
+        public abstract void onResult(int i, OffsetParseResult<T> result);
     }
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Receives the whole source of T and yields a single R, not one result per element.
  */
-public interface Mapper<T, R> {
+public interface WrappedMapper<T, R> {
     R apply(OverlappingFileLockException<T> overlappingFileLockException);
 }

@@ -7,21 +7,21 @@ import java.util.RandomAccess;
  * Array-backed list; only the first size slots of elements hold entries, and the rest is spare
  * capacity.
  */
-final class ObjectArrayList extends NativeObserver implements RandomAccess {
+final class ProtoObjectArrayList extends NativeObserver implements RandomAccess {
 
     /**
      * Shared empty instance, built as not mutable, with a zero-length array.
      */
-    private final static ObjectArrayList EMPTY_LIST = new ObjectArrayList(new Object[0], 0, false);
+    private final static ProtoObjectArrayList EMPTY_LIST = new ProtoObjectArrayList(new Object[0], 0, false);
 
-    public static ObjectArrayList getEmptyList() {
+    public static ProtoObjectArrayList getEmptyList() {
         return EMPTY_LIST;
     }
 
     private Object[] elements;
     private int size;
 
-    ObjectArrayList() {
+    ProtoObjectArrayList() {
         // Starts with room for ten elements and no entries.
         this(new Object[10], 0, true);
     }
@@ -31,7 +31,7 @@ final class ObjectArrayList extends NativeObserver implements RandomAccess {
         // The new capacity must fit every current entry, or this throws. Example: size 5 accepts
         // capacity 5 or more, and the extra slots start null.
         if (i >= this.size) {
-            return new ObjectArrayList(Arrays.copyOf(this.elements, i), this.size, true);
+            return new ProtoObjectArrayList(Arrays.copyOf(this.elements, i), this.size, true);
         }
         throw new IllegalArgumentException();
     }
@@ -93,7 +93,7 @@ final class ObjectArrayList extends NativeObserver implements RandomAccess {
         return oldValue;
     }
 
-    private ObjectArrayList(Object[] elements, int size, boolean isMutable) {
+    private ProtoObjectArrayList(Object[] elements, int size, boolean isMutable) {
         super(isMutable);
         this.elements = elements;
         this.size = size;

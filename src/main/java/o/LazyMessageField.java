@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.zzff;
  * Holds a message either as a delegate object or as its byte form; both fields are volatile so the
  * unlocked first reads see complete writes.
  */
-public class LazyValue {
+public class LazyMessageField {
   protected volatile MessageValue delegate;
 
   private volatile ByteData value;
@@ -84,10 +84,10 @@ public class LazyValue {
     if (this == other) {
       return true;
     }
-    if (!(other instanceof LazyValue)) {
+    if (!(other instanceof LazyMessageField)) {
       return false;
     }
-    LazyValue otherValue = (LazyValue) other;
+    LazyMessageField otherValue = (LazyMessageField) other;
     MessageValue lar = this.delegate;
     MessageValue flar = otherValue.delegate;
     if (lar == null && flar == null) {

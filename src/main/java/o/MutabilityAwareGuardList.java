@@ -7,10 +7,10 @@ import java.util.RandomAccess;
  * Once setUnmodifiable has been called, every mutator throws UnsupportedOperationException.
  * Nothing sets mutable back to true.
  */
-abstract class MutableGuardList extends java.util.AbstractList implements MutabilityAware {
+abstract class MutabilityAwareGuardList extends java.util.AbstractList implements MutabilityAware {
     private boolean mutable = true;
 
-    MutableGuardList() {
+    MutabilityAwareGuardList() {
     }
 
     @Override

@@ -8,17 +8,17 @@ import java.util.RandomAccess;
 /**
  * Entries may be held as String, ByteSequence or UTF-8 byte[], and are decoded to String on read.
  */
-public final class LazyStringList extends MutableAwareList implements RawStringList, RandomAccess {
+public final class MutableAwareLazyStringList extends MutableAwareList implements RawStringList, RandomAccess {
     /**
      * A shared empty instance, made immutable and backed by Collections.emptyList().
      */
-    private static final LazyStringList EMPTY = new LazyStringList(false);
+    private static final MutableAwareLazyStringList EMPTY = new MutableAwareLazyStringList(false);
 
     @java.lang.Deprecated
     public static final RawStringList EMPTY_LIST = EMPTY;
     private final java.util.List<Object> list;
 
-    public LazyStringList() {
+    public MutableAwareLazyStringList() {
         this(10);
     }
 
@@ -74,7 +74,7 @@ public final class LazyStringList extends MutableAwareList implements RawStringL
         if (i >= size()) {
             ArrayList arrayList = new ArrayList(i);
             arrayList.addAll(this.list);
-            return new LazyStringList((ArrayList<Object>) arrayList);
+            return new MutableAwareLazyStringList((ArrayList<Object>) arrayList);
         }
         throw new IllegalArgumentException();
     }
@@ -139,16 +139,16 @@ public final class LazyStringList extends MutableAwareList implements RawStringL
         return this.list.size();
     }
 
-    public LazyStringList(int i) {
+    public MutableAwareLazyStringList(int i) {
         this((ArrayList<Object>) new ArrayList(i));
     }
 
-    private LazyStringList(ArrayList<Object> arrayList) {
+    private MutableAwareLazyStringList(ArrayList<Object> arrayList) {
         super(true);
         this.list = arrayList;
     }
 
-    private LazyStringList(boolean z) {
+    private MutableAwareLazyStringList(boolean z) {
         super(false);
         this.list = Collections.emptyList();
     }

@@ -8,20 +8,20 @@ import java.util.List;
  * Reads and replaces list fields reached through an object and a raw field offset. The private
  * constructor limits subclasses to the two nested strategies.
  */
-abstract class ListStrategy
+abstract class ListFieldStrategy
 {
-    private static final ListStrategy ARRAY_STRATEGY;
-    private static final ListStrategy MESSAGE_STRATEGY;
+    private static final ListFieldStrategy ARRAY_STRATEGY;
+    private static final ListFieldStrategy MESSAGE_STRATEGY;
     
-    static ListStrategy messageStrategy() {
-        return ListStrategy.MESSAGE_STRATEGY;
+    static ListFieldStrategy messageStrategy() {
+        return ListFieldStrategy.MESSAGE_STRATEGY;
     }
     
-    static ListStrategy arrayStrategy() {
-        return ListStrategy.ARRAY_STRATEGY;
+    static ListFieldStrategy arrayStrategy() {
+        return ListFieldStrategy.ARRAY_STRATEGY;
     }
     
-    private ListStrategy() {
+    private ListFieldStrategy() {
     }
     
     abstract void makeImmutable(Object target, long offset);
@@ -36,7 +36,7 @@ abstract class ListStrategy
         MESSAGE_STRATEGY = new MessageStrategy();
     }
     
-    static final class MessageStrategy extends ListStrategy
+    static final class MessageStrategy extends ListFieldStrategy
     {
         private MessageStrategy() {
             super();
@@ -86,7 +86,7 @@ abstract class ListStrategy
         }
     }
     
-    static final class ArrayStrategy extends ListStrategy
+    static final class ArrayStrategy extends ListFieldStrategy
     {
         private static final Class<?> UNMODIFIABLE_LIST_CLASS;
         

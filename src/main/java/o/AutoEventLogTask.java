@@ -2,7 +2,7 @@ package o;
 
 import android.os.Bundle;
 
-final class ProjectionTask implements Runnable {
+final class AutoEventLogTask implements Runnable {
     final SwitchPreferenceCompat owner;
     final String name;
     final String errorSuffix;
@@ -15,7 +15,7 @@ final class ProjectionTask implements Runnable {
         this.owner.findIgnoreUnknownProperties.onResult(Measurement.of(this.owner.findIgnoreUnknownProperties.getProcessor().fetch(this.name, this.errorSuffix, this.params, "auto", this.owner.findIgnoreUnknownProperties.getConfig().getSource(), false, true)), this.name);
     }
 
-    ProjectionTask(SwitchPreferenceCompat switchPreferenceCompat, String str, String str2, Bundle bundle) {
+    AutoEventLogTask(SwitchPreferenceCompat switchPreferenceCompat, String str, String str2, Bundle bundle) {
         this.owner = switchPreferenceCompat;
         this.name = str;
         this.errorSuffix = "_err";

@@ -8,8 +8,8 @@ import java.util.RandomAccess;
  * Array-backed list of primitive longs. The boxed List methods delegate to the primitive ones, and
  * only the first size slots of elements hold values.
  */
-final class LongArrayList extends MutabilityAwareList implements ListSupport.MutableLongList, RandomAccess, UnboxedCollection {
-    private static final LongArrayList EMPTY;
+final class MutableLongArrayList extends MutabilityAwareList implements ListSupport.MutableLongList, RandomAccess, UnboxedCollection {
+    private static final MutableLongArrayList EMPTY;
     private long[] elements;
     private int size;
 
@@ -46,17 +46,17 @@ final class LongArrayList extends MutabilityAwareList implements ListSupport.Mut
     static {
         // The shared empty instance is frozen so that mutators guarded by ensureMutable reject
         // changes to it.
-        LongArrayList longArrayList = new LongArrayList(new long[0], 0);
+        MutableLongArrayList longArrayList = new MutableLongArrayList(new long[0], 0);
         EMPTY = longArrayList;
         longArrayList.markImmutable();
     }
 
-    LongArrayList() {
+    MutableLongArrayList() {
         // Default capacity is 10 slots.
         this(new long[10], 0);
     }
 
-    private LongArrayList(long[] jArr, int i) {
+    private MutableLongArrayList(long[] jArr, int i) {
         this.elements = jArr;
         this.size = i;
     }
@@ -82,10 +82,10 @@ final class LongArrayList extends MutabilityAwareList implements ListSupport.Mut
             return true;
         }
         // Lists of other types fall back to the generic element-by-element comparison.
-        if (!(obj instanceof LongArrayList)) {
+        if (!(obj instanceof MutableLongArrayList)) {
             return super.equals(obj);
         }
-        LongArrayList longArrayList = (LongArrayList) obj;
+        MutableLongArrayList longArrayList = (MutableLongArrayList) obj;
         if (this.size != longArrayList.size) {
             return false;
         }
@@ -114,7 +114,7 @@ final class LongArrayList extends MutabilityAwareList implements ListSupport.Mut
         if (i < this.size) {
             throw new java.lang.IllegalArgumentException();
         }
-        return new LongArrayList(Arrays.copyOf(this.elements, i), this.size);
+        return new MutableLongArrayList(Arrays.copyOf(this.elements, i), this.size);
     }
 
     public Long boxedGet(int i) {
@@ -195,10 +195,10 @@ final class LongArrayList extends MutabilityAwareList implements ListSupport.Mut
     public boolean addAll(Collection collection) {
         ensureMutable();
         ListSupport.checkNotNull(collection);
-        if (!(collection instanceof LongArrayList)) {
+        if (!(collection instanceof MutableLongArrayList)) {
             return super.addAll(collection);
         }
-        LongArrayList longArrayList = (LongArrayList) collection;
+        MutableLongArrayList longArrayList = (MutableLongArrayList) collection;
         int i = longArrayList.size;
         // An empty argument returns false and leaves modCount unchanged.
         if (i == 0) {

@@ -8,6 +8,6 @@ import android.os.RemoteException;
  * A binder interface. Any call may fail with RemoteException when the other side cannot be
  * reached.
  */
-interface MessageSender extends IInterface {
+interface MessengerInterface extends IInterface {
     void sendMessage(Message message) throws RemoteException;
 }

@@ -2,10 +2,10 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PairedDeviceCallback {
+public final class PairedDeviceCallbackHolder {
     private Function1<? super PairedDevice, kotlin.Unit> callback;
 
-    public PairedDeviceCallback(Function1<? super PairedDevice, kotlin.Unit> callback) {
+    public PairedDeviceCallbackHolder(Function1<? super PairedDevice, kotlin.Unit> callback) {
         this.callback = callback;
     }
 

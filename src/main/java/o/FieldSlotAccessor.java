@@ -1,22 +1,22 @@
 package o;
 
-abstract class MemoryAccessor {
-    private static final MemoryAccessor PLAIN_ACCESSOR = new PlainMemoryAccessor(null);
-    private static final MemoryAccessor FAST_ACCESSOR = new FastMemoryAccessor(null);
+abstract class FieldSlotAccessor {
+    private static final FieldSlotAccessor PLAIN_ACCESSOR = new PlainMemoryAccessor(null);
+    private static final FieldSlotAccessor FAST_ACCESSOR = new FastMemoryAccessor(null);
 
     /**
      * Both accessors are built once at class load and shared by every caller.
      */
-    static MemoryAccessor fastAccessor() {
+    static FieldSlotAccessor fastAccessor() {
         return FAST_ACCESSOR;
     }
 
-    static MemoryAccessor plainAccessor() {
+    static FieldSlotAccessor plainAccessor() {
         return PLAIN_ACCESSOR;
     }
 
     // The token argument is unused; subclasses pass null.
-    MemoryAccessor(AccessorToken token) {
+    FieldSlotAccessor(AccessorToken token) {
     }
 
     /**
