@@ -17,7 +17,7 @@ internal class LoginLauncher(
         // catch sits after onEach, so errors thrown from handleEvent also reach handleError.
         // flowOn moves every operator above it onto the dispatcher.
         manager.job = manager.sessionStore.login(token, params)
-            .onStart(LoginStateCollector(manager = manager))
+            .onStart(LoginLoadingStarter(manager = manager))
             .onEach(LoginEventCollector(manager = manager))
             .catch(LoginErrorHandler(manager = manager))
             .flowOn(manager.dispatchers.coroutineContext())

@@ -1,149 +1,110 @@
 package o
 
-import android.content.Context
-import android.os.Build
-import androidx.work.WorkerParameters
-import com.mapbox.common.`LifecycleUtils$$ExternalSyntheticApiModelOutline0`
-import com.calmevan.inclass.common.packets.repository.database.PeriodicDatabaseWorker
-import com.calmevan.inclass.common.packets.worker.PacketBackupWorker
-import com.calmevan.inclass.common.workout.ActiveWorkoutService
-import com.calmevan.notifications.NotificationHelper
-import com.calmevan.notifications.NotificationType
-import java.util.concurrent.TimeUnit
-import javax.inject.Provider
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import com.calmevan.oauth.exception.OAuthHttpException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import o.LoginEvent.Refresh
+import o.LoginEvent.Start
+import o.LoginEvent.Stop
+import o.LoginState.Failure
+import o.LoginState.Idle
+import o.LoginState.Loading
+import o.LoginState.SessionExpired
+import o.LoginState.Success
 
-class LoginManager {
-    class AndroidxActivityResultRegistryOwnerStartActivityDelegate @isRequiredByNullability constructor(private val loginRequestCreator: createLoginRequestFromResponse, private val appContext: getFacebookActivityIntent, private val loginStatusRetriever: `retrieveLoginStatusImpl$lambda_2`, private val publishPermissions: `access$getOtherPublishPermissions`, private val arraySerializer: asArraySerializer, private val cacheCreator: _createAndCache2, private val collectionSerializer: modifyCollectionLikeSerializer, private val valueTypeSerializer: _withValueTypeSerializer, private val loginCallback: `LoginManager$$ExternalSyntheticLambda0`, private val delegateCallback: `LoginManager$AndroidxActivityResultRegistryOwnerStartActivityDelegate$$ExternalSyntheticLambda0`) : RemoteControlClientCompat.PlaybackInfo() {
-        // Creates the packet workers by class name; returns null for any other worker class
-        override fun INotificationSideChannel(context: Context, workerClassName: String, workerParameters: WorkerParameters): `lambda$scanPackages$0$androidx_mediarouter_media_RegisteredMediaRouteProviderWatcher`? {
-            // Matches on the exact class name string, so a subclass or any other name falls
-            // through to null.
-            if (workerClassName == PacketBackupWorker::class.java.name) {
-                // Arguments are positional and must follow the worker constructor's parameter
-                // order; this worker takes seven of the ten injected values.
-                return PacketBackupWorker(context, workerParameters, appContext, publishPermissions, cacheCreator, collectionSerializer, valueTypeSerializer, loginCallback, delegateCallback)
-            }
-            if (workerClassName == PeriodicDatabaseWorker::class.java.name) {
-                // This worker takes nine injected values in a different order; delegateCallback is
-                // not passed.
-                return PeriodicDatabaseWorker(context, workerParameters, loginRequestCreator, appContext, loginStatusRetriever, publishPermissions, arraySerializer, cacheCreator, collectionSerializer, valueTypeSerializer, loginCallback)
-            }
-            return null
+public class LoginManager @InjectConstructor constructor(
+    internal val sessionStore: SessionStore,
+    internal val dispatchers: DispatcherProvider,
+    internal val scope: CoroutineScope,
+    internal val requester: LoginRequester,
+    private val useCase: LoginUseCase
+) {
+    internal var job: Job? = null
+    private var token: String? = null
+    private val stateFlow = MutableStateFlow<LoginState>(value = Loading)
+
+    public val loginState: MutableStateFlow<LoginState>
+        get() {
+            return stateFlow
+        }
+
+    /**
+     * Clearing first cancels any running login and drops the previous token's session before the
+     * new token is stored.
+     */
+    public fun login(token: String) {
+        clear()
+        this.token = token
+        // The launcher runs in its own coroutine, so this call returns before the launcher assigns
+        // job.
+        scope.launch {
+            LoginLauncher(manager = this@LoginManager, token = token).start()
         }
     }
 
-    class Companion(private val schedulerProvider: Provider<RemoteControlClientCompat.LegacyImpl>) : _appendShort<LauncherHolder> {
-        override fun get(): LauncherHolder {
-            // Each call fetches from the provider and wraps the result in a new LauncherHolder;
-            // nothing is cached here.
-            return valueOf()
-        }
-
-        fun valueOf(): LauncherHolder {
-            return cancel(schedulerProvider.get())
-        }
-
-        companion object Creator {
-            @JvmStatic
-            fun cancelAll(provider: Provider<RemoteControlClientCompat.LegacyImpl>): Companion {
-                return Companion(provider)
-            }
-
-            @JvmStatic
-            fun cancel(legacyImpl: RemoteControlClientCompat.LegacyImpl): LauncherHolder {
-                return LauncherHolder(legacyImpl)
-            }
+    public fun clear() {
+        job?.cancel()
+        // With no stored token, no session is removed.
+        token?.let(sessionStore::removeSession)
+        token = null
+        job = null
+        scope.launch {
+            useCase.signIn()
         }
     }
 
-    class FacebookLoginActivityResultContract(private val externalProvider: Provider<readExternal>) : _appendShort<getCallbackManager> {
-        override fun get(): getCallbackManager {
-            // Each call fetches from the provider and builds a new getCallbackManager; nothing is
-            // cached.
-            return cancel()
+    /**
+     * Start sets Idle and returns at once. Stop sets Success. Refresh waits for the use case's
+     * result. Other events leave the state unchanged.
+     */
+    internal fun handleEvent(event: LoginEvent) {
+        if (event is Start) {
+            setState(Idle)
+            return
         }
 
-        fun cancel(): getCallbackManager {
-            return cancelAll(externalProvider.get())
-        }
-
-        companion object {
-            @JvmStatic
-            fun valueOf(provider: Provider<readExternal>): FacebookLoginActivityResultContract {
-                return FacebookLoginActivityResultContract(provider)
+        when (event) {
+            is Stop -> setState(Success)
+            is Refresh -> {
+                awaitLoginResult()
             }
-
-            @JvmStatic
-            fun cancelAll(external: readExternal): getCallbackManager {
-                return getCallbackManager(external)
-            }
+            else -> Unit
         }
     }
 
-    class FragmentStartActivityDelegate @isRequiredByNullability constructor(private val notificationHelper: NotificationHelper) {
-        fun cancel(activeWorkoutService: ActiveWorkoutService, workoutInProgress: NotificationType.WorkoutInProgress) {
-            val notificationId = workoutInProgress.notificationId
-            val notification = notificationHelper.buildNotification(workoutInProgress)
-            // Above API 33 the foreground service is started with an explicit service type
-            if (Build.VERSION.SDK_INT > 33) {
-                `LifecycleUtils$$ExternalSyntheticApiModelOutline0`.m(activeWorkoutService, notificationId, notification, 2)
-            } else {
-                activeWorkoutService.startForeground(notificationId, notification)
-            }
+    internal fun handleError(e: Throwable) {
+        // An expired or rejected grant ends the session instead of reporting a plain failure
+        if (e is OAuthHttpException && (e.cancelAll() == "expired_token" ||
+            e.cancelAll() == "invalid_grant")
+        ) {
+            setState(SessionExpired)
+        } else {
+            // Any other throwable, including non-OAuth errors, is reported as Failure.
+            setState(Failure)
         }
     }
 
-    class LauncherHolder @isRequiredByNullability constructor(private val scheduler: RemoteControlClientCompat.LegacyImpl) {
-        fun cancelAll(workoutId: String) {
-            // The workout id travels under the key "workout_id"; changing the key changes what the
-            // backup worker receives.
-            val inputData = attachConnection.values().INotificationSideChannel("workout_id", workoutId).cancelAll()
-            // One-off PacketBackupWorker request built with the connected-network requirement and
-            // the workout input data.
-            val request = ((`RegisteredMediaRouteProviderWatcher$1`.cancel(PacketBackupWorker::class.java).cancelAll(connectedNetworkRequirement()) as `RegisteredMediaRouteProviderWatcher$1`.cancel).valueOf(inputData) as `RegisteredMediaRouteProviderWatcher$1`.cancel).`INotificationSideChannel$Stub`() as `RegisteredMediaRouteProviderWatcher$1`
-            scheduler.INotificationSideChannel(request)
-            // Each backup request also schedules the periodic upload again, so the periodic task
-            // depends on cancelAll being called at least once.
-            schedulePeriodicUpload()
-        }
-
-        private fun connectedNetworkRequirement(): RegisteredMediaRouteProvider.ControllerConnection {
-            return RegisteredMediaRouteProvider.ControllerConnection.cancelAll().INotificationSideChannel(`RegisteredMediaRouteProviderWatcher$$ExternalSyntheticLambda0`.CONNECTED).cancelAll()
-        }
-
-        private fun schedulePeriodicUpload() {
-            // Period of 5 hours; the 15-minute value is a separate setting passed through
-            // values().
-            val request = (`RegisteredMediaRouteProviderWatcher$2`.INotificationSideChannel(PeriodicDatabaseWorker::class.java, 5L, TimeUnit.HOURS).values(15L, TimeUnit.MINUTES) as `RegisteredMediaRouteProviderWatcher$2`.INotificationSideChannel).`INotificationSideChannel$Stub`() as `RegisteredMediaRouteProviderWatcher$2`
-            // Every call passes the same fixed name, so repeated backups keep addressing one named
-            // periodic entry instead of adding a new name each time.
-            scheduler.cancelAll("packet_upload_periodic_task", RegisteredMediaRouteProvider.RegisteredDynamicController.REPLACE, request)
-        }
-
-        companion object
-    }
-
-    class LoginLoggerHolder {
-
-        // Passes on only the values of the upstream flow that are AppGroupCreationContent.Builder.asBinder
-        class cancelAll(private val upstream: Flow<Any?>) : Flow<Any?> {
-            override suspend fun collect(collector: FlowCollector<Any?>) {
-                // A new filtering collector is made on each collect, and each call collects
-                // upstream again.
-                upstream.collect(FlowEmitterCollector(collector))
-            }
-        }
-
-        class FlowEmitterCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
-            override suspend fun emit(value: Any?) {
-                if (value is AppGroupCreationContent.Builder.asBinder) {
-                    // Values of any other type are dropped without error, and null never passes
-                    // the type check.
-                    downstream.emit(value)
+    private fun awaitLoginResult() {
+        // Any exception becomes Failure. Results other than Success or Failure leave the state as
+        // it is.
+        scope.launch {
+            try {
+                when (useCase.awaitResult()) {
+                    LoginResult.Success -> setState(Success)
+                    is LoginResult.Failure -> setState(Failure)
+                    else -> Unit
                 }
+            } catch (e: Throwable) {
+                setState(Failure)
             }
         }
+    }
+
+    internal fun setState(state: LoginState) {
+        // tryEmit on a MutableStateFlow never fails. Collectors see only the latest value, so fast
+        // transitions can be skipped.
+        stateFlow.tryEmit(value = state)
     }
 }

@@ -8,7 +8,7 @@ import kotlin.math.max
  */
 public class LongScatterSet(
     initialCapacity: Int = 6
-) : updateVideoCommandStatus() {
+) : LongSet() {
     /**
      * Inserts into empty slots use this up; reusing a deleted slot does not.
      */

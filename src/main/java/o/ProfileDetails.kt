@@ -3,7 +3,7 @@ package o
 /**
  * Equality, hashing and toString cover all five fields in declaration order.
  */
-class Profile(
+class ProfileDetails(
 	private val titleValue: String,
 	private val tagsValue: ValueHolder<String>,
 	private val summaryValue: String,
@@ -58,7 +58,7 @@ class Profile(
         if (this === other) {
             return true
         }
-        if (other !is Profile) {
+        if (other !is ProfileDetails) {
             profileTickAll = (profileTick + 67) % 128
             return false
         }

@@ -3,7 +3,7 @@ package o
 /**
  * Records list and item actions as events on the injected EventTracker.
  */
-class ModelRegistry @InjectConstructor constructor(
+class ClassListEventTracker @InjectConstructor constructor(
     private val store: EventTracker,
 ) {
     companion object {

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Shows membership screens inside the host fragment's containers and removes them by tag, so each
  * screen's fragmentTag() must stay unique.
  */
-class MembershipNavigator @Inject constructor(
+class MembershipFlowNavigator @Inject constructor(
     private val host: MembershipOnboardingFragment,
     private val fragmentManager: FragmentManagerWrapper,
     sheetMode: SheetMode

@@ -13,7 +13,7 @@ import com.calmevan.trainingprograms.digital.views.GravityStartSnapCarousel
  * Shows a program's progress report as a week carousel with a matching tab strip. It also listens
  * for global focus changes so it can fade panes when focus navigation is enabled.
  */
-class ProgressReportView @InjectConstructor constructor(
+class ProgramProgressReportView @InjectConstructor constructor(
     store: StateStore<ProgramState>,
     resourceProvider: ResourceProvider,
     dateFormatter: DateFormatter,

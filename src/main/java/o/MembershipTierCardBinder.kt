@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * Fills a two-row card: the primary membership status goes in the first title and description
  * pair, and the secondary status goes in the second.
  */
-class MembershipCardBinder @InjectedConstructor constructor(
+class MembershipTierCardBinder @InjectedConstructor constructor(
     private val resources: ResourceSource,
     private val formatter: ListFormatter
 ) : BaseBinder() {
@@ -20,10 +20,10 @@ class MembershipCardBinder @InjectedConstructor constructor(
         private var oddCounter = 1
         private var evenCounter = 0
         private val delegatedProperties: Array<KProperty<*>> = arrayOf(
-            MembershipCardBinder::title1,
-            MembershipCardBinder::description1,
-            MembershipCardBinder::title2,
-            MembershipCardBinder::description2
+            MembershipTierCardBinder::title1,
+            MembershipTierCardBinder::description1,
+            MembershipTierCardBinder::title2,
+            MembershipTierCardBinder::description2
         )
 
         init {
@@ -89,13 +89,13 @@ class MembershipCardBinder @InjectedConstructor constructor(
      * The TextView getters read these delegates, so all four must be assigned during construction,
      * before bind is ever called.
      */
-    private val title1Delegate: ReadOnlyProperty<MembershipCardBinder, TextView> = views().bindView(
+    private val title1Delegate: ReadOnlyProperty<MembershipTierCardBinder, TextView> = views().bindView(
         AppResources.R.id.simple_feature_title_1,
         TextView::class
     )
-    private val description1Delegate: ReadOnlyProperty<MembershipCardBinder, TextView>
-    private val title2Delegate: ReadOnlyProperty<MembershipCardBinder, TextView>
-    private val description2Delegate: ReadOnlyProperty<MembershipCardBinder, TextView>
+    private val description1Delegate: ReadOnlyProperty<MembershipTierCardBinder, TextView>
+    private val title2Delegate: ReadOnlyProperty<MembershipTierCardBinder, TextView>
+    private val description2Delegate: ReadOnlyProperty<MembershipTierCardBinder, TextView>
     fun bind(state: DeviceState) {
         evenCounter = (oddCounter + 19) % 128
         title1.setText(this.titleFor(state.primaryStatus()))

@@ -1,6 +1,6 @@
 package o
 
-class PaddingCalculator @InjectConstructor constructor(private val dimensions: ResourceResolver) {
+class CollectionPaddingCalculator @InjectConstructor constructor(private val dimensions: ResourceResolver) {
     private fun outerPadding(): Int {
         return dimensions.dimension(CollectionsR.dimen.collection_details_outer_padding)
     }

@@ -11,7 +11,7 @@ import com.raltabex.dto.music.PlaylistSong
  * Handles setting the data of the [RecyclerView]
  * and expanding the list of songs when the [PlaylistFooter] is expanded.
  */
-class PlaylistSongsSection @isRequiredByNullability constructor(
+class PlaylistSongsGridSection @isRequiredByNullability constructor(
     private val resources: ResourceLookup,
     private val songAdapter: SongListAdapter<List<PlaylistSong>>,
     private val footerListener: FooterListener
@@ -36,7 +36,7 @@ class PlaylistSongsSection @isRequiredByNullability constructor(
     override fun bind(holder: SectionHolder) {
         recyclerView().apply {
             layoutManager = GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
-            divider = this@PlaylistSongsSection.resources.getDrawable(DesignR.drawable.list_item_divider, context)
+            divider = this@PlaylistSongsGridSection.resources.getDrawable(DesignR.drawable.list_item_divider, context)
             addItemDecoration(SongDividerDecoration(divider, dividerSize, dividerSize))
             adapter = songAdapter.adapter
             isNestedScrollingEnabled = false

@@ -1,6 +1,6 @@
 package o
 
-sealed class LongScatterSet private constructor() {
+sealed class LongSet {
     @JvmField
     public var controlBytes: LongArray = ControlGroups.EMPTY_GROUP
 
@@ -106,7 +106,7 @@ sealed class LongScatterSet private constructor() {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
-        if (other !is LongScatterSet) return false
+        if (other !is LongSet) return false
         // With equal sizes, finding every element of this set in other is enough.
         if (other.size != size) return false
 

@@ -4,7 +4,7 @@ package o
  * A view of a [BackingMap] as a set of its keys, in
  * which additions are not supported.
  */
-public class MapKeySetView<K, V>(
+public class BackingMapKeySet<K, V>(
     /** The map backing this view */
     private val map: BackingMap<K, V>
 ) : AbstractMutableSet<K>() {

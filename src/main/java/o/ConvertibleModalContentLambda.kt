@@ -6,7 +6,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal object ModalContentLambda : Lambda<Unit>(3), Function3<Any, Any, Any, Unit> {
+internal object ConvertibleModalContentLambda : Lambda<Unit>(3), Function3<Any, Any, Any, Unit> {
     override fun invoke(acceptable: Any, width: Any, pair: Any) {
         content(acceptable as ContentScope, width as ComposerState, (pair as Number).toInt())
     }

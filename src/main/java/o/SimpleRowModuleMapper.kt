@@ -3,7 +3,7 @@ package o
 import com.raltabex.dto.polaris.PolarisModule
 import com.raltabex.dto.polaris.PolarisModuleViewType
 
-class PolarisModuleMapper @InjectConstructor constructor(private val quickFiltersMapper: QuickFiltersMapper,
+class SimpleRowModuleMapper @InjectConstructor constructor(private val quickFiltersMapper: QuickFiltersMapper,
                           private val itemMapper: ModuleItemMapper,
                           private val imageSizeResolver: ImageSizeResolver,
                           private val itemPositionResolver: ItemPositionResolver,

@@ -5,7 +5,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class LeaveChallengeDialog @Injectable constructor(
+class LeaveChallengeDialogFragment @Injectable constructor(
     viewModelProvider: InstanceProvider<LeaveChallengeViewModel>
 ) : BaseFragment() {
     private val leave by viewBinder().bind(R.id.leave_challenge_dialog_leave, Button::class)

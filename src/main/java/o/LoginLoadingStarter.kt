@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 import o.LoginState.Loading
 
-internal class LoginStateCollector(
+internal class LoginLoadingStarter(
     private val manager: LoginManager
 ) : suspend (FlowCollector<LoginEvent>) -> Unit {
 

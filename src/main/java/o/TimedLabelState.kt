@@ -1,12 +1,12 @@
 package o
 
-sealed class LabelState {
-  object Empty : LabelState()
+sealed class TimedLabelState {
+  object Empty : TimedLabelState()
 
   class Labeled(
     private val label: String,
     private val seconds: StateKind
-  ) : LabelState() {
+  ) : TimedLabelState() {
 
     /**
      * Two Labeled values are equal only with the same label text and the same StateKind.

@@ -3,4 +3,4 @@ package o
 /**
  * Pairs a Providable type with the function that builds it from ProviderArgs.
  */
-class ProviderFactory<T : Providable>(val clazz: Class<T>, val factory: (ProviderArgs) -> T)
+class ProvidableFactory<T : Providable>(val clazz: Class<T>, val factory: (ProviderArgs) -> T)

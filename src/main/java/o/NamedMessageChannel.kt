@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedReceiveChannelException
 
-abstract class MessageChannel(val name: String) {
+abstract class NamedMessageChannel(val name: String) {
 
     /**
      * Unlimited capacity, so send never suspends; messages queue until forEachMessage reads them.

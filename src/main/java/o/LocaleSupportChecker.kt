@@ -5,6 +5,6 @@ import java.util.Locale
 /**
  * Implementations decide which locales count as supported.
  */
-interface LocaleChecker {
+interface LocaleSupportChecker {
     fun isSupported(locale: Locale): Boolean
 }
