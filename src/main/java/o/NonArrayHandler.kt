@@ -12,7 +12,7 @@ class NonArrayHandler @Injectable constructor(rotationDegrees: ComponentSource) 
     /**
      * @return the resource id handed to the base class.
      */
-    override fun cancelAll() = R.INotificationSideChannel.huge_40dp
+    override fun cancelAll() = R.dimen.huge_40dp
 
     /**
      * Disables focus for this component and blocks focus for its descendants.
