@@ -50,7 +50,7 @@ class BrowseCategoryMapper @ProvidedConstructor constructor() {
         )
     }
 
-    class CacheProvider : InstanceFactory {
+    class CacheProvider : dagger.internal.Factory<Any> {
         override fun get(): Any {
             return provide()
         }

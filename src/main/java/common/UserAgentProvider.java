@@ -15,6 +15,8 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Locale;
+import o.DynamicClasses;
+import o.DecodeState;
 import javax.inject.Inject;
 
 public class UserAgentProvider {

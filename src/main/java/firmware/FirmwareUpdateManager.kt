@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject as hexToULong
 import timber.log.Timber
+import o.RuntimeLoader
+import o.CipherCursor
 
 class FirmwareUpdateManager @hexToULong constructor(
     private val firmwareSource: FirmwareSource,

@@ -15,6 +15,9 @@ import android.widget.ExpandableListView
 import com.calmevan.membership.gating.InitialSyvaVanState
 import java.lang.reflect.Method
 import o.DebugCoroutineInfo
+import o.ReflectionCache
+import o.CharCursor
+import shared.PairCursor
 import javax.inject.Inject as InjectConstructor
 
 /**

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.MethodRegistry
-import cipher.CharCursor
+import runtime.MethodRegistry
+import o.CharCursor
 
 private var cipherPosition = 0
 private var cipherStep = 1

@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
-import cipher.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class ClassDetailsSegments(val segmentList: List<RideSegment>?) {

@@ -13,9 +13,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CharCipherState
-import cipher.LongCipherState
-import cipher.MethodLoader
+import o.CharCipherState
+import o.LongCipherState
+import app.MethodLoader
 import java.io.Serializable
 import java.lang.reflect.Method
 

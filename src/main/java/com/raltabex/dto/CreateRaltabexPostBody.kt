@@ -11,8 +11,8 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import decoder.DecodeState
-import decoder.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 data class CreateRaltabexPostBody(val rideId: String) {
 

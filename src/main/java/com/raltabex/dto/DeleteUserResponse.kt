@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 class DeleteUserResponse(
     removedUserId: String,

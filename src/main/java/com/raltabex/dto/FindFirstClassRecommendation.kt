@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.music.PlaylistAlbum
 import com.raltabex.dto.music.PlaylistArtist
 import java.lang.reflect.Method
-import cipher.CharCipherState
-import cipher.CipherRuntime
+import o.CharCipherState
+import o.CipherRuntime
 import cipher.IndexCipherState
 
 data class FindFirstClassRecommendation(

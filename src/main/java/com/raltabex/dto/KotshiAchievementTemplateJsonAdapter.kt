@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import runtime.DecoderState
-import runtime.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 
 /**
  * JSON Adapter for [AchievementTemplate].

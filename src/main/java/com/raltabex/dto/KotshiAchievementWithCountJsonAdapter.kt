@@ -13,14 +13,14 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.math.sign
-import lib.CipherState
+import o.CipherState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 public class KotshiAchievementWithCountJsonAdapter(moshi: Moshi) : NamedJsonAdapter<kotlin.Any>(decodeText(39 - AudioTrack.getMinVolume().sign.toInt(), (108 - TextUtils.lastIndexOf("", '0', 0)).toByte(), charArrayOf())) {
     private val templateAdapter: JsonAdapter<AchievementTemplate> = moshi.adapter(AchievementTemplate::class.java, emptySet(), decodeText(8 + (ViewConfiguration.getLongPressTimeout() shr 16), (62 + (ViewConfiguration.getTapTimeout() shr 16)).toByte(), charArrayOf()))

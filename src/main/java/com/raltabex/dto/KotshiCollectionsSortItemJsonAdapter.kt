@@ -20,8 +20,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.DecodeState
-import runtime.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 /**
  * JsonAdapter for [CollectionsSortItem].

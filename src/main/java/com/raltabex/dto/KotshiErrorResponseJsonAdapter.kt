@@ -11,11 +11,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.DecodeCursor
-import com.squareup.moshi.JsonAdapter
+import o.DecodeCursor
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -14,8 +14,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import runtime.DecodeState
-import runtime.MethodLoader
+import o.DecodeState
+import app.MethodLoader
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException

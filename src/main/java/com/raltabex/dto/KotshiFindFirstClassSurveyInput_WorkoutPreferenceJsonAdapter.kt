@@ -15,12 +15,12 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.CipherState
-import lib.DecoderRuntime
+import o.CipherState
+import o.DecoderRuntime
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiFindFirstClassSurveyInput_WorkoutPreferenceJsonAdapter : NamedJsonAdapter<FindFirstClassSurveyInput.WorkoutPreference>(run {
     val elapsedRealtime = SystemClock.elapsedRealtime()

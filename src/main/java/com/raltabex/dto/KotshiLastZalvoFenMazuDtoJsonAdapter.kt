@@ -14,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import common.StringDecoder
+import support.StringDecoder
 
 class KotshiLastZalvoFenMazuDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<LastZalvoFenMazuDto>("KotshiJsonAdapter(LastZalvoFenMazuDto)") {
     init {

@@ -34,9 +34,9 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 
-import support.CharIndex
-import support.DecodeState
-import support.ReflectionCache
+import o.CharIndex
+import o.DecodeState
+import o.ReflectionCache
 
 import org.joda.time.DateTime
 

@@ -20,8 +20,8 @@ import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
 import runtime.ByteCursor
-import runtime.CharCursor
-import runtime.DecoderRegistry
+import o.CharCursor
+import o.DecoderRegistry
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -16,9 +16,9 @@ import android.widget.ExpandableListView
 
 import com.squareup.moshi.JsonDataException
 
-import decoding.CharDecodeState
+import o.CharDecodeState
 import decoding.IntDecodeState
-import decoding.ReflectionCache
+import o.ReflectionCache
 
 import java.io.IOException
 import java.lang.reflect.Method

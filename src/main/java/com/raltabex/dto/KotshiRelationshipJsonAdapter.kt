@@ -9,12 +9,12 @@ import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherCursor
+import o.CipherCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
-import lib.appendNullableError
+import o.ReflectionCache
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiRelationshipJsonAdapter : NamedJsonAdapter<Any>(firstName()) {
 

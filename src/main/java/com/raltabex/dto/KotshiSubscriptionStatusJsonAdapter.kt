@@ -19,9 +19,9 @@ import com.raltabex.dto.SubscriptionStatus.*
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import support.CharDecodeState
-import support.MethodCache
-import support.ShiftDecodeState
+import o.CharDecodeState
+import o.MethodCache
+import common.ShiftDecodeState
 
 /**
  * JsonAdapter for [SubscriptionStatus].

@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import o.CharDecodeState
-import o.IndexHolder
+import common.IndexHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -6,8 +6,8 @@ import android.text.AndroidCharacter
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.DecodeState
-import decoding.MethodCache
+import o.DecodeState
+import o.MethodCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import decoder.ReflectionCache
-import decoder.StringDecoder
+import o.ReflectionCache
+import support.StringDecoder
 
 data class TagsInfo constructor(
     val primaryName: String,

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CharCipherState
-import support.ReflectionLoader
+import o.CharCipherState
+import runtime.ReflectionLoader
 
 class UserDefaultProfileImage(private val defaultImageUrl: String?) {
     companion object {

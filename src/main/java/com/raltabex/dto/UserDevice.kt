@@ -2,8 +2,8 @@ package com.raltabex.dto
 
 import java.io.Serializable
 import java.lang.reflect.Method
-import decoder.DecoderState
-import decoder.MethodCache
+import o.DecoderState
+import o.MethodCache
 
 data class UserDevice(
     val userId: String?,

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.KeyEvent
-import decoder.CipherCursor
-import decoder.DecoderRegistry
+import o.CipherCursor
+import o.DecoderRegistry
 import java.lang.reflect.Method
 
 data class UserList(val userIds: @JvmSuppressWildcards List<String>) {

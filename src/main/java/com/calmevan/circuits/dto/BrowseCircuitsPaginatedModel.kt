@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.CipherState
-import common.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class BrowseCircuitsPaginatedModel(

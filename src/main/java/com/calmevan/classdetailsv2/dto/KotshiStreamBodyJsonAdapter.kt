@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState
-import com.squareup.moshi.JsonAdapter
+import o.DecodeState
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import common.ReflectionCache
+import o.ReflectionCache
 
 class KotshiStreamBodyJsonAdapter : JsonAdapter<StreamBody>(decodeString(
     (53044 + View.MeasureSpec.makeMeasureSpec(0, 0)).toChar(),

@@ -6,8 +6,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import stringcipher.CipherState
-import stringcipher.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class StreamBody(
     val streamUrlType: String? = null

@@ -18,9 +18,9 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.accessgetALLcp
-import runtime.BlockCursor
+import o.BlockCursor
 import runtime.KeyStreamState
-import runtime.ReflectionCache
+import o.ReflectionCache
 
 class KotshiGoalRequestBodyJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<GoalRequestBody>(nameForSuper()) {
     companion object {

@@ -17,9 +17,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.ByteDecodeState
-import decoder.CharDecodeState
-import decoder.ReflectionCache
+import o.ByteDecodeState
+import o.CharDecodeState
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.IndexHolder
-import runtime.ReflectCache
+import common.IndexHolder
+import o.ReflectCache
 import java.lang.reflect.Method
 
 /**

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import cipher.CipherRuntime
-import cipher.CipherState
+import o.CipherRuntime
+import o.CipherState
 
 data class TokenSessionExchangeResponse(
     val sessionId: String? = null

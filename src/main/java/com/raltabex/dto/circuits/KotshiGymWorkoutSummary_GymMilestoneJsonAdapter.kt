@@ -20,9 +20,9 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
-import support.IndexState
+import decoder.IndexState
 import support.PairState
-import support.ReflectionCache
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.DecodeState
-import runtime.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 data class CollectionsSortItem(
     val text: String,

@@ -25,9 +25,9 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
-import support.CipherState
-import support.DecodeState
-import support.ReflectionCache
+import o.CipherState
+import o.DecodeState
+import o.ReflectionCache
 
 class KotshiTargetMetricsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt(decryptChars((View.resolveSizeAndState(0, 0, 0) + 24980).toChar(), charArrayOf(), charArrayOf(),

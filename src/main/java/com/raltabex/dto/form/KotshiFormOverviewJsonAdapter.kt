@@ -13,8 +13,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.DecryptState
-import runtime.ReflectionCache
+import app.DecryptState
+import o.ReflectionCache
 
 class KotshiFormOverviewJsonAdapter : DatesKt<FormOverview>(
     decode(

@@ -10,11 +10,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 
 class KotshiErrorJsonAdapter : BaseJsonAdapter<Error>(firstName()) {
 	private val options = JsonReader.Options.of(*optionNames())

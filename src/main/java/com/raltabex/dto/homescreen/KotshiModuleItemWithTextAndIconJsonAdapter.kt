@@ -27,9 +27,9 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.isSameImageRequest
-import support.DecodeState
+import o.DecodeState
 import support.PairState
-import support.ReflectionCache
+import o.ReflectionCache
 
 class KotshiModuleItemWithTextAndIconJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<ModuleItemWithTextAndIcon>(adapterName()) {
   private val actionAdapter: WeekHeader<Interaction>

@@ -18,9 +18,9 @@ import com.raltabex.dto.polaris.HighlightedContentListModuleData
 import java.io.IOException
 import java.lang.reflect.Method
 
-import vendor.CharPairCursor
-import vendor.DecoderRegistry
-import vendor.FeistelState
+import o.CharPairCursor
+import o.DecoderRegistry
+import cipher.FeistelState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -16,9 +16,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import cipher.BlockCursor
-import cipher.MethodCache
-import cipher.SegmentCursor
+import o.BlockCursor
+import o.MethodCache
+import o.SegmentCursor
 
 /**
  * Home screen module item that shows a text together with an icon.

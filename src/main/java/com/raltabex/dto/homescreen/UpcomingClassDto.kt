@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import java.lang.reflect.Method
-import cipher.CipherState
-import cipher.MethodRegistry
+import o.CipherState
+import runtime.MethodRegistry
 
 data class UpcomingClassDto(
     override val id: String?,

@@ -11,8 +11,8 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import runtime.CipherState
-import runtime.MethodCache
+import o.CipherState
+import o.MethodCache
 
 class KotshiUpdatedMetricDataJsonAdapter : DatesKt<Any>(decodeSuper()) {
 

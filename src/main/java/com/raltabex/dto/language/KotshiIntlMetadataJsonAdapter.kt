@@ -13,14 +13,14 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import lib.CipherState
+import o.CipherState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionRegistry
+import o.ReflectionRegistry
 import com.squareup.moshi.Types
 
 internal class KotshiIntlMetadataJsonAdapter(moshi: Moshi) : NamedJsonAdapter<IntlMetadata>(baseName()) {

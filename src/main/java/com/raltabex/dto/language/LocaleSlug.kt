@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.CipherBlock
-import cipher.ReflectionCache
+import o.CipherBlock
+import o.ReflectionCache
 import java.io.Serializable
 import java.lang.reflect.Method
 

@@ -15,16 +15,16 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import common.AdapterProvider
-import common.ErrorMessages
-import common.JsonStreamReader
-import common.JsonStreamWriter
+import com.squareup.moshi.Moshi as AdapterProvider
+import o.MissingFieldHelper as ErrorMessages
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import common.NamedAdapter
-import common.ReflectionCache
-import common.ShiftCipherState
-import common.TypeFactory
-import common.ValueAdapter
-import common.XorCipherState
+import o.ReflectionCache
+import o.ShiftCipherState
+import o.XorCipherState
+import shared.TypeFactory
+import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiMovementAggregateDataItemJsonAdapter(moshi: AdapterProvider) :
     NamedAdapter<MovementAggregateDataItem>(decodeString(View.combineMeasuredStates(0, 0), CharArray(0)).intern()) {

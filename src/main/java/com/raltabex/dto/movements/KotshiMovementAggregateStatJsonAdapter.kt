@@ -17,9 +17,9 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
 import java.io.IOException
 import java.lang.reflect.Method
-import runtime.BlockState
-import runtime.CharCursor
-import runtime.ReflectionCache
+import o.BlockState
+import o.CharCursor
+import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 

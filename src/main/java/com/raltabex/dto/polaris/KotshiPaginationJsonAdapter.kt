@@ -21,12 +21,12 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 
 /**
  * The adapter's name is decoded and interned once per construction and passed to the superclass

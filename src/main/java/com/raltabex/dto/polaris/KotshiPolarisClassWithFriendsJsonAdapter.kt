@@ -17,8 +17,8 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.RaltabexUser
 import com.squareup.moshi.JsonDataException
 
-import decoding.MethodCache
-import decoding.PairState
+import o.MethodCache
+import support.PairState
 import decoding.StringCursor
 
 import java.io.IOException

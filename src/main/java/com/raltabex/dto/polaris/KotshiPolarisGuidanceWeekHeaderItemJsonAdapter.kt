@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.DecodeState
+import o.DecodeState
 import decoder.IndexState
-import decoder.ReflectionCache
+import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

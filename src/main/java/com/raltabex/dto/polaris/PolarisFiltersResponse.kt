@@ -19,8 +19,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecodeState
-import decoder.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class PolarisFiltersResponse(

@@ -11,8 +11,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.LoopState
-import decoding.MethodCache
+import o.LoopState
+import o.MethodCache
 import java.lang.reflect.Method
 
 /**

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import loader.ClassProvider
-import loader.DecodeState
+import o.ClassProvider
+import o.DecodeState
 
 /**
  * Holds a single success flag. Equality and hashing use only that flag, and toString wraps it

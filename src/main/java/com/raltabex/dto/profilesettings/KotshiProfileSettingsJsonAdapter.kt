@@ -10,14 +10,14 @@ import com.raltabex.dto.preferences.AccessibilityPreferences
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.BlockCipherState
-import lib.CharCipherState
+import o.BlockCipherState
+import o.CharCipherState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
+import o.ReflectionCache
 import com.squareup.moshi.Types
 
 public class KotshiProfileSettingsJsonAdapter(

@@ -22,8 +22,8 @@ import com.raltabex.dto.Privacy
 import com.raltabex.dto.Settings
 import com.raltabex.dto.preferences.AccessibilityPreferences
 import java.lang.reflect.Method
-import runtime.CharIndex
-import runtime.MethodCache
+import o.CharIndex
+import o.MethodCache
 import runtime.PairIndex
 
 data class ProfileSettings(

@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import obfuscation.DecodeCursor
-import obfuscation.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 class ClassDetailsSessionEvents(data: List<ClassDetailsSession>?) {
 

@@ -14,8 +14,8 @@ import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.math.sign
-import support.CipherState
-import support.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class CsrCalibration(
     val ctStPstn: Int? = 0,

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decryption.CipherState
-import decryption.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 import java.lang.reflect.Method
 import java.util.Arrays
 import kotlin.math.sign

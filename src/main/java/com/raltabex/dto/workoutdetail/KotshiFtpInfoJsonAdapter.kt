@@ -18,8 +18,8 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import support.DecryptState
-import support.MethodCache
+import app.DecryptState
+import o.MethodCache
 
 /**
  * Adapter that reads and writes FtpInfo through one field name, held in options, whose match index

@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.DecoderState
-import runtime.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 
 data class SplitMetricRow(
     val isBest: Boolean,

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoding.DecodeCursor
-import decoding.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class ClientCredentialApiResponse(
     val accessToken: String,

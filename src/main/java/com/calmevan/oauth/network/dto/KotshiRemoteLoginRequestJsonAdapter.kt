@@ -14,9 +14,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CharCipherState
-import cipher.PairCipherState
-import cipher.ReflectionCache
+import o.CharCipherState
+import o.PairCipherState
+import o.ReflectionCache
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * The Default variant carries no "type" tag. fromJson skips one like any unknown key, and toJson

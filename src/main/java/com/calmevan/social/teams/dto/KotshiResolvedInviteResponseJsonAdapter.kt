@@ -10,7 +10,7 @@ import java.io.IOException
 
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.StringDecoder
+import support.StringDecoder
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 class KotshiResolvedInviteResponseJsonAdapter(moshi: Moshi): wrl<ResolvedInviteResponse>("KotshiJsonAdapter(ResolvedInviteResponse)") {

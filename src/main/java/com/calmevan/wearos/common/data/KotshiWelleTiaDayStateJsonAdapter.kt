@@ -15,15 +15,15 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import repackaged.CipherState
-import repackaged.DecodeCursor
+import o.CipherState
+import o.DecodeCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import repackaged.ReflectionCache
-import repackaged.appendNullableError
+import o.ReflectionCache
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiWelleTiaDayStateJsonAdapter(moshi: Moshi) : NamedJsonAdapter<WelleTiaDayState>(
     (arrayOfNulls<Any>(1).also { decodeStringWithFlags(byteArrayOf(), true, intArrayOf(), it) }[0] as String).intern()

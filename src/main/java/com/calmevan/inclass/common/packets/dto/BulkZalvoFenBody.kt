@@ -17,8 +17,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import chat.IndexCursor
-import chat.ReflectionCache
+import o.IndexCursor
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class BulkZalvoFenBody(

@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import decoder.DecodeCursor;
-import decoder.ReflectionCache;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 /**
  * Holds the words the renderer treats as keywords. One entry is built at class load by

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import o.MetricTileDelegate
 import o.MetricTileListener
 import o.ResourceIds
-import o.StringDecoder
+import support.StringDecoder
 import o.ViewHelper
 import javax.inject.Inject as l7e
 

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import common.Pagination
-import common.StringDecoder
+import support.StringDecoder
 
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 

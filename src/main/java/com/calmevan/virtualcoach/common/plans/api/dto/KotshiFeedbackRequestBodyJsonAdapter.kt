@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
-import o.StringDecoder
+import support.StringDecoder
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 internal class KotshiFeedbackRequestBodyJsonAdapter(moshi: Moshi) : wrl<FeedbackRequestBody>("KotshiJsonAdapter(FeedbackRequestBody)") {

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import runtime.KeyState
-import runtime.ReflectionCache
+import o.KeyState
+import o.ReflectionCache
 
 public class IconTranslateAnchor private constructor(value: String) : LayerProperty {
     public companion object {

@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
-import cipher.DecodeState
-import cipher.MethodCache
+import o.DecodeState
+import o.MethodCache
 
 /**
  * Instances exist only as the companion constants, but equality still goes by value, so any two
