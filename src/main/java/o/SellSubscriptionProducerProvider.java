@@ -5,7 +5,7 @@ import com.calmevan.membership.onboarding.sellsubscription.SellSubscriptionFragm
 
 import javax.inject.Provider;
 
-public final class ProducerProvider implements dagger.internal.Factory {
+public final class SellSubscriptionProducerProvider implements dagger.internal.Factory {
     private final Provider<FeatureSource> featureProvider;
     private final Provider<SellSubscriptionFragment> fragmentProvider;
     // Call counters; their parity selects the branch taken.
@@ -29,7 +29,7 @@ public final class ProducerProvider implements dagger.internal.Factory {
      * Argument order is fragment then feature, the reverse of the field declarations; create()
      * passes them through in the same order.
      */
-    public ProducerProvider(Provider<SellSubscriptionFragment> provider, Provider<FeatureSource> provider2) {
+    public SellSubscriptionProducerProvider(Provider<SellSubscriptionFragment> provider, Provider<FeatureSource> provider2) {
         this.fragmentProvider = provider;
         this.featureProvider = provider2;
     }
@@ -48,8 +48,8 @@ public final class ProducerProvider implements dagger.internal.Factory {
         return produce;
     }
 
-    public static ProducerProvider create(Provider<SellSubscriptionFragment> provider, Provider<FeatureSource> provider2) {
-        ProducerProvider producerProvider = new ProducerProvider(provider, provider2);
+    public static SellSubscriptionProducerProvider create(Provider<SellSubscriptionFragment> provider, Provider<FeatureSource> provider2) {
+        SellSubscriptionProducerProvider producerProvider = new SellSubscriptionProducerProvider(provider, provider2);
         // counter is derived from state; with state at 0 it becomes 1.
         counter = (state + 1) % 128;
         return producerProvider;

@@ -1,6 +1,6 @@
 package o;
 
-public final class LayoutProvider implements dagger.internal.Factory {
+public final class LayoutModelFactory implements dagger.internal.Factory {
 
     // The counters only take values that skip the throwing branches.
     private static int oddCounter = 1;
@@ -30,7 +30,7 @@ public final class LayoutProvider implements dagger.internal.Factory {
         return layout;
     }
 
-    public LayoutProvider(javax.inject.Provider<LayoutSource> provider) {
+    public LayoutModelFactory(javax.inject.Provider<LayoutSource> provider) {
         this.provider = provider;
     }
 
@@ -49,9 +49,9 @@ public final class LayoutProvider implements dagger.internal.Factory {
         return layout;
     }
 
-    public static LayoutProvider of(javax.inject.Provider<LayoutSource> provider) {
+    public static LayoutModelFactory of(javax.inject.Provider<LayoutSource> provider) {
         int zero = 2 % 2;
-        LayoutProvider layoutProvider = new LayoutProvider(provider);
+        LayoutModelFactory layoutProvider = new LayoutModelFactory(provider);
         int next = oddCounter + 37;
         evenCounter = next % 128;
         if (next % 2 != 0) {

@@ -8,7 +8,7 @@ import com.calmevan.membership.inapppurchases.amazonappstore.TiersUserDataReques
  * Builds a Presenter from eight injected providers, one per constructor argument of Presenter, in
  * the same order.
  */
-public final class PresenterFactory implements dagger.internal.Factory {
+public final class SkuPresenterFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<LoadErrorListener> listenerProvider;
     private final javax.inject.Provider<SkuResolver> skuResolverProvider;
     private final javax.inject.Provider<TiersUserDataRequestHelper> helperProvider;
@@ -41,7 +41,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
     /**
      * Only stores the providers; none is asked for a value until a presenter is created.
      */
-    public PresenterFactory(javax.inject.Provider<LoadErrorListener> provider, javax.inject.Provider<SkuResolver> provider2, javax.inject.Provider<TiersUserDataRequestHelper> provider3, javax.inject.Provider<InjectValue> provider4, javax.inject.Provider<TiersPurchaseUpdatesCollector> provider5, javax.inject.Provider<TermSku> provider6, javax.inject.Provider<KeyDecoder> provider7, javax.inject.Provider<FragmentActivity> provider8) {
+    public SkuPresenterFactory(javax.inject.Provider<LoadErrorListener> provider, javax.inject.Provider<SkuResolver> provider2, javax.inject.Provider<TiersUserDataRequestHelper> provider3, javax.inject.Provider<InjectValue> provider4, javax.inject.Provider<TiersPurchaseUpdatesCollector> provider5, javax.inject.Provider<TermSku> provider6, javax.inject.Provider<KeyDecoder> provider7, javax.inject.Provider<FragmentActivity> provider8) {
         this.listenerProvider = provider;
         this.skuResolverProvider = provider2;
         this.helperProvider = provider3;
@@ -73,9 +73,9 @@ public final class PresenterFactory implements dagger.internal.Factory {
     /**
      * Static counterpart of the constructor with identical parameter order.
      */
-    public static PresenterFactory of(javax.inject.Provider<LoadErrorListener> provider, javax.inject.Provider<SkuResolver> provider2, javax.inject.Provider<TiersUserDataRequestHelper> provider3, javax.inject.Provider<InjectValue> provider4, javax.inject.Provider<TiersPurchaseUpdatesCollector> provider5, javax.inject.Provider<TermSku> provider6, javax.inject.Provider<KeyDecoder> provider7, javax.inject.Provider<FragmentActivity> provider8) {
+    public static SkuPresenterFactory of(javax.inject.Provider<LoadErrorListener> provider, javax.inject.Provider<SkuResolver> provider2, javax.inject.Provider<TiersUserDataRequestHelper> provider3, javax.inject.Provider<InjectValue> provider4, javax.inject.Provider<TiersPurchaseUpdatesCollector> provider5, javax.inject.Provider<TermSku> provider6, javax.inject.Provider<KeyDecoder> provider7, javax.inject.Provider<FragmentActivity> provider8) {
         int guard = 2 % 2;
-        PresenterFactory presenterFactory = new PresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
+        SkuPresenterFactory presenterFactory = new SkuPresenterFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8);
         int next = sequenceB + 83;
         sequenceA = next % 128;
         int i = next % 2;

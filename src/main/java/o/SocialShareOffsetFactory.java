@@ -5,7 +5,7 @@ import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet;
 /**
  * Provides the share-link Offset through the bottom-sheet module.
  */
-public final class OffsetFactory implements dagger.internal.Factory {
+public final class SocialShareOffsetFactory implements dagger.internal.Factory {
     // Counters stepped on each call; the odd/even checks below depend on them.
     private static int branchState;
     private static int branchSeed = 1;

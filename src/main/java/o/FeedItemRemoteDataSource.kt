@@ -5,10 +5,10 @@ import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser
 import javax.inject.Provider
 import org.joda.time.DateTime
 
-sealed interface NamedValue {
-    object Marker : NamedValue
+sealed interface NamedValueState {
+    object Marker : NamedValueState
 
-    data class Tagged(val name: String, val flag: Boolean) : NamedValue {
+    data class Tagged(val name: String, val flag: Boolean) : NamedValueState {
         /**
          * The data class toString is replaced, so logs show these labels rather than the property
          * names.
@@ -16,7 +16,7 @@ sealed interface NamedValue {
         override fun toString(): String = "cancel(cancelAll=$name, valueOf=$flag)"
     }
 
-    data class Named(val name: String) : NamedValue {
+    data class Named(val name: String) : NamedValueState {
         override fun toString(): String = "cancelAll(valueOf=$name)"
     }
 }

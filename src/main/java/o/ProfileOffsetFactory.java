@@ -6,7 +6,7 @@ import com.calmevan.profile.screen.dagger.ProfileFragmentModule;
 /**
  * Supplies an Offset of EnterWorkoutsView built from a ProfileFragment and a view provider.
  */
-public final class OffsetFactory implements dagger.internal.Factory {
+public final class ProfileOffsetFactory implements dagger.internal.Factory {
 
     private final javax.inject.Provider<ProfileFragment> fragmentProvider;
 
@@ -15,7 +15,7 @@ public final class OffsetFactory implements dagger.internal.Factory {
     // Shared state for the parity checks in the methods below.
     private static int counter = 1;
     private static int index;
-    public OffsetFactory(javax.inject.Provider<ProfileFragment> fragmentProvider,
+    public ProfileOffsetFactory(javax.inject.Provider<ProfileFragment> fragmentProvider,
                          javax.inject.Provider<EnterWorkoutsView> viewProvider) {
         this.fragmentProvider = fragmentProvider;
         this.viewProvider = viewProvider;
@@ -54,9 +54,9 @@ public final class OffsetFactory implements dagger.internal.Factory {
     /**
      * Only wraps the two providers; neither is called until newOffset runs.
      */
-    public static OffsetFactory create(javax.inject.Provider<ProfileFragment> fragmentProvider, javax.inject.Provider<EnterWorkoutsView> viewProvider) {
+    public static ProfileOffsetFactory create(javax.inject.Provider<ProfileFragment> fragmentProvider, javax.inject.Provider<EnterWorkoutsView> viewProvider) {
         int i = 2 % 2;
-        OffsetFactory offsetFactory = new OffsetFactory(fragmentProvider, viewProvider);
+        ProfileOffsetFactory offsetFactory = new ProfileOffsetFactory(fragmentProvider, viewProvider);
         int i2 = index + 59;
         counter = i2 % 128;
         if (i2 % 2 == 0) {

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for ProgramDataHolder built from the browse classes fragment. Every get resolves the
  * fragment again.
  */
-public final class OffsetProvider implements dagger.internal.Factory {
+public final class BrowseClassesOffsetProvider implements dagger.internal.Factory {
     private static int opaqueSeed = 1;
     private static int opaqueState;
     private final Provider<ClassTrainingProgramData> paramsProvider;
@@ -18,7 +18,7 @@ public final class OffsetProvider implements dagger.internal.Factory {
     /**
      * The fragment provider comes first and the data provider second; create takes the same order.
      */
-    public OffsetProvider(Provider<BrowseClassesFragment> provider2, Provider<ClassTrainingProgramData> provider3) {
+    public BrowseClassesOffsetProvider(Provider<BrowseClassesFragment> provider2, Provider<ClassTrainingProgramData> provider3) {
         this.provider = provider2;
         this.paramsProvider = provider3;
     }
@@ -52,9 +52,9 @@ public final class OffsetProvider implements dagger.internal.Factory {
     /**
      * Only stores both providers; neither is resolved until get runs.
      */
-    public static OffsetProvider create(Provider<BrowseClassesFragment> provider2, Provider<ClassTrainingProgramData> provider3) {
+    public static BrowseClassesOffsetProvider create(Provider<BrowseClassesFragment> provider2, Provider<ClassTrainingProgramData> provider3) {
         int i = 2 % 2;
-        OffsetProvider offsetProvider = new OffsetProvider(provider2, provider3);
+        BrowseClassesOffsetProvider offsetProvider = new BrowseClassesOffsetProvider(provider2, provider3);
         int i1 = opaqueSeed + 9;
         opaqueState = i1 % 128;
         if (i1 % 2 != 0) {

@@ -4,13 +4,13 @@ package o;
  * Provider factory whose get() returns a ProvidedLambda built from the injected provider. The
  * static counters are only updated here and always wrap modulo 128.
  */
-public final class LambdaFactory implements dagger.internal.Factory {
+public final class ProvidedLambdaFactory implements dagger.internal.Factory {
     // Counters behind the opaque branch checks below.
     private static int branchSeed = 1;
     private static int branchCounter = 0;
     private final javax.inject.Provider<LambdaDependency> provider;
 
-    public LambdaFactory(javax.inject.Provider<LambdaDependency> provider) {
+    public ProvidedLambdaFactory(javax.inject.Provider<LambdaDependency> provider) {
         this.provider = provider;
     }
 
@@ -27,8 +27,8 @@ public final class LambdaFactory implements dagger.internal.Factory {
         return lambda;
     }
 
-    public static LambdaFactory of(javax.inject.Provider<LambdaDependency> provider) {
-        LambdaFactory lambdaFactory = new LambdaFactory(provider);
+    public static ProvidedLambdaFactory of(javax.inject.Provider<LambdaDependency> provider) {
+        ProvidedLambdaFactory lambdaFactory = new ProvidedLambdaFactory(provider);
         int i = branchCounter + 7;
         branchSeed = i % 128;
         if (i % 2 == 0) {

@@ -1,6 +1,6 @@
 package o;
 
-public final class MultimapFactory implements dagger.internal.Factory {
+public final class ResizeRotateMultimapFactory implements dagger.internal.Factory {
     // Call counters; their parity decides whether a call throws.
     private static int counterA = 0;
     private static int counterB = 1;
@@ -39,13 +39,13 @@ public final class MultimapFactory implements dagger.internal.Factory {
         throw null;
     }
 
-    public MultimapFactory(javax.inject.Provider<ResizeAndRotateProducer> provider, javax.inject.Provider<LongSource> provider2) {
+    public ResizeRotateMultimapFactory(javax.inject.Provider<ResizeAndRotateProducer> provider, javax.inject.Provider<LongSource> provider2) {
         this.producerProvider = provider;
         this.longProvider = provider2;
     }
 
-    public static MultimapFactory create(javax.inject.Provider<ResizeAndRotateProducer> provider, javax.inject.Provider<LongSource> provider2) {
-        MultimapFactory multimapFactory = new MultimapFactory(provider, provider2);
+    public static ResizeRotateMultimapFactory create(javax.inject.Provider<ResizeAndRotateProducer> provider, javax.inject.Provider<LongSource> provider2) {
+        ResizeRotateMultimapFactory multimapFactory = new ResizeRotateMultimapFactory(provider, provider2);
         int i = counterA + 95;
         counterB = i % 128;
         if (i % 2 == 0) {

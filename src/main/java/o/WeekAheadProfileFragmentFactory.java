@@ -6,7 +6,7 @@ import com.calmevan.trainingprograms.digital.dagger.WeekAheadFragmentModule;
  * Builds a ProfileFragment through WeekAheadFragmentModule on every get() call. The three provider
  * fields are read only through createFragment().
  */
-public final class ProfileFragmentFactory implements dagger.internal.Factory {
+public final class WeekAheadProfileFragmentFactory implements dagger.internal.Factory {
     // Counters driving the guard branches below
     private static int flowCounter = 1;
     private static int flowIndex;
@@ -37,14 +37,14 @@ public final class ProfileFragmentFactory implements dagger.internal.Factory {
         int i1 = flowIndex + 37;
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            ProfileFragment newFragment = ProfileFragmentFactory.newFragment(this.contextProvider.get(), LazyProviders.lazy(this.repositoryProvider), LazyProviders.lazy(this.analyticsProvider));
+            ProfileFragment newFragment = WeekAheadProfileFragmentFactory.newFragment(this.contextProvider.get(), LazyProviders.lazy(this.repositoryProvider), LazyProviders.lazy(this.analyticsProvider));
             Object obj = null;
             obj.hashCode();
             throw null;
         }
         // The context is resolved here. Repository and analytics are passed on as dagger.Lazy
         // wrappers instead of being resolved at this point.
-        return ProfileFragmentFactory.newFragment(this.contextProvider.get(), LazyProviders.lazy(this.repositoryProvider), LazyProviders.lazy(this.analyticsProvider));
+        return WeekAheadProfileFragmentFactory.newFragment(this.contextProvider.get(), LazyProviders.lazy(this.repositoryProvider), LazyProviders.lazy(this.analyticsProvider));
     }
 
     /**

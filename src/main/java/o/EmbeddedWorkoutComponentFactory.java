@@ -4,7 +4,7 @@ package o;
  * Builds InjectedWorkoutComponent; the instance get() reads each of its three providers once per
  * call.
  */
-public final class ProviderFactory implements dagger.internal.Factory {
+public final class EmbeddedWorkoutComponentFactory implements dagger.internal.Factory {
   // Counters used only by the opaque control-flow checks below.
   private static int opaqueSeed = 1;
   /**
@@ -15,7 +15,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
   private final javax.inject.Provider<WorkoutDependency> paramProvider;
   private final javax.inject.Provider<MaterialCalendarGridView> viewProvider;
 
-  public ProviderFactory(javax.inject.Provider<Workout1> workoutProvider, javax.inject.Provider<WorkoutDependency> callProvider, javax.inject.Provider<MaterialCalendarGridView> viewProvider) {
+  public EmbeddedWorkoutComponentFactory(javax.inject.Provider<Workout1> workoutProvider, javax.inject.Provider<WorkoutDependency> callProvider, javax.inject.Provider<MaterialCalendarGridView> viewProvider) {
     this.workoutProvider = workoutProvider;
     // Stored as paramProvider; the constructor and create() call it callProvider.
     this.paramProvider = callProvider;
@@ -57,9 +57,9 @@ public final class ProviderFactory implements dagger.internal.Factory {
   /**
    * Only stores the providers; none of them is read until get().
    */
-  public static ProviderFactory create(javax.inject.Provider<Workout1> workout, javax.inject.Provider<WorkoutDependency> callProvider, javax.inject.Provider<MaterialCalendarGridView> viewProvider) {
+  public static EmbeddedWorkoutComponentFactory create(javax.inject.Provider<Workout1> workout, javax.inject.Provider<WorkoutDependency> callProvider, javax.inject.Provider<MaterialCalendarGridView> viewProvider) {
     int ignored = 2 % 2;
-    ProviderFactory providerFactory = new ProviderFactory(workout, callProvider, viewProvider);
+    EmbeddedWorkoutComponentFactory providerFactory = new EmbeddedWorkoutComponentFactory(workout, callProvider, viewProvider);
     int step = opaqueSeed + 23;
     opaqueCounter = step % 128;
     int parity = step % 2;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for a ThrottlingProducer over IndexSource, built by EditScheduledClassModalModule from
  * the modal.
  */
-public final class ProducerProvider implements dagger.internal.Factory {
+public final class EditScheduledClassProducerProvider implements dagger.internal.Factory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int seed = 1;
     private static int state;

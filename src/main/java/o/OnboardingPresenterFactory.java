@@ -8,11 +8,11 @@ import com.calmevan.onboarding.digital.dagger.CommonOnboardingFragmentModule;
  * Each get() asks both providers again, so the presenter is built from whatever fragment and
  * adapter they return at that moment.
  */
-public final class PresenterFactory implements dagger.internal.Factory {
+public final class OnboardingPresenterFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<Fragment> fragmentProvider;
     private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> laptimeAdapterProvider;
 
-    public PresenterFactory(javax.inject.Provider<Fragment> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
+    public OnboardingPresenterFactory(javax.inject.Provider<Fragment> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
         this.fragmentProvider = provider;
         this.laptimeAdapterProvider = provider2;
     }
@@ -29,8 +29,8 @@ public final class PresenterFactory implements dagger.internal.Factory {
     /**
      * Static factory; equivalent to the constructor.
      */
-    public static PresenterFactory create(javax.inject.Provider<Fragment> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
-        return new PresenterFactory(provider, provider2);
+    public static OnboardingPresenterFactory create(javax.inject.Provider<Fragment> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
+        return new OnboardingPresenterFactory(provider, provider2);
     }
 
     /**

@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Obtains a ServiceResponse from the module instead of constructing one directly. Location and
  * segment come from their providers on each call.
  */
-public final class MatchFactory implements dagger.internal.Factory {
+public final class ServiceResponseFactory implements dagger.internal.Factory {
     private static int sState = 1;
     private static int sNextState;
     private final CallistoServiceModule module;
     private final Provider<ServiceLocation> locationProvider;
     private final Provider<ServicePathSegment> segmentProvider;
 
-    public MatchFactory(CallistoServiceModule callistoServiceModule, Provider<ServiceLocation> provider, Provider<ServicePathSegment> provider2) {
+    public ServiceResponseFactory(CallistoServiceModule callistoServiceModule, Provider<ServiceLocation> provider, Provider<ServicePathSegment> provider2) {
         this.module = callistoServiceModule;
         this.locationProvider = provider;
         this.segmentProvider = provider2;
@@ -62,8 +62,8 @@ public final class MatchFactory implements dagger.internal.Factory {
     /**
      * Static entry point taking the same arguments as the constructor.
      */
-    public static MatchFactory create(CallistoServiceModule callistoServiceModule, Provider<ServiceLocation> provider, Provider<ServicePathSegment> provider2) {
-        MatchFactory matchFactory = new MatchFactory(callistoServiceModule, provider, provider2);
+    public static ServiceResponseFactory create(CallistoServiceModule callistoServiceModule, Provider<ServiceLocation> provider, Provider<ServicePathSegment> provider2) {
+        ServiceResponseFactory matchFactory = new ServiceResponseFactory(callistoServiceModule, provider, provider2);
         int i = (sNextState + 81) % 128;
         sState = i;
         if (i % 2 != 0) {

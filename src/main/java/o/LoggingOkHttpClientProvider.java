@@ -9,12 +9,12 @@ import okhttp3.OkHttpClient;
  * Builds a new OkHttpClient on every get() by delegating to NetworkModule. No client is cached
  * here, so a caller that needs one shared client must scope it elsewhere.
  */
-public final class OkHttpClientProvider implements dagger.internal.Factory {
+public final class LoggingOkHttpClientProvider implements dagger.internal.Factory {
   private final NetworkModule networkModule;
   private final javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor.Level> levelProvider;
   private final javax.inject.Provider<ConnectionPool> poolProvider;
   
-  public OkHttpClientProvider(NetworkModule networkModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor.Level> levelProvider, javax.inject.Provider<ConnectionPool> poolProvider) {
+  public LoggingOkHttpClientProvider(NetworkModule networkModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor.Level> levelProvider, javax.inject.Provider<ConnectionPool> poolProvider) {
     this.networkModule = networkModule;
     this.levelProvider = levelProvider;
     this.poolProvider = poolProvider;
@@ -31,8 +31,8 @@ public final class OkHttpClientProvider implements dagger.internal.Factory {
     return provideClient(networkModule, levelProvider.get(), poolProvider.get());
   }
   
-  public static OkHttpClientProvider create(NetworkModule networkModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor.Level> levelProvider, javax.inject.Provider<ConnectionPool> poolProvider) {
-    return new OkHttpClientProvider(networkModule, levelProvider, poolProvider);
+  public static LoggingOkHttpClientProvider create(NetworkModule networkModule, javax.inject.Provider<okhttp3.logging.HttpLoggingInterceptor.Level> levelProvider, javax.inject.Provider<ConnectionPool> poolProvider) {
+    return new LoggingOkHttpClientProvider(networkModule, levelProvider, poolProvider);
   }
   
   public static OkHttpClient provideClient(NetworkModule instance, okhttp3.logging.HttpLoggingInterceptor.Level loggingLevel, ConnectionPool pool) {

@@ -8,7 +8,7 @@ import java.util.Set;
  * Supplies the permission set from the module, using a flag read from enabledProvider on each
  * call.
  */
-public final class PermissionSetProvider implements dagger.internal.Factory {
+public final class HealthConnectPermissionsFactory implements dagger.internal.Factory {
     /**
      * Static counters shared by every instance; each update keeps them in 0 to 127.
      */
@@ -32,7 +32,7 @@ public final class PermissionSetProvider implements dagger.internal.Factory {
         return permissions;
     }
 
-    public PermissionSetProvider(HealthConnectCommonModule healthConnectCommonModule, javax.inject.Provider<Boolean> enabledProvider) {
+    public HealthConnectPermissionsFactory(HealthConnectCommonModule healthConnectCommonModule, javax.inject.Provider<Boolean> enabledProvider) {
         this.module = healthConnectCommonModule;
         this.enabledProvider = enabledProvider;
     }
@@ -50,9 +50,9 @@ public final class PermissionSetProvider implements dagger.internal.Factory {
         return permissionsFor;
     }
 
-    public static PermissionSetProvider create(HealthConnectCommonModule healthConnectCommonModule, javax.inject.Provider<Boolean> enabledProvider) {
+    public static HealthConnectPermissionsFactory create(HealthConnectCommonModule healthConnectCommonModule, javax.inject.Provider<Boolean> enabledProvider) {
         int i = 2 % 2;
-        PermissionSetProvider permissionSetProvider = new PermissionSetProvider(healthConnectCommonModule, enabledProvider);
+        HealthConnectPermissionsFactory permissionSetProvider = new HealthConnectPermissionsFactory(healthConnectCommonModule, enabledProvider);
         int i2 = counterA + 37;
         counterB = i2 % 128;
         if (i2 % 2 != 0) {

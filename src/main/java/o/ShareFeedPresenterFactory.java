@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.dagger.TierSelectionCardViewModule;
  * Each get() resolves the message at once but wraps the other two providers lazily, deferring
  * their creation until first use.
  */
-public final class PresenterFactory implements dagger.internal.Factory {
+public final class ShareFeedPresenterFactory implements dagger.internal.Factory {
     // Opaque counters that are stepped on every call.
     private static int flowCounter = 1;
     private static int flowState = 0;

@@ -6,13 +6,13 @@ import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
  * Binding that turns the JsonFactoryConfig from its provider into a ProvidedJsonFactory. Every
  * provide() call asks the provider again and builds a new result through the module.
  */
-public final class ProvidesFactory implements dagger.internal.Factory {
+public final class JsonFactoryProvidesFactory implements dagger.internal.Factory {
     // Counters driving the opaque branches below.
     private static int branchSeed = 1;
     private static int branchState;
     private final javax.inject.Provider<JsonFactoryConfig> provider;
 
-    public ProvidesFactory(javax.inject.Provider<JsonFactoryConfig> provider) {
+    public JsonFactoryProvidesFactory(javax.inject.Provider<JsonFactoryConfig> provider) {
         this.provider = provider;
     }
 
@@ -46,9 +46,9 @@ public final class ProvidesFactory implements dagger.internal.Factory {
         return factory;
     }
 
-    public static ProvidesFactory create(javax.inject.Provider<JsonFactoryConfig> provider) {
+    public static JsonFactoryProvidesFactory create(javax.inject.Provider<JsonFactoryConfig> provider) {
         int zero = 2 % 2;
-        ProvidesFactory factory = new ProvidesFactory(provider);
+        JsonFactoryProvidesFactory factory = new JsonFactoryProvidesFactory(provider);
         int step = branchState + 109;
         branchSeed = step % 128;
         if (step % 2 == 0) {
