@@ -1,6 +1,22 @@
 package api
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import o.ResponseAdapter
+import o.adapterContext
+import o.adapterFor
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /** Reads and writes the stacked class list response and its nested types. */
 object ClassStackResponseAdapter {

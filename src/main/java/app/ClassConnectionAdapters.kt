@@ -13,6 +13,11 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.list
 
 /**
  * Response adapters for [ClassConnection] and the types nested in it.
@@ -88,7 +93,7 @@ object ClassConnectionAdapters {
          * Loops until selectName reports an index other than 0 or 1, then builds the result. A key
          * that appears twice keeps its last value.
          */
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection {
             val zero = 2 % 2
             val enter = tock + 27
             tick = enter % 128
@@ -121,7 +126,7 @@ object ClassConnectionAdapters {
          * Writes both fields every time, edges first, in the order read expects from
          * RESPONSE_NAMES.
          */
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection) {
             val zero = 2 % 2
             val enter = tock + 121
             tick = enter % 128
@@ -184,7 +189,7 @@ object ClassConnectionAdapters {
          * A missing edge list or count makes the constructor call below throw NullPointerException
          * through !!. A repeated key keeps its last value.
          */
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.ActiveUsers {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.ActiveUsers {
             val zero = 2 % 2
             val enter = tock + 35
             tick = enter % 128
@@ -216,7 +221,7 @@ object ClassConnectionAdapters {
         /**
          * Writes the edges and then the count, the same order as RESPONSE_NAMES.
          */
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.ActiveUsers) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.ActiveUsers) {
             val zero = 2 % 2
             val enter = tick + 5
             tock = enter % 128
@@ -533,7 +538,7 @@ object ClassConnectionAdapters {
          * Each occurrence of the name replaces asset. The asset is required, so its absence throws
          * NullPointerException through !!.
          */
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Assets {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Assets {
             val zero = 2 % 2
             val enter = tock + 5
             tick = enter % 128
@@ -561,7 +566,7 @@ object ClassConnectionAdapters {
          * The field name is decoded afresh on every call, with arguments built from platform
          * values. The asset is then written under that name.
          */
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Assets) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Assets) {
             val zero = 2 % 2
             val enter = tock + 111
             tick = enter % 128
@@ -643,7 +648,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Edge {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Edge {
             val zero = 2 % 2
             val enter = tock + 1
             tick = enter % 128
@@ -659,7 +664,7 @@ object ClassConnectionAdapters {
             return ClassConnection.Edge(node!!)
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Edge) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Edge) {
             val zero = 2 % 2
             val enter = tick + 41
             tock = enter % 128
@@ -721,7 +726,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.ActiveUserEdge {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.ActiveUserEdge {
             val zero = 2 % 2
             val enter = tock + 105
             tick = enter % 128
@@ -738,7 +743,7 @@ object ClassConnectionAdapters {
             return ClassConnection.ActiveUserEdge(node!!)
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.ActiveUserEdge) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.ActiveUserEdge) {
             val zero = 2 % 2
             val enter = tick + 107
             tock = enter % 128
@@ -800,7 +805,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Asset {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Asset {
             val zero = 2 % 2
             val enter = tock + 123
             tick = enter % 128
@@ -825,7 +830,7 @@ object ClassConnectionAdapters {
             return result
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Asset) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Asset) {
             val zero = 2 % 2
             val enter = tock + 21
             tick = enter % 128
@@ -880,7 +885,7 @@ object ClassConnectionAdapters {
             val exitParity = exit % 2
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Instructor {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Instructor {
             val zero = 2 % 2
             val enter = tick + 91
             tock = enter % 128
@@ -896,7 +901,7 @@ object ClassConnectionAdapters {
             return ClassConnection.Instructor(name!!)
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Instructor) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Instructor) {
             val zero = 2 % 2
             val enter = tock + 95
             tick = enter % 128
@@ -964,7 +969,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnDemandInstructor {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnDemandInstructor {
             val zero = 2 % 2
             val enter = tick + 113
             tock = enter % 128
@@ -991,7 +996,7 @@ object ClassConnectionAdapters {
             return result
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnDemandInstructor) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnDemandInstructor) {
             val zero = 2 % 2
             val enter = tock + 111
             tick = enter % 128
@@ -1051,7 +1056,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Node {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Node {
             val zero = 2 % 2
             val enter = tick + 13
             tock = enter % 128
@@ -1084,7 +1089,7 @@ object ClassConnectionAdapters {
         /**
          * Writes the class object and then the active users, matching the order of RESPONSE_NAMES.
          */
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Node) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Node) {
             val zero = 2 % 2
             val enter = tick + 67
             tock = enter % 128
@@ -1146,7 +1151,7 @@ object ClassConnectionAdapters {
             val exitParity = exit % 2
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.User {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.User {
             val zero = 2 % 2
             val enter = tick + 125
             tock = enter % 128
@@ -1175,7 +1180,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.User) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.User) {
             val zero = 2 % 2
             val enter = tick + 97
             tock = enter % 128
@@ -1240,7 +1245,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnLiveClass {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnLiveClass {
             val zero = 2 % 2
             val enter = tick + 69
             tock = enter % 128
@@ -1293,7 +1298,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnLiveClass) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnLiveClass) {
             val zero = 2 % 2
             val enter = tick + 65
             tock = enter % 128
@@ -1368,7 +1373,7 @@ object ClassConnectionAdapters {
             val exitParity = exit % 2
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnNoClassError {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnNoClassError {
             val zero = 2 % 2
             var message: String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -1387,7 +1392,7 @@ object ClassConnectionAdapters {
             return result
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnNoClassError) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnNoClassError) {
             val zero = 2 % 2
             val enter = tick + 105
             tock = enter % 128
@@ -1447,7 +1452,7 @@ object ClassConnectionAdapters {
             val exitParity = exit % 2
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnOnDemandInstructorClass {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnOnDemandInstructorClass {
             val zero = 2 % 2
             val enter = tick + 55
             tock = enter % 128
@@ -1476,7 +1481,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnOnDemandInstructorClass) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnOnDemandInstructorClass) {
             val zero = 2 % 2
             val enter = tock + 91
             tick = enter % 128
@@ -1533,7 +1538,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnSession {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnSession {
             val zero = 2 % 2
             val enter = tick + 55
             tock = enter % 128
@@ -1559,7 +1564,7 @@ object ClassConnectionAdapters {
             return ClassConnection.OnSession(sessionId!!)
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnSession) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnSession) {
             val zero = 2 % 2
             val enter = tick + 63
             tock = enter % 128
@@ -1612,7 +1617,7 @@ object ClassConnectionAdapters {
             val exitParity = exit % 2
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnScenicClass {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.OnScenicClass {
             val zero = 2 % 2
             val enter = tick + 73
             tock = enter % 128
@@ -1631,7 +1636,7 @@ object ClassConnectionAdapters {
             return ClassConnection.OnScenicClass(title!!)
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnScenicClass) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.OnScenicClass) {
             val zero = 2 % 2
             val enter = tick + 25
             tock = enter % 128
@@ -1693,7 +1698,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.PageInfo {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.PageInfo {
             val zero = 2 % 2
             val enter = tick + 59
             tock = enter % 128
@@ -1722,7 +1727,7 @@ object ClassConnectionAdapters {
             }
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.PageInfo) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.PageInfo) {
             val zero = 2 % 2
             val enter = tick + 95
             tock = enter % 128
@@ -1782,7 +1787,7 @@ object ClassConnectionAdapters {
             val exitParity = exit % 2
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Session {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.Session {
             val zero = 2 % 2
             val enter = tock + 45
             tick = enter % 128
@@ -1838,7 +1843,7 @@ object ClassConnectionAdapters {
          * Writes __typename, then the fields of each non-null fragment into the same object.
          * Fragments add their fields without a nested name.
          */
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Session) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.Session) {
             val zero = 2 % 2
             writer.name("__typename")
             stringAdapter.toJson(writer, adapters, value.__typename)
@@ -1904,7 +1909,7 @@ object ClassConnectionAdapters {
             val exitParity = exit % 2
         }
 
-        fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.FitnessClass {
+        override fun read(reader: ResponseReader, adapters: ScalarAdapters): ClassConnection.FitnessClass {
             val zero = 2 % 2
             var onScenicClass: ClassConnection.OnScenicClass? = null
             var typename: String? = null
@@ -1962,7 +1967,7 @@ object ClassConnectionAdapters {
                     classFields)
         }
 
-        fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.FitnessClass) {
+        override fun write(writer: ResponseWriter, adapters: ScalarAdapters, value: ClassConnection.FitnessClass) {
             val zero = 2 % 2
             val enter = tock + 67
             tick = enter % 128

@@ -1,6 +1,10 @@
 package app
 
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each nested object maps one JSON object shape. fromJson reads fields in any order, and a

@@ -1,16 +1,16 @@
 package app
 
-import o.LinearLayoutManager
+import o.`LinearLayoutManager$LayoutState`
 
 // Reads and writes an EncodedValue as its string form.
 object EncodedValueAdapter : ValueAdapter<EncodedValue> {
 
-    override fun read(reader: ValueReader, state: LinearLayoutManager.LayoutState): EncodedValue {
+    override fun read(reader: ValueReader, state: `LinearLayoutManager$LayoutState`): EncodedValue {
         // Throws NullPointerException when the reader returns null instead of a string.
         return EncodedValue.decode(reader.readString()!!)
     }
 
-    override fun write(writer: ValueWriter, state: LinearLayoutManager.LayoutState, value: EncodedValue) {
+    override fun write(writer: ValueWriter, state: `LinearLayoutManager$LayoutState`, value: EncodedValue) {
         writer.writeString(value.encode())
     }
 }

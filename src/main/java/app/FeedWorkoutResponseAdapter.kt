@@ -1,5 +1,9 @@
 package app
 
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+
 /**
  * Adapters for a feed workout: a flat set of base metrics, plus one nested model for each concrete
  * workout kind. Each kind's fields are read from the same JSON object as the base fields.

@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.obj
+
 object GraphRequestLambdas {
     // Counters that only drive the parity checks below.
     private var seed: Int = 1

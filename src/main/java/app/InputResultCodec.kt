@@ -5,6 +5,7 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
 object InputResultCodec : smoothScrollToPosition<InputWrapper> {
     override fun valueOf(reader: removeMessages, parent: `LinearLayoutManager$LayoutState`): InputWrapper {

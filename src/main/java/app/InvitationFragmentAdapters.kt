@@ -8,6 +8,10 @@ import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.updateActionForInterimTarget
+import o.cancel
+import o.valueOf
+import o.values
+import o.RemoteActionCompatParcelizer
 
 /** Response adapters that read and write [InvitationFragment] and its nested types. */
 object InvitationFragmentAdapters {

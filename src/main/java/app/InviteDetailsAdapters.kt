@@ -4,6 +4,8 @@ import app.AdapterProvider.DoubleAdapter
 import app.AdapterProvider.MessageStringAdapter
 import app.AdapterProvider.StringAdapter
 import java.io.IOException
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object InviteDetailsAdapters {
   object RespondToInviteAdapter : JsonBinding {

@@ -6,6 +6,7 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
 object InviteResultCodec : smoothScrollToPosition<InviteInput> {
     override fun valueOf(reader: removeMessages, parent: `LinearLayoutManager$LayoutState`): InviteInput {

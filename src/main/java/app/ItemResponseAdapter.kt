@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ItemResponseAdapter {
 
     object AssetsAdapter : ResponseAdapter<Item.Assets> {

@@ -6,8 +6,9 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
-object JoinWorkoutInputAdapter : smoothScrollToPosition {
+object JoinWorkoutInputAdapter : smoothScrollToPosition<Any?> {
     /**
      * Any value that isn't a JoinWorkoutInput throws ClassCastException.
      */

@@ -1,6 +1,11 @@
 package app
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 public object JoinableClassQueryResponseAdapter {
     public object DataSerializer : ResponseAdapter<JoinableClassQuery.Data> {

@@ -1,6 +1,8 @@
 package app
 
 import java.io.IOException
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * JSON adapters for [Occasion] and its image assets.

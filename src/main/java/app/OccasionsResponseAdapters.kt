@@ -1,5 +1,8 @@
 package app
 
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+
 object OccasionsResponseAdapters {
     /**
      * Reads and writes one Occasion: __typename plus the OccasionFragment fields from the same

@@ -7,8 +7,11 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.valueOf
+import o.values
 
-object PaginationInputAdapter : smoothScrollToPosition {
+object PaginationInputAdapter : smoothScrollToPosition<Any?> {
     override fun cancel(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
         // The cast fails on null or on any value that is not a FacebookDialog.
         writeValue(message, layoutState, value as FacebookDialog)

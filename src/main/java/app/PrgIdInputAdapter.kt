@@ -1,12 +1,12 @@
 package app
 
 import o.FacebookButtonBase
-import o.LinearLayoutManager
+import o.`LinearLayoutManager$LayoutState`
 
 object PrgIdInputAdapter : ValueAdapter<FacebookButtonBase> {
     override fun write(
         databaseWrapper: ValueWriter,
-        contentValues: LinearLayoutManager.LayoutState,
+        contentValues: `LinearLayoutManager$LayoutState`,
         value: FacebookButtonBase
     ) {
         // The field name must be written before its value.
@@ -22,7 +22,7 @@ object PrgIdInputAdapter : ValueAdapter<FacebookButtonBase> {
     /**
      * This type is only ever written, so reading it always throws.
      */
-    override fun read(databaseWrapper: ValueReader, cursor: LinearLayoutManager.LayoutState): FacebookButtonBase {
+    override fun read(databaseWrapper: ValueReader, cursor: `LinearLayoutManager$LayoutState`): FacebookButtonBase {
         throw IllegalStateException("Input type used in output position")
     }
 }

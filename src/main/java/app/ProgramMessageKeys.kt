@@ -6,6 +6,10 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.valueOf
+import o.values
+import o.RemoteActionCompatParcelizer
 
 /**
  * Read and write adapters for BrileTorSeenMutation responses, one object per object level; each

@@ -6,6 +6,11 @@ import app.ProgramProgressOperation.Progress
 import app.ProgramProgressOperation.Response
 import app.ProgramProgressOperation.Root
 import app.ProgramProgressOperation.Success
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.nullable
 
 object ProgramProgressQuery {
     object RootAdapter : ResponseAdapter<Root> {

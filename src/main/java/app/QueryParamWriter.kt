@@ -6,6 +6,8 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.values
 
 object QueryParamWriter : smoothScrollToPosition<QueryInput> {
     /**

@@ -1,6 +1,10 @@
 package app
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 /**
  * Each adapter reads a key only when selectName returns its index in names. A key that is repeated

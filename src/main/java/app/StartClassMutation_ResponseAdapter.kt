@@ -7,13 +7,17 @@ import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import org.joda.time.DateTime
+import o.cancel
+import o.valueOf
+import o.values
+import o.RemoteActionCompatParcelizer
 
 /**
  * JSON adapters for the response of [StartClassMutation].
  */
 object StartClassMutation_ResponseAdapter {
 
-    object ActiveWorkout : smoothScrollToPosition {
+    object ActiveWorkout : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -60,7 +64,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object Assets : smoothScrollToPosition {
+    object Assets : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("profileImage")
 
@@ -92,7 +96,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object OnDemandAssets : smoothScrollToPosition {
+    object OnDemandAssets : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("profileImage")
 
@@ -121,7 +125,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object Captions : smoothScrollToPosition {
+    object Captions : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("locales")
 
@@ -154,7 +158,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object OnDemandCaptions : smoothScrollToPosition {
+    object OnDemandCaptions : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("locales")
 
@@ -186,7 +190,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object Data : smoothScrollToPosition {
+    object Data : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("startRaltabexClass")
 
@@ -219,7 +223,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object Instructor : smoothScrollToPosition {
+    object Instructor : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "assets")
 
@@ -257,7 +261,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object OnDemandInstructor : smoothScrollToPosition {
+    object OnDemandInstructor : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("id", "name", "assets")
 
@@ -295,7 +299,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object MultiChannel : smoothScrollToPosition {
+    object MultiChannel : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
@@ -327,7 +331,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object OnLiveClass : smoothScrollToPosition {
+    object OnLiveClass : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf(
             "instructor",
@@ -417,7 +421,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object OnOnDemandInstructorClass : smoothScrollToPosition {
+    object OnOnDemandInstructorClass : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf(
             "instructor", "airTime", "contentFormat", "captions", "playlist"
@@ -481,7 +485,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object WorkoutClass : smoothScrollToPosition {
+    object WorkoutClass : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -569,7 +573,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object Playlist : smoothScrollToPosition {
+    object Playlist : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -603,7 +607,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object OnDemandPlaylist : smoothScrollToPosition {
+    object OnDemandPlaylist : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -635,7 +639,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object ProfileImage : smoothScrollToPosition {
+    object ProfileImage : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
@@ -665,7 +669,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object OnDemandProfileImage : smoothScrollToPosition {
+    object OnDemandProfileImage : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
@@ -693,7 +697,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object SingleChannel : smoothScrollToPosition {
+    object SingleChannel : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("location")
 
@@ -723,7 +727,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object StartClass : smoothScrollToPosition {
+    object StartClass : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf(
             "id", "activeWorkout", "raltabexClass", "videoStream"
@@ -788,7 +792,7 @@ object StartClassMutation_ResponseAdapter {
         }
     }
 
-    object VideoStream : smoothScrollToPosition {
+    object VideoStream : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("streamHistoryId", "multiChannel", "singleChannel")
 

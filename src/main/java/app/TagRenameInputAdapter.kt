@@ -5,6 +5,7 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
 /**
  * Writes [TagRenameInput] as an object with its old and new tag names; reading is not supported.

@@ -8,8 +8,10 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.valueOf
 
-object TargetValueInputAdapter : smoothScrollToPosition {
+object TargetValueInputAdapter : smoothScrollToPosition<Any?> {
     override fun cancel(message: obtainMessage, layoutState: `LinearLayoutManager$LayoutState`, value: Any?) {
         // The cast fails on null or on any value that is not a
         // `GraphRequest$GraphJSONObjectCallback`.

@@ -1,5 +1,9 @@
 package app
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 object UserInfoAdapters {
     object UserAdapter : FieldAdapter {
         val fields = listOf("name", "followingCount", "hasAdded", "exists", "users", "assets")

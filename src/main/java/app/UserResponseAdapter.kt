@@ -24,7 +24,7 @@ object UserResponseAdapter {
             write(writer, scalarAdapters, value)
         }
 
-    fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields {
+    override fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields {
         var _id: String? = null
         var _username: String? = null
         var _followStatus: FollowStatus? = null
@@ -52,7 +52,7 @@ object UserResponseAdapter {
             protectedFields = _protectedFields)
     }
 
-    fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields) {
+    override fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields) {
 
         writer.name("")
         ResponseAdapters.stringAdapter.toJson(writer, scalarAdapters, value.id)
@@ -98,7 +98,7 @@ object UserResponseAdapter {
             write(writer, scalarAdapters, value)
         }
 
-        fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.Assets {
+        override fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.Assets {
             var _location: UserProtectedFields.Location? = null
             while (reader.selectName(decodedNames) == 0) {
                 _location = ResponseAdapters.objectAdapter(LocationField).fromJson(reader, scalarAdapters) as UserProtectedFields.Location
@@ -106,7 +106,7 @@ object UserResponseAdapter {
             return UserProtectedFields.Assets(location = _location!!)
         }
 
-        fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.Assets) {
+        override fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.Assets) {
             val length = (Process.myTid() shr 22) + 5
             val key = (96 - (ViewConfiguration.getScrollDefaultDelay() shr 16)).toByte()
             val data = charArrayOf()
@@ -270,7 +270,7 @@ object UserResponseAdapter {
             return write(writer, scalarAdapters, value)
         }
 
-        fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.Location {
+        override fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.Location {
             var _location: String? = null
 
             while (reader.selectName(fieldNames) == 0) {
@@ -280,7 +280,7 @@ object UserResponseAdapter {
             return UserProtectedFields.Location(location = _location!!)
         }
 
-        fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.Location) {
+        override fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.Location) {
 
             writer.name("location")
             scalarAdapters.adapterFor<String>(IdType.type).toJson(writer, scalarAdapters, value.location)
@@ -299,7 +299,7 @@ object UserResponseAdapter {
             return write(writer, scalarAdapters, value)
         }
 
-        fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.WorkoutCounts {
+        override fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.WorkoutCounts {
             var _totalWorkoutCounts: Int? = null
             while (reader.selectName(fieldNames) == 0) {
                 _totalWorkoutCounts = ResponseAdapters.intAdapter.fromJson(reader, scalarAdapters)
@@ -307,7 +307,7 @@ object UserResponseAdapter {
             return UserProtectedFields.WorkoutCounts(totalWorkoutCounts = _totalWorkoutCounts!!)
         }
 
-        fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.WorkoutCounts) {
+        override fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.WorkoutCounts) {
 
             writer.name("totalWorkoutCounts")
             ResponseAdapters.intAdapter.toJson(writer, scalarAdapters, value.totalWorkoutCounts)
@@ -328,7 +328,7 @@ object UserResponseAdapter {
         }
 
         @Throws(IOException::class)
-        fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.ProtectedFields {
+        override fun read(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserProtectedFields.ProtectedFields {
             var _workoutCounts: UserProtectedFields.WorkoutCounts? = null
             var _typename: String? = null
 
@@ -346,7 +346,7 @@ object UserResponseAdapter {
                 workoutCounts = _workoutCounts)
         }
 
-        fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.ProtectedFields) {
+        override fun write(writer: ResponseWriter, scalarAdapters: ScalarAdapters, value: UserProtectedFields.ProtectedFields) {
 
             writer.name("__typename")
             ResponseAdapters.stringAdapter.toJson(writer, scalarAdapters, value.__typename)

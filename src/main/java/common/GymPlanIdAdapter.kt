@@ -1,5 +1,7 @@
 package common
 
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+
 object GymPlanIdAdapter : JsonValueAdapter {
     override fun fromJson(reader: JsonInput, options: ScalarAdapters): Any = readInput(reader, options)
 

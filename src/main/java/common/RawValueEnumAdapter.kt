@@ -1,5 +1,9 @@
 package common
 
+import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterContext
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
 /**
  * Maps RawValueEnum to and from its raw string form rather than its constant name.
  */

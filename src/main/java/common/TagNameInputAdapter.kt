@@ -1,5 +1,10 @@
 package common
 
+import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterContext
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import o.BuiltInAdapters
+
 /**
  * Serializes a TagNameInput as a single "tagName" string field. This type is only ever written,
  * never read.

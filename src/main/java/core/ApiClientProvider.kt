@@ -3,6 +3,7 @@ package core
 import kotlin.jvm.JvmName
 import org.joda.time.DateTime
 import okhttp3.OkHttpClient
+import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterContext
 
 class ApiClientProvider(
     private val okHttpClient: OkHttpClient,

@@ -5,6 +5,10 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.valueOf
+import o.values
+import o.RemoteActionCompatParcelizer
 
 /**
  * Response adapters for a connection: its edges, nodes, meta tags and page info.

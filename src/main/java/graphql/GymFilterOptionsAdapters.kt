@@ -1,5 +1,14 @@
 package graphql
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+
 /**
  * Adapters that turn the gym filter options response into LocationModel values and back. Each
  * reader loops on selectName until it returns an index outside its keys, so fields may come in any

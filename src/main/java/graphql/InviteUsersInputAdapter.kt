@@ -1,18 +1,19 @@
 package graphql
 
-import o.LinearLayoutManager
+import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
 public object InviteUsersInputAdapter : smoothScrollToPosition<InviteUsersInput> {
     // Input values are only ever written, never read back.
-    override fun valueOf(reader: removeMessages, context: LinearLayoutManager.LayoutState): InviteUsersInput {
+    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): InviteUsersInput {
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun cancel(writer: obtainMessage, context: LinearLayoutManager.LayoutState, value: InviteUsersInput) {
+    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: InviteUsersInput) {
         // Each field name is written just before its value, with inviteId first and invitedUsers
         // second.
         writer.cancel("inviteId")

@@ -5,6 +5,7 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
 /**
  * Variables are only written, so read always throws.

@@ -6,6 +6,10 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.valueOf
+import o.values
+import o.RemoteActionCompatParcelizer
 
 /**
  * Adapters for the removeGymBookmark response. Its payload carries a typename and up to two

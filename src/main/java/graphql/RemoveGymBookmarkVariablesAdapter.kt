@@ -5,6 +5,7 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
 /**
  * Writes the single input variable of RemoveGymBookmarkMutation. Reading is not supported and

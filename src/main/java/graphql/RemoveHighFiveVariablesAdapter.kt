@@ -5,6 +5,8 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.values
 
 /**
  * Writes the three RemoveHighFiveMutation variables. Reading always throws, because this adapter

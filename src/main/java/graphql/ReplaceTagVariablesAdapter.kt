@@ -5,6 +5,7 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
 
 /**
  * Writes ReplaceTagMutation's replaceTagInput variable. Read always throws, since variables are

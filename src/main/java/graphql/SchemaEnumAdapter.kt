@@ -1,19 +1,21 @@
 package graphql
 
-import o.LinearLayoutManager
+import o.`LinearLayoutManager$LayoutState`
 import o.obtainMessage
 import o.removeMessages
 import o.smoothScrollToPosition
+import o.`INotificationSideChannel$_Parcel`
+import o.INotificationSideChannel
 
 public object SchemaEnumAdapter : smoothScrollToPosition<SchemaEnum> {
-    override fun valueOf(reader: removeMessages, context: LinearLayoutManager.LayoutState): SchemaEnum {
+    override fun valueOf(reader: removeMessages, context: `LinearLayoutManager$LayoutState`): SchemaEnum {
         // A null from the reader fails here with NullPointerException. Writing sends rawValue
         // back.
         val s = reader.`INotificationSideChannel$_Parcel`()!!
         return SchemaEnum.safeValueOf(s)
     }
 
-    override fun cancel(writer: obtainMessage, context: LinearLayoutManager.LayoutState, value: SchemaEnum) {
+    override fun cancel(writer: obtainMessage, context: `LinearLayoutManager$LayoutState`, value: SchemaEnum) {
         writer.INotificationSideChannel(value.rawValue)
     }
 }

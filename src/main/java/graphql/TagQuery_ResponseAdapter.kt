@@ -6,6 +6,9 @@ import o.obtainMessage
 import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
+import o.cancel
+import o.valueOf
+import o.RemoteActionCompatParcelizer
 
 /**
  * Each nested object reads and writes one selection set of TagQuery. The read path and the write

@@ -1,5 +1,8 @@
 package model
 
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapterRegistry
+import o.ResponseAdapter
+
 /**
  * Mutation taking one string variable. Every member advances the shared companion counters, so the
  * order of calls decides which later calls throw.

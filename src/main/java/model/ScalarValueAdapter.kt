@@ -7,6 +7,8 @@
  */
 package model
 
+import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterContext
+
 public object ScalarValueAdapter : ValueAdapter {
     /**
      * Shared by every call because the adapter is a single object; each update reduces a sum

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 /**
  * Wraps one invite id. Equality, hashing and the serialized variables all depend only on that id.
  */

@@ -1,6 +1,9 @@
 package o
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ClassFieldAdapters {
 

@@ -1,5 +1,9 @@
 package o
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
 /**
  * Each adapter's keys list fixes the indices its read loop branches on, so reordering keys without
  * renumbering the branches assigns values to the wrong fields.

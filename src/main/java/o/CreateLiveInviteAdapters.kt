@@ -21,7 +21,7 @@ object CreateLiveInviteAdapters {
 
     override fun fromJson(messages: ResponseReader, state: ScalarAdapters): LiveInvite = this.read(messages, state)
 
-    fun read(reader: ResponseReader, adapters: ScalarAdapters): LiveInvite {
+    override fun read(reader: ResponseReader, adapters: ScalarAdapters): LiveInvite {
       var `__typename`: String? = null
       var invitedUserSizeLimit: OnSizeLimitExceeded? = null
       // This stops at the first field that is not __typename. If __typename appears twice, the
@@ -68,7 +68,7 @@ object CreateLiveInviteAdapters {
       return LiveInvite(`__typename`, inviteFriends, invitedUserSizeLimit, error)
     }
 
-    fun write(
+    override fun write(
       writer: ResponseWriter,
       adapters: ScalarAdapters,
       value: LiveInvite
@@ -104,7 +104,7 @@ object CreateLiveInviteAdapters {
 
     override fun fromJson(messages: ResponseReader, state: ScalarAdapters): OnInviteDetails = this.read(messages, state)
 
-    fun read(reader: ResponseReader, adapters: ScalarAdapters): OnInviteDetails {
+    override fun read(reader: ResponseReader, adapters: ScalarAdapters): OnInviteDetails {
       var `__typename`: String? = null
       while (reader.selectName(typenameList) == 0) {
         `__typename` = BuiltInAdapters.StringAdapter.fromJson(reader, adapters)
@@ -117,7 +117,7 @@ object CreateLiveInviteAdapters {
       return OnInviteDetails(`__typename`!!, inviteDetails)
     }
 
-    fun write(
+    override fun write(
       writer: ResponseWriter,
       adapters: ScalarAdapters,
       value: OnInviteDetails
@@ -145,7 +145,7 @@ object CreateLiveInviteAdapters {
 
     override fun fromJson(messages: ResponseReader, state: ScalarAdapters): Data = this.read(messages, state)
 
-    fun read(reader: ResponseReader, adapters: ScalarAdapters): Data {
+    override fun read(reader: ResponseReader, adapters: ScalarAdapters): Data {
       var createLiveInvite: LiveInvite? = null
       while (reader.selectName(createLiveInviteList) == 0) {
         // If createLiveInvite appears more than once, only the last value is kept.
@@ -155,7 +155,7 @@ object CreateLiveInviteAdapters {
       return Data(createLiveInvite!!)
     }
 
-    fun write(
+    override fun write(
       writer: ResponseWriter,
       adapters: ScalarAdapters,
       value: Data
@@ -179,7 +179,7 @@ object CreateLiveInviteAdapters {
 
     override fun fromJson(messages: ResponseReader, state: ScalarAdapters): OnSizeLimitExceeded = this.read(messages, state)
 
-    fun read(reader: ResponseReader, adapters: ScalarAdapters): OnSizeLimitExceeded {
+    override fun read(reader: ResponseReader, adapters: ScalarAdapters): OnSizeLimitExceeded {
       var invitedUserSizeLimit: Double? = null
       while (reader.selectName(invitedUserSizeLimitList) == 0) {
         // The value is read as a Double, so a whole number such as 5 becomes 5.0.
@@ -189,7 +189,7 @@ object CreateLiveInviteAdapters {
       return OnSizeLimitExceeded(invitedUserSizeLimit!!)
     }
 
-    fun write(
+    override fun write(
       writer: ResponseWriter,
       adapters: ScalarAdapters,
       value: OnSizeLimitExceeded
@@ -214,7 +214,7 @@ object CreateLiveInviteAdapters {
 
     override fun fromJson(messages: ResponseReader, state: ScalarAdapters): OnError = this.read(messages, state)
 
-    fun read(reader: ResponseReader, adapters: ScalarAdapters): OnError {
+    override fun read(reader: ResponseReader, adapters: ScalarAdapters): OnError {
       var message: String? = null
       while (reader.selectName(messageList) == 0) {
         // message may be JSON null or absent. In both cases OnError is built with a null message.
@@ -223,7 +223,7 @@ object CreateLiveInviteAdapters {
       return OnError(message)
     }
 
-    fun write(
+    override fun write(
       writer: ResponseWriter,
       adapters: ScalarAdapters,
       value: OnError

@@ -22,7 +22,7 @@ data class CreateNewOnDemandInviteMutation(val request: CreateNewOnDemandInviteI
         return document()
     }
 
-    override fun valueOf(message: obtainMessage, state: LinearLayoutManager.LayoutState) {
+    override fun valueOf(message: obtainMessage, state: `LinearLayoutManager$LayoutState`) {
         // Passes this operation so the adapter can read request when writing the variables.
         CreateNewOnDemandInviteVariablesAdapter.values(message, state, this)
     }

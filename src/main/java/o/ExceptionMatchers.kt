@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.obj
+
 public object ExceptionMatchers {
   /**
    * Adapter for the mutation's top-level data, which holds the single

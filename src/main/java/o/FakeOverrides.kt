@@ -1,5 +1,11 @@
 package o
 
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
 object FakeOverrides {
 
     object NodeReader : ResponseAdapter<Connection.Edge>{

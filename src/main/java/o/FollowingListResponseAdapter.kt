@@ -1,5 +1,12 @@
 package o
 
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
 /**
  * Reads and writes the following-list response, one adapter per object in it.
  * Each adapter reads its fields in any order and writes them in a fixed order.

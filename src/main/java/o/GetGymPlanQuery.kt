@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 data class GetGymPlanQuery(val gymPlanId: String) : Operation<GetGymPlanQuery.Data> {
     companion object {
         /**

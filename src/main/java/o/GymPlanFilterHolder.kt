@@ -7,15 +7,15 @@ object GymPlanFilterHolder {
         @JvmField
         val responseNames: List<String> = listOf("gymPlanFilterChips")
 
-        override fun cancel(message: obtainMessage, state: LinearLayoutManager.LayoutState, value: GymPlanFilterChipsResponse.Data) {
+        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
             writeChips(message, state, value)
         }
 
-        override fun valueOf(messages: removeMessages, state: LinearLayoutManager.LayoutState): GymPlanFilterChipsResponse.Data {
+        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
             return readChips(messages, state)
         }
 
-        fun readChips(messages: removeMessages, state: LinearLayoutManager.LayoutState): GymPlanFilterChipsResponse.Data {
+        fun readChips(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.Data {
             var gymPlanFilterChips: List<GymPlanFilterChipsResponse.FilterChip>? = null
             while (true) {
                 // Only result 0 reads the list. Any other result ends the loop.
@@ -33,7 +33,7 @@ object GymPlanFilterHolder {
             return parsed
         }
 
-        fun writeChips(message: obtainMessage, state: LinearLayoutManager.LayoutState, value: GymPlanFilterChipsResponse.Data) {
+        fun writeChips(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.Data) {
             // The field name is written before its value. Each value must follow its own name.
             message.cancel("gymPlanFilterChips")
             val reader = ChipFields.valueOf().cancelAll()
@@ -50,15 +50,15 @@ object GymPlanFilterHolder {
         @JvmField
         val responseNames: List<String> = listOf("iconUrl", "slug", "title")
 
-        override fun cancel(message: obtainMessage, state: LinearLayoutManager.LayoutState, value: GymPlanFilterChipsResponse.FilterChip) {
+        override fun cancel(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
             writeFields(message, state, value)
         }
 
-        override fun valueOf(messages: removeMessages, state: LinearLayoutManager.LayoutState): GymPlanFilterChipsResponse.FilterChip {
+        override fun valueOf(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
             return readFields(messages, state)
         }
 
-        fun readFields(messages: removeMessages, state: LinearLayoutManager.LayoutState): GymPlanFilterChipsResponse.FilterChip {
+        fun readFields(messages: removeMessages, state: `LinearLayoutManager$LayoutState`): GymPlanFilterChipsResponse.FilterChip {
             var iconUrl: String? = null
             var slug: String? = null
             var title: String? = null
@@ -90,7 +90,7 @@ object GymPlanFilterHolder {
             return result
         }
 
-        fun writeFields(message: obtainMessage, state: LinearLayoutManager.LayoutState, value: GymPlanFilterChipsResponse.FilterChip) {
+        fun writeFields(message: obtainMessage, state: `LinearLayoutManager$LayoutState`, value: GymPlanFilterChipsResponse.FilterChip) {
             // Fields are written in the same order as responseNames.
             message.cancel("iconUrl")
             val urlAdapter = `access$000`

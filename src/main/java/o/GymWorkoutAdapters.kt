@@ -1,6 +1,9 @@
 package o
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object GymWorkoutAdapters {
     object StartGymWorkoutAdapter : JsonCodec<StartGymWorkoutMutation.StartGymWorkout> {

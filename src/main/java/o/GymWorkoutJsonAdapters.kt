@@ -11,6 +11,11 @@ import o.StartGymWorkoutModels.StartGymWorkoutPayload
 import o.StartGymWorkoutModels.StartedWorkout
 import o.StartGymWorkoutModels.WorkoutId
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Each codec reads and writes only the fields of one object; no object begin or end is issued in

@@ -1,6 +1,7 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo3.api.Adapter
 
 public object IncludePropertyAdapter : Adapter<NamedValue> {
     @Throws(IOException::class)

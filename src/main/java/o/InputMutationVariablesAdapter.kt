@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 object InputMutationVariablesAdapter : Adapter<InputMutation> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InputMutation {
         // This type is only written and never read, so reading always throws.

@@ -1,5 +1,9 @@
 package o
 
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.possibleTypes
+
 /**
  * Adapters for all types supported by this query.
  */

@@ -25,7 +25,7 @@ object JoinProgramMutationAdapter {
       write(writer, scalars, value);
     }
 
-    fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancelAll {
+    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancelAll {
       var result: FacebookButtonBase.valueOf? = null;
       while (true) {
         if (reader.selectName(rootNames) == 0) {
@@ -43,7 +43,7 @@ object JoinProgramMutationAdapter {
      * The write always emits "joinProgram" with a non-null object, matching the non-null demand in
      * read().
      */
-    fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancelAll) {
+    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancelAll) {
       writer.name("joinProgram");
       ResponseAdapters.objectAdapter(ResultAdapter, true).toJson(writer, scalars, value.cancelAll());
     }
@@ -61,7 +61,7 @@ object JoinProgramMutationAdapter {
       write(writer, scalars, value)
     }
 
-    fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.valueOf {
+    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.valueOf {
       var typename: String? = null
       while (true) {
         // The loop stops at the first name not in typeNames, so __typename must come before every
@@ -109,7 +109,7 @@ object JoinProgramMutationAdapter {
      * Fragment fields are written flat into the same object after __typename, with no wrapping
      * name. Keep __typename first, because read() only finds it when it leads the object.
      */
-    fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.valueOf) {
+    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.valueOf) {
       writer.name("__typename")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.cancel() as String)
       if (value.cancelAll() != null) {
@@ -139,7 +139,7 @@ object JoinProgramMutationAdapter {
       write(writer, scalars, value)
     }
 
-    fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancel {
+    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.cancel {
       var message: String? = null
       while (true) {
         if (reader.selectName(messageNames) == 0) {
@@ -153,7 +153,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.cancel(message!!)
     }
 
-    fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancel) {
+    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.cancel) {
       writer.name("message")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.INotificationSideChannel())
     }
@@ -171,7 +171,7 @@ object JoinProgramMutationAdapter {
       write(writer, scalars, value)
     }
 
-    fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.INotificationSideChannel {
+    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.INotificationSideChannel {
       var message: String? = null
       while (true) {
         if (reader.selectName(messageNames) == 0) {
@@ -185,7 +185,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.INotificationSideChannel(message!!)
     }
 
-    fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.INotificationSideChannel) {
+    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.INotificationSideChannel) {
       writer.name("message")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.values())
     }
@@ -203,7 +203,7 @@ object JoinProgramMutationAdapter {
       write(writer, scalars, value);
     }
 
-    fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.Default {
+    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.Default {
       var progress: FacebookButtonBase.asInterface? = null;
       // The value is nullable, and a missing "programProgress" also gives null. Unlike the other
       // adapters, neither case throws.
@@ -214,7 +214,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.Default(progress);
     }
 
-    fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.Default) {
+    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.Default) {
       writer.name("programProgress");
       ResponseAdapters.nullableAdapter(ResponseAdapters.objectAdapter(ProgramAdapter)).toJson(writer, scalars, value.valueOf());
     }
@@ -232,7 +232,7 @@ object JoinProgramMutationAdapter {
       write(writer, scalars, value)
     }
 
-    fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asBinder {
+    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asBinder {
       var id: String? = null
 
       while (true) {
@@ -248,7 +248,7 @@ object JoinProgramMutationAdapter {
       return FacebookButtonBase.asBinder(id!!)
     }
 
-    fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asBinder) {
+    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asBinder) {
       writer.name("id")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.cancel() as String)
     }
@@ -266,7 +266,7 @@ object JoinProgramMutationAdapter {
       write(writer, scalars, value)
     }
 
-    fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asInterface {
+    override fun read(reader: ResponseReader, scalars: `LinearLayoutManager$LayoutState`): FacebookButtonBase.asInterface {
       var id: String? = null;
       var program: FacebookButtonBase.asBinder? = null
 
@@ -287,7 +287,7 @@ object JoinProgramMutationAdapter {
       }
     }
 
-    fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asInterface) {
+    override fun write(writer: ResponseWriter, scalars: `LinearLayoutManager$LayoutState`, value: FacebookButtonBase.asInterface) {
       writer.name("id")
       ResponseAdapters.stringAdapter.toJson(writer, scalars, value.values())
       writer.name("program")

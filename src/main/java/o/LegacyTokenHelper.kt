@@ -19,7 +19,7 @@ object LegacyTokenHelper : ValueAdapter {
         val i1 = i % 2
     }
 
-    override fun cancel(message: ValueWriter, state: LinearLayoutManager.LayoutState, o: Any) {
+    override fun cancel(message: ValueWriter, state: `LinearLayoutManager$LayoutState`, o: Any) {
         val i = cancelAll + 67
         INotificationSideChannel = i % 128
         if ((if (i % 2 != 0) 0 else 1) != 1) {
@@ -35,7 +35,7 @@ object LegacyTokenHelper : ValueAdapter {
         val i2 = i1 % 2
     }
 
-    override fun valueOf(messages: ValueReader, state: LinearLayoutManager.LayoutState): Any {
+    override fun valueOf(messages: ValueReader, state: `LinearLayoutManager$LayoutState`): Any {
         val i1 = INotificationSideChannel + 71
         cancelAll = i1 % 128
         val i = if (i1 % 2 == 0) 59 else 15
@@ -51,13 +51,13 @@ object LegacyTokenHelper : ValueAdapter {
         return type
     }
 
-    fun INotificationSideChannel(p0: ValueReader, p1: LinearLayoutManager.LayoutState): FilterInput {
+    fun INotificationSideChannel(p0: ValueReader, p1: `LinearLayoutManager$LayoutState`): FilterInput {
         // Reading always ends here, so this adapter can only write a FilterInput and never read
         // one back.
         throw IllegalStateException("Input type used in output position")
     }
 
-    fun values(p0: ValueWriter, p1: LinearLayoutManager.LayoutState, p2: FilterInput) {
+    fun values(p0: ValueWriter, p1: `LinearLayoutManager$LayoutState`, p2: FilterInput) {
         // Example: a counter of 68 plus 79 is 147, which wraps to 19.
         val i1 = cancelAll + 79
         INotificationSideChannel = i1 % 128
@@ -107,7 +107,7 @@ object LegacyTokenHelper : ValueAdapter {
             val i1 = i % 2
         }
 
-        override fun cancel(message: ValueWriter, state: LinearLayoutManager.LayoutState, o: Any) {
+        override fun cancel(message: ValueWriter, state: `LinearLayoutManager$LayoutState`, o: Any) {
             val i = valueOf + 109
             cancel = i % 128
             val i1 = i % 2
@@ -122,7 +122,7 @@ object LegacyTokenHelper : ValueAdapter {
             }
         }
 
-        override fun valueOf(messages: ValueReader, state: LinearLayoutManager.LayoutState): Any {
+        override fun valueOf(messages: ValueReader, state: `LinearLayoutManager$LayoutState`): Any {
             val i = cancel + 51
             valueOf = i % 128
             val i3 = if (i % 2 == 0) 1 else 0
@@ -140,11 +140,11 @@ object LegacyTokenHelper : ValueAdapter {
             return execute
         }
 
-        fun values(p0: ValueReader, p1: LinearLayoutManager.LayoutState): TagInput {
+        fun values(p0: ValueReader, p1: `LinearLayoutManager$LayoutState`): TagInput {
             throw IllegalStateException("Input type used in output position")
         }
 
-        fun cancel(p0: ValueWriter, p1: LinearLayoutManager.LayoutState, p2: TagInput) {
+        fun cancel(p0: ValueWriter, p1: `LinearLayoutManager$LayoutState`, p2: TagInput) {
             val i = cancel + 5
             valueOf = i % 128
             val i1 = i % 2

@@ -1,17 +1,17 @@
 package o
 
 sealed class LinearSnapHelper<out V> {
-    companion object {
+    companion object cancelAll {
         /**
-         * Null maps to Absent, so Present never holds a null value.
+         * Null maps to valueOf (absent), so values (present) never holds a null value.
          */
-        fun <V> of(value: V?): LinearSnapHelper<V> = when (value) {
-            null -> Absent
-            else -> Present(value)
+        fun <V> values(value: V?): LinearSnapHelper<V> = when (value) {
+            null -> valueOf
+            else -> LinearSnapHelper.values(value)
         }
     }
 
-    object Absent : LinearSnapHelper<Nothing>()
+    object valueOf : LinearSnapHelper<Nothing>()
 
-    data class Present<out V>(val value: V) : LinearSnapHelper<V>()
+    data class values<out V>(val value: V) : LinearSnapHelper<V>()
 }

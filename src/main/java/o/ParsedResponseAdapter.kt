@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ParsedResponseAdapter {
     object ItemAdapter : TypeAdapter<ParsedResponse.Item> {
 

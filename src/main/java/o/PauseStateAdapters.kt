@@ -1,5 +1,7 @@
 package o
 
+import o.BuiltInAdapters as ScalarAdapters
+
 object PauseStateAdapters {
 
     object PauseStateAdapter : ResponseAdapter<PauseState> {

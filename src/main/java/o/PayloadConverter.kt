@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 object PayloadConverter : Adapter<Payload> {
     /**
      * Decoding always throws, since this type is only ever written as input.

@@ -6,6 +6,11 @@ import o.RemoveTagFromUserMutation.DoesNotExistError
 import o.RemoveTagFromUserMutation.RemoveTagFromUser
 import o.RemoveTagFromUserMutation.Tag
 import o.RemoveTagFromUserMutation.Users
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object RemoveTagFromUserMutationAdapters {
     object DataAdapter : Adapter<Data> {

@@ -18,7 +18,7 @@ object ResponseAdapters {
      * Reads and writes the top-level UserScheduledItemsList, a single YourScheduleItemList stored
      * under "userScheduledItemsList".
      */
-    object UserScheduledItemsListAdapter : smoothScrollToPosition {
+    object UserScheduledItemsListAdapter : smoothScrollToPosition<Any?> {
         private var counterA = 1
         private var counterB = 0
         @JvmField
@@ -109,7 +109,7 @@ object ResponseAdapters {
      * The only key read directly is __typename. The pendingInvites fragment comes from the same
      * object once the type check passes.
      */
-    object YourScheduleItemListAdapter : smoothScrollToPosition {
+    object YourScheduleItemListAdapter : smoothScrollToPosition<Any?> {
         private var counterB = 0
         private var counterA = 1
         @JvmField
@@ -211,7 +211,7 @@ object ResponseAdapters {
     /**
      * Reads and writes the required "pendingInvites" key, whose value is a PendingInvitesResult.
      */
-    object PendingInvitesAdapter : smoothScrollToPosition {
+    object PendingInvitesAdapter : smoothScrollToPosition<Any?> {
         private var counterB = 0
         private var counterA = 1
         @JvmField
@@ -291,7 +291,7 @@ object ResponseAdapters {
      * __typename picks what this result holds: a pending count for "PendingInvites", or a message
      * for the InviteFriends error type names.
      */
-    object PendingInvitesResultAdapter : smoothScrollToPosition {
+    object PendingInvitesResultAdapter : smoothScrollToPosition<Any?> {
         private var counterA = 1
         @JvmField
         val names: List<String> = listOf("__typename")
@@ -410,7 +410,7 @@ object ResponseAdapters {
     /**
      * Reads and writes the required Int under "countOfPendingInvites".
      */
-    object CountOfPendingInvitesAdapter : smoothScrollToPosition {
+    object CountOfPendingInvitesAdapter : smoothScrollToPosition<Any?> {
         private var counterA = 1
         @JvmField
         val names: List<String> = listOf("countOfPendingInvites")
@@ -483,7 +483,7 @@ object ResponseAdapters {
     /**
      * Reads and writes the nullable string under "message".
      */
-    object MessageAdapter : smoothScrollToPosition {
+    object MessageAdapter : smoothScrollToPosition<Any?> {
         private var counterB = 0
         private var counterA = 1
         @JvmField

@@ -1,6 +1,7 @@
 package o
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.Adapter
 
 object ScheduledClassResponseAdapter {
 

@@ -9,7 +9,7 @@ object SectionsQueryResponseAdapter {
     /**
      * Adapter for the top-level object. Reading succeeds only when all five sections are present.
      */
-    object Data : smoothScrollToPosition {
+    object Data : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("featured", "friends", "popular", "trending", "selected")
 
@@ -72,7 +72,7 @@ object SectionsQueryResponseAdapter {
      * Featured, Friends, Popular and Trending share one shape: a __typename plus a section
      * fragment stored in the same object.
      */
-    object Featured : smoothScrollToPosition {
+    object Featured : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -110,7 +110,7 @@ object SectionsQueryResponseAdapter {
         }
     }
 
-    object Friends : smoothScrollToPosition {
+    object Friends : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -141,7 +141,7 @@ object SectionsQueryResponseAdapter {
         }
     }
 
-    object Popular : smoothScrollToPosition {
+    object Popular : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -174,7 +174,7 @@ object SectionsQueryResponseAdapter {
     /**
      * Selected has no __typename. Its only field is tags.
      */
-    object Selected : smoothScrollToPosition {
+    object Selected : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("tags")
 
@@ -207,7 +207,7 @@ object SectionsQueryResponseAdapter {
      * Same shape as the section adapters, but it carries a tag fragment instead of a section
      * fragment.
      */
-    object Tag : smoothScrollToPosition {
+    object Tag : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
@@ -239,7 +239,7 @@ object SectionsQueryResponseAdapter {
         }
     }
 
-    object Trending : smoothScrollToPosition {
+    object Trending : smoothScrollToPosition<Any?> {
         @JvmField
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 public class StartClassMutation(
   public val prgClassId: String,
   public val prgProgId: String,

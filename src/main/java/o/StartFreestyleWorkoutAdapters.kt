@@ -6,6 +6,7 @@ import o.StartFreestyleWorkoutOperation.StartFreestyleWorkoutResult
 import o.StartFreestyleWorkoutOperation.SubscriptionIdNotFoundError
 import o.StartFreestyleWorkoutOperation.UserNotAuthorizedError
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.StringAdapter
 
 object StartFreestyleWorkoutAdapters {
   /**

@@ -1,6 +1,7 @@
 package o
 
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.Adapter
 
 class StartFreestyleWorkoutMutation(private val input: StartFreestyleWorkoutInput) :
   Operation<StartFreestyleWorkoutMutation.Data> {

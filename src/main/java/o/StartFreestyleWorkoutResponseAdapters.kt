@@ -6,6 +6,11 @@ import o.StartFreestyleWorkoutMutation.Success
 import o.StartFreestyleWorkoutMutation.SubscriptionIdNotFoundError
 import o.StartFreestyleWorkoutMutation.UserNotAuthorizedError
 import org.joda.time.DateTime
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 object StartFreestyleWorkoutResponseAdapters {
 

@@ -8,6 +8,7 @@ import o.UserTagsQuery.TotalCount
 import o.UserTagsQuery.User
 import o.UserTagsQuery.UserDetails
 import o.UserTagsQuery.UserWrapper
+import com.apollographql.apollo3.api.list
 
 /**
  * Paired write and read adapters for the UserTagsQuery types. Each reader collects fields by the

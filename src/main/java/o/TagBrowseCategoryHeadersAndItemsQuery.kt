@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 class TagBrowseCategoryHeadersAndItemsQuery(
   val categorySlug: TagBrowseCategorySlug
 ) : Query<TagBrowseCategoryHeadersAndItemsQuery.Data> {

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 /**
  * cursor fills the nullable $cursor variable, which the document passes as tags(after:); pass
  * pageInfo.endCursor from the previous page to continue paging.

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+
 class TagSearchPaginationQuery(variables: Variables) : Query<TagSearchPaginationQuery.Data> {
     private val variablesValue: Variables = variables
 

@@ -1,5 +1,10 @@
 package o
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+
 object UserJsonReaders {
   object IdReader : JsonAdapter {
     override fun fromJson(reader: JsonReader, context: JsonContext): Any {

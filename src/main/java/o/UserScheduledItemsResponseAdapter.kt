@@ -1,6 +1,7 @@
 package o
 
 import java.io.IOException
+import com.apollographql.apollo3.api.list
 
 /**
  * Each nested object has readValue and writeValue for one response type. fromJson and toJson are

@@ -1,5 +1,7 @@
 package o
 
+import o.BuiltInAdapters as ScalarAdapters
+
 object WorkoutFeedFields {
     /**
      * Marshals the base FeedWorkout object. The RaltabexClass, Freestyle and Odyssey parts are not

@@ -12,7 +12,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("__typename")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: LinearLayoutManager.LayoutState): WorkoutRequest.OnGymPlan {
+        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymPlan {
             var typename: String? = null
 
             while (true) {
@@ -31,7 +31,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: LinearLayoutManager.LayoutState, value: WorkoutRequest.OnGymPlan) {
+        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymPlan) {
             notificationVisibility.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(notificationVisibility, customScopes, value.__typename)
             GymPlanFragmentResponseAdapter.FragmentMapper.cancel(notificationVisibility, customScopes, value.gymPlanFragment)
@@ -41,7 +41,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("type", "message")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: LinearLayoutManager.LayoutState): WorkoutRequest.OnGymErrorResponse {
+        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.OnGymErrorResponse {
             var message: String? = null
             var type: GymErrorType? = null
 
@@ -59,7 +59,7 @@ object WorkoutRequestResponseAdapter {
         /**
          * Writes type then message, the same order as keys.
          */
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: LinearLayoutManager.LayoutState, value: WorkoutRequest.OnGymErrorResponse) {
+        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.OnGymErrorResponse) {
             notificationVisibility.cancel("type")
             GymErrorTypeAdapter.cancel(notificationVisibility, customScopes, value.type)
             notificationVisibility.cancel("message")
@@ -74,7 +74,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("__typename")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: LinearLayoutManager.LayoutState): WorkoutRequest.GymPlan {
+        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.GymPlan {
             var typename: String? = null
             var onGymErrorResponse: WorkoutRequest.OnGymErrorResponse? = null
 
@@ -111,7 +111,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: LinearLayoutManager.LayoutState, value: WorkoutRequest.GymPlan) {
+        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.GymPlan) {
             notificationVisibility.cancel("__typename")
             shouldMeasureTwice.`access$000`.cancel(notificationVisibility, customScopes, value.__typename)
             // Null variants write nothing, matching the null fields the reader can produce.
@@ -127,7 +127,7 @@ object WorkoutRequestResponseAdapter {
         @JvmField
         val keys = listOf("gymPlan")
 
-        override fun valueOf(notificationVisibility: removeMessages, customScopes: LinearLayoutManager.LayoutState): WorkoutRequest.Data {
+        override fun valueOf(notificationVisibility: removeMessages, customScopes: `LinearLayoutManager$LayoutState`): WorkoutRequest.Data {
             var gymPlan: WorkoutRequest.GymPlan? = null
 
             while (true) {
@@ -142,7 +142,7 @@ object WorkoutRequestResponseAdapter {
             }
         }
 
-        override fun cancel(notificationVisibility: obtainMessage, customScopes: LinearLayoutManager.LayoutState, value: WorkoutRequest.Data) {
+        override fun cancel(notificationVisibility: obtainMessage, customScopes: `LinearLayoutManager$LayoutState`, value: WorkoutRequest.Data) {
             notificationVisibility.cancel("gymPlan")
             // Uses the same cancelAll(TypenameMapper, true) wrapper as the reader, so both sides
             // handle gymPlan alike.

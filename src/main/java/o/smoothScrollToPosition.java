@@ -1,9 +1,12 @@
 package o;
 
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 public interface smoothScrollToPosition<T> {
-    T read(removeMessages removemessages, LinearLayoutManager$LayoutState linearLayoutManager$LayoutState) throws IOException;
+    T valueOf(JsonReader removemessages, CustomScalarAdapters linearLayoutManager$LayoutState) throws IOException;
 
-    void write(obtainMessage obtainmessage, LinearLayoutManager$LayoutState linearLayoutManager$LayoutState, T t) throws IOException;
+    void cancel(JsonWriter obtainmessage, CustomScalarAdapters linearLayoutManager$LayoutState, T t) throws IOException;
 }

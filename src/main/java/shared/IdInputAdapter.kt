@@ -1,5 +1,7 @@
 package shared
 
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+
 object IdInputAdapter : GraphAdapter {
     override fun read(typeToAdapt: GraphJsonReader, index: ScalarAdapters): Any {
         // Always throws, because buildOptional never returns.

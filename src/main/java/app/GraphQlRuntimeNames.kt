@@ -1,0 +1,41 @@
+package app
+
+import com.apollographql.apollo3.api.CustomScalarType
+import o.asResponseAdapter
+
+/*
+ * Apollo's runtime types under the names that the GraphQL operations and adapters in this package
+ * use (see o.GraphQlRuntimeNames).
+ */
+typealias CustomScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias ScalarAdapters = CustomScalarAdapters
+typealias AdapterContext = CustomScalarAdapters
+typealias JsonContext = CustomScalarAdapters
+typealias ScalarAdapterRegistry = CustomScalarAdapters
+
+typealias JsonReader = com.apollographql.apollo3.api.json.JsonReader
+typealias JsonWriter = com.apollographql.apollo3.api.json.JsonWriter
+
+typealias ResponseReader = JsonReader
+typealias GraphQlJsonReader = JsonReader
+typealias ResponseWriter = JsonWriter
+typealias GraphQlJsonWriter = JsonWriter
+
+typealias ResponseAdapter<T> = o.ResponseAdapter<T>
+typealias BuiltInAdapters = o.BuiltInAdapters
+
+/** The adapter registered for a custom scalar (Apollo's responseAdapterFor). */
+fun <T : Any> CustomScalarAdapters.adapterFor(type: CustomScalarType): ResponseAdapter<T> =
+    responseAdapterFor<T>(type).asResponseAdapter()
+
+fun <T : Any> CustomScalarAdapters.adapter(type: CustomScalarType): ResponseAdapter<T> = adapterFor(type)
+
+fun CustomScalarAdapters.adapterContext(): com.apollographql.apollo3.api.AdapterContext = adapterContext
+
+fun CustomScalarAdapters.context(): com.apollographql.apollo3.api.AdapterContext = adapterContext
+
+val CustomScalarAdapters.context: com.apollographql.apollo3.api.AdapterContext get() = adapterContext
+
+fun JsonReader.selectField(names: List<String>): Int = selectName(names)
+
+fun JsonWriter.writeName(name: String): JsonWriter = name(name)

@@ -1,0 +1,29 @@
+package graphql
+
+import com.apollographql.apollo3.api.CustomScalarType
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import o.asResponseAdapter
+
+/*
+ * Apollo's runtime types under the names that the GraphQL operations and adapters in this package
+ * use (see o.GraphQlRuntimeNames).
+ */
+typealias ScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
+typealias ScalarAdapterRegistry = ScalarAdapters
+
+typealias ResponseReader = JsonReader
+typealias GraphQlJsonReader = JsonReader
+typealias ResponseWriter = JsonWriter
+typealias GraphQlJsonWriter = JsonWriter
+
+typealias ResponseAdapter<T> = o.ResponseAdapter<T>
+typealias BuiltInAdapters = o.BuiltInAdapters
+
+/** The adapter registered for a custom scalar (Apollo's responseAdapterFor). */
+fun <T : Any> ScalarAdapters.adapterFor(type: CustomScalarType): ResponseAdapter<T> =
+    responseAdapterFor<T>(type).asResponseAdapter()
+
+fun ScalarAdapters.adapterContext(): com.apollographql.apollo3.api.AdapterContext = adapterContext
+
+fun ScalarAdapters.context(): com.apollographql.apollo3.api.AdapterContext = adapterContext
