@@ -39,3 +39,17 @@ val CustomScalarAdapters.context: com.apollographql.apollo3.api.AdapterContext g
 fun JsonReader.selectField(names: List<String>): Int = selectName(names)
 
 fun JsonWriter.writeName(name: String): JsonWriter = name(name)
+
+/** obj: the adapter of a whole object. */
+fun <T> com.apollographql.apollo3.api.Adapter<T>.objectAdapter(buffered: Boolean = false) = BuiltInAdapters.obj(this, buffered)
+
+fun <T> com.apollographql.apollo3.api.Adapter<T>.toObjectAdapter(buffered: Boolean = false) = BuiltInAdapters.obj(this, buffered)
+
+/** list. */
+fun <T> com.apollographql.apollo3.api.Adapter<T>.listAdapter() = BuiltInAdapters.list(this)
+
+fun <T> objectAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = o.BuiltInAdapters.obj(adapter, buffered)
+
+fun <T> listAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.list(adapter)
+
+fun <T : Any> nullableAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.nullable(adapter)

@@ -27,3 +27,9 @@ fun <T : Any> ScalarAdapters.adapterFor(type: CustomScalarType): ResponseAdapter
 fun ScalarAdapters.adapterContext(): com.apollographql.apollo3.api.AdapterContext = adapterContext
 
 fun ScalarAdapters.context(): com.apollographql.apollo3.api.AdapterContext = adapterContext
+
+fun <T> objectAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = o.BuiltInAdapters.obj(adapter, buffered)
+
+fun <T> listAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.list(adapter)
+
+fun <T : Any> nullableAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.nullable(adapter)
