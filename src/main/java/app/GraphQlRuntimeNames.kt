@@ -48,8 +48,11 @@ fun <T> com.apollographql.apollo3.api.Adapter<T>.toObjectAdapter(buffered: Boole
 /** list. */
 fun <T> com.apollographql.apollo3.api.Adapter<T>.listAdapter() = BuiltInAdapters.list(this)
 
+@JvmName("objectAdapterOf")
 fun <T> objectAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = o.BuiltInAdapters.obj(adapter, buffered)
 
+@JvmName("listAdapterOf")
 fun <T> listAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.list(adapter)
 
+@JvmName("nullableAdapterOf")
 fun <T : Any> nullableAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.nullable(adapter)

@@ -28,8 +28,11 @@ fun ScalarAdapters.adapterContext(): com.apollographql.apollo3.api.AdapterContex
 
 fun ScalarAdapters.context(): com.apollographql.apollo3.api.AdapterContext = adapterContext
 
+@JvmName("objectAdapterOf")
 fun <T> objectAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>, buffered: Boolean = false) = o.BuiltInAdapters.obj(adapter, buffered)
 
+@JvmName("listAdapterOf")
 fun <T> listAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.list(adapter)
 
+@JvmName("nullableAdapterOf")
 fun <T : Any> nullableAdapter(adapter: com.apollographql.apollo3.api.Adapter<T>) = o.BuiltInAdapters.nullable(adapter)
