@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 
 object ParsedResponseAdapter {
     object ItemAdapter : TypeAdapter<ParsedResponse.Item> {

@@ -87,7 +87,7 @@ object WorkoutRequestResponseAdapter {
                         check(typename != null) { "__typename was not found" }
 
                         // The __typename decides which of the two variants is read.
-                        val onGymPlan = if (LinearLayoutManager.SavedState.INotificationSideChannel(LinearLayoutManager.SavedState.cancel("GymPlan"),
+                        val onGymPlan = if (`LinearLayoutManager$SavedState`.INotificationSideChannel(`LinearLayoutManager$SavedState`.cancel("GymPlan"),
                                         customScopes.valueOf().values(), typename, customScopes.valueOf(), null)) {
                             notificationVisibility.RemoteActionCompatParcelizer()
                             OnGymPlanMapper.valueOf(notificationVisibility, customScopes)
@@ -99,7 +99,7 @@ object WorkoutRequestResponseAdapter {
 
                         // This test runs whether or not the GymPlan test matched, so both variants
                         // can be set, or neither.
-                        if (LinearLayoutManager.SavedState.INotificationSideChannel(LinearLayoutManager.SavedState.cancel("GymErrorResponse"),
+                        if (`LinearLayoutManager$SavedState`.INotificationSideChannel(`LinearLayoutManager$SavedState`.cancel("GymErrorResponse"),
                                         customScopes.valueOf().values(), typename, customScopes.valueOf(), null)) {
                             notificationVisibility.RemoteActionCompatParcelizer()
                             onGymErrorResponse = TypeMessageMapper.valueOf(notificationVisibility, customScopes)
