@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // 功能: AlvaRia 实例的过滤 Flow（按 notificationId 过滤事件）
 class AlvaRiaFlow(
     private val upstream: Flow<TagMutation>,
-    private val creator: AlvaRia,
+    private val creator: TagMutationBus,
     private val filterValue: Int
 ) : Flow<TagMutation> {
 

@@ -1,16 +1,21 @@
 package o
 
-internal class AnalyticsEvent(
-  followingCount: Int,
-  relationship: String,
-) : BaseAnalyticsEvent() {
-  /**
-   * Both properties are fixed at construction.
-   */
-  init {
-    putProperty("Following Count", followingCount)
-    putProperty("Relationship", relationship)
+import com.segment.analytics.Properties
+
+abstract class AnalyticsEvent {
+
+  val properties = Properties()
+
+  abstract val name: String
+
+  fun putProperty(identifier: String, value: Any?) {
+    properties.put(identifier, value)
   }
 
-  override fun getName() = "Viewed Following"
+  /**
+   * Keys already present are overwritten by the incoming values.
+   */
+  fun putAllProperties(properties: Properties) {
+    this.properties.putAll(properties)
+  }
 }

@@ -11,7 +11,7 @@ internal class AsBinderCancelAll(
     override suspend fun collect(collector: FlowCollector<String>) {
         // Each collect wraps the downstream anew, mapping each result to its remoteAddSharedUserId
         // or a thrown error.
-        val collector = CancelAllCollector(collector, duration)
+        val collector = SharedUserIdCollector(collector, duration)
         source.collect(collector)
     }
 }

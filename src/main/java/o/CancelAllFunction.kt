@@ -12,7 +12,7 @@ internal class CancelAllFunction(
         val flow: Flow<RequestResult<out ClaimRemoteAddSharedUsersResponse>> = RemoteAddSharedUserRepository.getPoller(duration).poll(RemoteAddSharedUserRepository.getPollInterval(), true) {
             RemoteAddSharedUserRepository.getApi(duration).claimRemoteAddSharedUsers(cancelAll)
         }
-        val collector = CancelFlow(flow, duration)
+        val collector = RetryableClaimFilterFlow(flow, duration)
         val collector1 = ValueOfFlow(collector, duration)
         // first() returns after one value gets through both wrappers, which ends collection; a
         // non-retryable failure throws from here.

@@ -10,6 +10,6 @@ class CategoryFlow(
 ) : Flow<BrowseCategory?> {
     override suspend fun collect(collector: FlowCollector<BrowseCategory?>) {
         // Each collect starts a new collection of the source state flow.
-        return source.collect(CategoryCollector(collector))
+        return source.collect(SelectedCategoryCollector(collector))
     }
 }

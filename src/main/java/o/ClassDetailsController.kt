@@ -20,7 +20,7 @@ class ClassDetailsController(internal val outer: ClassDetailsScreen) :
                 return
             }
         }
-        val cancelAction = CancelAction(this)
+        val cancelAction = ShowLoadingAction(this)
         data.onLoading(cancelAction)
             .onError(ErrorHandler(outer, this))
             .onSuccess(ModelBuilder(outer, this))

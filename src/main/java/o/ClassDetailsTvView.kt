@@ -24,7 +24,7 @@ internal class ClassDetailsTvView @Injected constructor(
 
     private val pageList by viewBinder().bind(R.id.class_details_recycler, RecyclerView::class)
 
-    private val controller = ClassDetailsController(tvView = this)
+    private val controller = ClassDetailsTvViewController(tvView = this)
     private var layoutManager: LinearLayoutManager? = null
     private var currentPosition = 0
 

@@ -3,12 +3,12 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConnectionFlow(private val source: Flow<Boolean>,
-                     private val controller: ClassWorkoutController) : Flow<Boolean> {
-    /**
-     * Each collect starts a fresh collection of source, wrapped per collector.
-     */
-    override suspend fun collect(collector: FlowCollector<Boolean>) {
-        source.collect(CastConnectionCollector(collector, controller))
+/**
+ * Filtering is applied again on each collection, since the wrapped source is collected anew every
+ * time.
+ */
+class ConnectionFlow(private val source: Flow<ConnectionState>) : Flow<ConnectionState> {
+    override suspend fun collect(collector: FlowCollector<ConnectionState>) {
+        source.collect(FilterCollector(collector))
     }
 }

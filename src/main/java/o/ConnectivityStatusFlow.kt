@@ -13,7 +13,7 @@ class ConnectivityStatusFlow(
 ) : Flow<Outcome<Int, Problem>> {
 
     override suspend fun collect(collector: FlowCollector<Outcome<Int, Problem>>) {
-        flow.collect(ConnectivityFlowCollector<Any?>(
+        flow.collect(ConnectivityCheckCollector<Any?>(
             collector,
             controller
         ))

@@ -1,9 +1,0 @@
-package o;
-
-public interface ActionTransformer {
-
-    /**
-     * Maps one CustomAction to another. Each implementation sets what the boolean means.
-     */
-    CustomAction transform(CustomAction customAction, boolean flag);
-}

@@ -1,9 +1,0 @@
-package o;
-
-public final class AnimatedDrawableUtil {
-    private static final DrawableRegistry registry = new CopyOnWriteRegistry();
-
-    public static ProfileUnitFragment getFragment() {
-        return MessageIcons.profileUnitFragment;
-    }
-}

@@ -1,0 +1,8 @@
+package o
+
+/**
+ * onClose defaults to null, so invoke it only when set.
+ */
+data class CloseCallbacks<T>(
+    val onClose: ((T) -> Unit)? = null
+)
