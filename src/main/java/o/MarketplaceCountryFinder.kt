@@ -36,7 +36,7 @@ class MarketplaceCountryFinder
                     // Any code without a branch, an empty one included, gets the provider's
                     // default and logs two warnings naming the code and the default.
                     defaultProvider.defaultCountry().also {
-                        Log.w("MarketplaceCountryFinder: Unable to determine appstoreCountry from marketplace country code '$marketplaceCountryCode'.")
+                        Log.w("AppstoreCountryFinder: Unable to determine appstoreCountry from marketplace country code '$marketplaceCountryCode'.")
                         Log.w("--> Defaulting to country: '$it'.")
                     }
                 }
