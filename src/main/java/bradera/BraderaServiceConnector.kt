@@ -14,6 +14,8 @@ import com.calmevan.common.dto.CompanionDevice
 import java.lang.reflect.Method
 import kotlin.math.sign
 import timber.log.Timber
+import o.MethodCache
+import common.IndexHolder
 
 class BraderaServiceConnector {
 

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.justworkout.platform.digital.disciplines.FitnessDisciplineSelectableItemView
 
-class FitnessDisciplineItemViewInjector : ViewInjector<FitnessDisciplineSelectableItemView> {
+class FitnessDisciplineItemViewInjector : MembersInjector<FitnessDisciplineSelectableItemView> {
 
     companion object {
         /**

@@ -3,7 +3,7 @@ package o;
 import com.calmevan.postclass.dagger.PostJWOSummaryFragmentModule;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PostWorkoutSummaryScopeFactory implements DependencyFactory {
+public final class PostWorkoutSummaryScopeFactory implements dagger.internal.Factory {
     private javax.inject.Provider<ScopeHost> headerProvider;
 
     @Override

@@ -5,7 +5,7 @@ import com.calmevan.schedule.digital.schedulescreen.dagger.RaltabexScheduleModul
 
 import javax.inject.Provider;
 
-public final class ScheduleItemCollectionFactory implements BindingFactory {
+public final class ScheduleItemCollectionFactory implements dagger.internal.Factory {
 
 	private Provider<ScheduledClassesEpoxyController> controllerProvider;
 

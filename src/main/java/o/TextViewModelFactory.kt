@@ -1,6 +1,6 @@
 package o
 
-class TextViewModelFactory : InstanceFactory {
+class TextViewModelFactory : InstanceFactory<Any> {
     companion object {
         private object Holder {
             val instance = TextViewModelFactory()

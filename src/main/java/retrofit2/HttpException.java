@@ -12,8 +12,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import cipher.CipherRuntime;
-import cipher.CipherState;
+import o.CipherRuntime;
+import o.CipherState;
 
 /** Exception for an unexpected response. */
 public class HttpException extends RuntimeException {

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import helpers.DecodeState
-import helpers.ReflectionRegistry
+import o.DecodeState
+import o.ReflectionRegistry
 
 data class BirthdayOldEnoughResponse(
     val oldEnough: Boolean,

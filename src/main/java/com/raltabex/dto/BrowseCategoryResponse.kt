@@ -6,8 +6,8 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.MethodRegistry
-import cipher.BlockCursor
+import runtime.MethodRegistry
+import o.BlockCursor
 
 data class BrowseCategoryResponse(
     val browseCategories: List<BrowseCategory>

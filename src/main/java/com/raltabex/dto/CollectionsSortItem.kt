@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.CipherState
-import cipher.MethodCache
+import o.CipherState
+import o.MethodCache
 
 data class CollectionsSortItem(
     val label: String,

@@ -18,8 +18,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoding.DecodeProgress
-import decoding.ReflectionCache
+import o.DecodeProgress
+import o.ReflectionCache
 
 data class ContentPreferencesResponse(val text: String) {
     override fun toString(): String {

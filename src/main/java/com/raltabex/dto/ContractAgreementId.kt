@@ -17,8 +17,8 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import decoding.DecodeCursor
-import decoding.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class ContractAgreementId(
   val contractId: String?

@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.BlockCipherState
-import cipher.ReflectionRegistry
+import o.BlockCipherState
+import o.ReflectionRegistry
 import cipher.SubstitutionState
 import java.lang.reflect.Method
 

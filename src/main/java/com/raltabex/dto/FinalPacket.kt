@@ -6,8 +6,8 @@ import android.text.AndroidCharacter
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import com.raltabex.dto.effortpoints.LeaderboardEffortPointData
-import shared.DecodeState
-import shared.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class FinalPacket(

@@ -20,13 +20,13 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.CipherBlock
+import o.CipherBlock
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
 import se.ansman.kotshi.NamedJsonAdapter
-import common.ReflectionCache
-import common.StringDecodeState
+import o.ReflectionCache
+import o.StringDecodeState
 
 /**
  * The adapter name is produced once, when the instance is built, and is then handed to the

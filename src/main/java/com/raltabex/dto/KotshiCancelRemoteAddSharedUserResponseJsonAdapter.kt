@@ -12,12 +12,12 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import kotlin.math.sign
-import shared.BaseJsonAdapter
-import shared.DecodeState
+import o.DecodeState
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import shared.MessageBuilder
-import shared.ReflectionCache
+import o.ReflectionCache
+import o.MissingFieldHelper as MessageBuilder
 
 /**
  * L’adaptateur JSON pour [CancelRemoteAddSharedUserResponse].

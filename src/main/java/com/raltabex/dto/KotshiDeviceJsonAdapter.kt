@@ -14,8 +14,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.MethodCache
-import decoder.PairCipherState
+import o.MethodCache
+import o.PairCipherState
 import decoder.RotationCipherState
 import java.lang.reflect.Method
 import kotlin.math.sign

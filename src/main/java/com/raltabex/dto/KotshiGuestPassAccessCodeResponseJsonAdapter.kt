@@ -15,8 +15,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.CipherCursor
-import runtime.ReflectionCache
+import o.CipherCursor
+import o.ReflectionCache
 
 /**
  * The decoded name handed to the superclass is interned, so each construction of the adapter

@@ -11,13 +11,13 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.user.CsrUserHardwareSettings
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeCursor
+import o.DecodeCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.RuntimeClasses
+import app.RuntimeClasses
 
 class KotshiHardwareSettingsJsonAdapter(moshi: Moshi) : NamedJsonAdapter<HardwareSettings>(
     run {

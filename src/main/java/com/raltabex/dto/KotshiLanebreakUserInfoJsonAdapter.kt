@@ -10,12 +10,12 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import shared.DecryptState
-import com.squareup.moshi.JsonAdapter
+import app.DecryptState
+import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
-import shared.JsonValueUtils
+import o.MissingFieldHelper as JsonValueUtils
 import com.squareup.moshi.JsonWriter
-import shared.ReflectionCache
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class KotshiLanebreakUserInfoJsonAdapter : JsonAdapter<LanebreakUserInfo>(

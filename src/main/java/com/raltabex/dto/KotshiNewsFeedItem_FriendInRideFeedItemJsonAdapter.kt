@@ -21,8 +21,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.isSameImageRequest
 import org.joda.time.DateTime
-import runtime.DecodeCursor
-import runtime.MethodCache
+import o.DecodeCursor
+import o.MethodCache
 import runtime.ShiftCursor
 import java.io.IOException
 import java.lang.reflect.Method

@@ -14,13 +14,13 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import lib.BlockCipherState
+import o.BlockCipherState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.PairCipherState
-import lib.ReflectionCache
-import lib.appendNullableError
+import o.PairCipherState
+import o.ReflectionCache
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiPaceLevelJsonAdapter : NamedJsonAdapter<PaceLevel>(superName()) {
 

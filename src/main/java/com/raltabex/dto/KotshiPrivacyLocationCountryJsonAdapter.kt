@@ -21,16 +21,16 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import repackaged.CharPairState
-import repackaged.DecodeCursor
+import o.CharPairState
+import o.DecodeCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import repackaged.ReflectionCache
+import o.ReflectionCache
 import com.squareup.moshi.Types
-import repackaged.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for [PrivacyLocationCountry].

@@ -19,14 +19,14 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import lib.IndexCursor
+import o.IndexCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import lib.KeyedCursor
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionHelper
+import o.ReflectionHelper
 import com.squareup.moshi.Types
 
 public class KotshiRideAPIResponseJsonAdapter(moshi: Moshi) :

@@ -17,8 +17,8 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.BlockState
-import shared.CharDecodeState
+import o.BlockState
+import o.CharDecodeState
 import shared.Decoders
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -26,7 +26,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import com.squareup.moshi.Types
-import shared.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * Adapter for WorkoutConsistencyResponse. The name passed to NamedJsonAdapter is decoded once,

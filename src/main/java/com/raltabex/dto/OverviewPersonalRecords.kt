@@ -12,10 +12,10 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.CharDecodeState
-import decoder.LongDecodeState
-import decoder.MethodCache
-import decoder.PairDecodeState
+import o.CharDecodeState
+import repackaged.LongDecodeState
+import o.MethodCache
+import o.PairDecodeState
 import java.lang.reflect.Method
 import kotlin.math.sign
 

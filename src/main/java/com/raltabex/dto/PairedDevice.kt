@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import decoder.ClassResolver
-import decoder.DecoderState
+import o.ClassResolver
+import o.DecoderState
 
 data class PairedDevice(val pairedDeviceType: String, val serialNumber: String, val name: String) : Serializable {
     companion object {

@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import cipher.ReflectionCache
-import cipher.CipherState
+import o.ReflectionCache
+import o.CipherState
 import cipher.CipherKey
 
 data class RideAPIResponse(val count: Int = 0,

@@ -20,8 +20,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.DecodeCursor
-import guard.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

@@ -11,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.math.sign
-import common.DecodeState
-import common.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import common.StringResolver
 
 data class CircuitsMovementRepsOrDurationData(

@@ -12,8 +12,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import support.DecodeCursor
-import support.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 class MemberYouFollowFullItem(
     private val userId: String,

@@ -23,9 +23,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectCache
-import o.StringDecoder
+import support.StringDecoder
 import com.squareup.moshi.Types
-import o.appendNullableError
+import o.MissingFieldHelper.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -1,8 +1,8 @@
 package com.calmevan.guidance.dto
 
 import com.squareup.moshi.JsonDataException
-import decoding.BlockCipherState
-import decoding.ReflectionCache
+import o.BlockCipherState
+import o.ReflectionCache
 import decoding.TextDecodeState
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt

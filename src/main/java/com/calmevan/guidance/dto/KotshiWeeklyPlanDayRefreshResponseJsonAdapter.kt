@@ -9,8 +9,8 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.IndexHolder
-import cipher.ReflectionLoader
+import common.IndexHolder
+import runtime.ReflectionLoader
 import com.raltabex.dto.Ride
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException

@@ -14,10 +14,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.FitnessDiscipline
 import java.lang.reflect.Method
-import support.CipherState
-import support.DecodeState
+import o.CipherState
+import o.DecodeState
 import support.LocatedDiscipline
-import support.ReflectionCache
+import o.ReflectionCache
 
 private var rotatingIndexA : Int = 0
 private var rotatingIndexB : Int = 1

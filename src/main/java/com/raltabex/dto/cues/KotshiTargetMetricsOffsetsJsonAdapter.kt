@@ -16,8 +16,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.DecodeCursor
-import runtime.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 class KotshiTargetMetricsOffsetsJsonAdapter : DatesKt<TargetMetricsOffsets>(adapterName()) {
 

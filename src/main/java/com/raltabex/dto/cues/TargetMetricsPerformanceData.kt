@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.DecodeState
-import support.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 data class TargetMetricsPerformanceData(
     val targetMetrics: List<TargetMetricsResponse>,

@@ -26,9 +26,9 @@ import com.raltabex.dto.BaseUser
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.Subscription
 import java.lang.reflect.Method
-import protection.CipherState
+import o.CipherState
 import protection.Dispatcher
-import protection.ReflectionLoader
+import runtime.ReflectionLoader
 
 /**
  * Determines whether the given subscription type is the commercial one.

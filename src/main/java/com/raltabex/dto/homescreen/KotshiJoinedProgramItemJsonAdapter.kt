@@ -20,9 +20,9 @@ import kotlin.math.sign
 import org.joda.time.DateTime
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import support.BlockCipherState
-import support.CharDecodeState
-import support.DecoderRuntime
+import o.BlockCipherState
+import o.CharDecodeState
+import o.DecoderRuntime
 
 /**
  * This string becomes the adapter's name in NamedJsonAdapter.

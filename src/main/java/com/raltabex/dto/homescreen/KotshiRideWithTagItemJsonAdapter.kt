@@ -15,14 +15,14 @@ import com.raltabex.dto.Ride
 import com.raltabex.dto.tags.HomeScreenTagAsset
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import vendor.BlockCursor
+import o.BlockCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import vendor.KeystreamCursor
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import vendor.ReflectionCache
+import o.ReflectionCache
 import vendor.appendNullableError
 
 /**

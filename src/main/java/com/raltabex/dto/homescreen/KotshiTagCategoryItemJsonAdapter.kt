@@ -19,9 +19,9 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.isSameImageRequest
-import runtime.CharCursor
-import runtime.PairCursor
-import runtime.ReflectionCache
+import o.CharCursor
+import shared.PairCursor
+import o.ReflectionCache
 import java.io.IOException
 
 @Suppress("DEPRECATION", "unused", "ClassName", "REDUNDANT_PROJECTION", "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier", "PublicApiImplicitType")

@@ -22,11 +22,11 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 
-import shared.IndexCursor
-import shared.LabeledJsonAdapter
-import shared.ShiftCursor
+import o.IndexCursor
+import runtime.ShiftCursor
+import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import shared.StringCipherRegistry
-import shared.missingProperty
+import se.ansman.kotshi.KotshiUtils.appendNullableError as missingProperty
 
 class KotshiIntroToRaltabexSectionJsonAdapter(moshi: Moshi) : LabeledJsonAdapter<IntroToRaltabexSection>(
     run {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.DatesKt
-import o.IndexHolder
+import common.IndexHolder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MethodCache

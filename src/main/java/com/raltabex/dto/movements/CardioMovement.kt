@@ -11,8 +11,8 @@ import android.view.View
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import decoder.DecoderState
-import decoder.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 
 data class CardioMovement(
     val id: String,

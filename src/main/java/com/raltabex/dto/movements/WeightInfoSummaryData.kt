@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CipherState
-import decoding.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 class WeightInfoSummaryData(

@@ -9,12 +9,12 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionCache
-import shared.appendNullableError
+import o.ReflectionCache
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * The adapter's name is computed once, here, and handed to the superclass constructor before any

@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import cipher.CipherState
-import cipher.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class LikedTracksResponse(
     val data: List<LikedTrack>,

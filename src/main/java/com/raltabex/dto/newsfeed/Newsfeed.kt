@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import decoder.DecodeCursor
-import decoder.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class Newsfeed(val dummy: String = "") {
     override fun toString(): String {

@@ -8,11 +8,11 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.CipherState
-import common.DynamicLoader
+import o.CipherState
+import app.DynamicLoader
 import common.NamedAdapter
-import common.TokenReader
-import common.TokenWriter
+import com.squareup.moshi.JsonReader as TokenReader
+import com.squareup.moshi.JsonWriter as TokenWriter
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -22,7 +22,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.BlockCipher
-import o.ClassLookup
+import runtime.ClassLookup
 import o.Cursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.StringDecoder
+import support.StringDecoder
 
 /**
  * All three properties are required; a JsonDataException is thrown if any is absent or null.

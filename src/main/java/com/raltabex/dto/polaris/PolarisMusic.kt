@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import stringcipher.CipherLoader
-import stringcipher.CipherState
+import o.CipherLoader
+import o.CipherState
 
 data class PolarisMusic(
     val topAlbums: List<PolarisMusicAlbum>,

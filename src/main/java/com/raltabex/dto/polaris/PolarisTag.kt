@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.Asset
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 public data class PolarisTag(
         val name: String,

@@ -20,13 +20,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import shaded.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import shaded.RuntimeClasses
+import app.RuntimeClasses
 import com.squareup.moshi.Types
 
 /**

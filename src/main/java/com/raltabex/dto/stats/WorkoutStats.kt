@@ -15,9 +15,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
-import runtime.CharPairState
-import runtime.DecodeState
-import runtime.ReflectCache
+import o.CharPairState
+import o.DecodeState
+import o.ReflectCache
 import java.lang.reflect.Method
 
 class WorkoutStats(

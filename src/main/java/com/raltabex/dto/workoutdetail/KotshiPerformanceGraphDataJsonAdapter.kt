@@ -16,8 +16,8 @@ import o.`StdArraySerializers$TypedPrimitiveArraySerializer`
 import o.`StdKeySerializers$Dynamic`
 import o.`StdKeySerializers$StringKeySerializer`
 import o.getFallbackKeySerializer
-import runtime.IndexHolder
-import runtime.ReflectiveLookup
+import common.IndexHolder
+import o.ReflectiveLookup
 
 class KotshiPerformanceGraphDataJsonAdapter(moshi: `StdKeySerializers$StringKeySerializer`) : MissingKotlinParameterException<PerformanceGraphData>("KotshiJsonAdapter(PerformanceGraphData)") {
 

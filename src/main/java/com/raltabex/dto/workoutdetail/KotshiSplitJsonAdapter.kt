@@ -20,13 +20,13 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import shared.CharDecodeState
+import o.CharDecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionCache
-import shared.ShortDecodeState
-import shared.appendNullableError
+import o.ReflectionCache
+import decoder.ShortDecodeState
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JSON adapter for [Split].

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import com.raltabex.dto.FitnessDiscipline
-import decoder.DecodeState
-import decoder.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class SplitsMetrics(

@@ -9,10 +9,10 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import common.BaseUrlProvider
 import common.BindingName
-import common.DecodeCursor
+import o.DecodeCursor
 import common.GraphQLClient
 import common.GraphQLInterceptor
-import common.ReflectionCache
+import o.ReflectionCache
 import common.UrlContext
 import common.UrlResolver
 import okhttp3.OkHttpClient

@@ -17,8 +17,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import common.DecodeState
-import common.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 data class BookmarkRequest(val rideId: String) {
 

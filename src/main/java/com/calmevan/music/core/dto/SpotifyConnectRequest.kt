@@ -10,8 +10,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import cipher.DecodeState
-import cipher.MethodCache
+import o.DecodeState
+import o.MethodCache
 import java.lang.reflect.Method
 
 data class SpotifyConnectRequest(

@@ -15,13 +15,13 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import o.AdapterUtils
+import o.MissingFieldHelper as AdapterUtils
 import o.BlockCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MethodCache
 import se.ansman.kotshi.NamedJsonAdapter
-import o.ShiftCursor
+import runtime.ShiftCursor
 
 class KotshiClientCredentialApiResponseJsonAdapter : NamedJsonAdapter<ClientCredentialApiResponse>(run {
   val complexToFloat = TypedValue.complexToFloat(0)

@@ -13,13 +13,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import o.ByteCursor
+import runtime.ByteCursor
 import o.CharCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
-import o.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 

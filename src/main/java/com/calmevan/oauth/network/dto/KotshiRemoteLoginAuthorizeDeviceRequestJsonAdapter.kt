@@ -10,8 +10,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import cipher.CipherState
-import cipher.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method

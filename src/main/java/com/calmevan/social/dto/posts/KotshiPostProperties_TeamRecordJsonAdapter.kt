@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 /**
  * Requires title and body, and toJson tags the object with type team_record.

@@ -1,8 +1,8 @@
 package com.calmevan.wearos.common.communication
 
 import java.lang.reflect.Method
-import shared.ClassResolver
-import shared.DecoderState
+import o.ClassResolver
+import o.DecoderState
 
 object ChannelLoggingHelper {
 

@@ -26,8 +26,8 @@ import java.lang.reflect.Type
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 
-import decoder.DecoderState
-import decoder.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 
 class KotshiFilteredCountsPostPayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<FilteredCountsPostPayload>(
    decodeString(

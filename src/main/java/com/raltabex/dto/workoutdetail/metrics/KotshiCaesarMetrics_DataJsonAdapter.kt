@@ -14,8 +14,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.accessgetALLcp
-import runtime.IndexHolder
-import runtime.MethodCache
+import common.IndexHolder
+import o.MethodCache
 
 /**
  * This adapter converts between JSON and CaesarMetrics.Data, and the base class receives a decoded

@@ -13,8 +13,8 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import org.joda.time.LocalDateTime
-import runtime.DecoderRuntime
-import runtime.DecoderState
+import o.DecoderRuntime
+import o.DecoderState
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -16,12 +16,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import lib.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
-import lib.appendNullableError
+import o.ReflectionCache
+import o.MissingFieldHelper.appendNullableError
 import java.io.IOException
 import java.lang.reflect.Method
 

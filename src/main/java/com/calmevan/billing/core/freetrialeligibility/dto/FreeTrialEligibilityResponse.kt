@@ -11,8 +11,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import runtime.CharCursor
-import runtime.ReflectionCache
+import o.CharCursor
+import o.ReflectionCache
 
 /**
  * The free trial eligibility response

@@ -19,16 +19,16 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.DecodeCursor
+import o.DecodeCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionCache
-import shared.ShiftCursor
+import o.ReflectionCache
+import runtime.ShiftCursor
 import com.squareup.moshi.Types
-import shared.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 public class KotshiTiersAmazonAppstorePayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TiersAmazonAppstorePayload>(
     run {

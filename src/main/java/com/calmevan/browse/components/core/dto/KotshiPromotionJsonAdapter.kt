@@ -17,15 +17,15 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import shared.CipherState
+import o.CipherState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionCache
-import shared.ShiftState
-import shared.appendNullableError
+import o.ReflectionCache
+import o.ShiftState
+import o.MissingFieldHelper.appendNullableError
 
 public class KotshiPromotionJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Promotion>(
     decodeString((ImageFormat.getBitsPerPixel(0) + 55246).toChar(), charArrayOf(), charArrayOf(), Color.alpha(0), charArrayOf()).intern()

@@ -17,8 +17,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import cipher.CipherState
-import cipher.ReflectionRegistry
+import o.CipherState
+import o.ReflectionRegistry
 
 /**
  * The default empty list means SplitRecord() is equal to any other record that has no items.

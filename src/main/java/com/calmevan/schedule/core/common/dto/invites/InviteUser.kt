@@ -3,8 +3,8 @@ package com.calmevan.schedule.core.common.dto.invites
 import android.os.Parcel
 import android.os.Parcelable
 import runtime.ByteDecoderState
-import runtime.CharDecoderState
-import runtime.ReflectionCache
+import o.CharDecoderState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class InviteUser(

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import o.MissingFieldHelper
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringDecoder
+import support.StringDecoder
 
 /**
  * JsonAdapter for [VirtualCoachSavePlanScheduleResponse].

@@ -25,8 +25,8 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import decoder.DecodeCursor;
-import decoder.ReflectionCache;
+import o.DecodeCursor;
+import o.ReflectionCache;
 
 final class SqlDateTypeAdapter extends TypeAdapter {
   private static int opCounterA;
