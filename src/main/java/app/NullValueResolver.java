@@ -18,4 +18,11 @@ public final class NullValueResolver implements ValueResolver {
 
     private NullValueResolver() {
     }
+
+    /**
+     * Always returns null, whatever the context or depth.
+     */
+    public static Object resolveValue(ResolveContext context, int depth) {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@ package app;
 
 import android.view.Window;
 
-public final class PresenterFactory
+public final class WindowPresenterDelegateFactory
 {
     // Counters feeding opaque branch conditions.
     private static int stateIndex;
@@ -14,7 +14,7 @@ public final class PresenterFactory
     /**
      * The providers are stored unresolved and are queried only when a presenter is built.
      */
-    public PresenterFactory(final javax.inject.Provider<WeakSafeLock> lockProvider, final javax.inject.Provider<ChallengeCard> cardProvider, final javax.inject.Provider<AnimatorType> animatorProvider) {
+    public WindowPresenterDelegateFactory(final javax.inject.Provider<WeakSafeLock> lockProvider, final javax.inject.Provider<ChallengeCard> cardProvider, final javax.inject.Provider<AnimatorType> animatorProvider) {
         this.lockProvider = lockProvider;
         this.cardProvider = cardProvider;
         this.animatorProvider = animatorProvider;
@@ -26,8 +26,8 @@ public final class PresenterFactory
      */
     public WindowPresenter createPresenter(final Window window, final String s) {
         final int n0 = 2 % 2;
-        final int n1 = PresenterFactory.stateSeed + 119;
-        PresenterFactory.stateIndex = n1 % 128;
+        final int n1 = WindowPresenterDelegateFactory.stateSeed + 119;
+        WindowPresenterDelegateFactory.stateIndex = n1 % 128;
         if (n1 % 2 != 0) {
             instantiate(window, s, this.lockProvider.get(), this.cardProvider.get(), this.animatorProvider.get());
             final Object o = null;
@@ -35,8 +35,8 @@ public final class PresenterFactory
             throw null;
         }
         final WindowPresenter instance = instantiate(window, s, this.lockProvider.get(), this.cardProvider.get(), this.animatorProvider.get());
-        final int n = (PresenterFactory.stateSeed + 77) % 128;
-        PresenterFactory.stateIndex = n;
+        final int n = (WindowPresenterDelegateFactory.stateSeed + 77) % 128;
+        WindowPresenterDelegateFactory.stateIndex = n;
         final int n2 = n % 2;
         return instance;
     }
@@ -44,11 +44,11 @@ public final class PresenterFactory
     /**
      * Static factory that wraps the three providers without resolving any of them.
      */
-    public static PresenterFactory create(final javax.inject.Provider<WeakSafeLock> provider, final javax.inject.Provider<ChallengeCard> provider2, final javax.inject.Provider<AnimatorType> provider3) {
+    public static WindowPresenterDelegateFactory create(final javax.inject.Provider<WeakSafeLock> provider, final javax.inject.Provider<ChallengeCard> provider2, final javax.inject.Provider<AnimatorType> provider3) {
         final int n0 = 2 % 2;
-        final PresenterFactory presenterFactory = new PresenterFactory(provider, provider2, provider3);
-        final int n = (PresenterFactory.stateSeed + 47) % 128;
-        PresenterFactory.stateIndex = n;
+        final WindowPresenterDelegateFactory presenterFactory = new WindowPresenterDelegateFactory(provider, provider2, provider3);
+        final int n = (WindowPresenterDelegateFactory.stateSeed + 47) % 128;
+        WindowPresenterDelegateFactory.stateIndex = n;
         final int n2 = n % 2;
         return presenterFactory;
     }
@@ -60,8 +60,8 @@ public final class PresenterFactory
     public static WindowPresenter instantiate(final Window window, final String s, final WeakSafeLock lock, final ChallengeCard card, final AnimatorType animatorType) {
         final int n0 = 2 % 2;
         final WindowPresenter windowPresenter = new WindowPresenter(window, s, lock, card, animatorType);
-        final int n = (PresenterFactory.stateSeed + 5) % 128;
-        PresenterFactory.stateIndex = n;
+        final int n = (WindowPresenterDelegateFactory.stateSeed + 5) % 128;
+        WindowPresenterDelegateFactory.stateIndex = n;
         if (n % 2 != 0) {
             final int n2 = 95 / 0;
         }
