@@ -11,12 +11,14 @@ import android.util.Base64
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as InflatedResource
 import java.nio.charset.StandardCharsets
 import java.util.Locale
 import kotlin.experimental.xor
 import kotlin.math.roundToInt
 
-internal open class ResourceProvider @Injectable constructor(
+open class ResourceProvider @Injectable constructor(
     private val resources: Resources,
     private val context: Context
 ) {
