@@ -3,6 +3,7 @@ package app
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.textbutton.TextButton
+import javax.inject.Provider as ValueProvider
 
 class NoRemainingWorkoutsUpgradeDelegate @InjectConstructor constructor(
     viewModelProvider: ValueProvider<RemainingWorkoutsSheetFragmentViewModel>,

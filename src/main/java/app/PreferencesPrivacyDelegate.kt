@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Provider as ValueProvider
 
 abstract class PreferencesPrivacyDelegate(
     settingsProvider: ValueProvider<PrivacySettingsViewModel>

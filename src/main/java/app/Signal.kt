@@ -5,7 +5,7 @@ package app
  */
 internal sealed interface Signal {
 
-    internal data class KindOnly(val kind: SignalKind) : Signal {
+    data class KindOnly(val kind: SignalKind) : Signal {
         // Text form uses fixed field labels.
         override fun toString(): String = "values(valueOf=$kind)"
     }

@@ -8,6 +8,7 @@ import android.util.Base64
 import android.view.View
 import kotlinx.coroutines.Job
 import java.nio.charset.StandardCharsets
+import javax.inject.Provider as ValueProvider
 
 /**
  * The presenter is fetched once from the provider and reused for the whole life of the delegate.

@@ -5,6 +5,7 @@ import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragmentViewMode
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Provider as ValueProvider
 
 abstract class UserTieringBinder(
     provider: ValueProvider<UsingClassQuotaSheetFragmentViewModel>
