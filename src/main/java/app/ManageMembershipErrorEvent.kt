@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ManageMembershipErrorEvent(source: String) : AnalyticsEvent() {
     /**
      * The error type is fixed. Only Source varies between instances.

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ManageMembershipErrorViewedEvent(source: String) : AnalyticsEvent() {
     override fun getName(): String {
         return "Viewed Manage Membership Error"

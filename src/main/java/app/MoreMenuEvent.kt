@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class MoreMenuEvent(private val eventName: String) : AnalyticsEvent() {
 
     init {

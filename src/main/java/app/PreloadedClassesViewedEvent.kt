@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 /**
  * Analytics event that records how many preloaded classes were viewed.
  */

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class PrivacySettingUpdatedEvent(
     isPrivate: Boolean = false,
     source: String = "Preference Settings"

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 /**
  * Tracked when the user taps an item in the profile settings menu.
  *

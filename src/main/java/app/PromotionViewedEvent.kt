@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 import com.calmevan.browse.components.core.dto.Promotion
 
 class PromotionViewedEvent(promotion: Promotion) : AnalyticsEvent() {

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 /**
  * Event triggered when a user scrolls to the furthest point on a featured module
  */

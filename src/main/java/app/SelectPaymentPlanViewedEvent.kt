@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class SelectPaymentPlanViewedEvent(
     subscriptionType: String,
     freeTrialAvailable: Boolean,

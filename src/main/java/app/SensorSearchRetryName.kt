@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class SensorSearchRetryName : AnalyticsEvent() {
     /**
      * Fixed name; every instance reports this same string.

@@ -1,10 +1,12 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class SubmittedAgeConfirmationEvent(
     numberOfErrors: Int,
     isNewUser: Boolean,
 ) : AnalyticsEvent() {
-    override val name: String?
+    override val name: String
         get() {
             val current = counter
             val next = current + 13

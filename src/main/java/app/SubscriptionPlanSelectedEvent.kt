@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 /**
  * All properties are recorded at construction. "Source Detail" is left out when sourceDetail is
  * null.

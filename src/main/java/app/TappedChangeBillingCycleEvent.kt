@@ -4,6 +4,8 @@
  */
 package app
 
+import analytics.AnalyticsEvent
+
 class TappedChangeBillingCycleEvent(
     selectedBillingCycle: String,
     source: String

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 /**
  * Carries no properties; only the event name is reported.
  */

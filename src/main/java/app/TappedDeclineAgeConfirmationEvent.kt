@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 /**
  * Instrument event for when a user taps decline on the age confirmation.
  *

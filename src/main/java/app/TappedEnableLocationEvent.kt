@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class TappedEnableLocationEvent(
     private val source: EventSource
 ) : AnalyticsEvent() {

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class TappedManageAccountsEvent(profileCount: Int) : AnalyticsEvent() {
     init {
         // Records how many profiles were shown when the tap happened.

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 
 /**

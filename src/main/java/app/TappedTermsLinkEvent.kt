@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class TappedTermsLinkEvent(
     source: String,
     seriesId: String,

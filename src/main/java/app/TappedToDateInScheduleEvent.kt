@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 import org.joda.time.DateTime
 
 class TappedToDateInScheduleEvent(date: DateTime, source: String, browseCategory: String?) : AnalyticsEvent() {

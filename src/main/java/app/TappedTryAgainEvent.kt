@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class TappedTryAgainEvent(source: String, browseCategory: String?) : AnalyticsEvent() {
 
     override val name: String

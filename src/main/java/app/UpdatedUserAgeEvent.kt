@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class UpdatedUserAgeEvent(numberOfErrors: Int, isNewUser: Boolean) : AnalyticsEvent() {
     /**
      * Both values are stored under the constant keys below when the event is built.

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 public class ViewedAgeConfirmationErrorEvent public constructor() : AnalyticsEvent() {
   public override val name: String
     get() = "Viewed Age Confirmation Error"

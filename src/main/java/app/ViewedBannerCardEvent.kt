@@ -3,6 +3,8 @@
  */
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedBannerCardEvent(@JvmField val browseCategory: String, @JvmField val bannerCardName: String) : AnalyticsEvent() {
 
     /**

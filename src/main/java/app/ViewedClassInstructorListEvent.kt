@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 public open class ViewedClassInstructorListEvent : AnalyticsEvent {
 
     constructor(

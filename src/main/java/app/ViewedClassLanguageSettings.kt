@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedClassLanguageSettings(source: String) : AnalyticsEvent() {
     override fun getName(): String = EVENT_NAME
 

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedDeclineAgeConfirmationEvent(isNewUser: Boolean) : AnalyticsEvent() {
     override val name: String
         get() = "Viewed Decline Age Confirmation Modal"

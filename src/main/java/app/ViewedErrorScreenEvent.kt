@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 import com.segment.analytics.Properties
 
 class ViewedErrorScreenEvent(source: String, properties: Properties) : AnalyticsEvent() {

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedFeaturedEvent(source: String? = null) : AnalyticsEvent() {
     companion object {
         private var counter = 0

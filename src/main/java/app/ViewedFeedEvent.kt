@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedFeedEvent(numberOfPosts: Int, isEmpty: Boolean, unreadNotifications: Int, source: String) : AnalyticsEvent() {
     /**
      * The four properties are set once, at construction, under these exact keys. Renaming a key

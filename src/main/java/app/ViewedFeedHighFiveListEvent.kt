@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedFeedHighFiveListEvent(source: String) : AnalyticsEvent() {
 
     init {

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedFollowersEvent(followerCount: Int, relationship: String) : AnalyticsEvent() {
 
     companion object {

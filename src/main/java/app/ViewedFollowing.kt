@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedFollowing(followingCount: Int, relationship: String) : AnalyticsEvent() {
 
     companion object {

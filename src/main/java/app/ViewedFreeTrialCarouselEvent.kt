@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedFreeTrialCarouselEvent(screenNumber: Int?, screenName: String?, source: String) : AnalyticsEvent() {
 
     override val name: String

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 internal class ViewedHealthSettingsEvent(source: String) : AnalyticsEvent() {
 
     init {
@@ -7,7 +9,7 @@ internal class ViewedHealthSettingsEvent(source: String) : AnalyticsEvent() {
         putProperty("Source", source)
     }
 
-    override fun getName(): String? {
+    override fun getName(): String {
         return "Viewed Health Settings"
     }
 }

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedInviteFriendsError : AnalyticsEvent() {
     /**
      * The event name is this fixed string, not derived from the class name.

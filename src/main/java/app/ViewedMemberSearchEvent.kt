@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 /**
  * The event's name is always "Viewed Member Search", and the constructor argument is stored under
  * the "Source" property.

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 /**
  * Analytics event emitted when a recommended class is viewed.
  */

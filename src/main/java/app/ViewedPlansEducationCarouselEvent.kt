@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 import com.calmevan.navigation.common.NavigationSource
 
 public class ViewedPlansEducationCarouselEvent(source: NavigationSource) : AnalyticsEvent() {

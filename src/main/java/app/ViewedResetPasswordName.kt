@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedResetPasswordName : AnalyticsEvent() {
     /**
      * This exact string is the event's name; changing it reports a different event.

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 class ViewedSendInvitesErrorEvent(isFixedSA: Boolean) : AnalyticsEvent() {
     init {
         val s: String?

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedSensorSearchEvent : AnalyticsEvent() {
     /**
      * Fixed event name; changing the text changes how analytics groups this event.

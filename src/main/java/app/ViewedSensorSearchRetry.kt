@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedSensorSearchRetry : AnalyticsEvent() {
     override val name: String
         get() {

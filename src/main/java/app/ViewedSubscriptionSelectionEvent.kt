@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedSubscriptionSelectionEvent(subscriptionsDisplayed: Int) : AnalyticsEvent() {
 
     override val name: String

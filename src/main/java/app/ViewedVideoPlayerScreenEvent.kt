@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 import com.raltabex.dto.Workout
 
 class ViewedVideoPlayerScreenEvent(workout: Workout) : AnalyticsEvent() {

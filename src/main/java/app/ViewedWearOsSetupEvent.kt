@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedWearOsSetupEvent(source: String, isConnected: Boolean) : AnalyticsEvent() {
 
     override val name: String

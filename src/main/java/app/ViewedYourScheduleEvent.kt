@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent
+
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedYourScheduleEvent(
