@@ -10,8 +10,8 @@ class AccountCreatedEvent(
     /**
      * Any platform other than Fire TV or Android TV is reported as Android.
      */
-    override val name: String
-        get() = when (platform) {
+    override fun getName(): String
+        = when (platform) {
             Platform.FIRE_TV -> "Fire TV Account Created"
             Platform.ANDROID_TV -> "Android TV Account Created"
             else -> "Android Account Created"

@@ -5,8 +5,8 @@ import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.toAnalyticProperties
 
 class AddToCalendarEvent(scheduleItem: ScheduleItem, navigationSource: NavigationSource, selectedCalendar: String?) : AnalyticsEvent() {
-	override val name: String
-		get() = "Tapped Add to Calendar"
+	override fun getName(): String
+		= "Tapped Add to Calendar"
 
 	init {
 		putProperty("Selected Calendar", calendarName(selectedCalendar))

@@ -12,8 +12,8 @@ class ClassDetailsViewedEvent(
     containsExplicitTrack: Boolean
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() {
+    override fun getName(): String
+        {
             return "Viewed Class Details Section"
         }
 

@@ -6,8 +6,8 @@ class ClassPlanItemTappedEvent(
     itemLength: String
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() {
+    override fun getName(): String
+        {
             return "Tapped Class Plan Item"
         }
 

@@ -23,5 +23,5 @@ class ClassPreviewPausedEvent(
         }
     }
 
-    override val name = "Paused Class Preview"
+    override fun getName(): String = "Paused Class Preview"
 }

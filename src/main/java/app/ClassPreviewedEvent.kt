@@ -17,5 +17,5 @@ class ClassPreviewedEvent(
         }
     }
 
-    override val name = "Previewed Class"
+    override fun getName(): String = "Previewed Class"
 }

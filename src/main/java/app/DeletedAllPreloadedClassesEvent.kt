@@ -14,8 +14,8 @@ class DeletedAllPreloadedClassesEvent(properties: Properties) : AnalyticsEvent()
     /**
      * Every instance reports this same event name.
      */
-    override val name: String
-        get() {
+    override fun getName(): String
+        {
             return "Deleted All Preloaded Classes"
         }
 }

@@ -10,8 +10,8 @@ public class ExperimentAssignment(experimentName: String, variation: String) : A
         putProperty("Variation Name", variation)
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String
+        {
             return "Assigned to Experiment"
         }
 }

@@ -7,8 +7,8 @@ class ExplicitWarningModalDismissedEvent(session: RideProperties) : AnalyticsEve
         putAllProperties(session.toProperties())
     }
 
-    override val name: String
-        get() = "Dismissed Explicit Warning Modal"
+    override fun getName(): String
+        = "Dismissed Explicit Warning Modal"
 
     companion object
 }

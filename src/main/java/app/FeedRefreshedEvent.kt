@@ -4,8 +4,8 @@ package app
  * Both counts are sent as given; no difference is computed here.
  */
 class FeedRefreshedEvent(oldPostCount: Int, newPostCount: Int) : AnalyticsEvent() {
-	override val name: String
-		get() = "Refreshed Feed"
+	override fun getName(): String
+		= "Refreshed Feed"
 
 	init {
 		putProperty("Old Number of Posts", oldPostCount)

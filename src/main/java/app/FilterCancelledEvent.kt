@@ -14,8 +14,8 @@ class FilterCancelledEvent(
     /**
      * The counter updates never change the result.
      */
-    override val name: String
-        get() {
+    override fun getName(): String
+        {
             val i = counterB + 97
             counterA = i % 128
             val x = i % 2

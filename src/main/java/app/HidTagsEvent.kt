@@ -8,8 +8,8 @@ class HidTagsEvent (tags : List<String>, source: String) : AnalyticsEvent() {
     /**
      * Always "Hid Tags"; the counter writes do not change it.
      */
-    override val name: String
-        get() {
+    override fun getName(): String
+        {
             val counter = branchCounter
             branchState = (counter + 33) % 128
             branchState = (counter + 9) % 128

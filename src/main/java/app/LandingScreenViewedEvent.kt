@@ -1,7 +1,7 @@
 package app
 
 class LandingScreenViewedEvent() : AnalyticsEvent() {
-    override val name get() = "Viewed Landing Screen"
+    override fun getName(): String = "Viewed Landing Screen"
 
     /**
      * Set at construction, so every instance carries screen number 1.

@@ -1,8 +1,8 @@
 package app
 
 class LockscreenWidgetAddedEvent(widgetType: String): AnalyticsEvent() {
-    override val name: String
-        get() = "Added Lockscreen Widget"
+    override fun getName(): String
+        = "Added Lockscreen Widget"
 
     init {
         // Set once at construction, so every event carries the widget type passed in.
