@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLog
 /**
  * Its only job is dismissing the injected fragment, and it keeps no other state.
  */
-class AccountExistsDismisser @InjectedConstructor constructor(
+internal class AccountExistsDismisser @InjectedConstructor constructor(
     private val fragment: SocialLoginAccountExistsFragment
 ) {
     fun dismissFragment() {

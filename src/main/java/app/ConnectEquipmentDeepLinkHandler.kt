@@ -10,10 +10,10 @@ class ConnectEquipmentDeepLinkHandler @InjectConstructor constructor(
     /**
      * Defers to the default in DeepLinkHandler.
      */
-    override fun requiresLogin(): Boolean {
+    override fun isEnabled(): Boolean {
         val i = seqA + 25
         seqB = i % 128
-        val requiresLogin = super.requiresLogin()
+        val requiresLogin = super.isEnabled()
         val i3 = seqB + 31
         seqA = i3 % 128
         if (i3 % 2 == 0) {
@@ -25,10 +25,10 @@ class ConnectEquipmentDeepLinkHandler @InjectConstructor constructor(
     /**
      * Defers to the default in DeepLinkHandler.
      */
-    override fun isEnabled(): Boolean {
+    override fun needsUnlock(): Boolean {
         val i = seqB + 45
         seqA = i % 128
-        val enabled = super.isEnabled()
+        val enabled = super.needsUnlock()
         val i3 = seqB + 31
         seqA = i3 % 128
         if (i3 % 2 == 0) {
@@ -40,7 +40,7 @@ class ConnectEquipmentDeepLinkHandler @InjectConstructor constructor(
     /**
      * Any other scheme yields false without checking host or path.
      */
-    override suspend fun isConnectEquipmentLink(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         val i = seqA + 63
         seqB = i % 128
         var matches = false
@@ -67,7 +67,7 @@ class ConnectEquipmentDeepLinkHandler @InjectConstructor constructor(
     /**
      * Navigation takes nothing from the uri; every accepted link leads to the same destination.
      */
-    override fun handleUri(uri: Uri) {
+    override fun handle(uri: Uri) {
         val i = seqA + 63
         seqB = i % 128
         this.navigator.navigate()

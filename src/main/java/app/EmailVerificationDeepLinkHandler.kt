@@ -11,11 +11,11 @@ class EmailVerificationDeepLinkHandler @Injectable constructor(
     private val scope: ApplicationCoroutineScope,
     private val dispatcherProvider: DispatcherProvider
 ) : DeepLinkHandler {
-    override suspend fun canHandle(uri: Uri?): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         return DeepLinkUtils.matchesPath(uri, "complete_verification", 2)
     }
 
-    override fun openDeepLink(uri: Uri) {
+    override fun handle(uri: Uri) {
         // The query holds the e-mail address and the verification code, so it is left out of the log
         Timber.d("email verification : openDeepLink -> ${uri.buildUpon().clearQuery().build()}")
         // A link missing either email or code is ignored, and no verification is launched.
@@ -28,7 +28,7 @@ class EmailVerificationDeepLinkHandler @Injectable constructor(
         }
     }
 
-    override fun requiresAuthentication(): Boolean {
+    override fun isEnabled(): Boolean {
         return false
     }
 }
