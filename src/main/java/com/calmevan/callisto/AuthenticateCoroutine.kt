@@ -3,7 +3,7 @@ package com.calmevan.callisto
 import com.calmevan.onboarding.digital.AuthenticationStep
 
 internal suspend fun MainActivity.authenticateCoroutine() {
-    snapHelperFactory().authenticate(AuthenticationStep.Default())
-    // Cleared only after authenticate has returned, since that call suspends until done.
+    snapHelperFactory().routeWithoutInput(AuthenticationStep.EmptyStartStep)
+    // Cleared only after routeWithoutInput has returned, since that call suspends until done.
     setAuthenticating(false)
 }

@@ -1,10 +1,10 @@
 package com.calmevan.callisto
 
-import shared.ActivityConditions
+import o.ConditionCheck
 
 internal class MainActivityCheck(
     private val activity: MainActivity,
-) : ActivityConditions.Check {
+) : ConditionCheck {
     /**
      * Returns whatever evaluateCheck reports for this activity, unchanged.
      */

@@ -1,6 +1,6 @@
 package com.calmevan.callisto
 
 internal suspend fun MainActivity.coordinatePermissions() {
-    // Suspends the caller until requestPermissions returns.
-    permissionsCoordinator().requestPermissions()
+    // Suspends the caller until requestAttention returns.
+    permissionsCoordinator().requestAttention()
 }

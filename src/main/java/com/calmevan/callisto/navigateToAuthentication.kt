@@ -3,7 +3,7 @@ package com.calmevan.callisto
 import com.calmevan.onboarding.digital.AuthenticationStep
 
 internal suspend fun MainActivity.navigateToAuthentication() {
-    authenticationNavigator().navigateTo(AuthenticationStep.Initial())
-    // The flag clears only after navigateTo returns, not if it throws.
+    authenticationNavigator().routeWithoutInput(AuthenticationStep.EmptyStartStep)
+    // The flag clears only after routeWithoutInput returns, not if it throws.
     MainActivity.setAuthenticating(this, false)
 }

@@ -46,9 +46,13 @@ import kotlinx.parcelize.Parcelize
  * the same object.
  */
 sealed class AuthenticationStep<P : Parcelable, out R>(open val params: P) {
+    /** The input this step's screen receives (its params). */
+    fun payload(): P = params
+
     /**
-     * EmptyStartStep and EmptyStep (below) carry the same NoStepParams and Unit, but they are
-     * distinct singletons and never equal each other.
+     * EmptyStartStep and AllStepsComplete (below) carry the same NoStepParams and Unit, but they
+     * are distinct singletons and never equal each other. The flow is entered by routing from
+     * EmptyStartStep, and ends where a handler answers AllStepsComplete.
      */
     object EmptyStartStep : AuthenticationStep<NoStepParams, Unit>(NoStepParams)
 
@@ -208,7 +212,7 @@ sealed class AuthenticationStep<P : Parcelable, out R>(open val params: P) {
         }
     }
 
-    object EmptyStep : AuthenticationStep<NoStepParams, Unit>(NoStepParams)
+    object AllStepsComplete : AuthenticationStep<NoStepParams, Unit>(NoStepParams)
 
     /**
      * Both values are copied into CreatePasswordViewModelParameter, and toString prints them
