@@ -1,6 +1,6 @@
 package o;
 
-public final class TextAnnouncementCardView extends isEnableLog<TextAnnouncementCardView, DefaultCardView> {
+public final class TextAnnouncementCardView extends isEnableLog<TextAnnouncementCardView, TextAnnouncementCardViewBuilder> {
     private onNewToken<BaseCardView$setCardViewedIndicator$1> cardListener;
     private boolean flagG;
     private boolean flagH;
@@ -34,7 +34,7 @@ public final class TextAnnouncementCardView extends isEnableLog<TextAnnouncement
                 return new TextAnnouncementCardView();
             }
             case 4: {
-                return new DefaultCardView(null);
+                return new TextAnnouncementCardViewBuilder(null);
             }
             case 5: {
                 return TextAnnouncementCardView.instance;

@@ -6,13 +6,13 @@ import android.content.Context;
  * Supplies a groupPermissions built from the injected Context provider, which is asked again on
  * every call.
  */
-public final class DefaultBitmapFramePreparer implements setProvider {
+public final class GroupPermissionsFactory implements setProvider {
   // Control-flow guard counters.
   private static int guardState;
   private static int guardSeed = 1;
   private final javax.inject.Provider<Context> contextProvider;
 
-  public DefaultBitmapFramePreparer(javax.inject.Provider<Context> contextProvider) {
+  public GroupPermissionsFactory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -45,9 +45,9 @@ public final class DefaultBitmapFramePreparer implements setProvider {
     return create(contextProvider.get());
   }
 
-  public static DefaultBitmapFramePreparer create(javax.inject.Provider<Context> contextProvider) {
+  public static GroupPermissionsFactory create(javax.inject.Provider<Context> contextProvider) {
     int zero = 2 % 2;
-    DefaultBitmapFramePreparer preparer = new DefaultBitmapFramePreparer(contextProvider);
+    GroupPermissionsFactory preparer = new GroupPermissionsFactory(contextProvider);
     int next = guardState + 37;
     guardSeed = next % 128;
     int parity = next % 2;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.membership.gating.tierselection.TierSelectionFragment;
 
-public final class DelegateInjector implements FieldInjector<TierSelectionFragment> {
+public final class TierSelectionFragmentDelegateInjector implements FieldInjector<TierSelectionFragment> {
   private static int flowCounter = 1;
   private static int flowState = 0;
 

@@ -2,7 +2,7 @@ package o
 
 import android.net.Uri
 
-class DeepLinkHandler @Injectable constructor(
+class GuestPassModalDeepLinkHandler @Injectable constructor(
     private val deepLinkProcessor: DeepLinkProcessor,
 ) : DeepLinkTarget {
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementTrackerStats;
 
-public final class DelegateSetter implements InstanceInjector<MovementTrackerStats> {
+public final class MovementTrackerStatsDelegateSetter implements InstanceInjector<MovementTrackerStats> {
     public static void setDelegate(MovementTrackerStats receiver, StatsDelegate delegate) {
         int i = 2 % 2;
         int i2 = sequence + 95;

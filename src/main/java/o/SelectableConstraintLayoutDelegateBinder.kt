@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.findfirstclass.SelectableConstraintLayout
 
-class DelegateBinder : ViewBinder<SelectableConstraintLayout> {
+class SelectableConstraintLayoutDelegateBinder : ViewBinder<SelectableConstraintLayout> {
     companion object {
         @JvmStatic
         fun bind(view: SelectableConstraintLayout, delegate: ClickDelegate) {

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.circuits.uicomponents.CircuitsMovementRound;
 
-public final class DelegateSetter implements FieldInjector<CircuitsMovementRound> {
+public final class CircuitsMovementRoundDelegateSetter implements FieldInjector<CircuitsMovementRound> {
     private static int branchCounter = 0;
     private static int lastBranch = 1;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.inclass.instructed.drawer.bottom.BottomDrawer;
 
-public final class DelegateBinder implements MemberInjector<BottomDrawer> {
+public final class BottomDrawerDelegateBinder implements MemberInjector<BottomDrawer> {
   private static int callCount = 1;
   private static int pendingCount;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.digital.invitefriends.invitecount.InviteCountViewDigital;
 
-public final class DelegateInjector implements Injector<InviteCountViewDigital> {
+public final class InviteCountViewDigitalDelegateInjector implements Injector<InviteCountViewDigital> {
     private static int counterA;
     private static int counterB = 1;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment;
 
-public final class DelegateInjector implements FieldInjector<UnjoinedProgramDetailsFragment> {
+public final class UnjoinedProgramDetailsFragmentDelegateInjector implements FieldInjector<UnjoinedProgramDetailsFragment> {
     private static int seed = 1;
     private static int counter;
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.ui.digital.instructors.InstructorsBubbleList;
 
-public final class DelegateBinder implements TargetInjector<InstructorsBubbleList> {
+public final class InstructorsBubbleListDelegateBinder implements TargetInjector<InstructorsBubbleList> {
     private static int counter = 1;
     private static int lastCounter;
 

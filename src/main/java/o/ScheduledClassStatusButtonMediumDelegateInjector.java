@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.schedule.digital.common.statusbutton.medium.ScheduledClassStatusButtonMedium;
 
-public final class DelegateInjector implements InstanceInjector<ScheduledClassStatusButtonMedium> {
+public final class ScheduledClassStatusButtonMediumDelegateInjector implements InstanceInjector<ScheduledClassStatusButtonMedium> {
     private static int counter = 1;
     private static int otherCounter = 0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference
  * Bound suspend reference to showDateTimePickerTooltip. The descriptor string must keep matching
  * the target's name and parameter type, because references compare by owner, name and signature.
  */
-internal class DateTimePickerTooltipReference(target: Any?) : AdaptedFunctionReference(
+internal class ClassDetailsDateTimePickerTooltipReference(target: Any?) : AdaptedFunctionReference(
         2, target, ClassDetailsScreen::class.java, "showDateTimePickerTooltip",
         "showDateTimePickerTooltip(Lcom/calmevan/navigation/common/DateTimePickerTooltipData;)V", 4
 ), Function2<DateTimePickerTooltipData, Continuation<Unit>, Any?>, SuspendFunction {

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class DefaultCollector(
+class CaptionActivatedCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<Any?> {
 

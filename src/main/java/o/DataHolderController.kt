@@ -2,7 +2,7 @@ package o
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-interface DataHolder<T> {
+interface DataHolderController<T> {
     /**
      * Defaults to null, so implementers need not override it.
      */

@@ -1,6 +1,6 @@
 package o;
 
-public final class DelegateBinder implements MemberInjector<com.calmevan.challenges.platform.digital.details.leavechallenge.LeaveChallengeCTAItem> {
+public final class LeaveChallengeCTAItemDelegateBinder implements MemberInjector<com.calmevan.challenges.platform.digital.details.leavechallenge.LeaveChallengeCTAItem> {
 
     /**
      * Overwrites the item's delegate field directly, replacing any earlier value on each call.

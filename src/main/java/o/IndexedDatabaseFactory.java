@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * ObjectProvider for a CallistoDatabase built from an IndexedSource.
  */
-public final class DatabaseFactory implements ObjectProvider {
+public final class IndexedDatabaseFactory implements ObjectProvider {
   private static int flag = 1;
 
   private static int counter;

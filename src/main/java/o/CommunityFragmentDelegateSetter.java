@@ -1,6 +1,6 @@
 package o;
 
-public final class DelegateSetter implements MemberInjector<com.calmevan.community.digital.CommunityFragment> {
+public final class CommunityFragmentDelegateSetter implements MemberInjector<com.calmevan.community.digital.CommunityFragment> {
     private static int counter = 1;
     private static int lastCounter;
 
