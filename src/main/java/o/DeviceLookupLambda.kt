@@ -10,6 +10,6 @@ internal class DeviceLookupLambda(
 ) {
     suspend operator fun invoke() {
         // Suspends until the first non-null state with this device's id, then emits once.
-        CompanionDeviceManager.deviceEvents(manager).emit(DeviceEvent.Matched(DeviceMatchFlow(manager.deviceStates().filterNotNull(), device).first().device()))
+        CompanionDeviceManager.deviceEvents(manager).emit(DeviceEvent.Matched(DeviceStateMatchFlow(manager.deviceStates().filterNotNull(), device).first().device()))
     }
 }

@@ -25,7 +25,7 @@ class UserDeviceFlowBuilder(
         DeviceMapFlowTransform().transform(this, devices, current)
       }.distinctUntilChanged(DeviceIdComparator)
 
-      DeviceMatchFlow(found, value)
+      UnpairedDeviceFlow(found, value)
     } else {
       // Without a user, a single None is emitted, which the collector ignores.
       flowOf(DeviceEvent.None)

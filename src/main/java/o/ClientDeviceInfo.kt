@@ -7,7 +7,7 @@ import android.os.Build
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import org.json.JSONObject
 
-open class DeviceInfo() {
+open class ClientDeviceInfo() {
     private var brand: String? = null
     private var model: String? = null
     private var deviceType: String? = null
@@ -126,11 +126,11 @@ open class DeviceInfo() {
         }
 
         /**
-         * Each call makes a new DeviceInfo, so later setter calls do not change instances already
+         * Each call makes a new ClientDeviceInfo, so later setter calls do not change instances already
          * built.
          */
-        fun build(): DeviceInfo {
-            val deviceInfo = DeviceInfo()
+        fun build(): ClientDeviceInfo {
+            val deviceInfo = ClientDeviceInfo()
             deviceInfo.model = model
             deviceInfo.brand = brand
             deviceInfo.deviceType = deviceType

@@ -3,7 +3,7 @@ package o
 import com.calmevan.common.dto.CompanionDevice
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceMatchCollector(
+class DeviceStateMatchCollector(
         private val downstream: FlowCollector<DeviceState>,
         private val device: CompanionDevice
 ) : FlowCollector<DeviceState> {

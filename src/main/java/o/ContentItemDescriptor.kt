@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException
  * Holds eight values fixed at construction. Equality and hashing cover all eight in the order they
  * are declared.
  */
-class Descriptor(
+class ContentItemDescriptor(
     private val rawName: String,
     private val rawType: String,
     private val rawItems: List<Entry>,
@@ -199,7 +199,7 @@ class Descriptor(
         if (this === other) {
             return true
         }
-        if (other !is Descriptor) {
+        if (other !is ContentItemDescriptor) {
             return false
         }
         // Cheap checks run first: the identity check, then the type check, then name and type
@@ -549,7 +549,7 @@ class Descriptor(
         }
 
         /**
-         * These counters are separate from those of Descriptor, Owner and Entry, even though the
+         * These counters are separate from those of ContentItemDescriptor, Owner and Entry, even though the
          * names are the same.
          */
         companion object {
@@ -559,7 +559,7 @@ class Descriptor(
     }
 
     /**
-     * These counters belong to Descriptor only. Owner, Entry and Ref each keep their own pair, so
+     * These counters belong to ContentItemDescriptor only. Owner, Entry and Ref each keep their own pair, so
      * stepping one class never moves another's.
      */
     companion object {
@@ -581,9 +581,9 @@ class Descriptor(
         }
 
         private fun readFirstValue(args: Array<Any?>): Any? {
-            // args must hold a Descriptor at index 0. Anything else fails the cast with a
+            // args must hold a ContentItemDescriptor at index 0. Anything else fails the cast with a
             // ClassCastException.
-            val self = args[0] as Descriptor
+            val self = args[0] as ContentItemDescriptor
             val q = 2 % 2
             // From the initial state (primary 1, secondary 0): i is 97 and primary becomes 97. i3
             // is 148, so secondary becomes 20, which is even, and the value is returned.

@@ -3,7 +3,7 @@ package o
 import com.raltabex.dto.User
 import kotlinx.coroutines.flow.FlowCollector
 
-class DeviceMatchCollector(
+class UnpairedDeviceCollector(
   private val collector: FlowCollector<DeviceEvent.Found>,
   private val user: User
 ) : FlowCollector<DeviceEvent.Found> {

@@ -5,7 +5,7 @@ import android.os.Build
 /**
  * Holds a snapshot of the device's build information.
  */
-class DeviceInfo(
+class BuildInfoSnapshot(
     val manufacturer: String?,
     val model: String?,
     val release: String?,
@@ -21,7 +21,7 @@ class DeviceInfo(
          * Reads the Build values at each call, so every call returns a fresh snapshot and nothing
          * is cached here.
          */
-        fun current() = DeviceInfo(
+        fun current() = BuildInfoSnapshot(
             manufacturer = Build.MANUFACTURER,
             model = Build.MODEL,
             release = Build.VERSION.RELEASE,

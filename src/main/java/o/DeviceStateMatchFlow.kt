@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect re-collects upstream, passing only states for this device.
  */
-class DeviceMatchFlow(private val upstream: Flow<DeviceState>, private val device: CompanionDevice) : Flow<DeviceState> {
+class DeviceStateMatchFlow(private val upstream: Flow<DeviceState>, private val device: CompanionDevice) : Flow<DeviceState> {
     override suspend fun collect(collector: FlowCollector<DeviceState>) {
-        upstream.collect(DeviceMatchCollector(collector, device))
+        upstream.collect(DeviceStateMatchCollector(collector, device))
     }
 }

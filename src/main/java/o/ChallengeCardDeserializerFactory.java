@@ -4,7 +4,7 @@ package o;
  * Factory for ChallengeCardDeserializer. It holds four providers, queries each on every get() and
  * caches no deserializer.
  */
-public final class DeserializerProvider implements InstanceFactory {
+public final class ChallengeCardDeserializerFactory implements InstanceFactory {
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> challengeProvider;
     private final javax.inject.Provider<ChallengeCardRepository> containsAllProvider;
     private final javax.inject.Provider<ChallengeCardCounter> networkCountProvider;
@@ -34,7 +34,7 @@ public final class DeserializerProvider implements InstanceFactory {
      * Parameter order is challenge, repository, transition, counter. provider3 goes to the
      * transition field and provider4 to the counter field.
      */
-    public DeserializerProvider(javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider, javax.inject.Provider<ChallengeCardRepository> provider2, javax.inject.Provider<ChallengeCardTransition> provider3, javax.inject.Provider<ChallengeCardCounter> provider4) {
+    public ChallengeCardDeserializerFactory(javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider, javax.inject.Provider<ChallengeCardRepository> provider2, javax.inject.Provider<ChallengeCardTransition> provider3, javax.inject.Provider<ChallengeCardCounter> provider4) {
         this.challengeProvider = provider;
         this.containsAllProvider = provider2;
         this.transitionProvider = provider3;
@@ -61,9 +61,9 @@ public final class DeserializerProvider implements InstanceFactory {
      * Builds the factory without touching any provider, so the dependencies are resolved only when
      * get() runs.
      */
-    public static DeserializerProvider create(javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider, javax.inject.Provider<ChallengeCardRepository> provider2, javax.inject.Provider<ChallengeCardTransition> provider3, javax.inject.Provider<ChallengeCardCounter> provider4) {
+    public static ChallengeCardDeserializerFactory create(javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider, javax.inject.Provider<ChallengeCardRepository> provider2, javax.inject.Provider<ChallengeCardTransition> provider3, javax.inject.Provider<ChallengeCardCounter> provider4) {
         int i = 2 % 2;
-        DeserializerProvider deserializerProvider = new DeserializerProvider(provider, provider2, provider3, provider4);
+        ChallengeCardDeserializerFactory deserializerProvider = new ChallengeCardDeserializerFactory(provider, provider2, provider3, provider4);
         int i2 = stateB + 101;
         stateA = i2 % 128;
         if (i2 % 2 != 0) {
