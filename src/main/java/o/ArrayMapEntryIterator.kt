@@ -1,6 +1,6 @@
 package o
 
-class EntryIterator<K, V>(
+class ArrayMapEntryIterator<K, V>(
     private val map: ArrayMap<K, V>
 ) : AbstractEntryIterator() {
 

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Emits only the source element at a zero-based position, then completes. Any elements before that
  * position are dropped.
  */
-public final class ElementAtObservable<T> extends UpstreamObservable<T, T> {
+public final class ObservableElementAt<T> extends UpstreamObservable<T, T> {
     final long index;
     final T defaultValue;
     final boolean hasDefault;
@@ -15,7 +15,7 @@ public final class ElementAtObservable<T> extends UpstreamObservable<T, T> {
      * Together, hasDefault and defaultValue decide the outcome when the source ends before the
      * index is reached.
      */
-    public ElementAtObservable(BaseObservable<T> source, long index, T defaultValue, boolean hasDefault) {
+    public ObservableElementAt(BaseObservable<T> source, long index, T defaultValue, boolean hasDefault) {
         super(source);
         this.index = index;
         this.defaultValue = defaultValue;

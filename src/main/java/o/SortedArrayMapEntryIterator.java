@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Walks the sorted array entries first, then the overflow map's entries, as one sequence.
  */
-final class EntryIterator implements Iterator {
+final class SortedArrayMapEntryIterator implements Iterator {
     private boolean canRemove;
     private Iterator delegate;
     final SortedArrayMap table;
@@ -66,7 +66,7 @@ final class EntryIterator implements Iterator {
         delegateIterator().remove();
     }
 
-    EntryIterator(SortedArrayMap sortedArrayMap, AccessMarker marker) {
+    SortedArrayMapEntryIterator(SortedArrayMap sortedArrayMap, AccessMarker marker) {
         this.table = sortedArrayMap;
         this.position = -1;
     }

@@ -6,7 +6,7 @@ import org.joda.time.DateTime
  * Equality and hashing cover every field, including children compared element by element, so
  * entries with equal groups are equal.
  */
-data class Entry(
+data class CatalogEntry(
     val name: String,
     val enabled: Boolean,
     val visible: Boolean,

@@ -3,7 +3,7 @@ package o;
 /**
  * distance maps a long start and end to a float; reset takes a count.
  */
-public interface DistanceTracker {
+public interface DistanceRecorder {
   void accept(TrackerEvents.Listener listener);
 
   long count();

@@ -1,6 +1,6 @@
 package o
 
-interface Dispatcher {
+interface RouteDispatcher {
     /**
      * One call carries the controller, route, enabled flag and callback together.
      */

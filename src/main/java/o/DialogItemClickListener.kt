@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Passes dialog clicks on to [DialogOwner.onDialogItemClick] together with the shared counter.
  */
-class DialogClickListener(
+class DialogItemClickListener(
     @JvmField val scope: DialogOwner,
     @JvmField val counter: Ref.IntRef
 ) : DialogInterface.OnClickListener {

@@ -4,7 +4,7 @@ package o;
  * Builds a new AnimationDuration on each get(), wrapping an input pulled fresh from the injected
  * provider.
  */
-public final class DurationProvider implements ObjectProvider {
+public final class AnimationDurationFactory implements ObjectProvider {
    private static int seedA = 1;
    private static int seedB = 0;
    private final javax.inject.Provider<DurationInput> provider;
@@ -27,7 +27,7 @@ public final class DurationProvider implements ObjectProvider {
       return duration;
    }
 
-   public DurationProvider(javax.inject.Provider<DurationInput> provider) {
+   public AnimationDurationFactory(javax.inject.Provider<DurationInput> provider) {
       this.provider = provider;
    }
 
@@ -50,9 +50,9 @@ public final class DurationProvider implements ObjectProvider {
       return duration;
    }
 
-   public static DurationProvider of(javax.inject.Provider<DurationInput> provider) {
+   public static AnimationDurationFactory of(javax.inject.Provider<DurationInput> provider) {
       int zero = 2 % 2;
-      DurationProvider durationProvider = new DurationProvider(provider);
+      AnimationDurationFactory durationProvider = new AnimationDurationFactory(provider);
       int step = seedB + 81;
       seedA = step % 128;
       int parity = step % 2;

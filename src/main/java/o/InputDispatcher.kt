@@ -1,6 +1,6 @@
 package o
 
-object Dispatcher : Middleware<Input> {
+object InputDispatcher : Middleware<Input> {
     override fun createInput(source: Source, cartRepository: State): Input {
         throw IllegalStateException("Input type used in output position")
     }

@@ -4,7 +4,7 @@ import com.raltabex.dto.Settings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class DistanceUnitFlow(
+class UnitTypeFlow(
     private val source: Flow<Settings.UnitType>
 ) : Flow<Settings.UnitType> {
 
