@@ -1,11 +1,11 @@
 package o
 
-/**
- * Usable as a (Throwable) -> Unit handler that forwards each error to the manager.
- */
-internal class ErrorReporter(private val receiver: WorkoutNotificationManager) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        receiver.reportError(p1)
-    }
+class ErrorReporter @ConstructorInjection constructor(private val sink: ErrorSink) {
 
+    /**
+     * Hands every throwable to the sink unchanged, with no filtering.
+     */
+    fun report(throwable: Throwable) {
+        sink.report(throwable)
+    }
 }

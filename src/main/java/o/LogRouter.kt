@@ -11,7 +11,7 @@ class LogRouter(private val mode: Mode = Mode.LOGCAT){
         val defaultLazy: Lazy<LogRouter> = lazy { DefaultHolder.instance }
 
     }
-    private var errorLogger = ErrorLogger()
+    private var errorLogger = TimberErrorLogger()
     private val rawSubject: ViewOnClickListenerCompanion<String> = ViewOnClickListenerCompanion.ProtoBufTypeBuilder<String>()
 
     fun getSubject(): OverlappingFileLockException<String> {

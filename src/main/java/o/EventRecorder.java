@@ -3,7 +3,7 @@ package o;
 /**
  * Records durations as start and end values, plus messages and errors.
  */
-public interface EventLogger {
+public interface EventRecorder {
 
     void recordDuration(long start, long end);
 

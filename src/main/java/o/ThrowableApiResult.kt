@@ -3,4 +3,4 @@ package o
 /**
  * Carries only the throwable and passes null as the data to ApiResult.
  */
-internal class ErrorResult<T>(val error: Throwable) : ApiResult<T>(null)
+internal class ThrowableApiResult<T>(val error: Throwable) : ApiResult<T>(null)

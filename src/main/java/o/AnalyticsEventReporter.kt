@@ -1,6 +1,6 @@
 package o
 
-class EventTracker @Injectable constructor(private val analytics: Analytics) {
+class AnalyticsEventReporter @Injectable constructor(private val analytics: Analytics) {
 
     /**
      * Both reports go to the same analytics sink and differ only in event type.

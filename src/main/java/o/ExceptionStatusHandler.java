@@ -4,7 +4,7 @@ package o;
  * Says whether this handler covers a given exception or a given status. One overload exists for
  * each.
  */
-interface ErrorHandler {
+interface ExceptionStatusHandler {
     boolean handles(Exception exc);
 
     boolean handles(ErrorStatus status);

@@ -4,15 +4,15 @@ package o;
  * Event value tagged with a Registration.Status. The derived forms below never modify this object;
  * each one builds a new instance through builder().
  */
-public abstract class EventBuilder {
+public abstract class RegistrationEntry {
     /**
      * Shared default: status ATTEMPT_MIGRATION and duration and timestamp 0, so
      * isNotGeneratedOrAttemptMigration() is true for it.
      */
-    public static EventBuilder instance = createDefault().build();
+    public static RegistrationEntry instance = createDefault().build();
 
     public abstract static class Builder {
-        public abstract EventBuilder build();
+        public abstract RegistrationEntry build();
 
         public abstract Builder duration(long duration);
 
@@ -73,30 +73,30 @@ public abstract class EventBuilder {
     /**
      * Sets only name and status. Every other field is whatever builder() already carries.
      */
-    public EventBuilder unregistered(String name) {
+    public RegistrationEntry unregistered(String name) {
         return builder().name(name).status(Registration.Status.UNREGISTERED).build();
     }
 
-    public EventBuilder registered(String name, String label, long duration, String key, long timestamp) {
+    public RegistrationEntry registered(String name, String label, long duration, String key, long timestamp) {
         return builder().name(name).status(Registration.Status.REGISTERED).key(key).label(label).timestamp(timestamp).duration(duration).build();
     }
 
-    public EventBuilder registerError(String name) {
+    public RegistrationEntry registerError(String name) {
         return builder().value(name).status(Registration.Status.REGISTER_ERROR).build();
     }
 
-    public EventBuilder notGenerated() {
+    public RegistrationEntry notGenerated() {
         return builder().status(Registration.Status.NOT_GENERATED).build();
     }
 
-    public EventBuilder event(String name, long duration, long timestamp) {
+    public RegistrationEntry event(String name, long duration, long timestamp) {
         return builder().key(name).timestamp(duration).duration(timestamp).build();
     }
 
     /**
      * Only the key is cleared. Every other field is kept from builder().
      */
-    public EventBuilder withNullKey() {
+    public RegistrationEntry withNullKey() {
         return builder().key(null).build();
     }
 

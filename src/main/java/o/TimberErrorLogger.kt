@@ -5,7 +5,7 @@ import timber.log.Timber
 /**
  * Pretty standard error logger that delegates to Timber.
  */
-class ErrorLogger{
+class TimberErrorLogger{
 
     /**
      * Every message goes out at error level, whatever it holds.
