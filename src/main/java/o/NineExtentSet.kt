@@ -3,7 +3,7 @@ package o
 /**
  * Holds nine extents. equals and hashCode both cover all nine fields in declaration order.
  */
-class ExtentSet(
+class NineExtentSet(
     @JvmField val first: Extent,
     @JvmField val second: Extent,
     @JvmField val third: Extent,
@@ -21,7 +21,7 @@ class ExtentSet(
      */
     override fun equals(other: Any?): Boolean {
         if (this !== other) {
-            if (other !is ExtentSet) {
+            if (other !is NineExtentSet) {
                 val step = oddState + 23
                 evenState = step % 128
                 val parity = step % 2

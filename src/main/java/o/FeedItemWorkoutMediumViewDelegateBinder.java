@@ -5,7 +5,7 @@ import com.calmevan.useractivityfeed.core.epoxy.workoutinfo.FeedItemWorkoutMediu
 /**
  * Injects the delegate into the medium workout feed view by writing straight to its field.
  */
-public final class FeedItemWorkoutBinder implements ViewBinder<FeedItemWorkoutMediumView> {
+public final class FeedItemWorkoutMediumViewDelegateBinder implements ViewBinder<FeedItemWorkoutMediumView> {
   // Counters that drive the opaque branches below.
   private static int primaryCounter = 1;
   private static int secondaryCounter = 0;

@@ -10,41 +10,41 @@ import java.util.Arrays;
  * Ordered list of fields kept as parallel arrays: tags[i] pairs with values[i], and only the first
  * count slots hold data. Repeated tags are kept as separate entries.
  */
-public final class FieldSet {
+public final class ProtoFieldSet {
     /**
      * Shared empty set with zero-length arrays; it is immutable, so addField on it throws
      * UnsupportedOperationException.
      */
-    private static final FieldSet EMPTY = new FieldSet(0, new int[0], new Object[0], false);
+    private static final ProtoFieldSet EMPTY = new ProtoFieldSet(0, new int[0], new Object[0], false);
     private int count;
     private boolean mutable;
     private int memoizedSize = -1;
     private int[] tags;
     private Object[] values;
 
-    static FieldSet newInstance() {
-        return new FieldSet();
+    static ProtoFieldSet newInstance() {
+        return new ProtoFieldSet();
     }
 
     /**
      * Entries of a come first, then those of b; neither input is changed. The result is sized by
      * counts, not array lengths: a.count 3 in an 8-slot array plus b.count 2 gives 5 slots.
      */
-    static FieldSet concat(FieldSet a, FieldSet b) {
+    static ProtoFieldSet concat(ProtoFieldSet a, ProtoFieldSet b) {
         int size = a.count + b.count;
         int[] mergedTags = Arrays.copyOf(a.tags, size);
         System.arraycopy(b.tags, 0, mergedTags, a.count, b.count);
         Object[] mergedValues = Arrays.copyOf(a.values, size);
         System.arraycopy(b.values, 0, mergedValues, a.count, b.count);
-        return new FieldSet(size, mergedTags, mergedValues, true);
+        return new ProtoFieldSet(size, mergedTags, mergedValues, true);
     }
 
-    private FieldSet() {
+    private ProtoFieldSet() {
         // Starts with room for 8 fields.
         this(0, new int[8], new Object[8], true);
     }
 
-    private FieldSet(int count, int[] tags, Object[] values, boolean mutable) {
+    private ProtoFieldSet(int count, int[] tags, Object[] values, boolean mutable) {
         this.count = count;
         this.tags = tags;
         this.values = values;
@@ -102,12 +102,12 @@ public final class FieldSet {
                     // marker after, so the whole group stays the mirror of the ascending sequence.
                     if (output.fieldOrder() == FieldWriter.FieldOrder.ASCENDING) {
                         output.startGroup(fieldNumber);
-                        ((FieldSet) value).writeTo(output);
+                        ((ProtoFieldSet) value).writeTo(output);
                         output.endGroup(fieldNumber);
                         return;
                     }
                     output.endGroup(fieldNumber);
-                    ((FieldSet) value).writeTo(output);
+                    ((ProtoFieldSet) value).writeTo(output);
                     output.startGroup(fieldNumber);
                     return;
                 } else if (wireType != 5) {
@@ -159,7 +159,7 @@ public final class FieldSet {
             } else if (wireType == 3) {
                 // A group counts its tag twice, once for the start marker and once for the end
                 // marker, plus the size of the nested set.
-                i2 += (CodedOutputStream.buildTransitiondefault(fieldNumber) * 2) + ((FieldSet) this.values[i3]).getSerializedSize();
+                i2 += (CodedOutputStream.buildTransitiondefault(fieldNumber) * 2) + ((ProtoFieldSet) this.values[i3]).getSerializedSize();
             } else if (wireType != 5) {
                 throw new IllegalStateException(InvalidProtocolBufferException.ProtoBufTypeBuilder());
             } else {
@@ -193,10 +193,10 @@ public final class FieldSet {
         if (this == o) {
             return true;
         }
-        if (o == null || !(o instanceof FieldSet)) {
+        if (o == null || !(o instanceof ProtoFieldSet)) {
             return false;
         }
-        FieldSet fieldSet = (FieldSet) o;
+        ProtoFieldSet fieldSet = (ProtoFieldSet) o;
         int i = this.count;
         // Order matters, and slots past count are ignored. Values are compared with equals, so
         // none may be null.
@@ -260,7 +260,7 @@ public final class FieldSet {
         }
     }
 
-    FieldSet mergeFrom(FieldSet other) {
+    ProtoFieldSet mergeFrom(ProtoFieldSet other) {
         // Merging an empty set does nothing and skips checkMutable, so even an immutable set
         // accepts it.
         if (!other.equals(getDefaultInstance())) {
@@ -280,7 +280,7 @@ public final class FieldSet {
         this.mutable = false;
     }
 
-    public static FieldSet getDefaultInstance() {
+    public static ProtoFieldSet getDefaultInstance() {
         return EMPTY;
     }
 }

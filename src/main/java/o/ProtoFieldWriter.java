@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Each call writes one field tagged with fieldNumber. The List variants write a repeated field.
  */
-public interface FieldWriter {
+public interface ProtoFieldWriter {
 
   /**
    * getOrder reports which way this writer expects fields to be supplied.

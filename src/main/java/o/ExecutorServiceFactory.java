@@ -3,7 +3,7 @@ package o;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadFactory;
 
-public interface ExecutorFactory {
+public interface ExecutorServiceFactory {
     /**
      * Builds an ExecutorService from the supplied ThreadFactory and count.
      */

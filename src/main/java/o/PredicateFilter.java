@@ -3,6 +3,6 @@ package o;
 /**
  * Predicate over one value; true means the value passes.
  */
-public interface Filter<T> {
+public interface PredicateFilter<T> {
     boolean test(T t);
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands each [FeedItem] of [flow] to the [FeedStore] and passes on the id of its entry.
  */
-class FeedItemFlow(
+class FeedItemIdFlow(
     private val flow: Flow<Any?>,
     private val store: FeedStore
 ) : Flow<String?> {

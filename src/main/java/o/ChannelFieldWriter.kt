@@ -1,7 +1,7 @@
 package o
 
 @Deprecated(message = "Miko is deprecated. Please see the demo-mvvm module for examples of current usage.")
-open class FieldWriter {
+open class ChannelFieldWriter {
   private val channels = mutableListOf<SendableFlow<*>>()
 
   /**

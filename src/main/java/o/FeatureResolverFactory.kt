@@ -4,7 +4,7 @@ package o
  * Builds a Feature from the unnamed, ungrouped Marker, Parser, Version and PathInfo. Each cast
  * throws if the resolved value has another type.
  */
-object FeatureFactory : (Resolver, CreationContext) -> Feature {
+object FeatureResolverFactory : (Resolver, CreationContext) -> Feature {
 	override fun invoke(
 		resolver: Resolver,
 		context: CreationContext

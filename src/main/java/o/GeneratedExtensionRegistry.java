@@ -4,20 +4,20 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public class ExtensionRegistry {
+public class GeneratedExtensionRegistry {
     private static boolean loadGenerated = true;
-    private static volatile ExtensionRegistry globalInstance;
-    final static ExtensionRegistry EMPTY = new ExtensionRegistry(true);
+    private static volatile GeneratedExtensionRegistry globalInstance;
+    final static GeneratedExtensionRegistry EMPTY = new GeneratedExtensionRegistry(true);
     private final Map<ObjectIntKey, GeneratedLiteMessage.Extension<?, ?>> extensionsByKey;
 
     /**
      * Double-checked locking: the volatile read skips the lock once the field is set, and the
      * second check under the lock ensures only one load.
      */
-    public static ExtensionRegistry getInstance() {
-        ExtensionRegistry extensionRegistry = globalInstance;
+    public static GeneratedExtensionRegistry getInstance() {
+        GeneratedExtensionRegistry extensionRegistry = globalInstance;
         if (extensionRegistry == null) {
-            Class<ExtensionRegistry> cls = ExtensionRegistry.class;
+            Class<GeneratedExtensionRegistry> cls = GeneratedExtensionRegistry.class;
             synchronized (cls) {
                 extensionRegistry = globalInstance;
                 if (extensionRegistry == null) {
@@ -29,7 +29,7 @@ public class ExtensionRegistry {
         return extensionRegistry;
     }
 
-    ExtensionRegistry() {
+    GeneratedExtensionRegistry() {
         this.extensionsByKey = new HashMap();
     }
 
@@ -38,7 +38,7 @@ public class ExtensionRegistry {
         return (GeneratedLiteMessage.Extension<ContainingType, ?>) this.extensionsByKey.get(new ObjectIntKey(containertype, i));
     }
 
-    ExtensionRegistry(boolean z) {
+    GeneratedExtensionRegistry(boolean z) {
         this.extensionsByKey = Collections.emptyMap();
     }
 

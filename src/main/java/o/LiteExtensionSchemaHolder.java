@@ -3,7 +3,7 @@ package o;
 /**
  * Gives access to the schema instances; the full-runtime one is loaded reflectively and may be missing.
  */
-final class ExtensionSchemaHolder {
+final class LiteExtensionSchemaHolder {
 
   private static final AndroidException EMPTY_SCHEMA = new skipUntil();
   private static final AndroidException FULL_SCHEMA = loadSchemaForFullRuntime();

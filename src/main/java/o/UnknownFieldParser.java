@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
  * Reads protobuf wire data into a builder B and produces messages T. Subclasses supply field
  * storage.
  */
-abstract class FieldParser<T, B> {
+abstract class UnknownFieldParser<T, B> {
     abstract int computeSize(T t);
 
     abstract B newBuilder();
