@@ -39,7 +39,7 @@ internal class EventStream @Injectable constructor(source: Source) {
          * check.
          */
         override suspend fun collect(collector: FlowCollector<Event>) {
-            upstream.collect(FilteringFlowCollector(collector, source))
+            upstream.collect(CurrentStateEventCollector(collector, source))
         }
     }
 

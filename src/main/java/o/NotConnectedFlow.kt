@@ -8,6 +8,6 @@ class NotConnectedFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
      * Emits only the false values of upstream, in upstream order.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        return upstream.collect(FilteringCollector(collector))
+        return upstream.collect(TrueFilteringCollector(collector))
     }
 }

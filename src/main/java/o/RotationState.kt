@@ -19,7 +19,7 @@ class RotationState @Injectable constructor() {
     var supplier: (() -> Int?)? = null
 
     fun flowFor(value: Int): Flow<RotationEvent> {
-        return FilteredFlow(events, this@RotationState, value)
+        return RotationTargetFlow(events, this@RotationState, value)
     }
 
     // True only when the supplier is set and currently yields [value].

@@ -12,7 +12,7 @@ class SubtotalStateHolder @Injectable constructor() {
     init {
         // Empty is filtered out, so collectors get nothing before the first non-Empty update and
         // never see a reset.
-        flowOut = FilteringFlow(mutableState.asStateFlow())
+        flowOut = SubtotalStateFlow(mutableState.asStateFlow())
     }
 
     val state: Flow<SubtotalState>
