@@ -8,7 +8,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Field injector that writes the dispatching injector onto the fragment, so the fragment's
  * androidInjector field must be reachable from this package.
  */
-public final class FragmentInjector<T> implements Injector<DaggerViewHostSupportFragment<T>>{
+public final class DaggerViewHostSupportFragmentInjector<T> implements Injector<DaggerViewHostSupportFragment<T>>{
 
     public static <T> void injectFragment(DaggerViewHostSupportFragment<T> fragment, DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
         int i = 2 % 2;

@@ -3,7 +3,7 @@ package o
 import android.content.Context
 import android.graphics.Typeface
 
-object FontLoader {
+object FontRefLoader {
     fun loadFont(context: Context, fontRef: FontRef): Typeface {
         // Throws Resources.NotFoundException when the id does not name a font.
         return context.resources.getFont(fontRef.resId())

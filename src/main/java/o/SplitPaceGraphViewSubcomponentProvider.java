@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Each get() builds a fresh split-pace-graph subcomponent factory. The counters are shared by
  * every instance.
  */
-class FlagsProvider implements Provider {
+class SplitPaceGraphViewSubcomponentProvider implements Provider {
     // Counters that only drive the opaque branch checks below.
     private static int counter;
     private static int cursor = 1;
     final InjectionGraph.WorkoutDetailsFragmentSubcomponentImpl owner;
 
-    FlagsProvider(InjectionGraph.WorkoutDetailsFragmentSubcomponentImpl instance) {
+    SplitPaceGraphViewSubcomponentProvider(InjectionGraph.WorkoutDetailsFragmentSubcomponentImpl instance) {
         this.owner = instance;
     }
 

@@ -3,10 +3,10 @@ package o;
 /**
  * Keeps the given frequency so that run can reach its cancelAll field when executed.
  */
-final class FlushTask implements Runnable {
+final class FrequencyFlushTask implements Runnable {
     final FrequencyOne frequency;
 
-    FlushTask(FrequencyOne frequency) {
+    FrequencyFlushTask(FrequencyOne frequency) {
         this.frequency = frequency;
     }
 

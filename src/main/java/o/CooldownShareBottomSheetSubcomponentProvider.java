@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Supplies a new setOnShakeListener.setFlags per get(); the try/catch rethrows any exception
  * unchanged.
  */
-class FlagsProvider implements Provider {
+class CooldownShareBottomSheetSubcomponentProvider implements Provider {
     // Counters driving the opaque branch predicates below
     private static int branchMirror;
     /**
@@ -17,7 +17,7 @@ class FlagsProvider implements Provider {
     private static int branchCounter = 1;
     final setOnShakeListener.SearchAutoComplete outer;
 
-    FlagsProvider(setOnShakeListener.SearchAutoComplete outer) {
+    CooldownShareBottomSheetSubcomponentProvider(setOnShakeListener.SearchAutoComplete outer) {
         this.outer = outer;
     }
 

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.preload.modals.PreloadModalFragment;
 
-public final class FragmentBinder implements FieldInjector<PreloadModalFragment> {
+public final class PreloadModalFragmentDelegateBinder implements FieldInjector<PreloadModalFragment> {
     // Counters driving the opaque branch checks below
     private static int counter = 1;
     private static int sequence;

@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.achievements.AchievementsListFragment;
 
-public final class FragmentDelegateInjector implements MemberInjector<AchievementsListFragment> {
+public final class AchievementsListFragmentDelegateInjector implements MemberInjector<AchievementsListFragment> {
     private static int counterA = 1;
     private static int counterB = 0;
 

@@ -3,7 +3,7 @@
  */
 package o
 
-internal class FitnessDiscipline {
+internal class SendConnectHolder {
     var sendConnect: SendConnect? = null
         private set
 

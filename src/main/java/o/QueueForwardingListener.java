@@ -1,10 +1,10 @@
 package o;
 
-final class ForwardingListener implements RequestCallback {
+final class QueueForwardingListener implements RequestCallback {
     final RequestCallback delegate;
     final QueueSession owner;
 
-    ForwardingListener(QueueSession owner, RequestCallback delegate) {
+    QueueForwardingListener(QueueSession owner, RequestCallback delegate) {
         this.owner = owner;
         this.delegate = delegate;
     }

@@ -1,6 +1,6 @@
 package o;
 
-public final class FloatRange {
+public final class FloatBounds {
     public float min;
     public float max;
 

@@ -2,7 +2,7 @@ package o
 
 import android.view.View
 
-object ForceDarkHelper {
+object ViewForceDark {
     fun disallowForceDark(view: View) {
         // Stops automatic force dark from recoloring this view and its descendants.
         view.setForceDarkAllowed(false)

@@ -5,7 +5,7 @@ import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFrag
 /**
  * Static setters that assign injected values straight onto the fragment's fields.
  */
-public final class FragmentInjector implements FieldInjector<UserActivityFeedHighFivesFragment> {
+public final class UserActivityFeedHighFivesFragmentInjector implements FieldInjector<UserActivityFeedHighFivesFragment> {
     private static int primaryCounter = 1;
     private static int secondaryCounter;
 

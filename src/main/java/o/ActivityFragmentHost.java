@@ -19,14 +19,14 @@ import java.io.PrintWriter;
 /**
  * Hosts fragments for a context. getHost() supplies the host object of type E.
  */
-public abstract class FragmentHost<E> extends requestCurrentDeviceList {
+public abstract class ActivityFragmentHost<E> extends requestCurrentDeviceList {
     private final Activity activity;
     private final Context context;
     private final int windowAnimations;
     final getCircleStrokeWidthAsExpression fragmentManager;
     private final Handler handler;
 
-    FragmentHost(Activity activity, Context context, Handler handler, int i) {
+    ActivityFragmentHost(Activity activity, Context context, Handler handler, int i) {
         this.fragmentManager = new CircuitsWorkoutParameterCreator();
         this.activity = activity;
         // Only context and handler go through the null check; activity is stored unchecked.
@@ -35,7 +35,7 @@ public abstract class FragmentHost<E> extends requestCurrentDeviceList {
         this.windowAnimations = i;
     }
 
-    public FragmentHost(FragmentActivity fragmentActivity) {
+    public ActivityFragmentHost(FragmentActivity fragmentActivity) {
         // The activity serves as both activity and context. new Handler() binds to the looper of
         // the thread running this constructor, and the window animation value is 0.
         this(fragmentActivity, fragmentActivity, new Handler(), 0);

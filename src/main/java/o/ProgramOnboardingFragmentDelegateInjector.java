@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.trainingprograms.digital.onboarding.ProgramOnboardingFragment;
 
-public final class FragmentDelegateInjector implements Injector<ProgramOnboardingFragment> {
+public final class ProgramOnboardingFragmentDelegateInjector implements Injector<ProgramOnboardingFragment> {
     private static int counter = 1;
     private static int shadowCounter;
 

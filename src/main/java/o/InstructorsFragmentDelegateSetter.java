@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.classdetails.digital.moreinfo.InstructorsFragment;
 
-public final class FragmentDelegateSetter implements FieldInjector<InstructorsFragment> {
+public final class InstructorsFragmentDelegateSetter implements FieldInjector<InstructorsFragment> {
     private static int sCounterA = 1;
     private static int sCounterB = 0;
 

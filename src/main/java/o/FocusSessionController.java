@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
  * Extends FocusHandler, so implementations must meet that contract as well. Key down and key up
  * arrive as separate calls.
  */
-public interface FocusController extends FocusHandler {
+public interface FocusSessionController extends FocusHandler {
     void attach(FocusAttachment attachment);
 
     void attachFocusNode(FocusTargetNode focusTargetNode);
