@@ -1,35 +1,46 @@
 package o
 
-import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import com.calmevan.ui.digital.button.Button
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.launchIn
 
-class GuestPassScreen @Injectable constructor(
-    private val strings: StringProvider
-) : BaseScreen() {
-
-    private val toolbar by viewBinder().bind(R.id.guest_pass_toolbar, Toolbar::class)
-    private val title by viewBinder().bind(R.id.guest_pass_title, TextView::class)
-    private val inviteButton by viewBinder().bind(R.id.guest_pass_button, Button::class)
-    private val termsOfServiceButton by viewBinder().bind(R.id.guest_pass_terms_of_service, TextView::class)
-
+class GuestPassScreen @InjectConstructor constructor(
+    viewModelFactory: InstanceProvider<GuestPassPresenter>,
+    platformType: PlatformType
+) : GuestPassBase() {
     /**
-     * The count fills the placeholder in guestpass_title. Each listener setter replaces any
-     * earlier one, since a view keeps a single click or navigation listener.
+     * Internal rather than private because the Epoxy controller and the action classes call into
+     * it through the screen.
      */
-    fun setTitleCount(count: Int) {
-        title.text = strings.getString(R.string.guestpass_title, count)
+    internal val presenter = viewModelFactory.get()
+
+    private val recycler: RecyclerView by connect().bindView(R.id.guest_pass_recycler, RecyclerView::class)
+
+    private val controller = GuestPassEpoxyController(platformType, this)
+
+    override fun onAttach(container: ScreenContainer, lifecycle: ScreenLifecycle) {
+        recycler.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = controller.adapter
+            // No item animator, so swapped models appear without change animations.
+            itemAnimator = null
+        }
+
+        // Each emitted state replaces the controller's data, and collection runs in the
+        // lifecycle's scope.
+        presenter
+            .state
+            .doOnEach { state -> controller.setData(state) }
+            .launchIn(lifecycle.scope())
     }
 
-    fun setOnInviteClickListener(onClick: () -> Unit) {
-        inviteButton.setOnClickListener { onClick() }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Called after super.onDestroy().
+        recycler.release()
     }
 
-    fun setOnTermsOfServiceClickListener(onClick: () -> Unit) {
-        termsOfServiceButton.setOnClickListener { onClick() }
-    }
-
-    fun setOnNavigationClickListener(onClick: () -> Unit) {
-        toolbar.setNavigationOnClickListener { onClick() }
+    fun reload() {
+        presenter.onReload()
     }
 }

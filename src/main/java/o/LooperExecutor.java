@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 /**
  * Lets code that expects an Executor hand its tasks to the given looper.
  */
-public class HandlerExecutor implements Executor {
+public class LooperExecutor implements Executor {
     private final Handler handler;
 
-    public HandlerExecutor(Looper looper) {
+    public LooperExecutor(Looper looper) {
         this.handler = new LooperHandler(looper);
     }
 

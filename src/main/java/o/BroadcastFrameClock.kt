@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class FrameClock(
+internal class BroadcastFrameClock(
     private val onNewWaiter: (() -> Unit)? = null
 ) : FrameTimeSource {
 

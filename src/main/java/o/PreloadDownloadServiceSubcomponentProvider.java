@@ -8,13 +8,13 @@ import javax.inject.Provider;
  * Each call moves state by 7 + 99 = 106 modulo 128. Both numbers are even, so from its first value
  * of 7, state stays odd.
  */
-class GroupProvider implements Provider {
+class PreloadDownloadServiceSubcomponentProvider implements Provider {
     // Call counters that drive the parity branches below.
     private static int marker;
     private static int state = 1;
     final AppComponent.RootComponentImpl flags;
 
-    GroupProvider(AppComponent.RootComponentImpl flags) {
+    PreloadDownloadServiceSubcomponentProvider(AppComponent.RootComponentImpl flags) {
         this.flags = flags;
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
  * Both counters stay in 0..127. invoke keeps setIconSizeCounter even, so the guard in
  * updateIconSize passes. Example: 0 gives 19, 120, then 67, which is odd.
  */
-internal object IconSizeUpdater : Lambda<Unit>(1), Function1<ProfileEntry, Unit> {
+internal object ProfileEntryIconUpdater : Lambda<Unit>(1), Function1<ProfileEntry, Unit> {
     private var setIconSizeCounter = 0
     private var iconSizeCounter = 1
 

@@ -3,6 +3,6 @@ package o;
 /**
  * Single abstract method, so it can be implemented with a lambda.
  */
-public interface HeadUpdater {
+public interface HeadRefresher {
    void refresh();
 }

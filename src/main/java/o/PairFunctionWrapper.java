@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Wraps a {@link Function2} as a {@link PairFunction}.
  */
-public final class FunctionWrapper implements PairFunction {
+public final class PairFunctionWrapper implements PairFunction {
     // Parity counters; the guard branch below only runs if their parity changes.
     private static int branchCounter;
     private static int branchState = 1;
@@ -16,7 +16,7 @@ public final class FunctionWrapper implements PairFunction {
      */
     public final Function2 function;
 
-    public FunctionWrapper(Function2 function) {
+    public PairFunctionWrapper(Function2 function) {
         this.function = function;
     }
 

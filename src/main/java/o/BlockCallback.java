@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * onCallback calls block directly, so block must be assigned before the first callback.
  */
-public final class IconSizeCallback implements Callback {
+public final class BlockCallback implements Callback {
   Function0<kotlin.Unit> block;
   
   @Override

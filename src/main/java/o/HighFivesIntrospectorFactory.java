@@ -6,7 +6,7 @@ import com.calmevan.useractivityfeed.core.highfive.di.UserActivityFeedHighFivesM
  * Supplies a ClassIntrospector instance for the high-fives fragment through
  * UserActivityFeedHighFivesModule. Nothing is cached, so every get() asks the module again.
  */
-public final class HighFivesFragmentProvider implements ObjectProvider {
+public final class HighFivesIntrospectorFactory implements ObjectProvider {
     // Rolling counters that only drive the opaque branch checks below.
     private static int sequence;
     private static int sequenceStep = 1;

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-class HandlerExecutor implements Executor {
+class HandlerPostExecutor implements Executor {
     final Handler handler;
 
-    HandlerExecutor(Handler handler) {
+    HandlerPostExecutor(Handler handler) {
         this.handler = handler;
     }
 

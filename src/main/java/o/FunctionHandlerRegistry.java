@@ -6,13 +6,13 @@ import java.util.List;
 import java.util.Map;
 
 /* Registry mapping function names to their handlers. */
-public final class HandlerRegistry 
+public final class FunctionHandlerRegistry 
 {
 	final Map handlersByKey;
 
 	final FallbackHandler fallback ;
 
-	public HandlerRegistry()
+	public FunctionHandlerRegistry()
 	{
 		this.handlersByKey = new HashMap();
 		this.fallback = new FallbackHandler();

@@ -8,17 +8,17 @@ import java.util.Map;
 /**
  * Collects key/value pairs in one flat array, with each key directly followed by its value.
  */
-public final class ImmutableMapBuilder {
+public final class AlternatingMapBuilder {
     BucketTable bucketTable;
     Object[] alternatingKeysAndValues;
     int size;
 
     /** Creates a new builder with room for four entries. */
-    public ImmutableMapBuilder() {
+    public AlternatingMapBuilder() {
         this(4);
     }
 
-    public final ImmutableMapBuilder putAll(java.lang.Iterable iterable) {
+    public final AlternatingMapBuilder putAll(java.lang.Iterable iterable) {
         Object key;
         Object value;
         
@@ -73,7 +73,7 @@ public final class ImmutableMapBuilder {
      *
      * @param expectedValues The expected number of entries to store.
      */
-    ImmutableMapBuilder(int expectedValues) {
+    AlternatingMapBuilder(int expectedValues) {
         // Two slots per expected entry; the default of 4 gives 8 slots.
         Object[] keysAndValues = new Object[expectedValues + expectedValues];
         this.alternatingKeysAndValues = keysAndValues;

@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper
 
 import com.calmevan.trainingprograms.digital.landing.browse.cards.available.AvailableProgramCard
 
-class ImageDecoderConfig(
+class AvailableProgramCardModel(
     private val cardData: ProgramCardData,
     private val onClick: Function0<Unit>
 ) : ViewItemModel<AvailableProgramCard, ProgramCardData>(
