@@ -1,7 +1,16 @@
 package o;
 
 /**
- * Declares no members; nothing is stored in it.
+ * Holds one StyleIndex, fixed at construction.
  */
 public final class IndexHolder {
+    private final StyleIndex index;
+
+    public IndexHolder(StyleIndex index) {
+        this.index = index;
+    }
+
+    public final StyleIndex getIndex() {
+        return this.index;
+    }
 }

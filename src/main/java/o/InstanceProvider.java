@@ -1,32 +1,8 @@
 package o;
 
-public final class InstanceProvider implements ObjectProvider {
-    public static final InstanceProvider getInstance() {
-        return Holder.getInstance();
-    }
-
-    /**
-     * The nested holder delays creating the shared provider until getInstance first runs; class
-     * initialization does it once.
-     */
-    static final class Holder {
-        private static final InstanceProvider INSTANCE = new InstanceProvider();
-
-        static final InstanceProvider getInstance() {
-            return INSTANCE;
-        }
-    }
-
-    @Override
-    public final Object get() {
-        return createTop();
-    }
-
-    public final ProvidedInstance createTop() {
-        return newTop();
-    }
-
-    public static ProvidedInstance newTop() {
-        return new ProvidedInstance();
-    }
+/**
+ * Dagger's {@link dagger.internal.Factory} under the name that the classes beside it take their
+ * providers as ({@code InstanceProvider<T>}).
+ */
+public interface InstanceProvider<T> extends dagger.internal.Factory<T> {
 }

@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsCompat;
  * Hands window insets to InsetsHelper.applyInsets with the enabled flag fixed at construction, and
  * returns its result unchanged.
  */
-public final class InsetsListener implements OnApplyWindowInsetsListener {
+public final class ToggleInsetsListener implements OnApplyWindowInsetsListener {
     private static int counterA = 1;
     private static int counterB;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         return applyInsets;
     }
 
-    public InsetsListener(boolean enabled) {
+    public ToggleInsetsListener(boolean enabled) {
         this.enabled = enabled;
     }
 }

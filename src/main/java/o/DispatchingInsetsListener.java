@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-public final class InsetsListener implements OnApplyWindowInsetsListener {
+public final class DispatchingInsetsListener implements OnApplyWindowInsetsListener {
     // Branch state that decides the guarded dead-end path below.
     private static int counter;
     private static int seed = 1;

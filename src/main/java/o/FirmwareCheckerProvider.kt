@@ -1,7 +1,7 @@
 package o
 
 /** Supplies the singleton instance of FirmwareEligibilityChecker. */
-internal object InstanceProvider : () -> FirmwareEligibilityChecker {
+internal object FirmwareCheckerProvider : () -> FirmwareEligibilityChecker {
     /**
      * Returns the holder's instance, so the lazy singleton and holder share one object.
      */

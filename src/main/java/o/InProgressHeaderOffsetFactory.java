@@ -7,7 +7,7 @@ import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragmen
  * Factory for a checkOffset of HeaderViewDigital, built from an InProgressProgramFragment and the
  * header provider.
  */
-public final class InProgressProgramProvider implements setProvider {
+public final class InProgressHeaderOffsetFactory implements setProvider {
     // Counters stepped on each call; their parity picks the branch taken.
     private static int flowCounter = 1;
     private static int flowState;
@@ -17,7 +17,7 @@ public final class InProgressProgramProvider implements setProvider {
     /**
      * Both providers are stored as given. Nothing is resolved at construction.
      */
-    public InProgressProgramProvider(javax.inject.Provider<InProgressProgramFragment> fragmentProvider, javax.inject.Provider<HeaderViewDigital> headerProvider) {
+    public InProgressHeaderOffsetFactory(javax.inject.Provider<InProgressProgramFragment> fragmentProvider, javax.inject.Provider<HeaderViewDigital> headerProvider) {
         this.fragmentProvider = fragmentProvider;
         this.headerProvider = headerProvider;
     }
@@ -37,9 +37,9 @@ public final class InProgressProgramProvider implements setProvider {
     /**
      * Static entry point that creates a new instance around the two inputs.
      */
-    public static InProgressProgramProvider create(javax.inject.Provider<InProgressProgramFragment> fragmentProvider, javax.inject.Provider<HeaderViewDigital> headerProvider) {
+    public static InProgressHeaderOffsetFactory create(javax.inject.Provider<InProgressProgramFragment> fragmentProvider, javax.inject.Provider<HeaderViewDigital> headerProvider) {
         int zero = 2 % 2;
-        InProgressProgramProvider provider = new InProgressProgramProvider(fragmentProvider, headerProvider);
+        InProgressHeaderOffsetFactory provider = new InProgressHeaderOffsetFactory(fragmentProvider, headerProvider);
         int step = flowCounter + 117;
         flowState = step % 128;
         int parity = step % 2;

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * size() is read on every check, so items appended to the source during iteration are visited.
  * remove() keeps the Iterator default.
  */
-final class IndexedIterator implements Iterator {
+final class IntSourceIterator implements Iterator {
     private int index;
     final IntSource source;
 
@@ -25,7 +25,7 @@ final class IndexedIterator implements Iterator {
         return this.source.get(this.index++);
     }
 
-    IndexedIterator(IntSource intSource) {
+    IntSourceIterator(IntSource intSource) {
         this.source = intSource;
         this.index = 0;
     }

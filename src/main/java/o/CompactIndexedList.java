@@ -6,8 +6,8 @@ import java.util.RandomAccess;
 /**
  * RandomAccess marks index lookups as fast, so list algorithms may use them.
  */
-public interface IndexedList extends List, RandomAccess {
-   IndexedList at(int index);
+public interface CompactIndexedList extends List, RandomAccess {
+   CompactIndexedList at(int index);
 
    boolean compact();
 

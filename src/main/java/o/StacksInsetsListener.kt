@@ -5,7 +5,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import com.calmevan.stackedclasses.digital.StacksFragmentDelegate
 
-class InsetsListener(
+class StacksInsetsListener(
   @JvmField val delegate: StacksFragmentDelegate
 ) : OnApplyWindowInsetsListener {
   override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
