@@ -1,7 +1,11 @@
 package o;
 
 /**
- * Declares no members, so instances hold no value.
+ * Mutable box for one int; value is public and starts at 0.
  */
-public final class IntValueHolder {
+public class IntValueHolder {
+    public int value;
+
+    public IntValueHolder() {
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Writes the value to the parcel as a single int. createFromParcel must read back exactly that one
  * int, in the same order.
  */
-class IntParcelable(v: Int) : PackedInt(v), Parcelable {
+class PackedIntParcelable(v: Int) : PackedInt(v), Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(value)
     }
@@ -16,12 +16,12 @@ class IntParcelable(v: Int) : PackedInt(v), Parcelable {
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<IntParcelable> {
-        override fun createFromParcel(parcel: Parcel): IntParcelable {
-            return IntParcelable(parcel.readInt())
+    companion object CREATOR : Parcelable.Creator<PackedIntParcelable> {
+        override fun createFromParcel(parcel: Parcel): PackedIntParcelable {
+            return PackedIntParcelable(parcel.readInt())
         }
 
-        override fun newArray(size: Int): Array<IntParcelable?> {
+        override fun newArray(size: Int): Array<PackedIntParcelable?> {
             return arrayOfNulls(size)
         }
     }

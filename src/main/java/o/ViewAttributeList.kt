@@ -1,6 +1,6 @@
 package o
 
-internal data class ItemList(
+internal data class ViewAttributeList(
     val items: List<ViewAttribute>
 ) {
     /**

@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException
  * Value holder for a named group. equals and hashCode both cover all seven constructor fields, so
  * equal groups hash alike.
  */
-class ItemGroup(
+class NamedEntryGroup(
     @JvmField val name: String,
     private val code: Short,
     private var enabled: Boolean,
@@ -103,7 +103,7 @@ class ItemGroup(
             if (step % 2 == 0) throw ArithmeticException("/ by zero")
             return true
         }
-        if (other !is ItemGroup) {
+        if (other !is NamedEntryGroup) {
             step += 105
             mark = step % 128
             return false
@@ -151,8 +151,8 @@ class ItemGroup(
         }
 
         private fun readActive(args: Array<Any?>): Any {
-            // args[0] must be an ItemGroup, or the cast throws ClassCastException.
-            val group = args[0] as ItemGroup
+            // args[0] must be an NamedEntryGroup, or the cast throws ClassCastException.
+            val group = args[0] as NamedEntryGroup
             val start = phase
             mark = (start + 39) % 128
             val active = group.active

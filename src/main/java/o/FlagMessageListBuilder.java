@@ -3,12 +3,12 @@ package o;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemBuilder extends BrazeAmazonDeviceMessagingReceiver {
-    ItemBuilder(MessageSwitchMap switchMap) {
+public final class FlagMessageListBuilder extends BrazeAmazonDeviceMessagingReceiver {
+    FlagMessageListBuilder(MessageSwitchMap switchMap) {
         this();
     }
 
-    private ItemBuilder() {
+    private FlagMessageListBuilder() {
         super(Item.defaultInstance);
     }
 
@@ -16,7 +16,7 @@ public final class ItemBuilder extends BrazeAmazonDeviceMessagingReceiver {
         return ((Item) this.cancelAll).values(i);
     }
 
-    public final ItemBuilder cancel(int i, FlagMessageBuilder flagMessageBuilder) {
+    public final FlagMessageListBuilder cancel(int i, FlagMessageBuilder flagMessageBuilder) {
         getExtras();
         Item.access$6000((Item) this.cancelAll, i, (FlagMessage) flagMessageBuilder.IconCompatParcelizer());
         return this;
@@ -26,7 +26,7 @@ public final class ItemBuilder extends BrazeAmazonDeviceMessagingReceiver {
         return ((Item) this.cancelAll).INotificationSideChannel();
     }
 
-    public final ItemBuilder cancelAll() {
+    public final FlagMessageListBuilder cancelAll() {
         getExtras();
         Item.access$5300((Item) this.cancelAll);
         return this;

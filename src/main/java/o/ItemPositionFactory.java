@@ -4,7 +4,7 @@ package o;
  * Factory whose get() returns a new ItemPosition per call, while the factory itself comes from one
  * shared holder instance.
  */
-public final class ItemPositionProvider implements InstanceFactory {
+public final class ItemPositionFactory implements InstanceFactory {
     private static int counter = 1;
     /**
      * counter and state are static, shared by all callers, and always rewritten modulo 128, so
@@ -40,12 +40,12 @@ public final class ItemPositionProvider implements InstanceFactory {
         return newPosition;
     }
 
-    public static ItemPositionProvider getInstance() {
+    public static ItemPositionFactory getInstance() {
         int unused = 2 % 2;
         int step = counter + 23;
         state = step % 128;
         int parity = step % 2;
-        ItemPositionProvider itemPositionProvider = SingletonHolder.instance();
+        ItemPositionFactory itemPositionProvider = SingletonHolder.instance();
         int nextStep = counter + 105;
         state = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -74,7 +74,7 @@ public final class ItemPositionProvider implements InstanceFactory {
      */
     static final class SingletonHolder {
         private static int counter = 1;
-        private static final ItemPositionProvider INSTANCE = new ItemPositionProvider();
+        private static final ItemPositionFactory INSTANCE = new ItemPositionFactory();
         private static int state;
 
         static {
@@ -86,13 +86,13 @@ public final class ItemPositionProvider implements InstanceFactory {
             }
         }
 
-        static ItemPositionProvider instance() {
+        static ItemPositionFactory instance() {
             int unused = 2 % 2;
             int currentState = state;
             int step = currentState + 111;
             counter = step % 128;
             int parity = step % 2;
-            ItemPositionProvider provider = INSTANCE;
+            ItemPositionFactory provider = INSTANCE;
             int nextStep = currentState + 109;
             counter = nextStep % 128;
             if (nextStep % 2 == 0) {

@@ -5,8 +5,8 @@ import java.util.RandomAccess;
 /**
  * RandomAccess marks index-based access as expected to be fast.
  */
-public interface ItemList extends java.util.List, RandomAccess {
-    ItemList getItem(int index);
+public interface ProtoItemList extends java.util.List, RandomAccess {
+    ProtoItemList getItem(int index);
 
     boolean isMutable();
 

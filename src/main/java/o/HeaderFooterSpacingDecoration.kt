@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Picks the item offsets by the kind of item at each adapter position.
  */
-class ItemSpacingDecoration @Injectable constructor(
+class HeaderFooterSpacingDecoration @Injectable constructor(
     private val headerDecoration: HeaderSpacingDecoration,
     private val footerDecoration: FooterSpacingDecoration,
 ) : RecyclerView.ItemDecoration() {

@@ -1,6 +1,6 @@
 package o
 
-public data class ItemList(
+public data class ListItemList(
     public val items: List<ListItem>,
 ) {
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation parameters mark these as Kotlin suspend functions; each may return
  * COROUTINE_SUSPENDED instead of its result.
  */
-public interface ItemStore<T> {
+public interface SuspendItemStore<T> {
 
     Object check(T newItem, Continuation<? super Boolean> cont);
 
