@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class FilterViewModel @Injected constructor(
+class FilterSelectionViewModel @Injected constructor(
     private val dispatchers: DispatcherProvider,
     private val scope: ApplicationScope,
     private val repository: FilterRepository,

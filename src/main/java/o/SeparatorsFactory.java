@@ -6,7 +6,7 @@ import javax.inject.Provider;
  * Factory for withSeparators; all seven providers are resolved on every get(), so nothing is
  * cached here.
  */
-public final class Instantiatable implements _appendShort {
+public final class SeparatorsFactory implements _appendShort {
     private final Provider<ByteArrayBuilder> builderProvider;
     private final Provider<JacksonFeature> featureProvider;
     private final Provider<buildArraySerializer> serializer1Provider;
@@ -20,7 +20,7 @@ public final class Instantiatable implements _appendShort {
      * module, cache) differs from field order; keep create, this constructor and newSeparators in
      * step.
      */
-    public Instantiatable(Provider<throwOrReturnThrowable> provider, Provider<ByteArrayBuilder> provider2, Provider<JacksonFeature> provider3, Provider<asArraySerializer> provider4, Provider<buildArraySerializer> provider5, Provider<SimpleModule> provider6, Provider<_createAndCache2> provider7) {
+    public SeparatorsFactory(Provider<throwOrReturnThrowable> provider, Provider<ByteArrayBuilder> provider2, Provider<JacksonFeature> provider3, Provider<asArraySerializer> provider4, Provider<buildArraySerializer> provider5, Provider<SimpleModule> provider6, Provider<_createAndCache2> provider7) {
         this.throwableProvider = provider;
         this.builderProvider = provider2;
         this.featureProvider = provider3;
@@ -39,8 +39,8 @@ public final class Instantiatable implements _appendShort {
         return newSeparators(this.throwableProvider.get(), this.builderProvider.get(), this.featureProvider.get(), this.serializerProvider.get(), this.serializer1Provider.get(), this.moduleProvider.get(), this.cacheProvider.get());
     }
 
-    public static Instantiatable create(Provider<throwOrReturnThrowable> provider, Provider<ByteArrayBuilder> provider2, Provider<JacksonFeature> provider3, Provider<asArraySerializer> provider4, Provider<buildArraySerializer> provider5, Provider<SimpleModule> provider6, Provider<_createAndCache2> provider7) {
-        return new Instantiatable(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static SeparatorsFactory create(Provider<throwOrReturnThrowable> provider, Provider<ByteArrayBuilder> provider2, Provider<JacksonFeature> provider3, Provider<asArraySerializer> provider4, Provider<buildArraySerializer> provider5, Provider<SimpleModule> provider6, Provider<_createAndCache2> provider7) {
+        return new SeparatorsFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
     /**

@@ -4,7 +4,7 @@ package o
  * Passes each accepted value to the wrapped function through FunctionInvoker. An instance holds no
  * other state.
  */
-class FunctionConsumer(@JvmField val function: Function1<*, *>) : ObjectConsumer {
+class ObjectFunctionConsumer(@JvmField val function: Function1<*, *>) : ObjectConsumer {
     override fun accept(value: Any?) {
         // counter is never written in this class, so it stays 0 and next is always 45. That is
         // odd, so only the first branch runs, and toggle is set to 45 on every call.
