@@ -1,6 +1,7 @@
 package o
 
 /**
- * Interface with no members; it declares no behaviour.
+ * Object with no members; it declares no behaviour. The persistent sets put it in their empty end
+ * slots.
  */
-interface EmptyMarker
+object EmptyMarker
