@@ -5,7 +5,7 @@ import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.analytics.core.UtmParameters
 
-internal class EventTracker @InjectConstructor constructor(
+class EventTracker @InjectConstructor constructor(
     private val analytics: Analytics,
     private val textResolver: TextResolver,
 ) {

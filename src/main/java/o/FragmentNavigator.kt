@@ -15,7 +15,7 @@ import com.raltabex.analytics.core.UtmParameters
  * Opens screens either by replacing primaryHost's container with a back-stack entry or by handing
  * them to presenter.
  */
-internal class FragmentNavigator(
+class FragmentNavigator(
     private val primaryHost: FragmentHost,
     private val secondaryHost: FragmentHost,
     private val presenter: FragmentPresenter,

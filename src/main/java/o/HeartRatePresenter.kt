@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 
-internal class HeartRatePresenter @Injectable constructor(
+class HeartRatePresenter @Injectable constructor(
     private val scope: ScopeLauncher,
     private val formatter: HeartRateZoneSource,
     private val ringPalette: RingLabelFormatter,
