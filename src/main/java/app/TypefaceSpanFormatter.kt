@@ -13,6 +13,8 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.CircularRevealFrameLayout
 import o.MapCameraManagerDelegateDefaultImpls
+import o.DynamicClasses
+import o.CharCursor
 
 /**
  * Wraps text in CustomTypefaceSpan using one typeface and a fixed label list, both resolved once

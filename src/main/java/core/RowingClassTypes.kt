@@ -8,6 +8,8 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import o.ReflectionCache
+import o.DecodeState
 import javax.inject.Inject as Injectable
 
 class RowingClassTypes @Injectable constructor() {

@@ -7,8 +7,8 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import obfuscation.DecoderRegistry
-import obfuscation.KeyState
+import o.DecoderRegistry
+import o.KeyState
 
 data class CancelRemoteAddSharedUserResponse(val remoteAddSharedUserId: String) {
     override fun toString(): String {

@@ -9,8 +9,8 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import guard.CipherCursor
-import guard.ReflectionCache
+import o.CipherCursor
+import o.ReflectionCache
 
 data class CreateReservationRequest(
     val raltabexId: String

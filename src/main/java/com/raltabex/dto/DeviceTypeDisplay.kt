@@ -12,8 +12,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import cipher.CipherCursor
-import cipher.ReflectionCache
+import o.CipherCursor
+import o.ReflectionCache
 
 /**
  * Device type identifier with display name for user interface.

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.ReflectionCache
-import runtime.ShiftCipherState
+import o.ReflectionCache
+import o.ShiftCipherState
 
 /**
  * Response telling whether the email was sent.

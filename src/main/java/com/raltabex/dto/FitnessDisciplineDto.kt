@@ -14,9 +14,9 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.io.Serializable
 import java.lang.reflect.Method
-import support.BlockCipherState
-import support.DecodeCursor
-import support.ReflectionCache
+import o.BlockCipherState
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class FitnessDisciplineDto(val id: String, val name: String, val isRelevantToPlatform: Boolean) : Serializable, Comparable<FitnessDisciplineDto> {
 

@@ -13,8 +13,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.reflect.Method;
 
-import cipher.CipherState;
-import cipher.DynamicLoader;
+import o.CipherState;
+import app.DynamicLoader;
 
 public class FollowedUserWorkoutStop {
 

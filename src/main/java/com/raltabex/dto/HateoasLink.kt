@@ -12,8 +12,8 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import runtime.DecodeState
-import runtime.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 data class HateoasLink(
     val href: String,

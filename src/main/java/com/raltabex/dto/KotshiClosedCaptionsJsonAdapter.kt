@@ -18,9 +18,9 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
-import runtime.BlockState
-import runtime.CharCursor
-import runtime.ReflectionCache
+import o.BlockState
+import o.CharCursor
+import o.ReflectionCache
 
 /**
  * Adapter for ClosedCaptions: each of the three properties is read and written under a name held

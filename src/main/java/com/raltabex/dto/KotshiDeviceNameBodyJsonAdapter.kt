@@ -11,12 +11,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.IndexHolder
+import common.IndexHolder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.ReflectionRegistry
-import shared.appendNullableError
+import o.ReflectionRegistry
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 class KotshiDeviceNameBodyJsonAdapter : NamedJsonAdapter<DeviceNameBody>(
     decryptString(

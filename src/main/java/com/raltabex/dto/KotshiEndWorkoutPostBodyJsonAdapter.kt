@@ -14,11 +14,11 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.CipherState
-import shared.DecodeCursor
-import shared.DecoderClasses
+import o.CipherState
+import o.DecodeCursor
+import o.DecoderClasses
 import com.squareup.moshi.JsonAdapter
-import shared.JsonErrors
+import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi

@@ -9,8 +9,8 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import common.DecodeCursor
-import common.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

@@ -18,8 +18,8 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import support.IndexHolder
-import support.ReflectionCache
+import common.IndexHolder
+import o.ReflectionCache
 
 /**
  * The superclass receives the text produced by firstName().

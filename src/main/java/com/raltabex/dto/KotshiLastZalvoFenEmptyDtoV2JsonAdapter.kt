@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.dlg
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 import o.MoshiAdapters
-import util.StringDecoder
+import support.StringDecoder
 
 @Suppress("unused")
 class KotshiLastZalvoFenEmptyDtoV2JsonAdapter(moshi: Moshi) : wrl<LastZalvoFenEmptyDtoV2>("KotshiJsonAdapter(LastZalvoFenEmptyDtoV2)") {

@@ -8,11 +8,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
-import common.BaseJsonAdapter
-import common.CipherState
-import common.JsonSink
-import common.JsonSource
-import common.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
+import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
+import com.squareup.moshi.JsonWriter as JsonSink
+import com.squareup.moshi.JsonReader as JsonSource
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -15,8 +15,8 @@ import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Method
 
-import runtime.CipherState
-import runtime.MethodCache
+import o.CipherState
+import o.MethodCache
 
 import se.ansman.kotshi.NamedJsonAdapter
 

@@ -24,8 +24,8 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import o.ReflectionLoader
-import o.ShiftDecodeState
+import runtime.ReflectionLoader
+import common.ShiftDecodeState
 
 class KotshiTreadStatsReadingJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>(decodeXor(32869 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), charArrayOf()).intern()) {
 

@@ -13,9 +13,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import guard.CipherCursor
-import guard.CipherState
-import guard.MethodCache
+import o.CipherCursor
+import o.CipherState
+import o.MethodCache
 import java.lang.reflect.Method
 
 // 0x952c52a0aee69d22 as a signed long

@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import guard.DecodeState
-import guard.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 class UnitSettings(
     distanceUnit: Settings.UnitType,

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.BlockCipherState
-import support.ReflectionLoader
+import o.BlockCipherState
+import runtime.ReflectionLoader
 
 class UpdateRaltabexBody(private val skipIntroTime: Long) {
     companion object {

@@ -7,8 +7,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderRegistry
-import decoder.PairCipherState
+import o.DecoderRegistry
+import o.PairCipherState
 import java.io.Serializable
 import java.lang.reflect.Method
 

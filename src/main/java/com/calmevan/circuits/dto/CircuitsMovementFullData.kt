@@ -2,10 +2,10 @@ package com.calmevan.circuits.dto
 
 import com.raltabex.dto.circuits.GymWeightData
 import com.raltabex.dto.timeline.MovementStub
-import common.DecodeCursor
-import common.DecodeIndex
+import o.DecodeCursor
+import o.DecodeIndex
 import common.DurationConverter
-import common.ReflectionCache
+import o.ReflectionCache
 import common.WorkoutLogResponse
 import java.lang.reflect.Method
 import org.joda.time.DateTime

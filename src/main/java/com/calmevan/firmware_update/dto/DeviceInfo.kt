@@ -17,9 +17,9 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import support.ByteDecodeState
-import support.CharDecodeState
-import support.MethodCache
+import o.ByteDecodeState
+import o.CharDecodeState
+import o.MethodCache
 import support.ValueStore
 
 class DeviceInfo {

@@ -14,12 +14,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import shared.AdapterErrors
-import shared.CipherState
-import shared.JsonStreamReader
-import shared.JsonStreamWriter
-import shared.NamedAdapter
-import shared.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
+import o.MissingFieldHelper as AdapterErrors
+import com.squareup.moshi.JsonReader as JsonStreamReader
+import com.squareup.moshi.JsonWriter as JsonStreamWriter
+import common.NamedAdapter
 
 public class KotshiSurveyOptionResponseJsonAdapter constructor() : NamedAdapter<SurveyOptionResponse>(
     decode(Color.alpha(0) + 39, (KeyEvent.normalizeMetaState(0) + 47).toByte(), CharArray(0), arrayOfNulls<Any>(1)).intern()) {

@@ -16,9 +16,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.MethodCache
-import decoding.PairDecodeState
-import decoding.ShiftDecodeState
+import o.MethodCache
+import o.PairDecodeState
+import common.ShiftDecodeState
 import java.io.IOException
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType

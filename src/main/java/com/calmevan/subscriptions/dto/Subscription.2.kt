@@ -12,8 +12,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoder.CipherState
-import decoder.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 // Counters that only drive the opaque control flow.
 private var decodeCounterMod = 0

@@ -9,8 +9,8 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.DecoderState
-import decoder.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType

@@ -16,15 +16,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.IndexHolder
+import common.IndexHolder
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
-import shared.MethodCache
+import o.MethodCache
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.PairState
+import support.PairState
 import com.squareup.moshi.Types
 
 /**

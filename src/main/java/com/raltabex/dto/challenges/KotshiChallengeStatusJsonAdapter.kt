@@ -16,8 +16,8 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.CipherState
-import shared.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 class KotshiChallengeStatusJsonAdapter : NamedJsonAdapter<ChallengeStatus>(decodeInitial()) {
     private val options: JsonReader.Options

@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import support.CipherState
-import support.JsonTokenReader
-import support.JsonTokenWriter
-import support.NamedAdapter
-import support.ReflectionCache
-import support.appendMissingError
+import o.CipherState
+import o.ReflectionCache
+import com.squareup.moshi.JsonReader as JsonTokenReader
+import com.squareup.moshi.JsonWriter as JsonTokenWriter
+import common.NamedAdapter
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingError
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.DecodeState
-import support.StackRegistry
+import o.DecodeState
+import runtime.StackRegistry
 
 data class CommercialSplashResponse(
     val presignedUrl: String

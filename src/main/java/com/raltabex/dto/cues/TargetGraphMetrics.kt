@@ -8,8 +8,8 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import chat.DecoderState
-import chat.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class TargetGraphMetrics(

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import decoding.DecodeCursor
-import decoding.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 data class TargetMetricsRange(
     val name: TargetMetricsType,

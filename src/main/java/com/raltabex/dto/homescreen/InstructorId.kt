@@ -17,8 +17,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.CipherBlock
-import decoder.ReflectionCache
+import o.CipherBlock
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

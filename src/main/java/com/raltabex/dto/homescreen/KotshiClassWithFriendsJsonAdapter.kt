@@ -17,12 +17,12 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.BlockCipher
-import common.CharCipher
+import o.CharCipher
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MissingFieldHelper as KotshiUtils
-import common.MethodCache
+import o.MethodCache
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import com.squareup.moshi.Types

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import decoder.DecoderState
-import decoder.ReflectionCache
+import o.DecoderState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 /**

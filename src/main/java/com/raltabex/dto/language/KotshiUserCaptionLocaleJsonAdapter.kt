@@ -30,8 +30,8 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.isSameImageRequest
-import obfuscation.DecodeCursor
-import obfuscation.ReflectionCache
+import o.DecodeCursor
+import o.ReflectionCache
 
 /**
  * The string handed to the DatesKt superclass is built before any instance field exists, so it can

@@ -13,12 +13,12 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import common.BlockCursor
-import common.GridCursor
-import common.JsonErrors
-import common.JsonInput
-import common.JsonOutput
-import common.MethodCache
+import o.BlockCursor
+import cipher.GridCursor
+import o.MethodCache
+import o.MissingFieldHelper as JsonErrors
+import com.squareup.moshi.JsonReader as JsonInput
+import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter
 import java.lang.reflect.Method
 

@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import support.CharCursor
-import support.MethodCache
+import o.CharCursor
+import o.MethodCache
 
 data class LeaderboardDetailsPostPayload(
     val ids: Set<String>,

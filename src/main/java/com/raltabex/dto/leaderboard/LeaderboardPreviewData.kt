@@ -9,8 +9,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import protection.DecodeState
-import protection.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 
 data class LeaderboardPreviewData(val data: List<String>) {
     companion object {

@@ -9,8 +9,8 @@ import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import protection.PairCursor
-import protection.ReflectionCache
+import shared.PairCursor
+import o.ReflectionCache
 
 data class PerformanceDataDifference(val direction: PerformanceDataDifferenceDirection, val value: String) {
     companion object {

@@ -27,8 +27,8 @@ import o.access22302
 import o.isSameImageRequest
 import org.joda.time.DateTime
 import runtime.DecodeBase
-import runtime.DecodeKey
-import runtime.ReflectionCache
+import o.DecodeKey
+import o.ReflectionCache
 
 class KotshiCompletedMovementSummaryJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<CompletedMovementSummary>(run {

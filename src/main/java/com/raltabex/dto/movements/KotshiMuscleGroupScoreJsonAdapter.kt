@@ -16,9 +16,9 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
-import runtime.ReflectionCache
-import runtime.ShiftCipherState
-import runtime.XorCipherState
+import o.ReflectionCache
+import o.ShiftCipherState
+import o.XorCipherState
 import java.io.IOException
 import java.lang.reflect.Method
 

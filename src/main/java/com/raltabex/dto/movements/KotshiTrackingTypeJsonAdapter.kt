@@ -13,8 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import decoding.DecodeState
-import decoding.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 import se.ansman.kotshi.NamedJsonAdapter

@@ -13,12 +13,12 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import common.DecodeCursor
+import o.DecodeCursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import common.ReflectionCache
-import common.appendNullableError
+import o.ReflectionCache
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments", "RedundantVisibilityModifier", "unused", "ClassName",
         "REDUNDANT_PROJECTION", "RedundantExplicitType", "PrivatePropertyName", "MemberVisibilityCanBePrivate",

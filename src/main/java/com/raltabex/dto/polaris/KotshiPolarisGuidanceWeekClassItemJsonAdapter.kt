@@ -17,15 +17,15 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import lib.BlockCursor
-import lib.CharCursor
+import o.BlockCursor
+import o.CharCursor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
-import lib.appendNullableError
+import o.ReflectionCache
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 public class KotshiPolarisGuidanceWeekClassItemJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PolarisGuidanceWeekClassItem>(decodeChars(1 - TextUtils.indexOf("", "", 0), charArrayOf()).intern()) {
 

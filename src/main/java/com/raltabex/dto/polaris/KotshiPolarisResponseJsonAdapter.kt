@@ -19,9 +19,9 @@ import java.io.IOException
 import java.lang.reflect.Method
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import se.ansman.kotshi.NamedJsonAdapter
-import support.DecodeCursor
-import support.DigraphState
-import support.MethodRegistry
+import o.DecodeCursor
+import cipher.DigraphState
+import runtime.MethodRegistry
 
 class KotshiPolarisResponseJsonAdapter(
     moshi: Moshi

@@ -12,9 +12,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CharDecodeState
-import decoding.DecodeState
-import decoding.ReflectionCache
+import o.CharDecodeState
+import o.DecodeState
+import o.ReflectionCache
 import java.lang.reflect.Method
 
 data class PolarisGuidanceWeekHeaderItem(

@@ -10,8 +10,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoder.CharDecodeState
-import decoder.MethodCache
+import o.CharDecodeState
+import o.MethodCache
 import decoder.ShortDecodeState
 import java.lang.reflect.Method
 

@@ -20,9 +20,9 @@ import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
 import org.joda.time.DateTime
-import shared.BlockCipherState
-import shared.CharCipherState
-import shared.ReflectionCache
+import o.BlockCipherState
+import o.CharCipherState
+import o.ReflectionCache
 
 /** JsonAdapter for [PersonalRecordData] */
 public class KotshiPersonalRecordDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :

@@ -16,9 +16,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import decoder.BlockDecoderState
+import o.BlockDecoderState
 import decoder.CharDecoderCursor
-import decoder.MethodCache
+import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.math.sign

@@ -1,8 +1,8 @@
 package com.raltabex.dto.workoutdetail
 
 import java.lang.reflect.Method
-import support.DecodeCursor
-import support.MethodCache
+import o.DecodeCursor
+import o.MethodCache
 
 data class LocationCoordinate(
     val secondsOffsetFromStart: Long,

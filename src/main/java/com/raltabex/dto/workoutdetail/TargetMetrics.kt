@@ -11,8 +11,8 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.CipherState
-import support.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class TargetMetrics(
     val typeName: String = defaultTypeName(),

@@ -16,8 +16,8 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
 import o.isSameImageRequest
-import protection.DecodeState
-import protection.ReflectionCache
+import o.DecodeState
+import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**

@@ -10,8 +10,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 /**
  * Reads and writes a challenge completion post. challenge_type, challenge_name,

@@ -3,8 +3,8 @@ package com.calmevan.social.dto.posts
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.NamedAdapter
-import o.StringDecoder
+import support.StringDecoder
+import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 
 class KotshiPostProperties_DefaultJsonAdapter : NamedAdapter<PostProperties.Default>("KotshiJsonAdapter(PostProperties.Default)") {
     init {

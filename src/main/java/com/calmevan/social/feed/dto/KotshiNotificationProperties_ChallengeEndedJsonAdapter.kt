@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import util.StringDecoder
+import support.StringDecoder
 
 /**
  * Reads and writes the challenge_ended variant. fromJson ignores any "type" value, and toJson

@@ -18,8 +18,8 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import cipher.CipherState
-import cipher.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 data class FiltersResponse(
     val data: List<FilterDto>

@@ -21,9 +21,9 @@ import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
-import runtime.DecodeCursor
-import runtime.FeistelState
-import runtime.MethodCache
+import o.DecodeCursor
+import cipher.FeistelState
+import o.MethodCache
 
 class KotshiPlaybackTimeEventPostDataJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<PlaybackTimeEventPostData>(
    (arrayOfNulls<Any>(1).also {

@@ -11,16 +11,16 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import repackaged.IndexState
+import decoder.IndexState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import repackaged.PairState
-import repackaged.ReflectionCache
+import support.PairState
+import o.ReflectionCache
 import com.squareup.moshi.Types
-import repackaged.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 

@@ -18,15 +18,15 @@ import com.raltabex.dto.ActivityTypeOption
 import com.raltabex.protecteddto.membership.tiers.TierType
 import com.squareup.moshi.JsonDataException
 
-import lib.DecodeState
+import o.DecodeState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import lib.LongState
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import lib.ReflectionCache
-import lib.appendNullableError
+import o.ReflectionCache
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 import java.io.IOException
 import java.lang.reflect.Method

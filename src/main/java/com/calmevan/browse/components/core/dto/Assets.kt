@@ -13,8 +13,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
-import runtime.CipherState
-import runtime.StringCipher
+import o.CipherState
+import o.StringCipher
 
 data class Assets(
     val bannerSize: String?,

@@ -22,8 +22,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 import core.BaseConnectionManager
-import core.CipherRuntime
-import core.CipherState
+import o.CipherRuntime
+import o.CipherState
 import core.DeviceEvent
 import core.DeviceEventListener
 import core.FirmwareUpdateChecker

@@ -21,9 +21,9 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import cipher.BlockCursor
-import cipher.CipherRuntime
-import cipher.PairCipherState
+import o.BlockCursor
+import o.CipherRuntime
+import o.PairCipherState
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt

@@ -14,9 +14,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import decoding.CharDecodeState
-import decoding.DecodeState
-import decoding.ReflectionHelper
+import o.CharDecodeState
+import o.DecodeState
+import o.ReflectionHelper
 import java.lang.reflect.Method
 
 class InviteDetails(

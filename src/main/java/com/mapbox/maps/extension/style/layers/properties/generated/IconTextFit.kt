@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import kotlin.math.sign
-import runtime.CipherState
-import runtime.ReflectionCache
+import o.CipherState
+import o.ReflectionCache
 
 public class IconTextFit private constructor(value: String) : LayerProperty {
     public companion object {
