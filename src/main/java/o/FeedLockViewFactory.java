@@ -1,6 +1,6 @@
 package o;
 
-public final class FeedLockViewProvider implements dagger.internal.Factory {
+public final class FeedLockViewFactory implements dagger.internal.Factory {
 
   @Override
   public FeedLockView get() {
@@ -12,7 +12,7 @@ public final class FeedLockViewProvider implements dagger.internal.Factory {
     return newView();
   }
 
-  public static FeedLockViewProvider getInstance() {
+  public static FeedLockViewFactory getInstance() {
     return Holder.INSTANCE;
   }
 
@@ -25,7 +25,7 @@ public final class FeedLockViewProvider implements dagger.internal.Factory {
     /**
      * Created on first getInstance call.
      */
-    private static final FeedLockViewProvider INSTANCE = new FeedLockViewProvider();
+    private static final FeedLockViewFactory INSTANCE = new FeedLockViewFactory();
 
   }
 }

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class DescriptorFactory implements dagger.internal.Factory {
+public final class ServiceDescriptorFactory implements dagger.internal.Factory {
   // Call counters; primaryCounter always stays odd and secondaryCounter even, so the even-parity branches are never taken.
   private static int primaryCounter = 1;
 
@@ -14,7 +14,7 @@ public final class DescriptorFactory implements dagger.internal.Factory {
 
   private final Provider<DescriptorAdapter> adapterProvider;
 
-  public DescriptorFactory(Provider<DescriptorStore> storeProvider, Provider<DescriptorService> serviceProvider, Provider<DescriptorAdapter> adapterProvider) {
+  public ServiceDescriptorFactory(Provider<DescriptorStore> storeProvider, Provider<DescriptorService> serviceProvider, Provider<DescriptorAdapter> adapterProvider) {
     this.storeProvider = storeProvider;
     this.serviceProvider = serviceProvider;
     this.adapterProvider = adapterProvider;
@@ -53,9 +53,9 @@ public final class DescriptorFactory implements dagger.internal.Factory {
    * The counters are static, so this call shifts them for every instance. With primaryCounter at
    * 1, secondaryCounter becomes 80.
    */
-  public static DescriptorFactory create(Provider<DescriptorStore> storeProvider, Provider<DescriptorService> serviceProvider, Provider<DescriptorAdapter> adapterProvider) {
+  public static ServiceDescriptorFactory create(Provider<DescriptorStore> storeProvider, Provider<DescriptorService> serviceProvider, Provider<DescriptorAdapter> adapterProvider) {
     int i = 2 % 2;
-    DescriptorFactory factory = new DescriptorFactory(storeProvider, serviceProvider, adapterProvider);
+    ServiceDescriptorFactory factory = new ServiceDescriptorFactory(storeProvider, serviceProvider, adapterProvider);
     int next = primaryCounter + 79;
     secondaryCounter = next % 128;
     int parity = next % 2;

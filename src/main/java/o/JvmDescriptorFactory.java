@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a JvmDescriptor from whatever DescriptorSource the injected provider yields at call time.
  */
-public final class DescriptorFactory implements dagger.internal.Factory {
+public final class JvmDescriptorFactory implements dagger.internal.Factory {
     // Counters that drive the branch checks below.
     private static int step = 0;
     private static int seed = 1;
@@ -22,7 +22,7 @@ public final class DescriptorFactory implements dagger.internal.Factory {
         return descriptor;
     }
 
-    public DescriptorFactory(javax.inject.Provider<DescriptorSource> provider) {
+    public JvmDescriptorFactory(javax.inject.Provider<DescriptorSource> provider) {
         this.provider = provider;
     }
 
@@ -43,9 +43,9 @@ public final class DescriptorFactory implements dagger.internal.Factory {
     /**
      * Only stores the provider; it is first dereferenced later, in create().
      */
-    public static DescriptorFactory create(javax.inject.Provider<DescriptorSource> provider) {
+    public static JvmDescriptorFactory create(javax.inject.Provider<DescriptorSource> provider) {
         int i = 2 % 2;
-        DescriptorFactory descriptorFactory = new DescriptorFactory(provider);
+        JvmDescriptorFactory descriptorFactory = new JvmDescriptorFactory(provider);
         int i2 = seed + 107;
         step = i2 % 128;
         int i3 = i2 % 2;

@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevan.callisto.dagger.ActivitySystemServiceModule
 import javax.inject.Provider
 
-class InputMethodManagerProvider(
+class ActivityInputMethodManagerProvider(
     private val activityProvider: Provider<FragmentActivity>
 ) : ObjectProvider<Any> {
     companion object {
         @kotlin.jvm.JvmStatic
-        fun create(activityProvider: Provider<FragmentActivity>): InputMethodManagerProvider {
-            return InputMethodManagerProvider(activityProvider)
+        fun create(activityProvider: Provider<FragmentActivity>): ActivityInputMethodManagerProvider {
+            return ActivityInputMethodManagerProvider(activityProvider)
         }
 
 

@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Factory that builds a new Getters around a freshly fetched ArraySerializerSource each time get()
  * runs.
  */
-public final class GetterProvider implements dagger.internal.Factory {
+public final class ArraySerializerGettersFactory implements dagger.internal.Factory {
     // Call counters; some of their values lead into the deliberate throws below.
     private static int state = 0;
     private static int seed = 1;
     private final Provider<ArraySerializerSource> serializerProvider;
 
-    public static GetterProvider of(Provider<ArraySerializerSource> provider) {
-        GetterProvider getterProvider = new GetterProvider(provider);
+    public static ArraySerializerGettersFactory of(Provider<ArraySerializerSource> provider) {
+        ArraySerializerGettersFactory getterProvider = new ArraySerializerGettersFactory(provider);
         int i = state + 63;
         // Counters stay within 0 to 127. From a fresh start, state 0 gives i = 63, so seed becomes
         // 63.
@@ -22,7 +22,7 @@ public final class GetterProvider implements dagger.internal.Factory {
         return getterProvider;
     }
 
-    public GetterProvider(Provider<ArraySerializerSource> provider) {
+    public ArraySerializerGettersFactory(Provider<ArraySerializerSource> provider) {
         this.serializerProvider = provider;
     }
 

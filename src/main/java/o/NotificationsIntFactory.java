@@ -4,7 +4,7 @@ package o;
  * Provider whose value comes from the companion's provideInt(). One shared instance is kept in
  * Holder.
  */
-public final class IntegerProvider implements dagger.internal.Factory {
+public final class NotificationsIntFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
 
@@ -38,9 +38,9 @@ public final class IntegerProvider implements dagger.internal.Factory {
 
     /**
      * Returns the Holder instance. It is created when Holder is first initialised, not when
-     * IntegerProvider loads.
+     * NotificationsIntFactory loads.
      */
-    public static IntegerProvider defaultInstance() {
+    public static NotificationsIntFactory defaultInstance() {
         int i2 = 2 % 2;
         int i3 = counter + 49;
         lastCounter = i3 % 128;
@@ -75,7 +75,7 @@ public final class IntegerProvider implements dagger.internal.Factory {
      */
     static final class Holder {
         private static int counter = 1;
-        private static final IntegerProvider instance = new IntegerProvider();
+        private static final NotificationsIntFactory instance = new NotificationsIntFactory();
         private static int lastCounter;
 
         static {
@@ -84,7 +84,7 @@ public final class IntegerProvider implements dagger.internal.Factory {
             int i3 = i2 % 2;
         }
 
-        static IntegerProvider getInstance() {
+        static NotificationsIntFactory getInstance() {
             int i2 = 2 % 2;
             int i3 = counter + 27;
             lastCounter = i3 % 128;

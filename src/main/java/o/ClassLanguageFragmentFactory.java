@@ -1,6 +1,6 @@
 package o;
 
-public final class FragmentFactory implements dagger.internal.Factory {
+public final class ClassLanguageFragmentFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<DelegationService> delegationService;
     private final javax.inject.Provider<LanguageCompanion> companionProvider;
     private final javax.inject.Provider<DownloadNotifier> downloadProvider;
@@ -12,7 +12,7 @@ public final class FragmentFactory implements dagger.internal.Factory {
         return result;
     }
 
-    public FragmentFactory(javax.inject.Provider<DelegationService> delegationService, javax.inject.Provider<LanguageCompanion> companionProvider, javax.inject.Provider<DownloadNotifier> downloadProvider, javax.inject.Provider<ItemInfoSource> infoProvider) {
+    public ClassLanguageFragmentFactory(javax.inject.Provider<DelegationService> delegationService, javax.inject.Provider<LanguageCompanion> companionProvider, javax.inject.Provider<DownloadNotifier> downloadProvider, javax.inject.Provider<ItemInfoSource> infoProvider) {
         this.delegationService = delegationService;
         this.companionProvider = companionProvider;
         this.downloadProvider = downloadProvider;
@@ -24,8 +24,8 @@ public final class FragmentFactory implements dagger.internal.Factory {
         return classLanguageFragment;
     }
 
-    public static FragmentFactory create(javax.inject.Provider<DelegationService> delegationService, javax.inject.Provider<LanguageCompanion> companionProvider, javax.inject.Provider<DownloadNotifier> downloadProvider, javax.inject.Provider<ItemInfoSource> infoProvider) {
-        FragmentFactory result = new FragmentFactory(delegationService, companionProvider, downloadProvider, infoProvider);
+    public static ClassLanguageFragmentFactory create(javax.inject.Provider<DelegationService> delegationService, javax.inject.Provider<LanguageCompanion> companionProvider, javax.inject.Provider<DownloadNotifier> downloadProvider, javax.inject.Provider<ItemInfoSource> infoProvider) {
+        ClassLanguageFragmentFactory result = new ClassLanguageFragmentFactory(delegationService, companionProvider, downloadProvider, infoProvider);
         return result;
     }
 

@@ -3,13 +3,13 @@ package o;
 /**
  * Builds ExpressionModel instances from an ExpressionSource provider and a RetryManager provider.
  */
-public final class ExpressionFactory implements dagger.internal.Factory {
+public final class ExpressionModelFactory implements dagger.internal.Factory {
     private static int counterA = 0;
     private static int counterB = 1;
     private final javax.inject.Provider<ExpressionSource> primaryProvider;
     private final javax.inject.Provider<RetryManager> secondaryProvider;
 
-    public ExpressionFactory(javax.inject.Provider<ExpressionSource> provider, javax.inject.Provider<RetryManager> provider2) {
+    public ExpressionModelFactory(javax.inject.Provider<ExpressionSource> provider, javax.inject.Provider<RetryManager> provider2) {
         this.primaryProvider = provider;
         this.secondaryProvider = provider2;
     }
@@ -58,9 +58,9 @@ public final class ExpressionFactory implements dagger.internal.Factory {
     /**
      * Static equivalent of the constructor.
      */
-    public static ExpressionFactory create(javax.inject.Provider<ExpressionSource> provider, javax.inject.Provider<RetryManager> provider2) {
+    public static ExpressionModelFactory create(javax.inject.Provider<ExpressionSource> provider, javax.inject.Provider<RetryManager> provider2) {
         int i = 2 % 2;
-        ExpressionFactory expressionFactory = new ExpressionFactory(provider, provider2);
+        ExpressionModelFactory expressionFactory = new ExpressionModelFactory(provider, provider2);
         int i2 = counterB + 65;
         counterA = i2 % 128;
         if (i2 % 2 != 0) {

@@ -3,7 +3,7 @@ package o;
 /**
  * Builds a new Device on each call through the connection dialog module's provider.
  */
-public final class DeviceFactory implements dagger.internal.Factory {
+public final class MessengerDeviceFactory implements dagger.internal.Factory {
     // Counters stepped on every call; they steer the guard branches below.
     private static int guardA = 0;
     private static int guardB = 1;
@@ -11,7 +11,7 @@ public final class DeviceFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<MotionSpec> motionSpecProvider;
     private final javax.inject.Provider<Messenger> messengerProvider;
 
-    public DeviceFactory(javax.inject.Provider<Messenger> messengerProvider2, javax.inject.Provider<Enqueuer> enqueuerProvider2, javax.inject.Provider<MotionSpec> motionSpecProvider2) {
+    public MessengerDeviceFactory(javax.inject.Provider<Messenger> messengerProvider2, javax.inject.Provider<Enqueuer> enqueuerProvider2, javax.inject.Provider<MotionSpec> motionSpecProvider2) {
         this.messengerProvider = messengerProvider2;
         this.enqueuerProvider = enqueuerProvider2;
         this.motionSpecProvider = motionSpecProvider2;
@@ -50,9 +50,9 @@ public final class DeviceFactory implements dagger.internal.Factory {
         return createDevice(this.messengerProvider.get(), Injection.lazy(this.enqueuerProvider), Injection.lazy(this.motionSpecProvider));
     }
 
-    public static DeviceFactory create(javax.inject.Provider<Messenger> messengerProvider2, javax.inject.Provider<Enqueuer> enqueuerProvider2, javax.inject.Provider<MotionSpec> motionSpecProvider2) {
+    public static MessengerDeviceFactory create(javax.inject.Provider<Messenger> messengerProvider2, javax.inject.Provider<Enqueuer> enqueuerProvider2, javax.inject.Provider<MotionSpec> motionSpecProvider2) {
         int zero = 2 % 2;
-        DeviceFactory deviceFactory = new DeviceFactory(messengerProvider2, enqueuerProvider2, motionSpecProvider2);
+        MessengerDeviceFactory deviceFactory = new MessengerDeviceFactory(messengerProvider2, enqueuerProvider2, motionSpecProvider2);
         int first = guardB + 47;
         guardA = first % 128;
         int firstParity = first % 2;

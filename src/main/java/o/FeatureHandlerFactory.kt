@@ -6,7 +6,7 @@ import javax.inject.Provider
  * Supplier that builds a FeatureHandler from three injected providers. It keeps the providers
  * rather than their values, so each handler gets whatever they yield at that moment.
  */
-class FeatureFactory(repositoryProvider: Provider<FeatureRepository>, storyAppCallProvider: Provider<StoryAppCall>, serializerProvider: Provider<FeatureSerializer>) : dagger.internal.Factory<Any> {
+class FeatureHandlerFactory(repositoryProvider: Provider<FeatureRepository>, storyAppCallProvider: Provider<StoryAppCall>, serializerProvider: Provider<FeatureSerializer>) : dagger.internal.Factory<Any> {
     /**
      * Every call builds a new handler; nothing is cached between calls.
      */
@@ -51,8 +51,8 @@ class FeatureFactory(repositoryProvider: Provider<FeatureRepository>, storyAppCa
          * Static entry point that only wraps the constructor; the providers are stored as given.
          */
         @JvmStatic
-        fun create(repositoryProvider: Provider<FeatureRepository>, storyAppCallProvider: Provider<StoryAppCall>, serializerProvider: Provider<FeatureSerializer>): FeatureFactory {
-            val featureFactory = FeatureFactory(repositoryProvider, storyAppCallProvider, serializerProvider)
+        fun create(repositoryProvider: Provider<FeatureRepository>, storyAppCallProvider: Provider<StoryAppCall>, serializerProvider: Provider<FeatureSerializer>): FeatureHandlerFactory {
+            val featureFactory = FeatureHandlerFactory(repositoryProvider, storyAppCallProvider, serializerProvider)
             val i = sideChannelIndex + 11
             stateIndex = i % 128
             val i3: Int = if (i % 2 == 0) 0 else 1

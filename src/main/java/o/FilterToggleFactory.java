@@ -3,21 +3,21 @@ package o;
 /**
  * Supplies a new FilterToggle on each get(), built from the activity and writable providers.
  */
-public final class FilterFactory implements dagger.internal.Factory {
+public final class FilterToggleFactory implements dagger.internal.Factory {
     // Counters whose parity steers the throwing branches below.
     private static int nextSlot;
     private static int currentSlot = 1;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
     private final javax.inject.Provider<Writable> writableProvider;
 
-    public FilterFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider, javax.inject.Provider<Writable> writableProvider) {
+    public FilterToggleFactory(javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider, javax.inject.Provider<Writable> writableProvider) {
         this.activityProvider = activityProvider;
         this.writableProvider = writableProvider;
     }
 
-    public static FilterFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider, javax.inject.Provider<Writable> writableProvider) {
+    public static FilterToggleFactory create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider, javax.inject.Provider<Writable> writableProvider) {
         int i = 2 % 2;
-        FilterFactory factory = new FilterFactory(activityProvider, writableProvider);
+        FilterToggleFactory factory = new FilterToggleFactory(activityProvider, writableProvider);
         // With nextSlot at its initial 0, this gives 59, which is odd, so the first call returns.
         int i1 = nextSlot + 59;
         currentSlot = i1 % 128;

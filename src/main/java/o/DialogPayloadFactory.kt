@@ -5,7 +5,7 @@ import dagger.Lazy
 import javax.inject.Provider
 
 /** Builds a [Payload] from the injected providers, wrapping two of them lazily. */
-class DialogFeature(
+class DialogPayloadFactory(
     private val serializer: Provider<Serializer>,
     private val config: Provider<Config>,
     private val extras: Provider<Extras>
@@ -32,7 +32,7 @@ class DialogFeature(
             serializer: Provider<Serializer>,
             config: Provider<Config>,
             extras: Provider<Extras>
-        ): DialogFeature = DialogFeature(serializer, config, extras)
+        ): DialogPayloadFactory = DialogPayloadFactory(serializer, config, extras)
 
         /**
          * Static entry point that takes the already-resolved serializer and the Lazy handles for

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
 
-class DelegateBinder : MembersInjector<MultiChannelAudioSelectionDialog> {
+class MultiChannelAudioSelectionDialogDelegateBinder : MembersInjector<MultiChannelAudioSelectionDialog> {
     companion object {
         @JvmStatic
         fun bind(

@@ -4,7 +4,7 @@ package o;
  * Builds a ViewHolderBinding from one module and twenty-nine providers. Nothing is cached, so each
  * get() produces a new binding from fresh provider values.
  */
-public final class HolderFactory implements dagger.internal.Factory {
+public final class ViewHolderBindingFactory implements dagger.internal.Factory {
     /**
      * Static and shared by every instance, and updated without locking. Each write takes a sum
      * modulo 128, so a stored value stays within 0..127.
@@ -67,7 +67,7 @@ public final class HolderFactory implements dagger.internal.Factory {
      * Stores the module and every provider exactly as given. No null checks are made here, so a
      * null provider only fails later, when createHolder calls get() on it.
      */
-    public HolderFactory(com.calmevan.callisto.dagger.AppModule module,
+    public ViewHolderBindingFactory(com.calmevan.callisto.dagger.AppModule module,
         javax.inject.Provider<AppDispatcher> dispatcherProvider,
         javax.inject.Provider<WakefulBroadcastReceiver> receiverProvider,
         javax.inject.Provider<ElevationSource> elevationProvider,
@@ -151,7 +151,7 @@ public final class HolderFactory implements dagger.internal.Factory {
      * Takes the same arguments in the same order as the constructor and passes them straight
      * through. No provider is called here.
      */
-    public static HolderFactory create(com.calmevan.callisto.dagger.AppModule module,
+    public static ViewHolderBindingFactory create(com.calmevan.callisto.dagger.AppModule module,
         javax.inject.Provider<AppDispatcher> dispatcherProvider,
         javax.inject.Provider<WakefulBroadcastReceiver> receiverProvider,
         javax.inject.Provider<ElevationSource> elevationProvider,
@@ -182,7 +182,7 @@ public final class HolderFactory implements dagger.internal.Factory {
         javax.inject.Provider<MembershipGatingFragmentModule> membershipModuleProvider,
         javax.inject.Provider<OptionsMenu> menuProvider) {
         int i = 2 % 2;
-        HolderFactory instance = new HolderFactory(module, dispatcherProvider, receiverProvider, elevationProvider, adapterProvider, callbackProvider, pageLimitProvider, itemProvider, manufacturerProvider, movementProvider, toggleProvider, polarisAdapterProvider, combinerOneProvider, nameProvider, pollerProvider, flipperProvider, doubleProvider, idleServiceProvider, loadedProvider, viewProvider, resumedProvider, proxyProvider, constructorProvider, facepileProvider, combinerThreeProvider, combinerTwoProvider, edgeRadiusProvider, companionProvider, membershipModuleProvider, menuProvider);
+        ViewHolderBindingFactory instance = new ViewHolderBindingFactory(module, dispatcherProvider, receiverProvider, elevationProvider, adapterProvider, callbackProvider, pageLimitProvider, itemProvider, manufacturerProvider, movementProvider, toggleProvider, polarisAdapterProvider, combinerOneProvider, nameProvider, pollerProvider, flipperProvider, doubleProvider, idleServiceProvider, loadedProvider, viewProvider, resumedProvider, proxyProvider, constructorProvider, facepileProvider, combinerThreeProvider, combinerTwoProvider, edgeRadiusProvider, companionProvider, membershipModuleProvider, menuProvider);
         int i1 = sequence + 99;
         lastSequence = i1 % 128;
         if (i1 % 2 != 0) {

@@ -2,7 +2,7 @@ package o;
 
 import javax.inject.Provider;
 
-public final class FragmentFactory
+public final class ManageMembershipSheetFragmentFactory
 implements dagger.internal.Factory {
     // Counters advanced on every call.
     private static int sequenceState;
@@ -20,7 +20,7 @@ implements dagger.internal.Factory {
         return fragment;
     }
 
-    public FragmentFactory(Provider<FragmentConfig> provider, Provider<FragmentDefaults> provider2) {
+    public ManageMembershipSheetFragmentFactory(Provider<FragmentConfig> provider, Provider<FragmentDefaults> provider2) {
         this.configProvider = provider;
         this.defaultsProvider = provider2;
     }
@@ -28,14 +28,14 @@ implements dagger.internal.Factory {
     public ManageMembershipSheetFragment createFragment() {
         int next = sequenceSeed + 17;
         sequenceState = next % 128;
-        ManageMembershipSheetFragment fragment = FragmentFactory.newFragment(this.configProvider.get(), this.defaultsProvider.get());
+        ManageMembershipSheetFragment fragment = ManageMembershipSheetFragmentFactory.newFragment(this.configProvider.get(), this.defaultsProvider.get());
         next = sequenceSeed + 111;
         sequenceState = next % 128;
         return fragment;
     }
 
-    public static FragmentFactory create(Provider<FragmentConfig> provider, Provider<FragmentDefaults> provider2) {
-        FragmentFactory factory = new FragmentFactory(provider, provider2);
+    public static ManageMembershipSheetFragmentFactory create(Provider<FragmentConfig> provider, Provider<FragmentDefaults> provider2) {
+        ManageMembershipSheetFragmentFactory factory = new ManageMembershipSheetFragmentFactory(provider, provider2);
         int next = sequenceSeed + 61;
         sequenceState = next % 128;
         return factory;

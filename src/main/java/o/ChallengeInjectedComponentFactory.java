@@ -1,6 +1,6 @@
 package o;
 
-public final class InjectedComponentFactory implements dagger.internal.Factory {
+public final class ChallengeInjectedComponentFactory implements dagger.internal.Factory {
     // Call counters; on some parities a call throws instead of returning.
     private static int counterA = 1;
     private static int counterB;
@@ -22,7 +22,7 @@ public final class InjectedComponentFactory implements dagger.internal.Factory {
         return component;
     }
 
-    public InjectedComponentFactory(javax.inject.Provider<WidgetPositionBuilder> builderProvider, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider, javax.inject.Provider<CameraAnimatorType> typeProvider) {
+    public ChallengeInjectedComponentFactory(javax.inject.Provider<WidgetPositionBuilder> builderProvider, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider, javax.inject.Provider<CameraAnimatorType> typeProvider) {
         this.builderProvider = builderProvider;
         this.cardProvider = cardProvider;
         this.typeProvider = typeProvider;
@@ -34,16 +34,16 @@ public final class InjectedComponentFactory implements dagger.internal.Factory {
         step += 7;
         counterA = step % 128;
         step %= 2;
-        InjectedComponent component = InjectedComponentFactory.createComponent(this.builderProvider.get(), this.cardProvider.get(), this.typeProvider.get());
+        InjectedComponent component = ChallengeInjectedComponentFactory.createComponent(this.builderProvider.get(), this.cardProvider.get(), this.typeProvider.get());
         int next = counterA + 13;
         counterB = next % 128;
         next %= 2;
         return component;
     }
 
-    public static InjectedComponentFactory newInstance(javax.inject.Provider<WidgetPositionBuilder> builder, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> card, javax.inject.Provider<CameraAnimatorType> type) {
+    public static ChallengeInjectedComponentFactory newInstance(javax.inject.Provider<WidgetPositionBuilder> builder, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> card, javax.inject.Provider<CameraAnimatorType> type) {
         int unused = 2 % 2;
-        InjectedComponentFactory factory = new InjectedComponentFactory(builder, card, type);
+        ChallengeInjectedComponentFactory factory = new ChallengeInjectedComponentFactory(builder, card, type);
         int next = counterB + 101;
         counterA = next % 128;
         if (next % 2 == 0) {
