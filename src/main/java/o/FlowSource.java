@@ -1,6 +1,0 @@
-package o;
-
-public interface FlowSource
-{
-     <D extends ItemSource.Item> kotlinx.coroutines.flow.Flow<LinearLayoutManager$AnchorInfo<D>> observe(final ItemRequest<D> request, final OpReorderer reorderer);
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single abstract method, so it can be implemented with a lambda.
- */
-public interface HeadUpdater {
-   void refresh();
-}
