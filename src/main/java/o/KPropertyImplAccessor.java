@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class KPropertyImplAccessor {
+public abstract class KPropertyImplAccessor extends androidx.lifecycle.ViewModel {
     private final Set<Closeable> closeables;
 
     /**

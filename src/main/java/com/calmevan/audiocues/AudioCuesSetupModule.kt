@@ -3,7 +3,7 @@ package com.calmevan.audiocues
 import javax.inject.Provider
 import common.ArgumentsAware
 import common.AudioCuesSetupViewModel
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.Initializable
 import common.ModelProvider
 import common.ValueProvider

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import o.BarcodeR
 import javax.inject.Inject as Injected
 import o.QrCodeGenerator
-import o.ViewInjector
+import common.ViewInjector
 
 class QrCodeImageView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import o.CheckableDelegate
 import javax.inject.Inject as Injected
 import o.SelectableLayouts
 import o.ToggleViewBinder
-import o.ViewInjector
+import common.ViewInjector
 
 class SelectableConstraintLayout @JvmOverloads constructor(
   context: Context,

@@ -5,13 +5,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.BaseViewModel
+import common.ArgumentsAware
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.HealthConnectDelegate
 import o.HealthConnectDelegateImpl
-import o.Initializable
+import common.Initializable
 import o.LazyReference
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class HealthConnectFragmentModule {

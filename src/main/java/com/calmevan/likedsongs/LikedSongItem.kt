@@ -18,7 +18,7 @@ import common.LikedSongsLayoutIds
 import common.LikedSongsStringIds
 import common.MetricTileListener
 import common.applyImageStyle
-import common.inject
+import app.inject
 import common.visibility
 
 /**

@@ -8,7 +8,7 @@ import common.LikedSongsCountDelegate
 import common.LikedSongsCountStringIds
 import common.LikedSongsLayoutIds
 import common.MetricTileListener
-import common.inject
+import app.inject
 
 class LikedSongsCount @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import o.MapDataModel
 import o.MapEvent
 import o.MapFilter
 import o.MapPresenter
-import o.ViewInjector
+import common.ViewInjector
 import o.withStyledAttributes
 
 /**

@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import shared.NextUpDelegate
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * UI layer for the next up section; its work is forwarded to [delegate].

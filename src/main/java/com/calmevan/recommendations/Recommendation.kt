@@ -12,7 +12,7 @@ import o.MediaNotificationService
 import o.MovementMonitorInterface
 import shared.R
 import shared.UserClassInfo
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * UI layer for a recommended row; its work is forwarded to [delegate].

@@ -24,7 +24,7 @@ import app.localizedInflater
 import com.calmevan.preferences.digital.SettingsRepository
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import o.ajq
+import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
 import o.oq0
 

@@ -1,6 +1,6 @@
 package com.calmevan.usersurveys
 
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import common.SurveyType
 import kotlinx.parcelize.Parcelize
 

@@ -11,7 +11,7 @@ import o.AnimationInterpolators
 import o.BenchmarkingMetricViewBinding
 import o.ColorR
 import o.DimenR
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewLayoutUtils
 import o.ViewResources
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.ajq
+import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
 import shared.Diagnostics
 import shared.MemberScoreNavigator

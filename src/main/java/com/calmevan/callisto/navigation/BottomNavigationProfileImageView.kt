@@ -9,7 +9,7 @@ import common.ProfileImageDelegate
 import common.R
 import common.ViewCallbackImpl
 import common.hide
-import common.inject
+import app.inject
 
 class BottomNavigationProfileImageView(
     context: Context,

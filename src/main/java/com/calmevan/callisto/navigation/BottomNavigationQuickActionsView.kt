@@ -8,7 +8,7 @@ import javax.inject.Inject
 import common.QuickActionsDelegate
 import common.R
 import common.ViewCallbackImpl
-import common.inject
+import app.inject
 
 /**
  * Quick Actions composite view.

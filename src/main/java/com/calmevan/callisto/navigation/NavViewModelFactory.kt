@@ -6,7 +6,7 @@ import common.NavViewModel
 import common.SavedStateRestorable
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 internal class NavViewModelFactory(
     private val source: Provider<*>,

@@ -1,6 +1,6 @@
 package com.calmevan.circuits.details
 
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import kotlinx.parcelize.Parcelize
 
 /**

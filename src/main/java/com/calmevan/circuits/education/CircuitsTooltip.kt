@@ -7,7 +7,7 @@ import javax.inject.Inject
 import core.R
 import core.TooltipDelegate
 import core.TooltipViewListener
-import core.ViewInjector
+import common.ViewInjector
 
 class CircuitsTooltip @JvmOverloads constructor(
     context: Context,

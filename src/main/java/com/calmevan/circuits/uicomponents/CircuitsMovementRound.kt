@@ -9,7 +9,7 @@ import shared.CircuitsR
 import javax.inject.Inject as Injected
 import shared.UserInputListener
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 class CircuitsMovementRound @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0

@@ -8,7 +8,7 @@ import shared.CircuitsMovementRoundNonEditableDelegate
 import shared.CircuitsR
 import javax.inject.Inject as Injected
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * Read-only counterpart of CircuitsMovementRound; it takes no input listener.

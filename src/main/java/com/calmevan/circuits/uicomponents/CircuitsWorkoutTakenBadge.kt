@@ -8,7 +8,7 @@ import shared.CircuitsWorkoutTakenBadgeDelegate
 import javax.inject.Inject as Injected
 import shared.PaletteR
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 import shared.withStyledAttributes
 
 class CircuitsWorkoutTakenBadge @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import com.calmevan.navigation.common.NavigationSource
 
 import kotlinx.parcelize.Parcelize
 
-import o.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 internal data class ExplicitWarningParameter(

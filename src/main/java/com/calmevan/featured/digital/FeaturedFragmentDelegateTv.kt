@@ -19,7 +19,7 @@ import shared.R
 import shared.ScreenLifecycle
 import shared.StacksSection
 import shared.StringProvider
-import shared.ViewModelSupplier
+import common.ViewModelSupplier
 
 class FeaturedFragmentDelegateTv @Injectable constructor(
     private val focusTracker: FocusTracker,

@@ -8,7 +8,7 @@ import shared.LanguageFilterDelegate
 import shared.LanguageFilterSource
 import shared.LanguageFilterViews
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 class ClassLanguageFilterView @JvmOverloads constructor(
     context: Context,

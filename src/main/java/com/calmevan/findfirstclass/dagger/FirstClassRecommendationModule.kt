@@ -8,7 +8,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import common.Provider
 import common.ViewModel
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides

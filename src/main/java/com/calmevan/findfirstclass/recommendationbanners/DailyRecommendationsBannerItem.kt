@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import shared.DailyRecommendationsBannerDelegate
 import shared.R
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 import shared.withStyledAttributes
 
 abstract class DailyRecommendationsBannerItem @JvmOverloads constructor(

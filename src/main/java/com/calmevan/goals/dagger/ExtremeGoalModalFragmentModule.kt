@@ -4,14 +4,14 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.getCircleStrokeWidthAsExpression
-import shared.Clearable
+import common.Clearable
 import shared.ConfirmationDelegate
 import shared.DelegateSource
 import shared.ExtremeGoalModalFragment
 import shared.ExtremeGoalModel
 import shared.ModelBase
 import shared.ModelLoader
-import shared.ModelProvider
+import common.ModelProvider
 import shared.SavedStateRestorable
 
 @Module

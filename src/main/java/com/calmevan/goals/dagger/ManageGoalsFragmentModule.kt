@@ -5,10 +5,10 @@ import com.calmevan.goals.selectgoal.ManageGoalsFragmentViewModel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import shared.Clearable
+import common.Clearable
 import shared.ModelBase
 import shared.ModelLoader
-import shared.ModelProvider
+import common.ModelProvider
 import shared.SavedStateRestorable
 
 @Module

@@ -1,9 +1,9 @@
 package com.calmevan.goals.dagger
 
 import javax.inject.Provider
-import o.ArgumentsConsumer
+import common.ArgumentsConsumer
 import o.GoalsDependency
-import o.Initializable
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.LazyValue
 import o.PersonalizedPlanGoalWarningFragment

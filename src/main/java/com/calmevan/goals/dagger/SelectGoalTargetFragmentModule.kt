@@ -2,8 +2,8 @@ package com.calmevan.goals.dagger
 
 import com.calmevan.goals.selectgoal.SelectGoalTargetFragment
 import javax.inject.Provider
-import o.ArgumentsConsumer
-import o.Initializable
+import common.ArgumentsConsumer
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.LazyValue
 import o.SelectGoalTargetChildFragment

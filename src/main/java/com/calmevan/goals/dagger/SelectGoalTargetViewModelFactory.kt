@@ -8,7 +8,7 @@ import o.SelectGoalTargetViewModel
 import o.ViewModelCloser
 import o.ViewModelCreator
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 /**
  * An [isGroupable.cancelAll] factory capable of creating [SelectGoalTargetViewModel] model.

@@ -8,7 +8,7 @@ import javax.inject.Inject as hexToULong
 import shared.R
 import shared.SelectGoalOptionViewDelegate
 import shared.SelectGoalOptionViews
-import shared.inject
+import app.inject
 import shared.withStyledAttributes
 
 /**

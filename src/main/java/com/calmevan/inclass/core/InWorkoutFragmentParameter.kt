@@ -2,7 +2,7 @@ package com.calmevan.inclass.core
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.navigation.common.NavigationSource

@@ -4,7 +4,7 @@ import com.calmevan.navigation.common.NavigationSource
 
 import kotlinx.parcelize.Parcelize
 
-import app.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import app.FreestyleWorkoutSource
 
 /**

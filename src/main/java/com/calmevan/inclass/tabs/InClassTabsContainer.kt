@@ -8,7 +8,7 @@ import app.BindableDelegate
 import app.InClassTabDelegate
 import app.R
 import app.ViewBindingTarget
-import app.ViewInjector
+import common.ViewInjector
 import app.ViewVisibility
 import com.raltabex.dto.music.PlaylistSong
 import javax.inject.Inject as hexToULong

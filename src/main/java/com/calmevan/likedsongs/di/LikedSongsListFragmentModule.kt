@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.likedsongs.LikedSongItem
 import com.calmevan.likedsongs.LikedSongsCount
 import com.calmevan.likedsongs.LikedSongsListFragment
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.LikedSongsListViewModel
-import o.Provider
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class LikedSongsListFragmentModule {
     init {

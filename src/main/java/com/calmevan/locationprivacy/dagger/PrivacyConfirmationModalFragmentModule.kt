@@ -3,14 +3,14 @@ package com.calmevan.locationprivacy.dagger
 import androidx.fragment.app.FragmentManager
 import com.calmevan.locationprivacy.privacyquiz.confirmationmodal.PrivacyConfirmationModalFragment
 import com.calmevan.locationprivacy.privacyquiz.confirmationmodal.PrivacyConfirmationModalViewModel
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.BundleArgumentReader2
-import o.Clearable
-import o.Provider
+import common.Clearable
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class PrivacyConfirmationModalFragmentModule {
     init {

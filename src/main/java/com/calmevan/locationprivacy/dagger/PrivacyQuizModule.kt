@@ -3,13 +3,13 @@ package com.calmevan.locationprivacy.dagger
 import androidx.fragment.app.FragmentManager
 import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizFragment
 import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 class PrivacyQuizModule {
     init {

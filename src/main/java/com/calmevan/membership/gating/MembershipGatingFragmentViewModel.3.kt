@@ -19,7 +19,7 @@ import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.tiers.TierWithTerm
 import javax.inject.Inject as hexToULong
 import shared.Analytics
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.CheckCallback
 import shared.EntityResolver
 import shared.GatingContract

@@ -10,7 +10,7 @@ import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewMod
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragmentViewModel
 import com.calmevan.membership.inapppurchases.api.InitialDealWithPrice
 import com.calmevan.navigation.common.NavigationSource
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ClassGatingHandler
 import shared.Drainer
 import shared.GatingNavigator

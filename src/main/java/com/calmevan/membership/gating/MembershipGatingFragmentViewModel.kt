@@ -19,7 +19,7 @@ import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.tiers.TierWithTerm
 import com.calmevan.navigation.common.NavigationSource
 import shared.AppInfoProvider
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ClassInfoProvider
 import shared.Config
 import shared.DispatcherProvider

@@ -7,8 +7,8 @@ import com.calmevan.moderation.ContentModerationModalFragment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.InstanceSupplier
 import o.ModerationViewModel
 

@@ -8,7 +8,7 @@ import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import o.KotshiLastPacketJsonAdapter
 import o.MapFieldImmutableMessageConverter
-import shared.ModelProvider
+import common.ModelProvider
 import shared.PortalDelegate
 import shared.PortalFeature
 import shared.ValueSource

@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import shared.PortalItemDelegate
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 public class PortalItem @JvmOverloads constructor(
     context: Context,

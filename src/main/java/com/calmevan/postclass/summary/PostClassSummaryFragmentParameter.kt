@@ -8,7 +8,7 @@ package com.calmevan.postclass.summary
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 data class PostClassSummaryFragmentParameter(
     override val summaryId: String,

@@ -3,7 +3,7 @@ package com.calmevan.postclass.summary
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import common.SummaryType
 
 class PostJWOSummaryFragmentParameter(

@@ -24,9 +24,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import shared.AnalyticsTracker
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ClassLanguageMapper
-import shared.Clearable
+import common.Clearable
 import shared.CoroutineDispatchers
 import shared.FeedPrivacyChangedEvent
 import shared.FeedPrivacyOption

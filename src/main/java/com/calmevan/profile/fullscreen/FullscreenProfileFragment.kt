@@ -13,7 +13,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.dto.Relationship
 import javax.inject.Inject
 import o.BackStackNavigationHelper
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.DiagnosticsCategory
 import o.FragmentArguments
 import o.FragmentHelpers

@@ -6,7 +6,7 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Relationship
 import java.io.Serializable
-import o.BaseViewModel
+import common.BaseViewModel
 import o.FullscreenProfileDiagnosticsHelper
 import o.ProfileTab
 import support.StringDecoder

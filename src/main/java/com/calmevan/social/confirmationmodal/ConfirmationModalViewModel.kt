@@ -1,7 +1,7 @@
 package com.calmevan.social.confirmationmodal
 
-import app.BaseViewModel
-import app.Clearable
+import common.BaseViewModel
+import common.Clearable
 import app.FragmentDismissalHelper
 import app.FragmentResultViewModelHelper
 import com.calmevan.dagger.viewmodel.ViewModelParameter

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.calmevan.social.announcement.social.SocialAnnouncementFragment
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.BoundProvider
-import o.Clearable
+import common.Clearable
 import o.SocialAnnouncementViewModel
 import support.StringDecoder
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 /**

@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import o.PlatformType
 import o.StringDecryptor
-import o.ajq
+import javax.inject.Provider as ajq
 import o.darkThemed
 import o.isEligible
 import javax.inject.Inject as l7e

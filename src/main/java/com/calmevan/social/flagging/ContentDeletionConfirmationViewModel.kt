@@ -8,8 +8,8 @@ import com.calmevan.social.flagging.dto.WhatToFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
-import app.BaseViewModel
-import app.Clearable
+import common.BaseViewModel
+import common.Clearable
 import app.FragmentDismissalHelper
 import app.FragmentResultViewModelHelper
 import app.InitMarker

@@ -14,7 +14,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.Dismissible
 import o.attach
 import o.deactivateBackButton

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import javax.inject.Inject as Injected
 import o.PerformanceMonitorFactory
 import o.SocialNotificationsViewModel

@@ -11,7 +11,7 @@ import o.CoroutineDispatchers
 import o.PaceTargetOnboardingViewModel
 import o.PaceTargetRepository
 import o.UserRepository
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.featureFlagsObject
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.usersurveys.UnifiedPreferencesFragment
 import javax.inject.Provider
-import o.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.InitializableViewModel
 import o.LazyValue
 import o.UnifiedPreferencesViewModel

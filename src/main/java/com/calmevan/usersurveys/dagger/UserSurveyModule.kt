@@ -6,7 +6,7 @@ import com.calmevan.usersurveys.SurveyQuestionDomainModel
 import com.calmevan.usersurveys.SurveyQuestionFragment
 import com.calmevan.usersurveys.epoxy.QuestionOptionsController
 import common.ArgumentsReceiver
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.InitializableViewModel
 import common.ItemConsumer
 import common.LazyValue

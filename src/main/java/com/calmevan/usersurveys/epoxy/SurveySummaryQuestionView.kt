@@ -11,7 +11,7 @@ import o.SurveyBindListener
 import o.SurveyQuestionBinder
 import o.SurveyQuestionDelegate
 import o.SurveyQuestionViewBinder
-import o.ViewInjector
+import common.ViewInjector
 
 class SurveySummaryQuestionView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

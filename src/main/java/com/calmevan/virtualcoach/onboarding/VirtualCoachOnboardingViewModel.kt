@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.SystemClock
 import app.AnalyticsEvent
 import app.ApiResult
-import app.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import app.DigitalToggleRepository
 import app.DigitalToggles
 import app.IntegrationVideoWatchedEvent

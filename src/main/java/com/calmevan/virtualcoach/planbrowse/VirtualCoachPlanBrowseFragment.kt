@@ -15,7 +15,7 @@ import o.Navigator
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
 import o.ViewModelFactory
-import o.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import o.ViewModelLazy
 import o.ViewModelStoreOwner
 import o.VirtualCoachPlanBrowseViewModel

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import shared.BaseFragment
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.CardioScoreNavigator
 import shared.CardioScoreScreen
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.calmevan.dagger.support.DaggerViewModelFragment
 import kotlinx.coroutines.launch
 import javax.inject.Inject as l7e
 import o.pk
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.FitFeedContent
 import shared.FitFeedCoordinator
 import shared.FitFeedHandler

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import o.AnnouncementModalViewModel
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import javax.inject.Inject as l7e
 import o.setTag
 import o.tagOf

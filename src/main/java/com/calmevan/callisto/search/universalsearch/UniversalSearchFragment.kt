@@ -24,7 +24,7 @@ import common.PolarisTabStore
 import common.SearchNavigator
 import common.TrainingProgramsNavigationStore
 import common.TrainingProgramsNavigator
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelTask
 
 class UniversalSearchFragment : DaggerViewModelFragment() {

@@ -3,7 +3,7 @@ package com.calmevan.circuits.browse.dagger
 import android.os.Bundle
 import com.calmevan.circuits.browse.CircuitsBrowseFragment
 import javax.inject.Provider
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BrowseViewModel
 import common.BundleReceiver
 import common.Initializable

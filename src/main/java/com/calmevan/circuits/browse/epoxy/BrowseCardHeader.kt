@@ -9,7 +9,7 @@ import common.BrowseCardDelegate
 import common.CardData
 import javax.inject.Inject as Injected
 import common.R
-import common.inject
+import app.inject
 
 /**
  * Browse card that displays a card header.

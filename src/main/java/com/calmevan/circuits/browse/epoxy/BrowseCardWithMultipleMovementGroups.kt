@@ -11,7 +11,7 @@ import common.BrowseCardMovementDelegate
 import common.CardData
 import javax.inject.Inject as Injected
 import common.R
-import common.inject
+import app.inject
 
 /**
  * Browse card that displays a carousel of movement groups under a header.

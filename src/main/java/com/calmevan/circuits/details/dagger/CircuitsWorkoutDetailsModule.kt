@@ -3,13 +3,13 @@ package com.calmevan.circuits.details.dagger
 import android.os.Bundle
 import com.calmevan.circuits.details.CircuitsWorkoutDetailsFragment
 import javax.inject.Provider
-import o.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.CreationArgs
 import o.FactoryDefaults
-import o.Initializable
+import common.Initializable
 import o.ValueSupplier
 import o.ViewModelBase
-import o.ViewModelResolver
+import common.ViewModelResolver
 import o.WorkoutDetailsViewModel
 
 abstract class CircuitsWorkoutDetailsModule {

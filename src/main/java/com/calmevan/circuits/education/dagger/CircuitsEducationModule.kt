@@ -7,7 +7,7 @@ import com.calmevan.circuits.education.CircuitsEducationModalFragment
 import javax.inject.Provider
 import o.ArgumentAware
 import o.CircuitsEducationViewModel
-import o.Initializable
+import common.Initializable
 import o.ValueProvider
 
 abstract class CircuitsEducationModule {

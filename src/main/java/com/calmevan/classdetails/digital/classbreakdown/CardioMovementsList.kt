@@ -8,7 +8,7 @@ import com.raltabex.dto.movements.CardioMovement
 import core.CardioMovementsDelegate
 import javax.inject.Inject as Injected
 import core.R
-import core.ViewInjector
+import common.ViewInjector
 import core.ViewWrapper
 
 class CardioMovementsList @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import com.raltabex.dto.movements.CardioBreakdown
 import core.ClassBreakdownDelegate
 import javax.inject.Inject as Injected
 import core.R
-import core.ViewInjector
+import common.ViewInjector
 import core.ViewWrapper
 
 /**

@@ -10,7 +10,7 @@ import shared.ClassPlanTimeLabelAdapterDelegate
 import shared.Program
 import shared.R
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * Inflation, injection and binding happen only outside the layout editor, so in previews the

@@ -12,7 +12,7 @@ import javax.inject.Inject as hexToULong
 import shared.ClassPlanMovementAdapter
 import shared.R
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 class ClassPlanDetailsMovementItem @JvmOverloads constructor(context: Context, attributeSet: AttributeSet? =
 null, defStyleAttr: Int = 0) : ConstraintLayout(context, attributeSet, defStyleAttr) {

@@ -10,7 +10,7 @@ import o.ClassPlanSubsegment
 import o.R
 import o.RootViewContainer
 import o.SubsegmentItemDelegate
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class ClassPlanDetailsSubsegmentItem @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import com.raltabex.dto.RideSegment
 import o.BindableDelegate
 import o.ClassPlanItemDelegate
 import o.RootViewContainer
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class ClassPlanItem @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import com.raltabex.dto.Ride
 import common.ClassDescriptionDelegate
 import common.R
 import common.ViewProvider
-import common.inject
+import app.inject
 import javax.inject.Inject
 
 class ClassDescription @JvmOverloads constructor(

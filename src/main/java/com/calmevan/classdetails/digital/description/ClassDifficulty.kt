@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import common.ClassDifficultyDelegate
 import common.R
 import common.ViewProvider
-import common.inject
+import app.inject
 import javax.inject.Inject
 
 class ClassDifficulty @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import common.ClassLabelDelegate
 import common.R
 import common.ViewProvider
-import common.inject
+import app.inject
 import common.withStyledAttributes
 import javax.inject.Inject
 

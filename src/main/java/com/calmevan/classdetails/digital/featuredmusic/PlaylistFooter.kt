@@ -8,7 +8,7 @@ import o.FooterViews
 import o.PlaylistFooterDelegate
 import o.R
 import o.ViewDelegate
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class PlaylistFooter @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import o.R
 import o.TopArtistsDelegate
 import o.ViewBinder
-import o.ViewInjector
+import common.ViewInjector
 
 internal class TopArtists @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     @Inject internal lateinit var delegate: TopArtistsDelegate

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import o.MemberActivityDelegate
 import o.R
 import o.ViewBinder
-import o.ViewInjector
+import common.ViewInjector
 
 internal class MemberActivityView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     @Inject internal lateinit var delegate: MemberActivityDelegate

@@ -3,12 +3,12 @@ package com.calmevan.classdetails.digital.memberactivity
 import com.airbnb.epoxy.TypedEpoxyController
 import com.raltabex.dto.RaltabexUser
 import javax.inject.Provider
-import shared.ArgumentsConsumer
-import shared.BaseViewModel
-import shared.Initializable
+import common.ArgumentsConsumer
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.Initializable
 import shared.LazyProvider
 import shared.MembersYouFollowViewModel
-import shared.ModelProvider
+import common.ModelProvider
 
 abstract class MembersYouFollowFragmentModule {
     companion object {

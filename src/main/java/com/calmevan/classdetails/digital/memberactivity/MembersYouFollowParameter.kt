@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationTracker
 import com.raltabex.dto.RaltabexUser
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 class MembersYouFollowParameter(
     val users: List<RaltabexUser>,

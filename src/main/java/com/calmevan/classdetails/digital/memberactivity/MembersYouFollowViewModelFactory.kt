@@ -2,10 +2,10 @@ package com.calmevan.classdetails.digital.memberactivity
 
 import android.os.Bundle
 import javax.inject.Provider
-import o.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.BaseModel
 import o.MembersYouFollowViewModel
-import o.ModelProvider
+import common.ModelProvider
 import o.ThrottlingProducer
 
 internal class MembersYouFollowViewModelFactory(

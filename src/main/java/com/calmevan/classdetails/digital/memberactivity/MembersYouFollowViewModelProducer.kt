@@ -1,7 +1,7 @@
 package com.calmevan.classdetails.digital.memberactivity
 
 import o.MembersYouFollowViewModel
-import o.ModelProvider
+import common.ModelProvider
 import o.ThrottlingProducer
 
 internal class MembersYouFollowViewModelProducer(

@@ -4,10 +4,10 @@ import android.os.Bundle
 
 import javax.inject.Provider
 
-import shared.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.FragmentHost
 import shared.InstructorsViewModel
-import shared.ModelProvider
+import common.ModelProvider
 import shared.Restorable
 import shared.Setupable
 import shared.ValueSupplier

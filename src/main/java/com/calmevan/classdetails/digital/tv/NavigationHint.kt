@@ -9,7 +9,7 @@ import app.NavigationHintDelegate
 import app.R
 import app.ViewAttributes
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 
 class NavigationHint @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import app.PlaylistScreenDelegate
 import app.R
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 
 class PlaylistScreen @JvmOverloads constructor(
     context: Context,

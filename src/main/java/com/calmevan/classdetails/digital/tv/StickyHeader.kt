@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import app.R
 import app.StickyHeaderDelegate
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 
 class StickyHeader @JvmOverloads constructor(
     context: Context,

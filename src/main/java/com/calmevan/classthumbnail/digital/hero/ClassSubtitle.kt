@@ -7,7 +7,7 @@ import com.raltabex.dto.Ride
 import shared.ClassSubtitleDelegate
 import javax.inject.Inject as Injected
 import o.MediaNotificationService
-import shared.ViewInjector
+import common.ViewInjector
 
 class ClassSubtitle @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import javax.inject.Inject as Injected
 import o.MediaNotificationService
 import shared.StyledAttributes
 import shared.ViewDelegate
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * Displays a class's difficulty.

@@ -6,7 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import o.CollectionHeroDelegate
 import javax.inject.Inject as Injected
 import o.ViewHost
-import o.ViewInjector
+import common.ViewInjector
 
 class CollectionHero @JvmOverloads constructor(
     context: Context,

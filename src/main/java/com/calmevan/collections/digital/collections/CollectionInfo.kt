@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import o.R
 import o.ViewDelegate
 import o.ViewHost
-import o.ViewInjector
+import common.ViewInjector
 
 class CollectionInfo @JvmOverloads constructor(
     context: Context,

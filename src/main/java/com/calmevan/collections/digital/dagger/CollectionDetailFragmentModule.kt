@@ -2,7 +2,7 @@ package com.calmevan.collections.digital.dagger
 
 import com.calmevan.collections.digital.programs.CollectionDetailFragment
 import common.ArgumentReceiver
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.CollectionDetailViewModel
 import common.CollectionRepository
 import common.ContainerDependency

@@ -2,7 +2,7 @@ package com.calmevan.collections.digital.dagger
 
 import com.calmevan.collections.digital.view.instructorsModal.CollectionInstructorsListModalFragment
 import common.ArgumentReceiver
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.CollectionInstructorsListViewModel
 import common.FragmentSubcomponentBuilder
 import common.Initializable

@@ -6,14 +6,14 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import shared.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.BundleInitializable
 import shared.ClickEventTracker
 import shared.CollectionsListViewModel
 import shared.CreationListener
 import shared.EventTracker
 import shared.EventTrackerFactory
-import shared.ModelProvider
+import common.ModelProvider
 import shared.ScreenView
 import shared.ValueSupplier
 import shared.ViewEventTracker

@@ -12,7 +12,7 @@ import com.calmevan.profile.digital.edit.EditProfileUnitFragment
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
 import com.calmevan.profile.screen.ProfileFragment
 import common.ArgumentsAware
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.CommunityViewModel
 import common.DefaultNavigationRouter
 import common.FeedNavigator

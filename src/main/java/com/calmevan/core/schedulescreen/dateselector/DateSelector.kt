@@ -10,7 +10,7 @@ import shared.DateSelectorData
 import shared.DateSelectorDelegate
 import javax.inject.Inject as Injected
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 internal open class DateSelector @JvmOverloads constructor(
     context: Context,

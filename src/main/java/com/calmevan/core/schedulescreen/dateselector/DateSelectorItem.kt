@@ -7,7 +7,7 @@ import shared.BoundView
 import shared.DateItemData
 import shared.DateSelectorItemDelegate
 import javax.inject.Inject as Injected
-import shared.ViewInjector
+import common.ViewInjector
 
 internal abstract class DateSelectorItem @JvmOverloads constructor(
     context: Context,

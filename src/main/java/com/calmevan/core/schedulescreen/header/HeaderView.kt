@@ -7,7 +7,7 @@ import shared.HeaderPresenter
 import javax.inject.Inject as Injected
 import shared.ScheduleHeaderState
 import shared.ViewBindListenerImpl
-import shared.inject
+import app.inject
 
 abstract class HeaderView @JvmOverloads constructor(
     context: Context,

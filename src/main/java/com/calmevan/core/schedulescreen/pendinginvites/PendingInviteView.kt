@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import shared.PendingInviteModel
 import shared.PendingInvitePresenter
 import shared.ViewBindListenerImpl
-import shared.inject
+import app.inject
 
 abstract class PendingInviteView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import javax.inject.Inject as Injected
 import shared.ScheduledClassModel
 import shared.ScheduledClassPresenter
 import shared.ViewBindListenerImpl
-import shared.inject
+import app.inject
 
 abstract class ScheduledClassView @JvmOverloads constructor(
         context: Context,

@@ -9,10 +9,10 @@ import shared.Activatable
 import shared.Bike3pViewModel
 import shared.BoundProvider
 import shared.DeviceListDataSource
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 /**
  * The controller is returned as its own data source, so no separate list holder is created.

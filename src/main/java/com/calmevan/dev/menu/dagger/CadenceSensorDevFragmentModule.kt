@@ -11,7 +11,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import o.ImageRequest
 import o.MediaRouteProvider
-import o.ModelProvider
+import common.ModelProvider
 import o.StateHolder
 import o.ThrottlingProducer
 

@@ -5,7 +5,7 @@ import javax.inject.Provider
 import o.BundleInitializable
 import o.ImageRequest
 import o.Model
-import o.ModelProvider
+import common.ModelProvider
 import o.ThrottlingProducer
 
 /**

@@ -1,7 +1,7 @@
 package com.calmevan.dev.menu.dagger
 
 import o.ImageRequest
-import o.ModelProvider
+import common.ModelProvider
 import o.ThrottlingProducer
 
 class CadenceSensorDevProducer constructor(private val groupable: ModelProvider) :

@@ -6,10 +6,10 @@ import dagger.Provides
 import shared.Activatable
 import shared.BoundProvider
 import shared.ConnectivityViewModel
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 @Module
 abstract class ConnectivityDevFragmentModule {

@@ -1,7 +1,7 @@
 package com.calmevan.dev.menu.dagger
 
 import android.os.Bundle
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.FontDemoViewModel
 import common.Initializable
 import common.ModelProvider

@@ -7,7 +7,7 @@ import javax.inject.Inject as Injected
 import shared.R
 import shared.ShareInviteInlineDelegate
 import shared.ShareInviteView
-import shared.inject
+import app.inject
 
 /** Inline view that offers invite sharing options. */
 class ShareInviteTooltip @JvmOverloads constructor(

@@ -2,13 +2,13 @@ package com.calmevan.featured.digital.dagger
 
 import android.os.Bundle
 import javax.inject.Provider
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import shared.CreationListener
 import shared.HomeViewModel
 import shared.ViewModelBase
 import shared.ViewModelExtras
 import shared.ViewModelFactoryDefaults
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 /**
  * Creates the [HomeViewModel] from the injected provider and hands it the optional arguments.

@@ -2,7 +2,7 @@ package com.calmevan.featured.digital.dagger
 
 import shared.HomeViewModel
 import shared.InstanceProvider
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 /**
  * Supplies the [HomeViewModel] obtained from the given [ViewModelResolver].

@@ -2,7 +2,7 @@ package com.calmevan.featured.digital.dagger
 
 import com.calmevan.featured.digital.FeaturedFragmentTv
 import common.Authenticator
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.ComponentFactory
 import common.FeaturedComponent
 import common.FeaturedHeader
@@ -11,7 +11,7 @@ import common.FragmentNavigator
 import common.InitializableViewModel
 import common.RestorableState
 import common.ValueProvider
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelRegistry
 import common.ViewModelRegistryOwner
 import dagger.Lazy

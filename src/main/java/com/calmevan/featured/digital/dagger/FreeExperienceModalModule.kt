@@ -11,7 +11,7 @@ import o.createAppCallForMode
 import o.ensureSelector
 import o.isGroupable
 import o.isImageBigEnough
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 @Module
 abstract class FreeExperienceModalModule {

@@ -9,8 +9,8 @@ import shared.HomeViewModelBinding
 import shared.HomescreenViewModel
 import shared.InstanceProvider
 import shared.UserClassRatingViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 /**
  * Both providers resolve their view models against the HomeFragment passed in.

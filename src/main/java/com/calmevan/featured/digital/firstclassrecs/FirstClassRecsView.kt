@@ -11,7 +11,7 @@ import shared.FirstClassRecsViews
 import javax.inject.Inject as Injected
 import shared.R
 import shared.UserClassInfo
-import shared.ViewInjector
+import common.ViewInjector
 import shared.ViewMetrics
 
 class FirstClassRecsView @JvmOverloads constructor(

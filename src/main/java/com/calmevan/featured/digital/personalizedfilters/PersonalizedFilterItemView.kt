@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.ChipClickListener
 import app.R
-import app.ViewInjector
+import common.ViewInjector
 import com.raltabex.dto.polaris.PolarisChip
 
 /**

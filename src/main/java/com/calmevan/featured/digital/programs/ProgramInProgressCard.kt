@@ -8,7 +8,7 @@ import o.FeaturedStrings
 import o.ProgramCardData
 import o.ProgramInProgressCardDelegate
 import o.ProgramState
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewSource
 import o.hide
 import javax.inject.Inject as l7e

@@ -7,7 +7,7 @@ import app.ChipClickListener
 import javax.inject.Inject as Injected
 import o.PersonalizedFilterChip
 import app.R
-import app.ViewInjector
+import common.ViewInjector
 import com.raltabex.dto.polaris.PolarisChip
 
 /**

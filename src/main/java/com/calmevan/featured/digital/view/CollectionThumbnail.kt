@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import o.R
 import o.ThumbnailBoundListener
 import o.ThumbnailDelegate
-import o.ViewInjector
+import common.ViewInjector
 
 /**
  * View displaying a single collection thumbnail.

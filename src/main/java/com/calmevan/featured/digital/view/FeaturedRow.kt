@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import o.R
 import o.RowDelegate
 import o.ThumbnailBoundListener
-import o.ViewInjector
+import common.ViewInjector
 
 /**
  * View showing a row of collections.

@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import common.R
 import common.RootViewHolder
 import common.ViewDelegate
-import common.inject
+import app.inject
 
 class CollectionFilterLength @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {

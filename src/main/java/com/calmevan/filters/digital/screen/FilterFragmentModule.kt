@@ -7,16 +7,16 @@ import dagger.Provides
 
 import javax.inject.Provider
 
-import o.ArgumentsReceiver
-import o.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.FilterDelegateFactory
 import o.FilterFragmentDelegate
 import o.FilterHost
 import o.FilterRepository
 import o.FilterViewModel
-import o.Initializable
+import common.Initializable
 import o.LogContext
-import o.ModelProvider
+import common.ModelProvider
 import o.ModelSupplier
 
 /**

@@ -1,7 +1,7 @@
 package com.calmevan.filters.digital.subscreen
 
 import common.ArgumentsReceiver
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.CreationAware
 import common.DependencyName
 import common.LazyValue

@@ -12,7 +12,7 @@ import app.FocusableDelegate
 import javax.inject.Inject
 import app.R
 import app.ViewBindable
-import app.ViewInjector
+import common.ViewInjector
 
 class FilterToggle @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

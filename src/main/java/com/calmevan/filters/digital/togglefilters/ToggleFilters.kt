@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import o.ThemeAttrs
 import o.ToggleFilterGroup
 import o.ToggleViewBinder
-import o.ViewInjector
+import common.ViewInjector
 
 class ToggleFilters @JvmOverloads constructor(
   context: Context,

@@ -2,7 +2,7 @@ package com.calmevan.goals.selectgoal.timepicker
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import shared.GoalTimeUnit
 
 data class TimeSelectionModalParameter(

@@ -9,7 +9,7 @@ import javax.inject.Inject as Injected
 import shared.R
 import shared.TimeSelectionViewDelegate
 import shared.TimeSelectionViewHolder
-import shared.ViewInjector
+import common.ViewInjector
 
 class TimeSelectionView @JvmOverloads constructor(
         context: Context,

@@ -8,7 +8,7 @@ import com.google.android.gms.cast.framework.CastButtonFactory
 import o.CastAvailability
 import o.R
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 class GoogleCastButton @JvmOverloads constructor(
     context: Context,

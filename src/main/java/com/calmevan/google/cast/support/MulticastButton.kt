@@ -8,7 +8,7 @@ import o.CastAvailability
 import o.R
 import o.SystemResources
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 class MulticastButton @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import javax.inject.Inject as DelegateInjection
 import app.EligibleDelegate
 import app.R
 import app.ViewBindingCallback
-import app.ViewInjector
+import common.ViewInjector
 
 /**
  * Hosts the eligible-state guest pass layout, forwarding title and click handlers to the injected

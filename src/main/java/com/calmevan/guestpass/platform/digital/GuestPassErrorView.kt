@@ -7,7 +7,7 @@ import javax.inject.Inject as DelegateInjection
 import app.ErrorDelegate
 import app.R
 import app.ViewBindingCallback
-import app.ViewInjector
+import common.ViewInjector
 
 class GuestPassErrorView @JvmOverloads constructor(
     context: Context,

@@ -1,11 +1,11 @@
 package com.calmevan.inclass.circuits.dagger
 
 import com.calmevan.inclass.circuits.detail.CircuitsMovementDetailModal
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.MovementDetailViewModel
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 abstract class CircuitsMovementDetailModalModule {

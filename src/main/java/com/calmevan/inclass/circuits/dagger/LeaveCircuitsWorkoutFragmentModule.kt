@@ -5,9 +5,9 @@ import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
 import o.isV1Bike
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import shared.InitializableViewModel
 import shared.LeaveCircuitsWorkoutViewModel
 

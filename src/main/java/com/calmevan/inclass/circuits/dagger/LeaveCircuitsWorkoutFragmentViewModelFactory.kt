@@ -6,7 +6,7 @@ import common.LeaveCircuitsWorkoutViewModel
 import common.Producer
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 /**
  * Serves only LeaveCircuitsWorkoutViewModel or its subclasses; any other requested class throws.

@@ -3,7 +3,7 @@ package com.calmevan.inclass.circuits.editblock
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 data class EditBlockModalFragmentParameter(
     val first: String,

@@ -1,6 +1,6 @@
 package com.calmevan.inclass.circuits.inworkout
 
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -3,7 +3,7 @@ package com.calmevan.inclass.circuits.leave
 import android.os.Parcel
 import android.os.Parcelable
 import org.joda.time.DateTime
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 class LeaveCircuitsWorkoutFragmentParameter(
     val id: String,

@@ -8,7 +8,7 @@ import o.NowPlayingDelegate
 import o.NowPlayingViewListener
 import o.R
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 class NowPlayingPortrait @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import shared.FragScopeViewModel
 import shared.LazyProvider
 import shared.SavedStateViewModel
 import shared.SelectBikeViewModel
-import shared.ViewModel
+import androidx.lifecycle.ViewModel
 import shared.ViewModelProvider
 import shared.ViewModelStoreOwner
 

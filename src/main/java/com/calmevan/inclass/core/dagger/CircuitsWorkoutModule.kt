@@ -20,7 +20,7 @@ import shared.CircuitsWorkoutViewModel
 import shared.FragScopeViewModel
 import shared.LazyProvider
 import shared.SavedStateViewModel
-import shared.ViewModel
+import androidx.lifecycle.ViewModel
 import shared.ViewModelProvider
 import shared.ViewModelStoreOwner
 

@@ -3,10 +3,10 @@ package com.calmevan.inclass.core.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 import shared.BundleRestorable
 import shared.ClassWorkoutObserver
-import shared.Clearable
+import common.Clearable
 
 /**
  * Factory that only creates [ClassWorkoutObserver]: the instance is taken from [provider] and

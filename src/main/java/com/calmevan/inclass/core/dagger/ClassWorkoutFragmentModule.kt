@@ -34,7 +34,7 @@ import shared.Bindable
 import shared.ButtonComponent
 import shared.Callback
 import shared.ChallengeCard
-import shared.Clearable
+import common.Clearable
 import shared.Connection
 import shared.Counter
 import shared.DataSource

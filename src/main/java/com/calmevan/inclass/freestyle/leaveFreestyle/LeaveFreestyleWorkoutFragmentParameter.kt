@@ -2,7 +2,7 @@ package com.calmevan.inclass.freestyle.leaveFreestyle
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import o.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import o.WorkoutType
 import org.joda.time.DateTime
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider
 import dagger.Module
 import dagger.Provides
 import o.ArgumentsAwareViewModel
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.InitializableViewModel
 import o.LeaveWorkoutViewModel
-import o.ajq
+import javax.inject.Provider as ajq
 
 @Module
 abstract class LeaveFragmentMobileModule {

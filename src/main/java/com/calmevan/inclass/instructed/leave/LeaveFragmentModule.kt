@@ -13,7 +13,7 @@ import o.LeaveWorkoutViewHolder
 import o.LeaveWorkoutViewHolderFactory
 import o.LeaveWorkoutViewModel
 import o.ViewHolderDependencies
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 @Module

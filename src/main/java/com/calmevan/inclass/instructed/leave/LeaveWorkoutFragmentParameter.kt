@@ -9,7 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.navigation.common.NavigationSource
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 data class LeaveWorkoutFragmentParameter(
     val navigationSource: NavigationSource,

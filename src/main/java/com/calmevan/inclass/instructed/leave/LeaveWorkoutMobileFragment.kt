@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.LeaveWorkoutViewModel
 import o.javaFragmentTag
 import javax.inject.Inject as l7e

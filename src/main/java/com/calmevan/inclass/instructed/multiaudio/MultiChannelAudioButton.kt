@@ -15,7 +15,7 @@ import shared.ButtonBinder
 import shared.ButtonDelegate
 import shared.ButtonViewListener
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 class MultiChannelAudioButton @JvmOverloads constructor(
     context: Context,

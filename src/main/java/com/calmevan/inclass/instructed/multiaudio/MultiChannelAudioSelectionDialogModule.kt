@@ -1,12 +1,12 @@
 package com.calmevan.inclass.instructed.multiaudio
 
-import app.Initializable
+import common.Initializable
 import app.MultiChannelAudioSelectionViewModel
 import app.SavedStateRestorable
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
 import o.isV1Bike
 
 class MultiChannelAudioSelectionDialogModule {

@@ -2,12 +2,12 @@ package com.calmevan.inclass.instructed.rateworkout
 
 import android.os.Bundle
 import javax.inject.Provider
-import shared.ArgumentsReceiver
-import shared.BaseViewModel
-import shared.Initializable
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.Initializable
 import shared.LazyValue
 import shared.RateWorkoutViewModel
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class RateWorkoutBottomSheetFragmentModule {
 

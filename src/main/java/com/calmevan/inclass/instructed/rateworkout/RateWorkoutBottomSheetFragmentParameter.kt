@@ -2,7 +2,7 @@ package com.calmevan.inclass.instructed.rateworkout
 
 import kotlinx.parcelize.Parcelize
 
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 internal data class RateWorkoutBottomSheetFragmentParameter(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.BinderFactory
 import app.ClassHolder
 import app.DescriptorHolder
-import app.Initializable
+import common.Initializable
 import app.ItemHolder
 import app.ModelBase
 import app.ModelProvider

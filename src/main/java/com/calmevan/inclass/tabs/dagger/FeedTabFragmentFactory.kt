@@ -1,7 +1,7 @@
 package com.calmevan.inclass.tabs.dagger
 
 import android.os.Bundle
-import app.ArgumentsAware
+import common.ArgumentsAware
 import app.FeedTabFragmentViewModel
 import app.Refreshable
 import javax.inject.Provider

@@ -1,7 +1,7 @@
 package com.calmevan.inclass.tabs.dagger
 
 import android.os.Bundle
-import app.ArgumentsReceiver
+import common.ArgumentsReceiver
 import app.MetricsTabViewModel
 import app.OnCreatedListener
 import javax.inject.Provider

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.painterResource
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ModalDisplayUtils
 import o.ModalTheme
 import o.R

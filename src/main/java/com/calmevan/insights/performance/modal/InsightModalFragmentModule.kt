@@ -2,12 +2,12 @@ package com.calmevan.insights.performance.modal
 
 import dagger.Module
 import dagger.Provides
-import o.BoundViewModelProvider
-import o.Clearable
-import o.ajq
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider as ajq
 import o.d500
 import o.ot2
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 @Module

@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import o.OpenContractButtonBinding
 import o.OpenContractButtonDelegate
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 class OpenContractButton @JvmOverloads constructor(
   context: Context,

@@ -1,8 +1,8 @@
 package com.calmevan.legal.digital.dagger
 
-import app.ArgumentsReceiver
+import common.ArgumentsReceiver
 import app.DoNotSellShareQRCodeViewModel
-import app.Initializable
+import common.Initializable
 import com.calmevan.legal.digital.donotsellshare.DoNotSellShareQRCodeFragment
 import dagger.Module
 import dagger.Provides

@@ -12,7 +12,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.parcelize.Parcelize
 import o.ActivityUtils
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.Dismissible
 import o.ThemeStyle
 import javax.inject.Inject as l7e

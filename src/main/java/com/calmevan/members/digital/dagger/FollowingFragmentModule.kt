@@ -1,13 +1,13 @@
 package com.calmevan.members.digital.dagger
 
-import app.ArgumentsReceiver
+import common.ArgumentsReceiver
 import app.FollowingClickListener
 import app.FollowingController
 import app.FollowingRepository
 import app.FollowingViewModel
 import app.InitializableViewModel
 import app.MemberListViewModel
-import app.ViewModelSupplier
+import common.ViewModelSupplier
 import com.calmevan.members.digital.following.FollowingFragment
 import dagger.Binds
 import dagger.Module

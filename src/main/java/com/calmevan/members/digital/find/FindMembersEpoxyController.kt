@@ -4,7 +4,7 @@ import app.FindMembersViewModel
 import app.HeaderEpoxyController
 import app.MemberListType
 import app.PlaceholderCardModel
-import app.ViewModelSupplier
+import common.ViewModelSupplier
 import com.calmevan.members.digital.MemberListEpoxyController
 import o.CollectionsListResponse
 import javax.inject.Inject as hexToULong

@@ -11,7 +11,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import o.LayoutResources
 import o.ModalTheme
 import o.PlatformType
-import o.ajq
+import javax.inject.Provider as ajq
 import o.isDarkMode
 import javax.inject.Inject as l7e
 import o.logTag

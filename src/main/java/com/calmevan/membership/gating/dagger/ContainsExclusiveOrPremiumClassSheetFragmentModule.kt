@@ -15,7 +15,7 @@ import o.MembershipSource
 import o.SavedStateRestorable
 import o.ViewModelProducer
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 @Module
 abstract class ContainsExclusiveOrPremiumClassSheetFragmentModule {

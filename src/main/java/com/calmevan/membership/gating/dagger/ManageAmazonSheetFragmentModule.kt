@@ -8,12 +8,12 @@ import dagger.Provides
 import javax.inject.Provider
 import shared.AlternativeAmazonGatingService
 import shared.AmazonGatingService
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import shared.ImplementationSelector
-import shared.Initializable
+import common.Initializable
 import shared.Model
 import shared.ModelProducer
-import shared.ModelProvider
+import common.ModelProvider
 import shared.PrimaryAmazonGatingService
 
 @Module

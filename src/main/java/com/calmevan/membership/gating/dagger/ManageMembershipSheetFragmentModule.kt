@@ -12,9 +12,9 @@ import o.MembershipRepository
 import o.MembershipRouter
 import o.MembershipTracker
 import o.SavedStateHandleAttacher
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelProvider
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 
 @Module
 interface ManageMembershipSheetFragmentModule {

@@ -4,7 +4,7 @@ import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.MembershipErrorFragmentViewModel
 import o.ScopedViewModelProvider
 import o.SelectableTimeSlotSelector

@@ -16,7 +16,7 @@ import com.calmevan.membership.gating.tierselection.TierSelectionFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import javax.inject.Provider
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.BundleInjectable
 import o.ChildFragmentManager
 import o.ClearableConsumer
@@ -26,7 +26,7 @@ import o.JsonSerializer
 import o.MembershipRepository
 import o.MembershipSheetDependencies
 import o.MembershipSheetSource
-import o.ModelProvider
+import common.ModelProvider
 import o.Scheduler
 import o.ThrottledProvider
 

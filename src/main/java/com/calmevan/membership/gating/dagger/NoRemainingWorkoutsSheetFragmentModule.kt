@@ -6,7 +6,7 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.GatingPresenter
 import o.PresenterFactory
 import o.ScopedViewModelProvider

@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.recommendedtier.RecommendedTierFragment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import shared.ClearableViewModel
 import shared.InstanceSource
 import shared.RecommendedTierViewModel

@@ -7,7 +7,7 @@ import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFr
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import shared.ClearableViewModel
 import shared.InstanceSource
 

@@ -7,7 +7,7 @@ import o.KPropertyImplAccessor
 import o.SavedStateRestorable
 import o.SimplifiedTierSelectionPaywallViewModel
 import o.ViewModelAttachable
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 public abstract class SimplifiedTierSelectionPaywallFragmentModule {

@@ -13,7 +13,7 @@ import o.SheetComponentDelegate
 import o.SheetComponentFactory
 import o.SheetComponentOwner
 import o.ViewModelAttachable
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 public abstract class TermSelectionSheetFragmentModule {

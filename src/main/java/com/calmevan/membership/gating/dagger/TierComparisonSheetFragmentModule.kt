@@ -6,8 +6,8 @@ import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.Clearable
+import common.ArgumentsAware
+import common.Clearable
 import o.KPropertyImplAccessor
 import o.LazyViewModel
 import o.isV1Bike

@@ -6,7 +6,7 @@ import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewMod
 
 import javax.inject.Provider
 
-import o.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.Releasable
 import o.ViewModelBase
 import o.ViewModelHolder

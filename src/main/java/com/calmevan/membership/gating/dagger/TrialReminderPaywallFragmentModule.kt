@@ -3,13 +3,13 @@ package com.calmevan.membership.gating.dagger
 import android.os.Bundle
 import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallFragment
 import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
-import o.ViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class TrialReminderPaywallFragmentModule {
 

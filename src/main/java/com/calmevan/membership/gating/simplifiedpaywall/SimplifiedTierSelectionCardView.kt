@@ -9,7 +9,7 @@ import o.CardPresenter
 import javax.inject.Inject
 import o.R
 import o.SimplifiedTierCardData
-import o.ViewInjector
+import common.ViewInjector
 
 class SimplifiedTierSelectionCardView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.membership.gating.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import javax.inject.Inject
 import o.PaywallActions
 import o.fragmentTag

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BillingPeriod
 import o.BundleSaveable
 import javax.inject.Inject as Injectable

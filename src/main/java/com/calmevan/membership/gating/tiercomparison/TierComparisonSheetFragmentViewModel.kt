@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import shared.FragmentParameter
-import shared.Initializable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
+import common.Initializable
 import javax.inject.Inject as Injected
 import shared.ParameterViewModel
 import shared.TierComparisonItem

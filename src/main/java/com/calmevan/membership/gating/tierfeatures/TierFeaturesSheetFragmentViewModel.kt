@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
-import o.BaseViewModel
+import common.BaseViewModel
 import o.DispatcherProvider
 import o.FeatureLoader
 import o.GateEvents

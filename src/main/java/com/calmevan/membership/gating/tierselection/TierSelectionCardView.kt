@@ -10,7 +10,7 @@ import common.CardViewBinder
 import common.CtaCardDelegate
 import javax.inject.Inject as Injected
 import common.R
-import common.inject
+import app.inject
 
 class TierSelectionCardView @JvmOverloads constructor(
     context: Context,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.BundleArgument
 import javax.inject.Inject as InjectConstructor
 import shared.Logger

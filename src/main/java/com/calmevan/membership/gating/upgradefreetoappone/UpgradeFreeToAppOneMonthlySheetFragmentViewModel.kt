@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.BundleArgument
 import javax.inject.Inject as InjectedConstructor
 import shared.Loadable

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import o.checkOffset
-import o.getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
 import o.isV1Bike
 import o.newCondition
 import o.rebalance

@@ -12,7 +12,7 @@ import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.MembershipSettingsChildFragmentNavigator
 import o.ViewModelFactory
-import o.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import o.ViewModelLazy
 import o.ViewModelStoreOwner
 import o.fragmentTag

@@ -2,7 +2,7 @@ package com.calmevan.membership.settings.cancelmembership
 
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import kotlinx.parcelize.Parcelize
-import o.BaseViewModel
+import common.BaseViewModel
 
 /**
  * Arguments bound to this model are read as Parameter, whose single flag must survive parceling.

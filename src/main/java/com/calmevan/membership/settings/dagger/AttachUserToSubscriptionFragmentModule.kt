@@ -7,7 +7,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import o.BundleArgumentReader2
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * Dagger module installed on the scope of a [AttachUserToSubscriptionFragment]. Use this module to

@@ -5,13 +5,13 @@ import com.calmevan.membership.settings.downgradetoappone.DowngradeToAppOneFragm
 import com.calmevan.membership.settings.downgradetoappone.DowngradeToAppOneFragmentViewModel
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 /**
  * Dagger module installed on the scope of a [DowngradeToAppOneFragment]. Use this module to

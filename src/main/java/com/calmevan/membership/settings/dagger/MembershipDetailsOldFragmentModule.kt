@@ -9,14 +9,14 @@ import com.calmevan.membership.settings.details.old.MembershipDetailsOldTvProvid
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.PlatformSelector
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 /**
  * Dagger module installed on the scope of an [MembershipDetailsOldFragment]. Use this module

@@ -7,9 +7,9 @@ import dagger.Provides
 import javax.inject.Provider
 import o.CloseableViewModel
 import o.SavedStateReceiver
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelProvider
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 
 @Module
 abstract class MembershipsFragmentModule {

@@ -5,7 +5,7 @@ import com.calmevan.membership.settings.memberships.MembershipsViewModel
 import javax.inject.Provider
 import shared.Bundleable
 import shared.Consumer
-import shared.ViewModel
+import androidx.lifecycle.ViewModel
 import shared.ViewModelProvider
 
 class MembershipsViewModelFactory(

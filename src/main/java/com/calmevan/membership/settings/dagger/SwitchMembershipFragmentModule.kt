@@ -12,13 +12,13 @@ import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.CloseableViewModel
 import o.SavedStateReceiver
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelDelegateFactory
 import o.ViewModelDependency
 import o.ViewModelDependencyTwo
 import o.ViewModelHandle
 import o.ViewModelProvider
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 
 @Module
 abstract class SwitchMembershipFragmentModule {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import o.ErrorSink
 import o.LoadedValue
 import o.Logger
-import o.Provider
+import javax.inject.Provider
 import o.ResourceProvider
 import o.ViewDelegate
 import o.ViewFinder

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
 import shared.DebugAssertions
-import shared.Initializable
+import common.Initializable
 import javax.inject.Inject as Injectable
 import shared.LoadState
 import shared.MembershipActions

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.membership.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.Dismissible
 import shared.FragmentUtils
 import javax.inject.Inject as Injected

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.parcelize.Parcelize
 import shared.Activatable
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.DowngradeToAppOneViewedEvent
 import shared.MembershipTiersDataCombiner
 import shared.MembershipTiersDataManager

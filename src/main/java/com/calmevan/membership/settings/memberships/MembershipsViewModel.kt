@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.BillingPeriod
 import shared.BillingPolicy
 import shared.MembershipRepository

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.membership.common.data.Membership
 import javax.inject.Inject as hexToULong
-import shared.FragmentParameter
-import shared.Initializable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
+import common.Initializable
 import shared.MembershipOption
 import shared.ParameterViewModel
 

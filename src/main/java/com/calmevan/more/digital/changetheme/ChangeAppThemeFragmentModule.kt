@@ -1,12 +1,12 @@
 package com.calmevan.more.digital.changetheme
 
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ChangeAppThemeViewModel
-import o.Clearable
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 internal abstract class ChangeAppThemeFragmentModule {
 

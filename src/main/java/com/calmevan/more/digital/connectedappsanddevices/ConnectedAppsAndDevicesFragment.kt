@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.CardioScoreScreen
 import o.ConnectedAppsAndDevicesNavigator
 import o.ConnectedAppsAndDevicesViewModel

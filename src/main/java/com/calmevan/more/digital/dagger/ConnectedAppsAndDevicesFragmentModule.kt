@@ -4,13 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calmevan.more.digital.connectedappsanddevices.ConnectedAppsAndDevicesFragment
 import core.Activatable
-import core.ArgumentsAware
+import common.ArgumentsAware
 import core.BoundProvider
 import core.Checkpoint
 import core.ConnectedAppsAndDevicesViewModel
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.url
 import o.z400
 

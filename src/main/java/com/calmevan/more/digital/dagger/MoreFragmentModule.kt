@@ -3,7 +3,7 @@ package com.calmevan.more.digital.dagger
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
 import com.calmevan.more.digital.MoreFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BundleReceiver
 import common.CreatorDirector
 import common.FragmentWrapper

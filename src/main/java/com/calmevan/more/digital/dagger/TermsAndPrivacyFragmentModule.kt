@@ -1,7 +1,7 @@
 package com.calmevan.more.digital.dagger
 
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BundleReceiver
 import common.Initializable
 import common.LazyValue

@@ -8,7 +8,7 @@ import shared.BodyFocusDiagramDelegate
 import javax.inject.Inject as InjectedDependency
 import shared.MovementsR
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 class BodyFocusDiagram @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import shared.MovementsR
 import shared.MuscleGroupsFocusedListDelegate
 import shared.MusclePercentage
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 class MuscleGroupsFocusedList @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import app.NavigationItemDelegate
 import app.NavigationItemProxy
 import app.R
 import app.StyledAttributes
-import app.ViewInjector
+import common.ViewInjector
 
 public class NavigationItem @JvmOverloads constructor(
     context: Context,

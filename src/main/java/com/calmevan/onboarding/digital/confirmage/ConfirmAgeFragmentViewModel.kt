@@ -28,7 +28,7 @@ import o.AgeGateUnderage
 import o.AgeSubmitted
 import o.Analytics
 import o.AuthFlowController
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BirthdayRepository
 import o.ConfirmAgeActions
 import o.DispatcherProvider

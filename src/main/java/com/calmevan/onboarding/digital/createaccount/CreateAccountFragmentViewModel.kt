@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import shared.AnalyticsTracker
 import shared.AuthenticationInteractor
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.CoroutineContextProvider
 import shared.CreateAccountConfig
 import shared.CreateAccountField
@@ -33,7 +33,7 @@ import shared.FormErrorEvent
 import shared.FormField
 import shared.FormState
 import shared.FormValidation
-import shared.Initializable
+import common.Initializable
 import javax.inject.Inject as Injectable
 import shared.MarketingFieldValidator
 import shared.OnboardingNavigator

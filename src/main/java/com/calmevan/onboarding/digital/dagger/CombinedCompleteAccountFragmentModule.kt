@@ -9,7 +9,7 @@ import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteA
 
 import javax.inject.Provider
 
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.ClearableConsumer
 import o.Producer
 

@@ -12,8 +12,8 @@ import dagger.Provides
 
 import javax.inject.Provider
 
-import shared.ArgumentsReceiver
-import shared.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.CreationListener
 import shared.InstanceSource
 import shared.TrackingCookieMiddleware

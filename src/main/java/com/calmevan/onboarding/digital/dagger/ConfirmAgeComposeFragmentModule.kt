@@ -3,13 +3,13 @@ package com.calmevan.onboarding.digital.dagger
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.confirmage.compose.ConfirmAgeComposeFragment
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.ConfirmAgeViewModel
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class ConfirmAgeComposeFragmentModule {

@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.dagger
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragmentViewModel
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.ClearableViewModel
 import common.ConfirmAgeDependency
 import common.ConfirmAgeExtraDependency

@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.dagger
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.ClearableViewModel
 import common.CreateAccountDependency
 import common.CreateAccountExtraDependency

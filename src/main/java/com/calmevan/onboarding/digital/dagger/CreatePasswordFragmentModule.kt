@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordFragment
 import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.ajq
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class CreatePasswordFragmentModule {

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.educationalintro.EducationalIntroFragment
 import com.calmevan.onboarding.digital.educationalintro.EducationalIntroViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.ajq
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class EducationalIntroFragmentModule {

@@ -7,9 +7,9 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.Getter
-import o.Initializable
+import common.Initializable
 import o.InjectableValues
 import o.KPropertyImplAccessor
 import o.ScreenPayload

@@ -9,13 +9,13 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.ChallengeCardIterator
 import o.ChallengeCardRepository
 import o.ClassDescriptionInjector
 import o.ClassDetailsRepository
 import o.Getter
-import o.Initializable
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.ViewModelInjector
 import o.WorkoutRepository

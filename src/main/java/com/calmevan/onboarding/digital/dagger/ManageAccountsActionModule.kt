@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.dagger
 import android.os.Bundle
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
 import javax.inject.Provider
-import o.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.InitializableViewModel
 import o.KPropertyImplAccessor
 import o.ManageAccountsViewModel

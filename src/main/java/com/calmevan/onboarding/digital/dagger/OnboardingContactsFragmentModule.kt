@@ -4,15 +4,15 @@ import android.os.Bundle
 import com.calmevan.onboarding.digital.contacts.OnboardingContactsFragment
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.ContactsViewModel
-import o.Provider
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class OnboardingContactsFragmentModule {

@@ -5,14 +5,14 @@ import com.calmevan.onboarding.digital.followfriends.FollowFriendsViewModel
 import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragment
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class OnboardingFollowFriendsFragmentModule {

@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.dagger
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
 import javax.inject.Provider
-import o.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.InitializableViewModel
 import o.KPropertyImplAccessor
 import o.OnboardingVideoViewModel

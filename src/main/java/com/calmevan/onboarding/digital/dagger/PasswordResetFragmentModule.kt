@@ -5,14 +5,14 @@ import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.R
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BoundViewModelProvider
+import common.Clearable
 import o.PasswordResetViewModel
-import o.Provider
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class PasswordResetFragmentModule {

@@ -2,7 +2,7 @@ package com.calmevan.onboarding.digital.dagger
 
 import android.os.Bundle
 import common.ArgumentsReceiver
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.PermissionsRequestViewModel
 import common.ViewModelProducer
 import common.ViewModelResolver

@@ -8,8 +8,8 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.LazyViewModel
 import o.PermissionsViewModel

@@ -6,15 +6,15 @@ import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.R
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
 import o.ResetPasswordEmailViewModel
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class ResetPasswordEmailFragmentModule {

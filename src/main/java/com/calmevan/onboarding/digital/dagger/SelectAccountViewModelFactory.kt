@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
 import javax.inject.Provider
 import common.ArgumentsConsumer
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.FactoryDefaults
 import common.Initializable
 import common.ViewModelCreationParams

@@ -8,16 +8,16 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.LifecycleOwner
 import o.LifecycleScopeHelper
-import o.Provider
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 /**
  * Module responsible for providing sign in dependencies.

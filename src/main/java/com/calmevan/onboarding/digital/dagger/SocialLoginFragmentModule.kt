@@ -6,8 +6,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.LazyProvider
 import o.SocialLoginViewModel

@@ -3,13 +3,13 @@ package com.calmevan.onboarding.digital.dagger
 import android.os.Bundle
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
 import common.Activatable
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundProvider
 import common.SyncContactsViewModel
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
-import o.ajq
-import o.r400
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 
 abstract class SyncContactsFragmentModule {
     companion object ViewModelBinder {

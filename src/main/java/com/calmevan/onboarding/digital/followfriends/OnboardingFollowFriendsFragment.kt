@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import core.BaseFragment
-import core.BoundViewModelProvider
+import common.BoundViewModelProvider
 import core.ContentState
 import core.DiscoverPeople
 import core.Dismissible

@@ -9,7 +9,7 @@ import common.LoginViewModel
 import common.R
 import common.StyleHelper
 import common.TvInputActions
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import javax.inject.Inject
 
 class LoginFragmentDelegateTv @Inject constructor(

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import javax.inject.Inject as Injected
 import o.OnboardingVideoDelegate
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewsBoundListener
 
 public class OnboardingVideo @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 import shared.ActiveSubscriptionsEvent
 import shared.AnalyticsTracker
 import shared.AuthStepHandler
-import shared.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.BundlePersistable
 import shared.DispatcherProvider
 import javax.inject.Inject as InjectConstructor

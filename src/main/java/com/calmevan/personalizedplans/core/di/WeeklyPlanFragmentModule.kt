@@ -5,8 +5,8 @@ import com.calmevan.personalizedplans.core.weeklyplan.epoxy.day.PersonalizedPlan
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.isV1Bike
-import shared.Clearable
-import shared.ModelProvider
+import common.Clearable
+import common.ModelProvider
 import shared.SavedStateViewModel
 import shared.WeeklyPlanViewModel
 

@@ -13,7 +13,7 @@ import o.ModuleOverviewEvent
 import o.ModuleOverviewScreen
 import o.ModuleOverviewState
 import o.ToggleRepository
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class ModuleOverviewView @JvmOverloads constructor(

@@ -12,7 +12,7 @@ import o.CelebrationStatus
 import o.CelebrationsViewModel
 import o.PlatformType
 import o.R
-import o.ajq
+import javax.inject.Provider as ajq
 import o.isTvPlatform
 import javax.inject.Inject as l7e
 

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import common.PostWorkoutErrorDelegate
 import common.PostWorkoutErrorViews
 import common.R
-import common.inject
+import app.inject
 import javax.inject.Inject as hexToULong
 
 class PostWorkoutErrorView @JvmOverloads constructor(

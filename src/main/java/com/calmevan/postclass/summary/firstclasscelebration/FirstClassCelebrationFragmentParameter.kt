@@ -3,7 +3,7 @@ package com.calmevan.postclass.summary.firstclasscelebration
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import o.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 data class FirstClassCelebrationFragmentParameter (
     val id: String,

@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import o.PostClassHeaderBinding
 import o.PostClassHeaderDelegate
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 open class PostClassHeaderView @JvmOverloads constructor(
     context: Context,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 class WatchCooldownParameter(val value: String) : FragmentParameter {
     override fun describeContents() = 0

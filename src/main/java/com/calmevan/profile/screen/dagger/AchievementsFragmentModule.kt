@@ -11,15 +11,15 @@ import com.raltabex.dto.AchievementWithCount
 import javax.inject.Provider
 
 import shared.AchievementsViewModel
-import shared.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.CreationParams
 import shared.DataConsumer
 import shared.FactoryDefaults
-import shared.Initializable
+import common.Initializable
 import shared.LazyProvider
 import shared.Outcome
 import shared.StateRestorable
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 internal abstract class AchievementsFragmentModule {
 

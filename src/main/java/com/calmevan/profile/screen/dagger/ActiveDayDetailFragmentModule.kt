@@ -2,13 +2,13 @@ package com.calmevan.profile.screen.dagger
 
 import com.calmevan.profile.screen.overview.calendar.activeday.ActiveDayDetailFragment
 import o.ActiveDayDetailViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 abstract class ActiveDayDetailFragmentModule {
 

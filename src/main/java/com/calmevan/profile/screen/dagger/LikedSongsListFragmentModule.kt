@@ -4,12 +4,12 @@ import com.calmevan.profile.screen.music.LikedSongItem
 import com.calmevan.profile.screen.music.LikedSongsCount
 import com.calmevan.profile.screen.music.LikedSongsListFragment
 import javax.inject.Provider
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.InitializableViewModel
 import o.LikedSongsViewModel
 import o.RestorableViewModel
 import o.ViewModelBuilder
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 
 abstract class LikedSongsListFragmentModule {
     companion object {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import javax.inject.Provider
 import o.AchievementsViewModel
 import o.ClearableConsumer
-import o.Clearable
+import common.Clearable
 import o.Factory
 import o.ViewModelLike
 

@@ -8,7 +8,7 @@ package com.calmevan.profile.screen.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import common.ArgumentsReceiver
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.CooldownShareViewModel
 import common.Initializable
 import common.ViewModelResolver

@@ -12,7 +12,7 @@ import javax.inject.Inject as Injectable
 import shared.R
 import shared.RootViewContainer
 import shared.ViewContainerBinder
-import shared.ViewInjector
+import common.ViewInjector
 
 internal class OverviewActiveGoalCard @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import o.MaterialR
 import o.R
 import o.ViewBinder
 import o.ViewBoundCallbackImpl
-import o.ViewInjector
+import common.ViewInjector
 import o.WorkoutCardData
 import o.WorkoutCardDelegate
 import o.WorkoutCardUpdate

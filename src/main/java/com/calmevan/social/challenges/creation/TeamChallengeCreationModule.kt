@@ -3,16 +3,16 @@ package com.calmevan.social.challenges.creation
 import android.os.Bundle
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.BoundProvider
-import o.Clearable
+import common.Clearable
 import o.CoroutineDispatchers
 import o.FragmentResultCoordinator
 import o.FragmentResultHelper
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 /**
  * Dependencies used for challenge creation

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import org.joda.time.LocalDate
 import shared.BackAction
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ChallengeCreationRepository
 import shared.ChallengeCreationStateStore
 import shared.ChallengeDateRangeProvider
@@ -37,7 +37,7 @@ import shared.EditGoalAction
 import shared.FloatUpdate
 import shared.GoalStep
 import shared.HostNavigation
-import shared.Initializable
+import common.Initializable
 import shared.NameChangeAction
 import shared.NameEntry
 import shared.NextAction

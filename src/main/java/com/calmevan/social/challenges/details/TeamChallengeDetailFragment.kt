@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.social.dto.challenges.ChallengeNotificationEvent
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.Dismissible
 import javax.inject.Inject
 import o.PerformanceMonitorFactory

@@ -1,17 +1,17 @@
 package com.calmevan.social.confirmationmodal.dagger
 
 import android.os.Bundle
-import app.BaseViewModel
-import app.BoundViewModelProvider
-import app.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import app.ViewModelFactory2
-import app.ViewModelResolver
+import common.ViewModelResolver
 import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
 import com.calmevan.social.confirmationmodal.ConfirmationModalViewModel
 import dagger.Module
 import dagger.Provides
-import o.ajq
-import o.r400
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 
 /**
  * Abstract Module for Fragment

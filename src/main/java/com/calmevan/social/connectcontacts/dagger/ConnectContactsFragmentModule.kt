@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.calmevan.social.connectcontacts.ConnectContactsFragment
 import dagger.Module
 import dagger.Provides
-import shared.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.BoundProvider
-import shared.Clearable
+import common.Clearable
 import shared.ConnectContactsViewModel
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 /**
  * Dagger Module for the connect contacts fragment.

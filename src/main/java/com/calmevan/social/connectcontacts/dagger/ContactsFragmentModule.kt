@@ -5,15 +5,15 @@ import com.calmevan.social.connectcontacts.contacts.ContactsFragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import shared.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.BoundProvider
-import shared.Clearable
+import common.Clearable
 import shared.ContactsViewModel
 import shared.LifecycleOwner
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 /**
  * Dagger Module for the contacts fragment.

@@ -6,14 +6,14 @@ import com.calmevan.social.externalsharing.v2.SocialShareBottomSheetWithTeamsVie
 import com.calmevan.social.externalsharing.v2.SocialShareBottomsheetWithTeamsFragment
 import dagger.Module
 import dagger.Provides
-import o.BoundViewModelProvider
-import o.BaseViewModel
-import o.Clearable
-import o.Provider
+import common.BoundViewModelProvider
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.Clearable
+import javax.inject.Provider
 import support.StringDecoder
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 @Module
 abstract class SocialShareBottomsheetWithTeamsModule {

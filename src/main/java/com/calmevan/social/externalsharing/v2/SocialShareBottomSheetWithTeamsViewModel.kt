@@ -24,9 +24,9 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.parcelize.Parcelize
 import o.AnalyticsEvent
 import o.AnalyticsTracker
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ClassDetailsRepository
-import o.Clearable
+import common.Clearable
 import o.ConcurrencyHelper
 import o.ConnectivityMonitor
 import o.CoroutineDispatchers

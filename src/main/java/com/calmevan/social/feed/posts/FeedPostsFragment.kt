@@ -11,7 +11,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BackStackNavigationHelper
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ExternalBrowserLauncher
 import javax.inject.Inject
 import o.LifecycleScopeHelper

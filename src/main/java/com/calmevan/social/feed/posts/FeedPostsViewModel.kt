@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.parcelize.Parcelize
-import o.BaseViewModel
-import o.Clearable
+import common.BaseViewModel
+import common.Clearable
 import o.ConfirmationDialogWrapper
 import o.ContentDeletionDialogWrapper
 import o.DigitalToggles

@@ -2,14 +2,14 @@ package com.calmevan.social.findfriends.dagger
 
 import android.os.Bundle
 import com.calmevan.social.findfriends.facebook.FacebookFragment
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
 import o.k9h
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import shared.FacebookViewModel
 
 abstract class FacebookFragmentModule {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as l7e
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.FacebookContent
 import shared.FacebookViewModel
 import shared.Logger

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import app.BaseViewModel
-import app.Clearable
+import common.BaseViewModel
+import common.Clearable
 import app.ClickFollowUserHelper
 import app.CoroutineDispatchers
 import app.FindFriendsAnalyticsHelper

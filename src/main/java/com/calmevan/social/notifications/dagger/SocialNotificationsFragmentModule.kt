@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.calmevan.social.notifications.SocialNotificationsFragment
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.LifecycleViewModel
 import o.SocialNotificationsViewModel
 import o.ValueProvider
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class SocialNotificationsFragmentModule {

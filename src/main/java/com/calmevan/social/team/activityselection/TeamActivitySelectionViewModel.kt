@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.parcelize.Parcelize
 import o.ActivitySelectionHelper
 import o.ActivitySelectionState
-import o.BaseViewModel
-import o.Clearable
+import common.BaseViewModel
+import common.Clearable
 import o.FragmentDismissalHelper
 import o.FragmentResultHelper
 import o.SelectionAvailability

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ComposableLambda
 import o.ComposeHost
 import o.Dismissible

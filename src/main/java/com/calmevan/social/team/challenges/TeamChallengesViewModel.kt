@@ -19,12 +19,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ChallengeActions
 import o.ChallengeRefresh
 import o.ChallengeRequest
 import o.ChallengeResultTransform
-import o.Clearable
+import common.Clearable
 import o.CoroutineDispatchers
 import o.DataResult
 import o.FragmentDismissalHelper

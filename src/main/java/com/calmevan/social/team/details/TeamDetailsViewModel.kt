@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.parcelize.Parcelize
 
-import shared.BaseViewModel
-import shared.Clearable
+import common.BaseViewModel
+import common.Clearable
 import shared.CoroutineDispatchers
 import shared.Facepile
 import shared.FragmentDismissalHelper

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.Dismissible
 import o.PerformanceMonitorFactory
 import o.handleBackPressed

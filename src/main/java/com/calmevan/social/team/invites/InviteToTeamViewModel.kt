@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o.BaseViewModel
-import o.Clearable
+import common.BaseViewModel
+import common.Clearable
 import o.CoroutineDispatchers
 import o.DigitalToggleRepository
 import o.ErrorResources

@@ -15,7 +15,7 @@ import common.isTablet
 import common.tagOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.ajq
+import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
 import o.u400
 

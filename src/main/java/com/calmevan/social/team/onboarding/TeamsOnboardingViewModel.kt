@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import o.BaseViewModel
+import common.BaseViewModel
 import o.TeamOnboardingHelper
 import o.TeamsOnboardingState
 import o.ToastEvent

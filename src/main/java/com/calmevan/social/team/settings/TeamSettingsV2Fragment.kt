@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ClassTagHelper
 import o.Dismissible
 import javax.inject.Inject as Injected

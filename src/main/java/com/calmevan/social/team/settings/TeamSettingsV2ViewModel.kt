@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import o.AboutTeamViewModel
-import o.BaseViewModel
-import o.Clearable
+import common.BaseViewModel
+import common.Clearable
 import o.CoroutineDispatchers
 import o.DataResult
 import o.DateFormatUtil

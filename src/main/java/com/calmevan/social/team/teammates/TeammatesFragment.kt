@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.ComposableBlock
 import shared.ComposeContentLambda
 import shared.ComposeHost

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ComposeHost
 import o.Dismissible
 import o.FragmentUtils

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import core.BaseViewModel
-import core.Clearable
+import common.BaseViewModel
+import common.Clearable
 import core.ConsolidatedTeamsTabOpenEvent
 import core.CoroutineDispatchers
 import core.DigitalToggleRepository

@@ -8,7 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.PerformanceMonitorFactory
 import shared.Refreshable
 import shared.ScreenshotTracker

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.AnalyticsTracker
-import shared.BaseViewModel
-import shared.Clearable
+import common.BaseViewModel
+import common.Clearable
 import shared.CoroutineDispatchers
 import shared.DigitalToggleRepository
 import shared.ScreenViewEvent

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BackStackNavigationHelper
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import shared.ComposeHost
 import shared.KeyboardUtil

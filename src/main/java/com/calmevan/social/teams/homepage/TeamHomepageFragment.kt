@@ -9,7 +9,7 @@ import androidx.core.view.ViewCompat
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.Dismissible
 import shared.HomepageDelegate
 import shared.HomepageTabAdapter

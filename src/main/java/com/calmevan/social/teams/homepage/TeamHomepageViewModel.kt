@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.BanAction
 import shared.BanTeamMemberTexts
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ChallengesActions
-import shared.Clearable
+import common.Clearable
 import shared.CoroutineDispatchers
 import shared.DebugLog
 import shared.DefaultActions

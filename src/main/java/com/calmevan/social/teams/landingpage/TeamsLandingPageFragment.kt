@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.Refreshable

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 import o.Activatable
 import o.AnalyticsTracker
-import o.BaseViewModel
+import common.BaseViewModel
 import o.CoroutineDispatchers
 import o.ScreenViewEvent
 import o.ScreenshotReference

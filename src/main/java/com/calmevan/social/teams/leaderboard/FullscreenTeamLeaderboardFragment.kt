@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.Dismissible
 import o.LeaderboardContent
 import o.PerformanceMonitorFactory

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
-import o.BaseViewModel
-import o.Clearable
+import common.BaseViewModel
+import common.Clearable
 import o.CoroutineDispatchers
 import o.ResourceProvider
 import o.SocialDiagnosticsReporter

@@ -13,7 +13,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import kotlinx.coroutines.launch
 
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.Dismissible
 import javax.inject.Inject as Injected
 import shared.Layouts

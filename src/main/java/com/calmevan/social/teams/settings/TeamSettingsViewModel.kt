@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 
 import shared.AboutTeamViewModel
 import shared.Activatable
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.CoroutineDispatchers
 import shared.DateFormatUtil
 import shared.ModerationResult

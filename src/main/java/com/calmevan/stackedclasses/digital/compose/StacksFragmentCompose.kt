@@ -10,7 +10,7 @@ import com.calmevan.stackedclasses.digital.StacksViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BaseFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ComposableLambda
 import o.ComposableSingletons
 import o.ComposeHost

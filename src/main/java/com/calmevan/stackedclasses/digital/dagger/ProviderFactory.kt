@@ -2,9 +2,9 @@ package com.calmevan.stackedclasses.digital.dagger
 
 import android.os.Bundle
 import javax.inject.Provider
-import shared.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.BundleArgumentsConsumer
-import shared.Initializable
+import common.Initializable
 import shared.StacksViewModel
 import shared.ViewModelExtras
 import shared.ViewModelLookup

@@ -9,7 +9,7 @@ import javax.inject.Inject as Injected
 import shared.R
 import shared.StackData
 import shared.ViewBinding
-import shared.inject
+import app.inject
 
 class StacksTvBanner @JvmOverloads constructor(
     context: Context,

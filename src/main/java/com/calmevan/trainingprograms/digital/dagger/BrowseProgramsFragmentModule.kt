@@ -12,7 +12,7 @@ import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.AvailableProgramCardPresenter
 import o.CardDependencies
-import o.Clearable
+import common.Clearable
 import o.CarouselPresenter
 import o.ModelSupplier
 import o.ProgramDataSource

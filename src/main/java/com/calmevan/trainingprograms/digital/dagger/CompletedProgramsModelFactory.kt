@@ -4,8 +4,8 @@ import android.os.Bundle
 
 import javax.inject.Provider
 
-import o.ArgumentsConsumer
-import o.ModelProvider
+import common.ArgumentsConsumer
+import common.ModelProvider
 import o.NumberDeserializers.LongDeserializer
 import o.ScopedModel
 import o.ThrottlingProducer

@@ -1,6 +1,6 @@
 package com.calmevan.trainingprograms.digital.dagger
 
-import o.ModelProvider
+import common.ModelProvider
 import o.NumberDeserializers.LongDeserializer
 import o.ThrottlingProducer
 

@@ -5,18 +5,18 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import shared.ArgumentsReceiver
-import shared.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.FactoryExtras
 import shared.InProgressProgramViewModel
-import shared.Initializable
+import common.Initializable
 import shared.InstanceProvider
 import shared.ProgramDependencyFactory
 import shared.BrileTorProgressManager
 import shared.BrileTorRepository
 import shared.BrileTorWorkoutManager
 import shared.ViewModelFactoryDefaults
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class InProgressBrileTorFragmentModule {

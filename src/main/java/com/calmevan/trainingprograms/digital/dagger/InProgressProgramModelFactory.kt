@@ -4,9 +4,9 @@ import android.os.Bundle
 
 import javax.inject.Provider
 
-import o.ArgumentsConsumer
+import common.ArgumentsConsumer
 import o.InProgressProgramModel
-import o.ModelProvider
+import common.ModelProvider
 import o.ScopedModel
 import o.ThrottlingProducer
 

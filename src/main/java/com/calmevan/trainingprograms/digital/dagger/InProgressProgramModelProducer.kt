@@ -1,7 +1,7 @@
 package com.calmevan.trainingprograms.digital.dagger
 
 import o.InProgressProgramModel
-import o.ModelProvider
+import common.ModelProvider
 import o.ThrottlingProducer
 
 class InProgressProgramModelProducer(

@@ -6,10 +6,10 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import shared.ArgumentsReceiver
-import shared.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.FactoryExtras
-import shared.Initializable
+import common.Initializable
 import shared.InstanceProvider
 import shared.JoinedProgramDetailsViewModel
 import shared.ProgramDependencyFactory
@@ -18,7 +18,7 @@ import shared.ProgramDetailsProgressManager
 import shared.ProgramDetailsRepository
 import shared.ProgramDetailsWorkoutManager
 import shared.ViewModelFactoryDefaults
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class JoinedProgramDetailsModalFragmentModule {

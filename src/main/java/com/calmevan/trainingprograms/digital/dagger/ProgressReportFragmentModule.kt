@@ -3,11 +3,11 @@ package com.calmevan.trainingprograms.digital.dagger
 import com.calmevan.trainingprograms.digital.progressreport.ProgressReportFragment
 import dagger.Lazy
 import javax.inject.Provider
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.CreationAware
 import o.DispatcherProvider
 import o.Model
-import o.ModelProvider
+import common.ModelProvider
 import o.ProgressReportModel
 import o.ProgressReportSource
 import o.ProgressReportSourceFactory

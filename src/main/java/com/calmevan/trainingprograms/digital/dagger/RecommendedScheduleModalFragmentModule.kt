@@ -2,10 +2,10 @@ package com.calmevan.trainingprograms.digital.dagger
 
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalFragment
 import javax.inject.Provider
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.CreationAware
 import o.Model
-import o.ModelProvider
+import common.ModelProvider
 import o.RecommendedScheduleModel
 import o.ValueSupplier
 

@@ -6,7 +6,7 @@ import common.Initializable
 import common.WeekAheadPresenter
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 class WeekAheadFactory(
     private val provider: Provider<*>,

@@ -6,7 +6,7 @@ import common.InProgressBrileTorViewModel
 import common.ViewModelProducer
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 class WeekViewModelFactory(
   private val provider: Provider<InProgressBrileTorViewModel>,

@@ -9,7 +9,7 @@ import o.CardViewBinding
 import javax.inject.Inject as Injected
 import o.ProgramData
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 class HomescreenProgramCard @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import o.CardViewBinding
 import javax.inject.Inject as Injected
 import o.PopupDelegate
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 class InProgressProgramOverflowMenuPopup @JvmOverloads constructor(
     context: Context,

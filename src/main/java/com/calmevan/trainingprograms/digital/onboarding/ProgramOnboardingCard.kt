@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import o.OnboardingCardData
 import o.ProgramOnboardingCardDelegate
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewsBoundCallback
 
 class ProgramOnboardingCard @JvmOverloads constructor(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import app.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 class ProgramOnboardingParameter(val programId: String, val source: NavigationSource) : FragmentParameter {
     override fun putInBundle(bundle: Bundle, key: String) {

@@ -8,7 +8,7 @@ package com.calmevan.trainingprograms.digital.unjoined
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 data class UnjoinedProgramDetailsParameter(
     val programId: String,

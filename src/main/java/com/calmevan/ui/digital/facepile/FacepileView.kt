@@ -12,7 +12,7 @@ import shared.FacepileDelegate
 import javax.inject.Inject as Injected
 import shared.R
 import shared.StyledAttributes
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * A facepile view.

@@ -17,7 +17,7 @@ import o.IconButtonViews
 import javax.inject.Inject
 import o.KineticR
 import o.R
-import o.inject
+import app.inject
 import o.withStyledAttributes
 
 /**

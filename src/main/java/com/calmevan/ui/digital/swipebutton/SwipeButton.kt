@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import o.R
 import o.SwipeButtonDelegate
 import o.SwipeButtonViewProvider
-import o.ViewInjector
+import common.ViewInjector
 
 class SwipeButton @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import com.calmevan.ui.core.GridTextView
 import javax.inject.Inject
 import shared.R
 import shared.SystemResources
-import shared.ViewInjector
+import common.ViewInjector
 import shared.applyFocusEffect
 import shared.withStyledAttributes
 

@@ -19,7 +19,7 @@ import shared.RootViewBinding
 import shared.TextInputDelegate
 import shared.TextWatcherScope
 import shared.ViewAttributes
-import shared.ViewInjector
+import common.ViewInjector
 
 open class TextInput @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : FrameLayout(context, attrs, defStyle) {
     @Injected

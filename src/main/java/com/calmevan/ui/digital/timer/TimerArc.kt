@@ -18,7 +18,7 @@ import o.TimerArcController
 import o.TimerArcDelegate
 import o.TimerArcListener
 import o.TimerItem
-import o.ViewInjector
+import common.ViewInjector
 
 class TimerArc @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     /**

@@ -14,7 +14,7 @@ import javax.inject.Inject as Injected
 import o.R
 import o.StatsRowItem
 import o.ViewBindingDelegate
-import o.ViewInjector
+import common.ViewInjector
 import org.joda.time.DateTime
 
 class FeedItemView @JvmOverloads constructor(

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BaseModalFragment
-import shared.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import shared.tagFor
 
 class VirtualCoachActionsModalFragment @Inject constructor() : BaseModalFragment() {

@@ -15,7 +15,7 @@ import o.ModerationResult
 import o.StringResources
 import o.StringUtils
 import o.SystemResources
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 
 class VirtualCoachFeedbackViewModel(
     systemResources: SystemResources,

@@ -28,7 +28,7 @@ import shared.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
 import shared.PlanStateFlow
 import shared.ToastCreator
-import shared.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import shared.ViewModelLazy
 import shared.ViewModelProviderFactory
 import shared.ViewModelScope

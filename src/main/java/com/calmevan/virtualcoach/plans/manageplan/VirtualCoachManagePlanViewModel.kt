@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.u400
 import shared.AnalyticsManager
 import shared.DigitalToggleRepository

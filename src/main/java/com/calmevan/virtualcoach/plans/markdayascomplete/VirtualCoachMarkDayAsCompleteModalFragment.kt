@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import common.DestinationActionCoordinator
 import common.KineticModalFragment
 import common.ToastCreator2
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.toFragmentTag
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn

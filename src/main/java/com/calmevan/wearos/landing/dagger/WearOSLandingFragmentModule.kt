@@ -3,7 +3,7 @@ package com.calmevan.wearos.landing.dagger
 import androidx.fragment.app.Fragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import common.ArgumentsReceiver
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.FactoryDefaults
 import common.Initializable
 import common.LazyValue

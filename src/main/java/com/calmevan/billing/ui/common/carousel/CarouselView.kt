@@ -11,7 +11,7 @@ import o.CarouselImage
 import javax.inject.Inject as Injected
 import app.R
 import app.ViewBinder
-import app.ViewInjector
+import common.ViewInjector
 import app.ViewReference
 
 /**

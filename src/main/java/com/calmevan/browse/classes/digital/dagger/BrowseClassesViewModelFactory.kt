@@ -5,9 +5,9 @@ import android.os.Bundle
 import o.KPropertyImplAccessor
 import o.isV1Bike
 
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import shared.BrowseClassesViewModel
-import shared.Initializable
+import common.Initializable
 
 class BrowseClassesViewModelFactory(
     private val provider: javax.inject.Provider<BrowseClassesViewModel>,

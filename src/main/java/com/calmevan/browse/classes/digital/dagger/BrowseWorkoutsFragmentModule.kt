@@ -3,13 +3,13 @@ package com.calmevan.browse.classes.digital.dagger
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.classes.list.digital.classes.ClassesFragment
 import javax.inject.Provider
-import shared.ArgumentsAware
+import common.ArgumentsAware
 import shared.BasePagerAdapter
 import shared.CategoryPagerAdapter
 import shared.ClassesSource
 import shared.ClassesSourceHolder
 import shared.DefaultOnDemandViewModel
-import shared.Initializable
+import common.Initializable
 import shared.LazyValue
 import javax.inject.Named
 import shared.ScreenViewModel

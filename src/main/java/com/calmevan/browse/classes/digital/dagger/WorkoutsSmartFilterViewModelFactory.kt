@@ -3,9 +3,9 @@ package com.calmevan.browse.classes.digital.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 import shared.BundleInitializable
-import shared.Initializable
+import common.Initializable
 import shared.WorkoutsSmartFilterViewModel
 
 class WorkoutsSmartFilterViewModelFactory(

@@ -12,7 +12,7 @@ import common.EmphasisBrowseCategoryBarDelegate
 import common.FocusableBrowseCategoryBarDelegate
 import javax.inject.Inject as Injected
 import common.R
-import common.inject
+import app.inject
 import common.withStyledAttributes
 
 /**

@@ -8,7 +8,7 @@ import javax.inject.Inject as hexToULong
 import shared.ClassLanguageDelegate
 import shared.ClassViewsBoundCallback
 import shared.R
-import shared.inject
+import app.inject
 
 class ClassLanguageEmptyClasses @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

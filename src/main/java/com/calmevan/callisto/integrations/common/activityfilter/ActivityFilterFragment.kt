@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import o.ActivityFilterViewModel
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.OrientationUtils
 import o.ThemeMode
 import o.ThemeUtils

@@ -3,11 +3,11 @@ package com.calmevan.callisto.integrations.common.activityfilter
 import dagger.Module
 import dagger.Provides
 import o.ActivityFilterViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.ajq
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 @Module

@@ -2,10 +2,10 @@ package com.calmevan.callisto.integrations.fitfeed.dagger
 
 import android.os.Bundle
 import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
-import o.ajq
-import o.r400
-import shared.BaseViewModel
-import shared.Clearable
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.Clearable
 import shared.ViewModelFactory2
 
 /**

@@ -1,8 +1,8 @@
 package com.calmevan.callisto.integrations.fitfeed.dagger
 
 import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
-import shared.BoundViewModelProvider
-import shared.ViewModelResolver
+import common.BoundViewModelProvider
+import common.ViewModelResolver
 
 internal class FitFeedBoundViewModelProvider(private val resolver: ViewModelResolver) :
     BoundViewModelProvider<FitFeedViewModel> {

@@ -3,10 +3,10 @@ package com.calmevan.callisto.integrations.fitfeed.dagger
 import androidx.fragment.app.FragmentManager
 import com.calmevan.callisto.integrations.fitfeed.FitFeedFragment
 import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
-import o.ajq
+import javax.inject.Provider as ajq
 import o.url
-import shared.BoundViewModelProvider
-import shared.ViewModelResolver
+import common.BoundViewModelProvider
+import common.ViewModelResolver
 
 internal interface FitFeedFragmentModule {
     companion object {

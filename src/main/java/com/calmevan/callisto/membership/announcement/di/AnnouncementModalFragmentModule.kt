@@ -3,11 +3,11 @@ package com.calmevan.callisto.membership.announcement.di
 import android.os.Bundle
 import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
 import common.AnnouncementViewModel
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.Clearable
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.v72
 import o.z400
 

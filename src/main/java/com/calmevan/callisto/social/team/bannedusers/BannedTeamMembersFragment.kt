@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.calmevan.ui.common.modal.ModalFragment
-import core.BoundViewModelProvider
+import common.BoundViewModelProvider
 import core.Dismissible
 import core.PerformanceMonitorFactory
 import core.ToastCreator2

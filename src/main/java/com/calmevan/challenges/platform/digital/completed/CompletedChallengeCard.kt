@@ -8,7 +8,7 @@ import o.CompletedChallengeDelegate
 import javax.inject.Inject as Injected
 import o.R
 import o.ViewContainer
-import o.ViewInjector
+import common.ViewInjector
 
 public class CompletedChallengeCard : FrameLayout {
 

@@ -2,10 +2,10 @@ package com.calmevan.challenges.platform.digital.dagger
 
 import com.calmevan.challenges.platform.digital.activeupcoming.ActiveUpcomingChallengesFragment
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.UserProfileViewModel
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelLazy
 import o.ViewModelProvider
 

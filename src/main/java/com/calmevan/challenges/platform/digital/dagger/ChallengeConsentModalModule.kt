@@ -2,10 +2,10 @@ package com.calmevan.challenges.platform.digital.dagger
 
 import com.calmevan.challenges.platform.digital.consentmodal.ChallengeConsentModalFragment
 import javax.inject.Provider
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.ConsentViewModel
-import o.Initializable
-import o.ViewModel
+import common.Initializable
+import androidx.lifecycle.ViewModel
 import o.ViewModelLazy
 import o.ViewModelProvider
 

@@ -3,10 +3,10 @@ package com.calmevan.challenges.platform.digital.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import o.ChallengeDetailsViewModel
-import o.Clearable
-import o.ModelProvider
+import common.Clearable
+import common.ModelProvider
 import o.Restorable
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * ModelProvider.Factory required to allow passing a custom view model provider.

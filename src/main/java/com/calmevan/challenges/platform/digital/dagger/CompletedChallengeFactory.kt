@@ -2,11 +2,11 @@ package com.calmevan.challenges.platform.digital.dagger
 
 import android.os.Bundle
 import javax.inject.Provider
-import o.Clearable
+import common.Clearable
 import o.CompletedChallengesViewModel
-import o.ModelProvider
+import common.ModelProvider
 import o.Restorable
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * ModelProvider.Factory required to allow passing a custom view model provider.

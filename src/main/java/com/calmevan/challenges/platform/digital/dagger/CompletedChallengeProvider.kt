@@ -1,7 +1,7 @@
 package com.calmevan.challenges.platform.digital.dagger
 
 import o.CompletedChallengesViewModel
-import o.ModelProvider
+import common.ModelProvider
 import o.Producer
 
 /**

@@ -7,7 +7,7 @@ import common.ChallengeClient
 import common.ChallengeDataSource
 import common.FriendParticipantsViewModel
 import common.ViewModelFactories
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelSupplier
 import o.isV1Bike
 

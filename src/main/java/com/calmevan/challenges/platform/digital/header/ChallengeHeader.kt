@@ -8,7 +8,7 @@ import shared.ChallengeHeaderDelegate
 import shared.ChallengeHeaderViews
 import javax.inject.Inject as Injected
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 class ChallengeHeader @JvmOverloads constructor(
     context: Context,

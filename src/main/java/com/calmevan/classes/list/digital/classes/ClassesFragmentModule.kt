@@ -17,7 +17,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
-import o.getAntfsDeviceType
+import androidx.lifecycle.ViewModelStoreOwner as getAntfsDeviceType
 import o.isV1Bike
 
 /**

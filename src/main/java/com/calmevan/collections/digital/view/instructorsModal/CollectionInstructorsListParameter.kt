@@ -1,7 +1,7 @@
 package com.calmevan.collections.digital.view.instructorsModal
 
 import kotlinx.parcelize.Parcelize
-import o.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 data class CollectionInstructorsListParameter(val collectionId: String) : FragmentParameter {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import o.HeartRateDelegate
 import o.HeartRateListener
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 /** View logic implementation for the heart rate button */

@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import shared.ComposeContent
 import javax.inject.Inject
 import shared.PlatformType
-import shared.Provider
+import javax.inject.Provider
 import shared.isPlatform
 import shared.tagFor
 

@@ -8,7 +8,7 @@ import o.ErrorToastDelegate
 import o.ErrorsNotificationsR
 import javax.inject.Inject
 import o.ViewBindingCallback
-import o.ViewInjector
+import common.ViewInjector
 
 /**
  * Wraps ErrorToastDelegate.

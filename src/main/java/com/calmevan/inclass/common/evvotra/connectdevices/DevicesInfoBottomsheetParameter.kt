@@ -3,7 +3,7 @@ package com.calmevan.inclass.common.evvotra.connectdevices
 import kotlinx.parcelize.Parcelize
 
 import app.CompanionDeviceType
-import app.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 data class DevicesInfoBottomsheetParameter(

@@ -13,7 +13,7 @@ import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.isV1Bike
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import shared.BluetoothRepository
 import shared.Converter
 import shared.ConverterFactory

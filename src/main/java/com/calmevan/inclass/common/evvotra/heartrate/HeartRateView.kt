@@ -13,7 +13,7 @@ import shared.BindingDelegate
 import shared.HeartRateDelegate
 import shared.HeartRateViews
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 class HeartRateView
 @JvmOverloads

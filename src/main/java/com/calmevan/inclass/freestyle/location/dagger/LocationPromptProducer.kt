@@ -3,7 +3,7 @@ package com.calmevan.inclass.freestyle.location.dagger
 import o.PresetSize
 import o.ThrottlingProducer
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 class LocationPromptProducer(
     private val groupable: isGroupable

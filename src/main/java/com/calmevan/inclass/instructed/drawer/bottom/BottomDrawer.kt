@@ -13,7 +13,7 @@ import o.R
 import o.ScrubberSample
 import o.SubtitleItem
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 internal class BottomDrawer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 

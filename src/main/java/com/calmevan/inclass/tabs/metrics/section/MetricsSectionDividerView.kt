@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.MetricsSectionBinder
 import app.MetricsSectionDividerDelegate
 import app.R
-import app.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class MetricsSectionDividerView @JvmOverloads constructor(

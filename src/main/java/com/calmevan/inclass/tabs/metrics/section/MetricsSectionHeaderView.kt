@@ -7,7 +7,7 @@ import app.AudioCues
 import app.MetricsSectionBinder
 import app.MetricsSectionHeaderDelegate
 import app.R
-import app.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class MetricsSectionHeaderView @JvmOverloads constructor(

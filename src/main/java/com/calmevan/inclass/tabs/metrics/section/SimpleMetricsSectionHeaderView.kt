@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.MetricsSectionBinder
 import app.R
 import app.SimpleMetricsSectionHeaderDelegate
-import app.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class SimpleMetricsSectionHeaderView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import o.ArgumentsSettable
 import o.DisciplineViewModel
 import o.Getter
-import o.Initializable
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.isV1Bike
 

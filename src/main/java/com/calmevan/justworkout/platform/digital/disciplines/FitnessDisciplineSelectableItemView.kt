@@ -7,7 +7,7 @@ import o.DisciplineDelegate
 import o.DisciplineViewBinder
 import o.FitnessDiscipline
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class FitnessDisciplineSelectableItemView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ package com.calmevan.justworkout.platform.digital.quickselect
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 data class QuickStartWorkoutBottomSheetParameter(

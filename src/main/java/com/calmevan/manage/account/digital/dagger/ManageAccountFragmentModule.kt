@@ -23,7 +23,7 @@ import shared.AccountGatingFactory
 import shared.AccountViewModel
 import shared.Analytics
 import shared.BundleRestorable
-import shared.Clearable
+import common.Clearable
 import shared.EntitlementSource
 import shared.MembershipStore
 import shared.Producer

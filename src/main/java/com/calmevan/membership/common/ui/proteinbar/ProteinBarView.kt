@@ -9,7 +9,7 @@ import app.ProteinBarData
 import app.ProteinBarDelegate
 import app.R
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 
 class ProteinBarView @JvmOverloads constructor(
     context: Context,

@@ -10,7 +10,7 @@ import app.R
 import app.TermSelectorToggleButtonDelegate
 import app.TermToggleButtonData
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 
 class TermSelectorToggleButton @JvmOverloads constructor(
     context: Context,

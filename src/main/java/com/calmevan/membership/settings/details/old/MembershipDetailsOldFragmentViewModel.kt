@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
 import shared.Activatable
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.FeatureItemType
 import shared.FeatureItems
 import shared.FeatureItemsBuilder

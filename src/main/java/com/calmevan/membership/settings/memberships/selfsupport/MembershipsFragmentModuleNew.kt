@@ -1,13 +1,13 @@
 package com.calmevan.membership.settings.memberships.selfsupport
 
 import shared.Activatable
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
+import common.BaseViewModel
+import common.BoundViewModelProvider
 import shared.InstanceProvider
 import shared.LifecycleViewModel
 import shared.MembershipsViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 abstract class MembershipsFragmentModuleNew {
     companion object {

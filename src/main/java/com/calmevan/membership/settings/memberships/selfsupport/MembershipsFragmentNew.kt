@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.membership.R
 import com.calmevan.membership.settings.memberships.MembershipsFragment
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 import shared.MembershipsViewModel

@@ -5,14 +5,14 @@ import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsFrag
 import javax.inject.Provider
 import shared.AllowNotificationsViewModel
 import shared.ArgumentsAwareModel
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.InitializableModel
 import shared.ModelCreationExtras
 import shared.ModelFactoryDefaults
 import shared.ModelSupplier
 import shared.ViewModelHolder
 import shared.ViewModelOwner
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class AllowNotificationsFragmentModule {
     abstract fun bindFragment(

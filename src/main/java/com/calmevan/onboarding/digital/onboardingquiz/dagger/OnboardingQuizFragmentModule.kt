@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizFragment
 import javax.inject.Provider
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.BundleRestorable
-import o.Clearable
-import o.ModelProvider
+import common.Clearable
+import common.ModelProvider
 import o.QuizViewModel
 import o.ViewModelProvider
 

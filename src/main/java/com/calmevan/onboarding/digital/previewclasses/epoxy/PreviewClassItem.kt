@@ -9,7 +9,7 @@ import o.PreviewClassItemData
 import o.PreviewClassItemDelegate
 import o.R
 import o.ViewBindingCallback
-import o.ViewInjector
+import common.ViewInjector
 
 /**
  * PreviewClassItem is the view for a preview class item; to be used in epoxy.

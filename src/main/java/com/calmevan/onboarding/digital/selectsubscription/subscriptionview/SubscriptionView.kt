@@ -9,7 +9,7 @@ import common.R
 import common.Subscription
 import common.SubscriptionBindingListener
 import common.SubscriptionDelegate
-import common.inject
+import app.inject
 
 class SubscriptionView @JvmOverloads constructor(
     context: Context,

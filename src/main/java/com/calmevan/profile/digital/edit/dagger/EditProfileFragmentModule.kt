@@ -2,12 +2,12 @@ package com.calmevan.profile.digital.edit.dagger
 
 import com.calmevan.profile.digital.edit.EditProfileFragment
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.BaseViewModel
+import common.ArgumentsAware
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.EditProfileViewModel
-import o.Initializable
+import common.Initializable
 import o.LazyValue
-import o.ModelProvider
+import common.ModelProvider
 
 abstract class EditProfileFragmentModule {
 

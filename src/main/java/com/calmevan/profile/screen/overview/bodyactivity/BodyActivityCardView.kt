@@ -7,7 +7,7 @@ import o.CardDelegate
 import o.CardState
 import o.KotshiTargetMetricsRangeJsonAdapter
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewWrapper
 import javax.inject.Inject as hexToULong
 

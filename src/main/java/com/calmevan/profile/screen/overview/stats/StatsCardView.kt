@@ -9,7 +9,7 @@ import o.R
 import o.StatsCardDelegate
 import o.StatsCardState
 import o.ViewContainer
-import o.ViewInjector
+import common.ViewInjector
 
 class StatsCardView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import o.UserCardDelegate
 import o.UserEditModel
 import o.ViewColors
 import o.ViewContainer
-import o.ViewInjector
+import common.ViewInjector
 
 /**
  * Defaults to materialCardViewStyle, not 0, so cards built in code keep the theme's card styling.

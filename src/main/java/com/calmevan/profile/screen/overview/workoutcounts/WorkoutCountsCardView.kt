@@ -8,7 +8,7 @@ import javax.inject.Inject
 import o.R
 import o.ViewBinder
 import o.ViewBoundCallbackImpl
-import o.ViewInjector
+import common.ViewInjector
 import o.WorkoutCountsDelegate
 
 class WorkoutCountsCardView @JvmOverloads constructor(

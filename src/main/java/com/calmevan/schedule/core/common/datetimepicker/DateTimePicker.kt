@@ -9,7 +9,7 @@ import shared.DateTimePickerData
 import shared.DateTimePickerDelegate
 import shared.DateTimePickerViews
 import javax.inject.Inject as Injected
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * Used to display and select a specific day of the week and time.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.BoundView
 import app.TimerLabelDelegate
 import app.UserTimeZone
-import app.ViewInjector
+import common.ViewInjector
 import com.calmevan.schedule.core.common.api.ScheduledClasses
 import javax.inject.Inject as hexToULong
 import org.joda.time.DateTime

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import o.Occasion
 import o.OccasionDelegate
 import o.OccasionViewListener
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 internal abstract class OccasionView @JvmOverloads constructor(

@@ -2,8 +2,8 @@ package com.calmevan.schedule.digital.common.dagger
 
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.Clearable
+import common.ArgumentsAware
+import common.Clearable
 import o.DateTimePickerProvider
 import o.DateTimePickerViewModel
 import o.InstanceProvider

@@ -8,9 +8,9 @@ package com.calmevan.schedule.digital.common.dagger
 
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerModal
 import javax.inject.Provider
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.BundleRestorable
-import shared.Clearable
+import common.Clearable
 import shared.ComponentBuilder
 import shared.DateTimePickerViewModel
 import shared.ScopedViewModelProvider

@@ -2,9 +2,9 @@ package com.calmevan.schedule.digital.common.dagger
 
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassModal
 import javax.inject.Provider
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.EditScheduledClassViewModel
-import o.Initializable
+import common.Initializable
 import o.ModalScreen
 import o.NavigationArgsReceiver
 import o.ScopedViewModelProvider

@@ -2,8 +2,8 @@ package com.calmevan.schedule.digital.common.dagger
 
 import com.calmevan.schedule.digital.common.removescheduledclass.RemoveScheduledClassModal
 import javax.inject.Provider
-import o.BaseViewModel
-import o.Initializable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.Initializable
 import o.ModalScreen
 import o.NavigationArgsReceiver
 import o.RemoveScheduledClassViewModel

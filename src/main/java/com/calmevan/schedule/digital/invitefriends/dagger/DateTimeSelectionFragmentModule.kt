@@ -6,9 +6,9 @@ import javax.inject.Provider
 import o.CloseableViewModel
 import o.DateTimeSelectionViewModel
 import o.SavedStateRestorable
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelProvider
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 
 abstract class DateTimeSelectionFragmentModule {
 

@@ -6,11 +6,11 @@ import javax.inject.Provider
 import o.CloseableViewModel
 import o.InviteFriendsViewModel
 import o.SavedStateRestorable
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactoryAdapter
 import o.ViewModelFactoryAdapterSource
 import o.ViewModelProvider
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 
 abstract class InviteFriendsFragmentModuleDigital {
     /**

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import o.InviteCountCallback
 import o.InviteCountPresenter
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 class InviteCountViewDigital
 @JvmOverloads constructor(

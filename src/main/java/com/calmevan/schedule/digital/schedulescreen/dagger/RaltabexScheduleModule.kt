@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.CleanupRequest
 import o.ClassesConsumer
 import o.HealthGuardServiceManager

@@ -3,7 +3,7 @@ package com.calmevan.schedule.digital.schedulescreen.dagger
 import android.os.Bundle
 import com.calmevan.core.schedulescreen.viewmodel.RaltabexScheduleViewModel
 import common.ArgumentsConsumer
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import o.ThrottlingProducer
 import common.ViewModelSupplier
 import javax.inject.Provider

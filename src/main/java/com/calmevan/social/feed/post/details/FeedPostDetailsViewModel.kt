@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import o.Activatable
 import o.AddEmojiReactionErrorHandler
-import o.BaseViewModel
+import common.BaseViewModel
 import o.CommentCommunityGuidelineHelper
 import o.CommentRowComment
 import o.CommentRowState

@@ -24,9 +24,9 @@ import dagger.android.ContributesAndroidInjector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.DigitalToggleRepository
 import o.FlagContentActions
 import o.InstanceProvider
@@ -38,8 +38,8 @@ import o.TeamCommentSource
 import o.ToastCreator
 import o.ErrorResources
 import o.ManagedViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 import o.TeamAnalyticsPropertiesProvider
 import o.ConfirmationModalHandler
 import o.DefaultTeamDelegate

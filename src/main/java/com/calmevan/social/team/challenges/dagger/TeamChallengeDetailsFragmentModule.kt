@@ -5,15 +5,15 @@ import com.calmevan.social.challenges.details.TeamChallengeDetailFragment
 import com.calmevan.social.challenges.details.TeamChallengeDetailParameter
 import com.calmevan.social.challenges.details.TeamChallengeDetailViewModel
 import o.Activatable
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BoundProvider
 import o.BundleArgumentReader
 import o.ChallengeId
-import o.Provider
+import javax.inject.Provider
 import o.TeamChallengeDetailVmFactory
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 import o.VmFactory
 
 abstract class TeamChallengeDetailsFragmentModule {

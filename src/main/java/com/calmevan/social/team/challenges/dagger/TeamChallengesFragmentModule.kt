@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.calmevan.social.team.challenges.TeamChallengesFragment
 import com.calmevan.social.team.challenges.TeamChallengesViewModel
 import o.Activatable
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BoundProvider
-import o.Provider
-import o.ViewModel
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class TeamChallengesFragmentModule {
 

@@ -6,9 +6,9 @@ import com.calmevan.social.team.details.TeamDetailsViewModel
 import common.Activatable
 import common.ArgumentsAware
 import common.BoundProvider
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class TeamDetailsFragmentModule {

@@ -6,9 +6,9 @@ import com.calmevan.social.team.invites.InviteToTeamViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class InviteToTeamFragmentModule {

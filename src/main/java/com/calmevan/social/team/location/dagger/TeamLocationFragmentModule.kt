@@ -4,11 +4,11 @@ import android.os.Bundle
 import com.calmevan.social.team.location.TeamLocationFragment
 import com.calmevan.social.team.location.TeamLocationViewModel
 import o.Activatable
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BoundProvider
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class TeamLocationFragmentModule {

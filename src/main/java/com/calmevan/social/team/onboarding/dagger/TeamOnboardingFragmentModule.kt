@@ -5,13 +5,13 @@ import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
 import com.calmevan.social.team.onboarding.TeamsOnboardingViewModel
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 /**
  * Binds the onboarding view model to TeamsOnboardingFragment, created through a factory that

@@ -47,8 +47,8 @@ import core.AboutTeamDetailsRepository
 import core.AboutTeamDetailsStore
 import core.AboutTeamState
 import core.AboutTeamStateHolder
-import core.ArgumentsReceiver
-import core.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import core.BoundViewModel
 import core.BugsnagBreadcrumbsHelper
 import core.BundleUtils
@@ -124,7 +124,7 @@ import core.ToastCreator
 import core.UnitResultStore
 import core.ViewIds
 import core.ViewModelFactory
-import core.ViewModelResolver
+import common.ViewModelResolver
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

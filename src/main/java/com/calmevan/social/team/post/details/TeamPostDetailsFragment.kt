@@ -14,7 +14,7 @@ import com.calmevan.social.team.posts.create.PostDetailsToastData
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.Dismissible
 import o.DialogResults
 import javax.inject.Inject

@@ -12,7 +12,7 @@ import com.calmevan.social.dto.PostOrComment
 import com.calmevan.social.dto.reactions.EmojiReactionType
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import shared.BaseViewModel
-import shared.Clearable
+import common.BaseViewModel
+import common.Clearable
 import shared.CoroutineDispatchers
 import shared.PagedMembersFlows
 import shared.PagingFlowFactory

@@ -3,7 +3,7 @@ package com.calmevan.social.team.posts.create
 import androidx.fragment.app.FragmentManager
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import kotlinx.parcelize.Parcelize
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ExternalBrowserLauncher
 import o.FirstPostTooltipHelper
 import o.FragmentDismissalHelper

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.raltabex.dagger.support.DaggerBottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.Dismissible
 import javax.inject.Inject as l7e
 

@@ -3,15 +3,15 @@ package com.calmevan.social.team.posts.dagger
 import android.os.Bundle
 import com.calmevan.social.team.posts.TeamPostsFragment
 import com.calmevan.social.team.posts.TeamPostsViewModel
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import common.ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
-import o.ajq
-import o.r400
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 
 /**
  * Each binding here resolves its view model only when get() is called, not when the provider is

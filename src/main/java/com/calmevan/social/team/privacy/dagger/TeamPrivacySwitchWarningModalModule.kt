@@ -1,12 +1,12 @@
 package com.calmevan.social.team.privacy.dagger
 
 import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFragment
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BoundViewModelProvider
+import common.Clearable
 import o.TeamPrivacySwitchWarningViewModel
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class TeamPrivacySwitchWarningModalModule {

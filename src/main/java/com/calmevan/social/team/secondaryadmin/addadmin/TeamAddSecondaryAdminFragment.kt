@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.Dismissible
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.parcelize.Parcelize
 import shared.Activatable
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ButtonState
 import shared.ChallengeCreationRestrictionUpdater
 import shared.FragmentDismissalHelper

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory
 import shared.orFalse

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.ActionHandler
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ButtonState
-import shared.Clearable
+import common.Clearable
 import shared.ConcurrencyHelper
 import shared.InviteToastHelper
 import shared.SocialDiagnosticsReporter

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import shared.AboutTeamViewModel
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import shared.Dismissible
 import shared.FragmentResultSetter

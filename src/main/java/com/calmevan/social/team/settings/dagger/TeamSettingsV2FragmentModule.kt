@@ -11,15 +11,15 @@ import com.calmevan.social.team.settings.TeamSettingsV2ViewModel
 import dagger.Module
 import dagger.Provides
 
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
 import shared.ChildRouter
-import shared.Clearable
+import common.Clearable
 import shared.FragmentResultHelper
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 @Module
 abstract class TeamSettingsV2FragmentModule {

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BackStackNavigationHelper
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import shared.Dismissible
 import javax.inject.Inject

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.AboutTeamViewModel
 import shared.AnalyticsEventBuilder
-import shared.BaseViewModel
-import shared.Clearable
+import common.BaseViewModel
+import common.Clearable
 import shared.CoroutineDispatchers
 import shared.FragmentDismissalHelper
 import shared.HomepageNavigationHandler

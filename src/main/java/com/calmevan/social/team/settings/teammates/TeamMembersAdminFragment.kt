@@ -9,7 +9,7 @@ import com.calmevan.moderation.ContentModerationModalFragment
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
 import o.Dismissible
 import o.FragmentResultSetter

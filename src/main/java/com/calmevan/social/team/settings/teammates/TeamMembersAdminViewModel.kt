@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize
 import o.Activatable
 import o.BanAction
 import o.BanTeamMemberTexts
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BlockUserDialogWrapper
 import o.FollowUserClickHelper
 import o.FragmentDismissalHelper

@@ -3,11 +3,11 @@ package com.calmevan.social.team.teammates.dagger
 import com.calmevan.social.team.teammates.TeammatesFragment
 import com.calmevan.social.team.teammates.TeammatesViewModel
 import shared.AppViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
+import common.BoundViewModelProvider
+import common.Clearable
 import shared.InstanceProvider
 import shared.ViewModelFactory2
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class TeammatesFragmentModule {
     companion object {

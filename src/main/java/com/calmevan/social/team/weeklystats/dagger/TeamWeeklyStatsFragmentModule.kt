@@ -3,12 +3,12 @@ package com.calmevan.social.team.weeklystats.dagger
 import android.os.Bundle
 import com.calmevan.social.team.weeklystats.TeamWeeklyStatsFragment
 import com.calmevan.social.team.weeklystats.TeamWeeklyStatsViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.ajq
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 abstract class TeamWeeklyStatsFragmentModule {

@@ -5,13 +5,13 @@ import com.calmevan.social.team.weeklystatssettings.metricselection.MetricSelect
 import com.calmevan.social.team.weeklystatssettings.metricselection.MetricSelectionViewModel
 import dagger.Module
 import dagger.Provides
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
-import shared.Provider
-import shared.ViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import shared.ViewModelFactory2
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class MetricSelectionFragmentModule {

@@ -6,16 +6,16 @@ import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
 import dagger.Module
 import dagger.Provides
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
-import shared.Clearable
+import common.Clearable
 import shared.FragmentResultHelper
-import shared.Provider
+import javax.inject.Provider
 import shared.SettingsResultHelper
-import shared.ViewModel
+import androidx.lifecycle.ViewModel
 import shared.ViewModelFactory2
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class WeeklyStatsSettingsFragmentModule {

@@ -5,8 +5,8 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
-import core.BaseViewModel
-import core.Clearable
+import common.BaseViewModel
+import common.Clearable
 import core.FragmentResultHelper
 
 class MetricSelectionViewModel(

@@ -8,13 +8,13 @@ import com.calmevan.social.teams.consolidation.ConsolidatedTeamsViewModel
 import dagger.Module
 import dagger.Provides
 
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.Activatable
 import o.BoundProvider
-import o.Provider
-import o.ViewModel
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class ConsolidatedTeamsFragmentModule {

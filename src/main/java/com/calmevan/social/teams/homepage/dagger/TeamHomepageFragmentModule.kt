@@ -45,7 +45,7 @@ import common.AboutTeamViewModel
 import common.BoundViewModelProvider
 import common.BreadcrumbsHelper
 import common.Clearable
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.DefaultTeamDelegate
 import common.DefaultTeamDelegateImpl
 import common.EmptyTeamState

@@ -8,12 +8,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import shared.Activatable
-import shared.ArgumentsAware
-import shared.BaseViewModel
+import common.ArgumentsAware
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.BoundProvider
 import shared.ValueProvider
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 @Module
 internal abstract class TeamInviteBottomSheetFragmentModule  {

@@ -6,12 +6,12 @@ import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.social.teams.landingpage.TeamsLandingPageFragment
 import com.calmevan.social.teams.landingpage.TeamsLandingPageViewModel
 import o.Activatable
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 /**
  * A dagger module for [TeamsLandingPageFragment] and viewmodel

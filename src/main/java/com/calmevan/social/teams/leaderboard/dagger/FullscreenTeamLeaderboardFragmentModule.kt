@@ -4,14 +4,14 @@ import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardViewModel
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.TeamLeaderboardStore
-import o.ajq
+import javax.inject.Provider as ajq
 import o.czb
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 @Module

@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import shared.R
 import shared.StackedClass
 import shared.ViewBinding
-import shared.inject
+import app.inject
 
 class StackHero @JvmOverloads constructor(
     context: Context,

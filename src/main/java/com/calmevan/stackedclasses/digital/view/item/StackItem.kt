@@ -9,7 +9,7 @@ import javax.inject.Inject as Injected
 import shared.ItemBinder
 import shared.StackedClass
 import shared.ViewBinding
-import shared.inject
+import app.inject
 
 class StackItem @JvmOverloads constructor(
     context: Context,

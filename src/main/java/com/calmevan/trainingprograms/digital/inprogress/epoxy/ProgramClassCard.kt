@@ -10,7 +10,7 @@ import shared.ProgramClassCardBinding
 import shared.ProgramClassCardDelegate
 import shared.ProgramClassCardModel
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * The card view that shows a single class of a program.

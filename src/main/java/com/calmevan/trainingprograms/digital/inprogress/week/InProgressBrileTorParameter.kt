@@ -2,7 +2,7 @@ package com.calmevan.trainingprograms.digital.inprogress.week
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import o.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 data class InProgressBrileTorParameter(

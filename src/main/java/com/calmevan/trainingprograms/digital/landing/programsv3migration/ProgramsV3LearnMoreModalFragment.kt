@@ -11,7 +11,7 @@ import o.PlatformChecks
 import o.PlatformType
 import o.R
 import o.TrainingProgramsNavigator
-import o.ajq
+import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
 
 class ProgramsV3LearnMoreModalFragment : ModalFragment() {

@@ -8,7 +8,7 @@ import o.ClassIndicatorPresenter
 import javax.inject.Inject as FieldInject
 import o.ProgressReport
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 class ClassIndicator @JvmOverloads constructor(
     context: Context,

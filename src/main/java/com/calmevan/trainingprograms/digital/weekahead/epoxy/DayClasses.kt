@@ -10,7 +10,7 @@ import shared.DayData
 import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 class DayClasses @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import shared.DayData
 import javax.inject.Inject as Injected
 import shared.R
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 import shared.WeekAheadDayDelegate
 
 class WeekAheadDay @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import o.Binder
 import o.R
 import o.ScheduleDelegate
 import o.ScheduleViewHolder
-import o.ViewInjector
+import common.ViewInjector
 import o.WeekAheadRange
 import javax.inject.Inject as hexToULong
 

@@ -3,13 +3,13 @@ package com.calmevan.trainingprogramsv3.digital.core.dagger
 import android.os.Bundle
 import com.calmevan.trainingprogramsv3.digital.core.badge.BadgeViewModel
 import com.calmevan.trainingprogramsv3.digital.core.badge.ProgramsV3BadgeFragment
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.ViewModelFactory
-import o.ViewModelResolver
-import o.ajq
-import o.r400
+import common.ViewModelResolver
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 
 /**
  * The fragment's arguments are bound into the BadgeViewModel, so the fragment must be created with

@@ -4,15 +4,15 @@ import android.content.Context
 import android.os.Bundle
 import com.calmevan.trainingprogramsv3.digital.core.programdetails.ProgramsV3DetailsFragment
 import com.calmevan.trainingprogramsv3.digital.core.programdetails.ProgramsV3DetailsViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.ViewModelFactory
-import o.ViewModelResolver
-import o.ajq
+import common.ViewModelResolver
+import javax.inject.Provider as ajq
 import o.mn7
 import o.programsV3DataStore
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.url
 
 public abstract class ProgramsV3DetailsFragmentModule {

@@ -2,12 +2,12 @@ package com.calmevan.trainingprogramsv3.digital.core.dagger
 
 import com.calmevan.trainingprogramsv3.digital.core.browseprograms.ProgramsV3LandingFragment
 import com.calmevan.trainingprogramsv3.digital.core.browseprograms.ProgramsV3LandingViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import common.BoundViewModelProvider
+import common.Clearable
 import o.ViewModelFactory
-import o.ViewModelResolver
-import o.ajq
-import o.r400
+import common.ViewModelResolver
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 
 public abstract class ProgramsV3LandingFragmentModule {
   public companion object {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BackPressHandler
 import o.BaseFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.CollectionGatingCoordinator
 import o.Dismissible
 import o.PerformanceMonitor

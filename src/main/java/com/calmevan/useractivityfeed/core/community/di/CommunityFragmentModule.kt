@@ -2,13 +2,13 @@ package com.calmevan.useractivityfeed.core.community.di
 
 import com.calmevan.useractivityfeed.core.community.CommunityFragment
 import javax.inject.Provider
-import shared.ArgumentsReceiver
-import shared.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.CommunityViewModel
-import shared.Initializable
+import common.Initializable
 import shared.ModelCreationExtras
 import shared.ModelFactoryDefaults
-import shared.ModelProvider
+import common.ModelProvider
 import shared.ValueProducer
 
 public abstract class CommunityFragmentModule {

@@ -8,7 +8,7 @@ import o.EmptyFeedViewDelegate
 import javax.inject.Inject
 import o.R
 import o.ViewBinder
-import o.inject
+import app.inject
 
 class EmptyFeedView : ConstraintLayout {
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import o.MediaNotificationService
 import app.NotificationItemDelegate
 import app.R
-import app.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 import org.joda.time.DateTime
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import javax.inject.Inject as l7e
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 
 internal class VirtualCoachPlanChangeGoalConfirmationViewModel @l7e constructor() : r400() {
     sealed interface Result : Parcelable {

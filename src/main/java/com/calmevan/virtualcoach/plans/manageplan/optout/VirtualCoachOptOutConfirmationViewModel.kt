@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import o.PlansRepository
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 
 internal class VirtualCoachOptOutConfirmationViewModel(private val repository: PlansRepository) : r400() {
     sealed interface Result : Parcelable {

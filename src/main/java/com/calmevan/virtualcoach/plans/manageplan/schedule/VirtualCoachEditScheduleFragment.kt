@@ -13,7 +13,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.PerformanceMonitor
 import common.PerformanceMonitorUtilFactory
 import common.ToastCreator2
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

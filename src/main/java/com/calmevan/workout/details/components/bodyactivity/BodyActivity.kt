@@ -10,7 +10,7 @@ import common.BodyActivityDelegate
 import javax.inject.Inject
 import common.R
 import common.ViewContainer
-import common.inject
+import app.inject
 
 /**
  * Inflates before binding, so the layout's children exist when the delegate is bound.

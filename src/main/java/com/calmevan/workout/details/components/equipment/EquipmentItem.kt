@@ -10,7 +10,7 @@ import common.EquipmentDelegate
 import javax.inject.Inject
 import common.R
 import common.ViewContainer
-import common.inject
+import app.inject
 
 class EquipmentItem @JvmOverloads constructor(
   context: Context,

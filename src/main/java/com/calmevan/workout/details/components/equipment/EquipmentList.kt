@@ -10,7 +10,7 @@ import common.EquipmentListDelegate
 import javax.inject.Inject
 import common.R
 import common.ViewContainer
-import common.inject
+import app.inject
 
 class EquipmentList @JvmOverloads constructor(
   context: Context,

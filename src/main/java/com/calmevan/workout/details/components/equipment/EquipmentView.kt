@@ -9,7 +9,7 @@ import shared.EquipmentViewDelegate
 import javax.inject.Inject
 import shared.R
 import shared.RootViewProvider
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * A view responsible for displaying equipment.

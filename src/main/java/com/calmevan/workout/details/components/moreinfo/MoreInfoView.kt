@@ -9,7 +9,7 @@ import javax.inject.Inject
 import shared.MoreInfoViewDelegate
 import shared.R
 import shared.RootViewProvider
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * More Info view.

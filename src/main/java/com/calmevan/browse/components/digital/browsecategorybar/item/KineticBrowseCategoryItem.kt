@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.DefaultCategoryItemViews
 import app.R
 import app.ViewAttachableDelegate
-import app.ViewInjector
+import common.ViewInjector
 
 class KineticBrowseCategoryItem @JvmOverloads constructor(
     context: Context,

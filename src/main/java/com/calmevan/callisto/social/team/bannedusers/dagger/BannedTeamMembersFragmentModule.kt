@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.callisto.social.team.bannedusers.BannedTeamMembersFragment
 import com.calmevan.callisto.social.team.bannedusers.BannedTeamMembersViewModel
-import core.BaseViewModel
-import core.BoundViewModelProvider
-import core.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import javax.inject.Provider
 
 abstract class BannedTeamMembersFragmentModule {

@@ -9,7 +9,7 @@ import shared.BoundViewListenerImpl
 import shared.FriendsCardDelegate
 import javax.inject.Inject as Injected
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * Inflates the friends card layout and hands the card's data to [FriendsCardDelegate].

@@ -9,7 +9,7 @@ import shared.CtaState
 import javax.inject.Inject as Injected
 import shared.LeaveChallengeItemDelegate
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 /**
  * Leave-challenge call-to-action view. Its state and click handling all go through the injected

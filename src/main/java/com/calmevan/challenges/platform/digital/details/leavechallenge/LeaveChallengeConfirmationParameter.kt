@@ -3,7 +3,7 @@ package com.calmevan.challenges.platform.digital.details.leavechallenge
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import common.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 import common.ViewMode
 
 internal class LeaveChallengeConfirmationParameter(

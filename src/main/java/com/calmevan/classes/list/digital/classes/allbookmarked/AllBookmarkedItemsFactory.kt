@@ -2,7 +2,7 @@ package com.calmevan.classes.list.digital.classes.allbookmarked
 
 import android.os.Bundle
 import javax.inject.Provider
-import lib.ArgumentsReceiver
+import common.ArgumentsReceiver
 import lib.BookmarkedItemsModel
 import lib.FactoryDefaults
 import lib.ModelCreation.Extras

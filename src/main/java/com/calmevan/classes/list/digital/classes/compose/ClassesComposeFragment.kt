@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BaseFragment
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.ClassLanguageNavigator
 import shared.ClassesViewModel
 import javax.inject.Inject

@@ -1,16 +1,16 @@
 package com.calmevan.classes.list.digital.classes.compose
 
-import shared.ArgumentsAware
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
+import common.ArgumentsAware
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
 import shared.BrowseCategorySelectionState
 import shared.ClassesViewModel
-import shared.Initializable
-import shared.Provider
+import common.Initializable
+import javax.inject.Provider
 import shared.Qualifier
 import shared.SecondaryViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 internal interface ClassesComposeFragmentModule {
 

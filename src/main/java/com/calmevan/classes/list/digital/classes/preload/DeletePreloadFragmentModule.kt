@@ -4,12 +4,12 @@ import com.calmevan.preload.platform.digital.DeletePreloadModalFragment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.DeletePreloadHost
 import o.DeletePreloadListener
 import o.DeletePreloadViewModel
 import o.DeletePreloadViewModelImpl
-import o.Initializable
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.checkOffset
 import o.isV1Bike

@@ -3,10 +3,10 @@ package com.calmevan.classes.list.digital.classes.preload
 import com.calmevan.preload.platform.digital.DeletePreloadModalFragment
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
-import shared.ArgumentsReceiver
+import common.ArgumentsReceiver
 import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
-import shared.ModelProvider
+import common.ModelProvider
 import shared.ModelStoreOwner
 import shared.ScopeOwner
 import shared.ScopeOwners

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.HestiaDevViewModel
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 @Module

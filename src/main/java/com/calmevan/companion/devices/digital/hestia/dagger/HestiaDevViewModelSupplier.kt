@@ -1,7 +1,7 @@
 package com.calmevan.companion.devices.digital.hestia.dagger
 
 import o.HestiaDevViewModel
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 internal class HestiaDevViewModelSupplier(private val viewModelProvider: isV1Bike) :

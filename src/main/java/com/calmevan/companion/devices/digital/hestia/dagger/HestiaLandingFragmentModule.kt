@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.HestiaLandingViewModel
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 /** Dagger Module for the [HestiaLandingFragment]. */

@@ -1,7 +1,7 @@
 package com.calmevan.companion.devices.digital.hestia.dagger
 
 import o.HestiaLandingViewModel
-import o.ViewModelSupplier
+import common.ViewModelSupplier
 import o.isV1Bike
 
 internal class HestiaLandingViewModelSupplier(private val viewModelProvider: isV1Bike) :

@@ -15,8 +15,8 @@ import com.calmevan.companion.devices.digital.hestia.onboarding.pages.zones.Hest
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.LazyViewModel
 import o.OnboardingViewModel
 

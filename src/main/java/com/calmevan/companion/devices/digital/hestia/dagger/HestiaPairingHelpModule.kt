@@ -7,8 +7,8 @@ import com.calmevan.companion.devices.digital.hestia.onboarding.HestiaPairingHel
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.LazyViewModel
 import o.PairingHelpComponent
 import o.PairingHelpRepository

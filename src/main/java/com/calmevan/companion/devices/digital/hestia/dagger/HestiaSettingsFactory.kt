@@ -2,10 +2,10 @@ package com.calmevan.companion.devices.digital.hestia.dagger
 
 import android.os.Bundle
 import o.HestiaSettingsViewModel
-import o.Clearable
+import common.Clearable
 import o.Restorable
 import o.StoreProvider
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 /**
  * Hands out the injected [HestiaSettingsViewModel], restoring it from [bundle] when it supports that.

@@ -2,7 +2,7 @@ package com.calmevan.inclass.common.evvotra.connectdevices.availabledevices
 
 import kotlinx.parcelize.Parcelize
 import shared.DeviceType
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 /**
  * Parcelize generates the Parcelable code, so DeviceType must be parcelable too.

@@ -8,7 +8,7 @@ import app.CadenceTileDelegate
 import javax.inject.Inject as Injected
 import app.R
 import app.RootViewHolder
-import app.ViewInjector
+import common.ViewInjector
 
 class CadenceSensorTileView @JvmOverloads constructor(
     context: Context,

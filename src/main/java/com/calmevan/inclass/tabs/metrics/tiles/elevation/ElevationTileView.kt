@@ -8,7 +8,7 @@ import app.ElevationTileDelegate
 import javax.inject.Inject as Injected
 import app.R
 import app.RootViewHolder
-import app.ViewInjector
+import common.ViewInjector
 
 class ElevationTileView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import shared.R
 import shared.TargetMetricsContract
 import shared.TargetMetricsTileDelegate
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 class TargetMetricsTileView @JvmOverloads constructor(
     context: Context,

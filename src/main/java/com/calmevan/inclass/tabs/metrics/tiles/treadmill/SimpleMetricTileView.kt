@@ -7,7 +7,7 @@ import javax.inject.Inject
 import shared.R
 import shared.SimpleMetricTileDelegate
 import shared.ViewContainer
-import shared.ViewInjector
+import common.ViewInjector
 
 class SimpleMetricTileView @JvmOverloads constructor(
     context: Context,

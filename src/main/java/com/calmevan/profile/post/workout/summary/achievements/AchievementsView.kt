@@ -8,7 +8,7 @@ import o.AchievementsDelegate
 import o.R
 import o.ViewsBoundListener
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 public class AchievementsView @JvmOverloads constructor(
     context: Context,

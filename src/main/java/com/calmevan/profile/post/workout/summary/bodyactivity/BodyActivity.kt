@@ -8,7 +8,7 @@ import o.BodyActivityDelegate
 import o.R
 import o.ViewsBoundListener
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 public class BodyActivity @JvmOverloads constructor(
     context: Context,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment
 import javax.inject.Provider
 import common.ArgumentsAware
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.CreationAware
 import common.LazyValue
 import common.ModelExtras

@@ -39,8 +39,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import shared.ArgumentsReceiver
-import shared.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.DataConsumer
 import shared.ImplementationSelector
 import shared.InitializableViewModel
@@ -51,8 +51,8 @@ import shared.ShareBundleBuilder
 import shared.TertiaryWorkoutDetailsDelegate
 import shared.TertiaryWorkoutSummaryDelegate
 import shared.ViewModelName
-import shared.ViewModelResolver
-import shared.ViewModelSupplier
+import common.ViewModelResolver
+import common.ViewModelSupplier
 import shared.WorkoutDetailsDelegate
 import shared.WorkoutDetailsDependency
 import shared.WorkoutDetailsDependencyHolder

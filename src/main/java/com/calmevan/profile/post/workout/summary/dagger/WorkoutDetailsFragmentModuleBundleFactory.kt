@@ -7,7 +7,7 @@ import common.ViewModelInitializable
 import common.WorkoutDetailsFragmentAdapter
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 /**
  * Creates WorkoutDetailsFragmentAdapter instances and hands them the fragment's arguments, which

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import javax.inject.Inject
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewProviderImpl
 import o.WorkoutMapViewDataSource
 import o.WorkoutMapViewDelegate

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import o.MovementDataRepTrackedDelegate
 import o.MovementTrackerData.RepDataModel
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewProviderImpl
 
 class MovementDataRepTracked @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import o.MovementDataTimeTrackedDelegate
 import o.MovementTrackerData.TimeDataModel
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewProviderImpl
 
 class MovementDataTimeTracked @JvmOverloads constructor(

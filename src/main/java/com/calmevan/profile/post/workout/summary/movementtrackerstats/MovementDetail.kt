@@ -7,7 +7,7 @@ import javax.inject.Inject
 import o.MovementDetailDelegate
 import o.MovementDetailModel
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewProviderImpl
 
 class MovementDetail @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import o.R
 import o.StatItemDelegate
 import o.ViewBoundCallbackImpl
-import o.ViewInjector
+import common.ViewInjector
 
 class WorkoutStatItemView @JvmOverloads constructor(
     context: Context,

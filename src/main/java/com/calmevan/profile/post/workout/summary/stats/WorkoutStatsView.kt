@@ -9,7 +9,7 @@ import javax.inject.Inject
 import o.R
 import o.StatsDelegate
 import o.ViewBoundCallbackImpl
-import o.ViewInjector
+import common.ViewInjector
 
 class WorkoutStatsView @JvmOverloads constructor(
     context: Context,

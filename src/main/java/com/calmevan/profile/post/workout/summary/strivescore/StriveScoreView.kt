@@ -9,7 +9,7 @@ import javax.inject.Inject
 import o.R
 import o.StriveScoreDelegate
 import o.ViewListener
-import o.inject
+import app.inject
 
 class StriveScoreView @JvmOverloads constructor(
   context: Context,

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import o.R
 import o.TimelineDelegate
 import o.ViewListener
-import o.inject
+import app.inject
 
 class TimelineView @JvmOverloads constructor(
   context: Context,

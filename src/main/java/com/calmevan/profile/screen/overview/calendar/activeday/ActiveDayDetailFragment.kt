@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import o.ActivityUtils
 import o.BaseBottomSheetFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import javax.inject.Inject
 import o.PerformanceMonitorRequest
 import o.PerformanceMonitorUtil

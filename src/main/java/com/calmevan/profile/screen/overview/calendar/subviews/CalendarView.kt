@@ -9,7 +9,7 @@ import o.CalendarDelegate
 import o.R
 import o.ViewsBoundListenerImpl
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 class CalendarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {

@@ -9,7 +9,7 @@ import o.R
 import o.StreakData
 import o.ViewsBoundListenerImpl
 import javax.inject.Inject as hexToULong
-import o.inject
+import app.inject
 
 class LegacyCalendarStreaksView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     ConstraintLayout(context, attrs, defStyleAttr) {

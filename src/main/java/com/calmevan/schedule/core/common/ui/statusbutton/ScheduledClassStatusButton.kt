@@ -11,7 +11,7 @@ import app.StatusButtonTheme
 import app.StatusButtonView
 import app.StyledAttributes
 import app.ViewDelegate
-import app.ViewInjector
+import common.ViewInjector
 
 /**
  * Base View for a Scheduled Class Status button.

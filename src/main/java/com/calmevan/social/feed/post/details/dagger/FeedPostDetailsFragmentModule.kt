@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundViewModelProvider
 import common.BreadcrumbsHelper
 import common.Clearable

@@ -7,16 +7,16 @@ import com.calmevan.social.team.post.details.TeamPostDetailsFragment
 import com.calmevan.social.team.post.details.TeamPostDetailsViewModel
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
-import o.Clearable
+import common.Clearable
 import o.ConfirmationModalHost
 import o.FragmentResultHelper
-import o.Provider
-import o.ViewModel
-import o.ViewModelFactory2
-import o.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
 
 @Module
 abstract class TeamPostDetailsFragmentModule {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.EnlargedPhotoDisplayViewModel
 import javax.inject.Inject
 import o.StringDecryptor

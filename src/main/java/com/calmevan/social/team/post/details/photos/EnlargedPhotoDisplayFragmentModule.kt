@@ -2,15 +2,15 @@ package com.calmevan.social.team.post.details.photos
 
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import o.EnlargedPhotoDisplayViewModel
-import o.Provider
+import javax.inject.Provider
 import o.StringDecryptor
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class EnlargedPhotoDisplayFragmentModule {

@@ -2,14 +2,14 @@ package com.calmevan.social.team.post.reactionlist.dagger
 
 import com.calmevan.social.team.post.reactionlist.TeamPostReactionListFragment
 import com.calmevan.social.team.post.reactionlist.TeamPostReactionListViewModel
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import shared.LifecycleViewModel
 import support.StringDecoder
 import shared.ValueProvider
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 import unnamed.MessageFormatter
 
 internal abstract class TeamPostReactionListFragmentModule {

@@ -6,13 +6,13 @@ import com.calmevan.social.team.posts.create.CreateNewPostCommunityGuidelinesFra
 import com.calmevan.social.team.posts.create.CreateNewPostCommunityGuidelinesViewModel
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.ViewModelFactory2
-import o.ViewModelResolver
-import o.ajq
-import o.r400
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 
 @Module
 abstract class CreateNewPostCommunityGuidelineFragmentModule {

@@ -6,18 +6,18 @@ import com.calmevan.social.team.posts.create.CreateNewTeamPostFragment
 import com.calmevan.social.team.posts.create.CreateNewTeamPostViewModel
 import dagger.Module
 import dagger.Provides
-import o.BaseViewModel
-import o.BoundViewModelProvider
+import common.BaseViewModel
+import common.BoundViewModelProvider
 import o.BundleArgumentReader
-import o.Clearable
+import common.Clearable
 import o.EmptyTeamState
 import o.TeamAnalyticsProperties
 import o.TeamAnalyticsPropertiesProvider
 import o.TeamAnalyticsPropertiesProviderImpl
-import o.ViewModelFactory2
-import o.ViewModelResolver
-import o.ajq
-import o.r400
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
+import common.ViewModelResolver
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 import o.url
 
 @Module

@@ -4,12 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calmevan.social.team.preview.ui.TeamPreviewFragment
 import com.calmevan.social.team.preview.ui.TeamPreviewViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.ajq
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 public abstract class TeamPreviewModule {

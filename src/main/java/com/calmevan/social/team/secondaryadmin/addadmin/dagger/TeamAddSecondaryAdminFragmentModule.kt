@@ -3,13 +3,13 @@ package com.calmevan.social.team.secondaryadmin.addadmin.dagger
 import android.os.Bundle
 import com.calmevan.social.team.secondaryadmin.addadmin.TeamAddSecondaryAdminFragment
 import shared.Activatable
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
+import common.BaseViewModel
+import common.BoundViewModelProvider
 import shared.RetainedModel
 import shared.TeamAddSecondaryAdminViewModel
 import shared.ValueProvider
 import shared.ViewModelFactory2
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 public abstract class TeamAddSecondaryAdminFragmentModule {
 

@@ -5,13 +5,13 @@ import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCrea
 import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingViewModel
 import dagger.Module
 import dagger.Provides
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import shared.InstanceProvider
 import shared.ManagedViewModel
 import shared.ViewModelCreator
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 @Module
 abstract class TeamChallengeCreationGatingFragmentModule {

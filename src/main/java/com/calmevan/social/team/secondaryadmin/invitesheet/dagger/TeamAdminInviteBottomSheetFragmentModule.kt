@@ -8,9 +8,9 @@ import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottom
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 
 /**
  * Supplies the invite sheet's view model through a ViewModelProvider so it is kept in the

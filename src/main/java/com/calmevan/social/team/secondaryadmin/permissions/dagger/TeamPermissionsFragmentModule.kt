@@ -8,9 +8,9 @@ import com.calmevan.social.team.secondaryadmin.permissions.TeamPermissionsViewMo
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 
 @Module
 abstract class TeamPermissionsFragmentModule {

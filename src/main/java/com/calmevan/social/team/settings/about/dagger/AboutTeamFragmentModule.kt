@@ -6,12 +6,12 @@ import dagger.Module
 import dagger.Provides
 
 import shared.AboutTeamViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 @Module
 abstract class AboutTeamFragmentModule {

@@ -3,13 +3,13 @@ package com.calmevan.social.team.settings.deleteteam.dagger
 import android.os.Bundle
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionViewModel
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
-import shared.Provider
-import shared.ViewModel
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import shared.ViewModelFactory2
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 /**
  * Dagger module for the team deletion fragment's dependencies.

@@ -2,13 +2,13 @@ package com.calmevan.social.team.settings.requestedtojoin.dagger
 
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFragment
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
-import o.BaseViewModel
-import o.BoundViewModelProvider
-import o.Clearable
-import o.Provider
-import o.ViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class RequestedToJoinListFragmentModule {
 

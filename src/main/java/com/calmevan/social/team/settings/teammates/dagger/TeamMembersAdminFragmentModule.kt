@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
 import shared.AppViewModel
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 import shared.InstanceProvider
 import shared.ViewModelFactory2
-import shared.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class TeamMembersAdminFragmentModule {
     companion object {

@@ -9,9 +9,9 @@ import common.BoundViewModelProvider
 import common.Clearable
 import dagger.Module
 import dagger.Provides
-import o.ajq
+import javax.inject.Provider as ajq
 import o.d500
-import o.r400
+import androidx.lifecycle.ViewModel as r400
 import o.z400
 
 @Module

@@ -9,9 +9,9 @@ import com.calmevan.social.teams.create.v2.CreateTeamWizardViewModel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import shared.BaseViewModel
-import shared.BoundViewModelProvider
-import shared.Clearable
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.Clearable
 
 @Module
 abstract class CreateTeamWizardFragmentModule {

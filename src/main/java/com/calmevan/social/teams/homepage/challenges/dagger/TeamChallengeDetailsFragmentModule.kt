@@ -11,7 +11,7 @@ import common.Clearable
 import common.Provider
 import common.TeamChallengeDetailState
 import common.ViewModel
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelFactoryBinding
 import common.ViewModelFactoryProvider
 import common.ViewModelResolver

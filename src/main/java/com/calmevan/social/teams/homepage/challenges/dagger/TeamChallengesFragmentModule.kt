@@ -6,7 +6,7 @@ import common.Clearable
 import common.Provider
 import common.TeamChallengesViewModel
 import common.ViewModel
-import common.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides

@@ -8,8 +8,8 @@ import common.ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
-import o.ajq
-import o.r400
+import javax.inject.Provider as ajq
+import androidx.lifecycle.ViewModel as r400
 
 @Module
 abstract class TeamMembersFragmentModule {

@@ -3,8 +3,8 @@ package com.calmevan.tags.platform.digital.common.dagger
 import android.os.Bundle
 import javax.inject.Provider
 import o.isGroupable
-import o.isTransferable
-import shared.Clearable
+import androidx.lifecycle.ViewModel as isTransferable
+import common.Clearable
 import shared.ContainerTagsViewModel
 import shared.SavedStateRestorable
 

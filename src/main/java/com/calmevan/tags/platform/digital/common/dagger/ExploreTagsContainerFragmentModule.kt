@@ -8,9 +8,9 @@ import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset
 import o.isV1Bike
-import shared.ArgumentsAware
+import common.ArgumentsAware
 import shared.ExploreTagsContainerViewModel
-import shared.Initializable
+import common.Initializable
 
 abstract class ExploreTagsContainerFragmentModule {
 

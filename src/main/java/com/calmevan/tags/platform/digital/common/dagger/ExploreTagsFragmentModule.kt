@@ -7,9 +7,9 @@ import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset
 import o.isV1Bike
-import shared.ArgumentsAware
+import common.ArgumentsAware
 import shared.ExploreTagsViewModel
-import shared.Initializable
+import common.Initializable
 
 abstract class ExploreTagsFragmentModule {
 

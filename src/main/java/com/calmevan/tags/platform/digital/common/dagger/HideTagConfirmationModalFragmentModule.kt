@@ -4,7 +4,7 @@ import com.calmevan.tags.platform.digital.common.hidetagmodal.HideTagConfirmatio
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.Clearable
+import common.Clearable
 import o.HideTagConfirmationViewModel
 import o.KPropertyImplAccessor
 import o.Restorable

@@ -6,7 +6,7 @@ import o.`ThrottlingProducer$ThrottlerConsumer`
 import o.fixAccess
 import o.isGroupable
 import o.isImageBigEnough
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 class MyTagsFragmentCancelFactory(
     private val provider: Provider<*>,

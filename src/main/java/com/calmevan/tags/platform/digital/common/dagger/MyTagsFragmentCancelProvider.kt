@@ -3,7 +3,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 import o.ThrottlingProducer
 import o.fixAccess
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 class MyTagsFragmentCancelProvider(private val groupable: isGroupable) : ThrottlingProducer<isTransferable> {
     override fun get(): isTransferable {

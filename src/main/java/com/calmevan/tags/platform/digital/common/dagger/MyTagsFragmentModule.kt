@@ -4,7 +4,7 @@ import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.Clearable
+import common.Clearable
 import o.KPropertyImplAccessor
 import o.MyTagsViewModel
 import o.Restorable

@@ -3,7 +3,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 import o.ThrottlingProducer
 import o.isGroupable
 import o.isInjectionOnly
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 class ReplaceTagFragmentProvider constructor(
         private val groupable: isGroupable

@@ -5,7 +5,7 @@ import javax.inject.Provider
 import o.`ThrottlingProducer$ThrottlerConsumer`
 import o.isGroupable
 import o.isImageBigEnough
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 import o.setFallbackSetter
 
 class SearchTagsFragmentFactory(

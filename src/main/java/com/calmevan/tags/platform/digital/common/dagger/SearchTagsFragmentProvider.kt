@@ -2,7 +2,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 
 import o.ThrottlingProducer
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 import o.setFallbackSetter
 
 class SearchTagsFragmentProvider constructor(

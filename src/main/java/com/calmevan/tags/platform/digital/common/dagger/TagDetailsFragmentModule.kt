@@ -17,8 +17,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import o.ArgumentsReceiver
-import o.Clearable
+import common.ArgumentsReceiver
+import common.Clearable
 import o.LazyValue
 import o.R
 import o.ServiceWorkerFragment

@@ -9,7 +9,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.ArgumentsReceiver
+import common.ArgumentsReceiver
 import app.CreationAware
 import app.TagsViewModel
 import com.calmevan.tags.platform.digital.common.modal.TagsFragment

@@ -1,7 +1,7 @@
 package com.calmevan.tags.platform.digital.common.details
 
 import kotlinx.parcelize.Parcelize
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 data class TagDetailsParameter(val tag: String) : FragmentParameter {

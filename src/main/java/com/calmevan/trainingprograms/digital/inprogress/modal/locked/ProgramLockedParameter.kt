@@ -1,7 +1,7 @@
 package com.calmevan.trainingprograms.digital.inprogress.modal.locked
 
 import kotlinx.parcelize.Parcelize
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 @Parcelize
 data class ProgramLockedParameter(

@@ -1,7 +1,7 @@
 package com.calmevan.trainingprograms.digital.inprogress.modal.programdetails
 
 import kotlinx.parcelize.Parcelize
-import shared.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 /**
  * A plain class rather than a data class, so instances compare by identity.

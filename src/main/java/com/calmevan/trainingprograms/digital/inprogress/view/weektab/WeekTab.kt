@@ -12,7 +12,7 @@ import common.ResourceProvider
 import common.WeekTabState
 import common.attachFocusListener
 import common.attachLayoutListener
-import common.inject
+import app.inject
 import common.setUpFocus
 
 class WeekTab @JvmOverloads constructor(

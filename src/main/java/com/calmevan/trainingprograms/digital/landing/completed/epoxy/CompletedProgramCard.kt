@@ -10,7 +10,7 @@ import o.CompletedProgramCardDelegate
 import javax.inject.Inject as Injected
 import o.R
 import o.StyleResources
-import o.ViewInjector
+import common.ViewInjector
 import o.ViewsBoundCallback
 
 class CompletedProgramCard @JvmOverloads constructor(

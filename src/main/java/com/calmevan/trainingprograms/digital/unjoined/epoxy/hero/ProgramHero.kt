@@ -7,7 +7,7 @@ import o.DelegateBinderImpl
 import o.HeroDelegate
 import javax.inject.Inject as Injected
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 internal class ProgramHero @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import o.MetadataDelegate
 import o.ProgramMetadata
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 
 internal class ProgramMetadataView @JvmOverloads constructor(
     context: Context,

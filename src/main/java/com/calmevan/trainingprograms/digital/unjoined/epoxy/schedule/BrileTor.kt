@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import o.DelegateBinderImpl
 import javax.inject.Inject as Injected
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import o.WeekData
 import o.WeekDelegate
 

@@ -7,7 +7,7 @@ import o.DelegateBinderImpl
 import javax.inject.Inject as Injected
 import o.R
 import o.ScheduleDelegate
-import o.ViewInjector
+import common.ViewInjector
 import o.WeekData
 
 internal class RecommendedSchedule @JvmOverloads constructor(

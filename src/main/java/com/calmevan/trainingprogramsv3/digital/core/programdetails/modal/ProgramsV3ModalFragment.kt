@@ -4,7 +4,7 @@ import app.ModalTheme
 import app.PlatformType
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import o.ajq
+import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
 
 internal abstract class ProgramsV3ModalFragment : ModalFragment() {

@@ -2,9 +2,9 @@ package com.calmevan.classes.list.digital.classes.allbookmarked.classes
 
 import javax.inject.Provider
 import shared.AllBookmarkedClassesViewModel
-import shared.ArgumentsReceiver
-import shared.BaseViewModel
-import shared.Initializable
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
+import common.Initializable
 import shared.LazyInstance
 import shared.ViewModelSource
 

@@ -5,8 +5,8 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.AllBookmarkedGymViewModel
-import o.ArgumentsReceiver
-import o.Initializable
+import common.ArgumentsReceiver
+import common.Initializable
 import o.KPropertyImplAccessor
 import o.checkOffset
 import o.isV1Bike

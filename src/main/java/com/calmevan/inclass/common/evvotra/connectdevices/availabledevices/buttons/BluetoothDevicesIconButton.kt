@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.BluetoothDevicesIconButtonDelegate
 import app.R
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class BluetoothDevicesIconButton @JvmOverloads constructor(

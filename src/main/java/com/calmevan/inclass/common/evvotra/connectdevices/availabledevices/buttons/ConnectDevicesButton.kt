@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import app.ConnectDevicesButtonDelegate
 import app.R
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class ConnectDevicesButton @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import app.DisplayText
 import app.FoundDeviceViewDelegate
 import app.R
 import app.ViewContainer
-import app.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 class FoundDeviceView @JvmOverloads constructor(

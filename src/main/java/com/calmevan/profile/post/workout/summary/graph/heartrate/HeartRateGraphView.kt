@@ -11,7 +11,7 @@ import javax.inject.Inject as hexToULong
 import shared.GraphViewBinding
 import shared.HeartRateGraphDelegate
 import shared.R
-import shared.ViewInjector
+import common.ViewInjector
 
 public class HeartRateGraphView @JvmOverloads constructor(
     context: Context,

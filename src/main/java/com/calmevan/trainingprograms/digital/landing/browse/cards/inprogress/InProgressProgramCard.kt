@@ -9,7 +9,7 @@ import o.InProgressProgramCardDelegate
 import o.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import o.RootViewProvider
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
 /**

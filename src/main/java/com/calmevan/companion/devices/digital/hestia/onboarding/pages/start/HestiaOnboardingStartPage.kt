@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import o.OnboardingStartPage
 import o.PresenterViewImpl
 import o.R
-import o.ViewInjector
+import common.ViewInjector
 import javax.inject.Inject as isRequiredByNullability
 
 class HestiaOnboardingStartPage @JvmOverloads constructor(

@@ -1,0 +1,4 @@
+package common
+
+/** The arguments receiver, under the name some view-model factories use. */
+typealias ArgumentsAware = ArgumentsReceiver

@@ -1,0 +1,6 @@
+package o
+
+/** Hands out the view model that a screen's module bound to its fragment, on each [get]. */
+fun interface checkOffset<T> {
+    fun get(): T
+}
