@@ -3,8 +3,8 @@ package com.calmevan.social.flagging
 import androidx.annotation.StringRes
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.R
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize

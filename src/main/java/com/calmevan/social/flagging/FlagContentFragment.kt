@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.social.dto.flagging.ContentFlagType
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn

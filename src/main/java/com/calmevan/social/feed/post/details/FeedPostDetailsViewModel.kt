@@ -4,8 +4,8 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.dto.posts.CommentMenuOptionType
 import com.calmevan.social.dto.user.TeamRole
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.post.details.CommentsMapper
 import com.calmevan.social.team.post.details.CommentsPagingSource
 import com.calmevan.social.team.post.details.PostDetailsState
@@ -324,7 +324,7 @@ internal class FeedPostDetailsViewModel(
     suspend fun deleteCommentWithFlag(interactionInfo: CommentRowComment) {
         val flagContentUserInfo = FlagContentUserInfo(
             userId = interactionInfo.userInfo.userId,
-            userName = interactionInfo.userInfo.username,
+            username = interactionInfo.userInfo.username,
             imageUrl = interactionInfo.userInfo.imageUrl
         )
         val flagContentUiModel = WhatToFlag.Comment(interactionInfo.commentId)

@@ -1,8 +1,8 @@
 package com.calmevan.social.feed.posts.dialog
 
 import android.os.Parcelable
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import kotlinx.parcelize.Parcelize
 
 /**

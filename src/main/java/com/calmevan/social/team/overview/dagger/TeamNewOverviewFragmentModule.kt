@@ -12,8 +12,8 @@ import com.calmevan.social.confirmationmodal.models.ConfirmationModalData
 import com.calmevan.social.dto.user.TeamRole
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.challenges.TeamChallengesFragment
 import com.calmevan.social.team.details.TeamDetailsFragment

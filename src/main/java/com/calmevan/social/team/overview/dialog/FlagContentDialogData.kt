@@ -2,8 +2,8 @@ package com.calmevan.social.team.overview.dialog
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 
 internal data class FlagContentDialogData(
   val userId: String,

@@ -8,8 +8,8 @@ import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import com.calmevan.social.R
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.posts.create.PostDetailsToastData
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn

@@ -12,8 +12,8 @@ import com.calmevan.social.dto.text.richtext.UserCreatedCommentOutbound
 import com.calmevan.social.dto.text.richtext.embeddedelements.EmbeddedElementOutbound
 import com.calmevan.social.dto.user.TeamRole
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.post.reactionlist.TeamPostReactionListFragment
 import com.calmevan.social.team.posts.create.CreateNewTeamPostFragment
 import com.calmevan.social.team.posts.create.CreateNewTeamPostViewModel

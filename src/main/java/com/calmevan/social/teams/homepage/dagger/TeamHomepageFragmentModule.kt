@@ -10,8 +10,8 @@ import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
 import com.calmevan.social.confirmationmodal.ConfirmationModalNavigator
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.invites.InviteToTeamFragment
 import com.calmevan.social.team.location.TeamLocationFragment

@@ -13,8 +13,8 @@ import com.calmevan.social.feed.post.details.FeedPostDetailsViewModel
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationViewModel
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.post.details.PostDetailsState
 import com.calmevan.social.team.post.reactionlist.TeamPostReactionListFragment
 

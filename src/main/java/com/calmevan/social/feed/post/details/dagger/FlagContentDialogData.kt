@@ -3,8 +3,8 @@ package com.calmevan.social.feed.post.details.dagger
 import android.os.Parcel
 import android.os.Parcelable
 
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 
 import support.StringDecoder
 
