@@ -16,7 +16,7 @@ import shared.R
 import shared.ValueProvider
 import shared.WindowSizeCoordinator
 import shared.handleBackPressed
-import shared.tagFor
+import common.tagFor
 import shared.withParams
 
 class ContentModerationModalFragment : ModalFragment() {

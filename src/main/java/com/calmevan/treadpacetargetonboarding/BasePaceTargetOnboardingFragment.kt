@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.Dismissible
+import common.Dismissible
 import app.ErrorResources
 import app.FragmentResultHelper
 import app.OnboardingMode

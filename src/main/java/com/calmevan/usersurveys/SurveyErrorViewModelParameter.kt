@@ -1,7 +1,7 @@
 package com.calmevan.usersurveys
 
 import kotlinx.parcelize.Parcelize
-import o.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 @Parcelize
 data class SurveyErrorViewModelParameter(private val callback: () -> Unit) : ViewModelParameter {

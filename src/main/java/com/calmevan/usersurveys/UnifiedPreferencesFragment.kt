@@ -17,7 +17,7 @@ import o.PreferencesDelegate
 import o.R
 import o.attachParams
 import o.runWhenReady
-import o.tagOf
+import common.tagOf
 
 class UnifiedPreferencesFragment : DaggerViewHostFragment() {
     /**

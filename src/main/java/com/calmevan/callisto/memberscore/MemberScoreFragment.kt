@@ -13,7 +13,7 @@ import shared.MemberScoreNavigator
 import shared.PerformanceMonitorFactory
 import shared.PlatformType
 import shared.ViewModelFactoryHolder
-import shared.tagFor
+import common.tagFor
 
 /**
  * Hosts the member score Compose screen. It passes the navigator, diagnostics and the view model

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.navigation.common.NavigationTracker
-import o.FragmentArguments
+import common.FragmentArguments
 
 data class ClassDetailsParameter(
     val classId: String,

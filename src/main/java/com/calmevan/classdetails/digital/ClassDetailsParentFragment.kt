@@ -12,7 +12,7 @@ import shared.ClassDetailsR
 import shared.CommonUiR
 import javax.inject.Inject as Injected
 import shared.ModalTransition
-import shared.withArguments
+import common.withArguments
 
 class ClassDetailsParentFragment : ModalFragment() {
 

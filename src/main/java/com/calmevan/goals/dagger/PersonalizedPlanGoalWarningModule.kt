@@ -5,7 +5,7 @@ import common.ArgumentsConsumer
 import o.GoalsDependency
 import common.Initializable
 import o.KPropertyImplAccessor
-import o.LazyValue
+import common.LazyValue
 import o.PersonalizedPlanGoalWarningFragment
 import o.PersonalizedPlanGoalWarningScreen
 import o.PersonalizedPlanGoalWarningViewModel

@@ -5,7 +5,7 @@ import javax.inject.Provider
 import common.ArgumentsConsumer
 import common.Initializable
 import o.KPropertyImplAccessor
-import o.LazyValue
+import common.LazyValue
 import o.SelectGoalTargetChildFragment
 import o.SelectGoalTargetViewModel
 import o.getCircleStrokeWidthAsExpression

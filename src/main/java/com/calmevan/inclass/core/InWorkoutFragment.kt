@@ -9,8 +9,8 @@ import javax.inject.Inject as Injected
 import o.PlayerFragmentController
 import app.R
 import app.registerBackHandler
-import app.tagFor
-import app.withParameter
+import common.tagFor
+import common.withParameter
 import app.wrapInflater
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.inclass.common.data.WorkoutLaunchParams

@@ -22,7 +22,7 @@ import app.FreestyleWorkoutSource
 import app.R
 import app.onGlobalLayoutChange
 import app.toTag
-import app.withArguments
+import common.withArguments
 
 class FreestyleWorkoutFragment : DaggerViewHostFragment() {
 

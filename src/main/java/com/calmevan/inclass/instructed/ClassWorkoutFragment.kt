@@ -10,7 +10,7 @@ import com.raltabex.dto.FitnessDiscipline
 import com.raltabex.dto.Rating
 import shared.ClassWorkoutDelegate
 import shared.DelegateFragment
-import shared.FragmentArguments
+import common.FragmentArguments
 import shared.FragmentDelegate
 import shared.FragmentResults
 import shared.FragmentSupport

@@ -24,7 +24,7 @@ import o.applyInsets
 import o.onBackPressed
 import o.tag
 import o.toStableList
-import o.withParameter
+import common.withParameter
 
 /**
  * Hosts the privacy quiz screen. The screen is rendered in Compose from the view model's state;

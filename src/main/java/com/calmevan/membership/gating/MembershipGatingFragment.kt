@@ -11,7 +11,7 @@ import javax.inject.Inject as Injected
 import shared.MembershipGatingDelegate
 import shared.ModalMode
 import shared.toTag
-import shared.withParameters
+import common.withParameters
 
 class MembershipGatingFragment : ModalFragment() {
 

@@ -11,7 +11,7 @@ import shared.MembershipSettingsDelegate
 import shared.R
 import shared.fragmentTag
 import shared.onDestroyView
-import shared.withParameter
+import common.withParameter
 
 class MembershipSettingsFragment : DaggerViewHostFragment() {
     @Injected

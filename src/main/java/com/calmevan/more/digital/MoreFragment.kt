@@ -10,7 +10,7 @@ import o.DigitalToggleRepository
 import o.MoreScreenDelegate
 import o.R
 import o.runWhenForeground
-import o.tagFor
+import common.tagFor
 
 class MoreFragment : DaggerViewHostFragment() {
 

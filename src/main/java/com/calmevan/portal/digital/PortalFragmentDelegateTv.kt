@@ -15,7 +15,7 @@ import o.PortalView
 import o.PortalViewModel
 import o.R
 import o.ResourceProvider
-import o.ViewModelProducer
+import common.ViewModelProducer
 import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
 

@@ -19,7 +19,7 @@ import shared.PostClassSummaryDelegate
 import shared.PostClassViewState
 import shared.R
 import shared.TagUtils
-import shared.withParameter
+import common.withParameter
 
 class PostClassSummaryFragment : BaseEpoxyFragment() {
 

@@ -16,7 +16,7 @@ import shared.PostWorkoutDelegate
 import shared.R
 import shared.Tags
 import shared.WorkoutInfo
-import shared.withParameter
+import common.withParameter
 
 class PostJWOSummaryFragment : BasePostWorkoutFragment() {
 

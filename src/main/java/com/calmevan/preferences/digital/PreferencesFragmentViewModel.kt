@@ -27,7 +27,7 @@ import shared.AnalyticsTracker
 import common.BaseViewModel
 import shared.ClassLanguageMapper
 import common.Clearable
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.FeedPrivacyChangedEvent
 import shared.FeedPrivacyOption
 import shared.ScreenViewEvent

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import o.BackStackNavigationHelper
 import common.BoundViewModelProvider
 import o.DiagnosticsCategory
-import o.FragmentArguments
+import common.FragmentArguments
 import o.FragmentHelpers
 import o.FragmentUtils
 import o.Layouts

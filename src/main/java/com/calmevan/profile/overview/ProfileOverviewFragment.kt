@@ -18,7 +18,7 @@ import o.DeviceInfo
 import o.Navigator
 import o.PerformanceMonitorFactory
 import o.ViewModelFactory
-import o.tagFor
+import common.tagFor
 
 internal class ProfileOverviewFragment : DaggerViewHostFragment() {
 

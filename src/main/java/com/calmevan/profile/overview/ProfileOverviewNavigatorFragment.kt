@@ -15,7 +15,7 @@ import o.BackStackNavigationHelper
 import o.ProfileOverviewNavigatorViewModel
 import o.Screen
 import o.ViewModelFactory
-import o.tagFor
+import common.tagFor
 
 /**
  * This fragment acts as both a container for the modal and the navigator which decides

@@ -13,7 +13,7 @@ import o.ProfilePagerAdapter
 import o.ProfileR
 import o.ViewListener
 import o.scaleCarouselItemsTo
-import o.withParameter
+import common.withParameter
 
 class ProfileFragment : DaggerViewHostFragment() {
 

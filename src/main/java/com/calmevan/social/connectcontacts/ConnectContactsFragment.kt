@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import app.BaseFragment
-import app.BoundProvider
+import common.BoundProvider
 import app.ConnectContactsContent
 import app.ConnectContactsObserver
 import app.ConnectContactsViewModel
@@ -16,7 +16,7 @@ import app.PerformanceMonitor
 import app.PerformanceMonitorFactory
 import app.PerformanceMonitorRequest
 import app.launchInViewLifecycle
-import app.tagFor
+import common.tagFor
 
 class ConnectContactsFragment : BaseFragment() {
 

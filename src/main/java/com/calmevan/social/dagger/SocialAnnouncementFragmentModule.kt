@@ -5,7 +5,7 @@ import com.calmevan.social.announcement.social.SocialAnnouncementFragment
 import dagger.Module
 import dagger.Provides
 import androidx.lifecycle.ViewModel as BaseViewModel
-import o.BoundProvider
+import common.BoundProvider
 import common.Clearable
 import o.SocialAnnouncementViewModel
 import support.StringDecoder

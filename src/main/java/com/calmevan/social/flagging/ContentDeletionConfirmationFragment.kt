@@ -11,8 +11,8 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
-import app.BoundProvider
-import app.Dismissible
+import common.BoundProvider
+import common.Dismissible
 import app.FragmentResultSetter
 import javax.inject.Inject
 import app.InitMarker

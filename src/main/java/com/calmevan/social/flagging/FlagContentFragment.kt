@@ -15,12 +15,12 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.attach
 import o.deactivateBackButton
 import o.isContentFlagged
 import javax.inject.Inject as l7e
-import o.tagFor
+import common.tagFor
 import o.u400
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import common.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 class TeamsFragmentViewModelParameter(@JvmField val navigationSource: NavigationSource) : ViewModelParameter {
 

@@ -3,7 +3,7 @@ package com.calmevan.stackedclasses.digital
 import android.os.Bundle
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import shared.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 /**
  * Parcelable view model parameter holding the [NavigationSource] of the stacks screen.

@@ -7,7 +7,7 @@ import com.calmevan.treadpacetargetonboarding.walking.WalkingPaceTargetOnboardin
 import com.calmevan.treadpacetargetonboarding.walking.WalkingPaceTargetSubcomponent
 import com.calmevan.treadpacetargetonboarding.walking.WalkingPaceTargetViewModel
 import o.AppScope
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.PaceTargetOnboardingViewModel
 import o.PaceTargetRepository
 import o.UserRepository

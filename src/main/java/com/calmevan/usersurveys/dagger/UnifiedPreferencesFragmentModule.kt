@@ -7,7 +7,7 @@ import com.calmevan.usersurveys.UnifiedPreferencesFragment
 import javax.inject.Provider
 import common.ArgumentsReceiver
 import o.InitializableViewModel
-import o.LazyValue
+import common.LazyValue
 import o.UnifiedPreferencesViewModel
 
 class UnifiedPreferencesFragmentModule {

@@ -14,7 +14,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import o.DigitalToggleRepository
-import o.Dismissible
+import common.Dismissible
 import o.Navigator
 import o.OsBuildProperties
 import o.PerformanceMonitorFactory

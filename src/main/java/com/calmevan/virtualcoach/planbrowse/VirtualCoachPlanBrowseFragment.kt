@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.DigitalToggleRepository
-import o.Dismissible
+import common.Dismissible
 import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject

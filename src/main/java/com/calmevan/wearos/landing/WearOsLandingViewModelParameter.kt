@@ -3,7 +3,7 @@ package com.calmevan.wearos.landing
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import common.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 public class WearOsLandingViewModelParameter public constructor(
     enabled: Boolean,

@@ -21,7 +21,7 @@ import shared.ThirdPartyAuthenticationManager
 import shared.ToastCreator
 import shared.ViewModelScope
 import shared.doOnLifecycleCreated
-import shared.tagFor
+import common.tagFor
 
 /**
  * Hosts the fit feed Compose screen. The view model is looked up through boundViewModel on each

@@ -18,7 +18,7 @@ import o.AnnouncementModalViewModel
 import common.BoundViewModelProvider
 import javax.inject.Inject as l7e
 import o.setTag
-import o.tagOf
+import common.tagOf
 
 class AnnouncementModalFragment : ModalFragment() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import common.ChallengesType
-import common.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 data class ChallengesViewModelParameter(val type: ChallengesType) : ViewModelParameter {
 

@@ -11,7 +11,7 @@ import javax.inject.Inject as Injected
 import shared.MembersYouFollowDelegate
 import shared.R
 import shared.handleBackPress
-import shared.withParameter
+import common.withParameter
 
 /**
  * Fragment showing the list of members the user follows.

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import common.ArgumentsConsumer
 import androidx.lifecycle.ViewModel as BaseViewModel
 import common.Initializable
-import shared.LazyProvider
+import common.LazyProvider
 import shared.MembersYouFollowViewModel
 import common.ModelProvider
 

@@ -14,7 +14,7 @@ import o.R
 import o.ScopedContainer
 import o.ViewsBoundAdapter
 import o.navigate
-import o.withParameter
+import common.withParameter
 
 class CollectionDetailFragment : DaggerViewHostFragment() {
 

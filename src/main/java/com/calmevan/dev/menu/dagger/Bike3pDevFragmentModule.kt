@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import shared.Activatable
 import shared.Bike3pViewModel
-import shared.BoundProvider
+import common.BoundProvider
 import shared.DeviceListDataSource
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel

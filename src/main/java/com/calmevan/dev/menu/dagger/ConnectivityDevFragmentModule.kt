@@ -4,7 +4,7 @@ import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import dagger.Module
 import dagger.Provides
 import shared.Activatable
-import shared.BoundProvider
+import common.BoundProvider
 import shared.ConnectivityViewModel
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel

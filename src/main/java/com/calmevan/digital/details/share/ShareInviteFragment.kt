@@ -12,7 +12,7 @@ import shared.ModalConfig
 import shared.R
 import shared.ShareInviteDelegate
 import shared.ShareInviteView
-import shared.withParameters
+import common.withParameters
 
 /** Modal fragment that represents a modal with invite sharing options. */
 class ShareInviteFragment : ModalFragment() {

@@ -16,7 +16,7 @@ import shared.R
 import shared.ThemeR
 import shared.isDesktop
 import shared.isMobile
-import shared.tagFor
+import common.tagFor
 
 class FreeExperienceModalFragment : ModalFragment() {
 

@@ -12,7 +12,7 @@ import shared.R
 import shared.ToolTipModalDelegate
 import shared.ToolTipModalViews
 import shared.addBackPressedCallback
-import shared.tagOf
+import common.tagOf
 
 class FindFirstClassToolTipModalFragment : ModalFragment() {
 

@@ -10,8 +10,8 @@ import javax.inject.Inject as Injected
 import shared.ModalStyle
 import shared.R
 import shared.TimeSelectionModalDelegate
-import shared.tagFor
-import shared.withParameter
+import common.tagFor
+import common.withParameter
 
 class TimeSelectionModalFragment : ModalFragment() {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject as DelegateInjection
 import app.GuestPassDelegate
 import app.R
 import app.runWhenVisible
-import app.withArguments
+import common.withArguments
 
 class GuestPassFragment : DaggerViewHostFragment() {
 

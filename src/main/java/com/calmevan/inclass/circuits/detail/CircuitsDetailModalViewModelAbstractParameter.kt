@@ -3,7 +3,7 @@ package com.calmevan.inclass.circuits.detail
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import shared.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 /**
  * [ViewModelParameter] parameters for the movement detail modal

@@ -13,7 +13,7 @@ import shared.DeviceType
 import shared.ModalStyle
 import shared.ModalTheme
 import shared.R
-import shared.tagOf
+import common.tagOf
 import shared.themed
 
 /**

@@ -19,8 +19,8 @@ import shared.R
 import shared.WorkoutPresenter
 import shared.WorkoutViewBinder
 import shared.runWhenReady
-import shared.tagOf
-import shared.withArguments
+import common.tagOf
+import common.withArguments
 
 class CircuitsWorkoutFragment : DaggerViewHostFragment() {
     @Inject lateinit var delegate: WorkoutPresenter

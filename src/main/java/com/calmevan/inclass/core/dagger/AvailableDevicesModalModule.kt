@@ -7,7 +7,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import shared.FragScopeViewModel
-import shared.LazyProvider
+import common.LazyProvider
 import shared.SavedStateViewModel
 import shared.SelectBikeViewModel
 import androidx.lifecycle.ViewModel

@@ -18,7 +18,7 @@ import shared.CircuitsWorkoutIterator
 import shared.CircuitsWorkoutIteratorSource
 import shared.CircuitsWorkoutViewModel
 import shared.FragScopeViewModel
-import shared.LazyProvider
+import common.LazyProvider
 import shared.SavedStateViewModel
 import androidx.lifecycle.ViewModel
 import shared.ViewModelProvider

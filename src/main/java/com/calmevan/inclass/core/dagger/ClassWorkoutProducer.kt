@@ -2,7 +2,7 @@ package com.calmevan.inclass.core.dagger
 
 import o.isGroupable
 import shared.ClassWorkoutObserver
-import shared.Producer
+import common.Producer
 
 /**
  * get() sends every request through factoryProvider, so whether an instance is reused is up to

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.FragmentArguments
+import common.FragmentArguments
 import o.FragmentHelper
 import o.FragmentResults
 import o.InflaterHelper

@@ -7,7 +7,7 @@ package com.calmevan.inclass.instructed.addmetrics
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import shared.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 data class AddMetricsViewModelParameter(val navigationSource: NavigationSource) : ViewModelParameter {
 

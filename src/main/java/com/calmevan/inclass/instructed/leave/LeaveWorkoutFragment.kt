@@ -13,7 +13,7 @@ import o.R
 import o.attachParameters
 import javax.inject.Inject as hexToULong
 import o.oneTimeId
-import o.tagOf
+import common.tagOf
 
 class LeaveWorkoutFragment : DaggerViewHostFragment() {
 

@@ -5,7 +5,7 @@ import javax.inject.Provider
 import common.ArgumentsReceiver
 import androidx.lifecycle.ViewModel as BaseViewModel
 import common.Initializable
-import shared.LazyValue
+import common.LazyValue
 import shared.RateWorkoutViewModel
 import common.ViewModelResolver
 

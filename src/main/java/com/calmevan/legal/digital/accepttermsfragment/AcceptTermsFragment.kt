@@ -11,7 +11,7 @@ import javax.inject.Inject as Injected
 import o.ParentDelegate
 import o.R
 import o.handleBackPress
-import o.withArguments
+import common.withArguments
 
 /**
  * Modal that asks the user to accept terms. Its view, back press and dismissal are all handed to

@@ -13,7 +13,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.parcelize.Parcelize
 import o.ActivityUtils
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.ThemeStyle
 import javax.inject.Inject as l7e
 

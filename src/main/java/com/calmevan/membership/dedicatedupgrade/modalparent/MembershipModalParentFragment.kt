@@ -9,8 +9,8 @@ import javax.inject.Inject
 import o.MembershipModalParentFragmentDelegate
 import o.ModalPresentation
 import o.R
-import o.tagFor
-import o.withArguments
+import common.tagFor
+import common.withArguments
 
 internal class MembershipModalParentFragment : ModalFragment() {
     override val isDraggable: Boolean = true

@@ -13,7 +13,7 @@ import o.ExclusiveRepository
 import o.ExclusiveService
 import o.MembershipSource
 import o.SavedStateRestorable
-import o.ViewModelProducer
+import common.ViewModelProducer
 import o.isGroupable
 import androidx.lifecycle.ViewModel as isTransferable
 

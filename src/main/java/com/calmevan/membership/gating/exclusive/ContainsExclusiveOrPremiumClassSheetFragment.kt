@@ -13,7 +13,7 @@ import shared.PresentationModePicker
 import shared.SheetCallbacks
 import shared.handleBackPress
 import shared.tagName
-import shared.withParameters
+import common.withParameters
 
 class ContainsExclusiveOrPremiumClassSheetFragment : ModalFragment(), SheetCallbacks {
 

@@ -14,8 +14,8 @@ import shared.ModalActionHandler
 import shared.PresentationMode
 import shared.PresentationModePicker
 import shared.handleBackPressed
-import shared.tagOf
-import shared.withArguments
+import common.tagOf
+import common.withArguments
 
 class ContainsLimitedOrExclusiveClassSheetFragment : ModalFragment(),
     ModalActionHandler {

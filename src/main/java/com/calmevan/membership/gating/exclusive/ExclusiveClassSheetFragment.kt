@@ -13,8 +13,8 @@ import javax.inject.Inject as Injected
 import shared.PresentationMode
 import shared.PresentationModePicker
 import shared.handleBackPressed
-import shared.tagOf
-import shared.withArguments
+import common.tagOf
+import common.withArguments
 
 class ExclusiveClassSheetFragment : ModalFragment() {
 

@@ -15,7 +15,7 @@ import shared.ThemeR
 import shared.addDismissCallback
 import shared.themedInflater
 import shared.toFragmentTag
-import shared.withParameter
+import common.withParameter
 
 class LimitedPromoSheetFragment : ModalFragment(), ModalContent {
 

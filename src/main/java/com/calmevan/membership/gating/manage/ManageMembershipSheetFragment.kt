@@ -16,7 +16,7 @@ import shared.FeatureDecision
 import shared.ManageMembershipSheetFragmentDelegate
 import shared.logTag
 import shared.onBackPressed
-import shared.withParameters
+import common.withParameters
 
 /**
  * The fragment acting as the content of the bottom sheet.

@@ -14,7 +14,7 @@ import shared.UsingClassQuotaSheetFragmentDelegate
 import shared.UsingClassQuotaSheetViewModel
 import shared.loggingTag
 import shared.setOnDismissListener
-import shared.withArguments
+import common.withArguments
 
 /**
  * This class couples the [UsingClassQuotaSheetFragmentDelegate] with a [ModalFragment] lifecycle.

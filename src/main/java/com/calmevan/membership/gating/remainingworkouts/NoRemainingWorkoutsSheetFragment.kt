@@ -12,7 +12,7 @@ import shared.NoRemainingWorkoutsSheetFragmentDelegate
 import shared.PresentationModePicker
 import shared.R
 import shared.addDismissHandler
-import shared.withParameter
+import common.withParameter
 
 class NoRemainingWorkoutsSheetFragment : ModalFragment() {
     @Injected

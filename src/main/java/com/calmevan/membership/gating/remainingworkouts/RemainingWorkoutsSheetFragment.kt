@@ -12,7 +12,7 @@ import shared.PresentationModePicker
 import shared.R
 import shared.RemainingWorkoutsSheetFragmentDelegate
 import shared.addDismissHandler
-import shared.withParameter
+import common.withParameter
 
 class RemainingWorkoutsSheetFragment : ModalFragment() {
     @Injected

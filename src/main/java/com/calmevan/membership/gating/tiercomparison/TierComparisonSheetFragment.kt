@@ -11,7 +11,7 @@ import app.R
 import app.TierComparisonDelegate
 import app.addBackPressedCallback
 import app.logTag
-import app.withParameters
+import common.withParameters
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as hexToULong
 

@@ -11,8 +11,8 @@ import shared.PresentationMode
 import shared.PresentationModePicker
 import shared.R
 import shared.handleBackPressed
-import shared.tagOf
-import shared.withParameter
+import common.tagOf
+import common.withParameter
 
 class TierFeaturesSheetFragment : ModalFragment(), ModalSheet {
     interface TierFeaturesSheetListener {

@@ -12,7 +12,7 @@ import shared.R
 import shared.UpgradeFreeToAppOneMonthlySheetDelegate
 import shared.addBackPressHandler
 import shared.logTag
-import shared.withParameter
+import common.withParameter
 
 public class UpgradeFreeToAppOneMonthlySheetFragment : ModalFragment() {
   public interface UpgradeSheetCallbacks {

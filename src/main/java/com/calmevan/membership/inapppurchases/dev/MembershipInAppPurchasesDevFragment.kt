@@ -55,7 +55,7 @@ import o.setQueryHint
 import o.setRotations
 import o.setTimestamp
 import o.supportFrequencyAgility
-import o.tagOf
+import common.tagOf
 import o.validateCustomAction
 import o.validateForNativeShare
 

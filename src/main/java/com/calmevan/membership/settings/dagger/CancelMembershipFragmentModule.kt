@@ -6,7 +6,7 @@ import javax.inject.Provider
 import o.CancelMembershipFragmentViewModel
 import o.Contextuals
 import o.KPropertyImplAccessor
-import o.LazyValue
+import common.LazyValue
 import o.UserActionsOwner
 import o.isV1Bike
 

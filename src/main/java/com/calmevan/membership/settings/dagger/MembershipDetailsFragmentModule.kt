@@ -8,7 +8,7 @@ import javax.inject.Provider
 import o.Contextuals
 import o.HighFiveDetailsDelegate
 import o.KPropertyImplAccessor
-import o.LazyValue
+import common.LazyValue
 import o.LessonInfoItemAdapter
 import o.MembershipDetailsNotificationFactory
 import o.UserActionsOwner

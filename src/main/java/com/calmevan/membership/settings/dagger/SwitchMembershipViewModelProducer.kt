@@ -1,7 +1,7 @@
 package com.calmevan.membership.settings.dagger
 
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
-import shared.Producer
+import common.Producer
 import shared.ViewModelProvider
 
 /**

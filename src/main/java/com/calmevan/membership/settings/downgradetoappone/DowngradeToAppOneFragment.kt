@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.membership.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
-import shared.Dismissible
+import common.Dismissible
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.more.digital.connectedappsanddevices.ConnectedAppsAndDevicesFragment
 import core.Activatable
 import common.ArgumentsAware
-import core.BoundProvider
+import common.BoundProvider
 import core.Checkpoint
 import core.ConnectedAppsAndDevicesViewModel
 import javax.inject.Provider as ajq

@@ -2,7 +2,7 @@ package com.calmevan.onboarding.digital.allownotifications
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 public data class AllowNotificationsViewModelParameter(val allowNotifications: Boolean) : ViewModelParameter {
     class Creator : Parcelable.Creator<AllowNotificationsViewModelParameter> {

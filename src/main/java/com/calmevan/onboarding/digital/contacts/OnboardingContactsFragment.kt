@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import o.BaseFragment
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.OnboardingContactsContent
 import o.OnboardingContactsViewModel
 import o.PerformanceMonitorFactory
@@ -15,7 +15,7 @@ import o.PerformanceMonitorRequest
 import o.TraceScreen
 import javax.inject.Inject as l7e
 import o.observe
-import o.tagFor
+import common.tagFor
 
 class OnboardingContactsFragment : BaseFragment(), Dismissible {
     companion object {

@@ -11,7 +11,7 @@ import javax.inject.Provider
 
 import common.ArgumentsAware
 import o.ClearableConsumer
-import o.Producer
+import common.Producer
 
 abstract class CombinedCompleteAccountFragmentModule {
     abstract fun provideFragment(fragment: CombinedCompleteAccountFragment): Fragment

@@ -9,7 +9,7 @@ import javax.inject.Provider
 import common.ArgumentsAware
 import common.Initializable
 import o.KPropertyImplAccessor
-import o.LazyProvider
+import common.LazyProvider
 import o.SocialLoginViewModel
 import o.ViewModelFactoryProvider
 

@@ -11,7 +11,7 @@ import core.BaseFragment
 import common.BoundViewModelProvider
 import core.ContentState
 import core.DiscoverPeople
-import core.Dismissible
+import common.Dismissible
 import javax.inject.Inject
 import core.OnboardingEmptyScreen
 import core.OnboardingStep

@@ -23,7 +23,7 @@ import o.AuthTokenChecks
 import o.AuthTokenStore
 import o.AuthenticationNavigator
 import o.CommonR
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.EmailVerificationRepository
 import o.EmailVerificationStatus
 import o.LandingCtaEvent

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.Dismissible
+import common.Dismissible
 import javax.inject.Inject
 import o.LandingDelegate
 import o.LayoutIds

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as Injected
 import common.OnboardingQuizFragmentDelegate
 import common.R
-import common.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 import common.logTag
 import common.withViewModelParameter
 

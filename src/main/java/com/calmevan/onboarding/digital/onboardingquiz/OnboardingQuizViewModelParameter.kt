@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.onboardingquiz
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.usersurveys.SurveyQuestionDomainModel
-import common.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 /** Parameter passed to [OnboardingQuizFragment] */
 data class OnboardingQuizViewModelParameter(

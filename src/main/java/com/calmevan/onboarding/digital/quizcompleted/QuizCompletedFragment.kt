@@ -11,7 +11,7 @@ import o.QuizCompletedFragmentDelegate
 import o.R
 import javax.inject.Inject as hexToULong
 import o.logTag
-import o.withParameter
+import common.withParameter
 
 class QuizCompletedFragment : DaggerViewHostFragment() {
     /**

@@ -2,7 +2,7 @@ package com.calmevan.onboarding.digital.quizcompleted
 
 import kotlinx.parcelize.Parcelize
 
-import o.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 /**
  * Parcelable so the flag can be stored in the fragment's arguments Bundle.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import o.BaseFragment
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.FragmentUtils
 import javax.inject.Inject
 import o.OnboardingScreen

@@ -2,7 +2,7 @@ package com.calmevan.personalizedplans.publik.education
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import o.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 /**
  * Parcelize writes source into a Parcel, so its type must be parcelable.

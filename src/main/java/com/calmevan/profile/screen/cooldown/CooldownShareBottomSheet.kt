@@ -11,7 +11,7 @@ import shared.CooldownShareSource
 import shared.ModalOptions
 import shared.R
 import shared.logTag
-import shared.withArguments
+import common.withArguments
 
 class CooldownShareBottomSheet : ModalFragment() {
 

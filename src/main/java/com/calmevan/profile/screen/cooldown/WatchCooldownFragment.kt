@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 
 import shared.ClassTags
-import shared.FragmentArguments
+import common.FragmentArguments
 import javax.inject.Inject as Injected
 import shared.ModalPresentation
 import shared.R

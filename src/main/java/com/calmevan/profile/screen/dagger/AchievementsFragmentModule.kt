@@ -16,7 +16,7 @@ import shared.CreationParams
 import shared.DataConsumer
 import shared.FactoryDefaults
 import common.Initializable
-import shared.LazyProvider
+import common.LazyProvider
 import shared.Outcome
 import shared.StateRestorable
 import common.ViewModelResolver

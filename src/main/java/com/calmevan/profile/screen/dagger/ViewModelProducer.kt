@@ -2,7 +2,7 @@ package com.calmevan.profile.screen.dagger
 
 import o.AchievementsViewModel
 import o.Factory
-import o.Producer
+import common.Producer
 
 /**
  * View model producer that obtains the view model from the given factory.

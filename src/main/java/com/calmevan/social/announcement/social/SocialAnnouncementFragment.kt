@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import o.AnnouncementBaseFragment
 import o.AnnouncementComposable
 import o.AnnouncementViewModel
-import o.BoundProvider
+import common.BoundProvider
 import o.FragmentUtils
 import javax.inject.Inject
 import o.PerformanceMonitor

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundProvider
-import o.Dismissible
+import common.BoundProvider
+import common.Dismissible
 import o.FragmentUtils
 import javax.inject.Inject
 import o.PerformanceMonitorFactory

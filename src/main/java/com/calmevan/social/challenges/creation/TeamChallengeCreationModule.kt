@@ -4,9 +4,9 @@ import android.os.Bundle
 import dagger.Module
 import dagger.Provides
 import androidx.lifecycle.ViewModel as BaseViewModel
-import o.BoundProvider
+import common.BoundProvider
 import common.Clearable
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.FragmentResultCoordinator
 import o.FragmentResultHelper
 import javax.inject.Provider

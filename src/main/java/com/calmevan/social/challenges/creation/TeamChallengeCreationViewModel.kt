@@ -25,7 +25,7 @@ import shared.ChallengeNameValidator
 import shared.ChallengeUpdateTriggerSource
 import shared.CloseAction
 import shared.ConfirmationStep
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.CreationStep
 import shared.CreationUiState
 import shared.DateRangeUpdate

@@ -8,13 +8,13 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.social.dto.challenges.ChallengeNotificationEvent
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.ScreenshotTracker
 import o.findHostActivityAs
-import o.tagOf
-import o.withArguments
+import common.tagOf
+import common.withArguments
 
 /**
  * Closes the view through Dismissible and sets up its app bar through the host activity.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
-import shared.BoundProvider
+import common.BoundProvider
 import shared.ContactsViewModel
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory

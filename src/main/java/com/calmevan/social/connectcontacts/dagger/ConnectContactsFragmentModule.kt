@@ -5,7 +5,7 @@ import com.calmevan.social.connectcontacts.ConnectContactsFragment
 import dagger.Module
 import dagger.Provides
 import androidx.lifecycle.ViewModel as BaseViewModel
-import shared.BoundProvider
+import common.BoundProvider
 import common.Clearable
 import shared.ConnectContactsViewModel
 import javax.inject.Provider

@@ -6,7 +6,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import androidx.lifecycle.ViewModel as BaseViewModel
-import shared.BoundProvider
+import common.BoundProvider
 import common.Clearable
 import shared.ContactsViewModel
 import shared.LifecycleOwner

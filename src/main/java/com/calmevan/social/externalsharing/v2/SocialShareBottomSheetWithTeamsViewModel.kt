@@ -29,7 +29,7 @@ import o.ClassDetailsRepository
 import common.Clearable
 import o.ConcurrencyHelper
 import o.ConnectivityMonitor
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.DigitalToggleRepository
 import o.ErrorLogger
 import o.FragmentDismissalHelper

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import app.BoundProvider
+import common.BoundProvider
 import app.FriendsOfFriendsContent
 import javax.inject.Inject
 import app.InitMarker

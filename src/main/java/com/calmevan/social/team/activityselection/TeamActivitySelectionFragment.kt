@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import javax.inject.Inject as Injected
 import o.PerformanceMonitorFactory
 import o.ValueProvider

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import o.ComposableLambda
 import o.ComposeHost
-import o.Dismissible
+import common.Dismissible
 import o.ErrorLogger
 import o.FragmentComposeContent
 import o.FragmentUtils

@@ -25,7 +25,7 @@ import o.ChallengeRefresh
 import o.ChallengeRequest
 import o.ChallengeResultTransform
 import common.Clearable
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.DataResult
 import o.FragmentDismissalHelper
 import o.JoinOrLeaveChallengeHelper

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundProvider
-import o.Dismissible
+import common.BoundProvider
+import common.Dismissible
 import o.ErrorLogger
 import javax.inject.Inject
 import o.LifecycleScopeHelper

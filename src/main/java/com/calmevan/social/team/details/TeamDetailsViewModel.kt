@@ -22,7 +22,7 @@ import kotlinx.parcelize.Parcelize
 
 import common.BaseViewModel
 import common.Clearable
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.Facepile
 import shared.FragmentDismissalHelper
 import shared.ItemList

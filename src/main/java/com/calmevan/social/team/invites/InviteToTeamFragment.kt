@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.PerformanceMonitorFactory
 import o.handleBackPressed
 import javax.inject.Inject as l7e
-import o.tagOf
+import common.tagOf
 
 internal class InviteToTeamFragment :
     DaggerViewHostFragment(),

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import common.BaseViewModel
 import common.Clearable
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.DigitalToggleRepository
 import o.ErrorResources
 import o.FollowedUsersPagingHelper

@@ -12,12 +12,12 @@ import com.raltabex.common.android.util.TextResourceId
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import o.BoundProvider
+import common.BoundProvider
 import o.SystemResources
 import o.ToastCreator
 import o.fragmentUtilsTag
 import javax.inject.Inject as l7e
-import o.withArguments
+import common.withArguments
 import o.ydd
 
 class TeamsOnboardingFragment : ModalFragment() {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.FragmentUtils
 import o.Loader
 import o.Loading

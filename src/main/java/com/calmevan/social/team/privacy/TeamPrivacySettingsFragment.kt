@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
-import o.Dismissible
+import common.Dismissible
 import o.FragmentResultSetter
 import o.FragmentUtils
 import o.TeamPrivacySettingsViewModel

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import common.BoundViewModelProvider
 import o.ClassTagHelper
-import o.Dismissible
+import common.Dismissible
 import javax.inject.Inject as Injected
 import o.LifecycleScopeHelper
 import o.PerformanceMonitorFactory

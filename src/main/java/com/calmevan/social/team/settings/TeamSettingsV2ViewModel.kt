@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 import o.AboutTeamViewModel
 import common.BaseViewModel
 import common.Clearable
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.DataResult
 import o.DateFormatUtil
 import o.DeepLinkNavRequestHelper

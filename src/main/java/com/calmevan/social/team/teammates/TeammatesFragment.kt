@@ -11,7 +11,7 @@ import common.BoundViewModelProvider
 import shared.ComposableBlock
 import shared.ComposeContentLambda
 import shared.ComposeHost
-import shared.Dismissible
+import common.Dismissible
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 import shared.LifecycleScopeHelper

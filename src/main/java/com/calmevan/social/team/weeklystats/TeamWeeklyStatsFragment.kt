@@ -11,7 +11,7 @@ import common.BoundViewModelProvider
 import shared.ComposableBlock
 import shared.ComposeHost
 import shared.ContentLambda
-import shared.Dismissible
+import common.Dismissible
 import shared.ErrorLogger
 import shared.FragmentUtils
 import javax.inject.Inject as Injected

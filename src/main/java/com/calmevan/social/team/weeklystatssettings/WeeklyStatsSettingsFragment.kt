@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import o.ComposeHost
-import o.Dismissible
+import common.Dismissible
 import o.FragmentUtils
 import javax.inject.Inject as l7e
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import core.AllTeamsCtaTapEvent
-import core.BoundProvider
+import common.BoundProvider
 import javax.inject.Inject as Injected
 import core.PerformanceMonitorFactory
 import core.ScreenshotTracker

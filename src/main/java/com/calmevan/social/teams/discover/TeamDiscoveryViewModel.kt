@@ -23,7 +23,7 @@ import kotlinx.parcelize.Parcelize
 import shared.AnalyticsTracker
 import common.BaseViewModel
 import common.Clearable
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.DigitalToggleRepository
 import shared.ScreenViewEvent
 import shared.SocialDiagnosticsReporter

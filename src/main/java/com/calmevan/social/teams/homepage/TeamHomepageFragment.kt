@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
-import shared.Dismissible
+import common.Dismissible
 import shared.HomepageDelegate
 import shared.HomepageTabAdapter
 import javax.inject.Inject as Injected
@@ -24,7 +24,7 @@ import shared.ThemeInflater
 import shared.ToastCreator2
 import shared.ViewFinder
 import shared.ViewModelScope
-import shared.tagFor
+import common.tagFor
 
 /**
  * The overall Fragment for the Team Homepage, a UI for a single Team.

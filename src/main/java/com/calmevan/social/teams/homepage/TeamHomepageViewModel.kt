@@ -22,7 +22,7 @@ import shared.BanTeamMemberTexts
 import common.BaseViewModel
 import shared.ChallengesActions
 import common.Clearable
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.DebugLog
 import shared.DefaultActions
 import shared.FeedActions
@@ -61,7 +61,7 @@ import shared.ViewState
 import shared.WorkoutsDeepLinkNavigator
 import shared.toDefaultStateFlow
 import shared.toStateFlow
-import shared.withParameter
+import common.withParameter
 
 /**
  * The view model for the Team Homepage screen.

@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.social.teams.invitations.TeamInviteBottomSheetFragmentViewModel.Parameter
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.BoundProvider
+import common.BoundProvider
 import shared.ClassNames
-import shared.FragmentArguments
+import common.FragmentArguments
 import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory
 import shared.ScreenChecks

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 import o.Activatable
 import o.AnalyticsTracker
 import common.BaseViewModel
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.ScreenViewEvent
 import o.ScreenshotReference
 import o.SocialDiagnosticsReporter

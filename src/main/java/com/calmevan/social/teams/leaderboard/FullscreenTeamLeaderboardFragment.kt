@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.LeaderboardContent
 import o.PerformanceMonitorFactory
 import o.handleBackPress
 import javax.inject.Inject as l7e
-import o.tagFor
+import common.tagFor
 
 class FullscreenTeamLeaderboardFragment : DaggerViewHostFragment(), Dismissible {
     @l7e

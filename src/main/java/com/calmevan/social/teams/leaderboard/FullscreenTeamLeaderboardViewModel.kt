@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
 import common.Clearable
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.ResourceProvider
 import o.SocialDiagnosticsReporter
 import o.TeamAnalyticsHelper

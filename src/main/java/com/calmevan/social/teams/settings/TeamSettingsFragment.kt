@@ -14,13 +14,13 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.launch
 
 import common.BoundViewModelProvider
-import shared.Dismissible
+import common.Dismissible
 import javax.inject.Inject as Injected
 import shared.Layouts
 import shared.PerformanceMonitorFactory
 import shared.ViewIds
 import shared.handleBackPress
-import shared.tagOf
+import common.tagOf
 import shared.themed
 import shared.viewModelCoroutineScope
 

@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
 import shared.AboutTeamViewModel
 import shared.Activatable
 import common.BaseViewModel
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.DateFormatUtil
 import shared.ModerationResult
 import shared.NotificationHelper

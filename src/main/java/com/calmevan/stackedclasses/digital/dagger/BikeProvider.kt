@@ -1,6 +1,6 @@
 package com.calmevan.stackedclasses.digital.dagger
 
-import shared.LazyProvider
+import common.LazyProvider
 import shared.StacksViewModel
 import shared.ViewModelLookup
 

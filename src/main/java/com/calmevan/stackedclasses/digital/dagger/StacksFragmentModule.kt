@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import shared.FragmentHost
-import shared.LazyProvider
+import common.LazyProvider
 import shared.StacksViewModel
 import shared.ViewModelLookup
 

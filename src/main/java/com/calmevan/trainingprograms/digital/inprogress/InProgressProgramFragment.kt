@@ -13,7 +13,7 @@ import o.LayoutInflaterUtils
 import o.ProgramType
 import o.R
 import o.doOnResume
-import o.withParameter
+import common.withParameter
 
 class InProgressProgramFragment : DaggerViewHostFragment(), FragmentBehavior {
 

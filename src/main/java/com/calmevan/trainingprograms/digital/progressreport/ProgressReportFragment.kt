@@ -12,7 +12,7 @@ import app.ProgressReportView
 import app.R
 import javax.inject.Inject as hexToULong
 import app.registerCallback
-import app.withParameter
+import common.withParameter
 import app.ProgressReportReason
 
 class ProgressReportFragment : DaggerViewHostFragment(), ScreenState {

@@ -13,7 +13,7 @@ import shared.LayoutInflaterWrapper
 import shared.R
 import shared.WeekAheadDelegate
 import shared.registerFragmentCallback
-import shared.withParameter
+import common.withParameter
 
 internal class WeekAheadFragment : DaggerViewHostFragment(), FragmentBehavior {
 

@@ -9,7 +9,7 @@ import shared.AlertModalDelegate
 import shared.AlertModalViews
 import shared.DeviceInfo
 import shared.DeviceType
-import shared.FragmentArguments
+import common.FragmentArguments
 import shared.FragmentResources
 import javax.inject.Inject as InjectedField
 import shared.ModalResources

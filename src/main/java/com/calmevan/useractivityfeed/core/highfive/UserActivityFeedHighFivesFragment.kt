@@ -15,7 +15,7 @@ import shared.R
 import shared.UserActivityFeedHighFivesFragmentDelegate
 import shared.ViewWrapper
 import shared.applyArguments
-import shared.tagFor
+import common.tagFor
 
 class UserActivityFeedHighFivesFragment : BaseFragment() {
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BaseModalFragment
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import shared.tagFor
+import common.tagFor
 
 class VirtualCoachActionsModalFragment @Inject constructor() : BaseModalFragment() {
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import o.ApplicationScope
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 
 class WearOsAuthSyncStateHandler @Inject constructor(
     private val dataClient: DataClient,

@@ -10,7 +10,7 @@ import shared.ClassesSource
 import shared.ClassesSourceHolder
 import shared.DefaultOnDemandViewModel
 import common.Initializable
-import shared.LazyValue
+import common.LazyValue
 import javax.inject.Named
 import shared.ScreenViewModel
 import shared.ScreenViewModelProvider

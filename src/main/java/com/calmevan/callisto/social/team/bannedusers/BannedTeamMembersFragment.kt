@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.calmevan.ui.common.modal.ModalFragment
 import common.BoundViewModelProvider
-import core.Dismissible
+import common.Dismissible
 import core.PerformanceMonitorFactory
 import core.ToastCreator2
 import core.composeView

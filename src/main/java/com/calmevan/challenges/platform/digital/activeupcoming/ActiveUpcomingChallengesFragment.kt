@@ -9,7 +9,7 @@ import com.calmevan.challenges.platform.digital.ChallengesViewModelParameter
 import o.ActiveUpcomingChallengesDelegate
 import o.ChallengesParameters
 import o.DelegateFragment
-import o.FragmentArguments
+import common.FragmentArguments
 import o.FragmentDelegate
 import javax.inject.Inject as Injected
 import o.R

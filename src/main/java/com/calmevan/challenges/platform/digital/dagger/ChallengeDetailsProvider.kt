@@ -2,7 +2,7 @@ package com.calmevan.challenges.platform.digital.dagger
 
 import o.ChallengeDetailsViewModel
 import common.ModelProvider
-import o.Producer
+import common.Producer
 
 /**
  * Retrieves the active [ChallengeDetailsViewModel] from the view model store.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.ChallengeDetailsDelegate
 import app.ChallengeMetadata
 import app.ConfigurationChangeListener
-import app.FragmentArguments
+import common.FragmentArguments
 import javax.inject.Inject as Injected
 import app.R
 import com.calmevan.navigation.common.NavigationSource

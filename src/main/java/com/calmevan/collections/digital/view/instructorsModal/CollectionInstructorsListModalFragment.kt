@@ -10,7 +10,7 @@ import javax.inject.Inject
 import o.InstructorsListModalDelegate
 import o.InstructorsListModalView
 import o.LayoutResources
-import o.withParameter
+import common.withParameter
 
 class CollectionInstructorsListModalFragment : ModalFragment() {
 

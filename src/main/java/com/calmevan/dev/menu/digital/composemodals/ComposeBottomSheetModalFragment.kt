@@ -13,7 +13,7 @@ import o.R
 import o.WindowSizeCoordinator
 import o.WindowSizeCoordinatorContainer
 import javax.inject.Inject as hexToULong
-import o.tagOf
+import common.tagOf
 
 class ComposeBottomSheetModalFragment : ModalFragment() {
 

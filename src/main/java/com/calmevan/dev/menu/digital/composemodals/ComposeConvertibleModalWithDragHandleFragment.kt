@@ -12,7 +12,7 @@ import javax.inject.Inject
 import shared.PlatformType
 import javax.inject.Provider
 import shared.isPlatform
-import shared.tagFor
+import common.tagFor
 
 /**
  * Demo of a native compose view shown in a modal. On platform devices a custom modal

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import shared.LottieViewModel
-import shared.tagFor
+import common.tagFor
 
 class LottieAnimationFromUrlDemoFragment : DaggerViewHostFragment() {
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import shared.Bike3pDevDelegate
 import javax.inject.Inject
-import shared.tagFor
+import common.tagFor
 
 class Bike3pDevFragment : DaggerViewHostFragment() {
 

@@ -12,8 +12,8 @@ import o.AndroidMovementMonitor
 import o.SelectDisciplineDelegate
 import o.ViewBinderImpl
 import o.runWhenReady
-import o.tagOf
-import o.withParameter
+import common.tagOf
+import common.withParameter
 
 /**
  * Fragment for selecting a fitness discipline

@@ -16,7 +16,7 @@ import shared.ModalParameters
 import shared.QuickStartWorkoutsFragmentDelegate
 import shared.R
 import shared.tagName
-import shared.withParameters
+import common.withParameters
 
 class QuickStartWorkoutBottomSheetFragment : ModalFragment() {
 

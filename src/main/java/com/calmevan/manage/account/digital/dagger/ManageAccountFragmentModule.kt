@@ -26,7 +26,7 @@ import shared.BundleRestorable
 import common.Clearable
 import shared.EntitlementSource
 import shared.MembershipStore
-import shared.Producer
+import common.Producer
 import shared.SessionStore
 import shared.TierCatalog
 import shared.ViewModelFactories

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import o.ConfirmAgeContent
 import o.ConfirmAgeViewModel
-import o.Dismissible
+import common.Dismissible
 import o.ErrorHelper
 import o.ErrorToastUtils
 import o.R

@@ -6,7 +6,7 @@ import common.ArgumentsAware
 import androidx.lifecycle.ViewModel as BaseViewModel
 import o.EditProfileViewModel
 import common.Initializable
-import o.LazyValue
+import common.LazyValue
 import common.ModelProvider
 
 abstract class EditProfileFragmentModule {

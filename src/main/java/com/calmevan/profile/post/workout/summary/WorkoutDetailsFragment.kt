@@ -11,7 +11,7 @@ import o.R
 import o.WorkoutDetailsPresenter
 import o.observeResult
 import o.whenReady
-import o.withArguments
+import common.withArguments
 
 /**
  * Fragment to display the details of a workout.

@@ -9,7 +9,7 @@ import app.BaseDialogFragment
 import app.DateTimePickerDelegate
 import app.DateTimePickerViews
 import app.R
-import app.withParameters
+import common.withParameters
 import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters

@@ -8,7 +8,7 @@ import app.DateTimePickerDelegate
 import app.DateTimePickerViews
 import app.ModalStyle
 import app.R
-import app.withParameters
+import common.withParameters
 import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters

@@ -16,7 +16,7 @@ import o.ModalViewModel
 import o.ScheduleResources
 import o.ScheduledClassDelegate
 import o.ScheduledClassViews
-import o.withArguments
+import common.withArguments
 
 /**
  * A modal dialog fragment that allows the user to perform edit actions on a scheduled class.

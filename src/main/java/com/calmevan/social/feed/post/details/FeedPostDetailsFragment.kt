@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BackStackNavigationHelper
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.ExternalBrowserLauncher
 import o.OpenProfileHelper
 import o.ToastCreator
 import o.createComposeView
 import javax.inject.Inject as l7e
-import o.tagFor
+import common.tagFor
 import o.ydd
 
 class FeedPostDetailsFragment : DaggerViewHostFragment(), Dismissible {

@@ -35,7 +35,7 @@ import o.CommentCommunityGuidelineHelper
 import o.CommentRowComment
 import o.CommentRowState
 import o.CommentRows
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.CreateRichTextContentBodyBuilder
 import o.DataModerationAction
 import o.DefaultTeamDelegate

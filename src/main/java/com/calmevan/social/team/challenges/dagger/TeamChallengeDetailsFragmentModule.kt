@@ -6,7 +6,7 @@ import com.calmevan.social.challenges.details.TeamChallengeDetailParameter
 import com.calmevan.social.challenges.details.TeamChallengeDetailViewModel
 import o.Activatable
 import common.BaseViewModel
-import o.BoundProvider
+import common.BoundProvider
 import o.BundleArgumentReader
 import o.ChallengeId
 import javax.inject.Provider

@@ -5,7 +5,7 @@ import com.calmevan.social.team.challenges.TeamChallengesFragment
 import com.calmevan.social.team.challenges.TeamChallengesViewModel
 import o.Activatable
 import common.BaseViewModel
-import o.BoundProvider
+import common.BoundProvider
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import o.ViewModelFactory

@@ -5,7 +5,7 @@ import com.calmevan.social.team.location.TeamLocationFragment
 import com.calmevan.social.team.location.TeamLocationViewModel
 import o.Activatable
 import common.BaseViewModel
-import o.BoundProvider
+import common.BoundProvider
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400

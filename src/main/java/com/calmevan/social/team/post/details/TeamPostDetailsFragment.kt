@@ -15,14 +15,14 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import o.DialogResults
 import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.ToastCreator
 import o.attachTag
 import o.lifecycleScope
-import o.tagFor
+import common.tagFor
 
 open class TeamPostDetailsFragment : DaggerViewHostFragment(), Dismissible {
   @Inject

@@ -17,7 +17,7 @@ import shared.FragmentUtils
 import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory
 import support.StringDecoder
-import shared.withArguments
+import common.withArguments
 
 /**
  * Modal that lists who reacted to a post or comment, with its content drawn in Compose inside the

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import common.BaseViewModel
 import common.Clearable
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.PagedMembersFlows
 import shared.PagingFlowFactory
 import shared.PagingSettings

@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.raltabex.dagger.support.DaggerBottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import common.BoundViewModelProvider
-import o.Dismissible
+import common.Dismissible
 import javax.inject.Inject as l7e
 
 internal class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible {

@@ -9,13 +9,13 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
-import shared.Dismissible
+import common.Dismissible
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.TeamAddSecondaryAdminViewModel
 import shared.ownerScope
 import shared.setUp
-import shared.tagOf
+import common.tagOf
 
 /**
  * Cancelable, not full-screen modal for adding a secondary admin.

@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.onEach
 import shared.BackStackNavigationHelper
 import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
-import shared.Dismissible
+import common.Dismissible
 import shared.FragmentResultSetter
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.ownerScope
 import shared.setUp
-import shared.tagOf
-import shared.withArguments
+import common.tagOf
+import common.withArguments
 
 /**
  * Full-screen host for the challenge creation gating screen; results go to the parent fragment

@@ -12,11 +12,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
-import o.Dismissible
+import common.Dismissible
 import o.FragmentResultSetter
 import o.PerformanceMonitorFactory
 import o.handleDismiss
-import o.tagOf
+import common.tagOf
 
 class TeamPermissionsFragment : DaggerViewHostFragment(), Dismissible {
 

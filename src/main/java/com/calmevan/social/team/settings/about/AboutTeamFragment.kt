@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.onEach
 import shared.AboutTeamViewModel
 import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
-import shared.Dismissible
+import common.Dismissible
 import shared.FragmentResultSetter
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.ToastCreator
 import shared.handleBackPress
 import shared.onEachEvent
-import shared.tagOf
+import common.tagOf
 
 class AboutTeamFragment : DaggerViewHostFragment(), Dismissible {
     @Inject lateinit var bugsnagBreadcrumbsHelper: BreadcrumbsHelper

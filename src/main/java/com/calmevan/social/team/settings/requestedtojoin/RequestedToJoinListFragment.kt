@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onEach
 import shared.BackStackNavigationHelper
 import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
-import shared.Dismissible
+import common.Dismissible
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.fragmentTag

@@ -11,7 +11,7 @@ import shared.AboutTeamViewModel
 import shared.AnalyticsEventBuilder
 import common.BaseViewModel
 import common.Clearable
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.FragmentDismissalHelper
 import shared.HomepageNavigationHandler
 import shared.OpenProfileHelper

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
-import o.Dismissible
+import common.Dismissible
 import o.FragmentResultSetter
 import javax.inject.Inject
 import o.PerformanceMonitorFactory

@@ -10,12 +10,12 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
-import shared.Dismissible
+import common.Dismissible
 import javax.inject.Inject
 import shared.addBackPressedHandler
 import shared.isCompact
 import shared.scopeFor
-import shared.tagFor
+import common.tagFor
 
 class MetricSelectionFragment : ModalFragment(), Dismissible {
 

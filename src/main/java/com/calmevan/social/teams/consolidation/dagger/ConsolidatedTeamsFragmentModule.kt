@@ -10,7 +10,7 @@ import dagger.Provides
 
 import common.ArgumentsAware
 import o.Activatable
-import o.BoundProvider
+import common.BoundProvider
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import o.ViewModelFactory

@@ -10,7 +10,7 @@ import dagger.android.ContributesAndroidInjector
 import shared.Activatable
 import common.ArgumentsAware
 import androidx.lifecycle.ViewModel as BaseViewModel
-import shared.BoundProvider
+import common.BoundProvider
 import shared.ValueProvider
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver

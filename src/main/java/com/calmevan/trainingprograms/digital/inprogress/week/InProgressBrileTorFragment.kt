@@ -10,7 +10,7 @@ import javax.inject.Inject as InjectedField
 import o.LayoutInflaterWrapper
 import o.BrileTorViewDelegate
 import o.R
-import o.withParameter
+import common.withParameter
 
 class InProgressBrileTorFragment : DaggerViewHostFragment() {
 

@@ -19,7 +19,7 @@ import o.BackPressHandler
 import o.BaseFragment
 import common.BoundViewModelProvider
 import o.CollectionGatingCoordinator
-import o.Dismissible
+import common.Dismissible
 import o.PerformanceMonitor
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
@@ -35,7 +35,7 @@ import javax.inject.Inject as l7e
 import o.modelScope
 import o.runWhenReady
 import o.scope
-import o.tagOf
+import common.tagOf
 
 public class ProgramsV3DetailsFragment : BaseFragment(), Dismissible {
   @l7e

@@ -1,6 +1,6 @@
 package com.calmevan.useractivityfeed.core.notifications.postdetail
 
-import common.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

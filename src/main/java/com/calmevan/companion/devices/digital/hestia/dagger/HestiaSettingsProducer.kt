@@ -1,7 +1,7 @@
 package com.calmevan.companion.devices.digital.hestia.dagger
 
 import o.HestiaSettingsViewModel
-import o.Producer
+import common.Producer
 import o.StoreProvider
 
 internal class HestiaSettingsProducer(

@@ -15,7 +15,7 @@ import shared.HestiaOnboardingWatcher
 import javax.inject.Inject as Injected
 import shared.PolarisTagAdapter
 import shared.R
-import shared.withParameter
+import common.withParameter
 
 class HestiaOnboardingFragment : ModalFragment() {
 

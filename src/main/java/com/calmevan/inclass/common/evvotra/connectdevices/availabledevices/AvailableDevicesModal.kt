@@ -17,7 +17,7 @@ import shared.PlatformType
 import shared.R
 import shared.StatusBarStyle
 import shared.cloneWithContext
-import shared.withParameter
+import common.withParameter
 
 public class AvailableDevicesModal : ModalFragment() {
 

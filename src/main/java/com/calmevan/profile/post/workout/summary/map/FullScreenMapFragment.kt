@@ -9,7 +9,7 @@ import javax.inject.Inject as hexToULong
 import shared.FullScreenMapViewDelegate
 import shared.R
 import shared.handleBackPress
-import shared.withArguments
+import common.withArguments
 
 /**
  * Hosts the full-screen map layout. The injected delegate does the view binding and handles back

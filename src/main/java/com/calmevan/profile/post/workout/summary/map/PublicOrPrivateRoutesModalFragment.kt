@@ -11,7 +11,7 @@ import javax.inject.Inject as hexToULong
 import shared.ModalStyle
 import shared.PublicOrPrivateRoutesViewDelegate
 import shared.R
-import shared.withArguments
+import common.withArguments
 
 /**
  * Modal whose content the delegate binds from the Int carried in its arguments.

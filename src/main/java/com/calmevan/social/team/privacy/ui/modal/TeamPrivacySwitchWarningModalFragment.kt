@@ -10,12 +10,12 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
-import shared.Dismissible
+import common.Dismissible
 import javax.inject.Inject
 import shared.TeamPrivacySwitchWarningViewModel
 import shared.scope
 import shared.setUp
-import shared.tagOf
+import common.tagOf
 
 /**
  * Modal screen that shows its content without the modal chrome and hands view model events to

@@ -19,7 +19,7 @@ import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import common.ArgumentsReceiver
 import common.Clearable
-import o.LazyValue
+import common.LazyValue
 import o.R
 import o.ServiceWorkerFragment
 import o.ServiceWorkerSettings

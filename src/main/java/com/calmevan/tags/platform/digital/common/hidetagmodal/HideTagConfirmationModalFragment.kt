@@ -17,7 +17,7 @@ import shared.ModalScaffold
 import shared.R
 import shared.WindowSizeCoordinator
 import shared.getLogTag
-import shared.withArguments
+import common.withArguments
 
 import javax.inject.Inject
 import javax.inject.Provider

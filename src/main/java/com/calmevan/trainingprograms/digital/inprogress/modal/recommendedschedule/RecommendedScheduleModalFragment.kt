@@ -11,7 +11,7 @@ import shared.ModalType
 import shared.R
 import shared.RecommendedScheduleModalDelegate
 import shared.observeNavigationForResult
-import shared.withParameter
+import common.withParameter
 
 class RecommendedScheduleModalFragment : ModalFragment() {
 

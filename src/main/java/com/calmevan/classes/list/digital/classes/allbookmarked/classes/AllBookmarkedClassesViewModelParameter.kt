@@ -2,7 +2,7 @@ package com.calmevan.classes.list.digital.classes.allbookmarked.classes
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import shared.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 @Parcelize
 internal data class AllBookmarkedClassesViewModelParameter(val source: NavigationSource) : ViewModelParameter {

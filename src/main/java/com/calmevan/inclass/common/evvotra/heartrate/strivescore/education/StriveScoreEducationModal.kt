@@ -12,7 +12,7 @@ import shared.R
 import shared.StriveScoreEducationDelegate
 import shared.StriveScoreEducationViews
 import shared.themed
-import shared.withParameter
+import common.withParameter
 
 /**
  * Modal that explains Strive Score.

@@ -1,0 +1,25 @@
+@file:JvmName("FragmentParameters")
+
+package common
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+
+/**
+ * Sets the fragment's arguments to a new bundle holding [parameter] under the key its view model
+ * reads it from (BaseViewModel.PARAMETER_KEY), and returns the fragment.
+ */
+fun <F : Fragment> F.withParameter(parameter: Parcelable): F = apply {
+    arguments = Bundle().apply { putParcelable(BaseViewModel.PARAMETER_KEY, parameter) }
+}
+
+fun <F : Fragment> F.withParameters(parameter: Parcelable): F = withParameter(parameter)
+
+fun <F : Fragment> F.withArguments(parameter: Parcelable): F = withParameter(parameter)
+
+/** The same, for callers that pass the fragment as an argument. */
+object FragmentArguments {
+    @JvmStatic
+    fun <F : Fragment> withParameter(fragment: F, parameter: Parcelable): F = fragment.withParameter(parameter)
+}

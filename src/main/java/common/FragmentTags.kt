@@ -1,0 +1,19 @@
+@file:JvmName("FragmentTags")
+
+package common
+
+import kotlin.reflect.KClass
+
+/** The tag a fragment of [fragmentClass] is added under: its class name. */
+fun tagOf(fragmentClass: KClass<*>): String = fragmentClass.java.name
+
+@JvmName("tagOfClass")
+fun KClass<*>.tagOf(): String = tagOf(this)
+
+fun tagFor(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
+
+@JvmName("tagForClass")
+fun KClass<*>.tagFor(): String = tagOf(this)
+
+val KClass<*>.tagFor: String
+    get() = tagOf(this)

@@ -1,0 +1,6 @@
+package common
+
+/** Hands out the view model that a screen's module bound to its fragment, on each [get]. */
+fun interface LazyProvider<T> {
+    fun get(): T
+}
