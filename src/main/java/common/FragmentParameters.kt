@@ -23,3 +23,6 @@ object FragmentArguments {
     @JvmStatic
     fun <F : Fragment> withParameter(fragment: F, parameter: Parcelable): F = fragment.withParameter(parameter)
 }
+
+/** A new bundle holding this parameter under the key its view model reads it from. */
+fun Parcelable.toBundle(): Bundle = Bundle().apply { putParcelable(BaseViewModel.PARAMETER_KEY, this@toBundle) }

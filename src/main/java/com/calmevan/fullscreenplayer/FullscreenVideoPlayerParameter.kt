@@ -1,7 +1,7 @@
 package com.calmevan.fullscreenplayer
 
 import kotlinx.parcelize.Parcelize
-import shared.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 
 /**
  * Parameter for creating a fullscreen player.

@@ -2,7 +2,7 @@ package com.calmevan.dev.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 
 data class DevPreviewParameter(
     val value: Int

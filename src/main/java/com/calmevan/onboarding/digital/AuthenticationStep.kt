@@ -35,7 +35,7 @@ import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragme
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import com.calmevan.wearos.landing.WearOsLandingViewModelParameter
 import common.EntryPoint
-import common.LaunchSource
+import com.calmevan.onboarding.digital.splash.SplashType as LaunchSource
 import common.ManageAccountsResult
 import kotlinx.parcelize.Parcelize
 

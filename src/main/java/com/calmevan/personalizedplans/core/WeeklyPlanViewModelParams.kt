@@ -3,7 +3,7 @@ package com.calmevan.personalizedplans.core
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import kotlinx.parcelize.Parcelize
-import shared.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 
 @Parcelize
 data class WeeklyPlanViewModelParams(

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltabex.dto.Relationship
-import params.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 
 sealed class ProfileParameter : BundleParameter, Parcelable {
 

@@ -3,7 +3,7 @@ package com.calmevan.callisto.search.results
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import shared.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 
 class SearchResultsParameter(val navigationSource: NavigationSource) : BundleParameter {
 

@@ -4,7 +4,7 @@ import com.calmevan.navigation.common.NavigationTracker
 
 import kotlinx.parcelize.Parcelize
 
-import shared.NavigationParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as NavigationParameter
 
 /**
  * Parcelize generates the Parcelable code from both constructor properties, so tracker must be a

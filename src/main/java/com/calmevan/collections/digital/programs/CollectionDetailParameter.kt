@@ -3,7 +3,7 @@ package com.calmevan.collections.digital.programs
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
-import app.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 
 data class CollectionDetailParameter(
     val collectionId: String,

@@ -2,7 +2,7 @@ package com.calmevan.dev.menu.kinetic
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 
 /**
  * [Parcelable] holder of a single [String] value.

@@ -1,6 +1,6 @@
 package com.calmevan.filters.digital.subscreen
 
-import common.ViewModelParameters
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ViewModelParameters
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,7 +3,7 @@ package com.calmevan.guestpass.platform.digital
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import common.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 
 /**
  * Parameters passed to a GuestPass.

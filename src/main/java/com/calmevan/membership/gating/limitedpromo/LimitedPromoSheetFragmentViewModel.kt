@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import shared.BottomSheetViewModel
-import shared.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 import javax.inject.Inject as InjectConstructor
 import shared.LimitedPromoSheetListener
 import shared.PromoInitialDealFormatter

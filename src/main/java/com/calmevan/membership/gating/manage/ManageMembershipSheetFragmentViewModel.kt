@@ -7,7 +7,7 @@ import javax.inject.Inject
 import shared.ContentAvailability
 import shared.FeatureFlagChecker
 import shared.FeatureFlags
-import shared.FragmentParameters
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameters
 import shared.MembershipNavigator
 import shared.ParameterViewModel
 import shared.SourceNavigationHandler

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
 import shared.BaseSheetViewModel
-import shared.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 import shared.EventLogger
 import shared.GatingScreen
 import javax.inject.Inject as Injectable

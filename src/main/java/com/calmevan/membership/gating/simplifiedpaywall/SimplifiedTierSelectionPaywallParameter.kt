@@ -12,7 +12,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo.Tiers
 import com.calmevan.navigation.common.NavigationSource
-import shared.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 import shared.ImplType
 import shared.PaywallKind
 import shared.TrackingType

@@ -4,7 +4,7 @@ import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
 import com.raltabex.dto.User
 
-import core.ScreenParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import core.ShowScreenEvent
 
 import kotlinx.coroutines.flow.catch

@@ -39,7 +39,7 @@ import shared.MarketingFieldValidator
 import shared.OnboardingNavigator
 import shared.PasswordFieldValidator
 import shared.ProgressTracker
-import shared.ScreenParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import shared.ScreenViewedEvent
 import shared.StringProvider
 import shared.TextFieldListener

@@ -11,7 +11,7 @@ import common.Initializable
 import o.KPropertyImplAccessor
 import common.LazyProvider
 import o.SocialLoginViewModel
-import o.ViewModelFactoryProvider
+import common.ViewModelFactoryProvider
 
 @Module
 abstract class SocialLoginFragmentModule {

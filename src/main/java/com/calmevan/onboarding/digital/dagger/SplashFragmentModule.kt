@@ -10,8 +10,8 @@ import common.ArgumentsAware
 import common.Initializable
 import o.KPropertyImplAccessor
 import common.LazyProvider
-import o.SplashViewModel
-import o.ViewModelFactoryProvider
+import app.SplashViewModel
+import common.ViewModelFactoryProvider
 
 @Module
 abstract class SplashFragmentModule {

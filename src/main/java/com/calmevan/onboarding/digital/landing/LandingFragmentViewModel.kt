@@ -37,7 +37,7 @@ import o.OnboardingR
 import o.OnboardingStateHolder
 import o.ParamsViewModel
 import o.ResourceProvider
-import o.ScreenParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import o.SocialLoginCompletionUseCase
 import o.SocialLoginManager
 import o.SocialLoginResultEvent

@@ -19,7 +19,7 @@ import app.R
 import app.ResourcesProvider
 import app.SavedState
 import app.SavedStateArgs
-import app.ScreenParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import app.SelectAccountItem
 import app.SelectAccountViewedEvent
 import app.Startable

@@ -9,9 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import app.R
-import app.SplashFragmentDelegate
-import app.SplashType
-import app.toBundle
+import common.toBundle
 import javax.inject.Inject as isRequiredByNullability
 
 /**

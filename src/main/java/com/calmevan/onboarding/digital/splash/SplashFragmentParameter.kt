@@ -5,8 +5,7 @@ import android.os.Parcelable
 
 import com.calmevan.navigation.common.NavigationSource
 
-import app.ParcelableArgument
-import app.SplashType
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableArgument
 
 class SplashFragmentParameter(
     val splashType: SplashType,

@@ -2,7 +2,7 @@ package com.calmevan.profile.screen.cooldown
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 import shared.CooldownShareSource
 
 class CooldownShareBottomSheetParameter(

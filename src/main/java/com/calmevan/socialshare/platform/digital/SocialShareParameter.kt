@@ -2,7 +2,7 @@ package com.calmevan.socialshare.platform.digital
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 
 data class SocialShareParameter(
     val info: SocialShareInfo,

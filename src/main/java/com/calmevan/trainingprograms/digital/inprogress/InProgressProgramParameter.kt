@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import shared.NavigationParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as NavigationParameter
 import shared.ProgramType
 
 data class InProgressProgramParameter(val programId: String, val programType: ProgramType, val navigationSource: NavigationSource) :

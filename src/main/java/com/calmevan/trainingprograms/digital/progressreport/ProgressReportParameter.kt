@@ -3,7 +3,7 @@ package com.calmevan.trainingprograms.digital.progressreport
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import o.NavigationParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as NavigationParameter
 import o.ReportKind
 
 data class ProgressReportParameter(val key: String, val source: NavigationSource, val kind: ReportKind) : NavigationParameter {

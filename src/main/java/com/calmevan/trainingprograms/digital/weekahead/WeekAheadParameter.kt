@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import shared.NavigationParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as NavigationParameter
 
 class WeekAheadParameter(
     val weekId: String,

@@ -3,7 +3,7 @@ package com.calmevan.ui.digital.modal
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import common.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 
 /**
  * This class is the modal configuration.

@@ -1,7 +1,7 @@
 package com.calmevan.useractivityfeed.core.highfive
 
 import android.os.Bundle
-import common.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 

@@ -2,7 +2,7 @@ package com.calmevan.challenges.platform.digital.friendsparticipants
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 import shared.ParticipantsType
 
 internal data class FriendParticipantsViewModelParameter(

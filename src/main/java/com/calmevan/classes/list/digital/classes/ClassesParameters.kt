@@ -1,6 +1,6 @@
 package com.calmevan.classes.list.digital.classes
 
-import app.ViewModelParameters
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ViewModelParameters
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
 

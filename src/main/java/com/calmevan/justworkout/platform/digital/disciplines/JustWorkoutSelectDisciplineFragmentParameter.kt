@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import o.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 
 /** Navigation parameter for [JustWorkoutSelectDisciplineFragment] */
 class JustWorkoutSelectDisciplineFragmentParameter(

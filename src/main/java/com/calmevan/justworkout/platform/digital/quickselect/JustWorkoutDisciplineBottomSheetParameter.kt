@@ -2,7 +2,7 @@ package com.calmevan.justworkout.platform.digital.quickselect
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import o.NavigationParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as NavigationParameter
 
 /**
  * Navigation Parameter for [JustWorkoutDisciplineBottomSheetFragment]

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationTracker
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
-import shared.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 
 public data class DateTimePickerParameters(
   val pickerId: String,

@@ -15,7 +15,7 @@ import com.calmevan.common.dto.CompanionDevice
 import java.io.Serializable
 import java.lang.reflect.Method
 
-import shared.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 import o.DecodeState
 import shared.StringDecoders
 

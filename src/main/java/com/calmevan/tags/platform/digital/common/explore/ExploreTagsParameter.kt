@@ -1,7 +1,7 @@
 package com.calmevan.tags.platform.digital.common.explore
 
 import kotlinx.parcelize.Parcelize
-import shared.BundleParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 import shared.ExploreTagsType
 
 @Parcelize

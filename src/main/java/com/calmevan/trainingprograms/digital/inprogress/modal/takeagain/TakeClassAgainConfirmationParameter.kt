@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltabex.analytics.core.inclass.TrainingProgramProperties
-import common.BundleParcelable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 import common.EntryPoint
 
 data class TakeClassAgainConfirmationParameter(
