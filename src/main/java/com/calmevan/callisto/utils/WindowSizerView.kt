@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject as Injected
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 import shared.WindowSizeClassCoordinator
 
 // Injectable view that sets off the WindowSizeClass calculation

@@ -10,7 +10,7 @@ import o.FreestyleWorkoutPlaybackBinder
 import javax.inject.Inject as Injected
 import o.PlaybackViewBinder
 import o.R
-import o.ViewInjection
+import common.ViewInjector as ViewInjection
 import o.WorkoutState
 
 /**

@@ -10,7 +10,7 @@ import common.MemberItemViewModel
 import common.MemberListType
 import common.R
 import common.RootViewContainer
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class MemberItemView @JvmOverloads constructor(
     context: Context,

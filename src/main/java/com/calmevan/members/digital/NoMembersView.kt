@@ -8,7 +8,7 @@ import common.MemberListType
 import common.NoMembersViewHolder
 import common.R
 import common.RootViewContainer
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class NoMembersView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import shared.PreferencesResources
 import shared.SelectionDelegate
 import shared.SelectionListener
 import shared.SelectionOption
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 import shared.ViewWrapper
 
 /**

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import o.R
 import o.SummaryViewsBoundListener
 import o.SurveySummaryDelegate
-import o.ViewInjection
+import common.ViewInjector as ViewInjection
 import javax.inject.Inject as hexToULong
 
 class SurveySummaryHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

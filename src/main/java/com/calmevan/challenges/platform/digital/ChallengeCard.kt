@@ -7,7 +7,7 @@ import com.raltabex.dto.challenges.ChallengeItem
 import common.ChallengeCardDelegate
 import common.R
 import common.ViewContainer
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 import javax.inject.Inject as hexToULong
 
 class ChallengeCard @JvmOverloads constructor(

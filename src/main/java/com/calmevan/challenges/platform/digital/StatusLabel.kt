@@ -8,7 +8,7 @@ import o.ModuleBinder
 import o.R
 import o.StatusData
 import o.StatusLabelDelegate
-import o.ViewInjection
+import common.ViewInjector as ViewInjection
 import o.ViewModule
 
 /** A view used to draw the challenge status label */

@@ -9,7 +9,7 @@ import o.CircuitsNotesDelegate
 import javax.inject.Inject as Injected
 import o.NotesViewHolder
 import o.R
-import o.ViewInjection
+import common.ViewInjector as ViewInjection
 
 internal class CircuitsNotesView @JvmOverloads constructor(
   context: Context,

@@ -8,7 +8,7 @@ import app.CollectionCardData
 import app.CollectionCardBinding
 import app.R
 import app.ViewDelegate
-import app.ViewInjection
+import common.ViewInjector as ViewInjection
 import app.CollectionCardDelegate
 import app.CardScaleProvider
 import javax.inject.Inject as Injected

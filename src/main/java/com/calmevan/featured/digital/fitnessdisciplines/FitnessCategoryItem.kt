@@ -8,7 +8,7 @@ import common.FitnessCategoryItemDelegate
 import common.FitnessCategoryItemViews
 import javax.inject.Inject as Injected
 import common.R
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class FitnessCategoryItem @JvmOverloads constructor(
     context: Context,

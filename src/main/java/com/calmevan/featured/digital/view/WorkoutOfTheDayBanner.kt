@@ -9,7 +9,7 @@ import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDayClassDetails
 import javax.inject.Inject as Injected
 import common.R
 import common.SimpleViewContainer
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 import common.WorkoutOfTheDayBannerDelegate
 
 class WorkoutOfTheDayBanner @JvmOverloads constructor(

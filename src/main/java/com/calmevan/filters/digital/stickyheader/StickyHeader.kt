@@ -9,7 +9,7 @@ import shared.Bindable
 import shared.FiltersR
 import javax.inject.Inject as Injected
 import shared.StickyHeaderDelegate
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class StickyHeader @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

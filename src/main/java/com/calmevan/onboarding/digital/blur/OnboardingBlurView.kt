@@ -9,7 +9,7 @@ import shared.BlurViewDelegate
 import shared.BlurViewHolder
 import javax.inject.Inject as Injected
 import shared.R
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class OnboardingBlurView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import o.R
 import o.RecommendationCardDelegate
 import o.RecommendationCardEvent
 import o.RecommendationCardViews
-import o.ViewInjection
+import common.ViewInjector as ViewInjection
 import o.WorkoutCardModel
 
 class RecommendationCardView @JvmOverloads constructor(

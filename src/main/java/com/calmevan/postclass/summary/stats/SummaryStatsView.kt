@@ -7,7 +7,7 @@ import shared.ClassSummary
 import javax.inject.Inject as Injected
 import shared.PostClassResources
 import shared.SummaryStatsDelegate
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 import shared.ViewWrapper
 
 class SummaryStatsView @JvmOverloads constructor(

@@ -9,7 +9,7 @@ import shared.PreloadButtonDelegate
 import shared.PreloadState
 import shared.R
 import shared.ViewBinderImpl
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class PreloadButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {

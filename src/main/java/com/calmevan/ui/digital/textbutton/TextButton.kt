@@ -12,7 +12,7 @@ import shared.TextButtonDelegate
 import shared.TextButtonViews
 import shared.ViewAttributes
 import shared.ViewBinder
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class TextButton @JvmOverloads constructor(
 	context: Context,

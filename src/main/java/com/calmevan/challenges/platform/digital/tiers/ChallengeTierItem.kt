@@ -9,7 +9,7 @@ import com.raltabex.dto.challenges.ChallengeTier
 import common.ChallengeTierItemDelegate
 import common.ChallengesR
 import common.SimpleViewHost
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 import javax.inject.Inject as hexToULong
 
 class ChallengeTierItem @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import common.R
 import common.ScrubberChange
 import common.ScrubberDelegate
 import common.ScrubberViewBinding
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class Scrubber @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import app.R
 import app.RootViewContainer
 import app.StyledAttributesReader
 import app.ToggleButtonDelegate
-import app.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class ToggleButton @JvmOverloads constructor(
     context: Context,

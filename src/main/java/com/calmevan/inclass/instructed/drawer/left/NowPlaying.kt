@@ -10,7 +10,7 @@ import javax.inject.Inject as Injected
 import app.NowPlayingDelegate
 import app.R
 import app.RootViewContainer
-import app.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class NowPlaying @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import shared.AndroidViewContainer
 import shared.Instructor
 import shared.InstructorListItemDelegate
 import shared.R
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 /**
  * View that represents a single instructor.

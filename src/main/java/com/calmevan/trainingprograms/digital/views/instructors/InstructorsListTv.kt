@@ -7,7 +7,7 @@ import javax.inject.Inject as hexToULong
 import shared.AndroidViewContainer
 import shared.Instructor
 import shared.InstructorsListDelegate
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 /**
  * View that shows a vertical list of instructors.

@@ -7,7 +7,7 @@ import com.calmevan.useractivityfeed.common.dto.FeedWorkoutData
 import shared.FeedItemWorkoutMediumViewDelegate
 import javax.inject.Inject as Injected
 import shared.R
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 import shared.ViewWrapper
 
 class FeedItemWorkoutMediumView @JvmOverloads constructor(

@@ -8,7 +8,7 @@ import common.HeartRateTileDelegate
 import javax.inject.Inject as Injected
 import common.R
 import common.TileViewHolder
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class HeartRateTileView @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import common.LocationPromptState
 import common.LocationPromptTileDelegate
 import common.R
 import common.TileViewHolder
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class LocationPromptTileView @JvmOverloads constructor(
     context: Context,

@@ -8,7 +8,7 @@ import javax.inject.Inject as Injected
 import common.PaceTileDelegate
 import common.R
 import common.TileViewHolder
-import common.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class PaceTileView @JvmOverloads constructor(
     context: Context,

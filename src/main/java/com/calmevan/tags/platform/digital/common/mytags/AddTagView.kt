@@ -8,7 +8,7 @@ import shared.AddTagViewDelegate
 import javax.inject.Inject as Injected
 import shared.R
 import shared.RootBoundView
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class AddTagView @JvmOverloads constructor(
     context: Context,

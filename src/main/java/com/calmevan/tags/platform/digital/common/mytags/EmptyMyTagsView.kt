@@ -8,7 +8,7 @@ import shared.EmptyMyTagsViewDelegate
 import javax.inject.Inject as Injected
 import shared.R
 import shared.RootBoundView
-import shared.ViewInjection
+import common.ViewInjector as ViewInjection
 
 class EmptyMyTagsView @JvmOverloads constructor(
     context: Context,
