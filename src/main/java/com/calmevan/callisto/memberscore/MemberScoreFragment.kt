@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.ajq
+import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
 import shared.Diagnostics
 import shared.MemberScoreNavigator
 import shared.PerformanceMonitorFactory
 import shared.PlatformType
 import shared.ViewModelFactoryHolder
-import shared.tagFor
+import common.tagFor
 
 /**
  * Hosts the member score Compose screen. It passes the navigator, diagnostics and the view model

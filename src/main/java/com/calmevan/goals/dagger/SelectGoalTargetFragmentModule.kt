@@ -2,10 +2,10 @@ package com.calmevan.goals.dagger
 
 import com.calmevan.goals.selectgoal.SelectGoalTargetFragment
 import javax.inject.Provider
-import o.ArgumentsConsumer
-import o.Initializable
+import common.ArgumentsConsumer
+import common.Initializable
 import o.KPropertyImplAccessor
-import o.LazyValue
+import common.LazyValue
 import o.SelectGoalTargetChildFragment
 import o.SelectGoalTargetViewModel
 import o.getCircleStrokeWidthAsExpression

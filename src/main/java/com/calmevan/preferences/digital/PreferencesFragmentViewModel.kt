@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import shared.AnalyticsTracker
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ClassLanguageMapper
-import shared.Clearable
-import shared.CoroutineDispatchers
+import common.Clearable
+import common.CoroutineDispatchers
 import shared.FeedPrivacyChangedEvent
 import shared.FeedPrivacyOption
 import shared.ScreenViewEvent

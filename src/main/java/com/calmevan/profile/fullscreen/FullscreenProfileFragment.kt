@@ -13,9 +13,9 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import com.raltabex.dto.Relationship
 import javax.inject.Inject
 import o.BackStackNavigationHelper
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.DiagnosticsCategory
-import o.FragmentArguments
+import common.FragmentArguments
 import o.FragmentHelpers
 import o.FragmentUtils
 import o.Layouts

@@ -3,13 +3,13 @@ package com.calmevan.social.flagging
 import androidx.annotation.StringRes
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.R
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
-import app.BaseViewModel
-import app.Clearable
+import common.BaseViewModel
+import common.Clearable
 import app.FragmentDismissalHelper
 import app.FragmentResultViewModelHelper
 import app.InitMarker

@@ -8,19 +8,19 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.social.dto.flagging.ContentFlagType
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
-import o.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import o.attach
 import o.deactivateBackButton
 import o.isContentFlagged
 import javax.inject.Inject as l7e
-import o.tagFor
+import common.tagFor
 import o.u400
 
 /**

@@ -7,11 +7,11 @@ import com.calmevan.treadpacetargetonboarding.walking.WalkingPaceTargetOnboardin
 import com.calmevan.treadpacetargetonboarding.walking.WalkingPaceTargetSubcomponent
 import com.calmevan.treadpacetargetonboarding.walking.WalkingPaceTargetViewModel
 import o.AppScope
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.PaceTargetOnboardingViewModel
 import o.PaceTargetRepository
 import o.UserRepository
-import o.ViewModel
+import androidx.lifecycle.ViewModel
 import o.featureFlagsObject
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.DigitalToggleRepository
-import o.Dismissible
+import common.Dismissible
 import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
@@ -15,7 +15,7 @@ import o.Navigator
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
 import o.ViewModelFactory
-import o.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import o.ViewModelLazy
 import o.ViewModelStoreOwner
 import o.VirtualCoachPlanBrowseViewModel

@@ -12,7 +12,7 @@ import com.calmevan.dagger.support.DaggerViewModelFragment
 import kotlinx.coroutines.launch
 import javax.inject.Inject as l7e
 import o.pk
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.FitFeedContent
 import shared.FitFeedCoordinator
 import shared.FitFeedHandler
@@ -21,7 +21,7 @@ import shared.ThirdPartyAuthenticationManager
 import shared.ToastCreator
 import shared.ViewModelScope
 import shared.doOnLifecycleCreated
-import shared.tagFor
+import common.tagFor
 
 /**
  * Hosts the fit feed Compose screen. The view model is looked up through boundViewModel on each

@@ -7,12 +7,12 @@ import dagger.Module
 import dagger.Provides
 import shared.Activatable
 import shared.Bike3pViewModel
-import shared.BoundProvider
+import common.BoundProvider
 import shared.DeviceListDataSource
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 /**
  * The controller is returned as its own data source, so no separate list holder is created.

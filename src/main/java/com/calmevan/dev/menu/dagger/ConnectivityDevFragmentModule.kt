@@ -4,12 +4,12 @@ import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import dagger.Module
 import dagger.Provides
 import shared.Activatable
-import shared.BoundProvider
+import common.BoundProvider
 import shared.ConnectivityViewModel
-import shared.Provider
-import shared.ViewModel
-import shared.ViewModelFactory
-import shared.ViewModelResolver
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.ViewModelResolver
 
 @Module
 abstract class ConnectivityDevFragmentModule {

@@ -7,10 +7,10 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import shared.FragScopeViewModel
-import shared.LazyProvider
+import common.LazyProvider
 import shared.SavedStateViewModel
 import shared.SelectBikeViewModel
-import shared.ViewModel
+import androidx.lifecycle.ViewModel
 import shared.ViewModelProvider
 import shared.ViewModelStoreOwner
 

@@ -18,9 +18,9 @@ import shared.CircuitsWorkoutIterator
 import shared.CircuitsWorkoutIteratorSource
 import shared.CircuitsWorkoutViewModel
 import shared.FragScopeViewModel
-import shared.LazyProvider
+import common.LazyProvider
 import shared.SavedStateViewModel
-import shared.ViewModel
+import androidx.lifecycle.ViewModel
 import shared.ViewModelProvider
 import shared.ViewModelStoreOwner
 

@@ -12,8 +12,8 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.parcelize.Parcelize
 import o.ActivityUtils
-import o.BoundViewModelProvider
-import o.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import o.ThemeStyle
 import javax.inject.Inject as l7e
 

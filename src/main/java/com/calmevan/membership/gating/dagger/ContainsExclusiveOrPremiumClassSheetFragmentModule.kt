@@ -13,9 +13,9 @@ import o.ExclusiveRepository
 import o.ExclusiveService
 import o.MembershipSource
 import o.SavedStateRestorable
-import o.ViewModelProducer
+import common.ViewModelProducer
 import o.isGroupable
-import o.isTransferable
+import androidx.lifecycle.ViewModel as isTransferable
 
 @Module
 abstract class ContainsExclusiveOrPremiumClassSheetFragmentModule {

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.membership.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.BoundViewModelProvider
-import shared.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 

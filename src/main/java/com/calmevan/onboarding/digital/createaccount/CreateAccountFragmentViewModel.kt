@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 import shared.AnalyticsTracker
 import shared.AuthenticationInteractor
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.CoroutineContextProvider
 import shared.CreateAccountConfig
 import shared.CreateAccountField
@@ -33,13 +33,13 @@ import shared.FormErrorEvent
 import shared.FormField
 import shared.FormState
 import shared.FormValidation
-import shared.Initializable
+import common.Initializable
 import javax.inject.Inject as Injectable
 import shared.MarketingFieldValidator
 import shared.OnboardingNavigator
 import shared.PasswordFieldValidator
 import shared.ProgressTracker
-import shared.ScreenParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import shared.ScreenViewedEvent
 import shared.StringProvider
 import shared.TextFieldListener

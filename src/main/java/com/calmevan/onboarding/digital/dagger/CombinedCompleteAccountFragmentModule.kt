@@ -9,9 +9,9 @@ import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteA
 
 import javax.inject.Provider
 
-import o.ArgumentsAware
+import common.ArgumentsAware
 import o.ClearableConsumer
-import o.Producer
+import common.Producer
 
 abstract class CombinedCompleteAccountFragmentModule {
     abstract fun provideFragment(fragment: CombinedCompleteAccountFragment): Fragment

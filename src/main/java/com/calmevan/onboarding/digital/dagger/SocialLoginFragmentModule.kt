@@ -6,12 +6,12 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.ArgumentsAware
-import o.Initializable
+import common.ArgumentsAware
+import common.Initializable
 import o.KPropertyImplAccessor
-import o.LazyProvider
+import common.LazyProvider
 import o.SocialLoginViewModel
-import o.ViewModelFactoryProvider
+import common.ViewModelFactoryProvider
 
 @Module
 abstract class SocialLoginFragmentModule {

@@ -23,7 +23,7 @@ import o.AuthTokenChecks
 import o.AuthTokenStore
 import o.AuthenticationNavigator
 import o.CommonR
-import o.CoroutineDispatchers
+import common.CoroutineDispatchers
 import o.EmailVerificationRepository
 import o.EmailVerificationStatus
 import o.LandingCtaEvent
@@ -37,7 +37,7 @@ import o.OnboardingR
 import o.OnboardingStateHolder
 import o.ParamsViewModel
 import o.ResourceProvider
-import o.ScreenParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import o.SocialLoginCompletionUseCase
 import o.SocialLoginManager
 import o.SocialLoginResultEvent

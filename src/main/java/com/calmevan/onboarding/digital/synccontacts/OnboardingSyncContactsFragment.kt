@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import o.BaseFragment
-import o.BoundViewModelProvider
-import o.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import o.FragmentUtils
 import javax.inject.Inject
 import o.OnboardingScreen

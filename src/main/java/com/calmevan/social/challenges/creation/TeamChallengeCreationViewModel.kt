@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.parcelize.Parcelize
 import org.joda.time.LocalDate
 import shared.BackAction
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ChallengeCreationRepository
 import shared.ChallengeCreationStateStore
 import shared.ChallengeDateRangeProvider
@@ -25,7 +25,7 @@ import shared.ChallengeNameValidator
 import shared.ChallengeUpdateTriggerSource
 import shared.CloseAction
 import shared.ConfirmationStep
-import shared.CoroutineDispatchers
+import common.CoroutineDispatchers
 import shared.CreationStep
 import shared.CreationUiState
 import shared.DateRangeUpdate
@@ -37,7 +37,7 @@ import shared.EditGoalAction
 import shared.FloatUpdate
 import shared.GoalStep
 import shared.HostNavigation
-import shared.Initializable
+import common.Initializable
 import shared.NameChangeAction
 import shared.NameEntry
 import shared.NextAction

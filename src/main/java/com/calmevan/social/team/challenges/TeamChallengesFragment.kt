@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ComposableLambda
 import o.ComposeHost
-import o.Dismissible
+import common.Dismissible
 import o.ErrorLogger
 import o.FragmentComposeContent
 import o.FragmentUtils

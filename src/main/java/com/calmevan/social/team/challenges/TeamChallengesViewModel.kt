@@ -19,13 +19,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ChallengeActions
 import o.ChallengeRefresh
 import o.ChallengeRequest
 import o.ChallengeResultTransform
-import o.Clearable
-import o.CoroutineDispatchers
+import common.Clearable
+import common.CoroutineDispatchers
 import o.DataResult
 import o.FragmentDismissalHelper
 import o.JoinOrLeaveChallengeHelper

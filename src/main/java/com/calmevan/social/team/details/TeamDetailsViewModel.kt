@@ -20,9 +20,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.parcelize.Parcelize
 
-import shared.BaseViewModel
-import shared.Clearable
-import shared.CoroutineDispatchers
+import common.BaseViewModel
+import common.Clearable
+import common.CoroutineDispatchers
 import shared.Facepile
 import shared.FragmentDismissalHelper
 import shared.ItemList

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o.BaseViewModel
-import o.Clearable
-import o.CoroutineDispatchers
+import common.BaseViewModel
+import common.Clearable
+import common.CoroutineDispatchers
 import o.DigitalToggleRepository
 import o.ErrorResources
 import o.FollowedUsersPagingHelper

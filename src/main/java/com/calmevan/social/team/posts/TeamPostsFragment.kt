@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundViewModelProvider
-import o.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import o.FragmentUtils
 import o.Loader
 import o.Loading

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
-import o.Dismissible
+import common.Dismissible
 import o.FragmentResultSetter
 import o.FragmentUtils
 import o.TeamPrivacySettingsViewModel

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ClassTagHelper
-import o.Dismissible
+import common.Dismissible
 import javax.inject.Inject as Injected
 import o.LifecycleScopeHelper
 import o.PerformanceMonitorFactory

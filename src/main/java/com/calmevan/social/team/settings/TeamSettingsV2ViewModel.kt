@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import o.AboutTeamViewModel
-import o.BaseViewModel
-import o.Clearable
-import o.CoroutineDispatchers
+import common.BaseViewModel
+import common.Clearable
+import common.CoroutineDispatchers
 import o.DataResult
 import o.DateFormatUtil
 import o.DeepLinkNavRequestHelper

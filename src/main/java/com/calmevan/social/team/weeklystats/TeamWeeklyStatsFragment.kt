@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.ComposableBlock
 import shared.ComposeHost
 import shared.ContentLambda
-import shared.Dismissible
+import common.Dismissible
 import shared.ErrorLogger
 import shared.FragmentUtils
 import javax.inject.Inject as Injected

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.ComposeHost
-import o.Dismissible
+import common.Dismissible
 import o.FragmentUtils
 import javax.inject.Inject as l7e
 

@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.AnalyticsTracker
-import shared.BaseViewModel
-import shared.Clearable
-import shared.CoroutineDispatchers
+import common.BaseViewModel
+import common.Clearable
+import common.CoroutineDispatchers
 import shared.DigitalToggleRepository
 import shared.ScreenViewEvent
 import shared.SocialDiagnosticsReporter

@@ -5,8 +5,8 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationViewModel
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +19,10 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.BanAction
 import shared.BanTeamMemberTexts
-import shared.BaseViewModel
+import common.BaseViewModel
 import shared.ChallengesActions
-import shared.Clearable
-import shared.CoroutineDispatchers
+import common.Clearable
+import common.CoroutineDispatchers
 import shared.DebugLog
 import shared.DefaultActions
 import shared.FeedActions
@@ -61,7 +61,7 @@ import shared.ViewState
 import shared.WorkoutsDeepLinkNavigator
 import shared.toDefaultStateFlow
 import shared.toStateFlow
-import shared.withParameter
+import common.withParameter
 
 /**
  * The view model for the Team Homepage screen.

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 import o.Activatable
 import o.AnalyticsTracker
-import o.BaseViewModel
-import o.CoroutineDispatchers
+import common.BaseViewModel
+import common.CoroutineDispatchers
 import o.ScreenViewEvent
 import o.ScreenshotReference
 import o.SocialDiagnosticsReporter

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
-import o.BaseViewModel
-import o.Clearable
-import o.CoroutineDispatchers
+import common.BaseViewModel
+import common.Clearable
+import common.CoroutineDispatchers
 import o.ResourceProvider
 import o.SocialDiagnosticsReporter
 import o.TeamAnalyticsHelper

@@ -15,8 +15,8 @@ import kotlinx.parcelize.Parcelize
 
 import shared.AboutTeamViewModel
 import shared.Activatable
-import shared.BaseViewModel
-import shared.CoroutineDispatchers
+import common.BaseViewModel
+import common.CoroutineDispatchers
 import shared.DateFormatUtil
 import shared.ModerationResult
 import shared.NotificationHelper

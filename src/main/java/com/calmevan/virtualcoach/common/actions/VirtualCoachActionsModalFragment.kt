@@ -12,8 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BaseModalFragment
-import shared.ViewModelFactory
-import shared.tagFor
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import common.tagFor
 
 class VirtualCoachActionsModalFragment @Inject constructor() : BaseModalFragment() {
 

@@ -3,14 +3,14 @@ package com.calmevan.browse.classes.digital.dagger
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.classes.list.digital.classes.ClassesFragment
 import javax.inject.Provider
-import shared.ArgumentsAware
+import common.ArgumentsAware
 import shared.BasePagerAdapter
 import shared.CategoryPagerAdapter
 import shared.ClassesSource
 import shared.ClassesSourceHolder
 import shared.DefaultOnDemandViewModel
-import shared.Initializable
-import shared.LazyValue
+import common.Initializable
+import common.LazyValue
 import javax.inject.Named
 import shared.ScreenViewModel
 import shared.ScreenViewModelProvider

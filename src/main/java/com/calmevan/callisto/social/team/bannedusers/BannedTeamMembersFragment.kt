@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.calmevan.ui.common.modal.ModalFragment
-import core.BoundViewModelProvider
-import core.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import core.PerformanceMonitorFactory
 import core.ToastCreator2
 import core.composeView

@@ -1,8 +1,8 @@
 package com.calmevan.challenges.platform.digital.dagger
 
 import o.ChallengeDetailsViewModel
-import o.ModelProvider
-import o.Producer
+import common.ModelProvider
+import common.Producer
 
 /**
  * Retrieves the active [ChallengeDetailsViewModel] from the view model store.

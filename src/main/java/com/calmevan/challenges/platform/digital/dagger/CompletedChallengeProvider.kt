@@ -1,8 +1,8 @@
 package com.calmevan.challenges.platform.digital.dagger
 
 import o.CompletedChallengesViewModel
-import o.ModelProvider
-import o.Producer
+import common.ModelProvider
+import common.Producer
 
 /**
  * Retrieves the active [CompletedChallengesViewModel] from the view model store.

@@ -10,9 +10,9 @@ import com.calmevan.ui.common.modal.ModalFragment
 import shared.ComposeContent
 import javax.inject.Inject
 import shared.PlatformType
-import shared.Provider
+import javax.inject.Provider
 import shared.isPlatform
-import shared.tagFor
+import common.tagFor
 
 /**
  * Demo of a native compose view shown in a modal. On platform devices a custom modal

@@ -23,10 +23,10 @@ import shared.AccountGatingFactory
 import shared.AccountViewModel
 import shared.Analytics
 import shared.BundleRestorable
-import shared.Clearable
+import common.Clearable
 import shared.EntitlementSource
 import shared.MembershipStore
-import shared.Producer
+import common.Producer
 import shared.SessionStore
 import shared.TierCatalog
 import shared.ViewModelFactories

@@ -4,12 +4,12 @@ import android.os.Bundle
 import com.calmevan.social.team.challenges.TeamChallengesFragment
 import com.calmevan.social.team.challenges.TeamChallengesViewModel
 import o.Activatable
-import o.BaseViewModel
-import o.BoundProvider
-import o.Provider
-import o.ViewModel
+import common.BaseViewModel
+import common.BoundProvider
+import javax.inject.Provider
+import androidx.lifecycle.ViewModel
 import o.ViewModelFactory
-import o.ViewModelResolver
+import common.ViewModelResolver
 
 abstract class TeamChallengesFragmentModule {
 

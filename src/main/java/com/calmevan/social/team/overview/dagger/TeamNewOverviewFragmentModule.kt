@@ -12,8 +12,8 @@ import com.calmevan.social.confirmationmodal.models.ConfirmationModalData
 import com.calmevan.social.dto.user.TeamRole
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.challenges.TeamChallengesFragment
 import com.calmevan.social.team.details.TeamDetailsFragment
@@ -47,8 +47,8 @@ import core.AboutTeamDetailsRepository
 import core.AboutTeamDetailsStore
 import core.AboutTeamState
 import core.AboutTeamStateHolder
-import core.ArgumentsReceiver
-import core.BaseViewModel
+import common.ArgumentsReceiver
+import androidx.lifecycle.ViewModel as BaseViewModel
 import core.BoundViewModel
 import core.BugsnagBreadcrumbsHelper
 import core.BundleUtils
@@ -124,7 +124,7 @@ import core.ToastCreator
 import core.UnitResultStore
 import core.ViewIds
 import core.ViewModelFactory
-import core.ViewModelResolver
+import common.ViewModelResolver
 import dagger.Binds
 import dagger.Module
 import dagger.Provides

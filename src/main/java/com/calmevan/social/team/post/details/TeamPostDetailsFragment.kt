@@ -8,21 +8,21 @@ import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import com.calmevan.social.R
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.posts.create.PostDetailsToastData
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
-import o.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import o.DialogResults
 import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.ToastCreator
 import o.attachTag
 import o.lifecycleScope
-import o.tagFor
+import common.tagFor
 
 open class TeamPostDetailsFragment : DaggerViewHostFragment(), Dismissible {
   @Inject

@@ -12,12 +12,12 @@ import com.calmevan.social.dto.PostOrComment
 import com.calmevan.social.dto.reactions.EmojiReactionType
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 import shared.PerformanceMonitorFactory
 import support.StringDecoder
-import shared.withArguments
+import common.withArguments
 
 /**
  * Modal that lists who reacted to a post or comment, with its content drawn in Compose inside the

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import shared.BaseViewModel
-import shared.Clearable
-import shared.CoroutineDispatchers
+import common.BaseViewModel
+import common.Clearable
+import common.CoroutineDispatchers
 import shared.PagedMembersFlows
 import shared.PagingFlowFactory
 import shared.PagingSettings

@@ -5,8 +5,8 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.raltabex.dagger.support.DaggerBottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
-import o.BoundViewModelProvider
-import o.Dismissible
+import common.BoundViewModelProvider
+import common.Dismissible
 import javax.inject.Inject as l7e
 
 internal class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible {

@@ -10,16 +10,16 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.BackStackNavigationHelper
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
-import shared.Dismissible
+import common.Dismissible
 import shared.FragmentResultSetter
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.ownerScope
 import shared.setUp
-import shared.tagOf
-import shared.withArguments
+import common.tagOf
+import common.withArguments
 
 /**
  * Full-screen host for the challenge creation gating screen; results go to the parent fragment

@@ -10,13 +10,13 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BoundViewModelProvider
+import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
-import o.Dismissible
+import common.Dismissible
 import o.FragmentResultSetter
 import o.PerformanceMonitorFactory
 import o.handleDismiss
-import o.tagOf
+import common.tagOf
 
 class TeamPermissionsFragment : DaggerViewHostFragment(), Dismissible {
 

@@ -19,16 +19,16 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import shared.AboutTeamViewModel
-import shared.BoundViewModelProvider
+import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
-import shared.Dismissible
+import common.Dismissible
 import shared.FragmentResultSetter
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.ToastCreator
 import shared.handleBackPress
 import shared.onEachEvent
-import shared.tagOf
+import common.tagOf
 
 class AboutTeamFragment : DaggerViewHostFragment(), Dismissible {
     @Inject lateinit var bugsnagBreadcrumbsHelper: BreadcrumbsHelper

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.AboutTeamViewModel
 import shared.AnalyticsEventBuilder
-import shared.BaseViewModel
-import shared.Clearable
-import shared.CoroutineDispatchers
+import common.BaseViewModel
+import common.Clearable
+import common.CoroutineDispatchers
 import shared.FragmentDismissalHelper
 import shared.HomepageNavigationHandler
 import shared.OpenProfileHelper

@@ -10,8 +10,8 @@ import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
 import com.calmevan.social.confirmationmodal.ConfirmationModalNavigator
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.invites.InviteToTeamFragment
 import com.calmevan.social.team.location.TeamLocationFragment
@@ -45,7 +45,7 @@ import common.AboutTeamViewModel
 import common.BoundViewModelProvider
 import common.BreadcrumbsHelper
 import common.Clearable
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.DefaultTeamDelegate
 import common.DefaultTeamDelegateImpl
 import common.EmptyTeamState

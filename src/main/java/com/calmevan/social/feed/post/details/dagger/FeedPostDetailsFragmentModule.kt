@@ -13,8 +13,8 @@ import com.calmevan.social.feed.post.details.FeedPostDetailsViewModel
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationViewModel
 import com.calmevan.social.flagging.FlagContentFragment
-import com.calmevan.social.flagging.dto.FlagContentUserInfo
-import com.calmevan.social.flagging.dto.WhatToFlag
+import com.calmevan.social.dto.flagging.FlagContentUserInfo
+import com.calmevan.social.dto.flagging.WhatToFlag
 import com.calmevan.social.team.post.details.PostDetailsState
 import com.calmevan.social.team.post.reactionlist.TeamPostReactionListFragment
 
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundViewModelProvider
 import common.BreadcrumbsHelper
 import common.Clearable

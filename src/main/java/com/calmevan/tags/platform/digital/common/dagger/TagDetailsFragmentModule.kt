@@ -17,9 +17,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import o.ArgumentsReceiver
-import o.Clearable
-import o.LazyValue
+import common.ArgumentsReceiver
+import common.Clearable
+import common.LazyValue
 import o.R
 import o.ServiceWorkerFragment
 import o.ServiceWorkerSettings
