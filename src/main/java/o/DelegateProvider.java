@@ -10,7 +10,7 @@ public final class DelegateProvider<T> implements dagger.internal.Factory<T> {
       javax.inject.Provider<T> delegate) {
     // The delegate can be set only once; a second call throws. provider must actually be a
     // DelegateProvider, or the cast fails.
-    Validation.checkPresent(delegate);
+    Preconditions.checkNotNull(delegate);
 
     DelegateProvider<T> asDelegateProvider = (DelegateProvider<T>) provider;
     if (asDelegateProvider.delegate != null) {

@@ -95,8 +95,8 @@ public final class DrawableUtils {
      * result.
      */
     public static <T extends Drawable> T unwrap(Drawable drawable) {
-        if (drawable instanceof DrawableWrapper) {
-            return (T) ((DrawableWrapper) drawable).getWrappedDrawable();
+        if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+            return (T) ((androidx.core.graphics.drawable.WrappedDrawable) drawable).getWrappedDrawable();
         }
         return (T) drawable;
     }
