@@ -20,7 +20,7 @@ class ActivityInputMethodManagerProvider(
             // The Kotlin return type is non-null, so callers receive an InputMethodManager, never
             // null.
             return ProvisionChecks.checkNotNull(
-                ActivitySystemServiceModule.inputMethodManager(
+                ActivitySystemServiceModule.getInputMethodManager(
                     fragmentActivity
                 )
             )
