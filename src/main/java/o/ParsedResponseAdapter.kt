@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+
 object ParsedResponseAdapter {
     object ItemAdapter : TypeAdapter<ParsedResponse.Item> {
 

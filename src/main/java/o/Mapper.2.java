@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Receives the whole source of T and yields a single R, not one result per element.
- */
-public interface Mapper<T, R> {
-    R apply(OverlappingFileLockException<T> overlappingFileLockException);
-}

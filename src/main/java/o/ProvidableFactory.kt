@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Pairs a Providable type with the function that builds it from ProviderArgs.
+ */
+class ProvidableFactory<T : Providable>(val clazz: Class<T>, val factory: (ProviderArgs) -> T)

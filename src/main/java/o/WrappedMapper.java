@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives the whole source of T and yields a single R, not one result per element.
+ */
+public interface WrappedMapper<T, R> {
+    R apply(OverlappingFileLockException<T> overlappingFileLockException);
+}
