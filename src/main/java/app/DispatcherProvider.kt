@@ -12,4 +12,11 @@ interface DispatcherProvider {
     fun ioDispatcher(): CoroutineDispatcher
 
     fun defaultDispatcher(): CoroutineDispatcher
+
+    /** The same dispatchers under the names most callers use. */
+    fun main(): CoroutineDispatcher = mainDispatcher()
+
+    fun io(): CoroutineDispatcher = ioDispatcher()
+
+    fun default(): CoroutineDispatcher = defaultDispatcher()
 }
