@@ -1,5 +1,6 @@
 package app;
 
+import o.StylePack;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;

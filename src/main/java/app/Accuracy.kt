@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.graphics.Brush
+
 /**
  * Draws through a layer backed by its own renderer only after a non-default scale or a non-null
  * brush has been handed to that renderer.

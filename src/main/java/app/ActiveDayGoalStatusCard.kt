@@ -1,5 +1,7 @@
 package app
 
+import o.StringResources
+
 fun ActiveDayGoalStatusCard(
     completedDays: Int,
     totalDays: Int,

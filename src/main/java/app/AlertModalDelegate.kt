@@ -1,5 +1,6 @@
 package app
 
+import o.CircuitsMovementGroupFullData
 import com.calmevan.ui.digital.modal.AlertModalResult
 
 abstract class AlertModalDelegate(

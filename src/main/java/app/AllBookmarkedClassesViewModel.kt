@@ -1,5 +1,6 @@
 package app
 
+import common.BaseViewModel
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.Ride

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.ProvidedValue;
 import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarkedGymFragment;
 import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarkedGymModule;
 

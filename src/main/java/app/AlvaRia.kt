@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.node.Nodes
 import android.view.accessibility.AccessibilityNodeInfo
 
 interface AlvaRia : Nodes.Element {

@@ -1,5 +1,6 @@
 package app
 
+import o.PurchaseResponse
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock

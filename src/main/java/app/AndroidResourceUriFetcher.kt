@@ -1,5 +1,9 @@
 package app
 
+import coil.fetch.DrawableResult
+import coil.decode.ImageSources
+import coil.decode.ResourceMetadata
+import coil.fetch.SourceResult
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri

@@ -1,5 +1,7 @@
 package app
 
+import o.AntMessageParcel
+
 /**
  * Subclasses supply both messages.
  */

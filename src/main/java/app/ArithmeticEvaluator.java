@@ -1,5 +1,7 @@
 package app;
 
+import o.Command;
+
 /**
  * Handles the ten arithmetic commands registered below. Any other command goes to
  * unsupportedCommand.

@@ -1,5 +1,7 @@
 package app
 
+import o.SpeechPlayer
+import o.StringResources
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.media.AudioManager

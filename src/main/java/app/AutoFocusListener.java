@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.focus.FocusState;
+
 /**
  * Callbacks to set, clear or reset auto focus for a FocusSource and FocusState.
  */

@@ -1,5 +1,6 @@
 package app
 
+import o.TypeCache
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.wearos.common.capabilities.WearNetworkDeviceType
 import com.calmevan.wearos.common.capabilities.WearOsDeviceManager

@@ -1,5 +1,6 @@
 package app
 
+import o.ViewContainer
 import android.os.Build
 import android.view.View
 import android.widget.ViewFlipper

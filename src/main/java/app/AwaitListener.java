@@ -1,5 +1,6 @@
 package app;
 
+import o.ActiveUpcomingChallengesFragment;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.FlowSource;
 import io.reactivex.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.atomic.AtomicLong;

@@ -1,5 +1,8 @@
 package app;
 
+import o.DistanceCalculator;
+import workoutsummary.SpacingResources;
+
 /**
  * Class for instantiating {@link BearingImage} instances.
  */

@@ -1,5 +1,6 @@
 package app;
 
+import o.StartCallback;
 import javax.inject.Provider;
 
 /**

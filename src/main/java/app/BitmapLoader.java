@@ -1,5 +1,6 @@
 package app;
 
+import o.ArchivedRideFilterCreator;
 import android.graphics.Bitmap;
 
 public interface BitmapLoader {

@@ -1,5 +1,15 @@
 package app
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.node.LayoutModifierNode
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import o.NodeKindMask
+import androidx.compose.ui.layout.Placeable
+
 /**
  * Measures the child unchanged and draws it in a graphics layer set up by block; only layer
  * properties differ from the child.

@@ -1,5 +1,6 @@
 package app;
 
+import o.Command;
 import com.calmevan.evvotra.controllers.bluetooth.audio.BTAudioConnectionManager;
 
 /**

@@ -1,5 +1,6 @@
 package app
 
+import common.BaseViewModel
 import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsViewModelParameter
 
 class BookmarkedItemsThrottle @InjectConstructor constructor(

@@ -1,5 +1,6 @@
 package app;
 
+import o.VersionInfo;
 import javax.inject.Provider;
 
 /**

@@ -1,5 +1,6 @@
 package app;
 
+import o.TreeTraversingParser;
 import javax.inject.Provider;
 
 /**

@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.material3.internal.CalendarMonth
+import o.TextView
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.os.Process

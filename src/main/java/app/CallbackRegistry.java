@@ -1,5 +1,6 @@
 package app;
 
+import o.CameraAnchorAnimator;
 import android.app.Activity;
 
 import java.util.concurrent.Executor;

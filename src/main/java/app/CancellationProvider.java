@@ -1,5 +1,7 @@
 package app;
 
+import o.ToolTipPopupStyle;
+
 /**
  * Builds CancellationDisposer instances from four providers. All four are resolved again on each
  * build.

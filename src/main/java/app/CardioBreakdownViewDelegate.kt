@@ -1,5 +1,6 @@
 package app
 
+import o.ViewContainer
 import android.widget.TextView
 import com.github.mikephil.charting.charts.PieChart
 import com.calmevan.classdetails.digital.classbreakdown.CardioMovementsList

@@ -1,5 +1,8 @@
 package app
 
+import o.Sizing
+import com.raltabex.dto.language.SupportedLocale
+import androidx.glance.appwidget.Tracing
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda

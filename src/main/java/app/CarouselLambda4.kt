@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**

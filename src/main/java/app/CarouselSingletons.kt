@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.Composer
+
 /**
  * Holds the eight composable lambda instances, each registered under a fixed key. Every getter
  * also advances stateA and stateB, so call order changes which later calls throw.

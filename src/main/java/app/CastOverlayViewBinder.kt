@@ -1,5 +1,6 @@
 package app
 
+import o.ViewContainer
 import android.view.View
 import android.widget.TextView
 import androidx.media3.ui.SubtitleView

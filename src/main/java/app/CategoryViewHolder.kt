@@ -8,6 +8,7 @@
  */
 package app
 
+import o.StringResources
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils

@@ -1,5 +1,7 @@
 package app
 
+import o.DelegateHolder
+
 class ChallengeDetailsConfigFactory @InjectConstructor constructor(
     delegateHolder: DelegateHolder<DetailsDelegate>
 ) : DetailsConfigFactory(delegateHolder) {

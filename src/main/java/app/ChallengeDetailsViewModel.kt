@@ -1,5 +1,6 @@
 package app
 
+import common.Initializable
 import com.calmevan.challenges.platform.digital.details.ChallengeDetailsParameter
 import com.raltabex.dto.Settings
 import com.raltabex.dto.challenges.ChallengeDetailResponse

@@ -1,5 +1,6 @@
 package app
 
+import coil.ImageLoader
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.challenges.ChallengeTier

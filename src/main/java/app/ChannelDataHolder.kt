@@ -1,5 +1,6 @@
 package app
 
+import o.SharedMemoryCodec
 import android.os.Parcel
 import android.os.Parcelable
 

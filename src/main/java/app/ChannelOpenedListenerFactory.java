@@ -1,5 +1,8 @@
 package app;
 
+import o.AnimatorFactory;
+import androidx.compose.ui.semantics.CollectionItemInfo;
+
 public final class ChannelOpenedListenerFactory implements ObjectFactory {
     private static int counterA = 1;
     private static int counterB;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ChannelState;
 import java.util.concurrent.Callable;
 
 public final class ChannelStateCallable implements Callable {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ChannelState;
+
 /**
  * Builds a new ChannelState from the MessageSource provider on each request.
  */

@@ -1,5 +1,6 @@
 package app
 
+import o.ItemModel
 import android.widget.ImageView
 import android.widget.TextView
 

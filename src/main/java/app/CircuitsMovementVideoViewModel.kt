@@ -1,5 +1,6 @@
 package app
 
+import o.CircuitsResources
 import com.calmevan.circuits.dto.CircuitsMovementUiData
 import com.calmevan.circuits.dto.CircuitsWorkoutUiData
 import com.calmevan.navigation.common.NavigationSource

@@ -1,5 +1,6 @@
 package app
 
+import o.SortOrder
 import com.calmevan.circuits.dto.BrowseCircuitsPaginatedModel
 import kotlinx.coroutines.CoroutineScope
 

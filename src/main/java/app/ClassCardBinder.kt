@@ -1,5 +1,6 @@
 package app
 
+import o.FocusHelper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView

@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.material3.DisplayMode
+import o.ErrorToast
+import common.LazyValue
 import android.text.format.Formatter
 import android.view.View
 import android.widget.TextView

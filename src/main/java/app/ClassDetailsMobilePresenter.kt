@@ -1,5 +1,7 @@
 package app
 
+import common.LazyProvider
+import o.ViewContainer
 import android.text.format.Formatter
 import android.view.View
 import android.widget.TextView

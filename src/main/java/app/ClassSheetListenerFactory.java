@@ -1,5 +1,6 @@
 package app;
 
+import common.ViewModelProducer;
 import com.calmevan.membership.gating.MembershipGatingFragmentViewModel;
 import com.calmevan.membership.gating.dagger.MembershipGatingFragmentModule;
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment;

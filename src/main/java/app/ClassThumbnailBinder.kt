@@ -1,5 +1,6 @@
 package app
 
+import o.FocusListener
 import android.content.Context
 import android.view.View
 import com.calmevan.schedule.core.common.ReservationStatus

@@ -1,5 +1,6 @@
 package app
 
+import o.ToolTipPopupStyle
 import android.content.Context
 import com.calmevan.classthumbnail.platform.digital.thumbnail.ClassThumbnail
 import com.calmevan.navigation.common.NavigationSource

@@ -1,5 +1,7 @@
 package app
 
+import com.raltabex.dto.trainingprograms.ClassTrainingProgramData
+
 class ClassTrainingProgramBindingAdapter @Injectable constructor(source: Source<ClassTrainingProgramData>) :
     BaseBindingAdapter(source) {
 

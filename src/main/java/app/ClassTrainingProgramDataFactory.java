@@ -1,5 +1,7 @@
 package app;
 
+import com.raltabex.dto.trainingprograms.ClassTrainingProgramData;
+
 /**
  * Builds a new ClassTrainingProgramData from six injected dependencies on every get; nothing is
  * cached.

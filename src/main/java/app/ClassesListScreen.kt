@@ -1,5 +1,6 @@
 package app
 
+import o.SpanCountProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryBar

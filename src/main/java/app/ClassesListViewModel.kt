@@ -1,5 +1,6 @@
 package app
 
+import common.CoroutineDispatchers
 import com.calmevan.classes.list.digital.classes.ClassesParameters
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
 import kotlin.time.Duration.Companion.seconds

@@ -1,5 +1,6 @@
 package app
 
+import o.ClassesSection
 import com.calmevan.classes.list.digital.classes.ClassesParameters
 import com.calmevan.membership.gating.classmembershipinfo.ClassGatingCardState
 import com.calmevan.navigation.common.NavigationSource

@@ -1,5 +1,9 @@
 package app
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.semantics.Role
 import android.view.KeyEvent
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,12 @@
 package app
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.text.TextLayoutResult
+
 /**
  * Shows [text] and passes the character offset under a tap to [onClick].
  *

@@ -1,5 +1,7 @@
 package app;
 
+import o.ToolTipPopupStyle;
+
 /**
  * Builds a new Interfaces from seven injected providers each time get() or createInterfaces() is
  * called. Nothing is cached.

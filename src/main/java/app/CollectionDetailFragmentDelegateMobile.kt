@@ -7,6 +7,7 @@
  */
 package app
 
+import o.SizeHelper
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout

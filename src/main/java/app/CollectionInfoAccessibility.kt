@@ -1,5 +1,6 @@
 package app
 
+import deals.IntPair
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import kotlin.math.abs
 

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Assembles a CombineContinuationsWorker from six providers. Each call fetches fresh values from
  * all of them and constructs a new worker.

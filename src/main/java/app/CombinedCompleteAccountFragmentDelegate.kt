@@ -1,5 +1,6 @@
 package app
 
+import o.ViewContainer
 import android.app.DatePickerDialog
 import android.text.method.LinkMovementMethod
 import android.view.View

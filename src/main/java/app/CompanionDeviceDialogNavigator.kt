@@ -1,5 +1,6 @@
 package app
 
+import o.LocalDateFactory
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity

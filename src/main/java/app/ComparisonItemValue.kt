@@ -1,5 +1,6 @@
 package app
 
+import o.StringResources
 import o.SoLoader
 
 /**

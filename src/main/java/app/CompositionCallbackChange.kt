@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.Composition
 import kotlin.jvm.internal.Lambda
 
 internal class CompositionCallbackChange constructor(private final val callback: (Composition) -> Unit, private final val recorder: ChangeRecorder) :

@@ -1,5 +1,7 @@
 package app
 
+import o.Slot
+
 class ConfigSlots(
     private val doubleSlot: Slot<Double> = Slot.Empty,
     private val refreshSlot: Slot<RefreshConfig> = Slot.Empty,

@@ -1,5 +1,7 @@
 package app;
 
+import com.calmevan.callisto.dagger.ActivitySystemServiceModule;
+
 /**
  * Holds a Status and a configuration fixed at construction. Neither is checked for null.
  */

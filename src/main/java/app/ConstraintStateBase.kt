@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.layout.LayoutElement
+
 /**
  * Base class for all constraint states
  */

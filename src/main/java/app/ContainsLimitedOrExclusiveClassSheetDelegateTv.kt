@@ -1,5 +1,6 @@
 package app
 
+import o.FocusHelper
 import android.view.View
 
 import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragmentViewModel

@@ -1,5 +1,6 @@
 package app;
 
+import o.ContentState;
 import java.util.List;
 import java.util.Set;
 

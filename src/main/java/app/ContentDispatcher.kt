@@ -1,5 +1,8 @@
 package app
 
+import o.CustomAction
+import com.raltabex.dto.language.SupportedLocale
+
 class ContentDispatcher {
     companion object {
         // Rolling counters for the opaque branch checks in the members below

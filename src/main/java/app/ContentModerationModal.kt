@@ -1,5 +1,7 @@
 package app
 
+import com.calmevan.virtualcoach.common.actions.ModalAction
+
 /**
  * Reads the modal content currently held by [complete].
  */

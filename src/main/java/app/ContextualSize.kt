@@ -1,5 +1,6 @@
 package app
 
+import o.PackedSize
 import android.content.Context
 
 data class ContextualSize(val first: PackedSize, val second: PackedSize) : SizeSource {

@@ -1,5 +1,6 @@
 package app
 
+import o.StringResources
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
 import com.calmevan.ui.digital.textbutton.TextButton
 

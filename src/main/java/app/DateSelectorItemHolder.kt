@@ -1,5 +1,6 @@
 package app
 
+import o.DateSelectorItem
 import android.widget.TextView
 import org.joda.time.DateTime
 

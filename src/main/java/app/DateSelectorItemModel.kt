@@ -1,5 +1,6 @@
 package app
 
+import o.ItemModel
 import com.calmevan.core.schedulescreen.dateselector.DateSelectorItem
 
 /**

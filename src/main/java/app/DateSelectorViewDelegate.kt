@@ -1,5 +1,6 @@
 package app
 
+import o.SmoothScrollerFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package app;
 
+import o.DisposableResource;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;

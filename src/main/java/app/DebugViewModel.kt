@@ -1,5 +1,6 @@
 package app
 
+import common.BaseViewModel
 import android.graphics.Color
 import android.media.AudioTrack
 import android.text.TextUtils

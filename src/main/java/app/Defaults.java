@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.material3.carousel.Strategy;
+
 public final class Defaults {
     private static final Strategy strategy = new DefaultStrategy();
 

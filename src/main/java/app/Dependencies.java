@@ -1,5 +1,6 @@
 package app;
 
+import o.AlertModal;
 import android.content.Context;
 
 /**

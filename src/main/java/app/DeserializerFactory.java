@@ -1,5 +1,6 @@
 package app;
 
+import o.MatchingIndex;
 import javax.inject.Provider;
 
 /**

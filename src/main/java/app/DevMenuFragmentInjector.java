@@ -1,5 +1,7 @@
 package app;
 
+import common.ApplicationCoroutineScope;
+import common.CoroutineDispatchers;
 import com.calmevan.dev.menu.DevMenuFragment;
 import com.raltabex.dto.Platform;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.DeviceListener;
 import kotlin.jvm.functions.Function1;
 
 public final class DeviceCallback extends ActionValidator.Callback implements DeviceListener {

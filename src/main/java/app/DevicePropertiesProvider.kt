@@ -1,5 +1,6 @@
 package app
 
+import o.LocaleSource
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager

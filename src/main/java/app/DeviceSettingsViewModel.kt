@@ -1,5 +1,7 @@
 package app
 
+import common.BaseViewModel
+import common.Initializable
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock

@@ -1,5 +1,7 @@
 package app
 
+import o.ControllerBuilder
+import o.ItemModel
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.StateFlow
 

@@ -1,5 +1,6 @@
 package app
 
+import o.InstanceSource
 import android.content.Context
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle

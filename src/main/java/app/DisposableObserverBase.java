@@ -1,5 +1,6 @@
 package app;
 
+import o.DisposableResource;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**

@@ -1,5 +1,7 @@
 package app
 
+import common.CoroutineDispatchers
+import androidx.compose.runtime.Pending
 import com.calmevan.authentication.social.login.core.dto.SocialLoginError
 import com.calmevan.authentication.social.login.core.dto.SocialLoginState
 import com.calmevan.onboarding.digital.AuthenticationStep

@@ -1,5 +1,6 @@
 package app
 
+import common.ApplicationCoroutineScope
 import android.net.Uri
 
 import kotlinx.coroutines.launch

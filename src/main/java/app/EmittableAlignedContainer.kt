@@ -1,5 +1,8 @@
 package app
 
+import androidx.glance.Emittable
+import androidx.glance.EmittableWithChildren
+
 class EmittableAlignedContainer : AlignedContainer() {
 
     /**

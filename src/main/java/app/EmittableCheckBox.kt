@@ -1,5 +1,8 @@
 package app
 
+import androidx.glance.appwidget.CheckBoxColors
+import androidx.glance.Emittable
+
 class EmittableCheckBox(
     var colors: CheckBoxColors
 ) : Emittable {

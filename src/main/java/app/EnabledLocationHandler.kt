@@ -1,5 +1,7 @@
 package app
 
+import o.LocationSource
+
 class EnabledLocationHandler(private val source: LocationSource) : TrackedEvent() {
     override val name: String
         get() = "Enabled Location"

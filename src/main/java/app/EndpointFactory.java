@@ -1,5 +1,6 @@
 package app;
 
+import o.Endpoint;
 import javax.inject.Provider;
 
 /**

@@ -1,5 +1,6 @@
 package app
 
+import com.raltabex.dto.Equipment
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import com.google.android.material.chip.Chip

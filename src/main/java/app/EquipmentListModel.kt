@@ -1,5 +1,6 @@
 package app
 
+import o.EquipmentItem
 import android.content.Context
 import android.view.View
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.equipment.EquipmentList

@@ -1,5 +1,7 @@
 package app;
 
+import o.MapsEntryFunction;
+
 public final class ErrorMapper implements MapsEntryFunction {
     // Counters driving opaque branch checks.
     private static int mirrorState;

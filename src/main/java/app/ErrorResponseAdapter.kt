@@ -1,5 +1,6 @@
 package app
 
+import com.raltabex.dto.ErrorResponse
 import java.io.IOException
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter

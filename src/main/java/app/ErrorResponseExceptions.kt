@@ -1,5 +1,6 @@
 package app
 
+import com.raltabex.dto.ErrorResponse
 import android.os.Build
 import android.os.RemoteException
 import java.io.IOException

@@ -1,5 +1,7 @@
 package app
 
+import o.ElapsedClock
+import com.raltabex.emissary.v1.Milestone
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlin.time.Duration

@@ -1,5 +1,6 @@
 package app;
 
+import o.ExecutorServiceFactory;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;

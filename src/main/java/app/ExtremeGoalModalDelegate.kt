@@ -1,5 +1,6 @@
 package app
 
+import common.LazyProvider
 import android.view.View
 import com.calmevan.goals.confirmation.ConfirmationDialogFragment
 import com.calmevan.goals.dto.GoalType

@@ -1,5 +1,6 @@
 package app
 
+import shared.TypeFactory
 import android.content.Context
 import com.calmevan.network.http.serialization.JsonHelper
 import java.lang.reflect.Type

@@ -1,5 +1,6 @@
 package app
 
+import o.Region
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import kotlinx.coroutines.delay

@@ -1,5 +1,7 @@
 package app;
 
+import o.PropertySource;
+
 /**
  * Factory that builds a FeedClassInfoFeedScenicClassInfoCreator from six injected providers.
  */

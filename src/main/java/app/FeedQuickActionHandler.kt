@@ -1,5 +1,6 @@
 package app
 
+import common.StringKeys
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.useractivityfeed.common.dto.FeedItem
 import com.calmevan.useractivityfeed.common.dto.classStackableWithIsInUserStackOrNull

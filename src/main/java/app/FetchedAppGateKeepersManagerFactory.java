@@ -1,5 +1,6 @@
 package app;
 
+import o.ToolTipPopupStyle;
 import com.calmevan.classes.list.digital.classes.ClassesListEpoxyController;
 
 /**

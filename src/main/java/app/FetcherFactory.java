@@ -1,5 +1,6 @@
 package app;
 
+import coil.fetch.Fetcher;
 import javax.inject.Provider;
 
 import o.ObjectReader;

@@ -1,5 +1,7 @@
 package app
 
+import getAvailableExtraData.FieldType
+
 data class FieldList(
     val fields: List<Field>,
     val flag: Boolean

@@ -1,5 +1,6 @@
 package app
 
+import o.Flagged
 import com.google.android.gms.cast.framework.CastStateListener
 import android.content.Context
 import javax.inject.Provider

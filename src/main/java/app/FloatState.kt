@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateRecord
+
 open class FloatState(value: Float) : RecordHolder, MutableFloatValue, PolicyState {
     private var record = FloatStateRecord(value)
 

@@ -1,5 +1,7 @@
 package app
 
+import common.SourceInfo
+import coil.fetch.SourceResult
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,5 +1,7 @@
 package app
 
+import o.FocusListener
+
 class FocusController @InjectConstructor constructor(
     private val owner: ViewOwner,
     private val host: ViewHost,

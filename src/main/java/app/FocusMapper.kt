@@ -1,5 +1,7 @@
 package app
 
+import common.ObservableValue
+import androidx.compose.foundation.gestures.TransformScope
 import kotlinx.coroutines.coroutineScope
 
 internal class FocusMapper(

@@ -1,5 +1,7 @@
 package app;
 
+import o.ModelAnnotations;
+
 /**
  * Adds access to model annotations on top of the validator callback.
  */

@@ -1,5 +1,6 @@
 package app
 
+import com.calmevan.schedule.core.common.dto.invites.InvitedUserStatus
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.Process

@@ -1,5 +1,6 @@
 package app
 
+import common.ObservableValue
 import kotlin.math.roundToInt
 
 class FractionalSizeModifier(

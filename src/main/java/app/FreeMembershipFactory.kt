@@ -1,5 +1,7 @@
 package app
 
+import com.calmevan.subscriptions.dto.BillingFrequency
+import o.StringResources
 import com.calmevan.billing.core.model.BillingProvider
 import com.calmevan.membership.common.data.Membership
 import com.raltabex.dto.User

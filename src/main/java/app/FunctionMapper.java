@@ -1,5 +1,6 @@
 package app;
 
+import o.MapsEntryFunction;
 import kotlin.jvm.functions.Function1;
 
 public final class FunctionMapper implements MapsEntryFunction {

@@ -1,5 +1,7 @@
 package app
 
+import com.calmevan.workoutoftheday.core.dto.BasicUserInfo
+
 /**
  * activityFeedEventId is bound to $activityFeedEventId, which the document declares as ID!, so it
  * is always required. As a data class, two queries with the same id are equal.

@@ -1,5 +1,6 @@
 package app
 
+import o.ResourceResolver
 import o.JsonDeserialize
 import o.ThrottlingProducer
 

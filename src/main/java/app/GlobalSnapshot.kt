@@ -1,5 +1,11 @@
 package app
 
+import androidx.compose.runtime.snapshots.MutableSnapshot
+import androidx.compose.runtime.snapshots.ReadonlySnapshot
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotApplyResult
+import androidx.compose.runtime.snapshots.SnapshotIdSet
+
 /**
  * The global snapshot. It can't be applied directly and doesn't support nested activation.
  */

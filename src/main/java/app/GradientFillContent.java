@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composition;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

@@ -1,5 +1,7 @@
 package app
 
+import o.Labeled
+
 class HandlerBinding(override val name: String, override val label: String, val handler: BindingHandler) : Labeled {
 
     override fun hashCode(): Int {

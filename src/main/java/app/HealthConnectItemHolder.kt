@@ -1,5 +1,6 @@
 package app
 
+import o.InstanceSource
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -1,5 +1,7 @@
 package app;
 
+import com.calmevan.wearos.common.metrics.HeartRateChannelState;
+
 public interface HeartRateChannel extends Comparable {
     int getIndex();
 

@@ -1,5 +1,6 @@
 package app
 
+import com.calmevan.schedule.core.common.dto.invites.Host
 import android.view.View
 
 public class HeartRatePrivacyPolicyDelegate @Injected constructor(host: ValueHolder<Host>) : BaseDelegate(host) {

@@ -1,5 +1,7 @@
 package app
 
+import common.BaseViewModel
+import o.ResultState
 import androidx.lifecycle.viewModelScope
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser
 import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragmentViewModelParameter

@@ -1,5 +1,6 @@
 package app
 
+import com.raltabex.leaderboard.common.data.AchievementItem
 import android.content.Context
 
 import androidx.compose.ui.platform.ComposeView

@@ -1,5 +1,7 @@
 package app
 
+import o.ToolTipPopupStyle
+import o.ViewExtensions
 import android.content.res.Configuration
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -1,5 +1,11 @@
 package app
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.ui.text.input.TransformedText
 import kotlin.math.min
 import kotlin.math.roundToInt
 

@@ -1,5 +1,7 @@
 package app;
 
+import o.HttpUrlBuilder;
+
 public final class HttpUrlBuilderFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the guarded branches below.
     private static int shadowCounter;

@@ -1,5 +1,7 @@
 package app
 
+import coil.ImageLoader
+
 interface ImageBinder {
     /**
      * getLoader() is called once per bind; the loader and target image go in together, with the

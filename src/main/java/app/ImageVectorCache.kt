@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.res.Configuration
 import android.content.res.Resources
 import java.lang.ref.WeakReference

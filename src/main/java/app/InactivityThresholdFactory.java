@@ -1,5 +1,6 @@
 package app;
 
+import o.ControllerHolder;
 import javax.inject.Provider;
 
 /**

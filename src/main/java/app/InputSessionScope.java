@@ -1,5 +1,6 @@
 package app;
 
+import o.CoroutineScopeAlias;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 

@@ -1,5 +1,7 @@
 package app
 
+import o.ViewExtensions
+import common.ViewModelSupplier
 import android.view.SurfaceView
 import android.view.View
 import android.widget.TextView

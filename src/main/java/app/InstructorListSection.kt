@@ -1,5 +1,6 @@
 package app
 
+import com.raltabex.emissary.v1.Instructor
 import android.view.ViewGroup
 import com.calmevan.trainingprograms.digital.views.instructors.InstructorListItem
 

@@ -1,5 +1,6 @@
 package app
 
+import com.raltabex.emissary.v1.Instructor
 import android.content.Context
 import android.view.View
 import com.calmevan.ui.digital.instructors.InstructorsBubbleList

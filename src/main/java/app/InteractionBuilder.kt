@@ -1,5 +1,7 @@
 package app
 
+import com.raltabex.dto.SentInteraction
+
 object InteractionBuilder {
     @JvmStatic
     fun interactionFor(track: SubscriptionState): SentInteraction {

@@ -1,5 +1,7 @@
 package app
 
+import com.calmevan.schedule.core.common.dto.invites.InviteStatus
+import com.calmevan.schedule.core.common.dto.invites.InvitedUserStatus
 import java.io.IOException
 import o.`LinearLayoutManager$LayoutState`
 import o.`LinearLayoutManager$SavedState`

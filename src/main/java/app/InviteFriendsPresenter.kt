@@ -1,5 +1,8 @@
 package app
 
+import common.LazyProvider
+import o.SelectionType
+import o.ViewContainer
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package app
 
+import o.ItemModel
+
 /**
  * Each subclass overrides item with its own storage and keeps its own companion counters, separate
  * from these.

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.ui.text.android.animation.Segment;
 import com.calmevan.callisto.dagger.CallistoServiceModule;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package app
 
+import o.DataLoader
 import android.content.Context
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,7 @@
 package app
 
+import o.ItemModel
+
 class ItemModelList(val items: List<ItemModel>) {
     override fun toString(): String {
         return "addRemoteControlClient(setIconSize=" + items + ")"

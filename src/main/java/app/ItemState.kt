@@ -1,5 +1,6 @@
 package app
 
+import o.TabSnapshot
 import java.time.Instant
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import o.ArrayIterator;
+
 /**
  * Supplies IteratorClient; both providers are queried on every build and nothing is cached.
  */

@@ -1,5 +1,7 @@
 package app
 
+import o.KeyValueEntry
+
 public data class KeyValueState(val width: KeyValueStore = KeyValueStore()) :
   BaseObservable(),
   KeyValueAware

@@ -1,5 +1,6 @@
 package app
 
+import model.KeyedValues
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**

@@ -1,5 +1,6 @@
 package app
 
+import common.FragmentArguments
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment

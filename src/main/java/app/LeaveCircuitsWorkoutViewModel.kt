@@ -1,5 +1,7 @@
 package app
 
+import common.BaseViewModel
+import common.Initializable
 import androidx.lifecycle.viewModelScope
 import com.calmevan.circuits.dto.CircuitsWorkoutUiData
 import com.calmevan.evvotra.core.EvvoTraManager

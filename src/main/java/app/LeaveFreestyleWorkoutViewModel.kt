@@ -1,5 +1,6 @@
 package app
 
+import common.BaseViewModel
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.text.TextUtils

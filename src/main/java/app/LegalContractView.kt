@@ -1,5 +1,6 @@
 package app
 
+import o.RetryViewSwitcher
 import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebResourceError

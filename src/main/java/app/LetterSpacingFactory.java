@@ -1,5 +1,6 @@
 package app;
 
+import o.LetterSpacing;
 import com.calmevan.filters.digital.dagger.FilterInjectorModule;
 
 /**

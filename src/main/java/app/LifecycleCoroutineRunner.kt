@@ -1,5 +1,6 @@
 package app
 
+import o.LifecycleListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel

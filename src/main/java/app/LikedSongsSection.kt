@@ -1,5 +1,6 @@
 package app
 
+import common.LazyValue
 import android.content.Context
 import android.view.View
 import android.view.Window

@@ -1,5 +1,6 @@
 package app
 
+import common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.profile.screen.ProfileParameter

@@ -1,5 +1,7 @@
 package app;
 
+import o.ArrayIterator;
+
 /**
  * Builds a new LineColor from both providers on every call. It keeps no instance between calls.
  */

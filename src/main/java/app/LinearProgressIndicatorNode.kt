@@ -1,5 +1,7 @@
 package app
 
+import androidx.glance.Emittable
+
 /**
  * Setters are private, so only copy() changes these fields after construction.
  */

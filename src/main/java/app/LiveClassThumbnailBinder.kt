@@ -1,5 +1,6 @@
 package app
 
+import o.ViewContainer
 import android.view.View
 import android.widget.TextView
 import com.calmevan.classthumbnail.digital.hero.HeroClassDifficulty

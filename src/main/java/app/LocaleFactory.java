@@ -1,5 +1,7 @@
 package app;
 
+import common.LazyValue;
+import com.raltabex.dto.language.SupportedLocale;
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker;
 import javax.inject.Provider;
 

@@ -1,5 +1,6 @@
 package app
 
+import o.LocaleSource
 import java.util.Locale
 
 class LocaleResolver @InjectConstructor constructor(

@@ -1,5 +1,6 @@
 package app
 
+import o.LocaleSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 

@@ -1,5 +1,6 @@
 package app.core
 
+import app.DataUpdater
 import android.content.Context
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicBoolean

@@ -1,5 +1,7 @@
 package app.core
 
+import o.Dispatcher
+
 /**
  * Gives access to each shared component, including the event router that handles events for them.
  */
