@@ -44,7 +44,7 @@ internal object CarouselLambda1 : Lambda<Unit>(3), Function3<Int, Composer, Int,
     val parity: Int = step % 2
     // skipToGroupEnd is called only when the composer reports skipping, so both tests are
     // required.
-    if ((changed and 0x51) == 16 && composer.skipping()) {
+    if ((changed and 0x51) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       if (ComposerKt.isTraceInProgress()) {

@@ -34,7 +34,7 @@ internal object CarouselLambda2 : Lambda<Unit>(3), Function3<Int, Composer, Int,
       current += 37
       guardA = current % 128
       val skipParity: Int = current % 2
-      if (composer.skipping()) {
+      if (composer.skipping) {
         composer.skipToGroupEnd()
         return
       }

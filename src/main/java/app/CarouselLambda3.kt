@@ -24,7 +24,7 @@ internal object CarouselLambda3 : Lambda<Unit>(3), Function3<Int, Composer, Int,
     // The skip test depends on parity. An odd step compares changed xor 0x59 with 1, and an even
     // step compares the masked bits with 16. With guardA at 1, step is 104, so the mask test
     // applies.
-    if ((if (step % 2 != 0) (changed xor 0x59) == 1 else (changed and 0x51) == 16) && composer.skipping()) {
+    if ((if (step % 2 != 0) (changed xor 0x59) == 1 else (changed and 0x51) == 16) && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       if (ComposerKt.isTraceInProgress()) {

@@ -23,7 +23,7 @@ internal object CarouselLambda4 : Lambda<Unit>(2), Function2<Composer, Int, Unit
   public fun Content(composer: Composer, changed: Int) {
     val zero: Int = 2 % 2
     // Skips only when the masked changed bits equal 2 and the composer is skipping.
-    if ((changed and 0xb) == 2 && composer.skipping()) {
+    if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       if (ComposerKt.isTraceInProgress()) {

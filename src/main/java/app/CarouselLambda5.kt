@@ -22,7 +22,7 @@ internal object CarouselLambda5 : Lambda<Unit>(2), Function2<Composer, Int, Unit
 
   public fun Content(composer: Composer, changed: Int) {
     val zero: Int = 2 % 2
-    if ((changed and 0xb) == 2 && composer.skipping()) {
+    if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       if (ComposerKt.isTraceInProgress()) {

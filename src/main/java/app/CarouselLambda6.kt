@@ -48,7 +48,7 @@ internal object CarouselLambda6 : Lambda<Unit>(3), Function3<Int, Composer, Int,
       changed = (if (composer.changed(index)) 4 else 2) or changed
     }
     // 18 requires the index bits to read 2 (unchanged) before the body may be skipped.
-    if ((changed and 0x5b) == 18 && composer.skipping()) {
+    if ((changed and 0x5b) == 18 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
       if (ComposerKt.isTraceInProgress()) {

@@ -42,7 +42,7 @@ internal object CarouselLambda7 : Lambda<Unit>(3), Function3<Int, Composer, Int,
     guardA = step % 128
     // With guardB at 84, step is 167, which is odd, so only the mask test against 16 applies.
     if (if (step % 2 == 0) (changed and 0x45) == 103 else (changed and 0x51) == 16) {
-      if (composer.skipping()) {
+      if (composer.skipping) {
         composer.skipToGroupEnd()
         return
       }

@@ -52,10 +52,10 @@ internal object CarouselLambda8 : Lambda<Unit>(3), Function3<Int, Composer, Int,
       current += 57
       guardB = current % 128
       if (current % 2 != 0) {
-        composer.skipping()
+        composer.skipping
         throw NullPointerException()
       }
-      if (composer.skipping()) {
+      if (composer.skipping) {
         composer.skipToGroupEnd()
         val skipStep: Int = guardA + 121
         guardB = skipStep % 128
