@@ -1,5 +1,7 @@
 package app
 
+import com.calmevan.schedule.core.details.views.BottomButtonContainer
+
 /**
  * A state holding either a [BottomButtonContainer], a failure or a text.
  */

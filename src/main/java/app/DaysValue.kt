@@ -1,5 +1,7 @@
 package app
 
+import o.Days
+
 /**
  * Adds a Float view on top of Days; each subclass defines the conversion.
  */

@@ -1,5 +1,7 @@
 package app
 
+import o.BaseComponent
+
 /**
  * Adds no members of its own and inherits everything from BaseComponent.
  */

@@ -1,5 +1,6 @@
 package app
 
+import o.DataSource
 import kotlinx.coroutines.flow.StateFlow
 
 public interface ListItemSource : DataSource {
