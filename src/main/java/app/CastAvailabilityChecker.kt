@@ -27,7 +27,7 @@ class CastAvailabilityChecker @InjectConstructor constructor(application: Applic
         )
 
     private fun isAvailable(context: Context): Boolean =
-        if (GoogleApiAvailability.getInstance().cancelAll(context) != ConnectionResult.SUCCESS) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS) {
             false
         } else try {
             // Ensure that the Cast SDK can be initialized successfully.

@@ -1,5 +1,7 @@
 package app
 
+import okhttp3.internal.http.RealInterceptorChain
+
 /**
  * A fun interface, so a lambda taking the chain can act as a step.
  */
