@@ -1,6 +1,5 @@
 package app;
 
-import o.Command;
 
 /**
  * Handles the ten arithmetic commands registered below. Any other command goes to

@@ -1,6 +1,5 @@
 package app
 
-import androidx.compose.ui.semantics.CollectionInfo
 import android.view.View
 import android.widget.TextView
 import com.facebook.drawee.drawable.ScalingUtils

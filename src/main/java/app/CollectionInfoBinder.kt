@@ -1,6 +1,5 @@
 package app
 
-import androidx.compose.ui.semantics.CollectionInfo
 import android.widget.TextView
 import com.calmevan.ui.digital.instructors.InstructorsBubbleList
 

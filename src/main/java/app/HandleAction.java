@@ -1,6 +1,5 @@
 package app;
 
-import androidx.compose.foundation.text.Handle;
 
 public final class HandleAction implements Action {
     // Counters updated on every call; their values are never used.
