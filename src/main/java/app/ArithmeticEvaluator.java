@@ -1,5 +1,6 @@
 package app;
 
+
 /**
  * Handles the ten arithmetic commands registered below. Any other command goes to
  * unsupportedCommand.

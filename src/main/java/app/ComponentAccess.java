@@ -1,5 +1,6 @@
 package app;
 
+
 public final class ComponentAccess {
     private static final Strategy strategy = new DefaultStrategy();
 

@@ -1,5 +1,6 @@
 package app;
 
+
 public final class Defaults {
     private static final Strategy strategy = new DefaultStrategy();
 

@@ -1,5 +1,6 @@
 package app;
 
+
 public final class HandleAction implements Action {
     // Counters updated on every call; their values are never used.
     private static int sequence = 1;

@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseProvider;
+
 public interface HandleProvider extends BaseProvider {
     Handle getHandle();
 }
