@@ -10,8 +10,9 @@ Usage: python3 scripts/update-not-compiling.py [--keep]
   reports an error, and repeats until the build is green.
   --retry: once green, it tries again every file left out after the first round (an error can come
   from a file that was itself left out later), and repeats until green.
-  --keep starts from the current list instead (faster: only adds files; run without it to take out
-  files that compile again).
+  --keep starts from the current list instead (faster): the files changed since the list was last
+  committed are tried again, and, each time the build is green, so are the files whose first error
+  names a class that has come into the build since (or a class that javac missed though it is built).
 Lines whose reason begins with "kept out:" are manual decisions and are always kept.
 """
 import os, re, shutil, subprocess, sys, collections
@@ -97,6 +98,29 @@ KT_ERR = re.compile(r'^\[ERROR\] (?:e: )?file://(\S+?\.kt):(\d+):(\d+) (.*)$')
 JAVA_ERR = re.compile(r'^\[ERROR\] (\S+?\.java):\[(\d+),(\d+)\] (.*)$')
 
 
+QUOTED = re.compile(r"'([A-Za-z_][\w$]*)'|symbol: class ([A-Za-z_][\w$]*)|class ([A-Za-z_][\w$]*)$|package ([A-Za-z_][\w$]*) does not exist")
+
+
+def built_names(folder):
+    names = set()
+    for _, _, files in os.walk(folder):
+        for name in files:
+            if name.endswith('.class'):
+                names.update(n for n in name[:-6].split('$') if n)
+    return names
+
+
+def named_in(reason):
+    return {g for m in QUOTED.finditer(reason) for g in m.groups() if g}
+
+
+def changed_since_list():
+    rev = subprocess.run(['git', 'log', '-1', '--format=%H', '--', 'not-compiling.txt'], cwd=ROOT,
+                         stdout=subprocess.PIPE, text=True).stdout.strip()
+    out = subprocess.run(['git', 'diff', '--name-only', rev], cwd=ROOT, stdout=subprocess.PIPE, text=True).stdout
+    return set(out.split())
+
+
 def compile_once(round_no):
     # classes of files left out since the last round must not linger in the output folder
     shutil.rmtree(os.path.join(ROOT, 'target', 'classes'), ignore_errors=True)
@@ -144,6 +168,12 @@ def main():
     round_no = 0
     retried = keep or '--retry' not in sys.argv
     last_ghosts = None
+    before = built_names(os.path.join(ROOT, 'target', 'classes-snapshot')) if keep else None
+    tried_ghosts = set()
+    if keep:
+        changed = changed_since_list()
+        for p in [p for p, r in entries.items() if p in changed and not r.startswith('kept out:')]:
+            del entries[p]
     while True:
         round_no += 1
         write_list(entries)
@@ -159,6 +189,19 @@ def main():
                     del entries[p]
                 print(f'trying again {len(ghosts)} files that reported java.lang.Object missing', flush=True)
                 continue
+            if before is not None:
+                now = built_names(os.path.join(ROOT, 'target', 'classes'))
+                fresh = now - before
+                again = [p for p, r in entries.items() if not r.startswith(('kept out:', 'duplicate of', 'piece of'))
+                         and (named_in(r) & fresh or (p not in tried_ghosts and 'symbol: class' in r
+                                                      and named_in(r) & now))]
+                before = now
+                if again:
+                    tried_ghosts.update(again)
+                    for p in again:
+                        del entries[p]
+                    print(f'trying again {len(again)} files whose error names a class built now', flush=True)
+                    continue
             if retried:
                 break
             # An error can come from another file that was still in the build in that round (a class
