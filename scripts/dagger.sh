@@ -2,10 +2,13 @@
 # Runs Dagger over the compiled classes (after the Kotlin and Java compile of target/src-build):
 #  1. javac with the project's @Module classes as class roots: module factories and the
 #     ContributesAndroidInjector subcomponent modules, into target/classes;
-#  2. kapt over MainApplication.kt and src/main/dagger (the component): DaggerBaseApplicationComponent
-#     and the members injectors, into target/generated-sources/dagger;
-#  3. compiles MainApplication.kt and those sources into target/classes.
-# MainApplication.kt is left out of the main compile (it calls the generated component).
+#  2. kapt over the files that not-compiling.txt keeps out with "kept out: compiled by
+#     scripts/dagger.sh" (MainApplication.kt and what needs it) and src/main/dagger (the
+#     component): DaggerBaseApplicationComponent and the members injectors, into
+#     target/generated-sources/dagger;
+#  3. compiles those files and the generated sources into target/classes.
+# Exits 3 when Dagger or those files fail (the graph is not complete yet): the messages are in
+# target/dagger.log and nothing of steps 2-3 lands in target/classes. Any other failure exits 1.
 # Usage: bash scripts/dagger.sh [ROOT]
 set -euo pipefail
 root=$(cd "${1:-$(dirname "$0")/..}" && pwd)
@@ -15,13 +18,31 @@ kv=2.2.21
 if [ ! -s "$t/dagger-processors.txt" ]; then
   (cd "$root/scripts/dagger" && mvn -B -q dependency:build-classpath -Dmdep.outputFile="$t/dagger-processors.txt" >/dev/null)
 fi
+if [ ! -s "$t/classpath.txt" ]; then
+  (cd "$root" && mvn -B -q dependency:build-classpath -Dmdep.outputFile="$t/classpath.txt" -Dmdep.includeScope=compile >/dev/null)
+fi
 proc=$(tr ':' '\n' < "$t/dagger-processors.txt" | grep -v kotlin-annotation-processing | tr '\n' ':')
 kapt=$(tr ':' '\n' < "$t/dagger-processors.txt" | grep kotlin-annotation-processing-embeddable | head -1)
 libs=$(tr ':' '\n' < "$t/classpath.txt" | grep '\.jar$' | tr '\n' ':')
-cp=$t/classes:$libs
+# the Kotlin compiler adds these itself in the main compile; kapt's stubs and javac need them named
+cp=$t/classes:$libs:$m2/org/jetbrains/kotlin/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar:$(ls $m2/org/jetbrains/annotations/*/annotations-*.jar | tail -1)
 kcp=$m2/org/jetbrains/kotlin/kotlin-compiler-embeddable/$kv/kotlin-compiler-embeddable-$kv.jar:$m2/org/jetbrains/kotlin/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar:$m2/org/jetbrains/kotlin/kotlin-script-runtime/$kv/kotlin-script-runtime-$kv.jar:$m2/org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$m2/org/jetbrains/kotlin/kotlin-daemon-embeddable/$kv/kotlin-daemon-embeddable-$kv.jar:$(ls $m2/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1):$(ls $m2/org/jetbrains/annotations/*/annotations-*.jar | tail -1)
+kplugins=()
+for p in kotlin-compose-compiler-plugin-embeddable kotlin-parcelize-compiler; do
+  [ -f "$t/kotlin-plugins/$p.jar" ] && kplugins+=(-Xplugin="$t/kotlin-plugins/$p.jar")
+done
 gen=$t/generated-sources/dagger
-rm -rf "$gen" "$t/dagger-kapt" && mkdir -p "$gen" "$t/dagger-kapt/stubs" "$t/dagger-kapt/classes"
+log=$t/dagger.log
+# the classes of the last run leave target/classes first (Dagger would take a stale factory as given)
+if [ -f "$t/dagger-classes.txt" ]; then
+  (cd "$t/classes" && xargs -d '\n' rm -f < "$t/dagger-classes.txt")
+  rm -f "$t/dagger-classes.txt"
+fi
+rm -rf "$gen" "$t/dagger-kapt" && mkdir -p "$gen" "$t/dagger-kapt/stubs" "$t/dagger-kapt/classes" "$t/dagger-kapt/modules" "$t/dagger-kapt/out"
+: > "$log"
+step=()
+while IFS= read -r f; do step+=("$root/$f"); done < <(grep -P '\tkept out: compiled by scripts/dagger\.sh' "$root/not-compiling.txt" | cut -f1)
+fail() { echo "dagger: $1 failed, see $log; the files it compiles are not built:"; printf '  %s\n' "${step[@]#$root/}"; grep -m 20 -E 'error:' "$log" || true; exit 3; }
 
 # 1. the project's compiled @Module classes (top-level classes of files in src-build)
 roots=$t/dagger-roots.txt
@@ -31,14 +52,17 @@ roots=$t/dagger-roots.txt
     [ -f "$t/classes/${pkg//.//}/$c.class" ] && echo "$pkg.$c"
   done
 done | sort -u > "$roots"
+
 if [ -s "$roots" ]; then
   javac -nowarn -encoding UTF-8 -source 17 -target 17 -processorpath "$proc" -cp "$cp" \
-    -s "$gen" -d "$t/classes" $(cat "$roots")
+    -s "$gen" -d "$t/dagger-kapt/modules" $(cat "$roots") >> "$log" 2>&1 || fail "the module step"
+  (cd "$t/dagger-kapt/modules" && find . -type f) >> "$t/dagger-classes.txt"
+  cp -a "$t/dagger-kapt/modules/." "$t/classes/"
 fi
 
-# 2. kapt over the application and the component
-app=$root/src/main/java/com/calmevan/callisto/MainApplication.kt
-comp=$(find "$root/src/main/dagger" -name '*.java')
+# 2. kapt over the files kept out of the main compile for this step, and the component
+comp=()
+while IFS= read -r f; do comp+=("$f"); done < <(find "$root/src/main/dagger" -name '*.java' | sort)
 P=plugin:org.jetbrains.kotlin.kapt3
 apcp=()
 for j in $(echo "$proc" | tr ':' ' '); do apcp+=(-P "$P:apclasspath=$j"); done
@@ -46,11 +70,17 @@ java -Xmx3g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowar
   -Xallow-kotlin-package -no-stdlib -no-reflect -cp "$cp" -Xplugin="$kapt" \
   -P "$P:sources=$gen" -P "$P:classes=$t/dagger-kapt/classes" -P "$P:stubs=$t/dagger-kapt/stubs" \
   -P "$P:aptMode=stubsAndApt" -P "$P:correctErrorTypes=true" "${apcp[@]}" \
-  -d "$t/dagger-kapt/classes" "$app" $comp
+  -d "$t/dagger-kapt/classes" "${step[@]}" "${comp[@]}" >> "$log" 2>&1 || fail kapt
 
-# 3. the application, the component and the generated sources
-gens=$(find "$gen" -name '*.java')
+# 3. those files, the component and the generated sources, compiled aside, then copied over
+gens=()
+while IFS= read -r f; do gens+=("$f"); done < <(find "$gen" -name '*.java' | sort)
+out=$t/dagger-kapt/out
 java -Xmx3g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
-  -Xallow-kotlin-package -no-stdlib -no-reflect -cp "$cp" -d "$t/classes" "$app" $comp $gens
-javac -nowarn -proc:none -encoding UTF-8 -source 17 -target 17 -cp "$cp" -d "$t/classes" $comp $gens
-echo "dagger: $(wc -l < "$roots") module roots, $(echo $gens | wc -w) generated sources"
+  -Xallow-kotlin-package -opt-in=se.ansman.kotshi.InternalKotshiApi "${kplugins[@]}" \
+  -module-name callisto-dagger -no-stdlib -no-reflect -cp "$cp" -d "$out" "${step[@]}" "${comp[@]}" "${gens[@]}" >> "$log" 2>&1 || fail "the Kotlin compile"
+javac -nowarn -proc:none -encoding UTF-8 -source 17 -target 17 -cp "$out:$cp" -d "$out" \
+  "${comp[@]}" "${gens[@]}" >> "$log" 2>&1 || fail "the Java compile"
+(cd "$out" && find . -type f) >> "$t/dagger-classes.txt"
+cp -a "$out/." "$t/classes/"
+echo "dagger: $(wc -l < "$roots") module roots, ${#step[@]} files, ${#gens[@]} generated sources"

@@ -1,7 +1,6 @@
 package common;
 
 import com.calmevan.callisto.MainApplication;
-import com.calmevan.callisto.dagger.ActivityBindingsModule;
 import com.calmevan.callisto.dagger.AppModule;
 
 import javax.inject.Singleton;
@@ -18,7 +17,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @Component(modules = {
         AndroidSupportInjectionModule.class,
         AppModule.class,
-        ActivityBindingsModule.class,
+        // ActivityBindingsModule waits on MainActivity, HCPermissionRationaleActivity, InAppAuthActivity.
 })
 public interface BaseApplicationComponent {
 
