@@ -44,11 +44,13 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_main = 2131623968;
         public static int class_view = 2131624294;
         public static int date_selector_item = 2131624448;
         public static int fragment_raltabex_schedule = 2131624672;
         public static int fragment_raltabex_schedule_container = 2131624673;
         public static int fragment_schedule = 2131624696;
+        public static int fragment_splash = 2131624704;
         public static int fragment_your_schedule = 2131624740;
         public static int header_item = 2131625017;
         public static int pending_invite_carousel_item = 2131625264;
