@@ -1,6 +1,10 @@
 package com.calmevan.callisto.start;
 
+import java.lang.reflect.Method;
+
+import org.junit.Test;
 import org.junit.runner.Description;
+import org.junit.runner.Runner;
 import org.junit.runner.notification.RunNotifier;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -11,23 +15,41 @@ import org.robolectric.RobolectricTestRunner;
  * could not generate its component: target/dagger.log), they are reported as ignored, with that
  * reason, instead of failing on a missing class.
  */
-public final class StartRunner extends RobolectricTestRunner {
+public final class StartRunner extends Runner {
 
-    public StartRunner(Class<?> testClass) throws InitializationError {
-        super(testClass);
+    private final Class<?> testClass;
+    private final Description description;
+
+    public StartRunner(Class<?> testClass) {
+        this.testClass = testClass;
+        description = Description.createSuiteDescription(testClass);
+        for (Method method : testClass.getMethods()) {
+            if (method.isAnnotationPresent(Test.class)) {
+                description.addChild(Description.createTestDescription(testClass, method.getName()));
+            }
+        }
+    }
+
+    @Override
+    public Description getDescription() {
+        return description;
     }
 
     @Override
     public void run(RunNotifier notifier) {
         String path = AppStart.MAIN_APPLICATION.replace('.', '/') + ".class";
         if (StartRunner.class.getClassLoader().getResource(path) != null) {
-            super.run(notifier);
+            try {
+                new RobolectricTestRunner(testClass).run(notifier);
+            } catch (InitializationError e) {
+                throw new IllegalStateException(e);
+            }
             return;
         }
         System.out.println("[start] " + AppStart.MAIN_APPLICATION
-                + " is not built (see target/dagger.log): " + getDescription().getDisplayName()
+                + " is not built (see target/dagger.log): " + description.getDisplayName()
                 + " is not run");
-        for (Description child : getDescription().getChildren()) {
+        for (Description child : description.getChildren()) {
             notifier.fireTestIgnored(child);
         }
     }
