@@ -11,7 +11,6 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
-import com.calmevan.callisto.MainApplication
 import common.CoroutineDispatchers
 import common.DependencyProvider
 import dagger.Module
@@ -89,7 +88,8 @@ class AppModule(private val application: Application) {
      * order among them beyond the map's.
      */
     @Provides
-    @Named(MainApplication.DEP_NAME_APP_DEPENDENCIES)
+    // MainApplication.DEP_NAME_APP_DEPENDENCIES: the module builds before the application class
+    @Named("DEP_NAME_APP_DEPENDENCIES")
     fun provideAppDependencies(
         dependencies: Map<String, @JvmSuppressWildcards DependencyProvider.Dependency>,
     ): DependencyProvider = object : DependencyProvider {
