@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import com.calmevan.ui.digital.facepile.FacepileView
+import app.StringResolver
 import java.lang.reflect.InvocationTargetException
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection

@@ -1,0 +1,4 @@
+package common
+
+// The string side of app.ResourceProvider under the name that the views here take it by.
+typealias StringResolver = app.StringResolver
