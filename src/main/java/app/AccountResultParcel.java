@@ -1,5 +1,6 @@
 package app;
 
+import o.KPropertyImplKt;
 import o.StylePack;
 import android.content.Intent;
 import android.os.Parcel;
