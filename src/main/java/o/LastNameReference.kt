@@ -2,6 +2,8 @@
  * Binds an EditProfileViewModel as an Editable callback for dGL_. invoke goes through
  * onEditableSync, which packs the view model and the Editable into an array for the dispatcher.
  */
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
 import android.text.Editable

@@ -3,6 +3,8 @@
  * BuiltInFictitiousFunctionClassFactory on it. The arity of 0 and the name and signature strings
  * record that target.
  */
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
 import kotlin.jvm.functions.Function0

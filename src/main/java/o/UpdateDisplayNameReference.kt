@@ -2,6 +2,8 @@
  * Adapts a bound EditProfileViewModel into a callback taking an Editable. invoke hands each
  * Editable to onEditableChanged, which packs the view model and the text for the dispatcher.
  */
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
 import android.text.Editable

@@ -2,6 +2,8 @@
  * Binds an EditProfileViewModel as an Editable callback. Its invoke calls dGN_ directly on the
  * view model, while the dGK_ and dGL_ references go through the static dispatcher.
  */
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
 import android.text.Editable

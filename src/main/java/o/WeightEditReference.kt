@@ -2,6 +2,8 @@
  * Binds an EditProfileViewModel as an Editable callback. invoke passes the Editable straight to
  * dGM_, and the receiver must be an EditProfileViewModel or the cast throws.
  */
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package o
 
 import android.text.Editable
