@@ -1,5 +1,6 @@
 package AlvaRia;
 
+import o.ThrottlingProducer;
 import javax.inject.Provider;
 
 /**

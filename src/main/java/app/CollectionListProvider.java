@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import com.calmevan.collections.digital.CollectionListFragmentDelegateMobile;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import com.calmevan.membership.gating.dagger.ContainsExclusiveOrPremiumClassSheetFragmentModule;
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment;
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragmentViewModel;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import com.calmevan.challenges.platform.digital.dagger.ChallengeDetailsModule;
 import com.calmevan.challenges.platform.digital.details.ChallengeDetailsFragment;
 

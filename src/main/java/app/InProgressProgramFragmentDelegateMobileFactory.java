@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragmentDelegateMobile;
 
 import javax.inject.Provider;

@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import com.calmevan.profile.screen.dagger.OverviewFragmentModule;
 import com.calmevan.profile.screen.overview.OverviewFragment;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import com.calmevan.membership.gating.tierselection.TierSelectionFragment;
 import com.calmevan.membership.onboarding.dagger.MembershipOnboardingFragmentModule;
 

@@ -1,5 +1,6 @@
 package app;
 
+import o.ThrottlingProducer;
 import javax.inject.Provider;
 
 public final class ValueHandlerFactory implements ObjectFactory {

@@ -1,5 +1,6 @@
 package common;
 
+import o.ThrottlingProducer;
 import com.calmevan.membership.settings.MembershipSettingsFragmentViewModel;
 import com.calmevan.membership.settings.dagger.MembershipSettingsFragmentModule;
 import com.calmevan.membership.settings.memberships.MembershipsFragment;

@@ -1,5 +1,6 @@
 package common;
 
+import o.ThrottlingProducer;
 import com.calmevan.justworkout.platform.digital.dagger.JustWorkoutQuickSelectDisciplineModule;
 import com.calmevan.justworkout.platform.digital.quickselect.QuickStartWorkoutBottomSheetFragment;
 

@@ -1,5 +1,6 @@
 package common;
 
+import o.ThrottlingProducer;
 import com.calmevan.trainingprograms.digital.dagger.TakeSkippedClassConfirmationModalFragmentModule;
 import com.calmevan.trainingprograms.digital.inprogress.modal.takeskipped.TakeSkippedClassConfirmationModalFragment;
 

@@ -1,5 +1,6 @@
 package common;
 
+import o.ThrottlingProducer;
 import com.calmevan.useractivityfeed.core.epoxy.UserActivityFeedItemsEpoxyController;
 
 import javax.inject.Provider;

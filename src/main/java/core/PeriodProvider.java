@@ -1,5 +1,6 @@
 package core;
 
+import o.ThrottlingProducer;
 import javax.inject.Provider;
 
 /**

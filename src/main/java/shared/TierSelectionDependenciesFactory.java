@@ -1,5 +1,6 @@
 package shared;
 
+import o.ThrottlingProducer;
 import com.calmevan.manage.account.digital.dagger.ManageAccountFragmentModule;
 import com.calmevan.membership.gating.tierselection.TierSelectionFragment;
 

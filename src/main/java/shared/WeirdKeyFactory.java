@@ -1,5 +1,6 @@
 package shared;
 
+import o.ThrottlingProducer;
 import javax.inject.Provider;
 
 /**

@@ -1,0 +1,3 @@
+package app
+
+typealias ThrottlingProducer<T> = o.ThrottlingProducer<T>
