@@ -27,3 +27,14 @@ fun Subscriptions.hasSubscription(): Boolean {
 fun Subscriptions.hasPaidSubscription(): Boolean {
     return activeSubscriptions().any { it.costInCents > 0 }
 }
+
+/**
+ * The user's subscriptions as the API sends them (KotshiSubscriptionsJsonAdapter): hardware and
+ * digital ones, each owned or shared with the user.
+ */
+data class Subscriptions(
+    val subscriptions: List<Subscription.Hardware>,
+    val shareds: List<Subscription.Hardware>,
+    val digitals: List<Subscription.Digital>,
+    val sharedDigitals: List<Subscription.Digital>,
+)
