@@ -1,5 +1,6 @@
 package ui
 
+import app.ResourceProvider
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier

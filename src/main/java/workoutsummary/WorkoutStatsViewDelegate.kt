@@ -1,5 +1,6 @@
 package workoutsummary
 
+import app.ResourceProvider
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView

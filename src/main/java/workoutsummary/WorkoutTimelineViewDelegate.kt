@@ -1,5 +1,6 @@
 package workoutsummary
 
+import app.ResourceProvider
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.LinearLayout

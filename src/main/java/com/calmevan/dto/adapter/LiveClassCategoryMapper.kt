@@ -23,8 +23,8 @@ import android.widget.ExpandableListView
 import com.raltabex.dto.LiveClassCategory
 import o.DecodeState
 import o.ReflectionCache
-import o.getApp
-import o.r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
+import com.squareup.moshi.FromJson as getApp
+import com.squareup.moshi.ToJson as r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
 import java.lang.reflect.Method
 
 /**

@@ -1,8 +1,8 @@
 package com.calmevan.dto.adapter
 
 import java.util.concurrent.TimeUnit
-import o.getApp
-import o.r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
+import com.squareup.moshi.FromJson as getApp
+import com.squareup.moshi.ToJson as r8lambdaeNSAt_Py0OGMgi5frR8OF_abCVE
 
 /**
  * Converts values with the [SecondsInJsonToBeDeserializedAsMillis] qualifier between seconds in JSON
