@@ -1,0 +1,16 @@
+package com.raltabex.dto
+
+/**
+ * One page of a user list (followers, following, search) as the API sends it
+ * (KotshiUserListAPIResponseJsonAdapter, which starts from the defaults).
+ */
+data class UserListAPIResponse<T>(
+    val count: Int = 0,
+    val total: Int = 0,
+    val showPrevious: Boolean = false,
+    val showNext: Boolean = false,
+    val limit: Int = 0,
+    val page: Int = 0,
+    val data: List<T> = emptyList(),
+    val totalNonPendingFollowers: Int = 0,
+)
