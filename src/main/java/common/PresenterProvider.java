@@ -1,5 +1,7 @@
 package common;
 
+import o.CircularRevealFrameLayout;
+
 /**
  * Builds a new LayoutPresenter on every call and caches nothing. Both providers are asked for
  * fresh values each time.
