@@ -11,3 +11,13 @@ typealias ScopeOwner = LifecycleOwner
 fun LifecycleOwner.viewScope(): CoroutineScope = lifecycleScope
 
 fun LifecycleOwner.scope(): CoroutineScope = lifecycleScope
+
+/** The view's lifecycle owner, as the view delegates name it. */
+typealias ViewLifecycle = LifecycleOwner
+
+typealias ViewScopeOwner = LifecycleOwner
+
+typealias ViewOwner = LifecycleOwner
+
+val LifecycleOwner.viewScope: CoroutineScope
+    get() = lifecycleScope

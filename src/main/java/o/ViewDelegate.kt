@@ -1,8 +1,21 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
+
 /**
- * A view delegate that also hears when its host's view goes away.
+ * A view delegate bound together with the lifecycle owner of its views; also hears when its
+ * host's view goes away.
  */
 abstract class ViewDelegate : BaseViewDelegate() {
+    open fun bind(views: BoundViews, owner: LifecycleOwner) {
+        bind(views)
+        onViewsBound(views, owner)
+        onViewCreated(views, owner)
+    }
+
+    open fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {}
+
+    open fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {}
+
     open fun onDestroyView() {}
 }
