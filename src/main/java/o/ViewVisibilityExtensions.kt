@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import android.view.ViewGroup
 
 // Visibility helpers for views: hidden views are GONE, so they give up their layout space.
 
@@ -54,13 +55,17 @@ object ViewVisibility {
     @JvmStatic fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
 
     /**
-     * Static entry taking the view (and a flag) in args; the two keys add up to the call: 6 shows
-     * or hides the view by the flag, 8 hides it.
+     * Static entry taking the view (and a value) in args; the two keys add up to the call: 2 sets
+     * the start margin, 6 shows or hides the view by the flag, 8 hides it.
      */
     @JvmStatic
     fun dispatch(args: Array<out Any?>, key1: Int, key2: Int, seed: Int): Any? {
         val view = args[0] as View
         when (key1 + key2) {
+            2 -> (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.marginStart = args[1] as Int
+                view.layoutParams = it
+            }
             6 -> view.setShown(args[1] as Boolean)
             8 -> view.hideView()
             else -> throw IllegalArgumentException()
@@ -68,3 +73,8 @@ object ViewVisibility {
         return null
     }
 }
+
+/** The same static helpers under the names other callers use. */
+typealias ViewUtils = ViewVisibility
+
+typealias ViewHelper = ViewVisibility
