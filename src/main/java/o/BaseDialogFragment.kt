@@ -1,0 +1,6 @@
+package o
+
+import androidx.fragment.app.DialogFragment
+
+/** Base of the app's dialog fragments. */
+open class BaseDialogFragment : DialogFragment()
