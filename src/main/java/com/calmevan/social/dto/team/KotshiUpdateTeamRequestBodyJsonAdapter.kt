@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.ConstructionHook
+import o.InitHook as ConstructionHook
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
 

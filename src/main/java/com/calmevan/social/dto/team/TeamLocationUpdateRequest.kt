@@ -1,6 +1,6 @@
 package com.calmevan.social.dto.team
 
-import o.ConstructionHook
+import o.InitHook as ConstructionHook
 
 public data class TeamLocationUpdateRequest (
     public val locationId: String?,

@@ -2,7 +2,7 @@ package com.calmevan.social.dto.team
 
 import com.calmevan.social.dto.user.TeamRole
 import com.calmevan.social.dto.user.TeamUserLabel
-import o.ConstructionHook
+import o.InitHook as ConstructionHook
 
 /**
  * When omitted, userId and lastName fall back to fixed non-empty strings, so a defaulted lastName

@@ -1,7 +1,7 @@
 package com.calmevan.social.dto.team
 
 import com.calmevan.social.dto.user.TeamRole
-import o.ConstructionHook
+import o.InitHook as ConstructionHook
 
 /**
  * role has no default, so every request must supply it.

@@ -1,0 +1,10 @@
+package com.calmevan.common.dto
+
+/**
+ * How a [CompanionDevice] is connected.
+ */
+enum class Protocol {
+  BLUETOOTH,
+  ANTPLUS,
+  WIFI
+}
