@@ -2,7 +2,7 @@ package com.calmevan.healthconnect
 
 import androidx.lifecycle.viewModelScope
 import common.BaseViewModel
-import common.BundleParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParams
 import common.CoroutineDispatchers
 import common.HealthConnectCache
 import common.HealthConnectClientWrapper

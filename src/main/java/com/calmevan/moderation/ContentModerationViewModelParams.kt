@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.TagsInfo
-import params.BundleParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParams
 
 data class ContentModerationViewModelParams(
     val contentId: String,

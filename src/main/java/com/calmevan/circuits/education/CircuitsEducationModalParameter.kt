@@ -3,7 +3,7 @@ package com.calmevan.circuits.education
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import core.BundleSerializable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleSerializable
 import core.EducationModalType
 
 data class CircuitsEducationModalParameter(

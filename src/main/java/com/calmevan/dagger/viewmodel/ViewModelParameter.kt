@@ -12,7 +12,7 @@ interface ViewModelParameter : Parcelable {
      * Puts this view model parameter into the passed [Bundle] using [Bundle.putParcelable] and the
      * provided [parameterKey]
      */
-    fun putIntoBundle(bundle: Bundle, parameterKey: String) {
+    fun putInBundle(bundle: Bundle, parameterKey: String) {
         // Replaces any value already stored under parameterKey; read it back with the same key.
         bundle.putParcelable(parameterKey, this)
     }

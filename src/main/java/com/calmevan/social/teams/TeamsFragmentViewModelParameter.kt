@@ -30,7 +30,7 @@ class TeamsFragmentViewModelParameter(@JvmField val navigationSource: Navigation
         }
     }
 
-    override fun putInBundle(bundle: Bundle?, str: String?) {
+    override fun putInBundle(bundle: Bundle, str: String) {
         val step = slotA + 117
         slotB = step % 128
         super.putInBundle(bundle, str)

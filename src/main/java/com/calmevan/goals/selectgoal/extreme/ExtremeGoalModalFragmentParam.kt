@@ -12,7 +12,7 @@ import android.os.Parcelable
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.navigation.common.NavigationSource
 import shared.ExtremeGoalInfo
-import shared.FragmentParam
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParam
 
 class ExtremeGoalModalFragmentParam(
     val navigationSource: NavigationSource,

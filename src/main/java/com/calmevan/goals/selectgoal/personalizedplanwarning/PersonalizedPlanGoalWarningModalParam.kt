@@ -9,7 +9,7 @@ package com.calmevan.goals.selectgoal.personalizedplanwarning
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import shared.FragmentParam
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParam
 import shared.PlanWarningType
 
 class PersonalizedPlanGoalWarningModalParam(val iconSize: Int, val kind: PlanWarningType) : FragmentParam {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import common.BaseViewModel
-import shared.BundleArgument
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleArgument
 import javax.inject.Inject as InjectConstructor
 import shared.Logger
 import shared.MembershipRepository

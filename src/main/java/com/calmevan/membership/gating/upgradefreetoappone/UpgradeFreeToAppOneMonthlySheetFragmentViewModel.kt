@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
-import shared.BundleArgument
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleArgument
 import javax.inject.Inject as InjectedConstructor
 import shared.Loadable
 import shared.UpgradeAction

@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.remotelogin
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import common.BundleParameters
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameters
 
 data class RemoteLoginViewModelParameters(
     val signInURL: String
@@ -29,7 +29,7 @@ data class RemoteLoginViewModelParameters(
         val CREATOR: Parcelable.Creator<RemoteLoginViewModelParameters> = Creator()
     }
 
-    override fun putInBundle(bundle: Bundle?, key: String?) {
+    override fun putInBundle(bundle: Bundle, key: String) {
         super.putInBundle(bundle, key)
     }
 

@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.resetpassword
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import common.BundleParameters
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameters
 
 data class EmailSentParameters(
     val email: String
@@ -28,7 +28,7 @@ data class EmailSentParameters(
         val CREATOR: Parcelable.Creator<EmailSentParameters> = Creator()
     }
 
-    override fun putInBundle(bundle: Bundle?, key: String?) {
+    override fun putInBundle(bundle: Bundle, key: String) {
         super.putInBundle(bundle, key)
     }
 

@@ -11,7 +11,7 @@ class WeekAheadParameter(
     val source: NavigationSource,
     val launchedFrom: WeekAheadLaunchedFrom
 ) : NavigationParameter {
-    override fun putInBundle(bundle: Bundle?, key: String?) = super.putInBundle(bundle, key)
+    override fun putInBundle(bundle: Bundle, key: String) = super.putInBundle(bundle, key)
 
     /**
      * Fields are written in the order createFromParcel reads them: weekId, source, launchedFrom.

@@ -20,7 +20,7 @@ data class AlertModalConfiguration(
     /**
      * This only delegates to the BundleParcelable default.
      */
-    override fun putInBundle(bundle: Bundle?, key: String?) {
+    override fun putInBundle(bundle: Bundle, key: String) {
         super.putInBundle(bundle, key)
     }
 

@@ -2,7 +2,7 @@ package com.calmevan.profile.post.workout.summary.map
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.BundleArgument
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleArgument
 
 public data class RoutesModalParameter(public val value: Int) : BundleArgument {
 

@@ -3,7 +3,7 @@ package com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import common.BundleSerializable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleSerializable
 
 data class LeaveProgramConfirmationParameter(val programId: String, val progressIndex: Int) : BundleSerializable {
 
@@ -17,7 +17,7 @@ data class LeaveProgramConfirmationParameter(val programId: String, val progress
         parcel.writeInt(progressIndex)
     }
 
-    override fun putInBundle(bundle: Bundle?, key: String?) = super.putInBundle(bundle, key)
+    override fun putInBundle(bundle: Bundle, key: String) = super.putInBundle(bundle, key)
 
     override fun toString(): String =
         "LeaveProgramConfirmationParameter(accessgetALLcp=" + programId + ", setIconSize=" + progressIndex + ")"
