@@ -5,3 +5,12 @@ package com.calmevan.wearos.common.capabilities
  */
 fun WearNetworkDevice.hasCapability(capability: String) =
     this.capabilities.contains(capability)
+
+/**
+ * What a connected Wear OS node is, told from its capabilities; UNKNOWN where none match.
+ */
+enum class WearNetworkDeviceType {
+    WATCH,
+    PHONE,
+    UNKNOWN
+}

@@ -36,17 +36,17 @@ class WearOsHeartRateSource @Inject constructor(
     /**
      * Milliseconds without a reading before the heart rate resets to 0.
      */
-    private val HEART_RATE_TTL_MS = 10_000L
-    private val MIN_HEART_RATE_THRESHOLD = 30
+    internal val HEART_RATE_TTL_MS = 10_000L
+    internal val MIN_HEART_RATE_THRESHOLD = 30
 
     /** The [WearNetworkDevice] that is currently connected in the area at the time */
     val connectedWearOsDevice = MutableStateFlow<WearNetworkDevice?>(null)
 
     /** The last known connected watch */
-    private val _lastKnownConnectedWearOsDeviceFlow = MutableStateFlow<WearNetworkDevice?>(null)
+    internal val _lastKnownConnectedWearOsDeviceFlow = MutableStateFlow<WearNetworkDevice?>(null)
 
     /** The most recent Heart rate value this network connection is reporting */
-    private val _heartRateFlow = MutableStateFlow(0)
+    internal val _heartRateFlow = MutableStateFlow(0)
 
     /** The most recent known channel [HeartRateChannelState] */
     private val _heartChannelStateFlow = MutableStateFlow<HeartRateChannelState>(HeartRateChannelState.Closed)
@@ -67,7 +67,7 @@ class WearOsHeartRateSource @Inject constructor(
     private var heartRateStreamJob: Job? = null
 
     /** Keep track of whether the remote device is sending us protobuf metrics, defaulting to false */
-    private var remoteDeviceSupportsProtobufMetrics = false
+    internal var remoteDeviceSupportsProtobufMetrics = false
 
     /**
      * This just waits [HEART_RATE_TTL_MS] ms to see if it receives a heart rate update
