@@ -605,7 +605,7 @@ class HomescreenFragmentDelegateMobile @InjectedConstructor constructor(
         }
     }
 
-    private fun scrollToSampleClasses(event: Unit) {
+    internal fun scrollToSampleClasses(event: Unit) {
         // If the sample classes row was not built, the event neither scrolls nor tracks.
         val position = findRowPosition("sample-classes-row-id") ?: return
         recyclerView.smoothScrollToPosition(position)

@@ -9,7 +9,7 @@ import se.ansman.kotshi.NamedJsonAdapter as wrl
 /**
  * Kotshi JSON adapter for [GetManagePlanPreferencesData.RecentUpdates].
  */
-class KotshiGetManagePlanPreferencesData_RecentUpdatesJsonAdapter : wrl<GetManagePlanPreferencesData.RecentUpdates>("KotshiJsonAdapter(GetManagePlanPreferencesData.RecentUpdates)") {
+internal class KotshiGetManagePlanPreferencesData_RecentUpdatesJsonAdapter : wrl<GetManagePlanPreferencesData.RecentUpdates>("KotshiJsonAdapter(GetManagePlanPreferencesData.RecentUpdates)") {
   /**
    * Filled lazily by fromJson. It is volatile so a constructor looked up on one thread is seen by
    * others.

@@ -13,7 +13,7 @@ import se.ansman.kotshi.NamedJsonAdapter as wrl
 /**
  * Kotshi JSON adapter for [GetManagePlanPreferencesResponse].
  */
-class KotshiGetManagePlanPreferencesResponseJsonAdapter(moshi: Moshi) : wrl<GetManagePlanPreferencesResponse>("KotshiJsonAdapter(GetManagePlanPreferencesResponse)") {
+internal class KotshiGetManagePlanPreferencesResponseJsonAdapter(moshi: Moshi) : wrl<GetManagePlanPreferencesResponse>("KotshiJsonAdapter(GetManagePlanPreferencesResponse)") {
   @Volatile
   private var defaultConstructor: Constructor<GetManagePlanPreferencesResponse>? = null
 

@@ -9,7 +9,7 @@ import shared.DateSelectorItemDelegate
 import javax.inject.Inject as Injected
 import common.ViewInjector
 
-internal abstract class DateSelectorItem @JvmOverloads constructor(
+abstract class DateSelectorItem @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -14,7 +14,7 @@ internal class LoggingResponseBodyConverter<T>(
 ) : Converter<ResponseBody, T> {
 
     @Throws(IOException::class)
-    override fun convert(value: ResponseBody): T {
+    override fun convert(value: ResponseBody): T? {
         return try {
             other.convert(value)
         } catch (exception: Exception) {

@@ -29,7 +29,7 @@ import o.isSameImageRequest
 /**
  * Core serialization/deserialization logic for [RefreshRequest]
  */
-public class KotshiRefreshRequestJsonAdapter() : DatesKt<RefreshRequest>(adapterName()) {
+internal class KotshiRefreshRequestJsonAdapter() : DatesKt<RefreshRequest>(adapterName()) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {

@@ -22,7 +22,7 @@ import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissing
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiRefreshTokenApiResponseJsonAdapter : NamedAdapter<RefreshTokenApiResponse>(
+internal class KotshiRefreshTokenApiResponseJsonAdapter : NamedAdapter<RefreshTokenApiResponse>(
     run {
         val array = arrayOfNulls<Any>(1)
         decodeIndexed(38083 - Color.argb(0, 0, 0, 0), charArrayOf(), array)

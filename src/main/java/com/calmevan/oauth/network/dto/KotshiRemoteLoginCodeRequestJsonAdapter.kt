@@ -24,7 +24,7 @@ import java.lang.reflect.Method
 /**
  * JSON adapter for [RemoteLoginCodeRequest].
  */
-class KotshiRemoteLoginCodeRequestJsonAdapter : NamedAdapter<RemoteLoginCodeRequest>(
+internal class KotshiRemoteLoginCodeRequestJsonAdapter : NamedAdapter<RemoteLoginCodeRequest>(
     decodeConstant(41 - TextUtils.getTrimmedLength(""), (26 - Color.green(0)).toByte(), charArrayOf()).intern()
 ) {
     private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(*arrayOf(

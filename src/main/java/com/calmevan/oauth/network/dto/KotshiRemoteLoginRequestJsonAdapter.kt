@@ -25,7 +25,7 @@ import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.isSameImageRequest
 
-class KotshiRemoteLoginRequestJsonAdapter : DatesKt<RemoteLoginRequest>(adapterName()) {
+internal class KotshiRemoteLoginRequestJsonAdapter : DatesKt<RemoteLoginRequest>(adapterName()) {
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
   init {

@@ -9,7 +9,7 @@ import o.OccasionViewListener
 import common.ViewInjector
 import javax.inject.Inject as hexToULong
 
-internal abstract class OccasionView @JvmOverloads constructor(
+abstract class OccasionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -9,8 +9,8 @@ import com.calmevan.social.dto.user.TeamRole
  */
 fun TeamOverviewElevatedRoles.withFixedTeamRoles(): TeamOverviewElevatedRoles {
     return copy(
-        owner = owner?.map { it.copy(teamRole = TeamRole.ADMIN) },
-        admin = admin?.map { it.copy(teamRole = TeamRole.SECONDARY_ADMIN) }
+        owner = owner?.map { it.copy(role = TeamRole.ADMIN) },
+        admin = admin?.map { it.copy(role = TeamRole.SECONDARY_ADMIN) }
     )
 }
 
@@ -21,9 +21,9 @@ fun TeamOverviewElevatedRoles.toFixedTeamRolesMap(): Map<TeamRole, List<TeamMemb
     mutableMapOf<TeamRole, List<TeamMemberPreview>>()
         .apply {
             owner?.let {
-                put(TeamRole.ADMIN, it.map { it.copy(teamRole = TeamRole.ADMIN) })
+                put(TeamRole.ADMIN, it.map { it.copy(role = TeamRole.ADMIN) })
             }
             admin?.let {
-                put(TeamRole.SECONDARY_ADMIN, it.map { it.copy(teamRole = TeamRole.SECONDARY_ADMIN) })
+                put(TeamRole.SECONDARY_ADMIN, it.map { it.copy(role = TeamRole.SECONDARY_ADMIN) })
             }
         }
