@@ -69,7 +69,7 @@ class ProgramOnboardingViewModel @hexToULong constructor(
             // single() throws on an empty or multi-item source, which lands in onFailure and opens
             // the week ahead.
             runCatching {
-                TokenFlow(
+                EnrollmentStateFlow(
                     session.enrollmentResponses(parameter().programId),
                     this@ProgramOnboardingViewModel
                 ).single()

@@ -12,7 +12,7 @@ class SnapshotTileSource : StateSource, ValueSource {
 
     // Suspends until a recorded value converts to a tile.
     override suspend fun size(): Tile {
-        return ValuesFlow(values).first()
+        return SnapshotTileFlow(values).first()
     }
 
     override fun measure(action: Action, valid: Validator, l: Long): Dispatch {

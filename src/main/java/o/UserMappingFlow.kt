@@ -13,6 +13,6 @@ class UserMappingFlow(
 ) : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
-        source.collect(UserMappingCollector(collector, focuses))
+        source.collect(MaxHeartRateCollector(collector, focuses))
     }
 }

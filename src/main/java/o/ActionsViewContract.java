@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Declares nothing of its own. Every member comes from Actions.
+ */
+interface ActionsViewContract extends Actions {
+
+}

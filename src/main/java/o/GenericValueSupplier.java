@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Has a single abstract method, so lambdas and method references can implement it.
+ */
+public interface GenericValueSupplier<T> {
+    T get();
+}

@@ -1,0 +1,22 @@
+package o
+
+class MovementVideoViewedEvent(
+    bicyclingMovements: MovementProperties,
+    runningMovements: VideoProperties
+) : AnalyticsEvent() {
+    /**
+     * Fixed event name, shared by every instance whatever properties it carries.
+     */
+    override val name: String
+        get() {
+            return "Viewed Movement Video"
+        }
+
+    init {
+        // Movement properties are added first, then video properties.
+        putAllProperties(bicyclingMovements.toProperties())
+        putAllProperties(runningMovements.toProperties())
+    }
+
+    companion object
+}

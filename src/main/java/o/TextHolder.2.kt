@@ -1,9 +1,0 @@
-package o
-
-data class TextHolder(val text: String) {
-
-    /**
-     * This replaces the generated toString, while equals and hashCode still compare only text.
-     */
-    override fun toString(): String = "readBool(ProtoBufTypeBuilder=$text)"
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Each call picks its own V, which must extend StreamItem.
- */
-public interface Transformer<T> {
-  <V extends StreamItem> Downstream<V> transform(Upstream<T, V> upstream);
-}

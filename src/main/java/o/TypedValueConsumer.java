@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Receives one value per call and returns nothing.
+ */
+public interface TypedValueConsumer<T> {
+    void accept(T t);
+}

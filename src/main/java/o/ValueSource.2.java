@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Single-method supplier; getValue returns a plain Object with no type constraint.
- */
-public interface ValueSource {
-    Object getValue();
-}

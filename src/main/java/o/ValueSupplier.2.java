@@ -1,9 +1,0 @@
-package o;
-
-/**
- * Redeclares obtain() from ValueGetter and adds nothing else.
- */
-public interface ValueSupplier<T> extends ValueGetter<T> {
-    @Override // o.ValueGetter
-    T obtain();
-}

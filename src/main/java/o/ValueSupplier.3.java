@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Has a single abstract method, so lambdas and method references can implement it.
- */
-public interface ValueSupplier<T> {
-    T get();
-}

@@ -1,8 +1,0 @@
-package o;
-
-/**
- * Declares nothing of its own. Every member comes from Actions.
- */
-interface ViewContract extends Actions {
-
-}
