@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
  * Adapts a Function1 into a MapFunction: each input goes through UserConverter together with the
  * stored function.
  */
-public final class UserMapper implements MapFunction {
+public final class UserMapFunction implements MapFunction {
    public final Function1 transform;
    private static int sequence = 0;
    private static int state = 1;
 
-   public UserMapper(Function1 function) {
+   public UserMapFunction(Function1 function) {
       this.transform = function;
    }
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 import javax.inject.Provider
 
-class WatcherProvider(
+class PoolWatcherFactory(
     private val paramsProvider: Provider<UpdateSource>,
     private val activityProvider: Provider<FragmentActivity>,
     private val entriesProvider: Provider<@JvmSuppressWildcards Set<UpdateListener>>
@@ -19,7 +19,7 @@ class WatcherProvider(
             paramsProvider: Provider<UpdateSource>,
             activityProvider: Provider<FragmentActivity>,
             entriesProvider: Provider<@JvmSuppressWildcards Set<UpdateListener>>
-        ): WatcherProvider = WatcherProvider(
+        ): PoolWatcherFactory = PoolWatcherFactory(
             paramsProvider,
             activityProvider,
             entriesProvider

@@ -7,10 +7,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Adapts the mediator's per-tab callback to the static TabBinder.configureTab, passing the
  * strategy held here for every position.
  */
-public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+public final class MediatorTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
   public final TabBinder strategy;
 
-  public TabConfigurator(TabBinder strategy) {
+  public MediatorTabConfigurator(TabBinder strategy) {
     this.strategy = strategy;
   }
 

@@ -2,7 +2,7 @@ package o;
 
 import java.io.IOException;
 
-class TokenReader {
+class ShapeTokenReader {
   /**
    * Order matters: cases 0 to 3 below read nm, ind, ks and hd in this order.
    */

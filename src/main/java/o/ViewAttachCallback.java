@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Callbacks for a view being attached or detached; each receives that view.
  */
-public interface ViewAttachListener extends DrawableCallback {
+public interface ViewAttachCallback extends DrawableCallback {
     void onViewAttached(View view);
 
     void onViewDetached(View view);

@@ -3,7 +3,7 @@ package o
 /**
  * Value holder
  */
-interface ValueHolder {
+interface StringValueHolder {
     /**
      * Returns the stored value.
      *

@@ -1,6 +1,6 @@
 package o;
 
-public final class TripleCombiner implements copyHexBytes {
+public final class TripleSenderCombiner implements copyHexBytes {
 
     /**
      * Each argument is cast to getSenderUsername, so an argument of another type throws

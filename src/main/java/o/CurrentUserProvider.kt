@@ -5,7 +5,7 @@ import com.raltabex.dto.RaltabexUser
 /**
  * Provider for the current user.
  */
-interface UserProvider {
+interface CurrentUserProvider {
     /**
      * Returns the current user; the return type never allows null.
      */

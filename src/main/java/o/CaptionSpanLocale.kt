@@ -1,6 +1,6 @@
 package o
 
-public data class UserCaptionLocale(public val start: Int, public val end: Int, public val source: UserCaptionLocale.Source): TextSpans.Span {
+public data class CaptionSpanLocale(public val start: Int, public val end: Int, public val source: CaptionSpanLocale.Source): TextSpans.Span {
   /**
    * Prints start, end and source in that order under these fixed labels.
    */

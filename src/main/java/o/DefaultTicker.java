@@ -3,4 +3,4 @@ package o;
 /**
  * Adds nothing of its own; all behaviour comes from BaseTicker.
  */
-class Ticker extends BaseTicker {}
+class DefaultTicker extends BaseTicker {}

@@ -5,7 +5,7 @@ import android.text.Layout
 import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 
-class TextLayoutMeasurer(
+class BoringTextLayoutMeasurer(
     private val text: CharSequence,
     private val paint: TextPaint,
     private val textDirection: Int,

@@ -1,17 +1,17 @@
 package o;
 
-public final class TextEntry extends isBrazePushNotification {
-    static final TextEntry defaultInstance = new TextEntry();
+public final class PushTextEntry extends isBrazePushNotification {
+    static final PushTextEntry defaultInstance = new PushTextEntry();
     private int bitField;
     private boolean urgent;
     private String text = "";
     private createWebViewClient labels = MediaBrowserCompat$ItemCallback$ItemCallbackApi23();
 
     static {
-        isBrazePushNotification.valueOf(TextEntry.class, defaultInstance);
+        isBrazePushNotification.valueOf(PushTextEntry.class, defaultInstance);
     }
 
-    private TextEntry() {
+    private PushTextEntry() {
     }
 
     public final String values() {
@@ -27,7 +27,7 @@ public final class TextEntry extends isBrazePushNotification {
             case 2:
                 return values(defaultInstance, "", new Object[]{"", "", "", KeyValue.class, ""});
             case 3:
-                return new TextEntry();
+                return new PushTextEntry();
             case 4:
                 return new TextEntryBuilder(null);
             case 5:

@@ -1,6 +1,6 @@
 package o
 
-class TokenStore(
+class CachedTokenStore(
     private val preferences: TokenPreferences,
     private val refreshInfo: RefreshTokenInfo
 ) : TokenCache {

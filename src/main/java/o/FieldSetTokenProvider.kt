@@ -3,6 +3,6 @@ package o
 /**
  * Turns a value of the bound FieldSet type into a Token.
  */
-interface TokenProvider<T : FieldSet> {
+interface FieldSetTokenProvider<T : FieldSet> {
     fun provide(token: T): Token
 }

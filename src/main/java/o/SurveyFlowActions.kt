@@ -3,7 +3,7 @@ package o
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import com.calmevan.navigation.common.NavigationSource
 
-public interface Utility {
+public interface SurveyFlowActions {
   public fun navigateBack()
 
   public fun closeFlow()

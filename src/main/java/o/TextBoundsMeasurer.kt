@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 
 /** Tool for measuring text rendered with [Paint]. */
-private object TextMeasurer {
+private object TextBoundsMeasurer {
   /** Writes the bounds of [text] between [start] and [end] into [out]. */
   @JvmStatic
   fun measure(

@@ -3,7 +3,7 @@ package o;
 /**
  * Exposes a single TokenStore.Entry slot that can be read, replaced or cleared.
  */
-public interface Token {
+public interface TokenEntrySlot {
     void clear();
 
     TokenStore.Entry getEntry();

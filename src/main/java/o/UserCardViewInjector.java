@@ -2,7 +2,7 @@ package o;
 
 import com.calmevan.profile.screen.overview.user.UserCardView;
 
-public final class UserCardBinder implements FieldInjector<UserCardView> {
+public final class UserCardViewInjector implements FieldInjector<UserCardView> {
   /**
    * Assigns the delegate directly to the view field, with no null check.
    */

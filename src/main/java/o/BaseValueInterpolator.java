@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 /**
  * A {@link Interpolator} of which the interpolation value can be acquired at runtime.
  */
-public abstract class ValueInterpolator implements Interpolator {
+public abstract class BaseValueInterpolator implements Interpolator {
 
     /**
      * Lets callers read the value without supplying an input fraction.

@@ -4,7 +4,7 @@ import com.calmevan.oauth.data.OAuthTokenData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class TokenSource(
+class TokenSnapshotFlow(
     private val flow: Flow<TokenSnapshot>,
     private val repository: TokenRepository,
 ) : Flow<Map<String, OAuthTokenData>> {

@@ -5,7 +5,7 @@ import com.calmevan.membership.gating.terms.TermSelectionSheetFragment
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragmentViewModel
 import javax.inject.Provider
 
-class TermSelectionSheetFactory(
+class TermSelectionProducerFactory(
 	private val fragmentProvider: Provider<TermSelectionSheetFragment>,
 	private val viewModelProvider: Provider<TermSelectionSheetFragmentViewModel>
 ) : ObjectFactory<Any> {
@@ -26,8 +26,8 @@ class TermSelectionSheetFactory(
 	companion object {
 		
 		@JvmStatic
-		fun create(fragmentProvider: Provider<TermSelectionSheetFragment>, viewModelProvider: Provider<TermSelectionSheetFragmentViewModel>): TermSelectionSheetFactory {
-			return TermSelectionSheetFactory(fragmentProvider, viewModelProvider)
+		fun create(fragmentProvider: Provider<TermSelectionSheetFragment>, viewModelProvider: Provider<TermSelectionSheetFragmentViewModel>): TermSelectionProducerFactory {
+			return TermSelectionProducerFactory(fragmentProvider, viewModelProvider)
 		}
 		
 		@JvmStatic

@@ -3,7 +3,7 @@ package o;
 /**
  * String resource ids for unit labels.
  */
-public final class UnitStrings {
+public final class UnitStringIds {
 
     /**
      * Each value is an Android string resource id and must equal the id that the resource table
