@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * getName returns the constructor's string unchanged, so each subclass fixes its event name when
  * it is constructed.

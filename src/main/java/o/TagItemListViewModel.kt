@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * The constructor string becomes the event name; the "Source" property is always "More Menu".
  */

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class TapEnableLocation(private val source: EventSource) : AnalyticsEvent() {
     override fun getName(): String {
         var name = "Tapped Enable Location"

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class TappedDeleteAccountEvent : AnalyticsEvent() {
     /**
      * Fixed event name; keep it stable so reported events stay grouped.

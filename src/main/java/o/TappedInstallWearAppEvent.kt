@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class TappedInstallWearAppEvent(source: String, wearFunc: Boolean) : AnalyticsEvent() {
     init {
         putProperty("Source", source)

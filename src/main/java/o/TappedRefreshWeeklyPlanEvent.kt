@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * The active day goal is attached once, at construction, under the "Plan Active Day Goal"
  * property.

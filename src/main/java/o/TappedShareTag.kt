@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class TappedShareTag(tag: String, source: String, isTagMember: Boolean) : AnalyticsEvent() {
     /**
      * Properties are set at construction, so every event carries all three.

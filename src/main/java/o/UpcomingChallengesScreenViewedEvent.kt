@@ -1,7 +1,7 @@
 package o
 
 internal class UpcomingChallengesScreenViewedEvent(@JvmField val state: UpcomingChallengesState) :
-    AnalyticsEvent("Viewed Upcoming Challenges Screen") {
+    NamedEvent("Viewed Upcoming Challenges Screen") {
 
     /**
      * Values are read from state once, when the event is constructed.

@@ -1,6 +1,6 @@
 package o
 
-class UpcomingChallengesViewedEvent(val summary: ChallengeSummary) : AnalyticsEvent("Viewed Upcoming Challenges Screen") {
+class UpcomingChallengesViewedEvent(val summary: ChallengeSummary) : NamedEvent("Viewed Upcoming Challenges Screen") {
     init {
         properties["Source"] = summary.header().sourceName()
         // The joined figure comes from count(), the total from upcomingCount().

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewHoverUpsellEvent(source: String, sourceDetail: String?) : AnalyticsEvent() {
     override fun getName(): String {
         val i = 2 % 2

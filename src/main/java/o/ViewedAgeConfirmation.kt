@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedAgeConfirmation(isNewUser: Boolean): AnalyticsEvent(){
     init {
         // Set at construction, so every instance carries the new-user flag.

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Tracks that the create-profile page was viewed, and records which page led there under the "Page
  * Name" property.

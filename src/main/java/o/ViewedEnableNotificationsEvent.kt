@@ -4,6 +4,8 @@
  */
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedEnableNotificationsEvent : AnalyticsEvent() {
     override fun getName(): String {
         return "Viewed Enable Notifications"

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 public class ViewedFeatureEducationEvent(isInClass: Boolean, dismissalRequired: Boolean) : AnalyticsEvent() {
   init {
     // The feature name is fixed, so every instance reports the same feature.

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 import com.calmevan.navigation.common.NavigationSource
 
 open class ViewedFeaturedModuleTracker(moduleId: String, moduleOrder: Int, numTiles: Int?, navigationSource: NavigationSource? = null) : AnalyticsEvent() {

@@ -2,7 +2,7 @@ package o
 
 import com.segment.analytics.Properties
 
-class ViewedFriendsInChallengeEvent(challengeProperties: Properties, count: Int) : AnalyticsEvent("Viewed Friends In Challenge") {
+class ViewedFriendsInChallengeEvent(challengeProperties: Properties, count: Int) : NamedEvent("Viewed Friends In Challenge") {
 
     init {
         properties.putAll(challengeProperties)

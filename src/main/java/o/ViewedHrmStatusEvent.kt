@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedHrmStatusEvent(private val localState: EventPropertiesSource) : AnalyticsEvent() {
     init {
         // Copied first so the fixed Source and Status values replace any same keys.

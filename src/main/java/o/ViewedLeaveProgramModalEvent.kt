@@ -6,7 +6,7 @@ class ViewedLeaveProgramModalEvent(
     props: Properties,
     info: ProgramProgress,
     weekStatusInfo: BrileTor
-) : AnalyticsEvent("Viewed Leave Program Modal") {
+) : NamedEvent("Viewed Leave Program Modal") {
 
     init {
         // The caller's properties go in first, so the program and week keys below overwrite any

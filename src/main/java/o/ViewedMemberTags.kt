@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedMemberTags(numberOfTags: Int, source: String, leaderboardTag: String, isSelf: Boolean) : AnalyticsEvent() {
 
     companion object {

@@ -5,7 +5,7 @@ package o
  */
 class ViewedNotificationEvent(
     notificationText: String
-) : AnalyticsEvent("Viewed Notification") {
+) : NamedEvent("Viewed Notification") {
 
     init {
         // The title is always the same; only the text varies per event.

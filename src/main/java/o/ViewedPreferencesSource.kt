@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedPreferencesSource(source: String) : AnalyticsEvent() {
     override fun getName(): String {
         return "Viewed Preferences"

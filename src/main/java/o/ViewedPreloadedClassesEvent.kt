@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedPreloadedClassesEvent(val count: Int) : AnalyticsEvent() {
     init {
         // The count is recorded as given; zero or negative values pass through.

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedProfileSelection(profilesDisplayed: Int) : AnalyticsEvent() {
     override fun getName(): String {
         return "Viewed Profile Selection"

@@ -7,7 +7,7 @@ public class ViewedProgramHomeEvent(
     program: ProgramProgress,
     weekNumber: Int,
     source: String?
-) : AnalyticsEvent("Viewed Program Home") {
+) : NamedEvent("Viewed Program Home") {
     /**
      * Companion state, so every instance reads and writes the same two counters.
      */

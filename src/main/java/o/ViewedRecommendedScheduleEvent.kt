@@ -3,7 +3,7 @@ package o
 import com.raltabex.analytics.core.inclass.TrainingProgramProperties
 import com.segment.analytics.Properties
 
-class ViewedRecommendedScheduleEvent : AnalyticsEvent {
+class ViewedRecommendedScheduleEvent : NamedEvent {
 
     constructor() : super("Viewed Program Recommended Schedule")
 

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedSensorSearchBluetoothPermissionsOffEvent : AnalyticsEvent() {
     /**
      * Fixed name; any edit changes the reported event name.

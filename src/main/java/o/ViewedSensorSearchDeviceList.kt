@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedSensorSearchDeviceList : AnalyticsEvent() {
     /**
      * This string is the reported event name; changing it reports under another name.

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.usersurveys.SurveyQuestionDomainModel
 import java.lang.reflect.Method
 

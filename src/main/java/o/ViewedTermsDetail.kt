@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedTermsDetail(
     terms: String,
     source: String?

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedTermsDetailEvent(termsType: String, openedFrom: String?) : AnalyticsEvent() {
 
     override fun getName(): String {

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class WeekScheduleTapEvent(tapType: String, source: String, category: String?) : AnalyticsEvent() {
     override fun getName() = "Tapped to Week in Schedule"
 
