@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as TrackedEvent
+
 class TapInstallProperties(source: String, wearOsConnected: Boolean) : TrackedEvent() {
 
     /**

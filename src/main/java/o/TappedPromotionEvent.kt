@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as TrackedEvent
 import com.calmevan.browse.components.core.dto.Promotion
 
 /**

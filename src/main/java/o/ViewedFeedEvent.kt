@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as TrackedEvent
+
 class ViewedFeedEvent(
     numberOfPosts: Int,
     isEmpty: Boolean,

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as TrackedEvent
+
 class ViewedHrmSettings(private val source: PropertySource, private val firmwareStatus: String) : TrackedEvent() {
     override fun getName(): String {
         return "Viewed HRM Settings"
