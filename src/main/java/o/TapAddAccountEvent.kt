@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseEvent
+
 class TapAddAccountEvent(profilesDisplayed: Int) : BaseEvent() {
     init {
         // The profile count is recorded once, when the event is created.

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseEvent
+
 /**
  * The profiles count is sent under the "Profiles Displayed" property.
  */

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as MembershipEvent
+
 class TappedCancelMembership(source: String) : MembershipEvent() {
     init {
         // Records where the cancel tap came from as the "Source" property.

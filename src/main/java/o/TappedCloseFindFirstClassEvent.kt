@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as BaseTrackingEvent
+
 /**
  * The name is all this event carries; no properties are added.
  */

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as PropertyContainer
+
 /**
  * Event recorded when an item on the landing screen is tapped.
  */

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as invokeHandlers
+
 /**
  * The four values are kept only as properties under fixed keys. Renaming a key changes what every
  * event of this type carries.

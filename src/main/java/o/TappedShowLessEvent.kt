@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as BaseTrackingEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 
 class TappedShowLessEvent(workoutData: CircuitsWorkoutFullData) : BaseTrackingEvent() {

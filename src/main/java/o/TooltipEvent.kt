@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as TrackableEvent
 import com.raltabex.dto.Ride
 
 abstract class TooltipEvent(

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as TrackingEvent
+
 class ViewedAgeConfirmationError : TrackingEvent() {
 
     /**

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.browse.components.core.analytics.ArchivedRideFilter
 import com.raltabex.analytics.core.inclass.TrainingProgramProperties
 import com.raltabex.dto.music.Playlist

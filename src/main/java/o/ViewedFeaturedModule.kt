@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as TrackingEvent
 import com.calmevan.navigation.common.NavigationSource
 
 open class ViewedFeaturedModule(

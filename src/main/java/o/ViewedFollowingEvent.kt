@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseAnalyticsEvent
+
 internal class ViewedFollowingEvent(
   followingCount: Int,
   relationship: String,

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as FragmentRegistrationHandle
 import com.calmevan.navigation.common.NavigationSource
 
 /**

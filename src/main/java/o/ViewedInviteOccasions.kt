@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as InviteHandlers
+
 class ViewedInviteOccasions : InviteHandlers() {
 	/**
 	 * Every instance reports the same fixed name.

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as TrackingEvent
+
 class ViewedMemberTagsListEvent(numberOfTags: Int, source: String, leaderboardTag: String, selfTag: Boolean) :
     TrackingEvent() {
 

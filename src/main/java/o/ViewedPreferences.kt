@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as InvokeHandlers
+
 /**
  * Named "Viewed Preferences"; stores the given value under the "Source" property.
  */

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseEvent
+
 class ViewedProfileSelectionEvent(profilesDisplayed: Int): BaseEvent() {
   override fun getName() = "Viewed Profile Selection"
 

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as TrackingEvent
+
 class ViewedUpdatedTermsEvent(
     source: String,
     termsIds: List<String>,

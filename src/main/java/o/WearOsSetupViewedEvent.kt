@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseAnalyticsEvent
+
 class WearOsSetupViewedEvent(source: String, wearConnected: Boolean) : BaseAnalyticsEvent() {
 
     companion object {

@@ -5,6 +5,7 @@
  */
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.circuits.dto.CircuitsMovementUiData.CircuitsMovementRoundUiData
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 import com.calmevan.navigation.common.NavigationSource

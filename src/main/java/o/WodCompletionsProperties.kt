@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseAnalyticsEvent
+
 /**
  * The completion count is recorded as given, with a fixed source label.
  */

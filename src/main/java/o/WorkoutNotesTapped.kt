@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as TrackEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 
 public class WorkoutNotesTapped(

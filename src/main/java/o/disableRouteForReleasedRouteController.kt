@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as invokeHandlers
 import android.os.SystemClock
 import android.text.TextUtils
 import android.view.KeyEvent

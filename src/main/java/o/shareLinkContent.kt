@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as addKeyDeserializer
 import com.raltabex.dto.Workout
 
 class shareLinkContent(audioMix: String, workout: Workout?, source: onSuccess.lambda_10.values) : addKeyDeserializer() {
