@@ -1,6 +1,16 @@
 package com.raltabex.dto
 
 /**
+ * A class's difficulty as the API sends it (read and written by name); Unknown where none is given.
+ */
+enum class ClassDifficulty {
+    Beginner,
+    Intermediate,
+    Advanced,
+    Unknown,
+}
+
+/**
  * With no else branch, a new difficulty value will not compile until it is mapped here.
  */
 fun ClassDifficulty.toAnalyticsValue(): String? = when (this) {

@@ -1150,7 +1150,7 @@ class KotshiRideJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Ride>("KotshiJsonAd
 				// This branch is reached only when every key was seen. Each !! below sits on a
 				// field whose bit is cleared only by a non-null read, and the nullable fields are
 				// passed exactly as read.
-				return Ride(id = id, instructorId = instructorId,
+				return Ride(id = id ?: "", instructorId = instructorId,
 						instructorLifestyleImageUrl = instructorLifestyleImageUrl,
 						instructorAboutImageUrl = instructorAboutImageUrl,
 						equipmentIds = equipmentIds!!,

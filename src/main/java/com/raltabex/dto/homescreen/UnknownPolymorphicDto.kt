@@ -1,6 +1,6 @@
 package com.raltabex.dto.homescreen
 
 /**
- * The id defaults to null, so this can be built without arguments.
+ * The id defaults to "", so this can be built without arguments.
  */
-data class UnknownPolymorphicDto(override val id: String? = null) : PolymorphicDto
+data class UnknownPolymorphicDto(override val id: String = "") : PolymorphicDto
