@@ -1,4 +1,4 @@
-@file:JvmName("RideUtils")
+@file:JvmName("RideUtilsKt")
 
 package com.raltabex.dto.extensions
 
@@ -96,3 +96,20 @@ public fun Ride.isExclusiveClassAndGatedForUser(): Boolean =
  */
 public fun Ride.isPremiumQuotaClass(): Boolean =
   this.contentAvailability == ContentAvailability.PREMIUM_QUOTA && this.isLimitedRide
+
+/**
+ * The helpers above under the name that their callers call them by (RideUtils.safeId(ride), ...).
+ */
+public object RideUtils {
+  @JvmStatic public fun safeId(ride: Ride?): String = ride?.safeId() ?: ""
+
+  @JvmStatic public fun isTakenByUser(ride: Ride): Boolean = ride.isTakenByUser()
+
+  @JvmStatic public fun isAudioClass(ride: Ride): Boolean = ride.isAudioClass()
+
+  @JvmStatic public fun isForMovementTracking(ride: Ride?): Boolean = ride.isForMovementTracking()
+
+  @JvmStatic public fun shouldShowMovementTrackerIcon(ride: Ride): Boolean = ride.shouldShowMovementTrackerIcon()
+
+  @JvmStatic public fun instructorImageUrl(ride: Ride): String = ride.instructorImageUrl()
+}
