@@ -17,7 +17,7 @@ import com.squareup.moshi.JsonWriter as JsonOutput
 import common.NamedAdapter as JsonTypeAdapter
 
 class KotshiBikeSerialNumbersJsonAdapter : JsonTypeAdapter<Any>(decodeSuperName()) {
-    private val options = JsonInput.Options.of(decodeOptionNames())
+    private val options = JsonInput.Options.of(*decodeOptionNames())
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonInput): BikeSerialNumbers? {

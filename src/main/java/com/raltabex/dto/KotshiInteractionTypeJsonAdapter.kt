@@ -140,7 +140,7 @@ class KotshiInteractionTypeJsonAdapter : NamedTypeAdapter<InteractionType>(decry
     }
 
     private val options: JsonTokenReader.Options = JsonTokenReader.Options.of(
-        arrayOf(
+        *arrayOf(
                 decryptOne(9 + (ViewConfiguration.getMaximumFlingVelocity() shr 16)),
                 decryptOne(14 - TextUtils.indexOf("", "", 0))
             )

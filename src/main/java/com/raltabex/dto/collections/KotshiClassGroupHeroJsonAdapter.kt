@@ -20,7 +20,7 @@ import com.squareup.moshi.JsonWriter as JsonOutput
 class KotshiClassGroupHeroJsonAdapter
 : JsonAdapterBase<ClassGroupHero>(decode(35490 - TextUtils.indexOf("", '0', 0))){
     private val options = JsonInput.Options.of(
-        arrayOf(
+        *arrayOf(
         decode(36187 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)),
         decode(View.MeasureSpec.getSize(0) + 50417)))
 

@@ -30,7 +30,7 @@ class KotshiHeartRateZonesJsonAdapter() : NamedTypeAdapter<Any>(decodeString(Ima
     init {
         this.options =
             JsonTokenReader.Options.of(
-                arrayOf(
+                *arrayOf(
                     decodeString(View.MeasureSpec.getMode(0), CharArray(0)).intern(), decodeCharsWithKey(
                         ViewConfiguration.getTapTimeout() shr 16,
                         CharArray(0),

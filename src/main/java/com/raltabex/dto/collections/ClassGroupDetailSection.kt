@@ -1,6 +1,7 @@
-package com.raltabex.dto.programs
+package com.raltabex.dto.collections
 
 import com.raltabex.dto.Ride
+import com.raltabex.dto.programs.SectionRideDisplayInfo
 
 data class ClassGroupDetailSection(
     val id: String?,
