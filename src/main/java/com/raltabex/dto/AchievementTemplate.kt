@@ -2,7 +2,10 @@ package com.raltabex.dto
 
 import java.io.Serializable
 
-/** An achievement as the API describes it (KotshiAchievementTemplateJsonAdapter, which starts from the defaults). */
+/**
+ * An achievement as KotshiAchievementTemplateJsonAdapter reads it; each field stays null when the
+ * JSON lacks it.
+ */
 data class AchievementTemplate(
     val id: String? = null,
     val name: String? = null,

@@ -1,8 +1,10 @@
 package com.raltabex.dto
 
+import java.io.Serializable
+
 /**
- * The user's privacy choices (read and written by KotshiPrivacyJsonAdapter, which starts from
- * Privacy() and copies in each key that is present).
+ * A member's privacy settings, as KotshiPrivacyJsonAdapter reads and writes them; a key that the
+ * JSON lacks keeps the default here.
  */
 data class Privacy(
     val canDisplayAge: Boolean = false,
@@ -13,4 +15,4 @@ data class Privacy(
     val isWorkoutMapPrivate: Boolean = false,
     val feedPrivacy: String? = null,
     val isEntertainmentTrackingEnabled: Boolean = false,
-)
+) : Serializable

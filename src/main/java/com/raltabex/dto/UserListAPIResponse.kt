@@ -1,8 +1,9 @@
 package com.raltabex.dto
 
 /**
- * One page of a user list (followers, following, search) as the API sends it
- * (KotshiUserListAPIResponseJsonAdapter, which starts from the defaults).
+ * One page of a user list (followers, following, search results), as
+ * KotshiUserListAPIResponseJsonAdapter reads it: the paging fields of ListAPIResponse and the
+ * count of followers whose request is not pending; fields the JSON lacks keep these defaults.
  */
 data class UserListAPIResponse<T>(
     val count: Int = 0,
