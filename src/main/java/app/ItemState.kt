@@ -1,5 +1,6 @@
 package app
 
+import o.Label
 import o.TabSnapshot
 import java.time.Instant
 

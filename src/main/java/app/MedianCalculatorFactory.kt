@@ -1,5 +1,7 @@
 package app
 
+import o.MedianCalculator
+
 class MedianCalculatorFactory : ObjectFactory<Any> {
 
     companion object {

@@ -1,5 +1,6 @@
 package app
 
+import o.ScreenOrientation
 import android.content.res.Configuration
 
 object OrientationMapper {

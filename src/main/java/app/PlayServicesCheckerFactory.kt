@@ -1,5 +1,6 @@
 package app
 
+import o.PlayServicesChecker
 import android.content.Context
 import com.google.android.gms.common.GoogleApiAvailability
 import javax.inject.Provider

@@ -1,5 +1,6 @@
 package app
 
+import o.Label
 import java.lang.reflect.InvocationTargetException
 import org.joda.time.DateTime
 

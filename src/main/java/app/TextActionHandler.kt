@@ -1,5 +1,7 @@
 package app
 
+import o.ActionCallback
+
 interface TextActionHandler {
     fun clear()
 

@@ -1,5 +1,7 @@
 package app
 
+import common.ThemeComposition
+
 /**
  * Implementations expose the theme composition as a read-only property.
  */
