@@ -4,6 +4,8 @@
  */
 package app
 
+import o.R
+
 class BrowseProgramsDimensions @Injected constructor(private val dimens: ResourceProvider) {
 
     /**

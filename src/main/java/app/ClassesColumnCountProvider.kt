@@ -1,5 +1,7 @@
 package app
 
+import o.R
+
 class ClassesColumnCountProvider @InjectedConstructor constructor(
     private val source: ResourceProvider
 ) {

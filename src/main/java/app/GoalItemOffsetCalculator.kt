@@ -1,5 +1,6 @@
 package app
 
+import o.R
 import javax.inject.Inject as hexToULong
 
 class GoalItemOffsetCalculator @hexToULong constructor(

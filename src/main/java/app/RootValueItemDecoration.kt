@@ -1,5 +1,6 @@
 package app
 
+import o.R
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package app
 
+import o.R
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
