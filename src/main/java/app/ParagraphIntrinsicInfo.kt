@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.text.ParagraphIntrinsics
+
 /**
     Data class to store [ParagraphIntrinsics] object with its start and end index.
  */
