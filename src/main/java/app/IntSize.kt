@@ -7,6 +7,7 @@ import kotlin.jvm.JvmName
  * A two-dimensional size in integer pixels, packed into a single [Long].
  */
 @JvmInline
+@Suppress("INAPPLICABLE_JVM_NAME")
 value class IntSize internal constructor(@PublishedApi internal val packedValue: Long) {
     /**
      * The horizontal aspect of the size in pixels, stored in the upper 32 bits.

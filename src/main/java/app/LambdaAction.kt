@@ -1,5 +1,7 @@
 package app
 
+import androidx.glance.action.Action
+
 class LambdaAction(val label: String, val action: () -> Unit) :
     Action {
 

@@ -3,7 +3,7 @@ package app
 /**
  * Equality covers both mode and flag, so copies with the same pair compare equal.
  */
-data class ModeState(
+internal data class ModeState(
     val mode: Mode,
     val flag: Boolean,
 ) {

@@ -42,8 +42,6 @@ suspend fun CoroutineScope.launch(block: suspend (EffectScope) -> Unit) {
     }
 }
 
-val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
-
 /**
  * Same dispatcher as ioDispatcher, so background work shares the IO pool.
  */
