@@ -1,5 +1,7 @@
 package app;
 
+import o.Metrics;
+
 public final class MetricsFactory implements dagger.internal.Factory {
     // Call counters; their parity selects the guarded branches below.
     private static int counter = 1;

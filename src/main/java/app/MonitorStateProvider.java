@@ -1,5 +1,7 @@
 package app;
 
+import o.StateHelper;
+
 public final class MonitorStateProvider implements BindingFactory {
     // Counters advanced on every call.
     private static int counter = 1;

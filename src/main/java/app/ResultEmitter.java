@@ -1,5 +1,7 @@
 package app;
 
+import o.DisposableResource;
+
 /**
  * Emitter side of a single-value callback: signals one success value or an error
  * and can be associated with a {@link DisposableResource}.

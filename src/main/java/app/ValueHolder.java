@@ -1,5 +1,7 @@
 package app;
 
+import o.MapSerializer;
+
 class ValueHolder {
     String name;
     ValueHolder parent;
