@@ -1,5 +1,6 @@
 package app
 
+import o.Outcome
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.subscriptions.dto.Subscription
 import com.raltabex.dto.RaltabexUser

@@ -1,5 +1,6 @@
 package app
 
+import o.Outcome
 import com.calmevan.schedule.core.common.api.LiveSchedule
 import com.raltabex.dto.Raltabex
 

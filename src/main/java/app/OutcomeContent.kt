@@ -1,5 +1,7 @@
 package app
 
+import o.Outcome
+
 /**
  * Returns the value of this [Outcome] if it is an [OutcomeValue.Content], otherwise `null`.
  */

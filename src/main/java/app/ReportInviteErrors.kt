@@ -1,5 +1,6 @@
 package app
 
+import o.Outcome
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.invitefriends.InviteFriendsException
 import kotlinx.coroutines.CoroutineScope

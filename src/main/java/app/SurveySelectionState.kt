@@ -1,5 +1,6 @@
 package app
 
+import o.Outcome
 import com.calmevan.usersurveys.QuestionOptionDomainModel
 import com.calmevan.usersurveys.SurveyQuestionDomainModel
 import com.raltabex.dto.ContentPreferencesResponse

@@ -1,5 +1,6 @@
 package app
 
+import o.Outcome
 import com.raltabex.dto.Workout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
