@@ -1,6 +1,6 @@
 package app;
 
-public abstract class AbstractLiteBuilder<MessageType extends LiteMessage<MessageType, BuilderType>, BuilderType extends AbstractLiteBuilder<MessageType, BuilderType>> implements LiteMessageBuilder {
+public abstract class AbstractLiteBuilder<MessageType extends LiteMessage<MessageType, BuilderType>, BuilderType extends AbstractLiteBuilder<MessageType, BuilderType>> implements Cloneable {
     public abstract AbstractLiteBuilder newBuilderInstance();
 
     @Override
