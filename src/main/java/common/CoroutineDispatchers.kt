@@ -1,12 +1,18 @@
 package common
 
 import kotlinx.coroutines.CoroutineDispatcher
+import o.DispatcherProvider
 
 /**
  * The dispatchers the app runs its coroutines on, injected so that one place decides them.
+ * It is the app's [DispatcherProvider] too: the other names of each dispatcher lead here.
  */
-interface CoroutineDispatchers {
-    fun main(): CoroutineDispatcher
-    fun io(): CoroutineDispatcher
-    fun default(): CoroutineDispatcher
+interface CoroutineDispatchers : DispatcherProvider {
+    override fun main(): CoroutineDispatcher
+    override fun io(): CoroutineDispatcher
+    override fun default(): CoroutineDispatcher
+
+    override fun mainDispatcher(): CoroutineDispatcher = main()
+    override fun ioDispatcher(): CoroutineDispatcher = io()
+    override fun defaultDispatcher(): CoroutineDispatcher = default()
 }

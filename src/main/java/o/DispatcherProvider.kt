@@ -1,5 +1,6 @@
 package o
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -9,4 +10,16 @@ interface DispatcherProvider {
     fun mainDispatcher(): CoroutineDispatcher
     fun ioDispatcher(): CoroutineDispatcher
     fun defaultDispatcher(): CoroutineDispatcher
+
+    /** The same dispatchers under the names that callers use. */
+    fun main(): CoroutineDispatcher = mainDispatcher()
+    fun io(): CoroutineDispatcher = ioDispatcher()
+    fun default(): CoroutineDispatcher = defaultDispatcher()
+    fun computation(): CoroutineDispatcher = defaultDispatcher()
+
+    /** Work off the main thread that outlives its caller: store writes, refreshes. */
+    fun background(): CoroutineDispatcher = ioDispatcher()
+    fun backgroundDispatcher(): CoroutineDispatcher = background()
+    fun context(): CoroutineContext = background()
+    fun launchContext(): CoroutineContext = background()
 }

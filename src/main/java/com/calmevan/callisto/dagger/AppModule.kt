@@ -22,6 +22,7 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
+import o.DispatcherProvider
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -83,6 +84,10 @@ class AppModule(private val application: Application) {
         override fun io(): CoroutineDispatcher = Dispatchers.IO
         override fun default(): CoroutineDispatcher = Dispatchers.Default
     }
+
+    /** The same dispatchers under the name that most callers inject. */
+    @Provides
+    fun provideDispatcherProvider(dispatchers: CoroutineDispatchers): DispatcherProvider = dispatchers
 
     /**
      * The application's start-up dependencies: those contributed into the map, by name, with no

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import javax.inject.Provider;
 
-import common.DispatcherProvider;
+import o.DispatcherProvider;
 import common.InjectionFactory;
 
 /**

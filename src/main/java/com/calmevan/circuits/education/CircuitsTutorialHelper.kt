@@ -4,7 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import o.ApplicationCoroutineScope
+import common.ApplicationCoroutineScope
 import o.DispatcherProvider
 import o.TutorialComponent
 import o.TutorialComponentStore
