@@ -115,8 +115,10 @@ def named_in(reason):
 
 
 def changed_since_list():
-    rev = subprocess.run(['git', 'log', '-1', '--format=%H', '--', 'not-compiling.txt'], cwd=ROOT,
-                         stdout=subprocess.PIPE, text=True).stdout.strip()
+    # --since REV: the files changed since REV (by default, since the list was last committed)
+    rev = sys.argv[sys.argv.index('--since') + 1] if '--since' in sys.argv else subprocess.run(
+        ['git', 'log', '-1', '--format=%H', '--', 'not-compiling.txt'], cwd=ROOT,
+        stdout=subprocess.PIPE, text=True).stdout.strip()
     out = subprocess.run(['git', 'diff', '--name-only', rev], cwd=ROOT, stdout=subprocess.PIPE, text=True).stdout
     return set(out.split())
 
@@ -180,27 +182,31 @@ def main():
         ok, errors = compile_once(round_no)
         print(f'round {round_no}: {len(entries)} listed, {len(errors)} more files with errors', flush=True)
         if ok:
-            # javac, in a round with thousands of failing files, reports java.lang.Object missing in
-            # files that compile once the others are out: try those again until none comes back
-            ghosts = [p for p, r in entries.items() if r.endswith('symbol: class Object')]
-            if ghosts and ghosts != last_ghosts:
-                last_ghosts = ghosts
-                for p in ghosts:
-                    del entries[p]
-                print(f'trying again {len(ghosts)} files that reported java.lang.Object missing', flush=True)
-                continue
+            # After each green round, try again: the files whose first error names a class that has
+            # come into the build since the last green round; once each, those whose error names a
+            # class that is built now (javac and kotlinc, in rounds with thousands of failing files,
+            # report classes missing that build once the others are out: java.lang.Object,
+            # o.ReflectionCache, and then every file that uses them).
             if before is not None:
                 now = built_names(os.path.join(ROOT, 'target', 'classes'))
                 fresh = now - before
-                again = [p for p, r in entries.items() if not r.startswith(('kept out:', 'duplicate of', 'piece of'))
-                         and (named_in(r) & fresh or (p not in tried_ghosts and 'symbol: class' in r
-                                                      and named_in(r) & now))]
                 before = now
+                again = [p for p, r in entries.items() if not r.startswith(('kept out:', 'duplicate of', 'piece of'))
+                         and (named_in(r) & fresh or (p not in tried_ghosts and named_in(r) & now)
+                              or r.endswith('symbol: class Object') and p not in tried_ghosts)]
                 if again:
                     tried_ghosts.update(again)
                     for p in again:
                         del entries[p]
                     print(f'trying again {len(again)} files whose error names a class built now', flush=True)
+                    continue
+            else:
+                ghosts = [p for p, r in entries.items() if r.endswith('symbol: class Object')]
+                if ghosts and ghosts != last_ghosts:
+                    last_ghosts = ghosts
+                    for p in ghosts:
+                        del entries[p]
+                    print(f'trying again {len(ghosts)} files that reported java.lang.Object missing', flush=True)
                     continue
             if retried:
                 break
