@@ -9,7 +9,7 @@ import o.textKeepUpright
 /**
  * Write-only: fromJson always throws, so this adapter only turns a TagInputDto into variables.
  */
-object AddTagVariablesAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+object AddTagVariablesAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
 
     override fun ProtoBufTypeBuilder(reader: textKeepUpright, context: isBinary): Any {
         return fromJson(reader, context)

@@ -10,7 +10,7 @@ import o.textKeepUpright
  * Write-only adapter: it turns a BrileTorPair into variables, and reading one back always
  * throws.
  */
-object BrileTorVariablesAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+object BrileTorVariablesAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
 
     override fun ProtoBufTypeBuilder(reader: textKeepUpright, context: isBinary): Any {
         return fromJson(reader, context)

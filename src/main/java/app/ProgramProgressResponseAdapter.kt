@@ -14,7 +14,7 @@ object ProgramProgressResponseAdapter {
     /**
      * Handles __typename first, then the accuracy fields of the same object.
      */
-    object TypenameFactory : DeserializedPackageFragmentImplclassDataFinder1 {
+    object TypenameFactory : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
 
         val names = listOf("__typename")
 
@@ -48,7 +48,7 @@ object ProgramProgressResponseAdapter {
         }
     }
 
-    object ProgramProgressFactory : DeserializedPackageFragmentImplclassDataFinder1 {
+    object ProgramProgressFactory : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
 
         val names = listOf("programProgress")
 

@@ -8,7 +8,7 @@ import o.textKeepUpright
 import org.joda.time.DateTime
 
 object WorkoutSessionAdapter {
-    object Workout : DeserializedPackageFragmentImplclassDataFinder1 {
+    object Workout : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         override fun ProtoBufTypeBuilder(upright: textKeepUpright, binary: isBinary): WorkoutSession {
             return readWorkout(upright, binary)
         }
@@ -93,7 +93,7 @@ object WorkoutSessionAdapter {
         val names: List<String> = listOf("workout", "raltabex", "actualStartTime", "isSkipIntroAvailable", "pauseInfo")
     }
 
-    object WorkoutRef : DeserializedPackageFragmentImplclassDataFinder1 {
+    object WorkoutRef : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         override fun ProtoBufTypeBuilder(upright: textKeepUpright, binary: isBinary): WorkoutSession.Workout {
             return readFactory(upright, binary)
         }
@@ -127,7 +127,7 @@ object WorkoutSessionAdapter {
         val names: List<String> = listOf("id")
     }
 
-    object Raltabex : DeserializedPackageFragmentImplclassDataFinder1 {
+    object Raltabex : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         override fun ProtoBufTypeBuilder(upright: textKeepUpright, binary: isBinary): WorkoutSession.Raltabex {
             return readSize(upright, binary)
         }
@@ -158,7 +158,7 @@ object WorkoutSessionAdapter {
         val names: List<String> = listOf("raltabexId")
     }
 
-    object PauseInfo : DeserializedPackageFragmentImplclassDataFinder1 {
+    object PauseInfo : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         override fun ProtoBufTypeBuilder(upright: textKeepUpright, binary: isBinary): WorkoutSession.PauseInfo {
             return readBuilder(upright, binary)
         }

@@ -23,7 +23,7 @@ object DescriptorFactory {
      * Adapter for UserProfile.Assets. Its only field name is kept encoded and is decoded at class
      * initialization and again on every write.
      */
-    object AssetsAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+    object AssetsAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         private var decodeShadow = 0
         private var decodeCounter = 1
         private var seedLong = 0L
@@ -282,7 +282,7 @@ object DescriptorFactory {
     /**
      * Adapter for UserProfile, reading and writing six named fields.
      */
-    object ProfileAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+    object ProfileAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         private var shadowCounter = 0
 
         @JvmField
@@ -404,7 +404,7 @@ object DescriptorFactory {
      * Adapter for UserProfile.Asset with a single "location" field. Its value adapter is looked up
      * from AssetLocationType on every call.
      */
-    object LocationAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+    object LocationAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         private var shadowCounter = 0
 
         @JvmField
@@ -480,7 +480,7 @@ object DescriptorFactory {
     /**
      * Adapter for UserProfile.Primary with a single "name" field.
      */
-    object NameAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+    object NameAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         private var shadowCounter = 0
 
         @JvmField
@@ -550,7 +550,7 @@ object DescriptorFactory {
     /**
      * Adapter for UserProfile.UserTags with a single "primary" field, delegating to NameAdapter.
      */
-    object PrimaryAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+    object PrimaryAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
         private var shadowCounter = 0
 
         @JvmField

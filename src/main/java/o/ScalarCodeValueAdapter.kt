@@ -7,7 +7,7 @@ private var counterA = 1
 
 private var counterB: Int = 0
 
-object ScalarCodeValueAdapter : DeserializedPackageFragmentImplclassDataFinder1 {
+object ScalarCodeValueAdapter : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
     init {
         val next = counterA + 93
         counterB = next % 128

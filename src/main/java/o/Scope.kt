@@ -2,7 +2,7 @@ package o
 
 import java.io.IOException
 
-object Scope : DeserializedPackageFragmentImplclassDataFinder1 {
+object Scope : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
     override fun ProtoBufTypeBuilder(lifecycleOwner: textKeepUpright, context: isBinary): Any {
         return resolveImage(lifecycleOwner, context)
     }

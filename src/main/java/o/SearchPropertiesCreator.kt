@@ -4,7 +4,7 @@ package o
  * Adapter for UserStateConversionHelper_FactoryInstanceHolder. It only writes; reading always
  * fails.
  */
-object SearchPropertiesCreator : DeserializedPackageFragmentImplclassDataFinder1 {
+object SearchPropertiesCreator : DeserializedPackageFragmentImplclassDataFinder1<Any> {
     private var branchCounter: Int = 1
     private var branchState: Int = 0
 

@@ -1,6 +1,6 @@
 package o
 
-object SuspendFunctionTypeUtilKt : DeserializedPackageFragmentImplclassDataFinder1 {
+object SuspendFunctionTypeUtilKt : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
     /**
      * The cast throws ClassCastException when value is not an UnpackingSoSource.
      */

@@ -2,7 +2,7 @@ package o
 
 import java.io.IOException
 
-object WorkoutDetailsFragmentModule_ContributesLeaderboardViewpost_workout_summary_release : DeserializedPackageFragmentImplclassDataFinder1 {
+object WorkoutDetailsFragmentModule_ContributesLeaderboardViewpost_workout_summary_release : DeserializedPackageFragmentImplclassDataFinder1<Any?> {
     override fun ProtoBufTypeBuilder(reader: textKeepUpright, scalarAdapters: isBinary): Any {
         return read(reader, scalarAdapters)
     }

@@ -1,0 +1,57 @@
+package o
+
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Apollo's built-in adapters and adapter combinators under the names that the adapters of
+ * [DeserializedPackageFragmentImplclassDataFinder1] use.
+ */
+object KotshiFeatureModuleJsonAdapter {
+    @JvmField val scheduleImpl: DeserializedPackageFragmentImplclassDataFinder1<String> = StringAdapter.asDataFinder()
+    @JvmField val BuiltInFictitiousFunctionClassFactory: DeserializedPackageFragmentImplclassDataFinder1<Int> = IntAdapter.asDataFinder()
+    @JvmField val accessgetALLcp: DeserializedPackageFragmentImplclassDataFinder1<Boolean> = BooleanAdapter.asDataFinder()
+    @JvmField val updateHead: DeserializedPackageFragmentImplclassDataFinder1<String?> = NullableStringAdapter.asDataFinder()
+    @JvmField val getPurchaseDetailsMap: DeserializedPackageFragmentImplclassDataFinder1<Boolean?> = NullableBooleanAdapter.asDataFinder()
+    @JvmField val buildTransitiondefault: DeserializedPackageFragmentImplclassDataFinder1<Int?> = NullableIntAdapter.asDataFinder()
+    @JvmField val ChannelKtcollect1: DeserializedPackageFragmentImplclassDataFinder1<Double?> = NullableDoubleAdapter.asDataFinder()
+
+    /** nullable. */
+    @JvmStatic
+    fun <T : Any> setIconSize(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): DeserializedPackageFragmentImplclassDataFinder1<T?> =
+        adapter.asAdapter().nullable().asDataFinder()
+
+    /** list. */
+    @JvmStatic
+    fun <T> accessgetALLcp(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): DeserializedPackageFragmentImplclassDataFinder1<List<T>> =
+        adapter.asAdapter().list().asDataFinder()
+
+    /** obj: the adapter of a whole object; buffered reads the object ahead so that its fragments can rewind. */
+    @JvmStatic
+    fun <T> BuiltInFictitiousFunctionClassFactory(
+        adapter: DeserializedPackageFragmentImplclassDataFinder1<T>,
+        buffered: Boolean = false,
+    ): DeserializedPackageFragmentImplclassDataFinder1<T> = adapter.asAdapter().obj(buffered).asDataFinder()
+
+    /** obj, unbuffered. */
+    @JvmStatic
+    fun <T> findIgnoreUnknownProperties(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): DeserializedPackageFragmentImplclassDataFinder1<T> =
+        BuiltInFictitiousFunctionClassFactory(adapter, false)
+
+    /** obj with its default argument: bit 0 of [mask] set means "buffered" was left out (false). */
+    @JvmStatic
+    fun <T> findIgnoreUnknownProperties(
+        adapter: DeserializedPackageFragmentImplclassDataFinder1<T>,
+        buffered: Boolean,
+        mask: Int,
+        marker: Any?,
+    ): DeserializedPackageFragmentImplclassDataFinder1<T> = BuiltInFictitiousFunctionClassFactory(adapter, buffered && mask and 1 == 0)
+}
