@@ -1,11 +1,11 @@
 package app
 
-import o.BuiltInFictitiousFunctionClassFactory
+import o.KotshiFeatureModuleJsonAdapter.BuiltInFictitiousFunctionClassFactory
 import o.DeserializedPackageFragmentImplclassDataFinder1
 import o.KotshiFilterDto_GroupJsonAdapter
 import o.findIgnoreUnknownProperties
 import o.isBinary
-import o.scheduleImpl
+import o.KotshiFeatureModuleJsonAdapter.scheduleImpl
 import o.textKeepUpright
 
 object BadgeTierResponseAdapter {

@@ -2,11 +2,12 @@ package app
 
 import com.apollographql.apollo3.exception.ApolloException
 import java.util.UUID
+import o.TypeDescriptorScope
 
 /**
  * The constructor is private, so instances come only from Builder.build().
  */
-class ResponseHolder<D : TypeDescriptorScope.Data> private constructor(
+class ResponseHolder<D : TypeDescriptorScope.ProtoBufTypeBuilder> private constructor(
   @JvmField val requestId: UUID,
   @JvmField val scope: TypeDescriptorScope<D>,
   @JvmField val data: D?,
@@ -39,7 +40,7 @@ class ResponseHolder<D : TypeDescriptorScope.Data> private constructor(
       .hasNext(hasNext)
   }
 
-  class Builder<D : TypeDescriptorScope.Data>(
+  class Builder<D : TypeDescriptorScope.ProtoBufTypeBuilder>(
     private val scope: TypeDescriptorScope<D>,
     private var requestId: UUID,
     private val data: D?

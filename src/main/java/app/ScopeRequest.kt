@@ -1,11 +1,12 @@
 package app
 
 import java.util.UUID
+import o.TypeDescriptorScope
 
 /**
  * Instances come only from Builder.build; a null option means it was never set on the builder.
  */
-public class ScopeRequest<D : TypeDescriptorScope.Builder> private constructor(
+public class ScopeRequest<D : TypeDescriptorScope.ProtoBufTypeBuilder> private constructor(
     private val scope: TypeDescriptorScope<D>,
     private val uuid: UUID,
     private val clipRect: ClipRect,
@@ -25,7 +26,7 @@ public class ScopeRequest<D : TypeDescriptorScope.Builder> private constructor(
     public override fun flagTwo(): Boolean? = flagTwo
     public override fun flagThree(): Boolean? = flagThree
 
-    public class Builder<D : TypeDescriptorScope.Builder> public constructor(
+    public class Builder<D : TypeDescriptorScope.ProtoBufTypeBuilder> public constructor(
         private var scopeValue: TypeDescriptorScope<D>
     ) : Keyed<Builder<D>> {
         /**

@@ -1,6 +1,7 @@
 package core
 
 import kotlinx.coroutines.flow.Flow
+import o.TypeDescriptorScope
 
 class EntryPageSource(
     private val targetName: String,
@@ -8,7 +9,7 @@ class EntryPageSource(
 ) : PageSource {
 
     override suspend fun parsePage(
-        builder: TypeDescriptorScope.Response,
+        builder: TypeDescriptorScope.ProtoBufTypeBuilder,
         flag: Boolean
     ): Any {
         // Counters wrap modulo 128, e.g. primary 0 gives secondary 123, then primary (123 + 89) %

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.single
  * Fields left null count as unset. Each buildFlow call copies the current values into a new
  * request.
  */
-class FlowRequestBuilder<D : TypeDescriptorScope.Data>(
+class FlowRequestBuilder<D : TypeDescriptorScope.ProtoBufTypeBuilder>(
         private val builder: RequestClient,
         private val descriptorScope: TypeDescriptorScope<D>,
 ) : RequestOptions<FlowRequestBuilder<D>> {

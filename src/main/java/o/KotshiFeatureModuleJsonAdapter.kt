@@ -1,5 +1,6 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
@@ -26,20 +27,43 @@ object KotshiFeatureModuleJsonAdapter {
 
     /** nullable. */
     @JvmStatic
-    fun <T : Any> setIconSize(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): DeserializedPackageFragmentImplclassDataFinder1<T?> =
-        adapter.asAdapter().nullable().asDataFinder()
+    @Suppress("UNCHECKED_CAST")
+    fun <T> setIconSize(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): DeserializedPackageFragmentImplclassDataFinder1<T?> =
+        (adapter.asAdapter() as Adapter<Any>).nullable().asDataFinder() as DeserializedPackageFragmentImplclassDataFinder1<T?>
 
     /** list. */
     @JvmStatic
-    fun <T> accessgetALLcp(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): DeserializedPackageFragmentImplclassDataFinder1<List<T>> =
-        adapter.asAdapter().list().asDataFinder()
+    fun <T> accessgetALLcp(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): ListAdapter<T> = ListAdapter(adapter)
+
+    class ListAdapter<T>(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>) :
+        DeserializedPackageFragmentImplclassDataFinder1<List<T>> by adapter.asAdapter().list().asDataFinder() {
+
+        /** Reads the list (the read under the name that the callers of a list adapter use). */
+        fun setIconSize(reader: textKeepUpright, customScalarAdapters: isBinary): List<T> =
+            ProtoBufTypeBuilder(reader, customScalarAdapters)
+    }
 
     /** obj: the adapter of a whole object; buffered reads the object ahead so that its fragments can rewind. */
     @JvmStatic
     fun <T> BuiltInFictitiousFunctionClassFactory(
         adapter: DeserializedPackageFragmentImplclassDataFinder1<T>,
-        buffered: Boolean = false,
+        buffered: Boolean,
     ): DeserializedPackageFragmentImplclassDataFinder1<T> = adapter.asAdapter().obj(buffered).asDataFinder()
+
+    /** obj, unbuffered, which also writes a present optional value (present). */
+    @JvmStatic
+    fun <T> BuiltInFictitiousFunctionClassFactory(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): ObjectAdapter<T> =
+        ObjectAdapter(adapter)
+
+    class ObjectAdapter<T>(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>) :
+        DeserializedPackageFragmentImplclassDataFinder1<T> by BuiltInFictitiousFunctionClassFactory(adapter, false) {
+        private val inner = adapter
+
+        /** present: writes the value of a present optional with the wrapped adapter. */
+        fun ProtoBufTypeBuilder(writer: KotshiFilterDto_GroupJsonAdapter, customScalarAdapters: isBinary, value: isNewlyReceivedPushStory.accessgetALLcp<T>) {
+            inner.accessgetALLcp(writer, customScalarAdapters, value.value)
+        }
+    }
 
     /** obj, unbuffered. */
     @JvmStatic
@@ -55,3 +79,7 @@ object KotshiFeatureModuleJsonAdapter {
         marker: Any?,
     ): DeserializedPackageFragmentImplclassDataFinder1<T> = BuiltInFictitiousFunctionClassFactory(adapter, buffered && mask and 1 == 0)
 }
+
+/** obj, unbuffered: the adapter of an operation's whole data object. */
+fun <T> DeserializedPackageFragmentImplclassDataFinder1<T>.findIgnoreUnknownProperties(): DeserializedPackageFragmentImplclassDataFinder1<T> =
+    KotshiFeatureModuleJsonAdapter.findIgnoreUnknownProperties(this)

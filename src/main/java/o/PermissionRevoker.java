@@ -4,5 +4,5 @@ package o;
  * A single operation that takes a typed request spec and reports the outcome as a RequestResult.
  */
 public interface PermissionRevoker {
-    <D extends TypeDescriptorScope.Payload> RequestResult revoke(RequestSpec<D> spec);
+    <D extends TypeDescriptorScope.ProtoBufTypeBuilder> RequestResult revoke(RequestSpec<D> spec);
 }

@@ -3,7 +3,7 @@ package o
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 
-interface ResourceDescriptorHistory<T : TypeDescriptorScope.Item> {
+interface ResourceDescriptorHistory<T : TypeDescriptorScope.ProtoBufTypeBuilder> {
     /**
      * Emits the load states for the given requestId.
      */

@@ -1,10 +1,10 @@
 package o;
 
 /**
- * D is tied to this interface's own Descriptor type.
+ * D is tied to this interface's own data type, accessgetALLcp.
  */
-public interface clearFeatureFlag<D extends clearFeatureFlag.Descriptor> extends TypeDescriptorScope<D> {
+public interface clearFeatureFlag<D extends clearFeatureFlag.accessgetALLcp> extends TypeDescriptorScope<D> {
 
-    public interface Descriptor extends TypeDescriptorScope.ProtoBufTypeBuilder {
+    public interface accessgetALLcp extends TypeDescriptorScope.ProtoBufTypeBuilder {
     }
 }
