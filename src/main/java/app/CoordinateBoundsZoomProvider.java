@@ -1,5 +1,6 @@
 package app;
 
+import shared.AnalyticsTracker;
 import javax.inject.Provider;
 
 /**

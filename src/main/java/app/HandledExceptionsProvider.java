@@ -1,5 +1,6 @@
 package app;
 
+import shared.AnalyticsTracker;
 import com.calmevan.callisto.analytics.CallistoSegmentAnalytics;
 import com.calmevan.callisto.dagger.AppModule;
 import javax.inject.Provider;

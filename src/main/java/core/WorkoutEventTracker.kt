@@ -1,5 +1,6 @@
 package core
 
+import shared.AnalyticsTracker
 import com.raltabex.dto.Workout
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

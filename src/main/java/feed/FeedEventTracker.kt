@@ -1,5 +1,6 @@
 package feed
 
+import shared.AnalyticsTracker
 import com.calmevan.useractivityfeed.common.dto.FeedItem
 import org.joda.time.DateTime
 import javax.inject.Inject

@@ -1,5 +1,6 @@
 package playback
 
+import shared.AnalyticsTracker
 import android.database.sqlite.SQLiteFullException
 import com.calmevan.playback.time.common.dto.PlaybackTimeEvent
 import com.raltabex.common.exceptions.NoNetworkConnectionException

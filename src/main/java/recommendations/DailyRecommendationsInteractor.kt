@@ -1,5 +1,6 @@
 package recommendations
 
+import shared.AnalyticsTracker
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

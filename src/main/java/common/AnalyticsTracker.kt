@@ -1,0 +1,3 @@
+package common
+
+typealias AnalyticsTracker = shared.AnalyticsTracker
