@@ -3,12 +3,13 @@ package com.raltabex.dto
 import com.raltabex.dto.timeline.SubsegmentV2
 
 /**
- * A segment of a class's timeline (KotshiRideSegmentJsonAdapter): id and start offset are required,
- * the other fields keep these defaults when the JSON has none. Offsets and lengths are in millis.
+ * One segment of a class (warm-up, main set, ...), as KotshiRideSegmentJsonAdapter reads it: id,
+ * name and startTimeOffset are required, the rest keep these defaults when absent. Offsets and
+ * lengths are in milliseconds.
  */
 data class RideSegment(
     val id: String,
-    val name: String? = null,
+    val name: String?,
     val startTimeOffset: Long,
     val segmentLength: Long? = null,
     val iconName: String? = null,
@@ -19,7 +20,11 @@ data class RideSegment(
     val isDrill: Boolean = false,
     val subsegmentsV2: List<SubsegmentV2> = emptyList(),
 ) {
-    /** KotshiRideSegment_MetricsTypeJsonAdapter's values; NONE for any other. */
+    /** The segment's length, 0 when the class gives none. */
+    val length: Long
+        get() = segmentLength ?: 0L
+
+    /** The metrics a segment shows, the values that KotshiRideSegment_MetricsTypeJsonAdapter reads. */
     enum class MetricsType {
         CYCLING,
         RUNNING,

@@ -1,0 +1,26 @@
+package com.raltabex.dto.collections
+
+import com.raltabex.dto.Ride
+import com.raltabex.dto.programs.SectionRideDisplayInfo
+
+data class ClassGroupDetailSection(
+    val id: String?,
+    val name: String?,
+    val description: String?,
+    val data: List<Ride>,
+    val sectionRides: List<SectionRideDisplayInfo>,
+    val total: Int
+){
+    // Same instance required, then every paired ride must share the same favorite flag
+    override fun equals(other: Any?): Boolean {
+        // The superclass is Any, so this checks reference identity; copies with equal fields
+        // compare unequal.
+        return if (!super.equals(other)){
+            false
+        } else {
+            if (other !is ClassGroupDetailSection) return false
+            // zip stops at the shorter list, so unpaired rides are never compared.
+            this.data.zip(other.data).all { (a, b) -> a.isFavorite == b.isFavorite }
+        }
+    }
+}

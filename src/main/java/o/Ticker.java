@@ -1,6 +1,0 @@
-package o;
-
-/**
- * Adds nothing of its own; all behaviour comes from BaseTicker.
- */
-class Ticker extends BaseTicker {}

@@ -1,8 +1,0 @@
-package o
-
-/**
- * Turns a value of the bound FieldSet type into a Token.
- */
-interface TokenProvider<T : FieldSet> {
-    fun provide(token: T): Token
-}
