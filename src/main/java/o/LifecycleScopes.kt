@@ -38,6 +38,8 @@ object ScopeOwners {
 
 fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 
+fun scopeFor(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
 fun lifecycleScopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 
 fun coroutineScopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
