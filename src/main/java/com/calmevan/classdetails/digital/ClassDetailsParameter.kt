@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.navigation.common.NavigationTracker
-import common.FragmentArguments
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentArguments
 
 data class ClassDetailsParameter(
     val classId: String,

@@ -18,7 +18,7 @@ import o.getStacks
 
 class KotshiGoalResponseFrequencyJsonAdapter : DatesKt<GoalResponseFrequency>(decodeText((63031 - java.lang.Long.signum(android.os.Process.getElapsedCpuTime())).toChar(), 40 - java.lang.Long.signum(ExpandableListView.getPackedPositionForGroup(0)), -1 - TextUtils.indexOf("", '0', 0)).intern()) {
 
-    @kotlin.jvm.JvmField private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*arrayOf(decodeText((Color.blue(0) + 43084).toChar(), View.resolveSizeAndState(0, 0, 0) + 6, (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 40).intern()))
+    private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*arrayOf(decodeText((Color.blue(0) + 43084).toChar(), View.resolveSizeAndState(0, 0, 0) + 6, (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 40).intern()))
 
     override fun fromJson(type: CloseableReferenceCloseableRefType): GoalResponseFrequency? {
         if (type.ViewportPluginDefaultImpls() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
