@@ -10,7 +10,7 @@ import com.calmevan.social.dto.user.TeamMember
 import com.calmevan.social.dto.user.TeamRole
 import o.ModerationResult
 import o.PageKey
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 import o.SocialDiagnosticsReporter
 import o.SocialScreen
 import o.TeamCommentSource

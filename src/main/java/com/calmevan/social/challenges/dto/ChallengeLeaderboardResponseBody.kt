@@ -1,7 +1,7 @@
 package com.calmevan.social.challenges.dto
 
 import com.calmevan.social.dto.challenges.TimeDisplayFormat
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 import o.StringDecryptor
 
 /**

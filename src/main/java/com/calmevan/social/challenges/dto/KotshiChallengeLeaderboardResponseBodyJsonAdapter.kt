@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 
 internal class KotshiChallengeLeaderboardResponseBodyJsonAdapter(moshi: Moshi) :

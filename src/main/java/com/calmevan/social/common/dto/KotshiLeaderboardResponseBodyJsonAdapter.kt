@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 import o.dlg
 import se.ansman.kotshi.NamedJsonAdapter as wrl

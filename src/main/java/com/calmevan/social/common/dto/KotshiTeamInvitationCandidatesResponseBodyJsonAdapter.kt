@@ -10,7 +10,7 @@ public class KotshiTeamInvitationCandidatesResponseBodyJsonAdapter(
 
   private val usersAdapter: com.squareup.moshi.JsonAdapter<List<TeamInvitationCandidate>> = o.MoshiAdapters.forType(moshi, com.squareup.moshi.Types.newParameterizedType(List::class.java, TeamInvitationCandidate::class.java), "users", "adapter(...)")
 
-  private val paginationAdapter: com.squareup.moshi.JsonAdapter<o.Pagination> = o.MoshiAdapters.forClass(moshi, o.Pagination::class.java, "pagination", "adapter(...)")
+  private val paginationAdapter: com.squareup.moshi.JsonAdapter<Pagination> = o.MoshiAdapters.forClass(moshi, Pagination::class.java, "pagination", "adapter(...)")
 
   /**
    * Option indices must match the when branches below: 0 is users, 1 is pagination. Reordering one
@@ -41,7 +41,7 @@ public class KotshiTeamInvitationCandidatesResponseBodyJsonAdapter(
       return reader.nextNull<TeamInvitationCandidatesResponseBody>()
     }
     var users: List<TeamInvitationCandidate>? = null
-    var pagination: o.Pagination? = null
+    var pagination: Pagination? = null
     reader.beginObject()
     while(reader.hasNext()) {
       when (reader.selectName(options)) {

@@ -10,7 +10,7 @@ public class KotshiTeamMembersResponseBodyJsonAdapter(
 
   private val usersAdapter: com.squareup.moshi.JsonAdapter<List<com.calmevan.social.dto.user.TeamMember>> = o.MoshiAdapters.forType(moshi, com.squareup.moshi.Types.newParameterizedType(List::class.java, com.calmevan.social.dto.user.TeamMember::class.java), "users", "adapter(...)")
 
-  private val paginationAdapter: com.squareup.moshi.JsonAdapter<o.Pagination> = o.MoshiAdapters.forClass(moshi, o.Pagination::class.java, "pagination", "adapter(...)")
+  private val paginationAdapter: com.squareup.moshi.JsonAdapter<Pagination> = o.MoshiAdapters.forClass(moshi, Pagination::class.java, "pagination", "adapter(...)")
 
   /**
    * Indices here pair with the when branches: 0 is users and 1 is pagination. Keep both in the
@@ -41,7 +41,7 @@ public class KotshiTeamMembersResponseBodyJsonAdapter(
       return reader.nextNull<TeamMembersResponseBody>()
     }
     var users: List<com.calmevan.social.dto.user.TeamMember>? = null
-    var pagination: o.Pagination? = null
+    var pagination: Pagination? = null
     reader.beginObject()
     while(reader.hasNext()) {
       when (reader.selectName(options)) {

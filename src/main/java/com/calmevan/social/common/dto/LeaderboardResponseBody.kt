@@ -1,6 +1,6 @@
 package com.calmevan.social.common.dto
 
-import shared.Pagination
+import com.calmevan.social.common.dto.Pagination
 
 /**
  * The current user's entry is nullable and kept apart from the paged leaderboardEntries.

@@ -1,6 +1,6 @@
 package com.calmevan.social.common.dto
 
-import shared.Pagination
+import com.calmevan.social.common.dto.Pagination
 
 /**
  * `users` is paired with its own Pagination, as in the other list responses.

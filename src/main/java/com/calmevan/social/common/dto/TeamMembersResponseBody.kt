@@ -2,7 +2,7 @@ package com.calmevan.social.common.dto
 
 import com.calmevan.social.dto.user.TeamMember
 
-import shared.Pagination
+import com.calmevan.social.common.dto.Pagination
 
 /**
  * This has the same shape as TeamInvitationCandidatesResponseBody, but it carries TeamMember

@@ -9,7 +9,7 @@ import com.squareup.moshi.Types
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import common.Pagination
+import com.calmevan.social.common.dto.Pagination
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**

@@ -1,6 +1,6 @@
 package com.calmevan.social.feed.dto
 
-import common.Pagination
+import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 
 data class NotificationsResponseBody(

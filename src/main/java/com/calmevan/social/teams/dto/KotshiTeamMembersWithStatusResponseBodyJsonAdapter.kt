@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import se.ansman.kotshi.NamedJsonAdapter
-import shared.Pagination
+import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 
 /**

@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.dto
 
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 
 /**
  * Paginated [TeamMemberWithStatus] response body.

@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.InitHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 /**

@@ -1,7 +1,7 @@
 package com.calmevan.social.feed.dto.posts
 
 import com.calmevan.social.dto.posts.Post
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 
 /**
  * Response Body for Feed data calls.

@@ -1,7 +1,7 @@
 package com.calmevan.social.feed.dto.post.comments
 
 import com.calmevan.social.dto.posts.comments.Comment
-import common.Pagination
+import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 
 /**

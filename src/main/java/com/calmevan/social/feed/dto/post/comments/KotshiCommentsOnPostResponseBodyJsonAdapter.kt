@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import common.Pagination
+import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 
 import se.ansman.kotshi.NamedJsonAdapter as wrl

@@ -10,7 +10,7 @@ import o.InitHook
 import se.ansman.kotshi.NamedJsonAdapter as LabeledJsonAdapter
 import o.MissingFieldHelper
 import o.MoshiAdapters
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 
 /**
  * Page of user reactions. user_reactions is required and pagination is optional.

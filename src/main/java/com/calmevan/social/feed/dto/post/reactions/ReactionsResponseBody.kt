@@ -1,6 +1,6 @@
 package com.calmevan.social.feed.dto.post.reactions
 
-import o.Pagination
+import com.calmevan.social.common.dto.Pagination
 import support.StringDecoder
 
 /**
