@@ -58,7 +58,7 @@ data class PrivacyLocationSubregionType(
 							val i8 = i7 % 2
 							val c2 = cs3[1]
 							val i9 = cs3[0]
-							val i10 = (i9.code + i5) xor ((i9.code shl 4) + (keyA.code.toLong() xor 0xa7e28a0774bf3a2aL).toInt().toChar().code)
+							val i10 = (i9.code + i5) xor ((i9.code shl 4) + (keyA.code.toLong() xor -0x581d75f88b40c5d6L).toInt().toChar().code)
 							val i11 = i9.code ushr 5
 							try {
 								val os2 = arrayOfNulls<Any>(4)
@@ -84,7 +84,7 @@ data class PrivacyLocationSubregionType(
 							}
 							cs3[1] = c
 							val c3 = cs3[0]
-							val i14 = (c.code + i5) xor ((c.code shl 4) + (keyC.code.toLong() xor 0xa7e28a0774bf3a2aL).toInt().toChar().code)
+							val i14 = (c.code + i5) xor ((c.code shl 4) + (keyC.code.toLong() xor -0x581d75f88b40c5d6L).toInt().toChar().code)
 							val i15 = c.code ushr 5
 							try {
 								val os3 = arrayOfNulls<Any>(4)
