@@ -1,0 +1,7 @@
+package com.raltabex.dto.leaderboard.filters
+
+/** The values that KotshiFilterRenderModeJsonAdapter beside this file reads and writes. */
+enum class FilterRenderMode {
+    SamePage,
+    NewPage,
+}
