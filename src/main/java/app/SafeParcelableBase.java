@@ -1,0 +1,9 @@
+package app;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/**
+ * The base of the safe parcelables here (Play services' AbstractSafeParcelable).
+ */
+public abstract class SafeParcelableBase extends AbstractSafeParcelable {
+}
