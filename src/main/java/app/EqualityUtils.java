@@ -16,4 +16,15 @@ public final class EqualityUtils {
         }
         return true;
     }
+
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    /**
+     * The hash of the values in order, as {@link java.util.Arrays#hashCode(Object[])} gives it.
+     */
+    public static int hash(Object... values) {
+        return java.util.Arrays.hashCode(values);
+    }
 }
