@@ -1,5 +1,7 @@
 package app
 
+import common.OptionItem
+
 /**
  * isEnabled is the only var, so toggling it changes this group's equals and hashCode results.
  */

@@ -1,5 +1,6 @@
 package app
 
+import o.RenderEffectHolder
 import android.view.View
 
 object RenderEffectHelper {
