@@ -1,5 +1,7 @@
 package app;
 
+import o.PairPredicate;
+
 public final class ObjectChecks {
     static final PairPredicate<Object, Object> equalsComparator = new EqualsComparator();
 
