@@ -19,10 +19,10 @@ class AppHealthDailyWorker @Injected constructor(
         // Collection and reporting run only on API 26 (O) and above; older devices skip both and
         // still reach the same return.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val report = healthCollector.collect()
+            val report = healthCollector.usageMap()
             reporter.report(report)
         }
 
-        return Result.findIgnoreUnknownProperties()
+        return Result.success()
     }
 }
