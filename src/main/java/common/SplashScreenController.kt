@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.window.SplashScreenView
+import o.PlatformBuilders
 
 /**
  * Only built through installSplash, which applies the splash attributes at once.
@@ -108,7 +109,7 @@ class SplashScreenController private constructor(
 
         open fun attach(gate: DrawGate) {
             this.gate = gate
-            val content = activity.findViewById<View>(android.R.id.content)
+            val content = activity.findViewById<View>(android.R.id.content)!!
             content.viewTreeObserver.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
@@ -168,7 +169,7 @@ class SplashScreenController private constructor(
 
         override fun attach(gate: DrawGate) {
             this.gate = gate
-            val content = activity.findViewById<View>(android.R.id.content)
+            val content = activity.findViewById<View>(android.R.id.content)!!
             val viewTreeObserver = content.viewTreeObserver
             // A repeated attach drops the old listener first, and a dead observer throws if
             // touched.
@@ -192,7 +193,7 @@ class SplashScreenController private constructor(
 
         // True if the root view changes the given insets or leaves a non-empty rect
         fun computeEnabled(view: SplashScreenView): Boolean {
-            val insets = WindowInsetsFactory.newBuilder().build()
+            val insets = PlatformBuilders.newWindowInsetsBuilder().build()
             // This rect spans the full Int range, so it stays non-empty unless the call shrinks
             // it.
             val rect =
