@@ -13,14 +13,14 @@ class FloatNode @InjectableConstructor constructor() {
      * With default arguments there is no replay and no extra buffer. A late collector never sees
      * earlier results.
      */
-    private val cancel = MutableSharedFlow<values>()
+    private val cancel = MutableSharedFlow<ActivityResult>()
 
     /**
      * Exposed only as SharedFlow so outside code can collect but not emit. Java callers see the
      * getter as valueOf().
      */
     @get:JvmName("valueOf")
-    val cancelAll: SharedFlow<values> = cancel
+    val cancelAll: SharedFlow<ActivityResult> = cancel
         get() {
             val i = values + 63
             valueOf = i % 128
@@ -35,7 +35,7 @@ class FloatNode @InjectableConstructor constructor() {
      * at once and the result is lost.
      */
     suspend fun values(requestCode: Int, resultCode: Int, intent: Intent?) {
-        cancel.emit(FloatNode.values(requestCode, resultCode, intent))
+        cancel.emit(ActivityResult(requestCode, resultCode, intent))
         val i = valueOf + 67
         values = i % 128
     }
@@ -43,7 +43,7 @@ class FloatNode @InjectableConstructor constructor() {
     /**
      * Holds one result. The intent may be null, and equals and hashCode accept that.
      */
-    class values(
+    class ActivityResult(
         private val storedRequestCode: Int,
         private val storedResultCode: Int,
         private val storedIntent: Intent?
@@ -100,7 +100,7 @@ class FloatNode @InjectableConstructor constructor() {
                 guardCounter = i % 128
                 return true
             }
-            if (other !is values) {
+            if (other !is ActivityResult) {
                 return false
             }
             if (storedRequestCode != other.storedRequestCode) {
