@@ -162,8 +162,10 @@ def compile_once(round_no):
 def main():
     keep = '--keep' in sys.argv
     current = read_list()
+    # "duplicate of" and "piece of" lines are worked out again each time (a copy may have gone)
     entries = collections.OrderedDict((p, r) for p, r in current.items()
-                                      if r.startswith('kept out:') or (keep and os.path.exists(os.path.join(ROOT, p))))
+                                      if r.startswith('kept out:') or (keep and os.path.exists(os.path.join(ROOT, p))
+                                                                       and not r.startswith(('duplicate of', 'piece of'))))
     for p, r in duplicates(set(entries)).items():
         entries.setdefault(p, r)
     added_in = {}
@@ -172,6 +174,7 @@ def main():
     last_ghosts = None
     before = built_names(os.path.join(ROOT, 'target', 'classes-snapshot')) if keep else None
     tried_ghosts = set()
+    cycles = 0  # green rounds; the retries stop after six (they gain less each time)
     if keep:
         changed = changed_since_list()
         for p in [p for p, r in entries.items() if p in changed and not r.startswith('kept out:')]:
@@ -187,7 +190,8 @@ def main():
             # class that is built now (javac and kotlinc, in rounds with thousands of failing files,
             # report classes missing that build once the others are out: java.lang.Object,
             # o.ReflectionCache, and then every file that uses them).
-            if before is not None:
+            cycles += 1
+            if before is not None and cycles <= 6:
                 now = built_names(os.path.join(ROOT, 'target', 'classes'))
                 fresh = now - before
                 before = now
