@@ -4,19 +4,19 @@ import android.view.View
 
 /** Base for delegates that use ViewHolders to bind to ViewIds. */
 abstract class BoundViewDelegate {
-    protected val delegatedViewFinder: ViewFinder = ViewFinder()
+    protected val delegatedViewFinder: ViewBinder = ViewBinder()
 
-    open fun bind(root: RootViewHolder) {
+    open fun bind(root: BoundViews) {
         // The holder is set first so onViewsBound can read root and isBound.
-        delegatedViewFinder.holder = root
+        delegatedViewFinder.bind(root)
         onViewsBound(root)
     }
 
-    open fun onViewsBound(root: RootViewHolder) {}
+    open fun onViewsBound(root: BoundViews) {}
 
     val isBound: Boolean
-        get() = delegatedViewFinder.holder != null
+        get() = delegatedViewFinder.finder != null
 
     val root: View
-        get() = delegatedViewFinder.holder?.itemView ?: throw KotlinNullPointerException("No root available")
+        get() = delegatedViewFinder.finder?.rootView ?: throw KotlinNullPointerException("No root available")
 }
