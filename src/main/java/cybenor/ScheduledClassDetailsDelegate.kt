@@ -1,5 +1,7 @@
 package cybenor
 
+import o.BaseViewDelegate
+import o.BoundViews
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

@@ -1,5 +1,8 @@
 package details
 
+import o.LifecycleScopes
+import o.ViewDelegate
+import o.ViewVisibility
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package feed
 
+import o.ViewDelegate
 import android.animation.Animator
 import android.content.res.ColorStateList
 import android.view.View

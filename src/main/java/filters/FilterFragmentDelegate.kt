@@ -1,5 +1,6 @@
 package filters
 
+import o.ScopeOwner
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group

@@ -1,5 +1,6 @@
 package filters
 
+import o.ViewDelegate
 import android.content.Context
 import android.view.Gravity
 import android.view.View

@@ -1,5 +1,6 @@
 package heartrate
 
+import o.BaseViewDelegate
 import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button

@@ -1,5 +1,6 @@
 package members
 
+import o.BoundViews
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString

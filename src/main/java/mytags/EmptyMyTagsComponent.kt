@@ -1,5 +1,6 @@
 package mytags
 
+import o.ViewComponent
 import android.view.View
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as Injected

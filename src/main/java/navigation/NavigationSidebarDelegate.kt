@@ -1,5 +1,6 @@
 package navigation
 
+import o.ViewDelegate
 import android.os.Handler
 import android.view.KeyEvent
 import android.view.View

@@ -9,16 +9,16 @@ import kotlin.reflect.KClass
  * which reads them from the ViewFinder given to bind.
  */
 abstract class BaseViewDelegate {
-    val delegatedViewFinder: ViewBinder = ViewBinder()
+    val delegatedViewFinder: DelegateViewBinder = DelegateViewBinder()
 
     @JvmName("delegatedViewFinderOf")
-    fun getDelegatedViewFinder(): ViewBinder = delegatedViewFinder
+    fun getDelegatedViewFinder(): DelegateViewBinder = delegatedViewFinder
 
-    fun viewBinder(): ViewBinder = delegatedViewFinder
+    fun viewBinder(): DelegateViewBinder = delegatedViewFinder
 
-    fun viewFinder(): ViewBinder = delegatedViewFinder
+    fun viewFinder(): DelegateViewBinder = delegatedViewFinder
 
-    fun views(): ViewBinder = delegatedViewFinder
+    fun views(): DelegateViewBinder = delegatedViewFinder
 
     open fun bind(views: BoundViews) {
         delegatedViewFinder.bind(views)
@@ -41,7 +41,57 @@ abstract class BaseViewDelegate {
     fun getRoot(): View = rootView()
 }
 
-// The other names the delegates use for ViewBinder's property delegates.
+/**
+ * A delegate's ViewBinder, with the other names that delegates use for its property delegates.
+ */
+class DelegateViewBinder {
+    private val binder = ViewBinder()
+
+    val finder: ViewFinder?
+        get() = binder.finder
+
+    fun bind(viewFinder: ViewFinder) = binder.bind(viewFinder)
+
+    fun unbind() = binder.unbind()
+
+    fun <T : View> bindView(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = binder.bindView(viewId, viewClass)
+
+    fun <T : View> bindViews(viewClass: KClass<T>, vararg viewIds: Int): ReadOnlyProperty<Any, List<T>> = binder.bindViews(viewClass, *viewIds)
+
+    fun <T : View> bindOptionalView(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T?> = binder.bindOptionalView(viewId, viewClass)
+
+    fun <T : View> bindRange(viewId: Int, viewStubId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = binder.bindRange(viewId, viewStubId, viewClass)
+
+    fun <T : View> bind(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> findView(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> find(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> viewById(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> viewProperty(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> view(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> viewOf(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> viewDelegate(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> required(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> requiredView(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> findRequiredViewAsType(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
+
+    fun <T : View> optional(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T?> = bindOptionalView(viewId, viewClass)
+
+    fun <T : View> optionalView(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T?> = bindOptionalView(viewId, viewClass)
+
+    fun <T : View> bindOptional(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T?> = bindOptionalView(viewId, viewClass)
+}
+
+// The same names on a plain ViewBinder.
 
 fun <T : View> ViewBinder.bind(viewId: Int, viewClass: KClass<T>): ReadOnlyProperty<Any, T> = bindView(viewId, viewClass)
 

@@ -1,5 +1,6 @@
 package ui
 
+import o.ViewVisibility
 import android.content.res.ColorStateList
 import android.view.ViewPropertyAnimator
 import android.widget.ImageView

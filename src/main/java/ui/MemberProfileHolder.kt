@@ -1,5 +1,6 @@
 package ui
 
+import o.ViewVisibility
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.workoutoftheday.core.dto.CompletedParticipant

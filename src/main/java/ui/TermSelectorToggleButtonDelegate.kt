@@ -1,5 +1,7 @@
 package ui
 
+import o.BaseViewDelegate
+import o.BoundViews
 import android.view.View
 import com.calmevan.membership.common.ui.togglebutton.TermToggleButton
 import javax.inject.Inject as InjectConstructor

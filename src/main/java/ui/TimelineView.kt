@@ -1,5 +1,6 @@
 package ui
 
+import o.ViewComponent
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.View

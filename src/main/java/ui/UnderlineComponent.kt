@@ -1,5 +1,6 @@
 package ui
 
+import o.ViewComponent
 import android.view.View
 import javax.inject.Inject as InjectConstructor
 

@@ -1,5 +1,6 @@
 package workoutcard
 
+import o.ViewVisibility
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView

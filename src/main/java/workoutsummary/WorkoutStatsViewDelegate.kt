@@ -1,5 +1,7 @@
 package workoutsummary
 
+import o.ViewDelegate
+import o.ViewVisibility
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView

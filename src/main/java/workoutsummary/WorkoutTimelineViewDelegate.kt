@@ -1,5 +1,6 @@
 package workoutsummary
 
+import o.ViewDelegate
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.LinearLayout
