@@ -30,3 +30,27 @@ typealias ViewFinderHost = ViewDelegate
 typealias ViewBindingComponent = ViewDelegate
 
 typealias ViewFinderComponent = ViewDelegate
+
+typealias BaseFragmentDelegate = ViewDelegate
+
+typealias BaseDelegate = ViewDelegate
+
+typealias BaseHolder = ViewDelegate
+
+typealias BaseBinder = ViewDelegate
+
+typealias ViewBinderBase = ViewDelegate
+
+typealias ScreenDelegate = ViewDelegate
+
+typealias BindableViewHolder = ViewDelegate
+
+typealias FragmentViewDelegate = ViewDelegate
+
+typealias SectionBase = ViewDelegate
+
+typealias BindingViewHolder = ViewDelegate
+
+typealias BottomsheetDelegate = ViewDelegate
+
+typealias ViewFinderOwner = ViewDelegate
