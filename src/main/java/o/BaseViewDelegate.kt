@@ -20,6 +20,12 @@ abstract class BaseViewDelegate {
 
     fun views(): DelegateViewBinder = delegatedViewFinder
 
+    val rootHolder: DelegateViewBinder
+        get() = delegatedViewFinder
+
+    @JvmName("rootHolderOf")
+    fun getRootHolder(): DelegateViewBinder = delegatedViewFinder
+
     open fun bind(views: BoundViews) {
         delegatedViewFinder.bind(views)
         onViewsBound(views)
@@ -39,6 +45,9 @@ abstract class BaseViewDelegate {
 
     @JvmName("rootOf")
     fun getRoot(): View = rootView()
+
+    val itemView: View
+        get() = rootView()
 }
 
 /**
