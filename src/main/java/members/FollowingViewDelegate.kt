@@ -1,6 +1,7 @@
 package members
 
 import shared.AnalyticsTracker
+import o.BoundViews
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString

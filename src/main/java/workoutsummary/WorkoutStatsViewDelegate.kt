@@ -1,6 +1,8 @@
 package workoutsummary
 
 import app.ResourceProvider
+import o.ViewDelegate
+import o.ViewVisibility
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView

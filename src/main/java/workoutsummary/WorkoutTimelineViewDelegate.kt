@@ -1,6 +1,7 @@
 package workoutsummary
 
 import app.ResourceProvider
+import o.ViewDelegate
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.LinearLayout
