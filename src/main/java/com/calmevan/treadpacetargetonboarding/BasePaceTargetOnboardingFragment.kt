@@ -42,7 +42,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
     /**
      * Read once, on first access. Throws if the arguments or the onboarding mode are missing.
      */
-    private val paceTargetState by lazy {
+    internal val paceTargetState by lazy {
         checkNotNull(arguments?.let { args ->
             args.getParcelable<OnboardingMode>(ARG_ONBOARDING_MODE)
         })

@@ -18,7 +18,7 @@ import javax.inject.Inject as l7e
 import o.ot2
 import o.ydd
 
-internal class PaceTargetOnboardingFragment : BasePaceTargetOnboardingFragment() {
+class PaceTargetOnboardingFragment : BasePaceTargetOnboardingFragment() {
 
     @l7e
     internal lateinit var viewModelFactory: ViewModelFactory

@@ -20,7 +20,7 @@ import shared.R
 import shared.StyleProvider
 import shared.ThemeMode
 
-internal class MovementGroupDescriptionModal(
+class MovementGroupDescriptionModal(
     private val movementGroupId: String,
     private val workout: CircuitsWorkoutFullData,
     private val styleProvider: StyleProvider

@@ -27,7 +27,7 @@ import o.setConnecting
 /**
  * Delegates to contain the setup logic for the Program Collections list.
  * */
-internal abstract class CollectionListFragmentDelegate(
+abstract class CollectionListFragmentDelegate(
     presenterProvider: ThrottlingProducer<CollectionsPresenter>,
     private val dispatchers: CollectionsDispatchers,
     private val resources: ResourceProvider,

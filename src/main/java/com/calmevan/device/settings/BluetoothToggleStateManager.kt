@@ -45,7 +45,7 @@ class BluetoothToggleStateManager @isRequiredByNullability constructor(
         updateState()
     }
 
-    private fun updateState() {
+    internal fun updateState() {
         // A missing adapter maps to BLUETOOTH_NOT_AVAILABLE; otherwise the enabled flag decides
         // the state.
         _state.value = adapterProvider.find()?.let { adapter ->

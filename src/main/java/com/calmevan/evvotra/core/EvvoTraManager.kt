@@ -56,7 +56,7 @@ class EvvoTraManager @Inject constructor(
     private val connectionStateFlow = MutableStateFlow(ConnectionStatus.IDLE)
     val connectionStateState: StateFlow<ConnectionStatus> = connectionStateFlow.asStateFlow()
 
-    private val connectedDevice = MutableStateFlow<CompanionDevice?>(null)
+    internal val connectedDevice = MutableStateFlow<CompanionDevice?>(null)
     val disconnectState: StateFlow<CompanionDevice?> = connectedDevice.asStateFlow()
 
     val connectedFlow: Flow<Boolean> = connectedDevice.map { it != null }

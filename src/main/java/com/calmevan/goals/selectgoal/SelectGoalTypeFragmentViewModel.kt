@@ -29,7 +29,7 @@ import o.processAttachmentFile
 import o.registerStringToReplace
 import o.setCustomUserAgent
 
-internal class SelectGoalTypeFragmentViewModel @fromClass constructor(
+class SelectGoalTypeFragmentViewModel @fromClass constructor(
     private val navigator: setCustomUserAgent,
     private val goalRepository: processAttachmentFile,
     private val dispatchers: _removeUnwantedAccessor,

@@ -8,7 +8,7 @@ package com.calmevan.guidance.dto
  * [hasTakenPlanWorkoutThisWeek] - returns if user has taken this plan classes this week
  * [recentUpdates] - if this plan has been modified recently
  */
-internal data class GetManagePlanPreferencesData(
+data class GetManagePlanPreferencesData(
     val title: String? = null,
     val subText: String? = null,
     val fitnessGoal: String,
@@ -20,7 +20,7 @@ internal data class GetManagePlanPreferencesData(
      * Each flag defaults to false, so a flag missing from the response reads as not recently
      * updated.
      */
-    internal data class RecentUpdates(
+    data class RecentUpdates(
         val isActiveDayRecentlyUpdated: Boolean = false,
         val isDurationRecentlyUpdated: Boolean = false,
         val isActivityTypesRecentlyUpdated: Boolean = false,

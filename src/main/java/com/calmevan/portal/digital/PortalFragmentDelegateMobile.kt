@@ -18,7 +18,7 @@ import o.bind
 import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
 
-internal class PortalFragmentDelegateMobile @isRequiredByNullability constructor(
+class PortalFragmentDelegateMobile @isRequiredByNullability constructor(
     pageProducer: PageProducer<PortalPage>,
     router: PortalRouter,
     private val categoryRepository: CategoryRepository,

@@ -16,7 +16,7 @@ import shared.ViewWrapper
  * radio or tab design). Includes also a [SelectionListener] that can be notified when
  * the selected option changes.
  */
-internal class MutuallyExclusiveSelectionView @JvmOverloads constructor(
+class MutuallyExclusiveSelectionView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

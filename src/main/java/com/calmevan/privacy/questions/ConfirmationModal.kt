@@ -3,7 +3,7 @@ package com.calmevan.privacy.questions
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class ConfirmationModal(val slugFromOrderedOptions: String, val title: kotlin.String, val subtitle: kotlin.String, val orderedOptions: List<ConfirmationModalOption>) : Parcelable {
+data class ConfirmationModal(val slugFromOrderedOptions: String, val title: kotlin.String, val subtitle: kotlin.String, val orderedOptions: List<ConfirmationModalOption>) : Parcelable {
    
    /**
     * Reads fields in the same order writeToParcel writes them. Any null string throws through !!,

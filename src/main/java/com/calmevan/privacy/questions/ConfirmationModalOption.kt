@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import shared.ModalAction
 
-internal data class ConfirmationModalOption(val displayText: kotlin.String, val action: ModalAction) : Parcelable {
+data class ConfirmationModalOption(val displayText: kotlin.String, val action: ModalAction) : Parcelable {
    
    /**
     * The action is sent as its enum constant name. valueOf throws IllegalArgumentException if the

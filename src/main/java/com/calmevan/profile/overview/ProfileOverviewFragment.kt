@@ -20,7 +20,7 @@ import o.PerformanceMonitorFactory
 import o.ViewModelFactory
 import common.tagFor
 
-internal class ProfileOverviewFragment : DaggerViewHostFragment() {
+class ProfileOverviewFragment : DaggerViewHostFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -14,7 +14,7 @@ import o.isEligible
 import javax.inject.Inject as l7e
 import o.withArgs
 
-internal class SocialShareBottomsheet : ModalFragment() {
+class SocialShareBottomsheet : ModalFragment() {
     init {
         StringDecryptor.seed(5124023842602783104L)
     }

@@ -9,7 +9,7 @@ import o.StringDecryptor
  * Sealed, so every share target is one of these four. Each is Parcelable so it can travel inside
  * SocialShareParameter in fragment arguments.
  */
-internal sealed class SocialShareInfo : Parcelable {
+sealed class SocialShareInfo : Parcelable {
     init {
         StringDecryptor.seed(-7379932829272600043L)
         StringDecryptor.seed(-7379932829272600043L)

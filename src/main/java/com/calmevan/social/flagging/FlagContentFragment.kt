@@ -26,7 +26,7 @@ import o.u400
 /**
  * Content is dismissible but not shown full screen.
  */
-internal class FlagContentFragment : ModalFragment(), Dismissible {
+class FlagContentFragment : ModalFragment(), Dismissible {
     override val isDismissible = true
 
     override fun isFullscreen(): Boolean = false

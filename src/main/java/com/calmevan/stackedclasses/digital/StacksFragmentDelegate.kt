@@ -49,7 +49,7 @@ class StacksFragmentDelegate @Inject constructor(
   private val navigationMode: NavigationMode,
 ) : Delegate(), DefaultLifecycleObserver {
 
-  private val viewModel = viewModelProvider.get()
+  internal val viewModel = viewModelProvider.get()
   private val contentRoot: ViewGroup by viewBinder.bind(R.id.content_root, ViewGroup::class)
   private val toolbar: Toolbar by viewBinder.bind(R.id.toolbar, Toolbar::class)
   private val recycler: RecyclerView by viewBinder.bind(R.id.stacks_recycler, RecyclerView::class)

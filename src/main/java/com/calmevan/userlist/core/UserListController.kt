@@ -14,7 +14,7 @@ abstract class UserListController : PagedListEpoxyController<User>(), DividerDec
     /**
      * Passed to the header generator on every build so it can take removed users into account.
      */
-    private val removedUserIds: MutableSet<String> = HashSet()
+    internal val removedUserIds: MutableSet<String> = HashSet()
     protected var shouldAddHeadModals: Boolean = true
 
     protected abstract fun getHeaderModelGenerator(): HeaderModelGenerator

@@ -24,7 +24,7 @@ import o.PermissionsNavigator
 import o.ViewModelFactory
 import o.isGranted
 
-internal class VirtualCoachOnboardingFragment : DaggerViewHostFragment(), Dismissible {
+class VirtualCoachOnboardingFragment : DaggerViewHostFragment(), Dismissible {
 
     companion object
 

@@ -23,7 +23,7 @@ import o.VirtualCoachPlanBrowseViewModel
 /**
  * Fragment hosting the plan browse Compose screen.
  */
-internal class VirtualCoachPlanBrowseFragment : DaggerViewHostFragment(), Dismissible {
+class VirtualCoachPlanBrowseFragment : DaggerViewHostFragment(), Dismissible {
   private val screenTrace = PerformanceMonitorRequest.TraceBuilder.build(
     PerformanceMonitorRequest.TRACE_TYPE, "Personalized Plans Plan Browse", null
   )

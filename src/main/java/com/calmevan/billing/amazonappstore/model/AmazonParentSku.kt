@@ -1,6 +1,6 @@
 package com.calmevan.billing.amazonappstore.model
 
-internal data class AmazonParentSku(
+data class AmazonParentSku(
     val skuStringValue: String
 ) {
     /**

@@ -2,7 +2,7 @@ package com.calmevan.billing.amazonappstore.model
 
 import billing.SubscriptionTerm
 
-internal data class AmazonTermSku(
+data class AmazonTermSku(
     val termSkuStringValue: String,
     val term: SubscriptionTerm,
     val parent: AmazonParentSku,

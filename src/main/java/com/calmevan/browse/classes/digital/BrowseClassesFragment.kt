@@ -12,7 +12,7 @@ import o.R
 import o.ViewListenerAdapter
 import o.logTag
 
-internal class BrowseClassesFragment : DaggerViewHostFragment() {
+class BrowseClassesFragment : DaggerViewHostFragment() {
 
     // region Dependencies
 

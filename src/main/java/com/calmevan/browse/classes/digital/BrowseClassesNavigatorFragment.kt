@@ -15,7 +15,7 @@ import o.R
 import o.TabRules
 import o.lifecycleScope
 
-internal class BrowseClassesNavigatorFragment : DaggerViewHostFragment() {
+class BrowseClassesNavigatorFragment : DaggerViewHostFragment() {
     // region Dependencies
     @Inject lateinit var navigator: BrowseNavigator
     @Inject lateinit var initialTabStore: InitialTabStore

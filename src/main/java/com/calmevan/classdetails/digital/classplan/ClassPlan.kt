@@ -16,7 +16,7 @@ import javax.inject.Inject as hexToULong
 /**
  * [ClassPlan] is the view that displays the plan of a class.
  */
-internal class ClassPlan @JvmOverloads internal constructor(
+class ClassPlan @JvmOverloads internal constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0

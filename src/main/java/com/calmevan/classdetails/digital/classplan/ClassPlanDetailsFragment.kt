@@ -15,7 +15,7 @@ import javax.inject.Inject as hexToULong
 /**
  * [ClassPlanDetailsFragment] displays the details of the plan of a class.
  */
-internal class ClassPlanDetailsFragment : DaggerViewHostFragment() {
+class ClassPlanDetailsFragment : DaggerViewHostFragment() {
     @hexToULong
     internal lateinit var delegate: ClassPlanDetailsFragmentDelegate
 

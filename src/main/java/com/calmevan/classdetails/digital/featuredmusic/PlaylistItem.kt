@@ -11,7 +11,7 @@ import o.R
 import o.ViewBinder
 import common.ViewInjector
 
-internal class PlaylistItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+class PlaylistItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     @Inject internal lateinit var delegate: PlaylistItemDelegate
 
     init {

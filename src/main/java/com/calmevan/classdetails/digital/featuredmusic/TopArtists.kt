@@ -11,7 +11,7 @@ import o.TopArtistsDelegate
 import o.ViewBinder
 import common.ViewInjector
 
-internal class TopArtists @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+class TopArtists @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     @Inject internal lateinit var delegate: TopArtistsDelegate
 
     init {

@@ -12,7 +12,7 @@ import o.R
 import o.ViewBinder
 import common.ViewInjector
 
-internal class MemberActivityView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
+class MemberActivityView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     @Inject internal lateinit var delegate: MemberActivityDelegate
 
     init {

@@ -6,7 +6,7 @@ import shared.DateItemModelProvider
 import javax.inject.Inject as Injected
 import shared.ResettableController
 
-internal class DateSelectorEpoxyController @Injected constructor(
+class DateSelectorEpoxyController @Injected constructor(
     private val modelProvider: DateItemModelProvider
 ) : TypedEpoxyController<List<DateItemData>>(), ResettableController<List<DateItemData>> {
     /**

@@ -93,7 +93,7 @@ class RaltabexScheduleViewModel @isRequiredByNullability constructor(
      * Built once and shared, so every state() collector sees the same upstream instead of starting
      * its own. The combined upstream runs on the io dispatcher, and class taps go to openClass.
      */
-    private val scheduleState: Flow<ScreenState<ScheduleContent, ScheduleMessage>> = entitlementsProvider.create(
+    internal val scheduleState: Flow<ScreenState<ScheduleContent, ScheduleMessage>> = entitlementsProvider.create(
         `MediaRouteProvider$DynamicGroupRouteController$DynamicRouteDescriptor$Builder`.cancel(this),
         scheduleData(),
         findTypeDef.filters(),

@@ -11,7 +11,7 @@ import common.TitleCaptionResponseModel
 import common.TitleOnlyResponseModel
 import common.TooltipCaptionResponseModel
 
-internal class SurveyQuestionController @InjectedConstructor constructor() :
+class SurveyQuestionController @InjectedConstructor constructor() :
     TypedEpoxyController<SurveyState>(), SurveyHost<SurveyState> {
 
     /**

@@ -18,7 +18,7 @@ import shared.withViewModelParameter
 /**
  * Modal showing movement name and detail.
  */
-internal class CircuitsMovementDetailModal : ModalFragment() {
+class CircuitsMovementDetailModal : ModalFragment() {
 
     /**
      * Uses the dark theme for [PlatformType.InClass], otherwise the default presentation

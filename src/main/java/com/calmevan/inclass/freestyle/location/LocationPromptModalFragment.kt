@@ -16,7 +16,7 @@ import javax.inject.Inject as hexToULong
  * Modal for the location prompt. The layout is inflated here, and binding and callback handling go
  * to the delegate.
  */
-internal class LocationPromptModalFragment : ModalFragment() {
+class LocationPromptModalFragment : ModalFragment() {
 
     @hexToULong
     lateinit var delegate: LocationPromptDelegate

@@ -17,7 +17,7 @@ import shared.TwoMonthsPromoTracker
 /**
  * Drives the limited promo bottom sheet and hands dismiss and open deal to the navigator.
  */
-internal class LimitedPromoSheetFragmentViewModel @InjectConstructor constructor(
+class LimitedPromoSheetFragmentViewModel @InjectConstructor constructor(
     private val navigator: LimitedPromoSheetFragment.Navigator,
     private val tracker: TwoMonthsPromoTracker,
     private val formatter: PromoInitialDealFormatter,

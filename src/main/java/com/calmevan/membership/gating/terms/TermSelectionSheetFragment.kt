@@ -16,7 +16,7 @@ import shared.addBackHandler
 import shared.fragmentTag
 import shared.putParameter
 
-internal class TermSelectionSheetFragment : ModalFragment(), SheetCallbacks {
+class TermSelectionSheetFragment : ModalFragment(), SheetCallbacks {
 
     interface Listener {
 

@@ -16,7 +16,7 @@ import common.tagFor
 /**
  * Fragment showing the membership details.
  */
-internal class MembershipDetailsFragment : DaggerViewHostFragment(), HostActionListener {
+class MembershipDetailsFragment : DaggerViewHostFragment(), HostActionListener {
     @Injected lateinit var delegate: MembershipDetailsFragmentDelegate
 
     interface Callbacks {

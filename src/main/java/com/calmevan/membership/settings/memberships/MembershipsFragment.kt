@@ -18,7 +18,7 @@ import common.tagFor
 /**
  * Fragment showing the memberships page.
  */
-internal class MembershipsFragment : DaggerViewHostFragment() {
+class MembershipsFragment : DaggerViewHostFragment() {
     interface Callbacks {
         fun onDone()
 

@@ -12,7 +12,7 @@ import retrofit2.Converter
 import retrofit2.converter.moshi.MoshiConverterFactory
 import timber.log.Timber
 
-internal class MoshiHelper(
+class MoshiHelper(
     private val moshi: Moshi,
     private val failedSerializationLogger: FailedSerializationLogger
 ) : JsonHelper {

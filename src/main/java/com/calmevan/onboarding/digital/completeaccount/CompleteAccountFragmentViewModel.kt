@@ -59,7 +59,7 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
     private val formState: FormState,
     private val sessionService: SessionService,
     private val stringResolver: StringResolver,
-    private val errorReporter: ErrorReporter,
+    internal val errorReporter: ErrorReporter,
     private val usernameChecker: UsernameChecker,
     private val snapHelperFactory: SnapHelperFactory,
     private val analytics: Analytics,
@@ -73,7 +73,7 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
 
     private val usernameErrorEvents = MutableSharedFlow<String>()
 
-    private val loading = MutableStateFlow(false)
+    internal val loading = MutableStateFlow(false)
 
     val errors: SharedFlow<String> = errorReporter.errors()
 

@@ -55,7 +55,7 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
     private val messageDisplay: MessageDisplay,
     private val loginRepository: LoginRepository,
     private val sessionStore: SessionStore,
-    private val navigator: Navigator,
+    internal val navigator: Navigator,
     private val analytics: Analytics,
     private val userRepository: UserRepository,
     private val stringProvider: StringProvider,

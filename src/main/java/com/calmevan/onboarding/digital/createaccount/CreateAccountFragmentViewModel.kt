@@ -63,7 +63,7 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
     private val registrationRepository: RegistrationRepository,
     private val verificationEmailSender: EmailVerifier,
     private val errorTracker: ErrorTracker,
-    private val analytics: AnalyticsTracker,
+    internal val analytics: AnalyticsTracker,
     private val navigator: OnboardingNavigator,
     private val stringProvider: StringProvider,
     private val fragmentNavigator: CreateAccountRouter, source: CreateAccountConfig,
@@ -172,7 +172,7 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
      * onVerificationRequired, and at the end of verifyEmail. A new branch that returns early must
      * clear it too, or the spinner stays on.
      */
-    private fun createAccount(): Job = scope.launch(coroutineContextProvider.io()) {
+    internal fun createAccount(): Job = scope.launch(coroutineContextProvider.io()) {
         loading.value = true
 
         // The email, password and marketing values are read from the form when this line runs, not
@@ -239,7 +239,7 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
         )
     }
 
-    private fun handleError(throwable: Throwable) {
+    internal fun handleError(throwable: Throwable) {
         // An existing email also records a form-error analytics event. The generic error tracking
         // below runs either way.
         if (throwable is RegistrationRepository.EmailExistsError) {

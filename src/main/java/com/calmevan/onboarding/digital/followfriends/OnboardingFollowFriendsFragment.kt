@@ -24,7 +24,7 @@ import core.dataOrNull
 import core.emptyImmutableList
 import core.simpleFragmentName
 
-internal class OnboardingFollowFriendsFragment : BaseFragment(), Dismissible {
+class OnboardingFollowFriendsFragment : BaseFragment(), Dismissible {
 
     companion object {
         private val TAG = OnboardingFollowFriendsFragment::class.simpleFragmentName()

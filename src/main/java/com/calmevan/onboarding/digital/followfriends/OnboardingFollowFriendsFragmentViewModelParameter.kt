@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize makes this Parcelable so it can travel in a Bundle.
  */
 @Parcelize
-internal data class OnboardingFollowFriendsFragmentViewModelParameter(
+data class OnboardingFollowFriendsFragmentViewModelParameter(
     val navigationSource: NavigationSource,
     val savedParameters: OnboardingSavedParameters
 ) : ViewModelParameter {

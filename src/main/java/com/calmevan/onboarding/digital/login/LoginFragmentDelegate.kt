@@ -28,7 +28,7 @@ import o.ThrottlingProducer
 import o.ViewContainer
 import o.setVisible
 
-internal abstract class LoginFragmentDelegate(
+abstract class LoginFragmentDelegate(
   viewModelProvider: ThrottlingProducer<LoginViewModel>,
   private val modalResultHandler: ModalResultHandler,
   private val stringResolver: StringResolver

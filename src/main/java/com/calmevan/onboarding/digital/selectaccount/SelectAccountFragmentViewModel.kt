@@ -262,7 +262,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
         )
     }
 
-    private fun selectAccount(account: SelectAccountItem.Account) {
+    internal fun selectAccount(account: SelectAccountItem.Account) {
         // Cancelling the previous job means only the most recently tapped account's fetch can
         // complete the step.
         selectAccountJob?.cancel()
@@ -308,7 +308,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
      * This counts list items, so while editing it includes the AddAccount entry: 3 accounts give
      * 4. It suspends until a non-null subscription has been emitted.
      */
-    private suspend fun accountCount(): Int = items.first().size
+    internal suspend fun accountCount(): Int = items.first().size
 
     private fun Subscription.buildList(
         accounts: Map<String, LoadResult<User, out AccountLoadError>>,

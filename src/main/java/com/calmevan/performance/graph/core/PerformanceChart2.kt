@@ -60,7 +60,7 @@ class PerformanceChart2 @JvmOverloads constructor(
     private val drawMinOutside: Boolean
     private val drawMaxOutside: Boolean
 
-    private val fillPaint: Paint
+    internal val fillPaint: Paint
     private val strokePaint: Paint
     private val textPaint: TextPaint
     private val gridPaint: Paint
@@ -526,7 +526,7 @@ class PerformanceChart2 @JvmOverloads constructor(
     private var overlayBitmapCache: Bitmap? = null
 
     private val offlineManager = OfflineManager(context, typeface)
-    private val labelRenderer = ChartLabelRenderer(context, typeface)
+    internal val labelRenderer = ChartLabelRenderer(context, typeface)
 
     /**
      * Maps class time and output to pixels. With w 1200 and classLength 600, x scales by 2; with h

@@ -21,7 +21,7 @@ import o.ToastCreator
 import o.collectAsResults
 import o.setContent
 
-internal class FeedPostsFragment : DaggerViewHostFragment() {
+class FeedPostsFragment : DaggerViewHostFragment() {
 
     /**
      * The view model is looked up through the provider on every access rather than held in a

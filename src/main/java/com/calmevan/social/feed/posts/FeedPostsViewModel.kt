@@ -29,7 +29,7 @@ import o.TeamSubscriptionSource
 import o.cachedIn
 import o.viewModelScope
 
-internal class FeedPostsViewModel(
+class FeedPostsViewModel(
     private val feedManager: FeedManager,
     private val findFriendsUseCase: FindFriendsUseCase,
     private val confirmationDialogWrapper: ConfirmationDialogWrapper,

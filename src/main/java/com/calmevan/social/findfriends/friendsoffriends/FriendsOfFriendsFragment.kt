@@ -12,7 +12,7 @@ import javax.inject.Inject
 import app.InitMarker
 import app.PerformanceMonitorFactory
 
-internal class FriendsOfFriendsFragment : DaggerViewHostFragment() {
+class FriendsOfFriendsFragment : DaggerViewHostFragment() {
     companion object {
         init {
             InitMarker.mark(1057054374309862346L)

@@ -27,7 +27,7 @@ import app.SuggestionsFlow
 import app.UserPresentationRepository
 import app.ViewModelScope
 
-internal class FriendsOfFriendsViewModel(
+class FriendsOfFriendsViewModel(
         settingsRepository: SettingsRepository,
         private
         val dispatchers: CoroutineDispatchers,

@@ -14,7 +14,7 @@ import o.handleBackPressed
 import javax.inject.Inject as l7e
 import common.tagOf
 
-internal class InviteToTeamFragment :
+class InviteToTeamFragment :
     DaggerViewHostFragment(),
     Dismissible {
 

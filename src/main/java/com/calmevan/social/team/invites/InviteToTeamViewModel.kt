@@ -35,7 +35,7 @@ import o.isDigitalExclusiveToggleEnabled
 import o.onEachValue
 import o.viewModelScope
 
-internal class InviteToTeamViewModel(
+class InviteToTeamViewModel(
     private val dispatchers: CoroutineDispatchers,
     private val followedUsersPagingHelper: FollowedUsersPagingHelper,
     private val inviteUserToTeamOperation: InviteUserToTeamOperation,

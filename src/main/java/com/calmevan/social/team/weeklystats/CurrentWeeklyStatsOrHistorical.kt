@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can travel in a Bundle. It is either the current week or one past week
  * identified by its timestamp.
  */
-internal sealed interface CurrentWeeklyStatsOrHistorical : Parcelable {
+sealed interface CurrentWeeklyStatsOrHistorical : Parcelable {
     @Parcelize
     data object CurrentWeek : CurrentWeeklyStatsOrHistorical
 

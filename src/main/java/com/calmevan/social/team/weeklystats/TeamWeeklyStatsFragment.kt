@@ -19,7 +19,7 @@ import shared.LifecycleScopeHelper
 import shared.PerformanceMonitorFactory
 import shared.TeamOverviewChildPagesNavigator
 
-internal class TeamWeeklyStatsFragment : DaggerViewHostFragment(), Dismissible {
+class TeamWeeklyStatsFragment : DaggerViewHostFragment(), Dismissible {
     @Injected
     internal lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 

@@ -25,7 +25,7 @@ import o.ThrottlingProducer
 import o.ViewHost
 import o.unwrapWith
 
-internal abstract class InProgressProgramFragmentDelegate(
+abstract class InProgressProgramFragmentDelegate(
     viewModelProvider: ThrottlingProducer<InProgressProgramViewModel>,
     private val pagerAdapterFactory: PagerAdapterFactory,
     private val dateFormatter: DateFormatter,

@@ -15,7 +15,7 @@ import shared.WeekAheadDelegate
 import shared.registerFragmentCallback
 import common.withParameter
 
-internal class WeekAheadFragment : DaggerViewHostFragment(), FragmentBehavior {
+class WeekAheadFragment : DaggerViewHostFragment(), FragmentBehavior {
 
     @hexToULong
     internal lateinit var delegate: WeekAheadDelegate

@@ -81,7 +81,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     private var sheetBehavior: BottomSheetBehavior<View>? = null
 
-    private lateinit var dimLayer: View
+    internal lateinit var dimLayer: View
     private var dismissing = false
     private val restoreFocusPending = false
     private var dimVisibilityDirty = false
@@ -644,7 +644,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         reattach()
     }
 
-    private fun handleBackPressed() {
+    internal fun handleBackPressed() {
         // Runs even when the dismissal is then refused.
         onDismissRequested()
         if (!isDismissAllowed()) {

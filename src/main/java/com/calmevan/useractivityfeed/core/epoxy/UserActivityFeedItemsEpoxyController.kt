@@ -246,7 +246,7 @@ class UserActivityFeedItemsEpoxyController @hexToULong constructor(
         this.feedItemStatsRowOnClickListener?.invoke(workoutId, isCurrentUser)
     }
 
-    private fun onWorkoutClicked(data: WorkoutRef) {
+    internal fun onWorkoutClicked(data: WorkoutRef) {
         this.feedItemWorkoutOnClickListener?.invoke(data)
     }
 

@@ -92,7 +92,7 @@ class WearOsHeartRateSource @Inject constructor(
     }
 
     /** Cancels the heart rate time out job, closes and nulls out the input stream */
-    private fun shutdownHeartRateChannels() {
+    internal fun shutdownHeartRateChannels() {
         // Cancel the heart rate time out job
         heartRateTimeOut?.cancel()
         // Close the input stream
@@ -102,7 +102,7 @@ class WearOsHeartRateSource @Inject constructor(
         _heartRateFlow.value = 0
     }
 
-    private fun startChannelInputStream(channel: WearChannelClient.Channel) {
+    internal fun startChannelInputStream(channel: WearChannelClient.Channel) {
         Timber.d("startChannelInputStream() called with: channel = [$channel]")
         // Cancels any earlier reader so only one coroutine polls a stream at a time.
         heartRateStreamJob?.cancel()

@@ -30,7 +30,7 @@ import timber.log.Timber
  */
 internal class BTAudioConnectionManager(
     context: Context,
-    private val device: CompanionDevice,
+    internal val device: CompanionDevice,
     private val emitter: DeviceEventEmitter,
     private val bluetoothHelper: BluetoothHelper
 ) : BluetoothProfile.ServiceListener, BroadcastReceiver() {

@@ -33,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap
  * broadcast, profile callback or public method runs, or Kotlin throws
  * UninitializedPropertyAccessException.
  */
-internal class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
+class BTAudioManager : BroadcastReceiver(), BluetoothProfile.ServiceListener {
   private lateinit var appContext: Context
   private var listener: DeviceEventListener? = null
   private lateinit var attachDetachRegistry: AttachDetachRegistry

@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Receives ACL and discovery broadcasts plus HID_HOST profile callbacks, and keeps at most one
  * BTRCConnectionManager at a time; a new connection always replaces the previous manager.
  */
-internal class BTRCManager(
+class BTRCManager(
     private var context: Context?,
     private val eventSink: DiscoveryListener,
     private val adapterProvider: BluetoothAdapterProvider,
@@ -312,7 +312,7 @@ internal class BTRCManager(
         }
     }
 
-    private fun cancelDiscovery() {
+    internal fun cancelDiscovery() {
         adapterProvider.stopDiscovery()
     }
 

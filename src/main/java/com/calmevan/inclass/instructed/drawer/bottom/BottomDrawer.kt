@@ -15,7 +15,7 @@ import o.SubtitleItem
 import javax.inject.Inject as hexToULong
 import app.inject
 
-internal class BottomDrawer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+class BottomDrawer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
 
     @hexToULong internal lateinit var delegate: DrawerDelegate

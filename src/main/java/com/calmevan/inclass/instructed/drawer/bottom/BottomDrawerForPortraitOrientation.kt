@@ -17,7 +17,7 @@ import java.lang.reflect.InvocationTargetException
  * View that hosts the portrait bottom drawer layout and forwards every setter to the injected
  * delegate; it keeps no state of its own.
  */
-internal class BottomDrawerForPortraitOrientation @JvmOverloads constructor(
+class BottomDrawerForPortraitOrientation @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyle: Int = 0

@@ -14,7 +14,7 @@ import common.ViewInjector
 /**
  * Post-class drawer view that inflates its layout and forwards calls to the injected delegate.
  */
-internal class PostClassDrawer @JvmOverloads constructor(
+class PostClassDrawer @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyle: Int = 0

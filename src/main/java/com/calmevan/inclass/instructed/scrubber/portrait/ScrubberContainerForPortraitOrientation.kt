@@ -23,7 +23,7 @@ import common.ViewVisibility
  * @param attrs - AttributeSet? - The attribute set
  * @param defStyle - Int - The style
  */
-internal class ScrubberContainerForPortraitOrientation @JvmOverloads constructor(
+class ScrubberContainerForPortraitOrientation @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0

@@ -5,7 +5,7 @@ import com.calmevan.schedule.core.common.dto.invites.ScheduleItemContainer
 /**
  * Holds the confirmed schedule items and the pending invites as separate lists.
  */
-internal data class YourScheduleApiModel(
+data class YourScheduleApiModel(
     val scheduleItems: List<ScheduleItemContainer>,
     val pendingInvites: List<ScheduleItemContainer>
 )

@@ -14,7 +14,7 @@ import common.ViewInjector
 /**
  * Used to display and select a specific day of the week and time.
  */
-internal abstract class DateTimePicker @JvmOverloads constructor(
+abstract class DateTimePicker @JvmOverloads constructor(
     context: Context,
     attributeHash: AttributeSet? = null,
     defStyle: Int = 0

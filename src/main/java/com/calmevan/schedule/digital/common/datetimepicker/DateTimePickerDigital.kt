@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import app.R
 import com.calmevan.schedule.core.common.datetimepicker.DateTimePicker
 
-internal class DateTimePickerDigital @JvmOverloads constructor(
+class DateTimePickerDigital @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

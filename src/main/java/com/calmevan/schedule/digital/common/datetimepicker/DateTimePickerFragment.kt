@@ -16,7 +16,7 @@ import com.calmevan.schedule.core.common.datetimepicker.DateTimePickerParameters
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import javax.inject.Inject as hexToULong
 
-internal class DateTimePickerFragment : BaseDialogFragment() {
+class DateTimePickerFragment : BaseDialogFragment() {
 
     /**
      * Must be set before onViewCreated or onDismiss runs, or the lateinit access throws.

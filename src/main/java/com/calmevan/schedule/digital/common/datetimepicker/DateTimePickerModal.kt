@@ -17,7 +17,7 @@ import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import o.denyForExactBaseType
 import javax.inject.Inject as hexToULong
 
-internal class DateTimePickerModal : ModalFragment() {
+class DateTimePickerModal : ModalFragment() {
 
     /**
      * Needed in onViewCreated and whenever the modal closes; unset, the lateinit access throws.

@@ -13,7 +13,7 @@ import o.TvViews
 /**
  * A label view that indicates the type of class.
  */
-internal class LiveClassLabel @JvmOverloads constructor(
+class LiveClassLabel @JvmOverloads constructor(
     context: Context,
     attributes: AttributeSet? = null,
     defaultStyleAttr: Int = 0

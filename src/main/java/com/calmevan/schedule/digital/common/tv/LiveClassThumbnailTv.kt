@@ -13,7 +13,7 @@ import o.TvViews
 /**
  * Class Thumbnail.
  */
-internal class LiveClassThumbnailTv @JvmOverloads constructor(
+class LiveClassThumbnailTv @JvmOverloads constructor(
     context: Context,
     attributes: AttributeSet? = null,
     defaultStyleAttr: Int = 0

@@ -70,7 +70,7 @@ import o.ViewModelScope
 import o.shareByPaging
 import o.valueOrNull
 
-internal class FeedPostDetailsViewModel(
+class FeedPostDetailsViewModel(
     private val dispatchers: CoroutineDispatchers,
     private val fragmentDismissalHelper: FragmentDismissalHelper,
     private val feedRepository: FeedRepository,

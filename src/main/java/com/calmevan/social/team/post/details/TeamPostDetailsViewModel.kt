@@ -114,7 +114,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 @Suppress("LongParameterList")
-internal open class TeamPostDetailsViewModel(
+open class TeamPostDetailsViewModel(
     private val actions: TeamPostDetailsFragment.Actions,
     private val teamDataOnFeedProvider: TeamDataOnFeedProvider,
     private val teamScopedPermissionsStore: TeamScopedPermissionsStore,

@@ -23,7 +23,7 @@ import common.withArguments
  * Modal that lists who reacted to a post or comment, with its content drawn in Compose inside the
  * modal frame.
  */
-internal class TeamPostReactionListFragment : ModalFragment() {
+class TeamPostReactionListFragment : ModalFragment() {
     interface Actions {
         fun onAction(action: String, id: String)
     }

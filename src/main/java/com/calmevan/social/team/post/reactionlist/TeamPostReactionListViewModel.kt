@@ -30,7 +30,7 @@ import shared.ViewState
 /**
  * Needs onInitialized after arguments are bound, since it calls requireParameter.
  */
-internal class TeamPostReactionListViewModel(
+class TeamPostReactionListViewModel(
     val actions: TeamPostReactionListFragment.Actions,
     teamDataOnFeedProvider: TeamSubscriptionSource,
     val postsRepository: PostsRepository,

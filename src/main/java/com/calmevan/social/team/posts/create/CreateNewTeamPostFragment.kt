@@ -9,7 +9,7 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject as l7e
 
-internal class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible {
+class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible {
 
     @l7e lateinit var boundViewModel: BoundViewModelProvider<CreateNewTeamPostViewModel>
 

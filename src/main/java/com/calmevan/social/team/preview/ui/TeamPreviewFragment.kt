@@ -15,7 +15,7 @@ import common.createView
 import common.nameForAnalytics
 import common.viewModelScope
 
-internal class TeamPreviewFragment : ModalFragment(), Dismissible {
+class TeamPreviewFragment : ModalFragment(), Dismissible {
 
     @Injected
     lateinit var boundViewModel: BoundProvider<TeamPreviewViewModel>

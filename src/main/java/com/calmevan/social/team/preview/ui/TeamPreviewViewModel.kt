@@ -33,7 +33,7 @@ import common.ToastCreator
 import common.ViewState
 import common.viewModelScope
 
-internal class TeamPreviewViewModel(
+class TeamPreviewViewModel(
     private val teamPreviewRepository: TeamPreviewRepository,
     private val socialDiagnosticsReporter: SocialDiagnosticsReporter,
     private val dispatchers: CoroutineDispatchers,

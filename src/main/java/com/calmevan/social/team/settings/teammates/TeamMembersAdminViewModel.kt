@@ -39,7 +39,7 @@ import o.createPagedMembers
 import o.getKey
 import o.scopeFor
 
-internal class TeamMembersAdminViewModel(
+class TeamMembersAdminViewModel(
     private val teamSecondaryAdminNavigator: SecondaryAdminNavigator,
     private val toastCreator: ToastCreator,
     private val teamImmutables: TeamImmutables,

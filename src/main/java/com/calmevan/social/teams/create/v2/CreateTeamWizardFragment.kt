@@ -20,7 +20,7 @@ import common.ThemedInflater
 import common.tag
 import javax.inject.Inject as l7e
 
-internal class CreateTeamWizardFragment : DaggerViewHostFragment(), Dismissible {
+class CreateTeamWizardFragment : DaggerViewHostFragment(), Dismissible {
 
     @l7e
     lateinit var boundViewModel: BoundViewModelProvider<CreateTeamWizardViewModel>

@@ -32,7 +32,7 @@ import shared.isLoaded
 import shared.onUpdate
 import shared.release
 
-internal abstract class BrowseProgramsFragmentDelegate(
+abstract class BrowseProgramsFragmentDelegate(
     private val itemDecoration: ProgramsItemDecoration,
     private val resources: ProgramsDimens,
     private val binders: ProgramsBinders,

@@ -13,7 +13,7 @@ import o.fixedPeriodTicker
 import o.getTotalFrames
 import javax.inject.Inject as hexToULong
 
-internal class BirthdateSettingsDialog : ModalFragment() {
+class BirthdateSettingsDialog : ModalFragment() {
 
     @hexToULong
     lateinit var delegate: endSection

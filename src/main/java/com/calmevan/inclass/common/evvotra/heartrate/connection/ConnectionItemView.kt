@@ -13,7 +13,7 @@ import o.exceptionallyCompose
 import o.fixedPeriodTicker
 import javax.inject.Inject as hexToULong
 
-internal class ConnectionItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
+class ConnectionItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle) {
 
     @hexToULong
     internal lateinit var delegate: PolarisChallenge

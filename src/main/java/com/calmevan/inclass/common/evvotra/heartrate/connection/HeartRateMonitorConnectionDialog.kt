@@ -15,7 +15,7 @@ import o.getTotalFrames
 import javax.inject.Inject as hexToULong
 import o.validateFieldsParamForGetRequestsfacebook_core_release
 
-internal class HeartRateMonitorConnectionDialog : ModalFragment() {
+class HeartRateMonitorConnectionDialog : ModalFragment() {
 
     @hexToULong
     lateinit var delegate: Device

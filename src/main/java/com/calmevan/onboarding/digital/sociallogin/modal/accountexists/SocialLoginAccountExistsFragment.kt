@@ -14,7 +14,7 @@ import common.toBundle
 import o.denyForExactBaseType
 import javax.inject.Inject as hexToULong
 
-internal class SocialLoginAccountExistsFragment : ModalFragment() {
+class SocialLoginAccountExistsFragment : ModalFragment() {
     @hexToULong
     lateinit var delegate: SocialLoginAccountExistsDelegate
 

@@ -9,7 +9,7 @@ import o.SystemResources
 import javax.inject.Inject as hexToULong
 import o.parseVersion
 
-internal class AchievementsEpoxyController @hexToULong constructor(
+class AchievementsEpoxyController @hexToULong constructor(
     private val systemResources: SystemResources,
     private val anchorScroller: AnchorScroller
 ) : TypedEpoxyController<List<AchievementTemplate>>(), DataController<List<AchievementTemplate>> {

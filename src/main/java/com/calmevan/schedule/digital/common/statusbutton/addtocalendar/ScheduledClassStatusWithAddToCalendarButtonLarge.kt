@@ -13,7 +13,7 @@ import shared.StatusHeader
 /**
  * Displays the large status button of a scheduled class with an add-to-calendar action.
  */
-internal class ScheduledClassStatusWithAddToCalendarButtonLarge @JvmOverloads constructor(
+class ScheduledClassStatusWithAddToCalendarButtonLarge @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

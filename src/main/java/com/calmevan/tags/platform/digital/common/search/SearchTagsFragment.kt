@@ -12,7 +12,7 @@ import shared.R
  * Fragment hosting the view that allows searching through existing tags and
  * creating a new tag.
  */
-internal class SearchTagsFragment : DaggerViewHostFragment() {
+class SearchTagsFragment : DaggerViewHostFragment() {
 
     @Inject
     lateinit var delegate: SearchTagsFragmentDelegate

@@ -25,7 +25,7 @@ import shared.SearchType
 import shared.SpacingItemDecoration
 import shared.TagEmptyModule
 
-internal class SearchTagsFragmentDelegate @Inject constructor(
+class SearchTagsFragmentDelegate @Inject constructor(
     private val tagsController: TagItemsEpoxyController,
     private val resourceHelper: ResourceHelper,
     private val keyboardController: KeyboardController,

@@ -10,7 +10,7 @@ import o.ScheduleDelegate
 import common.ViewInjector
 import o.WeekData
 
-internal class RecommendedSchedule @JvmOverloads constructor(
+class RecommendedSchedule @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

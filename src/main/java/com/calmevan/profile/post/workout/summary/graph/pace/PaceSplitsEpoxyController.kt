@@ -8,7 +8,7 @@ import shared.GraphDisplayUtil
 import shared.SplitModel
 import shared.SplitsDataSource
 
-internal class PaceSplitsEpoxyController @hexToULong constructor(
+class PaceSplitsEpoxyController @hexToULong constructor(
     private val graphDisplayUtil: GraphDisplayUtil
 ) : TypedEpoxyController<SplitsData>(), SplitsDataSource<SplitsData> {
 

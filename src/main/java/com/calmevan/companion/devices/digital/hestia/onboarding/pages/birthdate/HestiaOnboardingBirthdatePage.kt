@@ -20,7 +20,7 @@ import org.joda.time.LocalDate
  * @param attrs Optional attributes set in XML.
  * @param defStyleAttr Optional styles set in XML.
  */
-internal class HestiaOnboardingBirthdatePage @JvmOverloads constructor(
+class HestiaOnboardingBirthdatePage @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -16,7 +16,7 @@ import o.injectDependencies
  * @param attrs Optional attributes set in XML.
  * @param defStyleAttr Optional styles set in XML.
  */
-internal class HestiaOnboardingDonePage @JvmOverloads constructor(
+class HestiaOnboardingDonePage @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -10,7 +10,7 @@ import common.R
 import common.ViewInjector
 
 /** Represents UI informing user Bluetooth is disabled */
-internal class HestiaLandingBluetooth @JvmOverloads constructor(
+class HestiaLandingBluetooth @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -10,7 +10,7 @@ import common.R
 import common.ViewInjector
 
 /** Represents UI informing user Bluetooth permission is denied */
-internal class HestiaLandingBluetoothPermission @JvmOverloads constructor(
+class HestiaLandingBluetoothPermission @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -11,7 +11,7 @@ import common.R
 import common.ViewInjector
 
 /** UI for when a Hestia is connected */
-internal class HestiaLandingConnected @JvmOverloads constructor(
+class HestiaLandingConnected @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
