@@ -1,5 +1,6 @@
 package o
 
+import app.putPropertyIfNotNull
 import analytics.AnalyticsEvent
 
 class ViewedTermsDetailEvent(termsType: String, openedFrom: String?) : AnalyticsEvent() {
