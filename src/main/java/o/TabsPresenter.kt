@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.calmevan.circuits.education.CircuitsTutorialHelper
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.topnavigation.digital.TopNavigationBar

@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragmentViewModel
 import com.calmevan.navigation.common.NavigationSource

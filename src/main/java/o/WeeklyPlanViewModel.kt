@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.guidance.dto.GuidanceWeek
 import com.calmevan.guidance.dto.WeeklyPlanDayRefreshResponse

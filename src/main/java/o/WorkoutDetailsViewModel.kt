@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmevan.circuits.details.CircuitsWorkoutDetailsParameter
 import com.calmevan.circuits.dto.CircuitsMovementUiData
