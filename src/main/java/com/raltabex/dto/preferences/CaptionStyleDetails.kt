@@ -1,0 +1,29 @@
+package com.raltabex.dto.preferences
+
+import java.io.Serializable
+
+/**
+ * How captions are drawn: one of the presets, or a custom style with its own colors, edge and
+ * typeface, as KotshiCaptionStyleDetailsJsonAdapter and the adapters beside it read them.
+ */
+sealed class CaptionStyleDetails : Serializable {
+
+    data class CustomCaptionStyleDetails(
+        val foregroundColor: Int,
+        val backgroundColor: Int,
+        val edgeType: Int,
+        val edgeColor: Int,
+        val windowColor: Int,
+        val typeface: String?,
+    ) : CaptionStyleDetails()
+
+    sealed class Presets : CaptionStyleDetails() {
+        object BLACK_ON_WHITE : Presets()
+
+        object WHITE_ON_BLACK : Presets()
+
+        object YELLOW_ON_BLACK : Presets()
+
+        object YELLOW_ON_BLUE : Presets()
+    }
+}
