@@ -24,10 +24,10 @@ class ClassLanguagePreference(
     localeName: String,
     captions: List<Caption>
 ) {
-    private val locale: Locale = locale
-    private val displayAllClasses: Boolean = displayAllClasses
-    private val localeName: String = localeName
-    private val captions: List<Caption> = captions
+    val locale: Locale = locale
+    val displayAllClasses: Boolean = displayAllClasses
+    val localeName: String = localeName
+    val captions: List<Caption> = captions
 
     companion object {
         // Counters stepped by the decoder and the accessors; their parity selects the branches taken.

@@ -19,8 +19,8 @@ import o.ReflectionCache
  * Device type identifier with display name for user interface.
  */
 class DeviceTypeDisplay(
-    private val deviceType: String,
-    private val displayName: String
+    val deviceType: String,
+    val displayName: String
 ) {
     companion object {
         // Counters used only while decoding; their parity keeps the guarded branches unreachable.

@@ -22,12 +22,12 @@ import o.ReflectionCache
 import o.ShiftCipherState
 
 class Metadata(
-    private val instructors: List<Instructor>,
-    private val equipment: List<Equipment>,
-    private val classTypes: List<ClassType>,
-    private val fitnessDisciplines: List<FitnessDisciplineDto>,
-    private val deviceTypeDisplayNames: List<DeviceTypeDisplay>,
-    private val contentFocusLabels: List<Map<String, String>>
+    val instructors: List<Instructor>,
+    val equipment: List<Equipment>,
+    val classTypes: List<ClassType>,
+    val fitnessDisciplines: List<FitnessDisciplineDto>,
+    val deviceTypeDisplayNames: List<DeviceTypeDisplay>,
+    val contentFocusLabels: List<Map<String, String>>
 ) {
     companion object {
         private var decodeStep = 0

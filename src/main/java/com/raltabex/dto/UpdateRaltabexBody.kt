@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import o.BlockCipherState
 import runtime.ReflectionLoader
 
-class UpdateRaltabexBody(private val skipIntroTime: Long) {
+class UpdateRaltabexBody(val skipIntroTime: Long) {
     companion object {
         // Counters that drive the opaque branch conditions below.
         private var stateAlt: Int = 0

@@ -11,7 +11,7 @@ import decoder.ClassRegistry
 import o.DecoderState
 import java.lang.reflect.Method
 
-class TotalExpectedOutput(private val expectedUpperOutput: Int, private val expectedLowerOutput: Int) {
+class TotalExpectedOutput(val expectedUpperOutput: Int, val expectedLowerOutput: Int) {
 
     companion object {
         private var decodeParity = 0

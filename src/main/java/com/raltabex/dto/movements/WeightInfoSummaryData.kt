@@ -15,10 +15,10 @@ import o.ReflectionCache
 import java.lang.reflect.Method
 
 class WeightInfoSummaryData(
-    private val lightWeights: List<WeightData>? = null,
-    private val mediumWeights: List<WeightData>? = null,
-    private val heavyWeights: List<WeightData>? = null,
-    private val otherWeights: List<WeightData>? = null
+    val lightWeights: List<WeightData>? = null,
+    val mediumWeights: List<WeightData>? = null,
+    val heavyWeights: List<WeightData>? = null,
+    val otherWeights: List<WeightData>? = null
 ) {
     fun containsWeights(): Boolean {
         val step = flowCounter + 89
