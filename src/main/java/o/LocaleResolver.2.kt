@@ -31,9 +31,9 @@ class LocaleResolver @ConstructorInjection constructor(private val localeSource:
      */
     fun matchLocale(locale: Locale): Locale = when {
         // Checked before membership, so any locale LocaleUtils.isSpanish accepts maps to
-        // Locales.spain, even one that is itself supported.
-        spanishMapping && LocaleUtils.isSpanish(locale) ->
-            Locales.spain
+        // Locales.spainSpanish, even one that is itself supported.
+        spanishMapping && locale.isSpanish() ->
+            Locales.spainSpanish
 
         // Exact Locale equality, so a supported locale with an added variant or extension falls
         // back.
@@ -55,7 +55,7 @@ class LocaleResolver @ConstructorInjection constructor(private val localeSource:
         return when {
             // forLanguageTag does not throw on a malformed tag, so such a tag falls through to the
             // set lookup.
-            spanishMapping && Locale.forLanguageTag(tag).language == "es" -> Locales.spain.toLanguageTag()
+            spanishMapping && Locale.forLanguageTag(tag).language == "es" -> Locales.spainSpanish.toLanguageTag()
             // Case-sensitive, so "en-us" does not match "en-US" and falls back.
             supportedLanguageTags.contains(tag) -> tag
             else -> fallbackLanguageTag
@@ -71,9 +71,9 @@ class LocaleResolver @ConstructorInjection constructor(private val localeSource:
             Locale.UK,
             Locales.canada,
             Locale.GERMANY,
-            Locales.australia,
-            Locales.spain,
-            Locales.mexico
+            Locales.australiaEnglish,
+            Locales.spainSpanish,
+            Locales.mexicoSpanish
         )
 
         private val fallbackLocale = Locale.US

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import o.DispatcherProvider
+import o.LocaleSource
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -74,6 +75,10 @@ class AppModule(private val application: Application) {
 
     @Provides
     fun provideLocale(): Locale = Locale.getDefault()
+
+    /** The device's locale, which o.LocaleResolver maps to one that the app supports. */
+    @Provides
+    fun provideLocaleSource(): LocaleSource = LocaleSource { Locale.getDefault() }
 
     @Provides
     fun provideLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE

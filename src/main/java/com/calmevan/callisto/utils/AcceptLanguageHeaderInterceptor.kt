@@ -2,7 +2,7 @@ package com.calmevan.callisto.utils
 
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation
 import javax.inject.Inject as hexToULong
-import shared.LocaleAndLanguageToggles
+import o.LocaleResolver as LocaleAndLanguageToggles
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -20,7 +20,7 @@ class AcceptLanguageHeaderInterceptor @hexToULong constructor(
         val requestBuilder = request.newBuilder()
         // When the header is repeated, only its last value is compared and passed on.
         val desiredLocale: String? = request.headers("Accept-Language").last()
-        val clientLocale = localeAndLanguageToggles.resolveLanguage(desiredLocale)
+        val clientLocale = localeAndLanguageToggles.normalizeLanguageTag(desiredLocale)
         // If the resolved language matches, the request goes on unchanged; header() replaces every
         // existing Accept-Language value rather than adding one.
         if (clientLocale != desiredLocale) {

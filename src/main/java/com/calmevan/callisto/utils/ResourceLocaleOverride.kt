@@ -5,13 +5,13 @@ import android.content.res.Resources
 import android.os.Build
 import java.util.Locale
 import javax.inject.Inject as InjectConstructor
-import shared.LocaleAndLanguageToggles
+import o.LocaleResolver as LocaleAndLanguageToggles
 
 class ResourceLocaleOverride @InjectConstructor constructor(
     private val localeAndLanguageToggles: LocaleAndLanguageToggles
 ) {
     fun setSupportedLocale(resources: Resources) {
-        val locale = localeAndLanguageToggles.getLocale()
+        val locale = localeAndLanguageToggles.resolveLocale()
 
         // Skips the configuration update when the primary locale already matches.
         if (resources.configuration.getPrimaryLocale() != locale) {
