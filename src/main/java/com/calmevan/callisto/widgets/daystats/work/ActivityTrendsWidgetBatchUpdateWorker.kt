@@ -16,11 +16,14 @@ import common.WidgetManager
 import common.WidgetState
 import common.WidgetStore
 import common.getOrPutList
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import timber.log.Timber
 
-class ActivityTrendsWidgetBatchUpdateWorker(
-    private val context: Context,
-    params: WorkerParameters,
+class ActivityTrendsWidgetBatchUpdateWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted params: WorkerParameters,
     private val widgetStore: WidgetStore,
     private val dispatchers: CoroutineDispatchers,
     private val statusStore: StatusStore,
@@ -135,6 +138,7 @@ class ActivityTrendsWidgetBatchUpdateWorker(
         }
     }
 
+    @AssistedFactory
     interface Factory {
         fun create(context: Context, params: WorkerParameters): ActivityTrendsWidgetBatchUpdateWorker
     }
