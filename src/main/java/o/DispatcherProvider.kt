@@ -20,6 +20,5 @@ interface DispatcherProvider {
     /** Work off the main thread that outlives its caller: store writes, refreshes. */
     fun background(): CoroutineDispatcher = ioDispatcher()
     fun backgroundDispatcher(): CoroutineDispatcher = background()
-    fun context(): CoroutineContext = background()
     fun launchContext(): CoroutineContext = background()
 }
