@@ -49,7 +49,7 @@ roots=$t/dagger-roots.txt
 (cd "$t/src-build" && grep -rlE '^@Module|^\s*@Module\b' --include=*.kt --include=*.java . || true) | while read -r f; do
   pkg=$(grep -m1 -oE '^package [A-Za-z0-9_.]+' "$t/src-build/$f" | cut -d' ' -f2 || true)
   for c in $(grep -oE '^(abstract |open |internal |public )*(class|interface|object) [A-Za-z0-9_]+' "$t/src-build/$f" | awk '{print $NF}'); do
-    [ -f "$t/classes/${pkg//.//}/$c.class" ] && echo "$pkg.$c"
+    if [ -f "$t/classes/${pkg//.//}/$c.class" ]; then echo "$pkg.$c"; fi
   done
 done | sort -u > "$roots"
 
