@@ -6,5 +6,5 @@ package app
 public interface Startable {
   public fun start()
 
-  public fun stop()
+  public fun stop() {}
 }
