@@ -4,9 +4,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import common.PagesRepository
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 
-class PagesFallbackWorker(context: Context, params: WorkerParameters, private val pagesRepository: PagesRepository) : CoroutineWorker(context, params) {
+class PagesFallbackWorker @AssistedInject constructor(@Assisted context: Context, @Assisted params: WorkerParameters, private val pagesRepository: PagesRepository) : CoroutineWorker(context, params) {
 
   override suspend fun doWork(): Result {
     try {
@@ -26,6 +29,7 @@ class PagesFallbackWorker(context: Context, params: WorkerParameters, private va
    * Builds the worker with its PagesRepository, which WorkManager's context-and-params creation
    * cannot supply.
    */
+  @AssistedFactory
   interface Factory {
     fun create(context: Context, params: WorkerParameters): PagesFallbackWorker
   }
