@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class AgeConfirmationViewed(isNewUser: Boolean) : AnalyticsEvent() {
     override fun getName(): String {
         return "Viewed Age Confirmation"

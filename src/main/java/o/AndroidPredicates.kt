@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class AndroidPredicates(bookmarkedClass: BookmarkContext) : AnalyticsEvent() {
 
     init {

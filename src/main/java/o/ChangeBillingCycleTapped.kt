@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ChangeBillingCycleTapped(selectedBillingCycle: String, source: String) : AnalyticsEvent() {
 
     init {
@@ -7,7 +9,7 @@ class ChangeBillingCycleTapped(selectedBillingCycle: String, source: String) : A
         putProperty("Source", source);
     }
 
-    override fun getName(): String? {
+    override fun getName(): String {
         val step = guardState + 107
         guardSeed = step % 128
         if (step % 2 == 0) {

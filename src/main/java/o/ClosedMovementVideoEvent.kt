@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ClosedMovementVideoEvent(session: SessionAnalytics, provider: ContentAnalytics, videoLength: Long, elapsedTime: Long) : AnalyticsEvent() {
     init {
         putAllProperties(session.properties())

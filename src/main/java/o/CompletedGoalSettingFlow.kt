@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
