@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * "Blocked User" event carrying the blocked user's name, id and the source of the action.
  */

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class CompareFeaturesTapped(source: String, sourceDetail: JacksonStdImpl?, preSelectedSubscriptionType: String) :
     AnalyticsEvent() {
 

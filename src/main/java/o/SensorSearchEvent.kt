@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 abstract class SensorSearchEvent : AnalyticsEvent() {
     /**
      * A superclass init runs before subclass initialisers, so every subclass already has Sensor
