@@ -12,7 +12,7 @@ public final class AppLocaleSource implements LocaleSource {
     private static int counterB = 0;
 
     @Override
-    public final Locale currentLocale() {
+    public final Locale getLocale() {
         int i = 2 % 2;
         int i2 = counterB + 111;
         counterA = i2 % 128;

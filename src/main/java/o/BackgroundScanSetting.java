@@ -7,7 +7,7 @@ public final class BackgroundScanSetting implements ValueSupplier {
     }
 
     @Override // o.ValueSupplier
-    public final Object getValue() {
+    public final Object supply() {
         // The result is narrowed to int before boxing, so callers receive an Integer.
         ChannelConfigCompanion companion = ChannelConfig.Companion;
         return (int) ChannelOptions.backgroundScanning();

@@ -16,7 +16,7 @@ public final class BiCallbackAdapter implements ByteBufferBackedInputStream {
     }
 
     @Override
-    public final void valueOf(Object obj, Object obj2) {
+    public final void accept(Object obj, Object obj2) {
         int i = seed;
         int i2 = i + 123;
         counter = i2 % 128;

@@ -20,7 +20,7 @@ public final class BiFunctionAdapter implements ByteBufferBackedInputStream {
      * at 0, so the first call sets counter to 5.
      */
     @Override
-    public final void valueOf(Object p0, Object p1) {
+    public final void accept(Object p0, Object p1) {
         int n = seed + 5;
         counter = n % 128;
         int n2 = n % 2;

@@ -10,7 +10,7 @@ public final class BucketCounts implements ValueSource {
    }
 
    @Override
-   public final Object provide() {
+   public final Object get() {
       // Reads the holder so that it is initialized before the factory runs.
       SharedState state = SharedStateHolder.STATE;
       return InstanceFactory.create();

@@ -7,7 +7,7 @@ public final class ChannelIdOutputSetting implements ValueSupplier {
     }
 
     @Override // o.ValueSupplier
-    public final Object getValue() {
+    public final Object supply() {
         // The current channel id output option is read on every call and is not cached here.
         ChannelConfigCompanion companion = ChannelConfig.Companion;
         return ChannelIdOutputOption.current();
