@@ -1,6 +1,6 @@
 package o
 
-class ActiveChallengesViewedEvent (challenges: ChallengesScreenState) : AnalyticsEvent ("Viewed Active Challenges Screen") {
+class ActiveChallengesViewedEvent (challenges: ChallengesScreenState) : NamedEvent("Viewed Active Challenges Screen") {
   val challenges: ChallengesScreenState = challenges
   init {
     // Values are read once here, when the event is constructed.

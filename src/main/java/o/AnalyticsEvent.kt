@@ -12,6 +12,11 @@ abstract class AnalyticsEvent {
     properties.put(identifier, value)
   }
 
+  /** Puts the property only when [value] is not null. */
+  fun putPropertyIfNotNull(identifier: String, value: Any?) {
+    if (value != null) putProperty(identifier, value)
+  }
+
   /**
    * Keys already present are overwritten by the incoming values.
    */

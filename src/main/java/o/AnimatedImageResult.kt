@@ -1,7 +1,5 @@
 package o
 
-import app.AnalyticsEvent
-
 /**
  * The Widget Type property is set once at construction, and the event name never varies.
  */

@@ -3,7 +3,7 @@ package o
 import com.segment.analytics.Properties
 
 class CancelledModifyEvent(properties: Properties, numClassesSelected: Int) : AnalyticsEvent() {
-    override val name: String?
+    override val name: String
         get() {
             // Only the second write to stateB survives, and the name never depends on either
             // counter.

@@ -1,6 +1,6 @@
 package o
 
-class CompanyChallengeNotificationViewedEvent(body: String): AnalyticsEvent("Viewed Notification")
+class CompanyChallengeNotificationViewedEvent(body: String): NamedEvent("Viewed Notification")
 {
     /**
      * The title is fixed; only the text varies with the body.
