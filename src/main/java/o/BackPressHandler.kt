@@ -26,4 +26,4 @@ fun Fragment.addBackPressCallback(callback: OnBackPressedCallback) {
     )
 }
 
-fun <T : Fragment> KClass<T>.simpleNameOf(): String = java.simpleName ?: error("Java class simpleName was null.")
+private fun <T : Fragment> KClass<T>.simpleNameOf(): String = java.simpleName ?: error("Java class simpleName was null.")

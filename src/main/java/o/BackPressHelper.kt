@@ -22,4 +22,4 @@ fun Fragment.addCallback(callback: OnBackPressedCallback) = requireActivity().on
 /**
  * Throws IllegalStateException if simpleName is null.
  */
-fun <T : Fragment> KClass<T>.simpleNameOf(): String = checkNotNull(java.simpleName) { "Java class simpleName was null." }
+private fun <T : Fragment> KClass<T>.simpleNameOf(): String = checkNotNull(java.simpleName) { "Java class simpleName was null." }
