@@ -8,6 +8,6 @@ class BikeDisciplineFilterCollector<T>(private val collector: FlowCollector<Bool
     override suspend fun emit(value: T?) {
         // Only DigitalFitnessDiscipline values may be passed; any other non-null value fails this
         // cast with ClassCastException.
-        collector.emit((value as DigitalFitnessDiscipline?)?.isBikeDiscipline == true)
+        collector.emit((value as DigitalFitnessDiscipline?)?.isBikeDiscipline() == true)
     }
 }
