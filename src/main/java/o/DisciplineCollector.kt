@@ -9,6 +9,6 @@ internal class DisciplineCollector(private val collector: FlowCollector<Boolean>
 
     override suspend fun emit(value: DigitalFitnessDiscipline?) {
         // Null discipline is emitted as false here, unlike null settings, which are skipped.
-        collector.emit(value?.isBikeDiscipline == true)
+        collector.emit(value?.isBikeDiscipline() == true)
     }
 }
