@@ -8,7 +8,7 @@ class DeclineAgeModalViewed (isNewUser: Boolean): AnalyticsEvent() {
         putProperty("Is New User", isNewUser)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         val i = 2 % 2
         val obj = 39 + counter
         lastCounter = obj % 128

@@ -6,7 +6,7 @@ class DeviceFlowLoginPromptTappedEvent(itemName: String) : AnalyticsEvent() {
         putProperty("Item Tapped", itemName)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Tapped Device Flow Login Prompt"
     }
 }

@@ -10,7 +10,7 @@ class DismissedExplicitWarningModalEvent(source: EventPropertiesSource) : Analyt
         putAllProperties(result)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Dismissed Explicit Warning Modal"
     }
 

@@ -11,7 +11,7 @@ class ExpandedClassPreview(
     navigationSource: NavigationSource,
     sourceDetail: SourceDetail
 ) : AnalyticsEvent() {
-    override fun getName() = "Expanded Class Preview"
+    override val name: String get() = "Expanded Class Preview"
 
     init {
         with(contentMeta.toProperties()) {

@@ -5,6 +5,6 @@ package o
  */
 class FailedToModifyStackEvent : AnalyticsEvent() {
 
-    override fun getName() = "Failed To Modify Stack"
+    override val name: String get() = "Failed To Modify Stack"
 
 }

@@ -18,7 +18,7 @@ class FeedPrivacyEvent constructor(
         putProperty("Feed Privacy Old", old)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Updated Privacy Setting"
     }
 }

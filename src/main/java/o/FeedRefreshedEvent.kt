@@ -1,8 +1,8 @@
 package o
 
 class FeedRefreshedEvent(oldNumberOfPosts: Int, newNumberOfPosts: Int) : AnalyticsEvent() {
-    @Override
-    override fun getName(): String {
+    override val name: String
+        @Override get() {
         return "Refreshed Feed"
     }
 

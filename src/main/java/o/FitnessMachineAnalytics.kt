@@ -10,7 +10,7 @@ object FitnessMachineAnalytics {
      * Connect, disconnect and streaming events carry identical properties and differ only by name.
      */
     class ConnectedMachine(device: CompanionDevice) : AnalyticsEvent() {
-        override fun getName(): String {
+        override val name: String get() {
             return "Connected 3P Fitness Machine to App"
         }
 
@@ -23,7 +23,7 @@ object FitnessMachineAnalytics {
     }
 
     class DisconnectedMachine(device: CompanionDevice) : AnalyticsEvent() {
-        override fun getName(): String {
+        override val name: String get() {
             return "Disconnected 3P Fitness Machine from App"
         }
 
@@ -35,7 +35,7 @@ object FitnessMachineAnalytics {
     }
 
     class MachineDiscovered(discovery: MachineScanner.State.Found) : AnalyticsEvent() {
-        override fun getName(): String {
+        override val name: String get() {
             return "Discovered 3P Fitness Machine"
         }
 
@@ -47,7 +47,7 @@ object FitnessMachineAnalytics {
     }
 
     class MetricsStreaming(device: CompanionDevice) : AnalyticsEvent() {
-        override fun getName(): String {
+        override val name: String get() {
             return "Streaming 3P Fitness Machine Metrics to App"
         }
 

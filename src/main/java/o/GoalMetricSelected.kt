@@ -10,7 +10,7 @@ class GoalMetricSelected(source: NavigationSource, goalType: GoalType) : Analyti
     putProperty("Metric Type", goalType.getAnalyticValue())
   }
 
-  override fun getName(): String {
+  override val name: String get() {
     val next = 37 + counter
     lastIndex = next % 128
     // Never taken: counter stays odd, so next is always even.

@@ -17,7 +17,7 @@ class GoalRemovedEvent(
    goalValue: String,
 ) : AnalyticsEvent() {
 
-   override fun getName(): String = "Removed Goal"
+   override val name: String get() = "Removed Goal"
 
    /**
     * Properties are set once at construction. goalValue is passed through as given, with no

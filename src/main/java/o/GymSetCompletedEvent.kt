@@ -18,7 +18,7 @@ class GymSetCompletedEvent(
         putProperty("Number of Movements in Set", movementCount)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Completed Gym Set"
     }
 }

@@ -7,5 +7,5 @@ internal class HealthPermissionsUpdatedEvent(source: String, grantedPermissions:
         putProperty("Granted Permissions", grantedPermissions)
     }
 
-    override fun getName() = "Updated Health Permissions"
+    override val name: String get() = "Updated Health Permissions"
 }

@@ -6,7 +6,7 @@ public class HeartRatePrivacyNoticeViewedEvent(isInClass: Boolean) : AnalyticsEv
         putProperty("Is In Class", isInClass)
     }
 
-    override fun getName(): String = "Viewed Heart Rate Privacy Notice"
+    override val name: String get() = "Viewed Heart Rate Privacy Notice"
 
     public companion object
 }

@@ -13,5 +13,5 @@ class HrmFirmwareStatusViewedEvent(
         properties.put("Connected Device Firmware Status", status)
     }
 
-    override fun getName(): String = "Viewed HRM Firmware Status"
+    override val name: String get() = "Viewed HRM Firmware Status"
 }

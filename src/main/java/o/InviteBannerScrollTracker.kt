@@ -10,5 +10,5 @@ class InviteBannerScrollTracker(
         putProperty("Invite in View", inviteInView + 1)
     }
 
-    override fun getName() = "Scrolled Invite Banner"
+    override val name: String get() = "Scrolled Invite Banner"
 }
