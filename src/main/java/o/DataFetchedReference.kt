@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Exposes EditProfileScreen.onDataFetched as a suspend callback for a loaded profile value. The
  * arity is 2 because the Continuation arrives as the second argument, and invoke passes both

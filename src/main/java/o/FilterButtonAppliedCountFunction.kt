@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Adapts FilterButton's setAppliedCount into a bound two-argument suspend function object, usable
  * wherever a suspend (Int) -> Unit is expected. invoke unpacks the untyped arguments, and call

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Wraps the controller's handleSelectedViewPagerIndexChanged as a bound suspend function object,
  * used as the onEach action for the selected-index StateFlow. invoke casts the emitted value to

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Exposes TopNavigationBar's setInviteCount as a bound suspend function object. invoke casts the
  * raw arguments, and call packs the bar, the count and the continuation into an argument array for
