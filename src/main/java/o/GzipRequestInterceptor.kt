@@ -10,13 +10,13 @@ import okio.buffer
 
 class GzipRequestInterceptor {
     fun gzipRequest(request: Request): Request {
-        val body = request.body() ?: return request
+        val body = request.body ?: return request
         // The whole gzipped body is written into memory up front, so its exact length can be
         // reported and it can be sent more than once.
         val gzippedAndBufferedBody = bufferedBody(gzipBody(body))
         val builder = request
             .newBuilder()
-            .method(request.method(), gzippedAndBufferedBody)
+            .method(request.method, gzippedAndBufferedBody)
         val newRequest: Request = builder.build()
         return newRequest
     }
