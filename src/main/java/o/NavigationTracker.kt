@@ -1,5 +1,6 @@
 package o
 
+import shared.AnalyticsTracker
 import com.calmevan.navigation.common.NavigationSource
 
 public class NavigationTracker @Injectable constructor(

@@ -1,5 +1,6 @@
 package o
 
+import shared.AnalyticsTracker
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.ClassDetails
 import com.raltabex.dto.extensions.RideUtils

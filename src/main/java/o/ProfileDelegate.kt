@@ -1,5 +1,6 @@
 package o
 
+import shared.AnalyticsTracker
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
