@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.analytics.digital.model.toSegmentProperties
 import com.raltabex.dto.Workout

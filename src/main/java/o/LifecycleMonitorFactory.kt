@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 object LifecycleMonitorFactory {
 
     // Counter arithmetic below has no effect on the events' names or properties.

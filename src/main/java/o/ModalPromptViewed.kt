@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ModalPromptViewed(modalName: String, modalTitle: String, source: String) : AnalyticsEvent() {
 
     init {
@@ -8,7 +10,7 @@ class ModalPromptViewed(modalName: String, modalTitle: String, source: String) :
         putProperty("Source", source);
     }
 
-    override fun getName(): String? {
+    override fun getName(): String {
         val step = guardState + 15
         guardSeed = step % 128
         step % 2

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.segment.analytics.Properties
 
 class ModifyPreloadedClassesEvent(properties: Properties) : AnalyticsEvent() {

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class PaymentConfirmationViewed(
     selectedSubscriptionPaymentPlan: String,
     selectedSubscriptionType: String,
@@ -14,7 +16,7 @@ class PaymentConfirmationViewed(
         putProperty("Source", source);
     }
 
-    override fun getName(): String? {
+    override fun getName(): String {
         val step = guardSeed + 27
         guardState = step % 128
         step % 2

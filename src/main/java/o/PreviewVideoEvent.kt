@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import java.util.concurrent.TimeUnit
 
 class PreviewVideoEvent(
