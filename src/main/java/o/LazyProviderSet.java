@@ -1,5 +1,6 @@
 package o;
 
+import common.ValueProvider;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Set;

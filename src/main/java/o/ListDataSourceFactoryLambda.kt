@@ -3,6 +3,8 @@
  */
 package o
 
+import javax.inject.Provider as ValueProvider
+
 internal class ListDataSourceFactoryLambda(private val sessionProvider: ValueProvider<InClassSession>) : () -> Any {
     fun createLogger(): Logger {
         return Logger.create("In Class - " + sessionProvider.get().describe())

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider as ValueProvider
 import android.view.ContextThemeWrapper
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider as ValueProvider
 import android.view.View
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
 import kotlinx.coroutines.flow.launchIn

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider as ValueProvider
 import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.Toolbar

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider as ValueProvider
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -1,5 +1,7 @@
 package o
 
+import javax.inject.Provider as ValueProvider
+
 /**
  * Builds a [CodelessSetupLambda] labelled with the title of the current class.
  */
