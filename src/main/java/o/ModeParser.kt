@@ -1,6 +1,6 @@
 package o
 
-object ModeParser : ValueAdapter {
+object ModeParser : ValueAdapter<Any> {
     // Rolling counters; on some parities a guarded branch throws on purpose.
     private var slot = 0
     private var seed = 1

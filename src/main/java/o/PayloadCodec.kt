@@ -5,7 +5,7 @@ package o
  *
  * Only writing is supported; reading them back throws.
  */
-object PayloadCodec : ValueAdapter {
+object PayloadCodec : ValueAdapter<Any?> {
     /**
      * The cast fails with ClassCastException for any value that is not an InvitesQuery.
      */

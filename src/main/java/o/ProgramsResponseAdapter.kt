@@ -2,7 +2,7 @@ package o
 
 object ProgramsResponseAdapter {
 
-    object ProgramsSelection : ValueAdapter {
+    object ProgramsSelection : ValueAdapter<Any?> {
 
         @JvmField
         val fields = listOf("programs", "progressOfPrograms")
@@ -53,7 +53,7 @@ object ProgramsResponseAdapter {
         }
     }
 
-    object TypenameSelection : ValueAdapter {
+    object TypenameSelection : ValueAdapter<Any?> {
 
         @JvmField
         val fields = listOf("__typename")
@@ -106,7 +106,7 @@ object ProgramsResponseAdapter {
         }
     }
 
-    object TypenameOnlySelection : ValueAdapter {
+    object TypenameOnlySelection : ValueAdapter<Any?> {
 
         @JvmField
         val fields = listOf("__typename")
