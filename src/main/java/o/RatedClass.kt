@@ -56,7 +56,7 @@ class RatedClass(
         }
     }
 
-    override fun getName(): String = "Rated Class"
+    override val name: String get() = "Rated Class"
 
     companion object
 

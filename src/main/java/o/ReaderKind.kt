@@ -7,7 +7,7 @@ import kotlin.jvm.JvmInline
  */
 @JvmInline
 value class ReaderKind(val mask: Int) {
-    companion object
+    companion object;
 
     /**
      * Prints the raw mask, so ReaderKind(5) prints as "ReaderKind(mask=5)".

@@ -8,5 +8,5 @@ class RecommendedClassesRefresh(private val source: NavigationSource) : Analytic
         putProperty("Source", source.trackingValue())
     }
 
-    override fun getName(): String = "Refreshed Recommended Classes"
+    override val name: String get() = "Refreshed Recommended Classes"
 }

@@ -10,5 +10,5 @@ class RemoveAllClassesFromStackEvent(classes: List<StackedClass>) : AnalyticsEve
         putProperty("Stack Length", stackLength(classes))
     }
 
-    override fun getName(): String = "Tapped Remove All Classes From Stack"
+    override val name: String get() = "Tapped Remove All Classes From Stack"
 }

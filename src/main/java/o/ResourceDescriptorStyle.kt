@@ -9,5 +9,5 @@ class ResourceDescriptorStyle(summary: CircuitsWorkoutFullData) : AnalyticsEvent
         putAllProperties(segmentPropertiesData.toProperties())
     }
 
-    override fun getName(): String = "Tapped View Workout Notes"
+    override val name: String get() = "Tapped View Workout Notes"
 }

@@ -1,7 +1,7 @@
 package o
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.rotary.RotaryInputElement
+import androidx.compose.ui.input.rotary.onRotaryScrollEvent
 import androidx.compose.ui.input.rotary.RotaryScrollEvent
 
 /**
@@ -11,9 +11,4 @@ import androidx.compose.ui.input.rotary.RotaryScrollEvent
  */
 fun Modifier.rotaryInput(
     onRotaryScrollEvent: (RotaryScrollEvent) -> Boolean
-) = this.then(
-    RotaryInputElement(
-        onRotaryScrollEvent = onRotaryScrollEvent,
-        onPreRotaryScrollEvent = null
-    )
-)
+) = this.onRotaryScrollEvent(onRotaryScrollEvent)

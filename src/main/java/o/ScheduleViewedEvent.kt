@@ -20,7 +20,7 @@ class ScheduleViewedEvent(
     putPropertyIfNotNull("Class Invites in Schedule", classInvitesInSchedule)
   }
 
-  override fun getName() = "Viewed Your Schedule"
+  override val name: String get() = "Viewed Your Schedule"
 
   companion object
 }

@@ -13,5 +13,5 @@ class SchedulerType(type: VideoShare.Type) : AnalyticsEvent() {
         })
     }
 
-    override fun getName(): String = "Shared Cooldown Video"
+    override val name: String get() = "Shared Cooldown Video"
 }

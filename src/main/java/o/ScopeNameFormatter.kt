@@ -7,6 +7,6 @@ import com.calmevan.oauth.login.Scope
  */
 object ScopeNameFormatter : (Scope) -> CharSequence {
     override fun invoke(scope: Scope): CharSequence {
-        return scope.value()
+        return scope.value
     }
 }

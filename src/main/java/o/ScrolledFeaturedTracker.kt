@@ -4,7 +4,7 @@ package o
  * Carries no properties. Only the event name is reported.
  */
 class ScrolledFeaturedTracker : AnalyticsEvent() {
-    override public fun getName(): String {
+    override val name: String get() {
         return "Scrolled Featured"
     }
 }

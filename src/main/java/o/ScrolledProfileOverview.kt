@@ -27,7 +27,7 @@ class ScrolledProfileOverview(source: String, user: User) : AnalyticsEvent() {
         putProperty("Username Viewed", user.username)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         val i = counterA + 43
         counterB = i % 128
         if (i % 2 != 0) {

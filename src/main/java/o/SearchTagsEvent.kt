@@ -10,5 +10,5 @@ class SearchTagsEvent(searchTerm: String) : AnalyticsEvent() {
         putProperty("Search Term Length", searchTerm.length)
     }
 
-    override fun getName(): String = "Searched Tags"
+    override val name: String get() = "Searched Tags"
 }

@@ -7,5 +7,5 @@ internal class SensorSearchEventListener : AnalyticsEvent() {
     /**
      * Fixed name, the same for every instance of this event.
      */
-    override fun getName() = "Viewed Sensor Search - Searching"
+    override val name: String get() = "Viewed Sensor Search - Searching"
 }

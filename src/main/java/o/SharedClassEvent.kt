@@ -14,7 +14,7 @@ class SharedClassEvent(source: String, ride: Ride, destination: ShareDestination
         putProperty("Workout State", "On-Demand")
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         stateA = (stateB + 31) % 128
         val i11 = stateA + 63
         stateB = i11 % 128

@@ -11,5 +11,5 @@ internal class StackSizeStat(
         putProperty("Stack Length", StackMetrics.stackLength(stack))
     }
 
-    override fun getName(): String = "Tapped Done Modifying Stack"
+    override val name: String get() = "Tapped Done Modifying Stack"
 }

@@ -64,7 +64,7 @@ class StackedClassesViewedEvent(source: String, stackedClasses: List<StackedClas
     /**
      * The event name is always the same constant.
      */
-    override fun getName(): String {
+    override val name: String get() {
         val i = stepA + 115
         stepB = i % 128
         val i2 = i % 2

@@ -7,7 +7,7 @@ class StringPayloadEvent(source: String? = null) : AnalyticsEvent() {
         putProperty("Source", source)
     }
 
-    override public fun getName(): String {
+    override val name: String get() {
         return "Viewed Featured"
     }
 }

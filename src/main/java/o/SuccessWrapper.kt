@@ -3,11 +3,11 @@ package o
 /**
  * Any input, null included, becomes Outcome.Success, because invoke delegates to toSuccess.
  */
-internal object SuccessWrapper : (Any?) -> Outcome<*> {
+internal object SuccessWrapper : (Any?) -> Outcome<*, *> {
     private var predicateSeed = 1
     private var predicateState = 0
 
-    fun toSuccess(o1: Any?): Outcome<*> {
+    fun toSuccess(o1: Any?): Outcome<*, *> {
         val i = 2 % 2
         val username = Outcome.Success(o1)
         val i1 = predicateSeed + 73
@@ -18,7 +18,7 @@ internal object SuccessWrapper : (Any?) -> Outcome<*> {
         return username
     }
 
-    override fun invoke(o1: Any?): Outcome<*> {
+    override fun invoke(o1: Any?): Outcome<*, *> {
         val i = 2 % 2
         val i1 = predicateState + 97
         predicateSeed = i1 % 128

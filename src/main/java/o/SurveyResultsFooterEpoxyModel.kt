@@ -20,9 +20,9 @@ class SurveyResultsFooterEpoxyModel(
 
     override fun bind(view: LinearLayout) {
         super.bind(view)
-        view.findViewById<Button>(FindFirstClassR.id.done_button_survey_results_footer)
+        view.findViewById<Button>(FindFirstClassR.id.done_button_survey_results_footer)!!
             .setOnClickListener { onDone() }
-        view.findViewById<TextView>(FindFirstClassR.id.edit_preferences_survey_results_footer)
+        view.findViewById<TextView>(FindFirstClassR.id.edit_preferences_survey_results_footer)!!
             .setOnClickListener { onEdit() }
     }
 
