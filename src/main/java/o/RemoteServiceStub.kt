@@ -16,7 +16,7 @@ open class RemoteServiceStub(descriptor: String) : Binder(), IInterface {
 
     // System transaction codes go to Binder first; user codes must carry this interface's token.
     @Throws(RemoteException::class)
-    final override fun onTransact(code: Int, request: Parcel, reply: Parcel, flags: Int): Boolean {
+    final override fun onTransact(code: Int, request: Parcel, reply: Parcel?, flags: Int): Boolean {
         return if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, request, reply, flags)) {
                 true
@@ -25,7 +25,7 @@ open class RemoteServiceStub(descriptor: String) : Binder(), IInterface {
         } else {
             // enforceInterface throws when the token does not match, so dispatchTransaction never
             // sees such a request.
-            request.enforceInterface(interfaceDescriptor)
+            request.enforceInterface(interfaceDescriptor!!)
             dispatchTransaction(code, request, reply, flags)
         }
     }
@@ -35,7 +35,7 @@ open class RemoteServiceStub(descriptor: String) : Binder(), IInterface {
     }
 
     @Throws(RemoteException::class)
-    protected open fun dispatchTransaction(dispatch: Int, request: Parcel, reply: Parcel, flags: Int): Boolean {
+    protected open fun dispatchTransaction(dispatch: Int, request: Parcel, reply: Parcel?, flags: Int): Boolean {
         // Every code throws here; subclasses must override this to handle any transaction.
         throw NullPointerException()
     }
