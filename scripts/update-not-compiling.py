@@ -153,6 +153,11 @@ def compile_once(round_no):
         else:
             continue
         errors.setdefault(rel, msg)
+    # the Kotlin compiler can also stop with an internal error in one file: that file is left out
+    for m in re.finditer(r'File being compiled: (\S+)', proc.stdout):
+        path = os.path.realpath(m.group(1))
+        if path.startswith(BUILD_SRC + os.sep):
+            errors.setdefault(os.path.join(SRC, os.path.relpath(path, BUILD_SRC)), 'Kotlin compiler internal error (IR lowering)')
     if proc.returncode != 0 and not errors:
         sys.stdout.write(proc.stdout[-6000:])
         raise SystemExit('build failed without a file error: see the output above')
