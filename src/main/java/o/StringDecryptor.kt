@@ -15,6 +15,21 @@ internal object StringDecryptor : (String) -> CharSequence {
         initKeys()
     }
 
+    // The seeding calls that data classes and JSON adapters make when they are set up. The key
+    // tables that a seed would select are not in the project, so nothing is decoded: the calls
+    // only let their callers run.
+    @JvmStatic
+    fun decrypt(seed: Long) {
+    }
+
+    @JvmStatic
+    fun init(seed: Long) {
+    }
+
+    @JvmStatic
+    fun seed(seed: Long) {
+    }
+
     override fun invoke(line: String): CharSequence =
             decodeKeyedString(26838.toChar(), charArrayOf(), charArrayOf('\u6874'), 1072449908, charArrayOf()).intern()
 

@@ -16,7 +16,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.Locale
 import o.ReflectionCache
-import decoder.TagState
+import decoder.Index as TagState
 
 class ClassLanguagePreference(
     locale: Locale,

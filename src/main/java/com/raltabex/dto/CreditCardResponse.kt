@@ -219,7 +219,7 @@ class CreditCardResponse(val data: List<CreditCard>) {
                     throw e
                 }
                 values[second] = replacement
-                keys[second] = state.key
+                keys[second] = state.key.toChar()
                 val position = state.index
                 val encodedChar = encoded[state.index]
                 decoded[position] = (keys[second].code.toLong() xor encodedChar.code.toLong()

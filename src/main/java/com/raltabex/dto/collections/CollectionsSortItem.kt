@@ -39,8 +39,8 @@ data class CollectionsSortItem(
             var failure: Throwable? = null
             decode@ while (true) {
                 if (state.index < length) {
-                    state.current = chars[state.index].code
-                    result[state.index] = (offset + state.current).toChar()
+                    state.current = chars[state.index]
+                    result[state.index] = (offset + state.current.code).toChar()
                     val position = state.index
                     val encoded = result[position]
                     val key = decodeKey
