@@ -309,7 +309,7 @@ public class CircleLayerDsl {
      * Returns the position just past the length placeholder, where the payload starts. endSection
      * needs this exact value.
      */
-    private static int beginSection(Parcel p, int id) {
+    protected static int beginSection(Parcel p, int id) {
         p.writeInt(SECTION_MAGIC | id);
         p.writeInt(0); // placeholder
         return p.dataPosition();
@@ -320,7 +320,7 @@ public class CircleLayerDsl {
      * pos 140 write 32 at position 104. The position is then restored so writing continues after
      * the payload.
      */
-    private static void endSection(Parcel p, int offset) {
+    protected static void endSection(Parcel p, int offset) {
         final int pos = p.dataPosition();
         p.setDataPosition(offset - 4);
         p.writeInt(pos - offset);
@@ -328,7 +328,7 @@ public class CircleLayerDsl {
     }
 
     // The size in bytes goes into the high 16 bits, the field id into the low ones.
-    private static void writeTag(Parcel p, int id, int size) {
+    protected static void writeTag(Parcel p, int id, int size) {
         // For example, id 3 with size 8 gives 0x00080003. An id wider than 16 bits would spill
         // into the size half.
         p.writeInt(id | (size << 16));

@@ -1,5 +1,6 @@
 package o;
 
+import app.ParcelWriter;
 import android.content.IntentFilter;
 import android.os.IBinder;
 import android.os.IInterface;
