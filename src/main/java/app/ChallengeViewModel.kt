@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.KPropertyImplAccessor
+import o.Resource
 import javax.inject.Inject as hexToULong
 
 class ChallengeViewModel @hexToULong constructor(

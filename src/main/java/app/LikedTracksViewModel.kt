@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import o.Resource
 
 class LikedTracksViewModel @InjectedConstructor constructor(
     private val storyRepository: StoryRepository,

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import o.Resource
 
 class MembershipTieringViewModel @InjectConstructor constructor(
     private val repository: TieringRepository,

@@ -1,6 +1,7 @@
 package app
 
 import kotlinx.coroutines.flow.FlowCollector
+import o.Resource
 
 class TagStatusCollector(
         private val collector: FlowCollector<Resource<Tag, Throwable>>,

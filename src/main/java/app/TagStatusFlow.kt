@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import o.Resource
 
 class TagStatusFlow(private val userTags: Flow<List<Resource<Tag, Throwable>>>, private val viewModel: TagDetailsViewModel) : Flow<Resource<Tag, Throwable>> {
     /**

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.rx2.await
+import o.Resource
 import javax.inject.Inject as hexToULong
 
 class ChallengeStateRepository @hexToULong constructor(

@@ -7,6 +7,7 @@ import com.raltabex.dto.Ride
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import com.raltabex.protecteddto.membership.tiers.hasFullAccess
 import kotlinx.coroutines.CoroutineScope
+import o.Resource
 
 class HomeFeed {
 

@@ -12,8 +12,8 @@ class CategoryFilterRepository @InjectConstructor constructor(private val catego
      * Null until setCategories is called, so filteredCategories emits nothing before the first
      * Success value arrives.
      */
-    private val mutableCategories = MutableStateFlow<Resource<List<BrowseCategory>>?>(null)
-    val categories: StateFlow<Resource<List<BrowseCategory>>?> = mutableCategories.asStateFlow()
+    private val mutableCategories = MutableStateFlow<Resource<List<BrowseCategory>, Throwable>?>(null)
+    val categories: StateFlow<Resource<List<BrowseCategory>, Throwable>?> = mutableCategories.asStateFlow()
 
     private val mutableFilter = MutableStateFlow<CategoryFilter?>(null)
     val selectedFilter: StateFlow<CategoryFilter?> = mutableFilter.asStateFlow()
@@ -27,7 +27,7 @@ class CategoryFilterRepository @InjectConstructor constructor(private val catego
         query
     ) { list, q -> categoryFilterer.filter(list, q) }
 
-    fun setCategories(value: Resource<List<BrowseCategory>>?) {
+    fun setCategories(value: Resource<List<BrowseCategory>, Throwable>?) {
         mutableCategories.value = value
     }
 

@@ -22,7 +22,7 @@ class CircuitsSummaryPresenter @Injectable constructor(
      * nothing before then.
      */
     private val summaryState: MutableStateFlow<SummaryHolder?> = MutableStateFlow(null)
-    private val summaryFlow: Flow<Resource<CircuitsWorkoutSummaryData>> =
+    private val summaryFlow: Flow<Resource<CircuitsWorkoutSummaryData, Throwable>> =
         SummaryFlow(
             summaryState
                 .filterNotNull()
@@ -42,7 +42,7 @@ class CircuitsSummaryPresenter @Injectable constructor(
      * Emits nothing until both sides have emitted once. After that, each source event re-emits the
      * latest summary data unchanged.
      */
-    val combined: Flow<Resource<CircuitsWorkoutSummaryData>> =
+    val combined: Flow<Resource<CircuitsWorkoutSummaryData, Throwable>> =
         summaryFlow
             .combine(source.events()) { data, _ ->
                 data

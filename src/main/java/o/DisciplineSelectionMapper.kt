@@ -12,8 +12,8 @@ class DisciplineSelectionMapper @hexToULong constructor() {
         selected: Discipline,
     ): Resource<JustWorkoutSelectDisciplineFragment.UiState, Throwable> {
         return when (result) {
-            is Resource.Error -> Resource.Error(result.throwable)
-            Resource.Loading -> {
+            is Resource.Error -> Resource.Error(result.error)
+            Resource.Idle, Resource.Loading -> {
                 val i = cursor + 89
                 marker = i % 128
                 val i2 = i % 2

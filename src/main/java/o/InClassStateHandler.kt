@@ -140,7 +140,7 @@ public class InClassStateHandler @InjectConstructor constructor(
     }
 
     /** Handles a Success or Failure workout [Timeline] result. */
-    private fun handleTimeline(result: Resource<Timeline>) {
+    private fun handleTimeline(result: Resource<Timeline, Throwable>) {
         when (result) {
             is Resource.Success -> {
                 /* -> Reset the request once the timeline has a video end offset */
@@ -150,21 +150,23 @@ public class InClassStateHandler @InjectConstructor constructor(
             }
             is Resource.Failure -> {
                 // A failure is only logged, and the last emitted event stays in effect.
-                Timber.e(result.exception)
+                Timber.e(result.error)
             }
+            else -> {}
         }
     }
 
     /** Handles a Success or Failure [result]. */
-    private fun handleResult(result: Resource<DateTime>) {
+    private fun handleResult(result: Resource<DateTime, Throwable>) {
         when (result) {
             is Resource.Success -> {
                 appContext.value.reset()
                 timelineEvents.tryEmit(TimelineEvent(startTime = result.data))
             }
             is Resource.Failure -> {
-                Timber.e(result.exception)
+                Timber.e(result.error)
             }
+            else -> {}
         }
     }
 

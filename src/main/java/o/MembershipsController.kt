@@ -17,12 +17,12 @@ class MembershipsController(private val creator: MembershipsScreen) :
                 creator.addErrorModel(this)
             }
             state is Resource.Success -> {
-                val subscriptionTierInfo = state.value.subscriptionTierInfo
-                val ownedMemberships = MembershipSelector.ownedMemberships(state.value.memberships)
+                val subscriptionTierInfo = state.data.subscriptionTierInfo
+                val ownedMemberships = MembershipSelector.ownedMemberships(state.data.memberships)
                 // Only owned memberships are split by activity; inactive owned ones get their own
                 // section below.
                 val (activeMemberships, inactiveMemberships) = ownedMemberships.partition { it.isActive() }
-                val sharedMembership = MembershipSelector.sharedMemberships(state.value.memberships)
+                val sharedMembership = MembershipSelector.sharedMemberships(state.data.memberships)
                 val activeSharedMemberships = sharedMembership
                     .filter(Membership.SharedMembership::isActive)
 

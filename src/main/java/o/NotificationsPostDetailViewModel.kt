@@ -33,7 +33,7 @@ class NotificationsPostDetailViewModel @Injected constructor(private val feedNav
     val feedDetailState: Flow<Resource<FeedDetailState, Throwable>> = combine(notificationDetail, highFiveUsers, distanceUnits) { detail, highFives, units ->
         when (detail) {
             is Resource.Error -> Resource.Error(detail.error)
-            Resource.Loading -> Resource.Loading
+            Resource.Idle, Resource.Loading -> Resource.Loading
             is Resource.Success -> {
                 // Prefer the loaded high-five list; fall back to the one shipped with the notification.
                 val highFiveList = if (highFives is Resource.Success) highFives.data

@@ -23,9 +23,9 @@ class ProducerFlowSource @InjectConstructor constructor(
      * then.
      */
     private val currentCache = MutableStateFlow<MemoryCache?>(null)
-    private val mappedFlow: Flow<Resource<CircuitsWorkoutSummaryData>> = object :
-        Flow<Resource<CircuitsWorkoutSummaryData>> {
-        override suspend fun collect(collector: FlowCollector<Resource<CircuitsWorkoutSummaryData>>) {
+    private val mappedFlow: Flow<Resource<CircuitsWorkoutSummaryData, Throwable>> = object :
+        Flow<Resource<CircuitsWorkoutSummaryData, Throwable>> {
+        override suspend fun collect(collector: FlowCollector<Resource<CircuitsWorkoutSummaryData, Throwable>>) {
             // Maps every cache to a single stub() result rather than following the cache's own
             // flows.
             currentCache.filterNotNull().collect(MappingCollector(collector))
@@ -35,7 +35,7 @@ class ProducerFlowSource @InjectConstructor constructor(
         this.currentCache.filterNotNull().transformLatest { emitAll(it.contentStates()) }
 
     // Re-emits the latest data whenever the params flow emits.
-    private val combinedFlow: Flow<Resource<CircuitsWorkoutSummaryData>> =
+    private val combinedFlow: Flow<Resource<CircuitsWorkoutSummaryData, Throwable>> =
         this.mappedFlow.combine(params.updates()) { resource , _ -> resource }
 
     private val countFlow: Flow<Int> = this.currentCache.filterNotNull()
@@ -44,7 +44,7 @@ class ProducerFlowSource @InjectConstructor constructor(
     val transformed: Flow<ContentState>
         get() = transformedFlow
 
-    val combined: Flow<Resource<CircuitsWorkoutSummaryData>>
+    val combined: Flow<Resource<CircuitsWorkoutSummaryData, Throwable>>
         get() = combinedFlow
 
     val counts: Flow<Int>

@@ -9,7 +9,7 @@ class SelectSubscriptionController(
         // Error and any other state add no models, so the list shows empty.
         when (data) {
             is Resource.Loading -> addLoading()
-            is Resource.Success -> buildItems(data.value)
+            is Resource.Success -> buildItems(data.data)
             is Resource.Error -> Unit
             else -> Unit
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collector returns.
  */
 internal class SummaryCollector(
-    private val collector: FlowCollector<Resource<CircuitsWorkoutSummaryData>>,
+    private val collector: FlowCollector<Resource<CircuitsWorkoutSummaryData, Throwable>>,
 ) : FlowCollector<SummaryHolder> {
     override suspend fun emit(value: SummaryHolder) {
         value

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SummaryFlow(
     private val upstream: Flow<SummaryHolder>,
-) : Flow<Resource<CircuitsWorkoutSummaryData>> {
+) : Flow<Resource<CircuitsWorkoutSummaryData, Throwable>> {
     override suspend fun collect(
-        collector: FlowCollector<Resource<CircuitsWorkoutSummaryData>>,
+        collector: FlowCollector<Resource<CircuitsWorkoutSummaryData, Throwable>>,
     ) {
         upstream
             .collect(SummaryCollector(collector))

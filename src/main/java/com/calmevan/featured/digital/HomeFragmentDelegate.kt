@@ -43,7 +43,7 @@ import shared.PromotionModule
 import shared.ProviderConnection
 import shared.QuickFiltersModel
 import shared.R
-import shared.Resource
+import o.Resource
 import shared.ResultSource
 import shared.TrayCardModel
 import shared.TrayModule
@@ -226,9 +226,9 @@ open class HomeFragmentDelegate(
                 // Without data no models are built, so the list stays as it was.
                 if (data == null) return
                 when (data) {
-                    is Resource.Loading -> addLoadingModel(this, true)
+                    is Resource.Loading, Resource.Idle -> addLoadingModel(this, true)
 
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         val error = data.error
                         // The offline card is shown only for a missing network with offline use
                         // allowed; every other failure shows the generic error card.
@@ -251,7 +251,7 @@ open class HomeFragmentDelegate(
                         // Positions are indexes into the full module list. Skipped modules still
                         // use an index: for [Tray, unknown, Cta], the CTA gets position 2 while
                         // being the second card shown.
-                        data.value.modules.forEachIndexed { index, item ->
+                        data.data.modules.forEachIndexed { index, item ->
                             when (item) {
                                 is CtaModule -> addCtaCard(
                                     loadable = this,

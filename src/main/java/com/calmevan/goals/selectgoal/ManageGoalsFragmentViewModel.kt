@@ -17,7 +17,7 @@ import common.GoalsPayload
 import common.GoalsRepository
 import common.GoalsState
 import common.ParamsViewModel
-import common.Resource
+import o.Resource
 import common.ResourceProvider
 import common.UserSession
 import common.ViewModelInitializer
@@ -63,7 +63,7 @@ class ManageGoalsFragmentViewModel @Inject constructor(
     private val goalsState =
         MutableStateFlow<GoalsState<List<GoalGeneric<GoalType>>, Throwable>>(GoalsState.Loading)
 
-    val goalCards: Flow<Resource<GoalsPayload>> = goalsState.map { goalsState ->
+    val goalCards: Flow<Resource<GoalsPayload, Throwable>> = goalsState.map { goalsState ->
         when (goalsState) {
             is GoalsState.Failure -> Resource.Error(goalsState.error)
             else -> {

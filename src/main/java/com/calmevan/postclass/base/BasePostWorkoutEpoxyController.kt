@@ -8,7 +8,7 @@ import common.PostClassR
 import common.PostWorkout
 import common.PostWorkoutModel
 import common.PostWorkoutState
-import common.Resource
+import o.Resource
 import common.SpaceModel
 import common.SystemResources
 import common.spanSizeCallback
@@ -49,7 +49,7 @@ open class BasePostWorkoutEpoxyController<VS : PostWorkoutState>(
                 onDoneWorkoutButtonClicked = onDoneWorkoutButtonClicked,
                 onAnimationComplete = onAnimationCompleteListener
             )
-            is Resource.Loading -> PostWorkoutModel(
+            is Resource.Loading, Resource.Idle -> PostWorkoutModel(
                 postWorkout = PostWorkout.Empty,
                 workouts = data.workouts,
                 onViewWorkoutButtonClicked = onViewWorkoutButtonClicked,

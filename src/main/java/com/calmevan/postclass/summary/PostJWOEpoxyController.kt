@@ -7,7 +7,7 @@ import shared.PostWorkoutData
 import shared.PostWorkoutErrorItem
 import shared.PostWorkoutHeaderText
 import shared.PostWorkoutStatsItem
-import shared.Resource
+import o.Resource
 import shared.WorkoutSummary
 
 /**
@@ -44,7 +44,7 @@ class PostJWOEpoxyController(
                 )
             }
 
-            is Resource.Loading -> {
+            is Resource.Loading, Resource.Idle -> {
                 // Placeholder summary while the data is loading
                 val data = WorkoutSummary.Placeholder
                 // These are the Success branch's arguments, so only the summary changes when data

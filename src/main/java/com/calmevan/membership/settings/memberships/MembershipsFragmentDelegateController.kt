@@ -21,10 +21,10 @@ class MembershipsFragmentDelegateController internal constructor(
             // Errors are reported and replaced by a load-error row, with no footer or upsell.
             if (state is Resource.Error) {
                 MembershipsFragmentDelegate.getErrorReporter(delegate)
-                    .report(BillException("memberships:controller:buildModels", state.exception))
+                    .report(BillException("memberships:controller:buildModels", state.error))
                 MembershipsFragmentDelegate.showLoadError(delegate, this)
             } else if (state is Resource.Success) {
-                val viewState = state.value
+                val viewState = state.data
                 val tierInfo = viewState.tierInfo
                 val owned = MembershipUtils.ownedMemberships(viewState.memberships)
                 val active = ArrayList<Membership.OwnedMembership>()
