@@ -30,6 +30,18 @@ internal object StringDecryptor : (String) -> CharSequence {
     fun seed(seed: Long) {
     }
 
+    @JvmStatic
+    fun initialize(seed: Long) {
+    }
+
+    @JvmStatic
+    fun load(seed: Long) {
+    }
+
+    @JvmStatic
+    fun prepare(seed: Long) {
+    }
+
     override fun invoke(line: String): CharSequence =
             decodeKeyedString(26838.toChar(), charArrayOf(), charArrayOf('\u6874'), 1072449908, charArrayOf()).intern()
 
