@@ -6,7 +6,7 @@ public class updateBasicInfoOfView {
     public static final String[] CURSOR_FIELDS = {"setIconSize", "findIgnoreUnknownProperties"};
 
     public int setIconSize;
-    public int ProtoBufTypeBuilder;
+    public char ProtoBufTypeBuilder;
     public int accessgetALLcp;
     public int findIgnoreUnknownProperties;
     public int BuiltInFictitiousFunctionClassFactory;

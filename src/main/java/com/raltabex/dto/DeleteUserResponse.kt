@@ -291,11 +291,11 @@ private fun decodeString(
     if (evenN > 1) {
         state.index = 0
         while (state.index < evenN) {
-            state.first = input[state.index].code
-            state.second = input[state.index + 1].code
+            state.first = input[state.index]
+            state.second = input[state.index + 1]
             if (state.first == state.second) {
-                transformed[state.index] = (state.first - shift).toChar()
-                transformed[state.index + 1] = (state.second - shift).toChar()
+                transformed[state.index] = (state.first.code - shift).toChar()
+                transformed[state.index + 1] = (state.second.code - shift).toChar()
             } else {
                 val intValue = try {
                     val args = arrayOf<Any?>(

@@ -188,8 +188,8 @@ class KotshiTreadShortcutsBodyJsonAdapter : DatesKt {
             var throwable: Throwable
             decode@ while (true) {
                 if (state.setIconSize < length) {
-                    state.ProtoBufTypeBuilder = data[state.setIconSize].code
-                    chars[state.setIconSize] = (offset + state.ProtoBufTypeBuilder).toChar()
+                    state.ProtoBufTypeBuilder = data[state.setIconSize]
+                    chars[state.setIconSize] = (offset + state.ProtoBufTypeBuilder.code).toChar()
                     val index = state.setIconSize
                     val encoded = chars[index]
                     val key = decodeKey

@@ -427,7 +427,7 @@ public class KotshiGuidanceDayStatusJsonAdapter : NamedTypeAdapter<GuidanceDaySt
             // only recovered in order from the first character. For example, previous 'a' (97),
             // table byte 5, shortKey 1 and byteKey 0 give a delta of (5 + 1) xor 0 = 6, which
             // yields 'g' (103).
-            state.previous = state.current.code
+            state.previous = state.current
 
             var bytes: ByteArray? = cipherBytes
             if (bytes != null) {
@@ -481,12 +481,12 @@ public class KotshiGuidanceDayStatusJsonAdapter : NamedTypeAdapter<GuidanceDaySt
                   val i12: Int
                   if (i11 % 2 == 0) {
                      val b1: Byte = (cipherBytes!![state.position].toLong() and -6830793938869892949L).toInt().toByte()
-                     i12 = state.previous / ((b1 - shortKey).toByte().toInt() and byteKey.toInt())
+                     i12 = state.previous.code / ((b1 - shortKey).toByte().toInt() and byteKey.toInt())
                   } else {
                      // The position is decremented after each read, so the table is walked
                      // backwards from the start computed above.
                      val b1: Byte = (cipherBytes!![state.position--].toLong() xor -6830793938869892949L).toInt().toByte()
-                     i12 = state.previous + ((b1 + shortKey).toByte().toInt() xor byteKey.toInt())
+                     i12 = state.previous.code + ((b1 + shortKey).toByte().toInt() xor byteKey.toInt())
                   }
                   state.current = i12.toChar()
                } else {
@@ -494,7 +494,7 @@ public class KotshiGuidanceDayStatusJsonAdapter : NamedTypeAdapter<GuidanceDaySt
                   state.current = (state.previous + ((s1 + shortKey).toShort().toInt() xor byteKey.toInt())).toChar()
                }
                builder.append(state.current)
-               state.previous = state.current.code
+               state.previous = state.current
                i9 = state.count + 1
             }
          }

@@ -457,8 +457,8 @@ class KotshiSubscription_HardwareJsonAdapter(moshi: AdapterFactory) : NamedValue
       var chars = CharArray(length)
       state.index = 0
       while (state.index < length) {
-        state.current = data[state.index]
-        chars[state.index] = (offset + state.current.code).toChar()
+        state.current = data[state.index].code
+        chars[state.index] = (offset + state.current).toChar()
         val position = state.index
         val c = chars[position]
         val key = shiftKey

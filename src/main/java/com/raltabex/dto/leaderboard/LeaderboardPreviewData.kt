@@ -102,7 +102,7 @@ data class LeaderboardPreviewData(val data: List<String>) {
                 while (cursor.index < cursor.length) {
                     val step = opCounterB + 71
                     opCounterA = step % 128
-                    result[cursor.index] = table[chars[cursor.length - 1 - cursor.index] - offset] - seed
+                    result[cursor.index] = table[chars[cursor.length - 1 - cursor.index].code - offset] - seed
                     // The helper advances cursor.index
                     try {
                         var method = ReflectionCache.methods.get(1773517707)

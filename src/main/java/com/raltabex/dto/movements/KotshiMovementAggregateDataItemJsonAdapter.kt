@@ -272,8 +272,8 @@ class KotshiMovementAggregateDataItemJsonAdapter(moshi: AdapterProvider) :
             temp.index = 0
             decodeStepB = (decodeStepA + 83) % 128
             while (temp.index < initial) {
-                temp.current = shift[temp.index].code
-                array[temp.index] = (count + temp.current).toChar()
+                temp.current = shift[temp.index]
+                array[temp.index] = (count + temp.current.code).toChar()
                 val index = temp.index
                 val c = array[index]
                 val seed = decodeSeed

@@ -66,8 +66,8 @@ class KotshiTypeJsonAdapter : DatesKt<Type>(adapterName()) {
 			val firstStep = decodeStepCount + 41
 			decodeStepState = firstStep % 128
 			while (state.position < length) {
-				state.current = source[state.position]
-				chars[state.position] = (offset + state.current.code).toChar()
+				state.current = source[state.position].code
+				chars[state.position] = (offset + state.current).toChar()
 				val position = state.position
 				val current = chars[position]
 				val key = shiftKey

@@ -105,11 +105,11 @@ data class SpotifyConnectRequest(
             if (pairLength > 1) {
                 state.index = 0
                 while (state.index < pairLength) {
-                    state.first = input[state.index].code
-                    state.second = input[state.index + 1].code
+                    state.first = input[state.index]
+                    state.second = input[state.index + 1]
                     if (state.first == state.second) {
-                        source[state.index] = (state.first - key).toChar()
-                        source[state.index + 1] = (state.second - key).toChar()
+                        source[state.index] = (state.first.code - key).toChar()
+                        source[state.index + 1] = (state.second.code - key).toChar()
                         cursorA = (cursorB + 95) % 128
                     } else {
                         val firstColumn =

@@ -235,8 +235,8 @@ data class SpotifyResponse(
             var chars = CharArray(length)
             state.position = 0
             while (state.position < length) {
-                state.current = source[state.position].code
-                chars[state.position] = (offset + state.current).toChar()
+                state.current = source[state.position]
+                chars[state.position] = (offset + state.current.code).toChar()
                 val index = state.position
                 val value = chars[index]
                 chars[index] = try {

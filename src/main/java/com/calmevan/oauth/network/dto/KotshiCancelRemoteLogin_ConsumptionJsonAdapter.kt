@@ -272,11 +272,11 @@ class KotshiCancelRemoteLogin_ConsumptionJsonAdapter : DatesKt<CancelRemoteLogin
                 val parity = guard % 2
                 state.index = 0
                 while (state.index < pairedLength) {
-                    state.first = encoded[state.index].code
-                    state.second = encoded[state.index + 1].code
+                    state.first = encoded[state.index]
+                    state.second = encoded[state.index + 1]
                     if (state.first == state.second) {
-                        output[state.index] = (state.first - shift).toChar()
-                        output[state.index + 1] = (state.second - shift).toChar()
+                        output[state.index] = (state.first.code - shift).toChar()
+                        output[state.index + 1] = (state.second.code - shift).toChar()
                         val pairGuard = guardCounterA + 49
                         guardCounterB = pairGuard % 128
                         val pairParity = pairGuard % 2

@@ -171,8 +171,8 @@ class KotshiFilteredCountsPostPayloadJsonAdapter(moshi: Moshi) : NamedJsonAdapte
          var result = CharArray(length)
          state.index = 0
          while (state.index < length) {
-            state.current = chars[state.index].code
-            result[state.index] = (offset + state.current).toChar()
+            state.current = chars[state.index]
+            result[state.index] = (offset + state.current.code).toChar()
             val index: Int = state.index
             val c = result[index]
             val decoded: Char = try {

@@ -146,8 +146,8 @@ class KotshiS3ResponseJsonAdapter : NamedJsonAdapter<S3Response>(firstName()) {
             state.index = 0
             scratchCursor = (scratchBase + 13) % 128
             while (state.index < length) {
-                state.current = source[state.index].code
-                buff[state.index] = (offset + state.current).toChar()
+                state.current = source[state.index]
+                buff[state.index] = (offset + state.current.code).toChar()
                 val index = state.index
                 val encoded = buff[index]
                 val salt = keySalt

@@ -189,7 +189,7 @@ data class AudioStreamData(
                     throw e.cause ?: e
                 }
                 values[second] = combined
-                keys[second] = state.key
+                keys[second] = state.key.toChar()
                 result[state.index] = (keys[second].code.toLong()
                         xor data[state.index].code.toLong()
                         xor (LONG_KEY xor MASK)
