@@ -24,10 +24,10 @@ class ClassLanguagePreference(
     localeName: String,
     captions: List<Caption>
 ) {
-    val locale: Locale = locale
-    val displayAllClasses: Boolean = displayAllClasses
-    val localeName: String = localeName
-    val captions: List<Caption> = captions
+    @JvmField val locale: Locale = locale
+    @JvmField val displayAllClasses: Boolean = displayAllClasses
+    @JvmField val localeName: String = localeName
+    @JvmField val captions: List<Caption> = captions
 
     companion object {
         // Counters stepped by the decoder and the accessors; their parity selects the branches taken.

@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionRegistry
 
-class CreditCardResponse(val data: List<CreditCard>) {
+class CreditCardResponse(@JvmField val data: List<CreditCard>) {
 
     override fun toString(): String {
         val data = this.data

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionRegistry
 
-class DeleteReservationResponse(val deleted: Boolean) {
+class DeleteReservationResponse(@JvmField val deleted: Boolean) {
 
     override fun toString(): String {
         val deleted = this.deleted
