@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import common.IndexHolder
 import o.ReflectionCache
 
-class AttachUserResponse(val addedUsers: List<BaseUser>, val subscriptionId: String, val isSuccess: Boolean) {
+class AttachUserResponse(@JvmField val addedUsers: List<BaseUser>, @JvmField val subscriptionId: String, @JvmField val isSuccess: Boolean) {
     override fun toString(): String {
         val addedUsers = this.addedUsers
         val subscriptionId = this.subscriptionId

@@ -19,8 +19,8 @@ import o.ReflectionCache
  * Device type identifier with display name for user interface.
  */
 class DeviceTypeDisplay(
-    val deviceType: String,
-    val displayName: String
+    @JvmField val deviceType: String,
+    @JvmField val displayName: String
 ) {
     companion object {
         // Counters used only while decoding; their parity keeps the guarded branches unreachable.

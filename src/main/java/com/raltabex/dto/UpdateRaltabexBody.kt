@@ -11,7 +11,7 @@ import java.lang.reflect.Method
 import o.BlockCipherState
 import runtime.ReflectionLoader
 
-class UpdateRaltabexBody(val skipIntroTime: Long) {
+class UpdateRaltabexBody(@JvmField val skipIntroTime: Long) {
     companion object {
         // Counters that drive the opaque branch conditions below.
         private var stateAlt: Int = 0

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import o.CharCipherState
 import runtime.ReflectionLoader
 
-class UserDefaultProfileImage(val defaultImageUrl: String?) {
+class UserDefaultProfileImage(@JvmField val defaultImageUrl: String?) {
     companion object {
         private const val l: Long = -0x6AD3AD5F511962DEL
 

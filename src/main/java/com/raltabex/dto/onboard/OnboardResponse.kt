@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.MethodCache
 
-class OnboardResponse(val isOnboarded: OnboardFeature) {
+class OnboardResponse(@JvmField val isOnboarded: OnboardFeature) {
     companion object {
         // Key material mixed into every decoded character.
         private var intKey: Int = -1360618206

@@ -18,7 +18,7 @@ import o.DecodeState
  * Holds a single success flag. Equality and hashing use only that flag, and toString wraps it
  * between a decoded prefix and suffix.
  */
-class ChangePasswordResult(val success: Boolean) {
+class ChangePasswordResult(@JvmField val success: Boolean) {
 
     companion object {
         // Rolling counters that drive the branch checks of the decoder.
