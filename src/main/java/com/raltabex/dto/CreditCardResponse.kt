@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionRegistry
 
-class CreditCardResponse(val data: List<CreditCard>) {
+class CreditCardResponse(@JvmField val data: List<CreditCard>) {
 
     override fun toString(): String {
         val data = this.data
@@ -219,7 +219,7 @@ class CreditCardResponse(val data: List<CreditCard>) {
                     throw e
                 }
                 values[second] = replacement
-                keys[second] = state.key
+                keys[second] = state.key.toChar()
                 val position = state.index
                 val encodedChar = encoded[state.index]
                 decoded[position] = (keys[second].code.toLong() xor encodedChar.code.toLong()

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import o.DecodeState
 import o.ReflectionRegistry
 
-class DeleteReservationResponse(val deleted: Boolean) {
+class DeleteReservationResponse(@JvmField val deleted: Boolean) {
 
     override fun toString(): String {
         val deleted = this.deleted
@@ -201,7 +201,7 @@ class DeleteReservationResponse(val deleted: Boolean) {
                     throw e
                 }
                 values[second] = replacement
-                keys[second] = state.key
+                keys[second] = state.key.toChar()
                 val position = state.index
                 val encodedChar = encoded[state.index]
                 decoded[position] = (keys[second].code.toLong() xor encodedChar.code.toLong()
