@@ -1,0 +1,3 @@
+package shared
+
+typealias SystemResources = o.SystemResources
