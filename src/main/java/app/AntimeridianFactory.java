@@ -1,5 +1,6 @@
 package app;
 
+import o.CameraAnimatorType;
 /**
  * Builds an Antimeridian from seven providers. Each createAnnotations call resolves all seven
  * again, so nothing is cached between calls.

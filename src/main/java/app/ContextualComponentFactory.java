@@ -1,5 +1,6 @@
 package app;
 
+import o.CameraAnimatorType;
 import android.content.Context;
 
 /**

@@ -1,5 +1,6 @@
 package app;
 
+import o.CameraAnimatorType;
 import com.calmevan.network.http.serialization.JsonHelper;
 
 /**

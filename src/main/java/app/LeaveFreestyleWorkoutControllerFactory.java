@@ -1,5 +1,6 @@
 package app;
 
+import o.CameraAnimatorType;
 /**
  * Provider-backed factory in which each get builds a new controller.
  */

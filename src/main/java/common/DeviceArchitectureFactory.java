@@ -1,5 +1,6 @@
 package common;
 
+import o.CameraAnimatorType;
 /**
  * Factory that builds a DeviceArchitecture from nine injected providers.
  */
