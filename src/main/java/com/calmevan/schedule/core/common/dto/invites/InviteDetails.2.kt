@@ -490,7 +490,7 @@ class InviteDetails(
                 invitedByType,
                 authedInvitedUser,
                 parcel.readString()!!,
-                InviteUsers.CREATOR.createFromParcel(parcel),
+                kotlinx.parcelize.parcelableCreator<InviteUsers>().createFromParcel(parcel),
                 ScheduledClassId.CREATOR.createFromParcel(parcel),
                 parcel.readParcelable<Parcelable>(InviteDetails::class.java.classLoader) as InviteStatus
             )

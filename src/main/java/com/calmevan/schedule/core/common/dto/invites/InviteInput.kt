@@ -8,7 +8,7 @@ import com.raltabex.dto.FitnessDiscipline
 sealed class InviteInput {
     abstract val fitnessDiscipline: FitnessDiscipline
     abstract val invitedUsers: List<InvitedUserInput>
-    abstract val occasionSlug: String
+    abstract val occasionSlug: String?
     abstract val hostId: String
     abstract val hostName: String
 }

@@ -1,7 +1,11 @@
 package com.calmevan.schedule.core.common.dto.invites
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /** Where an invited member stands with a class invite. */
-enum class InvitedUserStatus {
+@Parcelize
+enum class InvitedUserStatus : Parcelable {
     NoInvite,
     Pending,
     Accepted,
