@@ -9,8 +9,8 @@ import com.raltabex.dto.FitnessDiscipline
 import com.raltabex.dto.ScheduleType
 import com.raltabex.protecteddto.membership.gating.ContentAvailability
 
-import o.hasNextValue
-import o.serialize
+import com.calmevan.schedule.core.common.ReservationStatus
+import o.ScheduledClassStatus
 
 import org.joda.time.DateTime
 import org.joda.time.Duration
@@ -27,8 +27,8 @@ data class ScheduledClassDomainModel(
     val endTime: DateTime?,
     val originalAirTime: DateTime?,
     val classDifficulty: ClassDifficulty,
-    val status: hasNextValue,
-    val reservation: serialize,
+    val status: ScheduledClassStatus,
+    val reservation: ReservationStatus,
     val duration: Duration,
     val scheduleType: ScheduleType,
     val browseCategoryName: String,
@@ -40,7 +40,7 @@ data class ScheduledClassDomainModel(
     val onDemandJoinToken: String?,
     val isEligibleOnPlatform: Boolean,
     val explicitRating: Int = 0,
-    val contentAvailability: ContentAvailability = ContentAvailability.Default,
+    val contentAvailability: ContentAvailability = ContentAvailability.DEFAULT,
     val isLimitedRide: Boolean,
     val freeForLimitedTime: Boolean
 ) : Parcelable {
@@ -71,8 +71,8 @@ data class ScheduledClassDomainModel(
             parcel.readSerializable() as DateTime?,
             parcel.readSerializable() as DateTime?,
             ClassDifficulty.valueOf(parcel.readString()!!),
-            hasNextValue.valueOf(parcel.readString()!!),
-            parcel.readParcelable<serialize>(ScheduledClassDomainModel::class.java.classLoader)!!,
+            ScheduledClassStatus.valueOf(parcel.readString()!!),
+            parcel.readParcelable<ReservationStatus>(ScheduledClassDomainModel::class.java.classLoader)!!,
             parcel.readSerializable() as Duration,
             ScheduleType.valueOf(parcel.readString()!!),
             parcel.readString()!!,

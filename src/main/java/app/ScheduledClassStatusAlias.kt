@@ -1,0 +1,3 @@
+package app
+
+typealias ScheduledClassStatus = o.ScheduledClassStatus
