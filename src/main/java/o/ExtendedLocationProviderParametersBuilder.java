@@ -1,5 +1,6 @@
 package o;
 
+import com.calmevan.schedule.core.common.dto.ScheduleItem;
 import com.calmevan.schedule.digital.common.dagger.RemoveScheduledClassModalModule;
 import com.calmevan.schedule.digital.common.removescheduledclass.RemoveScheduledClassModal;
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.calmevan.schedule.core.common.dto.ScheduleItem;
 import com.calmevan.core.schedulescreen.ScheduledClassesEpoxyController;
 import com.calmevan.schedule.digital.schedulescreen.dagger.RaltabexScheduleModule;
 

@@ -1,0 +1,3 @@
+package o
+
+typealias ScheduleItem = com.calmevan.schedule.core.common.dto.ScheduleItem
