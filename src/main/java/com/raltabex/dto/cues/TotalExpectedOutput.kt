@@ -11,7 +11,7 @@ import decoder.ClassRegistry
 import o.DecoderState
 import java.lang.reflect.Method
 
-class TotalExpectedOutput(val expectedUpperOutput: Int, val expectedLowerOutput: Int) {
+class TotalExpectedOutput(@JvmField val expectedUpperOutput: Int, @JvmField val expectedLowerOutput: Int) {
 
     companion object {
         private var decodeParity = 0
