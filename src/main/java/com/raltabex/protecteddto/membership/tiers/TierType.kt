@@ -9,4 +9,11 @@ enum class TierType {
     SIXCP,
     SEVENCP,
     EIGHTCP,
+    ;
+
+    companion object {
+        /** The tier a member has when none is given (the value an unknown tier reads as). */
+        @JvmField
+        val DEFAULT: TierType = FREE
+    }
 }
