@@ -5,6 +5,7 @@
  */
 package chat
 
+import o.ViewBinderBase
 import android.widget.TextView
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
 import com.calmevan.ui.digital.button.Button

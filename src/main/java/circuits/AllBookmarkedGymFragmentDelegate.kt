@@ -1,5 +1,6 @@
 package circuits
 
+import o.ScreenDelegate
 import o.BoundViews
 import android.view.View
 import android.view.Window

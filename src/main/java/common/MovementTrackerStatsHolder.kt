@@ -1,5 +1,6 @@
 package common
 
+import o.BindableViewHolder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

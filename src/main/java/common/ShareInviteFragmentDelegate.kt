@@ -1,5 +1,6 @@
 package common
 
+import o.BaseFragmentDelegate
 import android.view.View
 import javax.inject.Inject as InjectConstructor
 

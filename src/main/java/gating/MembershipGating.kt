@@ -1,5 +1,6 @@
 package gating
 
+import o.FragmentDelegate
 import androidx.fragment.app.Fragment
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.gating.MembershipGatingFragment

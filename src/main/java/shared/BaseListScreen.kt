@@ -1,5 +1,6 @@
 package shared
 
+import o.FragmentDelegate
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager

@@ -1,5 +1,6 @@
 package surveys
 
+import o.FragmentDelegate
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView

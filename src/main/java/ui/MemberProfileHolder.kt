@@ -1,5 +1,6 @@
 package ui
 
+import o.ViewHolderBase
 import o.ViewVisibility
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView

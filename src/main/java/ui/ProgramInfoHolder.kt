@@ -1,5 +1,6 @@
 package ui
 
+import o.ViewHolderBase
 import o.ViewVisibility
 import android.widget.TextView
 import javax.inject.Inject as InjectConstructor

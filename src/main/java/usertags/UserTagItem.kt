@@ -1,5 +1,6 @@
 package usertags
 
+import o.FragmentDelegate
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
