@@ -1,5 +1,6 @@
 package members
 
+import shared.AnalyticsTracker
 import o.BoundViews
 import android.text.SpannableString
 import android.text.Spanned

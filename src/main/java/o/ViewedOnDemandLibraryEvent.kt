@@ -1,5 +1,7 @@
 package o
 
+import app.putPropertyIfNotNull
+import analytics.AnalyticsEvent
 import com.raltabex.dto.BrowseCategory
 
 class ViewedOnDemandLibraryEvent(

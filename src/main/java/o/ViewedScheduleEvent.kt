@@ -1,5 +1,7 @@
 package o
 
+import app.putPropertyIfNotNull
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 internal class ViewedScheduleEvent(source: NavigationSource, browseCategory: String?) : AnalyticsEvent() {

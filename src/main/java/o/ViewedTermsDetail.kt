@@ -1,5 +1,8 @@
 package o
 
+import app.putPropertyIfNotNull
+import analytics.AnalyticsEvent
+
 class ViewedTermsDetail(
     terms: String,
     source: String?

@@ -1,5 +1,8 @@
 package o
 
+import app.putPropertyIfNotNull
+import analytics.AnalyticsEvent
+
 class ViewedTermsDetailEvent(termsType: String, openedFrom: String?) : AnalyticsEvent() {
 
     override fun getName(): String {

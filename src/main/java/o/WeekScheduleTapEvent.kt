@@ -1,5 +1,8 @@
 package o
 
+import app.putPropertyIfNotNull
+import analytics.AnalyticsEvent
+
 class WeekScheduleTapEvent(tapType: String, source: String, category: String?) : AnalyticsEvent() {
     override fun getName() = "Tapped to Week in Schedule"
 

@@ -1,5 +1,6 @@
 package workoutsummary
 
+import app.ResourceProvider
 import o.ViewDelegate
 import o.ViewVisibility
 import android.widget.TextView

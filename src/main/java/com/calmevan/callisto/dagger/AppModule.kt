@@ -11,7 +11,6 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
-import com.calmevan.callisto.MainApplication
 import common.CoroutineDispatchers
 import common.DependencyProvider
 import dagger.Module
@@ -22,6 +21,8 @@ import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
+import o.DispatcherProvider
+import o.LocaleSource
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -74,6 +75,10 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideLocale(): Locale = Locale.getDefault()
 
+    /** The device's locale, which o.LocaleResolver maps to one that the app supports. */
+    @Provides
+    fun provideLocaleSource(): LocaleSource = LocaleSource { Locale.getDefault() }
+
     @Provides
     fun provideLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
 
@@ -84,12 +89,17 @@ class AppModule(private val application: Application) {
         override fun default(): CoroutineDispatcher = Dispatchers.Default
     }
 
+    /** The same dispatchers under the name that most callers inject. */
+    @Provides
+    fun provideDispatcherProvider(dispatchers: CoroutineDispatchers): DispatcherProvider = dispatchers
+
     /**
      * The application's start-up dependencies: those contributed into the map, by name, with no
      * order among them beyond the map's.
      */
     @Provides
-    @Named(MainApplication.DEP_NAME_APP_DEPENDENCIES)
+    // MainApplication.DEP_NAME_APP_DEPENDENCIES: the module builds before the application class
+    @Named("DEP_NAME_APP_DEPENDENCIES")
     fun provideAppDependencies(
         dependencies: Map<String, @JvmSuppressWildcards DependencyProvider.Dependency>,
     ): DependencyProvider = object : DependencyProvider {
