@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import dagger.android.HasAndroidInjector as InjectorHost
+import o.InflaterContextWrapper as InjectorHolder
 import java.lang.IllegalArgumentException
 
 fun inject(view: View) {
@@ -43,12 +46,12 @@ fun inject(view: View) {
 fun findSupportFragment(view: View): Fragment? {
     val injectorHolder = findInjectorHolder(view.context)
     // A fragment held by the context chain wins over resolving one from the view.
-    var fragment: Fragment? = injectorHolder?.fragmentReference?.get()
+    var fragment: Fragment? = injectorHolder?.fragmentRef?.get()
     return if (fragment != null) fragment else {
         // Falls back to resolving the fragment from the view itself
         try {
             val result: Fragment? =
-                FragmentLookup.lookup(arrayOf<Any>(view), -580667416, 580667418, System.currentTimeMillis().toInt()) as Fragment?
+                FragmentManager.findFragment<Fragment>(view)
             result
         } catch (e: IllegalStateException) {
             // A failed lookup counts as no fragment, so inject falls through to the activity.
