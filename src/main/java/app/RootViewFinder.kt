@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import o.ViewFinder
 import kotlin.reflect.KClass
 
 class RootViewFinder(private val backingView: View) : ViewFinder {
@@ -23,7 +24,7 @@ class RootViewFinder(private val backingView: View) : ViewFinder {
         flag = i1 % 128
         // A missing id makes findViewById return null, which fails the non-null View declaration
         // with a NullPointerException.
-        val view: View = rootView.findViewById(id)
+        val view: View = rootView.findViewById<View>(id)!!
         val i3 = counter + 115
         flag = i3 % 128
         if (i3 % 2 == 0) {
@@ -41,13 +42,13 @@ class RootViewFinder(private val backingView: View) : ViewFinder {
             rootView.findViewById<T>(id)
             throw NullPointerException()
         }
-        return rootView.findViewById(id)
+        return rootView.findViewById<T>(id)!!
     }
 
     override fun subView(id: Int): ViewFinder {
         // The child finder is scoped to the view found here; a missing id throws before it is
         // built.
-        val view: View = rootView.findViewById(id)
+        val view: View = rootView.findViewById<View>(id)!!
         val finder: ViewFinder = RootViewFinder(view)
         val i1 = counter + 53
         flag = i1 % 128

@@ -7,7 +7,7 @@ import com.raltabex.dto.challenges.ChallengeItem
 import o.CompletedChallengeDelegate
 import javax.inject.Inject as Injected
 import o.R
-import o.ViewContainer
+import app.ViewContainer
 import common.ViewInjector
 
 public class CompletedChallengeCard : FrameLayout {

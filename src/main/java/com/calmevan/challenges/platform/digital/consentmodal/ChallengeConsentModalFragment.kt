@@ -10,7 +10,7 @@ import o.FragmentUtils
 import javax.inject.Inject as Injected
 import o.ModalTransitions
 import o.R
-import o.ViewContainer
+import app.ViewContainer
 
 public class ChallengeConsentModalFragment public constructor(private val challengeId: String) :
     ModalFragment() {

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import o.R
 import o.StatsCardDelegate
 import o.StatsCardState
-import o.ViewContainer
+import app.ViewContainer
 import common.ViewInjector
 
 class StatsCardView @JvmOverloads constructor(

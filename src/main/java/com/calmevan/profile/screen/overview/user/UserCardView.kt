@@ -11,7 +11,7 @@ import o.ThemeR
 import o.UserCardDelegate
 import o.UserEditModel
 import o.ViewColors
-import o.ViewContainer
+import app.ViewContainer
 import common.ViewInjector
 
 /**

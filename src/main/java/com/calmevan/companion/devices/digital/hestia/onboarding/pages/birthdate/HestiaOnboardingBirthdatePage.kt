@@ -7,7 +7,7 @@ import o.HestiaOnboarding
 import o.HestiaOnboardingBirthdatePageDelegate
 import o.OnboardingEntryPoint
 import o.R
-import o.ViewContainer
+import app.ViewContainer
 import javax.inject.Inject as hexToULong
 import o.inflateContent
 import o.injectDependencies

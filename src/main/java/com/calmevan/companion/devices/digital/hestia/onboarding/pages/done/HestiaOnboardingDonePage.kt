@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import o.HestiaOnboardingDonePageDelegate
 import o.R
-import o.ViewContainer
+import app.ViewContainer
 import javax.inject.Inject as hexToULong
 import o.injectDependencies
 

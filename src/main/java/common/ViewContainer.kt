@@ -1,0 +1,10 @@
+package common
+
+import android.view.View
+
+/** The views a delegate is bound to: a ViewFinder over a view's hierarchy. */
+typealias ViewContainer = o.ViewFinder
+
+fun ViewContainer(view: View): ViewContainer = app.RootViewFinder(view)
+
+typealias RootViewContainer = app.RootViewFinder
