@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import com.newrelic.agent.android.tracing.Trace
 import dagger.android.DispatchingAndroidInjector
 import o.BaseDialogFragment
 import o.InflaterHelper
@@ -48,5 +49,16 @@ open class DaggerViewHostDialogFragment : BaseDialogFragment(), getUseBitmapPrep
 
     override fun onStop() {
         super.onStop()
+    }
+
+    @JvmField
+    var trace: Trace? = null
+
+    override fun _nr_setTrace(trace: Trace?) {
+        try {
+            this.trace = trace
+        } catch (ex: Exception) {
+            // ignored
+        }
     }
 }
