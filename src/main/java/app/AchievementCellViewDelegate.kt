@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.AchievementWithCount
+import o.BaseViewDelegate
+import o.BoundViews
 
 /**
  * Binds one achievement cell; a click first scrolls the badge into view, then runs the badge

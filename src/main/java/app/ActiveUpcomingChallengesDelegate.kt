@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
+import o.ViewDelegate
 
 class ActiveUpcomingChallengesDelegate @Injectable constructor(
     challengeFeatureState: InstanceProvider<ActiveUpcomingChallengesViewModel>,

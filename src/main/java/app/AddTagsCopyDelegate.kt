@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.BaseViewDelegate
 
 class AddTagsCopyDelegate @Injected constructor(
     private val stringResolver: StringResolver

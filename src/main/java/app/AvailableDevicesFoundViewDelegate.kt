@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.ui.core.kinetic.iconbutton.KineticIconButtonView
+import o.BaseViewDelegate
 
 class AvailableDevicesFoundViewDelegate @InjectConstructor internal constructor(
     private val layout: ResourceResolver,

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.button.Button
 import kotlin.jvm.functions.Function0
+import o.BoundViews
 
 internal class AvatarBottomDrawerDelegate @InjectConstructor constructor(
     host: DrawerDelegateHost,

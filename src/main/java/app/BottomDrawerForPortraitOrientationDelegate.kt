@@ -9,6 +9,7 @@ import com.calmevan.inclass.common.ui.NowPlayingPortrait
 import com.calmevan.inclass.instructed.drawer.bottom.PostClassDrawer
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.music.PlaylistSong
+import o.ViewDelegate
 
 /**
  * Bottom drawer for portrait playback: header, calories, playback controls, end-workout and

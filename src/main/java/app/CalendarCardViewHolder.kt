@@ -19,6 +19,7 @@ import java.lang.reflect.Method
 import java.util.Locale
 import org.joda.time.LocalDateTime
 import o.RuntimeLoader
+import o.BaseViewDelegate
 
 /**
  * Base view holder for binding a calendar with streaks

@@ -17,6 +17,7 @@ import com.calmevan.ui.digital.button.Button
 import java.lang.reflect.Method
 
 import kotlin.jvm.functions.Function0
+import o.BaseViewDelegate
 
 /**
  * Shows the cancel-membership screen: a title, a subtitle that carries the cancellation URL, and a

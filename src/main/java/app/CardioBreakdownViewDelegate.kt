@@ -9,6 +9,7 @@ import o.Address
 import o.getArrayTypeName
 import javax.inject.Inject as hexToULong
 import o.setOnOptionSelectedListener
+import o.ViewDelegate
 
 class CardioBreakdownViewDelegate @hexToULong constructor(
     private val context: Context

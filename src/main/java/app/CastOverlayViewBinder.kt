@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.media3.ui.SubtitleView
 import o.CircularRevealFrameLayout
+import o.ViewFinder
 
 class CastOverlayViewBinder @Injected constructor(private val host: StringProvider) {
 

@@ -4,6 +4,7 @@ import com.calmevan.classdetails.digital.classplan.ClassPlan
 import com.calmevan.classdetails.digital.tv.NavigationHint
 import com.raltabex.dto.ClassDetails
 import com.raltabex.dto.extensions.showMusicPlaylist
+import o.ViewComponent
 
 class ClassDetailsMusicBinder @InjectConstructor constructor(componentsFactory: StringResolver) : ViewComponent() {
 

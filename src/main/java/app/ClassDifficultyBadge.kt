@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.raltabex.dto.ClassDifficulty
+import o.ViewComponent
 
 class ClassDifficultyBadge @InjectedConstructor constructor(
     private val styles: ResourceProvider

@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.ViewComponent
 
 internal class ClassDifficultyLevelView @InjectConstructor constructor(private val formatter: NumberFormatter) : ViewComponent() {
 

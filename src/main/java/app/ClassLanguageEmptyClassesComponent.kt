@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import com.calmevan.browse.components.digital.classes.ClassLanguageEmptyClasses
+import o.ViewComponent
 
 class ClassLanguageEmptyClassesComponent(viewViewHolder: String, private val description: String) : ViewComponent<ClassLanguageEmptyClasses>(viewViewHolder) {
     override fun createView(parent: Context) = newClassView(parent)

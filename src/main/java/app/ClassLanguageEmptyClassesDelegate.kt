@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import android.widget.TextView
+import o.BaseViewDelegate
 
 class ClassLanguageEmptyClassesDelegate @InjectedConstructor constructor(
     private val resetter: ClassesEventHandler

@@ -14,6 +14,7 @@ import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
+import o.BoundViews
 
 class ClassLanguageFragmentDelegate @hexToULong constructor(
     private val onBackClickListener: BackNavigator,

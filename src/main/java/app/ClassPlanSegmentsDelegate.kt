@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.RideSegment
 import javax.inject.Inject as hexToULong
+import o.BoundViews
 
 /**
  * Shows ride segments in a grid that scrolls horizontally inside a parent list.

@@ -9,6 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.common.ChipGroup
 import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
 import com.raltabex.dto.FilterName
+import o.BoundViews
 
 internal class CollectionFilterPanel @Injected constructor(
     filterSheetModel: FilterSheet

@@ -5,6 +5,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
+import o.ViewDelegate
+import o.BoundViews
 
 /**
  * Shows a collection's hero image in the bound root view, which must be a SimpleDraweeView. The

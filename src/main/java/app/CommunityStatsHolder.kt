@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.ViewComponent
 
 class CommunityStatsHolder @Injected constructor(private val source: StringResolver) : ViewComponent() {
 

@@ -3,6 +3,7 @@ package app
 import android.widget.LinearLayout
 import com.calmevan.membership.common.ui.comparisonpaywall.ComparisonPaywallContainerView
 import com.calmevan.membership.common.ui.comparisonpaywall.ComparisonPaywallItemView
+import o.BoundViews
 
 class ComparisonPaywallHolder @Injectable constructor() : BoundViewHolder() {
     private val containerViewLazy = lazy {

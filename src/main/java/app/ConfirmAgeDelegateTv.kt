@@ -7,6 +7,7 @@ import com.calmevan.ui.digital.datepickertv.DatePickerViewDigitalTv
 import com.calmevan.ui.digital.textbutton.TextButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 class ConfirmAgeDelegateTv @InjectConstructor constructor(
     viewModelHolder: ViewModelHolder<ConfirmAgeFragmentViewModel>,

@@ -7,6 +7,7 @@ package app
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import o.ViewComponent
 
 public class ConnectDevicesButton @InjectConstructor constructor() :
     ViewComponent() {

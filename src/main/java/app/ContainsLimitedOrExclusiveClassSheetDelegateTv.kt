@@ -10,6 +10,7 @@ import kotlin.collections.listOf
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewFinder
 
 class ContainsLimitedOrExclusiveClassSheetDelegateTv @Injected constructor(viewModelSource: ViewModelSource<ContainsLimitedOrExclusiveClassSheetFragmentViewModel>, sheetHost: SheetHost, private val focusHelper: FocusHelper) : ClassSheetDelegate(viewModelSource, sheetHost) {
     protected val closeOrUpgradeTextButton: TextButton by views().bind(MembershipGatingR.id.membership_gating_contains_limited_or_exclusive_class_close_text, TextButton::class)

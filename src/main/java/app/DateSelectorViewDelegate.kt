@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject as hexToULong
+import o.ViewDelegate
+import o.BoundViews
 
 open class DateSelectorViewDelegate @hexToULong constructor(
     private val adapter: AdapterDelegate<List<DateItem>>,

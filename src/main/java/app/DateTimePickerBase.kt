@@ -2,6 +2,7 @@ package app
 
 import com.shawnlin.numberpicker.NumberPicker
 import java.text.DecimalFormat
+import o.ViewDelegate
 
 abstract class DateTimePickerBase(layout: ResourceProvider): ViewDelegate(){
 

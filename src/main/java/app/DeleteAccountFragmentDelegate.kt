@@ -4,6 +4,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
+import o.ViewDelegate
 
 /**
  * Shows two text blocks (email us and cannot scan QR code), styles the privacy email and the

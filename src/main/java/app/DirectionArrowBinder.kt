@@ -2,6 +2,7 @@ package app
 
 import android.widget.ImageView
 import android.widget.TextView
+import o.ViewComponent
 
 class DirectionArrowBinder @InjectConstructor constructor() : ViewComponent() {
 

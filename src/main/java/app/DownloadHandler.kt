@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import o.ViewFinder
 
 /**
  * Base handler that runs a fetch, forwards events to a [Listener] and

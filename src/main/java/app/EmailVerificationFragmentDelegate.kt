@@ -6,6 +6,8 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BaseViewDelegate
+import o.BoundViews
 
 public abstract class EmailVerificationFragmentDelegate(
     provider: InstanceProvider<EmailVerificationFragmentViewModel>,

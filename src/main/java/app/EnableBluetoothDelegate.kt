@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import com.calmevan.ui.digital.button.Button
+import o.ViewDelegate
 
 class EnableBluetoothDelegate @Injectable constructor() : ViewDelegate() {
 

@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import com.calmevan.ui.digital.button.Button
+import o.BaseViewDelegate
 
 class EnableDeviceLocationDelegate @InjectConstructor constructor() : BaseViewDelegate() {
 

@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import com.calmevan.goals.selectgoal.EnterWorkoutsView
+import o.ViewComponent
 
 class EnterWorkoutsViewComponent(
   private val value: Int?,

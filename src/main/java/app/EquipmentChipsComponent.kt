@@ -4,6 +4,7 @@ import com.raltabex.dto.Equipment
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import com.google.android.material.chip.Chip
+import o.ViewComponent
 
 class EquipmentChipsComponent @InjectConstructor constructor() : ViewComponent() {
     private val chipGroup: ViewGroup by getDelegatedViewFinder().bindView(EquipmentR.id.chip_group, ViewGroup::class)

@@ -1,6 +1,7 @@
 package app
 
 import com.calmevan.ui.digital.button.Button
+import o.BoundViews
 
 internal class ErrorFragmentDelegate @Inject constructor(
     private val sessionState: WorkoutSessionState,

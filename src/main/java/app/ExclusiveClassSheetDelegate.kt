@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as hexToULong
+import o.BaseViewDelegate
 
 /**
  * Handles UI layout and components to display the feature.

@@ -11,6 +11,7 @@ import o.ThrottlingProducer
 import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
+import o.BoundViews
 
 /**
  * Shows explore tags as pager tabs, switching between a loading indicator, an error item with

@@ -3,6 +3,7 @@ package app
 import android.widget.LinearLayout
 import com.calmevan.membership.common.ui.features.FeatureContainerView
 import com.calmevan.membership.common.ui.features.FeatureItemView
+import o.BoundViews
 
 internal class FeatureContainerBinder @InjectedConstructor constructor(
     private val resourceProvider: ResourceProvider,

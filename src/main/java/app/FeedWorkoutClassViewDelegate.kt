@@ -14,6 +14,7 @@ import com.calmevan.useractivityfeed.common.dto.FeedCommonClassInfo
 import com.calmevan.useractivityfeed.common.dto.FeedEventType
 import com.calmevan.useractivityfeed.common.dto.FeedWorkoutData
 import java.util.concurrent.TimeUnit
+import o.BaseViewDelegate
 
 internal class FeedWorkoutClassViewDelegate @InjectConstructor constructor(
     private val titleFormatter: TitleFormatter,

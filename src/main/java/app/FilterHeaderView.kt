@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import android.widget.TextView
+import o.ViewDelegate
 
 abstract class FilterHeaderView(protected val messageHeader: ResourceProvider) : ViewDelegate()
 {

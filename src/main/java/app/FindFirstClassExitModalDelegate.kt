@@ -2,6 +2,7 @@ package app
 
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
+import o.ViewDelegate
 
 public final class FindFirstClassExitModalDelegate @Injectable constructor(
     listenerProvider: DependencyProvider<ExitModalListener>

@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import android.view.View
 import com.calmevan.justworkout.platform.digital.quickselect.FitnessDisciplineQuickSelectHeaderView
+import o.ViewComponent
 
 class FitnessDisciplineQuickSelectHeaderComponent : ViewComponent<FitnessDisciplineQuickSelectHeaderView>("FitnessDisciplineQuickSelectHeader") {
 	/**

@@ -1,6 +1,7 @@
 package app
 
 import javax.inject.Provider
+import o.ViewFinder
 
 class FocusNavigationPresenter @Injected constructor(
     context: ScreenContext,

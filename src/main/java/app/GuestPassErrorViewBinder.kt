@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import com.calmevan.ui.digital.button.Button
+import o.ViewDelegate
 
 class GuestPassErrorViewBinder @Injected constructor() : ViewDelegate() {
     private val homeButton : Button by views().bind(ResourceIds.id.guest_pass_error_button, Button::class)

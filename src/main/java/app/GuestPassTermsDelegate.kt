@@ -2,6 +2,7 @@ package app
 
 import androidx.appcompat.widget.Toolbar
 import com.calmevan.ui.digital.button.Button
+import o.BaseViewDelegate
 
 class GuestPassTermsDelegate @Injectable constructor() : BaseViewDelegate() {
 

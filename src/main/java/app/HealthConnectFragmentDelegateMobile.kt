@@ -16,6 +16,7 @@ import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 class HealthConnectFragmentDelegateMobile @Injectable constructor(host: ViewModelHost<HealthConnectFragmentViewModel>) :
     HealthConnectFragmentDelegate(host) {

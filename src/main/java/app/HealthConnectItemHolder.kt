@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.lang.reflect.Method
 import support.StringDecoder
+import o.ViewDelegate
+import o.BoundViews
 
 class HealthConnectItemHolder @Injected constructor(viewModelSource: InstanceSource<HealthConnectDevViewModel>) : ViewDelegate() {
 

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.Group
 import com.github.mikephil.charting.charts.PieChart
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import o.BaseViewDelegate
 
 public abstract class HeartRateModuleDelegate(
   private val heartRateBinder: HeartRateBinder,

@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.BoundViews
 
 /**
  * Binds the heart rate metrics tile views.

@@ -6,6 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.classthumbnail.digital.hero.Hero
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.Ride
+import o.BaseViewDelegate
 
 /**
  * Binds one hero card, with its context row and save button, over the views bound from the

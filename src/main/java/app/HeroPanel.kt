@@ -14,6 +14,7 @@ import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.iconbutton.IconButton
 import com.raltabex.dto.Ride
+import o.ViewComponent
 
 class HeroPanel @InjectConstructor constructor(
     private val viewFinder: ClassDateFormatter,

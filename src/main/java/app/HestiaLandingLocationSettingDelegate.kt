@@ -13,6 +13,8 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
 import o.ClassResolver
+import o.ViewDelegate
+import o.BoundViews
 
 public class HestiaLandingLocationSettingDelegate @InjectConstructor constructor() : ViewDelegate() {
     private val imageDelegate = getDelegatedViewFinder().bindView(R.id.landing_location_setting_image, SimpleDraweeView::class)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import o.frameHeader
 import o.getDirectApkLdPaths
 import o.readPrimitiveField
+import o.BoundViews
 
 class HomeFragmentDelegateMobile @InjectConstructor constructor(
     featureFlags: FeatureFlags<HomeViewModel>,

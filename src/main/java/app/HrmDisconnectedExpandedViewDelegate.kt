@@ -3,6 +3,7 @@ package app
 import android.view.View
 import com.calmevan.ui.digital.iconbutton.IconButton
 import kotlin.reflect.KProperty
+import o.BaseViewDelegate
 
 class HrmDisconnectedExpandedViewDelegate @Injected constructor(private val consumer: DisconnectedViewDependency) :
     BaseViewDelegate() {

@@ -9,6 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 /**
  * Shows the program header and one pager page per program week, and hands load results to subclass

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import o.ViewDelegate
 
 public abstract class InputFieldController(
     private val inputMethodManager: InputMethodManager,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
+import o.ViewDelegate
 
 /**
  * Base for instructed class screens. It binds shared views, routes view model flows to the drawers

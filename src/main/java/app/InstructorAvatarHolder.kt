@@ -3,6 +3,7 @@ package app
 import android.widget.TextView
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
+import o.ViewComponent
 
 /**
  * Shows either one instructor's avatar or a count of further instructors, and each setter hides

@@ -4,6 +4,7 @@ import com.raltabex.emissary.v1.Instructor
 import android.view.ViewGroup
 import com.calmevan.trainingprograms.digital.views.instructors.InstructorListItem
 import javax.inject.Inject as hexToULong
+import o.ViewComponent
 
 internal class InstructorListComponent @hexToULong constructor(
     private val headerText: ResourceProvider

@@ -14,6 +14,7 @@ import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
+import o.ViewDelegate
 
 class InviteFriendsMemberSelectionView @hexToULong constructor(
     viewModelProvider: checkOffset<InviteFriendsViewModel>,

@@ -2,6 +2,7 @@ package app
 
 import android.graphics.drawable.Drawable
 import android.widget.TextView
+import o.ViewComponent
 
 class LabelComponent @Injectable constructor() : ViewComponent() {
     private val textBinding = viewBinder().bind(R.id.class_label_text, TextView::class)

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.Fade
 import androidx.transition.Transition
 import com.calmevan.ui.digital.button.Button
+import o.ViewComponent
 
 /**
  * Shows either the leave button group or the confirmation panel, and moves between them with a

@@ -7,6 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
+import o.BoundViews
 
 class LegalContractDisplayDelegate @InjectConstructor constructor(
     private val viewFader: ViewFader,

@@ -17,6 +17,7 @@ import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 /**
  * Binds the limited promo card: shows the promo title and forwards dismiss clicks to the view model.

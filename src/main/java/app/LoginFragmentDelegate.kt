@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import o.ViewDelegate
 
 abstract class LoginFragmentDelegate(
     viewModelProvider: Provider<LoginViewModel>,

@@ -8,6 +8,7 @@ import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLog
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 /**
  * Mobile login screen that adds a toolbar and Google and Apple sign-in to the shared login

@@ -6,6 +6,7 @@ import com.calmevan.membership.gating.manage.ManageMembershipSheetFragmentViewMo
 import com.calmevan.ui.digital.button.Button
 import o.ThrottlingProducer
 import o.`UnpackingSoSource$InputDso`
+import o.ViewDelegate
 
 public open class ManageMembershipSheetBinding(
     viewModelProvider: ThrottlingProducer<ManageMembershipSheetFragmentViewModel>,

@@ -11,6 +11,7 @@ import o.checkOffset
 import o.frameHeader
 import javax.inject.Inject as hexToULong
 import o.readPrimitiveField
+import o.BoundViews
 
 class MembershipSettingsFragmentDelegate @hexToULong constructor(
     viewModelProvider: checkOffset<MembershipSettingsFragmentViewModel>

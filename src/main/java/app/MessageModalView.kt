@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
 import com.calmevan.ui.digital.button.Button
+import o.BaseViewDelegate
 
 class MessageModalView @InjectConstructor constructor(
   private val host: MessageModalListener

@@ -1,4 +1,5 @@
 package app
+import o.ViewDelegate
 
 abstract class ModelView : ViewDelegate() {
     /**

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import o.BaseViewDelegate
 
 class MovementStatsViewDelegate @InjectedConstructor constructor(viewModelProvider: InstanceProvider<MovementStatsViewModel>, private val stringProvider: StringProvider, private val compareStatsPreference: CompareStatsPreference) : BaseViewDelegate() {
     private val statsViewModel: MovementStatsViewModel = viewModelProvider.get()

@@ -1,4 +1,5 @@
 package app
+import o.BoundViews
 
 class MovementVideoBindings @InjectedConstructor constructor() : ViewsBoundDelegate() {
 

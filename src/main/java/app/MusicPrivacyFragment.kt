@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import o.ThrottlingProducer
 import javax.inject.Inject as isRequiredByNullability
 import o.onDetachedFromRecyclerView
+import o.ViewDelegate
 
 class MusicPrivacyFragment @isRequiredByNullability constructor(
   presenterProvider: ThrottlingProducer<MusicSettingsPresenter>

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import javax.inject.Inject as hexToULong
 import o.parseVersion
+import o.BaseViewDelegate
 
 /**
  * Renders the state of [TagsStore] as a list of tags and forwards the user's clicks to the store.

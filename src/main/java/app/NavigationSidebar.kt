@@ -9,6 +9,7 @@ import com.calmevan.navigation.digital.tv.NavigationItem
 import com.calmevan.navigation.digital.tv.UserAvatarNavigationItem
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import o.ViewComponent
 
 public class NavigationSidebar @InjectConstructor constructor(
   private val sidebarSource: NavigationSidebarState,

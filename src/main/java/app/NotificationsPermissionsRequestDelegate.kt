@@ -3,6 +3,7 @@ package app
 import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
+import o.ViewDelegate
 
 public class NotificationsPermissionsRequestDelegate @InjectConstructor constructor(private val stringSource: StringResolver, private val listener: AnalyticsTracker) : ViewDelegate() {
  private val titleTextView: TextView by viewBinder().bindView(R.id.notification_permissions_title, TextView::class)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.DateTime
+import o.BaseViewDelegate
 
 /**
  * Post detail screen; every ScreenTracker callback is forwarded unchanged to the screen-tracking

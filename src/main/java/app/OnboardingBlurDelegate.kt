@@ -6,6 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import eightbitlab.com.blurview.BlurView
 import o.animateChange
 import javax.inject.Inject as hexToULong
+import o.BoundViews
 
 class OnboardingBlurDelegate @hexToULong constructor(
     private val videoContainer: VideoContainerProvider

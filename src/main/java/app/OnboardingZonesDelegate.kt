@@ -20,6 +20,8 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import o.ViewDelegate
+import o.BoundViews
 
 class OnboardingZonesDelegate @Inject constructor() : ViewDelegate() {
 

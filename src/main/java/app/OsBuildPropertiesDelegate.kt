@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import o.BaseViewDelegate
 
 class OsBuildPropertiesDelegate @InjectedConstructor constructor(
     @JvmField val desc: DeviceInfo,

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import java.nio.charset.StandardCharsets
+import o.BoundViews
 
 class PairingSuccessViewHolder @InjectedConstructor constructor(
     private val batteryFormatter: BatteryFormatter

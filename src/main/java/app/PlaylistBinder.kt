@@ -4,6 +4,7 @@ import com.calmevan.classdetails.digital.featuredmusic.Playlist
 import com.calmevan.classdetails.digital.tv.NavigationHint
 import com.raltabex.dto.ClassDetails
 import com.raltabex.dto.extensions.showClassPlan
+import o.ViewComponent
 
 class PlaylistBinder @InjectConstructor constructor() : ViewComponent() {
 

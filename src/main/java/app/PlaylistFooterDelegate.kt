@@ -2,6 +2,7 @@ package app
 
 import android.widget.TextSwitcher
 import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
+import o.ViewDelegate
 
 class PlaylistFooterDelegate @Injectable constructor(source: StringProvider) : ViewDelegate() {
 

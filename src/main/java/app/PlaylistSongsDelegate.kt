@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.classdetails.digital.featuredmusic.PlaylistFooter
 import com.raltabex.dto.music.PlaylistSong
+import o.BoundViews
 
 class PlaylistSongsDelegate @InjectConstructor constructor(
     private val resourceProvider: ResourceProvider,

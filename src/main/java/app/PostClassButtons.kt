@@ -1,6 +1,7 @@
 package app
 
 import com.calmevan.ui.digital.button.Button
+import o.ViewDelegate
 
 class PostClassButtons @InjectConstructor constructor() : ViewDelegate() {
     private val doneButton: Button by viewBinder().bind(R.id.post_class_drawer_done_button, Button::class)

@@ -6,6 +6,7 @@
 package app
 
 import com.calmevan.ui.digital.button.Button
+import o.ViewDelegate
 
 class PostClassDrawerDelegate @InjectConstructor constructor() : ViewDelegate() {
     private val doneButton: Button by getDelegatedViewFinder().

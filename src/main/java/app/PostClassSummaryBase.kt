@@ -7,6 +7,7 @@ import com.calmevan.postclass.base.BasePostWorkoutEpoxyController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 /**
  * Subclasses supply the controller and view model; this base wires them into the recycler and

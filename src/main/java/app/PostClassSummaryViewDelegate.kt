@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.postclass.summary.PostClassEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 internal class PostClassSummaryViewDelegate @InjectConstructor constructor(
     viewModelFactory: InstanceProvider<PostClassSummaryViewModel>,

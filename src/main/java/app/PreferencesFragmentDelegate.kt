@@ -4,6 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BaseViewDelegate
 
 abstract class PreferencesFragmentDelegate(producer: InstanceProvider<PreferencesViewModel>) : BaseViewDelegate() {
     /**

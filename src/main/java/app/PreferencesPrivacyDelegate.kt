@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Provider as ValueProvider
+import o.BaseViewDelegate
 
 abstract class PreferencesPrivacyDelegate(
     settingsProvider: ValueProvider<PrivacySettingsViewModel>

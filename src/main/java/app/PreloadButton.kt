@@ -3,6 +3,7 @@ package app
 import android.graphics.drawable.Animatable
 import android.widget.ImageView
 import android.widget.ProgressBar
+import o.ViewComponent
 
 class PreloadButton @Injected constructor() : ViewComponent() {
     private val image: ImageView by viewBinder().bind(PreloadResources.id.preload_button_icon, ImageView::class)

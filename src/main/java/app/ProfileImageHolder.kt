@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import com.facebook.drawee.view.SimpleDraweeView
+import o.BoundViews
 
 class ProfileImageHolder @Injectable constructor() : BindableHolder() {
 	private val profileImage: SimpleDraweeView by delegatedViewFinder.bindView(R.id.bottom_navigation_profile_image, SimpleDraweeView::class)

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.trainingprograms.digital.landing.completed.epoxy.CompletedProgramCard
+import o.ViewFinder
 
 class ProgramCardBinder
 @InjectedConstructor

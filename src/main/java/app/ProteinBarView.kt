@@ -3,6 +3,7 @@ package app
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.raltabex.ui.TintableAppCompatImageView
+import o.BaseViewDelegate
 
 class ProteinBarView @InjectConstructor constructor() : BaseViewDelegate() {
     private val cardViewDelegate = getDelegatedViewFinder().bindView(

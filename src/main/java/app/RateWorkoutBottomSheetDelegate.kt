@@ -14,6 +14,7 @@ import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
 import o.setStartDelay
+import o.BaseViewDelegate
 
 class RateWorkoutBottomSheetDelegate @isRequiredByNullability constructor(
     viewModelProvider: @JvmSuppressWildcards ThrottlingProducer<RateWorkoutViewModel>,

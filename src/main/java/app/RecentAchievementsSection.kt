@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.raltabex.dto.AchievementTemplate
+import o.ViewComponent
 
 internal abstract class RecentAchievementsSection(private val dimens: DimensionResolver) : ViewComponent() {
 

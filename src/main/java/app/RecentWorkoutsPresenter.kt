@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.profile.screen.overview.recentworkouts.WorkoutView
 import com.raltabex.dto.Workout
+import o.ViewFinder
 
 public class RecentWorkoutsPresenter @Inject constructor(
   private val model: RecentWorkoutsModel,

@@ -4,6 +4,7 @@ import android.animation.AnimatorSet
 import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
+import o.BaseViewDelegate
 
 class RemoveAllFooterDelegate @InjectConstructor constructor(
     private val merger: ViewAnimator

@@ -5,6 +5,7 @@ import com.calmevan.ui.digital.button.startLoading
 import com.calmevan.ui.digital.button.stopLoading
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 class RemoveButtonPresenter @InjectConstructor constructor(
     view: ScheduledClassView,

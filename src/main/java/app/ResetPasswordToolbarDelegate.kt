@@ -1,6 +1,7 @@
 package app
 
 import androidx.appcompat.widget.Toolbar
+import o.BoundViews
 
 class ResetPasswordToolbarDelegate @Injectable constructor(
     host: ScreenHost<ResetPasswordScreen>,

@@ -1,6 +1,7 @@
 package app
 
 import com.calmevan.ui.digital.button.Button
+import o.BaseViewDelegate
 
 /**
  * View delegate holding the "retry" and "track workout" buttons.

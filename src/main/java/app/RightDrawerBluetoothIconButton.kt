@@ -3,6 +3,7 @@ package app
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import o.ViewComponent
 
 class RightDrawerBluetoothIconButton @Injectable constructor() : ViewComponent() {
     private val rootView: ConstraintLayout by viewFinder()

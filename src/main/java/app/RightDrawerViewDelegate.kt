@@ -7,6 +7,8 @@ import android.widget.ImageView
 import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.buttons.BluetoothDevicesIconButton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
+import o.BaseViewDelegate
+import o.BoundViews
 
 /**
  * Binds the right-drawer buttons. Show and hide animations run only from values collected off

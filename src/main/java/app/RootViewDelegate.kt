@@ -1,4 +1,6 @@
 package app
+import o.BaseViewDelegate
+import o.BoundViews
 
 class RootViewDelegate @Injected constructor(
     context: DelegateContext,

@@ -10,6 +10,7 @@ import com.calmevan.ui.common.DebouncingClickListener
 import com.raltabex.dto.Ride
 import com.raltabex.dto.music.PlaylistAlbum
 import com.raltabex.dto.music.PlaylistArtist
+import o.BaseViewDelegate
 
 class SampleClassCardViewDelegate @InjectConstructor constructor(
     private val resourceProvider: ResourceProvider

@@ -23,6 +23,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 class ScheduleClassButtonDelegate @Injectable constructor(
     viewModelSource: ViewModelSource<ScheduleClassViewModel>,

@@ -4,6 +4,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 /**
  * Drives the date/time picker button and shows a toast when a class was scheduled successfully.

@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import com.calmevan.ui.common.DebouncingClickListener
+import o.BaseViewDelegate
 
 /** Shows the bottom buttons of the scheduled class details and wires their clicks. */
 abstract class ScheduledClassDetailsBottomButtonBase : BaseViewDelegate() {

@@ -12,6 +12,7 @@ import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusBut
 import com.calmevan.ui.common.RoundedCornerConstraintLayout
 import com.raltabex.imagesupport.Radius
 import com.raltabex.ui.ClassDifficultyView
+import o.BaseViewDelegate
 
 /**
  * Binds one scheduled class card: invite header, texts, type tag, enabled state, grouping corners

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import androidx.core.view.ViewCompat
 import com.calmevan.digital.details.share.ShareInviteParameters
+import o.ViewDelegate
 
 class ShareInviteTooltipHolder @InjectConstructor constructor(
     private val transcoder: ShareInviteHandler,

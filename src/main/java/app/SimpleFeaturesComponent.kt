@@ -2,6 +2,7 @@ package app
 
 import android.widget.TextView
 import com.raltabex.dto.FitnessDiscipline
+import o.ViewComponent
 
 /**
  * Fills two title and description pairs from a MembershipFeatures value.

@@ -2,6 +2,7 @@ package app
 
 import android.widget.TextView
 import javax.inject.Inject
+import o.ViewComponent
 
 class SimpleMetricTileComponent @Inject constructor(
   private val textProvider: TextProvider

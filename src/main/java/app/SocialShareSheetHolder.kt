@@ -13,6 +13,7 @@ import com.calmevan.ui.digital.iconbutton.IconButton
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 internal class SocialShareSheetHolder @Injected constructor(
     viewModelProvider: InstanceProvider<SharingViewModel>,

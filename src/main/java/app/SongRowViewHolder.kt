@@ -6,6 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.imagesupportfoundation.Radius
 import com.raltabex.dto.extensions.music.joinToStringWithSeparator
 import com.raltabex.dto.music.PlaylistSong
+import o.BaseViewDelegate
 
 open class SongRowViewHolder @Injectable constructor() : BaseViewDelegate() {
     private var artworkView: SimpleDraweeView? = null

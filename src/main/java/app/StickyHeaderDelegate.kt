@@ -11,6 +11,7 @@ import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BaseViewDelegate
 
 class StickyHeaderDelegate @InjectConstructor constructor(resources: ResourceProvider) : BaseViewDelegate() {
     // region Header state.

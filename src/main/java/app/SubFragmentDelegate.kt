@@ -10,6 +10,7 @@ import com.raltabex.dto.FilterName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 /**
  * Binds the sub-filter screen: a vertical list of filters, a title, a selected-count label, a

@@ -8,6 +8,7 @@ import com.calmevan.findfirstclass.results.epoxy.SurveyResultsController
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.BoundViews
 
 internal class SurveyResultsFragmentDelegate @InjectConstructor constructor(
     presenterProvider: Provider<SurveyResultsPresenter>,

@@ -11,6 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import o.ViewDelegate
 
 /**
  * Swipe-to-activate control: the knob is dragged along the track, and a release past the threshold

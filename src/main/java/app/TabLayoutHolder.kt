@@ -1,6 +1,7 @@
 package app
 
 import android.view.ViewGroup
+import o.BoundViews
 
 class TabLayoutHolder @InjectConstructor constructor(holderView: HolderView) : BaseHolder(holderView) {
 

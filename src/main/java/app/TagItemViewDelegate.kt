@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
+import o.ViewDelegate
 
 class TagItemViewDelegate @Injectable constructor(
         private val config: TagItemConfig,

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import com.google.android.material.card.MaterialCardView
 import kotlinx.coroutines.delay
+import o.BaseViewDelegate
+import o.BoundViews
 
 class TargetMetricRangeCard @Injected constructor(
     private val cardBackgroundStyler: CardBackgroundStyler,

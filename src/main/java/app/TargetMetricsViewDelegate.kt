@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 public class TargetMetricsViewDelegate @InjectConstructor constructor(
     private val source: ShareSource,

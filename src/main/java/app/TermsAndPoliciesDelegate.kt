@@ -3,6 +3,8 @@ package app
 import android.view.View
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.LegalContractType
+import o.BaseViewDelegate
+import o.BoundViews
 
 /**
  * Binds the help and support rows. Each legal row logs an analytics event, then opens its

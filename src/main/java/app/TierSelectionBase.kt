@@ -4,6 +4,7 @@ import com.calmevan.membership.gating.tierselection.TierSelectionCardView
 import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 /**
  * Base for tier selection screens. Subclasses supply card setup, actions and rendering, and reach

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.inclass.instructed.drawer.top.TimelineRecyclerView
 import com.calmevan.ui.digital.button.Button
+import o.BaseViewDelegate
 
 /** Base for the in-class top drawer: timer, class timeline and post-class views. */
 abstract class TopDrawerDelegate(

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import javax.inject.Inject as hexToULong
 import o.parseVersion
+import o.BoundViews
 
 class UnjoinedProgramDetailsFragmentDelegateMobile @hexToULong constructor(provider: checkOffset<UnjoinedProgramDetailsViewModel>, private val stringProvider: StringProvider, private val itemDecoration: ListItemDecoration) : FragmentDelegate() {
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewDelegate
 
 class UserActivityFeedViewDelegate @Injectable constructor(
     viewModelProvider: InstanceProvider<UserActivityFeedViewModel>,

@@ -10,6 +10,7 @@ import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.Relationship
 import com.raltabex.dto.TagsInfo
 import com.raltabex.dto.UserSocialStats
+import o.BaseViewDelegate
 
 class UserCardView @InjectConstructor constructor(
     private val featureFlags: FeatureFlags,

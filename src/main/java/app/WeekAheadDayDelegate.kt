@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.ViewDelegate
 
 /**
  * Both the press scale and the press elevation are applied to the root view, not to the labels.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.DateTime
+import o.BaseViewDelegate
 
 /**
  * This class scaffolds base logic required for producing view of a weekahead

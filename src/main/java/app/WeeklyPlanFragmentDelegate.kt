@@ -15,6 +15,7 @@ import o.frameHeader
 import javax.inject.Inject as hexToULong
 import o.parseVersion
 import o.readPrimitiveField
+import o.ViewDelegate
 
 /**
  * Hosts the weekly plan screen. It binds the top nav and list, renders each LoadState from the

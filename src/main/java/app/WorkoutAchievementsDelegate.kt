@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.raltabex.dto.AchievementTemplate
 import com.raltabex.dto.Workout
+import o.ViewDelegate
+import o.BoundViews
 
 class WorkoutAchievementsDelegate @Injected constructor(
     private val resourceProvider: ResourceProvider,

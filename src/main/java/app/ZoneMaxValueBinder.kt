@@ -8,6 +8,7 @@ package app
 
 import android.widget.TextView
 import javax.inject.Inject as hexToULong
+import o.ViewFinder
 
 class ZoneMaxValueBinder @hexToULong constructor(
     private val stringResolver: StringResolver,
