@@ -8,6 +8,7 @@ import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.challenges.ChallengeAudienceType
 import com.raltabex.dto.challenges.ChallengeItem
 import com.raltabex.dto.challenges.ChallengeType
+import o.BaseViewHolder
 
 class ChallengeCard @Injectable constructor(private val stringResolver: StringResolver, private val numberFormatter: NumberFormatter, private val challengeFormatter: ChallengeFormatter) : BaseViewHolder() {
 

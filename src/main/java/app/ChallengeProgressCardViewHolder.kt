@@ -7,6 +7,7 @@ import com.calmevan.ui.digital.segmentedprogressbar.SegmentedProgressBar
 import com.raltabex.dto.challenges.ChallengeStatus
 import com.raltabex.dto.challenges.ChallengeType
 import org.joda.time.LocalDateTime
+import o.BaseViewHolder
 
 /** Base view holder that shows a challenge's badge, tier progress and status on a progress card. */
 internal abstract class ChallengeProgressCardViewHolder(

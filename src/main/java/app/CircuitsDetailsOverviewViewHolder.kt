@@ -7,6 +7,7 @@ import com.calmevan.circuits.dto.CircuitsWorkoutDifficulty
 import com.calmevan.circuits.uicomponents.CircuitsWorkoutTakenBadge
 import com.raltabex.dto.Instructor
 import org.joda.time.DateTime
+import o.BaseViewHolder
 
 /**
  * Fills the circuit details overview. Each setter writes only its own views, so callers can update

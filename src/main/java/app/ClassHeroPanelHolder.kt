@@ -15,6 +15,7 @@ import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.iconbutton.IconButton
 import com.raltabex.dto.Ride
 import org.joda.time.DateTime
+import o.BaseViewHolder
 
 class ClassHeroPanelHolder @Injected constructor(private val contextProvider: ContextProvider,
                            private val resources: ResourceLookup,

@@ -3,6 +3,7 @@ package app
 import o.DateSelectorItem
 import android.widget.TextView
 import org.joda.time.DateTime
+import o.BaseViewHolder
 
 /**
  * Holds one date cell, which shows as active or inactive.

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import o.BaseViewHolder
 
 /** View holder for [DayCell]. */
 internal class DayCellViewHolder @Injected constructor(private val host: ResourceHost) : BaseViewHolder() {

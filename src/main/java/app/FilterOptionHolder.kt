@@ -2,6 +2,7 @@ package app
 
 import android.widget.ImageView
 import android.widget.TextView
+import o.BaseViewHolder
 
 class FilterOptionHolder @KeepConstructor constructor() : BaseViewHolder() {
     private val text: TextView by viewFinder().bindView(ResourceIds.id.collection_filter_option_text, TextView::class)

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.segmentedprogressbar.SegmentedProgressBar
 import com.raltabex.dto.challenges.ChallengeType
+import o.BaseViewHolder
 
 /**
  * Both binds run on the same holder, so every view property is set on each call, leaving nothing

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.imagesupportfoundation.Radius
 import com.calmevan.schedule.core.common.dto.invites.invitorImageUrl
+import o.BaseViewHolder
 
 /**
  * Text comes from the injected builder and the avatar from the invite, so one holder instance can

@@ -3,6 +3,7 @@ package app
 import android.widget.TextView
 import o.checkOffset
 import javax.inject.Inject as hexToULong
+import o.BaseViewHolder
 
 /**
  * View holder whose root view is a [TextView].

@@ -8,6 +8,7 @@ import android.util.Base64
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import java.nio.charset.StandardCharsets
+import o.BaseViewHolder
 
 class JustWorkoutQuickSelectItemViewHolder @InjectableConstructor constructor() : BaseViewHolder() {
 

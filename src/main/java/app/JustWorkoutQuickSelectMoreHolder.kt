@@ -1,6 +1,7 @@
 package app
 
 import android.widget.ImageView
+import o.BaseViewHolder
 
 class JustWorkoutQuickSelectMoreHolder @InjectConstructor constructor() : BaseViewHolder() {
     val justWorkoutQuickSelectMoreIcon: ImageView by viewFinder().bindView(

@@ -13,6 +13,7 @@ import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
 
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import o.BaseViewHolder
 
 /** Abstract base class for displaying a live schedule class thumbnail. */
 abstract class LiveClassThumbnailViewHolder(

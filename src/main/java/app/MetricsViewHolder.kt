@@ -7,6 +7,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
+import o.BaseViewHolder
 
 class MetricsViewHolder @InjectConstructor constructor(
     private val host: ResourceProvider

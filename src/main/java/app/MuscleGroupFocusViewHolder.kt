@@ -9,6 +9,7 @@ import com.calmevan.movements.digital.bodyfocus.BodyFocusDiagram
 import com.raltabex.dto.movements.MuscleGroup
 import com.raltabex.dto.movements.MuscleGroupScore
 import java.util.Locale
+import o.BaseViewHolder
 
 abstract class MuscleGroupFocusViewHolder(private val textSource: ResourceProvider) : BaseViewHolder() {
 

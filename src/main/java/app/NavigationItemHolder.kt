@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.User
+import o.BaseViewHolder
 
 internal class NavigationItemHolder @Injectable constructor(
     private val animatorFactory: AnimatorFactory,

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import o.CircularRevealFrameLayout
 import java.nio.charset.StandardCharsets
+import o.BaseViewHolder
 
 /**
  * Tile that shows best, average and current pace with a unit, plus an icon that compares the

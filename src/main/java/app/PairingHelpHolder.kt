@@ -12,6 +12,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.nio.charset.StandardCharsets
+import o.BaseViewHolder
 
 class PairingHelpHolder @Inject constructor(
     dataSource: Provider<HelpDataSource>,

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import java.nio.charset.StandardCharsets
 import o.BoundViews
+import o.BaseViewHolder
 
 class PairingSuccessViewHolder @InjectedConstructor constructor(
     private val batteryFormatter: BatteryFormatter

@@ -2,6 +2,7 @@ package app
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.trainingprograms.digital.views.BrileTorSummary
+import o.BaseViewHolder
 
 abstract class ProgramItemViewHolder : BaseViewHolder() {
 

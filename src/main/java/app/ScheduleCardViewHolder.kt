@@ -17,6 +17,7 @@ import com.calmevan.ui.digital.button.KineticButtonStyle
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import o.BaseViewHolder
 
 class ScheduleCardViewHolder @Injectable constructor(
     private val dispatcherProvider: DispatcherProvider,

@@ -4,6 +4,7 @@ import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
+import o.BaseViewHolder
 
 internal class SelectableItemView @NoArgConstructor constructor() : BaseViewHolder() {
 

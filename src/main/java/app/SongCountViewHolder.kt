@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.BaseViewHolder
 
 class SongCountViewHolder @InjectConstructor constructor(
     private val resourceProvider: ResourceProvider

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.calmevan.useractivityfeed.common.stats.StatsRowView
+import o.BaseViewHolder
 
 /** View holder for [ClassReservationState]. */
 internal class StatsSectionViewHolder @Injected constructor(@JvmField val host: ResourceHost) : BaseViewHolder() {

@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.BaseViewHolder
 
 abstract class SubscriptionViewHolder(private val stringProvider: StringProvider) : BaseViewHolder() {
 

@@ -9,6 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.chip.ChipGroup
 import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
 import com.raltabex.dto.timeline.MovementStub
+import o.BaseViewHolder
 
 class SubsegmentMovementsView @ConstructorInject constructor(
         private val resourceHelper: ResourceHelper

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import o.BaseViewHolder
 
 class WeekSummaryViewHolder @Injectable constructor(
     private val resources: ResourceProvider,

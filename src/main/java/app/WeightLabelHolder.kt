@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.raltabex.dto.movements.WeightLevel
 import java.nio.charset.StandardCharsets
+import o.BaseViewHolder
 
 class WeightLabelHolder @InjectedConstructor constructor(
     private val colorResolver: ThemeColorResolver,

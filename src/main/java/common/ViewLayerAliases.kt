@@ -21,3 +21,5 @@ typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
 typealias ScopeOwner = androidx.lifecycle.LifecycleOwner
 
 typealias ViewScopeOwner = androidx.lifecycle.LifecycleOwner
+
+typealias BaseViewHolder = o.BaseViewHolder

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import javax.inject.Inject as Injectable
+import o.BaseViewHolder
 
 class CountdownController @Injectable constructor(
     private val animations: AnimationFactory,

@@ -36,7 +36,7 @@ abstract class BaseViewDelegate {
     open fun onDetach() {}
 
     /** The root of the bound views; throws when the delegate is not bound. */
-    fun rootView(): View = delegatedViewFinder.finder?.rootView ?: throw KotlinNullPointerException("No root available")
+    open fun rootView(): View = delegatedViewFinder.finder?.rootView ?: throw KotlinNullPointerException("No root available")
 
     fun containerView(): View = rootView()
 
@@ -60,6 +60,11 @@ class DelegateViewBinder {
         get() = binder.finder
 
     fun bind(viewFinder: ViewFinder) = binder.bind(viewFinder)
+
+    // The names BaseViewHolder gives the bound views.
+    fun item(): ViewFinder? = finder
+
+    fun setItem(item: ViewFinder) = bind(item)
 
     fun unbind() = binder.unbind()
 

@@ -1,12 +1,14 @@
 package o
 
 import android.view.View
+import o.DelegateViewBinder as ModelHolder
+import o.ViewFinder as ItemModel
 
 /**
  * Base class for a view holder that keeps the bound [ItemModel].
  */
-internal abstract class BaseViewHolder {
-    private val itemHolder = ModelHolder()
+abstract class BaseViewHolder : BaseViewDelegate() {
+    private val itemHolder: ModelHolder = delegatedViewFinder
 
     /**
      * Subclasses use this holder to look up their views from the bound model.
@@ -19,7 +21,7 @@ internal abstract class BaseViewHolder {
      * @return the root view that contains all views in the holder
      * @throws KotlinNullPointerException if no model or root view is available
      */
-    fun rootView(): View =
+    override fun rootView(): View =
         itemHolder.item()?.view()
             ?: throw KotlinNullPointerException("No root available")
 
@@ -35,7 +37,7 @@ internal abstract class BaseViewHolder {
      *
      * @param item The model being bound.
      */
-    open fun bind(item: ItemModel) {
+    override fun bind(item: ItemModel) {
         // The model is stored before onBind runs, so overrides can already read it through state()
         // and rootView() works inside them.
         itemHolder.setItem(item)
@@ -49,6 +51,7 @@ internal abstract class BaseViewHolder {
      * @param item The model being bound.
      */
     open fun onBind(item: ItemModel) {
-        // optional override
+        // optional override; by default the views-bound hook of the view delegates
+        onViewsBound(item)
     }
 }

@@ -8,6 +8,7 @@ package o
 
 import android.text.TextPaint
 import android.widget.TextView
+import o.BaseViewHolder
 
 abstract class TierCardHolder(private val textFormatter: TierCardTextFormatter) : BaseViewHolder() {
     private val nameText: TextView by getDelegatedViewFinder().bindView(R.id.tier_card_name_title, TextView::class)

@@ -9,6 +9,8 @@ import kotlin.reflect.KClass
 interface ViewFinder {
     val rootView: View
 
+    fun view(): View = rootView
+
     fun <T : View> findView(id: Int, viewClass: KClass<T>): T
 
     fun <T : View> requireView(id: Int, viewClass: KClass<T>): T

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.github.mikephil.charting.charts.PieChart
 import com.raltabex.dto.effortpoints.WorkoutSummaryEffortPointData
 import javax.inject.Inject as Injectable
+import o.BaseViewHolder
 
 class StriveScoreViewHolder @Injectable constructor(
     private val processor: ChartAnimator,
