@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import o.DeviceInfo
 import o.Navigator
 import o.PerformanceMonitorFactory
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.tagFor
 
 class ProfileOverviewFragment : DaggerViewHostFragment() {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import o.BackStackNavigationHelper
 import o.ProfileOverviewNavigatorViewModel
 import o.Screen
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.tagFor
 
 /**

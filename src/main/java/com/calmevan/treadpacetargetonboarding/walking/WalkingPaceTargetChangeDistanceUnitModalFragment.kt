@@ -5,7 +5,7 @@ import o.ComposableLambda
 import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.ViewModelLazy
 import o.ViewModelProviderFactory
 import o.ViewModelStoreOwner

@@ -16,7 +16,7 @@ import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.OnboardingMode
 import o.PaceTargetSource
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.ViewModelLazy
 import o.ViewModelProviderFactory
 import o.ViewModelStoreOwner

@@ -16,7 +16,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AndroidMovementMonitor
 import o.AppTheme
 import o.ExperimentContent
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.getParcelableCompat
 import javax.inject.Inject as hexToULong
 import o.isV1Bike

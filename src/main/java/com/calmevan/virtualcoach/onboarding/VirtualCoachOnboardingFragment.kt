@@ -21,7 +21,7 @@ import o.PerformanceMonitorFactory
 import o.PermissionType
 import o.PermissionsCoordinator
 import o.PermissionsNavigator
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.isGranted
 
 class VirtualCoachOnboardingFragment : DaggerViewHostFragment(), Dismissible {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import o.Navigator
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import o.ViewModelLazy
 import o.ViewModelStoreOwner

@@ -11,7 +11,7 @@ import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.MembershipSettingsChildFragmentNavigator
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import o.ViewModelLazy
 import o.ViewModelStoreOwner

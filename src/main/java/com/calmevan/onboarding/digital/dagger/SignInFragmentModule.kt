@@ -16,7 +16,7 @@ import o.LifecycleScopeHelper
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 /**

@@ -13,7 +13,7 @@ import javax.inject.Provider
 import o.SignUpViewModel
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 @Module

@@ -15,7 +15,7 @@ import o.HomeFragmentNavigator
 import javax.inject.Inject
 import o.KineticModalFragment
 import o.LifecycleScopeHelper
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.ViewModelLazy
 import o.ViewModelProviderFactory
 import o.ViewModelStoreOwner

@@ -22,7 +22,7 @@ import o.RestartLambda
 import o.ToastCreator
 import o.TooltipCoordinators
 import o.TooltipHost
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.a36
 import o.eb6
 import o.fb6

@@ -11,7 +11,7 @@ import common.Clearable
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 @Module

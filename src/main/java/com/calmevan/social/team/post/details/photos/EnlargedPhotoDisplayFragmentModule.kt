@@ -9,7 +9,7 @@ import o.EnlargedPhotoDisplayViewModel
 import javax.inject.Provider
 import o.StringDecryptor
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 @Module

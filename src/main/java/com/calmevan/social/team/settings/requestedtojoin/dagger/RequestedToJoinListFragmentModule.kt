@@ -7,7 +7,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 abstract class RequestedToJoinListFragmentModule {
