@@ -8,3 +8,6 @@ typealias ViewContainer = o.ViewFinder
 fun ViewContainer(view: View): ViewContainer = app.RootViewFinder(view)
 
 typealias RootViewContainer = RootViewFinder
+
+/** The injected delegate that a view binds to its views. */
+typealias BindableDelegate = o.BaseViewDelegate

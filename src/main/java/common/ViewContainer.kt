@@ -8,3 +8,16 @@ typealias ViewContainer = o.ViewFinder
 fun ViewContainer(view: View): ViewContainer = app.RootViewFinder(view)
 
 typealias RootViewContainer = app.RootViewFinder
+
+typealias ViewHost = o.ViewFinder
+
+fun ViewHost(view: View): ViewHost = app.RootViewFinder(view)
+
+typealias RootViewHost = app.RootViewFinder
+
+typealias RootViewProvider = app.RootViewFinder
+
+typealias DelegateViewHolder = app.RootViewFinder
+
+/** The injected delegate that a view binds to its views. */
+typealias BindableDelegate = o.BaseViewDelegate

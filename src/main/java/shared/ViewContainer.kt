@@ -8,3 +8,8 @@ typealias ViewContainer = o.ViewFinder
 fun ViewContainer(view: View): ViewContainer = app.RootViewFinder(view)
 
 typealias RootViewContainer = app.RootViewFinder
+
+typealias RootViewProvider = app.RootViewFinder
+
+/** The injected delegate that a view binds to its views. */
+typealias BindableDelegate = o.BaseViewDelegate
