@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import o.Resource
+import o.ViewFinder
 
 /**
  * Base handler that runs a fetch, forwards events to a [Listener] and
