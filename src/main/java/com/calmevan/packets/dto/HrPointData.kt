@@ -1,6 +1,6 @@
 package com.calmevan.packets.dto
 
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * Every property defaults to null, so any subset of the seven fields can be constructed.

@@ -6,7 +6,7 @@ import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import o.MissingFieldHelper as JsonFloatReader
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringDecryptor
+import shared.StringDecryptor
 
 class KotshiHrPointDataJsonAdapter : NamedJsonAdapter<HrPointData>("KotshiJsonAdapter(HrPointData)")
 {

@@ -3,7 +3,7 @@ package com.calmevan.charting.totaldistance.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.StringDecryptor
+import shared.StringDecryptor
 import o.dlg
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.MoshiAdapters
-import o.StringDecryptor
+import shared.StringDecryptor
 import o.dlg
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 

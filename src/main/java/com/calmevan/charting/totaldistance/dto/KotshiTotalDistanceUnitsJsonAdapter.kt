@@ -2,7 +2,7 @@ package com.calmevan.charting.totaldistance.dto
 
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.StringDecryptor
+import shared.StringDecryptor
 import se.ansman.kotshi.NamedJsonAdapter as wrl
 
 @Suppress("unused")

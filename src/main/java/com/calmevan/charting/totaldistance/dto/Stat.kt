@@ -1,6 +1,6 @@
 package com.calmevan.charting.totaldistance.dto
 
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * Both dates stay the raw JSON strings. Nothing here parses them.

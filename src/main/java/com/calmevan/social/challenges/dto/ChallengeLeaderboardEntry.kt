@@ -1,7 +1,7 @@
 package com.calmevan.social.challenges.dto
 
 import com.calmevan.social.common.dto.LeaderboardEntry
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * isCurrentUser defaults to false but stays nullable, so readers must still handle null.

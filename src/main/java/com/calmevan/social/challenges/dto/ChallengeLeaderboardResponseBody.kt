@@ -2,7 +2,7 @@ package com.calmevan.social.challenges.dto
 
 import com.calmevan.social.dto.challenges.TimeDisplayFormat
 import com.calmevan.social.common.dto.Pagination
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * When timeDisplayFormat is omitted, MIXED_UNITS is used; currentUserLeaderboardEntry may be null.

@@ -3,7 +3,7 @@ package com.calmevan.social.challenges.dto
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.StringDecryptor
+import shared.StringDecryptor
 import se.ansman.kotshi.NamedJsonAdapter
 
 /**

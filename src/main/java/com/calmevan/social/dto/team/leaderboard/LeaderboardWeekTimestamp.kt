@@ -2,7 +2,7 @@ package com.calmevan.social.dto.team.leaderboard
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * Reading and writing a single string means the parcel layout is just `value`, written once.

@@ -10,7 +10,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringDecryptor
+import shared.StringDecryptor
 
 class KotshiTeamMemberSearchResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<TeamMemberSearchResponse>("KotshiJsonAdapter(TeamMemberSearchResponse)") {
   init {

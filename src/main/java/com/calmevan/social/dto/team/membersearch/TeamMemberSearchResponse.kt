@@ -1,7 +1,7 @@
 package com.calmevan.social.dto.team.membersearch
 
 import com.calmevan.social.dto.user.TeamMember
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * Its adapter requires "teammates", but an empty list is still accepted.

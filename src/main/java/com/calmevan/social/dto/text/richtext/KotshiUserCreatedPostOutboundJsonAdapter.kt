@@ -11,7 +11,7 @@ import com.squareup.moshi.Types
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringDecryptor
+import shared.StringDecryptor
 
 class KotshiUserCreatedPostOutboundJsonAdapter(moshi: Moshi) : NamedJsonAdapter<UserCreatedPostOutbound>("KotshiJsonAdapter(UserCreatedPostOutbound)") {
   init {

@@ -1,7 +1,7 @@
 package com.calmevan.social.dto.text.richtext
 
 import com.calmevan.social.dto.text.richtext.embeddedelements.EmbeddedElementInbound
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * Its adapter rejects input that lacks template or embedded.

@@ -1,7 +1,7 @@
 package com.calmevan.social.dto.text.richtext
 
 import com.calmevan.social.dto.text.richtext.embeddedelements.EmbeddedElementOutbound
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * Data class, so equals, hashCode and copy cover both template and embeddedElements.

@@ -2,7 +2,7 @@ package com.calmevan.social.dto.text.richtext
 
 import com.calmevan.social.dto.text.richtext.attachments.PostAttachmentOutbound
 import com.calmevan.social.dto.text.richtext.embeddedelements.EmbeddedElementOutbound
-import o.StringDecryptor
+import shared.StringDecryptor
 
 /**
  * Data class, so equals, hashCode and copy compare template, embeddedElements and attachments

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringDecryptor
+import shared.StringDecryptor
 
 class KotshiPostAttachmentOutboundJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PostAttachmentOutbound>("KotshiJsonAdapter(PostAttachmentOutbound)") {
     init {

@@ -7,7 +7,7 @@ import java.io.IOException
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringDecryptor
+import shared.StringDecryptor
 
 class KotshiPostAttachmentOutbound_OnDemandClassAttachmentOutboundJsonAdapter : NamedJsonAdapter<PostAttachmentOutbound.OnDemandClassAttachmentOutbound>("KotshiJsonAdapter(PostAttachmentOutbound.OnDemandClassAttachmentOutbound)") {
     init {
