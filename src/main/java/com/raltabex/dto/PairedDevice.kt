@@ -50,8 +50,8 @@ data class PairedDevice(val pairedDeviceType: String, val serialNumber: String, 
             while (__StringDecryptor__.index < length) {
                 val seed = sequenceSeedB + 101
                 sequenceSeedA = seed % 128
-                __StringDecryptor__.current = xorKeyBytes[__StringDecryptor__.index].code
-                __ArrayResult__[__StringDecryptor__.index] = (startIndex + __StringDecryptor__.current).toChar()
+                __StringDecryptor__.current = xorKeyBytes[__StringDecryptor__.index]
+                __ArrayResult__[__StringDecryptor__.index] = (startIndex + __StringDecryptor__.current.code).toChar()
                 val position = __StringDecryptor__.index
                 val encoded = __ArrayResult__[position].code
                 val key = decodeKey
