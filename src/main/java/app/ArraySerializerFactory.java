@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 /**
  * Builds a new TileCacheBudgetType on every create or get call, querying both providers each time
  * rather than at construction.

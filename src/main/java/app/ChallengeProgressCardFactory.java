@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 import javax.inject.Provider;
 
 public final class ChallengeProgressCardFactory implements dagger.internal.Factory {

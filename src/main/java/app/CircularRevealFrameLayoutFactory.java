@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 import android.content.Context;
 import android.content.res.Resources;
 

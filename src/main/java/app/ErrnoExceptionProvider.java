@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 /**
  * Each get() asks the layout provider for a layout and wraps it in a new ErrnoException; nothing
  * is cached between calls.

@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 /**
  * Factory for ExpressionComponent. Each get() resolves all four providers again and constructs a
  * new component.

@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 /**
  * Hands out a new MultiUri on each request, built from the layout and adapter providers.
  */

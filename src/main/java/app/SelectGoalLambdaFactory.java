@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 import android.media.AudioManager;
 
 public final class SelectGoalLambdaFactory implements dagger.internal.Factory {

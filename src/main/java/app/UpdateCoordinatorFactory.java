@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 /**
  * Builds a new UpdateCoordinator on each get, resolving all three providers every time.
  */

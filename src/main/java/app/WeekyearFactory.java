@@ -1,5 +1,7 @@
 package app;
 
+import o.CircularRevealFrameLayout;
+
 public final class WeekyearFactory implements BindingFactory {
     // Static counters updated on every call; their parity picks the guard branches.
     private static int currentIndex = 1;

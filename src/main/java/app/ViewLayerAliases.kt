@@ -1,0 +1,21 @@
+package app
+
+// The view layer's shared names, which app's files use without an import.
+
+typealias ViewDelegate = o.ViewDelegate
+
+typealias ViewComponent = o.ViewComponent
+
+typealias BaseViewDelegate = o.BaseViewDelegate
+
+typealias BoundViews = o.ViewFinder
+
+typealias ViewFinder = o.ViewFinder
+
+typealias ThemedContext = o.ThemedContext
+
+typealias LifecycleScopes = o.LifecycleScopes
+
+typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
+
+typealias ScopeOwner = androidx.lifecycle.LifecycleOwner
