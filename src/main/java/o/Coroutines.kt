@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineDispatcher
