@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as StringProvider
+
 public class AbiItemsProvider @isRequiredByNullability constructor(
     private val resources: StringProvider,
     ) {

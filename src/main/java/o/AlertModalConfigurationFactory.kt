@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 
 // Call counters of the generated control flow; their parity keeps the failing branch unreached.
