@@ -1,5 +1,6 @@
 package o;
 
+import app.ParcelWriter;
 import android.accounts.Account;
 import android.os.IBinder;
 import android.os.IInterface;

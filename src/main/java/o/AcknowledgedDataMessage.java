@@ -1,5 +1,6 @@
 package o;
 
+import app.ParcelWriter;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;

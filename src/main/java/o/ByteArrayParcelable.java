@@ -1,5 +1,6 @@
 package o;
 
+import app.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
