@@ -1,6 +1,6 @@
 package o
 
-object DelegatingHandler : ValueAdapter {
+object DelegatingHandler : ValueAdapter<Any> {
     override fun write(destination: ValueWriter, route: AdapterContext, input: Any) {
         // Throws ClassCastException unless input is InputVariables.
         writeInput(destination, route, input as InputVariables)

@@ -1,6 +1,6 @@
 package o
 
-public object InputTypeHandler : ValueAdapter {
+public object InputTypeHandler : ValueAdapter<Any> {
     // Scrambled counters that are updated on every call; their values are never read elsewhere.
     private var sequence = 1
 
