@@ -1,6 +1,7 @@
 package o
 
 import android.net.Uri
+import app.DeepLinkHandler
 
 import com.calmevan.navigation.common.NavigationSource
 
