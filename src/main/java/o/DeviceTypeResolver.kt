@@ -24,7 +24,7 @@ private val encodedChars = charArrayOf('\u09d7', '\u093a', '\u0945', '\u0945', '
  * Only args is read. code, negatedCode and time never affect the result, and args[0] must be a
  * DeviceType or the cast in checkTablet throws.
  */
-fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? =
+private fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? =
     checkTablet(args)
 
 fun isPhone(type: DeviceType): Boolean {

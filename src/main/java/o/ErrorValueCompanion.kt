@@ -102,7 +102,7 @@ fun PaywallExitOption.toName(): String =
     }
 
 // Entry point for the packed-argument call; the keys and salt are not used by the builder.
-fun dispatch(args: Array<Any?>, key: Int, check: Int, salt: Int): Any? {
+private fun dispatch(args: Array<Any?>, key: Int, check: Int, salt: Int): Any? {
     return buildTierSelectionParameter(args)
 }
 
