@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString

@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.ui.digital.button.Button

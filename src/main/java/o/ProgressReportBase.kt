@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

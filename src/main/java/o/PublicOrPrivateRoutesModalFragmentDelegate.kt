@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Provider
 import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
