@@ -8,6 +8,7 @@
  */
 package o
 
+import dagger.Lazy as LazyProvider
 import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button

@@ -1,5 +1,6 @@
 package o
 
+import dagger.Lazy as LazyProvider
 import android.widget.TextView
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button

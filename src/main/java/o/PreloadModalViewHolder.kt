@@ -1,5 +1,6 @@
 package o
 
+import dagger.Lazy as LazyProvider
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
