@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationParameter
 import kotlinx.coroutines.flow.Flow

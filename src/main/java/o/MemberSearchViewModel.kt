@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import cast.FollowAction
 import com.calmevan.navigation.common.NavigationSource

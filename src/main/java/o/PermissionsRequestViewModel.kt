@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import com.calmevan.permissions.permissionsRequest.PermissionsRequest
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestViewModelParameter
 import kotlinx.coroutines.launch

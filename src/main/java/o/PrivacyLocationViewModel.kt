@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import shared.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import com.calmevan.locationprivacy.locationprompt.PrivacyLocationViewModelParameter

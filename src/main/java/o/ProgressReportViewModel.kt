@@ -1,5 +1,6 @@
 package o
 
+import common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmevan.trainingprograms.digital.progressreport.ProgressReportParameter
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadLaunchedFrom
