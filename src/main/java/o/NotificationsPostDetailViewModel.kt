@@ -1,5 +1,6 @@
 package o
 
+import app.ViewModelScopes
 import common.BaseViewModel
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveFollowStatus

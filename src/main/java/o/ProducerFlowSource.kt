@@ -1,5 +1,6 @@
 package o
 
+import app.ViewModelScopes
 import com.calmevan.circuits.dto.CircuitsWorkoutSummaryData
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.CoroutineScope

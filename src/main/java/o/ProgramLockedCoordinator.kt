@@ -1,5 +1,6 @@
 package o
 
+import app.ViewModelScopes
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedParameter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
