@@ -1,5 +1,7 @@
 package o
 
+import app.ViewModelScopes
+import common.BaseViewModel
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveFollowStatus
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser
