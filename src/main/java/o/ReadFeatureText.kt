@@ -1,6 +1,7 @@
 package o
 
 import kotlin.math.abs
+import app.StringResolver as StringProvider
 
 /** Returns a human readable version of the passed [MovementStatTarget] with comparison. */
 fun MovementStatTarget.readFeatureText(context: StringProvider): String? {

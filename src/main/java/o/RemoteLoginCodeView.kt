@@ -2,6 +2,7 @@ package o
 
 import android.text.SpannableStringBuilder
 import android.widget.TextView
+import app.StringResolver as StringProvider
 
 /**
  * Colors are read once at construction; the setters below override them.
@@ -50,7 +51,7 @@ internal class RemoteLoginCodeView @Injectable constructor(private val strings: 
     return if (messageResId == NO_MESSAGE_RES_ID) {
       SpannableStringBuilder()
     } else {
-      val message = strings.getString(messageResId, arrayOf<Any>(url))
+      val message = strings.getString(messageResId, *arrayOf<Any>(url))
       val spannableStringBuilder = SpannableStringBuilder(message)
       SpanUtils.setColorSpan(spannableStringBuilder, spanColor, url)
       spannableStringBuilder

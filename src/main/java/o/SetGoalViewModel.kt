@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import app.StringResolver as StringProvider
 
 class SetGoalViewModel @Injectable constructor(
     private val serializer: GoalOptionsProvider,
