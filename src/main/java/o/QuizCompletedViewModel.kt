@@ -4,6 +4,7 @@ import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.quizcompleted.QuizCompletedViewModelParameter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import common.BaseViewModel
 
 class QuizCompletedViewModel @InjectConstructor constructor(
   private val stepFactory: StepFactory,

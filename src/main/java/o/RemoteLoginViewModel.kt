@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import common.BaseViewModel
 
 class RemoteLoginViewModel @DependencyInjected constructor(repository: RemoteLoginRepository, private val tracker: AnalyticsTracker, private val userSession: UserSession) :
     BaseViewModel<RemoteLoginViewModelParameters>(),

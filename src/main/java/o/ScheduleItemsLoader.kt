@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
 import kotlinx.coroutines.launch
+import common.BaseViewModel
 
 class ScheduleItemsLoader @isRequiredByNullability constructor(
     private val contextProvider: CoroutineContextProvider,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import common.BaseViewModel
 
 internal class StacksPresenter @Injected constructor(
     private val repository: StacksRepository,

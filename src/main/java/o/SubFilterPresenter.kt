@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import common.BaseViewModel
 
 class SubFilterPresenter @Inject constructor(
     private val filterState: FilterState,
