@@ -5,6 +5,7 @@ import com.calmevan.onboarding.digital.quizcompleted.QuizCompletedViewModelParam
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import common.BaseViewModel
+import app.ViewModelScopes
 
 class QuizCompletedViewModel @InjectConstructor constructor(
   private val stepFactory: StepFactory,

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.viewinterop.AndroidView
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import com.calmevan.imagesupportfoundation.Radius
+import app.ImageSize
 
 /**
  * Hosts a SimpleDraweeView. Every run of update sets the description, scale type and image request

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.ViewModelScopes
 
 /**
  * Post-class summary screen: loads workout metrics, a recommended ride and highlights into one

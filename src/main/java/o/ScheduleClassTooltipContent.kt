@@ -5,6 +5,7 @@ import android.graphics.Point
 import android.os.Handler
 import android.view.View
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerTooltip
+import app.ScheduleResources
 
 open class ScheduleClassTooltipContent(context: Context, private val metadata: ScheduleClassPayload) : TooltipPopup.Content {
 

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.StringResolver as StringProvider
+import app.ViewModelScopes
 
 class SetGoalViewModel @Injectable constructor(
     private val serializer: GoalOptionsProvider,

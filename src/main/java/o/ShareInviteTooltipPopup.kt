@@ -7,6 +7,7 @@ import android.view.View
 import android.view.View.MeasureSpec
 import com.calmevan.digital.details.share.ShareInviteParameters
 import com.calmevan.digital.details.share.ShareInviteTooltip
+import app.ScheduleResources
 
 class ShareInviteTooltipPopup(
     context: Context,
