@@ -11,8 +11,8 @@ class RejectedClassInviteEvent(
     members: Int?,
     recipients: Int?,
     source: NavigationSource
-) : TrackedEvent() {
-    override fun getName(): String = "Rejected Class Invite"
+) : AnalyticsEvent() {
+    override val name: String get() = "Rejected Class Invite"
 
     init {
         super.putAllProperties(InviteClassProperties(classInvite))

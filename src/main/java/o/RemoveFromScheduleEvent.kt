@@ -10,7 +10,7 @@ internal class RemoveFromScheduleEvent(
     isInvite: Boolean,
     membersCounter: MembersCounter?,
     isInviteCreator: Boolean?
-) : BaseAnalyticsEvent() {
+) : AnalyticsEvent() {
 
     init {
         // Shared scheduled-class properties go in first; the event-specific keys follow.
@@ -36,7 +36,7 @@ internal class RemoveFromScheduleEvent(
         } % 2
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         (lastSequence + 91).also {
             sequence = it % 128
         } % 2

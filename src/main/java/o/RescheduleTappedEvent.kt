@@ -8,7 +8,7 @@ class RescheduleTappedEvent(
         scheduledClassDomainModel: ScheduledClassDomainModel,
         navigationSource: NavigationSource,
         membersCounter: MembersCountedIn?
-) : MixPanelEvent() {
+) : AnalyticsEvent() {
     init {
         val scheduledClassMetricsEvent =
             ScheduledClassMetricsMapper.toMetricsEvent(scheduledClass = scheduledClassDomainModel)

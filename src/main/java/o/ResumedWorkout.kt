@@ -9,7 +9,7 @@ class ResumedWorkout(
         details: ResumeDetailsProperties.ResumeDetails,
         uploads: List<UploadParams>?,
         includeScores: Boolean
-) : PropertyHolderBase() {
+) : AnalyticsEvent() {
 
     init {
         // Stored as a whole number of seconds.
@@ -31,7 +31,7 @@ class ResumedWorkout(
         }
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "Resumed Workout"
     }
 }

@@ -12,7 +12,7 @@ class ScrubbedWorkoutEvent(
     snapshot: ProgressTracker.Snapshot,
     recapInfo: List<RecapInfo>?,
     isStrengthZones: Boolean
-) : TrackingEvent() {
+) : AnalyticsEvent() {
     init {
         putProperty("From Seconds", from.getSeconds())
         putProperty("To Seconds", to.getSeconds())

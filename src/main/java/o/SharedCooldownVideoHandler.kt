@@ -1,6 +1,6 @@
 package o
 
-public class SharedCooldownVideoHandler(type: VideoShare.VideoShareType) : BaseProperty() {
+public class SharedCooldownVideoHandler(type: VideoShare.VideoShareType) : AnalyticsEvent() {
     init {
         putProperty(
             "Video Shared",

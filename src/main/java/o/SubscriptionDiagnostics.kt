@@ -1,6 +1,6 @@
 package o
 
-class SubscriptionDiagnostics(result: SubscriptionFetch.Outcome) : DiagnosticEvent() {
+class SubscriptionDiagnostics(result: SubscriptionFetch.Outcome) : AnalyticsEvent() {
 
     override val name: String
         get() = "Subscription Diagnostics"
