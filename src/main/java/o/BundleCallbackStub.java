@@ -15,7 +15,7 @@ public abstract class BundleCallbackStub extends RemoteServiceStub implements Bu
     protected final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) throws RemoteException {
         // Only code 1 is handled. It reads a Bundle and calls onResult. Other codes return false.
         if (code == 1) {
-            this.onResult(ParcelHelper.readTypedObject(data, Bundle.CREATOR));
+            this.onResult(data.readTypedObject(Bundle.CREATOR));
             return true;
         }
         return false;
