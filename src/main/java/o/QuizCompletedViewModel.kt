@@ -4,6 +4,8 @@ import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.quizcompleted.QuizCompletedViewModelParameter
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import common.BaseViewModel
+import app.ViewModelScopes
 
 class QuizCompletedViewModel @InjectConstructor constructor(
   private val stepFactory: StepFactory,

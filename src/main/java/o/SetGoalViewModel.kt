@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import app.StringResolver as StringProvider
+import app.ViewModelScopes
 
 class SetGoalViewModel @Injectable constructor(
     private val serializer: GoalOptionsProvider,
