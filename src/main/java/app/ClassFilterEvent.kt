@@ -29,7 +29,7 @@ class ClassFilterEvent(
      * Only the gym and on-demand sources get their own names; every other source reports as the
      * schedule.
      */
-    override fun getName(): String? {
+    override fun getName(): String {
         val obj: String = when (source) {
             ClassListSource.GymLibrary -> "Filtered Gym Library"
             ClassListSource.OnDemandLibrary -> "Filtered On-Demand Library"

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 internal class ModifiedClassInStack(
     currentClass: StackEntry,
     modifyType: String,

@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
 import com.raltabex.dto.Workout
 
 class PlayerTabViewedEvent(private val tab: PlayerTab, workout: Workout) : AnalyticsEvent() {

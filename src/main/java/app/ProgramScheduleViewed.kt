@@ -1,9 +1,11 @@
 package app
 
+import o.NamedEvent
+
 import com.raltabex.analytics.core.inclass.TrainingProgramProperties
 import com.segment.analytics.Properties
 
-class ProgramScheduleViewed() : AnalyticsEvent("Viewed Program Recommended Schedule") {
+class ProgramScheduleViewed() : NamedEvent("Viewed Program Recommended Schedule") {
 
     private constructor(
         initialProperties: Properties

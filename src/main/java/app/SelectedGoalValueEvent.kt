@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource

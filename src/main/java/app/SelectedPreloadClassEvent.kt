@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 /**
  * Event to track selecting a preloaded class
  *

@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 /**
  * Carries the class plan's properties plus the given Source.
  */

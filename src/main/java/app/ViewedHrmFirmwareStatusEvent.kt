@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedHrmFirmwareStatusEvent(private val source: EventPropertySource, private val firmwareStatus: String) : AnalyticsEvent() {
     init {
         // Source properties go in first, so the firmware status written next replaces any

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
+
 class ViewedHrmStatusEvent(private val connectionStatus: BleDeviceConnectionStatus) : AnalyticsEvent() {
     override val name: String
         get() = "Viewed Acme HRM Status"

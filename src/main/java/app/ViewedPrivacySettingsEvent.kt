@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedPrivacySettingsEvent(

@@ -1,8 +1,10 @@
 package app
 
+import o.NamedEvent
+
 import com.segment.analytics.Properties
 
-class ViewedProgramOnboardingEvent(properties: Properties, page: Int) : AnalyticsEvent("Viewed Program Onboarding") {
+class ViewedProgramOnboardingEvent(properties: Properties, page: Int) : NamedEvent("Viewed Program Onboarding") {
 
     init {
         getProperties().putAll(properties)

@@ -4,6 +4,7 @@
  */
 package chat
 
+import app.PropertyHolder as AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class GymLibraryViewedEvent(browseCategory: BrowseCategory, val source: NavigationSource) : AnalyticsEvent() {

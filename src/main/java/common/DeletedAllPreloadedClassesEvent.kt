@@ -1,5 +1,6 @@
 package common
 
+import app.PropertyHolder as AnalyticsEvent
 import com.segment.analytics.Properties
 
 class DeletedAllPreloadedClassesEvent(

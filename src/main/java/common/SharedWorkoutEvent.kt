@@ -1,5 +1,6 @@
 package common
 
+import app.PropertyHolder as AnalyticsEvent
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.Workout
 

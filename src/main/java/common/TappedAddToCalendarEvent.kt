@@ -1,5 +1,6 @@
 package common
 
+import app.PropertyHolder as AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.toAnalyticProperties

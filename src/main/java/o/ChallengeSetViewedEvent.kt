@@ -1,5 +1,7 @@
 package o
 
+import o.NamedEvent as NamedAnalyticsEvent
+
 class ChallengeSetViewedEvent(state: OkHttpNetworkFetcher.OkHttpNetworkFetchState) :
     NamedAnalyticsEvent("Scrolled Challenges") {
     init {

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class LeftDisciplinePreviewsEvent(videosStarted: Int, videosCompleted: Int) :
     AnalyticsEvent() {
 

@@ -5,7 +5,7 @@ import com.segment.analytics.Properties
 /**
  * Page Number is one-based, so pageIndex 0 is reported as Page Number 1 with the name "Welcome".
  */
-class OnboardingPageViewedEvent(baseProperties: Properties, pageIndex: Int) : AnalyticsEvent("Viewed Program Onboarding") {
+class OnboardingPageViewedEvent(baseProperties: Properties, pageIndex: Int) : NamedEvent("Viewed Program Onboarding") {
     /**
      * Indexes 0 to 3 map to fixed names. Other indexes can yield null, which is then put as the
      * Page Name.

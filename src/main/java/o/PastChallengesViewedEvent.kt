@@ -1,6 +1,6 @@
 package o
 
-class PastChallengesViewedEvent(challengeInfo: PastChallengesData) : AnalyticsEvent("Viewed Past Challenges Screen") {
+class PastChallengesViewedEvent(challengeInfo: PastChallengesData) : NamedEvent("Viewed Past Challenges Screen") {
 
     @JvmField
     val challengeInfo: PastChallengesData

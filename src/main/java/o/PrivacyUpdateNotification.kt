@@ -1,6 +1,6 @@
 package o
 
-public class PrivacyUpdateNotification(privacyOption: PrivacyOption) : AnalyticsEvent("Updated Privacy Setting") {
+public class PrivacyUpdateNotification(privacyOption: PrivacyOption) : NamedEvent("Updated Privacy Setting") {
     init {
         putProperty("Source", "Notification")
         // True for every option except OPT_IN, while the old value is always recorded as true.

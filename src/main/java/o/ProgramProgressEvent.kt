@@ -8,7 +8,7 @@ class ProgramProgressEvent(
     weekNumber: Int,
     weekClassNumber: Int,
     classNumber: Int
-) : AnalyticsEvent("Tapped Program Class Navigation") {
+) : NamedEvent("Tapped Program Class Navigation") {
 
     init {
         // Base properties go in first, so the program keys below replace any base entries with the

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import kotlin.math.abs
 import kotlin.math.ceil
 

@@ -1,5 +1,7 @@
 package o
 
+import o.NamedEvent as NamedAnalyticsEvent
+
 import com.segment.analytics.Properties
 
 class ViewedBrileTorAheadEvent(

@@ -1,5 +1,6 @@
 package shared
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ScrubbedClassPreviewEvent(sessionInfo: SessionProperties, previewExpanded: Boolean,
