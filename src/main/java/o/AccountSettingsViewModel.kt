@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import androidx.fragment.app.Fragment
 import com.calmevan.billing.core.dto.BillException
 import com.calmevan.billing.core.model.BillingProvider

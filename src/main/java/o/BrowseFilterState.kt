@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.FilterName
 import com.raltabex.dto.extensions.toAnalyticsName

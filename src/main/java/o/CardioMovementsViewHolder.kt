@@ -1,5 +1,6 @@
 package o
 
+import app.StringResolver as StringProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout

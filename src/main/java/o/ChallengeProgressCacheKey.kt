@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.classdetails.digital.description.ClassDescription
 import com.calmevan.classdetails.digital.tv.NavigationHint
 import com.calmevan.workout.details.components.equipment.EquipmentList

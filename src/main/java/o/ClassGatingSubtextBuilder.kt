@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.membership.gating.classmembershipinfo.ClassGatingState
 import com.calmevan.membership.gating.classmembershipinfo.ClassGatingState.Exclusive
 import com.calmevan.membership.inapppurchases.api.InitialDeal

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.Fragment

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 
 class DailyRecommendationsDescriptionBuilder @InjectConstructor constructor(private val resources: StringProvider) {

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import org.joda.time.Seconds
 
 class DurationLabelFormatter @InjectConstructor constructor(

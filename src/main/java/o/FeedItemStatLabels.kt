@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as StringProvider
+
 /**
  * Container for stat label localizations.
  */

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.filters.digital.screen.FilterFragmentViewModelParameters
 import com.raltabex.dto.FilterValue
 import java.lang.reflect.Method

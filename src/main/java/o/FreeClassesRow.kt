@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.content.Context
 import android.view.View
 import com.calmevan.featured.digital.view.HomescreenRow

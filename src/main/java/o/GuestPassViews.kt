@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.calmevan.ui.digital.button.Button

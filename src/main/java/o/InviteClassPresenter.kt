@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.isHost
 import com.calmevan.schedule.core.common.invitefriends.InviteFriendsException

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.content.Context
 import android.graphics.Point
 import android.view.KeyEvent

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.onboarding.digital.dto.LegalURLs
 import com.raltabex.common.international.Locales
 import java.util.Locale

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.app.AlertDialog
 import android.graphics.Color
 import android.os.Process

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import javax.inject.Provider as ValueProvider
 import android.view.View
 import android.widget.TextView

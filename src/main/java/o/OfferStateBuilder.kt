@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.membership.inapppurchases.api.AllDealsAndPrices
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 

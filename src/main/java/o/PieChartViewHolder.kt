@@ -1,5 +1,6 @@
 package o
 
+import app.StringResolver as StringProvider
 import android.widget.TextView
 import com.calmevan.error_pie_chart.ErrorPieChart
 

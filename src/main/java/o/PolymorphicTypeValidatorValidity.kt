@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as StringProvider
+
 /**
  * Builds the survey conditions, one per survey question, each with its title, description,
  * possible responses and key.

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import com.calmevan.ui.digital.button.Button
 

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.raltabex.dto.CorporateWellnessGroup

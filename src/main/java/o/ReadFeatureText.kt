@@ -1,5 +1,6 @@
 package o
 
+import app.StringResolver as StringProvider
 import kotlin.math.abs
 
 /** Returns a human readable version of the passed [MovementStatTarget] with comparison. */

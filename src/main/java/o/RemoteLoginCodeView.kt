@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryBar

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import javax.inject.Inject as isRequiredByNullability
 
 class SerializerProvider @isRequiredByNullability constructor(private val serializer: StringProvider) {

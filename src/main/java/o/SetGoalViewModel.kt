@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.SetGoalParams
 import com.calmevan.goals.model.getExtremeThresholdValue

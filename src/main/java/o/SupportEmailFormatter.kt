@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as StringProvider
+
 /** Formats a string resource with the support email as its argument. */
 class SupportEmailFormatter @InjectConstructor constructor(
   private val host: StringProvider,

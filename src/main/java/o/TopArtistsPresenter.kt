@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.widget.TextView
 import com.raltabex.dto.music.PlaylistArtist
 

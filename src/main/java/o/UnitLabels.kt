@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import com.raltabex.common.international.Units
 
 /**

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringProvider
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.animation.AlphaAnimation
