@@ -1,5 +1,7 @@
 package app
 
+import app.ResourceProvider as StringProvider
+
 /**
  * Each label is read once at construction, so later resource changes need a new instance.
  */

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.widget.TextView
 
 class ChallengeCommunityTotalsCard @InjectConstructor constructor(private val stringProvider: StringProvider) : ChallengeCardSection()

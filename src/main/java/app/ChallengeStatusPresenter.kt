@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.widget.TextView
 import com.raltabex.dto.challenges.ChallengeStatus
 

@@ -7,6 +7,7 @@
  */
 package app
 
+import app.ResourceProvider as StringProvider
 import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.circuits.education.CircuitsEducationModalFeatureListItem

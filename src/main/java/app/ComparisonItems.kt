@@ -1,5 +1,7 @@
 package app
 
+import app.ResourceProvider as StringProvider
+
 class ComparisonItems @Injectable constructor(private val view: StringProvider) {
 
     companion object {

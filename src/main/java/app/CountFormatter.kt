@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import java.math.RoundingMode
 import java.text.NumberFormat
 import javax.inject.Inject as hexToULong

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import com.raltabex.dto.FilterName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

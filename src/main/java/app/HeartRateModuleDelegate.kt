@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import o.HeartRateSource
 import android.view.View
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.os.Handler
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import o.InstanceSource
 import android.view.View
 import android.view.ViewGroup

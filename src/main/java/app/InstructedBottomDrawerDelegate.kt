@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import com.calmevan.inclass.instructed.drawer.bottom.ToggleButton
 

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import animation.ListItemAnimator
 import android.view.View
 import android.widget.TextView

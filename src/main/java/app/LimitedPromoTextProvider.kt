@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 
 class LimitedPromoTextProvider @Injected constructor(

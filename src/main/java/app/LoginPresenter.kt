@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import common.Initializable
 import com.calmevan.authentication.social.login.dto.SocialLoginError
 import com.calmevan.authentication.social.login.dto.SocialLoginState

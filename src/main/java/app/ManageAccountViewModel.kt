@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment

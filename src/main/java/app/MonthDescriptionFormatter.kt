@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat

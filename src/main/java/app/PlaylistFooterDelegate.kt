@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.widget.TextSwitcher
 import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
 

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.preload.platform.digital.PreloadModalMode
 import kotlinx.coroutines.flow.Flow

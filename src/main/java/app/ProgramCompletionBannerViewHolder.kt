@@ -1,5 +1,6 @@
 package app
 
+import app.StringResolver as StringProvider
 import com.facebook.drawee.view.SimpleDraweeView
 import android.widget.TextView
 

@@ -1,5 +1,6 @@
 package app
 
+import app.StringResolver as StringProvider
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.analytics.core.UtmParameters

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import com.calmevan.schedule.core.common.ReservationStatus
 import com.calmevan.schedule.core.common.api.isLiveEncorePremiere

@@ -1,5 +1,6 @@
 package app
 
+import app.StringResolver as StringProvider
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 
 /**

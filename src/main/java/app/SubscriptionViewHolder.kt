@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.widget.TextView
 
 abstract class SubscriptionViewHolder(private val stringProvider: StringProvider) : BaseViewHolder() {

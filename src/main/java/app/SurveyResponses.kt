@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 
 class SurveyResponses @Injected constructor(private val provider: StringProvider) {

@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

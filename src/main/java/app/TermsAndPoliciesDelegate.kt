@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import android.view.View
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.LegalContractType

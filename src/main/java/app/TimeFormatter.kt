@@ -1,5 +1,6 @@
 package app
 
+import app.StringResolver as StringProvider
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import kotlin.time.Duration.Companion.hours

@@ -1,5 +1,6 @@
 package app
 
+import app.StringResolver as StringProvider
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar

@@ -1,5 +1,6 @@
 package common
 
+import app.ResourceProvider as StringProvider
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View

@@ -1,5 +1,6 @@
 package core
 
+import app.StringResolver as StringProvider
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as Injected

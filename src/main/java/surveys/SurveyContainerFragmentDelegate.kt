@@ -1,5 +1,6 @@
 package surveys
 
+import app.StringResolver as StringProvider
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView

@@ -1,5 +1,6 @@
 package ui
 
+import app.StringResolver as StringProvider
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

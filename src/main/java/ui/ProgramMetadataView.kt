@@ -1,5 +1,6 @@
 package ui
 
+import app.StringResolver as StringProvider
 import android.view.LayoutInflater
 import android.widget.TextView
 import com.google.android.material.chip.ChipGroup

@@ -2,7 +2,7 @@ package com.calmevan.circuits.dto
 
 import common.DisplayText
 import common.R
-import common.StringProvider
+import app.ResourceProvider as StringProvider
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 

@@ -18,7 +18,7 @@ import shared.LifecycleScopes
 import shared.R
 import shared.ScreenLifecycle
 import shared.StacksSection
-import shared.StringProvider
+import app.ResourceProvider as StringProvider
 import common.ViewModelSupplier
 
 class FeaturedFragmentDelegateTv @Injectable constructor(

@@ -39,7 +39,7 @@ import common.ProfileTabTracker
 import common.ProfileTabsAdapter
 import common.ProfileTooltip
 import common.ProfileViewModel
-import common.StringProvider
+import app.ResourceProvider as StringProvider
 import common.UiR
 import common.ViewModelSource
 import common.ViewVisibility

@@ -42,7 +42,7 @@ import o.Navigator
 import o.NetworkErrors
 import o.SessionStore
 import o.StringKeys
-import o.StringProvider
+import app.ResourceProvider as StringProvider
 import o.UserRepository
 import o.awaitSuccess
 import o.mapResult

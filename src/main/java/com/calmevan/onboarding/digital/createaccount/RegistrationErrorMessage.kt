@@ -1,8 +1,7 @@
 package com.calmevan.onboarding.digital.createaccount
 
 import common.R
-import common.StringProvider
-
+import app.ResourceProvider as StringProvider
 /** Returns the message to show for registration errors, or null when there is none. */
 object RegistrationErrorMessage : (StringProvider, Throwable) -> String? {
   /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.digital.common.R
-import common.StringProvider
+import app.ResourceProvider as StringProvider
 import common.unregisterReceiverSafely
 import java.util.Locale
 import javax.inject.Inject
