@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringProvider
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.modal.AlertModal

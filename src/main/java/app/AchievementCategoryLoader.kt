@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.raltabex.dto.AchievementCategory
 import com.raltabex.dto.AchievementCategoryResponse
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.launch
 
 class ConsentViewModel @InjectConstructor constructor(

@@ -1,5 +1,7 @@
 package app
 
+import app.StringResolver as StringProvider
+
 class IconResolver @Injectable constructor(private val layout: StringProvider) {
 
     /**

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import android.Manifest
 import com.raltabex.dto.Settings
 import kotlinx.coroutines.flow.Flow

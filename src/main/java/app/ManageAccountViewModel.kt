@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import app.ResourceProvider as StringProvider
 import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment

@@ -1,6 +1,6 @@
 package app
 
-import app.ResourceProvider as StringProvider
+import app.StringResolver as StringProvider
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationData
 import kotlinx.coroutines.flow.MutableStateFlow

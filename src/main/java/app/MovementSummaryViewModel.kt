@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.util.TypedValue

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.flow.Flow

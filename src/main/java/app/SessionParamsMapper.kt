@@ -1,5 +1,6 @@
 package app
 
+import app.StringResolver as StringProvider
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.TextUtils

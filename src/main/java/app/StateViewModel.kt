@@ -5,6 +5,7 @@
  */
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 

@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.calmevan.wearos.common.auth.AuthSyncState
 import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler
 import com.calmevan.wearos.common.capabilities.WearNetworkDevice

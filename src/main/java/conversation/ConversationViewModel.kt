@@ -1,5 +1,6 @@
 package conversation
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -1,5 +1,6 @@
 package evvotra
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

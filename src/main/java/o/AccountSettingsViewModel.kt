@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import app.ResourceProvider as StringProvider
 import androidx.fragment.app.Fragment
 import com.calmevan.billing.core.dto.BillException

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
 import com.calmevan.circuits.dto.CircuitsWorkoutSummaryData
 import com.calmevan.circuits.education.CircuitsTutorialHelper
 import com.calmevan.navigation.common.NavigationSource

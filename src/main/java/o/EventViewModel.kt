@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

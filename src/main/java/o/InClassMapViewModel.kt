@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import android.Manifest
 import com.calmevan.permissions.PermissionsCoordinator
 import com.raltabex.dto.Settings

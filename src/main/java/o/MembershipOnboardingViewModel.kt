@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
 import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment

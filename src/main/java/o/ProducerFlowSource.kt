@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.calmevan.circuits.dto.CircuitsWorkoutSummaryData
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.CoroutineScope

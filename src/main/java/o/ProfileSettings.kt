@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.raltabex.common.international.Units
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.viewModelScope
 import com.calmevan.core.schedulescreen.viewmodel.RaltabexScheduleViewModel
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.ScheduleType

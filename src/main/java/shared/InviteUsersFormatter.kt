@@ -1,5 +1,6 @@
 package shared
 
+import app.StringResolver as StringProvider
 import android.graphics.Color
 import android.media.AudioTrack
 import android.os.SystemClock
