@@ -1,5 +1,7 @@
 package AlvaRia
 
+import analytics.AnalyticsEvent as TrackedEvent
+
 class ViewedSensorSearchDeviceListEvent : TrackedEvent() {
 
   /**

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent as PropertyMapBase
+
 class AssignedToExperimentEvent(
     experimentName: String,
     variationName: String

@@ -1,5 +1,6 @@
 package app
 
+import analytics.AnalyticsEvent as BaseEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 

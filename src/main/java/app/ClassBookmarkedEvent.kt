@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent as TrackedEvent
+
 public class ClassBookmarkedEvent(filterQuery : BookmarkSource) : TrackedEvent(){
 
     init {

@@ -1,5 +1,6 @@
 package app
 
+import analytics.AnalyticsEvent as EventPropertiesBase
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 import com.calmevan.navigation.common.NavigationSource
 

@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as TrackedEvent
 import o.LocationSource
 
 class EnabledLocationHandler(private val source: LocationSource) : TrackedEvent() {

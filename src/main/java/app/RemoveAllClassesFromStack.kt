@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as TrackedEvent
+
 /**
  * Properties are captured at construction; later stack list changes don't alter this event.
  */

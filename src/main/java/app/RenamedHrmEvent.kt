@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as PropertiesEvent
+
 /**
  * Event for a renamed HRM.
  *

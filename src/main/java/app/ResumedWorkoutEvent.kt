@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as PropertyMap
 import com.raltabex.dto.Workout
 import org.joda.time.Seconds
 

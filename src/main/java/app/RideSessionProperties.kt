@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as PropertyBag
 import com.raltabex.dto.Ride
 
 class RideSessionProperties(source: String, ride: Ride, destination: RideDestination) : PropertyBag() {

@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as BaseAnalyticsEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutSummaryData
 
 class ScrolledGymSetCardEvent(

@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as TrackedEvent
 import com.segment.analytics.Properties
 
 class SelectAllPreloadedClassesTapped(properties: Properties, action: EventAction) : TrackedEvent() {

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as TrackedEvent
+
 class SelectedPreloadedClassEvent(numPreloadClasses: Int, preloadSize: Long, action: PreloadAction, spaceAvailable: Long) : TrackedEvent() {
   override val name: String
     get() = "Selected Preloaded Class"

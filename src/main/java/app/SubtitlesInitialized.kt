@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as BaseEvent
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 

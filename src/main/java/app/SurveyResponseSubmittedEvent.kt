@@ -1,5 +1,6 @@
 package app
 
+import analytics.AnalyticsEvent as ResponseProperties
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 
 class SurveyResponseSubmittedEvent(

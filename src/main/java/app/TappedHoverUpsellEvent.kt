@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent as EventProperties
+
 class TappedHoverUpsellEvent(source: String, sourceDetail: String?) : EventProperties() {
     override fun getName(): String = "Tapped Hover Upsell"
 

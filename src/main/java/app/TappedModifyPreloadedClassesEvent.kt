@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as BaseMetadataCallback
 import com.segment.analytics.Properties
 
 class TappedModifyPreloadedClassesEvent(props: Properties) : BaseMetadataCallback() {

@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as PropertyMap
 import com.raltabex.dto.Ride
 
 /**

@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as TrackingEvent
+
 class TappedShareTagEvent(tag: String, source: String, isTagMember: Boolean): TrackingEvent() {
    override val name: String
       get() {

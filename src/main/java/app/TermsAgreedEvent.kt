@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent as BaseEvent
+
 class TermsAgreedEvent(success: Boolean, source: String, termIds: List<String>?, terms: List<String>?) : BaseEvent() {
     init {
         putProperty("Success", success)

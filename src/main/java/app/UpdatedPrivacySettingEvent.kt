@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent as EventProperty
+
 class UpdatedPrivacySettingEvent(
     setting: PrivacySetting
 ) : EventProperty() {

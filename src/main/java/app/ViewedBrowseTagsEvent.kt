@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as KeyDeserializerBase
+
 /**
  * Property keys are fixed at construction, and the event name below is the same for every
  * instance.

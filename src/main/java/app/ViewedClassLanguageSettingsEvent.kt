@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as TrackedEvent
+
 class ViewedClassLanguageSettingsEvent(source: String): TrackedEvent() {
   init {
     // Every instance carries its source under the "Source" property key.

@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent as TrackingEvent
+
 class ViewedEmailVerificationEvent : TrackingEvent() {
     /**
      * Changing this string changes the event name that is reported.

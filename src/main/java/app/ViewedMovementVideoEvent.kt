@@ -1,5 +1,7 @@
 package app
 
+import analytics.AnalyticsEvent as BaseEvent
+
 class ViewedMovementVideoEvent(
     savedSession: SavedSession,
     defaultProvider: DefaultProvider

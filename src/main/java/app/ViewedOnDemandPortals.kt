@@ -3,6 +3,8 @@
  */
 package app
 
+import analytics.AnalyticsEvent as NamedEvent
+
 public class ViewedOnDemandPortals : NamedEvent() {
     public override fun getName(): String {
         return "Viewed On-Demand Portals"

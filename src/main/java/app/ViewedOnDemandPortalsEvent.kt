@@ -1,5 +1,7 @@
 package app
 
+import app.PropertyHolder as NamedEvent
+
 class ViewedOnDemandPortalsEvent: NamedEvent()  {
 
     /**

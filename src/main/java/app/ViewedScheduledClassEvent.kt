@@ -6,6 +6,7 @@
  */
 package app
 
+import analytics.AnalyticsEvent as BaseAnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel

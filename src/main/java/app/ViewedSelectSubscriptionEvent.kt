@@ -1,5 +1,6 @@
 package app
 
+import app.PropertyHolder as BaseLogger
 import com.calmevan.membership.gating.tierselection.PaywallExitOption
 import com.raltabex.analytics.core.UtmParameters
 

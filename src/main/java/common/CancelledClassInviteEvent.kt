@@ -1,5 +1,6 @@
 package common
 
+import analytics.AnalyticsEvent as EventProperties
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.segment.analytics.Properties

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as invokeHandlers
+
 class AccessTokenCache(gymPlanId: String, className: String) : invokeHandlers() {
     override val name: String
         get() = "Viewed Weight and Rep History"

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as TrackedError
+
 /**
  * Error report for an adapter failure, carrying the adapter's state as a property.
  */

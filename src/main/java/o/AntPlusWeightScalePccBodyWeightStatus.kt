@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as invokeHandlers
+
 class AntPlusWeightScalePccBodyWeightStatus(accountCreationMethod: String, error: String) : invokeHandlers() {
 
     init {

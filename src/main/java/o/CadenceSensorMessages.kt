@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyHolder
 import com.calmevan.common.dto.CompanionDevice
 
 object CadenceSensorMessages {

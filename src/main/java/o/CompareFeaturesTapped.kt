@@ -1,5 +1,6 @@
 package o
 
+import app.putPropertyIfNotNull
 import analytics.AnalyticsEvent
 
 class CompareFeaturesTapped(source: String, sourceDetail: JacksonStdImpl?, preSelectedSubscriptionType: String) :

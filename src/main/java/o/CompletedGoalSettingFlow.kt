@@ -1,5 +1,6 @@
 package o
 
+import app.putPropertyIfNotNull
 import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder
+
 class DeclineAgeConfirmationEvent(errorCount: Int, isNewUser: Boolean) :
     PropertyHolder() {
     override val name: String

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as TrackedEvent
+
 class EmailVerificationViewed : TrackedEvent() {
     /**
      * The returned text is the event's name, so editing it changes the recorded name.

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as MixPanelEvent
+
 /**
  * Defines only the event name and puts no properties of its own.
  */

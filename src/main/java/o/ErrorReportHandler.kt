@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseSetting
+
 /**
  * Source passed in here is stored as the "Source" property at construction.
  */

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as KeyedPropertyBase
+
 public class HealthPermissionsTappedEvent(str: String) : KeyedPropertyBase() {
 
     init {

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as MixPanelEvent
+
 /**
  * The constructor parameter is the tapped item's name, not the event name.
  */

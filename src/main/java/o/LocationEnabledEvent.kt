@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseEvent
+
 class LocationEnabledEvent(private val source: EventSource) : BaseEvent() {
     init {
         // The source name is captured once, when the event is built.

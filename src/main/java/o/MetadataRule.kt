@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as BaseBannerRule
 import androidx.core.view.OneShotPreDrawListener
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryEpoxyController
 import com.calmevan.browse.components.digital.browsecategorybar.CenterLayoutManager

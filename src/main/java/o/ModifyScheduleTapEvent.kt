@@ -1,5 +1,6 @@
 package o
 
+import app.putPropertyIfNotNull
 import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue

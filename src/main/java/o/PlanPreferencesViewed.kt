@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as TrackedEvent
 import com.calmevan.navigation.common.NavigationSource
 
 public class PlanPreferencesViewed public constructor(source: NavigationSource, isPreferenceEditing: Boolean) :

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyHolder
 import com.raltabex.dto.Platform
 
 internal class PlatformAccountType(val platform: Platform, creationMethod: String?) : PropertyHolder() {

@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder
 import com.raltabex.dto.Ride
 
 class PostClassRecommendationSetEvent(ride: Ride, position: Int, total: Int) : PropertyHolder() {

@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as invokeHandlers
 import com.raltabex.dto.User
 
 /**

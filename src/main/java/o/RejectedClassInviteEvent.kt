@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as TrackedEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 

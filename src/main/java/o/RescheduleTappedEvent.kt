@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as MixPanelEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as TrackedEvent
+
 /**
  * Carries no properties, only the event name.
  */

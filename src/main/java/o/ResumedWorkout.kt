@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyHolderBase
 import com.raltabex.dto.Workout
 import org.joda.time.Seconds
 

@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as TrackingEvent
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Workout
 import com.raltabex.dto.movements.MuscleGroupScore

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseEvent
+
 class SearchedTagsEvent(tagSearchTerm: String) : BaseEvent() {
 
     override fun getName(): String {

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as BaseEvent
+
 /**
  * Fixed event name; any change alters the name that is reported.
  */

@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as BaseEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class SetPlanPreferencesEvent(

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as BaseProperty
+
 public class SharedCooldownVideoHandler(type: VideoShare.VideoShareType) : BaseProperty() {
     init {
         putProperty(

@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder
 import com.raltabex.dto.Workout
 
 class SkippedIntroProperties(pointInIntro: Int, workout: Workout?) : PropertyHolder() {

@@ -1,5 +1,7 @@
 package o
 
+import app.PropertyHolder as DiagnosticEvent
+
 class SubscriptionDiagnostics(result: SubscriptionFetch.Outcome) : DiagnosticEvent() {
 
     override val name: String

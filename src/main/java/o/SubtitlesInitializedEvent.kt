@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyHolder
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 
