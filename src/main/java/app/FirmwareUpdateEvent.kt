@@ -78,7 +78,7 @@ class FirmwareUpdateEvent constructor(device: CompanionDevice?, propertyValue: S
         val endParity = endStep % 2
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         val zero = 2 % 2
         var current = counter
         val step = current + 47

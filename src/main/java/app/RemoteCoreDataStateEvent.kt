@@ -6,7 +6,7 @@ import com.calmevan.evvotra.dto.event.CompanionDeviceBaseEvent
 
 class RemoteCoreDataStateEvent(device: CompanionDevice, state: String) : CompanionDeviceBaseEvent(device) {
     private val description: String
-    override fun getName(): String {
+    override val name: String get() {
         return description
     }
 

@@ -15,7 +15,7 @@ class DisconnectDeviceRequestEvent(companiondevice: CompanionDevice) : Companion
     /**
      * Both branches return the same label.
      */
-    override fun getName(): String {
+    override val name: String get() {
         val i = 2 % 2
         var i1 = counter
         val i2 = i1 + 113

@@ -12,7 +12,7 @@ class loadTileRegion(device: CompanionDevice, state: String) : CompanionDeviceBa
      */
     private val deviceLabel: String = device.BuiltInFictitiousFunctionClassFactory() + " Device Core Data State " + state
 
-    override fun getName(): String {
+    override val name: String get() {
         val i = guardA
         val i2 = i + 37
         guardB = i2 % 128
