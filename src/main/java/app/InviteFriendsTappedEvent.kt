@@ -7,7 +7,7 @@ class InviteFriendsTappedEvent(
     navigationSource: NavigationSource,
     challengeId: String?,
     trigger: String?
-) : AnalyticsEvent(id, navigationSource, challengeId, trigger) {
+) : TrialEvent(id, navigationSource, challengeId, trigger) {
     /**
      * This text is the event's name; changing it renames the event.
      */

@@ -24,7 +24,7 @@ abstract class TrialLengthEvent(
             state = i2 % 128
             val i3 = i2 % 2
         } else {
-            putProperty("Source", navigationSource.sourceName)
+            putProperty("Source", navigationSource.sourceName())
             val i6 = seed + 89
             state = i6 % 128
             val i7 = i6 % 2

@@ -7,7 +7,7 @@ internal class ViewedGuestPassTermsEvent constructor(
     source: NavigationSource,
     objectId: String?,
     action: String?
-) : AnalyticsEvent(objectType, source, objectId, action) {
+) : TrialLengthEvent(objectType, source, objectId, action) {
     /**
      * Every instance has this name, whatever objectType, source, objectId or action.
      */

@@ -9,7 +9,7 @@ class ViewedInviteFriendsErrorEvent(
     action: String?,
     errorCode: Int?,
     errorMessage: String,
-) : AnalyticsEvent(campaignId, source, category, action) {
+) : TrialLengthEvent(campaignId, source, category, action) {
     /**
      * Every instance reports under this fixed name.
      */
@@ -18,8 +18,8 @@ class ViewedInviteFriendsErrorEvent(
 
     init {
         // A null error code is still passed through, while the message must be non-null.
-        putProperty<Int?>(PROP_ERROR_CODE, errorCode)
-        putProperty<String>(PROP_ERROR_MESSAGE, errorMessage)
+        putProperty(PROP_ERROR_CODE, errorCode)
+        putProperty(PROP_ERROR_MESSAGE, errorMessage)
     }
 
     private companion object {
