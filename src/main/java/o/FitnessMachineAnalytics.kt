@@ -1,5 +1,6 @@
 package o
 
+import app.PropertyHolder as AnalyticsEvent
 import com.calmevan.common.dto.CompanionDevice
 
 /**
