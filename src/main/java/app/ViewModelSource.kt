@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel as BaseViewModel
 import javax.inject.Provider
 
 /** Provides a view model of type [TViewModel]. */

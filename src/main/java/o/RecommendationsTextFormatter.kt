@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringResources
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 
 class RecommendationsTextFormatter @Injectable constructor(private val holder: StringResources) {

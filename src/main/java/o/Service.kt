@@ -1,6 +1,6 @@
 package o
 
-import app.BaseViewModel
+import common.BaseViewModel
 import app.ClassLanguageError
 import app.DispatcherProvider
 import app.FeedItemWorkoutClassView

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as NamedEvent
+
 class ViewedResetPasswordConfirmation : NamedEvent() {
 
     override fun getName(): String {
