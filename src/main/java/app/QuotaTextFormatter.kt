@@ -1,5 +1,6 @@
 package app
 
+import app.ResourceProvider as StringResourceProvider
 import android.text.SpannableStringBuilder
 import com.calmevan.membership.common.data.UserQuotaInfo
 

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as ResourceSource
 import android.widget.TextView
 
 /**

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringFormatter
 import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.common.DebouncingClickListener

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringResources
 import androidx.lifecycle.ViewModel as BaseViewModel
 import android.text.SpannableString
 import com.calmevan.ui.digital.modal.AlertModalConfiguration

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as ResourceSource
 import android.widget.TextView
 import com.raltabex.dto.FitnessDiscipline
 import java.util.Locale

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as LabelSource
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.inapppurchases.api.MicrosWithCurrency
 

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as PluralStrings
 import org.joda.time.DateTime
 import org.joda.time.Period
 import org.joda.time.PeriodType

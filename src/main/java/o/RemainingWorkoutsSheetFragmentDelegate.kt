@@ -1,5 +1,6 @@
 package o
 
+import app.StringResolver as AppContext
 import android.text.SpannableString
 import android.widget.TextView
 import com.calmevan.billing.core.dto.BillException

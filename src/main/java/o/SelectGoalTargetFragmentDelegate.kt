@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as ResourceSource
 import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.goals.dto.GoalType

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringRetriever
 import android.widget.TextView
 
 class SongCountHolder @Injected constructor(private val header: StringRetriever) : DelegatedViewHolder() {

@@ -1,5 +1,6 @@
 package o
 
+import app.StringResolver as ResourceFormatter
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as StringResources
 import android.view.View
 import android.widget.TextView
 import com.raltabex.ui.AvatarView

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as ResourceWrapper
 import android.content.Context
 import android.graphics.Rect
 import android.util.DisplayMetrics

@@ -1,5 +1,6 @@
 package o
 
+import app.ResourceProvider as ResourceFormatter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
