@@ -10,7 +10,7 @@ class DeletedPreloadedClassEvent(
     sizeOfClassToBeRelocated: Long,
     modifyType: ModifyType
 ) : AnalyticsEvent() {
-    override val name: String?
+    override val name: String
         get() {
             // Throws NullPointerException when i is even. Example: stateD 0 gives 33, so no throw,
             // and stateC becomes 33.
