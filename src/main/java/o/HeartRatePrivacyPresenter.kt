@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as StringResources
+import androidx.lifecycle.ViewModel as BaseViewModel
 import android.text.SpannableString
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.calmevan.ui.digital.modal.AlertModalResult

@@ -1,6 +1,7 @@
 package o
 
 import app.ViewModelScopes
+import androidx.lifecycle.ViewModel as BaseViewModel
 import com.calmevan.circuits.dto.CircuitsWorkoutSummaryData
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.CoroutineScope

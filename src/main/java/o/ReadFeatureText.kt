@@ -1,5 +1,6 @@
 package o
 
+import app.StringResolver as StringProvider
 import kotlin.math.abs
 import app.StringResolver as StringProvider
 

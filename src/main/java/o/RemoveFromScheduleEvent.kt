@@ -1,5 +1,7 @@
 package o
 
+import app.putPropertyIfNotNull
+import analytics.AnalyticsEvent as BaseAnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel

@@ -1,6 +1,7 @@
 package surveys
 
 import o.FragmentDelegate
+import app.StringResolver as StringProvider
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
