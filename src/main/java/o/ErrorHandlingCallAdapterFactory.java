@@ -6,6 +6,17 @@ import com.calmevan.network.http.serialization.JsonHelper;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+
 import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.HttpException;
@@ -71,14 +82,14 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             int step = adapterSequence + 71;
             adapterLastSequence = step % 128;
             if (step % 2 != 0) {
-                boolean isSingle = this.delegate.adapt(call) instanceof SingleValueStream;
+                boolean isSingle = this.delegate.adapt(call) instanceof Single;
                 throw null;
             }
             Object adapted = this.delegate.adapt(call);
-            if (adapted instanceof SingleValueStream) {
+            if (adapted instanceof Single) {
                 // Replaces an upstream error with a new error of the same stream type carrying the
                 // parsed throwable.
-                return ((SingleValueStream) adapted).onErrorResumeNext(new ThrowingFunction() {
+                return ((Single) adapted).onErrorResumeNext(new Function() {
                     private static int handlerLastSequence;
                     private static int handlerSequence = 1;
 
@@ -94,7 +105,7 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        SingleValueSource source = singleError(error);
+                        SingleSource source = singleError(error);
                         int nextStep = handlerSequence + 3;
                         handlerLastSequence = nextStep % 128;
                         if (nextStep % 2 != 0) {
@@ -104,12 +115,12 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                         return source;
                     }
 
-                    public SingleValueSource singleError(Throwable error) throws Exception {
+                    public SingleSource singleError(Throwable error) throws Exception {
                         int unused = 2 % 2;
                         int step = handlerSequence + 23;
                         handlerLastSequence = step % 128;
                         int parity = step % 2;
-                        SingleValueStream stream = SingleValueStream.error(ErrorHandlingCallAdapter.parseErrorOf(ErrorHandlingCallAdapter.this, error));
+                        Single stream = Single.error(ErrorHandlingCallAdapter.parseErrorOf(ErrorHandlingCallAdapter.this, error));
                         int nextStep = handlerLastSequence + 41;
                         handlerSequence = nextStep % 128;
                         if (nextStep % 2 == 0) {
@@ -119,49 +130,49 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
                     }
                 });
             }
-            // Same error replacement for CompletionStream results.
-            if (adapted instanceof CompletionStream) {
-                return ((CompletionStream) adapted).onErrorResumeNext((Object error) -> completionError((Throwable) error));
+            // Same error replacement for Completable results.
+            if (adapted instanceof Completable) {
+                return ((Completable) adapted).onErrorResumeNext((Object error) -> completionError((Throwable) error));
             }
-            // Same error replacement for OptionalValueStream results.
-            if (adapted instanceof OptionalValueStream) {
-                return ((OptionalValueStream) adapted).onErrorResumeNext((Object error) -> optionalError((Throwable) error));
+            // Same error replacement for Maybe results.
+            if (adapted instanceof Maybe) {
+                return ((Maybe) adapted).onErrorResumeNext((Object error) -> optionalError((Throwable) error));
             }
             // flowError takes the raw value and casts it to Throwable inside.
-            if (adapted instanceof FlowStream) {
-                FlowStream stream = ((FlowStream) adapted).onErrorResumeNext((Object error) -> flowError(error));
+            if (adapted instanceof Flowable) {
+                Flowable stream = ((Flowable) adapted).onErrorResumeNext((Object error) -> flowError(error));
                 int nextStep = adapterSequence + 45;
                 adapterLastSequence = nextStep % 128;
                 int nextParity = nextStep % 2;
                 return stream;
             }
             // Last type checked; anything else is returned as adapted by the delegate.
-            return adapted instanceof EventStream
-                    ? ((EventStream) adapted).onErrorResumeNext((Object error) -> eventError((Throwable) error)) : adapted;
+            return adapted instanceof Observable
+                    ? ((Observable) adapted).onErrorResumeNext((Object error) -> eventError((Throwable) error)) : adapted;
         }
 
         /**
          * Each of these handlers builds an error stream of its own type around parseError's
          * output.
          */
-        CompletionSource completionError(Throwable error) throws Exception {
+        CompletableSource completionError(Throwable error) throws Exception {
             int unused = 2 % 2;
             int step = adapterLastSequence + 17;
             adapterSequence = step % 128;
             int parity = step % 2;
-            CompletionStream stream = CompletionStream.error(parseError(error));
+            Completable stream = Completable.error(parseError(error));
             int nextStep = adapterLastSequence + 87;
             adapterSequence = nextStep % 128;
             int nextParity = nextStep % 2;
             return stream;
         }
 
-        OptionalValueSource optionalError(Throwable error) throws Exception {
+        MaybeSource optionalError(Throwable error) throws Exception {
             int unused = 2 % 2;
             int step = adapterLastSequence + 31;
             adapterSequence = step % 128;
             int parity = step % 2;
-            OptionalValueStream stream = OptionalValueStream.error(parseError(error));
+            Maybe stream = Maybe.error(parseError(error));
             int nextStep = adapterSequence + 39;
             adapterLastSequence = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -178,23 +189,23 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             int parity = step % 2;
             Throwable error = parseError((Throwable) value);
             if (parity != 0) {
-                FlowStream.error(error);
+                Flowable.error(error);
                 ((Object) null).hashCode();
                 throw null;
             }
-            FlowStream stream = FlowStream.error(error);
+            Flowable stream = Flowable.error(error);
             int nextStep = adapterLastSequence + 109;
             adapterSequence = nextStep % 128;
             int nextParity = nextStep % 2;
             return stream;
         }
 
-        EventSource eventError(Throwable error) throws Exception {
+        ObservableSource eventError(Throwable error) throws Exception {
             int unused = 2 % 2;
             int step = adapterSequence + 23;
             adapterLastSequence = step % 128;
             int parity = step % 2;
-            EventStream stream = EventStream.error(parseError(error));
+            Observable stream = Observable.error(parseError(error));
             int nextStep = adapterLastSequence + 41;
             adapterSequence = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -256,7 +267,7 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
 
     public ErrorHandlingCallAdapterFactory(JsonHelper jsonHelper) {
         // All adapters from this factory subscribe on the scheduler given by SchedulerProvider.
-        this.rxJavaFactory = RxJava2CallAdapterFactory.createWithScheduler(SchedulerProvider.scheduler());
+        this.rxJavaFactory = RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io());
         this.jsonHelper = jsonHelper;
     }
 

@@ -1,6 +1,8 @@
 package o
 
 import com.calmevan.network.http.serialization.MoshiHelper
+import javax.inject.Named as Authenticated
+import o.ErrorHandlingCallAdapterFactory as DelayedModelBuilder
 import okhttp3.OkHttpClient
 import retrofit2.CallAdapter
 import retrofit2.Retrofit

@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.calmevan.network.http.serialization.JsonHelper
 import com.calmevan.schedule.core.common.api.ScheduleService
 import shared.AnnotationIntrospectorApi
-import shared.ApiEnvironment
+import app.ApiEnvironment
 import shared.AttachedWindowApi
 import shared.AttemptedMessageTypeApi
 import shared.AwaitValueApi
@@ -46,7 +46,7 @@ import o.LockBasedStorageManager
 import o.LookupCache
 import shared.MoreFragmentDelegateApi
 import shared.MtmlApi
-import shared.NetworkFactory
+import o.ServiceFactory as NetworkFactory
 import o.OccasionSelectionModule
 import shared.ParameterNameApi
 import shared.PgddBundleApi
@@ -67,7 +67,7 @@ import shared.StyleDataEventApi
 import shared.StylePackApi
 import shared.SyntaxApi
 import o.TakeSkippedClassConfirmationModalFragmentModule
-import o.TargetConscryptPlatform
+import app.EnvironmentConfig as TargetConscryptPlatform
 import shared.TimeOfDayApi
 import shared.TypeIdResolverApi
 import shared.TypeSubstitutorApi
@@ -109,163 +109,163 @@ class CallistoServiceModule {
     }
 
     fun provideStyleDataEventApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): StyleDataEventApi = networkFactory.createService(
-        config.apiUrl(), StyleDataEventApi::class.java
+        config.baseUrl(), StyleDataEventApi::class.java
     )
 
     fun provideTimeOfDayApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TimeOfDayApi = networkFactory.createService(
-        config.apiUrl(), TimeOfDayApi::class.java
+        config.baseUrl(), TimeOfDayApi::class.java
     )
 
     fun provideDescendantCoordsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): DescendantCoordsApi = networkFactory.createService(
-        config.serviceUrl(), DescendantCoordsApi::class.java
+        config.firstDerivedUrl(), DescendantCoordsApi::class.java
     )
 
     fun provideProducerFactoryApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ProducerFactoryApi = networkFactory.createService(
-        config.apiUrl(), ProducerFactoryApi::class.java
+        config.baseUrl(), ProducerFactoryApi::class.java
     )
 
     fun provideScheduledExecutorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ScheduledExecutorApi = networkFactory.createService(
-        config.apiUrl(), ScheduledExecutorApi::class.java
+        config.baseUrl(), ScheduledExecutorApi::class.java
     )
 
     fun provideMtmlApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MtmlApi = networkFactory.createService(
-        config.apiUrl(), MtmlApi::class.java
+        config.baseUrl(), MtmlApi::class.java
     )
 
     fun provideBitmapCacheApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): BitmapCacheApi = networkFactory.createService(
-        config.apiUrl(), BitmapCacheApi::class.java
+        config.baseUrl(), BitmapCacheApi::class.java
     )
 
     fun provideHighTemperatureApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): HighTemperatureApi = networkFactory.createService(
-        config.apiUrl(), HighTemperatureApi::class.java
+        config.baseUrl(), HighTemperatureApi::class.java
     )
 
     fun providePlaybackToRemoteApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PlaybackToRemoteApi = networkFactory.createService(
-        config.apiUrl(), PlaybackToRemoteApi::class.java
+        config.baseUrl(), PlaybackToRemoteApi::class.java
     )
 
     fun provideTypeIdResolverApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TypeIdResolverApi = networkFactory.createService(
-        config.apiUrl(), TypeIdResolverApi::class.java
+        config.baseUrl(), TypeIdResolverApi::class.java
     )
 
     fun provideUserActivityFeedNotificationsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserActivityFeedNotificationsApi = networkFactory.createService(
-        config.serviceUrl(), UserActivityFeedNotificationsApi::class.java
+        config.firstDerivedUrl(), UserActivityFeedNotificationsApi::class.java
     )
 
     fun provideWebViewClientStateApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): WebViewClientStateApi = networkFactory.createService(
-        config.apiUrl(), WebViewClientStateApi::class.java
+        config.baseUrl(), WebViewClientStateApi::class.java
     )
 
     fun provideAnnotationIntrospectorApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): AnnotationIntrospectorApi = networkFactory.createService(
-        config.serviceUrl(), AnnotationIntrospectorApi::class.java
+        config.firstDerivedUrl(), AnnotationIntrospectorApi::class.java
     )
 
     fun providePluginProtosApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PluginProtosApi = networkFactory.createService(
-        config.apiUrl(), PluginProtosApi::class.java
+        config.baseUrl(), PluginProtosApi::class.java
     )
 
     fun provideCompleteAccountFragmentViewModelParamsFromLoginCreator(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CompleteAccountFragmentViewModelParamsFromLoginCreator = networkFactory.createService(
-        config.serviceUrl(), CompleteAccountFragmentViewModelParamsFromLoginCreator::class.java
+        config.firstDerivedUrl(), CompleteAccountFragmentViewModelParamsFromLoginCreator::class.java
     )
 
     fun provideLenientApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): LenientApi = networkFactory.createService(
-        config.serviceUrl(), LenientApi::class.java
+        config.firstDerivedUrl(), LenientApi::class.java
     )
 
     fun provideContainsAllApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ContainsAllApi = networkFactory.createService(
-        config.serviceUrl(), ContainsAllApi::class.java
+        config.firstDerivedUrl(), ContainsAllApi::class.java
     )
 
     fun provideCallistoDatabaseImpl(config: TargetConscryptPlatform, networkFactory: NetworkFactory): CallistoDatabase_Impl = networkFactory.createService(
-        config.serviceUrl(), CallistoDatabase_Impl::class.java
+        config.firstDerivedUrl(), CallistoDatabase_Impl::class.java
     )
 
     fun provideParameterNameApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ParameterNameApi = networkFactory.createService(
-        config.serviceUrl(), ParameterNameApi::class.java
+        config.firstDerivedUrl(), ParameterNameApi::class.java
     )
 
     fun provideBaseControllerListener(networkFactory: NetworkFactory, config: TargetConscryptPlatform): BaseControllerListener = networkFactory.createService(
-        config.serviceUrl(), BaseControllerListener::class.java
+        config.firstDerivedUrl(), BaseControllerListener::class.java
     )
 
     fun provideEntryLabelColorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EntryLabelColorApi = networkFactory.createService(
-        config.serviceUrl(), EntryLabelColorApi::class.java
+        config.firstDerivedUrl(), EntryLabelColorApi::class.java
     )
 
     fun provideEventPoolSizeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EventPoolSizeApi = networkFactory.createService(
-        config.serviceUrl(), EventPoolSizeApi::class.java
+        config.firstDerivedUrl(), EventPoolSizeApi::class.java
     )
 
     fun providePingApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PingApi = networkFactory.createService(
-        config.apiUrl(), PingApi::class.java
+        config.baseUrl(), PingApi::class.java
     )
 
     fun provideLookupCache(networkFactory: NetworkFactory, config: TargetConscryptPlatform): LookupCache = networkFactory.createService(
-        config.serviceUrl(), LookupCache::class.java
+        config.firstDerivedUrl(), LookupCache::class.java
     )
 
     fun provideHoursApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): HoursApi = networkFactory.createService(
-        config.serviceUrl(), HoursApi::class.java
+        config.firstDerivedUrl(), HoursApi::class.java
     )
 
     fun provideAttemptedMessageTypeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): AttemptedMessageTypeApi = networkFactory.createService(
-        config.serviceUrl(), AttemptedMessageTypeApi::class.java
+        config.firstDerivedUrl(), AttemptedMessageTypeApi::class.java
     )
 
     fun provideEnumEntriesKt(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EnumEntriesKt = networkFactory.createService(
-        config.enumEntriesUrl(), EnumEntriesKt::class.java
+        config.secondDerivedUrl(), EnumEntriesKt::class.java
     )
 
     fun provideHttp2HeadersApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): Http2HeadersApi = networkFactory.createService(
-        config.serviceUrl(), Http2HeadersApi::class.java
+        config.firstDerivedUrl(), Http2HeadersApi::class.java
     )
 
     fun provideSizeListApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SizeListApi = networkFactory.createService(
-        config.serviceUrl(), SizeListApi::class.java
+        config.firstDerivedUrl(), SizeListApi::class.java
     )
 
     fun provideStylePackApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): StylePackApi = networkFactory.createService(
-        config.apiUrl(), StylePackApi::class.java
+        config.baseUrl(), StylePackApi::class.java
     )
 
     fun provideSourceInfoApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SourceInfoApi = networkFactory.createService(
-        config.serviceUrl(), SourceInfoApi::class.java
+        config.firstDerivedUrl(), SourceInfoApi::class.java
     )
 
     fun providePgddBundleApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PgddBundleApi = networkFactory.createService(
-        config.apiUrl(), PgddBundleApi::class.java
+        config.baseUrl(), PgddBundleApi::class.java
     )
 
     fun provideUserActivityFeedModelsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserActivityFeedModelsApi = networkFactory.createService(
-        config.apiUrl(), UserActivityFeedModelsApi::class.java
+        config.baseUrl(), UserActivityFeedModelsApi::class.java
     )
 
     fun provideOccasionSelectionModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): OccasionSelectionModule = networkFactory.createService(
-        config.occasionSelectionUrl(), OccasionSelectionModule::class.java
+        config.thirdDerivedUrl(), OccasionSelectionModule::class.java
     )
 
     fun provideTakeSkippedClassConfirmationModalFragmentModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TakeSkippedClassConfirmationModalFragmentModule = networkFactory.createService(
-        config.serviceUrl(), TakeSkippedClassConfirmationModalFragmentModule::class.java
+        config.firstDerivedUrl(), TakeSkippedClassConfirmationModalFragmentModule::class.java
     )
 
     fun provideRequestServiceApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): RequestServiceApi = networkFactory.createService(
-        config.apiUrl(), RequestServiceApi::class.java
+        config.baseUrl(), RequestServiceApi::class.java
     )
 
     fun provideSyntaxApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SyntaxApi = networkFactory.createService(
-        config.apiUrl(), SyntaxApi::class.java
+        config.baseUrl(), SyntaxApi::class.java
     )
 
     fun provideDefaultTypeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): DefaultTypeApi = networkFactory.createService(
-        config.apiUrl(), DefaultTypeApi::class.java
+        config.baseUrl(), DefaultTypeApi::class.java
     )
 
     fun provideWebViewClientApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): WebViewClientApi = networkFactory.createService(
-        config.apiUrl(), WebViewClientApi::class.java
+        config.baseUrl(), WebViewClientApi::class.java
     )
 
     fun provideMoreFragmentDelegateApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MoreFragmentDelegateApi = networkFactory.createService(
-        config.serviceUrl(), MoreFragmentDelegateApi::class.java
+        config.firstDerivedUrl(), MoreFragmentDelegateApi::class.java
     )
 
     fun provideProgressTrackingApi(config: ApiEnvironment, moshiFactory: DateTimeParserBucketSavedField, networkFactory: NetworkFactory): ProgressTrackingApi = networkFactory.createService(
@@ -273,45 +273,45 @@ class CallistoServiceModule {
     )
 
     fun provideWorkoutHr(config: TargetConscryptPlatform, networkFactory: NetworkFactory): WorkoutHr = networkFactory.createService(
-        config.workoutHrUrl(), WorkoutHr::class.java
+        config.fourthDerivedUrl, WorkoutHr::class.java
     )
 
     fun provideUpsertDataRequestApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): UpsertDataRequestApi = networkFactory.createService(
-        config.upsertDataUrl(), UpsertDataRequestApi::class.java
+        config.fifthEnvironmentValue(), UpsertDataRequestApi::class.java
     )
 
     fun provideSslSocketFactoryApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): SslSocketFactoryApi = networkFactory.createService(
-        config.sslSocketFactoryUrl(), SslSocketFactoryApi::class.java
+        config.ninthEnvironmentValue(), SslSocketFactoryApi::class.java
     )
 
     fun provideLockBasedStorageManager(config: TargetConscryptPlatform, networkFactory: NetworkFactory): LockBasedStorageManager = networkFactory.createService(
-        config.serviceUrl(), LockBasedStorageManager::class.java
+        config.firstDerivedUrl(), LockBasedStorageManager::class.java
     )
 
     // The base URL comes from a member of the config that is reached through its static dispatcher
     fun provideSdkApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): SdkApi = networkFactory.createService(
-        TargetConscryptPlatform.invokeMember(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
+        TargetConscryptPlatform.dispatch(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
         SdkApi::class.java
     )
 
     fun provideHarvestConnectionApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): HarvestConnectionApi = networkFactory.createService(
-        config.harvestConnectionUrl(), HarvestConnectionApi::class.java
+        config.tenthEnvironmentValue(), HarvestConnectionApi::class.java
     )
 
     fun provideCoreApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CoreApi = networkFactory.createService(
-        config.apiUrl(), CoreApi::class.java
+        config.baseUrl(), CoreApi::class.java
     )
 
     fun provideScheduleService(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ScheduleService = networkFactory.createService(
-        config.serviceUrl(), ScheduleService::class.java
+        config.firstDerivedUrl(), ScheduleService::class.java
     )
 
     fun provideCollectWhileApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CollectWhileApi = networkFactory.createService(
-        config.apiUrl(), CollectWhileApi::class.java
+        config.baseUrl(), CollectWhileApi::class.java
     )
 
     fun provideAttachedWindowApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): AttachedWindowApi = networkFactory.createService(
-        TargetConscryptPlatform.invokeMember(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
+        TargetConscryptPlatform.dispatch(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
         AttachedWindowApi::class.java
     )
 
@@ -320,27 +320,27 @@ class CallistoServiceModule {
     )
 
     fun provideAwaitValueApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): AwaitValueApi = networkFactory.createService(
-        config.apiUrl(), AwaitValueApi::class.java
+        config.baseUrl(), AwaitValueApi::class.java
     )
 
     fun provideFieldPresenceApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): FieldPresenceApi = networkFactory.createService(
-        config.serviceUrl(), FieldPresenceApi::class.java
+        config.firstDerivedUrl(), FieldPresenceApi::class.java
     )
 
     fun provideEmissiveStrengthApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EmissiveStrengthApi = networkFactory.createService(
-        config.apiUrl(), EmissiveStrengthApi::class.java
+        config.baseUrl(), EmissiveStrengthApi::class.java
     )
 
     fun provideKotshiPolarisButtonModuleItemJsonAdapter(networkFactory: NetworkFactory, config: TargetConscryptPlatform): KotshiPolarisButtonModuleItemJsonAdapter = networkFactory.createService(
-        config.apiUrl(), KotshiPolarisButtonModuleItemJsonAdapter::class.java
+        config.baseUrl(), KotshiPolarisButtonModuleItemJsonAdapter::class.java
     )
 
     fun provideSInt32ListApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SInt32ListApi = networkFactory.createService(
-        config.apiUrl(), SInt32ListApi::class.java
+        config.baseUrl(), SInt32ListApi::class.java
     )
 
     fun provideTypeSubstitutorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TypeSubstitutorApi = networkFactory.createService(
-        config.serviceUrl(), TypeSubstitutorApi::class.java
+        config.firstDerivedUrl(), TypeSubstitutorApi::class.java
     )
 
     companion object {

@@ -27,7 +27,7 @@ class MoshiHelper(
     )
 
     @Deprecated("Use deserialize() instead.")
-    override fun <T : Any> deserializeNullable(json: String, type: Class<T>): T? {
+    override fun <T> deserializeNullable(json: String, type: Class<T>): T? {
         // A JSON null literal returns null here; only parse and adapter exceptions are logged and
         // rethrown.
         return try {
@@ -42,7 +42,7 @@ class MoshiHelper(
      * Every method here logs the exception through failedSerializationLogger and then rethrows
      * that same exception, so callers still see it.
      */
-    override fun <T : Any> deserialize(json: String, type: Class<T>): T {
+    override fun <T> deserialize(json: String, type: Class<T>): T {
         return try {
             // The `!!` turns a JSON null literal into a NullPointerException, which is logged and
             // rethrown like a parse failure.
