@@ -1,6 +1,7 @@
 package o
 
 import com.raltabex.playback.core.dto.StreamData
+import io.reactivex.Single as getAvgPower
 
 import retrofit2.http.DELETE
 import retrofit2.http.POST

@@ -52,7 +52,7 @@ import shared.ParameterNameApi
 import shared.PgddBundleApi
 import shared.PingApi
 import shared.PlaybackToRemoteApi
-import shared.PluginProtosApi
+import o.PluginProtos1 as PluginProtosApi
 import shared.ProducerFactoryApi
 import shared.ProgressTrackingApi
 import o.ReflectionCache
@@ -64,7 +64,7 @@ import shared.SizeListApi
 import shared.SourceInfoApi
 import shared.SslSocketFactoryApi
 import shared.StyleDataEventApi
-import shared.StylePackApi
+import o.loadStylePack as StylePackApi
 import shared.SyntaxApi
 import o.TakeSkippedClassConfirmationModalFragmentModule
 import app.EnvironmentConfig as TargetConscryptPlatform
