@@ -213,7 +213,7 @@ class CallistoServiceModule {
     )
 
     fun provideEnumEntriesKt(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EnumEntriesKt = networkFactory.createService(
-        config.secondDerivedUrl(), EnumEntriesKt::class.java
+        config.enumEntriesUrl(), EnumEntriesKt::class.java
     )
 
     fun provideHttp2HeadersApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): Http2HeadersApi = networkFactory.createService(
@@ -241,7 +241,7 @@ class CallistoServiceModule {
     )
 
     fun provideOccasionSelectionModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): OccasionSelectionModule = networkFactory.createService(
-        config.thirdDerivedUrl(), OccasionSelectionModule::class.java
+        config.occasionSelectionUrl(), OccasionSelectionModule::class.java
     )
 
     fun provideTakeSkippedClassConfirmationModalFragmentModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TakeSkippedClassConfirmationModalFragmentModule = networkFactory.createService(
@@ -273,15 +273,15 @@ class CallistoServiceModule {
     )
 
     fun provideWorkoutHr(config: TargetConscryptPlatform, networkFactory: NetworkFactory): WorkoutHr = networkFactory.createService(
-        config.fourthDerivedUrl, WorkoutHr::class.java
+        config.workoutHrUrl(), WorkoutHr::class.java
     )
 
     fun provideUpsertDataRequestApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): UpsertDataRequestApi = networkFactory.createService(
-        config.fifthEnvironmentValue(), UpsertDataRequestApi::class.java
+        config.upsertDataUrl(), UpsertDataRequestApi::class.java
     )
 
     fun provideSslSocketFactoryApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): SslSocketFactoryApi = networkFactory.createService(
-        config.ninthEnvironmentValue(), SslSocketFactoryApi::class.java
+        config.sslSocketFactoryUrl(), SslSocketFactoryApi::class.java
     )
 
     fun provideLockBasedStorageManager(config: TargetConscryptPlatform, networkFactory: NetworkFactory): LockBasedStorageManager = networkFactory.createService(
@@ -295,7 +295,7 @@ class CallistoServiceModule {
     )
 
     fun provideHarvestConnectionApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): HarvestConnectionApi = networkFactory.createService(
-        config.tenthEnvironmentValue(), HarvestConnectionApi::class.java
+        config.harvestConnectionUrl(), HarvestConnectionApi::class.java
     )
 
     fun provideCoreApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CoreApi = networkFactory.createService(
