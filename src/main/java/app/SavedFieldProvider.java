@@ -1,5 +1,7 @@
 package app;
 
+import o.DateTimeParserBucketSavedField;
+
 /**
  * getInstance returns one shared provider, but each get() returns a new
  * DateTimeParserBucketSavedField.

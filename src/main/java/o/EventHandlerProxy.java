@@ -1,5 +1,7 @@
 package o;
 
+import app.ParcelWriter;
+
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
