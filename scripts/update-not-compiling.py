@@ -10,6 +10,7 @@ Usage: python3 scripts/update-not-compiling.py [--keep]
   reports an error, and repeats until the build is green.
   --retry: once green, it tries again every file left out after the first round (an error can come
   from a file that was itself left out later), and repeats until green.
+  --fresh-only (with --keep): leaves out the once-each retry of files whose error names any built class.
   --keep starts from the current list instead (faster): the files changed since the list was last
   committed are tried again, and, each time the build is green, so are the files whose first error
   names a class that has come into the build since (or a class that javac missed though it is built).
@@ -179,6 +180,7 @@ def main():
     last_ghosts = None
     before = built_names(os.path.join(ROOT, 'target', 'classes-snapshot')) if keep else None
     tried_ghosts = set()
+    fresh_only = '--fresh-only' in sys.argv  # only the files whose error names a class new in the build
     cycles = 0  # green rounds; the retries stop after six (they gain less each time)
     if keep:
         changed = changed_since_list()
@@ -201,7 +203,7 @@ def main():
                 fresh = now - before
                 before = now
                 again = [p for p, r in entries.items() if not r.startswith(('kept out:', 'duplicate of', 'piece of'))
-                         and (named_in(r) & fresh or (p not in tried_ghosts and named_in(r) & now)
+                         and (named_in(r) & fresh or (not fresh_only and p not in tried_ghosts and named_in(r) & now)
                               or r.endswith('symbol: class Object') and p not in tried_ghosts)]
                 if again:
                     tried_ghosts.update(again)
