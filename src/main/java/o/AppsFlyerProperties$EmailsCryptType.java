@@ -1,0 +1,5 @@
+package o;
+
+/** A message list of ints (isEnableLog). */
+public interface AppsFlyerProperties$EmailsCryptType extends onNewToken<Integer> {
+}
