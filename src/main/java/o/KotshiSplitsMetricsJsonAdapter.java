@@ -1,6 +1,6 @@
 package o;
 
-public final class KotshiSplitsMetricsJsonAdapter extends LiteMessage
+public final class KotshiSplitsMetricsJsonAdapter extends setIsIndicator
 {
 
     static final KotshiSplitsMetricsJsonAdapter INSTANCE = new KotshiSplitsMetricsJsonAdapter();
@@ -10,7 +10,7 @@ public final class KotshiSplitsMetricsJsonAdapter extends LiteMessage
 
     static 
     {
-        LiteMessage.registerDefaultInstance(KotshiSplitsMetricsJsonAdapter.class, INSTANCE);
+        setIsIndicator.registerDefaultInstance(KotshiSplitsMetricsJsonAdapter.class, INSTANCE);
     }
 
     private KotshiSplitsMetricsJsonAdapter()

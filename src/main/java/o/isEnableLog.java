@@ -24,6 +24,23 @@ public abstract class isEnableLog<MessageType extends isEnableLog<MessageType, B
         defaultInstances.put(cls, defaultInstance);
     }
 
+    /** The registered default instance of a message class; the class registers itself when it is initialized. */
+    static isEnableLog<?, ?> defaultInstanceFor(Class<?> cls) {
+        isEnableLog<?, ?> instance = defaultInstances.get(cls);
+        if (instance == null) {
+            try {
+                Class.forName(cls.getName(), true, cls.getClassLoader());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("Class initialization cannot fail.", e);
+            }
+            instance = defaultInstances.get(cls);
+        }
+        if (instance == null) {
+            throw new IllegalStateException("No default instance for " + cls.getName());
+        }
+        return instance;
+    }
+
     /** The message info (operation 3): the default instance, its info text and its field objects. */
     protected static Object cancel(isEnableLog<?, ?> defaultInstance, String info, Object[] objects) {
         return new MessageInfo(defaultInstance, info, objects);
