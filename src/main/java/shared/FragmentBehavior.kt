@@ -1,0 +1,4 @@
+package shared
+
+/** The screen behaviour interface, under the name that callers import from here. */
+typealias FragmentBehavior = o.FragmentBehavior
