@@ -20,11 +20,11 @@ fun Throwable.toHttpVerificationResult() = when (this) {
 }
 
 val ParsedHttpException.parsedVerificationResult
-    get() = when (errorResponse()?.status) {
+    get() = when (errorResponse?.status) {
         // Only a 401 that carries an error code can ask for verification; a missing code falls
         // back to none.
         401 ->
-            errorResponse()?.errorCode?.let { EmailVerificationResult.getFromErrorCode(it) }
+            errorResponse?.errorCode?.let { EmailVerificationResult.getFromErrorCode(it) }
                 ?: EmailVerificationResult.NoVerificationRequired
         else -> EmailVerificationResult.NoVerificationRequired
     }
