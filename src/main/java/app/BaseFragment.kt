@@ -1,0 +1,4 @@
+package app
+
+/** The app's injected fragment base, under the name that callers import from here. */
+typealias BaseFragment = com.raltabex.dagger.support.DaggerViewHostFragment
