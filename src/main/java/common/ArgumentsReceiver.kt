@@ -27,4 +27,8 @@ interface ArgumentsReceiver {
     fun restoreArguments(arguments: Bundle?) = setArguments(arguments)
 
     fun consumeArguments(arguments: Bundle?) = setArguments(arguments)
+
+    fun restore(arguments: Bundle?) = setArguments(arguments)
+
+    fun restoreState(arguments: Bundle?) = setArguments(arguments)
 }
