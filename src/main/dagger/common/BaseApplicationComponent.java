@@ -2,6 +2,7 @@ package common;
 
 import com.calmevan.callisto.MainApplication;
 import com.calmevan.callisto.dagger.AppModule;
+import com.calmevan.callisto.dagger.ThemeCompositionModule;
 
 import javax.inject.Singleton;
 
@@ -17,6 +18,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @Component(modules = {
         AndroidSupportInjectionModule.class,
         AppModule.class,
+        ThemeCompositionModule.class,
         // ActivityBindingsModule waits on MainActivity, HCPermissionRationaleActivity, InAppAuthActivity.
 })
 public interface BaseApplicationComponent {

@@ -2,7 +2,6 @@ package common
 
 /**
  * Implemented by the application: hands its [ThemeComposition] to the screens that draw with it.
+ * The decompiled interface is o.JobRunnable (its one getter returns the theme composition).
  */
-interface HasThemeComposition {
-    fun getThemeComposition(): ThemeComposition
-}
+typealias HasThemeComposition = o.JobRunnable
