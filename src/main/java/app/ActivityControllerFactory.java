@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 public final class ActivityControllerFactory implements ValueFactory {
     private static int flowSeed = 1;
     private final javax.inject.Provider<ControllerListener> listenerProvider;

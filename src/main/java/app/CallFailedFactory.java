@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 import javax.inject.Provider;
 
 import o.CircularRevealFrameLayout;

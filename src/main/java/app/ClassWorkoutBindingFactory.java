@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 import com.calmevan.inclass.core.dagger.ClassWorkoutFragmentModule;
 
 public final class ClassWorkoutBindingFactory implements BindingFactory {

@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 import o.ToolTipPopupStyle;
 import com.calmevan.classes.list.digital.classes.ClassesListEpoxyController;
 

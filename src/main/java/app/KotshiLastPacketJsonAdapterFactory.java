@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 public final class KotshiLastPacketJsonAdapterFactory implements dagger.internal.Factory {
     // Counters used only by the opaque parity checks.
     private static int sequence = 1;

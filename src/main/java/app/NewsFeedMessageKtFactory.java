@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 public final class NewsFeedMessageKtFactory
 implements ObjectFactory {
     private final javax.inject.Provider<AnalyticsEventFactory> analyticsEventFactory;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 public final class RedundantOpCountFactory implements ObjectFactory {
     // Counters driving opaque branch checks.
     private static int mirrorState;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 public final class SeekBarFactory implements BindingFactory {
     // Counters stepped on each call; their parity picks a branch.
     private static int counter = 0;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 /**
  * Builds a Session from nine dependencies, each fetched from its own provider only when a Session
  * is requested.

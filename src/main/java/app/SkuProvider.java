@@ -1,5 +1,7 @@
 package app;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 /**
  * Factory that builds an AsyncListUtilDataCallback from thirteen injected providers. Every build
  * asks each provider again, so whether instances are shared depends on each provider's scope.

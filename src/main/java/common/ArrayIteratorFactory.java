@@ -1,5 +1,7 @@
 package common;
 
+import o.ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release;
+
 /**
  * Factory for the ArrayIterator returned by EmailVerificationFragmentModule.ChallengeCardProvider.
  */
