@@ -4,7 +4,7 @@ package app
  * Modifier element holding one UiAction; toString shows only that action.
  */
 class ActionModifier(val action: UiAction) :
-    UiModifier.Element {
+    androidx.compose.ui.Modifier.Element {
 
     override fun toString(): String {
         return "ActionModifier(action=" + "$action" + ")"

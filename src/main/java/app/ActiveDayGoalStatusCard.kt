@@ -40,7 +40,7 @@ fun ActiveDayGoalStatusCard(
     } else {
         if (modifierDefault != 0) {
             // Resolved only when not skipping; the restart lambda captures the resolved value.
-            currentModifier = UiModifier.Companion
+            currentModifier = UiModifier
         }
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart(-1046875362, dirty, -1, "com.calmevan.personalizedplans.core.weeklyplan.composables.ActiveDayGoalStatusCard (ActiveDayGoalStatusCard.kt:21)")
@@ -78,7 +78,7 @@ fun ActiveDayGoalStatusCard(
                 // replaces the content rather than reusing slots.
                 iconComposer.startReplaceableGroup(985271144)
                 GoalCompletedBadges.GoalCompletedBadge(
-                    SizeModifiers.fillMaxSizeDefault(UiModifier.Companion, 0.0f, 1, null),
+                    SizeModifiers.fillMaxSizeDefault(UiModifier, 0.0f, 1, null),
                     iconComposer,
                     6,
                     0
@@ -89,7 +89,7 @@ fun ActiveDayGoalStatusCard(
                 ThemedIcons.TintedIcon(
                     PainterResources.painterResource(PlansR.drawable.weekly_plan_goal_incomplete, iconComposer, 0),
                     null,
-                    scope.align(UiModifier.Companion, UiAlignment.Companion.centerVertically),
+                    scope.align(UiModifier, UiAlignment.Companion.centerVertically),
                     AppTheme.colors(iconComposer, AppTheme.index).icon.secondary,
                     iconComposer,
                     56,

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Modifier element holding a single clip flag. Equality and hash depend only on that flag, so any
  * two instances with the same flag are interchangeable.
  */
-public final class ClipToOutlineModifier implements UiModifier.Element {
+public final class ClipToOutlineModifier implements Modifier.Element {
     private boolean clip;
 
     @Override
@@ -16,8 +18,8 @@ public final class ClipToOutlineModifier implements UiModifier.Element {
     }
 
     @Override
-    public UiModifier then(UiModifier modifier) {
-        return UiModifierDefaults.then(this, modifier);
+    public Modifier then(Modifier modifier) {
+        return Modifier.DefaultImpls.then(this, modifier);
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class ClipToOutlineModifier implements UiModifier.Element {
 
     @Override
     public Object foldIn(Object obj, Function2 function2) {
-        return UiModifierElementDefaults.foldIn(this, obj, function2);
+        return Modifier.Element.DefaultImpls.foldIn(this, obj, function2);
     }
 
     @Override
@@ -44,11 +46,11 @@ public final class ClipToOutlineModifier implements UiModifier.Element {
 
     @Override
     public boolean any(Function1 function1) {
-        return UiModifierElementDefaults.any(this, function1);
+        return Modifier.Element.DefaultImpls.any(this, function1);
     }
 
     @Override
     public boolean all(Function1 function1) {
-        return UiModifierElementDefaults.all(this, function1);
+        return Modifier.Element.DefaultImpls.all(this, function1);
     }
 }

@@ -3,7 +3,7 @@ package app
 class DefaultMinSizeNode(
     var constValue: Dimension,
     var height: Dimension
-) : UiModifier.Node(), MeasuringNode {
+) : androidx.compose.ui.Modifier.Node(), MeasuringNode {
 
     // The minimum size is only applied where the incoming constraints leave the minimum at zero.
     override fun MeasuringScope.measure(

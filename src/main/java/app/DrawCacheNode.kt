@@ -3,7 +3,7 @@ package app
 class DrawCacheNode(
     private val strategy: DrawCacheScope,
     drawFunction: Function1<DrawCacheScope, DrawResult>
-) : UiModifier.Node(), DrawingNode, ReadObserverNode, DrawCacheParams {
+) : androidx.compose.ui.Modifier.Node(), DrawingNode, ReadObserverNode, DrawCacheParams {
 
     private var drawn = false
 

@@ -7,7 +7,7 @@ import o.`ViewCompat$Api26Impl`
 public class MinSizeConstraintsNode(
     public var minWidth: `ViewCompat$Api26Impl`,
     public var minHeight: `ViewCompat$Api26Impl`
-) : UiModifier.Node(), MeasuringNode {
+) : androidx.compose.ui.Modifier.Node(), MeasuringNode {
 
     /**
      * Only the two minimums may change; both maxima pass through untouched.

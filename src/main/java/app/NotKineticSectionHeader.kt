@@ -43,7 +43,7 @@ public fun NotKineticSectionHeader(
   } else {
     // Defaults are applied only on this path; a skipped call keeps whatever was passed in.
     if (defaults and 2 != 0) {
-      currentModifier = UiModifier.Companion
+      currentModifier = UiModifier
     }
     if (defaults and 4 != 0) {
       currentSize = HeaderSize.LARGE
@@ -108,7 +108,7 @@ private fun InternalNotKineticSectionHeader(
     composer.skipToGroupEnd()
   } else {
     if (defaults and 4 != 0) {
-      currentModifier = UiModifier.Companion
+      currentModifier = UiModifier
     }
     if (CompositionTracing.isTraceInProgress()) {
       CompositionTracing.traceEventStart(

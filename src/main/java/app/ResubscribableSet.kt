@@ -4,7 +4,7 @@ class ResubscribableSet(
     var startValue: Float,
     var endValue: Float,
     var enabled: Boolean
-) : UiModifier.Node(), LayoutNodeModifier {
+) : androidx.compose.ui.Modifier.Node(), LayoutNodeModifier {
 
     override fun measure(context: MeasureContext, measurable: MeasurableChild, constraints: Long): MeasureOutcome {
         val markerSymbol: MarkerSymbol = measurable.measure(constraints)

@@ -2,7 +2,7 @@ package app
 
 import kotlin.math.roundToInt
 
-class ScaleLayerProvider(var boxAlignment: FillDirection, var fraction: Float) : UiModifier.BaseNode(), MeasuringNode {
+class ScaleLayerProvider(var boxAlignment: FillDirection, var fraction: Float) : androidx.compose.ui.Modifier.Node(), MeasuringNode {
     override fun measure(
         index: MeasuringScope,
         layerInfo: MeasurableChild,

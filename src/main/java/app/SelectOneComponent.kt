@@ -15,7 +15,7 @@ fun SelectOneComponent(
     interpolator = interpolator.startRestartGroup(-1256579006)
     // Bit 2 of the defaults mask: no modifier was passed by the caller.
     if (defaultFlags and 0b100 != 0) {
-        action = UiModifier.Companion
+        action = UiModifier
     }
     if (CompositionTracing.isTraceInProgress())
         CompositionTracing.traceEventStart(
@@ -107,7 +107,7 @@ fun SelectOneComponent(
         val iconRes: Int? = option.iconRes
         val content: LeadingContent =
             if (iconRes != null) LeadingContent.Icon(iconRes) else LeadingContent.None
-        val model = UiModifier.Companion.fillMaxWidth()
+        val model = UiModifier.fillMaxWidth()
         // Each callback captures its own option, so a tap is resolved by that option's id.
         val onValueChange: () -> Unit = { toggleOption(function, state, option) }
         OptionRows.selectableRow(

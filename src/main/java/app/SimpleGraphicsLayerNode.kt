@@ -22,7 +22,7 @@ class SimpleGraphicsLayerNode(
     ambientShadowColor: Long,
     spotShadowColor: Long,
     compositingStrategy: Int
-) : UiModifier.Node(), MeasuringNode {
+) : androidx.compose.ui.Modifier.Node(), MeasuringNode {
     var scaleX: Float = scaleX
     var scaleY: Float = scaleY
     var alpha: Float = alpha

@@ -38,7 +38,7 @@ object WearOsDeviceComposableSingletons {
             TextComposables.text(
                 "Connected Devices",
                 PaddingModifiers.paddingDefault(
-                    UiModifier.Companion,
+                    UiModifier,
                     0F, 0F, 0F,
                     Dimensions.dp(8),
                     7,

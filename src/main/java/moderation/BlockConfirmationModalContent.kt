@@ -1,6 +1,8 @@
 package moderation
 
 import o.CompositionTracing
+import o.EMPTY
+import o.UiModifier
 
 fun BlockConfirmationModalContent(
     maxWidth: String,

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public abstract class AbstractModifierNode<N extends UiModifier.Node> implements UiModifier.Element, Inspectable {
+public abstract class AbstractModifierNode<N extends Modifier.Node> implements Modifier.Element, Inspectable {
    public abstract void update(N node);
 
    @Override
-   public UiModifier then(UiModifier other) {
+   public Modifier then(Modifier other) {
       return ModifierDefaults.then(this, other);
    }
 

@@ -1,7 +1,7 @@
 package o
 
 class ArrangementResultMapper(private var arrangement: UiAlignment.Horizontal) :
-    UiModifier.Node(), Mapper {
+    androidx.compose.ui.Modifier.Node(), Mapper {
     fun updateArrangement(arrangement: UiAlignment.Horizontal) {
         this.arrangement = arrangement
     }

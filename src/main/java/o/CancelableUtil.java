@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.animation.SizeAnimationModifierElement;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +16,7 @@ public final class CancelableUtil {
      * Bit 1 of i replaces animSpec with a default, and bit 2 replaces function2 with null. For
      * example, i = 3 replaces both, and i = 0 keeps both caller values.
      */
-    public static UiModifier createDefault$default(UiModifier uiModifier, AnimSpec animSpec, Function2 function2, int i, Object obj) {
+    public static Modifier createDefault$default(Modifier uiModifier, AnimSpec animSpec, Function2 function2, int i, Object obj) {
         if ((i & 1) != 0) {
             animSpec = (AnimSpec) AdditionalClassPartsProvider.setIconSize(0.0f, 400.0f, null, 5, null);
         }
@@ -24,9 +26,9 @@ public final class CancelableUtil {
         return create(uiModifier, animSpec, function2);
     }
 
-    public static final UiModifier create(UiModifier uiModifier, AnimSpec<PackedSize> animSpec, Function2<? super PackedSize, ? super PackedSize, kotlin.Unit> function2) {
+    public static final Modifier create(Modifier uiModifier, AnimSpec<PackedSize> animSpec, Function2<? super PackedSize, ? super PackedSize, kotlin.Unit> function2) {
         // Clipping comes before the size-animation element in the combined modifier.
-        return ClipModifiers.clipToBounds(uiModifier).combine((UiModifier) new SizeAnimationModifierElement(animSpec, function2));
+        return ClipModifiers.clipToBounds(uiModifier).combine((Modifier) new SizeAnimationModifierElement(animSpec, function2));
     }
 
     public static final boolean isNotUnset(long j) {

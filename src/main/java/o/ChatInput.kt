@@ -144,7 +144,7 @@ private fun chatInputImpl(args: Array<Any?>): Any? {
 		// Defaults are filled in only on a full run and replace whatever the caller passed, e.g.
 		// maxLines 10 with defaults bit 0x10 set becomes 3.
 		if (modifierDefault != 0) {
-			modifier = UiModifier.Companion
+			modifier = UiModifier
 		}
 		if (placeholderDefault != 0) {
 			placeholder = "Type something..."
@@ -301,7 +301,7 @@ private fun chatInputImpl(args: Array<Any?>): Any? {
 		val cursorBrush = SolidBrush(AppTheme.INSTANCE.colors(composer, AppTheme.DEFAULT_FLAGS).textColors().primary(), null)
 		// Weight 1 lets the text field take all the row width left over after the send button and
 		// spacing.
-		val fieldWeight = RowWeights.weightDefault(rowScope, UiModifier.Companion, 1.0f, false, 2, null)
+		val fieldWeight = RowWeights.weightDefault(rowScope, UiModifier, 1.0f, false, 2, null)
 		// Only the IME action is set, to send, so the keyboard's action key triggers onImeSend
 		// below.
 		val keyboardOptions = KeyboardOptionsValue(0, false, 0, ImeActions.Companion.send(), null, 23, null)
@@ -483,7 +483,7 @@ private fun placeholderDecoration(placeholder: String?, text: MutableValueHolder
 		ComposeTracing.traceEventStart(-965132962, flags, -1,
 			"com.example.virtualcoach.experiments.chatbot.items.ChatInput.<anonymous>.<anonymous> (ChatInput.kt:79)")
 	}
-	val boxModifier = SizeModifiers.fillMaxWidthDefault(UiModifier.Companion, 0.0f, 1, null)
+	val boxModifier = SizeModifiers.fillMaxWidthDefault(UiModifier, 0.0f, 1, null)
 	composer.startReplaceableGroup(733328855)
 	ComposeTracing.sourceInformation(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
 	val boxPolicy: MeasurePolicyRef = BoxLayout.boxMeasurePolicy(Alignments.Companion.boxAlignment(), false, composer, 0)

@@ -101,7 +101,7 @@ fun CompletedWorkoutCard(
     }
     if (!skipped) {
         if (defaultModifier != 0) {
-            modifier1 = UiModifier.Companion as UiModifier
+            modifier1 = UiModifier as UiModifier
         }
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(1130678112, changed2, -1, "com.example.personalizedplans.core.weeklyplan.composables.CompletedWorkoutCard (CompletedWorkoutCard.kt:39)")
@@ -216,7 +216,7 @@ fun InstructedWorkoutThumbnail(
         composer1.skipToGroupEnd()
     } else {
         if (defaultModifier != 0) {
-            modifier1 = UiModifier.Companion as UiModifier
+            modifier1 = UiModifier as UiModifier
         }
         if (defaultUrl != 0) {
             val counter = predicateState + 79
@@ -279,14 +279,14 @@ fun InstructedWorkoutThumbnail(
         // 0xe = 4, which is Different in slot 0.
         AsyncImages.asyncImage(
             url1, null,
-            SizeModifiers.size(UiModifier.Companion as UiModifier, DesignTheme.INSTANCE.dimensions(composer1, DesignTheme.DEFAULT_CHANGED).thumbnailSize()),
+            SizeModifiers.size(UiModifier as UiModifier, DesignTheme.INSTANCE.dimensions(composer1, DesignTheme.DEFAULT_CHANGED).thumbnailSize()),
             null, null, null, null, null, composer1, ((changed2 shr 3) and 0xe) or 0x30, 248
         )
         // Box children are drawn in emission order, so this overlay paints over the image and has
         // to stay after it.
         BoxLayout.box(
             BackgroundModifiers.backgroundDefault(
-                SizeModifiers.fillMaxSizeDefault(UiModifier.Companion as UiModifier, 0.0f, 1, null),
+                SizeModifiers.fillMaxSizeDefault(UiModifier as UiModifier, 0.0f, 1, null),
                 DesignTheme.INSTANCE.colors(composer1, DesignTheme.DEFAULT_CHANGED).overlay().color(),
                 null, 2, null
             ),
@@ -298,7 +298,7 @@ fun InstructedWorkoutThumbnail(
         val tint: Long = DesignTheme.INSTANCE.colors(composer1, DesignTheme.DEFAULT_CHANGED).icons().tint()
         IconComposables.icon(
             checkmark, null,
-            boxScope.align(UiModifier.Companion as UiModifier, Alignments.Companion.center()),
+            boxScope.align(UiModifier as UiModifier, Alignments.Companion.center()),
             tint, composer1, 56, 0
         )
         // The ends close the groups in reverse order of their starts: content group, node, Layout
@@ -384,7 +384,7 @@ fun NonInstructedWorkoutThumbnail(
     }
     if (!skipped) {
         if (defaultModifier != 0) {
-            modifier1 = UiModifier.Companion as UiModifier
+            modifier1 = UiModifier as UiModifier
         }
         if (defaultUrl != 0) {
             val counter = predicateState + 101
@@ -431,7 +431,7 @@ fun NonInstructedWorkoutThumbnail(
         composer1.startReplaceableGroup(2058660585)
         ComposerTracing.sourceInformationMarkerStart(composer1, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = BoxScopeImpl.INSTANCE as BoxScopeSpec
-        val imageModifierBase = UiModifier.Companion as UiModifier
+        val imageModifierBase = UiModifier as UiModifier
         val dimensions = DesignTheme.INSTANCE.dimensions(composer1, DesignTheme.DEFAULT_CHANGED)
         // The image size is read through the dimensions class's indirect accessor, keyed by the instance's identity hash.
         AsyncImages.asyncImage(
@@ -543,7 +543,7 @@ fun WorkoutInfo(
         if (defaultModifier != 0) {
             val counter = predicateSeed + 63
             predicateState = counter % 128
-            modifier1 = UiModifier.Companion as UiModifier
+            modifier1 = UiModifier as UiModifier
         }
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(-1967567331, changed2, -1, "com.example.personalizedplans.core.weeklyplan.composables.WorkoutInfo (CompletedWorkoutCard.kt:122)")
@@ -720,7 +720,7 @@ private class CardRowContent(
             // Default mask 11 (bits 0, 1 and 3) leaves only the third padding value set, so the
             // row gets padding on that side alone.
             val rowModifier = PaddingSupport.padding(
-                SizeModifiers.fillMaxWidthDefault(UiModifier.Companion as UiModifier, 0.0f, 1, null),
+                SizeModifiers.fillMaxWidthDefault(UiModifier as UiModifier, 0.0f, 1, null),
                 PaddingSupport.paddingValuesDefault(
                     0.0f, 0.0f,
                     DesignTheme.INSTANCE.dimensions(composer, DesignTheme.DEFAULT_CHANGED).primarySpacing(),

@@ -3,16 +3,16 @@ package o
 /**
  * As a data class, two modifiers with equal radius are equal.
  */
-data class CornerRadiusModifier(val radius: CornerRadius) : UiModifier.Element {
-    override fun <R> foldIn(initial: R, operation: (R, UiModifier.Element) -> R): R {
+data class CornerRadiusModifier(val radius: CornerRadius) : androidx.compose.ui.Modifier.Element {
+    override fun <R> foldIn(initial: R, operation: (R, androidx.compose.ui.Modifier.Element) -> R): R {
         return ElementDefaults.foldIn(this, initial, operation);
     }
 
-    override fun any(predicate: (UiModifier.Element) -> Boolean): Boolean {
+    override fun any(predicate: (androidx.compose.ui.Modifier.Element) -> Boolean): Boolean {
         return ElementDefaults.any(this, predicate);
     }
 
-    override fun all(predicate: (UiModifier.Element) -> Boolean): Boolean {
+    override fun all(predicate: (androidx.compose.ui.Modifier.Element) -> Boolean): Boolean {
         return ElementDefaults.all(this, predicate);
     }
 

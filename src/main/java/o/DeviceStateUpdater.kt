@@ -5,7 +5,7 @@ class DeviceStateUpdater(
     var setting: FillBrush?,
     var scale: Float,
     var mode: OutlineShape,
-) : UiModifier.Node(), DrawObserverNode {
+) : androidx.compose.ui.Modifier.Node(), DrawObserverNode {
 
     private var lastMode: OutlineShape? =
         null

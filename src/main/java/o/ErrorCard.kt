@@ -56,7 +56,7 @@ fun renderErrorCard(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefaulted != 0) {
-            currentModifier = UiModifier.Companion
+            currentModifier = UiModifier
         }
         if (ComposerTracing.isTraceInProgress()) {
             ComposerTracing.traceEventStart(
@@ -112,7 +112,7 @@ fun renderErrorCard(
         val columnScope = ColumnContentScopeInstance as ColumnContentScope
 
         val iconModifier = PaddingModifiers.paddingSides(
-            UiModifier.Companion,
+            UiModifier,
             bottom = AppTheme.dimensions(restartComposer, AppTheme.stableFlags).spacing
         )
         IconView.icon(
@@ -126,7 +126,7 @@ fun renderErrorCard(
         )
 
         val messageModifier = PaddingModifiers.paddingSides(
-            UiModifier.Companion,
+            UiModifier,
             bottom = AppTheme.dimensions(restartComposer, AppTheme.stableFlags).spacing
         )
         val bodyStyle = AppTheme.typography(restartComposer, AppTheme.stableFlags).body().regular()
@@ -159,7 +159,7 @@ fun renderErrorCard(
         // 28–30 (0x1c00 shl 18 = 0x70000000), so the button sees this card's changed state.
         AppButtons.button(
             actionLabel,
-            SizeModifiers.fillMaxWidth(UiModifier.Companion),
+            SizeModifiers.fillMaxWidth(UiModifier),
             null,
             ButtonSize.LARGE,
             false,

@@ -1,9 +1,11 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element that receives FocusState updates through onFocusEvent.
  */
 @kotlin.Deprecated(message = "Use FocusEventModifierNode instead")
-public interface FocusEvent extends UiModifier.Element {
+public interface FocusEvent extends Modifier.Element {
     void onFocusEvent(FocusState focusState);
 }

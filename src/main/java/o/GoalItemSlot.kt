@@ -69,7 +69,7 @@ internal class GoalItemSlot(
         val label = goal.label
         // Each card takes 1/goalScale of the parent width; for example, scale 2.5 gives 0.4. Scale
         // 0 gives an infinite fraction, because float division does not throw.
-        val cardModifier = scope.fillParentWidth(UiModifier.Companion as UiModifier, 1.0f / goalScale)
+        val cardModifier = scope.fillParentWidth(UiModifier as UiModifier, 1.0f / goalScale)
         // The card's content lambda is remembered under its own key and wraps this goal only.
         GoalCardLayout.GoalCard(id,
             title,

@@ -1,12 +1,14 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Node that holds visible and dismissible flags and a callback, which it runs against a
  * PropertyReceiver.
  */
-public final class HestiaInjectorsModule_ContributesHestiaPairingHelpFragmentcompanion_devices_platform_digital_hestia_release extends UiModifier.BaseNode implements TypeUtilsSpecialType {
+public final class HestiaInjectorsModule_ContributesHestiaPairingHelpFragmentcompanion_devices_platform_digital_hestia_release extends Modifier.Node implements TypeUtilsSpecialType {
 
     private Function1<? super PropertyReceiver, kotlin.Unit> callback;
     private boolean visible;

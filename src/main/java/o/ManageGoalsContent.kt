@@ -15,7 +15,7 @@ fun ManageGoalsScreenContent(
     val screenComposer = composer.startRestartGroup(262281742)
     // Bit 8 of defaultFlags marks the modifier argument as omitted, so the bare
     // UiModifier.Companion is used and any value passed in is ignored.
-    val screenModifier: UiModifier? = if (defaultFlags and 8 != 0) UiModifier.Companion else modifier
+    val screenModifier: UiModifier? = if (defaultFlags and 8 != 0) UiModifier else modifier
     if (ComposeDiagnostics.isTraceInProgress()) {
         ComposeDiagnostics.traceEventStart(262281742, changed, -1, "com.calmevan.goals.selectgoal.ManageGoalsScreenContent (ManageGoalsContent.kt:39)")
     }
@@ -71,7 +71,7 @@ fun ManageGoalsScreenContent(
         val endPadding = AppTheme.INSTANCE.spacing(screenComposer, AppTheme.FLAGS).getRegular()
         // The list is centred and capped at 512 dp wide, so it does not stretch on large screens.
         // Bottom padding is left at its default through the mask 8.
-        val listModifier = SizeModifiers.widthIn(columnScope.align(PaddingModifiers.padding(UiModifier.Companion, startPadding, topPadding, endPadding, 0.0f, 8, null), Alignments.Companion.centerHorizontally()), 0.0f, Dimensions.dp(512), 1, null)
+        val listModifier = SizeModifiers.widthIn(columnScope.align(PaddingModifiers.padding(UiModifier, startPadding, topPadding, endPadding, 0.0f, 8, null), Alignments.Companion.centerHorizontally()), 0.0f, Dimensions.dp(512), 1, null)
         val listArrangement = LayoutArrangement.INSTANCE.center() as LayoutArrangement.Vertical
         screenComposer.startReplaceableGroup(-483455358)
         ComposeDiagnostics.sourceInformation(screenComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -116,7 +116,7 @@ fun ManageGoalsScreenContent(
             headerGap = SpacingScale.dispatch(arrayOf<Any?>(gapScale), 856752498, -856752495, System.identityHashCode(gapScale)) as Float
         }
         screenComposer.endReplaceableGroup()
-        Spacers.spacer(SizeModifiers.height(UiModifier.Companion, headerGap), screenComposer, 0)
+        Spacers.spacer(SizeModifiers.height(UiModifier, headerGap), screenComposer, 0)
         screenComposer.startReplaceableGroup(1286450975)
         // This cast relies on the Loaded branch above. An empty goals list renders the header and
         // the gap with no rows.
@@ -129,7 +129,7 @@ fun ManageGoalsScreenContent(
             // the last one iterated.
             GoalRows.goalRow(option, { onGoalSelected(option.type()) }, null, screenComposer, 0, 4)
             val itemGap = AppTheme.INSTANCE.spacing(screenComposer, AppTheme.FLAGS).getRegular()
-            Spacers.spacer(SizeModifiers.height(UiModifier.Companion, itemGap), screenComposer, 0)
+            Spacers.spacer(SizeModifiers.height(UiModifier, itemGap), screenComposer, 0)
         }
         screenComposer.endReplaceableGroup()
         ComposeDiagnostics.sourceInformationMarkerEnd(screenComposer)
@@ -148,7 +148,7 @@ fun ManageGoalsScreenContent(
             screenComposer.endReplaceableGroup()
         } else {
             screenComposer.startReplaceableGroup(1286451410)
-            val boxModifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null)
+            val boxModifier = SizeModifiers.fillMaxSize(UiModifier, 0.0f, 1, null)
             screenComposer.startReplaceableGroup(733328855)
             ComposeDiagnostics.sourceInformation(screenComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.Companion.topStart(), false, screenComposer, 0)
@@ -188,7 +188,7 @@ fun ManageGoalsScreenContent(
             // onBack is the third parameter, so its change bits sit three positions per parameter
             // higher in changed. Shifting right by 6 and masking with 14 moves them into the
             // first-parameter slot that StatusViews.show expects.
-            StatusViews.show(onBack, (BoxScopeImpl.INSTANCE as BoxScopeApi).align(UiModifier.Companion, Alignments.Companion.center()), screenComposer, (changed shr 6) and 14, 0)
+            StatusViews.show(onBack, (BoxScopeImpl.INSTANCE as BoxScopeApi).align(UiModifier, Alignments.Companion.center()), screenComposer, (changed shr 6) and 14, 0)
             ComposeDiagnostics.sourceInformationMarkerEnd(screenComposer)
             screenComposer.endReplaceableGroup()
             screenComposer.endNode()
@@ -240,7 +240,7 @@ private fun ManageGoalsHeader(modifier: UiModifier?, composer: UiComposer, chang
         if (defaultFlags and 1 != 0) {
             // The default is applied only after the skip check, so a skipped pass keeps the
             // previous modifier.
-            headerModifier = UiModifier.Companion
+            headerModifier = UiModifier
         }
         if (ComposeDiagnostics.isTraceInProgress()) {
             ComposeDiagnostics.traceEventStart(599118742, changed2, -1, "com.calmevan.goals.selectgoal.ManageGoalsHeader (ManageGoalsContent.kt:88)")
@@ -278,7 +278,7 @@ private fun ManageGoalsHeader(modifier: UiModifier?, composer: UiComposer, chang
         val titleColor = AppTheme.INSTANCE.colors(headerComposer, AppTheme.FLAGS).texts().primary()
         val titleStyle = AppTheme.INSTANCE.typography(headerComposer, AppTheme.FLAGS).titles().regular()
         val titleAlignValue = TextAlignment.Companion.center()
-        val titleModifier = SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
+        val titleModifier = SizeModifiers.fillMaxWidth(UiModifier, 0.0f, 1, null)
         val titleAlign = TextAlignment.box(titleAlignValue)
         TextViews.text(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, titleStyle, headerComposer, 48, 0, 65016)
         val subtitleText = Strings.resource(R.string.select_goal_type_fragment_subtitle, headerComposer, 0)
@@ -289,7 +289,7 @@ private fun ManageGoalsHeader(modifier: UiModifier?, composer: UiComposer, chang
         val subtitleAlignValue = TextAlignment.Companion.center()
         // Only the top padding is explicit here, using the small spacing. The mask 13 leaves
         // start, end and bottom at their defaults.
-        TextViews.text(subtitleText, SizeModifiers.fillMaxWidth(PaddingModifiers.padding(UiModifier.Companion, 0.0f, AppTheme.INSTANCE.spacing(headerComposer, AppTheme.FLAGS).getSmall(), 0.0f, 0.0f, 13, null), 0.0f, 1, null), subtitleColor, 0L, null, null, null, 0L, null, TextAlignment.box(subtitleAlignValue), 0L, 0, false, 0, 0, null, subtitleStyle, headerComposer, 0, 0, 65016)
+        TextViews.text(subtitleText, SizeModifiers.fillMaxWidth(PaddingModifiers.padding(UiModifier, 0.0f, AppTheme.INSTANCE.spacing(headerComposer, AppTheme.FLAGS).getSmall(), 0.0f, 0.0f, 13, null), 0.0f, 1, null), subtitleColor, 0L, null, null, null, 0L, null, TextAlignment.box(subtitleAlignValue), 0L, 0, false, 0, 0, null, subtitleStyle, headerComposer, 0, 0, 65016)
         ComposeDiagnostics.sourceInformationMarkerEnd(headerComposer)
         headerComposer.endReplaceableGroup()
         headerComposer.endNode()

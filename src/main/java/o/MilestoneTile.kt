@@ -244,7 +244,7 @@ fun MilestoneTile(
                       "com.calmevan.digital.compose.components.milestonetile.MilestoneTile.<anonymous> (MilestoneTile.kt:72)",
                   )
               }
-              val modifierCompanion: UiModifier.Companion = UiModifier
+              val modifierCompanion: androidx.compose.ui.Modifier.Companion = UiModifier
               // The index must be non-null here. It is non-null whenever bit 64 of flags was set,
               // because the default resolves to REGULAR.
               val size: TileSize = sizeValue!!

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 public final class ModifierLocalLookup {
    public static LocalValueMap getDefault(LocalProviderNode node) {
       return (LocalValueMap) EmptyLocalValueMap.INSTANCE;
@@ -16,13 +18,13 @@ public final class ModifierLocalLookup {
       if (!owner.getNode().isAttached()) {
          throw new IllegalStateException("visitAncestors called on an unattached node".toString());
       }
-      UiModifier.Node ancestor = owner.getNode().getParent();
+      Modifier.Node ancestor = owner.getNode().getParent();
       ChainNode chainNode = NodeChainUtils.chainNodeOf(owner);
       while (chainNode != null) {
          if ((chainNode.getNodes().getHead().getAggregateKindSet() & mask) != 0) {
             for (; ancestor != null; ancestor = ancestor.getParent()) {
                if ((ancestor.getKindSet() & mask) != 0) {
-                  UiModifier.Node current = ancestor;
+                  Modifier.Node current = ancestor;
                   GrowableArray pending = null;
                   while (current != null) {
                      if (current instanceof LocalProviderNode) {
@@ -31,7 +33,7 @@ public final class ModifierLocalLookup {
                            return provider.getProvidedValues().get(modifierLocal);
                         }
                      } else if ((current.getKindSet() & mask) != 0 && current instanceof ForwardingNode) {
-                        UiModifier.Node delegate = ((ForwardingNode) current).getDelegate();
+                        Modifier.Node delegate = ((ForwardingNode) current).getDelegate();
                         int matchCount = 0;
                         for (; delegate != null; delegate = delegate.getChild()) {
                            if ((delegate.getKindSet() & mask) != 0) {
@@ -39,7 +41,7 @@ public final class ModifierLocalLookup {
                                  current = delegate;
                               } else {
                                  if (pending == null) {
-                                    pending = new GrowableArray<>(new UiModifier.Node[16], 0);
+                                    pending = new GrowableArray<>(new Modifier.Node[16], 0);
                                  }
                                  if (current != null) {
                                     if (pending != null) {

@@ -3,7 +3,7 @@ package o
 import kotlinx.coroutines.CoroutineScope
 
 class NestedScrollDelegate(node: ScrollConnection, placeholder: ScrollDispatcher?) :
-    UiModifier.Node(), LocalValueNode, ScrollConnection {
+    androidx.compose.ui.Modifier.Node(), LocalValueNode, ScrollConnection {
     private val sourceKey: LocalValueMap
     private var holder: ScrollDispatcher
     private var parent: ScrollConnection

@@ -4,7 +4,7 @@ class PointEffect(
     var startX: Float,
     var startY: Float,
     var fillEnabled: Boolean
-) : UiModifier.Node(), MeasuringModifier {
+) : androidx.compose.ui.Modifier.Node(), MeasuringModifier {
     /**
      * The child is measured with the same limits, and its size is kept. Only its placement is
      * offset, by startX/startY converted to pixels.

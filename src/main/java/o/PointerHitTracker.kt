@@ -7,7 +7,7 @@ class PointerHitTracker(private val rootCoordinates: RootCoordinates) {
      * Adds the nodes as one path under the root and records pointerId on every node in the path,
      * whether the node was reused or created.
      */
-    fun addHitPath(pointerId: Long, nodes: List<UiModifier.Node>) {
+    fun addHitPath(pointerId: Long, nodes: List<androidx.compose.ui.Modifier.Node>) {
         var parent: HitNodeParent = root
         // Existing children are reused while the path still matches them.
         var merging = true

@@ -87,7 +87,7 @@ fun PostClassGoalsRow(
             if (next % 2 == 0) {
                 throw NullPointerException()
             }
-            actualModifier = UiModifier.Companion as UiModifier
+            actualModifier = UiModifier as UiModifier
         }
         if (ComposeTracing.isTraceInProgress()) {
             ComposeTracing.traceEventStart(1899495206,

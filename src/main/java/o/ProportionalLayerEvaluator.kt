@@ -3,7 +3,7 @@ package o
 class ProportionalLayerEvaluator(
     var fromSize: Int,
     var toSize: Int,
-) : UiModifier.Node(), MeasuringNode {
+) : androidx.compose.ui.Modifier.Node(), MeasuringNode {
 
     override fun measure(
         iterator: LayoutScope,

@@ -1,6 +1,6 @@
 package o
 
-class RadiusSetter(private var radius: Float, private var enabled: Boolean) : UiModifier.Node(), ParentDataProvider {
+class RadiusSetter(private var radius: Float, private var enabled: Boolean) : androidx.compose.ui.Modifier.Node(), ParentDataProvider {
     override fun provideParentData(scope: ParentDataScope, parentData: Any?) = bind(scope, parentData)
 
     fun setRadius(f: Float) {

@@ -10,7 +10,7 @@ class ScrollBoundsHandler(
     var target: ScrollPosition,
     var reverseScrolling: Boolean,
     var vertical: Boolean
-) : UiModifier.Node(), MeasureNode {
+) : androidx.compose.ui.Modifier.Node(), MeasureNode {
 
     override fun measure(
         scope: LayoutScope,

@@ -2,7 +2,7 @@ package o
 
 class SemanticsModifier(
     val configuration: SemanticsConfiguration,
-) : UiModifier.Element {
+) : androidx.compose.ui.Modifier.Element {
 
     override fun toString(): String = "SemanticsModifier(configuration=${configuration})"
 

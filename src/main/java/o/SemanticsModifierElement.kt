@@ -2,7 +2,7 @@ package o
 
 public class SemanticsModifierElement(
     val configuration: SemanticsConfiguration
-) : UiModifier.Element {
+) : androidx.compose.ui.Modifier.Element {
     override fun toString(): String = "SemanticsModifier(configuration=$configuration)"
     /**
      * Equality and hash use only the configuration, so equal configurations give equal elements.

@@ -5,7 +5,7 @@ package o
  *
  * @property activityContext The context that receives the built draw result.
  */
-private class TrustedWebActivityService(private val activityContext: ActivityContext, buildDrawHandler: ActivityContext.() -> DrawHandler) : UiModifier.Node(), PostMessageService, DragAndDropPermissionsCompat, BrowserActionsFallbackMenuView {
+private class TrustedWebActivityService(private val activityContext: ActivityContext, buildDrawHandler: ActivityContext.() -> DrawHandler) : androidx.compose.ui.Modifier.Node(), PostMessageService, DragAndDropPermissionsCompat, BrowserActionsFallbackMenuView {
 
     /**
      * False until drawHandler completes a build; it is cleared whenever scope or layout changes,

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.relocation.BringIntoViewRequesterElement;
 
 public final class ViewAccessors {
@@ -11,7 +13,7 @@ public final class ViewAccessors {
      * Places accessor in a Compose BringIntoViewRequesterElement appended after the existing
      * modifier chain.
      */
-    public static final UiModifier withAccessor(UiModifier modifier, ViewAccessor accessor) {
-        return modifier.append((UiModifier) new BringIntoViewRequesterElement(accessor));
+    public static final Modifier withAccessor(Modifier modifier, ViewAccessor accessor) {
+        return modifier.append((Modifier) new BringIntoViewRequesterElement(accessor));
     }
 }

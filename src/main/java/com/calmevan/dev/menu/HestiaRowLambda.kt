@@ -20,6 +20,7 @@ import o.Texts
 import o.ToggleDefaults
 import o.Toggles
 import o.UiComposer
+import o.EMPTY
 import o.UiModifier
 import o.UiNode
 import o.Updaters

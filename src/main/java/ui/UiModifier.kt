@@ -1,0 +1,4 @@
+package ui
+
+/** Compose's Modifier under the name that the code of this package uses. */
+typealias UiModifier = androidx.compose.ui.Modifier
