@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityLauncher;
+
 import com.calmevan.companion.devices.digital.hestia.onboarding.HestiaOnboardingFragmentWatcher;
 import com.calmevan.evvotra.core.EvvoTraManager;
 
@@ -24,7 +26,7 @@ public final class EvvoTraDependenciesFactory implements dagger.internal.Factory
     private final Provider<MemberMethods> methods;
     private final Provider<Permissions> permissions;
     private final Provider<StickerAsset> asset;
-    private final Provider<UserSession> userSession;
+    private final Provider<ActivityLauncher> userSession;
     private final Provider<AppContext> appContext;
     private final Provider<FeedHandler> feedHandler;
     private final Provider<EvvoTraManager> manager;
@@ -61,7 +63,7 @@ public final class EvvoTraDependenciesFactory implements dagger.internal.Factory
      */
     public static EvvoTraDependenciesFactory create(Provider<MemberMethods> methods, Provider<Permissions> permissions,
             Provider<CurrentHandler> handler, Provider<AttributionLink> facebookCommonRelease,
-            Provider<StickerAsset> asset, Provider<UserSession> userSession,
+            Provider<StickerAsset> asset, Provider<ActivityLauncher> userSession,
             Provider<AppContext> appContext, Provider<FeedHandler> feedHandler,
             Provider<EvvoTraManager> manager, Provider<BirthdatePrefsCompletion> completion,
             Provider<SimpleModule> module, Provider<BufferMemoryChunk> chunk,
@@ -83,7 +85,7 @@ public final class EvvoTraDependenciesFactory implements dagger.internal.Factory
      */
     public static EvvoTraDependencies newInstance(MemberMethods methods, Permissions permissions, CurrentHandler handler,
             AttributionLink facebookCommonRelease, StickerAsset asset,
-            UserSession userSession, AppContext appContext, FeedHandler feedHandler,
+            ActivityLauncher userSession, AppContext appContext, FeedHandler feedHandler,
             EvvoTraManager manager, BirthdatePrefsCompletion completion, SimpleModule module,
             BufferMemoryChunk chunk, HestiaOnboardingFragmentWatcher watcher, CacheStore cache) {
         EvvoTraDependencies result = new EvvoTraDependencies(methods, permissions, handler, facebookCommonRelease, asset,
@@ -99,7 +101,7 @@ public final class EvvoTraDependenciesFactory implements dagger.internal.Factory
      */
     public EvvoTraDependenciesFactory(Provider<MemberMethods> methods, Provider<Permissions> permissions,
             Provider<CurrentHandler> handler, Provider<AttributionLink> facebookCommonRelease,
-            Provider<StickerAsset> asset, Provider<UserSession> userSession,
+            Provider<StickerAsset> asset, Provider<ActivityLauncher> userSession,
             Provider<AppContext> appContext, Provider<FeedHandler> feedHandler,
             Provider<EvvoTraManager> manager, Provider<BirthdatePrefsCompletion> completion,
             Provider<SimpleModule> module, Provider<BufferMemoryChunk> chunk,

@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityLauncher;
+
 import javax.inject.Provider;
 
 /**
@@ -18,7 +20,7 @@ public final class FamilyLoginProvider implements InjectFactory {
      * This holds the OrientationReader provider. Its value is passed second to MessengerPageId.
      */
     private final Provider<OrientationReader> tiff;
-    private final Provider<UserSession> userSession;
+    private final Provider<ActivityLauncher> userSession;
 
     @Override
     public Object get() {
@@ -41,7 +43,7 @@ public final class FamilyLoginProvider implements InjectFactory {
      * The constructor, createProvider() and the static buildPageId() all take session, reader,
      * auth id, serializer, permission, module in that order. The field order differs.
      */
-    public FamilyLoginProvider(Provider<UserSession> sessionProvider, Provider<OrientationReader> readerProvider, Provider<AuthIdStore> authIdProvider, Provider<ArraySerializer> serializerProvider, Provider<PermissionStore> permissionProvider, Provider<SimpleModule> moduleProvider) {
+    public FamilyLoginProvider(Provider<ActivityLauncher> sessionProvider, Provider<OrientationReader> readerProvider, Provider<AuthIdStore> authIdProvider, Provider<ArraySerializer> serializerProvider, Provider<PermissionStore> permissionProvider, Provider<SimpleModule> moduleProvider) {
         this.userSession = sessionProvider;
         this.tiff = readerProvider;
         this.authIdStore = authIdProvider;
@@ -68,7 +70,7 @@ public final class FamilyLoginProvider implements InjectFactory {
         return buildPageId;
     }
 
-    public static FamilyLoginProvider createProvider(Provider<UserSession> sessionProvider, Provider<OrientationReader> readerProvider, Provider<AuthIdStore> authIdProvider, Provider<ArraySerializer> serializerProvider, Provider<PermissionStore> permissionProvider, Provider<SimpleModule> moduleProvider) {
+    public static FamilyLoginProvider createProvider(Provider<ActivityLauncher> sessionProvider, Provider<OrientationReader> readerProvider, Provider<AuthIdStore> authIdProvider, Provider<ArraySerializer> serializerProvider, Provider<PermissionStore> permissionProvider, Provider<SimpleModule> moduleProvider) {
         FamilyLoginProvider loginProvider = new FamilyLoginProvider(sessionProvider, readerProvider, authIdProvider, serializerProvider, permissionProvider, moduleProvider);
         int i = tick + 101;
         phase = i % 128;
@@ -81,7 +83,7 @@ public final class FamilyLoginProvider implements InjectFactory {
     /**
      * Static builder that takes already resolved instances. It does not touch the providers.
      */
-    public static MessengerPageId buildPageId(UserSession userSession, OrientationReader orientationReader, AuthIdStore authIdStore, ArraySerializer arraySerializer, PermissionStore permissionStore, SimpleModule simpleModule) {
+    public static MessengerPageId buildPageId(ActivityLauncher userSession, OrientationReader orientationReader, AuthIdStore authIdStore, ArraySerializer arraySerializer, PermissionStore permissionStore, SimpleModule simpleModule) {
         MessengerPageId messengerPageId = new MessengerPageId(userSession, orientationReader, authIdStore, arraySerializer, permissionStore, simpleModule);
         int i = phase + 125;
         tick = i % 128;

@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityLauncher;
+
 import com.calmevan.wearos.service.CallistoWearableListenerService;
 
 public final class WearableServiceInjector implements MemberInjector<CallistoWearableListenerService> {
@@ -11,7 +13,7 @@ public final class WearableServiceInjector implements MemberInjector<CallistoWea
         instance.conversionHelper = conversionHelper;
     }
 
-    public static void injectUserRepository(CallistoWearableListenerService instance, UserSession userSession) {
+    public static void injectUserRepository(CallistoWearableListenerService instance, ActivityLauncher userSession) {
         // The UserSession is stored in the field named userRepository.
         instance.userRepository = userSession;
     }

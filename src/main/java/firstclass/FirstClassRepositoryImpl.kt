@@ -1,5 +1,7 @@
 package firstclass
 
+import o.UserSession
+
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

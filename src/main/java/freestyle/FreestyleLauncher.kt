@@ -1,5 +1,7 @@
 package freestyle
 
+import o.UserSession
+
 import androidx.lifecycle.viewModelScope
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.navigation.common.NavigationSource

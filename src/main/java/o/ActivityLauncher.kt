@@ -99,6 +99,27 @@ class ActivityLauncher @Injected constructor(
 
     fun getLoadFlow(): Flow<User> = loadStream
 
+    // The current user's id and flows under the names that the UserSession callers use.
+    fun currentUserId(): String? = currentUserIdValue
+
+    fun userId(): String? = currentUserIdValue
+
+    fun getUserId(): String? = currentUserIdValue
+
+    fun tryGetUserId(): String? = currentUserIdValue
+
+    fun loggedInUserId(): String? = currentUserIdValue
+
+    fun signedInUserId(): String? = currentUserIdValue
+
+    fun userFlow(): Flow<User> = userFlow
+
+    fun observeUser(): Flow<User> = userFlow
+
+    fun userUpdates(): Flow<User> = loadStream
+
+    fun updates(): Flow<User> = loadStream
+
     fun currentUserResult(): UserResult<User, Throwable> {
         val id = currentUserId.value
         return if (id != null) {

@@ -12,7 +12,7 @@ public final class AggregateFactory implements dagger.internal.Factory {
     private final Provider<HeightProvider> heightProvider;
     private final Provider<IntWriter> intWriter;
     private final Provider<RawWriter> rawWriter;
-    private final Provider<UserSession> session;
+    private final Provider<ActivityLauncher> session;
     private final Provider<SerializerModifier> serializerModifier;
     private final Provider<ThrowableHandler> throwableHandler;
 
@@ -49,7 +49,7 @@ public final class AggregateFactory implements dagger.internal.Factory {
      * The parameter order differs from the field order. create and newAggregate use this same
      * order: intWriter, rawWriter, session, throwableHandler, heightProvider, serializerModifier.
      */
-    public AggregateFactory(Provider<IntWriter> provider, Provider<RawWriter> provider2, Provider<UserSession> provider3, Provider<ThrowableHandler> provider4, Provider<HeightProvider> provider5, Provider<SerializerModifier> provider6) {
+    public AggregateFactory(Provider<IntWriter> provider, Provider<RawWriter> provider2, Provider<ActivityLauncher> provider3, Provider<ThrowableHandler> provider4, Provider<HeightProvider> provider5, Provider<SerializerModifier> provider6) {
         this.intWriter = provider;
         this.rawWriter = provider2;
         this.session = provider3;
@@ -75,7 +75,7 @@ public final class AggregateFactory implements dagger.internal.Factory {
         }
     }
 
-    public static AggregateFactory create(Provider<IntWriter> provider, Provider<RawWriter> provider2, Provider<UserSession> provider3, Provider<ThrowableHandler> provider4, Provider<HeightProvider> provider5, Provider<SerializerModifier> provider6) {
+    public static AggregateFactory create(Provider<IntWriter> provider, Provider<RawWriter> provider2, Provider<ActivityLauncher> provider3, Provider<ThrowableHandler> provider4, Provider<HeightProvider> provider5, Provider<SerializerModifier> provider6) {
         AggregateFactory aggregateFactory = new AggregateFactory(provider, provider2, provider3, provider4, provider5, provider6);
         int i = notificationHash + 49;
         stacktrace = i % 128;
@@ -87,7 +87,7 @@ public final class AggregateFactory implements dagger.internal.Factory {
      * Builds an Aggregate directly from the six dependencies without providers; the arguments must
      * stay in the Aggregate constructor's order.
      */
-    public static Aggregate newAggregate(IntWriter intWriter, RawWriter rawWriter, UserSession userSession, ThrowableHandler throwableHandler, HeightProvider heightProvider, SerializerModifier serializerModifier) {
+    public static Aggregate newAggregate(IntWriter intWriter, RawWriter rawWriter, ActivityLauncher userSession, ThrowableHandler throwableHandler, HeightProvider heightProvider, SerializerModifier serializerModifier) {
         Aggregate aggregate = new Aggregate(intWriter, rawWriter, userSession, throwableHandler, heightProvider, serializerModifier);
         int i = notificationHash + 37;
         stacktrace = i % 128;

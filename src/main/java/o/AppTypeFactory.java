@@ -7,9 +7,9 @@ public final class AppTypeFactory implements ObjectFactory {
     private static int counterB = 0;
     private final Provider<ArraySerializerBuilder> buildArraySerializerProvider;
     private final Provider<SerializerModifier> modifySerializerProvider;
-    private final Provider<UserSession> userSessionProvider;
+    private final Provider<ActivityLauncher> userSessionProvider;
 
-    public AppTypeFactory(Provider<SerializerModifier> modifySerializerProvider, Provider<ArraySerializerBuilder> buildArraySerializerProvider, Provider<UserSession> userSessionProvider) {
+    public AppTypeFactory(Provider<SerializerModifier> modifySerializerProvider, Provider<ArraySerializerBuilder> buildArraySerializerProvider, Provider<ActivityLauncher> userSessionProvider) {
         this.modifySerializerProvider = modifySerializerProvider;
         this.buildArraySerializerProvider = buildArraySerializerProvider;
         this.userSessionProvider = userSessionProvider;
@@ -54,7 +54,7 @@ public final class AppTypeFactory implements ObjectFactory {
         return createCount;
     }
 
-    public static AppTypeFactory create(Provider<SerializerModifier> modifySerializerProvider, Provider<ArraySerializerBuilder> buildArraySerializerProvider, Provider<UserSession> userSessionProvider) {
+    public static AppTypeFactory create(Provider<SerializerModifier> modifySerializerProvider, Provider<ArraySerializerBuilder> buildArraySerializerProvider, Provider<ActivityLauncher> userSessionProvider) {
         AppTypeFactory appTypeFactory = new AppTypeFactory(modifySerializerProvider, buildArraySerializerProvider, userSessionProvider);
         int i = counterA;
         counterB = (i + 57) % 128;
@@ -64,7 +64,7 @@ public final class AppTypeFactory implements ObjectFactory {
         return appTypeFactory;
     }
 
-    public static LibraryCount createCount(SerializerModifier filterProvider, ArraySerializerBuilder headerProvider, UserSession userSession) {
+    public static LibraryCount createCount(SerializerModifier filterProvider, ArraySerializerBuilder headerProvider, ActivityLauncher userSession) {
         LibraryCount libraryCount = new LibraryCount(filterProvider, headerProvider, userSession);
         int i = counterB;
         counterA = (i + 45) % 128;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 public final class ArraySuffixProvider implements InjectionFactory {
     private final Provider<WatchMessageCallbacks> callbacksProvider;
-    private final Provider<UserSession> sessionProvider;
+    private final Provider<ActivityLauncher> sessionProvider;
     private final Provider<SettableProducerContext> contextProvider;
     private final Provider<ArraySuffixSerializer> serializerProvider;
 
@@ -17,7 +17,7 @@ public final class ArraySuffixProvider implements InjectionFactory {
      * Fields are declared in a different order from these parameters. of and newArray follow the
      * parameter order: session, context, serializer, callbacks.
      */
-    public ArraySuffixProvider(Provider<UserSession> provider, Provider<SettableProducerContext> provider2, Provider<ArraySuffixSerializer> provider3, Provider<WatchMessageCallbacks> provider4) {
+    public ArraySuffixProvider(Provider<ActivityLauncher> provider, Provider<SettableProducerContext> provider2, Provider<ArraySuffixSerializer> provider3, Provider<WatchMessageCallbacks> provider4) {
         this.sessionProvider = provider;
         this.contextProvider = provider2;
         this.serializerProvider = provider3;
@@ -30,11 +30,11 @@ public final class ArraySuffixProvider implements InjectionFactory {
         return newArray(this.sessionProvider.get(), this.contextProvider.get(), this.serializerProvider.get(), this.callbacksProvider.get());
     }
 
-    public static ArraySuffixProvider of(Provider<UserSession> provider, Provider<SettableProducerContext> provider2, Provider<ArraySuffixSerializer> provider3, Provider<WatchMessageCallbacks> provider4) {
+    public static ArraySuffixProvider of(Provider<ActivityLauncher> provider, Provider<SettableProducerContext> provider2, Provider<ArraySuffixSerializer> provider3, Provider<WatchMessageCallbacks> provider4) {
         return new ArraySuffixProvider(provider, provider2, provider3, provider4);
     }
 
-    public static ArraySuffixWriter newArray(UserSession userSession, SettableProducerContext settableProducerContext, ArraySuffixSerializer arraySuffixSerializer, WatchMessageCallbacks watchMessageCallbacks) {
+    public static ArraySuffixWriter newArray(ActivityLauncher userSession, SettableProducerContext settableProducerContext, ArraySuffixSerializer arraySuffixSerializer, WatchMessageCallbacks watchMessageCallbacks) {
         return new ArraySuffixWriter(userSession, settableProducerContext, arraySuffixSerializer, watchMessageCallbacks);
     }
 }

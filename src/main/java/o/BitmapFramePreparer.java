@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class BitmapFramePreparer implements dagger.internal.Factory {
 
-    private final Provider<UserSession> userSession;
+    private final Provider<ActivityLauncher> userSession;
     private final Provider<NamedType> namedType;
     private final Provider<ScalarDeserializer> scalarDeserializer;
     private final Provider<FrameCache> frameCache;
@@ -17,7 +17,7 @@ public final class BitmapFramePreparer implements dagger.internal.Factory {
     private final Provider<HashtagHelper> hashtagHelper;
     private final Provider<LibraryLoader> libraryLoader;
 
-    public BitmapFramePreparer(Provider<UserSession> userSession, Provider<NamedType> namedType, Provider<ScalarDeserializer> scalarDeserializer, Provider<FrameCache> frameCache, Provider<ScreenStateViewModel> screenState, Provider<AccessorNaming> accessorNaming, Provider<HashtagHelper> hashtagHelper, Provider<LibraryLoader> libraryLoader) {
+    public BitmapFramePreparer(Provider<ActivityLauncher> userSession, Provider<NamedType> namedType, Provider<ScalarDeserializer> scalarDeserializer, Provider<FrameCache> frameCache, Provider<ScreenStateViewModel> screenState, Provider<AccessorNaming> accessorNaming, Provider<HashtagHelper> hashtagHelper, Provider<LibraryLoader> libraryLoader) {
         this.userSession = userSession;
         this.namedType = namedType;
         this.scalarDeserializer = scalarDeserializer;
@@ -41,11 +41,11 @@ public final class BitmapFramePreparer implements dagger.internal.Factory {
      * This overload takes providers and returns the factory. The other static create takes
      * resolved values and returns the product.
      */
-    public static BitmapFramePreparer create(Provider<UserSession> userSession, Provider<NamedType> namedType, Provider<ScalarDeserializer> scalarDeserializer, Provider<FrameCache> frameCache, Provider<ScreenStateViewModel> screenState, Provider<AccessorNaming> accessorNaming, Provider<HashtagHelper> hashtagHelper, Provider<LibraryLoader> libraryLoader) {
+    public static BitmapFramePreparer create(Provider<ActivityLauncher> userSession, Provider<NamedType> namedType, Provider<ScalarDeserializer> scalarDeserializer, Provider<FrameCache> frameCache, Provider<ScreenStateViewModel> screenState, Provider<AccessorNaming> accessorNaming, Provider<HashtagHelper> hashtagHelper, Provider<LibraryLoader> libraryLoader) {
         return new BitmapFramePreparer(userSession, namedType, scalarDeserializer, frameCache, screenState, accessorNaming, hashtagHelper, libraryLoader);
     }
 
-    public static FramePreparerImpl create(UserSession userSession, NamedType namedType, ScalarDeserializer scalarDeserializer, FrameCache frameCache, ScreenStateViewModel screenState, AccessorNaming accessorNaming, HashtagHelper hashtagHelper, LibraryLoader libraryLoader) {
+    public static FramePreparerImpl create(ActivityLauncher userSession, NamedType namedType, ScalarDeserializer scalarDeserializer, FrameCache frameCache, ScreenStateViewModel screenState, AccessorNaming accessorNaming, HashtagHelper hashtagHelper, LibraryLoader libraryLoader) {
         return new FramePreparerImpl(userSession, namedType, scalarDeserializer, frameCache, screenState, accessorNaming, hashtagHelper, libraryLoader);
     }
 }

@@ -13,7 +13,7 @@ public final class BitmapPrepareProducerFactory implements InstanceFactory {
 
    private final Provider<CacheParamsSupplier> supplierProvider;
    private final Provider<NativeCodeOption> nativeCodeProvider;
-   private final Provider<UserSession> sessionProvider;
+   private final Provider<ActivityLauncher> sessionProvider;
    private final Provider<NativeSetup> setupProvider;
    private final Provider<ArraySerializer> serializerProvider;
    private final Provider<GcTracker> gcProvider;
@@ -35,7 +35,7 @@ public final class BitmapPrepareProducerFactory implements InstanceFactory {
    /**
     * Providers are only stored here; none of them is called until create.
     */
-   public BitmapPrepareProducerFactory(Provider<CacheParamsSupplier> supplierProvider, Provider<NativeCodeOption> nativeCodeProvider, Provider<UserSession> sessionProvider, Provider<NativeSetup> setupProvider, Provider<ArraySerializer> serializerProvider, Provider<GcTracker> gcProvider, Provider<ConsumerRegistry> consumerProvider, Provider<KeyTypeResolver> typeProvider) {
+   public BitmapPrepareProducerFactory(Provider<CacheParamsSupplier> supplierProvider, Provider<NativeCodeOption> nativeCodeProvider, Provider<ActivityLauncher> sessionProvider, Provider<NativeSetup> setupProvider, Provider<ArraySerializer> serializerProvider, Provider<GcTracker> gcProvider, Provider<ConsumerRegistry> consumerProvider, Provider<KeyTypeResolver> typeProvider) {
       this.supplierProvider = supplierProvider;
       this.nativeCodeProvider = nativeCodeProvider;
       this.sessionProvider = sessionProvider;
@@ -63,7 +63,7 @@ public final class BitmapPrepareProducerFactory implements InstanceFactory {
     * Static way to build the factory; same as calling the constructor, and nothing is produced
     * yet.
     */
-   public static BitmapPrepareProducerFactory create(Provider<CacheParamsSupplier> supplierProvider, Provider<NativeCodeOption> nativeCodeProvider, Provider<UserSession> sessionProvider, Provider<NativeSetup> setupProvider, Provider<ArraySerializer> serializerProvider, Provider<GcTracker> gcProvider, Provider<ConsumerRegistry> consumerProvider, Provider<KeyTypeResolver> typeProvider) {
+   public static BitmapPrepareProducerFactory create(Provider<CacheParamsSupplier> supplierProvider, Provider<NativeCodeOption> nativeCodeProvider, Provider<ActivityLauncher> sessionProvider, Provider<NativeSetup> setupProvider, Provider<ArraySerializer> serializerProvider, Provider<GcTracker> gcProvider, Provider<ConsumerRegistry> consumerProvider, Provider<KeyTypeResolver> typeProvider) {
       BitmapPrepareProducerFactory factory = new BitmapPrepareProducerFactory(supplierProvider, nativeCodeProvider, sessionProvider, setupProvider, serializerProvider, gcProvider, consumerProvider, typeProvider);
       int step = tick + 33;
       mark = step % 128;
@@ -75,7 +75,7 @@ public final class BitmapPrepareProducerFactory implements InstanceFactory {
     * Builds a producer straight from values already resolved, with no providers involved; the
     * instance create above uses it.
     */
-   public static BitmapPrepareProducer create(CacheParamsSupplier supplier, NativeCodeOption nativeCode, UserSession session, NativeSetup setup, ArraySerializer serializer, GcTracker gc, ConsumerRegistry consumer, KeyTypeResolver type) {
+   public static BitmapPrepareProducer create(CacheParamsSupplier supplier, NativeCodeOption nativeCode, ActivityLauncher session, NativeSetup setup, ArraySerializer serializer, GcTracker gc, ConsumerRegistry consumer, KeyTypeResolver type) {
       BitmapPrepareProducer producer = new BitmapPrepareProducer(supplier, nativeCode, session, setup, serializer, gc, consumer, type);
       int step = mark + 9;
       tick = step % 128;

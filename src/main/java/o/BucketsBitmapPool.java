@@ -11,7 +11,7 @@ public final class BucketsBitmapPool implements _appendShort {
     private static int counter = 1;
     private static int savedCounter;
     private final Provider<SimpleModule> module;
-    private final Provider<UserSession> session;
+    private final Provider<ActivityLauncher> session;
     private final Provider<getAppGroupPrivacy> privacy;
     private final Provider<FragmentActivity> activity;
     private final Provider<asArraySerializer> serializer;
@@ -34,7 +34,7 @@ public final class BucketsBitmapPool implements _appendShort {
     /**
      * Only stores the providers. None of them is resolved until buildChunk runs.
      */
-    public BucketsBitmapPool(Provider<SimpleModule> provider, Provider<UserSession> provider2, Provider<getAppGroupPrivacy> provider3, Provider<FragmentActivity> provider4, Provider<asArraySerializer> provider5) {
+    public BucketsBitmapPool(Provider<SimpleModule> provider, Provider<ActivityLauncher> provider2, Provider<getAppGroupPrivacy> provider3, Provider<FragmentActivity> provider4, Provider<asArraySerializer> provider5) {
         this.module = provider;
         this.session = provider2;
         this.privacy = provider3;
@@ -61,7 +61,7 @@ public final class BucketsBitmapPool implements _appendShort {
     /**
      * Static counterpart of the constructor. It resolves no provider.
      */
-    public static BucketsBitmapPool create(Provider<SimpleModule> provider, Provider<UserSession> provider2, Provider<getAppGroupPrivacy> provider3, Provider<FragmentActivity> provider4, Provider<asArraySerializer> provider5) {
+    public static BucketsBitmapPool create(Provider<SimpleModule> provider, Provider<ActivityLauncher> provider2, Provider<getAppGroupPrivacy> provider3, Provider<FragmentActivity> provider4, Provider<asArraySerializer> provider5) {
         BucketsBitmapPool bucketsBitmapPool = new BucketsBitmapPool(provider, provider2, provider3, provider4, provider5);
         int i = savedCounter + 53;
         counter = i % 128;
@@ -79,7 +79,7 @@ public final class BucketsBitmapPool implements _appendShort {
     /**
      * Builds the chunk from dependencies already in hand, passing them in the same order.
      */
-    public static BufferMemoryChunk newChunk(SimpleModule simpleModule, UserSession userSession, getAppGroupPrivacy privacy, FragmentActivity fragmentActivity, asArraySerializer serializer) {
+    public static BufferMemoryChunk newChunk(SimpleModule simpleModule, ActivityLauncher userSession, getAppGroupPrivacy privacy, FragmentActivity fragmentActivity, asArraySerializer serializer) {
         BufferMemoryChunk bufferMemoryChunk = new BufferMemoryChunk(simpleModule, userSession, privacy, fragmentActivity, serializer);
         int i = savedCounter + 23;
         counter = i % 128;

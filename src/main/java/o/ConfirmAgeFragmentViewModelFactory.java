@@ -19,7 +19,7 @@ public final class ConfirmAgeFragmentViewModelFactory implements dagger.internal
     private final Provider<OnBoardingListener> onBoardingListenerProvider;
     private final Provider<ParserMinimalBase> onBoardingToLoginNavigatorProvider;
     private final Provider<OnBoardingTransitions> onBoardingTransitionsProvider;
-    private final Provider<UserSession> sessionManagerProvider;
+    private final Provider<ActivityLauncher> sessionManagerProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<AppConfig> appConfigProvider;
     private final Provider<SimpleModule> simpleModuleProvider;
@@ -60,7 +60,7 @@ public final class ConfirmAgeFragmentViewModelFactory implements dagger.internal
      * All twelve parameter types differ, so passing providers in the wrong order fails to compile
      * instead of silently swapping dependencies.
      */
-    public ConfirmAgeFragmentViewModelFactory(Provider<AccountRepository> provider, Provider<AnalyticsTracker> provider2, Provider<AppConfig> provider3, Provider<UserSession> provider4, Provider<OnBoardingArgs> provider5, Provider<TokenStore> provider6, Provider<SimpleModule> provider7, Provider<ProfileDataSource> provider8, Provider<TextFormatter> provider9, Provider<OnBoardingTransitions> provider10, Provider<ParserMinimalBase> provider11, Provider<OnBoardingListener> provider12) {
+    public ConfirmAgeFragmentViewModelFactory(Provider<AccountRepository> provider, Provider<AnalyticsTracker> provider2, Provider<AppConfig> provider3, Provider<ActivityLauncher> provider4, Provider<OnBoardingArgs> provider5, Provider<TokenStore> provider6, Provider<SimpleModule> provider7, Provider<ProfileDataSource> provider8, Provider<TextFormatter> provider9, Provider<OnBoardingTransitions> provider10, Provider<ParserMinimalBase> provider11, Provider<OnBoardingListener> provider12) {
         this.accountRepositoryProvider = provider;
         this.analyticsTrackerProvider = provider2;
         this.appConfigProvider = provider3;
@@ -78,7 +78,7 @@ public final class ConfirmAgeFragmentViewModelFactory implements dagger.internal
     /**
      * A new factory is created on every call; nothing is cached.
      */
-    public static ConfirmAgeFragmentViewModelFactory create(Provider<AccountRepository> provider, Provider<AnalyticsTracker> provider2, Provider<AppConfig> provider3, Provider<UserSession> provider4, Provider<OnBoardingArgs> provider5, Provider<TokenStore> provider6, Provider<SimpleModule> provider7, Provider<ProfileDataSource> provider8, Provider<TextFormatter> provider9, Provider<OnBoardingTransitions> provider10, Provider<ParserMinimalBase> provider11, Provider<OnBoardingListener> provider12) {
+    public static ConfirmAgeFragmentViewModelFactory create(Provider<AccountRepository> provider, Provider<AnalyticsTracker> provider2, Provider<AppConfig> provider3, Provider<ActivityLauncher> provider4, Provider<OnBoardingArgs> provider5, Provider<TokenStore> provider6, Provider<SimpleModule> provider7, Provider<ProfileDataSource> provider8, Provider<TextFormatter> provider9, Provider<OnBoardingTransitions> provider10, Provider<ParserMinimalBase> provider11, Provider<OnBoardingListener> provider12) {
         ConfirmAgeFragmentViewModelFactory confirmAgeFragmentViewModelFactory = new ConfirmAgeFragmentViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
         state = (seed + 117) % 128;
         return confirmAgeFragmentViewModelFactory;
@@ -88,7 +88,7 @@ public final class ConfirmAgeFragmentViewModelFactory implements dagger.internal
      * This takes already resolved values, so callers can build the model without going through any
      * provider.
      */
-    public static ConfirmAgeFragmentViewModel newInstance(AccountRepository accountRepository, AnalyticsTracker analyticsTracker, AppConfig appConfig, UserSession userSession, OnBoardingArgs onBoardingArgs, TokenStore tokenStore, SimpleModule simpleModule, ProfileDataSource profileDataSource, TextFormatter textFormatter, OnBoardingTransitions onBoardingTransitions, ParserMinimalBase parserMinimalBase, OnBoardingListener onBoardingListener) {
+    public static ConfirmAgeFragmentViewModel newInstance(AccountRepository accountRepository, AnalyticsTracker analyticsTracker, AppConfig appConfig, ActivityLauncher userSession, OnBoardingArgs onBoardingArgs, TokenStore tokenStore, SimpleModule simpleModule, ProfileDataSource profileDataSource, TextFormatter textFormatter, OnBoardingTransitions onBoardingTransitions, ParserMinimalBase parserMinimalBase, OnBoardingListener onBoardingListener) {
         ConfirmAgeFragmentViewModel confirmAgeFragmentViewModel = new ConfirmAgeFragmentViewModel(accountRepository, analyticsTracker, appConfig, userSession, onBoardingArgs, tokenStore, simpleModule, profileDataSource, textFormatter, onBoardingTransitions, parserMinimalBase, onBoardingListener);
         seed = (state + 77) % 128;
         return confirmAgeFragmentViewModel;

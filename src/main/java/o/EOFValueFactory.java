@@ -6,12 +6,12 @@ public final class EOFValueFactory implements Factory {
   private final Provider<WebTypeCheck> checkProvider;
   private final Provider<DurationMs> durationProvider;
   private final Provider<ValueConsumer> consumerProvider;
-  private final Provider<UserSession> userProvider;
+  private final Provider<ActivityLauncher> userProvider;
 
   public EOFValueFactory(Provider<WebTypeCheck> checkProvider,
       Provider<DurationMs> durationProvider,
       Provider<ValueConsumer> consumerProvider,
-      Provider<UserSession> userProvider) {
+      Provider<ActivityLauncher> userProvider) {
     this.checkProvider = checkProvider;
     this.durationProvider = durationProvider;
     this.consumerProvider = consumerProvider;
@@ -31,14 +31,14 @@ public final class EOFValueFactory implements Factory {
   public static EOFValueFactory of(Provider<WebTypeCheck> checkProvider,
       Provider<DurationMs> durationProvider,
       Provider<ValueConsumer> consumerProvider,
-      Provider<UserSession> userProvider) {
+      Provider<ActivityLauncher> userProvider) {
     // Arguments are positional, so the order must match the constructor's: check, duration,
     // consumer, then session.
     return new EOFValueFactory(checkProvider, durationProvider, consumerProvider, userProvider);
   }
 
   public static EOFValue newValue(WebTypeCheck check, DurationMs durationMs,
-      ValueConsumer consumer, UserSession userSession) {
+      ValueConsumer consumer, ActivityLauncher userSession) {
     return new EOFValue(check, durationMs, consumer, userSession);
   }
 }

@@ -14,9 +14,9 @@ public final class EffectCameraAppInfoListFactory implements InstanceFactory {
 
   private final Provider<ProtocolResultIntent> intentProvider;
 
-  private final Provider<UserSession> sessionProvider;
+  private final Provider<ActivityLauncher> sessionProvider;
 
-  public EffectCameraAppInfoListFactory(Provider<QuotedUtf8Writer> utfProvider, Provider<InsetsImpl<HiddenState>> implProvider, Provider<ProtocolResultIntent> intentProvider, Provider<UserSession> sessionProvider) {
+  public EffectCameraAppInfoListFactory(Provider<QuotedUtf8Writer> utfProvider, Provider<InsetsImpl<HiddenState>> implProvider, Provider<ProtocolResultIntent> intentProvider, Provider<ActivityLauncher> sessionProvider) {
     this.utfProvider = utfProvider;
     this.implProvider = implProvider;
     this.intentProvider = intentProvider;
@@ -26,7 +26,7 @@ public final class EffectCameraAppInfoListFactory implements InstanceFactory {
   /**
    * Only stores the providers; none is read until createList runs.
    */
-  public static EffectCameraAppInfoListFactory create(Provider<QuotedUtf8Writer> utfProvider, Provider<InsetsImpl<HiddenState>> implProvider, Provider<ProtocolResultIntent> intentProvider, Provider<UserSession> sessionProvider) {
+  public static EffectCameraAppInfoListFactory create(Provider<QuotedUtf8Writer> utfProvider, Provider<InsetsImpl<HiddenState>> implProvider, Provider<ProtocolResultIntent> intentProvider, Provider<ActivityLauncher> sessionProvider) {
      EffectCameraAppInfoListFactory factory = new EffectCameraAppInfoListFactory(utfProvider, implProvider, intentProvider, sessionProvider);
      slot = (seed + 17) % 128;
      return factory;
@@ -35,7 +35,7 @@ public final class EffectCameraAppInfoListFactory implements InstanceFactory {
   /**
    * Static form for callers that already hold the four dependencies.
    */
-  public static EffectCameraAppInfoList newList(QuotedUtf8Writer utf, InsetsImpl<HiddenState> impl, ProtocolResultIntent intent, UserSession session) {
+  public static EffectCameraAppInfoList newList(QuotedUtf8Writer utf, InsetsImpl<HiddenState> impl, ProtocolResultIntent intent, ActivityLauncher session) {
     EffectCameraAppInfoList list = new EffectCameraAppInfoList(utf, impl, intent, session);
     int i = slot + 79;
     seed = i % 128;

@@ -12,7 +12,7 @@ public final class MembershipIapClientProvider implements dagger.internal.Factor
     private static int flowStep = 1;
     private final MembershipIapAppScopedModule module;
     private final javax.inject.Provider<BillingConnection> billingProvider;
-    private final javax.inject.Provider<UserSession> sessionProvider;
+    private final javax.inject.Provider<ActivityLauncher> sessionProvider;
     private final javax.inject.Provider<PurchaseListener> listenerProvider;
     private final javax.inject.Provider<RateMultiplier> multiplierProvider;
 
@@ -31,7 +31,7 @@ public final class MembershipIapClientProvider implements dagger.internal.Factor
         return client;
     }
 
-    public MembershipIapClientProvider(MembershipIapAppScopedModule membershipIapAppScopedModule, javax.inject.Provider<BillingConnection> provider, javax.inject.Provider<UserSession> provider2, javax.inject.Provider<PurchaseListener> provider3, javax.inject.Provider<RateMultiplier> provider4) {
+    public MembershipIapClientProvider(MembershipIapAppScopedModule membershipIapAppScopedModule, javax.inject.Provider<BillingConnection> provider, javax.inject.Provider<ActivityLauncher> provider2, javax.inject.Provider<PurchaseListener> provider3, javax.inject.Provider<RateMultiplier> provider4) {
         this.module = membershipIapAppScopedModule;
         this.billingProvider = provider;
         this.sessionProvider = provider2;
@@ -60,7 +60,7 @@ public final class MembershipIapClientProvider implements dagger.internal.Factor
      * Only stores the module and the four providers; nothing is resolved until get() or
      * createClient() runs.
      */
-    public static MembershipIapClientProvider create(MembershipIapAppScopedModule membershipIapAppScopedModule, javax.inject.Provider<BillingConnection> provider, javax.inject.Provider<UserSession> provider2, javax.inject.Provider<PurchaseListener> provider3, javax.inject.Provider<RateMultiplier> provider4) {
+    public static MembershipIapClientProvider create(MembershipIapAppScopedModule membershipIapAppScopedModule, javax.inject.Provider<BillingConnection> provider, javax.inject.Provider<ActivityLauncher> provider2, javax.inject.Provider<PurchaseListener> provider3, javax.inject.Provider<RateMultiplier> provider4) {
         int i = 2 % 2;
         MembershipIapClientProvider membershipIapClientProvider = new MembershipIapClientProvider(membershipIapAppScopedModule, provider, provider2, provider3, provider4);
         i = flowState + 5;
@@ -73,7 +73,7 @@ public final class MembershipIapClientProvider implements dagger.internal.Factor
      * Takes the billing connection and multiplier as values but the session and listener as
      * providers; the argument order follows provideMembershipClient.
      */
-    public static MembershipInAppPurchasesClient buildClient(MembershipIapAppScopedModule membershipIapAppScopedModule, BillingConnection billingConnection, javax.inject.Provider<UserSession> provider, javax.inject.Provider<PurchaseListener> provider2, RateMultiplier rateMultiplier) {
+    public static MembershipInAppPurchasesClient buildClient(MembershipIapAppScopedModule membershipIapAppScopedModule, BillingConnection billingConnection, javax.inject.Provider<ActivityLauncher> provider, javax.inject.Provider<PurchaseListener> provider2, RateMultiplier rateMultiplier) {
         int i = 2 % 2;
         int i2 = flowState + 95;
         flowStep = i2 % 128;

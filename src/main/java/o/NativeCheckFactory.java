@@ -18,7 +18,7 @@ public final class NativeCheckFactory implements dagger.internal.Factory {
 
     private final Provider<ArraySerializerBuilder> builderProvider;
 
-    private final Provider<UserSession> userSessionProvider;
+    private final Provider<ActivityLauncher> userSessionProvider;
 
     private final Provider<ReflectionCache> reflectionCacheProvider;
 
@@ -54,7 +54,7 @@ public final class NativeCheckFactory implements dagger.internal.Factory {
 
     public NativeCheckFactory(Provider<AppContextHolder> provider,
                               Provider<NativeDependencies> provider2, Provider<ArraySerializerBuilder> provider3,
-                              Provider<UserSession> provider4, Provider<ReflectionCache> provider5,
+                              Provider<ActivityLauncher> provider4, Provider<ReflectionCache> provider5,
                               Provider<NativeDependenciesCache> provider6, Provider<ElfDependencyExtractor> provider7, Provider<IntermediateResultPolicy> provider8, Provider<TokenValidator> provider9, Provider<ThrowableHandler> provider10, Provider<LibraryNameProvider> provider11) {
         this.contextProvider = provider;
         this.nativeDepsProvider = provider2;
@@ -88,7 +88,7 @@ public final class NativeCheckFactory implements dagger.internal.Factory {
     public static NativeCheckFactory create(Provider<AppContextHolder> provider,
                                             Provider<NativeDependencies> provider2,
                                             Provider<ArraySerializerBuilder> provider3,
-                                            Provider<UserSession> provider4, Provider<ReflectionCache> provider5,
+                                            Provider<ActivityLauncher> provider4, Provider<ReflectionCache> provider5,
                                             Provider<NativeDependenciesCache> provider6, Provider<ElfDependencyExtractor> provider7, Provider<IntermediateResultPolicy> provider8, Provider<TokenValidator> provider9, Provider<ThrowableHandler> provider10, Provider<LibraryNameProvider> provider11) {
         NativeCheckFactory factory = new NativeCheckFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
         int next = callCounter + 57;
@@ -106,7 +106,7 @@ public final class NativeCheckFactory implements dagger.internal.Factory {
      */
     public static NativeCheckSource newSource(AppContextHolder appContextHolder,
                                          NativeDependencies nativeDependencies, ArraySerializerBuilder arraySerializerBuilder,
-                                         UserSession userSession, ReflectionCache reflectionCache, NativeDependenciesCache nativeDependenciesCache, ElfDependencyExtractor elfDependencyExtractor, IntermediateResultPolicy intermediateResultPolicy, TokenValidator tokenValidator, ThrowableHandler throwableHandler, LibraryNameProvider libraryNameProvider) {
+                                         ActivityLauncher userSession, ReflectionCache reflectionCache, NativeDependenciesCache nativeDependenciesCache, ElfDependencyExtractor elfDependencyExtractor, IntermediateResultPolicy intermediateResultPolicy, TokenValidator tokenValidator, ThrowableHandler throwableHandler, LibraryNameProvider libraryNameProvider) {
         NativeCheckSource source = new NativeCheckSource(appContextHolder, nativeDependencies, arraySerializerBuilder, userSession, reflectionCache, nativeDependenciesCache, elfDependencyExtractor, intermediateResultPolicy, tokenValidator, throwableHandler, libraryNameProvider);
         int next = callCounter + 75;
         checkCounter = next % 128;

@@ -11,7 +11,7 @@ public final class RequestListenerFactory implements InstanceFactory {
     private static int flowState;
     private final Provider<ErrorReportHandler$$ExternalSyntheticLambda1> firstLambdaProvider;
     private final Provider<ErrorReportHandler$$ExternalSyntheticLambda2> secondLambdaProvider;
-    private final Provider<UserSession> sessionProvider;
+    private final Provider<ActivityLauncher> sessionProvider;
     private final Provider<ValueSerializer> serializerProvider;
     private final Provider<ExclusionFilter> filterProvider;
     private final Provider<Set<String>> namesProvider;
@@ -59,7 +59,7 @@ public final class RequestListenerFactory implements InstanceFactory {
     /**
      * The provider order here is the same order that create() uses when passing values to build.
      */
-    public RequestListenerFactory(Provider<ErrorReportHandler$$ExternalSyntheticLambda1> firstLambdaProvider, Provider<ErrorReportHandler$$ExternalSyntheticLambda2> secondLambdaProvider, Provider<UserSession> sessionProvider, Provider<ValueSerializer> serializerProvider, Provider<ExclusionFilter> filterProvider, Provider<Set<String>> namesProvider) {
+    public RequestListenerFactory(Provider<ErrorReportHandler$$ExternalSyntheticLambda1> firstLambdaProvider, Provider<ErrorReportHandler$$ExternalSyntheticLambda2> secondLambdaProvider, Provider<ActivityLauncher> sessionProvider, Provider<ValueSerializer> serializerProvider, Provider<ExclusionFilter> filterProvider, Provider<Set<String>> namesProvider) {
         this.firstLambdaProvider = firstLambdaProvider;
         this.secondLambdaProvider = secondLambdaProvider;
         this.sessionProvider = sessionProvider;
@@ -72,7 +72,7 @@ public final class RequestListenerFactory implements InstanceFactory {
      * Builds a new factory on every call; the parity of flowState + 53 decides whether the branch
      * runs.
      */
-    public static RequestListenerFactory of(Provider<ErrorReportHandler$$ExternalSyntheticLambda1> firstLambdaProvider, Provider<ErrorReportHandler$$ExternalSyntheticLambda2> secondLambdaProvider, Provider<UserSession> sessionProvider, Provider<ValueSerializer> serializerProvider, Provider<ExclusionFilter> filterProvider, Provider<Set<String>> namesProvider) {
+    public static RequestListenerFactory of(Provider<ErrorReportHandler$$ExternalSyntheticLambda1> firstLambdaProvider, Provider<ErrorReportHandler$$ExternalSyntheticLambda2> secondLambdaProvider, Provider<ActivityLauncher> sessionProvider, Provider<ValueSerializer> serializerProvider, Provider<ExclusionFilter> filterProvider, Provider<Set<String>> namesProvider) {
         RequestListenerFactory factory = new RequestListenerFactory(firstLambdaProvider, secondLambdaProvider, sessionProvider, serializerProvider, filterProvider, namesProvider);
         int next = flowState + 53;
         flowCounter = next % 128;
@@ -87,7 +87,7 @@ public final class RequestListenerFactory implements InstanceFactory {
     /**
      * Returns a new listener built from the values exactly as given.
      */
-    public static RequestListener build(ErrorReportHandler$$ExternalSyntheticLambda1 firstLambda, ErrorReportHandler$$ExternalSyntheticLambda2 secondLambda, UserSession session, ValueSerializer serializer, ExclusionFilter filter, Set<String> names) {
+    public static RequestListener build(ErrorReportHandler$$ExternalSyntheticLambda1 firstLambda, ErrorReportHandler$$ExternalSyntheticLambda2 secondLambda, ActivityLauncher session, ValueSerializer serializer, ExclusionFilter filter, Set<String> names) {
         RequestListener listener = new RequestListener(firstLambda, secondLambda, session, serializer, filter, names);
         int next = flowState + 43;
         flowCounter = next % 128;

@@ -1,5 +1,7 @@
 package shared
 
+import o.UserSession
+
 import javax.inject.Provider
 
 class SessionItemFactory(

@@ -1,5 +1,7 @@
 package socialshare
 
+import o.UserSession
+
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.calmevan.socialshare.platform.digital.SocialShareInfo

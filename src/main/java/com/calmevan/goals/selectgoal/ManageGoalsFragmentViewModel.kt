@@ -19,7 +19,7 @@ import common.GoalsState
 import common.ParamsViewModel
 import o.Resource
 import common.ResourceProvider
-import common.UserSession
+import o.UserSession
 import common.ViewModelInitializer
 import common.ViewModelParams
 import common.dataOrNull
