@@ -120,6 +120,14 @@ class ActivityLauncher @Injected constructor(
 
     fun updates(): Flow<User> = loadStream
 
+    suspend fun saveUser(user: User) = setCurrentUser(user)
+
+    suspend fun setUser(user: User) = setCurrentUser(user)
+
+    fun clear(clearCachedResult: Boolean) = logOut(clearCachedResult)
+
+    fun saveBirthday(birthday: LocalDate) = updateBirthday(birthday)
+
     fun currentUserResult(): UserResult<User, Throwable> {
         val id = currentUserId.value
         return if (id != null) {
