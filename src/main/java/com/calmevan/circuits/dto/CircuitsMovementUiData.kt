@@ -1,9 +1,8 @@
 package com.calmevan.circuits.dto
 
 import com.raltabex.dto.timeline.MovementStub
-import o.AsExternalTypeSerializer
+import o.R
 import o.ByteBufferDeserializer
-import o.onFetchCompletion
 import org.joda.time.DateTime
 
 data class CircuitsMovementUiData(
@@ -49,8 +48,8 @@ data class CircuitsMovementUiData(
             val colors: ByteBufferDeserializer.TargetApi?
             if (isRest) {
                 colors = ByteBufferDeserializer.TargetApi(
-                    AsExternalTypeSerializer.cancel.white_30p,
-                    AsExternalTypeSerializer.cancel.white
+                    R.color.white_30p,
+                    R.color.white
                 )
             } else {
                 colors = null
@@ -61,9 +60,9 @@ data class CircuitsMovementUiData(
             return ByteBufferDeserializer(
                 it.toInt(),
                 if (isRest) {
-                    onFetchCompletion.cancelAll.circuits_rest_timer_complete
+                    R.string.circuits_rest_timer_complete
                 } else {
-                    onFetchCompletion.cancelAll.circuits_movement_timer_complete
+                    R.string.circuits_movement_timer_complete
                 },
                 colors
             )
