@@ -1,6 +1,6 @@
 package app
 
-object ParcelableResourceHandler : ValueAdapter {
+object ParcelableResourceHandler : ValueAdapter<Any?> {
     override fun write(message: OutputWriter, state: SerializationContext, value: Any?) {
         publish(message, state, value as ResourceType)
     }

@@ -1,6 +1,6 @@
 package app
 
-object ParsedValueAdapter : ValueAdapter {
+object ParsedValueAdapter : ValueAdapter<Any> {
     override fun read(upright: ValueReader, binary: AdapterContext): Any {
         return readValue(upright, binary)
     }

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 object ProgramAdapters {
-    object ProgramAdapter : FieldAdapter {
+    object ProgramAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Program)
         }
@@ -282,7 +282,7 @@ object ProgramAdapters {
             )
     }
 
-    object ProgramMetaDataAdapter : FieldAdapter {
+    object ProgramMetaDataAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.ProgramMetaData)
         }
@@ -337,7 +337,7 @@ object ProgramAdapters {
         val responseNames = listOf("__typename")
     }
 
-    object ProgramClassesLocaleAdapter : FieldAdapter {
+    object ProgramClassesLocaleAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.ProgramClassesLocale)
         }
@@ -392,7 +392,7 @@ object ProgramAdapters {
         val responseNames = listOf("code", "language")
     }
 
-    object ProgramScheduleAdapter : FieldAdapter {
+    object ProgramScheduleAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.ProgramSchedule)
         }
@@ -442,7 +442,7 @@ object ProgramAdapters {
         val responseNames = listOf("weeks")
     }
 
-    object WeekAdapter : FieldAdapter {
+    object WeekAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Week)
         }
@@ -542,7 +542,7 @@ object ProgramAdapters {
         val responseNames = listOf("", "description", "weekNumber", "days")
     }
 
-    object DayAdapter : FieldAdapter {
+    object DayAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Day)
         }
@@ -610,7 +610,7 @@ object ProgramAdapters {
         val responseNames = listOf("dayNumber", "classes")
     }
 
-    object DayClassAdapter : FieldAdapter {
+    object DayClassAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.DayClass)
         }
@@ -692,7 +692,7 @@ object ProgramAdapters {
         val responseNames = listOf("", "classNumber", "raltabexClass")
     }
 
-    object WorkoutClassAdapter : FieldAdapter {
+    object WorkoutClassAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.WorkoutClass)
         }
@@ -819,7 +819,7 @@ object ProgramAdapters {
         val responseNames = listOf("__typename", "description", "fitnessDiscipline")
     }
 
-    object OnOnDemandInstructorClassAdapter : FieldAdapter {
+    object OnOnDemandInstructorClassAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.OnOnDemandInstructorClass)
         }
@@ -866,7 +866,7 @@ object ProgramAdapters {
         val responseNames = listOf("instructor")
     }
 
-    object InstructorAdapter : FieldAdapter {
+    object InstructorAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Instructor)
         }
@@ -912,7 +912,7 @@ object ProgramAdapters {
         val responseNames = listOf("name")
     }
 
-    object MultipleInstructorOnboardingImageAdapter : FieldAdapter {
+    object MultipleInstructorOnboardingImageAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.MultipleInstructorOnboardingImage)
         }
@@ -959,7 +959,7 @@ object ProgramAdapters {
         val responseNames = listOf("location")
     }
 
-    object HeroImageAdapter : FieldAdapter {
+    object HeroImageAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.HeroImage)
         }
@@ -1041,7 +1041,7 @@ object ProgramAdapters {
         val responseNames = listOf("right", "center", "")
     }
 
-    object ExtraImageAdapter : FieldAdapter {
+    object ExtraImageAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.ExtraImage)
         }
@@ -1086,7 +1086,7 @@ object ProgramAdapters {
         val responseNames = listOf("location")
     }
 
-    object CenterAdapter : FieldAdapter {
+    object CenterAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Center)
         }
@@ -1131,7 +1131,7 @@ object ProgramAdapters {
         val responseNames = listOf("location")
     }
 
-    object ProgramInstructorAdapter : FieldAdapter {
+    object ProgramInstructorAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.ProgramInstructor)
         }
@@ -1187,7 +1187,7 @@ object ProgramAdapters {
         val responseNames = listOf("__typename")
     }
 
-    object EquipmentAdapter : FieldAdapter {
+    object EquipmentAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Equipment)
         }
@@ -1231,7 +1231,7 @@ object ProgramAdapters {
         val responseNames = listOf("name")
     }
 
-    object FitnessDisciplineAdapter : FieldAdapter {
+    object FitnessDisciplineAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.FitnessDiscipline)
         }
@@ -1275,7 +1275,7 @@ object ProgramAdapters {
         val responseNames = listOf("displayName")
     }
 
-    object RightAdapter : FieldAdapter {
+    object RightAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Right)
         }
@@ -1320,7 +1320,7 @@ object ProgramAdapters {
         val responseNames = listOf("location")
     }
 
-    object AchievementAdapter : FieldAdapter {
+    object AchievementAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Achievement)
         }
@@ -1372,7 +1372,7 @@ object ProgramAdapters {
         val responseNames = listOf("__typename")
     }
 
-    object AssetsAdapter : FieldAdapter {
+    object AssetsAdapter : FieldAdapter<Any?> {
         override fun write(writer: JsonOutput, scalars: ScalarAdapters, value: Any?) {
             toJson(writer, scalars, value as ProgramModels.Assets)
         }
@@ -1440,7 +1440,7 @@ object ProgramAdapters {
         val responseNames = listOf("heroImage", "multipleInstructorOnboardingImage")
     }
 
-    object DataAdapter : FieldAdapter {
+    object DataAdapter : FieldAdapter<Any?> {
         private var grid: CharArray? = null
         private var gridKey = '\u0000'
 

@@ -2,7 +2,7 @@ package app
 
 object ProgramResponseAdapters {
 
-    object ProgramAdapter : ValueAdapter {
+    object ProgramAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("id", "name", "contentAvailability", "isLimitedContent", "programMetaData", "instructors", "assets")
 
@@ -72,7 +72,7 @@ object ProgramResponseAdapters {
      * Reads the assets object. Both images are required, so a missing one throws at the !! when
      * the object ends.
      */
-    object ImagesAdapter : ValueAdapter {
+    object ImagesAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("heroImage", "thumbnailImage")
 
@@ -101,7 +101,7 @@ object ProgramResponseAdapters {
         }
     }
 
-    object ProgramMetaDataAdapter : ValueAdapter {
+    object ProgramMetaDataAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("duration", "totalNumClasses")
 
@@ -132,7 +132,7 @@ object ProgramResponseAdapters {
         }
     }
 
-    object ProgressAdapter : ValueAdapter {
+    object ProgressAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("location")
 
@@ -157,7 +157,7 @@ object ProgramResponseAdapters {
         }
     }
 
-    object ThumbnailImageAdapter : ValueAdapter {
+    object ThumbnailImageAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("location")
 
@@ -179,7 +179,7 @@ object ProgramResponseAdapters {
         }
     }
 
-    object CenterProgressAdapter : ValueAdapter {
+    object CenterProgressAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("center", "progress")
 
@@ -206,7 +206,7 @@ object ProgramResponseAdapters {
         }
     }
 
-    object LocationAdapter : ValueAdapter {
+    object LocationAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("location")
 
@@ -232,7 +232,7 @@ object ProgramResponseAdapters {
      * Reads one instructor entry as its __typename plus the fields handled by
      * InstructorFragmentAdapters.FragmentAdapter, both taken from the same JSON object.
      */
-    object TypenameAdapter : ValueAdapter {
+    object TypenameAdapter : ValueAdapter<Any?> {
 
         val fieldNames = listOf("__typename")
 

@@ -1,6 +1,6 @@
 package app
 
-object ProgressCancelHandler : ValueAdapter {
+object ProgressCancelHandler : ValueAdapter<Any?> {
     override fun write(message: OutputWriter, state: SerializationContext, value: Any?) {
         // A value that is not a ProgramProgressInput fails the cast with ClassCastException.
         writeInput(message, state, value as ProgramProgressInput)

@@ -1,6 +1,6 @@
 package app
 
-object SymbolZOrderAdapter : ValueAdapter {
+object SymbolZOrderAdapter : ValueAdapter<Any?> {
 
     // Branch counters; with these start values the odd-valued branches below are never reached.
     private var guardSeed: Int = 1

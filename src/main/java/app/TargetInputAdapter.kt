@@ -5,7 +5,7 @@ import java.io.IOException
 /**
  * Adapter for TargetInput that supports writing only. Any attempt to read fails through readInput.
  */
-object TargetInputAdapter : ValueAdapter {
+object TargetInputAdapter : ValueAdapter<Any?> {
     private var iconCounter = 0
     private var protoCounter = 1
 

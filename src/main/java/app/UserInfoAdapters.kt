@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 
 object UserInfoAdapters {
-    object UserAdapter : FieldAdapter {
+    object UserAdapter : FieldAdapter<Any> {
         val fields = listOf("name", "followingCount", "hasAdded", "exists", "users", "assets")
 
         override fun read(reader: JsonReader, ctx: JsonContext): Any = readValue(reader, ctx)
@@ -92,7 +92,7 @@ object UserInfoAdapters {
         }
     }
 
-    object TotalCountAdapter : FieldAdapter {
+    object TotalCountAdapter : FieldAdapter<Any> {
         val names = listOf("totalCount")
 
         override fun read(reader: JsonReader, ctx: JsonContext): Any = readValue(reader, ctx)
@@ -126,7 +126,7 @@ object UserInfoAdapters {
         }
     }
 
-    object BackgroundImageAdapter : FieldAdapter {
+    object BackgroundImageAdapter : FieldAdapter<Any> {
         val names = listOf("backgroundImage")
 
         override fun read(reader: JsonReader, ctx: JsonContext): Any = readValue(reader, ctx)
@@ -158,7 +158,7 @@ object UserInfoAdapters {
         }
     }
 
-    object LocationAdapter : FieldAdapter {
+    object LocationAdapter : FieldAdapter<Any> {
         val names = listOf("location")
 
         override fun read(reader: JsonReader, ctx: JsonContext): Any = readValue(reader, ctx)

@@ -5,6 +5,11 @@ package app
  * package use (see GraphQlRuntimeNames and o.ResponseAdapter).
  */
 typealias ValueAdapter<T> = o.ResponseAdapter<T>
+typealias FieldAdapter<T> = o.ResponseAdapter<T>
+typealias ValueAdapters = o.BuiltInAdapters
+typealias FieldAdapters = o.BuiltInAdapters
+typealias CommonAdapters = o.BuiltInAdapters
+typealias StandardAdapters = o.BuiltInAdapters
 
 typealias ValueReader = JsonReader
 typealias JsonValueReader = JsonReader
@@ -17,6 +22,8 @@ typealias InputReader = JsonReader
 typealias OutputWriter = JsonWriter
 typealias DataReader = JsonReader
 typealias DataWriter = JsonWriter
+typealias JsonFieldReader = JsonReader
+typealias JsonFieldWriter = JsonWriter
 
 typealias SerializationContext = CustomScalarAdapters
 typealias CustomScalarRegistry = CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app
 
-object ValueTypeAdapter : ValueAdapter {
+object ValueTypeAdapter : ValueAdapter<Any> {
     fun readValue(reader: ValueReader, context: AdapterContext): ValueType {
         // The non-null assertion throws when the reader yields no string.
         val rawValue = reader.nextString()!!

@@ -3,7 +3,7 @@ package app
 /**
  * Writes WorkoutSessionInput as named fields; this type cannot be read back.
  */
-object WorkoutSessionInputAdapter : ValueAdapter {
+object WorkoutSessionInputAdapter : ValueAdapter<Any> {
 
     private var counterA = 1
     private var counterB = 0

@@ -16,8 +16,11 @@ typealias ResponseReader = JsonReader
 typealias GraphQlJsonReader = JsonReader
 typealias ResponseWriter = JsonWriter
 typealias GraphQlJsonWriter = JsonWriter
+typealias JsonFieldReader = JsonReader
+typealias JsonFieldWriter = JsonWriter
 
 typealias ResponseAdapter<T> = o.ResponseAdapter<T>
+typealias FieldAdapter<T> = o.ResponseAdapter<T>
 typealias BuiltInAdapters = o.BuiltInAdapters
 
 /** The adapter registered for a custom scalar (Apollo's responseAdapterFor). */

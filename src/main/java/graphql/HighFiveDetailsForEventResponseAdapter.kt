@@ -6,7 +6,7 @@ package graphql
  */
 internal object HighFiveDetailsForEventResponseAdapter {
 
-    internal object HighFiveDetailsForEventAdapter : ValueAdapter {
+    internal object HighFiveDetailsForEventAdapter : ValueAdapter<Any?> {
 
         val fieldNames: List<String> = listOf("getHighFiveDetailsForEvent")
 
@@ -41,7 +41,7 @@ internal object HighFiveDetailsForEventResponseAdapter {
         }
     }
 
-    internal object HighFiveDetailsAdapter : ValueAdapter {
+    internal object HighFiveDetailsAdapter : ValueAdapter<Any?> {
 
         val fieldNames: List<String> = listOf("__typename")
 
@@ -102,7 +102,7 @@ internal object HighFiveDetailsForEventResponseAdapter {
         }
     }
 
-    internal object MessageAdapter : ValueAdapter {
+    internal object MessageAdapter : ValueAdapter<Any?> {
 
         val fieldNames: List<String> = listOf("message")
 
@@ -138,7 +138,7 @@ internal object HighFiveDetailsForEventResponseAdapter {
 
     }
 
-    internal object UsersAdapter : ValueAdapter {
+    internal object UsersAdapter : ValueAdapter<Any?> {
 
         val fieldNames: List<String> = listOf("users")
 
@@ -174,7 +174,7 @@ internal object HighFiveDetailsForEventResponseAdapter {
 
     }
 
-    internal object UserAdapter : ValueAdapter {
+    internal object UserAdapter : ValueAdapter<Any?> {
 
         val fieldNames: List<String> = listOf("__typename", "followStatus")
 

@@ -9,7 +9,7 @@ package model
 
 import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterContext
 
-public object ScalarValueAdapter : ValueAdapter {
+public object ScalarValueAdapter : ValueAdapter<Any> {
     /**
      * Shared by every call because the adapter is a single object; each update reduces a sum
      * modulo 128, keeping both in 0..127.

@@ -1,6 +1,6 @@
 package o
 
-object ActionDispatcher : ValueAdapter {
+object ActionDispatcher : ValueAdapter<Any> {
     // Rolling counters; on some parities a guarded branch throws on purpose.
     private var slot = 1
     private var seed = 0

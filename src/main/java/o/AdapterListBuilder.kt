@@ -1,5 +1,8 @@
 package o
 
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+
 class AdapterListBuilder @InjectedConstructor constructor(
   private val factories: Set<@JvmSuppressWildcards JsonValueAdapter.Factory>,
   private val extra: AdapterProvider

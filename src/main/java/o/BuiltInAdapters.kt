@@ -1,6 +1,8 @@
 package o
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present as presentOf
 import com.apollographql.apollo3.api.list as listOf
 import com.apollographql.apollo3.api.nullable as nullableOf
 import com.apollographql.apollo3.api.obj as objOf
@@ -23,13 +25,19 @@ object BuiltInAdapters {
     @JvmField val booleanAdapter = BooleanAdapter
     @JvmField val BOOLEAN = BooleanAdapter
     @JvmField val DoubleAdapter = com.apollographql.apollo3.api.DoubleAdapter.asResponseAdapter()
+    @JvmField val doubleAdapter = DoubleAdapter
     @JvmField val DOUBLE = DoubleAdapter
+    @JvmField val NullableDoubleAdapter = com.apollographql.apollo3.api.NullableDoubleAdapter.asResponseAdapter()
+    @JvmField val nullableDoubleAdapter = NullableDoubleAdapter
     @JvmField val FLOAT = DoubleAdapter
     @JvmField val NullableStringAdapter = com.apollographql.apollo3.api.NullableStringAdapter.asResponseAdapter()
     @JvmField val nullableStringAdapter = NullableStringAdapter
     @JvmField val NULLABLE_STRING = NullableStringAdapter
+    @JvmField val textAdapter = StringAdapter
+    @JvmField val nullableTextAdapter = NullableStringAdapter
     @JvmField val NullableIntAdapter = com.apollographql.apollo3.api.NullableIntAdapter.asResponseAdapter()
     @JvmField val NULLABLE_INT = NullableIntAdapter
+    @JvmField val nullableIntAdapter = NullableIntAdapter
     @JvmField val nullableBooleanAdapter = com.apollographql.apollo3.api.NullableBooleanAdapter.asResponseAdapter()
 
     @JvmStatic @JvmOverloads
@@ -51,4 +59,11 @@ object BuiltInAdapters {
     @JvmStatic fun <T> listAdapter(adapter: Adapter<T>) = list(adapter)
 
     @JvmStatic fun <T> asList(adapter: Adapter<T>) = list(adapter)
+
+    /** Apollo's present: an Optional.Present input value. */
+    @JvmStatic fun <T> present(adapter: Adapter<T>): ResponseAdapter<Optional.Present<T>> = adapter.presentOf().asResponseAdapter()
+
+    @JvmStatic fun <T> optional(adapter: Adapter<T>) = present(adapter)
+
+    @JvmStatic fun <T> presentAdapter(adapter: Adapter<T>) = present(adapter)
 }

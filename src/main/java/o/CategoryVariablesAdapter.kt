@@ -1,6 +1,6 @@
 package o
 
-object CategoryVariablesAdapter : ValueAdapter {
+object CategoryVariablesAdapter : ValueAdapter<Any?> {
     override fun encode(encoder: Encoder, scalars: ScalarAdapters, value: Any?) {
         encodeValue(encoder, scalars, value as CategoryOperation)
     }

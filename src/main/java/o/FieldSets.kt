@@ -1,7 +1,7 @@
 package o
 
 object FieldSets {
-    object ImageField : FieldAdapter {
+    object ImageField : FieldAdapter<Any> {
         fun resolve(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): UserProfile.Assets {
                 var image: UserProfile.Image? = null
 
@@ -34,7 +34,7 @@ object FieldSets {
         }
     }
 
-    object LocationField : FieldAdapter {
+    object LocationField : FieldAdapter<Any> {
         fun resolve(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): UserProfile.Image {
                 var location: String? = null
 
@@ -66,7 +66,7 @@ object FieldSets {
 
     }
 
-    object UserFields : FieldAdapter {
+    object UserFields : FieldAdapter<Any> {
 
         fun resolve(reader: FieldReader, scalarAdapters: `LinearLayoutManager$LayoutState`): UserProfile {
                 var id: String? = null

@@ -28,7 +28,7 @@ object PresenceData {
      * Reads and writes PresenceResponse.Edge, with six fields matched by position in PROFILE_KEYS.
      * The constructor is private, so use the shared INSTANCE.
      */
-    class ProfileFieldsDecoder private constructor() : FieldAdapter {
+    class ProfileFieldsDecoder private constructor() : FieldAdapter<Any?> {
 
         @Throws(IOException::class)
         override fun read(reader: JsonFieldReader, adapters: ScalarAdapterRegistry): Any? {
@@ -203,7 +203,7 @@ object PresenceData {
     /**
      * Reads and writes PresenceResponse.FollowingList: the edges list and a pageInfo object.
      */
-    class EdgesPageDecoder private constructor() : FieldAdapter {
+    class EdgesPageDecoder private constructor() : FieldAdapter<Any?> {
 
         @Throws(IOException::class)
         override fun read(reader: JsonFieldReader, adapters: ScalarAdapterRegistry): Any? {
@@ -315,7 +315,7 @@ object PresenceData {
     /**
      * Reads and writes PresenceResponse.Asset, which has one required field, location.
      */
-    class LocationDecoder private constructor() : FieldAdapter {
+    class LocationDecoder private constructor() : FieldAdapter<Any?> {
 
         override fun read(reader: JsonFieldReader, adapters: ScalarAdapterRegistry): Any? {
             val i = 2 % 2
@@ -417,7 +417,7 @@ object PresenceData {
     /**
      * Reads and writes PresenceResponse.Data, whose single field "user" may be null.
      */
-    class UserDecoder private constructor() : FieldAdapter {
+    class UserDecoder private constructor() : FieldAdapter<Any?> {
 
         @Throws(IOException::class)
         override fun read(reader: JsonFieldReader, adapters: ScalarAdapterRegistry): Any? {
@@ -505,7 +505,7 @@ object PresenceData {
     /**
      * Reads and writes PresenceResponse.User, whose single field "followingList" may be null.
      */
-    class FollowingListDecoder private constructor() : FieldAdapter {
+    class FollowingListDecoder private constructor() : FieldAdapter<Any?> {
 
         override fun read(reader: JsonFieldReader, adapters: ScalarAdapterRegistry): Any? {
             val i = 2 % 2
@@ -593,7 +593,7 @@ object PresenceData {
     /**
      * Reads and writes PresenceResponse.PageInfo, whose single optional field is endCursor.
      */
-    class EndCursorDecoder private constructor() : FieldAdapter {
+    class EndCursorDecoder private constructor() : FieldAdapter<Any?> {
 
         override fun read(reader: JsonFieldReader, adapters: ScalarAdapterRegistry): Any? {
             val i = 2 % 2
@@ -685,7 +685,7 @@ object PresenceData {
      * Reads and writes PresenceResponse.Assets. Its single field name is not a literal; it is
      * produced by decode, once at init and again on each write.
      */
-    object DecodedNames : FieldAdapter {
+    object DecodedNames : FieldAdapter<Any?> {
         private var decodeString = 0
         private var decodeStep = 1
         private var firstRoundKey = '\u0000'

@@ -1,6 +1,6 @@
 package o
 
-object RequestValueAdapter : ValueAdapter {
+object RequestValueAdapter : ValueAdapter<Any> {
     // Rolling counters; on some parities a guarded branch throws on purpose.
     private var valueSeed = 0
     private var seed = 1

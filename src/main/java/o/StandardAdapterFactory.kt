@@ -1,5 +1,8 @@
 package o
 
+import com.squareup.moshi.JsonAdapter as JsonValueAdapter
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.Types as TypeUtils
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.joda.time.LocalDate

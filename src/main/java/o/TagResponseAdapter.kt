@@ -1,7 +1,7 @@
 package o
 
 object TagResponseAdapter {
-    object DataAdapter : ValueAdapter {
+    object DataAdapter : ValueAdapter<Any?> {
         val fieldNames: List<String> = listOf("tag")
         override fun encode(encoder: Encoder, scalars: ScalarAdapters, value: Any?) {
             encodeValue(encoder, scalars, value as TagQuery.Data)
@@ -26,7 +26,7 @@ object TagResponseAdapter {
         }
     }
 
-    object TagAdapter : ValueAdapter {
+    object TagAdapter : ValueAdapter<Any?> {
         val fieldNames: List<String> = listOf("users")
         override fun encode(encoder: Encoder, scalars: ScalarAdapters, value: Any?) {
             encodeValue(encoder, scalars, value as TagQuery.Tag)
@@ -51,7 +51,7 @@ object TagResponseAdapter {
         }
     }
 
-    object UsersAdapter : ValueAdapter {
+    object UsersAdapter : ValueAdapter<Any?> {
         val fieldNames: List<String> = listOf("__typename", "totalCount")
         override fun encode(encoder: Encoder, scalars: ScalarAdapters, value: Any?) {
             encodeValue(encoder, scalars, value as TagQuery.Users)

@@ -1,5 +1,7 @@
 package o
 
+import com.squareup.moshi.JsonAdapter as ValueAdapter
+import com.squareup.moshi.Moshi as AdapterProvider
 import java.lang.reflect.Type
 
 object TypedValueSerializer : ValueAdapter.Factory {

@@ -12,7 +12,7 @@ object UserScheduledItemsResponseAdapter {
     /**
      * This is used by TypenameInviteAdapter only when __typename matched "PendingInvites".
      */
-    object PendingInvitesListAdapter : FieldAdapter {
+    object PendingInvitesListAdapter : FieldAdapter<Any?> {
         val names = listOf("pendingInvitesList")
         fun readValue(
             reader: ResponseReader,
@@ -56,7 +56,7 @@ object UserScheduledItemsResponseAdapter {
     }
 
 
-    object TypenameSpeedAdapter : FieldAdapter {
+    object TypenameSpeedAdapter : FieldAdapter<Any?> {
         val names = listOf("__typename")
         fun readValue(
             reader: ResponseReader,
@@ -99,7 +99,7 @@ object UserScheduledItemsResponseAdapter {
      * The result type is UserScheduledItems, though the field read and written is
      * "userScheduledItemsList".
      */
-    object UserScheduledItemsListAdapter : FieldAdapter {
+    object UserScheduledItemsListAdapter : FieldAdapter<Any?> {
         val names = listOf("userScheduledItemsList")
         fun readValue(
             reader: ResponseReader,
@@ -136,7 +136,7 @@ object UserScheduledItemsResponseAdapter {
      * This has the same read and write steps as TypenameSdkAdapter; the two differ only in the
      * result type, TypenameSdk versus TypenameSdkInfo.
      */
-    object TypenameAdapter : FieldAdapter {
+    object TypenameAdapter : FieldAdapter<Any?> {
         val names = listOf("__typename")
 
         @Throws(IOException::class)
@@ -180,7 +180,7 @@ object UserScheduledItemsResponseAdapter {
      * This has the same steps as TypenameAdapter but builds a TypenameSdkInfo, which
      * ScheduleAdapter uses for the "InviteDetails" fragment.
      */
-    object TypenameSdkAdapter : FieldAdapter {
+    object TypenameSdkAdapter : FieldAdapter<Any?> {
         val names = listOf("__typename")
         fun readValue(
             reader: ResponseReader,
@@ -217,7 +217,7 @@ object UserScheduledItemsResponseAdapter {
     /**
      * This is used by TypenameInviteAdapter for every InviteFriends* error type.
      */
-    object MessageAdapter : FieldAdapter {
+    object MessageAdapter : FieldAdapter<Any?> {
         val names = listOf("message")
         fun readValue(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserScheduledItemsQuery.Message {
             var message: String? = null
@@ -250,7 +250,7 @@ object UserScheduledItemsResponseAdapter {
      * This holds the "pendingInvites" value. pinner is filled for "PendingInvites", and size is
      * filled from MessageAdapter for the InviteFriends* error types.
      */
-    object TypenameInviteAdapter : FieldAdapter {
+    object TypenameInviteAdapter : FieldAdapter<Any?> {
         val names = listOf("__typename")
         fun readValue(
             reader: ResponseReader,
@@ -332,7 +332,7 @@ object UserScheduledItemsResponseAdapter {
     }
 
 
-    object TypenameBuilderAdapter : FieldAdapter {
+    object TypenameBuilderAdapter : FieldAdapter<Any?> {
         val names = listOf("__typename")
         fun readValue(
             reader: ResponseReader,
@@ -375,7 +375,7 @@ object UserScheduledItemsResponseAdapter {
      * This holds the "userScheduledItemsList" value; the inner fragment is read only for
      * "YourScheduleItemList".
      */
-    object ImplsAdapter : FieldAdapter {
+    object ImplsAdapter : FieldAdapter<Any?> {
         val names = listOf("__typename")
         fun readValue(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserScheduledItemsQuery.Impls {
             var pendingAndSchedule: UserScheduledItemsQuery.PendingAndSchedule? = null
@@ -422,7 +422,7 @@ object UserScheduledItemsResponseAdapter {
      * This object has two plain fields and no __typename; both must be present for readValue to
      * return.
      */
-    object PendingAndScheduleAdapter : FieldAdapter {
+    object PendingAndScheduleAdapter : FieldAdapter<Any?> {
         val names = listOf("pendingInvites", "yourScheduleItems")
         fun readValue(
             reader: ResponseReader,
@@ -478,7 +478,7 @@ object UserScheduledItemsResponseAdapter {
     /**
      * This is one element of "yourScheduleItems"; its fragments are chosen by __typename.
      */
-    object ScheduleAdapter : FieldAdapter {
+    object ScheduleAdapter : FieldAdapter<Any?> {
         val names = listOf("__typename")
         fun readValue(reader: ResponseReader, scalarAdapters: ScalarAdapters): UserScheduledItemsQuery.Schedule {
             // This is a val with no initializer, so both branches of the first check must assign

@@ -5,6 +5,11 @@ package o
  * package use (see GraphQlRuntimeNames and ResponseAdapter).
  */
 typealias ValueAdapter<T> = ResponseAdapter<T>
+typealias FieldAdapter<T> = ResponseAdapter<T>
+typealias ValueAdapters = BuiltInAdapters
+typealias FieldAdapters = BuiltInAdapters
+typealias CommonAdapters = BuiltInAdapters
+typealias StandardAdapters = BuiltInAdapters
 
 typealias ValueReader = JsonReader
 typealias ValueWriter = JsonWriter
@@ -20,6 +25,8 @@ typealias InputReader = JsonReader
 typealias OutputWriter = JsonWriter
 typealias DataReader = JsonReader
 typealias DataWriter = JsonWriter
+typealias JsonFieldReader = JsonReader
+typealias JsonFieldWriter = JsonWriter
 
 typealias SerializationContext = CustomScalarAdapters
 typealias CustomScalarRegistry = CustomScalarAdapters
