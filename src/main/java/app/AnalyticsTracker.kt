@@ -1,3 +1,5 @@
 package app
 
 typealias AnalyticsTracker = shared.AnalyticsTracker
+
+typealias SimpleModule = shared.AnalyticsTracker

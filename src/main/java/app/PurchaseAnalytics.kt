@@ -7,7 +7,7 @@ import com.raltabex.analytics.core.UtmParameters
 import o.`AppEventsLogger$ProductAvailability`
 import o.JsonManagedReference
 import o.NativeLoader
-import o.SimpleModule
+import shared.AnalyticsTracker as SimpleModule
 
 /**
  * Each method builds one event and passes it to tracker.trackEvent; the navigation source goes in

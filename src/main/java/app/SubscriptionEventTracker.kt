@@ -3,7 +3,7 @@ package app
 import com.calmevan.billing.core.receiptvalidation.model.ValidatedSubscription
 import com.raltabex.protecteddto.membership.tiers.TierType
 import o.AppEventDiskStore
-import o.SimpleModule
+import shared.AnalyticsTracker as SimpleModule
 
 class SubscriptionEventTracker @InjectConstructor constructor(
     private val tracker: SimpleModule,

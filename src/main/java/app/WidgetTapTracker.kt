@@ -1,7 +1,7 @@
 package app
 
 import o.AnimatedImageResult
-import o.SimpleModule
+import shared.AnalyticsTracker as SimpleModule
 
 /**
  * Each widget has two variants with the same name: A sends an AnimatedImageResult, B a

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import o._appendShort
 import javax.inject.Inject as isRequiredByNullability
+import shared.AnalyticsTracker as SimpleModule
 
 /**
  * Supplies an [EventReporter] built from the module that the provider hands out.

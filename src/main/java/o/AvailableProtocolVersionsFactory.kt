@@ -2,7 +2,7 @@ package o
 
 import javax.inject.Provider
 
-import o.SimpleModule
+import shared.AnalyticsTracker as SimpleModule
 import o.Utility
 
 /**

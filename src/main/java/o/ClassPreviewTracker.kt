@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.navigation.common.NavigationSource
+import shared.AnalyticsTracker as SimpleModule
 
 /**
  * Reports class-preview analytics events, each tagged with the same preview source chosen once

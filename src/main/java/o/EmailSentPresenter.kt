@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.onboarding.digital.resetpassword.EmailSentParameters
+import shared.AnalyticsTracker as SimpleModule
 
 class EmailSentPresenter @isRequiredByNullability constructor(
     private val resourceProvider: buildArraySerializer,

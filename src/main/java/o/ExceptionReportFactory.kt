@@ -1,5 +1,7 @@
 package o
 
+import shared.AnalyticsTracker as SimpleModule
+
 class ExceptionReportFactory(
     private val nameValidatorProvider: javax.inject.Provider<NameValidatorRunner>,
     private val traceSourceProvider: javax.inject.Provider<TraceSource>,

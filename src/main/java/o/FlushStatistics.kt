@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import timber.log.Timber
+import shared.AnalyticsTracker as SimpleModule
 
 class FlushStatistics @isRequiredByNullability constructor(
     private val cache: readBinaryValue,

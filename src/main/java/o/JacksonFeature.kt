@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.Locale
+import shared.AnalyticsTracker as SimpleModule
 
 class JacksonFeature @InjectConstructor constructor(
     private val creator: SettingsApi,

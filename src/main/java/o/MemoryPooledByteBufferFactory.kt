@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.common.dto.CompanionDevice
+import shared.AnalyticsTracker as SimpleModule
 
 class MemoryPooledByteBufferFactory
 @isRequiredByNullability

@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Provider
+import shared.AnalyticsTracker as SimpleModule
 
 class MetricsFactory(private val provider: Provider<SimpleModule>) : dagger.internal.Factory<Any> {
     /**

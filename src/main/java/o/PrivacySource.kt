@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.explicitwarning.digital.ExplicitWarningParameter
+import shared.AnalyticsTracker as SimpleModule
 
 /**
  * Explicit Warning Screen TV Source

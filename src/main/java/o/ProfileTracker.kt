@@ -4,6 +4,7 @@ import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.Relationship
 import com.raltabex.dto.User
 import com.raltabex.dto.Workout
+import shared.AnalyticsTracker as SimpleModule
 
 class ProfileTracker @InjectConstructor constructor(private val userMapper: RaltabexUserMapper, private val module: SimpleModule, flags: FeatureFlags, private val deserializers: SimpleDeserializers) {
 

@@ -4,6 +4,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import shared.AnalyticsTracker as SimpleModule
 
 class StdTypeResolverBuilder @isRequiredByNullability constructor(
     private val sideChannel: _combineNamedAndUnnamed,
