@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object ByteCountSerializer : ValueAdapter<ByteCountRequest> {
   /**
    * This type is only ever written, so reading always throws.

@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object CodedValueSerializer : ValueSerializer {
     override fun read(reader: ValueReader, context: SerializationContext): Any {
         return readValue(reader, context)

@@ -1,6 +1,7 @@
 package app
 
 import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 
 // Reads and writes an EncodedValue as its string form.
 object EncodedValueAdapter : ValueAdapter<EncodedValue> {

@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object EnumValueAdapter :
   ValueAdapter<EnumValue> {
   public override fun create(parser: ValueReader, definition: AdapterContext): EnumValue =

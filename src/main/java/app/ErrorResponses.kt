@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object ErrorResponses : ValueAdapter<ScheduledSessionInput> {
     // This input type is only ever written, never read back.
     override fun read(reader: ValueReader, decoderContext: ScalarAdapterRegistry): ScheduledSessionInput {

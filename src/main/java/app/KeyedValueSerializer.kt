@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 internal object KeyedValueSerializer : ValueSerializer {
     // The two counters always keep opposite parity, so every parity check below takes a fixed branch.
     private var slot = 0

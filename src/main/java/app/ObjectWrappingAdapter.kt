@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 class ObjectWrappingAdapter<T>(
     private val inner: ValueAdapter<T>,
     private val enabled: Boolean

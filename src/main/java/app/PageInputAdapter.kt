@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object PageInputAdapter : ValueAdapter<PageInput> {
   override fun write(
     adapter: ValueWriter,

@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object ParsedValueAdapter : ValueAdapter<Any> {
     override fun read(upright: ValueReader, binary: AdapterContext): Any {
         return readValue(upright, binary)

@@ -1,6 +1,7 @@
 package app
 
 import java.io.IOException
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 
 /**
  * Wraps the values read by [delegate] in [OptionalValue.Present] and unwraps them again when writing.

@@ -2,6 +2,7 @@ package app
 
 import o.FacebookButtonBase
 import o.`LinearLayoutManager$LayoutState`
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 
 object PrgIdInputAdapter : ValueAdapter<FacebookButtonBase> {
     override fun write(

@@ -4,6 +4,7 @@
 package app
 
 import java.io.IOException
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 
 public object RequirementsAdapter : ValueAdapter<OAuthRequirements> {
   @Throws(IOException::class)

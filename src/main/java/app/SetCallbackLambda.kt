@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object SetCallbackLambda : ValueAdapter<UserIdInput> {
 
     override fun fromJson(

@@ -1,6 +1,7 @@
 package app
 
 import java.io.IOException
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 
 // Converts a StringScalar to and from its plain string form.
 object StringScalarAdapter : ValueAdapter<StringScalar> {

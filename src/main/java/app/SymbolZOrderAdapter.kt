@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object SymbolZOrderAdapter : ValueAdapter<Any?> {
 
     // Branch counters; with these start values the odd-valued branches below are never reached.

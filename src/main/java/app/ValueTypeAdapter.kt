@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object ValueTypeAdapter : ValueAdapter<Any> {
     fun readValue(reader: ValueReader, context: AdapterContext): ValueType {
         // The non-null assertion throws when the reader yields no string.

@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
 object VariablesAdapter : ValueAdapter<Variables> {
     override fun read(reader: ValueReader, context: AdapterContext): Variables {
         // Variables are only ever written, so reading them always fails.
