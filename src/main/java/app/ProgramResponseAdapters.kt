@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.json.JsonReader as JsonStreamReader
+
 object ProgramResponseAdapters {
 
     object ProgramAdapter : ValueAdapter<Any?> {

@@ -23,7 +23,6 @@ typealias OutputWriter = JsonWriter
 typealias DataReader = JsonReader
 typealias DataWriter = JsonWriter
 typealias JsonFieldReader = JsonReader
-typealias JsonStreamReader = JsonReader
 typealias JsonValueWriter = JsonWriter
 typealias JsonFieldWriter = JsonWriter
 

@@ -11,6 +11,7 @@ import o.asResponseAdapter
  */
 typealias ScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias ScalarAdapterRegistry = ScalarAdapters
+typealias AdapterOptions = ScalarAdapters
 
 typealias ResponseReader = JsonReader
 typealias GraphQlJsonReader = JsonReader
@@ -21,6 +22,7 @@ typealias JsonFieldWriter = JsonWriter
 
 typealias ResponseAdapter<T> = o.ResponseAdapter<T>
 typealias FieldAdapter<T> = o.ResponseAdapter<T>
+typealias ValueAdapter<T> = o.ResponseAdapter<T>
 typealias BuiltInAdapters = o.BuiltInAdapters
 
 /** The adapter registered for a custom scalar (Apollo's responseAdapterFor). */

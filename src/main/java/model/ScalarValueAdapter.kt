@@ -8,6 +8,7 @@
 package model
 
 import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterContext
+import o.ResponseAdapter as ValueAdapter
 
 public object ScalarValueAdapter : ValueAdapter<Any> {
     /**

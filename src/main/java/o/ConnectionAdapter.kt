@@ -3,6 +3,7 @@ package o
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import o.BuiltInAdapters as FieldAdapters
 
 object ConnectionAdapter {
 

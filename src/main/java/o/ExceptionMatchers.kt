@@ -1,6 +1,7 @@
 package o
 
 import com.apollographql.apollo3.api.obj
+import o.BuiltInAdapters as FieldAdapters
 
 public object ExceptionMatchers {
   /**

@@ -1,6 +1,7 @@
 package o
 
 import org.joda.time.DateTime
+import o.BuiltInAdapters as FieldAdapters
 
 object QueryParsers {
     object WorkoutAdapter : ResponseFieldAdapter<BatchRequestConfig> {

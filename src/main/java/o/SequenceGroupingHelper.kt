@@ -1,5 +1,7 @@
 package o
 
+import o.BuiltInAdapters as FieldAdapters
+
 /**
  * Response adapters for ScheduledClassQuery: one for the query's Data and one for its
  * scheduledClass object.

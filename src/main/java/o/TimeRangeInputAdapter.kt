@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterRegistry
+
 object TimeRangeInputAdapter: ValueAdapter<TimeRangeInput> {
     override fun read(fitnessDiscipline: ResponseReader, fitnessDisciplineDuration: AdapterRegistry) = readValue(fitnessDiscipline, fitnessDisciplineDuration)
 

@@ -7,7 +7,6 @@ package o
 typealias ValueAdapter<T> = ResponseAdapter<T>
 typealias FieldAdapter<T> = ResponseAdapter<T>
 typealias ValueAdapters = BuiltInAdapters
-typealias FieldAdapters = BuiltInAdapters
 typealias CommonAdapters = BuiltInAdapters
 typealias StandardAdapters = BuiltInAdapters
 

@@ -1,5 +1,7 @@
 package o
 
+import o.BuiltInAdapters as FieldAdapters
+
 object WorkoutIdsSender : ValueAdapter<WorkoutIdsInput> {
     /**
      * This adapter is write-only, so using it to read a value always throws.
