@@ -1,6 +1,8 @@
 package app
 
-object SymbolZOrderAdapter : ValueAdapter {
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
+object SymbolZOrderAdapter : ValueAdapter<Any?> {
 
     // Branch counters; with these start values the odd-valued branches below are never reached.
     private var guardSeed: Int = 1

@@ -1,6 +1,8 @@
 package app
 
-object ValueTypeAdapter : ValueAdapter {
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
+object ValueTypeAdapter : ValueAdapter<Any> {
     fun readValue(reader: ValueReader, context: AdapterContext): ValueType {
         // The non-null assertion throws when the reader yields no string.
         val rawValue = reader.nextString()!!
