@@ -13,6 +13,8 @@ import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
 import common.CoroutineDispatchers
 import common.DependencyProvider
+import common.TestLogout
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.Multibinds
@@ -23,17 +25,20 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import o.DispatcherProvider
 import o.LocaleSource
+import o.TestLogoutHelper
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
  * the system services, the dispatchers and the start-up dependencies.
  *
- * The plain [Context] is left unbound here: inside an activity it is the activity (see
- * MainActivityModule).
+ * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
+ * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
  */
 @Module(includes = [AppModule.Declarations::class])
 class AppModule(private val application: Application) {
 
+    /** The application-wide Context (the decompiled AppModule factory, app.AppContextProvider, gives one). */
+    @Provides
     fun provideContext(): Context = application
 
     @Provides
@@ -112,5 +117,9 @@ class AppModule(private val application: Application) {
         /** The start-up dependencies; modules add theirs with @IntoMap and a @StringKey. */
         @Multibinds
         fun appDependencies(): Map<String, DependencyProvider.Dependency>
+
+        /** MainApplication.logout()'s helper is TestLogoutHelper.Dispatcher (o.MainApplicationInjector). */
+        @Binds
+        fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
     }
 }
