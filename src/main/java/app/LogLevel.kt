@@ -13,5 +13,8 @@ enum class LogLevel {
     /**
      * Declared after ERROR, so its ordinal is the highest.
      */
-    NONE
+    NONE;
+
+    /** The level as remote logs name it (RemoteLogger's "logger_level"). */
+    fun label(): String = name
 }

@@ -19,7 +19,7 @@ class CallerLocator @InjectConstructor constructor() {
          */
         private val skippedClassNames = listOf(
             CallerLocator::class.java.name,
-            CallerLocatorWrapper::class.java.name,
+            RemoteLogger::class.java.name,
             Thread::class.java.name,
         )
     }

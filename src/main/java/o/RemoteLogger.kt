@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import app.LogLevel
 import timber.log.Timber
 
 class RemoteLogger @Injectable constructor(
@@ -26,7 +27,7 @@ class RemoteLogger @Injectable constructor(
     ) {
         Timber.tag("").i("" + prefix + "" + level + "], MSG = [" + message + "]")
 
-        val stringTrace = locator.callerFrame()
+        val stringTrace = locator.findCaller()
 
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val functionOut = arrayOfNulls<Any>(1)
@@ -70,6 +71,14 @@ class RemoteLogger @Injectable constructor(
 
         val logModel = LogEvent("RemoteLog", "RemoteLog", map)
         EventDispatch.dispatch(sink, logModel)
+    }
+
+    /**
+     * Sends an event of the given type and name with the caller's attributes as they are ("RemoteLog"
+     * events of AppHealthReporter, HealthSyncReporter, PacketDiagnostics, DiagnosticsReporter).
+     */
+    fun log(eventType: String, eventName: String, attributes: Map<String, Any>) {
+        EventDispatch.dispatch(sink, LogEvent(eventType, eventName, attributes))
     }
 
     fun setUserId(userId: String?) {
