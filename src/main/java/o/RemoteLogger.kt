@@ -11,10 +11,12 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import app.LogLevel
+import com.calmevan.callisto.common.analytics.NewRelicManager as EventSink
+import javax.inject.Named
 import timber.log.Timber
 
 class RemoteLogger @Injectable constructor(
-    private val deviceType: String,
+    @Named("device_type") private val deviceType: String,
     private val sink: EventSink,
     private val locator: CallerLocator
 ) {

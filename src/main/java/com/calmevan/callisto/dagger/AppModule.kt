@@ -11,6 +11,8 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import com.calmevan.callisto.analytics.NewRelicKeyManager
+import com.calmevan.callisto.common.analytics.NewRelicManager
 import common.CoroutineDispatchers
 import common.DependencyProvider
 import common.TestLogout
@@ -20,7 +22,9 @@ import dagger.Provides
 import dagger.multibindings.Multibinds
 import java.util.Locale
 import javax.inject.Named
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import o.DispatcherProvider
@@ -83,6 +87,17 @@ class AppModule(private val application: Application) {
     /** The device's locale, which o.LocaleResolver maps to one that the app supports. */
     @Provides
     fun provideLocaleSource(): LocaleSource = LocaleSource { Locale.getDefault() }
+
+    /** The remote logger's device_type (o.RemoteLogger): the platform label that analytics gives a phone or tablet. */
+    @Provides
+    @Named("device_type")
+    fun provideDeviceType(): String = "Android"
+
+    /** New Relic, where o.RemoteLogger sends its events; the device's memory in whole gigabytes (as app.PlatformDetector counts it). */
+    @Provides
+    @Singleton
+    fun provideNewRelicManager(activityManager: ActivityManager): NewRelicManager = NewRelicManager(application, NewRelicKeyManager.getKey(),
+        (ActivityManager.MemoryInfo().apply { activityManager.getMemoryInfo(this) }.totalMem / 1e9F).roundToInt())
 
     @Provides
     fun provideLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
