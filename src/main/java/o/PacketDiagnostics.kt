@@ -1,5 +1,7 @@
 package o
 
+import o.FeatureToggles as DiagnosticsGate
+
 class PacketDiagnostics @InjectConstructor constructor(
     gate: DiagnosticsGate,
     private val remoteLogger: RemoteLogger
