@@ -10,10 +10,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
+import app.LogLevel
+import com.calmevan.callisto.common.analytics.NewRelicManager as EventSink
+import javax.inject.Named
 import timber.log.Timber
 
 class RemoteLogger @Injectable constructor(
-    private val deviceType: String,
+    @Named("device_type") private val deviceType: String,
     private val sink: EventSink,
     private val locator: CallerLocator
 ) {
@@ -26,7 +29,7 @@ class RemoteLogger @Injectable constructor(
     ) {
         Timber.tag("").i("" + prefix + "" + level + "], MSG = [" + message + "]")
 
-        val stringTrace = locator.callerFrame()
+        val stringTrace = locator.findCaller()
 
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val functionOut = arrayOfNulls<Any>(1)
@@ -70,6 +73,14 @@ class RemoteLogger @Injectable constructor(
 
         val logModel = LogEvent("RemoteLog", "RemoteLog", map)
         EventDispatch.dispatch(sink, logModel)
+    }
+
+    /**
+     * Sends an event of the given type and name with the caller's attributes as they are ("RemoteLog"
+     * events of AppHealthReporter, HealthSyncReporter, PacketDiagnostics, DiagnosticsReporter).
+     */
+    fun log(eventType: String, eventName: String, attributes: Map<String, Any>) {
+        EventDispatch.dispatch(sink, LogEvent(eventType, eventName, attributes))
     }
 
     fun setUserId(userId: String?) {

@@ -11,29 +11,38 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import com.calmevan.callisto.analytics.NewRelicKeyManager
+import com.calmevan.callisto.common.analytics.NewRelicManager
 import common.CoroutineDispatchers
 import common.DependencyProvider
+import common.TestLogout
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.Multibinds
 import java.util.Locale
 import javax.inject.Named
+import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import o.DispatcherProvider
 import o.LocaleSource
+import o.TestLogoutHelper
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
  * the system services, the dispatchers and the start-up dependencies.
  *
- * The plain [Context] is left unbound here: inside an activity it is the activity (see
- * MainActivityModule).
+ * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
+ * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
  */
 @Module(includes = [AppModule.Declarations::class])
 class AppModule(private val application: Application) {
 
+    /** The application-wide Context (the decompiled AppModule factory, app.AppContextProvider, gives one). */
+    @Provides
     fun provideContext(): Context = application
 
     @Provides
@@ -79,6 +88,17 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideLocaleSource(): LocaleSource = LocaleSource { Locale.getDefault() }
 
+    /** The remote logger's device_type (o.RemoteLogger): the platform label that analytics gives a phone or tablet. */
+    @Provides
+    @Named("device_type")
+    fun provideDeviceType(): String = "Android"
+
+    /** New Relic, where o.RemoteLogger sends its events; the device's memory in whole gigabytes (as app.PlatformDetector counts it). */
+    @Provides
+    @Singleton
+    fun provideNewRelicManager(activityManager: ActivityManager): NewRelicManager = NewRelicManager(application, NewRelicKeyManager.getKey(),
+        (ActivityManager.MemoryInfo().apply { activityManager.getMemoryInfo(this) }.totalMem / 1e9F).roundToInt())
+
     @Provides
     fun provideLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE
 
@@ -112,5 +132,9 @@ class AppModule(private val application: Application) {
         /** The start-up dependencies; modules add theirs with @IntoMap and a @StringKey. */
         @Multibinds
         fun appDependencies(): Map<String, DependencyProvider.Dependency>
+
+        /** MainApplication.logout()'s helper is TestLogoutHelper.Dispatcher (o.MainApplicationInjector). */
+        @Binds
+        fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
     }
 }
