@@ -3,6 +3,7 @@ package app
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.raltabex.dto.polaris.PolarisModule
 import com.raltabex.dto.polaris.PolarisResponse
+import o.PolarisService
 import javax.inject.Inject as hexToULong
 
 class HomeScreenRepository @hexToULong constructor(
@@ -16,7 +17,7 @@ class HomeScreenRepository @hexToULong constructor(
         // token.
         configManager.track(PerformanceTracker.Event.DATA_FETCH_START)
         val result = safeApiCall {
-            service.getPolarisContent(fetchToken(client), "homescreen")
+            service.getPolarisPage(fetchToken(client), "homescreen")
         }
         configManager.track(PerformanceTracker.Event.DATA_FETCH_END)
         return result
@@ -34,7 +35,7 @@ class HomeScreenRepository @hexToULong constructor(
      */
     suspend fun fallbackPages(): PolarisResponse {
         val serviceToken = fetchToken(client)
-        return service.getPolarisContent(serviceToken, "homescreen", "digital_full_fallback")
+        return service.getPolarisPage(serviceToken, "homescreen", "digital_full_fallback")
     }
 
     companion object {
