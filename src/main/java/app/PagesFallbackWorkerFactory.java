@@ -5,20 +5,21 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.calmevan.featured.digital.pagesfallback.PagesFallbackWorker;
+import common.PagesRepository;
 
 public final class PagesFallbackWorkerFactory
 {
   // Rolling counters whose parity guards the deliberate throws below.
   private static int counter = 1;
   private static int seed;
-  private final javax.inject.Provider<PagesFallbackDependency> provider;
+  private final javax.inject.Provider<PagesRepository> provider;
   
-  public PagesFallbackWorkerFactory(javax.inject.Provider<PagesFallbackDependency> provider)
+  public PagesFallbackWorkerFactory(javax.inject.Provider<PagesRepository> provider)
   {
     this.provider = provider;
   }
   
-  public static PagesFallbackWorkerFactory create(javax.inject.Provider<PagesFallbackDependency> provider)
+  public static PagesFallbackWorkerFactory create(javax.inject.Provider<PagesRepository> provider)
   {
     int i = 2 % 2;
     PagesFallbackWorkerFactory factory = new PagesFallbackWorkerFactory(provider);
@@ -35,7 +36,7 @@ public final class PagesFallbackWorkerFactory
   /**
    * Static overload that builds a worker from an already resolved dependency.
    */
-  public static PagesFallbackWorker create(Context context, WorkerParameters workerParameters, PagesFallbackDependency dependency)
+  public static PagesFallbackWorker create(Context context, WorkerParameters workerParameters, PagesRepository dependency)
   {
     int i = 2 % 2;
     PagesFallbackWorker worker = new PagesFallbackWorker(context, workerParameters, dependency);
