@@ -1,6 +1,5 @@
 package com.raltabex.dto.polaris
 
-import com.raltabex.dto.homescreen.HomeScreenModule
 import com.raltabex.dto.homescreen.Interaction
 
 /**
