@@ -3,6 +3,9 @@ package o
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import app.PacketBackupRunner as BackupWorkerDependency
+import o.NavigationRailView as DatabaseWorkerDependency
+import o.OfflineUploadWorker as UploadWorkerDependency
 import com.calmevan.inclass.common.packets.repository.database.PeriodicDatabaseWorker
 import com.calmevan.inclass.common.packets.worker.OfflineUploadWorker
 import com.calmevan.inclass.common.packets.worker.PacketBackupWorker

@@ -3,7 +3,7 @@ package com.calmevan.inclass.common.packets.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import o.OfflineUploader
+import o.OfflineUploadWorker as OfflineUploader
 import javax.inject.Inject as hexToULong
 
 class OfflineUploadWorker @hexToULong constructor(
@@ -19,6 +19,6 @@ class OfflineUploadWorker @hexToULong constructor(
         // Without a workout_id there is nothing to upload, so the work fails outright instead of
         // being retried.
         val workoutId = workoutId ?: return Result.failure()
-        return uploader.upload(workoutId)
+        return uploader.uploadOfflineWorkout(workoutId)
     }
 }

@@ -3,7 +3,7 @@ package com.calmevan.inclass.common.packets.worker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import o.PacketUploader
+import app.PacketBackupRunner as PacketUploader
 import javax.inject.Inject as hexToULong
 
 class PacketBackupWorker @hexToULong constructor(
@@ -19,6 +19,6 @@ class PacketBackupWorker @hexToULong constructor(
         val workoutId = workoutId ?: return Result.failure()
         // runAttemptCount is WorkManager's count of earlier runs of this work, zero on the first
         // attempt.
-        return packetUploader.upload(workoutId, runAttemptCount)
+        return packetUploader.runBackup(workoutId, runAttemptCount)
     }
 }

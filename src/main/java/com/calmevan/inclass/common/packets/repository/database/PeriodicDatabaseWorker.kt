@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import support.PeriodicDatabaseTask
+import o.NavigationRailView as PeriodicDatabaseTask
 import javax.inject.Inject as WorkerInject
 
 class PeriodicDatabaseWorker @WorkerInject constructor(
@@ -18,7 +18,7 @@ class PeriodicDatabaseWorker @WorkerInject constructor(
     private val databaseTask: PeriodicDatabaseTask
 ) : CoroutineWorker(context, workerParams) {
     override suspend fun doWork(): Result {
-        return databaseTask.doWork()
+        return databaseTask.runPeriodicUpload()
     }
 
 }
