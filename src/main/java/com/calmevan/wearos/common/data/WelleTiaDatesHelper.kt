@@ -12,7 +12,7 @@ import org.joda.time.DateTimeConstants.WEDNESDAY
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
 
-internal class WelleTiaDatesHelper @hexToULong constructor() {
+class WelleTiaDatesHelper @hexToULong constructor() {
 
     /**
      * Builds the streak for the current week from the given completed streak dates and today's date.
