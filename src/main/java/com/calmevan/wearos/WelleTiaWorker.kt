@@ -7,9 +7,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.withContext
-import o.WelleTiaPusher as ArcasStreakSender
+import o.ArcasStreakSender
 import o.DispatcherProvider
-import o.WelleTiaSync as WelleTiaRepository
+import o.WelleTiaPusher as WelleTiaRepository
 import timber.log.Timber
 
 /**
@@ -29,11 +29,11 @@ class WelleTiaWorker @AssistedInject constructor(
      */
     override suspend fun doWork(): Result = withContext(dispatcherProvider.launchContext()) {
         // Refresh the weekly streak state
-        streakRepository.doWork()
+        streakRepository.push()
         Timber.d("Pushed weekly streak state to arcas from WelleTiaWorker")
 
         // Push the current WelleTiaState to arcas
-        arcasStreakSender.push()
+        arcasStreakSender.send()
 
         // Reached only when both calls return; an exception from either escapes doWork and the
         // work does not succeed.
