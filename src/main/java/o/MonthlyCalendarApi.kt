@@ -4,7 +4,7 @@ import com.raltabex.performance.core.dto.MonthlyCalendar
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface MonthlyCalendarApi {
+interface MonthlyCalendarApi {
 
     /**
      * Fetches the monthly calendar of a user.

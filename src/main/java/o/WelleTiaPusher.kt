@@ -4,6 +4,8 @@ import com.calmevan.callisto.widgets.daystats.work.InvalidUserException
 import com.calmevan.wearos.common.data.WelleTiaDatesHelper
 import com.calmevan.wearos.common.data.WelleTiaState
 import com.raltabex.performance.core.dto.MonthlyCalendar
+import com.squareup.moshi.Types as JsonTypes
+import common.ApplicationCoroutineScope as AppScope
 import java.lang.reflect.Type
 import kotlin.jvm.javaObjectType
 import kotlin.reflect.javaType
@@ -12,6 +14,7 @@ import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.MonthlyCalendarApi as CalendarService
 import org.joda.time.LocalDateTime
 import timber.log.Timber
 
@@ -64,7 +67,7 @@ class WelleTiaPusher @Injectable constructor(
                     1.days,
                     7.days
                 ) {
-                    service.getCalendar(userId)
+                    service.getMonthlyCalendar(userId)
                 } as MonthlyCalendar
             }.onSuccess { calendar ->
                 val streakDaysList = calendar.months.flatMap { days ->
