@@ -44,6 +44,7 @@ import o.KotshiPolarisButtonModuleItemJsonAdapter
 import shared.LenientApi
 import o.LockBasedStorageManager
 import o.LookupCache
+import o.MonthlyCalendarApi
 import shared.MoreFragmentDelegateApi
 import shared.MtmlApi
 import o.ServiceFactory as NetworkFactory
@@ -341,6 +342,10 @@ class CallistoServiceModule {
 
     fun provideTypeSubstitutorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TypeSubstitutorApi = networkFactory.createService(
         config.firstDerivedUrl(), TypeSubstitutorApi::class.java
+    )
+
+    fun provideMonthlyCalendarApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MonthlyCalendarApi = networkFactory.createService(
+        config.baseUrl(), MonthlyCalendarApi::class.java
     )
 
     companion object {
