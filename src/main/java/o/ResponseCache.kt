@@ -48,4 +48,9 @@ class ResponseCache @Inject constructor() {
         entries[key] = Entry(fetched, TimeSource.Monotonic.markNow())
         return fetched
     }
+
+    /** Forgets every kept response, so the next call of each path fetches. */
+    fun clear() {
+        entries.clear()
+    }
 }
