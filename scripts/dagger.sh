@@ -1,7 +1,9 @@
 #!/usr/bin/env bash
 # Runs Dagger over the compiled classes (after the Kotlin and Java compile of target/src-build):
 #  1. javac with the project's @Module classes as class roots: module factories and the
-#     ContributesAndroidInjector subcomponent modules, into target/classes;
+#     ContributesAndroidInjector subcomponent modules, into target/classes; the classes that hold
+#     an @AssistedFactory too (Dagger writes its X_Factory_Impl only for a root, never for a class
+#     that it merely finds on the class path);
 #  2. kapt over the files that not-compiling.txt keeps out with "kept out: compiled by
 #     scripts/dagger.sh" (MainApplication.kt and what needs it) and src/main/dagger (the
 #     component): DaggerBaseApplicationComponent and the members injectors, into
@@ -44,9 +46,9 @@ step=()
 while IFS= read -r f; do step+=("$root/$f"); done < <(grep -P '\tkept out: compiled by scripts/dagger\.sh' "$root/not-compiling.txt" | cut -f1)
 fail() { echo "dagger: $1 failed, see $log; the files it compiles are not built:"; printf '  %s\n' "${step[@]#$root/}"; grep -m 20 -E 'error:' "$log" || true; exit 3; }
 
-# 1. the project's compiled @Module classes (top-level classes of files in src-build)
+# 1. the project's compiled @Module and @AssistedFactory classes (top-level classes of files in src-build)
 roots=$t/dagger-roots.txt
-(cd "$t/src-build" && grep -rlE '^@Module|^\s*@Module\b' --include=*.kt --include=*.java . || true) | while read -r f; do
+(cd "$t/src-build" && grep -rlE '^@Module|^\s*@Module\b|^\s*@AssistedFactory\b' --include=*.kt --include=*.java . || true) | while read -r f; do
   pkg=$(grep -m1 -oE '^package [A-Za-z0-9_.]+' "$t/src-build/$f" | cut -d' ' -f2 || true)
   for c in $(grep -oE '^(abstract |open |internal |public )*(class|interface|object) [A-Za-z0-9_]+' "$t/src-build/$f" | awk '{print $NF}'); do
     if [ -f "$t/classes/${pkg//.//}/$c.class" ]; then echo "$pkg.$c"; fi
