@@ -3,15 +3,17 @@ package o
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidgetManager as getGranularity
 import timber.log.Timber
 
 public class AnimatedImageFactoryImpl @isRequiredByNullability constructor() {
 
-    public fun findGlanceId(context: Context, appWidgetId: Int): `AccessibilityNodeInfoCompat$Api33Impl`? =
+    public fun findGlanceId(context: Context, appWidgetId: Int): GlanceId? =
         try {
             // Only IllegalArgumentException, meaning no glance id for this widget, is logged and
             // turned into null; other exceptions reach the caller.
-            getGranularity(context).cancelAll(appWidgetId)
+            getGranularity(context).getGlanceIdBy(appWidgetId)
         } catch (e: IllegalArgumentException) {
             Timber.e(
                 e,
@@ -20,11 +22,11 @@ public class AnimatedImageFactoryImpl @isRequiredByNullability constructor() {
             null
         }
 
-    public fun findGlanceIds(context: Context, widgetReceiver: Class<out Any>): List<`AccessibilityNodeInfoCompat$Api33Impl`> {
+    public fun findGlanceIds(context: Context, widgetReceiver: Class<out Any>): List<GlanceId> {
         val componentName = ComponentName(context, widgetReceiver)
         // With no placed widgets this array is empty and an empty list is returned.
         val widgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(componentName)
-        return mutableListOf<`AccessibilityNodeInfoCompat$Api33Impl`>().apply {
+        return mutableListOf<GlanceId>().apply {
             for (elem in widgetIds) {
                 when (val glanceId = findGlanceId(context, elem)) {
                     // Ids without a glance id are dropped, so the list can be shorter than

@@ -1,6 +1,14 @@
 package o
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences as WidgetEditor
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.Preferences as WidgetStore
+import common.WidgetState as PreviewState
+import o.WidgetModel.Duration
+import o.WidgetModel.Energy
+import o.WidgetModel.Metric
+import trends.TrendStat as WidgetItem
 
 object WidgetPreviewMapper {
 
@@ -75,61 +83,63 @@ object WidgetPreviewMapper {
                 is WidgetItem.Distance -> {
                     editor.put(
                         WidgetKeys.intKey("widgetDistanceKey"),
-                        item.current().amount(),
+                        item.value.amount.toInt(),
                     )
                     editor.put(
                         WidgetKeys.intKey("widgetDistanceChangeKey"),
                         item
-                            .change()
-                            .amount()
+                            .comparison
+                            .change
                             .deltaOf(),
                     )
                 }
                 is WidgetItem.Calories -> {
                     editor.put(
                         WidgetKeys.intKey("widgetCaloriesKey"),
-                        item.current().amount(),
+                        item.value.count,
                     )
                     editor.put(
                         WidgetKeys.intKey("widgetCaloriesChangeKey"),
                         item
-                            .change()
-                            .amount()
+                            .comparison
+                            .change
                             .deltaOf(),
                     )
                 }
-                is WidgetItem.WorkoutTime -> {
+                is WidgetItem.Time -> {
                     editor.put(
                         WidgetKeys.intKey("widgetWorkoutTimeMinutesKey"),
-                        item.amount().change(),
+                        item.value.minutes,
                     )
                     editor.put(
                         WidgetKeys.intKey("widgetWorkoutTimeHoursKey"),
-                        item.amount().amount(),
+                        item.value.hours,
                     )
                     editor.put(
                         WidgetKeys.intKey("widgetWorkoutTimeChangeKey"),
                         item
-                            .current()
-                            .amount()
+                            .comparison
+                            .change
                             .deltaOf(),
                     )
                 }
-                is WidgetItem.WorkoutCount -> {
+                is WidgetItem.Workouts -> {
                     editor.put(
                         WidgetKeys.intKey("widgetWorkoutCountKey"),
                         item
-                            .change()
-                            .amount(),
+                            .value
+                            .count,
                     )
                     editor.put(
                         WidgetKeys.intKey("widgetWorkoutCountChangeKey"),
                         item
-                            .current()
-                            .amount()
+                            .comparison
+                            .change
                             .deltaOf(),
                     )
                 }
+                // Active days are shown by the app only, not by the widget.
+                is WidgetItem.ActiveDays -> {}
             }
         }
     }
@@ -263,15 +273,17 @@ object WidgetPreviewMapper {
     )
 
     // Scaled changes are stored as a non-positive number.
-    private fun WidgetItem.WidgetValue.deltaOf(): Int {
+    private fun <T> WidgetEditor.put(key: Preferences.Key<T>, value: T) = set(key, value)
+
+    private fun WidgetItem.Change.deltaOf(): Int {
         // A Scaled value is truncated toward zero and then made non-positive. For example, 3.7
         // becomes -3 and -2.9 becomes -2.
         return when (this) {
-            is WidgetItem.WidgetValue.Scaled -> Math.abs(raw().toInt()) * -1
-            is WidgetItem.WidgetValue.Plain -> raw()
+            is WidgetItem.Change.Decrease -> Math.abs(amount) * -1
+            is WidgetItem.Change.Increase -> amount
             // None and Zero both store 0, so a reader cannot tell them apart.
-            WidgetItem.WidgetValue.None -> 0
-            WidgetItem.WidgetValue.Zero -> 0
+            WidgetItem.Change.None -> 0
+            WidgetItem.Change.Unchanged -> 0
         }
     }
 }

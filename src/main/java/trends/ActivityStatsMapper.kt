@@ -5,6 +5,7 @@ import com.raltabex.performance.core.dto.AggregateStats
 import com.raltabex.performance.core.dto.UserActivityTrendsWorkoutData
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import o.WorkoutDataPair
 import org.joda.time.LocalDateTime
 import javax.inject.Inject as Injectable
 
@@ -12,7 +13,7 @@ class ActivityStatsMapper @Injectable constructor() {
 
     companion object
 
-    fun mapFeatures(data: TrendResponse.Periods): List<TrendStat> {
+    fun mapFeatures(data: WorkoutDataPair): List<TrendStat> {
         // Results follow the enum's declaration order, and a feature whose mapper returns null is
         // left out.
         return TrendFeature.values().mapNotNull { mapFeature(it, data) }
@@ -20,7 +21,7 @@ class ActivityStatsMapper @Injectable constructor() {
 
     private fun mapFeature(
         feature: TrendFeature,
-        data: TrendResponse.Periods
+        data: WorkoutDataPair
     ): TrendStat? {
         // An exhaustive when, so adding a TrendFeature value fails to compile until it gets a
         // mapper here.
@@ -33,32 +34,32 @@ class ActivityStatsMapper @Injectable constructor() {
         }
     }
 
-    private fun mapActiveDays(data: TrendResponse.Periods): TrendStat {
+    private fun mapActiveDays(data: WorkoutDataPair): TrendStat {
         // Always produces a stat, even when both periods have no workouts.
         val primary = distinctDayCount(data.current())
         val secondary = distinctDayCount(data.previous())
         return pairDays(primary, secondary)
     }
 
-    private fun mapCalories(data: TrendResponse.Periods): TrendStat? {
+    private fun mapCalories(data: WorkoutDataPair): TrendStat? {
         val primary = totalCalories(data.current())
         val secondary = totalCalories(data.previous())
         return letBoth(primary, secondary) { current, comparator -> pairCalories(current, comparator) }
     }
 
-    private fun mapTime(data: TrendResponse.Periods): TrendStat? {
+    private fun mapTime(data: WorkoutDataPair): TrendStat? {
         val primary = totalTime(data.current())
         val secondary = totalTime(data.previous())
         return letBoth(primary, secondary) { current, comparator -> pairTime(current, comparator) }
     }
 
-    private fun mapWorkouts(data: TrendResponse.Periods): TrendStat? {
+    private fun mapWorkouts(data: WorkoutDataPair): TrendStat? {
         val primary = totalWorkouts(data.current())
         val secondary = totalWorkouts(data.previous())
         return letBoth(primary, secondary) { current, comparator -> pairWorkouts(current, comparator) }
     }
 
-    private fun mapDistance(data: TrendResponse.Periods): TrendStat? {
+    private fun mapDistance(data: WorkoutDataPair): TrendStat? {
         val primary = totalDistance(data.current())
         val secondary = totalDistance(data.previous())
         return letBoth(primary, secondary) { current, comparator -> pairDistance(current, comparator) }
@@ -173,6 +174,9 @@ class ActivityStatsMapper @Injectable constructor() {
             else -> TrendStat.Change.Unchanged
         }
     }
+
+    private fun WorkoutDataPair.current() = first
+    private fun WorkoutDataPair.previous() = second
 
     private fun LocalDateTime.truncateToDay(): LocalDateTime {
         return withTime(0, 0, 0, 0)

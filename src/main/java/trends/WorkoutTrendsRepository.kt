@@ -3,32 +3,35 @@ package trends
 import com.raltabex.performance.core.dto.UserActivityTrendsWorkoutData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import o.PropertySerializerMap
+import o.DispatcherProvider
+import o.WorkoutDataPair
+import app.PerformanceRepository as TrendsDataSource
+import trends.ActivityStatsMapper as TrendsMapper
 import org.joda.time.DateTime
 import javax.inject.Inject as Injected
 
 class WorkoutTrendsRepository @Injected constructor(
     private val cache: TrendsMapper,
     private val source: TrendsDataSource,
-    private val bucketResult: PropertySerializerMap.SerializerAndMapResult,
+    private val bucketResult: DateRangeBucketFactory,
     private val converter: DispatcherProvider
 ) {
 
     // Fetches the current interval and the same interval shifted back by periodDays concurrently,
     // then maps both into trend items.
-    suspend fun loadTrends(periodDays: Int, clubId: String): List<TrendItem> =
+    suspend fun loadTrends(periodDays: Int, clubId: String): List<TrendStat> =
         coroutineScope {
             // The current time is read once, so both windows come from the same instant.
             val bucket = bucketResult.intervalFor(DateTime.now(), periodDays)
 
             // Both fetches start before either is awaited, so they run at once; inside
             // coroutineScope, a failure in one cancels the other and is rethrown.
-            val current = async(converter.dispatcher()) {
+            val current = async(converter.background()) {
                 fetchWorkouts(clubId, bucket.intervalStart(), bucket.intervalEnd())
             }
             // With periodDays 7, both bounds shift back 7 days, so the earlier window keeps the
             // current window's length.
-            val previous = async(converter.dispatcher()) {
+            val previous = async(converter.background()) {
                 fetchWorkouts(
                     clubId,
                     bucket.intervalStart().minusDays(periodDays),
@@ -36,8 +39,8 @@ class WorkoutTrendsRepository @Injected constructor(
                 )
             }
 
-            cache.map(
-                WorkoutComparison.Intervals(
+            cache.mapFeatures(
+                WorkoutDataPair(
                     current.await(),
                     previous.await(),
                 )
@@ -49,7 +52,7 @@ class WorkoutTrendsRepository @Injected constructor(
         start: DateTime,
         end: DateTime
     ): UserActivityTrendsWorkoutData =
-        source.fetchWorkoutData(
+        source.loadTrends(
             clubId,
             end,
             end,

@@ -6,16 +6,17 @@ import androidx.work.WorkerParameters
 import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver
 import kotlinx.coroutines.withContext
 import common.CoroutineDispatchers
-import common.DefaultDurationSource
-import common.StatusLoader
-import common.StatusMapper
-import common.StatusStore
-import common.TrendItem
-import common.WidgetData
-import common.WidgetManager
+import o.ActivityTrendsWidget as DefaultDurationSource
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.datastore.preferences.core.Preferences
+import o.WidgetPreviewMapper as StatusMapper
+import o.WebpAnimationBackend as StatusStore
+import trends.TrendStat as TrendItem
+import androidx.glance.GlanceId as WidgetData
+import o.AnimatedImageFactoryImpl as WidgetManager
 import common.WidgetState
-import common.WidgetStore
-import common.getOrPutList
+import trends.WorkoutTrendsRepository as WidgetStore
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -31,7 +32,7 @@ class ActivityTrendsWidgetBatchUpdateWorker @AssistedInject constructor(
 ) : CoroutineWorker(context, params) {
 
     override suspend fun doWork(): Result {
-        return withContext(dispatchers.provide()) {
+        return withContext(dispatchers.background()) {
             val wantedStates = wantedStates()
             val (groupedByDuration, outOfStateWidgets) = loadWidgets(wantedStates)
 
@@ -41,7 +42,7 @@ class ActivityTrendsWidgetBatchUpdateWorker @AssistedInject constructor(
                 runCatching {
                     // The token is read again for each duration. A null token or a stopped worker
                     // skips that duration without logging an error.
-                    val token = statusStore.load()
+                    val token = statusStore.resolveSyncUserId()
                     if (token == null || isStopped) {
                         null
                     } else {
@@ -86,14 +87,14 @@ class ActivityTrendsWidgetBatchUpdateWorker @AssistedInject constructor(
             return groupedByDuration to outOfStateWidget
         }
 
-        widgetManager.widgetIds(context, ActivityTrendsWidgetReceiver::class.java)
+        widgetManager.findGlanceIds(context, ActivityTrendsWidgetReceiver::class.java)
             .forEach { widgetData ->
-                val status = StatusLoader.fetch(DefaultDurationSource(), context, widgetData)
-                val state = StatusMapper.state(status)
-                val duration = StatusMapper.duration(status)
+                val status = DefaultDurationSource().getAppWidgetState<Preferences>(context, widgetData)
+                val state = StatusMapper.stateOf(status)
+                val duration = StatusMapper.durationDays(status)
 
                 if (state in wantedStates) {
-                    val widgets = groupedByDuration.getOrPutList(duration, ArrayList())
+                    val widgets = groupedByDuration.getOrDefault(duration, ArrayList())
                     widgets += widgetData
                     groupedByDuration[duration] = widgets
                 } else {
@@ -112,18 +113,18 @@ class ActivityTrendsWidgetBatchUpdateWorker @AssistedInject constructor(
     ) {
         if (isStopped) return
 
-        StatusLoader.update(context, widgetData) { status ->
-            val state = StatusMapper.state(status)
-            val statusDuration = StatusMapper.duration(status)
+        updateAppWidgetState(context, widgetData) { status ->
+            val state = StatusMapper.stateOf(status)
+            val statusDuration = StatusMapper.durationDays(status)
 
             // Only widgets still showing a wanted state for the same duration take the new data.
             if (state in wantedStates && statusDuration == duration) {
-                StatusMapper.setTrends(status, trends)
-                StatusMapper.setState(status, WidgetState.SUCCESS)
+                StatusMapper.writeItems(status, trends)
+                StatusMapper.writeState(status, WidgetState.SUCCESS)
             }
         }
         // The widget is refreshed even when its status was left unchanged.
-        DefaultDurationSource().refresh(context, widgetData)
+        DefaultDurationSource().update(context, widgetData)
     }
 
     private suspend fun updateOutOfStateWidgets(widgets: List<WidgetData>) {
@@ -134,7 +135,7 @@ class ActivityTrendsWidgetBatchUpdateWorker @AssistedInject constructor(
 
         widgets.forEach { widgetData ->
             Timber.d("activitytrends update out of state widget $widgetData")
-            DefaultDurationSource().refresh(context, widgetData)
+            DefaultDurationSource().update(context, widgetData)
         }
     }
 

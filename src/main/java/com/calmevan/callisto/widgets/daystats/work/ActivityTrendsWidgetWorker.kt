@@ -4,16 +4,18 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import core.ActivityTrendsState
-import core.ActivityTrendsWidget
-import core.DayStat
+import o.WidgetPreviewMapper as ActivityTrendsState
+import o.ActivityTrendsWidget
+import trends.TrendStat as DayStat
 import core.DispatcherProvider
-import core.MutableWidgetState
-import core.StatsRepository
-import core.StatsStore
-import core.WidgetData
-import core.WidgetRepository
-import core.WidgetStateUtils
+import androidx.datastore.preferences.core.MutablePreferences as MutableWidgetState
+import trends.WorkoutTrendsRepository as StatsRepository
+import o.WebpAnimationBackend as StatsStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.GlanceId as WidgetData
+import o.AnimatedImageFactoryImpl as WidgetRepository
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -45,12 +47,12 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
 
         // If invalid widget id, don't do anything
         if (widgetId <= 0) {
-            return@withContext ListenableWorker.Result.setIconSize()
+            return@withContext ListenableWorker.Result.failure()
         }
 
         // Without stored data for this id there is nothing to redraw, so the work finishes here.
-        val currentWidgetData = widgetRepository.getWidgetData(appContext, widgetId)
-            ?: return@withContext ListenableWorker.Result.findIgnoreUnknownProperties()
+        val currentWidgetData = widgetRepository.findGlanceId(appContext, widgetId)
+            ?: return@withContext ListenableWorker.Result.success()
 
         // Resetting to empty categories before showing loading keeps stale stats from an earlier
         // run off the widget.
@@ -60,13 +62,13 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
         val result = runCatching {
             // A missing user id is thrown as its own type so it gets the invalid-user state
             // instead of the generic error.
-            val userId = statsStore.getUserId() ?: throw InvalidUserException
+            val userId = statsStore.resolveSyncUserId() ?: throw InvalidUserException
             // The range comes from the widget's own saved state.
-            val range = ActivityTrendsState.getRange(
-                WidgetStateUtils.getWidgetState(ActivityTrendsWidget(), appContext, currentWidgetData)
+            val range = ActivityTrendsState.durationDays(
+                ActivityTrendsWidget().getAppWidgetState<Preferences>(appContext, currentWidgetData)
             )
             // No stats are loaded once the work has been stopped
-            if (isStopped) null else statsRepository.getStats(range, userId)
+            if (isStopped) null else statsRepository.loadTrends(range, userId)
         }
 
         // Null stats mean the work was stopped, so the loading state is left as it is.
@@ -85,7 +87,7 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
             }
         }
 
-        ListenableWorker.Result.findIgnoreUnknownProperties()
+        ListenableWorker.Result.success()
     }
 
     private suspend fun setupWidget(context: Context, widgetData: WidgetData)
@@ -95,8 +97,8 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
             return
         }
         // State is written before update() so the redraw reads the new values.
-        WidgetStateUtils.updateWidgetState(context, widgetData) { state: MutableWidgetState ->
-            ActivityTrendsState.reset(state, emptyCategories())
+        updateAppWidgetState(context, widgetData) { state: MutableWidgetState ->
+            ActivityTrendsState.writeToggles(state, emptyCategories())
         }
         ActivityTrendsWidget().update(context, widgetData)
     }
@@ -106,8 +108,8 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
         if (isStopped) {
             return
         }
-        WidgetStateUtils.updateWidgetState(context, widgetData) { state: MutableWidgetState ->
-            ActivityTrendsState.setLoading(state)
+        updateAppWidgetState(context, widgetData) { state: MutableWidgetState ->
+            setLoadingStatus(state)
         }
         ActivityTrendsWidget().update(context, widgetData)
     }
@@ -117,8 +119,8 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
         if (isStopped) {
             return
         }
-        WidgetStateUtils.updateWidgetState(context, widgetData) { state: MutableWidgetState ->
-            ActivityTrendsState.setStats(state, stats)
+        updateAppWidgetState(context, widgetData) { state: MutableWidgetState ->
+            registerStringsToReplace(state, stats)
         }
         ActivityTrendsWidget().update(context, widgetData)
     }
@@ -128,8 +130,8 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
         if (isStopped) {
             return
         }
-        WidgetStateUtils.updateWidgetState(context, widgetData) { state: MutableWidgetState ->
-            ActivityTrendsState.setError(state, message)
+        updateAppWidgetState(context, widgetData) { state: MutableWidgetState ->
+            reportError(state, message)
         }
         ActivityTrendsWidget().update(context, widgetData)
     }
@@ -139,8 +141,8 @@ class ActivityTrendsWidgetWorker @AssistedInject constructor(
         if (isStopped) {
             return
         }
-        WidgetStateUtils.updateWidgetState(context, widgetData) { state: MutableWidgetState ->
-            ActivityTrendsState.setInvalidUser(state)
+        updateAppWidgetState(context, widgetData) { state: MutableWidgetState ->
+            setLogoutStatus(state)
         }
         ActivityTrendsWidget().update(context, widgetData)
     }

@@ -1,13 +1,13 @@
 package com.calmevan.callisto.widgets.daystats.work
 
-import widgetstate.ActionStatus
-import widgetstate.ActionStore
-import widgetstate.ActionStoreUpdates
+import common.WidgetState as ActionStatus
+import androidx.datastore.preferences.core.MutablePreferences as ActionStore
+import o.WidgetPreviewMapper as ActionStoreUpdates
 
 /**
  * Sets the status before the message; a null message is passed on as given.
  */
 internal suspend fun reportError(store: ActionStore, message: String?) {
-    ActionStoreUpdates.setStatus(store, ActionStatus.ERROR)
-    ActionStoreUpdates.setMessage(store, message)
+    ActionStoreUpdates.writeState(store, ActionStatus.ERROR)
+    message?.let { ActionStoreUpdates.writeErrorMessage(store, it) }
 }

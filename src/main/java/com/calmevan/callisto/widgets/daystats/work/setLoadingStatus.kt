@@ -1,12 +1,12 @@
 package com.calmevan.callisto.widgets.daystats.work
 
-import widgetstate.ActionStatus
-import widgetstate.ActionStore
-import widgetstate.ActionStoreUpdates
+import common.WidgetState as ActionStatus
+import androidx.datastore.preferences.core.MutablePreferences as ActionStore
+import o.WidgetPreviewMapper as ActionStoreUpdates
 
 /**
  * Writes only the LOADING status; no message is set here.
  */
 internal suspend fun setLoadingStatus(store: ActionStore) {
-    ActionStoreUpdates.setStatus(store, ActionStatus.LOADING)
+    ActionStoreUpdates.writeState(store, ActionStatus.LOADING)
 }

@@ -1,12 +1,12 @@
 package com.calmevan.callisto.widgets.daystats.work
 
-import widgetstate.ActionStatus
-import widgetstate.ActionStore
-import widgetstate.ActionStoreUpdates
+import common.WidgetState as ActionStatus
+import androidx.datastore.preferences.core.MutablePreferences as ActionStore
+import o.WidgetPreviewMapper as ActionStoreUpdates
 
 /**
  * Writes only the LOGOUT status; no message is set here.
  */
 internal suspend fun setLogoutStatus(store: ActionStore) {
-    ActionStoreUpdates.setStatus(store, ActionStatus.LOGOUT)
+    ActionStoreUpdates.writeState(store, ActionStatus.LOGOUT)
 }
