@@ -9,6 +9,14 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetDataSource
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import common.WidgetState
+import o.ActivityTrendsWidget as WidgetDisabler
+import o.AnimatedImageFactoryImpl as WidgetStore
+import o.WidgetPreviewMapper as WidgetStateHolder
 import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetBatchUpdateWorker
 import com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetWorker
@@ -18,9 +26,9 @@ import kotlinx.coroutines.launch
 
 class ActivityTrendsWidgetUpdater @Inject constructor(
   private val context: Context,
-  private val scope: AppCoroutineScope,
+  private val scope: ApplicationScope,
   private val workManager: WorkManager,
-  private var coroutineContextProvider: CoroutineContextProvider,
+  private var coroutineContextProvider: DispatcherProvider,
   private val repository: TrendsRepository,
   private val store: WidgetStore
 ) {
@@ -43,11 +51,11 @@ class ActivityTrendsWidgetUpdater @Inject constructor(
    * Each widget's state is set to LOGOUT before that widget is disabled.
    */
   fun disableStaleWidgets() {
-    scope.launch(coroutineContextProvider.coroutineContext) {
-      store.widgetsOf(context, ActivityTrendsWidgetReceiver::class.java)
+    scope.launch(coroutineContextProvider.launchContext()) {
+      store.findGlanceIds(context, ActivityTrendsWidgetReceiver::class.java)
         .forEach { widgetId ->
-          updateWidgetState(context, widgetId) { prefs -> WidgetStateHolder.setState(prefs, WidgetState.LOGOUT) }
-          WidgetDisabler().disable(context, widgetId)
+          updateAppWidgetState(context, widgetId) { prefs -> WidgetStateHolder.writeState(prefs, WidgetState.LOGOUT) }
+          WidgetDisabler().update(context, widgetId)
         }
     }
   }
@@ -58,10 +66,10 @@ class ActivityTrendsWidgetUpdater @Inject constructor(
 
   // Only a widget that is still in the NEW state gets its first update scheduled.
   fun enqueueWidgetRefresh(widgetId: Int) {
-    val info = WidgetDataSource(context).dataFor(widgetId)
-    scope.launch(coroutineContextProvider.coroutineContext) {
-      val state = loadWidgetState(WidgetDisabler(), context, info)
-      if (WidgetStateHolder.toState(state) == WidgetState.NEW) {
+    val info = WidgetDataSource(context).getGlanceIdBy(widgetId)
+    scope.launch(coroutineContextProvider.launchContext()) {
+      val state = WidgetDisabler().getAppWidgetState<Preferences>(context, info)
+      if (WidgetStateHolder.stateOf(state) == WidgetState.NEW) {
         enqueueWidget(widgetId)
         repository.refresh()
       }

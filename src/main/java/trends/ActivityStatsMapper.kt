@@ -6,6 +6,7 @@ import com.raltabex.performance.core.dto.UserActivityTrendsWorkoutData
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import o.WorkoutDataPair
+import o.safeLet as letBoth
 import org.joda.time.LocalDateTime
 import javax.inject.Inject as Injectable
 

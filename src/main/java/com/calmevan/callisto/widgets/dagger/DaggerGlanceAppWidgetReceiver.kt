@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
-import common.DaggerInjector
+import dagger.android.AndroidInjection as DaggerInjector
 
 /**
  * Dagger version of GlanceAppWidgetReceiver

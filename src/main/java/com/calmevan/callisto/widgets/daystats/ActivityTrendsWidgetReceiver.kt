@@ -6,11 +6,11 @@ import android.content.Intent
 import android.os.PowerManager
 import androidx.glance.appwidget.GlanceAppWidget
 import com.calmevan.callisto.widgets.dagger.DaggerGlanceAppWidgetReceiver
-import common.ActivityTrendsWidget
+import o.ActivityTrendsWidget
 import common.AnalyticsManager
 import common.ErrorHelper
 import javax.inject.Inject as Injected
-import common.Scheduler
+import o.ActivityTrendsWidgetUpdater as Scheduler
 import timber.log.Timber
 
 /**
@@ -49,7 +49,7 @@ class ActivityTrendsWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
                 if (isPowerSaveMode(context)) {
                     errorHelper.showPowerSaveModeError(context, widgetId)
                 } else {
-                    scheduler.scheduleImmediateWidgetUpdate(widgetId)
+                    scheduler.enqueueWidget(widgetId)
                 }
             }
         }
@@ -59,12 +59,12 @@ class ActivityTrendsWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
         super.onEnabled(context)
         // One periodic job serves all widgets. It starts when the first widget is added and is
         // cancelled when the last one is removed.
-        scheduler.scheduledPeriodicWidgetUpdate()
+        scheduler.enqueuePeriodicBatch()
     }
 
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
-        scheduler.cancel()
+        scheduler.cancelPeriodicBatch()
     }
 
     override fun onUpdate(
@@ -77,14 +77,14 @@ class ActivityTrendsWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
 
         // Refresh the worker of every widget each time onUpdate is called
         appWidgetIds.forEach { appWidgetId ->
-            scheduler.scheduleWidgetUpdateNow(appWidgetId)
+            scheduler.enqueueWidgetRefresh(appWidgetId)
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
         appWidgetIds.forEach { appwidgetId ->
-            scheduler.cancel(appwidgetId)
+            scheduler.cancelWidget(appwidgetId)
             // Tracked once for each removed widget, not once per broadcast.
             analyticsManager.trackWidgetUnpinned()
         }
