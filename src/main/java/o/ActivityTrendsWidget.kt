@@ -1,6 +1,13 @@
 package o
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters as PreferenceKeys
+import androidx.glance.appwidget.GlanceAppWidget as GlanceWidget
+import androidx.glance.state.GlanceStateDefinition as StateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition as PreferencesStateDefinition
 import com.calmevan.callisto.widgets.daystats.action.ActivityTrendsWidgetRefreshAction
 
 class ActivityTrendsWidget : GlanceWidget() {

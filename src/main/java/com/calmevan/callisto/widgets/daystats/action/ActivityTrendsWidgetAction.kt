@@ -1,6 +1,6 @@
 package com.calmevan.callisto.widgets.daystats.action
 
-import common.WidgetAction
+import androidx.glance.appwidget.action.ActionCallback as WidgetAction
 
 /** Base class for actions that are initiated by user interaction with the widget. */
 sealed class ActivityTrendsWidgetAction : WidgetAction {

@@ -3,17 +3,17 @@ package com.calmevan.callisto.widgets.daystats.action
 import android.content.Context
 import android.content.Intent
 import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver
-import common.WidgetDataStore
-import common.WidgetIdResolver
-import common.WidgetParams
+import androidx.glance.GlanceId as WidgetParams
+import androidx.glance.action.ActionParameters as WidgetDataStore
+import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetIdResolver
 
 /**
  * Sends a broadcast to [ActivityTrendsWidgetReceiver] for the widget identified, asking it to refresh
  * the data for its current state.
  */
 internal class ActivityTrendsWidgetRefreshAction : ActivityTrendsWidgetAction() {
-    override suspend fun execute(context: Context, params: WidgetParams, store: WidgetDataStore) {
-        sendRefreshBroadcast(context, WidgetIdResolver(context).resolve(params))
+    override suspend fun onAction(context: Context, params: WidgetParams, store: WidgetDataStore) {
+        sendRefreshBroadcast(context, WidgetIdResolver(context).getAppWidgetId(params))
     }
 
     private fun sendRefreshBroadcast(context: Context, widgetId: Int) {

@@ -3,12 +3,12 @@ package com.calmevan.callisto.widgets.daystats.action
 import android.content.Context
 import android.content.Intent
 import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver
-import common.TabSelectionTracker
-import common.WidgetDataStore
-import common.WidgetIdResolver
-import common.WidgetKeys
-import common.WidgetParams
-import common.withWidget
+import androidx.glance.GlanceId as WidgetParams
+import androidx.glance.action.ActionParameters as WidgetDataStore
+import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetIdResolver
+import androidx.glance.appwidget.state.updateAppWidgetState as withWidget
+import o.ActivityTrendsWidget.Companion as WidgetKeys
+import o.WidgetPreviewMapper as TabSelectionTracker
 
 /**
  * Stores the tab the user selected in the widget and, when it differs from the stored one,
@@ -16,16 +16,16 @@ import common.withWidget
  */
 internal class ActivityTrendsWidgetUpdateAction : ActivityTrendsWidgetAction() {
 
-    override suspend fun execute(context: Context, params: WidgetParams, store: WidgetDataStore) {
-        val tabSelectedKey = WidgetKeys.widgetIdKey()
+    override suspend fun onAction(context: Context, params: WidgetParams, store: WidgetDataStore) {
+        val tabSelectedKey = WidgetKeys.durationDaysKey()
         // With no value stored under this key, nothing is recorded and no broadcast is sent.
         store[tabSelectedKey]?.let { selectedTab ->
-            val widgetId = WidgetIdResolver(context).resolve(params)
+            val widgetId = WidgetIdResolver(context).getAppWidgetId(params)
             withWidget(context, params) { session ->
-                if (selectedTab != TabSelectionTracker.tabSelected(session)) {
+                if (selectedTab != TabSelectionTracker.durationDays(session)) {
                     // The new tab is recorded in the session before the broadcast goes out, so it
                     // is already stored when the receiver is notified.
-                    TabSelectionTracker.recordTabSelection(session, selectedTab)
+                    TabSelectionTracker.writeDurationDays(session, selectedTab)
                     notifyTabSelected(context, widgetId)
                 }
             }
