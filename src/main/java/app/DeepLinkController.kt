@@ -2,15 +2,20 @@ package app
 
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.FragmentActivity as LifecycleSelector
+import androidx.lifecycle.withStarted as runWhenStarted
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import o.DispatcherProvider
+import o.scopeOf
+import shared.LockScreenActivityController as LockScreenController
 
 class DeepLinkController @Injected constructor(
     private val userSession: UserSession,
     private val lifecycleSelector: LifecycleSelector,
-    private val builders: Set<DeepLinkHandler>,
+    private val builders: Set<@JvmSuppressWildcards DeepLinkHandler>,
     private val cancelTarget: CancelTarget,
     private val dispatcherProvider: DispatcherProvider,
     private val valueProvider: ValueProvider,
@@ -31,7 +36,7 @@ class DeepLinkController @Injected constructor(
         // Links are ignored while this state holds a value.
         if (valueProvider.state().value != null) return
 
-        job = scopeOf(lifecycleSelector).launch(context = dispatcherProvider.context()) {
+        job = scopeOf(lifecycleSelector).launch(context = dispatcherProvider.main()) {
             // The first matching handler wins, so set iteration order decides overlaps.
             val selector = builders.firstOrNull {
                 it.canHandle(uri)

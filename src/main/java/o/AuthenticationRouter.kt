@@ -2,13 +2,14 @@ package o
 
 import android.os.Parcelable
 import com.calmevan.onboarding.digital.AuthenticationStep
+import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
  * Route from one [AuthenticationStep] to the next.
  */
-class AuthenticationRouter(
+class AuthenticationRouter @Inject constructor(
     private val stepHandlers: StepHandlerFactory,
     private val dispatchers: SuspendDispatcherProvider
 ) {
@@ -57,7 +58,7 @@ class AuthenticationRouter(
             routeStep(step, null)
         } else {
             // Only submission runs on the provided context.
-            withContext(dispatchers.context()) {
+            withContext(dispatchers.main()) {
                 stepHandler.submitStep(step.payload())
             }
         }

@@ -20,7 +20,7 @@ import shared.TieringInfoRepository
 @Module
 abstract class ActivityBindingsModule {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MainActivityModule::class])
     abstract fun bindMainActivity(): MainActivity
 
     @ContributesAndroidInjector

@@ -3,10 +3,13 @@ package com.calmevan.callisto.dagger
 import android.content.Context
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
+import app.DeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.Multibinds
+import o.AuthStepHandler
 
 @Module
 abstract class MainActivityModule {
@@ -19,6 +22,14 @@ abstract class MainActivityModule {
      */
     @Binds
     abstract fun bindContext(activity: MainActivity): Context
+
+    /** The authentication flow's step handlers, by step class; modules add theirs with @IntoMap and a @ClassKey. */
+    @Multibinds
+    abstract fun authStepHandlers(): Map<Class<*>, AuthStepHandler<*, *>>
+
+    /** The deep-link handlers that MainActivity's DeepLinkController asks in turn; modules add theirs with @IntoSet. */
+    @Multibinds
+    abstract fun deepLinkHandlers(): Set<DeepLinkHandler>
 
     companion object {
 

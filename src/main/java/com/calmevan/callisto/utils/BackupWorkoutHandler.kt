@@ -2,7 +2,7 @@ package com.calmevan.callisto.utils
 
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject as hexToULong
-import shared.DiagnosticsLogger
+import common.Diagnostics as DiagnosticsLogger
 import shared.PacketBackupScheduler
 import shared.UserRepository
 import shared.WorkoutProvider
@@ -42,7 +42,7 @@ class BackupWorkoutHandler @hexToULong constructor(
         val numberTransformed = transformedWorkoutIds.size
         if (numberTransformed > 0) {
             // All affected ids go into one event as a single string, e.g. "[a, b]".
-            diagnostics.logEvent(
+            diagnostics.capture(
                 CLEAN_UP_DIAGNOSTIC_MESSAGE,
                 mapOf(
                     CLEAN_UP_DIAGNOSTIC_WORKOUT_ID_KEY to transformedWorkoutIds.toString()
