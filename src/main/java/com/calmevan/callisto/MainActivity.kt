@@ -81,6 +81,12 @@ class MainActivity : DaggerAppCompatActivity() {
         }
     }
 
+    /** Answers to the permission requests that PermissionsCoordinator made for this activity. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        permissionsCoordinator.onRequestResult(requestCode)
+    }
+
     fun setAuthenticating(authenticating: Boolean) {
         this.authenticating = authenticating
     }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.map
 import core.BluetoothPermissionState
 import core.BluetoothPermissionStates
 import javax.inject.Inject as InjectConstructor
-import core.LifecycleCallbacks
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import core.LifecycleCallbacksDefaults
-import core.LifecycleHost
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import core.Permission
 import core.PermissionCallback
 import core.PermissionManager

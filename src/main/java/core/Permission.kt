@@ -1,0 +1,9 @@
+package core
+
+/**
+ * The runtime permissions that PermissionsCoordinator tracks.
+ */
+enum class Permission {
+    LOCATION,
+    BLUETOOTH,
+}

@@ -1,0 +1,9 @@
+package core
+
+/**
+ * Whether a runtime permission is held.
+ */
+enum class PermissionStatus {
+    Granted,
+    Denied,
+}
