@@ -5,11 +5,13 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import app.DeepLinkHandler
 import com.calmevan.callisto.MainActivity
+import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.Multibinds
 import o.AuthStepHandler
+import shared.LockScreenActivityController
 
 @Module
 abstract class MainActivityModule {
@@ -22,6 +24,10 @@ abstract class MainActivityModule {
      */
     @Binds
     abstract fun bindContext(activity: MainActivity): Context
+
+    /** Shows this activity over the lock screen while requests for it are outstanding. */
+    @Binds
+    abstract fun bindLockScreenController(helper: ScreenLockHelperImpl): LockScreenActivityController
 
     /** The authentication flow's step handlers, by step class; modules add theirs with @IntoMap and a @ClassKey. */
     @Multibinds

@@ -8,9 +8,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import shared.DispatcherProvider
 import javax.inject.Inject as Injected
-import shared.LifecycleScopes
-import shared.LockScreenActivityHelper
-import shared.ScreenLockHelper
+import o.LifecycleScopes
+import shared.LockScreenActivityController as ScreenLockHelper
 
 class ScreenLockHelperImpl @Injected constructor(
     private val fragmentActivity: FragmentActivity,
@@ -31,7 +30,7 @@ class ScreenLockHelperImpl @Injected constructor(
         // initial false is applied once at start.
         _shouldActivityShowOnLockScreen
             .onEach { updateActivityFlagsForState(it) }
-            .flowOn(dispatchers.dispatcher())
+            .flowOn(dispatchers.main())
             .launchIn(LifecycleScopes.scopeOf(fragmentActivity))
     }
 
@@ -54,8 +53,8 @@ class ScreenLockHelperImpl @Injected constructor(
     }
 
     private fun updateActivityFlagsForStatePostAPI27(state: Boolean) {
-        LockScreenActivityHelper.setShowWhenLocked(fragmentActivity, state)
-        LockScreenActivityHelper.setTurnScreenOn(fragmentActivity, state)
+        fragmentActivity.setShowWhenLocked(state)
+        fragmentActivity.setTurnScreenOn(state)
     }
 
     override fun requestShowingOfActivityOnLockScreen() {
