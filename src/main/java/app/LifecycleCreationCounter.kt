@@ -1,6 +1,9 @@
 package app
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import core.LifecycleCallbacksDefaults
 import java.util.concurrent.atomic.AtomicInteger
 
 /**

@@ -1,6 +1,7 @@
 package o
 
 import com.raltabex.dto.User
+import core.BluetoothPermissionState
 import timber.log.Timber
 
 object HrmSearchGate {
