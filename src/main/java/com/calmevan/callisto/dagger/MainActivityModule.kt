@@ -10,7 +10,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.Multibinds
-import o.AuthStepHandler
 import shared.LockScreenActivityController
 
 @Module
@@ -28,10 +27,6 @@ abstract class MainActivityModule {
     /** Shows this activity over the lock screen while requests for it are outstanding. */
     @Binds
     abstract fun bindLockScreenController(helper: ScreenLockHelperImpl): LockScreenActivityController
-
-    /** The authentication flow's step handlers, by step class; modules add theirs with @IntoMap and a @ClassKey. */
-    @Multibinds
-    abstract fun authStepHandlers(): Map<Class<*>, AuthStepHandler<*, *>>
 
     /** The deep-link handlers that MainActivity's DeepLinkController asks in turn; modules add theirs with @IntoSet. */
     @Multibinds
