@@ -3,10 +3,14 @@ package com.calmevan.callisto.dagger
 import android.content.Context
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
+import app.DeepLinkHandler
 import com.calmevan.callisto.MainActivity
+import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.Multibinds
+import shared.LockScreenActivityController
 
 @Module
 abstract class MainActivityModule {
@@ -19,6 +23,14 @@ abstract class MainActivityModule {
      */
     @Binds
     abstract fun bindContext(activity: MainActivity): Context
+
+    /** Shows this activity over the lock screen while requests for it are outstanding. */
+    @Binds
+    abstract fun bindLockScreenController(helper: ScreenLockHelperImpl): LockScreenActivityController
+
+    /** The deep-link handlers that MainActivity's DeepLinkController asks in turn; modules add theirs with @IntoSet. */
+    @Multibinds
+    abstract fun deepLinkHandlers(): Set<DeepLinkHandler>
 
     companion object {
 
