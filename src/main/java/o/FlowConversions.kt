@@ -2,6 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.reactive.asFlow
+import io.reactivex.BackpressureStrategy as WidgetPosition
 
 /**
  * Converts to a Flowable using BUFFER mode unless told otherwise, then adapts it to a Flow.
