@@ -1,5 +1,6 @@
 package com.calmevan.goals.model
 
+import com.calmevan.goals.dto.Goal
 import com.raltabex.performance.core.dto.AggregateStats
 
 /**
