@@ -1,0 +1,4 @@
+package toggles
+
+/** The app's toggle repository, o.FeatureToggles, under the name this package's callers import. */
+typealias DigitalToggleRepository = o.FeatureToggles
