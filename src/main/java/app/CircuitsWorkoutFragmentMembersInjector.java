@@ -24,7 +24,7 @@ public final class CircuitsWorkoutFragmentMembersInjector implements FieldInject
         }
     }
 
-    public static void injectDigitalToggleRepository(CircuitsWorkoutFragment circuitsWorkoutFragment, DigitalToggleRepository digitalToggleRepository) {
+    public static void injectDigitalToggleRepository(CircuitsWorkoutFragment circuitsWorkoutFragment, o.FeatureToggles digitalToggleRepository) {
         int i = 2 % 2;
         int i2 = stepCount + 71;
         roundCount = i2 % 128;

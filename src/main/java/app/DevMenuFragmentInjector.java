@@ -157,7 +157,7 @@ public final class DevMenuFragmentInjector implements Injector<DevMenuFragment> 
         }
     }
 
-    public static void setDigitalToggleRepository(DevMenuFragment devMenuFragment, DigitalToggleRepository digitalToggleRepository) {
+    public static void setDigitalToggleRepository(DevMenuFragment devMenuFragment, o.FeatureToggles digitalToggleRepository) {
         int i = 2 % 2;
         int i2 = sequenceA + 87;
         sequenceB = i2 % 128;

@@ -10,7 +10,7 @@ public final class DigitalToggleDialogFragmentInjector implements MembersInjecti
      * Stores the repository straight into the fragment's field; every branch assigns the same
      * value first.
      */
-    public static void injectDigitalToggleRepository(DigitalToggleDialogFragment digitalToggleDialogFragment, DigitalToggleRepository digitalToggleRepository) {
+    public static void injectDigitalToggleRepository(DigitalToggleDialogFragment digitalToggleDialogFragment, o.FeatureToggles digitalToggleRepository) {
         boolean z = true;
         sequenceA = (sequenceB + 13) % 128;
         if (sequenceA % 2 == 0) {

@@ -13,7 +13,7 @@ public final class TopNavigationBarInjector implements Injector<TopNavigationBar
     /**
      * Overwrites any repository already set.
      */
-    public static void injectDigitalToggleRepository(TopNavigationBar topNavigationBar, DigitalToggleRepository digitalToggleRepository) {
+    public static void injectDigitalToggleRepository(TopNavigationBar topNavigationBar, o.FeatureToggles digitalToggleRepository) {
         topNavigationBar.digitalToggleRepository = digitalToggleRepository;
     }
 }

@@ -42,7 +42,7 @@ public final class CircuitsWorkoutFragment_MembersInjector implements FieldInjec
      * Overwrites any earlier value of digitalToggleRepository. Calling it twice leaves the last
      * repository passed.
      */
-    public static void setDigitalToggleRepository(CircuitsWorkoutFragment circuitsWorkoutFragment, DigitalToggleRepository digitalToggleRepository) {
+    public static void setDigitalToggleRepository(CircuitsWorkoutFragment circuitsWorkoutFragment, FeatureToggles digitalToggleRepository) {
         int i = sequence + 25;
         lastSequence = i % 128;
         int i2 = i % 2;

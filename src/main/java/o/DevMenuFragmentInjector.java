@@ -102,7 +102,7 @@ public final class DevMenuFragmentInjector implements Injector<DevMenuV2Fragment
         int i3 = (neverCounter + 85) % 2;
     }
 
-    public static void setDigitalToggleRepository(DevMenuV2Fragment devMenuV2Fragment, DigitalToggleRepository digitalToggleRepository) {
+    public static void setDigitalToggleRepository(DevMenuV2Fragment devMenuV2Fragment, FeatureToggles digitalToggleRepository) {
         int i = 2 % 2;
         neverCounter = (smartCounter + 97) % 128;
         int i2 = (smartCounter + 97) % 2;

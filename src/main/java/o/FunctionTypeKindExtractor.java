@@ -13,7 +13,7 @@ public final class FunctionTypeKindExtractor implements FieldInjector<com.calmev
    * Assigns the repository without a null check, so a null argument is stored as is.
    */
   public static void setDigitalToggleRepository(com.calmevan.toggles.digital.ui.DigitalToggleDialogFragment fragment,
-                                                DigitalToggleRepository digitalToggleRepository) {
+                                                FeatureToggles digitalToggleRepository) {
       int tempVar = 2 % 2;
       int adjustedCounterA = counterB + 35;
       counterA = adjustedCounterA % 128;

@@ -41,7 +41,7 @@ public final class HomeNavFragmentInjector implements InstanceInjector<HomeNavFr
         }
     }
 
-    public static void setDigitalToggleRepository(HomeNavFragment fragment, DigitalToggleRepository digitalToggleRepository) {
+    public static void setDigitalToggleRepository(HomeNavFragment fragment, FeatureToggles digitalToggleRepository) {
         int remainder = 2 % 2;
         int nextCount = fragmentIndex + 107;
         fragmentCounter = nextCount % 128;

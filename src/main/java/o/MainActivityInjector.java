@@ -394,7 +394,7 @@ public final class MainActivityInjector implements InstanceInjector<MainActivity
     /**
      * With counter at 1, index becomes 106 and then counter becomes (106 + 93) % 128 = 71.
      */
-    public static void injectDigitalToggleRepository(MainActivity activity, DigitalToggleRepository digitalToggleRepository) {
+    public static void injectDigitalToggleRepository(MainActivity activity, FeatureToggles digitalToggleRepository) {
         int next = counter + 105;
         index = next % 128;
         int parity = next % 2;

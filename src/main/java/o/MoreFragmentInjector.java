@@ -24,7 +24,7 @@ public final class MoreFragmentInjector implements FieldInjector<MoreFragment> {
      * Same direct field assignment for the toggle repository; it does not depend on injectDelegate
      * having run.
      */
-    public static void injectDigitalToggleRepository(MoreFragment moreFragment, DigitalToggleRepository digitalToggleRepository) {
+    public static void injectDigitalToggleRepository(MoreFragment moreFragment, FeatureToggles digitalToggleRepository) {
         int i = 2 % 2;
         int i2 = counterOther + 63;
         counter = i2 % 128;

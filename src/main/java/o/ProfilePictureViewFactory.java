@@ -27,7 +27,7 @@ public final class ProfilePictureViewFactory implements ProvisionFactory {
     private final Provider<BasicPolymorphicTypeValidator$Builder$7> watchCallbacksProvider;
     private final Provider<LoginHandler> loginProvider;
     private final Provider<AccessCounter> accessCounter;
-    private final Provider<DigitalToggleRepository> cacheProvider;
+    private final Provider<FeatureToggles> cacheProvider;
     private final Provider<EventConsumer> consumerProvider;
     private final Provider<ArraySource> arrayProvider;
 
@@ -70,7 +70,7 @@ public final class ProfilePictureViewFactory implements ProvisionFactory {
      * Providers are only stored here. No dependency is resolved until create() runs, which keeps
      * factory construction cheap and free of side effects.
      */
-    public ProfilePictureViewFactory(Provider<LoginButton$LoginClickListener$1> provider, Provider<LoginButton$LoginClickListener> provider2, Provider<PrivacySettings> provider3, Provider<ProfileSerializer> provider4, Provider<EvvoTraManager> provider5, Provider<AppContext> provider6, Provider<PermissionHelper> provider7, Provider<ProfileListSerializer> provider8, Provider<TimestampSource> provider9, Provider<TokenStore> provider10, Provider<BasicPolymorphicTypeValidator$Builder$7> provider11, Provider<LoginHandler> provider12, Provider<AccessCounter> provider13, Provider<DigitalToggleRepository> provider14, Provider<EventConsumer> provider15, Provider<ArraySource> provider16) {
+    public ProfilePictureViewFactory(Provider<LoginButton$LoginClickListener$1> provider, Provider<LoginButton$LoginClickListener> provider2, Provider<PrivacySettings> provider3, Provider<ProfileSerializer> provider4, Provider<EvvoTraManager> provider5, Provider<AppContext> provider6, Provider<PermissionHelper> provider7, Provider<ProfileListSerializer> provider8, Provider<TimestampSource> provider9, Provider<TokenStore> provider10, Provider<BasicPolymorphicTypeValidator$Builder$7> provider11, Provider<LoginHandler> provider12, Provider<AccessCounter> provider13, Provider<FeatureToggles> provider14, Provider<EventConsumer> provider15, Provider<ArraySource> provider16) {
         this.firstListenerProvider = provider;
         this.listenerProvider = provider2;
         this.privacyProvider = provider3;
@@ -112,7 +112,7 @@ public final class ProfilePictureViewFactory implements ProvisionFactory {
      * Static factory that wraps the constructor. The providers keep the same order as the
      * constructor parameters.
      */
-    public static ProfilePictureViewFactory createFactory(Provider<LoginButton$LoginClickListener$1> provider, Provider<LoginButton$LoginClickListener> provider2, Provider<PrivacySettings> provider3, Provider<ProfileSerializer> provider4, Provider<EvvoTraManager> provider5, Provider<AppContext> provider6, Provider<PermissionHelper> provider7, Provider<ProfileListSerializer> provider8, Provider<TimestampSource> provider9, Provider<TokenStore> provider10, Provider<BasicPolymorphicTypeValidator$Builder$7> provider11, Provider<LoginHandler> provider12, Provider<AccessCounter> provider13, Provider<DigitalToggleRepository> provider14, Provider<EventConsumer> provider15, Provider<ArraySource> provider16) {
+    public static ProfilePictureViewFactory createFactory(Provider<LoginButton$LoginClickListener$1> provider, Provider<LoginButton$LoginClickListener> provider2, Provider<PrivacySettings> provider3, Provider<ProfileSerializer> provider4, Provider<EvvoTraManager> provider5, Provider<AppContext> provider6, Provider<PermissionHelper> provider7, Provider<ProfileListSerializer> provider8, Provider<TimestampSource> provider9, Provider<TokenStore> provider10, Provider<BasicPolymorphicTypeValidator$Builder$7> provider11, Provider<LoginHandler> provider12, Provider<AccessCounter> provider13, Provider<FeatureToggles> provider14, Provider<EventConsumer> provider15, Provider<ArraySource> provider16) {
         ProfilePictureViewFactory profilePictureViewFactory = new ProfilePictureViewFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
         try {
             int i = lastSequence + 47;
@@ -128,7 +128,7 @@ public final class ProfilePictureViewFactory implements ProvisionFactory {
      * Builds the view from already-resolved dependencies, bypassing the providers. Arguments go to
      * the ProfilePictureView constructor in the order received.
      */
-    public static ProfilePictureView newInstance(LoginButton$LoginClickListener$1 firstListener, LoginButton$LoginClickListener listener, PrivacySettings privacySettings, ProfileSerializer serializer, EvvoTraManager evvoTraManager, AppContext appContext, PermissionHelper permissionHelper, ProfileListSerializer listSerializer, TimestampSource timestampSource, TokenStore tokenStore, BasicPolymorphicTypeValidator$Builder$7 watchCallbacks, LoginHandler loginHandler, AccessCounter accessCounter, DigitalToggleRepository digitalToggleRepository, EventConsumer eventConsumer, ArraySource arraySource) {
+    public static ProfilePictureView newInstance(LoginButton$LoginClickListener$1 firstListener, LoginButton$LoginClickListener listener, PrivacySettings privacySettings, ProfileSerializer serializer, EvvoTraManager evvoTraManager, AppContext appContext, PermissionHelper permissionHelper, ProfileListSerializer listSerializer, TimestampSource timestampSource, TokenStore tokenStore, BasicPolymorphicTypeValidator$Builder$7 watchCallbacks, LoginHandler loginHandler, AccessCounter accessCounter, FeatureToggles digitalToggleRepository, EventConsumer eventConsumer, ArraySource arraySource) {
         try {
             ProfilePictureView profilePictureView = new ProfilePictureView(firstListener, listener, privacySettings, serializer, evvoTraManager, appContext, permissionHelper, listSerializer, timestampSource, tokenStore, watchCallbacks, loginHandler, accessCounter, digitalToggleRepository, eventConsumer, arraySource);
             try {

@@ -30,7 +30,7 @@ public final class ScheduleGraphQLApiMapper_FactoryInstanceHolder implements Mem
     /**
      * The parity is computed before the field is written, and is tested only afterwards.
      */
-    public static void setDigitalToggleRepository(ClassPlan instance, DigitalToggleRepository digitalToggleRepository) {
+    public static void setDigitalToggleRepository(ClassPlan instance, FeatureToggles digitalToggleRepository) {
         int i = primaryState + 55;
         secondaryState = i % 128;
         int i2 = i % 2;

@@ -6,7 +6,7 @@ import o.ApplicationCoroutineScope;
 import o.BuildType;
 import o.CoroutineDispatchers;
 import o.DependencyProvider;
-import o.DigitalToggleRepository;
+import o.FeatureToggles;
 import support.StringDecoder;
 import o.PlatformType;
 
@@ -43,7 +43,7 @@ public final class CallistoDeviceThemeSettings_Factory implements dagger.interna
     /**
      * Constructs directly from resolved values, bypassing the providers.
      */
-    public static CallistoDeviceThemeSettings newInstance(Application application, BuildType buildType, CoroutineDispatchers coroutineDispatchers, PlatformType platformType, DigitalToggleRepository digitalToggleRepository, ApplicationCoroutineScope applicationCoroutineScope) {
+    public static CallistoDeviceThemeSettings newInstance(Application application, BuildType buildType, CoroutineDispatchers coroutineDispatchers, PlatformType platformType, FeatureToggles digitalToggleRepository, ApplicationCoroutineScope applicationCoroutineScope) {
         return new CallistoDeviceThemeSettings(application, buildType, coroutineDispatchers, platformType, digitalToggleRepository, applicationCoroutineScope);
     }
 
@@ -53,6 +53,6 @@ public final class CallistoDeviceThemeSettings_Factory implements dagger.interna
      */
     @Override
     public CallistoDeviceThemeSettings get() {
-        return newInstance((Application) this.applicationProvider.get(), (BuildType) this.buildTypeProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (PlatformType) this.platformTypeProvider.get(), (DigitalToggleRepository) this.digitalToggleRepositoryProvider.get(), (ApplicationCoroutineScope) this.applicationCoroutineScopeProvider.get());
+        return newInstance((Application) this.applicationProvider.get(), (BuildType) this.buildTypeProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (PlatformType) this.platformTypeProvider.get(), (FeatureToggles) this.digitalToggleRepositoryProvider.get(), (ApplicationCoroutineScope) this.applicationCoroutineScopeProvider.get());
     }
 }

@@ -2,7 +2,7 @@ package com.calmevan.ui.digital.button;
 
 import javax.inject.Provider;
 
-import o.DigitalToggleRepository;
+import o.FeatureToggles;
 import o.ObjectFactory;
 import o.PlatformType;
 
@@ -13,13 +13,13 @@ import o.PlatformType;
 public final class KineticButtonToggleChecker_Factory implements ObjectFactory {
     private static int flowIndex;
     private static int flowToggle = 1;
-    private final Provider<DigitalToggleRepository> digitalToggleRepositoryProvider;
+    private final Provider<FeatureToggles> digitalToggleRepositoryProvider;
     private final Provider<PlatformType> platformTypeProvider;
 
     /**
      * Platform type comes first and the repository second, the same order that create() uses.
      */
-    public KineticButtonToggleChecker_Factory(Provider<PlatformType> provider, Provider<DigitalToggleRepository> provider2) {
+    public KineticButtonToggleChecker_Factory(Provider<PlatformType> provider, Provider<FeatureToggles> provider2) {
         this.platformTypeProvider = provider;
         this.digitalToggleRepositoryProvider = provider2;
     }
@@ -58,7 +58,7 @@ public final class KineticButtonToggleChecker_Factory implements ObjectFactory {
      * Static entry point that wraps the two providers in a new factory, with the same argument
      * order as the constructor.
      */
-    public static KineticButtonToggleChecker_Factory create(Provider<PlatformType> provider, Provider<DigitalToggleRepository> provider2) {
+    public static KineticButtonToggleChecker_Factory create(Provider<PlatformType> provider, Provider<FeatureToggles> provider2) {
         int i = 2 % 2;
         KineticButtonToggleChecker_Factory factory = new KineticButtonToggleChecker_Factory(provider, provider2);
         int i1 = flowToggle + 71;
@@ -72,7 +72,7 @@ public final class KineticButtonToggleChecker_Factory implements ObjectFactory {
     /**
      * Direct construction path for callers that already hold a resolved repository.
      */
-    public static KineticButtonToggleChecker newInstance(Provider<PlatformType> provider, DigitalToggleRepository digitalToggleRepository) {
+    public static KineticButtonToggleChecker newInstance(Provider<PlatformType> provider, FeatureToggles digitalToggleRepository) {
         int i = 2 % 2;
         KineticButtonToggleChecker checker = new KineticButtonToggleChecker(provider, digitalToggleRepository);
         int i1 = flowToggle + 61;
