@@ -43,7 +43,7 @@ data class ClassSourceProperties(
                 searchProperties = if (readInt() != 0) {
                     // The search fields follow the flag directly, unwrapped, so they are read
                     // through SearchProperties.CREATOR rather than readParcelable.
-                    SearchProperties.CREATOR.createFromParcel(this)
+                    kotlinx.parcelize.parcelableCreator<SearchProperties>().createFromParcel(this)
                 } else {
                     null
                 },
