@@ -1,0 +1,4 @@
+package billing
+
+/** The subscription billing period, o.BillingPeriod, under the name this package's callers use. */
+typealias BillingPeriod = o.BillingPeriod
