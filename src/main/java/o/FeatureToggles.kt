@@ -5,16 +5,19 @@ import java.util.HashMap
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import toggles.AppToggles
+import javax.inject.Inject as hexToULong
+import javax.inject.Named as DigitalPlaybackTimeDatabase_Impl
 
 class FeatureToggles @hexToULong constructor(
   private val toggleStore: LocalToggleStore,
   private val sourceLookup: ToggleValueCache,
-  @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "OptimizelyToggleStore") private val lazyOverride: dagger.Lazy<RemoteToggleProvider?>,
+  @DigitalPlaybackTimeDatabase_Impl("OptimizelyToggleStore") private val lazyOverride: dagger.Lazy<RemoteToggleProvider?>,
   private val exposureTracker: ToggleExposureTracker,
   private val environment: AppEnvironment,
   private val cacheStore: GateContext,
-  subscriber: PriorityProvider,
-  @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "ApplicationScope") scope: CoroutineScope,
+  subscriber: TogglePriorityProvider,
+  @DigitalPlaybackTimeDatabase_Impl("ApplicationScope") scope: CoroutineScope,
   context: DispatcherProvider,
   private val defaults: ForcedToggleValues
 ) {
@@ -30,7 +33,7 @@ class FeatureToggles @hexToULong constructor(
 
   init {
     // lazyOverride.get() runs on the provided dispatcher, not on the constructing thread.
-    scope.launch(context.dispatcher() as CoroutineContext) {
+    scope.launch(context.background() as CoroutineContext) {
       overrideSource = lazyOverride.get()
     }
   }
@@ -39,19 +42,19 @@ class FeatureToggles @hexToULong constructor(
    * The returned view is read-only, so add or remove calls throw UnsupportedOperationException.
    */
   fun getToggles(): MutableCollection<Toggle<Boolean?>> {
-    return Collections.unmodifiableCollection(ToggleRegistry.getHoneycrispApple() as Collection<Toggle<Boolean?>>)
+    return Collections.unmodifiableCollection(AppToggles.ALL as Collection<Toggle<Boolean?>>)
   }
 
   fun getIntegerToggles(): MutableCollection<Toggle<Int?>> {
-    return Collections.unmodifiableCollection(ToggleRegistry.getGoldengalaApple() as Collection<Toggle<Int?>>)
+    return Collections.unmodifiableCollection(AppToggles.INTEGER as Collection<Toggle<Int?>>)
   }
 
   private fun getDoubleToggleList(): MutableCollection<Toggle<Double?>> {
-    return Collections.unmodifiableCollection(ToggleRegistry.getDoubleToggleList() as Collection<Toggle<Double?>>)
+    return Collections.unmodifiableCollection(AppToggles.DOUBLE as Collection<Toggle<Double?>>)
   }
 
   private fun getStringToggles(): MutableCollection<Toggle<String?>> {
-    return Collections.unmodifiableCollection(ToggleRegistry.getLemon() as Collection<Toggle<String?>>)
+    return Collections.unmodifiableCollection(AppToggles.STRING as Collection<Toggle<String?>>)
   }
 
   private fun getBooleanToggles(): HashMap<String?, Boolean?> {

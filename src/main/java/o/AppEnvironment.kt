@@ -1,0 +1,4 @@
+package o
+
+/** The server environment (PROD, QA1, QA2, DEV), app.ApiEnvironment, under the name o's callers use. */
+typealias AppEnvironment = app.ApiEnvironment

@@ -1,0 +1,4 @@
+package toggles
+
+/** AppToggles' on/off toggles are o.BooleanToggle, which FeatureToggles evaluates. */
+typealias FeatureToggle = o.BooleanToggle
