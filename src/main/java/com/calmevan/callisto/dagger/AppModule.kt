@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
 import common.DependencyProvider
 import dagger.Module
@@ -19,10 +20,12 @@ import dagger.multibindings.Multibinds
 import java.util.Locale
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import o.DispatcherProvider
 import o.LocaleSource
+import o.RemoteToggleProvider
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -93,6 +96,16 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideDispatcherProvider(dispatchers: CoroutineDispatchers): DispatcherProvider = dispatchers
 
+    /** The process-wide scope, under the name that the toggle repository and others inject. */
+    @Provides
+    @Named("ApplicationScope")
+    fun provideApplicationScope(scope: ApplicationCoroutineScope): CoroutineScope = scope
+
+    /** The remote toggle source that o.FeatureToggles reads once it is set. */
+    @Provides
+    @Named("OptimizelyToggleStore")
+    fun provideRemoteToggleProvider(provider: RemoteToggleProvider): RemoteToggleProvider = provider
+
     /**
      * The application's start-up dependencies: those contributed into the map, by name, with no
      * order among them beyond the map's.
@@ -112,5 +125,10 @@ class AppModule(private val application: Application) {
         /** The start-up dependencies; modules add theirs with @IntoMap and a @StringKey. */
         @Multibinds
         fun appDependencies(): Map<String, DependencyProvider.Dependency>
+
+        /** Toggle values forced by name (o.ForcedToggleValues); modules add theirs with @IntoMap. */
+        @Multibinds
+        @Named("ForcedToggleValues")
+        fun forcedToggleValues(): Map<String, Any>
     }
 }
