@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import app.ApiEnvironment
 import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
 import common.DependencyProvider
@@ -95,6 +96,10 @@ class AppModule(private val application: Application) {
     /** The same dispatchers under the name that most callers inject. */
     @Provides
     fun provideDispatcherProvider(dispatchers: CoroutineDispatchers): DispatcherProvider = dispatchers
+
+    /** The server environment, as this module's environment (AppModuleEnvironment) reports it. */
+    @Provides
+    fun provideApiEnvironment(): ApiEnvironment = AppModuleEnvironment().environment
 
     /** The process-wide scope, under the name that the toggle repository and others inject. */
     @Provides

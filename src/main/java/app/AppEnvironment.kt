@@ -1,0 +1,4 @@
+package app
+
+/** The server environment, ApiEnvironment, under the name this package's callers use. */
+typealias AppEnvironment = ApiEnvironment

@@ -1,0 +1,4 @@
+package shared
+
+/** The server environment, app.ApiEnvironment, under the name this package's callers use. */
+typealias AppEnvironment = app.ApiEnvironment
