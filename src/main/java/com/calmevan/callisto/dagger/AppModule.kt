@@ -13,6 +13,8 @@ import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
 import com.calmevan.callisto.analytics.NewRelicKeyManager
 import com.calmevan.callisto.common.analytics.NewRelicManager
+import app.ApiEnvironment
+import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
 import common.DependencyProvider
 import common.TestLogout
@@ -25,11 +27,13 @@ import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import o.DispatcherProvider
 import o.LocaleSource
 import o.TestLogoutHelper
+import o.RemoteToggleProvider
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -113,6 +117,20 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideDispatcherProvider(dispatchers: CoroutineDispatchers): DispatcherProvider = dispatchers
 
+    /** The server environment, as this module's environment (AppModuleEnvironment) reports it. */
+    @Provides
+    fun provideApiEnvironment(): ApiEnvironment = AppModuleEnvironment().environment
+
+    /** The process-wide scope, under the name that the toggle repository and others inject. */
+    @Provides
+    @Named("ApplicationScope")
+    fun provideApplicationScope(scope: ApplicationCoroutineScope): CoroutineScope = scope
+
+    /** The remote toggle source that o.FeatureToggles reads once it is set. */
+    @Provides
+    @Named("OptimizelyToggleStore")
+    fun provideRemoteToggleProvider(provider: RemoteToggleProvider): RemoteToggleProvider = provider
+
     /**
      * The application's start-up dependencies: those contributed into the map, by name, with no
      * order among them beyond the map's.
@@ -136,5 +154,9 @@ class AppModule(private val application: Application) {
         /** MainApplication.logout()'s helper is TestLogoutHelper.Dispatcher (o.MainApplicationInjector). */
         @Binds
         fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
+        /** Toggle values forced by name (o.ForcedToggleValues); modules add theirs with @IntoMap. */
+        @Multibinds
+        @Named("ForcedToggleValues")
+        fun forcedToggleValues(): Map<String, Any>
     }
 }
