@@ -154,6 +154,7 @@ class AppModule(private val application: Application) {
         /** MainApplication.logout()'s helper is TestLogoutHelper.Dispatcher (o.MainApplicationInjector). */
         @Binds
         fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
+
         /** Toggle values forced by name (o.ForcedToggleValues); modules add theirs with @IntoMap. */
         @Multibinds
         @Named("ForcedToggleValues")
