@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import se.ansman.kotshi.nextFloat
+import se.ansman.kotshi.KotshiUtils.nextFloat
 
 /**
  * Reads and writes Packet objects as JSON objects with snake_case keys. Only
