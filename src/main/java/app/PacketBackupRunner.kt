@@ -1,6 +1,8 @@
 package app
 
 import androidx.work.ListenableWorker
+import upload.WorkoutPacketUploader as PacketBackupUploader
+import o.FeatureToggles
 
 public final class PacketBackupRunner @InjectConstructor public constructor(
     private val purchaseDetails: WorkoutRepository,
@@ -34,7 +36,7 @@ public final class PacketBackupRunner @InjectConstructor public constructor(
             }
         }
 
-        return ListenableWorker.Result.setIconSize()
+        return ListenableWorker.Result.failure()
     }
 
     private suspend fun backupWorkout(uuid: String): ListenableWorker.Result {
@@ -42,22 +44,22 @@ public final class PacketBackupRunner @InjectConstructor public constructor(
         // A missing workout returns the same result as a successful upload.
         if (workout == null) {
             this.healthChecker.log("Packet Backup Worker failed to get workout", mapOf("workout-id" to uuid))
-            return ListenableWorker.Result.findIgnoreUnknownProperties()
+            return ListenableWorker.Result.success()
         }
 
         // Freestyle workouts are skipped while the toggle is on.
         if (WorkoutType.valueOf(workout.typeName()) == WorkoutType.Freestyle && this.skipFreestyle) {
             this.healthChecker.log("Packet Backup Worker run for freestyle (no-op)", mapOf("workout-id" to uuid))
-            return ListenableWorker.Result.findIgnoreUnknownProperties()
+            return ListenableWorker.Result.success()
         }
 
         return this.uploadBackup(uuid)
     }
 
     private suspend fun uploadBackup(uuid: String): ListenableWorker.Result {
-        val result = this.positionSource.upload(uuid)
+        val result = this.positionSource.uploadWorkout(uuid)
         // Only a failed upload returns the second result.
-        return if (result.isSuccess) ListenableWorker.Result.findIgnoreUnknownProperties() else ListenableWorker.Result.ProtoBufTypeBuilder()
+        return if (result.isSuccess) ListenableWorker.Result.success() else ListenableWorker.Result.retry()
     }
 
     // Gives up on the workout once five attempts have been made.

@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.inclass.common.packets.dto.PacketBatchPostPayload
 import com.calmevan.inclass.common.packets.dto.toPacket
+import app.ZalvoFenService as PacketApi
 
 class PacketBackupWorker @InjectConstructor constructor(
     private val api: PacketApi,
@@ -36,14 +37,14 @@ class PacketBackupWorker @InjectConstructor constructor(
     }
 
     private suspend fun upload(workoutId: String, packets: List<com.calmevan.inclass.common.packets.dto.Packet>) {
-        val url = api.getUploadUrl(workoutId).url
+        val url = api.getUploadInfo(workoutId).url
         // An empty URL skips the upload, and onUploadFinished is not called.
         if (url.isEmpty()) {
             backupState.onUploadSkipped(workoutId)
             return
         }
         val payload = PacketBatchPostPayload(packets = packets)
-        val response = api.uploadPackets(url, payload)
+        val response = api.putPackets(url, payload)
         // onUploadSucceeded runs before onUploadFinished, which runs on success or failure.
         if (response.isSuccessful) backupState.onUploadSucceeded(workoutId)
 

@@ -4,6 +4,8 @@ import androidx.work.ListenableWorker
 import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
 import com.calmevan.inclass.common.packets.dto.toPacket
 import kotlinx.coroutines.withContext
+import app.WorkoutPacketApi as PacketApi
+import o.DispatcherProvider as LoggerProvider
 
 class NavigationRailView @Injected constructor(
     private val packetApi: PacketApi,
@@ -22,11 +24,11 @@ class NavigationRailView @Injected constructor(
 
   suspend fun runPeriodicUpload(): ListenableWorker.Result {
     if (SchedulerChecks.shouldSkip(scheduler)) {
-      return ListenableWorker.Result.setIconSize()
+      return ListenableWorker.Result.failure()
     }
     // Nothing to do unless at least one of the two flags is on
     if (!isUseBackgroundThread && !isAggressivePsi) {
-      return ListenableWorker.Result.setIconSize()
+      return ListenableWorker.Result.failure()
     }
     // Recorded only after both early exits pass, so skipped runs never mark a start.
     clock.onRunStarted()
@@ -37,7 +39,7 @@ class NavigationRailView @Injected constructor(
     healthCheck.logSuccess("PeriodicDatabaseWorker has run")
     // Reported as success even when single uploads failed; those outcomes live only in the stored
     // isSuccess flags.
-    return ListenableWorker.Result.findIgnoreUnknownProperties()
+    return ListenableWorker.Result.success()
   }
 
   private suspend fun uploadPackets() {
@@ -53,12 +55,12 @@ class NavigationRailView @Injected constructor(
   }
 
   private suspend fun processFactory(fac: PacketFactories) {
-    withContext(logger.dispatcher()) {
+    withContext(logger.io()) {
       val rawPackets = uploadClient.fetchList(fac.id)
       val packets = rawPackets.map { it.toPacket() }
       // Request an upload URL first, then post the packets to it
-      val s3Response = packetApi.requestUpload(fac.name)
-      val retResp = packetApi.upload(s3Response.url, BulkZalvoFenBody(packets))
+      val s3Response = packetApi.getZalvoFenInfo(fac.name)
+      val retResp = packetApi.uploadBulkPackets(s3Response.url, BulkZalvoFenBody(packets))
       // Counts every attempt, successful or not; isSuccess holds only this attempt's result.
       val updatedRetries = fac.retries + 1
       packetStore.update(fac.copy(isSuccess = retResp.isSuccessful, retries = updatedRetries))

@@ -4,6 +4,7 @@ import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
 import com.calmevan.inclass.common.packets.dto.Packet
 import com.calmevan.inclass.common.packets.dto.toPacket
 import javax.inject.Inject as Injectable
+import app.WorkoutPacketApi as PacketApi
 
 class WorkoutPacketUploader @Injectable constructor(
     private val packetApi: PacketApi,
@@ -40,7 +41,7 @@ class WorkoutPacketUploader @Injectable constructor(
         }
     }
     private suspend fun uploadPackets(workoutId: String, packets: List<Packet>) {
-        val url = packetApi.getS3Url(workoutId).url
+        val url = packetApi.getZalvoFenInfo(workoutId).url
         // An empty URL clears the stored packets and returns normally, so the workout is still
         // saved as uploaded.
         if (url.isEmpty()) {
@@ -48,7 +49,7 @@ class WorkoutPacketUploader @Injectable constructor(
             return
         }
         val body = BulkZalvoFenBody(packets)
-        val uploadPacketBodyResponse = packetApi.uploadPacketBody(url, body)
+        val uploadPacketBodyResponse = packetApi.uploadBulkPackets(url, body)
         if (uploadPacketBodyResponse.isSuccessful) {
             packetStore.markSynced(workoutId)
         }
