@@ -1,5 +1,7 @@
 package app
 
+import o.HealthCheck as EventLogger
+
 /**
  * Sends each logging call to every delegate, in the order they were passed in. With no delegates,
  * every call does nothing.

@@ -1,6 +1,7 @@
 package app
 
 import android.content.Context
+import o.HealthCheck as EventLogger
 import com.facebook.drawee.backends.pipeline.DraweeConfig
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.drawable.DrawableFactory

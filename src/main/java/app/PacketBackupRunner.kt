@@ -3,6 +3,7 @@ package app
 import androidx.work.ListenableWorker
 import upload.WorkoutPacketUploader as PacketBackupUploader
 import o.FeatureToggles
+import o.HealthCheck as EventLogger
 
 public final class PacketBackupRunner @InjectConstructor public constructor(
     private val purchaseDetails: WorkoutRepository,

@@ -36,7 +36,7 @@ class NavigationRailView @Injected constructor(
     savePendingFactories()
     saveLatestFactories()
 
-    healthCheck.logSuccess("PeriodicDatabaseWorker has run")
+    healthCheck.log("PeriodicDatabaseWorker has run", emptyMap())
     // Reported as success even when single uploads failed; those outcomes live only in the stored
     // isSuccess flags.
     return ListenableWorker.Result.success()

@@ -8,7 +8,7 @@ import com.calmevan.inclass.dto.toFitnessDisciplineDtoString
 import org.joda.time.DateTime
 
 class OfflineUploadWorker @Inject constructor(
-    private val logger: Logger,
+    private val logger: HealthCheck,
     private val offlineWorkoutApi: OfflineWorkoutApi,
     private val poller: WorkoutPoller,
     private val s3Uploader: S3Uploader,
@@ -25,26 +25,26 @@ class OfflineUploadWorker @Inject constructor(
 
         val workout = workoutRepository.getWorkout(workoutId)
             ?: run {
-                logger.warn("OfflineUploadWorker failed to get workout from the database", workoutFilter)
+                logger.log("OfflineUploadWorker failed to get workout from the database", workoutFilter)
                 return ListenableWorker.Result.failure()
             }
 
         var postFailed = false
         postWorkout(workoutId, workout).onFailure {
-            logger.warn("OfflineUploadWorker failed - POST workout/offline", workoutFilter)
+            logger.log("OfflineUploadWorker failed - POST workout/offline", workoutFilter)
             postFailed = true
         }
 
         if (postFailed) return ListenableWorker.Result.failure()
 
         s3Uploader.upload(workoutId).onFailure {
-            logger.warn("OfflineUploadWorker failed - s3 upload error", workoutFilter)
+            logger.log("OfflineUploadWorker failed - s3 upload error", workoutFilter)
             return ListenableWorker.Result.failure()
         }
         // A failed delete is only logged. The job still succeeds once both uploads are done, and
         // the stored workout stays in place.
         kotlin.runCatching { workoutRepository.deleteWorkout(workout) }
-            .onFailure { logger.warn("OfflineUploadWorker delete workout failed, e: ${it.message}", workoutFilter) }
+            .onFailure { logger.log("OfflineUploadWorker delete workout failed, e: ${it.message}", workoutFilter) }
 
         return ListenableWorker.Result.success()
     }

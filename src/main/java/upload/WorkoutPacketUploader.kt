@@ -5,6 +5,7 @@ import com.calmevan.inclass.common.packets.dto.Packet
 import com.calmevan.inclass.common.packets.dto.toPacket
 import javax.inject.Inject as Injectable
 import app.WorkoutPacketApi as PacketApi
+import o.HealthCheck as Analytics
 
 class WorkoutPacketUploader @Injectable constructor(
     private val packetApi: PacketApi,

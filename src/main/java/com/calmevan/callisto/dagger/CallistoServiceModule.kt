@@ -33,7 +33,7 @@ import o.DescriptorProtosSourceCodeInfoLocationOrBuilder
 import shared.DevEnvironmentProvider
 import shared.EmissiveStrengthApi
 import shared.EntryLabelColorApi
-import o.EnumEntriesKt
+import app.WorkoutPacketApi as EnumEntriesKt
 import shared.EventPoolSizeApi
 import shared.FieldPresenceApi
 import shared.HarvestConnectionApi
