@@ -4,6 +4,8 @@ import androidx.work.ListenableWorker
 import upload.WorkoutPacketUploader as PacketBackupUploader
 import o.FeatureToggles
 import o.HealthCheck as EventLogger
+import toggles.AppToggles as FeatureToggleKeys
+import toggles.FeatureToggle
 
 public final class PacketBackupRunner @InjectConstructor public constructor(
     private val purchaseDetails: WorkoutRepository,

@@ -6,6 +6,7 @@ import com.calmevan.inclass.common.packets.dto.toPacket
 import kotlinx.coroutines.withContext
 import app.WorkoutPacketApi as PacketApi
 import o.DispatcherProvider as LoggerProvider
+import toggles.AppToggles
 
 class NavigationRailView @Injected constructor(
     private val packetApi: PacketApi,
@@ -13,14 +14,14 @@ class NavigationRailView @Injected constructor(
     private val uploadClient: UploadClient,
     private val clock: ClockProvider,
     private val logger: LoggerProvider,
-    lemonSorbet: LocaleMerger,
+    lemonSorbet: FeatureToggles,
     private val scheduler: PacketScheduler,
     private val healthCheck: HealthCheck,
 ) {
 
   private val isUseBackgroundThread = lemonSorbet
-      .allowCaching(SubtitleSelectionDialog.Lemon)
-  private val isAggressivePsi = lemonSorbet.isEnabled(SubtitleSelectionDialog.Mochi)
+      .isEnabled(AppToggles.lemon)
+  private val isAggressivePsi = lemonSorbet.isEnabled(AppToggles.mochi)
 
   suspend fun runPeriodicUpload(): ListenableWorker.Result {
     if (SchedulerChecks.shouldSkip(scheduler)) {
