@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor.Level
+import network.LoggingInterceptorFactory
 
 public class HttpClientFactory @Injectable constructor(
     private val context: Context,

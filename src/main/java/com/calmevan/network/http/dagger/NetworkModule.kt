@@ -4,29 +4,35 @@ import okhttp3.ConnectionPool
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import network.AuthenticatedClientFactory
+import app.HttpClientFactory as AuthenticatedClientFactory
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 import network.LoggingInterceptorFactory
-import o.DigitalPlaybackTimeDatabase_Impl
 
 /**
  * Provides the connection pool and the OkHttp clients, with logging interceptors
  */
+@Module
 class NetworkModule {
 
     /**
      * Each call returns a new pool; clients share connections only when they are given the same
      * pool instance.
      */
+    @Provides
     fun connectionPool(): ConnectionPool {
         return ConnectionPool()
     }
 
-    @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "authenticated")
+    @Provides
+    @Named("authenticated")
     fun authenticatedClient(authenticatedClient: AuthenticatedClientFactory): OkHttpClient {
-        return authenticatedClient.createClient()
+        return authenticatedClient.buildHttpClient()
     }
 
-    @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "unauthenticated")
+    @Provides
+    @Named("unauthenticated")
     fun unauthenticatedClient(
         logLevel: HttpLoggingInterceptor.Level,
         connectionPool: ConnectionPool
@@ -41,12 +47,13 @@ class NetworkModule {
             .build()
     }
 
-    @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "crescendo")
+    @Provides
+    @Named("crescendo")
     fun crescendoClient(
         logLevel: HttpLoggingInterceptor.Level,
         connectionPool: ConnectionPool,
-        @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "interceptors") interceptors: List<@JvmSuppressWildcards Interceptor>,
-        @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "network_interceptors") networkInterceptors: List<@JvmSuppressWildcards Interceptor>
+        @Named("interceptors") interceptors: List<@JvmSuppressWildcards Interceptor>,
+        @Named("network_interceptors") networkInterceptors: List<@JvmSuppressWildcards Interceptor>
     ): OkHttpClient {
         with(OkHttpClient.Builder()) {
             interceptors.forEach { addInterceptor(it) }
