@@ -13,76 +13,54 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.calmevan.network.http.serialization.JsonHelper
 import com.calmevan.schedule.core.common.api.ScheduleService
-import shared.AnnotationIntrospectorApi
+import app.FilterApi as AnnotationIntrospectorApi
 import app.ApiEnvironment
-import shared.AttachedWindowApi
-import shared.AttemptedMessageTypeApi
-import shared.AwaitValueApi
+import o.PolarisFiltersService as AttemptedMessageTypeApi
 import o.BaseControllerListener
-import shared.BitmapCacheApi
-import o.CallistoDatabase_Impl
+import o.RelationshipService as BitmapCacheApi
+import o.ChallengeApi as CallistoDatabase_Impl
 import o.CipherState
-import shared.CollectWhileApi
-import o.CompleteAccountFragmentViewModelParamsFromLoginCreator
-import shared.ContainsAllApi
-import shared.CoreApi
+import app.PerformanceGraphApi as CompleteAccountFragmentViewModelParamsFromLoginCreator
+import o.BrowseCategoriesApi as ContainsAllApi
 import o.DateTimeParserBucketSavedField
-import shared.DefaultTypeApi
-import shared.DescendantCoordsApi
-import o.DescriptorProtosSourceCodeInfoLocationOrBuilder
+import app.AuthApi as DescendantCoordsApi
+import o.PolarisService as DescriptorProtosSourceCodeInfoLocationOrBuilder
 import shared.DevEnvironmentProvider
-import shared.EmissiveStrengthApi
-import shared.EntryLabelColorApi
-import o.EnumEntriesKt
-import shared.EventPoolSizeApi
-import shared.FieldPresenceApi
-import shared.HarvestConnectionApi
-import shared.HighTemperatureApi
-import shared.HoursApi
-import shared.Http2HeadersApi
-import o.KotshiPolarisButtonModuleItemJsonAdapter
-import shared.LenientApi
-import o.LockBasedStorageManager
-import o.LookupCache
+import o.FindFirstClassApi as EntryLabelColorApi
+import o.LogUploadService as EventPoolSizeApi
+import o.RideApi as HighTemperatureApi
+import o.ReservationApi as HoursApi
+import com.raltabex.facebook.FacebookService as LenientApi
+import o.OfflineWorkoutApi as LookupCache
 import o.MonthlyCalendarApi
-import shared.MoreFragmentDelegateApi
-import shared.MtmlApi
+import o.PromotionsApi as MtmlApi
 import o.ServiceFactory as NetworkFactory
-import o.OccasionSelectionModule
-import shared.ParameterNameApi
-import shared.PgddBundleApi
-import shared.PingApi
-import shared.PlaybackToRemoteApi
+import o.EducationService as ParameterNameApi
+import o.DefaultCacheKeyFactory as PgddBundleApi
+import o.SettingsApi as PlaybackToRemoteApi
 import o.PluginProtos1 as PluginProtosApi
-import shared.ProducerFactoryApi
-import shared.ProgressTrackingApi
+import o.AppEventsLogger as ProducerFactoryApi
 import o.ReflectionCache
-import shared.RequestServiceApi
-import shared.SInt32ListApi
-import shared.ScheduledExecutorApi
-import shared.SdkApi
-import shared.SizeListApi
-import shared.SourceInfoApi
-import shared.SslSocketFactoryApi
-import shared.StyleDataEventApi
+import o.ShareWorkoutApi as RequestServiceApi
+import o.BookmarkService as ScheduledExecutorApi
+import app.WorkoutApi as StyleDataEventApi
 import o.loadStylePack as StylePackApi
-import shared.SyntaxApi
-import o.TakeSkippedClassConfirmationModalFragmentModule
 import app.EnvironmentConfig as TargetConscryptPlatform
-import shared.TimeOfDayApi
-import shared.TypeIdResolverApi
-import shared.TypeSubstitutorApi
-import shared.UpsertDataRequestApi
-import shared.UserActivityFeedModelsApi
-import shared.UserActivityFeedNotificationsApi
-import shared.WebViewClientApi
-import shared.WebViewClientStateApi
+import app.RelationshipApi as TimeOfDayApi
+import o.UserApi as TypeIdResolverApi
+import o.UserService as UserActivityFeedModelsApi
+import app.EducationApi as UserActivityFeedNotificationsApi
+import o.WorkoutService as WebViewClientStateApi
 import o.WorkoutHr
+import dagger.Module
+import dagger.Provides
 import java.lang.reflect.Method
 import kotlin.math.sign
 
+@Module
 class CallistoServiceModule {
 
+    @Provides
     fun provideTargetConscryptPlatform(dataStoreProvider: ApiEnvironment, platformProvider: DevEnvironmentProvider, moshi: JsonHelper): TargetConscryptPlatform {
         val environment = when (dataStoreProvider) {
             ApiEnvironment.PROD -> {
@@ -109,241 +87,167 @@ class CallistoServiceModule {
         return TargetConscryptPlatform(dataStoreProvider, environment, moshi, Environment.getExternalStorageDirectory())
     }
 
+    @Provides
     fun provideStyleDataEventApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): StyleDataEventApi = networkFactory.createService(
         config.baseUrl(), StyleDataEventApi::class.java
     )
 
+    @Provides
     fun provideTimeOfDayApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TimeOfDayApi = networkFactory.createService(
         config.baseUrl(), TimeOfDayApi::class.java
     )
 
-    fun provideDescendantCoordsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): DescendantCoordsApi = networkFactory.createService(
+    @Provides
+    internal fun provideDescendantCoordsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): DescendantCoordsApi = networkFactory.createService(
         config.firstDerivedUrl(), DescendantCoordsApi::class.java
     )
 
+    @Provides
     fun provideProducerFactoryApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ProducerFactoryApi = networkFactory.createService(
         config.baseUrl(), ProducerFactoryApi::class.java
     )
 
+    @Provides
     fun provideScheduledExecutorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ScheduledExecutorApi = networkFactory.createService(
         config.baseUrl(), ScheduledExecutorApi::class.java
     )
 
+    @Provides
     fun provideMtmlApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MtmlApi = networkFactory.createService(
         config.baseUrl(), MtmlApi::class.java
     )
 
+    @Provides
     fun provideBitmapCacheApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): BitmapCacheApi = networkFactory.createService(
         config.baseUrl(), BitmapCacheApi::class.java
     )
 
+    @Provides
     fun provideHighTemperatureApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): HighTemperatureApi = networkFactory.createService(
         config.baseUrl(), HighTemperatureApi::class.java
     )
 
+    @Provides
     fun providePlaybackToRemoteApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PlaybackToRemoteApi = networkFactory.createService(
         config.baseUrl(), PlaybackToRemoteApi::class.java
     )
 
+    @Provides
     fun provideTypeIdResolverApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TypeIdResolverApi = networkFactory.createService(
         config.baseUrl(), TypeIdResolverApi::class.java
     )
 
+    @Provides
     fun provideUserActivityFeedNotificationsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserActivityFeedNotificationsApi = networkFactory.createService(
         config.firstDerivedUrl(), UserActivityFeedNotificationsApi::class.java
     )
 
+    @Provides
     fun provideWebViewClientStateApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): WebViewClientStateApi = networkFactory.createService(
         config.baseUrl(), WebViewClientStateApi::class.java
     )
 
+    @Provides
     fun provideAnnotationIntrospectorApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): AnnotationIntrospectorApi = networkFactory.createService(
         config.firstDerivedUrl(), AnnotationIntrospectorApi::class.java
     )
 
+    @Provides
     fun providePluginProtosApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PluginProtosApi = networkFactory.createService(
         config.baseUrl(), PluginProtosApi::class.java
     )
 
+    @Provides
     fun provideCompleteAccountFragmentViewModelParamsFromLoginCreator(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CompleteAccountFragmentViewModelParamsFromLoginCreator = networkFactory.createService(
         config.firstDerivedUrl(), CompleteAccountFragmentViewModelParamsFromLoginCreator::class.java
     )
 
+    @Provides
     fun provideLenientApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): LenientApi = networkFactory.createService(
         config.firstDerivedUrl(), LenientApi::class.java
     )
 
+    @Provides
     fun provideContainsAllApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ContainsAllApi = networkFactory.createService(
         config.firstDerivedUrl(), ContainsAllApi::class.java
     )
 
+    @Provides
     fun provideCallistoDatabaseImpl(config: TargetConscryptPlatform, networkFactory: NetworkFactory): CallistoDatabase_Impl = networkFactory.createService(
         config.firstDerivedUrl(), CallistoDatabase_Impl::class.java
     )
 
+    @Provides
     fun provideParameterNameApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ParameterNameApi = networkFactory.createService(
         config.firstDerivedUrl(), ParameterNameApi::class.java
     )
 
+    @Provides
     fun provideBaseControllerListener(networkFactory: NetworkFactory, config: TargetConscryptPlatform): BaseControllerListener = networkFactory.createService(
         config.firstDerivedUrl(), BaseControllerListener::class.java
     )
 
+    @Provides
     fun provideEntryLabelColorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EntryLabelColorApi = networkFactory.createService(
         config.firstDerivedUrl(), EntryLabelColorApi::class.java
     )
 
+    @Provides
     fun provideEventPoolSizeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EventPoolSizeApi = networkFactory.createService(
         config.firstDerivedUrl(), EventPoolSizeApi::class.java
     )
 
-    fun providePingApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PingApi = networkFactory.createService(
-        config.baseUrl(), PingApi::class.java
-    )
-
+    @Provides
     fun provideLookupCache(networkFactory: NetworkFactory, config: TargetConscryptPlatform): LookupCache = networkFactory.createService(
         config.firstDerivedUrl(), LookupCache::class.java
     )
 
+    @Provides
     fun provideHoursApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): HoursApi = networkFactory.createService(
         config.firstDerivedUrl(), HoursApi::class.java
     )
 
+    @Provides
     fun provideAttemptedMessageTypeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): AttemptedMessageTypeApi = networkFactory.createService(
         config.firstDerivedUrl(), AttemptedMessageTypeApi::class.java
     )
 
-    fun provideEnumEntriesKt(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EnumEntriesKt = networkFactory.createService(
-        config.enumEntriesUrl(), EnumEntriesKt::class.java
-    )
-
-    fun provideHttp2HeadersApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): Http2HeadersApi = networkFactory.createService(
-        config.firstDerivedUrl(), Http2HeadersApi::class.java
-    )
-
-    fun provideSizeListApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SizeListApi = networkFactory.createService(
-        config.firstDerivedUrl(), SizeListApi::class.java
-    )
-
+    @Provides
     fun provideStylePackApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): StylePackApi = networkFactory.createService(
         config.baseUrl(), StylePackApi::class.java
     )
 
-    fun provideSourceInfoApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SourceInfoApi = networkFactory.createService(
-        config.firstDerivedUrl(), SourceInfoApi::class.java
-    )
-
+    @Provides
     fun providePgddBundleApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PgddBundleApi = networkFactory.createService(
         config.baseUrl(), PgddBundleApi::class.java
     )
 
+    @Provides
     fun provideUserActivityFeedModelsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserActivityFeedModelsApi = networkFactory.createService(
         config.baseUrl(), UserActivityFeedModelsApi::class.java
     )
 
-    fun provideOccasionSelectionModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): OccasionSelectionModule = networkFactory.createService(
-        config.occasionSelectionUrl(), OccasionSelectionModule::class.java
-    )
-
-    fun provideTakeSkippedClassConfirmationModalFragmentModule(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TakeSkippedClassConfirmationModalFragmentModule = networkFactory.createService(
-        config.firstDerivedUrl(), TakeSkippedClassConfirmationModalFragmentModule::class.java
-    )
-
+    @Provides
     fun provideRequestServiceApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): RequestServiceApi = networkFactory.createService(
         config.baseUrl(), RequestServiceApi::class.java
     )
 
-    fun provideSyntaxApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SyntaxApi = networkFactory.createService(
-        config.baseUrl(), SyntaxApi::class.java
-    )
-
-    fun provideDefaultTypeApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): DefaultTypeApi = networkFactory.createService(
-        config.baseUrl(), DefaultTypeApi::class.java
-    )
-
-    fun provideWebViewClientApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): WebViewClientApi = networkFactory.createService(
-        config.baseUrl(), WebViewClientApi::class.java
-    )
-
-    fun provideMoreFragmentDelegateApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MoreFragmentDelegateApi = networkFactory.createService(
-        config.firstDerivedUrl(), MoreFragmentDelegateApi::class.java
-    )
-
-    fun provideProgressTrackingApi(config: ApiEnvironment, moshiFactory: DateTimeParserBucketSavedField, networkFactory: NetworkFactory): ProgressTrackingApi = networkFactory.createService(
-        moshiFactory.buildUrl("https://progress-tracking", config), ProgressTrackingApi::class.java
-    )
-
+    @Provides
     fun provideWorkoutHr(config: TargetConscryptPlatform, networkFactory: NetworkFactory): WorkoutHr = networkFactory.createService(
-        config.workoutHrUrl(), WorkoutHr::class.java
+        config.fourthDerivedUrl, WorkoutHr::class.java
     )
 
-    fun provideUpsertDataRequestApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): UpsertDataRequestApi = networkFactory.createService(
-        config.upsertDataUrl(), UpsertDataRequestApi::class.java
-    )
-
-    fun provideSslSocketFactoryApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): SslSocketFactoryApi = networkFactory.createService(
-        config.sslSocketFactoryUrl(), SslSocketFactoryApi::class.java
-    )
-
-    fun provideLockBasedStorageManager(config: TargetConscryptPlatform, networkFactory: NetworkFactory): LockBasedStorageManager = networkFactory.createService(
-        config.firstDerivedUrl(), LockBasedStorageManager::class.java
-    )
-
-    // The base URL comes from a member of the config that is reached through its static dispatcher
-    fun provideSdkApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): SdkApi = networkFactory.createService(
-        TargetConscryptPlatform.dispatch(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
-        SdkApi::class.java
-    )
-
-    fun provideHarvestConnectionApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): HarvestConnectionApi = networkFactory.createService(
-        config.harvestConnectionUrl(), HarvestConnectionApi::class.java
-    )
-
-    fun provideCoreApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CoreApi = networkFactory.createService(
-        config.baseUrl(), CoreApi::class.java
-    )
-
+    @Provides
     fun provideScheduleService(networkFactory: NetworkFactory, config: TargetConscryptPlatform): ScheduleService = networkFactory.createService(
         config.firstDerivedUrl(), ScheduleService::class.java
     )
 
-    fun provideCollectWhileApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): CollectWhileApi = networkFactory.createService(
-        config.baseUrl(), CollectWhileApi::class.java
-    )
-
-    fun provideAttachedWindowApi(config: TargetConscryptPlatform, networkFactory: NetworkFactory): AttachedWindowApi = networkFactory.createService(
-        TargetConscryptPlatform.dispatch(arrayOf<Any?>(config), -619391413, 619391413, System.identityHashCode(config)) as String,
-        AttachedWindowApi::class.java
-    )
-
+    @Provides
     fun provideDescriptorProtosSourceCodeInfoLocationOrBuilder(config: ApiEnvironment, moshiFactory: DateTimeParserBucketSavedField, networkFactory: NetworkFactory): DescriptorProtosSourceCodeInfoLocationOrBuilder = networkFactory.createService(
         moshiFactory.buildUrl("https://api-pages", config), DescriptorProtosSourceCodeInfoLocationOrBuilder::class.java
     )
 
-    fun provideAwaitValueApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): AwaitValueApi = networkFactory.createService(
-        config.baseUrl(), AwaitValueApi::class.java
-    )
-
-    fun provideFieldPresenceApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): FieldPresenceApi = networkFactory.createService(
-        config.firstDerivedUrl(), FieldPresenceApi::class.java
-    )
-
-    fun provideEmissiveStrengthApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): EmissiveStrengthApi = networkFactory.createService(
-        config.baseUrl(), EmissiveStrengthApi::class.java
-    )
-
-    fun provideKotshiPolarisButtonModuleItemJsonAdapter(networkFactory: NetworkFactory, config: TargetConscryptPlatform): KotshiPolarisButtonModuleItemJsonAdapter = networkFactory.createService(
-        config.baseUrl(), KotshiPolarisButtonModuleItemJsonAdapter::class.java
-    )
-
-    fun provideSInt32ListApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SInt32ListApi = networkFactory.createService(
-        config.baseUrl(), SInt32ListApi::class.java
-    )
-
-    fun provideTypeSubstitutorApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): TypeSubstitutorApi = networkFactory.createService(
-        config.firstDerivedUrl(), TypeSubstitutorApi::class.java
-    )
-
+    @Provides
     fun provideMonthlyCalendarApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MonthlyCalendarApi = networkFactory.createService(
         config.baseUrl(), MonthlyCalendarApi::class.java
     )
