@@ -18,6 +18,10 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AndroidSupportInjectionModule.class,
         AppModule.class,
         // ActivityBindingsModule waits on MainActivity, HCPermissionRationaleActivity, InAppAuthActivity.
+        // CallistoServiceModule (the Retrofit services, EnvironmentConfig) waits on its service interfaces
+        // (app.WorkoutApi, o.UserApi, o.RideApi, ...: ApiCall, ApiRequest and their DTOs) and on
+        // NetworkModule (the OkHttp clients), which waits on app.HttpClientFactory; UserIdSourceModule
+        // waits on app.OAuthTokenRepository.
 })
 public interface BaseApplicationComponent {
 

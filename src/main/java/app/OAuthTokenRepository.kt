@@ -14,6 +14,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import o.UserIdSource
 
 class OAuthTokenRepository(
     config: TokenStoreConfig,
@@ -22,7 +23,7 @@ class OAuthTokenRepository(
     private val scope: CoroutineScope,
     private val notifier: TokenChangeNotifier,
     private val tokenUris: TokenUris
-) : TokenStore {
+) : TokenStore, UserIdSource {
 
     private val tokenEvents: MutableSharedFlow<String> = MutableSharedFlow()
 
