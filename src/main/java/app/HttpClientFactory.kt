@@ -15,6 +15,12 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor.Level
 import network.LoggingInterceptorFactory
+import network.GzipRequestCompressor as RequestHooks
+import javax.inject.Named
+import o.RequestHeaderInterceptor as InterceptorDelegate
+import o._find as LatencySimulator
+import o.addNewConsumer as UserSelectionProvider
+import o.isScalarValue as AnalyticsCore
 
 public class HttpClientFactory @Injectable constructor(
     private val context: Context,
@@ -26,9 +32,9 @@ public class HttpClientFactory @Injectable constructor(
     private val latencySimulator: LatencySimulator?,
     private val healthLogger: HealthLogger,
     private val hardwareType: HardwareType,
-    @BindingName(name = "interceptors") private val globalApiInterceptors: List<Interceptor>,
-    @BindingName(name = "network_interceptors") private val globalNetworkInterceptors: List<Interceptor>,
-    @BindingName(name = "oauth_authenticator") private val authenticator: Authenticator,
+    @Named("interceptors") private val globalApiInterceptors: List<Interceptor>,
+    @Named("network_interceptors") private val globalNetworkInterceptors: List<Interceptor>,
+    @Named("oauth_authenticator") private val authenticator: Authenticator,
 ) {
     /**
      * Each call builds a new client, but all of them share the injected connection pool.

@@ -11,6 +11,8 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
+import network.GzipRequestCompressor;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -20,14 +22,14 @@ import org.joda.time.DateTime;
 import timber.log.Timber;
 
 public class RequestHeaderInterceptor implements Interceptor {
-    private final getMessageSuffix gzip;
+    private final GzipRequestCompressor gzip;
     private final HardwareType model;
     private final isScalarValue userAgent;
     private final addNewConsumer network;
     private final _find details;
     private final Provider<Platform> platform;
 
-    public RequestHeaderInterceptor(isScalarValue userAgent, Provider<Platform> platform, addNewConsumer network, _find details, HardwareType model, getMessageSuffix gzip) {
+    public RequestHeaderInterceptor(isScalarValue userAgent, Provider<Platform> platform, addNewConsumer network, _find details, HardwareType model, GzipRequestCompressor gzip) {
         this.userAgent = userAgent;
         this.platform = platform;
         this.network = network;
@@ -76,7 +78,7 @@ public class RequestHeaderInterceptor implements Interceptor {
         // This check runs after build() so it sees the final headers. Objects.equals treats a
         // missing header as no match.
         if (Objects.equals(build.header("Content-Encoding"), "gzip")) {
-            build = this.gzip.INotificationSideChannel(build);
+            build = this.gzip.gzipRequest(build);
         }
         return chain.proceed(build);
     }
