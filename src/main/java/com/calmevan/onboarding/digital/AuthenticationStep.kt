@@ -34,7 +34,7 @@ import com.calmevan.onboarding.digital.splash.SplashFragmentParameter
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragmentViewModelParameter
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import com.calmevan.wearos.landing.WearOsLandingViewModelParameter
-import common.EntryPoint
+import common.HealthConnectSource as EntryPoint
 import com.calmevan.onboarding.digital.splash.SplashType as LaunchSource
 import common.ManageAccountsResult
 import kotlinx.parcelize.Parcelize
@@ -113,7 +113,7 @@ sealed class AuthenticationStep<P : Parcelable, out R>(open val params: P) {
          * With no arguments the step starts from a BasicLogin request with its own defaults.
          */
         constructor() : this(
-            LoginRequest.BasicLogin()
+            LoginRequest.BasicLogin
         )
 
         override fun toString(): String = "Login(params=$params)"
@@ -283,7 +283,7 @@ sealed class AuthenticationStep<P : Parcelable, out R>(open val params: P) {
     data class WearOsSetupStep(val wasLoginSkipped: Boolean) : AuthenticationStep<WearOsLandingViewModelParameter, Unit>(
         WearOsLandingViewModelParameter(
             wasLoginSkipped,
-            WearOSLandingFragment.Origin.Onboarding,
+            WearOSLandingFragment.Page.Onboarding,
             false,
         )
     )

@@ -3,10 +3,10 @@ package com.calmevan.onboarding.digital.login
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import com.calmevan.authentication.social.login.dto.SocialLoginError
-import common.BundleArgument
+import com.calmevan.authentication.social.login.core.dto.SocialLoginError
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
-sealed class LoginRequest : BundleArgument<LoginRequest> {
+sealed class LoginRequest : ViewModelParameter {
     object SkippedLogin : LoginRequest() {
         @JvmField
         val CREATOR = object : Parcelable.Creator<SkippedLogin> {
@@ -203,7 +203,7 @@ sealed class LoginRequest : BundleArgument<LoginRequest> {
         }
     }
 
-    override fun putInBundle(bundle: Bundle, key: String?) {
+    override fun putInBundle(bundle: Bundle, key: String) {
         super.putInBundle(bundle, key)
     }
 

@@ -2,7 +2,7 @@ package com.calmevan.onboarding.digital.selectaccount.manage
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.JobScheduler
+import com.calmevan.dagger.viewmodel.ViewModelParameter as JobScheduler
 
 /**
  * Each subtype supplies its own CREATOR, because Android looks up the static CREATOR field on the
