@@ -1,8 +1,13 @@
 package com.calmevan.onboarding.digital.dagger
 
+import com.calmevan.onboarding.digital.AuthenticationStep
+import dagger.Binds
 import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import o.AuthStepHandler
+import o.NoParamsStepHandler
 
 /**
  * The authentication flow's step handlers, by step class, which o.StepHandlerFactory picks from.
@@ -12,4 +17,10 @@ import o.AuthStepHandler
 interface AuthenticationStepHandlersModule {
     @Multibinds
     fun authStepHandlers(): Map<Class<*>, AuthStepHandler<*, *>>
+
+    /** The step the app routes first (MainActivity): it moves on to the splash step. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.EmptyStartStep::class)
+    fun emptyStartStepHandler(handler: NoParamsStepHandler): AuthStepHandler<*, *>
 }

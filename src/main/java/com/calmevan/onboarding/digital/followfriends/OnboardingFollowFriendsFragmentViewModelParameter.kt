@@ -2,6 +2,7 @@ package com.calmevan.onboarding.digital.followfriends
 
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
+import android.os.Parcelable as Question
 import kotlinx.parcelize.Parcelize
 
 /**
