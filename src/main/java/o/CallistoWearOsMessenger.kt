@@ -17,10 +17,15 @@ import com.calmevan.wearos.common.data.WearOsEnvironmentStateHelper
 import com.calmevan.wearos.common.data.WelleTiaConversionHelper
 import com.calmevan.wearos.common.data.WelleTiaState
 import com.calmevan.wearos.common.deletePath
+import com.google.android.gms.wearable.DataClient as WearDataClient
+import com.google.android.gms.wearable.MessageClient as WearOsMessengerContext
+import com.google.android.gms.wearable.PutDataMapRequest
 import com.raltabex.dto.WorkoutDeviceType
+import common.ApplicationCoroutineScope as AppCoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import o.UserIdSource as SessionTokenProvider
 import timber.log.Timber
 
 /**
@@ -157,16 +162,16 @@ public class CallistoWearOsMessenger @Inject constructor(
         val newWorkoutState = ActiveWorkoutState.Current(
             workoutId = workoutId,
             currentProgress = currentProgress,
-            title = title,
+            workoutTitle = title,
             instructorName = instructorName,
             instructorAvatarUrl = instructorAvatarUrl,
-            inGroupClass = inGroupClass,
+            isLiveExperience = inGroupClass,
             startOffsetInSeconds = startOffsetInSeconds,
             durationInSeconds = durationInSeconds,
-            classTypes = classTypes,
-            classIntensity = classIntensity,
-            playlistName = playlistName,
-            durationMinutes = durationMinutes,
+            workoutType = classTypes,
+            fitnessDiscipline = classIntensity,
+            classId = playlistName,
+            analyticsDuration = durationMinutes,
             deviceType = WorkoutDeviceType.ANDROID
         )
         // The local state is updated before the write is attempted, so a failed put still counts
@@ -180,7 +185,7 @@ public class CallistoWearOsMessenger @Inject constructor(
 
         // Current and PostWorkout states share the /workout_state path, so each write replaces
         // whichever state was there before.
-        val request = PutDataMapRequest.forPath("/workout_state").asPutDataRequest().apply {
+        val request = PutDataMapRequest.create("/workout_state").apply {
             activeWorkoutStateHelper.saveActiveWorkoutStateInDataMap(newWorkoutState, dataMap)
         }
 
@@ -262,7 +267,7 @@ public class CallistoWearOsMessenger @Inject constructor(
                 "wearOsToggleStates = [$wearOsToggleStates]"
         )
 
-        val request = PutDataMapRequest.forPath("/feature_toggles").asPutDataRequest().apply {
+        val request = PutDataMapRequest.create("/feature_toggles").apply {
             featureToggleHelper.saveToggleStatesInDataMap(dataMap, wearOsToggleStates)
         }
 
@@ -455,18 +460,18 @@ public class CallistoWearOsMessenger @Inject constructor(
             // still reach the watch.
             val postWorkoutState = ActiveWorkoutState.PostWorkout(
                 workoutId = workoutId,
-                timestampMsec = System.currentTimeMillis(),
-                title = title,
+                creationDate = System.currentTimeMillis(),
+                workoutTitle = title,
                 instructorAvatarUrl = instructorAvatarUrl,
-                metricHeaders = metricHeaders,
-                metrics = metricsGroups
+                achievementUrls = metricHeaders,
+                metricsGroups = metricsGroups
             )
 
             // Stored before the write, so further Current updates for this workout are blocked
             // even if the put fails.
             updateWorkoutState(postWorkoutState)
 
-            val request = PutDataMapRequest.forPath("/workout_state").asPutDataRequest().apply {
+            val request = PutDataMapRequest.create("/workout_state").apply {
                 activeWorkoutStateHelper.savePostWorkoutStateInDataMap(postWorkoutState, dataMap)
             }
 
@@ -509,7 +514,7 @@ public class CallistoWearOsMessenger @Inject constructor(
         // The put is issued from a coroutine, so this method returns before the request is built
         // or sent. The timestamp comes from the caller and is not taken here.
         scope.launch {
-            val request = PutDataMapRequest.forPath("/player_state").asPutDataRequest().apply {
+            val request = PutDataMapRequest.create("/player_state").apply {
                 playerStateHelper.saveWorkoutPlayerStateInDataMap(isPlaying, rate, isLive, timestampMsec, dataMap)
             }
 
@@ -570,7 +575,7 @@ public class CallistoWearOsMessenger @Inject constructor(
      */
     override fun setAuthentication(nodeId: String?, accessToken: String, refreshToken: String, userId: String, expiresAt: Long) {
         // Unlike the workout methods, auth is written without a Wear OS support check.
-        val request = PutDataMapRequest.forPath("/auth_state").asPutDataRequest().apply {
+        val request = PutDataMapRequest.create("/auth_state").apply {
             authStateHelper.saveAuthenticationInDataMap(accessToken, refreshToken, userId, expiresAt, dataMap)
         }
 
@@ -621,7 +626,7 @@ public class CallistoWearOsMessenger @Inject constructor(
      * @param environment The string representation of the current environment.
      */
     override fun setEnvironment(environment: String) {
-        val request = PutDataMapRequest.forPath("/environment").asPutDataRequest().apply {
+        val request = PutDataMapRequest.create("/environment").apply {
             environmentHelper.saveEnvironmentInDataMap(dataMap, environment)
         }
 
@@ -644,7 +649,7 @@ public class CallistoWearOsMessenger @Inject constructor(
      */
     override fun setUserState(userId: String?, workoutIds: List<Int>, usageType: Int) {
         // A null userId is passed through to the helper as is. There is no Wear OS support check.
-        val request = PutDataMapRequest.forPath("/user_state").asPutDataRequest().apply {
+        val request = PutDataMapRequest.create("/user_state").apply {
             userStateHelper.saveUserStateInDataMap(dataMap, userId, workoutIds, usageType)
         }
 
@@ -670,7 +675,7 @@ public class CallistoWearOsMessenger @Inject constructor(
         }
         // The request is built before logging, so the JSON serialization by the helper happens
         // even if the log is filtered out.
-        val request = PutDataMapRequest.forPath("/weekly_streak_state").asPutDataRequest().apply {
+        val request = PutDataMapRequest.create("/weekly_streak_state").apply {
             welleTiaHelper.saveWelleTiaStateAsJsonStringInDataMap(data, dataMap)
         }
 
@@ -714,10 +719,10 @@ public class CallistoWearOsMessenger @Inject constructor(
         scope.launch {
             // The token is read when the coroutine runs, not when this method is called. A token
             // changed between the two is the one sent.
-            val currentSessionToken = sessionTokenProvider.getSessionToken()
+            val currentSessionToken = sessionTokenProvider.getUserId()
             // Logout is written as a data item under /logout rather than sent as a message. No
             // node id is needed.
-            val request = PutDataMapRequest.forPath("/logout").asPutDataRequest().apply {
+            val request = PutDataMapRequest.create("/logout").apply {
                 authStateHelper.saveLogoutStateInDataMap(dataMap, currentSessionToken)
             }
 

@@ -1,19 +1,19 @@
 package com.calmevan.wearos.common
 
 import android.net.Uri
-import o.findTreeNodeDeserializer
-import o.getMinTotalHemoglobinConc
+import com.google.android.gms.tasks.Task as findTreeNodeDeserializer
+import com.google.android.gms.wearable.DataClient as getMinTotalHemoglobinConc
 
 // Deletes the data items under the given wear:// path and reports the deleted count or the failure.
 fun getMinTotalHemoglobinConc.deletePath(
     path: String,
     onSuccess: (Int) -> Unit = {},
-    onFailure: (Exception) -> Unit = {},
-): findTreeNodeDeserializer<Int> = bKM_(
+    onError: (Exception) -> Unit = {},
+): findTreeNodeDeserializer<Int> = deleteDataItems(
     Uri.Builder()
         .scheme("wear")
         .path(path)
         .build()
 )
     .addOnSuccessListener { onSuccess(it) }
-    .addOnFailureListener { onFailure(it) }
+    .addOnFailureListener { onError(it) }

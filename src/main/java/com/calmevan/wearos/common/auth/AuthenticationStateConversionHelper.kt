@@ -10,7 +10,7 @@ import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_AUTH_USERID
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_LOGOUT_STATE_UPDATED
 import com.calmevan.wearos.common.auth.AuthenticationStateKeys.KEY_USER_ID
 import javax.inject.Inject as hexToULong
-import o.setUsername
+import com.google.android.gms.wearable.DataMap as setUsername
 
 class AuthenticationStateConversionHelper @hexToULong constructor() {
 
@@ -19,10 +19,10 @@ class AuthenticationStateConversionHelper @hexToULong constructor() {
      * without that check, and scopes are always empty.
      */
     fun convertMapToAuthState(dataMap: setUsername): OAuthTokenData? {
-        val authUserId = dataMap.ChannelKtcollect1(KEY_AUTH_USERID) ?: return null
-        val accessToken = dataMap.ChannelKtcollect1(KEY_AUTH_ACCESS_TOKEN) ?: return null
-        val refreshToken = dataMap.ChannelKtcollect1(KEY_AUTH_REFRESH_TOKEN) ?: return null
-        val expiration = dataMap.getCertificatePinner(KEY_AUTH_EXPIRY)
+        val authUserId = dataMap.getString(KEY_AUTH_USERID) ?: return null
+        val accessToken = dataMap.getString(KEY_AUTH_ACCESS_TOKEN) ?: return null
+        val refreshToken = dataMap.getString(KEY_AUTH_REFRESH_TOKEN) ?: return null
+        val expiration = dataMap.getLong(KEY_AUTH_EXPIRY)
 
         return OAuthTokenData(
             accessToken,
@@ -45,15 +45,15 @@ class AuthenticationStateConversionHelper @hexToULong constructor() {
         expiryTime: Long = 0L,
         dataMap: setUsername
     ) {
-        dataMap.findIgnoreUnknownProperties(KEY_AUTH_USERID, userId)
-        dataMap.findIgnoreUnknownProperties(KEY_AUTH_ACCESS_TOKEN, accessToken)
-        dataMap.findIgnoreUnknownProperties(KEY_AUTH_REFRESH_TOKEN, refreshToken)
-        dataMap.ProtoBufTypeBuilder(KEY_AUTH_EXPIRY, expiryTime)
+        dataMap.putString(KEY_AUTH_USERID, userId)
+        dataMap.putString(KEY_AUTH_ACCESS_TOKEN, accessToken)
+        dataMap.putString(KEY_AUTH_REFRESH_TOKEN, refreshToken)
+        dataMap.putLong(KEY_AUTH_EXPIRY, expiryTime)
     }
 
     fun loadAuthSyncState(dataMap: setUsername): AuthSyncState {
         // Same mapping as AuthSyncState.fromString: absent or unknown values read as Unauthorized.
-        return when (dataMap.ChannelKtcollect1(KEY_AUTH_SYNC_STATE)) {
+        return when (dataMap.getString(KEY_AUTH_SYNC_STATE)) {
             AuthSyncState.Authenticating.stateString -> AuthSyncState.Authenticating
             AuthSyncState.Authenticated.stateString -> AuthSyncState.Authenticated
             AuthSyncState.AuthenticationSyncError.AuthenticationFailed.stateString ->
@@ -65,20 +65,20 @@ class AuthenticationStateConversionHelper @hexToULong constructor() {
     }
 
     fun saveAuthSyncState(authSyncState: AuthSyncState, dataMap: setUsername) {
-        dataMap.findIgnoreUnknownProperties(KEY_AUTH_SYNC_STATE, authSyncState.stateString)
+        dataMap.putString(KEY_AUTH_SYNC_STATE, authSyncState.stateString)
         // A new timestamp is written on every save, so saving the same state again still changes
         // this entry.
-        dataMap.ProtoBufTypeBuilder(KEY_AUTH_SYNC_STATE_UPDATED, System.currentTimeMillis())
+        dataMap.putLong(KEY_AUTH_SYNC_STATE_UPDATED, System.currentTimeMillis())
     }
 
     fun saveLogoutStateInDataMap(dataMap: setUsername, userId: String?) {
         // A null userId writes nothing and leaves any earlier logout entries in place.
         if (userId != null) {
-            dataMap.findIgnoreUnknownProperties(KEY_USER_ID, userId)
-            dataMap.ProtoBufTypeBuilder(KEY_LOGOUT_STATE_UPDATED, System.currentTimeMillis())
+            dataMap.putString(KEY_USER_ID, userId)
+            dataMap.putLong(KEY_LOGOUT_STATE_UPDATED, System.currentTimeMillis())
         }
     }
 
     fun getUserIdFromLogoutState(dataMap: setUsername) =
-        dataMap.ChannelKtcollect1(KEY_USER_ID)
+        dataMap.getString(KEY_USER_ID)
 }

@@ -1,12 +1,12 @@
 package com.calmevan.wearos.common.communication
 
 import java.util.concurrent.TimeUnit
-import o.ActivitySystemServiceModule
-import o.AntPlusFitnessEquipmentPccTrainerDataSource
-import o.StableIdStorageIsolatedStableIdStorage
-import o.asFlexibleType
-import o.findTreeNodeDeserializer
-import o.getMinTotalHemoglobinConc
+import com.google.android.gms.wearable.DataItem as ActivitySystemServiceModule
+import com.google.android.gms.wearable.PutDataMapRequest as AntPlusFitnessEquipmentPccTrainerDataSource
+import com.google.android.gms.wearable.MessageClient as StableIdStorageIsolatedStableIdStorage
+import com.google.android.gms.tasks.Tasks as asFlexibleType
+import com.google.android.gms.tasks.Task as findTreeNodeDeserializer
+import com.google.android.gms.wearable.DataClient as getMinTotalHemoglobinConc
 import timber.log.Timber
 
 /**
@@ -20,7 +20,7 @@ abstract class AbstractWearOsMessenger(
     /**
      * Log tag provided by the implementer of the class.
      */
-    protected abstract val logTag: String
+    protected abstract fun getLogTag(): String
 
     /**
      * Wrapper function for calling the underlying message client to send a message from this device to a remote node.
@@ -30,7 +30,7 @@ abstract class AbstractWearOsMessenger(
      * @param data optional payload data to send with the message.
      * @param onSuccess optional callback to trigger upon completion of the send operation. Defaults to a debug log
      * message. will be called with the result of the send task.
-     * @param onFailure optional callback to trigger upon failure of the send operation. will be called with the
+     * @param onError optional callback to trigger upon failure of the send operation. will be called with the
      * exception of the send task. Defaults to a debug message saying that sending failed.
      */
     fun sendMessage(
@@ -38,7 +38,7 @@ abstract class AbstractWearOsMessenger(
         path: String,
         data: ByteArray = "".toByteArray(),
         onSuccess: (Int) -> Unit = { Timber.d("sendMessage(): Message $path sent to $nodeId") },
-        onFailure: (Exception) -> Unit = {
+        onError: (Exception) -> Unit = {
             Timber.d(
                 "sendMessage(): Sending message $path to $nodeId FAILED!"
             )
@@ -46,9 +46,9 @@ abstract class AbstractWearOsMessenger(
     ) {
         // Success and failure listeners are attached separately to the send task. With no payload
         // given, an empty byte array is sent.
-        messageClient.ProtoBufTypeBuilder(nodeId, path, data)
+        messageClient.sendMessage(nodeId, path, data)
             .addOnSuccessListener(onSuccess)
-            .addOnFailureListener(onFailure)
+            .addOnFailureListener(onError)
     }
 
     /**
@@ -59,7 +59,7 @@ abstract class AbstractWearOsMessenger(
         nodeId: String,
         path: String,
         data: ByteArray,
-    ): findTreeNodeDeserializer<ByteArray> = messageClient.setIconSize(
+    ): findTreeNodeDeserializer<ByteArray> = messageClient.sendRequest(
         nodeId, path, data
     )
 
@@ -89,7 +89,7 @@ abstract class AbstractWearOsMessenger(
         // The task from sendRequestInternal is passed with timeout and unit to
         // asFlexibleType.setIconSize, and the completion listener goes on the task that call
         // returns. The callbacks therefore follow that wrapped task, not the raw request.
-        asFlexibleType.setIconSize(sendRequestInternal(nodeId, path, data), timeout, unit).addOnCompleteListener { task ->
+        asFlexibleType.withTimeout(sendRequestInternal(nodeId, path, data), timeout, unit).addOnCompleteListener { task ->
             Timber.d("sendRequestInternal(): Request finished. Result = [$task]")
             // Any task that is not successful, for whatever reason, goes to onFailure. Each
             // completed task reaches exactly one of the two callbacks.
@@ -100,7 +100,7 @@ abstract class AbstractWearOsMessenger(
             } else {
                 // The failure callback gets the task's exception as it stands. The default
                 // callback only logs the path and node.
-                onFailure(task.exception)
+                onFailure(task.exception ?: Exception("Request $path to $nodeId was cancelled"))
             }
         }
     }
@@ -133,7 +133,7 @@ abstract class AbstractWearOsMessenger(
             if (task.isSuccessful) {
                 onSuccess(task.result)
             } else {
-                onFailure(task.exception)
+                onFailure(task.exception ?: Exception("Request $path to $nodeId was cancelled"))
             }
         }
     }
@@ -154,7 +154,7 @@ abstract class AbstractWearOsMessenger(
     ) {
         // Unlike the message methods, there are no default callbacks here, so every caller must
         // handle both outcomes.
-        dataClient.setIconSize(source.BuiltInFictitiousFunctionClassFactory())
+        dataClient.putDataItem(source.asPutDataRequest())
             .addOnSuccessListener(onSuccess)
             .addOnFailureListener(onFailure)
     }

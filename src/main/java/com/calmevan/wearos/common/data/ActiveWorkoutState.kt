@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import com.raltabex.dto.WorkoutDeviceType
-import flow.WorkoutFlow
+import kotlinx.coroutines.flow.Flow as WorkoutFlow
 
 /**
  * Sealed, so a when over these five states can be exhaustive without an else branch.

@@ -2,10 +2,10 @@ package com.calmevan.wearos.common.data
 
 import com.raltabex.dto.WorkoutDeviceType
 import timber.log.Timber
-import shared.BoundName
+import javax.inject.Named as BoundName
 import shared.ImageUriTransformer
 import javax.inject.Inject as Injected
-import shared.WearDataMap
+import com.google.android.gms.wearable.DataMap as WearDataMap
 
 /**
  * Converts ActiveWorkoutState to and from WearDataMap. The keys written by the save methods must
@@ -13,7 +13,7 @@ import shared.WearDataMap
  */
 class ActiveWorkoutStateConversionHelper @Injected constructor(
     private val postWorkoutConversionHelper: PostWorkoutConversionHelper,
-    @BoundName(name = "WearImageUriTransformer") private val imageUriTransformer: ImageUriTransformer
+    @BoundName("WearImageUriTransformer") private val imageUriTransformer: ImageUriTransformer
 ) {
 
     companion object {
@@ -143,7 +143,7 @@ class ActiveWorkoutStateConversionHelper @Injected constructor(
             instructorAvatarUrl = dataMap.getString("WORKOUT_INSTRUCTOR_AVATAR")
                 ?.let { imageUriTransformer.transform(it) },
             currentProgress = CurrentWorkoutProgress.entries.firstOrNull {
-                it.stringValue == dataMap.getStringOrDefault(
+                it.stringValue == dataMap.getString(
                     "CURRENT_WORKOUT_PROGRESS",
                     DEFAULT_CURRENT_PROGRESS.stringValue
                 )

@@ -1,6 +1,6 @@
 package com.calmevan.wearos.common.data
 
-import o.DataMap
+import com.google.android.gms.wearable.DataMap
 import javax.inject.Inject
 import timber.log.Timber
 

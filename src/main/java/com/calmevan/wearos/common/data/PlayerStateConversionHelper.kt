@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import javax.inject.Inject as hexToULong
-import o.setUsername
+import com.google.android.gms.wearable.DataMap as setUsername
 import timber.log.Timber
 
 class PlayerStateConversionHelper @hexToULong constructor() {
@@ -14,10 +14,10 @@ class PlayerStateConversionHelper @hexToULong constructor() {
      * Never returns Uninitialized; the result is always Paused or Playing.
      */
     fun getWorkoutPlayerState(dataMap: setUsername): PlayerState {
-        val isPaused = dataMap.accessgetALLcp(PlayerStateKeys.IS_PAUSED_KEY)
-        val progressInSeconds = dataMap.setIconSize(PlayerStateKeys.PROGRESS_IN_SECONDS_KEY)
-        val isUserOnLeaveWorkoutScreen = dataMap.accessgetALLcp(PlayerStateKeys.IS_USER_ON_LEAVE_WORKOUT_SCREEN)
-        val timestamp = dataMap.getCertificatePinner(PlayerStateKeys.TIMESTAMP)
+        val isPaused = dataMap.getBoolean(PlayerStateKeys.IS_PAUSED_KEY)
+        val progressInSeconds = dataMap.getInt(PlayerStateKeys.PROGRESS_IN_SECONDS_KEY)
+        val isUserOnLeaveWorkoutScreen = dataMap.getBoolean(PlayerStateKeys.IS_USER_ON_LEAVE_WORKOUT_SCREEN)
+        val timestamp = dataMap.getLong(PlayerStateKeys.TIMESTAMP)
         // Any map whose paused flag is false becomes Playing.
         val playerState = if (isPaused) {
             PlayerState.Paused(progressInSeconds, isUserOnLeaveWorkoutScreen, timestamp)
@@ -38,9 +38,9 @@ class PlayerStateConversionHelper @hexToULong constructor() {
         // Only the paused flag and progress are logged here.
         Timber.tag(TAG).i("saveWorkoutPlayerStateInDataMap() called with: isPaused = [$isPaused], progressInSeconds = [$progressInSeconds]")
 
-        dataMap.accessgetALLcp(PlayerStateKeys.IS_PAUSED_KEY, isPaused)
-        dataMap.BuiltInFictitiousFunctionClassFactory(PlayerStateKeys.PROGRESS_IN_SECONDS_KEY, progressInSeconds)
-        dataMap.accessgetALLcp(PlayerStateKeys.IS_USER_ON_LEAVE_WORKOUT_SCREEN, isUserOnLeaveWorkoutScreen)
-        dataMap.ProtoBufTypeBuilder(PlayerStateKeys.TIMESTAMP, timestamp)
+        dataMap.putBoolean(PlayerStateKeys.IS_PAUSED_KEY, isPaused)
+        dataMap.putInt(PlayerStateKeys.PROGRESS_IN_SECONDS_KEY, progressInSeconds)
+        dataMap.putBoolean(PlayerStateKeys.IS_USER_ON_LEAVE_WORKOUT_SCREEN, isUserOnLeaveWorkoutScreen)
+        dataMap.putLong(PlayerStateKeys.TIMESTAMP, timestamp)
     }
 }

@@ -8,7 +8,7 @@ import com.calmevan.wearos.common.data.PostWorkoutDataKeys.KEY_METRIC_UNIT
 import com.calmevan.wearos.common.data.PostWorkoutDataKeys.KEY_METRIC_VALUE
 import com.calmevan.wearos.common.data.PostWorkoutMetricType.SIMPLE
 import com.calmevan.wearos.common.data.PostWorkoutMetricType.STRIVE_SCORE
-import o.DataMap
+import com.google.android.gms.wearable.DataMap
 import javax.inject.Inject
 import timber.log.Timber
 

@@ -1,7 +1,7 @@
 package com.calmevan.wearos.common.data
 
 import javax.inject.Inject as hexToULong
-import o.setUsername
+import com.google.android.gms.wearable.DataMap as setUsername
 
 class UserStateConversionHelper @hexToULong constructor() {
     /**
@@ -9,9 +9,9 @@ class UserStateConversionHelper @hexToULong constructor() {
      */
     fun getUserState(dataMap: setUsername) =
         UserState(
-            dataMap.ChannelKtcollect1(UserStateKeys.KEY_USERNAME),
-            dataMap.BuiltInFictitiousFunctionClassFactory(UserStateKeys.KEY_HEART_RATE_ZONES) ?: DEFAULT_HEART_RATE_ZONES,
-            dataMap.accessgetALLcp(UserStateKeys.KEY_MAX_HEART_RATE, 196)
+            dataMap.getString(UserStateKeys.KEY_USERNAME),
+            dataMap.getIntegerArrayList(UserStateKeys.KEY_HEART_RATE_ZONES) ?: DEFAULT_HEART_RATE_ZONES,
+            dataMap.getInt(UserStateKeys.KEY_MAX_HEART_RATE, 196)
         )
 
     /**
@@ -20,11 +20,11 @@ class UserStateConversionHelper @hexToULong constructor() {
     fun saveUserStateInDataMap(dataMap: setUsername, username: String?, heartRateZones: List<Int>, maxHeartRate: Int) {
         // A null username writes nothing under KEY_USERNAME.
         username?.let {
-            dataMap.findIgnoreUnknownProperties(UserStateKeys.KEY_USERNAME, it)
+            dataMap.putString(UserStateKeys.KEY_USERNAME, it)
         }
         // Stores a new ArrayList copy of heartRateZones, not the caller's list.
-        dataMap.accessgetALLcp(UserStateKeys.KEY_HEART_RATE_ZONES, ArrayList(heartRateZones))
-        dataMap.BuiltInFictitiousFunctionClassFactory(UserStateKeys.KEY_MAX_HEART_RATE, maxHeartRate)
+        dataMap.putIntegerArrayList(UserStateKeys.KEY_HEART_RATE_ZONES, ArrayList(heartRateZones))
+        dataMap.putInt(UserStateKeys.KEY_MAX_HEART_RATE, maxHeartRate)
     }
 
     companion object {

@@ -1,12 +1,12 @@
 package com.calmevan.wearos.common.data
 
 import javax.inject.Inject as hexToULong
-import o.setUsername
+import com.google.android.gms.wearable.DataMap as setUsername
 import timber.log.Timber
 
 class WearOsEnvironmentStateHelper @hexToULong constructor() {
   fun saveEnvironmentInDataMap(dataMap: setUsername, env: String) {
-    dataMap.findIgnoreUnknownProperties(WearEnvironmentKeys.KEY_ENV, env)
+    dataMap.putString(WearEnvironmentKeys.KEY_ENV, env)
     // Logs the whole data map at debug level.
     Timber.d("saveEnvironmentInDataMap(): dataMap = [$dataMap]")
   }

@@ -1,15 +1,16 @@
 package com.calmevan.wearos.common.data
 
 import com.calmevan.network.http.serialization.MoshiHelper
+import com.calmevan.network.http.serialization.serialize
 import javax.inject.Inject as hexToULong
-import o.setUsername
+import com.google.android.gms.wearable.DataMap as setUsername
 import timber.log.Timber
 
 class WelleTiaConversionHelper @hexToULong constructor(private val moshiHelper: MoshiHelper) {
 
   fun saveWelleTiaStateAsJsonStringInDataMap(data: WelleTiaState.Data, dataMap: setUsername) {
     // The state is stored as a serialized string under WEEKLY_STREAK_DATA.
-    dataMap.findIgnoreUnknownProperties(WEEKLY_STREAK_DATA, moshiHelper.serialize(data))
+    dataMap.putString(WEEKLY_STREAK_DATA, moshiHelper.serialize(data))
     Timber.d("Data map is = $dataMap")
   }
 
@@ -18,7 +19,7 @@ class WelleTiaConversionHelper @hexToULong constructor(private val moshiHelper: 
    * value is present.
    */
   fun getWelleTiaStateJsonStringFromDataMap(dataMap: setUsername) =
-    dataMap.ChannelKtcollect1(WEEKLY_STREAK_DATA)
+    dataMap.getString(WEEKLY_STREAK_DATA)
       ?.apply {
         Timber.d("Json string returned from data map is = $this")
       }
