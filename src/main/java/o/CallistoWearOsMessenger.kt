@@ -22,6 +22,7 @@ import com.google.android.gms.wearable.MessageClient as WearOsMessengerContext
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.raltabex.dto.WorkoutDeviceType
 import common.ApplicationCoroutineScope as AppCoroutineScope
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -31,6 +32,7 @@ import timber.log.Timber
 /**
  * CallistoWearOsMessenger is responsible for sending messages to Arcas.
  */
+@Singleton
 public class CallistoWearOsMessenger @Inject constructor(
     wearOsMessengerContext: WearOsMessengerContext,
     wearDataClientSource: WearDataClient,

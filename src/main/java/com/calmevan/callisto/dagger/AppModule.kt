@@ -11,6 +11,15 @@ import android.net.wifi.WifiManager
 import android.os.PowerManager
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
+import com.calmevan.wearos.common.auth.AuthenticationStateConversionHelper
+import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler
+import com.calmevan.wearos.common.auth.dagger.dataStore
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.NodeClient
+import com.google.android.gms.wearable.Wearable
+import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
 import common.DependencyProvider
 import dagger.Module
@@ -23,6 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import o.DispatcherProvider
 import o.LocaleSource
+import shared.ImageUriTransformer
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -106,6 +116,34 @@ class AppModule(private val application: Application) {
         override fun dependencies(): Map<String, DependencyProvider.Dependency> = dependencies
         override fun dependencyGraph(): Map<String, Set<String>> = emptyMap()
     }
+
+    /** The Wear OS data layer's clients, for the wear messenger and the device manager. */
+    @Provides
+    fun provideMessageClient(): MessageClient = Wearable.getMessageClient(application)
+
+    @Provides
+    fun provideDataClient(): DataClient = Wearable.getDataClient(application)
+
+    @Provides
+    fun provideCapabilityClient(): CapabilityClient = Wearable.getCapabilityClient(application)
+
+    @Provides
+    fun provideNodeClient(): NodeClient = Wearable.getNodeClient(application)
+
+    /** The image URLs that the wear helpers read back from the data layer. */
+    @Provides
+    @Named("WearImageUriTransformer")
+    fun provideWearImageUriTransformer(): ImageUriTransformer = ImageUriTransformer()
+
+    /** The auth sync state handler with its auth_state_cache store, as WearOsAuthModule builds it. */
+    @Provides
+    fun provideWearOsAuthSyncStateHandler(
+        dataClient: DataClient,
+        converterHelper: AuthenticationStateConversionHelper,
+        scope: ApplicationCoroutineScope,
+        dispatchers: CoroutineDispatchers,
+    ): WearOsAuthSyncStateHandler =
+        WearOsAuthSyncStateHandler(dataClient, converterHelper, scope, dispatchers, application.dataStore)
 
     @Module
     interface Declarations {
