@@ -578,7 +578,7 @@ public class CallistoWearOsMessenger @Inject constructor(
     override fun setAuthentication(nodeId: String?, accessToken: String, refreshToken: String, userId: String, expiresAt: Long) {
         // Unlike the workout methods, auth is written without a Wear OS support check.
         val request = PutDataMapRequest.create("/auth_state").apply {
-            authStateHelper.saveAuthenticationInDataMap(accessToken, refreshToken, userId, expiresAt, dataMap)
+            authStateHelper.saveAuthenticationInDataMap(userId, accessToken, refreshToken, expiresAt, dataMap)
         }
 
         putDataItem(
