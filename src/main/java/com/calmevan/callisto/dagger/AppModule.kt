@@ -14,6 +14,14 @@ import android.view.inputmethod.InputMethodManager
 import com.calmevan.callisto.analytics.NewRelicKeyManager
 import com.calmevan.callisto.common.analytics.NewRelicManager
 import app.ApiEnvironment
+import com.calmevan.wearos.common.auth.AuthenticationStateConversionHelper
+import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler
+import com.calmevan.wearos.common.auth.dagger.dataStore
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.NodeClient
+import com.google.android.gms.wearable.Wearable
 import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
 import common.DependencyProvider
@@ -34,6 +42,7 @@ import o.DispatcherProvider
 import o.LocaleSource
 import o.TestLogoutHelper
 import o.RemoteToggleProvider
+import shared.ImageUriTransformer
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -144,6 +153,34 @@ class AppModule(private val application: Application) {
         override fun dependencies(): Map<String, DependencyProvider.Dependency> = dependencies
         override fun dependencyGraph(): Map<String, Set<String>> = emptyMap()
     }
+
+    /** The Wear OS data layer's clients, for the wear messenger and the device manager. */
+    @Provides
+    fun provideMessageClient(): MessageClient = Wearable.getMessageClient(application)
+
+    @Provides
+    fun provideDataClient(): DataClient = Wearable.getDataClient(application)
+
+    @Provides
+    fun provideCapabilityClient(): CapabilityClient = Wearable.getCapabilityClient(application)
+
+    @Provides
+    fun provideNodeClient(): NodeClient = Wearable.getNodeClient(application)
+
+    /** The image URLs that the wear helpers read back from the data layer. */
+    @Provides
+    @Named("WearImageUriTransformer")
+    fun provideWearImageUriTransformer(): ImageUriTransformer = ImageUriTransformer()
+
+    /** The auth sync state handler with its auth_state_cache store, as WearOsAuthModule builds it. */
+    @Provides
+    fun provideWearOsAuthSyncStateHandler(
+        dataClient: DataClient,
+        converterHelper: AuthenticationStateConversionHelper,
+        scope: ApplicationCoroutineScope,
+        dispatchers: CoroutineDispatchers,
+    ): WearOsAuthSyncStateHandler =
+        WearOsAuthSyncStateHandler(dataClient, converterHelper, scope, dispatchers, application.dataStore)
 
     @Module
     interface Declarations {
