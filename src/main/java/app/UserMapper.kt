@@ -5,13 +5,13 @@ import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.User
 import com.raltabex.dto.UserSocialStats
 import com.raltabex.dto.extensions.getAge
-import com.raltabex.dto.extensions.getHeartRateZones
+import com.raltabex.dto.extensions.heartRateZones
 import org.joda.time.LocalDate
 
 class UserMapper @InjectConstructor constructor(private val contractAgreementMapper: ContractAgreementMapper) {
     fun toUser(raltabexUser: RaltabexUser): User {
         // Agreements are converted one by one in order, so an empty list maps to an empty list.
-        val legalContractAgreements: List<LegalContractAgreement> = raltabexUser.contractAgreements.map { contractAgreementMapper.toLegal(it) }
+        val legalContractAgreements: List<LegalContractAgreement> = raltabexUser.contractAgreements.map { contractAgreementMapper.toLegalContractAgreement(it) }
 
         // Age is derived from today's date, so mapping the same user on different days can give
         // different ages.
@@ -35,7 +35,7 @@ class UserMapper @InjectConstructor constructor(private val contractAgreementMap
             contractAgreements = legalContractAgreements,
             pairedDevices = raltabexUser.pairedDevices,
             memberGroups = raltabexUser.memberGroups,
-            heartRateZones = raltabexUser.getHeartRateZones().orEmpty(),
+            heartRateZones = raltabexUser.heartRateZones.orEmpty(),
             socialStats = UserSocialStats(
                 totalFollowers = raltabexUser.totalFollowers,
                 totalFollowing = raltabexUser.totalFollowing,
@@ -54,7 +54,7 @@ class UserMapper @InjectConstructor constructor(private val contractAgreementMap
      * null customizedMaxHeartRate becomes 0, and missing social stats become zeros.
      */
     fun toRaltabexUser(user: User): RaltabexUser {
-        val contractAgreements = user.contractAgreements.map { contractAgreementMapper.toContract(it) }
+        val contractAgreements = user.contractAgreements.map { contractAgreementMapper.toContractAgreement(it) }
         // Both heartRateZones and maxBpmZone4 are built from the same zone list, each value
         // converted to Double.
         return RaltabexUser(
@@ -75,8 +75,8 @@ class UserMapper @InjectConstructor constructor(private val contractAgreementMap
             createdAt = user.createdAt,
             pairedDevices = user.pairedDevices.toMutableList(),
             memberGroups = user.memberGroups,
-            heartRateZones = user.heartRateZones.map { it.toDouble() },
-            maxBpmZone4 = user.heartRateZones.map { it.toDouble() },
+            customizedHeartRateZones = user.heartRateZones.map { it.toDouble() },
+            defaultHeartRateZones = user.heartRateZones.map { it.toDouble() },
             totalFollowers = user.socialStats?.totalFollowers ?: 0,
             totalFollowing = user.socialStats?.totalFollowing ?: 0,
             totalPendingFollowers = user.socialStats?.totalPendingFollowers ?: 0,

@@ -1,9 +1,12 @@
 package o
 
+import app.UserMapper
 import com.fasterxml.jackson.core.type.TypeReference
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.RaltabexUserPostBody
 import com.raltabex.dto.User
+import com.squareup.moshi.Types as JsonTypes
+import common.ApplicationCoroutineScope as Analytics
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
@@ -24,6 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import org.joda.time.LocalDate
+import o.Resource as UserResult
 
 /**
  * Keeps per-user results and users keyed by user id, plus the selected id. Every flow here is
@@ -79,7 +83,7 @@ class ActivityLauncher @Injected constructor(
     private val loadStream: Flow<User> = combineTransform(currentUserId, userResults) { id, results ->
         val result = id?.let { results[it] }
         if (result is UserResult.Success) {
-            emit(result.user)
+            emit(result.data)
         }
     }
 
@@ -297,7 +301,7 @@ class ActivityLauncher @Injected constructor(
     private fun cacheUser(userId: String, result: UserResult<User, Throwable>) {
         userResults.value = userResults.value + (userId to result)
         if (result is UserResult.Success) {
-            cacheUserObject(userId, result.user)
+            cacheUserObject(userId, result.data)
             tracer.log("[USER_TRACING] - Current user cached successfully", mapOf("userId" to userId))
         } else if (result is UserResult.Failure) {
             tracer.log("[USER_TRACING] - Cache current user failed", mapOf("userId" to userId))
@@ -332,7 +336,7 @@ class ActivityLauncher @Injected constructor(
                 }
                 argumentType.jvmErasure.javaObjectType
             }
-            JsonTypes.Parameterized.of(RaltabexUser::class.java, *typeArguments.toTypedArray())
+            JsonTypes.newParameterizedType(RaltabexUser::class.java, *typeArguments.toTypedArray())
         }
         return fetcher.fetch(javaType, object : TypeReference<RaltabexUser>() {}, path, minAge, maxAge, request)
             .map { userMapper.toUser(it) }
@@ -345,11 +349,11 @@ class ActivityLauncher @Injected constructor(
     ): User {
         // A header becomes a one-entry params map. No header gives empty params.
         val params = header?.let { mapOf(it) } ?: emptyMap()
-        return userMapper.toUser(appContext.postUser(userId, body, params))
+        return userMapper.toUser(appContext.updateUserWithHeaders(userId, body, params))
     }
 
     suspend fun updateMarketing(allow: Boolean) {
-        appContext.updateUser(mapOf("allow_marketing" to allow))
+        appContext.updateAllowMarketing(mapOf("allow_marketing" to allow))
     }
 
     companion object {

@@ -18,6 +18,8 @@ import com.raltabex.dto.NewRaltabexUser
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.RaltabexUserPostBody
 import com.raltabex.dto.UserOldEnoughResponse
+import io.reactivex.Completable as mayNotBlock
+import io.reactivex.Single as getAvgPower
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET

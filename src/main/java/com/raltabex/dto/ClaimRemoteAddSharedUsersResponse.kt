@@ -50,7 +50,7 @@ data class ClaimRemoteAddSharedUsersResponse(val remoteAddSharedUserId: String, 
     private companion object {
         private const val FIRST_ROUND_KEY: Char = '\u2cc3'
         private const val FIRST_ROUND_MIX_KEY: Char = '\u1608'
-        private const val SECOND_ROUND_KEY: Char = '\u fd31'.let { '\ufd31' }
+        private const val SECOND_ROUND_KEY: Char = '\ufd31'
         private const val SECOND_ROUND_MIX_KEY: Char = '\u5071'
         private val KEY_MASK: Long = 0xA7E28A0774BF3A2AuL.toLong()
 
