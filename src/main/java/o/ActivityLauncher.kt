@@ -8,6 +8,7 @@ import com.raltabex.dto.User
 import com.squareup.moshi.Types as JsonTypes
 import common.ApplicationCoroutineScope as Analytics
 import java.lang.reflect.Type
+import javax.inject.Singleton
 import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
@@ -33,6 +34,7 @@ import o.Resource as UserResult
  * Keeps per-user results and users keyed by user id, plus the selected id. Every flow here is
  * derived from those three.
  */
+@Singleton
 class ActivityLauncher @Injected constructor(
     private val appContext: UserApi,
     private val userMapper: UserMapper,
@@ -115,6 +117,8 @@ class ActivityLauncher @Injected constructor(
     fun loggedInUserId(): String? = currentUserIdValue
 
     fun signedInUserId(): String? = currentUserIdValue
+
+    fun currentUser(): Flow<UserResult<User, Throwable>> = resultStream
 
     fun userFlow(): Flow<User> = userFlow
 
