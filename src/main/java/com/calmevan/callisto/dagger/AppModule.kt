@@ -38,7 +38,7 @@ import o.TestLogoutHelper
  * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
  * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
  */
-@Module(includes = [AppModule.Declarations::class])
+@Module(includes = [AppModule.Declarations::class, UserApiModule::class])
 class AppModule(private val application: Application) {
 
     /** The application-wide Context (the decompiled AppModule factory, app.AppContextProvider, gives one). */
