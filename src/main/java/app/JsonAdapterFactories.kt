@@ -15,6 +15,7 @@ import com.calmevan.schedule.core.common.api.ScheduleJsonAdapterFactory
 import com.raltabex.performance.core.dto.PerformanceJsonAdapterFactory
 import com.raltabex.playback.core.dto.PlaybackJsonAdapterFactory
 import com.raltabex.workouts.core.dto.WorkoutShareJsonAdapterFactory
+import com.squareup.moshi.JsonAdapter as JsonAdapterSource
 
 object JsonAdapterFactories {
     // Counters driving the guard checks in this object

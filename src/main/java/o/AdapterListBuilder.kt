@@ -2,6 +2,7 @@ package o
 
 import com.squareup.moshi.JsonAdapter as JsonValueAdapter
 import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import common.AdapterList as AdapterProvider
 
 class AdapterListBuilder @InjectedConstructor constructor(
   private val factories: Set<@JvmSuppressWildcards JsonValueAdapter.Factory>,
@@ -10,8 +11,8 @@ class AdapterListBuilder @InjectedConstructor constructor(
   fun build(): JsonAdapterRegistry {
     val builder = JsonAdapterRegistry.Builder()
     // Adapters are added before factories, so the registry sees them first.
-    extra.adapters.forEach { builder.addAdapter(it) }
-    factories.forEach { builder.addFactory(it) }
+    extra.adapters.forEach { builder.add(it) }
+    factories.forEach { builder.add(it) }
     return builder.build()
   }
 }

@@ -8,7 +8,7 @@ import java.util.Set;
 
 /** {@link Moshi} under the shrunk names that the generated adapters and factories call. */
 public final class CopyableThreadContextElementDefaultImpls {
-    final Moshi moshi;
+    public final Moshi moshi;
 
     private CopyableThreadContextElementDefaultImpls(Moshi moshi) {
         this.moshi = moshi;
@@ -39,6 +39,12 @@ public final class CopyableThreadContextElementDefaultImpls {
         /** add(factory) */
         public Builder findIgnoreUnknownProperties(JsonAdapter.Factory factory) {
             builder.add(factory);
+            return this;
+        }
+
+        /** add(adapter): an object with @FromJson/@ToJson methods */
+        public Builder setIconSize(Object adapter) {
+            builder.add(adapter);
             return this;
         }
 

@@ -6,13 +6,13 @@ import com.calmevan.network.http.serialization.FailedSerializationLogger
 import com.calmevan.network.http.serialization.JsonHelper
 import com.calmevan.network.http.serialization.JsonHelperFactory
 import com.calmevan.network.http.serialization.MoshiHelper
+import app.JsonAdapterFactories as DefaultJsonFactories
+import com.calmevan.network.http.serialization.LogcatFailedSerializationLogger as LoggerConfig
+import com.squareup.moshi.JsonAdapter as JsonFactories
 import common.AdapterList
-import common.DefaultJsonFactories
-import common.JsonConfig
-import common.JsonConfigProvider
-import common.JsonFactories
-import common.LoggerConfig
-import common.LoggerProvider
+import o.AdapterListBuilder as JsonConfigProvider
+import o.CopyableThreadContextElementDefaultImpls as JsonConfig
+import o.NewRelicFailedSerializationLogger as LoggerProvider
 import dagger.Module
 import dagger.Provides
 
@@ -30,7 +30,7 @@ class KotshiJsonFactoryModule {
 
     @Provides
     fun jsonConfig(jsonConfigProvider: JsonConfigProvider): JsonConfig {
-      return jsonConfigProvider.jsonConfig()
+      return JsonConfig.of(jsonConfigProvider.build())
     }
 
     @Provides
@@ -52,6 +52,6 @@ class KotshiJsonFactoryModule {
     }
 
     @Provides
-    fun imageFormats(): Set<JsonFactories.Item> = DefaultJsonFactories.supportedFormats()
+    fun imageFormats(): Set<JsonFactories.Factory> = DefaultJsonFactories.factories()
   }
 }

@@ -59,7 +59,7 @@ class JsonHelperFactory {
      */
     fun createMoshiHelper(): MoshiHelper {
         // Each call makes a new MoshiHelper that shares this factory's moshi and logger.
-        return MoshiHelper(moshi, failedSerializationLogger)
+        return MoshiHelper(moshi.moshi, failedSerializationLogger)
     }
 
     constructor(
