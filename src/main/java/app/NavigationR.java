@@ -3,6 +3,7 @@ package app;
 // Resource ids and styleable attribute tables of the navigation components.
 public final class NavigationR {
   public static final class id {
+    public static int fragment_underlay_container_view = 2131429265;
     public static int nav_controller_view_tag = 2131430346;
   }
 

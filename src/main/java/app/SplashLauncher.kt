@@ -3,6 +3,7 @@ package app
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.onboarding.digital.splash.SplashFragment
+import com.calmevan.onboarding.digital.splash.SplashType as SplashContent
 
 class SplashLauncher @InjectConstructor internal constructor(
     private val activity: FragmentActivity,

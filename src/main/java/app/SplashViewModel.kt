@@ -2,6 +2,10 @@ package app
 
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.splash.SplashFragmentParameter
+import com.calmevan.onboarding.digital.splash.SplashType as SplashEvent
+import common.ApplicationCoroutineScope as LifecycleScopeProvider
+import common.CoroutineDispatchers as CoroutineContextProvider
+import o.AuthenticationRouter as AuthUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -22,8 +26,8 @@ class SplashViewModel @InjectedConstructor constructor(
             // args must hold this view model at index 0. An empty array or another type throws
             // before anything is launched.
             val viewModel = args[0] as SplashViewModel
-            ViewModelScopes.scopeOf(viewModel).launch(viewModel.coroutineProvider.context()) {
-                viewModel.authUseCase.authenticate(
+            ViewModelScopes.scopeOf(viewModel).launch(viewModel.coroutineProvider.main()) {
+                viewModel.authUseCase.routeWithoutInput(
                     AuthenticationStep.SplashStep(
                         viewModel.parameter()
                     )
@@ -38,7 +42,7 @@ class SplashViewModel @InjectedConstructor constructor(
     override fun start() {
         // Events without a branch fall to else and do nothing. SwitchAccounts also does nothing,
         // since transitionDefault has an empty body.
-        when (parameter().splashEvent()) {
+        when (parameter().splashType) {
             SplashEvent.AppLaunch -> {
                 launchWithIdentityHash()
             }
@@ -58,15 +62,15 @@ class SplashViewModel @InjectedConstructor constructor(
 
     // Runs the navigation update alongside a one-second delay, then authenticates
     private fun launchAuthentication() {
-        ViewModelScopes.scopeOf(this).launch(coroutineProvider.context()) {
+        ViewModelScopes.scopeOf(this).launch(coroutineProvider.main()) {
             // Authentication waits for both, so the splash lasts at least one second even when
             // navigation finishes sooner. If navigate throws, awaitAll rethrows and authenticate
             // never runs.
             awaitAll(
-                async { navigator.navigate(parameter().source()) },
+                async { navigator.navigate(parameter().source) },
                 async { delay(1000) }
             )
-            authUseCase.authenticate(
+            authUseCase.routeWithoutInput(
                 AuthenticationStep.SplashStep(
                     parameter()
                 )
@@ -76,12 +80,12 @@ class SplashViewModel @InjectedConstructor constructor(
     // Runs the navigation update alongside a one-second delay, then authenticates
     private fun launchSplashFlow() {
         ViewModelScopes.scopeOf(this)
-            .launch(coroutineProvider.context()) {
+            .launch(coroutineProvider.main()) {
                 awaitAll(
-                    async { navigator.navigate(parameter().source()) },
+                    async { navigator.navigate(parameter().source) },
                     async { delay(1000) }
                 )
-                authUseCase.authenticate(
+                authUseCase.routeWithoutInput(
                     AuthenticationStep.SplashStep(
                         parameter()
                     )

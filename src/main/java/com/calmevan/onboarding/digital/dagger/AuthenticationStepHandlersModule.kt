@@ -1,5 +1,6 @@
 package com.calmevan.onboarding.digital.dagger
 
+import app.AuthenticationStepHandler
 import com.calmevan.onboarding.digital.AuthenticationStep
 import dagger.Binds
 import dagger.Module
@@ -23,4 +24,10 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.EmptyStartStep::class)
     fun emptyStartStepHandler(handler: NoParamsStepHandler): AuthStepHandler<*, *>
+
+    /** The splash step: shows the splash screen, then moves on to landing. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.SplashStep::class)
+    fun splashStepHandler(handler: AuthenticationStepHandler): AuthStepHandler<*, *>
 }
