@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import o.INotificationSideChannel
-import o.`AntPlusFitnessEquipmentPcc$Settings$Gender`
-import o.isActiveScan
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import javax.inject.Inject as isRequiredByNullability
-import o.setClassName
-import o.setHintText
+import androidx.fragment.app.FragmentManager as setClassName
+import androidx.fragment.app.FragmentTransaction as setHintText
 
 /**
  * Convenience methods to handle navigation through fragment to fragment navigation
@@ -25,6 +25,13 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
          * run nothing extra.
          */
         override fun invoke(text: setHintText) {}
+    }
+
+    /** Set while a modal screen (the splash) is shown over the others, before it is shown. */
+    private var modalMode = false
+
+    fun setModalMode(modal: Boolean) {
+        modalMode = modal
     }
 
     /**
@@ -58,27 +65,27 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
     ) {
         // Main.immediate runs the body at once when already on the main thread and otherwise posts
         // it there, because fragment transactions need the main thread.
-        isActiveScan.values(activity).launch(Dispatchers.Main.immediate) {
-            activity.INotificationSideChannel {
+        activity.lifecycleScope.launch(Dispatchers.Main.immediate) {
+            activity.withStarted {
                 val fm: setClassName = activity.supportFragmentManager
                 // Popping happens before the new transaction is built, so the new fragment lands
                 // on the cleared stack instead of being popped with it.
                 if (clearFirst) popBack(false)
-                val text: setHintText = fm.INotificationSideChannel()
+                val text: setHintText = fm.beginTransaction()
                 // The four ids go in enter, popEnter, exit, popExit order; with skipAnimations
                 // none are passed.
                 if (!skipAnimations) {
-                    text.cancel(enter, popEnter, exit, popExit)
+                    text.setCustomAnimations(enter, popEnter, exit, popExit)
                 }
-                val transaction = text.INotificationSideChannel(containerId, fragment, tag)
+                val transaction = text.replace(containerId, fragment, tag)
                 // name is used only when addToBackStack is true.
                 if (addToBackStack) {
-                    transaction.values(name)
+                    transaction.addToBackStack(name)
                 }
                 // block runs after the defaults are applied and just before the final call, so its
                 // changes come last.
                 block.invoke(transaction)
-                transaction.cancel()
+                transaction.commit()
             }
         }
     }
@@ -90,14 +97,14 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
     fun popBack(popAll: Boolean = false) {
         val fm = activity.supportFragmentManager
         // An empty stack returns early, since index 0 below would not exist.
-        if (fm.read() <= 0) { return }
-        val entry = fm.valueOf(0)
+        if (fm.backStackEntryCount <= 0) { return }
+        val entry = fm.getBackStackEntryAt(0)
         // Both branches target the first entry's id with the same flag; popAll only chooses which
         // call is made.
         if (popAll) {
-            fm.cancelAll(entry.asBinder(), 1)
+            fm.popBackStackImmediate(entry.id, 1)
         } else {
-            fm.valueOf(entry.asBinder(), 1)
+            fm.popBackStack(entry.id, 1)
         }
     }
 
@@ -108,10 +115,10 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
     fun popUntil(tag: String) {
         val fm = activity.supportFragmentManager
         // Only the top entry, at index count - 1, is checked; deeper entries are never searched.
-        val backStackName = fm.valueOf(fm.read() - 1).`INotificationSideChannel$Default`()
+        val backStackName = fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
         // Pops exactly one entry, and only when the top name equals tag.
         if (backStackName != tag) return
-        fm.subscribe()
+        fm.popBackStack()
     }
 
     /**
@@ -127,14 +134,14 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
      */
     fun removeFragment(tag: String?) {
         // tag may be null and is passed through unchanged.
-        activity.supportFragmentManager.removeByTag(tag, 1)
+        activity.supportFragmentManager.popBackStack(tag, 1)
     }
 
     /**
      * Resets the stack of fragments
      */
     fun resetStack() {
-        activity.supportFragmentManager.resetBackStack()
+        activity.supportFragmentManager.popBackStack(null, 1)
     }
 
     /**
@@ -151,7 +158,7 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
      * @param dialog instance to show
      * @param tag by which the dialog is known
      */
-    fun showDialog(dialog: `AntPlusFitnessEquipmentPcc$Settings$Gender`, tag: String) {
+    fun showDialog(dialog: DialogFragment, tag: String) {
         // Uses the activity's fragment manager, so the dialog is tied to the activity rather than
         // to a child fragment.
         dialog.show(activity.supportFragmentManager, tag)

@@ -421,6 +421,7 @@ public final class R {
         public static int wearos_installed_unauthenticated_content_wrapper = 2131431902;
         public static int count_down_animation_view = 2131428524;
         public static int enable_location_button = 2131428910;
+        public static int fragment_container_view = 2131427947;
         public static int freestyle_workout_playback_player_group = 2131429276;
         public static int freestyle_workout_playback_view = 2131429277;
         public static int freestyle_workout_playback_view_fitness_discipline = 2131429278;

@@ -22,17 +22,17 @@ class SplashLauncher @InjectConstructor internal constructor(
                 InsetManager.anim.modal_dim_out.let { exit ->
                     navigator.show(
                             fragment = fragment,
-                        enterAnimation = view,
-                        exitAnimation = exit,
-                        popEnterAnimation = view,
-                        popExitAnimation = exit,
-                        animate = true,
-                        hideOtherFragments = false
+                        enter = view,
+                        exit = exit,
+                        popEnter = view,
+                        popExit = exit,
+                        skipAnimations = false,
+                        addToBackStack = false
                     ) {
                         // Other fragments stay visible; only the fragment in the underlay
                         // container is hidden, within the same show call.
                         activity.supportFragmentManager.findFragmentById(NavigationR.id.fragment_underlay_container_view)?.let { fragment ->
-                            hide(fragment)
+                            it.hide(fragment)
                         }
                     }
                 }
