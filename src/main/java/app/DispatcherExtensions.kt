@@ -1,5 +1,6 @@
 package app
 
+import androidx.room.RoomDatabase as LandingFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 
@@ -8,11 +9,11 @@ import kotlinx.coroutines.asCoroutineDispatcher
  * dispatchers.
  */
 fun LandingFragment.queryDispatcher(): CoroutineDispatcher =
-    dispatcherCache().getOrPut("QueryDispatcher") {
-        queryExecutor().asCoroutineDispatcher()
+    backingFieldMap.getOrPut("QueryDispatcher") {
+        queryExecutor.asCoroutineDispatcher()
     } as CoroutineDispatcher
 
 fun LandingFragment.transactionDispatcher(): CoroutineDispatcher =
-    dispatcherCache().getOrPut("TransactionDispatcher") {
-        transactionExecutor().asCoroutineDispatcher()
+    backingFieldMap.getOrPut("TransactionDispatcher") {
+        transactionExecutor.asCoroutineDispatcher()
     } as CoroutineDispatcher

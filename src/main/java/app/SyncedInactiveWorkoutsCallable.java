@@ -2,6 +2,9 @@ package app;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -12,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 class SyncedInactiveWorkoutsCallable implements Callable<List<WorkoutSummary>> {
    final WorkoutSummaryDaoImpl dao;
-   final SqlQuery statement;
+   final RoomSQLiteQuery statement;
 
-   SyncedInactiveWorkoutsCallable(WorkoutSummaryDaoImpl dao, SqlQuery statement) {
+   SyncedInactiveWorkoutsCallable(WorkoutSummaryDaoImpl dao, RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public List<WorkoutSummary> call() throws Exception {
-      Cursor cursor = DbQueries.query(WorkoutSummaryDaoImpl.getDatabase(this.dao), this.statement, false, null);
+      Cursor cursor = DBUtil.query(WorkoutSummaryDaoImpl.getDatabase(this.dao), this.statement, false, null);
 
       try {
          // An empty result yields an empty list, never null.

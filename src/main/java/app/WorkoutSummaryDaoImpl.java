@@ -3,6 +3,14 @@ package app;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,24 +18,25 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import o.BaseControllerListener2;
 
 /**
  * Stores and reads WorkoutSummary rows. Each write runs in its own transaction. Each read closes
- * its cursor and releases its query in a finally block, so every acquired SqlQuery serves exactly
+ * its cursor and releases its query in a finally block, so every acquired RoomSQLiteQuery serves exactly
  * one call.
  */
 public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
-   private final DeleteOrUpdateAdapter<WorkoutSummary> deleteStatement;
-   private final SqlDatabase database;
-   private final InsertAdapter<WorkoutSummary> insertStatement;
-   final DeleteOrUpdateAdapter<WorkoutSummary> updateStatement;
+   private final EntityDeletionOrUpdateAdapter<WorkoutSummary> deleteStatement;
+   private final RoomDatabase database;
+   private final EntityInsertionAdapter<WorkoutSummary> insertStatement;
+   final EntityDeletionOrUpdateAdapter<WorkoutSummary> updateStatement;
 
-   public WorkoutSummaryDaoImpl(SqlDatabase database) {
+   public WorkoutSummaryDaoImpl(RoomDatabase database) {
       this.database = database;
       // Bind positions 1 to 9 follow the column list in createQuery, so adding or reordering a
       // column means changing both together.
-      this.insertStatement = new InsertAdapter(database) {
-         protected void bindInsert(SqlStatement statement, WorkoutSummary summary) {
+      this.insertStatement = new EntityInsertionAdapter(database) {
+         protected void bindInsert(SupportSQLiteStatement statement, WorkoutSummary summary) {
             statement.bindLong(1, summary.getId());
             if(summary.getUserId() == null) {
                statement.bindNull(2);
@@ -69,14 +78,14 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
          }
 
          @Override
-         protected void bind(SqlStatement statement, Object item) {
+         protected void bind(SupportSQLiteStatement statement, Object item) {
             this.bindInsert(statement, (WorkoutSummary)item);
          }
       };
       // Deletes by id alone and ignores the other fields of the summary. A summary whose id
       // matches no row deletes nothing.
-      this.deleteStatement = new DeleteOrUpdateAdapter(database) {
-         protected void bindDelete(SqlStatement statement, WorkoutSummary summary) {
+      this.deleteStatement = new EntityDeletionOrUpdateAdapter(database) {
+         protected void bindDelete(SupportSQLiteStatement statement, WorkoutSummary summary) {
             statement.bindLong(1, summary.getId());
          }
 
@@ -86,12 +95,12 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
          }
 
          @Override
-         protected void bind(SqlStatement statement, Object item) {
+         protected void bind(SupportSQLiteStatement statement, Object item) {
             this.bindDelete(statement, (WorkoutSummary)item);
          }
       };
-      this.updateStatement = new DeleteOrUpdateAdapter(database) {
-         protected void bindUpdate(SqlStatement statement, WorkoutSummary summary) {
+      this.updateStatement = new EntityDeletionOrUpdateAdapter(database) {
+         protected void bindUpdate(SupportSQLiteStatement statement, WorkoutSummary summary) {
             // Positions 1 to 9 feed the SET list in the order of createQuery, and position 10
             // feeds the WHERE clause.
             statement.bindLong(1, summary.getId());
@@ -135,7 +144,7 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
          }
 
          @Override
-         protected void bind(SqlStatement statement, Object item) {
+         protected void bind(SupportSQLiteStatement statement, Object item) {
             this.bindUpdate(statement, (WorkoutSummary)item);
          }
       };
@@ -145,25 +154,25 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
     * These static accessors expose the private fields to other classes in this package, such as
     * the separate callables.
     */
-   static InsertAdapter getInsertAdapter(WorkoutSummaryDaoImpl dao) {
+   static EntityInsertionAdapter getInsertAdapter(WorkoutSummaryDaoImpl dao) {
       return dao.insertStatement;
    }
 
-   static SqlDatabase getDatabase(WorkoutSummaryDaoImpl dao) {
+   static RoomDatabase getDatabase(WorkoutSummaryDaoImpl dao) {
       return dao.database;
    }
 
-   static DeleteOrUpdateAdapter getDeleteAdapter(WorkoutSummaryDaoImpl dao) {
+   static EntityDeletionOrUpdateAdapter getDeleteAdapter(WorkoutSummaryDaoImpl dao) {
       return dao.deleteStatement;
    }
 
-   static DeleteOrUpdateAdapter getUpdateAdapter(WorkoutSummaryDaoImpl dao) {
+   static EntityDeletionOrUpdateAdapter getUpdateAdapter(WorkoutSummaryDaoImpl dao) {
       return dao.updateStatement;
    }
 
    @Override
    public Object insert(final WorkoutSummary summary, Continuation<? super Unit> continuation) {
-      return CoroutineQueries.execute(this.database, true, new Callable<Unit>() {
+      return BaseControllerListener2.runCallable(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             return this.insertInTransaction();
@@ -190,7 +199,7 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
 
    @Override
    public Object delete(final WorkoutSummary summary, Continuation<? super Unit> continuation) {
-      return CoroutineQueries.execute(this.database, true, new Callable<Unit>() {
+      return BaseControllerListener2.runCallable(this.database, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             return this.deleteInTransaction();
@@ -218,7 +227,7 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
    @Override
    public Object update(WorkoutSummary summary, Continuation<? super Unit> continuation) {
       // The transaction handling for update lives in UpdateWorkoutCallable.
-      return CoroutineQueries.execute(this.database, true, new UpdateWorkoutCallable(this, summary), continuation);
+      return BaseControllerListener2.runCallable(this.database, true, new UpdateWorkoutCallable(this, summary), continuation);
    }
 
    @Override
@@ -232,39 +241,39 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
          nullFlag = 93;
       }
 
-      final SqlQuery query;
+      final RoomSQLiteQuery query;
       if(nullFlag != 87) {
-         query = SqlQuery.acquire("SELECT * FROM WorkoutSummary WHERE workoutId = ?", 1);
+         query = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutSummary WHERE workoutId = ?", 1);
          query.bindString(1, workoutId);
       } else {
          // Binding null makes the comparison "workoutId = NULL", which SQL never treats as true,
          // so a null workoutId always yields a null result.
-         query = SqlQuery.acquire("SELECT * FROM WorkoutSummary WHERE workoutId = ?", 1);
+         query = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutSummary WHERE workoutId = ?", 1);
          query.bindNull(1);
       }
 
-      CancellationSignal signal = DbQueries.createCancellationSignal();
-      return CoroutineQueries.executeCancellable(this.database, false, signal, new Callable<WorkoutSummary>() {
+      CancellationSignal signal = DBUtil.createCancellationSignal();
+      return BaseControllerListener2.runCallableCancellable(this.database, false, signal, new Callable<WorkoutSummary>() {
          @Override
          public WorkoutSummary call() throws Exception {
             return this.readConsumer();
          }
 
          public WorkoutSummary readConsumer() throws Exception {
-            Cursor cursor = DbQueries.query(WorkoutSummaryDaoImpl.getDatabase(WorkoutSummaryDaoImpl.this), query, false, null);
+            Cursor cursor = DBUtil.query(WorkoutSummaryDaoImpl.getDatabase(WorkoutSummaryDaoImpl.this), query, false, null);
 
             try {
                // getColumnIndexOrThrow fails at once if SELECT * no longer returns one of these
                // columns, for example after a column rename.
-               int idIndex = Cursors.getColumnIndexOrThrow(cursor, "id");
-               int userIdIndex = Cursors.getColumnIndexOrThrow(cursor, "userId");
-               int workoutIdIndex = Cursors.getColumnIndexOrThrow(cursor, "workoutId");
-               int createdAtIndex = Cursors.getColumnIndexOrThrow(cursor, "createdAt");
-               int disciplineIndex = Cursors.getColumnIndexOrThrow(cursor, "digitalFitnessDiscipline");
-               int syncedIndex = Cursors.getColumnIndexOrThrow(cursor, "synced");
-               int activeIndex = Cursors.getColumnIndexOrThrow(cursor, "isActive");
-               int syncAttemptsIndex = Cursors.getColumnIndexOrThrow(cursor, "syncAttempts");
-               int configurationIndex = Cursors.getColumnIndexOrThrow(cursor, "workoutConfiguration");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+               int workoutIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workoutId");
+               int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+               int disciplineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "digitalFitnessDiscipline");
+               int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+               int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+               int syncAttemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncAttempts");
+               int configurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workoutConfiguration");
 
                WorkoutSummary result = null;
                // Only the first matching row is read and further matches are ignored. No match
@@ -297,52 +306,52 @@ public final class WorkoutSummaryDaoImpl implements WorkoutSummaryDao {
    public Object getUnsyncedInactive(Continuation<? super List<WorkoutSummary>> continuation) {
       // The order of this SELECT list fixes the positions UnsyncedInactiveWorkoutsCallable reads
       // by index, so change both together.
-      SqlQuery query = SqlQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration` FROM WorkoutSummary WHERE synced = 0 AND isActive = 0", 0);
-      CancellationSignal signal = DbQueries.createCancellationSignal();
-      return CoroutineQueries.executeCancellable(this.database, false, signal, new UnsyncedInactiveWorkoutsCallable(this, query), continuation);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration` FROM WorkoutSummary WHERE synced = 0 AND isActive = 0", 0);
+      CancellationSignal signal = DBUtil.createCancellationSignal();
+      return BaseControllerListener2.runCallableCancellable(this.database, false, signal, new UnsyncedInactiveWorkoutsCallable(this, query), continuation);
    }
 
    @Override
    public Object getUnsyncedActive(Continuation<? super List<WorkoutSummary>> continuation) {
       // The column order here must match the positional reads in UnsyncedActiveWorkoutsCallable.
-      SqlQuery query = SqlQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration` FROM WorkoutSummary WHERE synced = 0 AND isActive = 1", 0);
-      CancellationSignal signal = DbQueries.createCancellationSignal();
-      return CoroutineQueries.executeCancellable(this.database, false, signal, new UnsyncedActiveWorkoutsCallable(this, query), continuation);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration` FROM WorkoutSummary WHERE synced = 0 AND isActive = 1", 0);
+      CancellationSignal signal = DBUtil.createCancellationSignal();
+      return BaseControllerListener2.runCallableCancellable(this.database, false, signal, new UnsyncedActiveWorkoutsCallable(this, query), continuation);
    }
 
    @Override
    public Object getSyncedInactive(Continuation<? super List<WorkoutSummary>> continuation) {
       // The column order here must match the positional reads in SyncedInactiveWorkoutsCallable.
-      SqlQuery query = SqlQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration` FROM WorkoutSummary WHERE synced = 1 AND isActive = 0", 0);
-      CancellationSignal signal = DbQueries.createCancellationSignal();
-      return CoroutineQueries.executeCancellable(this.database, false, signal, new SyncedInactiveWorkoutsCallable(this, query), continuation);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration` FROM WorkoutSummary WHERE synced = 1 AND isActive = 0", 0);
+      CancellationSignal signal = DBUtil.createCancellationSignal();
+      return BaseControllerListener2.runCallableCancellable(this.database, false, signal, new SyncedInactiveWorkoutsCallable(this, query), continuation);
    }
 
    @Override
    public Object getWithMinSyncAttempts(int minAttempts, Continuation<? super List<WorkoutSummary>> continuation) {
       // The bound is inclusive: minAttempts 3 returns rows with 3, 4 or more attempts.
-      final SqlQuery query = SqlQuery.acquire("SELECT * FROM WorkoutSummary WHERE syncAttempts >= ?", 1);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutSummary WHERE syncAttempts >= ?", 1);
       query.bindLong(1, minAttempts);
-      CancellationSignal signal = DbQueries.createCancellationSignal();
-      return CoroutineQueries.executeCancellable(this.database, false, signal, new Callable<List<WorkoutSummary>>() {
+      CancellationSignal signal = DBUtil.createCancellationSignal();
+      return BaseControllerListener2.runCallableCancellable(this.database, false, signal, new Callable<List<WorkoutSummary>>() {
          @Override
          public List<WorkoutSummary> call() throws Exception {
             return this.readList();
          }
 
          public List<WorkoutSummary> readList() throws Exception {
-            Cursor cursor = DbQueries.query(WorkoutSummaryDaoImpl.this.database, query, false, null);
+            Cursor cursor = DBUtil.query(WorkoutSummaryDaoImpl.this.database, query, false, null);
 
             try {
-               int idIndex = Cursors.getColumnIndexOrThrow(cursor, "id");
-               int userIdIndex = Cursors.getColumnIndexOrThrow(cursor, "userId");
-               int workoutIdIndex = Cursors.getColumnIndexOrThrow(cursor, "workoutId");
-               int createdAtIndex = Cursors.getColumnIndexOrThrow(cursor, "createdAt");
-               int disciplineIndex = Cursors.getColumnIndexOrThrow(cursor, "digitalFitnessDiscipline");
-               int syncedIndex = Cursors.getColumnIndexOrThrow(cursor, "synced");
-               int activeIndex = Cursors.getColumnIndexOrThrow(cursor, "isActive");
-               int syncAttemptsIndex = Cursors.getColumnIndexOrThrow(cursor, "syncAttempts");
-               int configurationIndex = Cursors.getColumnIndexOrThrow(cursor, "workoutConfiguration");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+               int workoutIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workoutId");
+               int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+               int disciplineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "digitalFitnessDiscipline");
+               int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+               int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isActive");
+               int syncAttemptsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "syncAttempts");
+               int configurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workoutConfiguration");
                // getCount only sizes the list up front, and the loop still adds one entry per row.
                List<WorkoutSummary> summaries = new ArrayList<>(cursor.getCount());
 

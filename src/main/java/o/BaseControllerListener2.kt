@@ -1,6 +1,8 @@
 package o
 
 import android.os.CancellationSignal
+import androidx.room.RoomDatabase as LandingFragment
+import androidx.sqlite.db.SupportSQLiteCompat.Api16Impl as CancellationCompat
 
 import java.util.concurrent.Callable
 
@@ -25,7 +27,7 @@ class BaseControllerListener2 {
         ): R {
             // When already in a transaction, the callable runs inline on the current thread with
             // no dispatcher switch.
-            return if (db.isOpen() && db.isInTransaction()) {
+            return if (db.isOpen && db.inTransaction()) {
                 callable.call()
             } else {
                 // Obtain & reuse continuation interceptor / dispatcher
@@ -47,7 +49,7 @@ class BaseControllerListener2 {
             cancellationSignal: CancellationSignal?,
             callable: Callable<R>,
         ): R {
-            return if (db.isOpen() && db.isInTransaction()) {
+            return if (db.isOpen && db.inTransaction()) {
                 callable.call()
             } else {
                 // Obtain & reuse continuation interceptor / dispatcher
@@ -75,7 +77,7 @@ class BaseControllerListener2 {
                     // the job. A callable that is already blocking may still run to completion.
                     continuation.invokeOnCancellation {
                         if (cancellationSignal != null) {
-                            CancellationCompat.Impl.cancel(cancellationSignal)
+                            CancellationCompat.cancel(cancellationSignal)
                         }
                         // Cancel the Job if the Continuation is cancelled
                         job.cancel()

@@ -3,6 +3,13 @@ package o;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -26,25 +33,25 @@ public final class RaltabexPacketDao implements PacketDao {
    * Every transaction and query in this class goes through this database. The anonymous classes
    * reach it through getDatabase.
    */
-  private final LocalDatabase database;
+  private final RoomDatabase database;
 
   /**
    * Built once per DAO and shared by every insertAll call. It owns the INSERT text from
    * createQuery and the bind order in bindValues.
    */
-  private final InsertionAdapter<RaltabexPacket> insertionAdapter;
+  private final EntityInsertionAdapter<RaltabexPacket> insertionAdapter;
 
-  public RaltabexPacketDao(final LocalDatabase database) {
+  public RaltabexPacketDao(final RoomDatabase database) {
     this.database = database;
     // The adapter pairs createQuery, which holds 37 placeholders, with bindValues, which fills
     // them. Both must list the columns in the same order.
-    this.insertionAdapter = new InsertionAdapter(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       private static int branchToggle = 1;
 
       private static int branchState;
 
       @Override
-      protected void bind(final SqliteStatement statement, final Object entity) {
+      protected void bind(final SupportSQLiteStatement statement, final Object entity) {
         int zero = 2 % 2;
         int step = branchToggle + 3;
         branchState = step % 128;
@@ -63,7 +70,7 @@ public final class RaltabexPacketDao implements PacketDao {
       // gpsConnectionDurationInSeconds. If a column is added or moved without shifting these
       // indexes, values are silently written into the wrong column. Nullable fields bind SQL NULL
       // rather than 0, so the readers can tell a missing value apart from a real zero.
-      protected void bindValues(final SqliteStatement statement, final RaltabexPacket value) {
+      protected void bindValues(final SupportSQLiteStatement statement, final RaltabexPacket value) {
         try {
           int zero = 2 % 2;
           // The id is bound as is. The query wraps this placeholder in nullif(?, 0), so an id of 0
@@ -352,7 +359,7 @@ public final class RaltabexPacketDao implements PacketDao {
   public Object insertAll(final List<RaltabexPacket> packets,
       final Continuation<? super Unit> continuation) {
     int zero = 2 % 2;
-    Object result = DbCoroutines.execute(database, true, new Callable() {
+    Object result = BaseControllerListener2.runCallable(database, true, new Callable() {
       private static int branchState;
 
       private static int branchToggle = 1;
@@ -417,12 +424,12 @@ public final class RaltabexPacketDao implements PacketDao {
     int zero = 2 % 2;
     // The query object is acquired with one argument slot. It is released exactly once, on each
     // exit path of readPackets, after the cursor is closed.
-    final RoomSqlQuery acquire = RoomSqlQuery.acquire("Select * from RaltabexPacket where workoutSummaryId = ?", 1);
+    final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("Select * from RaltabexPacket where workoutSummaryId = ?", 1);
     acquire.bindLong(1, workoutSummaryId);
     // The signal is handed to executeCancellable together with the query work, so that work is
     // cancellable through it.
-    CancellationSignal signal = DbUtils.createCancellationSignal();
-    Object result = DbCoroutines.executeCancellable(database, false, signal, new Callable() {
+    CancellationSignal signal = DBUtil.createCancellationSignal();
+    Object result = BaseControllerListener2.runCallableCancellable(database, false, signal, new Callable() {
       private static int branchState;
 
       private static int branchToggle = 1;
@@ -445,7 +452,7 @@ public final class RaltabexPacketDao implements PacketDao {
           int zero = 2 % 2;
           // The cursor opened here is closed on every path below, both before the row loop and
           // after it.
-          Cursor cursor = DbUtils.query(RaltabexPacketDao.getDatabase(RaltabexPacketDao.this), acquire, false, null);
+          Cursor cursor = DBUtil.query(RaltabexPacketDao.getDatabase(RaltabexPacketDao.this), acquire, false, null);
           int idIndex;
           int workoutSummaryIdIndex;
           int syncedIndex;
@@ -489,43 +496,43 @@ public final class RaltabexPacketDao implements PacketDao {
             // Column indexes are looked up by name once, before any row is read. This makes the
             // order of columns returned by SELECT * irrelevant. A missing column throws, and the
             // catch below cleans up before rethrowing.
-            idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-            workoutSummaryIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "workoutSummaryId");
-            syncedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "synced");
-            secondsOffsetIndex = CursorUtils.getColumnIndexOrThrow(cursor, "secondsOffsetFromStart");
-            caloriesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "calories");
-            heartRateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "heartRate");
-            elevationIndex = CursorUtils.getColumnIndexOrThrow(cursor, "elevation");
-            altitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "altitude");
-            speedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "speed");
-            distanceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "distance");
-            latitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "latitude");
-            longitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "longitude");
-            accuracyIndex = CursorUtils.getColumnIndexOrThrow(cursor, "accuracy");
-            averageSpeedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageSpeed");
-            maxSpeedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxSpeed");
-            averageHeartRateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageHeartRate");
-            maxHeartRateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxHeartRate");
-            hrTotalPointsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrTotalPoints");
-            hrZ1TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ1Time");
-            hrZ2TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ2Time");
-            hrZ3TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ3Time");
-            hrZ4TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ4Time");
-            hrZ5TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ5Time");
-            hrCurrentZoneIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrCurrentZone");
-            subsegmentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "subsegmentId");
-            cadenceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "cadence");
-            averageCadenceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageCadence");
-            maxCadenceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxCadence");
-            inclineIndex = CursorUtils.getColumnIndexOrThrow(cursor, "incline");
-            averageInclineIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageIncline");
-            maxInclineIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxIncline");
-            totalWorkIndex = CursorUtils.getColumnIndexOrThrow(cursor, "totalWork");
-            powerIndex = CursorUtils.getColumnIndexOrThrow(cursor, "power");
-            averagePowerIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averagePower");
-            maxPowerIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxPower");
-            networkDurationIndex = CursorUtils.getColumnIndexOrThrow(cursor, "networkConnectionDurationInSeconds");
-            gpsDurationIndex = CursorUtils.getColumnIndexOrThrow(cursor, "gpsConnectionDurationInSeconds");
+            idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            workoutSummaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workoutSummaryId");
+            syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+            secondsOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "secondsOffsetFromStart");
+            caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+            heartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heartRate");
+            elevationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "elevation");
+            altitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "altitude");
+            speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+            distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+            latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            accuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
+            averageSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageSpeed");
+            maxSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxSpeed");
+            averageHeartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageHeartRate");
+            maxHeartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxHeartRate");
+            hrTotalPointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrTotalPoints");
+            hrZ1TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ1Time");
+            hrZ2TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ2Time");
+            hrZ3TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ3Time");
+            hrZ4TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ4Time");
+            hrZ5TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ5Time");
+            hrCurrentZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrCurrentZone");
+            subsegmentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subsegmentId");
+            cadenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cadence");
+            averageCadenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageCadence");
+            maxCadenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxCadence");
+            inclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incline");
+            averageInclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageIncline");
+            maxInclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxIncline");
+            totalWorkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalWork");
+            powerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "power");
+            averagePowerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averagePower");
+            maxPowerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPower");
+            networkDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "networkConnectionDurationInSeconds");
+            gpsDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gpsConnectionDurationInSeconds");
             // getCount only sizes the list up front. The loop below still decides how many rows
             // are added.
             list = new ArrayList<>(cursor.getCount());
@@ -889,11 +896,11 @@ public final class RaltabexPacketDao implements PacketDao {
       final Continuation<? super RaltabexPacket> continuation) {
     int zero = 2 % 2;
     // LIMIT 1 guarantees at most one row, so only the first row of the cursor is read.
-    final RoomSqlQuery query = RoomSqlQuery.acquire("Select * from RaltabexPacket where workoutSummaryId = ? ORDER BY secondsOffsetFromStart DESC LIMIT 1",
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select * from RaltabexPacket where workoutSummaryId = ? ORDER BY secondsOffsetFromStart DESC LIMIT 1",
         1);
     query.bindLong(1, workoutSummaryId);
-    CancellationSignal signal = DbUtils.createCancellationSignal();
-    Object result = DbCoroutines.executeCancellable(database, false, signal, new Callable() {
+    CancellationSignal signal = DBUtil.createCancellationSignal();
+    Object result = BaseControllerListener2.runCallableCancellable(database, false, signal, new Callable() {
       private static int branchToggle = 1;
 
       private static int branchState;
@@ -919,7 +926,7 @@ public final class RaltabexPacketDao implements PacketDao {
           int zero = 2 % 2;
           // The cursor opened here is closed, and the query released, on every exit path: a found
           // row, no row, or an error.
-          Cursor cursor = DbUtils.query(RaltabexPacketDao.getDatabase(RaltabexPacketDao.this), query, false, null);
+          Cursor cursor = DBUtil.query(RaltabexPacketDao.getDatabase(RaltabexPacketDao.this), query, false, null);
           RaltabexPacket packet;
           readDone: {
             Throwable error;
@@ -965,43 +972,43 @@ public final class RaltabexPacketDao implements PacketDao {
                 try {
                   // Column indexes are looked up by name before moveToFirst, so a missing column
                   // throws even when there are no matching rows.
-                  int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "id");
-                  int workoutSummaryIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "workoutSummaryId");
-                  int syncedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "synced");
-                  int secondsOffsetIndex = CursorUtils.getColumnIndexOrThrow(cursor, "secondsOffsetFromStart");
-                  int caloriesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "calories");
-                  int heartRateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "heartRate");
-                  int elevationIndex = CursorUtils.getColumnIndexOrThrow(cursor, "elevation");
-                  int altitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "altitude");
-                  int speedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "speed");
-                  int distanceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "distance");
-                  int latitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "latitude");
-                  int longitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "longitude");
-                  int accuracyIndex = CursorUtils.getColumnIndexOrThrow(cursor, "accuracy");
-                  int averageSpeedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageSpeed");
-                  int maxSpeedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxSpeed");
-                  int averageHeartRateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageHeartRate");
-                  int maxHeartRateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxHeartRate");
-                  hrTotalPointsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrTotalPoints");
-                  hrZ1TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ1Time");
-                  hrZ2TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ2Time");
-                  hrZ3TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ3Time");
-                  hrZ4TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ4Time");
-                  hrZ5TimeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrZ5Time");
-                  hrCurrentZoneIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hrCurrentZone");
-                  subsegmentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "subsegmentId");
-                  cadenceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "cadence");
-                  averageCadenceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageCadence");
-                  maxCadenceIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxCadence");
-                  inclineIndex = CursorUtils.getColumnIndexOrThrow(cursor, "incline");
-                  averageInclineIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averageIncline");
-                  maxInclineIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxIncline");
-                  totalWorkIndex = CursorUtils.getColumnIndexOrThrow(cursor, "totalWork");
-                  powerIndex = CursorUtils.getColumnIndexOrThrow(cursor, "power");
-                  averagePowerIndex = CursorUtils.getColumnIndexOrThrow(cursor, "averagePower");
-                  maxPowerIndex = CursorUtils.getColumnIndexOrThrow(cursor, "maxPower");
-                  networkDurationIndex = CursorUtils.getColumnIndexOrThrow(cursor, "networkConnectionDurationInSeconds");
-                  gpsDurationIndex = CursorUtils.getColumnIndexOrThrow(cursor, "gpsConnectionDurationInSeconds");
+                  int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                  int workoutSummaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "workoutSummaryId");
+                  int syncedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced");
+                  int secondsOffsetIndex = CursorUtil.getColumnIndexOrThrow(cursor, "secondsOffsetFromStart");
+                  int caloriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calories");
+                  int heartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "heartRate");
+                  int elevationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "elevation");
+                  int altitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "altitude");
+                  int speedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "speed");
+                  int distanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distance");
+                  int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                  int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+                  int accuracyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accuracy");
+                  int averageSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageSpeed");
+                  int maxSpeedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxSpeed");
+                  int averageHeartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageHeartRate");
+                  int maxHeartRateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxHeartRate");
+                  hrTotalPointsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrTotalPoints");
+                  hrZ1TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ1Time");
+                  hrZ2TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ2Time");
+                  hrZ3TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ3Time");
+                  hrZ4TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ4Time");
+                  hrZ5TimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrZ5Time");
+                  hrCurrentZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hrCurrentZone");
+                  subsegmentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subsegmentId");
+                  cadenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cadence");
+                  averageCadenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageCadence");
+                  maxCadenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxCadence");
+                  inclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "incline");
+                  averageInclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averageIncline");
+                  maxInclineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxIncline");
+                  totalWorkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "totalWork");
+                  powerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "power");
+                  averagePowerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "averagePower");
+                  maxPowerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPower");
+                  networkDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "networkConnectionDurationInSeconds");
+                  gpsDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gpsConnectionDurationInSeconds");
                   // No matching row gives a null packet. That exit still goes through the cleanup
                   // at the end of readLatestPacket.
                   if (!cursor.moveToFirst()) {
@@ -1299,12 +1306,12 @@ public final class RaltabexPacketDao implements PacketDao {
   /**
    * Static accessor that lets the anonymous callables reach the private adapter of the given DAO.
    */
-  static InsertionAdapter getInsertionAdapter(final RaltabexPacketDao dao) {
+  static EntityInsertionAdapter getInsertionAdapter(final RaltabexPacketDao dao) {
     int zero = 2 % 2;
     int step = branchState + 19;
     branchToggle = step % 128;
     int parity = step % 2;
-    InsertionAdapter<RaltabexPacket> adapter = dao.insertionAdapter;
+    EntityInsertionAdapter<RaltabexPacket> adapter = dao.insertionAdapter;
     if (parity == 0) {
       ((Object) null).hashCode();
       throw null;
@@ -1315,12 +1322,12 @@ public final class RaltabexPacketDao implements PacketDao {
   /**
    * Static accessor that lets the anonymous callables reach the private database of the given DAO.
    */
-  static LocalDatabase getDatabase(final RaltabexPacketDao dao) {
+  static RoomDatabase getDatabase(final RaltabexPacketDao dao) {
     int zero = 2 % 2;
     int step = branchState + 41;
     int toggle = branchToggle = step % 128;
     int parity = step % 2;
-    LocalDatabase database = dao.database;
+    RoomDatabase database = dao.database;
     int nextStep = toggle + 121;
     branchState = nextStep % 128;
     int nextParity = nextStep % 2;

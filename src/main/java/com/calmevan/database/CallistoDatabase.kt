@@ -1,13 +1,14 @@
 package com.calmevan.database
 
-import shared.DatabaseBase
-import shared.DatabaseExecutor
-import shared.DatabaseHandle
+import androidx.room.RoomDatabase
+import app.WorkoutSummaryDao
+import o.PacketDao
 
 /**
- * Abstract; DatabaseModule.provideDatabase obtains the instance through DatabaseFactory.
+ * Abstract; DatabaseModule.provideCallistoDatabase obtains the instance (CallistoDatabase_Impl)
+ * through Room.databaseBuilder.
  */
-public abstract class CallistoDatabase : DatabaseBase() {
-    public abstract fun handle(): DatabaseHandle
-    public abstract fun executor(): DatabaseExecutor
+public abstract class CallistoDatabase : RoomDatabase() {
+    public abstract fun raltabexPacketDao(): PacketDao
+    public abstract fun workoutSummaryDao(): WorkoutSummaryDao
 }

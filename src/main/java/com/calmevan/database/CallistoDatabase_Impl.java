@@ -12,11 +12,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o.AutoMigrationSpec;
-import o.DBUtil;
-import o.DatabaseConfiguration;
-import o.InvalidationTracker;
-import o.Migration;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import app.WorkoutSummaryDao;
+import app.WorkoutSummaryDaoImpl;
+import o.PacketDao;
 import o.RaltabexMigration1;
 import o.RaltabexMigration2;
 import o.RaltabexMigration3;
@@ -25,14 +33,6 @@ import o.RaltabexMigration5;
 import o.RaltabexMigration6;
 import o.RaltabexMigration7;
 import o.RaltabexPacketDao;
-import o.RaltabexPacketDao_Impl;
-import o.RoomDatabase;
-import o.RoomOpenHelper;
-import o.SupportSQLiteDatabase;
-import o.SupportSQLiteOpenHelper;
-import o.TableInfo;
-import o.WorkoutSummaryDao;
-import o.WorkoutSummaryDao_Impl;
 
 /**
  * Room database implementation for schema version 9 with two tables, WorkoutSummary and
@@ -45,7 +45,7 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
   private static int evenCounter;
   private static int oddCounter = 1;
 
-  private volatile RaltabexPacketDao _raltabexPacketDao;
+  private volatile PacketDao _raltabexPacketDao;
 
   private volatile WorkoutSummaryDao _workoutSummaryDao;
 
@@ -313,6 +313,29 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
   }
 
   /**
+   * Empties both tables in one transaction (RoomDatabase's abstract member); foreign keys are
+   * deferred so the order of the two deletes does not matter.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `WorkoutSummary`");
+      _db.execSQL("DELETE FROM `RaltabexPacket`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
    * Lists every table queries can observe. The maps are empty because there are no FTS shadow
    * tables and no views.
    */
@@ -331,8 +354,8 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
     // Maps each DAO interface to the converter classes its implementation needs, so Room can check
     // they were supplied.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RaltabexPacketDao.class, RaltabexPacketDao_Impl.getRequiredConverters());
-    _typeConvertersMap.put(WorkoutSummaryDao.class, WorkoutSummaryDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PacketDao.class, RaltabexPacketDao.getRequiredConverters());
+    _typeConvertersMap.put(WorkoutSummaryDao.class, WorkoutSummaryDaoImpl.getDependencies());
     int next = oddCounter + 75;
     evenCounter = next % 128;
     return _typeConvertersMap;
@@ -366,7 +389,7 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
   }
 
   @Override
-  public RaltabexPacketDao raltabexPacketDao() {
+  public PacketDao raltabexPacketDao() {
     // Double-checked lazy creation. The volatile field lets the fast path skip locking once it is
     // set, and the second check under the lock makes every caller get the same instance.
     if (_raltabexPacketDao != null) {
@@ -374,7 +397,7 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
     } else {
       synchronized(this) {
         if(_raltabexPacketDao == null) {
-          _raltabexPacketDao = new RaltabexPacketDao_Impl(this);
+          _raltabexPacketDao = new RaltabexPacketDao(this);
         }
         return _raltabexPacketDao;
       }
@@ -389,7 +412,7 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
     } else {
       synchronized(this) {
         if(_workoutSummaryDao == null) {
-          _workoutSummaryDao = new WorkoutSummaryDao_Impl(this);
+          _workoutSummaryDao = new WorkoutSummaryDaoImpl(this);
         }
         return _workoutSummaryDao;
       }

@@ -1,29 +1,37 @@
 package com.calmevan.database.dagger
 
 import android.content.Context
+import androidx.room.Room as DatabaseFactory
+import app.WorkoutSummaryDao
 import com.calmevan.database.CallistoDatabase
-import shared.DatabaseFactory
-import shared.Migrations
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import o.PacketDao
 
 /**
  * This dagger module is responsible for initializing the underlying
- * database handle and the database executor.
+ * database and its DAOs.
  */
+@Module
 public class DatabaseModule {
 
     /**
-     * Every build uses the fixed name "callisto.db" and registers Migrations.latest().
+     * Every build uses the fixed name "callisto.db"; Room finds CallistoDatabase_Impl by name.
      */
-    public fun provideDatabase(context: Context): CallistoDatabase =
+    @Provides
+    @Singleton
+    public fun provideCallistoDatabase(context: Context): CallistoDatabase =
         DatabaseFactory.databaseBuilder(context, CallistoDatabase::class.java, "callisto.db")
-            .addMigrations(Migrations.latest())
             .build()
 
     /**
-     * Handle and executor both come from the database passed in.
+     * Both DAOs come from the database passed in.
      */
-    public fun provideHandle(database: CallistoDatabase) = database.handle()
+    @Provides
+    public fun provideWorkoutSummaryDao(database: CallistoDatabase): WorkoutSummaryDao = database.workoutSummaryDao()
 
-    public fun provideExecutor(database: CallistoDatabase) = database.executor()
+    @Provides
+    public fun provideRaltabexPacketDao(database: CallistoDatabase): PacketDao = database.raltabexPacketDao()
 
 }
