@@ -1,13 +1,16 @@
 package app;
 
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
 /**
  * Moves the schema from version 1 to 2 by adding three nullable cadence columns to RaltabexPacket.
  * Rows that already exist read NULL in all three.
  */
-public final class CadenceMigration extends SchemaMigration {
+public final class CadenceMigration extends Migration {
     private static int otherSequence = 0;
     private static int sequence = 1;
 
@@ -16,7 +19,7 @@ public final class CadenceMigration extends SchemaMigration {
     }
 
     @Override
-    public void migrate(MigrationDatabase database) {
+    public void migrate(SupportSQLiteDatabase database) {
         int i = 2 % 2;
         // SQLiteDatabase is final, so the check has to go through Object.
         boolean z = (Object) database instanceof SQLiteDatabase;
@@ -25,7 +28,7 @@ public final class CadenceMigration extends SchemaMigration {
         if (!z) {
             // ADD COLUMN fails if the column already exists, so this migration must run only once,
             // on the 1 to 2 step.
-            database.execSql("ALTER TABLE `RaltabexPacket` ADD COLUMN `cadence` INTEGER DEFAULT NULL");
+            database.execSQL("ALTER TABLE `RaltabexPacket` ADD COLUMN `cadence` INTEGER DEFAULT NULL");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "ALTER TABLE `RaltabexPacket` ADD COLUMN `cadence` INTEGER DEFAULT NULL");
         }
@@ -33,7 +36,7 @@ public final class CadenceMigration extends SchemaMigration {
             int i1 = sequence + 117;
             otherSequence = i1 % 128;
             int i2 = i1 % 2;
-            database.execSql("ALTER TABLE `RaltabexPacket` ADD COLUMN `averageCadence` REAL DEFAULT NULL");
+            database.execSQL("ALTER TABLE `RaltabexPacket` ADD COLUMN `averageCadence` REAL DEFAULT NULL");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "ALTER TABLE `RaltabexPacket` ADD COLUMN `averageCadence` REAL DEFAULT NULL");
         }
@@ -43,7 +46,7 @@ public final class CadenceMigration extends SchemaMigration {
             int i1 = otherSequence + 35;
             sequence = i1 % 128;
             int i2 = i1 % 2;
-            database.execSql("ALTER TABLE `RaltabexPacket` ADD COLUMN `maxCadence` INTEGER DEFAULT NULL");
+            database.execSQL("ALTER TABLE `RaltabexPacket` ADD COLUMN `maxCadence` INTEGER DEFAULT NULL");
             if (i2 == 0) {
                 throw null;
             }

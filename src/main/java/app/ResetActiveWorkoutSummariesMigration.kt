@@ -1,12 +1,14 @@
 package app
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 
-class ResetActiveWorkoutSummariesMigration : DatabaseMigration {
-    override fun migrate(database: DatabaseWrapper) {
+class ResetActiveWorkoutSummariesMigration : AutoMigrationSpec {
+    override fun onPostMigrate(database: SupportSQLiteDatabase) {
         // The base migration runs before the update.
-        super.migrate(database)
+        super.onPostMigrate(database)
 
         // No WHERE clause: every row is set inactive.
         val query = "UPDATE WorkoutSummary SET isActive = 0"
@@ -14,7 +16,7 @@ class ResetActiveWorkoutSummariesMigration : DatabaseMigration {
         if ((database as Any) is SQLiteDatabase) {
             SQLiteInstrumentation.execSQL(database as Any as SQLiteDatabase, query)
         } else {
-            database.execute(query)
+            database.execSQL(query)
         }
     }
 }

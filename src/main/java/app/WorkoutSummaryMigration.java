@@ -2,20 +2,24 @@ package app;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-public final class WorkoutSummaryMigration extends DatabaseMigration {
+public final class WorkoutSummaryMigration extends Migration {
     // Control-flow counters updated on every call.
     private static int flowState = 0;
     private static int flowToken = 1;
-    private final MigrationHelper helper = new MigrationHelperImpl();
+    private final AutoMigrationSpec helper = new ResetActiveWorkoutSummariesMigration();
 
     public WorkoutSummaryMigration() {
         super(3, 4);
     }
 
     @Override
-    public void migrate(SupportDatabase supportDatabase) {
+    public void migrate(SupportSQLiteDatabase supportDatabase) {
         int i = 2 % 2;
         int i2 = flowState + 23;
         int i3 = flowToken = i2 % 128;
@@ -32,10 +36,10 @@ public final class WorkoutSummaryMigration extends DatabaseMigration {
             int i5 = i4 % 2;
             // SQLite needs a non-null default to add a NOT NULL column, and existing rows get 1.
             // Rerunning fails once the column exists.
-            supportDatabase.execute("ALTER TABLE `WorkoutSummary` ADD COLUMN `isActive` INTEGER NOT NULL DEFAULT 1");
+            supportDatabase.execSQL("ALTER TABLE `WorkoutSummary` ADD COLUMN `isActive` INTEGER NOT NULL DEFAULT 1");
         } else {
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) supportDatabase, "ALTER TABLE `WorkoutSummary` ADD COLUMN `isActive` INTEGER NOT NULL DEFAULT 1");
         }
-        this.helper.applyMigration(supportDatabase);
+        this.helper.onPostMigrate(supportDatabase);
     }
 }

@@ -2,9 +2,12 @@ package o;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-public final class DefaultJwt extends readerWithView {
+public final class DefaultJwt extends Migration {
     // Control-flow guard counters.
     private static int guardState;
     private static int guardSeed = 1;
@@ -16,8 +19,8 @@ public final class DefaultJwt extends readerWithView {
         super(6, 7);
     }
 
-    @Override // o.readerWithView
-    public void setIconSize(ProfileImageFacebookHelperExternalSyntheticLambda3 database) {
+    @Override // androidx.room.migration.Migration
+    public void migrate(SupportSQLiteDatabase database) {
         int zero = 2 % 2;
         int next = guardState + 99;
         int wrapped = next % 128;
@@ -29,7 +32,7 @@ public final class DefaultJwt extends readerWithView {
             guardState = wrapped % 128;
             int wrappedParity = wrapped % 2;
             // Existing rows get 0, since SQLite needs a non-null default to add a NOT NULL column.
-            database.BuiltInFictitiousFunctionClassFactory("ALTER TABLE `WorkoutSummary` ADD COLUMN `workoutDurationSeconds` INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE `WorkoutSummary` ADD COLUMN `workoutDurationSeconds` INTEGER NOT NULL DEFAULT 0");
             // This throw comes after the ALTER, so the column is already added when the counter is
             // odd.
             if (wrappedParity != 0) {

@@ -2,19 +2,23 @@ package o;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation;
 
-public final class ThumbnailProducer extends supportsDynamicGroup {
+public final class ThumbnailProducer extends Migration {
     private static int counter = 1;
     private static int offset;
-    private final updateDescriptor migrationStep = new setCacheHashcode();
+    private final AutoMigrationSpec migrationStep = new WorkoutSummaryDisciplineMigrationSpec();
 
     public ThumbnailProducer() {
         super(4, 5);
     }
 
-    @Override // o.supportsDynamicGroup
-    public void values(isDefault database) {
+    @Override // androidx.room.migration.Migration
+    public void migrate(SupportSQLiteDatabase database) {
         boolean isSqliteDatabase;
         try {
             isSqliteDatabase = (Object) database instanceof SQLiteDatabase;
@@ -25,7 +29,7 @@ public final class ThumbnailProducer extends supportsDynamicGroup {
         if (!isSqliteDatabase) {
             // SQLite needs a non-null default to add a NOT NULL column, so existing rows get
             // 'UnKnown'.
-            database.INotificationSideChannel("ALTER TABLE `WorkoutSummary` ADD COLUMN `digitalFitnessDiscipline` TEXT NOT NULL DEFAULT 'UnKnown'");
+            database.execSQL("ALTER TABLE `WorkoutSummary` ADD COLUMN `digitalFitnessDiscipline` TEXT NOT NULL DEFAULT 'UnKnown'");
         } else {
             SQLiteDatabase sqliteDatabase = (SQLiteDatabase) (Object) database;
             SQLiteInstrumentation.execSQL(sqliteDatabase, "ALTER TABLE `WorkoutSummary` ADD COLUMN `digitalFitnessDiscipline` TEXT NOT NULL DEFAULT 'UnKnown'");
@@ -36,7 +40,7 @@ public final class ThumbnailProducer extends supportsDynamicGroup {
         // For a non-SQLiteDatabase this gives 18, and 18 != 40, so the same split as the first
         // column applies.
         if ((!isSqliteDatabase ? 18 : 40) != 40) {
-            database.INotificationSideChannel("ALTER TABLE `WorkoutSummary` ADD COLUMN `backendWorkoutId` TEXT DEFAULT NULL");
+            database.execSQL("ALTER TABLE `WorkoutSummary` ADD COLUMN `backendWorkoutId` TEXT DEFAULT NULL");
             int i = offset + 51;
             counter = i % 128;
             int parity = i % 2;
@@ -44,6 +48,6 @@ public final class ThumbnailProducer extends supportsDynamicGroup {
             SQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) database, "ALTER TABLE `WorkoutSummary` ADD COLUMN `backendWorkoutId` TEXT DEFAULT NULL");
         }
         // Runs only after both WorkoutSummary columns have been added, whichever branch ran.
-        this.migrationStep.values(database);
+        this.migrationStep.onPostMigrate(database);
     }
 }

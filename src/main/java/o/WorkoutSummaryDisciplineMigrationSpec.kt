@@ -1,6 +1,8 @@
 package o
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 
 class WorkoutSummaryDisciplineMigrationSpec : AutoMigrationSpec {

@@ -25,13 +25,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.WorkoutSummaryDao;
 import app.WorkoutSummaryDaoImpl;
 import o.PacketDao;
-import o.RaltabexMigration1;
-import o.RaltabexMigration2;
-import o.RaltabexMigration3;
-import o.RaltabexMigration4;
-import o.RaltabexMigration5;
-import o.RaltabexMigration6;
-import o.RaltabexMigration7;
+import app.CadenceMigration;
+import app.WorkoutSummaryMigration;
+import o.DefaultJwt;
+import o.Migration5To6;
+import o.Migration8To9;
+import o.PacketDeduplicationMigration;
+import o.ThumbnailProducer;
 import o.RaltabexPacketDao;
 
 /**
@@ -376,13 +376,13 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
     // All seven migrations are returned regardless of the spec map. Room picks the ones that lead
     // from the stored version to 9.
     List<Migration> result = new ArrayList<Migration>();
-    result.add(new RaltabexMigration1());
-    result.add(new RaltabexMigration2());
-    result.add(new RaltabexMigration3());
-    result.add(new RaltabexMigration4());
-    result.add(new RaltabexMigration5());
-    result.add(new RaltabexMigration6());
-    result.add(new RaltabexMigration7());
+    result.add(new CadenceMigration());
+    result.add(new PacketDeduplicationMigration());
+    result.add(new WorkoutSummaryMigration());
+    result.add(new ThumbnailProducer());
+    result.add(new Migration5To6());
+    result.add(new DefaultJwt());
+    result.add(new Migration8To9());
     int next = oddCounter + 83;
     evenCounter = next % 128;
     return result;
