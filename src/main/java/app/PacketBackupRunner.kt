@@ -3,6 +3,7 @@ package app
 import androidx.work.ListenableWorker
 import upload.WorkoutPacketUploader as PacketBackupUploader
 import o.FeatureToggles
+import o.WorkoutSummaryDao as WorkoutRepository
 import o.HealthCheck as EventLogger
 import toggles.AppToggles as FeatureToggleKeys
 import toggles.FeatureToggle
@@ -43,7 +44,7 @@ public final class PacketBackupRunner @InjectConstructor public constructor(
     }
 
     private suspend fun backupWorkout(uuid: String): ListenableWorker.Result {
-        val workout: Workout? = this.purchaseDetails.getWorkout(uuid)
+        val workout: WorkoutSummary? = this.purchaseDetails.findByWorkoutId(uuid)
         // A missing workout returns the same result as a successful upload.
         if (workout == null) {
             this.healthChecker.log("Packet Backup Worker failed to get workout", mapOf("workout-id" to uuid))
@@ -51,7 +52,7 @@ public final class PacketBackupRunner @InjectConstructor public constructor(
         }
 
         // Freestyle workouts are skipped while the toggle is on.
-        if (WorkoutType.valueOf(workout.typeName()) == WorkoutType.Freestyle && this.skipFreestyle) {
+        if (WorkoutType.valueOf(workout.digitalFitnessDiscipline) == WorkoutType.Freestyle && this.skipFreestyle) {
             this.healthChecker.log("Packet Backup Worker run for freestyle (no-op)", mapOf("workout-id" to uuid))
             return ListenableWorker.Result.success()
         }

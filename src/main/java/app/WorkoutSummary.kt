@@ -1,7 +1,7 @@
 package app
 
 
-data class WorkoutSummary(
+data class WorkoutSummary @JvmOverloads constructor(
     var id: Long = 0,
     val userId: String,
     val workoutId: String,
@@ -10,8 +10,21 @@ data class WorkoutSummary(
     val synced: Boolean = false,
     val isActive: Boolean = true,
     val syncAttempts: Int = 0,
-    val workoutConfiguration: String
+    val workoutConfiguration: String,
+    // Schema 9's column (CallistoDatabase_Impl, o.CompactHashMapEntrySetView); 0 for rows that
+    // predate it, as its column default.
+    val workoutDurationSeconds: Int = 0
 ) {
+    companion object {
+        /**
+         * The accessor CompactHashMapEntrySetView binds the discipline through: args[0] is the
+         * summary; the key, salt and seed select nothing else.
+         */
+        @JvmStatic
+        fun getDigitalFitnessDiscipline(args: Array<Any?>, key: Int, salt: Int, seed: Int): Any? =
+            (args[0] as WorkoutSummary).digitalFitnessDiscipline
+    }
+
     /**
      * Labels follow declaration order rather than property names: cancelAll is id, notify is
      * userId, and so on.

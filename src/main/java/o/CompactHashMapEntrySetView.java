@@ -2,6 +2,16 @@ package o;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.WorkoutSummary;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -16,20 +26,20 @@ import kotlin.coroutines.Continuation;
  * the table's column list.
  */
 public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
-    private final LandingFragment database;
-    private final _findUtilArrayTypeName<WorkoutSummary> deleteAdapter;
-    private final getMapboxMapDeprecated<WorkoutSummary> insertionAdapter;
-    private final _findUtilArrayTypeName<WorkoutSummary> updateAdapter;
+    private final RoomDatabase database;
+    private final EntityDeletionOrUpdateAdapter<WorkoutSummary> deleteAdapter;
+    private final EntityInsertionAdapter<WorkoutSummary> insertionAdapter;
+    private final EntityDeletionOrUpdateAdapter<WorkoutSummary> updateAdapter;
 
     /**
      * The three adapters are built once per instance and reused for every call. Each one pairs a
      * fixed SQL string with a binder that fills its placeholders in order.
      */
-    public CompactHashMapEntrySetView(LandingFragment roomDatabase) {
+    public CompactHashMapEntrySetView(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new getMapboxMapDeprecated<WorkoutSummary>(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<WorkoutSummary>(roomDatabase) {
             @Override
-            protected String findIgnoreUnknownProperties() {
+            protected String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so an entity whose id is still 0 is
                 // stored with NULL rather than 0 for id. OR ABORT makes a constraint conflict fail
                 // this statement and throw instead of replacing the row.
@@ -37,113 +47,113 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
             }
 
             @Override
-            protected void setIconSize(getFullyDrawnReporter supportSQLiteStatement, WorkoutSummary workoutSummary) {
-                supportSQLiteStatement.setIconSize(1, workoutSummary.getId());
+            protected void bind(SupportSQLiteStatement supportSQLiteStatement, WorkoutSummary workoutSummary) {
+                supportSQLiteStatement.bindLong(1, workoutSummary.getId());
                 if (workoutSummary.getUserId() == null) {
-                    // A null userId goes through BuiltInFictitiousFunctionClassFactory, and a
-                    // non-null one through accessgetALLcp. The nullable workoutId,
+                    // A null userId goes through bindNull, and a
+                    // non-null one through bindString. The nullable workoutId,
                     // digitalFitnessDiscipline and workoutConfiguration follow the same split.
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(2, workoutSummary.getUserId());
+                    supportSQLiteStatement.bindString(2, workoutSummary.getUserId());
                 }
                 if (workoutSummary.getWorkoutId() == null) {
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(3, workoutSummary.getWorkoutId());
+                    supportSQLiteStatement.bindString(3, workoutSummary.getWorkoutId());
                 }
-                supportSQLiteStatement.setIconSize(4, workoutSummary.getCreatedAt());
+                supportSQLiteStatement.bindLong(4, workoutSummary.getCreatedAt());
                 // The getter runs twice with identical arguments, once for the null test and once
                 // for the bound value. Both calls must keep the same argument list.
                 if ((String) WorkoutSummary.getDigitalFitnessDiscipline(new Object[]{workoutSummary}, -2032821696, 2032821696, System.identityHashCode(workoutSummary)) == null) {
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(5, (String) WorkoutSummary.getDigitalFitnessDiscipline(new Object[]{workoutSummary}, -2032821696, 2032821696, System.identityHashCode(workoutSummary)));
+                    supportSQLiteStatement.bindString(5, (String) WorkoutSummary.getDigitalFitnessDiscipline(new Object[]{workoutSummary}, -2032821696, 2032821696, System.identityHashCode(workoutSummary)));
                 }
                 // Booleans are stored as 1 or 0. The read queries filter on synced = 0/1 and
                 // isActive = 0/1, so any other encoding would drop rows from them.
-                supportSQLiteStatement.setIconSize(6, workoutSummary.isSynced() ? 1L : 0L);
-                supportSQLiteStatement.setIconSize(7, workoutSummary.isActive() ? 1L : 0L);
-                supportSQLiteStatement.setIconSize(8, workoutSummary.getSyncAttempts());
+                supportSQLiteStatement.bindLong(6, workoutSummary.getSynced() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(7, workoutSummary.isActive() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(8, workoutSummary.getSyncAttempts());
                 if (workoutSummary.getWorkoutConfiguration() == null) {
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(9, workoutSummary.getWorkoutConfiguration());
+                    supportSQLiteStatement.bindString(9, workoutSummary.getWorkoutConfiguration());
                 }
-                supportSQLiteStatement.setIconSize(10, workoutSummary.getWorkoutDurationSeconds());
+                supportSQLiteStatement.bindLong(10, workoutSummary.getWorkoutDurationSeconds());
             }
         };
-        this.deleteAdapter = new _findUtilArrayTypeName<WorkoutSummary>(roomDatabase) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<WorkoutSummary>(roomDatabase) {
             @Override
-            protected String findIgnoreUnknownProperties() {
+            protected String createQuery() {
                 // Only the id is used, so the other fields of the passed entity do not matter. An
                 // id with no matching row deletes nothing.
                 return "DELETE FROM `WorkoutSummary` WHERE `id` = ?";
             }
 
             @Override
-            protected void ProtoBufTypeBuilder(getFullyDrawnReporter supportSQLiteStatement, WorkoutSummary workoutSummary) {
-                supportSQLiteStatement.setIconSize(1, workoutSummary.getId());
+            protected void bind(SupportSQLiteStatement supportSQLiteStatement, WorkoutSummary workoutSummary) {
+                supportSQLiteStatement.bindLong(1, workoutSummary.getId());
             }
         };
-        this.updateAdapter = new _findUtilArrayTypeName<WorkoutSummary>(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<WorkoutSummary>(roomDatabase) {
             @Override
-            protected String findIgnoreUnknownProperties() {
+            protected String createQuery() {
                 // `id` appears both in SET and in WHERE, giving eleven placeholders for ten
                 // columns.
                 return "UPDATE OR ABORT `WorkoutSummary` SET `id` = ?,`userId` = ?,`workoutId` = ?,`createdAt` = ?,`digitalFitnessDiscipline` = ?,`synced` = ?,`isActive` = ?,`syncAttempts` = ?,`workoutConfiguration` = ?,`workoutDurationSeconds` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void ProtoBufTypeBuilder(getFullyDrawnReporter supportSQLiteStatement, WorkoutSummary workoutSummary) {
-                supportSQLiteStatement.setIconSize(1, workoutSummary.getId());
+            protected void bind(SupportSQLiteStatement supportSQLiteStatement, WorkoutSummary workoutSummary) {
+                supportSQLiteStatement.bindLong(1, workoutSummary.getId());
                 if (workoutSummary.getUserId() == null) {
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(2, workoutSummary.getUserId());
+                    supportSQLiteStatement.bindString(2, workoutSummary.getUserId());
                 }
                 if (workoutSummary.getWorkoutId() == null) {
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(3, workoutSummary.getWorkoutId());
+                    supportSQLiteStatement.bindString(3, workoutSummary.getWorkoutId());
                 }
-                supportSQLiteStatement.setIconSize(4, workoutSummary.getCreatedAt());
+                supportSQLiteStatement.bindLong(4, workoutSummary.getCreatedAt());
                 if ((String) WorkoutSummary.getDigitalFitnessDiscipline(new Object[]{workoutSummary}, -2032821696, 2032821696, System.identityHashCode(workoutSummary)) == null) {
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(5, (String) WorkoutSummary.getDigitalFitnessDiscipline(new Object[]{workoutSummary}, -2032821696, 2032821696, System.identityHashCode(workoutSummary)));
+                    supportSQLiteStatement.bindString(5, (String) WorkoutSummary.getDigitalFitnessDiscipline(new Object[]{workoutSummary}, -2032821696, 2032821696, System.identityHashCode(workoutSummary)));
                 }
-                supportSQLiteStatement.setIconSize(6, workoutSummary.isSynced() ? 1L : 0L);
-                supportSQLiteStatement.setIconSize(7, workoutSummary.isActive() ? 1L : 0L);
-                supportSQLiteStatement.setIconSize(8, workoutSummary.getSyncAttempts());
+                supportSQLiteStatement.bindLong(6, workoutSummary.getSynced() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(7, workoutSummary.isActive() ? 1L : 0L);
+                supportSQLiteStatement.bindLong(8, workoutSummary.getSyncAttempts());
                 if (workoutSummary.getWorkoutConfiguration() == null) {
-                    supportSQLiteStatement.BuiltInFictitiousFunctionClassFactory(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.accessgetALLcp(9, workoutSummary.getWorkoutConfiguration());
+                    supportSQLiteStatement.bindString(9, workoutSummary.getWorkoutConfiguration());
                 }
-                supportSQLiteStatement.setIconSize(10, workoutSummary.getWorkoutDurationSeconds());
+                supportSQLiteStatement.bindLong(10, workoutSummary.getWorkoutDurationSeconds());
                 // Placeholder 11 is the WHERE id and gets the same value as placeholder 1, so the
                 // row keeps its id. An entity whose id is not in the table updates no row.
-                supportSQLiteStatement.setIconSize(11, workoutSummary.getId());
+                supportSQLiteStatement.bindLong(11, workoutSummary.getId());
             }
         };
     }
 
     @Override // o.WorkoutSummaryDao
     public Object insert(final WorkoutSummary workoutSummary, Continuation<? super Unit> continuation) {
-        return BaseControllerListener2.ProtoBufTypeBuilder(this.database, true, new Callable<Unit>() {
+        return BaseControllerListener2.runCallable(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
-                // readMillis is reached only when the adapter call returns normally.
-                // findIgnoreUnknownProperties in finally runs on success and on exception alike,
+                // setTransactionSuccessful is reached only when the adapter call returns normally.
+                // endTransaction in finally runs on success and on exception alike,
                 // so the bracket is always closed.
-                CompactHashMapEntrySetView.this.database.BuiltInFictitiousFunctionClassFactory();
+                CompactHashMapEntrySetView.this.database.beginTransaction();
                 try {
-                    CompactHashMapEntrySetView.this.insertionAdapter.BuiltInFictitiousFunctionClassFactory(workoutSummary);
-                    CompactHashMapEntrySetView.this.database.readMillis();
+                    CompactHashMapEntrySetView.this.insertionAdapter.insert(workoutSummary);
+                    CompactHashMapEntrySetView.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CompactHashMapEntrySetView.this.database.findIgnoreUnknownProperties();
+                    CompactHashMapEntrySetView.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -151,18 +161,18 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
 
     @Override // o.WorkoutSummaryDao
     public Object delete(final WorkoutSummary workoutSummary, Continuation<? super Unit> continuation) {
-        return BaseControllerListener2.ProtoBufTypeBuilder(this.database, true, new Callable<Unit>() {
+        return BaseControllerListener2.runCallable(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
-                // Same bracket as insert: readMillis only after the delete returns,
-                // findIgnoreUnknownProperties always.
-                CompactHashMapEntrySetView.this.database.BuiltInFictitiousFunctionClassFactory();
+                // Same bracket as insert: setTransactionSuccessful only after the delete returns,
+                // endTransaction always.
+                CompactHashMapEntrySetView.this.database.beginTransaction();
                 try {
-                    CompactHashMapEntrySetView.this.deleteAdapter.setIconSize(workoutSummary);
-                    CompactHashMapEntrySetView.this.database.readMillis();
+                    CompactHashMapEntrySetView.this.deleteAdapter.handle(workoutSummary);
+                    CompactHashMapEntrySetView.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CompactHashMapEntrySetView.this.database.findIgnoreUnknownProperties();
+                    CompactHashMapEntrySetView.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -170,18 +180,18 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
 
     @Override // o.WorkoutSummaryDao
     public Object update(final WorkoutSummary workoutSummary, Continuation<? super Unit> continuation) {
-        return BaseControllerListener2.ProtoBufTypeBuilder(this.database, true, new Callable<Unit>() {
+        return BaseControllerListener2.runCallable(this.database, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() throws Exception {
-                // Same bracket as insert: readMillis only after the update returns,
-                // findIgnoreUnknownProperties always.
-                CompactHashMapEntrySetView.this.database.BuiltInFictitiousFunctionClassFactory();
+                // Same bracket as insert: setTransactionSuccessful only after the update returns,
+                // endTransaction always.
+                CompactHashMapEntrySetView.this.database.beginTransaction();
                 try {
-                    CompactHashMapEntrySetView.this.updateAdapter.setIconSize(workoutSummary);
-                    CompactHashMapEntrySetView.this.database.readMillis();
+                    CompactHashMapEntrySetView.this.updateAdapter.handle(workoutSummary);
+                    CompactHashMapEntrySetView.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    CompactHashMapEntrySetView.this.database.findIgnoreUnknownProperties();
+                    CompactHashMapEntrySetView.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -191,32 +201,32 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
     public Object findByWorkoutId(String str, Continuation<? super WorkoutSummary> continuation) {
         // The second argument is the placeholder count. It must match the number of ? marks in the
         // SQL: 1 here, 0 for the queries without arguments.
-        final tryDrainReferenceQueues acquire = tryDrainReferenceQueues.BuiltInFictitiousFunctionClassFactory("SELECT * FROM WorkoutSummary WHERE workoutId = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutSummary WHERE workoutId = ?", 1);
         // In SQL, `workoutId = NULL` is never true, so a null argument matches no row and the
         // method yields null.
         if (str == null) {
-            acquire.BuiltInFictitiousFunctionClassFactory(1);
+            acquire.bindNull(1);
         } else {
-            acquire.accessgetALLcp(1, str);
+            acquire.bindString(1, str);
         }
-        return BaseControllerListener2.aZi_(this.database, false, getNumArrayEntries.aZy_(), new Callable<WorkoutSummary>() {
+        return BaseControllerListener2.runCallableCancellable(this.database, false, DBUtil.createCancellationSignal(), new Callable<WorkoutSummary>() {
             @Override // java.util.concurrent.Callable
             public WorkoutSummary call() throws Exception {
                 WorkoutSummary workoutSummary;
-                Cursor query = getNumArrayEntries.aZz_(CompactHashMapEntrySetView.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(CompactHashMapEntrySetView.this.database, acquire, false, null);
                 try {
                     // Columns are looked up by name because SELECT * does not fix their positions
                     // in the cursor.
-                    int columnIndexOrThrow = getAnchorConfig.aZx_(query, "id");
-                    int columnIndexOrThrow2 = getAnchorConfig.aZx_(query, "userId");
-                    int columnIndexOrThrow3 = getAnchorConfig.aZx_(query, "workoutId");
-                    int columnIndexOrThrow4 = getAnchorConfig.aZx_(query, "createdAt");
-                    int columnIndexOrThrow5 = getAnchorConfig.aZx_(query, "digitalFitnessDiscipline");
-                    int columnIndexOrThrow6 = getAnchorConfig.aZx_(query, "synced");
-                    int columnIndexOrThrow7 = getAnchorConfig.aZx_(query, "isActive");
-                    int columnIndexOrThrow8 = getAnchorConfig.aZx_(query, "syncAttempts");
-                    int columnIndexOrThrow9 = getAnchorConfig.aZx_(query, "workoutConfiguration");
-                    int columnIndexOrThrow10 = getAnchorConfig.aZx_(query, "workoutDurationSeconds");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "workoutId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "digitalFitnessDiscipline");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "synced");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isActive");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "syncAttempts");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "workoutConfiguration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "workoutDurationSeconds");
                     // Only the first row is read. With no ORDER BY, if several rows share a
                     // workoutId, which one comes first is not defined. No row gives null.
                     if (query.moveToFirst()) {
@@ -226,11 +236,11 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
                     }
                     return workoutSummary;
                 } finally {
-                    // Closing the cursor and calling accessgetALLcp in finally runs even when
+                    // Closing the cursor and calling release in finally runs even when
                     // reading a row throws. The statement object is made per method call, so it is
                     // finished here once.
                     query.close();
-                    acquire.accessgetALLcp();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -240,11 +250,11 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
     public Object getUnsynced(Continuation<? super List<WorkoutSummary>> continuation) {
         // Every column is listed with an alias. This fixes the cursor order to 0 to 9, which the
         // positional reads below depend on.
-        final tryDrainReferenceQueues acquire = tryDrainReferenceQueues.BuiltInFictitiousFunctionClassFactory("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration`, `WorkoutSummary`.`workoutDurationSeconds` AS `workoutDurationSeconds` FROM WorkoutSummary WHERE synced = 0 AND isActive = 0", 0);
-        return BaseControllerListener2.aZi_(this.database, false, getNumArrayEntries.aZy_(), new Callable<List<WorkoutSummary>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration`, `WorkoutSummary`.`workoutDurationSeconds` AS `workoutDurationSeconds` FROM WorkoutSummary WHERE synced = 0 AND isActive = 0", 0);
+        return BaseControllerListener2.runCallableCancellable(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<WorkoutSummary>>() {
             @Override // java.util.concurrent.Callable
             public List<WorkoutSummary> call() throws Exception {
-                Cursor query = getNumArrayEntries.aZz_(CompactHashMapEntrySetView.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(CompactHashMapEntrySetView.this.database, acquire, false, null);
                 try {
                     // The list is sized from the row count. An empty result gives an empty list,
                     // never null.
@@ -257,7 +267,7 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.accessgetALLcp();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -267,27 +277,27 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
     public Object getUnsyncedForUser(String str, Continuation<? super List<WorkoutSummary>> continuation) {
         // A null userId matches no row, because `userId = NULL` is never true in SQL, so the list
         // comes back empty.
-        final tryDrainReferenceQueues acquire = tryDrainReferenceQueues.BuiltInFictitiousFunctionClassFactory("SELECT * FROM WorkoutSummary WHERE userId = ? AND synced = 0 AND isActive = 0", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutSummary WHERE userId = ? AND synced = 0 AND isActive = 0", 1);
         if (str == null) {
-            acquire.BuiltInFictitiousFunctionClassFactory(1);
+            acquire.bindNull(1);
         } else {
-            acquire.accessgetALLcp(1, str);
+            acquire.bindString(1, str);
         }
-        return BaseControllerListener2.aZi_(this.database, false, getNumArrayEntries.aZy_(), new Callable<List<WorkoutSummary>>() {
+        return BaseControllerListener2.runCallableCancellable(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<WorkoutSummary>>() {
             @Override // java.util.concurrent.Callable
             public List<WorkoutSummary> call() throws Exception {
-                Cursor query = getNumArrayEntries.aZz_(CompactHashMapEntrySetView.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(CompactHashMapEntrySetView.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = getAnchorConfig.aZx_(query, "id");
-                    int columnIndexOrThrow2 = getAnchorConfig.aZx_(query, "userId");
-                    int columnIndexOrThrow3 = getAnchorConfig.aZx_(query, "workoutId");
-                    int columnIndexOrThrow4 = getAnchorConfig.aZx_(query, "createdAt");
-                    int columnIndexOrThrow5 = getAnchorConfig.aZx_(query, "digitalFitnessDiscipline");
-                    int columnIndexOrThrow6 = getAnchorConfig.aZx_(query, "synced");
-                    int columnIndexOrThrow7 = getAnchorConfig.aZx_(query, "isActive");
-                    int columnIndexOrThrow8 = getAnchorConfig.aZx_(query, "syncAttempts");
-                    int columnIndexOrThrow9 = getAnchorConfig.aZx_(query, "workoutConfiguration");
-                    int columnIndexOrThrow10 = getAnchorConfig.aZx_(query, "workoutDurationSeconds");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "workoutId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "digitalFitnessDiscipline");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "synced");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isActive");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "syncAttempts");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "workoutConfiguration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "workoutDurationSeconds");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         arrayList.add(new WorkoutSummary(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6) != 0, query.getInt(columnIndexOrThrow7) != 0, query.getInt(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10)));
@@ -295,7 +305,7 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.accessgetALLcp();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -304,27 +314,27 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
     @Override // o.WorkoutSummaryDao
     public Object getPendingForUser(String str, Continuation<? super List<WorkoutSummary>> continuation) {
         // This differs from getUnsyncedForUser only in isActive = 1 instead of 0.
-        final tryDrainReferenceQueues acquire = tryDrainReferenceQueues.BuiltInFictitiousFunctionClassFactory("SELECT * FROM WorkoutSummary WHERE userId = ? AND synced = 0 AND isActive = 1", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutSummary WHERE userId = ? AND synced = 0 AND isActive = 1", 1);
         if (str == null) {
-            acquire.BuiltInFictitiousFunctionClassFactory(1);
+            acquire.bindNull(1);
         } else {
-            acquire.accessgetALLcp(1, str);
+            acquire.bindString(1, str);
         }
-        return BaseControllerListener2.aZi_(this.database, false, getNumArrayEntries.aZy_(), new Callable<List<WorkoutSummary>>() {
+        return BaseControllerListener2.runCallableCancellable(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<WorkoutSummary>>() {
             @Override // java.util.concurrent.Callable
             public List<WorkoutSummary> call() throws Exception {
-                Cursor query = getNumArrayEntries.aZz_(CompactHashMapEntrySetView.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(CompactHashMapEntrySetView.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = getAnchorConfig.aZx_(query, "id");
-                    int columnIndexOrThrow2 = getAnchorConfig.aZx_(query, "userId");
-                    int columnIndexOrThrow3 = getAnchorConfig.aZx_(query, "workoutId");
-                    int columnIndexOrThrow4 = getAnchorConfig.aZx_(query, "createdAt");
-                    int columnIndexOrThrow5 = getAnchorConfig.aZx_(query, "digitalFitnessDiscipline");
-                    int columnIndexOrThrow6 = getAnchorConfig.aZx_(query, "synced");
-                    int columnIndexOrThrow7 = getAnchorConfig.aZx_(query, "isActive");
-                    int columnIndexOrThrow8 = getAnchorConfig.aZx_(query, "syncAttempts");
-                    int columnIndexOrThrow9 = getAnchorConfig.aZx_(query, "workoutConfiguration");
-                    int columnIndexOrThrow10 = getAnchorConfig.aZx_(query, "workoutDurationSeconds");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "workoutId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "digitalFitnessDiscipline");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "synced");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isActive");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "syncAttempts");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "workoutConfiguration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "workoutDurationSeconds");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         arrayList.add(new WorkoutSummary(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6) != 0, query.getInt(columnIndexOrThrow7) != 0, query.getInt(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10)));
@@ -332,7 +342,7 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.accessgetALLcp();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -342,11 +352,11 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
     public Object getSynced(Continuation<? super List<WorkoutSummary>> continuation) {
         // Same column list and positional reads as getUnsynced, with synced = 1 instead of 0. Any
         // change to the SELECT list must be made in both.
-        final tryDrainReferenceQueues acquire = tryDrainReferenceQueues.BuiltInFictitiousFunctionClassFactory("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration`, `WorkoutSummary`.`workoutDurationSeconds` AS `workoutDurationSeconds` FROM WorkoutSummary WHERE synced = 1 AND isActive = 0", 0);
-        return BaseControllerListener2.aZi_(this.database, false, getNumArrayEntries.aZy_(), new Callable<List<WorkoutSummary>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `WorkoutSummary`.`id` AS `id`, `WorkoutSummary`.`userId` AS `userId`, `WorkoutSummary`.`workoutId` AS `workoutId`, `WorkoutSummary`.`createdAt` AS `createdAt`, `WorkoutSummary`.`digitalFitnessDiscipline` AS `digitalFitnessDiscipline`, `WorkoutSummary`.`synced` AS `synced`, `WorkoutSummary`.`isActive` AS `isActive`, `WorkoutSummary`.`syncAttempts` AS `syncAttempts`, `WorkoutSummary`.`workoutConfiguration` AS `workoutConfiguration`, `WorkoutSummary`.`workoutDurationSeconds` AS `workoutDurationSeconds` FROM WorkoutSummary WHERE synced = 1 AND isActive = 0", 0);
+        return BaseControllerListener2.runCallableCancellable(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<WorkoutSummary>>() {
             @Override // java.util.concurrent.Callable
             public List<WorkoutSummary> call() throws Exception {
-                Cursor query = getNumArrayEntries.aZz_(CompactHashMapEntrySetView.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(CompactHashMapEntrySetView.this.database, acquire, false, null);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -355,7 +365,7 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.accessgetALLcp();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -365,23 +375,23 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
     public Object getWithAtLeastAttempts(int i, Continuation<? super List<WorkoutSummary>> continuation) {
         // The bound is inclusive: i = 3 returns rows with 3, 4 or more attempts. i = 0 or less
         // returns every row whose syncAttempts is 0 or more.
-        final tryDrainReferenceQueues acquire = tryDrainReferenceQueues.BuiltInFictitiousFunctionClassFactory("SELECT * FROM WorkoutSummary WHERE syncAttempts >= ?", 1);
-        acquire.setIconSize(1, i);
-        return BaseControllerListener2.aZi_(this.database, false, getNumArrayEntries.aZy_(), new Callable<List<WorkoutSummary>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM WorkoutSummary WHERE syncAttempts >= ?", 1);
+        acquire.bindLong(1, i);
+        return BaseControllerListener2.runCallableCancellable(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<WorkoutSummary>>() {
             @Override // java.util.concurrent.Callable
             public List<WorkoutSummary> call() throws Exception {
-                Cursor query = getNumArrayEntries.aZz_(CompactHashMapEntrySetView.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(CompactHashMapEntrySetView.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = getAnchorConfig.aZx_(query, "id");
-                    int columnIndexOrThrow2 = getAnchorConfig.aZx_(query, "userId");
-                    int columnIndexOrThrow3 = getAnchorConfig.aZx_(query, "workoutId");
-                    int columnIndexOrThrow4 = getAnchorConfig.aZx_(query, "createdAt");
-                    int columnIndexOrThrow5 = getAnchorConfig.aZx_(query, "digitalFitnessDiscipline");
-                    int columnIndexOrThrow6 = getAnchorConfig.aZx_(query, "synced");
-                    int columnIndexOrThrow7 = getAnchorConfig.aZx_(query, "isActive");
-                    int columnIndexOrThrow8 = getAnchorConfig.aZx_(query, "syncAttempts");
-                    int columnIndexOrThrow9 = getAnchorConfig.aZx_(query, "workoutConfiguration");
-                    int columnIndexOrThrow10 = getAnchorConfig.aZx_(query, "workoutDurationSeconds");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "userId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "workoutId");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "createdAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "digitalFitnessDiscipline");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "synced");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "isActive");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "syncAttempts");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "workoutConfiguration");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "workoutDurationSeconds");
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         arrayList.add(new WorkoutSummary(query.getLong(columnIndexOrThrow), query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2), query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3), query.getLong(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6) != 0, query.getInt(columnIndexOrThrow7) != 0, query.getInt(columnIndexOrThrow8), query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9), query.getInt(columnIndexOrThrow10)));
@@ -389,7 +399,7 @@ public final class CompactHashMapEntrySetView implements WorkoutSummaryDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.accessgetALLcp();
+                    acquire.release();
                 }
             }
         }, continuation);

@@ -5,6 +5,9 @@ import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
 import com.calmevan.inclass.common.packets.dto.toPacket
 import kotlinx.coroutines.withContext
 import app.WorkoutPacketApi as PacketApi
+import app.WorkoutSummary as PacketFactories
+import o.PacketDao as UploadClient
+import o.WorkoutSummaryDao as PacketStore
 import o.DispatcherProvider as LoggerProvider
 import toggles.AppToggles
 
@@ -44,9 +47,9 @@ class NavigationRailView @Injected constructor(
   }
 
   private suspend fun uploadPackets() {
-    val packetFactories = packetStore.fetchPackets()
+    val packetFactories = packetStore.getUnsynced()
     for (fac in packetFactories) {
-      val type = PacketProvider.valueOf(fac.provider)
+      val type = PacketProvider.valueOf(fac.digitalFitnessDiscipline)
       // With isAggressivePsi on, Freestyle factories are left out of this upload pass entirely.
       if (isAggressivePsi && type == PacketProvider.Freestyle) {
         continue
@@ -57,33 +60,33 @@ class NavigationRailView @Injected constructor(
 
   private suspend fun processFactory(fac: PacketFactories) {
     withContext(logger.io()) {
-      val rawPackets = uploadClient.fetchList(fac.id)
+      val rawPackets = uploadClient.getByWorkoutSummaryId(fac.id)
       val packets = rawPackets.map { it.toPacket() }
       // Request an upload URL first, then post the packets to it
-      val s3Response = packetApi.getZalvoFenInfo(fac.name)
+      val s3Response = packetApi.getZalvoFenInfo(fac.workoutId)
       val retResp = packetApi.uploadBulkPackets(s3Response.url, BulkZalvoFenBody(packets))
       // Counts every attempt, successful or not; isSuccess holds only this attempt's result.
-      val updatedRetries = fac.retries + 1
-      packetStore.update(fac.copy(isSuccess = retResp.isSuccessful, retries = updatedRetries))
-      clock.onUploaded(fac.name)
+      val updatedRetries = fac.syncAttempts + 1
+      packetStore.update(fac.copy(synced = retResp.isSuccessful, syncAttempts = updatedRetries))
+      clock.onUploaded(fac.workoutId)
     }
   }
 
   private suspend fun savePendingFactories() {
-    val factories = packetStore.fetchPending()
+    val factories = packetStore.getSynced()
     saveFactories(factories)
   }
 
   private suspend fun saveLatestFactories() {
     // Runs after the pending save, so a factory in both lists is saved twice; up to five entries.
-    val factories = packetStore.fetchLatest(5)
+    val factories = packetStore.getWithAtLeastAttempts(5)
     saveFactories(factories)
   }
 
   private suspend fun saveFactories(factories: List<PacketFactories>) {
     for (fac in factories) {
-      packetStore.save(fac)
-      clock.onSaved(fac.name)
+      packetStore.delete(fac)
+      clock.onSaved(fac.workoutId)
     }
   }
 }

@@ -3,7 +3,6 @@ package o
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.WorkoutSummaryDao
 import com.calmevan.database.CallistoDatabase
 import com.calmevan.database.dagger.DatabaseModule
 import dagger.internal.Factory

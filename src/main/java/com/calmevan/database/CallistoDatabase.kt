@@ -1,8 +1,8 @@
 package com.calmevan.database
 
 import androidx.room.RoomDatabase
-import app.WorkoutSummaryDao
 import o.PacketDao
+import o.WorkoutSummaryDao
 
 /**
  * Abstract; DatabaseModule.provideCallistoDatabase obtains the instance (CallistoDatabase_Impl)

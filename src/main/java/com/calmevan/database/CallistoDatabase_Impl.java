@@ -22,16 +22,16 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import app.WorkoutSummaryDao;
-import app.WorkoutSummaryDaoImpl;
 import o.PacketDao;
 import app.CadenceMigration;
 import app.WorkoutSummaryMigration;
+import o.CompactHashMapEntrySetView;
 import o.DefaultJwt;
 import o.Migration5To6;
 import o.Migration8To9;
 import o.PacketDeduplicationMigration;
 import o.ThumbnailProducer;
+import o.WorkoutSummaryDao;
 import o.RaltabexPacketDao;
 
 /**
@@ -355,7 +355,7 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
     // they were supplied.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PacketDao.class, RaltabexPacketDao.getRequiredConverters());
-    _typeConvertersMap.put(WorkoutSummaryDao.class, WorkoutSummaryDaoImpl.getDependencies());
+    _typeConvertersMap.put(WorkoutSummaryDao.class, CompactHashMapEntrySetView.getClasses());
     int next = oddCounter + 75;
     evenCounter = next % 128;
     return _typeConvertersMap;
@@ -412,7 +412,7 @@ public final class CallistoDatabase_Impl extends CallistoDatabase {
     } else {
       synchronized(this) {
         if(_workoutSummaryDao == null) {
-          _workoutSummaryDao = new WorkoutSummaryDaoImpl(this);
+          _workoutSummaryDao = new CompactHashMapEntrySetView(this);
         }
         return _workoutSummaryDao;
       }

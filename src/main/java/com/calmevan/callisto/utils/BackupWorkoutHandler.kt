@@ -6,7 +6,7 @@ import common.Diagnostics as DiagnosticsLogger
 import shared.PacketBackupScheduler
 import shared.UserRepository
 import shared.WorkoutProvider
-import shared.WorkoutSummaryDao
+import o.WorkoutSummaryDao
 
 class BackupWorkoutHandler @hexToULong constructor(
     private val diagnostics: DiagnosticsLogger,
@@ -29,14 +29,14 @@ class BackupWorkoutHandler @hexToULong constructor(
 
     private suspend fun updateActiveWorkouts(userId: String) {
         // Stores each still-active workout again with its active flag cleared and logs the affected ids.
-        val activeWorkouts = workoutSummaryDao.getActiveWorkouts(userId)
+        val activeWorkouts = workoutSummaryDao.getPendingForUser(userId)
         // A null or empty result returns here without logging.
         if (activeWorkouts.isNullOrEmpty()) return
 
         val transformedWorkoutIds = mutableListOf<String>()
         activeWorkouts.forEach { activeWorkout ->
-            workoutSummaryDao.deleteWorkout(activeWorkout.copy(isActive = false))
-            transformedWorkoutIds.add(activeWorkout.id)
+            workoutSummaryDao.update(activeWorkout.copy(isActive = false))
+            transformedWorkoutIds.add(activeWorkout.workoutId)
         }
 
         val numberTransformed = transformedWorkoutIds.size
@@ -52,14 +52,14 @@ class BackupWorkoutHandler @hexToULong constructor(
     }
 
     private suspend fun uploadCompletedWorkouts(userId: String) {
-        val completedWorkoutSummaries = workoutSummaryDao.getCompletedWorkouts(userId)
+        val completedWorkoutSummaries = workoutSummaryDao.getUnsyncedForUser(userId)
         // A null result schedules and cancels nothing.
         completedWorkoutSummaries?.forEach { workout ->
-            when (WorkoutProvider.valueOf(workout.provider)) {
-                WorkoutProvider.Freestyle -> packetBackupScheduler.scheduleBackup(workout.id)
+            when (WorkoutProvider.valueOf(workout.digitalFitnessDiscipline)) {
+                WorkoutProvider.Freestyle -> packetBackupScheduler.scheduleBackup(workout.workoutId)
                 else -> {
                     // Packet backups are only kept for Freestyle workouts.
-                    packetBackupScheduler.cancelBackup(workout.id)
+                    packetBackupScheduler.cancelBackup(workout.workoutId)
                 }
             }
         }

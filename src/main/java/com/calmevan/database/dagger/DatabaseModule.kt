@@ -2,12 +2,12 @@ package com.calmevan.database.dagger
 
 import android.content.Context
 import androidx.room.Room as DatabaseFactory
-import app.WorkoutSummaryDao
 import com.calmevan.database.CallistoDatabase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import o.PacketDao
+import o.WorkoutSummaryDao
 
 /**
  * This dagger module is responsible for initializing the underlying
