@@ -13,6 +13,7 @@ import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
 import com.calmevan.callisto.analytics.NewRelicKeyManager
 import com.calmevan.callisto.common.analytics.NewRelicManager
+import com.calmevan.database.dagger.DatabaseModule
 import app.ApiEnvironment
 import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
@@ -42,7 +43,7 @@ import o.RemoteToggleProvider
  * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
  * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
  */
-@Module(includes = [AppModule.Declarations::class])
+@Module(includes = [AppModule.Declarations::class, DatabaseModule::class])
 class AppModule(private val application: Application) {
 
     /** The application-wide Context (the decompiled AppModule factory, app.AppContextProvider, gives one). */

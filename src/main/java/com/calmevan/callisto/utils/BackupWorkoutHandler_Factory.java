@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import core.Diagnostics;
 import core.PacketBackupScheduler;
 import core.UserRepository;
-import core.WorkoutSummaryDao;
+import o.WorkoutSummaryDao;
 import dagger.internal.Factory;
 
 /**
