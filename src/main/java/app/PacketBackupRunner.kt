@@ -52,7 +52,7 @@ public final class PacketBackupRunner @InjectConstructor public constructor(
         }
 
         // Freestyle workouts are skipped while the toggle is on.
-        if (WorkoutType.valueOf(workout.digitalFitnessDiscipline) == WorkoutType.Freestyle && this.skipFreestyle) {
+        if (WorkoutType.valueOf(workout.workoutConfiguration) == WorkoutType.Freestyle && this.skipFreestyle) {
             this.healthChecker.log("Packet Backup Worker run for freestyle (no-op)", mapOf("workout-id" to uuid))
             return ListenableWorker.Result.success()
         }

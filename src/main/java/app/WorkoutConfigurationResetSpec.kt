@@ -1,6 +1,8 @@
 package app
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.migration.AutoMigrationSpec as MigrationCallback
+import androidx.sqlite.db.SupportSQLiteDatabase as MigrationDatabase
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 
 class WorkoutConfigurationResetSpec : MigrationCallback {
@@ -8,7 +10,7 @@ class WorkoutConfigurationResetSpec : MigrationCallback {
     override fun onPostMigrate(db: MigrationDatabase) {
         val i = 2 % 2
         // The default post-migrate step runs before the reset.
-        MigrationCallbackDefaults.postMigrate(this, db)
+        super.onPostMigrate(db)
         // A plain SQLiteDatabase goes through SQLiteInstrumentation; other MigrationDatabase types
         // execute directly.
         if ((db as Any) !is SQLiteDatabase) {

@@ -49,7 +49,7 @@ class NavigationRailView @Injected constructor(
   private suspend fun uploadPackets() {
     val packetFactories = packetStore.getUnsynced()
     for (fac in packetFactories) {
-      val type = PacketProvider.valueOf(fac.digitalFitnessDiscipline)
+      val type = PacketProvider.valueOf(fac.workoutConfiguration)
       // With isAggressivePsi on, Freestyle factories are left out of this upload pass entirely.
       if (isAggressivePsi && type == PacketProvider.Freestyle) {
         continue

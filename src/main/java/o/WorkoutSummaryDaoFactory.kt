@@ -3,6 +3,7 @@ package o
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import app.WorkoutConfigurationResetSpec
 import com.calmevan.database.CallistoDatabase
 import com.calmevan.database.dagger.DatabaseModule
 import dagger.internal.Factory
@@ -32,7 +33,7 @@ class WorkoutSummaryDaoFactory(
 }
 
 class Migration5To6 : Migration(5, 6) {
-    private val callback: AutoMigrationSpec = WorkoutSummaryMigrationSpec()
+    private val callback: AutoMigrationSpec = WorkoutConfigurationResetSpec()
 
     override fun migrate(frameworkSQLiteDatabase: SupportSQLiteDatabase) {
         // This adds the column to the old table; the copy below does not read it.

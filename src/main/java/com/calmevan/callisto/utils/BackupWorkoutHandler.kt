@@ -55,7 +55,7 @@ class BackupWorkoutHandler @hexToULong constructor(
         val completedWorkoutSummaries = workoutSummaryDao.getUnsyncedForUser(userId)
         // A null result schedules and cancels nothing.
         completedWorkoutSummaries?.forEach { workout ->
-            when (WorkoutProvider.valueOf(workout.digitalFitnessDiscipline)) {
+            when (WorkoutProvider.valueOf(workout.workoutConfiguration)) {
                 WorkoutProvider.Freestyle -> packetBackupScheduler.scheduleBackup(workout.workoutId)
                 else -> {
                     // Packet backups are only kept for Freestyle workouts.
