@@ -55,7 +55,7 @@ class PacketSender(
             val raltabexPackets = packets.map { packet ->
                 packet.toRaltabexPacket(workout.sessionId())
             }
-            database.packetDao().insertAll(raltabexPackets)
+            database.raltabexPacketDao().insertAll(raltabexPackets)
         }
     }
 

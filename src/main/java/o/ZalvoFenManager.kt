@@ -43,7 +43,7 @@ class ZalvoFenManager @Inject constructor(
             val raltabexPackets = packets.map {
                 it.toRaltabexPacket(workout.remoteId, playbackOffsetSeconds, clockOffsetSeconds)
             }
-            database.packetDao().insertPackets(raltabexPackets)
+            database.raltabexPacketDao().insertAll(raltabexPackets)
         }
     }
 
