@@ -32,13 +32,13 @@ import shared.AnimationTransition
 import shared.DesignSystemR
 import shared.FragmentModalHost
 import shared.HingePlacement
-import shared.LightDarkMode
+import shared.ModalTheme as LightDarkMode
 import shared.ModalFragmentHost
 import shared.ModalHost
-import shared.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.ModalPresentationHolder
 import shared.R
-import shared.ThemedDialog
+import android.app.Dialog as ThemedDialog
 import shared.WindowFeatureManager
 import shared.addListener
 import shared.doOnBoundsChanged
@@ -49,9 +49,9 @@ import shared.matchFullscreen
 import shared.reattach
 import shared.setHeight
 import shared.setLayoutGravity
-import shared.setLightSystemBars
-import shared.setPaddingTop
-import shared.show
+import app.setLightSystemBars
+import app.setPaddingTop
+import o.show
 
 /**
  * Abstract modal fragment; forms the base for all modal fragments
@@ -100,7 +100,9 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
     protected open val navigationBarBackground: Int
         get() = if (shouldLightSystemBars()) DesignSystemR.color.white else DesignSystemR.color.black
 
-    open fun resolveModalPresentation(): ModalPresentation = presentation.modalPresentation
+    open val modalConfig: ModalPresentation get() = presentation.modalPresentation
+
+    open fun resolveModalPresentation(): ModalPresentation = modalConfig
 
     open fun scheduleStateRestore(): Unit? {
         return (parentFragment as? ModalFragmentHost)?.onModalFragmentDestroyed()
@@ -113,8 +115,8 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         // Set before the transaction so restoreSystemBars skips dialog window handling.
         isEmbedded = true
         host.childFragmentManager.beginTransaction()
-            .BuiltInFictitiousFunctionClassFactory(containerViewId, this, tag)
-            .findIgnoreUnknownProperties()
+            .add(containerViewId, this, tag)
+            .commit()
     }
 
     override fun dismiss() {
@@ -214,7 +216,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
     }
 
     private fun setupContent(view: View, inflater: LayoutInflater) {
-        val modalContent = view.findViewById<FrameLayout>(R.id.modal_content)
+        val modalContent = view.findViewById<FrameLayout>(R.id.modal_content)!!
 
         // Setup the content view
         contentView = onCreateContentView(inflater, modalContent).also {
@@ -256,7 +258,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     private fun setupWindowInsets(view: View) {
         if (!isDraggable || modalPresentation is ModalPresentation.Hidden) {
-            val modalContentFrame = view.findViewById<ViewGroup>(R.id.modal_content)
+            val modalContentFrame = view.findViewById<ViewGroup>(R.id.modal_content)!!
             modalContentFrame.fitsSystemWindows = true
             ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
                 dispatchWindowInsets(view, insets)
@@ -272,8 +274,8 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         val behavior = BottomSheetBehavior.from(view)
         // The sheet starts collapsed before the callback is added at 274, so this first state
         // change does not dismiss the modal. It is expanded once the content has its bounds.
-        behavior.getPurchaseDetailsMap(BottomSheetBehavior.STATE_COLLAPSED)
-        behavior.findIgnoreUnknownProperties(presentation.isDraggable)
+        behavior.state = BottomSheetBehavior.STATE_COLLAPSED
+        behavior.isDraggable = presentation.isDraggable
 
         val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -294,7 +296,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
                 }
             }
         }
-        behavior.BuiltInFictitiousFunctionClassFactory(callback)
+        behavior.addBottomSheetCallback(callback)
         // The callback is removed with the view so it cannot dismiss or touch dimLayer after the
         // view is gone.
         viewLifecycleOwner.lifecycle.doOnDestroy {
@@ -304,7 +306,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
         // Expand the sheet once its content is laid out
         sheetContent.doOnBoundsChanged { _, _ ->
-            sheetBehavior?.getPurchaseDetailsMap(BottomSheetBehavior.STATE_EXPANDED)
+            sheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -427,7 +429,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
             is ModalPresentation.BottomSheet -> {
                 // Collapsing leads to onStateChanged, which calls internalDismiss. The sheet takes
                 // the place of an exit animation.
-                sheetBehavior?.getPurchaseDetailsMap(BottomSheetBehavior.STATE_COLLAPSED)
+                sheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
     }
@@ -497,9 +499,9 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         return insets
     }
 
-    private fun View.topSystemBarBackground(): View = findViewById(R.id.top_system_bar_background)
+    private fun View.topSystemBarBackground(): View = findViewById<View>(R.id.top_system_bar_background)!!
 
-    private fun View.bottomSystemBarBackground(): View = findViewById(R.id.bottom_system_bar_background)
+    private fun View.bottomSystemBarBackground(): View = findViewById<View>(R.id.bottom_system_bar_background)!!
 
     /**
      * Constrains the content view around a foldable hinge, or to the parent layout when there is none.
@@ -516,17 +518,17 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         // The cast throws unless the wrapper layout's root is a ConstraintLayout.
         val constraintLayout = rootView as ConstraintLayout
         val constraints = ConstraintSet()
-        constraints.setIconSize(constraintLayout)
+        constraints.clone(constraintLayout)
 
         if (host.hasHinge()) {
             // With a hinge, the guideline sits at the hinge bottom and the content is placed on
             // one side of it.
-            constraints.BuiltInFictitiousFunctionClassFactory(R.id.foldable_hinge_guideline, host.hingeBounds.bottom)
+            constraints.setGuidelineBegin(R.id.foldable_hinge_guideline, host.hingeBounds.bottom)
             constraints.constrainContentToHinge(animationListener)
         } else {
             // Without a hinge, the guideline goes to 0 and the content is pinned to the parent's
             // top and bottom.
-            constraints.BuiltInFictitiousFunctionClassFactory(R.id.foldable_hinge_guideline, 0)
+            constraints.setGuidelineBegin(R.id.foldable_hinge_guideline, 0)
             constraints.connect(
                 R.id.modal_content,
                 ConstraintSet.TOP,
@@ -541,7 +543,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
             )
         }
 
-        constraints.accessgetALLcp(constraintLayout)
+        constraints.applyTo(constraintLayout)
     }
 
     private fun ConstraintSet.constrainContentToHinge(placement: HingePlacement) {
@@ -555,7 +557,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     private fun setupDimLayer(rootView: View) {
         if (modalPresentation.isDimmed) {
-            val dim = rootView.findViewById<View>(R.id.modal_dim_layer)
+            val dim = rootView.findViewById<View>(R.id.modal_dim_layer)!!
             dimLayer = dim
             // A bottom sheet's dim layer starts out fully transparent
             if (modalPresentation is ModalPresentation.BottomSheet) {
