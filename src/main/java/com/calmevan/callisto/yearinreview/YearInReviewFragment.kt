@@ -2,6 +2,7 @@ package com.calmevan.callisto.yearinreview
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.common.NavigationSource
@@ -47,10 +48,10 @@ internal class YearInReviewFragment : ModalFragment() {
         { if (owner.value is mec) (owner.value as mec).defaultViewModelCreationExtras else we7.c }
     )
 
-    override val modalConfig = ModalConfig.Hidden
-    override val backgroundVisible = true
+    override val modalConfig: ModalConfig = ModalConfig.Hidden
+    val backgroundVisible = true
 
-    override fun onCreateModalView(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         // requireArguments throws when the fragment was created without arguments, so ARG_SOURCE
         // must be supplied.
         val navSource = BundleArgumentReader2.read(requireArguments(), ARG_SOURCE, NavigationSource::class.java)

@@ -3,6 +3,7 @@ package com.calmevan.profile.enlargedphoto
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.R
@@ -20,18 +21,18 @@ import shared.classTag
 class EnlargedPhotoModalFragment : ModalFragment() {
 
   @l7e lateinit var enlargedProfilePhotoAnalyticsHelper: EnlargedProfilePhotoAnalyticsHelper
-  override val modalStyle: ModalConfig.FullScreen = ModalConfig.FullScreen
-  override val dimInAnimation: Int = R.animator.modal_dim_in
-  override val dimOutAnimation: Int = R.animator.modal_dim_out
-  override val isCancelable: Boolean = true
+  override val modalConfig: ModalConfig = ModalConfig.Shown
+  val dimInAnimation: Int = R.animator.modal_dim_in
+  val dimOutAnimation: Int = R.animator.modal_dim_out
+  override fun isDismissAllowed(): Boolean = true
 
-  override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout): View {
+  override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
     return ComposeView(inflater.context).apply {
       setContent { ModalScreen() }
     }
   }
 
-  override fun shouldShowCloseButton(): Boolean = false
+  fun shouldShowCloseButton(): Boolean = false
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -3,10 +3,11 @@ package com.calmevan.social.connectcontacts
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
-import app.BaseFragment
+import com.calmevan.ui.common.modal.ModalFragment as BaseFragment
 import common.BoundProvider
 import app.ConnectContactsContent
 import app.ConnectContactsObserver
@@ -29,9 +30,9 @@ class ConnectContactsFragment : BaseFragment() {
     @Injected
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    override fun isFullBleed() = false
+    fun isFullBleed() = false
 
-    override fun createView(inflater: LayoutInflater, layout: FrameLayout?) =
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?) =
         inflater.inflate(R.layout.fragment_connectcontacts, layout, false)
 
     override fun getPerformanceMonitor(): PerformanceMonitor {
@@ -64,8 +65,8 @@ class ConnectContactsFragment : BaseFragment() {
     /**
      * Always true, since toolbarVisible never changes.
      */
-    override fun isToolbarVisible(): Boolean = toolbarVisible
-    override fun getModalType() = ModalConfig.FullScreen
+    fun isToolbarVisible(): Boolean = toolbarVisible
+    override val modalConfig: ModalConfig get() = ModalConfig.Shown
 
     companion object {
         val TAG: String = ConnectContactsFragment::class.tagFor()

@@ -3,6 +3,7 @@ package com.calmevan.social.externalsharing
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
@@ -44,19 +45,19 @@ class SocialShareBottomsheet : ModalFragment() {
         }
     }
 
-    override val cancelable: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
 
-    override fun getModalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         // platformType is read on every call, so it must be injected before the modal config is
         // requested. Platforms that are not eligible get the hidden config.
         return if (platformType.get().isEligible) {
-            ModalConfig.Custom()
+            ModalConfig.BottomSheet()
         } else {
             ModalConfig.Hidden
         }
     }
 
-    override fun inflateContent(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         // A missing argument, or one of another type, gives null here, and the plain inflater is
         // used.
         val socialSharingParameter =

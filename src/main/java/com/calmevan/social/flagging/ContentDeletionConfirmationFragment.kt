@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -41,7 +42,7 @@ class ContentDeletionConfirmationFragment : ModalFragment(), Dismissible {
     val viewModel: ContentDeletionConfirmationViewModel
         get() = boundViewModel.get()
 
-    override fun onCreateContent(inflater: LayoutInflater, container: FrameLayout): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 ContentDeletionContent(viewModel)
@@ -49,7 +50,7 @@ class ContentDeletionConfirmationFragment : ModalFragment(), Dismissible {
         }
     }
 
-    override fun isFullscreen() = false
+    fun isFullscreen() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,14 +74,14 @@ class ContentDeletionConfirmationFragment : ModalFragment(), Dismissible {
         }
     }
 
-    override fun isDismissible(): Boolean = dismissible
+    override fun isDismissAllowed(): Boolean = dismissible
 
-    override fun buildModalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         val displayProperties = deviceInfo().displayProperties()
         // Portrait shows a custom modal without a drag handle. Landscape uses the Hidden config.
         return if (!displayProperties.isLandscape) {
-            ModalConfig.Custom(
-                    hasDragHandle = false
+            ModalConfig.BottomSheet(
+                    showsDragHandle = false
             )
         } else {
             ModalConfig.Hidden

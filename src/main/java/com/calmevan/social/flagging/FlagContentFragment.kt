@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.social.dto.flagging.ContentFlagType
@@ -27,9 +28,9 @@ import o.u400
  * Content is dismissible but not shown full screen.
  */
 class FlagContentFragment : ModalFragment(), Dismissible {
-    override val isDismissible = true
+    override fun isDismissAllowed() = true
 
-    override fun isFullscreen(): Boolean = false
+    fun isFullscreen(): Boolean = false
 
     @l7e
     lateinit var boundViewModel: BoundViewModelProvider<FlagContentViewModel>
@@ -41,9 +42,9 @@ class FlagContentFragment : ModalFragment(), Dismissible {
     val viewModel: FlagContentViewModel
         get() = boundViewModel.get()
 
-    override fun onCreateContent(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: FrameLayout?
+        container: ViewGroup?
     ): View = ComposeView(requireContext()).apply {
         setContent {
             FlagContent(
@@ -111,14 +112,12 @@ class FlagContentFragment : ModalFragment(), Dismissible {
         }
     }
 
-    override fun buildModalConfig(): ModalConfig =
+    override val modalConfig: ModalConfig get() =
         if (!isContentFlagged(viewState().state())) {
-            ModalConfig.Custom(
-                showHeaderTitle = false,
-                showHeaderClose = false
+            ModalConfig.BottomSheet(
             )
         } else {
-            ModalConfig.Default
+            ModalConfig.Shown
         }
 
     companion object {

@@ -3,6 +3,7 @@ package com.calmevan.callisto.integrations.common
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -13,7 +14,7 @@ import o.ExperienceViewedEvent
 import o.OnboardingContent
 import o.OnboardingRequest
 import o.OrientationUtils
-import o.ThemeMode
+import shared.ModalTheme as ThemeMode
 import o.ThemeUtils
 import javax.inject.Inject as l7e
 
@@ -34,16 +35,16 @@ abstract class IntegrationOnboardingModalFragment : ModalFragment() {
      * Landscape hides the modal; otherwise the theme follows whether the modal context is dark.
      * Final, so every onboarding modal behaves the same way.
      */
-    final override fun modalConfig(): ModalConfig {
+    final override val modalConfig: ModalConfig get() {
         val isLandscape = OrientationUtils.isLandscape(screenConfiguration().orientation())
         return if (isLandscape) {
             ModalConfig.Hidden
         } else {
-            ModalConfig.Custom(theme = if (ThemeUtils.isDarkTheme(modalContext())) ThemeMode.DARK else ThemeMode.LIGHT)
+            ModalConfig.BottomSheet(themeMode = if (ThemeUtils.isDarkTheme(modalContext())) ThemeMode.DARK else ThemeMode.LIGHT)
         }
     }
 
-    final override fun onCreateContentView(inflater: LayoutInflater, container: FrameLayout?): View {
+    final override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Passing false makes inflate return the inflated layout itself rather than attaching it
         // to the container.
         return inflater.inflate(R.layout.kinetic_modal_fragment, container, false)

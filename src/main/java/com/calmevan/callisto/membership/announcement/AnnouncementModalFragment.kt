@@ -3,6 +3,7 @@ package com.calmevan.callisto.membership.announcement
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.compose.ui.platform.ComposeView
@@ -33,12 +34,12 @@ class AnnouncementModalFragment : ModalFragment() {
         boundViewModel.get(this)
     }
 
-    private val modalType: ModalConfig = ModalConfig.Standard
+    private val modalType: ModalConfig = ModalConfig.Shown
 
     override val modalConfig: ModalConfig
         get() = modalType
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return ComposeView(requireContext()).apply {
             setContent {
                 AnnouncementRoute(

@@ -8,7 +8,7 @@ import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as Injected
-import shared.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import shared.R
 import shared.ShareInviteDelegate
 import shared.ShareInviteView
@@ -24,10 +24,10 @@ class ShareInviteFragment : ModalFragment() {
     @Injected
     internal lateinit var delegate: ShareInviteDelegate
 
-    override val dismissAllowed = true
-    override val config = ModalConfig.Options()
+    override fun isDismissAllowed() = true
+    override val modalConfig: ModalConfig = ModalConfig.Shown
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View = inflater.inflate(R.layout.fragment_share_invite, container, false)

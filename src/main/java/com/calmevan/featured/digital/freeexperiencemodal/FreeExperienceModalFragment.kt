@@ -9,7 +9,7 @@ import javax.inject.Provider
 import o.DialogDelegate
 import shared.FragmentR
 import javax.inject.Inject as Injected
-import shared.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import shared.ModalStyle
 import shared.PlatformType
 import shared.R
@@ -47,7 +47,7 @@ class FreeExperienceModalFragment : ModalFragment() {
             else -> error("This fragment should only be used on mobile")
         }
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View = inflater.inflate(R.layout.free_experience_modal_fragment, container, false)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject
 import javax.inject.Provider
-import shared.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import shared.ModalTheme
 import shared.ModalViewBinder
 import shared.Platform
@@ -38,19 +38,19 @@ class CircuitsMovementDetailModal : ModalFragment() {
     }
 
     /**
-     * Tablets get an animated dark modal; other platforms get ModalConfig.None.
+     * Tablets get an animated dark modal; other platforms get ModalConfig.Shown.
      */
     override val modalConfig: ModalConfig
         get() = if (platformType.get() != Platform.Tablet) {
-            ModalConfig.None
+            ModalConfig.Shown
         } else {
-            ModalConfig.Custom(animate = true, theme = ModalTheme.DARK)
+            ModalConfig.BottomSheet(themeMode = ModalTheme.DARK)
         }
 
     /**
      * False leaves attaching the view to the fragment.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.modal_circuits_movement_detail, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.calmevan.insights.performance.modal
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.material.Icon
 import androidx.compose.ui.platform.ComposeView
@@ -11,7 +12,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import common.BoundViewModelProvider
 import o.ModalDisplayUtils
-import o.ModalTheme
+import shared.ModalTheme
 import o.R
 import o.ThemeUtils
 import javax.inject.Inject as l7e
@@ -23,19 +24,19 @@ class InsightModalFragment : ModalFragment() {
 
     @l7e lateinit var boundViewModel: BoundViewModelProvider<PreferencesNavigator>
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout): View =
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View =
         inflater.inflate(R.layout.bottom_sheet_more_info, layout, false)
 
     /**
      * In hidden display mode the modal gets ModalConfig.Hidden. Otherwise its theme follows
      * whether the theme context is dark.
      */
-    override fun getModalStyle(): ModalConfig =
+    override val modalConfig: ModalConfig get() =
         if (ModalDisplayUtils.isHiddenMode(modalHost().displayMode)) {
             ModalConfig.Hidden
         } else {
-            ModalConfig.Custom(
-                theme = if (ThemeUtils.isDarkTheme(themeContext())) ModalTheme.DARK else ModalTheme.LIGHT
+            ModalConfig.BottomSheet(
+                themeMode = if (ThemeUtils.isDarkTheme(themeContext())) ModalTheme.DARK else ModalTheme.LIGHT
             )
         }
 

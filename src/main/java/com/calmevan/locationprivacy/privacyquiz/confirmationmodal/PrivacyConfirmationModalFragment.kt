@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.locationprivacy.R
@@ -14,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 import o.ActivityUtils
 import common.BoundViewModelProvider
 import common.Dismissible
-import o.ThemeStyle
+import shared.ModalTheme as ThemeStyle
 import javax.inject.Inject as l7e
 
 /**
@@ -25,7 +26,7 @@ class PrivacyConfirmationModalFragment : ModalFragment(), Dismissible {
     @l7e
     internal lateinit var boundViewModel: BoundViewModelProvider<PrivacyConfirmationModalViewModel>
 
-    override fun inflateContent(inflater: LayoutInflater, parent: FrameLayout): View {
+    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View {
         return inflater.inflate(R.layout.fragment_privacy_confirmation_modal, parent, false)
     }
 
@@ -45,8 +46,8 @@ class PrivacyConfirmationModalFragment : ModalFragment(), Dismissible {
      * Follows the hosting modal activity's current state: a hidden modal gets ModalConfig.Hidden,
      * any other state a custom config with a dark status bar.
      */
-    override fun getModalConfig() = if (!ActivityUtils.isHidden(modalActivity().modalState())) {
-        ModalConfig.Custom(statusBarColor = ThemeStyle.DARK)
+    override val modalConfig: ModalConfig get() = if (!ActivityUtils.isHidden(modalActivity().modalState())) {
+        ModalConfig.BottomSheet(themeMode = ThemeStyle.DARK)
     } else {
         ModalConfig.Hidden
     }

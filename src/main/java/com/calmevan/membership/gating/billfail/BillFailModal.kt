@@ -3,13 +3,14 @@ package com.calmevan.membership.gating.billfail
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 
 import o.LayoutResources
-import o.ModalTheme
+import shared.ModalTheme
 import o.PlatformType
 import javax.inject.Provider as ajq
 import o.isDarkMode
@@ -24,7 +25,7 @@ class BillFailModal : ModalFragment() {
     @l7e
     lateinit var delegate: BillFailDelegate
 
-    override fun createContentView(inflater: LayoutInflater, frame: FrameLayout): View =
+    override fun onCreateContentView(inflater: LayoutInflater, frame: ViewGroup?): View =
         inflater.inflate(LayoutResources.modal_bill_fail, frame, false)
 
     /**
@@ -39,7 +40,7 @@ class BillFailModal : ModalFragment() {
      * Dismissal is reported to the listener held by the delegate's host, so the delegate must
      * already be injected.
      */
-    override fun onDismissed() {
+    override fun onDismissRequested() {
         delegate.host.listener.onDismiss()
     }
 
@@ -47,11 +48,10 @@ class BillFailModal : ModalFragment() {
      * Handset gets a custom config themed to match dark mode and tablet gets Hidden. Any other
      * platform type throws, so this modal must not be shown there.
      */
-    override fun createModalConfig(): ModalConfig =
+    override val modalConfig: ModalConfig get() =
         when (platformType.get()) {
-            PlatformType.Handset -> ModalConfig.Custom(
-                dismissWithExitTransition = true,
-                theme = if (isDarkMode(themedContext())) ModalTheme.DARK else ModalTheme.LIGHT,
+            PlatformType.Handset -> ModalConfig.BottomSheet(
+                themeMode = if (isDarkMode(themedContext())) ModalTheme.DARK else ModalTheme.LIGHT,
             )
             PlatformType.Tablet -> ModalConfig.Hidden
             else -> throw IllegalStateException("This fragment should only be inflated on handset or tablet")

@@ -3,6 +3,7 @@ package com.calmevan.postclass.summary.celebrations
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
@@ -22,7 +23,7 @@ class PostClassCelebrationsFragment : ModalFragment() {
     @l7e
     lateinit var platformType: ajq<PlatformType>
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return inflater.inflate(R.layout.fragment_post_class_celebrations, layout, false)
     }
 
@@ -34,7 +35,7 @@ class PostClassCelebrationsFragment : ModalFragment() {
         }
     }
 
-    override fun modalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         return when {
             // The TV check comes first, so TV platforms always hide the modal, even after a
             // celebration.
@@ -42,9 +43,9 @@ class PostClassCelebrationsFragment : ModalFragment() {
             // A celebrated status gets a custom modal; every other status falls back to the
             // default config.
             celebrationState().status == CelebrationStatus.CELEBRATED -> {
-                ModalConfig.Custom()
+                ModalConfig.BottomSheet()
             }
-            else -> ModalConfig.Default
+            else -> ModalConfig.Shown
         }
     }
 

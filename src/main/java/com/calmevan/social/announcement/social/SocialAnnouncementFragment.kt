@@ -3,11 +3,12 @@ package com.calmevan.social.announcement.social
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
-import o.AnnouncementBaseFragment
+import com.calmevan.ui.common.modal.ModalFragment as AnnouncementBaseFragment
 import o.AnnouncementComposable
 import o.AnnouncementViewModel
 import common.BoundProvider
@@ -31,14 +32,14 @@ class SocialAnnouncementFragment : AnnouncementBaseFragment() {
   @field: Inject
   lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-  val modalStyle: ModalConfig = ModalConfig.Default
+  val modalStyle: ModalConfig = ModalConfig.Shown
 
   val isInteractive: Boolean = true
 
   @OptIn(ExperimentalMaterial3Api::class)
-  override fun createContentView(
+  override fun onCreateContentView(
     inflater: LayoutInflater,
-    root: FrameLayout
+    root: ViewGroup?
   ): View {
     // requireContext throws if the fragment is not attached, so this must only run while attached.
     return ComposeView(
@@ -53,7 +54,7 @@ class SocialAnnouncementFragment : AnnouncementBaseFragment() {
     }
   }
 
-  override fun shouldShowToolbar() = false
+  fun shouldShowToolbar() = false
 
   override fun createPerformanceMonitor(): PerformanceMonitor {
     // The monitor is labelled with a literal string, so renaming the class does not change the
@@ -71,10 +72,10 @@ class SocialAnnouncementFragment : AnnouncementBaseFragment() {
   /**
    * Interaction support comes from a constant property, so this always returns true.
    */
-  override fun supportsInteraction() = isInteractive
+  fun supportsInteraction() = isInteractive
 
   /**
    * The return type is nullable, but this always supplies the default config.
    */
-  override fun modalConfig(): ModalConfig? = modalStyle
+  override val modalConfig: ModalConfig get() = modalStyle
 }

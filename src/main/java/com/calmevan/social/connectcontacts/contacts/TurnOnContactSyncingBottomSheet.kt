@@ -3,6 +3,7 @@ package com.calmevan.social.connectcontacts.contacts
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -25,9 +26,9 @@ class TurnOnContactSyncingBottomSheet : ModalFragment() {
 
     private val logger = PerformanceMonitorRequest.create("TurnOnContactSyncingBottomSheet")
 
-    override fun createContentView(
+    override fun onCreateContentView(
         layoutInflater: LayoutInflater,
-        parent: FrameLayout?
+        parent: ViewGroup?
     ): View {
         // attachToRoot is false, so the modal framework adds the view to its container itself.
         return layoutInflater.inflate(R.layout.turn_on_contact_syncing_compose_view_fragment, parent, false)
@@ -40,15 +41,15 @@ class TurnOnContactSyncingBottomSheet : ModalFragment() {
         composeView.setContent {
             // A function reference is passed, not a config, so each call sees the current
             // permission state.
-            TurnOnContactSyncingBottomSheet(::getModalConfig)
+            TurnOnContactSyncingBottomSheet(::modalConfig)
         }
     }
 
-    override fun getModalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         // While contacts permission is not granted the sheet uses a custom config; once granted it
         // is hidden.
         if (!contactsPermissionHelper.permissionState().isGranted()) {
-            return ModalConfig.Custom()
+            return ModalConfig.BottomSheet()
         }
         return ModalConfig.Hidden
     }

@@ -3,6 +3,7 @@ package com.calmevan.social.team.activityselection
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -30,15 +31,15 @@ class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
     /**
      * The modal may always be dismissed by the user.
      */
-    override val dismissible: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
 
     /**
      * Portrait shows a custom modal without dots, while landscape uses the Hidden config.
      */
-    override fun processNewConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         return if (!isLandscape) {
-            ModalConfig.Custom(
-                showDots = false
+            ModalConfig.BottomSheet(
+                showsDragHandle = false
             )
         } else {
             ModalConfig.Hidden
@@ -64,9 +65,9 @@ class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
         trackScreenPerformance { performanceMonitorUtilFactory.create(this::class) }
     }
 
-    override fun onCreateV2(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: FrameLayout
+        container: ViewGroup?
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
@@ -98,7 +99,7 @@ class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
     /**
      * The content behind this modal is not dimmed.
      */
-    override fun shouldDim(): Boolean = false
+    fun shouldDim(): Boolean = false
 
     companion object {
         @JvmField

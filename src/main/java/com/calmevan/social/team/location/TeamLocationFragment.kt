@@ -3,6 +3,7 @@ package com.calmevan.social.team.location
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -34,14 +35,14 @@ class TeamLocationFragment : ModalFragment(), Dismissible {
     val viewModel: TeamLocationViewModel
         get() = boundViewModel.get()
 
-    override val toolbarVisible = true
-    override fun isFullScreen() = false
-    override fun getModalConfig(): ModalConfig {
+    val toolbarVisible = true
+    fun isFullScreen() = false
+    override val modalConfig: ModalConfig get() {
         // Tablets get no visible modal config. Other platforms show one that cannot be dragged.
         return if (isTablet(modalHost().currentPlatform())) {
             ModalConfig.Hidden
         } else {
-            ModalConfig.Visible(draggable = false)
+            ModalConfig.BottomSheet(isDraggable = false)
         }
     }
 
@@ -62,7 +63,7 @@ class TeamLocationFragment : ModalFragment(), Dismissible {
         )
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: FrameLayout?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         ComposeView(requireContext()).apply {
             setContent {
                 TeamLocationScreen(viewModel)

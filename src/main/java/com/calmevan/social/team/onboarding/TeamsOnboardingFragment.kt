@@ -3,6 +3,7 @@ package com.calmevan.social.team.onboarding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentManager
@@ -31,13 +32,13 @@ class TeamsOnboardingFragment : ModalFragment() {
     @l7e
     internal lateinit var boundViewModel: BoundProvider<TeamsOnboardingViewModel>
 
-    override val isFullScreen: Boolean = true
+    val isFullScreen: Boolean = true
 
-    override val isDismissible: Boolean = false
+    override fun isDismissAllowed(): Boolean = false
 
-    override val modalParameters: ModalConfig = ModalConfig.Custom()
+    override val modalConfig: ModalConfig = ModalConfig.BottomSheet()
 
-    override fun createContentView(inflater: LayoutInflater, container: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return ComposeView(inflater.context).apply {
             setContent {
                 OnboardingContent(viewModel) { }

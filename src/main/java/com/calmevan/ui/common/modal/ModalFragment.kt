@@ -243,7 +243,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         contentView.isClickable = true
     }
 
-    protected abstract fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup): View
+    protected abstract fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View
 
     private fun setupSystemBarBackgrounds(view: View) {
         if (!isDraggable && modalPresentation !is ModalPresentation.Hidden) {

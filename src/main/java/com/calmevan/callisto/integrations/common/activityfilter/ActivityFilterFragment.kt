@@ -3,6 +3,7 @@ package com.calmevan.callisto.integrations.common.activityfilter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -10,7 +11,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import o.ActivityFilterViewModel
 import common.BoundViewModelProvider
 import o.OrientationUtils
-import o.ThemeMode
+import shared.ModalTheme as ThemeMode
 import o.ThemeUtils
 import o.ToastCreator2
 import javax.inject.Inject as l7e
@@ -29,7 +30,7 @@ class ActivityFilterFragment : ModalFragment() {
     val viewModel: ActivityFilterViewModel
         get() = boundViewModel.get()
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.kinetic_modal_fragment, container, false)
     }
 
@@ -37,12 +38,12 @@ class ActivityFilterFragment : ModalFragment() {
      * Same rule as the onboarding modal: hidden in landscape, otherwise themed from the modal
      * context.
      */
-    override fun modalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         val isLandscape = OrientationUtils.isLandscape(screenConfiguration().orientation())
         return if (isLandscape) {
             ModalConfig.Hidden
         } else {
-            ModalConfig.Custom(theme = if (ThemeUtils.isDarkTheme(modalContext())) ThemeMode.DARK else ThemeMode.LIGHT)
+            ModalConfig.BottomSheet(themeMode = if (ThemeUtils.isDarkTheme(modalContext())) ThemeMode.DARK else ThemeMode.LIGHT)
         }
     }
 

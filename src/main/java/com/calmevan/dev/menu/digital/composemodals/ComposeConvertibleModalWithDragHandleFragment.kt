@@ -3,6 +3,7 @@ package com.calmevan.dev.menu.digital.composemodals
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -26,7 +27,7 @@ class ComposeConvertibleModalWithDragHandleFragment : ModalFragment() {
     @Inject
     lateinit var platformType: Provider<PlatformType>
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         // attachToRoot is false; the container only supplies layout params and the modal adds the
         // view itself.
         return inflater.inflate(R.layout.compose_view_dev_fragment, layout, false)
@@ -42,10 +43,10 @@ class ComposeConvertibleModalWithDragHandleFragment : ModalFragment() {
         }
     }
 
-    override fun modalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         // Platform devices get the custom modal; all others fall back to the hidden configuration.
         return if (platformType.get().isPlatform()) {
-            ModalConfig.Custom()
+            ModalConfig.BottomSheet()
         } else {
             ModalConfig.Hidden
         }

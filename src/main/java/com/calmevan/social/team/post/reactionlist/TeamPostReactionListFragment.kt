@@ -2,6 +2,7 @@ package com.calmevan.social.team.post.reactionlist
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -86,11 +87,11 @@ class TeamPostReactionListFragment : ModalFragment() {
     val viewModel: TeamPostReactionListViewModel
         get() = boundViewModel.get()
 
-    override val modalConfig = ModalConfig.Custom()
+    override val modalConfig: ModalConfig = ModalConfig.BottomSheet()
 
-    override fun createModalContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
-        container: FrameLayout?,
+        container: ViewGroup?,
     ): View {
         return ComposeView(inflater.context).apply {
             setContent {
@@ -111,7 +112,7 @@ class TeamPostReactionListFragment : ModalFragment() {
     /**
      * Always reports not full screen to the modal base.
      */
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return false
     }
 }

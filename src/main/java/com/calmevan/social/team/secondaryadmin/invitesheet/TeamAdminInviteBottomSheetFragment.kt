@@ -2,6 +2,7 @@ package com.calmevan.social.team.secondaryadmin.invitesheet
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -33,7 +34,7 @@ class TeamAdminInviteBottomSheetFragment : ModalFragment() {
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
     @Suppress("LongMethod")
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return ComposeView(inflater.context)
             .apply {
                 setContent {
@@ -45,7 +46,7 @@ class TeamAdminInviteBottomSheetFragment : ModalFragment() {
     override val modalConfig: ModalConfig
         get() =
             if (!modalState().hideRequested().orFalse()) {
-                ModalConfig.Custom()
+                ModalConfig.BottomSheet()
             } else {
                 ModalConfig.Hidden
             }

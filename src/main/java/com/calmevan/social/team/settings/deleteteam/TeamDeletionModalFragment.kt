@@ -3,6 +3,7 @@ package com.calmevan.social.team.settings.deleteteam
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -40,9 +41,9 @@ class TeamDeletionModalFragment : ModalFragment(), Dismissible {
     val viewModel: TeamDeletionViewModel
         get() = boundViewModel.get()
 
-    override val modalOptions: ModalConfig = ModalConfig.Hidden
+    override val modalConfig: ModalConfig = ModalConfig.Hidden
 
-    override fun createComposeView(inflater: LayoutInflater, layout: FrameLayout): View = ComposeView(requireContext()).apply {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View = ComposeView(requireContext()).apply {
             setContent {
                 // Recomposes whenever the view model emits a new DeletionState.
                 val uiState by viewModel.state.collectAsState()

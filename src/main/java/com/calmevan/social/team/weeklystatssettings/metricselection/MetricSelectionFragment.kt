@@ -3,6 +3,7 @@ package com.calmevan.social.team.weeklystatssettings.metricselection
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -22,14 +23,14 @@ class MetricSelectionFragment : ModalFragment(), Dismissible {
     @Inject
     lateinit var boundViewModel: BoundViewModelProvider<MetricSelectionViewModel>
 
-    override fun createContentView(inflater: LayoutInflater, parent: FrameLayout?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?): View =
         ComposeView(requireContext()).apply {
             setContent { MetricSelectionFragmentContent(viewModel) }
         }
 
-    override fun isContentPadded() = false
+    fun isContentPadded() = false
 
-    override val isCloseOnTapOutside: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
 
     /**
      * Each read asks the bound provider again and needs injection to have run. Reading it earlier
@@ -39,9 +40,8 @@ class MetricSelectionFragment : ModalFragment(), Dismissible {
         get() = boundViewModel.get()
 
     // The modal style depends on the form factor reported by the modal host.
-    override fun getModalConfig() =
-        if (!isCompact(screenInfo().windowSize())) ModalConfig.Custom(
-            fillMaxHeight = false
+    override val modalConfig: ModalConfig get() =
+        if (!isCompact(screenInfo().windowSize())) ModalConfig.BottomSheet(
         ) else ModalConfig.Hidden
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.calmevan.trainingprograms.digital.landing.programsv3migration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -22,7 +23,7 @@ class ProgramsV3LearnMoreModalFragment : ModalFragment() {
     @l7e
     lateinit var trainingProgramsNavigator: TrainingProgramsNavigator
 
-    override val backgroundDismissible: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
 
     /**
      * This is read only in onViewCreated, so it must be set before the view is created to have any
@@ -30,7 +31,7 @@ class ProgramsV3LearnMoreModalFragment : ModalFragment() {
      */
     var fallbackAllowed: Boolean = true
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return inflater.inflate(
             R.layout.modal_programsv3_learn_more,
             layout,
@@ -49,10 +50,10 @@ class ProgramsV3LearnMoreModalFragment : ModalFragment() {
         }
     }
 
-    override fun modalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         // The modal config is Visible only on TV platforms; all others get Hidden.
         return when {
-            PlatformChecks.isTvPlatform(platformType.get()) -> ModalConfig.Visible
+            PlatformChecks.isTvPlatform(platformType.get()) -> ModalConfig.Shown
             else -> ModalConfig.Hidden
         }
     }

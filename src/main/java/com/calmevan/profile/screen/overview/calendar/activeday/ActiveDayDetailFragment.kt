@@ -3,11 +3,12 @@ package com.calmevan.profile.screen.overview.calendar.activeday
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
 import o.ActivityUtils
-import o.BaseBottomSheetFragment
+import com.calmevan.ui.common.modal.ModalFragment as BaseBottomSheetFragment
 import common.BoundViewModelProvider
 import javax.inject.Inject
 import o.PerformanceMonitorRequest
@@ -15,7 +16,7 @@ import o.PerformanceMonitorUtil
 import o.PerformanceMonitorUtilFactory
 import o.ResourceIds
 import o.ResourceLayouts
-import o.ThemeMode
+import shared.ModalTheme as ThemeMode
 import o.ThemeUtils
 import o.ActiveDayDetailViewModel
 
@@ -28,16 +29,16 @@ class ActiveDayDetailFragment :
     @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorUtilFactory
 
-    override val isExpandable = true
+    val isExpandable = true
 
-    override fun modalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         // TV gets a hidden modal; other devices get a custom modal whose theme matches the host
         // context's dark or light mode.
         return if (ActivityUtils.isTv(deviceConfig().deviceType())) {
             ModalConfig.Hidden
         } else {
-            ModalConfig.Custom(
-                theme = if (ThemeUtils.isDarkTheme(hostContext())) {
+            ModalConfig.BottomSheet(
+                themeMode = if (ThemeUtils.isDarkTheme(hostContext())) {
                     ThemeMode.DARK
                 } else {
                     ThemeMode.LIGHT
@@ -58,7 +59,7 @@ class ActiveDayDetailFragment :
      */
     override fun onCreateContentView(
         inflater: LayoutInflater,
-        layout: FrameLayout?,
+        layout: ViewGroup?,
     ): View = inflater.inflate(ResourceLayouts.bottom_sheet_total_distance_info, layout, false)
 
     override fun onViewCreated(

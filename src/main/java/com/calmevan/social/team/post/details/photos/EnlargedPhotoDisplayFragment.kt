@@ -3,6 +3,7 @@ package com.calmevan.social.team.post.details.photos
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -25,7 +26,7 @@ class EnlargedPhotoDisplayFragment : ModalFragment() {
     @Inject
     lateinit var boundViewModel: BoundViewModelProvider<EnlargedPhotoDisplayViewModel>
 
-    override val modalConfig = ModalConfig.Banner
+    override val modalConfig: ModalConfig = ModalConfig.Shown
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,9 +37,9 @@ class EnlargedPhotoDisplayFragment : ModalFragment() {
         }
     }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
-        frame: FrameLayout?
+        frame: ViewGroup?
     ): View {
         // With attachToRoot false, the view is not added to frame here. A non-null frame only
         // supplies layout params.

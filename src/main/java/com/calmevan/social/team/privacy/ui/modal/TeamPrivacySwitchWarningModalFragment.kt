@@ -3,6 +3,7 @@ package com.calmevan.social.team.privacy.ui.modal
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
@@ -22,12 +23,12 @@ import common.tagOf
  * PrivacySwitchWarningCollector.
  */
 public class TeamPrivacySwitchWarningModalFragment : ModalFragment(), Dismissible {
-    override val modalStyle: ModalConfig = ModalConfig.Hidden
+    override val modalConfig: ModalConfig = ModalConfig.Hidden
 
     @Inject
     public lateinit var boundViewModel: BoundViewModelProvider<TeamPrivacySwitchWarningViewModel>
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View =
         ComposeView(requireContext()).apply {
             setContent {
                 PrivacySwitchWarningContent()
