@@ -36,7 +36,7 @@ class InsightModalFragment : ModalFragment() {
             ModalConfig.Hidden
         } else {
             ModalConfig.BottomSheet(
-                themeMode = if (ThemeUtils.isDarkTheme(themeContext())) ModalTheme.DARK else ModalTheme.LIGHT
+                themeMode = if (ThemeUtils.isDarkTheme(requireContext())) ModalTheme.DARK else ModalTheme.LIGHT
             )
         }
 

@@ -51,7 +51,7 @@ class BillFailModal : ModalFragment() {
     override val modalConfig: ModalConfig get() =
         when (platformType.get()) {
             PlatformType.Handset -> ModalConfig.BottomSheet(
-                themeMode = if (isDarkMode(themedContext())) ModalTheme.DARK else ModalTheme.LIGHT,
+                themeMode = if (isDarkMode(requireContext())) ModalTheme.DARK else ModalTheme.LIGHT,
             )
             PlatformType.Tablet -> ModalConfig.Hidden
             else -> throw IllegalStateException("This fragment should only be inflated on handset or tablet")

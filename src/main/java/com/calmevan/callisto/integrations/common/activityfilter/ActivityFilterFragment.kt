@@ -43,7 +43,7 @@ class ActivityFilterFragment : ModalFragment() {
         return if (isLandscape) {
             ModalConfig.Hidden
         } else {
-            ModalConfig.BottomSheet(themeMode = if (ThemeUtils.isDarkTheme(modalContext())) ThemeMode.DARK else ThemeMode.LIGHT)
+            ModalConfig.BottomSheet(themeMode = if (ThemeUtils.isDarkTheme(requireContext())) ThemeMode.DARK else ThemeMode.LIGHT)
         }
     }
 

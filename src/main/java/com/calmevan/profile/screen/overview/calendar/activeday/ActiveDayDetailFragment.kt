@@ -38,7 +38,7 @@ class ActiveDayDetailFragment :
             ModalConfig.Hidden
         } else {
             ModalConfig.BottomSheet(
-                themeMode = if (ThemeUtils.isDarkTheme(hostContext())) {
+                themeMode = if (ThemeUtils.isDarkTheme(requireContext())) {
                     ThemeMode.DARK
                 } else {
                     ThemeMode.LIGHT
