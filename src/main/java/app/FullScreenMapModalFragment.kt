@@ -13,8 +13,8 @@ public class FullScreenMapModalFragment : ModalFragment() {
         get() = lazyValue.value
 
     private var dismissible: Boolean = false
-    public override val isDismissible: Boolean
-        get() = this.dismissible
+    public override fun isDismissAllowed(): Boolean =
+        this.dismissible
 
     /**
      * Computed once, on the first read of backgroundColorRes.

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 
 abstract class NoDarkMode : ModalFragment() {
@@ -13,13 +14,13 @@ abstract class NoDarkMode : ModalFragment() {
     /**
      * Subclasses override this to change the modal; modalConfig reads it on every access.
      */
-    protected open val config: ModalConfig.Default = ModalConfig.Default
+    protected open val config: ModalConfig = ModalConfig.Shown
 
-    override val enterAnimationRes: Int = CommonR.anim.fragment_open_enter
+    override val enterAnimation: Int? = CommonR.anim.fragment_open_enter
 
-    override val exitAnimationRes: Int = CommonR.anim.fragment_close_exit
+    override val exitAnimation: Int? = CommonR.anim.fragment_close_exit
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(R.layout.fragment_program_message_modal, container, false)
     }

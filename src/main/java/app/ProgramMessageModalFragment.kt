@@ -18,7 +18,7 @@ abstract class ProgramMessageModalFragment : ModalFragment() {
         return getStyle()
     }
 
-    override fun onCreateModalView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The container only supplies layout params; the inflated view is returned unattached.
         return InflaterUtils.wrap(inflater).inflate(ProgramR.layout.fragment_program_message_modal, container, false)
     }
@@ -26,11 +26,11 @@ abstract class ProgramMessageModalFragment : ModalFragment() {
     /**
      * Never null here, although the override allows null.
      */
-    override fun getEnterAnimation(): Int? {
+    override val enterAnimation: Int? get() {
         return enterAnimRes
     }
 
-    override fun getExitAnimation(): Int? {
+    override val exitAnimation: Int? get() {
         return exitAnimRes
     }
 

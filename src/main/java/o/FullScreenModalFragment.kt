@@ -31,7 +31,7 @@ class FullScreenModalFragment : ModalFragment() {
         }
     }
 
-    override fun onCreateModalView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.fragment_full_screen_modal_container, container, false)
     }
 

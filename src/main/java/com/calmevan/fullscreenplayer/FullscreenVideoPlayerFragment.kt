@@ -21,7 +21,7 @@ open class FullscreenVideoPlayerFragment : ModalFragment() {
 
     override fun modalStyle(): ModalStyle = fullscreenStyle
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fullscreen_video_player, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
@@ -76,7 +77,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
      */
     final override val modalConfig: ModalConfig
         get() = when (paceTargetState) {
-            OnboardingMode.ONBOARDING -> ModalConfig.OnboardingActivity
+            OnboardingMode.ONBOARDING -> ModalConfig.Shown
             else -> {
                 val isPortrait = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
                 // Tablets in portrait always get the bottom sheet
@@ -85,7 +86,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
                 ) {
                     ModalConfig.Hidden
                 } else {
-                    ModalConfig.Custom(isHandleVisible = true)
+                    ModalConfig.BottomSheet(showsDragHandle = true)
                 }
             }
         }
@@ -94,7 +95,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
 
     abstract fun hasCompletedOnboarding(): Boolean
 
-    final override fun createView(inflater: LayoutInflater, container: FrameLayout?): View =
+    final override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.localizedInflater().inflate(R.layout.modal_pace_target_onboarding, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,8 +104,8 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
         // full screen.
         val backgroundDrawableRes = when (modalConfig) {
             ModalConfig.Hidden -> R.drawable.pace_target_modal_floating_background
-            is ModalConfig.Custom -> R.drawable.pace_target_modal_bottomsheet_background
-            ModalConfig.OnboardingActivity -> R.drawable.pace_target_modal_fullscreen_background
+            is ModalConfig.BottomSheet -> R.drawable.pace_target_modal_bottomsheet_background
+            ModalConfig.Shown -> R.drawable.pace_target_modal_fullscreen_background
         }
         val modalBackground: ConstraintLayout = view.findViewById(R.id.modal_pace_target_onboarding_root_layout)
         modalBackground.background = oq0.b(modalBackground.context, backgroundDrawableRes)

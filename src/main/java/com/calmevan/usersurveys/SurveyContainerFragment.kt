@@ -26,7 +26,7 @@ class SurveyContainerFragment(
     @hexToULong
     lateinit var delegate: BaseSurveyContainerFragmentDelegate
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The dark theme inflates through a cloned inflater; the light layout uses the inflater as
         // passed.
         return if (delegate.isDarkTheme()) {
@@ -52,9 +52,9 @@ class SurveyContainerFragment(
         super.onClose()
     }
 
-    override fun getExitAnimation(): Int? = AnimR.anim.slide_out_to_left
+    override val exitAnimation: Int? get() = AnimR.anim.slide_out_to_left
     override fun isDismissAllowed(): Boolean = false
-    override fun isDraggable(): Boolean = draggable
+    override val isDraggable: Boolean get() = draggable
 
     companion object {
         private val CLASS_NAME = SurveyContainerFragment::class.simpleName

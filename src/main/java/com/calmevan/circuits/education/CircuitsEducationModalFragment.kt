@@ -23,8 +23,8 @@ class CircuitsEducationModalFragment : ModalFragment() {
     @Inject internal lateinit var delegate: CircuitsEducationModalDelegate
     @Inject internal lateinit var platformType: Provider<PlatformType>
 
-    override val isDismissAllowed: Boolean
-        get() = true
+    override fun isDismissAllowed(): Boolean =
+        true
 
     override val transparent: Int
         get() = BR.color.transparent
@@ -38,7 +38,7 @@ class CircuitsEducationModalFragment : ModalFragment() {
     override val dismissZone: DismissZone
         get() = DismissZone.CircuitsEducationModal
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.circuits_education_modal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

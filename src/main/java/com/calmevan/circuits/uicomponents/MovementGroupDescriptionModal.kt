@@ -54,7 +54,7 @@ class MovementGroupDescriptionModal(
     override val isDarkTheme: Boolean
         get() = isDark
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater
             .cloneInContext(ContextThemeWrapper(context, styleProvider.themeResId))
             .inflate(R.layout.movement_group_description_modal, container, false)

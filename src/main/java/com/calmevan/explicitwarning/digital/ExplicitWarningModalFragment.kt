@@ -11,7 +11,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import o.ExplicitWarningDelegate
 import o.ExplicitWarningR
 import javax.inject.Inject
-import o.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import o.ViewBindingCallback
 import o.putInArguments
 
@@ -20,9 +20,9 @@ class ExplicitWarningModalFragment : ModalFragment() {
     @Inject
     lateinit var delegate: ExplicitWarningDelegate
 
-    override val modalConfig: ModalConfig.Explicit = ModalConfig.Explicit
+    override val modalConfig: ModalConfig = ModalConfig.Shown
 
-    public override fun createModalView(inflater: LayoutInflater, container: ViewGroup?): View =
+    public override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(ExplicitWarningR.layout.explicit_live_warning_modal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -26,7 +26,7 @@ class FindFirstClassExitModalFragment : ModalFragment() {
     private val dismissAllowed = false
     override fun isDismissAllowed() = dismissAllowed
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.find_first_class_exit_modal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class FindFirstClassStartModalFragment : ModalFragment() {
      * Kept false; dismiss requests are instead handed to the delegate through the handleDismissing
      * block below.
      */
-    override val isDismissAllowed: Boolean = false
+    override fun isDismissAllowed(): Boolean = false
 
     @Injected
     lateinit var delegate: StartModalDelegate

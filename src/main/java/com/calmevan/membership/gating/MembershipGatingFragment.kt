@@ -50,7 +50,7 @@ class MembershipGatingFragment : ModalFragment() {
     @Injected
     lateinit var delegate: MembershipGatingDelegate
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot stays false because the fragment system adds the returned view to the
         // container itself.
         return inflater.inflate(R.layout.fragment_membership_gating, container, false)

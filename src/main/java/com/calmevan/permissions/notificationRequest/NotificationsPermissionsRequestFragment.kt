@@ -89,7 +89,7 @@ class NotificationsPermissionsRequestFragment(
             }
         }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

@@ -35,7 +35,7 @@ internal class LearnMoreModal(
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(PreferencesResources.layout.fragment_learn_more, container, false)
     }
 

@@ -34,10 +34,10 @@ public class ProfileOverviewNavigatorFragment : ModalFragment(), FragmentManager
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = viewModelFactory
 
-    override val cancelable = true
+    override fun isDismissAllowed() = true
     override val screen: Screen = Screen.ProfileOverview
 
-    override fun inflateContent(inflater: LayoutInflater, layout: FrameLayout): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return inflater.inflate(
             R.layout.profile_overview_navigator_fragment,
             layout,
@@ -45,7 +45,7 @@ public class ProfileOverviewNavigatorFragment : ModalFragment(), FragmentManager
         )
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Registered before onViewCreated fills the child back stack, so popping the last entry is
         // always observed.
         childFragmentManager.addOnBackStackChangedListener(this)

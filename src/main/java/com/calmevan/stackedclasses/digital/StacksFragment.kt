@@ -35,11 +35,11 @@ class StacksFragment : ModalFragment() {
         return fullScreen
     }
 
-    override fun isDraggable(): Boolean {
+    override val isDraggable: Boolean get() {
         return draggable
     }
 
-    override fun onCreateView42(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): View {

@@ -184,7 +184,7 @@ class DevMenuV2Fragment : ModalFragment() {
 
     private val screenState = DevMenuScreenState()
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

@@ -52,7 +52,7 @@ abstract class FilterFragment : ModalFragment() {
         registerDelegate()
     }
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

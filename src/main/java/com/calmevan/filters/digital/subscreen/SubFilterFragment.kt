@@ -27,12 +27,12 @@ class SubFilterFragment : ModalFragment() {
     private val backgroundColor = ColorsR.color.white
 
     override fun getModalType(): ModalType = defaultModalType()
-    override fun getEnterAnimation(): Int? = enterAnimationLazy.value
-    override fun getExitAnimation(): Int? = exitAnimationLazy.value
+    override val enterAnimation: Int? get() = enterAnimationLazy.value
+    override val exitAnimation: Int? get() = exitAnimationLazy.value
     override fun getScreenType(): ScreenType? = subFilter
     override fun getBackgroundColorRes(): Int = backgroundColor
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

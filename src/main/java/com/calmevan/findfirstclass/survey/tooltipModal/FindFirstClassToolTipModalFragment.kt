@@ -20,11 +20,11 @@ class FindFirstClassToolTipModalFragment : ModalFragment() {
 
     private val style: ModalStyle.Default = ModalStyle.Default
 
-    override val dismissAllowed = true
+    override fun isDismissAllowed() = true
 
     override fun modalStyle(): ModalStyle = defaultStyle()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.find_first_class_tool_tip_modal, container, false)
     }
 

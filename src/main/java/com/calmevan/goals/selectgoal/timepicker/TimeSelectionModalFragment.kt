@@ -24,7 +24,7 @@ class TimeSelectionModalFragment : ModalFragment() {
      */
     override fun getModalDelegate(): ModalStyle = currentModalStyle() as ModalStyle
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?) =
             inflater.inflate(R.layout.fragment_time_selection_modal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

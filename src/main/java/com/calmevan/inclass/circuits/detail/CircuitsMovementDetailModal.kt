@@ -44,7 +44,7 @@ class CircuitsMovementDetailModal : ModalFragment() {
     @hexToULong
     lateinit var platformType: Provider<PlatformType>
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return InflaterUtils.cloneWithContext(inflater)
             .inflate(R.layout.modal_circuits_movement_detail, container, false)
     }

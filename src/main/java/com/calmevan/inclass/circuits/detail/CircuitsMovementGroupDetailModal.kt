@@ -42,7 +42,7 @@ class CircuitsMovementGroupDetailModal : ModalFragment() {
             }
         }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

@@ -41,7 +41,7 @@ class EditBlockModalFragment : ModalFragment() {
             else -> error("${this.javaClass.name} should only be used on mobile")
         }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return InflaterUtils.cloneWithContext(inflater).inflate(
             R.layout.modal_edit_block,
             container,

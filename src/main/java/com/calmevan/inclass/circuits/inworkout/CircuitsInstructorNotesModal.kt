@@ -30,7 +30,7 @@ class CircuitsInstructorNotesModal internal constructor(
     @Inject
     lateinit var platformType: Provider<DeviceType>
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater
             .themed()
             .inflate(R.layout.circuits_workout_instructor_notes, container, false)

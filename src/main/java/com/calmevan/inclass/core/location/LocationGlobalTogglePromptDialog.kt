@@ -35,7 +35,7 @@ class LocationGlobalTogglePromptDialog : ModalFragment() {
     /**
      * Not attached here; the fragment system adds the returned view to its container.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
             inflater.cloneWithContext()
                     .inflate(R.layout.dialog_location_global_toggle_prompt, container, false)
 }

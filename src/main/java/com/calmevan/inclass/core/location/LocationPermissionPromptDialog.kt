@@ -35,7 +35,7 @@ class LocationPermissionPromptDialog : ModalFragment() {
      * attachToRoot is false, so the view goes into the container later rather than during
      * inflation.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
             inflater.cloneWithContext()
                     .inflate(R.layout.dialog_location_permission_prompt, container, false)
 }

@@ -44,7 +44,7 @@ class LocationPromptModalFragment : ModalFragment() {
             return value
         }
 
-    override fun onCreateModalView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
+    override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): View {
         val zero = 2 % 2
         val step = counter + 53
         lastCounter = step % 128

@@ -26,7 +26,7 @@ class MultiChannelAudioSelectionDialog : ModalFragment() {
      * attachToRoot is false because the fragment framework adds the returned view to the container
      * itself.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.dialog_multi_audio_selection, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

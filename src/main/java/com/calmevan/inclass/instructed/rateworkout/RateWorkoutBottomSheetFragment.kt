@@ -10,7 +10,7 @@ import shared.Inflaters
 import javax.inject.Inject as Injected
 import shared.LayoutIds
 import shared.ModalArguments
-import shared.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import shared.ModalKind
 import shared.ModalPresenter
 import shared.ModalTheme
@@ -35,15 +35,15 @@ class RateWorkoutBottomSheetFragment : ModalFragment() {
     lateinit var platformType: Provider<PlatformType>
 
     // Tablets get a dark dialog, phones the plain bottom sheet; anything else is unsupported.
-    override fun createModalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         if (PlatformTypeChecks.isTablet(platformType.get())) {
-            return ModalConfig.Config(cancelable = true, theme = ModalTheme.DARK)
+            return ModalConfig.Hidden
         }
         // Only reached when the device is not a tablet, so a tablet never hits this throw.
         if (!(PlatformTypeChecks.isMobile(arrayOf<Any>(platformType.get()), 509129814, -509129814, System.currentTimeMillis().toInt()) as Boolean)) {
             throw IllegalStateException("${javaClass.name} should only be used on mobile")
         }
-        return ModalConfig.BottomSheet
+        return ModalConfig.BottomSheet()
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {

@@ -24,7 +24,7 @@ class SubtitleSelectionDialog : ModalFragment() {
     /**
      * Inflated with attachToRoot false, so the returned view is the layout root.
      */
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
             inflater.inflate(R.layout.dialog_subtitle_selection, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -112,8 +112,7 @@ class AcceptTermsFragment : ModalFragment() {
   /**
    * Always false, so the base modal is never told dismissal is allowed.
    */
-  override val isDismissAllowed: Boolean
-    get() {
+  override fun isDismissAllowed(): Boolean {
       val i = 2 % 2
       val i1 = counterA + 9
       counterB = i1 % 128

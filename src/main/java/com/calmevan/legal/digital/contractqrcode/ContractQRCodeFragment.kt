@@ -3,6 +3,7 @@ package com.calmevan.legal.digital.contractqrcode
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.calmevan.ui.common.modal.ModalFragment
 import common.ContractQRCodeFragmentDelegate
@@ -14,9 +15,9 @@ class ContractQRCodeFragment : ModalFragment() {
     @Injected
     internal lateinit var delegate: ContractQRCodeFragmentDelegate
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
-        layout: FrameLayout?
+        layout: ViewGroup?
     ): View = inflater.inflate(ContractQRCodeLayoutIds.fragment_contract_qr_code, layout, false)
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

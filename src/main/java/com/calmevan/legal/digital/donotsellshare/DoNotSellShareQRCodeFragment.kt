@@ -29,7 +29,7 @@ class DoNotSellShareQRCodeFragment : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View = inflater.inflate(R.layout.fragment_do_not_sell_share_qr_code, container, false)

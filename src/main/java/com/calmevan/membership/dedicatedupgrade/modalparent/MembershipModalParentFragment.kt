@@ -20,7 +20,7 @@ internal class MembershipModalParentFragment : ModalFragment() {
      */
     @Inject lateinit var delegate: MembershipModalParentFragmentDelegate
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -41,11 +41,11 @@ internal class MembershipModalParentFragment : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    override fun getEnterAnimation(): Int? {
+    override val enterAnimation: Int? get() {
         return null
     }
 
-    override fun getExitAnimation(): Int? {
+    override val exitAnimation: Int? get() {
         return null
     }
 

@@ -36,7 +36,7 @@ class ContainsExclusiveOrPremiumClassSheetFragment : ModalFragment(), SheetCallb
     handleBackPress { dismiss() }
   }
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View{

@@ -40,7 +40,7 @@ class ContainsLimitedOrExclusiveClassSheetFragment : ModalFragment(),
         handleBackPressed { dismiss() }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false: container only supplies layout params, and the inflated view is
         // returned unattached.
         return inflater.inflate(delegate.layoutRes(), container, false)

@@ -37,7 +37,7 @@ class ExclusiveClassSheetFragment : ModalFragment() {
         handleBackPressed { dismiss() }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Inflated unattached, with container used only for layout params.
         return inflater.inflate(delegate.layoutRes(), container, false)
     }

@@ -41,7 +41,7 @@ class FreeForLimitedTimeSheetFragment : ModalFragment() {
     setCloseAction { dismiss() }
   }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+  override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_free_for_limited_time, container, false)
 
 

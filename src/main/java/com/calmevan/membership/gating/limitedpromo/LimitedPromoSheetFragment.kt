@@ -44,7 +44,7 @@ class LimitedPromoSheetFragment : ModalFragment(), ModalContent {
      * Follows the same flag as isActive, so a sheet without checkout from SKU is neither active
      * nor dismissible.
      */
-    override fun isDismissible() = isPromo
+    override fun isDismissAllowed() = isPromo
 
     /**
      * Theme and behaviour share one flag: light for promo, dark otherwise.
@@ -62,7 +62,7 @@ class LimitedPromoSheetFragment : ModalFragment(), ModalContent {
         addDismissCallback { dismiss() }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         themedInflater(this, inflater, themeRes())
             .inflate(R.layout.fragment_limited_promo, container, false)
 

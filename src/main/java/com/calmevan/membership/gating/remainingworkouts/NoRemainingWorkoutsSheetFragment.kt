@@ -27,7 +27,7 @@ class NoRemainingWorkoutsSheetFragment : ModalFragment() {
      * attachToRoot is false, so the container only supplies layout params and the inflated layout
      * itself is returned.
      */
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
         R.layout.fragment_no_remaining_workouts,
         container,
         false

@@ -26,7 +26,7 @@ class RemainingWorkoutsSheetFragment : ModalFragment() {
      */
     override fun onCloseRequested() = handleClose()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
         R.layout.fragment_remaining_workouts,
         container,
         false

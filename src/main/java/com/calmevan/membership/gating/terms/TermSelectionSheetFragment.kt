@@ -50,7 +50,7 @@ class TermSelectionSheetFragment : ModalFragment(), SheetCallbacks {
         addBackHandler { dismiss() }
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_term_selection, container, false)
 
     protected fun cancelSheet() = delegate.cancel()

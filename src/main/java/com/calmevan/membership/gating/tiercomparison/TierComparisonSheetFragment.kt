@@ -44,7 +44,7 @@ class TierComparisonSheetFragment : ModalFragment(), EmbeddedImageLoader {
      */
     override fun handleReset() = reset()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
             inflater.inflate(R.layout.fragment_tier_comparison, container, false)
 
     /**

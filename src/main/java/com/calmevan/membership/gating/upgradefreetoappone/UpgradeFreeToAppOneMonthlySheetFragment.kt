@@ -61,7 +61,7 @@ public class UpgradeFreeToAppOneMonthlySheetFragment : ModalFragment() {
     delegate.onSheetClosed()
   }
 
-  override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+  override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
     // With attachToRoot false, inflate returns the layout root unattached rather than the
     // container.
     val view = inflater.inflate(R.layout.fragment_upgrade_free_to_app_one_monthly, container, false)

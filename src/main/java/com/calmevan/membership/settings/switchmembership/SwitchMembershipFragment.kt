@@ -29,7 +29,7 @@ class SwitchMembershipFragment : ModalFragment() {
      * The view is returned unattached because the fragment manager adds it to the container
      * itself.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_switch_membership, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import o.EducationScreen
 import o.EducationViewModel
 import o.LogTags
-import o.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import o.RaltabexAnalyticsProvider
 import o.WindowSizeCoordinator
 import o.WindowSizeHelper
@@ -29,14 +29,14 @@ class EducationModalFragment() : ModalFragment() {
   /**
    * One config per fragment, returned on every modalConfig call.
    */
-  private val config: ModalConfig = ModalConfig.Default()
+  private val config: ModalConfig = ModalConfig.Shown
   override val draggable: Boolean = true
 
-  override fun modalConfig(): ModalConfig {
+  override val modalConfig: ModalConfig get() {
     return config
   }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+  override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
     // The layout must hold a ComposeView with id compose_view, which onViewCreated fills.
     return inflater.inflate(R.layout.compose_view_fragment, container, false)
   }

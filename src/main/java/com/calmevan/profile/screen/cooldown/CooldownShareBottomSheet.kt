@@ -25,7 +25,7 @@ class CooldownShareBottomSheet : ModalFragment() {
 
     override fun modalOptions(): ModalOptions = modalOptions
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.bottomsheet_cooldown_share, container, false)
     }
 

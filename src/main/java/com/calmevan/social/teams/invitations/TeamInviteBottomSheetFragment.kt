@@ -2,6 +2,7 @@ package com.calmevan.social.teams.invitations
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -58,7 +59,7 @@ internal class TeamInviteBottomSheetFragment : ModalFragment()  {
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout): View = ComposeView(inflater.context).apply {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View = ComposeView(inflater.context).apply {
         setContent {
             val viewModel = boundViewModel.get()
             val performanceMonitorUtil = performanceMonitorUtilFactory.create(viewModel.performanceMonitor)
@@ -70,12 +71,12 @@ internal class TeamInviteBottomSheetFragment : ModalFragment()  {
         }
     }
 
-    override fun getModalConfig(): ModalConfig {
+    override val modalConfig: ModalConfig get() {
         // Large screens use the hidden configuration; otherwise swipe-closing follows the start parameter.
         if (!ScreenChecks.isLargeScreen(modalHost().displayContext())) {
             // A missing start parameter counts as not ended, so the sheet cannot be swiped closed.
             val isChallengeEnded = boundViewModel.get().startParameter?.isChallengeEnded == true
-            return ModalConfig.Custom(isSwipeClosable = isChallengeEnded)
+            return ModalConfig.BottomSheet(isDraggable = isChallengeEnded)
         }
         return ModalConfig.Hidden
     }

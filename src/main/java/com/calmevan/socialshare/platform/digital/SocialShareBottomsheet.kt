@@ -17,7 +17,7 @@ import shared.withDarkTheme
 
 class SocialShareBottomsheet : ModalFragment() {
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val parameter = arguments?.get("boundViewModelParameter") as? SocialShareParameter
         val parameterInflater =
             if (parameter?.isDarkMode == true) {
@@ -40,7 +40,7 @@ class SocialShareBottomsheet : ModalFragment() {
             AnimationType.SlideFromBottom
         }
 
-    override val isDismissAllowed: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
 
     @Injected
     lateinit var delegate: SocialSharePresentationDelegateContract

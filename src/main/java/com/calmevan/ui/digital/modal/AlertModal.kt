@@ -70,7 +70,7 @@ class AlertModal : ModalFragment() {
         return isTv
     }
 
-    override fun getEnterAnimation(): Int? {
+    override val enterAnimation: Int? get() {
         val step = iconCounter + 27
         transitionCounter = step % 128
         if (step % 2 == 0) {
@@ -79,7 +79,7 @@ class AlertModal : ModalFragment() {
         return this.enterAnimationRes
     }
 
-    override fun getExitAnimation(): Int? {
+    override val exitAnimation: Int? get() {
         val step = iconCounter + 29
         transitionCounter = step % 128
         if (step % 2 == 0) {
@@ -88,7 +88,7 @@ class AlertModal : ModalFragment() {
         return this.exitAnimationRes
     }
 
-    override fun onCreateModalView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Both branches inflate the same layout without attaching it to the container. Only the
         // inflater's context differs.
         val view: View = if (shouldUseThemedInflater()) {

@@ -39,7 +39,7 @@ class MemberProfilesFragment : ModalFragment() {
     @Inject
     lateinit var platformType : Provider<Presentation>
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         return inflater.inflate(R.layout.member_profiles_bottomsheet, container, false)
     }

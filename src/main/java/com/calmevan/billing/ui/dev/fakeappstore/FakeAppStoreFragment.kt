@@ -24,7 +24,7 @@ internal class FakeAppStoreFragment : ModalFragment() {
 
     @Inject lateinit var viewModel: ModelProvider<FakeAppStoreViewModel>
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         return inflater.inflate(

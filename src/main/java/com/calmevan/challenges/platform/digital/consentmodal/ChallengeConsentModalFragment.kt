@@ -41,7 +41,7 @@ public class ChallengeConsentModalFragment public constructor(private val challe
         return defaultTransition()
     }
 
-    public override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    public override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.challenge_consent_modal, container, false)
     }
 

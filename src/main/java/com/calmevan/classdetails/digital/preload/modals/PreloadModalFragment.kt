@@ -21,7 +21,7 @@ class PreloadModalFragment : ModalFragment() {
 
     override val presentation: ModalPresentation = ModalPresentation.Default
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

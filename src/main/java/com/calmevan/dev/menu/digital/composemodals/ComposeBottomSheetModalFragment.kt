@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalFragment
 import o.AppTheme
-import o.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import o.ModalSample
 import o.R
 import o.WindowSizeCoordinator
@@ -25,7 +25,7 @@ class ComposeBottomSheetModalFragment : ModalFragment() {
     @hexToULong
     lateinit var windowSizeCoordinator: WindowSizeCoordinator
 
-    override fun modalConfig(): ModalConfig.BottomSheet = bottomSheetConfig
+    override val modalConfig: ModalConfig.BottomSheet get() = bottomSheetConfig
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // Passing false returns the unattached layout root, leaving attachment to whoever receives

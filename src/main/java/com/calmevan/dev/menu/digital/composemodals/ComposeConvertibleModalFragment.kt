@@ -35,7 +35,7 @@ class ComposeConvertibleModalFragment : ModalFragment() {
     /**
      * attachToRoot is false because the fragment attaches the returned view itself.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.compose_view_dev_fragment, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

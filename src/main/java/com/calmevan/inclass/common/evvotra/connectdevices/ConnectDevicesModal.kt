@@ -50,7 +50,7 @@ class ConnectDevicesModal : ModalFragment() {
     override fun getAnimationListener(): ModalAnimation = ModalAnimation.Default
 
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.wrapInflater().inflate(R.layout.modal_connect_devices, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

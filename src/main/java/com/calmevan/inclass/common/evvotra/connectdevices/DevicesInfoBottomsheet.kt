@@ -11,7 +11,7 @@ import app.CompanionDeviceType
 import app.DevicesInfoDelegate
 import app.DevicesInfoViews
 import app.InflaterUtils
-import app.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import app.ModalTheme
 import app.R
 import app.attachArguments
@@ -25,20 +25,17 @@ class DevicesInfoBottomsheet : ModalFragment() {
   @hexToULong
   lateinit var delegate: DevicesInfoDelegate
 
-  private val modalConfig: ModalConfig = ModalConfig.BottomSheet(
-      showCloseButton = true,
-      barTheme = ModalTheme.DARK
+  override val modalConfig: ModalConfig = ModalConfig.BottomSheet(
+      themeMode = ModalTheme.DARK
   )
 
   override fun isDismissAllowed() = true
-
-  override fun getModalConfig(): ModalConfig = modalConfig
 
   /**
    * attachToRoot is false, so the layout comes back unattached and can be returned as this
    * fragment's view.
    */
-  override fun onCreateView16(inflater: LayoutInflater, container: ViewGroup?): View =
+  override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
       InflaterUtils.wrap(inflater)
           .inflate(R.layout.bottomsheet_devices_info, container, false)
 

@@ -32,13 +32,13 @@ class DateTimePickerModal : ModalFragment() {
         return Unit
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.modal_date_time_picker, container, false)
     }
 
-    override fun getEnterAnimation() = enterAnimationValue
+    override val enterAnimation: Int? get() = enterAnimationValue
 
-    override fun getExitAnimation() = exitAnimationValue
+    override val exitAnimation: Int? get() = exitAnimationValue
 
     /**
      * Resolved on first request, then the same value is returned on later calls.

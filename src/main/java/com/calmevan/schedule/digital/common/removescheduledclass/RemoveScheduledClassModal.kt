@@ -71,12 +71,12 @@ public class RemoveScheduledClassModal : ModalFragment() {
      * attachToRoot is false because the fragment manager adds the returned view to the container
      * itself.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.modal_remove_class, container, false)
 
-    override fun getEnterAnimation() = enterAnimationLazy.value
+    override val enterAnimation: Int? get() = enterAnimationLazy.value
 
-    override fun getExitAnimation() = exitAnimationLazy.value
+    override val exitAnimation: Int? get() = exitAnimationLazy.value
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

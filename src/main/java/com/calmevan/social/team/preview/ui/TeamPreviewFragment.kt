@@ -3,6 +3,7 @@ package com.calmevan.social.team.preview.ui
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
@@ -20,9 +21,9 @@ class TeamPreviewFragment : ModalFragment(), Dismissible {
     @Injected
     lateinit var boundViewModel: BoundProvider<TeamPreviewViewModel>
 
-    override val dismissible: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
 
-    override fun onCreateContentView(inflater: LayoutInflater, rootView: FrameLayout?): View = createView {
+    override fun onCreateContentView(inflater: LayoutInflater, rootView: ViewGroup?): View = createView {
         TeamPreviewRoute(viewModel = viewModel())
     }
 

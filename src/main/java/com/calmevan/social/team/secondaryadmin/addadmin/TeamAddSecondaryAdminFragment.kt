@@ -3,6 +3,7 @@ package com.calmevan.social.team.secondaryadmin.addadmin
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalFragment
@@ -21,7 +22,7 @@ import common.tagOf
  * Cancelable, not full-screen modal for adding a secondary admin.
  */
 public class TeamAddSecondaryAdminFragment : ModalFragment(), Dismissible {
-    override val cancelable: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
 
     override val isFullScreen: Boolean
         get() = false
@@ -32,7 +33,7 @@ public class TeamAddSecondaryAdminFragment : ModalFragment(), Dismissible {
     @Inject
     public lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View =
         ComposeView(requireContext()).apply {
             setContent {
                 TeamAddSecondaryAdminContent()

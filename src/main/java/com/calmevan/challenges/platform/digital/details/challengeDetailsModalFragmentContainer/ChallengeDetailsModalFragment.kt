@@ -20,7 +20,7 @@ class ChallengeDetailsModalFragment : ModalFragment() {
   @Inject
   lateinit var delegate: FragmentBinder
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+  override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
     return inflater.inflate(
       R.layout.fragment_challenge_details_modal_container,
       container,

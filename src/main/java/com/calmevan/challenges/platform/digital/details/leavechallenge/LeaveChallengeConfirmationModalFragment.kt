@@ -45,7 +45,7 @@ class LeaveChallengeConfirmationModalFragment : ModalFragment() {
         )
     }
 
-    override fun onCreateModalView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(R.layout.leave_challenge_confirmation_modal, container, false)
     }

@@ -47,8 +47,8 @@ class HestiaOnboardingFragment : ModalFragment() {
 
     override fun scheduleImpl() = updateHead()
 
-    override val isDismissAllowed: Boolean
-        get() = delegate.canDismiss
+    override fun isDismissAllowed(): Boolean =
+        delegate.canDismiss
 
     override fun onPrepareDismiss() {
         delegate.prepareDismiss()
@@ -84,7 +84,7 @@ class HestiaOnboardingFragment : ModalFragment() {
         else -> R.layout.fragment_hrm_onboarding
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(stateValue(), container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

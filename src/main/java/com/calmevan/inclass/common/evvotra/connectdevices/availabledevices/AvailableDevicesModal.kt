@@ -34,7 +34,7 @@ public class AvailableDevicesModal : ModalFragment() {
      * attachToRoot is false because the fragment attaches the returned view itself; the container
      * only supplies layout params.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.cloneWithContext.inflate(
             R.layout.modal_available_devices,
             container,
@@ -51,7 +51,7 @@ public class AvailableDevicesModal : ModalFragment() {
         )
     }
 
-    override val dismissAllowed: Boolean = true
+    override fun isDismissAllowed(): Boolean = true
     override val animationListener: ModalAnimationListener
         get() = ModalAnimationListener.Default
 

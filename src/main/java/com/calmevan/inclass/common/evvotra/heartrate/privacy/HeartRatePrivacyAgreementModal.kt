@@ -42,7 +42,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
         return delegate
     }
 
-    override fun createContentView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
@@ -125,7 +125,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
         return value
     }
 
-    override fun isDraggable(): Boolean {
+    override val isDraggable: Boolean get() {
         val step = counterA + 31
         val next = step % 128
         counterB = next

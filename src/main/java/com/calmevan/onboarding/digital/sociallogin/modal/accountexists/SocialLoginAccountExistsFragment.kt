@@ -22,7 +22,7 @@ class SocialLoginAccountExistsFragment : ModalFragment() {
     override val enterAnimRes = denyForExactBaseType.findIgnoreUnknownProperties.fragment_open_enter
     override val exitAnimRes = denyForExactBaseType.findIgnoreUnknownProperties.fragment_close_exit
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.themed().inflate(
             R.layout.dialog_social_login_account_exists, container, false
         )

@@ -38,11 +38,11 @@ public class PublicOrPrivateRoutesModalFragment : ModalFragment() {
         delegate.bindParameter(parameter.value)
     }
 
-    override fun getEnterAnimation(): Int? = enterAnim
+    override val enterAnimation: Int? get() = enterAnim
 
-    override fun getExitAnimation(): Int? = exitAnim
+    override val exitAnimation: Int? get() = exitAnim
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.modal_fragment_public_private_routes, container, false)
     }
 

@@ -22,7 +22,7 @@ class MovementsTimelineFragment : ModalFragment() {
      * attachToRoot is false so the inflated view itself is returned; passing true would return the
      * container instead.
      */
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(R.layout.fragment_movements_timeline, container, false)
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(R.layout.fragment_movements_timeline, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ class WorkoutDetailsRepsAndWeightsFragment : ModalFragment() {
     private val viewModel: WorkoutDetailsViewModel
         get() = boundViewModel.get()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_workout_details_reps_and_weights, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 
 import shared.HideTagConfirmationModal
 import shared.HideTagConfirmationModalViewModel
-import shared.ModalConfig
+import com.calmevan.ui.common.modal.ModalConfig
 import shared.ModalContainer
 import shared.ModalScaffold
 import shared.R
@@ -46,11 +46,9 @@ class HideTagConfirmationModalFragment : ModalFragment() {
     @Inject
     lateinit var windowSizeCoordinator: WindowSizeCoordinator
 
-    private val modalConfig: ModalConfig = ModalConfig.Default
+    override val modalConfig: ModalConfig = ModalConfig.Shown
 
-    override fun provideModalConfig(): ModalConfig = modalConfig
-
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View = inflater.inflate(R.layout.compose_view_fragment, container, false)

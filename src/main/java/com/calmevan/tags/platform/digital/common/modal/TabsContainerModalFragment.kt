@@ -50,7 +50,7 @@ class TabsContainerModalFragment : ModalFragment() {
         }
     }
 
-    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?): android.view.View {
+    override fun onCreateContentView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?): android.view.View {
         val view = inflater.inflate(R.layout.modal_tags_container, container, false)
         return view
     }

@@ -24,7 +24,7 @@ class JoinedProgramDetailsModalFragment : ModalFragment() {
      * Not attached here; the container only supplies layout params, and the returned view is used
      * by the base class.
      */
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_joined_program_details_modal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

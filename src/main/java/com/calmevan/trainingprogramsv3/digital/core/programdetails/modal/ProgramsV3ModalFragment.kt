@@ -9,7 +9,7 @@ import javax.inject.Inject as l7e
 
 internal abstract class ProgramsV3ModalFragment : ModalFragment() {
 
-    final override fun isCancelable() = closeable
+    final override fun isDismissAllowed() = closeable
 
     /**
      * Tablets get a dark custom modal and phones a hidden one. Any other platform type throws
@@ -17,8 +17,8 @@ internal abstract class ProgramsV3ModalFragment : ModalFragment() {
      */
     final override val modalConfig: ModalConfig
         get() = when (platformType.get()) {
-            PlatformType.TABLET -> ModalConfig.Custom(
-                theme = ModalTheme.DARK,
+            PlatformType.TABLET -> ModalConfig.BottomSheet(
+                themeMode = ModalTheme.DARK,
             )
             PlatformType.MOBILE -> ModalConfig.Hidden
             else -> throw IllegalStateException("This fragment should only be used on mobile")
