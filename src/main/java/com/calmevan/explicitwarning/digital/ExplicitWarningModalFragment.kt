@@ -33,7 +33,7 @@ class ExplicitWarningModalFragment : ModalFragment() {
         delegate.bind(ViewBindingCallback(view), this)
     }
 
-    override fun onPrepareDismiss() {
+    override fun onDismissRequested() {
         delegate.onDismiss()
     }
 

@@ -48,7 +48,7 @@ abstract class FilterFragment : ModalFragment() {
 
     override fun getExitTransition(): FilterType = filterType
 
-    override fun onCloseRequested() {
+    override fun onDismissRequested() {
         registerDelegate()
     }
 

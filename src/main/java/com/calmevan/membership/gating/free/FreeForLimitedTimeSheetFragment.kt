@@ -48,7 +48,7 @@ class FreeForLimitedTimeSheetFragment : ModalFragment() {
   /**
    * This only logs the dismissal. The sheet is closed by the close action set in onViewCreated.
    */
-  override fun onCloseRequested() {
+  override fun onDismissRequested() {
     logDismiss()
   }
 

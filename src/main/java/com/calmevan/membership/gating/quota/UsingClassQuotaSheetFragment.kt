@@ -70,7 +70,7 @@ class UsingClassQuotaSheetFragment : ModalFragment() {
     /**
      * Close requests go through closeSheet, leaving the closing to the delegate.
      */
-    override fun onCloseRequested() {
+    override fun onDismissRequested() {
         closeSheet()
     }
 

@@ -21,7 +21,7 @@ class NoRemainingWorkoutsSheetFragment : ModalFragment() {
     @Injected
     internal lateinit var presentationModePicker: PresentationModePicker
 
-    override fun onCloseRequested() = handleClose()
+    override fun onDismissRequested() = handleClose()
 
     /**
      * attachToRoot is false, so the container only supplies layout params and the inflated layout

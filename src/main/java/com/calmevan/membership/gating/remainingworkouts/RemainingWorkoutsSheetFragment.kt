@@ -24,7 +24,7 @@ class RemainingWorkoutsSheetFragment : ModalFragment() {
     /**
      * A close request only notifies the delegate; this method does not dismiss the sheet itself.
      */
-    override fun onCloseRequested() = handleClose()
+    override fun onDismissRequested() = handleClose()
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
         R.layout.fragment_remaining_workouts,

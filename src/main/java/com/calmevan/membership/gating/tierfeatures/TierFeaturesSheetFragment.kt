@@ -48,7 +48,7 @@ class TierFeaturesSheetFragment : ModalFragment(), ModalSheet {
         }
     }
 
-    override fun onCloseRequested() {
+    override fun onDismissRequested() {
         delegate.onCloseRequested()
     }
 

@@ -27,7 +27,7 @@ class CancelMembershipFragment : ModalFragment() {
      * Routes close requests through closeModal so the delegate's onClose runs before the modal
      * closes.
      */
-    override fun onCloseRequested() {
+    override fun onDismissRequested() {
         closeModal()
     }
 

@@ -58,7 +58,7 @@ class AlertModal : ModalFragment() {
         return Unit
     }
 
-    override fun getShouldRestoreFocus(): Boolean {
+    override fun shouldRestoreFocus(): Boolean {
         val step = transitionCounter + 25
         iconCounter = step % 128
         // Focus is restored only on TV devices. requireContext throws if the fragment is not

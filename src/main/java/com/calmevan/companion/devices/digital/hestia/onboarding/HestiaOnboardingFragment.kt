@@ -50,7 +50,7 @@ class HestiaOnboardingFragment : ModalFragment() {
     override fun isDismissAllowed(): Boolean =
         delegate.canDismiss
 
-    override fun onPrepareDismiss() {
+    override fun onDismissRequested() {
         delegate.prepareDismiss()
     }
 
