@@ -10,7 +10,7 @@ import shared.ConfirmationDelegate
 import shared.FragmentR
 import javax.inject.Inject as Injected
 import shared.LeaveChallengeAction
-import shared.ModalHost
+import com.calmevan.ui.common.modal.ModalConfig
 import shared.R
 import shared.attachArguments
 
@@ -20,7 +20,7 @@ import shared.attachArguments
  */
 class LeaveChallengeConfirmationModalFragment : ModalFragment() {
 
-    override val modalHost: ModalHost.Default = ModalHost.Default
+    override val modalConfig: ModalConfig = ModalConfig.Shown
 
     override val enterAnimation: Int?
         get() = FragmentR.anim.fragment_open_enter
