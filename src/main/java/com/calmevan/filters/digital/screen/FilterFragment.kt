@@ -48,11 +48,11 @@ abstract class FilterFragment : ModalFragment() {
 
     override fun getExitTransition(): FilterType = filterType
 
-    override fun onCloseRequested() {
+    override fun onDismissRequested() {
         registerDelegate()
     }
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

@@ -41,14 +41,14 @@ class FreeForLimitedTimeSheetFragment : ModalFragment() {
     setCloseAction { dismiss() }
   }
 
-  override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View =
+  override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_free_for_limited_time, container, false)
 
 
   /**
    * This only logs the dismissal. The sheet is closed by the close action set in onViewCreated.
    */
-  override fun onCloseRequested() {
+  override fun onDismissRequested() {
     logDismiss()
   }
 

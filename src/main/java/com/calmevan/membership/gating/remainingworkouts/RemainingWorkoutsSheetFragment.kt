@@ -24,9 +24,9 @@ class RemainingWorkoutsSheetFragment : ModalFragment() {
     /**
      * A close request only notifies the delegate; this method does not dismiss the sheet itself.
      */
-    override fun onCloseRequested() = handleClose()
+    override fun onDismissRequested() = handleClose()
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
         R.layout.fragment_remaining_workouts,
         container,
         false

@@ -10,7 +10,7 @@ import shared.ConfirmationDelegate
 import shared.FragmentR
 import javax.inject.Inject as Injected
 import shared.LeaveChallengeAction
-import shared.ModalHost
+import com.calmevan.ui.common.modal.ModalConfig
 import shared.R
 import shared.attachArguments
 
@@ -20,7 +20,7 @@ import shared.attachArguments
  */
 class LeaveChallengeConfirmationModalFragment : ModalFragment() {
 
-    override val modalHost: ModalHost.Default = ModalHost.Default
+    override val modalConfig: ModalConfig = ModalConfig.Shown
 
     override val enterAnimation: Int?
         get() = FragmentR.anim.fragment_open_enter
@@ -45,7 +45,7 @@ class LeaveChallengeConfirmationModalFragment : ModalFragment() {
         )
     }
 
-    override fun onCreateModalView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false because the fragment attaches the returned view itself.
         return inflater.inflate(R.layout.leave_challenge_confirmation_modal, container, false)
     }
