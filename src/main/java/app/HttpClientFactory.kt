@@ -19,8 +19,8 @@ import network.GzipRequestCompressor as RequestHooks
 import javax.inject.Named
 import o.RequestHeaderInterceptor as InterceptorDelegate
 import o._find as LatencySimulator
-import o.addNewConsumer as UserSelectionProvider
-import o.isScalarValue as AnalyticsCore
+import o.NetworkStatusSource as UserSelectionProvider
+import common.UserAgentProvider as AnalyticsCore
 
 public class HttpClientFactory @Injectable constructor(
     private val context: Context,
@@ -32,8 +32,8 @@ public class HttpClientFactory @Injectable constructor(
     private val latencySimulator: LatencySimulator?,
     private val healthLogger: HealthLogger,
     private val hardwareType: HardwareType,
-    @Named("interceptors") private val globalApiInterceptors: List<Interceptor>,
-    @Named("network_interceptors") private val globalNetworkInterceptors: List<Interceptor>,
+    @Named("interceptors") private val globalApiInterceptors: List<@JvmSuppressWildcards Interceptor>,
+    @Named("network_interceptors") private val globalNetworkInterceptors: List<@JvmSuppressWildcards Interceptor>,
     @Named("oauth_authenticator") private val authenticator: Authenticator,
 ) {
     /**

@@ -55,7 +55,7 @@ public final class ConnectivityMonitor implements NetworkStatusSource {
     public void startMonitoring() {
         int i = 2 % 2;
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ReceiverRegistration.register(this.context, (BroadcastReceiver) this.receiver, intentFilter, null, 4, null);
+        new ReceiverRegistrar().register(this.context, (BroadcastReceiver) this.receiver, intentFilter, 4);
         int i1 = sequenceSeed + 83;
         sequenceIndex = i1 % 128;
         if (i1 % 2 == 0) {

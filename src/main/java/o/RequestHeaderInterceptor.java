@@ -5,6 +5,8 @@ import com.raltabex.common.exceptions.NoNetworkConnectionException;
 import com.raltabex.dto.Platform;
 import com.raltabex.sensor.client.HardwareType;
 
+import common.UserAgentProvider;
+
 import java.io.IOException;
 import java.util.Locale;
 import java.util.Objects;
@@ -24,12 +26,12 @@ import timber.log.Timber;
 public class RequestHeaderInterceptor implements Interceptor {
     private final GzipRequestCompressor gzip;
     private final HardwareType model;
-    private final isScalarValue userAgent;
-    private final addNewConsumer network;
+    private final UserAgentProvider userAgent;
+    private final NetworkStatusSource network;
     private final _find details;
     private final Provider<Platform> platform;
 
-    public RequestHeaderInterceptor(isScalarValue userAgent, Provider<Platform> platform, addNewConsumer network, _find details, HardwareType model, GzipRequestCompressor gzip) {
+    public RequestHeaderInterceptor(UserAgentProvider userAgent, Provider<Platform> platform, NetworkStatusSource network, _find details, HardwareType model, GzipRequestCompressor gzip) {
         this.userAgent = userAgent;
         this.platform = platform;
         this.network = network;
@@ -42,7 +44,7 @@ public class RequestHeaderInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Fails fast before touching the request when there is no network, and reports the URL in
         // the exception.
-        if (!this.network.valueOf()) {
+        if (!this.network.isConnected()) {
             Timber.w("Failed to connect to any network. Will not continue with Retrofit Request.", new Object[0]);
             throw new NoNetworkConnectionException(chain.request().url().toString());
         }
@@ -52,7 +54,7 @@ public class RequestHeaderInterceptor implements Interceptor {
         // alongside these four.
         newBuilder.addHeader("Content-Type", "application/json");
         newBuilder.addHeader("Accept", "application/json");
-        newBuilder.addHeader("User-Agent", this.userAgent.values());
+        newBuilder.addHeader("User-Agent", this.userAgent.getUserAgent());
         newBuilder.addHeader("Accept-Language", Locale.getDefault().toLanguageTag());
         // These headers are set only when the caller has not supplied them, so a per-request value
         // wins.

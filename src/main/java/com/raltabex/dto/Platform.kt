@@ -18,4 +18,9 @@ enum class Platform {
     HOME_CAESAR,
     WATCH,
     UNKNOWN,
+    ;
+
+    /** The name that the Raltabex-Platform header and the analytics events carry. */
+    val platformName: String
+        get() = name
 }

@@ -6,6 +6,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.net.ConnectivityManager
 import android.media.AudioManager
 import android.net.wifi.WifiManager
 import android.os.PowerManager
@@ -22,6 +23,7 @@ import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
+import com.raltabex.sensor.client.HardwareType
 import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
 import common.DependencyProvider
@@ -38,8 +40,10 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
+import o.ConnectivityMonitor
 import o.DispatcherProvider
 import o.LocaleSource
+import o.NetworkStatusSource
 import o.TestLogoutHelper
 import o.RemoteToggleProvider
 import shared.ImageUriTransformer
@@ -111,6 +115,23 @@ class AppModule(private val application: Application) {
     @Singleton
     fun provideNewRelicManager(activityManager: ActivityManager): NewRelicManager = NewRelicManager(application, NewRelicKeyManager.getKey(),
         (ActivityManager.MemoryInfo().apply { activityManager.getMemoryInfo(this) }.totalMem / 1e9F).roundToInt())
+
+    /** The app runs on phones, tablets and TVs, none of them a bike, tread or rower (o.HardwareTypeReader reads it here). */
+    @Provides
+    fun provideHardwareType(): HardwareType = HardwareType.UNKNOWN
+
+    /**
+     * The network check of the authenticated client (o.RequestHeaderInterceptor): ConnectivityMonitor
+     * reads the active network on every call; it is given no change listener.
+     */
+    @Provides
+    @Singleton
+    fun provideNetworkStatusSource(connectivityManager: ConnectivityManager): NetworkStatusSource =
+        ConnectivityMonitor(application, connectivityManager, null)
+
+    @Provides
+    fun provideConnectivityManager(): ConnectivityManager =
+        application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Provides
     fun provideLogLevel(): HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.NONE

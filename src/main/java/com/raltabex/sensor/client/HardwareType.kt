@@ -44,3 +44,27 @@ fun HardwareType.toAnalyticsPlatformType() =
         }
         else -> "Unknown"
     }
+
+/**
+ * The hardware the app runs on: the bikes (V1BIKE, V2BIKE, TITAN), the treads (AURORA, PRISM), the
+ * rower (CAESAR), or UNKNOWN for any other device. [productModelName] is what the Product-Model
+ * request header carries (no header is sent for UNKNOWN).
+ */
+enum class HardwareType {
+    V1BIKE,
+    V2BIKE,
+    TITAN,
+    PRISM,
+    AURORA,
+    CAESAR,
+    UNKNOWN;
+
+    val productModelName: String
+        get() = name
+
+    fun isBike(): Boolean = this == V1BIKE || this == V2BIKE || this == TITAN
+
+    fun isTread(): Boolean = this == PRISM || this == AURORA
+
+    fun isCaesar(): Boolean = this == CAESAR
+}
