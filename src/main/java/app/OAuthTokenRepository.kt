@@ -14,13 +14,19 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import javax.inject.Named
+import javax.inject.Singleton
 import o.UserIdSource
+import com.squareup.moshi.Types as ParameterizedTypes
+import o.DispatcherProvider as TokenChangeNotifier
+import o.KotshiWorkoutShareResponseJsonAdapter as TokenUris
 
-class OAuthTokenRepository(
+@Singleton
+class OAuthTokenRepository @Injectable constructor(
     config: TokenStoreConfig,
     private val resolver: ContentResolver,
     private val jsonHelper: JsonHelper,
-    private val scope: CoroutineScope,
+    @Named("ApplicationScope") private val scope: CoroutineScope,
     private val notifier: TokenChangeNotifier,
     private val tokenUris: TokenUris
 ) : TokenStore, UserIdSource {
@@ -32,33 +38,33 @@ class OAuthTokenRepository(
     private val mirrorWrites: Boolean = config.isMirrorEnabled
 
     override fun getToken(): OAuthTokenData? =
-        query(tokenUris.primaryUri(), null)
+        query(tokenUris.getActiveUserUri(), null)
             ?.use { it.readToken("token_data") }
 
     override fun getUserId(): String? =
-        query(tokenUris.primaryUri(), null)?.use {
+        query(tokenUris.getActiveUserUri(), null)?.use {
             if (it.moveToFirst()) { it.getString(it.getColumnIndex("user_id")) } else { null }
         }
 
     override suspend fun saveToken(userId: String, token: OAuthTokenData) {
         val tokenValues = valuesFor(userId, token)
-        resolver.insert(tokenUris.primaryUri(), tokenValues)
+        resolver.insert(tokenUris.getActiveUserUri(), tokenValues)
         if (mirrorWrites) {
-            resolver.insert(tokenUris.mirrorUri(), tokenValues)
+            resolver.insert(tokenUris.getCachedUsersUri(), tokenValues)
         }
     }
 
     override suspend fun getTokenFor(userId: String): OAuthTokenData? =
         when {
             userId == getUserId() -> getToken()
-            mirrorWrites -> query(tokenUris.mirrorUri(), userId)?.use { it.readToken("token_data") }
+            mirrorWrites -> query(tokenUris.getCachedUsersUri(), userId)?.use { it.readToken("token_data") }
             else -> null
         }
 
     override suspend fun setActiveUser(userId: String) {
         // The primary entry is only dropped when it belongs to this user.
         if (userId == getUserId()) {
-            delete(tokenUris.primaryUri(), userId)
+            delete(tokenUris.getActiveUserUri(), userId)
         }
         clearMirror(userId)
     }
@@ -69,19 +75,19 @@ class OAuthTokenRepository(
     override suspend fun storeMirror(userId: String, token: OAuthTokenData) {
         if (mirrorWrites) {
             val contentValues = valuesFor(userId, token)
-            resolver.insert(tokenUris.mirrorUri(), contentValues)
+            resolver.insert(tokenUris.getCachedUsersUri(), contentValues)
         }
     }
 
     suspend fun clearMirror(userId: String) {
         if (mirrorWrites) {
-            delete(tokenUris.mirrorUri(), userId)
+            delete(tokenUris.getCachedUsersUri(), userId)
         }
     }
 
     private fun valuesFor(userId: String, token: OAuthTokenData): ContentValues {
         val json = jsonHelper._serialize(token, tokenJavaType<OAuthTokenData>())
-        return tokenUris.newValues().apply {
+        return tokenUris.createValues().apply {
             put("user_id", userId)
             put("token_data", json)
         }
