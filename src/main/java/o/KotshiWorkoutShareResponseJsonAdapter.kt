@@ -6,7 +6,7 @@ import android.net.Uri
 /**
  * Helper for interacting with [ContentProvider]s.
  */
-class KotshiWorkoutShareResponseJsonAdapter {
+class KotshiWorkoutShareResponseJsonAdapter @InjectConstructor constructor() {
     /**
      * Uri.parse does not validate, so a malformed string still yields a Uri.
      */
