@@ -1,7 +1,9 @@
 package app
 
+import o.AnalyticsEvent
+
 class LandingScreenViewedEvent() : AnalyticsEvent() {
-    override fun getName(): String = "Viewed Landing Screen"
+    override val name: String = "Viewed Landing Screen"
 
     /**
      * Set at construction, so every instance carries screen number 1.

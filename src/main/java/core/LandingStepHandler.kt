@@ -2,64 +2,68 @@ package core
 
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
+import com.calmevan.onboarding.digital.handlers.LandingStepParameter
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.onboarding.digital.login.LoginRequest
+import o.AuthStepHandler as StepHandler
+import app.LandingNavigator as ParamsStore
+import o.UserIdSource as SessionHolder
 import javax.inject.Inject as Injected
 
 class LandingStepHandler @Injected constructor(
-    private val stepRunner: StepRunner,
     private val paramsStore: ParamsStore,
     private val session: SessionHolder,
-    private val flags: FlagChecker
-) : StepHandler<LandingFragmentViewModel.Params, AuthenticationStep.LandingStep.Input> {
+) : StepHandler<LandingStepParameter, AuthenticationStep.LandingStep.LandingResult?> {
 
-    override suspend fun buildStep(params: LandingFragmentViewModel.Params, input: AuthenticationStep.LandingStep.Input?): AuthenticationStep<*, *> = run {
+    /**
+     * The router hands a null input when it routes past a step that is already complete.
+     */
+    override suspend fun authenticateStep(params: LandingStepParameter, input: AuthenticationStep.LandingStep.LandingResult?): AuthenticationStep<*, *> = buildStep(params, input)
+
+    suspend fun buildStep(params: LandingStepParameter, input: AuthenticationStep.LandingStep.LandingResult?): AuthenticationStep<*, *> = run {
         // The permission check runs before input is read, so when authentication is required every
-        // input, including Skip, yields the permissions step.
+        // input, including Explore, yields the permissions step.
         if (isAuthenticationRequired()) {
             AuthenticationStep.RequestPermissionsStep(true)
         } else {
             when (input) {
-                AuthenticationStep.LandingStep.Input.Empty,
-                AuthenticationStep.LandingStep.Input.Skip -> AuthenticationStep.EmptyStep()
-                // A missing input is treated like Unknown and gets a login step with no request.
-                AuthenticationStep.LandingStep.Input.Unknown,
+                AuthenticationStep.LandingStep.LandingResult.ExploreChoice -> AuthenticationStep.AllStepsComplete
+                AuthenticationStep.LandingStep.LandingResult.GetStartedChoice -> AuthenticationStep.CreateAccountStep()
+                // A missing input is treated like Log In and gets a login step with no request.
+                AuthenticationStep.LandingStep.LandingResult.LogInChoice,
                 null -> AuthenticationStep.LoginStep()
-                is AuthenticationStep.LandingStep.Input.Social -> AuthenticationStep.LoginStep(
-                    LoginRequest.SocialLoginUserExists(
-                        input.userId()
-                    )
-                )
-                is AuthenticationStep.LandingStep.Input.Credentials -> {
+                is AuthenticationStep.LandingStep.LandingResult.SocialLoginSuccess -> {
                     val request = LoginRequest.SocialLogin(
-                        input.provider()
+                        input.email
                     )
-                    // Credentials do not log in directly: the provider becomes a social login
-                    // request that is handed to the complete-account step together with the token.
+                    // A social sign-in does not log in directly: the email becomes a social login
+                    // request that is handed to the complete-account step together with the user id.
                     AuthenticationStep.CompleteAccountStep(
                         CompleteAccountFragmentViewModel.Params.FromLogin(
-                            input.token(),
+                            input.userId,
                             request
                         )
                     )
                 }
+                else -> AuthenticationStep.LoginStep()
             }
         }
     }
 
-    override suspend fun navigate(params: LandingFragmentViewModel.Params) = checkStepComplete(params)
+    override suspend fun isStepComplete(params: LandingStepParameter) = checkStepComplete(params)
 
-    override suspend fun save(params: LandingFragmentViewModel.Params) = saveParams(params)
+    override suspend fun submitStep(params: LandingStepParameter) = saveParams(params)
 
-    // Required only when the flag is off and the session already holds a user.
-    private fun isAuthenticationRequired() = !flags.isEnabled() && session.currentUser != null
+    // Required only when the session already holds a user.
+    private fun isAuthenticationRequired() = session.getUserId() != null
 
     /**
-     * The result depends only on the current flag and session state, not on params.
+     * The result depends only on the session state, not on params.
      */
-    suspend fun checkStepComplete(params: LandingFragmentViewModel.Params): Boolean = stepRunner.run(isAuthenticationRequired())
+    suspend fun checkStepComplete(params: LandingStepParameter): Boolean = isAuthenticationRequired()
 
-    suspend fun saveParams(params: LandingFragmentViewModel.Params) {
-        paramsStore.store(params)
+    /** Shows the landing screen with the step's landing parameters (the default ones for the educational intro). */
+    suspend fun saveParams(params: LandingStepParameter) {
+        paramsStore.show((params as? LandingStepParameter.Legacy)?.params ?: LandingFragmentViewModel.Params())
     }
 }

@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import app.AuthenticationStepHandler
+import core.LandingStepHandler
 import com.calmevan.onboarding.digital.AuthenticationStep
 import dagger.Binds
 import dagger.Module
@@ -30,4 +31,10 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.SplashStep::class)
     fun splashStepHandler(handler: AuthenticationStepHandler): AuthStepHandler<*, *>
+
+    /** The landing step: shows the landing screen, then moves on by the choice made there. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.LandingStep::class)
+    fun landingStepHandler(handler: LandingStepHandler): AuthStepHandler<*, *>
 }

@@ -2,9 +2,10 @@ package com.calmevan.onboarding.digital.landing
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.calmevan.authentication.social.login.dto.SocialLoginError
-import com.calmevan.authentication.social.login.dto.SocialLoginState
+import com.calmevan.authentication.social.login.core.dto.SocialLoginError
+import com.calmevan.authentication.social.login.core.dto.SocialLoginState
 import com.calmevan.onboarding.digital.AuthenticationStep
+import com.calmevan.onboarding.digital.handlers.LandingStepParameter
 import com.raltabex.dto.RaltabexUser
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -18,31 +19,31 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.AccountCreationMethodStore
-import o.AnalyticsTracker
+import shared.AnalyticsTracker
 import o.AuthTokenChecks
-import o.AuthTokenStore
-import o.AuthenticationNavigator
+import o.UserIdSource as AuthTokenStore
+import o.AuthenticationRouter as AuthenticationNavigator
 import o.CommonR
 import common.CoroutineDispatchers
 import o.EmailVerificationRepository
 import o.EmailVerificationStatus
 import o.LandingCtaEvent
-import o.LandingHeadlineProvider
-import o.LandingScreenViewedEvent
-import o.LoadResult
+import app.LegalTextProvider as LandingHeadlineProvider
+import app.LandingScreenViewedEvent
+import o.Outcome as LoadResult
 import o.LoadResultMapper
 import o.LoginClickedEvent
 import o.MessagePresenter
 import o.OnboardingR
 import o.OnboardingStateHolder
-import o.ParamsViewModel
+import common.BaseViewModel as ParamsViewModel
 import o.ResourceProvider
 import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import o.SocialLoginCompletionUseCase
 import o.SocialLoginManager
 import o.SocialLoginResultEvent
 import o.StartableViewModel
-import o.ViewModelScopes
+import app.ViewModelScopes
 import timber.log.Timber
 
 class LandingFragmentViewModel @Inject constructor(
@@ -86,7 +87,7 @@ class LandingFragmentViewModel @Inject constructor(
     /**
      * Computed once per view model.
      */
-    private val headline: CharSequence = headlineProvider.headline()
+    private val headline: CharSequence = headlineProvider.membershipTermsText()
 
     // Message shown when finishing a social login fails
     private val loginErrorMessage: (ResourceProvider, Throwable) -> String = { resources, _ ->
@@ -128,17 +129,17 @@ class LandingFragmentViewModel @Inject constructor(
 
     fun onSignUpWithEmailClicked() {
         sendStartEvent("Sign up with Email")
-        navigateTo(AuthenticationStep.Landing.Destination.SignUpWithEmail)
+        navigateTo(AuthenticationStep.LandingStep.LandingResult.GetStartedChoice)
     }
 
     fun onCreateAccountClicked() {
         socialLoginType = "Email"
         sendStartEvent("Create Account")
-        navigateTo(AuthenticationStep.Landing.Destination.CreateAccount)
+        navigateTo(AuthenticationStep.LandingStep.LandingResult.GetStartedChoice)
     }
 
     fun onLogInClicked() {
-        navigateTo(AuthenticationStep.Landing.Destination.LogIn)
+        navigateTo(AuthenticationStep.LandingStep.LandingResult.LogInChoice)
         sendStartEvent("Log In")
         kustomerLoginUseCase.trackEvent(LoginClickedEvent(LoginClickedEvent.Source.VALUE_SCREEN))
     }
@@ -161,7 +162,7 @@ class LandingFragmentViewModel @Inject constructor(
     }
 
     private fun handleSuccessLogin(user: RaltabexUser) {
-        ViewModelScopes.of(this).launch(dispatcher.ioContext()) {
+        ViewModelScopes.of(this).launch(dispatcher.io()) {
             val getHomeSubTabSelectedEvent = LoadResultMapper.map(findSubRoute.complete(user)) { it }
             val username: CharSequence? = user.username
             // Remember how the account was created when it has no username yet
@@ -172,7 +173,7 @@ class LandingFragmentViewModel @Inject constructor(
                 is LoadResult.Success -> {
                     // This block runs on the io context, so the overlay update is switched to the
                     // main context here.
-                    withContext(dispatcher.mainContext()) {
+                    withContext(dispatcher.main()) {
                         hideProgressOverlay()
                     }
                 }
@@ -193,7 +194,7 @@ class LandingFragmentViewModel @Inject constructor(
             is SocialLoginError.UserExistsViaApple,
             SocialLoginError.UserExistsViaEmail,
             SocialLoginError.UserExistsViaGoogle,
-            -> navigateTo(AuthenticationStep.Landing.Destination.AccountExists(socialLoginError))
+            -> navigateTo(AuthenticationStep.LandingStep.LandingResult.LogInChoice)
             is SocialLoginError.CouldNotStoreTokenData -> showErrorMessage(CommonR.string.something_went_wrong)
             is SocialLoginError.Unknown -> {
                 Timber.e(socialLoginError.error, "Unknown Social Login Error")
@@ -228,11 +229,11 @@ class LandingFragmentViewModel @Inject constructor(
         kustomerLoginUseCase.trackEvent(LandingCtaEvent(value))
     }
 
-    private fun navigateTo(destination: AuthenticationStep.Landing.Destination) {
+    private fun navigateTo(destination: AuthenticationStep.LandingStep.LandingResult) {
         // Navigation is launched on its own context. The caller returns before it runs, so the
         // tracking calls around navigateTo do not wait for it.
-        ViewModelScopes.of(this).launch(dispatcher.navigationContext()) {
-            fetchSocialLoginError.navigate(AuthenticationStep.Landing(params), destination)
+        ViewModelScopes.of(this).launch(dispatcher.main()) {
+            fetchSocialLoginError.route(AuthenticationStep.LandingStep(LandingStepParameter.Legacy(parameter)), destination)
         }
     }
 
@@ -255,7 +256,7 @@ class LandingFragmentViewModel @Inject constructor(
     fun checkSessionExpired() {
         // When the flag is set, the error's own message "Session Expired" is shown. orEmpty turns
         // a null message into an empty string.
-        if (params.enrolledPlanId) {
+        if (parameter.enrolledPlanId) {
             setTitle.showError(Exception("Session Expired")) { _, throwable -> throwable.message.orEmpty() }
         }
     }

@@ -1,0 +1,10 @@
+package o
+
+/** A call to action tapped on the landing screen; [value] names the button. */
+class LandingCtaEvent(value: String) : AnalyticsEvent() {
+    override val name: String = "Tapped Landing Screen CTA"
+
+    init {
+        putProperty("CTA", value)
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+/** Log In tapped; [source] is the screen it was tapped on. */
+class LoginClickedEvent(source: Source) : AnalyticsEvent() {
+    override val name: String = "Tapped Log In"
+
+    init {
+        putProperty("Source", source.value)
+    }
+
+    enum class Source(val value: String) {
+        VALUE_SCREEN("Value Screen"),
+    }
+}

@@ -1,0 +1,11 @@
+package o
+
+/** How a social sign-in ended; [loginType] is the provider (Apple, Google, Email). */
+class SocialLoginResultEvent(loginType: String, result: String) : AnalyticsEvent() {
+    override val name: String = "Social Login Result"
+
+    init {
+        putProperty("Login Type", loginType)
+        putProperty("Result", result)
+    }
+}
