@@ -25,7 +25,7 @@ import o.UserIdSource as AuthTokenStore
 import o.AuthenticationRouter as AuthenticationNavigator
 import o.CommonR
 import common.CoroutineDispatchers
-import o.EmailVerificationRepository
+import app.EmailVerificationRepository
 import o.EmailVerificationStatus
 import o.LandingCtaEvent
 import app.LegalTextProvider as LandingHeadlineProvider
