@@ -6,6 +6,7 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragmentViewModelParameter.OnboardingSavedParameters
 import o.OnboardingConfig
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingContactsFragmentViewModelParameter(
     val source: NavigationSource,
@@ -38,8 +39,8 @@ data class OnboardingContactsFragmentViewModelParameter(
         override fun createFromParcel(source: Parcel) = OnboardingContactsFragmentViewModelParameter(
             source = source.readParcelable(OnboardingContactsFragmentViewModelParameter::class.java.classLoader)!!,
             config = OnboardingConfig.valueOf(source.readString()!!),
-            savedParameters = OnboardingSavedParameters
-                .CREATOR.createFromParcel(source)
+            savedParameters = parcelableCreator<OnboardingSavedParameters>()
+                .createFromParcel(source)
         )
 
         override fun newArray(size: Int): Array<OnboardingContactsFragmentViewModelParameter?> {
