@@ -188,7 +188,7 @@ class WrappedStringJsonAdapter : NamedJsonAdapter(run {
         val offset = TextUtils.getOffsetBefore("", 0) + 56
         val out = arrayOfNulls<Any>(1)
         decode(key, length, offset, out)
-        val details = message.append((out[0] as String).intern()).append(reader.path()).append(')')
+        val details = message.append((out[0] as String).intern()).append(reader.path).append(')')
         throw JsonDataException(details.toString())
     }
 

@@ -222,7 +222,7 @@ class KotshiAchievementCategoryJsonAdapter(moshi: AdapterRegistry) : NamedTypeAd
             reader.skipName()
             reader.skipValue()
         }
-        // The object must be closed before the checks, so reader.path() in any error points past
+        // The object must be closed before the checks, so reader.path in any error points past
         // it.
         reader.finishObject()
         var sb: StringBuilder?
@@ -268,7 +268,7 @@ class KotshiAchievementCategoryJsonAdapter(moshi: AdapterRegistry) : NamedTypeAd
         val messageOut = arrayOfNulls<Any>(1)
         decodeIntPacked(messageLength, messageData, messageOut)
         // The message ends with the reader's path and a closing parenthesis.
-        val message = sb.append((messageOut[0] as String).intern()).append(reader.path()).append(')')
+        val message = sb.append((messageOut[0] as String).intern()).append(reader.path).append(')')
         throw JsonDataException(message.toString())
     }
 

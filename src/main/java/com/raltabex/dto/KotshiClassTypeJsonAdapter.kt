@@ -212,7 +212,7 @@ class KotshiClassTypeJsonAdapter : NamedAdapter<ClassType>(initialName()) {
       val message = (holder[0] as String).intern()
       // The message lists every missing property, then the decoded text, the reader's path and a
       // closing ')'.
-      throw JsonDataException(missingProperties.append(message).append(reader.path()).append(')').toString())
+      throw JsonDataException(missingProperties.append(message).append(reader.path).append(')').toString())
     }
   }
 

@@ -69,7 +69,7 @@ class KotshiCreditCardJsonAdapter : JsonAdapter<CreditCard>(com.raltabex.dto.Kot
     val complexToFloat = TypedValue.complexToFloat(0)
     val messageOut = arrayOfNulls<Any>(1)
     buildExceptionMessage((if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 10, (51 - Color.argb(0, 0, 0, 0)).toByte(), charArrayOf(), messageOut)
-    throw JsonDataException(missing.append((messageOut[0] as String).intern()).append(reader.path()).append(')').toString())
+    throw JsonDataException(missing.append((messageOut[0] as String).intern()).append(reader.path).append(')').toString())
   }
 
   override fun toJson(writer: JsonOutput, value: CreditCard?) {

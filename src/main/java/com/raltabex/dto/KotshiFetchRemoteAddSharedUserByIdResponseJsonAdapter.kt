@@ -324,6 +324,6 @@ class KotshiFetchRemoteAddSharedUserByIdResponseJsonAdapter : BaseAdapter<FetchR
         val suffix = arrayOfNulls<Any>(1)
         decodeString((TextUtils.lastIndexOf("", '0') + 1).toShort(), -66 - TextUtils.indexOf("", '0', 0, 0), -1427977300 - TextUtils.indexOf("", ""), (TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 } - 27).toByte(), View.MeasureSpec.getMode(0) - 820573072, suffix)
         // The message ends with the reader's current path followed by a closing parenthesis.
-        throw JsonDataException(missingProperties.append((suffix[0] as String).intern()).append(reader.path()).append(')').toString())
+        throw JsonDataException(missingProperties.append((suffix[0] as String).intern()).append(reader.path).append(')').toString())
     }
 }

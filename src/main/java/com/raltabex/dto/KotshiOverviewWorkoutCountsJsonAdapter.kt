@@ -123,7 +123,7 @@ class KotshiOverviewWorkoutCountsJsonAdapter(moshi: AdapterRegistry) : NamedValu
         }
         val message = errorBuilder
             .append(decodeString(10 - View.MeasureSpec.getSize(0), charArrayOf()).intern())
-            .append(reader.path())
+            .append(reader.path)
             .append(')')
         throw JsonDataException(message.toString())
     }

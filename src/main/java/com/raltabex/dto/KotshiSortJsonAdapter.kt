@@ -176,7 +176,7 @@ public class KotshiSortJsonAdapter(registry: AdapterRegistry) : NamedTypeAdapter
         } else {
             val messageOut = arrayOfNulls<Any>(1)
             decodeLiteral(byteArrayOf(), true, intArrayOf(), messageOut)
-            throw JsonDataException(missingProperties.append((messageOut[0] as String).intern()).append(reader.path()).append(')').toString())
+            throw JsonDataException(missingProperties.append((messageOut[0] as String).intern()).append(reader.path).append(')').toString())
         }
     }
 

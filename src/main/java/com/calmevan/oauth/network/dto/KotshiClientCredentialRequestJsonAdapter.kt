@@ -225,7 +225,7 @@ class KotshiClientCredentialRequestJsonAdapter : BaseJsonAdapter<ClientCredentia
       val suffixOut = arrayOfNulls<Any>(1)
       decodeRotatedString(rotation, charArrayOf(), length, offset, true, suffixOut)
       builder.append((suffixOut[0] as String).intern())
-      builder.append(reader.path())
+      builder.append(reader.path)
       builder.append(')')
       throw JsonDataException(builder.toString())
     }

@@ -104,7 +104,7 @@ public class KotshiFormRatingSegmentsJsonAdapter : NamedAdapter<FormRatingSegmen
     }
     val suffixOut = arrayOfNulls<Any>(1)
     decodeString(9 - ImageFormat.getBitsPerPixel(0), 89 - Color.argb(0, 0, 0, 0), charArrayOf(), 1 - TypedValue.complexToFloat(0).compareTo(0.0f), false, suffixOut)
-    val message = errorBuilder.append((suffixOut[0] as String).intern()).append(reader.path()).append(')')
+    val message = errorBuilder.append((suffixOut[0] as String).intern()).append(reader.path).append(')')
     throw JsonDataException(message.toString())
   }
 
