@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import o.SpacingItemDecoration
 
 public class GridSpacingItemDecoration @JvmOverloads constructor(
         padding: Int = 0
