@@ -61,7 +61,7 @@ class ColoredRippleDrawable(
         return dirtyBounds
     }
 
-    companion object
+    companion object;
 
     private object RadiusHelper {
         fun setRadius(

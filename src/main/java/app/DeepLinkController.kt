@@ -21,7 +21,7 @@ class DeepLinkController @Injected constructor(
     private val valueProvider: ValueProvider,
     private val lockScreenController: LockScreenController,
 ) {
-    companion object
+    companion object;
 
     private var job: Job? = null
 

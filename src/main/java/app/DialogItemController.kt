@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 @ListController.Tag(name = "dialog")
 class DialogItemController :
     ListController<ItemModel>() {
-    companion object
+    companion object;
 
     override fun createBuilder(): ControllerBuilder<*> {
         return newBuilder()

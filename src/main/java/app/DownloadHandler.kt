@@ -174,7 +174,7 @@ abstract class DownloadHandler constructor(
       return ProfileError.Generic
     }
 
-    companion object
+    companion object;
 
     sealed class ProfileError {
       object Subcode15 : ProfileError()

@@ -38,7 +38,7 @@ class MembershipTiersDataStore(
                 ", setIconSize=$memberships)"
     }
 
-    companion object
+    companion object;
 
     private val userTieringInfoState =
         MutableStateFlow<DataState<UserTieringInfo, Throwable>>(DataState.NotLoaded)

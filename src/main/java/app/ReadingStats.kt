@@ -105,7 +105,7 @@ internal class ReadingStats(
         }
     }
 
-    companion object
+    companion object;
 
     public fun smoothedIndex(): Int {
         return smoothTicker.value().roundToInt()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 class TimedFlags @Injected constructor(private val provider: DispatcherProvider) {
 
-    companion object
+    companion object;
 
     private val firstMutable = MutableStateFlow(false)
 

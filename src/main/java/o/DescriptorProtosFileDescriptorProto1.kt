@@ -18,7 +18,7 @@ class DescriptorProtosFileDescriptorProto1 @hexToULong constructor(
     private val providerHelper: ProviderHelper
 ) :
     ScreenModel<ProfileParameter>(), ProfileComponent {
-    companion object
+    companion object;
 
     private val session = session.get()
 

@@ -19,7 +19,7 @@ class DisciplineRepository @Inject constructor(
   @Named("JustWorkoutDataStore") private val preferences: DataStore<Preferences>
 ) {
 
-  companion object
+  companion object;
 
   private val defaultDisciplines =
     listOf(Discipline.OutdoorWalking, Discipline.OutdoorRunning, Discipline.Strength)

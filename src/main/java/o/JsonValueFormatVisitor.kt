@@ -11,7 +11,7 @@ public class JsonValueFormatVisitor(id: String, private val code: Int) : BeanPro
 
     override fun cancel(): Int = code
 
-    companion object
+    companion object;
 
     abstract class Base(
         id: String,

@@ -20,7 +20,7 @@ class MediaContentPresenter @InjectConstructor constructor(
     private val targetMetricsView: TargetMetricsView by viewBinder().bind(R.id.left_drawer_target_metrics_view, TargetMetricsView::class)
     private val padding = resources.dimen(R.dimen.left_drawer_expanded_padding)
 
-    companion object
+    companion object;
 
     override fun bind(state: ContainerState) {
         rootView().isEnabled = false

@@ -30,7 +30,7 @@ class NullValueProvider(
     private val hasRight = rightCount > 0
     private val hasBottom = bottomCount > 0
 
-    companion object
+    companion object;
 
     sealed class Mode {
         object Solid : Mode()

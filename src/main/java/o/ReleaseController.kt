@@ -2,7 +2,7 @@ package o
 
 open class ReleaseController {
 
-    companion object
+    companion object;
     private var progress: Double = 0.0
     /**
      * Must be assigned before release() is called, or reading it throws.

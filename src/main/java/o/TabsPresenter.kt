@@ -104,7 +104,7 @@ public class TabsPresenter @Injected constructor(
         return tiers
     }
 
-    public companion object
+    public companion object;
 
     public fun updatePage(position: Int) {
         // tryEmit on a StateFlow never fails. Emitting the page that is already current does not

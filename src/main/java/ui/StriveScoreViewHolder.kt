@@ -11,7 +11,7 @@ class StriveScoreViewHolder @Injectable constructor(
     private val formatter: EffortFormatter
 ) : BaseViewHolder() {
 
-    companion object
+    companion object;
 
     private val striveScoreRing by viewFinder().find(R.id.strive_score_ring, PieChart::class)
     private val striveScore by viewFinder().find(R.id.strive_score, TextView::class)

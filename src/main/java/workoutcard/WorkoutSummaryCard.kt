@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 
 abstract class WorkoutSummaryCard(private val ringRenderer: StriveScoreRingRenderer, private val dispatchers: DispatcherProvider, private val numberFormatter: NumberFormatter, private val flowSource: WorkoutCardDataStore, private val stringResolver: ResourceProvider, featureConfig: FeatureConfig) : BaseCard() {
-    companion object
+    companion object;
 
     private var cwu = false
 

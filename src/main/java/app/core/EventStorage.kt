@@ -11,7 +11,7 @@ internal class EventStorage(
     apiKey: String?
 ) : EventStorageProvider {
 
-    companion object
+    companion object;
 
     private val prefs: SharedPreferences = context.getSharedPreferences(
         "com.appboy.storage.appboy_event_storage" +

@@ -9,7 +9,7 @@ internal class GeofenceReportRequest(
     private val geofenceEvent: SdkEvent
 ) : ApiRequest(HttpRequestConfig("${urlBase}geofence/report")) {
 
-    companion object
+    companion object;
 
     override var isComplete: Boolean = false
 

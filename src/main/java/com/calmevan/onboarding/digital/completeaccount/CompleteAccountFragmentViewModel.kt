@@ -236,7 +236,7 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
         formState.onTextChanged(change)
     }
 
-    companion object
+    companion object;
 
     sealed class Params : BundleWritable {
 

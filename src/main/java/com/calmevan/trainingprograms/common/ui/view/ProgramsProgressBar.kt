@@ -568,7 +568,7 @@ class ProgramsProgressBar @JvmOverloads constructor(
         }
     }
 
-    companion object
+    companion object;
 
     private object PairLayout : Layout(
         listOf(
