@@ -1,5 +1,7 @@
 package o
 
+import app.Outcome
+
 fun <T> failure(exception: Throwable): Outcome<T> = Outcome.Failure(exception)
 fun <T> success(value: T): Outcome<T> = Outcome.Success(value)
 

@@ -1,5 +1,7 @@
 package o
 
+import app.Outcome
+
 fun <T> Outcome<T>.valueOrNull(): T? {
     return when(this) {
         is Outcome.Success -> this.value
