@@ -20,6 +20,8 @@ abstract class BaseViewDelegate {
 
     fun views(): DelegateViewBinder = delegatedViewFinder
 
+    fun viewBinding(): DelegateViewBinder = delegatedViewFinder
+
     val rootHolder: DelegateViewBinder
         get() = delegatedViewFinder
 

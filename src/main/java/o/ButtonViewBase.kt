@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets
  * Binds the button layout's child views by id through viewFinder and exposes setters for icon,
  * text, loading state and background.
  */
-abstract class ButtonViewBase : ViewBinder() {
+abstract class ButtonViewBase : BaseViewDelegate() {
 
     protected val buttonRoot by viewFinder().find(R.id.button_root, ConstraintLayout::class)
     protected val icon by viewFinder().find(R.id.button_icon, ImageView::class)

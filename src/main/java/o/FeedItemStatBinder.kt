@@ -2,7 +2,7 @@ package o
 
 import android.widget.TextView
 
-class FeedItemStatBinder @Injectable constructor() : ViewBinder() {
+class FeedItemStatBinder @Injectable constructor() : BaseViewDelegate() {
     private val titleTextView by getDelegatedViewFinder().bindView(R.id.feed_item_stat_title, TextView::class)
     private val valueTextView by getDelegatedViewFinder().bindView(R.id.feed_item_stat_value, TextView::class)
     private val unitTextView by getDelegatedViewFinder().bindView(R.id.feed_item_stat_unit, TextView::class)

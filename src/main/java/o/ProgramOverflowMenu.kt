@@ -8,7 +8,7 @@ import com.calmevan.ui.digital.button.Button
  * Binds the program details and leave program buttons of the overflow menu,
  * their click and key listeners, and the visibility of the leave program button.
  */
-class ProgramOverflowMenu @Injectable constructor() : ViewBinder() {
+class ProgramOverflowMenu @Injectable constructor() : BaseViewDelegate() {
 
     private val programDetailsButton: Button by viewBinding().bindView(R.id.progress_details_button, Button::class)
     private val leaveProgramButton: Button by viewBinding().bindView(R.id.leave_program_button, Button::class)
