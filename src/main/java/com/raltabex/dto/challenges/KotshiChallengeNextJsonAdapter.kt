@@ -108,7 +108,7 @@ class KotshiChallengeNextJsonAdapter( moshi: CopyableThreadContextElementDefault
 		val readMicrosstack = arrayOfNulls<Any>(1)
 		decodeString(maxKeyCode, cstack, readMicrosstack)
 		val count = readMicrosstack[0] as String
-		val elementType = moshi.`accessgetALLcp`(ChallengeAfter::class.java, emptySet(), count.intern())
+		val elementType = moshi.`accessgetALLcp`<ChallengeAfter>(ChallengeAfter::class.java, emptySet(), count.intern())
 		
 		afterAdapter = elementType
 		
