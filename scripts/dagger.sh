@@ -79,7 +79,7 @@ gens=()
 while IFS= read -r f; do gens+=("$f"); done < <(find "$gen" -name '*.java' | sort)
 out=$t/dagger-kapt/out
 java -Xmx3g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 \
-  -Xallow-kotlin-package -opt-in=se.ansman.kotshi.InternalKotshiApi "${kplugins[@]}" \
+  -Xallow-kotlin-package -opt-in=se.ansman.kotshi.InternalKotshiApi -Xnullability-annotations=@android.annotation:ignore "${kplugins[@]}" \
   -module-name callisto-dagger -no-stdlib -no-reflect -cp "$cp" -d "$out" "${step[@]}" "${comp[@]}" "${gens[@]}" >> "$log" 2>&1 || fail "the Kotlin compile"
 javac -nowarn -proc:none -encoding UTF-8 -source 17 -target 17 -cp "$out:$cp" -d "$out" \
   "${comp[@]}" "${gens[@]}" >> "$log" 2>&1 || fail "the Java compile"
