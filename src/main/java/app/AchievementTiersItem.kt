@@ -8,7 +8,7 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.epo
 class AchievementTiersItem(
     private val achievementTiers: List<AchievementTier>,
     icon: Int
-) : ViewItem("achievement_tiers") {
+) : ViewItem<View>("achievement_tiers") {
     /**
      * contents() returns this one-element array, whose single entry is the list passed in.
      */

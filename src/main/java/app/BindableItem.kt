@@ -5,7 +5,7 @@ import android.view.View
 abstract class BindableItem<T : View> (
     @JvmField val label: String,
     private val onAction: (() -> Unit)?
-) : ViewItem(label) {
+) : ViewItem<View>(label) {
 
     /**
      * The cast is unchecked, so callers must pass a view of type T.

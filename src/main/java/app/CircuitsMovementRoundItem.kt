@@ -5,7 +5,7 @@ import android.view.View
 import com.calmevan.circuits.dto.CircuitsMovementUiData.CircuitsMovementRoundUiData
 import com.calmevan.circuits.uicomponents.CircuitsMovementRound
 
-public class CircuitsMovementRoundItem(private val round: CircuitsMovementRoundUiData, private val position: Int, private val side: SegmentSide) : ViewItem(position.toString()) {
+public class CircuitsMovementRoundItem(private val round: CircuitsMovementRoundUiData, private val position: Int, private val side: SegmentSide) : ViewItem<View>(position.toString()) {
     private val rounds = arrayOf(round)
 
     public override fun bind(view: Any) {

@@ -9,14 +9,14 @@ import com.calmevan.trainingprograms.digital.progressreport.view.ClassIndicator
  */
 class ClassIndicatorItem(
     private val progressReport: ProgressReport
-) : ViewItem(progressReport.getId().toString()) {
+) : ViewItem<View>(progressReport.getId().toString()) {
 
     /**
      * Holds just the one report; getValues() returns this array.
      */
     protected val progressReports = arrayOf(progressReport)
 
-    override fun bind(view: Any?) {
+    override fun bind(view: Any) {
         bindIndicator(view as ClassIndicator)
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.calmevan.filters.digital.collectionfilters.CollectionFilterOption
 
 class CollectionFilterOptionItem(private val expression: FilterHost,
-                           private val discipline: FilterState = FilterState()) : ViewItem(expression.hostContext()) {
+                           private val discipline: FilterState = FilterState()) : ViewItem<View>(expression.hostContext()) {
     // Built once from the constructor arguments and handed to the base class as-is
     private val fields: Array<Any> = arrayOf(expression, discipline)
 

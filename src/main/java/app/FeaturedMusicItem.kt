@@ -4,7 +4,7 @@ import android.content.Context
 import com.calmevan.classdetails.digital.featuredmusic.FeaturedMusic
 import com.raltabex.dto.music.Playlist
 
-class FeaturedMusicItem(id: String, private val playlist: Playlist, private val themeResId: Int) : ViewItem(id) {
+class FeaturedMusicItem(id: String, private val playlist: Playlist, private val themeResId: Int) : ViewItem<android.view.View>(id) {
 
     /**
      * Built once, so getValues returns the same one-element array on every call.

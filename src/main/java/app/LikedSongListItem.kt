@@ -14,7 +14,7 @@ class LikedSongListItem(
     private val themeRes: Int,
     private val flag3: Boolean,
     private val onAction: Function0<Unit>
-) : ViewItem(track.id) {
+) : ViewItem<View>(track.id) {
     /**
      * Only track, flag1 and flag2 go into the state args; flag3, icon size and theme never do.
      */
@@ -55,7 +55,7 @@ class LikedSongListItem(
         return objArr
     }
 
-    override fun bind(item: Any?) {
+    override fun bind(item: Any) {
         val i = 2 % 2
         val i1 = counter + 55
         lastCounter = i1 % 128

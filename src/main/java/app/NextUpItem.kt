@@ -10,7 +10,7 @@ import com.raltabex.dto.Ride
  * This item shows one ride as a NextUp view. Its key comes from rideId, and enabled and callback
  * are passed to the view on every bind.
  */
-class NextUpItem(private val ride: Ride, private val enabled: Boolean, private val callback: (Boolean) -> Unit) : ViewItem(rideId(ride)) {
+class NextUpItem(private val ride: Ride, private val enabled: Boolean, private val callback: (Boolean) -> Unit) : ViewItem<View>(rideId(ride)) {
     /**
      * This keeps the raw id, so it can hold null. The key passed to ViewItem uses an empty string
      * instead.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.calmevan.schedule.digital.invitefriends.occasions.OccasionViewDigital
 
-class OccasionDigitalItem(private val instantiator: OccasionData) : ViewItem(instantiator.id()) {
+class OccasionDigitalItem(private val instantiator: OccasionData) : ViewItem<View>(instantiator.id()) {
     /**
      * Built once in the constructor, so items() keeps the id and content read at that time.
      */
@@ -17,7 +17,7 @@ class OccasionDigitalItem(private val instantiator: OccasionData) : ViewItem(ins
         return createDigital(context)
     }
 
-    override fun bindView(view: Any?) {
+    override fun bindView(view: Any) {
         // Throws ClassCastException if the view is null or of any other type.
         setup(view as OccasionViewDigital)
     }

@@ -12,7 +12,7 @@ class PaceGraphItem(
     private val workout: Workout,
     private val performanceGraphData: PerformanceGraphData,
     private val graphMetric: GraphMetric
-) : ViewItem(title) {
+) : ViewItem<View>(title) {
     /**
      * Built once, so getItems returns the same one-element array on every call.
      */

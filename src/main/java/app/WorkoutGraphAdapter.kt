@@ -12,7 +12,7 @@ class WorkoutGraphAdapter(
     private val workout: Workout,
     private val graphData: PerformanceGraphData,
     private val metric: GraphMetric
-) : ViewItem(name) {
+) : ViewItem<View>(name) {
     private val workouts: Array<Workout> = arrayOf(workout)
 
     override fun createView(context: Context): View = createGraphView(context)

@@ -8,7 +8,7 @@ class WorkoutMapItem(
     private val dataSource: MapDataSource,
     private val onViewClick: (() -> Unit)?,
     private val onRoutesInfoClicked: (() -> Unit)?
-) : ViewItem("workout_map") {
+) : ViewItem<View>("workout_map") {
 
     override fun bindView(view: Any) {
         // The view must come from createView, or this cast throws ClassCastException.

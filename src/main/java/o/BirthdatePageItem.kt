@@ -7,7 +7,7 @@ import com.calmevan.companion.devices.digital.hestia.onboarding.pages.birthdate.
 /**
  * The item id is the state's hash code, so equal states give equal ids.
  */
-internal class BirthdatePageItem(private val item: OnboardingPageState.Birthdate, private val zonesClick: View.OnClickListener, private val declineClick: View.OnClickListener) : ViewItem(item.hashCode()) {
+internal class BirthdatePageItem(private val item: OnboardingPageState.Birthdate, private val zonesClick: View.OnClickListener, private val declineClick: View.OnClickListener) : ViewItem<View>(item.hashCode()) {
     private val items: Array<OnboardingPageState.Birthdate> = arrayOf(item)
 
     override val viewType: Int = -1
@@ -15,7 +15,7 @@ internal class BirthdatePageItem(private val item: OnboardingPageState.Birthdate
     protected val channelItems: Array<OnboardingPageState.Birthdate>
         get() = items
 
-    override fun bindView(view: Any?) {
+    override fun bindView(view: Any) {
         // The cast throws ClassCastException for any view that createPage did not produce.
         bindPage(view as HestiaOnboardingBirthdatePage)
     }
@@ -24,7 +24,7 @@ internal class BirthdatePageItem(private val item: OnboardingPageState.Birthdate
         return createPage(context)
     }
 
-    override fun unbindView(view: Any?) {
+    override fun unbindView(view: Any) {
         unbindPage(view as HestiaOnboardingBirthdatePage)
     }
 

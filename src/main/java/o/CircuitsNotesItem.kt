@@ -9,7 +9,7 @@ class CircuitsNotesItem(
     private val position: Int,
     private val name: String?,
     private val instructor: Instructor?
-) : ViewItem("circuitsNotes") {
+) : ViewItem<View>("circuitsNotes") {
     /**
      * The keys capture name and position at construction. instructor is not part of them.
      */

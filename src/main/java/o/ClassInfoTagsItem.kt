@@ -9,7 +9,7 @@ class ClassInfoTagsItem(
     private val classDetails: ClassDetails,
     private val listener: ClassInfoTagsListener,
     private val flag: Boolean
-) : ViewItem(ClassInfoTagsItemID) {
+) : ViewItem<View>(ClassInfoTagsItemID) {
     /**
      * Holds the same three values that bindTags passes to the view.
      */

@@ -11,7 +11,7 @@ class ClassPlanDetailsHolder(
     private val onAction: () -> Unit,
     private val onSelect: (String) -> Unit,
     private val onSegment: (String, String, String) -> Unit
-) : ViewItem(source.itemId()) {
+) : ViewItem<View>(source.itemId()) {
 
     override fun createView(context: Context): View {
         return createItem(context)

@@ -11,7 +11,7 @@ import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
 class EmptyMyTagsItem(
     private val firstButtonListener: View.OnClickListener,
     private val secondButtonListener: View.OnClickListener
-) : ViewItem("empty_my_tags") {
+) : ViewItem<View>("empty_my_tags") {
     override val layoutWidth: Int = -1
     override val layoutHeight: Int = -1
     protected val listeners: Array<View.OnClickListener> = arrayOf(firstButtonListener, secondButtonListener)

@@ -2,7 +2,7 @@ package o
 
 import com.calmevan.core.schedulescreen.header.HeaderView
 
-abstract class HeaderBinder(private val item: ScheduleRows.Header.Data) : ViewItem(item.id) {
+abstract class HeaderBinder(private val item: ScheduleRows.Header.Data) : ViewItem<android.view.View>(item.id) {
 
     protected open val descriptors: Array<ScheduleRows.Header.Data> = arrayOf(item)
 

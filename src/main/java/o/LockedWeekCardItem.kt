@@ -9,7 +9,7 @@ import com.calmevan.trainingprograms.digital.progressreport.view.lockedweek.Prog
  */
 class LockedWeekCardItem(
     private val scopeLayerHeaders: LockedWeekData,
-) : ViewItem(
+) : ViewItem<View>(
     (LockedWeekData.dispatch(
         arrayOf<Any>(scopeLayerHeaders),
         -477402365,

@@ -16,7 +16,7 @@ public class PaceGraphItem(
     private val workout: Workout,
     private val data: PerformanceGraphData,
     private  val metric: GraphMetric
-) : ViewItem(name) {
+) : ViewItem<View>(name) {
 
     /**
      * Built once from the single workout passed in. getArgs and getWorkouts both return this same
@@ -50,7 +50,7 @@ public class PaceGraphItem(
         return paceGraphView
     }
 
-    public override fun bindView(v: Any?) {
+    public override fun bindView(v: Any) {
         val i = 2 % 2
         val i1 = sequence + 73
         state = i1 % 128

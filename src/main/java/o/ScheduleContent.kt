@@ -35,7 +35,7 @@ class ScheduleContent(val pages: List<ScheduleItem>, val state: ScheduleState.Va
     }
 }
 
-abstract class PendingInviteBinder(private val data: FetchFailure) : ViewItem(data.diff().value) {
+abstract class PendingInviteBinder(private val data: FetchFailure) : ViewItem<android.view.View>(data.diff().value) {
 
     protected open val descriptors: Array<Parcelable> = arrayOf(data.diff(), data.extras())
 

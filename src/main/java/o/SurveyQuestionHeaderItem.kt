@@ -14,7 +14,7 @@ class SurveyQuestionHeaderItem(
     private val title: String,
     private val subtitle: String?,
     private val spanSize: Int
-) : ViewItem("SurveyQuestionHeader") {
+) : ViewItem<android.view.View>("SurveyQuestionHeader") {
 
     /**
      * Throws ClassCastException if the bound root is not a ConstraintLayout.

@@ -6,7 +6,7 @@ import android.widget.TextView
 /**
  * A null item id throws here, so every binder is built from an item that has an id.
  */
-class TitleBinder(val item: ProgramSectionInfo, position: Int) : ViewItem(item.id!!) {
+class TitleBinder(val item: ProgramSectionInfo, position: Int) : ViewItem<View>(item.id!!) {
     companion object {
         private var guardA: Int = 1
         private var guardB: Int = 0
@@ -35,7 +35,7 @@ class TitleBinder(val item: ProgramSectionInfo, position: Int) : ViewItem(item.i
             return args
         }
 
-    override fun bind(target: Any?) {
+    override fun bind(target: Any) {
         val i = guardB + 79
         guardA = i % 128
         if (i % 2 == 0) {

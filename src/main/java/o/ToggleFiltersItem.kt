@@ -8,7 +8,7 @@ import com.calmevan.filters.digital.togglefilters.ToggleFilters
  * Keys hold only the ToggleFiltersData passed in, so this item's identity comes from that single
  * value.
  */
-class ToggleFiltersItem(private val toggleFilter: ToggleFiltersData) : ViewItem("toggleFilters") {
+class ToggleFiltersItem(private val toggleFilter: ToggleFiltersData) : ViewItem<View>("toggleFilters") {
     override val keys: Array<ToggleFiltersData> = arrayOf(toggleFilter)
         get() {
             val i = cancelCounter + 117

@@ -16,6 +16,8 @@ abstract class ViewItem<T : View?> {
         this.id = id
     }
 
+    constructor(id: Int) : this(id.toLong())
+
     constructor(name: String) : this(name.hashCode().toLong())
 
     /** Creates the item's view; items that inflate a layout override [layoutId] instead. */
@@ -24,11 +26,13 @@ abstract class ViewItem<T : View?> {
 
     open fun bind(view: T) {}
     open fun bind(view: Any) {}
+    open fun bind(position: Int, itemView: Any?) {}
     open fun bindView(view: T) {}
     open fun bindView(view: Any) {}
     open fun unbind(view: T) {}
     open fun unbind(view: Any) {}
     open fun unbindView(view: T) {}
+    open fun unbindView(view: Any) {}
 
     /** The values that decide whether two items show the same content. */
     open val contents: Array<out Any?> = emptyArray()
@@ -49,6 +53,7 @@ abstract class ViewItem<T : View?> {
 
     open val layoutId: Int = 0
     protected open fun layoutId(): Int = layoutId
+    protected open fun getLayoutRes(): Int = layoutId()
     open val viewType: Int = 0
     protected open fun viewType(): Int = viewType
 

@@ -5,14 +5,14 @@ import android.view.View
 import com.calmevan.profile.post.workout.summary.achievements.AchievementsView
 import com.raltabex.dto.Workout
 
-class WorkoutAchievementsItem(itemId: String, private val workout: Workout) : ViewItem(itemId) {
+class WorkoutAchievementsItem(itemId: String, private val workout: Workout) : ViewItem<View>(itemId) {
 
     /**
      * Always holds exactly the one workout; contents() returns this same array on every call.
      */
     private val workouts: Array<Workout> = arrayOf(workout)
 
-    override fun bind(view: Any?) {
+    override fun bind(view: Any) {
         // Throws if the view is null or not an AchievementsView.
         bindWorkout(view as AchievementsView)
     }

@@ -7,13 +7,13 @@ import com.calmevan.trainingprograms.digital.onboarding.ProgramOnboardingCard
 
 class ProgramOnboardingItem(
     private val data: OnboardingCardData
-) : ViewItem(data.hashCode()) {
+) : ViewItem<View>(data.hashCode()) {
     /**
      * A one-element array holding the constructor data, returned as the channels.
      */
     private val items: Array<OnboardingCardData> = arrayOf(data)
 
-    override fun bind(view: Any?) {
+    override fun bind(view: Any) {
         // Throws ClassCastException unless the view is a ProgramOnboardingCard.
         bindData(view as ProgramOnboardingCard)
     }
