@@ -37,7 +37,7 @@ class SuggestedSearchHeader(private val headerResId: Int? = null) : ViewItem<Vie
                 }
             }
         }
-        headerTextView!!.setText(headerString)
+        headerTextView.setText(headerString)
     }
 
     // Base64-decodes, then reverses the bytes and XORs each with the key.
