@@ -4,7 +4,8 @@ import android.content.Context
 import android.view.View
 
 /**
- * Base of the list items that build their view in code (no layout resource). An item is keyed by
+ * Base of the list items that build their view in code (createView) or
+ * from a layout (layoutId). An item is keyed by
  * its id (a Long, or a String hashed to one) and compared by the array its subclass returns from
  * one of the content members. Every member is open with a neutral default, because each
  * subclass overrides its own few of them.
@@ -56,5 +57,4 @@ abstract class ViewItem<T : View?> {
     protected open fun getLayoutRes(): Int = layoutId()
     open val viewType: Int = 0
     protected open fun viewType(): Int = viewType
-
 }
