@@ -9,8 +9,8 @@ import java.util.Locale
  */
 class LegalTextProvider @Injectable constructor(
     private val stringResolver: StringResolver,
-    private val textFormatter: TextFormatter,
-    private val regionProvider: RegionProvider,
+    private val textFormatter: o.HtmlParser,
+    private val regionProvider: LocaleProvider,
     urlSource: LegalUrlSource
 ) {
     /**
@@ -29,11 +29,11 @@ class LegalTextProvider @Injectable constructor(
      * Lazy, so the region is read on first access only and the result is kept for this instance.
      */
     val isUsLocale: Boolean by lazy {
-        regionProvider.region().country == Locale.US.country
+        regionProvider.locale.country == Locale.US.country
     }
 
     val isNotUsLocale: Boolean by lazy {
-        regionProvider.region().country != Locale.US.country
+        regionProvider.locale.country != Locale.US.country
     }
 
     /**
@@ -41,8 +41,8 @@ class LegalTextProvider @Injectable constructor(
      * membership-terms text below.
      */
     val isNotGermanyOrLocale: Boolean by lazy {
-        val country = regionProvider.region().country
-        country != Locale.GERMANY.country && country != Locales.alternateLegalLocale().country
+        val country = regionProvider.locale.country
+        country != Locale.GERMANY.country && country != Locales.austriaGerman.country
     }
 
     /**
@@ -66,7 +66,7 @@ class LegalTextProvider @Injectable constructor(
             )
         }
         // Formatting runs after the URLs are filled in, so it sees the final text.
-        return textFormatter.format(membershipTermsText)
+        return textFormatter.parse(membershipTermsText)
     }
 
     /**
@@ -89,7 +89,7 @@ class LegalTextProvider @Injectable constructor(
             )
         }
 
-        return textFormatter.format(checkboxText)
+        return textFormatter.parse(checkboxText)
     }
 
     /**
@@ -104,6 +104,6 @@ class LegalTextProvider @Injectable constructor(
             urls.termsOfService,
             urls.membershipTerms
         )
-        return textFormatter.format(disclaimerText)
+        return textFormatter.parse(disclaimerText)
     }
 }

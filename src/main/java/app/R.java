@@ -246,6 +246,11 @@ public final class R {
         public static int wear_os_landing_subtitle_installed_not_connected = 2131954477;
         public static int wear_os_landing_title = 2131954478;
         public static int wear_os_landing_title_installed_not_connected = 2131954479;
+        public static int create_account_membership_terms_and_privacy_policy_checkbox = 2131952244;
+        public static int create_account_membership_terms_and_privacy_policy_disclaimer_landing = 2131952246;
+        public static int create_account_terms_of_service_checkbox = 2131952251;
+        public static int create_account_terms_of_service_disclaimer = 2131952253;
+        public static int create_account_terms_of_service_disclaimer_landing = 2131952254;
     }
 
     public static final class id {
