@@ -4,9 +4,9 @@ import com.calmevan.network.http.exception.ParsedHttpException
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
 import com.calmevan.onboarding.digital.login.LoginRequest
 import com.raltabex.dto.User
-import common.Analytics
+import shared.AnalyticsTracker as Analytics
 import common.BaseViewModel
-import common.BundleWritable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleWritable
 import common.ConsentFieldKey
 import common.DeviceInfo
 import common.DispatcherProvider

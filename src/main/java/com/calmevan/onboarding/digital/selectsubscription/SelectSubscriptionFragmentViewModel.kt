@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.ActiveSubscriptionsEvent
 import shared.AnalyticsTracker
-import shared.AuthStepHandler
+import o.AuthenticationRouter as AuthStepHandler
 import androidx.lifecycle.ViewModel as BaseViewModel
-import shared.BundlePersistable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundlePersistable
 import shared.DispatcherProvider
 import javax.inject.Inject as InjectConstructor
 import shared.SubscriptionObserver
@@ -22,7 +22,7 @@ import shared.UserRepository
 import shared.ifLoaded
 import shared.isLoaded
 import shared.valueOf
-import shared.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class SelectSubscriptionFragmentViewModel @InjectConstructor constructor(
     private val authStepHandler: AuthStepHandler,
@@ -47,7 +47,7 @@ class SelectSubscriptionFragmentViewModel @InjectConstructor constructor(
     ) : BundlePersistable
 
     override fun observeSubscriptions() {
-        viewModelScope.launch(dispatchers.main) {
+        viewModelScope.launch(dispatchers.main()) {
             // Takes one snapshot; the count below comes from this snapshot even when a refresh is
             // started, so a not-yet-loaded value is reported as 0.
             val subscriptionsLoadedValue = subscriptionsRepository.subscriptions().first()
@@ -81,13 +81,13 @@ class SelectSubscriptionFragmentViewModel @InjectConstructor constructor(
                     .firstOrNull { sub -> sub.id == plan.id }
 
                 activeSub?.let { sub ->
-                    viewModelScope.launch(dispatchers.main) {
+                    viewModelScope.launch(dispatchers.main()) {
                         subscriptionSelector.selectSubscription(sub)
 
                         // The step is sent only after the selection call returns, so it follows a
                         // recorded selection.
                         val nextStep = AuthenticationStep.SubscriptionSelected(false)
-                        authStepHandler.handleStep(nextStep)
+                        authStepHandler.routeWithoutInput(nextStep)
                     }
                 }
             }
