@@ -9,6 +9,7 @@ import com.raltabex.dto.ScheduleType
 import com.raltabex.dto.trainingprograms.ClassTrainingProgramData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
+import o.Outcome
 
 /**
  * Default methods here act only through the abstract members below, so implementers supply the

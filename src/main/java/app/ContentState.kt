@@ -1,5 +1,7 @@
 package app
 
+import o.Outcome
+
 sealed class ContentState {
     /**
      * Loaded carries either the items or the failure from loading.

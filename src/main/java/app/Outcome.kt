@@ -6,6 +6,7 @@ package app
  */
 sealed class Outcome<out T> {
     class Failure(private val error: Throwable) : Outcome<Nothing>() {
+        val exception: Throwable get() = throwable
         val throwable: Throwable
             get() {
                 val zero = 2 % 2
@@ -80,6 +81,7 @@ sealed class Outcome<out T> {
     }
 
     class Success<out T>(private val wrapped: T) : Outcome<T>() {
+        val value: T get() = item
         val item: T
             get() {
                 val zero = 2 % 2

@@ -1,5 +1,7 @@
 package app
 
+import o.Outcome
+
 /**
  * A failed outcome yields an empty list, so the error is dropped.
  */

@@ -8,6 +8,7 @@ import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo.Tiers.TierInfo
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo.Tiers.TierInfo.Terms.TermInfo
 import java.util.Currency
+import o.Either
 import kotlinx.coroutines.flow.Flow
 
 class SubscriptionTierRepository @InjectConstructor constructor(

@@ -5,7 +5,6 @@ import app.ClassLanguageError
 import app.DispatcherProvider
 import app.FeedItemWorkoutClassView
 import javax.inject.Inject as InjectConstructor
-import app.Outcome
 import app.RuntimeClasses
 import app.ScopeOwner
 import app.SettingsRepository

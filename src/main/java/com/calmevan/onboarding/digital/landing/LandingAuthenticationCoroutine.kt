@@ -1,6 +1,6 @@
 package com.calmevan.onboarding.digital.landing
 
-import app.Outcome
+import o.Outcome
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.raltabex.dto.RaltabexUser
 

@@ -12,7 +12,7 @@ import app.EventTracker
 import app.InProgressProgramPresenter
 import app.KineticR
 import app.Navigator
-import app.Outcome
+import o.Outcome
 import app.BrileTor
 import app.R
 import app.ResourceProvider
