@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import o.Outcome
 
 /**
  * Every outcome is passed on unchanged; action runs only for successes.

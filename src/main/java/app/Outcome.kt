@@ -7,6 +7,7 @@ package app
 sealed class Outcome<out T> {
     class Failure(private val error: Throwable) : Outcome<Nothing>() {
         val exception: Throwable get() = throwable
+        fun error(): Throwable = throwable
         val throwable: Throwable
             get() {
                 val zero = 2 % 2
@@ -82,6 +83,7 @@ sealed class Outcome<out T> {
 
     class Success<out T>(private val wrapped: T) : Outcome<T>() {
         val value: T get() = item
+        fun value(): T = item
         val item: T
             get() {
                 val zero = 2 % 2

@@ -2,6 +2,7 @@ package common
 
 import com.raltabex.dto.Workout
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
+import o.Outcome
 
 /**
  * Workout and graph each carry their own result, so one can fail while the other succeeds.

@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.calmevan.oauth.exception.CodeCancelledException
 import com.calmevan.oauth.network.dto.RemoteLoginCodeStateResponse
 

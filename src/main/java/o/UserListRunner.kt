@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.raltabex.dto.UserListAPIResponse
 import kotlin.Pair
 

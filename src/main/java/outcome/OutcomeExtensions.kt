@@ -1,5 +1,7 @@
 package outcome
 
+import o.Outcome
+
 /**
  * Keeps only which case this is. Both the value and the error are dropped.
  */

@@ -2,6 +2,7 @@ package workout
 
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.inclass.core.InWorkoutFragmentParameter
+import o.Outcome
 
 internal fun handleCircuitsOutcome(outcome: Outcome<WorkoutSetupResult, Throwable>, app: InWorkoutViewModel) {
     when (outcome) {

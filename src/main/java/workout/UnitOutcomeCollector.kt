@@ -1,6 +1,7 @@
 package workout
 
 import kotlinx.coroutines.flow.FlowCollector
+import o.Outcome
 
 class UnitOutcomeCollector<T>(private val collector: FlowCollector<Outcome<Unit, Unit>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {

@@ -1,6 +1,7 @@
 package workouts
 
 import com.raltabex.dto.User
+import o.Outcome
 
 suspend fun matchUserId(
     userId: String,

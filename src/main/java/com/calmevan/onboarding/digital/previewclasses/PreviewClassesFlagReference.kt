@@ -1,6 +1,6 @@
 package com.calmevan.onboarding.digital.previewclasses
 
-import common.Outcome
+import o.Outcome
 import common.PreviewPayload
 import kotlin.coroutines.Continuation
 
