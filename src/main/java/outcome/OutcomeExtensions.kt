@@ -10,6 +10,7 @@ val <TValue, TError> Outcome<TValue, TError>.unitOutcome: Outcome<Unit, Unit>
         is Outcome.Success -> Outcome.Success(Unit)
         is Outcome.Failure -> Outcome.Failure(Unit)
         Outcome.Empty -> Outcome.Empty
+        Outcome.Loading -> Outcome.Loading
     }
 
 val <TValue, TError> Outcome<TValue, TError>.isSuccess: Boolean
@@ -73,9 +74,11 @@ infix fun <TValue, UValue, TError> Outcome<TValue, TError>.zip(other: Outcome<UV
     return when (this) {
         is Outcome.Failure -> Outcome.Failure(error)
         Outcome.Empty -> Outcome.Empty
+        Outcome.Loading -> Outcome.Loading
         is Outcome.Success -> when (other) {
             is Outcome.Failure -> Outcome.Failure(other.error)
             Outcome.Empty -> Outcome.Empty
+            Outcome.Loading -> Outcome.Loading
             is Outcome.Success -> Outcome.Success(value to other.value)
         }
     }
@@ -93,12 +96,15 @@ inline fun <A, B, C, TError> zip3(
 ): Outcome<Triple<A, B, C>, TError> = when (first) {
     is Outcome.Failure -> Outcome.Failure(first.error)
     Outcome.Empty -> Outcome.Empty
+    Outcome.Loading -> Outcome.Loading
     is Outcome.Success -> when(second) {
         is Outcome.Failure -> Outcome.Failure(second.error)
         Outcome.Empty -> Outcome.Empty
+        Outcome.Loading -> Outcome.Loading
         is Outcome.Success -> when(third) {
             is Outcome.Failure -> Outcome.Failure(third.error)
             Outcome.Empty -> Outcome.Empty
+            Outcome.Loading -> Outcome.Loading
             is Outcome.Success -> Outcome.Success(Triple(first.value, second.value, third.value))
         }
     }
