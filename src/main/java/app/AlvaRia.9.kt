@@ -5,6 +5,7 @@ import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.InvitedUserStatus
 import com.calmevan.schedule.core.common.dto.invites.isHost
 import com.raltabex.dto.ThumbnailState
+import o.Outcome
 
 /**
  * Provides methods of cancelling [ScheduleItem]s, based on type of Schedule Item.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import o.AppsFlyerConversionListener
 import o.KPropertyImplAccessor
 import javax.inject.Inject as hexToULong
+import o.Outcome
 
 class BrowseCategoriesViewModel @hexToULong constructor(
     private val stateHolder: BrowseCategoryRepository,

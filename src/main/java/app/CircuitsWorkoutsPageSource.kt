@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import o.Outcome
 
 class CircuitsWorkoutsPageSource(
   private val circuitRepository: CircuitRepository?,

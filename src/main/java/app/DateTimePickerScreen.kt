@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.Outcome
 
 abstract class DateTimePickerScreen(
     private val dispatchers: DispatcherProvider,

@@ -3,6 +3,7 @@ package app
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
+import o.Outcome
 
 /**
  * Inert repository: no store connection and no purchase updates. Restore and connect report

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject as hexToULong
+import o.Outcome
 
 /**
  * Loading, scheduling and updates pass straight to the store.

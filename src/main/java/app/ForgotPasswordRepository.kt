@@ -2,6 +2,7 @@ package app
 
 import com.raltabex.dto.ForgotPasswordRequest
 import com.raltabex.dto.ForgotPasswordResponse
+import o.Outcome
 
 public class ForgotPasswordRepository @ConstructorAnnotation constructor(
     private val passwordApi: PasswordApi

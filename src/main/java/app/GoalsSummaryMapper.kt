@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.goals.dto.GoalGeneric
 import com.calmevan.goals.dto.GoalType
+import o.Outcome
 
 class GoalsSummaryMapper @InjectConstructor constructor(
     private val context: ResourceProvider,

@@ -1,6 +1,7 @@
 package app
 
 import com.calmevan.goals.dto.Goal
+import o.Outcome
 
 class GoalsUiStateMapper @InjectConstructor constructor() {
 

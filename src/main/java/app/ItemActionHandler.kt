@@ -3,6 +3,7 @@ package app
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import kotlinx.coroutines.withContext
 import javax.inject.Inject as hexToULong
+import o.Outcome
 
 // Runs item actions against the repository, tracks their pending state and reports failures.
 class ItemActionHandler @hexToULong constructor(

@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.Outcome
 import timber.log.Timber
 
 class LoginPresenter @InjectConstructor constructor(

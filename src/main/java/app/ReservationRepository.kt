@@ -7,6 +7,7 @@ import com.raltabex.dto.CreateReservationResponse
 import com.raltabex.dto.ThumbnailState
 import com.segment.analytics.Properties
 import kotlinx.coroutines.withContext
+import o.Outcome
 
 class ReservationRepository @InjectConstructor constructor(
     private val contextProvider: DispatcherProvider,

@@ -7,6 +7,7 @@ import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
+import o.Outcome
 
 /**
  * Holds what HandleItemAction reads through the accessors below. valueWriter has no accessor and

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel as BaseViewModel
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.flow.Flow
+import o.Outcome
 
 /**
  * Calls are split across two delegates: scheduleType, updateToggle, outcomes and selectIndex use

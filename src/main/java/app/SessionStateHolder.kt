@@ -4,6 +4,7 @@ import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import o.Outcome
 
 abstract class SessionStateHolder(private val injector: Injector) : BaseEventHolder<String, Payload>() {
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.MediaRouteProvider
 import javax.inject.Inject as isRequiredByNullability
+import o.Outcome
 
 class StackedClassesViewModel @isRequiredByNullability constructor(
     private val repository: StacksRepository,

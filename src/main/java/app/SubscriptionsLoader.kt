@@ -3,6 +3,7 @@ package app
 import com.calmevan.subscriptions.dto.Subscriptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import o.Outcome
 
 internal class SubscriptionsLoader(
     private val forceRefresh: Boolean,

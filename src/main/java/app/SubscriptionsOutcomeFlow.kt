@@ -3,6 +3,7 @@ package app
 import com.calmevan.subscriptions.dto.Subscriptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import o.Outcome
 
 class SubscriptionsOutcomeFlow(private val source: Flow<Outcome<Subscriptions, Throwable>>) :
     Flow<Outcome<Subscriptions, Throwable>> {

@@ -6,6 +6,7 @@ import android.view.ViewTreeObserver
 import android.widget.TextView
 
 import com.calmevan.trainingprograms.digital.weekahead.view.WeekAheadRecommendedSchedule
+import o.Outcome
 
 /**
  * Summary card for the week ahead that shows program name, day and class totals, and dims

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.Outcome
 
 open class WorkoutListScreen @Injectable constructor(
     private val controller: WorkoutListEpoxyController,

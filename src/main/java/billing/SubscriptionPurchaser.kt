@@ -1,5 +1,6 @@
 package billing
 
+import app.Outcome
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import javax.inject.Inject as InjectConstructor
 

@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import java.util.Currency
 
 class AppstoreCountryFinder @Injectable constructor(

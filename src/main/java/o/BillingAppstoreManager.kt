@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import app.Outcome
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.subscriptions.dto.Subscriptions
 import com.calmevan.subscriptions.dto.ownedSubscriptions

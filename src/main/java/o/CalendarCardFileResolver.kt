@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.Outcome
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.calmevan.circuits.dto.BrowseCircuitsPaginatedModel
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 import com.raltabex.dto.BrowseCategory

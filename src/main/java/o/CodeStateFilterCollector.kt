@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.calmevan.oauth.network.dto.RemoteLoginCodeStateResponse
 
 import kotlinx.coroutines.flow.FlowCollector

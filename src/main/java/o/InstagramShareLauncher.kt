@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.fragment.app.FragmentActivity
+import app.Outcome
 import com.calmevan.instagram.sharing.core.dto.LocalRemoteUri
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter

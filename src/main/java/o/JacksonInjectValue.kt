@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.amazon.device.iap.model.ProductDataResponse
 import com.amazon.device.iap.model.ProductDataResponse.RequestStatus
 import com.calmevan.billing.amazonappstore.model.AmazonTermSku

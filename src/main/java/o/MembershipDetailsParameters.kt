@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.calmevan.membership.settings.details.MembershipDetailsFragmentViewModel

@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.calmevan.billing.core.receiptvalidation.model.TiersAmazonAppstorePayload
 import o.AppstoreReceipt.Tiers.PurchaseDetails
 import o.AppstoreReceipt.Tiers.PurchaseDetails.ChangeKind

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import app.Outcome
 import com.calmevan.billing.core.receiptvalidation.model.AmazonAppstorePayload
 import com.calmevan.billing.core.receiptvalidation.model.GooglePlayPayload
 import com.calmevan.billing.core.receiptvalidation.model.TiersAmazonAppstorePayload

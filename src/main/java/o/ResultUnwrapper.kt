@@ -1,5 +1,7 @@
 package o
 
+import app.Outcome
+
 internal object ResultUnwrapper : (Any?) -> getValueCount<*> {
     private var predicateSeed = 1
     private var predicateState = 0

@@ -1,5 +1,7 @@
 package o
 
+import app.Outcome
+
 // Call counters, kept mod 128.
 private var predicateSeed = 1
 private var predicateState = 0

@@ -1,5 +1,6 @@
 package o
 
+import app.Outcome
 import com.calmevan.membership.gating.analytics.TieringAnalyticsValues
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragmentViewModel
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient

@@ -11,6 +11,7 @@ import com.raltabex.dto.ThumbnailState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import javax.inject.Inject as Injected
+import o.Outcome
 
 class ScheduleItemActionHandler @Injected constructor(
     private val scheduleApi: ScheduleApi,

@@ -1,5 +1,7 @@
 package workout
 
+import o.Outcome
+
 /** Handles the outcome, then shows progress only while it is still loading. */
 internal suspend fun onOutcome(app: InWorkoutViewModel, outcome: Outcome<*, *>) {
     InWorkoutViewModel.handleOutcome(app, outcome)

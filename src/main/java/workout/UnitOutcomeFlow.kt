@@ -2,6 +2,7 @@ package workout
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import o.Outcome
 
 class UnitOutcomeFlow(private val upstream: Flow<Any?>) : Flow<Outcome<Unit, Unit>> {
     override suspend fun collect(collector: FlowCollector<Outcome<Unit, Unit>>) {

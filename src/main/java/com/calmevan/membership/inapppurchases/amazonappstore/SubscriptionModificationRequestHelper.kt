@@ -11,7 +11,7 @@ import common.BillingLog
 import javax.inject.Inject
 import common.LocalPrice
 import common.ModificationDescriptions
-import common.Outcome
+import app.Outcome
 import common.PurchasedItem
 import common.SimplifiedPurchase
 import common.SubscriptionModification

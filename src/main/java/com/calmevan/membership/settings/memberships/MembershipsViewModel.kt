@@ -20,7 +20,7 @@ import shared.BillingPolicy
 import shared.MembershipRepository
 import shared.Messenger
 import shared.NavigationAction
-import shared.Outcome
+import o.Outcome
 import shared.R
 import shared.Router
 import shared.ScreenParameter

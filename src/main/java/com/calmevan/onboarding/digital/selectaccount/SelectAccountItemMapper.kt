@@ -4,7 +4,7 @@ import com.calmevan.subscriptions.dto.Subscription
 import com.raltabex.dto.User
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import shared.Failure
-import shared.Outcome
+import o.Outcome
 import shared.SelectAccountItemViewData
 
 internal class SelectAccountItemMapper(

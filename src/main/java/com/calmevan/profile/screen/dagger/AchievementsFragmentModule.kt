@@ -17,7 +17,7 @@ import shared.DataConsumer
 import shared.FactoryDefaults
 import common.Initializable
 import common.LazyProvider
-import shared.Outcome
+import o.Outcome
 import shared.StateRestorable
 import common.ViewModelResolver
 

@@ -47,7 +47,7 @@ import common.FlowUtils
 import common.FlowValues
 import common.LinkPreviewImageLoadFailHelper
 import common.MemberRemovalType
-import common.Outcome
+import app.Outcome
 import common.OutcomeChecks
 import common.OutcomeFolds
 import common.PagingCache
