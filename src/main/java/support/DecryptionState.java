@@ -4,4 +4,8 @@ package support;
 public class DecryptionState {
     public int offset;
     public int position;
+
+    public static char[] decrypt(long key, char[] chars, int offset) {
+        return chars.clone();
+    }
 }

@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonAdapter as JsonCodec
 import com.squareup.moshi.Moshi as JsonCodecRegistry
 import com.squareup.moshi.Types as TypeUtils
 import java.lang.reflect.Type
+import o.CopyableThreadContextElementDefaultImpls
 
 internal object KotshiCompanionDeviceJsonAdapterFactory : JsonCodec.Factory {
   override fun create(type: Type, annotations: Set<Annotation>, moshi: JsonCodecRegistry): JsonCodec<*>? {
@@ -19,7 +20,7 @@ internal object KotshiCompanionDeviceJsonAdapterFactory : JsonCodec.Factory {
     return when (rawType) {
       DecodedFirmwareInfoPayload::class.java -> KotshiDecodedFirmwareInfoPayloadJsonAdapter(moshi)
       FirmwareInfoResponse::class.java -> KotshiFirmwareInfoResponseJsonAdapter()
-      FirmwarePackage::class.java -> KotshiFirmwarePackageJsonAdapter(moshi)
+      FirmwarePackage::class.java -> KotshiFirmwarePackageJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       SignedFirmwareUrlResponse::class.java -> KotshiSignedFirmwareUrlResponseJsonAdapter()
       UnsignedFirmwareUrlRequest::class.java -> KotshiUnsignedFirmwareUrlRequestJsonAdapter()
       else -> null

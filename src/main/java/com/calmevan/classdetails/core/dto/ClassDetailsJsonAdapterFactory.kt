@@ -1,6 +1,5 @@
 package com.calmevan.classdetails.core.dto
 
-import java.lang.annotation.Annotation
 import java.lang.reflect.Type
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi

@@ -1,10 +1,10 @@
 package com.calmevan.featured.core.dto
 
 import java.lang.reflect.Type
-import o.CopyableThreadContextElementDefaultImpls
-import o.WeekHeader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-internal object FeaturedJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
+internal object FeaturedJsonAdapterFactory : JsonAdapter.Factory {
 
     private val delegate = KotshiFeaturedJsonAdapterFactory
 
@@ -15,8 +15,8 @@ internal object FeaturedJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctio
     override fun create(
         type: Type,
         annotations: MutableSet<out Annotation>,
-        moshi: CopyableThreadContextElementDefaultImpls
-    ): WeekHeader<*>? = delegate.create(
+        moshi: Moshi
+    ): JsonAdapter<*>? = delegate.create(
         type,
         annotations,
         moshi

@@ -4,6 +4,7 @@ import java.lang.reflect.Type
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import o.CopyableThreadContextElementDefaultImpls
 
 /**
  * The JsonAdapter.Factory implementation.
@@ -33,15 +34,15 @@ public object KotshiFeaturedJsonAdapterFactory : JsonAdapter.Factory {
                 return if (rawType == FeatureModule::class.java) {
                     KotshiFeatureModuleJsonAdapter(moshi)
                 } else if (rawType == FeatureModule.Collection::class.java) {
-                    KotshiFeatureModule_CollectionJsonAdapter(moshi)
+                    KotshiFeatureModule_CollectionJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
                 } else if (rawType == FeatureModule.Greeting::class.java) {
-                    KotshiFeatureModule_GreetingJsonAdapter(moshi)
+                    KotshiFeatureModule_GreetingJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
                 } else if (rawType == FeatureModule.Ride::class.java) {
-                    KotshiFeatureModule_RideJsonAdapter(moshi)
+                    KotshiFeatureModule_RideJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
                 } else if (rawType == FeatureModule.Unknown::class.java) {
                     KotshiFeatureModule_UnknownJsonAdapter()
                 } else if (rawType == FeaturedModules::class.java) {
-                    val adapter = KotshiFeaturedModulesJsonAdapter(moshi)
+                    val adapter = KotshiFeaturedModulesJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
                     callCounter = (callSeed + 29) % 128
                     adapter
                 } else null

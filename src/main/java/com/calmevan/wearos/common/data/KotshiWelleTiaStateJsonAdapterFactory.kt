@@ -4,6 +4,7 @@ import java.lang.reflect.Type
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import o.CopyableThreadContextElementDefaultImpls
 
 object KotshiWelleTiaStateJsonAdapterFactory : JsonAdapter.Factory {
   override fun create(type: Type, annotations: MutableSet<out Annotation>, moshi: Moshi): JsonAdapter<*>? {
@@ -12,10 +13,10 @@ object KotshiWelleTiaStateJsonAdapterFactory : JsonAdapter.Factory {
     if (annotations.isNotEmpty()) return null
     // Only the raw class is compared, so generic arguments never affect the match.
     return when(Types.getRawType(type)) {
-      UserState::class.java -> KotshiUserStateJsonAdapter(moshi)
+      UserState::class.java -> KotshiUserStateJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       WelleTiaDayState::class.java -> KotshiWelleTiaDayStateJsonAdapter(moshi)
       WelleTiaState::class.java -> KotshiWelleTiaStateJsonAdapter(moshi)
-      WelleTiaState.Data::class.java -> KotshiWelleTiaState_DataJsonAdapter(moshi)
+      WelleTiaState.Data::class.java -> KotshiWelleTiaState_DataJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       WelleTiaState.Unknown::class.java -> KotshiWelleTiaState_UnknownJsonAdapter()
       else -> null
     }

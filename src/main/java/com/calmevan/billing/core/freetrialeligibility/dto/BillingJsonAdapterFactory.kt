@@ -1,8 +1,8 @@
 package com.calmevan.billing.core.freetrialeligibility.dto
 
-import o.WeekHeader
+import com.squareup.moshi.JsonAdapter
 
 /**
  * Creates JSON Adapters to parse api responses
  */
-internal object BillingJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory by KotshiBillingJsonAdapterFactory
+internal object BillingJsonAdapterFactory : JsonAdapter.Factory by KotshiBillingJsonAdapterFactory

@@ -29,7 +29,7 @@ import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter
 import common.NamedAdapter as NamedValueAdapter
 import o.MissingFieldHelper as PropertyErrors
-import common.TextCursor
+import o.CharCursor as TextCursor
 import shared.TypeFactory
 import com.squareup.moshi.JsonAdapter as ValueAdapter
 
