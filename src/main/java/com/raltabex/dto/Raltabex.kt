@@ -1,7 +1,7 @@
 package com.raltabex.dto
 
 import com.calmevan.dto.adapter.LiveClassCategoryEnum
-import decoding.Cursor
+import decoding.StringCursor as Cursor
 import o.MethodLookup
 import java.io.Serializable
 import java.lang.reflect.Method

@@ -7,4 +7,10 @@ enum class RaltabexStatus {
     PEDALING_STARTED,
     PEDALING_ENDED,
     COMPLETE,
+    ;
+
+    /** The constants stand in the order a class goes through them. */
+    fun after(other: RaltabexStatus): Boolean = ordinal > other.ordinal
+
+    fun afterOrIsEqual(other: RaltabexStatus): Boolean = ordinal >= other.ordinal
 }

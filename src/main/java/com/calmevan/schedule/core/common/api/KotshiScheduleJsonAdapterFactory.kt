@@ -22,7 +22,7 @@ public object KotshiScheduleJsonAdapterFactory : WeekHeader.BuiltInFictitiousFun
 
     return when {
       // Each call builds a new adapter; nothing is cached here.
-      clazz == LiveSchedule::class.java -> KotshiLiveScheduleJsonAdapter(moshi)
+      clazz == LiveSchedule::class.java -> WeekHeader.of(KotshiLiveScheduleJsonAdapter(moshi.moshi))
       else -> null
     }
   }
