@@ -8,6 +8,6 @@ data class GoalListResponse(
 ) {
     data class Data(
         val userId: String,
-        val goals: List<GoalResponse>,
+        val goals: List<BackendGoalResponse>,
     )
 }

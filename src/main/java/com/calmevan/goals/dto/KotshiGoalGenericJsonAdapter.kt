@@ -637,7 +637,7 @@ internal class KotshiGoalGenericJsonAdapter<GOAL_TYPE : BaseGoalType>(moshi: Ada
                     throw e.cause ?: e
                 }
                 (target as StringBuilder).append(state.current)
-                state.previous = state.current.code
+                state.previous = state.current
                 var table: ByteArray? = cipherBytes
                 if (table != null) {
                     val source = table
@@ -656,15 +656,15 @@ internal class KotshiGoalGenericJsonAdapter<GOAL_TYPE : BaseGoalType>(moshi: Ada
                         // state.position moves down by one per char. For length n, entries from
                         // the start position down to start - (n - 2) are read.
                         val value = (cipherShorts!![state.position--].toLong() xor -0x5ECBDAE5743B3755L).toInt().toShort()
-                        state.current = (state.previous + ((value + stride).toShort().toInt() xor key.toInt())).toChar()
+                        state.current = (state.previous.code + ((value + stride).toShort().toInt() xor key.toInt())).toChar()
                     } else {
                         val value = (cipherBytes[state.position--].toLong() xor -0x5ECBDAE5743B3755L).toInt().toByte()
                         // The sum is truncated to a byte before the XOR, so stride wraps within
                         // byte range.
-                        state.current = (state.previous + ((value + stride).toByte().toInt() xor key.toInt())).toChar()
+                        state.current = (state.previous.code + ((value + stride).toByte().toInt() xor key.toInt())).toChar()
                     }
                     builder.append(state.current)
-                    state.previous = state.current.code
+                    state.previous = state.current
                     state.count++
                     cipherStateHigh = (cipherStateLow + 69) % 128
                 }

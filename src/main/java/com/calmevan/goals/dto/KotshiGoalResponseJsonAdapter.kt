@@ -17,14 +17,14 @@ class KotshiGoalResponseJsonAdapter(moshi: Moshi) :
   /**
    * Nested adapters are looked up once here rather than on each read or write.
    */
-  private val typeAdapter = moshi.adapter(GoalResponseType::class.java, emptySet(), "type")
+  private val typeAdapter = moshi.adapter<GoalResponseType>(GoalResponseType::class.java, emptySet(), "type")
 
   private val frequencyAdapter =
-      moshi.adapter(GoalResponseFrequency::class.java, emptySet(), "frequency")
+      moshi.adapter<GoalResponseFrequency>(GoalResponseFrequency::class.java, emptySet(), "frequency")
 
-  private val startDateAdapter = moshi.adapter(LocalDateTime::class.java, emptySet(), "startDate")
+  private val startDateAdapter = moshi.adapter<LocalDateTime>(LocalDateTime::class.java, emptySet(), "startDate")
 
-  private val endDateAdapter = moshi.adapter(LocalDateTime::class.java, emptySet(), "endDate")
+  private val endDateAdapter = moshi.adapter<LocalDateTime>(LocalDateTime::class.java, emptySet(), "endDate")
 
   /**
    * The order must match the indices 0 to 6 in the when below.

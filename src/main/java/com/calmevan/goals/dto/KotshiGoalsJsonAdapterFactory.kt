@@ -18,15 +18,15 @@ internal object KotshiGoalsJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunc
         return when (rawType) {
             // GoalGeneric is parameterized, so its type arguments are taken from the requested
             // type.
-            GoalGeneric::class.java -> KotshiGoalGenericJsonAdapter(moshi, isSameImageRequest.accessgetALLcp(type))
-            GoalListResponse::class.java -> KotshiGoalListResponseJsonAdapter(moshi)
+            GoalGeneric::class.java -> WeekHeader.of(KotshiGoalGenericJsonAdapter<BaseGoalType>(moshi.moshi, isSameImageRequest.accessgetALLcp(type)))
+            GoalListResponse::class.java -> WeekHeader.of(KotshiGoalListResponseJsonAdapter(moshi.moshi))
             GoalListResponse.Data::class.java -> KotshiGoalListResponse_DataJsonAdapter(moshi)
             GoalRequestBody::class.java -> KotshiGoalRequestBodyJsonAdapter(moshi)
             GoalResponseFrequency::class.java -> KotshiGoalResponseFrequencyJsonAdapter()
             GoalType::class.java -> KotshiGoalTypeJsonAdapter()
             ReplaceGoalResponse::class.java -> KotshiReplaceGoalResponseJsonAdapter(moshi)
             ReplaceGoalResponse.Data::class.java -> KotshiReplaceGoalResponse_DataJsonAdapter(moshi)
-            UnvalidatedGoalType::class.java -> KotshiUnvalidatedGoalTypeJsonAdapter()
+            UnvalidatedGoalType::class.java -> WeekHeader.of(KotshiUnvalidatedGoalTypeJsonAdapter())
             else -> null
         }
     }

@@ -8,7 +8,7 @@ data class ReplaceGoalResponse(
      */
     data class Data(
         val userId: String,
-        val newGoal: Goal,
-        val replacedGoal: Goal,
+        val newGoal: BackendGoalResponse,
+        val replacedGoal: BackendGoalResponse,
     )
 }

@@ -10,11 +10,11 @@ object KotshiPlayerJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClas
         val rawType = access22302.accessgetALLcp(type)
         return if (annotations.isEmpty()) {
             when {
-                rawType == BulkZalvoFenBody::class.java -> KotshiBulkZalvoFenBodyJsonAdapter(moshi)
+                rawType == BulkZalvoFenBody::class.java -> WeekHeader.of(KotshiBulkZalvoFenBodyJsonAdapter(moshi.moshi))
                 rawType == OfflineWorkoutPostBody::class.java -> KotshiOfflineWorkoutPostBodyJsonAdapter(moshi)
                 rawType == PacketBatchPostPayload::class.java -> KotshiPacketBatchPostPayloadJsonAdapter(moshi)
-                rawType == Packet::class.java -> KotshiPacketJsonAdapter(moshi)
-                rawType == S3Response::class.java -> KotshiS3ResponseJsonAdapter()
+                rawType == Packet::class.java -> WeekHeader.of(KotshiPacketJsonAdapter(moshi.moshi))
+                rawType == S3Response::class.java -> WeekHeader.of(KotshiS3ResponseJsonAdapter())
                 else -> null
             }
         } else {
