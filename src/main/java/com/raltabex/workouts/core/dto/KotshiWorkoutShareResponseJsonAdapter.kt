@@ -13,7 +13,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
-import o.StringKey
+import o.CharCursor as StringKey
 import o.isSameImageRequest
 import java.lang.reflect.Method
 import kotlin.math.sign
