@@ -13,7 +13,7 @@ import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.getStacks
-import o.postOnAnimation
+import o.CharCipherState as postOnAnimation
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -34,11 +34,11 @@ public class KotshiUserActivityTrendsWorkoutDataJsonAdapter(moshi: Moshi) : Name
 }) {
   private val options: JsonReader.Options
 
-  private val muscleGroupScoreAdapter: JsonAdapter<MutableList<MuscleGroupScore>?>
+  private val muscleGroupScoreAdapter: JsonAdapter<List<MuscleGroupScore>?>
 
-  private val aggregateStatsAdapter: JsonAdapter<MutableList<AggregateStats>?>
+  private val aggregateStatsAdapter: JsonAdapter<List<AggregateStats>?>
 
-  private val dataAdapter: JsonAdapter<MutableList<ActivityTrendWorkoutData>?>
+  private val dataAdapter: JsonAdapter<List<ActivityTrendWorkoutData>?>
 
   private val totalHeartRateZoneDurationsAdapter: JsonAdapter<HeartRateZones?>
 
@@ -325,7 +325,7 @@ public class KotshiUserActivityTrendsWorkoutDataJsonAdapter(moshi: Moshi) : Name
         val decoded = CharArray(decState.length)
         decState.index = 0
         while (decState.index < decState.length) {
-          decoded[decState.index] = (table!![arr[decState.length - 1 - decState.index] - len].code - keyValue).toChar()
+          decoded[decState.index] = (table!![arr[decState.length - 1 - decState.index].code - len].code - keyValue).toChar()
           // Advances decState.index.
           try {
             var advanceMethod = MethodCache.methods.get(1773517707)
