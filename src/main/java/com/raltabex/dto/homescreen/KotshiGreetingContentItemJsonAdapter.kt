@@ -503,7 +503,7 @@ class KotshiGreetingContentItemJsonAdapter(p0: CopyableThreadContextElementDefau
             builder = isSameImageRequest.accessgetALLcp(builder, propertyName, (jsonOut[0] as String).intern())
         }
         if (builder == null) {
-            val item = GreetingContentItem(id, imageUrl!!, username!!,
+            val item = GreetingContentItem(id ?: GreetingContentItemId, imageUrl!!, username!!,
             activeDays!!, currentDay, header!!,
             subHeader!!, tagsInfo)
             return item.copy(
@@ -621,8 +621,8 @@ class KotshiGreetingContentItemJsonAdapter(p0: CopyableThreadContextElementDefau
             var cs1 = CharArray(length)
             state.index = 0
             while (state.index < length) {
-                state.current = chars[state.index].code
-                cs1[state.index] = (offset + state.current).toChar()
+                state.current = chars[state.index]
+                cs1[state.index] = (offset + state.current.code).toChar()
                 val index = state.index
                 val c = cs1[index]
                 val key = charKey

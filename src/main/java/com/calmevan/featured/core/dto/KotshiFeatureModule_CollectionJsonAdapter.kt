@@ -22,7 +22,7 @@ import o.DatesKt
 import o.DecodeCursor
 import o.DecoderRegistry
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.SQLiteInstrumentation
+import o.KeyedDecodeState as SQLiteInstrumentation
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp

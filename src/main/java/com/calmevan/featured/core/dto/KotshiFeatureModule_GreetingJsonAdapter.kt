@@ -195,6 +195,7 @@ class KotshiFeatureModule_GreetingJsonAdapter(
     return greeting
   }
 
+  @JvmName("writeGreeting")
   private fun MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release.toJson(value: FeatureModule.Greeting?) {
     val entryStep = branchToggle + 73
     branchCounter = entryStep % 128
