@@ -29,7 +29,7 @@ import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp
 import o.getStacks
-import o.postOnAnimation
+import o.CharCipherState as postOnAnimation
 import o.toKey
 
 @Suppress("RedundantVisibilityModifier", "RemoveRedundantQualifierName", "PropertyName", "SimpleRedundantLet", "PrivatePropertyName", "ObjectPropertyName")

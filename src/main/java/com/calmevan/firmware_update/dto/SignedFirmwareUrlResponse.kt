@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.ParameterHandlerFieldMap
+import o.CharCursor as ParameterHandlerFieldMap
 import o.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign

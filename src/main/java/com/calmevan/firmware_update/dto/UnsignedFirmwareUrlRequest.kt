@@ -8,7 +8,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import o.ReflectionCache
 import java.lang.reflect.Method
-import o.SQLiteInstrumentation
+import o.hasText as SQLiteInstrumentation
 
 data class UnsignedFirmwareUrlRequest(val policyResourcePath: String) {
 
