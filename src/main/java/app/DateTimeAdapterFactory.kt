@@ -7,6 +7,12 @@ import org.joda.time.DateTime
 import org.joda.time.Duration
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
+import com.squareup.moshi.JsonAdapter as JsonTypeAdapter
+import com.squareup.moshi.Moshi as JsonAdapterRegistry
+import com.squareup.moshi.Types as JsonTypes
+import o.DateTimeJsonAdapter
+import o.LocalDateTimeAdapter as LocalDateTimeJsonAdapter
+import o.LocaleAdapter as LocaleJsonAdapter
 
 class DateTimeAdapterFactory : JsonTypeAdapter.Factory {
     override fun create(

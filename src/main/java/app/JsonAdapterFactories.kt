@@ -16,6 +16,7 @@ import com.raltabex.performance.core.dto.PerformanceJsonAdapterFactory
 import com.raltabex.playback.core.dto.PlaybackJsonAdapterFactory
 import com.raltabex.workouts.core.dto.WorkoutShareJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter as JsonAdapterSource
+import app.DateTimeAdapterFactory as DynamicJsonAdapterFactory
 
 object JsonAdapterFactories {
     // Counters driving the guard checks in this object
