@@ -2,6 +2,7 @@ package common;
 
 import com.calmevan.callisto.MainApplication;
 import com.calmevan.callisto.dagger.AppModule;
+import com.calmevan.callisto.dagger.ThemeCompositionModule;
 
 import javax.inject.Singleton;
 
@@ -17,7 +18,12 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @Component(modules = {
         AndroidSupportInjectionModule.class,
         AppModule.class,
+        ThemeCompositionModule.class,
         // ActivityBindingsModule waits on MainActivity, HCPermissionRationaleActivity, InAppAuthActivity.
+        // CallistoServiceModule (the Retrofit services, EnvironmentConfig) waits on its service interfaces
+        // (app.WorkoutApi, o.UserApi, o.RideApi, ...: ApiCall, ApiRequest and their DTOs) and on
+        // NetworkModule (the OkHttp clients), which waits on app.HttpClientFactory; UserIdSourceModule
+        // waits on app.OAuthTokenRepository.
 })
 public interface BaseApplicationComponent {
 

@@ -1,6 +1,8 @@
 package app
 
-object ParsedValueAdapter : ValueAdapter {
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
+
+object ParsedValueAdapter : ValueAdapter<Any> {
     override fun read(upright: ValueReader, binary: AdapterContext): Any {
         return readValue(upright, binary)
     }

@@ -246,6 +246,11 @@ public final class R {
         public static int wear_os_landing_subtitle_installed_not_connected = 2131954477;
         public static int wear_os_landing_title = 2131954478;
         public static int wear_os_landing_title_installed_not_connected = 2131954479;
+        public static int create_account_membership_terms_and_privacy_policy_checkbox = 2131952244;
+        public static int create_account_membership_terms_and_privacy_policy_disclaimer_landing = 2131952246;
+        public static int create_account_terms_of_service_checkbox = 2131952251;
+        public static int create_account_terms_of_service_disclaimer = 2131952253;
+        public static int create_account_terms_of_service_disclaimer_landing = 2131952254;
     }
 
     public static final class id {
@@ -421,6 +426,7 @@ public final class R {
         public static int wearos_installed_unauthenticated_content_wrapper = 2131431902;
         public static int count_down_animation_view = 2131428524;
         public static int enable_location_button = 2131428910;
+        public static int fragment_container_view = 2131427947;
         public static int freestyle_workout_playback_player_group = 2131429276;
         public static int freestyle_workout_playback_view = 2131429277;
         public static int freestyle_workout_playback_view_fitness_discipline = 2131429278;

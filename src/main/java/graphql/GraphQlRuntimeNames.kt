@@ -11,13 +11,18 @@ import o.asResponseAdapter
  */
 typealias ScalarAdapters = com.apollographql.apollo3.api.CustomScalarAdapters
 typealias ScalarAdapterRegistry = ScalarAdapters
+typealias AdapterOptions = ScalarAdapters
 
 typealias ResponseReader = JsonReader
 typealias GraphQlJsonReader = JsonReader
 typealias ResponseWriter = JsonWriter
 typealias GraphQlJsonWriter = JsonWriter
+typealias JsonFieldReader = JsonReader
+typealias JsonFieldWriter = JsonWriter
 
 typealias ResponseAdapter<T> = o.ResponseAdapter<T>
+typealias FieldAdapter<T> = o.ResponseAdapter<T>
+typealias ValueAdapter<T> = o.ResponseAdapter<T>
 typealias BuiltInAdapters = o.BuiltInAdapters
 
 /** The adapter registered for a custom scalar (Apollo's responseAdapterFor). */

@@ -4,6 +4,12 @@ import androidx.work.ListenableWorker
 import com.calmevan.inclass.common.packets.dto.BulkZalvoFenBody
 import com.calmevan.inclass.common.packets.dto.toPacket
 import kotlinx.coroutines.withContext
+import app.WorkoutPacketApi as PacketApi
+import app.WorkoutSummary as PacketFactories
+import o.PacketDao as UploadClient
+import o.WorkoutSummaryDao as PacketStore
+import o.DispatcherProvider as LoggerProvider
+import toggles.AppToggles
 
 class NavigationRailView @Injected constructor(
     private val packetApi: PacketApi,
@@ -11,22 +17,22 @@ class NavigationRailView @Injected constructor(
     private val uploadClient: UploadClient,
     private val clock: ClockProvider,
     private val logger: LoggerProvider,
-    lemonSorbet: LocaleMerger,
+    lemonSorbet: FeatureToggles,
     private val scheduler: PacketScheduler,
     private val healthCheck: HealthCheck,
 ) {
 
   private val isUseBackgroundThread = lemonSorbet
-      .allowCaching(SubtitleSelectionDialog.Lemon)
-  private val isAggressivePsi = lemonSorbet.isEnabled(SubtitleSelectionDialog.Mochi)
+      .isEnabled(AppToggles.lemon)
+  private val isAggressivePsi = lemonSorbet.isEnabled(AppToggles.mochi)
 
   suspend fun runPeriodicUpload(): ListenableWorker.Result {
     if (SchedulerChecks.shouldSkip(scheduler)) {
-      return ListenableWorker.Result.setIconSize()
+      return ListenableWorker.Result.failure()
     }
     // Nothing to do unless at least one of the two flags is on
     if (!isUseBackgroundThread && !isAggressivePsi) {
-      return ListenableWorker.Result.setIconSize()
+      return ListenableWorker.Result.failure()
     }
     // Recorded only after both early exits pass, so skipped runs never mark a start.
     clock.onRunStarted()
@@ -34,16 +40,16 @@ class NavigationRailView @Injected constructor(
     savePendingFactories()
     saveLatestFactories()
 
-    healthCheck.logSuccess("PeriodicDatabaseWorker has run")
+    healthCheck.log("PeriodicDatabaseWorker has run", emptyMap())
     // Reported as success even when single uploads failed; those outcomes live only in the stored
     // isSuccess flags.
-    return ListenableWorker.Result.findIgnoreUnknownProperties()
+    return ListenableWorker.Result.success()
   }
 
   private suspend fun uploadPackets() {
-    val packetFactories = packetStore.fetchPackets()
+    val packetFactories = packetStore.getUnsynced()
     for (fac in packetFactories) {
-      val type = PacketProvider.valueOf(fac.provider)
+      val type = PacketProvider.valueOf(fac.workoutConfiguration)
       // With isAggressivePsi on, Freestyle factories are left out of this upload pass entirely.
       if (isAggressivePsi && type == PacketProvider.Freestyle) {
         continue
@@ -53,34 +59,34 @@ class NavigationRailView @Injected constructor(
   }
 
   private suspend fun processFactory(fac: PacketFactories) {
-    withContext(logger.dispatcher()) {
-      val rawPackets = uploadClient.fetchList(fac.id)
+    withContext(logger.io()) {
+      val rawPackets = uploadClient.getByWorkoutSummaryId(fac.id)
       val packets = rawPackets.map { it.toPacket() }
       // Request an upload URL first, then post the packets to it
-      val s3Response = packetApi.requestUpload(fac.name)
-      val retResp = packetApi.upload(s3Response.url, BulkZalvoFenBody(packets))
+      val s3Response = packetApi.getZalvoFenInfo(fac.workoutId)
+      val retResp = packetApi.uploadBulkPackets(s3Response.url, BulkZalvoFenBody(packets))
       // Counts every attempt, successful or not; isSuccess holds only this attempt's result.
-      val updatedRetries = fac.retries + 1
-      packetStore.update(fac.copy(isSuccess = retResp.isSuccessful, retries = updatedRetries))
-      clock.onUploaded(fac.name)
+      val updatedRetries = fac.syncAttempts + 1
+      packetStore.update(fac.copy(synced = retResp.isSuccessful, syncAttempts = updatedRetries))
+      clock.onUploaded(fac.workoutId)
     }
   }
 
   private suspend fun savePendingFactories() {
-    val factories = packetStore.fetchPending()
+    val factories = packetStore.getSynced()
     saveFactories(factories)
   }
 
   private suspend fun saveLatestFactories() {
     // Runs after the pending save, so a factory in both lists is saved twice; up to five entries.
-    val factories = packetStore.fetchLatest(5)
+    val factories = packetStore.getWithAtLeastAttempts(5)
     saveFactories(factories)
   }
 
   private suspend fun saveFactories(factories: List<PacketFactories>) {
     for (fac in factories) {
-      packetStore.save(fac)
-      clock.onSaved(fac.name)
+      packetStore.delete(fac)
+      clock.onSaved(fac.workoutId)
     }
   }
 }

@@ -5,11 +5,15 @@ import com.raltabex.common.exceptions.NoNetworkConnectionException;
 import com.raltabex.dto.Platform;
 import com.raltabex.sensor.client.HardwareType;
 
+import common.UserAgentProvider;
+
 import java.io.IOException;
 import java.util.Locale;
 import java.util.Objects;
 
 import javax.inject.Provider;
+
+import network.GzipRequestCompressor;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -20,14 +24,14 @@ import org.joda.time.DateTime;
 import timber.log.Timber;
 
 public class RequestHeaderInterceptor implements Interceptor {
-    private final getMessageSuffix gzip;
+    private final GzipRequestCompressor gzip;
     private final HardwareType model;
-    private final isScalarValue userAgent;
-    private final addNewConsumer network;
+    private final UserAgentProvider userAgent;
+    private final NetworkStatusSource network;
     private final _find details;
     private final Provider<Platform> platform;
 
-    public RequestHeaderInterceptor(isScalarValue userAgent, Provider<Platform> platform, addNewConsumer network, _find details, HardwareType model, getMessageSuffix gzip) {
+    public RequestHeaderInterceptor(UserAgentProvider userAgent, Provider<Platform> platform, NetworkStatusSource network, _find details, HardwareType model, GzipRequestCompressor gzip) {
         this.userAgent = userAgent;
         this.platform = platform;
         this.network = network;
@@ -40,7 +44,7 @@ public class RequestHeaderInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         // Fails fast before touching the request when there is no network, and reports the URL in
         // the exception.
-        if (!this.network.valueOf()) {
+        if (!this.network.isConnected()) {
             Timber.w("Failed to connect to any network. Will not continue with Retrofit Request.", new Object[0]);
             throw new NoNetworkConnectionException(chain.request().url().toString());
         }
@@ -50,7 +54,7 @@ public class RequestHeaderInterceptor implements Interceptor {
         // alongside these four.
         newBuilder.addHeader("Content-Type", "application/json");
         newBuilder.addHeader("Accept", "application/json");
-        newBuilder.addHeader("User-Agent", this.userAgent.values());
+        newBuilder.addHeader("User-Agent", this.userAgent.getUserAgent());
         newBuilder.addHeader("Accept-Language", Locale.getDefault().toLanguageTag());
         // These headers are set only when the caller has not supplied them, so a per-request value
         // wins.
@@ -76,7 +80,7 @@ public class RequestHeaderInterceptor implements Interceptor {
         // This check runs after build() so it sees the final headers. Objects.equals treats a
         // missing header as no match.
         if (Objects.equals(build.header("Content-Encoding"), "gzip")) {
-            build = this.gzip.INotificationSideChannel(build);
+            build = this.gzip.gzipRequest(build);
         }
         return chain.proceed(build);
     }

@@ -21,13 +21,13 @@ class NoRemainingWorkoutsSheetFragment : ModalFragment() {
     @Injected
     internal lateinit var presentationModePicker: PresentationModePicker
 
-    override fun onCloseRequested() = handleClose()
+    override fun onDismissRequested() = handleClose()
 
     /**
      * attachToRoot is false, so the container only supplies layout params and the inflated layout
      * itself is returned.
      */
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(
         R.layout.fragment_no_remaining_workouts,
         container,
         false

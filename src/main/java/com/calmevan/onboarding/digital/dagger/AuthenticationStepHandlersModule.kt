@@ -1,0 +1,40 @@
+package com.calmevan.onboarding.digital.dagger
+
+import app.AuthenticationStepHandler
+import core.LandingStepHandler
+import com.calmevan.onboarding.digital.AuthenticationStep
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import dagger.multibindings.Multibinds
+import o.AuthStepHandler
+import o.NoParamsStepHandler
+
+/**
+ * The authentication flow's step handlers, by step class, which o.StepHandlerFactory picks from.
+ * Handler modules add theirs with @IntoMap and a @ClassKey of the step.
+ */
+@Module
+interface AuthenticationStepHandlersModule {
+    @Multibinds
+    fun authStepHandlers(): Map<Class<*>, AuthStepHandler<*, *>>
+
+    /** The step the app routes first (MainActivity): it moves on to the splash step. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.EmptyStartStep::class)
+    fun emptyStartStepHandler(handler: NoParamsStepHandler): AuthStepHandler<*, *>
+
+    /** The splash step: shows the splash screen, then moves on to landing. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.SplashStep::class)
+    fun splashStepHandler(handler: AuthenticationStepHandler): AuthStepHandler<*, *>
+
+    /** The landing step: shows the landing screen, then moves on by the choice made there. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.LandingStep::class)
+    fun landingStepHandler(handler: LandingStepHandler): AuthStepHandler<*, *>
+}
