@@ -338,7 +338,7 @@ class EmailLoginViewModel @Injectable constructor(
                     loginResultHandler.showError(result.error, formatSocialLoginError)
                     stopSocialLoading()
                 }
-                is Outcome.Pending -> Unit
+                is Outcome.Loading -> Unit
             }
         }
     }

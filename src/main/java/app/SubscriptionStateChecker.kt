@@ -27,14 +27,14 @@ internal class SubscriptionStateChecker @Injectable constructor() {
             // These tiers reject every request, whatever its kind.
             TierType.ALL_ACCESS, TierType.HARDWARE, TierType.CORPORATE -> {
                 val error = IllegalSubscriptionChangeState("User has a ${currentMembershipTier} membership --> The membership can not be modified in the app.")
-                Outcome.Error(error)
+                Outcome.Failure(error)
             }
             TierType.APP_ONE -> {
                 // The term is compared only after the tier matches. Either mismatch gives an
                 // error.
                 if (!tiersMatch(request, MembershipTier.AppOne)) {
                     val error = IllegalSubscriptionChangeState("Requesting change but membership tiers do not match: changeRequest=$request/currentMembershipTier=$currentMembershipTier")
-                    Outcome.Error(error)
+                    Outcome.Failure(error)
                 } else {
                     val curTerm =
                         SubscriptionTermMapper.toSubscriptionTerm(
@@ -42,7 +42,7 @@ internal class SubscriptionStateChecker @Injectable constructor() {
                         )
                     if (!termsMatch(request, curTerm)) {
                         val error = IllegalSubscriptionChangeState("Requested change but subscription terms do not match: changeRequest=$request/currentSubscriptionTerm=$curTerm")
-                        Outcome.Error(error)
+                        Outcome.Failure(error)
                     } else {
                         Outcome.Success(request)
                     }
@@ -52,7 +52,7 @@ internal class SubscriptionStateChecker @Injectable constructor() {
                 // Same checks as APP_ONE, made against AppPlus.
                 if (!tiersMatch(request, MembershipTier.AppPlus)) {
                     val error = IllegalSubscriptionChangeState("Requesting change but membership tiers do not match: changeRequest=$request/currentMembershipTier=$currentMembershipTier")
-                    Outcome.Error(error)
+                    Outcome.Failure(error)
                 } else {
                     val curTerm =
                         SubscriptionTermMapper.toSubscriptionTerm(
@@ -60,7 +60,7 @@ internal class SubscriptionStateChecker @Injectable constructor() {
                         )
                     if (!termsMatch(request, curTerm)) {
                        val  error = IllegalSubscriptionChangeState("Requested change but subscription terms do not match: changeRequest=$request/currentSubscriptionTerm=$curTerm")
-                        Outcome.Error(error)
+                        Outcome.Failure(error)
                     } else {
                         Outcome.Success(request)
                     }
@@ -75,7 +75,7 @@ internal class SubscriptionStateChecker @Injectable constructor() {
                 } else {
                     val error =
                         IllegalSubscriptionChangeState("Requesting modification to current subscription, but no existing membership was found")
-                    Outcome.Error(error)
+                    Outcome.Failure(error)
                 }
             }
 

@@ -52,7 +52,7 @@ class TagDetailsViewModel @InjectedConstructor constructor(
     private val tagName: String = "Tag Detail"
 
     private val stateFlow: MutableStateFlow<Outcome<TagDetails, Throwable>> =
-        MutableStateFlow(Outcome.Pending)
+        MutableStateFlow(Outcome.Loading)
 
     /**
      * Exposes the tag details state as a read-only flow.

@@ -55,7 +55,7 @@ abstract class FollowViewModel<S : UiModel>(
      */
     val paidState: StateFlow<Outcome<Boolean, Throwable>> = subscriptionRepository.subscriptions().mapOutcome {
         it.hasPaidSubscription()
-    }.stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = Outcome.Pending)
+    }.stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = Outcome.Loading)
 
     init {
         // Seeds the replay slot so a new collector of events gets Idle at once, before any

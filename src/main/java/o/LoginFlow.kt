@@ -13,7 +13,7 @@ internal suspend fun AuthManager.login(manager: String, str: String): Outcome<Lo
             // Only the first emitted response is used; an empty flow throws and becomes an Error.
             Outcome.Success(AuthManager.getLoginApi(this).login(manager, str).first())
         } catch (e: Throwable) {
-            Outcome.Error(e)
+            Outcome.Failure(e)
         }
         return anIntent.onSuccess { _, response: LoginResponse ->
             val userId = response.userId

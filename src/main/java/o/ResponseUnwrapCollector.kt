@@ -6,8 +6,8 @@ internal class ResponseUnwrapCollector<T, E : Throwable>(private val downstream:
     FlowCollector<Outcome<T, E>> {
     override suspend fun emit(value: Outcome<T, E>) {
         val resolution: Resolution<T>? = when (value) {
-            is Outcome.Value -> Resolution.Success(value.value)
-            is Outcome.Error -> Resolution.Failure(value.error)
+            is Outcome.Success -> Resolution.Success(value.value)
+            is Outcome.Failure -> Resolution.Failure(value.error)
             is Outcome.Empty -> null
         }
 

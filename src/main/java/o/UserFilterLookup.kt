@@ -8,5 +8,5 @@ internal class UserFilterLookup {
      * Values are non-null, so None appears only for a missing key.
      */
     suspend fun lookup(map: Map<String, Outcome<User, Throwable>>, key: String): Outcome<User, Throwable> =
-        map[key] ?: Outcome.None
+        map[key] ?: Outcome.Empty
 }

@@ -3,11 +3,11 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ValueCollector<T>(private val downstream: FlowCollector<T>) :
-    FlowCollector<Outcome.Value<T>> {
+    FlowCollector<Outcome.Success<T>> {
     /**
      * Each Value outcome becomes exactly one bare value downstream.
      */
-    override suspend fun emit(value: Outcome.Value<T>) {
+    override suspend fun emit(value: Outcome.Success<T>) {
         downstream.emit(value.value)
     }
 }
