@@ -9,6 +9,7 @@ internal class NonErrorCollector<E>(
         // Values and empties match no branch and are dropped without emitting.
         when (value) {
             is Outcome.Failure -> downstream.emit(value)
+            else -> Unit
         }
     }
 

@@ -8,7 +8,7 @@ internal class ResponseUnwrapCollector<T, E : Throwable>(private val downstream:
         val resolution: Resolution<T>? = when (value) {
             is Outcome.Success -> Resolution.Success(value.value)
             is Outcome.Failure -> Resolution.Failure(value.error)
-            is Outcome.Empty -> null
+            is Outcome.Empty, Outcome.Loading -> null
         }
 
         // Empty outcomes emit nothing, so firstResolution ignores them and waits for the next

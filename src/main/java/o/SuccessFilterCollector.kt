@@ -8,6 +8,7 @@ internal class SuccessFilterCollector<T>(private val downstream: FlowCollector<O
         // Errors and empties match no branch and are dropped without emitting.
         when (value) {
             is Outcome.Success -> downstream.emit(value)
+            else -> Unit
         }
     }
 }
