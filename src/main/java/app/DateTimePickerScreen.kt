@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.Outcome
+import o.Outcomes
 
 abstract class DateTimePickerScreen(
     private val dispatchers: DispatcherProvider,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.single
+import o.Outcomes
 import timber.log.Timber
 
 internal class InstagramStorySharer @InjectConstructor constructor(private val activity: FragmentActivity,

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.Outcome
+import o.Outcomes
 import timber.log.Timber
 
 class LoginPresenter @InjectConstructor constructor(

@@ -1,6 +1,7 @@
 package app
 
 import o.Outcome
+import o.Outcomes
 
 /**
  * Returns the value of this [Outcome] if it is an [OutcomeValue.Content], otherwise `null`.

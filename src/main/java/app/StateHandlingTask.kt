@@ -1,6 +1,7 @@
 package app
 
 import o.Outcome
+import o.Outcomes
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -7,6 +7,7 @@ import android.widget.TextView
 
 import com.calmevan.trainingprograms.digital.weekahead.view.WeekAheadRecommendedSchedule
 import o.Outcome
+import o.Outcomes
 
 /**
  * Summary card for the week ahead that shows program name, day and class totals, and dims
