@@ -7,4 +7,9 @@ package common
  */
 enum class HealthConnectSource {
     Onboarding,
+    ;
+
+    /** The preferences key the permissions requested from this source are stored under. */
+    val key: String
+        get() = "health_connect_requested_permissions_" + name.lowercase()
 }

@@ -41,7 +41,7 @@ class HealthConnectFragmentViewModel @Inject constructor(
     fun permissionContract() = permissions.contract()
 
     fun saveRequestedPermissions(permissions: Set<String>) {
-        val fullKey = this.params.source.key
+        val fullKey = this.parameter.source.key
         // The set is stored as one comma-joined string; an empty set stores an empty string and
         // leaves the cache as it is.
         preferences.putString(fullKey, permissions.joinToString(","))
@@ -81,7 +81,7 @@ class HealthConnectFragmentViewModel @Inject constructor(
 
     override fun initialize() {
         // The stored permissions for this source are cleared on every initialize.
-        preferences.clear(this.params.source.key)
+        preferences.clear(this.parameter.source.key)
 
         viewModelScope.launch(dispatchers.io()) {
             permissions.prepare()
@@ -129,7 +129,7 @@ class HealthConnectFragmentViewModel @Inject constructor(
     }
 
     private fun requestPermissions() {
-        preferences.remove(this.params.source.key)
+        preferences.remove(this.parameter.source.key)
 
         // This state makes the next onResume re-read the grants through refreshPermissionState.
         state.value = HealthConnectScreenState.PERMISSION_REQUEST_LAUNCHED
@@ -170,7 +170,7 @@ class HealthConnectFragmentViewModel @Inject constructor(
             if (permissions.hasAllPermissions()) {
                 // Onboarding moves on to PERMISSION_GRANTED_ALL so the next action syncs records;
                 // any other source goes to MANAGEMENT, where the action calls sync() instead.
-                state.value = if (this@HealthConnectFragmentViewModel.params.source == HealthConnectSource.Onboarding) {
+                state.value = if (this@HealthConnectFragmentViewModel.parameter.source == HealthConnectSource.Onboarding) {
                     HealthConnectScreenState.PERMISSION_GRANTED_ALL
                 } else {
                     HealthConnectScreenState.MANAGEMENT
