@@ -25,6 +25,8 @@ val <TValue, TError> Outcome<TValue, TError>.isNotEmpty: Boolean
 val <TValue, TError> Outcome<TValue, TError>.isFailure: Boolean
     get() = this is Outcome.Failure
 
+fun <TValue, TError> Outcome<TValue, TError>.isLoading(): Boolean = this is Outcome.Loading
+
 /**
  * Null here can mean either a non-Failure or a Failure carrying a null error.
  */

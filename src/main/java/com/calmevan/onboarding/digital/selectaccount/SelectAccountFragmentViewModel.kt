@@ -11,7 +11,7 @@ import app.ErrorMessenger
 import app.FeatureChecks
 import app.FeatureToggles
 import javax.inject.Inject as Injectable
-import app.LoadResult
+import o.Outcome as LoadResult
 import app.ManageAccountsClickedEvent
 import app.ManageAccountsNavigator
 import app.ParamsViewModel
@@ -28,9 +28,9 @@ import app.SubscriptionRepository
 import app.SubscriptionUsersSync
 import app.UserRepository
 import app.ViewModelScopes
-import app.isLoading
-import app.onLoadFailure
-import app.onLoadSuccess
+import outcome.isLoading
+import outcome.onFailureSuspend as onLoadFailure
+import outcome.onSuccessSuspend as onLoadSuccess
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationData
 import com.calmevan.subscriptions.dto.Subscription
