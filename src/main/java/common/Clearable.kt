@@ -15,11 +15,19 @@ interface Clearable {
 
     fun resetState() {}
 
+    fun onStart() {}
+
+    fun trackScreenView() {}
+
+    fun refresh() {}
+
     fun clear() {
         initialize()
         activate()
         onActivate()
         resetState()
+        onStart()
+        trackScreenView()
     }
 
     fun onCreated() = clear()

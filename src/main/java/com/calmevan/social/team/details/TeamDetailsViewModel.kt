@@ -108,7 +108,7 @@ class TeamDetailsViewModel(
       .launchIn(viewModelScope)
   }
 
-  fun refresh() {
+  override fun refresh() {
     // Loading is set before the fetch starts, so observers leave the previous Success or Error
     // state at once.
     _state.value = TeamDetailsState.Loading

@@ -233,7 +233,7 @@ class TeamHomepageViewModel(
         openProfile(source, userId)
     }
 
-    fun refresh() {
+    override fun refresh() {
         // Runs on the scope's default dispatcher, unlike load, which is sent to io.
         ViewModelScope.of(this).launch {
             teamHomepageStore.refresh()

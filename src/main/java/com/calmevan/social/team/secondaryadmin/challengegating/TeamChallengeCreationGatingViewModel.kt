@@ -63,7 +63,7 @@ class TeamChallengeCreationGatingViewModel constructor(
     /**
      * Replaces only the restriction and keeps the current saveButtonState.
      */
-    override fun resetViewState() {
+    override fun resetState() {
         mutableViewState.update {
             it.copy(restriction = requireParameter().challengeCreationRestriction)
         }

@@ -46,7 +46,7 @@ public abstract class TeamAddSecondaryAdminFragmentModule {
                 @Suppress("UNCHECKED_CAST")
                 return (provider.get() as T).apply {
                     (this as? BaseViewModel<*>)?.setArguments(arguments)
-                    (this as? Activatable)?.resetViewState()
+                    (this as? Activatable)?.resetState()
                 }
             }
         }

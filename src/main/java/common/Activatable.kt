@@ -1,0 +1,4 @@
+package common
+
+/** The view-model hook that screens' modules call under this name. */
+typealias Activatable = common.Clearable

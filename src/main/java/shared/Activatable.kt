@@ -1,0 +1,4 @@
+package shared
+
+/** The view-model hook that screens' modules call under this name. */
+typealias Activatable = common.Clearable
