@@ -26,7 +26,7 @@ internal class LearnMoreModal(
         // Phones get a dismissible light sheet and tablets a dialog. Any other platform type
         // throws IllegalStateException when the style is requested.
         return when (platformType.get()) {
-            PlatformType.Phone -> ModalStyle.Sheet(
+            PlatformType.Mobile -> ModalStyle.Sheet(
                 dismissible = true,
                 theme = ModalTheme.LIGHT
             )

@@ -32,7 +32,7 @@ class CircuitsMovementGroupDetailModal : ModalFragment() {
     override val presentation: ModalPresentation
         get() {
             val platformType = platformType.get()
-            return if (platformType == PlatformType.LargeScreen) {
+            return if (platformType == PlatformType.Tablet) {
                 ModalPresentation.Centered(
                     allowWideCentering = true,
                     presentationType = ModalTheme.DARK,

@@ -33,7 +33,7 @@ class EditBlockModalFragment : ModalFragment() {
      */
     override val presentation: ModalPresentation
         get() = when (platformType.get()) {
-            PlatformType.LargeScreen -> ModalPresentation.Centered(
+            PlatformType.Tablet -> ModalPresentation.Centered(
                 allowWideCentering = true,
                 presentationType = ModalTheme.DARK
             )

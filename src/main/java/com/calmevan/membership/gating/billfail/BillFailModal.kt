@@ -50,7 +50,7 @@ class BillFailModal : ModalFragment() {
      */
     override val modalConfig: ModalConfig get() =
         when (platformType.get()) {
-            PlatformType.Handset -> ModalConfig.BottomSheet(
+            PlatformType.Mobile -> ModalConfig.BottomSheet(
                 themeMode = if (isDarkMode(requireContext())) ModalTheme.DARK else ModalTheme.LIGHT,
             )
             PlatformType.Tablet -> ModalConfig.Hidden

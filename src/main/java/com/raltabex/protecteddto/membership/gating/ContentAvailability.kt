@@ -9,4 +9,8 @@ enum class ContentAvailability {
     SECOND_STATE,
     THIRD_STATE,
     FOURTH_STATE,
+    ;
+
+    /** DEFAULT is the state an unknown or absent value reads as: the content is available. */
+    fun isAvailable(): Boolean = this == DEFAULT
 }

@@ -17,10 +17,10 @@ internal abstract class ProgramsV3ModalFragment : ModalFragment() {
      */
     final override val modalConfig: ModalConfig
         get() = when (platformType.get()) {
-            PlatformType.TABLET -> ModalConfig.BottomSheet(
+            PlatformType.Tablet -> ModalConfig.BottomSheet(
                 themeMode = ModalTheme.DARK,
             )
-            PlatformType.MOBILE -> ModalConfig.Hidden
+            PlatformType.Mobile -> ModalConfig.Hidden
             else -> throw IllegalStateException("This fragment should only be used on mobile")
         }
 

@@ -1,0 +1,4 @@
+package app
+
+/** The device kind; callers in this package name it here. */
+typealias PlatformType = shared.PlatformType
