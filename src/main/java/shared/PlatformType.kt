@@ -6,4 +6,5 @@ enum class PlatformType {
     Tablet,
     InClass,
     AndroidTv,
+    FireTv,
 }

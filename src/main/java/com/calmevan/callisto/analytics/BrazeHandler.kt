@@ -29,7 +29,7 @@ class BrazeHandler @InjectConstructor constructor(
         when (platformType) {
             // Fire TV gets no config, lifecycle callbacks or in-app message listener; everything
             // below applies only to other platforms.
-            PlatformType.FIRE_TV -> BrazeClient.initWithoutConfig(application)
+            PlatformType.FireTv -> BrazeClient.initWithoutConfig(application)
             else -> {
                 val brazeConfigBuilder = BrazeClientConfig.Builder()
                 brazeConfigBuilder.setLogEnabled(true)

@@ -29,7 +29,7 @@ class Segment @isRequiredByNullability constructor(
             .trackApplicationLifecycleEvents() // Enable Segment's lifecycle events (ie. Application Opened)
         // Appboy (Braze) is added on every platform type except Amazon; Appsflyer and Amplitude
         // are added everywhere.
-        if (platformType != PlatformType.Amazon) {
+        if (platformType != PlatformType.FireTv) {
             builder.use(AppboyIntegration.FACTORY)
         }
         val analytics = builder.build()

@@ -57,8 +57,8 @@ class CircuitsEducationModalFragment : ModalFragment() {
      */
     override val presentation: Presentation
         get() = when (platformType.get()) {
-            PlatformType.MOBILE_A -> Presentation.FULLSCREEN_MATCH_PARENT(matchParent = true)
-            PlatformType.MOBILE_B -> Presentation.FULLSCREEN_DIALOG_FRAGMENT
+            PlatformType.Mobile -> Presentation.FULLSCREEN_MATCH_PARENT(matchParent = true)
+            PlatformType.Tablet -> Presentation.FULLSCREEN_DIALOG_FRAGMENT
 
             else -> throw IllegalStateException("This fragment should only be used on mobile")
         }
