@@ -1,5 +1,9 @@
 package app;
 
+import o.ToastCreator;
+
+import shared.PlatformType;
+
 import common.ApplicationCoroutineScope;
 import common.CoroutineDispatchers;
 import com.calmevan.dev.menu.DevMenuFragment;

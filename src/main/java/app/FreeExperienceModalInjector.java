@@ -1,5 +1,7 @@
 package app;
 
+import shared.PlatformType;
+
 import com.calmevan.featured.digital.freeexperiencemodal.FreeExperienceModalFragment;
 
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package app;
 
+import shared.PlatformType;
+
 import com.calmevan.featured.digital.HomeFragment;
 
 public final class HomeFragmentInjector implements FieldInjector<HomeFragment> {

@@ -1,5 +1,7 @@
 package app;
 
+import shared.PlatformType;
+
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsFragmentDigital;
 
 /**

@@ -1,5 +1,7 @@
 package app;
 
+import shared.PlatformType;
+
 import com.calmevan.workoutoftheday.core.memberprofiles.MemberProfilesFragment;
 
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package app;
 
+import shared.PlatformType;
+
 import javax.inject.Provider;
 
 /**

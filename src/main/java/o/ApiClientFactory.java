@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import javax.inject.Provider;
 
 /**

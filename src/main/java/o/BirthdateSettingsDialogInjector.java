@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import com.calmevan.filters.digital.dagger.FilterInjectorModule;
 
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import com.calmevan.inclass.circuits.detail.CircuitsMovementGroupDetailModal;
 
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import com.calmevan.inclass.common.evvotra.connectdevices.ConnectDevicesModal;
 
 import javax.inject.Provider;

@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import com.calmevan.dev.menu.kinetic.DevMenuV2Fragment;
 import com.raltabex.dto.Platform;
 

@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import com.calmevan.inclass.circuits.editblock.EditBlockModalFragment;
 
 import javax.inject.Provider;

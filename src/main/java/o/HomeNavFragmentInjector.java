@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;

@@ -1,5 +1,7 @@
 package o;
 
+import shared.PlatformType;
+
 import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet;
 import javax.inject.Provider;
 
