@@ -197,8 +197,8 @@ class SelectAccountFragmentViewModel @Injectable constructor(
                 // stays on IO because MutableStateFlow updates are thread-safe.
                 withContext(schedulerFactory.main()) {
                     authenticationService.completeStep(
-                        AuthenticationStep.SelectAccount(params),
-                        AuthenticationStep.SelectAccount.Output.OwnerRequired(
+                        AuthenticationStep.SelectAccountStep(params),
+                        AuthenticationStep.SelectAccountStep.SelectAccountResult.ManageAccountsOwnerNotLoggedIn(
                             subscriptionOwnerUsername,
                             subscriptionOwnerImageUrl
                         )
@@ -273,12 +273,12 @@ class SelectAccountFragmentViewModel @Injectable constructor(
             val result = userRepository.fetchUser(account.userId)
                 .onLoadSuccess { user ->
                     authenticationService.completeStep(
-                        AuthenticationStep.SelectAccount(params),
-                        AuthenticationStep.SelectAccount.Output.AccountSelected(user)
+                        AuthenticationStep.SelectAccountStep(params),
+                        AuthenticationStep.SelectAccountStep.SelectAccountResult.SelectAccountDismissed
                     )
                 }
                 .onLoadFailure { error ->
-                    handleAccountError(account.userId, account.username, error)
+                    handleAccountError(account.imageUrl.orEmpty(), account.username, error)
                 }
             setAccountState(account.userId, result)
         }
@@ -287,11 +287,11 @@ class SelectAccountFragmentViewModel @Injectable constructor(
     /**
      * Errors other than these two types produce neither a step result nor a message.
      */
-    private suspend fun handleAccountError(userId: String, username: String, error: AccountLoadError) {
+    private suspend fun handleAccountError(imageUrl: String, username: String, error: AccountLoadError) {
         if (error is AccountLoadError.ReauthenticationRequired) {
             authenticationService.completeStep(
-                AuthenticationStep.SelectAccount(params),
-                AuthenticationStep.SelectAccount.Output.Reauthenticate(userId, username)
+                AuthenticationStep.SelectAccountStep(params),
+                AuthenticationStep.SelectAccountStep.SelectAccountResult.UserSelectedWithNoSession(username, imageUrl)
             )
         } else if (error is AccountLoadError.Failed) {
             errorMessenger.showError(error.reason)
