@@ -86,7 +86,7 @@ class SelectSubscriptionFragmentViewModel @InjectConstructor constructor(
 
                         // The step is sent only after the selection call returns, so it follows a
                         // recorded selection.
-                        val nextStep = AuthenticationStep.SubscriptionSelected(false)
+                        val nextStep = AuthenticationStep.SelectSubscriptionStep(false)
                         authStepHandler.routeWithoutInput(nextStep)
                     }
                 }
