@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.AccountLoadError
 import app.AddAccountClickedEvent
 import app.AnalyticsTracker
-import app.AuthenticationStepHandler
+import o.AuthenticationRouter as AuthenticationStepHandler
 import app.DispatcherProvider
 import app.ErrorMessenger
 import app.FeatureChecks
@@ -196,7 +196,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
                 // Completing the step is switched to the main dispatcher; the editing toggle below
                 // stays on IO because MutableStateFlow updates are thread-safe.
                 withContext(schedulerFactory.main()) {
-                    authenticationService.completeStep(
+                    authenticationService.route(
                         AuthenticationStep.SelectAccountStep(params),
                         AuthenticationStep.SelectAccountStep.SelectAccountResult.ManageAccountsOwnerNotLoggedIn(
                             subscriptionOwnerUsername,
@@ -272,7 +272,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
             setAccountState(account.userId, LoadResult.Loading)
             val result = userRepository.fetchUser(account.userId)
                 .onLoadSuccess { user ->
-                    authenticationService.completeStep(
+                    authenticationService.route(
                         AuthenticationStep.SelectAccountStep(params),
                         AuthenticationStep.SelectAccountStep.SelectAccountResult.SelectAccountDismissed
                     )
@@ -289,7 +289,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
      */
     private suspend fun handleAccountError(imageUrl: String, username: String, error: AccountLoadError) {
         if (error is AccountLoadError.ReauthenticationRequired) {
-            authenticationService.completeStep(
+            authenticationService.route(
                 AuthenticationStep.SelectAccountStep(params),
                 AuthenticationStep.SelectAccountStep.SelectAccountResult.UserSelectedWithNoSession(username, imageUrl)
             )
