@@ -14,7 +14,7 @@ import javax.inject.Inject as Injectable
 import o.Outcome as LoadResult
 import app.ManageAccountsClickedEvent
 import app.ManageAccountsNavigator
-import app.ParamsViewModel
+import common.BaseViewModel as ParamsViewModel
 import app.R
 import app.ResourcesProvider
 import app.SavedState
@@ -149,11 +149,11 @@ class SelectAccountFragmentViewModel @Injectable constructor(
 
     override fun start() {
         // Editing state is reset from params on every start, discarding any earlier toggle.
-        _isEditing.value = params.isEditing
-        if (params.addAccountError != null) {
+        _isEditing.value = parameter.isEditing
+        if (parameter.addAccountError != null) {
             errorMessenger.showMessage(resourcesProvider.getString(R.string.select_account_add_error))
         }
-        if (params.removeAccountError != null) {
+        if (parameter.removeAccountError != null) {
             errorMessenger.showMessage(resourcesProvider.getString(R.string.select_account_remove_error))
         }
         // Sync runs again on every non-null subscription emission, on the IO dispatcher, until the
@@ -197,7 +197,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
                 // stays on IO because MutableStateFlow updates are thread-safe.
                 withContext(schedulerFactory.main()) {
                     authenticationService.route(
-                        AuthenticationStep.SelectAccountStep(params),
+                        AuthenticationStep.SelectAccountStep(parameter),
                         AuthenticationStep.SelectAccountStep.SelectAccountResult.ManageAccountsOwnerNotLoggedIn(
                             subscriptionOwnerUsername,
                             subscriptionOwnerImageUrl
@@ -273,7 +273,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
             val result = userRepository.fetchUser(account.userId)
                 .onLoadSuccess { user ->
                     authenticationService.route(
-                        AuthenticationStep.SelectAccountStep(params),
+                        AuthenticationStep.SelectAccountStep(parameter),
                         AuthenticationStep.SelectAccountStep.SelectAccountResult.SelectAccountDismissed
                     )
                 }
@@ -290,7 +290,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
     private suspend fun handleAccountError(imageUrl: String, username: String, error: AccountLoadError) {
         if (error is AccountLoadError.ReauthenticationRequired) {
             authenticationService.route(
-                AuthenticationStep.SelectAccountStep(params),
+                AuthenticationStep.SelectAccountStep(parameter),
                 AuthenticationStep.SelectAccountStep.SelectAccountResult.UserSelectedWithNoSession(username, imageUrl)
             )
         } else if (error is AccountLoadError.Failed) {
