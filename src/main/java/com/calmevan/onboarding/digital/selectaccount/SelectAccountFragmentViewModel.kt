@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.AccountLoadError
 import app.AddAccountClickedEvent
 import app.AnalyticsTracker
-import app.AuthenticationStepHandler
+import o.AuthenticationRouter as AuthenticationStepHandler
 import app.DispatcherProvider
 import app.ErrorMessenger
 import app.FeatureChecks
@@ -14,7 +14,7 @@ import javax.inject.Inject as Injectable
 import o.Outcome as LoadResult
 import app.ManageAccountsClickedEvent
 import app.ManageAccountsNavigator
-import app.ParamsViewModel
+import common.BaseViewModel as ParamsViewModel
 import app.R
 import app.ResourcesProvider
 import app.SavedState
@@ -149,11 +149,11 @@ class SelectAccountFragmentViewModel @Injectable constructor(
 
     override fun start() {
         // Editing state is reset from params on every start, discarding any earlier toggle.
-        _isEditing.value = params.isEditing
-        if (params.addAccountError != null) {
+        _isEditing.value = parameter.isEditing
+        if (parameter.addAccountError != null) {
             errorMessenger.showMessage(resourcesProvider.getString(R.string.select_account_add_error))
         }
-        if (params.removeAccountError != null) {
+        if (parameter.removeAccountError != null) {
             errorMessenger.showMessage(resourcesProvider.getString(R.string.select_account_remove_error))
         }
         // Sync runs again on every non-null subscription emission, on the IO dispatcher, until the
@@ -196,9 +196,9 @@ class SelectAccountFragmentViewModel @Injectable constructor(
                 // Completing the step is switched to the main dispatcher; the editing toggle below
                 // stays on IO because MutableStateFlow updates are thread-safe.
                 withContext(schedulerFactory.main()) {
-                    authenticationService.completeStep(
-                        AuthenticationStep.SelectAccount(params),
-                        AuthenticationStep.SelectAccount.Output.OwnerRequired(
+                    authenticationService.route(
+                        AuthenticationStep.SelectAccountStep(parameter),
+                        AuthenticationStep.SelectAccountStep.SelectAccountResult.ManageAccountsOwnerNotLoggedIn(
                             subscriptionOwnerUsername,
                             subscriptionOwnerImageUrl
                         )
@@ -272,13 +272,13 @@ class SelectAccountFragmentViewModel @Injectable constructor(
             setAccountState(account.userId, LoadResult.Loading)
             val result = userRepository.fetchUser(account.userId)
                 .onLoadSuccess { user ->
-                    authenticationService.completeStep(
-                        AuthenticationStep.SelectAccount(params),
-                        AuthenticationStep.SelectAccount.Output.AccountSelected(user)
+                    authenticationService.route(
+                        AuthenticationStep.SelectAccountStep(parameter),
+                        AuthenticationStep.SelectAccountStep.SelectAccountResult.SelectAccountDismissed
                     )
                 }
                 .onLoadFailure { error ->
-                    handleAccountError(account.userId, account.username, error)
+                    handleAccountError(account.imageUrl.orEmpty(), account.username, error)
                 }
             setAccountState(account.userId, result)
         }
@@ -287,11 +287,11 @@ class SelectAccountFragmentViewModel @Injectable constructor(
     /**
      * Errors other than these two types produce neither a step result nor a message.
      */
-    private suspend fun handleAccountError(userId: String, username: String, error: AccountLoadError) {
+    private suspend fun handleAccountError(imageUrl: String, username: String, error: AccountLoadError) {
         if (error is AccountLoadError.ReauthenticationRequired) {
-            authenticationService.completeStep(
-                AuthenticationStep.SelectAccount(params),
-                AuthenticationStep.SelectAccount.Output.Reauthenticate(userId, username)
+            authenticationService.route(
+                AuthenticationStep.SelectAccountStep(parameter),
+                AuthenticationStep.SelectAccountStep.SelectAccountResult.UserSelectedWithNoSession(username, imageUrl)
             )
         } else if (error is AccountLoadError.Failed) {
             errorMessenger.showError(error.reason)
