@@ -4,6 +4,7 @@ import app.PropertyHolder as AnalyticsEvent
 
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
+import o.InviteProperties as InviteClassProperties
 
 class ViewedInviteEvent(
     invite: ScheduleItem.InviteClass,

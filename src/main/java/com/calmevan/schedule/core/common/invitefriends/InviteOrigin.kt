@@ -17,9 +17,9 @@ import com.raltabex.dto.FitnessDiscipline
 import com.raltabex.dto.Ride
 import com.raltabex.dto.trainingprograms.ClassTrainingProgramData
 import com.segment.analytics.Properties
-import shared.InviteClassProperties
+import o.InviteProperties as InviteClassProperties
 import shared.RidePropertiesFactory
-import shared.ScheduledClassProperties
+import o.ScheduledClassProperties
 import shared.makeCompatRide
 
 /**
