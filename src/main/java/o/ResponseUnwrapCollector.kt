@@ -6,9 +6,9 @@ internal class ResponseUnwrapCollector<T, E : Throwable>(private val downstream:
     FlowCollector<Outcome<T, E>> {
     override suspend fun emit(value: Outcome<T, E>) {
         val resolution: Resolution<T>? = when (value) {
-            is Outcome.Value -> Resolution.Success(value.value)
-            is Outcome.Error -> Resolution.Failure(value.error)
-            is Outcome.Empty -> null
+            is Outcome.Success -> Resolution.Success(value.value)
+            is Outcome.Failure -> Resolution.Failure(value.error)
+            is Outcome.Empty, Outcome.Loading -> null
         }
 
         // Empty outcomes emit nothing, so firstResolution ignores them and waits for the next
