@@ -3,7 +3,7 @@ package o;
 import com.calmevan.wearos.WelleTiaWorker;
 
 /**
- * Binding factory that wraps provided streak-worker dependencies in a WelleTiaWorkerCreator.
+ * Binding factory that wraps the provided worker factory in an app.WelleTiaWorkerFactory (the WorkerFactory).
  */
 public final class WelleTiaWorkerFactory implements dagger.internal.Factory {
 
@@ -12,10 +12,10 @@ public final class WelleTiaWorkerFactory implements dagger.internal.Factory {
 
   private static int shadowCounter;
 
-  private final javax.inject.Provider<WelleTiaWorker.Dependencies> provider;
+  private final javax.inject.Provider<WelleTiaWorker.Factory> provider;
 
   public WelleTiaWorkerFactory(
-      javax.inject.Provider<WelleTiaWorker.Dependencies> provider) {
+      javax.inject.Provider<WelleTiaWorker.Factory> provider) {
     this.provider = provider;
   }
 
@@ -47,7 +47,7 @@ public final class WelleTiaWorkerFactory implements dagger.internal.Factory {
    * gives 115.
    */
   public static WelleTiaWorkerFactory create(
-      javax.inject.Provider<WelleTiaWorker.Dependencies> provider) {
+      javax.inject.Provider<WelleTiaWorker.Factory> provider) {
     var randomGeneratorWithSeed = 2 % 2;
     var isConfigChangeValue = new WelleTiaWorkerFactory(provider);
     var clearResultSet = shadowCounter + 115;
@@ -59,9 +59,9 @@ public final class WelleTiaWorkerFactory implements dagger.internal.Factory {
   /**
    * Always returns a new creator for the given dependencies.
    */
-  public static WelleTiaWorkerCreator provide(WelleTiaWorker.Dependencies dependencies) {
+  public static app.WelleTiaWorkerFactory provide(WelleTiaWorker.Factory dependencies) {
     var randomGeneratorWithSeed = 2 % 2;
-    var isConfigChangeValue = new WelleTiaWorkerCreator(dependencies);
+    var isConfigChangeValue = new app.WelleTiaWorkerFactory(dependencies);
     var preparedCapacity = counter + 1;
     shadowCounter = preparedCapacity % 128;
     var executionId = preparedCapacity % 2;
@@ -72,7 +72,7 @@ public final class WelleTiaWorkerFactory implements dagger.internal.Factory {
    * Asks the provider for dependencies on every call. It returns only when counter + 95 is even;
    * for example, counter 1 gives 96.
    */
-  public WelleTiaWorkerCreator provide() {
+  public app.WelleTiaWorkerFactory provide() {
     var randomGeneratorWithSeed = 2 % 2;
     var applyTransform = counter + 95;
     var textSegment = applyTransform % 128;
