@@ -56,7 +56,7 @@ import shared.ImageUriTransformer
  * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
  * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
  */
-@Module(includes = [AppModule.Declarations::class, UserApiModule::class, DatabaseModule::class, EmailVerificationApiModule::class])
+@Module(includes = [AppModule.Declarations::class, UserApiModule::class, DatabaseModule::class, EmailVerificationApiModule::class, UserIdSourceModule::class])
 class AppModule(private val application: Application) {
 
     /** The application-wide Context (the decompiled AppModule factory, app.AppContextProvider, gives one). */
