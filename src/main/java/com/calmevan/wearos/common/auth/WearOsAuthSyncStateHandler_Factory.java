@@ -2,12 +2,12 @@ package com.calmevan.wearos.common.auth;
 
 import javax.inject.Provider;
 
-import o.ApplicationCoroutineScope;
-import o.AppDispatchers;
-import o.DataClient;
-import o.DataStore;
+import common.ApplicationCoroutineScope;
+import common.CoroutineDispatchers;
+import com.google.android.gms.wearable.DataClient;
+import androidx.datastore.core.DataStore;
 import o.Factory;
-import o.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class WearOsAuthSyncStateHandler_Factory implements Factory<WearOsAuthSyncStateHandler> {
   private final Provider<DataClient> dataClientProvider;
@@ -16,7 +16,7 @@ public final class WearOsAuthSyncStateHandler_Factory implements Factory<WearOsA
 
   private final Provider<ApplicationCoroutineScope> applicationCoroutineScopeProvider;
 
-  private final Provider<AppDispatchers> dispatchersProvider;
+  private final Provider<CoroutineDispatchers> dispatchersProvider;
 
   private final Provider<DataStore<Preferences>> dataStoreProvider;
 
@@ -32,7 +32,7 @@ public final class WearOsAuthSyncStateHandler_Factory implements Factory<WearOsA
   public WearOsAuthSyncStateHandler_Factory(Provider<DataClient> dataClientProvider,
       Provider<AuthenticationStateConversionHelper> authStateConverterProvider,
       Provider<ApplicationCoroutineScope> applicationCoroutineScopeProvider,
-      Provider<AppDispatchers> dispatchersProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<DataStore<Preferences>> dataStoreProvider) {
     this.dataClientProvider = dataClientProvider;
     this.authStateConverterProvider = authStateConverterProvider;
@@ -53,7 +53,7 @@ public final class WearOsAuthSyncStateHandler_Factory implements Factory<WearOsA
       Provider<DataClient> dataClientProvider,
       Provider<AuthenticationStateConversionHelper> authStateConverterProvider,
       Provider<ApplicationCoroutineScope> applicationCoroutineScopeProvider,
-      Provider<AppDispatchers> dispatchersProvider,
+      Provider<CoroutineDispatchers> dispatchersProvider,
       Provider<DataStore<Preferences>> dataStoreProvider) {
     return new WearOsAuthSyncStateHandler_Factory(dataClientProvider, authStateConverterProvider, applicationCoroutineScopeProvider, dispatchersProvider, dataStoreProvider);
   }
@@ -64,7 +64,7 @@ public final class WearOsAuthSyncStateHandler_Factory implements Factory<WearOsA
    */
   public static WearOsAuthSyncStateHandler newInstance(DataClient dataClient,
       AuthenticationStateConversionHelper authStateConverter,
-      ApplicationCoroutineScope applicationCoroutineScope, AppDispatchers dispatchers,
+      ApplicationCoroutineScope applicationCoroutineScope, CoroutineDispatchers dispatchers,
       DataStore<Preferences> dataStore) {
     return new WearOsAuthSyncStateHandler(dataClient, authStateConverter, applicationCoroutineScope, dispatchers, dataStore);
   }

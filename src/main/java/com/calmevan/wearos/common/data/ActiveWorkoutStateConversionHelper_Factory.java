@@ -2,7 +2,7 @@ package com.calmevan.wearos.common.data;
 
 import javax.inject.Provider;
 
-import o.initializeViewTreeOwners;
+import shared.ImageUriTransformer;
 import o.setProvider;
 
 /**
@@ -11,11 +11,11 @@ import o.setProvider;
 public final class ActiveWorkoutStateConversionHelper_Factory implements setProvider {
   private final Provider<PostWorkoutConversionHelper> postWorkoutConversionHelperProvider;
 
-  private final Provider<initializeViewTreeOwners> imageUriTransformerProvider;
+  private final Provider<ImageUriTransformer> imageUriTransformerProvider;
 
   public ActiveWorkoutStateConversionHelper_Factory(
       Provider<PostWorkoutConversionHelper> postWorkoutConversionHelperProvider,
-      Provider<initializeViewTreeOwners> imageUriTransformerProvider) {
+      Provider<ImageUriTransformer> imageUriTransformerProvider) {
     this.postWorkoutConversionHelperProvider = postWorkoutConversionHelperProvider;
     this.imageUriTransformerProvider = imageUriTransformerProvider;
   }
@@ -31,7 +31,7 @@ public final class ActiveWorkoutStateConversionHelper_Factory implements setProv
 
   public static ActiveWorkoutStateConversionHelper_Factory create(
       Provider<PostWorkoutConversionHelper> postWorkoutConversionHelperProvider,
-      Provider<initializeViewTreeOwners> imageUriTransformerProvider) {
+      Provider<ImageUriTransformer> imageUriTransformerProvider) {
     return new ActiveWorkoutStateConversionHelper_Factory(postWorkoutConversionHelperProvider, imageUriTransformerProvider);
   }
 
@@ -40,7 +40,7 @@ public final class ActiveWorkoutStateConversionHelper_Factory implements setProv
    */
   public static ActiveWorkoutStateConversionHelper newInstance(
       PostWorkoutConversionHelper postWorkoutConversionHelper,
-      initializeViewTreeOwners imageUriTransformer) {
+      ImageUriTransformer imageUriTransformer) {
     return new ActiveWorkoutStateConversionHelper(postWorkoutConversionHelper, imageUriTransformer);
   }
 }
