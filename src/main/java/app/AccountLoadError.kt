@@ -10,3 +10,6 @@ sealed class AccountLoadError {
 
     data class Failed(val reason: Throwable) : AccountLoadError()
 }
+
+/** The error of [AccountRepository.fetchUserById]: why the selected account could not be loaded. */
+typealias UserFetchError = AccountLoadError

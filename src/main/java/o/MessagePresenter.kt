@@ -26,4 +26,9 @@ class MessagePresenter @Inject constructor(private val resourceProvider: Resourc
     fun showError(error: Throwable, toMessage: (ResourceProvider, Throwable) -> String) {
         showMessage(toMessage(resourceProvider, error))
     }
+
+    /** Shows the text of [error], else the general failure text. */
+    fun showError(error: Throwable) {
+        showMessage(error.localizedMessage ?: resourceProvider.getString(CommonR.string.something_went_wrong))
+    }
 }

@@ -7,26 +7,26 @@ import app.AddAccountClickedEvent
 import app.AnalyticsTracker
 import o.AuthenticationRouter as AuthenticationStepHandler
 import app.DispatcherProvider
-import app.ErrorMessenger
+import o.MessagePresenter as ErrorMessenger
 import app.FeatureChecks
 import app.FeatureToggles
 import javax.inject.Inject as Injectable
 import o.Outcome as LoadResult
 import app.ManageAccountsClickedEvent
-import app.ManageAccountsNavigator
+import o.PaneTitle as ManageAccountsNavigator
 import common.BaseViewModel as ParamsViewModel
-import app.R
-import app.ResourcesProvider
-import app.SavedState
+import o.R
+import app.ResourceProvider as ResourcesProvider
+import androidx.lifecycle.SavedStateHandle as SavedState
 import app.SavedStateArgs
 import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParams
 import app.SelectAccountItem
 import app.SelectAccountViewedEvent
 import app.Startable
-import app.SubscriptionOwnerChecker
-import app.SubscriptionRepository
+import o.SubscriptionUsersUpdater as SubscriptionOwnerChecker
+import o.SubscriptionRepository
 import app.SubscriptionUsersSync
-import app.UserRepository
+import app.AccountRepository as UserRepository
 import app.ViewModelScopes
 import outcome.isLoading
 import outcome.onFailureSuspend as onLoadFailure
@@ -127,7 +127,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
         // Nothing is emitted until a non-null subscription exists and all three sources have
         // emitted once.
         items = combine(
-            workoutGroupContentRepository.subscriptionFlow().filterNotNull(),
+            workoutGroupContentRepository.selectedFlow.filterNotNull(),
             accountStates,
             _isEditing
         ) { subscription, accounts, canManageMembers ->
@@ -140,7 +140,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
         errorMessages = errorMessenger.messages()
 
         // A null subscription, or one whose shared users are all the owner, gives false.
-        hasSharedUsers = workoutGroupContentRepository.subscriptionFlow().map { subscription ->
+        hasSharedUsers = workoutGroupContentRepository.selectedFlow.map { subscription ->
             subscription != null && subscription.sharedUserSet.any { it.id != subscription.owner.id }
         }
 
@@ -159,7 +159,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
         // Sync runs again on every non-null subscription emission, on the IO dispatcher, until the
         // view model scope ends.
         if (FeatureChecks.isUserSyncEnabled(authenticationNavigation)) {
-            workoutGroupContentRepository.subscriptionFlow()
+            workoutGroupContentRepository.selectedFlow
                 .filterNotNull()
                 .onEach { subscription ->
                     val allUserIds = subscription.allUsers.map { it.id }
@@ -186,12 +186,12 @@ class SelectAccountFragmentViewModel @Injectable constructor(
 
     fun onManageAccountsClicked() {
         // The click does nothing without a current subscription or an owner username.
-        val subscriptionUser = workoutGroupContentRepository.currentSubscription() ?: return
+        val subscriptionUser = workoutGroupContentRepository.selectedSubscription() ?: return
         val subscriptionOwnerUsername = subscriptionUser.owner.username ?: return
         val subscriptionOwnerImageUrl = subscriptionUser.owner.imageUrl
 
         ViewModelScopes.scopeOf(this).launch(schedulerFactory.io()) {
-            val userIsSubscriptionOwner = authenticationOverride.isSubscriptionOwner()
+            val userIsSubscriptionOwner = authenticationOverride.hasOwnerSession()
             if (!userIsSubscriptionOwner) {
                 // Completing the step is switched to the main dispatcher; the editing toggle below
                 // stays on IO because MutableStateFlow updates are thread-safe.
@@ -223,7 +223,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
             updateAuthenticationStep.trackEvent(AddAccountClickedEvent(accountCount()))
         }
 
-        val subscriptionUser = workoutGroupContentRepository.currentSubscription() ?: return
+        val subscriptionUser = workoutGroupContentRepository.selectedSubscription() ?: return
         val subscriptionPlanMaxUserCount = subscriptionUser.maxSharedUsers
 
         // Adding is allowed only while sharedUserSet is below maxSharedUsers, e.g. 3 of 4 shows
@@ -233,7 +233,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
         } else {
             // The message is formatted with maxSharedUsers + 1, so a limit of 4 displays 5.
             errorMessenger.showMessage(
-                resourcesProvider.getFormattedString(
+                resourcesProvider.getString(
                     R.string.subscription_reached_member_limit,
                     subscriptionPlanMaxUserCount + 1
                 )
@@ -252,7 +252,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
     private fun removeAccount(account: SelectAccountItem.Account) {
         // With no current subscription ownerId is null, so no account is treated as the owner and
         // the confirmation is shown.
-        val ownerId = workoutGroupContentRepository.currentSubscription()?.owner?.id
+        val ownerId = workoutGroupContentRepository.selectedSubscription()?.owner?.id
         // The owner cannot be removed from the subscription
         if (ownerId == account.userId) {
             return
@@ -270,7 +270,7 @@ class SelectAccountFragmentViewModel @Injectable constructor(
             // Loading makes the item show as selected in buildList until the fetch result replaces
             // it.
             setAccountState(account.userId, LoadResult.Loading)
-            val result = userRepository.fetchUser(account.userId)
+            val result = userRepository.fetchUserById(account.userId)
                 .onLoadSuccess { user ->
                     authenticationService.route(
                         AuthenticationStep.SelectAccountStep(parameter),
