@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import shared.AnalyticsTracker
-import shared.AuthenticationInteractor
+import o.AuthenticationRouter as AuthenticationInteractor
 import common.BaseViewModel
-import shared.CoroutineContextProvider
+import common.CoroutineDispatchers as CoroutineContextProvider
 import shared.CreateAccountConfig
 import shared.CreateAccountField
 import shared.CreateAccountRouter
@@ -26,7 +26,7 @@ import shared.EmailFieldValidator
 import shared.EmailProvider
 import shared.EmailVerifier
 import shared.ErrorResources
-import shared.ErrorTracker
+import o.MessagePresenter as ErrorTracker
 import shared.FeatureFlags
 import shared.FieldState
 import shared.FormErrorEvent
@@ -45,10 +45,11 @@ import shared.StringProvider
 import shared.TextFieldListener
 import shared.checkedValue
 import shared.isFeatureEnabled
-import shared.mapValue
-import shared.onFailure
-import shared.onSuccess
-import shared.scope
+import shared.messageFor
+import outcome.map as mapValue
+import outcome.onFailureSuspend as onFailure
+import outcome.onSuccessSuspend as onSuccess
+import androidx.lifecycle.viewModelScope as scope
 import shared.textValue
 
 public class CreateAccountFragmentViewModel @Injectable constructor(
@@ -177,7 +178,7 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
 
         // The email, password and marketing values are read from the form when this line runs, not
         // when the click happened.
-        registrationRepository.register(email, password, isMarketingChecked, "Create Account")
+        registrationRepository.createAccount(email, password, isMarketingChecked, "Create Account")
             .onSuccess { verifyEmail() }
             .onFailure { throwable -> handleError(throwable) }
     }
@@ -195,7 +196,7 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
     private suspend fun verifyEmail() {
         // Existing-account params choose a different verification call. Both responses map to the
         // same result type, so the handling below is shared.
-        val verification = if (params.isExistingAccount) {
+        val verification = if (parameter.isExistingAccount) {
             verificationEmailSender.verifyExistingAccount(email, password)
                 .mapValue { response -> response.toEmailVerificationResult() }
         } else {
@@ -224,18 +225,18 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
 
         fragmentNavigator.showVerificationPending(email)
 
-        authenticationInteractor.completeStep(
-            AuthenticationStep.CreateAccount(params),
-            AuthenticationStep.CreateAccount.Result.VerificationRequired(result.error, email, password),
+        authenticationInteractor.route(
+            AuthenticationStep.CreateAccountStep(parameter),
+            AuthenticationStep.CreateAccountStep.CreateAccountResult.EmailNeedsVerification(result.error, email, password),
         )
     }
 
     private suspend fun onAccountCreated(message: String) {
         fragmentNavigator.showAccountCreated(email)
 
-        authenticationInteractor.completeStep(
-            AuthenticationStep.CreateAccount(params),
-            AuthenticationStep.CreateAccount.Result.Completed(message),
+        authenticationInteractor.route(
+            AuthenticationStep.CreateAccountStep(parameter),
+            AuthenticationStep.CreateAccountStep.CreateAccountResult.ValidAccountCreated(message),
         )
     }
 
@@ -246,7 +247,7 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
             analytics.trackEvent(FormErrorEvent("Email", "Account Exists"))
         }
 
-        errorTracker.track(throwable, errorMessageProvider)
+        errorTracker.showError(throwable, errorMessageProvider)
 
         loading.value = false
     }

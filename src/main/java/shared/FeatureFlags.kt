@@ -1,0 +1,6 @@
+package shared
+
+/** A feature switch that a screen reads once. */
+interface FeatureFlags {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,6 @@
+package shared
+
+/** Told when an onboarding screen starts. */
+interface OnboardingNavigator {
+    fun onStart()
+}
