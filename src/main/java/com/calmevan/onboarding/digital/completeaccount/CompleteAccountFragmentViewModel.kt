@@ -18,10 +18,10 @@ import common.FieldKey
 import common.FieldKeyProvider
 import common.FieldState
 import common.FormState
-import common.HttpErrorParser
+import o.HttpErrorMapper as HttpErrorParser
 import javax.inject.Inject as Injectable
-import common.LegalStore
-import common.R
+import app.LegalContractAgreementStore as LegalStore
+import o.R
 import common.Screen
 import common.ScreenLifecycle
 import common.ScreenViewEvent
@@ -37,7 +37,7 @@ import common.isSocialLoginSupported
 import common.onResultFailure
 import common.onResultSuccess
 import common.resultValueOrNull
-import common.scopeOf
+import app.ViewModelScopes.scopeOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -82,12 +82,12 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
     val fieldKeys: StateFlow<FieldState<FieldKey>> = formState.fieldState()
 
     val usernameHint: String =
-        stringResolver.getString(R.string.complete_account_choose_username_validation_hint, 3, 15)
+        stringResolver.resolve(R.string.complete_account_choose_username_validation_hint, 3, 15)
 
     // Replaces the default error message when the username is already taken
     private val usernameErrorMessage: (StringResolver, Throwable) -> String? = { _, error ->
         if (isUsernameTaken(error)) {
-            stringResolver.getString(R.string.complete_account_already_taken_username_error)
+            stringResolver.resolve(R.string.complete_account_already_taken_username_error)
         } else {
             null
         }
@@ -104,11 +104,11 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
     val socialLoginEmail: String?
         get() {
             // The local copy lets the smart cast to FromLogin hold for params.
-            val params = params
+            val params = parameter
             if (params is Params.FromLogin) {
                 val request = params.request
                 if (request is LoginRequest.SocialLogin) {
-                    return request.email
+                    return params.identifier
                 }
             }
             return null
@@ -118,7 +118,7 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
 
     fun isSocialLogin(): Boolean {
         // The local copy lets the smart cast hold for both checks.
-        val params = params
+        val params = parameter
         return params is Params.FromLogin && params.request is LoginRequest.SocialLogin
     }
 
@@ -144,7 +144,7 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
                 loading.emit(true)
                 // params.email may be null here, so this path can complete an account without
                 // username validation.
-                completeAccount(params.email)
+                completeAccount(parameter.email)
                 loading.emit(false)
             }
         } else {
@@ -157,7 +157,7 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
             loading.value = true
             // Without an email from the params or the session, the launch ends here and no
             // consent, agreements or account call is made.
-            val email = params.email ?: sessionService.currentEmail() ?: return@launch
+            val email = parameter.email ?: sessionService.currentEmail() ?: return@launch
             try {
                 // Marketing consent, then agreements, then completion; an exception in any step
                 // skips the rest and is reported with the username-taken override.
@@ -183,7 +183,7 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
         val agreements = user?.contractAgreements?.let { filterContractAgreements(it) }
         // An agreement list that is empty after filtering is not stored.
         if (agreements != null && agreements.isNotEmpty()) {
-            legalStore.storeAgreements(agreements, email)
+            legalStore.saveAgreements(email, agreements)
         }
     }
 
@@ -215,14 +215,14 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
             FieldError.Invalid(UsernameValidation.TOO_LONG) -> R.string.complete_account_username_too_long_error
             else -> R.string.complete_account_username_invalid_character_error
         }
-        return stringResolver.getString(resId)
+        return stringResolver.resolve(resId)
     }
 
     // The backend reports an already taken username with subcode 10
     private fun isUsernameTaken(error: Throwable): Boolean {
         // An exception that is already parsed is used as is; otherwise it is parsed, and a null
         // parse result counts as not taken.
-        val exception = error as? ParsedHttpException ?: httpErrorParser.parse(error)
+        val exception = error as? ParsedHttpException ?: httpErrorParser.toParsedHttpException(error)
         return exception?.errorResponse?.subcode == 10
     }
 

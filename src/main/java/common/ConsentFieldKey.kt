@@ -1,0 +1,6 @@
+package common
+
+/** The consent check boxes of a form. */
+enum class ConsentFieldKey : FieldKey {
+    MARKETING,
+}

@@ -1,0 +1,4 @@
+package common
+
+/** A field of a form (a key of [FormState]). */
+interface FieldKey

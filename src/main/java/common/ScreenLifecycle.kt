@@ -1,0 +1,6 @@
+package common
+
+/** A screen's view model that is told when its screen is created. */
+interface ScreenLifecycle {
+    fun onCreated()
+}
