@@ -52,6 +52,11 @@ class ZalvoFenScheduler @hexToULong constructor(
         schedulePeriodicUpload()
     }
 
+    /** Drops the packet backup still waiting for [workoutId] (the unique work named by its id). */
+    fun cancelPacketBackup(workoutId: String) {
+        workManager.cancelUniqueWork(workoutId)
+    }
+
     // requires a connected network
     private fun uploadConstraints() =
         yieldAll.BuiltInFictitiousFunctionClassFactory()

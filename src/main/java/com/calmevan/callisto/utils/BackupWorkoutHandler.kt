@@ -3,9 +3,9 @@ package com.calmevan.callisto.utils
 import kotlinx.coroutines.flow.first
 import javax.inject.Inject as hexToULong
 import common.Diagnostics as DiagnosticsLogger
-import shared.PacketBackupScheduler
-import shared.UserRepository
-import shared.WorkoutProvider
+import o.ZalvoFenScheduler as PacketBackupScheduler
+import o.UserSession as UserRepository
+import app.SessionType as WorkoutProvider
 import o.WorkoutSummaryDao
 
 class BackupWorkoutHandler @hexToULong constructor(
@@ -21,7 +21,7 @@ class BackupWorkoutHandler @hexToULong constructor(
      */
     suspend fun syncWorkouts() {
         // Need to get user for the userId filtering of workouts below.
-        val user = userRepository.user.first()
+        val user = userRepository.userFlow().first()
 
         updateActiveWorkouts(user.id)
         uploadCompletedWorkouts(user.id)
@@ -56,10 +56,10 @@ class BackupWorkoutHandler @hexToULong constructor(
         // A null result schedules and cancels nothing.
         completedWorkoutSummaries?.forEach { workout ->
             when (WorkoutProvider.valueOf(workout.workoutConfiguration)) {
-                WorkoutProvider.Freestyle -> packetBackupScheduler.scheduleBackup(workout.workoutId)
+                WorkoutProvider.Freestyle -> packetBackupScheduler.schedulePacketBackup(workout.workoutId)
                 else -> {
                     // Packet backups are only kept for Freestyle workouts.
-                    packetBackupScheduler.cancelBackup(workout.workoutId)
+                    packetBackupScheduler.cancelPacketBackup(workout.workoutId)
                 }
             }
         }
