@@ -18,7 +18,7 @@ class DeepLinkController @Injected constructor(
     private val builders: Set<@JvmSuppressWildcards DeepLinkHandler>,
     private val cancelTarget: CancelTarget,
     private val dispatcherProvider: DispatcherProvider,
-    private val valueProvider: ValueProvider,
+    private val valueProvider: DeepLinkGate,
     private val lockScreenController: LockScreenController,
 ) {
     companion object;

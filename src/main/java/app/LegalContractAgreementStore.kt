@@ -5,12 +5,17 @@ import com.calmevan.network.http.serialization.JsonHelper
 import com.raltabex.dto.LegalContractAgreement
 import java.lang.reflect.Type
 import javax.inject.Provider
-import kotlin.reflect.full.jvmErasure
+import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import androidx.datastore.core.DataStore as PreferenceStore
+import androidx.datastore.preferences.core.Preferences as StoredPreferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.squareup.moshi.Types as ParameterizedTypes
 
 /** Keeps the legal contract agreements per key as JSON in the preference store. */
 class LegalContractAgreementStore(
@@ -21,7 +26,7 @@ class LegalContractAgreementStore(
 
     suspend fun getAgreements(key: String): List<LegalContractAgreement> {
         val json = preferenceStore.data
-            .map { preferences -> preferences[key] }
+            .map { preferences -> preferences[stringPreferencesKey(key)] }
             .catch { emit(null) }
             .firstOrNull()
         return if (json != null) {
@@ -42,10 +47,10 @@ class LegalContractAgreementStore(
                     // described.
                     argumentType.jvmErasure.javaObjectType
                 }.toTypedArray()
-                ParameterizedTypes.create(List::class.java, *typeArguments)
+                ParameterizedTypes.newParameterizedType(List::class.java, *typeArguments)
             }
             @Suppress("UNCHECKED_CAST")
-            jsonHelper._deserialize(json, reference, javaType) as List<LegalContractAgreement>
+            jsonHelper._deserialize<Any>(json, javaType) as List<LegalContractAgreement>
         } else {
             // Both a missing key and a failed read end up here.
             emptyList()
@@ -64,46 +69,16 @@ class LegalContractAgreementStore(
                 }
                 argumentType.jvmErasure.javaObjectType
             }.toTypedArray()
-            ParameterizedTypes.create(List::class.java, *typeArguments)
+            ParameterizedTypes.newParameterizedType(List::class.java, *typeArguments)
         }
         val json = jsonHelper._serialize(agreements, javaType)
         // This replaces any list stored earlier under the same key.
-        preferenceStore.edit { preferences -> preferences[key] = json }
+        preferenceStore.edit { preferences -> preferences[stringPreferencesKey(key)] = json }
     }
 
     suspend fun clearAgreements(key: String) {
         // After removal, getAgreements returns an empty list for this key.
-        preferenceStore.edit { preferences -> preferences.remove(key) }
-    }
-}
-
-class LoginResultRequestFactory(
-    private val settingsProvider: Provider<LoginSettings>,
-    private val sourceProvider: Provider<LoginSource>
-) : ValueSupplier<LoginResultRequest> {
-
-    override fun `get`(): LoginResultRequest = provide()
-
-    /**
-     * Each call reads both providers again and builds a new request.
-     */
-    fun provide(): LoginResultRequest = newInstance(settingsProvider.get(), sourceProvider.get())
-
-    companion object {
-
-        @JvmStatic
-        fun create(
-            settingsProvider: Provider<LoginSettings>,
-            sourceProvider: Provider<LoginSource>
-        ): LoginResultRequestFactory = LoginResultRequestFactory(settingsProvider, sourceProvider)
-
-        @JvmStatic
-        fun newInstance(
-            settings: LoginSettings,
-            source: LoginSource
-        ): LoginResultRequest {
-            return LoginResultRequest(settings, source)
-        }
+        preferenceStore.edit { preferences -> preferences.remove(stringPreferencesKey(key)) }
     }
 }
 
@@ -119,28 +94,4 @@ internal class RequestCancelAll(private val block: () -> Unit) : () -> Unit {
     override fun invoke() = invokeBlock()
 
     fun invokeBlock() = block()
-}
-
-class RequestResultProvider : ValueSupplier<RequestResult> {
-
-    override fun `get`(): RequestResult = result()
-
-    fun result(): RequestResult = newInstance()
-
-    companion object {
-
-        @JvmStatic
-        fun create() = Holder.instance
-
-        @JvmStatic
-        fun newInstance() = RequestResult()
-    }
-
-
-    /**
-     * The JVM creates the instance on first access to Holder, once, even with concurrent callers.
-     */
-    private object Holder {
-        val instance = RequestResultProvider()
-    }
 }

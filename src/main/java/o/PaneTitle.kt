@@ -2,22 +2,23 @@ package o
 
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationData
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
+import app.FragmentNavigator
 
 public class PaneTitle @Injected constructor(private val fragmentNavigator: FragmentNavigator) {
 
     fun release() {
-        fragmentNavigator.release()
+        fragmentNavigator.onBackPressed()
     }
 
     fun showConfirmation(data: ManageAccountsConfirmationData) {
         // The same dim animation pair serves push and pop, so going back mirrors the forward
         // transition.
-        this.fragmentNavigator.showFragment(
+        this.fragmentNavigator.show(
             ManageAccountsConfirmationFragment.newInstance(data),
-            enterAnim = R.anim.modal_dim_in,
-            exitAnim = R.anim.modal_dim_out,
-            popEnterAnim = R.anim.modal_dim_in,
-            popExitAnim = R.anim.modal_dim_out
+            enter = R.anim.modal_dim_in,
+            exit = R.anim.modal_dim_out,
+            popEnter = R.anim.modal_dim_in,
+            popExit = R.anim.modal_dim_out
         )
     }
 }

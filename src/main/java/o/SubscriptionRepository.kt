@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.SubscriptionApi as SubscriptionFetcher
 
 class SubscriptionRepository @Injectable constructor(
     private val fetcher: SubscriptionFetcher,
@@ -30,7 +31,7 @@ class SubscriptionRepository @Injectable constructor(
      * unmatched or null ids are dropped.
      */
     val selectedFlow: Flow<Subscription> =
-        resource.successData().mapNotNull { it.findSubscription(selectedId.value) }
+        resource.successValues().mapNotNull { it.findSubscription(selectedId.value) }
 
     /**
      * Idle is dropped so nothing is emitted before a load.
@@ -60,7 +61,7 @@ class SubscriptionRepository @Injectable constructor(
 
     // Selects the digital subscription only when the loaded data knows it.
     fun selectDigital(subscription: Subscription.Digital) {
-        if (resource.hasSubscription(subscription)) {
+        if (resource.value.dataOrNull()?.findSubscription(subscription.id) != null) {
             selectedId.value = subscription.id
         }
     }
@@ -76,7 +77,7 @@ class SubscriptionRepository @Injectable constructor(
     fun hasAnyActiveSubscription(): Boolean = resource.value.isAnyActive()
 
     fun refresh() {
-        if (resource.value.isLoaded()) return
+        if (resource.value.isSuccess) return
         scope.launch(dispatchers.io()) {
             fetch(true)
         }
@@ -96,7 +97,7 @@ class SubscriptionRepository @Injectable constructor(
         withContext(dispatchers.io()) {
             val current = resource.value
             // Without force, an already loaded state is reused with no network call.
-            val subscriptions = if (force || !current.isLoaded()) fetchSubscriptions() else current
+            val subscriptions = if (force || !current.isSuccess) fetchSubscriptions() else current
             subscriptions.mapData { SubscriptionResult(it) }
         }
 
@@ -113,7 +114,7 @@ class SubscriptionRepository @Injectable constructor(
 
     private suspend fun fetchSubscriptions(): Resource<Subscriptions, Throwable> {
         val result = try {
-            Resource.Success(fetcher.fetch())
+            Resource.Success(fetcher.getSubscriptions())
         } catch (e: Throwable) {
             Resource.Failure(e)
         }

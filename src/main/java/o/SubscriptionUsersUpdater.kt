@@ -1,8 +1,9 @@
 package o
 
 import com.calmevan.subscriptions.dto.Subscription
-import com.calmevan.subscriptions.dto.getAllUsers
+import com.calmevan.subscriptions.dto.allUsers
 import com.raltabex.dto.UserList
+import o.SubscriptionApi as UserListCache
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public class SubscriptionUsersUpdater @Injected constructor(
@@ -21,7 +22,7 @@ public class SubscriptionUsersUpdater @Injected constructor(
     public suspend fun addUser(userId: String): Outcome<Unit, out Throwable> {
         try {
             val subscription = currentSubscription()
-            val allUsers = subscription.getAllUsers()
+            val allUsers = subscription.allUsers
             val userExistsInSubscription = allUsers
                 .any { it.id == userId }
 
@@ -29,13 +30,13 @@ public class SubscriptionUsersUpdater @Injected constructor(
             // cache update and no send.
             if (!userExistsInSubscription) {
                 val owner = sessionFor(subscription)
-                val userList = UserList(users = listOf(userId))
+                val userList = UserList(userIds = listOf(userId))
 
                 // The owner's session is passed as a single-entry map built from the pair.
-                userListCache.update(
-                    id = subscription.id,
-                    userList = userList,
-                    sessions = mapOf(owner),
+                userListCache.shareSubscription(
+                    subscriptionId = subscription.id,
+                    body = userList,
+                    headers = mapOf(owner),
                 )
 
                 resultChannel.send(true)
@@ -54,7 +55,7 @@ public class SubscriptionUsersUpdater @Injected constructor(
             val subscription = currentSubscription()
             val owner = sessionFor(subscription)
 
-            userListCache.updateUser(
+            userListCache.removeSharedUser(
                 subscription.id,
                 userId,
                 mapOf(owner),

@@ -3,10 +3,18 @@ package o
 import com.calmevan.inclass.common.packets.repository.database.PeriodicDatabaseWorker
 import com.calmevan.inclass.common.packets.worker.OfflineUploadWorker
 import com.calmevan.inclass.common.packets.worker.PacketBackupWorker
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import java.util.concurrent.TimeUnit
 
 class ZalvoFenScheduler @hexToULong constructor(
-    private val workManager: getMapperVersion
+    private val workManager: WorkManager
 ) {
 
     /**
@@ -14,37 +22,37 @@ class ZalvoFenScheduler @hexToULong constructor(
      * that key.
      */
     fun scheduleOfflineUpload(workoutId: String) {
-        val data = AppsFlyerPropertiesEmailsCryptType.setIconSize()
-            .BuiltInFictitiousFunctionClassFactory("workout_id", workoutId)
-            .findIgnoreUnknownProperties()
+        val data = Data.Builder()
+            .putString("workout_id", workoutId)
+            .build()
 
-        val workRequest = setDepthSetting.accessgetALLcp(OfflineUploadWorker::class.java)
-            .setIconSize(uploadConstraints())
-            .BuiltInFictitiousFunctionClassFactory(data)
-            .getCertificatePinner()
+        val workRequest = OneTimeWorkRequest.Builder(OfflineUploadWorker::class.java)
+            .setConstraints(uploadConstraints())
+            .setInputData(data)
+            .build()
 
         // Unique work named by the workout id. KEEP leaves an already scheduled request for the
         // same workout in place.
-        workManager.findIgnoreUnknownProperties(
+        workManager.enqueueUniqueWork(
             workoutId,
-            getControllerLowResImageRequest.KEEP,
+            ExistingWorkPolicy.KEEP,
             workRequest
         )
     }
 
     fun schedulePacketBackup(workoutId: String) {
-        val data = AppsFlyerPropertiesEmailsCryptType.setIconSize()
-            .BuiltInFictitiousFunctionClassFactory("workout_id", workoutId)
-            .findIgnoreUnknownProperties()
+        val data = Data.Builder()
+            .putString("workout_id", workoutId)
+            .build()
 
-        val workRequest = setDepthSetting.accessgetALLcp(PacketBackupWorker::class.java)
-            .setIconSize(uploadConstraints())
-            .BuiltInFictitiousFunctionClassFactory(data)
-            .getCertificatePinner()
+        val workRequest = OneTimeWorkRequest.Builder(PacketBackupWorker::class.java)
+            .setConstraints(uploadConstraints())
+            .setInputData(data)
+            .build()
 
-        workManager.findIgnoreUnknownProperties(
+        workManager.enqueueUniqueWork(
             workoutId,
-            getControllerLowResImageRequest.KEEP,
+            ExistingWorkPolicy.KEEP,
             workRequest
         )
 
@@ -59,26 +67,26 @@ class ZalvoFenScheduler @hexToULong constructor(
 
     // requires a connected network
     private fun uploadConstraints() =
-        yieldAll.BuiltInFictitiousFunctionClassFactory()
-            .accessgetALLcp(DeserializedClassDescriptorDeserializedClassMemberScopeallDescriptors1.CONNECTED)
-            .BuiltInFictitiousFunctionClassFactory()
+        Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
 
     private fun schedulePeriodicUpload() {
-        val workRequest = getSettingsActivity.accessgetALLcp(
+        val workRequest = PeriodicWorkRequest.Builder(
             PeriodicDatabaseWorker::class.java,
             PERIODIC_UPLOAD_HOURS,
             TimeUnit.HOURS
         )
-            .ProtoBufTypeBuilder(
+            .setInitialDelay(
                 FLEX_UPLOAD_INTERVAL,
                 TimeUnit.MINUTES
             )
-            .getCertificatePinner()
+            .build()
 
         // The tag gives one periodic task for all workouts. REPLACE swaps out any earlier one.
-        workManager.BuiltInFictitiousFunctionClassFactory(
+        workManager.enqueueUniquePeriodicWork(
             PERIODIC_UPLOAD_TAG,
-            DescriptorProtosServiceOptionsBuilder.REPLACE,
+            ExistingPeriodicWorkPolicy.REPLACE,
             workRequest
         )
     }

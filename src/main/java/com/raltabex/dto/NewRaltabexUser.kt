@@ -23,7 +23,8 @@ constructor(val email: String,
             val location: String? = null,
             val birthday: LocalDate? = null,
             val facebookId: String? = null,
-            val facebookAccessToken: String? = null) {
+            val facebookAccessToken: String? = null,
+            val ageAffirmation: Boolean? = null) {
     companion object {
         /**
          * Java cannot use Kotlin default arguments here, so this sets four fields and leaves the

@@ -9,9 +9,9 @@ import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 import o.InviteCode
 import o.InviteCodeResolver
-import o.LegalContractsApi
+import o.LegalDocsApi as LegalContractsApi
 import o.Outcome
-import o.RegistrationApi
+import o.UserApi as RegistrationApi
 import o.SessionStore
 import org.joda.time.DateTime
 
@@ -28,16 +28,16 @@ class RegistrationRepository @Inject constructor(
 
     suspend fun createAccount(email: String, password: String, isMarketingOptIn: Boolean, invite: String): Outcome<Unit, Throwable> =
             try {
-                val documents = legalContractsApi.fetchContractDocuments(sessionStore.token()).contractDocuments
+                val documents = legalContractsApi.getLegalContractDocuments(sessionStore.token()).contractDocuments
                 val newUser = NewRaltabexUser(
                         email = email,
                         password = password,
-                        isOptInMarketing = isMarketingOptIn,
+                        allowMarketing = isMarketingOptIn,
                         ageAffirmation = true,
                         contractAgreements = documents.toContractAgreements(isMarketingOptIn)
                 )
                 try {
-                    registrationApi.register(newUser, inviteCodeResolver.resolve(InviteCode(invite)), sessionStore.currentUser().country).await()
+                    registrationApi.createUser(newUser, inviteCodeResolver.resolve(InviteCode(invite)), sessionStore.currentUser().country).await()
                 } catch (ex: ParsedHttpException) {
                     // Subcode 30 means an account with this e-mail already exists
                     if (ex.errorResponse?.subcode == 30) {
@@ -66,7 +66,7 @@ class RegistrationRepository @Inject constructor(
         return filter { doc -> requiredContractTypes.contains(LegalContractType.parseFrom(doc.contractType)) }
                 .map { ContractAgreement(
                         contractId = it.contractId,
-                        utcTimeAgreed = now)
+                        agreedAt = now)
                 }
     }
 
