@@ -1,10 +1,9 @@
 package o
 
-import java.util.Locale
-
-/** What RegistrationRepository asks of the session: the contract locale and the locale whose country goes with a new account. */
 interface SessionStore {
-    fun token(): String
-
-    fun currentUser(): Locale
+    /**
+     * Suspends, so callers must run it inside a coroutine.
+     */
+    suspend fun loadSession(key: String, start: Long, end: Long): SessionData
+    suspend fun clear(key: String)
 }

@@ -4,6 +4,7 @@ import com.calmevan.subscriptions.dto.Subscription
 import com.calmevan.subscriptions.dto.allUsers
 import com.raltabex.dto.UserList
 import o.SubscriptionApi as UserListCache
+import o.OwnerSessionProvider as SessionProvider
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public class SubscriptionUsersUpdater @Injected constructor(

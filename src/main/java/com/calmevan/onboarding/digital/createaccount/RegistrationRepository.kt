@@ -12,7 +12,7 @@ import o.InviteCodeResolver
 import o.LegalDocsApi as LegalContractsApi
 import o.Outcome
 import o.UserApi as RegistrationApi
-import o.SessionStore
+import common.LocaleProvider as SessionStore
 import org.joda.time.DateTime
 
 class RegistrationRepository @Inject constructor(
@@ -28,7 +28,7 @@ class RegistrationRepository @Inject constructor(
 
     suspend fun createAccount(email: String, password: String, isMarketingOptIn: Boolean, invite: String): Outcome<Unit, Throwable> =
             try {
-                val documents = legalContractsApi.getLegalContractDocuments(sessionStore.token()).contractDocuments
+                val documents = legalContractsApi.getLegalContractDocuments(sessionStore.languageTag()).contractDocuments
                 val newUser = NewRaltabexUser(
                         email = email,
                         password = password,
@@ -37,7 +37,7 @@ class RegistrationRepository @Inject constructor(
                         contractAgreements = documents.toContractAgreements(isMarketingOptIn)
                 )
                 try {
-                    registrationApi.createUser(newUser, inviteCodeResolver.resolve(InviteCode(invite)), sessionStore.currentUser().country).await()
+                    registrationApi.createUser(newUser, inviteCodeResolver.resolve(InviteCode(invite)), sessionStore.currentLocale().country).await()
                 } catch (ex: ParsedHttpException) {
                     // Subcode 30 means an account with this e-mail already exists
                     if (ex.errorResponse?.subcode == 30) {

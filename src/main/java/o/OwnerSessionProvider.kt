@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The session (a header name and value) of a subscription's owner, looked up by the owner's id. */
-interface SessionProvider {
+interface OwnerSessionProvider {
     suspend fun ownerSession(ownerId: String): Pair<String, String>?
 
     companion object {
@@ -14,7 +14,7 @@ interface SessionProvider {
          */
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, flags: Int): Any? {
-            val provider = args[0] as SessionProvider
+            val provider = args[0] as OwnerSessionProvider
             val ownerId = args[1] as String
             @Suppress("UNCHECKED_CAST")
             val continuation = args[2] as Continuation<Pair<String, String>?>
