@@ -1,6 +1,7 @@
 package app
 
 import o.AnimatedImageResult
+import app.DeletedLockscreenWidgetEvent as WidgetTapEvent
 import shared.AnalyticsTracker as SimpleModule
 
 /**

@@ -9,6 +9,7 @@ import androidx.glance.appwidget.GlanceAppWidget as GlanceWidget
 import androidx.glance.state.GlanceStateDefinition as StateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition as PreferencesStateDefinition
 import com.calmevan.callisto.widgets.daystats.action.ActivityTrendsWidgetRefreshAction
+import o.CompositionTracing as CompositionTrace
 
 class ActivityTrendsWidget : GlanceWidget() {
 

@@ -1,8 +1,12 @@
 package o
 
+import android.app.Activity as ContentHost
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.calmevan.ui.digital.button.Button
+import o.BaseViewDelegate as TrendsActionBase
+import o.R
+import o.R as DesignR
 
 class ActivityTrendsWidgetUpdateAction @InjectedConstructor constructor(
     private val activity: ContentHost

@@ -1,6 +1,7 @@
 package o
 
 import kotlinx.coroutines.flow.firstOrNull
+import o.UserSession as UserSessionProvider
 import timber.log.Timber
 
 /**

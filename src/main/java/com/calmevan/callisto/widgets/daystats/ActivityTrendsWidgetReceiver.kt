@@ -7,7 +7,7 @@ import android.os.PowerManager
 import androidx.glance.appwidget.GlanceAppWidget
 import com.calmevan.callisto.widgets.dagger.DaggerGlanceAppWidgetReceiver
 import o.ActivityTrendsWidget
-import common.AnalyticsManager
+import app.WidgetTapTracker as AnalyticsManager
 import common.ErrorHelper
 import javax.inject.Inject as Injected
 import o.ActivityTrendsWidgetUpdater as Scheduler
@@ -86,7 +86,7 @@ class ActivityTrendsWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
         appWidgetIds.forEach { appwidgetId ->
             scheduler.cancelWidget(appwidgetId)
             // Tracked once for each removed widget, not once per broadcast.
-            analyticsManager.trackWidgetUnpinned()
+            analyticsManager.recordActivityTrendsB()
         }
     }
 
