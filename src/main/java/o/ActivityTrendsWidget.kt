@@ -10,6 +10,11 @@ import androidx.glance.state.GlanceStateDefinition as StateDefinition
 import androidx.glance.state.PreferencesGlanceStateDefinition as PreferencesStateDefinition
 import com.calmevan.callisto.widgets.daystats.action.ActivityTrendsWidgetRefreshAction
 import o.CompositionTracing as CompositionTrace
+import o.GlanceComposables.*
+import o.GlanceComposables.Alignment
+import o.GlanceNames.*
+import androidx.glance.GlanceModifier as WidgetModifier
+import o.WidgetModel as TrendsState
 
 class ActivityTrendsWidget : GlanceWidget() {
 
@@ -19,6 +24,7 @@ class ActivityTrendsWidget : GlanceWidget() {
      */
     override val stateDefinition: StateDefinition<*> = PreferencesStateDefinition
 
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         val widgetContent = ComposableLambdas.composableLambdaInstance(-1809282013, true) { composer: Composer, changed: Int ->
             if (changed and 11 == 2 && composer.skipping) {
@@ -46,9 +52,9 @@ class ActivityTrendsWidget : GlanceWidget() {
                 CompositionTrace.sourceInformationMarkerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
                 val currentContext = composer.consume(contextLocal)
                 CompositionTrace.sourceInformationMarkerEnd(composer)
-                // The widget redraws from whatever TrendsStateReader builds from the stored
+                // The widget redraws from whatever WidgetPreviewMapper builds from the stored
                 // preferences and the current context.
-                contentBlock(TrendsStateReader.read(preferences, currentContext as Context), composer, 64)
+                contentBlock(WidgetPreviewMapper.buildModel(preferences, currentContext as Context), composer, 64)
                 if (CompositionTrace.isTraceInProgress()) {
                     CompositionTrace.traceEventEnd()
                 }
@@ -161,7 +167,7 @@ class ActivityTrendsWidget : GlanceWidget() {
     }
 
     private fun errorBlock(
-        state: TrendsState.Failure,
+        state: TrendsState.Message,
         composer: Composer,
         changed: Int
     ) {
@@ -234,7 +240,7 @@ class ActivityTrendsWidget : GlanceWidget() {
     }
 
     fun activityTrendsWidgetTrends(
-        state: TrendsState.Success,
+        state: TrendsState.Ready,
         modifier: WidgetModifier?,
         composer: Composer,
         changed: Int,
