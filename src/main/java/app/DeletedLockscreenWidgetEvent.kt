@@ -1,7 +1,9 @@
 package app
 
+import o.AnalyticsEvent
+
 class DeletedLockscreenWidgetEvent(widgetType: String) : AnalyticsEvent() {
-    override fun getName(): String {
+    override val name: String get() {
         val i: Int = 2 % 2
         val step: Int = seqB + 121
         var next: Int = step % 128

@@ -204,9 +204,9 @@ object WidgetPreviewMapper {
                 ) ?: emptySet()
             )
             .contains(
-                FeatureFlags
-                    .current()
-                    .toggleKey(),
+                common.FeatureFlag
+                    .KineticUIChanges
+                    .key(),
             ),
         distanceModel = Metric(
             metric = this
