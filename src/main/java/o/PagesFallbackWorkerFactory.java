@@ -13,9 +13,9 @@ import com.calmevan.featured.digital.pagesfallback.PagesFallbackWorker;
 public final class PagesFallbackWorkerFactory implements PagesFallbackWorker.Factory {
     private static int counter;
     private static int seed = 1;
-    private final PagesFallbackWorkerCreator assistedFactory;
+    private final app.PagesFallbackWorkerFactory assistedFactory;
 
-    PagesFallbackWorkerFactory(PagesFallbackWorkerCreator assistedFactory) {
+    PagesFallbackWorkerFactory(app.PagesFallbackWorkerFactory assistedFactory) {
         this.assistedFactory = assistedFactory;
     }
 
@@ -28,10 +28,10 @@ public final class PagesFallbackWorkerFactory implements PagesFallbackWorker.Fac
         if (i1 % 2 == 0) {
             // Both branches create the worker the same way, with a single call to the assisted
             // creator.
-            worker = this.assistedFactory.create(context, workerParameters);
+            worker = this.assistedFactory.get(context, workerParameters);
             int i2 = 16 / 0;
         } else {
-            worker = this.assistedFactory.create(context, workerParameters);
+            worker = this.assistedFactory.get(context, workerParameters);
         }
         int i2 = seed + 115;
         counter = i2 % 128;
@@ -39,11 +39,11 @@ public final class PagesFallbackWorkerFactory implements PagesFallbackWorker.Fac
         return worker;
     }
 
-    public static javax.inject.Provider<PagesFallbackWorker.Factory> create(PagesFallbackWorkerCreator assistedFactory) {
+    public static javax.inject.Provider<PagesFallbackWorker.Factory> create(app.PagesFallbackWorkerFactory assistedFactory) {
         int i = 2 % 2;
         // The returned provider wraps one factory instance created here, so all of its workers
         // share one assistedFactory.
-        ProviderFactory provider = InstanceFactories.wrap(new PagesFallbackWorkerFactory(assistedFactory));
+        common.Factory<PagesFallbackWorker.Factory> provider = common.InstanceFactory.of(new PagesFallbackWorkerFactory(assistedFactory));
         int i1 = counter + 67;
         seed = i1 % 128;
         if (i1 % 2 == 0) {

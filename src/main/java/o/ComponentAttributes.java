@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The attributes type of ProgressInfo's ComponentSpec.
+ */
+public interface ComponentAttributes {
+}

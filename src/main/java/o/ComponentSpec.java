@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type that ProgressInfo extends, for its attributes type.
+ */
+public interface ComponentSpec<T> {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A billing product of the app store, as MembershipInAppPurchasesClient.queryProducts() lists them.
+ */
+interface ProductDetails

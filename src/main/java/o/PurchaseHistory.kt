@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The purchases that the app store holds for the user (MembershipInAppPurchasesClient.queryPurchases()).
+ */
+interface PurchaseHistory

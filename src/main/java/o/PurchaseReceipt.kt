@@ -1,0 +1,7 @@
+package o
+
+/**
+ * The receipt of one purchase, which MembershipInAppPurchasesClient.acknowledge() confirms to the
+ * app store.
+ */
+interface PurchaseReceipt

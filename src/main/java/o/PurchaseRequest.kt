@@ -1,0 +1,6 @@
+package o
+
+/**
+ * What the user asks the app store to buy (MembershipInAppPurchasesClient.launchPurchase()).
+ */
+interface PurchaseRequest
