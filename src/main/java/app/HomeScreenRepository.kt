@@ -17,7 +17,7 @@ class HomeScreenRepository @hexToULong constructor(
         // token.
         configManager.track(PerformanceTracker.Event.DATA_FETCH_START)
         val result = safeApiCall {
-            service.getPolarisPage(fetchToken(client), "homescreen")
+            service.getPolarisPage(bottomContainerFor(client), "homescreen")
         }
         configManager.track(PerformanceTracker.Event.DATA_FETCH_END)
         return result
@@ -25,7 +25,7 @@ class HomeScreenRepository @hexToULong constructor(
 
     suspend fun module(moduleId: String): ApiResult<PolarisModule> {
         return safeApiCall {
-            service.getPolarisModule(fetchToken(client), "homescreen", moduleId)
+            service.getPolarisModule(bottomContainerFor(client), "homescreen", moduleId)
         }
     }
 
@@ -34,7 +34,7 @@ class HomeScreenRepository @hexToULong constructor(
      * the service reach the caller directly.
      */
     suspend fun fallbackPages(): PolarisResponse {
-        val serviceToken = fetchToken(client)
+        val serviceToken = bottomContainerFor(client)
         return service.getPolarisPage(serviceToken, "homescreen", "digital_full_fallback")
     }
 

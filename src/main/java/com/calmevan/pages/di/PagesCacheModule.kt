@@ -2,7 +2,7 @@ package com.calmevan.pages.di
 
 import android.content.Context
 import com.calmevan.network.http.serialization.JsonHelper
-import common.BindingName
+import javax.inject.Named as BindingName
 import common.DefaultPagesCache
 import common.Diagnostics
 import common.FilesHelper
