@@ -1,27 +1,17 @@
 package com.calmevan.pages.di
 
-import app.EnvironmentConfig
 import common.DefaultPagesRepository
 import common.PagesRepository
 import dagger.Binds
 import dagger.Module
-import dagger.Provides
-import o.PolarisService
-import o.ServiceFactory
 
 /**
- * The pages repository (PagesFallbackWorker's refresh) and the Polaris service that it fetches the
- * pages from.
+ * The pages repository (PagesFallbackWorker's refresh). The Polaris service that it fetches the
+ * pages through is CallistoServiceModule's (the pages API's own base URL).
  */
 @Module
 interface PagesRepositoryModule {
 
     @Binds
     fun bindPagesRepository(repository: DefaultPagesRepository): PagesRepository
-
-    companion object {
-        @Provides
-        fun providePolarisService(networkFactory: ServiceFactory, config: EnvironmentConfig): PolarisService =
-            networkFactory.createService(config.baseUrl(), PolarisService::class.java)
-    }
 }
