@@ -2,7 +2,6 @@
 
 package app
 
-import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import com.raltabex.dto.Instructor
 import com.raltabex.dto.LiveClassCategory
 import com.raltabex.dto.Raltabex
@@ -95,15 +94,4 @@ fun PolarisRaltabex.toRaltabex(name: String, ride: Ride): Raltabex {
         liveClassCategory,
         joinToken
     )
-}
-
-/** Returns the code of the country fetched by the client, or of [Country.USA] if fetching fails. */
-suspend fun bottomContainerFor(membershipInAppPurchasesClient: MembershipInAppPurchasesClient): String {
-    // A failed fetch falls back to USA, so a country code is always returned.
-    val container = when (val countryResult = membershipInAppPurchasesClient.fetchCountry()) {
-        is FetchResult.Failure -> Country.USA
-        is FetchResult.Success -> countryResult.value
-    }
-
-    return container.code
 }

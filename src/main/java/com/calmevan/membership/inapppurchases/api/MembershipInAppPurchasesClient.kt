@@ -1,6 +1,8 @@
 package com.calmevan.membership.inapppurchases.api
 
 import android.os.Parcelable
+import app.Country
+import app.Outcome
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.parcelize.Parcelize
 import o.BillingConnection
@@ -124,6 +126,11 @@ interface MembershipInAppPurchasesClient {
      * Fetch information about billing tiers and periods.
      */
     suspend fun fetchTierInfo(): QueryResult<SubscriptionTierInfo>
+
+    /**
+     * Fetch the country of the store account.
+     */
+    suspend fun getCountry(): Outcome<Country>
 
     /**
      * Information about the billing subscriptions and terms.
