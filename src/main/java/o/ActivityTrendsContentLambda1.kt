@@ -3,8 +3,8 @@ package o
 import kotlin.jvm.internal.Lambda
 
 internal class ActivityTrendsContentLambda1(
-    val state: hasDecodedFrame,
-    val widget: AnimatedImageFrame
+    val state: WidgetModel,
+    val widget: ActivityTrendsWidget
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
@@ -39,18 +39,18 @@ internal class ActivityTrendsContentLambda1(
             val frame = state
             // The type tests run in order, so a state matching more than one subtype takes the
             // first branch that matches.
-            if ((if (frame is hasDecodedFrame.cancelAll) 12 else 38) != 12) {
-                if (frame is hasDecodedFrame.values) {
+            if ((if (frame is WidgetModel.Loading) 12 else 38) != 12) {
+                if (frame is WidgetModel.Blank) {
                     icon.cancel(-1897172208)
-                    AnimatedImageFrame.cancel(widget, icon, 8)
+                    widget.blankBlock(icon, 8)
                     icon.asBinder()
-                } else if (frame is hasDecodedFrame.INotificationSideChannel) {
+                } else if (frame is WidgetModel.Message) {
                     icon.cancel(-1897172129)
                     // This cast cannot fail: frame is state, and the test above already proved its
                     // type.
-                    AnimatedImageFrame.valueOf(widget, state as hasDecodedFrame.INotificationSideChannel, icon, 64)
+                    widget.errorBlock(state as WidgetModel.Message, icon, 64)
                     icon.asBinder()
-                } else if (frame !is hasDecodedFrame.cancel) {
+                } else if (frame !is WidgetModel.Ready) {
                     icon.cancel(-1897171855)
                     icon.asBinder()
                     val i1 = branchState + 69
@@ -61,8 +61,8 @@ internal class ActivityTrendsContentLambda1(
                     branchState = i1 % 128
                     val i2 = i1 % 2
                     icon.cancel(-1897172045)
-                    widget.values(
-                        state as hasDecodedFrame.cancel,
+                    widget.activityTrendsWidgetTrends(
+                        state as WidgetModel.Ready,
                         isAdded.cancelAll(
                             isRemoving.values(perform.cancelAll_3 as perform),
                             `ViewCompat$Api26Impl`.valueOf(14f)
@@ -72,7 +72,7 @@ internal class ActivityTrendsContentLambda1(
                 }
             } else {
                 icon.cancel(-1897172287)
-                AnimatedImageFrame.cancelAll(widget, icon, 8)
+                widget.loadingBlock(icon, 8)
                 icon.asBinder()
                 val i1 = branchState + 35
                 branchSeed = i1 % 128

@@ -4,8 +4,8 @@ import com.calmevan.callisto.MainActivity
 import kotlin.jvm.internal.Lambda
 
 internal class ActivityTrendsContentLambda3(
-    val widget: AnimatedImageFrame,
-    val state: hasDecodedFrame
+    val widget: ActivityTrendsWidget,
+    val state: WidgetModel
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -3,8 +3,8 @@ package o
 import kotlin.jvm.internal.Lambda
 
 internal class ActivityTrendsContentLambda4(
-    val widget: AnimatedImageFrame,
-    val state: hasDecodedFrame
+    val widget: ActivityTrendsWidget,
+    val state: WidgetModel
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -41,7 +41,7 @@ internal class ActivityTrendsContentLambda4(
             0
         )
         getColumnIndex.valueOf(
-            getColumnIndex.cancel(splitAppEventParameters.INotificationSideChannel.raltabex_logo_white),
+            getColumnIndex.cancel(R.drawable.raltabex_logo_white),
             "",
             isRemoving.valueOf(
                 perform.cancelAll_3 as perform, `ViewCompat$Api26Impl`.valueOf(f),
@@ -50,14 +50,14 @@ internal class ActivityTrendsContentLambda4(
         )
         val frame = widget
         // state.cancelAll() is read once here and passed straight to frame.values.
-        val stateValue = state.cancelAll()
+        val stateValue = state.durationInDays
         val sizedModifier = isRemoving.cancelAll(
             isRemoving.cancelAll(perform.cancelAll_3 as perform),
             `ViewCompat$Api26Impl`.valueOf(50f)
         )
         // f1 fills the first and third slots, giving the sequence 14, 6, 14, 0.
         val f1 = 14f
-        frame.values(
+        frame.tabbedTopBar(
             stateValue,
             isAdded.cancelAll(
                 sizedModifier, `ViewCompat$Api26Impl`.valueOf(f1), `ViewCompat$Api26Impl`.valueOf(6f),

@@ -15,6 +15,9 @@ import o.GlanceComposables.Alignment
 import o.GlanceNames.*
 import androidx.glance.GlanceModifier as WidgetModifier
 import o.WidgetModel as TrendsState
+import o.ActivityTrendsContentLambda3 as ContentColumn
+import o.`AnimatedImageFrame$3` as ActivityTrendsErrorBlock
+import o.`AnimatedImageFrame$2` as ActivityTrendsColumn
 
 class ActivityTrendsWidget : GlanceWidget() {
 
@@ -137,7 +140,7 @@ class ActivityTrendsWidget : GlanceWidget() {
         }
     }
 
-    private fun loadingBlock(composer: Composer, changed: Int) {
+    internal fun loadingBlock(composer: Composer, changed: Int) {
         val restartGroup = composer.startRestartGroup(872905525)
         // With no arguments to compare, this skips whenever bit 0 is clear and the composer allows
         // skipping.
@@ -166,7 +169,7 @@ class ActivityTrendsWidget : GlanceWidget() {
         }
     }
 
-    private fun errorBlock(
+    internal fun errorBlock(
         state: TrendsState.Message,
         composer: Composer,
         changed: Int
@@ -204,7 +207,7 @@ class ActivityTrendsWidget : GlanceWidget() {
         }
     }
 
-    private fun blankBlock(composer: Composer, changed: Int) {
+    internal fun blankBlock(composer: Composer, changed: Int) {
         val restartGroup = composer.startRestartGroup(-7381091)
         // Same rule as loadingBlock: there are no arguments, so only a forced rerun or a
         // non-skipping composer draws it.

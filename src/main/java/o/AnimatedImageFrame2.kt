@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda
  * Content of the activity trends widget: a column that lays out the trends rows for [state].
  */
 internal class `AnimatedImageFrame$2`(
-    private val widget: AnimatedImageFrame,
-    private val state: ActivityTrendsWidgetState.Trends
+    private val widget: ActivityTrendsWidget,
+    private val state: WidgetModel.Ready
 ) : Lambda<Unit>(2), (setIcon, Int) -> Unit {
 
     /**
@@ -44,8 +44,8 @@ internal class `AnimatedImageFrame$2`(
  * Column content: two rows separated by an 8dp spacer.
  */
 internal class `AnimatedImageFrame$2$5`(
-    private val widget: AnimatedImageFrame,
-    private val state: ActivityTrendsWidgetState.Trends
+    private val widget: ActivityTrendsWidget,
+    private val state: WidgetModel.Ready
 ) : Lambda<Unit>(3), (getTargetRequestCode, setIcon, Int) -> Unit {
 
     override fun invoke(scope: getTargetRequestCode, composer: setIcon, changed: Int) {
@@ -71,7 +71,7 @@ internal class `AnimatedImageFrame$2$5`(
         // This is the second row, with its own key (-266147599) and its own content lambda.
         initState.cancelAll(
             isRemoving.cancelAll(scope.valueOf(perform.cancelAll_3)), 0, 0,
-            setVerticalGravity.cancel(composer, -266147599, true, `AnimatedImageFrame$2$5$1`(widget, state)),
+            setVerticalGravity.cancel(composer, -266147599, true, TrendsCardOuter(widget, state)),
             composer, 3072, 6
         )
         if (setPopupCallback.`_access$000`()) {
@@ -84,8 +84,8 @@ internal class `AnimatedImageFrame$2$5`(
  * Row content: two cards on the card background separated by an 8dp spacer.
  */
 internal class `AnimatedImageFrame$2$5$5`(
-    private val widget: AnimatedImageFrame,
-    private val state: ActivityTrendsWidgetState.Trends
+    private val widget: ActivityTrendsWidget,
+    private val state: WidgetModel.Ready
 ) : Lambda<Unit>(3), (isInBackStack, setIcon, Int) -> Unit {
 
     override fun invoke(scope: isInBackStack, composer: setIcon, changed: Int) {
@@ -104,7 +104,7 @@ internal class `AnimatedImageFrame$2$5$5`(
                 0, 2, null
             ),
             null,
-            setVerticalGravity.cancel(composer, -1758185366, true, `AnimatedImageFrame$2$5$5$4`(widget, state)),
+            setVerticalGravity.cancel(composer, -1758185366, true, TrendsCardPrimary2(widget, state)),
             composer, 384, 2
         )
         // This spacer of 8 between the cards matches the one between the rows.
@@ -119,7 +119,7 @@ internal class `AnimatedImageFrame$2$5$5`(
                 0, 2, null
             ),
             null,
-            setVerticalGravity.cancel(composer, -1012640237, true, `AnimatedImageFrame$2$5$5$3`(widget, state)),
+            setVerticalGravity.cancel(composer, -1012640237, true, TrendsCardOuter2(widget, state)),
             composer, 384, 2
         )
         if (setPopupCallback.`_access$000`()) {

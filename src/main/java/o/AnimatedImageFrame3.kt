@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Content of the error state: renders the error message as text.
  */
 internal class `AnimatedImageFrame$3`(
-    private val error: ActivityTrendsWidgetState.Error
+    private val error: WidgetModel.Message
 ) : Lambda<Unit>(2), (setIcon, Int) -> Unit {
 
     override fun invoke(composer: setIcon, changed: Int) {

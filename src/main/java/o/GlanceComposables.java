@@ -70,6 +70,37 @@ public final class GlanceComposables {
         }
     }
 
+    public static final class TextLayout {
+        public static void text(String text, GlanceModifier modifier, androidx.glance.text.TextStyle style, int maxLines,
+                Composer composer, int changed, int defaults) {
+            androidx.glance.text.TextKt.Text(text, modifier, style, maxLines, composer, changed, defaults);
+        }
+    }
+
+    public static final class SpacerLayout {
+        public static void spacer(GlanceModifier modifier, Composer composer, int changed, int defaults) {
+            androidx.glance.layout.SpacerKt.Spacer(modifier, composer, changed, defaults);
+        }
+    }
+
+    public static final class ImageLayout {
+        private static Method image;
+
+        /** Glance's Image; its content scale is the Int of Glance's inline ContentScale. */
+        public static void image(androidx.glance.ImageProvider provider, String contentDescription, GlanceModifier modifier,
+                int contentScale, androidx.glance.ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+            if (image == null) image = compiled(androidx.glance.ImageKt.class, "Image-");
+            call(image, null, provider, contentDescription, modifier, contentScale, colorFilter, composer, changed, defaults);
+        }
+    }
+
+    public static final class RemoteViewsLayout {
+        public static void remoteViews(android.widget.RemoteViews views, GlanceModifier modifier, Composer composer,
+                int changed, int defaults) {
+            androidx.glance.appwidget.AndroidRemoteViewsKt.AndroidRemoteViews(views, modifier, composer, changed, defaults);
+        }
+    }
+
     public static final class ComposeFlags {
         public static int updateChangedFlags(int flags) {
             return RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -104,6 +135,11 @@ public final class GlanceComposables {
             public static final class Companion {
                 public static int top() {
                     return (Integer) call(compiled(androidx.glance.layout.Alignment.Vertical.Companion.class, "getTop-"),
+                            androidx.glance.layout.Alignment.Vertical.Companion);
+                }
+
+                public static int bottom() {
+                    return (Integer) call(compiled(androidx.glance.layout.Alignment.Vertical.Companion.class, "getBottom-"),
                             androidx.glance.layout.Alignment.Vertical.Companion);
                 }
 

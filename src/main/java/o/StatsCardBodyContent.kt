@@ -100,7 +100,7 @@ internal class StatsCardBodyContent(
         } else {
             views.setViewVisibility(R.id.stats_change_direction, 8)
         }
-        AccessibilityRecordCompat.values(views, null, composer, 8, 2)
+        GlanceComposables.RemoteViewsLayout.remoteViews(views, null, composer, 8, 2)
         if (setPopupCallback.`_access$000`()) {
             setPopupCallback.onTransact()
         }

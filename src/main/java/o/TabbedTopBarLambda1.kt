@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 
 internal class TabbedTopBarLambda1(
-    val widget: AnimatedImageFrame,
+    val widget: ActivityTrendsWidget,
     val selection: Int,
     val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -49,8 +49,8 @@ internal class TabbedTopBarLambda1(
             // The three tabs differ only in title and the second argument: 30 here, 7 weekly, 90
             // quarterly. The flags keep only bits 1 to 3 of changed, moved to bits 7 to 9, and
             // always set 0x8030; changed = 6 gives 0x81B0.
-            widget.values(
-                splitAppEventParameters.asInterface.activity_trends_widget_monthly_tab_title, 30,
+            widget.activityTrendsTab(
+                R.string.activity_trends_widget_monthly_tab_title, 30,
                 selection, isRemoving.values(perform.cancelAll_3 as perform), icon,
                 ((changed shl 6) and 0x380) or 0x8030, 0
             )

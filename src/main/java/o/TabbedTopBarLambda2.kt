@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 
 internal class TabbedTopBarLambda2(
-    val widget: AnimatedImageFrame,
+    val widget: ActivityTrendsWidget,
     val selection: Int,
     val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -55,8 +55,8 @@ internal class TabbedTopBarLambda2(
         }
         // Same flags as the monthly and quarterly tabs: changed = 2 gives 2 shl 6 = 0x80, so the
         // result is 0x80B0.
-        widget.values(
-            splitAppEventParameters.asInterface.activity_trends_widget_weekly_tab_title, 7, selection,
+        widget.activityTrendsTab(
+            R.string.activity_trends_widget_weekly_tab_title, 7, selection,
             isRemoving.values(perform.cancelAll_3 as perform), icon, ((changed shl 6) and 0x380) or 0x8030, 0
         )
         if ((if (setPopupCallback.`_access$000`()) 19 else 65) != 65) {

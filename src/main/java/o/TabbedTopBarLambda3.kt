@@ -3,7 +3,7 @@ package o
 import kotlin.jvm.internal.Lambda
 
 internal class TabbedTopBarLambda3(
-    val widget: AnimatedImageFrame,
+    val widget: ActivityTrendsWidget,
     val selection: Int,
     val changed: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -50,8 +50,8 @@ internal class TabbedTopBarLambda3(
         }
         // Bit 0 of changed is dropped, so changed = 7 and 6 both give 0x81B0; changed = 14 sets
         // all three kept bits, giving 0x83B0.
-        widget.values(
-            splitAppEventParameters.asInterface.activity_trends_widget_quarterly_tab_title,
+        widget.activityTrendsTab(
+            R.string.activity_trends_widget_quarterly_tab_title,
             90, selection, isRemoving.values(perform.cancelAll_3 as perform), icon, ((changed shl 6) and 0x380) or 0x8030, 0
         )
         if (setPopupCallback.`_access$000`()) {

@@ -6,7 +6,7 @@ package o
  */
 internal class TrendsCardOuter(
     val widget: ActivityTrendsWidget,
-    val state: ActivityTrendsState.Loaded
+    val state: WidgetModel.Ready
 ) : Function3<isInBackStack, setIcon, Int, Unit> {
 
     override fun invoke(scope: isInBackStack, composer: setIcon, changed: Int) {
