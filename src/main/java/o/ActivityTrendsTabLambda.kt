@@ -2,6 +2,10 @@ package o
 
 import com.calmevan.callisto.widgets.daystats.action.ActivityTrendsWidgetUpdateAction
 import o.`ViewCompat$Api26Impl`
+import androidx.glance.GlanceModifier as WidgetModifier
+import androidx.glance.action.ActionParameters
+import androidx.glance.action.actionParametersOf
+import androidx.glance.appwidget.action.actionRunCallback
 
 /**
  * Draws one tab button of the trends widget. The days value goes into the button's action, while
@@ -49,7 +53,7 @@ internal class ActivityTrendsTabLambda(
             WidgetBox.cancel(
                 WidgetSize.values(WidgetPadding.valueOf(modifier, 0.0f, 0.0f, 0.0f, `ViewCompat$Api26Impl`.valueOf(f), 7, null)),
                 WidgetAlignment.defaults.valueOf(),
-                ComposableLambdas.cancel(composer, -977410695, true, ActivityTrendsTabAction(index, changed)) as Function2<*, *, *>,
+                ComposableLambdas.composableLambda(composer, -977410695, true, ActivityTrendsTabAction(index, changed)) as Function2<*, *, *>,
                 composer,
                 (WidgetAlignment.stableFlags shl 3) or 0x180,
                 0,
@@ -65,9 +69,9 @@ internal class ActivityTrendsTabLambda(
             // Runs ActivityTrendsWidgetUpdateAction with the number of days
             WidgetButton.cancelAll(
                 "",
-                CallbackActions.cancel(
+                actionRunCallback(
                     ActivityTrendsWidgetUpdateAction::class.java,
-                    ActionParams.paramsOf(ActionParamKey.Key<Int>("duration_days").valueOf(days)),
+                    actionParametersOf(ActionParameters.Key<Int>("duration_days") to days),
                 ),
                 buttonModifier,
                 false,
@@ -75,7 +79,7 @@ internal class ActivityTrendsTabLambda(
                 colors,
                 0,
                 composer,
-                (ButtonColorSet.stableFlags shl 15) or 0x46,
+                (ButtonColorDefaults.colorsStableFlags shl 15) or 0x46,
                 88,
             )
             // The spacer is built only when showExtra is set, sized from 44f and f and given the

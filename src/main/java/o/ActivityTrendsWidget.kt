@@ -18,6 +18,7 @@ import o.WidgetModel as TrendsState
 import o.ActivityTrendsContentLambda3 as ContentColumn
 import o.`AnimatedImageFrame$3` as ActivityTrendsErrorBlock
 import o.`AnimatedImageFrame$2` as ActivityTrendsColumn
+import o.ActivityTrendsTabLambda as TabbedButtonLambda
 
 class ActivityTrendsWidget : GlanceWidget() {
 
@@ -157,7 +158,7 @@ class ActivityTrendsWidget : GlanceWidget() {
             BoxLayout.box(
                 SizeModifiers.fillMaxSize(WidgetModifier.Empty),
                 Alignment.Companion.center(),
-                ActivityTrendsLambdas.loadingContent(),
+                TrendsIconLambda,
                 restartGroup,
                 Alignment.STABLE shl 3 or 0x180,
                 0
@@ -230,7 +231,7 @@ class ActivityTrendsWidget : GlanceWidget() {
                     )
                 ),
                 Alignment.Companion.center(),
-                ActivityTrendsLambdas.blankContent(),
+                TrendsStatsLambda,
                 restartGroup,
                 Alignment.STABLE shl 3 or 0x180,
                 0

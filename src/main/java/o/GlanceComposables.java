@@ -101,6 +101,30 @@ public final class GlanceComposables {
         }
     }
 
+    public static final class ButtonLayout {
+        /** The Compose compiler's stability bits of Glance's ButtonColors and ButtonDefaults. */
+        public static final int COLORS_STABLE = androidx.glance.ButtonColors.$stable;
+        public static final int DEFAULTS_STABLE = androidx.glance.ButtonDefaults.$stable;
+
+        public static void button(String text, androidx.glance.action.Action onClick, GlanceModifier modifier, boolean enabled,
+                androidx.glance.text.TextStyle style, androidx.glance.ButtonColors colors, int maxLines, Composer composer,
+                int changed, int defaults) {
+            androidx.glance.ButtonKt.Button(text, onClick, modifier, enabled, style, colors, maxLines, composer, changed, defaults);
+        }
+
+        public static androidx.glance.ButtonColors buttonColors(androidx.glance.unit.ColorProvider backgroundColor,
+                androidx.glance.unit.ColorProvider contentColor, Composer composer, int changed, int defaults) {
+            return androidx.glance.ButtonDefaults.INSTANCE.buttonColors(backgroundColor, contentColor, composer, changed, defaults);
+        }
+    }
+
+    public static final class ProgressLayout {
+        public static void circularProgressIndicator(GlanceModifier modifier, androidx.glance.unit.ColorProvider color,
+                Composer composer, int changed, int defaults) {
+            androidx.glance.appwidget.CircularProgressIndicatorKt.CircularProgressIndicator(modifier, color, composer, changed, defaults);
+        }
+    }
+
     public static final class ComposeFlags {
         public static int updateChangedFlags(int flags) {
             return RecomposeScopeImplKt.updateChangedFlags(flags);

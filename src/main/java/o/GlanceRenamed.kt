@@ -259,3 +259,84 @@ object getMin {
 }
 
 infix fun <T : Any> ActionParameters.Key<T>.valueOf(value: T): ActionParameters.Pair<T> = this to value
+
+/** CircularProgressIndicator (the loading lambda TrendsIconLambda). */
+object getCurrentItemIndex {
+    fun cancel(modifier: GlanceModifier?, color: ColorProvider?, composer: Composer, changed: Int, defaults: Int) =
+        GlanceComposables.ProgressLayout.circularProgressIndicator(modifier, color, composer, changed, defaults)
+}
+
+/*
+ * The names that the tab lambda ActivityTrendsTabLambda calls them by.
+ */
+typealias WidgetComposer = Composer
+
+typealias ButtonColorSet = androidx.glance.ButtonColors
+
+typealias TrendsUpdateHandler = ColorProvider
+
+internal typealias ActivityTrendsTabAction = TabbedButtonLambda1
+
+val GlanceModifier.Companion.EMPTY: GlanceModifier
+    get() = GlanceModifier
+
+fun Composer.skipToEnd() = skipToGroupEnd()
+
+object WidgetBox {
+    fun cancel(modifier: GlanceModifier?, contentAlignment: androidx.glance.layout.Alignment?, content: Any,
+               composer: Composer, changed: Int, defaults: Int) =
+        GlanceComposables.BoxLayout.box(modifier, contentAlignment, content, composer, changed, defaults)
+}
+
+object WidgetSize {
+    fun values(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxSize()
+
+    fun cancel(modifier: GlanceModifier, width: Dp): GlanceModifier = modifier.width(width)
+
+    fun cancelAll(modifier: GlanceModifier, height: Dp): GlanceModifier = modifier.height(height)
+}
+
+object WidgetPadding {
+    /** padding(start, top, end, bottom) as compiled: the unset sides (defaults bits) are 0 dp. */
+    fun valueOf(modifier: GlanceModifier, start: Float, top: Float, end: Float, bottom: Dp, defaults: Int, marker: Any?): GlanceModifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom)
+}
+
+object WidgetAlignment {
+    val stableFlags: Int = GlanceComposables.Alignment.STABLE
+
+    object defaults {
+        fun valueOf(): androidx.glance.layout.Alignment = GlanceComposables.Alignment.Companion.center()
+    }
+}
+
+object ButtonColorDefaults {
+    val stableFlags: Int = GlanceComposables.ButtonLayout.DEFAULTS_STABLE
+
+    val colorsStableFlags: Int = GlanceComposables.ButtonLayout.COLORS_STABLE
+
+    object instance {
+        fun cancelAll(backgroundColor: ColorProvider, contentColor: ColorProvider?, composer: Composer, changed: Int,
+                      defaults: Int): androidx.glance.ButtonColors =
+            GlanceComposables.ButtonLayout.buttonColors(backgroundColor, contentColor, composer, changed, defaults)
+    }
+}
+
+object TintProviders {
+    fun valueOf(color: Long): ColorProvider = performResume.valueOf(color)
+}
+
+object WidgetButton {
+    fun cancelAll(text: String, onClick: Action, modifier: GlanceModifier?, enabled: Boolean, style: TextStyle?,
+                  colors: androidx.glance.ButtonColors?, maxLines: Int, composer: Composer, changed: Int, defaults: Int) =
+        GlanceComposables.ButtonLayout.button(text, onClick, modifier, enabled, style, colors, maxLines, composer, changed, defaults)
+}
+
+object WidgetSpacer {
+    fun render(modifier: GlanceModifier?, composer: Composer, changed: Int, defaults: Int) =
+        GlanceComposables.SpacerLayout.spacer(modifier, composer, changed, defaults)
+}
+
+object BackgroundModifiers {
+    fun values(modifier: GlanceModifier, color: Long): GlanceModifier = setScrollable.values(modifier, color)
+}

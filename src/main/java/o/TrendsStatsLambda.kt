@@ -24,7 +24,7 @@ object TrendsStatsLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
       // guarded by their own trace check.
       traceEventStart(-1642393729, i, -1, "com.calmevan.callisto.widgets.daystats.ComposableSingletons\$ActivityTrendsWidgetKt.lambda-2.<anonymous> (ActivityTrendsWidget.kt:175)")
     }
-    getColumnIndex.valueOf(getColumnIndex.cancel(splitAppEventParameters.INotificationSideChannel.icon_update), "", null, 0, null, icon, 56, 28)
+    getColumnIndex.valueOf(getColumnIndex.cancel(R.drawable.icon_update), "", null, 0, null, icon, 56, 28)
     if (isTraceInProgress()) {
       traceEventEnd()
     }
