@@ -19,6 +19,9 @@ import o.ActivityTrendsContentLambda3 as ContentColumn
 import o.`AnimatedImageFrame$3` as ActivityTrendsErrorBlock
 import o.`AnimatedImageFrame$2` as ActivityTrendsColumn
 import o.ActivityTrendsTabLambda as TabbedButtonLambda
+import o.TrendStat as StatCard
+import o.`AnimatedImageFrame$4` as StatsCardLambda
+import o.StatsCardBodyContent as StatsCardBodyLambda
 
 class ActivityTrendsWidget : GlanceWidget() {
 
@@ -430,7 +433,8 @@ class ActivityTrendsWidget : GlanceWidget() {
         }
     }
 
-    private fun activityTrendsWidgetStatsCard(
+    internal fun activityTrendsWidgetStatsCard(
+        kinetic: Boolean,
         card: StatCard,
         modifier: WidgetModifier?,
         composer: Composer,
@@ -440,7 +444,7 @@ class ActivityTrendsWidget : GlanceWidget() {
         var currentModifier = modifier
         val restartGroup = composer.startRestartGroup(299310188)
         val dirty: Int
-        if (defaults and 2 != 0) {
+        if (defaults and 4 != 0) {
             // The default modifier fills the card and sets 14 dp on the first padding argument and
             // 0 dp on the other three.
             val filled = SizeModifiers.fillMaxSize(WidgetModifier.Empty)
@@ -453,7 +457,7 @@ class ActivityTrendsWidget : GlanceWidget() {
                 DpUnits.dp(none),
                 DpUnits.dp(none)
             )
-            dirty = changed and 0x70.inv()
+            dirty = changed and 0x380.inv()
         } else dirty = changed
 
         if (CompositionTrace.isTraceInProgress()) CompositionTrace.traceEventStart(
@@ -467,14 +471,15 @@ class ActivityTrendsWidget : GlanceWidget() {
             currentModifier,
             Alignment.Vertical.Companion.top(),
             horizontalAlignment,
-            ComposableLambdas.composableLambda(restartGroup, 329796322, true, StatsCardLambda(card, this)),
+            ComposableLambdas.composableLambda(restartGroup, 329796322, true, StatsCardLambda(card, this, kinetic, 0)),
             restartGroup,
-            dirty shr 3 and 14 or 0xc00,
+            dirty shr 6 and 14 or 0xc00,
             0
         )
         if (CompositionTrace.isTraceInProgress()) CompositionTrace.traceEventEnd()
         restartGroup.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
             activityTrendsWidgetStatsCard(
+                kinetic,
                 card,
                 currentModifier,
                 scopeComposer,
@@ -485,32 +490,36 @@ class ActivityTrendsWidget : GlanceWidget() {
     }
 
     fun statsCardBody(
+        kinetic: Boolean,
         card: StatCard,
         modifier: WidgetModifier?,
         composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        // Slot 0 (mask 14) holds card: 6 when defaulted, otherwise 4 if it changed and 2 if not.
-        // Flags already set by the caller are kept.
+        // Slot 0 (mask 14) holds kinetic and slot 1 (mask 0x70) card: 6 (48) when defaulted,
+        // otherwise 4 (32) if it changed and 2 (16) if not. Flags already set by the caller are kept.
         var dirty: Int
         val restartGroup = composer.startRestartGroup(1294749102)
         if (defaults and 1 != 0) dirty =
             changed or 6
         else if (changed and 14 == 0) dirty =
-            (if (restartGroup.changed(card)) 4 else 2) or changed
+            (if (restartGroup.changed(kinetic)) 4 else 2) or changed
         else dirty = changed
-
-        // defaults bit value 2 belongs to the modifier. Slot 1 uses 48, 32 or 16 as in
-        // activityTrendsTab.
-        val modifierDefaulted = defaults and 2
-        var currentModifier = modifier
-        if (modifierDefaulted != 0) dirty = dirty or 0x30
+        if (defaults and 2 != 0) dirty = dirty or 0x30
         else if (changed and 0x70 == 0) dirty = dirty or
-                if (restartGroup.changed(modifier)) 32 else 16
-        // 18 = 2 + 16, the "same" values for card and modifier. Mask 0x5b also keeps bit 0, so a
-        // forced rerun never matches.
-        if (dirty and 0x5b == 18 && restartGroup.skipping) {
+                if (restartGroup.changed(card)) 32 else 16
+
+        // defaults bit value 4 belongs to the modifier. Slot 2 uses 384, 256 or 128 as in
+        // activityTrendsTab.
+        val modifierDefaulted = defaults and 4
+        var currentModifier = modifier
+        if (modifierDefaulted != 0) dirty = dirty or 0x180
+        else if (changed and 0x380 == 0) dirty = dirty or
+                if (restartGroup.changed(modifier)) 256 else 128
+        // 146 = 2 + 16 + 128, the "same" values for kinetic, card and modifier. Mask 0x2db also
+        // keeps bit 0, so a forced rerun never matches.
+        if (dirty and 0x2db == 146 && restartGroup.skipping) {
             restartGroup.skipToGroupEnd()
         } else {
             // As in activityTrendsTab, the default is applied only on the drawing path. The
@@ -526,15 +535,16 @@ class ActivityTrendsWidget : GlanceWidget() {
                 currentModifier,
                 0,
                 Alignment.Vertical.Companion.centerVertically(),
-                ComposableLambdas.composableLambda(restartGroup, 577016338, true, StatsCardBodyLambda(card)),
+                ComposableLambdas.composableLambda(restartGroup, 577016338, true, StatsCardBodyLambda(card, kinetic)),
                 restartGroup,
-                dirty shr 3 and 14 or 0xc00,
+                dirty shr 6 and 14 or 0xc00,
                 2
             )
             if (CompositionTrace.isTraceInProgress()) CompositionTrace.traceEventEnd()
         }
         restartGroup.endRestartGroup()?.updateScope { scopeComposer: Composer, _: Int ->
             statsCardBody(
+                kinetic,
                 card,
                 currentModifier,
                 scopeComposer,

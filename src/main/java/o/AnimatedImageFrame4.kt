@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
  * Content of the stats card: the title of [stats] followed by a row with the card body.
  */
 internal class `AnimatedImageFrame$4`(
-    private val stats: TrendsStat,
-    private val widget: AnimatedImageFrame,
+    private val stats: TrendStat,
+    private val widget: ActivityTrendsWidget,
     private val showDivider: Boolean,
     private val parentChanged: Int
 ) : Lambda<Unit>(3), (getTargetRequestCode, setIcon, Int) -> Unit {
@@ -85,9 +85,9 @@ internal class `AnimatedImageFrame$4`(
  * Row content of the stats card: delegates to the widget's stats card body.
  */
 internal class `AnimatedImageFrame$4$1`(
-    private val widget: AnimatedImageFrame,
+    private val widget: ActivityTrendsWidget,
     private val showDivider: Boolean,
-    private val stats: TrendsStat,
+    private val stats: TrendStat,
     private val parentChanged: Int
 ) : Lambda<Unit>(3), (isInBackStack, setIcon, Int) -> Unit {
 
@@ -100,7 +100,7 @@ internal class `AnimatedImageFrame$4$1`(
         }
         // Only the 0x0E and 0x70 bits of the parent's flags are kept, and 0x1000 is added. For
         // example, parentChanged = 0x7F gives 0x107E.
-        widget.StatsCardContent(
+        widget.statsCardBody(
             showDivider, stats, null, composer,
             (parentChanged and 0xe) or 0x1000 or (parentChanged and 0x70), 4
         )

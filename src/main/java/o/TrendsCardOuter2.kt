@@ -21,7 +21,7 @@ internal class TrendsCardOuter2(
             if (setPopupCallback.`_access$000`()) {
                 setPopupCallback.cancel(-1012640237, changed, -1, "com.example.callisto.widgets.daystats.ActivityTrendsWidget.ActivityTrends.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:205)")
             }
-            ActivityTrendsWidget.statsCard(widget, state.toggleEnabled, ActivityTrendsStats.topEndStat(state) as TrendStat, null, composer, 4096, 4)
+            widget.activityTrendsWidgetStatsCard(state.toggleEnabled, ActivityTrendsStats.topEndStat(state) as TrendStat, null, composer, 4096, 4)
             if (setPopupCallback.`_access$000`()) {
                 setPopupCallback.onTransact()
             }

@@ -21,7 +21,7 @@ internal class TrendsCardPrimary2(
             if (setPopupCallback.`_access$000`()) {
                 setPopupCallback.cancel(-1758185366, changed, -1, "com.example.callisto.widgets.daystats.ActivityTrendsWidget.ActivityTrends.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:197)")
             }
-            ActivityTrendsWidget.statsCard(widget, state.toggleEnabled, ActivityTrendsStats.topStartStat(state) as TrendStat, null, composer, 4096, 4)
+            widget.activityTrendsWidgetStatsCard(state.toggleEnabled, ActivityTrendsStats.topStartStat(state) as TrendStat, null, composer, 4096, 4)
             if (setPopupCallback.`_access$000`()) {
                 setPopupCallback.onTransact()
             }

@@ -21,7 +21,7 @@ internal class TrendsCardSecondary(
             if (setPopupCallback.`_access$000`()) {
                 setPopupCallback.cancel(446219836, changed, -1, "com.example.callisto.widgets.daystats.ActivityTrendsWidget.ActivityTrends.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ActivityTrendsWidget.kt:225)")
             }
-            ActivityTrendsWidget.statsCard(widget, state.toggleEnabled, ActivityTrendsStats.bottomEndStat(state), null, composer, 4096, 4)
+            widget.activityTrendsWidgetStatsCard(state.toggleEnabled, ActivityTrendsStats.bottomEndStat(state), null, composer, 4096, 4)
             if (setPopupCallback.`_access$000`()) {
                 setPopupCallback.onTransact()
             }
