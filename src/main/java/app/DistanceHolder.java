@@ -1,6 +1,7 @@
 package app;
 
 import java.util.List;
+import o.ApiResult;
 
 /**
  * Deprecated holder whose result type lists distance entries.
