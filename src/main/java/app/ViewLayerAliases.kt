@@ -7,6 +7,7 @@ typealias ViewDelegate = o.ViewDelegate
 typealias ViewComponent = o.ViewComponent
 
 typealias BaseViewDelegate = o.BaseViewDelegate
+typealias DelegatedViewHolder = o.DelegatedViewHolder
 
 typealias BoundViews = o.ViewFinder
 
