@@ -23,3 +23,6 @@ typealias MinLength = javax.inject.Inject
 typealias ModelConstructor = javax.inject.Inject
 typealias NoArgConstructor = javax.inject.Inject
 typealias ViewHolderConstructor = javax.inject.Inject
+
+// javax.inject.Provider, which files here also use without an import.
+typealias Provider<T> = javax.inject.Provider<T>

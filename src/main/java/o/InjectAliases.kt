@@ -39,3 +39,6 @@ typealias RequiredConstructor = javax.inject.Inject
 typealias UsedByGeneratedCode = javax.inject.Inject
 typealias ViewConstructor = javax.inject.Inject
 typealias ViewHolderConstructor = javax.inject.Inject
+
+// javax.inject.Provider, which files here also use without an import.
+typealias Provider<T> = javax.inject.Provider<T>
