@@ -47,3 +47,6 @@ object FragmentUtils {
     @JvmStatic
     fun setDismissHandler(fragment: Fragment, onBack: () -> Unit) = onBackPressed(fragment, onBack)
 }
+
+/** The same helpers under the name some callers use for the fragment tags (ClassTags.tagOf). */
+typealias ClassTags = FragmentUtils

@@ -1,3 +1,6 @@
 package shared
 
 typealias FragmentUtils = common.FragmentUtils
+
+/** The same helpers under the name some callers use for the fragment tags (ClassTags.tagOf). */
+typealias ClassTags = common.FragmentUtils
