@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
+import o.R
 
 open class SetPreferencesItemHolder @ConstructorAnnotation constructor() : DelegatedViewHolder() {
     private val textView: TextView by getDelegatedViewFinder().bindView(R.id.set_preferences_item_text, TextView::class)
