@@ -8,6 +8,7 @@ typealias ViewComponent = o.ViewComponent
 
 typealias BaseViewDelegate = o.BaseViewDelegate
 typealias DelegatedViewHolder = o.DelegatedViewHolder
+typealias ViewUtils = o.ViewVisibility
 
 typealias BoundViews = o.ViewFinder
 
