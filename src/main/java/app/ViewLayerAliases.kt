@@ -7,6 +7,8 @@ typealias ViewDelegate = o.ViewDelegate
 typealias ViewComponent = o.ViewComponent
 
 typealias BaseViewDelegate = o.BaseViewDelegate
+typealias DelegatedViewHolder = o.DelegatedViewHolder
+typealias ViewUtils = o.ViewVisibility
 
 typealias BoundViews = o.ViewFinder
 
