@@ -1,7 +1,7 @@
 package com.raltabex.facebook
 
 import com.raltabex.dto.FacebookAccessData
-import o.mayNotBlock
+import io.reactivex.Completable as mayNotBlock
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.PUT
