@@ -2,6 +2,7 @@ package app
 
 import com.raltabex.dto.Relationship
 import com.raltabex.dto.RelationshipAction
+import io.reactivex.Single as ApiRequest
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
