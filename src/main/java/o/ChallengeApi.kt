@@ -22,19 +22,19 @@ interface ChallengeApi {
         @Path("userId") userId: String,
         @Path("status") status: String,
         @Query("has_joined") isJoined: Boolean?
-    ): NetworkCalls.ApiCall<BrowseChallengeResponse>
+    ): ApiCall<BrowseChallengeResponse>
 
     @GET("user/{userId}/challenge/{challengeId}")
     fun getChallengeDetail(
         @Path("userId") userId: String,
         @Path("challengeId") challengeId: String
-    ): NetworkCalls.ApiCall<ChallengeDetailResponse>
+    ): ApiCall<ChallengeDetailResponse>
 
     @POST("user/{userId}/challenge/{challengeId}/join")
     fun joinChallenge(
         @Path("userId") userId: String,
         @Path("challengeId") challengeId: String
-    ): NetworkCalls.ApiCall<ChallengeJoinResponse>
+    ): ApiCall<ChallengeJoinResponse>
 
     /**
      * Leave shares its response type with join.
@@ -43,11 +43,11 @@ interface ChallengeApi {
     fun leaveChallenge(
         @Path("userId") userId: String,
         @Path("challengeId") challengeId: String
-    ): NetworkCalls.ApiCall<ChallengeJoinResponse>
+    ): ApiCall<ChallengeJoinResponse>
 
     @GET("user/{userId}/challenge/{challengeId}/friends")
     fun getChallengeFriends(
         @Path("userId") userId: String,
         @Path("challengeId") challengeId: String
-    ): NetworkCalls.ApiCall<ChallengeFriendsResponse>
+    ): ApiCall<ChallengeFriendsResponse>
 }
