@@ -16,8 +16,8 @@ public final class RepositoryProvider implements _appendShort {
      * fixed.
      */
     private static int counterB = 0;
-    private final Provider<StreamReadCapability> capabilityProvider;
-    private final Provider<beforeArrayValues> valuesProvider;
+    private final Provider<UserApi> capabilityProvider;
+    private final Provider<LegalDocsApi> valuesProvider;
     private final Provider<_find> findProvider;
     private final Provider<TreeTraversingParser> parserProvider;
 
@@ -35,7 +35,7 @@ public final class RepositoryProvider implements _appendShort {
         return registrationRepository;
     }
 
-    public RepositoryProvider(Provider<StreamReadCapability> provider, Provider<beforeArrayValues> provider2, Provider<_find> provider3, Provider<TreeTraversingParser> provider4) {
+    public RepositoryProvider(Provider<UserApi> provider, Provider<LegalDocsApi> provider2, Provider<_find> provider3, Provider<TreeTraversingParser> provider4) {
         this.capabilityProvider = provider;
         this.valuesProvider = provider2;
         this.findProvider = provider3;
@@ -55,7 +55,7 @@ public final class RepositoryProvider implements _appendShort {
         return registrationRepository;
     }
 
-    public static RepositoryProvider create(Provider<StreamReadCapability> provider, Provider<beforeArrayValues> provider2, Provider<_find> provider3, Provider<TreeTraversingParser> provider4) {
+    public static RepositoryProvider create(Provider<UserApi> provider, Provider<LegalDocsApi> provider2, Provider<_find> provider3, Provider<TreeTraversingParser> provider4) {
         RepositoryProvider repositoryProvider = new RepositoryProvider(provider, provider2, provider3, provider4);
         // Here i = 25, and in newRepository i = 55. Both are odd, so neither branch throws.
         int i = counterB + 25;
@@ -66,7 +66,7 @@ public final class RepositoryProvider implements _appendShort {
         return repositoryProvider;
     }
 
-    public static RegistrationRepository newRepository(StreamReadCapability streamReadCapability, beforeArrayValues beforearrayvalues, _find find, TreeTraversingParser treeTraversingParser) {
+    public static RegistrationRepository newRepository(UserApi streamReadCapability, LegalDocsApi beforearrayvalues, _find find, TreeTraversingParser treeTraversingParser) {
         RegistrationRepository registrationRepository = new RegistrationRepository(streamReadCapability, beforearrayvalues, find, treeTraversingParser);
         int i = counterB + 55;
         counterA = i % 128;

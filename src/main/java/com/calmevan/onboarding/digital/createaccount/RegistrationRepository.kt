@@ -8,11 +8,11 @@ import com.raltabex.dto.NewRaltabexUser
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 import o.InviteCode
-import o.InviteCodeResolver
+import o._find as InviteCodeResolver
 import o.LegalDocsApi as LegalContractsApi
 import o.Outcome
 import o.UserApi as RegistrationApi
-import common.LocaleProvider as SessionStore
+import o.TreeTraversingParser as SessionStore
 import org.joda.time.DateTime
 
 class RegistrationRepository @Inject constructor(
@@ -37,7 +37,7 @@ class RegistrationRepository @Inject constructor(
                         contractAgreements = documents.toContractAgreements(isMarketingOptIn)
                 )
                 try {
-                    registrationApi.createUser(newUser, inviteCodeResolver.resolve(InviteCode(invite)), sessionStore.currentLocale().country).await()
+                    registrationApi.createUser(newUser, inviteCodeResolver.cancel(InviteCode(invite)), sessionStore.defaultLocale().country).await()
                 } catch (ex: ParsedHttpException) {
                     // Subcode 30 means an account with this e-mail already exists
                     if (ex.errorResponse?.subcode == 30) {
