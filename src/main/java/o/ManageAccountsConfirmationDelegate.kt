@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
  * Confirmation screen for managing accounts: shows a title, a message and one
  * button per action, and disables the buttons while a selection is in progress.
  */
-internal class ManageAccountsConfirmationDelegate @InjectConstructor constructor(
+class ManageAccountsConfirmationDelegate @InjectConstructor constructor(
     contentProvider: ContentProvider<ConfirmationContent>,
     themeSource: ThemeSource,
 ) : BaseConfirmationView() {

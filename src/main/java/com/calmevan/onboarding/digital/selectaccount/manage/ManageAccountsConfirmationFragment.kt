@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
-import shared.ManageAccountsPresenter
-import shared.R
-import shared.setArguments
+import o.ManageAccountsConfirmationDelegate as ManageAccountsPresenter
+import o.R
+import common.ViewContainer
+import common.withParameter
 
 public class ManageAccountsConfirmationFragment : DaggerViewHostFragment() {
 
@@ -25,7 +26,7 @@ public class ManageAccountsConfirmationFragment : DaggerViewHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binds only once super.onViewCreated has run, handing the presenter the inflated
         // confirmation layout and this fragment.
-        delegate.bind(view, this)
+        delegate.bind(ViewContainer(view), this)
     }
 
     public companion object Factory {
@@ -35,7 +36,7 @@ public class ManageAccountsConfirmationFragment : DaggerViewHostFragment() {
          */
         public fun newInstance(data: ManageAccountsConfirmationData): ManageAccountsConfirmationFragment =
             ManageAccountsConfirmationFragment().apply {
-                setArguments(data)
+                withParameter(data)
             }
     }
 }
