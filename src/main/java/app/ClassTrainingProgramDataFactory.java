@@ -10,7 +10,7 @@ public final class ClassTrainingProgramDataFactory implements InstanceProvider {
     // Branch counters; they only steer the guard checks below.
     private static int counterA = 1;
     private static int counterB;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<TaskRunner> stealProvider;
     private final javax.inject.Provider<ResistanceReader> resistanceProvider;
     private final javax.inject.Provider<ScreenSettings> onProvider;
@@ -21,7 +21,7 @@ public final class ClassTrainingProgramDataFactory implements InstanceProvider {
      * Parameter order (adapter, settings, session, runner, reader, cards) is the same order used
      * by both static create methods and the data constructor.
      */
-    public ClassTrainingProgramDataFactory(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<ScreenSettings> provider2, javax.inject.Provider<AuthSession> provider3, javax.inject.Provider<TaskRunner> provider4, javax.inject.Provider<ResistanceReader> provider5, javax.inject.Provider<ChallengeCardsFeature> provider6) {
+    public ClassTrainingProgramDataFactory(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<ScreenSettings> provider2, javax.inject.Provider<AuthSession> provider3, javax.inject.Provider<TaskRunner> provider4, javax.inject.Provider<ResistanceReader> provider5, javax.inject.Provider<ChallengeCardsFeature> provider6) {
         this.adapterProvider = provider;
         this.onProvider = provider2;
         this.authenticatorProvider = provider3;
@@ -65,7 +65,7 @@ public final class ClassTrainingProgramDataFactory implements InstanceProvider {
     /**
      * Only wraps the providers; none of them is called until createData runs.
      */
-    public static ClassTrainingProgramDataFactory create(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<ScreenSettings> provider2, javax.inject.Provider<AuthSession> provider3, javax.inject.Provider<TaskRunner> provider4, javax.inject.Provider<ResistanceReader> provider5, javax.inject.Provider<ChallengeCardsFeature> provider6) {
+    public static ClassTrainingProgramDataFactory create(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<ScreenSettings> provider2, javax.inject.Provider<AuthSession> provider3, javax.inject.Provider<TaskRunner> provider4, javax.inject.Provider<ResistanceReader> provider5, javax.inject.Provider<ChallengeCardsFeature> provider6) {
         ClassTrainingProgramDataFactory factory;
         int i = 2 % 2;
         factory = new ClassTrainingProgramDataFactory(provider, provider2, provider3, provider4, provider5, provider6);
@@ -78,7 +78,7 @@ public final class ClassTrainingProgramDataFactory implements InstanceProvider {
     /**
      * Builds the data from dependencies that are already resolved, bypassing the providers.
      */
-    public static ClassTrainingProgramData create(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, ScreenSettings screenSettings, AuthSession authSession, TaskRunner taskRunner, ResistanceReader resistanceReader, ChallengeCardsFeature challengeCardsFeature) {
+    public static ClassTrainingProgramData create(shared.PlatformType kotshiPolarisTagJsonAdapter, ScreenSettings screenSettings, AuthSession authSession, TaskRunner taskRunner, ResistanceReader resistanceReader, ChallengeCardsFeature challengeCardsFeature) {
         int i = 2 % 2;
         ClassTrainingProgramData data = new ClassTrainingProgramData(kotshiPolarisTagJsonAdapter, screenSettings, authSession, taskRunner, resistanceReader, challengeCardsFeature);
         int i2 = counterA + 39;

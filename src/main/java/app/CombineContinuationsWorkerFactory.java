@@ -10,7 +10,7 @@ public final class CombineContinuationsWorkerFactory implements InstanceFactory 
     // Parity counters that guard the throwing branches.
     private static int guardState;
     private static int guardSeed = 1;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<AsyncHandler> asyncProvider;
     private final javax.inject.Provider<WorkerState> stateProvider;
     private final javax.inject.Provider<WorkerType> typeProvider;
@@ -21,7 +21,7 @@ public final class CombineContinuationsWorkerFactory implements InstanceFactory 
      * Parameter order differs from field order: the second argument is state and the fourth is
      * async, matching the static newWorker signature.
      */
-    public CombineContinuationsWorkerFactory(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<WorkerState> provider2, javax.inject.Provider<WorkerData> provider3, javax.inject.Provider<AsyncHandler> provider4, javax.inject.Provider<WorkerType> provider5, javax.inject.Provider<MutableState> provider6) {
+    public CombineContinuationsWorkerFactory(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<WorkerState> provider2, javax.inject.Provider<WorkerData> provider3, javax.inject.Provider<AsyncHandler> provider4, javax.inject.Provider<WorkerType> provider5, javax.inject.Provider<MutableState> provider6) {
         this.adapterProvider = provider;
         this.stateProvider = provider2;
         this.dataProvider = provider3;
@@ -47,7 +47,7 @@ public final class CombineContinuationsWorkerFactory implements InstanceFactory 
     /**
      * With guardSeed still 1, step is 76, even, so the factory is returned.
      */
-    public static CombineContinuationsWorkerFactory create(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<WorkerState> provider2, javax.inject.Provider<WorkerData> provider3, javax.inject.Provider<AsyncHandler> provider4, javax.inject.Provider<WorkerType> provider5, javax.inject.Provider<MutableState> provider6) {
+    public static CombineContinuationsWorkerFactory create(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<WorkerState> provider2, javax.inject.Provider<WorkerData> provider3, javax.inject.Provider<AsyncHandler> provider4, javax.inject.Provider<WorkerType> provider5, javax.inject.Provider<MutableState> provider6) {
         int i = 2 % 2;
         CombineContinuationsWorkerFactory factory = new CombineContinuationsWorkerFactory(provider, provider2, provider3, provider4, provider5, provider6);
         int step = guardSeed + 75;
@@ -62,7 +62,7 @@ public final class CombineContinuationsWorkerFactory implements InstanceFactory 
      * Throws when guardSeed + 37 is odd. With guardSeed 1 the sum is 38, so the worker is
      * returned.
      */
-    public static CombineContinuationsWorker newWorker(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, WorkerState state, WorkerData data, AsyncHandler async, WorkerType type, MutableState mutable) {
+    public static CombineContinuationsWorker newWorker(shared.PlatformType kotshiPolarisTagJsonAdapter, WorkerState state, WorkerData data, AsyncHandler async, WorkerType type, MutableState mutable) {
         int i = 2 % 2;
         CombineContinuationsWorker worker = new CombineContinuationsWorker(kotshiPolarisTagJsonAdapter, state, data, async, type, mutable);
         int step = guardSeed + 37;

@@ -11,9 +11,9 @@ public final class MultiUriFactory implements ObjectFactory
     private static int flowState = 0;
     private static int flowSeed = 1;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     
-    public MultiUriFactory(final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider, final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+    public MultiUriFactory(final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider, final javax.inject.Provider<shared.PlatformType> adapterProvider) {
         this.layoutProvider = layoutProvider;
         this.adapterProvider = adapterProvider;
     }
@@ -21,7 +21,7 @@ public final class MultiUriFactory implements ObjectFactory
     /**
      * Static path for callers that already hold both dependencies; no provider is touched.
      */
-    public static MultiUri newMultiUri(final CircularRevealFrameLayout circularRevealFrameLayout, final KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static MultiUri newMultiUri(final CircularRevealFrameLayout circularRevealFrameLayout, final shared.PlatformType kotshiPolarisTagJsonAdapter) {
         final int i = 2 % 2;
         final MultiUri multiUri = new MultiUri(circularRevealFrameLayout, kotshiPolarisTagJsonAdapter);
         final int n = MultiUriFactory.flowState + 23;
@@ -33,7 +33,7 @@ public final class MultiUriFactory implements ObjectFactory
     /**
      * Only stores the providers; nothing is resolved until a MultiUri is requested.
      */
-    public static MultiUriFactory create(final javax.inject.Provider<CircularRevealFrameLayout> provider, final javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
+    public static MultiUriFactory create(final javax.inject.Provider<CircularRevealFrameLayout> provider, final javax.inject.Provider<shared.PlatformType> provider2) {
         final int i = 2 % 2;
         final MultiUriFactory factory = new MultiUriFactory(provider, provider2);
         final int n = MultiUriFactory.flowState + 9;

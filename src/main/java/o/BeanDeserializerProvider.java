@@ -6,7 +6,7 @@ import javax.inject.Provider;
 public final class BeanDeserializerProvider implements setProvider {
   private final Provider<FragmentActivity> activityProvider;
 
-  private final Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+  private final Provider<shared.PlatformType> adapterProvider;
 
   // Opaque counters; their parity decides whether the throwing branches run.
   private static int sequence;
@@ -20,7 +20,7 @@ public final class BeanDeserializerProvider implements setProvider {
   }
 
   public BeanDeserializerProvider(Provider<FragmentActivity> activityProvider,
-      Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+      Provider<shared.PlatformType> adapterProvider) {
     this.activityProvider = activityProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -58,7 +58,7 @@ public final class BeanDeserializerProvider implements setProvider {
   }
 
   public static BeanDeserializerProvider create(Provider<FragmentActivity> activityProvider,
-      Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+      Provider<shared.PlatformType> adapterProvider) {
     int i = 2 % 2;
     BeanDeserializerProvider beanDeserializerProvider = new BeanDeserializerProvider(activityProvider, adapterProvider);
     int i2 = (sequence + 1) % 128;
@@ -70,7 +70,7 @@ public final class BeanDeserializerProvider implements setProvider {
   }
 
   public static BeanDeserializer create(FragmentActivity activity,
-      KotshiPolarisTagJsonAdapter adapter) {
+      shared.PlatformType adapter) {
     int i = 2 % 2;
     BeanDeserializer beanDeserializer = new BeanDeserializer(activity, adapter);
     int i2 = (tick + 63) % 128;

@@ -4,7 +4,7 @@ public final class FunctionBaseFactory implements ProvisionFactory {
     // Counters stepped on every call; their parity selects the branches below.
     private static int checkCounter = 1;
     private static int checkCounterShadow;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<ConnectionSource> connectionProvider;
 
     @Override
@@ -33,7 +33,7 @@ public final class FunctionBaseFactory implements ProvisionFactory {
         return base;
     }
 
-    public FunctionBaseFactory(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<ConnectionSource> provider2) {
+    public FunctionBaseFactory(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<ConnectionSource> provider2) {
         this.adapterProvider = provider;
         this.connectionProvider = provider2;
     }
@@ -52,7 +52,7 @@ public final class FunctionBaseFactory implements ProvisionFactory {
         return provide(this.adapterProvider.get(), this.connectionProvider.get());
     }
 
-    public static FunctionBaseFactory create(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<ConnectionSource> provider2) {
+    public static FunctionBaseFactory create(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<ConnectionSource> provider2) {
         int i = 2 % 2;
         FunctionBaseFactory factory = new FunctionBaseFactory(provider, provider2);
         int i1 = checkCounterShadow + 121;
@@ -61,7 +61,7 @@ public final class FunctionBaseFactory implements ProvisionFactory {
         return factory;
     }
 
-    public static FunctionBase provide(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, ConnectionSource connectionSource) {
+    public static FunctionBase provide(shared.PlatformType kotshiPolarisTagJsonAdapter, ConnectionSource connectionSource) {
         int i = 2 % 2;
         // Each call builds a new instance, and nothing is cached.
         FunctionBase base = new FunctionBase(kotshiPolarisTagJsonAdapter, connectionSource);

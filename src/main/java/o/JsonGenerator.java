@@ -7,7 +7,7 @@ public final class JsonGenerator implements dagger.internal.Factory {
     private static int predicateState;
     private static int predicateSeed = 1;
     private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<CooldownSettings> cooldownProvider;
 
     /**
@@ -26,7 +26,7 @@ public final class JsonGenerator implements dagger.internal.Factory {
         return delegate;
     }
 
-    public JsonGenerator(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2, javax.inject.Provider<CooldownSettings> provider3) {
+    public JsonGenerator(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider, javax.inject.Provider<shared.PlatformType> provider2, javax.inject.Provider<CooldownSettings> provider3) {
         this.activityProvider = provider;
         this.adapterProvider = provider2;
         this.cooldownProvider = provider3;
@@ -51,7 +51,7 @@ public final class JsonGenerator implements dagger.internal.Factory {
     /**
      * Only stores the providers; none of them is read until a delegate is requested.
      */
-    public static JsonGenerator create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2, javax.inject.Provider<CooldownSettings> provider3) {
+    public static JsonGenerator create(javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider, javax.inject.Provider<shared.PlatformType> provider2, javax.inject.Provider<CooldownSettings> provider3) {
         int i = 2 % 2;
         JsonGenerator jsonGenerator = new JsonGenerator(provider, provider2, provider3);
         int i2 = predicateState + 51;
@@ -63,7 +63,7 @@ public final class JsonGenerator implements dagger.internal.Factory {
     /**
      * Builds a delegate straight from ready values, without going through any provider.
      */
-    public static ActivityDelegate newDelegate(androidx.fragment.app.FragmentActivity fragmentActivity, KotshiPolarisTagJsonAdapter adapter, CooldownSettings cooldownSettings) {
+    public static ActivityDelegate newDelegate(androidx.fragment.app.FragmentActivity fragmentActivity, shared.PlatformType adapter, CooldownSettings cooldownSettings) {
         int i = 2 % 2;
         ActivityDelegate delegate = new ActivityDelegate(fragmentActivity, adapter, cooldownSettings);
         int i2 = predicateState + 57;

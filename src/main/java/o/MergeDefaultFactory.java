@@ -7,11 +7,11 @@ import javax.inject.Provider;
  */
 public final class MergeDefaultFactory implements ObjectFactory {
     private static int counterA = 1;
-    private final Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final Provider<shared.PlatformType> adapterProvider;
     private final Provider<ExchangeConnection> connectionProvider;
     private static int counterB;
 
-    public MergeDefaultFactory(Provider<KotshiPolarisTagJsonAdapter> adapterProvider, Provider<ExchangeConnection> connectionProvider) {
+    public MergeDefaultFactory(Provider<shared.PlatformType> adapterProvider, Provider<ExchangeConnection> connectionProvider) {
         this.adapterProvider = adapterProvider;
         this.connectionProvider = connectionProvider;
     }
@@ -51,7 +51,7 @@ public final class MergeDefaultFactory implements ObjectFactory {
         return mergeDefault;
     }
 
-    public static MergeDefaultFactory of(Provider<KotshiPolarisTagJsonAdapter> adapterProvider, Provider<ExchangeConnection> connectionProvider) {
+    public static MergeDefaultFactory of(Provider<shared.PlatformType> adapterProvider, Provider<ExchangeConnection> connectionProvider) {
         int i = 2 % 2;
         MergeDefaultFactory factory = new MergeDefaultFactory(adapterProvider, connectionProvider);
         int i2 = counterA + 25;
@@ -64,7 +64,7 @@ public final class MergeDefaultFactory implements ObjectFactory {
     /**
      * Static path for callers that already hold both dependencies and need no providers.
      */
-    public static MergeDefault createMergeDefault(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, ExchangeConnection connection) {
+    public static MergeDefault createMergeDefault(shared.PlatformType kotshiPolarisTagJsonAdapter, ExchangeConnection connection) {
         int i = 2 % 2;
         MergeDefault mergeDefault = new MergeDefault(kotshiPolarisTagJsonAdapter, connection);
         int i2 = counterB + 47;

@@ -6,7 +6,7 @@ package o;
 public final class NameValueBlockReader
   implements setProvider
 {
-  public NameValueBlockReader(javax.inject.Provider<KotshiPolarisTagJsonAdapter> paramProvider)
+  public NameValueBlockReader(javax.inject.Provider<shared.PlatformType> paramProvider)
   {
     this.adapterProvider = paramProvider;
   }
@@ -15,7 +15,7 @@ public final class NameValueBlockReader
    * Hands over the provider itself, not a resolved adapter. Resolving the adapter is left to the
    * created object.
    */
-  public static BaseDeviceLocationProviderDeviceLocationProviderMode newMode(javax.inject.Provider<KotshiPolarisTagJsonAdapter> paramProvider)
+  public static BaseDeviceLocationProviderDeviceLocationProviderMode newMode(javax.inject.Provider<shared.PlatformType> paramProvider)
   {
     int j = 2 % 2;
     BaseDeviceLocationProviderDeviceLocationProviderMode localBaseDeviceLocationProviderDeviceLocationProviderMode = new BaseDeviceLocationProviderDeviceLocationProviderMode(paramProvider);
@@ -57,7 +57,7 @@ public final class NameValueBlockReader
    */
   private static int getDefaultImpl;
   private static int SingelTapConfirmedIncludedInAllGesture = 1;
-  private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+  private final javax.inject.Provider<shared.PlatformType> adapterProvider;
   
   /**
    * Builds a new object on each call and passes adapterProvider along unresolved.
@@ -79,7 +79,7 @@ public final class NameValueBlockReader
   /**
    * Only wraps the provider. Nothing is created or resolved until get() is called.
    */
-  public static NameValueBlockReader newReader(javax.inject.Provider<KotshiPolarisTagJsonAdapter> paramProvider)
+  public static NameValueBlockReader newReader(javax.inject.Provider<shared.PlatformType> paramProvider)
   {
     int j = 2 % 2;
     NameValueBlockReader localNameValueBlockReader = new NameValueBlockReader(paramProvider);

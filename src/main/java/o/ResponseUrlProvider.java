@@ -5,7 +5,7 @@ package o;
  * adapterProvider on every createUrl call, not once at construction.
  */
 public final class ResponseUrlProvider implements InjectFactory {
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private static int stateCounter = 0;
     private static int stateFlag = 1;
 
@@ -21,14 +21,14 @@ public final class ResponseUrlProvider implements InjectFactory {
         return createUrl();
     }
 
-    public ResponseUrlProvider(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider) {
+    public ResponseUrlProvider(javax.inject.Provider<shared.PlatformType> provider) {
         this.adapterProvider = provider;
     }
 
     /**
      * Static factory. It only wraps the given provider and does not call it.
      */
-    public static ResponseUrlProvider create(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider) {
+    public static ResponseUrlProvider create(javax.inject.Provider<shared.PlatformType> provider) {
         int i = 2 % 2;
         ResponseUrlProvider responseUrlProvider = new ResponseUrlProvider(provider);
         int i2 = stateFlag + 17;
@@ -62,7 +62,7 @@ public final class ResponseUrlProvider implements InjectFactory {
     /**
      * Builds a new holder around the given adapter on every call. Nothing is cached here.
      */
-    public static PolarisTagAdapterHolder provideUrl(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static PolarisTagAdapterHolder provideUrl(shared.PlatformType kotshiPolarisTagJsonAdapter) {
         int i = 2 % 2;
         PolarisTagAdapterHolder url = new PolarisTagAdapterHolder(kotshiPolarisTagJsonAdapter);
         int i2 = stateCounter + 13;

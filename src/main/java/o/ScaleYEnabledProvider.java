@@ -5,12 +5,12 @@ package o;
  * call.
  */
 public final class ScaleYEnabledProvider implements setProvider {
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapter;
+    private final javax.inject.Provider<shared.PlatformType> adapter;
     // Counters behind the opaque branch checks below.
     private static int wrapCounter;
     private static int guardCounter = 1;
 
-    public ScaleYEnabledProvider(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider) {
+    public ScaleYEnabledProvider(javax.inject.Provider<shared.PlatformType> provider) {
         this.adapter = provider;
     }
 
@@ -46,7 +46,7 @@ public final class ScaleYEnabledProvider implements setProvider {
     /**
      * Only stores the provider; the adapter is not requested until get or createCompanion runs.
      */
-    public static ScaleYEnabledProvider create(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider) {
+    public static ScaleYEnabledProvider create(javax.inject.Provider<shared.PlatformType> provider) {
         int i = 2 % 2;
         ScaleYEnabledProvider scaleYEnabledProvider = new ScaleYEnabledProvider(provider);
         int i2 = guardCounter + 27;
@@ -58,7 +58,7 @@ public final class ScaleYEnabledProvider implements setProvider {
     /**
      * Static so an adapter already in hand can be wrapped without a provider.
      */
-    public static FitnessDisciplineDtoCompanion wrap(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static FitnessDisciplineDtoCompanion wrap(shared.PlatformType kotshiPolarisTagJsonAdapter) {
         int i = 2 % 2;
         FitnessDisciplineDtoCompanion fitnessDisciplineDtoCompanion = new FitnessDisciplineDtoCompanion(kotshiPolarisTagJsonAdapter);
         int i2 = guardCounter + 57;

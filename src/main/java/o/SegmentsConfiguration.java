@@ -10,7 +10,7 @@ public final class SegmentsConfiguration implements dagger.internal.Factory {
     // Counters driving the opaque branch predicates
     private static int flowState = 1;
     private static int flowCounter;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<BatteryLevel> levelProvider;
     private final javax.inject.Provider<CircuitsTutorialHelper> helperProvider;
     private final javax.inject.Provider<FreeExperienceComponentHelper> freeHelperProvider;
@@ -36,7 +36,7 @@ public final class SegmentsConfiguration implements dagger.internal.Factory {
      * Order is tutorial helper, free-experience helper, battery level, adapter, and create() and
      * newHolder() take the same order even though the fields are declared differently.
      */
-    public SegmentsConfiguration(javax.inject.Provider<CircuitsTutorialHelper> provider, javax.inject.Provider<FreeExperienceComponentHelper> provider2, javax.inject.Provider<BatteryLevel> provider3, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider4) {
+    public SegmentsConfiguration(javax.inject.Provider<CircuitsTutorialHelper> provider, javax.inject.Provider<FreeExperienceComponentHelper> provider2, javax.inject.Provider<BatteryLevel> provider3, javax.inject.Provider<shared.PlatformType> provider4) {
         this.helperProvider = provider;
         this.freeHelperProvider = provider2;
         this.levelProvider = provider3;
@@ -58,7 +58,7 @@ public final class SegmentsConfiguration implements dagger.internal.Factory {
         return newHolder;
     }
 
-    public static SegmentsConfiguration create(javax.inject.Provider<CircuitsTutorialHelper> provider, javax.inject.Provider<FreeExperienceComponentHelper> provider2, javax.inject.Provider<BatteryLevel> provider3, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider4) {
+    public static SegmentsConfiguration create(javax.inject.Provider<CircuitsTutorialHelper> provider, javax.inject.Provider<FreeExperienceComponentHelper> provider2, javax.inject.Provider<BatteryLevel> provider3, javax.inject.Provider<shared.PlatformType> provider4) {
         int i = 2 % 2;
         int i2 = flowState;
         SegmentsConfiguration segmentsConfiguration = new SegmentsConfiguration(provider, provider2, provider3, provider4);
@@ -70,7 +70,7 @@ public final class SegmentsConfiguration implements dagger.internal.Factory {
         throw null;
     }
 
-    public static SegmentsHolder newHolder(CircuitsTutorialHelper circuitsTutorialHelper, FreeExperienceComponentHelper freeExperienceComponentHelper, BatteryLevel batteryLevel, KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static SegmentsHolder newHolder(CircuitsTutorialHelper circuitsTutorialHelper, FreeExperienceComponentHelper freeExperienceComponentHelper, BatteryLevel batteryLevel, shared.PlatformType kotshiPolarisTagJsonAdapter) {
         int i = 2 % 2;
         int i2 = flowCounter;
         SegmentsHolder segmentsHolder = new SegmentsHolder(circuitsTutorialHelper, freeExperienceComponentHelper, batteryLevel, kotshiPolarisTagJsonAdapter);

@@ -12,13 +12,13 @@ public final class SemaphoreKtwithPermit1 implements dagger.internal.Factory {
      * Declared first, but this provider is the last argument in the constructor, create and
      * bindParameters.
      */
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<TaskDispatcher> dispatcherProvider;
     private final javax.inject.Provider<ConnectionState> connectionProvider;
     private final javax.inject.Provider<TypeProjections> projectionsProvider;
     private final javax.inject.Provider<PropertyAccess> propertyProvider;
 
-    public SemaphoreKtwithPermit1(javax.inject.Provider<TaskDispatcher> dispatcherProvider, javax.inject.Provider<ConnectionState> connectionProvider, javax.inject.Provider<TypeProjections> projectionsProvider, javax.inject.Provider<PropertyAccess> propertyProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+    public SemaphoreKtwithPermit1(javax.inject.Provider<TaskDispatcher> dispatcherProvider, javax.inject.Provider<ConnectionState> connectionProvider, javax.inject.Provider<TypeProjections> projectionsProvider, javax.inject.Provider<PropertyAccess> propertyProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
         this.dispatcherProvider = dispatcherProvider;
         this.connectionProvider = connectionProvider;
         this.projectionsProvider = projectionsProvider;
@@ -59,7 +59,7 @@ public final class SemaphoreKtwithPermit1 implements dagger.internal.Factory {
     /**
      * Only stores the providers. Nothing is resolved until get or createParameters runs.
      */
-    public static SemaphoreKtwithPermit1 create(javax.inject.Provider<TaskDispatcher> dispatcherProvider2, javax.inject.Provider<ConnectionState> connectionProvider2, javax.inject.Provider<TypeProjections> projectionsProvider2, javax.inject.Provider<PropertyAccess> propertyProvider2, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider2) {
+    public static SemaphoreKtwithPermit1 create(javax.inject.Provider<TaskDispatcher> dispatcherProvider2, javax.inject.Provider<ConnectionState> connectionProvider2, javax.inject.Provider<TypeProjections> projectionsProvider2, javax.inject.Provider<PropertyAccess> propertyProvider2, javax.inject.Provider<shared.PlatformType> adapterProvider2) {
         int zero = 2 % 2;
         SemaphoreKtwithPermit1 factory = new SemaphoreKtwithPermit1(dispatcherProvider2, connectionProvider2, projectionsProvider2, propertyProvider2, adapterProvider2);
         int i = state;
@@ -72,7 +72,7 @@ public final class SemaphoreKtwithPermit1 implements dagger.internal.Factory {
      * Values, including nulls, go straight to the MethodTypeParameters constructor in the same
      * order. No null check is made here, unlike the factories that use checkNotNull.
      */
-    public static MethodTypeParameters bindParameters(TaskDispatcher dispatcher, ConnectionState connection, TypeProjections projections, PropertyAccess property, KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static MethodTypeParameters bindParameters(TaskDispatcher dispatcher, ConnectionState connection, TypeProjections projections, PropertyAccess property, shared.PlatformType kotshiPolarisTagJsonAdapter) {
         int zero = 2 % 2;
         MethodTypeParameters parameters = new MethodTypeParameters(dispatcher, connection, projections, property, kotshiPolarisTagJsonAdapter);
         int i = counter;

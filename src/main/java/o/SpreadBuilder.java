@@ -2,11 +2,11 @@ package o;
 
 public final class SpreadBuilder implements dagger.internal.Factory {
   private final javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider;
-  private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+  private final javax.inject.Provider<shared.PlatformType> adapterProvider;
 
   public SpreadBuilder(
       javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider,
-      javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+      javax.inject.Provider<shared.PlatformType> adapterProvider) {
     this.activityProvider = activityProvider;
     this.adapterProvider = adapterProvider;
   }
@@ -23,14 +23,14 @@ public final class SpreadBuilder implements dagger.internal.Factory {
 
   public static SpreadBuilder create(
       javax.inject.Provider<androidx.fragment.app.FragmentActivity> activityProvider,
-      javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+      javax.inject.Provider<shared.PlatformType> adapterProvider) {
     return new SpreadBuilder(activityProvider, adapterProvider);
   }
 
   /**
    * Static, so a differ can be built from an activity and adapter without a factory instance.
    */
-  public static AsyncListDiffer newDiffer(androidx.fragment.app.FragmentActivity activity, KotshiPolarisTagJsonAdapter adapter) {
+  public static AsyncListDiffer newDiffer(androidx.fragment.app.FragmentActivity activity, shared.PlatformType adapter) {
     return new AsyncListDiffer(activity, adapter);
   }
 }

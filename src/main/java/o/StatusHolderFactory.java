@@ -8,7 +8,7 @@ implements dagger.internal.Factory {
     private static int sequenceSeed = 1;
     private static int sequenceState;
     private final Provider<CircularRevealFrameLayout> layoutProvider;
-    private final Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final Provider<shared.PlatformType> adapterProvider;
     private final Provider<ClassDetails> infoProvider;
     private final Provider<FeedItemLambda> lambdaProvider;
     private final Provider<CacheBudgetType> typeProvider;
@@ -28,7 +28,7 @@ implements dagger.internal.Factory {
         return status;
     }
 
-    public StatusHolderFactory(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
+    public StatusHolderFactory(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<shared.PlatformType> provider6) {
         this.lambdaProvider = provider;
         this.typeProvider = provider2;
         this.infoProvider = provider3;
@@ -46,14 +46,14 @@ implements dagger.internal.Factory {
         return status;
     }
 
-    public static StatusHolderFactory create(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
+    public static StatusHolderFactory create(Provider<FeedItemLambda> provider, Provider<CacheBudgetType> provider2, Provider<ClassDetails> provider3, Provider<CircularRevealFrameLayout> provider4, Provider<ConnectionState> provider5, Provider<shared.PlatformType> provider6) {
         StatusHolderFactory factory = new StatusHolderFactory(provider, provider2, provider3, provider4, provider5, provider6);
         int next = sequenceSeed + 93;
         sequenceState = next % 128;
         return factory;
     }
 
-    public static StatusHolder create(FeedItemLambda feedItemLambda, CacheBudgetType cacheBudgetType, ClassDetails classDetails, CircularRevealFrameLayout circularRevealFrameLayout, ConnectionState connectionState, KotshiPolarisTagJsonAdapter moshi) {
+    public static StatusHolder create(FeedItemLambda feedItemLambda, CacheBudgetType cacheBudgetType, ClassDetails classDetails, CircularRevealFrameLayout circularRevealFrameLayout, ConnectionState connectionState, shared.PlatformType moshi) {
         StatusHolder status = new StatusHolder(feedItemLambda, cacheBudgetType, classDetails, circularRevealFrameLayout, connectionState, moshi);
         int next = sequenceState + 109;
         sequenceSeed = next % 128;

@@ -2,19 +2,19 @@ package o;
 
 /**
  * Provider that builds requestCapabilities from a SphericalGLSurfaceView provider and a
- * KotshiPolarisTagJsonAdapter provider.
+ * shared.PlatformType provider.
  */
 public final class locateField implements setProvider {
     private static int secondaryCounter = 0;
     private static int primaryCounter = 1;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<SphericalGLSurfaceView> viewProvider;
 
     /**
      * Parameters are view first, then adapter, which matches the constructor. Swapping them still
      * compiles only if the generic types line up, so keep the order.
      */
-    public static locateField create(javax.inject.Provider<SphericalGLSurfaceView> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
+    public static locateField create(javax.inject.Provider<SphericalGLSurfaceView> provider, javax.inject.Provider<shared.PlatformType> provider2) {
         int i = 2 % 2;
         locateField locatefield = new locateField(provider, provider2);
         int i2 = secondaryCounter + 89;
@@ -39,7 +39,7 @@ public final class locateField implements setProvider {
         return createCapabilities();
     }
 
-    public locateField(javax.inject.Provider<SphericalGLSurfaceView> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
+    public locateField(javax.inject.Provider<SphericalGLSurfaceView> provider, javax.inject.Provider<shared.PlatformType> provider2) {
         this.viewProvider = provider;
         this.adapterProvider = provider2;
     }
@@ -63,7 +63,7 @@ public final class locateField implements setProvider {
     /**
      * Static form that takes an already-resolved view. It never reads the stored providers.
      */
-    public static requestCapabilities createCapabilities(SphericalGLSurfaceView sphericalGLSurfaceView, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider) {
+    public static requestCapabilities createCapabilities(SphericalGLSurfaceView sphericalGLSurfaceView, javax.inject.Provider<shared.PlatformType> provider) {
         int i = 2 % 2;
         requestCapabilities requestcapabilities = new requestCapabilities(sphericalGLSurfaceView, provider);
         int i2 = secondaryCounter + 73;

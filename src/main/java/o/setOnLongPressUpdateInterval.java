@@ -3,7 +3,7 @@ package o;
 public final class setOnLongPressUpdateInterval implements setProvider {
     private static int counter = 0;
     private static int sequence = 1;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     private final javax.inject.Provider<setHelperTextTextAppearance> appearanceProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardchallengesProvider;
     private final javax.inject.Provider<setSkipPrevDrawableResId> idProvider;
@@ -15,7 +15,7 @@ public final class setOnLongPressUpdateInterval implements setProvider {
     private final javax.inject.Provider<EventHandlerUtils> utilsProvider;
     private final javax.inject.Provider<inflateAndAddDefaultTextView> viewProvider;
 
-    public static setOnLongPressUpdateInterval create(javax.inject.Provider<setSkipPrevDrawableResId> provider, javax.inject.Provider<newConcurrentLinkedQueue> provider2, javax.inject.Provider<_deprecated_uri> provider3, javax.inject.Provider<EventHandlerUtils> provider4, javax.inject.Provider<OfflineSwitchObserverNative> provider5, javax.inject.Provider<setHelperTextTextAppearance> provider6, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider7, javax.inject.Provider<createFromJSON> provider8, javax.inject.Provider<setMessageHeaderText> provider9, javax.inject.Provider<inflateAndAddDefaultTextView> provider10, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider11) {
+    public static setOnLongPressUpdateInterval create(javax.inject.Provider<setSkipPrevDrawableResId> provider, javax.inject.Provider<newConcurrentLinkedQueue> provider2, javax.inject.Provider<_deprecated_uri> provider3, javax.inject.Provider<EventHandlerUtils> provider4, javax.inject.Provider<OfflineSwitchObserverNative> provider5, javax.inject.Provider<setHelperTextTextAppearance> provider6, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider7, javax.inject.Provider<createFromJSON> provider8, javax.inject.Provider<setMessageHeaderText> provider9, javax.inject.Provider<inflateAndAddDefaultTextView> provider10, javax.inject.Provider<shared.PlatformType> provider11) {
         int i = 2 % 2;
         setOnLongPressUpdateInterval factory = new setOnLongPressUpdateInterval(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11);
         int i2 = sequence + 61;
@@ -43,7 +43,7 @@ public final class setOnLongPressUpdateInterval implements setProvider {
         return update;
     }
 
-    public setOnLongPressUpdateInterval(javax.inject.Provider<setSkipPrevDrawableResId> provider, javax.inject.Provider<newConcurrentLinkedQueue> provider2, javax.inject.Provider<_deprecated_uri> provider3, javax.inject.Provider<EventHandlerUtils> provider4, javax.inject.Provider<OfflineSwitchObserverNative> provider5, javax.inject.Provider<setHelperTextTextAppearance> provider6, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider7, javax.inject.Provider<createFromJSON> provider8, javax.inject.Provider<setMessageHeaderText> provider9, javax.inject.Provider<inflateAndAddDefaultTextView> provider10, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider11) {
+    public setOnLongPressUpdateInterval(javax.inject.Provider<setSkipPrevDrawableResId> provider, javax.inject.Provider<newConcurrentLinkedQueue> provider2, javax.inject.Provider<_deprecated_uri> provider3, javax.inject.Provider<EventHandlerUtils> provider4, javax.inject.Provider<OfflineSwitchObserverNative> provider5, javax.inject.Provider<setHelperTextTextAppearance> provider6, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider7, javax.inject.Provider<createFromJSON> provider8, javax.inject.Provider<setMessageHeaderText> provider9, javax.inject.Provider<inflateAndAddDefaultTextView> provider10, javax.inject.Provider<shared.PlatformType> provider11) {
         this.idProvider = provider;
         this.queueProvider = provider2;
         this.uriProvider = provider3;
@@ -69,7 +69,7 @@ public final class setOnLongPressUpdateInterval implements setProvider {
         return update;
     }
 
-    public static windowUpdate newInstance(setSkipPrevDrawableResId id, newConcurrentLinkedQueue queue, _deprecated_uri uri, EventHandlerUtils utils, OfflineSwitchObserverNative oson, setHelperTextTextAppearance appearance, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cardchallenges, createFromJSON json, setMessageHeaderText text, inflateAndAddDefaultTextView view, KotshiPolarisTagJsonAdapter adapter) {
+    public static windowUpdate newInstance(setSkipPrevDrawableResId id, newConcurrentLinkedQueue queue, _deprecated_uri uri, EventHandlerUtils utils, OfflineSwitchObserverNative oson, setHelperTextTextAppearance appearance, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release cardchallenges, createFromJSON json, setMessageHeaderText text, inflateAndAddDefaultTextView view, shared.PlatformType adapter) {
         int i = 2 % 2;
         windowUpdate update = new windowUpdate(id, queue, uri, utils, oson, appearance, cardchallenges, json, text, view, adapter);
         int i2 = sequence + 7;

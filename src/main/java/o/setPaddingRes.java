@@ -8,7 +8,7 @@ public final class setPaddingRes implements setProvider {
     // Rolling counters updated on every call
     private static int counter = 1;
     private static int sequence;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapter;
+    private final javax.inject.Provider<shared.PlatformType> adapter;
     private final javax.inject.Provider<getFitnessEquipmentState> state;
     private final javax.inject.Provider<setRecommendationCardData> data;
     private final javax.inject.Provider<handleAsync> async;
@@ -43,7 +43,7 @@ public final class setPaddingRes implements setProvider {
      * Only stores the providers. Calling get() on them is deferred to build(), so constructing
      * this factory has no side effects on the dependencies.
      */
-    public setPaddingRes(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<frameHeader> provider12) {
+    public setPaddingRes(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<frameHeader> provider12) {
         this.adapter = provider;
         this.state = provider2;
         this.data = provider3;
@@ -83,7 +83,7 @@ public final class setPaddingRes implements setProvider {
     /**
      * Static equivalent of the constructor, taking the same twelve providers in the same order.
      */
-    public static setPaddingRes create(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<frameHeader> provider12) {
+    public static setPaddingRes create(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<getFitnessEquipmentState> provider2, javax.inject.Provider<setRecommendationCardData> provider3, javax.inject.Provider<handleAsync> provider4, javax.inject.Provider<getWireType> provider5, javax.inject.Provider<ensureUpperBoundIsMutable> provider6, javax.inject.Provider<noNewExchangesOnConnection> provider7, javax.inject.Provider<androidx.fragment.app.FragmentActivity> provider8, javax.inject.Provider<CircularRevealFrameLayout> provider9, javax.inject.Provider<setCurrentDisplayName> provider10, javax.inject.Provider<transformAndUpdateAppData> provider11, javax.inject.Provider<frameHeader> provider12) {
         int i = 2 % 2;
         setPaddingRes setpaddingres = new setPaddingRes(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
         int i1 = counter + 89;
@@ -99,7 +99,7 @@ public final class setPaddingRes implements setProvider {
      * Builds directly from already-resolved dependencies, skipping the providers. Parameters
      * follow the field order.
      */
-    public static MotionEventCompat newInstance(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, getFitnessEquipmentState getfitnessequipmentstate, setRecommendationCardData setrecommendationcarddata, handleAsync handleasync, getWireType getwiretype, ensureUpperBoundIsMutable ensureupperboundismutable, noNewExchangesOnConnection nonewexchangesonconnection, androidx.fragment.app.FragmentActivity fragmentactivity, CircularRevealFrameLayout circularRevealFrameLayout, setCurrentDisplayName setcurrentdisplayname, transformAndUpdateAppData transformandupdateappdata, frameHeader frameheader) {
+    public static MotionEventCompat newInstance(shared.PlatformType kotshiPolarisTagJsonAdapter, getFitnessEquipmentState getfitnessequipmentstate, setRecommendationCardData setrecommendationcarddata, handleAsync handleasync, getWireType getwiretype, ensureUpperBoundIsMutable ensureupperboundismutable, noNewExchangesOnConnection nonewexchangesonconnection, androidx.fragment.app.FragmentActivity fragmentactivity, CircularRevealFrameLayout circularRevealFrameLayout, setCurrentDisplayName setcurrentdisplayname, transformAndUpdateAppData transformandupdateappdata, frameHeader frameheader) {
         int i = 2 % 2;
         MotionEventCompat motionEventCompat = new MotionEventCompat(kotshiPolarisTagJsonAdapter, getfitnessequipmentstate, setrecommendationcarddata, handleasync, getwiretype, ensureupperboundismutable, nonewexchangesonconnection, fragmentactivity, circularRevealFrameLayout, setcurrentdisplayname, transformandupdateappdata, frameheader);
         int i1 = counter + 109;

@@ -6,12 +6,12 @@ public final class standardFirstKey implements setProvider {
   // Counters that steer which of two equivalent code paths runs.
   private static int predicateSeed;
   private static int predicateState = 1;
-  private final Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+  private final Provider<shared.PlatformType> adapterProvider;
 
   /**
    * Only the provider is stored. No adapter is fetched until create() runs.
    */
-  public standardFirstKey(Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+  public standardFirstKey(Provider<shared.PlatformType> adapterProvider) {
     this.adapterProvider = adapterProvider;
   }
 
@@ -53,7 +53,7 @@ public final class standardFirstKey implements setProvider {
   /**
    * Static factory with the same effect as the constructor.
    */
-  public static standardFirstKey of(Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+  public static standardFirstKey of(Provider<shared.PlatformType> adapterProvider) {
     int zero = 2 % 2;
     standardFirstKey key = new standardFirstKey(adapterProvider);
     int next = predicateState + 21;
@@ -65,7 +65,7 @@ public final class standardFirstKey implements setProvider {
   /**
    * Always builds a new DisplayPower around the given adapter.
    */
-  public static DisplayPower createPower(KotshiPolarisTagJsonAdapter adapter) {
+  public static DisplayPower createPower(shared.PlatformType adapter) {
     int zero = 2 % 2;
     DisplayPower power = new DisplayPower(adapter);
     // Counters are stored modulo 128, so they stay within 0..127.
