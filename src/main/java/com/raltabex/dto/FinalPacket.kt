@@ -48,7 +48,10 @@ data class FinalPacket(
     val followAlongDisabled: Boolean = true,
     val strokeRate: Int = 0,
     val avgStrokeRate: Int = 0,
-    val maxStrokeRate: Int = 0
+    val maxStrokeRate: Int = 0,
+    // Set only by Packet.toFinalPacket (the gym workouts' sets and their total repetitions).
+    val gymWorkoutData: List<com.raltabex.dto.circuits.GymWorkoutData>? = null,
+    val totalRepetitions: Int? = null
 ) {
     override fun toString(): String {
         val pointData = heartRatePointData.toString()

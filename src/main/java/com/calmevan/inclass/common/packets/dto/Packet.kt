@@ -2,7 +2,7 @@ package com.calmevan.inclass.common.packets.dto
 
 import com.raltabex.dto.FinalPacket
 import com.raltabex.dto.effortpoints.LeaderboardEffortPointData
-import packet.PelotonPacket
+import o.RaltabexPacket as PelotonPacket
 
 /**
  * Every null field is sent as zero, so a missing reading and a true zero look the same. Missing
@@ -11,35 +11,35 @@ import packet.PelotonPacket
  */
 fun Packet.toFinalPacket(guid: String): FinalPacket {
     return FinalPacket(
-        broadcast_guid = guid,
+        workoutId = guid,
         cadence = cadence ?: 0,
-        cadence_avg = averageCadence ?: 0.0,
-        cadence_max = maxCadence ?: 0,
+        avgCadence = averageCadence ?: 0.0,
+        maxCadence = maxCadence ?: 0,
         calories = calories ?: 0.0,
         distance = distance ?: 0.0,
-        gps_accuracy = accuracy ?: 0.0f,
-        gps_altitude = altitude ?: 0.0,
-        gps_latitude = latitude ?: 0.0,
-        gps_longitude = longitude ?: 0.0,
+        accuracy = accuracy ?: 0.0f,
+        altitude = altitude ?: 0.0,
+        latitude = latitude ?: 0.0,
+        longitude = longitude ?: 0.0,
         elevation = elevation ?: 0.0,
-        grade = incline ?: 0.0,
-        grade_avg = averageIncline ?: 0.0,
-        grade_max = maxIncline ?: 0.0,
-        heart_rate = heartRate ?: 0.0,
-        heart_rate_avg = averageHeartRate ?: 0.0,
-        heart_rate_max = maxHeartRate ?: 0.0,
-        hr_point_data = heartRatePointData ?: LeaderboardEffortPointData(0.0f, 0, 0, 0, 0, 0, null),
+        incline = (incline ?: 0.0).toInt(),
+        avgIncline = (averageIncline ?: 0.0).toInt(),
+        maxIncline = (maxIncline ?: 0.0).toInt(),
+        heartRate = heartRate ?: 0.0,
+        avgHeartRate = averageHeartRate ?: 0.0,
+        maxHeartRate = maxHeartRate ?: 0.0,
+        heartRatePointData = heartRatePointData ?: LeaderboardEffortPointData(0.0f, 0, 0, 0, 0, 0, null),
         speed = speed ?: 0.0,
-        speed_avg = averageSpeed ?: 0.0,
-        speed_max = maxSpeed ?: 0.0,
-        timestamp_secs = secondsOffsetFromStart,
-        subsegment_id = subsegmentId,
-        gym_workout_data = gymWorkoutData,
-        total_reps = totalRepetitions,
-        work = totalWork ?: 0.0,
+        avgSpeed = averageSpeed ?: 0.0,
+        maxSpeed = maxSpeed ?: 0.0,
+        secondsSincePedalingStart = secondsOffsetFromStart,
+        subsegmentId = subsegmentId,
+        gymWorkoutData = gymWorkoutData,
+        totalRepetitions = totalRepetitions,
+        totalWork = (totalWork ?: 0.0).toInt(),
         power = power?.toInt() ?: 0,
-        watts_avg = averagePower?.toInt() ?: 0,
-        watts_max = maxPower?.toInt() ?: 0,
+        avgPower = averagePower?.toInt() ?: 0,
+        maxPower = maxPower?.toInt() ?: 0,
     )
 }
 
@@ -93,7 +93,7 @@ fun PelotonPacket.toPacket(): Packet {
  */
 fun Packet.toRaltabexPacket(timestamp: Long, index: Int, count: Int): PelotonPacket {
     return PelotonPacket(
-        timestamp = timestamp,
+        workoutSummaryId = timestamp,
         secondsOffsetFromStart = secondsOffsetFromStart,
         calories = calories,
         heartRate = heartRate,
@@ -126,8 +126,6 @@ fun Packet.toRaltabexPacket(timestamp: Long, index: Int, count: Int): PelotonPac
         power = power,
         averagePower = averagePower,
         maxPower = maxPower,
-        index = index,
-        count = count,
     )
 }
 
@@ -140,24 +138,24 @@ fun PelotonPacket.toFinalPacket(guid: String): FinalPacket {
     // can give different zones for the same input. gym_workout_data and total_reps are not set.
     // Other nulls become zero, and power is truncated as in Packet.toFinalPacket.
     return FinalPacket(
-        broadcast_guid = guid,
+        workoutId = guid,
         cadence = cadence ?: 0,
-        cadence_avg = averageCadence ?: 0.0,
-        cadence_max = maxCadence ?: 0,
+        avgCadence = averageCadence ?: 0.0,
+        maxCadence = maxCadence ?: 0,
         calories = calories ?: 0.0,
         distance = distance ?: 0.0,
-        gps_accuracy = accuracy ?: 0.0f,
-        gps_altitude = altitude ?: 0.0,
-        gps_latitude = latitude ?: 0.0,
-        gps_longitude = longitude ?: 0.0,
+        accuracy = accuracy ?: 0.0f,
+        altitude = altitude ?: 0.0,
+        latitude = latitude ?: 0.0,
+        longitude = longitude ?: 0.0,
         elevation = elevation ?: 0.0,
-        grade = incline ?: 0.0,
-        grade_avg = averageIncline ?: 0.0,
-        grade_max = maxIncline ?: 0.0,
-        heart_rate = heartRate ?: 0.0,
-        heart_rate_avg = averageHeartRate ?: 0.0,
-        heart_rate_max = maxHeartRate ?: 0.0,
-        hr_point_data = LeaderboardEffortPointData(
+        incline = (incline ?: 0.0).toInt(),
+        avgIncline = (averageIncline ?: 0.0).toInt(),
+        maxIncline = (maxIncline ?: 0.0).toInt(),
+        heartRate = heartRate ?: 0.0,
+        avgHeartRate = averageHeartRate ?: 0.0,
+        maxHeartRate = maxHeartRate ?: 0.0,
+        heartRatePointData = LeaderboardEffortPointData(
             hrTotalPoints ?: 0.0f,
             hrZ1Time ?: 0,
             hrZ2Time ?: 0,
@@ -167,14 +165,14 @@ fun PelotonPacket.toFinalPacket(guid: String): FinalPacket {
             hrCurrentZone,
         ),
         speed = speed ?: 0.0,
-        speed_avg = averageSpeed ?: 0.0,
-        speed_max = maxSpeed ?: 0.0,
-        timestamp_secs = secondsOffsetFromStart,
-        subsegment_id = subsegmentId,
-        work = totalWork ?: 0.0,
+        avgSpeed = averageSpeed ?: 0.0,
+        maxSpeed = maxSpeed ?: 0.0,
+        secondsSincePedalingStart = secondsOffsetFromStart,
+        subsegmentId = subsegmentId,
+        totalWork = (totalWork ?: 0.0).toInt(),
         power = power?.toInt() ?: 0,
-        watts_avg = averagePower?.toInt() ?: 0,
-        watts_max = maxPower?.toInt() ?: 0,
+        avgPower = averagePower?.toInt() ?: 0,
+        maxPower = maxPower?.toInt() ?: 0,
     )
 }
 
