@@ -7,6 +7,9 @@ import o.WorkoutSummaryDao as WorkoutRepository
 import o.HealthCheck as EventLogger
 import toggles.AppToggles as FeatureToggleKeys
 import toggles.FeatureToggle
+import o.KotshiPolarisTagJsonAdapter as AccountState
+import o.SchedulerChecks as AccountStateChecks
+import shared.WorkoutProvider as WorkoutType
 
 public final class PacketBackupRunner @InjectConstructor public constructor(
     private val purchaseDetails: WorkoutRepository,
@@ -25,8 +28,8 @@ public final class PacketBackupRunner @InjectConstructor public constructor(
      * Toggles are read once here, so later changes do not affect this instance.
      */
     init {
-        this.backupEnabled = exchanges.isEnabled(FeatureToggleKeys.packetBackup as FeatureToggle)
-        this.skipFreestyle = exchanges.isEnabled(FeatureToggleKeys.packetBackupSkipFreestyle as FeatureToggle)
+        this.backupEnabled = exchanges.isEnabled(FeatureToggleKeys.lemon as FeatureToggle)
+        this.skipFreestyle = exchanges.isEnabled(FeatureToggleKeys.mochi as FeatureToggle)
     }
 
     public suspend fun runBackup(uuid: String, logLevel: Int): ListenableWorker.Result {

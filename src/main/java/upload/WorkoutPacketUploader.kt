@@ -6,6 +6,9 @@ import com.calmevan.inclass.common.packets.dto.toPacket
 import javax.inject.Inject as Injectable
 import app.WorkoutPacketApi as PacketApi
 import o.HealthCheck as Analytics
+import o.PacketDao as WorkoutRepository
+import o.WorkoutSummaryDao as Scheduler
+import o.updateImageRequestData as PacketStore
 
 class WorkoutPacketUploader @Injectable constructor(
     private val packetApi: PacketApi,
@@ -15,9 +18,9 @@ class WorkoutPacketUploader @Injectable constructor(
     private val packetStore: PacketStore
 ) {
     suspend fun uploadWorkout(workoutId: String): Result<Unit> {
-        val scheduledWorkout = scheduler.fetchWorkout(workoutId)
+        val scheduledWorkout = scheduler.findByWorkoutId(workoutId)
         if (scheduledWorkout != null) {
-            val packets = workoutRepository.getPackets(workoutId).map { it.toPacket() }
+            val packets = workoutRepository.getByWorkoutSummaryId(scheduledWorkout.id).map { it.toPacket() }
             // Any exception from fetching the URL or uploading becomes a failed result rather than
             // propagating.
             val results = runCatching {
@@ -25,11 +28,11 @@ class WorkoutPacketUploader @Injectable constructor(
             }
             // A successful upload marks the workout as uploaded, a failed one counts another attempt
             val newWorkout = if (results.isSuccess) {
-                scheduledWorkout.copy(uploaded = true)
+                scheduledWorkout.copy(synced = true)
             } else {
-                scheduledWorkout.copy(uploadAttempts = scheduledWorkout.uploadAttempts + 1)
+                scheduledWorkout.copy(syncAttempts = scheduledWorkout.syncAttempts + 1)
             }
-            scheduler.save(newWorkout)
+            scheduler.update(newWorkout)
             analytics.log("WorkoutPacketUploader has run", mapOf("successfully" to results.toString()))
             return results
         } else {
