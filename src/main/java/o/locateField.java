@@ -2,7 +2,7 @@ package o;
 
 /**
  * Provider that builds requestCapabilities from a SphericalGLSurfaceView provider and a
- * shared.PlatformType provider.
+ * KotshiPolarisTagJsonAdapter provider.
  */
 public final class locateField implements setProvider {
     private static int secondaryCounter = 0;
