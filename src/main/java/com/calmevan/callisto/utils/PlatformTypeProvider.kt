@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import java.lang.ref.WeakReference
-import shared.ActivityLifecycleCallbacksAdapter
-import shared.DeviceInfo
+import o.ActivityLifecycleCallbacksAdapter
+import common.DeviceInfo
 import javax.inject.Inject as InjectConstructor
 import shared.PlatformType
 
