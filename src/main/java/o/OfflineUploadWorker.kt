@@ -6,6 +6,11 @@ import com.calmevan.inclass.common.packets.dto.toFinalPacket
 import com.calmevan.inclass.dto.DigitalFitnessDiscipline
 import com.calmevan.inclass.dto.toFitnessDisciplineDtoString
 import org.joda.time.DateTime
+import app.WorkoutSummary as Workout
+import o.PacketDao as WorkoutPoller
+import o.RaltabexPacket as WorkoutResult
+import o.WorkoutSummaryDao as WorkoutRepository
+import upload.WorkoutPacketUploader as S3Uploader
 
 class OfflineUploadWorker @Inject constructor(
     private val logger: HealthCheck,
@@ -23,7 +28,7 @@ class OfflineUploadWorker @Inject constructor(
     suspend fun uploadOfflineWorkout(workoutId: String): ListenableWorker.Result {
         val workoutFilter = mapOf("workout-id" to workoutId)
 
-        val workout = workoutRepository.getWorkout(workoutId)
+        val workout = workoutRepository.findByWorkoutId(workoutId)
             ?: run {
                 logger.log("OfflineUploadWorker failed to get workout from the database", workoutFilter)
                 return ListenableWorker.Result.failure()
@@ -37,13 +42,13 @@ class OfflineUploadWorker @Inject constructor(
 
         if (postFailed) return ListenableWorker.Result.failure()
 
-        s3Uploader.upload(workoutId).onFailure {
+        s3Uploader.uploadWorkout(workoutId).onFailure {
             logger.log("OfflineUploadWorker failed - s3 upload error", workoutFilter)
             return ListenableWorker.Result.failure()
         }
         // A failed delete is only logged. The job still succeeds once both uploads are done, and
         // the stored workout stays in place.
-        kotlin.runCatching { workoutRepository.deleteWorkout(workout) }
+        kotlin.runCatching { workoutRepository.delete(workout) }
             .onFailure { logger.log("OfflineUploadWorker delete workout failed, e: ${it.message}", workoutFilter) }
 
         return ListenableWorker.Result.success()
@@ -52,19 +57,19 @@ class OfflineUploadWorker @Inject constructor(
     private suspend fun postWorkout(workoutId: String, workout: Workout): Result<Unit> {
         // valueOf throws for a name not in the enum. This call is outside runCatching, so that
         // exception leaves uploadOfflineWorkout.
-        val discipline = DigitalFitnessDiscipline.valueOf(workout.discipline)
+        val discipline = DigitalFitnessDiscipline.valueOf(workout.digitalFitnessDiscipline)
         // With no poll result, the post fails before any request is sent.
-        val result = poller.awaitResult(workout.retryDelayMillis())
+        val result = poller.getLatestByWorkoutSummaryId(workout.id)
             ?: return Result.failure(Exception(""))
-        val finishTime = DateTime(workout.startMillis).toString(DateFormats.PATTERN)
+        val finishTime = DateTime(workout.createdAt).toString(DateFormats.PATTERN)
         val sampleCount = countOf(result, workout)
         val body = OfflineWorkoutPostBody(
-            finishTime = finishTime,
-            id = workoutId,
+            createdAt = finishTime,
+            workoutId = workoutId,
             isOutdoor = discipline.isOutdoor,
-            liveDataType = toFitnessDisciplineDtoString(discipline),
-            packet = result.toFinalPacket(workout.packetVersion),
-            sampleCount = sampleCount,
+            fitnessDiscipline = discipline.toFitnessDisciplineDtoString(),
+            finalPacket = result.toFinalPacket(workoutId),
+            durationInSeconds = sampleCount.toLong(),
         )
 
         // A null field gives a partition size of 0.
@@ -83,7 +88,7 @@ class OfflineUploadWorker @Inject constructor(
             val e = postResult.exceptionOrNull()
             if (e != null) {
                 // A 409 response is treated as a successful post
-                if (e.statusCodeOf() != 409) Result.failure(e) else Result.success(Unit)
+                if ((e as? retrofit2.HttpException)?.code() != 409) Result.failure(e) else Result.success(Unit)
             } else {
                 Result.failure(Exception("Upload result was null"))
             }
@@ -93,10 +98,10 @@ class OfflineUploadWorker @Inject constructor(
     /**
      * A stored count of 0 falls back to the count in the poll result.
      */
-    private fun countOf(result: WorkoutResult, workout: Workout): Int = if (workout.sampleCount == 0) {
-        result.count
+    private fun countOf(result: WorkoutResult, workout: Workout): Int = if (workout.workoutDurationSeconds == 0) {
+        result.secondsOffsetFromStart
     } else {
-        workout.sampleCount
+        workout.workoutDurationSeconds
     }
 
     companion object
