@@ -18,5 +18,11 @@ enum class FitnessDiscipline {
     outdoor,
     bike_bootcamp,
     caesar,
-    caesar_bootcamp,
+    caesar_bootcamp;
+
+    /** Taken on the tread: running, walking and circuit (the tread bootcamp). */
+    fun isTreadDiscipline(): Boolean = this == running || this == walking || this == circuit
+
+    /** Taken on the rower: caesar and caesar bootcamp. */
+    fun isRowingDiscipline(): Boolean = this == caesar || this == caesar_bootcamp
 }

@@ -9,5 +9,9 @@ enum class TargetMetricsType {
     STROKE_RATE,
     PACE_INTENSITY,
     POWER_ZONE,
-    UNKNOWN,
+    UNKNOWN;
+
+    /** The graph metric slug this type matches (getTargetMetricsForSlug): the name in lower case. */
+    val slug: String
+        get() = name.lowercase()
 }

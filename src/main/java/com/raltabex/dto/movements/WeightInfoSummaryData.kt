@@ -15,10 +15,10 @@ import o.ReflectionCache
 import java.lang.reflect.Method
 
 class WeightInfoSummaryData(
-    val lightWeights: List<WeightData>? = null,
-    val mediumWeights: List<WeightData>? = null,
-    val heavyWeights: List<WeightData>? = null,
-    val otherWeights: List<WeightData>? = null
+    @get:JvmName("lightWeights") val lightWeights: List<WeightData>? = null,
+    @get:JvmName("mediumWeights") val mediumWeights: List<WeightData>? = null,
+    @get:JvmName("heavyWeights") val heavyWeights: List<WeightData>? = null,
+    @get:JvmName("otherWeights") val otherWeights: List<WeightData>? = null
 ) {
     fun containsWeights(): Boolean {
         val step = flowCounter + 89
@@ -368,7 +368,7 @@ class WeightInfoSummaryData(
                     throw e.cause ?: e
                 }
                 tableCopy[second] = decoded
-                seedCopy[second] = state.key
+                seedCopy[second] = state.key.toChar()
                 result[state.index] = ((seedCopy[second].code xor data[state.index].code).toLong()
                         xor (cipherSeedLong xor CIPHER_MASK)
                         xor (cipherSeedInt.toLong() xor CIPHER_MASK).toInt().toLong()

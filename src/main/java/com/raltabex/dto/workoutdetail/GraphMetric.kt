@@ -7,6 +7,6 @@ interface GraphMetric {
     val maxValue: Double?
     val averageValue: Double?
     val missingDataDuration: Long?
-    val heartRateZones: List<HeartRateZone>
+    val heartRateZones: List<HeartRateZone>?
     val values: List<Double>
 }

@@ -153,7 +153,7 @@ data class SplitsMetrics(
                     throw e.cause ?: e
                 }
             }
-            generate[0] = kotlin.String(buffer, 0, quantity)
+            generate[0] = String(buffer, 0, quantity)
         }
     }
 }
@@ -164,8 +164,8 @@ fun SplitsMetrics?.validToShow(): Boolean {
 }
 
 fun splitsDisciplinary(fitnessDiscipline: FitnessDiscipline?, isTreadWorkout: Boolean): Boolean {
-    if (fitnessDiscipline?.isTreadDiscipline == true && isTreadWorkout) {
+    if (fitnessDiscipline?.isTreadDiscipline() == true && isTreadWorkout) {
         return true
     }
-    return fitnessDiscipline?.isRowingDiscipline == true
+    return fitnessDiscipline?.isRowingDiscipline() == true
 }
