@@ -7,6 +7,7 @@
  */
 package o
 
+import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.media.AudioTrack

@@ -12,7 +12,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.ParameterHandlerFieldMap
+import o.computeBytesSizeNoTag as ParameterHandlerFieldMap
 import o.getStacks
 import o.isSameImageRequest
 

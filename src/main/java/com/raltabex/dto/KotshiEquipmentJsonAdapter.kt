@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.SQLiteInstrumentation
+import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.getStacks
 import java.lang.reflect.Method
 

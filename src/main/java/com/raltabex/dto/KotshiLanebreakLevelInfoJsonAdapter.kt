@@ -19,8 +19,8 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.ParameterHandlerFieldMap
-import o.SQLiteInstrumentation
+import o.computeBytesSizeNoTag as ParameterHandlerFieldMap
+import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.getStacks
 import o.isSameImageRequest
 

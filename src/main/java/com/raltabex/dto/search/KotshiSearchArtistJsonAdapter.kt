@@ -17,8 +17,8 @@ import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.ParameterHandlerFieldMap
-import o.SQLiteInstrumentation
+import o.computeBytesSizeNoTag as ParameterHandlerFieldMap
+import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.WeekHeader
 import o.getStacks
 import o.isSameImageRequest
