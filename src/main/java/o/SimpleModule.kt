@@ -1,5 +1,8 @@
 package o
 
+import com.android.billingclient.api.BillingResult as Maps12
+import com.android.billingclient.api.ProductDetails as Maps13
+
 data class SimpleModule(
     val billingResult: Maps12,
     val productDetailsList: List<Maps13>?
