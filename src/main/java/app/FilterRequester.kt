@@ -17,7 +17,7 @@ class FilterRequester @InjectedConstructor constructor(
     suspend fun fetch(libraryType: String, browseCategory: String): FilterResponse {
         // The request runs on the dispatcher from contextProvider, whichever dispatcher the caller
         // is on.
-        return withContext(contextProvider.dispatcher()) {
+        return withContext(contextProvider.io()) {
             // "All" and "Free" send no browse category; "Free" sets is_freemium instead
             val argBrowseCategory = if (browseCategory == "All" || browseCategory == "Free") null else browseCategory
             val lane = if (browseCategory == "Free") "true" else null

@@ -27,7 +27,7 @@ class TimedFlags @Injected constructor(private val provider: DispatcherProvider)
         // A true value drives firstState and a false value drives secondState.
         val target = if (value) firstMutable else secondMutable
         // The caller stays suspended for the full 2.5 seconds.
-        withContext(provider.dispatcher()) {
+        withContext(provider.default()) {
             target.update { true }
             delay(2_500)
             // Each call clears its flag when its own delay ends, even if a later call set the flag

@@ -10,7 +10,7 @@ class ClassQuotaModalState @InjectConstructor constructor(
 ) {
     fun launchCollection() {
         // Runs on the application scope, so the save can finish after the caller is gone.
-        scope.launch(provider.dispatcher()) { multiset.save(BooleanPreference.UsingClassQuotaModal as PreferenceKey) }
+        scope.launch(provider.background()) { multiset.save(BooleanPreference.UsingClassQuotaModal as PreferenceKey) }
     }
 
     /**

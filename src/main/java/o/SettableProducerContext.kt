@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-class SettableProducerContext(context: CoroutineContext, dispatcher: CoroutineDispatcher=DispatcherProvider.dispatcher()) : CoroutineScope{
+class SettableProducerContext(context: CoroutineContext, dispatcher: CoroutineDispatcher=kotlinx.coroutines.Dispatchers.Default) : CoroutineScope{
     /**
      * The [CoroutineContext] of this scope.
      */
