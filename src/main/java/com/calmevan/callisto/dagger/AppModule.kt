@@ -41,13 +41,17 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
+import com.calmevan.callisto.utils.PlatformTypeProvider
 import o.ConnectivityMonitor
 import o.DispatcherProvider
+import o.GateContext
 import o.LocaleSource
 import o.NetworkStatusSource
 import o.TestLogoutHelper
 import o.RemoteToggleProvider
+import o.TogglePriorityProvider
 import shared.ImageUriTransformer
+import shared.PlatformType
 
 /**
  * The application-wide bindings that come from the application object itself: the application,
@@ -161,6 +165,31 @@ class AppModule(private val application: Application) {
     @Provides
     @Named("OptimizelyToggleStore")
     fun provideRemoteToggleProvider(provider: RemoteToggleProvider): RemoteToggleProvider = provider
+
+    /**
+     * The device kind of the current activity, else of the application (the decompiled AppModule
+     * factory, o.MediaRouteProviderDynamicGroupRouteControllerFactory, reads it from a PlatformTypeProvider).
+     */
+    @Provides
+    fun providePlatformType(provider: PlatformTypeProvider): PlatformType = provider.get()
+
+    /**
+     * The gates in front of o.FeatureToggles' gated experiments (isGateEnabled/isGateAvailable,
+     * which nothing calls yet): open, so that a gated experiment reads as its own value does.
+     */
+    @Provides
+    fun provideGateContext(): GateContext = object : GateContext {
+        override fun isEnabled(): Boolean = true
+
+        override fun isAvailable(): Boolean = true
+    }
+
+    /**
+     * The highest experiment value that o.FeatureToggles counts as on. With no remote toggle source
+     * an experiment reads its default (maxPriority when on, -1 when off), whatever the value here.
+     */
+    @Provides
+    fun provideTogglePriorityProvider(): TogglePriorityProvider = TogglePriorityProvider { 0 }
 
     /**
      * The application's start-up dependencies: those contributed into the map, by name, with no
