@@ -16,6 +16,7 @@ import com.calmevan.callisto.analytics.NewRelicKeyManager
 import com.calmevan.callisto.common.analytics.NewRelicManager
 import com.calmevan.database.dagger.DatabaseModule
 import app.ApiEnvironment
+import app.CompositeEventLogger
 import com.calmevan.wearos.common.auth.AuthenticationStateConversionHelper
 import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler
 import com.calmevan.wearos.common.auth.dagger.dataStore
@@ -45,6 +46,7 @@ import com.calmevan.callisto.utils.PlatformTypeProvider
 import o.ConnectivityMonitor
 import o.DispatcherProvider
 import o.GateContext
+import o.HealthCheck
 import o.LocaleSource
 import o.NetworkStatusSource
 import o.TestLogoutHelper
@@ -172,6 +174,15 @@ class AppModule(private val application: Application) {
      */
     @Provides
     fun providePlatformType(provider: PlatformTypeProvider): PlatformType = provider.get()
+
+    /**
+     * The app's health log. The decompiled AppModule factory o.HealthProviderFactory builds it here
+     * (provideHealth) from the New Relic logger (o.AccessTokenCompanion) and a second logger, which
+     * app.CompositeEventLogger fans out to. Neither delegate is a HealthCheck in this build yet (their
+     * logger interfaces are not joined to it), so the composite has none: every call does nothing.
+     */
+    @Provides
+    fun provideHealthCheck(): HealthCheck = CompositeEventLogger()
 
     /**
      * The gates in front of o.FeatureToggles' gated experiments (isGateEnabled/isGateAvailable,
