@@ -45,7 +45,7 @@ class PlatformDetector @Injectable constructor() {
      */
     fun isFireTablet() = Build.MANUFACTURER == "Amazon" && Build.MODEL.startsWith("AF")
     fun isFireDevice() = Build.MANUFACTURER == "Amazon" && (Build.MODEL.startsWith("AF") || Build.MODEL.startsWith("KF"))
-    fun isTablet(context: Context) = context.resources.getBoolean(DeviceResources.bool.is_tablet)
+    fun isTablet(context: Context) = context.resources.getBoolean(Source.Bools.is_tablet)
     fun isWatch(context: Context) = context.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)
     fun isTelevision(context: Context) = (context.getSystemService(Context.UI_MODE_SERVICE) as UiModeManager).currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
 

@@ -2,7 +2,7 @@ package app
 
 import android.os.Trace
 
-class TraceSectionTimer : SectionTimer {
+class TraceSectionTimer @Injectable constructor() : SectionTimer {
     override fun measure(sectionName: String, block: Function0<Unit>): Long {
         val i: Int = 2 % 2
         val step: Int = seqB + 103

@@ -24,7 +24,7 @@ import common.IndexHolder
 /**
  * Collects build details of the device into analytics properties stored under encoded keys.
  */
-class DeviceInfo() {
+class DeviceInfo @Injected constructor() {
     /**
      * Built once in init. getProperties returns this same instance on every call, so all callers
      * share it and see each other's changes.

@@ -2,9 +2,13 @@ package o
 
 import android.util.Base64
 import com.calmevan.network.http.serialization.JsonHelper
+import app.JsonPayload
+import app.PropertiesHolder
 import com.segment.analytics.Properties
+import com.squareup.moshi.Types as ParameterizedTypes
 import timber.log.Timber
 import java.lang.reflect.Type
+import kotlin.jvm.javaObjectType
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
@@ -14,18 +18,18 @@ import kotlin.reflect.typeOf
  */
 class RequestSerializer @isRequiredByNullability constructor(
     private val cancelAll: JsonHelper,
-    private val sideChannel: verifyBaseTypeValidity?
+    private val sideChannel: DeviceInfo?
 ) : _find {
 
     /**
      * Merges the base properties with the properties of [attributes] and returns them as Base64-encoded JSON.
      */
-    override fun cancel(vararg attributes: addValueInstantiator): String {
+    override fun cancel(vararg attributes: PropertiesHolder): String {
         val properties = Properties()
 
         // Base properties go in first, so any attribute property with the same key overwrites
         // them.
-        sideChannel?.let { properties.putAll(it.values() as Map<String, Any>) }
+        sideChannel?.let { properties.putAll(it.getProperties() as Map<String, Any>) }
 
         // Attributes are merged in order, so a later attribute wins over an earlier one on a
         // shared key.
@@ -42,7 +46,7 @@ class RequestSerializer @isRequiredByNullability constructor(
                 }
                 argumentType.jvmErasure.javaObjectType
             }.toTypedArray()
-            `StdKeySerializers$Dynamic`.valueOf(Map::class.java, *argumentClasses)
+            ParameterizedTypes.newParameterizedType(Map::class.java, *argumentClasses)
         } else {
             mapType.javaType
         }
@@ -55,5 +59,5 @@ class RequestSerializer @isRequiredByNullability constructor(
     }
 
     fun values(encoded: String) =
-        cancel(_deserializeWithNativeTypeId(encoded))
+        cancel(JsonPayload(encoded))
 }

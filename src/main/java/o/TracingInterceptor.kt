@@ -10,6 +10,7 @@ import java.lang.reflect.Method
 import okhttp3.Interceptor
 import okhttp3.Response
 import common.RuntimeLookup
+import app.SectionTimer as SectionTracer
 
 class TracingInterceptor(private val tracer: SectionTracer) : Interceptor {
   override
@@ -18,14 +19,14 @@ class TracingInterceptor(private val tracer: SectionTracer) : Interceptor {
       chain.request()
     var response: Response? = null
     val shufMethod =
-      request.method()
+      request.method
     val decoded = arrayOfNulls<Any>(1)
     // The label suffix comes from one encoded pair of ints, which yields up to four chars before
     // being cut to the given length.
     decodeString((ViewConfiguration.getScrollBarSize() shr 8) + 1, intArrayOf(-1233125921, 1401358288), decoded)
     val shufURL = "OkHttp: $shufMethod${(decoded[0] as String).intern()}"
     // proceed runs inside the traced section so the trace spans the whole network call.
-    tracer.trace(shufURL) {
+    tracer.measure(shufURL) {
       response = chain.proceed(request)
     }
     // A non-null response means the block ran; otherwise the request proceeds here, outside any

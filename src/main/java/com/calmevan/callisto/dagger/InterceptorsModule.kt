@@ -1,16 +1,16 @@
 package com.calmevan.callisto.dagger
 
 import com.calmevan.callisto.utils.AcceptLanguageHeaderInterceptor
-import common.AppConfig
-import common.DefaultInterceptor
-import common.DeviceInfoProvider
-import common.GraphqlInterceptor
+import app.TraceSectionTimer as TracingContext
+import com.apollographql.apollo3.interceptor.ApolloInterceptor as GraphqlInterceptor
 import common.InterceptorSource
-import common.OauthHeaderInterceptor
-import common.SessionManager
-import common.TokenStore
-import common.TracingContext
-import common.TracingInterceptor
+import o.BlockedHosts
+import o.ExemptSuffixes
+import o.HostFilteringInterceptor as OauthHeaderInterceptor
+import o.HostSource
+import o.ProductModelInterceptor as DefaultInterceptor
+import o.ResponseHandler
+import o.TracingInterceptor
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -72,17 +72,17 @@ abstract class InterceptorsModule {
     @Named("oauth_header_interceptor")
     fun oauthHeaderInterceptor(
       interceptorSource: InterceptorSource,
-      tokenStore: TokenStore,
-      sessionManager: SessionManager,
-      deviceInfoProvider: DeviceInfoProvider,
-      appConfig: AppConfig
+      hostSource: HostSource,
+      blockedHosts: BlockedHosts,
+      exemptSuffixes: ExemptSuffixes,
+      responseHandler: ResponseHandler
     ): Interceptor =
       OauthHeaderInterceptor(
         interceptorSource.baseInterceptor(),
-        tokenStore,
-        sessionManager,
-        deviceInfoProvider,
-        appConfig
+        hostSource,
+        blockedHosts,
+        exemptSuffixes,
+        responseHandler
       )
   }
 }

@@ -13,7 +13,6 @@ import app.ChallengeCardIterator
 import app.ChallengeCardSource
 import app.HealthCheck
 import app.ParseLocation
-import app.Qualifier
 import app.SessionConfig
 import app.SessionSettings
 import app.SettingsWrapper
@@ -21,25 +20,31 @@ import app.ShareSource
 import app.ViewAction
 import app.ViewActionImpl
 import app.WorkoutSession
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named
 import okhttp3.Authenticator
 
 /**
  * The providers form one chain: AuthFactory yields Authorizer and ShareSource, ShareSource yields
  * the Authenticator, and SettingsWrapper and AutoZeroStatusReceiver take the Authorizer.
  */
+@Module
 interface CallistoAuthenticationModule {
     companion object {
         /**
          * Bound under the oauth_authenticator qualifier, so injection points must ask for that
          * name to receive this instance.
          */
-        @Qualifier(name = "oauth_authenticator")
+        @Named("oauth_authenticator")
+        @Provides
         fun createAuthenticator(
             shareSource: ShareSource
         ): Authenticator {
             return shareSource.toAuthenticator()
         }
 
+        @Provides
         fun createFactory(
             context: Context,
             locator: ParseLocation,
@@ -57,6 +62,7 @@ interface CallistoAuthenticationModule {
                 )
         }
 
+        @Provides
         fun createWorkoutSession(
             sessionConfig: SessionConfig,
             sessionPlatform: Platform,
@@ -65,6 +71,7 @@ interface CallistoAuthenticationModule {
             return WorkoutSession(sessionConfig, sessionPlatform, sessionSettings)
         }
 
+        @Provides
         fun createAuthHandler(
             healthCheck: HealthCheck,
             authDelegate: AuthDelegate
@@ -72,6 +79,7 @@ interface CallistoAuthenticationModule {
             return AuthHandler(healthCheck, authDelegate)
         }
 
+        @Provides
         fun createViewAction(
             shareActionDelegate: AttributesMap,
             challengeIntentMap: AttributeSetter
@@ -79,14 +87,17 @@ interface CallistoAuthenticationModule {
             return ViewActionImpl(shareActionDelegate, challengeIntentMap)
         }
 
+        @Provides
         fun createSettings(cookieUtils: Authorizer): SettingsWrapper {
             return SettingsWrapper(cookieUtils)
         }
 
+        @Provides
         fun createStatusReceiver(cookieUtils: Authorizer): AutoZeroStatusReceiver {
             return AutoZeroStatusReceiver(cookieUtils)
         }
 
+        @Provides
         fun createChallengeIterator(repository: ChallengeCardSource): ChallengeCardIterator {
             return ChallengeCardIterator(repository)
         }
@@ -95,10 +106,12 @@ interface CallistoAuthenticationModule {
          * Built by the factory rather than constructed here, so it uses the factory's context and
          * config.
          */
+        @Provides
         fun provideAuthorizer(authFactory: AuthFactory): Authorizer {
             return authFactory.createAuthorizer()
         }
 
+        @Provides
         fun provideShareSource(authFactory: AuthFactory): ShareSource {
             return authFactory.createSharedSource()
         }

@@ -1,0 +1,10 @@
+package app
+
+/** The kinds of device that PlatformDetector.adapterFor tells apart. */
+enum class FormFactor {
+    Watch,
+    Television,
+    NoScreenWidth,
+    Tablet,
+    Phone,
+}
