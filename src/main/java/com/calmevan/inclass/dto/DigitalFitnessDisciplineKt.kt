@@ -16,7 +16,7 @@ import com.raltabex.dto.FitnessDiscipline
 import java.lang.reflect.Method
 import o.CipherState
 import o.DecodeState
-import support.LocatedDiscipline
+import o.WorkoutType as LocatedDiscipline
 import o.ReflectionCache
 
 private var rotatingIndexA : Int = 0
