@@ -5,7 +5,7 @@ import com.segment.analytics.Properties
 class WorkoutConnectivityEvent(
     private val percentWithInternetConnection: Int,
     private val percentWithGpsConnection: Int
-) : AnalyticsEvent {
+) : PropertiesHolder {
     // Opaque counter state; from these initial values the throwing branch is never taken.
     private companion object {
         var shadowCounter: Int = 0

@@ -10,6 +10,9 @@ import app.WorkoutSummary as Workout
 import o.PacketDao as WorkoutPoller
 import o.RaltabexPacket as WorkoutResult
 import o.WorkoutSummaryDao as WorkoutRepository
+import o._find as S3KeyBuilder
+import o.PercentageCalculator as UploadMetrics
+import app.WorkoutConnectivityEvent as UploadCounts
 import upload.WorkoutPacketUploader as S3Uploader
 
 class OfflineUploadWorker @Inject constructor(
@@ -61,7 +64,7 @@ class OfflineUploadWorker @Inject constructor(
         // With no poll result, the post fails before any request is sent.
         val result = poller.getLatestByWorkoutSummaryId(workout.id)
             ?: return Result.failure(Exception(""))
-        val finishTime = DateTime(workout.createdAt).toString(DateFormats.PATTERN)
+        val finishTime = DateTime(workout.createdAt).toString(findBeanSerializer.INotificationSideChannel)
         val sampleCount = countOf(result, workout)
         val body = OfflineWorkoutPostBody(
             createdAt = finishTime,
@@ -73,12 +76,12 @@ class OfflineUploadWorker @Inject constructor(
         )
 
         // A null field gives a partition size of 0.
-        val encorePartitionSize = (result.isEncore?.let { metrics.scaled(it, sampleCount) } ?: 0)
-        val liveEncorePartitionSize = (result.head?.let { metrics.scaled(it, sampleCount) } ?: 0)
+        val encorePartitionSize = (result.networkConnectionDurationInSeconds?.let { metrics.percentOf(it, sampleCount) } ?: 0)
+        val liveEncorePartitionSize = (result.gpsConnectionDurationInSeconds?.let { metrics.percentOf(it, sampleCount) } ?: 0)
         // Key building also runs inside runCatching, so its failure counts as a failed post. A 409
         // status below still counts as success.
         val postResult = kotlin.runCatching {
-            val s3Key = s3KeyBuilder.keyFor(UploadCounts(encorePartitionSize, liveEncorePartitionSize))
+            val s3Key = s3KeyBuilder.cancel(UploadCounts(encorePartitionSize, liveEncorePartitionSize))
             offlineWorkoutApi.postOfflineWorkout(body, s3Key)
         }
 

@@ -26,6 +26,9 @@ enum class DigitalFitnessDiscipline {
     Circuits,
     UnKnown;
 
+    /** Outdoor cycling, running and walking, the kinds tracked outside (OutdoorWorkoutPollerConfig). */
+    val isOutdoor: Boolean get() = this == OutdoorCycling || this == OutdoorRunning || this == OutdoorWalking
+
     /** A class taken on the bike: cycling and bike bootcamp. */
     fun isBikeDiscipline(): Boolean = this == Cycling || this == BikeBootcamp
 
