@@ -5,6 +5,8 @@ import com.raltabex.dto.Platform
 import okhttp3.Interceptor
 import okhttp3.Response
 import org.joda.time.DateTime
+import common.UserAgentProvider
+import o._find as ClientDetailsProvider
 
 class RaltabexHeadersInterceptor @InjectConstructor constructor(
     private val clientDetails: ClientDetailsProvider,
@@ -15,11 +17,11 @@ class RaltabexHeadersInterceptor @InjectConstructor constructor(
         val originalRequest = chain.request()
         // Headers go on a copy, so the original request is left unchanged.
         val requestBuilder = originalRequest.newBuilder()
-        requestBuilder.addHeader("Raltabex-Platform", platform.getPlatformName())
-        requestBuilder.addHeader("raltabex-client-details", clientDetails.clientDetails())
+        requestBuilder.addHeader("Raltabex-Platform", platform.platformName)
+        requestBuilder.addHeader("raltabex-client-details", clientDetails.cancel())
         // Stamped fresh on every request, in the device's default time zone.
-        requestBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(ClientDateFormat.FORMATTER))
-        requestBuilder.addHeader("User-Agent", userAgentProvider.userAgent())
+        requestBuilder.addHeader("Raltabex-Client-Date", DateTime.now().toString(findBeanSerializer.INotificationSideChannel))
+        requestBuilder.addHeader("User-Agent", userAgentProvider.getUserAgent())
         // Built through the New Relic wrapper so the outgoing request is instrumented.
         return chain.proceed(OkHttp3Instrumentation.build(requestBuilder))
     }
