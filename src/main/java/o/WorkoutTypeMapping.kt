@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
+import shared.WorkoutProvider as WorkoutType
 
 /**
  * No else branch, so adding a launch-params subtype breaks compilation until it is mapped here.
