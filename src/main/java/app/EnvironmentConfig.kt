@@ -316,6 +316,27 @@ class EnvironmentConfig(environment: EnvironmentType, canvasEntity: String, ligh
         return value
     }
 
+    /*
+     * The five URLs that CallistoServiceModule reads under names of their own. The class derives
+     * four URLs as the base URL plus a hidden path (first to fourth) and holds full per-environment
+     * URLs (fifth to twelfth); of these, only secondDerivedUrl, thirdDerivedUrl and the fifth, ninth,
+     * tenth and twelfth values have getters that nothing else reads. Which getter feeds which
+     * service can't be told from the code (the texts are hidden, and the services these URLs feed,
+     * apart from app.WorkoutPacketApi, have no endpoints in the tree), so the pairing is a guess:
+     * the packet service (relative workout/ paths like the services on firstDerivedUrl) and the
+     * occasion service take the two base-derived URLs, the other three the full URLs in the order
+     * the module lists them and the values are numbered; twelfthEnvironmentValue stays unread.
+     */
+    fun enumEntriesUrl(): String = secondDerivedUrl()
+
+    fun occasionSelectionUrl(): String = thirdDerivedUrl()
+
+    fun upsertDataUrl(): String = fifthEnvironmentValue()
+
+    fun sslSocketFactoryUrl(): String = ninthEnvironmentValue()
+
+    fun harvestConnectionUrl(): String = tenthEnvironmentValue()
+
     private fun customEnvironment(): CustomEnvironment {
         return dispatch(arrayOf<Any?>(this), -1975454755, 1975454756,
                 Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)

@@ -6,6 +6,7 @@ import com.raltabex.dto.ListAPIResponse
 import com.raltabex.dto.Rating
 import com.raltabex.dto.Workout
 import com.raltabex.dto.WorkoutListAPIResponse
+import o.ApiCall as ApiRequest
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

@@ -31,7 +31,8 @@ import o.LogUploadService as EventPoolSizeApi
 import o.RideApi as HighTemperatureApi
 import o.ReservationApi as HoursApi
 import com.raltabex.facebook.FacebookService as LenientApi
-import o.OfflineWorkoutApi as LookupCache
+import app.ChallengesApi as LookupCache
+import o.OfflineWorkoutApi
 import app.WorkoutPacketApi as EnumEntriesKt
 import o.MonthlyCalendarApi
 import o.PromotionsApi as MtmlApi
@@ -40,7 +41,7 @@ import o.EducationService as ParameterNameApi
 import o.DefaultCacheKeyFactory as PgddBundleApi
 import o.SettingsApi as PlaybackToRemoteApi
 import o.PluginProtos1 as PluginProtosApi
-import o.AppEventsLogger as ProducerFactoryApi
+import o.SubscriptionValidationApi as ProducerFactoryApi
 import o.ReflectionCache
 import o.ShareWorkoutApi as RequestServiceApi
 import o.BookmarkService as ScheduledExecutorApi
@@ -226,6 +227,15 @@ class CallistoServiceModule {
     @Provides
     fun provideLookupCache(networkFactory: NetworkFactory, config: TargetConscryptPlatform): LookupCache = networkFactory.createService(
         config.firstDerivedUrl(), LookupCache::class.java
+    )
+
+    // Not in the first commit: o.OfflineWorkoutApi (o.OfflineUploadWorker's) was served through
+    // provideLookupCache, whose type is the challenges service (o.ChallengeApiRepository injects a
+    // LookupCache and calls browseChallenges/joinChallenge/getChallengeFriends on it); it keeps
+    // that provider's URL here.
+    @Provides
+    fun provideOfflineWorkoutApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): OfflineWorkoutApi = networkFactory.createService(
+        config.firstDerivedUrl(), OfflineWorkoutApi::class.java
     )
 
     @Provides
