@@ -6,7 +6,7 @@ import app.ApiEnvironment
  * Builds a service's base URL from its host prefix (e.g. "https://progress-tracking") for an
  * environment, in the shape of the other base URLs (ending in "/").
  */
-class DateTimeParserBucketSavedField {
+class DateTimeParserBucketSavedField @javax.inject.Inject constructor() {
     fun buildUrl(host: String, environment: ApiEnvironment): String = host + when (environment) {
         ApiEnvironment.PROD -> ""
         ApiEnvironment.QA1 -> "-stage"
