@@ -1,0 +1,4 @@
+package app
+
+/** The app's coroutine scope, common.ApplicationCoroutineScope, under the name this package's callers use. */
+typealias AppScope = common.ApplicationCoroutineScope
