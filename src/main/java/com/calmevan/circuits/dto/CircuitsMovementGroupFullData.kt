@@ -18,7 +18,7 @@ data class CircuitsMovementGroupFullData(
         uniqueId = "${id}, $positionInSegment",
         name = name,
         movements = movements.mapIndexed { index, movement ->
-            movement.toUiData(positionInSegment, index, movementGroupType)
+            movement.toUiData(positionInSegment, index, movementGroupType, groupTags)
         },
         movementGroupType = movementGroupType,
         groupTags = groupTags,
