@@ -8,11 +8,11 @@ import com.raltabex.dto.NewRaltabexUser
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
 import o.InviteCode
-import o.InviteCodeResolver
-import o.LegalContractsApi
+import o._find as InviteCodeResolver
+import o.LegalDocsApi as LegalContractsApi
 import o.Outcome
-import o.RegistrationApi
-import o.SessionStore
+import o.UserApi as RegistrationApi
+import o.TreeTraversingParser as SessionStore
 import org.joda.time.DateTime
 
 class RegistrationRepository @Inject constructor(
@@ -28,16 +28,16 @@ class RegistrationRepository @Inject constructor(
 
     suspend fun createAccount(email: String, password: String, isMarketingOptIn: Boolean, invite: String): Outcome<Unit, Throwable> =
             try {
-                val documents = legalContractsApi.fetchContractDocuments(sessionStore.token()).contractDocuments
+                val documents = legalContractsApi.getLegalContractDocuments(sessionStore.languageTag()).contractDocuments
                 val newUser = NewRaltabexUser(
                         email = email,
                         password = password,
-                        isOptInMarketing = isMarketingOptIn,
+                        allowMarketing = isMarketingOptIn,
                         ageAffirmation = true,
                         contractAgreements = documents.toContractAgreements(isMarketingOptIn)
                 )
                 try {
-                    registrationApi.register(newUser, inviteCodeResolver.resolve(InviteCode(invite)), sessionStore.currentUser().country).await()
+                    registrationApi.createUser(newUser, inviteCodeResolver.cancel(InviteCode(invite)), sessionStore.defaultLocale().country).await()
                 } catch (ex: ParsedHttpException) {
                     // Subcode 30 means an account with this e-mail already exists
                     if (ex.errorResponse?.subcode == 30) {
@@ -66,7 +66,7 @@ class RegistrationRepository @Inject constructor(
         return filter { doc -> requiredContractTypes.contains(LegalContractType.parseFrom(doc.contractType)) }
                 .map { ContractAgreement(
                         contractId = it.contractId,
-                        utcTimeAgreed = now)
+                        agreedAt = now)
                 }
     }
 
