@@ -9,6 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import common.FragmentBehavior
 import common.R
+import common.ViewContainer
 import javax.inject.Inject as isRequiredByNullability
 
 /**
@@ -27,7 +28,7 @@ class LandingFragment: DaggerViewHostFragment(), FragmentBehavior {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Runs after super; delegate is lateinit and throws here unless injected beforehand.
-    delegate.attach(view, this)
+    delegate.bind(ViewContainer(view), this)
   }
 
 }

@@ -5,13 +5,14 @@ import android.widget.TextView
 import common.ErrorHandler
 import common.R
 import common.ScreenTracker
-import common.ViewBinder
+import kotlinx.coroutines.launch
 import common.ViewContainer
 import common.ViewDelegate
-import o.ThrottlingProducer
-import o.ensureSelector
-import o.isActiveScan
-import o.setConnecting
+import androidx.lifecycle.DefaultLifecycleObserver as setConnecting
+import androidx.lifecycle.LifecycleOwner as ensureSelector
+import o.LifecycleScopes as isActiveScan
+import o.checkOffset as ThrottlingProducer
+import o.setVisible
 
 /**
  * Delegate for [LandingFragment].
@@ -42,16 +43,16 @@ abstract class LandingFragmentDelegate(
   /**
    * Set up the view when it is created.
    */
-  override fun onAttached(view: ViewContainer, selector: ensureSelector) {
-    super.onAttached(view, selector)
+  override fun onViewsBound(view: ViewContainer, selector: ensureSelector) {
+    super.onViewsBound(view, selector)
     // Observes the lifecycle of owner, not of the selector passed in.
     owner.lifecycle.addObserver(this)
     // View-model errors are reported with the landing-screen parameters.
-    errorHandler.observe(errorParams, viewModel.errors(), selector)
+    errorHandler.observe(errorParams, viewModel.observeMessages(), selector)
     isActiveScan.values(selector)
-        .cancelAll { viewModel.refresh() }
+        .launch { viewModel.onStart() }
     // Keeps the QA text view in step with the view model's bubble state.
-    ViewBinder.bind(this.bubbleQA, this.viewModel.qaBubbleState())
+    this.bubbleQA.setVisible(this.viewModel.qaBubbleState())
   }
 
   override fun onResume(selector: ensureSelector) {

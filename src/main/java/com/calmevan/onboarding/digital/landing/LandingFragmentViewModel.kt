@@ -253,6 +253,9 @@ class LandingFragmentViewModel @Inject constructor(
 
     fun observeMessages(): SharedFlow<String> = navigateToEmail
 
+    /** Whether the QA bubble (the screen's name, for testers) shows: not in this build. */
+    fun qaBubbleState(): Boolean = false
+
     fun checkSessionExpired() {
         // When the flag is set, the error's own message "Session Expired" is shown. orEmpty turns
         // a null message into an empty string.
