@@ -7,6 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import common.BaseViewModel as DataViewModel
+import common.ManageAccountsResult as AuthenticationAction
+import common.ViewModelProducer as ViewModelLifecycle
+import o.AuthenticationRouter as AuthenticationFlow
+import o.PaneTitle as Navigator
+import o.R
+import o.RemoveAccountConfirmationViewedEvent as RemoveAccountShownEvent
 
 class ManageAccountsConfirmationViewModel @Injectable constructor(
     private val resources: StringResolver,
@@ -34,20 +41,20 @@ class ManageAccountsConfirmationViewModel @Injectable constructor(
     override fun initialize() {
         // The lateinit fields are set only by the show functions. For any other data type they
         // stay unset, and reading them throws UninitializedPropertyAccessException.
-        when (val data = getData()) {
+        when (val data = requireParameter()) {
             is ManageAccountsConfirmationData.Add -> showAddProfile()
             is ManageAccountsConfirmationData.Remove ->
-                showRemoveAccount(data.accountId, data.username)
+                showRemoveAccount(data.id, data.name)
             is ManageAccountsConfirmationData.AddSuccess ->
-                showUsernameAdded(data.username)
+                showUsernameAdded(data.name)
             is ManageAccountsConfirmationData.RemoveSuccess ->
-                showProfileRemoved(data.username)
+                showProfileRemoved(data.name)
             else -> Unit
         }
     }
 
     fun dismiss() {
-        navigator.navigateBack()
+        navigator.release()
     }
 
     data class DialogButton(
@@ -64,7 +71,7 @@ class ManageAccountsConfirmationViewModel @Injectable constructor(
      * Each click starts a new coroutine on the provider's dispatcher.
      */
     private fun launchJob(block: suspend CoroutineScope.() -> Unit) {
-        ViewModelScopes.scopeOf(this).launch(scopeProvider.dispatcher(), block = block)
+        ViewModelScopes.scopeOf(this).launch(scopeProvider.main(), block = block)
     }
 
     private fun showAddProfile() {
@@ -77,7 +84,7 @@ class ManageAccountsConfirmationViewModel @Injectable constructor(
         // The index passed to runAction matches the button's position in this list, so progress
         // points at the pressed button.
         buttons = listOf(
-            DialogButton(createNew, true) { launchJob { runAction(0, AuthenticationAction.CreateNewProfile) } },
+            DialogButton(createNew, true) { launchJob { runAction(0, AuthenticationAction.CreateAccount) } },
             DialogButton(addExisting, true) { launchJob { runAction(1, AuthenticationAction.AddExistingAccount) } }
         )
         selectedIndex = 0
@@ -108,7 +115,7 @@ class ManageAccountsConfirmationViewModel @Injectable constructor(
         description = resources.getFormattedString(R.string.multiuser_add_profile_username_added, username)
         val okay = resources.getString(R.string.confirmation_view_button_okay)
 
-        buttons = listOf(DialogButton(okay, true) { launchJob { runAction(0, AuthenticationAction.UsernameAddedConfirmed) } })
+        buttons = listOf(DialogButton(okay, true) { launchJob { runAction(0, AuthenticationAction.SelectAccount) } })
         selectedIndex = 0
     }
 
@@ -117,7 +124,7 @@ class ManageAccountsConfirmationViewModel @Injectable constructor(
         description = resources.getFormattedString(R.string.multiuser_remove_profile_username_removed, username)
         val okay = resources.getString(R.string.confirmation_view_button_okay)
 
-        buttons = listOf(DialogButton(okay, true) { launchJob { runAction(0, AuthenticationAction.ProfileRemovedConfirmed) } })
+        buttons = listOf(DialogButton(okay, true) { launchJob { runAction(0, AuthenticationAction.ManageAccounts) } })
         selectedIndex = 0
     }
 
@@ -129,7 +136,7 @@ class ManageAccountsConfirmationViewModel @Injectable constructor(
         mutableProgress.value = value
         // Hands the current screen data back to the flow as a Proxy step, together with the chosen
         // action.
-        interactor.proceed(AuthenticationStep.Proxy(getData()), segment)
+        interactor.route(AuthenticationStep.ManageAccountsConfirmationStep(requireParameter()), segment)
         mutableProgress.value = null
     }
 }

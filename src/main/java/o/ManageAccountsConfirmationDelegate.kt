@@ -1,6 +1,9 @@
 package o
 
 import android.view.ContextThemeWrapper
+import app.ManageAccountsConfirmationViewModel as ConfirmationContent
+import app.ManageAccountsConfirmationViewModel.DialogButton as ButtonItem
+import o.checkOffset as ContentProvider
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.helper.widget.Flow
@@ -17,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 class ManageAccountsConfirmationDelegate @InjectConstructor constructor(
     contentProvider: ContentProvider<ConfirmationContent>,
     themeSource: ThemeSource,
-) : BaseConfirmationView() {
+) : ViewDelegate() {
 
     private val content: ConfirmationContent = contentProvider.get()
 
@@ -48,13 +51,13 @@ class ManageAccountsConfirmationDelegate @InjectConstructor constructor(
         UiR.style.Button2_Dark_Medium
     }
 
-    override fun bind(viewContainer: ViewContainer, selectorOwner: SelectorOwner) {
+    override fun bind(viewContainer: BoundViews, selectorOwner: LifecycleHost) {
         super.bind(viewContainer, selectorOwner)
 
-        toolbar?.setNavigationOnClickListener { content.onNavigateBack() }
+        toolbar?.setNavigationOnClickListener { content.dismiss() }
 
         titleText.text = content.title
-        messageText.text = content.message
+        messageText.text = content.description
 
         val buttons = mutableListOf<Button>()
         val buttonItems = content.buttons
@@ -69,9 +72,9 @@ class ManageAccountsConfirmationDelegate @InjectConstructor constructor(
             )
         }
 
-        val scope = ScopeProvider.scopeOf(selectorOwner)
+        val scope = LifecycleScopes.scopeOf(selectorOwner)
         content
-            .selection
+            .progress
             .onEach { selection ->
                 buttons.forEachIndexed { index, button ->
                     val isLoading = selection != null && index == selection
@@ -96,8 +99,8 @@ class ManageAccountsConfirmationDelegate @InjectConstructor constructor(
         // Flow keeps track of its children by view id, so every generated button needs its own
         // unique id.
         button.id = ViewCompat.generateViewId()
-        button.text = buttonItem.label
-        button.setOnClickListener { buttonItem.action() }
+        button.setText(buttonItem.label)
+        button.setOnClickListener { buttonItem.onClick() }
         // The button goes into the ConstraintLayout before Flow references it, so Flow lays out a
         // view that is already in the parent.
         constraintLayout.addView(button)
