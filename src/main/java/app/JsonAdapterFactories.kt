@@ -17,6 +17,11 @@ import com.raltabex.playback.core.dto.PlaybackJsonAdapterFactory
 import com.raltabex.workouts.core.dto.WorkoutShareJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter as JsonAdapterSource
 import app.DateTimeAdapterFactory as DynamicJsonAdapterFactory
+import o.AdapterFactory as AppJsonAdapterFactory
+import o.GuidanceJsonAdapterFactory as SharedJsonAdapterFactory
+import com.calmevan.social.dto.SocialDtoAdapterFactory as ModelJsonAdapterFactory
+import app.SubscriptionsJsonAdapterFactory as FeatureJsonAdapterFactory
+import o.TeamAdapterFactory as DomainJsonAdapterFactory
 
 object JsonAdapterFactories {
     // Counters driving the guard checks in this object

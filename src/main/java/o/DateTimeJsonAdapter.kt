@@ -3,6 +3,7 @@ package o
 import java.util.concurrent.TimeUnit
 
 import org.joda.time.DateTime
+import org.joda.time.DateTime as DateTimeText
 import com.squareup.moshi.JsonReader as JsonValueReader
 import com.squareup.moshi.JsonWriter as JsonValueWriter
 import com.squareup.moshi.JsonAdapter as JsonValueAdapter

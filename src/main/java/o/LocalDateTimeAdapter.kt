@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonDataException
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDateTime
+import org.joda.time.LocalDateTime as DateTimeParser
 
 /**
  * Moshi adapter for Joda LocalDateTime. It reads a JSON null, a number of seconds or a string, and

@@ -1,8 +1,8 @@
 package com.calmevan.preload.dto
 
 import o.CopyableThreadContextElementDefaultImpls
-import o.PreloadPayload
-import o.PreloadPayloadJsonAdapter
+import o.FailedPreloadInfo as PreloadPayload
+import o.FailedPreloadInfoJsonAdapter as PreloadPayloadJsonAdapter
 import o.WeekHeader
 import o.access22302
 import java.lang.reflect.Type
@@ -30,7 +30,7 @@ object KotshiPreloadJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionCla
         var adapter: WeekHeader<*>? = null
         if (annotations.isEmpty()) {
             if (rawType == PreloadPayload::class.java) {
-                adapter = PreloadPayloadJsonAdapter(moshi)
+                adapter = WeekHeader.of(PreloadPayloadJsonAdapter(moshi.moshi))
             } else if (rawType == PreloadInfo::class.java) {
                 adapter = KotshiPreloadInfoJsonAdapter(moshi)
                 val i1 = primaryCounter + 11
