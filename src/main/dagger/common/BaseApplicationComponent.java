@@ -2,7 +2,14 @@ package common;
 
 import com.calmevan.callisto.MainApplication;
 import com.calmevan.callisto.dagger.AppModule;
+import com.calmevan.callisto.dagger.CallistoServiceModule;
+import com.calmevan.callisto.dagger.FlipperModule;
+import com.calmevan.callisto.dagger.InterceptorsModule;
+import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
+import com.calmevan.network.http.dagger.NetworkModule;
+import com.calmevan.pages.di.PagesCacheModule;
+import com.calmevan.pages.di.PagesRepositoryModule;
 
 import javax.inject.Singleton;
 
@@ -19,11 +26,16 @@ import dagger.android.support.AndroidSupportInjectionModule;
         AndroidSupportInjectionModule.class,
         AppModule.class,
         ThemeCompositionModule.class,
+        CallistoServiceModule.class,
+        NetworkModule.class,
+        InterceptorsModule.class,
+        FlipperModule.class,
+        KotshiJsonFactoryModule.class,
+        PagesRepositoryModule.class,
+        PagesCacheModule.class,
         // ActivityBindingsModule waits on MainActivity, HCPermissionRationaleActivity, InAppAuthActivity.
-        // CallistoServiceModule (the Retrofit services, EnvironmentConfig) waits on its service interfaces
-        // (app.WorkoutApi, o.UserApi, o.RideApi, ...: ApiCall, ApiRequest and their DTOs) and on
-        // NetworkModule (the OkHttp clients), which waits on app.HttpClientFactory; UserIdSourceModule
-        // waits on app.OAuthTokenRepository.
+        // CallistoAuthenticationModule (the OAuth authenticator of NetworkModule's clients) waits on its
+        // auth factory types.
 })
 public interface BaseApplicationComponent {
 

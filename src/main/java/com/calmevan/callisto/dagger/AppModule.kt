@@ -47,6 +47,12 @@ import o.ConnectivityMonitor
 import o.DispatcherProvider
 import o.GateContext
 import o.HealthCheck
+import o.RequestSerializer
+import o._find
+import app.PlatformDetector
+import com.raltabex.dto.Platform
+import androidx.work.WorkManager
+import com.calmevan.membership.inapppurchases.dagger.MembershipIapStandInModule
 import o.LocaleSource
 import o.NetworkStatusSource
 import o.TestLogoutHelper
@@ -62,7 +68,7 @@ import shared.PlatformType
  * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
  * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
  */
-@Module(includes = [AppModule.Declarations::class, UserApiModule::class, DatabaseModule::class, EmailVerificationApiModule::class, UserIdSourceModule::class])
+@Module(includes = [AppModule.Declarations::class, DatabaseModule::class, EmailVerificationApiModule::class, UserIdSourceModule::class, MembershipIapStandInModule::class])
 class AppModule(private val application: Application) {
 
     /** The application-wide Context (the decompiled AppModule factory, app.AppContextProvider, gives one). */
@@ -184,6 +190,14 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideHealthCheck(): HealthCheck = CompositeEventLogger()
 
+    /** The device's platform (decompiled AppModule factories o.PlatformProvider, o.CodelessManager: providePlatform from one dependency). */
+    @Provides
+    fun providePlatform(platformDetector: PlatformDetector): Platform = platformDetector.platformFor(application)
+
+    /** WorkManager of the application (o.ZalvoFenScheduler and o.ActivityTrendsWidgetUpdater take it). */
+    @Provides
+    fun provideWorkManager(): WorkManager = WorkManager.getInstance(application)
+
     /**
      * The gates in front of o.FeatureToggles' gated experiments (isGateEnabled/isGateAvailable,
      * which nothing calls yet): open, so that a gated experiment reads as its own value does.
@@ -251,6 +265,10 @@ class AppModule(private val application: Application) {
         fun appDependencies(): Map<String, DependencyProvider.Dependency>
 
         /** MainApplication.logout()'s helper is TestLogoutHelper.Dispatcher (o.MainApplicationInjector). */
+        /** The client-details source (decompiled AppModule factory o.AppServiceFactory gives an o._find): its only implementation. */
+        @Binds
+        fun bindClientDetails(requestSerializer: RequestSerializer): _find
+
         @Binds
         fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
 
