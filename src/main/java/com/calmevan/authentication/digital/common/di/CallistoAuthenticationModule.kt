@@ -6,20 +6,21 @@ import app.AttributeSetter
 import app.AttributesMap
 import app.AuthDelegate
 import app.AuthFactory
-import app.AuthHandler
+import app.SignInHandler as AuthHandler
 import app.Authorizer
 import app.AutoZeroStatusReceiver
 import app.ChallengeCardIterator
 import app.ChallengeCardSource
-import app.HealthCheck
+import o.HealthCheck
 import app.ParseLocation
 import app.SessionConfig
 import app.SessionSettings
 import app.SettingsWrapper
-import app.ShareSource
+import app.OAuthSessionSource as ShareSource
 import app.ViewAction
 import app.ViewActionImpl
-import app.WorkoutSession
+import app.SignInReport as WorkoutSession
+import common.InterceptorSource
 import dagger.Module
 import dagger.Provides
 import javax.inject.Named
@@ -115,5 +116,9 @@ interface CallistoAuthenticationModule {
         fun provideShareSource(authFactory: AuthFactory): ShareSource {
             return authFactory.createSharedSource()
         }
+
+        /** The session's interceptors, which InterceptorsModule puts on the app's requests. */
+        @Provides
+        fun provideInterceptorSource(shareSource: ShareSource): InterceptorSource = shareSource
     }
 }
