@@ -21,7 +21,7 @@ class IgnoredPathAuthenticator(
             ignoredPaths
                 .any { it.matcher(response.request.url.encodedPath).matches() } ->
                 null
-            else -> delegate.authenticate(
+            else -> delegate.retryRequest(
                 response,
                 countPriorResponses(response)
             )

@@ -1,5 +1,7 @@
 package o
 
+import app.TokenStore
+import app.TokenRefreshSource as TokenRefresher
 import com.calmevan.network.http.exceptions.LocalHttpException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -30,7 +32,7 @@ class TokenAuthenticator(
         attempt: Int,
         isRetry: Boolean = false
     ): okhttp3.Request? {
-        val userId = tokenStore.userId()
+        val userId = tokenStore.getUserId()
 
         // Attempts up to MAX_RETRY_COUNT inclusive are retried; later ones record the failure and
         // return null.
@@ -51,12 +53,12 @@ class TokenAuthenticator(
                     var request = response.request.newBuilder()
 
                     refreshMutex.withLock {
-                        if (tokenStore.currentToken() == null) {
+                        if (tokenStore.getToken() == null) {
                             throw unauthorizedError(AUTH_ERROR_MESSAGE_NO_TOKEN)
                         }
 
                         // Re-fetch the current token inside the lock to see if another thread updated it
-                        if (tokenStore.currentToken()?.accessToken == currentAccessToken) {
+                        if (tokenStore.getToken()?.accessToken == currentAccessToken) {
                             // Refresh only when the stored token still matches the one that
                             // failed; otherwise another caller already refreshed, and the new
                             // token is just reapplied.
@@ -103,7 +105,7 @@ class TokenAuthenticator(
     }
 
     private fun addAuthHeader(request: okhttp3.Request.Builder) {
-        tokenStore.currentToken()?.accessToken?.let {
+        tokenStore.getToken()?.accessToken?.let {
             request.header(AUTH_HEADER, "$BEARER_PREFIX$it")
         }
     }
