@@ -6,6 +6,11 @@ import android.net.Uri
 import android.view.TextureView
 import android.view.View
 import android.widget.ImageView
+import androidx.core.view.updateLayoutParams
+import androidx.media3.common.MediaItem as MediaClip
+import androidx.media3.common.Player as VideoPlayer
+import androidx.media3.common.VideoSize as VideoSizeInfo
+import androidx.media3.exoplayer.ExoPlayer as LoopingVideoPresenter
 import androidx.media3.ui.AspectRatioFrameLayout
 
 class MembershipsOnboardingVideoView @InjectConstructor constructor(
@@ -27,7 +32,7 @@ class MembershipsOnboardingVideoView @InjectConstructor constructor(
             super.onVideoSizeChanged(size)
             // Stored ratio folds in pixel shape: 1920 wide, 1080 high, pixel ratio 1 gives about
             // 1.78.
-            container.setAspectRatio(size.width * size.pixelRatio / size.height)
+            container.setAspectRatio(size.width * size.pixelWidthHeightRatio / size.height)
         }
     }
 
@@ -38,7 +43,7 @@ class MembershipsOnboardingVideoView @InjectConstructor constructor(
         ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.packageName + "/" + intro
     )
 
-    override fun onViewsBound(lastVisible: ViewRoot) {
+    override fun onViewsBound(lastVisible: BoundViews) {
         // Listener and surface are attached before prepare so the first size report is not missed.
         presenter.addListener(listener)
         presenter.setVideoTextureView(videoView)
@@ -56,10 +61,9 @@ class MembershipsOnboardingVideoView @InjectConstructor constructor(
     }
 
     fun updateBottomGradientHeight() {
-        ViewUtils.setHeight(
-            membershipsVideoBottomGradient,
-            stringResolver.getDimension(R.dimen.memberships_onboarding_video_bottom_gradient_height).toInt()
-        )
+        membershipsVideoBottomGradient.updateLayoutParams {
+            height = stringResolver.getDimension(R.dimen.memberships_onboarding_video_bottom_gradient_height).toInt()
+        }
     }
 
     // Swaps the live video for a still of its current frame, or back again.

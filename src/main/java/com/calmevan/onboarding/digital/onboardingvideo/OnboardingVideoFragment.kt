@@ -7,7 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as Injected
-import o.OnboardingVideoFragmentDelegate
+import common.ViewContainer
+import o.MembershipsOnboardingVideoView as OnboardingVideoFragmentDelegate
 import o.R
 
 public class OnboardingVideoFragment : DaggerViewHostFragment() {
@@ -26,10 +27,10 @@ public class OnboardingVideoFragment : DaggerViewHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This runs after super.onViewCreated, so the delegate gets the finished view together
         // with this fragment as its host.
-        delegate.bindView(view, this)
+        delegate.bind(ViewContainer(view), this)
     }
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        delegate.configurationChanged()
+        delegate.updateBottomGradientHeight()
     }
 }
