@@ -36,6 +36,8 @@ abstract class LandingFragmentDelegate(
    */
   protected val viewModel: LandingFragmentViewModel = factory.get()
 
+  protected fun viewModel(): LandingFragmentViewModel = viewModel
+
   private val bubbleQA: TextView by views()
       .findView(R.id.QA_text_view, TextView::class)
 

@@ -6,12 +6,12 @@ import com.calmevan.ui.digital.button.Button
 import common.CancelableRunner
 import javax.inject.Inject as InjectConstructor
 import common.R
-import common.SavedState
-import common.ScopeResolver
-import common.ScopeSource
-import common.Tracker
-import common.ViewBinder
-import common.ViewModelProducer
+import o.ViewFinder as SavedState
+import o.LifecycleScopes as ScopeResolver
+import androidx.lifecycle.LifecycleOwner as ScopeSource
+import common.ErrorHandler as Tracker
+import common.ScreenTracker as ViewBinder
+import o.checkOffset as ViewModelProducer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -47,19 +47,19 @@ internal class LandingFragmentDelegateMobile @InjectConstructor constructor(
     }
 
     private fun bindClickListeners() {
-        runner.onClick(loginButton) { viewModel().startLogin() }
+        runner.onClick(loginButton) { viewModel().onLogInClicked() }
         // Apple and Google show a spinner until the loading flow reports false. Email signup sets
         // no spinner.
         signupWithApple.setOnClickListener {
             signupWithApple.setLoading(true)
-            viewModel().startAppleSignup()
+            viewModel().onAppleClicked()
         }
         signupWithGoogle.setOnClickListener {
             signupWithGoogle.setLoading(true)
-            viewModel().startGoogleSignup()
+            viewModel().onGoogleClicked()
         }
         signupWithEmail.setOnClickListener {
-            viewModel().startEmailSignup()
+            viewModel().onSignUpWithEmailClicked()
         }
     }
 
@@ -67,9 +67,9 @@ internal class LandingFragmentDelegateMobile @InjectConstructor constructor(
      * Collection runs in the scope resolved from scopeSource, so it stops when that scope ends.
      */
     private fun collectUiState(scopeSource: ScopeSource) {
-        viewModel().loading()
+        viewModel().observeProgressOverlay()
             .onEach { updateLoading(it) }
-            .launchIn(ScopeResolver.resolve(scopeSource))
+            .launchIn(ScopeResolver.scopeOf(scopeSource))
     }
 
     /**
@@ -84,7 +84,7 @@ internal class LandingFragmentDelegateMobile @InjectConstructor constructor(
     }
 
     private fun setTermsText(createAccountTerms: TextView) {
-        createAccountTerms.setText(viewModel().termsText())
+        createAccountTerms.setText(viewModel().headlineText())
         // Without LinkMovementMethod, links in the terms text would not respond to taps.
         createAccountTerms.movementMethod = LinkMovementMethod.getInstance()
     }

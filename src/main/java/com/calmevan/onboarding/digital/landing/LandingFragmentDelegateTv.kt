@@ -4,11 +4,11 @@ import android.view.View
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as InjectConstructor
 import common.R
-import common.Router
-import common.Selector
-import common.Tracker
+import androidx.lifecycle.LifecycleOwner as Selector
+import common.ErrorHandler as Tracker
+import common.ScreenTracker as Router
 import common.ViewContainer
-import common.ViewModelProducer
+import o.checkOffset as ViewModelProducer
 
 /**
  * TV [LandingFragmentDelegate].
@@ -39,6 +39,6 @@ class LandingFragmentDelegateTv @InjectConstructor constructor(
         // On TV the D-pad moves from whichever view has focus, so this makes create account the
         // starting selection.
         createAccountButton.requestFocus()
-        loginButton.setOnClickListener { this.viewModel.onLoginClicked() }
+        loginButton.setOnClickListener { this.viewModel.onLogInClicked() }
     }
 }
