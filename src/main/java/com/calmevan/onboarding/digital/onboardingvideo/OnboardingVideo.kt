@@ -6,10 +6,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import javax.inject.Inject as Injected
-import o.OnboardingVideoDelegate
+import o.MembershipsOnboardingVideoView as OnboardingVideoDelegate
 import o.R
 import common.ViewInjector
-import o.ViewsBoundListener
+import app.RootViewFinder as ViewsBoundListener
 
 public class OnboardingVideo @JvmOverloads constructor(
     context: Context,
@@ -35,14 +35,14 @@ public class OnboardingVideo @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        delegate.detach()
+        delegate.release()
     }
 
     override fun onConfigurationChanged(newConfig: Configuration?) {
-        delegate.configurationChanged()
+        delegate.updateBottomGradientHeight()
     }
 
     public fun setPaused(isPaused: Boolean) {
-        delegate.paused = isPaused
+        delegate.setUsingCachedBitmap(isPaused)
     }
 }
