@@ -23,7 +23,7 @@ object TeamAdapterFactory : JsonAdapter.Factory {
       if (annotations.isEmpty()) {
          return when (rawType) {
             Team::class.java -> KotshiTeamJsonAdapter()
-            Teams::class.java -> KotshiTeamsJsonAdapter(moshi)
+            Teams::class.java -> KotshiTeamsJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
             else -> null
          }
       }
