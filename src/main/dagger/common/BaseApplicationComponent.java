@@ -1,5 +1,6 @@
 package common;
 
+import com.calmevan.authentication.digital.common.di.CallistoAuthenticationModule;
 import com.calmevan.callisto.MainApplication;
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.dagger.CallistoServiceModule;
@@ -33,9 +34,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         KotshiJsonFactoryModule.class,
         PagesRepositoryModule.class,
         PagesCacheModule.class,
+        CallistoAuthenticationModule.class,
         // ActivityBindingsModule waits on MainActivity, HCPermissionRationaleActivity, InAppAuthActivity.
-        // CallistoAuthenticationModule (the OAuth authenticator of NetworkModule's clients) waits on its
-        // auth factory types.
 })
 public interface BaseApplicationComponent {
 

@@ -48,6 +48,9 @@ import o.DispatcherProvider
 import o.GateContext
 import o.HealthCheck
 import o.RequestSerializer
+import app.OAuthTokenRepository
+import app.SessionConfig
+import app.TokenStore
 import o._find
 import app.PlatformDetector
 import com.raltabex.dto.Platform
@@ -194,6 +197,14 @@ class AppModule(private val application: Application) {
     @Provides
     fun providePlatform(platformDetector: PlatformDetector): Platform = platformDetector.platformFor(application)
 
+    /** The sign-in client's session settings (app.SignInReport, a stand-in of the sign-in client): nothing implements them. */
+    @Provides
+    fun provideSessionConfig(): SessionConfig = object : SessionConfig {
+        override fun withEnabled(enabled: Boolean): SessionConfig = this
+
+        override fun withKey(key: String): SessionConfig = this
+    }
+
     /** WorkManager of the application (o.ZalvoFenScheduler and o.ActivityTrendsWidgetUpdater take it). */
     @Provides
     fun provideWorkManager(): WorkManager = WorkManager.getInstance(application)
@@ -268,6 +279,10 @@ class AppModule(private val application: Application) {
         /** The client-details source (decompiled AppModule factory o.AppServiceFactory gives an o._find): its only implementation. */
         @Binds
         fun bindClientDetails(requestSerializer: RequestSerializer): _find
+
+        /** The OAuth tokens' store (CallistoAuthenticationModule's session source reads it). */
+        @Binds
+        fun bindTokenStore(repository: OAuthTokenRepository): TokenStore
 
         @Binds
         fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
