@@ -1,10 +1,10 @@
 package app
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /** Analytics event "Clicked Add Account" of the select-account screen, with the number of its list items. */
 class AddAccountClickedEvent(accountCount: Int) : AnalyticsEvent() {
-    override val name: String = "Clicked Add Account"
+    override fun getName(): String = "Clicked Add Account"
 
     init {
         putProperty("Account Count", accountCount)

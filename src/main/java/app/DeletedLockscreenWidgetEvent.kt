@@ -1,9 +1,9 @@
 package app
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class DeletedLockscreenWidgetEvent(widgetType: String) : AnalyticsEvent() {
-    override val name: String get() {
+    override fun getName(): String {
         val i: Int = 2 % 2
         val step: Int = seqB + 121
         var next: Int = step % 128

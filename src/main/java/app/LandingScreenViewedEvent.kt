@@ -1,9 +1,9 @@
 package app
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class LandingScreenViewedEvent() : AnalyticsEvent() {
-    override val name: String = "Viewed Landing Screen"
+    override fun getName(): String = "Viewed Landing Screen"
 
     /**
      * Set at construction, so every instance carries screen number 1.

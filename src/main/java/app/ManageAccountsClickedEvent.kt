@@ -1,10 +1,10 @@
 package app
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /** Analytics event "Clicked Manage Accounts" of the select-account screen, with the number of its list items. */
 class ManageAccountsClickedEvent(accountCount: Int) : AnalyticsEvent() {
-    override val name: String = "Clicked Manage Accounts"
+    override fun getName(): String = "Clicked Manage Accounts"
 
     init {
         putProperty("Account Count", accountCount)

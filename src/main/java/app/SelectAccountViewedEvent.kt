@@ -1,10 +1,10 @@
 package app
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /** Analytics event "Viewed Select Account" of the select-account screen, with the number of its list items. */
 class SelectAccountViewedEvent(accountCount: Int) : AnalyticsEvent() {
-    override val name: String = "Viewed Select Account"
+    override fun getName(): String = "Viewed Select Account"
 
     init {
         putProperty("Account Count", accountCount)

@@ -1,10 +1,10 @@
 package common
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /** Analytics event "Viewed Screen", sent when [screen] shows. */
 class ScreenViewEvent(screen: Screen) : AnalyticsEvent() {
-    override val name: String = "Viewed Screen"
+    override fun getName(): String = "Viewed Screen"
 
     init {
         putProperty("Screen Name", screen.screenName)

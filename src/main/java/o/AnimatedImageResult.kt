@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * The Widget Type property is set once at construction, and the event name never varies.
  */
@@ -10,8 +12,7 @@ class AnimatedImageResult(
         putProperty("Widget Type", widgetType)
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             state = (nextState + 119) % 128
             nextState = (state + 9) % 128
             return "Added Lockscreen Widget"

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.billing.core.receiptvalidation.model.AmazonAppstorePayload
 import com.calmevan.billing.core.receiptvalidation.model.GooglePlayPayload
@@ -150,7 +151,6 @@ interface AppEventsLogger {
         /**
          * The event name is the same fixed string for every instance.
          */
-        override val name: String
-            get() = "Tapped Skip Free Trial"
+        override fun getName(): String = "Tapped Skip Free Trial"
     }
 }

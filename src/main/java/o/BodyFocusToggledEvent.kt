@@ -4,7 +4,7 @@ package o
  * Records the viewed user's relationship, id and username plus the chosen date range label as
  * event properties.
  */
-class BodyFocusToggledEvent (user: com.raltabex.dto.User, dateRange: o.DateRange) : o.AnalyticsEvent() {
+class BodyFocusToggledEvent (user: com.raltabex.dto.User, dateRange: o.DateRange) : analytics.AnalyticsEvent() {
 
     private fun focusLabel (dateRange: o.DateRange) : String {
         val i = 2 % 2
@@ -51,8 +51,7 @@ class BodyFocusToggledEvent (user: com.raltabex.dto.User, dateRange: o.DateRange
     /**
      * Every instance reports the same event name whatever the range.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = 2 % 2
             val i2 = junkState + 55
             junkSeed = i2 % 128

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Records how many classes were bookmarked in view and the source of the view.
  */
@@ -13,8 +15,7 @@ class BookmarkPortalViewed(source: String, bookmarkedInclassCount: Int) : Analyt
     /**
      * Every instance reports the same event name.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = counterB + 113
             counterA = i % 128
             if (i % 2 == 0) {

@@ -1,10 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.segment.analytics.Properties
 
 class CancelledModifyEvent(properties: Properties, numClassesSelected: Int) : AnalyticsEvent() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             // Only the second write to stateB survives, and the name never depends on either
             // counter.
             val i = stateA + 63

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
@@ -50,6 +52,5 @@ class CancelledModifyScheduleEvent(
         private const val IS_INVITE = "Is Invite"
     }
 
-    override val name: String
-        get() = NAME
+    override fun getName(): String = NAME
 }

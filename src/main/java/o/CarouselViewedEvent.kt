@@ -1,5 +1,8 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
+
 class CarouselViewedEvent(key: Int?, label: String?, source: String) : AnalyticsEvent() {
     /**
      * A null key or label leaves that property out. Source is always set.
@@ -10,6 +13,5 @@ class CarouselViewedEvent(key: Int?, label: String?, source: String) : Analytics
         putProperty("Source", source)
     }
 
-    override val name: String
-        get() = "Viewed Free Trial Carousel"
+    override fun getName(): String = "Viewed Free Trial Carousel"
 }

@@ -1,13 +1,14 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ClassLanguageSettingsEvent(
     source: String,
     previousClassLanguageSettings: String,
     classLanguageSettings: String
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Updated Class Language Settings"
+    override fun getName(): String = "Updated Class Language Settings"
 
     /**
      * Properties are fixed at construction. The event name never changes.

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.browse.components.core.analytics.ArchivedRideFilter
 import com.raltabex.dto.BrowseCategory
 import com.segment.analytics.Properties
@@ -23,8 +25,7 @@ class ClearedFiltersEvent(
         properties?.let { putAllProperties(it) }
     }
 
-    override val name: String
-        get() = "Cleared Filters"
+    override fun getName(): String = "Cleared Filters"
 
     companion object
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Analytics event; the "Is New User" property is fixed when the event is constructed.
  */
@@ -8,7 +10,7 @@ class DeclineAgeModalViewed (isNewUser: Boolean): AnalyticsEvent() {
         putProperty("Is New User", isNewUser)
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         val i = 2 % 2
         val obj = 39 + counter
         lastCounter = obj % 128

@@ -1,8 +1,9 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class DeclinedAgeConfirmation(errorCount: Int, isNewUser: Boolean) : AnalyticsEvent() {
-    override val name: String
-        get() = "Declined Age Confirmation"
+    override fun getName(): String = "Declined Age Confirmation"
 
     init {
         putProperty("Number of Errors", errorCount)

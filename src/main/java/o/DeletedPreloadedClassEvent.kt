@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.ClassDetails
 
@@ -10,8 +11,7 @@ class DeletedPreloadedClassEvent(
     sizeOfClassToBeRelocated: Long,
     modifyType: ModifyType
 ) : AnalyticsEvent() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             // Throws NullPointerException when i is even. Example: stateD 0 gives 33, so no throw,
             // and stateC becomes 33.
             val i = stateD + 33

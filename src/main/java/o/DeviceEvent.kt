@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.common.dto.CompanionDevice
 
 object DeviceEvent {
@@ -14,8 +15,7 @@ object DeviceEvent {
          putProperty("Device Name", device.name)
       }
 
-      override val name: String
-         get() = "Connected to a Cadence Sensor"
+      override fun getName(): String = "Connected to a Cadence Sensor"
    }
 
    class DisconnectedCadence(device: CompanionDevice) : AnalyticsEvent() {
@@ -25,7 +25,6 @@ object DeviceEvent {
          putProperty("Device Name", device.name)
       }
 
-      override val name: String
-         get() = "Disconnected from Cadence Sensor"
+      override fun getName(): String = "Disconnected from Cadence Sensor"
    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class DeviceMembershipFragment(
     feedPostId: String,
     feedPostTypeName: String,
@@ -28,6 +30,5 @@ class DeviceMembershipFragment(
         putProperty("Number of High Fives", numberOfHighFives)
     }
 
-    override val name: String
-        get() = "Viewed Feed Post Details"
+    override fun getName(): String = "Viewed Feed Post Details"
 }

@@ -1,9 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class DisabledExplicitWarningsEvent(action: EventContext) : AnalyticsEvent() {
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             return "Disabled Explicit Warnings"
         }
 

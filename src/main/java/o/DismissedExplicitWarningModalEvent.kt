@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Properties are taken from source once, when the event is built.
  */
@@ -10,7 +12,7 @@ class DismissedExplicitWarningModalEvent(source: EventPropertiesSource) : Analyt
         putAllProperties(result)
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         return "Dismissed Explicit Warning Modal"
     }
 

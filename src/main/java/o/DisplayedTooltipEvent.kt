@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Ride
 
 abstract class DisplayedTooltipEvent(
@@ -8,8 +9,7 @@ abstract class DisplayedTooltipEvent(
     ride: Ride?,
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Displayed Tooltip"
+    override fun getName(): String = "Displayed Tooltip"
 
     init {
         putProperty("Tooltip View Count", viewCount)

@@ -4,6 +4,7 @@
  */
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ExpandedClassPreview(
@@ -11,7 +12,7 @@ class ExpandedClassPreview(
     navigationSource: NavigationSource,
     sourceDetail: SourceDetail
 ) : AnalyticsEvent() {
-    override val name: String get() = "Expanded Class Preview"
+    override fun getName(): String = "Expanded Class Preview"
 
     init {
         with(contentMeta.toProperties()) {

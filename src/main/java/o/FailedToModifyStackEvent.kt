@@ -1,10 +1,12 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Adds no properties; only the event name identifies it.
  */
 class FailedToModifyStackEvent : AnalyticsEvent() {
 
-    override val name: String get() = "Failed To Modify Stack"
+    override fun getName(): String = "Failed To Modify Stack"
 
 }

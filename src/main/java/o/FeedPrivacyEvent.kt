@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Indicates that a user has updated their privacy settings.
  */
@@ -18,7 +20,7 @@ class FeedPrivacyEvent constructor(
         putProperty("Feed Privacy Old", old)
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         return "Updated Privacy Setting"
     }
 }

@@ -1,8 +1,9 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class FeedRefreshedEvent(oldNumberOfPosts: Int, newNumberOfPosts: Int) : AnalyticsEvent() {
-    override val name: String
-        @Override get() {
+    override fun getName(): String {
         return "Refreshed Feed"
     }
 

@@ -1,10 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.BrowseCategory
 
 class FilterMenuOpenedEvent(browseCategory: String, libraryType: String) : AnalyticsEvent() {
-    override val name: String
-        get() = "Opened Filter Menu"
+    override fun getName(): String = "Opened Filter Menu"
 
     init {
         // The raw category string is mapped to its analytics value before it is recorded.

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.findfirstclass.SurveyResponseDomainModel
 
 /**
@@ -15,8 +16,7 @@ class FindFirstClassTooltipEvent(surveyResponse: SurveyResponseDomainModel) : An
     /**
      * Every instance reports the same event name.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             var i = counterB + 27
             counterA = i % 128
             i % 2

@@ -1,13 +1,14 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class FirstClassSurveyQuestionEvent(
     questionIndex: Int,
     totalQuestions: Int,
     question: SurveyQuestion,
     source: SurveySource
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Survey Question"
+    override fun getName(): String = "Viewed Survey Question"
 
     init {
         putProperty("Survey Name", "Find First Class")

@@ -1,6 +1,7 @@
 package o
 
 import app.PropertyHolder as AnalyticsEvent
+import app.putStringPropertyIfNotEmpty
 import com.calmevan.common.dto.CompanionDevice
 
 /**
@@ -11,7 +12,7 @@ object FitnessMachineAnalytics {
      * Connect, disconnect and streaming events carry identical properties and differ only by name.
      */
     class ConnectedMachine(device: CompanionDevice) : AnalyticsEvent() {
-        override val name: String get() {
+        override fun getName(): String {
             return "Connected 3P Fitness Machine to App"
         }
 
@@ -24,7 +25,7 @@ object FitnessMachineAnalytics {
     }
 
     class DisconnectedMachine(device: CompanionDevice) : AnalyticsEvent() {
-        override val name: String get() {
+        override fun getName(): String {
             return "Disconnected 3P Fitness Machine from App"
         }
 
@@ -36,7 +37,7 @@ object FitnessMachineAnalytics {
     }
 
     class MachineDiscovered(discovery: MachineScanner.State.Found) : AnalyticsEvent() {
-        override val name: String get() {
+        override fun getName(): String {
             return "Discovered 3P Fitness Machine"
         }
 
@@ -48,7 +49,7 @@ object FitnessMachineAnalytics {
     }
 
     class MetricsStreaming(device: CompanionDevice) : AnalyticsEvent() {
-        override val name: String get() {
+        override fun getName(): String {
             return "Streaming 3P Fitness Machine Metrics to App"
         }
 

@@ -1,12 +1,13 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class FollowedUserEvent(
     otherUserId: String,
     otherUsername: String,
     source: String
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Followed User"
+    override fun getName(): String = "Followed User"
 
     /**
      * Properties are set once, at construction, in this order.

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
@@ -10,7 +11,7 @@ class GoalMetricSelected(source: NavigationSource, goalType: GoalType) : Analyti
     putProperty("Metric Type", goalType.getAnalyticValue())
   }
 
-  override val name: String get() {
+  override fun getName(): String {
     val next = 37 + counter
     lastIndex = next % 128
     // Never taken: counter stays odd, so next is always even.

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
@@ -17,7 +18,7 @@ class GoalRemovedEvent(
    goalValue: String,
 ) : AnalyticsEvent() {
 
-   override val name: String get() = "Removed Goal"
+   override fun getName(): String = "Removed Goal"
 
    /**
     * Properties are set once at construction. goalValue is passed through as given, with no

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
@@ -27,6 +29,5 @@ class GoalSettingCompletedEvent(
         putPropertyIfNotNull("Previous Metric Type", previousMetricType)
     }
 
-    override val name: String
-        get() = "Completed Goal Setting Flow"
+    override fun getName(): String = "Completed Goal Setting Flow"
 }

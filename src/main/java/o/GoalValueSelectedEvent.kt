@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
@@ -19,8 +20,7 @@ class GoalValueSelectedEvent(source: NavigationSource, metricType: GoalType, goa
         putProperty("Goal Value", goalValue)
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             // From 0 the sum is 13, odd, so the fixed name is returned.
             val step = stepCounter + 13
             callCounter = step % 128

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
@@ -9,7 +10,7 @@ class GoalWarningEvent(
     goalType: GoalType,
     goalValue: String,
 ) : AnalyticsEvent() {
-    override val name: String = "Extreme Goal Warning"
+    override fun getName(): String = "Extreme Goal Warning"
 
     /**
      * These property keys are fixed strings, and goalValue is recorded as given.

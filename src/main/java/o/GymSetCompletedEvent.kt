@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 
 class GymSetCompletedEvent(
@@ -18,7 +19,7 @@ class GymSetCompletedEvent(
         putProperty("Number of Movements in Set", movementCount)
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         return "Completed Gym Set"
     }
 }

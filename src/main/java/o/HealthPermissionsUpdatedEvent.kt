@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 internal class HealthPermissionsUpdatedEvent(source: String, grantedPermissions: String) : AnalyticsEvent() {
     init {
         putProperty("Source", source)
@@ -7,5 +9,5 @@ internal class HealthPermissionsUpdatedEvent(source: String, grantedPermissions:
         putProperty("Granted Permissions", grantedPermissions)
     }
 
-    override val name: String get() = "Updated Health Permissions"
+    override fun getName(): String = "Updated Health Permissions"
 }

@@ -1,8 +1,9 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class HideTargetRangeHandler(targetRange: String, targetRangeValue: String) : AnalyticsEvent() {
-    override val name: String
-        get() = "Hid Target Range"
+    override fun getName(): String = "Hid Target Range"
     /**
      * Both properties are fixed at construction; the event name never changes.
      */

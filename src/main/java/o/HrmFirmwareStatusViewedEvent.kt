@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Analytics event for viewing the HRM firmware status of a connected device.
  */
@@ -13,5 +15,5 @@ class HrmFirmwareStatusViewedEvent(
         properties.put("Connected Device Firmware Status", status)
     }
 
-    override val name: String get() = "Viewed HRM Firmware Status"
+    override fun getName(): String = "Viewed HRM Firmware Status"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class HrmSettingsViewedEvent(
     source: CommonEventProperties,
     firmwareStatus: String
@@ -9,7 +11,7 @@ class HrmSettingsViewedEvent(
     private val source: CommonEventProperties = source
     private val firmwareStatus: String = firmwareStatus
 
-    override val name get() = "Viewed HRM Settings"
+    override fun getName() = "Viewed HRM Settings"
     init {
         // The source properties are added first, so the firmware status entry replaces any
         // same-named key from the source.

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import android.graphics.Color
 import android.text.AndroidCharacter
 import android.text.TextUtils
@@ -19,7 +20,7 @@ class HrmTroubleshootingViewedEvent(
     private val inClass: Boolean = inClass
 
 
-    override val name get() = "Viewed Heart Rate Troubleshooting Page"
+    override fun getName() = "Viewed Heart Rate Troubleshooting Page"
 
     init {
         properties.putAll(source.properties)

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ImageCacheStatsTracker(itemAttr: EncodedCountingMemoryCacheFactory, navigationSource: NavigationSource) :
@@ -7,8 +8,7 @@ class ImageCacheStatsTracker(itemAttr: EncodedCountingMemoryCacheFactory, naviga
     /**
      * The event name is a fixed string, the same for every instance.
      */
-    override val name: String
-        get() = "Bookmarked Gym Class"
+    override fun getName(): String = "Bookmarked Gym Class"
 
     init {
         putAllProperties(itemAttr.values)

@@ -1,5 +1,8 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
+
 /**
  * Analytics event named "Viewed Select Payment Plan". All its properties are set once, during
  * construction.
@@ -11,8 +14,7 @@ public class InPlaceRoundFilter(
     sourceDetail: String?,
     tier: Tier?
 ) : AnalyticsEvent() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i: Int = 2 % 2
             val i1: Int = counter + 109
             parity = i1 % 128

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class InviteBannerScrollTracker(
     totalInvites: Int,
     inviteInView: Int
@@ -10,5 +12,5 @@ class InviteBannerScrollTracker(
         putProperty("Invite in View", inviteInView + 1)
     }
 
-    override val name: String get() = "Scrolled Invite Banner"
+    override fun getName(): String = "Scrolled Invite Banner"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.invites.isHost
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
@@ -11,8 +13,7 @@ public class InviteMembersEvent(
     source: NavigationSource,
     membersCounted: Int?
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Selected Members You Follow"
+    override fun getName(): String = "Selected Members You Follow"
 
     init {
         putProperty("Total Members Selected", totalMembersSelected)

@@ -1,8 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /** A call to action tapped on the landing screen; [value] names the button. */
 class LandingCtaEvent(value: String) : AnalyticsEvent() {
-    override val name: String = "Tapped Landing Screen CTA"
+    override fun getName(): String = "Tapped Landing Screen CTA"
 
     init {
         putProperty("CTA", value)

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 /**
@@ -33,6 +34,5 @@ class LeftPipModeEvent(
         putProperty("Total Time In Picture in Picture", totalTimeInPicture)
     }
 
-    override val name: String
-        get() = "Left Pip Mode"
+    override fun getName(): String = "Left Pip Mode"
 }

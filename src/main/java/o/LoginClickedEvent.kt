@@ -1,8 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /** Log In tapped; [source] is the screen it was tapped on. */
 class LoginClickedEvent(source: Source) : AnalyticsEvent() {
-    override val name: String = "Tapped Log In"
+    override fun getName(): String = "Tapped Log In"
 
     init {
         putProperty("Source", source.value)

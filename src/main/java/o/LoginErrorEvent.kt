@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class LoginErrorEvent(error: String, loginMethod: String) : AnalyticsEvent() {
 
     init {
@@ -8,8 +10,7 @@ class LoginErrorEvent(error: String, loginMethod: String) : AnalyticsEvent() {
         putProperty("Login Method", loginMethod)
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val name = "Viewed Login Error"
             return name
         }

@@ -1,10 +1,11 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class MemoryPooledByteBufferOutputStream(private val ref: CompanionDeviceProperties) :
     AnalyticsEvent() {
 
-    override val name: String
-        get() = "Sent HRM Diagnostics"
+    override fun getName(): String = "Sent HRM Diagnostics"
 
     /**
      * The device properties are copied into the event once, at construction.
@@ -14,8 +15,7 @@ class MemoryPooledByteBufferOutputStream(private val ref: CompanionDevicePropert
     }
 
     class InvalidStreamException(private val ref: CompanionDeviceProperties) : AnalyticsEvent() {
-        override val name: String
-            get() = "Viewed Rename HRM Error"
+        override fun getName(): String = "Viewed Rename HRM Error"
 
         /**
          * Same pattern as the outer event, under a different event name.

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.telephony.cdma.CdmaCellLocation
@@ -38,8 +39,7 @@ class Monitoring(
      * stage throws IllegalArgumentException with the stage appended to a prefix produced by
      * decode.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = 2 % 2
             val i1 = channelIndex + 73
             // channelIndex and mergeIndex live in the companion object, so every instance shares

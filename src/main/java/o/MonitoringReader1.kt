@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.browse.components.core.analytics.ArchivedRideFilter
 import com.raltabex.dto.ScheduleType
 import com.raltabex.dto.toAnalyticsName
@@ -10,8 +11,7 @@ import com.raltabex.dto.toAnalyticsName
  */
 class MonitoringReader1 : AnalyticsEvent {
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = 2 % 2
             val i1 = counterA + 11
             var i2 = i1 % 128

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class MovementVideoViewedEvent(
     bicyclingMovements: MovementProperties,
     runningMovements: VideoProperties
@@ -7,8 +9,7 @@ class MovementVideoViewedEvent(
     /**
      * Fixed event name, shared by every instance whatever properties it carries.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             return "Viewed Movement Video"
         }
 

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils

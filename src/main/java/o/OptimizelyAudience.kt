@@ -1,11 +1,13 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class OptimizelyAudience(
     source: String,
     stack: List<@JvmSuppressWildcards StackedClass>
 ) : AnalyticsEvent() {
 
-    override val name: String get() = "Viewed Stacked Classes"
+    override fun getName(): String = "Viewed Stacked Classes"
 
     /**
      * All properties are computed once, at construction, from the stack passed in.

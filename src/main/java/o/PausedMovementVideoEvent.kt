@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 import com.calmevan.navigation.common.NavigationSource
 
@@ -9,8 +10,7 @@ class PausedMovementVideoEvent(
     movement: String,
     source: NavigationSource,
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Paused Movement Video"
+    override fun getName(): String = "Paused Movement Video"
 
     /**
      * Workout-level properties are added before the movement-specific ones.

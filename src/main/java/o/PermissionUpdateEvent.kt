@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class PermissionUpdateEvent(source: String, permissions: String) : AnalyticsEvent() {
     /**
      * Both properties are set at construction, so every instance carries them.
@@ -9,6 +11,5 @@ class PermissionUpdateEvent(source: String, permissions: String) : AnalyticsEven
         putProperty("Granted Permissions", permissions)
     }
 
-    override val name: String
-        get() = "Updated Health Permissions"
+    override fun getName(): String = "Updated Health Permissions"
 }

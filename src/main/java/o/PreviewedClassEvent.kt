@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 internal class PreviewedClassEvent(
@@ -8,7 +9,7 @@ internal class PreviewedClassEvent(
     sourceDetail: SourceDetailProvider
 ) : AnalyticsEvent() {
 
-    override val name = "Previewed Class"
+    override fun getName() = "Previewed Class"
 
     init {
         // Here `name` is the PreviewedClass parameter, not the overridden event-name property it

@@ -1,8 +1,9 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ProfileSettingsItemTapEvent(itemName: String) : AnalyticsEvent() {
-    override val name: String
-        get() = "Tapped Item In Profile Settings Menu"
+    override fun getName(): String = "Tapped Item In Profile Settings Menu"
 
     init {
         // Every tap shares one event name; this property tells the items apart.

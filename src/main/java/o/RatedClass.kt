@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Rating
 import com.raltabex.dto.Ride
 
@@ -56,7 +57,7 @@ class RatedClass(
         }
     }
 
-    override val name: String get() = "Rated Class"
+    override fun getName(): String = "Rated Class"
 
     companion object
 

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Ride
 
 class RecoSetSelected(
@@ -16,6 +17,5 @@ class RecoSetSelected(
         putProperty("RecoSet Total", total)
     }
 
-    override val name: String
-        get() = "Selected Post Class Recommendation"
+    override fun getName(): String = "Selected Post Class Recommendation"
 }

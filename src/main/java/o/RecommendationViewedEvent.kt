@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class RecommendationViewedEvent(
     text: String,
     number: Int
@@ -10,8 +12,7 @@ class RecommendationViewedEvent(
         putProperty("Recommendation Number", number)
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             // With branchSeed 1, check is 30, which is even, so the name is returned.
             val start = branchSeed
             branchState = (start + 105) % 128

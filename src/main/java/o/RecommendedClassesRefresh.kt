@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class RecommendedClassesRefresh(private val source: NavigationSource) : AnalyticsEvent() {
@@ -8,5 +9,5 @@ class RecommendedClassesRefresh(private val source: NavigationSource) : Analytic
         putProperty("Source", source.trackingValue())
     }
 
-    override val name: String get() = "Refreshed Recommended Classes"
+    override fun getName(): String = "Refreshed Recommended Classes"
 }

@@ -1,6 +1,6 @@
 package o
 
-import analytics.AnalyticsEvent as TrackedEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 
@@ -13,7 +13,7 @@ class RejectedClassInviteEvent(
     recipients: Int?,
     source: NavigationSource
 ) : AnalyticsEvent() {
-    override val name: String get() = "Rejected Class Invite"
+    override fun getName(): String = "Rejected Class Invite"
 
     init {
         super.putAllProperties(InviteClassProperties(classInvite))

@@ -1,9 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class RemoveAccountConfirmationViewedEvent : AnalyticsEvent() {
     /**
      * The fixed name is sent on every report, so renaming it changes the reported event.
      */
-    override val name: String
-        get() = "Viewed Remove Account Confirmation"
+    override fun getName(): String = "Viewed Remove Account Confirmation"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Logs the class count and the stack length; the length comes from stackLength, not the list size.
  */
@@ -10,5 +12,5 @@ class RemoveAllClassesFromStackEvent(classes: List<StackedClass>) : AnalyticsEve
         putProperty("Stack Length", stackLength(classes))
     }
 
-    override val name: String get() = "Tapped Remove All Classes From Stack"
+    override fun getName(): String = "Tapped Remove All Classes From Stack"
 }

@@ -1,7 +1,7 @@
 package o
 
 import app.putPropertyIfNotNull
-import analytics.AnalyticsEvent as BaseAnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
@@ -38,7 +38,7 @@ internal class RemoveFromScheduleEvent(
         } % 2
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         (lastSequence + 91).also {
             sequence = it % 128
         } % 2

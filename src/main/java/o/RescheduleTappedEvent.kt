@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import app.PropertyHolder as MixPanelEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
@@ -42,6 +43,5 @@ class RescheduleTappedEvent(
         )
     }
 
-    override val name: String
-        get() = "Tapped Reschedule"
+    override fun getName(): String = "Tapped Reschedule"
 }

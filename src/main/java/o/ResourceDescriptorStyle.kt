@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 
 class ResourceDescriptorStyle(summary: CircuitsWorkoutFullData) : AnalyticsEvent() {
@@ -9,5 +10,5 @@ class ResourceDescriptorStyle(summary: CircuitsWorkoutFullData) : AnalyticsEvent
         putAllProperties(segmentPropertiesData.toProperties())
     }
 
-    override val name: String get() = "Tapped View Workout Notes"
+    override fun getName(): String = "Tapped View Workout Notes"
 }

@@ -1,6 +1,6 @@
 package o
 
-import analytics.AnalyticsEvent as PropertyHolderBase
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 import org.joda.time.Seconds
 
@@ -32,7 +32,7 @@ class ResumedWorkout(
         }
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         return "Resumed Workout"
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 
 class ScheduleViewedEvent(
@@ -20,7 +22,7 @@ class ScheduleViewedEvent(
     putPropertyIfNotNull("Class Invites in Schedule", classInvitesInSchedule)
   }
 
-  override val name: String get() = "Viewed Your Schedule"
+  override fun getName(): String = "Viewed Your Schedule"
 
   companion object
 }

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import kotlin.NoWhenBranchMatchedException
 
 class SchedulerType(type: VideoShare.Type) : AnalyticsEvent() {
@@ -13,5 +14,5 @@ class SchedulerType(type: VideoShare.Type) : AnalyticsEvent() {
         })
     }
 
-    override val name: String get() = "Shared Cooldown Video"
+    override fun getName(): String = "Shared Cooldown Video"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 abstract class ScreenEvent(
     screenName: String
 ) : AnalyticsEvent() {

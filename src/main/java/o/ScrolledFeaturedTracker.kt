@@ -1,10 +1,12 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Carries no properties. Only the event name is reported.
  */
 class ScrolledFeaturedTracker : AnalyticsEvent() {
-    override val name: String get() {
+    override fun getName(): String {
         return "Scrolled Featured"
     }
 }

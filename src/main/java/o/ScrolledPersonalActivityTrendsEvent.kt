@@ -1,11 +1,12 @@
 package o
 
+import analytics.AnalyticsEvent
+
 public class ScrolledPersonalActivityTrendsEvent : AnalyticsEvent() {
     /**
      * Fixed name shared by every instance, so this string alone identifies the event type.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             val unused = 2 % 2
             val step = counterB + 61
             counterA = step % 128

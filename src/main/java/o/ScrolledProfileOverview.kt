@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.User
 
 /**
@@ -27,7 +28,7 @@ class ScrolledProfileOverview(source: String, user: User) : AnalyticsEvent() {
         putProperty("Username Viewed", user.username)
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         val i = counterA + 43
         counterB = i % 128
         if (i % 2 != 0) {

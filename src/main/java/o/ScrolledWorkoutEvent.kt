@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.Workout
 
@@ -8,8 +9,7 @@ class ScrolledWorkoutEvent(
     itemUser: RaltabexUser,
     resolver: WorkoutAnalyticsSource?
 ) : AnalyticsEvent() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             return "Scrolled Workout Details"
         }
 

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import app.PropertyHolder as TrackingEvent
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Workout
@@ -50,6 +51,5 @@ class ScrubbedWorkoutEvent(
         }
     }
 
-    override val name: String
-        get() = "Scrubbed Workout"
+    override fun getName(): String = "Scrubbed Workout"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Length counts UTF-16 chars, so a search for "yoga" logs 4.
  */
@@ -10,5 +12,5 @@ class SearchTagsEvent(searchTerm: String) : AnalyticsEvent() {
         putProperty("Search Term Length", searchTerm.length)
     }
 
-    override val name: String get() = "Searched Tags"
+    override fun getName(): String = "Searched Tags"
 }

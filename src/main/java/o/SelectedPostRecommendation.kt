@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Ride
 
 class SelectedPostRecommendation(video: Ride, position: Int, total: Int) : AnalyticsEvent() {
@@ -12,6 +13,5 @@ class SelectedPostRecommendation(video: Ride, position: Int, total: Int) : Analy
         putProperty("RecoSet Total", total)
     }
 
-    override val name: String
-        get() = "Selected Post Class Recommendation"
+    override fun getName(): String = "Selected Post Class Recommendation"
 }

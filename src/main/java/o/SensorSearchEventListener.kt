@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Event reported while the sensor search is searching.
  */
@@ -7,5 +9,5 @@ internal class SensorSearchEventListener : AnalyticsEvent() {
     /**
      * Fixed name, the same for every instance of this event.
      */
-    override val name: String get() = "Viewed Sensor Search - Searching"
+    override fun getName(): String = "Viewed Sensor Search - Searching"
 }

@@ -1,13 +1,14 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class SensorSearchLocationOffEvent(locationSettingType: String) : AnalyticsEvent() {
     init {
         // The caller's location setting is attached under a fixed property key.
         putProperty("Location Setting Type", locationSettingType)
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val zero = 2 % 2
             val base = counter
             val first = base + 55

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 internal class ShareActionProperties(
@@ -20,8 +21,7 @@ internal class ShareActionProperties(
     }
   }
 
-  override val name: String
-    get() = "Toggle In Class Module"
+  override fun getName(): String = "Toggle In Class Module"
 
   companion object
 }

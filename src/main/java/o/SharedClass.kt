@@ -5,6 +5,8 @@
  */
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.schedule.core.common.dto.toAnalyticProperties
 
 class SharedClass(scheduleItem: com.calmevan.schedule.core.common.dto.ScheduleItem, memberCount: o.MemberCountInfo?, navigationSource: com.calmevan.navigation.common.NavigationSource, destination: kotlin.String?) : AnalyticsEvent() {

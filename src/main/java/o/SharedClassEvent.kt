@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Ride
 
 class SharedClassEvent(source: String, ride: Ride, destination: ShareDestination) : AnalyticsEvent() {
@@ -14,7 +15,7 @@ class SharedClassEvent(source: String, ride: Ride, destination: ShareDestination
         putProperty("Workout State", "On-Demand")
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         stateA = (stateB + 31) % 128
         val i11 = stateA + 63
         stateB = i11 % 128

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 public class SharedCooldownVideoHandler(type: VideoShare.VideoShareType) : AnalyticsEvent() {
     init {
         putProperty(
@@ -11,6 +13,5 @@ public class SharedCooldownVideoHandler(type: VideoShare.VideoShareType) : Analy
         )
     }
 
-    public override val name: String
-        get() = "Shared Cooldown Video"
+    public override fun getName(): String = "Shared Cooldown Video"
 }

@@ -1,8 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /** How a social sign-in ended; [loginType] is the provider (Apple, Google, Email). */
 class SocialLoginResultEvent(loginType: String, result: String) : AnalyticsEvent() {
-    override val name: String = "Social Login Result"
+    override fun getName(): String = "Social Login Result"
 
     init {
         putProperty("Login Type", loginType)

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /** Analytics event tracked when the user is done modifying the class stack. */
 internal class StackSizeStat(
     stack: List<StackEntry>
@@ -11,5 +13,5 @@ internal class StackSizeStat(
         putProperty("Stack Length", StackMetrics.stackLength(stack))
     }
 
-    override val name: String get() = "Tapped Done Modifying Stack"
+    override fun getName(): String = "Tapped Done Modifying Stack"
 }

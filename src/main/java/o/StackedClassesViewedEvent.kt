@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Analytics event for a viewed stack. Every property is set once in init, and an empty list gives
  * counts of 0.
@@ -64,7 +66,7 @@ class StackedClassesViewedEvent(source: String, stackedClasses: List<StackedClas
     /**
      * The event name is always the same constant.
      */
-    override val name: String get() {
+    override fun getName(): String {
         val i = stepA + 115
         stepB = i % 128
         val i2 = i % 2

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class StringPayloadEvent(source: String? = null) : AnalyticsEvent() {
 
     /** The trackers that hold the source itself send its analytics name. */
@@ -10,7 +12,7 @@ class StringPayloadEvent(source: String? = null) : AnalyticsEvent() {
         putProperty("Source", source)
     }
 
-    override val name: String get() {
+    override fun getName(): String {
         return "Viewed Featured"
     }
 }

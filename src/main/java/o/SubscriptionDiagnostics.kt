@@ -1,9 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class SubscriptionDiagnostics(result: SubscriptionFetch.Outcome) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Subscription Diagnostics"
+    override fun getName(): String = "Subscription Diagnostics"
 
     /**
      * Fetch Result is always set; other keys depend on the outcome type, and Idle and Unknown add

@@ -1,5 +1,8 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
+
 class SubscriptionSelectedEvent(
     paymentPlan: String,
     subscriptionType: String,
@@ -8,8 +11,7 @@ class SubscriptionSelectedEvent(
     sourceDetail: String?,
     recommendedMembershipTier: RecommendedTier?
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Selected Subscription Payment Plan"
+    override fun getName(): String = "Selected Subscription Payment Plan"
 
     init {
         putProperty("Selected Subscription Payment Plan", paymentPlan)

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.usersurveys.QuestionOptionDomainModel
 
@@ -16,7 +17,7 @@ class SurveyResponseEvent(
     source: NavigationSource,
 ) : AnalyticsEvent() {
 
-    override val name: String get() = "Submitted Survey Response"
+    override fun getName(): String = "Submitted Survey Response"
 
     init {
         // questionIndex is zero-based while Question Number is one-based. For example, index 2 of

@@ -1,11 +1,11 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.BrowseCategory
 
 class SwitchedBrowseCategoryFilterEvent(browseCategory: String?, source: String) :
     AnalyticsEvent() {
-    override val name: String
-        get() = "Switched Browse Category Filter"
+    override fun getName(): String = "Switched Browse Category Filter"
 
     init {
         // The category may be null here, and it is passed to the mapper unchanged.

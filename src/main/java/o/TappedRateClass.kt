@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Ride
 
 /**
@@ -11,8 +12,7 @@ class TappedRateClass(video: Ride?, rideRatingProperties: RatingProperties.Detai
         putAllProperties(RatingProperties(rideRatingProperties).properties)
     }
 
-    override val name: String
-        get() = "Tapped Rate Class"
+    override fun getName(): String = "Tapped Rate Class"
 
     companion object
 }

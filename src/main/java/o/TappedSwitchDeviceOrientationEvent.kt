@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 public class TappedSwitchDeviceOrientationEvent(
@@ -15,5 +16,5 @@ public class TappedSwitchDeviceOrientationEvent(
         )).properties)
     }
 
-    override val name: String = "Tapped Switch Device Orientation"
+    override fun getName(): String = "Tapped Switch Device Orientation"
 }

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class TappedTopNavigationEvent(
@@ -7,7 +8,7 @@ class TappedTopNavigationEvent(
     item: String
 ) : AnalyticsEvent() {
 
-    override val name get() = "Tapped Top Navigation"
+    override fun getName() = "Tapped Top Navigation"
 
     init {
         putProperty("Item", item)

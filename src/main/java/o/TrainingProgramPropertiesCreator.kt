@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Analytics event for a class changed inside a stack. All properties are gathered once, in init,
  * from the current class and from the stack before and after the change.
@@ -12,8 +14,7 @@ class TrainingProgramPropertiesCreator(
     stack: List<StackedClass>
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val state = counterState
             val first = state + 85
             counterSeed = first % 128

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 class VideoPlayerDrawerOpenedEvent(workout: Workout?, duration: PlayerSession.State, muscleGroups: List<TrackedMovement>?) : AnalyticsEvent() {
@@ -17,6 +18,5 @@ class VideoPlayerDrawerOpenedEvent(workout: Workout?, duration: PlayerSession.St
         }
     }
 
-    override val name: String
-        get() = "Opened Video Player Drawer"
+    override fun getName(): String = "Opened Video Player Drawer"
 }

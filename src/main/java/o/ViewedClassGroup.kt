@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 
 class ViewedClassGroup(
@@ -41,7 +42,6 @@ class ViewedClassGroup(
         putAllProperties(FeaturedModuleAnalytics(moduleProperties).properties)
     }
 
-    override val name: String
-        get() = "Viewed Class Group"
+    override fun getName(): String = "Viewed Class Group"
 
 }

@@ -1,13 +1,14 @@
 package o
 
+import analytics.AnalyticsEvent
+
 public open class ViewedClassInstructorListEvent(
     source: EventPropertySource,
     percentTracksExplicit: Int?,
     includePercentTracksExplicit: Boolean,
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Viewed Class Instructor List"
+    override fun getName(): String = "Viewed Class Instructor List"
 
     init {
         putAllProperties(source.properties())

@@ -1,11 +1,12 @@
 package o
 
+import analytics.AnalyticsEvent
+
 internal class ViewedClassPlanEvent(
   provider: PropertyProvider,
   classListEventSource: String
 ) : AnalyticsEvent() {
-  override val name: String
-    get() = "Viewed Class Plan"
+  override fun getName(): String = "Viewed Class Plan"
 
   init {
     // Provider properties are copied once at construction, then Source is added.

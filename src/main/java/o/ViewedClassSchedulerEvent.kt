@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 import com.raltabex.dto.Ride
@@ -10,8 +12,7 @@ class ViewedClassSchedulerEvent(
   source: NavigationSource,
   inviteOrigin: InviteOrigin? = null
 ) : AnalyticsEvent() {
-  override val name: String
-    get() = "Viewed Class Scheduler"
+  override fun getName(): String = "Viewed Class Scheduler"
 
   init {
     // Ride properties are added first, and the event-specific ones follow.

@@ -1,9 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedCooldownOverview constructor(source: String) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Viewed Cooldown Overview"
+    override fun getName(): String = "Viewed Cooldown Overview"
 
     /**
      * Source is set once at construction, and name is the same for every instance.

@@ -1,10 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedCreateAccountEvent(source: NavigationSource) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Create Account"
+    override fun getName(): String = "Viewed Create Account"
 
     init {
         // Runs at construction, so every instance carries the Source property.

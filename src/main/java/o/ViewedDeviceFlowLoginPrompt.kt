@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Event for viewing the device flow login prompt.
  */
@@ -7,5 +9,5 @@ class ViewedDeviceFlowLoginPrompt : AnalyticsEvent() {
     /**
      * Sent as the event name. This class adds no properties.
      */
-    override val name = "Viewed Device Flow Login Prompt"
+    override fun getName() = "Viewed Device Flow Login Prompt"
 }

@@ -1,9 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Adds no properties of its own; only the event name is overridden.
  */
 class ViewedDisciplinePreviews() : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Discipline Previews"
+    override fun getName(): String = "Viewed Discipline Previews"
 }

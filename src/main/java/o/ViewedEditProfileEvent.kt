@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Viewed edit profile
  */
@@ -8,8 +10,7 @@ class ViewedEditProfileEvent : AnalyticsEvent() {
     /**
      * Every normal return yields the same fixed event name.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             counter = (state + 5) % 128
             if (counter % 2 != 0) 35 / 0
             counter = (state + 79) % 128

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedExplicitWarningModalEvent(params: ExplicitWarningParams): AnalyticsEvent() {
     /**
      * Properties are taken from params once, at construction.
@@ -11,6 +13,5 @@ class ViewedExplicitWarningModalEvent(params: ExplicitWarningParams): AnalyticsE
     companion object {
     }
 
-    override val name: String
-        get() = "Viewed Explicit Warning Modal"
+    override fun getName(): String = "Viewed Explicit Warning Modal"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedFeedNotificationsEvent(
     unreadNotifications: Boolean,
     numberOfNotifications: Int,
@@ -18,6 +20,5 @@ class ViewedFeedNotificationsEvent(
         putProperty("Total Notifications", totalNotifications)
     }
 
-    override val name: String
-        get() = "Viewed Feed Notifications"
+    override fun getName(): String = "Viewed Feed Notifications"
 }

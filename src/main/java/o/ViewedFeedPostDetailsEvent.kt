@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Sent when the user views the details of a feed post
  */
@@ -17,8 +19,7 @@ class ViewedFeedPostDetailsEvent(
      * The event name and property keys are fixed strings, so renaming any of them changes the
      * event's data.
      */
-    override val name: String
-        get() = "Viewed Feed Post Details"
+    override fun getName(): String = "Viewed Feed Post Details"
 
     init {
         putProperty("Source", source)

@@ -11,6 +11,5 @@ internal class ViewedGuestPassTermsEvent constructor(
     /**
      * Every instance has this name, whatever objectType, source, objectId or action.
      */
-    override val name: String
-        get() = "Viewed Guest Pass Terms"
+    override fun getName(): String = "Viewed Guest Pass Terms"
 }

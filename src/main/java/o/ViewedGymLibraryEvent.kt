@@ -1,9 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedGymLibraryEvent(category: GymBrowseCategory, @JvmField val source: NavigationSource) : AnalyticsEvent() {
-    override val name: String get() = "Viewed Gym Library"
+    override fun getName(): String = "Viewed Gym Library"
 
     init {
         // Browse Category is always Gym; the specific category uses its own key.

@@ -1,13 +1,14 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedInAppAnnouncement(
     messageName: String,
     source: NavigationSource? = null
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed In-App Announcement"
+    override fun getName(): String = "Viewed In-App Announcement"
     val messageName: String
     val source: NavigationSource?
 

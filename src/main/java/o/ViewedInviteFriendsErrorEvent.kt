@@ -13,8 +13,7 @@ class ViewedInviteFriendsErrorEvent(
     /**
      * Every instance reports under this fixed name.
      */
-    override val name: String
-        get() = "Viewed Invite Friends Error"
+    override fun getName(): String = "Viewed Invite Friends Error"
 
     init {
         // A null error code is still passed through, while the message must be non-null.

@@ -1,8 +1,9 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedInviteOccasionsEvent : AnalyticsEvent() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             counterA = (counterB + 77) % 128
             // counterB is never reassigned, so counterA is always 63, which is odd, and the name
             // is returned.

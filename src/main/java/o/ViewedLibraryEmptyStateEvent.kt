@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.browse.components.core.analytics.ArchivedRideFilter
 import com.raltabex.dto.ScheduleType
 import com.raltabex.dto.toAnalyticsName
@@ -71,6 +72,5 @@ class ViewedLibraryEmptyStateEvent : AnalyticsEvent {
         putPropertyIfNotNull("Collection", collection)
     }
 
-    override val name: String
-        get() = "Viewed Library Empty State"
+    override fun getName(): String = "Viewed Library Empty State"
 }

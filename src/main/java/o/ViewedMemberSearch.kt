@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Analytics event for a viewed member search, tagged with its source.
  */
@@ -10,8 +12,7 @@ class ViewedMemberSearch(
     /**
      * Constant event name; the source is the only thing that varies between instances.
      */
-    override val name: String
-        get() = "Viewed Member Search"
+    override fun getName(): String = "Viewed Member Search"
 
     init {
         putProperty("Source", source)

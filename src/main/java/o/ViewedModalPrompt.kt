@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 /**
  * Analytics event sent when a modal prompt has been viewed.
  */
@@ -9,7 +11,7 @@ public class ViewedModalPrompt(
     source: String
 ) : AnalyticsEvent() {
 
-    override val name = "Viewed Modal Prompt"
+    override fun getName() = "Viewed Modal Prompt"
 
     /**
      * Each constructor argument becomes one property under a fixed key.

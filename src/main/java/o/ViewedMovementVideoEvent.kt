@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 import com.calmevan.navigation.common.NavigationSource
 
@@ -9,8 +10,7 @@ class ViewedMovementVideoEvent(
     movement: String,
     source: NavigationSource
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Movement Video"
+    override fun getName(): String = "Viewed Movement Video"
 
     /**
      * Properties are filled at construction, so every instance carries the workout, movement and

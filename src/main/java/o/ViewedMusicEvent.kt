@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 /**
@@ -12,8 +13,7 @@ class ViewedMusicEvent(
     otherUserId: String,
     relationship: String,
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Music"
+    override fun getName(): String = "Viewed Music"
 
     init {
         // source

@@ -1,9 +1,11 @@
 package o
 
+import analytics.AnalyticsEvent
+
 class ViewedResetPasswordEvent : AnalyticsEvent() {
 
     /**
      * Fixed event name reported for this analytics event.
      */
-    override val name = "Viewed Reset Password"
+    override fun getName() = "Viewed Reset Password"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
@@ -17,8 +19,7 @@ class ViewedScheduledClassEvent(
     pageBrowseProperties: PageBrowseProperties?,
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Viewed Scheduled Class"
+    override fun getName(): String = "Viewed Scheduled Class"
 
     /**
      * All properties are computed once, at construction, not when the event is sent.

@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedSearchScreenEvent(source: NavigationSource) : AnalyticsEvent() {
@@ -8,6 +9,5 @@ class ViewedSearchScreenEvent(source: NavigationSource) : AnalyticsEvent() {
         putProperty("Source", source.sourceName())
     }
 
-    override val name: String
-        get() = "Viewed Search Screen"
+    override fun getName(): String = "Viewed Search Screen"
 }

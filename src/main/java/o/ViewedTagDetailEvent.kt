@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+
 public class ViewedTagDetailEvent(
     tag: String,
     source: String,
@@ -12,6 +14,5 @@ public class ViewedTagDetailEvent(
         putProperty("Other Member User ID", otherMemberUserId)
     }
 
-    override val name: String
-        get() = "Viewed Tag Detail"
+    override fun getName(): String = "Viewed Tag Detail"
 }

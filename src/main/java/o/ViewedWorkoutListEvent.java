@@ -1,5 +1,6 @@
 package o;
 
+import analytics.AnalyticsEvent;
 import com.raltabex.dto.RaltabexUser;
 
 /**

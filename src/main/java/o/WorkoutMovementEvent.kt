@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.calmevan.circuits.dto.CircuitsMovementGroupTag
 import com.calmevan.circuits.dto.CircuitsMovementGroupUiData
 import com.calmevan.circuits.dto.CircuitsMovementUiData

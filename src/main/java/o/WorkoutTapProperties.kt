@@ -1,11 +1,11 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 internal class WorkoutTapProperties(workout: Workout?, properties: TrackPointProperties.EncryptedTrackPoint) :
   AnalyticsEvent() {
-  override val name: String
-    get() = "Tapped Audio Mixer"
+  override fun getName(): String = "Tapped Audio Mixer"
 
   init {
     // Workout may be null, so every lookup uses safe calls and passes null on to the property

@@ -1,10 +1,10 @@
 package o
 
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 internal class WorkoutViewProperties(workout: Workout) : AnalyticsEvent() {
-  override val name: String
-    get() = "Viewed Video Player Screen"
+  override fun getName(): String = "Viewed Video Player Screen"
 
   init {
     // Workout is non-null here, so ride and raltabex are read directly.

@@ -1,10 +1,10 @@
 package shared
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /** Sent when the select-subscription step is shown, with the number of active subscriptions. */
 class ActiveSubscriptionsEvent(activeSubscriptionCount: Int) : AnalyticsEvent() {
-    override val name: String = "Active Subscriptions"
+    override fun getName(): String = "Active Subscriptions"
 
     init {
         putProperty("Active Subscription Count", activeSubscriptionCount)

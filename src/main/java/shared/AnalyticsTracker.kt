@@ -6,4 +6,4 @@ interface AnalyticsTracker {
 }
 
 /** An analytics event: its name and the properties sent with it. */
-typealias TrackableEvent = o.AnalyticsEvent
+typealias TrackableEvent = analytics.AnalyticsEvent

@@ -1,10 +1,10 @@
 package shared
 
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /** Analytics event "Form Error": a form field ([field]) was rejected for [error]. */
 class FormErrorEvent(field: String, error: String) : AnalyticsEvent() {
-    override val name: String = "Form Error"
+    override fun getName(): String = "Form Error"
 
     init {
         putProperty("Field", field)

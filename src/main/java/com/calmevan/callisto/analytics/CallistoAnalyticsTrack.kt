@@ -15,7 +15,7 @@ class CallistoAnalyticsTrack(
             // Base properties are merged into every event before sending.
             event.putAllProperties(baseProperties.toMap())
 
-            track(event.name, event.properties)
+            track(event.getName(), event.properties)
         }
     }
 }

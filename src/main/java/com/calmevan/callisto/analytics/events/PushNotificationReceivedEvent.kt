@@ -2,12 +2,11 @@ package com.calmevan.callisto.analytics.events
 
 import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 import o.AppLogger
 
 internal class PushNotificationReceivedEvent(remoteMessage: RemoteMessage) : AnalyticsEvent() {
-    override val name: String
-        get() = "Push Notification Received"
+    override fun getName(): String = "Push Notification Received"
 
     init {
         val notificationTitle = remoteMessage.data["t"]

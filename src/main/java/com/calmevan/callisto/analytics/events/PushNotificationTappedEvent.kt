@@ -1,12 +1,11 @@
 package com.calmevan.callisto.analytics.events
 
 import android.net.Uri
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 import o.AppLogger
 
 internal class PushNotificationTappedEvent(uri: Uri) : AnalyticsEvent() {
-    override val name: String
-        get() = "Push Notification Tapped"
+    override fun getName(): String = "Push Notification Tapped"
 
     init {
         // Opaque URIs make getQueryParameter throw. The event is still tracked, just without a

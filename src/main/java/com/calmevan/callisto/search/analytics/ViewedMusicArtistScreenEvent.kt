@@ -4,7 +4,7 @@ import android.os.Parcelable
 import com.calmevan.analytics.digital.model.QueryType
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * View Music Artist Screen Event.
@@ -21,8 +21,7 @@ data class ViewedMusicArtistScreenEvent(
   val analyticsData: ArtistScreenAnalyticsData
 ) : AnalyticsEvent() {
 
-  override val name: String
-    get() = "Viewed Music Artist Filter Screen"
+  override fun getName(): String = "Viewed Music Artist Filter Screen"
 
   /**
    * All properties are recorded at construction; the fields are read-only, so the recorded values

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.parcelize.Parcelize
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 import o.AnalyticsTracker
 import common.BaseViewModel
 import o.ClassDetailsRepository

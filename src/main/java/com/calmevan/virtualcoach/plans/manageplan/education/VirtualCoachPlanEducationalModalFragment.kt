@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.virtualcoach.R
 import com.calmevan.virtualcoach.common.analytics.events.EducationModalEventDetails
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
 import o.EducationModalViewedEvent
 import o.KineticModalFragment
 import o.TagUtils
