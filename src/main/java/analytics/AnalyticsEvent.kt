@@ -29,5 +29,9 @@ abstract class AnalyticsEvent {
         propertyMap.putAll(properties)
     }
 
+    fun putAllProperties(map: Map<String, Any>) {
+        propertyMap.putAll(map)
+    }
+
     abstract fun getName(): String
 }

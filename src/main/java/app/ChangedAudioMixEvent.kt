@@ -1,14 +1,13 @@
 package app
 
-import app.PropertyHolder as BaseEventHandler
+import analytics.AnalyticsEvent as BaseEventHandler
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 import com.raltabex.dto.Workout
 
 class ChangedAudioMixEvent(audioMix: String, workout: Workout?, app: ExtraProperties.Config) : BaseEventHandler() {
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = branchState + 5
             var j = i % 128
             branchSeed = j

@@ -1,12 +1,11 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 class ClosedVideoPlayerDrawer(workout: Workout?, uploadParams: List<UploadParams>?, withMuscleScores: Boolean) :
     AnalyticsEvent() {
-    override val name: String
-        get() = "Closed Video Player Drawer"
+    override fun getName(): String = "Closed Video Player Drawer"
 
     init {
         putAllProperties(

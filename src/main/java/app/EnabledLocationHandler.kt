@@ -1,11 +1,10 @@
 package app
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 import o.LocationSource
 
 class EnabledLocationHandler(private val source: LocationSource) : TrackedEvent() {
-    override val name: String
-        get() = "Enabled Location"
+    override fun getName(): String = "Enabled Location"
 
     init {
         // Set once at construction from the source's analytics value.

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 internal class ModifiedClassInStack(
     currentClass: StackEntry,
@@ -36,6 +36,5 @@ internal class ModifiedClassInStack(
         putProperty("Stacked Class IDs", modifiedStack.map { it.ride.id })
     }
 
-    override val name: String
-        get() = "Modified Class In Stack"
+    override fun getName(): String = "Modified Class In Stack"
 }

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class MoreMenuEvent(private val eventName: String) : AnalyticsEvent() {
 
@@ -9,6 +9,5 @@ class MoreMenuEvent(private val eventName: String) : AnalyticsEvent() {
         putProperty("Source", "More Menu")
     }
 
-    override val name: String
-        get() = eventName
+    override fun getName(): String = eventName
 }

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 object MovementTrackerEvents {
 
@@ -14,7 +14,7 @@ object MovementTrackerEvents {
             putProperty("New Toggle State", newToggleState)
         }
 
-        override val name = "Changed Toggle"
+        override fun getName() = "Changed Toggle"
     }
 
     class MovementTrackerStatsLeftEvent(workoutId: String, totalTimeOnPage: Long, compareStatsToggleEnabled: Boolean?) : AnalyticsEvent() {
@@ -27,7 +27,7 @@ object MovementTrackerEvents {
             putProperty("Compare Stats", compareStatsToggleEnabled)
         }
 
-        override val name = "Left Movement Tracker Stats"
+        override fun getName() = "Left Movement Tracker Stats"
     }
 
     /**
@@ -41,6 +41,6 @@ object MovementTrackerEvents {
             putProperty("Compare Stats", compareStatsToggleEnabled)
         }
 
-        override val name = "Viewed Movement Tracker Stats"
+        override fun getName() = "Viewed Movement Tracker Stats"
     }
 }

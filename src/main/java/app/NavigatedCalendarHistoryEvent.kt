@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import org.joda.time.LocalDate
 
@@ -8,8 +8,7 @@ class NavigatedCalendarHistoryEvent(
     current: Pair<LocalDate, LocalDate>,
     previous: Pair<LocalDate, LocalDate>
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Navigated Calendar History"
+    override fun getName(): String = "Navigated Calendar History"
 
     init {
         putProperty("Current Period", formatPeriod(current))

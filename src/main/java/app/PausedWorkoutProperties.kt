@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 /**
@@ -40,8 +40,7 @@ class PausedWorkoutProperties(
         }
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = sequence + 121
             sequenceBase = i % 128
             val j = sequence + 75

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 class PlayerTabViewedEvent(private val tab: PlayerTab, workout: Workout) : AnalyticsEvent() {
@@ -14,8 +14,7 @@ class PlayerTabViewedEvent(private val tab: PlayerTab, workout: Workout) : Analy
      * The when is exhaustive over PlayerTab, so a new tab won't compile until it gets a name.
      * HERE_NOW reports as Presence.
      */
-    override val name: String
-        get() = when (tab) {
+    override fun getName(): String = when (tab) {
             PlayerTab.METRICS -> "Viewed Metrics Player Tab"
             PlayerTab.MAP -> "Viewed Map Player Tab"
             PlayerTab.FEED -> "Viewed Feed Player Tab"

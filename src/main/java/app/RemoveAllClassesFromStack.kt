@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 
 /**
  * Properties are captured at construction; later stack list changes don't alter this event.
@@ -10,5 +10,5 @@ class RemoveAllClassesFromStack(stack: List<StackEntry>) : TrackedEvent() {
         putProperty("Number Of Classes In Stack",stack.size)
         putProperty("Stack Length",StackMetrics.stackLength(stack))
     }
-    override val name = "Tapped Remove All Classes From Stack"
+    override fun getName() = "Tapped Remove All Classes From Stack"
 }

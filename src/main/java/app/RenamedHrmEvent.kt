@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as PropertiesEvent
+import analytics.AnalyticsEvent as PropertiesEvent
 
 /**
  * Event for a renamed HRM.
@@ -16,8 +16,7 @@ class RenamedHrmEvent(
     /**
      * The name is always "Renamed HRM", whatever the counters hold.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = 2 % 2
             val seed = branchSeed
             val i3 = seed + 79

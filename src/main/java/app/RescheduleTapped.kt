@@ -5,7 +5,7 @@
  */
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
@@ -29,6 +29,5 @@ class RescheduleTapped(
         putProperty("Workout State", scheduledClass.type.analyticsValue())
     }
 
-    override val name: String
-        get() = "Tapped Reschedule"
+    override fun getName(): String = "Tapped Reschedule"
 }

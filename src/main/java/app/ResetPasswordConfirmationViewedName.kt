@@ -1,10 +1,10 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ResetPasswordConfirmationViewedName : AnalyticsEvent() {
     /**
      * This exact string is the event's name; changing it reports a different event.
      */
-    override val name = "Viewed Reset Password Confirmation"
+    override fun getName() = "Viewed Reset Password Confirmation"
 }

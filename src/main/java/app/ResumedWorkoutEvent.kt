@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as PropertyMap
+import analytics.AnalyticsEvent as PropertyMap
 import com.raltabex.dto.Workout
 import org.joda.time.Seconds
 
@@ -12,8 +12,7 @@ class ResumedWorkoutEvent(
     wasPausedThroughWearable: Boolean
 ) : PropertyMap() {
 
-    override val name: String
-        get() = "Resumed Workout"
+    override fun getName(): String = "Resumed Workout"
 
     init {
         putProperty("Time Paused", timePaused.getSeconds())

@@ -1,11 +1,10 @@
 package app
 
-import app.PropertyHolder as PropertyBag
+import analytics.AnalyticsEvent as PropertyBag
 import com.raltabex.dto.Ride
 
 class RideSessionProperties(source: String, ride: Ride, destination: RideDestination) : PropertyBag() {
-	override val name: String
-		get() {
+	override fun getName(): String {
 	// Reads the companion's counters. seedA is never reassigned and stays 0, so 89 and 111 are odd
 	// and this returns.
 	val i = 2 % 2

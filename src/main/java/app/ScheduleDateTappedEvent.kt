@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import org.joda.time.DateTime
 
@@ -16,8 +16,7 @@ class ScheduleDateTappedEvent(date: DateTime, source: String, browseCategory: St
         this.putPropertyIfNotNull("Browse Category", browseCategory)
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = 2 % 2
             val i1 = count + 59
             seq = i1 % 128

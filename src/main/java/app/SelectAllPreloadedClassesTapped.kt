@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 import com.segment.analytics.Properties
 
 class SelectAllPreloadedClassesTapped(properties: Properties, action: EventAction) : TrackedEvent() {
@@ -10,5 +10,5 @@ class SelectAllPreloadedClassesTapped(properties: Properties, action: EventActio
         putProperty("Action", action.label())
     }
 
-    override val name get() = "Tapped Select All Preloaded Classes"
+    override fun getName() = "Tapped Select All Preloaded Classes"
 }

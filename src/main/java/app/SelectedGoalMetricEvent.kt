@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
@@ -26,7 +26,7 @@ class SelectedGoalMetricEvent(
     /**
      * Every instance reports the same fixed event name, whatever its source or goal type.
      */
-    override val name = EVENT_NAME
+    override fun getName() = EVENT_NAME
 
     private companion object {
         private const val EVENT_NAME = "Selected Goal Metric"

@@ -1,13 +1,12 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.getAnalyticValue
 import com.calmevan.navigation.common.NavigationSource
 
 internal class SelectedGoalValueEvent(source: NavigationSource, goalType: GoalType, goalValue: String) : AnalyticsEvent() {
-    override val name: String
-        get() = "Selected Goal Value"
+    override fun getName(): String = "Selected Goal Value"
 
     /**
      * Properties are fixed at construction, and the goal value is sent exactly as the caller's

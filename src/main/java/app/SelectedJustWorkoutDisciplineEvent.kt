@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class SelectedJustWorkoutDisciplineEvent(
@@ -10,8 +10,7 @@ class SelectedJustWorkoutDisciplineEvent(
     method: String? = null
 ) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Selected Just Workout Discipline"
+    override fun getName(): String = "Selected Just Workout Discipline"
 
     init {
         putProperty("Discipline", currentDiscipline.analyticsName())

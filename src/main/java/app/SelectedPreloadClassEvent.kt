@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Event to track selecting a preloaded class
@@ -16,8 +16,7 @@ class SelectedPreloadClassEvent(
     action: PreloadedClassAction,
     storageAvailable: Long
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Selected Preloaded Class"
+    override fun getName(): String = "Selected Preloaded Class"
 
     /**
      * Not tied to one class, so it extends AnalyticsEvent and carries no class details or

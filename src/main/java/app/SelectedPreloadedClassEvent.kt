@@ -1,10 +1,9 @@
 package app
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 
 class SelectedPreloadedClassEvent(numPreloadClasses: Int, preloadSize: Long, action: PreloadAction, spaceAvailable: Long) : TrackedEvent() {
-  override val name: String
-    get() = "Selected Preloaded Class"
+  override fun getName(): String = "Selected Preloaded Class"
 
   init {
     putProperty("Number of Preloaded Classes", numPreloadClasses)

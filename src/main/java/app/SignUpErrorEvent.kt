@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Viewed sign up error event.
@@ -9,8 +9,7 @@ class SignUpErrorEvent constructor(
     accountCreationMethod: String,
     error: String
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Sign Up Error"
+    override fun getName(): String = "Viewed Sign Up Error"
 
     init {
         // These keys are the property names sent with the event.

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.raltabex.dto.Workout
 
 class StreamingDeviceInfo(
@@ -38,6 +38,5 @@ class StreamingDeviceInfo(
         }
     }
 
-    override val name: String
-        get() = "Connected to a Streaming Device"
+    override fun getName(): String = "Connected to a Streaming Device"
 }

@@ -1,13 +1,12 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class SubmittedAgeConfirmationEvent(
     numberOfErrors: Int,
     isNewUser: Boolean,
 ) : AnalyticsEvent() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             val current = counter
             val next = current + 13
             accessCounter = next % 128

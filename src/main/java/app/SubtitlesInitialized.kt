@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as BaseEvent
+import analytics.AnalyticsEvent as BaseEvent
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Ride
 
@@ -12,8 +12,7 @@ class SubtitlesInitialized(
     event: PropertySource,
     raltabex: Raltabex?
 ) : BaseEvent() {
-    override val name: String
-        get() = "Subtitles Initialized"
+    override fun getName(): String = "Subtitles Initialized"
 
     init {
         putAllProperties(event.properties)

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class TappedConnectToHealthPermissionsEvent(source: String) : AnalyticsEvent() {
 
@@ -9,7 +9,7 @@ class TappedConnectToHealthPermissionsEvent(source: String) : AnalyticsEvent() {
         putProperty(sourcePropKey, source)
     }
 
-    override val name: String = tapConnectToHealthPermissionsEventName
+    override fun getName(): String = tapConnectToHealthPermissionsEventName
 
     private companion object {
         const val tapConnectToHealthPermissionsEventName = "Tapped Connect to Health Permissions"

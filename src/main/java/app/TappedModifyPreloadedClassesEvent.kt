@@ -1,12 +1,11 @@
 package app
 
-import app.PropertyHolder as BaseMetadataCallback
+import analytics.AnalyticsEvent as BaseMetadataCallback
 import com.segment.analytics.Properties
 
 class TappedModifyPreloadedClassesEvent(props: Properties) : BaseMetadataCallback() {
 
-    override val name: String
-        get() = "Tapped Modify Preloaded Classes"
+    override fun getName(): String = "Tapped Modify Preloaded Classes"
 
     /**
      * The given properties are added at construction, so they go out with this event.

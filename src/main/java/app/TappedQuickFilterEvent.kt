@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.calmevan.navigation.common.NavigationSource
 
@@ -20,5 +20,5 @@ public class TappedQuickFilterEvent(
     putProperty("Source", source.analyticsValue())
   }
 
-   override val name: String = "Tapped Quick Filter"
+   override fun getName(): String = "Tapped Quick Filter"
 }

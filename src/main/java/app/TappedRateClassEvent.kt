@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as PropertyMap
+import analytics.AnalyticsEvent as PropertyMap
 import com.raltabex.dto.Ride
 
 /**
@@ -19,8 +19,7 @@ class TappedRateClassEvent(ride: Ride?, source: PropertyReader.Source) : Propert
         }
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val channelState = sideChannelState
             val index = channelState + 33
             sideChannelIndex = index % 128

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.calmevan.navigation.common.NavigationSource
 
@@ -11,8 +11,7 @@ import com.calmevan.navigation.common.NavigationSource
  * @param source The NavigationSource of the search term
  */
 internal class TappedRecentSearchEvent(searchTerm: String, source: NavigationSource) : AnalyticsEvent() {
-    override val name: String
-        get() = "Tapped Recent Search"
+    override fun getName(): String = "Tapped Recent Search"
 
     init {
         putProperty("Search Term", searchTerm)

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
@@ -15,8 +15,7 @@ class TappedRemoveFromSchedule(
     membersCounted: MembersCountedIn?,
     isInviteCreator: Boolean?
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Tapped Remove from Schedule"
+    override fun getName(): String = "Tapped Remove from Schedule"
 
     init {
         putAllProperties(ScheduledClassProperties(scheduledClass.scheduledClassFields()).toProperties())

@@ -1,10 +1,10 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class TappedResetPasswordName : AnalyticsEvent() {
     /**
      * This exact string is the event's name; changing it reports a different event.
      */
-    override val name = "Tapped Reset Password"
+    override fun getName() = "Tapped Reset Password"
 }

@@ -1,10 +1,9 @@
 package app
 
-import app.PropertyHolder as TrackingEvent
+import analytics.AnalyticsEvent as TrackingEvent
 
 class TappedShareTagEvent(tag: String, source: String, isTagMember: Boolean): TrackingEvent() {
-   override val name: String
-      get() {
+   override fun getName(): String {
          val next = sideChannelCounter + 95
          stateCounter = next % 128
          if (next % 2 == 0) {

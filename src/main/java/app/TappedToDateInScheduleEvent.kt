@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import org.joda.time.DateTime
 
@@ -13,8 +13,7 @@ class TappedToDateInScheduleEvent(date: DateTime, source: String, browseCategory
         putPropertyIfNotNull("Browse Category", browseCategory)
     }
 
-    override val name: String
-        get() = "Tapped to Date in Schedule"
+    override fun getName(): String = "Tapped to Date in Schedule"
 
     companion object
 }

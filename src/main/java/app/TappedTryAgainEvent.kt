@@ -1,11 +1,10 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class TappedTryAgainEvent(source: String, browseCategory: String?) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Tapped Try Again"
+    override fun getName(): String = "Tapped Try Again"
 
     init {
         // Browse Category may be null; Source is always added.

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
@@ -40,8 +40,7 @@ class UnhandledKeyEventListener(@JvmField val dispatcher: UnhandledKeyDispatcher
      * caller marks it as explicitly set. Otherwise the percent key is left out.
      */
     open class ViewedMembersYouFollowListEvent(context: PropertySource, currentClassTrackPercent: Int?, isClassTrackPercentExplicitlySet: Boolean) : AnalyticsEvent() {
-        override val name: String
-            get() {
+        override fun getName(): String {
                 val step = counter + 21
                 pending = step % 128
                 if (step % 2 != 0) {

@@ -1,10 +1,9 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 public class ViewedAgeConfirmationErrorEvent public constructor() : AnalyticsEvent() {
-  public override val name: String
-    get() = "Viewed Age Confirmation Error"
+  public override fun getName(): String = "Viewed Age Confirmation Error"
 
   init {
     // Every instance reports the same not-eligible error message.

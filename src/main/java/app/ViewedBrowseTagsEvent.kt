@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as KeyDeserializerBase
+import analytics.AnalyticsEvent as KeyDeserializerBase
 
 /**
  * Property keys are fixed at construction, and the event name below is the same for every
@@ -13,6 +13,5 @@ public class ViewedBrowseTagsEvent(source: String, tagBrowseCategory: String, nu
         putProperty("Number Tags Displayed", numberTagsDisplayed)
     }
 
-    override val name: String
-        get() = "Viewed Browse Tags"
+    override fun getName(): String = "Viewed Browse Tags"
 }

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.calmevan.navigation.common.NavigationSource
 
@@ -29,8 +29,7 @@ class ViewedClassGroupLibraryEvent(@JvmField val navigationSource: NavigationSou
         i % 2
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             2 % 2
             var i = opCounter
             val i2 = i + 5

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 public open class ViewedClassInstructorListEvent : AnalyticsEvent {
 
@@ -15,8 +15,7 @@ public open class ViewedClassInstructorListEvent : AnalyticsEvent {
             putProperty("Percent Tracks Explicit", percentTracksExplicit)
         }
     }
-    override val name: String
-        get() = "Viewed Class Instructor List"
+    override fun getName(): String = "Viewed Class Instructor List"
 
     public companion object
 }

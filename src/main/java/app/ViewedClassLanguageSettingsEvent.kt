@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 
 class ViewedClassLanguageSettingsEvent(source: String): TrackedEvent() {
   init {
@@ -8,8 +8,7 @@ class ViewedClassLanguageSettingsEvent(source: String): TrackedEvent() {
     putProperty("Source", source)
   }
 
-  override val name: String
-    get() {
+  override fun getName(): String {
       val zero = 2 % 2
       // opaqueCounter is never assigned in this class, so nextStep is always 82 and the fixed name
       // is returned.

@@ -1,14 +1,13 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Carries the class plan's properties plus the given Source.
  */
 class ViewedClassPlanEvent(classPlan: ClassPlanInfo, source: String) :
     AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Class Plan"
+    override fun getName(): String = "Viewed Class Plan"
 
     init {
         putAllProperties(classPlan.properties())

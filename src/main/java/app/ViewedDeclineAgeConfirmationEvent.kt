@@ -1,10 +1,9 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedDeclineAgeConfirmationEvent(isNewUser: Boolean) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Decline Age Confirmation Modal"
+    override fun getName(): String = "Viewed Decline Age Confirmation Modal"
 
     init {
         // Recorded once, when the event is constructed.

@@ -1,12 +1,11 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedDeviceFlowLoginPromptEvent : AnalyticsEvent() {
 
     /**
      * Every instance reports this same fixed name and carries no other data.
      */
-    override val name: String
-        get() = "Viewed Device Flow Login Prompt"
+    override fun getName(): String = "Viewed Device Flow Login Prompt"
 }

@@ -1,12 +1,11 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.segment.analytics.Properties
 
 class ViewedErrorScreenEvent(source: String, properties: Properties) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Error Screen"
+    override fun getName(): String = "Viewed Error Screen"
 
     /**
      * Source is set first, then every entry of the given properties is added.

@@ -1,11 +1,10 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedFreeTrialCarouselEvent(screenNumber: Int?, screenName: String?, source: String) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Viewed Free Trial Carousel"
+    override fun getName(): String = "Viewed Free Trial Carousel"
 
     /**
      * Source is always put; screen number and name may be null, so they go through

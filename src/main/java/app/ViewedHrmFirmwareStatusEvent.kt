@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedHrmFirmwareStatusEvent(private val source: EventPropertySource, private val firmwareStatus: String) : AnalyticsEvent() {
     init {
@@ -10,8 +10,7 @@ class ViewedHrmFirmwareStatusEvent(private val source: EventPropertySource, priv
         properties["Connected Device Firmware Status"] = firmwareStatus
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             val zero = 2 % 2
             val tick = step + 41
             counter = tick % 128

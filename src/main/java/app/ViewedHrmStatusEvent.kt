@@ -1,10 +1,9 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedHrmStatusEvent(private val connectionStatus: BleDeviceConnectionStatus) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Acme HRM Status"
+    override fun getName(): String = "Viewed Acme HRM Status"
 
     init {
         properties["Source"] = "More"

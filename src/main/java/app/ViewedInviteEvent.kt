@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
@@ -12,8 +12,7 @@ class ViewedInviteEvent(
     membersCountedIn: Int,
     source: NavigationSource
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Invite"
+    override fun getName(): String = "Viewed Invite"
 
     init {
         putAllProperties(InviteClassProperties(invite))

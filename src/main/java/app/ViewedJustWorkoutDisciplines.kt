@@ -1,12 +1,11 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedJustWorkoutDisciplines(source: NavigationSource, method: String? = null) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Just Workout Disciplines"
+    override fun getName(): String = "Viewed Just Workout Disciplines"
 
     init {
         putProperty("Source", source.value)

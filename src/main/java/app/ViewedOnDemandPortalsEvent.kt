@@ -1,11 +1,11 @@
 package app
 
-import app.PropertyHolder as NamedEvent
+import analytics.AnalyticsEvent as NamedEvent
 
 class ViewedOnDemandPortalsEvent: NamedEvent()  {
 
     /**
      * Fixed name, the same for every instance.
      */
-    override val name = "Viewed On-Demand Portals"
+    override fun getName() = "Viewed On-Demand Portals"
 }

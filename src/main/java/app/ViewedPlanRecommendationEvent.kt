@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 /**
  * Analytics event emitted when a recommended class is viewed.
@@ -12,8 +12,7 @@ class ViewedPlanRecommendationEvent(
     source: String,
     fitnessDiscipline: String? = null
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Plan Recommendation"
+    override fun getName(): String = "Viewed Plan Recommendation"
 
     init {
         putProperty("Class ID", classId)

@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.calmevan.navigation.common.NavigationSource
 
@@ -12,6 +12,5 @@ public class ViewedPlansEducationCarouselEvent(source: NavigationSource) : Analy
     /**
      * Fixed for every source; only the Source property varies.
      */
-    override val name: String
-        get() = "Viewed Plans Education Carousel"
+    override fun getName(): String = "Viewed Plans Education Carousel"
 }

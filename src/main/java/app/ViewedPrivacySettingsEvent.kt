@@ -1,14 +1,13 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class ViewedPrivacySettingsEvent(
     @JvmField val source: NavigationSource,
     privacyType: PrivacyType? = null
 ) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Privacy Settings"
+    override fun getName(): String = "Viewed Privacy Settings"
 
     init {
         putProperty("Source", source.analyticsName())

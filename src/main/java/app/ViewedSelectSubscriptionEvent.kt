@@ -1,6 +1,6 @@
 package app
 
-import app.PropertyHolder as BaseLogger
+import analytics.AnalyticsEvent as BaseLogger
 import com.calmevan.membership.gating.tierselection.PaywallExitOption
 import com.raltabex.analytics.core.UtmParameters
 
@@ -17,8 +17,7 @@ public class ViewedSelectSubscriptionEvent constructor(
   recommendedSubscription: SubscriptionTier?,
 ) : BaseLogger() {
 
-  override val name: String
-    get() = "Viewed Select Subscription"
+  override fun getName(): String = "Viewed Select Subscription"
 
   init {
     putProperty("Free Trial Available", isFreeTrial)

@@ -1,11 +1,10 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedSensorSearchEvent : AnalyticsEvent() {
     /**
      * Fixed event name; changing the text changes how analytics groups this event.
      */
-    override val name: String
-        get() = "Viewed Sensor Search - Searching"
+    override fun getName(): String = "Viewed Sensor Search - Searching"
 }

@@ -1,10 +1,9 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedSensorSearchRetry : AnalyticsEvent() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = 2 % 2
             val i2 = branchSeed + 55
             branchCounter = i2 % 128

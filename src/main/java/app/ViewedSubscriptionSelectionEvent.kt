@@ -1,11 +1,10 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedSubscriptionSelectionEvent(subscriptionsDisplayed: Int) : AnalyticsEvent() {
 
-    override val name: String
-        get() = "Viewed Subscription Selection"
+    override fun getName(): String = "Viewed Subscription Selection"
 
     init {
         // Records how many subscriptions were shown as an event property.

@@ -1,12 +1,11 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 import com.raltabex.dto.Workout
 
 class ViewedVideoPlayerScreenEvent(workout: Workout) : AnalyticsEvent() {
-    override val name: String
-        get() = "Viewed Video Player Screen"
+    override fun getName(): String = "Viewed Video Player Screen"
 
     init {
         putAllProperties(RideProperties(workout.ride).toProperties())

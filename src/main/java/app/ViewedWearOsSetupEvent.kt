@@ -1,11 +1,10 @@
 package app
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class ViewedWearOsSetupEvent(source: String, isConnected: Boolean) : AnalyticsEvent() {
 
-    override val name: String
-        get() =  "Viewed Acme App WearOS Setup"
+    override fun getName(): String =  "Viewed Acme App WearOS Setup"
 
     /**
      * Properties are fixed at construction and sent under these exact keys.

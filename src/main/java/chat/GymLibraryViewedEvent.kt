@@ -4,7 +4,7 @@
  */
 package chat
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class GymLibraryViewedEvent(browseCategory: BrowseCategory, val source: NavigationSource) : AnalyticsEvent() {
@@ -15,8 +15,7 @@ class GymLibraryViewedEvent(browseCategory: BrowseCategory, val source: Navigati
         putProperty("Source", source.getAnalyticsName())
     }
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             return "Viewed Gym Library"
         }
 }

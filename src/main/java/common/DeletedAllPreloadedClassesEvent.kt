@@ -1,6 +1,6 @@
 package common
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.segment.analytics.Properties
 
 class DeletedAllPreloadedClassesEvent(
@@ -11,8 +11,7 @@ class DeletedAllPreloadedClassesEvent(
         var flowSeed = 1
         var flowCounter = 0
     }
-    override val name: String
-        get() {
+    override fun getName(): String {
             flowCounter = (flowSeed + 5) % 128
             val step = flowSeed + 105
             flowCounter = step % 128

@@ -1,6 +1,6 @@
 package common
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.raltabex.dto.RaltabexUser
 import com.raltabex.dto.Workout
 
@@ -15,8 +15,7 @@ class SharedWorkoutEvent(
         var flowSeed = 1
         var flowCounter = 0
     }
-    override val name: String
-        get() {
+    override fun getName(): String {
             flowCounter = (flowSeed + 111) % 128
             val step = flowCounter + 99
             flowSeed = step % 128

@@ -1,6 +1,6 @@
 package common
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.toAnalyticProperties
@@ -19,8 +19,7 @@ class TappedAddToCalendarEvent(
             flowCounter = (flowSeed + 57) % 128
         }
     }
-    override val name: String
-        get() {
+    override fun getName(): String {
             val step = flowSeed + 25
             flowCounter = step % 128
             if (step % 2 != 0) {

@@ -1,10 +1,9 @@
 package o
 
-import app.PropertyHolder as invokeHandlers
+import analytics.AnalyticsEvent as invokeHandlers
 
 class AccessTokenCache(gymPlanId: String, className: String) : invokeHandlers() {
-    override val name: String
-        get() = "Viewed Weight and Rep History"
+    override fun getName(): String = "Viewed Weight and Rep History"
 
     /**
      * Both properties are added at construction, and the event name is fixed.

@@ -1,11 +1,10 @@
 package o
 
-import app.PropertyHolder
+import analytics.AnalyticsEvent as PropertyHolder
 
 class DeclineAgeConfirmationEvent(errorCount: Int, isNewUser: Boolean) :
     PropertyHolder() {
-    override val name: String
-        get() {
+    override fun getName(): String {
             val i = 2 % 2
             var counter = cycleB
             val step = counter + 105

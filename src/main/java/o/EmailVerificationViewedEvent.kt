@@ -1,11 +1,10 @@
 package o
 
-import app.PropertyHolder as MixPanelEvent
+import analytics.AnalyticsEvent as MixPanelEvent
 
 /**
  * Defines only the event name and puts no properties of its own.
  */
 class EmailVerificationViewedEvent : MixPanelEvent() {
-    override val name: String
-        get() = "Viewed Email Verification"
+    override fun getName(): String = "Viewed Email Verification"
 }

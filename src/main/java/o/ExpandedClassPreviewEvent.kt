@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 import com.calmevan.navigation.common.NavigationSource
 
 /**
@@ -17,8 +17,7 @@ class ExpandedClassPreviewEvent(ride: RideExpObj, source: NavigationSource, prev
     /**
      * Fixed event name used for reporting.
      */
-    override val name: String
-        get() {
+    override fun getName(): String {
             val name: String
             name = "Expanded Class Preview"
             return name

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.putStringPropertyIfNotEmpty
 import com.calmevan.common.dto.CompanionDevice
 

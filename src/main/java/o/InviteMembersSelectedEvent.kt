@@ -1,6 +1,7 @@
 package o
 
-import app.PropertyHolder as MixPanelEvent
+import analytics.AnalyticsEvent as MixPanelEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.dto.invites.isHost
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
@@ -51,6 +52,5 @@ class InviteMembersSelectedEvent(
         }
     }
 
-    override val name: String
-        get() = "Selected Members You Follow"
+    override fun getName(): String = "Selected Members You Follow"
 }

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as MixPanelEvent
+import analytics.AnalyticsEvent as MixPanelEvent
 
 /**
  * The constructor parameter is the tapped item's name, not the event name.
@@ -12,6 +12,5 @@ class LandingScreenItemTappedEvent(name: String) : MixPanelEvent() {
                 name)
     }
 
-    override val name: String
-        get() = "Tapped Landing Screen Item"
+    override fun getName(): String = "Tapped Landing Screen Item"
 }

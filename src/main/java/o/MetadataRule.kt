@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as BaseBannerRule
+import analytics.AnalyticsEvent as BaseBannerRule
 import androidx.core.view.OneShotPreDrawListener
 import com.calmevan.browse.components.digital.browsecategorybar.BrowseCategoryEpoxyController
 import com.calmevan.browse.components.digital.browsecategorybar.CenterLayoutManager
@@ -15,8 +15,7 @@ class MetadataRule(
         putProperty("Banner Card Name", bannerCardName)
     }
 
-    override val name: String
-        get() = "Viewed Banner Card"
+    override fun getName(): String = "Viewed Banner Card"
 
     class Companion @isRequiredByNullability constructor(
         private val categoryBarView: BrowseCategoryEpoxyController,

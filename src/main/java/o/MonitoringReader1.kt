@@ -1,6 +1,7 @@
 package o
 
 import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.browse.components.core.analytics.ArchivedRideFilter
 import com.raltabex.dto.ScheduleType
 import com.raltabex.dto.toAnalyticsName

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 import com.calmevan.navigation.common.NavigationSource
 
 public class PlanPreferencesViewed public constructor(source: NavigationSource, isPreferenceEditing: Boolean) :
@@ -14,6 +14,5 @@ public class PlanPreferencesViewed public constructor(source: NavigationSource, 
         putProperty("Is Preference Editing", isPreferenceEditing)
     }
 
-    override val name: String
-        get() = "Viewed Plan Preferences"
+    override fun getName(): String = "Viewed Plan Preferences"
 }

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder
+import analytics.AnalyticsEvent as PropertyHolder
 import com.raltabex.dto.Ride
 
 class PostClassRecommendationSetEvent(ride: Ride, position: Int, total: Int) : PropertyHolder() {
@@ -14,7 +14,6 @@ class PostClassRecommendationSetEvent(ride: Ride, position: Int, total: Int) : P
         putProperty("RecoSet Total", total)
     }
 
-    override val name: String
-        get() = "Viewed Post Class Recommendation Set"
+    override fun getName(): String = "Viewed Post Class Recommendation Set"
 
 }

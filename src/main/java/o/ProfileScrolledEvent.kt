@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as invokeHandlers
+import analytics.AnalyticsEvent as invokeHandlers
 import com.raltabex.dto.User
 
 /**
@@ -15,6 +15,5 @@ class ProfileScrolledEvent(source: String, user: User) : invokeHandlers() {
         putProperty("Username Viewed", user.username)
     }
 
-    override val name: String
-        get() = "Scrolled Profile Overview"
+    override fun getName(): String = "Scrolled Profile Overview"
 }

@@ -1,7 +1,7 @@
 package o
 
 import analytics.AnalyticsEvent
-import app.PropertyHolder as MixPanelEvent
+import analytics.AnalyticsEvent as MixPanelEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel

@@ -1,11 +1,10 @@
 package o
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 
 /**
  * Carries no properties, only the event name.
  */
 public class ResetPasswordTapped public constructor() : TrackedEvent() {
-    override val name: String
-        get() = "Tapped Reset Password"
+    override fun getName(): String = "Tapped Reset Password"
 }

@@ -1,7 +1,7 @@
 package o
 
 import analytics.AnalyticsEvent
-import app.PropertyHolder as TrackingEvent
+import analytics.AnalyticsEvent as TrackingEvent
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Workout
 import com.raltabex.dto.movements.MuscleGroupScore

@@ -1,13 +1,13 @@
 package o
 
-import app.PropertyHolder as BaseEvent
+import analytics.AnalyticsEvent as BaseEvent
 import com.calmevan.navigation.common.NavigationSource
 
 class SetPlanPreferencesEvent(
     source: NavigationSource,
     properties: Map<String, Any>
 ) : BaseEvent() {
-    override val name: String get() = "Set Plan Preferences"
+    override fun getName(): String = "Set Plan Preferences"
 
     /**
      * "Source" is put before the caller's properties.

@@ -1,12 +1,11 @@
 package o
 
-import app.PropertyHolder
+import analytics.AnalyticsEvent as PropertyHolder
 import com.raltabex.dto.Workout
 
 class SkippedIntroProperties(pointInIntro: Int, workout: Workout?) : PropertyHolder() {
 
-    override val name: String
-        get() = "Skipped Intro"
+    override fun getName(): String = "Skipped Intro"
 
     init {
         putProperty("Point In Intro", pointInIntro)

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder
+import analytics.AnalyticsEvent as PropertyHolder
 import com.raltabex.dto.Workout
 
 class StreamingDeviceConnectedProperties(
@@ -10,8 +10,7 @@ class StreamingDeviceConnectedProperties(
     isLocalCast: Boolean
 ) : PropertyHolder() {
 
-    override val name: String
-        get() = "Connected to a Streaming Device"
+    override fun getName(): String = "Connected to a Streaming Device"
 
     init {
         // Device name is always reported as Chromecast, whatever the source.

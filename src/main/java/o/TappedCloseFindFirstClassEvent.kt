@@ -1,11 +1,10 @@
 package o
 
-import app.PropertyHolder as BaseTrackingEvent
+import analytics.AnalyticsEvent as BaseTrackingEvent
 
 /**
  * The name is all this event carries; no properties are added.
  */
 class TappedCloseFindFirstClassEvent : BaseTrackingEvent() {
-    override val name: String
-            get() = "Tapped Close Find First Class"
+    override fun getName(): String = "Tapped Close Find First Class"
 }

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as PropertyContainer
+import analytics.AnalyticsEvent as PropertyContainer
 
 /**
  * Event recorded when an item on the landing screen is tapped.
@@ -9,7 +9,7 @@ class TappedLandingScreenItemEvent(
     itemName: String
 ) : PropertyContainer() {
     
-    override val name: String get() = "Tapped Landing Screen Item"
+    override fun getName(): String = "Tapped Landing Screen Item"
     
     init {
         // The value is always stored under the fixed "Item Name" key.

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 import com.calmevan.browse.components.core.dto.Promotion
 
 /**
@@ -8,8 +8,7 @@ import com.calmevan.browse.components.core.dto.Promotion
  */
 
 public class TappedPromotionEvent(promotion: Promotion) : TrackedEvent() {
-    override val name: String
-        get() = "Tapped Promotion Module"
+    override fun getName(): String = "Tapped Promotion Module"
 
     /**
      * Values are read from promotion once, when the event is created.

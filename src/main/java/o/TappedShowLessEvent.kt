@@ -1,11 +1,10 @@
 package o
 
-import app.PropertyHolder as BaseTrackingEvent
+import analytics.AnalyticsEvent as BaseTrackingEvent
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 
 class TappedShowLessEvent(workoutData: CircuitsWorkoutFullData) : BaseTrackingEvent() {
-    override val name: String
-            get() = "Tapped Show Less"
+    override fun getName(): String = "Tapped Show Less"
 
     /**
      * Workout properties are attached once, when the event is constructed.

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as TrackableEvent
+import analytics.AnalyticsEvent as TrackableEvent
 import com.raltabex.dto.Ride
 
 abstract class TooltipEvent(
@@ -9,8 +9,7 @@ abstract class TooltipEvent(
     ride: Ride?,
 ) : TrackableEvent() {
 
-    override val name: String
-        get() = "Displayed Tooltip"
+    override fun getName(): String = "Displayed Tooltip"
 
     /**
      * A null ride leaves only the two tooltip properties; otherwise the ride's properties are

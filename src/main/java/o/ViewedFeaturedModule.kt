@@ -1,6 +1,7 @@
 package o
 
-import app.PropertyHolder as TrackingEvent
+import analytics.AnalyticsEvent as TrackingEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 
 open class ViewedFeaturedModule(
@@ -21,6 +22,5 @@ open class ViewedFeaturedModule(
         putPropertyIfNotNull("Source", navigationSource?.sourceName())
     }
 
-    override val name: String
-        get() = "Viewed Featured Module"
+    override fun getName(): String = "Viewed Featured Module"
 }

@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
 
 class ViewedFeedEvent(
     numberOfPosts: Int,
@@ -8,8 +8,7 @@ class ViewedFeedEvent(
     unreadNotifications: Int,
     source: String,
 ) : TrackedEvent() {
-    override val name: String
-        get() = "Viewed Feed"
+    override fun getName(): String = "Viewed Feed"
 
     /**
      * Properties are attached once at construction from the constructor arguments.

@@ -1,6 +1,7 @@
 package o
 
-import app.PropertyHolder as TrackedEvent
+import analytics.AnalyticsEvent as TrackedEvent
+import app.putPropertyIfNotNull
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
 
@@ -11,8 +12,7 @@ class ViewedInviteMembersYouFollowEvent(
     membersCountedIn: Int?
 ) : TrackedEvent() {
 
-    override val name: String
-        get() = "Viewed Invite Members You Follow"
+    override fun getName(): String = "Viewed Invite Members You Follow"
 
     init {
         putProperty("Source", source.value)

@@ -1,11 +1,10 @@
 package o
 
-import app.PropertyHolder as InviteHandlers
+import analytics.AnalyticsEvent as InviteHandlers
 
 class ViewedInviteOccasions : InviteHandlers() {
 	/**
 	 * Every instance reports the same fixed name.
 	 */
-	override val name: String
-		get() = "Viewed Invite Occasions"
+	override fun getName(): String = "Viewed Invite Occasions"
 }

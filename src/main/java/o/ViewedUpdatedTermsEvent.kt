@@ -1,6 +1,6 @@
 package o
 
-import app.PropertyHolder as TrackingEvent
+import analytics.AnalyticsEvent as TrackingEvent
 
 class ViewedUpdatedTermsEvent(
     source: String,
@@ -8,7 +8,7 @@ class ViewedUpdatedTermsEvent(
     terms: List<String>
 ) : TrackingEvent() {
 
-    override val name = "Viewed Updated Terms"
+    override fun getName() = "Viewed Updated Terms"
 
     init {
         putProperty("Source", source)

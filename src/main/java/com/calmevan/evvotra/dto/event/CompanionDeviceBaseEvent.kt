@@ -13,7 +13,7 @@ import android.view.ViewConfiguration
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Protocol
 import com.calmevan.common.dto.Type
-import app.PropertyHolder as BaseEvent
+import analytics.AnalyticsEvent as BaseEvent
 import o.BlockCursor
 import o.CipherCursor
 import o.ReflectionCache

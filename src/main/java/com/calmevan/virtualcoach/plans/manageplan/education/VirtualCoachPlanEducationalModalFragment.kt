@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.virtualcoach.R
 import com.calmevan.virtualcoach.common.analytics.events.EducationModalEventDetails
 import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import o.EducationModalViewedEvent
 import o.KineticModalFragment
 import o.TagUtils
