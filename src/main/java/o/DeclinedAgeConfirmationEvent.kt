@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyBag
+
 class DeclinedAgeConfirmationEvent(    numErrors: Int,
     isNewUser: Boolean) : PropertyBag() {
 
@@ -11,6 +13,5 @@ class DeclinedAgeConfirmationEvent(    numErrors: Int,
         putProperty("Is New User", isNewUser)
     }
 
-    override val name: String
-        get() = "Declined Age Confirmation"
+    override fun getName(): String = "Declined Age Confirmation"
 }

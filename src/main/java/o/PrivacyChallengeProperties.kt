@@ -1,11 +1,12 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyBag
+
 class PrivacyChallengeProperties(
     isNewPrivacy: Boolean = false,
     source: String = "Preference Settings"
 ) : PropertyBag() {
-    override val name: String
-        get() = "Updated Privacy Setting"
+    override fun getName(): String = "Updated Privacy Setting"
 
     init {
         putProperty("Source", source)

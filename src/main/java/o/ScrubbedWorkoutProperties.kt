@@ -1,5 +1,6 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyBag
 import com.raltabex.dto.Workout
 import kotlin.math.abs
 import org.joda.time.Seconds
@@ -13,8 +14,7 @@ class ScrubbedWorkoutProperties(
     viewControlledByThirtySecThumbWheel: Boolean,
 ) : PropertyBag() {
 
-    override val name: String
-        get() {
+    override fun getName(): String {
             return "Scrubbed Workout"
         }
 
