@@ -1,6 +1,7 @@
 package o
 
-import app.PropertyHolder as MixPanelEvent
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEvent as MixPanelEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.api.analyticsValue
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
@@ -42,6 +43,5 @@ class RescheduleTappedEvent(
         )
     }
 
-    override val name: String
-        get() = "Tapped Reschedule"
+    override fun getName(): String = "Tapped Reschedule"
 }

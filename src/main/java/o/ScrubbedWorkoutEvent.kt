@@ -1,6 +1,7 @@
 package o
 
-import app.PropertyHolder as TrackingEvent
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEvent as TrackingEvent
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.Workout
 import com.raltabex.dto.movements.MuscleGroupScore
@@ -50,6 +51,5 @@ class ScrubbedWorkoutEvent(
         }
     }
 
-    override val name: String
-        get() = "Scrubbed Workout"
+    override fun getName(): String = "Scrubbed Workout"
 }

@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import com.calmevan.browse.components.core.analytics.ArchivedRideFilter
 import com.raltabex.dto.ScheduleType
 import com.raltabex.dto.toAnalyticsName
@@ -71,6 +73,5 @@ class ViewedLibraryEmptyStateEvent : AnalyticsEvent {
         putPropertyIfNotNull("Collection", collection)
     }
 
-    override val name: String
-        get() = "Viewed Library Empty State"
+    override fun getName(): String = "Viewed Library Empty State"
 }

@@ -7,7 +7,8 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.virtualcoach.R
 import com.calmevan.virtualcoach.common.analytics.events.EducationModalEventDetails
-import o.AnalyticsEvent
+import analytics.AnalyticsEvent
+import app.putPropertyIfNotNull
 import o.EducationModalViewedEvent
 import o.KineticModalFragment
 import o.TagUtils
