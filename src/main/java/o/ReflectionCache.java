@@ -145,6 +145,15 @@ public class ReflectionCache {
         return INotificationSideChannel(builder, propertyName, propertyName);
     }
 
+    /** Kotshi's nextFloat, as the Kotshi adapters call it under this name. */
+    public static float valueOf(com.squareup.moshi.JsonReader reader) throws java.io.IOException {
+        return se.ansman.kotshi.KotshiUtils.nextFloat(reader);
+    }
+
+    public static float valueOf(StdArraySerializers$TypedPrimitiveArraySerializer reader) throws java.io.IOException {
+        return valueOf(reader.reader);
+    }
+
     /** The cache: an id that is not stored yet gets the method of {@link Calls} for that id. */
     static final class Table extends ConcurrentHashMap<Integer, Object> {
         @Override

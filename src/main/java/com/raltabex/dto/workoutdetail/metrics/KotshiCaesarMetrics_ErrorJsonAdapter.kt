@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.MissingKotlinParameterException
-import o.ReflectionCache.INotificationSideChannel
+import se.ansman.kotshi.KotshiUtils.appendNullableError as INotificationSideChannel
 import o.`StdArraySerializers$TypedPrimitiveArraySerializer`
 import o.getFallbackKeySerializer
 import o.getPropertyDefaultValue
