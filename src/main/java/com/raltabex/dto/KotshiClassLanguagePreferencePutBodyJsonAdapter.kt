@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import o.CharCursor
-import o.DatesKt
+import se.ansman.kotshi.NamedJsonAdapter
 import o.DecodeState
 import o.ReflectionCache
 import o.accessgetALLcp
@@ -19,7 +19,7 @@ import java.lang.reflect.Type
  * A JSON null maps to a null value both ways.
  */
 class KotshiClassLanguagePreferencePutBodyJsonAdapter(moshi: Moshi) :
-    DatesKt<ClassLanguagePreferencePutBody>(decryptString(13, -122, 1358859307, -28, 1660883531).intern()) {
+    NamedJsonAdapter<ClassLanguagePreferencePutBody>(decryptString(13, -122, 1358859307, -28, 1660883531).intern()) {
 
     private val captionsAdapter: JsonAdapter<List<String>>
 

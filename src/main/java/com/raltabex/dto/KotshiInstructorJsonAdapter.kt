@@ -166,7 +166,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
         var jumbotronUrlIos: String? = null
         var hasJumbotronUrlIos = false
         var fitnessDisciplines: List<String>? = null
-        if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+        if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
             val step = flowTick + 57
             flowTock = step % 128
             if (step % 2 == 0) {
@@ -184,7 +184,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     reader.printStackTrace()
                 }
                 0 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         flowTick = (flowTock + 93) % 128
                         reader.printStackTrace()
                     } else {
@@ -193,7 +193,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasId = true
                 }
                 1 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         name = reader.updateHead()
@@ -201,7 +201,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasName = true
                 }
                 2 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         imageUrl = reader.updateHead()
@@ -209,7 +209,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasImageUrl = true
                 }
                 3 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         jumbotronUrl = reader.updateHead()
@@ -217,7 +217,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasJumbotronUrl = true
                 }
                 4 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         bio = reader.updateHead()
@@ -225,7 +225,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasBio = true
                 }
                 5 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         shortBio = reader.updateHead()
@@ -233,7 +233,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasShortBio = true
                 }
                 6 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         flowTock = (flowTick + 21) % 128
                         reader.printStackTrace()
                     } else {
@@ -242,7 +242,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasAboutImageUrl = true
                 }
                 7 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         val step = flowTock + 97
                         flowTick = step % 128
                         if (step % 2 != 0) {
@@ -256,7 +256,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     }
                 }
                 8 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         totalRides = reader.scheduleImpl()
@@ -264,7 +264,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     }
                 }
                 9 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         firstName = reader.updateHead()
@@ -272,7 +272,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasFirstName = true
                 }
                 10 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         lastName = reader.updateHead()
@@ -280,7 +280,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasLastName = true
                 }
                 11 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         val step = flowTock + 49
                         flowTick = step % 128
                         if (step % 2 != 0) {
@@ -294,7 +294,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasWebInstructorListDisplayImageUrl = true
                 }
                 12 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         flowTock = (flowTick + 55) % 128
                         reader.printStackTrace()
                     } else {
@@ -303,7 +303,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     hasCoachType = true
                 }
                 13 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         totalFollowers = reader.scheduleImpl()
@@ -311,7 +311,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     }
                 }
                 14 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         totalFollowing = reader.scheduleImpl()
@@ -319,7 +319,7 @@ class KotshiInstructorJsonAdapter(moshi: CopyableThreadContextElementDefaultImpl
                     }
                 }
                 15 -> {
-                    if (reader.ViewportPluginDefaultImpls() === BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         flowTick = (flowTock + 79) % 128
                         reader.printStackTrace()
                     } else {

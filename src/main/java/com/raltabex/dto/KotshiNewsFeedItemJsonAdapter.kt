@@ -19,7 +19,7 @@ import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.ParameterHandlerFieldMap
+import o.computeBytesSizeNoTag as ParameterHandlerFieldMap
 import o.WeekHeader
 import o.getStacks
 import o.postOnAnimation

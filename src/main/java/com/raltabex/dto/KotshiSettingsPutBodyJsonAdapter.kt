@@ -381,7 +381,7 @@ public class KotshiSettingsPutBodyJsonAdapter(moshi: CopyableThreadContextElemen
             val resultPrivacy = if (privacyIndex != 0) privacy else result.privacy
             val resultClosedCaptions = if (closedCaptionsIndex != 0) closedCaptions else result.closedCaptions
             val resultAutoPostWorkoutToStrava = if (autoPostWorkoutToStravaIndex != 0) autoPostWorkoutToStrava else result.autoPostWorkoutToStrava
-            val resultClassLanguagePreferences = if (classLanguagePreferencesIndex != 0) classLanguagePreferences else result.classLanguagePreferences
+            val resultClassLanguagePreferences = if (classLanguagePreferencesIndex != 0) classLanguagePreferences as List<ClassLanguagePreferencePutBody>? else result.classLanguagePreferences
             val resultEffortScoreEnabled = if (isEffortScoreEnabledIndex != 0) isEffortScoreEnabled else result.isEffortScoreEnabled
             val resultBlockPrenatal = if (blockPrenatalIndex != 0) blockPrenatal else result.blockPrenatal
             val resultDisableExplicitWarning = if (disableExplicitWarningIndex != 0) {

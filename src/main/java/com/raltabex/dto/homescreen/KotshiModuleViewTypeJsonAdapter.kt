@@ -26,7 +26,7 @@ import o.toViewStructure
 class KotshiModuleViewTypeJsonAdapter : DatesKt<ModuleViewType>(decodeString(33 - Color.red(0), CharArray(0))) {
 
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
-      arrayOf(
+      *arrayOf(
           decodeBytes((ViewConfiguration.getFadingEdgeLength() shr 16).toByte(), -493456776 - View.MeasureSpec.getMode(0), (TextUtils.indexOf("", '0', 0, 0) - 31).toShort(), -20 - AndroidCharacter.getMirror('0').code, CdmaCellLocation.convertQuartSecToDecDegrees(0).let { if (it > 0.0) 1 else if (it == 0.0) 0 else -1 } + 2140269751),
           decodeBytes((ViewConfiguration.getLongPressTimeout() shr 16).toByte(), -493456768 - SystemClock.currentThreadTimeMillis().compareTo(-1L), (KeyEvent.keyCodeFromString("") - 25).toShort(), -66 - (ViewConfiguration.getTapTimeout() shr 16), (ViewConfiguration.getPressedStateDuration() shr 16) + 2140269756),
           decodeString(Color.blue(0) + 9, CharArray(0)),

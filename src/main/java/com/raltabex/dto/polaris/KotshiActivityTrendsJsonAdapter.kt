@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.SQLiteInstrumentation
+import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.accessgetALLcp
 import o.computeBytesSizeNoTag
 import o.getStacks
