@@ -113,6 +113,11 @@ public final class CloseableReferenceCloseableRefType implements Closeable {
         return new CloseableReferenceCloseableRefType(reader.peekJson());
     }
 
+    /** setFailOnUnknown */
+    public void setIconSize(boolean failOnUnknown) {
+        reader.setFailOnUnknown(failOnUnknown);
+    }
+
     /** getPath */
     public String ChannelKtcollect1() {
         return reader.getPath();

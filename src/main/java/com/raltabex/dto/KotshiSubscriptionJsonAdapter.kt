@@ -22,7 +22,7 @@ import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.SQLiteInstrumentation
+import o.computeBytesSizeNoTag as SQLiteInstrumentation
 import o.WeekHeader
 import o.access22302
 import o.accessgetALLcp

@@ -13,10 +13,10 @@ import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.ParameterHandlerFieldMap
+import o.computeBytesSizeNoTag as ParameterHandlerFieldMap
 import o.WeekHeader
 import o.getStacks
-import common.postOnAnimation
+import o.postOnAnimation
 import java.io.Closeable
 import java.io.IOException
 import java.lang.reflect.Method
@@ -418,7 +418,7 @@ class KotshiFilterDtoJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls
             View.MeasureSpec.getSize(0), CharArray(0), labelKeyBuffer
         )
         arrayOf((labelKeyBuffer[0] as String).intern()).also {
-            labelKeyOptions = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(it)
+            labelKeyOptions = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*it)
         }
 
         val firstOptionBuffer = arrayOfNulls<Any>(1)
@@ -430,7 +430,7 @@ class KotshiFilterDtoJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls
         val secondOptionBuffer = arrayOfNulls<Any>(1)
         decodeBytes(null, 127 - (ViewConfiguration.getMinimumFlingVelocity() shr 16), ByteArray(0), null, secondOptionBuffer)
         arrayOf(firstOption, (secondOptionBuffer[0] as String).intern()).also {
-            options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(it)
+            options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(*it)
         }
 
         val groupAdapter: WeekHeader<FilterDto> = moshi.findIgnoreUnknownProperties(FilterDto.Group::class.java as Type)
