@@ -25,7 +25,7 @@ import o.`StdKeySerializers$StringKeySerializer`
 /**
  * Builds a fresh adapter on every call; nothing is cached.
  */
-object SubscriptionsJsonAdapterFactory : `StdArraySerializers$IntArraySerializer`.values {
+object SubscriptionsJsonAdapterFactory : com.squareup.moshi.JsonAdapter.Factory {
     private var stateA = 0
     private var stateB = 1
 
@@ -39,8 +39,8 @@ object SubscriptionsJsonAdapterFactory : `StdArraySerializers$IntArraySerializer
     override fun create(
         type: Type,
         annotations: Set<Annotation>,
-        moshi: `StdKeySerializers$StringKeySerializer`
-    ): `StdArraySerializers$IntArraySerializer`<*>? {
+        moshi: com.squareup.moshi.Moshi
+    ): com.squareup.moshi.JsonAdapter<*>? {
         stateA = (stateB + 89) % 128
         val rawType: Class<*> = `StdKeySerializers$Dynamic`.values(type)
         // Any qualifier annotation means this factory declines, so annotated requests always get
@@ -66,8 +66,8 @@ object SubscriptionsJsonAdapterFactory : `StdArraySerializers$IntArraySerializer
             // Subscription itself is not listed, so it gets null.
             Subscription.Digital::class.java -> KotshiSubscription_DigitalJsonAdapter(moshi)
             Subscription.Hardware::class.java -> KotshiSubscription_HardwareJsonAdapter(moshi)
-            Subscriptions::class.java -> KotshiSubscriptionsJsonAdapter(moshi)
-            SubscriptionsResponse::class.java -> KotshiSubscriptionsResponseJsonAdapter(moshi)
+            Subscriptions::class.java -> KotshiSubscriptionsJsonAdapter(o.CopyableThreadContextElementDefaultImpls.of(moshi))
+            SubscriptionsResponse::class.java -> KotshiSubscriptionsResponseJsonAdapter(o.CopyableThreadContextElementDefaultImpls.of(moshi))
             else -> null
         }
     }
