@@ -60,14 +60,14 @@ class KotshiActivityItem_UnknownJsonAdapter :
 
     @Throws(IOException::class)
     fun readUnknown(reader: CloseableReferenceCloseableRefType): ActivityItem.Unknown? {
-        val peek2: BuiltInFictitiousFunctionClassFactory? = reader.ViewportPluginDefaultImpls()
-        if (peek2 == BuiltInFictitiousFunctionClassFactory.NULL) {
+        val peek2: CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory? = reader.ViewportPluginDefaultImpls()
+        if (peek2 == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
             return reader.accessconstructMessage() as ActivityItem.Unknown?
         }
         val round = stateIndex + 9
         lastIndex = round % 128
-        if (peek2 != BuiltInFictitiousFunctionClassFactory.BEGIN_OBJECT) {
-            val peek3: BuiltInFictitiousFunctionClassFactory? = reader.ViewportPluginDefaultImpls()
+        if (peek2 != CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.BEGIN_OBJECT) {
+            val peek3: CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory? = reader.ViewportPluginDefaultImpls()
             val path = reader.ChannelKtcollect1()
             val prefix = decodeInterned(View.getDefaultSize(0, 0))
             throw JsonDataException(prefix + peek3 + decodeInterned(KeyEvent.getMaxKeyCode() shr 16) + path)

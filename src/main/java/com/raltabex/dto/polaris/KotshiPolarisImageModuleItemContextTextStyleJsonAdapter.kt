@@ -229,7 +229,7 @@ class KotshiPolarisImageModuleItemContextTextStyleJsonAdapter :
             decryptStrings(i4, is4, os4)
             ss[3] = (os4[0] as kotlin.String).intern()
             CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
-                ss,
+                *ss,
             )
         }
 

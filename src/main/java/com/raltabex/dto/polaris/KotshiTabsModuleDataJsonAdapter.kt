@@ -11,12 +11,12 @@ import com.squareup.moshi.JsonWriter
 import java.io.IOException
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.DatesKt
+import se.ansman.kotshi.NamedJsonAdapter
 import o.isSameImageRequest
 import o.DecodeState
 import o.ReflectionCache
 
-class KotshiTabsModuleDataJsonAdapter : DatesKt<TabsModuleData>(
+class KotshiTabsModuleDataJsonAdapter : NamedJsonAdapter<TabsModuleData>(
     (arrayOfNulls<Any>(1).also { decodeString(View.MeasureSpec.getSize(0), charArrayOf(), it) }[0] as String).intern()
 ) {
     private val options: JsonReader.Options
