@@ -14,7 +14,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CipherState
-import o.DatesKt
+import se.ansman.kotshi.NamedJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import o.MessageFactory
@@ -24,7 +24,7 @@ import o.ReflectionCache
  * Moshi adapter for UserDeviceBody. The base name passed to DatesKt is decoded once, when the
  * adapter is constructed.
  */
-internal class KotshiUserDeviceBodyJsonAdapter : DatesKt<UserDeviceBody>(baseName()) {
+internal class KotshiUserDeviceBodyJsonAdapter : NamedJsonAdapter<UserDeviceBody>(baseName()) {
 
     /**
      * Built once per adapter. It holds a single name, so selectName returns 0 for it and -1 for

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import o.DatesKt
+import se.ansman.kotshi.NamedJsonAdapter
 import common.IndexHolder
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ import o.MethodCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-internal class KotshiLocaleSlugJsonAdapter : DatesKt<LocaleSlug>(internedName(byteArrayOf(0, 0, 0, 1, 1, 0, 1, 1, 0, 0, 1, 0, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0), true, intArrayOf(0, 29, 55, 0))) {
+internal class KotshiLocaleSlugJsonAdapter : NamedJsonAdapter<LocaleSlug>(internedName(byteArrayOf(0, 0, 0, 1, 1, 0, 1, 1, 0, 0, 1, 0, 0, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0), true, intArrayOf(0, 29, 55, 0))) {
   /**
    * Index 0 of these options is read into type and index 1 into displayName. toJson writes the
    * same two names, so both places must stay in step for a round trip.
