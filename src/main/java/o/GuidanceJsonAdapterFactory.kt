@@ -32,8 +32,8 @@ import com.calmevan.guidance.dto.KotshiTakenWorkoutJsonAdapter
 import com.calmevan.guidance.dto.KotshiWeeklyPlanDayRefreshResponseJsonAdapter
 import com.calmevan.guidance.dto.KotshiWeeklyPlanResponseJsonAdapter
 import com.calmevan.guidance.dto.MoreClassesResponse
-import com.calmevan.guidance.dto.SetPreferenceResponse
-import com.calmevan.guidance.dto.SetWeekPreferenceResponse
+import o.SetPreferenceResponse
+import o.SetWeekPreferenceResponse
 import com.calmevan.guidance.dto.SurveyOption
 import com.calmevan.guidance.dto.SurveyOptionResponse
 import com.calmevan.guidance.dto.SurveyQuestion
@@ -72,7 +72,7 @@ object GuidanceJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFac
             rawType == GetPreferenceResponse::class.java -> KotshiGetPreferenceResponseJsonAdapter(moshi)
             rawType == GuidanceAnnouncement::class.java -> KotshiGuidanceAnnouncementJsonAdapter()
             rawType == GuidanceAnnouncementResponse::class.java -> KotshiGuidanceAnnouncementResponseJsonAdapter(moshi)
-            rawType == GuidanceDay::class.java -> KotshiGuidanceDayJsonAdapter(moshi)
+            rawType == GuidanceDay::class.java -> KotshiGuidanceDayJsonAdapter(moshi.moshi)
             rawType == GuidanceDayKey::class.java -> KotshiGuidanceDayKeyJsonAdapter()
             rawType == GuidanceDayStatus::class.java -> KotshiGuidanceDayStatusJsonAdapter()
             rawType == GuidanceState::class.java -> KotshiGuidanceStateJsonAdapter()
@@ -80,15 +80,15 @@ object GuidanceJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFac
             rawType == MoreClassesResponse::class.java -> KotshiMoreClassesResponseJsonAdapter(moshi)
             rawType == SetPreferenceResponse::class.java -> KotshiSetPreferenceResponseJsonAdapter()
             rawType == SetWeekPreferenceResponse::class.java -> KotshiSetWeekPreferenceResponseJsonAdapter()
-            rawType == SurveyOption::class.java -> KotshiSurveyOptionJsonAdapter(moshi)
+            rawType == SurveyOption::class.java -> KotshiSurveyOptionJsonAdapter(moshi.moshi)
             rawType == SurveyOptionResponse::class.java -> KotshiSurveyOptionResponseJsonAdapter()
             rawType == SurveyQuestion::class.java -> KotshiSurveyQuestionJsonAdapter(moshi)
             rawType == SurveyResponse::class.java -> KotshiSurveyResponseJsonAdapter(moshi)
             rawType == TakenWorkoutInfo::class.java -> KotshiTakenWorkoutInfoJsonAdapter()
             rawType == TakenWorkout::class.java -> KotshiTakenWorkoutJsonAdapter(moshi)
-            rawType == WeeklyPlanDayRefreshResponse::class.java -> KotshiWeeklyPlanDayRefreshResponseJsonAdapter(moshi)
-            rawType == WeeklyPlanResponse::class.java -> KotshiWeeklyPlanResponseJsonAdapter(moshi)
+            rawType == WeeklyPlanDayRefreshResponse::class.java -> KotshiWeeklyPlanDayRefreshResponseJsonAdapter(moshi.moshi)
+            rawType == WeeklyPlanResponse::class.java -> KotshiWeeklyPlanResponseJsonAdapter(moshi.moshi)
             else -> null
-        }
+        }?.let { WeekHeader.of(it) }
     }
 }

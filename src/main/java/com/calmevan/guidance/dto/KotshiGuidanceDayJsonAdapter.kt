@@ -136,7 +136,7 @@ class KotshiGuidanceDayJsonAdapter : NamedValueAdapter<GuidanceDay> {
                 takenWorkouts = takenWorkouts ?: defaultDay.takenWorkouts
             )
         }
-        builder.append(decodeShiftedString(KeyEvent.getDeadChar(0, 0) + 10, charArrayOf(), arrayOfNulls<Any>(1)).intern()).append(p0.path()).append(')')
+        builder.append(decodeShiftedString(KeyEvent.getDeadChar(0, 0) + 10, charArrayOf(), arrayOfNulls<Any>(1)).intern()).append(p0.path).append(')')
         throw JsonDataException(builder.toString())
     }
     

@@ -617,7 +617,7 @@ internal class KotshiGuidanceWeekJsonAdapter(
                     }
                     val appendResult = (appendMethod as Method).invoke(null, *appendArgs)
                     (appendResult as StringBuilder).append(state.current)
-                    state.previous = state.current.code
+                    state.previous = state.current
 
                     var table = byteTable
                     if (table != null) {
@@ -651,7 +651,7 @@ internal class KotshiGuidanceWeekJsonAdapter(
                             state.current = (state.previous + ((encoded + shift).toShort().toInt() xor mask.toInt())).toChar()
                         }
                         builder.append(state.current)
-                        state.previous = state.current.code
+                        state.previous = state.current
                         state.position++
                     }
                 }

@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CipherState
 import app.DynamicLoader
+import o.SetWeekPreferenceResponse
 import common.NamedAdapter as BaseNamedJsonAdapter
 import com.squareup.moshi.JsonReader as JsonTokenReader
 import com.squareup.moshi.JsonWriter as JsonTokenWriter

@@ -1,5 +1,19 @@
 package com.calmevan.guidance.dto
 
+/** A question of a guidance survey, with its options and how they are laid out. */
+data class SurveyQuestion(
+    val order: Int,
+    val slug: String,
+    val title: String,
+    val options: List<SurveyOption>,
+    val subtitle: String? = null,
+    val label: String? = null,
+    val subLabel: String? = null,
+    val questionType: String? = null,
+    val questionTemplate: String? = null,
+    val numberOfGridColumns: Int? = null
+)
+
 val DEFAULT_OPTION_TEMPLATE = SurveyOptionTemplate.TEXT_ONLY
 val DEFAULT_SELECTION_MODE = SurveyOptionSelectionMode.SINGLE_SELECT
 val DEFAULT_OPTION_SPAN = SurveyOptionSpan.ONE_COLUMN
