@@ -29,7 +29,7 @@ internal class KotshiPostAttachmentInboundJsonAdapter(moshi: Moshi)
         "workout")
 
     private val defaultAdapter: JsonAdapter<PostAttachmentInbound> =
-        moshi.adapter(PostAttachmentInbound.Unsupported::class.java)
+        moshi.adapter<PostAttachmentInbound>(PostAttachmentInbound.Unsupported::class.java)
 
     private val adapters: Array<JsonAdapter<PostAttachmentInbound>> = arrayOf(
         moshi.adapter<PostAttachmentInbound>(PostAttachmentInbound.Link::class.java),

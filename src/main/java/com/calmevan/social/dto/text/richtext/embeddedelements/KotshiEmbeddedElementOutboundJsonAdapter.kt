@@ -20,8 +20,8 @@ class KotshiEmbeddedElementOutboundJsonAdapter(moshi: Moshi) : NamedJsonAdapter<
    * "team_mention" maps to adapters[0].
    */
   private val adapters: Array<JsonAdapter<EmbeddedElementOutbound>> = arrayOf(
-      moshi.adapter(EmbeddedElementOutbound.TeamMention::class.java),
-      moshi.adapter(EmbeddedElementOutbound.UserMention::class.java)
+      moshi.adapter<EmbeddedElementOutbound>(EmbeddedElementOutbound.TeamMention::class.java),
+      moshi.adapter<EmbeddedElementOutbound>(EmbeddedElementOutbound.UserMention::class.java)
       )
 
   override fun toJson(writer: JsonWriter, value: EmbeddedElementOutbound?) {
