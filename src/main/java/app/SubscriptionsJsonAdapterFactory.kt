@@ -18,6 +18,7 @@ import com.calmevan.subscriptions.dto.SubscriptionUser
 import com.calmevan.subscriptions.dto.Subscriptions
 import com.calmevan.subscriptions.dto.SubscriptionsResponse
 import java.lang.reflect.Type
+import o.CopyableThreadContextElementDefaultImpls
 import o.`StdArraySerializers$IntArraySerializer`
 import o.`StdKeySerializers$Dynamic`
 import o.`StdKeySerializers$StringKeySerializer`
@@ -64,11 +65,11 @@ object SubscriptionsJsonAdapterFactory : `StdArraySerializers$IntArraySerializer
             SubscriptionUser::class.java -> KotshiSubscriptionUserJsonAdapter()
             // Subscription.Digital and Subscription.Hardware each have their own adapter.
             // Subscription itself is not listed, so it gets null.
-            Subscription.Digital::class.java -> KotshiSubscription_DigitalJsonAdapter(moshi)
-            Subscription.Hardware::class.java -> KotshiSubscription_HardwareJsonAdapter(moshi)
-            Subscriptions::class.java -> KotshiSubscriptionsJsonAdapter(moshi)
-            SubscriptionsResponse::class.java -> KotshiSubscriptionsResponseJsonAdapter(moshi)
+            Subscription.Digital::class.java -> KotshiSubscription_DigitalJsonAdapter(moshi.moshi)
+            Subscription.Hardware::class.java -> KotshiSubscription_HardwareJsonAdapter(moshi.moshi)
+            Subscriptions::class.java -> KotshiSubscriptionsJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi.moshi))
+            SubscriptionsResponse::class.java -> KotshiSubscriptionsResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi.moshi))
             else -> null
-        }
+        }?.let { `StdArraySerializers$IntArraySerializer`.of(it) }
     }
 }

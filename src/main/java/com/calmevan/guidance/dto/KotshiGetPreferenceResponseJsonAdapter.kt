@@ -21,7 +21,7 @@ import o.WeekHeader
 import o.computeBytesSizeNoTag
 import o.getStacks
 import o.isSameImageRequest
-import o.CharCipherState as postOnAnimation
+import o.postOnAnimation
 
 internal class KotshiGetPreferenceResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) : DatesKt<GetPreferenceResponse>(superName()) {
 
