@@ -32,7 +32,7 @@ data class RemoteLoginCodeStateResponse(val userCodeState: String) {
             val i1 = 2 % 2
             val scci = CipherState()
 
-            block@ run {
+            run block@{
                 var table = key
                 if (table != null) {
                     val i2 = cursorSeed + 85
