@@ -90,7 +90,7 @@ object AdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
             theClass == Jwk::class.java ->
                 KotshiJwkJsonAdapter(moshi)
             theClass == JwksApiResponse::class.java ->
-                KotshiJwksApiResponseJsonAdapter(moshi)
+                KotshiJwksApiResponseJsonAdapter(moshi.moshi)
             theClass == LoginRequest::class.java ->
                 KotshiLoginRequestJsonAdapter()
             theClass == LogoutRequest::class.java ->
@@ -124,6 +124,6 @@ object AdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
             theClass == TokenApiResponse::class.java ->
                 KotshiTokenApiResponseJsonAdapter()
             else -> null
-        }
+        }?.let { WeekHeader.of(it) }
     }
 }
