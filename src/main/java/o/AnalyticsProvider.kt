@@ -5,6 +5,6 @@ import com.segment.analytics.Analytics
 /**
  * Supplies the shared Segment Analytics instance to implementers.
  */
-internal interface AnalyticsProvider {
-    val analytics: Analytics
+interface AnalyticsProvider {
+    val analytics: Analytics?
 }

@@ -3,7 +3,9 @@ package com.calmevan.callisto.analytics
 import com.segment.analytics.Analytics
 import o.AnalyticsProvider
 import javax.inject.Inject as isRequiredByNullability
+import javax.inject.Singleton
 
+@Singleton
 class CallistoSegmentAnalytics @isRequiredByNullability constructor() : AnalyticsProvider {
     /**
      * Starts null and holds no client until a caller assigns one.

@@ -6,9 +6,9 @@ import com.segment.analytics.Analytics
 import com.segment.analytics.android.integrations.amplitude.AmplitudeIntegration
 import com.segment.analytics.android.integrations.appboy.AppboyIntegration
 import com.segment.analytics.android.integrations.appsflyer.AppsflyerIntegration
-import o.BaseProperties
-import o.BasePropertiesMiddleware
-import o.PlatformResolver
+import shared.BaseProperties
+import com.calmevan.callisto.analytics.SegmentMiddleware as BasePropertiesMiddleware
+import app.PlatformDetector as PlatformResolver
 import o.PlatformType
 import javax.inject.Inject as isRequiredByNullability
 
@@ -44,7 +44,7 @@ class Segment @isRequiredByNullability constructor(
      * the phone key.
      */
     private fun getAnalyticsKey(context: Context): String {
-        return when (PlatformResolver().platform(context)) {
+        return when (PlatformResolver().platformFor(context)) {
             Platform.FIRE_TV -> {
                 FIRETV_SEGMENT_KEY
             }

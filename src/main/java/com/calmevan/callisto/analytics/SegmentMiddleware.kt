@@ -3,7 +3,7 @@ package com.calmevan.callisto.analytics
 import com.segment.analytics.Middleware
 import com.segment.analytics.Properties
 import com.segment.analytics.integrations.TrackPayload
-import o.BaseProperties
+import shared.BaseProperties
 
 /**
  * This is a class that will intercept segment events and modify values before they get

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o.BaseProperties;
-import o.PlatformType;
+import shared.BaseProperties;
+import shared.PlatformType;
 import o.setProvider;
 
 /**
