@@ -19,7 +19,7 @@ internal class SegmentInitializer @InjectConstructor constructor(
         val segment = segmentLazy.get()
         // Segment builds the analytics instance, and the wrapper receives it.
         val analytics = segment.initialize()
-        analyticsLazy.get().setAnalytics(analytics)
+        analyticsLazy.get().analytics = analytics
     }
 
     override fun getName(): String = tag

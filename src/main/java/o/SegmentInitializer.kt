@@ -24,6 +24,6 @@ class SegmentInitializer @Injectable constructor(
         // Segment must initialize first because its Analytics instance is passed to the Callisto
         // wrapper.
         val analytics: Analytics = segmentLazy.get().initialize()
-        analyticsLazy.get().setAnalytics(analytics)
+        analyticsLazy.get().analytics = analytics
     }
 }
