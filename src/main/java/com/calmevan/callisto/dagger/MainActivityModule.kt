@@ -3,6 +3,7 @@ package com.calmevan.callisto.dagger
 import android.content.Context
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import app.DeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
@@ -23,6 +24,10 @@ abstract class MainActivityModule {
      */
     @Binds
     abstract fun bindContext(activity: MainActivity): Context
+
+    /** The lifecycle that screens' delegates observe (LandingFragmentDelegate) is the activity's. */
+    @Binds
+    abstract fun bindLifecycleOwner(activity: MainActivity): LifecycleOwner
 
     /** Shows this activity over the lock screen while requests for it are outstanding. */
     @Binds

@@ -10,13 +10,13 @@ import dagger.Provides
 import javax.inject.Provider
 import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
-import o.SystemParameters1
+import com.calmevan.onboarding.digital.landing.LandingFragmentDelegateTv as SystemParameters1
 import o.checkOffset
 import o.createMessage
-import o.getDefaultNameProvider
+import com.calmevan.onboarding.digital.landing.LandingFragmentDelegateMobile as getDefaultNameProvider
 import o.isV1Bike
 import o.newCondition
-import o.setBearingImage
+import com.calmevan.onboarding.digital.landing.LandingFragmentDelegate as setBearingImage
 
 @Module
 abstract class LandingFragmentModule {

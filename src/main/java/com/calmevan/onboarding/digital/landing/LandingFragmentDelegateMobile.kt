@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** Interact with UI elements in LandingFragment for mobile devices. */
-internal class LandingFragmentDelegateMobile @InjectConstructor constructor(
+class LandingFragmentDelegateMobile @InjectConstructor constructor(
     private val runner: CancelableRunner,
     viewModelProducer: ViewModelProducer<LandingFragmentViewModel>,
     binder: ViewBinder,
