@@ -16,6 +16,7 @@ import com.calmevan.callisto.analytics.NewRelicKeyManager
 import com.calmevan.callisto.common.analytics.NewRelicManager
 import com.calmevan.database.dagger.DatabaseModule
 import app.ApiEnvironment
+import app.EnvironmentConfig
 import app.CompositeEventLogger
 import com.calmevan.wearos.common.auth.AuthenticationStateConversionHelper
 import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler
@@ -56,7 +57,15 @@ import app.PlatformDetector
 import com.raltabex.dto.Platform
 import androidx.work.WorkManager
 import com.calmevan.membership.inapppurchases.dagger.MembershipIapStandInModule
+import o.BlockedHosts
+import o.ExemptSuffixes
+import o.HostSource
 import o.LocaleSource
+import o.ResponseHandler
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Response
+import shared.DevEnvironmentProvider
+import timber.log.Timber
 import o.NetworkStatusSource
 import o.TestLogoutHelper
 import o.RemoteToggleProvider
@@ -166,6 +175,55 @@ class AppModule(private val application: Application) {
     /** The server environment, as this module's environment (AppModuleEnvironment) reports it. */
     @Provides
     fun provideApiEnvironment(): ApiEnvironment = AppModuleEnvironment().environment
+
+    /**
+     * The base URL of the DEV environment, which CallistoServiceModule asks for only when the
+     * environment is DEV (AppModuleEnvironment reports PROD): no dev URL is saved in this build,
+     * so it is empty, as app.EnvironmentStore.devUrl() answers when none was saved.
+     */
+    @Provides
+    fun provideDevEnvironmentProvider(): DevEnvironmentProvider = DevEnvironmentProvider { "" }
+
+    /**
+     * The app's own API host (o.HostFilteringInterceptor hands its requests to the session's base
+     * interceptor, which puts the OAuth token on them): the host of the environment's base URL,
+     * from which EnvironmentConfig derives the URLs of the services on it.
+     */
+    @Provides
+    fun provideHostSource(config: EnvironmentConfig): HostSource {
+        val hosts = listOfNotNull(config.baseUrl().toHttpUrlOrNull()?.host)
+        return object : HostSource {
+            override fun hosts(): List<String> = hosts
+        }
+    }
+
+    /**
+     * The hosts of the environment's other full URLs that CallistoServiceModule's services take
+     * (EnvironmentConfig's upsert-data, SSL-socket-factory and harvest-connection URLs): also the
+     * app's own, so their requests get the OAuth token too.
+     */
+    @Provides
+    fun provideBlockedHosts(config: EnvironmentConfig): BlockedHosts {
+        val hosts = listOf(config.upsertDataUrl(), config.sslSocketFactoryUrl(), config.harvestConnectionUrl())
+            .mapNotNull { it.toHttpUrlOrNull()?.host }.distinct()
+        return object : BlockedHosts {
+            override fun hosts(): List<String> = hosts
+        }
+    }
+
+    /** No host parts beyond the hosts above: every other host's requests go out without the token. */
+    @Provides
+    fun provideExemptSuffixes(): ExemptSuffixes = object : ExemptSuffixes {
+        override fun suffixes(): List<String> = emptyList()
+    }
+
+    /** A failed response from a host that is not the app's own is logged; the caller still gets it. */
+    @Provides
+    fun provideResponseHandler(): ResponseHandler = object : ResponseHandler {
+        override fun handle(response: Response) {
+            Timber.w("HTTP %d from %s", response.code, response.request.url.host)
+        }
+    }
 
     /** The process-wide scope, under the name that the toggle repository and others inject. */
     @Provides
