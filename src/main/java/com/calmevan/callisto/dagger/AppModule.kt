@@ -49,6 +49,10 @@ import o.DispatcherProvider
 import o.GateContext
 import o.HealthCheck
 import o.RequestSerializer
+import com.calmevan.callisto.analytics.CallistoAnalyticsTrack
+import com.calmevan.callisto.analytics.CallistoSegmentAnalytics
+import shared.AnalyticsTracker
+import shared.BaseProperties
 import app.OAuthTokenRepository
 import app.SessionConfig
 import app.TokenStore
@@ -262,6 +266,12 @@ class AppModule(private val application: Application) {
 
         override fun withKey(key: String): SessionConfig = this
     }
+
+    /** The app's event tracker (decompiled AppModule factory app.HandledExceptionsProvider: provideAnalyticsTracker). */
+    @Provides
+    @Singleton
+    fun provideAnalyticsTracker(segment: CallistoSegmentAnalytics, baseProperties: BaseProperties): AnalyticsTracker =
+        CallistoAnalyticsTrack(segment, baseProperties)
 
     /** WorkManager of the application (o.ZalvoFenScheduler and o.ActivityTrendsWidgetUpdater take it). */
     @Provides
