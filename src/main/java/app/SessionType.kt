@@ -1,12 +1,4 @@
 package app
 
-/**
- * How a workout was done, as a workout summary stores it by name (workoutConfiguration; rows from
- * before the column read 'UnKnown').
- */
-enum class SessionType {
-    Freestyle,
-    Instructed,
-    Circuits,
-    UnKnown,
-}
+/** How a workout was done: the workout configuration that shared.WorkoutProvider names. */
+typealias SessionType = shared.WorkoutProvider

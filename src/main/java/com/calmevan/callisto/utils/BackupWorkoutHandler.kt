@@ -5,7 +5,7 @@ import javax.inject.Inject as hexToULong
 import common.Diagnostics as DiagnosticsLogger
 import o.ZalvoFenScheduler as PacketBackupScheduler
 import o.UserSession as UserRepository
-import app.SessionType as WorkoutProvider
+import shared.WorkoutProvider
 import o.WorkoutSummaryDao
 
 class BackupWorkoutHandler @hexToULong constructor(
