@@ -10,12 +10,12 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import shared.ActivityViewModelFactory
-import shared.DateFormatter
-import shared.DiagnosticsReporter
+import o.DateFormatter
+import o.DiagnosticsReporter
 import shared.MembershipInAppPurchaseRepository
 import shared.ProviderFactory
-import shared.SubscriptionRepository
-import shared.TieringInfoRepository
+import o.SubscriptionRepository
+import o.TieringInfoRepository
 
 @Module
 abstract class ActivityBindingsModule {
