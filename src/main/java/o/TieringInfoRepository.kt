@@ -2,7 +2,7 @@ package o
 
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
-import com.raltabex.protecteddto.membership.tiers.isRestricted
+import com.raltabex.protecteddto.membership.tiers.isDefaultTier as isRestricted
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure

@@ -1,7 +1,7 @@
 package o
 
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
-import com.raltabex.protecteddto.membership.tiers.isRestricted
+import com.raltabex.protecteddto.membership.tiers.isDefaultTier as isRestricted
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
