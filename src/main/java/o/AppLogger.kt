@@ -15,5 +15,7 @@ object AppLogger {
 
     fun d(message: String) = Timber.d(message)
 
+    fun debug(message: String) = Timber.d(message)
+
     fun error(message: String) = Timber.e(message)
 }

@@ -7,6 +7,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import com.squareup.moshi.Types as JsonTypes
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Job
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class TieringInfoRepository @InjectConstructor constructor(
-    private val tieringInfoApi: TieringInfoApi,
+    private val tieringInfoApi: MembershipTieringApi,
     private val scope: AppScope,
     private val tieringInfoCache: TieringInfoCache,
     private val networkFetcher: NetworkFetcher,
@@ -29,7 +30,7 @@ class TieringInfoRepository @InjectConstructor constructor(
     hashtag: Hashtag,
 ) {
     private var job: Job? = null
-    private val stateFlow = MutableStateFlow<TieringState<TieringInfoResponse, Throwable>>(TieringState.Idle)
+    private val stateFlow = MutableStateFlow<Resource<TieringInfoResponse, Throwable>>(Resource.Idle)
     private val tieringState = stateFlow.asStateFlow()
     /**
      * The flows build on each other: response, then tiering info, then restriction flag. The
@@ -53,7 +54,7 @@ class TieringInfoRepository @InjectConstructor constructor(
     }
 
     fun getCurrentInfo(): MembershipTieringInfo? {
-        return tieringState.value.getResponse()?.toMembershipTieringInfo()
+        return tieringState.value.dataOrNull()?.toMembershipTieringInfo()
     }
 
     /**
@@ -93,7 +94,7 @@ class TieringInfoRepository @InjectConstructor constructor(
         if (isJobActive()) job?.cancel()
         if (!hasUser()) return
         // State goes back to Idle, so readers see no response until the non-stale fetch completes.
-        stateFlow.value = TieringState.Idle
+        stateFlow.value = Resource.Idle
         job = fetchTieringInfo(allowStale = false)
             .onEach(::onTieringInfoSuccess)
             .catch { onTieringInfoError(it) }
@@ -102,11 +103,11 @@ class TieringInfoRepository @InjectConstructor constructor(
 
     private fun onTieringInfoSuccess(response: TieringInfoResponse) {
         AppLogger.debug("TieringInfoRepository : tieringInfoResponse : $response")
-        stateFlow.value = TieringState.Success(response)
+        stateFlow.value = Resource.Success(response)
     }
 
     private fun onTieringInfoError(error: Throwable) {
-        stateFlow.value = TieringState.Error(error)
+        stateFlow.value = Resource.Error(error)
         AppLogger.debug("TieringInfoRepository : tieringInfoResponse : Error : $error")
         ErrorReporter.trackError("getTieringInfo", error)
     }

@@ -1,15 +1,13 @@
 package shared
 
-import androidx.lifecycle.ViewModelProvider
-import javax.inject.Inject
-
 /*
- * The activities' view-model factory of com.calmevan.callisto.dagger.ActivityBindingsModule,
- * which binds ActivityViewModelFactory to ProviderFactory; neither stands anywhere else. No file
- * of the project asks for one or calls a member on it, so neither declares members of its own:
- * ProviderFactory answers with androidx's ViewModelProvider.Factory defaults.
+ * ActivityViewModelFactory and ProviderFactory stand nowhere else. ActivityBindingsModule binds
+ * ActivityViewModelFactory to ProviderFactory (so ProviderFactory is one); no file asks for an
+ * ActivityViewModelFactory or calls a member on it. The factories of this package
+ * (SessionItemFactory, TimeSelectionInputFactory) implement ProviderFactory with get(): Any, as
+ * common.ProviderFactory stands for Dagger's Factory beside the decompiled factories there.
  */
 
-interface ActivityViewModelFactory : ViewModelProvider.Factory
+interface ActivityViewModelFactory
 
-class ProviderFactory @Inject constructor() : ActivityViewModelFactory
+interface ProviderFactory : dagger.internal.Factory<Any>, ActivityViewModelFactory
