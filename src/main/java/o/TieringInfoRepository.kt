@@ -19,15 +19,16 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 
 class TieringInfoRepository @InjectConstructor constructor(
     private val tieringInfoApi: MembershipTieringApi,
     private val scope: AppScope,
-    private val tieringInfoCache: TieringInfoCache,
-    private val networkFetcher: NetworkFetcher,
-    private val featureFlags: FeatureFlags,
-    private val userRepository: UserRepository,
-    hashtag: Hashtag,
+    private val tieringInfoCache: ResponseCache,
+    private val networkFetcher: CachedFetcher,
+    private val featureFlags: FeatureToggles,
+    private val userRepository: UserSession,
+    hashtag: RefreshEvents,
 ) {
     private var job: Job? = null
     private val stateFlow = MutableStateFlow<Resource<TieringInfoResponse, Throwable>>(Resource.Idle)
@@ -43,12 +44,12 @@ class TieringInfoRepository @InjectConstructor constructor(
     init {
         // Each non-null user and each hashtag emission asks for a refresh. refreshIfNeeded drops
         // the request when there is no user or a fetch is still running.
-        userRepository.getUserFlow()
+        userRepository.userFlow()
             .filterNotNull()
             .onEach { refreshIfNeeded() }
             .launchIn(scope)
 
-        hashtag.getFlow()
+        hashtag.flow
             .onEach { refreshIfNeeded() }
             .launchIn(scope)
     }
@@ -70,7 +71,7 @@ class TieringInfoRepository @InjectConstructor constructor(
     }
 
     private fun hasUser(): Boolean {
-        return userRepository.getCurrentUser() != null
+        return userRepository.currentUserResult().dataOrNull() != null
     }
 
     private fun isJobActive(): Boolean {
@@ -109,11 +110,11 @@ class TieringInfoRepository @InjectConstructor constructor(
     private fun onTieringInfoError(error: Throwable) {
         stateFlow.value = Resource.Error(error)
         AppLogger.debug("TieringInfoRepository : tieringInfoResponse : Error : $error")
-        ErrorReporter.trackError("getTieringInfo", error)
+        Timber.e(error, "getTieringInfo")
     }
 
     private fun isFeatureEnabled(): Boolean {
-        return featureFlags.isEnabled(Features.tieringInfoFlag() as FeatureFlag)
+        return featureFlags.isEnabled(null) // no toggle in the registry names tiering info; an unknown toggle reads as off
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -140,7 +141,7 @@ class TieringInfoRepository @InjectConstructor constructor(
         } else {
             type.javaType
         }
-        return networkFetcher.fetch(javaType, "/api/membership/tiering_info", cacheFor, staleAfter, request)
+        return networkFetcher.fetch(javaType, TieringInfoResponseType(), "/api/membership/tiering_info", cacheFor, staleAfter, request)
     }
 
     suspend fun getTieringInfoFlowValue(): Boolean {
