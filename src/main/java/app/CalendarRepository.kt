@@ -7,11 +7,12 @@ import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
 import kotlin.time.Duration.Companion.days
+import o.ResponseCache
 
 class CalendarRepository @Injectable constructor(
     private val lookupService: LookupService,
     private val configHolder: ConfigHolder,
-    private val apiClient: ApiClient
+    private val apiClient: ResponseCache
 ) {
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -36,7 +37,7 @@ class CalendarRepository @Injectable constructor(
                 }.toTypedArray()
                 TypeFactory.parameterizedType(MonthlyCalendar::class.java, *typeArguments)
             }
-            apiClient.request(javaType, "/api/user/{id}/calendar", 0.days, 0.days) {
+            apiClient.getOrFetch(javaType, "/api/user/{id}/calendar", 0.days, 0.days) {
                 lookupService.fetchCalendar(userId)
             }
         }

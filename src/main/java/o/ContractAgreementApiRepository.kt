@@ -17,7 +17,7 @@ import kotlin.time.Duration.Companion.days
 public class ContractAgreementApiRepository @hexToULong public constructor(
   private val api: UserApi,
   private val agreementConverter: ContractAgreementConverter,
-  private val executor: ApiCallExecutor,
+  private val executor: ResponseCache,
 ) {
   
   public suspend fun updateContractAgreement(
@@ -112,7 +112,7 @@ public class ContractAgreementApiRepository @hexToULong public constructor(
             *argumentClasses.toTypedArray()
           )
         }
-        oldEnough = executor.execute(javaType, "/api/user/old_enough", retryMinDuration, retryMaxDuration) {
+        oldEnough = executor.getOrFetch(javaType, "/api/user/old_enough", retryMinDuration, retryMaxDuration) {
           api.getUserOldEnough(additionalParams)
         } as UserOldEnoughResponse
       } catch (e: Throwable) {
