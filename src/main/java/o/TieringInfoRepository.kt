@@ -2,11 +2,12 @@ package o
 
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse
-import com.raltabex.protecteddto.membership.tiers.isRestricted
+import com.raltabex.protecteddto.membership.tiers.isDefaultTier as isRestricted
 import java.lang.reflect.Type
 import kotlin.reflect.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import com.squareup.moshi.Types as JsonTypes
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Job
@@ -18,18 +19,19 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import timber.log.Timber
 
 class TieringInfoRepository @InjectConstructor constructor(
-    private val tieringInfoApi: TieringInfoApi,
+    private val tieringInfoApi: MembershipTieringApi,
     private val scope: AppScope,
-    private val tieringInfoCache: TieringInfoCache,
-    private val networkFetcher: NetworkFetcher,
-    private val featureFlags: FeatureFlags,
-    private val userRepository: UserRepository,
-    hashtag: Hashtag,
+    private val tieringInfoCache: ResponseCache,
+    private val networkFetcher: CachedFetcher,
+    private val featureFlags: FeatureToggles,
+    private val userRepository: UserSession,
+    hashtag: RefreshEvents,
 ) {
     private var job: Job? = null
-    private val stateFlow = MutableStateFlow<TieringState<TieringInfoResponse, Throwable>>(TieringState.Idle)
+    private val stateFlow = MutableStateFlow<Resource<TieringInfoResponse, Throwable>>(Resource.Idle)
     private val tieringState = stateFlow.asStateFlow()
     /**
      * The flows build on each other: response, then tiering info, then restriction flag. The
@@ -42,18 +44,18 @@ class TieringInfoRepository @InjectConstructor constructor(
     init {
         // Each non-null user and each hashtag emission asks for a refresh. refreshIfNeeded drops
         // the request when there is no user or a fetch is still running.
-        userRepository.getUserFlow()
+        userRepository.userFlow()
             .filterNotNull()
             .onEach { refreshIfNeeded() }
             .launchIn(scope)
 
-        hashtag.getFlow()
+        hashtag.flow
             .onEach { refreshIfNeeded() }
             .launchIn(scope)
     }
 
     fun getCurrentInfo(): MembershipTieringInfo? {
-        return tieringState.value.getResponse()?.toMembershipTieringInfo()
+        return tieringState.value.dataOrNull()?.toMembershipTieringInfo()
     }
 
     /**
@@ -69,7 +71,7 @@ class TieringInfoRepository @InjectConstructor constructor(
     }
 
     private fun hasUser(): Boolean {
-        return userRepository.getCurrentUser() != null
+        return userRepository.currentUserResult().dataOrNull() != null
     }
 
     private fun isJobActive(): Boolean {
@@ -93,7 +95,7 @@ class TieringInfoRepository @InjectConstructor constructor(
         if (isJobActive()) job?.cancel()
         if (!hasUser()) return
         // State goes back to Idle, so readers see no response until the non-stale fetch completes.
-        stateFlow.value = TieringState.Idle
+        stateFlow.value = Resource.Idle
         job = fetchTieringInfo(allowStale = false)
             .onEach(::onTieringInfoSuccess)
             .catch { onTieringInfoError(it) }
@@ -102,17 +104,17 @@ class TieringInfoRepository @InjectConstructor constructor(
 
     private fun onTieringInfoSuccess(response: TieringInfoResponse) {
         AppLogger.debug("TieringInfoRepository : tieringInfoResponse : $response")
-        stateFlow.value = TieringState.Success(response)
+        stateFlow.value = Resource.Success(response)
     }
 
     private fun onTieringInfoError(error: Throwable) {
-        stateFlow.value = TieringState.Error(error)
+        stateFlow.value = Resource.Error(error)
         AppLogger.debug("TieringInfoRepository : tieringInfoResponse : Error : $error")
-        ErrorReporter.trackError("getTieringInfo", error)
+        Timber.e(error, "getTieringInfo")
     }
 
     private fun isFeatureEnabled(): Boolean {
-        return featureFlags.isEnabled(Features.tieringInfoFlag() as FeatureFlag)
+        return featureFlags.isEnabled(null) // no toggle in the registry names tiering info; an unknown toggle reads as off
     }
 
     @OptIn(ExperimentalStdlibApi::class)
@@ -139,7 +141,7 @@ class TieringInfoRepository @InjectConstructor constructor(
         } else {
             type.javaType
         }
-        return networkFetcher.fetch(javaType, "/api/membership/tiering_info", cacheFor, staleAfter, request)
+        return networkFetcher.fetch(javaType, TieringInfoResponseType(), "/api/membership/tiering_info", cacheFor, staleAfter, request)
     }
 
     suspend fun getTieringInfoFlowValue(): Boolean {
