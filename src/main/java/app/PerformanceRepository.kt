@@ -3,15 +3,15 @@ package app
 import com.raltabex.performance.core.dto.UserActivityTrendsWorkoutData
 import org.joda.time.DateTime
 
-class PerformanceRepository @Injectable constructor(private val factory: PerformanceApi) {
+class PerformanceRepository @Injectable constructor(private val factory: UserWorkoutsApi) {
 
     /**
      * Fetches the user overview.
      */
-    suspend fun fetchUserOverview(id: String, to: Int?) = ApiCalls.safeApiCall {
+    suspend fun fetchUserOverview(id: String, to: Int?) = safeApiCall {
         // The second argument is always 1. The recent-workouts field is requested only when to is
         // non-null, and to is passed through unchanged.
-        factory.fetchUserOverview(
+        factory.getUserOverview(
             id,
             1,
             findRecentWorkouts(to),
@@ -26,13 +26,13 @@ class PerformanceRepository @Injectable constructor(private val factory: Perform
         id: String,
         startDateMin: DateTime,
         startDateMax: DateTime,
-    ) = ApiCalls.safeApiCall {
+    ) = safeApiCall {
         // Both bounds constrain the start date: startDateMin becomes startDate and startDateMax
         // becomes endDate.
-        factory.fetchWorkoutData(
+        factory.getUserWorkoutData(
             id,
-            startDate = startDateMin.toString(DateFormatters.API_FORMATTER),
-            endDate = startDateMax.toString(DateFormatters.API_FORMATTER)
+            from = startDateMin.toString(DateFormatters.API_FORMATTER),
+            to = startDateMax.toString(DateFormatters.API_FORMATTER)
         )
     }
 
@@ -45,10 +45,10 @@ class PerformanceRepository @Injectable constructor(private val factory: Perform
         startDateMax: DateTime,
         endDateMin: DateTime,
         endDateMax: DateTime,
-    ) = ApiCalls.safeApiCall {
+    ) = safeApiCall {
         // Arguments are positional, so their order matters: both minimums come before both
         // maximums.
-        factory.fetchWorkoutData(
+        factory.getUserWorkoutData(
             id,
             startDateMin.toString(DateFormatters.API_FORMATTER),
             endDateMin.toString(DateFormatters.API_FORMATTER),
@@ -61,7 +61,7 @@ class PerformanceRepository @Injectable constructor(private val factory: Perform
      * Loads the user activity trends information.
      */
     suspend fun loadTrends(id: String, startDateMin: DateTime, startDateMax: DateTime, endDateMin: DateTime, endDateMax: DateTime): UserActivityTrendsWorkoutData =
-        factory.fetchActivityTrends(
+        factory.getUserActivityTrendsWorkoutData(
             id,
             startDateMin.toString(DateFormatters.API_FORMATTER),
             endDateMin.toString(DateFormatters.API_FORMATTER),

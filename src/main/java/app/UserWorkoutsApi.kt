@@ -16,7 +16,7 @@ interface UserWorkoutsApi {
     suspend fun getUserOverview(
         @Path("id") id: String,
         @Query("version") version: Int,
-        @Query("include") include: String,
+        @Query("include") include: String?,
         @Query("recent_workouts_limit") recentWorkoutsLimit: Int?
     ): UserOverview
 
