@@ -1,5 +1,6 @@
 package o
 
+import app.PropertiesHolder as PropertiesProvider
 import com.segment.analytics.Properties
 
 class SourcePropertiesHolder(source: String) : PropertiesProvider {

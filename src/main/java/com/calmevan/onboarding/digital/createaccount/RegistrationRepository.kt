@@ -7,7 +7,7 @@ import com.raltabex.dto.LegalContractType
 import com.raltabex.dto.NewRaltabexUser
 import kotlinx.coroutines.rx2.await
 import javax.inject.Inject
-import o.InviteCode
+import o.SourcePropertiesHolder
 import o._find as InviteCodeResolver
 import o.LegalDocsApi as LegalContractsApi
 import o.Outcome
@@ -37,7 +37,7 @@ class RegistrationRepository @Inject constructor(
                         contractAgreements = documents.toContractAgreements(isMarketingOptIn)
                 )
                 try {
-                    registrationApi.createUser(newUser, inviteCodeResolver.cancel(InviteCode(invite)), sessionStore.defaultLocale().country).await()
+                    registrationApi.createUser(newUser, inviteCodeResolver.cancel(SourcePropertiesHolder(invite)), sessionStore.defaultLocale().country).await()
                 } catch (ex: ParsedHttpException) {
                     // Subcode 30 means an account with this e-mail already exists
                     if (ex.errorResponse?.subcode == 30) {
