@@ -2,7 +2,7 @@ package common
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.lifecycle.ViewModel
+import o.KPropertyImplAccessor
 
 /**
  * The base of the view models that take a parameter. The view-model factory of a screen's module
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
  * [parameter] reads the Parcelable stored there under "boundViewModelParameter", the key that
  * withArguments/withParameter write it under.
  */
-abstract class BaseViewModel<P : Parcelable> : ViewModel(), ArgumentsReceiver {
+abstract class BaseViewModel<P : Parcelable> : KPropertyImplAccessor(), ArgumentsReceiver {
 
     private var boundArguments: Bundle? = null
 

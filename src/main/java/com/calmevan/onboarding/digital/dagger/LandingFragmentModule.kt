@@ -8,14 +8,14 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.FeedItemWorkoutClassView
+import common.Initializable as FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import com.calmevan.onboarding.digital.landing.LandingFragmentDelegateTv as SystemParameters1
 import o.checkOffset
 import o.createMessage
 import com.calmevan.onboarding.digital.landing.LandingFragmentDelegateMobile as getDefaultNameProvider
 import o.isV1Bike
-import o.newCondition
+import common.ArgumentsAware as newCondition
 import com.calmevan.onboarding.digital.landing.LandingFragmentDelegate as setBearingImage
 
 @Module
@@ -40,8 +40,8 @@ abstract class LandingFragmentModule {
           // Each call takes a new instance from the provider, while the arguments were read once
           // when this method ran.
           val viewModel: KPropertyImplAccessor = provider.get()
-          (viewModel as? newCondition)?.cDp_(arguments)
-          (viewModel as? FeedItemWorkoutClassView)?.accessgetALLcp()
+          (viewModel as? newCondition)?.bindArguments(arguments)
+          (viewModel as? FeedItemWorkoutClassView)?.initialize()
           @Suppress("UNCHECKED_CAST")
           return viewModel as T
         }
