@@ -17,6 +17,8 @@ import com.calmevan.callisto.common.analytics.NewRelicManager
 import com.calmevan.database.dagger.DatabaseModule
 import app.ApiEnvironment
 import app.EnvironmentConfig
+import app.LegalUrlSource
+import app.LocaleProvider
 import app.CompositeEventLogger
 import com.calmevan.wearos.common.auth.AuthenticationStateConversionHelper
 import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler
@@ -133,6 +135,27 @@ class AppModule(private val application: Application) {
     /** The device's locale, which o.LocaleResolver maps to one that the app supports. */
     @Provides
     fun provideLocaleSource(): LocaleSource = LocaleSource { Locale.getDefault() }
+
+    /** app.LocaleProvider (LegalTextProvider's region) is the same device locale as LocaleSource. */
+    @Provides
+    fun provideLocaleProvider(source: LocaleSource): LocaleProvider = LocaleProvider { source.locale }
+
+    /**
+     * The legal documents' links that LegalTextProvider puts in the sign-up texts. Their source, the
+     * onboarding environment's legal links (shared.LegalLinksSource over o.OnboardingEnvironment),
+     * stands nowhere: the links are empty.
+     */
+    @Provides
+    fun provideLegalUrlSource(): LegalUrlSource = object : LegalUrlSource {
+        override fun urls(): LegalUrlSource.Urls = object : LegalUrlSource.Urls {
+            private val none = object : LegalUrlSource.Link {
+                override fun value(): String = ""
+            }
+            override fun privacyPolicy(): LegalUrlSource.Link = none
+            override fun termsOfService(): LegalUrlSource.Link = none
+            override fun membershipTerms(): LegalUrlSource.Link = none
+        }
+    }
 
     /** The remote logger's device_type (o.RemoteLogger): the platform label that analytics gives a phone or tablet. */
     @Provides

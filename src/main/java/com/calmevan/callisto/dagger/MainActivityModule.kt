@@ -1,9 +1,10 @@
 package com.calmevan.callisto.dagger
 
-import android.content.Context
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import app.CancelTarget
+import app.DeepLinkGate
 import app.DeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
@@ -11,6 +12,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.Multibinds
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import shared.LockScreenActivityController
 
 @Module
@@ -18,12 +21,6 @@ abstract class MainActivityModule {
 
     @Binds
     abstract fun bindFragmentActivity(activity: MainActivity): FragmentActivity
-
-    /**
-     * Context requests in this graph receive the activity itself, not the application context.
-     */
-    @Binds
-    abstract fun bindContext(activity: MainActivity): Context
 
     /** The lifecycle that screens' delegates observe (LandingFragmentDelegate) is the activity's. */
     @Binds
@@ -48,6 +45,19 @@ abstract class MainActivityModule {
         fun provideWindowCallback(window: Window): Window.Callback {
             // Read once at provision; a callback set on the window afterwards is not seen here.
             return window.callback
+        }
+
+        /** Nothing holds deep links back in this build: DeepLinkController's gate stays empty. */
+        @Provides
+        fun provideDeepLinkGate(): DeepLinkGate = object : DeepLinkGate {
+            private val state = MutableStateFlow<Any?>(null)
+            override fun state(): StateFlow<Any?> = state
+        }
+
+        /** What DeepLinkController clears before a signed-in user's link: nothing is pending here. */
+        @Provides
+        fun provideCancelTarget(): CancelTarget = object : CancelTarget {
+            override fun update(value: Any?) {}
         }
     }
 }

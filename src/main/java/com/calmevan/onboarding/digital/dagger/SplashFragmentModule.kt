@@ -10,7 +10,10 @@ import common.ArgumentsAware
 import common.Initializable
 import o.KPropertyImplAccessor
 import common.LazyProvider
+import app.FragmentNavigator
+import app.NavigationHandler
 import app.SplashViewModel
+import com.calmevan.navigation.common.NavigationSource
 import common.ViewModelFactoryProvider
 
 @Module
@@ -64,6 +67,16 @@ abstract class SplashFragmentModule {
                 override fun get(): SplashViewModel =
                     viewModelFactory.getViewModel(SplashViewModel::class.java)
             }
+        }
+
+        /**
+         * The splash's navigation on logout and session expiry (SplashViewModel): the screens under
+         * the splash are cleared before the flow routes on to landing.
+         */
+        @Provides
+        fun provideNavigationHandler(navigator: FragmentNavigator): NavigationHandler = object : NavigationHandler {
+            override fun navigate(source: NavigationSource) = navigator.resetStack()
+            override fun release() {}
         }
     }
 }
