@@ -8,6 +8,7 @@ import app.DeepLinkGate
 import app.DeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
+import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -16,7 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import shared.LockScreenActivityController
 
-@Module
+/** The activity's bindings; its authentication steps' handlers need the activity too, so they come in here. */
+@Module(includes = [AuthenticationStepHandlersModule::class])
 abstract class MainActivityModule {
 
     @Binds
