@@ -83,8 +83,8 @@ import shared.PlatformType
  * The application-wide bindings that come from the application object itself: the application,
  * the system services, the dispatchers and the start-up dependencies.
  *
- * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
- * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
+ * The plain [Context] is the application, in MainActivity's subcomponent too (MainActivityModule
+ * binds the activity as FragmentActivity and LifecycleOwner, not as Context).
  */
 @Module(includes = [AppModule.Declarations::class, DatabaseModule::class, EmailVerificationApiModule::class, UserIdSourceModule::class, MembershipIapStandInModule::class])
 class AppModule(private val application: Application) {
