@@ -18,6 +18,8 @@ import com.calmevan.database.dagger.DatabaseModule
 import com.calmevan.network.http.serialization.JsonHelper
 import app.ApiEnvironment
 import app.EnvironmentConfig
+import app.LegalUrlSource
+import app.LocaleProvider
 import app.CompositeEventLogger
 import com.calmevan.wearos.common.auth.AuthenticationStateConversionHelper
 import com.calmevan.wearos.common.auth.WearOsAuthSyncStateHandler
@@ -82,8 +84,8 @@ import shared.PlatformType
  * The application-wide bindings that come from the application object itself: the application,
  * the system services, the dispatchers and the start-up dependencies.
  *
- * The plain [Context] is the application: MainActivityModule, whose Context is the activity, is
- * installed in no component (ActivityBindingsModule's MainActivity injector takes no modules).
+ * The plain [Context] is the application, in MainActivity's subcomponent too (MainActivityModule
+ * binds the activity as FragmentActivity and LifecycleOwner, not as Context).
  */
 @Module(includes = [AppModule.Declarations::class, DatabaseModule::class, EmailVerificationApiModule::class, UserIdSourceModule::class, MembershipIapStandInModule::class])
 class AppModule(private val application: Application) {
@@ -134,6 +136,27 @@ class AppModule(private val application: Application) {
     /** The device's locale, which o.LocaleResolver maps to one that the app supports. */
     @Provides
     fun provideLocaleSource(): LocaleSource = LocaleSource { Locale.getDefault() }
+
+    /** app.LocaleProvider (LegalTextProvider's region) is the same device locale as LocaleSource. */
+    @Provides
+    fun provideLocaleProvider(source: LocaleSource): LocaleProvider = LocaleProvider { source.locale }
+
+    /**
+     * The legal documents' links that LegalTextProvider puts in the sign-up texts. Their source, the
+     * onboarding environment's legal links (shared.LegalLinksSource over o.OnboardingEnvironment),
+     * stands nowhere: the links are empty.
+     */
+    @Provides
+    fun provideLegalUrlSource(): LegalUrlSource = object : LegalUrlSource {
+        override fun urls(): LegalUrlSource.Urls = object : LegalUrlSource.Urls {
+            private val none = object : LegalUrlSource.Link {
+                override fun value(): String = ""
+            }
+            override fun privacyPolicy(): LegalUrlSource.Link = none
+            override fun termsOfService(): LegalUrlSource.Link = none
+            override fun membershipTerms(): LegalUrlSource.Link = none
+        }
+    }
 
     /** The remote logger's device_type (o.RemoteLogger): the platform label that analytics gives a phone or tablet. */
     @Provides
