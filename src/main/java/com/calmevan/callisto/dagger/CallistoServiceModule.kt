@@ -48,6 +48,7 @@ import o.BookmarkService as ScheduledExecutorApi
 import app.WorkoutApi as StyleDataEventApi
 import o.loadStylePack as StylePackApi
 import app.EnvironmentConfig as TargetConscryptPlatform
+import app.UserWorkoutsApi
 import app.RelationshipApi as TimeOfDayApi
 import o.UserApi as TypeIdResolverApi
 import o.UserService as UserActivityFeedModelsApi
@@ -167,6 +168,11 @@ class CallistoServiceModule {
     @Provides
     fun provideUserActivityFeedNotificationsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserActivityFeedNotificationsApi = networkFactory.createService(
         config.firstDerivedUrl(), UserActivityFeedNotificationsApi::class.java
+    )
+
+    @Provides
+    fun provideUserWorkoutsApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): UserWorkoutsApi = networkFactory.createService(
+        config.baseUrl(), UserWorkoutsApi::class.java
     )
 
     @Provides
