@@ -58,7 +58,7 @@ abstract class QuizCompletedModule {
                     return (provider.get() as T).apply {
                         // Arguments are injected first so initialize() can rely on them.
                         if (this is ArgumentsAware) {
-                            injectArguments(arguments = arguments)
+                            bindArguments(arguments)
                         }
                         if (this is Initializable) {
                             initialize()
