@@ -2,17 +2,21 @@ package com.calmevan.onboarding.digital.dagger
 
 import android.os.Bundle
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsReceiver
-import o.InitializableViewModel
+import common.ViewModelProducer.Initializable as InitializableViewModel
 import o.KPropertyImplAccessor
-import o.ManageAccountsViewModel
+import app.ManageAccountsConfirmationViewModel as ManageAccountsViewModel
 import o.checkOffset
 import o.isV1Bike
 
+@Module
 abstract class ManageAccountsActionModule {
 
     companion object {
+        @Provides
         fun provideOffset(
             fragment: ManageAccountsConfirmationFragment,
             provider: Provider<ManageAccountsViewModel>

@@ -65,7 +65,7 @@ abstract class OnboardingInjectorsModule {
     @ContributesAndroidInjector(modules = [LoginFragmentModule::class])
     abstract fun contributesLoginFragment(): LoginFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ManageAccountsActionModule::class])
     abstract fun contributesManageAccountsActionFragment(): ManageAccountsConfirmationFragment
 
     @ContributesAndroidInjector
