@@ -11,3 +11,6 @@ typealias OpenContractButtonBinding = app.RootViewFinder
 
 /** The injected delegate that a view binds to its views. */
 typealias BindableDelegate = BaseViewDelegate
+
+/** The base of the remote-login code views' delegates (RemoteLoginCodeView, RemoteLoginCantFetchCodeView). */
+typealias BaseCodeView = BaseViewDelegate

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 
 import common.R
-import common.RemoteLoginCantFetchCodeViewDelegate
+import o.RemoteLoginCantFetchCodeView as RemoteLoginCantFetchCodeViewDelegate
 import common.ViewContainer
 import common.ViewInjector
 import javax.inject.Inject as hexToULong
