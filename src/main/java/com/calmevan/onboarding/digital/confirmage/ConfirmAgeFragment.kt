@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.ConfirmAgeDelegate
 import common.FragmentOptions
-import common.InflaterUtils
+import o.InflaterHelper as InflaterUtils
 import common.R
 import common.registerCallback
 import javax.inject.Inject

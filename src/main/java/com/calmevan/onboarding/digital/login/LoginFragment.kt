@@ -11,7 +11,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import app.AccountExistsResults
 import app.FragmentArgs
 import javax.inject.Inject as Injected
-import app.LayoutInflaters
+import o.InflaterHelper as LayoutInflaters
 import app.LoginDelegate
 import app.PageIdentified
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AndroidMovementMonitor
 import javax.inject.Inject as Injected
-import common.LayoutInflaterUtils
+import o.InflaterHelper as LayoutInflaterUtils
 import common.OrientationRecreateHelper
 import common.R
 import common.SelectAccountDelegate
