@@ -1,6 +1,5 @@
 package o
 
-import app.ResourceProvider as StringProvider
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import app.StringResolver as StringProvider
@@ -18,7 +17,7 @@ internal class RemoteLoginCodeView @Injectable constructor(private val strings: 
   /**
    * The stored text color is reapplied on each bind so a color set earlier still holds.
    */
-  override fun bind(state: ViewState) {
+  override fun bind(state: BoundViews) {
     super.bind(state)
     urlTextView.setTextColor(textColor)
   }

@@ -8,10 +8,10 @@ import androidx.core.content.ContextCompat
 
 import common.BaseR
 import common.R
-import common.RemoteLoginEnterCodeManuallyDelegate
+import o.RemoteLoginCodeView as RemoteLoginEnterCodeManuallyDelegate
 import common.ViewContainer
 import common.ViewInjector
-import common.withStyledAttributes
+import androidx.core.content.withStyledAttributes
 import javax.inject.Inject as hexToULong
 
 class RemoteLoginEnterCodeManuallyView @JvmOverloads constructor(
@@ -33,11 +33,11 @@ class RemoteLoginEnterCodeManuallyView @JvmOverloads constructor(
         // Also skipped in edit mode, and it must follow injection because every step calls the
         // delegate.
         if (!isInEditMode) {
-            withStyledAttributes(attrs, R.styleable.RemoteLoginEnterCodeManually) {
+            context.withStyledAttributes(attrs, R.styleable.RemoteLoginEnterCodeManually) {
                 // Yields -1 when the attribute is absent, and that value is passed to setText
                 // unchanged.
                 val remoteLoginText = getResourceId(R.styleable.RemoteLoginEnterCodeManually_remoteLoginText, -1)
-                delegate.setText(remoteLoginText)
+                delegate.setMessageResId(remoteLoginText)
 
                 // Falls back to gray_5 when the layout sets no content color.
                 val contentTextColor = getColor(
@@ -51,17 +51,12 @@ class RemoteLoginEnterCodeManuallyView @JvmOverloads constructor(
                     R.styleable.RemoteLoginEnterCodeManually_urlHighlightColor,
                     ContextCompat.getColor(context, BaseR.color.gray_2)
                 )
-                RemoteLoginEnterCodeManuallyDelegate.highlightText(
-                    arrayOf(delegate, urlHighlightColor),
-                    1758055957,
-                    -1758055957,
-                    urlHighlightColor
-                )
+                delegate.setSpanColor(urlHighlightColor)
             }
         }
     }
 
     fun setData(qrCode: String, link: String) {
-        delegate.showData(qrCode, link)
+        delegate.setCodes(link, qrCode)
     }
 }
