@@ -4,9 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import eightbitlab.com.blurview.BlurView
-import o.animateChange
 import javax.inject.Inject as hexToULong
 import o.BoundViews
+import o.BaseViewDelegate as BoundViewDelegate
+import o.R
+import o.R as SharedR
+import o.VideoContainerProvider
 
 class OnboardingBlurDelegate @hexToULong constructor(
     private val videoContainer: VideoContainerProvider
@@ -31,7 +34,7 @@ class OnboardingBlurDelegate @hexToULong constructor(
         // Blurs whichever root was picked above, video container or placeholder, with radius 20
         // and a black_60p overlay.
         blurView.setupWith(videoContainer)
-            .setBlurAlgorithm(animateChange(blurView.context))
+            .setBlurAlgorithm(RenderScriptBlur(blurView.context))
             .setBlurRadius(20f)
             .setIconSize(true)
             .BuiltInFictitiousFunctionClassFactory(true)

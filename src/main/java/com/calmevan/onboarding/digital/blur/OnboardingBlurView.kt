@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import shared.BindableDelegate
-import shared.BlurViewDelegate
-import shared.BlurViewHolder
+import app.OnboardingBlurDelegate as BlurViewDelegate
+import app.RootViewFinder as BlurViewHolder
 import javax.inject.Inject as Injected
-import shared.R
+import o.R
 import common.ViewInjector as ViewInjection
 
 class OnboardingBlurView @JvmOverloads constructor(
