@@ -8,6 +8,7 @@ import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.imagesupport.Radius
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewVisibility
 
 class AccountView @Injectable constructor(
     private val viewModel: AccountViewModel,

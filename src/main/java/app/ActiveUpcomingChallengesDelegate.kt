@@ -14,6 +14,7 @@ import kotlin.math.max
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewVisibility
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 import o.ViewDelegate
 

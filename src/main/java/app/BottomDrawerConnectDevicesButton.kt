@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.ViewComponent
+import o.ViewVisibility
 
 class BottomDrawerConnectDevicesButton @Injectable constructor() : ViewComponent() {
     private val rootView: ConstraintLayout by viewFinder()

@@ -17,6 +17,7 @@ import com.calmevan.profile.screen.overview.calendar.subviews.CalendarStreaksVie
 import com.calmevan.profile.screen.overview.calendar.subviews.CalendarView
 import java.lang.reflect.Method
 import java.util.Locale
+import o.ViewVisibility
 import org.joda.time.LocalDateTime
 import o.RuntimeLoader
 import o.BaseViewDelegate

@@ -9,6 +9,7 @@ import com.raltabex.dto.challenges.ChallengeAudienceType
 import com.raltabex.dto.challenges.ChallengeItem
 import com.raltabex.dto.challenges.ChallengeType
 import o.BaseViewHolder
+import o.ViewVisibility
 
 class ChallengeCard @Injectable constructor(private val stringResolver: StringResolver, private val numberFormatter: NumberFormatter, private val challengeFormatter: ChallengeFormatter) : BaseViewHolder() {
 

@@ -6,6 +6,7 @@ import com.calmevan.circuits.browse.CircuitsWorkoutDifficultyBadge
 import com.calmevan.circuits.dto.CircuitsWorkoutDifficulty
 import com.calmevan.circuits.uicomponents.CircuitsWorkoutTakenBadge
 import com.raltabex.dto.Instructor
+import o.ViewVisibility
 import org.joda.time.DateTime
 import o.BaseViewHolder
 

@@ -17,6 +17,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject as hexToULong
+import o.ViewVisibility
 
 class CircuitsEducationModalFragmentDelegate @hexToULong constructor(
     scopedProvider: ScopedProvider<EducationModalActions>,

@@ -14,6 +14,7 @@ import com.calmevan.circuits.uicomponents.CircuitsMovementRoundsEpoxyController
 import com.calmevan.ui.digital.timer.TimerArc
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewVisibility
 
 class CircuitsInWorkoutDetailModal : InWorkoutModal {
 

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import java.util.Locale
+import o.ViewVisibility
 
 /**
  * Binds the class details screen. It shows the loaded class in a sectioned list with matching

@@ -5,6 +5,7 @@ import android.widget.TextView
 
 import com.raltabex.dto.ClassDifficulty
 import o.ViewComponent
+import o.ViewVisibility
 
 class ClassDifficultyBadge @InjectedConstructor constructor(
     private val styles: ResourceProvider

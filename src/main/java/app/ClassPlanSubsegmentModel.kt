@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsSubsegmentItem
 import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
 import com.raltabex.dto.timeline.MovementStub
+import o.ViewVisibility
 
 /**
  * Keyed by the subsegment's segment id, so the id depends only on the segment.

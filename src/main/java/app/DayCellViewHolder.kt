@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import o.BaseViewHolder
+import o.ViewVisibility
 
 /** View holder for [DayCell]. */
 internal class DayCellViewHolder @Injected constructor(private val host: ResourceHost) : BaseViewHolder() {

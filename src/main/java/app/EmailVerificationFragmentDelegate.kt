@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BaseViewDelegate
 import o.BoundViews
+import o.ViewVisibility
 
 public abstract class EmailVerificationFragmentDelegate(
     provider: InstanceProvider<EmailVerificationFragmentViewModel>,

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel
+import o.ViewVisibility
 
 class EmailVerificationFragmentDelegateMobile @InjectedConstructor constructor(
     viewModelFactory: ViewModelFactory<EmailVerificationFragmentViewModel>,

@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BoundViews
+import o.ViewVisibility
 
 class HealthConnectFragmentDelegateMobile @Injectable constructor(host: ViewModelHost<HealthConnectFragmentViewModel>) :
     HealthConnectFragmentDelegate(host) {

@@ -15,6 +15,7 @@ import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.iconbutton.IconButton
 import com.raltabex.dto.Ride
 import o.ViewComponent
+import o.ViewVisibility
 
 class HeroPanel @InjectConstructor constructor(
     private val viewFinder: ClassDateFormatter,

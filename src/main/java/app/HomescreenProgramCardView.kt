@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
+import o.ViewVisibility
 
 class HomescreenProgramCardView @InjectedConstructor constructor(
     private val stringProvider: StringProvider,

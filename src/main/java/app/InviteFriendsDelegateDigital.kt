@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import com.calmevan.errors.notifications.digital.listerroritem.ListErrorItem
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker
+import o.ViewVisibility
 
 /**
  * Screen delegate for the invite-friends step. The lifecycle and window calls all go to one

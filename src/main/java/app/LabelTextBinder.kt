@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import javax.inject.Inject as hexToULong
+import o.ViewVisibility
 
 /**
  * This class handles binding the label data to the label TextView. It will also handle applying

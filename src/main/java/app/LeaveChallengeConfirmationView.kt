@@ -8,6 +8,7 @@ import androidx.transition.Fade
 import androidx.transition.Transition
 import com.calmevan.ui.digital.button.Button
 import o.ViewComponent
+import o.ViewVisibility
 
 /**
  * Shows either the leave button group or the confirmation panel, and moves between them with a

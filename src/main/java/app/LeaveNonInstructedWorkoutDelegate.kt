@@ -7,6 +7,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ViewDelegate
+import o.ViewVisibility
 
 class LeaveNonInstructedWorkoutDelegate @InjectConstructor constructor(provider: InstanceProvider<LeaveWorkoutViewModel>, private val text: StringProvider, private val navigator: WorkoutNavigator, private val formatter: DurationFormatter) : ViewDelegate() {
     /**

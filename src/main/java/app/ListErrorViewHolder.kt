@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
+import o.ViewVisibility
 
 class ListErrorViewHolder @KeepConstructor constructor() : ViewBindingHolder() {
 

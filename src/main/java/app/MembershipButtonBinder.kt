@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.calmevan.membership.gating.tv_ui.MembershipButton
+import o.ViewVisibility
 
 class MembershipButtonBinder @Injectable constructor() : ViewFinderComponent() {
     private val titleTextView: TextView by delegatedViewFinder.bindView(R.id.membership_button_title, TextView::class)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as hexToULong
 import o.BaseViewDelegate
+import o.ViewVisibility
 
 /**
  * Header of the in-class metrics section: a title and the audio cues toggle button.

@@ -12,6 +12,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import o.BaseViewDelegate
+import o.ViewVisibility
 
 class MovementStatsViewDelegate @InjectedConstructor constructor(viewModelProvider: InstanceProvider<MovementStatsViewModel>, private val stringProvider: StringProvider, private val compareStatsPreference: CompareStatsPreference) : BaseViewDelegate() {
     private val statsViewModel: MovementStatsViewModel = viewModelProvider.get()

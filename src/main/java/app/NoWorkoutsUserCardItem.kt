@@ -14,6 +14,7 @@ import com.calmevan.profile.screen.overview.user.UserCardView
 import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
 import kotlin.experimental.xor
+import o.ViewVisibility
 
 class NoWorkoutsUserCardItem(
     profileTabName: String,

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calmevan.errors.notifications.digital.listerroritem.ListErrorItem
+import o.ViewVisibility
 
 class OccasionSelectionFragmentDelegateDigital @InjectConstructor constructor(
     viewModelFactory: ViewModelFactory<OccasionViewModel>,

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.polaris.PolarisChip
+import o.ViewVisibility
 
 public class PersonalizedFilterChipHolder @Injectable constructor() : DelegatedViewHolder() {
    private final val icon: SimpleDraweeView by getDelegatedViewFinder().bindView(R.id.personalized_filter_icon, SimpleDraweeView::class)

@@ -3,6 +3,7 @@ package app
 import com.calmevan.personalizedplans.publik.ui.ModuleOverviewView
 import com.calmevan.personalizedplans.publik.ui.RecommendationCardView
 import com.calmevan.ui.digital.button.KineticButton
+import o.ViewVisibility
 
 class PersonalizedPlanSection @Injectable constructor() : BaseViewBinder() {
     val recommendationCardView: RecommendationCardView by delegatedViewFinder

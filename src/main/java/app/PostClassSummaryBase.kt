@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BoundViews
+import o.ViewVisibility
 
 /**
  * Subclasses supply the controller and view model; this base wires them into the recycler and

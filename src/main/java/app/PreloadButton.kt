@@ -4,6 +4,7 @@ import android.graphics.drawable.Animatable
 import android.widget.ImageView
 import android.widget.ProgressBar
 import o.ViewComponent
+import o.ViewVisibility
 
 class PreloadButton @Injected constructor() : ViewComponent() {
     private val image: ImageView by viewBinder().bind(PreloadResources.id.preload_button_icon, ImageView::class)

@@ -7,6 +7,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty
+import o.ViewVisibility
 
 class PreloadButtonView @ComponentConstructor constructor() : ViewBindingComponent() {
 

@@ -4,6 +4,7 @@ import app.ResourceProvider as StringProvider
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.instructors.InstructorBubble
+import o.ViewVisibility
 
 abstract class ProgramCardBinder(
     private val strings: StringProvider

@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.ui.common.DebouncingClickListener
 import com.calmevan.ui.digital.button.Button
+import o.ViewVisibility
 
 public abstract class ProgramClassCardBase(
   private val host: StringResolver,

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import o.ViewVisibility
 
 /**
  * Shows a progress report list whose bottom padding and continue-button gradient depend on the

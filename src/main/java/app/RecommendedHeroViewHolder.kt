@@ -9,6 +9,7 @@ import com.raltabex.dto.Ride
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import java.lang.reflect.InvocationTargetException
 import kotlin.reflect.KProperty
+import o.ViewVisibility
 
 class RecommendedHeroViewHolder @Injectable constructor(
     private val gatingStateResolver: ClassGatingStateResolver

@@ -11,6 +11,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.nio.charset.StandardCharsets
+import o.ViewVisibility
 
 class RemoteLoginBottomSheetDialogFragmentDelegateMobile @InjectConstructor constructor(
     viewModelProvider: InstanceProvider<RemoteLoginViewModel>,

@@ -11,6 +11,7 @@ import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewVisibility
 
 /**
  * View implementation for a Remote Login flow bottom sheet dialog.

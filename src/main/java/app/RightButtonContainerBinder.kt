@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import o.ViewVisibility
 
 class RightButtonContainerBinder @Injectable constructor(arguments: BinderHost, material: BinderContext) :
     ClassDetailsBinder(arguments, material) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.ViewComponent
+import o.ViewVisibility
 
 class RightDrawerBluetoothButton @InjectConstructor constructor() : ViewComponent() {
     private val rootView: ConstraintLayout by getDelegatedViewFinder().bindView(

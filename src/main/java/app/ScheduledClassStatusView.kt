@@ -5,6 +5,7 @@ import android.view.View
 import com.calmevan.membership.gating.classmembershipinfo.ClassMembershipLabel
 import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusButton
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
+import o.ViewVisibility
 
 class ScheduledClassStatusView @InjectConstructor constructor(
     cardHost: ScheduledClassCardHost,

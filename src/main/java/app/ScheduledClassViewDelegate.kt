@@ -12,6 +12,7 @@ import com.calmevan.schedule.core.common.api.ScheduledClasses
 import com.calmevan.schedule.core.common.ui.statusbutton.ScheduledClassStatusButton
 import com.calmevan.ui.common.RoundedCornerConstraintLayout
 import com.raltabex.ui.ClassDifficultyView
+import o.ViewVisibility
 
 /**
  * Binds one scheduled class row; subclasses supply the card view, the three class type backgrounds

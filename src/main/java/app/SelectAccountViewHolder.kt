@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.imagesupport.Radius
+import o.ViewVisibility
 
 abstract class SelectAccountViewHolder(private val stringProvider: StringProvider) : ViewBindingHolder() {
 

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import com.raltabex.dto.effortpoints.HeartRateZones
 import com.raltabex.performance.core.dto.AggregateStats
+import o.ViewVisibility
 
 /**
  * [BaseStatsBinder] with dividers between stats

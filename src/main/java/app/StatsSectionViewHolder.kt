@@ -4,6 +4,7 @@ import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.calmevan.useractivityfeed.common.stats.StatsRowView
 import o.BaseViewHolder
+import o.ViewVisibility
 
 /** View holder for [ClassReservationState]. */
 internal class StatsSectionViewHolder @Injected constructor(@JvmField val host: ResourceHost) : BaseViewHolder() {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BaseViewDelegate
+import o.ViewVisibility
 
 class StickyHeaderDelegate @InjectConstructor constructor(resources: ResourceProvider) : BaseViewDelegate() {
     // region Header state.

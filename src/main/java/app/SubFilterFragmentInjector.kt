@@ -3,6 +3,7 @@ package app
 import android.view.View
 import com.calmevan.filters.digital.subscreen.SubFilterFragment
 import com.calmevan.filters.digital.togglefilters.FilterToggle
+import o.ViewVisibility
 
 public class SubFilterFragmentInjector : FragmentInjector<SubFilterFragment> {
 

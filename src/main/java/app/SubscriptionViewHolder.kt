@@ -3,6 +3,7 @@ package app
 import app.ResourceProvider as StringProvider
 import android.widget.TextView
 import o.BaseViewHolder
+import o.ViewVisibility
 
 abstract class SubscriptionViewHolder(private val stringProvider: StringProvider) : BaseViewHolder() {
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
 import o.ViewDelegate
+import o.ViewVisibility
 
 class TagItemViewDelegate @Injectable constructor(
         private val config: TagItemConfig,

@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewVisibility
 
 class TermSelectionSheetFragmentDelegateMobile @InjectedConstructor constructor(
     viewModelProvider: LazyInstance<TermSelectionSheetFragmentViewModel>,

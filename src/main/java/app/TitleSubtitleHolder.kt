@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.ViewVisibility
 
 class TitleSubtitleHolder @HolderConstructor constructor() : BindingHolder() {
 

@@ -9,6 +9,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.inclass.instructed.drawer.top.TimelineRecyclerView
 import com.calmevan.ui.digital.button.Button
 import o.BaseViewDelegate
+import o.ViewVisibility
 
 /** Base for the in-class top drawer: timer, class timeline and post-class views. */
 abstract class TopDrawerDelegate(

@@ -2,6 +2,7 @@ package app
 
 import android.view.View
 import com.calmevan.userlist.core.userselection.UserSelectionView
+import o.ViewVisibility
 
 abstract class UserSelectionItem(
   val itemId: String,

@@ -4,6 +4,8 @@ package app
 
 typealias ViewDelegate = o.ViewDelegate
 
+typealias FragmentDelegate = o.FragmentDelegate
+
 typealias ViewComponent = o.ViewComponent
 
 typealias BaseViewDelegate = o.BaseViewDelegate

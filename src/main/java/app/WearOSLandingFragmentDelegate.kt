@@ -15,6 +15,7 @@ import com.calmevan.wearos.common.auth.AuthSyncState
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import kotlinx.coroutines.flow.onEach
 import java.nio.charset.StandardCharsets
+import o.ViewVisibility
 
 /**
  * Delegate for the [WearOSLandingFragment] that shows the install, connection and loading states.

@@ -9,6 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.iconbutton.IconButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.ViewVisibility
 import o.accesscomputeTypeAliases
 import o.checkOffset
 import o.frameHeader

@@ -6,6 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.common.DebouncingClickListener
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.Workout
+import o.ViewVisibility
 
 class WorkoutItemComponent @InjectConstructor constructor(
     private val holder: WorkoutDateFormatter,

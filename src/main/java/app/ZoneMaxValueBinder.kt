@@ -9,6 +9,7 @@ package app
 import android.widget.TextView
 import javax.inject.Inject as hexToULong
 import o.ViewFinder
+import o.ViewVisibility
 
 class ZoneMaxValueBinder @hexToULong constructor(
     private val stringResolver: StringResolver,

@@ -14,6 +14,8 @@ typealias BaseViewDelegate = o.BaseViewDelegate
 
 typealias ViewDelegate = o.ViewDelegate
 
+typealias FragmentDelegate = o.FragmentDelegate
+
 typealias BoundViews = o.ViewFinder
 
 typealias LifecycleHost = androidx.lifecycle.LifecycleOwner

@@ -8,6 +8,8 @@ typealias ViewHelper = o.ViewVisibility
 
 typealias ViewDelegate = o.ViewDelegate
 
+typealias FragmentDelegate = o.FragmentDelegate
+
 typealias ViewFinder = o.ViewFinder
 
 typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
