@@ -1,6 +1,13 @@
 package o
 
 import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory as SavedStateModelFactory
+import androidx.lifecycle.SavedStateHandle as StateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.savedstate.SavedStateRegistryOwner as StateRegistryOwner
+import common.ArgumentsReceiver as ArgumentsConsumer
+import common.ScreenLifecycle as FeedItemWorkoutClassView
 import javax.inject.Provider
 
 class CompletedProgramsFragmentDelegateExternalSyntheticLambda1 @InjectedConstructor constructor(
@@ -26,7 +33,8 @@ class CompletedProgramsFragmentDelegateExternalSyntheticLambda1 @InjectedConstru
      */
     fun createFactory(owner: StateRegistryOwner, defaultArgs: Bundle? = null): ModelProvider.Factory {
         val factory = object : SavedStateModelFactory(owner, defaultArgs) {
-            override fun <T : KPropertyImplAccessor> create(key: String, modelClass: Class<T>, handle: StateHandle): T {
+            override fun <T : ViewModel> create(key: String, viewModelClass: Class<T>, handle: StateHandle): T {
+                @Suppress("UNCHECKED_CAST") val modelClass = viewModelClass as Class<KPropertyImplAccessor>
                 val step = factoryCounter + 107
                 factoryToggle = step % 128
                 if (step % 2 != 0) {

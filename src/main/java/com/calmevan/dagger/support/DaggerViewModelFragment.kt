@@ -15,7 +15,7 @@ abstract class DaggerViewModelFragment : DaggerViewHostFragment() {
   @Inject
   internal lateinit var defaultViewModelFactory: Lazy<ViewModelFactoryCreator>
 
-  override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+  override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
     // Lazy defers building the creator until the first ViewModel lookup; the fragment's arguments,
     // possibly null, are handed to the factory.
     return defaultViewModelFactory.get().createFactory(this, arguments)
