@@ -4,7 +4,7 @@ package app
 
 typealias ViewDelegate = o.ViewDelegate
 
-typealias FragmentDelegate = o.FragmentDelegate
+typealias FragmentDelegate = o.ViewDelegate
 
 typealias ViewComponent = o.ViewComponent
 

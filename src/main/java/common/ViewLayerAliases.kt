@@ -14,7 +14,7 @@ typealias BaseViewDelegate = o.BaseViewDelegate
 
 typealias ViewDelegate = o.ViewDelegate
 
-typealias FragmentDelegate = o.FragmentDelegate
+typealias FragmentDelegate = o.ViewDelegate
 
 typealias BoundViews = o.ViewFinder
 

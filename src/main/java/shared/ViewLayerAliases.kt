@@ -8,7 +8,7 @@ typealias ViewHelper = o.ViewVisibility
 
 typealias ViewDelegate = o.ViewDelegate
 
-typealias FragmentDelegate = o.FragmentDelegate
+typealias FragmentDelegate = o.ViewDelegate
 
 typealias ViewFinder = o.ViewFinder
 
