@@ -19,6 +19,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -49,8 +50,6 @@ import shared.matchFullscreen
 import shared.reattach
 import shared.setHeight
 import shared.setLayoutGravity
-import app.setLightSystemBars
-import app.setPaddingTop
 import o.show
 
 /**
@@ -345,7 +344,11 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         val lightStatusBars = shouldLightStatusBars()
         val lightNavigationBars = shouldLightNavigationBars()
 
-        setLightSystemBars(lightStatusBars, lightNavigationBars)
+        // app's setLightSystemBars (app/UiExtensions.kt, not built) in the form it takes
+        WindowCompat.getInsetsController(this, decorView).run {
+            isAppearanceLightStatusBars = lightStatusBars
+            isAppearanceLightNavigationBars = lightNavigationBars
+        }
     }
 
     /**
@@ -578,7 +581,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         val handleSize: Int = modalContent.resources.getDimensionPixelSize(R.dimen.modal_fragment_drag_handle_container_size)
         // The handle space is added to the existing top padding, for example 24 px of handle plus
         // 16 px of padding gives 40 px.
-        contentView.setPaddingTop(handleSize + contentView.paddingTop)
+        contentView.updatePadding(top = handleSize + contentView.paddingTop)
         // 2. Inflate the indicator view
         val dragBarLayout = layoutInflater.inflate(
             if ((modalPresentation as ModalPresentation.BottomSheet).themeMode == LightDarkMode.LIGHT) {
