@@ -6,6 +6,8 @@ typealias ViewDelegate = o.ViewDelegate
 
 typealias FragmentDelegate = o.ViewDelegate
 
+typealias BaseFragmentDelegate = o.ViewDelegate
+
 typealias ViewComponent = o.ViewComponent
 
 typealias BaseViewDelegate = o.BaseViewDelegate

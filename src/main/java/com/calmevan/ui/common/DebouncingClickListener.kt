@@ -1,14 +1,14 @@
 package com.calmevan.ui.common
 
 import android.view.View
-import app.Clocks
+import o.TimeProviderHolder
 
 /**
  * A click listener that ignores clicks arriving within [interval] milliseconds of the last handled click.
  */
 class DebouncingClickListener(
     private val interval: Long = 350L,
-    private val clock: () -> Long = Clocks.millisClock(),
+    private val clock: () -> Long = TimeProviderHolder.timeProvider,
     private val action: (v: View) -> Unit,
 ) : View.OnClickListener {
 
