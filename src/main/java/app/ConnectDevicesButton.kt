@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import o.ViewComponent
+import o.setShown
 
 public class ConnectDevicesButton @InjectConstructor constructor() :
     ViewComponent() {

@@ -15,6 +15,6 @@ class TappedTopNavigationEvent(
      */
     init {
         putProperty("Item", item)
-        putProperty("Source", source.analyticsName)
+        putProperty("Source", source.analyticsName())
     }
 }

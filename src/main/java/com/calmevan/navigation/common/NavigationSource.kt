@@ -50,6 +50,9 @@ abstract class NavigationSource private constructor(private val text: String) : 
     /** The label, as the screens that log their source read it. */
     fun sourceName(): String = label
 
+    /** The label, as the events that put it in their Source property read it. */
+    fun analyticsValue(): String = label
+
     /**
      * Each source is an object. The parcel carries only a marker int, and reading it back returns
      * the same singleton, so identity and == comparisons survive a parcel round trip.
