@@ -22,6 +22,8 @@ typealias ThemedContext = o.ThemedContext
 
 typealias LifecycleScopes = o.LifecycleScopes
 
+typealias ScopeOwners = o.ScopeOwners
+
 typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
 
 typealias ScopeOwner = androidx.lifecycle.LifecycleOwner
