@@ -2,6 +2,7 @@ package inclass
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import o.IntToStringCollector
 
 /**
  * Cold flow: each collect call collects upstream again, wrapping the given downstream collector.
