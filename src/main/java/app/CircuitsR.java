@@ -129,4 +129,10 @@ public final class CircuitsR {
         public static int instructor_notes_tooltip = 0x7f1305a8;
         public static int leave_circuits_workout_progress_card = 0x7f130641;
     }
+
+    public static final class string {
+        public static int circuits_movement_round_previous = 2131952019;
+        public static int circuits_movement_round_today = 2131952023;
+        public static int leave_circuits_workout_progress_card = 2131953217;
+    }
 }

@@ -61,6 +61,7 @@ public final class InviteFriendsR
     public static int live_class = 2131953273;
     public static int scheduled_class = 2131954405;
     public static int scheduled_class_from_air_date = 2131954423;
+    public static int invite_friends_user_limit_exceeded = 2131952040;
   }
   
   public static final class drawable

@@ -27,6 +27,7 @@ public final class MembershipR {
         public static int feature_item_default_color = 2131099983;
         public static int ny_limited_time_promo_card_background = 2131100633;
         public static int term_toggle_button_subtitle_color_selector = 2131100820;
+        public static int schedule_free_class_label_text_color = 2131100629;
     }
 
     public static final class drawable {
@@ -111,6 +112,8 @@ public final class MembershipR {
         public static int toggle_subtitle = 2131431841;
         public static int toggle_title = 2131431842;
         public static int trailing_icon = 2131431889;
+        public static int membership_gating_no_remaining_workouts_close = 2131428285;
+        public static int membership_gating_no_remaining_workouts_upgrade_button = 2131430030;
     }
 
     public static final class layout {
@@ -250,5 +253,8 @@ public final class MembershipR {
         public static int membership_try_membership_snackbar_upsell_no_offer_body = 2131953710;
         public static int membership_try_membership_snackbar_upsell_no_offer_title = 2131953711;
         public static int membership_unlimited_cardio_class_title = 2131953712;
+        public static int membership_gating_no_remaining_workouts_text = 2131952148;
+        public static int membership_gating_upgrade_button_text_scheduled_class_details = 2131952169;
+        public static int membership_gating_upgrade_to_start = 2131952267;
     }
 }

@@ -29,4 +29,19 @@ public final class NavigationR {
       2130969771
     };
   }
+
+  public static final class anim {
+    public static int nav_default_enter_anim = 2132213827;
+    public static int nav_default_exit_anim = 2132213828;
+    public static int nav_default_pop_enter_anim = 2132213829;
+    public static int nav_default_pop_exit_anim = 2132213830;
+  }
+
+  public static final class drawable {
+    public static int bottom_navigation_icon_home = 2131231556;
+  }
+
+  public static final class string {
+    public static int navigation_item_home = 2131953899;
+  }
 }

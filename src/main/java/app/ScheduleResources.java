@@ -92,6 +92,11 @@ public final class ScheduleResources {
         public static int record_label_badge = 2131431047;
         public static int record_label_text = 2131431048;
         public static int tooltip_container = 2131431848;
+        public static int bottomSpace = 2131427699;
+        public static int date_time_picker_button = 2131428597;
+        public static int dayNumber = 2131427774;
+        public static int description = 2131428636;
+        public static int topSpace = 2131431859;
     }
 
     /**
@@ -165,6 +170,10 @@ public final class ScheduleResources {
         public static int scheduled_class_rescheduling_error_toast_text = 2131954434;
         public static int scheduled_class_status_add_to_calendar = 2131954437;
         public static int scheduled_class_status_start_class = 2131954441;
+        public static int program_recommended_schedule_day = 2131954260;
+        public static int program_recommended_schedule_recover = 2131952502;
+        public static int scheduled_class_reschedule = 2131952604;
+        public static int scheduled_class_status_add = 2131952607;
     }
 
     /**
