@@ -14,8 +14,8 @@ abstract class PerformanceMonitorViewModelDialogFragment : BaseDialogFragment() 
      * The factory is built lazily, on first request, from this fragment and its possibly null
      * arguments.
      */
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.ModelFactory {
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
         return defaultViewModelFactory.get()
-            .create(this, arguments)
+            .createFactory(this, arguments)
     }
 }

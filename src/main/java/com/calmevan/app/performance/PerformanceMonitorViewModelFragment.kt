@@ -15,7 +15,7 @@ abstract class PerformanceMonitorViewModelFragment :
      * Lazy.get() delays building the factory until a view model is first requested; arguments may
      * be null.
      */
-    override fun getDefaultViewModelProviderFactory(): ModelProvider.ModelFactory {
-        return defaultViewModelFactory.get().create(this, arguments)
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory get() {
+        return defaultViewModelFactory.get().createFactory(this, arguments)
     }
 }
