@@ -3,6 +3,7 @@ package app
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 import o.BaseViewDelegate
+import o.setVisible
 
 class AudioCuesHeaderBinder @InjectConstructor constructor() : BaseViewDelegate() {
 

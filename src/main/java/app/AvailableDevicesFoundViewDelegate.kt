@@ -7,6 +7,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.ui.core.kinetic.iconbutton.KineticIconButtonView
 import o.BaseViewDelegate
+import o.setShown
 
 class AvailableDevicesFoundViewDelegate @InjectConstructor internal constructor(
     private val layout: ResourceResolver,

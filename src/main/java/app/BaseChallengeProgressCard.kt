@@ -6,6 +6,9 @@ import com.calmevan.challenges.platform.digital.progresscard.CommunityProgressLa
 import com.calmevan.ui.digital.segmentedprogressbar.SegmentedProgressBar
 import com.raltabex.dto.challenges.ChallengeStatus
 import com.raltabex.dto.challenges.ChallengeType
+import o.hideView
+import o.setShown
+import o.showView
 import org.joda.time.LocalDateTime
 import kotlin.collections.listOf
 

@@ -5,6 +5,9 @@ import android.view.ViewPropertyAnimator
 import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
+import o.hideView
+import o.setVisible
+import o.showView
 
 abstract class BaseIconButton(
     protected val headerText: HeaderText

@@ -10,6 +10,7 @@ import com.calmevan.inclass.instructed.drawer.bottom.PostClassDrawer
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.music.PlaylistSong
 import o.ViewDelegate
+import o.setVisible
 
 /**
  * Bottom drawer for portrait playback: header, calories, playback controls, end-workout and

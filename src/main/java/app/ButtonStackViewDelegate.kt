@@ -3,6 +3,7 @@ package app
 import android.view.View
 import com.calmevan.preload.platform.digital.PreloadButton
 import com.calmevan.ui.digital.iconbutton.IconButton
+import o.setShown
 
 class ButtonStackViewDelegate @Injected constructor(
     private val viewFinderHost: ViewFinderHost

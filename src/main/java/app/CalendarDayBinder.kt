@@ -3,6 +3,7 @@ package app
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import o.setVisible
 
 class CalendarDayBinder @Injectable constructor(private val host: ResourceProvider) : ViewBinder() {
 

@@ -8,6 +8,7 @@ import com.calmevan.challenges.platform.digital.progresscard.ChallengeProgressCa
 import com.raltabex.dto.challenges.ChallengeAudienceType
 import com.raltabex.dto.challenges.ChallengeDetailResponse
 import com.raltabex.dto.challenges.ChallengeType
+import o.setShown
 
 /**
  * Binds a ChallengeDetailResponse into the header. Every visibility is set on each bind, so

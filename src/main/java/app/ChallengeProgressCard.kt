@@ -4,6 +4,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import com.raltabex.dto.challenges.ChallengeStatus
+import o.setVisible
 
 class ChallengeProgressCard @InjectConstructor constructor(
     stringProvider: StringProvider,

@@ -6,6 +6,7 @@ import com.calmevan.challenges.platform.digital.progresscard.CommunityProgressLa
 import com.calmevan.ui.digital.segmentedprogressbar.SegmentedProgressBar
 import com.raltabex.dto.challenges.ChallengeStatus
 import com.raltabex.dto.challenges.ChallengeType
+import o.setVisible
 import org.joda.time.LocalDateTime
 import o.BaseViewHolder
 

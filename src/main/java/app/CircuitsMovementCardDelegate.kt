@@ -10,6 +10,9 @@ import com.google.android.material.chip.ChipGroup
 import com.calmevan.circuits.dto.CircuitsMovementUiData
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
+import o.hideView
+import o.setShown
+import o.showView
 
 class CircuitsMovementCardDelegate @InjectConstructor constructor(
     private val resourceProvider: ResourceProvider,

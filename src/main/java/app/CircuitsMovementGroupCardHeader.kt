@@ -16,6 +16,9 @@ import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.Instructor
 import java.nio.charset.StandardCharsets
 import kotlin.text.startsWith
+import o.hideView
+import o.setVisible
+import o.showView
 
 /**
  * Binds the header of a circuits movement group card.

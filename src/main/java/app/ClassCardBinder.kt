@@ -8,6 +8,7 @@ import app.CardSelection.DetailsTarget
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.trainingprograms.digital.inprogress.epoxy.ProgramClassCard
 import com.calmevan.ui.digital.button.Button
+import o.setShown
 
 // Binds a program class card and moves the selection between its buttons on D-pad keys,
 // so that ENTER can call `performClick` on the selected one.

@@ -15,6 +15,7 @@ import com.calmevan.ui.digital.bookmark.Bookmark
 import com.raltabex.dto.Ride
 import com.raltabex.dto.extensions.RideUtils
 import androidx.constraintlayout.widget.ConstraintLayout
+import o.setVisible
 
 abstract class ClassHeroViewHolder(
   private val scheduleFormatter: ScheduleFormatter,

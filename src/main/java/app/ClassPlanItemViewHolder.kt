@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.RideSegment
+import o.setShown
 
 internal class ClassPlanItemViewHolder @Injectable
 constructor(

@@ -21,6 +21,7 @@ import com.calmevan.collections.digital.collections.CollectionHero
 import com.calmevan.collections.digital.collections.CollectionInfo
 import o.checkOffset
 import javax.inject.Inject as hexToULong
+import o.showView
 
 class CollectionDetailFragmentDelegateMobile @hexToULong constructor(
     viewModel: checkOffset<CollectionDetailViewModel>,

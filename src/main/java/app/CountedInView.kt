@@ -7,6 +7,8 @@ import com.calmevan.schedule.core.common.dto.invites.InviteUser
 import com.calmevan.schedule.core.common.dto.invites.InviteUsers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import o.hideView
+import o.showView
 
 abstract class CountedInView(
     private val quantityFormatter: QuantityFormatter,

@@ -12,6 +12,9 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.hideView
+import o.setShown
+import o.showView
 
 class DeviceMembershipFragmentDelegate @Inject constructor(
     viewModelProvider: Provider<DeviceMembershipViewModel>,

@@ -3,6 +3,7 @@ package app
 import android.widget.ImageView
 import android.widget.TextView
 import o.ViewComponent
+import o.setVisible
 
 class DirectionArrowBinder @InjectConstructor constructor() : ViewComponent() {
 

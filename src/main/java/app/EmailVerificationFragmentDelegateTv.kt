@@ -5,6 +5,8 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.hideView
+import o.showView
 
 class EmailVerificationFragmentDelegateTv @Injectable constructor(
     viewModel: ViewModelHolder<EmailVerificationFragmentViewModel>,

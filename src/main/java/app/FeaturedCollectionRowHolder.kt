@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
 import com.calmevan.featured.digital.view.FeaturedRowLayoutManager
 import javax.inject.Provider
+import o.setVisible
 
 open class FeaturedCollectionRowHolder @InjectConstructor constructor(
     private val dimenResolver: DimenResolver,

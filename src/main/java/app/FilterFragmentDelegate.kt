@@ -9,6 +9,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.setVisible
 
 public abstract class FilterFragmentDelegate(
     statusProvider: InstanceProvider<FilterViewModel>,

@@ -5,6 +5,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.segmentedprogressbar.SegmentedProgressBar
 import com.raltabex.dto.challenges.ChallengeType
 import o.BaseViewHolder
+import o.setVisible
 
 /**
  * Shows one friend's progress in a challenge.

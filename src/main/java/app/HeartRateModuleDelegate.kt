@@ -9,6 +9,7 @@ import com.github.mikephil.charting.charts.PieChart
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import o.BaseViewDelegate
+import o.setShown
 
 public abstract class HeartRateModuleDelegate(
   private val heartRateBinder: HeartRateBinder,

@@ -16,6 +16,7 @@ import com.calmevan.ui.digital.textbutton.TextButton
 
 import java.nio.charset.StandardCharsets
 
+import o.setVisible
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 

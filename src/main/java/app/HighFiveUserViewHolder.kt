@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveFollowStatus
+import o.setVisible
 
 class HighFiveUserViewHolder @KeepConstructor constructor() : ViewHolderBase() {
     private var clickListener: View.OnClickListener? = null

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.ViewDelegate
+import o.setVisible
 
 abstract class LoginFragmentDelegate(
     viewModelProvider: Provider<LoginViewModel>,

@@ -9,6 +9,7 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BoundViews
+import o.setShown
 
 /**
  * Mobile login screen that adds a toolbar and Google and Apple sign-in to the shared login

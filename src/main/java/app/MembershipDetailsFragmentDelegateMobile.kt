@@ -13,6 +13,9 @@ import com.calmevan.membership.settings.details.MembershipDetailsFragmentDelegat
 import com.calmevan.membership.settings.details.MembershipDetailsFragmentViewModel
 import com.calmevan.membership.settings.details.MembershipDetailsFragmentViewModel.MembershipLegacyInfo
 import com.calmevan.ui.digital.button.Button
+import o.hideView
+import o.setShown
+import o.showView
 
 internal class MembershipDetailsFragmentDelegateMobile @ConstructorInject constructor(
     viewModel: ViewModelSource<MembershipDetailsFragmentViewModel>,

@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.raltabex.dto.timeline.MovementStub
 import kotlin.jvm.internal.Reflection
+import o.hideView
 
 public class MovementItemViewHolder @Injectable constructor() : DelegatedViewHolder() {
     private val indexTextView: TextView by

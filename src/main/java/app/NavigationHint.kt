@@ -2,6 +2,7 @@ package app
 
 import android.widget.ImageView
 import android.widget.TextView
+import o.setShown
 
 class NavigationHint @InjectConstructor constructor() : ViewFinderOwner() {
 

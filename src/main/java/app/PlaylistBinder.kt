@@ -5,6 +5,7 @@ import com.calmevan.classdetails.digital.tv.NavigationHint
 import com.raltabex.dto.ClassDetails
 import com.raltabex.dto.extensions.showClassPlan
 import o.ViewComponent
+import o.setVisible
 
 class PlaylistBinder @InjectConstructor constructor() : ViewComponent() {
 

@@ -7,6 +7,7 @@ import com.calmevan.postclass.summary.PostClassEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ViewDelegate
+import o.setVisible
 
 internal class PostClassSummaryViewDelegate @InjectConstructor constructor(
     viewModelFactory: InstanceProvider<PostClassSummaryViewModel>,

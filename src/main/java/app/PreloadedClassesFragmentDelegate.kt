@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.checkOffset
 import javax.inject.Inject as hexToULong
+import o.setShown
 
 class PreloadedClassesFragmentDelegate @hexToULong constructor(provider: checkOffset<PreloadedClassesViewModel>, private val classesController: PreloadedClassesListEpoxyController, private val delegate: RecyclerDecorator, private val spanConfig: SpanCountProvider, private val resources: ResourceProvider) : BaseFragmentDelegate() {
 

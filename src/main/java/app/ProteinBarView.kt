@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import com.raltabex.ui.TintableAppCompatImageView
 import o.BaseViewDelegate
+import o.showView
 
 class ProteinBarView @InjectConstructor constructor() : BaseViewDelegate() {
     private val cardViewDelegate = getDelegatedViewFinder().bindView(

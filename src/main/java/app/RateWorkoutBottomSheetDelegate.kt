@@ -13,6 +13,7 @@ import o.buildContainerSerializer
 import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
+import o.setShown
 import o.setStartDelay
 import o.BaseViewDelegate
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import o.BaseViewDelegate
 import o.BoundViews
+import o.setShown
 
 /**
  * Binds the right-drawer buttons. Show and hide animations run only from values collected off

@@ -3,6 +3,7 @@ package app
 import android.content.res.Resources
 import android.widget.Space
 import android.widget.TextView
+import o.setShown
 
 class ScheduleDayBinder @InjectConstructor constructor(private val resources: Resources) : DelegatedViewHolder() {
     private val dayNumber: TextView by getDelegatedViewFinder().findView(

@@ -3,6 +3,7 @@ package app
 import android.view.View
 import com.calmevan.ui.common.DebouncingClickListener
 import o.BaseViewDelegate
+import o.setShown
 
 /** Shows the bottom buttons of the scheduled class details and wires their clicks. */
 abstract class ScheduledClassDetailsBottomButtonBase : BaseViewDelegate() {

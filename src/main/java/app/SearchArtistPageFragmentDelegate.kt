@@ -19,6 +19,7 @@ import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
+import o.setShown
 
 class SearchArtistPageFragmentDelegate @InjectConstructor constructor(
     private val headerPresenter: HeaderPresenter,

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsSubsegmentItem
 import com.calmevan.ui.digital.rotatablecaratimage.RotatableCaratImage
 import com.raltabex.dto.timeline.MovementStub
+import o.setShown
 
 /**
  * Binds a [SubsegmentModel] to a [ClassPlanDetailsSubsegmentItem] and syncs its carat and expanded portion.

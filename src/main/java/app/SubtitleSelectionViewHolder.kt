@@ -2,6 +2,8 @@ package app
 
 import android.widget.ImageView
 import android.widget.TextView
+import o.hideView
+import o.showView
 
 abstract class SubtitleSelectionViewHolder(private val host: ResourceProvider) : DelegatedViewHolder() {
     private val languageName by getDelegatedViewFinder().find(R.id.subtitle_selection_name, TextView::class)

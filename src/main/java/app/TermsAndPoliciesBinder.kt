@@ -6,6 +6,7 @@ import com.raltabex.common.international.Locales
 import java.util.Locale
 import o.checkOffset
 import javax.inject.Inject as hexToULong
+import o.setVisible
 
 class TermsAndPoliciesBinder @hexToULong constructor(delegateProvider: checkOffset<TermsAndPoliciesFragmentDelegate>, localeProvider: LocaleProvider) : ViewHolderBinder() {
     /**

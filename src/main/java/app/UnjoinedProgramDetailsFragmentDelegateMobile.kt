@@ -14,6 +14,7 @@ import o.checkOffset
 import javax.inject.Inject as hexToULong
 import o.parseVersion
 import o.BoundViews
+import o.setShown
 
 class UnjoinedProgramDetailsFragmentDelegateMobile @hexToULong constructor(provider: checkOffset<UnjoinedProgramDetailsViewModel>, private val stringProvider: StringProvider, private val itemDecoration: ListItemDecoration) : FragmentDelegate() {
 

@@ -11,6 +11,7 @@ import com.calmevan.trainingprograms.digital.views.instructors.InstructorsListTv
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.setVisible
 
 class UnjoinedProgramDetailsFragmentDelegateTv @InjectConstructor constructor(viewModelProvider: InstanceProvider<UnjoinedProgramDetailsViewModel>, private val presenter: ProgramDetailsPresenter, private val messageHeader: StringResources) : BaseFragmentDelegate(), ViewTreeObserver.OnGlobalFocusChangeListener {
     private val viewModel: UnjoinedProgramDetailsViewModel = viewModelProvider.get()

@@ -7,6 +7,7 @@ import o.`BranchOnSeparateImagesProducer$1`
 import o.DeviceLoginManager
 import o.JfifUtil
 import o.`LoginClient$Request`
+import o.setVisible
 
 /**
  * Zone and max values are shown only when both counters are positive and the list from cancelAll()

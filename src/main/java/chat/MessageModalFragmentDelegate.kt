@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as Injectable
+import o.hideView
+import o.showView
 
 class MessageModalFragmentDelegate @Injectable constructor() : ViewBinderBase() {
     private val titleText: TextView by delegatedViewFinder.bindView(R.id.message_modal_title, TextView::class)

@@ -12,6 +12,7 @@ import common.ViewInjector
 import app.ViewVisibility
 import com.raltabex.dto.music.PlaylistSong
 import javax.inject.Inject as hexToULong
+import o.setShown
 
 class InClassTabsContainer @JvmOverloads constructor(
     context: Context,

@@ -31,6 +31,7 @@ import o.buildContainerSerializer
 import o.ensureSelector
 import o.isActiveScan
 import javax.inject.Inject as isRequiredByNullability
+import o.setVisible
 
 class InProgressProgramFragmentDelegateMobile @isRequiredByNullability constructor(
     presenterProvider: ThrottlingProducer<InProgressProgramPresenter>,

@@ -4,6 +4,7 @@ import android.view.View
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.setVisible
 import shared.DispatcherProvider
 import shared.EditScheduledClassViewModel
 import shared.FragmentDelegate
