@@ -4,6 +4,10 @@ package app
 
 typealias ViewDelegate = o.ViewDelegate
 
+typealias FragmentDelegate = o.ViewDelegate
+
+typealias BaseFragmentDelegate = o.ViewDelegate
+
 typealias ViewComponent = o.ViewComponent
 
 typealias BaseViewDelegate = o.BaseViewDelegate
@@ -17,6 +21,8 @@ typealias ViewFinder = o.ViewFinder
 typealias ThemedContext = o.ThemedContext
 
 typealias LifecycleScopes = o.LifecycleScopes
+
+typealias ScopeOwners = o.ScopeOwners
 
 typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
 
