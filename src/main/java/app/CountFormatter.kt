@@ -1,6 +1,7 @@
 package app
 
 import app.ResourceProvider as StringProvider
+import o.R
 import java.math.RoundingMode
 import java.text.NumberFormat
 import javax.inject.Inject as hexToULong

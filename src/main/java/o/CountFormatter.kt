@@ -1,0 +1,4 @@
+package o
+
+/** The count formatter, app.CountFormatter, under the name this package's callers use. */
+typealias CountFormatter = app.CountFormatter
