@@ -89,6 +89,6 @@ object GuidanceJsonAdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFac
             rawType == WeeklyPlanDayRefreshResponse::class.java -> KotshiWeeklyPlanDayRefreshResponseJsonAdapter(moshi.moshi)
             rawType == WeeklyPlanResponse::class.java -> KotshiWeeklyPlanResponseJsonAdapter(moshi.moshi)
             else -> null
-        }?.let { WeekHeader.of(it) }
+        }?.let { WeekHeader.of(it as com.squareup.moshi.JsonAdapter<Any?>) }
     }
 }
