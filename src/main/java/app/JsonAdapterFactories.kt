@@ -22,6 +22,8 @@ import o.GuidanceJsonAdapterFactory as SharedJsonAdapterFactory
 import com.calmevan.social.dto.SocialDtoAdapterFactory as ModelJsonAdapterFactory
 import app.SubscriptionsJsonAdapterFactory as FeatureJsonAdapterFactory
 import o.TeamAdapterFactory as DomainJsonAdapterFactory
+import com.calmevan.membership.common.dto.membershipuirequest.MembershipUIPagesJsonAdapterFactory as CommonJsonAdapterFactory
+import com.calmevan.inclass.instructed.player.dto.RadioJsonAdapterFactory as CoreJsonAdapterFactory
 
 object JsonAdapterFactories {
     // Counters driving the guard checks in this object

@@ -29,6 +29,10 @@ class KotshiJsonFactoryModule {
     fun jsonHelper(helper: MoshiHelper) = helper as JsonHelper
 
     @Provides
+    @javax.inject.Named("NAME_JSON_HELPER")
+    fun namedJsonHelper(helper: MoshiHelper): JsonHelper = helper
+
+    @Provides
     fun jsonConfig(jsonConfigProvider: JsonConfigProvider): JsonConfig {
       return JsonConfig.of(jsonConfigProvider.build())
     }
