@@ -53,7 +53,7 @@ fun Subscription.replaceSharedUser(user: RaltabexUser): List<BaseUser> {
 }
 
 fun List<BaseUser>.removeDuplicateUsers(): Set<BaseUser> {
-    val userMap = mutableMapOf<String, BaseUser>()
+    val userMap = mutableMapOf<String?, BaseUser>()
 
     // A later entry with the same id replaces an earlier one but keeps its map position, so [A1,
     // B, A2] becomes {A2, B}.
