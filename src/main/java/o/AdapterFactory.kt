@@ -63,7 +63,7 @@ object AdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
         return when {
             // Only this adapter and the Jwk and JwksApiResponse adapters get the lookup object
             // passed to create. The others are built with no arguments.
-            theClass == OAuthTokenData::class.java -> OAuthTokenDataAdapter(moshi)
+            theClass == OAuthTokenData::class.java -> OAuthTokenDataJsonAdapter(moshi.moshi)
             theClass == withLocalMillis::class.java -> ISODateTimeAdapter()
             theClass == getPriority::class.java -> GetPriorityJsonAdapter()
             theClass == isCompleting::class.java -> IsCompletingJsonAdapter()
@@ -72,7 +72,7 @@ object AdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
             theClass == calculateLogoScale.BuiltInFictitiousFunctionClassFactory::class.java -> CalculateLogoScaleJsonAdapter()
             theClass == ClosingFuture8::class.java -> ClosingFuture8JsonAdapter()
             theClass == readBool::class.java -> ReadBoolJsonAdapter()
-            theClass == com.calmevan.oauth.login.Scope::class.java -> DoubleSpecToString()
+            theClass == com.calmevan.oauth.login.Scope::class.java -> ScopeJsonAdapter()
             theClass == onFrameEvicted::class.java -> DashPathEffectToString()
             theClass == ClosingFuture9::class.java -> ClosingFuture9JsonAdapter()
 

@@ -29,6 +29,7 @@ import com.squareup.moshi.Types as JsonTypes
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import o.MissingFieldHelper as MissingPropertyMessages
+import o.DecodeCursor as CharBlockCursor
 
 class OAuthTokenDataJsonAdapter(registry: JsonAdapterRegistry) : NamedJsonAdapter<Any>(adapterName()) {
     private val listOfScopeAdapter: JsonValueAdapter<List<Scope>>
