@@ -21,6 +21,28 @@ public final class MissingFieldHelper {
         return KotshiUtils.appendNullableError(errors, propertyName);
     }
 
+    public static StringBuilder appendPair(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder appendPair(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    public static StringBuilder create(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
+    public static StringBuilder formatPath(StringBuilder errors, String propertyName) {
+        return appendNullableError(errors, propertyName);
+    }
+
+    /** Kotlin's default-argument form: bit 4 of mask means jsonName was left out. */
+    public static StringBuilder appendMissingProperty$default(StringBuilder errors, String propertyName, String jsonName,
+            int mask, Object marker) {
+        return (mask & 4) != 0 ? appendNullableError(errors, propertyName) : appendNullableError(errors, propertyName, jsonName);
+    }
+
     public static StringBuilder appendMissing(StringBuilder errors, String propertyName, String jsonName) {
         return appendNullableError(errors, propertyName, jsonName);
     }

@@ -28,7 +28,7 @@ import o.DatesKt
 import o.DecoderMethods
 import common.JsonTokenWriter
 import common.MaskDecodeState
-import common.MissingProperties
+import o.MissingFieldHelper as MissingProperties
 import common.ShiftDecodeState
 import common.TypeFactory
 import o.WeekHeader

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 
 import java.lang.reflect.Method
 
-import o.Cursor
+import o.CharCursor as Cursor
 import se.ansman.kotshi.NamedJsonAdapter as JsonAdapterBase
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -17,7 +17,7 @@ import o.DatesKt
 import o.DecodeCache
 import common.IndexHolder
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.MissingPropertyMessages
+import o.MissingFieldHelper as MissingPropertyMessages
 import java.lang.reflect.Method
 
 class KotshiEmailCompleteVerificationResponseJsonAdapter public constructor() :

@@ -17,7 +17,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
-import o.Cursor
+import o.CharCursor as Cursor
 import o.DatesKt
 import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release

@@ -30,7 +30,7 @@ import com.squareup.moshi.JsonWriter
 import o.MethodCache
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringBuilderHelper
+import o.MissingFieldHelper as StringBuilderHelper
 import com.squareup.moshi.Types
 
 /**

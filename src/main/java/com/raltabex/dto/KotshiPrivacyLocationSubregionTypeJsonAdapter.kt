@@ -14,11 +14,11 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
-import o.Cursor
+import o.CharCursor as Cursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import o.QueryBuilder
+import o.MissingFieldHelper as QueryBuilder
 import o.ReflectCache
 
 class KotshiPrivacyLocationSubregionTypeJsonAdapter : NamedJsonAdapter<PrivacyLocationSubregionType> {

@@ -17,8 +17,8 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 
 import o.CloseableReferenceCloseableRefType
-import o.Counter
-import o.Cursor
+import o.CharCursor as Counter
+import o.CharCursor as Cursor
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache

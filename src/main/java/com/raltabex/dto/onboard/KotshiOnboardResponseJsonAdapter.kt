@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
-import o.Cursor
+import o.DecodeCursor as Cursor
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache

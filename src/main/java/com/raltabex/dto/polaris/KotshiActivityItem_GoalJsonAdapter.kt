@@ -15,7 +15,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Method
 import o.DecodeState
-import o.PathFormatter
+import o.MissingFieldHelper as PathFormatter
 import o.ReflectionCache
 import se.ansman.kotshi.NamedJsonAdapter
 

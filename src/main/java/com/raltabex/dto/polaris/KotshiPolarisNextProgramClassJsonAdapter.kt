@@ -23,11 +23,11 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import o.BlockCipher
 import runtime.ClassLookup
-import o.Cursor
+import o.CharCursor as Cursor
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
-import o.StringBuilders
+import o.MissingFieldHelper as StringBuilders
 import java.lang.reflect.Method
 
 /**

@@ -16,7 +16,7 @@ import o.DatesKt
 import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionHelper
-import o.TextBuilders
+import o.MissingFieldHelper as TextBuilders
 import java.io.IOException
 import java.lang.reflect.Method
 

@@ -15,7 +15,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Method
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import support.Cursor
+import o.CharCursor as Cursor
 import o.ReflectionCache
 
 /**

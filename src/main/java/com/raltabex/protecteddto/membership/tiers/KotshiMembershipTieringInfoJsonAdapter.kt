@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import decoder.Cursor
+import o.CharCursor as Cursor
 import decoder.Index
 import o.ReflectCache
 import java.lang.reflect.Method
