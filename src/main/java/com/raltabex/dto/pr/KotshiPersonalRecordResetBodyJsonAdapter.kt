@@ -17,7 +17,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 
 import o.CloseableReferenceCloseableRefType
-import o.Counter
+import o.DecodeIndex as Counter
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionCache
