@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
-import se.ansman.kotshi.nextFloat
+import se.ansman.kotshi.KotshiUtils.nextFloat
 
 class KotshiClassDetailsAveragesJsonAdapter(moshi: Moshi) : NamedJsonAdapter<ClassDetailsAverages>("KotshiJsonAdapter(ClassDetailsAverages)") {
   /**

@@ -67,7 +67,7 @@ class KotshiCorporateWellnessGroupJsonAdapter :
      * writer's serializeNulls setting.
      */
     override fun toJson(writer: JsonWriter,  value: CorporateWellnessGroup?) {
-        if (value == null) return writer.nullValue()
+        if (value == null) { writer.nullValue(); return }
         writer.beginObject()
         writer.name("name")
         writer.value(value.name)

@@ -30,7 +30,7 @@ class KotshiHateoasLinkJsonAdapter() : DatesKt<Any>(firstName()) {
      * fromJsonLink.
      */
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
-        arrayOf(secondName(), thirdName())
+        *arrayOf(secondName(), thirdName())
     )
 
     override fun fromJson(type: CloseableReferenceCloseableRefType): Any? {
@@ -138,14 +138,14 @@ class KotshiHateoasLinkJsonAdapter() : DatesKt<Any>(firstName()) {
         // builder, so a link missing both names lists both.
         var sb: StringBuilder? = null
         if (href == null) {
-            sb = isSameImageRequest.accessgetALLcp(null, secondName(), null)
+            sb = isSameImageRequest.accessgetALLcp(null, secondName())
         }
         if (linkType == null) {
             sequenceOffset = (sequenceBase + 19) % 128
             if ((sequenceBase + 19) % 2 != 0) {
                 sb = isSameImageRequest.accessgetALLcp(sb, thirdName())
             } else {
-                sb = isSameImageRequest.accessgetALLcp(sb, thirdName(), null)
+                sb = isSameImageRequest.accessgetALLcp(sb, thirdName())
             }
         }
         if (sb == null) {

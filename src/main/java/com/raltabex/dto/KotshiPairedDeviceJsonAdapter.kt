@@ -62,7 +62,7 @@ class KotshiPairedDeviceJsonAdapter: NamedJsonAdapter<PairedDevice>("KotshiJsonA
   }
 
   override fun toJson(writer: JsonWriter, value: PairedDevice?) {
-    if (value == null) return writer.nullValue()
+    if (value == null) { writer.nullValue(); return }
 
     writer.beginObject()
     writer.name("paired_device_type").value(value.pairedDeviceType)
