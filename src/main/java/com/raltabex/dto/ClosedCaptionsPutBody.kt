@@ -6,4 +6,5 @@ package com.raltabex.dto
 data class ClosedCaptionsPutBody(
     val enabled: Boolean = false,
     val languagePreference: String? = null,
+    val typePreference: String? = null,
 )
