@@ -43,6 +43,10 @@ public final class MissingFieldHelper {
         return (mask & 4) != 0 ? appendNullableError(errors, propertyName) : appendNullableError(errors, propertyName, jsonName);
     }
 
+    public static StringBuilder createMessage(StringBuilder errors, String propertyName, String jsonName) {
+        return appendNullableError(errors, propertyName, jsonName);
+    }
+
     public static StringBuilder appendMissing(StringBuilder errors, String propertyName, String jsonName) {
         return appendNullableError(errors, propertyName, jsonName);
     }

@@ -20,7 +20,7 @@ import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.ParameterHandlerFieldMap
+import o.CharCursor as ParameterHandlerFieldMap
 import o.ReflectionCache
 import o.WeekHeader
 import o.access22302

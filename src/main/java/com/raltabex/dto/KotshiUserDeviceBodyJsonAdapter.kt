@@ -17,7 +17,7 @@ import o.CipherState
 import se.ansman.kotshi.NamedJsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.MessageFactory
+import o.MissingFieldHelper as MessageFactory
 import o.ReflectionCache
 
 /**
