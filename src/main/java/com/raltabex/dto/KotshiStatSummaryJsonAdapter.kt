@@ -149,8 +149,7 @@ class KotshiStatSummaryJsonAdapter : DatesKt<StatSummary>(
                         Gravity.getAbsoluteGravity(0, 0) + 4,
                         (View.MeasureSpec.getMode(0) + 76).toByte(),
                         charArrayOf()
-                    ).intern(),
-                    null
+                    ).intern()
                 )
             }
         }

@@ -596,7 +596,7 @@ class KotshiTreadStatsReadingJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Any>(d
             secondsSincePedalingStart0
         } else {
             result.secondsSincePedalingStart
-        }, workoutId0, if (subsegmentId0Set) {
+        }, workoutId0 ?: result.workoutId, if (subsegmentId0Set) {
             subsegmentId0
         } else {
             result.subsegmentId

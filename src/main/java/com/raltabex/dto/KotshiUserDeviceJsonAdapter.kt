@@ -16,7 +16,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import o.BlockCipherState
-import o.CharCipherState
+import o.CharState as CharCipherState
 import o.ReflectionCache
 import o.MissingFieldHelper as JsonErrors
 import com.squareup.moshi.JsonReader as JsonTokenReader
@@ -90,7 +90,7 @@ class KotshiUserDeviceJsonAdapter : NamedAdapter<UserDevice>(run {
         val out3 = arrayOfNulls<Any>(1)
         decodeString(12 - TextUtils.indexOf("", '0', 0, 0), intArrayOf(), out3)
         writer.name((out3[0] as String).intern())
-        writer.booleanValue(userDevice.onboarded)
+        writer.booleanValue(userDevice.onboarded_101)
         writer.endObject()
     }
 
