@@ -23,7 +23,7 @@ import com.squareup.moshi.JsonReader as JsonInput
 import com.squareup.moshi.JsonWriter as JsonOutput
 import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
 import shared.TypeFactory as ParameterizedTypes
-import shared.RotationState
+import o.BlockCipherState as RotationState
 import com.squareup.moshi.JsonAdapter as ValueAdapter
 
 class KotshiGymWorkoutSummaryJsonAdapter(moshi: AdapterProvider) : NamedAdapter<GymWorkoutSummary>(adapterName()) {

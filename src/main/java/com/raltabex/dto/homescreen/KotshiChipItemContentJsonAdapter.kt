@@ -19,7 +19,7 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 
-import o.ArrayIndex
+import o.DecodeCursor as ArrayIndex
 import o.CharIndex
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -55,7 +55,7 @@ class KotshiHomeScreenResponseJsonAdapter(moshi: Moshi) : KotshiJsonAdapter<Home
         reader.endObject()
         // layoutNameBuilder holds the error message; when it ends up non-null the parse fails with
         // the reader path appended.
-        if (layoutNameB == null) layoutNameBuilder = ReflectionCache.missingProperty(layoutNameBuilder, "layoutName", "layout_name")
+        if (layoutNameB == null) layoutNameBuilder = o.MissingFieldHelper.missingProperty(layoutNameBuilder, "layoutName", "layout_name")
         if (layoutNameBuilder != null) {
             throw JsonDataException(layoutNameBuilder!!.append(" (at path ")
                     .append(reader.path).append(')').toString())

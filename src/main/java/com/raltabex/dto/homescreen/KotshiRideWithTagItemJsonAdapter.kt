@@ -23,7 +23,7 @@ import vendor.KeystreamCursor
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
-import vendor.appendNullableError
+import se.ansman.kotshi.KotshiUtils.appendNullableError
 
 /**
  * JsonAdapter for [RideWithTagItem]

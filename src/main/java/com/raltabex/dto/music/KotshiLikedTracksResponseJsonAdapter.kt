@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import util.appendMissing
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissing
 
 public class KotshiLikedTracksResponseJsonAdapter(
   moshi: Moshi,

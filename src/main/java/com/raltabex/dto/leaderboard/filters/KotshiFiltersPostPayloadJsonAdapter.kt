@@ -15,7 +15,7 @@ import o.MissingFieldHelper as ErrorMessages
 import com.squareup.moshi.JsonReader as JsonStreamReader
 import com.squareup.moshi.JsonWriter as JsonStreamWriter
 import se.ansman.kotshi.NamedJsonAdapter as NamedAdapter
-import support.StringDecodeCursor
+import o.DecodeCursor as StringDecodeCursor
 import o.StringDecodeState
 
 class KotshiFiltersPostPayloadJsonAdapter : NamedAdapter<FiltersPostPayload>(firstName()) {

@@ -22,7 +22,7 @@ import o.DecodeState
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import lib.LongState
+import o.DecodeCursor as LongState
 import com.squareup.moshi.Moshi
 import se.ansman.kotshi.NamedJsonAdapter
 import o.ReflectionCache
@@ -212,8 +212,7 @@ class KotshiActivityTypeOptionWithTierJsonAdapter(moshi: Moshi) : NamedJsonAdapt
                         }
                         (advanceMethod as Method).invoke(null, longState, longState)
                     }
-            return  
-                        String(
+            return String(
                             charArray
                         )
             
