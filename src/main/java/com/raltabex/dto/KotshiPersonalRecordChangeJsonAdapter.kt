@@ -23,8 +23,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
 import se.ansman.kotshi.KotshiUtils.appendNullableError
-import o.Ref
-import o.Reflection
+import o.BlockCipherState as Ref
 import runtime.Reflection
 
 @Suppress("DEPRECATION")

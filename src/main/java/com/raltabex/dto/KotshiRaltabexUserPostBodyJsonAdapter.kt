@@ -20,7 +20,6 @@ import o.DatesKt
 import o.DecodeKey
 import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.Reflection
 import o.WeekHeader
 import org.joda.time.LocalDate
 import java.io.IOException
