@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import se.ansman.kotshi.KotshiUtils.appendNullableError
 import com.squareup.moshi.Moshi as AdapterRegistry
-import o.BlockCipher
+import o.BlockCipherState as BlockCipher
 import o.DecodeState
 import com.squareup.moshi.JsonReader as JsonStreamReader
 import com.squareup.moshi.JsonWriter as JsonStreamWriter

@@ -16,7 +16,7 @@ import com.raltabex.dto.Ride
 import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
-import common.BlockCipher
+import o.BlockCipherState as BlockCipher
 import o.CharCipher
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
