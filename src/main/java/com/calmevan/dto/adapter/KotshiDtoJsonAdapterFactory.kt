@@ -996,7 +996,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import o.PlainDto
 import o.PlainDtoJsonAdapter
-import o.TypeArguments
+import o.isSameImageRequest as TypeArguments
 import o.CopyableThreadContextElementDefaultImpls
 import o.`StdKeySerializers$StringKeySerializer`
 import com.squareup.moshi.Types
@@ -1210,7 +1210,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // typed with Any because the element type is known only at run time, from the arguments
       // passed in.
       cl == ListAPIResponse::class.java -> {
-        val types = TypeArguments.of(type)
+        val types = TypeArguments.accessgetALLcp(type)
         KotshiListAPIResponseJsonAdapter<Any>(moshi, types)
       }
       cl == LiveRaltabexAPIResponse::class.java -> KotshiLiveRaltabexAPIResponseJsonAdapter(moshi)
@@ -1294,7 +1294,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // differing only in their type argument reach this branch alike. Only the arguments handed
       // to the adapter separate them.
       cl == TimeSeriesData::class.java -> {
-        val types = TypeArguments.of(type)
+        val types = TypeArguments.accessgetALLcp(type)
         KotshiTimeSeriesDataJsonAdapter<Any>(moshi, types)
       }
       cl == TimeSeriesResponse::class.java -> KotshiTimeSeriesResponseJsonAdapter(moshi)
@@ -1316,7 +1316,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // lines below. UserList is matched without type arguments and its adapter receives only
       // moshi.
       cl == UserListAPIResponse::class.java -> {
-        val types = TypeArguments.of(type)
+        val types = TypeArguments.accessgetALLcp(type)
         KotshiUserListAPIResponseJsonAdapter<Any>(CopyableThreadContextElementDefaultImpls.of(moshi), types)
       }
       cl == UserList::class.java -> KotshiUserListJsonAdapter(moshi)
