@@ -25,5 +25,5 @@ data class LeaderboardUserData(
     val tagsInfo: TagsInfo?,
     val heartRateZones: CLBHeartRateZone?,
     val shortGender: String?,
-    val isBlocked: Boolean?
+    val isBlocked: Boolean? = null
 )
