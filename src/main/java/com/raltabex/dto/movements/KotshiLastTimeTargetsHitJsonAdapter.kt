@@ -22,7 +22,7 @@ import o.DatesKt
 import o.DecodeState
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
 import o.ReflectionHelper
-import o.StringHolder
+import o.DecodeCursor as StringHolder
 import o.isSameImageRequest
 
 class KotshiLastTimeTargetsHitJsonAdapter : DatesKt<LastTimeTargetsHit>(decodeChars(

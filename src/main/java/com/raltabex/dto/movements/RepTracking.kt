@@ -7,5 +7,6 @@ data class RepTracking(
     val workoutId: String,
     val userId: String,
     val prevWorkoutId: String?,
-    val completedMovementsSummaryData: CompletedMovementSummary?
+    val completedMovementsSummaryData: CompletedMovementSummary?,
+    val lastTimeString: String? = null
 )
