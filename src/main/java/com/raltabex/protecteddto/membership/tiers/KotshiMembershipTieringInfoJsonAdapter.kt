@@ -99,7 +99,7 @@ class KotshiMembershipTieringInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Me
             writer.beginObject()
             val firstName = arrayOfNulls<Any>(1)
             decodePairs(21 - View.resolveSize(0, 0), charArrayOf(), firstName)
-            writer.name((firstName[0] as String).intern()).value(value.guardStateA)
+            writer.name((firstName[0] as String).intern()).value(value.firstValue)
             val elapsedRealtime = SystemClock.elapsedRealtime()
             val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)
             val secondName = arrayOfNulls<Any>(1)
@@ -109,15 +109,15 @@ class KotshiMembershipTieringInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Me
                 packedPositionForChild.compareTo(0L) + 9,
                 secondName
             )
-            writer.name((secondName[0] as String).intern()).value(value.guardStateB)
+            writer.name((secondName[0] as String).intern()).value(value.secondValue)
             val thirdName = arrayOfNulls<Any>(1)
             decodePairs(Color.blue(0) + 26, charArrayOf(), thirdName)
             writer.name((thirdName[0] as String).intern())
-            this@KotshiMembershipTieringInfoJsonAdapter.dateTimeAdapter.toJson(writer, value.time)
+            this@KotshiMembershipTieringInfoJsonAdapter.dateTimeAdapter.toJson(writer, value.date)
             val fourthName = arrayOfNulls<Any>(1)
             decodePairs(9 - View.MeasureSpec.getSize(0), charArrayOf(), fourthName)
             writer.name((fourthName[0] as String).intern())
-            this@KotshiMembershipTieringInfoJsonAdapter.tierTypeAdapter.toJson(writer, value.tierType)
+            this@KotshiMembershipTieringInfoJsonAdapter.tierTypeAdapter.toJson(writer, value.tier)
             writer.endObject()
         }
     }
@@ -177,9 +177,9 @@ class KotshiMembershipTieringInfoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Me
         val info = MembershipTieringInfo(guardStateA, guardStateB, time)
         val resolvedTierType = tierType ?: run {
             adapterFlowShadow = (adapterFlowState + 13) % 128
-            info.tierType
+            info.tier
         }
-        val result = info.copy(tierType = resolvedTierType)
+        val result = info.copy(tier = resolvedTierType)
         val step = adapterFlowState + 109
         adapterFlowShadow = step % 128
         if (step % 2 == 0) {

@@ -128,7 +128,7 @@ class KotshiTieringInfoResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Tier
     val tierOut = arrayOfNulls<Any>(1)
     decodeChars(tierOffset, charArrayOf(), tierMask, charArrayOf(), charArrayOf(), tierOut)
     writer.name((tierOut[0] as String).intern())
-    writer.value(value.tier)
+    writer.value(value.tierValue)
     val disciplinesLength = TextUtils.indexOf("", "", 0, 0) + 27
     val disciplinesOut = arrayOfNulls<Any>(1)
     decryptString(disciplinesLength, charArrayOf(), disciplinesOut)
@@ -139,18 +139,18 @@ class KotshiTieringInfoResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Tier
     val otherDisciplinesOut = arrayOfNulls<Any>(1)
     decodeChars(otherDisciplinesOffset, charArrayOf(), Color.argb(0, 0, 0, 0).toChar(), charArrayOf(), charArrayOf(), otherDisciplinesOut)
     writer.name((otherDisciplinesOut[0] as String).intern())
-    disciplinesAdapter1.toJson(writer, value.otherDisciplines)
+    disciplinesAdapter1.toJson(writer, value.extraDisciplines)
     val scrollFriction = ViewConfiguration.getScrollFriction()
     val dateTimeLength = (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 32
     val dateTimeOut = arrayOfNulls<Any>(1)
     decryptString(dateTimeLength, charArrayOf(), dateTimeOut)
     writer.name((dateTimeOut[0] as String).intern())
-    dateTimeAdapter.toJson(writer, value.dateTime)
+    dateTimeAdapter.toJson(writer, value.date)
     val tieringInfoLength = 23 - View.MeasureSpec.getMode(0)
     val tieringInfoOut = arrayOfNulls<Any>(1)
     decryptString(tieringInfoLength, charArrayOf(), tieringInfoOut)
     writer.name((tieringInfoOut[0] as String).intern())
-    membershipAdapter.toJson(writer, value.tieringInfo)
+    membershipAdapter.toJson(writer, value.info)
     writer.endObject()
     val after = stateA + 15
     stateB = after % 128
@@ -234,7 +234,7 @@ class KotshiTieringInfoResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Tier
         builder = builder.appendNullableError(propertyName, (jsonNameOut[0] as String).intern())
       }
       if (builder == null) {
-        val response = TieringInfoResponse(tier, dateTime = dateTime, tieringInfo = tieringInfo!!)
+        val response = TieringInfoResponse(tier, date = dateTime, info = tieringInfo!!)
         var list = disciplines
         if (list == null) {
           val defaultStep = stateB + 33
@@ -243,7 +243,7 @@ class KotshiTieringInfoResponseJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Tier
           list = response.disciplines
         }
         val list1 = otherDisciplines
-        return response.copy(disciplines = list, otherDisciplines = list1 ?: response.otherDisciplines)
+        return response.copy(disciplines = list, extraDisciplines = list1 ?: response.extraDisciplines)
       }
       val pathOffset = ViewConfiguration.getScrollBarSize() shr 8
       val pathOut = arrayOfNulls<Any>(1)
