@@ -107,7 +107,7 @@ class KotshiUserActivityTypesWithTiersJsonAdapter(reader: AdapterRegistry) : Nam
         decodeString(5 - (ViewConfiguration.getJumpTapTimeout() shr 16), intArrayOf(-1806028913, -637726386, 532596214, 1664893190), nameOut)
         writer.writeName((nameOut[0] as String).intern())
         // The value is written under the same name the reader matches on.
-        listAdapter.toJson(writer, value.getActivityTypeOptions())
+        listAdapter.toJson(writer, value.component1())
         writer.closeObject()
     }
 
