@@ -9,6 +9,7 @@ import com.raltabex.dto.PaceLevelLegacy
 data class TargetMetricCompliance(
     val workoutPaceLevel: PaceLevelLegacy? = null,
     val changedPaceLevel: Boolean = false,
+    val benchmarkTestDuration: Int? = null,
     val paceIntensitiesMapping: List<PaceIntensityRanges> = emptyList(),
     val recentAverage: Int? = null,
     val pacesDistribution: Map<Int, List<Int>> = emptyMap(),
