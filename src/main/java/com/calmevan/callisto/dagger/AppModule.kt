@@ -15,7 +15,6 @@ import android.view.inputmethod.InputMethodManager
 import com.calmevan.callisto.analytics.NewRelicKeyManager
 import com.calmevan.callisto.common.analytics.NewRelicManager
 import com.calmevan.database.dagger.DatabaseModule
-import com.calmevan.network.http.serialization.JsonHelper
 import app.ApiEnvironment
 import app.EnvironmentConfig
 import app.LegalUrlSource
@@ -378,11 +377,6 @@ class AppModule(private val application: Application) {
 
         @Binds
         fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
-
-        /** PagesCacheModule's JSON helper (@Named("NAME_JSON_HELPER")) is the app's JsonHelper. */
-        @Binds
-        @Named("NAME_JSON_HELPER")
-        fun bindNamedJsonHelper(helper: JsonHelper): JsonHelper
 
         /** Toggle values forced by name (o.ForcedToggleValues); modules add theirs with @IntoMap. */
         @Multibinds
