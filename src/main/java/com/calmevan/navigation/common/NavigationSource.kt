@@ -50,6 +50,8 @@ abstract class NavigationSource private constructor(private val text: String) : 
     /** The label, as the screens that log their source read it. */
     fun sourceName(): String = label
 
+    fun analyticsValue(): String = label
+
     /**
      * Each source is an object. The parcel carries only a marker int, and reading it back returns
      * the same singleton, so identity and == comparisons survive a parcel round trip.
