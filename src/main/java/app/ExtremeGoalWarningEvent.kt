@@ -10,8 +10,8 @@ import com.calmevan.navigation.common.NavigationSource
 class ExtremeGoalWarningEvent(source : NavigationSource, goalType : GoalType, goalValue : String) : AnalyticsEvent() {
     
     init {
-        super.putProperty("Source", source.analyticValue())
-        super.putProperty("Metric Type", getAnalyticValue(goalType))
+        super.putProperty("Source", source.analyticsValue())
+        super.putProperty("Metric Type", goalType.getAnalyticValue())
         super.putProperty("Goal Value", goalValue)
     }
     

@@ -13,7 +13,7 @@ internal class SelectedGoalValueEvent(source: NavigationSource, goalType: GoalTy
      * string.
      */
     init {
-        putProperty("Source", source.value)
+        putProperty("Source", source.analyticsValue())
         putProperty("Metric Type", goalType.getAnalyticValue())
         putProperty("Goal Value", goalValue)
     }

@@ -8,7 +8,7 @@ internal class ViewedJustWorkoutDisciplinesEvent(source: NavigationSource, label
     AnalyticsEvent() {
     override fun getName() = "Viewed Just Workout Disciplines"
     init {
-        putProperty("Source", source.analyticsValue)
+        putProperty("Source", source.analyticsValue())
         // A null label leaves out the Method property entirely rather than sending an empty value.
         if (label != null) {
             putProperty("Method", label)

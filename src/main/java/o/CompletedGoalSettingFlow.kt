@@ -16,7 +16,7 @@ class CompletedGoalSettingFlow(
     previousMetricType: String?
 ) : AnalyticsEvent() {
     init {
-        putProperty("Source", source.getValue())
+        putProperty("Source", source.analyticsValue())
         putProperty("Metric Type", metricType.getAnalyticValue())
         putProperty("Goal Value", goalValue)
         putProperty("Is Extreme Goal", extremIsGoal)

@@ -7,7 +7,7 @@ import com.calmevan.navigation.common.NavigationSource
 
 class GoalMetricSelected(source: NavigationSource, goalType: GoalType) : AnalyticsEvent() {
   init {
-    putProperty("Source", source.analyticValue())
+    putProperty("Source", source.analyticsValue())
     putProperty("Metric Type", goalType.getAnalyticValue())
   }
 

@@ -15,7 +15,7 @@ class GoalValueSelectedEvent(source: NavigationSource, metricType: GoalType, goa
     init {
         // All three properties are set once at construction; goalValue is stored as the given
         // string.
-        putProperty("Source", source.analyticsValue)
+        putProperty("Source", source.analyticsValue())
         putProperty("Metric Type", metricType.getAnalyticValue())
         putProperty("Goal Value", goalValue)
     }

@@ -16,7 +16,7 @@ class GoalWarningEvent(
      * These property keys are fixed strings, and goalValue is recorded as given.
      */
     init {
-        putProperty("Source", source.analyticValue)
+        putProperty("Source", source.analyticsValue())
         putProperty("Metric Type", goalType.getAnalyticValue())
         putProperty("Goal Value", goalValue)
     }

@@ -13,6 +13,10 @@ val GoalType.analyticValue: String
         }
     }
 
+/** The callers' getter-style name for [analyticValue]. */
+@JvmName("analyticValueOf")
+fun GoalType.getAnalyticValue(): String = analyticValue
+
 val GoalType.extremeThresholdValue: Int
     get() {
         return when (this) {

@@ -28,7 +28,7 @@ data class ViewedMusicArtistScreenEvent(
    * cannot drift from them.
    */
   init {
-    putProperty("Source", source.analyticsValue)
+    putProperty("Source", source.analyticsValue())
     putProperty("Search Artist Id", artistId)
     putProperty("Search Artist List Position", analyticsData.listPosition)
     putProperty("Search Artist Name", artistName)
