@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseContract;
+
 /**
  * Adds no members of its own beyond those inherited from BaseContract.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import common.ErrorHandler;
+
 import android.content.Context;
 
 /**

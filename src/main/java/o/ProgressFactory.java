@@ -1,5 +1,7 @@
 package o;
 
+import app.DatasourceProgress;
+
 /**
  * Factory with no dependencies. Callers share one factory through instance(), but every get()
  * creates a new DatasourceProgress.

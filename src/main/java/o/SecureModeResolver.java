@@ -1,5 +1,7 @@
 package o;
 
+import app.SecureMode;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class SecureModeResolver {

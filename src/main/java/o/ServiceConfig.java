@@ -1,5 +1,7 @@
 package o;
 
+import app.EnabledFlag;
+
 /**
  * Nothing here assigns the fields; without outside assignment they stay false and null.
  */

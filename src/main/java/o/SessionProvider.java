@@ -1,5 +1,7 @@
 package o;
 
+import app.Session;
+
 public final class SessionProvider implements ObjectFactory {
 
     /**

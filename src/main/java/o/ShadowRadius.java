@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseContract;
+
 /**
  * Marker interface that adds nothing beyond BaseContract.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseContract;
+
 /**
  * Adds no members, so every method comes from BaseContract.
  */
