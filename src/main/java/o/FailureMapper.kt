@@ -1,5 +1,7 @@
 package o
 
+
+import app.ApiResult
 /**
  * Wraps any throwable unchanged as a failure, usable wherever a function value is expected.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import app.ApiResult
 import com.calmevan.goals.dto.GoalGeneric
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.SetGoalParams

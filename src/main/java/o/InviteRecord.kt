@@ -1,5 +1,7 @@
 package o
 
+
+import com.calmevan.schedule.core.common.dto.invites.InviteDetails
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.core.common.dto.invites.InviteUserId
 import com.calmevan.schedule.core.common.dto.invites.InviteUsers

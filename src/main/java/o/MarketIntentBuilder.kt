@@ -1,5 +1,7 @@
 package o
 
+
+import app.IntentFactory
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri

@@ -1,5 +1,7 @@
 package o
 
+
+import app.Option
 /**
  * Either an Active option with its callback, or the single Inactive state.
  */

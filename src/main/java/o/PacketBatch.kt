@@ -1,5 +1,7 @@
 package o
 
+
+import app.PendingRequest
 public class PacketBatch(private val packetCount: Int, private val requests: List<PendingRequest>) {
 
     val size: Int get() = this.packetCount

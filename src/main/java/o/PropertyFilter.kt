@@ -1,5 +1,7 @@
 package o
 
+
+import app.EducationApi
 import com.raltabex.dto.education.EducationPutBody
 import com.raltabex.dto.education.EducationResponse
 import com.raltabex.dto.education.EducationVersion

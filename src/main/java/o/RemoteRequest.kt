@@ -1,5 +1,7 @@
 package o
 
+
+import app.PayloadType
 /**
  * Numeric fields default to -1 and text fields to empty; equality compares every field.
  */

@@ -1,5 +1,7 @@
 package o
 
+
+import app.InheritMode
 class ScalingOptions(
     val flagOne: Boolean = true,
     val flagTwo: Boolean = true,

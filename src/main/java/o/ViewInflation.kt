@@ -1,5 +1,7 @@
 package o
 
+
+import common.ViewInjector
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
