@@ -1,7 +1,5 @@
 package o;
 
-import common.ErrorHandler;
-
 import android.content.Context;
 
 /**

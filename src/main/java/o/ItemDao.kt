@@ -1,7 +1,5 @@
 package o
 
-
-import app.Item
 interface ItemDao {
     /**
      * Declared non-null, so implementations must return an Item or throw.

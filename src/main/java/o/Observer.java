@@ -1,7 +1,5 @@
 package o;
 
-import app.Subscription;
-
 /**
  * Four callbacks; the interface itself fixes no call order.
  */

@@ -1,7 +1,5 @@
 package o
 
-
-import app.ScheduleEntry
 class ScheduleList (
         val items :List<ScheduleEntry>
 ) {

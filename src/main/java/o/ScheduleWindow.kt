@@ -1,7 +1,5 @@
 package o
 
-
-import app.ScheduleEntry
 import org.joda.time.LocalDateTime
 
 public class ScheduleWindow(

@@ -1,7 +1,5 @@
 package o;
 
-import app.Subscription;
-
 /**
  * Receives a stream of T, with the Subscription delivered through onSubscribe.
  */
