@@ -50,6 +50,7 @@ abstract class NavigationSource private constructor(private val text: String) : 
     /** The label, as the screens that log their source read it. */
     fun sourceName(): String = label
 
+    /** The label, as the events that put it in their Source property read it. */
     fun analyticsValue(): String = label
 
     /**
