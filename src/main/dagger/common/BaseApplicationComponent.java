@@ -2,11 +2,13 @@ package common;
 
 import com.calmevan.authentication.digital.common.di.CallistoAuthenticationModule;
 import com.calmevan.callisto.MainApplication;
+import com.calmevan.callisto.dagger.ActivityBindingsModule;
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.dagger.CallistoServiceModule;
 import com.calmevan.callisto.dagger.FlipperModule;
 import com.calmevan.callisto.dagger.InterceptorsModule;
 import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
+import com.calmevan.callisto.dagger.MembershipTieringApiModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.network.http.dagger.NetworkModule;
 import com.calmevan.pages.di.PagesCacheModule;
@@ -35,7 +37,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         PagesRepositoryModule.class,
         PagesCacheModule.class,
         CallistoAuthenticationModule.class,
-        // ActivityBindingsModule waits on MainActivity, HCPermissionRationaleActivity, InAppAuthActivity.
+        ActivityBindingsModule.class,
+        MembershipTieringApiModule.class,
 })
 public interface BaseApplicationComponent {
 
