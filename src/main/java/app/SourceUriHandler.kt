@@ -9,7 +9,7 @@ import com.calmevan.navigation.common.NavigationSource
  */
 internal class SourceUriHandler @isRequiredByNullability constructor(
         private val navigator: Navigator
-) : UriHandler {
+) : DeepLinkHandler {
 
     companion object {
         const val PRIORITY = 8
@@ -18,7 +18,7 @@ internal class SourceUriHandler @isRequiredByNullability constructor(
     /**
      * Any extra query parameter rejects the URI, leaving it to other handlers.
      */
-    override suspend fun matches(uri: Uri): Boolean =
+    override suspend fun canHandle(uri: Uri): Boolean =
         UriChecks.hasPath(uri, "classes", 0) &&
             UriChecks.count(uri) == 1 &&
             uri.queryParameterNames.size == 1 &&

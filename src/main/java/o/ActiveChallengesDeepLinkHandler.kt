@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 class ActiveChallengesDeepLinkHandler @AutoInject constructor(private val relativeLayout: ChallengesNavigator) : DeepLinkHandler {

@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 import android.telephony.cdma.CdmaCellLocation
 import android.text.TextUtils
@@ -124,7 +125,7 @@ class ChallengeUriResolver @InjectConstructor constructor(private val layout: Re
         }
     }
 
-    override suspend fun resolveChallengeUri(uri: Uri?): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         var matches = false
         // Without "challenges" at index 0 the result stays false.
         if (HorizontalBarChart.ciq_(uri, "challenges", 0)) {
@@ -154,7 +155,7 @@ class ChallengeUriResolver @InjectConstructor constructor(private val layout: Re
         return matches
     }
 
-    override fun handleUri(uri: Uri) {
+    override fun handle(uri: Uri) {
         // With no segment at index 2, nothing is passed to the layout.
         val challengeId = HorizontalBarChart.cip_(uri, 2) ?: return
         val segment = HorizontalBarChart.cip_(uri, 1)

@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 /**
@@ -21,16 +22,16 @@ public class CooldownDeepLinkHandler @InjectConstructor constructor(
         return z
     }
 
-    public override fun isExclusive(): Boolean {
+    public override fun needsUnlock(): Boolean {
         val i = 2 % 2
         val i1 = state + 23
         counter = i1 % 128
         if (i1 % 2 == 0) {
-            super.isExclusive()
+            super.needsUnlock()
             (null as Any).hashCode()
             throw NullPointerException()
         }
-        val exclusive = super.isExclusive()
+        val exclusive = super.needsUnlock()
         val i2 = state + 77
         counter = i2 % 128
         if (i2 % 2 == 0) {
@@ -40,7 +41,7 @@ public class CooldownDeepLinkHandler @InjectConstructor constructor(
         }
     }
 
-    public override suspend fun hasAccess(uri: Uri): Boolean {
+    public override suspend fun canHandle(uri: Uri): Boolean {
         val i = 2 % 2
         val i1 = counter + 11
         state = i1 % 128
@@ -60,7 +61,7 @@ public class CooldownDeepLinkHandler @InjectConstructor constructor(
     /**
      * The uri is ignored. Every call goes to permissionChecker.navigate().
      */
-    public override fun requestAccess(uri: Uri) {
+    public override fun handle(uri: Uri) {
         val i = 2 % 2
         val i1 = counter + 123
         state = i1 % 128

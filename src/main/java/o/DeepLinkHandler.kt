@@ -16,8 +16,8 @@ class DeepLinkHandler @Injectable constructor(private val router: Navigator) : U
         return super.isEnabled()
     }
 
-    override fun isExclusive(): Boolean {
-        return super.isExclusive()
+    override fun needsUnlock(): Boolean {
+        return super.needsUnlock()
     }
 
     override suspend fun canHandle(uri: Uri): Boolean {

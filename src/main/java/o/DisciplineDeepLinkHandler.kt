@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 import timber.log.Timber
 
@@ -9,7 +10,7 @@ internal class DisciplineDeepLinkHandler @AutoInject constructor(
     private val featureFlags: FeatureFlags,
 ) : DeepLinkHandler {
 
-    override suspend fun canHandleDeepLink2(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         Timber.d("canHandleDeepLink() called with: uri = [$uri]")
 
         if (featureFlags.isDeepLinkDisabled()) return false
@@ -20,7 +21,7 @@ internal class DisciplineDeepLinkHandler @AutoInject constructor(
         return uri.matchesPathSegment("start-jwo", depth = 0)
     }
 
-    override fun openDeepLink2(uri: Uri) {
+    override fun handle(uri: Uri) {
         val discipline =
             uri.getQueryParameter("discipline")?.let { disciplineResolver.resolve(it) }
         Timber.d("openDeepLink(): discipline = [$discipline]")

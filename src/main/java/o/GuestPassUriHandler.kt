@@ -40,16 +40,16 @@ class GuestPassUriHandler @InjectConstructor constructor(private val navigator: 
         }
     }
 
-    public override fun requiresLogin(): Boolean {
+    public override fun isEnabled(): Boolean {
         oddCounter = (evenCounter + 93) % 128
-        val requiresLogin: Boolean = super.requiresLogin()
+        val requiresLogin: Boolean = super.isEnabled()
         evenCounter = (oddCounter + 63) % 128
         return requiresLogin
     }
 
-    public override fun isExclusive(): Boolean {
+    public override fun needsUnlock(): Boolean {
         evenCounter = (oddCounter + 39) % 128
-        val isExclusive: Boolean = super.isExclusive()
+        val isExclusive: Boolean = super.needsUnlock()
         if (evenCounter % 2 != 0) {
             throw NullPointerException()
         }

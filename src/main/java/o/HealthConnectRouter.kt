@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 class HealthConnectRouter @hexToULong constructor(
@@ -8,16 +9,16 @@ class HealthConnectRouter @hexToULong constructor(
 
     override fun isEnabled(): Boolean = super.isEnabled()
 
-    override fun isExclusive(): Boolean = super.isExclusive()
+    override fun needsUnlock(): Boolean = super.needsUnlock()
 
-    override suspend fun matchesHealthConnect(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         // Matches only when "healthconnect" is the whole path, so a URI with more segments does
         // not match.
         return uri.matchesPathSegment("healthconnect", 0)
                 && uri.pathSegmentCount == 1
     }
 
-    override fun navigate(uri: Uri) {
+    override fun handle(uri: Uri) {
         navigator.openHealthConnect()
     }
 }

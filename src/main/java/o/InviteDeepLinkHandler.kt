@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
@@ -19,13 +20,13 @@ class InviteDeepLinkHandler @InjectConstructor constructor(
     private val scope: Scope,
     private val dispatchers: Dispatchers
 ) : DeepLinkHandler {
-    override fun canHandleDeepLink(): Boolean = super.canHandleDeepLink()
+    override fun isEnabled(): Boolean = super.isEnabled()
 
-    override fun isInviteFlowEnabled(): Boolean = super.isInviteFlowEnabled()
+    override fun needsUnlock(): Boolean = super.needsUnlock()
 
-    override suspend fun isInviteLink(uri: Uri?): Boolean = uri.matchesPathSegment("invite", 0)
+    override suspend fun canHandle(uri: Uri): Boolean = uri.matchesPathSegment("invite", 0)
 
-    override fun handleInviteDeepLink(uri: Uri) {
+    override fun handle(uri: Uri) {
         try {
             // The invite id is the second path segment; a missing one ends up in the catch below
             val id = uri.getPathSegment(1)!!

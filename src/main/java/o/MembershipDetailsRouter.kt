@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 class MembershipDetailsRouter
@@ -9,17 +10,17 @@ class MembershipDetailsRouter
         return super.isEnabled()
     }
 
-    override fun isExclusive(): Boolean {
-        return super.isExclusive()
+    override fun needsUnlock(): Boolean {
+        return super.needsUnlock()
     }
 
-    override suspend fun matchesHealthConnect(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         // Only the first segment is checked, so longer paths starting with membership_details also
         // match.
         return uri.matchesPathSegment("membership_details", 0)
     }
 
-    override fun navigate(uri: Uri) {
+    override fun handle(uri: Uri) {
         navigator.openMembershipDetails(MembershipDeepLinkParser.parse(uri))
     }
 }

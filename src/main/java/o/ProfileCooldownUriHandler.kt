@@ -32,16 +32,16 @@ class ProfileCooldownUriHandler @InjectConstructor constructor(private val navig
         evenCounter = (oddCounter + 117) % 128
     }
 
-    public override fun requiresLogin(): Boolean {
+    public override fun isEnabled(): Boolean {
         oddCounter = (evenCounter + 99) % 128
-        val requiresLogin: Boolean = super.requiresLogin()
+        val requiresLogin: Boolean = super.isEnabled()
         oddCounter = (evenCounter + 5) % 128
         return requiresLogin
     }
 
-    public override fun isExclusive(): Boolean {
+    public override fun needsUnlock(): Boolean {
         evenCounter = (oddCounter + 95) % 128
-        val isExclusive: Boolean = super.isExclusive()
+        val isExclusive: Boolean = super.needsUnlock()
         if (evenCounter % 2 != 0) {
             throw NullPointerException()
         }

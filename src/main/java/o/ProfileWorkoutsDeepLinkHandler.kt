@@ -1,15 +1,16 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 class ProfileWorkoutsDeepLinkHandler @hexToULong constructor(private val permissions: ProfileWorkoutsNavigator) : DeepLinkHandler {
     // Handles links whose path starts with "profile/workouts".
-    override suspend fun hasProfileOrWorkoutsAccess(uri: Uri?): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         // Both checks must pass: "profile" at segment 0 and "workouts" at segment 1.
         return DeepLinkUris.matchesPathSegment(uri, "profile", 0) && DeepLinkUris.matchesPathSegment(uri, "workouts", 1)
     }
 
-    override fun revokeAccess(uri: Uri) {
+    override fun handle(uri: Uri) {
         // The uri is not read; every matched link navigates the same way.
         permissions.navigate()
     }

@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 

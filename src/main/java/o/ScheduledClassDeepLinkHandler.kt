@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
@@ -13,10 +14,10 @@ class ScheduledClassDeepLinkHandler @InjectedConstructor constructor(
     private val navigator: ScheduledClassNavigator
 ) : DeepLinkHandler {
 
-    override fun requiresLogin(): Boolean = super<DeepLinkHandler>.requiresLogin()
+    override fun isEnabled(): Boolean = super<DeepLinkHandler>.isEnabled()
 
-    override fun isEnabled(): Boolean {
-        return super<DeepLinkHandler>.isEnabled()
+    override fun needsUnlock(): Boolean {
+        return super<DeepLinkHandler>.needsUnlock()
     }
 
     /**

@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 class StdValueInstantiator @InjectConstructor constructor(

@@ -11,7 +11,7 @@ class UriControllerBuilder @Inject constructor(private val navigator: Navigator)
             && uri.queryParameterNames.isEmpty()
     }
 
-    override fun bindInternal(uri: Uri) {
+    override fun handle(uri: Uri) {
         navigator.openClasses()
     }
 }

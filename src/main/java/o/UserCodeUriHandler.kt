@@ -1,5 +1,6 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 /**
@@ -13,9 +14,9 @@ class UserCodeUriHandler @InjectConstructor constructor(
      * Matches only when "code" is the path segment at index 0 and a user_code query parameter is
      * present.
      */
-    override suspend fun hasUserCode(uri: Uri): Boolean = uri.hasPathSegment("code", 0) && uri.queryParameterNames.contains("user_code")
+    override suspend fun canHandle(uri: Uri): Boolean = uri.hasPathSegment("code", 0) && uri.queryParameterNames.contains("user_code")
 
-    override fun storeUserCode(uri: Uri) {
+    override fun handle(uri: Uri) {
         // A missing user_code parameter saves nothing.
         uri.getQueryParameter("user_code")?.let {
             store.saveUserCode(it)

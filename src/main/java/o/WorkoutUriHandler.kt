@@ -1,14 +1,15 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 public class WorkoutUriHandler @Injected constructor(private val flags: WorkoutNavigator) : DeepLinkHandler {
 
-    override val isAllowed: Boolean get() = super.isAllowed
+    override fun isEnabled(): Boolean = super.isEnabled()
 
-    override val isRestricted: Boolean get() = super.isRestricted
+    override fun needsUnlock(): Boolean = super.needsUnlock()
 
-    override fun handleWorkoutUri(uri: Uri) {
+    override fun handle(uri: Uri) {
         // Decoding then reparsing lets a percent-encoded query still yield its workout-id
         // parameter.
         val decoded: String = Uri.decode(uri.toString())
@@ -19,7 +20,7 @@ public class WorkoutUriHandler @Injected constructor(private val flags: WorkoutN
         }
     }
 
-    override suspend fun matchesShareWorkouts(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         // Matches paths of the form /share/workouts/...
         return uri.matchesPathSegment("share", 0) && uri.matchesPathSegment("workouts", 1)
     }
