@@ -9,9 +9,9 @@ class ActiveChallengesDeepLinkHandler @AutoInject constructor(private val relati
     override suspend fun canHandle(uri: Uri): Boolean {
         // The segment-count check rejects deeper paths like "challenges/active/x" that would
         // otherwise match the first two segments.
-        return uri.isPathSegment("challenges", 0) &&
-            uri.isPathSegment("active", 1) &&
-            uri.pathSegmentCount() == 2
+        return uri.matchesPathSegment("challenges", 0) &&
+            uri.matchesPathSegment("active", 1) &&
+            uri.getPathSegmentCount() == 2
     }
 
     override fun handle(uri: Uri) {

@@ -128,9 +128,9 @@ class ChallengeUriResolver @InjectConstructor constructor(private val layout: Re
     override suspend fun canHandle(uri: Uri): Boolean {
         var matches = false
         // Without "challenges" at index 0 the result stays false.
-        if (HorizontalBarChart.ciq_(uri, "challenges", 0)) {
-            if (!HorizontalBarChart.ciq_(uri, "active", 1)) {
-                if (!HorizontalBarChart.ciq_(uri, "upcoming", 1)) {
+        if (uri.matchesPathSegment("challenges", 0)) {
+            if (!uri.matchesPathSegment("active", 1)) {
+                if (!uri.matchesPathSegment("upcoming", 1)) {
                     val out = arrayOfNulls<Any>(1)
                     decodeChars(
                         TextUtils.indexOf("", "").toChar(),
@@ -142,13 +142,13 @@ class ChallengeUriResolver @InjectConstructor constructor(private val layout: Re
                     )
                     // Only this third second-segment value can end the check early. "active" and
                     // "upcoming" fall through to the count check.
-                    if (!HorizontalBarChart.ciq_(uri, (out[0] as String).intern(), 1)) {
+                    if (!uri.matchesPathSegment((out[0] as String).intern(), 1)) {
                         return false
                     }
                 }
             }
             // Any count other than 3 leaves matches false.
-            if (HorizontalBarChart.cio_(uri) == 3) {
+            if (uri.getPathSegmentCount() == 3) {
                 matches = true
             }
         }
@@ -157,8 +157,8 @@ class ChallengeUriResolver @InjectConstructor constructor(private val layout: Re
 
     override fun handle(uri: Uri) {
         // With no segment at index 2, nothing is passed to the layout.
-        val challengeId = HorizontalBarChart.cip_(uri, 2) ?: return
-        val segment = HorizontalBarChart.cip_(uri, 1)
+        val challengeId = uri.getPathSegment(2) ?: return
+        val segment = uri.getPathSegment(1)
         val destination: ChallengeDestination? = when (segment) {
             // A null or unrecognised segment still reaches ProtoBufTypeBuilder, as null.
             null -> null

@@ -47,8 +47,8 @@ public class CooldownDeepLinkHandler @InjectConstructor constructor(
         state = i1 % 128
         // Access needs segment 0 to be "profile" and segment 1 to be "cooldown". Because of &&,
         // the second check runs only when the first one matches.
-        val b = ((if (i1 % 2 != 0) UriPaths.matchesPathSegment(uri, "profile", 0) else UriPaths.matchesPathSegment(uri, "profile", 0)) &&
-                UriPaths.matchesPathSegment(uri, "cooldown", 1))
+        val b = ((if (i1 % 2 != 0) uri.matchesPathSegment("profile", 0) else uri.matchesPathSegment("profile", 0)) &&
+                uri.matchesPathSegment("cooldown", 1))
         val i2 = counter + 109
         state = i2 % 128
         if (i2 % 2 != 0) {

@@ -23,7 +23,7 @@ class DeepLinkHandler @Injectable constructor(private val router: Navigator) : U
     override suspend fun canHandle(uri: Uri): Boolean {
         val pattern = decode(null, byteArrayOf(-125, -126, -127), TextUtils.indexOf("", '0') + 128, null)
         // intern() makes equal pattern strings share one instance across calls.
-        return UriMatching.matches(uri, pattern.intern(), 0)
+        return uri.matchesPathSegment(pattern.intern(), 0)
     }
 
     override fun handle(uri: Uri) {

@@ -18,7 +18,7 @@ internal class DisciplineDeepLinkHandler @AutoInject constructor(
         if (uri.scheme != "acmefit" || uri.host != "acmefit-app.example") return false
 
         // Only the first path segment is checked.
-        return uri.matchesPathSegment("start-jwo", depth = 0)
+        return uri.matchesPathSegment("start-jwo", 0)
     }
 
     override fun handle(uri: Uri) {

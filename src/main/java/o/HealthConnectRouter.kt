@@ -15,7 +15,7 @@ class HealthConnectRouter @hexToULong constructor(
         // Matches only when "healthconnect" is the whole path, so a URI with more segments does
         // not match.
         return uri.matchesPathSegment("healthconnect", 0)
-                && uri.pathSegmentCount == 1
+                && uri.getPathSegmentCount() == 1
     }
 
     override fun handle(uri: Uri) {

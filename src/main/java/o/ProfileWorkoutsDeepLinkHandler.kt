@@ -7,7 +7,7 @@ class ProfileWorkoutsDeepLinkHandler @hexToULong constructor(private val permiss
     // Handles links whose path starts with "profile/workouts".
     override suspend fun canHandle(uri: Uri): Boolean {
         // Both checks must pass: "profile" at segment 0 and "workouts" at segment 1.
-        return DeepLinkUris.matchesPathSegment(uri, "profile", 0) && DeepLinkUris.matchesPathSegment(uri, "workouts", 1)
+        return uri.matchesPathSegment("profile", 0) && uri.matchesPathSegment("workouts", 1)
     }
 
     override fun handle(uri: Uri) {

@@ -11,12 +11,12 @@ class ProgramsDeepLinkHandler @Inject constructor(
 
     override suspend fun canHandle(uri: Uri): Boolean {
         // Accepts URIs that match "programs" at position 0.
-        return DeepLinks.matchesSegment(uri, "programs", 0)
+        return uri.matchesPathSegment("programs", 0)
     }
 
     override fun handle(uri: Uri) {
         // Clear the back stack before showing the programs screen
-        activity.supportFragmentManager.valueOf(null, 1)
+        activity.supportFragmentManager.popBackStack(null, 1)
         // Runs after the back stack is cleared, so the programs screen is shown on the cleared
         // stack.
         navigator.showPrograms()

@@ -14,13 +14,13 @@ class RoundFilterTracker @InjectConstructor constructor(
     override suspend fun canHandle( uri : Uri ): Boolean
     {
         // Requires exactly two path segments, so a longer path is rejected.
-        return UriPaths.hasSegment( uri, "collections", 0 ) && UriPaths.segmentCount( uri ) == 2
+        return uri.matchesPathSegment( "collections", 0 ) && uri.getPathSegmentCount() == 2
     }
 
     override fun handle( uri : Uri )
     {
         // With no second segment, handling ends without opening anything.
-        val collectionId = UriPaths.segmentAt( uri, 1 ) ?: return
+        val collectionId = uri.getPathSegment( 1 ) ?: return
         roundFilter.openCollection( collectionId )
     }
 

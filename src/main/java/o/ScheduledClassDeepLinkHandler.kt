@@ -26,7 +26,7 @@ class ScheduledClassDeepLinkHandler @InjectedConstructor constructor(
     override suspend fun canHandle(uri: Uri): Boolean {
         // Only path positions 0 and 1 are checked. A uri without join_token still matches here and
         // is dealt with in handle.
-        return uri.hasPathSegment("scheduled", 0) && uri.hasPathSegment("class", 1)
+        return uri.matchesPathSegment("scheduled", 0) && uri.matchesPathSegment("class", 1)
     }
 
     /**

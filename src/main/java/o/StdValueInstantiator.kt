@@ -8,7 +8,7 @@ class StdValueInstantiator @InjectConstructor constructor(
 ) : DeepLinkHandler {
 
     override suspend fun canHandle(uri: Uri): Boolean {
-        return HorizontalBarChart.matchesPathSegment(uri, "activity_goal", 0)
+        return uri.matchesPathSegment("activity_goal", 0)
     }
 
     /**

@@ -6,8 +6,8 @@ class UriControllerBuilder @Inject constructor(private val navigator: Navigator)
     override suspend fun canHandle(uri: Uri): Boolean {
         // Accepts only a single "classes" segment with no query parameters; the URI is otherwise
         // unused.
-        return    uri.hasPathSegmentAt("classes", 0)
-            && uri.pathSegmentCount() == 1
+        return    uri.matchesPathSegment("classes", 0)
+            && uri.getPathSegmentCount() == 1
             && uri.queryParameterNames.isEmpty()
     }
 

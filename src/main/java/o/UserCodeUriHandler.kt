@@ -14,7 +14,7 @@ class UserCodeUriHandler @InjectConstructor constructor(
      * Matches only when "code" is the path segment at index 0 and a user_code query parameter is
      * present.
      */
-    override suspend fun canHandle(uri: Uri): Boolean = uri.hasPathSegment("code", 0) && uri.queryParameterNames.contains("user_code")
+    override suspend fun canHandle(uri: Uri): Boolean = uri.matchesPathSegment("code", 0) && uri.queryParameterNames.contains("user_code")
 
     override fun handle(uri: Uri) {
         // A missing user_code parameter saves nothing.
