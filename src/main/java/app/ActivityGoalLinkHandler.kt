@@ -14,5 +14,5 @@ internal class ActivityGoalLinkHandler @Injectable constructor(
         navigator.navigate(NavigationSource.InAppAnnouncement)
     }
 
-    override suspend fun canHandle(uri: Uri): Boolean = DeepLinkMatcher.matches(uri, "activity_goal", 0)
+    override suspend fun canHandle(uri: Uri): Boolean = uri.matchesSegment("activity_goal", 0)
 }

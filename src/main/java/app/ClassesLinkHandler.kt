@@ -3,7 +3,7 @@ package app
 import android.net.Uri
 
 class ClassesLinkHandler @InjectConstructor constructor(private val dependencyList: Navigator) :
-    LinkHandler {
+    DeepLinkHandler {
 
     companion object {
         // Branch counters updated on every call; their parity selects the throwing paths
@@ -28,23 +28,23 @@ class ClassesLinkHandler @InjectConstructor constructor(private val dependencyLi
         return result
     }
 
-    override fun isExclusive(): Boolean {
+    override fun needsUnlock(): Boolean {
         val step = branchState + 85
         branchCounter = step % 128
         if (step % 2 != 0) {
-            super.isExclusive()
+            super.needsUnlock()
             throw NullPointerException()
         }
-        return super.isExclusive()
+        return super.needsUnlock()
     }
 
-    override suspend fun matchesClassesUri(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         val step = branchState + 61
         branchCounter = step % 128
         var matches = false
         // True only for a single path segment matched against "classes" with no query parameters,
         // so a link with "?id=3" is rejected.
-        if (uri.matchesPathSegment("classes", 0) && uri.getPathSegmentCount() == 1 && uri.queryParameterNames.isNotEmpty().not()) {
+        if (uri.matchesSegment("classes", 0) && uri.pathSegmentCount() == 1 && uri.queryParameterNames.isNotEmpty().not()) {
             val matched = branchState + 27
             branchCounter = matched % 128
             matches = true
@@ -53,7 +53,7 @@ class ClassesLinkHandler @InjectConstructor constructor(private val dependencyLi
     }
 
 
-    override fun applyDefaults(uri: Uri) {
+    override fun handle(uri: Uri) {
         val first = branchState + 59
         branchCounter = first % 128
 

@@ -2,12 +2,12 @@ package app
 
 import android.net.Uri
 
-class CollectionsLinkHandler @InjectConstructor constructor(private val navigator: Navigator) : LinkHandler {
+class CollectionsLinkHandler @InjectConstructor constructor(private val navigator: Navigator) : DeepLinkHandler {
 
-    override suspend fun canHandle(uri: Uri?): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         // Requires exactly one path segment, checked against "collections" at position 0.
-        return UriHelper.Segments.matches(uri, "collections", 0) &&
-                UriHelper.Segments.count(uri) == 1
+        return uri.matchesSegment("collections", 0) &&
+                uri.pathSegmentCount() == 1
     }
 
     override fun handle(uri: Uri) {

@@ -1,7 +1,7 @@
 package app
 
 import android.net.Uri
-import o.HorizontalBarChart
+import o.matchesPathSegment
 
 class ConnectEquipmentDeepLinkHandler @InjectConstructor constructor(
     private val navigator: UriRouter
@@ -52,7 +52,7 @@ class ConnectEquipmentDeepLinkHandler @InjectConstructor constructor(
             }
             // Both the host and the "connect-equipment" check must pass. Otherwise the result
             // stays false.
-            if (uri.host == "raltabex-app" && HorizontalBarChart.ciq_(uri, "connect-equipment", 0)) {
+            if (uri.host == "raltabex-app" && uri.matchesPathSegment("connect-equipment", 0)) {
                 val i4 = seqB + 59
                 var i5 = i4 % 128
                 seqA = i5

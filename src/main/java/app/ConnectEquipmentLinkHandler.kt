@@ -15,7 +15,7 @@ class ConnectEquipmentLinkHandler @Injectable constructor(
     override suspend fun canHandle(uri: Uri): Boolean =
         uri.scheme == "studio" &&
             uri.host == "studio-app.example" &&
-            UriMatching.pathSegmentEquals(uri, "connect-equipment", 0)
+            uri.matchesSegment("connect-equipment", 0)
 
     /**
      * The URI is not read, so every matching link navigates the same way.

@@ -13,7 +13,7 @@ class EmailVerificationDeepLinkHandler @Injectable constructor(
     private val dispatcherProvider: DispatcherProvider
 ) : DeepLinkHandler {
     override suspend fun canHandle(uri: Uri): Boolean {
-        return DeepLinkUtils.matchesPath(uri, "complete_verification", 2)
+        return uri.matchesSegment("complete_verification", 2)
     }
 
     override fun handle(uri: Uri) {

@@ -6,15 +6,15 @@ class ProfileWorkoutsLinkHandler @InjectConstructor constructor(
     private val source: WorkoutsNavigator
 ) : DeepLinkHandler {
 
-    override suspend fun isProfileWorkoutsUri(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         counterA = (counterB + 119) % 128
         // counterA is always odd here, so "profile" is only checked at path segment 0.
         val isProfile = if (counterA % 2 == 0) {
-            uri.hasPathSegment("profile", 1)
+            uri.matchesSegment("profile", 1)
         } else {
-            uri.hasPathSegment("profile", 0)
+            uri.matchesSegment("profile", 0)
         }
-        if (isProfile && uri.hasPathSegment("workouts", 1)) {
+        if (isProfile && uri.matchesSegment("workouts", 1)) {
             // counterB becomes even, so a match always returns true.
             counterB = (counterA + 71) % 128
             return counterB % 2 == 0
@@ -22,7 +22,7 @@ class ProfileWorkoutsLinkHandler @InjectConstructor constructor(
         return false
     }
 
-    override fun handleUri(uri: Uri) {
+    override fun handle(uri: Uri) {
         counterB = (counterA + 47) % 128
         source.open()
         counterA = (counterB + 15) % 128

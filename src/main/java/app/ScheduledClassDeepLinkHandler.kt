@@ -40,15 +40,15 @@ class ScheduledClassDeepLinkHandler @InjectedConstructor constructor(
         return enabled
     }
 
-    override fun isRestricted(): Boolean {
+    override fun needsUnlock(): Boolean {
         val initialParity = 2 % 2
         val next = branchState + 55
         branchSeed = next % 128
         if (next % 2 == 0) {
-            super.isRestricted()
+            super.needsUnlock()
             throw NullPointerException()
         }
-        val restricted = super.isRestricted()
+        val restricted = super.needsUnlock()
         val after = branchSeed + 105
         branchState = after % 128
         if (after % 2 != 0) {
@@ -61,13 +61,13 @@ class ScheduledClassDeepLinkHandler @InjectedConstructor constructor(
      * The branch counters change on every call but never affect the result, which is true only
      * when both path segments match.
      */
-    override suspend fun isScheduledDeepLink(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         val initialParity = 2 % 2
         val next = branchSeed + 5
         branchState = next % 128
         val nextParity = next % 2
         var matches = false
-        if (UriPathMatcher.matchesPathSegment(uri, "scheduled", 0)) {
+        if (uri.matchesSegment("scheduled", 0)) {
             val step = branchState + 87
             branchSeed = step % 128
             val stepParity = step % 2
@@ -79,7 +79,7 @@ class ScheduledClassDeepLinkHandler @InjectedConstructor constructor(
             // The decoder writes into decoded[0], which the cast below reads, and indexes encoded
             // up to length, so length must not exceed encoded.size.
             decryptString(length, offset, encoded, rotation, true, decoded)
-            if (UriPathMatcher.matchesPathSegment(uri, (decoded[0] as java.lang.String).intern(), 1)) {
+            if (uri.matchesSegment((decoded[0] as java.lang.String).intern(), 1)) {
                 val current = branchSeed
                 val first = current + 49
                 branchState = first % 128
@@ -98,7 +98,7 @@ class ScheduledClassDeepLinkHandler @InjectedConstructor constructor(
      * link instead of crashing. Any NullPointerException from openScheduledClass is logged with
      * the same message.
      */
-    override fun handleDeepLink(uri: Uri) {
+    override fun handle(uri: Uri) {
         val initialParity = 2 % 2
         try {
             val joinToken = uri.getQueryParameter("join_token")

@@ -32,15 +32,15 @@ class WearOsDeepLinkHandler @Injected constructor(private val delegate: HandlerD
         return enabled
     }
 
-    override fun isExclusive(): Boolean {
+    override fun needsUnlock(): Boolean {
         val guard = 2 % 2
         val next = guardValue + 87
         guardCount = next % 128
         if (next % 2 != 0) {
-            super.isExclusive()
+            super.needsUnlock()
             throw NullPointerException()
         }
-        return super.isExclusive()
+        return super.needsUnlock()
     }
 
     /**
@@ -62,7 +62,7 @@ class WearOsDeepLinkHandler @Injected constructor(private val delegate: HandlerD
                 val step = guardValue + 17
                 guardCount = step % 128
                 val stepParity = step % 2
-                if (DeepLinkUris.parseStatus(uri) == 0) {
+                if (uri.pathSegmentCount() == 0) {
                     val after = guardCount + 25
                     guardValue = after % 128
                     val afterParity = after % 2

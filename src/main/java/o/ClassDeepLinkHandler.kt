@@ -1,10 +1,11 @@
 package o
 
+import app.DeepLinkHandler
 import android.net.Uri
 
 class ClassDeepLinkHandler @hexToULong constructor(
     private val navigator: ClassNavigator
-) : DeepLinkFeature {
+) : DeepLinkHandler {
     companion object {
         const val MAX_DEPTH = 8
         /**
@@ -13,14 +14,14 @@ class ClassDeepLinkHandler @hexToULong constructor(
         private val requiredParams = setOf("modal", "classId")
     }
 
-    override suspend fun matchesClassDeepLink(uri: Uri): Boolean {
+    override suspend fun canHandle(uri: Uri): Boolean {
         // The modal value must match exactly, including case.
-        return DeepLinkUris.matchesPath(uri, "classes", 0) &&
+        return uri.matchesPathSegment("classes", 0) &&
                 uri.queryParameterNames.containsAll(requiredParams) &&
                 uri.getQueryParameter("modal") == "classDetailsModal"
     }
 
-    override fun handleClassLink(uri: Uri) {
+    override fun handle(uri: Uri) {
         // A missing classId does nothing. The modal value is not checked again here.
         uri.getQueryParameter("classId")?.let { classId -> navigator.openClass(classId) }
     }

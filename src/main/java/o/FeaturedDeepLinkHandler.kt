@@ -16,7 +16,7 @@ internal class FeaturedDeepLinkHandler @InjectConstructor constructor(
      * Requires a path depth of exactly one, so deeper featured links are rejected.
      */
     override suspend fun canHandle(uri: Uri): Boolean =
-        uri.isExpectedUri("featured", 0) && uri.pathDepth() == 1
+        uri.matchesPathSegment("featured", 0) && uri.getPathSegmentCount() == 1
 
     override fun handle(uri: Uri) {
         // Any source other than "widget", or none, navigates with a null source.

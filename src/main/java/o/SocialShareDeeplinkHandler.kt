@@ -18,7 +18,7 @@ class SocialShareDeeplinkHandler @hexToULong constructor(private val navigator: 
         val state1 = state + 121
         lastState = state1 % 128
         val navigationSource: NavigationTracker =
-            NavigationTrackers.forSource(NavigationSource.SocialShareDeeplink)
+            NavigationTracker(NavigationSource.SocialShareDeeplink)
         this.navigator.navigate(deeplink, navigationSource)
         state = lastState + 29
         state = state % 128
