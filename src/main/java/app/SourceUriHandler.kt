@@ -19,8 +19,8 @@ internal class SourceUriHandler @isRequiredByNullability constructor(
      * Any extra query parameter rejects the URI, leaving it to other handlers.
      */
     override suspend fun canHandle(uri: Uri): Boolean =
-        UriChecks.hasPath(uri, "classes", 0) &&
-            UriChecks.count(uri) == 1 &&
+        uri.matchesSegment("classes", 0) &&
+            uri.pathSegmentCount() == 1 &&
             uri.queryParameterNames.size == 1 &&
             uri.queryParameterNames.contains("source")
 
