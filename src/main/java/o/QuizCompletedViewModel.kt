@@ -8,7 +8,7 @@ import common.BaseViewModel
 import app.ViewModelScopes
 
 class QuizCompletedViewModel @InjectConstructor constructor(
-  private val stepFactory: StepFactory,
+  private val stepFactory: AuthenticationRouter,
 ) : BaseViewModel<QuizCompletedViewModelParameter>(), ViewModelCallback {
   /**
    * Each call launches its own delayed job, so repeated calls process the step repeatedly.
@@ -17,7 +17,7 @@ class QuizCompletedViewModel @InjectConstructor constructor(
     ViewModelScopes.scopeOf(this).launch {
       delay(delayMillis)
       // The parameter is read after the delay, not when scheduled.
-      stepFactory.process(AuthenticationStep.QuizCompleted(getParameter().parameter))
+      stepFactory.routeWithoutInput(AuthenticationStep.OnboardingQuizCompletedStep(parameter.value))
     }
   }
 

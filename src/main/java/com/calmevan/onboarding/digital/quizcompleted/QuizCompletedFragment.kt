@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.QuizCompletedFragmentDelegate
 import o.R
 import javax.inject.Inject as hexToULong
-import o.logTag
+import common.tagOf as logTag
 import common.withParameter
 
 class QuizCompletedFragment : DaggerViewHostFragment() {
