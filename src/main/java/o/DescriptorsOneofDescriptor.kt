@@ -5,7 +5,7 @@ public class DescriptorsOneofDescriptor @Injected constructor() :
     /**
      * Overrides only to call super, so binding behaves exactly as the superclass does.
      */
-    protected override fun bind(
+    override fun bind(
         context: BindingContext,
         element: BindingElement
     ) {

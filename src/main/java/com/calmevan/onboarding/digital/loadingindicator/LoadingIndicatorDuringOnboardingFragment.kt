@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import javax.inject.Inject as Injected
-import app.LoadingIndicatorDelegate
+import o.InvitedUserStatusNoInviteCreator as LoadingIndicatorDelegate
 import app.R
 
 /**
