@@ -27,7 +27,7 @@ import o.XorDecoderState
 class KotshiHighlightDtoData_ImageJsonAdapter : DatesKt<HighlightDtoData.Image> {  private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
   private val tooltipAdapter: WeekHeader<HighlightsDtoTooltip?>
 
-  constructor(moshi: CopyableThreadContextElementDefaultImpls) : super(run {
+  constructor(moshi: CopyableThreadContextElementDefaultImpls) : super(kotlin.run {
     val decoded = arrayOfNulls<Any>(1)
     decodeXorString((50979 - TextUtils.indexOf("", "", 0)).toChar(), charArrayOf(), charArrayOf(),
         -1888196434 + ExpandableListView.getPackedPositionGroup(0L), charArrayOf(), decoded)

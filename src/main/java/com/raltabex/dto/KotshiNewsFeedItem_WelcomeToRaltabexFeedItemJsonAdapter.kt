@@ -517,7 +517,7 @@ class KotshiNewsFeedItem_WelcomeToRaltabexFeedItemJsonAdapter : DatesKt<NewsFeed
 	 * The base constructor gets one decoded string, built inside run before the instance exists,
 	 * so only companion members can be used there.
 	 */
-	constructor(p0: CopyableThreadContextElementDefaultImpls) : super(run {
+	constructor(p0: CopyableThreadContextElementDefaultImpls) : super(kotlin.run {
 		val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
 		val s = ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) - 1).toShort()
 		val i = -89 - Drawable.resolveOpacity(0, 0)

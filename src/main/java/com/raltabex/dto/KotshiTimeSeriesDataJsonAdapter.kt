@@ -315,7 +315,7 @@ class KotshiTimeSeriesDataJsonAdapter<HolderType>(kotshi: CopyableThreadContextE
         // This closes the object opened before the loop, and it runs even when no names were read.
         reader.findIgnoreUnknownProperties()
 
-        return TimeSeriesData(
+        return TimeSeriesData<HolderType?>(
             distance = distance,
             totalWork = totalWork,
             calories = calories,
@@ -323,7 +323,7 @@ class KotshiTimeSeriesDataJsonAdapter<HolderType>(kotshi: CopyableThreadContextE
             avgHeartRate = avgHeartRate,
             hrTotalPoints = hrTotalPoints,
             formOverTime = formOverTime
-        )
+        ) as TimeSeriesData<HolderType>
     }
 
     private fun writeTimeSeriesData(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release,

@@ -32,7 +32,7 @@ class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt {
   private val dataAdapter: WeekHeader<List<TimeSeriesWorkout>>
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
-  constructor(moshi: CopyableThreadContextElementDefaultImpls) : super(run {
+  constructor(moshi: CopyableThreadContextElementDefaultImpls) : super(kotlin.run {
       val length = 54 - (ViewConfiguration.getLongPressTimeout() shr 16)
       val offset = (View.resolveSize(0, 0) + 47).toByte()
       val chars = charArrayOf()

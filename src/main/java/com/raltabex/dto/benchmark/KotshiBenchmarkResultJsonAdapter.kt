@@ -110,7 +110,7 @@ class KotshiBenchmarkResultJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Benchmar
             return
         }
         writer.beginObject()
-        val durationKey = (SystemClock.elapsedCpuTimeSign() + 94).toByte()
+        val durationKey = (elapsedCpuTimeSign() + 94).toByte()
         val durationLength = ExpandableListView.getPackedPositionGroup(0L) + 18
         val durationEncoded = charArrayOf()
         val durationOut = arrayOfNulls<Any>(1)
@@ -188,7 +188,7 @@ class KotshiBenchmarkResultJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Benchmar
             val propertyName = (propertyOut[0] as String).intern()
             val jsonKey = (16066 - SystemClock.elapsedRealtime().compareTo(0L)).toChar()
             val jsonLength = TextUtils.indexOf("", "", 0, 0) + 16
-            val jsonOffset = 50 - SystemClock.elapsedCpuTimeSign()
+            val jsonOffset = 50 - elapsedCpuTimeSign()
             val jsonOut = arrayOfNulls<Any>(1)
             decodeString(jsonKey, jsonLength, jsonOffset, jsonOut)
             errorBuilder = KotshiUtils.appendNullableError(errorBuilder, propertyName, (jsonOut[0] as String).intern())
@@ -217,7 +217,7 @@ class KotshiBenchmarkResultJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Benchmar
         private var keyChars: CharArray? = charArrayOf()
         private var keyChar: Char = '\u4840'
 
-        private fun SystemClock.Companion.elapsedCpuTimeSign(): Int = 0
+        private fun elapsedCpuTimeSign(): Int = 0
 
         private fun superName(): String {
             val key = (44523 - MotionEvent.axisFromString("")).toChar()

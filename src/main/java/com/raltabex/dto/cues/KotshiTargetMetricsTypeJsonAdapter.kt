@@ -49,7 +49,7 @@ class KotshiTargetMetricsTypeJsonAdapter : DatesKt<TargetMetricsType>(
   @Throws(IOException::class)
   override fun fromJson(reader: CloseableReferenceCloseableRefType): TargetMetricsType? {
     if (reader.ViewportPluginDefaultImpls() === CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
-      return reader.readNull() as TargetMetricsType?
+      return reader.accessconstructMessage() as TargetMetricsType?
 
     } else {
       return when (reader.findIgnoreUnknownProperties(options)) {

@@ -13,5 +13,5 @@ sealed interface BaseModuleItem {
     val viewType: ModuleItemViewType
     val id: String
     val data: PolymorphicDto?
-    val action: Interaction
+    val action: Interaction?
 }

@@ -9,5 +9,5 @@ sealed interface HomeScreenModule {
 
     /* The ID of the experiment this module belongs to
      */
-    val personalizationExperimentId: String
+    val personalizationExperimentId: String?
 }

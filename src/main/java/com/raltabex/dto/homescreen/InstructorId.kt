@@ -32,7 +32,7 @@ data class InstructorId(private val rawId: String) : PolymorphicDto {
      * with counterD at 1, the sum is 52, so counterC becomes 52 and the even branch runs; then 52
      * + 87 is 139, so counterD becomes 11, and 139 is odd, so rawId is returned.
      */
-    override fun getId(): String {
+    override val id: String get() {
         val hideMenuItem = 2 % 2
         val hideMenuItemD = counterD + 51
         var needsActionBar = hideMenuItemD % 128

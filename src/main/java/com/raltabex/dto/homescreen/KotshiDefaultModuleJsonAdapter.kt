@@ -216,7 +216,7 @@ class KotshiDefaultModuleJsonAdapter(moshi: Moshi) : JsonAdapter<DefaultModule>(
     }
     var slug__property = result.slug
     if (slug__set) {
-      slug__property = slug
+      slug__property = slug!!
     }
     var actionText__property = result.actionText
     if (actionText__set) {

@@ -61,7 +61,7 @@ class KotshiUpcomingClassDtoJsonAdapter(moshi: Moshi) : NamedJsonAdapter<Upcomin
       throw JsonDataException(errorBuilder.toString())
     }
     // The null check above guarantees raltabex is set, so the assertion cannot fail.
-    return UpcomingClassDto(id, raltabex!!, ride)
+    return UpcomingClassDto(id!!, raltabex!!, ride)
   }
 
   override fun toJson(writer: JsonWriter, value: UpcomingClassDto?) {

@@ -28,8 +28,8 @@ import o.MethodCache
  */
 abstract class Module : DataClass, HomeScreenModule {
     abstract override val id: String
-    abstract val title: String
-    abstract val actionText: String
+    abstract val title: String?
+    abstract val actionText: String?
     abstract val actionTarget: Interaction?
     abstract val slug: String
     abstract val viewType: ModuleViewType
@@ -38,7 +38,7 @@ abstract class Module : DataClass, HomeScreenModule {
     abstract val data: List<BaseModuleItem>
     abstract override val weight: Int
     abstract val maxWeight: Int
-    abstract val iconUrl: String
+    abstract val iconUrl: String?
     abstract val order: Int
     abstract val moduleData: HighlightedContentListModuleData?
     abstract fun makeCopy(items: List<BaseModuleItem>): Module

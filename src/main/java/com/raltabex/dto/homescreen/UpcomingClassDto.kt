@@ -15,7 +15,7 @@ import o.CipherState
 import runtime.MethodRegistry
 
 data class UpcomingClassDto(
-    override val id: String?,
+    override val id: String,
     val raltabex: Raltabex,
     val ride: Ride?
 ) : PolymorphicDto {

@@ -5,7 +5,7 @@ package com.raltabex.dto.leaderboard
  */
 data class LeaderboardRowData(
     val workoutId: String,
-    val totalWork: Double,
+    val totalWork: Double?,
     val lbRank: Int,
     val hrCurrentZone: Int?,
     val hasPaused: Boolean?

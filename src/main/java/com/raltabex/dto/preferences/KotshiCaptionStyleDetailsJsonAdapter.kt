@@ -38,7 +38,7 @@ public class KotshiCaptionStyleDetailsJsonAdapter : NamedTypeAdapter<CaptionStyl
   /**
    * The name passed to the base adapter is decoded and interned once, when the adapter is built.
    */
-  public constructor(moshi: AdapterRegistry) : super(run {
+  public constructor(moshi: AdapterRegistry) : super(kotlin.run {
     val out = arrayOfNulls<Any>(1)
     decodeShifted((-1 - TextUtils.indexOf("", '0')).toShort(), AndroidCharacter.getMirror('0').code - 65,
         877847126 + (ViewConfiguration.getMinimumFlingVelocity() shr 16), (-87 - Color.red(0)).toByte(),

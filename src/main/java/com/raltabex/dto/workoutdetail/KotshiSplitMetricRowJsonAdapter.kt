@@ -85,7 +85,7 @@ class KotshiSplitMetricRowJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapte
             val counter = stateB + 9
             stateA = counter % 128
             if (counter % 2 != 0) {
-                reader.readNull()
+                reader.readNull<Any>()
                 throw NullPointerException()
             }
             return reader.readNull() as SplitMetricRow?

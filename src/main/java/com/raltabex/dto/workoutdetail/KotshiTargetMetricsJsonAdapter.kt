@@ -247,7 +247,7 @@ class KotshiTargetMetricsJsonAdapter(moshi: AdapterRegistry) : NamedAdapter<Targ
         val thirdKey = arrayOfNulls<Any>(1)
         decodePairs(thirdKeyLength, charArrayOf(), thirdKey)
         writer.name((thirdKey[0] as String).intern())
-        metricsAdapter.toJson(writer, value.metrics)
+        metricsAdapter.toJson(writer, value.metrics as List<Metrics>?)
         val fourthKeySeed = ((Process.getThreadPriority(0) + 20) shr 6).toChar()
         val fourthKeyLength = MotionEvent.axisFromString("") + 8
         val fourthKeyOffset = View.resolveSize(0, 0) + 32

@@ -7,7 +7,7 @@ import com.raltabex.dto.PaceLevelLegacy
  * Every field defaults to null, false or empty, so a no-argument instance is valid.
  */
 data class TargetMetricCompliance(
-    val workoutPaceLevel: PaceLevelLegacy? = null,
+    val workoutPaceLevel: String? = null,
     val changedPaceLevel: Boolean = false,
     val benchmarkTestDuration: Int? = null,
     val paceIntensitiesMapping: List<PaceIntensityRanges> = emptyList(),

@@ -1,0 +1,7 @@
+package com.raltabex.dto
+
+/** The kind of a member's cooldown video (MemberCooldownVideoData.videoType; CooldownVideoViewModel maps it). */
+enum class VideoType {
+    PERSONALIZED,
+    GENERIC,
+}
