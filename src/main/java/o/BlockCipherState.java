@@ -21,6 +21,7 @@ public class BlockCipherState {
     public int length;
     public int offset;
     public int position;
+    public char next;
     public char previous;
     public int right;
     public int round;

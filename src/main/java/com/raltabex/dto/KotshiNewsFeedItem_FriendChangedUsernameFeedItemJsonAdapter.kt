@@ -14,7 +14,7 @@ import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MethodCache
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.TextCursor
+import o.DecodeCursor
 import o.WeekHeader
 import o.accessgetALLcp
 import org.joda.time.DateTime
@@ -567,7 +567,7 @@ class KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter(moshi: Copyabl
         // Decodes a string from the shared character table and stores it in out[0].
         private fun decodeByteString(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
             val zero = 2 % 2
-            val cursor = TextCursor()
+            val cursor = DecodeCursor()
             // params layout is [offset into the table, char count, amount subtracted from each
             // char, rotation].
             val offset = params[0]

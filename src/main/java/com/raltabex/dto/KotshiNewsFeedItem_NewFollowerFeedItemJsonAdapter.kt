@@ -36,12 +36,12 @@ class KotshiNewsFeedItem_NewFollowerFeedItemJsonAdapter(moshi: Moshi) : NamedJso
 	(os[0] as String).intern()
 }) {
 
-	private val payloadAdapter: JsonAdapter<RaltabexUser> = moshi.adapter(com.raltabex.dto.RaltabexUser::class.java, kotlin.collections.emptySet<java.lang.annotation.Annotation>(), run {
+	private val payloadAdapter: JsonAdapter<RaltabexUser> = moshi.adapter(com.raltabex.dto.RaltabexUser::class.java, kotlin.collections.emptySet<Annotation>(), run {
 		val os = arrayOfNulls<Any>(1)
 		decryptString(View.resolveSizeAndState(0, 0, 0) + 1, charArrayOf(), os)
 		(os[0] as String).intern()
 	})
-	private val createdAdapter: JsonAdapter<DateTime> = moshi.adapter(org.joda.time.DateTime::class.java, kotlin.collections.emptySet<java.lang.annotation.Annotation>(), run {
+	private val createdAdapter: JsonAdapter<DateTime> = moshi.adapter(org.joda.time.DateTime::class.java, kotlin.collections.emptySet<Annotation>(), run {
 		val os = arrayOfNulls<Any>(1)
 		decryptStringBytes(false, byteArrayOf(1, 1, 1, 0, 1, 1, 1), intArrayOf(), os)
 		(os[0] as String).intern()

@@ -152,13 +152,13 @@ class KotshiPostClassRecommendationsWithTieringInfoJsonAdapter(moshi: Moshi) : N
         }
 
         @Suppress("NAME_SHADOWING")
-        val postClassRecommendations = postClassRecommendations as List<PostClassRecommendations>
+        val postClassRecommendationsRead = postClassRecommendations as List<PostClassRecommendations>
         @Suppress("NAME_SHADOWING")
-        val membershipTieringInfo = membershipTieringInfo as MembershipTieringInfo
+        val membershipTieringInfoRead = membershipTieringInfo as MembershipTieringInfo
 
         return PostClassRecommendationsWithTieringInfo(
-                postClassRecommendations = postClassRecommendations,
-                membershipTieringInfo = membershipTieringInfo
+                postClassRecommendations = postClassRecommendationsRead,
+                membershipTieringInfo = membershipTieringInfoRead
         )
     }
 

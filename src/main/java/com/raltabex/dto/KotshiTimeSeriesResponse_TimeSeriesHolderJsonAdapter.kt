@@ -28,7 +28,7 @@ import o.CharDecodeState
 import o.MethodCache
 import o.PairDecodeState
 
-class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt {
+class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt<Any> {
   private val dataAdapter: WeekHeader<List<TimeSeriesWorkout>>
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 

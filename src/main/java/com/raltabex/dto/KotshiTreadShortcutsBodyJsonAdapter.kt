@@ -19,7 +19,7 @@ import o.access22302
 import o.getStacks
 import o.updateBasicInfoOfView
 
-class KotshiTreadShortcutsBodyJsonAdapter : DatesKt {
+class KotshiTreadShortcutsBodyJsonAdapter : DatesKt<Any> {
     private val inclineAdapter: WeekHeader<List<Float>>
     private val speedAdapter: WeekHeader<List<Float>>
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder

@@ -46,7 +46,7 @@ class ModuleItemDeserializer : JsonDeserializer<BaseModuleItem>() {
             POPULAR_SESSION,
             CHIP -> ModuleItem(
                 id = node.readId(),
-                interaction = node.readInteraction(jp.codec),
+                action = node.readInteraction(jp.codec),
                 viewType = viewType,
                 data = data!!
             )
@@ -56,7 +56,7 @@ class ModuleItemDeserializer : JsonDeserializer<BaseModuleItem>() {
             CLASS_THUMBNAIL_WITH_FRIENDS,
             IMAGE_WITH_TEXT -> ModuleItemWithText(
                 id = node.readId(),
-                interaction = node.readInteraction(jp.codec),
+                action = node.readInteraction(jp.codec),
                 viewType = viewType,
                 data = data!!,
                 text = node.readText(),
@@ -66,7 +66,7 @@ class ModuleItemDeserializer : JsonDeserializer<BaseModuleItem>() {
 
             CLASS_WITH_CONTEXT -> ModuleItemWithTextAndIcon(
                 id = node.readId(),
-                interaction = node.readInteraction(jp.codec),
+                action = node.readInteraction(jp.codec),
                 viewType = viewType,
                 data = data!!,
                 text = node.readText(),
@@ -77,7 +77,7 @@ class ModuleItemDeserializer : JsonDeserializer<BaseModuleItem>() {
             // Built the same way as the first group, with no text fields.
             CLASS_WITHOUT_CONTEXT -> ModuleItem(
                 id = node.readId(),
-                interaction = node.readInteraction(jp.codec),
+                action = node.readInteraction(jp.codec),
                 viewType = viewType,
                 data = data!!
             )

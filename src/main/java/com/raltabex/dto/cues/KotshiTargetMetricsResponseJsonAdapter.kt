@@ -30,7 +30,7 @@ import o.DecodeState
 import o.ReflectionCache
 
 class KotshiTargetMetricsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
-    DatesKt(decryptChars((View.resolveSizeAndState(0, 0, 0) + 24980).toChar(), charArrayOf(), charArrayOf(),
+    DatesKt<Any>(decryptChars((View.resolveSizeAndState(0, 0, 0) + 24980).toChar(), charArrayOf(), charArrayOf(),
         48 - AndroidCharacter.getMirror('0').code, charArrayOf()).intern()) {
     private val segmentTypeAdapter: WeekHeader<SegmentTypes> = moshi.accessgetALLcp(SegmentTypes::class.java, emptySet(),
         decryptChars(TextUtils.getCapsMode("", 0, 0).toChar(), charArrayOf(), charArrayOf(),

@@ -27,7 +27,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import runtime.DeltaState
 import o.ReflectionCache
-import runtime.RotationState
+import o.BlockCipherState as RotationState
 import se.ansman.kotshi.NamedJsonAdapter
 
 class KotshiPopularSessionsModuleJsonAdapter(moshi: Moshi) : NamedJsonAdapter<PopularSessionsModule>(run {

@@ -94,7 +94,7 @@ class KotshiPersonalizedPlanRecommendationJsonAdapter constructor(p0: CopyableTh
 			p0.accessgetALLcp()
 			p0.findIgnoreUnknownProperties(decodeMasked(byteArrayOf(1, 1, 0, 1, 1), true, intArrayOf(49, 5, 0, 5)).intern())
 			p0.ProtoBufTypeBuilder(p1.title)
-			p0.findIgnoreUnknownProperties(decodeBlocks(AndroidCharacter.getMirror('0') - 37,
+			p0.findIgnoreUnknownProperties(decodeBlocks(AndroidCharacter.getMirror('0').code - 37,
 				intArrayOf(-595965619, 1998857894, 390220157, 1566320153, 2125620146, -1898604566)).intern())
 			p0.ProtoBufTypeBuilder(p1.description)
 			p0.findIgnoreUnknownProperties(decodeBlocks(TextUtils.indexOf("", '0', 0, 0) + 7,

@@ -16,7 +16,7 @@ import o.CloseableReferenceCloseableRefType
 import o.CopyableThreadContextElementDefaultImpls
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.SQLiteInstrumentation
+import o.CharCursor
 import o.WeekHeader
 import o.getStacks
 import o.isSameImageRequest
@@ -289,17 +289,17 @@ class KotshiPolarisImageModuleItemContextJsonAdapter(moshi : CopyableThreadConte
     // Decodes an obfuscated string char by char through a reflective long-valued transform.
     private fun decryptChars(seed: Int, chars: CharArray, out: Array<Any?>) {
       val i = 2 % 2
-      val instrumentation = SQLiteInstrumentation()
-      instrumentation.setIconSize = seed
+      val instrumentation = CharCursor()
+      instrumentation.seed = seed
       val length = chars.size
       val values = LongArray(length)
-      instrumentation.findIgnoreUnknownProperties = 0
-      while (instrumentation.findIgnoreUnknownProperties < chars.size) {
+      instrumentation.index = 0
+      while (instrumentation.index < chars.size) {
         val i1 = decodeCounter + 15
         decodeCursor = i1 % 128
         if (i1 % 2 != 0) {
-          val index = instrumentation.findIgnoreUnknownProperties
-          val c = chars[instrumentation.findIgnoreUnknownProperties]
+          val index = instrumentation.index
+          val c = chars[instrumentation.index]
           val longValue: Long
           try {
             val args = arrayOfNulls<Any>(3)
@@ -334,8 +334,8 @@ class KotshiPolarisImageModuleItemContextJsonAdapter(moshi : CopyableThreadConte
             throw e.cause ?: e
           }
         } else {
-          val index = instrumentation.findIgnoreUnknownProperties
-          val c = chars[instrumentation.findIgnoreUnknownProperties]
+          val index = instrumentation.index
+          val c = chars[instrumentation.index]
           val longValue: Long
           try {
             val args = arrayOfNulls<Any>(3)
@@ -373,12 +373,12 @@ class KotshiPolarisImageModuleItemContextJsonAdapter(moshi : CopyableThreadConte
         }
       }
       val decoded = CharArray(length)
-      instrumentation.findIgnoreUnknownProperties = 0
-      while (instrumentation.findIgnoreUnknownProperties < chars.size) {
+      instrumentation.index = 0
+      while (instrumentation.index < chars.size) {
         val i1 = decodeCursor + 37
         decodeCounter = i1 % 128
         if (i1 % 2 == 0) {
-          decoded[instrumentation.findIgnoreUnknownProperties] = values[instrumentation.findIgnoreUnknownProperties].toInt().toChar()
+          decoded[instrumentation.index] = values[instrumentation.index].toInt().toChar()
           try {
             val args = arrayOf<Any?>(instrumentation, instrumentation)
             var method = getStacks.readMicros.get(-96569409)
@@ -395,7 +395,7 @@ class KotshiPolarisImageModuleItemContextJsonAdapter(moshi : CopyableThreadConte
           }
           throw NullPointerException()
         }
-        decoded[instrumentation.findIgnoreUnknownProperties] = values[instrumentation.findIgnoreUnknownProperties].toInt().toChar()
+        decoded[instrumentation.index] = values[instrumentation.index].toInt().toChar()
         try {
           val args = arrayOf<Any?>(instrumentation, instrumentation)
           var method = getStacks.readMicros.get(-96569409)

@@ -25,7 +25,7 @@ import o.PairDecodeState
 import o.ReflectionCache
 import o.isSameImageRequest
 
-class KotshiPolarisMusicJsonAdapter(moshi: Moshi) : DatesKt<PolarisMusic>(
+class KotshiPolarisMusicJsonAdapter(moshi: Moshi) : se.ansman.kotshi.NamedJsonAdapter<PolarisMusic>(
     decodeStringWithKey(
         AudioTrack.getMinVolume().compareTo(0.0f) + 31,
         (TextUtils.lastIndexOf("", '0', 0, 0) + 113).toByte(),

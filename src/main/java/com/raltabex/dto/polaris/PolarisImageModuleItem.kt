@@ -7,5 +7,8 @@ data class PolarisImageModuleItem(
     override val id: String,
     val imageUrl: String = "",
     val text: String? = null,
-    val imageAltText: String? = null
+    val imageAltText: String? = null,
+    val options: List<PolarisModuleItemOption> = emptyList(),
+    val context: PolarisImageModuleItemContext? = null,
+    val badges: List<PolarisBadge>? = null
 ) : PolarisPolymorphicDto

@@ -7,4 +7,5 @@ data class PolarisResponse(
     val layoutName: String,
     val maxWeight: Int,
     val data: List<PolarisModule>,
+    val layoutData: LayoutData? = null,
 )
