@@ -37,6 +37,7 @@ public class CipherState {
     public int offsetB;
     public int operator;
     public char output;
+    public int pos;
     public int position;
     public char previous;
     public char result;

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import runtime.PacketState
+import o.CipherState as PacketState
 import runtime.StackRegistry
 import java.lang.reflect.Method
 

@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release
-import o.SQLiteInstrumentation
+import o.CharCursor
 import o.getStacks
 
 class KotshiOAuthErrorResponseJsonAdapter : DatesKt<OAuthErrorResponse>(decodeAt(28642 - MotionEvent.axisFromString(""))) {
@@ -116,8 +116,8 @@ class KotshiOAuthErrorResponseJsonAdapter : DatesKt<OAuthErrorResponse>(decodeAt
         private fun decodeString(seed: Int, cs: CharArray, os: Array<Any?>) {
             try {
                 val guard = 2 % 2
-                val instrumentation = SQLiteInstrumentation()
-                instrumentation.seedValue = seed
+                val instrumentation = CharCursor()
+                instrumentation.seed = seed
                 val length = cs.size
                 val ls = LongArray(length)
                 instrumentation.index = 0

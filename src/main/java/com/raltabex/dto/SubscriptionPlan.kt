@@ -18,17 +18,17 @@ data class SubscriptionPlan(val price: String = "") {
         // Decodes an encrypted string constant; the plain text is stored in out[0].
         private fun decrypt(offset: Int, data: CharArray, out: Array<Any?>) {
             val key = DecryptState()
-            val chars = DecryptState.decode(
+            val chars = o.CharCursor.decode(
                 cipherKey xor 0x8b80e35646639674uL.toLong(),
                 data,
                 offset
             )
             key.index = 4
             while (key.index < chars.size) {
-                key.position = (key.index - 4).toLong()
+                key.position = key.index - 4
                 val current = key.index
                 val mixed = (chars[key.index].code xor chars[key.index % 4].code).toLong()
-                val position = key.position
+                val position = key.position.toLong()
                 val seed = cipherKey
                 try {
                     var method = ReflectionCache.methods.get(1395207140)

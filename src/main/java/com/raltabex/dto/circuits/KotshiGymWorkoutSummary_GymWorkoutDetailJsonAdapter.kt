@@ -26,8 +26,8 @@ import java.lang.reflect.Method
 import kotlin.math.sign
 
 import se.ansman.kotshi.NamedJsonAdapter as BaseJsonAdapter
-import o.DeobsBlocksTool
-import o.DeobsTool
+import o.CipherState as DeobsBlocksTool
+import o.DecodeCursor as DeobsTool
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -234,7 +234,7 @@ class KotshiGymWorkoutSummary_GymWorkoutDetailJsonAdapter(moshi: Moshi)
                 block[3] = input[state.pos + 1].toChar()
                 state.left = (block[0].code shl 16) + block[1].code
                 state.right = (block[2].code shl 16) + block[3].code
-                DeobsBlocksTool.keySchedule(roundKeys)
+                DeobsBlocksTool.scheduleKeys(roundKeys)
                 for (round in 0 until 16) {
                     state.left = state.left xor roundKeys[round]
                     val mixed = DeobsBlocksTool.mix(state.left)
@@ -264,7 +264,7 @@ class KotshiGymWorkoutSummary_GymWorkoutDetailJsonAdapter(moshi: Moshi)
                 block[1] = state.left.toChar()
                 block[2] = (state.right ushr 16).toChar()
                 block[3] = state.right.toChar()
-                DeobsBlocksTool.keySchedule(roundKeys)
+                DeobsBlocksTool.scheduleKeys(roundKeys)
                 output[state.pos * 2] = block[0]
                 output[state.pos * 2 + 1] = block[1]
                 output[state.pos * 2 + 2] = block[2]

@@ -32,15 +32,15 @@ import o.ReflectionCache
 class KotshiTargetMetricsResponseJsonAdapter(moshi: CopyableThreadContextElementDefaultImpls) :
     DatesKt<Any>(decryptChars((View.resolveSizeAndState(0, 0, 0) + 24980).toChar(), charArrayOf(), charArrayOf(),
         48 - AndroidCharacter.getMirror('0').code, charArrayOf()).intern()) {
-    private val segmentTypeAdapter: WeekHeader<SegmentTypes> = moshi.accessgetALLcp(SegmentTypes::class.java, emptySet(),
+    private val segmentTypeAdapter: WeekHeader<SegmentTypes> = moshi.accessgetALLcp<SegmentTypes>(SegmentTypes::class.java, emptySet(),
         decryptChars(TextUtils.getCapsMode("", 0, 0).toChar(), charArrayOf(), charArrayOf(),
             TextUtils.getTrimmedLength("") - 135495551, charArrayOf()).intern()) as WeekHeader<SegmentTypes>
 
-    private val offsetsAdapter: WeekHeader<TargetMetricsOffsets> = moshi.accessgetALLcp(TargetMetricsOffsets::class.java, emptySet(),
+    private val offsetsAdapter: WeekHeader<TargetMetricsOffsets> = moshi.accessgetALLcp<TargetMetricsOffsets>(TargetMetricsOffsets::class.java, emptySet(),
         decryptChars((SystemClock.currentThreadTimeMillis().compareTo(-1L) - 1).toChar(), charArrayOf(), charArrayOf(),
             ImageFormat.getBitsPerPixel(0) + 1651501289, charArrayOf()).intern()) as WeekHeader<TargetMetricsOffsets>
 
-    private val metricsAdapter: WeekHeader<List<TargetMetricsRange>> = moshi.accessgetALLcp(access22302.setIconSize(List::class.java, TargetMetricsRange::class.java), emptySet(),
+    private val metricsAdapter: WeekHeader<List<TargetMetricsRange>> = moshi.accessgetALLcp<List<TargetMetricsRange>>(access22302.setIconSize(List::class.java, TargetMetricsRange::class.java), emptySet(),
         decryptChars(TypedValue.complexToFraction(0, 0.0f, 0.0f).let { if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1 }.toChar(),
             charArrayOf(), charArrayOf(), TextUtils.indexOf("", "") + 178847811, charArrayOf()).intern()) as WeekHeader<List<TargetMetricsRange>>
 

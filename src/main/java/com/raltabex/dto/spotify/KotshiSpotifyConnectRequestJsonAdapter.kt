@@ -16,7 +16,7 @@ import o.ReflectionCache
 import java.io.IOException
 import java.lang.reflect.Method
 
-class KotshiSpotifyConnectRequestJsonAdapter : NamedAdapter<SpotifyConnectRequest>(decode(40 - View.MeasureSpec.getMode(0))) {
+internal class KotshiSpotifyConnectRequestJsonAdapter : NamedAdapter<SpotifyConnectRequest>(decode(40 - View.MeasureSpec.getMode(0))) {
 
   private val options: JsonTokenReader.Options =
     JsonTokenReader.Options.of(decode(18 - (android.os.Process.myPid() shr 22)))
