@@ -21,7 +21,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
-import o.BlockCipher
+import o.CipherState as BlockCipher
 import runtime.ClassLookup
 import o.CharCursor as Cursor
 import com.squareup.moshi.JsonReader
