@@ -1028,26 +1028,26 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
     // this class. Each call builds a new adapter and hands it the same moshi that asked. Nothing
     // is cached in this object.
     if (cl == com.raltabex.dto.homescreen.Module::class.java) {
-      return ModuleAdapter(moshi)
+      return ModuleAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // BaseModuleItem goes to ModuleItemAdapter, while ModuleItem has its own table entry. Because
     // matching is exact, a request for ModuleItem never reaches ModuleItemAdapter through this
     // factory, and a request for BaseModuleItem never reaches the ModuleItem table entry.
     if (cl == BaseModuleItem::class.java) {
-      return ModuleItemAdapter(moshi)
+      return ModuleItemAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // PolarisPolymorphicDto and PolarisPolymorphicModuleDataDto are separate classes with separate
     // adapters. A request for one never matches the other's branch.
     if (cl == PolarisPolymorphicDto::class.java) {
-      return PolarisPolymorphicDtoAdapter(moshi)
+      return PolarisPolymorphicDtoAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     if (cl == PolarisPolymorphicModuleDataDto::class.java) {
-      return PolarisPolymorphicModuleDataDtoAdapter(moshi)
+      return PolarisPolymorphicModuleDataDtoAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // PolymorphicDto comes from the homescreen package and is not the same class as
     // PolarisPolymorphicDto. Each has its own branch above the annotation check.
     if (cl == PolymorphicDto::class.java) {
-      return PolymorphicDtoAdapter(moshi)
+      return PolymorphicDtoAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // Any annotation on the request, such as a JSON qualifier on a field, makes this factory
     // return null for every class in the table below. For example, an annotated Workout field gets
@@ -1498,7 +1498,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == TrackingType::class.java -> KotshiTrackingTypeJsonAdapter()
       cl == WeightCategoryWithData::class.java -> KotshiWeightCategoryWithDataJsonAdapter(moshi)
       cl == WeightData::class.java -> KotshiWeightDataJsonAdapter(moshi)
-      cl == WeightInfoSummaryData::class.java -> KotshiWeightInfoSummaryDataJsonAdapter(moshi)
+      cl == WeightInfoSummaryData::class.java -> KotshiWeightInfoSummaryDataJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == WeightLevel::class.java -> KotshiWeightLevelJsonAdapter()
       cl == WeightUnit::class.java -> KotshiWeightUnitJsonAdapter()
       cl == LikeTracksPostRequest::class.java -> KotshiLikeTracksPostRequestJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))

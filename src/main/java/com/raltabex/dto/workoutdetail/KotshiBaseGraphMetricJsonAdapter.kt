@@ -13,7 +13,7 @@ import o.getFallbackKeySerializer
 /**
  * JsonAdapter for [BaseGraphMetric].
  */
-class KotshiBaseGraphMetricJsonAdapter(moshi: `StdKeySerializers$StringKeySerializer`) : MissingKotlinParameterException<BaseGraphMetric>("KotshiJsonAdapter(BaseGraphMetric)") {
+class KotshiBaseGraphMetricJsonAdapter(moshi: `StdKeySerializers$StringKeySerializer`) : MissingKotlinParameterException<Any>("KotshiJsonAdapter(BaseGraphMetric)") {
 
     private val valuesAdapter: `StdArraySerializers$IntArraySerializer`<List<Double?>> = moshi.values(`StdKeySerializers$Dynamic`.valueOf(List::class.java, Double::class.javaObjectType), emptySet(), "values")
     private val missingDataDurationAdapter: `StdArraySerializers$IntArraySerializer`<Long?> = moshi.values(Long::class.javaObjectType, setOf<Annotation>(SecondsInJsonToBeDeserializedAsMillis()), "missingDataDuration")
@@ -147,7 +147,7 @@ class KotshiBaseGraphMetricJsonAdapter(moshi: `StdKeySerializers$StringKeySerial
                 maxValue,
                 averageValue,
                 displayUnit!!,
-                values!!,
+                values!! as List<Double>,
                 slug!!,
                 missingDataDuration,
                 heartRateZones

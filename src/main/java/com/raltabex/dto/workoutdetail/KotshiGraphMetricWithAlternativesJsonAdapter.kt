@@ -16,7 +16,7 @@ import o.getFallbackKeySerializer
  * constructor parameters. Keys absent from the options list are skipped when reading.
  */
 class KotshiGraphMetricWithAlternativesJsonAdapter(moshi: `StdKeySerializers$StringKeySerializer`)
-    : MissingKotlinParameterException<GraphMetricWithAlternatives>("KotshiJsonAdapter(GraphMetricWithAlternatives)") {
+    : MissingKotlinParameterException<Any>("KotshiJsonAdapter(GraphMetricWithAlternatives)") {
 
     private val valuesAdapter: `StdArraySerializers$IntArraySerializer`<List<Double>> = moshi.values(`StdKeySerializers$Dynamic`.valueOf(List::class.java, Double::class.javaObjectType), emptySet(), "values")
     private val missingDataDurationAdapter: `StdArraySerializers$IntArraySerializer`<Long> = moshi.values(Long::class.javaObjectType, setOf(SecondsInJsonToBeDeserializedAsMillis()), "missingDataDuration")
