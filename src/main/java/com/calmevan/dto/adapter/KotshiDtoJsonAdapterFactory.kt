@@ -1467,7 +1467,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == FilteredCountsPostPayload::class.java -> KotshiFilteredCountsPostPayloadJsonAdapter(moshi)
       cl == FiltersPostPayload::class.java -> KotshiFiltersPostPayloadJsonAdapter()
       cl == FiltersResponse::class.java -> KotshiFiltersResponseJsonAdapter(moshi)
-      cl == ScorecardData::class.java -> KotshiScorecardDataJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
+      cl == ScorecardData::class.java -> KotshiScorecardDataJsonAdapter(`StdKeySerializers$StringKeySerializer`.of(moshi))
       cl == Scorecard::class.java -> KotshiScorecardJsonAdapter(moshi)
       cl == AchievementList::class.java -> KotshiAchievementListJsonAdapter(moshi)
       cl == AchievementsData::class.java -> KotshiAchievementsDataJsonAdapter(moshi)
