@@ -28,11 +28,11 @@ import o.CharDecodeState
 import o.MethodCache
 import o.PairDecodeState
 
-class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt {
+class KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter : DatesKt<Any> {
   private val dataAdapter: WeekHeader<List<TimeSeriesWorkout>>
   private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
-  constructor(moshi: CopyableThreadContextElementDefaultImpls) : super(run {
+  constructor(moshi: CopyableThreadContextElementDefaultImpls) : super(kotlin.run {
       val length = 54 - (ViewConfiguration.getLongPressTimeout() shr 16)
       val offset = (View.resolveSize(0, 0) + 47).toByte()
       val chars = charArrayOf()

@@ -1028,26 +1028,26 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
     // this class. Each call builds a new adapter and hands it the same moshi that asked. Nothing
     // is cached in this object.
     if (cl == com.raltabex.dto.homescreen.Module::class.java) {
-      return ModuleAdapter(moshi)
+      return ModuleAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // BaseModuleItem goes to ModuleItemAdapter, while ModuleItem has its own table entry. Because
     // matching is exact, a request for ModuleItem never reaches ModuleItemAdapter through this
     // factory, and a request for BaseModuleItem never reaches the ModuleItem table entry.
     if (cl == BaseModuleItem::class.java) {
-      return ModuleItemAdapter(moshi)
+      return ModuleItemAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // PolarisPolymorphicDto and PolarisPolymorphicModuleDataDto are separate classes with separate
     // adapters. A request for one never matches the other's branch.
     if (cl == PolarisPolymorphicDto::class.java) {
-      return PolarisPolymorphicDtoAdapter(moshi)
+      return PolarisPolymorphicDtoAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     if (cl == PolarisPolymorphicModuleDataDto::class.java) {
-      return PolarisPolymorphicModuleDataDtoAdapter(moshi)
+      return PolarisPolymorphicModuleDataDtoAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // PolymorphicDto comes from the homescreen package and is not the same class as
     // PolarisPolymorphicDto. Each has its own branch above the annotation check.
     if (cl == PolymorphicDto::class.java) {
-      return PolymorphicDtoAdapter(moshi)
+      return PolymorphicDtoAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
     }
     // Any annotation on the request, such as a JSON qualifier on a field, makes this factory
     // return null for every class in the table below. For example, an annotated Workout field gets
@@ -1076,7 +1076,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // MazuStatsReading.StrokeError and MazuStatsReading.Stroke each compare unequal to
       // MazuStatsReading, so each needs its own line. This applies to every nested entry below.
       cl == MazuStatsReading.StrokeError::class.java -> KotshiMazuStatsReading_StrokeErrorJsonAdapter()
-      cl == MazuStatsReading.Stroke::class.java -> KotshiMazuStatsReading_StrokeJsonAdapter(moshi)
+      cl == MazuStatsReading.Stroke::class.java -> KotshiMazuStatsReading_StrokeJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == AchievementCategory::class.java -> KotshiAchievementCategoryJsonAdapter(moshi)
       cl == AchievementCategoryResponse::class.java -> KotshiAchievementCategoryResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == AchievementTemplate::class.java -> KotshiAchievementTemplateJsonAdapter()
@@ -1134,7 +1134,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == DeleteUserResponse::class.java -> KotshiDeleteUserResponseJsonAdapter()
       cl == DetachDetail::class.java -> KotshiDetachDetailJsonAdapter()
       cl == DeviceDetails::class.java -> KotshiDeviceDetailsJsonAdapter()
-      cl == Device::class.java -> KotshiDeviceJsonAdapter(moshi)
+      cl == Device::class.java -> KotshiDeviceJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == DeviceNameBody::class.java -> KotshiDeviceNameBodyJsonAdapter()
       cl == DeviceTypeDisplay::class.java -> KotshiDeviceTypeDisplayJsonAdapter()
       cl == DisplayOptions::class.java -> KotshiDisplayOptionsJsonAdapter()
@@ -1158,7 +1158,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // Filter, FilterDto and PolarisFilter are three unrelated classes in this table. A request
       // for one is never answered with another's adapter.
       cl == Filter::class.java -> KotshiFilterJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
-      cl == FilterResponse::class.java -> KotshiFilterResponseJsonAdapter(moshi)
+      cl == FilterResponse::class.java -> KotshiFilterResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == FilterValue::class.java -> KotshiFilterValueJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == FinalPacket::class.java -> KotshiFinalPacketJsonAdapter(moshi)
       cl == FindFirstClassEligibilityResponse::class.java -> KotshiFindFirstClassEligibilityResponseJsonAdapter()
@@ -1181,15 +1181,15 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // different classes with different adapters, and the same holds for the two Metric classes.
       // Each nested class must be written with its own outer class name, or the wrong adapter is
       // picked.
-      cl == HighlightDtoData::class.java -> KotshiHighlightDtoDataJsonAdapter(moshi)
-      cl == HighlightDtoData.Image::class.java -> KotshiHighlightDtoData_ImageJsonAdapter(moshi)
+      cl == HighlightDtoData::class.java -> KotshiHighlightDtoDataJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
+      cl == HighlightDtoData.Image::class.java -> KotshiHighlightDtoData_ImageJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == HighlightDtoData.Metric::class.java -> KotshiHighlightDtoData_MetricJsonAdapter(moshi)
       // HighlightDto and its nested Empty, Image and Metric each have their own entry. A request
       // naming one of the nested classes gets that class's adapter, not the one for HighlightDto.
       cl == HighlightDto::class.java -> KotshiHighlightDtoJsonAdapter(moshi)
       cl == HighlightDto.Empty::class.java -> KotshiHighlightDto_EmptyJsonAdapter(moshi)
       cl == HighlightDto.Image::class.java -> KotshiHighlightDto_ImageJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
-      cl == HighlightDto.Metric::class.java -> KotshiHighlightDto_MetricJsonAdapter(moshi)
+      cl == HighlightDto.Metric::class.java -> KotshiHighlightDto_MetricJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == HighlightsDtoTooltip::class.java -> KotshiHighlightsDtoTooltipJsonAdapter()
       cl == ImageUploadResponse::class.java -> KotshiImageUploadResponseJsonAdapter()
       cl == IndividualInstructor::class.java -> KotshiIndividualInstructorJsonAdapter()
@@ -1221,12 +1221,12 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == MusicPlatform::class.java -> KotshiMusicPlatformJsonAdapter(moshi)
       cl == MusicPlatformProvider::class.java -> KotshiMusicPlatformProviderJsonAdapter()
       cl == MusicPlatformStatus::class.java -> KotshiMusicPlatformStatusJsonAdapter()
-      cl == NewRaltabexUser::class.java -> KotshiNewRaltabexUserJsonAdapter(moshi)
+      cl == NewRaltabexUser::class.java -> KotshiNewRaltabexUserJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       // NewsFeedItem and its five nested feed-item classes are matched one by one. A request for a
       // nested class never lands on the NewsFeedItem adapter, and the reverse holds too.
       cl == NewsFeedItem::class.java -> KotshiNewsFeedItemJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
-      cl == NewsFeedItem.FriendChangedUsernameFeedItem::class.java -> KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter(moshi)
-      cl == NewsFeedItem.FriendInRideFeedItem::class.java -> KotshiNewsFeedItem_FriendInRideFeedItemJsonAdapter(moshi)
+      cl == NewsFeedItem.FriendChangedUsernameFeedItem::class.java -> KotshiNewsFeedItem_FriendChangedUsernameFeedItemJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
+      cl == NewsFeedItem.FriendInRideFeedItem::class.java -> KotshiNewsFeedItem_FriendInRideFeedItemJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == NewsFeedItem.NewFollowerFeedItem::class.java -> KotshiNewsFeedItem_NewFollowerFeedItemJsonAdapter(moshi)
       cl == NewsFeedItem.NewFriendRequestFeedItem::class.java -> KotshiNewsFeedItem_NewFriendRequestFeedItemJsonAdapter(moshi)
       cl == NewsFeedItem.WelcomeToRaltabexFeedItem::class.java -> KotshiNewsFeedItem_WelcomeToRaltabexFeedItemJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
@@ -1247,7 +1247,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == Raltabex::class.java -> KotshiRaltabexJsonAdapter(moshi)
       cl == RaltabexStatus::class.java -> KotshiRaltabexStatusJsonAdapter()
       cl == RaltabexUser::class.java -> KotshiRaltabexUserJsonAdapter(moshi)
-      cl == RaltabexUserPostBody::class.java -> KotshiRaltabexUserPostBodyJsonAdapter(moshi)
+      cl == RaltabexUserPostBody::class.java -> KotshiRaltabexUserPostBodyJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PerformanceLeaderboardItem::class.java -> KotshiPerformanceLeaderboardItemJsonAdapter(moshi)
       cl == PerformanceLeaderboard::class.java -> KotshiPerformanceLeaderboardJsonAdapter(moshi)
       cl == PersonalRecordCategory::class.java -> KotshiPersonalRecordCategoryJsonAdapter()
@@ -1269,7 +1269,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == Reservation::class.java -> KotshiReservationJsonAdapter(moshi)
       cl == RideAPIResponse::class.java -> KotshiRideAPIResponseJsonAdapter(moshi)
       cl == Ride::class.java -> KotshiRideJsonAdapter(moshi)
-      cl == RideSegment::class.java -> KotshiRideSegmentJsonAdapter(moshi)
+      cl == RideSegment::class.java -> KotshiRideSegmentJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == RideSegment.MetricsType::class.java -> KotshiRideSegment_MetricsTypeJsonAdapter()
       cl == SearchUser::class.java -> KotshiSearchUserJsonAdapter(moshi)
       cl == SentInteraction::class.java -> KotshiSentInteractionJsonAdapter(moshi)
@@ -1284,7 +1284,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == Streaks::class.java -> KotshiStreaksJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == Subscription::class.java -> KotshiSubscriptionJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == SubscriptionPlan::class.java -> KotshiSubscriptionPlanJsonAdapter()
-      cl == SubscriptionPlanResponse::class.java -> KotshiSubscriptionPlanResponseJsonAdapter(moshi)
+      cl == SubscriptionPlanResponse::class.java -> KotshiSubscriptionPlanResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == SubscriptionSettings::class.java -> KotshiSubscriptionSettingsJsonAdapter(moshi)
       cl == SubscriptionStatus::class.java -> KotshiSubscriptionStatusJsonAdapter()
       cl == TagsInfo::class.java -> KotshiTagsInfoJsonAdapter()
@@ -1295,13 +1295,13 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // to the adapter separate them.
       cl == TimeSeriesData::class.java -> {
         val types = TypeArguments.accessgetALLcp(type)
-        KotshiTimeSeriesDataJsonAdapter<Any>(moshi, types)
+        KotshiTimeSeriesDataJsonAdapter<Any>(CopyableThreadContextElementDefaultImpls.of(moshi), types)
       }
       cl == TimeSeriesResponse::class.java -> KotshiTimeSeriesResponseJsonAdapter(moshi)
-      cl == TimeSeriesResponse.TimeSeriesHolder::class.java -> KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter(moshi)
+      cl == TimeSeriesResponse.TimeSeriesHolder::class.java -> KotshiTimeSeriesResponse_TimeSeriesHolderJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == TimeSeriesWorkout::class.java -> KotshiTimeSeriesWorkoutJsonAdapter()
       cl == TreadSerialNumbers::class.java -> KotshiTreadSerialNumbersJsonAdapter()
-      cl == TreadShortcutsBody::class.java -> KotshiTreadShortcutsBodyJsonAdapter(moshi)
+      cl == TreadShortcutsBody::class.java -> KotshiTreadShortcutsBodyJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == TreadShortcutsBodyWrapper::class.java -> KotshiTreadShortcutsBodyWrapperJsonAdapter(moshi)
       cl == TreadStatsReading::class.java -> KotshiTreadStatsReadingJsonAdapter(moshi)
       cl == UpdatePaceLevelPutBody::class.java -> KotshiUpdatePaceLevelPutBodyJsonAdapter()
@@ -1339,7 +1339,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == ChallengeAfter::class.java -> KotshiChallengeAfterJsonAdapter()
       cl == ChallengeAudienceType::class.java -> KotshiChallengeAudienceTypeJsonAdapter()
       cl == ChallengeDetail::class.java -> KotshiChallengeDetailJsonAdapter(moshi)
-      cl == ChallengeDetailResponse::class.java -> KotshiChallengeDetailResponseJsonAdapter(moshi)
+      cl == ChallengeDetailResponse::class.java -> KotshiChallengeDetailResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == ChallengeFriends::class.java -> KotshiChallengeFriendsJsonAdapter(moshi)
       cl == ChallengeFriendsProgress::class.java -> KotshiChallengeFriendsProgressJsonAdapter()
       cl == ChallengeFriendsResponse::class.java -> KotshiChallengeFriendsResponseJsonAdapter(moshi)
@@ -1379,7 +1379,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == TargetMetricsOffsets::class.java -> KotshiTargetMetricsOffsetsJsonAdapter()
       cl == TargetMetricsPerformanceData::class.java -> KotshiTargetMetricsPerformanceDataJsonAdapter(moshi)
       cl == TargetMetricsRange::class.java -> KotshiTargetMetricsRangeJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
-      cl == TargetMetricsResponse::class.java -> KotshiTargetMetricsResponseJsonAdapter(moshi)
+      cl == TargetMetricsResponse::class.java -> KotshiTargetMetricsResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == TargetMetricsType::class.java -> KotshiTargetMetricsTypeJsonAdapter()
       cl == TargetPerformanceMetrics::class.java -> KotshiTargetPerformanceMetricsJsonAdapter(moshi)
       cl == TimeInMetric::class.java -> KotshiTimeInMetricJsonAdapter(moshi)
@@ -1390,13 +1390,13 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == EducationPutBody::class.java -> KotshiEducationPutBodyJsonAdapter(moshi)
       cl == EducationResponse::class.java -> KotshiEducationResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == EducationVersion::class.java -> KotshiEducationVersionJsonAdapter()
-      cl == EducationView::class.java -> KotshiEducationViewJsonAdapter(moshi)
+      cl == EducationView::class.java -> KotshiEducationViewJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == HeartRateZones::class.java -> KotshiHeartRateZonesJsonAdapter()
       cl == LeaderboardEffortPointData::class.java -> KotshiLeaderboardEffortPointDataJsonAdapter()
       cl == ScorecardEffortPointsData::class.java -> KotshiScorecardEffortPointsDataJsonAdapter(moshi)
       cl == WorkoutSummaryEffortPointData::class.java -> KotshiWorkoutSummaryEffortPointDataJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == FormOverview::class.java -> KotshiFormOverviewJsonAdapter()
-      cl == WorkoutGoal::class.java -> KotshiWorkoutGoalJsonAdapter(moshi)
+      cl == WorkoutGoal::class.java -> KotshiWorkoutGoalJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == WorkoutGoal.MetricType::class.java -> KotshiWorkoutGoal_MetricTypeJsonAdapter()
       cl == WorkoutGoal.MetricUnit::class.java -> KotshiWorkoutGoal_MetricUnitJsonAdapter()
       // This Error is spelled out because a bare Error in Kotlin names the standard error type,
@@ -1419,7 +1419,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // BaseModuleItem.
       cl == ModuleItem::class.java -> KotshiModuleItemJsonAdapter(moshi)
       cl == ModuleItemViewType::class.java -> KotshiModuleItemViewTypeJsonAdapter()
-      cl == ModuleItemWithTextAndIcon::class.java -> KotshiModuleItemWithTextAndIconJsonAdapter(moshi)
+      cl == ModuleItemWithTextAndIcon::class.java -> KotshiModuleItemWithTextAndIconJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == ModuleItemWithText::class.java -> KotshiModuleItemWithTextJsonAdapter(moshi)
       cl == ModuleViewType::class.java -> KotshiModuleViewTypeJsonAdapter()
       cl == PopularSessionItem::class.java -> KotshiPopularSessionItemJsonAdapter(moshi)
@@ -1467,7 +1467,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == FilteredCountsPostPayload::class.java -> KotshiFilteredCountsPostPayloadJsonAdapter(moshi)
       cl == FiltersPostPayload::class.java -> KotshiFiltersPostPayloadJsonAdapter()
       cl == FiltersResponse::class.java -> KotshiFiltersResponseJsonAdapter(moshi)
-      cl == ScorecardData::class.java -> KotshiScorecardDataJsonAdapter(moshi)
+      cl == ScorecardData::class.java -> KotshiScorecardDataJsonAdapter(`StdKeySerializers$StringKeySerializer`.of(moshi))
       cl == Scorecard::class.java -> KotshiScorecardJsonAdapter(moshi)
       cl == AchievementList::class.java -> KotshiAchievementListJsonAdapter(moshi)
       cl == AchievementsData::class.java -> KotshiAchievementsDataJsonAdapter(moshi)
@@ -1483,7 +1483,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == CardioMovement::class.java -> KotshiCardioMovementJsonAdapter()
       cl == ClassWorkoutHistoryItem::class.java -> KotshiClassWorkoutHistoryItemJsonAdapter(moshi)
       cl == ClassWorkoutHistory::class.java -> KotshiClassWorkoutHistoryJsonAdapter(moshi)
-      cl == CompletedMovementSummary::class.java -> KotshiCompletedMovementSummaryJsonAdapter(moshi)
+      cl == CompletedMovementSummary::class.java -> KotshiCompletedMovementSummaryJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == LastTimeTargetsHit::class.java -> KotshiLastTimeTargetsHitJsonAdapter()
       cl == MovementAggregateDataItem::class.java -> KotshiMovementAggregateDataItemJsonAdapter(moshi)
       cl == MovementAggregateStat::class.java -> KotshiMovementAggregateStatJsonAdapter(moshi)
@@ -1498,7 +1498,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == TrackingType::class.java -> KotshiTrackingTypeJsonAdapter()
       cl == WeightCategoryWithData::class.java -> KotshiWeightCategoryWithDataJsonAdapter(moshi)
       cl == WeightData::class.java -> KotshiWeightDataJsonAdapter(moshi)
-      cl == WeightInfoSummaryData::class.java -> KotshiWeightInfoSummaryDataJsonAdapter(moshi)
+      cl == WeightInfoSummaryData::class.java -> KotshiWeightInfoSummaryDataJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == WeightLevel::class.java -> KotshiWeightLevelJsonAdapter()
       cl == WeightUnit::class.java -> KotshiWeightUnitJsonAdapter()
       cl == LikeTracksPostRequest::class.java -> KotshiLikeTracksPostRequestJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
@@ -1510,7 +1510,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == PlaylistSong::class.java -> KotshiPlaylistSongJsonAdapter(moshi)
       cl == HestiaOnboardRequest::class.java -> KotshiHestiaOnboardRequestJsonAdapter()
       cl == OnboardFeature::class.java -> KotshiOnboardFeatureJsonAdapter()
-      cl == OnboardResponse::class.java -> KotshiOnboardResponseJsonAdapter(moshi)
+      cl == OnboardResponse::class.java -> KotshiOnboardResponseJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == MediaStreamResponse::class.java -> KotshiMediaStreamResponseJsonAdapter()
       cl == PlaybackTimeAudioMetric::class.java -> KotshiPlaybackTimeAudioMetricJsonAdapter()
       cl == TokenizedVideoStream::class.java -> KotshiTokenizedVideoStreamJsonAdapter()
@@ -1522,10 +1522,10 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       // ActivityItem, its nested items and their own nested Data classes are each matched exactly.
       // Achievement.Data, Challenge.Data and Goal.Data are three distinct classes, so each has its
       // own line, qualified by both outer names.
-      cl == ActivityItem::class.java -> KotshiActivityItemJsonAdapter(moshi)
+      cl == ActivityItem::class.java -> KotshiActivityItemJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == ActivityItem.Achievement::class.java -> KotshiActivityItem_AchievementJsonAdapter(moshi)
       cl == ActivityItem.Achievement.Data::class.java -> KotshiActivityItem_Achievement_DataJsonAdapter()
-      cl == ActivityItem.Challenge::class.java -> KotshiActivityItem_ChallengeJsonAdapter(moshi)
+      cl == ActivityItem.Challenge::class.java -> KotshiActivityItem_ChallengeJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == ActivityItem.Challenge.Data::class.java -> KotshiActivityItem_Challenge_DataJsonAdapter()
       cl == ActivityItem.Goal::class.java -> KotshiActivityItem_GoalJsonAdapter(moshi)
       cl == ActivityItem.Goal.Data::class.java -> KotshiActivityItem_Goal_DataJsonAdapter(moshi)
@@ -1540,14 +1540,14 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == Pagination::class.java -> KotshiPaginationJsonAdapter()
       cl == PersonalizedPlanCta::class.java -> KotshiPersonalizedPlanCtaJsonAdapter()
       cl == PersonalizedPlanItemStatus::class.java -> KotshiPersonalizedPlanItemStatusJsonAdapter()
-      cl == PersonalizedPlanRecommendation::class.java -> KotshiPersonalizedPlanRecommendationJsonAdapter(moshi)
+      cl == PersonalizedPlanRecommendation::class.java -> KotshiPersonalizedPlanRecommendationJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PersonalizedPlanRideData::class.java -> KotshiPersonalizedPlanRideDataJsonAdapter(moshi)
       cl == PolarisBadge::class.java -> KotshiPolarisBadgeJsonAdapter()
       cl == PolarisButtonModuleItem::class.java -> KotshiPolarisButtonModuleItemJsonAdapter()
       cl == PolarisChallenge::class.java -> KotshiPolarisChallengeJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisChip::class.java -> KotshiPolarisChipJsonAdapter()
       cl == PolarisClass::class.java -> KotshiPolarisClassJsonAdapter(moshi)
-      cl == PolarisClassWithFriends::class.java -> KotshiPolarisClassWithFriendsJsonAdapter(moshi)
+      cl == PolarisClassWithFriends::class.java -> KotshiPolarisClassWithFriendsJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisFilter::class.java -> KotshiPolarisFilterJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisFiltersResponse::class.java -> KotshiPolarisFiltersResponseJsonAdapter(moshi)
       cl == PolarisGreeting::class.java -> KotshiPolarisGreetingJsonAdapter(moshi)
@@ -1556,10 +1556,10 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == PolarisHeader::class.java -> KotshiPolarisHeaderJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisHighlightedRide::class.java -> KotshiPolarisHighlightedRideJsonAdapter(moshi)
       cl == PolarisImageModuleItemContextAlignment::class.java -> KotshiPolarisImageModuleItemContextAlignmentJsonAdapter()
-      cl == PolarisImageModuleItemContext::class.java -> KotshiPolarisImageModuleItemContextJsonAdapter(moshi)
+      cl == PolarisImageModuleItemContext::class.java -> KotshiPolarisImageModuleItemContextJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisImageModuleItemContextTextStyle::class.java -> KotshiPolarisImageModuleItemContextTextStyleJsonAdapter()
       cl == PolarisImageModuleItem::class.java -> KotshiPolarisImageModuleItemJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
-      cl == PolarisModuleAction::class.java -> KotshiPolarisModuleActionJsonAdapter(moshi)
+      cl == PolarisModuleAction::class.java -> KotshiPolarisModuleActionJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisModuleBackground::class.java -> KotshiPolarisModuleBackgroundJsonAdapter()
       cl == PolarisModuleItem::class.java -> KotshiPolarisModuleItemJsonAdapter(moshi)
       cl == PolarisModuleItemOption::class.java -> KotshiPolarisModuleItemOptionJsonAdapter()
@@ -1573,14 +1573,14 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == PolarisMusic::class.java -> KotshiPolarisMusicJsonAdapter(moshi)
       cl == PolarisNextProgramClass::class.java -> KotshiPolarisNextProgramClassJsonAdapter()
       cl == PolarisRaltabex::class.java -> KotshiPolarisRaltabexJsonAdapter(moshi)
-      cl == PolarisPersonalizedPlanModuleItem::class.java -> KotshiPolarisPersonalizedPlanModuleItemJsonAdapter(moshi)
+      cl == PolarisPersonalizedPlanModuleItem::class.java -> KotshiPolarisPersonalizedPlanModuleItemJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisProgramInProgress::class.java -> KotshiPolarisProgramInProgressJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisProgram::class.java -> KotshiPolarisProgramJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisPromotion::class.java -> KotshiPolarisPromotionJsonAdapter()
       cl == PolarisResponse::class.java -> KotshiPolarisResponseJsonAdapter(moshi)
       cl == PolarisRide::class.java -> KotshiPolarisRideJsonAdapter(moshi)
       cl == PolarisSquareImage::class.java -> KotshiPolarisSquareImageJsonAdapter()
-      cl == PolarisTab::class.java -> KotshiPolarisTabJsonAdapter(moshi)
+      cl == PolarisTab::class.java -> KotshiPolarisTabJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisTabLabel::class.java -> KotshiPolarisTabLabelJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PolarisTabLabelType::class.java -> KotshiPolarisTabLabelTypeJsonAdapter()
       cl == PolarisTag::class.java -> KotshiPolarisTagJsonAdapter(moshi)
@@ -1592,7 +1592,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == PersonalRecordData::class.java -> KotshiPersonalRecordDataJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       // The bare PersonalRecord here is the one imported from the pr package, not the class nested
       // in OverviewPersonalRecords listed earlier.
-      cl == PersonalRecord::class.java -> KotshiPersonalRecordJsonAdapter(moshi)
+      cl == PersonalRecord::class.java -> KotshiPersonalRecordJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == PersonalRecordResetBody::class.java -> KotshiPersonalRecordResetBodyJsonAdapter()
       cl == PersonalRecordsResponse::class.java -> KotshiPersonalRecordsResponseJsonAdapter(moshi)
       cl == AccessibilityCaptionSettingsModel::class.java -> KotshiAccessibilityCaptionSettingsModelJsonAdapter(`StdKeySerializers$StringKeySerializer`.of(moshi))
@@ -1612,7 +1612,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == ProfileSettings::class.java -> KotshiProfileSettingsJsonAdapter(moshi)
       cl == SectionRideDisplayInfo::class.java -> KotshiSectionRideDisplayInfoJsonAdapter()
       cl == RelatedClassesResponse::class.java -> KotshiRelatedClassesResponseJsonAdapter(`StdKeySerializers$StringKeySerializer`.of(moshi))
-      cl == SearchArtist::class.java -> KotshiSearchArtistJsonAdapter(moshi)
+      cl == SearchArtist::class.java -> KotshiSearchArtistJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == ClassDetailsSessionEvents::class.java -> KotshiClassDetailsSessionEventsJsonAdapter(moshi)
       cl == ClassDetailsSession::class.java -> KotshiClassDetailsSessionJsonAdapter()
       cl == SessionsTiming::class.java -> KotshiSessionsTimingJsonAdapter()
@@ -1642,7 +1642,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == Metrics::class.java -> KotshiMetricsJsonAdapter()
       cl == Offsets::class.java -> KotshiOffsetsJsonAdapter()
       cl == PerformanceGraphData::class.java -> KotshiPerformanceGraphDataJsonAdapter(`StdKeySerializers$StringKeySerializer`.of(moshi))
-      cl == PerformanceGraphInfo::class.java -> KotshiPerformanceGraphInfoJsonAdapter(moshi)
+      cl == PerformanceGraphInfo::class.java -> KotshiPerformanceGraphInfoJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == SplitHeader::class.java -> KotshiSplitHeaderJsonAdapter()
       cl == Split::class.java -> KotshiSplitJsonAdapter()
       cl == SplitMetricRowData::class.java -> KotshiSplitMetricRowDataJsonAdapter()
