@@ -70,7 +70,7 @@ import o.DecodeState
 import o.PairCipherState
 import app.ReflectionBridge
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory as PolymorphicAdapterBuilder
-import o.WeekHeader
+import com.squareup.moshi.JsonAdapter
 import java.lang.reflect.Method
 
 object DtoJsonAdapterFactories {
@@ -89,7 +89,7 @@ object DtoJsonAdapterFactories {
         initKeys()
     }
 
-    val homescreenModuleAdapterFactory: WeekHeader.JsonAdapterFactory =
+    val homescreenModuleAdapterFactory: JsonAdapter.Factory =
         PolymorphicAdapterBuilder.of(
             Module::class.java,
             charsKey((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 9, (22 - (KeyEvent.getMaxKeyCode() shr 16)).toByte())
@@ -117,7 +117,7 @@ object DtoJsonAdapterFactories {
             return value
         }
 
-    val homescreenModuleItemAdapterFactory: WeekHeader.JsonAdapterFactory =
+    val homescreenModuleItemAdapterFactory: JsonAdapter.Factory =
         PolymorphicAdapterBuilder.of(
             BaseModuleItem::class.java,
             charsKey(9 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24), (TextUtils.getOffsetBefore("", 0) + 22).toByte())
@@ -150,7 +150,7 @@ object DtoJsonAdapterFactories {
             return value
         }
 
-    val polymorphicDtoAdapterFactory: WeekHeader.JsonAdapterFactory =
+    val polymorphicDtoAdapterFactory: JsonAdapter.Factory =
         PolymorphicAdapterBuilder.of(PolymorphicDto::class.java, stringKey(false, byteArrayOf()))
             .withDefaultValue(UnknownPolymorphicDto())
             .withSubtype(GreetingContentItem::class.java, charsKey(7 - TextUtils.indexOf("", '0', 0), (27 - SystemClock.elapsedRealtime().compareTo(0L)).toByte()))
@@ -180,7 +180,7 @@ object DtoJsonAdapterFactories {
             return value
         }
 
-    val polarisPolymorphicDtoAdapter: WeekHeader.JsonAdapterFactory =
+    val polarisPolymorphicDtoAdapter: JsonAdapter.Factory =
         PolymorphicAdapterBuilder.of(PolarisPolymorphicDto::class.java, stringKey(false, byteArrayOf()))
             .withDefaultValue(UnknownPolarisContentItem())
             .withSubtype(PolarisSquareImage::class.java, stringKey(true, byteArrayOf(0, 0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0)))
@@ -210,7 +210,7 @@ object DtoJsonAdapterFactories {
             return field
         }
 
-    val polarisPolymorphicModuleDataDtoAdapter: WeekHeader.JsonAdapterFactory =
+    val polarisPolymorphicModuleDataDtoAdapter: JsonAdapter.Factory =
         PolymorphicAdapterBuilder.of(
             PolarisPolymorphicModuleDataDto::class.java,
             charsKey(15 - TextUtils.lastIndexOf("", '0', 0), (floatSign(AudioTrack.getMinVolume()) + 65).toByte())

@@ -27,4 +27,8 @@ enum class ModuleItemViewType {
     POPULAR_SESSION,
     CHIP,
     UNKNOWN,
+    ;
+
+    /** The wire name: what KotshiModuleItemViewTypeJsonAdapter beside this file writes for this constant. */
+    val value: String get() = KotshiModuleItemViewTypeJsonAdapter().toJsonValue(this) as String
 }
