@@ -7,7 +7,7 @@ import o.DispatcherProvider
  * The dispatchers the app runs its coroutines on, injected so that one place decides them.
  * It is the app's [DispatcherProvider] too: the other names of each dispatcher lead here.
  */
-interface CoroutineDispatchers : DispatcherProvider {
+interface CoroutineDispatchers : DispatcherProvider, app.DispatcherProvider {
     override fun main(): CoroutineDispatcher
     override fun io(): CoroutineDispatcher
     override fun default(): CoroutineDispatcher

@@ -199,6 +199,9 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideDispatcherProvider(dispatchers: CoroutineDispatchers): DispatcherProvider = dispatchers
 
+    @Provides
+    fun provideAppDispatcherProvider(dispatchers: CoroutineDispatchers): app.DispatcherProvider = dispatchers
+
     /** The server environment, as this module's environment (AppModuleEnvironment) reports it. */
     @Provides
     fun provideApiEnvironment(): ApiEnvironment = AppModuleEnvironment().environment

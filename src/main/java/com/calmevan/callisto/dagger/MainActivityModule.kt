@@ -6,12 +6,14 @@ import androidx.lifecycle.LifecycleOwner
 import app.CancelTarget
 import app.DeepLinkGate
 import app.DeepLinkHandler
+import app.EmailVerificationDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -35,6 +37,11 @@ abstract class MainActivityModule {
     /** The deep-link handlers that MainActivity's DeepLinkController asks in turn; modules add theirs with @IntoSet. */
     @Multibinds
     abstract fun deepLinkHandlers(): Set<DeepLinkHandler>
+
+    /** Completes e-mail verifications that arrive by link. */
+    @Binds
+    @IntoSet
+    abstract fun bindEmailVerificationDeepLinkHandler(handler: EmailVerificationDeepLinkHandler): DeepLinkHandler
 
     companion object {
 
