@@ -202,17 +202,27 @@ class AppModule(private val application: Application) {
     @Provides
     fun provideAppDispatcherProvider(dispatchers: CoroutineDispatchers): app.DispatcherProvider = dispatchers
 
-    /** The server environment, as this module's environment (AppModuleEnvironment) reports it. */
+    /**
+     * The server environment saved in the environment settings (the "env" key, as
+     * app.EnvironmentStore keeps it), else the one this module's environment (AppModuleEnvironment)
+     * reports.
+     */
     @Provides
-    fun provideApiEnvironment(): ApiEnvironment = AppModuleEnvironment().environment
+    fun provideApiEnvironment(): ApiEnvironment =
+        environmentPrefs().getString("env", null)?.let { saved -> ApiEnvironment.values().firstOrNull { it.name == saved } }
+            ?: AppModuleEnvironment().environment
 
     /**
      * The base URL of the DEV environment, which CallistoServiceModule asks for only when the
-     * environment is DEV (AppModuleEnvironment reports PROD): no dev URL is saved in this build,
-     * so it is empty, as app.EnvironmentStore.devUrl() answers when none was saved.
+     * environment is DEV: the "devUrl" of the environment settings, empty when none was saved, as
+     * app.EnvironmentStore.devUrl() answers.
      */
     @Provides
-    fun provideDevEnvironmentProvider(): DevEnvironmentProvider = DevEnvironmentProvider { "" }
+    fun provideDevEnvironmentProvider(): DevEnvironmentProvider =
+        DevEnvironmentProvider { environmentPrefs().getString("devUrl", "") ?: "" }
+
+    /** The settings that hold the chosen environment and the DEV base URL. */
+    private fun environmentPrefs() = application.getSharedPreferences(ENVIRONMENT_PREFS, Context.MODE_PRIVATE)
 
     /**
      * The app's own API host (o.HostFilteringInterceptor hands its requests to the session's base
@@ -385,5 +395,10 @@ class AppModule(private val application: Application) {
         @Multibinds
         @Named("ForcedToggleValues")
         fun forcedToggleValues(): Map<String, Any>
+    }
+
+    companion object {
+        /** The settings file of the environment choice ("env") and the DEV base URL ("devUrl"). */
+        const val ENVIRONMENT_PREFS = "environment"
     }
 }

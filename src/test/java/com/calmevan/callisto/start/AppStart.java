@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.calmevan.callisto.dagger.AppModule;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -68,9 +70,17 @@ final class AppStart {
         return new Intent().setComponent(new ComponentName(packageName, target));
     }
 
-    /** Creates, starts and resumes the activity of {@code intent} and lets the main looper run. */
+    /**
+     * Creates, starts and resumes the activity of {@code intent} and lets the main looper run. The
+     * app talks to its DEV environment on this machine (the system property {@code start.server},
+     * default http://localhost:8080/), saved in its environment settings first.
+     */
     @SuppressWarnings("unchecked")
     static Activity launch(Intent intent, long runMillis) throws ClassNotFoundException {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.ENVIRONMENT_PREFS, 0).edit()
+                .putString("env", "DEV")
+                .putString("devUrl", System.getProperty("start.server", "http://localhost:8080/"))
+                .commit();
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(
                 intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
