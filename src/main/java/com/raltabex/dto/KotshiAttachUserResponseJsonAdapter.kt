@@ -22,15 +22,15 @@ import java.lang.reflect.Type
 
 import kotlin.math.sign
 
-import common.AdapterProvider
+import com.squareup.moshi.Moshi as AdapterProvider
 import o.CloseableReferenceCloseableRefType
 import o.DatesKt
 import o.DecoderMethods
-import common.JsonTokenWriter
+import o.MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release as JsonTokenWriter
 import common.MaskDecodeState
 import o.MissingFieldHelper as MissingProperties
 import common.ShiftDecodeState
-import common.TypeFactory
+import com.squareup.moshi.Types as TypeFactory
 import o.WeekHeader
 
 class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<AttachUserResponse>(
@@ -46,9 +46,9 @@ class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<Atta
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder
 
     init {
-        val type: Type = TypeFactory.setIconSize(List::class.java, BaseUser::class.java)
+        val type: Type = TypeFactory.newParameterizedType(List::class.java, BaseUser::class.java)
         val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
-        addedUsersAdapter = moshi.adapterFor(
+        addedUsersAdapter = WeekHeader.of(moshi.adapter(
             type,
             emptySet(),
             decodeString(
@@ -58,7 +58,7 @@ class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<Atta
                 (ViewConfiguration.getScrollBarSize() shr 8) + 2,
                 false
             ).intern()
-        )
+        ))
         options = CloseableReferenceCloseableRefType.ProtoBufTypeBuilder.BuiltInFictitiousFunctionClassFactory(
             decodeWithMask(false, byteArrayOf(1, 1, 0, 1, 1, 1, 0, 0, 0, 1, 1), intArrayOf()).intern(),
             decodeWithMask(true, byteArrayOf(), intArrayOf()).intern(),
@@ -112,7 +112,7 @@ class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<Atta
             return
         }
 
-        writer.beginObject()
+        writer.accessgetALLcp()
         writer.findIgnoreUnknownProperties(decodeWithMask(false, byteArrayOf(1, 1, 0, 1, 1, 1, 0, 0, 0, 1, 1), intArrayOf()).intern())
         addedUsersAdapter.toJson(writer, value.addedUsers)
         writer.findIgnoreUnknownProperties(decodeWithMask(true, byteArrayOf(), intArrayOf()).intern())
@@ -126,7 +126,7 @@ class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<Atta
                 false
             ).intern()
         )
-        writer.writeBoolean(value.isSuccess)
+        writer.accessgetALLcp(value.isSuccess)
         writer.setIconSize()
         val exitStep = findIgnoreUnknownProperties + 13
         flowCounter = exitStep % 128
@@ -134,11 +134,11 @@ class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<Atta
 
     @Throws(IOException::class)
     fun readResponse(reader: CloseableReferenceCloseableRefType): AttachUserResponse? {
-        if (reader.peek() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
-            return reader.nextNull() as AttachUserResponse?
+        if (reader.ViewportPluginDefaultImpls() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
+            return reader.accessconstructMessage() as AttachUserResponse?
         }
 
-        reader.beginObject()
+        reader.accessgetALLcp()
         val entryStep = findIgnoreUnknownProperties + 37
         flowCounter = entryStep % 128
         var missing: StringBuilder? = null
@@ -147,21 +147,21 @@ class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<Atta
         var isSuccessSet = false
         var isSuccess = false
         while (reader.getPurchaseDetailsMap()) {
-            when (reader.selectName(options)) {
+            when (reader.accessgetALLcp(options)) {
                 -1 -> {
                     reader.ClassifierNamePolicySHORT()
                     reader.printStackTrace()
                 }
                 0 -> addedUsers = addedUsersAdapter.fromJson(reader)
                 1 -> {
-                    if (reader.peek() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         reader.printStackTrace()
                     } else {
                         subscriptionId = reader.updateHead()
                     }
                 }
                 2 -> {
-                    if (reader.peek() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
+                    if (reader.ViewportPluginDefaultImpls() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
                         val nullStep = findIgnoreUnknownProperties + 101
                         flowCounter = nullStep % 128
                         reader.printStackTrace()
@@ -228,7 +228,7 @@ class KotshiAttachUserResponseJsonAdapter(moshi: AdapterProvider) : DatesKt<Atta
                     5 - TextUtils.indexOf("", "", 0, 0),
                     true
                 ).intern()
-            ).append(reader.currentPath()).append(')').toString()
+            ).append(reader.ChannelKtcollect1()).append(')').toString()
         )
     }
 

@@ -22,12 +22,12 @@ import o.ReflectionCache
 import o.ShiftCipherState
 
 class Metadata(
-    val instructors: List<Instructor>,
-    val equipment: List<Equipment>,
-    val classTypes: List<ClassType>,
-    val fitnessDisciplines: List<FitnessDisciplineDto>,
-    val deviceTypeDisplayNames: List<DeviceTypeDisplay>,
-    val contentFocusLabels: List<Map<String, String>>
+    @JvmField val instructors: List<Instructor>,
+    @JvmField val equipment: List<Equipment>,
+    @JvmField val classTypes: List<ClassType>,
+    @JvmField val fitnessDisciplines: List<FitnessDisciplineDto>,
+    @JvmField val deviceTypeDisplayNames: List<DeviceTypeDisplay>,
+    @JvmField val contentFocusLabels: List<Map<String, String>>
 ) {
     companion object {
         private var decodeStep = 0

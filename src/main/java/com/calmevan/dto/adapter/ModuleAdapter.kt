@@ -19,7 +19,7 @@ class ModuleAdapter(
      */
     private val delegateAdapter: WeekHeader<Module> = DtoJsonAdapterFactories
         .homescreenModuleAdapterFactory
-        .create(Module::class.java, setOf<Annotation>(), moshi) as WeekHeader<Module>
+        .create(Module::class.java, setOf<Annotation>(), moshi.moshi).let { WeekHeader.of(it) } as WeekHeader<Module>
     override fun fromJson(reader: CloseableReferenceCloseableRefType): Module? {
         val i = 2 % 2
         val i1 = flowCounter + 65

@@ -19,7 +19,7 @@ class ModuleItemAdapter(
      */
     private val delegateAdapter: WeekHeader<BaseModuleItem> =
         DtoJsonAdapterFactories.homescreenModuleItemAdapterFactory
-            .create(BaseModuleItem::class.java, setOf<Annotation>(), moshi) as WeekHeader<BaseModuleItem>
+            .create(BaseModuleItem::class.java, setOf<Annotation>(), moshi.moshi).let { WeekHeader.of(it) } as WeekHeader<BaseModuleItem>
     override fun fromJson(reader: CloseableReferenceCloseableRefType): BaseModuleItem? {
         val i = 2 % 2
         val i1 = flowCounter + 59

@@ -19,7 +19,7 @@ class PolarisPolymorphicDtoAdapter(
      */
     private val delegateAdapter: WeekHeader<PolarisPolymorphicDto> =
         DtoJsonAdapterFactories.polarisPolymorphicDtoAdapter
-            .create(PolarisPolymorphicDto::class.java, setOf<Annotation>(), moshi)
+            .create(PolarisPolymorphicDto::class.java, setOf<Annotation>(), moshi.moshi).let { WeekHeader.of(it) }
                 as WeekHeader<PolarisPolymorphicDto>
 
     override fun fromJson(reader: CloseableReferenceCloseableRefType): PolarisPolymorphicDto? {

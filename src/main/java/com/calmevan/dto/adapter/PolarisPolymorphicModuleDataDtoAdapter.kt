@@ -39,7 +39,7 @@ class PolarisPolymorphicModuleDataDtoAdapter(
      */
     private val delegateAdapter: WeekHeader<PolarisPolymorphicModuleDataDto> =
         DtoJsonAdapterFactories.polarisPolymorphicModuleDataDtoAdapter
-            .create(PolarisPolymorphicModuleDataDto::class.java, setOf<Annotation>(), moshi)
+            .create(PolarisPolymorphicModuleDataDto::class.java, setOf<Annotation>(), moshi.moshi).let { WeekHeader.of(it) }
                 as WeekHeader<PolarisPolymorphicModuleDataDto>
 
     override fun fromJson(reader: CloseableReferenceCloseableRefType): PolarisPolymorphicModuleDataDto? {

@@ -21,8 +21,8 @@ class PolymorphicDtoAdapter(
         DtoJsonAdapterFactories.polymorphicDtoAdapterFactory.create(
             PolymorphicDto::class.java,
             setOf<Annotation>(),
-            moshi
-        ) as WeekHeader<PolymorphicDto>
+            moshi.moshi
+        ).let { WeekHeader.of(it) } as WeekHeader<PolymorphicDto>
     override fun fromJson(reader: CloseableReferenceCloseableRefType): PolymorphicDto? {
         val i = 2 % 2
         val i1 = flowCounter + 123

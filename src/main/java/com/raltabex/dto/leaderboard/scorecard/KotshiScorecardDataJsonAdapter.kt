@@ -16,7 +16,7 @@ import o.MissingKotlinParameterException
 import o.`StdArraySerializers$IntArraySerializer`
 import o.`StdArraySerializers$TypedPrimitiveArraySerializer`
 import o.`StdKeySerializers$StringKeySerializer`
-import o.`access$createExtendAccessTokenRequest`
+import o.CharDecryptor
 import o.MissingFieldHelper.appendMissingProperty
 import o.getFallbackKeySerializer
 import o.getPropertyDefaultValue
@@ -58,35 +58,35 @@ class KotshiScorecardDataJsonAdapter(rescue: `StdKeySerializers$StringKeySeriali
 
     private val effortZonesAdapter: `StdArraySerializers$IntArraySerializer`<ScorecardEffortPointsData>
 
-    private val options: `StdArraySerializers$TypedPrimitiveArraySerializer`.Options
+    private val options: `StdArraySerializers$TypedPrimitiveArraySerializer`.cancel
 
     /**
      * Each field gets its own adapter from rescue, even where the element types are the same.
      */
     init {
-        this.totalWorkAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "totalWork")
-        this.powerAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "power")
-        this.avgPowerAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "avgPower")
-        this.cadenceAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "cadence")
-        this.avgCadenceAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "avgCadence")
-        this.resistanceAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "resistance")
-        this.avgResistanceAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "avgResistance")
-        this.inclineAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "incline")
-        this.avgInclineAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "avgIncline")
-        this.speedAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "speed")
-        this.avgSpeedAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "avgSpeed")
-        this.avgStrokeRateAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "avgStrokeRate")
-        this.strokeRateAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(),
+        this.totalWorkAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "totalWork")
+        this.powerAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "power")
+        this.avgPowerAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "avgPower")
+        this.cadenceAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "cadence")
+        this.avgCadenceAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "avgCadence")
+        this.resistanceAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "resistance")
+        this.avgResistanceAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "avgResistance")
+        this.inclineAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "incline")
+        this.avgInclineAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "avgIncline")
+        this.speedAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "speed")
+        this.avgSpeedAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "avgSpeed")
+        this.avgStrokeRateAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "avgStrokeRate")
+        this.strokeRateAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(),
                 decode(charArrayOf('\u3296', '\ua381', '\u21ae', '\u3662', '\u32e5', '\u37ba', '\u0942', '\u8ae0',
                         '\u63c1', '\u466f', '\u5826', '\u382a', '\u909a', '\u9523'),
                         1 - KeyEvent.getDeadChar(0, 0)).intern())
-        this.splitPaceAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "splitPace")
-        this.avgSplitPaceAdapter = rescue.adapter(PerformanceDataElement::class.java, emptySet(), "avgSplitPace")
-        this.effortZonesAdapter = rescue.adapter(ScorecardEffortPointsData::class.java, emptySet(), "effortZones")
+        this.splitPaceAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "splitPace")
+        this.avgSplitPaceAdapter = rescue.values(PerformanceDataElement::class.java, emptySet(), "avgSplitPace")
+        this.effortZonesAdapter = rescue.values(ScorecardEffortPointsData::class.java, emptySet(), "effortZones")
         // The position of each name here is the index that selectName returns, so it must match
         // the branch numbers in fromJson. Entries 12 and 13 are read into avgStrokeRate and
         // strokeRate. Inserting or reordering a name shifts every later field.
-        val options = `StdArraySerializers$TypedPrimitiveArraySerializer`.Options.of("workout_id", "total_work", "power", "avg_power",
+        val options = `StdArraySerializers$TypedPrimitiveArraySerializer`.cancel.INotificationSideChannel("workout_id", "total_work", "power", "avg_power",
                 "cadence", "avg_cadence",
                 "resistance", "avg_resistance",
                 "incline", "avg_incline",
@@ -122,26 +122,26 @@ class KotshiScorecardDataJsonAdapter(rescue: `StdKeySerializers$StringKeySeriali
         var valueesme15: PerformanceDataElement? = null
         var fmScore: Double? = null
         // A top-level JSON null is returned as null instead of failing the required-field checks.
-        if (rAFrameSource.peek() == `StdArraySerializers$TypedPrimitiveArraySerializer`.Token.NULL) {
-            return rAFrameSource.nextNull() as ScorecardData?
+        if (rAFrameSource.writeTypedObject() == `StdArraySerializers$TypedPrimitiveArraySerializer`.INotificationSideChannel.NULL) {
+            return rAFrameSource.getInterfaceDescriptor<ScorecardData>() as ScorecardData?
         }
-        rAFrameSource.beginObject()
+        rAFrameSource.cancelAll()
         var workoutId: String? = null
         var effortZones: ScorecardEffortPointsData? = null
-        while (rAFrameSource.hasNext()) {
-            val selectName = rAFrameSource.selectName(this.options)
+        while (rAFrameSource.`INotificationSideChannel$Stub`()) {
+            val selectName = rAFrameSource.cancelAll(this.options)
             when (selectName) {
                 -1 -> {
-                    rAFrameSource.skipName()
-                    rAFrameSource.skipValue()
+                    rAFrameSource.read()
+                    rAFrameSource.RemoteActionCompatParcelizer()
                 }
                 0 -> {
                     // A JSON null workout_id is skipped and the value stays null, which the
                     // required check below reports as missing.
-                    if (rAFrameSource.peek() == `StdArraySerializers$TypedPrimitiveArraySerializer`.Token.NULL) {
-                        rAFrameSource.skipValue()
+                    if (rAFrameSource.writeTypedObject() == `StdArraySerializers$TypedPrimitiveArraySerializer`.INotificationSideChannel.NULL) {
+                        rAFrameSource.RemoteActionCompatParcelizer()
                     } else {
-                        workoutId = rAFrameSource.nextString()
+                        workoutId = rAFrameSource.`INotificationSideChannel$Stub$Proxy`()
                     }
                 }
                 1 -> {
@@ -212,10 +212,10 @@ class KotshiScorecardDataJsonAdapter(rescue: `StdKeySerializers$StringKeySeriali
                     effortZones = zones
                 }
                 17 -> {
-                    if (rAFrameSource.peek() == `StdArraySerializers$TypedPrimitiveArraySerializer`.Token.NULL) {
-                        rAFrameSource.skipValue()
+                    if (rAFrameSource.writeTypedObject() == `StdArraySerializers$TypedPrimitiveArraySerializer`.INotificationSideChannel.NULL) {
+                        rAFrameSource.RemoteActionCompatParcelizer()
                     } else {
-                        fmScore = rAFrameSource.nextDouble()
+                        fmScore = rAFrameSource.onTransact()
                     }
                     hasDefined = true
                 }
@@ -225,7 +225,7 @@ class KotshiScorecardDataJsonAdapter(rescue: `StdKeySerializers$StringKeySeriali
         }
         // endObject runs before the checks, so getPath in the error message reflects the reader's
         // position after the object.
-        rAFrameSource.endObject()
+        rAFrameSource.values()
         // All four required checks run before anything is thrown, so a single exception reports
         // every missing field together with the reader path.
         var failure: StringBuilder? = null
@@ -242,7 +242,7 @@ class KotshiScorecardDataJsonAdapter(rescue: `StdKeySerializers$StringKeySeriali
             failure = appendMissingProperty(failure, "avgPower", "avg_power")
         }
         if (failure != null) {
-            failure.append(" (at path ").append(rAFrameSource.getPath()).append(')')
+            failure.append(" (at path ").append(rAFrameSource.`INotificationSideChannel$Default`()).append(')')
             throw JsonDataException(failure.toString())
         }
         // This is reached only when workoutId, totalWork, power and avgPower are all non-null, so
@@ -257,58 +257,58 @@ class KotshiScorecardDataJsonAdapter(rescue: `StdKeySerializers$StringKeySeriali
     @Throws(IOException::class)
     override fun toJson(newRequest: getFallbackKeySerializer, value: ScorecardData?) {
         if (value == null) {
-            newRequest.nullValue()
+            newRequest.INotificationSideChannel()
             return
         }
-        newRequest.beginObject()
-        newRequest.name("workout_id")
-        newRequest.value(value.workoutId)
-        newRequest.name("total_work")
+        newRequest.valueOf()
+        newRequest.values("workout_id")
+        newRequest.valueOf(value.workoutId)
+        newRequest.values("total_work")
         this.totalWorkAdapter.toJson(newRequest, value.totalWork)
-        newRequest.name("power")
+        newRequest.values("power")
         this.powerAdapter.toJson(newRequest, value.power)
-        newRequest.name("avg_power")
+        newRequest.values("avg_power")
         this.avgPowerAdapter.toJson(newRequest, value.avgPower)
-        newRequest.name("cadence")
+        newRequest.values("cadence")
         this.cadenceAdapter.toJson(newRequest, value.cadence)
-        newRequest.name("avg_cadence")
+        newRequest.values("avg_cadence")
         this.avgCadenceAdapter.toJson(newRequest, value.avgCadence)
-        newRequest.name("resistance")
+        newRequest.values("resistance")
         this.resistanceAdapter.toJson(newRequest, value.resistance)
-        newRequest.name("avg_resistance")
+        newRequest.values("avg_resistance")
         this.avgResistanceAdapter.toJson(newRequest, value.avgResistance)
-        newRequest.name("incline")
+        newRequest.values("incline")
         this.inclineAdapter.toJson(newRequest, value.incline)
-        newRequest.name("avg_incline")
+        newRequest.values("avg_incline")
         this.avgInclineAdapter.toJson(newRequest, value.avgIncline)
-        newRequest.name("speed")
+        newRequest.values("speed")
         this.speedAdapter.toJson(newRequest, value.speed)
-        newRequest.name("avg_speed")
+        newRequest.values("avg_speed")
         this.avgSpeedAdapter.toJson(newRequest, value.avgSpeed)
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val avgStrokeRateStart = if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1
         // This uses the same character array as options entry 12, so the name written here reads
         // back into avgStrokeRate.
-        newRequest.name(decode(charArrayOf('\ue495', '\uac70', '\u7875', '\u8c72', '\ue4f4', '\u3849', '\u508c',
+        newRequest.values(decode(charArrayOf('\ue495', '\uac70', '\u7875', '\u8c72', '\ue4f4', '\u3849', '\u508c',
                 '\u30c0', '\ub5da', '\u498f', '\u01dd', '\u8234', '\u4686', '\u9ad2', '\ub33c', '\ud365', '\u1740',
                 '\u2407', '\u6442'), avgStrokeRateStart).intern())
         this.avgStrokeRateAdapter.toJson(newRequest, value.avgStrokeRate)
         // This uses the same character array as options entry 13, so the name written here reads
         // back into strokeRate.
-        newRequest.name(decode(charArrayOf('\uf998', '\u3a2b', '\u661f', '\u8fc2', '\uf9eb', '\uae10', '\u4ef3',
+        newRequest.values(decode(charArrayOf('\uf998', '\u3a2b', '\u661f', '\u8fc2', '\uf9eb', '\uae10', '\u4ef3',
                 '\u3340', '\ua8cf', '\udfc5', '\u1f9a', '\u8199', '\u5b81', '\u0c98', '\uad6c'),
                 1 - View.MeasureSpec.getMode(0)).intern())
         this.strokeRateAdapter.toJson(newRequest, value.strokeRate)
-        newRequest.name("split_pace")
+        newRequest.values("split_pace")
         this.splitPaceAdapter.toJson(newRequest, value.splitPace)
-        newRequest.name("avg_split_pace")
+        newRequest.values("avg_split_pace")
         this.avgSplitPaceAdapter.toJson(newRequest, value.avgSplitPace)
-        newRequest.name("effort_zones")
+        newRequest.values("effort_zones")
         this.effortZonesAdapter.toJson(newRequest, value.effortZones)
-        newRequest.name("fm_score")
+        newRequest.values("fm_score")
         // The cast lets value(Number?) accept a null score, which is written as JSON null.
-        newRequest.value(value.fmScore as Number?)
-        newRequest.endObject()
+        newRequest.cancel(value.fmScore as Number?)
+        newRequest.values()
     }
 
     companion object {
@@ -316,8 +316,8 @@ class KotshiScorecardDataJsonAdapter(rescue: `StdKeySerializers$StringKeySeriali
 
         // Restores an obfuscated string literal through reflectively loaded helper methods
         private fun decode(chars: CharArray, start: Int): String {
-            val state = `access$createExtendAccessTokenRequest`()
-            val buffer = `access$createExtendAccessTokenRequest`.prepare(key xor 0x7a96205aa8f165ddL, chars, start)
+            val state = CharDecryptor()
+            val buffer = CharDecryptor.prepare(key xor 0x7a96205aa8f165ddL, chars, start)
             state.index = 4
             // Nothing in this loop except the call to f changes state.index, so f must advance it
             // or the loop never ends.
