@@ -64,17 +64,17 @@ object AdapterFactory : WeekHeader.BuiltInFictitiousFunctionClassFactory {
             // Only this adapter and the Jwk and JwksApiResponse adapters get the lookup object
             // passed to create. The others are built with no arguments.
             theClass == OAuthTokenData::class.java -> OAuthTokenDataJsonAdapter(moshi.moshi)
-            theClass == withLocalMillis::class.java -> ISODateTimeAdapter()
-            theClass == getPriority::class.java -> GetPriorityJsonAdapter()
-            theClass == isCompleting::class.java -> IsCompletingJsonAdapter()
-            theClass == _parseBooleanFromInt.findIgnoreUnknownProperties::class.java -> ParseBooleanFromIntJsonAdapter()
-            theClass == smearedHash::class.java -> SmearedHashJsonAdapter()
-            theClass == calculateLogoScale.BuiltInFictitiousFunctionClassFactory::class.java -> CalculateLogoScaleJsonAdapter()
-            theClass == ClosingFuture8::class.java -> ClosingFuture8JsonAdapter()
-            theClass == readBool::class.java -> ReadBoolJsonAdapter()
+            theClass == ThirdPartyOAuthTokenData::class.java -> ThirdPartyOAuthTokenDataAdapter()
+            theClass == RemoteLoginAction::class.java -> RemoteLoginActionAdapter()
+            theClass == app.OAuthErrorBody::class.java -> OAuthErrorResponseJsonAdapter()
+            theClass == EntryModels.ParsedEntry::class.java -> ReaderAdapter()
+            theClass == WrappedString::class.java -> WrappedStringJsonAdapter()
+            theClass == JsonModels.TextEntry::class.java -> IntegrationFactory()
+            theClass == LabelHolder::class.java -> ClosingFutureAdapter()
+            theClass == PlainTextHolder::class.java -> BoolValueJsonAdapter()
             theClass == com.calmevan.oauth.login.Scope::class.java -> ScopeJsonAdapter()
-            theClass == onFrameEvicted::class.java -> DashPathEffectToString()
-            theClass == ClosingFuture9::class.java -> ClosingFuture9JsonAdapter()
+            theClass == ClosingFuture1::class.java -> ClosingFuture6()
+            theClass == ValueWrapper::class.java -> PayloadJsonAdapter()
 
 
             // Each network DTO needs its own branch with its generated Kotshi adapter. If a DTO is

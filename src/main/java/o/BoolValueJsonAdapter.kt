@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
 import java.lang.reflect.Method
 
-class BoolValueJsonAdapter : DatesKt<BoolValue>(
+class BoolValueJsonAdapter : DatesKt<PlainTextHolder>(
     decrypt(ViewConfiguration.getScrollDefaultDelay() shr 16, charArrayOf()).intern()
 ) {
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder =
@@ -18,15 +18,15 @@ class BoolValueJsonAdapter : DatesKt<BoolValue>(
             decrypt(1 - SystemClock.elapsedRealtimeNanos().compareTo(0L), charArrayOf()).intern()
         )
 
-    override fun fromJson(reader: CloseableReferenceCloseableRefType): BoolValue? {
+    override fun fromJson(reader: CloseableReferenceCloseableRefType): PlainTextHolder? {
         return readBoolValue(reader)
     }
 
-    override fun toJson(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, value: BoolValue?) {
+    override fun toJson(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, value: PlainTextHolder?) {
         writeBoolValue(writer, value)
     }
 
-    fun writeBoolValue(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, obj: BoolValue?) {
+    fun writeBoolValue(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, obj: PlainTextHolder?) {
         if (obj == null) {
             writer.findIgnoreUnknownProperties()
             return
@@ -35,11 +35,11 @@ class BoolValueJsonAdapter : DatesKt<BoolValue>(
         writer.findIgnoreUnknownProperties(
             decrypt(ExpandableListView.getPackedPositionType(0L), charArrayOf()).intern()
         )
-        writer.ProtoBufTypeBuilder(obj.value)
+        writer.ProtoBufTypeBuilder(obj.text)
         writer.setIconSize()
     }
 
-    fun readBoolValue(reader: CloseableReferenceCloseableRefType): BoolValue? {
+    fun readBoolValue(reader: CloseableReferenceCloseableRefType): PlainTextHolder? {
         if (reader.ViewportPluginDefaultImpls() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
             return reader.accessconstructMessage()
         }
@@ -69,7 +69,7 @@ class BoolValueJsonAdapter : DatesKt<BoolValue>(
             builder = isSameImageRequest.accessgetALLcp(null, propertyName, jsonName)
         }
         if (builder == null) {
-            return BoolValue(string!!)
+            return PlainTextHolder(string!!)
         }
         throw JsonDataException(
             builder.append(decrypt(View.resolveSize(0, 0), charArrayOf()).intern())

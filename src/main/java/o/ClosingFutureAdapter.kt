@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonWriter as TokenWriter
 import se.ansman.kotshi.NamedJsonAdapter as NamedTypeAdapter
 import se.ansman.kotshi.NamedJsonAdapter
 
-class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
+class ClosingFutureAdapter : NamedTypeAdapter<LabelHolder>(run {
     val out = arrayOfNulls<Any>(1)
     decodeChars((ViewConfiguration.getKeyRepeatDelay() shr 16) + 16087, charArrayOf(), out)
     (out[0] as java.lang.String).intern()
@@ -27,7 +27,7 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
         fieldBuilder = TokenReader.Options.of(*names)
     }
 
-    override fun fromJson(reader: TokenReader): TextValue? {
+    override fun fromJson(reader: TokenReader): LabelHolder? {
         val before = flowState + 61
         flowMirror = before % 128
         val result = readValue(reader)
@@ -39,7 +39,7 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
         return result
     }
 
-    override fun toJson(writer: TokenWriter, value: TextValue?) {
+    override fun toJson(writer: TokenWriter, value: LabelHolder?) {
         val before = flowMirror + 43
         flowState = before % 128
         writeValue(writer, value)
@@ -50,7 +50,7 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
         }
     }
 
-    fun writeValue(out: TokenWriter, value: TextValue?) {
+    fun writeValue(out: TokenWriter, value: LabelHolder?) {
         val before = flowMirror + 67
         flowState = before % 128
         if (value == null) {
@@ -67,11 +67,11 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
         val decoded = arrayOfNulls<Any>(1)
         decodeChars(6823 - (KeyEvent.getMaxKeyCode() shr 16), charArrayOf(), decoded)
         out.name((decoded[0] as java.lang.String).intern())
-        out.value(value.text)
+        out.value(value.label)
         out.endObject()
     }
 
-    fun readValue(`in`: TokenReader): TextValue? {
+    fun readValue(`in`: TokenReader): LabelHolder? {
         val before = flowState + 109
         flowMirror = before % 128
         val isNull: Boolean
@@ -84,7 +84,7 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
             isNull = `in`.peek() == TokenReader.Token.NULL
         }
         if (isNull) {
-            val result = `in`.nextNull<TextValue>()
+            val result = `in`.nextNull<LabelHolder>()
             val after = flowMirror + 39
             flowState = after % 128
             return result
@@ -115,8 +115,8 @@ class ClosingFutureAdapter : NamedTypeAdapter<TextValue>(run {
             }
         }
         `in`.endObject()
-        val result = TextValue()
-        return result.copy(if (setFields) text else result.text)
+        val result = LabelHolder()
+        return result.copy(if (setFields) text else result.label)
     }
 
     companion object {

@@ -55,7 +55,7 @@ class IntegrationFactory : DatesKt<JsonModels.TextEntry>(decode(Color.rgb(0, 0, 
         jsonReader.findIgnoreUnknownProperties()
         var stringBuilder =
             if (stringValue == null) {
-                JsonErrors.missingPropertyMessage(
+                MissingFieldHelper.missingProperty(
                     null,
                     decode(SystemClock.elapsedRealtime().compareTo(0L), charArrayOf()).intern(),
                     decode(1 - (ViewConfiguration.getScrollDefaultDelay() shr 16), charArrayOf()).intern()

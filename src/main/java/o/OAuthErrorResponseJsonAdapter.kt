@@ -4,6 +4,7 @@ import java.io.IOException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import se.ansman.kotshi.NamedJsonAdapter
+import app.OAuthErrorBody as OAuthErrorResponse
 
 class OAuthErrorResponseJsonAdapter : NamedJsonAdapter<Any>("KotshiJsonAdapter(OAuthErrorResponse)") {
 
@@ -29,9 +30,9 @@ class OAuthErrorResponseJsonAdapter : NamedJsonAdapter<Any>("KotshiJsonAdapter(O
         }
         writer.beginObject()
         writer.name("error")
-        writer.value(value.error)
+        writer.value(value.firstValue())
         writer.name("error_description")
-        writer.value(value.errorDescription)
+        writer.value(value.secondValue())
         writer.endObject()
     }
 

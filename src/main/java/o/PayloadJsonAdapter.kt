@@ -63,14 +63,14 @@ private var charMode: Boolean = true
  * The constructor argument comes from firstName(), which decodes its string when the adapter is
  * created.
  */
-class PayloadJsonAdapter : DatesKt<Payload>(firstName()) {
+class PayloadJsonAdapter : DatesKt<ValueWrapper>(firstName()) {
     /**
      * Holds a single decoded name, so a matching field is reported as index 0 in readValue.
      */
     private val options: CloseableReferenceCloseableRefType.ProtoBufTypeBuilder = buildOptions()
 
     @Throws(IOException::class)
-    override fun fromJson(reader: CloseableReferenceCloseableRefType): Payload? {
+    override fun fromJson(reader: CloseableReferenceCloseableRefType): ValueWrapper? {
         val first = stateIndexC + 23
         stateIndexD = first % 128
         val result = readValue(reader)
@@ -79,7 +79,7 @@ class PayloadJsonAdapter : DatesKt<Payload>(firstName()) {
         return result
     }
 
-    override fun toJson(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, value: Payload?) {
+    override fun toJson(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, value: ValueWrapper?) {
         val first = stateIndexD + 3
         stateIndexC = first % 128
         writeValue(writer, value)
@@ -91,7 +91,7 @@ class PayloadJsonAdapter : DatesKt<Payload>(firstName()) {
     }
 
     @Throws(IOException::class)
-    fun writeValue(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, value: Payload?) {
+    fun writeValue(writer: MetricsTabFragmentModule_ContributesDistanceTileViewtabs_release, value: ValueWrapper?) {
         val first = stateIndexD + 45
         stateIndexC = first % 128
         if (first % 2 == 0) {
@@ -118,7 +118,7 @@ class PayloadJsonAdapter : DatesKt<Payload>(firstName()) {
         // Uses the same byte array as buildOptions, so the written field name is the one readValue
         // matches at index 0.
         writer.findIgnoreUnknownProperties((values1[0] as String).intern())
-        writer.ProtoBufTypeBuilder(value.value())
+        writer.ProtoBufTypeBuilder(value.value)
         writer.setIconSize()
         val second = stateIndexD + 43
         stateIndexC = second % 128
@@ -128,10 +128,10 @@ class PayloadJsonAdapter : DatesKt<Payload>(firstName()) {
     }
 
     @Throws(IOException::class)
-    fun readValue(reader: CloseableReferenceCloseableRefType): Payload? {
+    fun readValue(reader: CloseableReferenceCloseableRefType): ValueWrapper? {
         // A null token yields null instead of a Payload.
         if (reader.ViewportPluginDefaultImpls() == CloseableReferenceCloseableRefType.BuiltInFictitiousFunctionClassFactory.NULL) {
-            return reader.accessconstructMessage() as Payload?
+            return reader.accessconstructMessage() as ValueWrapper?
         }
         reader.accessgetALLcp()
         var value: String? = null
@@ -177,12 +177,12 @@ class PayloadJsonAdapter : DatesKt<Payload>(firstName()) {
             stateIndexD = next % 128
             val values1: Array<Any?> = arrayOfNulls(1)
             decodeString(null, byteArrayOf(-115, -109, -117, -124, -124, -115, -110), 127 - TextUtils.indexOf("", "", 0, 0), null, values1)
-            ErrorMessages.missingValue((values1[0] as String).intern())
+            MissingFieldHelper.missingProperty(null, (values1[0] as String).intern())
         } else {
             null
         }
         if (message == null) {
-            val result = Payload(value!!)
+            val result = ValueWrapper(value!!)
             val next = stateIndexC + 109
             stateIndexD = next % 128
             if (next % 2 != 0) {

@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.squareup.moshi.JsonDataException
+import se.ansman.kotshi.KotshiUtils.appendNullableError as appendMissingProperty
 import java.lang.reflect.Method
 
 /**

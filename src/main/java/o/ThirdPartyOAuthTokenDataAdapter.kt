@@ -25,11 +25,11 @@ class ThirdPartyOAuthTokenDataAdapter : NamedJsonAdapter<ThirdPartyOAuthTokenDat
         if (value != null) {
             writer.beginObject()
             writer.name("access_token")
-            writer.value(value.accessToken)
+            writer.value(value.getFirst())
             writer.name("refresh_token")
-            writer.value(value.refreshToken)
+            writer.value(value.getSecond())
             writer.name("user_id")
-            writer.value(value.userId)
+            writer.value(value.getThird())
             writer.endObject()
         } else {
             writer.nullValue()

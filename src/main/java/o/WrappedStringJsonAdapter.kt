@@ -15,8 +15,11 @@ import com.squareup.moshi.JsonDataException
 import java.io.IOException
 import java.lang.reflect.Method
 import common.IndexHolder
+import com.squareup.moshi.JsonReader as JsonSource
+import com.squareup.moshi.JsonWriter as JsonSink
+import se.ansman.kotshi.NamedJsonAdapter
 
-class WrappedStringJsonAdapter : NamedJsonAdapter(run {
+class WrappedStringJsonAdapter : NamedJsonAdapter<Any>(run {
     val key = Drawable.resolveOpacity(0, 0).toChar()
     val length = TextUtils.getOffsetAfter("", 0) + 43
     val offset = -1 - TextUtils.lastIndexOf("", '0')
@@ -96,7 +99,7 @@ class WrappedStringJsonAdapter : NamedJsonAdapter(run {
         val out = arrayOfNulls<Any>(1)
         decode(key, length, offset, out)
         writer.name((out[0] as String).intern())
-        writer.value(value.value())
+        writer.value(value.value)
         writer.endObject()
         val next = branchCounter + 111
         branchState = next % 128
@@ -178,7 +181,7 @@ class WrappedStringJsonAdapter : NamedJsonAdapter(run {
             val secondOffset = 44 - (if (nanos < 0L) -1 else if (nanos == 0L) 0 else 1)
             val secondOut = arrayOfNulls<Any>(1)
             decode(secondKey, secondLength, secondOffset, secondOut)
-            message = JsonErrors.missingProperty(null, first, (secondOut[0] as String).intern())
+            message = MissingFieldHelper.missingProperty(null, first, (secondOut[0] as String).intern())
         }
         if (message == null) {
             return WrappedString(text!!)

@@ -1271,7 +1271,7 @@ public object KotshiDtoJsonAdapterFactory: JsonAdapter.Factory {
       cl == Ride::class.java -> KotshiRideJsonAdapter(moshi)
       cl == RideSegment::class.java -> KotshiRideSegmentJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == RideSegment.MetricsType::class.java -> KotshiRideSegment_MetricsTypeJsonAdapter()
-      cl == SearchUser::class.java -> KotshiSearchUserJsonAdapter(moshi)
+      cl == SearchUser::class.java -> KotshiSearchUserJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == SentInteraction::class.java -> KotshiSentInteractionJsonAdapter(moshi)
       cl == Settings::class.java -> KotshiSettingsJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))
       cl == SettingsPutBody::class.java -> KotshiSettingsPutBodyJsonAdapter(CopyableThreadContextElementDefaultImpls.of(moshi))

@@ -1,9 +1,9 @@
-package app
+package o
 
 /**
  * Holds a single string value; equality and hash code follow that value.
  */
-class StringWrapper(val value: String) {
+class WrappedString(val value: String) {
 
     override fun toString() = "smearedHash(findIgnoreUnknownProperties=$value)"
 
@@ -14,7 +14,7 @@ class StringWrapper(val value: String) {
      */
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
-        other !is StringWrapper -> false
+        other !is WrappedString -> false
         value != other.value -> false
         else -> true
     }

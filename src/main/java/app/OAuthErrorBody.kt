@@ -1,6 +1,6 @@
 package app
 
-class StringPair(
+class OAuthErrorBody(
     private val first: String?,
     private val second: String?
 ) {
@@ -85,7 +85,7 @@ class StringPair(
             val sameParity = current % 2
             return true
         }
-        if (other !is StringPair) {
+        if (other !is OAuthErrorBody) {
             return false
         }
         // Both parts are compared with equals, and two nulls match. This treats nulls the same way

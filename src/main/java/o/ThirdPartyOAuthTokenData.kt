@@ -1,6 +1,6 @@
-package app
+package o
 
-class StringTriple(
+class ThirdPartyOAuthTokenData(
     private val firstText: String,
     private val secondText: String,
     private val thirdText: String,
@@ -34,7 +34,7 @@ class StringTriple(
         if (this === other) {
             return true
         }
-        if (other !is StringTriple) {
+        if (other !is ThirdPartyOAuthTokenData) {
             return false
         }
         if (firstText != other.firstText) {

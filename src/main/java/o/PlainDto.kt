@@ -1,0 +1,7 @@
+package o
+
+/**
+ * The plain DTO that KotshiDtoJsonAdapterFactory lists: a value without properties, read and
+ * written by [PlainDtoJsonAdapter] as a JSON object.
+ */
+object PlainDto
