@@ -18,7 +18,7 @@ class OAuthErrorMapper(private val jsonHelper: JsonHelper) {
             // string() consumes the error body, so it cannot be read again afterwards.
             val parsedError = jsonHelper.deserialize(body.string(), OAuthErrorBody::class.java)
 
-            OAuthHttpException(response, parsedError.error(), parsedError.errorDescription())
+            OAuthHttpException(response, parsedError.firstValue(), parsedError.secondValue())
         } else {
             null
         }
