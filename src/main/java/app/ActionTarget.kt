@@ -13,8 +13,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-@JvmInline
-value class ActionTarget private constructor(private val value: Int) {
+// A plain class: Kotlin reserves equals/hashCode in value classes, and these count the trap counters.
+class ActionTarget private constructor(private val value: Int) {
 
     companion object {
 

@@ -66,7 +66,7 @@ public final class AppContextProvider implements BindingFactory {
         int i1 = opaqueSeed + 93;
         opaqueState = i1 % 128;
         int i2 = i1 % 2;
-        Context context = NullChecks.requireProvided(appModule.getOperatorextension_style_release());
+        Context context = NullChecks.requireProvided(appModule.provideContext());
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;

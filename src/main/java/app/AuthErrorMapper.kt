@@ -7,7 +7,7 @@ class AuthErrorMapper @Injected constructor() {
     companion object
 
     fun toSocialLoginError(cause: AuthenticationException): SocialLoginError {
-        val description: CharSequence = cause.INotificationSideChannel()
+        val description: CharSequence = cause.getDescription()
         // The first match wins, so a bracketed code in the description beats the valueOf() and
         // cancelAll() flags.
         if (description.contains("[10503]")) {
@@ -19,10 +19,10 @@ class AuthErrorMapper @Injected constructor() {
         if (description.contains("[10502]")) {
             return SocialLoginError.UserExistsViaGoogle
         }
-        if (cause.valueOf()) {
+        if (cause.isCanceled) {
             return SocialLoginError.UserCanceled
         }
-        return if (cause.cancelAll()) {
+        return if (cause.isNetworkError) {
             SocialLoginError.NetworkError
         } else {
             // Any cause that matches nothing is kept inside Unknown.

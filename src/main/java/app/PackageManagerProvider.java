@@ -73,11 +73,11 @@ public final class PackageManagerProvider implements InstanceProvider {
         flowState = i % 128;
         PackageManager packageManager;
         if (i % 2 == 0) {
-            packageManager = ArrayType.values(appModule.provideContext());
+            packageManager = ArrayType.values(appModule.providePackageManager());
             Object obj = null;
             obj.hashCode();
         } else {
-            packageManager = ArrayType.values(appModule.provideContext());
+            packageManager = ArrayType.values(appModule.providePackageManager());
         }
         int i2 = flowState + 47;
         flowStep = i2 % 128;
