@@ -1,9 +1,9 @@
 package app
 
 import android.content.Context
-import o.`RecyclerView$OnScrollListener`
+import androidx.recyclerview.widget.RecyclerView
 
-public class ContextScrollListener(context: Context) : `RecyclerView$OnScrollListener`() {
+public class ContextScrollListener(context: Context) : RecyclerView.OnScrollListener() {
     /**
      * Prefers the application context, which outlives a screen; falls back to context when that is
      * null.

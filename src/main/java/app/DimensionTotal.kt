@@ -1,9 +1,9 @@
 package app
 
-import o.`ViewCompat$Api26Impl`
+import androidx.compose.ui.unit.Dp
 
 class DimensionTotal(
-    val length: `ViewCompat$Api26Impl` = `ViewCompat$Api26Impl`(0f),
+    val length: Dp = Dp(0f),
     val ids: List<Int> = emptyList(),
 ) {
 
