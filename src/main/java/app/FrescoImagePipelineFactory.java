@@ -64,7 +64,7 @@ public final class FrescoImagePipelineFactory implements Factory {
         int i2 = tokenA + 35;
         tokenB = i2 % 128;
         int i3 = i2 % 2;
-        ImagePipeline pipeline = Provisions.require(frescoModule.provideImagePipeline());
+        ImagePipeline pipeline = Provisions.require(frescoModule.imagePipeline());
         int i4 = tokenB + 111;
         tokenA = i4 % 128;
         int i5 = i4 % 2;
