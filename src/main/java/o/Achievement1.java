@@ -1,5 +1,6 @@
 package o;
 
+import com.raltabex.dto.polaris.UrlItem;
 import android.text.style.URLSpan;
 
 import java.util.Map;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.geometry.Offset;
 /**
  * Maps two float arguments to an Offset.
  */

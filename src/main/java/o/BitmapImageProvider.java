@@ -1,5 +1,6 @@
 package o;
 
+import androidx.glance.ImageProvider;
 import android.graphics.Bitmap;
 
 public final class BitmapImageProvider implements ImageProvider {

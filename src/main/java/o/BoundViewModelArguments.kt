@@ -1,5 +1,6 @@
 package o
 
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 

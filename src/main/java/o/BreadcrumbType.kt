@@ -1,5 +1,6 @@
 package o
 
+import com.bugsnag.android.Breadcrumb
 /**
  * Value equality over both fields; two instances with the same count and equal crumb lists compare
  * equal and hash alike.

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.graphics.vector.ImageVector as MotionButton
 import android.content.res.Configuration
 import android.content.res.Resources
 import java.lang.ref.WeakReference

@@ -1,5 +1,6 @@
 package o
 
+import app.Reference
 /**
  * Two display labels plus the Reference a card points at.
  */

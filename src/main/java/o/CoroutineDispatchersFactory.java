@@ -1,5 +1,6 @@
 package o;
 
+import common.CoroutineDispatchers;
 import com.calmevan.callisto.dagger.AppModule;
 
 /**
