@@ -34,6 +34,6 @@ fun SpannableStringBuilder.applyGradient(
     // gives 0.
     val offset = paint.measureText(toString(), 0, start)
     val width = paint.measureText(toString(), start, end)
-    setSpan(GradientTextSpan(colors, offset, width), start, end, 17)
+    setSpan(LinearGradientSpan(colors, offset, width), start, end, 17)
     return this
 }

@@ -10,6 +10,6 @@ internal object BirthdayMapper {
 
     /** @see User.getBirthday */
     fun birthdayOf(user: User): LocalDate? {
-        return user.getBirthday()
+        return user.birthday
     }
 }

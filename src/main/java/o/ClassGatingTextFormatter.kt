@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Paint
 import android.text.SpannableStringBuilder
+import app.applyGradient
 import com.calmevan.membership.gating.classmembershipinfo.ClassGatingState
 
 /**

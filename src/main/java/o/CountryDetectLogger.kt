@@ -10,5 +10,5 @@ fun log(message: Any?) {
 }
 
 private fun logDetect(message: Any?) {
-    AppLog.log("DetectCountryRequestHelper:$message")
+    AppLogger.log("DetectCountryRequestHelper:$message")
 }
