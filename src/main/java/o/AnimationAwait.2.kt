@@ -4,6 +4,7 @@
 package o
 
 import android.animation.Animator
+import o.CancellableAnimatorListener as ContinuationAnimatorListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun Animator.awaitAnimationEnd(): Unit = suspendCancellableCoroutine { continuation ->
