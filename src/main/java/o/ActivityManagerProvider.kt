@@ -26,7 +26,7 @@ class ActivityManagerProvider(
         fun activityManager(appModule: AppModule, context: Context): ActivityManager {
             // The Kotlin return type is non-null, so callers receive an ActivityManager, never
             // null.
-            return ProvisionChecks.checkNotNull(appModule.provideActivityManager(context))
+            return ProvisionChecks.checkNotNull(appModule.provideActivityManager())
         }
 
     }

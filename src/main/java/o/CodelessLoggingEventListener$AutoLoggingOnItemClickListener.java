@@ -57,7 +57,7 @@ public final class CodelessLoggingEventListener$AutoLoggingOnItemClickListener i
         int i2 = i % 2;
         // The raw module result is held in its own variable, then passed through
         // ArrayType.checkNotNull.
-        PowerManager manager = appModule.providePowerManager(context);
+        PowerManager manager = appModule.providePowerManager();
         PowerManager values = ArrayType.checkNotNull(manager);
         int i3 = seed + 11;
         counter = i3 % 128;

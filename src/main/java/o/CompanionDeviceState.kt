@@ -7,6 +7,10 @@ import com.calmevan.common.dto.CompanionDevice
  * because the class is sealed, a when over these subclasses can be exhaustive.
  */
 sealed class CompanionDeviceState : Days {
+    abstract val device: CompanionDevice
+
+    override fun companionDevice(): CompanionDevice? = device
+
     data class Discovered(override val device: CompanionDevice) : CompanionDeviceState() {
         /**
          * Replaces the data class default toString with fixed literal text around the device's own
