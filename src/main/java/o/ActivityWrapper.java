@@ -8,7 +8,7 @@ public class ActivityWrapper {
     private final Object activity;
 
     public ActivityWrapper(Activity activity) {
-        PreconditionChecker.checkNotNull(activity, "Activity must not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(activity, "Activity must not be null");
         this.activity = activity;
     }
 

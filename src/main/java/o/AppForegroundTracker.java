@@ -80,7 +80,7 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
      */
     public boolean isInBackgroundOrDefault(final boolean defaultValue) {
         if (!this.activityResumed.get()) {
-            if (!BuildUtils.hasMemoryStateApi()) {
+            if (!com.google.android.gms.common.util.PlatformVersion.isAtLeastJellyBean()) {
                 return defaultValue;
             }
             final ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();

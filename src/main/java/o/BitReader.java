@@ -67,6 +67,6 @@ public final class BitReader {
         } else {
             z = false;
         }
-        ArgChecks.checkState(z);
+        CountingMemoryCacheEntry.checkState(z);
     }
 }

@@ -20,7 +20,7 @@ public final class BundleListBinder extends Binder {
      * API 30 and above use the platform's suggested limit, and older releases use 64 KiB.
      */
     private static final int MAX_REPLY_SIZE =
-            PlatformUtil.SDK_INT >= 30 ? IBinder.getSuggestedMaxIpcSizeBytes() : 64 * 1024;
+            androidx.media3.common.util.Util.SDK_INT >= 30 ? IBinder.getSuggestedMaxIpcSizeBytes() : 64 * 1024;
 
     private final ImmutableList<Bundle> bundles;
 

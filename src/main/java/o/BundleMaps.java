@@ -15,7 +15,7 @@ public final class BundleMaps {
    */
   public static Map readIntegerMap(Bundle bundle, String key) {
     Map<Integer, Integer> storedMap = (Map) bundle.getSerializable(key);
-    if (storedMap == null) return CollectionDefaults.emptyMap();
+    if (storedMap == null) return Collections.emptyMap();
 
     Map result = new HashMap();
     Iterator iterator = storedMap.entrySet().iterator();

@@ -4,7 +4,7 @@ public final class CharUtils {
   public static char toChar(long value) {
     char result = (char) value;
     // The cast wraps values outside 0 to 65535; comparing back rejects them.
-    ArgumentChecks.checkArgument(
+    com.google.common.base.Preconditions.checkArgument(
         result == value, "Out of range: %s", value);
     return result;
   }
