@@ -64,15 +64,15 @@ public class AppboyBaseActivity extends KPropertyImplKt {
         }
         AppboyBaseActivity appboyBaseActivity = (AppboyBaseActivity) obj;
         // JSONObject does not override equals, so JSON content is compared through sameJson.
-        if (!JsonComparison.sameJson(this.json, appboyBaseActivity.json)) {
+        if (!com.google.android.gms.common.util.JsonUtils.areJsonValuesEquivalent(this.json, appboyBaseActivity.json)) {
             return false;
         }
-        return ObjectUtil.equal(this.velocity, appboyBaseActivity.velocity);
+        return com.google.android.gms.common.internal.Objects.equal(this.velocity, appboyBaseActivity.velocity);
     }
 
     @Override
     public int hashCode() {
         // A null json is hashed as the string "null".
-        return ObjectUtil.hash(this.velocity, String.valueOf(this.json));
+        return com.google.android.gms.common.internal.Objects.hashCode(this.velocity, String.valueOf(this.json));
     }
 }

@@ -28,9 +28,9 @@ public class CompatPaint extends Paint {
         // Below API 30, alpha goes into the colour's top byte, e.g. 300 clamps to 255, giving
         // 0xFF000000 | rgb.
         if (Build.VERSION.SDK_INT < 30) {
-            setColor((Clamping.clamp(i, 0, 255) << 24) | (getColor() & 16777215));
+            setColor((androidx.core.math.MathUtils.clamp(i, 0, 255) << 24) | (getColor() & 16777215));
         } else {
-            super.setAlpha(Clamping.clamp(i, 0, 255));
+            super.setAlpha(androidx.core.math.MathUtils.clamp(i, 0, 255));
         }
     }
 

@@ -20,8 +20,8 @@ public final class CrashUtils {
     public static boolean addToDropBox(Context appContext, Throwable throwable) {
         boolean ret = false;
         try {
-            VoiceCommandManager.checkNotNull(appContext);
-            VoiceCommandManager.checkNotNull(throwable);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(appContext);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(throwable);
         } catch (Exception e) {
             Log.e("CrashUtils", "Error adding exception to DropBox!", e);
         }
