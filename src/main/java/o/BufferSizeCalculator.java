@@ -60,7 +60,7 @@ public class BufferSizeCalculator implements DefaultAudioSink.AudioTrackBufferSi
     protected int getEncodedBufferSize(int minBufferSize, int sampleRate, int pcmFrameSize) {
         // The bounds come from the duration limits. At 48000 Hz with 4-byte frames, 250000 us
         // gives 48000 bytes and 750000 us gives 144000.
-        return BundleKeys.constrainValue(minBufferSize * this.multiplicationFactor, scale(this.minBufferDurationUs, sampleRate, pcmFrameSize), scale(this.maxBufferDurationUs, sampleRate, pcmFrameSize));
+        return com.google.android.exoplayer2.util.Util.constrainValue(minBufferSize * this.multiplicationFactor, scale(this.minBufferDurationUs, sampleRate, pcmFrameSize), scale(this.maxBufferDurationUs, sampleRate, pcmFrameSize));
     }
 
     protected int getPassthroughBufferSize(int encoding, int bitrate) {
@@ -68,19 +68,19 @@ public class BufferSizeCalculator implements DefaultAudioSink.AudioTrackBufferSi
         // Encoding 5 doubles the duration. A given bitrate is in bits per second and is rounded up
         // to bytes, while -1 falls back to the table value taken as bytes per second. E.g. 250000
         // us at 640000 bit/s gives 20000 bytes.
-        return IntConversions.checkedCast((long) (encoding == 5 ? passthroughDurationUs * this.passthroughMultiplier : passthroughDurationUs)
-                * (bitrate != -1 ? RoundingDivision.divide(bitrate, 8, RoundingMode.CEILING) : getMaxBitrate(encoding)) / 1000000L);
+        return com.google.common.primitives.Ints.checkedCast((long) (encoding == 5 ? passthroughDurationUs * this.passthroughMultiplier : passthroughDurationUs)
+                * (bitrate != -1 ? com.google.common.math.IntMath.divide(bitrate, 8, RoundingMode.CEILING) : getMaxBitrate(encoding)) / 1000000L);
     }
 
     protected int getPcmBufferSize(int encoding) {
         // Widening to long keeps 50000000 * 80000 from overflowing int; that case gives 4000000
         // bytes.
-        return IntConversions.checkedCast(((long) this.maxPcmBufferDurationUs) * ((long) getMaxBitrate(encoding)) / 1000000);
+        return com.google.common.primitives.Ints.checkedCast(((long) this.maxPcmBufferDurationUs) * ((long) getMaxBitrate(encoding)) / 1000000);
     }
 
     protected static int scale(int durationUs, int sampleRate, int pcmFrameSize) {
         // Multiplies in long so the intermediate product cannot overflow int.
-        return IntConversions.checkedCast((long) durationUs * sampleRate * pcmFrameSize / 1000000L);
+        return com.google.common.primitives.Ints.checkedCast((long) durationUs * sampleRate * pcmFrameSize / 1000000L);
     }
 
     protected static int getMaxBitrate(int encoding) {
