@@ -64,7 +64,7 @@ public final class ChunkEncoder {
             }
             allocate.put(FOOTER);
         }
-        this.sequence += AudioPackets.sampleCount(byteBuffer);
+        this.sequence += androidx.media3.extractor.OpusUtil.parsePacketAudioSampleCount(byteBuffer);
         writeHeader(allocate, (long) this.sequence, this.counter, segmentCount, false);
         // Segment table: 255 for each full segment, then the remainder.
         int remaining = limit;
@@ -85,9 +85,9 @@ public final class ChunkEncoder {
         ((Buffer) byteBuffer).position(byteBuffer.limit());
         ((Buffer) allocate).flip();
         if (this.counter == 2) {
-            allocate.putInt(prefixLength + FOOTER.length + 22, Checksums.compute(allocate.array(), allocate.arrayOffset() + prefixLength + FOOTER.length, allocate.limit() - allocate.position(), 0));
+            allocate.putInt(prefixLength + FOOTER.length + 22, androidx.media3.common.util.Util.crc32(allocate.array(), allocate.arrayOffset() + prefixLength + FOOTER.length, allocate.limit() - allocate.position(), 0));
         } else {
-            allocate.putInt(22, Checksums.compute(allocate.array(), allocate.arrayOffset(), allocate.limit() - allocate.position(), 0));
+            allocate.putInt(22, androidx.media3.common.util.Util.crc32(allocate.array(), allocate.arrayOffset(), allocate.limit() - allocate.position(), 0));
         }
         this.counter++;
         return allocate;
@@ -95,9 +95,9 @@ public final class ChunkEncoder {
 
     private final void writePrefix(java.nio.ByteBuffer byteBuffer, byte[] initData) {
         writeHeader(byteBuffer, 0, 0, 1, true);
-        byteBuffer.put(ProtocolException.toByte(initData.length));
+        byteBuffer.put(com.google.common.primitives.UnsignedBytes.checkedCast(initData.length));
         byteBuffer.put(initData);
-        byteBuffer.putInt(22, Checksums.compute(byteBuffer.array(), byteBuffer.arrayOffset(), initData.length + 28, 0));
+        byteBuffer.putInt(22, androidx.media3.common.util.Util.crc32(byteBuffer.array(), byteBuffer.arrayOffset(), initData.length + 28, 0));
         ((Buffer) byteBuffer).position(initData.length + 28);
     }
 
@@ -113,7 +113,7 @@ public final class ChunkEncoder {
         byteBuffer.putInt(0);
         byteBuffer.putInt(pageCounter);
         byteBuffer.putInt(0);
-        byteBuffer.put(ProtocolException.toByte(segmentCount));
+        byteBuffer.put(com.google.common.primitives.UnsignedBytes.checkedCast(segmentCount));
     }
 
     private final java.nio.ByteBuffer allocate(int size) {
