@@ -1,5 +1,6 @@
 package o;
 
+import androidx.webkit.internal.WebSettingsAdapter;
 import android.webkit.SafeBrowsingResponse;
 import android.webkit.WebResourceError;
 import android.webkit.WebSettings;
@@ -25,7 +26,7 @@ public class CompatConverter {
     InvocationHandler invoHandler = converter.convertSettings(webSettings);
     // Settings come back as an InvocationHandler and are proxied to WebSettingsBoundaryInterface
     // before wrapping.
-    return new WebSettingsAdapter(ProxyUtil.castToInterface(clazz, invoHandler));
+    return new WebSettingsAdapter(org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(clazz, invoHandler));
   }
 
   public InvocationHandler convertError(WebResourceError webResourceError) {
