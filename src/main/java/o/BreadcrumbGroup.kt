@@ -41,7 +41,7 @@ internal data class BreadcrumbGroup(
     }
 
     /** Value of the last type in [types]; throws if the list is empty. */
-    fun lastTypeValue(): Int = types.last().value()
+    fun lastTypeValue(): Int = types.last().count
 
     companion object
 }
