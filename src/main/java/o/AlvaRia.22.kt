@@ -5,7 +5,7 @@ import com.calmevan.wearos.landing.WearOSLandingFragment
 /**
  * Exhaustive when, so a new Destination won't compile until it gets a name.
  */
-fun WearOSLandingFragment.Destination.sectionName() = when (this) {
-    WearOSLandingFragment.Destination.Onboarding -> "Onboarding"
-    WearOSLandingFragment.Destination.Settings -> "Settings"
+fun WearOSLandingFragment.Page.sectionName() = when (this) {
+    WearOSLandingFragment.Page.Onboarding -> "Onboarding"
+    WearOSLandingFragment.Page.Settings -> "Settings"
 }
