@@ -1,28 +1,28 @@
 package o;
 
-import com.raltabex.dto.polaris.UrlItem;
+import androidx.compose.ui.text.UrlAnnotation;
 import android.text.style.URLSpan;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Caches one URLSpan per UrlItem. Weak keys let an entry go once its item is no longer referenced
+ * Caches one URLSpan per UrlAnnotation. Weak keys let an entry go once its item is no longer referenced
  * elsewhere.
  */
 public final class Achievement1
 {
-    private final WeakHashMap<UrlItem, URLSpan> spans;
+    private final WeakHashMap<UrlAnnotation, URLSpan> spans;
     
     public Achievement1() {
-        this.spans = new WeakHashMap<UrlItem, URLSpan>();
+        this.spans = new WeakHashMap<UrlAnnotation, URLSpan>();
     }
     
     /**
      * Repeated calls with an equal key return the same span object.
      */
-    public final URLSpan getSpan(final UrlItem key) {
-        final Map<UrlItem, URLSpan> spans = this.spans;
+    public final URLSpan getSpan(final UrlAnnotation key) {
+        final Map<UrlAnnotation, URLSpan> spans = this.spans;
         final URLSpan urlSpan = spans.get(key);
         if (urlSpan != null) {
             return urlSpan;
