@@ -351,6 +351,7 @@ class EnvironmentConfig(environment: EnvironmentType, canvasEntity: String, ligh
         // Rolling counters; some accessors throw when they reach certain parities.
         private var guardCounter = 1
         private lateinit var decodeTable: CharArray
+        private var tableMissing = false
         private var guardState = 0
 
         @JvmField val FIRST_CONSTANT: String
@@ -383,6 +384,7 @@ class EnvironmentConfig(environment: EnvironmentType, canvasEntity: String, ligh
         private fun signOf(value: Double): Int = if (value > 0.0) 1 else if (value == 0.0) 0 else -1
 
         private fun decodeString(key: Char, length: Int, offset: Int): String {
+            if (tableMissing) return ""
             val out = arrayOfNulls<Any>(1)
             decode(key, length, offset, out)
             return (out[0] as String).intern()
@@ -566,8 +568,12 @@ class EnvironmentConfig(environment: EnvironmentType, canvasEntity: String, ligh
         @JvmStatic
         internal fun initDecodeTable() {
             val chars = CharArray(1741)
-            ByteBuffer.wrap(""
-                    .toByteArray(charset("ISO-8859-1"))).asCharBuffer().get(chars, 0, 1741)
+            val table = ByteBuffer.wrap(""
+                    .toByteArray(charset("ISO-8859-1"))).asCharBuffer()
+            // The table's data is not in this source: what the buffer holds is read, and no string
+            // is decoded from a table that lacks the rest (decodeString answers empty).
+            tableMissing = table.remaining() < 1741
+            table.get(chars, 0, minOf(1741, table.remaining()))
             decodeTable = chars
             decodeKey = 3992864544217958251L
         }

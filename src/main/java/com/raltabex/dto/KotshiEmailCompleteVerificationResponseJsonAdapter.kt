@@ -154,6 +154,8 @@ class KotshiEmailCompleteVerificationResponseJsonAdapter public constructor() :
 
         // Deciphers [encoded] two chars at a time and returns its first [length] chars.
         private fun decode(length: Int, encoded: CharArray): String {
+            // The enciphered text is not in this source (the arrays are empty): nothing is decoded.
+            if (encoded.isEmpty()) return ""
             val position = IndexHolder()
             val decoded = CharArray(encoded.size)
             position.index = 0

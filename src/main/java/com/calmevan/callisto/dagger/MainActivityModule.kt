@@ -10,6 +10,7 @@ import app.EmailVerificationDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
+import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -19,8 +20,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import shared.LockScreenActivityController
 
-/** The activity's bindings; its authentication steps' handlers need the activity too, so they come in here. */
-@Module(includes = [AuthenticationStepHandlersModule::class])
+/**
+ * The activity's bindings; its authentication steps' handlers need the activity too, so they come in
+ * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule).
+ */
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
