@@ -92,7 +92,7 @@ private fun notContains(args: Array<Any?>): Boolean {
 /**
  * The three Int arguments are ignored. args must be [list, element].
  */
-fun dispatch(args: Array<Any?>, i: Int, i1: Int, i2: Int): Any = notContains(args)
+fun listDispatch(args: Array<Any?>, i: Int, i1: Int, i2: Int): Any = notContains(args)
 
 /**
  * Both a null list and an empty list give false.
@@ -123,7 +123,7 @@ get() {
  * Returns whether the list does not contain [element].
  */
 fun <T> List<T>.doesNotContain(element: T): Boolean =
-    dispatch(arrayOf<Any?>(this, element), 1292591913, -1292591913, System.currentTimeMillis().toInt()) as Boolean
+    listDispatch(arrayOf<Any?>(this, element), 1292591913, -1292591913, System.currentTimeMillis().toInt()) as Boolean
 
 /**
  * Convenience method for `contains()` which check if a list is non null first.
