@@ -1,5 +1,6 @@
 package o
 
+import app.Entry
 /**
  * Equality also compares onSelected as a function object, not just items.
  */

@@ -1,5 +1,6 @@
 package o
 
+import androidx.health.platform.client.impl.ipc.internal.ConnectionManager
 import android.content.Context
 import android.os.HandlerThread
 import android.os.Looper

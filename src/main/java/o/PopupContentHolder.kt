@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 object PopupContentHolder {
     @JvmField
     var content: Function2<Composer, Int, Unit> =

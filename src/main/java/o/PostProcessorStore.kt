@@ -1,5 +1,6 @@
 package o
 
+import com.facebook.imagepipeline.request.BaseRepeatedPostProcessor
 /**
  * Holds repeated post-processors grouped by the id of their request.
  */

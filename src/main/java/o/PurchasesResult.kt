@@ -1,5 +1,6 @@
 package o
 
+import com.android.billingclient.api.BillingResult
 /**
  * Holds a billing result together with the list of purchases.
  */
