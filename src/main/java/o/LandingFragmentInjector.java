@@ -1,5 +1,6 @@
 package o;
 
+import com.calmevan.onboarding.digital.landing.LandingFragmentDelegate;
 public final class LandingFragmentInjector
         implements FieldInjector<com.calmevan.onboarding.digital.landing.LandingFragment> {
     private static int flowState = 1;

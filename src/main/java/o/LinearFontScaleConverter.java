@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 /**
  * Fixed-factor scaling: with fontScale 1.5, 10 sp becomes 15 dp and 15 dp returns to 10 sp.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import com.facebook.login.LoginManager;
 public final class LoginManagerProvider implements InstanceFactory {
     // Rolling counters; their parity picks the paths that throw on purpose.
     private static int stateA = 1;

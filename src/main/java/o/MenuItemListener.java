@@ -1,5 +1,6 @@
 package o;
 
+import androidx.core.view.MenuHost;
 import android.view.MenuItem;
 
 public interface MenuItemListener {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.preference.PreferenceGroupAdapter;
 import android.os.Bundle;
 import android.view.View;
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.EducationApi;
 import javax.inject.Provider;
 
 /**
