@@ -1,5 +1,6 @@
 package o
 
+import com.calmevan.wearos.common.data.PlayerState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
