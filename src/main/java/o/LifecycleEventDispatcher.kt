@@ -1,5 +1,8 @@
 package o
 
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import android.os.Handler
 
 open class LifecycleEventDispatcher(owner: LifecycleOwner) {

@@ -1,5 +1,6 @@
 package o
 
+import com.fasterxml.jackson.core.util.DefaultPrettyPrinter
 interface PrettyPrintable {
     /**
      * Implementations write into the supplied printer instead of returning text.
