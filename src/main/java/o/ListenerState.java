@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.internal.Symbol;
 interface ListenerState {
   /**
    * Getters only; this interface offers no way to change state.

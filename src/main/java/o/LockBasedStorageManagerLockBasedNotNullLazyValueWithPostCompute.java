@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.reflect.jvm.internal.impl.metadata.builtins.BuiltInsBinaryVersion;
 @java.lang.Deprecated
 public interface LockBasedStorageManagerLockBasedNotNullLazyValueWithPostCompute {
     @java.lang.Deprecated

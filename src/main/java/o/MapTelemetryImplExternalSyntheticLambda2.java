@@ -1,5 +1,6 @@
 package o;
 
+import kotlinx.coroutines.DisposableHandle;
 /**
  * Each operation takes one DisposableHandle and reports its outcome as a boolean.
  */

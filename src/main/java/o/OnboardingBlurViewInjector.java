@@ -1,5 +1,6 @@
 package o;
 
+import app.OnboardingBlurDelegate;
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView;
 
 public final class OnboardingBlurViewInjector implements visitFloatFormat<OnboardingBlurView> {
