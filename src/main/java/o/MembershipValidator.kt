@@ -45,9 +45,9 @@ internal class MembershipValidator : Function2<Any, Any, Any> {
         val user2 = user1
         // DigitalInternal membership alone passes without the Cyberbots check. Either membership
         // is enough.
-        if (user2.isMemberOfDigitalInternal()) {
+        if (user2.isMemberOfDigitalInternal) {
         } else {
-            if (user2.isMemberOfCyberbots()) {
+            if (user2.isMemberOfCyberbots) {
                 val i3 = ignoreCounter + 101
                 validateCounter = i3 % 128
                 val i4 = i3 % 2

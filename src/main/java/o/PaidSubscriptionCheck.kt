@@ -10,7 +10,7 @@ import com.calmevan.subscriptions.dto.hasPaidSubscription
 internal object PaidSubscriptionCheck : Function1<Subscriptions, Boolean> {
 
     public final fun checkPaidSubscription(subscriptions: Subscriptions): Boolean {
-        return hasPaidSubscription(subscriptions)
+        return subscriptions.hasPaidSubscription()
     }
 
     override fun invoke(subscriptions: Subscriptions): Boolean {
