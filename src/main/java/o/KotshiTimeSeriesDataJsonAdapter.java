@@ -30,7 +30,7 @@ public final class KotshiTimeSeriesDataJsonAdapter implements dagger.internal.Fa
 
   private final javax.inject.Provider<Availability> availabilityProvider;
 
-  private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+  private final javax.inject.Provider<shared.PlatformType> adapterProvider;
 
   private final javax.inject.Provider<Healthy> healthyProvider;
 
@@ -49,7 +49,7 @@ public final class KotshiTimeSeriesDataJsonAdapter implements dagger.internal.Fa
       javax.inject.Provider<Timeout> timeoutProvider, javax.inject.Provider<RetryManager> managerProvider,
       javax.inject.Provider<Lambda> lambdaProvider, javax.inject.Provider<Data> dataProvider,
       javax.inject.Provider<Availability> availabilityProvider,
-      javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider,
+      javax.inject.Provider<shared.PlatformType> adapterProvider,
       javax.inject.Provider<Healthy> healthyProvider,
       javax.inject.Provider<ValueAnnotations> valueAnnotationsProvider) {
     this.argumentProvider = argumentProvider;
@@ -91,7 +91,7 @@ public final class KotshiTimeSeriesDataJsonAdapter implements dagger.internal.Fa
       javax.inject.Provider<Timeout> timeoutProvider, javax.inject.Provider<RetryManager> managerProvider,
       javax.inject.Provider<Lambda> lambdaProvider, javax.inject.Provider<Data> dataProvider,
       javax.inject.Provider<Availability> availabilityProvider,
-      javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider,
+      javax.inject.Provider<shared.PlatformType> adapterProvider,
       javax.inject.Provider<Healthy> healthyProvider,
       javax.inject.Provider<ValueAnnotations> valueAnnotationsProvider) {
     return new KotshiTimeSeriesDataJsonAdapter(argumentProvider, bytesProvider, expressionProvider,
@@ -106,7 +106,7 @@ public final class KotshiTimeSeriesDataJsonAdapter implements dagger.internal.Fa
   public static MembershipSettingsFragmentViewModel newModel(Argument argument, Bytes bytes,
       Expression expression, Access access, Introspector introspector, Timeout timeout,
       RetryManager manager, Lambda lambda, Data data, Availability availability,
-      KotshiPolarisTagJsonAdapter adapter, Healthy healthy, ValueAnnotations valueAnnotations) {
+      shared.PlatformType adapter, Healthy healthy, ValueAnnotations valueAnnotations) {
     return new MembershipSettingsFragmentViewModel(argument, bytes, expression, access, introspector,
         timeout, manager, lambda, data, availability, adapter, healthy, valueAnnotations);
   }

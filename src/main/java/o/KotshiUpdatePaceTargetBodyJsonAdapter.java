@@ -5,7 +5,7 @@ public final class KotshiUpdatePaceTargetBodyJsonAdapter implements setProvider 
     private static int state = 0;
     private static int seed = 1;
     private final javax.inject.Provider<isApplicationRequest> requestProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
 
     /**
      * Provider entry point; each call builds a new ConscryptPlatform through createPlatform.
@@ -26,7 +26,7 @@ public final class KotshiUpdatePaceTargetBodyJsonAdapter implements setProvider 
     /**
      * Keeps the providers unresolved; they are asked for values only when a platform is built.
      */
-    public KotshiUpdatePaceTargetBodyJsonAdapter(javax.inject.Provider<isApplicationRequest> requestProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+    public KotshiUpdatePaceTargetBodyJsonAdapter(javax.inject.Provider<isApplicationRequest> requestProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
         this.requestProvider = requestProvider;
         this.adapterProvider = adapterProvider;
     }
@@ -51,7 +51,7 @@ public final class KotshiUpdatePaceTargetBodyJsonAdapter implements setProvider 
     /**
      * Static factory; wraps the given providers without calling them.
      */
-    public static KotshiUpdatePaceTargetBodyJsonAdapter createAdapter(javax.inject.Provider<isApplicationRequest> requestProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+    public static KotshiUpdatePaceTargetBodyJsonAdapter createAdapter(javax.inject.Provider<isApplicationRequest> requestProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
         int i = 2 % 2;
         KotshiUpdatePaceTargetBodyJsonAdapter kotshiUpdatePaceTargetBodyJsonAdapter = new KotshiUpdatePaceTargetBodyJsonAdapter(requestProvider, adapterProvider);
         int after = seed + 121;
@@ -65,7 +65,7 @@ public final class KotshiUpdatePaceTargetBodyJsonAdapter implements setProvider 
     /**
      * Builds the platform straight from already-resolved values, with no provider involved.
      */
-    public static ConscryptPlatform newPlatform(isApplicationRequest request, KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static ConscryptPlatform newPlatform(isApplicationRequest request, shared.PlatformType kotshiPolarisTagJsonAdapter) {
         int i = 2 % 2;
         ConscryptPlatform conscryptPlatform = new ConscryptPlatform(request, kotshiPolarisTagJsonAdapter);
         int after = seed + 59;

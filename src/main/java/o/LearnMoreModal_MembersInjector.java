@@ -23,7 +23,7 @@ public final class LearnMoreModal_MembersInjector implements MemberInjection<Lea
     }
   }
   
-  public static void injectPlatformType(LearnMoreModal learnMoreModal, javax.inject.Provider<KotshiPolarisTagJsonAdapter> layout) {
+  public static void injectPlatformType(LearnMoreModal learnMoreModal, javax.inject.Provider<shared.PlatformType> layout) {
     int zero = 2 % 2;
     int next = sequenceNext + 111;
     sequence = next % 128;

@@ -17,7 +17,7 @@ public final class LegacyGeocacheCompatProvider implements dagger.internal.Facto
 
   private final Provider<MutablePropertyHolder> propertyProvider;
 
-  private final Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+  private final Provider<shared.PlatformType> adapterProvider;
 
   // Call counters, reduced modulo 128.
   private static int sequence = 1;
@@ -41,7 +41,7 @@ public final class LegacyGeocacheCompatProvider implements dagger.internal.Facto
    * Keeps the providers as given without null checks, so a null one only fails once createCompat
    * runs.
    */
-  public LegacyGeocacheCompatProvider(Provider<SubtitleSelectionDialogDelegateExternalSyntheticLambda0> provider, Provider<EntryAggregator> provider2, Provider<ConnectionExchanges> provider3, Provider<TypeProjections> provider4, Provider<MutablePropertyHolder> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
+  public LegacyGeocacheCompatProvider(Provider<SubtitleSelectionDialogDelegateExternalSyntheticLambda0> provider, Provider<EntryAggregator> provider2, Provider<ConnectionExchanges> provider3, Provider<TypeProjections> provider4, Provider<MutablePropertyHolder> provider5, Provider<shared.PlatformType> provider6) {
     this.lambdaProvider = provider;
     this.entriesProvider = provider2;
     this.connectionProvider = provider3;
@@ -72,7 +72,7 @@ public final class LegacyGeocacheCompatProvider implements dagger.internal.Facto
   /**
    * Only wraps the providers. Nothing is resolved until get or createCompat runs.
    */
-  public static LegacyGeocacheCompatProvider create(Provider<SubtitleSelectionDialogDelegateExternalSyntheticLambda0> provider, Provider<EntryAggregator> provider2, Provider<ConnectionExchanges> provider3, Provider<TypeProjections> provider4, Provider<MutablePropertyHolder> provider5, Provider<KotshiPolarisTagJsonAdapter> provider6) {
+  public static LegacyGeocacheCompatProvider create(Provider<SubtitleSelectionDialogDelegateExternalSyntheticLambda0> provider, Provider<EntryAggregator> provider2, Provider<ConnectionExchanges> provider3, Provider<TypeProjections> provider4, Provider<MutablePropertyHolder> provider5, Provider<shared.PlatformType> provider6) {
     int i = 2 % 2;
     LegacyGeocacheCompatProvider legacyGeocacheCompatProvider = new LegacyGeocacheCompatProvider(provider, provider2, provider3, provider4, provider5, provider6);
     int i2 = (savedSequence + 35) % 128;
@@ -89,7 +89,7 @@ public final class LegacyGeocacheCompatProvider implements dagger.internal.Facto
    * Builds from resolved values, passed in the constructor's order: lambda, entries, connection,
    * projections, property, adapter.
    */
-  public static LegacyGeocacheCompat newLegacyGeocacheCompat(SubtitleSelectionDialogDelegateExternalSyntheticLambda0 lambda, EntryAggregator entries, ConnectionExchanges connection, TypeProjections projections, MutablePropertyHolder property, KotshiPolarisTagJsonAdapter adapter) {
+  public static LegacyGeocacheCompat newLegacyGeocacheCompat(SubtitleSelectionDialogDelegateExternalSyntheticLambda0 lambda, EntryAggregator entries, ConnectionExchanges connection, TypeProjections projections, MutablePropertyHolder property, shared.PlatformType adapter) {
     int i = 2 % 2;
     LegacyGeocacheCompat legacyGeocacheCompat = new LegacyGeocacheCompat(lambda, entries, connection, projections, property, adapter);
     int i2 = savedSequence + 71;

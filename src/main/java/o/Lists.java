@@ -24,12 +24,12 @@ public final class Lists implements InstanceInjector<RateWorkoutBottomSheetFragm
   }
 
   public static void setPlatformType(RateWorkoutBottomSheetFragment instance,
-      javax.inject.Provider<KotshiPolarisTagJsonAdapter> platformType) {
+      javax.inject.Provider<shared.PlatformType> platformType) {
     int i = 2 % 2;
     int i1 = lastSequence + 97;
     sequence = i1 % 128;
     int i2 = i1 % 2;
-    // The provider itself is stored, not a value from it, so no KotshiPolarisTagJsonAdapter is
+    // The provider itself is stored, not a value from it, so no shared.PlatformType is
     // obtained here.
     instance.platformType = platformType;
     int i3 = sequence + 9;

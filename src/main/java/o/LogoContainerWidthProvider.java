@@ -20,7 +20,7 @@ public final class LogoContainerWidthProvider implements setProvider
     private final javax.inject.Provider<getWireType> typeProvider;
     private final javax.inject.Provider<createGrantedPermissionsRequest> requestProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
 
     @Override
     public Object get() {
@@ -36,7 +36,7 @@ public final class LogoContainerWidthProvider implements setProvider
         return create;
     }
     
-    public LogoContainerWidthProvider(final javax.inject.Provider<gestureStopped> stoppedProvider, final javax.inject.Provider<TargetAndroidPlatform> platformProvider, final javax.inject.Provider<mutableProperty2> propertyProvider, final javax.inject.Provider<getWireType> typeProvider, final javax.inject.Provider<createGrantedPermissionsRequest> requestProvider, final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider, final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+    public LogoContainerWidthProvider(final javax.inject.Provider<gestureStopped> stoppedProvider, final javax.inject.Provider<TargetAndroidPlatform> platformProvider, final javax.inject.Provider<mutableProperty2> propertyProvider, final javax.inject.Provider<getWireType> typeProvider, final javax.inject.Provider<createGrantedPermissionsRequest> requestProvider, final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> cardProvider, final javax.inject.Provider<shared.PlatformType> adapterProvider) {
         super();
         this.stoppedProvider = stoppedProvider;
         this.platformProvider = platformProvider;
@@ -64,7 +64,7 @@ public final class LogoContainerWidthProvider implements setProvider
      * Wraps the providers without calling any of them. No dependency is created until create() or
      * get() runs.
      */
-    public static LogoContainerWidthProvider newInstance(final javax.inject.Provider<gestureStopped> provider, final javax.inject.Provider<TargetAndroidPlatform> provider2, final javax.inject.Provider<mutableProperty2> provider3, final javax.inject.Provider<getWireType> provider4, final javax.inject.Provider<createGrantedPermissionsRequest> provider5, final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider6, final javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider7) {
+    public static LogoContainerWidthProvider newInstance(final javax.inject.Provider<gestureStopped> provider, final javax.inject.Provider<TargetAndroidPlatform> provider2, final javax.inject.Provider<mutableProperty2> provider3, final javax.inject.Provider<getWireType> provider4, final javax.inject.Provider<createGrantedPermissionsRequest> provider5, final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider6, final javax.inject.Provider<shared.PlatformType> provider7) {
         final LogoContainerWidthProvider logoContainerWidthProvider = new LogoContainerWidthProvider(provider, provider2, provider3, provider4, provider5, provider6, provider7);
         final int n = counter + 107;
         lastCounter = n % 128;
@@ -76,7 +76,7 @@ public final class LogoContainerWidthProvider implements setProvider
      * Passes the seven already-resolved values straight to the constructor, in the same order
      * create() resolves them.
      */
-    public static accessgetLogoContainerWidth newWidth(final gestureStopped gestureStopped, final TargetAndroidPlatform targetAndroidPlatform, final mutableProperty2 mutableProperty2, final getWireType getWireType, final createGrantedPermissionsRequest createGrantedPermissionsRequest, final ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, final KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static accessgetLogoContainerWidth newWidth(final gestureStopped gestureStopped, final TargetAndroidPlatform targetAndroidPlatform, final mutableProperty2 mutableProperty2, final getWireType getWireType, final createGrantedPermissionsRequest createGrantedPermissionsRequest, final ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, final shared.PlatformType kotshiPolarisTagJsonAdapter) {
         final accessgetLogoContainerWidth width = new accessgetLogoContainerWidth(gestureStopped, targetAndroidPlatform, mutableProperty2, getWireType, createGrantedPermissionsRequest, challengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release, kotshiPolarisTagJsonAdapter);
         final int n = counter + 77;
         lastCounter = n % 128;

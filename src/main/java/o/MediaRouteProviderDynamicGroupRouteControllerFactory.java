@@ -4,7 +4,7 @@ import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.utils.PlatformTypeProvider;
 
 /**
- * Builds a KotshiPolarisTagJsonAdapter from the held AppModule and a PlatformTypeProvider fetched
+ * Builds a shared.PlatformType from the held AppModule and a PlatformTypeProvider fetched
  * on each call.
  */
 public final class MediaRouteProviderDynamicGroupRouteControllerFactory implements dagger.internal.Factory {
@@ -20,7 +20,7 @@ public final class MediaRouteProviderDynamicGroupRouteControllerFactory implemen
         int step = branchCounter + 67;
         branchState = step % 128;
         int parity = step % 2;
-        KotshiPolarisTagJsonAdapter createAdapter = createAdapter();
+        shared.PlatformType createAdapter = createAdapter();
         int next = branchCounter + 11;
         branchState = next % 128;
         int rest = next % 2;
@@ -35,12 +35,12 @@ public final class MediaRouteProviderDynamicGroupRouteControllerFactory implemen
         this.provider = provider;
     }
 
-    public KotshiPolarisTagJsonAdapter createAdapter() {
+    public shared.PlatformType createAdapter() {
         int zero = 2 % 2;
         int step = branchCounter + 61;
         branchState = step % 128;
         int parity = step % 2;
-        KotshiPolarisTagJsonAdapter createAdapter = createAdapter(this.module, this.provider.get());
+        shared.PlatformType createAdapter = createAdapter(this.module, this.provider.get());
         int next = branchCounter + 55;
         branchState = next % 128;
         int rest = next % 2;
@@ -63,25 +63,25 @@ public final class MediaRouteProviderDynamicGroupRouteControllerFactory implemen
      * Both branches fill args in the same order, appModule then platformTypeProvider.
      * AppModule.dispatch gets that array, two fixed ints and the identity hash of appModule.
      */
-    public static KotshiPolarisTagJsonAdapter createAdapter(AppModule appModule, PlatformTypeProvider platformTypeProvider) {
+    public static shared.PlatformType createAdapter(AppModule appModule, PlatformTypeProvider platformTypeProvider) {
         try {
             int zero = 2 % 2;
             int step = branchCounter + 97;
             branchState = step % 128;
             int parity = step % 2;
             Object[] args = new Object[2];
-            KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter;
+            shared.PlatformType kotshiPolarisTagJsonAdapter;
             if (parity == 0) {
                 args[0] = appModule;
                 args[1] = platformTypeProvider;
                 // Class.forName, getMethod and invoke throw checked exceptions. That is why the
                 // body sits in a try that rethrows.
-                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull((KotshiPolarisTagJsonAdapter) AppModule.dispatch(args, -553775650, 553775660, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull((shared.PlatformType) AppModule.dispatch(args, -553775650, 553775660, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
                 int trap = 62 / 0;
             } else {
                 args[0] = appModule;
                 args[1] = platformTypeProvider;
-                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull((KotshiPolarisTagJsonAdapter) AppModule.dispatch(args, -553775650, 553775660, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull((shared.PlatformType) AppModule.dispatch(args, -553775650, 553775660, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
             }
             return kotshiPolarisTagJsonAdapter;
         } catch (Throwable error) {

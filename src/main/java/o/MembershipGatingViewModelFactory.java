@@ -14,7 +14,7 @@ public final class MembershipGatingViewModelFactory implements dagger.internal.F
     private final javax.inject.Provider<CommTimeout> commTimeoutProvider;
     private final javax.inject.Provider<CollectionItemInfoFactory> collectionItemInfoProvider;
     private final javax.inject.Provider<Inserter> inserterProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> polarisTagAdapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> polarisTagAdapterProvider;
     private final javax.inject.Provider<AnalyticsValueAnnotations> analyticsValueAnnotationsProvider;
     private final javax.inject.Provider<TransformValue> transformValueProvider;
     private final javax.inject.Provider<MultisetHolder> multisetsProvider;
@@ -31,7 +31,7 @@ public final class MembershipGatingViewModelFactory implements dagger.internal.F
      * Stores the providers as given and does not check them for null. None is called until
      * createModel() runs.
      */
-    public MembershipGatingViewModelFactory(javax.inject.Provider<FilteredFieldsSerializer> fieldsSerializerProvider, javax.inject.Provider<KotshiDomainJsonAdapter> domainAdapterProvider, javax.inject.Provider<Drainer> drainerProvider, javax.inject.Provider<HeadUpdater> headUpdaterProvider, javax.inject.Provider<CommTimeout> commTimeoutProvider, javax.inject.Provider<CollectionItemInfoFactory> collectionItemInfoProvider, javax.inject.Provider<Inserter> inserterProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> polarisTagAdapterProvider, javax.inject.Provider<AnalyticsValueAnnotations> analyticsValueAnnotationsProvider, javax.inject.Provider<TransformValue> transformValueProvider, javax.inject.Provider<MultisetHolder> multisetsProvider, javax.inject.Provider<SequenceComparator> sequenceComparatorProvider) {
+    public MembershipGatingViewModelFactory(javax.inject.Provider<FilteredFieldsSerializer> fieldsSerializerProvider, javax.inject.Provider<KotshiDomainJsonAdapter> domainAdapterProvider, javax.inject.Provider<Drainer> drainerProvider, javax.inject.Provider<HeadUpdater> headUpdaterProvider, javax.inject.Provider<CommTimeout> commTimeoutProvider, javax.inject.Provider<CollectionItemInfoFactory> collectionItemInfoProvider, javax.inject.Provider<Inserter> inserterProvider, javax.inject.Provider<shared.PlatformType> polarisTagAdapterProvider, javax.inject.Provider<AnalyticsValueAnnotations> analyticsValueAnnotationsProvider, javax.inject.Provider<TransformValue> transformValueProvider, javax.inject.Provider<MultisetHolder> multisetsProvider, javax.inject.Provider<SequenceComparator> sequenceComparatorProvider) {
         this.fieldsSerializerProvider = fieldsSerializerProvider;
         this.domainAdapterProvider = domainAdapterProvider;
         this.drainerProvider = drainerProvider;
@@ -73,7 +73,7 @@ public final class MembershipGatingViewModelFactory implements dagger.internal.F
     /**
      * Static alternative to the constructor, taking the same providers in the same order.
      */
-    public static MembershipGatingViewModelFactory create(javax.inject.Provider<FilteredFieldsSerializer> fieldsSerializerProvider, javax.inject.Provider<KotshiDomainJsonAdapter> domainAdapterProvider, javax.inject.Provider<Drainer> drainerProvider, javax.inject.Provider<HeadUpdater> headUpdaterProvider, javax.inject.Provider<CommTimeout> commTimeoutProvider, javax.inject.Provider<CollectionItemInfoFactory> collectionItemInfoProvider, javax.inject.Provider<Inserter> inserterProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> polarisTagAdapterProvider, javax.inject.Provider<AnalyticsValueAnnotations> analyticsValueAnnotationsProvider, javax.inject.Provider<TransformValue> transformValueProvider, javax.inject.Provider<MultisetHolder> multisetsProvider, javax.inject.Provider<SequenceComparator> sequenceComparatorProvider) {
+    public static MembershipGatingViewModelFactory create(javax.inject.Provider<FilteredFieldsSerializer> fieldsSerializerProvider, javax.inject.Provider<KotshiDomainJsonAdapter> domainAdapterProvider, javax.inject.Provider<Drainer> drainerProvider, javax.inject.Provider<HeadUpdater> headUpdaterProvider, javax.inject.Provider<CommTimeout> commTimeoutProvider, javax.inject.Provider<CollectionItemInfoFactory> collectionItemInfoProvider, javax.inject.Provider<Inserter> inserterProvider, javax.inject.Provider<shared.PlatformType> polarisTagAdapterProvider, javax.inject.Provider<AnalyticsValueAnnotations> analyticsValueAnnotationsProvider, javax.inject.Provider<TransformValue> transformValueProvider, javax.inject.Provider<MultisetHolder> multisetsProvider, javax.inject.Provider<SequenceComparator> sequenceComparatorProvider) {
         return
                 new MembershipGatingViewModelFactory(fieldsSerializerProvider, domainAdapterProvider, drainerProvider, headUpdaterProvider, commTimeoutProvider, collectionItemInfoProvider, inserterProvider, polarisTagAdapterProvider, analyticsValueAnnotationsProvider, transformValueProvider, multisetsProvider, sequenceComparatorProvider);
     }
@@ -82,7 +82,7 @@ public final class MembershipGatingViewModelFactory implements dagger.internal.F
      * For callers that already hold resolved dependencies. It goes straight to the view model
      * constructor with no providers involved.
      */
-    public static MembershipGatingFragmentViewModel newModel(FilteredFieldsSerializer fieldsSerializer, KotshiDomainJsonAdapter domainAdapter, Drainer drainer, HeadUpdater headUpdater, CommTimeout commTimeout, CollectionItemInfoFactory collectionItemInfo, Inserter inserter, KotshiPolarisTagJsonAdapter polarisTagAdapter, AnalyticsValueAnnotations analyticsValueAnnotations, TransformValue transformValue, MultisetHolder multisetHolder, SequenceComparator sequenceComparator) {
+    public static MembershipGatingFragmentViewModel newModel(FilteredFieldsSerializer fieldsSerializer, KotshiDomainJsonAdapter domainAdapter, Drainer drainer, HeadUpdater headUpdater, CommTimeout commTimeout, CollectionItemInfoFactory collectionItemInfo, Inserter inserter, shared.PlatformType polarisTagAdapter, AnalyticsValueAnnotations analyticsValueAnnotations, TransformValue transformValue, MultisetHolder multisetHolder, SequenceComparator sequenceComparator) {
         return
                 new MembershipGatingFragmentViewModel(fieldsSerializer, domainAdapter, drainer, headUpdater, commTimeout, collectionItemInfo, inserter, polarisTagAdapter, analyticsValueAnnotations, transformValue, multisetHolder, sequenceComparator);
     }

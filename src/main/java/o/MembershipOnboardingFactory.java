@@ -11,7 +11,7 @@ public final class MembershipOnboardingFactory implements setProvider {
 
     private final javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider;
 
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
     // Counters read by the parity checks in each method.
     private static int index = 1;
     /**
@@ -20,7 +20,7 @@ public final class MembershipOnboardingFactory implements setProvider {
     private static int cachedIndex;
 
     public MembershipOnboardingFactory(javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider,
-                                       javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+                                       javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
         // The providers are only stored here. None of them is resolved until an instance is built.
         this.fragmentProvider = fragmentProvider;
         this.expressionProvider = expressionProvider;
@@ -72,7 +72,7 @@ public final class MembershipOnboardingFactory implements setProvider {
      */
     public static MembershipOnboardingFactory create(
             javax.inject.Provider<MembershipOnboardingFragment> fragmentProvider,
-            javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+            javax.inject.Provider<getCircleStrokeWidthAsExpression> expressionProvider, javax.inject.Provider<shared.PlatformType> adapterProvider) {
         int i = 2 % 2;
         MembershipOnboardingFactory factory = new MembershipOnboardingFactory(fragmentProvider, expressionProvider, adapterProvider);
         int i2 = index + 1;
@@ -85,7 +85,7 @@ public final class MembershipOnboardingFactory implements setProvider {
      * Builds directly from values that are already resolved, with no providers involved.
      */
     public static setHeightplugin_overlay_release createHeight(MembershipOnboardingFragment fragment,
-                                                        getCircleStrokeWidthAsExpression expression, KotshiPolarisTagJsonAdapter adapter) {
+                                                        getCircleStrokeWidthAsExpression expression, shared.PlatformType adapter) {
         int i = 2 % 2;
         setHeightplugin_overlay_release instance = new setHeightplugin_overlay_release(fragment, expression, adapter);
         int i2 = cachedIndex + 101;

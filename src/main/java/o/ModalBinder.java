@@ -26,7 +26,7 @@ public final class ModalBinder implements FieldInjector<com.calmevan.circuits.ui
         }
     }
 
-    public static void setPlatformType(com.calmevan.circuits.uicomponents.MovementGroupDescriptionModal movementGroupDescriptionModal, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider) {
+    public static void setPlatformType(com.calmevan.circuits.uicomponents.MovementGroupDescriptionModal movementGroupDescriptionModal, javax.inject.Provider<shared.PlatformType> provider) {
         int i = 2 % 2;
         int i2 = branchState + 41;
         branchSeed = i2 % 128;

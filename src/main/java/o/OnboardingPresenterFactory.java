@@ -10,9 +10,9 @@ import com.calmevan.onboarding.digital.dagger.CommonOnboardingFragmentModule;
  */
 public final class OnboardingPresenterFactory implements dagger.internal.Factory {
     private final javax.inject.Provider<Fragment> fragmentProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> laptimeAdapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> laptimeAdapterProvider;
 
-    public OnboardingPresenterFactory(javax.inject.Provider<Fragment> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
+    public OnboardingPresenterFactory(javax.inject.Provider<Fragment> provider, javax.inject.Provider<shared.PlatformType> provider2) {
         this.fragmentProvider = provider;
         this.laptimeAdapterProvider = provider2;
     }
@@ -29,7 +29,7 @@ public final class OnboardingPresenterFactory implements dagger.internal.Factory
     /**
      * Static factory; equivalent to the constructor.
      */
-    public static OnboardingPresenterFactory create(javax.inject.Provider<Fragment> provider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider2) {
+    public static OnboardingPresenterFactory create(javax.inject.Provider<Fragment> provider, javax.inject.Provider<shared.PlatformType> provider2) {
         return new OnboardingPresenterFactory(provider, provider2);
     }
 
@@ -37,7 +37,7 @@ public final class OnboardingPresenterFactory implements dagger.internal.Factory
      * The module's result goes through checkNotNull, so a null presenter fails here instead of
      * reaching the caller.
      */
-    public static OnboardingContract.Presenter createPresenter(Fragment fragment, KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter) {
+    public static OnboardingContract.Presenter createPresenter(Fragment fragment, shared.PlatformType kotshiPolarisTagJsonAdapter) {
         return ProvisionChecks.checkNotNull(CommonOnboardingFragmentModule.Bindings.provideOnboardingPresenter(fragment, kotshiPolarisTagJsonAdapter));
     }
 }

@@ -16,7 +16,7 @@ public final class OverviewEpoxyControllerTVProvider implements setProvider {
    private final javax.inject.Provider<noNewExchangesOnConnection> connectionProvider;
    private final javax.inject.Provider<RenderFrameStartedCallbackNative> rfscnProvider;
    private final javax.inject.Provider<cast> castProvider;
-   private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+   private final javax.inject.Provider<shared.PlatformType> adapterProvider;
    private final javax.inject.Provider<inflateAndAddDefaultTextView> viewProvider;
 
    @Override
@@ -44,7 +44,7 @@ public final class OverviewEpoxyControllerTVProvider implements setProvider {
       }
    }
 
-   public OverviewEpoxyControllerTVProvider(javax.inject.Provider<checkOffset<onPrepareTransfer>> offsetProvider, javax.inject.Provider<_deprecated_uri> uriProvider, javax.inject.Provider<EventHandlerUtils> eventHandlerProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider, javax.inject.Provider<RenderFrameStartedCallbackNative> rfscnProvider, javax.inject.Provider<cast> castProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider, javax.inject.Provider<inflateAndAddDefaultTextView> viewProvider) {
+   public OverviewEpoxyControllerTVProvider(javax.inject.Provider<checkOffset<onPrepareTransfer>> offsetProvider, javax.inject.Provider<_deprecated_uri> uriProvider, javax.inject.Provider<EventHandlerUtils> eventHandlerProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider, javax.inject.Provider<RenderFrameStartedCallbackNative> rfscnProvider, javax.inject.Provider<cast> castProvider, javax.inject.Provider<shared.PlatformType> adapterProvider, javax.inject.Provider<inflateAndAddDefaultTextView> viewProvider) {
       this.offsetProvider = offsetProvider;
       this.uriProvider = uriProvider;
       this.eventHandlerProvider = eventHandlerProvider;
@@ -76,7 +76,7 @@ public final class OverviewEpoxyControllerTVProvider implements setProvider {
    /**
     * Only stores the providers; nothing is resolved until get() or newInstance() is called.
     */
-   public static OverviewEpoxyControllerTVProvider create(javax.inject.Provider<checkOffset<onPrepareTransfer>> offsetProvider, javax.inject.Provider<_deprecated_uri> uriProvider, javax.inject.Provider<EventHandlerUtils> eventHandlerProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider, javax.inject.Provider<RenderFrameStartedCallbackNative> rfscnProvider, javax.inject.Provider<cast> castProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider, javax.inject.Provider<inflateAndAddDefaultTextView> viewProvider) {
+   public static OverviewEpoxyControllerTVProvider create(javax.inject.Provider<checkOffset<onPrepareTransfer>> offsetProvider, javax.inject.Provider<_deprecated_uri> uriProvider, javax.inject.Provider<EventHandlerUtils> eventHandlerProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider, javax.inject.Provider<RenderFrameStartedCallbackNative> rfscnProvider, javax.inject.Provider<cast> castProvider, javax.inject.Provider<shared.PlatformType> adapterProvider, javax.inject.Provider<inflateAndAddDefaultTextView> viewProvider) {
       int base = 2 % 2;
       OverviewEpoxyControllerTVProvider provider = new OverviewEpoxyControllerTVProvider(offsetProvider, uriProvider, eventHandlerProvider, connectionProvider, rfscnProvider, castProvider, adapterProvider, viewProvider);
       int next = branchSeed + 67;
@@ -88,7 +88,7 @@ public final class OverviewEpoxyControllerTVProvider implements setProvider {
    /**
     * Builds the controller from already resolved values, bypassing the providers entirely.
     */
-   public static OverviewEpoxyControllerTV createController(checkOffset<onPrepareTransfer> offset, _deprecated_uri uri, EventHandlerUtils eventHandler, noNewExchangesOnConnection connection, RenderFrameStartedCallbackNative rfscn, cast castValue, KotshiPolarisTagJsonAdapter adapter, inflateAndAddDefaultTextView view) {
+   public static OverviewEpoxyControllerTV createController(checkOffset<onPrepareTransfer> offset, _deprecated_uri uri, EventHandlerUtils eventHandler, noNewExchangesOnConnection connection, RenderFrameStartedCallbackNative rfscn, cast castValue, shared.PlatformType adapter, inflateAndAddDefaultTextView view) {
       int base = 2 % 2;
       OverviewEpoxyControllerTV controller = new OverviewEpoxyControllerTV(offset, uri, eventHandler, connection, rfscn, castValue, adapter, view);
       int next = branchCounter + 63;

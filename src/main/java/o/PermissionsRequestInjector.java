@@ -23,9 +23,9 @@ public final class PermissionsRequestInjector implements MembersInjector<Notific
     }
 
     /**
-     * Stores the Provider itself, so no KotshiPolarisTagJsonAdapter is created during injection.
+     * Stores the Provider itself, so no shared.PlatformType is created during injection.
      */
-    public static void injectPlatformType(NotificationsPermissionsRequestFragment fragment, Provider<KotshiPolarisTagJsonAdapter> platformType) {
+    public static void injectPlatformType(NotificationsPermissionsRequestFragment fragment, Provider<shared.PlatformType> platformType) {
         int i = 2 % 2;
         int i1 = counter + 53;
         index = i1 % 128;

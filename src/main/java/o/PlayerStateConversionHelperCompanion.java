@@ -10,7 +10,7 @@ public final class PlayerStateConversionHelperCompanion implements ObjectProvide
     private static int flowState;
     private final javax.inject.Provider<DatafileHandler_CC> adapterProvider;
     private final javax.inject.Provider<BatteryLevelSource> cookieSpecsProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> listOfStringsMapProvider;
+    private final javax.inject.Provider<shared.PlatformType> listOfStringsMapProvider;
 
     @Override
     public Object get() {
@@ -27,10 +27,10 @@ public final class PlayerStateConversionHelperCompanion implements ObjectProvide
 
     /**
      * Parameter order differs from field declaration order. Callers pass
-     * KotshiPolarisTagJsonAdapter, BatteryLevelSource, DatafileHandler_CC, matching create and
+     * shared.PlatformType, BatteryLevelSource, DatafileHandler_CC, matching create and
      * newHelper.
      */
-    public PlayerStateConversionHelperCompanion(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<BatteryLevelSource> provider2, javax.inject.Provider<DatafileHandler_CC> provider3) {
+    public PlayerStateConversionHelperCompanion(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<BatteryLevelSource> provider2, javax.inject.Provider<DatafileHandler_CC> provider3) {
         this.listOfStringsMapProvider = provider;
         this.cookieSpecsProvider = provider2;
         this.adapterProvider = provider3;
@@ -60,7 +60,7 @@ public final class PlayerStateConversionHelperCompanion implements ObjectProvide
     /**
      * Static counterpart of the constructor, taking the same argument order.
      */
-    public static PlayerStateConversionHelperCompanion create(javax.inject.Provider<KotshiPolarisTagJsonAdapter> provider, javax.inject.Provider<BatteryLevelSource> provider2, javax.inject.Provider<DatafileHandler_CC> provider3) {
+    public static PlayerStateConversionHelperCompanion create(javax.inject.Provider<shared.PlatformType> provider, javax.inject.Provider<BatteryLevelSource> provider2, javax.inject.Provider<DatafileHandler_CC> provider3) {
         int i = 2 % 2;
         PlayerStateConversionHelperCompanion playerStateConversionHelperCompanion = new PlayerStateConversionHelperCompanion(provider, provider2, provider3);
         int i1 = flowCounter + 91;
@@ -72,7 +72,7 @@ public final class PlayerStateConversionHelperCompanion implements ObjectProvide
     /**
      * Builds the helper directly from instances, with no providers involved.
      */
-    public static PlayerStateConversionHelper newHelper(KotshiPolarisTagJsonAdapter kotshiPolarisTagJsonAdapter, BatteryLevelSource batteryLevelSource, DatafileHandler_CC datafileHandler_CC) {
+    public static PlayerStateConversionHelper newHelper(shared.PlatformType kotshiPolarisTagJsonAdapter, BatteryLevelSource batteryLevelSource, DatafileHandler_CC datafileHandler_CC) {
         int i = 2 % 2;
         PlayerStateConversionHelper playerStateConversionHelper = new PlayerStateConversionHelper(kotshiPolarisTagJsonAdapter, batteryLevelSource, datafileHandler_CC);
         int i1 = flowCounter + 105;

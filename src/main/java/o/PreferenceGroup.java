@@ -14,7 +14,7 @@ public final class PreferenceGroup implements setProvider {
      */
     private static int secondCounter = 1;
     private final javax.inject.Provider<addOnUnhandledKeyEventListener> adapterProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> cacheProvider;
+    private final javax.inject.Provider<shared.PlatformType> cacheProvider;
     private final javax.inject.Provider<decodeFileDescriptorAsPurgeable> clientProvider;
     private final javax.inject.Provider<AntPlusBaseControllableDevicePcc> connectivityProvider;
     private final javax.inject.Provider<getApplicationFramework> dataManagerProvider;
@@ -27,7 +27,7 @@ public final class PreferenceGroup implements setProvider {
      * create() and newInstance take the same parameter order as this constructor. Each field keeps
      * its parameter's name, except getvalueProvider, which is stored as getvalue.
      */
-    public PreferenceGroup(javax.inject.Provider<gestureStopped> nativeDescriptorProvider, javax.inject.Provider<addOnUnhandledKeyEventListener> adapterProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> cacheProvider, javax.inject.Provider<AntPlusBaseControllableDevicePcc> connectivityProvider, javax.inject.Provider<leftRotate> getvalueProvider, javax.inject.Provider<getLayoutData> resourcesProvider, javax.inject.Provider<decodeFileDescriptorAsPurgeable> clientProvider, javax.inject.Provider<yearWeekDay> detectorProvider, javax.inject.Provider<getApplicationFramework> dataManagerProvider) {
+    public PreferenceGroup(javax.inject.Provider<gestureStopped> nativeDescriptorProvider, javax.inject.Provider<addOnUnhandledKeyEventListener> adapterProvider, javax.inject.Provider<shared.PlatformType> cacheProvider, javax.inject.Provider<AntPlusBaseControllableDevicePcc> connectivityProvider, javax.inject.Provider<leftRotate> getvalueProvider, javax.inject.Provider<getLayoutData> resourcesProvider, javax.inject.Provider<decodeFileDescriptorAsPurgeable> clientProvider, javax.inject.Provider<yearWeekDay> detectorProvider, javax.inject.Provider<getApplicationFramework> dataManagerProvider) {
         this.native_descriptorProvider = nativeDescriptorProvider;
         this.adapterProvider = adapterProvider;
         this.cacheProvider = cacheProvider;
@@ -67,7 +67,7 @@ public final class PreferenceGroup implements setProvider {
         return newInstance;
     }
 
-    public static PreferenceGroup create(javax.inject.Provider<gestureStopped> nativeDescriptorProvider, javax.inject.Provider<addOnUnhandledKeyEventListener> adapterProvider, javax.inject.Provider<KotshiPolarisTagJsonAdapter> cacheProvider, javax.inject.Provider<AntPlusBaseControllableDevicePcc> connectivityProvider, javax.inject.Provider<leftRotate> getvalueProvider, javax.inject.Provider<getLayoutData> resourcesProvider, javax.inject.Provider<decodeFileDescriptorAsPurgeable> clientProvider, javax.inject.Provider<yearWeekDay> detectorProvider, javax.inject.Provider<getApplicationFramework> dataManagerProvider) {
+    public static PreferenceGroup create(javax.inject.Provider<gestureStopped> nativeDescriptorProvider, javax.inject.Provider<addOnUnhandledKeyEventListener> adapterProvider, javax.inject.Provider<shared.PlatformType> cacheProvider, javax.inject.Provider<AntPlusBaseControllableDevicePcc> connectivityProvider, javax.inject.Provider<leftRotate> getvalueProvider, javax.inject.Provider<getLayoutData> resourcesProvider, javax.inject.Provider<decodeFileDescriptorAsPurgeable> clientProvider, javax.inject.Provider<yearWeekDay> detectorProvider, javax.inject.Provider<getApplicationFramework> dataManagerProvider) {
         int i = 2 % 2;
         PreferenceGroup preferenceGroup = new PreferenceGroup(nativeDescriptorProvider, adapterProvider, cacheProvider, connectivityProvider, getvalueProvider, resourcesProvider, clientProvider, detectorProvider, dataManagerProvider);
         int i2 = firstCounter + 71;
@@ -79,7 +79,7 @@ public final class PreferenceGroup implements setProvider {
     /**
      * Static path for callers that already hold all nine dependencies; no provider is consulted.
      */
-    public static groupBy_jgv0xPQ newInstance(gestureStopped nativeDescriptor, addOnUnhandledKeyEventListener adapter, KotshiPolarisTagJsonAdapter cache, AntPlusBaseControllableDevicePcc connectivity, leftRotate getvalue, getLayoutData resources, decodeFileDescriptorAsPurgeable client, yearWeekDay detector, getApplicationFramework dataManager) {
+    public static groupBy_jgv0xPQ newInstance(gestureStopped nativeDescriptor, addOnUnhandledKeyEventListener adapter, shared.PlatformType cache, AntPlusBaseControllableDevicePcc connectivity, leftRotate getvalue, getLayoutData resources, decodeFileDescriptorAsPurgeable client, yearWeekDay detector, getApplicationFramework dataManager) {
         int i = 2 % 2;
         groupBy_jgv0xPQ group = new groupBy_jgv0xPQ(nativeDescriptor, adapter, cache, connectivity, getvalue, resources, client, detector, dataManager);
         int i2 = secondCounter + 61;

@@ -4,7 +4,7 @@ public final class PressureProvider implements InstanceFactory {
     private final javax.inject.Provider<DelegationService> serviceProvider;
     private final javax.inject.Provider<IdSource> idProvider;
     private final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider;
-    private final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider;
+    private final javax.inject.Provider<shared.PlatformType> adapterProvider;
 
     @Override
     public Object get() {
@@ -18,7 +18,7 @@ public final class PressureProvider implements InstanceFactory {
     public PressureProvider(final javax.inject.Provider<DelegationService> serviceProvider,
                             final javax.inject.Provider<IdSource> idProvider,
                             final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider,
-                            final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+                            final javax.inject.Provider<shared.PlatformType> adapterProvider) {
         this.serviceProvider = serviceProvider;
         this.idProvider = idProvider;
         this.layoutProvider = layoutProvider;
@@ -34,7 +34,7 @@ public final class PressureProvider implements InstanceFactory {
     public static PressureProvider create(final javax.inject.Provider<DelegationService> serviceProvider,
                                           final javax.inject.Provider<IdSource> idProvider,
                                           final javax.inject.Provider<CircularRevealFrameLayout> layoutProvider,
-                                          final javax.inject.Provider<KotshiPolarisTagJsonAdapter> adapterProvider) {
+                                          final javax.inject.Provider<shared.PlatformType> adapterProvider) {
         return new PressureProvider(serviceProvider, idProvider, layoutProvider, adapterProvider);
     }
 
@@ -46,7 +46,7 @@ public final class PressureProvider implements InstanceFactory {
             final DelegationService service,
             final IdSource idProvider,
             final CircularRevealFrameLayout frameLayout,
-            final KotshiPolarisTagJsonAdapter adapter) {
+            final shared.PlatformType adapter) {
         return new DelegationHandler(service, idProvider, frameLayout, adapter);
     }
 }
