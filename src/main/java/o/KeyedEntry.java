@@ -1,6 +1,6 @@
 package o;
 
-public abstract class KeyedEntry<K, T> extends OverlappingFileLockException<T> {
+public abstract class KeyedEntry<K, T> extends io.reactivex.Observable<T> {
     /**
      * Fixed at construction; subclasses in the package read it directly.
      */

@@ -11,7 +11,7 @@ public final class KotshiIndividualInstructorJsonAdapter implements ObjectBinder
      * Stores viewModel in target.delegate. The counter updates around the assignment do not change
      * what is stored.
      */
-    public static void bind(GuestPassFragment target, FragmentDelegate viewModel) {
+    public static void bind(GuestPassFragment target, o.ViewDelegate viewModel) {
         int i = 2 % 2;
         int next = stepState + 101;
         stepCount = next % 128;

@@ -4,15 +4,15 @@ public interface LifecycleCallbacks extends LifecycleAware {
   /**
    * One callback per lifecycle event, each given the owning host.
    */
-  void onCreate(LifecycleHost owner);
+  void onCreate(androidx.lifecycle.LifecycleOwner owner);
 
-  void onDestroy(LifecycleHost owner);
+  void onDestroy(androidx.lifecycle.LifecycleOwner owner);
 
-  void onPause(LifecycleHost owner);
+  void onPause(androidx.lifecycle.LifecycleOwner owner);
 
-  void onResume(LifecycleHost owner);
+  void onResume(androidx.lifecycle.LifecycleOwner owner);
 
-  void onStart(LifecycleHost owner);
+  void onStart(androidx.lifecycle.LifecycleOwner owner);
 
-  void onStop(LifecycleHost owner);
+  void onStop(androidx.lifecycle.LifecycleOwner owner);
 }

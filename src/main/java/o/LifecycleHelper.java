@@ -4,7 +4,7 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 
 public abstract class LifecycleHelper {
-    public static <T extends LifecycleHost & ViewModelStoreHost> LifecycleHelper create(T t) {
+    public static <T extends androidx.lifecycle.LifecycleOwner & ViewModelStoreHost> LifecycleHelper create(T t) {
         return new LifecycleHolder(t, t.getViewModelStore());
     }
 

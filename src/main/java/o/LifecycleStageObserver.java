@@ -4,15 +4,15 @@ package o;
  * Has one callback per lifecycle event, and each call receives the owning host.
  */
 public interface LifecycleStageObserver extends LifecycleMarker {
-    void onCreate(LifecycleHost owner);
+    void onCreate(androidx.lifecycle.LifecycleOwner owner);
 
-    void onDestroy(LifecycleHost owner);
+    void onDestroy(androidx.lifecycle.LifecycleOwner owner);
 
-    void onPause(LifecycleHost owner);
+    void onPause(androidx.lifecycle.LifecycleOwner owner);
 
-    void onResume(LifecycleHost owner);
+    void onResume(androidx.lifecycle.LifecycleOwner owner);
 
-    void onStart(LifecycleHost owner);
+    void onStart(androidx.lifecycle.LifecycleOwner owner);
 
-    void onStop(LifecycleHost owner);
+    void onStop(androidx.lifecycle.LifecycleOwner owner);
 }

@@ -6,7 +6,7 @@ public final class ListOperator extends FileOperator {
     super(ThreadSafe.DEFAULT);
   }
 
-  ListOperator(ConstructorMarker marker) {
+  ListOperator(javax.inject.Inject marker) {
     super(ThreadSafe.DEFAULT);
   }
 }

@@ -1,7 +1,7 @@
 package o;
 
-public final class LocationServiceImplKt extends OverlappingFileLockException<Object> {
-    public static final OverlappingFileLockException<Object> INSTANCE = new LocationServiceImplKt();
+public final class LocationServiceImplKt extends io.reactivex.Observable<Object> {
+    public static final io.reactivex.Observable<Object> INSTANCE = new LocationServiceImplKt();
 
     private LocationServiceImplKt() {
     }

@@ -7,10 +7,10 @@ package o;
 public final class LogoSettingsInterface implements AntTxMesg {
     private static int state = 1;
     private static int values;
-    public final getTargetRequestCode requestCode;
-    public final frameHeader header;
+    public final androidx.glance.layout.ColumnScope requestCode;
+    public final androidx.lifecycle.LifecycleOwner header;
 
-    public LogoSettingsInterface(getTargetRequestCode gettargetrequestcode, frameHeader frameheader) {
+    public LogoSettingsInterface(androidx.glance.layout.ColumnScope gettargetrequestcode, androidx.lifecycle.LifecycleOwner frameheader) {
         this.requestCode = gettargetrequestcode;
         this.header = frameheader;
     }
@@ -21,10 +21,10 @@ public final class LogoSettingsInterface implements AntTxMesg {
         int i1 = values + 105;
         state = i1 % 128;
         if (i1 % 2 == 0) {
-            getTargetRequestCode.setIconSize(this.requestCode, this.header, getsdfextension_style_release);
+            androidx.glance.layout.ColumnScope.setIconSize(this.requestCode, this.header, getsdfextension_style_release);
             throw null;
         }
-        getTargetRequestCode.setIconSize(this.requestCode, this.header, getsdfextension_style_release);
+        androidx.glance.layout.ColumnScope.setIconSize(this.requestCode, this.header, getsdfextension_style_release);
         int i2 = state + 51;
         values = i2 % 128;
         int i3 = i2 % 2;

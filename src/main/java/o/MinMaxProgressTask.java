@@ -1,7 +1,7 @@
 package o;
 
 final class MinMaxProgressTask implements Runnable {
-  final LifecycleHost progress;
+  final androidx.lifecycle.LifecycleOwner progress;
   final LifecycleListener model;
   final String key;
 
@@ -9,27 +9,27 @@ final class MinMaxProgressTask implements Runnable {
   public final void run() {
     // Replays callbacks in lifecycle order up to the host's current state: above 0 create, 2
     // start, 3 resume, 4 stop, 5 destroy. Each later step assumes the earlier ones ran.
-    if (LifecycleHost.getState(this.progress) > 0) {
+    if (androidx.lifecycle.LifecycleOwner.getState(this.progress) > 0) {
       // Passes null to onCreate when the host has no saved state, otherwise the bundle stored
       // under this key.
-      this.model.onCreate(LifecycleHost.getSavedState(this.progress) != null
-          ? LifecycleHost.getSavedState(this.progress).getBundle(this.key) : null);
+      this.model.onCreate(androidx.lifecycle.LifecycleOwner.getSavedState(this.progress) != null
+          ? androidx.lifecycle.LifecycleOwner.getSavedState(this.progress).getBundle(this.key) : null);
     }
-    if (LifecycleHost.getState(this.progress) >= 2) {
+    if (androidx.lifecycle.LifecycleOwner.getState(this.progress) >= 2) {
       this.model.onStart();
     }
-    if (LifecycleHost.getState(this.progress) >= 3) {
+    if (androidx.lifecycle.LifecycleOwner.getState(this.progress) >= 3) {
       this.model.onResume();
     }
-    if (LifecycleHost.getState(this.progress) >= 4) {
+    if (androidx.lifecycle.LifecycleOwner.getState(this.progress) >= 4) {
       this.model.onStop();
     }
-    if (LifecycleHost.getState(this.progress) >= 5) {
+    if (androidx.lifecycle.LifecycleOwner.getState(this.progress) >= 5) {
       this.model.onDestroy();
     }
   }
 
-  MinMaxProgressTask(LifecycleHost paramHost, LifecycleListener paramListener, String paramString) {
+  MinMaxProgressTask(androidx.lifecycle.LifecycleOwner paramHost, LifecycleListener paramListener, String paramString) {
     this.progress = paramHost;
     this.model = paramListener;
     this.key = paramString;

@@ -12,7 +12,7 @@ implements setProvider {
     private final javax.inject.Provider<FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0> footerLambdaProvider;
     private final javax.inject.Provider<hasContinuousScanSupport> scanSupportProvider;
     private final javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> challengeCardProvider;
-    private final javax.inject.Provider<frameHeader> frameHeaderProvider;
+    private final javax.inject.Provider<androidx.lifecycle.LifecycleOwner> frameHeaderProvider;
 
     @Override
     public Object get() {
@@ -31,7 +31,7 @@ implements setProvider {
      * Stores the five providers in argument order. The same order must hold in get(...), in
      * newInstance(...) and in the JvmBuiltInsCustomizerKt constructor.
      */
-    public MonitoringReaderSummedInstField(javax.inject.Provider<AntPlusBikeSpdCadCommonPccMultiDeviceSearchSpdCadResult> provider, javax.inject.Provider<FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0> provider2, javax.inject.Provider<hasContinuousScanSupport> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<frameHeader> provider5) {
+    public MonitoringReaderSummedInstField(javax.inject.Provider<AntPlusBikeSpdCadCommonPccMultiDeviceSearchSpdCadResult> provider, javax.inject.Provider<FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0> provider2, javax.inject.Provider<hasContinuousScanSupport> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<androidx.lifecycle.LifecycleOwner> provider5) {
         this.searchResultProvider = provider;
         this.footerLambdaProvider = provider2;
         this.scanSupportProvider = provider3;
@@ -61,7 +61,7 @@ implements setProvider {
      * Static entry that wraps the providers in a new factory. It calls none of them yet, so no
      * dependency is resolved here.
      */
-    public static MonitoringReaderSummedInstField get(javax.inject.Provider<AntPlusBikeSpdCadCommonPccMultiDeviceSearchSpdCadResult> provider, javax.inject.Provider<FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0> provider2, javax.inject.Provider<hasContinuousScanSupport> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<frameHeader> provider5) {
+    public static MonitoringReaderSummedInstField get(javax.inject.Provider<AntPlusBikeSpdCadCommonPccMultiDeviceSearchSpdCadResult> provider, javax.inject.Provider<FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0> provider2, javax.inject.Provider<hasContinuousScanSupport> provider3, javax.inject.Provider<ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release> provider4, javax.inject.Provider<androidx.lifecycle.LifecycleOwner> provider5) {
         int n = 2 % 2;
         MonitoringReaderSummedInstField monitoringReaderSummedInstField = new MonitoringReaderSummedInstField(provider, provider2, provider3, provider4, provider5);
         int n2 = flowState + 89;
@@ -74,7 +74,7 @@ implements setProvider {
      * Direct construction path for callers that already hold the values. Arguments pass to the
      * constructor unchanged and in the same order.
      */
-    public static JvmBuiltInsCustomizerKt newInstance(AntPlusBikeSpdCadCommonPccMultiDeviceSearchSpdCadResult searchResult, FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0 footerLambda, hasContinuousScanSupport scanSupport, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeCard, frameHeader header) {
+    public static JvmBuiltInsCustomizerKt newInstance(AntPlusBikeSpdCadCommonPccMultiDeviceSearchSpdCadResult searchResult, FitnessDisciplineQuickSelectFooterViewDelegateExternalSyntheticLambda0 footerLambda, hasContinuousScanSupport scanSupport, ChallengeInjectorsModule_ContributeChallengeCardchallenges_platform_digital_release challengeCard, androidx.lifecycle.LifecycleOwner header) {
         int n = 2 % 2;
         JvmBuiltInsCustomizerKt jvmBuiltInsCustomizerKt = new JvmBuiltInsCustomizerKt(searchResult, footerLambda, scanSupport, challengeCard, header);
         int n2 = flowSeed + 93;

@@ -13,7 +13,7 @@ public final class MovementsTimelineInjector implements MembersInjector<Movement
     /**
      * The counter steps do not affect the assignment, and this method never throws.
      */
-    public static void injectDelegate(MovementsTimelineFragment movementsTimelineFragment, FragmentDelegate fragmentDelegate) {
+    public static void injectDelegate(MovementsTimelineFragment movementsTimelineFragment, o.ViewDelegate fragmentDelegate) {
         int i = 2 % 2;
         int i1 = sSeed + 121;
         sState = i1 % 128;

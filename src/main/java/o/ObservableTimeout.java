@@ -12,7 +12,7 @@ public final class ObservableTimeout<T> extends internalGetUserLabels<T, T> {
 
     final keyFunction selector;
 
-    public ObservableTimeout(OverlappingFileLockException<T> source, keyFunction selector) {
+    public ObservableTimeout(io.reactivex.Observable<T> source, keyFunction selector) {
         super(source);
         this.selector = selector;
     }

@@ -10,7 +10,7 @@ public final class ProjectionPropertyFactory implements ObjectProvider {
     private final javax.inject.Provider<EventLogger> eventLoggerProvider;
     private final javax.inject.Provider<UrlProvider> urlProvider;
     private final javax.inject.Provider<ResourceLocator> resourceLocatorProvider;
-    private final javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider;
+    private final javax.inject.Provider<o.DispatcherProvider> coroutineDispatchersProvider;
     private final javax.inject.Provider<Rotator> rotatorProvider;
     private final javax.inject.Provider<Companion> companionProvider;
 
@@ -30,7 +30,7 @@ public final class ProjectionPropertyFactory implements ObjectProvider {
 
     public ProjectionPropertyFactory(final javax.inject.Provider<EventLogger> eventLoggerProvider1, final javax.inject.Provider<UrlProvider>
             urlProvider1, final javax.inject.Provider<ResourceLocator> resourceLocatorProvider1, final
-                                     javax.inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider1, final javax.inject.Provider<Rotator>
+                                     javax.inject.Provider<o.DispatcherProvider> coroutineDispatchersProvider1, final javax.inject.Provider<Rotator>
                                              rotatorProvider1, final javax.inject.Provider<Companion> companionProvider1) {
         // Providers are only stored here, not called, so resolving them waits until a holder is
         // requested.
@@ -63,7 +63,7 @@ public final class ProjectionPropertyFactory implements ObjectProvider {
      */
     public static ProjectionPropertyFactory create(final javax.inject.Provider<EventLogger> eventLoggerProvider, final javax
             .inject.Provider<UrlProvider> urlProvider, final javax.inject.Provider<ResourceLocator> resourceLocatorProvider, final javax
-                                                           .inject.Provider<CoroutineDispatchers> coroutineDispatchersProvider, final javax.inject.Provider<Rotator>
+                                                           .inject.Provider<o.DispatcherProvider> coroutineDispatchersProvider, final javax.inject.Provider<Rotator>
                                                            rotatorProvider, final javax.inject.Provider<Companion> companionProvider) {
         int i = 2 % 2;
         ProjectionPropertyFactory mProjectionProperty = new ProjectionPropertyFactory(eventLoggerProvider,
@@ -80,7 +80,7 @@ public final class ProjectionPropertyFactory implements ObjectProvider {
      * Builds a holder from already-resolved instances, so it can be used without any providers.
      */
     public static PropertyHolder newPropertyHolder(final EventLogger eventLogger, final
-    UrlProvider urlProvider, final ResourceLocator resourceLocator, final CoroutineDispatchers coroutineDispatchers, final
+    UrlProvider urlProvider, final ResourceLocator resourceLocator, final o.DispatcherProvider coroutineDispatchers, final
                                                    Rotator rotator, final Companion companion) {
         int i = 2 % 2;
         PropertyHolder mProperty = new PropertyHolder(eventLogger, urlProvider, resourceLocator, coroutineDispatchers,

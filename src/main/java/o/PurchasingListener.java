@@ -15,7 +15,7 @@ public final class PurchasingListener implements setProvider {
     private final javax.inject.Provider<clearOperationDeadline> deadlineProvider;
     private final javax.inject.Provider<setPercentFat> percentFatProvider;
     private final javax.inject.Provider<checkOffset<GoogleCastModule_ContributesMulticastButtongoogle_cast_support_release>> offsetProvider;
-    private final javax.inject.Provider<frameHeader> frameHeaderProvider;
+    private final javax.inject.Provider<androidx.lifecycle.LifecycleOwner> frameHeaderProvider;
     private final javax.inject.Provider<noNewExchangesOnConnection> connectionProvider;
     private final javax.inject.Provider<setBrowseCardCarouselScrollListener> scrollListenerProvider;
 
@@ -40,7 +40,7 @@ public final class PurchasingListener implements setProvider {
      * The providers are only stored, so nothing is resolved until createDelegate runs. The
      * parameter order matches create and differs from the field declaration order.
      */
-    public PurchasingListener(javax.inject.Provider<checkOffset<GoogleCastModule_ContributesMulticastButtongoogle_cast_support_release>> offsetProvider, javax.inject.Provider<incrementDepth> depthProvider, javax.inject.Provider<frameHeader> frameHeaderProvider, javax.inject.Provider<isComplete> completeProvider, javax.inject.Provider<shared.PlatformType> tagAdapterProvider, javax.inject.Provider<setMessageHeaderText> headerTextProvider, javax.inject.Provider<setPercentFat> percentFatProvider, javax.inject.Provider<setBrowseCardCarouselScrollListener> scrollListenerProvider, javax.inject.Provider<clearOperationDeadline> deadlineProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider) {
+    public PurchasingListener(javax.inject.Provider<checkOffset<GoogleCastModule_ContributesMulticastButtongoogle_cast_support_release>> offsetProvider, javax.inject.Provider<incrementDepth> depthProvider, javax.inject.Provider<androidx.lifecycle.LifecycleOwner> frameHeaderProvider, javax.inject.Provider<isComplete> completeProvider, javax.inject.Provider<shared.PlatformType> tagAdapterProvider, javax.inject.Provider<setMessageHeaderText> headerTextProvider, javax.inject.Provider<setPercentFat> percentFatProvider, javax.inject.Provider<setBrowseCardCarouselScrollListener> scrollListenerProvider, javax.inject.Provider<clearOperationDeadline> deadlineProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider) {
         this.offsetProvider = offsetProvider;
         this.depthProvider = depthProvider;
         this.frameHeaderProvider = frameHeaderProvider;
@@ -76,7 +76,7 @@ public final class PurchasingListener implements setProvider {
      * Static entry point with the same parameter order as the constructor. It wraps the providers
      * without resolving any of them.
      */
-    public static PurchasingListener create(javax.inject.Provider<checkOffset<GoogleCastModule_ContributesMulticastButtongoogle_cast_support_release>> offsetProvider, javax.inject.Provider<incrementDepth> depthProvider, javax.inject.Provider<frameHeader> frameHeaderProvider, javax.inject.Provider<isComplete> completeProvider, javax.inject.Provider<shared.PlatformType> tagAdapterProvider, javax.inject.Provider<setMessageHeaderText> headerTextProvider, javax.inject.Provider<setPercentFat> percentFatProvider, javax.inject.Provider<setBrowseCardCarouselScrollListener> scrollListenerProvider, javax.inject.Provider<clearOperationDeadline> deadlineProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider) {
+    public static PurchasingListener create(javax.inject.Provider<checkOffset<GoogleCastModule_ContributesMulticastButtongoogle_cast_support_release>> offsetProvider, javax.inject.Provider<incrementDepth> depthProvider, javax.inject.Provider<androidx.lifecycle.LifecycleOwner> frameHeaderProvider, javax.inject.Provider<isComplete> completeProvider, javax.inject.Provider<shared.PlatformType> tagAdapterProvider, javax.inject.Provider<setMessageHeaderText> headerTextProvider, javax.inject.Provider<setPercentFat> percentFatProvider, javax.inject.Provider<setBrowseCardCarouselScrollListener> scrollListenerProvider, javax.inject.Provider<clearOperationDeadline> deadlineProvider, javax.inject.Provider<noNewExchangesOnConnection> connectionProvider) {
         int zero = 2 % 2;
         PurchasingListener purchasingListener = new PurchasingListener(offsetProvider, depthProvider, frameHeaderProvider, completeProvider, tagAdapterProvider, headerTextProvider, percentFatProvider, scrollListenerProvider, deadlineProvider, connectionProvider);
         int next = branchState + 75;
@@ -91,7 +91,7 @@ public final class PurchasingListener implements setProvider {
      * Builds a delegate from values that are already resolved, so no PurchasingListener instance
      * is needed. Only the tag adapter still arrives as a provider.
      */
-    public static MembershipDetailsFragmentDelegateExternalSyntheticLambda0 newInstance(checkOffset<GoogleCastModule_ContributesMulticastButtongoogle_cast_support_release> offset, incrementDepth depth, frameHeader header, isComplete complete, javax.inject.Provider<shared.PlatformType> provider, setMessageHeaderText headerText, setPercentFat percentFat, setBrowseCardCarouselScrollListener scrollListener, clearOperationDeadline deadline, noNewExchangesOnConnection connection) {
+    public static MembershipDetailsFragmentDelegateExternalSyntheticLambda0 newInstance(checkOffset<GoogleCastModule_ContributesMulticastButtongoogle_cast_support_release> offset, incrementDepth depth, androidx.lifecycle.LifecycleOwner header, isComplete complete, javax.inject.Provider<shared.PlatformType> provider, setMessageHeaderText headerText, setPercentFat percentFat, setBrowseCardCarouselScrollListener scrollListener, clearOperationDeadline deadline, noNewExchangesOnConnection connection) {
         int zero = 2 % 2;
         MembershipDetailsFragmentDelegateExternalSyntheticLambda0 membershipDetailsFragmentDelegateExternalSyntheticLambda0 = new MembershipDetailsFragmentDelegateExternalSyntheticLambda0(offset, depth, header, complete, provider, headerText, percentFat, scrollListener, deadline, connection);
         int next = branchState + 21;
