@@ -73,7 +73,7 @@ final class LabColorConverter {
 
         // Normalised X, Y and Z are scaled by the D65 white point. This puts them on the 0-100
         // scale that xyzToColor receives.
-        return ColorMath.xyzToColor(x * WHITE_POINT[0], y * WHITE_POINT[1], z * WHITE_POINT[2]);
+        return androidx.core.graphics.ColorUtils.XYZToColor(x * WHITE_POINT[0], y * WHITE_POINT[1], z * WHITE_POINT[2]);
     }
 
     /**

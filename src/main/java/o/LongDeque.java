@@ -15,7 +15,7 @@ public final class LongDeque {
 
     public LongDeque(int initialCapacity) {
         // The upper bound of 2^30 keeps the round-up below within int range.
-        ArgumentChecks.checkArgument(initialCapacity >= 0 && initialCapacity <= 1073741824);
+        com.google.common.base.Preconditions.checkArgument(initialCapacity >= 0 && initialCapacity <= 1073741824);
         // Zero becomes 1, since rounding up from zero would give a zero-length array.
         if (initialCapacity == 0) {
             initialCapacity++;
