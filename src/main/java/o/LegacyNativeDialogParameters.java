@@ -35,7 +35,7 @@ public final class LegacyNativeDialogParameters extends KPropertyImplKt {
 
     @Override
     public final int hashCode() {
-        return HashCodes.of(this.first, this.second, this.third);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.first, this.second, this.third);
     }
 
     @Override

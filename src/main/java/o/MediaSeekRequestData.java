@@ -22,12 +22,12 @@ public class MediaSeekRequestData {
         MediaSeekRequestData otherRequestData = (MediaSeekRequestData) other;
         // Unlike MediaLoadRequestData, customData here goes through ObjectUtils.equal rather than
         // a JSON equivalence check.
-        return position == otherRequestData.position && resumeState == otherRequestData.resumeState && flag == otherRequestData.flag && ObjectUtils.equal(customData, otherRequestData.customData);
+        return position == otherRequestData.position && resumeState == otherRequestData.resumeState && flag == otherRequestData.flag && com.google.android.gms.common.internal.Objects.equal(customData, otherRequestData.customData);
     }
 
     @Override
     public int hashCode() {
-        return ObjectUtils.hash(Long.valueOf(position), Integer.valueOf(resumeState), Boolean.valueOf(flag), customData);
+        return com.google.android.gms.common.internal.Objects.hashCode(Long.valueOf(position), Integer.valueOf(resumeState), Boolean.valueOf(flag), customData);
     }
 
     /**

@@ -12,7 +12,7 @@ final class PlaybackTimestampSampler {
     private long lastStateChangeUs;
 
     public PlaybackTimestampSampler(AudioTrack audioTrack) {
-        if (Util.SDK_INT >= 19) {
+        if (androidx.media3.common.util.Util.SDK_INT >= 19) {
             this.timestampReader = new TimestampReader(audioTrack);
             this.reset();
         } else {

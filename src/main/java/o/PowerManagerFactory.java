@@ -65,7 +65,7 @@ public final class PowerManagerFactory implements ProvisionFactory {
         int step = evenCounter + 35;
         oddCounter = step % 128;
         int parity = step % 2;
-        PowerManager manager = ProvisionChecks.checkProvided(appModule.providePowerManager(context));
+        PowerManager manager = ProvisionChecks.checkProvided(appModule.providePowerManager());
         int nextStep = oddCounter + 77;
         evenCounter = nextStep % 128;
         int nextParity = nextStep % 2;

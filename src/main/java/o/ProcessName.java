@@ -42,7 +42,7 @@ public class ProcessName {
                 } catch (IOException e) {
                     // The name stays unknown and is looked up again on the next call.
                 } finally {
-                    IoUtils.closeQuietly(reader);
+                    com.google.android.gms.common.util.IOUtils.closeQuietly(reader);
                 }
             }
             processName = name;

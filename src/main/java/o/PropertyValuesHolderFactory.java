@@ -10,6 +10,6 @@ public class PropertyValuesHolderFactory {
      * No converter is passed, so the property takes the path's PointF values directly.
      */
     public static PropertyValuesHolder ofPathValues(Property<?, PointF> property, Path path) {
-        return PropertyValuesHolder.ofObject(property, (String) null, path);
+        return PropertyValuesHolder.ofObject(property, null, path);
     }
 }
