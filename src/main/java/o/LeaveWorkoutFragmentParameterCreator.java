@@ -26,7 +26,7 @@ public class LeaveWorkoutFragmentParameterCreator {
         try {
             // 128 is PackageManager.GET_META_DATA. Without it, applicationInfo.metaData is not
             // filled in.
-            return KotshiFindFirstClassEligibilityResponseJsonAdapter.packageManager(context).getPackageInfo(str, 128);
+            return com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(str, 128);
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
         }

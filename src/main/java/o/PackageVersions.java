@@ -12,7 +12,7 @@ public class PackageVersions {
      */
     public static PackageInfo getPackageInfo(Context context, String str) {
         try {
-            return ReceiptBuilder.values(context).cancel(str, 128);
+            return com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(str, 128);
         } catch (PackageManager.NameNotFoundException unused) {
             return null;
         }
