@@ -38,8 +38,8 @@ public class PreferenceViewHolder extends RecyclerView.ViewHolder {
 
         // Both the library and the platform icon_frame ids are cached, so a lookup by either id is
         // served from the cache.
-        final View iconFrameView = itemView.findViewById(PreferenceResources.id.icon_frame);
-        views.put(PreferenceResources.id.icon_frame, iconFrameView);
+        final View iconFrameView = itemView.findViewById(androidx.preference.R.id.icon_frame);
+        views.put(androidx.preference.R.id.icon_frame, iconFrameView);
 
         final View iconFrameView2 = itemView.findViewById(android.R.id.icon_frame);
         views.put(android.R.id.icon_frame, iconFrameView2);
