@@ -85,7 +85,7 @@ public final class LoggingLevelProvider implements dagger.internal.Factory {
          int n2 = n % 2;
          // Reads the module on each call, so a change in what write() returns is picked up by the
          // next call.
-         HttpLoggingInterceptor.Level level = LoggingLevels.forValue(module.write());
+         HttpLoggingInterceptor.Level level = module.provideLogLevel();
          int n3 = sNext + 7;
          sState = n3 % 128;
          int n4 = n3 % 2;

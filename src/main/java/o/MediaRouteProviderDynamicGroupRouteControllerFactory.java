@@ -76,12 +76,12 @@ public final class MediaRouteProviderDynamicGroupRouteControllerFactory implemen
                 args[1] = platformTypeProvider;
                 // Class.forName, getMethod and invoke throw checked exceptions. That is why the
                 // body sits in a try that rethrows.
-                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull((shared.PlatformType) AppModule.dispatch(args, -553775650, 553775660, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull(appModule.providePlatformType(platformTypeProvider));
                 int trap = 62 / 0;
             } else {
                 args[0] = appModule;
                 args[1] = platformTypeProvider;
-                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull((shared.PlatformType) AppModule.dispatch(args, -553775650, 553775660, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+                kotshiPolarisTagJsonAdapter = ProvisionChecks.checkNotNull(appModule.providePlatformType(platformTypeProvider));
             }
             return kotshiPolarisTagJsonAdapter;
         } catch (Throwable error) {
