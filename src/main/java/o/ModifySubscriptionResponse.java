@@ -14,9 +14,9 @@ public final class ModifySubscriptionResponse implements DynamiteModule.VersionP
       DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
     DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
     // prefer the remote module, fall back to the local one
-    if ((result.remoteVersion = versions.valueOf(context, moduleId, true)) != 0) {
+    if ((result.remoteVersion = versions.zzb(context, moduleId, true)) != 0) {
       result.selection = 1;
-    } else if ((result.localVersion = versions.cancel(context, moduleId)) != 0) {
+    } else if ((result.localVersion = versions.zza(context, moduleId)) != 0) {
       result.selection = -1;
     }
     return result;

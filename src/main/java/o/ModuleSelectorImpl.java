@@ -11,8 +11,8 @@ public final class ModuleSelectorImpl implements DynamiteModule.VersionPolicy {
    @Override
    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versionReader) throws DynamiteModule.LoadingException {
       DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
-      selectionResult.localVersion = versionReader.accessgetALLcp(context, moduleId);
-      selectionResult.remoteVersion = versionReader.findIgnoreUnknownProperties(context, moduleId, true);
+      selectionResult.localVersion = versionReader.zza(context, moduleId);
+      selectionResult.remoteVersion = versionReader.zzb(context, moduleId, true);
       int i = selectionResult.localVersion;
       if (i == 0) {
          i = 0;

@@ -13,15 +13,15 @@ public final class ProductDataResponse$RequestStatus implements DynamiteModule.V
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str,
             DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        result.localVersion = versions.cancel(context, str);
+        result.localVersion = versions.zza(context, str);
         int remoteVersion;
         int localVersion = result.localVersion;
         // The flag passed to valueOf is true only when no local version exists.
         if (localVersion != 0) {
-            result.remoteVersion = versions.valueOf(context, str, false);
+            result.remoteVersion = versions.zzb(context, str, false);
             remoteVersion = result.remoteVersion;
         } else {
-            result.remoteVersion = versions.valueOf(context, str, true);
+            result.remoteVersion = versions.zzb(context, str, true);
             remoteVersion = result.remoteVersion;
         }
         // Selection 0 means neither version is available, so nothing is picked.

@@ -13,8 +13,8 @@ public final class ProductType implements DynamiteModule.VersionPolicy {
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String str,
             DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult result = new DynamiteModule.VersionPolicy.SelectionResult();
-        result.localVersion = versions.cancel(context, str);
-        result.remoteVersion = versions.valueOf(context, str, true);
+        result.localVersion = versions.zza(context, str);
+        result.remoteVersion = versions.zzb(context, str, true);
         int localVersion = result.localVersion;
         int remoteVersion = result.remoteVersion;
         if (localVersion == 0 && remoteVersion == 0) {
