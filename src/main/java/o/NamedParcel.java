@@ -19,8 +19,8 @@ public final class NamedParcel extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int header = ParcelFieldWriter.beginHeader(parcel);
-        ParcelFieldWriter.writeString(parcel, 1, this.name, false);
-        ParcelFieldWriter.endHeader(parcel, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

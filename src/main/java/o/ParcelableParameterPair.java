@@ -27,13 +27,13 @@ public final class ParcelableParameterPair extends KPropertyImplKt {
             return false;
         }
         ParcelableParameterPair that = (ParcelableParameterPair) obj;
-        return ObjectUtil.equal(this.firstParameters, that.firstParameters) && ObjectUtil.equal(this.secondParameters, that.secondParameters);
+        return com.google.android.gms.common.internal.Objects.equal(this.firstParameters, that.firstParameters) && com.google.android.gms.common.internal.Objects.equal(this.secondParameters, that.secondParameters);
     }
 
     @Override
     public final int hashCode() {
         // Hashes both fields, so pairs that are equal hash alike.
-        return HashUtil.hash(this.firstParameters, this.secondParameters);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.firstParameters, this.secondParameters);
     }
 
     @Override
