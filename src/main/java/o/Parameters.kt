@@ -79,7 +79,7 @@ public class Parameters private constructor(
 
         fun build(): Parameters {
             return Parameters(
-                entries.unmodifiableCopy()
+                entries.toMap()
             )
         }
 
