@@ -9,7 +9,7 @@ import java.util.Arrays;
  * ID3 frame with id "MLLT". Equality and hashing treat it as a value: scalar fields compare
  * directly and both arrays compare by content.
  */
-public final class MpegLocationLookupTableFrame extends Id3Frame {
+public final class MpegLocationLookupTableFrame extends androidx.media3.extractor.metadata.id3.Id3Frame {
     public static final Parcelable.Creator<MpegLocationLookupTableFrame> CREATOR = new Parcelable.Creator<MpegLocationLookupTableFrame>() {
 
         @Override // android.os.Parcelable.Creator
@@ -56,8 +56,8 @@ public final class MpegLocationLookupTableFrame extends Id3Frame {
         this.millisecondsBetweenReference = parcel.readInt();
         // A null array written by writeIntArray comes back as null from createIntArray, so each
         // array goes through MediaUtil.nonNull.
-        this.bitsForBytesDeviation = MediaUtil.nonNull(parcel.createIntArray());
-        this.bitsForMillisecondsDeviation = MediaUtil.nonNull(parcel.createIntArray());
+        this.bitsForBytesDeviation = androidx.media3.common.util.Util.castNonNull(parcel.createIntArray());
+        this.bitsForMillisecondsDeviation = androidx.media3.common.util.Util.castNonNull(parcel.createIntArray());
     }
 
     public boolean equals(Object obj) {

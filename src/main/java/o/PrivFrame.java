@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class PrivFrame extends MetadataFrame {
+public final class PrivFrame extends androidx.media3.extractor.metadata.id3.Id3Frame {
     public static final Parcelable.Creator<PrivFrame> CREATOR = new Parcelable.Creator<PrivFrame>() {
 
         @Override
@@ -41,8 +41,8 @@ public final class PrivFrame extends MetadataFrame {
      */
     public PrivFrame(Parcel parcel) {
         super("PRIV");
-        this.owner = (String) ObjectUtil.castNonNull(parcel.readString());
-        this.data = (byte[]) ObjectUtil.castNonNull(parcel.createByteArray());
+        this.owner = (String) androidx.media3.common.util.Util.castNonNull(parcel.readString());
+        this.data = (byte[]) androidx.media3.common.util.Util.castNonNull(parcel.createByteArray());
     }
 
     /**
@@ -64,7 +64,7 @@ public final class PrivFrame extends MetadataFrame {
         }
         PrivFrame privFrame = (PrivFrame) obj;
         // Data is compared by content, not by reference, which matches Arrays.hashCode above.
-        if (!ObjectUtil.areEqual(this.owner, privFrame.owner) || !Arrays.equals(this.data, privFrame.data)) {
+        if (!androidx.media3.common.util.Util.areEqual(this.owner, privFrame.owner) || !Arrays.equals(this.data, privFrame.data)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class PrivFrame extends MetadataFrame {
      * Only the frame id and owner are printed, and the payload bytes are left out.
      */
     public String toString() {
-        return this.frameId + ": owner=" + this.owner;
+        return this.id + ": owner=" + this.owner;
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
