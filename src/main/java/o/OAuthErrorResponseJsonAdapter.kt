@@ -1,6 +1,5 @@
 package o
 
-import com.raltabex.dto.OAuthErrorResponse
 import java.io.IOException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
