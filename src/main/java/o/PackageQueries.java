@@ -23,7 +23,7 @@ public class PackageQueries {
      * false. Otherwise a null name or null package array gives false.
      */
     public final boolean isPackageOfUid(int i, String str) {
-        if (SdkLevel.supportsAppOps()) {
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService("appops");
                 if (appOpsManager != null) {
@@ -69,11 +69,11 @@ public class PackageQueries {
         // A call from this process itself is checked against this app's own context, without
         // resolving a uid name.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return InstantAppCheck.isInstantApp(this.context);
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(this.context);
         }
         // Without instant-app support, or when the calling uid has no name, the caller counts as
         // not instant.
-        if (!SdkLevel.supportsInstantApps() || (nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) == null) {
+        if (!com.google.android.gms.common.util.PlatformVersion.isAtLeastO() || (nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) == null) {
             return false;
         }
         return this.context.getPackageManager().isInstantApp(nameForUid);
