@@ -15,14 +15,14 @@ public abstract class KotshiSurveyQuestionJsonAdapter {
    * The row is checked against the wrapped holder, not the argument.
    */
   public KotshiSurveyQuestionJsonAdapter(DataHolder dataHolder, int rowIndex) {
-    this.dataHolder = DataHelper.wrap(dataHolder);
+    this.dataHolder = com.google.android.gms.common.internal.Preconditions.checkNotNull(dataHolder);
     setRow(rowIndex);
   }
 
   protected final void setRow(int row) {
     // Rows must be in 0..getCount()-1. The window index is recomputed on each move, so a moved row
     // never reads from a stale window.
-    DataHelper.checkState(row >= 0 && row < dataHolder.getCount());
+    com.google.android.gms.common.internal.Preconditions.checkState(row >= 0 && row < dataHolder.getCount());
     this.rowIndex = row;
     this.columnIndex = dataHolder.getWindowIndex(this.rowIndex);
   }
@@ -45,7 +45,7 @@ public abstract class KotshiSurveyQuestionJsonAdapter {
     // Holders are compared by identity, which matches hashCode.
     if (other instanceof KotshiSurveyQuestionJsonAdapter) {
       KotshiSurveyQuestionJsonAdapter c = (KotshiSurveyQuestionJsonAdapter) other;
-      if (Equality.equal(c.rowIndex, rowIndex) && Equality.equal(c.columnIndex, columnIndex)) {
+      if (com.google.android.gms.common.internal.Objects.equal(c.rowIndex, rowIndex) && com.google.android.gms.common.internal.Objects.equal(c.columnIndex, columnIndex)) {
         if (c.dataHolder == dataHolder) {
           return true;
         }
@@ -57,6 +57,6 @@ public abstract class KotshiSurveyQuestionJsonAdapter {
 
   @Override
   public int hashCode() {
-    return Equality.hash(rowIndex, columnIndex, dataHolder);
+    return com.google.android.gms.common.internal.Objects.hashCode(rowIndex, columnIndex, dataHolder);
   }
 }
