@@ -22,12 +22,12 @@ final class MeasurementRecord {
      * range check. Name and label go through Validation.checkString.
      */
     MeasurementRecord(String name, String label, long startTime, long endTime, long offset, long duration, long interval, Long minValue, Long maxValue, Long average, Boolean enabled) {
-        Validation.checkString(name);
-        Validation.checkString(label);
-        Validation.checkArgument(startTime >= 0L);
-        Validation.checkArgument(endTime >= 0L);
-        Validation.checkArgument(offset >= 0L);
-        Validation.checkArgument(interval >= 0L);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(name);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(label);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(startTime >= 0L);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(endTime >= 0L);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(offset >= 0L);
+        com.google.android.gms.common.internal.Preconditions.checkArgument(interval >= 0L);
         this.name = name;
         this.label = label;
         this.startTime = startTime;
