@@ -1,18 +1,18 @@
 package o;
 
-public interface LifecycleCallbacks extends LifecycleAware {
+public interface LifecycleCallbacks extends androidx.lifecycle.LifecycleObserver {
   /**
    * One callback per lifecycle event, each given the owning host.
    */
-  void onCreate(LifecycleHost owner);
+  default void onCreate(androidx.lifecycle.LifecycleOwner owner) {}
 
-  void onDestroy(LifecycleHost owner);
+  default void onDestroy(androidx.lifecycle.LifecycleOwner owner) {}
 
-  void onPause(LifecycleHost owner);
+  default void onPause(androidx.lifecycle.LifecycleOwner owner) {}
 
-  void onResume(LifecycleHost owner);
+  default void onResume(androidx.lifecycle.LifecycleOwner owner) {}
 
-  void onStart(LifecycleHost owner);
+  default void onStart(androidx.lifecycle.LifecycleOwner owner) {}
 
-  void onStop(LifecycleHost owner);
+  default void onStop(androidx.lifecycle.LifecycleOwner owner) {}
 }
