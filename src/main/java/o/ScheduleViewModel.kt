@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
 
 class ScheduleViewModel @InjectConstructor constructor(
     loaderFactory: InstanceProvider<ScheduleSource>,
