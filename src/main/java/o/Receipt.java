@@ -17,7 +17,7 @@ public class Receipt {
                 cachedInstantApp = null;
                 // From Android O the package manager answers directly. Older releases count as
                 // instant apps only if the runtime class loads.
-                if (SdkVersion.isAtLeastO()) {
+                if (SdkChecks.isApi26OrLater()) {
                     cachedInstantApp = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
                 } else {
                     try {

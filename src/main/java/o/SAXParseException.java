@@ -22,7 +22,7 @@ public final class SAXParseException {
         if (!(rotationDegrees == 0 || rotationDegrees == 90 || rotationDegrees == 180 || rotationDegrees == 270)) {
             z = false;
         }
-        CountingMemoryCacheEntry.ProtoBufTypeBuilder(z, "orientationDegrees must be 0, 90, 180, or 270");
+        CountingMemoryCacheEntry.checkArgument(z, "orientationDegrees must be 0, 90, 180, or 270");
         this.surface = surface;
         this.width = width;
         this.height = height;

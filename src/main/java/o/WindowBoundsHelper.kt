@@ -1,6 +1,8 @@
 package o
 
 import android.app.Activity
+import app.DisplayCutoutHelper
+import app.MultiWindowChecker
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.Point
@@ -16,7 +18,7 @@ import java.lang.reflect.InvocationTargetException
  * of the device screen.
  *
  */
-internal object WindowBoundsHelper : BoundsProvider {
+internal object WindowBoundsHelper : BadgeProvider {
 
     private val TAG = "WindowMetricsCalculatorCompat"
 

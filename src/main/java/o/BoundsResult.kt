@@ -1,5 +1,5 @@
 /*
- * Wraps window bounds in a RectWrapper so that equality and hashing follow the wrapper, while
+ * Wraps window bounds in a WindowBounds so that equality and hashing follow the wrapper, while
  * bounds returns a Rect converted on each read.
  */
 package o
@@ -11,10 +11,10 @@ import android.graphics.Rect
  *
  * Two instances are equal when their wrapped bounds are equal.
  */
-class WindowBoundsImpl(
-    private val rectWrapper: RectWrapper
+class BoundsResult(
+    private val rectWrapper: WindowBounds
 ) {
-    constructor(bounds: Rect) : this(RectWrapper(bounds))
+    constructor(bounds: Rect) : this(WindowBounds(bounds))
 
     /** Provides the bounds, i.e. position and size, as a [Rect]. */
     val bounds: Rect
@@ -29,11 +29,11 @@ class WindowBoundsImpl(
             return true
         }
         // Requires the exact same runtime class, so a subclass instance is never equal to a
-        // WindowBoundsImpl.
+        // BoundsResult.
         if (other == null || javaClass != other.javaClass) {
             return false
         }
-        return rectWrapper == (other as WindowBoundsImpl).rectWrapper
+        return rectWrapper == (other as BoundsResult).rectWrapper
     }
 
     override fun hashCode(): Int {
