@@ -1,8 +1,10 @@
 package o;
 
 import android.os.Looper;
+import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.internal.StatusPendingResult;
 
 public final class StatusPendingResults {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.List;
 import java.util.UUID;
 
 public interface UuidListRequester {
