@@ -2,7 +2,6 @@ package o
 
 import app.StringResolver as StringProvider
 import kotlin.math.abs
-import app.StringResolver as StringProvider
 
 /** Returns a human readable version of the passed [MovementStatTarget] with comparison. */
 fun MovementStatTarget.readFeatureText(context: StringProvider): String? {

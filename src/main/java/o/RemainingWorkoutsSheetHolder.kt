@@ -7,7 +7,6 @@ import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
-import app.StringResolver as StringProvider
 
 internal class RemainingWorkoutsSheetHolder @Injected constructor(
     viewModelProvider: InstanceProvider<RemainingWorkoutsSheetFragmentViewModel>,

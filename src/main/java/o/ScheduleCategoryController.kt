@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.lifecycle.viewModelScope
 
 class ScheduleCategoryController @Injectable constructor(
     private val raltabexScheduleViewModelFactory: InstanceFactory<RaltabexScheduleViewModel>,

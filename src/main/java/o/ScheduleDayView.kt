@@ -11,7 +11,6 @@ import com.calmevan.ui.digital.filterbutton.FilterButton
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.StringResolver as StringProvider
 
 /**
  * Schedule screen for one day. It supplies the bound views to BaseScheduleDelegate and adds the

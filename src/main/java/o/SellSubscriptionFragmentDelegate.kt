@@ -14,7 +14,6 @@ import com.calmevan.ui.digital.textbutton.TextButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.nio.charset.StandardCharsets
-import app.StringResolver as StringProvider
 
 class SellSubscriptionFragmentDelegate @InjectedConstructor constructor(
     membersDataManager: InstanceProvider<MembershipTiersController>,

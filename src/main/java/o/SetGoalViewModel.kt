@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import app.StringResolver as StringProvider
 import app.ViewModelScopes
 
 class SetGoalViewModel @Injectable constructor(
