@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 /**
  * Forwards [args] to [cancelJob]; the int arguments are not used.
  */
-fun dispatch(args: Array<Any?>, key: Int, negatedKey: Int, time: Int): Any? = cancelJob(args)
+private fun dispatch(args: Array<Any?>, key: Int, negatedKey: Int, time: Int): Any? = cancelJob(args)
 
 /**
  * Expects args[0] to be a JobHolder or null. Null does nothing. The holder is detached before its

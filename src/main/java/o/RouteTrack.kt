@@ -1,5 +1,6 @@
 package o
 
+import kotlin.collections.map
 import com.mapbox.geojson.LineString
 import com.raltabex.dto.workoutdetail.LocationCoordinate
 

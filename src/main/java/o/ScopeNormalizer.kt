@@ -1,5 +1,6 @@
 package o
 
+import kotlin.collections.map
 import java.lang.reflect.Method
 
 /**

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.collections.map
 import com.raltabex.dto.music.Playlist
 import kotlin.math.roundToInt
 

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.collections.map
 import kotlin.jvm.internal.Lambda
 
 internal class StackTraceLines(private val exception: Exception) : Lambda<Iterable<String>>(0), Function0<Iterable<String>> {

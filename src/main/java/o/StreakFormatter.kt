@@ -1,5 +1,6 @@
 package o
 
+import kotlin.collections.map
 import android.content.Context
 import android.media.AudioTrack
 import android.os.Process

@@ -37,7 +37,7 @@ private var counterD = 0
  * key, check and seed are ignored, and args goes straight on. args[0] must be a String? and
  * args[1] an Array<String>, or the casts in containsIgnoreCaseInArray throw.
  */
-fun dispatch(args: Array<Any?>, key: Int, check: Int, seed: Int): Any {
+private fun dispatch(args: Array<Any?>, key: Int, check: Int, seed: Int): Any {
     return containsIgnoreCaseInArray(args)
 }
 

@@ -8,7 +8,7 @@ fun Long.percentOf(denominator: Long): Double = (toDouble() / denominator) * 100
 // The row is added whenever the flag helper yields a value, whatever that value is.
 fun Long.addIfEnabled(isEnabled: Boolean, row: () -> Long): Long {
     var result = this
-    if (BooleanFlags.trueOrNull(isEnabled) != null) {
+    if (BoolUtils.toNullableTrue(isEnabled) != null) {
         // row is called only in this branch.
         result += row()
     }

@@ -1,5 +1,6 @@
 package o
 
+import kotlin.collections.map
 import java.util.SortedMap
 
 class WeightedAccumulator @hexToULong constructor() {
