@@ -21,4 +21,5 @@ interface DispatcherProvider {
     fun background(): CoroutineDispatcher = ioDispatcher()
     fun backgroundDispatcher(): CoroutineDispatcher = background()
     fun launchContext(): CoroutineContext = background()
+    fun backgroundContext(): CoroutineContext = background()
 }

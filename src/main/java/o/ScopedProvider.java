@@ -52,7 +52,7 @@ public final class ScopedProvider<T> implements Provider<T> {
     }
 
     public static <P extends Provider<T>, T> Provider<T> wrap(P delegate) {
-        ProviderChecks.checkNotNull(delegate);
+        NullChecks.checkNotNull(delegate);
         // Returns an existing ScopedProvider as is rather than adding a second caching layer.
         if (delegate instanceof ScopedProvider) {
             return delegate;

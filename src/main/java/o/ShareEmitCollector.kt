@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShareEmitCollector(private val downstream: FlowCollector<String?>) : FlowCollector<UploadParams?> {
     override suspend fun emit(value: UploadParams?) {
-        return downstream.emit(value?.id())
+        return downstream.emit(value?.id)
     }
 }

@@ -12,7 +12,7 @@ public class SignatureUtils {
     @Deprecated
     public static byte[] signatureDigest(Context context, String packageName) throws PackageManager.NameNotFoundException {
         // Flag 64 is PackageManager.GET_SIGNATURES, which fills info.signatures.
-        PackageInfo info = PackageLookup.of(context).getPackageInfo(packageName, 64);
+        PackageInfo info = com.google.android.gms.common.wrappers.Wrappers.packageManager(context).getPackageInfo(packageName, 64);
         // Only a single signer is digested; zero or several signers give null.
         if (info.signatures != null && info.signatures.length == 1) {
             MessageDigest digest = getDigest("SHA1");

@@ -31,7 +31,7 @@ public final class SingleInstanceProvider<T> implements Provider<T> {
 
     public static Object checkNotRecursive(Object currentInstance, Object newInstance) {
         int i;
-        if (currentInstance != UNINITIALIZED && !(currentInstance instanceof RecursionSentinel)) {
+        if (currentInstance != UNINITIALIZED && !(currentInstance instanceof ProviderSentinel)) {
             i = 1;
         } else {
             i = 0;

@@ -32,7 +32,7 @@ public final class SingletonProvider<T> implements javax.inject.Provider<T> {
 
     public static <P extends javax.inject.Provider<T>, T> javax.inject.Provider<T> wrap(P delegate) {
         // Providers that already cache are returned as-is rather than wrapped twice.
-        if ((delegate instanceof SingletonProvider) || (delegate instanceof CachingProvider)) {
+        if ((delegate instanceof SingletonProvider) || (delegate instanceof dagger.internal.DoubleCheck)) {
             return delegate;
         }
         return new SingletonProvider<>(Checks.requireNonNull(delegate));

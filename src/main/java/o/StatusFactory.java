@@ -8,6 +8,6 @@ public final class StatusFactory {
      * match.
      */
     public static Status create(int statusCode) {
-        return new Status(statusCode, StatusMessages.messageFor(statusCode));
+        return new Status(statusCode, com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(statusCode));
     }
 }

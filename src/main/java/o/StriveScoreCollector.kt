@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class StriveScoreCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Settings?> {
   override suspend fun emit(value: Settings?) {
     // Null settings count as disabled, so the flow always emits a boolean.
-    collector.emit(value?.isStriveScoreEnabled() ?: false)
+    collector.emit(value?.isStriveScoreEnabled ?: false)
   }
 }

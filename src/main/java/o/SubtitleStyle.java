@@ -23,7 +23,7 @@ public final class SubtitleStyle {
    public static SubtitleStyle fromCaptionStyle(CaptioningManager.CaptionStyle style) {
       SubtitleStyle result;
       // Per-attribute presence checks are available from API 21 on.
-      if(DeviceInfo.sdkVersion >= 21) {
+      if(android.os.Build.VERSION.SDK_INT >= 21) {
          result = fromModernStyle(style);
       } else {
          result = fromLegacyStyle(style);

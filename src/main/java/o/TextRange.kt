@@ -33,3 +33,6 @@ public value class TextRange(
                 textRangeOf(0)
     }
 }
+
+/** A collapsed range at [index]: start and end both [index], packed as start (high 32 bits) and end (low 32 bits). */
+fun textRangeOf(index: Int): TextRange = TextRange((index.toLong() shl 32) or (index.toLong() and 4294967295))

@@ -8,7 +8,7 @@ public final class TextViewClassifier {
    private TextClassifier classifier;
 
    public TextViewClassifier(android.widget.TextView view) {
-      this.textView = NonNullChecks.requireNonNull(view);
+      this.textView = Checks.requireNonNull(view);
    }
 
    // Falls back to the system classifier when none has been set.

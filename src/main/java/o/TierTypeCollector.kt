@@ -11,6 +11,6 @@ class TierTypeCollector(
      * Null info is forwarded as a null tier, so no value is dropped.
      */
     override suspend fun emit(value: MembershipTieringInfo?) {
-        collector.emit(value?.tierType())
+        collector.emit(value?.tier)
     }
 }

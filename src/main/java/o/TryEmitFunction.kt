@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.AdaptedFunctionReference
 
-internal final class TryEmitFunction(receiver: Any?) : AdaptedFunctionReference(1, receiver, MutableSharedFlow::class.java, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 8), Function1<Any?, Unit> {
+internal final class TryEmitFunction(receiver: Any?) : AdaptedFunctionReference(1, receiver, MutableSharedFlow::class.java, "tryEmit", "tryEmit(Ljava/lang/Object;)Z", 8), Function1<Any?, Any?> {
 
     /**
      * tryEmit's false result, returned when the value is not taken without suspending, is ignored.

@@ -114,7 +114,7 @@ class TypeBase : BaseJsonAdapter<Any>(
         // Color.alpha(0) is 0, so this is the same 12-character name readValue matches on.
         decodeString(12 - Color.alpha(0), intArrayOf(-1251331268, -1970195100, 1266708575, -597452785, -97060430, -1382551137), out)
         writer.name((out[0] as String).intern())
-        writer.value(holder.value())
+        writer.value(holder.value)
         writer.endObject()
     }
 

@@ -8,7 +8,7 @@ object WeekAheadLaunchMapper {
      */
     @JvmStatic
     fun toLaunchId(from: WeekAheadLaunchedFrom): Int? = when (from) {
-        is WeekAheadLaunchedFrom.InProgress -> from.launchId
+        is WeekAheadLaunchedFrom.InProgress -> from.value
         WeekAheadLaunchedFrom.BrowsePrograms -> null
         WeekAheadLaunchedFrom.Onboarding -> null
         WeekAheadLaunchedFrom.ProgressReport -> null
