@@ -95,7 +95,7 @@ public final class ViewAnnotationManagerImpl<V> {
     }
 
     private V removeHead() {
-        StateChecks.checkState(this.size > 0);
+        CountingMemoryCacheEntry.checkState(this.size > 0);
         V value = this.values[this.head];
         this.values[this.head] = null;
         // The head wraps to 0 after the last slot, and the slot is nulled so the value is not

@@ -23,7 +23,7 @@ public class WebViewCompatConverter {
     public WebSettingsWrapper wrapSettings(WebSettings webSettings) {
         // The converter returns an untyped handler; casting it to WebSettingsBoundaryInterface
         // gives the wrapper typed access to the settings.
-        return new WebSettingsWrapper(BoundaryInterfaceReflection.castTo(WebSettingsBoundaryInterface.class, this.converter.convertSettings(webSettings)));
+        return new WebSettingsWrapper(org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebSettingsBoundaryInterface.class, this.converter.convertSettings(webSettings)));
     }
 
     public InvocationHandler convertWebResourceError(WebResourceError error) {
