@@ -10,7 +10,7 @@ private fun logEachReceipt(receipts: List<Receipt>) {
     val iterator = receipts.iterator()
     while (iterator.hasNext()) {
         // Writes one log line per receipt as JSON, and nothing for an empty list.
-        Logger.log("receipt: " + iterator.next().toJSON())
+        DebugLogger.log("receipt: " + iterator.next().toJSON())
     }
 }
 
@@ -18,7 +18,7 @@ private fun logEachReceipt(receipts: List<Receipt>) {
 fun Receipt.resolveTermSku(str: String): String {
     var resolvedSku = termSku
     if (resolvedSku == null) {
-        Logger.log("(fallback to sku @ '$str')")
+        DebugLogger.log("(fallback to sku @ '$str')")
         resolvedSku = sku
     }
     // Only reached when both the term SKU and the plain SKU are null, so callers never receive a

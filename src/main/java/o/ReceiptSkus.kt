@@ -23,7 +23,7 @@ private fun logEach(receipts: List<Receipt>) {
     counterB = (counterA + 75) % 128
     counterB = (counterA + 55) % 128
     receipts.forEach {
-        Logger.log("receipt: ${it.toJSON()}")
+        DebugLogger.log("receipt: ${it.toJSON()}")
     }
 }
 
@@ -31,7 +31,7 @@ fun Receipt.termSkuOf(from: String): String {
     // Uses termSku when it is non-null; otherwise logs and uses sku.
     val fallbackTermSku = termSku ?: run {
         val str = "(fallback to sku @ '$from')"
-        Logger.log(str)
+        DebugLogger.log(str)
         sku
     }
 

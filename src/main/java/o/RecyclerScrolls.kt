@@ -25,5 +25,5 @@ private fun RecyclerView.startSmoothScroll(
     position: Int
 ) {
     // Nothing happens while no layout manager is set.
-    layoutManager?.startSmoothScroll(PrioritySmoothScroller(context, 25f, position))
+    layoutManager?.startSmoothScroll(ScaledSmoothScroller(context, 25f, position))
 }

@@ -9,5 +9,5 @@ import com.raltabex.dto.Ride
 fun Ride.getMediaResource() = ClassTieringInfo(
     contentAvailability = contentAvailability,
     isLimitedRide = isLimitedRide,
-    freeForLimitedTime = freeForLimitedTime
+    isFreeForLimitedTime = freeForLimitedTime
 )

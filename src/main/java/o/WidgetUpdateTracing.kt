@@ -14,7 +14,7 @@ object WidgetUpdateTracing {
     // Async trace sections are only available from API 29 on.
     fun updateWidget() {
         if (Build.VERSION.SDK_INT >= 29 && updatePending.get()) {
-            AsyncTraceApi29.beginAsyncSection("GlanceAppWidget::update", 0)
+            AsyncTracer.beginAsyncSection("GlanceAppWidget::update", 0)
         }
     }
 
@@ -22,7 +22,7 @@ object WidgetUpdateTracing {
         // Begin and end must share the name and cookie 0 to pair up, and the flag is read at each
         // call, so a change between them leaves one end unmatched.
         if (Build.VERSION.SDK_INT >= 29 && updatePending.get()) {
-            AsyncTraceApi29.endAsyncSection("GlanceAppWidget::update", 0)
+            AsyncTracer.endAsyncSection("GlanceAppWidget::update", 0)
         }
     }
 }
