@@ -5,13 +5,15 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ScheduleDigitalModule_ContributeDateTimePickerModalschedule_platform_digital_common_release {
     public static int resolveViewColor(View view, int attr) {
-        return AttributeResolver.getAttributeFromView(view, attr);
+        return ResourceResolver.getAttributeFromView(view, attr);
     }
 
     public static int resolveAttributeString(Context context, int attr, String fallbackColor) {
-        return AttributeResolver.resolveAttribute(context, attr, fallbackColor);
+        return ResourceResolver.requireAttribute(context, attr, fallbackColor);
     }
 
     public static int resolveViewColorDefault(View view, int attr, int defaultColor) {
@@ -19,7 +21,7 @@ public class ScheduleDigitalModule_ContributeDateTimePickerModalschedule_platfor
     }
 
     public static int resolveAttributeDefault(Context context, int attr, int defaultColor) {
-        TypedValue typedValue = AttributeResolver.resolveTypedValue(context, attr);
+        TypedValue typedValue = ResourceResolver.resolveAttribute2(context, attr);
         // A null TypedValue means the attribute did not resolve, so the caller's default is
         // returned instead.
         return typedValue != null ? typedValue.data : defaultColor;
@@ -32,23 +34,23 @@ public class ScheduleDigitalModule_ContributeDateTimePickerModalschedule_platfor
     public static int blendColors(int color1, int color2, float percentage) {
         // The foreground's own alpha is scaled by percentage and rounded before drawing over
         // color1. For example, alpha 200 at 0.5 becomes 100.
-        return compositeColors(color1, ColorMath.withAlpha(color2, Math.round(Color.alpha(color2) * percentage)));
+        return compositeColors(color1, ColorUtils.setAlphaComponent(color2, Math.round(Color.alpha(color2) * percentage)));
     }
 
     // Draws the foreground color over the background color.
     public static int compositeColors(int background, int foreground) {
         // ColorMath.composite takes the foreground first, so the parameters are swapped here.
-        return ColorMath.composite(foreground, background);
+        return ColorUtils.compositeColors(foreground, background);
     }
 
     public static int multiplyAlpha(int originalColor, int alpha) {
         // Integer division truncates. For example, alpha 128 times 128 gives 16384, and dividing
         // by 255 gives 64.
-        return ColorMath.withAlpha(originalColor, (Color.alpha(originalColor) * alpha) / 255);
+        return ColorUtils.setAlphaComponent(originalColor, (Color.alpha(originalColor) * alpha) / 255);
     }
 
     public static boolean isLightColor(int color) {
         // Zero is reported as not light without computing luminance.
-        return color != 0 && ColorMath.luminance(color) > 0.5d;
+        return color != 0 && ColorUtils.calculateLuminance(color) > 0.5d;
     }
 }
