@@ -6,6 +6,8 @@ import android.os.Build;
 import android.util.Log;
 import android.util.StateSet;
 
+import androidx.core.graphics.ColorUtils;
+
 public class SharedActivityModule_ContributeWindowSizerViewcallisto_release {
     private static final int[] STATE_ENABLED_PRESSED = {16842910, 16842919};
     private static final int[] STATE_FOCUSED = {16842908};
