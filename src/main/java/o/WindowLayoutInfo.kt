@@ -1,5 +1,7 @@
 package o
 
+import androidx.window.layout.DisplayFeature
+
 /**
  * Holds the current [DisplayFeature]s.
  *
