@@ -47,7 +47,7 @@ public final class SparseFlags {
      * @return The key stored at the given index
      */
     public int keyAt(int index) {
-        Checks.checkIndex(index, 0, size());
+        CountingMemoryCacheEntry.checkElementIndex(index, 0, size());
         return flags.keyAt(index);
     }
 
@@ -61,7 +61,7 @@ public final class SparseFlags {
         SparseFlags that = (SparseFlags) object;
         // Before API 24 SparseBooleanArray keeps Object's identity equals, so keys are compared
         // here; values need no check because every value is true.
-        if (SystemInfo.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < 24) {
             // Below API 24 the keys are compared one by one
             final int keys = size();
             if (keys != that.size()) {
@@ -80,7 +80,7 @@ public final class SparseFlags {
 
     @Override
     public int hashCode() {
-        if (SystemInfo.SDK_INT < 24) {
+        if (android.os.Build.VERSION.SDK_INT < 24) {
             // Below API 24 the hash is built from the keys
             int h = size();
             final int keys = size();
@@ -107,7 +107,7 @@ public final class SparseFlags {
         private boolean used;
 
         public Builder add(int key) {
-            Checks.checkState(!used);
+            CountingMemoryCacheEntry.checkState(!used);
             // append is cheapest when keys arrive in ascending order. A repeated key leaves a
             // single entry.
             values.append(key, true);
@@ -136,7 +136,7 @@ public final class SparseFlags {
         }
 
         public SparseFlags build() {
-            Checks.checkState(!used);
+            CountingMemoryCacheEntry.checkState(!used);
             // Once built, the object shares this array, so marking the builder used blocks any
             // later add or build that would change it.
             used = true;
