@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.tasks.Task;
+
 public interface TaskContinuation<TResult, TContinuationResult> {
   /**
    * Returns a Task, so the next step may itself be asynchronous; any exception can propagate.
