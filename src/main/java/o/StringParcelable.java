@@ -28,12 +28,12 @@ public final class StringParcelable extends KPropertyImplKt {
             return false;
         }
         StringParcelable stringParcelable = (StringParcelable) obj;
-        return ObjectChecks.equal(this.value, stringParcelable.value);
+        return com.google.android.gms.common.internal.Objects.equal(this.value, stringParcelable.value);
     }
 
     @Override
     public final int hashCode() {
-        return ObjectHashes.hash(this.value);
+        return com.google.android.gms.common.internal.Objects.hashCode(this.value);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class UriFilterParcelable extends KPropertyImplKt {
     
     @Override
     public final String toString() {
-        final ToStringBuilder helper = ToStringHelpers.of(this);
+        final com.google.android.gms.common.internal.Objects.ToStringHelper helper = com.google.android.gms.common.internal.Objects.toStringHelper(this);
         helper.add("uri", this.uri);
-        helper.addInt("filterType", this.filterType);
+        helper.add("filterType", Integer.valueOf(this.filterType));
         return helper.toString();
     }
     
