@@ -35,7 +35,7 @@ public class SignInAccountStore {
             string = getString(SignInAccountStore.buildKey("googleSignInAccount", string));
             if (string != null) {
                 try {
-                    googleSignInAccount = GoogleSignInAccount.valueOf(string);
+                    googleSignInAccount = GoogleSignInAccount.zab(string);
                 } catch (JSONException e) {
                 }
             }
@@ -52,7 +52,7 @@ public class SignInAccountStore {
      * activity passed in is not retained.
      */
     public static SignInAccountStore getInstance(Context context) {
-        PreconditionChecker.check(context);
+        Preconditions.checkNotNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {
