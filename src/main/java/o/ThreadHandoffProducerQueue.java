@@ -9,7 +9,7 @@ public final class ThreadHandoffProducerQueue implements visitFloatFormat<Dagger
     private static int primaryCounter = 1;
     private static int secondaryCounter;
 
-    public static void injectDefaultViewModelFactory(DaggerViewModelFragment daggerViewModelFragment, Lazy<common.ViewModelFactoryCreator> factoryLazy) {
+    public static void injectDefaultViewModelFactory(DaggerViewModelFragment daggerViewModelFragment, Lazy<CompletedProgramsFragmentDelegateExternalSyntheticLambda1> factoryLazy) {
         int next = primaryCounter + 47;
         secondaryCounter = next % 128;
         daggerViewModelFragment.defaultViewModelFactory = factoryLazy;

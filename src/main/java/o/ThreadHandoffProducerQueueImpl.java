@@ -9,7 +9,7 @@ public final class ThreadHandoffProducerQueueImpl implements visitFloatFormat<Da
     private static int primaryCounter;
     private static int secondaryCounter = 1;
 
-    public static void injectDefaultViewModelFactory(DaggerViewModelDialogFragment daggerViewModelDialogFragment, Lazy<common.ViewModelFactoryCreator> factoryLazy) {
+    public static void injectDefaultViewModelFactory(DaggerViewModelDialogFragment daggerViewModelDialogFragment, Lazy<CompletedProgramsFragmentDelegateExternalSyntheticLambda1> factoryLazy) {
         int next = primaryCounter + 39;
         secondaryCounter = next % 128;
         daggerViewModelDialogFragment.defaultViewModelFactory = factoryLazy;
