@@ -9,7 +9,7 @@ public class TooltipHelper {
         if (Build.VERSION.SDK_INT >= 26) {
             Api26Impl.setTooltip(v, tooltip);
         } else {
-            TooltipHandler.setTooltip(v, tooltip);
+            androidx.appcompat.widget.TooltipCompat.setTooltipText(v, tooltip);
         }
     }
 
