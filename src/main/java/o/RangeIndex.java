@@ -63,9 +63,9 @@ final class RangeIndex implements TimedEntrySource {
     @Override
     public long boundAt(int i) {
 
-        IndexAssertions.checkArgument(i >= 0);
+        CountingMemoryCacheEntry.checkArgument(i >= 0);
 
-        IndexAssertions.checkArgument(i < sortedBounds.length);
+        CountingMemoryCacheEntry.checkArgument(i < sortedBounds.length);
 
         return sortedBounds[i];
     }

@@ -16,7 +16,7 @@ public final class TextBoundsUtil {
         int i3 = i;
         if (charSequence instanceof Spanned) {
             Spanned spanned = (Spanned) charSequence;
-            if (SpannedChecks.hasSpanOfTypeInRange(spanned, MetricAffectingSpan.class, i3, i2)) {
+            if (SpanUtils.hasSpanOfTypeInRange(spanned, MetricAffectingSpan.class, i3, i2)) {
                 Rect rect = new Rect();
                 Rect rect2 = new Rect();
                 TextPaint textPaint2 = new TextPaint();
@@ -65,7 +65,7 @@ public final class TextBoundsUtil {
         // From API 29 the CharSequence is passed as is; older levels go through toString() and the
         // String overload.
         if (Build.VERSION.SDK_INT >= 29) {
-            TextBoundsMeasurer.getTextBounds(paint, charSequence, i, i2, rect);
+            TextBoundsMeasurer.measure(paint, charSequence, i, i2, rect);
         } else {
             paint.getTextBounds(charSequence.toString(), i, i2, rect);
         }

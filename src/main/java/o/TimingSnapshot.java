@@ -32,7 +32,7 @@ public final class TimingSnapshot {
 
     @Override
     public int hashCode() {
-        return HashCodes.of(this.positionUs, this.speed, this.durationUs);
+        return java.util.Objects.hash(this.positionUs, this.speed, this.durationUs);
     }
 
     public boolean isDurationAtLeast(long j) {
@@ -75,7 +75,7 @@ public final class TimingSnapshot {
             if (!(f > 0.0f) && f != -3.4028235E38f) {
                 z = false;
             }
-            ArgumentChecks.checkArgument(z);
+            CountingMemoryCacheEntry.checkArgument(z);
             this.speed = f;
             return this;
         }
@@ -87,7 +87,7 @@ public final class TimingSnapshot {
             if (j < 0 && j != -9223372036854775807L) {
                 z = false;
             }
-            ArgumentChecks.checkArgument(z);
+            CountingMemoryCacheEntry.checkArgument(z);
             this.durationUs = j;
             return this;
         }
