@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.onboarding.digital.splash.SplashFragment;
+import com.calmevan.onboarding.digital.splash.SplashFragmentDelegate;
 
 public final class SplashFragmentInjector implements visitFloatFormat<SplashFragment> {
     // Running state for the branch checks in this class.
