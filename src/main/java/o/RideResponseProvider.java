@@ -1,5 +1,7 @@
 package o;
 
+import com.raltabex.dto.RideAPIResponse;
+
 /**
  * Has no dependencies. Each get() builds a new RideAPIResponse, while create() hands out the
  * single instance held by Holder.

@@ -1,5 +1,7 @@
 package o;
 
+import com.braze.ui.contentcards.view.DefaultContentCardView;
+
 interface ShortNewsContentCardView {
     DefaultContentCardView cancelAll(Class cls);
 }

@@ -1,5 +1,7 @@
 package o;
 
+import com.segment.analytics.StatsSnapshot;
+
 public interface StatsListener {
     void onUpdate(StatsSnapshot snapshot);
 
