@@ -1,5 +1,7 @@
 package o
 
+import com.raltabex.dto.WorkoutState
+
 interface WorkoutStateStore {
     suspend fun getAll(): List<WorkoutState>
     suspend fun getPage(page: Int): List<WorkoutState>
