@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import app.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;

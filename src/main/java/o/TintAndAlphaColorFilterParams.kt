@@ -1,5 +1,8 @@
 package o
 
+import androidx.glance.ColorFilterParams
+import androidx.glance.unit.ColorProvider
+
 /**
  * Holds only a color provider. It has no equals, so instances compare by identity.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.glance.ImageProvider;
+
 import android.net.Uri;
 
 public final class UriImageProvider implements ImageProvider {
