@@ -9,7 +9,7 @@ import com.raltabex.protecteddto.membership.gating.ContentAvailability
  * isFreeForLimitedTime plays no part here: an available limited ride still returns false.
  */
 public fun ClassTieringInfo.isAvailableAndUnlimited(): Boolean {
-   return this.contentAvailability == ContentAvailability.AVAILABLE && !this.isLimitedRide
+   return this.contentAvailability == ContentAvailability.DEFAULT && !this.isLimitedRide
 }
 
 /**

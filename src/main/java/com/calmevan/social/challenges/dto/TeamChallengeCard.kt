@@ -12,7 +12,7 @@ import org.joda.time.LocalDate
  * Common view of both card kinds. Metric fields are nullable here, so code holding a plain
  * TeamChallengeCard must handle null even when the card is a TeamChallenge.
  */
-interface TeamChallengeCard {
+sealed interface TeamChallengeCard {
     val name: String
     val metricValue: Double?
     val metricUnit: SocialTeamMetricUnit?
