@@ -10,5 +10,5 @@ class ActionCompletedViewDigital @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ActionCompletedView(context, attrs, defStyle) {
-    override fun getLayoutResId() = R.layout.action_completed
+    override fun layoutResId() = R.layout.action_completed
 }

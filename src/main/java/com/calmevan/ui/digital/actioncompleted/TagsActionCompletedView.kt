@@ -11,7 +11,7 @@ class TagsActionCompletedView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : ActionCompletedView(context, attrs, defStyle) {
-    override fun getLayoutResId() = R.layout.action_completed_tags
+    override fun layoutResId() = R.layout.action_completed_tags
 
     /**
      * lateinit: calling setTagName before setupSubViews has run throws

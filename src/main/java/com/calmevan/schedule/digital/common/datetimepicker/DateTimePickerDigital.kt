@@ -14,7 +14,7 @@ class DateTimePickerDigital @JvmOverloads constructor(
      * Only the layout differs from DateTimePicker; construction passes every argument straight
      * through.
      */
-    override fun getLayoutId(): Int {
+    override fun layoutResId(): Int {
         return R.layout.date_time_picker
     }
 }
