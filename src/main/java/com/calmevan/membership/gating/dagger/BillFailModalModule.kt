@@ -3,7 +3,7 @@ package com.calmevan.membership.gating.dagger
 import android.os.Bundle
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.billfail.BillFailViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider

@@ -3,7 +3,7 @@ package com.calmevan.membership.gating.dagger
 import android.os.Bundle
 import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallFragment
 import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider

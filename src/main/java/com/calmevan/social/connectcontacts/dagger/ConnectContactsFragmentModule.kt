@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.social.connectcontacts.ConnectContactsFragment
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundProvider
 import common.Clearable
 import shared.ConnectContactsViewModel

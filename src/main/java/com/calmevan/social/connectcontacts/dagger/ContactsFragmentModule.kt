@@ -5,7 +5,7 @@ import com.calmevan.social.connectcontacts.contacts.ContactsFragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundProvider
 import common.Clearable
 import shared.ContactsViewModel

@@ -6,7 +6,7 @@ import com.calmevan.social.externalsharing.SocialShareBottomsheetViewModel
 import dagger.Module
 import dagger.Provides
 import common.BoundViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
 import javax.inject.Provider
 import support.StringDecoder

@@ -7,7 +7,7 @@ import com.calmevan.social.externalsharing.v2.SocialShareBottomsheetWithTeamsFra
 import dagger.Module
 import dagger.Provides
 import common.BoundViewModelProvider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
 import javax.inject.Provider
 import support.StringDecoder

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.social.flagging.FlagContentFragment
 import com.calmevan.social.flagging.FlagContentViewModel
 import dagger.Module
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider as ajq

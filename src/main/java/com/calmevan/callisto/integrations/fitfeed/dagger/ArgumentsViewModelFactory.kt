@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.callisto.integrations.fitfeed.FitFeedViewModel
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModel as r400
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
 import shared.ViewModelFactory2
 

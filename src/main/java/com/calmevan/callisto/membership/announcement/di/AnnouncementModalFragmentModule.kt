@@ -3,7 +3,7 @@ package com.calmevan.callisto.membership.announcement.di
 import android.os.Bundle
 import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
 import common.AnnouncementViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
 import javax.inject.Provider as ajq
 import o.d500

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calmevan.guestpass.platform.digital.GuestPassV2Fragment
 import com.calmevan.guestpass.platform.digital.GuestPassViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import common.InstanceProvider

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.digital.common.R
 import app.ResourceProvider as StringProvider
-import common.unregisterReceiverSafely
+import app.unregisterReceiverSafely
 import java.util.Locale
 import javax.inject.Inject
 

@@ -11,7 +11,7 @@ import com.calmevan.social.team.settings.TeamSettingsV2ViewModel
 import dagger.Module
 import dagger.Provides
 
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import shared.ChildRouter
 import common.Clearable

@@ -6,7 +6,7 @@ import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import common.Clearable

@@ -5,7 +5,7 @@ import com.calmevan.social.teams.settings.TeamSettingsFragment
 import com.calmevan.social.teams.settings.TeamSettingsViewModel
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider

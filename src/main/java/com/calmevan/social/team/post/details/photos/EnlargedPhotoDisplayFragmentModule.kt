@@ -2,7 +2,7 @@ package com.calmevan.social.team.post.details.photos
 
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import o.EnlargedPhotoDisplayViewModel

@@ -8,7 +8,7 @@ import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottom
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 

@@ -2,7 +2,7 @@ package com.calmevan.social.team.settings.requestedtojoin.dagger
 
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFragment
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
 import shared.AppViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import shared.InstanceProvider
