@@ -40,8 +40,8 @@ object ImagePipelineConfigurationHelper {
             .setPoolFactory(PoolFactory(poolConfig))
     }
 
-    fun getSvgImageDecoderConfig(): ImageDecoderConfig =
-        ImageDecoderConfig.Builder()
+    val svgImageDecoderConfig: ImageDecoderConfig
+        get() = ImageDecoderConfig.Builder()
             .addDecodingCapability(
                 SvgImageSupport.svgFormat(),
                 SvgImageSupport.SvgFormatChecker(),
