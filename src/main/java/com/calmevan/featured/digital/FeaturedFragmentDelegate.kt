@@ -44,7 +44,7 @@ import shared.ScreenTrace
 import shared.VersionSpec
 import shared.firstResult
 import shared.isSupported
-import shared.launchIn
+import kotlinx.coroutines.flow.launchIn
 import shared.onEachSuccess
 import shared.releaseAdapter
 import kotlin.jvm.JvmName

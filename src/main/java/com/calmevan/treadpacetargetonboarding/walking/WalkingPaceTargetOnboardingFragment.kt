@@ -20,10 +20,10 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.ViewModelLazy
 import o.ViewModelProviderFactory
 import o.ViewModelStoreOwner
-import o.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import o.tag
 import o.useStateCloseHandler
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * WalkingPaceTargetOnboardingFragment

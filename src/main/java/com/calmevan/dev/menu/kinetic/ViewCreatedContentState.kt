@@ -5,7 +5,7 @@ import o.ComposeTrace
 import common.ComposerHandle
 import common.ProvideColorMode
 import common.StateHolder
-import common.collectAsState
+import androidx.compose.runtime.collectAsState
 
 internal class ViewCreatedContentState(private val fragment: DevMenuV2Fragment) : Function2<ComposerHandle, Int, Unit> {
     override fun invoke(composer: ComposerHandle, changed: Int) {

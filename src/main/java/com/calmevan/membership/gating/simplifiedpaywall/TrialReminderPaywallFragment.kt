@@ -12,7 +12,7 @@ import common.BoundViewModelProvider
 import javax.inject.Inject
 import o.PaywallActions
 import o.fragmentTag
-import o.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import o.observe
 import o.wrap
 

@@ -14,7 +14,7 @@ import common.LoadedValue
 import common.Provider
 import common.R
 import common.ResourceProvider
-import common.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

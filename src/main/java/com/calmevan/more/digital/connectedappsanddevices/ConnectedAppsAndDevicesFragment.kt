@@ -15,7 +15,7 @@ import o.ConnectedAppsAndDevicesViewedEvent
 import javax.inject.Inject
 import o.fragmentTag
 import o.observeNavigation
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class ConnectedAppsAndDevicesFragment : DaggerViewHostFragment() {
 

@@ -12,7 +12,7 @@ import shared.ContactsViewModel
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
-import shared.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class ContactsFragment : DaggerViewHostFragment() {
 

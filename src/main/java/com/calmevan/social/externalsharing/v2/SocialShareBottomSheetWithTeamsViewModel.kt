@@ -58,7 +58,7 @@ import o.ViewState
 import o.asTeamsFlow
 import o.isError
 import o.unwrap
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * The bottom sheet view model to share content to social platforms, including social teams

@@ -27,7 +27,7 @@ import o.PostSubPage
 import o.SuppressedMenuOptionsProvider
 import o.TeamSubscriptionSource
 import o.cachedIn
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class FeedPostsViewModel(
     private val feedManager: FeedManager,

@@ -54,7 +54,7 @@ import o.map
 import o.observeTeam
 import o.onEachEmission
 import o.toViewState
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * activate() starts this model's collectors and must run once after construction. Each extra call

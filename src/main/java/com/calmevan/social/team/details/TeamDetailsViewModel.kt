@@ -37,7 +37,7 @@ import shared.TeamKineticToastHelper
 import shared.TeamOnboardingHelper
 import shared.toFlow
 import shared.toItemList
-import shared.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class TeamDetailsViewModel(
   private val actions: TeamDetailsFragment.Marker,

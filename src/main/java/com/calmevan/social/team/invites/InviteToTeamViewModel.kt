@@ -33,7 +33,7 @@ import o.TeamMembershipSource
 import o.ToastCreator
 import o.isDigitalExclusiveToggleEnabled
 import o.onEachValue
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class InviteToTeamViewModel(
     private val dispatchers: CoroutineDispatchers,

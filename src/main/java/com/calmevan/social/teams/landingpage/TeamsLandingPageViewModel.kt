@@ -25,7 +25,7 @@ import o.UserRepository
 import o.ViewState
 import o.mapState
 import o.stateInScope
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class TeamsLandingPageViewModel(
     private val dispatchers: CoroutineDispatchers,

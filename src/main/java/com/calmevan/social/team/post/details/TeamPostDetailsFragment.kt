@@ -21,7 +21,7 @@ import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import o.ToastCreator
 import o.attachTag
-import o.lifecycleScope
+import androidx.lifecycle.lifecycleScope
 import common.tagFor
 
 open class TeamPostDetailsFragment : DaggerViewHostFragment(), Dismissible {

@@ -14,7 +14,7 @@ import javax.inject.Inject as Injected
 import common.addBackPressedCallback
 import common.createView
 import common.nameForAnalytics
-import common.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class TeamPreviewFragment : ModalFragment(), Dismissible {
 

@@ -31,7 +31,7 @@ import common.TeamPreviewRepository
 import common.TeamPreviewViewState
 import common.ToastCreator
 import common.ViewState
-import common.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class TeamPreviewViewModel(
     private val teamPreviewRepository: TeamPreviewRepository,

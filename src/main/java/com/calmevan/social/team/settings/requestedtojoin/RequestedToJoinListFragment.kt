@@ -16,7 +16,7 @@ import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.fragmentTag
 import shared.prepareHeader
-import shared.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * View for team membership requests list.

@@ -27,7 +27,7 @@ import shared.TeamImmutables
 import shared.TeamMembersState
 import shared.TeamsRepository
 import shared.ToastCreator
-import shared.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * View model for [RequestedToJoinListFragment].

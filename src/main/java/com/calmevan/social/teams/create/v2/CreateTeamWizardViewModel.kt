@@ -27,7 +27,7 @@ import common.TeamsRepository
 import common.ToastCreator
 import common.UserRepository
 import common.onEachValue
-import common.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
