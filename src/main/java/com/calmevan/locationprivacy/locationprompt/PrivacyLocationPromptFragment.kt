@@ -20,7 +20,7 @@ import app.PrivacyLocationPromptScreen
 import app.PrivacyLocationViewModel
 import app.ProvideWindowSizeClass
 import app.WindowSizeClassCoordinator
-import app.handleBackPress
+import common.handleBackPress
 import app.logTag
 import app.withViewModelParameter
 import com.raltabex.dagger.support.DaggerViewHostFragment

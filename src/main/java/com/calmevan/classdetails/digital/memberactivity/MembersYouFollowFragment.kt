@@ -10,7 +10,7 @@ import com.raltabex.dto.RaltabexUser
 import javax.inject.Inject as Injected
 import shared.MembersYouFollowDelegate
 import shared.R
-import shared.handleBackPress
+import common.handleBackPress
 import common.withParameter
 
 /**

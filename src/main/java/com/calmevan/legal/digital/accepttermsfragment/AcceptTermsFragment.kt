@@ -10,7 +10,7 @@ import o.AcceptTermsDelegate
 import javax.inject.Inject as Injected
 import o.ParentDelegate
 import o.R
-import o.handleBackPress
+import common.handleBackPress
 import common.withArguments
 
 /**

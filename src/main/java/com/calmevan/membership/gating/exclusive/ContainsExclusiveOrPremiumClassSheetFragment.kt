@@ -11,7 +11,7 @@ import javax.inject.Inject as Injected
 import shared.PresentationMode
 import shared.PresentationModePicker
 import shared.SheetCallbacks
-import shared.handleBackPress
+import common.handleBackPress
 import shared.tagName
 import common.withParameters
 

@@ -41,7 +41,7 @@ import o.getProvider
 import o.getRevenueValue
 import o.getRssi
 import o.getTextAnchorAsExpression
-import o.handleBackPress
+import common.handleBackPress
 import javax.inject.Inject as hexToULong
 import o.isMultiFieldValueClass
 import o.onRefresh

@@ -13,7 +13,7 @@ import o.PresentationMode
 import o.PresentationModePicker
 import o.R
 import o.fragmentTag
-import o.handleBackPress
+import common.handleBackPress
 
 class CancelMembershipFragment : ModalFragment() {
 

@@ -10,7 +10,7 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import o.LeaderboardContent
 import o.PerformanceMonitorFactory
-import o.handleBackPress
+import common.handleBackPress
 import javax.inject.Inject as l7e
 import common.tagFor
 

@@ -19,7 +19,7 @@ import javax.inject.Inject as Injected
 import shared.Layouts
 import shared.PerformanceMonitorFactory
 import shared.ViewIds
-import shared.handleBackPress
+import common.handleBackPress
 import common.tagOf
 import shared.themed
 import shared.viewModelCoroutineScope

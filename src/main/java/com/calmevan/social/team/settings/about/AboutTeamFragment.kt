@@ -26,7 +26,7 @@ import shared.FragmentResultSetter
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
 import shared.ToastCreator
-import shared.handleBackPress
+import common.handleBackPress
 import shared.onEachEvent
 import common.tagOf
 

@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as hexToULong
 import shared.FullScreenMapViewDelegate
 import shared.R
-import shared.handleBackPress
+import common.handleBackPress
 import common.withArguments
 
 /**
