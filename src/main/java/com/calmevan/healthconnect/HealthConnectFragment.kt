@@ -11,7 +11,7 @@ import o.HealthConnectR
 import javax.inject.Inject as Injected
 import o.ScreenBehavior
 import o.ThemeR
-import o.fragmentTag
+import common.fragmentTag
 import o.inflateInContext
 import o.setUpBackNavigation
 import o.withParams

@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import o.R
 import o.SurveyErrorFragmentDelegate
-import o.fragmentTag
+import common.fragmentTag
 import o.withViewModelParameter
 
 class SurveyErrorFragment : DaggerViewHostFragment() {

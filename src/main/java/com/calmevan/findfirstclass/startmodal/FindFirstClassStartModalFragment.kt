@@ -10,7 +10,7 @@ import shared.ModalStyle
 import shared.R
 import shared.StartModalDelegate
 import shared.ViewContainer
-import shared.fragmentTag
+import common.fragmentTag
 import shared.handleDismissing
 
 /**

@@ -10,7 +10,7 @@ import shared.R
 import shared.ScreenOptions
 import shared.SurveyDelegate
 import shared.cloneWithContext
-import shared.fragmentTag
+import common.fragmentTag
 import shared.handleDismissing
 
 class FindFirstClassSurveyFragment : DaggerViewHostFragment(),

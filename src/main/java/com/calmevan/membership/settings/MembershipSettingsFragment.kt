@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as Injected
 import shared.MembershipSettingsDelegate
 import shared.R
-import shared.fragmentTag
+import common.fragmentTag
 import shared.onDestroyView
 import common.withParameter
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import common.BoundViewModelProvider
 import javax.inject.Inject
 import o.PaywallActions
-import o.fragmentTag
+import common.fragmentTag
 import androidx.lifecycle.lifecycleScope
 import o.observe
 import o.wrap

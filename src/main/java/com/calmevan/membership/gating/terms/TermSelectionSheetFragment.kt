@@ -13,7 +13,7 @@ import shared.SheetCallbacks
 import shared.SheetPresenter
 import shared.SheetResult
 import shared.addBackHandler
-import shared.fragmentTag
+import common.fragmentTag
 import shared.putParameter
 
 class TermSelectionSheetFragment : ModalFragment(), SheetCallbacks {

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import o.ViewModelLazy
 import o.ViewModelStoreOwner
-import o.fragmentTag
+import common.fragmentTag
 
 class AttachUserToSubscriptionFragment : DaggerViewHostFragment() {
 

@@ -12,7 +12,7 @@ import javax.inject.Inject as Injected
 import o.PresentationMode
 import o.PresentationModePicker
 import o.R
-import o.fragmentTag
+import common.fragmentTag
 import common.handleBackPress
 
 class CancelMembershipFragment : ModalFragment() {

@@ -12,7 +12,7 @@ import o.MoreNavigator
 import o.SystemBarColorSetter
 import o.SystemResources
 import o.composeContent
-import o.fragmentTag
+import common.fragmentTag
 
 class ChangeAppThemeFragment : DaggerViewHostFragment() {
 

@@ -13,7 +13,7 @@ import o.ConnectedAppsAndDevicesNavigator
 import o.ConnectedAppsAndDevicesViewModel
 import o.ConnectedAppsAndDevicesViewedEvent
 import javax.inject.Inject
-import o.fragmentTag
+import common.fragmentTag
 import o.observeNavigation
 import androidx.lifecycle.viewModelScope
 

@@ -15,7 +15,7 @@ import javax.inject.Inject as Injected
 import app.LifecycleDelegate
 import app.R
 import app.ResumableDelegate
-import app.fragmentTag
+import common.fragmentTag
 import app.toArguments
 
 class ClassesFragment : DelegateFragment() {

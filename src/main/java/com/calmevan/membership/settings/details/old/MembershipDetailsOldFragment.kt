@@ -11,7 +11,7 @@ import javax.inject.Inject as l7e
 import shared.FragmentCallback
 import shared.Layouts
 import shared.Refreshable
-import shared.fragmentTag
+import common.fragmentTag
 import shared.registerCallback
 
 public class MembershipDetailsOldFragment : DaggerViewHostFragment(), Refreshable {

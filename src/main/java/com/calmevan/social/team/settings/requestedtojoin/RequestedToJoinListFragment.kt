@@ -14,7 +14,7 @@ import shared.BreadcrumbsHelper
 import common.Dismissible
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
-import shared.fragmentTag
+import common.fragmentTag
 import shared.prepareHeader
 import androidx.lifecycle.viewModelScope
 
