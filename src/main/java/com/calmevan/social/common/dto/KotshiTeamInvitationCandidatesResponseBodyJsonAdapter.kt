@@ -2,7 +2,7 @@ package com.calmevan.social.common.dto
 
 public class KotshiTeamInvitationCandidatesResponseBodyJsonAdapter(
     moshi: com.squareup.moshi.Moshi,
-) : o.NamedJsonAdapter<TeamInvitationCandidatesResponseBody>("KotshiJsonAdapter(TeamInvitationCandidatesResponseBody)") {
+) : se.ansman.kotshi.NamedJsonAdapter<TeamInvitationCandidatesResponseBody>("KotshiJsonAdapter(TeamInvitationCandidatesResponseBody)") {
 
   init {
     o.InstanceMarker.mark(4457375271204641296L)

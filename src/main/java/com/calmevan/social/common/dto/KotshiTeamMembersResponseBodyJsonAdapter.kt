@@ -2,7 +2,7 @@ package com.calmevan.social.common.dto
 
 public class KotshiTeamMembersResponseBodyJsonAdapter(
     moshi: com.squareup.moshi.Moshi,
-) : o.NamedJsonAdapter<TeamMembersResponseBody>("KotshiJsonAdapter(TeamMembersResponseBody)") {
+) : se.ansman.kotshi.NamedJsonAdapter<TeamMembersResponseBody>("KotshiJsonAdapter(TeamMembersResponseBody)") {
 
   init {
     o.InstanceMarker.mark(9180751058493371898L)
