@@ -25,7 +25,7 @@ import shared.CompanionRepository
 import shared.ConnectionManager
 import o.ConnectionState
 import shared.ConnectionStatus
-import shared.DeviceEvent
+import o.DeviceEvent
 import shared.DeviceScanner
 import shared.DeviceSummary
 import shared.DispatcherProvider

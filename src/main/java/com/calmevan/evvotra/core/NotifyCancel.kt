@@ -1,7 +1,7 @@
 package com.calmevan.evvotra.core
 
 import com.calmevan.common.dto.CompanionDevice
-import shared.DeviceEvent
+import o.DeviceEvent
 
 internal class NotifyCancel(private val manager: EvvoTraManager, private val device: CompanionDevice) {
 

@@ -7,7 +7,7 @@ import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import common.Provider
-import common.ViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import dagger.Module

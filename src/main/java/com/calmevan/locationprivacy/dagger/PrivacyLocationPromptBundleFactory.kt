@@ -7,7 +7,7 @@ import javax.inject.Provider
 import common.ArgumentsReceiver
 import common.Initializable
 import common.PrivacyLocationPromptViewModel
-import o.FacebookService
+import com.raltabex.facebook.FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.isV1Bike

@@ -22,7 +22,7 @@ import o.Layouts
 import o.ProfileTab
 import support.StringDecoder
 import o.ViewCallback
-import o.ViewIds
+import app.ViewIds
 
 /**
  * Hosts a ProfileFragment in its child fragment manager and closes itself once that child back

@@ -6,9 +6,9 @@ import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import o.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import o.ViewModelProviderFactory
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * A Dialog which allows the user to change the distance unit.

@@ -17,9 +17,9 @@ import javax.inject.Inject
 import o.OnboardingMode
 import o.PaceTargetSource
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import o.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import o.ViewModelProviderFactory
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import o.tag
 import o.useStateCloseHandler

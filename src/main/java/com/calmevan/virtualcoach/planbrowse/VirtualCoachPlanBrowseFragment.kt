@@ -16,8 +16,8 @@ import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
-import o.ViewModelLazy
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import o.VirtualCoachPlanBrowseViewModel
 
 /**

@@ -11,8 +11,8 @@ import common.LazyProvider
 import shared.SavedStateViewModel
 import shared.SelectBikeViewModel
 import androidx.lifecycle.ViewModel
-import shared.ViewModelProvider
-import shared.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 @Module
 abstract class AvailableDevicesModalModule {

@@ -21,8 +21,8 @@ import shared.FragScopeViewModel
 import common.LazyProvider
 import shared.SavedStateViewModel
 import androidx.lifecycle.ViewModel
-import shared.ViewModelProvider
-import shared.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Each ContributesAndroidInjector method makes dagger-android generate a subcomponent, so each

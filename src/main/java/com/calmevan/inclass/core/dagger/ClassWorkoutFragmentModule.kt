@@ -43,7 +43,7 @@ import shared.EventLoop
 import shared.Fraction
 import shared.Header
 import shared.InstanceCache
-import shared.InstanceSource
+import o.InstanceSource
 import shared.LoadSource
 import shared.PageSource
 import shared.PrenatalValue

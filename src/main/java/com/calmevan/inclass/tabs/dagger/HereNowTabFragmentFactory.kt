@@ -5,7 +5,7 @@ import common.ArgumentsAware
 import app.HereNowTabFragmentViewModel
 import app.Refreshable
 import javax.inject.Provider
-import o.FacebookService
+import com.raltabex.facebook.FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.isV1Bike

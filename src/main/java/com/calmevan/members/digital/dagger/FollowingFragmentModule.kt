@@ -13,7 +13,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.FacebookService
+import com.raltabex.facebook.FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.frameHeader

@@ -8,7 +8,7 @@ import javax.inject.Provider
 import o.CloseableViewModel
 import o.SavedStateHandleAttacher
 import androidx.lifecycle.ViewModel
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import common.ViewModelSupplier
 
 @Module

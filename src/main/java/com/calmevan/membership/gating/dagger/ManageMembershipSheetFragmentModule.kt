@@ -13,7 +13,7 @@ import o.MembershipRouter
 import o.MembershipTracker
 import o.SavedStateHandleAttacher
 import androidx.lifecycle.ViewModel
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import common.ViewModelSupplier
 
 @Module

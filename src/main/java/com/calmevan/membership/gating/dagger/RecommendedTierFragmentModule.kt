@@ -8,7 +8,7 @@ import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsReceiver
 import shared.ClearableViewModel
-import shared.InstanceSource
+import o.InstanceSource
 import shared.RecommendedTierViewModel
 
 @Module

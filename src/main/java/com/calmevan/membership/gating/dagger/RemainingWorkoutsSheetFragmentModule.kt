@@ -9,7 +9,7 @@ import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsReceiver
 import shared.ClearableViewModel
-import shared.InstanceSource
+import o.InstanceSource
 
 @Module
 abstract class RemainingWorkoutsSheetFragmentModule {

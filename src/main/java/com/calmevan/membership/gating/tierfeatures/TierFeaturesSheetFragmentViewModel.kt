@@ -14,7 +14,7 @@ import o.LoadResult
 import o.R
 import o.TierFeatures
 import o.TierFeaturesRepository
-import o.AnalyticsTracker
+import shared.AnalyticsTracker
 import o.ParcelableParameter
 import javax.inject.Inject as hexToULong
 

@@ -13,8 +13,8 @@ import javax.inject.Inject
 import o.MembershipSettingsChildFragmentNavigator
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
-import o.ViewModelLazy
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import common.fragmentTag
 
 class AttachUserToSubscriptionFragment : DaggerViewHostFragment() {

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import shared.Bundleable
 import shared.Consumer
 import androidx.lifecycle.ViewModel
-import shared.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 class MembershipsViewModelFactory(
     private val provider: Provider<MembershipsViewModel>,

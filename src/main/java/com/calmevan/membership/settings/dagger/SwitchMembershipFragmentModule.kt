@@ -17,7 +17,7 @@ import o.ViewModelDelegateFactory
 import o.ViewModelDependency
 import o.ViewModelDependencyTwo
 import o.ViewModelHandle
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import common.ViewModelSupplier
 
 @Module

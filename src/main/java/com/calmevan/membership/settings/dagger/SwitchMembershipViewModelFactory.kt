@@ -6,7 +6,7 @@ import javax.inject.Provider
 import shared.Bundleable
 import shared.Consumer
 import androidx.lifecycle.ViewModel
-import shared.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Declared nullable, but the module always passes requireArguments(), so it is non-null there.

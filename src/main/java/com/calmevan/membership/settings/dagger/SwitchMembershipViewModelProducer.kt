@@ -2,7 +2,7 @@ package com.calmevan.membership.settings.dagger
 
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragmentViewModel
 import common.Producer
-import shared.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Each get() asks the ViewModelProvider built in SwitchMembershipFragmentModule, whose factory

@@ -25,7 +25,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import o.ProfileNavigation
 import support.StringDecoder
-import o.ViewIds
+import app.ViewIds
 import unnamed.MessageFormatter as Formatter
 
 @Module

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.parcelize.Parcelize
 import analytics.AnalyticsEvent
-import o.AnalyticsTracker
+import shared.AnalyticsTracker
 import common.BaseViewModel
 import o.ClassDetailsRepository
 import common.Clearable
@@ -31,7 +31,7 @@ import o.ConcurrencyHelper
 import o.ConnectivityMonitor
 import common.CoroutineDispatchers
 import o.DigitalToggleRepository
-import o.ErrorLogger
+import app.ErrorLogger
 import o.FragmentDismissalHelper
 import o.FragmentResultViewModelHelper
 import o.GuestPassRepository

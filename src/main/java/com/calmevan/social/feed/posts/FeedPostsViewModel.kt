@@ -13,7 +13,7 @@ import common.Clearable
 import o.ConfirmationDialogWrapper
 import o.ContentDeletionDialogWrapper
 import o.DigitalToggles
-import o.ErrorLogger
+import app.ErrorLogger
 import o.FeedItem
 import o.FeedManager
 import o.FeedNavigation

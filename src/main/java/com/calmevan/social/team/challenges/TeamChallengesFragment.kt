@@ -11,7 +11,7 @@ import common.BoundViewModelProvider
 import o.ComposableLambda
 import o.ComposeHost
 import common.Dismissible
-import o.ErrorLogger
+import app.ErrorLogger
 import o.FragmentComposeContent
 import o.FragmentUtils
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundProvider
 import common.Dismissible
-import o.ErrorLogger
+import app.ErrorLogger
 import javax.inject.Inject
 import o.LifecycleScopeHelper
 import o.PerformanceMonitorFactory

@@ -6,7 +6,7 @@ import common.ArgumentsReceiver
 import common.InitializableViewModel
 import common.TeamsViewModel
 import javax.inject.Provider
-import o.FacebookService
+import com.raltabex.facebook.FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset

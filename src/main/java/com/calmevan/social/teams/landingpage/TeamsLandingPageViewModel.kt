@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 import o.Activatable
-import o.AnalyticsTracker
+import shared.AnalyticsTracker
 import common.BaseViewModel
 import common.CoroutineDispatchers
 import o.ScreenViewEvent

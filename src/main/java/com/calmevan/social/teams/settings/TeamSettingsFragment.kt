@@ -18,7 +18,7 @@ import common.Dismissible
 import javax.inject.Inject as Injected
 import shared.Layouts
 import shared.PerformanceMonitorFactory
-import shared.ViewIds
+import app.ViewIds
 import common.handleBackPress
 import common.tagOf
 import shared.themed

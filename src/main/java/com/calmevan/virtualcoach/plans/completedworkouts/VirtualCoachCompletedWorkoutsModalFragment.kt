@@ -16,9 +16,9 @@ import javax.inject.Inject
 import o.KineticModalFragment
 import o.LifecycleScopeHelper
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import o.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import o.ViewModelProviderFactory
-import o.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class VirtualCoachCompletedWorkoutsModalFragment : KineticModalFragment() {
 

@@ -29,10 +29,10 @@ import shared.PerformanceMonitorRequest
 import shared.PlanStateFlow
 import shared.ToastCreator
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import shared.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import shared.ViewModelProviderFactory
 import shared.ViewModelScope
-import shared.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class VirtualCoachHomeFragment : DaggerViewHostFragment() {
 

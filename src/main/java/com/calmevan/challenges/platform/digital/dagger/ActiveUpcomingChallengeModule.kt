@@ -6,8 +6,8 @@ import common.ArgumentsAware
 import common.Initializable
 import o.UserProfileViewModel
 import androidx.lifecycle.ViewModel
-import o.ViewModelLazy
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 abstract class ActiveUpcomingChallengeModule {
   companion object {

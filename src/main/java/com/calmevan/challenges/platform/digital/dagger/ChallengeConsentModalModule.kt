@@ -6,8 +6,8 @@ import common.ArgumentsAware
 import o.ConsentViewModel
 import common.Initializable
 import androidx.lifecycle.ViewModel
-import o.ViewModelLazy
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 
 class ChallengeConsentModalModule {
   companion object {

@@ -17,7 +17,7 @@ import o.getRealOriginal
 import o.mayNotBlock
 import o.setAvgLeftPedalSmoothness
 import shared.BluetoothHelper
-import shared.DeviceEvent
+import o.DeviceEvent
 import shared.DeviceEventEmitter
 import shared.DeviceTypeResolver
 import shared.ProfileInvoker

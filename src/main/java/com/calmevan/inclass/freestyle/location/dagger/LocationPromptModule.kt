@@ -7,7 +7,7 @@ import common.AccountHoldService
 import common.BundleAwareViewModel
 import common.IncrementTimerUseCase
 import javax.inject.Provider
-import o.FacebookService
+import com.raltabex.facebook.FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
 import o.CalendarData
 import o.CalendarDelegate
-import o.KotshiTargetMetricsRangeJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import common.ViewInjector
 import o.ViewWrapper

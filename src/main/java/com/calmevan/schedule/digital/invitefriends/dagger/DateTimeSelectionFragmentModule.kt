@@ -7,7 +7,7 @@ import o.CloseableViewModel
 import o.DateTimeSelectionViewModel
 import o.SavedStateRestorable
 import androidx.lifecycle.ViewModel
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import common.ViewModelSupplier
 
 abstract class DateTimeSelectionFragmentModule {

@@ -9,7 +9,7 @@ import o.SavedStateRestorable
 import androidx.lifecycle.ViewModel
 import o.ViewModelFactoryAdapter
 import o.ViewModelFactoryAdapterSource
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import common.ViewModelSupplier
 
 abstract class InviteFriendsFragmentModuleDigital {

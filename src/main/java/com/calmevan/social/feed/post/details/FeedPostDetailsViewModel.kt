@@ -41,7 +41,7 @@ import o.DataModerationAction
 import o.DefaultTeamDelegate
 import o.ErrorCategory
 import o.ErrorDialogState
-import o.ErrorLogger
+import app.ErrorLogger
 import o.FeedRepository
 import o.FeedType
 import o.FragmentDismissalHelper

@@ -54,7 +54,7 @@ import o.SharedPostsStoreContainer
 import o.DialogLaunchHelper
 import o.ProfileOverviewContract
 import o.TeamDataState
-import o.ViewIds
+import app.ViewIds
 
 @Module
 abstract class FeedFragmentModule {

@@ -19,9 +19,9 @@ import shared.HasDefaultViewModelExtras
 import javax.inject.Inject
 import shared.Layouts
 import shared.LifecycleScopeHelper
-import shared.ViewIds
-import shared.ViewModelLazy
-import shared.ViewModelStoreOwner
+import app.ViewIds
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStoreOwner
 import shared.WeeksNotesViewedEvent
 
 class VirtualCoachWeeksNotesModalFragment : BaseModalFragment() {

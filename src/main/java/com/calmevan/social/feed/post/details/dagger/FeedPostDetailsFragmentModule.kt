@@ -50,7 +50,7 @@ import common.TeamMetricsSource
 import common.TeamStatisticsSource
 import common.TeamSubscriptionSource
 import common.ToastCreator
-import common.ViewModel
+import androidx.lifecycle.ViewModel
 import common.ViewModelFactory2
 import common.ViewModelResolver
 import common.WrapperComponent

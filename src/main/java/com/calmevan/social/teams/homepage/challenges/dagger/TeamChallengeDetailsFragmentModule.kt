@@ -10,7 +10,7 @@ import common.BundleArgumentReader
 import common.Clearable
 import common.Provider
 import common.TeamChallengeDetailState
-import common.ViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelFactoryBinding
 import common.ViewModelFactoryProvider

@@ -5,7 +5,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import common.Provider
 import common.TeamChallengesViewModel
-import common.ViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import dagger.Module

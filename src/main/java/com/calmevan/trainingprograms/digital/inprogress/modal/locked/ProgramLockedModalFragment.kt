@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import javax.inject.Inject as Injected
 import shared.ProgramLockedModalFragmentDelegate
-import shared.ScreenName
+import o.ScreenName
 import shared.TransitionModalFragment
 import shared.ViewWrapper
 import shared.putParameter

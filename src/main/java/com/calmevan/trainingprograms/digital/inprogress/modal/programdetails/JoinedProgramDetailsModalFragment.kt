@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as Injected
 import shared.JoinedProgramDetailsDelegate
 import shared.R
-import shared.ScreenName
+import o.ScreenName
 import shared.ViewWrapper
 import shared.putParameter
 

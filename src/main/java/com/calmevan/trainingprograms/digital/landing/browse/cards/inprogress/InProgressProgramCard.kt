@@ -6,7 +6,7 @@ import android.view.View
 import com.google.android.material.card.MaterialCardView
 import o.InProgressProgram
 import o.InProgressProgramCardDelegate
-import o.KotshiTargetMetricsRangeJsonAdapter
+import com.raltabex.dto.cues.KotshiTargetMetricsRangeJsonAdapter
 import o.R
 import o.RootViewProvider
 import common.ViewInjector
