@@ -8,4 +8,5 @@ import androidx.fragment.app.Fragment
 fun Fragment.handleBackPress(action: () -> Unit) = FragmentUtils.onBackPressed(this, action)
 
 /** The same, for callers that pass the fragment as an argument. */
+@JvmName("handleBackPressOf")
 fun handleBackPress(fragment: Fragment, action: () -> Unit) = FragmentUtils.onBackPressed(fragment, action)
