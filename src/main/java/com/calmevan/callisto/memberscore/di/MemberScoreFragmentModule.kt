@@ -11,7 +11,7 @@ interface MemberScoreFragmentModule {
         /**
          * Throws if the fragment is not attached; returns the manager that added it.
          */
-        fun getFragmentManager(fragment: MemberScoreFragment): FragmentManager = fragment.parentFragmentManager
+        internal fun getFragmentManager(fragment: MemberScoreFragment): FragmentManager = fragment.parentFragmentManager
     }
 
 }

@@ -41,7 +41,7 @@ abstract class TeamWeeklyStatsFragmentModule {
                     return (provider.get() as T).apply {
                         // Parameters are set before initialize() so that initialization can read
                         // them.
-                        if (this is BaseViewModel<*>) initParams(arguments)
+                        if (this is BaseViewModel<*>) setArguments(arguments)
                         if (this is Clearable) initialize()
                     }
                 }
