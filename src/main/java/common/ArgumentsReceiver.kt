@@ -31,4 +31,6 @@ interface ArgumentsReceiver {
     fun restore(arguments: Bundle?) = setArguments(arguments)
 
     fun restoreState(arguments: Bundle?) = setArguments(arguments)
+
+    fun attachSavedState(arguments: Bundle?) = setArguments(arguments)
 }

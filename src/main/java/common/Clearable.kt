@@ -37,4 +37,8 @@ interface Clearable {
     fun onViewModelReady() = clear()
 
     fun onClear() = clear()
+
+    fun clearResources() = clear()
+
+    fun clearState() = clear()
 }

@@ -1,0 +1,4 @@
+package common
+
+/** The view model's clear hook (common.Clearable), under the name this package's callers use. */
+typealias ClearableViewModel = common.Clearable
