@@ -1,0 +1,4 @@
+package common
+
+/** A view model that takes its arguments bundle (common.ArgumentsReceiver), under the name this package's callers use. */
+typealias ArgumentReceiver = common.ArgumentsReceiver

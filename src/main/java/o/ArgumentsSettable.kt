@@ -1,0 +1,4 @@
+package o
+
+/** A view model that takes its arguments bundle (common.ArgumentsReceiver), under the name this package's callers use. */
+typealias ArgumentsSettable = common.ArgumentsReceiver

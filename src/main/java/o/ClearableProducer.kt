@@ -1,0 +1,4 @@
+package o
+
+/** The view model's hook that its factory calls once it is built (common.Clearable), under the name this package's callers use. */
+typealias ClearableProducer = common.Clearable
