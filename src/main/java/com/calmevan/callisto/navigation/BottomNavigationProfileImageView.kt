@@ -8,7 +8,7 @@ import javax.inject.Inject
 import common.ProfileImageDelegate
 import common.R
 import common.ViewCallbackImpl
-import common.hide
+import o.hide
 import app.inject
 
 class BottomNavigationProfileImageView(

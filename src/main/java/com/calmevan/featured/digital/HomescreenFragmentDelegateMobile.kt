@@ -63,13 +63,13 @@ import app.addLoadingRow
 import app.applyScrollFlags
 import app.daysFromNow
 import app.distinctAnnouncements
-import app.hide
+import o.hide
 import app.isInactiveStatus
 import app.isNotNullOrEmpty
 import app.launchWhileAtLeast
 import app.setEndMargin
 import app.setStartMargin
-import app.show
+import o.show
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.IdUtils
 import com.airbnb.epoxy.ModelCollector

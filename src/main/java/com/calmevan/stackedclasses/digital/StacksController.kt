@@ -5,9 +5,9 @@ import common.StacksContent
 import common.StacksMode
 import common.StacksState
 import common.addLoadingModel
-import common.hide
+import o.hide
 import common.setVisible
-import common.show
+import o.show
 
 internal class StacksController(private val delegate: StacksFragmentDelegate) :
     TypedEpoxyController<StacksState<StacksContent, out Throwable>>() {

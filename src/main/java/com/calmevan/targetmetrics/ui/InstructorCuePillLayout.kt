@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat
 import common.CueRangeLineDrawable
 import common.R
 import common.ThemeR
-import common.hide
-import common.show
+import o.hide
+import o.show
 import common.updateText
 import common.withStyledAttributes
 

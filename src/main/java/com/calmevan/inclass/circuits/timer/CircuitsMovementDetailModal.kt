@@ -12,7 +12,7 @@ import shared.ModalTheme
 import shared.ModalViewBinder
 import shared.Platform
 import shared.R
-import shared.show
+import o.show
 
 /**
  * Modal containing movement details

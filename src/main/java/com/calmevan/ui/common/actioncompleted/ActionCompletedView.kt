@@ -18,8 +18,8 @@ import common.ImageLoader
 import common.MotionTransitionListener
 import common.R
 import common.createImageLoader
-import common.hide
-import common.show
+import o.hide
+import o.show
 import common.useStyledAttributes
 
 abstract class ActionCompletedView @JvmOverloads constructor(

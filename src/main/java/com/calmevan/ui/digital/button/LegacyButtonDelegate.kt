@@ -20,7 +20,7 @@ import common.BaseViewDelegate
 import common.R
 import common.gone
 import common.invokeViewAction
-import common.show
+import o.show
 import common.updateMarginEnd
 import common.visibleOrGone
 

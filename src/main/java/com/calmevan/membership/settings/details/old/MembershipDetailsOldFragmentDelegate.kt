@@ -21,11 +21,11 @@ import shared.Strings
 import shared.ViewDelegate
 import shared.ViewFinder
 import shared.ViewState
-import shared.hide
+import o.hide
 import shared.lifecycleScope
 import shared.logDebug
 import shared.setTextOrHide
-import shared.show
+import o.show
 
 public abstract class MembershipDetailsOldFragmentDelegate(
     boundViewModel: v72<MembershipDetailsOldFragmentViewModel>,
