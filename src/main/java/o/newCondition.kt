@@ -1,0 +1,8 @@
+package o
+
+import android.os.Bundle
+
+/** A view model that takes its fragment's arguments: the factories hand them over through [cDp_]. */
+interface newCondition {
+    fun cDp_(arguments: Bundle?)
+}
