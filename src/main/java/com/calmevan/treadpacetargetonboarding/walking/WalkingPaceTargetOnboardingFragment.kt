@@ -17,13 +17,13 @@ import javax.inject.Inject
 import o.OnboardingMode
 import o.PaceTargetSource
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import o.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import o.ViewModelProviderFactory
-import o.ViewModelStoreOwner
-import o.lifecycleScope
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
 import o.tag
 import o.useStateCloseHandler
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * WalkingPaceTargetOnboardingFragment

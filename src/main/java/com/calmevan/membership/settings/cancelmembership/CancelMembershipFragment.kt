@@ -12,8 +12,8 @@ import javax.inject.Inject as Injected
 import o.PresentationMode
 import o.PresentationModePicker
 import o.R
-import o.fragmentTag
-import o.handleBackPress
+import common.fragmentTag
+import common.handleBackPress
 
 class CancelMembershipFragment : ModalFragment() {
 

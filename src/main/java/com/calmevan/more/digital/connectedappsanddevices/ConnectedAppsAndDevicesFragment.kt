@@ -13,9 +13,9 @@ import o.ConnectedAppsAndDevicesNavigator
 import o.ConnectedAppsAndDevicesViewModel
 import o.ConnectedAppsAndDevicesViewedEvent
 import javax.inject.Inject
-import o.fragmentTag
+import common.fragmentTag
 import o.observeNavigation
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class ConnectedAppsAndDevicesFragment : DaggerViewHostFragment() {
 

@@ -13,7 +13,7 @@ import common.Clearable
 import o.ConfirmationDialogWrapper
 import o.ContentDeletionDialogWrapper
 import o.DigitalToggles
-import o.ErrorLogger
+import app.ErrorLogger
 import o.FeedItem
 import o.FeedManager
 import o.FeedNavigation
@@ -27,7 +27,7 @@ import o.PostSubPage
 import o.SuppressedMenuOptionsProvider
 import o.TeamSubscriptionSource
 import o.cachedIn
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class FeedPostsViewModel(
     private val feedManager: FeedManager,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 import o.Activatable
-import o.AnalyticsTracker
+import shared.AnalyticsTracker
 import common.BaseViewModel
 import common.CoroutineDispatchers
 import o.ScreenViewEvent
@@ -25,7 +25,7 @@ import o.UserRepository
 import o.ViewState
 import o.mapState
 import o.stateInScope
-import o.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 class TeamsLandingPageViewModel(
     private val dispatchers: CoroutineDispatchers,

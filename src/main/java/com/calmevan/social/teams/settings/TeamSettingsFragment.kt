@@ -18,8 +18,8 @@ import common.Dismissible
 import javax.inject.Inject as Injected
 import shared.Layouts
 import shared.PerformanceMonitorFactory
-import shared.ViewIds
-import shared.handleBackPress
+import app.ViewIds
+import common.handleBackPress
 import common.tagOf
 import shared.themed
 import shared.viewModelCoroutineScope

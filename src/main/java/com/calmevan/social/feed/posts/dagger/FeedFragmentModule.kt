@@ -24,7 +24,7 @@ import dagger.android.ContributesAndroidInjector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import o.DigitalToggleRepository
@@ -54,7 +54,7 @@ import o.SharedPostsStoreContainer
 import o.DialogLaunchHelper
 import o.ProfileOverviewContract
 import o.TeamDataState
-import o.ViewIds
+import app.ViewIds
 
 @Module
 abstract class FeedFragmentModule {

@@ -14,9 +14,9 @@ import shared.BreadcrumbsHelper
 import common.Dismissible
 import javax.inject.Inject
 import shared.PerformanceMonitorFactory
-import shared.fragmentTag
+import common.fragmentTag
 import shared.prepareHeader
-import shared.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 /**
  * View for team membership requests list.
