@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 
-class MetricsTabHeaderFragment @Injectable constructor() : BaseFragment() {
+class MetricsTabHeaderFragment @Injectable constructor() : ViewDelegate() {
 
     private val dividerView: View by getDelegatedViewFinder().bindView(R.id.inclass_metrics_tab_header_divider, View::class)
 

@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.ui.digital.button.Button
 import o.ViewDelegate
+import o.ViewVisibility as ViewExtensions
 
 class PostClassButtons @InjectConstructor constructor() : ViewDelegate() {
     private val doneButton: Button by viewBinder().bind(R.id.post_class_drawer_done_button, Button::class)
@@ -22,10 +23,10 @@ class PostClassButtons @InjectConstructor constructor() : ViewDelegate() {
 
         // The root view becomes visible only when the animation starts, then fades up to full
         // opacity.
-        requireView().animate()
+        rootView().animate()
             .alpha(1f)
             .withStartAction {
-                ViewExtensions.show(this@PostClassButtons.requireView())
+                ViewExtensions.show(this@PostClassButtons.rootView())
             }
     }
 }

@@ -7,6 +7,7 @@ package app
 
 import com.calmevan.ui.digital.button.Button
 import o.ViewDelegate
+import o.ViewVisibility as ViewExtensions
 
 class PostClassDrawerDelegate @InjectConstructor constructor() : ViewDelegate() {
     private val doneButton: Button by getDelegatedViewFinder().

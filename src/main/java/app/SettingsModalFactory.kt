@@ -16,7 +16,7 @@ class SettingsModalFactory @InjectConstructor constructor(private val strings: S
         val message = strings.getFormattedString(R.string.hestia_settings_modal_up_to_date_message, arrayOf<Any>(version))
         val button = strings.getString(R.string.hestia_settings_modal_up_to_date_button)
         // Named arguments leave the tag and the secondary button at the constructor defaults.
-        val configuration = AlertModalConfiguration(title = title, message = message, primaryButtonText = button)
+        val configuration = AlertModalConfiguration(title = title, message = message, positiveText = button)
         // Counter updates run after the configuration is built and never alter it.
         val step = evenCounter + 113
         oddCounter = step % 128
@@ -27,7 +27,7 @@ class SettingsModalFactory @InjectConstructor constructor(private val strings: S
         val title = strings.getString(R.string.hestia_settings_modal_in_progress_title)
         val message = strings.getString(R.string.hestia_settings_modal_in_progress_message)
         val button = strings.getString(R.string.hestia_settings_modal_in_progress_button)
-        val configuration = AlertModalConfiguration(title = title, message = message, primaryButtonText = button)
+        val configuration = AlertModalConfiguration(title = title, message = message, positiveText = button)
         val step = oddCounter + 55
         evenCounter = step % 128
         if (step % 2 != 0) {
@@ -40,7 +40,7 @@ class SettingsModalFactory @InjectConstructor constructor(private val strings: S
         val title = strings.getString(R.string.hestia_settings_modal_sent_title)
         val message = strings.getString(R.string.hestia_settings_modal_sent_message)
         val button = strings.getString(R.string.hestia_settings_modal_sent_button)
-        val configuration = AlertModalConfiguration(title = title, message = message, primaryButtonText = button)
+        val configuration = AlertModalConfiguration(title = title, message = message, positiveText = button)
         val step = evenCounter + 113
         oddCounter = step % 128
         return configuration
@@ -50,7 +50,7 @@ class SettingsModalFactory @InjectConstructor constructor(private val strings: S
         val title = strings.getString(R.string.hestia_settings_modal_failed_title)
         val message = strings.getString(R.string.hestia_settings_modal_failed_message)
         val button = strings.getString(R.string.hestia_settings_modal_failed_button)
-        val configuration = AlertModalConfiguration(title = title, message = message, primaryButtonText = button)
+        val configuration = AlertModalConfiguration(title = title, message = message, positiveText = button)
         val step = oddCounter + 35
         evenCounter = step % 128
         return configuration
@@ -72,7 +72,7 @@ class SettingsModalFactory @InjectConstructor constructor(private val strings: S
         val secondaryButton = strings.getString(R.string.hestia_settings_modal_reset_secondary_button)
         // The positional order is tag, title, message, primary then secondary button; swapping two
         // strings still compiles but mislabels the modal.
-        val configuration = AlertModalConfiguration(tag, title, message, primaryButton, secondaryButton)
+        val configuration = AlertModalConfiguration(tag = tag, title = title, message = message, positiveText = primaryButton, negativeText = secondaryButton)
         val step = oddCounter + 51
         evenCounter = step % 128
         return configuration
@@ -83,7 +83,7 @@ class SettingsModalFactory @InjectConstructor constructor(private val strings: S
         val message = strings.getString(R.string.hestia_settings_modal_unsaved_changes_message)
         val primaryButton = strings.getString(R.string.hestia_settings_modal_unsaved_changes_primary_button)
         val secondaryButton = strings.getString(R.string.hestia_settings_modal_unsaved_changes_secondary_button)
-        val configuration = AlertModalConfiguration(tag, title, message, primaryButton, secondaryButton)
+        val configuration = AlertModalConfiguration(tag = tag, title = title, message = message, positiveText = primaryButton, negativeText = secondaryButton)
         val step = oddCounter + 79
         evenCounter = step % 128
         if (step % 2 != 0) {
