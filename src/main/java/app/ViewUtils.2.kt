@@ -22,17 +22,9 @@ fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
 fun View.isInvisible(): Boolean = visibility == View.INVISIBLE
 
-fun View.setGone() { visibility = View.GONE }
-
 fun View.setInvisible() { visibility = View.INVISIBLE }
 
-fun View.setVisible() { visibility = View.VISIBLE }
-
-fun View.setVisibleOrGone(visible: Boolean) { if (visible) setVisible() else setGone() }
-
 fun View.setVisibleOrInvisible(visible: Boolean) { if (visible) setVisible() else setInvisible() }
-
-fun View.setAlphaIfDifferent(value: Float) { if (alpha != value) alpha = value }
 
 fun View.withStyledAttributes(set: AttributeSet?, attrs: IntArray, block: TypedArray.() -> Unit) = applyStyledAttributes(context, set, attrs, block)
 
@@ -55,59 +47,10 @@ fun View.setLayoutSize(width: Int, height: Int) {
     layoutParams = params
 }
 
-fun View.setWidthIfChanged(width: Int) {
-    val params = layoutParams ?: return
-    if (params.width != width) {
-        params.width = width
-        layoutParams = params
-    }
-}
-
-fun View.setHeightIfChanged(height: Int) {
-    val params = layoutParams ?: return
-    if (params.height != height) {
-        params.height = height
-        layoutParams = params
-    }
-}
-
 fun View.setLayoutWidth(width: Int) {
     val params = layoutParams ?: return
     params.width = width
     layoutParams = params
-}
-
-// Click listener body: a click on the clicked view is passed on to this view.
-fun View.forwardClick(clicked: View) { performClick() }
-
-inline fun <T : View> T.doWhenAttached(crossinline action: T.() -> Unit) {
-    if (ViewCompat.isAttachedToWindow(this)) {
-        action(this)
-    } else {
-        // Not attached yet, so the action is deferred. The listener removes itself, so the action
-        // runs once, on the first attach.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {
-                removeOnAttachStateChangeListener(this)
-                @Suppress("UNCHECKED_CAST")
-                action(v as T)
-            }
-            override fun onViewDetachedFromWindow(v: View) {}
-        })
-    }
-}
-
-inline fun <T : View> T.doOnDetached(crossinline action: T.() -> Unit) {
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        // Registered even if the view is already detached. It fires once, on the next detach, then
-        // removes itself.
-        override fun onViewDetachedFromWindow(v: View) {
-            removeOnAttachStateChangeListener(this)
-            @Suppress("UNCHECKED_CAST")
-            action(v as T)
-        }
-        override fun onViewAttachedToWindow(v: View) {}
-    })
 }
 
 fun View.setBottomMargin(px: Int) {
@@ -147,20 +90,6 @@ fun View.setMarginEnd(px: Int) {
     }
 }
 
-fun View.setStartAndEndMargin(px: Int) {
-    val params = layoutParams ?: return
-    val mParams = params as ViewGroup.MarginLayoutParams
-    // Both margins are rewritten when either one differs. For example, start 8 and end 16 with px
-    // 8 sets both to 8.
-    if (px != mParams.marginStart || px != mParams.marginEnd) {
-        mParams.marginStart = px
-        mParams.marginEnd = px
-        layoutParams = mParams
-    }
-}
-
-fun View.setPaddingLeft(px: Int) { setPadding(px, paddingTop, paddingRight, paddingBottom) }
-
 fun View.setPaddingTop(px: Int) { setPadding(paddingLeft, px, paddingRight, paddingBottom) }
 
 fun View.setPaddingRight(px: Int) { setPadding(paddingLeft, paddingTop, px, paddingBottom) }
@@ -172,6 +101,12 @@ fun View.applyPadding(spacing: Spacing, skipLeft: Boolean = false, skipTop: Bool
     if (!skipTop) setPaddingTop(spacing.top)
     if (!skipRight) setPaddingRight(spacing.right)
     if (!skipBottom) setPaddingBottom(spacing.bottom)
+}
+
+fun View.setConstraintParam(value: Int) {
+    if (layoutParams !is ConstraintLayout.LayoutParams) return
+    (layoutParams as ConstraintLayout.LayoutParams).`MediaBrowserCompat$ConnectionCallback` = value
+    layoutParams = layoutParams
 }
 
 fun View.setGravity(gravity: Int) {
@@ -196,54 +131,6 @@ fun View.setGravity(gravity: Int) {
         }
     }
 }
-
-/**
- * Every view in the array is pressed while the pointer is down or moving, and released on any
- * other action, such as UP or CANCEL.
- */
-fun Array<View>.updatePressedStates(v: View, event: MotionEvent): Boolean {
-    forEach { it.isPressed = event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE }
-    // Returning false leaves the touch unconsumed, so normal handling still runs.
-    return false
-}
-
-fun View.setConstraintParam(value: Int) {
-    if (layoutParams !is ConstraintLayout.LayoutParams) return
-    (layoutParams as ConstraintLayout.LayoutParams).`MediaBrowserCompat$ConnectionCallback` = value
-    layoutParams = layoutParams
-}
-
-fun <T : View> T.setKeyHandler(block: (keyCode: Int) -> Boolean) {
-    setOnKeyListener { _, keyCode, event ->
-        when (event.action) {
-            // Only key-down events reach the block, so it sees each press once; key-up returns
-            // false.
-            KeyEvent.ACTION_DOWN -> block(keyCode)
-            else -> false
-        }
-    }
-}
-
-/**
- * Pointing a direction's next-focus id at the view itself keeps focus in place when that direction
- * is pressed.
- */
-fun View.setSelfAsNextFocus(up: Boolean = false, right: Boolean = false, down: Boolean = false, left: Boolean = false) {
-    runIf(up) { nextFocusUpId = id }
-    runIf(right) { nextFocusRightId = id }
-    runIf(down) { nextFocusDownId = id }
-    runIf(left) { nextFocusLeftId = id }
-}
-
-fun View.focusSelfAll() = setSelfAsNextFocus(up = true, right = true, down = true, left = true)
-
-fun View.focusSelfDown() = setSelfAsNextFocus(down = true)
-
-fun View.focusSelfUp() = setSelfAsNextFocus(up = true)
-
-fun View.focusSelfLeft() = setSelfAsNextFocus(left = true)
-
-fun View.focusSelfRight() = setSelfAsNextFocus(right = true)
 
 /**
  * -1 equals View.NO_ID, which means there is no explicit target, so the framework's own focus

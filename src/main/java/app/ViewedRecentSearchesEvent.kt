@@ -10,7 +10,7 @@ import com.calmevan.navigation.common.NavigationSource
 class ViewedRecentSearchesEvent(count: Int, navigationSource: NavigationSource) : AnalyticsEvent() {
     init {
         putProperty("Number of Recent Searches", count)
-        putProperty("Source", navigationSource.sourceName)
+        putProperty("Source", navigationSource.sourceName())
     }
 
     override fun getName(): String {

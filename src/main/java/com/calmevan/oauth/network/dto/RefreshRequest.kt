@@ -3,7 +3,7 @@ package com.calmevan.oauth.network.dto
 /**
  * Holds the three string fields a refresh call sends; callers supply grantType.
  */
-internal data class RefreshRequest(
+data class RefreshRequest(
     val refreshToken: String,
     val grantType: String,
     val clientId: String,

@@ -3,7 +3,7 @@ package com.calmevan.oauth.network.dto
 /**
  * Only refreshToken is nullable; every other field must be present.
  */
-internal data class RefreshTokenApiResponse(
+data class RefreshTokenApiResponse(
     val accessToken: String,
     val refreshToken: String?,
     val idToken: String,

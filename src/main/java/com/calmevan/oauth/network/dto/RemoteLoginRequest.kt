@@ -12,7 +12,7 @@ import o.CipherState
 import o.ReflectionCache
 import java.lang.reflect.Method
 
-internal data class RemoteLoginRequest(
+data class RemoteLoginRequest(
     val clientId: String,
     val grantType: String,
     val deviceCode: String,
