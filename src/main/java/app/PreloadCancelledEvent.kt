@@ -20,7 +20,7 @@ internal class PreloadCancelledEvent(
         putProperty("Percent Complete", percentComplete)
         putProperty("Preload Duration", preloadDuration)
         putProperty("Preload Size", formatSize(preloadSize))
-        putProperty("Source", source.value)
+        putProperty("Source", source.label)
     }
 
     override fun getName() = "Cancelled Preload"

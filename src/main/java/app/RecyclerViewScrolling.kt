@@ -4,6 +4,7 @@ import android.content.Context
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import o.ScaledSmoothScroller as PositionSmoothScroller
 
 /**
  * scrollToItem and alignItemToTop contain no throwing branch; only the smooth-scroll path can

@@ -8,7 +8,7 @@ class ViewedJustWorkoutDisciplines(source: NavigationSource, method: String? = n
     override fun getName(): String = "Viewed Just Workout Disciplines"
 
     init {
-        putProperty("Source", source.value)
+        putProperty("Source", source.label)
         // A null method omits the Method property rather than recording null.
         method?.let { putProperty("Method", it) }
     }
