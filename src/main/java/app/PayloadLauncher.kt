@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import kotlinx.coroutines.launch
+import common.ApplicationCoroutineScope as ApplicationScope
 
 internal class PayloadLauncher @InjectConstructor constructor(
     private val scope: ApplicationScope,

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import common.ApplicationCoroutineScope as ApplicationScope
 
 // Emits a signal to collectors of [flow] each time [emitOnStart] is called
 class RefreshSignal @InjectedConstructor constructor(

@@ -8,6 +8,7 @@ import com.raltabex.dto.User
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import common.ApplicationCoroutineScope as ApplicationScope
 
 class SubscriptionPropertiesTracker @Injectable constructor(
     dispatchers: DispatcherProvider,

@@ -8,6 +8,7 @@ import com.raltabex.dto.User
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import common.ApplicationCoroutineScope as ApplicationScope
 
 /**
  * Mirrors the signed-in user's subscription into the properties store. Clearing and updating run

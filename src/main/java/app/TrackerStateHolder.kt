@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import common.ApplicationCoroutineScope as ApplicationScope
 
 class TrackerStateHolder @InjectConstructor constructor(private val context: ApplicationScope) {
     private val state = MutableStateFlow(TrackerState.initial())
