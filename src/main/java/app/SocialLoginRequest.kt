@@ -1,6 +1,7 @@
 package app
 
 import com.calmevan.oauth.login.Scope
+import o.LoginScopes
 
 /**
  * Google and Apple pass only named arguments and never supply basePackage, so their packageName is
@@ -25,11 +26,11 @@ sealed class SocialLoginRequest constructor(
         get() = loginHintValue
 
     /**
-     * Default arguments are evaluated at each construction, so omitted scopes come from a fresh
-     * LoginScopes.defaultScopes() call.
+     * Default arguments are evaluated at each construction, so omitted scopes come from
+     * LoginScopes.scopes at each call.
      */
     class Google constructor(
-        scopes: List<Scope> = LoginScopes.defaultScopes(),
+        scopes: List<Scope> = LoginScopes.scopes,
         connection: String = "google-oauth2",
         loginHint: String? = null
     ) : SocialLoginRequest(
@@ -37,7 +38,7 @@ sealed class SocialLoginRequest constructor(
     )
 
     class Apple constructor(
-        scopes: List<Scope> = LoginScopes.defaultScopes(),
+        scopes: List<Scope> = LoginScopes.scopes,
         connection: String = "apple",
         loginHint: String? = null
     ) : SocialLoginRequest(

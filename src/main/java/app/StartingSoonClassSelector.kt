@@ -3,6 +3,7 @@ package app
 import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
 import org.joda.time.DateTime
 import org.joda.time.Minutes
+import o.ScheduledClassSelector
 
 class StartingSoonClassSelector @Injectable constructor() : ScheduledClassSelector {
     // Keeps classes starting within 30 minutes that are no more than half over, earliest first, at most three.
