@@ -12,7 +12,7 @@ import java.util.Locale
 data class ClassThumbnailDataModel(
     val id: String,
     val classTypeIds: List<String> = emptyList(),
-    val contentAvailability: ContentAvailability = ContentAvailability.AVAILABLE,
+    val contentAvailability: ContentAvailability = ContentAvailability.DEFAULT,
     val contentProvider: ContentProvider = ContentProvider.raltabex,
     val contentFormat: String? = null,
     val description: String? = null,

@@ -9,7 +9,7 @@ import com.raltabex.protecteddto.membership.gating.ContentAvailability
  * Ride details used by the virtual coach.
  */
 data class VirtualCoachRideData(
-    val contentAvailability: ContentAvailability = ContentAvailability.AVAILABLE,
+    val contentAvailability: ContentAvailability = ContentAvailability.DEFAULT,
     val freeForALimitedTime: Boolean = false,
     val fitnessDiscipline: FitnessDiscipline? = null,
     val id: String = "",
