@@ -2,6 +2,7 @@ package com.raltabex.analytics.core
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Holds context-specific properties to supply with page analytics.
@@ -10,4 +11,4 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 @JvmInline
-value class ExtraPageAnalyticsProperties(val extraProperties: Map<String, Any?>) : Parcelable
+value class ExtraPageAnalyticsProperties(val extraProperties: @RawValue Map<String, Any?>) : Parcelable

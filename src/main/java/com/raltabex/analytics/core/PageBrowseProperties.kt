@@ -30,14 +30,14 @@ public class PageBrowseProperties private constructor(
             out.writeInt(1)
             // After marker 1 comes the id's own encoding, which createFromParcel reads back
             // through PageContentId.CREATOR.
-            PageContentId.writeIdToParcel(contentId, out, parcelFlags)
+            PageContentId(contentId).writeToParcel(out, parcelFlags)
         }
 
         if (tabId == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            PageTabId.writeIdToParcel(tabId, out, parcelFlags)
+            PageTabId(tabId).writeToParcel(out, parcelFlags)
         }
 
         // The remaining fields follow in a fixed order; reordering them without mirroring
@@ -53,19 +53,19 @@ public class PageBrowseProperties private constructor(
     override fun toString(): String = run {
         // Each id is rendered through its log-string helper, and a null id prints as the text
         // null.
-        val uid = contentId?.let { PageContentId.toLogString(it) }
+        val uid = contentId?.let { PageContentId(it).toString() }
 
-        val tid = tabId?.let { PageTabId.toLogString(it) }
+        val tid = tabId?.let { PageTabId(it).toString() }
 
         "PageBrowseProperties(getCertificatePinner=${uid ?: "null"}, buildTransitiondefault=${tid ?: "null"}, BuiltInFictitiousFunctionClassFactory=$title, ProtoBufTypeBuilder=$subtitle, setIconSize=$position, findIgnoreUnknownProperties=$sequence, accessgetALLcp=$url, OverwritingInputMerger=$flags)"
     }
 
     override fun hashCode(): Int {
         var result = contentId?.let {
-            PageContentId.idHash(arrayOf<Any?>(it), 1581213191, -1581213191, System.currentTimeMillis().toInt()) as Int
+            PageContentId(it).hashCode()
         } ?: 0
         // Each field is folded in with the usual multiply-by-31 step, and null fields add 0.
-        result = 31 * result + (tabId?.let { PageTabId.idHash(it) } ?: 0)
+        result = 31 * result + (tabId?.let { PageTabId(it).hashCode() } ?: 0)
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (subtitle?.hashCode() ?: 0)
         result = 31 * result + position
@@ -86,14 +86,14 @@ public class PageBrowseProperties private constructor(
             if (other.contentId != null) return false
         } else {
             if (other.contentId == null) return false
-            if (!PageContentId.idsEqual(contentId, other.contentId)) return false
+            if (PageContentId(contentId) != PageContentId(other.contentId)) return false
         }
 
         if (tabId == null) {
             if (other.tabId != null) return false
         } else {
             if (other.tabId == null) return false
-            if (!PageTabId.idsEqual(tabId, other.tabId)) return false
+            if (PageTabId(tabId) != PageTabId(other.tabId)) return false
         }
 
         if (title != other.title) return false
@@ -123,12 +123,12 @@ public class PageBrowseProperties private constructor(
                 // Marker 0 means null, and nothing more is read for this id; otherwise the id
                 // object is read and rawValue unwraps it to the stored String.
                 val containerField0: PageContentId? = if (inp.readInt() == 0) null else
-                PageContentId.CREATOR.createFromParcel(inp)
-                val field0 = containerField0?.rawValue()
+                PageContentId(inp.readString()!!)
+                val field0 = containerField0?.value
 
                 val containerField1: PageTabId? = if (inp.readInt() == 0) null else
-                PageTabId.CREATOR.createFromParcel(inp)
-                val field1 = containerField1?.rawValue()
+                PageTabId(inp.readString()!!)
+                val field1 = containerField1?.value
 
                 // The plain fields are read in exactly the order writeToParcel wrote them.
                 val field2 = inp.readString()
