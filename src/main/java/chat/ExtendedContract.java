@@ -3,4 +3,5 @@
  */
 package chat;
 
+import app.BaseContract;
 public interface ExtendedContract extends BaseContract {}

@@ -1,5 +1,6 @@
 package common
 
+import com.braze.enums.BrazePushEventType
 import com.appboy.models.push.BrazeNotificationPayload
 
 class BrazePushEvent(

@@ -1,5 +1,6 @@
 package common;
 
+import o.CustomAction;
 import java.util.List;
 
 /**

@@ -1,5 +1,6 @@
 package common;
 
+import o.BaseProvider;
 /**
  * Adds no members beyond BaseProvider and exists only as a distinct type.
  */

@@ -1,5 +1,6 @@
 package connection
 
+import com.calmevan.pelotonconnectivity.ConnectionStatus
 /**
  * Statuses of the same runtime class count as equal, whatever they carry.
  */

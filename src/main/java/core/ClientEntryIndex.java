@@ -1,5 +1,6 @@
 package core;
 
+import app.ClientEntry;
 public interface ClientEntryIndex {
 
     long idAt(int index);

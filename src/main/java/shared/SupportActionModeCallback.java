@@ -1,5 +1,6 @@
 package shared;
 
+import o.ActionMode2;
 /**
  * Told when a support action mode starts or finishes, and asked to create one for a callback.
  */

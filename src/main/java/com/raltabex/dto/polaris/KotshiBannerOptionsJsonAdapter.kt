@@ -1,10 +1,10 @@
 package com.raltabex.dto.polaris
 
+import util.IntHasher
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 
-import support.IntHasher
 import se.ansman.kotshi.NamedJsonAdapter
 import support.StringDecoder
 

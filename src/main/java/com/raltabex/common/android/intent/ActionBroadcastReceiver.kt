@@ -1,9 +1,9 @@
 package com.raltabex.common.android.intent
 
+import o.AppLogger
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import shared.AppLogger
 
 class ActionBroadcastReceiver : BroadcastReceiver() {
 
