@@ -16,4 +16,7 @@ public final class InitHook {
 
     public static void run(long key) {
     }
+
+    public static void enter(long key) {
+    }
 }

@@ -25,4 +25,7 @@ enum class FitnessDiscipline {
 
     /** Taken on the rower: caesar and caesar bootcamp. */
     fun isRowingDiscipline(): Boolean = this == caesar || this == caesar_bootcamp
+
+    /** Beyond the ride (BTR) classes, which have no ride graphs. */
+    val isBTR: Boolean get() = this == beyond_the_ride
 }

@@ -1,7 +1,7 @@
 package com.raltabex.dto
 
 import com.squareup.moshi.JsonDataException
-import o.ConstructorHook
+import o.InitHook as ConstructorHook
 import o.MissingFieldHelper
 import se.ansman.kotshi.NamedJsonAdapter
 

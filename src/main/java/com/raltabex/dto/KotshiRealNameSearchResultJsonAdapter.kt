@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import o.ConstructorHook
+import o.InitHook as ConstructorHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter

@@ -3,7 +3,7 @@ package com.raltabex.dto
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
-import o.ConstructorHook
+import o.InitHook as ConstructorHook
 import o.MissingFieldHelper
 import o.MoshiAdapters
 import se.ansman.kotshi.NamedJsonAdapter

@@ -1,7 +1,7 @@
 package com.raltabex.dto
 
 import com.raltabex.dto.preferences.AccessibilityPreferences
-import hooks.ConstructionHook
+import o.InitHook as ConstructionHook
 
 public data class SettingsPutBodyWithPrivacyMap @JvmOverloads public constructor(
     var distanceUnit: Settings.UnitType? = null,

@@ -5,7 +5,7 @@ import com.raltabex.dto.ClassLanguagePreference
 import com.raltabex.dto.ClassLanguagePreferencePutBody
 import com.raltabex.dto.SettingsPutBody
 import java.util.Locale
-import util.replaceMatching
+import o.replaceWhere
 
 /**
  * True when the locale shows all classes or at least one caption is on.
@@ -83,10 +83,10 @@ fun List<ClassLanguagePreference>.toSettingsPutBody() =
     SettingsPutBody(
         classLanguagePreferences = map { classLanguagePreference ->
             ClassLanguagePreferencePutBody(
-                classLanguage = classLanguagePreference.locale.toLanguageTag(),
-                displayAllForLanguage = classLanguagePreference.displayAllClasses,
-                languageName = classLanguagePreference.localeName,
-                enabledCaptionsPaths = classLanguagePreference.captions
+                locale = classLanguagePreference.locale.toLanguageTag(),
+                displayAllClasses = classLanguagePreference.displayAllClasses,
+                localeName = classLanguagePreference.localeName,
+                captions = classLanguagePreference.captions
                     .filter { caption -> caption.enabled }
                     .map { captions -> captions.locale.toLanguageTag() },
             )
@@ -100,5 +100,5 @@ fun List<ClassLanguagePreference>.replacePreferenceWithLocale(
     newPreference: ClassLanguagePreference?,
     localeToReplace: Locale,
 ): List<ClassLanguagePreference> = newPreference?.let {
-    replaceMatching(newElement = it) { old -> old.locale == localeToReplace }
+    replaceWhere(it) { old -> old.locale == localeToReplace }
 } ?: this

@@ -27,7 +27,7 @@ fun Raltabex.cloneWithReservationId(reservationId: String?): Raltabex {
     val next = callIndex + 113
     callOffset = next % 128
     // Only reservationId changes; a null clears it and every other field keeps its value.
-    val result = copy(reservationId = reservationId)
+    val result = copy(authedUserReservationId = reservationId)
     val after = callOffset + 19
     callIndex = after % 128
     return result

@@ -14,5 +14,5 @@ public fun Settings.enabledLanguagesCount(): Int =
  */
 public fun List<ClassLanguagePreference>.enabledLanguagesCount(): Int {
     // Counts only selected entries, and repeated entries count each time; an empty list gives 0.
-    return this.filter { it.isLanguageSelected }.size
+    return this.filter { it.isLanguageSelected() }.size
 }

@@ -38,7 +38,7 @@ class UpcomingClassThumbnail(id: String?,
                              ride: Ride?) :
     PolymorphicDto {
 
-    override val id: String? = id
+    override val id: String = id ?: ""
         get() {
             // From the starting values (flowCounter 0, pairedFlowCounter 1), the first read gives
             // next 6 and then after 43, which is odd, so the field is returned; later reads start
