@@ -1,13 +1,9 @@
-@file:JvmName("RangesKt")
-@file:JvmMultifileClass
-
 package kotlin.ranges
 
 import kotlin.random.Random
 
-import app.ComparableValue
 
-fun a(value: ComparableValue, minimumValue: ComparableValue): Comparable<*> = value.coerceAtLeast(minimumValue)
+fun <T : Comparable<T>> a(value: T, minimumValue: T): Comparable<*> = value.coerceAtLeast(minimumValue)
 
 fun Long.b(range: LongRange): Long = coerceIn(range)
 

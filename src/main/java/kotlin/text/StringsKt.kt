@@ -1,6 +1,3 @@
-@file:JvmName("StringsKt")
-@file:JvmMultifileClass
-
 package kotlin.text
 
 import android.text.SpannableStringBuilder
@@ -8,7 +5,6 @@ import android.text.SpannableStringBuilder
 import kotlin.ranges.IntRange
 import kotlin.sequences.Sequence
 
-import app.Replacement
 
 // defaultMask bit 2 selects the default start index, bit 4 the default ignoreCase
 fun CharSequence.A(
@@ -112,7 +108,7 @@ fun String.S(
     return replaceFirst(oldValue, newValue, false)
 }
 
-fun String.T(startIndex: Int, endIndex: Int, replacement: Replacement): CharSequence {
+fun String.T(startIndex: Int, endIndex: Int, replacement: CharSequence): CharSequence {
     return (this as CharSequence).replaceRange(startIndex, endIndex, replacement)
 }
 

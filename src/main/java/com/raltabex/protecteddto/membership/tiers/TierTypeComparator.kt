@@ -12,13 +12,13 @@ class TierTypeComparator : Comparator<TierType?> {
         // Built anew on every call; a tier absent from this list gets index -1 from indexOf and so
         // sorts before FIRST_TIER.
         val order = listOf(
-            TierType.FIRST_TIER,
-            TierType.SECOND_TIER,
-            TierType.THIRD_TIER,
-            TierType.FOURTH_TIER,
-            TierType.FIFTH_TIER,
-            TierType.SIXTH_TIER,
-            TierType.SEVENTH_TIER
+            TierType.FREE,
+            TierType.TIERED_2CP,
+            TierType.THREECP,
+            TierType.FIVECP,
+            TierType.SIXCP,
+            TierType.SEVENCP,
+            TierType.EIGHTCP
         )
         return when {
             o1 == null && o2 == null -> 0

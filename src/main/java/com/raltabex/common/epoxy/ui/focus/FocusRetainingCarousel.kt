@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
-import util.FocusPositionSavedState
+import app.ExtraSavedState as FocusPositionSavedState
 
 /**
  * A [Carousel] that retains existing focus (ie scrolls to the last position that was focused and
@@ -70,7 +70,7 @@ open class FocusRetainingCarousel @JvmOverloads constructor(
         if (state !is FocusPositionSavedState) {
             super.onRestoreInstanceState(state)
         } else {
-            focusedPosition = state.focusedPosition
+            focusedPosition = state.extra
             super.onRestoreInstanceState(state.superState)
         }
     }
