@@ -1,6 +1,8 @@
 package common
 
 import android.widget.TextView
+import o.hide
+import o.show
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalContent
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as InjectConstructor
@@ -19,13 +21,13 @@ public class MessageModalDelegate @InjectConstructor constructor() : ViewDelegat
     .bind(R.id.message_modal_footer_text, TextView::class)
 
   public fun bind(content: MessageModalContent) {
-    titleText.text = content.title
-    bodyText.text = content.body
-    button.text = content.buttonText
+    titleText.text = content.primaryText
+    bodyText.text = content.secondaryText
+    button.setText(content.tertiaryText)
     // The footer is shown only when footerText is non-null; otherwise it is hidden, so a reused
     // view keeps no earlier footer.
-    content.footerText?.let {
-      footerText.text = content.footerText
+    content.optionalText?.let {
+      footerText.text = content.optionalText
       footerText.show()
     } ?: footerText.hide()
   }
