@@ -1,5 +1,6 @@
 package analytics
 
+import app.PropertyProvider
 class ValueRenamed(
     private val source: PropertyProvider,
     private val oldValue: String,

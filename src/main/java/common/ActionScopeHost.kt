@@ -1,5 +1,6 @@
 package common
 
+import app.ActionScope
 @Deprecated(
     "Miko is deprecated. Please see the demo-mvvm module for examples of current usage."
 )

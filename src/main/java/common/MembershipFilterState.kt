@@ -1,5 +1,6 @@
 package common
 
+import o.FilterProvider
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 
 /**

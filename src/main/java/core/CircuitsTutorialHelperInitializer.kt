@@ -1,5 +1,6 @@
 package core
 
+import o.ComponentInitializer
 import com.calmevan.circuits.education.CircuitsTutorialHelper
 import dagger.Lazy
 import javax.inject.Inject as Injected

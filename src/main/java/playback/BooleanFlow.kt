@@ -1,5 +1,6 @@
 package playback
 
+import o.BooleanFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

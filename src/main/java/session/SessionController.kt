@@ -1,5 +1,6 @@
 package session
 
+import o.SessionComponent
 import com.calmevan.oauth.data.OAuthTokenData
 
 interface SessionController : SessionComponent {

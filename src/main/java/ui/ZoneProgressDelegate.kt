@@ -1,5 +1,6 @@
 package ui
 
+import o.BindingContext
 import o.ViewDelegate
 import android.widget.ProgressBar
 import kotlin.math.roundToInt
