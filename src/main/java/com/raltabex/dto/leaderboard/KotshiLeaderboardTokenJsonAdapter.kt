@@ -5,7 +5,7 @@ import java.io.IOException
 import se.ansman.kotshi.NamedJsonAdapter as JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import o.Util
+import o.MissingFieldHelper as Util
 
 class KotshiLeaderboardTokenJsonAdapter : JsonAdapter<LeaderboardToken>("KotshiJsonAdapter(LeaderboardToken)") {
     /**
