@@ -5,4 +5,5 @@ enum class MultipartChallengeStatus {
     NOT_STARTED,
     IN_PROGRESS,
     COMPLETED,
+    Unknown,
 }
