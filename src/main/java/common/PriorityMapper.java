@@ -1,5 +1,6 @@
 package common;
 
+import o.Priority;
 import android.util.SparseArray;
 
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package membership
 
+import app.Feature
 /**
  * Value holder for two features, compared and hashed by both of them.
  */
