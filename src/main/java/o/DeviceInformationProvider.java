@@ -1,5 +1,7 @@
 package o;
 
+import com.newrelic.agent.android.harvest.DeviceInformation;
+
 /**
  * Shared factory whose products are never shared.
  */

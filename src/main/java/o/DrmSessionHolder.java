@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.exoplayer2.source.TrackGroup;
+
 import com.google.android.exoplayer2.drm.DrmSession;
 
 @Deprecated

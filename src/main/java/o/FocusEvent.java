@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.ui.focus.FocusState;
+
 import androidx.compose.ui.Modifier;
 
 /**

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.glance.ImageProvider;
+
 import android.graphics.drawable.Icon;
 
 /**
