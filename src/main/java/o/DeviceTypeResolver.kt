@@ -24,7 +24,7 @@ private val encodedChars = charArrayOf('\u09d7', '\u093a', '\u0945', '\u0945', '
  * Only args is read. code, negatedCode and time never affect the result, and args[0] must be a
  * DeviceType or the cast in checkTablet throws.
  */
-private fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? =
+private fun resolverDispatch(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? =
     checkTablet(args)
 
 fun isPhone(type: DeviceType): Boolean {
@@ -127,7 +127,7 @@ fun getStatusBarColor(type: DeviceType): String {
  * This goes through dispatch to checkTablet, so it reports whether the type is Tablet.
  */
 fun getOK(type: DeviceType): Boolean =
-    dispatch(arrayOf<Any?>(type), 509129814, -509129814, System.currentTimeMillis().toInt()) as Boolean
+    resolverDispatch(arrayOf<Any?>(type), 509129814, -509129814, System.currentTimeMillis().toInt()) as Boolean
 
 // Decodes a slice of the packed character table into keys[0] using reflectively loaded char transforms.
 private fun mMicros(seed: ByteArray?, index: Boolean, length: IntArray, keys: Array<Any?>) {

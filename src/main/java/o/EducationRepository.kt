@@ -1,4 +1,5 @@
 package o
+import kotlin.collections.map
 
 import com.raltabex.dto.education.EducationPutBody
 import com.raltabex.dto.education.EducationResponse

@@ -1,4 +1,5 @@
 package o
+import kotlin.collections.map
 
 data class FeatureFlagList(@JvmField val spec: String) {
 

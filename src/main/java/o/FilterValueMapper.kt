@@ -1,4 +1,5 @@
 package o
+import kotlin.collections.map
 
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.FilterValue

@@ -1,4 +1,5 @@
 package o
+import kotlin.collections.map
 
 import android.graphics.Color
 import android.os.SystemClock

@@ -1,4 +1,5 @@
 package o
+import kotlin.collections.map
 
 import com.facebook.imagepipeline.core.ImagePipeline
 import com.facebook.imagepipeline.listener.BaseRequestListener
