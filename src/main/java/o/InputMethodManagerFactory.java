@@ -56,7 +56,7 @@ public final class InputMethodManagerFactory implements dagger.internal.Factory 
       int i3 = i2 + 59;
       flowCounter = i3 % 128;
       int i4 = i3 % 2;
-      InputMethodManager inputMethodManager = ProvisionChecks.requireProvided((InputMethodManager) com.calmevan.callisto.dagger.AppModule.dispatch(new Object[]{appModule, context}, -491474740, 491474749, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appModule)).intValue()));
+      InputMethodManager inputMethodManager = ProvisionChecks.requireProvided(appModule.provideInputMethodManager());
       int i5 = flowCounter + 59;
       flowValue = i5 % 128;
       int i6 = i5 % 2;

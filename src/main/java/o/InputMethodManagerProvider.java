@@ -78,7 +78,7 @@ public final class InputMethodManagerProvider implements ObjectFactory {
     sSeed = i % 128;
     int i1 = i % 2;
     // The module's result goes through checkProvided before it is returned.
-    InputMethodManager manager = ProvisionChecks.checkProvided(instance.provideInputMethodManager(c));
+    InputMethodManager manager = ProvisionChecks.checkProvided(instance.provideInputMethodManager());
     int i2 = sState + 41;
     sSeed = i2 % 128;
     if (i2 % 2 == 0) {
