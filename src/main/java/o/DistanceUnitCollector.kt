@@ -11,7 +11,7 @@ class DistanceUnitCollector<T>(
     override suspend fun emit(value: T) {
         val settings = (value as Settings?)
         // A null settings item emits a null unit rather than being skipped.
-        val distanceUnitType = settings?.getDistanceUnit()
+        val distanceUnitType = settings?.distanceUnit
         collector.emit(distanceUnitType)
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import com.calmevan.ui.digital.button.Button
+import common.resolveColor
 
 class EmptyNotificationsViewHolder @InjectConstructor constructor(private val containerView: ViewContainer) : BaseViewHolder() {
 
@@ -28,7 +29,7 @@ class EmptyNotificationsViewHolder @InjectConstructor constructor(private val co
      */
     fun setBackToFeedButtonStyle(background: Int, textColorResId: Int) {
         backToFeedButton.setCustomBackground(background)
-        backToFeedButton.setTextColor(containerView.resolveColor(textColorResId))
+        backToFeedButton.setTextColor(containerView.rootView.context.resolveColor(textColorResId))
     }
 
     fun setViewPrivacySettingsBackground(background: Int) {

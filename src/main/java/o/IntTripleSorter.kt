@@ -81,6 +81,12 @@ internal class IntTripleSorter(size: Int) {
         return pi + incr
     }
 
+    private fun IntArray.swap(i: Int, j: Int) {
+        val tmp = this[i]
+        this[i] = this[j]
+        this[j] = tmp
+    }
+
     private fun swapTriple(lhs: Int, rhs: Int) {
         data.swap(lhs, rhs)
         data.swap(lhs + 1, rhs + 1)
