@@ -63,7 +63,7 @@ public final class ImagePipelineProvider implements ObjectFactory {
         sequence = i % 128;
         int i2 = i % 2;
         // The module is asked again on every call; this class keeps no pipeline of its own.
-        ImagePipeline pipeline = Provisions.checkNotNull(frescoModule.provideImagePipeline());
+        ImagePipeline pipeline = Provisions.checkNotNull(frescoModule.imagePipeline());
         int i3 = lastIndex + 103;
         sequence = i3 % 128;
         if (i3 % 2 == 0) {
