@@ -60,17 +60,11 @@ public final class HardwareTypeFactory implements dagger.internal.Factory {
          int step = flowState + 111;
          flowSeed = step % 128;
          if (step % 2 == 0) {
-            HardwareType type = ProvisionChecks.checkNotNull((HardwareType) AppModule.dispatch(new Object[]{module},
-                    1498876108, -1498876107,
-                    ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
-                    .invoke(null, module)).intValue()));
+            HardwareType type = ProvisionChecks.checkNotNull(module.provideHardwareType());
             ((Object) null).hashCode();
             throw null;
          }
-         HardwareType type = ProvisionChecks.checkNotNull((HardwareType) AppModule.dispatch(new Object[]{module},
-                 1498876108, -1498876107,
-                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
-                 .invoke(null, module)).intValue()));
+         HardwareType type = ProvisionChecks.checkNotNull(module.provideHardwareType());
          int nextStep = flowState + 61;
          flowSeed = nextStep % 128;
          if (nextStep % 2 == 0) {
