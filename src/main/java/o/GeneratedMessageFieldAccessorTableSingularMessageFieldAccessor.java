@@ -95,7 +95,7 @@ public final class GeneratedMessageFieldAccessorTableSingularMessageFieldAccesso
         int i3 = i2 % 2;
         // The module's result goes through ProvisionChecks.requireProvided, and no other check is
         // made on it here.
-        LocationService locationService = ProvisionChecks.requireProvided(MapboxLocationProviderModule.INSTANCE.provideLocationService());
+        LocationService locationService = ProvisionChecks.requireProvided(MapboxLocationProviderModule.Companion.getOrCreate());
         int i4 = branchState + 117;
         branchCounter = i4 % 128;
         int i5 = i4 % 2;
