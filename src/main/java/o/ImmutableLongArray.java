@@ -72,7 +72,7 @@ public final class ImmutableLongArray implements Serializable {
 	public long get(int index) {
 		// The index is checked against size(), not the array length, so the slack after end is
 		// never readable.
-		IndexChecks.checkElementIndex(index, this.size());
+		com.google.common.base.Preconditions.checkElementIndex(index, this.size());
 		return this.array[this.start + index];
 
 	}
@@ -116,7 +116,7 @@ public final class ImmutableLongArray implements Serializable {
 		for (; i < this.end; i++) {
 			// The hash covers only the range, so equal contents give equal hashes whatever the
 			// offsets, matching equals.
-			hash = 31 * hash + LongHashes.hash(this.array[i]);
+			hash = 31 * hash + com.google.common.primitives.Longs.hashCode(this.array[i]);
 		}
 		return hash;
 
