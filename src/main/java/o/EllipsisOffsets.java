@@ -21,7 +21,7 @@ public final class EllipsisOffsets {
 
     public static final float getLeftEllipsisOffset(Layout layout, int line, Paint paint) {
         float lineLeft = layout.getLineLeft(line);
-        if (LayoutHelper.isLineEllipsized(layout, line)) {
+        if (layout.getEllipsisCount(line) > 0) {
             // 1 is Layout.DIR_LEFT_TO_RIGHT; lines in other directions fall through to 0.
             if (layout.getParagraphDirection(line) == 1) {
                 // Only a line pushed left of zero needs shifting back. Example: lineLeft -20,
@@ -58,7 +58,7 @@ public final class EllipsisOffsets {
     }
 
     public static final float getRightEllipsisOffset(Layout layout, int line, Paint paint) {
-        if (LayoutHelper.isLineEllipsized(layout, line)) {
+        if (layout.getEllipsisCount(line) > 0) {
             // -1 is Layout.DIR_RIGHT_TO_LEFT.
             if (layout.getParagraphDirection(line) == -1) {
                 // Only a line running past the layout width needs shifting. Example: width 100,
