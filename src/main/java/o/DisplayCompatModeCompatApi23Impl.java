@@ -18,11 +18,11 @@ public final class DisplayCompatModeCompatApi23Impl implements MapsEntryFunction
         int parity = first % 2;
         Function1 function2 = this.function;
         if (parity != 0) {
-            JsonProperty.invokeFunction(function2, obj);
+            function2.invoke(obj);
             throw null;
         }
         // Forwards obj to the wrapped function and returns its result.
-        return JsonProperty.invokeFunction(function2, obj);
+        return function2.invoke(obj);
     }
 
     public DisplayCompatModeCompatApi23Impl(Function1 function1) {
