@@ -9,3 +9,11 @@ class FlowEmitCollector<T>(private val collector: FlowCollector<Outcome<Unit, Un
         collector.emit(toUnitOutcome(value as Outcome<*, *>))
     }
 }
+
+// Keeps which state the outcome is in and drops its value or error, as Result.toUnit does.
+private fun toUnitOutcome(outcome: Outcome<*, *>): Outcome<Unit, Unit> = when (outcome) {
+    Outcome.Loading -> Outcome.Loading
+    Outcome.Empty -> Outcome.Empty
+    is Outcome.Success -> Outcome.Success(Unit)
+    is Outcome.Failure -> Outcome.Failure(Unit)
+}
