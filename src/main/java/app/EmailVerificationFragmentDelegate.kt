@@ -6,16 +6,20 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BaseViewDelegate
+import common.ErrorHandler
+import o.ViewDelegate
+import o.checkOffset as InstanceProvider
 import o.BoundViews
 import o.ViewVisibility
+import o.isReadyToSend
+import o.isSending
 
 public abstract class EmailVerificationFragmentDelegate(
     provider: InstanceProvider<EmailVerificationFragmentViewModel>,
-    private val strings: StringsProvider,
-    private val digitalAnalyticsReporter: ModalController,
-    private val emailBodyTextFormatter: TextFormatter
-) : BaseViewDelegate() {
+    private val strings: StringResolver,
+    private val digitalAnalyticsReporter: ErrorHandler,
+    private val emailBodyTextFormatter: StringResolver
+) : ViewDelegate() {
     /**
      * Resolved once when the delegate is built; getViewModel() and every collector below share
      * this instance.
@@ -31,7 +35,7 @@ public abstract class EmailVerificationFragmentDelegate(
     
     protected fun getBodyFormatter() = emailBodyTextFormatter
     
-    protected override fun onViewsBound(flowCollector: BoundViews, coroutineScope: LifecycleHost) {
+    override fun onViewsBound(flowCollector: BoundViews, coroutineScope: LifecycleHost) {
         super.onViewsBound(flowCollector, coroutineScope)
         digitalAnalyticsReporter.observe(EMAIL_VERIFICATION_MODAL, viewModel.modalState, coroutineScope)
         // The retry button triggers resendEmail(), while onRetryClick() calls retry().
@@ -63,11 +67,11 @@ public abstract class EmailVerificationFragmentDelegate(
         confirmedSubtitle.setText(emailBodyTextFormatter.getString(R.string.email_verification_confirmed_subtitle, email))
     }
     
-    protected open fun handleResendEmailState(state: EmailVerificationFragmentViewModel.ResendEmailState) {
+    protected open fun handleResendEmailState(state: EmailVerificationFragmentViewModel.SendState) {
         // Loading and clickable are both derived from the same state, so the two always change
         // together.
-        retryButton.setLoading(ResendEmailStates.isLoading(state))
-        retryButton.setClickable(ResendEmailStates.isClickable(state))
+        retryButton.setLoading(isSending(state))
+        retryButton.setClickable(isReadyToSend(state))
     }
     
     /**
@@ -97,6 +101,6 @@ public abstract class EmailVerificationFragmentDelegate(
     
     companion object {
         // One config key shared by all instances.
-        private val EMAIL_VERIFICATION_MODAL = ModalController.Config("email_verification_modal_key")
+        private val EMAIL_VERIFICATION_MODAL = ErrorHandler.Params("email_verification_modal_key")
     }
 }

@@ -4,22 +4,27 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import common.ErrorHandler
+import o.EmailVerificationStatus
 import o.ViewVisibility
+import o.checkOffset
 
 class EmailVerificationFragmentDelegateMobile @InjectedConstructor constructor(
-    viewModelFactory: ViewModelFactory<EmailVerificationFragmentViewModel>,
-    stateHolder: StateHolder,
-    delegate: DelegateCallbacks,
-    connectivityManager: ConnectivityMonitor
+    viewModelFactory: checkOffset<EmailVerificationFragmentViewModel>,
+    stateHolder: StringResolver,
+    delegate: ErrorHandler,
+    connectivityManager: StringResolver
 ) : EmailVerificationFragmentDelegate(
     viewModelFactory,
     stateHolder,
     delegate,
     connectivityManager
 ) {
-    override fun contactSupportRes() = R.string.email_verification_contact_support
-    override fun titleRes() = R.string.email_verification_title
-    override fun bodyRes() = R.string.email_verification_body
+    override fun contactSupportTextRes() = R.string.email_verification_contact_support
+    override fun firstTimeTitleRes() = R.string.email_verification_title
+    override fun bodyTextRes() = R.string.email_verification_body
 
     private val toolbar by viewBinder().bind(R.id.email_verification_toolbar, Toolbar::class)
 
@@ -30,8 +35,8 @@ class EmailVerificationFragmentDelegateMobile @InjectedConstructor constructor(
     private val confirmedContainer by viewBinder().bind(R.id.email_verification_confirmed_container, ConstraintLayout::class)
 
     override fun onViewsBound(
-        p0: BoundViewRoot,
-        p1: ViewLifecycleScope
+        p0: BoundViews,
+        p1: LifecycleHost
     ) {
         super.onViewsBound(p0, p1)
 
@@ -44,7 +49,7 @@ class EmailVerificationFragmentDelegateMobile @InjectedConstructor constructor(
      * Verifying and Verified render the same way: the polling area and confirming view are shown
      * and the confirmed view is hidden.
      */
-    override fun renderState(p0: EmailVerificationScreen.State) {
+    override fun handleEmailVerification(p0: VerificationInfo.Available) {
         when (p0.status) {
             EmailVerificationStatus.Unverified -> {
                 // Unverified hides only the outer polling area, so the inner containers keep
@@ -67,6 +72,11 @@ class EmailVerificationFragmentDelegateMobile @InjectedConstructor constructor(
             // the render call.
             EmailVerificationStatus.NotRequired -> error("email does not require verification")
         }
+    }
+
+    /** Goes back from this screen as the system back button would. */
+    private fun goBack() {
+        rootView().findFragment<Fragment>().requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
     /**

@@ -5,32 +5,38 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import common.ErrorHandler
+import o.EmailVerificationStatus as VerificationStatus
+import o.LifecycleScopes
+import o.checkOffset
 import o.hideView
+import o.isReadyToSend as canRetry
+import o.isSending
 import o.showView
 
 class EmailVerificationFragmentDelegateTv @Injectable constructor(
-    viewModel: ViewModelHolder<EmailVerificationFragmentViewModel>,
-    accountsRouter: AccountsRouter,
-    dialogsRouter: DialogsRouter,
-    triggerOnboardingHomeCheck: OnboardingHomeCheckTrigger
+    viewModel: checkOffset<EmailVerificationFragmentViewModel>,
+    accountsRouter: StringResolver,
+    dialogsRouter: ErrorHandler,
+    triggerOnboardingHomeCheck: StringResolver
 ) : EmailVerificationFragmentDelegate(viewModel, accountsRouter, dialogsRouter, triggerOnboardingHomeCheck) {
 
-    private val notConfirmedView by viewBinder.bind(R.id.email_verification_not_confirmed_view, View::class)
-    private val confirmedView by viewBinder.bind(R.id.email_verification_confirmed_view, View::class)
-    private val continueButton by viewBinder.bind(R.id.email_verification_confirmed_continue_button, Button::class)
+    private val notConfirmedView by viewBinder().bind(R.id.email_verification_not_confirmed_view, View::class)
+    private val confirmedView by viewBinder().bind(R.id.email_verification_confirmed_view, View::class)
+    private val continueButton by viewBinder().bind(R.id.email_verification_confirmed_continue_button, Button::class)
 
-    override fun onViewsBound(parentJob: ParentJob, lifecycleOwner: LifecycleHost) {
+    override fun onViewsBound(parentJob: BoundViews, lifecycleOwner: LifecycleHost) {
         super.onViewsBound(parentJob, lifecycleOwner)
-        continueButton.setOnClickListener { viewModel.onContinueClicked() }
-        viewModel.isLoggingIn
+        continueButton.setOnClickListener { getViewModel().onContinueClicked() }
+        getViewModel().isLoggingIn
             .onEach(::handleIsLoggingIn)
-            .launchIn(lifecycleOwner.launchScope())
+            .launchIn(LifecycleScopes.scopeOf(lifecycleOwner))
     }
 
-    override fun onVerificationStateChanged(newState: EmailVerification.State) {
+    override fun handleEmailVerification(newState: VerificationInfo.Available) {
         // Unverified and Confirmed toggle which view is shown. Any other status leaves visibility
         // as it was.
-        when (newState.verificationStatus) {
+        when (newState.status) {
             VerificationStatus.Unverified -> {
                 notConfirmedView.showView()
                 confirmedView.hideView()
@@ -47,23 +53,23 @@ class EmailVerificationFragmentDelegateTv @Injectable constructor(
         }
     }
 
-    override val titleTextId = R.string.email_verification_title_tv
+    override fun firstTimeTitleRes() = R.string.email_verification_title_tv
 
-    override val bodyTextId = R.string.email_verification_body_tv
+    override fun bodyTextRes() = R.string.email_verification_body_tv
 
-    override val contactSupportTextId = R.string.email_verification_contact_support_tv
+    override fun contactSupportTextRes() = R.string.email_verification_contact_support_tv
 
-    override fun onSendStateChanged(sendState: EmailVerificationFragmentViewModel.SendState) {
-        super.onSendStateChanged(sendState)
+    override fun handleResendEmailState(sendState: EmailVerificationFragmentViewModel.SendState) {
+        super.handleResendEmailState(sendState)
         // Enabled only when isSending or canRetry returns true for the current state.
-        sendButton.isEnabled = isSending(sendState) || canRetry(sendState)
-        sendButton.text = sendButtonText(sendState)
+        retryButton.isEnabled = isSending(sendState) || canRetry(sendState)
+        retryButton.setText(sendButtonText(sendState))
 
         val icon = iconFor(sendState)
         // Visibility follows the icon, so leaving Sent hides the stale icon.
-        sendButton.setIconVisibleOrGone(icon != null)
+        retryButton.setIconVisibleOrGone(icon != null)
         if (icon != null) {
-            sendButton.setIcon(icon)
+            retryButton.setIcon(icon)
         }
     }
 
@@ -80,7 +86,7 @@ class EmailVerificationFragmentDelegateTv @Injectable constructor(
             // Returns early without a resource lookup, so the button has no label while sending.
             EmailVerificationFragmentViewModel.SendState.Sending -> return ""
         }
-        return stringProvider.getString(resId)
+        return getBodyFormatter().getString(resId)
     }
 
     private fun iconFor(sendState: EmailVerificationFragmentViewModel.SendState) = when (sendState) {

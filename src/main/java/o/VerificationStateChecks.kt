@@ -5,10 +5,10 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 /**
  * True only for this exact state; every other state gives false.
  */
-fun isSending(state: EmailVerificationFragmentViewModel.VerificationState): Boolean {
-    return state == EmailVerificationFragmentViewModel.VerificationState.Sending
+fun isSending(state: EmailVerificationFragmentViewModel.SendState): Boolean {
+    return state == EmailVerificationFragmentViewModel.SendState.Sending
 }
 
-fun isReadyToSend(state: EmailVerificationFragmentViewModel.VerificationState): Boolean {
-    return state == EmailVerificationFragmentViewModel.VerificationState.ReadyToSend
+fun isReadyToSend(state: EmailVerificationFragmentViewModel.SendState): Boolean {
+    return state == EmailVerificationFragmentViewModel.SendState.ReadyToSend
 }

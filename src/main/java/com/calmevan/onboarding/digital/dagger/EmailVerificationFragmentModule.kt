@@ -10,15 +10,15 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsAware
-import o.ChallengeCardIterator
-import o.ChallengeCardRepository
-import o.ClassDescriptionInjector
-import o.ClassDetailsRepository
-import o.Getter
+import app.ChallengeCardIterator
+import app.ChallengeCardSource as ChallengeCardRepository
+import app.EmailVerificationFragmentDelegate as ClassDescriptionInjector
+import app.EmailVerificationFragmentDelegateTv as ClassDetailsRepository
+import o.checkOffset as Getter
 import common.Initializable
 import o.KPropertyImplAccessor
-import o.ViewModelInjector
-import o.WorkoutRepository
+import o.createMessage as ViewModelInjector
+import app.EmailVerificationFragmentDelegateMobile as WorkoutRepository
 import o.isV1Bike
 
 @Module
@@ -42,9 +42,9 @@ abstract class EmailVerificationFragmentModule {
             viewModelInjector: ViewModelInjector,
             workoutRepository: Lazy<WorkoutRepository>,
             classDetailsRepository: Lazy<ClassDetailsRepository>
-        ): ClassDescriptionInjector = viewModelInjector.injectValues(
+        ): ClassDescriptionInjector = viewModelInjector.BuiltInFictitiousFunctionClassFactory(
             workoutRepository,
-            repository = classDetailsRepository
+            overrideProvider = classDetailsRepository
         )
 
         @Provides

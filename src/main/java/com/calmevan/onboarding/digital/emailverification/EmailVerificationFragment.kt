@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import common.ViewContainer
-import o.EmailVerificationFragmentDelegate
+import app.EmailVerificationFragmentDelegate
 import o.R
 import javax.inject.Inject as isRequiredByNullability
 
