@@ -2,6 +2,8 @@ package app
 
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
+import o.EmailSentPresenter
+import o.checkOffset as InstanceProvider
 
 abstract class EmailSentFragmentDelegate(presenterProvider: InstanceProvider<EmailSentPresenter>) : FragmentDelegate() {
 
@@ -13,7 +15,7 @@ abstract class EmailSentFragmentDelegate(presenterProvider: InstanceProvider<Ema
     protected val backToLoginButton: Button by viewBinder().bind(R.id.back_to_login, Button::class)
     protected val bodyText: TextView by viewBinder().bind(R.id.reset_password_sent_body, TextView::class)
 
-    override fun onViewCreated(serializer: DelegateHost, selector: DelegateLifecycle) {
+    override fun onViewCreated(serializer: BoundViews, selector: LifecycleHost) {
         super.onViewCreated(serializer, selector)
 
         // Body text is read from the presenter once per view creation.
@@ -25,5 +27,9 @@ abstract class EmailSentFragmentDelegate(presenterProvider: InstanceProvider<Ema
 
     fun onBackToLoginClick() {
         presenter.onBackToLoginClicked()
+    }
+
+    fun onBackPressed() {
+        presenter.navigateBack()
     }
 }

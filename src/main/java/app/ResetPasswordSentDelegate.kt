@@ -1,10 +1,12 @@
 package app
 
 import androidx.appcompat.widget.Toolbar
+import o.EmailSentPresenter as AuthListener
+import o.checkOffset as InstanceProvider
 
 class ResetPasswordSentDelegate @InjectableConstructor constructor(
     parentComponent: InstanceProvider<AuthListener>
-) : EmailSentDelegate(parentComponent) {
+) : EmailSentFragmentDelegate(parentComponent) {
 
     /**
      * The listener is resolved once, at construction, and receives every navigation-up tap.
@@ -16,12 +18,12 @@ class ResetPasswordSentDelegate @InjectableConstructor constructor(
         Toolbar::class
     )
 
-    override fun onViewCreated(host: DelegateHost, state: DelegateState) {
+    override fun onViewCreated(host: BoundViews, state: LifecycleHost) {
         super.onViewCreated(host, state)
         // The toolbar's navigation button hands navigation to the auth listener rather than
         // handling it here.
         toolbar.setNavigationOnClickListener {
-            listener.onNavigateUp()
+            listener.navigateBack()
         }
     }
 }

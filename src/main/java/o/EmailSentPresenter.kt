@@ -1,13 +1,17 @@
 package o
 
+import app.FragmentNavigator
+import app.ResetPasswordConfirmationViewedName
 import com.calmevan.onboarding.digital.resetpassword.EmailSentParameters
+import common.BaseViewModel
+import common.Initializable
 import shared.AnalyticsTracker as SimpleModule
 
 class EmailSentPresenter @isRequiredByNullability constructor(
-    private val resourceProvider: buildArraySerializer,
-    private val router: _handleLeadingZeroes,
+    private val resourceProvider: SystemResources,
+    private val router: FragmentNavigator,
     private val analytics: SimpleModule
-) : isImageBigEnough<EmailSentParameters>(), `ThrottlingProducer$ThrottlerConsumer` {
+) : BaseViewModel<EmailSentParameters>(), Initializable {
     /**
      * Built once on first access and cached, so later changes to the parameters do not change the
      * text already shown.
@@ -18,25 +22,30 @@ class EmailSentPresenter @isRequiredByNullability constructor(
 
     // Body text of the "reset password sent" screen, formatted with the parameters' value
     private fun sentBodyText(): String {
-        val resources: buildArraySerializer = resourceProvider
-        val formatArgs: Array<Any> = arrayOf(disconnect().cancelAll())
-        return resources.cancel(_decodeBase64.asBinder.reset_password_sent_body, formatArgs)
+        val resources: SystemResources = resourceProvider
+        val formatArgs: Array<Any> = arrayOf(parameter.email)
+        return resources.getString(R.string.reset_password_sent_body, *formatArgs)
     }
 
-    fun valueOf(): String {
+    fun bodyText(): String {
         return sentBody.value
     }
 
-    override fun cancelAll() {
+    override fun initialize() {
         // Only records analytics; no navigation happens here.
-        analytics.trackEvent(_parseMediumName())
+        analytics.trackEvent(ResetPasswordConfirmationViewedName())
     }
 
-    fun values() {
+    fun onBackToLoginClicked() {
         // The event is tracked before the router call, so it is recorded even if navigation leaves
         // this screen.
-        analytics.trackEvent(ReaderBasedJsonParser(ReaderBasedJsonParser.INotificationSideChannel.RESET_PASSWORD))
-        router.valueOf()
+        analytics.trackEvent(LoginClickedEvent(LoginClickedEvent.Source.RESET_PASSWORD))
+        router.popBack(popAll = true)
+    }
+
+    /** Leaves the sent screen for the login screen without a tap event (back and up buttons). */
+    fun navigateBack() {
+        router.popBack(popAll = true)
     }
 
 }

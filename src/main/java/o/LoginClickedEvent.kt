@@ -12,5 +12,6 @@ class LoginClickedEvent(source: Source) : AnalyticsEvent() {
 
     enum class Source(val value: String) {
         VALUE_SCREEN("Value Screen"),
+        RESET_PASSWORD("Reset Password"),
     }
 }

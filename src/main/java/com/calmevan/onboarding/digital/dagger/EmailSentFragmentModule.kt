@@ -8,14 +8,14 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsAware
-import o.Getter
+import o.checkOffset as Getter
 import common.Initializable
-import o.InjectableValues
+import app.EmailSentFragmentDelegate as InjectableValues
 import o.KPropertyImplAccessor
-import o.ScreenPayload
-import o.UserDataRepository
-import o.UserSession
-import o.ViewModelInjector
+import o.EmailSentPresenter as ScreenPayload
+import app.EmailSentFragmentDelegateTv as UserDataRepository
+import app.ResetPasswordSentDelegate as UserSession
+import o.createMessage as ViewModelInjector
 import o.isV1Bike
 
 @Module
@@ -34,9 +34,9 @@ abstract class EmailSentFragmentModule {
             viewModelInjector: ViewModelInjector,
             emailVerificationService: Lazy<UserSession>,
             emailVerificationRepository: Lazy<UserDataRepository>
-        ): InjectableValues = viewModelInjector.injectValues(
+        ): InjectableValues = viewModelInjector.BuiltInFictitiousFunctionClassFactory(
             emailVerificationService,
-            repository = emailVerificationRepository
+            overrideProvider = emailVerificationRepository
         )
 
         @Provides

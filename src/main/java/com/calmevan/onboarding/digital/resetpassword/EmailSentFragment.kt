@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.EmailSentDelegate
+import app.EmailSentFragmentDelegate as EmailSentDelegate
 import common.R
-import common.addBackPressedCallback
-import common.cloneWithContext
+import common.ViewContainer
+import o.InflaterHelper.cloneWithContext
+import o.onBackPressed as addBackPressedCallback
 import javax.inject.Inject
 
 class EmailSentFragment : DaggerViewHostFragment() {
@@ -24,7 +25,7 @@ class EmailSentFragment : DaggerViewHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The delegate is bound to the inflated view before the back callback is added, so back
         // presses reach a delegate that already holds the view.
-        delegate.bindView(view, this)
+        delegate.bind(ViewContainer(view), this)
         addBackPressedCallback {
             delegate.onBackPressed()
         }
