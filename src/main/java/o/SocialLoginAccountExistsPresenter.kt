@@ -2,6 +2,8 @@ package o
 
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsConfig
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
+import common.BaseViewModel as ModalPresenter
+import common.SocialLoginAccountExistsAction as SocialLoginAction
 
 class SocialLoginAccountExistsPresenter @Injected constructor(
     private val dispatcher: SocialLoginResultDispatcher,
@@ -12,7 +14,7 @@ class SocialLoginAccountExistsPresenter @Injected constructor(
      * The config is loaded again on every access.
      */
     val config: SocialLoginAccountExistsConfig
-        get() = loadConfig()
+        get() = parameter
 
     /**
      * Once an action has been submitted, onDismiss sends nothing, so a single modal never reports
@@ -23,7 +25,7 @@ class SocialLoginAccountExistsPresenter @Injected constructor(
     fun onAction(action: SocialLoginAction) {
         submit(
             SocialLoginAccountExistsResult(
-                config.resultKey,
+                config.id,
                 action
             )
         )
@@ -34,7 +36,7 @@ class SocialLoginAccountExistsPresenter @Injected constructor(
 
         dispatcher.dispatch(
             SocialLoginAccountExistsResult(
-                config.resultKey,
+                config.id,
                 SocialLoginAction.DISMISS
             )
         )

@@ -1,20 +1,23 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import com.calmevan.ui.digital.button.Button
+import common.LazyProvider
+import common.SocialLoginAccountExistsAction as SocialLoginAction
 
-class SocialLoginButtons @InjectConstructor constructor(presenterProvider: ThrottlingProducer<SocialLoginPresenter>) :
+class SocialLoginButtons @InjectConstructor constructor(presenterProvider: LazyProvider<SocialLoginAccountExistsPresenter>) :
     ViewDelegate() {
     private val presenter = presenterProvider.get()
     private val actionButton by views().bind(
-        SocialLoginResources.id.social_login_offered_provider_button,
+        R.id.social_login_offered_provider_button,
         Button::class
     )
 
-    override fun onBind(host: DelegateHost, scope: DelegateScope) {
-        super.onBind(host, scope)
+    override fun onViewsBound(host: BoundViews, scope: LifecycleOwner) {
+        super.onViewsBound(host, scope)
         // Only Apple and Google configure the button; any other provider leaves its layout
         // defaults and sets no click listener.
-        when (presenter.state().provider()) {
+        when (presenter.config.displayValue) {
             SocialLoginProvider.APPLE -> bindAppleButton()
             SocialLoginProvider.GOOGLE -> bindGoogleButton()
             else -> return
@@ -24,23 +27,23 @@ class SocialLoginButtons @InjectConstructor constructor(presenterProvider: Throt
     /**
      * Releases the presenter taken once at construction; onBind never calls this.
      */
-    fun release() {
-        presenter.release()
+    fun onClose() {
+        presenter.onDismiss()
     }
 
     private fun bindAppleButton() {
-        actionButton.setText(SocialLoginResources.string.continue_with_apple)
-        actionButton.setIcon(SocialLoginResources.drawable.ic_apple)
+        actionButton.setText(R.string.continue_with_apple)
+        actionButton.setIcon(R.drawable.ic_apple)
         // Only the Apple binding tints its icon; the Google binding sets no tint.
-        actionButton.setIconTint(SocialLoginResources.color.social_login_button_textcolor)
+        actionButton.setIconTint(R.color.social_login_button_textcolor)
         actionButton.setOnClickListener {
             presenter.onAction(SocialLoginAction.CONTINUE_TO_SIGN_IN_WITH_APPLE)
         }
     }
 
     private fun bindGoogleButton() {
-        actionButton.setText(SocialLoginResources.string.continue_with_google)
-        actionButton.setIcon(SocialLoginResources.drawable.ic_google)
+        actionButton.setText(R.string.continue_with_google)
+        actionButton.setIcon(R.drawable.ic_google)
         actionButton.setOnClickListener {
             presenter.onAction(SocialLoginAction.CONTINUE_TO_SIGN_IN_WITH_GOOGLE)
         }

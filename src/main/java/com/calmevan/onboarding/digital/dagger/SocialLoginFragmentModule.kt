@@ -10,7 +10,7 @@ import common.ArgumentsAware
 import common.Initializable
 import o.KPropertyImplAccessor
 import common.LazyProvider
-import o.SocialLoginViewModel
+import o.SocialLoginAccountExistsPresenter as SocialLoginViewModel
 import common.ViewModelFactoryProvider
 
 @Module

@@ -1,7 +1,7 @@
 package com.calmevan.onboarding.digital.sociallogin.modal.accountexists
 
-import common.BundleSaveable
-import common.DisplayValue
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleSaveable
+import o.SocialLoginProvider as DisplayValue
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

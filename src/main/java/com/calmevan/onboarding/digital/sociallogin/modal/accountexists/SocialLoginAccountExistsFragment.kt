@@ -5,22 +5,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import common.ModalState
+import com.calmevan.ui.common.modal.ModalConfig as ModalState
 import common.R
-import common.SocialLoginAccountExistsDelegate
-import common.SocialLoginAccountExistsViews
-import common.themed
+import o.SocialLoginButtons as SocialLoginAccountExistsDelegate
+import common.ViewContainer as SocialLoginAccountExistsViews
+import o.cloneWithContext as themed
 import common.toBundle
-import o.denyForExactBaseType
 import javax.inject.Inject as hexToULong
 
 class SocialLoginAccountExistsFragment : ModalFragment() {
     @hexToULong
     lateinit var delegate: SocialLoginAccountExistsDelegate
 
-    override val stateObject = ModalState.Standard
-    override val enterAnimRes = denyForExactBaseType.findIgnoreUnknownProperties.fragment_open_enter
-    override val exitAnimRes = denyForExactBaseType.findIgnoreUnknownProperties.fragment_close_exit
+    override val modalConfig = ModalState.Hidden
+    override val enterAnimation: Int? = shared.R.anim.fragment_open_enter
+    override val exitAnimation: Int? = shared.R.anim.fragment_close_exit
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.themed().inflate(
@@ -35,9 +34,9 @@ class SocialLoginAccountExistsFragment : ModalFragment() {
         delegate.bind(SocialLoginAccountExistsViews(view), this)
     }
 
-    override fun onClose() {
+    override fun onDismissRequested() {
         // Base close handling runs before the delegate reacts.
-        super.onClose()
+        super.onDismissRequested()
         delegate.onClose()
     }
 
