@@ -1,15 +1,20 @@
 package o
 
-import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
-import javax.inject.Inject
+import androidx.fragment.app.FragmentManager as FragmentResultSink
+import javax.inject.Named
 
-/**
- * Hands the account-exists modal's result to the screen that showed it: the modal's fragment
- * manager is the showing screen's child manager, where registerAccountExistsListener listens.
- */
-class SocialLoginResultDispatcher @Inject constructor(private val modal: Fragment) {
+class SocialLoginResultDispatcher @Injected constructor(
+    @Named("parent_fragment_manager") private val parentFragmentManager: FragmentResultSink
+) {
+    /**
+     * Listeners receive this only by registering on the parent fragment manager with this same
+     * fixed key.
+     */
     fun dispatch(result: SocialLoginAccountExistsResult) {
-        modal.parentFragmentManager.setFragmentResult("social_login_account_exists_modal_result_key", result.toBundle())
+        parentFragmentManager.setFragmentResult(
+            "social_login_account_exists_modal_result_key",
+            result.toBundle()
+        )
     }
 }
