@@ -11,6 +11,7 @@ import common.BaseViewModel
 import common.R
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -76,9 +77,14 @@ class EmailVerificationFragmentViewModel @Inject constructor(
 
     val isLoggingIn: Flow<Boolean> = loggingIn.asStateFlow()
 
-    /** The verification status; collecting it asks the server until the address is verified. */
+    private var polling: Job? = null
+
+    /**
+     * The verification status; the first collection starts asking the server (one poll for the
+     * view model's lifetime) until the address is verified.
+     */
     val verificationInfo: Flow<VerificationInfo.Available> = flow {
-        ViewModelScopes.of(this@EmailVerificationFragmentViewModel).launch { pollVerification() }
+        if (polling == null) polling = ViewModelScopes.of(this@EmailVerificationFragmentViewModel).launch { pollVerification() }
         status.collect { emit(VerificationInfo.Available(it)) }
     }
 
