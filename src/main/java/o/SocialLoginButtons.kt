@@ -25,7 +25,7 @@ class SocialLoginButtons @InjectConstructor constructor(presenterProvider: LazyP
     }
 
     /**
-     * Releases the presenter taken once at construction; onBind never calls this.
+     * Called when the modal closes without a choice (back or dim tap): the presenter reports DISMISS.
      */
     fun onClose() {
         presenter.onDismiss()
