@@ -13,3 +13,6 @@ typealias RootViewProvider = app.RootViewFinder
 
 /** The injected delegate that a view binds to its views. */
 typealias BindableDelegate = o.BaseViewDelegate
+
+/** The views a bindable delegate is bound to, rooted at the given view. */
+typealias RootViewBinding = app.RootViewFinder

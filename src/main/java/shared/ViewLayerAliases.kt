@@ -15,3 +15,6 @@ typealias ViewFinder = o.ViewFinder
 typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
 
 typealias ScopeOwner = androidx.lifecycle.LifecycleOwner
+
+/** The lifecycle that a text input's watcher is attached for. */
+typealias TextWatcherScope = androidx.lifecycle.Lifecycle

@@ -13,7 +13,7 @@ import shared.ButtonTextInputDelegate
 import shared.FieldValidity
 import shared.FormFieldTextInputDelegate
 import javax.inject.Inject as Injected
-import shared.R
+import o.R
 import shared.RightButtonType
 import shared.RootViewBinding
 import shared.TextInputDelegate
