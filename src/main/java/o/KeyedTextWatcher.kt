@@ -15,7 +15,7 @@ class KeyedTextWatcher<K>(
 
     override fun afterTextChanged(p0: Editable?) {
         // A null Editable yields the string "null", not a null value.
-        sink.accept(key to p0.toString())
+        sink.onTextChanged(key to p0.toString())
     }
 
     override fun equals(other: Any?): Boolean {
