@@ -5,7 +5,7 @@ import com.raltabex.dto.ForgotPasswordResponse
 import o.Outcome
 
 public class ForgotPasswordRepository @ConstructorAnnotation constructor(
-    private val passwordApi: PasswordApi
+    private val passwordApi: ForgotPasswordApi
 ) {
     /**
      * Any Throwable from the call, not just an Exception, becomes Failure, so this function never
@@ -14,7 +14,7 @@ public class ForgotPasswordRepository @ConstructorAnnotation constructor(
     public suspend fun forgotPassword(email: String): Outcome<ForgotPasswordResponse, Throwable> {
         return try {
             Outcome.Success(
-                passwordApi.forgotPassword(
+                passwordApi.requestPasswordReset(
                     ForgotPasswordRequest(email)
                 )
             )

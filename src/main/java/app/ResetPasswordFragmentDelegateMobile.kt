@@ -1,10 +1,16 @@
 package app
 
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LifecycleOwner
+import common.ErrorHandler as HandlerProvider
+import common.ResetPasswordViewModel
+import common.ViewModelSupplier
+import javax.inject.Inject as Injectable
+import o.BoundViews
+import o.ResetPasswordDelegate as ResetPasswordFragmentDelegate
 
 class ResetPasswordFragmentDelegateMobile @Injectable constructor(
-    contract: ImplicitIntentResolutionContract<ResetPasswordState>,
-    private val lifecycleHost: LifecycleHost,
+    contract: ViewModelSupplier<ResetPasswordViewModel>,
     handlerProvider: HandlerProvider
 ) : ResetPasswordFragmentDelegate(
     contract,
@@ -14,15 +20,9 @@ class ResetPasswordFragmentDelegateMobile @Injectable constructor(
     private val toolbar: Toolbar by viewBinder()
         .bind(R.id.reset_password_toolbar, Toolbar::class)
 
-    override fun onViewCreated(handler: DelegateHandler, view: DelegateView) {
+    override fun onViewCreated(handler: BoundViews, view: LifecycleOwner) {
         super.onViewCreated(handler, view)
-        inputView().initialize()
-        // Focus is cleared from the input before the presenter state is reset. The callback is
-        // built through lifecycleHost rather than passed directly.
-        inputView().setCallback(lifecycleHost.createCallback {
-            inputView().clearFocus()
-            presenter().resetState()
-        })
-        toolbar.setNavigationOnClickListener { presenter().onNavigationClick() }
+        // Up leaves the screen as back does (the fragment's back callback calls reset too).
+        toolbar.setNavigationOnClickListener { reset() }
     }
 }

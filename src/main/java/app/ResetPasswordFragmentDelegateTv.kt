@@ -1,29 +1,39 @@
 package app
 
+import androidx.lifecycle.LifecycleOwner
+import common.ErrorHandler
+import common.ResetPasswordViewModel
+import common.ViewModelSupplier
+import javax.inject.Inject as InjectConstructor
+import o.BoundViews
+import o.ResetPasswordDelegate as ResetPasswordFragmentDelegate
+import shared.FieldValidity
+import app.EditorActionListenerFactory as ActionListenerFactory
+
 class ResetPasswordFragmentDelegateTv @InjectConstructor constructor(
-    epoxyController: ThrottlingProducer<ResetPasswordState>,
+    epoxyController: ViewModelSupplier<ResetPasswordViewModel>,
     private val delegate: ActionListenerFactory,
-    viewBindingProvider: ViewBindingProvider,
+    viewBindingProvider: ErrorHandler,
 ) : ResetPasswordFragmentDelegate(epoxyController, viewBindingProvider) {
-    override fun setUpViews(
-        inflater: ViewInflater,
-        container: ViewContainer,
+    override fun onViewCreated(
+        inflater: BoundViews,
+        container: LifecycleOwner,
     ) {
-        super.setUpViews(inflater, container)
+        super.onViewCreated(inflater, container)
         // The keyboard action and the button click share one handler, so either path goes through
         // the same validity check.
-        inputField().setActionListener(delegate.create(::handleSendAction))
-        submitButton().setOnClickListener { handleSendAction() }
+        emailTextField.setEditorActionListener(delegate.create(::handleSendAction))
+        sendButton.setOnClickListener { handleSendAction() }
     }
 
     // Submits when the input is valid; otherwise hands the action back to the input field.
     private fun handleSendAction() {
         // Invalid input only shows the error and never submits.
-        if (!viewModel().isInputValid()) {
-            inputField().showError()
+        if (!viewModel.isInputValid()) {
+            emailTextField.setFieldValidity(FieldValidity.Invalid)
         } else {
-            submitButton().requestFocus()
-            viewModel().submit()
+            sendButton.requestFocus()
+            viewModel.onSendClicked()
         }
     }
 }

@@ -3,6 +3,7 @@ package app
 import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment
 import com.calmevan.onboarding.digital.resetpassword.EmailSentParameters
 import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
+import common.withParameters
 
 /**
  * A navigator for reset password fragments
@@ -18,7 +19,7 @@ class ResetPasswordNavigator @InjectedConstructor constructor(
     }
 
     fun showResetPassword() {
-        navigator.showFragment(ResetPasswordFragment())
+        navigator.show(ResetPasswordFragment())
         val next = tokenA + 27
         tokenB = next % 128
     }
@@ -26,8 +27,8 @@ class ResetPasswordNavigator @InjectedConstructor constructor(
     fun showEmailSent(email: String) {
         // Pops back to ResetPasswordFragment before showing the sent screen, so repeated sends
         // don't stack copies above it.
-        navigator.popBackStackTo(ResetPasswordFragment::class.simpleName)
-        navigator.showFragment(
+        navigator.popUntil(ResetPasswordFragment::class.java.simpleName)
+        navigator.show(
             EmailSentFragment().withParameters(EmailSentParameters(email))
         )
         val next = tokenB + 13
@@ -42,7 +43,7 @@ class ResetPasswordNavigator @InjectedConstructor constructor(
         tokenB = first % 128
         // Back navigation happens before the parity check, so a throw comes after the step is
         // done.
-        navigator.navigateBack()
+        navigator.onBackPressed()
         val second = tokenB + 39
         tokenA = second % 128
         if (second % 2 == 0) {

@@ -1,6 +1,12 @@
 package o
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import common.ErrorHandler as ResultRegistry
+import common.ResetPasswordViewModel
+import common.ViewModelSupplier as Provider
+import shared.CreateAccountField as FormField
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.textinput.TextInput
 import kotlinx.coroutines.flow.launchIn
@@ -12,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 abstract class ResetPasswordDelegate(
     viewModelProvider: Provider<ResetPasswordViewModel>,
     private val resultRegistry: ResultRegistry
-) : ViewBindingDelegate() {
+) : ViewDelegate() {
     /**
      * The view model is obtained once, when the delegate is constructed.
      */
@@ -24,11 +30,11 @@ abstract class ResetPasswordDelegate(
 
     fun reset() = viewModel.reset()
 
-    override fun onViewsBound(rootView: RootViewHolder, lifecycleOwner: LifecycleOwner) {
+    override fun onViewsBound(rootView: BoundViews, lifecycleOwner: LifecycleOwner) {
         super.onViewsBound(rootView, lifecycleOwner)
 
         // Ties the view model's reset result to RESULT_KEY for the lifecycle of lifecycleOwner.
-        resultRegistry.observeResults(RESULT_KEY, viewModel.getResetResult(), lifecycleOwner)
+        resultRegistry.observe(RESULT_KEY, viewModel.getResetResult(), lifecycleOwner)
 
         emailTextField.addTextWatcher(lifecycleOwner.lifecycle, EmailTextWatcher(viewModel, FormField.EMAIL))
         emailTextField.requestFocus()
@@ -51,12 +57,12 @@ abstract class ResetPasswordDelegate(
      * Runs on every validity emission: the email field shows only its own result, while sending is
      * enabled only when the whole form is valid.
      */
-    private fun handleFormValidity(formValidity: Map<FieldKey, ValidationResult>) {
+    private fun handleFormValidity(formValidity: Map<shared.FormField, FieldValidity>) {
         emailTextField.setFieldValidity(formValidity.validityFor(FormField.EMAIL))
         sendButton.isEnabled = formValidity.isFormValid()
     }
 
     companion object {
-        private val RESULT_KEY = ResultRegistry.ResultKey("reset_password_modal_key")
+        private val RESULT_KEY = ResultRegistry.Params("reset_password_modal_key")
     }
 }

@@ -2,10 +2,10 @@ package com.calmevan.onboarding.digital.dagger
 
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
-import common.DelegateFactory
-import common.ResetPasswordDelegate
-import common.ResetPasswordDependency
-import common.ResetPasswordExtraDependency
+import o.createMessage as DelegateFactory
+import o.ResetPasswordDelegate
+import app.ResetPasswordFragmentDelegateMobile as ResetPasswordDependency
+import app.ResetPasswordFragmentDelegateTv as ResetPasswordExtraDependency
 import common.ResetPasswordViewModel
 import common.ViewModelSupplier
 import dagger.Binds
@@ -45,9 +45,9 @@ abstract class ResetPasswordFragmentModule {
         ): ResetPasswordDelegate {
             // Both dependencies are passed as Lazy, so neither is built until the delegate first
             // calls get().
-            return message.create(
+            return message.BuiltInFictitiousFunctionClassFactory(
                 titleLazy,
-                extraDependency = containsLazy
+                overrideProvider = containsLazy
             )
         }
     }

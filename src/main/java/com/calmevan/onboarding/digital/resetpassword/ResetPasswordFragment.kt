@@ -6,10 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.R
-import common.ResetPasswordDelegate
-import common.ScreenBehavior
-import common.addBackPressedCallback
-import common.cloneWithContext
+import common.ViewContainer
+import o.FragmentBehavior as ScreenBehavior
+import o.InflaterHelper.cloneWithContext
+import o.ResetPasswordDelegate
+import o.onBackPressed as addBackPressedCallback
 import javax.inject.Inject
 
 class ResetPasswordFragment : DaggerViewHostFragment(),
@@ -20,7 +21,7 @@ class ResetPasswordFragment : DaggerViewHostFragment(),
     /**
      * Both ScreenBehavior members keep the inherited behaviour unchanged.
      */
-    override fun isEnabled() = super.isEnabled()
+    override fun isEligible() = super.isEligible()
 
     override fun isActive() = super.isActive()
 
@@ -35,9 +36,9 @@ class ResetPasswordFragment : DaggerViewHostFragment(),
         super.onViewCreated(view, savedInstanceState)
         // Binding comes before the back callback, so a back press always reaches a delegate that
         // already holds this view and fragment.
-        delegate.bindView(view, this)
+        delegate.bind(ViewContainer(view), this)
         addBackPressedCallback {
-            delegate.onBackPressed()
+            delegate.reset()
         }
     }
 }

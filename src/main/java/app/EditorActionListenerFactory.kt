@@ -1,0 +1,19 @@
+package app
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import javax.inject.Inject
+
+/** Makes a text field's editor-action listener that runs an action on the keyboard's submit. */
+class EditorActionListenerFactory @Inject constructor() {
+
+    /** The action runs on any IME action (done, next, go, send) or an Enter key press. */
+    fun create(action: () -> Unit): TextView.OnEditorActionListener =
+        TextView.OnEditorActionListener { _, actionId, event ->
+            val submit = actionId != EditorInfo.IME_NULL ||
+                (event?.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
+            if (submit) action()
+            submit
+        }
+}
