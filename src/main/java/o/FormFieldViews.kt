@@ -21,3 +21,14 @@ fun <K> Map<out K, Validity>.validityFor(field: K): Validity = validityOf(field)
 fun Map<*, Validity>.isFormValid(): Boolean = values.all { it == Validity.Valid }
 
 fun Map<*, Validity>.isValid(): Boolean = isFormValid()
+
+/** A field's validity from its state: no text is Empty, a value that fails its validator Invalid. */
+@JvmName("validityOfState")
+fun <K> Map<out K, shared.FieldState>.validityOf(field: K): Validity {
+    val state = this[field] ?: return Validity.Empty
+    return when {
+        state.text.isEmpty() -> Validity.Empty
+        !state.isValid -> Validity.Invalid
+        else -> Validity.Valid
+    }
+}

@@ -98,6 +98,9 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
 
     public val featureEnabled: Boolean = isFeatureEnabled(flags)
 
+    /** The QA text view stays hidden (as on the landing screen). */
+    public val isQaBubbleVisible: Boolean = false
+
     /**
      * Computed getters read the form state on every access, so they always give the current input
      * and are never cached.
