@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope as coroutineScope
 import app.WhitespaceStripFilter as EmailInputFilter
 import common.ErrorHandler as FragmentLifecycleHolder
-import common.ViewModelSupplier as Provider
+import common.ViewModelProducer as Provider
 import o.setVisible as updateVisibility
 import shared.CreateAccountField
 import shared.FieldState

@@ -3,22 +3,28 @@ package com.calmevan.onboarding.digital.dagger
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
-import common.ClearableViewModel
-import common.CreateAccountDependency
-import common.CreateAccountExtraDependency
-import common.CreateAccountScreen
-import common.SavedStateViewModel
-import common.ScreenFactory
-import common.ViewModelLookup
+import o.KPropertyImplAccessor as BaseViewModel
+import common.Initializable as ClearableViewModel
+import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentDelegateMobile as CreateAccountDependency
+import app.CreateAccountFragmentDelegateTv as CreateAccountExtraDependency
+import o.CreateAccountFragmentDelegate as CreateAccountScreen
+import common.ArgumentsReceiver as SavedStateViewModel
+import o.createMessage as ScreenFactory
+import o.isV1Bike as ViewModelLookup
 import common.ViewModelProducer
+import dagger.Binds
 import dagger.Lazy
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 
+@Module
 abstract class CreateAccountFragmentModule {
+    @Binds
     abstract fun bindFragment(fragment: CreateAccountFragment): Fragment
 
     companion object {
+        @Provides
         fun provideCreateAccountViewModel(
             fragment: CreateAccountFragment,
             viewModelProvider: Provider<CreateAccountFragmentViewModel>
@@ -27,9 +33,9 @@ abstract class CreateAccountFragmentModule {
             // never reach the view model through this factory.
             val arguments = fragment.arguments
             // Hands out the injected view model and passes it the fragment arguments
-            val factory = object : ViewModelLookup.Factory {
+            val factory = object : ViewModelLookup.BuiltInFictitiousFunctionClassFactory {
 
-                override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+                override fun <T : BaseViewModel> findIgnoreUnknownProperties(modelClass: Class<T>): T {
                     // Requests for any other class fail with IllegalStateException, so this
                     // factory serves only this view model type and its subtypes.
                     check(CreateAccountFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -39,10 +45,10 @@ abstract class CreateAccountFragmentModule {
                         if (viewModel is SavedStateViewModel) {
                             // Runs before clearState, so a view model implementing both interfaces
                             // receives the arguments first and is then cleared.
-                            viewModel.restoreState(arguments)
+                            viewModel.setArguments(arguments)
                         }
                         if (viewModel is ClearableViewModel) {
-                            viewModel.clearState()
+                            viewModel.initialize()
                         }
                         viewModel
                     } as T
@@ -51,15 +57,16 @@ abstract class CreateAccountFragmentModule {
             val lookup = ViewModelLookup(fragment, factory)
 
             // The lookup runs each time the producer is invoked, not when this module provides it.
-            return ViewModelProducer { lookup.get(CreateAccountFragmentViewModel::class.java) }
+            return ViewModelProducer { lookup.accessgetALLcp(CreateAccountFragmentViewModel::class.java) }
         }
 
+        @Provides
         fun provideCreateAccountViewModelLazy(
             screenFactory: ScreenFactory,
             dependency: Lazy<CreateAccountDependency>,
             extraDependency: Lazy<CreateAccountExtraDependency>
         ): CreateAccountScreen {
-            return screenFactory.create(dependency, extraDependency = extraDependency)
+            return screenFactory.BuiltInFictitiousFunctionClassFactory(dependency, overrideProvider = extraDependency)
         }
     }
 }
