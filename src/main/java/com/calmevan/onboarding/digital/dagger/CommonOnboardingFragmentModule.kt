@@ -11,8 +11,8 @@ import dagger.Provides
 import shared.ActionsDependency
 import shared.FragmentActions
 import shared.FragmentActionsHandler
-import shared.FragmentStackManager
-import shared.LegalLinksSource
+import androidx.fragment.app.FragmentManager as FragmentStackManager
+import app.LegalUrlSource as LegalLinksSource
 import shared.LifecycleHost
 import javax.inject.Named as NamedQualifier
 
@@ -55,11 +55,11 @@ abstract class CommonOnboardingFragmentModule {
          */
         @Provides
         fun legalUrls(source: LegalLinksSource): LegalURLs =
-            source.legalLinks().run {
+            source.urls().run {
                 LegalURLs(
-                    termsOfService().url(),
-                    privacyPolicy().url(),
-                    liabilityWaiver().url()
+                    termsOfService().value(),
+                    privacyPolicy().value(),
+                    membershipTerms().value()
                 )
             }
     }
