@@ -16,4 +16,6 @@ class EditorActionListenerFactory @Inject constructor() {
             if (submit) action()
             submit
         }
+
+    fun createEditorActionListener(action: () -> Unit): TextView.OnEditorActionListener = create(action)
 }

@@ -10,6 +10,9 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 import o.ViewDelegate
+import androidx.lifecycle.Lifecycle as TextWatcherFactory
+import o.BoundViews as ViewBinder
+import shared.FieldValidity as InputState
 
 public abstract class InputFieldController(
     private val inputMethodManager: InputMethodManager,
@@ -21,7 +24,7 @@ public abstract class InputFieldController(
     private var focusChangeListener: View.OnFocusChangeListener? = null
     private val focusClearAction: TextView.OnEditorActionListener =
         editorActionListenerFactory.createEditorActionListener { hideKeyboard() }
-    private var pendingValue: InputState = InputState.Initial
+    private var pendingValue: InputState = InputState.Empty
     private var pendingText: String = ""
     private var defaultText: String = ""
 
@@ -123,7 +126,7 @@ public abstract class InputFieldController(
      */
     public fun setPendingValue(value: InputState) {
         if (!editText.hasFocus()) {
-            if (!value.isIdle() && editText.text.isNotEmpty()) {
+            if (value == InputState.Invalid && editText.text.isNotEmpty()) {
                 showPendingState()
             } else {
                 onTextEdited()
@@ -172,7 +175,7 @@ public abstract class InputFieldController(
     }
 
     public fun bindTextWatcher(watcherFactory: TextWatcherFactory, textWatcher: TextWatcher) {
-        editText.bindTextWatcher(watcherFactory, textWatcher)
+        o.bindTextWatcher(editText, watcherFactory, textWatcher)
     }
 
     public abstract fun onFocusGained()

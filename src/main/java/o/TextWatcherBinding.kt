@@ -2,6 +2,9 @@ package o
 
 import android.text.TextWatcher
 import android.widget.EditText
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.Lifecycle as LifecycleHost
+import androidx.lifecycle.LifecycleOwner as LifecycleSource
 
 // Adds the watcher and removes it again once the lifecycle is destroyed.
 fun bindTextWatcher(editText: EditText, lifecycle: LifecycleHost, watcher: TextWatcher) {
