@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
 import o.KPropertyImplAccessor as BaseViewModel
 import common.Initializable as ClearableViewModel
-import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentDelegateMobile as CreateAccountDependency
+import app.CreateAccountFragmentDelegateMobile as CreateAccountDependency
 import app.CreateAccountFragmentDelegateTv as CreateAccountExtraDependency
 import o.CreateAccountFragmentDelegate as CreateAccountScreen
 import common.ArgumentsReceiver as SavedStateViewModel

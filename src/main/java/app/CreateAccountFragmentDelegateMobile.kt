@@ -1,7 +1,8 @@
-package com.calmevan.onboarding.digital.createaccount
+package app
 
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LifecycleOwner
+import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
 import common.ErrorHandler
 import common.ViewModelProducer as ViewModelSupplier
 import javax.inject.Inject
