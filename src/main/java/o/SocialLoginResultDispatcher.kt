@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
+import androidx.fragment.app.FragmentManager as FragmentResultSink
 import javax.inject.Named
 
 class SocialLoginResultDispatcher @Injected constructor(
@@ -11,7 +12,7 @@ class SocialLoginResultDispatcher @Injected constructor(
      * fixed key.
      */
     fun dispatch(result: SocialLoginAccountExistsResult) {
-        parentFragmentManager.setResult(
+        parentFragmentManager.setFragmentResult(
             "social_login_account_exists_modal_result_key",
             result.toBundle()
         )
