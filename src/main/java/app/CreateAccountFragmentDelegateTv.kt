@@ -1,8 +1,18 @@
 package app
 
-import o.StringResources
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import app.EditorActionListenerFactory as ActionListenerFactory
+import app.ResourceProvider as StringResources
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
-import com.calmevan.ui.digital.textbutton.TextButton
+import common.ErrorHandler as ResourceRouter
+import common.ViewModelProducer as ViewModelSource
+import javax.inject.Inject as Injectable
+import o.BoundViews
+import o.CreateAccountFragmentDelegate
+import o.HtmlParser as TextFormatter
+import o.R
+import shared.applyFocusEffect
 
 /**
  * TV delegate for the create-account screen.
@@ -14,31 +24,32 @@ class CreateAccountFragmentDelegateTv @Injectable constructor(
     private val resources: StringResources,
     resourceRouter: ResourceRouter
 ) : CreateAccountFragmentDelegate(partner, resourceRouter) {
-    val viewTerms: TextButton by viewFinder().find(R.id.create_account_view_terms, TextButton::class)
+    /** Typed as a plain View (a TextButton in the TV layout): only click and focus calls are made on it. */
+    val viewTerms: View by delegatedViewFinder.bindView(R.id.create_account_view_terms, View::class)
 
-    override fun bind(provider: ViewProvider, binder: ScreenBinder) {
-        super.bind(provider, binder)
-        emailInput().setOnAction(fields.nextAction(passwordInput()::cancel))
-        passwordInput().setOnAction(fields.doneAction { focusNext() })
-        primaryButton().applyFocusEffect { effect ->
+    override fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {
+        super.onViewCreated(views, owner)
+        emailTextInput.setEditorActionListener(fields.create { passwordTextInput.requestFocus() })
+        passwordTextInput.setEditorActionListener(fields.create { focusNext() })
+        createAccountButton.applyFocusEffect { effect ->
             effect.setScale(1.0f)
             effect.setAlpha(1.0f)
             // Focused buttons shrink to 95% of their resting 1.0 scale.
             effect.setFocusedScale(0.95f)
         }
-        secondaryButton().applyFocusEffect { effect ->
+        viewTerms.applyFocusEffect { effect ->
             effect.setScale(1.0f)
             effect.setAlpha(1.0f)
             effect.setFocusedScale(0.95f)
         }
 
         // When the disclaimer is hidden, its text is never set here.
-        if (!viewModel().hidesDisclaimer()) {
-            disclaimerText().setText(localize(termsText()))
+        if (!viewModel.isOptInVisible) {
+            tosDisclaimer.setText(localize(termsText()))
         }
 
         viewTerms.setOnClickListener {
-            viewModel().onViewTermsClicked()
+            viewModel.onViewTermsClicked()
         }
     }
 
@@ -46,21 +57,20 @@ class CreateAccountFragmentDelegateTv @Injectable constructor(
      * Chooses the terms-of-service wording or the membership-terms-and-privacy-policy wording.
      */
     private fun termsText(): String =
-        if (viewModel().usesTermsOfServiceDisclaimer()) resources.getString(R.string.create_account_terms_of_service_disclaimer) else
+        if (viewModel.featureEnabled) resources.getString(R.string.create_account_terms_of_service_disclaimer) else
             resources.getString(R.string.create_account_membership_terms_and_privacy_policy_disclaimer)
 
 
-    private fun localize(key: String) = formatter.format(key).toString()
+    private fun localize(key: String) = formatter.parse(key).toString()
 
     private fun focusNext() {
-        val model = viewModel()
+        val model = viewModel
 
         // Focus goes to the option view only when the model reports it available, and the model is
         // told after the request; otherwise the primary button takes focus.
-        if (model.isOptionAvailable()) {
-            optionView().requestFocus()
-            model.onOptionFocused()
-        } else primaryButton().requestFocus()
+        if (model.isOptInVisible) {
+            marketingContainer.requestFocus()
+        } else createAccountButton.requestFocus()
     }
 
     companion object

@@ -7,4 +7,7 @@ interface CreateAccountRouter {
 
     /** The account for [email] was made and is ready. */
     fun showAccountCreated(email: String)
+
+    /** Shows the terms the new account accepts (the TV screen's "view terms" button). */
+    fun showTerms()
 }

@@ -192,6 +192,11 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
 
     public fun isFormValid(): Boolean = formState.isValid()
 
+    /** The TV screen's "view terms" button. */
+    public fun onViewTermsClicked() {
+        fragmentNavigator.showTerms()
+    }
+
     public fun onEmailProviderClicked() {
         emailProvider.open()
     }
