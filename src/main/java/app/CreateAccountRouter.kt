@@ -2,15 +2,26 @@ package app
 
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
+import common.withParameters as withParams
+import app.FragmentNavigator as Navigator
 
-class CreateAccountRouter @Injected constructor(private val navigator: Navigator) {
+class CreateAccountRouter @Injected constructor(private val navigator: Navigator) : shared.CreateAccountRouter {
 
   fun dispose() {
-    navigator.close()
+    navigator.popUntil(CreateAccountFragment::class.java.simpleName)
   }
 
   fun showCreateAccount(params: CreateAccountFragmentViewModel.Params) {
     // The same dim animations are used for push and pop, so entering and leaving look alike.
-    navigator.showFragment(CreateAccountFragment().withParams(params), enterAnim = R.anim.modal_dim_in, exitAnim = R.anim.modal_dim_out, popEnterAnim = R.anim.modal_dim_in, popExitAnim = R.anim.modal_dim_out)
+    navigator.show(CreateAccountFragment().withParams(params), enter = R.anim.modal_dim_in, exit = R.anim.modal_dim_out, popEnter = R.anim.modal_dim_in, popExit = R.anim.modal_dim_out)
   }
+
+  /** The new account waits for its email to be verified: the create-account screen closes before the verification screen. */
+  override fun showVerificationPending(email: String) = dispose()
+
+  /** The new account is ready: the create-account screen closes before the next step. */
+  override fun showAccountCreated(email: String) = dispose()
+
+  /** The terms dialog (ViewTermsFragment, TV only) doesn't build yet: nothing is shown. */
+  override fun showTerms() {}
 }

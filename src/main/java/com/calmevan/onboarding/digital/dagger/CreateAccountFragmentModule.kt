@@ -3,6 +3,20 @@ package com.calmevan.onboarding.digital.dagger
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
+import com.calmevan.onboarding.digital.createaccount.CreateAccountProgress
+import com.calmevan.onboarding.digital.createaccount.CreatedAccountId
+import com.calmevan.onboarding.digital.createaccount.DefaultCreateAccountConfig
+import com.calmevan.onboarding.digital.createaccount.EmailAppOpener
+import com.calmevan.onboarding.digital.createaccount.EmailVerifierStandIn
+import com.calmevan.onboarding.digital.createaccount.TermsOfServiceDisclaimerFlag
+import shared.CreateAccountConfig
+import shared.CreateAccountRouter
+import shared.EmailProvider
+import shared.EmailVerifier
+import shared.FeatureFlags
+import shared.OnboardingNavigator
+import shared.ProgressTracker
+import shared.StringProvider
 import o.KPropertyImplAccessor as BaseViewModel
 import common.Initializable as ClearableViewModel
 import app.CreateAccountFragmentDelegateMobile as CreateAccountDependency
@@ -22,6 +36,31 @@ import javax.inject.Provider
 abstract class CreateAccountFragmentModule {
     @Binds
     abstract fun bindFragment(fragment: CreateAccountFragment): Fragment
+
+    // What the view model is handed (written beside it, in CreateAccountScreenServices.kt)
+    @Binds
+    abstract fun bindProgressTracker(progress: CreateAccountProgress): ProgressTracker
+
+    @Binds
+    abstract fun bindOnboardingNavigator(progress: CreateAccountProgress): OnboardingNavigator
+
+    @Binds
+    abstract fun bindEmailProvider(opener: EmailAppOpener): EmailProvider
+
+    @Binds
+    abstract fun bindEmailVerifier(verifier: EmailVerifierStandIn): EmailVerifier
+
+    @Binds
+    abstract fun bindStringProvider(id: CreatedAccountId): StringProvider
+
+    @Binds
+    abstract fun bindCreateAccountRouter(router: app.CreateAccountRouter): CreateAccountRouter
+
+    @Binds
+    abstract fun bindCreateAccountConfig(config: DefaultCreateAccountConfig): CreateAccountConfig
+
+    @Binds
+    abstract fun bindFeatureFlags(flag: TermsOfServiceDisclaimerFlag): FeatureFlags
 
     companion object {
         @Provides

@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
+import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
@@ -9,12 +10,15 @@ import dagger.android.ContributesAndroidInjector
 
 /**
  * The injectors of MainActivity's first screens, the splash and the landing screen with its video
- * and blur, as OnboardingInjectorsModule contributes them. That module holds all 24 onboarding screens and does
+ * and blur, and the create-account screen that the landing screen leads to, as OnboardingInjectorsModule contributes them. That module holds all 24 onboarding screens and does
  * not build while some of them don't: until it does, MainActivityModule includes this one, and
  * once it does, this module goes and MainActivityModule includes that one instead.
  */
 @Module
 abstract class OnboardingStartInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
+    abstract fun contributesCreateAccountFragment(): CreateAccountFragment
 
     @ContributesAndroidInjector(modules = [LandingFragmentModule::class])
     abstract fun contributesLandingFragment(): LandingFragment
