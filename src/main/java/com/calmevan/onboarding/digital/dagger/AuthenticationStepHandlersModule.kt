@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import app.AuthenticationStepHandler
+import core.CreateAccountStepHandler
 import core.LandingStepHandler
 import com.calmevan.onboarding.digital.AuthenticationStep
 import dagger.Binds
@@ -37,4 +38,10 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.LandingStep::class)
     fun landingStepHandler(handler: LandingStepHandler): AuthStepHandler<*, *>
+
+    /** The create-account step: shows the create-account screen, then moves on to verification or completing the account. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.CreateAccountStep::class)
+    fun createAccountStepHandler(handler: CreateAccountStepHandler): AuthStepHandler<*, *>
 }
