@@ -391,6 +391,10 @@ class AppModule(private val application: Application) {
         @Binds
         fun bindTestLogoutHelper(dispatcher: TestLogoutHelper.Dispatcher): TestLogout.LogoutHelper
 
+        /** The account repository: a stand-in while its implementation (o.DefaultUserRepository) doesn't build. */
+        @Binds
+        fun bindAccountRepository(repository: app.AccountRepositoryStandIn): app.AccountRepository
+
         /** Toggle values forced by name (o.ForcedToggleValues); modules add theirs with @IntoMap. */
         @Multibinds
         @Named("ForcedToggleValues")

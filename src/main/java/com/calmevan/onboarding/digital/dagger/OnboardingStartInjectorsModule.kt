@@ -2,6 +2,11 @@ package com.calmevan.onboarding.digital.dagger
 
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
+import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
+import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
+import com.calmevan.onboarding.digital.quizcompleted.QuizCompletedFragment
+import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment
+import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
@@ -20,14 +25,29 @@ abstract class OnboardingStartInjectorsModule {
     @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
     abstract fun contributesCreateAccountFragment(): CreateAccountFragment
 
+    @ContributesAndroidInjector(modules = [EmailVerificationFragmentModule::class])
+    abstract fun contributesEmailConfirmationFragment(): EmailVerificationFragment
+
+    @ContributesAndroidInjector(modules = [EmailSentFragmentModule::class])
+    abstract fun contributesEmailSentFragment(): EmailSentFragment
+
     @ContributesAndroidInjector(modules = [LandingFragmentModule::class])
     abstract fun contributesLandingFragment(): LandingFragment
+
+    @ContributesAndroidInjector(modules = [LoadingIndicatorDuringOnboardingFragmentModule::class])
+    abstract fun contributesLoadingIndicatorDuringOnboardingFragment(): LoadingIndicatorDuringOnboardingFragment
+
+    @ContributesAndroidInjector(modules = [ManageAccountsActionModule::class])
+    abstract fun contributesManageAccountsActionFragment(): ManageAccountsConfirmationFragment
 
     @ContributesAndroidInjector
     abstract fun contributesOnboardingBlurView(): OnboardingBlurView
 
     @ContributesAndroidInjector
     abstract fun contributesOnboardingVideoFragment(): OnboardingVideoFragment
+
+    @ContributesAndroidInjector(modules = [QuizCompletedModule::class])
+    abstract fun contributesQuizCompletedFragment(): QuizCompletedFragment
 
     @ContributesAndroidInjector(modules = [SplashFragmentModule::class])
     abstract fun contributesSplashFragment(): SplashFragment
