@@ -6,6 +6,7 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
 import com.calmevan.onboarding.digital.quizcompleted.QuizCompletedFragment
 import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment
+import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
@@ -48,6 +49,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [QuizCompletedModule::class])
     abstract fun contributesQuizCompletedFragment(): QuizCompletedFragment
+
+    @ContributesAndroidInjector(modules = [ResetPasswordFragmentModule::class])
+    abstract fun contributesResetPasswordFragment(): ResetPasswordFragment
 
     @ContributesAndroidInjector(modules = [SplashFragmentModule::class])
     abstract fun contributesSplashFragment(): SplashFragment
