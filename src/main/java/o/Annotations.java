@@ -1,5 +1,7 @@
 package o;
 
+import app.Subscription;
+
 /**
  * Callback for one asynchronous result: subscription, success, completion or error.
  */

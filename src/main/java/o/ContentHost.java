@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,5 +12,5 @@ public interface ContentHost
     
     void refresh();
     
-    void setContent(final Function2<? super UiComposer, ? super Integer, Unit> content);
+    void setContent(final Function2<? super Composer, ? super Integer, Unit> content);
 }

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.TextView;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Wraps an InputConnection so that surrounding-text deletions are offered to EmojiSupport first.
@@ -44,13 +45,13 @@ final class ContentInputConnection
     public static class EditorHelper {
         public void attach(EditorInfo editorInfo) {
             // The EditorInfo is changed only once EmojiSupport is configured.
-            if (EmojiSupport.isConfigured()) {
-                EmojiSupport.get().updateEditorInfo(editorInfo);
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().updateEditorInfo(editorInfo);
             }
         }
 
         public boolean deleteSurrounding(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
-            return EmojiSupport.handleDeleteSurroundingText(inputConnection, editable, beforeLength, afterLength, inCodePoints);
+            return EmojiCompat.handleDeleteSurroundingText(inputConnection, editable, beforeLength, afterLength, inCodePoints);
         }
     }
 }
