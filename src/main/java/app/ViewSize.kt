@@ -2,6 +2,8 @@ package app
 
 import android.graphics.Rect
 import android.view.View
+import o.BinaryNode
+import o.BooleanNode
 
 /**
  * Posts [visibleCheck] to the view once its bounds are non-empty in the checked dimensions,
@@ -31,7 +33,7 @@ fun <T : View> T.doWhenSized(
             }
         }
     }
-    listener = BooleanNode.valueOf(this, visibilityCallback)
+    listener = BooleanNode.valueOf(this, visibilityCallback)!!
     if (checkRect(checkHeight, checkWidth, bounds)) {
         postVisibilityTask()
     }

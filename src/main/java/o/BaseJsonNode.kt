@@ -1,12 +1,12 @@
 package o
 
+import android.graphics.Rect
 import android.view.View
-import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Ref
 
 class BaseJsonNode(
-    @JvmField val onLayout: Function4<*, *, *, *, *>,
-    @JvmField val viewRef: Ref.ObjectRef<View?>
+    @JvmField val onLayout: (BinaryNode?, View, Rect, Rect) -> Unit,
+    @JvmField val viewRef: Ref.ObjectRef<BinaryNode?>
 ) :
     View.OnLayoutChangeListener {
     override fun onLayoutChange(
@@ -22,6 +22,6 @@ class BaseJsonNode(
     ) {
         // Every layout change, with old and new bounds unchanged, goes to handleLayoutChange along
         // with onLayout and viewRef.
-        BooleanNode.handleLayoutChange(onLayout, viewRef, view, i, i2, i3, i4, i5, i6, i7, i8)
+        BooleanNode.values(onLayout, viewRef, view, i, i2, i3, i4, i5, i6, i7, i8)
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
-import ui.ObjectPools
+import app.ObjectPools
 
 object BooleanNode {
     // Counters that only steer the dummy branches below.
@@ -13,7 +13,7 @@ object BooleanNode {
      * Pool holds at most 8 rects; with two taken per layout callback, that covers up to four
      * nested callbacks before new rects are allocated.
      */
-    private val values = ObjectPools.RectPool<Rect>(8)
+    private val values = ObjectPools.SimplePool<Rect>(8)
     private var valueOf = 0
 
     init {
@@ -30,7 +30,8 @@ object BooleanNode {
     fun <T : View> valueOf(view: T, block: (BinaryNode, View, Rect, Rect) -> Unit): BinaryNode? {
         // The listener needs the handle but is built before it, so both share this ref.
         val ref = Ref.ObjectRef<BinaryNode?>()
-        val listener: View.OnLayoutChangeListener = BaseJsonNode(block, ref)
+        @Suppress("UNCHECKED_CAST")
+        val listener: View.OnLayoutChangeListener = BaseJsonNode(block as (BinaryNode?, View, Rect, Rect) -> Unit, ref)
         // The ref is filled before the listener is added, so a callback never finds it empty.
         ref.element = object : BinaryNode {
             private var valueOf = 1

@@ -11,7 +11,7 @@ public final class CreateAccountFragmentInjector implements TargetInjector<Creat
      * Stores the delegate on the fragment. nextState becomes (state + 55) % 128, e.g. 55 when
      * state is 0.
      */
-    public static void injectDelegate(CreateAccountFragment createAccountFragment, CreateAccountDelegate delegate) {
+    public static void injectDelegate(CreateAccountFragment createAccountFragment, CreateAccountFragmentDelegate delegate) {
         int zero = 2 % 2;
         int i = state + 55;
         nextState = i % 128;
