@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package o
 
 import kotlinx.coroutines.channels.BroadcastChannel
@@ -17,7 +19,7 @@ abstract class ChannelFlow<TValue>(val name: String, capacity: Int) :
     override suspend fun send(value: TValue) = sendValue(value)
 
     private suspend fun sendValue(value: TValue) {
-        channel.sendElement(value)
+        channel.send(value)
     }
 
     override suspend fun collect(collector: FlowCollector<TValue>) = collectInto(collector)
