@@ -1,11 +1,12 @@
 package o
 
 import com.calmevan.common.dto.CompanionDevice
+import app.PropertiesHolder
 import com.segment.analytics.Properties
 
 public class CompanionDeviceProperties(
     @JvmField val device: CompanionDevice,
-) : AnalyticsPropertiesProvider {
+) : PropertiesHolder {
 
     override val properties: Properties
 

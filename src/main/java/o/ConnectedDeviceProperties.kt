@@ -1,9 +1,10 @@
 package o
 
 import com.calmevan.common.dto.CompanionDevice
+import app.PropertiesHolder
 import com.segment.analytics.Properties
 
-class ConnectedDeviceProperties(val device: CompanionDevice) : AnalyticsPropertiesProvider {
+class ConnectedDeviceProperties(val device: CompanionDevice) : PropertiesHolder {
     /**
      * Values are read from the device once, when this object is constructed.
      */
