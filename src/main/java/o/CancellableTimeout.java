@@ -20,7 +20,7 @@ public final class CancellableTimeout implements Runnable {
             Runnable runnable = this.onTimeout;
             // Passing true lets cancel interrupt the thread running the task.
             future.cancel(true);
-            AccessorNamingStrategy.log("BillingClient", "Async task is taking too long, cancel it!");
+            com.google.android.gms.internal.play_billing.zze.zzl("BillingClient", "Async task is taking too long, cancel it!");
             if (runnable != null) {
                 runnable.run();
             }

@@ -37,6 +37,6 @@ final class ChangeWatcherEditableFactory extends Editable.Factory {
     @Override // android.text.Editable.Factory
     public Editable newEditable(CharSequence charSequence) {
         Class<?> watcherClass = changeWatcherClass;
-        return watcherClass != null ? getTextSelectionEnd.INotificationSideChannel(watcherClass, charSequence) : super.newEditable(charSequence);
+        return watcherClass != null ? androidx.emoji2.text.SpannableBuilder.create(watcherClass, charSequence) : super.newEditable(charSequence);
     }
 }
