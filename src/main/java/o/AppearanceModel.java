@@ -4,7 +4,7 @@ final class AppearanceModel {
     /**
      * Default viewing conditions: background L* 50, surround 2.0, not grayscale.
      */
-    static final AppearanceModel DEFAULT = create(ColorMath.WHITE_POINT, (float) (ColorMath.yFromLstar(50.0f) * 63.66197723675813d / 100.0d), 50.0f, 2.0f, false);
+    static final AppearanceModel DEFAULT = create(LabColorConverter.WHITE_POINT, (float) (LabColorConverter.lightnessToY(50.0f) * 63.66197723675813d / 100.0d), 50.0f, 2.0f, false);
     private final float adaptingLuminance;
     private final float c;
     private final float[] dRgbD;
@@ -31,12 +31,12 @@ final class AppearanceModel {
 
     // Derives the model parameters from a white point, adapting luminance, background L* and surround.
     static AppearanceModel create(float[] whitePoint, float adaptingLuminance, float backgroundLstar, float surround, boolean inGrayscale) {
-        float[][] matrix = ColorMath.XYZ_TO_CAM16RGB;
+        float[][] matrix = LabColorConverter.BRADFORD_MATRIX;
         float[] rgbA = {(matrix[0][0] * whitePoint[0]) + (matrix[0][1] * whitePoint[1]) + (matrix[0][2] * whitePoint[2]), (matrix[1][0] * whitePoint[0]) + (matrix[1][1] * whitePoint[1]) + (matrix[1][2] * whitePoint[2]), (matrix[2][0] * whitePoint[0]) + (matrix[2][1] * whitePoint[1]) + (matrix[2][2] * whitePoint[2])};
         // Maps surround 0..2 onto 0.8..1.0; for example, 2.0 gives 1.0.
         float mapped = surround / 10.0f + 0.8f;
         // Mapped values from 0.9 upward use the upper segment, lower ones the lower segment.
-        float c = ((double) mapped) >= 0.9d ? ColorMath.lerp(0.59f, 0.69f, (mapped - 0.9f) * 10.0f) : ColorMath.lerp(0.525f, 0.59f, (mapped - 0.8f) * 10.0f);
+        float c = ((double) mapped) >= 0.9d ? LabColorConverter.lerp(0.59f, 0.69f, (mapped - 0.9f) * 10.0f) : LabColorConverter.lerp(0.525f, 0.59f, (mapped - 0.8f) * 10.0f);
         // Grayscale forces full adaptation; otherwise d is clamped to 0..1 below.
         float d = inGrayscale ? 1.0f : (1.0f - ((float) Math.exp((-adaptingLuminance - 42.0f) / 92.0f)) * 0.2777778f) * mapped;
         if (((double) d) > 1.0d) {
@@ -55,7 +55,7 @@ final class AppearanceModel {
         float k4V = 1.0f - k4;
         float fl = 0.1f * k4V * k4V * ((float) Math.cbrt(adaptingLuminance * 5.0d)) + k4 * adaptingLuminance;
         // Background luminance relative to the white point's Y.
-        float n = ColorMath.yFromLstar(backgroundLstar) / whitePoint[1];
+        float n = LabColorConverter.lightnessToY(backgroundLstar) / whitePoint[1];
         float z = ((float) Math.sqrt((double) n)) + 1.48f;
         float nbb = 0.725f / ((float) Math.pow((double) n, 0.2d));
         float rCh = (float) Math.pow(dR * fl * rgbA[0] / 100.0d, 0.42d);
