@@ -10,7 +10,7 @@ public interface AudioProcessorChain {
 
     long getPositionUs();
 
-    PlaybackSettings configure(PlaybackSettings playbackParameters);
+    androidx.media3.common.PlaybackParameters configure(androidx.media3.common.PlaybackParameters playbackParameters);
 
     long setPositionUs(long presentationTimeUs);
 

@@ -62,7 +62,7 @@ public final class CompatHelper {
         coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, i, i2);
     }
 
-    public static void applyTextLocales(LocaleTarget localeTarget, LocaleList localeList) {
+    public static void applyTextLocales(android.widget.TextView localeTarget, LocaleList localeList) {
         localeTarget.setTextLocales(localeList);
     }
 }
