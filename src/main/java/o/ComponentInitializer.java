@@ -7,6 +7,7 @@ import android.content.pm.ProviderInfo;
 import android.os.Bundle;
 
 import androidx.startup.InitializationProvider;
+import androidx.startup.Initializer;
 import androidx.startup.StartupException;
 import androidx.tracing.Trace;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Provides components, and their dependencies set by {@link StartupInitializer} instances.
+ * Provides components, and their dependencies set by {@link Initializer} instances.
  */
 @SuppressWarnings("unchecked")
 public final class ComponentInitializer {
@@ -35,7 +36,7 @@ public final class ComponentInitializer {
     private static volatile ComponentInitializer sInstance;
 
     final Context appContext;
-    final Set<Class<? extends StartupInitializer<?>>> discoveredComponents;
+    final Set<Class<? extends Initializer<?>>> discoveredComponents;
     final Map<Class<?>, Object> components;
 
     ComponentInitializer(Context context) {
@@ -69,7 +70,7 @@ public final class ComponentInitializer {
      * @param <T>       the type parameter
      * @return The initialized component
      */
-    public <T> T get(Class<? extends StartupInitializer<T>> component) {
+    public <T> T get(Class<? extends Initializer<T>> component) {
         return getOrCreate(component);
     }
 
@@ -79,11 +80,11 @@ public final class ComponentInitializer {
      * @param component The component
      * @return {@code true} if the component was discovered, {@code false} otherwise.
      */
-    public boolean isDiscovered(Class<? extends StartupInitializer<?>> component) {
+    public boolean isDiscovered(Class<? extends Initializer<?>> component) {
         return discoveredComponents.contains(component);
     }
 
-    <T> T getOrCreate(Class<? extends StartupInitializer<?>> component) {
+    <T> T getOrCreate(Class<? extends Initializer<?>> component) {
         synchronized (LOCK) {
             Object instance = components.get(component);
             if (instance == null) {
@@ -97,7 +98,7 @@ public final class ComponentInitializer {
     }
 
     private <T> T createComponent(
-            Class<? extends StartupInitializer<?>> component,
+            Class<? extends Initializer<?>> component,
             Set<Class<?>> initializing) {
 
         boolean traceEnabled = Trace.isEnabled();
@@ -117,12 +118,12 @@ public final class ComponentInitializer {
             if (!components.containsKey(component)) {
                 initializing.add(component);
                 try {
-                    Class<? extends StartupInitializer<?>> instance = component;
-                    StartupInitializer<T> initializer = (StartupInitializer<T>) instance.getDeclaredConstructor().newInstance();
-                    List<Class<? extends StartupInitializer<?>>> dependencies = initializer.dependencies();
+                    Class<? extends Initializer<?>> instance = component;
+                    Initializer<T> initializer = (Initializer<T>) instance.getDeclaredConstructor().newInstance();
+                    List<Class<? extends Initializer<?>>> dependencies = initializer.dependencies();
 
                     if (!dependencies.isEmpty()) {
-                        for (Class<? extends StartupInitializer<?>> clazz : dependencies) {
+                        for (Class<? extends Initializer<?>> clazz : dependencies) {
                             if (!components.containsKey(clazz)) {
                                 // Dependencies are created and cached before this initializer's
                                 // create runs, so create can fetch them from components.
@@ -155,7 +156,7 @@ public final class ComponentInitializer {
     }
 
     /**
-     * Discovers and initializes the desired {@link StartupInitializer}s.
+     * Discovers and initializes the desired {@link Initializer}s.
      */
     public void discoverAndInitialize() {
         try {
@@ -191,9 +192,9 @@ public final class ComponentInitializer {
                         // A listed class that cannot be loaded aborts discovery with
                         // StartupException.
                         Class<?> clazz = Class.forName(key);
-                        // Loadable classes that are not StartupInitializer are skipped silently.
-                        if (StartupInitializer.class.isAssignableFrom(clazz)) {
-                            Class<? extends StartupInitializer<?>> component = (Class<? extends StartupInitializer<?>>) clazz;
+                        // Loadable classes that are not Initializer are skipped silently.
+                        if (Initializer.class.isAssignableFrom(clazz)) {
+                            Class<? extends Initializer<?>> component = (Class<? extends Initializer<?>>) clazz;
                             discoveredComponents.add(component);
                         }
                     }
@@ -201,7 +202,7 @@ public final class ComponentInitializer {
 
                 // All classes are discovered before any are created, and each is created at most
                 // once. A class already built as a dependency is returned from the cache.
-                for (Class<? extends StartupInitializer<?>> component : discoveredComponents) {
+                for (Class<? extends Initializer<?>> component : discoveredComponents) {
                     createComponent(component, components);
                 }
             } catch (ClassNotFoundException exception) {
