@@ -4,7 +4,7 @@ package o;
 public final class ConfigHolder {
     public final int type;
     public final int trackType;
-    public final TrackFormat format;
+    public final androidx.media3.common.Format format;
     public final int selectionReason;
     public final Object selectionData;
     public final long startTime;
@@ -18,7 +18,7 @@ public final class ConfigHolder {
         this(i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
 
-    public ConfigHolder(int i, int i2, TrackFormat trackFormat, int i3, Object obj, long j, long j2) {
+    public ConfigHolder(int i, int i2, androidx.media3.common.Format trackFormat, int i3, Object obj, long j, long j2) {
         this.type = i;
         this.trackType = i2;
         this.format = trackFormat;
