@@ -1,6 +1,9 @@
 package o;
 
 import android.text.SpannableStringBuilder;
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+import android.text.TextUtils;
 
 import java.util.Locale;
 
@@ -126,7 +129,7 @@ public final class BidiFormatter {
      * A layout direction of 1 is taken as right-to-left.
      */
     static boolean isRtlLocale(Locale locale) {
-        return TextLayoutDirection.getLayoutDirectionFromLocale(locale) == 1;
+        return TextUtils.getLayoutDirectionFromLocale(locale) == 1;
     }
 
     /**
