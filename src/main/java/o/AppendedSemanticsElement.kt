@@ -18,7 +18,7 @@ object AppendedSemanticsElement {
     fun invokeBarrier(canvas: Canvas, enableForReordering: Boolean) {
         // On API 29 and above no reflection is used.
         if (Build.VERSION.SDK_INT >= 29) {
-            AndroidViewHolder.insertBarrier(canvas, enableForReordering)
+            if (enableForReordering) canvas.enableZ() else canvas.disableZ()
         } else {
             // The lookup runs at most once per process. If it fails, the methods stay null and the
             // barrier calls below do nothing.
