@@ -1,0 +1,7 @@
+package o
+
+/** The events [ActiveStateFlows] emits when it opens and closes. */
+enum class ActiveStateEvent {
+    OPENED,
+    CLOSED
+}
