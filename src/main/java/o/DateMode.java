@@ -1,5 +1,7 @@
 package o;
 
+import com.facebook.imagepipeline.core.ImagePipelineConfigInterface;
+
 /**
  * A config interface whose items() returns its elements as a list of T.
  */

@@ -1,5 +1,7 @@
 package o
 
+import com.facebook.imagepipeline.memory.DefaultBitmapPoolParams
+
 interface DefaultByteArrayPoolParams {
     /**
      * Implementations receive their DefaultBitmapPoolParams through this single call.

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.arch.core.executor.TaskExecutor;
+import app.BaseContract;
+
 /**
  * Adds running on a given TaskExecutor and a millisecond delay to BaseContract.
  */

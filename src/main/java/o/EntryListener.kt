@@ -1,5 +1,7 @@
 package o
 
+import app.Entry
+
 /**
  * It has one abstract method, so a lambda can stand in for an EntryListener.
  */

@@ -1,5 +1,6 @@
 package o;
 
+import common.ErrorHandler;
 import android.content.Context;
 
 /**

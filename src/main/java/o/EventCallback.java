@@ -1,5 +1,6 @@
 package o;
 
+import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 public abstract class EventCallback implements Observer {

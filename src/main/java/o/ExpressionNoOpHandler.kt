@@ -1,5 +1,7 @@
 package o
 
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+
 /**
  * Default no-op handler for Expression instances.
  */

@@ -1,5 +1,7 @@
 package o
 
+import com.fasterxml.jackson.databind.node.DoubleNode
+
 class FacebookConnection {
     private var currentNode: DoubleNode? = null
 

@@ -1,5 +1,7 @@
 package o
 
+import deals.IntPair
+
 public data class FeatureSettings(
     public val name: String,
     public val pairs: List<IntPair>,

@@ -1,5 +1,6 @@
 package o
 
+import com.optimizely.ab.config.EventType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map

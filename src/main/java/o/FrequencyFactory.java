@@ -1,5 +1,7 @@
 package o;
 
+import org.apache.commons.math.stat.Frequency;
+
 public final class FrequencyFactory {
    /**
     * Returns a new Frequency on every call; nothing is cached here.

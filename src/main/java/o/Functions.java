@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.base.Function;
 import java.io.Serializable;
 
 public final class Functions {

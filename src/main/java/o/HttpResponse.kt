@@ -1,5 +1,6 @@
 package o
 
+import com.apollographql.apollo3.api.http.HttpHeader as Header
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString

@@ -2,6 +2,8 @@
 
 package o
 
+import app.Entry
+
 // Call counters updated on every call.
 private var counter: Int = 1
 private var parity: Int = 0

@@ -1,5 +1,7 @@
 package o
 
+import io.jsonwebtoken.IncorrectClaimException
+
 data class InterruptibleTaskDoNothingRunnable(
     val claim: IncorrectClaimException,
     val code: Int

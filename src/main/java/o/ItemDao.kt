@@ -1,5 +1,7 @@
 package o
 
+import app.Item
+
 interface ItemDao {
     /**
      * Declared non-null, so implementations must return an Item or throw.
