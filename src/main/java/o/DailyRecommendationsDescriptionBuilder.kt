@@ -10,7 +10,7 @@ class DailyRecommendationsDescriptionBuilder @InjectConstructor constructor(priv
             return null
         }
         val numberOfCollections = collections.size
-        val firstCollectionName = collections[0].name
+        val firstCollectionName = collections[0].title
 
         // With three or more, the plural form is chosen by the full count, but the text gets the
         // rest: 4 collections pass the first name and 3.
