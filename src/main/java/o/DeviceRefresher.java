@@ -1,5 +1,7 @@
 package o;
 
+import com.raltabex.dto.PairedDevice;
+
 /**
  * Extends DeviceListener with setting the paired device and requesting a refresh.
  */

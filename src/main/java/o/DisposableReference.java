@@ -6,6 +6,8 @@
  */
 package o;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class DisposableReference extends AtomicReference<Disposable> implements Disposable {
