@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import androidx.fragment.app.Fragment
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.MutableStateFlow

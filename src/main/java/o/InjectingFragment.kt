@@ -1,5 +1,6 @@
 package o
 
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import android.content.Context
 
 abstract class InjectingFragment : BaseFragment() {
