@@ -4,7 +4,7 @@ final class DoubleMantissa {
     static long mantissaBits(double d) {
 
         // Infinity and NaN have exponent 1024, so this rejects both.
-        ArgumentChecks.checkArgument(isNotInfinityOrNaN(d), "not a normal value");
+        CountingMemoryCacheEntry.checkArgument(isNotInfinityOrNaN(d), "not a normal value");
 
         int exponent = Math.getExponent(d);
 

@@ -38,12 +38,12 @@ final class Entry {
 
 		// name and tag are required. The times, duration and size must be zero or more, while
 		// offset may be negative and the boxed fields may be null.
-		ArgumentChecks.checkNotNull(name);
-		ArgumentChecks.checkNotNull(tag);
-		ArgumentChecks.checkArgument(startTime >= 0L);
-		ArgumentChecks.checkArgument(endTime >= 0L);
-		ArgumentChecks.checkArgument(duration >= 0L);
-		ArgumentChecks.checkArgument(size >= 0L);
+		CountingMemoryCacheEntry.checkNotNull(name);
+		CountingMemoryCacheEntry.checkNotNull(tag);
+		CountingMemoryCacheEntry.checkArgument(startTime >= 0L);
+		CountingMemoryCacheEntry.checkArgument(endTime >= 0L);
+		CountingMemoryCacheEntry.checkArgument(duration >= 0L);
+		CountingMemoryCacheEntry.checkArgument(size >= 0L);
 
 		this.name = name;
 		this.tag = tag;

@@ -36,8 +36,8 @@ public class Frame {
      * Only width and height are checked, and both must be at least 1.
      */
     private Frame(int width, int height, float scale, long delay) {
-        ArgumentChecks.checkArgument(width > 0, "width must be positive, but is: " + width);
-        ArgumentChecks.checkArgument(height > 0, "height must be positive, but is: " + height);
+        CountingMemoryCacheEntry.checkArgument(width > 0, "width must be positive, but is: " + width);
+        CountingMemoryCacheEntry.checkArgument(height > 0, "height must be positive, but is: " + height);
         this.width = width;
         this.height = height;
         this.scale = scale;
