@@ -21,7 +21,7 @@ public final class EmailVerificationOffsetProvider implements dagger.internal.Fa
     return buildOffset();
   }
 
-  public ViewModelFactory<EmailVerificationFragmentViewModel> buildOffset() {
+  public checkOffset<EmailVerificationFragmentViewModel> buildOffset() {
     // Only the fragment is resolved now. The view-model provider is passed on unresolved, so the
     // factory decides when, and how often, a view model is created.
     return provideOffset(fragmentProvider.get(), viewModelProvider);
@@ -31,7 +31,7 @@ public final class EmailVerificationOffsetProvider implements dagger.internal.Fa
     return new EmailVerificationOffsetProvider(fragmentProvider, pointProvider);
   }
 
-  public static ViewModelFactory<EmailVerificationFragmentViewModel> provideOffset( com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment fragment,  javax.inject.Provider<EmailVerificationFragmentViewModel> pointProvider) {
-    return (ViewModelFactory<EmailVerificationFragmentViewModel>) ProvisionChecks.checkProvided(com.calmevan.onboarding.digital.dagger.EmailVerificationFragmentModule.Companion.provideViewModelFactory(fragment, pointProvider));
+  public static checkOffset<EmailVerificationFragmentViewModel> provideOffset( com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment fragment,  javax.inject.Provider<EmailVerificationFragmentViewModel> pointProvider) {
+    return (checkOffset<EmailVerificationFragmentViewModel>) ProvisionChecks.checkProvided(com.calmevan.onboarding.digital.dagger.EmailVerificationFragmentModule.Companion.provideArgumentsViewModel(fragment, pointProvider));
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import app.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
 import com.calmevan.social.confirmationmodal.ConfirmationModalViewModel

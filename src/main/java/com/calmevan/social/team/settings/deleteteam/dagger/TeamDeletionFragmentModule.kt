@@ -8,7 +8,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import shared.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
 /**
@@ -28,14 +28,15 @@ abstract class TeamDeletionFragmentModule {
             private val provider: Provider<*>,
             private val bundle: Bundle?
         ) : ViewModelFactory2 {
-            override fun create(modelClass: Class<out ViewModel>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepts TeamDeletionViewModel or a subclass of it. Arguments are set before
                 // resetState() so the reset can already read them.
                 return if (TeamDeletionViewModel::class.java.isAssignableFrom(modelClass)) {
                     (provider.get() as ViewModel).apply {
                         (this as? BaseViewModel<*>)?.setArguments(bundle)
                         (this as? Clearable)?.resetState()
-                    }
+                    } as T
                 } else {
                     // Any other class fails at once rather than returning an unrelated view model.
                     throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${TeamDeletionViewModel::class}")
