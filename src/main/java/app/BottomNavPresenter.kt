@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import common.ViewModelSupplier
 import timber.log.Timber
 
 class BottomNavPresenter @Injected constructor(

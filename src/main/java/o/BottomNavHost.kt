@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import common.ViewModelSupplier as ViewModelFactory
 import timber.log.Timber
 
 class BottomNavHost @InjectConstructor constructor(

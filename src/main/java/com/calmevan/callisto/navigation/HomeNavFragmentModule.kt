@@ -14,7 +14,7 @@ import o.FragmentNavigator
 import o.HomeNavViewModel
 import o.HomeNavigator
 import o.KPropertyImplAccessor
-import o.LazyAccessor
+import common.ViewModelSupplier as LazyAccessor
 import o.R
 import o.Router
 import o.RouterFactory
