@@ -1,6 +1,6 @@
 package com.calmevan.callisto.navigation
 
-import common.InstanceSource
+import common.BoundViewModelProvider as InstanceSource
 import common.NavViewModel
 import o.isGroupable
 

@@ -9,7 +9,7 @@ import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsAware
 import common.Initializable
-import o.InstanceSupplier
+import common.BoundViewModelProvider as InstanceSupplier
 import o.ModerationViewModel
 
 @Module

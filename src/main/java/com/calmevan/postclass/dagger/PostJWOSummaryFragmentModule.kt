@@ -5,7 +5,7 @@ import com.calmevan.postclass.summary.header.PostJWOView
 import com.calmevan.postclass.summary.stats.SummaryStatsView
 import common.ArgumentsAware
 import common.Clearable
-import common.ModelLazy
+import common.BoundViewModelProvider as ModelLazy
 import common.PostJWOSummaryViewModel
 import dagger.Binds
 import dagger.Module

@@ -12,7 +12,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.ArgumentsBinder
-import o.ModelLazy
+import common.BoundViewModelProvider as ModelLazy
 import o.Releasable
 
 @Module

@@ -1,7 +1,7 @@
 package com.calmevan.membership.gating.dagger
 
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragmentViewModel
-import common.ValueProducer
+import common.BoundViewModelProvider as ValueProducer
 import common.ViewModelProviderHost
 
 class RemainingWorkoutsViewModelProducer(

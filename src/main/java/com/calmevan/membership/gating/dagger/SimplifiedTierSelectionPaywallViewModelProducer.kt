@@ -1,7 +1,7 @@
 package com.calmevan.membership.gating.dagger
 
 import common.SimplifiedTierSelectionPaywallViewModel
-import common.ValueProducer
+import common.BoundViewModelProvider as ValueProducer
 import common.ViewModelProviderHost
 
 class SimplifiedTierSelectionPaywallViewModelProducer(

@@ -15,7 +15,7 @@ import javax.inject.Provider
 import common.ArgumentsReceiver
 import androidx.lifecycle.ViewModel as BaseViewModel
 import shared.CreationListener
-import shared.InstanceSource
+import common.BoundViewModelProvider as InstanceSource
 import shared.TrackingCookieMiddleware
 import shared.TrackingCookieReducer
 import shared.TrackingCookieStore

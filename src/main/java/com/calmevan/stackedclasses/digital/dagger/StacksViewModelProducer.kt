@@ -2,7 +2,7 @@ package com.calmevan.stackedclasses.digital.dagger
 
 import common.ModelProvider
 import common.StacksViewModel
-import common.ValueProducer
+import common.BoundViewModelProvider as ValueProducer
 
 class StacksViewModelProducer(
     private val delegate: ModelProvider

@@ -1,7 +1,7 @@
 package com.calmevan.schedule.digital.invitefriends.dagger
 
 import common.DateTimeSelectionModel
-import common.LazyInstance
+import common.BoundViewModelProvider as LazyInstance
 import common.ModelProvider
 
 class DateTimeSelectionProducer constructor(

@@ -9,7 +9,7 @@ import common.Initializable
 import shared.ModelCreationExtras
 import shared.ModelFactoryDefaults
 import common.ModelProvider
-import shared.ValueProducer
+import common.BoundViewModelProvider as ValueProducer
 
 public abstract class CommunityFragmentModule {
 

@@ -2,7 +2,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 
 import com.calmevan.tags.platform.digital.common.search.SearchTagsFragment
 import javax.inject.Provider
-import o.DaggerLazy
+import common.BoundViewModelProvider as DaggerLazy
 import o.ModelStore
 import o.SearchTagsViewModel
 

@@ -1,6 +1,6 @@
 package com.calmevan.tags.platform.digital.common.dagger
 
-import o.DaggerLazy
+import common.BoundViewModelProvider as DaggerLazy
 import o.ModelStore
 import o.SearchTagsViewModel
 

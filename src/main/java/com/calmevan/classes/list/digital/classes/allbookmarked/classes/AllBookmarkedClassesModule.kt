@@ -5,7 +5,7 @@ import shared.AllBookmarkedClassesViewModel
 import common.ArgumentsReceiver
 import androidx.lifecycle.ViewModel as BaseViewModel
 import common.Initializable
-import shared.LazyInstance
+import common.BoundViewModelProvider as LazyInstance
 import shared.ViewModelSource
 
 abstract class AllBookmarkedClassesModule {
