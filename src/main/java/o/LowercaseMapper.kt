@@ -6,5 +6,5 @@ internal object LowercaseMapper : (String) -> CharSequence {
     /**
      * Locale.US keeps lowercasing independent of the device's default locale.
      */
-    override fun invoke(text: String): CharSequence = TextCase.lowercase(text, Locale.US)
+    override fun invoke(text: String): CharSequence = text.lowercase(Locale.US)
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 
 open class PlatformEligibleFragment : BaseFragment() {
     override fun onAttach(context: Context) {
