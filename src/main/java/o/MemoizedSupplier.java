@@ -22,7 +22,7 @@ final class MemoizedSupplier implements dagger.internal.Factory {
                 if (!this.initialized) {
                     ValueSupplier supplier = this.delegate;
                     supplier.getClass();
-                    Object result = supplier.get();
+                    Object result = supplier.supply();
                     this.value = result;
                     // The flag is volatile and written after value, so a reader that sees true
                     // also sees value.

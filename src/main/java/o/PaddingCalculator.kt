@@ -5,27 +5,27 @@ class PaddingCalculator
     // Each padding getter asks the provider on every access, so nothing is cached here.
     private val innerPadding: Int
         get() {
-            return provider.dimen(R.dimen.completed_program_card_inner_padding)
+            return provider.getDimensionPixelSize(R.dimen.completed_program_card_inner_padding)
         }
 
     private val outerPadding: Int
         get() {
-            return provider.dimen(R.dimen.completed_program_card_outer_padding)
+            return provider.getDimensionPixelSize(R.dimen.completed_program_card_outer_padding)
         }
 
     private val outerPaddingRight: Int
         get() {
-            return provider.dimen(R.dimen.completed_program_card_outer_padding_right)
+            return provider.getDimensionPixelSize(R.dimen.completed_program_card_outer_padding_right)
         }
 
     private val verticalPadding: Int
         get() {
-            return provider.dimen(R.dimen.completed_program_card_vertical_padding)
+            return provider.getDimensionPixelSize(R.dimen.completed_program_card_vertical_padding)
         }
 
     private val maxSize: Int
         get() {
-            return provider.dimen(R.dimen.completed_program_card_max_size)
+            return provider.getDimensionPixelSize(R.dimen.completed_program_card_max_size)
         }
 
     val paddings: Pair<Int, Int>

@@ -8,8 +8,8 @@ data class PanelConfig(
     val code: Int,
     val label: String,
     val colors: ColorPair = ColorPair(
-        SocialShareBottomsheetModule.color.color_background_accentGreenSubtle,
-        SocialShareBottomsheetModule.color.color_background_accentGreen
+        SocialShareBottomsheetModule.Attr.color_background_accentGreenSubtle,
+        SocialShareBottomsheetModule.Attr.color_background_accentGreen
     ),
     val builder: Badge? = null,
     val subtitle: String? = null,
