@@ -4,9 +4,12 @@ import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.CancelTarget
+import app.ConnectEquipmentDeepLinkHandler
 import app.DeepLinkGate
 import app.DeepLinkHandler
 import app.EmailVerificationDeepLinkHandler
+import app.ScheduledClassDeepLinkHandler
+import app.WearOsDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
@@ -18,6 +21,10 @@ import dagger.multibindings.IntoSet
 import dagger.multibindings.Multibinds
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import o.ActiveChallengesDeepLinkHandler
+import o.CooldownDeepLinkHandler
+import o.ProfileWorkoutsDeepLinkHandler
+import o.ProgramsDeepLinkHandler
 import shared.LockScreenActivityController
 
 /**
@@ -46,6 +53,41 @@ abstract class MainActivityModule {
     @Binds
     @IntoSet
     abstract fun bindEmailVerificationDeepLinkHandler(handler: EmailVerificationDeepLinkHandler): DeepLinkHandler
+
+    /** challenges/active: the active challenges. */
+    @Binds
+    @IntoSet
+    abstract fun bindActiveChallengesDeepLinkHandler(handler: ActiveChallengesDeepLinkHandler): DeepLinkHandler
+
+    /** profile/cooldown: the profile's cooldown screen. */
+    @Binds
+    @IntoSet
+    abstract fun bindCooldownDeepLinkHandler(handler: CooldownDeepLinkHandler): DeepLinkHandler
+
+    /** profile/workouts: the profile's workouts. */
+    @Binds
+    @IntoSet
+    abstract fun bindProfileWorkoutsDeepLinkHandler(handler: ProfileWorkoutsDeepLinkHandler): DeepLinkHandler
+
+    /** programs: the programs landing, over a cleared back stack. */
+    @Binds
+    @IntoSet
+    abstract fun bindProgramsDeepLinkHandler(handler: ProgramsDeepLinkHandler): DeepLinkHandler
+
+    /** scheduled/...?join_token=...: a scheduled class. */
+    @Binds
+    @IntoSet
+    abstract fun bindScheduledClassDeepLinkHandler(handler: ScheduledClassDeepLinkHandler): DeepLinkHandler
+
+    /** The wear-os link. */
+    @Binds
+    @IntoSet
+    abstract fun bindWearOsDeepLinkHandler(handler: WearOsDeepLinkHandler): DeepLinkHandler
+
+    /** connect-equipment. */
+    @Binds
+    @IntoSet
+    abstract fun bindConnectEquipmentDeepLinkHandler(handler: ConnectEquipmentDeepLinkHandler): DeepLinkHandler
 
     companion object {
 
