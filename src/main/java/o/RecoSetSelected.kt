@@ -11,7 +11,7 @@ class RecoSetSelected(
     init {
         putProperty("RecoSet ID", ride.recommendationId)
         putProperty("RecoSet Name", ride.recommendationName)
-        putProperty("RecoSet Fitness Discipline", ride.fitnessDiscipline.name)
+        putProperty("RecoSet Fitness Discipline", ride.fitnessDiscipline?.name)
         // Position and total are reported exactly as the caller passes them.
         putProperty("RecoSet Position", position)
         putProperty("RecoSet Total", total)

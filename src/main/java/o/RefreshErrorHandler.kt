@@ -4,6 +4,6 @@ package o
 internal object RefreshErrorHandler : Function2<Throwable, Throwable, Unit> {
     override fun invoke(p1: Throwable, p2: Throwable) {
         // Logs only the first throwable's cause, which prints as "null" when absent.
-        AppLog.log("InitialDealStore:refreshInitialDeal failed to load: ${p1.cause}")
+        AppLogger.log("InitialDealStore:refreshInitialDeal failed to load: ${p1.cause}")
     }
 }

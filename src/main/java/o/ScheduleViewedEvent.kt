@@ -16,7 +16,7 @@ class ScheduleViewedEvent(
    */
   init {
     // The source is recorded as its tracking value.
-    putProperty("Source", source.trackingValue())
+    putProperty("Source", source.analyticsValue())
     putProperty("Classes in Schedule", classesInSchedule)
     putPropertyIfNotNull("Number of Pending Invites", pendingInvites)
     putPropertyIfNotNull("Class Invites in Schedule", classInvitesInSchedule)

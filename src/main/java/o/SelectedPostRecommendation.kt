@@ -7,7 +7,7 @@ class SelectedPostRecommendation(video: Ride, position: Int, total: Int) : Analy
     init {
         putProperty("RecoSet ID", video.recommendationId)
         putProperty("RecoSet Name", video.recommendationName)
-        putProperty("RecoSet Fitness Discipline", video.fitnessDiscipline.name)
+        putProperty("RecoSet Fitness Discipline", video.fitnessDiscipline?.name)
         // Position and total are stored as passed; nothing checks position against total.
         putProperty("RecoSet Position", position)
         putProperty("RecoSet Total", total)

@@ -13,7 +13,7 @@ class SetPlanPreferencesEvent(
      * "Source" is put before the caller's properties.
      */
     init {
-        putProperty("Source", source.sourceName)
+        putProperty("Source", source.sourceName())
         putAllProperties(properties)
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import app.Subscription;
+
 /**
  * Receives a stream of T, with the Subscription delivered through onSubscribe.
  */

@@ -18,7 +18,7 @@ open class ViewedFeaturedModuleTracker(moduleId: String, moduleOrder: Int, numTi
         putPropertyIfNotNull("Featured Module Total Tiles", numTiles)
         // A missing navigation source means no Source property.
         val source: String? = if (navigationSource != null) {
-            navigationSource.value
+            navigationSource.analyticsValue()
         } else {
             null
         }

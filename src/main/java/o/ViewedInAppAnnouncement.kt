@@ -17,6 +17,6 @@ class ViewedInAppAnnouncement(
         this.source = source
         // Message Name is always recorded; Source receives null whenever no source is given.
         putProperty("Message Name", messageName)
-        putPropertyIfNotNull("Source", source?.analyticsName)
+        putPropertyIfNotNull("Source", source?.analyticsName())
     }
 }

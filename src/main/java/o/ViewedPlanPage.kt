@@ -10,6 +10,6 @@ class ViewedPlanPage(
 
     init {
         // Set at construction, so every event carries the navigation source's analytics name.
-        putProperty("Source", source.analyticsName)
+        putProperty("Source", source.analyticsName())
     }
 }

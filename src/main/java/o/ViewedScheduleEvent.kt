@@ -8,7 +8,7 @@ internal class ViewedScheduleEvent(source: NavigationSource, browseCategory: Str
     override fun getName() = "Viewed Schedule"
 
     init {
-        putProperty("Source", source.source)
+        putProperty("Source", source.analyticsValue())
         // "Browse Category" is left out when null; "Source" is always sent.
         putPropertyIfNotNull("Browse Category", browseCategory)
     }

@@ -4,5 +4,5 @@ package o;
  * Receives the whole source of T and yields a single R, not one result per element.
  */
 public interface WrappedMapper<T, R> {
-    R apply(OverlappingFileLockException<T> overlappingFileLockException);
+    R apply(io.reactivex.Observable<T> overlappingFileLockException);
 }
