@@ -9,7 +9,7 @@ class StriveScoreFilter<T> constructor(private val downstream: FlowCollector<Boo
     override suspend fun emit(value : T) {
         // An upstream value that is not a Settings fails this cast with ClassCastException, while
         // null is skipped.
-        val boolean = (value as Settings?)?.let { settings -> settings.isStriveScoreEnabled() }
+        val boolean = (value as Settings?)?.let { settings -> settings.isStriveScoreEnabled }
         if (boolean != null) downstream.emit(boolean)
   
     }
