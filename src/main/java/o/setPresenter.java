@@ -7,9 +7,9 @@ public final class setPresenter<P> {
     /**
      * getContent returns this field as is, including null.
      */
-    private Function3<P, setIcon, Integer, Unit> content;
+    private Function3<P, androidx.compose.runtime.Composer, Integer, Unit> content;
 
-    public final Function3<P, setIcon, Integer, Unit> getContent() {
+    public final Function3<P, androidx.compose.runtime.Composer, Integer, Unit> getContent() {
         return this.content;
     }
 }
