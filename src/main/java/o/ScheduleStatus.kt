@@ -25,7 +25,7 @@ internal fun ReservationStatus.isCountedIn(): Boolean =
  */
 internal fun ReservationStatus.isCountedInOrJoinable(): Boolean =
     this is ReservationStatus.CountedIn ||
-        (this is ReservationStatus.JoinableNow && reservationId() != null)
+        (this is ReservationStatus.JoinableNow && reservationId != null)
 
 internal fun ReservationStatus.isJoinableNow(): Boolean =
     this is ReservationStatus.JoinableNow
@@ -45,10 +45,10 @@ internal fun ScheduledClassStatus.isEnded(): Boolean =
  */
 internal fun ScheduledClassDomainModel.toRide(): Ride = Ride(
     id = classId,
-    fitnessDiscipline = fitnessDiscipline,
+    fitnessDisc = fitnessDiscipline,
     originalAirTime = DateTime(originalAirTime),
     scheduledStartTime = startTime,
-    difficultyRatingAvg = classDifficulty,
+    difficultyLevel = classDifficulty,
     duration = duration,
     joinTokens = JoinTokens(joinToken),
     title = classTitle,
