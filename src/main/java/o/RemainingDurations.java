@@ -12,7 +12,7 @@ public final class RemainingDurations {
      * left and the second the playback time left.
      */
     public static Pair<Long, Long> getRemainingDurations(DrmSession drmSession) {
-        Map<String, String> purchaseDetailsMap = drmSession.getPurchaseDetailsMap();
+        Map<String, String> purchaseDetailsMap = drmSession.queryKeyStatus();
         if (purchaseDetailsMap == null) {
             return null;
         }
