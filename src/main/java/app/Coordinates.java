@@ -1,5 +1,7 @@
 package app;
 
+import o.Bounds;
+
 /**
  * Positions and sizes travel as long values. The source argument names the space converted from.
  */

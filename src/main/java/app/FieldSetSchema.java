@@ -1,5 +1,6 @@
 package app;
 
+import com.raltabex.dto.HardwareSettings;
 import java.io.IOException;
 
 /**

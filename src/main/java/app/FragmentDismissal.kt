@@ -1,5 +1,6 @@
 package app
 
+import o.BaseDialogFragment
 import androidx.fragment.app.FragmentActivity
 import timber.log.Timber
 

@@ -1,5 +1,6 @@
 package app
 
+import com.calmevan.schedule.core.common.dto.invites.InviteDetails
 import com.calmevan.schedule.core.common.ReservationStatus
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.core.common.dto.invites.InviteUser

@@ -1,5 +1,7 @@
 package app;
 
+import com.raltabex.dto.effortpoints.KotshiLeaderboardEffortPointDataJsonAdapter;
+
 /**
  * One shared instance via getInstance. Each get yields a freshly built adapter, never a cached
  * one.

@@ -1,5 +1,7 @@
 package common;
 
+import app.ClassInfo;
+
 /**
  * Pairs a per-class capability check with a ClassInfo lookup.
  */

@@ -1,5 +1,6 @@
 package common
 
+import app.IntentFactory
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity

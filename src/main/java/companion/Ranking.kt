@@ -6,6 +6,7 @@
  */
 package companion
 
+import o.Days
 import com.calmevan.common.dto.CompanionDevice
 
 sealed class Ranking : Days {

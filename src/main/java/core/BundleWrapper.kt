@@ -1,5 +1,7 @@
 package core
 
+import o.Payload
+
 sealed class BundleWrapper private constructor(
     private val backing: Payload
 ) {

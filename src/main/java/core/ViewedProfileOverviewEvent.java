@@ -1,5 +1,6 @@
 package core;
 
+import analytics.AnalyticsEvent;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -1,5 +1,7 @@
 package model
 
+import o.Payload
+
 /**
  * Implementations return a Payload on every call, and the type rules out null.
  */

@@ -1,5 +1,7 @@
 package shared
 
+import o.Payload
+
 class NamedPayload(
     val name: String,
     val proxy: Payload
