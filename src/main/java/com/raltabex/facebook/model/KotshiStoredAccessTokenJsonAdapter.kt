@@ -37,7 +37,7 @@ import com.squareup.moshi.JsonAdapter as ValueAdapter
  * Moshi-style adapter that reads and writes StoredAccessToken as a JSON object with nine named
  * fields.
  */
-class KotshiStoredAccessTokenJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<StoredAccessToken>(
+internal class KotshiStoredAccessTokenJsonAdapter(moshi: AdapterRegistry) : NamedValueAdapter<StoredAccessToken>(
   decipherString(
       byteArrayOf(0, 0, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 0, 0, 1, 1, 0, 0, 1, 1), false, intArrayOf(0, 36, 85, 0)
   ).intern()

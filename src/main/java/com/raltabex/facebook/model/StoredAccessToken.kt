@@ -26,8 +26,8 @@ internal data class StoredAccessToken(
      */
     constructor(accessToken: AccessToken) : this(
         expires = accessToken.expires,
-        permissions = accessToken.permissions,
-        declinedPermissions = accessToken.declinedPermissions,
+        permissions = accessToken.permissions.filterNotNull().toSet(),
+        declinedPermissions = accessToken.declinedPermissions.filterNotNull().toSet(),
         token = accessToken.token,
         source = accessToken.source,
         lastRefresh = accessToken.lastRefresh,
