@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.foundation.clickable
+
 /**
  * Makes the modifier clickable with the given label; a click runs the cancel action.
  */
@@ -11,9 +13,9 @@ internal class CancelWrapper(
   override fun invoke(acc: UiModifier): UiModifier {
     // The action is wrapped even when null, so clickable is always handed a callback object.
     return acc.clickable(
-      cancelable = cancelable,
-      tag = tag,
-      cancelAction = CancelCallback(cancelAction)
+      enabled = cancelable,
+      onClickLabel = tag,
+      onClick = CancelCallback(cancelAction)
     )
   }
 }

@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.foundation.clickable
+
 /**
  * Makes the modifier clickable with the given label, leaving the enabled flag at its default;
  * a click runs the cancel action.
@@ -13,8 +15,8 @@ internal class NamedCancelWrapper(
     // never null.
     return acc
       .clickable(
-        tag = tag,
-        cancelAction = CancelRunnable(cancel = cancelAction)
+        onClickLabel = tag,
+        onClick = CancelRunnable(cancel = cancelAction)
       )
   }
 }
