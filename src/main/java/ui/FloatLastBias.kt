@@ -1,5 +1,9 @@
 package ui
 
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.Dp
+
 /**
  * Clips the modifier to a rounded shape built from the given amount.
  */
@@ -9,7 +13,7 @@ internal class FloatLastBias(
   override fun invoke(acc: UiModifier): UiModifier {
     // A new shape is built on each call, always from the same amount.
     return acc.clip(
-      roundedCornerShape(amount)
+      RoundedCornerShape(Dp(amount))
     )
   }
 }
