@@ -1,5 +1,7 @@
 package app
 
+import o.BindableHolder
+import o.hide
 import android.content.res.Resources
 import android.view.View
 
