@@ -38,7 +38,7 @@ interface InvitesRowAccessibilityInfoBuilder {
         return if (differenceFromMax > 99) {
             resourceProvider().getString(R.string.invites_greater_than_or_equal_to_100_with_plus)
         } else {
-            resourceProvider().getFormattedString(R.string.invites_less_than_100_prepended_plus, differenceFromMax)
+            resourceProvider().formatString(R.string.invites_less_than_100_prepended_plus, differenceFromMax)
         }
     }
 

@@ -10,6 +10,7 @@ import android.os.Parcelable
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.calmevan.socialshare.platform.digital.SocialShareParameter
+import common.toBundle
 
 class ClassDetailsShareArguments {
     companion object {
@@ -20,7 +21,7 @@ class ClassDetailsShareArguments {
             val parameter = parcelable as ClassDetailsParameter
             return SocialShareParameter(
                 SocialShareInfo.Class(parameter.classId, parameter.navigationTracker),
-            ).toArgumentsBundle()
+            ).toBundle()
         }
     }
 }
