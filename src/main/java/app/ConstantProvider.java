@@ -1,5 +1,7 @@
 package app;
 
+import common.ValueProvider;
+
 public final class ConstantProvider<T> implements ValueProvider<T> {
     private static final ConstantProvider<Object> EMPTY = new ConstantProvider<>(null);
     private final T value;
