@@ -1,5 +1,7 @@
 package common;
 
+import o.ValueSource;
+
 /**
  * Adds a primitive long getter to the boxed ValueSource contract.
  */

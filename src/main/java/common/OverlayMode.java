@@ -1,5 +1,7 @@
 package common;
 
+import o.ValueSource;
+
 /**
  * Adds a primitive int getter to the boxed Integer ValueSource.
  */
