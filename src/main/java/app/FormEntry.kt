@@ -1,5 +1,7 @@
 package app
 
+import o.ValueHolder
+
 /**
  * Equality and hashing cover all five fields. The holders are compared with their own equals and
  * hashCode.
