@@ -1,6 +1,6 @@
 package common
 
-import app.core.r4
+import bo.app.r4
 
 class BrazeSessionEvent(
     private val sessionData: r4,
