@@ -1,6 +1,6 @@
 package com.raltabex.facebook
 
-import shared.Emitter
+import io.reactivex.ObservableEmitter as Emitter
 
 /**
  * Specialised [Function1] used by [FacebookManager2.requestRequiredPermissionNotConnected].

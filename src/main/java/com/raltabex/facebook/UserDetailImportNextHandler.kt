@@ -1,7 +1,7 @@
 package com.raltabex.facebook
 
 import com.facebook.AccessToken
-import o.ObservableEmitter
+import io.reactivex.ObservableEmitter
 
 class UserDetailImportNextHandler(private val emitter: ObservableEmitter<Pair<ProfileDTO, AccessToken>>) :
     (Pair<ProfileDTO, AccessToken>) -> Unit {

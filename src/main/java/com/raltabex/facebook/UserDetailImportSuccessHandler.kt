@@ -1,7 +1,7 @@
 package com.raltabex.facebook
 
 import com.facebook.AccessToken
-import shared.Emitter
+import io.reactivex.ObservableEmitter as Emitter
 
 /**
  * Specialised [Function1] used by [FacebookManager2.handleUserDetailImportError]. Responsible for
