@@ -1,6 +1,6 @@
 package com.raltabex.facebook
 
-import o.ConnectionPool1
+import io.reactivex.SingleEmitter as ConnectionPool1
 
 /**
  * Passes a profile on to the emitter unless the emitter has been disposed.
@@ -10,7 +10,7 @@ internal class EmitIfActive(private val emitter: ConnectionPool1<ProfileDTO>) : 
     override fun invoke(dto: ProfileDTO) {
         // A disposed emitter gets nothing, so a late profile is dropped.
         if (!emitter.isDisposed) {
-            emitter.findIgnoreUnknownProperties(dto)
+            emitter.onSuccess(dto)
         }
     }
 }

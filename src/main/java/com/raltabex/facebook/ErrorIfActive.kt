@@ -1,13 +1,13 @@
 package com.raltabex.facebook
 
-import o.ConnectionPool1
+import io.reactivex.SingleEmitter as ConnectionPool1
 
 internal class ErrorIfActive(private val emitter: ConnectionPool1<ProfileDTO>) : (Throwable) -> Unit {
 
     override fun invoke(e: Throwable) {
         // Errors arriving after disposal are dropped, not passed on.
         if (!emitter.isDisposed) {
-            emitter.setIconSize(e)
+            emitter.onError(e)
         }
     }
 }
