@@ -1,6 +1,7 @@
 package app
 
 import com.calmevan.navigation.common.NavigationSource
+import core.Comparison
 
 data class NavigationPadding(val source: NavigationSource, val comparison: Comparison) {
     /**

@@ -3,9 +3,9 @@ package app
 /**
  * Constructed at level NONE and never writes anything.
  */
-public class NoOpLogger : Logger(LogLevel.NONE) {
+public class NoOpLogger : LevelLogger(LogLevel.NONE) {
 
     // Discards every message.
-    public override fun log(level: LogLevel, str: String) {
+    public override fun write(level: LogLevel, str: String) {
     }
 }

@@ -1,6 +1,7 @@
 package app
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import o.DebugLogger as AppLog
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 

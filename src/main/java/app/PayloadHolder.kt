@@ -1,5 +1,7 @@
 package app
 
+import o.Payload
+
 abstract class PayloadHolder<T : Payload> {
     abstract fun payload(): T
 
