@@ -2,8 +2,8 @@ package app
 
 import com.calmevan.goals.dto.GoalGeneric
 import com.calmevan.goals.dto.GoalType
-import com.calmevan.goals.model.getHours
-import com.calmevan.goals.model.getMinutes
+import com.calmevan.goals.model.hours
+import com.calmevan.goals.model.minutes
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -57,8 +57,8 @@ class GoalProgressFormatter
         counter = step % 128
         val parity = step % 2
 
-        val progressText = formatTimes(getHours(progress), getMinutes(progress))
-        val targetText = formatTimes(getHours(target), getMinutes(target))
+        val progressText = formatTimes(progress.hours, progress.minutes)
+        val targetText = formatTimes(target.hours, target.minutes)
 
         val text = StringResolver.dispatch(
             arrayOf<Any?>(
@@ -196,8 +196,8 @@ class GoalProgressFormatter
                 layout,
                 GoalsR.string.goal_progress_out_of_content_description,
                 arrayOf<Any?>(
-                    formatDuration(getHours(progress), getMinutes(progress)),
-                    formatDuration(getHours(target), getMinutes(target))
+                    formatDuration(progress.hours, progress.minutes),
+                    formatDuration(target.hours, target.minutes)
                 )
             ),
             1461423449, -1461423443, GoalsR.string.goal_progress_out_of_content_description

@@ -1,5 +1,7 @@
 package app
 
+import app.FormFactor as DeviceType
+
 class QuickFilterRowWidth @Injected constructor() {
 
     companion object {

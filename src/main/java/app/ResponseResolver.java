@@ -1,5 +1,7 @@
 package app;
 
+import com.raltabex.dto.collections.CollectionsListResponse;
+
 /**
  * Computes an int from a response of type T and an int argument.
  */
