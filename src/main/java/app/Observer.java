@@ -1,5 +1,7 @@
 package app;
 
+import io.reactivex.disposables.Disposable;
+
 public interface Observer {
     void onComplete();
 

@@ -1,6 +1,6 @@
 package app
 
-class ViewedEditProfile : ActionHandler() {
+class ViewedEditProfile : AnalyticsEvent() {
 
     /**
      * Every instance reports this same fixed name.
