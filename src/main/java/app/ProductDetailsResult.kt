@@ -1,12 +1,12 @@
 package app
 
-import o.ItemTouchUIUtil
-import o.ItemTouchUIUtilImpl
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
 
 /**
  * A null productDetailsList is kept distinct from an empty one.
  */
 data class ProductDetailsResult(
-    val billingResult: ItemTouchUIUtil,
-    val productDetailsList: List<ItemTouchUIUtilImpl>?
+    val billingResult: BillingResult,
+    val productDetailsList: List<ProductDetails>?
 )

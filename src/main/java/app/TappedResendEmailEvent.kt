@@ -3,7 +3,7 @@ package app
 /**
  * Every instance reports the same fixed event name.
  */
-class TappedResendEmailEvent : BaseFilter() {
-    override val name: String
-        get() = "Tapped Resend Email"
+class TappedResendEmailEvent : AnalyticsEvent() {
+    override fun getName(): String =
+        "Tapped Resend Email"
 }
