@@ -8,14 +8,14 @@ import o.hideView
 
 public class MovementItemViewHolder @Injectable constructor() : DelegatedViewHolder() {
     private val indexTextView: TextView by
-        delegatedViewFinder.findView(R.id.movement_index, Reflection.getOrCreateKotlinClass(TextView::class.java))
+        delegatedViewFinder.findView(R.id.movement_index, TextView::class)
 
     private val name: TextView by
-        delegatedViewFinder.findView(R.id.movement_name, Reflection.getOrCreateKotlinClass(TextView::class.java))
+        delegatedViewFinder.findView(R.id.movement_name, TextView::class)
 
     private val playIcon: ImageView by
         delegatedViewFinder.findView(R.id.play_icon,
-                Reflection.getOrCreateKotlinClass(ImageView::class.java))
+                ImageView::class)
 
     public fun bind(index: Int, stub: MovementStub, onClick: Function1<MovementStub, Unit>) {
         // The index is shown exactly as passed in, with no offset added.

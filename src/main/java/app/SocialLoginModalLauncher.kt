@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsConfig
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment
+import o.SocialLoginProvider
 import o.getCircleStrokeWidthAsExpression
 import javax.inject.Inject as hexToULong
 
