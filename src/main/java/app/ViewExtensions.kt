@@ -17,6 +17,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
+import o.BoolUtils.runIf
+import o.withAnimationListener
+import o.withDuration
 
 fun View.isGone(): Boolean = visibility == View.GONE
 
@@ -42,6 +45,8 @@ fun View.setShown(shown: Boolean) {
 /**
  * false gives INVISIBLE, which keeps the layout space. setShown uses GONE instead.
  */
+fun View.setVisibleOrInvisible(visible: Boolean) { if (visible) setVisible() else setInvisible() }
+
 fun View.setBooleanValue(value: Boolean) {
     if (value) showView() else setInvisible()
 }
@@ -363,7 +368,7 @@ fun View.fadeIn(
         interpolator?.run { setInterpolator(this) }
         alpha(1f)
             .withDuration(duration.inWholeMilliseconds)
-            .withListener(onEnd = onEnd, onCancel = onEnd)
+            .withAnimationListener(onAnimationEnded = onEnd, onAnimationCancelled = onEnd)
             .start()
     }
 }
@@ -393,7 +398,7 @@ fun View.fadeIn(
         delay?.run { startDelay = this.inWholeMilliseconds }
         alpha(0f)
             .withDuration(duration.inWholeMilliseconds)
-            .withListener(onEnd = complete, onCancel = complete)
+            .withAnimationListener(onAnimationEnded = complete, onAnimationCancelled = complete)
             .start()
     }
 }

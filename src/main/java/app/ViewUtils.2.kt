@@ -24,8 +24,6 @@ fun View.isInvisible(): Boolean = visibility == View.INVISIBLE
 
 fun View.setInvisible() { visibility = View.INVISIBLE }
 
-fun View.setVisibleOrInvisible(visible: Boolean) { if (visible) setVisible() else setInvisible() }
-
 fun View.withStyledAttributes(set: AttributeSet?, attrs: IntArray, block: TypedArray.() -> Unit) = applyStyledAttributes(context, set, attrs, block)
 
 /**
