@@ -145,7 +145,7 @@ public class PersonCompat {
             IconCompat iconCompat;
             Builder builder = new Builder().setName(person.getName());
             if (person.getIcon() != null) {
-                iconCompat = IconCompat.Ut_(person.getIcon());
+                iconCompat = IconCompat.createFromIcon(person.getIcon());
             } else {
                 iconCompat = null;
             }
