@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import kotlin.math.sin
 import o.AppResourceIds
-import o.ChartLabelRenderer
+import app.AvgLabelRenderer as ChartLabelRenderer
 import o.DisplayMetricsUtil
 import o.GraphResourceIds
 import o.OfflineManager
