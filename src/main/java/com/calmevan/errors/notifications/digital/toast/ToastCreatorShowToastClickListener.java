@@ -2,7 +2,7 @@ package com.calmevan.errors.notifications.digital.toast;
 
 import android.view.View;
 
-import common.ToastAction;
+import app.ToastAction;
 import common.ToastClickHandler;
 
 public final class ToastCreatorShowToastClickListener implements View.OnClickListener {

@@ -1,6 +1,6 @@
 package com.calmevan.trainingprogramsv3.digital.core.programdetails.modal
 
-import app.ModalTheme
+import shared.ModalTheme
 import app.PlatformType
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment

@@ -1,6 +1,6 @@
 package com.calmevan.virtualcoach.common.plans.api.dto
 
-interface VirtualCoachHomeModuleItem {
+sealed interface VirtualCoachHomeModuleItem {
     val id: String
 
     data class WorkoutDayRecommendationItem(override val id: String, val data: WorkoutDayRecommendation) : VirtualCoachHomeModuleItem
