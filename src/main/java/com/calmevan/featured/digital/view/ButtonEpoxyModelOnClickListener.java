@@ -2,7 +2,7 @@ package com.calmevan.featured.digital.view;
 
 import android.view.View;
 
-import com.calmevan.social.challenges.dto.ButtonAction;
+import shared.ButtonAction;
 
 public final class ButtonEpoxyModelOnClickListener implements View.OnClickListener {
     // Guard state for the branch check below; the second branch is never taken.

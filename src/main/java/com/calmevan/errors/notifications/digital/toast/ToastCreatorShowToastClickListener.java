@@ -2,7 +2,7 @@ package com.calmevan.errors.notifications.digital.toast;
 
 import android.view.View;
 
-import app.ToastAction;
+import common.ToastAction;
 import common.ToastClickHandler;
 
 public final class ToastCreatorShowToastClickListener implements View.OnClickListener {
