@@ -15,7 +15,7 @@ import o.EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.OnboardingMode
-import o.PaceTargetSource
+import app.PaceTargetSource
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import o.ViewModelProviderFactory

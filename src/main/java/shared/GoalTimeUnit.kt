@@ -1,0 +1,7 @@
+package shared
+
+/** The unit a time goal's picker column selects. */
+enum class GoalTimeUnit {
+    HOURS,
+    MINUTES
+}
