@@ -15,10 +15,13 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The injectors of MainActivity's first screens, the splash and the landing screen with its video
- * and blur, and the create-account screen that the landing screen leads to, as OnboardingInjectorsModule contributes them. That module holds all 24 onboarding screens and does
- * not build while some of them don't: until it does, MainActivityModule includes this one, and
- * once it does, this module goes and MainActivityModule includes that one instead.
+ * The injectors of the onboarding screens that build, as OnboardingInjectorsModule contributes
+ * them: MainActivity's first screens (the splash, the landing screen with its video and blur) and
+ * the sign-up screens they lead to (create account, email verification, reset password, email sent,
+ * the loading indicator, the manage-accounts confirmation, quiz completed). That module holds all
+ * 24 onboarding screens and does not build while some of them don't: until it does,
+ * MainActivityModule includes this one, and once it does, this module goes and MainActivityModule
+ * includes that one instead.
  */
 @Module
 abstract class OnboardingStartInjectorsModule {
