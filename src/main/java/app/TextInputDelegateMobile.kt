@@ -1,6 +1,7 @@
 package app
 
 import android.graphics.Typeface
+import android.text.InputType
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
@@ -49,8 +50,16 @@ class TextInputDelegateMobile @Inject constructor(
 
     override fun setFieldValidity(validity: FieldValidity) = setPendingValue(validity)
 
+    /**
+     * Auto-correct and suggestions on or off: the create-account form turns them off on its email
+     * and password, so the keyboard can't change what is typed (the input stays editable).
+     */
     override fun setEnabledState(enabled: Boolean) {
-        editText.isEnabled = enabled
+        editText.inputType = if (enabled) {
+            editText.inputType and InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS.inv() or InputType.TYPE_TEXT_FLAG_AUTO_CORRECT
+        } else {
+            editText.inputType and InputType.TYPE_TEXT_FLAG_AUTO_CORRECT.inv() or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        }
     }
 
     override fun setDismissKeyboardOnSubmit(dismiss: Boolean) = setFocusClearEnabled(dismiss)

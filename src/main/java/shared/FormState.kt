@@ -41,17 +41,20 @@ class FormState @Inject constructor() {
 
     fun value(field: FormField): Any? = values.value[field]
 
+    /** The validation is updated before the values, so a collector of [fieldStates] reads the new one. */
     private fun update(field: FormField, value: Any) {
-        values.value = values.value + (field to value)
-        revalidate()
+        val next = values.value + (field to value)
+        formValidation.value = validationOf(next)
+        values.value = next
     }
 
     private fun revalidate() {
-        val current = values.value
-        formValidation.value = FormValidation(
-            validators.value.filterNot { it.isValid(current[it.field]) }.map { it.field }.toSet()
-        )
+        formValidation.value = validationOf(values.value)
     }
+
+    private fun validationOf(current: Map<FormField, Any>): FormValidation<FormField> = FormValidation(
+        validators.value.filterNot { it.isValid(current[it.field]) }.map { it.field }.toSet()
+    )
 }
 
 /** The text of [field] ("" while it has none). */
