@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import androidx.core.view.doOnDetach
 import kotlin.jvm.internal.Ref
+import o.AlignmentListener
 
 class ViewAlignment @InjectableConstructor constructor() {
     fun alignView(view: View, alignX: Boolean, alignY: Boolean) {
@@ -37,7 +39,7 @@ class ViewAlignment @InjectableConstructor constructor() {
         // the view leaves before laying out.
         if (widthUpdateRequired || positionUpdateRequired) {
             observer.addOnGlobalLayoutListener(listener.element)
-            InstallPublisher.callOnDetach(view) {
+            view.doOnDetach {
                 it.viewTreeObserver.removeOnGlobalLayoutListener(listener.element)
             }
         }

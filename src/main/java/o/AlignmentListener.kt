@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.ViewAlignment
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import kotlin.jvm.internal.Ref
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * alignment through applyAlignmentStatic, observer included.
  */
 class AlignmentListener(
-        val objectRef: Ref.ObjectRef<*>,
+        val objectRef: Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener>,
         val alignLeft: Boolean,
         val alignTop: Boolean,
         val layoutParams: FrameLayout.LayoutParams,
@@ -21,7 +22,7 @@ class AlignmentListener(
         val fillWidth: Boolean,
         val observer: ViewTreeObserver) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        applyAlignmentStatic(
+        ViewAlignment.applyAlignmentStatic(
             objectRef,
             alignLeft,
             alignTop,
