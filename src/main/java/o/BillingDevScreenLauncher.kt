@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.billing.ui.dev.BillingDevFragment
 
 /**

@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 

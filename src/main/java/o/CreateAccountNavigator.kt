@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
 
@@ -11,14 +13,14 @@ public class CreateAccountNavigator @Injected constructor(private val navigator 
 	public fun openCreateAccount(params : CreateAccountFragmentViewModel.Params)
 	{
 		val fragment = CreateAccountFragment().withArguments(params)
-		this.navigator.navigateTo(
+		this.navigator.show(
 				fragment,
-				enterAnim = OnboardingResources.Anim.modal_dim_in, exitAnim = OnboardingResources.Anim.modal_dim_out,
-				popEnterAnim = OnboardingResources.Anim.modal_dim_in, popExitAnim = OnboardingResources.Anim.modal_dim_out)
+				enter = OnboardingResources.Anim.modal_dim_in, exit = OnboardingResources.Anim.modal_dim_out,
+				popEnter = OnboardingResources.Anim.modal_dim_in, popExit = OnboardingResources.Anim.modal_dim_out)
 	}
 	
 	public fun close()
 	{
-		this.navigator.close()
+		this.navigator.popUntil(CreateAccountFragment::class.java.simpleName)
 	}
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel
 
@@ -9,16 +11,16 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 public class EmailVerificationLauncher @Injectable constructor(private val navigator: FragmentNavigator) {
     public fun show(params: EmailVerificationFragmentViewModel.Params) {
         // The same dim animation is used for enter, exit and both pop directions.
-        navigator.navigate(
-            EmailVerificationFragment().withArgs(params),
-            animIn = R.anim.modal_dim_in,
-            animOut = R.anim.modal_dim_out,
-            popAnimIn = R.anim.modal_dim_in,
-            popAnimOut = R.anim.modal_dim_out
+        navigator.show(
+            EmailVerificationFragment().withArguments(params),
+            enter = R.anim.modal_dim_in,
+            exit = R.anim.modal_dim_out,
+            popEnter = R.anim.modal_dim_in,
+            popExit = R.anim.modal_dim_out
         )
     }
 
     public fun dismiss() {
-        navigator.goBack()
+        navigator.onBackPressed()
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
 
 class FragmentLauncher @ConstructorInject constructor(private val host: FragmentNavigator) {
@@ -7,7 +9,7 @@ class FragmentLauncher @ConstructorInject constructor(private val host: Fragment
     fun showLoadingIndicator() {
         // Pop animations repeat the enter and exit ones, so the dim fades the same way going
         // forward and back.
-        host.showFragment(
+        host.show(
             LoadingIndicatorDuringOnboardingFragment(),
             enter = OnboardingR.anim.modal_dim_in,
             exit = OnboardingR.anim.modal_dim_out,

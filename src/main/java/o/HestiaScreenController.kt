@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment

@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.membership.settings.MembershipSettingsFragment
 import com.calmevan.membership.settings.MembershipSettingsFragmentViewModel
 import com.raltabex.analytics.core.UtmParameters

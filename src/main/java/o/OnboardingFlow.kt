@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.wearos.landing.WearOSLandingFragment
 
 class OnboardingFlow @Inject constructor(private val navigator: FragmentNavigator) {

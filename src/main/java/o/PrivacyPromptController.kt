@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptFragment
 
 public class PrivacyPromptController @InjectConstructor constructor(private val writer: FragmentNavigator) {

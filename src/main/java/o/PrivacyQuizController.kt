@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import androidx.fragment.app.Fragment
 import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizFragment
 

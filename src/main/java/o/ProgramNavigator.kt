@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment

@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment
 import com.calmevan.onboarding.digital.resetpassword.EmailSentParameters
 import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
@@ -14,7 +16,7 @@ class ResetPasswordNavigator @Injectable constructor(private val navigator: Frag
   fun showEmailSent(email: String) {
     navigator.run {
       // Logs the reset-password screen's name before showing the confirmation.
-      logScreen(ResetPasswordFragment::class.java.simpleName)
+      popUntil(ResetPasswordFragment::class.java.simpleName)
       show(EmailSentFragment().withArguments(EmailSentParameters(email)))
     }
   }
@@ -23,6 +25,6 @@ class ResetPasswordNavigator @Injectable constructor(private val navigator: Frag
    * Pops every screen held by the navigator, not just the email-sent one.
    */
   fun finish() {
-    navigator.popAll()
+    navigator.popBack(true)
   }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.callisto.search.artistpage.SearchArtistPageFragment
 import com.calmevan.callisto.search.artistpage.SearchArtistPageFragmentViewModel
 import com.calmevan.callisto.search.results.SearchResultsFragment

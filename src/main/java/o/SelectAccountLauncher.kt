@@ -1,5 +1,7 @@
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
 

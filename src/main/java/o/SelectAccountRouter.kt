@@ -4,6 +4,8 @@
  */
 package o
 
+import app.FragmentNavigator
+
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
 
