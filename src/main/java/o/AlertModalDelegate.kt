@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import com.calmevan.ui.digital.button.Button
 
 abstract class AlertModalDelegate(producer: InstanceProvider<AlertModalPresenter>) : BaseDelegate() {
@@ -15,8 +16,8 @@ abstract class AlertModalDelegate(producer: InstanceProvider<AlertModalPresenter
     private val modalPrimaryButton: Button by viewBinder().bindView(R.id.modal_primary_button, Button::class)
     private val modalSecondaryButton: View by viewBinder().bindView(R.id.modal_secondary_button, View::class)
 
-    override fun onAttach(container: DelegateContainer, state: DelegateState) {
-        super.onAttach(container, state)
+    override fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {
+        super.onViewCreated(views, owner)
         // Configuration is read on each attach, so a reattached modal shows the presenter's
         // current values.
         val config = presenter.configuration
@@ -25,18 +26,30 @@ abstract class AlertModalDelegate(producer: InstanceProvider<AlertModalPresenter
         modalTitle.text = config.title
         modalMessage.setVisible(config.message != null)
         modalMessage.text = config.message
-        modalPrimaryButton.setVisible(config.primaryButtonText != null)
-        modalPrimaryButton.setText(config.primaryButtonText)
-        modalPrimaryButton.setOnClickListener { presenter.onPrimaryButtonClicked() }
+        modalPrimaryButton.setVisible(config.positiveText != null)
+        modalPrimaryButton.setText(config.positiveText)
+        modalPrimaryButton.setOnClickListener { presenter.showPrimary() }
         // The secondary button only toggles visibility; no text is set here.
-        modalSecondaryButton.setVisible(config.secondaryButton != null)
-        modalSecondaryButton.setOnClickListener { presenter.onSecondaryButtonClicked() }
+        modalSecondaryButton.setVisible(config.negativeText != null)
+        modalSecondaryButton.setOnClickListener { presenter.showSecondary() }
     }
 
     /**
      * Only notifies the presenter; nothing is hidden or detached here.
      */
     fun dismiss() {
-        presenter.onDismissed()
+        presenter.showNone()
+    }
+
+    companion object {
+        /**
+         * AlertModal's close notice comes in here: a selector (key + offset) of 1 dismisses the
+         * delegate in args[0]; noise never changes the selector.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, offset: Int, noise: Int): Any? {
+            if (key + offset == 1) (args[0] as AlertModalDelegate).dismiss()
+            return null
+        }
     }
 }

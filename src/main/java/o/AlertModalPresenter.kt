@@ -2,6 +2,9 @@ package o
 
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.calmevan.ui.digital.modal.AlertModalResult
+import app.AlertModalDismisser as ModalDismisser
+import app.AlertModalResultSender as AlertModalResultListener
+import common.BaseViewModel as ConfigurableModal
 
 class AlertModalPresenter @ConstructorInjected constructor(private val callback: ModalDismisser, private val resultSink: AlertModalResultListener) : ConfigurableModal<AlertModalConfiguration>() {
 
@@ -9,21 +12,21 @@ class AlertModalPresenter @ConstructorInjected constructor(private val callback:
     private var pendingResult: AlertModalResult? = null
 
     val configuration: AlertModalConfiguration
-        get() = requireConfiguration()
+        get() = requireParameter()
 
     fun showPrimary() {
-        present(AlertModalResult(configuration.modalId, ModalAction.PRIMARY))
+        present(AlertModalResult(configuration.tag, ModalAction.PRIMARY))
     }
 
     fun showSecondary() {
-        present(AlertModalResult(configuration.modalId, ModalAction.SECONDARY))
+        present(AlertModalResult(configuration.tag, ModalAction.SECONDARY))
     }
 
     fun showNone() {
         // NONE is reported only when no button result was recorded, so dismissing after a button
         // press never emits a second result.
         if (pendingResult == null) {
-            resultSink.onResult(AlertModalResult(configuration.modalId, ModalAction.NONE))
+            resultSink.setResult(AlertModalResult(configuration.tag, ModalAction.NONE))
         }
     }
 
@@ -33,7 +36,7 @@ class AlertModalPresenter @ConstructorInjected constructor(private val callback:
         if (!shown) {
             shown = true
             pendingResult = result
-            resultSink.onResult(result)
+            resultSink.setResult(result)
             callback.dismiss()
         }
     }

@@ -5,16 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.AlertModalDelegate
-import shared.AlertModalViews
-import shared.DeviceInfo
-import shared.DeviceType
-import common.FragmentArguments
-import shared.FragmentResources
+import o.AlertModalDelegate
+import app.RootViewFinder as AlertModalViews
+import app.PlatformDetector as DeviceInfo
+import app.FormFactor as DeviceType
+import common.toBundle
+import o.R as FragmentResources
 import javax.inject.Inject as InjectedField
-import shared.ModalResources
-import shared.ModalStyle
-import shared.ThemedInflater
+import o.R as ModalResources
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
+import o.InflaterHelper as ThemedInflater
 
 class AlertModal : ModalFragment() {
 
@@ -27,11 +27,11 @@ class AlertModal : ModalFragment() {
     /**
      * Every instance reports the same fixed alert style.
      */
-    private val authAccess: ModalStyle.Alert = ModalStyle.Alert
+    private val authAccess: ModalStyle.Hidden = ModalStyle.Hidden
     private val enterAnimationRes: Int = FragmentResources.anim.fragment_open_enter
     private val exitAnimationRes: Int = FragmentResources.anim.fragment_close_exit
 
-    override fun getModalStyle(): ModalStyle {
+    override fun resolveModalPresentation(): ModalStyle {
         val first = iconCounter + 101
         transitionCounter = first % 128
         if (first % 2 == 0) {
@@ -47,7 +47,7 @@ class AlertModal : ModalFragment() {
         return style
     }
 
-    override fun onCloseClicked(): Unit {
+    override fun onDismissRequested(): Unit {
         val step = transitionCounter + 5
         iconCounter = step % 128
         val parity = step % 2
@@ -63,7 +63,7 @@ class AlertModal : ModalFragment() {
         iconCounter = step % 128
         // Focus is restored only on TV devices. requireContext throws if the fragment is not
         // attached.
-        val isTv = deviceInfo.getDeviceType(requireContext()) == DeviceType.Tv
+        val isTv = deviceInfo.adapterFor(requireContext()) == DeviceType.Television
         if (step % 2 != 0) {
             throw ArithmeticException("/ by zero")
         }
@@ -143,7 +143,7 @@ class AlertModal : ModalFragment() {
         val step = iconCounter + 119
         transitionCounter = step % 128
         // Base close handling runs before the delegate is notified.
-        super.onCloseClicked()
+        super.onDismissRequested()
         // One snapshot of the delegate is both the dispatched argument and the source of the
         // identity hash, so the key matches the instance sent.
         val currentDelegate = delegate
@@ -159,7 +159,7 @@ class AlertModal : ModalFragment() {
         transitionCounter = closing % 128
     }
 
-    protected fun alertStyle(): ModalStyle.Alert {
+    protected fun alertStyle(): ModalStyle.Hidden {
         val step = iconCounter + 103
         transitionCounter = step % 128
         if (step % 2 == 0) {
@@ -186,7 +186,7 @@ class AlertModal : ModalFragment() {
             val modal = AlertModal()
             // The configuration is stored in the fragment arguments, so it survives recreation of
             // the fragment. shouldUseThemedInflater reads it back on every onCreateModalView.
-            modal.arguments = FragmentArguments.toBundle(configuration)
+            modal.arguments = configuration.toBundle()
             val step = factoryCounter + 59
             factoryIndex = step % 128
             if (step % 2 != 0) {

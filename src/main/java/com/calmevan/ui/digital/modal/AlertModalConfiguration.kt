@@ -15,7 +15,8 @@ data class AlertModalConfiguration(
     val positiveText: String? = null,
     val negativeText: String? = null,
     val tag: String? = null,
-    val cancelable: Boolean = false
+    val cancelable: Boolean = false,
+    val useThemedInflater: Boolean = false
 ) : BundleParcelable {
     /**
      * This only delegates to the BundleParcelable default.
@@ -36,6 +37,7 @@ data class AlertModalConfiguration(
         parcel.writeString(tag)
         // The Boolean is written as 1 or 0, and the reader treats any nonzero value as true.
         parcel.writeInt(if (cancelable) 1 else 0)
+        parcel.writeInt(if (useThemedInflater) 1 else 0)
     }
 
     override fun describeContents(): Int {
@@ -50,7 +52,8 @@ data class AlertModalConfiguration(
                 positiveText = parcel.readString(),
                 negativeText = parcel.readString(),
                 tag = parcel.readString(),
-                cancelable = parcel.readInt() != 0
+                cancelable = parcel.readInt() != 0,
+                useThemedInflater = parcel.readInt() != 0
             )
         }
         override fun newArray(size: Int): Array<AlertModalConfiguration?> {
