@@ -23,7 +23,7 @@ public final class AlertModalDelegateSetter implements FieldInjector<AlertModal>
         int i3 = i2 % 2;
     }
 
-    public static void setDeviceInfo(AlertModal alertModal, DeviceInfo deviceInfo) {
+    public static void setDeviceInfo(AlertModal alertModal, app.PlatformDetector deviceInfo) {
         int i = flowStep + 99;
         flowState = i % 128;
         int i1 = i % 2;

@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import androidx.fragment.app.FragmentManager as ModalHost
 
 class AlertModalLauncher(private val host: ModalHost) {
 
