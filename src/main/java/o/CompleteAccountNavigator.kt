@@ -10,12 +10,12 @@ class CompleteAccountNavigator @InjectConstructor constructor(private val naviga
     fun showCompleteAccount(params: CompleteAccountFragmentViewModel.Params) {
         // Opens as a modal with dim animations for every transition; kept on the back stack so
         // Back pops it with modal_dim_out.
-        navigator.navigate(
+        navigator.show(
             CompleteAccountFragment().withParams(params),
-            enterAnim = R.anim.modal_dim_in,
-            exitAnim = R.anim.modal_dim_out,
-            popEnterAnim = R.anim.modal_dim_in,
-            popExitAnim = R.anim.modal_dim_out,
+            enter = R.anim.modal_dim_in,
+            exit = R.anim.modal_dim_out,
+            popEnter = R.anim.modal_dim_in,
+            popExit = R.anim.modal_dim_out,
             addToBackStack = true
         )
     }

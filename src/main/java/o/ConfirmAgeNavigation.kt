@@ -14,11 +14,11 @@ class ConfirmAgeNavigation @InjectedConstructor constructor(private val navigato
         // The same dim animations play on push and pop, so the modal fades alike whether shown or
         // dismissed.
         navigator.show(
-            FragmentArguments.attach(ConfirmAgeFragment() as Fragment, params),
-            enterAnim = CommonR.anim.modal_dim_in,
-            exitAnim = CommonR.anim.modal_dim_out,
-            popEnterAnim = CommonR.anim.modal_dim_in,
-            popExitAnim = CommonR.anim.modal_dim_out
+            common.FragmentArguments.withParameter(ConfirmAgeFragment() as Fragment, params),
+            enter = CommonR.anim.modal_dim_in,
+            exit = CommonR.anim.modal_dim_out,
+            popEnter = CommonR.anim.modal_dim_in,
+            popExit = CommonR.anim.modal_dim_out
         )
     }
 }

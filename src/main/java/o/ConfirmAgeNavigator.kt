@@ -9,12 +9,12 @@ class ConfirmAgeNavigator @Injectable constructor(private val target: FragmentNa
     fun show(params: CompleteAccountFragmentViewModel.Params) {
         // Shows the age confirmation screen with params as fragment arguments. Enter and pop-enter
         // share one dim animation, and exit and pop-exit share the other.
-        target.showFragment(
+        target.show(
             fragment = ConfirmAgeFragment().withArguments(params),
-            enterAnim = R.anim.modal_dim_in,
-            exitAnim = R.anim.modal_dim_out,
-            popEnterAnim = R.anim.modal_dim_in,
-            popExitAnim = R.anim.modal_dim_out,
+            enter = R.anim.modal_dim_in,
+            exit = R.anim.modal_dim_out,
+            popEnter = R.anim.modal_dim_in,
+            popExit = R.anim.modal_dim_out,
         )
 
         val step = sequenceA + 9

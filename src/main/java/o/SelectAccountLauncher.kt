@@ -17,14 +17,13 @@ class SelectAccountLauncher @InjectConstructor constructor(private val navigator
     fun launch(params: SelectAccountFragmentViewModel.Params) {
 
         SelectAccountFragment().withArguments(params).let {
-            navigator.navigate(
+            navigator.show(
                 fragment = it,
-                enterAnim = ModalRes.anim.modal_dim_in,
-                exitAnim = ModalRes.anim.modal_dim_out,
-                backgroundAnim = ModalRes.anim.modal_dim_in,
-                backgroundAnimExit = ModalRes.anim.modal_dim_out,
-                addToBackStack = true,
-                allowStateLoss = false
+                enter = ModalRes.anim.modal_dim_in,
+                exit = ModalRes.anim.modal_dim_out,
+                popEnter = ModalRes.anim.modal_dim_in,
+                popExit = ModalRes.anim.modal_dim_out,
+                addToBackStack = true
             )
         }
     }

@@ -18,12 +18,12 @@ class SelectAccountRouter @Injectable constructor(private val navigator: Fragmen
     fun showSelectAccount(params: SelectAccountFragmentViewModel.Params) {
         navigator.show(
             fragment = SelectAccountFragment().withArguments(params),
-            showAnimationIn = R.anim.modal_dim_in,
-            showAnimationOut = R.anim.modal_dim_out,
-            exitAnimationIn = R.anim.modal_dim_in,
-            exitAnimationOut = R.anim.modal_dim_out,
+            enter = R.anim.modal_dim_in,
+            exit = R.anim.modal_dim_out,
+            popEnter = R.anim.modal_dim_in,
+            popExit = R.anim.modal_dim_out,
             addToBackStack = true,
-            clearBackStack = false
+            clearFirst = false
         )
         val next = counterA + 123
         counterB = next % 128
