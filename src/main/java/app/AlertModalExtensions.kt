@@ -3,6 +3,7 @@ package app
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import com.calmevan.ui.digital.modal.AlertModalResult
+import common.ModalAction as ModalButtonType
 
 fun ModalButtonType.isPrimary(): Boolean {
     return this == ModalButtonType.PRIMARY

@@ -1,7 +1,9 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
 import com.calmevan.ui.digital.modal.AlertModalResult
+import common.ModalAction as ButtonPriority
 
 fun ButtonPriority.isPrimary() = this == ButtonPriority.PRIMARY
 
