@@ -9,6 +9,7 @@ import com.calmevan.filters.digital.ClassLanguageFilterView
 import com.calmevan.filters.digital.stickyheader.StickyHeader
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Provider
+import common.BoundViewModelProvider as ViewModelFactory
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

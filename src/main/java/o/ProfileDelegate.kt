@@ -1,5 +1,6 @@
 package o
 
+import common.BoundViewModelProvider as ViewModelFactory
 import shared.AnalyticsTracker
 import android.view.View
 import android.widget.TextView

@@ -17,7 +17,7 @@ import o.FilterViewModel
 import common.Initializable
 import o.LogContext
 import common.ModelProvider
-import o.ModelSupplier
+import common.BoundViewModelProvider as ModelSupplier
 
 /**
  * Module to provide base filter fragment/delegate dependencies.

@@ -18,7 +18,7 @@ import common.ProfileScreenPlugin
 import common.ProfileViewModel
 import common.StartHandler
 import common.TabsViewModel
-import common.ValueSource
+import common.BoundViewModelProvider as ValueSource
 import common.attachTo
 
 import dagger.Lazy

@@ -14,7 +14,7 @@ import o.AvailableProgramCardPresenter
 import o.CardDependencies
 import common.Clearable
 import o.CarouselPresenter
-import o.ModelSupplier
+import common.BoundViewModelProvider as ModelSupplier
 import o.ProgramDataSource
 import o.ProgramEventLogger
 import o.ProgramExpression

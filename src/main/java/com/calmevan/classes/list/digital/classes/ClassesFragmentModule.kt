@@ -9,7 +9,7 @@ import common.EmptyState
 import common.Initializable
 import common.ScreenQualifier
 import common.TrackerDelegate
-import common.ValueSource
+import common.BoundViewModelProvider as ValueSource
 import common.VisibilityStatsLogger
 import common.VisibilityTracker
 import dagger.Lazy

@@ -9,7 +9,7 @@ import common.BaseViewModel
 import shared.InitializableModel
 import shared.ModelCreationExtras
 import shared.ModelFactoryDefaults
-import shared.ModelSupplier
+import common.BoundViewModelProvider as ModelSupplier
 import shared.ViewModelHolder
 import shared.ViewModelOwner
 import common.ViewModelResolver
