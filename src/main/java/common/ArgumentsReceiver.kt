@@ -33,4 +33,10 @@ interface ArgumentsReceiver {
     fun restoreState(arguments: Bundle?) = setArguments(arguments)
 
     fun attachSavedState(arguments: Bundle?) = setArguments(arguments)
+
+    fun init(arguments: Bundle?) = setArguments(arguments)
+
+    fun initialize(arguments: Bundle?) = setArguments(arguments)
+
+    fun initFromArguments(arguments: Bundle?) = setArguments(arguments)
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment
-import common.BundleInitializable
+import common.ArgumentsReceiver as BundleInitializable
 import common.LazyValue
 import common.Resettable
 import common.TimeSelectionViewModel

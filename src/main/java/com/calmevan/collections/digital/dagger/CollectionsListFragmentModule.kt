@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel as BaseViewModel
-import shared.BundleInitializable
+import common.ArgumentsReceiver as BundleInitializable
 import shared.ClickEventTracker
 import shared.CollectionsListViewModel
 import shared.CreationListener

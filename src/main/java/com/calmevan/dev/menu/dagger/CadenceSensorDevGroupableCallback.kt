@@ -2,7 +2,7 @@ package com.calmevan.dev.menu.dagger
 
 import android.os.Bundle
 import javax.inject.Provider
-import o.BundleInitializable
+import common.ArgumentsReceiver as BundleInitializable
 import o.ImageRequest
 import o.Model
 import common.ModelProvider

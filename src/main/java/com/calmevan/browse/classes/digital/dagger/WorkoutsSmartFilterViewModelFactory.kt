@@ -4,7 +4,7 @@ import android.os.Bundle
 import javax.inject.Provider
 import o.isGroupable
 import androidx.lifecycle.ViewModel as isTransferable
-import shared.BundleInitializable
+import common.ArgumentsReceiver as BundleInitializable
 import common.Initializable
 import shared.WorkoutsSmartFilterViewModel
 
