@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * androidx's ViewModelProvider under the name the fragment modules use: [accessgetALLcp] is get,
@@ -21,5 +22,28 @@ open class isV1Bike(owner: ViewModelStoreOwner, factory: ViewModelProvider.Facto
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
             findIgnoreUnknownProperties(modelClass as Class<KPropertyImplAccessor>) as T
+
+        /** The creation with extras (androidx's create(modelClass, extras)); by default [accessgetALLcp]. */
+        fun findIgnoreUnknownProperties(modelClass: Class<*>, extras: accessrenderClass): KPropertyImplAccessor =
+            accessgetALLcp(this, modelClass, extras)
+
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
+            findIgnoreUnknownProperties(modelClass, extras) as T
+
+        companion object {
+            /**
+             * The default of the creation with extras, which the modules' overrides call: the extras
+             * are not needed, so the class-only [findIgnoreUnknownProperties] creates the view model.
+             */
+            @JvmStatic
+            @Suppress("UNCHECKED_CAST")
+            fun accessgetALLcp(
+                factory: BuiltInFictitiousFunctionClassFactory,
+                modelClass: Class<*>,
+                extras: accessrenderClass,
+            ): KPropertyImplAccessor =
+                factory.findIgnoreUnknownProperties(modelClass as Class<KPropertyImplAccessor>)
+        }
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider
 import common.ArgumentsReceiver
 import common.Initializable
 import common.PrivacyQuizViewModel
-import com.raltabex.facebook.FacebookService
+import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.isV1Bike

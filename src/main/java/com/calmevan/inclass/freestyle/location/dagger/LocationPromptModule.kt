@@ -7,7 +7,7 @@ import common.AccountHoldService
 import common.BundleAwareViewModel
 import common.IncrementTimerUseCase
 import javax.inject.Provider
-import com.raltabex.facebook.FacebookService
+import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset

@@ -2,7 +2,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
 import javax.inject.Provider
-import com.raltabex.facebook.FacebookService
+import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset
