@@ -5,9 +5,9 @@ import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewMo
 import javax.inject.Provider
 import common.ArgumentsConsumer
 import androidx.lifecycle.ViewModel as BaseViewModel
-import common.FactoryDefaults
+import common.ViewModelResolver.Factory.Companion as FactoryDefaults
 import common.Initializable
-import common.ViewModelCreationParams
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationParams
 import common.ViewModelResolver
 
 class SelectAccountViewModelFactory(
@@ -22,8 +22,8 @@ class SelectAccountViewModelFactory(
             // The !! throws if the provider yields null. The result is then cast to T without a
             // check.
             return (viewModelProvider.get()!!).apply {
-                if (this is ArgumentsConsumer<*>) {
-                    (this as ArgumentsConsumer<SelectAccountFragmentViewModel>).consumeArguments(arguments)
+                if (this is ArgumentsConsumer) {
+                    (this as ArgumentsConsumer).consumeArguments(arguments)
                 }
                 // This runs after the arguments are consumed, so initialize() can rely on them.
                 if (this is Initializable) {

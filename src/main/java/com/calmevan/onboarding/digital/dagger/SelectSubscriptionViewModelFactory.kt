@@ -5,9 +5,9 @@ import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFrag
 import javax.inject.Provider
 import common.ArgumentsConsumer
 import androidx.lifecycle.ViewModel as BaseViewModel
-import common.FactoryDefaults
+import common.ViewModelResolver.Factory.Companion as FactoryDefaults
 import common.Initializable
-import common.ViewModelCreationParams
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelCreationParams
 import common.ViewModelResolver
 
 class SelectSubscriptionViewModelFactory(
@@ -24,8 +24,8 @@ class SelectSubscriptionViewModelFactory(
             return (viewModelProvider.get()!!).apply {
                 // When SelectSubscriptionFragmentModule builds this factory, arguments is null
                 // here.
-                if (this is ArgumentsConsumer<*>) {
-                    (this as ArgumentsConsumer<SelectSubscriptionFragmentViewModel>).consumeArguments(arguments)
+                if (this is ArgumentsConsumer) {
+                    (this as ArgumentsConsumer).consumeArguments(arguments)
                 }
                 // This runs after the arguments are consumed, so initialize() can rely on them.
                 if (this is Initializable) {
