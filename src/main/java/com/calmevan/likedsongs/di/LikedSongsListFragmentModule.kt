@@ -12,7 +12,7 @@ import o.LikedSongsListViewModel
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 abstract class LikedSongsListFragmentModule {
@@ -55,7 +55,10 @@ abstract class LikedSongsListFragmentModule {
                 StringDecoder.load(7058571451015679757L)
             }
 
-            override fun create(modelClass: Class<*>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // Any class that is not LikedSongsListViewModel or a supertype of it throws
                 // IllegalStateException. This factory builds exactly one view model type.
                 check(LikedSongsListViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -9,7 +9,7 @@ import common.Clearable
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 abstract class PrivacyConfirmationModalFragmentModule {
@@ -60,7 +60,10 @@ abstract class PrivacyConfirmationModalFragmentModule {
                 StringDecoder.load(-5610577007116947736L)
             }
 
-            override fun create(modelClass: Class<*>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // Requests for any other view model class throw IllegalStateException, so this
                 // factory serves only PrivacyConfirmationModalViewModel and its supertypes.
                 check(PrivacyConfirmationModalViewModel::class.java.isAssignableFrom(modelClass)) {

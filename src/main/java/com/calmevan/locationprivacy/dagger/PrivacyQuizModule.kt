@@ -8,7 +8,7 @@ import common.Clearable
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 class PrivacyQuizModule {
@@ -49,7 +49,10 @@ class PrivacyQuizModule {
                 StringDecoder.load(-6736454667886404111L)
             }
 
-            override fun create(modelClass: Class<*>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // A modelClass that is neither PrivacyQuizViewModel nor a supertype of it throws
                 // IllegalStateException.
                 check(PrivacyQuizViewModel::class.java.isAssignableFrom(modelClass)) {

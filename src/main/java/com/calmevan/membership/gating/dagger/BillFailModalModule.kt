@@ -8,7 +8,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 abstract class BillFailModalModule {
@@ -30,7 +30,10 @@ abstract class BillFailModalModule {
             private val provider: Provider<BillFailViewModel>,
             private val bundle: Bundle,
         ) : ViewModelFactory {
-            override fun create(modelClass: Class<*>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // Passes only for BillFailViewModel or a subclass of it; a request for any other
                 // class fails fast.
                 if (!BillFailViewModel::class.java.isAssignableFrom(modelClass)) {

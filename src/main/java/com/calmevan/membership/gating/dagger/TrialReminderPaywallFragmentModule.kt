@@ -8,7 +8,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 abstract class TrialReminderPaywallFragmentModule {
@@ -29,7 +29,10 @@ abstract class TrialReminderPaywallFragmentModule {
             private val bundle: Bundle?,
         ) : ViewModelFactory {
 
-            override fun create(modelClass: Class<*>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // Only TrialReminderPaywallViewModel or a subclass is accepted; any other
                 // requested class throws.
                 if (!TrialReminderPaywallViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -7,10 +7,10 @@ import dagger.Provides
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import o.LifecycleViewModel
+import androidx.lifecycle.ViewModel as LifecycleViewModel
 import o.SocialNotificationsViewModel
 import o.ValueProvider
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 @Module

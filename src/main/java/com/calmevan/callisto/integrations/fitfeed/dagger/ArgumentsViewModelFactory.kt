@@ -6,7 +6,7 @@ import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModel as r400
 import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
-import shared.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 
 /**
  * [ViewModelFactory2] that sets the [bundle] on view models extending [BaseViewModel]

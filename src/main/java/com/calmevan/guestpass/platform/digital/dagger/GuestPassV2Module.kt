@@ -8,9 +8,9 @@ import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import common.InstanceProvider
-import common.ScopedViewModel
+import androidx.lifecycle.ViewModel as ScopedViewModel
 import support.StringDecoder
-import common.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
 abstract class GuestPassV2Module {

@@ -12,7 +12,7 @@ import o.ChallengeId
 import javax.inject.Provider
 import o.TeamChallengeDetailVmFactory
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import o.VmFactory
 
@@ -60,7 +60,10 @@ abstract class TeamChallengeDetailsFragmentModule {
             private val bundle: Bundle?
         ) : ViewModelFactory {
 
-            override fun create(modelClass: Class<*>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // Only TeamChallengeDetailViewModel or a subtype is accepted; any other class
                 // fails here before the provider is asked for an instance.
                 if (!TeamChallengeDetailViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -8,7 +8,7 @@ import common.BaseViewModel
 import common.BoundProvider
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 abstract class TeamChallengesFragmentModule {
@@ -31,7 +31,10 @@ abstract class TeamChallengesFragmentModule {
             private val provider: Provider<TeamChallengesViewModel>,
             private val bundle: Bundle?
         ) : ViewModelFactory {
-            override fun create(modelClass: Class<*>): ViewModel {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): ViewModel {
                 // Any class other than TeamChallengesViewModel or a subtype fails here, before a
                 // view model is created.
                 if (!TeamChallengesViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -123,7 +123,7 @@ import core.TeamStore
 import core.ToastCreator
 import core.UnitResultStore
 import core.ViewIds
-import core.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import dagger.Binds
 import dagger.Module

@@ -6,7 +6,7 @@ import com.calmevan.social.team.posts.TeamPostsViewModel
 import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import common.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
@@ -34,7 +34,10 @@ abstract class TeamPostsFragmentModule {
         }
 
         class TeamPostsViewModelFactory(private val provider: ajq<out r400>, private val arguments: Bundle?) : ViewModelFactory2 {
-            override fun create(modelClass: Class<*>): r400 {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+            fun createModel(modelClass: Class<*>): r400 {
                 // isAssignableFrom accepts TeamPostsViewModel itself or any subtype of it; any
                 // other requested class fails fast.
                 if (!TeamPostsViewModel::class.java.isAssignableFrom(modelClass)) {

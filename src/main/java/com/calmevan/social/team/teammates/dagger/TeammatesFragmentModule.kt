@@ -2,11 +2,11 @@ package com.calmevan.social.team.teammates.dagger
 
 import com.calmevan.social.team.teammates.TeammatesFragment
 import com.calmevan.social.team.teammates.TeammatesViewModel
-import shared.AppViewModel
+import androidx.lifecycle.ViewModel as AppViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import shared.InstanceProvider
-import shared.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
 abstract class TeammatesFragmentModule {
@@ -30,7 +30,7 @@ abstract class TeammatesFragmentModule {
              * Accepts only TeammatesViewModel or a subclass of it. Any other requested class
              * throws IllegalStateException.
              */
-            override fun <T : AppViewModel> create(modelClass: Class<out AppViewModel>): T =
+            override fun <T : AppViewModel> create(modelClass: Class<T>): T =
                 if (TeammatesViewModel::class.java.isAssignableFrom(modelClass)) {
                     // refresh() runs on each instance this factory creates, and only if that
                     // instance is Clearable.

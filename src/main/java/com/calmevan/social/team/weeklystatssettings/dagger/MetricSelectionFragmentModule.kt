@@ -10,7 +10,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import shared.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
 @Module

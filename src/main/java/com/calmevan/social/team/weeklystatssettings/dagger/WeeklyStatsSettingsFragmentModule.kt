@@ -14,7 +14,7 @@ import shared.FragmentResultHelper
 import javax.inject.Provider
 import shared.SettingsResultHelper
 import androidx.lifecycle.ViewModel
-import shared.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
 @Module

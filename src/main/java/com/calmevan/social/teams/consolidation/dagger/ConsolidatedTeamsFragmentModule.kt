@@ -13,7 +13,7 @@ import o.Activatable
 import common.BoundProvider
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
 @Module
@@ -47,7 +47,7 @@ abstract class ConsolidatedTeamsFragmentModule {
             private val bundle: Bundle
         ) : ViewModelFactory {
 
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepts only ConsolidatedTeamsViewModel or a subclass of it. Any other requested
                 // class throws, so this factory serves that one model.
                 return if (ConsolidatedTeamsViewModel::class.java.isAssignableFrom(modelClass)) {

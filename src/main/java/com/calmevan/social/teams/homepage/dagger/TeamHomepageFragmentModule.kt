@@ -89,8 +89,8 @@ import common.TeamSubscriptionSource
 import common.TeamsRepository
 import common.TeamHomepageStore
 import common.ToastCreator
-import common.ViewModel2
-import common.ViewModelFactory2
+import androidx.lifecycle.ViewModel as ViewModel2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import common.ConfirmationModalHandler
 import common.ModerationResult

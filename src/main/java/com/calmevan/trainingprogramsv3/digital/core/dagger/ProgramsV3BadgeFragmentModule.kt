@@ -6,7 +6,7 @@ import com.calmevan.trainingprogramsv3.digital.core.badge.ProgramsV3BadgeFragmen
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModel as r400
@@ -32,7 +32,10 @@ public abstract class ProgramsV3BadgeFragmentModule {
       private val provider: ajq<BadgeViewModel>,
       private val bundle: Bundle
     ) : ViewModelFactory {
-      override fun create(modelClass: Class<*>): r400 {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+      fun createModel(modelClass: Class<*>): r400 {
         if (BadgeViewModel::class.java.isAssignableFrom(modelClass)) {
           // Arguments are bound before clear() runs. Both casts are optional, so a model that is
           // neither type is returned as is.

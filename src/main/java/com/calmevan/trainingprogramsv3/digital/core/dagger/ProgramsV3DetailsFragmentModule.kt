@@ -7,7 +7,7 @@ import com.calmevan.trainingprogramsv3.digital.core.programdetails.ProgramsV3Det
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import javax.inject.Provider as ajq
 import o.mn7
@@ -32,7 +32,10 @@ public abstract class ProgramsV3DetailsFragmentModule {
       private val provider: ajq<ProgramsV3DetailsViewModel>,
       private val bundle: Bundle
     ) : ViewModelFactory {
-      override fun create(modelClass: Class<*>): r400 {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+      fun createModel(modelClass: Class<*>): r400 {
         if (ProgramsV3DetailsViewModel::class.java.isAssignableFrom(modelClass)) {
           // bindArguments must come before clear(); swapping them would run clear() on a model
           // that has no arguments yet.

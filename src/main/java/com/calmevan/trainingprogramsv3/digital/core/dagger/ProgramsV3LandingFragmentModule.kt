@@ -4,7 +4,7 @@ import com.calmevan.trainingprogramsv3.digital.core.browseprograms.ProgramsV3Lan
 import com.calmevan.trainingprogramsv3.digital.core.browseprograms.ProgramsV3LandingViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import o.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModel as r400
@@ -25,7 +25,10 @@ public abstract class ProgramsV3LandingFragmentModule {
     private class LandingViewModelFactory(
       private val provider: ajq<ProgramsV3LandingViewModel>
     ) : ViewModelFactory {
-      override fun create(modelClass: Class<*>): r400 {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : r400> create(modelClass: Class<T>): T = createModel(modelClass) as T
+
+      fun createModel(modelClass: Class<*>): r400 {
         if (ProgramsV3LandingViewModel::class.java.isAssignableFrom(modelClass)) {
           // Only clear() runs here; nothing is bound from arguments.
           return provider.get().apply {

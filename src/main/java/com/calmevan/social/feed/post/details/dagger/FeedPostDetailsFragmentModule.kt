@@ -51,7 +51,7 @@ import common.TeamStatisticsSource
 import common.TeamSubscriptionSource
 import common.ToastCreator
 import androidx.lifecycle.ViewModel
-import common.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import common.WrapperComponent
 import common.WrapperDependency

@@ -5,10 +5,10 @@ import com.calmevan.social.team.secondaryadmin.addadmin.TeamAddSecondaryAdminFra
 import shared.Activatable
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import shared.RetainedModel
+import androidx.lifecycle.ViewModel as RetainedModel
 import shared.TeamAddSecondaryAdminViewModel
 import shared.ValueProvider
-import shared.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
 public abstract class TeamAddSecondaryAdminFragmentModule {
@@ -37,7 +37,7 @@ public abstract class TeamAddSecondaryAdminFragmentModule {
              * TeamAddSecondaryAdminViewModel. A model that is not a BaseViewModel gets no
              * arguments, and one that is not Activatable is not reset.
              */
-            override fun <T : RetainedModel?> create(modelClass: Class<T>): T {
+            override fun <T : RetainedModel> create(modelClass: Class<T>): T {
                 check(TeamAddSecondaryAdminViewModel::class.java.isAssignableFrom(modelClass)) {
                     "Cannot process request for $modelClass, this factory only supports ${TeamAddSecondaryAdminViewModel::class}"
                 }

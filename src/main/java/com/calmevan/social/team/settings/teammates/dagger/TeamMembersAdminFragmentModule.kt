@@ -3,12 +3,12 @@ package com.calmevan.social.team.settings.teammates.dagger
 import android.os.Bundle
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
 import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
-import shared.AppViewModel
+import androidx.lifecycle.ViewModel as AppViewModel
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import shared.InstanceProvider
-import shared.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
 abstract class TeamMembersAdminFragmentModule {
@@ -37,7 +37,7 @@ abstract class TeamMembersAdminFragmentModule {
              * The returned instance always comes from the provider and is cast to T without a
              * check.
              */
-            override fun <T : AppViewModel> create(modelClass: Class<out AppViewModel>): T =
+            override fun <T : AppViewModel> create(modelClass: Class<T>): T =
                 if (TeamMembersAdminViewModel::class.java.isAssignableFrom(modelClass)) {
                     // Arguments are applied before refresh(), so the refresh sees the bundle's
                     // values. Each step is skipped if the instance lacks that interface.

@@ -5,7 +5,7 @@ import com.calmevan.social.teams.homepage.leaderboard.TeamLeaderboardViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import common.StateStore
-import common.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides

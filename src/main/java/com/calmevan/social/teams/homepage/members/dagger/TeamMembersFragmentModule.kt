@@ -4,7 +4,7 @@ import com.calmevan.social.teams.homepage.members.TeamMembersFragment
 import com.calmevan.social.teams.homepage.members.TeamMembersViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import common.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides

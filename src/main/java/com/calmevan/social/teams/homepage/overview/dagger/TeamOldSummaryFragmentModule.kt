@@ -4,7 +4,7 @@ import com.calmevan.social.teams.homepage.overview.TeamOldSummaryTabFragment
 import com.calmevan.social.teams.homepage.overview.TeamOldSummaryViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import common.ViewModelFactory2
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
