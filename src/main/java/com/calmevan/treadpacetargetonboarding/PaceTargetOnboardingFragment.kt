@@ -8,7 +8,7 @@ import app.PaceTargetOnboardingEvent
 import app.PaceTargetOnboardingViewModel
 import app.PaceTargetSource
 import app.PaceTargetsDisplay
-import app.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import app.fragmentTAG
 import app.handleBackPressed
 import kotlinx.coroutines.flow.launchIn

@@ -57,7 +57,7 @@ import app.ScheduledClasses
 import o.ScheduledClassesRow
 import app.SpacerRow
 import app.SpacingR
-import app.ViewModelFactory
+import o.ThrottlingProducer as ViewModelFactory
 import app.WorkoutOfTheDayRow
 import app.addLoadingRow
 import app.applyScrollFlags
