@@ -8,8 +8,8 @@ import javax.inject.Provider
 
 import common.ArgumentsReceiver
 import o.Releasable
-import o.ViewModelBase
-import o.ViewModelHolder
+import o.KPropertyImplAccessor as ViewModelBase
+import common.ViewModelFactoryProvider as ViewModelHolder
 
 /**
  * [ViewModelHolder.Factory] to inject [Bundle] arguments

@@ -2,8 +2,8 @@ package com.calmevan.membership.gating.dagger
 
 import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewModel
 
-import o.ValueProducer
-import o.ViewModelHolder
+import common.BoundViewModelProvider as ValueProducer
+import common.ViewModelFactoryProvider as ViewModelHolder
 
 /**
  * Provider for [TierSelectionFragmentViewModel]
