@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.ActiveChallengesDeepLinkHandler
 import o.CooldownDeepLinkHandler
+import o.HealthConnectRouter
 import o.ProfileWorkoutsDeepLinkHandler
 import o.ProgramsDeepLinkHandler
 import shared.LockScreenActivityController
@@ -88,6 +89,11 @@ abstract class MainActivityModule {
     @Binds
     @IntoSet
     abstract fun bindConnectEquipmentDeepLinkHandler(handler: ConnectEquipmentDeepLinkHandler): DeepLinkHandler
+
+    /** healthconnect: Health Connect. */
+    @Binds
+    @IntoSet
+    abstract fun bindHealthConnectRouter(handler: HealthConnectRouter): DeepLinkHandler
 
     companion object {
 
