@@ -15,6 +15,7 @@ import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
 import com.calmevan.ui.digital.dagger.TextInputInjectorsModule
+import com.calmevan.wearos.landing.dagger.WearOSInjectorsModule
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -33,7 +34,7 @@ import shared.LockScreenActivityController
  * The activity's bindings; its authentication steps' handlers need the activity too, so they come in
  * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
