@@ -9,6 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.card.MaterialCardView
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.User
+import shared.AnalyticsTracker
 
 class CooldownProfileFragmentDelegate @InjectConstructor constructor(
     provider: InstanceProvider<CooldownPresenter>,

@@ -14,6 +14,7 @@ import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
+import com.calmevan.profile.screen.dagger.CooldownProfileInjectorsModule
 import com.calmevan.ui.digital.dagger.TextInputInjectorsModule
 import com.calmevan.wearos.landing.dagger.WearOSInjectorsModule
 import dagger.Binds
@@ -32,9 +33,10 @@ import shared.LockScreenActivityController
 
 /**
  * The activity's bindings; its authentication steps' handlers need the activity too, so they come in
- * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule).
+ * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule) and of the
+ * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds

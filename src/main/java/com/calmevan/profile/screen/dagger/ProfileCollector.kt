@@ -5,7 +5,7 @@
 package com.calmevan.profile.screen.dagger
 
 import common.CooldownProfileViewModel
-import common.ValueSupplier
+import o.InstanceProvider as ValueSupplier
 import common.ViewModelResolver
 
 class ProfileCollector(private val bike: ViewModelResolver) : ValueSupplier<CooldownProfileViewModel> {

@@ -1,0 +1,34 @@
+package com.calmevan.profile.screen.dagger
+
+import com.calmevan.callisto.dagger.CooldownApiModule
+import com.calmevan.profile.screen.cooldown.CooldownProfileFragment
+import common.CooldownProfileViewModel
+import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import o.InstanceProvider
+import javax.inject.Provider
+
+/**
+ * The cooldown profile screen's injector, as ProfileFragmentModule contributes it. That module (and
+ * CooldownModule, which gives the screen its view model with the watch and share screens') does not
+ * build yet: until it does, MainActivityModule includes this one.
+ */
+@Module
+abstract class CooldownProfileInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [CooldownProfileFragmentModule::class, CooldownApiModule::class])
+    abstract fun cooldownProfileFragment(): CooldownProfileFragment
+}
+
+/** CooldownModule's provideProfileCollector, without the watch and share screens' bindings. */
+@Module
+class CooldownProfileFragmentModule {
+    @Provides
+    fun provideProfileCollector(
+        cooldownFragment: CooldownProfileFragment,
+        cooldownViewModelProvider: Provider<CooldownProfileViewModel>
+    ): InstanceProvider<CooldownProfileViewModel> =
+        ProfileCollector(ViewModelResolver(cooldownFragment, ProfileArgsProvider(cooldownViewModelProvider, null)))
+}
