@@ -14,7 +14,9 @@ import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
+import com.calmevan.profile.screen.dagger.CooldownProfileInjectorsModule
 import com.calmevan.ui.digital.dagger.TextInputInjectorsModule
+import com.calmevan.wearos.landing.dagger.WearOSInjectorsModule
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -24,15 +26,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.ActiveChallengesDeepLinkHandler
 import o.CooldownDeepLinkHandler
+import o.HealthConnectRouter
 import o.ProfileWorkoutsDeepLinkHandler
 import o.ProgramsDeepLinkHandler
 import shared.LockScreenActivityController
 
 /**
  * The activity's bindings; its authentication steps' handlers need the activity too, so they come in
- * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule).
+ * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule) and of the
+ * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
@@ -89,6 +93,11 @@ abstract class MainActivityModule {
     @Binds
     @IntoSet
     abstract fun bindConnectEquipmentDeepLinkHandler(handler: ConnectEquipmentDeepLinkHandler): DeepLinkHandler
+
+    /** healthconnect: Health Connect. */
+    @Binds
+    @IntoSet
+    abstract fun bindHealthConnectRouter(handler: HealthConnectRouter): DeepLinkHandler
 
     companion object {
 
