@@ -1,5 +1,7 @@
 package app
 
+import org.joda.time.MonthDay
+
 /**
  * Each nested subclass has its own private counters, which shadow these; the base counters are
  * used only by this class's currentDay.

@@ -1,5 +1,6 @@
 package app
 
+import com.apollographql.apollo3.api.ExecutionContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
