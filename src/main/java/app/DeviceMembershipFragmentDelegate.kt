@@ -7,7 +7,7 @@ import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.textbutton.TextButton
-import com.raltabex.common.base.LoadedValue
+import o.LoadedValue
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.launchIn

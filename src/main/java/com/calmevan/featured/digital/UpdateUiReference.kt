@@ -1,7 +1,7 @@
 package com.calmevan.featured.digital
 
 import shared.FeaturedContent
-import shared.LoadedValue
+import o.LoadedValue
 
 /**
  * Adapts [FeaturedFragmentDelegate.updateUi] to a suspending call.

@@ -10,7 +10,7 @@ import common.ErrorReporter
 import common.FeatureList
 import javax.inject.Inject
 import common.LifecycleOwner
-import common.LoadedValue
+import o.LoadedValue
 import common.Provider
 import common.R
 import common.ResourceProvider

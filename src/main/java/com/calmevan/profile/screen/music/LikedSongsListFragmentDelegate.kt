@@ -19,7 +19,7 @@ import shared.LifecycleScopes
 import shared.LikedSongsLoader
 import shared.LikedSongsViewModel
 import shared.LikedTrackModel
-import shared.LoadedValue
+import o.LoadedValue
 import shared.MessagePresenter
 import shared.ModelContainer
 import shared.MusicR

@@ -13,7 +13,7 @@ import shared.DigitalToggleRepository
 import shared.DigitalToggles
 import javax.inject.Inject as InjectConstructor
 import shared.InstanceProvider
-import shared.LoadedValue
+import o.LoadedValue
 import shared.LoadedValueExtensions
 import shared.LoadingModels
 import shared.MessageCardModel

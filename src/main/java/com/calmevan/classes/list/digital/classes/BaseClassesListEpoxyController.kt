@@ -4,7 +4,7 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
-import com.raltabex.common.base.LoadedValue
+import o.LoadedValue
 import com.raltabex.dto.Ride
 import com.raltabex.rides.core.UserClassInfoState
 import kotlin.properties.Delegates

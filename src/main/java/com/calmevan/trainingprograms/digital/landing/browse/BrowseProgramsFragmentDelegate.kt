@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.common.focus.FocusRetainingRecyclerView
 import com.calmevan.ui.core.FocusAwareGridLayoutManager
-import com.raltabex.common.base.LoadedValue
+import o.LoadedValue
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.ThrottlingProducer
