@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import androidx.lifecycle.ViewModel as BaseViewModel
 import com.raltabex.dto.AchievementCategory
 import com.raltabex.dto.AchievementCategoryResponse

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import android.content.res.Configuration
 import android.view.View
 import android.view.ViewGroup

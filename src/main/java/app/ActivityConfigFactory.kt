@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import androidx.fragment.app.FragmentActivity
 import com.raltabex.dto.Filter
 import com.raltabex.dto.FilterValue

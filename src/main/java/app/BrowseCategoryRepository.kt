@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.BrowseCategoryResponse
 import com.raltabex.dto.FilterValue

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager

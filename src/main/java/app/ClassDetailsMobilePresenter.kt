@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import common.LazyProvider
 import o.ViewContainer
 import android.text.format.Formatter

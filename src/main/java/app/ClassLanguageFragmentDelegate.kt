@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import androidx.lifecycle.viewModelScope
 import com.calmevan.justworkout.platform.digital.disciplines.JustWorkoutSelectDisciplineFragment
 import com.calmevan.justworkout.platform.digital.disciplines.JustWorkoutSelectDisciplineFragmentParameter

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout

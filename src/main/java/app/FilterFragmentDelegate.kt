@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group

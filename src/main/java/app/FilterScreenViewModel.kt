@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import androidx.lifecycle.ViewModel as BaseViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import o.InstanceSource
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker

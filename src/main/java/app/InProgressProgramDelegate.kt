@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import app.ResourceProvider as StringProvider
 import o.InstanceSource
 import android.view.View

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.calmevan.inclass.common.data.WorkoutLaunchParams
 import com.calmevan.inclass.core.InWorkoutFragmentParameter
 import com.calmevan.inclass.dto.DigitalFitnessDiscipline

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.calmevan.schedule.core.common.SchedulingModalParameters
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.CreateLiveInviteInput

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import common.LazyValue
 import android.content.Context
 import android.view.View

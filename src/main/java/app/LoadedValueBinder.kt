@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 

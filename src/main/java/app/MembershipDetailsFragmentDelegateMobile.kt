@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import android.text.util.Linkify
 import android.view.View
 import android.widget.ImageView

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import com.calmevan.billing.core.model.PurchaseOrRestore
 import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment.Navigator
 import com.calmevan.membership.common.data.Membership

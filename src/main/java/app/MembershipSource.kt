@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.calmevan.membership.common.data.Membership
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import android.view.View
 import android.view.Window
 import androidx.appcompat.widget.Toolbar

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveFollowStatus
 import com.calmevan.useractivityfeed.common.dto.highfive.HighFiveUser

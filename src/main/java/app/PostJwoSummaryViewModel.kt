@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import app.PostJwoSummaryContract.SummaryState
 import com.calmevan.postclass.summary.PostJWOSummaryFragmentParameter
 import com.calmevan.ui.digital.modal.AlertModalResult

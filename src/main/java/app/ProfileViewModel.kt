@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.calmevan.goals.dto.GoalGeneric
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.navigation.common.NavigationSource

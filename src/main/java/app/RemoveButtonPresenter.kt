@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.button.startLoading
 import com.calmevan.ui.digital.button.stopLoading
@@ -36,7 +37,7 @@ class RemoveButtonPresenter @InjectConstructor constructor(
 
     private fun handleUiState(state: LoadedValue<Unit, Throwable>) {
         // Only success shows the toast; other states are ignored here.
-        if (state is LoadedValue.Success<*, *>) {
+        if (state is LoadedValue.Success<*>) {
             navigator.showToast(StringsR.string.scheduled_class_removed_toast_text, ToastDuration.Standard)
         }
     }

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import androidx.lifecycle.viewModelScope
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker

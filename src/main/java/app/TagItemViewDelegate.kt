@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import app.ResourceProvider as StringProvider
 import android.view.View
 import android.widget.ImageView
@@ -27,7 +28,7 @@ class TagItemViewDelegate @Injectable constructor(
 
         addRemoveButton.setBackgroundResource(item.addRemoveState().backgroundRes)
 
-        if (state is LoadState.Success<*, *>) {
+        if (state is LoadState.Success<*>) {
             ViewVisibility.gone(primaryView)
 
             (state.data as Tag).run {

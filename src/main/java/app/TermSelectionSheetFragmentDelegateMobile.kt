@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import app.StringResolver as StringProvider
 import android.view.View
 import android.widget.TextView

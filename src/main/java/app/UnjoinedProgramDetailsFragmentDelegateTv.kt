@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.TextView

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.raltabex.dto.Relationship
 import com.raltabex.dto.User
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragmentViewModel
 

@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.calmevan.profile.screen.workouts.WorkoutListEpoxyController
 

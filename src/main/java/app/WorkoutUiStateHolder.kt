@@ -1,5 +1,6 @@
 package app
 
+import o.LoadedValue as LoadState
 import com.calmevan.circuits.dto.CircuitsWorkoutUiData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,5 +1,6 @@
 package evvotra
 
+import o.LoadedValue as LoadState
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheetParameter
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,6 @@
 package filters
 
+import o.LoadedValue as LoadState
 import o.ScopeOwner
 import android.view.View
 import android.widget.TextView

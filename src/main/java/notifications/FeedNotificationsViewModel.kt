@@ -1,5 +1,6 @@
 package notifications
 
+import o.LoadedValue as LoadState
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotification
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import androidx.lifecycle.viewModelScope
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.core.common.InstructorImage

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.calmevan.circuits.dto.CircuitsWorkoutFullData
 import kotlinx.coroutines.flow.FlowCollector
 

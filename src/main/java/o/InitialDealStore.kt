@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.calmevan.membership.inapppurchases.api.AllDealsAndPrices
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
 import kotlinx.coroutines.Job

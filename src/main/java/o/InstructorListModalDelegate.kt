@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import kotlinx.coroutines.CoroutineScope
 
 internal class LiveRideLoader(

@@ -10,47 +10,47 @@ package o
 sealed class LoadedValue<out T, out E> {
     object Loading : LoadedValue<Nothing, Nothing>()
 
-    sealed class Success<out T, out E>(val value: T) : LoadedValue<T, E>() {
+    sealed class Success<out T>(val value: T) : LoadedValue<T, Nothing>() {
         val data: T get() = value
 
         fun value(): T = value
 
-        override fun equals(other: Any?): Boolean = other is Success<*, *> && other.value == value
+        override fun equals(other: Any?): Boolean = other is Success<*> && other.value == value
 
         override fun hashCode(): Int = value?.hashCode() ?: 0
 
         override fun toString(): String = "Success(value=$value)"
 
         companion object {
-            operator fun <T> invoke(value: T): Success<T, Nothing> = Loaded(value)
+            operator fun <T> invoke(value: T): Success<T> = Loaded(value)
         }
     }
 
-    class Loaded<out T>(value: T) : Success<T, Nothing>(value)
+    class Loaded<out T>(value: T) : Success<T>(value)
 
-    sealed class Error<out T, out E>(val error: E) : LoadedValue<T, E>() {
+    sealed class Error<out E>(val error: E) : LoadedValue<Nothing, E>() {
         val throwable: E get() = error
 
         fun error(): E = error
 
-        override fun equals(other: Any?): Boolean = other is Error<*, *> && other.error == error
+        override fun equals(other: Any?): Boolean = other is Error<*> && other.error == error
 
         override fun hashCode(): Int = error?.hashCode() ?: 0
 
         override fun toString(): String = "Error(error=$error)"
 
         companion object {
-            operator fun <E> invoke(error: E): Error<Nothing, E> = Failure(error)
+            operator fun <E> invoke(error: E): Error<E> = Failure(error)
         }
     }
 
-    class Failure<out E>(error: E) : Error<Nothing, E>(error)
+    class Failure<out E>(error: E) : Error<E>(error)
 
     /** The value of a Success, else null. */
-    fun valueOrNull(): T? = (this as? Success<T, *>)?.value
+    fun valueOrNull(): T? = (this as? Success<T>)?.value
 
     /** The error of an Error, else null. */
-    fun errorOrNull(): E? = (this as? Error<*, E>)?.error
+    fun errorOrNull(): E? = (this as? Error<E>)?.error
 
     companion object {
         val Idle: Loading get() = Loading

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import common.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import cast.FollowAction

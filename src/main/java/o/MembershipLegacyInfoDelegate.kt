@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import android.view.View
 import android.widget.TextView
 import com.calmevan.billing.core.dto.BillException

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import com.calmevan.billing.core.dto.BillException

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.airbnb.epoxy.TypedEpoxyController
 
 public class ProgramsController(private val screen: RecyclerScreen) : TypedEpoxyController<LoadState<CompletedProgramsData, Throwable>>() {

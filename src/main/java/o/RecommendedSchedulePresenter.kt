@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalParameter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import android.net.Uri
 import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.calmevan.socialshare.platform.digital.SocialShareParameter

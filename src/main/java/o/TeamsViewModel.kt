@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.calmevan.social.teams.TeamsFragmentViewModelParameter
 import com.calmevan.social.teams.dto.Teams
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsParameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

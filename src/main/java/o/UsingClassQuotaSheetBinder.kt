@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import app.ResourceProvider as StringProvider
 import android.text.SpannableString
 import android.view.View

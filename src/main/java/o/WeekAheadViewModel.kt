@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadLaunchedFrom
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadParameter
 import kotlinx.coroutines.Job

@@ -1,5 +1,6 @@
 package o
 
+import o.LoadedValue as LoadState
 import com.raltabex.performance.core.dto.UserActivityTrendsWorkoutData
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope

@@ -1,5 +1,6 @@
 package usertags
 
+import o.LoadedValue as LoadState
 import o.FragmentDelegate
 import android.text.SpannableString
 import android.text.Spanned

@@ -5,7 +5,7 @@ import com.raltabex.dto.BrowseCategory
 import o.CategoryItem
 import o.DigitalObserver
 import o.ImageLoader
-import o.LoadState
+import o.LoadedValue as LoadState
 import o.PortalContent
 import o.PortalGrid
 import o.PortalHost

@@ -11,7 +11,7 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParcelable
 import shared.EventLogger
 import shared.GatingScreen
 import javax.inject.Inject as Injectable
-import shared.LoadState
+import o.LoadedValue as LoadState
 import shared.Navigator
 import shared.R
 import shared.ScreenLifecycle

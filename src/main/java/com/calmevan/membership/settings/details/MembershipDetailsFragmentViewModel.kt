@@ -21,7 +21,7 @@ import kotlinx.parcelize.Parcelize
 import shared.DebugAssertions
 import common.Initializable
 import javax.inject.Inject as Injectable
-import shared.LoadState
+import o.LoadedValue as LoadState
 import shared.MembershipActions
 import shared.MembershipActionsProvider
 import shared.NavigationSourceTracker

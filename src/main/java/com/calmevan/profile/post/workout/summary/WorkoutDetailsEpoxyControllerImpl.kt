@@ -21,7 +21,7 @@ import core.GraphModel
 import core.HeartRateGraphModel
 import javax.inject.Inject as InjectConstructor
 import core.LeaderboardModel
-import core.LoadState
+import o.LoadedValue as LoadState
 import core.LoadingModels
 import core.MapRouteDataSource
 import core.MapRouteHelper

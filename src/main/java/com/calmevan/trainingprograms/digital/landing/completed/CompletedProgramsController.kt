@@ -2,7 +2,7 @@ package com.calmevan.trainingprograms.digital.landing.completed
 
 import com.airbnb.epoxy.TypedEpoxyController
 import common.CompletedPrograms
-import common.LoadState
+import o.LoadedValue as LoadState
 
 class CompletedProgramsController constructor(
     private val delegate: CompletedProgramsFragmentDelegate
