@@ -1,5 +1,6 @@
 package app
 
+import model.LoadState
 import common.BaseViewModel
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesViewModelParameter
 import com.calmevan.navigation.common.NavigationSource

@@ -1,5 +1,6 @@
 package o
 
+import model.LoadState
 import com.calmevan.circuits.dto.CircuitsWorkoutSummaryData
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package o
 
+import model.LoadState
 import kotlin.Pair
 import kotlinx.coroutines.flow.Flow
 

@@ -1,5 +1,6 @@
 package o
 
+import model.LoadState
 import com.calmevan.membership.gating.classmembershipinfo.ClassGatingState
 import com.raltabex.dto.Ride
 import com.raltabex.protecteddto.membership.tiers.TieringInfoResponse

@@ -32,7 +32,7 @@ import app.HelperToSimulateLoadingAndErrorStates
 import app.HighlightsActionHandler
 import app.HighlightsModule
 import app.LaunchedAsPreviewEvent
-import app.LoadState
+import o.LoadedValue as LoadState
 import app.LoadStateFlows
 import app.MediaActionHandler
 import app.MemberActionHandler
@@ -530,7 +530,7 @@ class TeamOverviewViewModel(
     fun getTeamContextOrReport(reason: String, exceptionScope: String): TeamContext? {
         // Both Error and Loading count as unavailable: the error is reported and null is returned,
         // so callers simply stop.
-        return when (val state = teamContextStore.teamContextState.value as LoadState<*>) {
+        return when (val state = teamContextStore.teamContextState.value as LoadState<*, *>) {
             is LoadState.Error, LoadState.Loading -> {
                 val exception = IllegalStateException(reason)
                 socialDiagnosticsReporter.reportError(exceptionScope, exception, DiagnosticsScreen.TeamOverview)
