@@ -46,6 +46,15 @@ sealed class LoadedValue<out T, out E> {
 
     class Failure<out E>(error: E) : Error<E>(error)
 
+    fun isLoading(): Boolean = this is Loading
+
+    fun isSuccess(): Boolean = this is Success
+
+    /** The same as isSuccess. */
+    fun isLoaded(): Boolean = this is Success
+
+    fun isError(): Boolean = this is Error
+
     /** The value of a Success, else null. */
     fun valueOrNull(): T? = (this as? Success<T>)?.value
 
