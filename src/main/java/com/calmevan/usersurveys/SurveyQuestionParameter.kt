@@ -7,7 +7,7 @@ package com.calmevan.usersurveys
 
 import android.os.Parcel
 import android.os.Parcelable
-import o.Parameters
+import com.calmevan.dagger.viewmodel.ViewModelParameter as Parameters
 import o.SurveyQuestionType
 
 data class SurveyQuestionParameter(

@@ -6,7 +6,7 @@ package com.calmevan.usersurveys
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import o.Parameters
+import com.calmevan.dagger.viewmodel.ViewModelParameter as Parameters
 
 @Parcelize
 data class UnifiedPreferencesFragmentViewModelParams(

@@ -2,7 +2,7 @@ package com.calmevan.findfirstclass.results
 
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import com.calmevan.navigation.common.NavigationSource
-import common.BundlePutter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundlePutter
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -2,7 +2,7 @@ package com.calmevan.inclass.circuits.timer
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.ModalParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ModalParameter
 
 class CircuitsMovementDetailModalParameter(
     val movementId: String,

@@ -2,7 +2,7 @@ package com.calmevan.preload.platform.digital
 
 import com.calmevan.navigation.common.NavigationSource
 import kotlinx.parcelize.Parcelize
-import shared.BoundViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BoundViewModelParameter
 
 /**
  * Parcelable so it can be stored in fragment arguments.

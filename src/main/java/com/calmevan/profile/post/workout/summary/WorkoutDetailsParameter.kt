@@ -1,7 +1,7 @@
 package com.calmevan.profile.post.workout.summary
 
 import kotlinx.parcelize.Parcelize
-import o.BundlePutter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundlePutter
 
 /** Workout details parameter */
 @Parcelize

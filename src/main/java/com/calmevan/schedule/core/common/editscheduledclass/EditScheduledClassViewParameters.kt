@@ -1,6 +1,6 @@
 package com.calmevan.schedule.core.common.editscheduledclass
 
-import arguments.BundleArguments
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleArguments
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.InviteId

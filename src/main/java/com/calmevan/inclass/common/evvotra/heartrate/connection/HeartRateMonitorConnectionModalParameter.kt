@@ -3,7 +3,7 @@ package com.calmevan.inclass.common.evvotra.heartrate.connection
 import android.os.Parcel
 import android.os.Parcelable
 import shared.HeartRateMonitorConnectionType
-import shared.ModalParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ModalParameter
 
 /**
  * Carries one HeartRateMonitorConnectionType through a Parcel, stored as the enum constant's name.

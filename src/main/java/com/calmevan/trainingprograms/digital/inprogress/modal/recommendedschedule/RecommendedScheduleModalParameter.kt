@@ -3,7 +3,7 @@ package com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedu
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltabex.analytics.core.inclass.TrainingProgramProperties
-import modal.ModalParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ModalParameter
 
 /**
  * Parameter data for the recommended schedule modal (via implementing [ModalParameter])

@@ -1,7 +1,7 @@
 package com.calmevan.inclass.common.evvotra.heartrate.strivescore.education
 
 import kotlinx.parcelize.Parcelize
-import shared.ModalParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ModalParameter
 
 /**
  * Parcelize builds the parceling code from the constructor properties, so title is the only value
