@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.goals.model.SetGoalParams
 import com.calmevan.navigation.common.NavigationSource
-import shared.ViewModelParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ViewModelParams
 
 /**
  * Parameters of the goal target selection view model.

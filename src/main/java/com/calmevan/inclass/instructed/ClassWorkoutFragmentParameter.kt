@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.FitnessDiscipline
-import params.FragmentParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 data class ClassWorkoutFragmentParameter(
         val isSelected: Boolean,

@@ -2,7 +2,7 @@ package com.calmevan.permissions.permissionsRequest
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.PermissionType
+import o.PermissionType
 
 /**
  * Class for working with Permissions

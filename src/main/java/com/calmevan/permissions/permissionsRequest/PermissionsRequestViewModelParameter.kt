@@ -2,7 +2,7 @@ package com.calmevan.permissions.permissionsRequest
 
 import kotlinx.parcelize.Parcelize
 
-import shared.ViewModelParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ViewModelParams
 
 @Parcelize
 class PermissionsRequestViewModelParameter(val permissionsRequest: PermissionsRequest) : ViewModelParams {

@@ -2,7 +2,7 @@ package com.calmevan.social.findfriends.find
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.FragmentArgs
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentArgs
 
 /**
  * Parameter for the find friends view model.

@@ -2,7 +2,7 @@ package com.calmevan.tags.platform.digital.common.hidetagmodal
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.ViewModelParam
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ViewModelParam
 
 data class HideTagConfirmationModalViewModelParam(
     val first: String,

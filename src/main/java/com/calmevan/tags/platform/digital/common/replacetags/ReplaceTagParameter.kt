@@ -2,7 +2,7 @@ package com.calmevan.tags.platform.digital.common.replacetags
 
 import android.os.Parcel
 import android.os.Parcelable
-import common.ScreenParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParameter
 
 data class ReplaceTagParameter(
     val path: String

@@ -2,7 +2,7 @@ package com.calmevan.tags.platform.digital.common.usertags
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.ParcelableParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
 
 /**
  * [ParcelableParameter] holding the arguments of [UserTagsFragment].
