@@ -21,7 +21,7 @@ import o.Resource
 import common.ResourceProvider
 import o.UserSession
 import common.ViewModelInitializer
-import common.ViewModelParams
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ViewModelParams
 import common.dataOrNull
 import common.toState
 import javax.inject.Inject

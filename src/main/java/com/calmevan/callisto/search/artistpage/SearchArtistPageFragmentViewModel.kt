@@ -15,7 +15,7 @@ import common.ClassActionHandler
 import common.ClassNavigator
 import common.DataState
 import common.DataStates
-import common.FragmentArgs
+import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentArgs
 import javax.inject.Inject as InjectableConstructor
 import common.Reloadable
 import common.Router

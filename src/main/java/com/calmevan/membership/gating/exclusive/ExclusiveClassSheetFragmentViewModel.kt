@@ -4,7 +4,7 @@ import com.calmevan.navigation.common.NavigationSource
 import common.BaseViewModel
 import common.ClassTracker
 import o.FeedItemWorkoutClassView
-import common.ParcelableParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
 import common.R
 import common.ScreenName
 import kotlinx.parcelize.Parcelize

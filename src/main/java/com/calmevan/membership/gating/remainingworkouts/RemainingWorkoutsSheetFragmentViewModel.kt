@@ -9,7 +9,7 @@ import javax.inject.Inject as InjectConstructor
 import common.LifecycleAwareViewModel
 import common.ModalName
 import common.ParameterViewModel
-import common.ParcelableParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
 import common.R
 import common.UiState
 

@@ -15,7 +15,7 @@ import o.R
 import o.TierFeatures
 import o.TierFeaturesRepository
 import shared.AnalyticsTracker
-import o.ParcelableParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
 import javax.inject.Inject as hexToULong
 
 class TierFeaturesSheetFragmentViewModel @hexToULong constructor(

@@ -26,7 +26,7 @@ import shared.MembershipActions
 import shared.MembershipActionsProvider
 import shared.NavigationSourceTracker
 import shared.ParameterViewModel
-import shared.ScreenParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParameter
 
 class MembershipDetailsFragmentViewModel @Injectable constructor(
     private val callbacks: MembershipDetailsFragment.Callbacks,

@@ -23,7 +23,7 @@ import shared.NavigationAction
 import o.Outcome
 import shared.R
 import shared.Router
-import shared.ScreenParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParameter
 import shared.SessionProvider
 import shared.StatusStore
 import shared.ThrottlerConsumer
