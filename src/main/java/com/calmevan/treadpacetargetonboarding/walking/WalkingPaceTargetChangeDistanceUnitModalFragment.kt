@@ -2,7 +2,7 @@ package com.calmevan.treadpacetargetonboarding.walking
 
 import kotlin.LazyThreadSafetyMode
 import o.ComposableLambda
-import o.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory

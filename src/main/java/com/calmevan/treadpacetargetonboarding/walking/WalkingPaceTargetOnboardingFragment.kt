@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import o.BundleReader
 import o.ComposableLambda
-import o.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.OnboardingMode

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.DigitalToggleRepository
 import common.Dismissible
-import o.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.Navigator

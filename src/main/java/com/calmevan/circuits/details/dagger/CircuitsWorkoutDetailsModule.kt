@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.circuits.details.CircuitsWorkoutDetailsFragment
 import javax.inject.Provider
 import common.ArgumentsReceiver
-import o.CreationArgs
+import androidx.lifecycle.viewmodel.CreationExtras as CreationArgs
 import o.FactoryDefaults
 import common.Initializable
 import o.ValueSupplier

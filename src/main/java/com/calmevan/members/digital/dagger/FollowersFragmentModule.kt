@@ -3,7 +3,7 @@ package com.calmevan.members.digital.dagger
 import android.os.Bundle
 import com.calmevan.members.digital.followers.FollowersFragment
 import common.ArgumentsReceiver
-import common.CreationArguments
+import androidx.lifecycle.viewmodel.CreationExtras as CreationArguments
 import common.FollowersController
 import common.FollowersViewModel
 import common.Initializable

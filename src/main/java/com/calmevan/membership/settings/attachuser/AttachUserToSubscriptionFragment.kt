@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AttachUserToastHelper
-import o.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import o.HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.MembershipSettingsChildFragmentNavigator

@@ -17,7 +17,7 @@ import shared.ActionManager
 import shared.BundleArgumentReader
 import shared.DestinationActionCoordinator
 import shared.DigitalToggleRepository
-import shared.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import shared.FlowOperators
 import shared.FragmentResults
 import shared.HasDefaultViewModelExtras

@@ -13,7 +13,7 @@ import shared.AnalyticsEvent
 import shared.AnalyticsManager
 import shared.BaseModalFragment
 import shared.BundleArgumentReader
-import shared.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import shared.FragmentUtils
 import shared.HasDefaultViewModelExtras
 import javax.inject.Inject
