@@ -3,7 +3,7 @@ package com.calmevan.treadpacetargetonboarding.walking
 import kotlin.LazyThreadSafetyMode
 import o.ComposableLambda
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelLazy

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import o.BundleReader
 import o.ComposableLambda
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.OnboardingMode
 import app.PaceTargetSource

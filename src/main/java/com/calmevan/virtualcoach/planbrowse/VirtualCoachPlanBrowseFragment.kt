@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.DigitalToggleRepository
 import common.Dismissible
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.Navigator
 import o.PerformanceMonitorFactory

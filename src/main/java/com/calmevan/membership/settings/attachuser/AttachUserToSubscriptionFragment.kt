@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AttachUserToastHelper
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.MembershipSettingsChildFragmentNavigator
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory

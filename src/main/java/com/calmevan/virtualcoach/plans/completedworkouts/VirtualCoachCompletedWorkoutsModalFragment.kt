@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import o.FragmentUtils
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import o.HomeFragmentNavigator
 import javax.inject.Inject
 import o.KineticModalFragment

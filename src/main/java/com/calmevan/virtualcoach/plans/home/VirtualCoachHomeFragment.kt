@@ -20,7 +20,7 @@ import shared.DigitalToggleRepository
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import shared.FlowOperators
 import shared.FragmentResults
-import shared.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import shared.LifecycleScopeHelper
 import shared.Navigator

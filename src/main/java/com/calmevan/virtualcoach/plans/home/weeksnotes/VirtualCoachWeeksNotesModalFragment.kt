@@ -15,7 +15,7 @@ import shared.BaseModalFragment
 import shared.BundleArgumentReader
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import shared.FragmentUtils
-import shared.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import shared.Layouts
 import shared.LifecycleScopeHelper
