@@ -3,9 +3,9 @@ package com.calmevan.compose.utilities.windowmanager
 import android.app.Service
 import android.content.Context
 import android.view.WindowManager
-import shared.ModelStore
+import androidx.lifecycle.ViewModelStore as ModelStore
 import shared.ModelStoreHolder
-import shared.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 
 /**
  * A base [Service] for windows that host Compose UI.

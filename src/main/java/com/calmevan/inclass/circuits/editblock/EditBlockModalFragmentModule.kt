@@ -4,7 +4,7 @@ import javax.inject.Provider
 
 import common.EditBlockViewModel
 import common.ModelProvider
-import common.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import common.ValueProvider
 
 class EditBlockModalFragmentModule {

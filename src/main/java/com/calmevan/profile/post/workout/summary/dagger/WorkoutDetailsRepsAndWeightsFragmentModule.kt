@@ -10,7 +10,7 @@ import common.LazyValue
 import common.ModelExtras
 import common.ModelFactoryDefaults
 import common.ModelProvider
-import common.ModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import common.RepsAndWeightsViewModel
 
 /**
