@@ -2,8 +2,8 @@ package com.calmevan.treadpacetargetonboarding.walking
 
 import kotlin.LazyThreadSafetyMode
 import o.ComposableLambda
-import o.EmptyCreationExtras
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelLazy

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import o.BundleReader
 import o.ComposableLambda
-import o.EmptyCreationExtras
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.OnboardingMode
 import app.PaceTargetSource

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.DigitalToggleRepository
 import common.Dismissible
-import o.EmptyCreationExtras
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import o.Navigator
 import o.PerformanceMonitorFactory

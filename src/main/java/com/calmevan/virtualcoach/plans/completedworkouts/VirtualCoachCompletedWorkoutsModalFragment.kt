@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import com.calmevan.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import o.FragmentUtils
-import o.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import o.HomeFragmentNavigator
 import javax.inject.Inject
 import o.KineticModalFragment

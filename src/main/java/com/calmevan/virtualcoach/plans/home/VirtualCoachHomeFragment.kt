@@ -17,10 +17,10 @@ import shared.ActionManager
 import shared.BundleArgumentReader
 import shared.DestinationActionCoordinator
 import shared.DigitalToggleRepository
-import shared.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import shared.FlowOperators
 import shared.FragmentResults
-import shared.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import shared.LifecycleScopeHelper
 import shared.Navigator

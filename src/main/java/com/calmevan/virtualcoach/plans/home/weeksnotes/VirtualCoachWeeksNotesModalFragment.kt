@@ -13,9 +13,9 @@ import shared.AnalyticsEvent
 import shared.AnalyticsManager
 import shared.BaseModalFragment
 import shared.BundleArgumentReader
-import shared.EmptyCreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import shared.FragmentUtils
-import shared.HasDefaultViewModelExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import shared.Layouts
 import shared.LifecycleScopeHelper
