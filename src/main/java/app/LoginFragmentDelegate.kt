@@ -9,7 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult
 import com.calmevan.ui.digital.button.Button
 import com.calmevan.ui.digital.textinput.TextInput
-import javax.inject.Provider
+import common.ViewModelProducer as Provider
+import common.ErrorHandler as ModalPresenter
+import o.BoundViews as DelegateViews
+import app.WhitespaceStripFilter as UsernameInputFilter
+import o.EmailTextWatcher
+import o.FieldValidity
+import o.isValid
+import o.validityOf
+import shared.FormField
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -29,6 +37,10 @@ abstract class LoginFragmentDelegate(
     protected val viewModel = viewModelProvider.get()
 
     // The title view is optional, the other views are required
+    protected val localViewModel get() = viewModel
+    protected val passwordInput get() = password
+    protected val emailInput get() = usernameOrEmail
+    protected val prefilledUserView get() = prefilledUser
     private val title: TextView? by viewBinder().bindOptionalView(R.id.login_title, TextView::class)
 
     protected val loginButton: Button by viewBinder().bindView(R.id.login_button, Button::class)
@@ -43,9 +55,10 @@ abstract class LoginFragmentDelegate(
 
     private val bubbleQA: TextView by viewBinder().bindView(R.id.QA_text_view, TextView::class)
 
-    abstract fun getScreenId(): Int
+    abstract val layoutResId: Int
+    open fun getScreenId(): Int = layoutResId
     abstract fun onAccountExists(credentials: SocialLoginAccountExistsResult)
-    abstract fun launchSocialLogin()
+    abstract fun updateUi()
 
     /**
      * The login button is enabled only when the whole form is valid, not just the two fields shown
@@ -62,7 +75,7 @@ abstract class LoginFragmentDelegate(
         // Added on each view creation and removed in onViewDestroyed, so a recreated view does not
         // register this observer twice.
         owner.lifecycle.addObserver(this)
-        modalHelper.observeModal(
+        modalHelper.observe(
             FAIL_LOGIN_MODAL_KEY,
             viewModel.modalFlow(),
             owner
@@ -71,7 +84,7 @@ abstract class LoginFragmentDelegate(
         // With a pending social login the username field gets no spell-check change, filter or
         // watcher, but the password setup below always runs.
         if (viewModel.hasPendingSocialLogin()) {
-            launchSocialLogin()
+            updateUi()
         } else {
             usernameOrEmail.setSpellCheckEnabled(false)
             usernameOrEmail.setInputFilter(UsernameInputFilter)
@@ -110,19 +123,19 @@ abstract class LoginFragmentDelegate(
         forgotPassword.setOnClickListener { viewModel.onForgotPasswordClick() }
         viewModel.formValidityFlow().onEach(::handleFormValidity).launchIn(owner.lifecycleScope)
 
-        owner.lifecycleScope.ProtoBufTypeBuilder {
+        owner.lifecycleScope.launchWhenResumed {
             viewModel.onScreenVisible()
         }
 
         bubbleQA.setVisible(viewModel.isQaEnabled())
     }
 
-    override fun onViewDestroyed(owner: LifecycleOwner) {
-        super.onViewDestroyed(owner)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
         owner.lifecycle.removeObserver(this)
     }
 
     companion object {
-        private val FAIL_LOGIN_MODAL_KEY = ModalPresenter.ModalConfig("fail_login_modal_key")
+        private val FAIL_LOGIN_MODAL_KEY = ModalPresenter.Params("fail_login_modal_key")
     }
 }

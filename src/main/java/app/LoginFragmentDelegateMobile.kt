@@ -9,6 +9,11 @@ import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BoundViews
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
+import common.ViewModelProducer as ViewModelFactory
+import common.ErrorHandler as LoginNavigator
+import o.R as UiR
+import o.readPrimitiveField as LifecycleScopes
 import o.setShown
 
 /**
@@ -25,11 +30,11 @@ class LoginFragmentDelegateMobile @Injected constructor(
     override val layoutResId: Int
         get() = R.layout.fragment_login
 
-    private val toolbar: Toolbar by viewBinder.bindView(R.id.login_toolbar, Toolbar::class)
-    private val hideWhenPreselectGroup: Group by viewBinder.bindView(R.id.login_hide_when_preselect_group, Group::class)
-    private val socialLoginLayout: ConstraintLayout by viewBinder.bindView(R.id.social_login_layout, ConstraintLayout::class)
-    private val authenticateWithGoogle: Button by viewBinder.bindView(R.id.login_authenticate_with_google, Button::class)
-    private val authenticateWithApple: Button by viewBinder.bindView(R.id.login_authenticate_with_apple, Button::class)
+    private val toolbar: Toolbar by viewBinder().bindView(R.id.login_toolbar, Toolbar::class)
+    private val hideWhenPreselectGroup: Group by viewBinder().bindView(R.id.login_hide_when_preselect_group, Group::class)
+    private val socialLoginLayout: ConstraintLayout by viewBinder().bindView(R.id.social_login_layout, ConstraintLayout::class)
+    private val authenticateWithGoogle: Button by viewBinder().bindView(R.id.login_authenticate_with_google, Button::class)
+    private val authenticateWithApple: Button by viewBinder().bindView(R.id.login_authenticate_with_apple, Button::class)
 
     override fun onViewCreated(view: BoundViews, lifecycleHost: LifecycleHost) {
         super.onViewCreated(view, lifecycleHost)

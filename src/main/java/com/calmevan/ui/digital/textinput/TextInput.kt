@@ -143,4 +143,16 @@ open class TextInput @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setFocusListener(focusListener: OnFocusChangeListener) {
         delegate.setFocusListener(focusListener)
     }
+
+    /** Suggestions and autocorrect of the field's text on or off (off for credentials). */
+    fun setSpellCheckEnabled(enabled: Boolean) {
+        findViewById<TextView>(R.id.text_input_edit_text)?.let {
+            it.inputType = if (enabled) it.inputType and InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS.inv() else it.inputType or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        }
+    }
+
+    /** Moves the focus into the field's text. */
+    fun focus() {
+        findViewById<TextView>(R.id.text_input_edit_text)?.requestFocus()
+    }
 }

@@ -1,0 +1,9 @@
+package app
+
+import shared.FormField
+
+/** The fields of the login form. */
+enum class LoginField : FormField {
+    USERNAME_OR_EMAIL,
+    PASSWORD,
+}
