@@ -3,6 +3,7 @@ package com.calmevan.onboarding.digital.dagger
 import app.AuthenticationStepHandler
 import core.CreateAccountStepHandler
 import core.LandingStepHandler
+import core.LoginStepHandler
 import com.calmevan.onboarding.digital.AuthenticationStep
 import dagger.Binds
 import dagger.Module
@@ -44,4 +45,10 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.CreateAccountStep::class)
     fun createAccountStepHandler(handler: CreateAccountStepHandler): AuthStepHandler<*, *>
+
+    /** The login step: shows the login screen, then moves on to completing the account, creating one, or verification. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.LoginStep::class)
+    fun loginStepHandler(handler: LoginStepHandler): AuthStepHandler<*, *>
 }

@@ -4,6 +4,7 @@ import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
+import com.calmevan.onboarding.digital.login.LoginFragment
 import com.calmevan.onboarding.digital.quizcompleted.QuizCompletedFragment
 import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment
 import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
@@ -17,7 +18,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the onboarding screens that build, as OnboardingInjectorsModule contributes
  * them: MainActivity's first screens (the splash, the landing screen with its video and blur) and
- * the sign-up screens they lead to (create account, email verification, reset password, email sent,
+ * the sign-up and log-in screens they lead to (create account, login, email verification, reset password, email sent,
  * the loading indicator, the manage-accounts confirmation, quiz completed). That module holds all
  * 24 onboarding screens and does not build while some of them don't: until it does,
  * MainActivityModule includes this one, and once it does, this module goes and MainActivityModule
@@ -40,6 +41,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [LoadingIndicatorDuringOnboardingFragmentModule::class])
     abstract fun contributesLoadingIndicatorDuringOnboardingFragment(): LoadingIndicatorDuringOnboardingFragment
+
+    @ContributesAndroidInjector(modules = [LoginFragmentStartModule::class])
+    abstract fun contributesLoginFragment(): LoginFragment
 
     @ContributesAndroidInjector(modules = [ManageAccountsActionModule::class])
     abstract fun contributesManageAccountsActionFragment(): ManageAccountsConfirmationFragment

@@ -12,7 +12,8 @@ import app.AccountExistsResults
 import app.FragmentArgs
 import javax.inject.Inject as Injected
 import o.InflaterHelper as LayoutInflaters
-import app.LoginDelegate
+import app.LoginFragmentDelegate as LoginDelegate
+import common.ViewContainer
 import app.PageIdentified
 
 /**
@@ -30,7 +31,7 @@ class LoginFragment : DaggerViewHostFragment(), PageIdentified {
         // Registered in every onCreate, including after recreation, so account-exists results
         // reach the delegate of the current instance.
         AccountExistsResults.setListener(this) { result: SocialLoginAccountExistsResult ->
-            delegate.handleAccountExistsResult(result)
+            delegate.onAccountExists(result)
         }
     }
 
@@ -39,11 +40,11 @@ class LoginFragment : DaggerViewHostFragment(), PageIdentified {
      * the inflater is cloned first.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        LayoutInflaters.cloneWithContext(inflater).inflate(delegate.layoutResId(), container, false)
+        LayoutInflaters.cloneWithContext(inflater).inflate(delegate.layoutResId, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegate.bindView(view, this)
+        delegate.bind(ViewContainer(view), this)
     }
 
     /**
