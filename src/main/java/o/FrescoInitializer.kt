@@ -6,6 +6,8 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.listener.BaseRequestListener
 import com.facebook.imagepipeline.producers.NetworkFetchProducer
 import com.calmevan.callisto.utils.ImagePipelineConfigurationHelper
+import o.HealthCheck as StatsLogger
+import shared.SvgImageSupport
 import dagger.Lazy
 import okhttp3.OkHttpClient
 import javax.inject.Named
@@ -55,14 +57,14 @@ class FrescoInitializer @Injectable constructor(
          * Returning true asks producers to fill extraMap for every request. Otherwise the map may
          * arrive null and nothing gets logged.
          */
-        override fun requiresExtraMap(requestId: String?): Boolean {
+        override fun requiresExtraMap(requestId: String): Boolean {
             return true
         }
 
         /**
          * Logs the fetch time and download size of images fetched by the network producer.
          */
-        override fun onProducerFinishWithSuccess(requestId: String?, producerName: String?, extraMap: MutableMap<String, String>?) {
+        override fun onProducerFinishWithSuccess(requestId: String, producerName: String, extraMap: Map<String, String>?) {
             super.onProducerFinishWithSuccess(requestId, producerName, extraMap)
             // Only network fetches are logged. Cache hits and other producers are skipped by
             // comparing against the simple class name.
@@ -78,7 +80,7 @@ class FrescoInitializer @Injectable constructor(
                 val logParams: MutableMap<String, String> = mutableMapOf()
                 timeTakenMillis?.let { logParams["timeElapsedMilliSec"] = it }
                 downloadSizeBytes?.let { logParams["downloadSizeBytes"] = it }
-                statsLogger.logStats("IMAGE_PERF", "IMAGE_NETWORK_STATS", logParams)
+                statsLogger.logEvent("IMAGE_PERF", "IMAGE_NETWORK_STATS", logParams)
             }
         }
     }

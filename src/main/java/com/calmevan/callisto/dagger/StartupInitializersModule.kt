@@ -1,0 +1,36 @@
+package com.calmevan.callisto.dagger
+
+import app.ResourceLocaleInitializer
+import app.WelleTiaWorkerFactoryInitializer
+import common.DependencyProvider
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import o.FrescoInitializer
+
+/**
+ * The application's start-up dependencies (MainApplication's DEP_NAME_APP_DEPENDENCIES map, which
+ * DependencyManager runs after injection), each under its initializer's name.
+ */
+@Module
+abstract class StartupInitializersModule {
+    @Binds
+    @IntoMap
+    @StringKey("WelleTiaWorkerFactoryInitializer")
+    abstract fun welleTiaWorkerFactory(initializer: WelleTiaWorkerFactoryInitializer): DependencyProvider.Dependency
+
+    companion object {
+        /** Fresco, which every Drawee view needs before it is inflated. */
+        @Provides
+        @IntoMap
+        @StringKey("FrescoInitializer")
+        fun fresco(initializer: FrescoInitializer): DependencyProvider.Dependency = initializer.dependency()
+
+        @Provides
+        @IntoMap
+        @StringKey("ResourceLocaleOverrideInitializer")
+        fun resourceLocale(initializer: ResourceLocaleInitializer): DependencyProvider.Dependency = initializer.dependency()
+    }
+}
