@@ -1,5 +1,6 @@
 package o
 
+import app.LazyDependencyInitializer as LazyInitializer
 import dagger.Lazy
 
 /**

@@ -6,15 +6,20 @@ import kotlinx.coroutines.runBlocking
 /**
  * One start-up dependency of the application. The application's dependencies map holds it as
  * [dependency], which DependencyManager runs at start: prepare() resolves what the work needs,
- * then initialize() does it, both on the calling thread; [tag] names it in the start-up metrics.
+ * initialize() does it and start() sets off what goes on after it, all on the calling thread;
+ * [tag] (by default [name]) names it in the start-up metrics.
  */
 abstract class Initializer {
+    open fun name(): String = javaClass.simpleName
+
     open val tag: String
-        get() = javaClass.simpleName
+        get() = name()
 
     open suspend fun prepare() {}
 
     open suspend fun initialize() {}
+
+    open suspend fun start() {}
 
     fun dependency(): DependencyProvider.Dependency = object : DependencyProvider.Dependency {
         override fun initializerName(): String = tag
@@ -22,6 +27,7 @@ abstract class Initializer {
         override fun initialize() = runBlocking {
             prepare()
             this@Initializer.initialize()
+            start()
         }
     }
 }
