@@ -8,22 +8,22 @@ import com.calmevan.useractivityfeed.common.dto.FeedItemPayload
 import com.raltabex.common.international.Units
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.AccessHolder
-import o.CollectionsListResponse
+import com.airbnb.epoxy.EpoxyModel as CollectionsListResponse
 import o.DesignResources
 import o.DimensionResolver
-import o.FeedEmptyModel
+import o.EmptyFeedModel as FeedEmptyModel
 import o.FeedErrorModel
-import o.FeedItemModel
-import o.FeedLockState
-import o.FeedLockedModel
+import o.FeedItemCard as FeedItemModel
+import o.AccessKind as FeedLockState
+import o.FeedLockModel as FeedLockedModel
 import o.FeedStateStore
 import o.FeedStatsBuilder
-import o.LoadingStatus
+import o.AccessResult as LoadingStatus
 import o.PageResult
 import o.PagedLoadingStatus
 import o.PerfMonitorEpoxyHelper
 import o.R
-import o.ShimmerLoadingModel
+import o.ShimmerFeedItemModel as ShimmerLoadingModel
 import o.WorkoutRef
 import javax.inject.Inject as hexToULong
 import o.pageLoadingIndicatorModel
@@ -113,7 +113,7 @@ class UserActivityFeedItemsEpoxyController @hexToULong constructor(
         when (val loadingStatus = loadingStatus) {
             is PagedLoadingStatus.InitialPage -> handleInitialPageLoad(currentModels, loadingStatus.result)
             is PagedLoadingStatus.NextPage -> handleNextPageLoad(currentModels, loadingStatus.result)
-            is AccessHolder -> handleManualChange(currentModels, loadingStatus.value)
+            is AccessHolder -> handleManualChange(currentModels, loadingStatus.accessor)
         }
         super.addModels(currentModels)
     }
