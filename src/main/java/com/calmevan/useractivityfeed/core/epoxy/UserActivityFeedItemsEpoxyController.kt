@@ -9,8 +9,7 @@ import com.raltabex.common.international.Units
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.AccessHolder
 import com.airbnb.epoxy.EpoxyModel as CollectionsListResponse
-import o.DesignResources
-import o.DimensionResolver
+import app.ResourceProvider as DimensionResolver
 import o.EmptyFeedModel as FeedEmptyModel
 import o.FeedErrorModel
 import o.FeedItemCard as FeedItemModel
@@ -39,11 +38,11 @@ class UserActivityFeedItemsEpoxyController @hexToULong constructor(
      ** Layout Getters
      */
     private val pageLoadingIndicatorSize =
-        dimensionResolver.resolveDimension(DesignResources.IconSize.xxLarge_28dp)
+        dimensionResolver.getDimensionPixelSize(R.dimen.xxLarge_28dp)
     private val pageLoadingIndicatorMarginTop =
-        dimensionResolver.resolveDimension(DesignResources.IconSize.small_12dp)
+        dimensionResolver.getDimensionPixelSize(R.dimen.small_12dp)
     private val pageLoadingIndicatorMarginBottom =
-        dimensionResolver.resolveDimension(DesignResources.IconSize.small_12dp)
+        dimensionResolver.getDimensionPixelSize(R.dimen.small_12dp)
 
     var hasPaidSubscription: Boolean = true
     private var latestInitialPageLoadDate: DateTime = DateTime.now()
