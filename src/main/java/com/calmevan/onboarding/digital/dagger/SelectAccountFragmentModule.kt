@@ -4,20 +4,24 @@ import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
 import com.calmevan.onboarding.digital.selectaccount.accountitem.SelectAccountItemView
+import androidx.lifecycle.SavedStateHandle
+import app.AccountSubscriptionUsersSync
+import app.FeatureToggles
+import app.SubscriptionUsersSync
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import common.AccountItemDelegate
-import common.AccountItemDelegateAltImpl
-import common.AccountItemDelegateImpl
-import common.ImplementationSelector
-import common.SelectAccountDelegate
-import common.SelectAccountDelegateAltImpl
-import common.SelectAccountDelegateImpl
-import common.ViewModelOwner
+import onboarding.SelectAccountItemDelegate as AccountItemDelegate
+import onboarding.SelectAccountItemDelegateMobile as AccountItemDelegateAltImpl
+import onboarding.SelectAccountItemDelegateMobile as AccountItemDelegateImpl
+import o.createMessage as ImplementationSelector
+import onboarding.SelectAccountFragmentDelegate as SelectAccountDelegate
+import onboarding.SelectAccountFragmentDelegateMobile as SelectAccountDelegateAltImpl
+import onboarding.SelectAccountFragmentDelegateMobile as SelectAccountDelegateImpl
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwner
 import common.ViewModelResolver
 import common.ViewModelSupplier
 
@@ -32,8 +36,20 @@ abstract class SelectAccountFragmentModule {
     @ContributesAndroidInjector
     abstract fun provideAccountItemView(): SelectAccountItemView
 
+    @Binds
+    abstract fun bindSubscriptionUsersSync(sync: AccountSubscriptionUsersSync): SubscriptionUsersSync
+
     @Module
     companion object {
+        // What the view model is handed besides the app's bindings: the switches (all on) and the
+        // fragment's arguments as its saved state
+        @Provides
+        fun provideFeatureToggles(): FeatureToggles = FeatureToggles()
+
+        @Provides
+        fun provideSavedStateHandle(fragment: SelectAccountFragment): SavedStateHandle =
+            SavedStateHandle.createHandle(null, fragment.arguments)
+
         @Provides
         fun provideViewModel(fragment: SelectAccountFragment,viewModelProvider: Provider<SelectAccountFragmentViewModel>): ViewModelSupplier<SelectAccountFragmentViewModel> {
             // The factory gets the fragment's arguments bundle, which may be null. The Provider
@@ -50,7 +66,7 @@ abstract class SelectAccountFragmentModule {
         @Provides
         fun provideTargetRequestCode(message: ImplementationSelector, provideImpl: Lazy<SelectAccountDelegateImpl>, otherImpl: Lazy<SelectAccountDelegateAltImpl>): SelectAccountDelegate {
             // The second and third arguments keep their defaults
-            return message.select(provideImpl, alternative = otherImpl) as SelectAccountDelegate
+            return message.BuiltInFictitiousFunctionClassFactory(provideImpl, overrideProvider = otherImpl) as SelectAccountDelegate
         }
 
         @Provides
@@ -59,7 +75,7 @@ abstract class SelectAccountFragmentModule {
             provideImpl: Lazy<AccountItemDelegateImpl>,
             otherImpl: Lazy<AccountItemDelegateAltImpl>,
         ): AccountItemDelegate {
-            return message.select(provideImpl, alternative = otherImpl) as AccountItemDelegate
+            return message.BuiltInFictitiousFunctionClassFactory(provideImpl, overrideProvider = otherImpl) as AccountItemDelegate
         }
     }
 }

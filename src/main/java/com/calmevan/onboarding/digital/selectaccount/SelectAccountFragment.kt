@@ -11,8 +11,8 @@ import o.AndroidMovementMonitor
 import javax.inject.Inject as Injected
 import o.InflaterHelper as LayoutInflaterUtils
 import common.OrientationRecreateHelper
-import common.R
-import common.SelectAccountDelegate
+import o.R
+import onboarding.SelectAccountFragmentDelegate as SelectAccountDelegate
 
 class SelectAccountFragment : DaggerViewHostFragment(), AndroidMovementMonitor {
 

@@ -6,12 +6,12 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import common.AttachedView
+import common.ViewContainer as AttachedView
 import javax.inject.Inject as Injected
-import common.R
-import common.SelectAccountItemData
-import common.SelectAccountItemDelegate
-import common.ViewAttachable
+import o.R
+import app.SelectAccountItem as SelectAccountItemData
+import onboarding.SelectAccountItemDelegate
+import o.BaseViewDelegate as ViewAttachable
 import common.ViewInjector
 
 class SelectAccountItemView @JvmOverloads constructor(
@@ -35,7 +35,7 @@ class SelectAccountItemView @JvmOverloads constructor(
                 // Injection must precede attach, and the injected delegate must also implement
                 // ViewAttachable or the cast throws.
                 ViewInjector.inject(this)
-                (delegate as ViewAttachable).attach(AttachedView(this))
+                (delegate as ViewAttachable).bind(AttachedView(this))
             }
     }
 }
