@@ -10,11 +10,11 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import common.ImplementationSelector
-import common.SubscriptionDelegate
-import common.SubscriptionDelegateAltImpl
-import common.SubscriptionDelegateImpl
-import common.ViewModelOwner
+import o.createMessage as ImplementationSelector
+import onboarding.SubscriptionDelegate
+import onboarding.SubscriptionDelegateMobile as SubscriptionDelegateAltImpl
+import onboarding.SubscriptionDelegateMobile as SubscriptionDelegateImpl
+import androidx.lifecycle.ViewModelStoreOwner as ViewModelOwner
 import common.ViewModelResolver
 import common.ViewModelSupplier
 
@@ -52,7 +52,7 @@ abstract class SelectSubscriptionFragmentModule {
             otherImpl: Lazy<SubscriptionDelegateAltImpl>,
         ): SubscriptionDelegate {
             // The second and third arguments keep their defaults
-            return message.select(provideImpl, alternative = otherImpl) as SubscriptionDelegate
+            return message.BuiltInFictitiousFunctionClassFactory(provideImpl, overrideProvider = otherImpl) as SubscriptionDelegate
         }
     }
 }

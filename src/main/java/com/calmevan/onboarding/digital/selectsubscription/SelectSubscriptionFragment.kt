@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.FragmentViewBinder
+import onboarding.SelectSubscriptionFragmentDelegate as FragmentViewBinder
 import javax.inject.Inject as Injected
 import common.OrientationRecreateHelper
-import common.R
-import common.ReadyStateProvider
+import o.R
+import o.AndroidMovementMonitor as ReadyStateProvider
 
 class SelectSubscriptionFragment : DaggerViewHostFragment(), ReadyStateProvider {
     @Injected
@@ -20,10 +20,10 @@ class SelectSubscriptionFragment : DaggerViewHostFragment(), ReadyStateProvider 
     @Injected
     lateinit var orientationRecreateHelper: OrientationRecreateHelper
 
-    override fun isReady(): Boolean {
+    override fun isPaused(): Boolean {
         // The qualified super call picks ReadyStateProvider's implementation, and the result is
         // returned unchanged.
-        val isReady = super<ReadyStateProvider>.isReady()
+        val isReady = super<ReadyStateProvider>.isPaused()
         return isReady
     }
 
@@ -51,7 +51,7 @@ class SelectSubscriptionFragment : DaggerViewHostFragment(), ReadyStateProvider 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // requireActivity() does not throw here because super.onAttach has attached the host.
-        orientationRecreateHelper.onAttachActivity(requireActivity())
+        orientationRecreateHelper.attachActivity(requireActivity())
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

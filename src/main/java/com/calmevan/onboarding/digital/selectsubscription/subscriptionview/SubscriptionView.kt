@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import javax.inject.Inject as Injected
-import common.R
-import common.Subscription
-import common.SubscriptionBindingListener
-import common.SubscriptionDelegate
+import o.R
+import shared.SubscriptionViewData as Subscription
+import common.ViewContainer as SubscriptionBindingListener
+import onboarding.SubscriptionDelegate
 import app.inject
 
 class SubscriptionView @JvmOverloads constructor(
@@ -24,7 +24,7 @@ class SubscriptionView @JvmOverloads constructor(
         View.inflate(context, R.layout.subscription_view, this)
         // Injection and binding are skipped in the layout editor preview
         if (!isInEditMode) {
-            inject()
+            inject(this)
             delegate.bind(SubscriptionBindingListener(this))
         }
     }
