@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragmentViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import androidx.lifecycle.LifecycleOwner as ScopeOwner
+import androidx.lifecycle.lifecycleScope
+import common.ViewModelSupplier as InstanceProvider
 
 class SelectSubscriptionDelegate @Injectable constructor(
     viewModelProvider: InstanceProvider<SelectSubscriptionFragmentViewModel>
@@ -22,7 +25,7 @@ class SelectSubscriptionDelegate @Injectable constructor(
      */
     private val controller = SelectSubscriptionController(this)
 
-    override fun onViewCreated(container: ViewContainer, scopeOwner: ScopeOwner) {
+    override fun onViewCreated(container: BoundViews, scopeOwner: ScopeOwner) {
         super.onViewCreated(container, scopeOwner)
 
         recycler.apply {
@@ -32,13 +35,15 @@ class SelectSubscriptionDelegate @Injectable constructor(
 
         // Each emission rebuilds the list through setData; collection is tied to scopeOwner.scope,
         // so it runs only as long as that scope does.
-        viewModel.subscriptions.onEach { controller.setData(it) }.launchIn(scopeOwner.scope)
+        viewModel.subscriptionViewData.onEach { controller.setData(Resource.Success(it)) }.launchIn(scopeOwner.lifecycleScope)
     }
+
+    fun bindView(view: View, owner: ScopeOwner) = bind(common.ViewContainer(view), owner)
 
     internal fun bindItem(controller: SelectSubscriptionController, item: SelectSubscriptionItem) {
         // The listener captures this item, so onSubscriptionClicked receives the tapped
         // subscription.
-        SelectSubscriptionItemModel(item, View.OnClickListener { viewModel.onSubscriptionClicked(item) })
+        SelectSubscriptionItemModel(item, View.OnClickListener { viewModel.selectPlan(item) })
             .addTo(controller)
     }
 }

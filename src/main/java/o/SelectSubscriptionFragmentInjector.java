@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment;
+import common.OrientationRecreateHelper;
 
 /**
  * Sets the delegate and orientation helper straight into the fragment's fields.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import onboarding.SelectSubscriptionFragmentDelegate as FragmentViewBinder
+import o.SelectSubscriptionDelegate as FragmentViewBinder
 import javax.inject.Inject as Injected
 import common.OrientationRecreateHelper
 import o.R
