@@ -14,9 +14,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import onboarding.SelectAccountItemDelegate as AccountItemDelegate
-import onboarding.SelectAccountItemDelegateMobile as AccountItemDelegateAltImpl
-import onboarding.SelectAccountItemDelegateMobile as AccountItemDelegateImpl
+import o.SelectAccountItemDelegate as AccountItemDelegate
+import o.SelectAccountItemDelegateMobile as AccountItemDelegateAltImpl
+import o.SelectAccountItemDelegateMobile as AccountItemDelegateImpl
 import o.createMessage as ImplementationSelector
 import onboarding.SelectAccountFragmentDelegate as SelectAccountDelegate
 import onboarding.SelectAccountFragmentDelegateMobile as SelectAccountDelegateAltImpl

@@ -10,7 +10,7 @@ import common.ViewContainer as AttachedView
 import javax.inject.Inject as Injected
 import o.R
 import app.SelectAccountItem as SelectAccountItemData
-import onboarding.SelectAccountItemDelegate
+import o.SelectAccountItemDelegate
 import o.BaseViewDelegate as ViewAttachable
 import common.ViewInjector
 

@@ -1,12 +1,10 @@
-package onboarding
+package o
 
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.SelectAccountItem
 import javax.inject.Inject
-import o.BaseViewDelegate
-import o.R
 
 /**
  * Shows one row of the select-account list in SelectAccountItemView: an account's name, with the
