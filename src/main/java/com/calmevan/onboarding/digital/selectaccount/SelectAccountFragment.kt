@@ -11,7 +11,7 @@ import o.AndroidMovementMonitor
 import javax.inject.Inject as Injected
 import o.InflaterHelper as LayoutInflaterUtils
 import common.OrientationRecreateHelper
-import o.R
+import common.R
 import onboarding.SelectAccountFragmentDelegate as SelectAccountDelegate
 
 class SelectAccountFragment : DaggerViewHostFragment(), AndroidMovementMonitor {

@@ -10,7 +10,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.SelectSubscriptionDelegate as FragmentViewBinder
 import javax.inject.Inject as Injected
 import common.OrientationRecreateHelper
-import o.R
+import common.R
 import o.AndroidMovementMonitor as ReadyStateProvider
 
 class SelectSubscriptionFragment : DaggerViewHostFragment(), ReadyStateProvider {

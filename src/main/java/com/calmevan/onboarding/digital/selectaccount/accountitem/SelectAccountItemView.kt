@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import common.ViewContainer as AttachedView
 import javax.inject.Inject as Injected
-import o.R
+import common.R
 import app.SelectAccountItem as SelectAccountItemData
 import o.SelectAccountItemDelegate
 import o.BaseViewDelegate as ViewAttachable

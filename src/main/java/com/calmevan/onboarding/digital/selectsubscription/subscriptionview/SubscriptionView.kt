@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import javax.inject.Inject as Injected
-import o.R
+import common.R
 import shared.SubscriptionViewData as Subscription
 import common.ViewContainer as SubscriptionBindingListener
 import onboarding.SubscriptionDelegate
