@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.viewModelScope
+import common.BaseViewModel
 import com.calmevan.permissions.permissionsRequest.PermissionsRequest
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestViewModelParameter
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ class PermissionsRequestViewModel @InjectedConstructor constructor(private val r
      * Built once on first read, so later parameter changes are ignored.
      */
     val permissionsRequest: PermissionsRequest by lazy {
-        parameter().build()
+        parameter().permissionsRequest
     }
 
     fun refresh() {

@@ -8,10 +8,10 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.AndroidMovementMonitor
 import javax.inject.Inject
 import common.PermissionsRequestDelegate
-import common.PermissionsViewModel
+import app.PermissionsRequestViewModel as PermissionsViewModel
 import common.R
-import common.attachViewModel
-import common.cloneWithContext
+import common.withParameters as attachViewModel
+import o.cloneWithContext
 import common.tagFor
 
 class PermissionsRequestFragment: DaggerViewHostFragment(), AndroidMovementMonitor {
@@ -33,7 +33,7 @@ class PermissionsRequestFragment: DaggerViewHostFragment(), AndroidMovementMonit
          * Builds the fragment with its request attached as view-model parameters.
          */
         fun newInstance (permissionsRequest: PermissionsRequest) = PermissionsRequestFragment().attachViewModel(
-            params = PermissionsRequestViewModelParameter(permissionsRequest)
+            PermissionsRequestViewModelParameter(permissionsRequest)
         )
     }
 

@@ -11,11 +11,11 @@ import javax.inject.Provider
 import common.ArgumentsAware
 import common.Initializable
 import o.KPropertyImplAccessor
-import o.LazyViewModel
-import o.PermissionsViewModel
-import o.ViewModelFactoryProducer
-import o.ViewModelLazies
-import o.ViewModelStoreProducer
+import common.PermissionsRequestDelegate as LazyViewModel
+import app.PermissionsRequestViewModel as PermissionsViewModel
+import common.PermissionsRequestDelegateMobile as ViewModelFactoryProducer
+import o.createMessage as ViewModelLazies
+import common.PermissionsRequestDelegateMobile as ViewModelStoreProducer
 import o.checkOffset
 import o.isV1Bike
 
@@ -56,9 +56,9 @@ abstract class PermissionsRequestFragmentModule {
             storeProducer: Lazy<ViewModelStoreProducer>,
             factoryProducer: Lazy<ViewModelFactoryProducer>,
         ): LazyViewModel =
-            lazies.viewModelLazy(
-                storeProducer = storeProducer,
-                factoryProducer = factoryProducer,
+            lazies.BuiltInFictitiousFunctionClassFactory(
+                storeProducer,
+                overrideProvider = factoryProducer,
             )
 
         // Builds the view model from the injected provider and hands it the fragment arguments.
@@ -76,7 +76,7 @@ abstract class PermissionsRequestFragmentModule {
                         // Arguments go in before initialize() so that initialization can already
                         // read them.
                         if (this is ArgumentsAware) {
-                            injectArguments(arguments = arguments)
+                            setArguments(arguments)
                         }
                         if (this is Initializable) {
                             initialize()
