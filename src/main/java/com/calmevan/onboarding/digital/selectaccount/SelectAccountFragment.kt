@@ -12,7 +12,7 @@ import javax.inject.Inject as Injected
 import o.InflaterHelper as LayoutInflaterUtils
 import common.OrientationRecreateHelper
 import common.R
-import common.SelectAccountDelegate
+import onboarding.SelectAccountFragmentDelegate as SelectAccountDelegate
 
 class SelectAccountFragment : DaggerViewHostFragment(), AndroidMovementMonitor {
 
