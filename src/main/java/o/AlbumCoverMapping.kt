@@ -6,7 +6,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 class AlbumCoverMapping @isRequiredByNullability constructor(
     private val albumCoverUrl: String,
     fallbackAlbumCoverUrl: String
-) : ListItem<FrameLayout>(fallbackAlbumCoverUrl) {
+) : ViewItem<FrameLayout>(fallbackAlbumCoverUrl) {
 
     /**
      * The primary URL comes first and the fallback second; contents() returns this same array.

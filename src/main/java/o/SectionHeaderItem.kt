@@ -16,7 +16,7 @@ class SectionHeaderItem(@JvmField val title: String) : ListItem(title) {
         return searchResultsSectionHeader
     }
 
-    public override fun bind(view: Any?) {
+    public override fun bind(view: Any) {
         oddCounter = (evenCounter + 93) % 128
         // The cast fails for null or for any view that is not a TextView.
         bind(view as TextView)

@@ -55,6 +55,11 @@ abstract class ViewItem<T : View?> {
     open val layoutId: Int = 0
     protected open fun layoutId(): Int = layoutId
     protected open fun getLayoutRes(): Int = layoutId()
+    protected open fun getItemType(): Int = layoutId()
+    protected open fun resourceId(): Int = layoutId()
+    protected open fun replace_tag_header(): Int = layoutId()
+    open fun identifiers(): Array<out Any?> = contents()
+    open fun onBindViewHolder(viewHolder: Any) {}
     open val viewType: Int = 0
     protected open fun viewType(): Int = viewType
 }
