@@ -32,7 +32,7 @@ class SeeMembershipsBinder(
         container.findViewById<TextView>(R.id.see_memberships_subtitle).text = subtitle
         container.findViewById<Button>(R.id.see_memberships_button).apply {
             setOnClickListener(onClickListener)
-            text = buttonText
+            setText(buttonText)
         }
     }
 }
