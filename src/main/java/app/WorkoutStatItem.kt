@@ -7,7 +7,7 @@ import com.raltabex.dto.StatSummary
  * The stat's slug is passed up as this item's list key.
  */
 class WorkoutStatItem(private val stat: StatSummary) :
-    ListItem<WorkoutStatItemView>(stat.slug) {
+    ViewItem<WorkoutStatItemView>(stat.slug) {
 
     /**
      * Built once, so contents() returns the same one-element array on every call.

@@ -56,6 +56,7 @@ abstract class ViewItem<T : View?> {
     protected open fun layoutId(): Int = layoutId
     protected open fun getLayoutRes(): Int = layoutId()
     protected open fun getItemType(): Int = layoutId()
+    protected open fun layoutRes(): Int = layoutId()
     protected open fun resourceId(): Int = layoutId()
     protected open fun replace_tag_header(): Int = layoutId()
     open fun identifiers(): Array<out Any?> = contents()
