@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calmevan.membership.common.data.Membership
+import o.ViewVisibility.setVisible
 
 class MembershipCardBinder(
     private val membership: Membership,
@@ -30,7 +31,7 @@ class MembershipCardBinder(
     fun bind(container: ViewGroup) {
         // Inactive memberships are dimmed to 40% opacity, and their redirect icon is hidden.
         container.findViewById<ConstraintLayout>(R.id.membership_settings_membership_card).alpha = if (membership.isActive) 1f else 0.4f
-        container.findViewById<TextView>(R.id.membership_settings_membership_title).text = membership.name
+        container.findViewById<TextView>(R.id.membership_settings_membership_title).text = membership.longName
         setTextOrGone(
             container.findViewById<TextView>(R.id.membership_settings_membership_detail),
             detailText
