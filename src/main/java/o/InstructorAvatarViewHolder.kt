@@ -39,7 +39,7 @@ class InstructorAvatarViewHolder @InjectedConstructor constructor(private val vi
         avatar.hideView()
         moreInstructorsView.showView()
         // count is passed as the format argument of other_instructors_count.
-        moreInstructorsView.text = viewHolder.loadRawString(R.string.other_instructors_count, count)
+        moreInstructorsView.text = viewHolder.getString(R.string.other_instructors_count, count)
     }
 
     fun setMoreInstructorsTextAppearance(resId: Int) {
