@@ -1,11 +1,17 @@
 package o
 
 import com.facebook.drawee.view.SimpleDraweeView
+import com.facebook.imagepipeline.image.ImageInfo
 
 /** Loads image urls into one drawee view; see [SimpleDraweeView.imageLoader]. */
 class DraweeImageLoader(private val view: SimpleDraweeView) {
     /** Shows [url] as it is; a null or empty url clears the image. */
     fun load(url: String?) = view.setImageURI(url?.takeIf { it.isNotEmpty() })
+
+    /** Told when an image has loaded into a view, with the image's size. */
+    interface OnImageLoadedListener {
+        fun onImageLoaded(view: SimpleDraweeView, imageInfo: ImageInfo)
+    }
 }
 
 fun SimpleDraweeView.imageLoader(): DraweeImageLoader = DraweeImageLoader(this)
