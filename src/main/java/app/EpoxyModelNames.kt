@@ -1,0 +1,8 @@
+package app
+
+// The project names its base Epoxy model in several ways; all of them are o.BaseEpoxyModel.
+typealias BaseEpoxyModel<T> = o.BaseEpoxyModel<T>
+typealias ViewItemModel<T> = o.BaseEpoxyModel<T>
+typealias BaseItemModel<T> = o.BaseEpoxyModel<T>
+typealias ItemEpoxyModel<T> = o.BaseEpoxyModel<T>
+typealias LayoutItemModel<T> = o.BaseEpoxyModel<T>

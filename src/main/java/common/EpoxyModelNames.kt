@@ -1,0 +1,6 @@
+package common
+
+// The project names its base Epoxy model in several ways; all of them are o.BaseEpoxyModel.
+typealias BaseEpoxyModel<T> = o.BaseEpoxyModel<T>
+typealias ViewItemModel<T> = o.BaseEpoxyModel<T>
+typealias LayoutItemModel<T> = o.BaseEpoxyModel<T>

@@ -1,0 +1,128 @@
+package o
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.airbnb.epoxy.EpoxyModel
+
+/**
+ * Base of the project's Epoxy models (also named ViewItemModel, BaseItemModel, LayoutItemModel,
+ * ItemEpoxyModel by typealiases beside their callers). A model is keyed by its id (a String, Long
+ * or Int) and gets its view either from a layout (getDefaultLayout or one of the layout members)
+ * or built in code (createView and the members it falls back to). Two models are equal when
+ * Epoxy's fields and the arrays their subclass returns from the content members are equal.
+ * Every hook is open with a neutral default, because each subclass overrides its own few of them.
+ */
+abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
+
+    constructor(id: String) : super() {
+        id(id)
+    }
+
+    constructor(id: Long) : super(id)
+
+    constructor(id: Int) : this(id.toLong())
+
+    /** The layout of layout-based models; 0 (or less) means the view is built in code. */
+    override fun getDefaultLayout(): Int =
+        listOf(getLayoutId(), getLayoutRes(), layoutRes(), getLayoutResId(), defaultLayout(), layoutId())
+            .firstOrNull { it != 0 } ?: 0
+
+    protected open fun getLayoutId(): Int = 0
+    protected open fun getLayoutRes(): Int = 0
+    protected open fun layoutRes(): Int = 0
+    protected open fun getLayoutResId(): Int = 0
+    protected open fun defaultLayout(): Int = 0
+    protected open fun layoutId(): Int = 0
+
+    /** Code-built models share one view type per class, which Epoxy assigns for 0. */
+    override fun getViewType(): Int = if (getLayout() > 0) getLayout() else 0
+
+    override fun buildView(parent: ViewGroup): View {
+        if (getLayout() > 0) {
+            return super.buildView(parent)
+        }
+        val view = buildView(parent.context)
+        if (view.layoutParams == null) {
+            view.layoutParams = ViewGroup.LayoutParams(layoutWidth, layoutHeight)
+        }
+        return view
+    }
+
+    /** -1 and -2 are LayoutParams.MATCH_PARENT and WRAP_CONTENT. */
+    protected open val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    protected open val layoutHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    open fun buildView(context: Context): View = createView(context)
+    open fun createView(context: Context): View = createCard(context)
+    open fun createCard(context: Context): View = createItem(context)
+    open fun createItem(context: Context): View =
+        throw UnsupportedOperationException("no layout and no view built in code by " + this::class.java.name)
+
+    override fun bind(view: T) {
+        bindView(view)
+        bindItem(view)
+        bindCard(view)
+    }
+
+    override fun unbind(view: T) {
+        unbindView(view)
+        unbindCard(view)
+    }
+
+    open fun bindView(view: T) {}
+    open fun bindItem(view: T) {}
+    open fun bindCard(view: T) {}
+    open fun unbindView(view: T) {}
+    open fun unbindCard(view: T) {}
+
+    override fun onVisibilityStateChanged(visibilityState: Int, view: T) {
+        super.onVisibilityStateChanged(visibilityState, view)
+        onVisibilityChanged(visibilityState, view)
+    }
+
+    open fun onVisibilityChanged(state: Int, view: T) {}
+
+    /** The values that decide whether two models show the same content. */
+    protected open fun equalityFields(): Array<out Any?> = emptyArray()
+    protected open fun equalityValues(): Array<out Any?> = emptyArray()
+    protected open fun equalityKeys(): Array<out Any?> = emptyArray()
+    protected open fun modelKeys(): Array<out Any?> = emptyArray()
+    protected open fun contents(): Array<out Any?> = emptyArray()
+    protected open fun getArgs(): Array<out Any?> = emptyArray()
+    protected open fun modelArgs(): Array<out Any?> = emptyArray()
+    protected open fun getStateValues(): Array<out Any?> = emptyArray()
+    protected open fun diffFields(): Array<out Any?> = emptyArray()
+    protected open fun diffContents(): Array<out Any?> = emptyArray()
+    protected open fun contentValues(): Array<out Any?> = emptyArray()
+    protected open fun modelContents(): Array<out Any?> = emptyArray()
+    protected open fun getHashInputs(): Array<out Any?> = emptyArray()
+    protected open val state: Array<out Any?> = emptyArray()
+    protected open val arguments: Array<out Any?> = emptyArray()
+    protected open val modelData: Array<out Any?> = emptyArray()
+    protected open val modelProperties: Array<out Any?> = emptyArray()
+    protected open val models: Array<out Any?> = emptyArray()
+    protected open val diffValues: Array<out Any?> = emptyArray()
+    protected open val diffData: Array<out Any?> = emptyArray()
+    protected open val properties: Array<out Any?> = emptyArray()
+
+    /** Numbers a subclass adds to its content (an id, a rank, a code). */
+    protected open fun modelId(): Int = 0
+    protected open fun rankValue(): Int = 0
+    protected open fun itemCode(): Int = 0
+
+    private fun contentArrays(): Array<Any?> = arrayOf(
+        equalityFields(), equalityValues(), equalityKeys(), modelKeys(), contents(), getArgs(),
+        modelArgs(), getStateValues(), diffFields(), diffContents(), contentValues(), modelContents(), getHashInputs(),
+        state, arguments, modelData, modelProperties, models, diffValues, diffData, properties,
+        modelId(), rankValue(), itemCode(),
+    )
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BaseEpoxyModel<*> || !super.equals(other)) return false
+        return contentArrays().contentDeepEquals(other.contentArrays())
+    }
+
+    override fun hashCode(): Int = 31 * super.hashCode() + contentArrays().contentDeepHashCode()
+}

@@ -1,0 +1,7 @@
+package o
+
+// The project names its base Epoxy model in several ways; all of them are o.BaseEpoxyModel.
+typealias ViewItemModel<T> = BaseEpoxyModel<T>
+typealias BaseItemModel<T> = BaseEpoxyModel<T>
+typealias LayoutItemModel<T> = BaseEpoxyModel<T>
+typealias NamedEpoxyModel<T> = BaseEpoxyModel<T>
