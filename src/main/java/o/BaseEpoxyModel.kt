@@ -23,6 +23,13 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
 
     constructor(id: Int) : this(id.toLong())
 
+    /** A model whose views are [width] pixels wide (the rows that lay out several per screen). */
+    constructor(width: Int, id: String) : this(id) {
+        widthPx = width
+    }
+
+    private var widthPx: Int = ViewGroup.LayoutParams.MATCH_PARENT
+
     /** The layout of layout-based models; 0 (or less) means the view is built in code. */
     override fun getDefaultLayout(): Int =
         listOf(getLayoutId(), getLayoutRes(), layoutRes(), getLayoutResId(), defaultLayout(), layoutId())
@@ -49,8 +56,9 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
         return view
     }
 
-    /** -1 and -2 are LayoutParams.MATCH_PARENT and WRAP_CONTENT. */
-    protected open val layoutWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    /** -1 and -2 are LayoutParams.MATCH_PARENT and WRAP_CONTENT; the width may be given in pixels. */
+    protected open val layoutWidth: Int
+        get() = widthPx
     protected open val layoutHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     open fun buildView(context: Context): View = createView(context)
@@ -97,6 +105,7 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     protected open fun contentValues(): Array<out Any?> = emptyArray()
     protected open fun modelContents(): Array<out Any?> = emptyArray()
     protected open fun getHashInputs(): Array<out Any?> = emptyArray()
+    protected open fun getHead(): Array<out Any?> = emptyArray()
     protected open val state: Array<out Any?> = emptyArray()
     protected open val arguments: Array<out Any?> = emptyArray()
     protected open val modelData: Array<out Any?> = emptyArray()
@@ -105,17 +114,21 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     protected open val diffValues: Array<out Any?> = emptyArray()
     protected open val diffData: Array<out Any?> = emptyArray()
     protected open val properties: Array<out Any?> = emptyArray()
+    protected open val diffKeys: Array<out Any?> = emptyArray()
+    protected open val descriptors: Array<out Any?> = emptyArray()
 
     /** Numbers a subclass adds to its content (an id, a rank, a code). */
     protected open fun modelId(): Int = 0
     protected open fun rankValue(): Int = 0
     protected open fun itemCode(): Int = 0
+    protected open fun viewId(): Int = 0
 
     private fun contentArrays(): Array<Any?> = arrayOf(
         equalityFields(), equalityValues(), equalityKeys(), modelKeys(), contents(), getArgs(),
         modelArgs(), getStateValues(), diffFields(), diffContents(), contentValues(), modelContents(), getHashInputs(),
+        getHead(), diffKeys, descriptors,
         state, arguments, modelData, modelProperties, models, diffValues, diffData, properties,
-        modelId(), rankValue(), itemCode(),
+        modelId(), rankValue(), itemCode(), viewId(),
     )
 
     override fun equals(other: Any?): Boolean {

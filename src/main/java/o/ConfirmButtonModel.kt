@@ -43,7 +43,7 @@ class ConfirmButtonModel(
 
     fun bindButton(o: Button) {
         super.bind(o)
-        o.text = text
+        o.setText(text)
         // The listener is replaced on every bind and calls this model's onClick.
         o.setOnClickListener { handleClick(this, it) }
     }
