@@ -9,6 +9,7 @@ import com.calmevan.callisto.dagger.FlipperModule;
 import com.calmevan.callisto.dagger.InterceptorsModule;
 import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
 import com.calmevan.callisto.dagger.MembershipTieringApiModule;
+import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.network.http.dagger.NetworkModule;
 import com.calmevan.pages.di.PagesCacheModule;
@@ -39,6 +40,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CallistoAuthenticationModule.class,
         ActivityBindingsModule.class,
         MembershipTieringApiModule.class,
+        StartupInitializersModule.class,
 })
 public interface BaseApplicationComponent {
 
