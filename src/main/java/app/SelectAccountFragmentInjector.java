@@ -1,6 +1,8 @@
 package app;
 
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment;
+import common.OrientationRecreateHelper;
+import onboarding.SelectAccountFragmentDelegate;
 
 /**
  * Static setters that write the fragment's fields directly, so those fields must be visible from
@@ -21,7 +23,7 @@ public final class SelectAccountFragmentInjector implements FragmentInjector<Sel
      * Overwrites any delegate already set. A null fragment fails with a NullPointerException on
      * the assignment.
      */
-    public static void injectDelegate(final SelectAccountFragment selectAccountFragment, final Delegate delegate) {
+    public static void injectDelegate(final SelectAccountFragment selectAccountFragment, final SelectAccountFragmentDelegate delegate) {
         final int i = 2 % 2;
         final int i1 = SelectAccountFragmentInjector.sequence + 77;
         SelectAccountFragmentInjector.lastSequence = i1 % 128;
