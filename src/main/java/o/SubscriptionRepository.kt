@@ -14,13 +14,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import o.SubscriptionApi as SubscriptionFetcher
+import javax.inject.Singleton
 
+@Singleton
 class SubscriptionRepository @Injectable constructor(
     private val fetcher: SubscriptionFetcher,
     private val scope: ApplicationScope,
     private val dispatchers: DispatcherProvider,
     private val mapper: SubscriptionMapper,
-) {
+) : ResultChannel {
     private val resource = MutableStateFlow<Resource<Subscriptions, Throwable>>(Resource.Idle)
     private val selectedId = MutableStateFlow<String?>(null)
 
@@ -44,6 +46,13 @@ class SubscriptionRepository @Injectable constructor(
 
     fun selectedSubscription(): Subscription? =
         resource.value.dataOrNull()?.findSubscription(selectedId.value)
+
+    // The current subscription is the selected one; a change of its users loads them again.
+    override fun currentSubscription(): Subscription? = selectedSubscription()
+
+    override suspend fun send(value: Boolean) {
+        fetch(value)
+    }
 
     fun subscriptionById(id: String): Subscription? =
         resource.value.dataOrNull()?.findSubscription(id)

@@ -86,7 +86,7 @@ import shared.PlatformType
  * The plain [Context] is the application, in MainActivity's subcomponent too (MainActivityModule
  * binds the activity as FragmentActivity and LifecycleOwner, not as Context).
  */
-@Module(includes = [AppModule.Declarations::class, DatabaseModule::class, EmailVerificationApiModule::class, ForgotPasswordApiModule::class, LegalDocsApiModule::class, UserIdSourceModule::class, MembershipIapStandInModule::class])
+@Module(includes = [AppModule.Declarations::class, DatabaseModule::class, EmailVerificationApiModule::class, ForgotPasswordApiModule::class, LegalDocsApiModule::class, SubscriptionApiModule::class, UserIdSourceModule::class, MembershipIapStandInModule::class])
 class AppModule(private val application: Application) {
 
     /** The application-wide Context (the decompiled AppModule factory, app.AppContextProvider, gives one). */
