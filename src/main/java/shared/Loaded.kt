@@ -18,3 +18,7 @@ fun <T> Loaded<T>.valueOf(): T? = (this as? Loaded.Value)?.value
 inline fun <T> Loaded<T>.ifLoaded(block: (T, Boolean) -> Unit) {
     if (this is Loaded.Value) block(value, isRefreshing)
 }
+
+/** A loaded value from a resource: its data once it succeeded, else not loaded. */
+fun <T> o.Resource<T, *>.toLoaded(): Loaded<T> =
+    if (this is o.Resource.Success) Loaded.Value(data, isRefreshing = false) else Loaded.NotLoaded

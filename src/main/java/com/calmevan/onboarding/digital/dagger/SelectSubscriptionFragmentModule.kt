@@ -30,6 +30,16 @@ abstract class SelectSubscriptionFragmentModule {
     @ContributesAndroidInjector
     abstract fun provideSubscriptionView(): SubscriptionView
 
+    // The view model's subscriptions, the pick and the signed-in user: the app's repositories
+    @Binds
+    abstract fun bindSubscriptionsRepository(adapter: shared.SubscriptionRepositoryAdapter): shared.SubscriptionsRepository
+
+    @Binds
+    abstract fun bindSubscriptionSelector(adapter: shared.SubscriptionRepositoryAdapter): shared.SubscriptionSelector
+
+    @Binds
+    abstract fun bindUserRepository(repository: shared.UserSessionRepository): shared.UserRepository
+
     @Module
     companion object {
         @Provides
