@@ -8,6 +8,7 @@ import com.calmevan.onboarding.digital.login.LoginFragment
 import com.calmevan.onboarding.digital.quizcompleted.QuizCompletedFragment
 import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment
 import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
+import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
@@ -59,6 +60,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ResetPasswordFragmentModule::class])
     abstract fun contributesResetPasswordFragment(): ResetPasswordFragment
+
+    @ContributesAndroidInjector(modules = [SelectAccountFragmentModule::class])
+    abstract fun contributesSelectSelectAccountFragment(): SelectAccountFragment
 
     @ContributesAndroidInjector(modules = [SplashFragmentModule::class])
     abstract fun contributesSplashFragment(): SplashFragment
