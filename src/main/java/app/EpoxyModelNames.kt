@@ -6,3 +6,4 @@ typealias ViewItemModel<T> = o.BaseEpoxyModel<T>
 typealias BaseItemModel<T> = o.BaseEpoxyModel<T>
 typealias ItemEpoxyModel<T> = o.BaseEpoxyModel<T>
 typealias LayoutItemModel<T> = o.BaseEpoxyModel<T>
+typealias ViewEpoxyModel<T> = o.BaseEpoxyModel<T>

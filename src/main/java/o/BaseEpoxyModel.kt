@@ -76,6 +76,7 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     override fun unbind(view: T) {
         unbindView(view)
         unbindCard(view)
+        clearClick(view)
     }
 
     open fun bindView(view: T) {}
@@ -83,6 +84,7 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     open fun bindCard(view: T) {}
     open fun unbindView(view: T) {}
     open fun unbindCard(view: T) {}
+    open fun clearClick(view: T) {}
 
     override fun onVisibilityStateChanged(visibilityState: Int, view: T) {
         super.onVisibilityStateChanged(visibilityState, view)
@@ -116,6 +118,7 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     protected open val properties: Array<out Any?> = emptyArray()
     protected open val diffKeys: Array<out Any?> = emptyArray()
     protected open val descriptors: Array<out Any?> = emptyArray()
+    protected open val contentParts: Array<out Any?> = emptyArray()
 
     /** Numbers a subclass adds to its content (an id, a rank, a code). */
     protected open fun modelId(): Int = 0
@@ -126,7 +129,7 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     private fun contentArrays(): Array<Any?> = arrayOf(
         equalityFields(), equalityValues(), equalityKeys(), modelKeys(), contents(), getArgs(),
         modelArgs(), getStateValues(), diffFields(), diffContents(), contentValues(), modelContents(), getHashInputs(),
-        getHead(), diffKeys, descriptors,
+        getHead(), diffKeys, descriptors, contentParts,
         state, arguments, modelData, modelProperties, models, diffValues, diffData, properties,
         modelId(), rankValue(), itemCode(), viewId(),
     )

@@ -5,3 +5,4 @@ typealias ViewItemModel<T> = BaseEpoxyModel<T>
 typealias BaseItemModel<T> = BaseEpoxyModel<T>
 typealias LayoutItemModel<T> = BaseEpoxyModel<T>
 typealias NamedEpoxyModel<T> = BaseEpoxyModel<T>
+typealias ViewEpoxyModel<T> = BaseEpoxyModel<T>
