@@ -7,3 +7,5 @@ typealias BaseItemModel<T> = o.BaseEpoxyModel<T>
 typealias ItemEpoxyModel<T> = o.BaseEpoxyModel<T>
 typealias LayoutItemModel<T> = o.BaseEpoxyModel<T>
 typealias ViewEpoxyModel<T> = o.BaseEpoxyModel<T>
+typealias ItemModel<T> = o.BaseEpoxyModel<T>
+typealias ListItemModel<T> = o.BaseEpoxyModel<T>

@@ -4,3 +4,5 @@ package common
 typealias BaseEpoxyModel<T> = o.BaseEpoxyModel<T>
 typealias ViewItemModel<T> = o.BaseEpoxyModel<T>
 typealias LayoutItemModel<T> = o.BaseEpoxyModel<T>
+typealias ItemModel<T> = o.BaseEpoxyModel<T>
+typealias ListItemModel<T> = o.BaseEpoxyModel<T>

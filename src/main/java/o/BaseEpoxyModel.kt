@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.epoxy.EpoxyModel
+import com.airbnb.epoxy.VisibilityState
 
 /**
  * Base of the project's Epoxy models (also named ViewItemModel, BaseItemModel, LayoutItemModel,
@@ -28,7 +29,13 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
         widthPx = width
     }
 
+    /** A model that calls [onView] each time its view becomes visible (for impression tracking). */
+    constructor(id: String, onView: (() -> Unit)?) : this(id) {
+        this.onView = onView
+    }
+
     private var widthPx: Int = ViewGroup.LayoutParams.MATCH_PARENT
+    private var onView: (() -> Unit)? = null
 
     /** The layout of layout-based models; 0 (or less) means the view is built in code. */
     override fun getDefaultLayout(): Int =
@@ -88,6 +95,9 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
 
     override fun onVisibilityStateChanged(visibilityState: Int, view: T) {
         super.onVisibilityStateChanged(visibilityState, view)
+        if (visibilityState == VisibilityState.VISIBLE) {
+            onView?.invoke()
+        }
         onVisibilityChanged(visibilityState, view)
     }
 

@@ -6,3 +6,5 @@ typealias BaseItemModel<T> = BaseEpoxyModel<T>
 typealias LayoutItemModel<T> = BaseEpoxyModel<T>
 typealias NamedEpoxyModel<T> = BaseEpoxyModel<T>
 typealias ViewEpoxyModel<T> = BaseEpoxyModel<T>
+typealias ListItemModel<T> = BaseEpoxyModel<T>
+typealias KotlinEpoxyModel<T> = BaseEpoxyModel<T>

@@ -1,5 +1,6 @@
 package o
 
+import o.BaseEpoxyModel as ItemModel
 import android.content.Context
 import android.view.View
 import com.calmevan.companion.devices.digital.hestia.settings.landing.epoxy.locationsetting.HestiaLandingLocationSetting

@@ -1,5 +1,6 @@
 package o
 
+import o.BaseEpoxyModel as ItemModel
 import android.content.Context
 import com.calmevan.browse.components.core.dto.Promotion
 import com.calmevan.portal.digital.PortalItemEngagementBanner
