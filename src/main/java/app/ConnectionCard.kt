@@ -1,5 +1,6 @@
 package app
 
+import o.UntypedEpoxyModel as ListItemModel
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView

@@ -1,5 +1,6 @@
 package app
 
+import o.UntypedEpoxyModel as ListItemModel
 import android.widget.TextView
 
 class ConnectionCardId(private val title: String) : ListItemModel(title) {

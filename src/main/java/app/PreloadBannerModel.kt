@@ -1,5 +1,6 @@
 package app
 
+import o.UntypedEpoxyModel as BaseItemModel
 import android.content.Context
 import android.view.View
 import com.calmevan.portal.digital.PortalItemBanner

@@ -1,5 +1,6 @@
 package app
 
+import o.UntypedEpoxyModel as ItemModel
 import android.media.AudioTrack
 import android.os.Process
 import android.os.SystemClock
@@ -84,7 +85,7 @@ class StartTrialPromptCard(
         stateSeed = next % 128
     }
 
-    protected fun contentValues(): Array<String> {
+    protected override fun contentValues(): Array<String> {
         val counter = stateRing + 89
         stateSeed = counter % 128
         val result = this.values

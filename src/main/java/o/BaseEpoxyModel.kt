@@ -14,7 +14,7 @@ import com.airbnb.epoxy.VisibilityState
  * Epoxy's fields and the arrays their subclass returns from the content members are equal.
  * Every hook is open with a neutral default, because each subclass overrides its own few of them.
  */
-abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
+abstract class BaseEpoxyModel<T> : EpoxyModel<T> {
 
     constructor(id: String) : super() {
         id(id)
@@ -49,8 +49,13 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     protected open fun defaultLayout(): Int = 0
     protected open fun layoutId(): Int = 0
 
-    /** Code-built models share one view type per class, which Epoxy assigns for 0. */
-    override fun getViewType(): Int = if (getLayout() > 0) getLayout() else 0
+    /**
+     * A subclass may name its view type (viewTypeId); else layout-based models use the layout and
+     * code-built models share one view type per class, which Epoxy assigns for 0.
+     */
+    override fun getViewType(): Int = viewTypeId().takeIf { it != 0 } ?: if (getLayout() > 0) getLayout() else 0
+
+    protected open fun viewTypeId(): Int = 0
 
     override fun buildView(parent: ViewGroup): View {
         if (getLayout() > 0) {
@@ -74,13 +79,14 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     open fun createItem(context: Context): View =
         throw UnsupportedOperationException("no layout and no view built in code by " + this::class.java.name)
 
-    override fun bind(view: T) {
+    override fun bind(view: T & Any) {
         bindView(view)
+        bindObject(view)
         bindItem(view)
         bindCard(view)
     }
 
-    override fun unbind(view: T) {
+    override fun unbind(view: T & Any) {
         unbindView(view)
         unbindCard(view)
         clearClick(view)
@@ -88,12 +94,13 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
 
     open fun bindView(view: T) {}
     open fun bindItem(view: T) {}
+    open fun bindObject(view: T) {}
     open fun bindCard(view: T) {}
     open fun unbindView(view: T) {}
     open fun unbindCard(view: T) {}
     open fun clearClick(view: T) {}
 
-    override fun onVisibilityStateChanged(visibilityState: Int, view: T) {
+    override fun onVisibilityStateChanged(visibilityState: Int, view: T & Any) {
         super.onVisibilityStateChanged(visibilityState, view)
         if (visibilityState == VisibilityState.VISIBLE) {
             onView?.invoke()
@@ -118,6 +125,13 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     protected open fun modelContents(): Array<out Any?> = emptyArray()
     protected open fun getHashInputs(): Array<out Any?> = emptyArray()
     protected open fun getHead(): Array<out Any?> = emptyArray()
+    protected open fun identityKeys(): Array<out Any?> = emptyArray()
+    protected open fun contentArgs(): Array<out Any?> = emptyArray()
+    protected open fun bindingObjects(): Array<out Any?> = emptyArray()
+    protected open fun fetchValues(): Array<out Any?> = emptyArray()
+    protected open fun friendsArrays(): Array<out Any?> = emptyArray()
+    protected open fun getItems(): Array<out Any?> = emptyArray()
+    protected open val ids: Array<out Any?> = emptyArray()
     protected open val state: Array<out Any?> = emptyArray()
     protected open val arguments: Array<out Any?> = emptyArray()
     protected open val modelData: Array<out Any?> = emptyArray()
@@ -135,13 +149,15 @@ abstract class BaseEpoxyModel<T : View> : EpoxyModel<T> {
     protected open fun rankValue(): Int = 0
     protected open fun itemCode(): Int = 0
     protected open fun viewId(): Int = 0
+    protected open fun getPosition(): Int = 0
 
     private fun contentArrays(): Array<Any?> = arrayOf(
         equalityFields(), equalityValues(), equalityKeys(), modelKeys(), contents(), getArgs(),
         modelArgs(), getStateValues(), diffFields(), diffContents(), contentValues(), modelContents(), getHashInputs(),
-        getHead(), diffKeys, descriptors, contentParts,
+        getHead(), diffKeys, descriptors, contentParts, identityKeys(), contentArgs(), bindingObjects(),
+        fetchValues(), friendsArrays(), getItems(), ids,
         state, arguments, modelData, modelProperties, models, diffValues, diffData, properties,
-        modelId(), rankValue(), itemCode(), viewId(),
+        modelId(), rankValue(), itemCode(), viewId(), getPosition(),
     )
 
     override fun equals(other: Any?): Boolean {

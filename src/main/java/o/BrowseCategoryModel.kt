@@ -1,5 +1,6 @@
 package o
 
+import o.UntypedEpoxyModel as ItemModel
 import android.content.Context
 import android.view.View
 import com.calmevan.portal.digital.PortalItem

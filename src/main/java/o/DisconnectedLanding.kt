@@ -1,5 +1,6 @@
 package o
 
+import o.UntypedEpoxyModel as ViewItemModel
 import android.content.Context
 import android.view.View
 import com.calmevan.companion.devices.digital.hestia.settings.landing.epoxy.defaultview.HestiaLandingDefault

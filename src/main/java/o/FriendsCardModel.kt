@@ -1,5 +1,6 @@
 package o
 
+import o.UntypedEpoxyModel as ItemModel
 import android.content.Context
 import android.view.View
 import com.calmevan.challenges.platform.digital.details.friendscard.FriendsCard
@@ -26,7 +27,7 @@ public class FriendsCardModel public constructor(
 
   public override fun createView(context: Context): View = createCard(context) as View
 
-  public fun createCard(context: Context): FriendsCard = FriendsCard(context)
+  public override fun createCard(context: Context): FriendsCard = FriendsCard(context)
 
   public fun bindCard(card: FriendsCard) {
     super.bind(card)

@@ -1,5 +1,6 @@
 package o
 
+import o.UntypedEpoxyModel as BaseItemModel
 import android.content.Context
 import android.view.View
 import com.calmevan.companion.devices.digital.hestia.settings.landing.epoxy.locationpermission.HestiaLandingLocationPermission
@@ -32,7 +33,7 @@ class LocationPermissionItem(@JvmField val onEnableButtonClick: () -> Unit,
         return view
     }
 
-    fun createView(context: Context): HestiaLandingLocationPermission {
+    override fun createView(context: Context): HestiaLandingLocationPermission {
         val permission = HestiaLandingLocationPermission(context)
         val next = counterA + 59
         counterB = next % 128

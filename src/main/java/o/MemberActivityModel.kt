@@ -1,5 +1,6 @@
 package o
 
+import o.UntypedEpoxyModel as ViewItemModel
 import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -33,7 +34,7 @@ class MemberActivityModel(
         return createView(context)
     }
 
-    fun createView(context: Context): MemberActivityView {
+    override fun createView(context: Context): MemberActivityView {
         // Wrapping the context applies themeResId to this view without changing the caller's
         // context.
         return MemberActivityView(ContextThemeWrapper(context, themeResId))

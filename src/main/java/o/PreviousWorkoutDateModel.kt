@@ -7,6 +7,7 @@
  */
 package o
 
+import o.UntypedEpoxyModel as BaseEpoxyModel
 import android.widget.TextView
 import java.lang.reflect.Method
 import org.joda.time.DateTime

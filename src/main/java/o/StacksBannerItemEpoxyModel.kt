@@ -1,5 +1,6 @@
 package o
 
+import o.UntypedEpoxyModel as BaseEpoxyModel
 import android.content.Context
 import android.view.View
 

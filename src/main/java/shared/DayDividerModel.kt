@@ -1,5 +1,6 @@
 package shared
 
+import o.UntypedEpoxyModel as ItemModel
 import android.content.Context
 import android.view.View
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.epoxy.DayDivider
