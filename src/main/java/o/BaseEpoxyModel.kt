@@ -126,6 +126,7 @@ abstract class BaseEpoxyModel<T> : EpoxyModel<T> {
     protected open fun getHashInputs(): Array<out Any?> = emptyArray()
     protected open fun getHead(): Array<out Any?> = emptyArray()
     protected open fun identityKeys(): Array<out Any?> = emptyArray()
+    protected open fun headerstrings(): Array<out Any?> = emptyArray()
     protected open fun contentArgs(): Array<out Any?> = emptyArray()
     protected open fun bindingObjects(): Array<out Any?> = emptyArray()
     protected open fun fetchValues(): Array<out Any?> = emptyArray()
@@ -154,7 +155,7 @@ abstract class BaseEpoxyModel<T> : EpoxyModel<T> {
     private fun contentArrays(): Array<Any?> = arrayOf(
         equalityFields(), equalityValues(), equalityKeys(), modelKeys(), contents(), getArgs(),
         modelArgs(), getStateValues(), diffFields(), diffContents(), contentValues(), modelContents(), getHashInputs(),
-        getHead(), diffKeys, descriptors, contentParts, identityKeys(), contentArgs(), bindingObjects(),
+        getHead(), diffKeys, descriptors, contentParts, identityKeys(), headerstrings(), contentArgs(), bindingObjects(),
         fetchValues(), friendsArrays(), getItems(), ids,
         state, arguments, modelData, modelProperties, models, diffValues, diffData, properties,
         modelId(), rankValue(), itemCode(), viewId(), getPosition(),

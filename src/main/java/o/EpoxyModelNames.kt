@@ -8,3 +8,4 @@ typealias NamedEpoxyModel<T> = BaseEpoxyModel<T>
 typealias ViewEpoxyModel<T> = BaseEpoxyModel<T>
 typealias ListItemModel<T> = BaseEpoxyModel<T>
 typealias KotlinEpoxyModel<T> = BaseEpoxyModel<T>
+typealias LayoutEpoxyModel<T> = BaseEpoxyModel<T>
