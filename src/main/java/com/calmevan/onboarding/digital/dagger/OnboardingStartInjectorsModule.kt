@@ -10,6 +10,7 @@ import com.calmevan.onboarding.digital.resetpassword.EmailSentFragment
 import com.calmevan.onboarding.digital.resetpassword.ResetPasswordFragment
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
+import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
@@ -63,6 +64,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [SelectAccountFragmentModule::class])
     abstract fun contributesSelectSelectAccountFragment(): SelectAccountFragment
+
+    @ContributesAndroidInjector(modules = [SelectSubscriptionFragmentModule::class])
+    abstract fun contributesSelectSubscriptionFragment(): SelectSubscriptionFragment
 
     @ContributesAndroidInjector(modules = [SplashFragmentModule::class])
     abstract fun contributesSplashFragment(): SplashFragment
