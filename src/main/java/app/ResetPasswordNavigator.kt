@@ -42,8 +42,9 @@ class ResetPasswordNavigator @InjectedConstructor constructor(
         val first = tokenA + 107
         tokenB = first % 128
         // Back navigation happens before the parity check, so a throw comes after the step is
-        // done.
-        navigator.onBackPressed()
+        // done. The screen's own back callback calls this, so the activity's back would come back here:
+        // its back stack entry is popped instead.
+        navigator.removeFragment(ResetPasswordFragment::class.java.simpleName)
         val second = tokenB + 39
         tokenA = second % 128
         if (second % 2 == 0) {

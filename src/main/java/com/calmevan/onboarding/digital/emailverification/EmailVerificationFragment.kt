@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import common.ViewContainer
 import app.EmailVerificationFragmentDelegate
-import o.R
+import common.R
 import javax.inject.Inject as isRequiredByNullability
 
 /**
