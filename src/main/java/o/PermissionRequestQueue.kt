@@ -1,6 +1,9 @@
 package o
 
 import android.os.Build
+import app.PermissionsRepository
+import core.PermissionStatus as PermissionState
+import o.PermissionType as AppPermission
 import com.calmevan.permissions.permissionsRequest.PermissionsRequest
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import kotlinx.coroutines.flow.collect
@@ -10,7 +13,7 @@ public class PermissionRequestQueue @Injectable public constructor(
 
     private val hivRangeReplacedMapping: FragmentPresenter,
     private val hivDnaList: PermissionController,
-) {
+) : PermissionsRepository {
     private var hivPositiveStatus: ArrayDeque<PermissionsRequest> = buildPendingRequests()
 
     private var currentFragment: PermissionsRequestFragment? = null
@@ -34,7 +37,7 @@ public class PermissionRequestQueue @Injectable public constructor(
 
     public suspend fun advance() {
         currentFragment?.let { fragment ->
-            fragment.activity?.supportFragmentManager?.setIconSize()?.setIconSize(fragment)?.setIconSize()
+            fragment.activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
         }
         currentFragment = null
         if (hivPositiveStatus.isEmpty()) {
@@ -64,7 +67,7 @@ public class PermissionRequestQueue @Injectable public constructor(
 
         hivRangeReplacedMapping.showFragment(
             fragment,
-            PermissionsRequestFragment.fragmentTag(),
+            PermissionsRequestFragment.tag,
         )
     }
 
@@ -102,4 +105,8 @@ public class PermissionRequestQueue @Injectable public constructor(
                 .collect()
         }
     }
+
+    override suspend fun refresh() = awaitPermission()
+
+    override suspend fun reset() = advance()
 }

@@ -14,6 +14,7 @@ import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFrag
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
+import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -55,6 +56,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesOnboardingVideoFragment(): OnboardingVideoFragment
+
+    @ContributesAndroidInjector(modules = [PermissionsRequestFragmentModule::class])
+    abstract fun contributesPermissionsRequest(): PermissionsRequestFragment
 
     @ContributesAndroidInjector(modules = [QuizCompletedModule::class])
     abstract fun contributesQuizCompletedFragment(): QuizCompletedFragment

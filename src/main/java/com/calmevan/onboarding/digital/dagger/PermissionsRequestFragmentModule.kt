@@ -18,6 +18,8 @@ import o.createMessage as ViewModelLazies
 import common.PermissionsRequestDelegateMobile as ViewModelStoreProducer
 import o.checkOffset
 import o.isV1Bike
+import app.PermissionsRepository
+import o.PermissionRequestQueue
 
 @Module
 abstract class PermissionsRequestFragmentModule {
@@ -27,6 +29,10 @@ abstract class PermissionsRequestFragmentModule {
      */
     @Binds
     abstract fun bindFragment(fragment: PermissionsRequestFragment): Fragment
+
+    /** The screen's requests go to the queue that shows it. */
+    @Binds
+    abstract fun bindPermissionsRepository(queue: PermissionRequestQueue): PermissionsRepository
 
     companion object {
 
