@@ -42,11 +42,11 @@ fun View.setShown(shown: Boolean) {
     if (shown) showView() else hideView()
 }
 
+fun View.setVisibleOrInvisible(visible: Boolean) { if (visible) setVisible() else setInvisible() }
+
 /**
  * false gives INVISIBLE, which keeps the layout space. setShown uses GONE instead.
  */
-fun View.setVisibleOrInvisible(visible: Boolean) { if (visible) setVisible() else setInvisible() }
-
 fun View.setBooleanValue(value: Boolean) {
     if (value) showView() else setInvisible()
 }
