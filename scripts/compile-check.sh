@@ -8,7 +8,7 @@ set -euo pipefail
 if [ -z "${CHECK_LOCKED:-}" ]; then
   export CHECK_LOCKED=1
   while :; do
-    for l in /tmp/compile-check.1.lock /tmp/compile-check.2.lock; do
+    for l in /tmp/compile-check.1.lock /tmp/compile-check.2.lock /tmp/compile-check.3.lock; do
       rc=0; flock -n -E 200 "$l" bash "$0" "$@" || rc=$?
       [ "$rc" -eq 200 ] || exit "$rc"
     done
