@@ -1,11 +1,13 @@
 package o
 
+import androidx.glance.action.ActionParameters
+
 /**
  * Uses the platform's extra name, and the same instance is returned on every access.
  */
-private val checked: Extras.ExtraKey<Boolean> = Extras.ExtraKey("android.widget.extra.CHECKED")
+private val checked: ActionParameters.Key<Boolean> = ActionParameters.Key("android.widget.extra.CHECKED")
 
-val checkedStateKey: Extras.ExtraKey<Boolean>
+val checkedStateKey: ActionParameters.Key<Boolean>
     get() {
         return checked
     }
