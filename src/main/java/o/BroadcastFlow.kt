@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package o
 
 import kotlinx.coroutines.channels.BroadcastChannel
@@ -19,7 +21,7 @@ abstract class BroadcastFlow<TValue>(
   protected val channel: BroadcastChannel<TValue> = BroadcastChannel(capacity)
 
   override suspend fun send(value: TValue) {
-    sendToChannel(channel, value)
+    channel.sendSafe(value)
   }
 
   override suspend fun collect(collector: FlowCollector<TValue>) {
