@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import javax.inject.Inject
-import common.QuickActionsDelegate
+import o.QuickActionsHolder as QuickActionsDelegate
 import common.R
-import common.ViewCallbackImpl
+import common.ViewContainer as ViewCallbackImpl
 import app.inject
 
 /**
@@ -32,7 +32,7 @@ class BottomNavigationQuickActionsView(
         // Injection is skipped in the editor preview; the delegate stays unset there, so
         // setOnClickedListener would throw.
         if (!isInEditMode) {
-            inject()
+            inject(this)
 
             delegate.bind(ViewCallbackImpl(this))
         }
