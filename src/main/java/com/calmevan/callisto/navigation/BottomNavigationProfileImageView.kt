@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import javax.inject.Inject
-import common.ProfileImageDelegate
+import app.ProfileImageHolder as ProfileImageDelegate
 import common.R
-import common.ViewCallbackImpl
+import common.ViewContainer as ViewCallbackImpl
 import o.hide
 import app.inject
 
@@ -30,7 +30,7 @@ class BottomNavigationProfileImageView(
         // The editor preview cannot inject, so the delegate stays unset there and
         // setProfileImageUrl would throw.
         if (!isInEditMode) {
-            inject()
+            inject(this)
             delegate.bind(ViewCallbackImpl(this))
         }
         // Starts hidden in every mode, editor preview included.
@@ -38,6 +38,6 @@ class BottomNavigationProfileImageView(
     }
 
     fun setProfileImageUrl(url: String) {
-        delegate.loadImage(url)
+        delegate.loadProfileImage(url)
     }
 }
