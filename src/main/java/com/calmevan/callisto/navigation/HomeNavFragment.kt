@@ -13,17 +13,17 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.DigitalToggleRepository
 import common.HomeNavPresenter
 import javax.inject.Inject
-import common.ModalResults
-import common.PlatformTypeProvider
+import shared.AlertModalResults as ModalResults
+import shared.PlatformType as PlatformTypeProvider
 import common.R
 import common.UiR
-import common.ViewCallbackImpl
+import common.ViewContainer as ViewCallbackImpl
 import common.bind
 import common.isSupported
-import common.setBottomMargin
-import common.setMarginEnd
-import common.setMarginStart
-import common.setTopMargin
+import app.setBottomMargin
+import app.setMarginEnd
+import app.setMarginStart
+import app.setTopMargin
 import kotlin.math.max
 
 /**
@@ -79,7 +79,7 @@ class HomeNavFragment : DaggerViewHostFragment() {
         super.onCreate(savedInstanceState)
         // Modal results are observed only on supported platforms.
         if (platformType.isSupported()) {
-            ModalResults.observeResults(this) { result: AlertModalResult ->
+            ModalResults.observe(this) { result: AlertModalResult ->
                 delegate.onAlertResult(result)
             }
         }
