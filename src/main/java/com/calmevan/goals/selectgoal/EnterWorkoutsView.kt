@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
 import shared.R
-import shared.setLayoutWidth
+import app.setLayoutWidth
 
 class EnterWorkoutsView @JvmOverloads constructor(
   context: Context,
