@@ -3,7 +3,7 @@ package com.calmevan.featured.digital.personalizedfilters
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ChipDelegate
+import app.PersonalizedFilterChipHolder as ChipDelegate
 import javax.inject.Inject as Injected
 import com.raltabex.dto.polaris.PolarisChip
 
@@ -34,5 +34,5 @@ constructor(
     }
   }
 
-  private fun refreshDelegate() { delegate.refresh() }
+  private fun refreshDelegate() { delegate.resetWidth() }
 }

@@ -2,7 +2,7 @@ package com.calmevan.featured.digital.personalizedfilters
 
 import android.content.Context
 import android.util.AttributeSet
-import app.ChipClickListener
+import app.RootViewFinder as ChipClickListener
 import app.R
 import common.ViewInjector
 import com.raltabex.dto.polaris.PolarisChip
@@ -30,5 +30,5 @@ constructor(
     }
   }
 
-  override fun setData(chip: PolarisChip) = delegate.setChip(chip)
+  override fun setData(chip: PolarisChip) = delegate.bindChip(chip)
 }

@@ -3,7 +3,7 @@ package com.calmevan.featured.digital.quickfilters
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ChipClickListener
+import app.RootViewFinder as ChipClickListener
 import javax.inject.Inject as Injected
 import o.PersonalizedFilterChip
 import app.R
@@ -34,5 +34,5 @@ constructor(
     }
   }
 
-  fun setData(chip: PolarisChip) = delegate.setChip(chip)
+  fun setData(chip: PolarisChip) = delegate.bind(chip)
 }
