@@ -11,5 +11,5 @@ class ScheduledClassViewDigital @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ScheduledClassView(context, attrs, defStyleAttr) {
 
-    override fun layoutRes(): Int = R.layout.class_view
+    override fun layoutResId(): Int = R.layout.class_view
 }

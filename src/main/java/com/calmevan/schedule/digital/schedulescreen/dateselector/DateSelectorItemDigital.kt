@@ -10,7 +10,7 @@ class DateSelectorItemDigital @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : DateSelectorItem(context, attrs, defStyleAttr) {
-    override fun layoutResId(): Int {
+    override fun layoutId(): Int {
         return R.layout.date_selector_item
     }
 }

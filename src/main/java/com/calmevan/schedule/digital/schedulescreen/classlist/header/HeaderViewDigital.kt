@@ -14,5 +14,5 @@ class HeaderViewDigital @JvmOverloads constructor(
     /**
      * Only the layout differs from the core HeaderView; all behaviour is inherited.
      */
-    override fun layoutRes(): Int = R.layout.header_item
+    override fun layoutResId(): Int = R.layout.header_item
 }
