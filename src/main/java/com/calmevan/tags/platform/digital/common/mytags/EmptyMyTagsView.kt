@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import shared.EmptyMyTagsViewDelegate
+import o.EmptyMyTagsHolder as EmptyMyTagsViewDelegate
 import javax.inject.Inject as Injected
 import shared.R
-import shared.RootBoundView
+import app.RootViewFinder as RootBoundView
 import common.ViewInjector as ViewInjection
 
 class EmptyMyTagsView @JvmOverloads constructor(
