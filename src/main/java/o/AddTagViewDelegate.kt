@@ -9,7 +9,7 @@ import android.widget.TextView
  */
 class AddTagViewDelegate @InjectConstructor constructor(
     private val resources: ResourceSource
-) : BaseDeserializer() {
+) : BaseViewHolder() {
     private val copy: TextView by viewBinder()
         .bind(TagsR.id.add_tags_copy,
             TextView::class

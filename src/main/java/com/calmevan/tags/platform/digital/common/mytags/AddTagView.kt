@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import shared.AddTagViewDelegate
+import o.AddTagViewDelegate
 import javax.inject.Inject as Injected
 import shared.R
-import shared.RootBoundView
+import app.RootViewFinder as RootBoundView
 import common.ViewInjector as ViewInjection
 
 class AddTagView @JvmOverloads constructor(
@@ -31,6 +31,6 @@ class AddTagView @JvmOverloads constructor(
     }
 
     fun setTagsCount(count: Int) {
-        delegate.setTagsCount(count)
+        delegate.updateCopy(count)
     }
 }
