@@ -3,7 +3,7 @@ package o
 import android.widget.TextView
 import com.raltabex.dto.music.PlaylistArtist
 
-class TopArtistsView @InjectConstructor constructor(context: ResourceProvider) : BaseViewComponent() {
+class TopArtistsView @InjectConstructor constructor(context: ResourceProvider) : BaseViewDelegate() {
     private val textView: TextView by delegatedViewFinder.findView(R.id.top_artists_text, TextView::class)
     private val separator = context.getString(CommonR.string.bullet_separator)
 

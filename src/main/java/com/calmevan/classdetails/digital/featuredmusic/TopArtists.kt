@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import com.raltabex.dto.music.PlaylistArtist
 import javax.inject.Inject
 import o.R
-import o.TopArtistsDelegate
-import o.ViewBinder
+import o.TopArtistsView as TopArtistsDelegate
+import app.RootViewFinder as ViewBinder
 import common.ViewInjector
 
 class TopArtists @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
