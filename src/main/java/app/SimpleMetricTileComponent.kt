@@ -5,7 +5,7 @@ import javax.inject.Inject
 import o.ViewComponent
 
 class SimpleMetricTileComponent @Inject constructor(
-  private val textProvider: TextProvider
+  private val textProvider: ResourceProvider
 ) : ViewComponent() {
   private val tileTitle: TextView by getDelegatedViewFinder().bindView(R.id.simple_metric_tile_title, TextView::class)
   private val valueTextView: TextView by getDelegatedViewFinder().bindView(R.id.simple_metric_tile_value, TextView::class)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import javax.inject.Inject
 import shared.R
-import shared.SimpleMetricTileDelegate
+import app.SimpleMetricTileComponent as SimpleMetricTileDelegate
 import shared.ViewContainer
 import common.ViewInjector
 
@@ -38,6 +38,6 @@ class SimpleMetricTileView @JvmOverloads constructor(
     }
 
     fun setCurrentValue(title: String) {
-        delegate.setCurrentValue(title)
+        delegate.setValue(title)
     }
 }
