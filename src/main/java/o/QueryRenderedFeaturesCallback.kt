@@ -2,7 +2,7 @@ package o
 
 import android.widget.TextView
 
-class QueryRenderedFeaturesCallback @InjectConstructor constructor() : BaseBoundView() {
+class QueryRenderedFeaturesCallback @InjectConstructor constructor() : BaseViewHolder() {
     private val cadenceValue: TextView by delegatedViewFinder.bindView(R.id.cadence_value, TextView::class)
 
     override fun onViewsBound(args: ViewsBoundArgs) {

@@ -4,10 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import app.CadenceTileDelegate
+import o.QueryRenderedFeaturesCallback as CadenceTileDelegate
 import javax.inject.Inject as Injected
 import app.R
-import app.RootViewHolder
+import app.RootViewFinder as RootViewHolder
 import common.ViewInjector
 
 class CadenceSensorTileView @JvmOverloads constructor(
