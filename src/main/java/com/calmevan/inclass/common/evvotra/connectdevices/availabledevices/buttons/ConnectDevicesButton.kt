@@ -3,7 +3,7 @@ package com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.butt
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.ConnectDevicesButtonDelegate
+import app.ConnectDevicesButton as ConnectDevicesButtonDelegate
 import app.R
 import app.ViewContainer
 import common.ViewInjector
