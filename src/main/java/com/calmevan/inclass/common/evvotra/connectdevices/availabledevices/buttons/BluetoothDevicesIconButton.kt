@@ -3,7 +3,7 @@ package com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.butt
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import app.BluetoothDevicesIconButtonDelegate
+import app.RightDrawerBluetoothButton as BluetoothDevicesIconButtonDelegate
 import app.R
 import app.ViewContainer
 import common.ViewInjector
@@ -38,6 +38,6 @@ class BluetoothDevicesIconButton @JvmOverloads constructor(
     }
 
     fun setConnectionState(connected: Boolean) {
-        delegate.setConnected(connected)
+        delegate.setIndicatorShown(connected)
     }
 }
