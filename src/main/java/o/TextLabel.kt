@@ -1,6 +1,7 @@
 package o
 
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 
 /**
  * Wraps a single TextView found by its resource id, whose text and leading icon this class sets.

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import common.ClassLabelDelegate
+import o.TextLabel as ClassLabelDelegate
 import common.R
-import common.ViewProvider
+import app.RootViewFinder as ViewProvider
 import app.inject
-import common.withStyledAttributes
+import app.withStyledAttributes
 import javax.inject.Inject
 
 class ClassLabel @JvmOverloads constructor(
@@ -35,5 +35,5 @@ class ClassLabel @JvmOverloads constructor(
     }
 
     fun setText(text: String) = delegate.setText(text)
-    fun setLeftDrawable(drawableId: Int, paddingId: Int) = delegate.setLeftDrawable(drawableId, paddingId)
+    fun setLeftDrawable(drawableId: Int, paddingId: Int) = delegate.setIcon(drawableId, paddingId)
 }
