@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import androidx.core.view.doOnDetach
 import kotlin.jvm.internal.Ref
 
 class ViewLayoutUtil @InjectConstructor constructor() {
@@ -46,7 +47,7 @@ class ViewLayoutUtil @InjectConstructor constructor() {
             viewTreeObserver.addOnGlobalLayoutListener(ref.element)
             // Detaching before the first layout also unregisters the listener, so it never runs
             // for a view that has left the window.
-            ViewLifecycle.onDetach(view) { it.viewTreeObserver.removeOnGlobalLayoutListener(ref.element) }
+            view.doOnDetach { it.viewTreeObserver.removeOnGlobalLayoutListener(ref.element) }
         }
     }
 
