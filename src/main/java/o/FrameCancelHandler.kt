@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1
 internal class FrameCancelHandler(
 
     private val callback: Choreographer.FrameCallback,
-) : Function1<Throwable?, Unit> {
+) : (Throwable?) -> Unit {
 
     override operator fun invoke(e: Throwable?) {
         FrameClock.choreographer.removeFrameCallback(callback)
