@@ -6,5 +6,7 @@ public interface AnalyticsPropertiesProvider {
     /**
      * Implementers turn their own data into a Segment Properties map.
      */
-    public fun toProperties(): Properties
+    public val properties: Properties
+
+    public fun toProperties(): Properties = properties
 }

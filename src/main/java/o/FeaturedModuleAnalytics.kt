@@ -1,5 +1,6 @@
 package o
 
+import app.AnalyticsPropertiesProvider
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.segment.analytics.Properties
 
