@@ -13,7 +13,7 @@ val Throwable.isRateLimited: Boolean
                 code() == 429
             }
             is LocalHttpException -> {
-                code == 429
+                statusCode == 429
             }
             else -> false
         }
@@ -26,7 +26,7 @@ val Throwable.isForbidden: Boolean
                 code() == 403
             }
             is LocalHttpException -> {
-                code == 403
+                statusCode == 403
             }
             else -> false
         }
@@ -39,7 +39,7 @@ val Throwable.isUnauthorized: Boolean
                 code() == 401
             }
             is LocalHttpException -> {
-                code == 401
+                statusCode == 401
             }
             else -> false
         }
@@ -52,7 +52,7 @@ val Throwable.isBadRequest: Boolean
                 code() == 400
             }
             is LocalHttpException -> {
-                code == 400
+                statusCode == 400
             }
             else -> false
         }
@@ -65,7 +65,7 @@ val Throwable.isNotFound: Boolean
                 code() == 404
             }
             is LocalHttpException -> {
-                code == 404
+                statusCode == 404
             }
             else -> false
         }
@@ -88,6 +88,6 @@ val Throwable.hasErrorCode3330: Boolean
 val Throwable.errorCode: Int?
     get() = when (this) {
         is HttpException -> code()
-        is LocalHttpException -> code
+        is LocalHttpException -> statusCode
         else -> null
     }
