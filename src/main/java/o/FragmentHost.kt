@@ -1,7 +1,11 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.withResumed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,37 +22,37 @@ class FragmentHost @hexToULong constructor(private val activity: FragmentActivit
         fragment: Fragment,
         tag: String = fragment::class.java.simpleName,
         backStackName: String = tag,
-        containerId: Int = productId.BuiltInFictitiousFunctionClassFactory.fragment_container_view,
-        enterAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.slide_in_from_right,
-        exitAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.stay,
-        popEnterAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.stay,
-        popExitAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.slide_out_to_right,
+        containerId: Int = R.id.fragment_container_view,
+        enterAnim: Int = R.anim.slide_in_from_right,
+        exitAnim: Int = R.anim.stay,
+        popEnterAnim: Int = R.anim.stay,
+        popExitAnim: Int = R.anim.slide_out_to_right,
         clearBackStack: Boolean = false,
         addToBackStack: Boolean = true,
         skipAnimations: Boolean = false,
-        configure: (BigIntegerNode) -> Unit = {},
+        configure: (FragmentTransaction) -> Unit = {},
     ) {
         // Dispatchers.Main.immediate runs the block at once when already on the main thread and
         // dispatches to it otherwise.
         readPrimitiveField.accessgetALLcp(activity).launch(Dispatchers.Main.immediate) {
-            getVisceralFatMass.setIconSize(activity) {
+            activity.withResumed {
                 val fm = activity.supportFragmentManager
                 // The clear runs before the new transaction is created.
                 if (clearBackStack) popBackStack()
-                val tx = fm.setIconSize()
+                val tx = fm.beginTransaction()
                 // When skipped, none of the four animation arguments is applied.
-                if (!skipAnimations) tx.findIgnoreUnknownProperties(
+                if (!skipAnimations) tx.setCustomAnimations(
                     enterAnim, exitAnim, popEnterAnim, popExitAnim,
                 )
-                tx.findIgnoreUnknownProperties(containerId, fragment, tag).apply {
+                tx.replace(containerId, fragment, tag).apply {
                     // The back stack name defaults to the tag, which defaults to the class's
                     // simple name, so a ProfileFragment added with no arguments gets tag and entry
                     // name "ProfileFragment", the name popIfOnTop compares against.
-                    if (addToBackStack) ProtoBufTypeBuilder(backStackName)
+                    if (addToBackStack) addToBackStack(backStackName)
                     // configure runs last, after the replace and back stack steps, so it can
                     // change anything they set before the closing call.
                     configure(this)
-                }.findIgnoreUnknownProperties()
+                }.commit()
             }
         }
     }
@@ -58,13 +62,13 @@ class FragmentHost @hexToULong constructor(private val activity: FragmentActivit
     fun popBackStack(immediate: Boolean = false) {
         val fm = activity.supportFragmentManager
         // An empty stack pops nothing, and entry 0 is only read when the count is above zero.
-        if (fm.printStackTrace() > 0) {
+        if (fm.backStackEntryCount > 0) {
             // Pops everything up to and including the first back stack entry
-            val first = fm.ProtoBufTypeBuilder(0)
+            val first = fm.getBackStackEntryAt(0)
             if (immediate) {
-                fm.BuiltInFictitiousFunctionClassFactory(first.getCertificatePinner(), 1)
+                fm.popBackStackImmediate(first.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             } else {
-                fm.findIgnoreUnknownProperties(first.getCertificatePinner(), 1)
+                fm.popBackStack(first.id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
         }
     }
@@ -72,19 +76,17 @@ class FragmentHost @hexToULong constructor(private val activity: FragmentActivit
     /** Pops the back stack when its top entry has the given name. */
     fun popIfOnTop(name: String) {
         val fm = activity.supportFragmentManager
-        if (fm.ProtoBufTypeBuilder(fm.printStackTrace() - 1).buildTransitiondefault() == name) {
-            activity.supportFragmentManager.newForSerialization()
+        if (fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name == name) {
+            activity.supportFragmentManager.popBackStack()
         }
     }
 
     fun popTo(tag: String) {
-        IconRotationAlignment.BuiltInFictitiousFunctionClassFactory(
-            arrayOf<Any?>(activity.supportFragmentManager, tag, 1), -779547897, 779547897, 1
-        )
+        activity.supportFragmentManager.popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun ensureExecuted() {
-        IconRotationAlignment.ProtoBufTypeBuilder(activity.supportFragmentManager)
+        activity.supportFragmentManager.executePendingTransactions()
     }
 
     // ─── Back navigation ──────────────────────────────────────────────────────
@@ -100,7 +102,7 @@ class FragmentHost @hexToULong constructor(private val activity: FragmentActivit
 
     // ─── Dialogs ──────────────────────────────────────────────────────────────
 
-    fun showDialog(dialog: RequiresOptInLevel, tag: String) {
+    fun showDialog(dialog: DialogFragment, tag: String) {
         dialog.show(activity.supportFragmentManager, tag)
     }
 
