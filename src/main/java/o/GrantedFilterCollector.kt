@@ -1,5 +1,6 @@
 package o
 
+import core.PermissionStatus
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
