@@ -1,5 +1,7 @@
 package o
 
+import androidx.window.layout.DisplayFeature as ScreenFeature
+
 public interface FoldFeature : ScreenFeature {
     public fun isActive(): Boolean
 
