@@ -1,5 +1,6 @@
 package o
 
+import core.PermissionStatus as PermissionState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
