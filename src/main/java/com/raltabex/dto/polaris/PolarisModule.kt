@@ -22,5 +22,7 @@ data class PolarisModule(
     val actionText: String? = null,
     val actionTarget: Interaction? = Interaction.NONE,
     val moduleData: PolarisPolymorphicModuleDataDto? = null,
-    val background: PolarisModuleBackground? = null
+    val background: PolarisModuleBackground? = null,
+    /** The version the version-aware adapters pick the polymorphic mapping by; null maps as before V2. */
+    val version: PolarisVersion? = null
 ) : HomeScreenModule

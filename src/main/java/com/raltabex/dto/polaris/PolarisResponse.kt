@@ -8,4 +8,6 @@ data class PolarisResponse(
     val maxWeight: Int,
     val data: List<PolarisModule>,
     val layoutData: LayoutData? = null,
+    /** The version the version-aware adapters pick the polymorphic mapping by; null maps as before V2. */
+    val version: PolarisVersion? = null,
 )

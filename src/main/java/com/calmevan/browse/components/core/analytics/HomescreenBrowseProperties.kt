@@ -7,6 +7,7 @@
  */
 package com.calmevan.browse.components.core.analytics
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.raltabex.analytics.core.PageBrowseProperties
@@ -62,7 +63,7 @@ data class HomescreenBrowseProperties(
                 parcel.readParcelable<PageBrowseProperties>(HomescreenBrowseProperties::class.java.classLoader)
             // A leading int of 0 marks a null filter. Otherwise the filter's fields follow inline,
             // with no class name, so they are decoded directly through its CREATOR.
-            val filter = if (parcel.readInt() == 0) null else ArchivedRideFilter.CREATOR.createFromParcel(parcel)
+            val filter = if (parcel.readInt() == 0) null else parcelableCreator<ArchivedRideFilter>().createFromParcel(parcel)
             // Enums travel by constant name. valueOf throws IllegalArgumentException if the name
             // matches no constant, for example after a constant is renamed.
             val thumbnailState = if (parcel.readInt() == 0) null else ThumbnailState.valueOf(parcel.readString()!!)

@@ -2,6 +2,7 @@ package com.calmevan.virtualcoach.common.nav.args
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.virtualcoach.common.actions.ModalAction
 
@@ -35,7 +36,7 @@ data class ActionsModalArgs(
                 for (i in 0 until size) {
                     // Actions carry no type marker, so each one is rebuilt through
                     // ModalAction.CREATOR.
-                    list.add(ModalAction.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<ModalAction>().createFromParcel(parcel))
                 }
                 return ActionsModalArgs(
                     list,
