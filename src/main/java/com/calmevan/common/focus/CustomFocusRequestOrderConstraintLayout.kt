@@ -8,7 +8,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import kotlin.sequences.Sequence
-import savedstate.FocusedChildIdSavedState
 
 /**
  * A [ConstraintLayout] that gives focus back to the child that was focused last.
@@ -57,17 +56,14 @@ public class CustomFocusRequestOrderConstraintLayout @JvmOverloads constructor(
   }
 
   override fun onSaveInstanceState(): Parcelable? {
-    return FocusedChildIdSavedState.create(
-      superState = super.onSaveInstanceState(),
-      focusedChildId = focusedChildId
-    )
+    return ViewIdSavedState(super.onSaveInstanceState()).apply { selectedViewId = focusedChildId }
   }
 
   override fun onRestoreInstanceState(state: Parcelable?) {
     // Any other state type goes straight to the parent, and the remembered id keeps its current
     // value.
-    if (state is FocusedChildIdSavedState) {
-      focusedChildId = state.focusedChildId()
+    if (state is ViewIdSavedState) {
+      focusedChildId = state.selectedViewId
       super.onRestoreInstanceState(state.superState)
     } else {
       super.onRestoreInstanceState(state)

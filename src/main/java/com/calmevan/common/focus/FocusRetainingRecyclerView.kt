@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import savedstate.FocusedPositionSavedState
 
 /**
  * A [RecyclerView] that remembers the adapter position of its focused child and gives focus back
@@ -94,12 +93,12 @@ public open class FocusRetainingRecyclerView @JvmOverloads constructor(
   }
 
   public override fun onSaveInstanceState(): Parcelable? {
-    return FocusedPositionSavedState.create(super.onSaveInstanceState(), focusedPosition)
+    return PositionSavedState(super.onSaveInstanceState()).apply { focusedCarouselItemId = focusedPosition }
   }
 
   public override fun onRestoreInstanceState(state: Parcelable?) {
-    if (state is FocusedPositionSavedState) {
-      focusedPosition = state.focusedPosition()
+    if (state is PositionSavedState) {
+      focusedPosition = state.focusedCarouselItemId
       super.onRestoreInstanceState(state.superState)
     } else {
       super.onRestoreInstanceState(state)

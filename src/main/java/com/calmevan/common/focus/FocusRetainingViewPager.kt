@@ -6,7 +6,6 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
-import shared.PositionWrappingState
 
 /**
  * A [ViewPager] that retains its focus while settling around the few edge cases where it will miss requests for focus
@@ -63,13 +62,13 @@ open class FocusRetainingViewPager @JvmOverloads constructor(context: Context, a
     }
 
     override fun onSaveInstanceState(): Parcelable? =
-            PositionWrappingState.wrapWithValue(super.onSaveInstanceState(), pendingPosition)
+            PositionSavedState(super.onSaveInstanceState()).apply { focusedCarouselItemId = pendingPosition }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
-        if (state is PositionWrappingState) {
+        if (state is PositionSavedState) {
             // A restored position replaces any pending one and is applied on the next focus
             // request.
-            pendingPosition = state.unwrapAndResetPosition()
+            pendingPosition = state.focusedCarouselItemId
             super.onRestoreInstanceState(state.superState)
         } else {
             super.onRestoreInstanceState(state)

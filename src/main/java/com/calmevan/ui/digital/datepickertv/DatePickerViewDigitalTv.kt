@@ -22,7 +22,7 @@ import o.DecoderRuntime
 import o.DecoderState
 import o.DesignR
 import o.R
-import o.ViewExtensions
+import o.ViewVisibility as ViewExtensions
 import org.joda.time.DateTime
 import org.joda.time.IllegalFieldValueException
 import org.joda.time.LocalDate

@@ -7,7 +7,7 @@ import com.calmevan.ui.core.RaltabexViewInflater
 import com.calmevan.ui.digital.button.KineticButton
 import com.calmevan.ui.digital.button.KineticButtonToggleChecker
 import com.calmevan.ui.digital.button.LegacyButton
-import common.findActivity
+import app.findActivity
 import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
 
