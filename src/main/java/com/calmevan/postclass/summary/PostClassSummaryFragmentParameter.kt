@@ -11,9 +11,9 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
 
 data class PostClassSummaryFragmentParameter(
-    override val summaryId: String,
+    val summaryId: String,
     val classTitle: String,
-    override val sourceNav: NavigationSource
+    val sourceNav: NavigationSource
 ) : FragmentParameter {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

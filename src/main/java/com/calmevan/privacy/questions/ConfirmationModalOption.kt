@@ -2,7 +2,7 @@ package com.calmevan.privacy.questions
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.ModalAction
+import common.ModalAction
 
 data class ConfirmationModalOption(val displayText: kotlin.String, val action: ModalAction) : Parcelable {
    

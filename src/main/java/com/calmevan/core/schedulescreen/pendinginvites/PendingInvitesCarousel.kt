@@ -14,5 +14,5 @@ open class PendingInvitesCarousel @JvmOverloads constructor(
     /**
      * Pending invite pages get no page padding from the base carousel.
      */
-    override fun pagePadding(): Int = 0
+    fun pagePadding(): Int = 0
 }

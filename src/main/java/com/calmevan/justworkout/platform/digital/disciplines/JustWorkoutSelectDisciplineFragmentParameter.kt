@@ -48,12 +48,12 @@ class JustWorkoutSelectDisciplineFragmentParameter(
     /**
      * Writing to the bundle is left to the BundleParameter default, under the given key.
      */
-    override fun writeToBundle(bundle: Bundle, key: String) {
+    override fun putInBundle(bundle: Bundle, key: String) {
         val i = 2 % 2
         val i1 = counterA + 75
         counterB = i1 % 128
         val i2 = i1 % 2
-        super.writeToBundle(bundle, key)
+        super.putInBundle(bundle, key)
         val i3 = counterB + 87
         counterA = i3 % 128
         if (i3 % 2 != 0) {
