@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.MessageModalDelegate
 import common.R
 import common.RootViewProvider
-import common.Tags
+import common.FragmentUtils as Tags
 import javax.inject.Inject
 
 /**
@@ -115,10 +115,10 @@ public open class MessageFragment : DaggerViewHostFragment() {
     val i = 2 % 2
     super.onViewCreated(view, savedInstanceState)
     val messageDelegate: MessageModalDelegate = delegate
-    // The delegate is bound to the view before setContent. setContent is the first read of the
+    // The delegate is bound to the view before the content. Binding the content is the first read of the
     // arguments and throws if the content is missing.
     messageDelegate.bind(RootViewProvider(view))
-    messageDelegate.setContent(contentValue)
+    messageDelegate.bind(contentValue)
     val i1: Int = branchCounter + 45
     branchState = i1 % 128
 
