@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
 import shared.ColorR
-import shared.R
-import shared.withStyledAttributes
+import androidx.core.content.withStyledAttributes
+import o.R
 
 class ActivityIndicatorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = android.R.attr.indeterminateProgressStyle
@@ -16,7 +16,7 @@ class ActivityIndicatorView @JvmOverloads constructor(
     init {
         // Skipped in the layout editor preview, so the preview keeps the style's default tint.
         if (!isInEditMode) {
-            withStyledAttributes(
+            context.withStyledAttributes(
                 attrs,
                 R.styleable.ActivityIndicatorView
             ) {
