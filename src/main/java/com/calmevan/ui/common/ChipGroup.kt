@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat
 import kotlin.math.ceil
 import kotlin.math.floor
 import o.AppResourceIds
-import app.R
+import o.R
 import app.withStyledAttributes
 
 /**
