@@ -2,7 +2,7 @@ package com.calmevan.dev.menu
 
 import android.view.View
 import kotlin.jvm.internal.Lambda
-import o.ViewHelpers
+import o.ViewVisibility as ViewHelpers
 
 /**
  * Holds no state, so a single shared instance can hide whatever view it is given.
