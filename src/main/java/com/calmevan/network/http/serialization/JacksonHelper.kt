@@ -32,8 +32,19 @@ class JacksonHelper @isRequiredByNullability constructor() : JsonHelper {
     /**
      * Throws exception
      */
+    @Throws(IOException::class)
+    override fun <T> _deserialize(json: String, type: Type): T? =
+        objectMapper.readValue(json, objectMapper.typeFactory.constructType(type))
+
+    @Throws(IOException::class)
+    override fun <T> _deserialize(stream: InputStream, type: Type): T? =
+        objectMapper.readValue(stream, objectMapper.typeFactory.constructType(type))
+
+    /**
+     * Throws exception
+     */
     @Throws(JsonProcessingException::class)
-    override fun <T> _deserialize(
+    fun <T> _deserialize(
         json: String,
         typeReference: TypeReference<T>,
         type: Type
@@ -44,7 +55,7 @@ class JacksonHelper @isRequiredByNullability constructor() : JsonHelper {
      * Throws exception
      */
     @Throws(IOException::class)
-    override fun <T> _deserialize(
+    fun <T> _deserialize(
         stream: InputStream,
         typeReference: TypeReference<T>,
         type: Type

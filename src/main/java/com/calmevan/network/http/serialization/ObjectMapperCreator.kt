@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.PropertyNamingStrategy
 import com.fasterxml.jackson.databind.module.SimpleModule
 import com.fasterxml.jackson.datatype.joda.JodaModule
+import com.fasterxml.jackson.module.kotlin.KotlinFeature
 import com.fasterxml.jackson.module.kotlin.KotlinModule
 import com.calmevan.network.http.serialization.internal.DateTimeDeserializer
 import com.calmevan.network.http.serialization.internal.DateTimeSerializer
@@ -68,7 +69,7 @@ object ObjectMapperCreator {
         objectMapper.registerModule(customModule())
         // With nullIsSameAsDefault, an explicit JSON null for a constructor parameter that has a
         // default takes that default.
-        objectMapper.registerModule(KotlinModule(nullIsSameAsDefault = true))
+        objectMapper.registerModule(KotlinModule.Builder().configure(KotlinFeature.NullIsSameAsDefault, true).build())
     }
 
     private fun customModule(): SimpleModule {

@@ -16,7 +16,7 @@ import org.joda.time.DateTime;
  * Jackson deserializer for {@link DateTime}. Numeric values are read as
  * seconds since the epoch; other values are parsed from their string form.
  */
-public class DateTimeDeserializer extends JsonDeserializer {
+public class DateTimeDeserializer extends JsonDeserializer<DateTime> {
     // Counters stepped on every call; some parities run a deliberate fault.
     private static int checkCounter;
     private static int callCounter = 1;
@@ -29,7 +29,7 @@ public class DateTimeDeserializer extends JsonDeserializer {
      * @return datetime
      */
     @Override
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
+    public DateTime deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
         int i = callCounter + 29;
         checkCounter = i % 128;
         DateTime deserializeDateTime = deserializeDateTime(p, ctxt);

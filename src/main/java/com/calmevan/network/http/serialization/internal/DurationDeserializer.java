@@ -13,7 +13,7 @@ import org.joda.time.Duration;
 /**
  * Jackson deserializer for {@link Duration}, read from a number of seconds.
  */
-public class DurationDeserializer extends JsonDeserializer {
+public class DurationDeserializer extends JsonDeserializer<Duration> {
     // Counters stepped on every call; some parities run a deliberate fault.
     private static int checkCounter;
     private static int callCounter = 1;
@@ -26,7 +26,7 @@ public class DurationDeserializer extends JsonDeserializer {
      * @return duration
      */
     @Override
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
+    public Duration deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
         int i = checkCounter + 87;
         callCounter = i % 128;
         boolean z = i % 2 == 0;

@@ -16,7 +16,7 @@ import org.joda.time.LocalDate;
  * Jackson deserializer for {@link LocalDate}, read from seconds since the
  * epoch and taken as a UTC date.
  */
-public class LocalDateDeserializer extends JsonDeserializer {
+public class LocalDateDeserializer extends JsonDeserializer<LocalDate> {
     // Counters stepped on every call; some parities run a deliberate fault.
     private static int checkCounter;
     private static int callCounter = 1;
@@ -29,7 +29,7 @@ public class LocalDateDeserializer extends JsonDeserializer {
      * @return LocalDate
      */
     @Override
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
+    public LocalDate deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
         int i = checkCounter + 105;
         callCounter = i % 128;
         LocalDate deserializeDate = deserializeDate(p, ctxt);

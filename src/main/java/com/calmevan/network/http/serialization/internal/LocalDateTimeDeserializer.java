@@ -17,7 +17,7 @@ import org.joda.time.LocalDateTime;
  * Jackson deserializer for {@link LocalDateTime}. Numeric values are read as
  * seconds since the epoch in UTC; other values are parsed from their string form.
  */
-public class LocalDateTimeDeserializer extends JsonDeserializer {
+public class LocalDateTimeDeserializer extends JsonDeserializer<LocalDateTime> {
     // Counters stepped on every call; some parities run a deliberate fault.
     private static int callCounter = 1;
     private static int checkCounter;
@@ -30,7 +30,7 @@ public class LocalDateTimeDeserializer extends JsonDeserializer {
      * @return LocalDateTime
      */
     @Override
-    public Object deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
+    public LocalDateTime deserialize(JsonParser p, DeserializationContext ctxt) throws IOException, JacksonException {
         int i = checkCounter + 25;
         callCounter = i % 128;
         LocalDateTime localDateTime = deserializeDateTime(p, ctxt);
