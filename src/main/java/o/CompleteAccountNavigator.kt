@@ -1,6 +1,7 @@
 package o
 
 import app.FragmentNavigator
+import common.withParameters as withParams
 
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel

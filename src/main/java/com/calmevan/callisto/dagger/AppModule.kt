@@ -195,6 +195,21 @@ class AppModule(private val application: Application) {
         override fun default(): CoroutineDispatcher = Dispatchers.Default
     }
 
+    /**
+     * The legal contract agreements that completing an account keeps (app.LegalContractAgreementStore),
+     * in their own preference file; one store for the process, as DataStore allows one a file.
+     */
+    @Provides
+    @Singleton
+    fun provideLegalContractAgreementStore(jsonHelper: com.calmevan.network.http.serialization.JsonHelper): app.LegalContractAgreementStore =
+        app.LegalContractAgreementStore(
+            androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(
+                produceFile = { java.io.File(application.filesDir, "datastore/legal_contract_agreements.preferences_pb") }
+            ),
+            jsonHelper,
+            Unit,
+        )
+
     /** The same dispatchers under the name that most callers inject. */
     @Provides
     fun provideDispatcherProvider(dispatchers: CoroutineDispatchers): DispatcherProvider = dispatchers

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.CompleteAccountDelegate
-import common.R
-import common.addFragmentCallback
-import common.wrapInflater
+import o.R
+import common.handleBackPress as addFragmentCallback
+import o.InflaterHelper.cloneWithContext as wrapInflater
 import javax.inject.Inject as hexToULong
 
 public class CompleteAccountFragment : DaggerViewHostFragment() {

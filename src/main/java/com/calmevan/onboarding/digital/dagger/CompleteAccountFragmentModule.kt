@@ -4,6 +4,10 @@ import androidx.fragment.app.Fragment
 
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
+import com.calmevan.onboarding.digital.completeaccount.CompleteAccountStepDone
+import com.calmevan.onboarding.digital.completeaccount.MarketingOptInFlag
+import com.calmevan.onboarding.digital.completeaccount.SessionServiceStandIn
+import com.calmevan.onboarding.digital.completeaccount.UsernameFieldKey
 
 import dagger.Binds
 import dagger.Lazy
@@ -13,8 +17,13 @@ import dagger.Provides
 import javax.inject.Provider
 
 import common.ArgumentsReceiver
+import common.FeatureFlags
+import common.FieldKeyProvider
+import common.SessionService
+import common.SnapHelperFactory
+import common.UsernameChecker
 import androidx.lifecycle.ViewModel as BaseViewModel
-import shared.CreationListener
+import common.ScreenLifecycle as CreationListener
 import common.BoundViewModelProvider as InstanceSource
 import shared.TrackingCookieMiddleware
 import shared.TrackingCookieReducer
@@ -31,6 +40,22 @@ abstract class CompleteAccountFragmentModule {
      */
     @Binds
     abstract fun bindFragment(f: CompleteAccountFragment): Fragment
+
+    // What the view model is handed (written beside it, in CompleteAccountScreenServices.kt)
+    @Binds
+    abstract fun bindUsernameField(field: UsernameFieldKey): FieldKeyProvider
+
+    @Binds
+    abstract fun bindSessionService(service: SessionServiceStandIn): SessionService
+
+    @Binds
+    abstract fun bindUsernameChecker(service: SessionServiceStandIn): UsernameChecker
+
+    @Binds
+    abstract fun bindAccountCompleted(done: CompleteAccountStepDone): SnapHelperFactory
+
+    @Binds
+    abstract fun bindFeatureFlags(flag: MarketingOptInFlag): FeatureFlags
 
     @Module
     companion object {

@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
+import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
@@ -21,7 +22,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the onboarding screens that build, as OnboardingInjectorsModule contributes
  * them: MainActivity's first screens (the splash, the landing screen with its video and blur) and
- * the sign-up and log-in screens they lead to (create account, login, email verification, reset password, email sent,
+ * the sign-up and log-in screens they lead to (create account, complete account, login, email verification, reset password, email sent,
  * the loading indicator, the manage-accounts confirmation, quiz completed). That module holds all
  * 24 onboarding screens and does not build while some of them don't: until it does,
  * MainActivityModule includes this one, and once it does, this module goes and MainActivityModule
@@ -29,6 +30,9 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class OnboardingStartInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [CompleteAccountFragmentModule::class])
+    abstract fun contributesCompleteAccountFragment(): CompleteAccountFragment
 
     @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
     abstract fun contributesCreateAccountFragment(): CreateAccountFragment
