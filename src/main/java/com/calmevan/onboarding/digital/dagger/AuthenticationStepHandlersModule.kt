@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import app.AuthenticationStepHandler
+import core.CompleteAccountStepHandler
 import core.CreateAccountStepHandler
 import core.LandingStepHandler
 import core.LoginStepHandler
@@ -51,4 +52,10 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.LoginStep::class)
     fun loginStepHandler(handler: LoginStepHandler): AuthStepHandler<*, *>
+
+    /** The complete-account step: shows the complete-account screen, then moves on to a pending subscription. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.CompleteAccountStep::class)
+    fun completeAccountStepHandler(handler: CompleteAccountStepHandler): AuthStepHandler<*, *>
 }
