@@ -197,18 +197,26 @@ class AppModule(private val application: Application) {
 
     /**
      * The legal contract agreements that completing an account keeps (app.LegalContractAgreementStore),
-     * in their own preference file; one store for the process, as DataStore allows one a file.
+     * in their own preference file; one store for the process, as DataStore allows one a file. The
+     * file's DataStore is made when the store is first read or written.
      */
     @Provides
     @Singleton
-    fun provideLegalContractAgreementStore(jsonHelper: com.calmevan.network.http.serialization.JsonHelper): app.LegalContractAgreementStore =
-        app.LegalContractAgreementStore(
+    fun provideLegalContractAgreementStore(jsonHelper: com.calmevan.network.http.serialization.JsonHelper): app.LegalContractAgreementStore {
+        val file by lazy {
             androidx.datastore.preferences.core.PreferenceDataStoreFactory.create(
                 produceFile = { java.io.File(application.filesDir, "datastore/legal_contract_agreements.preferences_pb") }
-            ),
-            jsonHelper,
-            Unit,
-        )
+            )
+        }
+        val store = object : androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> {
+            override val data get() = file.data
+
+            override suspend fun updateData(
+                transform: suspend (androidx.datastore.preferences.core.Preferences) -> androidx.datastore.preferences.core.Preferences
+            ) = file.updateData(transform)
+        }
+        return app.LegalContractAgreementStore(store, jsonHelper, Unit)
+    }
 
     /** The same dispatchers under the name that most callers inject. */
     @Provides
