@@ -30,9 +30,9 @@ public final class TracingDumpRunnable implements Runnable {
         stateFlag = i2 % 128;
         int i3 = i2 % 2;
         if (i3 == 0) {
-            MethodTracingReceiver.dumpTrace(this.context, this.outputFile);
+            MethodTracingReceiver.onTracingTimeout(this.context, this.outputFile);
             throw null;
         }
-        MethodTracingReceiver.dumpTrace(this.context, this.outputFile);
+        MethodTracingReceiver.onTracingTimeout(this.context, this.outputFile);
     }
 }
