@@ -8,7 +8,7 @@ import com.calmevan.navigation.common.NavigationSource
  */
 class setupProtocolRequestIntent(private val source: NavigationSource) : addKeyDeserializer() {
   init {
-    putProperty("Source", source.valueOf())
+    putProperty("Source", source.analyticsValue())
   }
 
   override fun getName() = "Refreshed Recommended Classes"
