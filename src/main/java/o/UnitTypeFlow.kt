@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class UnitTypeFlow(
-    private val source: Flow<Settings.UnitType>
-) : Flow<Settings.UnitType> {
+    private val source: Flow<Settings>
+) : Flow<Settings.UnitType?> {
 
     /**
      * Each collect starts a new collection of the source through a DistanceUnitCollector.
      */
-    override suspend fun collect(collector: FlowCollector<Settings.UnitType>) {
+    override suspend fun collect(collector: FlowCollector<Settings.UnitType?>) {
         source.collect(DistanceUnitCollector(collector))
     }
 }
