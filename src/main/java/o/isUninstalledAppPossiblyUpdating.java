@@ -62,7 +62,7 @@ public final class isUninstalledAppPossiblyUpdating implements setProvider {
         int before = current + 73;
         counter = before % 128;
         int parity = before % 2;
-        WifiManager manager = (WifiManager) performItemAction.accessgetALLcp(module.getWifiManager());
+        WifiManager manager = (WifiManager) performItemAction.accessgetALLcp(module.provideWifiManager());
         if (parity == 0) {
             Object obj = null;
             obj.hashCode();

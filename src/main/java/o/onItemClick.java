@@ -53,7 +53,7 @@ public final class onItemClick implements _appendShort {
     public static Resources resourcesOf(AppModule appModule) {
         int i = second + 65;
         first = i % 128;
-        Resources valueOf = ArrayType.values(appModule.AudioAttributesCompatParcelizer());
+        Resources valueOf = ArrayType.values(appModule.provideResources());
         int i2 = first + 49;
         second = i2 % 128;
         return valueOf;
