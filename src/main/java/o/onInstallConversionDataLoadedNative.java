@@ -6,6 +6,6 @@ public final class onInstallConversionDataLoadedNative extends validateAndLogInA
     }
 
     private onInstallConversionDataLoadedNative() {
-        super(onDeepLinkingNative.INSTANCE);
+        super(onDeepLinkingNative.instance);
     }
 }
