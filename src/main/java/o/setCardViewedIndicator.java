@@ -2,7 +2,7 @@ package o;
 
 public final class setCardViewedIndicator extends validateAndLogInAppPurchase<setImageViewToUrl, setCardViewedIndicator> {
   private setCardViewedIndicator() {
-    super(setImageViewToUrl.INSTANCE);
+    super(setImageViewToUrl.defaultInstance);
   }
 
   public final setCardViewedIndicator values(String anonymousId) {
@@ -10,11 +10,11 @@ public final class setCardViewedIndicator extends validateAndLogInAppPurchase<se
       INotificationSideChannel$Stub();
       cancel = false;
     }
-    setImageViewToUrl.access$5300(valueOf, anonymousId);
+    setImageViewToUrl.setUrl(valueOf, anonymousId);
     return this;
   }
 
   setCardViewedIndicator(getLayoutResource resource) {
-    super(setImageViewToUrl.INSTANCE);
+    super(setImageViewToUrl.defaultInstance);
   }
 }
