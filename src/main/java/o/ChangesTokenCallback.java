@@ -6,14 +6,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.response.GetChangesTokenResponse;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback: transaction code 1 delivers onSuccess and code 2 delivers onError.
  */
 public interface ChangesTokenCallback extends IInterface {
-    public void onError(ErrorResponse errorResponse) throws RemoteException;
+    public void onError(ErrorStatus errorResponse) throws RemoteException;
 
-    public void onSuccess(ChangesTokenResponse response) throws RemoteException;
+    public void onSuccess(GetChangesTokenResponse response) throws RemoteException;
 
     abstract class Stub extends Binder implements ChangesTokenCallback {
         public Stub() {
@@ -33,13 +35,13 @@ public interface ChangesTokenCallback extends IInterface {
                 reply.writeString("androidx.health.platform.client.service.IGetChangesTokenCallback");
                 return true;
             } else if (code == 1) {
-                onSuccess((ChangesTokenResponse) ParcelHelper.readNullable(data, ChangesTokenResponse.CREATOR));
+                onSuccess((GetChangesTokenResponse) ParcelHelper.readNullable(data, GetChangesTokenResponse.CREATOR));
                 return true;
             } else if (code != 2) {
                 // Codes other than 1 and 2 fall back to Binder's default handling.
                 return super.onTransact(code, data, reply, flags);
             } else {
-                onError((ErrorResponse) ParcelHelper.readNullable(data, ErrorResponse.CREATOR));
+                onError((ErrorStatus) ParcelHelper.readNullable(data, ErrorStatus.CREATOR));
                 return true;
             }
         }
@@ -57,7 +59,7 @@ public interface ChangesTokenCallback extends IInterface {
             }
 
             @Override
-            public void onSuccess(ChangesTokenResponse response) throws RemoteException {
+            public void onSuccess(GetChangesTokenResponse response) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("androidx.health.platform.client.service.IGetChangesTokenCallback");
@@ -72,7 +74,7 @@ public interface ChangesTokenCallback extends IInterface {
             }
 
             @Override
-            public void onError(ErrorResponse errorResponse) throws RemoteException {
+            public void onError(ErrorStatus errorResponse) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("androidx.health.platform.client.service.IGetChangesTokenCallback");

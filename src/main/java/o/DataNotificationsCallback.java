@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder interface for the two callbacks of an unregister-from-data-notifications call. The proxy
@@ -13,7 +14,7 @@ import android.os.RemoteException;
  */
 public interface DataNotificationsCallback extends IInterface
 {
-    void onResponse(final ErrorResponse p0) throws RemoteException;
+    void onResponse(final ErrorStatus p0) throws RemoteException;
     
     void onUnregistered() throws RemoteException;
     
@@ -55,7 +56,7 @@ public interface DataNotificationsCallback extends IInterface
             if (n != 1) {
                 if (n == 2) {
                     // No reply is written, because the caller sends these codes one-way.
-                    this.onResponse((ErrorResponse)ParcelUtils.readNullableParcelable(parcel, ErrorResponse.CREATOR));
+                    this.onResponse((ErrorStatus)ParcelUtils.readNullableParcelable(parcel, ErrorStatus.CREATOR));
                     return true;
                 }
                 return super.onTransact(n, parcel, parcel2, n2);
@@ -80,7 +81,7 @@ public interface DataNotificationsCallback extends IInterface
             }
             
             @Override
-            public void onResponse(final ErrorResponse errorResponse) throws RemoteException {
+            public void onResponse(final ErrorStatus errorResponse) throws RemoteException {
                 final Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IUnregisterFromDataNotificationsCallback");

@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback for delete results. Both methods are sent one-way, so callers never wait for or
@@ -13,7 +14,7 @@ import android.os.RemoteException;
  */
 public interface DeleteDataCallback extends IInterface {
 
-    void onComplete(ErrorResponse errorResponse) throws RemoteException;
+    void onComplete(ErrorStatus errorResponse) throws RemoteException;
 
     void onComplete() throws RemoteException;
 
@@ -47,7 +48,7 @@ public interface DeleteDataCallback extends IInterface {
             }
 
             @Override
-            public void onComplete(ErrorResponse errorResponse) throws RemoteException {
+            public void onComplete(ErrorStatus errorResponse) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("androidx.health.platform.client.service.IDeleteDataCallback");
@@ -98,7 +99,7 @@ public interface DeleteDataCallback extends IInterface {
             } else if (code != 2) {
                 return super.onTransact(code, data, reply, flags);
             } else {
-                onComplete(ParcelUtils.readNullable(data, ErrorResponse.CREATOR));
+                onComplete(ParcelUtils.readNullable(data, ErrorStatus.CREATOR));
                 return true;
             }
         }

@@ -10,13 +10,14 @@ import android.os.RemoteException;
 import androidx.health.platform.client.permission.Permission;
 
 import java.util.List;
+import androidx.health.platform.client.error.ErrorStatus;
 
 public interface FilterGrantedPermissionsCallback extends IInterface {
 
     void onPermissionsGranted(List<Permission> grantedPermissions)
             throws RemoteException;
 
-    void onError(ErrorResponse error) throws RemoteException;
+    void onError(ErrorStatus error) throws RemoteException;
 
     abstract class Stub extends Binder implements FilterGrantedPermissionsCallback {
         private static final String DESCRIPTOR =
@@ -68,7 +69,7 @@ public interface FilterGrantedPermissionsCallback extends IInterface {
                     this.onPermissionsGranted(data.createTypedArrayList(Permission.CREATOR));
                     return true;
                 case TRANSACTION_onError:
-                    this.onError(ParcelHelper.readNullableParcelable(data, ErrorResponse.CREATOR));
+                    this.onError(ParcelHelper.readNullableParcelable(data, ErrorStatus.CREATOR));
                     return true;
                 default:
                     return super.onTransact(code, data, reply, flags);
@@ -109,7 +110,7 @@ public interface FilterGrantedPermissionsCallback extends IInterface {
             }
 
             @Override
-            public void onError(ErrorResponse error) throws RemoteException {
+            public void onError(ErrorStatus error) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);

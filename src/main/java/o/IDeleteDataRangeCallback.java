@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback for a delete-data-range request. The remote side reports either onSuccess or
@@ -15,7 +16,7 @@ public interface IDeleteDataRangeCallback extends IInterface {
     public void onSuccess() throws RemoteException;
 
 
-    public void onError(ErrorResponse errorResponse) throws RemoteException;
+    public void onError(ErrorStatus errorResponse) throws RemoteException;
 
 
     public static abstract class Stub extends Binder implements IDeleteDataRangeCallback {
@@ -59,7 +60,7 @@ public interface IDeleteDataRangeCallback extends IInterface {
                     }
                     case 2: {
                         // The ErrorResponse may arrive as null when the sender wrote the 0 marker.
-                        this.onError(ParcelUtils.readParcelable(parcel, ErrorResponse.CREATOR));
+                        this.onError(ParcelUtils.readParcelable(parcel, ErrorStatus.CREATOR));
                         return true;
                     }
                 }
@@ -88,7 +89,7 @@ public interface IDeleteDataRangeCallback extends IInterface {
                     data.recycle();
                 }
             }
-            public void onError(ErrorResponse errorResponse) throws RemoteException {
+            public void onError(ErrorStatus errorResponse) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("androidx.health.platform.client.service.IDeleteDataRangeCallback");

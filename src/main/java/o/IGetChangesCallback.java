@@ -6,14 +6,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.response.GetChangesResponse;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback for a changes request; it delivers either a ChangesResponse or an error.
  */
 public interface IGetChangesCallback extends IInterface {
-    void onError(TimeoutCancellationException timeoutCancellationException) throws RemoteException;
+    void onError(ErrorStatus timeoutCancellationException) throws RemoteException;
 
-    void onResult(ChangesResponse changesResponse) throws RemoteException;
+    void onResult(GetChangesResponse changesResponse) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IGetChangesCallback {
         /**
@@ -33,7 +35,7 @@ public interface IGetChangesCallback extends IInterface {
             }
 
             @Override
-            public void onResult(ChangesResponse changesResponse) throws RemoteException {
+            public void onResult(GetChangesResponse changesResponse) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     // The token must match the descriptor the Stub enforces, or the receiving side
@@ -50,7 +52,7 @@ public interface IGetChangesCallback extends IInterface {
             }
 
             @Override
-            public void onError(TimeoutCancellationException timeoutCancellationException) throws RemoteException {
+            public void onError(ErrorStatus timeoutCancellationException) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IGetChangesCallback");
@@ -89,13 +91,13 @@ public interface IGetChangesCallback extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IGetChangesCallback");
                 return true;
             } else if (i == 1) {
-                onResult((ChangesResponse) ParcelHelper.readParcelable(parcel, ChangesResponse.CREATOR));
+                onResult((GetChangesResponse) ParcelHelper.readParcelable(parcel, GetChangesResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 // Unknown codes fall through to Binder's default handling.
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                onError((TimeoutCancellationException) ParcelHelper.readParcelable(parcel, TimeoutCancellationException.CREATOR));
+                onError((ErrorStatus) ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

@@ -6,15 +6,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
+import androidx.health.platform.client.response.ReadExerciseRouteResponse;
 
 /**
  * Callback the health platform client calls across Binder. Each call reports either a route result
  * or an error.
  */
 public interface IReadExerciseRouteCallback extends IInterface {
-    void onError(TimeoutCancellationException error) throws RemoteException;
+    void onError(ErrorStatus error) throws RemoteException;
 
-    void onResult(ExerciseRouteResult result) throws RemoteException;
+    void onResult(ReadExerciseRouteResponse result) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IReadExerciseRouteCallback {
         public Stub() {
@@ -44,12 +46,12 @@ public interface IReadExerciseRouteCallback extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IReadExerciseRouteCallback");
                 return true;
             } else if (i == 1) {
-                onResult((ExerciseRouteResult) ParcelHelper.readNullable(parcel, ExerciseRouteResult.CREATOR));
+                onResult((ReadExerciseRouteResponse) ParcelHelper.readNullable(parcel, ReadExerciseRouteResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                onError((TimeoutCancellationException) ParcelHelper.readNullable(parcel, TimeoutCancellationException.CREATOR));
+                onError((ErrorStatus) ParcelHelper.readNullable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }
@@ -71,7 +73,7 @@ public interface IReadExerciseRouteCallback extends IInterface {
             }
 
             @Override
-            public void onResult(ExerciseRouteResult result) throws RemoteException {
+            public void onResult(ReadExerciseRouteResponse result) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IReadExerciseRouteCallback");
@@ -87,7 +89,7 @@ public interface IReadExerciseRouteCallback extends IInterface {
             }
 
             @Override
-            public void onError(TimeoutCancellationException error) throws RemoteException {
+            public void onError(ErrorStatus error) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IReadExerciseRouteCallback");

@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback interface. Transaction code 1 calls values(), and code 2 calls valueOf() with an
@@ -14,7 +15,7 @@ import android.os.RemoteException;
 public abstract interface IUnregisterFromDataNotificationsCallback
   extends IInterface
 {
-  public abstract void valueOf(TimeoutCancellationException exception)
+  public abstract void valueOf(ErrorStatus exception)
     throws RemoteException;
   
   public abstract void values()
@@ -69,7 +70,7 @@ public abstract interface IUnregisterFromDataNotificationsCallback
           return super.onTransact(code, data, reply, flags);
         }
         // Reads the presence flag first. A flag of 0 delivers null to valueOf().
-        valueOf((TimeoutCancellationException)INotificationSideChannel.values(data, TimeoutCancellationException.CREATOR));
+        valueOf((ErrorStatus)INotificationSideChannel.values(data, ErrorStatus.CREATOR));
         return true;
       }
       values();
@@ -113,7 +114,7 @@ public abstract interface IUnregisterFromDataNotificationsCallback
       }
       
       @Override
-      public void valueOf(TimeoutCancellationException exception)
+      public void valueOf(ErrorStatus exception)
         throws RemoteException
       {
         Parcel parcel = Parcel.obtain();

@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.response.InsertDataResponse;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder interface with a local Stub and a remote Proxy; both sides must agree on the descriptor
@@ -28,7 +30,7 @@ public interface InsertDataCallback extends IInterface {
             }
 
             @Override
-            public void onSuccess(InsertDataResult insertDataResult) throws RemoteException {
+            public void onSuccess(InsertDataResponse insertDataResult) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     // Must equal the descriptor that onTransact enforces, or the receiving side
@@ -46,7 +48,7 @@ public interface InsertDataCallback extends IInterface {
             }
 
             @Override
-            public void onError(TimeoutCancellationException errorResponse) throws RemoteException {
+            public void onError(ErrorStatus errorResponse) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IInsertDataCallback");
@@ -91,13 +93,13 @@ public interface InsertDataCallback extends IInterface {
                 parcel_rep.writeString("androidx.health.platform.client.service.IInsertDataCallback");
                 return true;
             } else if (code == 1) {
-                onSuccess((InsertDataResult) Parcels.readParcelable(data, InsertDataResult.CREATOR));
+                onSuccess((InsertDataResponse) Parcels.readParcelable(data, InsertDataResponse.CREATOR));
                 return true;
             } else if (code != 2) {
                 // Unknown codes fall through to Binder's default handling.
                 return super.onTransact(code, data, parcel_rep, flags);
             } else {
-                onError((TimeoutCancellationException) Parcels.readParcelable(data, TimeoutCancellationException.CREATOR));
+                onError((ErrorStatus) Parcels.readParcelable(data, ErrorStatus.CREATOR));
                 return true;
             }
         }
@@ -130,7 +132,7 @@ public interface InsertDataCallback extends IInterface {
         }
     }
 
-    void onError(TimeoutCancellationException errorResponse) throws RemoteException;
+    void onError(ErrorStatus errorResponse) throws RemoteException;
 
-    void onSuccess(InsertDataResult insertDataResult) throws RemoteException;
+    void onSuccess(InsertDataResponse insertDataResult) throws RemoteException;
 }

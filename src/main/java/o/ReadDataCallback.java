@@ -6,15 +6,17 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.response.ReadDataResponse;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback through which a read reports either a result or an error. Both processes must
  * agree on the descriptor string and on the transaction codes.
  */
 public interface ReadDataCallback extends IInterface {
-    void deliver(ErrorResponse errorResponse) throws RemoteException;
+    void deliver(ErrorStatus errorResponse) throws RemoteException;
 
-    void deliver(ReadDataResult result) throws RemoteException;
+    void deliver(ReadDataResponse result) throws RemoteException;
 
     /**
      * Receiving side: subclasses implement both deliver overloads, and onTransact routes each
@@ -34,7 +36,7 @@ public interface ReadDataCallback extends IInterface {
             }
 
             @Override
-            public void deliver(ReadDataResult result) throws RemoteException {
+            public void deliver(ReadDataResponse result) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IReadDataCallback");
@@ -48,7 +50,7 @@ public interface ReadDataCallback extends IInterface {
             }
 
             @Override
-            public void deliver(ErrorResponse errorResponse) throws RemoteException {
+            public void deliver(ErrorStatus errorResponse) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IReadDataCallback");
@@ -92,12 +94,12 @@ public interface ReadDataCallback extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IReadDataCallback");
                 return true;
             } else if (i == 1) {
-                deliver((ReadDataResult) ParcelHelper.readParcelable(parcel, ReadDataResult.CREATOR));
+                deliver((ReadDataResponse) ParcelHelper.readParcelable(parcel, ReadDataResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                deliver((ErrorResponse) ParcelHelper.readParcelable(parcel, ErrorResponse.CREATOR));
+                deliver((ErrorStatus) ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }

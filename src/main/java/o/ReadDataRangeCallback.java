@@ -6,11 +6,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
+import androidx.health.platform.client.response.ReadDataRangeResponse;
 
 public interface ReadDataRangeCallback extends IInterface {
-    void onError(ErrorResponse errorResponse) throws RemoteException;
+    void onError(ErrorStatus errorResponse) throws RemoteException;
 
-    void onSuccess(DataRangeResult response) throws RemoteException;
+    void onSuccess(ReadDataRangeResponse response) throws RemoteException;
 
     abstract class Stub extends Binder implements ReadDataRangeCallback {
 
@@ -45,12 +47,12 @@ public interface ReadDataRangeCallback extends IInterface {
                 reply.writeString("androidx.health.platform.client.service.IReadDataRangeCallback");
                 return true;
             } else if (code == 1) {
-                onSuccess((DataRangeResult) ParcelHelper.readParcelable(data, DataRangeResult.CREATOR));
+                onSuccess((ReadDataRangeResponse) ParcelHelper.readParcelable(data, ReadDataRangeResponse.CREATOR));
                 return true;
             } else if (code != 2) {
                 return super.onTransact(code, data, reply, flags);
             } else {
-                onError((ErrorResponse) ParcelHelper.readParcelable(data, ErrorResponse.CREATOR));
+                onError((ErrorStatus) ParcelHelper.readParcelable(data, ErrorStatus.CREATOR));
                 return true;
             }
         }
@@ -68,7 +70,7 @@ public interface ReadDataRangeCallback extends IInterface {
             }
 
             @Override
-            public void onSuccess(DataRangeResult response) throws RemoteException {
+            public void onSuccess(ReadDataRangeResponse response) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("androidx.health.platform.client.service.IReadDataRangeCallback");
@@ -84,7 +86,7 @@ public interface ReadDataRangeCallback extends IInterface {
             }
 
             @Override
-            public void onError(ErrorResponse errorResponse) throws RemoteException {
+            public void onError(ErrorStatus errorResponse) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("androidx.health.platform.client.service.IReadDataRangeCallback");

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Callback for a revoke-all-permissions request. Both methods are sent one-way, so the caller
@@ -13,7 +14,7 @@ import android.os.RemoteException;
 public interface RevokeAllPermissionsCallback extends IInterface {
   void onSuccess() throws RemoteException;
 
-  void onError(ErrorResponse responses) throws RemoteException;
+  void onError(ErrorStatus responses) throws RemoteException;
 
   /** Local-side IPC implementation stub class. */
  abstract class Stub extends Binder implements RevokeAllPermissionsCallback {
@@ -58,12 +59,12 @@ public interface RevokeAllPermissionsCallback extends IInterface {
           }
         case 2:
           {
-            ErrorResponse responses;
+            ErrorStatus responses;
             // A leading int marks whether an ErrorResponse follows: nonzero means read one, zero
             // gives null. This must match the layout Proxy.onError writes.
             responses =
                 data.readInt() != 0
-                    ? ErrorResponse.CREATOR.createFromParcel(data)
+                    ? ErrorStatus.CREATOR.createFromParcel(data)
                     : null;
             this.onError(responses);
             return true;
@@ -106,7 +107,7 @@ public interface RevokeAllPermissionsCallback extends IInterface {
       }
 
       @Override
-      public void onError(ErrorResponse responses) throws RemoteException {
+      public void onError(ErrorStatus responses) throws RemoteException {
         Parcel data = Parcel.obtain();
         try {
           // Write the interface token that this proxy implements, for

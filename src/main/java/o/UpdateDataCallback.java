@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Both calls are one-way, so a remote caller never waits for a reply or a thrown exception.
@@ -13,7 +14,7 @@ import android.os.RemoteException;
 public interface UpdateDataCallback extends IInterface {
     void onComplete() throws RemoteException;
 
-    void onResult(TimeoutCancellationException timeoutcancellationexception) throws RemoteException;
+    void onResult(ErrorStatus timeoutcancellationexception) throws RemoteException;
 
     abstract class Stub extends Binder implements UpdateDataCallback {
 
@@ -49,7 +50,7 @@ public interface UpdateDataCallback extends IInterface {
             }
 
             @Override
-            public void onResult(TimeoutCancellationException timeoutcancellationexception) throws RemoteException {
+            public void onResult(ErrorStatus timeoutcancellationexception) throws RemoteException {
                 Parcel parcelObtain = Parcel.obtain();
                 try {
                     parcelObtain.writeInterfaceToken("androidx.health.platform.client.service.IUpdateDataCallback");
@@ -90,7 +91,7 @@ public interface UpdateDataCallback extends IInterface {
                 if (i != 2) {
                     return super.onTransact(i, parcel, parcel2, i2);
                 }
-                onResult((TimeoutCancellationException) ParcelHelper.readParcelable(parcel, TimeoutCancellationException.CREATOR));
+                onResult((ErrorStatus) ParcelHelper.readParcelable(parcel, ErrorStatus.CREATOR));
             } else {
                 onComplete();
             }

@@ -6,13 +6,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback interface. Transaction code 1 carries a setSessionInfo and code 2 carries a
  * TimeoutCancellationException.
  */
 public interface getControlFilters extends IInterface {
-    void values(TimeoutCancellationException timeoutcancellationexception) throws RemoteException;
+    void values(ErrorStatus timeoutcancellationexception) throws RemoteException;
 
     void values(setSessionInfo setsessioninfo) throws RemoteException;
 
@@ -69,7 +70,7 @@ public interface getControlFilters extends IInterface {
             }
 
             @Override
-            public void values(TimeoutCancellationException timeoutcancellationexception) throws RemoteException {
+            public void values(ErrorStatus timeoutcancellationexception) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IAggregateDataCallback");
@@ -98,7 +99,7 @@ public interface getControlFilters extends IInterface {
                 // Any code other than 1 or 2 falls back to Binder's default handling.
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                values((TimeoutCancellationException) INotificationSideChannel.cancel(parcel, TimeoutCancellationException.CREATOR));
+                values((ErrorStatus) INotificationSideChannel.cancel(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }
