@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.ui.core.NoSwipeViewPager
+import javax.inject.Provider
 
 /**
  *  A composition of a tab layout and a view pager which shows a tab bar of types and selected content

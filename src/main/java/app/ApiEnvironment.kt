@@ -7,3 +7,6 @@ package app
 enum class ApiEnvironment { PROD, QA1, QA2, DEV }
 
 typealias EnvironmentType = ApiEnvironment
+
+/** The same enum under the name the base-URL and environment-store callers use. */
+typealias Environment = ApiEnvironment

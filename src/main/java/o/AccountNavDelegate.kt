@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Provider
 
 internal class AccountNavDelegate @Inject constructor(
     viewModelProvider: Provider<ManageAccountViewModel>,

@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.ui.core.NoSwipeViewPager
+import javax.inject.Provider
 
 class AllBookmarkedItemsFragment @InjectConstructor constructor(
     presenter: Provider<Presenter>,

@@ -5,6 +5,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Provider
 
 /**
  * Subclasses decide whether sections get headers and which model each item gets; the shared

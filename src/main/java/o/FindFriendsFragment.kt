@@ -3,6 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import javax.inject.Provider
 
 class FindFriendsFragment @Inject constructor(tabsProvider: Provider<FriendsTabsProvider>) : BaseFragment() {
     private val tabs = tabsProvider.get()

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import androidx.health.platform.client.error.ErrorStatus;
+import androidx.health.platform.client.response.AggregateDataResponse;
 
 /**
  * Binder callback interface. Transaction code 1 carries a setSessionInfo and code 2 carries a
@@ -15,7 +16,7 @@ import androidx.health.platform.client.error.ErrorStatus;
 public interface getControlFilters extends IInterface {
     void values(ErrorStatus timeoutcancellationexception) throws RemoteException;
 
-    void values(setSessionInfo setsessioninfo) throws RemoteException;
+    void values(AggregateDataResponse setsessioninfo) throws RemoteException;
 
     public static abstract class cancelAll extends Binder implements getControlFilters {
         /**
@@ -52,7 +53,7 @@ public interface getControlFilters extends IInterface {
             }
 
             @Override
-            public void values(setSessionInfo setsessioninfo) throws RemoteException {
+            public void values(AggregateDataResponse setsessioninfo) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     // The token must equal the descriptor that enforceInterface checks on the
@@ -93,7 +94,7 @@ public interface getControlFilters extends IInterface {
                 parcel2.writeString("androidx.health.platform.client.service.IAggregateDataCallback");
                 return true;
             } else if (i == 1) {
-                values((setSessionInfo) INotificationSideChannel.cancel(parcel, setSessionInfo.CREATOR));
+                values((AggregateDataResponse) INotificationSideChannel.cancel(parcel, AggregateDataResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 // Any code other than 1 or 2 falls back to Binder's default handling.

@@ -4,7 +4,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import com.jakewharton.processphoenix.ProcessPhoenix
 import kotlinx.coroutines.launch
-import common.Environment
+import app.Environment
 
 /**
  * Stores the environment selected in [spinner] and, for DEV, the value typed in [text],

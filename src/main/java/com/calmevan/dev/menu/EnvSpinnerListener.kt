@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.Spinner
-import common.Environment
+import app.Environment
 import common.R
 import common.ViewVisibility
 

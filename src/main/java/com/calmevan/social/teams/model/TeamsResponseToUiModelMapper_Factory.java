@@ -1,7 +1,7 @@
 package com.calmevan.social.teams.model;
 
 import o.Factory;
-import o.Provider;
+import javax.inject.Provider;
 import o.RichTextParser;
 import support.StringDecoder;
 
