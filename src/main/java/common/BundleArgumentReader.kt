@@ -1,0 +1,4 @@
+package common
+
+/** The bundle argument reader (o.BundleArgumentReader) under the name this package's callers import. */
+typealias BundleArgumentReader = o.BundleArgumentReader

@@ -1,0 +1,20 @@
+package o
+
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+
+/**
+ * Reads a Parcelable argument of the given class from a Bundle (androidx's BundleCompat), under the
+ * names the fragment modules call; null when the key is absent.
+ */
+object BundleArgumentReader {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getParcelable(bundle: Bundle, key: String, clazz: Class<out T>): T? =
+        BundleCompat.getParcelable(bundle, key, clazz as Class<T>)
+
+    fun <T> read(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
+
+    fun <T> get(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
+}
+
+typealias BundleArgumentReader2 = BundleArgumentReader
