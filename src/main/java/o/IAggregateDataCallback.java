@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
+import androidx.health.platform.client.response.AggregateDataResponse;
 
 public interface IAggregateDataCallback extends IInterface {
 
@@ -47,12 +49,12 @@ public interface IAggregateDataCallback extends IInterface {
             } else if (i == 1) {
                 // Codes 1 and 2 must match the codes the Proxy passes to transact. Changing one
                 // side alone misroutes calls.
-                onData((MutableRecord) ParcelUtils.readTypedObject(parcel, MutableRecord.CREATOR));
+                onData((AggregateDataResponse) ParcelUtils.readTypedObject(parcel, AggregateDataResponse.CREATOR));
                 return true;
             } else if (i != 2) {
                 return super.onTransact(i, parcel, parcel2, i2);
             } else {
-                onResponse((ErrorResponse) ParcelUtils.readTypedObject(parcel, ErrorResponse.CREATOR));
+                onResponse((ErrorStatus) ParcelUtils.readTypedObject(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }
@@ -70,7 +72,7 @@ public interface IAggregateDataCallback extends IInterface {
             }
 
             @Override // o.IAggregateDataCallback
-            public void onData(MutableRecord mutableRecord) throws RemoteException {
+            public void onData(AggregateDataResponse mutableRecord) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IAggregateDataCallback");
@@ -86,7 +88,7 @@ public interface IAggregateDataCallback extends IInterface {
             }
 
             @Override // o.IAggregateDataCallback
-            public void onResponse(ErrorResponse errorResponse) throws RemoteException {
+            public void onResponse(ErrorStatus errorResponse) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IAggregateDataCallback");
@@ -99,9 +101,9 @@ public interface IAggregateDataCallback extends IInterface {
         }
     }
 
-    void onData(MutableRecord mutableRecord) throws RemoteException;
+    void onData(AggregateDataResponse mutableRecord) throws RemoteException;
 
-    void onResponse(ErrorResponse errorResponse) throws RemoteException;
+    void onResponse(ErrorStatus errorResponse) throws RemoteException;
 
     class ParcelUtils {
         // Writes a presence flag, then the object itself when it is not null.

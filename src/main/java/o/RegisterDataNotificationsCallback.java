@@ -6,13 +6,14 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
+import androidx.health.platform.client.error.ErrorStatus;
 
 /**
  * Binder callback interface. Both Proxy calls send one-way transactions, so the caller neither
  * waits nor gets a reply parcel.
  */
 public interface RegisterDataNotificationsCallback extends IInterface {
-    void onData(RegisterNotificationRequest registerNotificationRequest) throws RemoteException;
+    void onData(ErrorStatus registerNotificationRequest) throws RemoteException;
 
     void onRegister() throws RemoteException;
 
@@ -51,7 +52,7 @@ public interface RegisterDataNotificationsCallback extends IInterface {
             } else {
                 // Reads the null flag written by ParcelUtils.writeParcelable. A 0 flag hands
                 // onData a null request.
-                onData((RegisterNotificationRequest) ParcelUtils.readParcelable(parcel, RegisterNotificationRequest.CREATOR));
+                onData((ErrorStatus) ParcelUtils.readParcelable(parcel, ErrorStatus.CREATOR));
                 return true;
             }
         }
@@ -82,7 +83,7 @@ public interface RegisterDataNotificationsCallback extends IInterface {
             }
 
             @Override // o.RegisterDataNotificationsCallback
-            public void onData(RegisterNotificationRequest registerNotificationRequest) throws RemoteException {
+            public void onData(ErrorStatus registerNotificationRequest) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken("androidx.health.platform.client.service.IRegisterForDataNotificationsCallback");
