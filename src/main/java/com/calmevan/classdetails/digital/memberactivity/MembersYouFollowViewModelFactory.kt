@@ -3,7 +3,7 @@ package com.calmevan.classdetails.digital.memberactivity
 import android.os.Bundle
 import javax.inject.Provider
 import common.ArgumentsReceiver
-import o.BaseModel
+import common.BaseModel
 import o.MembersYouFollowViewModel
 import common.ModelProvider
 import o.ThrottlingProducer
