@@ -10,7 +10,7 @@ class NonIdleCollector(
     private val collector: FlowCollector<Outcome<Subscriptions, Throwable>>
 ) : FlowCollector<Outcome<Subscriptions, Throwable>> {
     override suspend fun emit(value: Outcome<Subscriptions, Throwable>) {
-        if (value !is Outcome.Idle) {
+        if (value !is Outcome.Empty) {
             collector.emit(value)
         }
     }

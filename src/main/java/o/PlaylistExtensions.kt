@@ -9,6 +9,6 @@ fun Playlist.explicitPercentage(): Int? {
         null
     } else {
         val explicitSongCount = songs.map { it.explicitRating }.count { it.toInt() > 0 }
-        percentage(explicitSongCount, songs.size).roundToInt()
+        explicitSongCount.percentage(songs.size).roundToInt()
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import companion.Ranking
+
 interface RankingListener {
 
     /**

@@ -5,6 +5,8 @@
  */
 package o
 
+import app.ContentSource
+
 class SourceAction(source: ContentSource, @JvmField val flag: Boolean, @JvmField val callback: () -> Unit) {
     override fun toString(): String {
         val integer = source

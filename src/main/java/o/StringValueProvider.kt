@@ -1,5 +1,7 @@
 package o
 
+import common.ValueProvider
+
 /**
  * A ValueProvider fixed to String values, declaring no extra members.
  */
