@@ -1,5 +1,7 @@
 package o;
 
+import app.Subscription;
+
 /**
  * Four callbacks; the interface itself fixes no call order.
  */
