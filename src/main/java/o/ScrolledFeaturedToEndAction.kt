@@ -1,9 +1,11 @@
 package o
 
-class ScrolledFeaturedToEndAction : ActionHandler() {
+import analytics.AnalyticsEvent
+
+class ScrolledFeaturedToEndAction : AnalyticsEvent() {
   /**
    * A fixed label; every instance returns the same text.
    */
-  override val name: String
-    get() = "Scrolled Featured to the End"
+  override fun getName(): String =
+    "Scrolled Featured to the End"
 }

@@ -1,6 +1,8 @@
 package o
 
-class SensorSearchRetryHandler : BackgroundProcessingListener() {
+import analytics.AnalyticsEvent
+
+class SensorSearchRetryHandler : AnalyticsEvent() {
     /**
      * Returns a fixed name; this class adds nothing else.
      */

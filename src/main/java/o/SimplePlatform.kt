@@ -1,6 +1,8 @@
 package o
 
-class SimplePlatform : invokeHandlers() {
+import analytics.AnalyticsEvent
+
+class SimplePlatform : AnalyticsEvent() {
     override fun getName(): String {
         // Every instance reports this same fixed name.
         return "Viewed Email Verification Confirmation"
