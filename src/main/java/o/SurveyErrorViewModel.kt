@@ -1,5 +1,7 @@
 package o
 
+import app.ParameterViewModel
+
 import com.calmevan.usersurveys.SurveyErrorViewModelParameter
 
 class SurveyErrorViewModel @Inject constructor() : ParameterViewModel<SurveyErrorViewModelParameter>() {
@@ -19,7 +21,7 @@ class SurveyErrorViewModel @Inject constructor() : ParameterViewModel<SurveyErro
     fun dispatch() {
         val next = step + 39
         counter = next % 128
-        parameter().onDismiss().invoke()
+        parameter().block.invoke()
         val after = step + 51
         counter = after % 128
         if (after % 2 != 0) {
