@@ -32,11 +32,11 @@ sealed class LineBlur {
 
             other as FloatSize
 
-            if (!size.isEqualTo(other.size)) { return false }
+            if (size.compareTo(other.size) != 0) { return false }
 
             return true
         }
 
-        override fun hashCode(): Int = size.floatHashCode()
+        override fun hashCode(): Int = size.hashCode()
     }
 }

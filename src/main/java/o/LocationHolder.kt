@@ -1,6 +1,6 @@
 package o
 
-import app.core.r4
+import bo.app.r4
 
 data class LocationHolder(private val value: r4) {
     /**

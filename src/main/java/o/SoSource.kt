@@ -1,5 +1,7 @@
 package o
 
+import app.MembershipR
+
 public sealed class SoSource {
 
     public object NoSource : SoSource()
@@ -15,11 +17,11 @@ public sealed class SoSource {
          * with titleText.
          */
         public fun getStringResource(resolver: StringResolver): String {
-            return resolver.getString(`SoLoader$WrongAbiError`.string.membership_common_comparison_item_no_limit)
+            return resolver.getString(MembershipR.string.membership_common_comparison_item_no_limit)
         }
 
         public fun getStringResource(resolver: StringResolver, titleText: String): String {
-            return resolver.getString(`SoLoader$WrongAbiError`.string.membership_common_comparison_item_limited_access,
+            return resolver.getString(MembershipR.string.membership_common_comparison_item_limited_access,
                  titleText)
         }
     }
