@@ -18,7 +18,7 @@ public class NotificationHelper {
     public static Notification buildNotification(Context context, NotificationManager notificationManager, Notification notification, String str, String str2) {
         // Importance 3 is IMPORTANCE_DEFAULT. Re-creating an existing channel keeps the user's
         // importance, so the check below reads the user's setting.
-        notificationManager.createNotificationChannel(NotificationChannels.createNotificationChannel(str, str2, 3));
+        notificationManager.createNotificationChannel(new NotificationChannel(str, str2, 3));
         if (notificationManager.getNotificationChannel(str).getImportance() == 0) {
             return null;
         }
