@@ -1,5 +1,7 @@
 package o
 
+import com.calmevan.subscriptions.dto.SubscriptionType as LoginClientOnCompletedListener
+
 import org.joda.time.DateTime
 
 data class Subscription(
