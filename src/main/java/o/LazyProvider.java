@@ -18,7 +18,7 @@ public final class LazyProvider<T> implements ValueHolder<T> {
     }
 
     @Override
-    public T value() {
+    public T getValue() {
         return resolve();
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 import android.graphics.Paint
 
 class PaintSpec(private val specValue: TextStyle, private val paintValue: Paint) {
