@@ -1,6 +1,9 @@
 package o
 
+import android.os.OutcomeReceiver
+import androidx.core.os.asOutcomeReceiver
 import app.Outcome
+import kotlin.coroutines.Continuation
 
 fun <T> Outcome<T>.valueOrNull(): T? {
     return when(this) {
@@ -70,3 +73,9 @@ fun <T> Outcome<T>.toEither(): Either<T, Throwable> {
         is Outcome.Failure -> Either.Left(this.exception)
     }
 }
+
+/**
+ * OutcomeReceiver is a platform API from level 31, so callers must run there.
+ */
+fun <R, E: Throwable> awaitOutcome(continuation: Continuation<R>): OutcomeReceiver<R, E> =
+    continuation.asOutcomeReceiver()
