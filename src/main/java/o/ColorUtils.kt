@@ -7,5 +7,5 @@ package o
 )
 public fun `setOnModifierChanged$ui_release`.halfAlpha(): `setOnModifierChanged$ui_release` {
     // Delegates to cancel with 0.5f; the deprecation warns every caller.
-    return this.cancel(0.5f)
+    return this.copy(alpha = 0.5f)
 }
