@@ -1,5 +1,11 @@
 package o
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.structuralEqualityPolicy as defaultStatePolicy
+import androidx.compose.ui.graphics.Color
+
 /**
  * A set of theme colors. Each value is kept in observable state, so readers see later changes.
  *

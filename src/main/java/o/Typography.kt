@@ -9,6 +9,8 @@
  */
 package o
 
+import androidx.compose.ui.text.TextStyle
+
 /**
  * The five groups are private vals with no setters, so a Typography cannot be given different
  * groups after construction. They are reachable only through the five get functions below.
