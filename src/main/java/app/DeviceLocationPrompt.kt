@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import o.ViewDelegate as Base
 import com.calmevan.ui.digital.button.Button
 
 class DeviceLocationPrompt @Injectable constructor() : Base() {

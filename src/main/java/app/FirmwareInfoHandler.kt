@@ -1,6 +1,7 @@
 package app
 
 import com.calmevan.firmware_update.dto.RaltabexFirmwareInfo
+import companion.Ranking
 
 /**
  * Implementations apply the given firmware info to a Ranking and return nothing.

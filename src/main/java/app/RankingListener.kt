@@ -1,5 +1,7 @@
 package app
 
+import companion.Ranking
+
 /**
  * Single-method callback that is handed a Ranking through onRanking.
  */

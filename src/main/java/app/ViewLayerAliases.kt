@@ -27,3 +27,26 @@ typealias ScopeOwners = o.ScopeOwners
 typealias LifecycleHost = androidx.lifecycle.LifecycleOwner
 
 typealias ScopeOwner = androidx.lifecycle.LifecycleOwner
+
+// More names of the view delegate's base (o/ViewDelegateNames.kt) and of the view layer's hosts.
+typealias ViewHolderBase = o.ViewDelegate
+typealias BaseScreen = o.ViewDelegate
+typealias BaseDelegate = o.ViewDelegate
+typealias ViewFinderComponent = o.ViewDelegate
+typealias BaseViewComponent = o.ViewDelegate
+typealias ViewFinderOwner = o.ViewDelegate
+typealias BindableHolder = o.ViewDelegate
+typealias BaseViewBinder = o.ViewDelegate
+typealias ViewBindingHolder = o.ViewDelegate
+typealias BaseHolder = o.ViewDelegate
+typealias BindingHolder = o.ViewDelegate
+typealias ViewBinderBase = o.ViewDelegate
+
+typealias DelegateHost = o.DelegateHost
+typealias BindingContext = o.BindingContext
+typealias ViewHost = o.ViewFinder
+typealias DelegateViewHolder = app.RootViewFinder
+typealias ViewLifecycle = androidx.lifecycle.LifecycleOwner
+typealias ViewOwner = androidx.lifecycle.LifecycleOwner
+typealias ViewScopeOwner = androidx.lifecycle.LifecycleOwner
+typealias ApplicationScope = common.ApplicationCoroutineScope
