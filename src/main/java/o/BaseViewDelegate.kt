@@ -22,6 +22,10 @@ abstract class BaseViewDelegate {
 
     fun viewBinding(): DelegateViewBinder = delegatedViewFinder
 
+    fun viewBindings(): DelegateViewBinder = delegatedViewFinder
+
+    fun viewDelegates(): DelegateViewBinder = delegatedViewFinder
+
     val rootHolder: DelegateViewBinder
         get() = delegatedViewFinder
 
