@@ -20,3 +20,26 @@ fun Animator.runOnAnimationEnd(block: () -> Unit) {
         }
     })
 }
+
+/**
+ * Runs onStart when the animator starts and onEnd when it ends (ViewAnimations: the view is shown
+ * at start and, for a fade-out, hidden at end). Returns the same animator so calls can be chained.
+ */
+fun Animator.withListener(onStart: () -> Unit = {}, onEnd: () -> Unit = {}): Animator {
+    addListener(object : Animator.AnimatorListener {
+        override fun onAnimationRepeat(animation: Animator) {
+        }
+
+        override fun onAnimationEnd(animation: Animator) {
+            onEnd()
+        }
+
+        override fun onAnimationCancel(animation: Animator) {
+        }
+
+        override fun onAnimationStart(animation: Animator) {
+            onStart()
+        }
+    })
+    return this
+}

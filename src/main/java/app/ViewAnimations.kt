@@ -7,6 +7,8 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
+import o.hide
+import o.show
 
 class ViewAnimations @InjectConstructor constructor() {
   /** Tints the view's background with each ARGB value the animator produces. */
