@@ -3,6 +3,7 @@ package app
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
+import o.withAnimationListener
 
 class FadeItemAnimator : DefaultItemAnimator() {
 
@@ -14,10 +15,10 @@ class FadeItemAnimator : DefaultItemAnimator() {
         val view = holder.itemView
         view.animate()
             .setDuration(200)
-            .withCallbacks(onEnd = {
+            .withAnimationListener(onAnimationEnded = {
                 view.alpha = 1f
                 dispatchAnimationFinished(holder)
-            }, onCancel = {
+            }, onAnimationCancelled = {
                 view.alpha = 1f
             }).alpha(0f).start()
         // False: the fade starts here, not in runPendingAnimations.
@@ -43,10 +44,10 @@ class FadeItemAnimator : DefaultItemAnimator() {
         ) {
             view.animate()
                 .setDuration(200)
-                .withCallbacks(onEnd = {
+                .withAnimationListener(onAnimationEnded = {
                     view.alpha = 1f
                     animator.dispatchAnimationFinished(holder)
-                }, onCancel = {
+                }, onAnimationCancelled = {
                     view.alpha = 1f
                 }).alpha(1f).start()
         }
