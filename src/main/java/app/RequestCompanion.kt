@@ -23,7 +23,7 @@ class RequestCompanion @InjectedConstructor constructor() {
         objectAnimatorOfInt.setDuration(duration)
         objectAnimatorOfInt.setInterpolator(LinearInterpolator())
         objectAnimatorOfInt.setAutoCancel(true)
-        onAnimationEnd(objectAnimatorOfInt) { onEnd() }
+        objectAnimatorOfInt.runOnAnimationEnd { onEnd() }
         return objectAnimatorOfInt
     }
 
@@ -34,7 +34,7 @@ class RequestCompanion @InjectedConstructor constructor() {
         // onEnd fires about 1000 ms after start: a 500 ms delay, then a 500 ms fill.
         objectAnimatorOfInt.setStartDelay(500L)
         objectAnimatorOfInt.setInterpolator(AccelerateDecelerateInterpolator())
-        onAnimationEnd(objectAnimatorOfInt) { onEnd() }
+        objectAnimatorOfInt.runOnAnimationEnd { onEnd() }
         objectAnimatorOfInt.setAutoCancel(true)
         return objectAnimatorOfInt
     }
