@@ -148,6 +148,9 @@ open class ResourceProvider @Injectable constructor(
     fun formatString(id: Int, vararg args: Any): String =
         resources.getString(id, *args)
 
+    // Styled text (spans kept), as the resources hold it.
+    fun getText(id: Int): CharSequence = resources.getText(id)
+
     fun getQuantityString(id: Int, quantity: Int, vararg args: Any): String =
         resources.getQuantityString(id, quantity, *args)
 
