@@ -1,5 +1,7 @@
 package app
 
+import o.FloatValue
+
 /**
  * Holds twenty Float fields that never change after construction. Each valueN reads rawN, either
  * directly or through getDescriptor.

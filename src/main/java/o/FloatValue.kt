@@ -12,4 +12,10 @@ object FloatValue {
 
     @JvmStatic
     fun toText(value: Float): String = Dp(value).toString()
+
+    @JvmStatic
+    fun hash(value: Float): Int = hashOf(value)
+
+    @JvmStatic
+    fun format(value: Float): String = toText(value)
 }
