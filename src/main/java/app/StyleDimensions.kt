@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.ui.text.TextStyle
 import java.lang.reflect.InvocationTargetException
 
 /**

@@ -14,6 +14,13 @@ object FloatValue {
     fun toText(value: Float): String = Dp(value).toString()
 
     @JvmStatic
+    fun same(a: Float, b: Float): Boolean = areEqual(a, b)
+
+    /** Dp's constructor: the raw Float is the Dp. */
+    @JvmStatic
+    fun of(value: Float): Float = Dp(value).value
+
+    @JvmStatic
     fun hash(value: Float): Int = hashOf(value)
 
     @JvmStatic
