@@ -25,4 +25,10 @@ object FloatValue {
 
     @JvmStatic
     fun format(value: Float): String = toText(value)
+
+    @JvmStatic
+    fun toStr(value: Float): String = toText(value)
 }
+
+/** Dp's helpers under the name other files here give them. */
+typealias DimenUtils = FloatValue
