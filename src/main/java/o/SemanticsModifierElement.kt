@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsConfiguration
+
 public class SemanticsModifierElement(
     val configuration: SemanticsConfiguration
 ) : androidx.compose.ui.Modifier.Element {
