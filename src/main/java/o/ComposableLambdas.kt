@@ -13,4 +13,7 @@ object ComposableLambdas {
 
     fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+    fun lambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        composableLambdaInstance(key, tracked, block)
 }

@@ -6,3 +6,5 @@ import androidx.compose.runtime.Composer
 typealias UiComposer = Composer
 
 typealias ComposeContext = Composer
+
+typealias ComposerHandle = Composer
