@@ -17,3 +17,6 @@ object ComposableLambdas {
     fun lambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         composableLambdaInstance(key, tracked, block)
 }
+
+/** The same factories under the name other composables here call them by. */
+typealias ComposeLambdas = ComposableLambdas

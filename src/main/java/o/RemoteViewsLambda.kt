@@ -5,7 +5,7 @@ internal val remoteViewsLambda: Function2<ComposerHandle, Int, Unit> = object : 
         ComposeTracing.sourceInformation(composer, "C:AndroidRemoteViews.kt#q37m40")
         // When no change bits are set and the composer can skip, the group is skipped. Otherwise
         // the body only emits trace events.
-        if ((flags and 11) == 2 && composer.isSkipping()) {
+        if ((flags and 11) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
           if (ComposeTracing.isTraceInProgress()) {
