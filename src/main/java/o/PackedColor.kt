@@ -12,4 +12,8 @@ object PackedColor {
 
     @JvmStatic
     fun describe(value: Long): String = Color(value.toULong()).toString()
+
+    /** Color.copy(alpha = alpha), packed again. */
+    @JvmStatic
+    fun copy(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
 }
