@@ -1,5 +1,8 @@
 package app
 
+import androidx.compose.ui.graphics.Brush as ViewLayer
+import o.FloatValue as Dimensions
+
 class BorderStrokeSpec(
     val width: Float,
     val brush: ViewLayer

@@ -1,10 +1,13 @@
 package app
 
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+
 fun <Original, Saveable : Any> createSaver(
     save: SaverScope.(value: Original) -> Saveable?,
     restore: (value: Saveable) -> Original?
 ): Saver<Original, Saveable> = object : Saver<Original, Saveable> {
-    override fun save(scope: SaverScope, value: Original): Saveable? = save.invoke(scope, value)
+    override fun SaverScope.save(value: Original): Saveable? = save.invoke(this, value)
     override fun restore(value: Saveable): Original? = restore.invoke(value)
 }
 
