@@ -1,5 +1,10 @@
 package o
 
+import androidx.glance.Emittable
+import androidx.glance.GlanceModifier as Modifier
+import androidx.glance.appwidget.SwitchColors
+import androidx.glance.text.TextStyle
+
 internal class EmittableSwitch(colors: SwitchColors) : Emittable {
     public var checked: Boolean = false
     public override var modifier: Modifier = Modifier
