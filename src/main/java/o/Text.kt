@@ -1,6 +1,11 @@
 package o
 
 import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceNode
+import androidx.glance.text.EmittableText as TextNode
+import androidx.glance.text.TextDefaults
+import androidx.glance.text.TextStyle
 
 /**
  * Composable that displays text, using [style] for its visual appearance.
