@@ -1,9 +1,14 @@
 package o
 
+import androidx.glance.Emittable
+import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.ProgressIndicatorDefaults
+import androidx.glance.unit.ColorProvider
+
 internal class EmittableCircularProgressIndicator : Emittable {
     override var modifier: GlanceModifier = GlanceModifier
 
-    var color: ColorProvider = ProgressIndicatorDefaults.indicatorColorProvider
+    var color: ColorProvider = ProgressIndicatorDefaults.IndicatorColorProvider
 
     /**
      * Shallow copy: the new instance shares the same modifier and color references.
