@@ -8,3 +8,6 @@ typealias UiComposer = Composer
 typealias ComposeContext = Composer
 
 typealias ComposerHandle = Composer
+
+/** The Composer parameter of the decompiled composables that name it getInterpolator. */
+typealias getInterpolator = Composer
