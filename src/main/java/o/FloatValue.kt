@@ -12,4 +12,23 @@ object FloatValue {
 
     @JvmStatic
     fun toText(value: Float): String = Dp(value).toString()
+
+    @JvmStatic
+    fun same(a: Float, b: Float): Boolean = areEqual(a, b)
+
+    /** Dp's constructor: the raw Float is the Dp. */
+    @JvmStatic
+    fun of(value: Float): Float = Dp(value).value
+
+    @JvmStatic
+    fun hash(value: Float): Int = hashOf(value)
+
+    @JvmStatic
+    fun format(value: Float): String = toText(value)
+
+    @JvmStatic
+    fun toStr(value: Float): String = toText(value)
 }
+
+/** Dp's helpers under the name other files here give them. */
+typealias DimenUtils = FloatValue

@@ -6,3 +6,8 @@ import androidx.compose.runtime.Composer
 typealias UiComposer = Composer
 
 typealias ComposeContext = Composer
+
+typealias ComposerHandle = Composer
+
+/** The Composer parameter of the decompiled composables that name it getInterpolator. */
+typealias getInterpolator = Composer
