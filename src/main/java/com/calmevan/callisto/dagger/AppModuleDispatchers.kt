@@ -16,4 +16,7 @@ class AppModuleDispatchers : DispatcherProvider {
     override fun main(): CoroutineDispatcher = mainDispatcher
     override fun io(): CoroutineDispatcher = ioDispatcher
     override fun computation(): CoroutineDispatcher = computeDispatcher
+    override fun mainDispatcher(): CoroutineDispatcher = main()
+    override fun ioDispatcher(): CoroutineDispatcher = io()
+    override fun defaultDispatcher(): CoroutineDispatcher = computation()
 }
