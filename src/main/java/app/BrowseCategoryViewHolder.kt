@@ -117,12 +117,12 @@ class BrowseCategoryViewHolder @Injectable constructor(
                 // Each step reads input[index + 1], so limit must be even. The odd-length branch
                 // guarantees that.
                 while (state.index < limit) {
-                    state.first = input[state.index].code
-                    state.second = input[state.index + 1].code
+                    state.first = input[state.index]
+                    state.second = input[state.index + 1]
                     // Two identical chars are shifted by offset and never looked up in the table.
                     if (state.first == state.second) {
-                        result[state.index] = (state.first - offset).toChar()
-                        result[state.index + 1] = (state.second - offset).toChar()
+                        result[state.index] = (state.first.code - offset).toChar()
+                        result[state.index + 1] = (state.second.code - offset).toChar()
                     } else {
                         val firstColumn = try {
                             val args = arrayOf<Any?>(
