@@ -5,7 +5,7 @@ import com.calmevan.featured.digital.fitnessdisciplines.FitnessCategoryItem
 class FitnessCategoryItemInjector : Injector<FitnessCategoryItem> {
     companion object {
         @JvmStatic
-        fun injectDelegate(model: FitnessCategoryItem, delegate: FacebookDialogBase) {
+        fun injectDelegate(model: FitnessCategoryItem, delegate: app.BrowseCategoryViewHolder) {
             // Overwrites any delegate already set on the view, with no check.
             model.delegate = delegate
         }

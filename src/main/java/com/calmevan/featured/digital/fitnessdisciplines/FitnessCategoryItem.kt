@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.BrowseCategory
-import common.FitnessCategoryItemDelegate
-import common.FitnessCategoryItemViews
+import app.BrowseCategoryViewHolder as FitnessCategoryItemDelegate
+import common.ViewContainer as FitnessCategoryItemViews
 import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector as ViewInjection
@@ -33,6 +33,6 @@ class FitnessCategoryItem @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     fun setData(category: BrowseCategory) {
-        delegate.setData(category)
+        delegate.bindCategory(category)
     }
 }
