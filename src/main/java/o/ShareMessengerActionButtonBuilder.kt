@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 
-internal class ShareMessengerActionButtonBuilder @InjectedConstructor constructor(private val viewFinder: ViewFinder) : BaseViewBinder() {
+class ShareMessengerActionButtonBuilder @InjectedConstructor constructor(private val viewFinder: app.ResourceProvider) : BaseViewBinder() {
 
     companion object {
         const val DEFAULT_LIMIT = 8

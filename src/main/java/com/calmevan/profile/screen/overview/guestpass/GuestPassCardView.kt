@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.StringRes
 import com.google.android.material.card.MaterialCardView
-import common.GuestPassCardDelegate
+import o.ShareMessengerActionButtonBuilder as GuestPassCardDelegate
 import javax.inject.Inject
 import common.ProfileR
 import common.StyleR
 import common.ThemeR
 import common.ViewContainer
 import common.ViewInjector
-import common.resolveViewColor
+import o.getColorFromView as resolveViewColor
 
 class GuestPassCardView @JvmOverloads constructor(
     context: Context,
