@@ -1,6 +1,8 @@
 package o
 
 import android.view.View
+import app.ResourceProvider as TextResolver
+import o.BoundViews as BindingScope
 import android.widget.ImageView
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
@@ -24,7 +26,7 @@ class IntroCardHolder @InjectConstructor constructor(private val resolver: TextR
     /**
      * Each call replaces any listener set earlier on these views.
      */
-    fun setButtonListeners(closeListener: View.OnClickListener, learnMoreListener: View.OnClickListener) {
+    fun setButtonListeners(closeListener: View.OnClickListener?, learnMoreListener: View.OnClickListener?) {
         closeButton.setOnClickListener(closeListener)
         learnMoreButton.setOnClickListener(learnMoreListener)
     }

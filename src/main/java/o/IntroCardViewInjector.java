@@ -10,7 +10,7 @@ public final class IntroCardViewInjector implements MembersInjector<CircuitsBrow
      * Assigns the field directly, so the delegate field of CircuitsBrowseIntroCardView must stay
      * accessible from package o.
      */
-    public static void injectDelegate(CircuitsBrowseIntroCardView instance, CardDelegate delegate) {
+    public static void injectDelegate(CircuitsBrowseIntroCardView instance, IntroCardHolder delegate) {
         index = ((counter + 99) % 128);
         int i = (counter + 99) % 2;
         instance.delegate = delegate;

@@ -3,8 +3,8 @@ package com.calmevan.circuits.browse.introcard
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import common.CircuitsIntroCardDelegate
-import common.DefaultViewContainer
+import o.IntroCardHolder as CircuitsIntroCardDelegate
+import common.ViewContainer as DefaultViewContainer
 import javax.inject.Inject as Injected
 import common.R
 import common.ViewInjector
