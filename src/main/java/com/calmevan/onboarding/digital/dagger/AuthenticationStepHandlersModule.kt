@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import app.AuthenticationStepHandler
+import app.RequestPermissionsHandler
 import core.CompleteAccountStepHandler
 import core.CreateAccountStepHandler
 import core.LandingStepHandler
@@ -12,6 +13,7 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import dagger.multibindings.Multibinds
 import o.AuthStepHandler
+import o.HealthConnectBridge
 import o.NoParamsStepHandler
 
 /**
@@ -58,4 +60,16 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.CompleteAccountStep::class)
     fun completeAccountStepHandler(handler: CompleteAccountStepHandler): AuthStepHandler<*, *>
+
+    /** The permissions step: shows the permissions request (once), then moves on to Health Connect. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.RequestPermissionsStep::class)
+    fun requestPermissionsStepHandler(handler: RequestPermissionsHandler): AuthStepHandler<*, *>
+
+    /** The Health Connect step: shows the Health Connect screen where it applies, then ends the flow. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.HealthConnectStep::class)
+    fun healthConnectStepHandler(handler: HealthConnectBridge): AuthStepHandler<*, *>
 }
