@@ -38,14 +38,19 @@ public class SignedInStartTest {
         // (app.OAuthTokenRepository, through the OAuth content provider).
         Robolectric.setupContentProvider(ActiveUserProvider.class, "oauth.example");
         List<String> log = new ArrayList<>();
-        Timber.plant(new Timber.Tree() {
+        Timber.Tree tree = new Timber.Tree() {
             @Override
             protected void log(int priority, String tag, String message, Throwable t) {
                 log.add(message);
             }
-        });
-
-        Activity activity = AppStart.launch(AppStart.intentFor("main"), 3000);
+        };
+        Timber.plant(tree);
+        Activity activity;
+        try {
+            activity = AppStart.launch(AppStart.intentFor("main"), 3000);
+        } finally {
+            Timber.uproot(tree);
+        }
 
         boolean ended = false;
         for (String message : log) {
