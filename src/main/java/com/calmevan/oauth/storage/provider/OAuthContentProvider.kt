@@ -10,12 +10,13 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
 import com.calmevan.network.http.serialization.JsonHelper
+import com.calmevan.network.http.serialization.serialize
 import com.calmevan.oauth.data.OAuthTokenData
 import java.lang.reflect.Constructor
 import kotlinx.coroutines.runBlocking
 import o.ComponentGraph
 import o.CursorFactory
-import o.IdAppender
+import o.UriIdAppender as IdAppender
 import o.JsonHelperImpl
 import o.ReflectionCache
 import o.TokenCache
@@ -23,7 +24,7 @@ import o.TokenDatabase
 import o.TokenDatabaseImpl
 import o.TokenObserver
 import o.TokenObserverImpl
-import o.UriFactory
+import o.KotshiWorkoutShareResponseJsonAdapter as UriFactory
 
 class OAuthContentProvider : ContentProvider() {
 
@@ -288,7 +289,7 @@ class OAuthContentProvider : ContentProvider() {
     }
 
     companion object {
-        private const val AUTHORITY = "com.calmevan.oauth"
+        private const val AUTHORITY = "oauth.example"
         private const val ACTIVE_USER_PATH = "active_user"
         private const val CACHED_USERS_PATH = "cached_users"
         private const val ACTIVE_USER = 1

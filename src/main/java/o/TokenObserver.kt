@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Watches the OAuth provider's tokens.
+ */
+interface TokenObserver
