@@ -17,7 +17,7 @@ import kotlinx.coroutines.runBlocking
 import o.ComponentGraph
 import o.CursorFactory
 import o.UriIdAppender as IdAppender
-import o.JsonHelperImpl
+import com.calmevan.network.http.serialization.JacksonHelper as JsonHelperImpl
 import o.ReflectionCache
 import o.TokenCache
 import o.TokenDatabase
