@@ -5,20 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import com.calmevan.network.http.serialization.JacksonHelper;
+import com.calmevan.oauth.data.OAuthTokenData;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import o.KotshiWorkoutShareResponseJsonAdapter;
 
 import timber.log.Timber;
 
@@ -35,8 +37,13 @@ public class SignedInStartTest {
     @Test
     public void signedInUserRunsTheFlowToItsEnd() throws Exception {
         // The signed-in user is the token store's active user, which the landing step reads
-        // (app.OAuthTokenRepository, through the OAuth content provider).
-        Robolectric.setupContentProvider(ActiveUserProvider.class, "oauth.example");
+        // (app.OAuthTokenRepository, through the OAuth content provider): stored there as after sign-in.
+        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
+        ContentValues values = tokenUris.createValues();
+        values.put("user_id", "signed-in-user");
+        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData("signed-in-token", null,
+                "signed-in-user", 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
         List<String> log = new ArrayList<>();
         Timber.Tree tree = new Timber.Tree() {
             @Override
@@ -65,41 +72,5 @@ public class SignedInStartTest {
             }
         }
         assertNotNull("the splash screen is not shown", splash);
-    }
-
-    /** The OAuth provider's active user: one signed-in user with a bearer token. */
-    public static final class ActiveUserProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {"user_id", "token_data"});
-            cursor.addRow(new Object[] {"signed-in-user", "{\"accessToken\":\"signed-in-token\",\"refreshToken\":null,"
-                    + "\"userId\":\"signed-in-user\",\"expiresAt\":4102444800000,\"tokenType\":\"Bearer\",\"scope\":[]}"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 }
