@@ -1,0 +1,76 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentValues;
+
+import androidx.fragment.app.Fragment;
+
+import com.calmevan.network.http.serialization.JacksonHelper;
+import com.calmevan.oauth.data.OAuthTokenData;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import o.KotshiWorkoutShareResponseJsonAdapter;
+
+import timber.log.Timber;
+
+/**
+ * A signed-in user's start: past the splash, the authentication flow skips the landing and runs
+ * its steps to the end (AllStepsComplete) without a crash.
+ */
+@RunWith(StartRunner.class)
+public class SignedInStartTest {
+
+    private static final String SPLASH = "com.calmevan.onboarding.digital.splash.SplashFragment";
+    private static final String LANDING = "com.calmevan.onboarding.digital.landing.LandingFragment";
+
+    @Test
+    public void signedInUserRunsTheFlowToItsEnd() throws Exception {
+        // The signed-in user is the token store's active user, which the landing step reads
+        // (app.OAuthTokenRepository, through the OAuth content provider): stored there as after sign-in.
+        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
+        ContentValues values = tokenUris.createValues();
+        values.put("user_id", "signed-in-user");
+        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData("signed-in-token", null,
+                "signed-in-user", 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
+        List<String> log = new ArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        };
+        Timber.plant(tree);
+        Activity activity;
+        try {
+            activity = AppStart.launch(AppStart.intentFor("main"), 3000);
+        } finally {
+            Timber.uproot(tree);
+        }
+
+        boolean ended = false;
+        for (String message : log) {
+            ended |= message.contains("next step is the AllStepsComplete step");
+        }
+        assertTrue("the flow did not reach AllStepsComplete; log: " + log, ended);
+        Fragment splash = null;
+        for (Fragment fragment : AppStart.shownFragments(activity)) {
+            assertFalse("a signed-in user is shown the landing", fragment.getClass().getName().equals(LANDING));
+            if (fragment.getClass().getName().equals(SPLASH)) {
+                splash = fragment;
+            }
+        }
+        assertNotNull("the splash screen is not shown", splash);
+    }
+}
