@@ -5,6 +5,9 @@ import android.widget.TextView
 import com.facebook.drawee.drawable.ScalingUtils
 import com.facebook.drawee.view.SimpleDraweeView
 import o.ViewComponent
+import o.hide
+import o.imageLoader
+import o.show
 
 /**
  * Shows either one instructor's avatar or a count of further instructors, and each setter hides
