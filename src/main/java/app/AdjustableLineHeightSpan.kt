@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.text.style.LineHeightSpan
 import kotlin.math.abs
 import kotlin.math.ceil
+import o.fontHeight
 
 /**
  * A span which allows you to change font ascent and descent independent of one another.
@@ -46,7 +47,7 @@ class AdjustableLineHeightSpan(
     ) {
 
         // Nothing to adjust without a positive font height
-        val origHeight = fmi.fontHeight()
+        val origHeight = fontHeight(fmi)
         if (origHeight <= 0) {
             return
         }
@@ -70,10 +71,10 @@ class AdjustableLineHeightSpan(
 
     private fun computeMetrics(fmi: Paint.FontMetricsInt) {
         // Get ceiling font height
-        val textHeight = fmi.fontHeight()
+        val textHeight = fontHeight(fmi)
         val ceiling = ceil(lineHeight).toInt()
         val half = ceiling - textHeight
-        val bias = if (topRatio == -1f) { abs(fmi.ascent.toFloat()) / fmi.fontHeight().toFloat() } else { topRatio }
+        val bias = if (topRatio == -1f) { abs(fmi.ascent.toFloat()) / fontHeight(fmi).toFloat() } else { topRatio }
         // Example: lineHeight 30, font height 20, ascent -16, topRatio -1: bias 0.8, half 10,
         // value ceil(10 * 0.2) = 2.
         val value = (if (half <= 0) ceil((half.toFloat() * bias)) else ceil((half.toFloat() * (1f - bias)))).toInt()
