@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.dev.menu.DevPreviewParameter
 import com.calmevan.ui.common.modal.ModalFragment
+import common.withParameter
 
 /**
  * Modal used for dev preview
@@ -28,11 +29,11 @@ class DevPreviewFragment : ModalFragment() {
             if (i1 % 2 == 0) {
                 // With attachToRoot false the inflated layout is created but not added to the
                 // preview view.
-                inflater.inflate(boundViewModelParameter.layoutId, view as ViewGroup, false)
+                inflater.inflate(boundViewModelParameter.value, view as ViewGroup, false)
             } else {
                 // With attachToRoot true the inflated layout is added as a child of the preview
                 // view.
-                inflater.inflate(boundViewModelParameter.layoutId, view as ViewGroup, true)
+                inflater.inflate(boundViewModelParameter.value, view as ViewGroup, true)
             }
             val i2 = phase + 121
             round = i2 % 128
