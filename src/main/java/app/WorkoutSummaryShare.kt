@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
 import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.calmevan.socialshare.platform.digital.SocialShareParameter
+import common.toBundle
 
 class WorkoutSummaryShare {
     companion object {
@@ -15,7 +16,7 @@ class WorkoutSummaryShare {
             SocialShareInfo.Workout(
                 requireNotNull(
                     parameters.getParcelable<WorkoutDetailsParameter>("boundViewModelParameter"),
-                ).workoutId(),
+                ).workoutId,
             ).let { socialShareInfo ->
                 SocialShareParameter(socialShareInfo)
             }.toBundle()
