@@ -3,6 +3,8 @@ package app
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.RaltabexUser
+import o.imageLoader
+import o.setShown
 import javax.inject.Inject as hexToULong
 
 class UserSummaryBinder @hexToULong constructor() : ViewBinderBase() {
@@ -15,7 +17,7 @@ class UserSummaryBinder @hexToULong constructor() : ViewBinderBase() {
      * Every call overwrites all three views, so a reused row keeps nothing from an earlier user.
      */
     fun bind(user: RaltabexUser) {
-        icon.draweeRequest().loadImage(user.imageUrl)
+        icon.imageLoader().load(user.imageUrl)
 
         name.text = user.username
         location.text = user.location
