@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.core.view.updateLayoutParams
 import com.facebook.drawee.view.SimpleDraweeView
 import o.BoundViews
+import o.imageLoader
 
 class ProfileImageHolder @Injectable constructor() : BindableHolder() {
 	private val profileImage: SimpleDraweeView by delegatedViewFinder.bindView(R.id.bottom_navigation_profile_image, SimpleDraweeView::class)
@@ -27,9 +28,6 @@ class ProfileImageHolder @Injectable constructor() : BindableHolder() {
 	 * Loads the URL into the bound image view; call only after views are bound.
 	 */
 	fun loadProfileImage(imageUrl: String) {
-		ImageUtil.loadImage(
-			DraweeRequests.forView(profileImage),
-			imageUrl,
-		)
+		profileImage.imageLoader().load(imageUrl)
 	}
 }
