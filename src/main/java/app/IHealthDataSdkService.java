@@ -5,13 +5,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import o.ForegroundCallback;
+import o.ISetPermissionTokenCallback;
 
 public interface IHealthDataSdkService extends IInterface {
-    void registerDataListener(final String packageName, final IRegisterListenerCallback listener) throws RemoteException;
+    void registerDataListener(final String packageName, final PermissionTokenCallback listener) throws RemoteException;
 
-    void unregisterDataListener(final String packageName, final IUnregisterListenerCallback listener) throws RemoteException;
+    void unregisterDataListener(final String packageName, final ForegroundCallback listener) throws RemoteException;
 
-    void registerCallback(final String packageName, final String token, final IReplyCallback replyCallback) throws RemoteException;
+    void registerCallback(final String packageName, final String token, final ISetPermissionTokenCallback replyCallback) throws RemoteException;
 
     /**
      * The constructor attaches this object under the descriptor, so local lookups of that
@@ -39,18 +41,18 @@ public interface IHealthDataSdkService extends IInterface {
                 if (n == 2) {
                     // Arguments are read in the order the caller wrote them, a string then a
                     // binder. Changing that order breaks the wire format.
-                    this.registerDataListener(parcel.readString(), IRegisterListenerCallback.Stub.asInterface(parcel.readStrongBinder()));
+                    this.registerDataListener(parcel.readString(), PermissionTokenCallback.Stub.asInterface(parcel.readStrongBinder()));
                 }
                 else {
                     if (n != 3) {
                         // Unknown codes fall through to Binder's default handling.
                         return super.onTransact(n, parcel, parcel2, n2);
                     }
-                    this.unregisterDataListener(parcel.readString(), IUnregisterListenerCallback.Stub.asInterface(parcel.readStrongBinder()));
+                    this.unregisterDataListener(parcel.readString(), ForegroundCallback.Stub.asInterface(parcel.readStrongBinder()));
                 }
             }
             else {
-                this.registerCallback(parcel.readString(), parcel.readString(), IReplyCallback.Stub.asInterface(parcel.readStrongBinder()));
+                this.registerCallback(parcel.readString(), parcel.readString(), ISetPermissionTokenCallback.Stub.asInterface(parcel.readStrongBinder()));
             }
             // Codes 1-3 report success without writing anything to the reply parcel.
             return true;
