@@ -8,6 +8,11 @@ class DraweeImageLoader(private val view: SimpleDraweeView) {
     /** Shows [url] as it is; a null or empty url clears the image. */
     fun load(url: String?) = view.setImageURI(url?.takeIf { it.isNotEmpty() })
 
+    /** [load] under the names other callers use. */
+    fun loadImage(url: String?) = load(url)
+
+    fun loadUrl(url: String?) = load(url)
+
     /** Told when an image has loaded into a view, with the image's size. */
     interface OnImageLoadedListener {
         fun onImageLoaded(view: SimpleDraweeView, imageInfo: ImageInfo)

@@ -1,0 +1,7 @@
+package app
+
+/** Which arrow a [NavigationHint] shows. */
+enum class ArrowDirection {
+    PREVIOUS,
+    NEXT,
+}
