@@ -1,7 +1,7 @@
 package app
 
 fun log(message: String) {
-    if (BillingLogger.isEnabled()) {
+    if (BillingLogger.isEnabled) {
         BillingLogger.log(message)
     }
 }
@@ -11,7 +11,7 @@ fun log(message: String) {
  * otherwise.
  */
 inline fun log(messages: () -> Iterable<String>) {
-    if (!BillingLogger.isEnabled()) {
+    if (!BillingLogger.isEnabled) {
         return
     }
     for (message in messages()) {

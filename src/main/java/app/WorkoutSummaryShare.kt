@@ -1,6 +1,7 @@
 package app
 
 import android.os.Bundle
+import common.toBundle
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
 import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.calmevan.socialshare.platform.digital.SocialShareParameter
@@ -15,7 +16,7 @@ class WorkoutSummaryShare {
             SocialShareInfo.Workout(
                 requireNotNull(
                     parameters.getParcelable<WorkoutDetailsParameter>("boundViewModelParameter"),
-                ).workoutId(),
+                ).workoutId,
             ).let { socialShareInfo ->
                 SocialShareParameter(socialShareInfo)
             }.toBundle()

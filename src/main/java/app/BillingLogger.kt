@@ -1,0 +1,17 @@
+package app
+
+import android.util.Log
+
+/**
+ * The billing code's own log. [isEnabled] is set by BillingLoggingInitializer (a debug build, or
+ * the flag file); the top-level log functions write only while it is set.
+ */
+object BillingLogger {
+    @JvmStatic
+    var isEnabled: Boolean = false
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.d("BillingLogger", message)
+    }
+}
