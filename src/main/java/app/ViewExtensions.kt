@@ -309,13 +309,6 @@ fun View.clearFocusFlagsC() = clearNextFocusFlags(false, false, true, false)
 
 fun View.clearFocusFlagsD() = clearNextFocusFlags(false, false, false, true)
 
-fun View.setConstraintIndex(index: Int) {
-    (layoutParams as? ConstraintLayout.LayoutParams)?.let {
-        it.throwIndexOverflow = index
-        layoutParams = it
-    }
-}
-
 /**
  * Directions left at the default are set to NO_ID, which restores normal focus search for them.
  */
