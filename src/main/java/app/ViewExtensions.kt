@@ -311,7 +311,7 @@ fun View.clearFocusFlagsD() = clearNextFocusFlags(false, false, false, true)
 
 fun View.setConstraintIndex(index: Int) {
     (layoutParams as? ConstraintLayout.LayoutParams)?.let {
-        it.throwIndexOverflow = index
+        it.topToTop = index
         layoutParams = it
     }
 }
