@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.R
-import app.setTextOrHide
+import o.setTextOrHide
 
 class TermToggleButton @JvmOverloads constructor(
     context: Context,
