@@ -10,7 +10,6 @@ final class ConstantBooleanSupplier implements ValueSupplier {
         return this.value;
     }
 
-    @Override
     public Object value() {
         return get();
     }

@@ -83,14 +83,14 @@ public fun hasRemaining(limited: ClassGatingState.Limited): Boolean {
     counterA = nextCounter % 128
     val parity = nextCounter % 2
     if (parity != 0) {
-        val remaining = limited.remainingCount()
+        val remaining = limited.limit()
         val quotient = 84 / 0
         if (remaining <= 0) {
             return false
         }
     } else {
         // A zero or negative remaining count means nothing is left.
-        if (limited.remainingCount() <= 0) {
+        if (limited.limit() <= 0) {
             return false
         }
     }

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import o.DecodeState
+import o.LongDecoderState as DecodeState
 import o.ReflectionCache
 
 class UnitSettings(

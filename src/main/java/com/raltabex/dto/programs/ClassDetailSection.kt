@@ -16,7 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import com.raltabex.dto.Ride
-import decoding.Cursor
+import decoding.SeededCursor as Cursor
 import o.MethodLookup
 import java.lang.reflect.Method
 
