@@ -5,6 +5,8 @@ package com.raltabex.dto
  */
 data class PaceTargetInfo(
     val allPaceLevels: List<PaceLevel> = emptyList(),
-    val suggestedPaceLevel: String? = null,
-    val paceIntensities: List<PaceIntensityRanges> = emptyList()
+    val bestMile: Int? = null,
+    val paceIntensities: List<PaceIntensityRanges> = emptyList(),
+    val paceLevel: String? = null,
+    val suggestedPaceLevel: String? = null
 )
