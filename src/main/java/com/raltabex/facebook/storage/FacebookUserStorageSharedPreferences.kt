@@ -6,7 +6,7 @@ import com.calmevan.network.http.serialization.JsonHelper
 import com.raltabex.facebook.model.StoredAccessToken
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.typeOf
-import o.CollectionType
+import javax.inject.Named as CollectionType
 import javax.inject.Inject as fromClass
 
 /**
@@ -23,9 +23,9 @@ class FacebookUserStorageSharedPreferences @fromClass constructor(
         internal fun prefixedUserId(userId: String): String = "${FacebookUserStorage.USER_KEY_PREFIX}$userId"
     }
 
-    override var currentlyLoggedInSdkUser: String
-        get() = store.getString(CURRENTLY_LOGGED_IN_SDK_USER, FacebookUserStorage.NO_CURRENT_USER)!!
-        set(value) {
+    override fun getCurrentlyLoggedInSdkUser(): String =
+        store.getString(CURRENTLY_LOGGED_IN_SDK_USER, FacebookUserStorage.NO_CURRENT_USER)!!
+    override fun setCurrentlyLoggedInSdkUser(value: String) {
             store.edit().putString(CURRENTLY_LOGGED_IN_SDK_USER, value).apply()
         }
 
