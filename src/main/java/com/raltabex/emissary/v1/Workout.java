@@ -756,7 +756,7 @@ public final class Workout extends
     }
 
     public static final class Builder extends
-            GeneratedMessageV3.Builder implements
+            GeneratedMessageV3.Builder<Builder> implements
             WorkoutOrBuilder {
 
         private static int builderState;
