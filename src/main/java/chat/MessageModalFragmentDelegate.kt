@@ -20,13 +20,13 @@ class MessageModalFragmentDelegate @Injectable constructor() : ViewBinderBase() 
     private val footerText: TextView by delegatedViewFinder.bindView(R.id.message_modal_footer_text, TextView::class)
 
     fun bind(content: MessageModalContent) {
-        titleText.text = content.title
-        bodyText.text = content.body
-        button.text = content.buttonText
+        titleText.text = content.primaryText
+        bodyText.text = content.secondaryText
+        button.setText(content.tertiaryText)
 
         // A null footer hides the view, so it does not show empty or leftover text.
-        if (content.footerText != null) {
-            footerText.text = content.footerText
+        if (content.optionalText != null) {
+            footerText.text = content.optionalText
             footerText.showView()
         } else {
             footerText.hideView()

@@ -2,7 +2,7 @@
 
 package com.raltabex.dto.device
 
-import util.StringMatcher
+import util.matchesAny
 
 private const val COMMERCIAL_SUBSCRIPTION = "commercial"
 
@@ -10,5 +10,5 @@ private const val COMMERCIAL_SUBSCRIPTION = "commercial"
  * Callable on a null receiver. A missing type reaches the matcher as null.
  */
 fun DeviceSubscriptionStatus?.isCommercial(): Boolean {
-    return StringMatcher.matchesAny(COMMERCIAL_SUBSCRIPTION, this?.subscriptionType)
+    return COMMERCIAL_SUBSCRIPTION.matchesAny(this?.subscriptionType)
 }
