@@ -17,14 +17,14 @@ fun findActivityModalFragment(activity: FragmentActivity, tag: String): ModalFra
 
 fun popBackStackIfAllowed(fragmentManager: FragmentManager?) {
     // Only acts while neither manager state flag is set.
-    if (fragmentManager != null && !fragmentManager.root && !fragmentManager.sessionToken) {
-        fragmentManager.subscribe()
+    if (fragmentManager != null && !fragmentManager.isStateSaved && !fragmentManager.isDestroyed) {
+        fragmentManager.popBackStack()
     }
 }
 
 fun popBackStackToIfAllowed(fragmentManager: FragmentManager?, tag: String?, counter: Int) {
     // Same guard as popBackStackIfAllowed; a null manager does nothing.
-    if (fragmentManager != null && !fragmentManager.root && !fragmentManager.sessionToken) {
-        fragmentManager.valueOf(tag, counter)
+    if (fragmentManager != null && !fragmentManager.isStateSaved && !fragmentManager.isDestroyed) {
+        fragmentManager.popBackStack(tag, counter)
     }
 }
