@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.core.os.CancellationSignal;
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 
@@ -95,7 +96,7 @@ public abstract class TransitionHelper {
     /**
      * By default this ignores the fragment, transition and token, and runs the callback at once.
      */
-    public void runFragmentTransition(Fragment fragment, Object obj, CancellationToken cancellationToken, Runnable runnable) {
+    public void runFragmentTransition(Fragment fragment, Object obj, CancellationSignal cancellationToken, Runnable runnable) {
         runnable.run();
     }
 
