@@ -133,8 +133,8 @@ class ChipGroup @JvmOverloads constructor(
         }
         var height = chipHeight.toInt()
 
-        width = resolveSize(width, widthMeasureSpec)
-        height = resolveSize(height, heightMeasureSpec)
+        width = resolveMeasuredSize(width, widthMeasureSpec)
+        height = resolveMeasuredSize(height, heightMeasureSpec)
         setMeasuredDimension(width, height)
     }
 
@@ -145,7 +145,7 @@ class ChipGroup @JvmOverloads constructor(
     }
 
     // AT_MOST caps the desired size, EXACTLY uses the spec size, UNSPECIFIED keeps the desired size.
-    private fun resolveSize(size: Int, measureSpec: Int): Int {
+    private fun resolveMeasuredSize(size: Int, measureSpec: Int): Int {
         var value = size
         val mode = MeasureSpec.getMode(measureSpec);
         if (mode != MeasureSpec.AT_MOST) {
