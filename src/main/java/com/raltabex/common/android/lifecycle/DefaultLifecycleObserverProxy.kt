@@ -1,8 +1,8 @@
 package com.raltabex.common.android.lifecycle
 
 import javax.inject.Inject as InjectConstructor
-import lib.LifecycleCallbacks
-import lib.LifecycleHost
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 /**
  * Forwards lifecycle events to optional callbacks and detaches itself from its owner when destroyed.

@@ -2,9 +2,9 @@ package com.raltabex.common.android.rx
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lib.DisposableGroup
-import lib.LifecycleCallbacks
-import lib.LifecycleHost
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 
 /**
  * Clears its disposables when the owner stops and disposes them when the owner is destroyed,
