@@ -2,17 +2,17 @@ package com.raltabex.common.epoxy
 
 import android.os.Handler
 import com.airbnb.epoxy.IllegalEpoxyUsage
-import o.onDetachedFromRecyclerView
-import o.onViewRecycled
-import o.setIsolateViewTypes
+import com.airbnb.epoxy.EpoxyController as onDetachedFromRecyclerView
+import com.airbnb.epoxy.EpoxyAsyncUtil as onViewRecycled
+import com.airbnb.epoxy.EpoxyModel as setIsolateViewTypes
 
 /**
  * Epoxy controller whose models are supplied through [setModels] instead of being built
  * in [buildModels].
  */
 open class SimpleAsyncEpoxyController(
-  modelBuildingHandler: Handler = onViewRecycled.values(),
-  diffingHandler: Handler = onViewRecycled.values()
+  modelBuildingHandler: Handler = onViewRecycled.getAsyncBackgroundHandler(),
+  diffingHandler: Handler = onViewRecycled.getAsyncBackgroundHandler()
 ) : onDetachedFromRecyclerView(modelBuildingHandler, diffingHandler) {
 
   private var currentModels: List<setIsolateViewTypes<*>> = emptyList()
