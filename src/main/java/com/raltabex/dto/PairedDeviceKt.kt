@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import protection.BlockCipher
+import o.CipherBlock as BlockCipher
 import o.ReflectionCache
 
 private var keyTable: IntArray? = null
