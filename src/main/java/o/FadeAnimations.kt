@@ -37,7 +37,7 @@ class FadeAnimations @Inject constructor() {
     fun fadeIn2(view: View, duration: Long = 300L, delay: Long = 0L): ObjectAnimator {
         val i = 2 % 2
         // The alpha runs from 0 to 1. FadeInEndListener calls showView on the same view.
-        val anim = createAlphaAnimator(view, duration, 0.0f, 1.0f).withListeners(FadeInEndListener(view)) as ObjectAnimator
+        val anim = createAlphaAnimator(view, duration, 0.0f, 1.0f).addListeners(FadeInEndListener(view)) as ObjectAnimator
         // The delay is applied to the animator before it is returned. With the default of 0 there
         // is no added wait after start().
         anim.startDelay = delay
@@ -84,7 +84,7 @@ class FadeAnimations @Inject constructor() {
         // Only the end value 0 is given, so the fade starts from the view's current alpha. A view
         // that is already at 0 shows no change.
         val anim = createAlphaAnimator(view, duration, 0.0f)
-            .withListeners(
+            .addListeners(
                 FadeOutStartListener(view),
                 FadeOutEndListener(view),
             ) as ObjectAnimator
