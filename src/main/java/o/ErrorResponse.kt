@@ -2,7 +2,6 @@ package o
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.health.platform.client.error.ErrorCode
 
 class ErrorResponse(@ErrorCode val code: Int, val detail: String?) : ProtoParcelable() {
 
