@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
+import o.FadeAnimations as AnimatorProvider
 
 class NavigationItemViewHolder @Injected constructor(
     private val animatorFactory: AnimatorProvider,
@@ -16,7 +17,7 @@ class NavigationItemViewHolder @Injected constructor(
     /**
      * Read once at construction and shared by both animators.
      */
-    private val animDuration: Long = resources.getLongValue(android.R.integer.config_shortAnimTime)
+    private val animDuration: Long = resources.getLong(android.R.integer.config_shortAnimTime)
 
     /**
      * Built on the first toggle that needs it, then reused, so each later start() replays the same

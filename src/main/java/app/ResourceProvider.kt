@@ -106,6 +106,8 @@ open class ResourceProvider @Injectable constructor(
     fun getDimensionRounded(id: Int): Int =
         getDimensionValue(id).roundToInt()
 
+    fun getLong(id: Int): Long = resources.getInteger(id).toLong()
+
     fun getFloat(id: Int): Float =
         ResourcesCompat.getFloat(resources, id)
 

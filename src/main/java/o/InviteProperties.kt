@@ -9,7 +9,7 @@ class InviteProperties(@JvmField val invite: ScheduleItem.InviteClass, isCreator
     init {
         val inviteDetails = invite.inviteDetails
         put("Invite ID", inviteDetails.inviteId.value)
-        putIfNotNull(
+        putOptional(
             "Invite Occasion",
             inviteDetails.occasion?.occasionSlug?.formatSlug()
         )
