@@ -17,7 +17,7 @@ class NavigationItemViewHolder @Injected constructor(
     /**
      * Read once at construction and shared by both animators.
      */
-    private val animDuration: Long = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
+    private val animDuration: Long = resources.getLong(android.R.integer.config_shortAnimTime)
 
     /**
      * Built on the first toggle that needs it, then reused, so each later start() replays the same
