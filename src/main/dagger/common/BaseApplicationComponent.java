@@ -11,6 +11,7 @@ import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
 import com.calmevan.callisto.dagger.MembershipTieringApiModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
+import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.network.http.dagger.NetworkModule;
 import com.calmevan.pages.di.PagesCacheModule;
 import com.calmevan.pages.di.PagesRepositoryModule;
@@ -41,6 +42,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ActivityBindingsModule.class,
         MembershipTieringApiModule.class,
         StartupInitializersModule.class,
+        WidgetModule.class,
 })
 public interface BaseApplicationComponent {
 

@@ -1,0 +1,18 @@
+package com.calmevan.callisto.widgets.dagger
+
+import com.calmevan.callisto.widgets.daystats.ActivityTrendsWidgetReceiver
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The widget receivers' injectors (DaggerGlanceAppWidgetReceiver injects through them). The
+ * decompiled WidgetModule_ContributesActivityTrendsWidgetReceiver and
+ * WidgetModule_ContributesStreaksWidgetReceiver are what Dagger made of this module; the streaks
+ * receiver's injector joins once StreaksWidgetReceiver builds.
+ */
+@Module
+abstract class WidgetModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributesActivityTrendsWidgetReceiver(): ActivityTrendsWidgetReceiver
+}
