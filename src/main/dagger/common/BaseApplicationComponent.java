@@ -11,10 +11,16 @@ import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
 import com.calmevan.callisto.dagger.MembershipTieringApiModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
+import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
+import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
+import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
+import com.calmevan.google.cast.support.GoogleCastModule;
 import com.calmevan.network.http.dagger.NetworkModule;
+import com.calmevan.onboarding.digital.dagger.OnboardingVideoInjectorsModule;
 import com.calmevan.pages.di.PagesCacheModule;
 import com.calmevan.pages.di.PagesRepositoryModule;
+import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
 
 import javax.inject.Singleton;
 
@@ -43,6 +49,12 @@ import dagger.android.support.AndroidSupportInjectionModule;
         MembershipTieringApiModule.class,
         StartupInitializersModule.class,
         WidgetModule.class,
+        HomeNavInjectorsModule.class,
+        ErrorsNotificationsModule.class,
+        FeaturedInjectorsModule.class,
+        GoogleCastModule.class,
+        OnboardingVideoInjectorsModule.class,
+        TagsDigitalModule.class,
 })
 public interface BaseApplicationComponent {
 

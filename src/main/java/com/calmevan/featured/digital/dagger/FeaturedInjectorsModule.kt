@@ -1,0 +1,28 @@
+package com.calmevan.featured.digital.dagger
+
+import com.calmevan.featured.digital.fitnessdisciplines.FitnessCategoryItem
+import com.calmevan.featured.digital.personalizedfilters.PersonalizedFilterItemView
+import com.calmevan.featured.digital.personalizedfilters.PersonalizedFilterItemViewRich
+import com.calmevan.featured.digital.quickfilters.QuickFilterFreeItemView
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The featured screens' item views' injectors (they inject themselves), as the decompiled
+ * FeaturedInjectorsModule_Contributes* name them.
+ */
+@Module
+abstract class FeaturedInjectorsModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributesFitnessCategoryItem(): FitnessCategoryItem
+
+    @ContributesAndroidInjector
+    internal abstract fun contributesPersonalizedFilterFreeItemView(): PersonalizedFilterItemView
+
+    @ContributesAndroidInjector
+    internal abstract fun contributesPersonalizedFilterFreeItemViewRich(): PersonalizedFilterItemViewRich
+
+    @ContributesAndroidInjector
+    internal abstract fun contributesQuickFilterFreeItemView(): QuickFilterFreeItemView
+}

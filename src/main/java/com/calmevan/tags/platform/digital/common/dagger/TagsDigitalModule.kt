@@ -1,0 +1,20 @@
+package com.calmevan.tags.platform.digital.common.dagger
+
+import com.calmevan.tags.platform.digital.common.mytags.AddTagView
+import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The tags views' injectors (they inject themselves), as the decompiled TagsDigitalModule_Contribute*
+ * name them.
+ */
+@Module
+abstract class TagsDigitalModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeAddTagView(): AddTagView
+
+    @ContributesAndroidInjector
+    abstract fun contributeEmptyMyTagsView(): EmptyMyTagsView
+}
