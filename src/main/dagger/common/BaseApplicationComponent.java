@@ -13,6 +13,7 @@ import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
+import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
@@ -55,6 +56,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         GoogleCastModule.class,
         OnboardingVideoInjectorsModule.class,
         TagsDigitalModule.class,
+        CircuitsInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 
