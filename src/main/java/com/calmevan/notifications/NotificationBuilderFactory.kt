@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import common.Resources
+import common.SystemResources as Resources
 import javax.inject.Inject
 
 class NotificationBuilderFactory @Inject constructor(

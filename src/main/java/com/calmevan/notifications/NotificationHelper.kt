@@ -112,15 +112,15 @@ class NotificationHelper @hexToULong constructor(
          * instance.
          */
         fun getChannelId(type: NotificationType) = when (type) {
-            is NotificationType.Download -> NotificationType.Download.getChannelId()
-            NotificationType.Player -> NotificationType.Player.getChannelId()
-            is NotificationType.WorkoutInProgress -> type.getChannelId()
+            is NotificationType.Download -> NotificationType.Download.channelId
+            NotificationType.Player -> NotificationType.Player.channelId
+            is NotificationType.WorkoutInProgress -> type.channelId
         }
 
         fun getNotificationId(type: NotificationType) = when (type) {
-            is NotificationType.Download -> NotificationType.Download.getNotificationId()
-            NotificationType.Player -> NotificationType.Player.getNotificationId()
-            is NotificationType.WorkoutInProgress -> type.getNotificationId()
+            is NotificationType.Download -> NotificationType.Download.notificationId
+            NotificationType.Player -> NotificationType.Player.notificationId
+            is NotificationType.WorkoutInProgress -> type.notificationId
         }
     }
 }
