@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import o.AppSwipeKilledHandler
-import o.Diagnostics
-import o.InjectableApplication
+import common.Diagnostics
+import dagger.android.HasAndroidInjector as InjectableApplication
 import javax.inject.Inject as Injected
-import o.NotificationPresenter
-import o.ServiceInjector
+import androidx.media3.ui.PlayerNotificationManager as NotificationPresenter
+import dagger.android.AndroidInjection as ServiceInjector
 
 /*
     The Service used to present the Player notification.
@@ -58,7 +58,7 @@ class PlayerNotificationService : Service() {
                 // toString().
                 val exceptionName = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && foregroundException is ForegroundServiceStartNotAllowedException)
                     "ForegroundServiceStartNotAllowedException" else foregroundException.toString()
-                diagnostics.log("RemoteLog", "PlayerNotificationService", mutableMapOf("is_foreground" to isInForeground.toString(), "exception" to exceptionName))
+                diagnostics.capture("PlayerNotificationService", mutableMapOf("type" to "RemoteLog", "is_foreground" to isInForeground.toString(), "exception" to exceptionName))
             }
         }
 
