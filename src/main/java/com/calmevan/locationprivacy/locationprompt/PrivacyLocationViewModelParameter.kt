@@ -9,7 +9,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
 import kotlin.Unit
-import parameters.ViewModelParameter
+import com.calmevan.dagger.viewmodel.ViewModelParameter
 
 /**
  * Parcelable parameter that carries a suspend action, written to the parcel through serialization.
