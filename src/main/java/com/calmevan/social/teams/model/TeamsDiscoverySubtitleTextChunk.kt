@@ -1,6 +1,6 @@
 package com.calmevan.social.teams.model
 
-import o.FacepileData
+import shared.FacepileData
 
 /**
  * Sealed: a chunk is plain text, tag text or facepile data.

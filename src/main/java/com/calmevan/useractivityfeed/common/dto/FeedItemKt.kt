@@ -8,9 +8,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.CountFormatter
+import app.CountFormatter
 import o.DecoderState
-import support.FacepileData
+import shared.FacepileData
 import o.ReflectionCache
 
 private const val DECODE_KEY = 1037747856
