@@ -5,7 +5,7 @@ import com.calmevan.profile.overview.ProfileOverviewArgs
 import com.calmevan.profile.overview.ProfileOverviewNavigatorFragment
 import o.BundleArgumentReader2
 import javax.inject.Named as NamedQualifier
-import o.OverviewResourceIds
+import com.calmevan.profile.overview.R.id as OverviewResourceIds
 
 interface ProfileOverviewNavigatorFragmentModule {
 
