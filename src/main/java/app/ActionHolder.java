@@ -6,9 +6,9 @@ public final class ActionHolder<P> {
     /**
      * There is no initializer, so getAction returns null until the field is assigned.
      */
-    private Function3<P, ComposeContext, Integer, kotlin.Unit> action;
+    private Function3<P, androidx.compose.runtime.Composer, Integer, kotlin.Unit> action;
 
-    public final Function3<P, ComposeContext, Integer, kotlin.Unit> getAction() {
+    public final Function3<P, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getAction() {
         return this.action;
     }
 }

@@ -1,5 +1,7 @@
 package app
 
+import o.ColorResolver
+
 class HeartRateRingColors @InjectConstructor constructor(colors: ColorResolver) {
 
     /**
