@@ -98,7 +98,7 @@ class LifecycleTrackMiddleware(private val provider: AnalyticsPropertiesProvider
     ) {
         // Extras are added after the renamed properties, so a provider key such as "App Build"
         // overwrites the payload's value.
-        newProps.putAll(provider.extraProperties)
+        newProps.putAll(provider.properties)
 
         // A copy is built from the payload with only its properties replaced; the other fields are
         // carried over.
