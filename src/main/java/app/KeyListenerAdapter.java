@@ -14,7 +14,7 @@ public final class KeyListenerAdapter implements View.OnKeyListener {
         int i3 = flowCounter + 103;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;
-        boolean handled = KeyHandler.onKey(this.handler, view, i, keyEvent);
+        boolean handled = this.handler.onKey(view, i, keyEvent);
         int i5 = flowCounter + 7;
         flowSeed = i5 % 128;
         if (i5 % 2 == 0) {
