@@ -7,8 +7,7 @@ class AutoConnectRequestEvent(device: CompanionDevice) : CompanionDeviceBaseEven
     /**
      * Built once at construction from the device serial number.
      */
-    private val connectName = "Auto Connect ${getSerialNumber(device)} Device Connect Request"
+    private val connectName = "Auto Connect ${device.serialNumber} Device Connect Request"
 
-    override val name: String
-        get() = connectName
+    override fun getName(): String = connectName
 }
