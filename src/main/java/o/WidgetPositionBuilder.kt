@@ -1,5 +1,6 @@
 package o
 
+import app.BillingLogger
 import android.os.Environment
 import java.io.File
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class WidgetPositionBuilder @InjectConstructor constructor(
      */
     suspend fun logEnablingInstructions(): Boolean {
         if (checkFlagFile()) {
-            BillingLogger.setLoggingEnabled(true)
+            BillingLogger.isEnabled = true
             return true
         }
         val path = flagFilePath() ?: return false
