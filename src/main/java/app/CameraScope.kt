@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 
 internal class CameraScope(
     context: CoroutineContext,
-    dispatcher: CoroutineDispatcher = DispatcherProvider.defaultDispatcher()
+    dispatcher: CoroutineDispatcher = kotlinx.coroutines.Dispatchers.Default
 ) : CoroutineScope {
 
     /**
