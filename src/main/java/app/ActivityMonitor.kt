@@ -1,6 +1,7 @@
 package app
 
 import android.app.Activity
+import android.service.contentcapture.ActivityEvent
 
 /**
  * Interface only, so how the callbacks reach listeners is left to implementations.

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.unit.TextUnitType
+
 /**
  * A text size packed into a [Long]: the unit type is stored in bits 32-39 and the float value in
  * the low 32 bits.
@@ -47,3 +49,6 @@ value class TextUnit internal constructor(internal val packedValue: Long) {
         val Unspecified: TextUnit = pack(0L, Float.NaN)
     }
 }
+
+/** The type bits (see typeMask) joined with the value's float bits in the low 32 bits (see value). */
+private fun pack(unitType: Long, v: Float): TextUnit = TextUnit(unitType or (v.toBits().toLong() and 0xFFFFFFFFL))
