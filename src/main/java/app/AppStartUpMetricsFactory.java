@@ -1,5 +1,7 @@
 package app;
 
+import com.newrelic.agent.android.rum.AppStartUpMetrics;
+
 /**
  * create() always hands out the one instance held by InstanceHolder.
  */
