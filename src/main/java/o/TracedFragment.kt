@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
 import com.newrelic.agent.android.tracing.Trace
+import dagger.android.HasAndroidInjector as HasFragmentInjector
+import dagger.android.support.AndroidSupportInjection as FragmentInjection
 
 abstract class TracedFragment : Fragment(), TraceFieldInterface {
     @JvmField
