@@ -37,14 +37,14 @@ public class ProcessName {
                         StrictMode.setThreadPolicy(policy);
                     }
                     String line = reader.readLine();
-                    NullCheck.checkNotNull(line);
+                    o.NullChecks.checkNotNull(line);
                     // trim also strips the NUL bytes that cmdline ends with, since they sort below
                     // a space.
                     name = line.trim();
                 } catch (IOException e) {
                     // an unreadable cmdline leaves the name unset so a later call retries
                 } finally {
-                    IoHelper.closeQuietly(reader);
+                    o.setPrice.closeQuietly(reader);
                 }
             }
             processName = name;

@@ -4,7 +4,7 @@ package app;
  * Exposes the default view model factory and creation extras this owner supplies.
  */
 public interface ViewModelOwner {
-    ViewModelSupplier.Factory getDefaultViewModelProviderFactory();
+    androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
-    ViewModelCreationExtras getDefaultViewModelCreationExtras();
+    androidx.lifecycle.viewmodel.CreationExtras getDefaultViewModelCreationExtras();
 }

@@ -1,0 +1,4 @@
+package app
+
+/** The base that [Token] extends. */
+interface BaseToken

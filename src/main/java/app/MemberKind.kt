@@ -1,0 +1,4 @@
+package app
+
+/** The kind of member that [MemberTypeAnnotations] describes. */
+interface MemberKind

@@ -1,0 +1,4 @@
+package app
+
+/** The index a [MetricsSource] reports through getIndex. */
+interface MetricIndex

@@ -1,0 +1,4 @@
+package app
+
+/** Marks a sanitizer such as [StackTraceSanitizer]. */
+interface Sanitizer

@@ -1,0 +1,4 @@
+package app
+
+/** The contract that [SharedInstance] fulfils. */
+interface SharedContract

@@ -1,0 +1,6 @@
+package app
+
+/** The sleep page that [ServiceLocator] hands out. */
+interface SleepPage
+
+class DefaultSleepPage : SleepPage

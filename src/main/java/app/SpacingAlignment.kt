@@ -1,0 +1,7 @@
+package app
+
+/** How [SpacingCalculator] places the spare space: only [Center] spreads it on both sides. */
+enum class SpacingAlignment {
+    Start,
+    Center,
+}

@@ -1,0 +1,6 @@
+package app
+
+/** The kind of a [StatSummary]. */
+enum class StatKind {
+    Default,
+}

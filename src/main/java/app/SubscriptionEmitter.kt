@@ -1,0 +1,4 @@
+package app
+
+/** What a [SubscriptionSource] emits to once subscribed. */
+interface SubscriptionEmitter

@@ -1,0 +1,4 @@
+package app
+
+/** The base that [StringValueHolder] extends. */
+interface ValueHolderBase
