@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.ui.util.packFloats
+
 @JvmInline
 value class ScaleFactor(val packedValue: Long) {
 
