@@ -8,8 +8,7 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 import o.DecoderCache
 
-@JvmInline
-value class PaintStyle(private val value: Int) {
+class PaintStyle(private val value: Int) {
     override fun toString(): String {
         val i = 2 % 2
         val i1 = flowCounter + 57

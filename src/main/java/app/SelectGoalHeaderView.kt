@@ -10,7 +10,7 @@ import android.widget.TextView
 class SelectGoalHeaderView(private val title: String, private val subtitle: String) :
     ItemModel<View>("select-goal-header-view") {
 
-    override val items: Array<String> = arrayOf(title, subtitle)
+    override fun getItems(): Array<out Any?> = arrayOf(title, subtitle)
 
     /**
      * Inflated with no parent, so the layout root's own layout params are not applied here.

@@ -1,5 +1,7 @@
 package app
 
+import o.ValueSource
+
 /**
  * Fixes ValueSource's type to String and adds no members of its own.
  */
