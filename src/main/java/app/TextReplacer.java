@@ -6,7 +6,7 @@ import java.util.Map;
 public class TextReplacer
 {
     private final com.airbnb.lottie.LottieAnimationView animationView;
-    private final AnimationHost host;
+    private final com.airbnb.lottie.LottieDrawable host;
     private final Map<String, String> cache;
     private boolean cacheText;
     

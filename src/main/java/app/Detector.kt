@@ -1,0 +1,4 @@
+package app
+
+/** The detector of a [NamingStrategyConfig]. */
+interface Detector

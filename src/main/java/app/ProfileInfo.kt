@@ -1,0 +1,4 @@
+package app
+
+/** The profile information of a [ProfileEntry]. */
+interface ProfileInfo

@@ -1,0 +1,4 @@
+package app
+
+/** An item that a [RegistrationSink] registers. */
+interface Registrant

@@ -1,0 +1,4 @@
+package app
+
+/** Selects what a [RequestData] asks for. */
+interface RequestSelector

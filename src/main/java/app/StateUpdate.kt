@@ -1,0 +1,4 @@
+package app
+
+/** An update that a [StateHandler] applies. */
+interface StateUpdate
