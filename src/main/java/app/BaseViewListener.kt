@@ -1,0 +1,4 @@
+package app
+
+/** The base of the view listeners such as [ViewVisibilityListener]. */
+interface BaseViewListener

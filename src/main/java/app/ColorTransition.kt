@@ -1,0 +1,4 @@
+package app
+
+/** The colour transition that a [TimeSource.ColorSource] runs; made with no arguments. */
+class ColorTransition

@@ -1,0 +1,4 @@
+package app
+
+/** The type of a [ValueSpec]. */
+interface ValueType
