@@ -1,0 +1,4 @@
+package app
+
+/** The bytes that a [ZigZag] decoder reads from. */
+interface ByteInput
