@@ -1,0 +1,4 @@
+package app
+
+/** The host that a component such as [MultiChannelAudioButton] is attached to. */
+interface ComponentHost
