@@ -1,6 +1,6 @@
 package app
 
-import android.view.RenderNode
+import android.graphics.RenderNode
 
 internal object RenderNodeShadowHelper {
     /**
