@@ -3,8 +3,8 @@ package app;
 /**
  * Redeclares onSubscribe so implementers are handed the Subscription.
  */
-public interface SubscriptionAwareObserver<T> extends EventObserver<T> {
+public interface SubscriptionAwareObserver<T> extends org.reactivestreams.Subscriber<T> {
 
   @Override
-  void onSubscribe(Subscription d);
+  void onSubscribe(org.reactivestreams.Subscription d);
 }
