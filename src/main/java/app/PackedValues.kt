@@ -1,5 +1,7 @@
 package app
 
+import o.PackedValue
+
 /**
  * Immutable holder of five [PackedValue]s, compared and hashed field by field.
  */
