@@ -2,6 +2,7 @@ package app
 
 import com.raltabex.common.international.Locales
 import com.raltabex.dto.support.SupportContactInfo
+import common.LocaleProvider
 import java.util.Locale
 
 class SupportContacts @Injectable constructor(private val localeSource: LocaleProvider) {
@@ -11,7 +12,7 @@ class SupportContacts @Injectable constructor(private val localeSource: LocalePr
      */
     private val contactsByLocale = mapOf(
         Locale.US to DEFAULT_CONTACT,
-        Locales.canada() to SupportContactInfo(
+        Locales.canada to SupportContactInfo(
             "+1 800-555-0101",
             "9AM - 6PM ET",
             "support@ca.company.example",
@@ -29,13 +30,13 @@ class SupportContacts @Injectable constructor(private val localeSource: LocalePr
             "support@de.company.example",
             "privacy@company.example"
         ),
-        Locales.germanAbroad() to SupportContactInfo(
+        Locales.austriaGerman to SupportContactInfo(
             "+49-1234-0000000",
             "Mo - Fr 9.00 Uhr 19.00 Uhr und Sa 9.00 Uhr 17.30 Uhr",
             "support@de.company.example",
             "privacy@company.example"
         ),
-        Locales.australia() to SupportContactInfo(
+        Locales.australiaEnglish to SupportContactInfo(
             "+61 1800 000 000",
             "9AM - 5PM AT",
             "support@au.company.example",

@@ -1,6 +1,7 @@
 package app
 
 import com.raltabex.common.international.Locales
+import common.LocaleProvider
 import javax.inject.Inject as isRequiredByNullability
 
 /**
@@ -10,7 +11,7 @@ public class TextNormalizer @isRequiredByNullability constructor(private val loc
     public fun normalize(input: String): String = when {
         // Only Spanish and the localized language code are lowercased, and other text comes back
         // unchanged.
-        !listOf("es", Locales.localizedLanguageCode()).contains(localeProvider.currentLocale().language) -> input
+        !listOf("es", Locales.frenchLanguage).contains(localeProvider.currentLocale().language) -> input
         else -> input.lowercase(localeProvider.currentLocale())
     }
 }
