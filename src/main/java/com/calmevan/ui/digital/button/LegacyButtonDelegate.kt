@@ -18,11 +18,11 @@ import androidx.core.content.ContextCompat
 import java.nio.charset.StandardCharsets
 import common.BaseViewDelegate
 import common.R
-import common.gone
+import o.hide as gone
 import common.invokeViewAction
 import o.show
-import common.updateMarginEnd
-import common.visibleOrGone
+import app.setMarginEnd as updateMarginEnd
+import o.setShown as visibleOrGone
 
 /**
  * Binds the standard button views by id and offers setters for text, icons, loading state and
