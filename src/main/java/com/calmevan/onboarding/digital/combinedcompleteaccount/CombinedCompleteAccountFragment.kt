@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.CombinedCompleteAccountDelegate
 import javax.inject.Inject
 import common.R
-import common.onBackPressed
+import common.handleBackPress as onBackPressed
 
 class CombinedCompleteAccountFragment : DaggerViewHostFragment() {
 

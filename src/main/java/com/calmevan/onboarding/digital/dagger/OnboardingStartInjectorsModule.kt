@@ -1,6 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
+import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
@@ -23,13 +24,16 @@ import dagger.android.ContributesAndroidInjector
  * The injectors of the onboarding screens that build, as OnboardingInjectorsModule contributes
  * them: MainActivity's first screens (the splash, the landing screen with its video and blur) and
  * the sign-up and log-in screens they lead to (create account, complete account, login, email verification, reset password, email sent,
- * the loading indicator, the manage-accounts confirmation, quiz completed). That module holds all
+ * the loading indicator, the manage-accounts confirmation, quiz completed, the combined complete-account screen). That module holds all
  * 24 onboarding screens and does not build while some of them don't: until it does,
  * MainActivityModule includes this one, and once it does, this module goes and MainActivityModule
  * includes that one instead.
  */
 @Module
 abstract class OnboardingStartInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [CombinedCompleteAccountFragmentModule::class])
+    abstract fun contributesCombinedCompleteAccountFragment(): CombinedCompleteAccountFragment
 
     @ContributesAndroidInjector(modules = [CompleteAccountFragmentModule::class])
     abstract fun contributesCompleteAccountFragment(): CompleteAccountFragment
