@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import o.ActivityLauncher
 import o.R
 import o.UserApi
 import org.joda.time.LocalDate
@@ -56,7 +57,8 @@ class CombinedCompleteAccountFragmentViewModel @Inject constructor(
     private val errorReporter: ErrorMessages,
     private val usernameChecker: UsernameChecker,
     private val accountCompleted: SnapHelperFactory,
-    private val userApi: UserApi
+    private val userApi: UserApi,
+    private val users: ActivityLauncher
 ) : BaseViewModel<CombinedCompleteAccountFragmentViewModel.Params>(),
     ScreenLifecycle,
     FieldChangeListener<FieldKey> {
@@ -148,7 +150,11 @@ class CombinedCompleteAccountFragmentViewModel @Inject constructor(
         }
     }
 
-    /** Underage: the server's message (or the screen's own) is shown and nothing is sent. */
+    /**
+     * Underage: the server's message (or the screen's own) is shown and nothing is sent. Old
+     * enough: the birthdate (the day of [timestamp], in epoch seconds) goes to the signed-in
+     * user, then the account is completed.
+     */
     suspend fun handleBirthdayResponse(response: BirthdayOldEnoughResponse, timestamp: Long) {
         if (!response.oldEnough) {
             val message = response.errorMessage
@@ -156,6 +162,7 @@ class CombinedCompleteAccountFragmentViewModel @Inject constructor(
             errorReporter.report(IllegalStateException(message)) { _, _ -> message }
             return
         }
+        users.saveBirthday(LocalDate(timestamp * 1000L))
         completeAccount(parameterOrNull()?.email)
     }
 
