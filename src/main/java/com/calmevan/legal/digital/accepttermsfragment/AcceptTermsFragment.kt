@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.AcceptTermsDelegate
 import javax.inject.Inject as Injected
-import o.ParentDelegate
 import o.R
 import common.handleBackPress
 import common.withArguments
@@ -179,20 +178,17 @@ class AcceptTermsFragment : ModalFragment() {
       }
 
     /**
-     * The arguments travel as one Parameter via withArguments. source and parentDelegate may be
-     * null.
+     * The arguments travel as one Parameter via withArguments. The update type may be null.
      */
     fun newInstance(
       str: String,
-      source: AcceptTermsFragmentViewModel.Source?,
-      parentDelegate: ParentDelegate?
+      source: AcceptTermsFragmentViewModel.UpdateType?
     ): AcceptTermsFragment {
       val i = 2 % 2
       val fragment = AcceptTermsFragment().withArguments(
         AcceptTermsFragmentViewModel.Parameter(
           str,
-          source,
-          parentDelegate
+          source
         )
       ) as AcceptTermsFragment
       val i1 = nestedCounterB + 77
