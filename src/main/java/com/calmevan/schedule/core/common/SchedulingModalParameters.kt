@@ -84,7 +84,7 @@ sealed class SchedulingModalParameters(open val tracker: NavigationTracker) : Bu
 
                 val data = parcel.readSerializable() as ClassTrainingProgramData?
                 val classLength = parcel.readInt()
-                val classes = List(classLength) { ScheduleItem.InviteClass.CREATOR.createFromParcel(parcel) }
+                val classes = List(classLength) { kotlinx.parcelize.parcelableCreator<ScheduleItem.InviteClass>().createFromParcel(parcel) }
                 val featuredModuleProperties = parcel.readParcelable<FeaturedModuleProperties?>(ScheduledClassDetails::class.java.classLoader)
                 val pageBrowseProperties = parcel.readParcelable<PageBrowseProperties?>(ScheduledClassDetails::class.java.classLoader)
                 val state = if (parcel.readInt() == 0) {
