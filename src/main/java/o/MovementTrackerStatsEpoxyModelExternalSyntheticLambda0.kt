@@ -1,0 +1,6 @@
+package o
+
+/** How a survey response is laid out; only the value its callers name. */
+enum class MovementTrackerStatsEpoxyModelExternalSyntheticLambda0 {
+    SINGLE_COLUMN
+}
