@@ -7,22 +7,22 @@ import androidx.transition.Transition;
  */
 public class NoOpTransitionListener implements Transition.TransitionListener {
     @Override
-    public void BuiltInFictitiousFunctionClassFactory(Transition transition) {
+    public void onTransitionStart(Transition transition) {
     }
 
     @Override
-    public void findIgnoreUnknownProperties(Transition transition) {
+    public void onTransitionEnd(Transition transition) {
     }
 
     @Override
-    public void setIconSize(Transition transition) {
+    public void onTransitionCancel(Transition transition) {
     }
 
     @Override
-    public void ProtoBufTypeBuilder(Transition transition) {
+    public void onTransitionPause(Transition transition) {
     }
 
     @Override
-    public void accessgetALLcp(Transition transition) {
+    public void onTransitionResume(Transition transition) {
     }
 }
