@@ -1,5 +1,7 @@
 package o
 
+import app.ScheduleEntry
+
 class ScheduleList (
         val items :List<ScheduleEntry>
 ) {

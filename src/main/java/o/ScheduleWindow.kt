@@ -1,5 +1,7 @@
 package o
 
+import app.ScheduleEntry
+
 import org.joda.time.LocalDateTime
 
 public class ScheduleWindow(
