@@ -1,7 +1,5 @@
 package o
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -9,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel
 import com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragmentViewModel.UpdateType
+import com.calmevan.legal.digital.contractdisplayfragment.ContractDisplayFragment
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.LegalContractAgreement
 import com.raltabex.dto.LegalContractType
@@ -21,7 +20,8 @@ import kotlinx.coroutines.flow.onEach
  * Binds the accept-terms modal (legal_accept_terms_fragment) to its view model, as
  * AcceptTermsFragmentDelegate renders it: one button per pending contract (three at most), the
  * texts of the kind of update, continue (accept) and log out (or dismiss, for policies only). The
- * modal closes once the agreements are stored or the user has logged out.
+ * modal closes once the agreements are stored or the user has logged out; a contract opens in the
+ * contract display.
  */
 class AcceptTermsDelegate @Inject constructor(
     private val viewModelProvider: Producer<AcceptTermsFragmentViewModel>,
@@ -54,7 +54,7 @@ class AcceptTermsDelegate @Inject constructor(
             when (event) {
                 AcceptTermsFragmentViewModel.Event.Dismiss,
                 AcceptTermsFragmentViewModel.Event.LoggedOut -> fragment.dismiss()
-                is AcceptTermsFragmentViewModel.Event.ShowContract -> showContract(view, event.contract)
+                is AcceptTermsFragmentViewModel.Event.ShowContract -> showContract(fragment, event.contract)
             }
         }.launchIn(scope)
     }
@@ -122,10 +122,10 @@ class AcceptTermsDelegate @Inject constructor(
         }
     }
 
-    /** A contract opens at its address, where it has one. */
-    private fun showContract(view: View, contract: LegalContractAgreement) {
+    /** A contract opens in the contract display, over the modal; one without an address does not open. */
+    private fun showContract(fragment: DialogFragment, contract: LegalContractAgreement) {
         val url = contract.contractUrl ?: return
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        if (intent.resolveActivity(view.context.packageManager) != null) view.context.startActivity(intent)
+        ContractDisplayFragment.newInstance(contract.contractDisplayName.orEmpty(), url, null)
+            .show(fragment.parentFragmentManager, ContractDisplayFragment.TAG)
     }
 }

@@ -12,6 +12,7 @@ import app.ScheduledClassDeepLinkHandler
 import app.WearOsDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
+import com.calmevan.legal.digital.dagger.LegalStartInjectorsModule
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
 import com.calmevan.profile.screen.dagger.CooldownProfileInjectorsModule
@@ -34,9 +35,10 @@ import shared.LockScreenActivityController
 /**
  * The activity's bindings; its authentication steps' handlers need the activity too, so they come in
  * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule) and of the
- * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule).
+ * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule), and the legal
+ * screens that build (LegalStartInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ContractDisplayDelegate
+import common.ContractDisplayFragmentDelegate as ContractDisplayDelegate
 import app.ContractDisplayFragmentViewHostAdapter
 import app.R
 import com.calmevan.navigation.common.NavigationSource
@@ -67,7 +67,7 @@ class ContractDisplayFragment : DaggerViewHostDialogFragment() {
                 putString("KEY_CONTRACT_URL", contractUrl)
                 // A null source is stored as an empty string, so the source check in onViewCreated
                 // passes and loadContract receives an empty source.
-                putString("KEY_CONTRACT_SOURCE", contractSource?.sourceName ?: "")
+                putString("KEY_CONTRACT_SOURCE", contractSource?.sourceName() ?: "")
             }
             contractDisplayFragment.arguments = args
             return contractDisplayFragment

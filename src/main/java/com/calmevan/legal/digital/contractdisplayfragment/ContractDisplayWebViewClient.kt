@@ -6,10 +6,9 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import common.AnalyticsEvent
+import analytics.AnalyticsEvent
 import common.AnalyticsEventImpl
 import common.ContractDisplayFragmentDelegate
-import common.fadeOut
 
 class ContractDisplayWebViewClient(
     private val owner: ContractDisplayFragmentDelegate,

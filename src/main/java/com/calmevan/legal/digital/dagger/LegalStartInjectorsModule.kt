@@ -1,18 +1,16 @@
 package com.calmevan.legal.digital.dagger
 
-import com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragment
+import com.calmevan.legal.digital.contractdisplayfragment.ContractDisplayFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The injectors of the legal screens that build, as LegalInjectorsModule contributed them: the
- * accept-terms modal. MainActivity's graph can take it once its modal base is injectable there
- * (ModalFragment's shared.FragmentModalHost and DaggerViewModelDialogFragment's view-model maps
- * are bound nowhere yet); MainActivityModule includes it then.
+ * contract display. MainActivityModule includes it.
  */
 @Module
 abstract class LegalStartInjectorsModule {
 
-    @ContributesAndroidInjector(modules = [AcceptTermsFragmentModule::class])
-    abstract fun contributeAcceptTermsFragment(): AcceptTermsFragment
+    @ContributesAndroidInjector
+    abstract fun contributeContractDisplayFragment(): ContractDisplayFragment
 }
