@@ -100,7 +100,7 @@ internal class ProgressIndicatorView @Injectable constructor() : ViewBindingComp
     /** Position the progress relative to the parent */
     private fun setFilledPosition(value: Float) {
         val params = filledView.layoutParams as ConstraintLayout.LayoutParams
-        params.setCallbacksMessenger = value
+        params.matchConstraintPercentWidth = value
         // Reassigning the params makes the view lay out again with the new value.
         filledView.layoutParams = params
     }
