@@ -9,7 +9,7 @@ class SubtitleController @Injectable constructor()
     : ViewComponent() {
 
     private val subtitleView: TextView by viewFinder().bindView(
-        AppResources.id.available_devices_searching_subtitle,
+        AppResources.Ids.available_devices_searching_subtitle,
         TextView::class
     )
 
