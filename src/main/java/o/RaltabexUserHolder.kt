@@ -13,7 +13,7 @@ class RaltabexUserHolder @Injectable constructor() : BindableHolder() {
   private val location: TextView by views().bind(R.id.location, TextView::class)
 
   fun bind(user: RaltabexUser) {
-    icon.imageOptions().loadImage(user.imageUrl)
+    icon.imageLoader().loadImage(user.imageUrl)
     name.text = user.username
     // An empty location is still assigned, so any earlier text is cleared before the row is
     // hidden.
