@@ -18,6 +18,16 @@ final class Absent extends OptionalValue {
         return "Optional.absent()";
     }
 
+    @Override
+    public final Object get() {
+        throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+
+    @Override
+    public final boolean isPresent() {
+        return false;
+    }
+
     private Absent() {
     }
 

@@ -14,10 +14,13 @@ public abstract class OptionalValue implements Serializable {
   
   public static OptionalValue absent() {
     // Always returns the shared AbsentValue instance.
-    return AbsentValue.INSTANCE;
+    return Absent.INSTANCE;
   }
   
   public abstract Object get();
+
+  /** The value when present, else the given fallback (which must not be null). */
+  public abstract Object or(Object defaultValue);
   
   public abstract boolean isPresent();
 }

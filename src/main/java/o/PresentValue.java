@@ -30,6 +30,13 @@ final class PresentValue extends OptionalValue {
      * Callers must pass a non-null value. equals and hashCode call methods on it and would throw
      * NullPointerException.
      */
+    @Override
+    public final Object or(Object obj) {
+        // A null fallback is rejected, as in Absent.
+        NullChecks.checkNotNull(obj, "use Optional.orNull() instead of Optional.or(null)");
+        return this.value;
+    }
+
     PresentValue(Object obj) {
         this.value = obj;
     }
