@@ -3,4 +3,4 @@ package o;
 /**
  * Adds no members of its own beyond those of StateHolder.
  */
-public interface Restorable extends StateHolder { }
+public interface Restorable extends common.ArgumentsReceiver { }
