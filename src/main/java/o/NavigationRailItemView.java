@@ -11,12 +11,12 @@ public final class NavigationRailItemView extends NavigationBarItemView {
     }
 
     @Override
-    public int accessgetALLcp() {
+    public int getItemLayoutResId() {
         return R.layout.mtrl_navigation_rail_item;
     }
 
     @Override
-    public int setIconSize() {
+    public int getItemDefaultMarginResId() {
         return R.dimen.mtrl_navigation_rail_icon_margin;
     }
 
