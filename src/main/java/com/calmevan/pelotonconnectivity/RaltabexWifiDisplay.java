@@ -94,7 +94,7 @@ public class RaltabexWifiDisplay implements RaltabexWifiDisplayInterface {
                 if ((display != null) &&
                    (mDisplayStatusCallback != null)) {
                     if (display.getType() == Display.TYPE_WIFI) {
-                        mDisplayStatusCallback.onDisplayConnected(display.getAddress());
+                        mDisplayStatusCallback.onDisplayConnected(String.valueOf(display.getAddress()));
                         // Only wifi displays are tracked. On removal getDisplay already returns
                         // null, so the stored id is the only way to tell the removed display was
                         // ours.

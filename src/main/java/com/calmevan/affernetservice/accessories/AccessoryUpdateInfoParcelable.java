@@ -3,7 +3,6 @@ package com.calmevan.affernetservice.accessories;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.appsflyer.internal.j;
 import com.calmevan.affernetservice.BaseParcelable;
 
 import support.StringDecoder;
@@ -68,7 +67,9 @@ public class AccessoryUpdateInfoParcelable extends BaseParcelable {
         sb.append(", updatableStatus=");
         sb.append(this.updatableStatus);
         sb.append(", reason='");
-        return j.p(sb, this.reason, "'}");
+        sb.append(this.reason);
+        sb.append("'}");
+        return sb.toString();
     }
 
     @Override
