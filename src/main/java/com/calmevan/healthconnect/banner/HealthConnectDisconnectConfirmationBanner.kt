@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import java.util.concurrent.TimeUnit
-import o.expectNumberFormat
-import o.`resetCache$default`
+import o.HealthConnectResourceIds
+import o.ViewVisibility
 
 class HealthConnectDisconnectConfirmationBanner : FrameLayout {
     constructor(context: Context) : super(context) { setUp(context) }
@@ -21,8 +21,8 @@ class HealthConnectDisconnectConfirmationBanner : FrameLayout {
     }
 
     private fun setUp(context: Context) {
-        inflate(context, `resetCache$default`.Default.disconnect_health_connect_confirmation_banner, this)
-        findViewById<View>(`resetCache$default`.cancelAll.close_banner).setOnClickListener {
+        inflate(context, HealthConnectResourceIds.layout.disconnect_health_connect_confirmation_banner, this)
+        findViewById<View>(HealthConnectResourceIds.id.close_banner).setOnClickListener {
             hide()
         }
 
@@ -39,7 +39,7 @@ class HealthConnectDisconnectConfirmationBanner : FrameLayout {
         // Cancels any pending fade so a repeated show() restarts the full 5-second timer instead
         // of hiding early.
         removeCallbacks(bannerRunnable)
-        expectNumberFormat.getInterfaceDescriptor(this)
+        ViewVisibility.show(this)
         alpha = 1f
         handler.postDelayed(bannerRunnable, HIDE_DELAY)
     }
@@ -47,7 +47,7 @@ class HealthConnectDisconnectConfirmationBanner : FrameLayout {
     fun hide() {
         removeCallbacks(bannerRunnable)
         alpha = 0f
-        expectNumberFormat.onTransact(this)
+        ViewVisibility.hide(this)
     }
 
     // Fades the banner out once it has been shown for HIDE_DELAY.
