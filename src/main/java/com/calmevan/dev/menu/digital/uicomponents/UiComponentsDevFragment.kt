@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.ClassTags
 import common.R
-import common.RootDelegateView
+import app.RootViewFinder as RootDelegateView
 import common.ViewDelegate
 import javax.inject.Inject as isRequiredByNullability
 
@@ -21,7 +21,7 @@ class UiComponentsDevFragment : DaggerViewHostFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegate.attach(RootDelegateView(view))
+        delegate.bind(RootDelegateView(view))
     }
 
     companion object {

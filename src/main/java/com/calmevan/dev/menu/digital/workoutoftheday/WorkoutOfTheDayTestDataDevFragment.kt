@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.ClassTags
 import common.R
-import common.RootDelegateView
+import app.RootViewFinder as RootDelegateView
 import common.ViewDelegate
 import javax.inject.Inject as isRequiredByNullability
 
@@ -22,7 +22,7 @@ class WorkoutOfTheDayTestDataDevFragment : DaggerViewHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The delegate gets a new root wrapper each time the view is recreated.
-        delegate.attach(RootDelegateView(view))
+        delegate.bind(RootDelegateView(view))
     }
 
     companion object {
