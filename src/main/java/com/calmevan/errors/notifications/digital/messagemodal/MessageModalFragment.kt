@@ -5,15 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 
 import javax.inject.Inject as Injected
-import shared.ModalAnimR
-import shared.ModalDelegate
-import shared.ModalLayoutR
-import shared.ModalStyle
-import shared.ModalViewImpl
-import shared.toTag
+import shared.R as ModalAnimR
+import chat.MessageModalFragmentDelegate as ModalDelegate
+import o.R as ModalLayoutR
+import app.RootViewFinder as ModalViewImpl
+import common.fragmentTag as toTag
 
 /**
  * Modal fragment that shows a [MessageModalContent]
@@ -43,7 +43,7 @@ public class MessageModalFragment : ModalFragment() {
         }
     }
 
-    override val modalStyle: ModalStyle.Message = ModalStyle.Message
+    override val modalConfig: ModalConfig = ModalConfig.Hidden
 
     override val enterAnimation: Int = ModalAnimR.anim.fragment_open_enter
 
@@ -66,8 +66,8 @@ public class MessageModalFragment : ModalFragment() {
         // UninitializedPropertyAccessException.
         delegate.apply {
             bind(ModalViewImpl(view))
-            showContent(content)
-            setDismissAction(this@MessageModalFragment::dismiss)
+            bind(content)
+            setClickAction(this@MessageModalFragment::dismiss)
         }
     }
 
