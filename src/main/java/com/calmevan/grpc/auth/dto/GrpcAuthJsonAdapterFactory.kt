@@ -1,8 +1,8 @@
 package com.calmevan.grpc.auth.dto
 
-import o.StdTypeResolverBuilder
+import com.squareup.moshi.JsonAdapter
 
 /**
  * A JSON adapter factory that resolves the appropriate adapter for model classes in grpc-auth module.
  */
-object GrpcAuthJsonAdapterFactory : StdTypeResolverBuilder.INotificationSideChannel by KotshiGrpcAuthJsonAdapterFactory
+object GrpcAuthJsonAdapterFactory : JsonAdapter.Factory by KotshiGrpcAuthJsonAdapterFactory

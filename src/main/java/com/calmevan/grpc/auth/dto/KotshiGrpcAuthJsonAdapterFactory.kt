@@ -1,15 +1,15 @@
 package com.calmevan.grpc.auth.dto
 
-import o.StdTypeResolverBuilder
-import o._findDeserializer
-import o.idFromClass
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Type
 
-object KotshiGrpcAuthJsonAdapterFactory : StdTypeResolverBuilder.INotificationSideChannel {
+object KotshiGrpcAuthJsonAdapterFactory : JsonAdapter.Factory {
 
   override fun create(type: Type, annotations: Set<Annotation>,
-      moshi: _findDeserializer): StdTypeResolverBuilder<*>? {
-    val rawType = idFromClass.TargetApi(type)
+      moshi: Moshi): JsonAdapter<*>? {
+    val rawType = Types.getRawType(type)
 
     return when {
 
