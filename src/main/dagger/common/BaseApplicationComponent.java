@@ -9,6 +9,7 @@ import com.calmevan.callisto.dagger.FlipperModule;
 import com.calmevan.callisto.dagger.InterceptorsModule;
 import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
 import com.calmevan.callisto.dagger.MembershipTieringApiModule;
+import com.calmevan.callisto.dagger.ModalFragmentModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
@@ -57,6 +58,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         OnboardingVideoInjectorsModule.class,
         TagsDigitalModule.class,
         CircuitsInjectorsModule.class,
+        ModalFragmentModule.class,
 })
 public interface BaseApplicationComponent {
 

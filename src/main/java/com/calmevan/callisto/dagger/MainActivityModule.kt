@@ -12,6 +12,7 @@ import app.ScheduledClassDeepLinkHandler
 import app.WearOsDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
+import com.calmevan.legal.digital.dagger.LegalModalInjectorsModule
 import com.calmevan.legal.digital.dagger.LegalStartInjectorsModule
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
@@ -36,9 +37,9 @@ import shared.LockScreenActivityController
  * The activity's bindings; its authentication steps' handlers need the activity too, so they come in
  * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule) and of the
  * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule), and the legal
- * screens that build (LegalStartInjectorsModule).
+ * screens that build (LegalStartInjectorsModule, and the accept-terms modal in LegalModalInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds

@@ -5,10 +5,8 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The injector of the accept-terms modal, as LegalInjectorsModule contributed it. MainActivity's
- * graph can take it once its modal base is injectable there (ModalFragment's
- * shared.FragmentModalHost and DaggerViewModelDialogFragment's view-model maps are bound nowhere
- * yet); MainActivityModule includes it then.
+ * The injector of the accept-terms modal, as LegalInjectorsModule contributed it; its modal base's
+ * bindings come from ModalFragmentModule. MainActivityModule includes it.
  */
 @Module
 abstract class LegalModalInjectorsModule {
