@@ -1,6 +1,8 @@
 package o;
 
 import com.calmevan.ui.common.modal.ModalFragment;
+import shared.ModalPresentationHolder;
+import shared.WindowFeatureManager;
 
 /**
  * Member injector for ModalFragment; each static setter writes one field directly on the fragment.
@@ -32,7 +34,7 @@ public final class ModalFragmentInjector implements isVirtual<ModalFragment> {
       }
    }
 
-   public static void setPresentation(ModalFragment fragment, ModalPresentation presentation) {
+   public static void setPresentation(ModalFragment fragment, ModalPresentationHolder presentation) {
       int i = 2 % 2;
       int next = sIndex + 73;
       sNext = next % 128;
