@@ -77,16 +77,24 @@ final class AppStart {
      */
     @SuppressWarnings("unchecked")
     static Activity launch(Intent intent, long runMillis) throws ClassNotFoundException {
-        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.ENVIRONMENT_PREFS, 0).edit()
-                .putString("env", "DEV")
-                .putString("devUrl", System.getProperty("start.server", "http://localhost:8080/"))
-                .commit();
+        useLocalServer();
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(
                 intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
         controller.setup();
         runMainLooper(runMillis);
         return controller.get();
+    }
+
+    /**
+     * Saves the DEV environment with the server on this machine (the system property
+     * {@code start.server}, default http://localhost:8080/) in the app's environment settings.
+     */
+    static void useLocalServer() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.ENVIRONMENT_PREFS, 0).edit()
+                .putString("env", "DEV")
+                .putString("devUrl", System.getProperty("start.server", "http://localhost:8080/"))
+                .commit();
     }
 
     /** Runs what is due on the main looper, then what falls due within {@code millis}, in steps. */
