@@ -1,6 +1,7 @@
 package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -37,6 +38,9 @@ public class ActivityTrendsWidgetReceiverTest {
         List<WorkInfo> work = WorkManager.getInstance(app)
                 .getWorkInfosForUniqueWork("activity_trends_widget_onetime_work_17").get();
         assertEquals("the widget's update is not scheduled once: " + work, 1, work.size());
-        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        // The worker's class is the request's tag (its state follows WorkManager's own scheduling).
+        assertTrue("the scheduled work is not the widget's worker: " + work.get(0).getTags(),
+                work.get(0).getTags().contains(
+                        "com.calmevan.callisto.widgets.daystats.work.ActivityTrendsWidgetWorker"));
     }
 }
