@@ -8,6 +8,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
+import o.DispatcherInitializer
+import o.FlipperInitializer
 import o.FrescoInitializer
 
 /**
@@ -21,6 +23,12 @@ abstract class StartupInitializersModule {
     @StringKey("WelleTiaWorkerFactoryInitializer")
     abstract fun welleTiaWorkerFactory(initializer: WelleTiaWorkerFactoryInitializer): DependencyProvider.Dependency
 
+    /** Builds the logout dispatcher that MainApplication.logout() hands on to. */
+    @Binds
+    @IntoMap
+    @StringKey("TestLogoutHelperDspatcherInitializer")
+    abstract fun logoutDispatcher(initializer: DispatcherInitializer): DependencyProvider.Dependency
+
     companion object {
         /** Fresco, which every Drawee view needs before it is inflated. */
         @Provides
@@ -32,5 +40,10 @@ abstract class StartupInitializersModule {
         @IntoMap
         @StringKey("ResourceLocaleOverrideInitializer")
         fun resourceLocale(initializer: ResourceLocaleInitializer): DependencyProvider.Dependency = initializer.dependency()
+
+        @Provides
+        @IntoMap
+        @StringKey("FlipperInitializer")
+        fun flipper(initializer: FlipperInitializer): DependencyProvider.Dependency = initializer.dependency()
     }
 }
