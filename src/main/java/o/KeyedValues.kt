@@ -1,5 +1,7 @@
 package o
 
+import app.ValueKey
+
 sealed class KeyedValues {
     abstract fun matches(`implementation`: ValueKey<*>): Boolean
 

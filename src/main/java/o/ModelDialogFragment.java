@@ -14,7 +14,7 @@ public class ModelDialogFragment extends BaseDialogFragment implements TraceFiel
 
     public static ModelDialogFragment of(Dialog dialog, DialogInterface.OnCancelListener onCancelListener) {
         ModelDialogFragment result = new ModelDialogFragment();
-        Dialog checkedDialog = Checks.checkNotNullWithMessage(dialog, "Cannot display null dialog");
+        Dialog checkedDialog = Checks.checkNotNull(dialog, "Cannot display null dialog");
         // Listeners already set on the dialog are cleared before it is stored.
         checkedDialog.setOnCancelListener(null);
         checkedDialog.setOnDismissListener(null);
@@ -49,7 +49,11 @@ public class ModelDialogFragment extends BaseDialogFragment implements TraceFiel
     }
 
     @Override
-    public void show(DialogFragmentManager fragmentManager, String str) {
+    public void show(androidx.fragment.app.FragmentManager fragmentManager, String str) {
         super.show(fragmentManager, str);
+    }
+
+    @Override
+    public void _nr_setTrace(com.newrelic.agent.android.tracing.Trace trace) {
     }
 }
