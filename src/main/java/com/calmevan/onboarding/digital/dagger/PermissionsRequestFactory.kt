@@ -3,7 +3,7 @@ package com.calmevan.onboarding.digital.dagger
 import android.os.Bundle
 import common.ArgumentsReceiver
 import androidx.lifecycle.ViewModel as BaseViewModel
-import common.PermissionsRequestViewModel
+import app.PermissionsRequestViewModel
 import common.ViewModelProducer
 import common.ViewModelResolver
 import javax.inject.Provider

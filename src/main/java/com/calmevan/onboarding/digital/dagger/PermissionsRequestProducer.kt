@@ -1,20 +1,20 @@
 package com.calmevan.onboarding.digital.dagger
 
 import common.BaseViewModel
-import common.PermissionsRequestViewModel
+import app.PermissionsRequestViewModel
 import common.ViewModelProducer
 import common.ViewModelResolver
 
 /**
  * A [ViewModelProducer] for the [PermissionsRequestViewModel].
  */
-class PermissionsRequestProducer(private val groupable: ViewModelResolver) : ViewModelProducer<BaseViewModel> {
-    override fun get(): BaseViewModel = create()
+class PermissionsRequestProducer(private val groupable: ViewModelResolver) : ViewModelProducer<BaseViewModel<*>> {
+    override fun get(): BaseViewModel<*> = create()
 
     /**
      * get delegates here, so both entry points resolve the same class through groupable.
      */
-    fun create(): BaseViewModel {
+    fun create(): BaseViewModel<*> {
         return groupable.resolve(PermissionsRequestViewModel::class.java)
     }
 }
