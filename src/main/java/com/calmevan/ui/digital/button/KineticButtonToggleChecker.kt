@@ -7,7 +7,7 @@ import common.FeatureFlag
 import javax.inject.Inject
 import common.PlatformType
 import common.R
-import common.applyStyledAttributes
+import app.applyStyledAttributes
 import common.isRestrictedPlatform
 import javax.inject.Provider
 
@@ -31,7 +31,7 @@ class KineticButtonToggleChecker
 
             // A missing kineticStyleOverride reads as -1, which maps to FOLLOW_TOGGLE, leaving the
             // decision to the feature flag.
-            applyStyledAttributes(this, context, attrs, R.styleable.Button) {
+            applyStyledAttributes(context, attrs, R.styleable.Button) {
                 styleOverride =
                     styleOverrideFromXmlEnum(
                         getInt(R.styleable.Button_kineticStyleOverride, -1),

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
-import app.R
+import o.R
 import app.on
 import app.withStyledAttributes
 
@@ -64,7 +64,7 @@ public open class SearchLayout @JvmOverloads constructor(
      */
     private val editTextContainer: FrameLayout = FrameLayout(context).apply {
         // State such as focus is passed up from the EditText through this container to the layout.
-        addStatesFromChildren = true
+        setAddStatesFromChildren(true)
         layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f)
     }
     private val iconContainer: FrameLayout = FrameLayout(context).apply {
@@ -200,7 +200,7 @@ public open class SearchLayout @JvmOverloads constructor(
     private fun setUpViews() {
         // We are interested in states since we want to display some views according to the current
         // state of the EditText. We show text actions and animate them according to this state.
-        isAddStatesFromChildren = true
+        setAddStatesFromChildren(true)
         iconContainer.addView(actionButton)
         actionButton.setImageResource(R.drawable.ic_action_search)
         // The action button always clears the text, whatever icon it shows.
