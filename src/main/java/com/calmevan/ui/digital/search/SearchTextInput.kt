@@ -9,9 +9,9 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.calmevan.ui.digital.textinput.TextInput
-import o.R as DesignR
-import o.R
-import app.withStyledAttributes
+import common.DesignR
+import common.R
+import common.withStyledAttributes
 
 /**
  * Search field on TextInput; the icon, its tint, the hint and the hint color come from XML
@@ -26,7 +26,7 @@ public class SearchTextInput
   ) : TextInput(context, attrs, defStyleAttr) {
     private var buttonMode: Boolean = false
 
-  override val layoutRes: Int
+  override val contentLayoutId: Int
     get() = R.layout.search_text_input
 
   init {
