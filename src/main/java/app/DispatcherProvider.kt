@@ -1,5 +1,6 @@
 package app
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Supplies coroutine dispatchers. */
@@ -19,4 +20,7 @@ interface DispatcherProvider {
     fun io(): CoroutineDispatcher = ioDispatcher()
 
     fun default(): CoroutineDispatcher = defaultDispatcher()
+
+    /** The context for work off the main thread that outlives its caller (as o.DispatcherProvider's launchContext). */
+    fun context(): CoroutineContext = ioDispatcher()
 }

@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import com.raltabex.dto.FindFirstClassRecommendations
+import kotlinx.collections.immutable.toImmutableList
 
 fun FindFirstClassRecommendations.toSurveyRecommendations(): List<SurveyRecommendationDomainModel> =
     (recommendations.map {
@@ -17,6 +18,7 @@ fun FindFirstClassRecommendations.toSurveyRecommendations(): List<SurveyRecommen
             it.fitnessDiscipline,
             it.difficultyLevel,
             it.topArtists.map { artist -> artist.artistName },
-            it.topAlbums.map { album -> album.imageUrl }
+            it.topAlbums.mapNotNull { album -> album.imageUrl },
+            it.isFavorite
         )
     }).toImmutableList()

@@ -8,5 +8,5 @@ import kotlin.collections.emptyMap
 public data class IndexedValues(
     val firstIndex: Int = -1,
     val secondIndex: Int = -1,
-    val valuesByIndex: Map<Int, Map<ValueKey, Int>> = emptyMap()
+    val valuesByIndex: Map<Int, Map<ValueKey<*>, Int>> = emptyMap()
 )
