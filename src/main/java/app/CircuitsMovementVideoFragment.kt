@@ -3,6 +3,7 @@ package app
 import com.calmevan.circuits.videoplayer.CircuitsMovementVideoParameter
 import com.calmevan.fullscreenplayer.FullscreenVideoPlayerFragment
 import com.calmevan.navigation.common.NavigationSource
+import common.FragmentArguments
 
 /**
  * Full-screen player for one circuits movement video. Create it through newInstance so that its
@@ -67,7 +68,7 @@ class CircuitsMovementVideoFragment : FullscreenVideoPlayerFragment() {
         ): CircuitsMovementVideoFragment {
             // Attaches the movement id, name, video URL and navigation source as this fragment's
             // parameter.
-            val fragment = FragmentParameters.withParameter(
+            val fragment = FragmentArguments.withParameter(
                 CircuitsMovementVideoFragment(),
                 CircuitsMovementVideoParameter(movementId, movementName, videoUrl, source)
             )

@@ -8,6 +8,8 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.os.Build
+import com.braze.support.BrazeLogger
+import com.braze.support.BrazeLogger.brazelog
 import java.util.Random
 
 public object IntentUtils {
@@ -43,7 +45,7 @@ public object IntentUtils {
       val componentName: ComponentName = ComponentName(applicationInfo.packageName, activityInfo.name)
       explicitIntent.setComponent(componentName)
       context.sendBroadcast(explicitIntent)
-      Logger.log(IntentUtils, Logger.Level.V, null, false) {
+      this.brazelog(BrazeLogger.Priority.V, null) {
         "Sent intent with component " + componentName + " and explicit intent " + explicitIntent
       }
     }
