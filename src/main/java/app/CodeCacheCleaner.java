@@ -3,12 +3,12 @@ package app;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.profileinstaller.ProfileInstallReceiver;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.io.File;
 
 public class CodeCacheCleaner {
-    public static void reportCodeCacheCleared(Context context, ProfileInstallReceiver.BuiltInFictitiousFunctionClassFactory callback) {
+    public static void reportCodeCacheCleared(Context context, ProfileInstaller.DiagnosticsCallback callback) {
         File codeCacheDir;
         // From API 24 the code cache of the device-protected storage context is used. That context
         // does not exist on older releases.
@@ -20,9 +20,9 @@ public class CodeCacheCleaner {
         // 14 is reported when deleteRecursively returns true, 15 otherwise. The second argument is
         // always null.
         if (deleteRecursively(codeCacheDir)) {
-            callback.findIgnoreUnknownProperties(14, null);
+            callback.onResultReceived(14, null);
         } else {
-            callback.findIgnoreUnknownProperties(15, null);
+            callback.onResultReceived(15, null);
         }
     }
 

@@ -1,5 +1,6 @@
 package app;
 
+import chat.MessageModalFragmentDelegate;
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragment;
 
 public final class MessageModalFragmentInjector implements FieldInjector<MessageModalFragment> {
@@ -11,7 +12,7 @@ public final class MessageModalFragmentInjector implements FieldInjector<Message
      * Sets the fragment's delegate field directly and replaces any earlier value. The argument is
      * not checked.
      */
-    public static void setDelegate(MessageModalFragment messageModalFragment, MessageModalDelegate delegate) {
+    public static void setDelegate(MessageModalFragment messageModalFragment, MessageModalFragmentDelegate delegate) {
         int i = 2 % 2;
         int i1 = stateB + 111;
         stateA = i1 % 128;
