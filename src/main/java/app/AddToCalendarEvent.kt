@@ -11,7 +11,7 @@ class AddToCalendarEvent(scheduleItem: ScheduleItem, navigationSource: Navigatio
 	init {
 		putProperty("Selected Calendar", calendarName(selectedCalendar))
 		putAllProperties(scheduleItem.toAnalyticProperties())
-		putProperty("Source", navigationSource.toAnalyticsName())
+		putProperty("Source", navigationSource.analyticsName())
 	}
 
 	/**

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.TextView
 import java.lang.reflect.Method
+import o.applyClickableSpan
 
 /**
  * Builds the sign-in prompt text and makes part of it clickable.
@@ -50,7 +51,7 @@ class LoginPromptBinder @Injectable constructor(private val textSource: Resource
         // This text uses the second decoded string where the spannable has the first, so it can
         // differ from the displayed text.
         val s2 = "$signIn${(separatorResult[0] as String).intern()}$suffix"
-        addClickableSpan(
+        applyClickableSpan(
             spannable,
             s,
             s2,
