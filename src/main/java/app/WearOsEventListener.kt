@@ -1,17 +1,20 @@
 package app
 
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import o.WearOsSupport
 import timber.log.Timber
 
 class WearOsEventListener @Inject constructor(
     private val storage: MessageClient,
     private val wearOs: WearOsSupport,
     private val scope: ApplicationScope,
-    private val contextProvider: ContextProvider,
+    private val contextProvider: DispatcherProvider,
 ) {
     // Logs every received message and forwards it to handleMessage.
     private val listener = MessageClient.OnMessageReceivedListener { messageEvent ->
