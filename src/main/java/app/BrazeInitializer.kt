@@ -4,10 +4,10 @@ import com.calmevan.callisto.analytics.BrazeHandler
 import dagger.Lazy
 
 class BrazeInitializer @Injectable constructor(private val brazeHandler: Lazy<BrazeHandler>) : AppInitializer() {
-    override val initializerName = "BrazeInitializer"
+    override fun getInitializerName() = "BrazeInitializer"
 
     // Only forces creation of the handler; configuration happens in initialize().
-    override fun prepare() {
+    override fun preload() {
         brazeHandler.get()
     }
 
