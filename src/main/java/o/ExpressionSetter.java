@@ -1,5 +1,7 @@
 package o;
 
+import app.TypedAttributes.TypedKey;
+
 /**
  * The type parameter ties each value to its key's type, so a mismatched pair does not compile.
  */

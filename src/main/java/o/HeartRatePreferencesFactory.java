@@ -60,7 +60,7 @@ public final class HeartRatePreferencesFactory implements dagger.internal.Factor
         int next = sequence + 71;
         lastSequence = next % 128;
         int parity = next % 2;
-        SharedPreferences preferences = ProvisionChecks.checkNotNull(HeartRateSharedPreferenceModule.INSTANCE.provideSharedPreferences(context));
+        SharedPreferences preferences = ProvisionChecks.checkNotNull(HeartRateSharedPreferenceModule.Companion.provideSharedPreferences(context));
         int after = lastSequence + 99;
         sequence = after % 128;
         if (after % 2 == 0) {

@@ -1,5 +1,7 @@
 package o;
 
+import java.io.IOException;
+
 /**
  * Singleton factory whose get() returns a new IOException on every call, never a cached one.
  */

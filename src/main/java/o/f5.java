@@ -35,7 +35,7 @@ final class f5 {
         // samples of 2048, 2048 and 904 frames.
         int maxSampleSize = 8192 / frameSize;
         for (int chunkSampleCount : chunkSampleCounts) {
-            sampleCountSum += u4.valueOf(chunkSampleCount, maxSampleSize);
+            sampleCountSum += androidx.media3.common.util.Util.ceilDivide(chunkSampleCount, maxSampleSize);
         }
 
         long[] positions = new long[sampleCountSum];

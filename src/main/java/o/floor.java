@@ -21,7 +21,7 @@ final class floor {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         boolean isPortrait = displayMetrics.widthPixels < displayMetrics.heightPixels;
         TypedValue typedValue = new TypedValue();
-        context.getResources().getValue(isPortrait ? casListeners.dimen.mr_dialog_fixed_width_minor : casListeners.dimen.mr_dialog_fixed_width_major, typedValue, true);
+        context.getResources().getValue(isPortrait ? androidx.mediarouter.R.dimen.mr_dialog_fixed_width_minor : androidx.mediarouter.R.dimen.mr_dialog_fixed_width_major, typedValue, true);
         // TypedValue type 5 is a dimension, type 6 a fraction.
         if (typedValue.type == 5) {
             return (int) typedValue.getDimension(displayMetrics);
@@ -33,14 +33,14 @@ final class floor {
     }
 
     public static int getTabletDialogWidth(Context context) {
-        if (!context.getResources().getBoolean(casListeners.bool.is_tablet)) {
+        if (!context.getResources().getBoolean(androidx.mediarouter.R.bool.is_tablet)) {
             return -1;
         }
         return getFixedDialogWidth(context);
     }
 
     public static int getDialogWidthStatus(Context context) {
-        if (!context.getResources().getBoolean(casListeners.bool.is_tablet)) {
+        if (!context.getResources().getBoolean(androidx.mediarouter.R.bool.is_tablet)) {
             return -1;
         }
         return -2;

@@ -74,7 +74,7 @@ public final class getAvailableExtraData {
     DOUBLE(Double.valueOf(0.0D)),
     BOOLEAN(Boolean.valueOf(false)),
     STRING(""),
-    BYTE_STRING(WindowInsetsControllerCompat$Impl23.values),
+    BYTE_STRING(com.google.protobuf.ByteString.EMPTY),
     ENUM(null),
     MESSAGE(null);
     
