@@ -4,5 +4,5 @@ package o;
  * Callback that receives a writer and a boolean flag on each change.
  */
 public interface ConnectionListener {
-    void onChanged(ResponseWriter writer, boolean value);
+    void onChanged(com.apollographql.apollo3.api.json.JsonWriter writer, boolean value);
 }

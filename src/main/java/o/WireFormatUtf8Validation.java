@@ -1,5 +1,7 @@
 package o;
 
+import app.ProvidedValue;
+
 /**
  * Provider that returns a new ProvidedValue on each get(). getInstance() always hands out one
  * shared provider.

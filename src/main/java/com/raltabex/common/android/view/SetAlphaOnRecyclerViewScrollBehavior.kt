@@ -13,8 +13,8 @@ import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.roundToInt
 import common.R
-import common.obtainStyledAttributes
-import common.setAlphaIfChanged
+import app.applyStyledAttributes as obtainStyledAttributes
+import app.setAlphaIfChanged
 
 /**
  * Set an OnScrollListener on a [androidx.recyclerview.widget.RecyclerView] whose scrolling
