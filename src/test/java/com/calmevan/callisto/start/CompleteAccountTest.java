@@ -1,0 +1,50 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment;
+import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel;
+import com.calmevan.ui.digital.textinput.TextInput;
+
+import common.FragmentParameters;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The complete-account screen, opened in the started MainActivity as o.CompleteAccountNavigator
+ * opens it (the fragment with its view model's Params, here after an email verification; shown
+ * without the navigator's modal animations, see Screens), is injected and binds its form: the
+ * username hint, and the button that stays off until a username is typed.
+ */
+@RunWith(StartRunner.class)
+public class CompleteAccountTest {
+
+    @Test
+    public void completeAccountNeedsAUsername() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        CompleteAccountFragment screen = FragmentParameters.withParameters(new CompleteAccountFragment(),
+                new CompleteAccountFragmentViewModel.Params.FromEmailVerification("someone@example.com"));
+        Screens.showWithoutAnimations(activity, screen, "CompleteAccountFragment");
+        AppStart.runMainLooper(1000);
+
+        assertNotNull("the complete-account screen is not shown: " + Screens.names(activity),
+                Screens.shown(activity, CompleteAccountFragment.class));
+        View view = screen.requireView();
+        TextView description = view.findViewById(Screens.id(activity, "complete_account_username_description"));
+        assertFalse("the username hint is not bound", description.getText().toString().isEmpty());
+        View button = view.findViewById(Screens.id(activity, "complete_account_button"));
+        assertFalse("the button is on without a username", button.isEnabled());
+
+        ((TextInput) view.findViewById(Screens.id(activity, "complete_account_username_textinput"))).setText("runner42");
+        AppStart.runMainLooper(500);
+        assertTrue("the button stays off with a username", button.isEnabled());
+    }
+}

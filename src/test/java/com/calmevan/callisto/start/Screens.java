@@ -1,0 +1,60 @@
+package com.calmevan.callisto.start;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.FragmentNavigator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+/** What the screen and handler tests share: resource ids by name, and showing a screen as the app's navigators do. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** The packaged resource id of {@code type}/{@code name} (0 when there is none). */
+    static int res(Context context, String type, String name) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
+    static int id(Context context, String name) {
+        return res(context, "id", name);
+    }
+
+    /**
+     * Shows {@code fragment} in MainActivity's fragment container under {@code tag}, on the back stack,
+     * through the app's FragmentNavigator as a navigator's show does, but without animations: the
+     * modal_dim animations that the onboarding navigators pass are first-commit R ids (0x7f01...)
+     * which the packaged resources don't hold (aapt can't pin the anim type), so Robolectric would
+     * fail on them.
+     */
+    static void showWithoutAnimations(FragmentActivity activity, Fragment fragment, String tag) {
+        new FragmentNavigator(activity).show(fragment, tag, tag, id(activity, "fragment_container_view"), 0, 0, 0, 0,
+                false, true, true, transaction -> Unit.INSTANCE);
+    }
+
+    /** The shown fragment of class {@code fragmentClass}, or null. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> fragmentClass) {
+        for (Fragment fragment : AppStart.shownFragments(activity)) {
+            if (fragmentClass.isInstance(fragment)) {
+                return fragmentClass.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    /** The class names of the shown fragments, for messages. */
+    static List<String> names(FragmentActivity activity) {
+        List<String> names = new ArrayList<>();
+        for (Fragment fragment : AppStart.shownFragments(activity)) {
+            names.add(fragment.getClass().getSimpleName());
+        }
+        return names;
+    }
+}
