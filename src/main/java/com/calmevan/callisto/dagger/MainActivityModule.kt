@@ -39,7 +39,7 @@ import shared.LockScreenActivityController
  * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule), and the legal
  * screens that build (LegalStartInjectorsModule, and the accept-terms modal in LegalModalInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
