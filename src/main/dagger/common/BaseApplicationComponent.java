@@ -10,6 +10,7 @@ import com.calmevan.callisto.dagger.InterceptorsModule;
 import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
 import com.calmevan.callisto.dagger.MembershipTieringApiModule;
 import com.calmevan.callisto.dagger.ModalFragmentModule;
+import com.calmevan.callisto.dagger.ModalScreensInjectorsModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
@@ -59,6 +60,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         TagsDigitalModule.class,
         CircuitsInjectorsModule.class,
         ModalFragmentModule.class,
+        ModalScreensInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 

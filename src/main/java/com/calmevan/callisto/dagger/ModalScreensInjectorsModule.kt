@@ -1,0 +1,21 @@
+package com.calmevan.callisto.dagger
+
+import app.DevPreviewFragment
+import app.FirstClassCelebrationFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The injectors of the modal screens that build but whose modules don't: the dev menu's layout
+ * preview (DevMenuInjectorsModule contributes it) and the post-class first-class celebration
+ * (PostClassInjectorsModule). Both inject only their modal base (ModalFragmentModule).
+ */
+@Module
+abstract class ModalScreensInjectorsModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributesDevPreviewFragment(): DevPreviewFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesFirstClassCelebrationFragment(): FirstClassCelebrationFragment
+}
