@@ -20,6 +20,7 @@ import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
 import com.calmevan.network.http.dagger.NetworkModule;
+import com.calmevan.notifications.dagger.NotificationModule;
 import com.calmevan.onboarding.digital.dagger.OnboardingVideoInjectorsModule;
 import com.calmevan.pages.di.PagesCacheModule;
 import com.calmevan.pages.di.PagesRepositoryModule;
@@ -61,6 +62,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CircuitsInjectorsModule.class,
         ModalFragmentModule.class,
         ModalScreensInjectorsModule.class,
+        NotificationModule.class,
 })
 public interface BaseApplicationComponent {
 

@@ -1,28 +1,19 @@
 package com.calmevan.callisto.start;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import android.app.Application;
+import android.content.pm.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(StartRunner.class)
 public class ProbeZTest {
-    interface Open { void open(FragmentActivity a) throws Exception; }
-
-    static void probe(String name, Open open) throws Exception {
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        try {
-            open.open(activity);
-            AppStart.runMainLooper(1500);
-        } catch (Throwable t) {
-            System.out.println("PROBE " + name + " THREW " + t);
-            t.printStackTrace(System.out);
-        }
-        System.out.println("PROBE " + name + " shown=" + Screens.names(activity));
-        for (Fragment f : AppStart.shownFragments(activity)) {
-            if (f.getView() != null) System.out.println("PROBE " + name + "   " + f.getClass().getSimpleName() + " texts=" + AppStart.visibleTexts(f.getView()));
-        }
+    @Test public void a() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS);
+        for (ServiceInfo s : pi.services) System.out.println("PROBE service " + s.name);
+        for (ActivityInfo s : pi.receivers) System.out.println("PROBE receiver " + s.name);
+        android.content.Intent i = new android.content.Intent(app, com.calmevan.notifications.PlayerNotificationService.class);
+        System.out.println("PROBE intent " + i + " -> " + app.getPackageManager().resolveService(i, 0) + " " + app.getPackageManager().queryIntentServices(i, 0));
     }
-
-    @Test public void social() throws Exception { probe("social", a -> new app.SocialLoginModalLauncher(a.getSupportFragmentManager()).showGoogleAccountExists()); }
 }
