@@ -1,7 +1,8 @@
 package com.calmevan.callisto.start;
 
 import android.app.Application;
-import android.content.pm.*;
+import androidx.work.*;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -10,10 +11,19 @@ import org.robolectric.RuntimeEnvironment;
 public class ProbeZTest {
     @Test public void a() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS);
-        for (ServiceInfo s : pi.services) System.out.println("PROBE service " + s.name);
-        for (ActivityInfo s : pi.receivers) System.out.println("PROBE receiver " + s.name);
-        android.content.Intent i = new android.content.Intent(app, com.calmevan.notifications.PlayerNotificationService.class);
-        System.out.println("PROBE intent " + i + " -> " + app.getPackageManager().resolveService(i, 0) + " " + app.getPackageManager().queryIntentServices(i, 0));
+        AppStart.useLocalServer();
+        List<String> log = new ArrayList<>();
+        timber.log.Timber.Tree tree = new timber.log.Timber.Tree() { @Override protected void log(int p, String tag, String m, Throwable t) { log.add(tag + ": " + m + (t != null ? " / " + t : "")); } };
+        timber.log.Timber.plant(tree);
+        WorkManager wm = WorkManager.getInstance(app);
+        new o.ZalvoFenScheduler(wm).scheduleOfflineUpload("workout-1");
+        for (int i = 0; i < 40; i++) {
+            AppStart.runMainLooper(100); Thread.sleep(50);
+            List<WorkInfo> infos = wm.getWorkInfosForUniqueWork("workout-1").get();
+            if (i % 5 == 0 || (!infos.isEmpty() && infos.get(0).getState().isFinished())) System.out.println("PROBE " + i + " " + infos);
+            if (!infos.isEmpty() && infos.get(0).getState().isFinished()) break;
+        }
+        timber.log.Timber.uproot(tree);
+        for (String l : log) System.out.println("PROBE log " + l.substring(0, Math.min(300, l.length())));
     }
 }
