@@ -32,9 +32,15 @@ final class Work {
     }
 
     /** The spec of the enqueued work {@code id} (class name, input) as WorkManager stored it. */
-    static WorkSpec enqueued(UUID id) {
-        return WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).getWorkDatabase().workSpecDao()
-                .getWorkSpec(id.toString());
+    static WorkSpec enqueued(UUID id) throws Exception {
+        // Room refuses queries on the main thread
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(() -> WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkDatabase().workSpecDao().getWorkSpec(id.toString())).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     /** Runs the enqueued work {@code id}. */
