@@ -6,7 +6,7 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleParameter
 /**
  * Parameter for creating a fullscreen player.
  */
-sealed interface FullscreenVideoPlayerParameter : BundleParameter {
+interface FullscreenVideoPlayerParameter : BundleParameter {
 
     val url: String
 

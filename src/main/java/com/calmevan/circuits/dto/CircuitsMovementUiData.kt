@@ -18,7 +18,8 @@ data class CircuitsMovementUiData(
     val movementGroupType: MovementGroupType,
     val isExpanded: Boolean = false,
     val isPlaying: Boolean = false,
-    val shortVideoUrl: String? = null
+    val shortVideoUrl: String? = null,
+    val isDetailModalExpanded: Boolean = false
 ) {
     val isPartOfLadder = movementGroupType == MovementGroupType.LADDER
 

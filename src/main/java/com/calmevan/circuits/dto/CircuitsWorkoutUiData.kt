@@ -34,7 +34,7 @@ data class CircuitsWorkoutUiData(
     fun updateMovementUiDataWithUrl(url: String, movementId: String): CircuitsWorkoutUiData =
         updateCircuitsMovementUiData(
             { it.id == movementId },
-            { it.copy(videoUrl = url, isPlaying = true) },
+            { it.copy(shortVideoUrl = url, isPlaying = true) },
             { it.copy(isPlaying = false) }
         )
 
@@ -44,7 +44,7 @@ data class CircuitsWorkoutUiData(
     ): CircuitsWorkoutUiData =
         updateCircuitsMovementUiData(
             { it.id == movementId },
-            { it.copy(videoUrl = url) },
+            { it.copy(shortVideoUrl = url) },
             { it }
         )
 

@@ -9,8 +9,11 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class CircuitsMovementVideoParameter(
-    override val videoUrl: String,
+    val videoUrl: String,
     val title: String,
     val posterUrl: String,
     val navigationSource: NavigationSource,
-) : FullscreenVideoPlayerParameter
+) : FullscreenVideoPlayerParameter {
+    override val url: String
+        get() = videoUrl
+}

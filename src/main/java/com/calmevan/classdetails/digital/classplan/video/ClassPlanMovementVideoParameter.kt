@@ -31,10 +31,13 @@ public data class ClassPlanMovementVideoParameter(
     public val videoUrl: String
         get() = videoUrlValue
 
+    override val url: String
+        get() = videoUrlValue
+
     public val movementName: String
         get() = movementNameValue
 
-    override fun getVideoId(): String = movementId
+    fun getVideoId(): String = movementId
 
     override fun toString(): String =
         "ClassPlanMovementVideoParameter(accessgetALLcp=" + movementId + ", setIconSize=" + movementNameValue +
