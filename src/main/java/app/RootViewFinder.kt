@@ -42,7 +42,9 @@ class RootViewFinder(private val backingView: View) : ViewFinder {
             rootView.findViewById<T>(id)
             throw NullPointerException()
         }
-        return rootView.findViewById<T>(id)!!
+        // as the first commit's platform-typed return: null when the hierarchy holds no such view
+        @Suppress("UNCHECKED_CAST")
+        return rootView.findViewById<View>(id) as T
     }
 
     override fun subView(id: Int): ViewFinder {
