@@ -5,10 +5,10 @@ package o;
  */
 public final class CastStateListener extends dispatchOnStart {
     private CastStateListener() {
-        super(getSizeInBytes.zzb);
+        super(getSizeInBytes.DEFAULT_INSTANCE);
     }
 
     CastStateListener(VisibilitiesPrivate marker) {
-        super(getSizeInBytes.zzb);
+        super(getSizeInBytes.DEFAULT_INSTANCE);
     }
 }

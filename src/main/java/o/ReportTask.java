@@ -27,6 +27,6 @@ final class ReportTask implements Runnable {
     public final void run() {
         // Passes the stored values on unchanged, including the response code when a throwable is
         // also set.
-        this.reporter.report(this.url, this.responseCode, this.throwable, this.bytes, this.headers);
+        this.reporter.onResponse(this.url, this.responseCode, this.throwable, this.bytes, this.headers);
     }
 }

@@ -4,7 +4,7 @@ public final class RequestVideoCommand
 {
     public static char valueOf(final long n) {
         final char c = (char)n;
-        onNewGenericCommand.values(c == n, "Out of range: %s", n);
+        com.google.common.base.Preconditions.checkArgument(c == n, "Out of range: %s", n);
         return c;
     }
     

@@ -6,7 +6,7 @@ public final class ResolvedRecursiveType extends CollectionType
     private final CollectionType second;
     
     public ResolvedRecursiveType(final CollectionType collectionType, final CollectionType collectionType2) {
-        this.first = onNewGenericCommand.INotificationSideChannel(collectionType, "creds1");
-        this.second = onNewGenericCommand.INotificationSideChannel(collectionType2, "creds2");
+        this.first = com.google.common.base.Preconditions.checkNotNull(collectionType, "creds1");
+        this.second = com.google.common.base.Preconditions.checkNotNull(collectionType2, "creds2");
     }
 }

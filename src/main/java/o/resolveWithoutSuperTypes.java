@@ -289,7 +289,7 @@ final class resolveWithoutSuperTypes {
       outputPhase++;
       if (outputPhase == oldSampleRate) {
         outputPhase = 0;
-        CountingMemoryCacheEntry.findIgnoreUnknownProperties(inputPos == newSampleRate);
+        CountingMemoryCacheEntry.checkState(inputPos == newSampleRate);
         inputPos = 0;
       }
     }
