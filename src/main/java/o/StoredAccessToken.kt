@@ -1,6 +1,7 @@
 package o
 
 import android.util.Log
+import com.bugsnag.android.Logger as LogWriter
 
 /**
  * Every level goes to android.util.Log under one fixed tag, so output filters by that tag.

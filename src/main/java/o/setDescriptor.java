@@ -12,5 +12,5 @@ import java.lang.annotation.Target;
 @Target({ElementType.METHOD})
 @Deprecated
 public @interface setDescriptor {
-    setVolume.valueOf value();
+    androidx.lifecycle.Lifecycle.Event value();
 }
