@@ -7,7 +7,7 @@ package o;
 abstract class ReadOnlyByteIterator implements setTabRippleColorResource {
     @Override
     public final Object next() {
-        return BuiltInFictitiousFunctionClassFactory();
+        return nextByte();
     }
 
     @Override

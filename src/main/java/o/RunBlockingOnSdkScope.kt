@@ -1,6 +1,6 @@
 package o
 
-import app.core.e3
+import com.braze.coroutine.BrazeCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
  */
 internal suspend fun <K> runBlockingOnSdkScope(
   block: suspend CoroutineScope.() -> K?
-): K? = e3.a_4.async {
+): K? = BrazeCoroutineScope.async {
   // runBlocking holds the async job's thread until the block finishes. The caller only suspends on
   // await.
   runBlocking { block() }
