@@ -6,7 +6,7 @@ import com.calmevan.authentication.social.login.core.dto.SocialLoginError
 class SocialLoginErrorMapper @Injected constructor() {
 
     fun toSocialLoginError(authenticationException: AuthenticationException): SocialLoginError {
-        val errorText: CharSequence = authenticationException.description
+        val errorText: CharSequence = authenticationException.getDescription()
         // Codes in the error text name the sign-in method the account already exists with
         return when {
             // Codes are tested before the cancel and network flags, and the first match wins, so a
