@@ -16,8 +16,8 @@ class SearchNavigator @InjectedConstructor constructor(private val navigator: Fr
     fun showSearchResults(navigationSource: NavigationSource) {
         navigator.show(
             fragment = SearchResultsFragment.newInstance(SearchResultsParameter(navigationSource)),
-            enterAnim = R.anim.modal_dim_in,
-            popExitAnim = R.anim.modal_dim_out
+            enter = R.anim.modal_dim_in,
+            popExit = R.anim.modal_dim_out
         )
     }
 
