@@ -1,5 +1,6 @@
 package o;
 
+import okio.Buffer;
 import java.io.Closeable;
 
 interface ByteStream extends Closeable {

@@ -1,5 +1,6 @@
 package o;
 
+import coil.decode.ImageSource;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;

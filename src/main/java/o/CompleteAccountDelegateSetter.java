@@ -1,5 +1,6 @@
 package o;
 
+import common.CompleteAccountDelegate;
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment;
 
 public final class CompleteAccountDelegateSetter implements MembersInjector<CompleteAccountFragment> {

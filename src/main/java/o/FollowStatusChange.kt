@@ -1,5 +1,7 @@
 package o
 
+import com.calmevan.workoutoftheday.core.dto.FollowStatus
+
 class FollowStatusChange(
     private val previous: FollowStatus,
     private val current: FollowStatus
