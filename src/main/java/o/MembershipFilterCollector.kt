@@ -15,8 +15,8 @@ internal class MembershipFilterCollector(
      * membership.
      */
     override suspend fun emit(value: User) {
-        val eligible = value.isMemberOfDigitalInternal() ||
-            value.isMemberOfCyberbots() ||
+        val eligible = value.isMemberOfDigitalInternal ||
+            value.isMemberOfCyberbots ||
             environment != Environment.PROD
         collector.emit(eligible)
     }

@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.ui.digital.textinput.TextInput;
+import shared.TextInputDelegate;
 
 public final class TextInputDelegateBinder implements isVirtual<TextInput>
 {
