@@ -1,6 +1,7 @@
 package app
 
 import android.content.SharedPreferences
+import shared.EnvironmentProvider
 import timber.log.Timber
 
 /** Store for the selected [Environment]. */
@@ -10,7 +11,7 @@ constructor(
     private val provider: EnvironmentProvider
 ) {
     fun environment(): Environment {
-        val defaultEnv = provider.defaultEnvironment().toString()
+        val defaultEnv = provider.environment.toString()
         // Falls back to the provider default when the key is absent, and the elvis keeps the
         // result non-null.
         val storedEnv = prefs.getString(ENVIRONMENT_KEY, defaultEnv) ?: defaultEnv

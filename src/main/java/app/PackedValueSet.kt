@@ -1,5 +1,7 @@
 package app
 
+import o.PackedColor as PackedValue
+
 /** Holds five packed values; text form, hashing and equality go through [PackedValue]. */
 public class PackedValueSet public constructor(
     public val first: Long,

@@ -1,6 +1,7 @@
 package ui
 
 import android.content.Context
+import o.ViewItemModel
 import com.calmevan.featured.digital.fitnessdisciplines.FitnessCategoryItem
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.BrowseCategory
@@ -33,7 +34,7 @@ class FitnessCategoryItemEpoxyModel(
         view.setOnClickListener { onSelected(false, browseCategory.name, NavigationSource.QuickFilters, index); onClick?.invoke() }
     }
 
-    override fun itemPosition() = position
+    override fun getPosition() = position
 
     override fun diffContents(): Array<out Any?> = contents
 
