@@ -10,6 +10,7 @@ import com.calmevan.callisto.dagger.InterceptorsModule;
 import com.calmevan.callisto.dagger.KotshiJsonFactoryModule;
 import com.calmevan.callisto.dagger.MembershipTieringApiModule;
 import com.calmevan.callisto.dagger.ModalFragmentModule;
+import com.calmevan.callisto.dagger.ModalScreensInjectorsModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
@@ -19,6 +20,7 @@ import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
 import com.calmevan.network.http.dagger.NetworkModule;
+import com.calmevan.notifications.dagger.NotificationModule;
 import com.calmevan.onboarding.digital.dagger.OnboardingVideoInjectorsModule;
 import com.calmevan.pages.di.PagesCacheModule;
 import com.calmevan.pages.di.PagesRepositoryModule;
@@ -59,6 +61,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         TagsDigitalModule.class,
         CircuitsInjectorsModule.class,
         ModalFragmentModule.class,
+        ModalScreensInjectorsModule.class,
+        NotificationModule.class,
 })
 public interface BaseApplicationComponent {
 
