@@ -39,4 +39,6 @@ interface ArgumentsReceiver {
     fun initialize(arguments: Bundle?) = setArguments(arguments)
 
     fun initFromArguments(arguments: Bundle?) = setArguments(arguments)
+
+    fun onBundle(arguments: Bundle?) = setArguments(arguments)
 }

@@ -1,23 +1,24 @@
 package com.calmevan.callisto.navigation
 
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import o.AppLaunchNavigator
+import o.HomeTabRouter as AppLaunchNavigator
 import o.BundleAware
 import o.CreateUserResponse
 import o.CreationAware
-import o.FragmentNavigator
+import o.HomeTabRouter as FragmentNavigator
 import o.HomeNavViewModel
-import o.HomeNavigator
+import androidx.fragment.app.Fragment as HomeNavigator
 import o.KPropertyImplAccessor
 import common.ViewModelSupplier as LazyAccessor
 import o.R
 import o.Router
-import o.RouterFactory
+import o.createMessage as RouterFactory
 import o.UnsafeAllocator4
 import o.accessrenderClass
 import o.isV1Bike
@@ -27,6 +28,10 @@ abstract class HomeNavFragmentModule {
 
   @Module
   companion object {
+    /** The shell's host activity: the shell's injector comes from the app's component, which binds no activity. */
+    @Provides
+    fun provideActivity(fragment: HomeNavFragment): FragmentActivity = fragment.requireActivity()
+
     @Provides
     fun provideNavController(fragment: HomeNavFragment): CreateUserResponse {
       // requireView throws if the fragment has no view yet, so this binding can only be resolved
@@ -43,9 +48,9 @@ abstract class HomeNavFragmentModule {
         launchIntentCreator: RouterFactory
     ): Router {
       // Both navigators stay Lazy, so neither is built until the router first uses it.
-      return launchIntentCreator.create(
+      return launchIntentCreator.BuiltInFictitiousFunctionClassFactory(
           fragmentNavigatorAccessor,
-          appLaunchNavAccessor = appLaunchNavAccessor
+          overrideProvider = appLaunchNavAccessor
       )
     }
 

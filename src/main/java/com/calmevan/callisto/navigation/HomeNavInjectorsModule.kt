@@ -4,8 +4,8 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The bottom navigation views' injectors (they inject themselves through app.inject), as the decompiled
- * HomeNavInjectorsModule_Contributes* name them.
+ * The home shell's injector and its bottom navigation views' injectors (they inject themselves through
+ * app.inject), as the decompiled HomeNavInjectorsModule_Contributes* name them.
  */
 @Module
 abstract class HomeNavInjectorsModule {
@@ -15,4 +15,8 @@ abstract class HomeNavInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesBottomNavigationQuickActionsView(): BottomNavigationQuickActionsView
+
+    /** The home shell, with its own bindings (its presenter's router, its view model). */
+    @ContributesAndroidInjector(modules = [HomeNavFragmentModule::class])
+    abstract fun contributesHomeNavFragment(): HomeNavFragment
 }
