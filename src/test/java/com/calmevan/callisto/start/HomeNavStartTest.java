@@ -1,0 +1,121 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.network.http.serialization.JacksonHelper;
+import com.calmevan.oauth.data.OAuthTokenData;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import app.FragmentNavigator;
+import kotlin.Unit;
+import o.HomeTabRouter;
+import o.KotshiWorkoutShareResponseJsonAdapter;
+
+import timber.log.Timber;
+
+/**
+ * The home shell (HomeNavFragment) for a signed-in user. The app's flow ends at AllStepsComplete,
+ * where o.AuthenticationRouter does nothing, and nothing that builds calls the home shell's
+ * navigator (app.HomeNavController.showHomeNav): past the end of the flow, the shell is opened as
+ * that navigator opens it (app.FragmentNavigator puts a new HomeNavFragment in the activity's
+ * fragment_container_view, on the back stack, with the modal dim animations). The shell is
+ * injected (its presenter, its router), and shows its tabs' holder and its bottom navigation with
+ * the five tabs, Home selected.
+ */
+@RunWith(StartRunner.class)
+public class HomeNavStartTest {
+
+    @Test
+    public void signedInUserGetsTheHomeShell() throws Exception {
+        // The signed-in user, as SignedInStartTest stores it.
+        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
+        ContentValues values = tokenUris.createValues();
+        values.put("user_id", "signed-in-user");
+        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData("signed-in-token", null,
+                "signed-in-user", 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
+        List<String> log = new ArrayList<>();
+        Timber.Tree tree = new Timber.Tree() {
+            @Override
+            protected void log(int priority, String tag, String message, Throwable t) {
+                log.add(message);
+            }
+        };
+        Timber.plant(tree);
+        Activity activity;
+        try {
+            activity = AppStart.launch(AppStart.intentFor("main"), 3000);
+        } finally {
+            Timber.uproot(tree);
+        }
+        boolean ended = false;
+        for (String message : log) {
+            ended |= message.contains("next step is the AllStepsComplete step");
+        }
+        assertTrue("the flow did not reach AllStepsComplete; log: " + log, ended);
+
+        // As app.HomeNavController.showHomeNav opens the shell.
+        HomeNavFragment shell = new HomeNavFragment();
+        new FragmentNavigator((FragmentActivity) activity).show(shell, "HomeNavFragment", "HomeNavFragment",
+                app.R.id.fragment_container_view, app.R.anim.modal_dim_in, app.R.anim.modal_dim_out,
+                app.R.anim.modal_dim_in, app.R.anim.modal_dim_out, false, true, false, transaction -> {
+                    transaction.setPrimaryNavigationFragment(shell);
+                    return Unit.INSTANCE;
+                });
+        AppStart.runMainLooper(1000);
+
+        assertTrue("the home shell is not shown; shown: " + AppStart.shownFragments(activity),
+                AppStart.shownFragments(activity).contains(shell));
+        assertSame(shell, ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(app.R.id.fragment_container_view));
+        // Injected: its presenter, whose router works in the shell's own fragment manager.
+        assertNotNull(shell.delegate);
+        assertSame(shell.getChildFragmentManager(),
+                ((HomeTabRouter) shell.delegate.getRouter()).getFragmentManager());
+
+        View view = shell.requireView();
+        assertTrue(view.findViewById(o.R.id.native_fragment_holder) instanceof FragmentContainerView);
+        BottomNavigationView bottomNav = view.findViewById(o.R.id.nav_bar);
+        assertNotNull("the home shell shows no bottom navigation", bottomNav);
+        assertTrue(bottomNav.isShown());
+        Menu menu = bottomNav.getMenu();
+        int[] tabs = {o.R.id.featuredFragment, o.R.id.challengesFragment, o.R.id.userActivityFeedFragment,
+                o.R.id.browseWorkoutsFragment, o.R.id.profileNavigatorFragment};
+        assertEquals(tabs.length, menu.size());
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals("tab " + i, tabs[i], menu.getItem(i).getItemId());
+        }
+        assertEquals(o.R.id.featuredFragment, bottomNav.getSelectedItemId());
+        List<String> texts = AppStart.visibleTexts(bottomNav);
+        assertTrue("tab titles: " + texts, texts.contains(
+                activity.getString(o.R.string.navigation_item_home)));
+
+        // Selecting a tab is kept by the shell's view model: a new view comes back on it.
+        bottomNav.setSelectedItemId(o.R.id.browseWorkoutsFragment);
+        assertEquals(o.R.id.browseWorkoutsFragment, bottomNav.getSelectedItemId());
+        for (Fragment fragment : AppStart.shownFragments(activity)) {
+            assertTrue(fragment.isAdded());
+        }
+    }
+}
