@@ -10,7 +10,6 @@ import android.content.ContentValues;
 import android.view.Menu;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -41,7 +40,7 @@ import timber.log.Timber;
  * that navigator opens it (app.FragmentNavigator puts a new HomeNavFragment in the activity's
  * fragment_container_view, on the back stack, with the modal dim animations). The shell is
  * injected (its presenter, its router), and shows its tabs' holder and its bottom navigation with
- * the five tabs, Home selected.
+ * the five tabs, Home selected; a selected tab is kept when the shell's view is rebuilt.
  */
 @RunWith(StartRunner.class)
 public class HomeNavStartTest {
@@ -111,11 +110,14 @@ public class HomeNavStartTest {
         assertTrue("tab titles: " + texts, texts.contains(
                 activity.getString(o.R.string.navigation_item_home)));
 
-        // Selecting a tab is kept by the shell's view model: a new view comes back on it.
+        // A selected tab is kept (the shell's view model, the view's own state): a rebuilt view comes back on it.
         bottomNav.setSelectedItemId(o.R.id.browseWorkoutsFragment);
         assertEquals(o.R.id.browseWorkoutsFragment, bottomNav.getSelectedItemId());
-        for (Fragment fragment : AppStart.shownFragments(activity)) {
-            assertTrue(fragment.isAdded());
-        }
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().detach(shell).commitNow();
+        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().attach(shell).commitNow();
+        AppStart.runMainLooper(500);
+        BottomNavigationView rebuilt = shell.requireView().findViewById(o.R.id.nav_bar);
+        assertTrue("the view was not rebuilt", rebuilt != bottomNav);
+        assertEquals(o.R.id.browseWorkoutsFragment, rebuilt.getSelectedItemId());
     }
 }
