@@ -4,6 +4,9 @@
 1. merges src/main/res with the AARs' res folders into target/aapt/res (resmerge.py says how the
    libraries' resources are made to fit Debian's aapt and the API 29 framework);
 2. packages it with the manifest: `aapt package` -> target/aapt/resources.ap_ and target/aapt/R.txt;
+   then arsc-retype.py moves the types that aapt1 numbers after the others (anim, animator, array) back
+   to the type and entry ids that public.xml pins (resources.arsc, compiled XML, R.txt; map in
+   target/aapt/retype-map.tsv);
 3. writes the R classes into the generated source folder, ids taken from R.txt:
    - the R class of every library with resources (its package from the AAR's manifest, its names from
      the AAR's R.txt), which the libraries' own classes read;
@@ -29,6 +32,15 @@ AAPT = os.environ.get('AAPT', 'aapt')
 # libraries whose resources win when two define the same name (the rest follow in name order)
 FIRST = ['material-1', 'media3-ui', 'appcompat-1', 'appcompat-resources', 'core-1.']
 HERE = os.path.dirname(os.path.abspath(__file__))
+
+
+def _load(name):
+    """A script of this folder whose file name is no module name (arsc-retype.py)."""
+    import importlib.util
+    spec = importlib.util.spec_from_file_location(name.replace('-', '_'), os.path.join(HERE, name + '.py'))
+    mod = importlib.util.module_from_spec(spec)
+    spec.loader.exec_module(mod)
+    return mod
 
 
 def log(msg):
@@ -261,6 +273,26 @@ def main():
         log('aapt failed (see %s)' % os.path.join(out, 'aapt-build.log'))
         sys.exit(1)
     log('packaged %s (%.1fs)' % (apk, time.time() - t0))
+    # the types that aapt1 numbers after attr's followers go back to their pinned ids (arsc-retype.py)
+    public = os.path.join(app_res, 'values', 'public.xml')
+    if os.path.exists(public):
+        retype = _load('arsc-retype')
+        pins = retype.read_pins(public)
+        idmap = retype.rewrite_apk(apk, pins)
+        with open(os.path.join(out, 'retype-map.tsv'), 'w') as fh:
+            fh.write('# old id\tnew id (types moved to their pinned ids by arsc-retype.py)\n')
+            for o, n in sorted(idmap.items()):
+                fh.write('0x%08x\t0x%08x\n' % (o, n))
+        for root, _, fs in os.walk(os.path.join(out, 'rjava')):
+            for f in fs:
+                if f.endswith('.java'):
+                    retype.remap_text(os.path.join(root, f), idmap)
+        retype.remap_text(os.path.join(out, 'R.txt'), idmap)
+        ok, wrong, absent = retype.check_pins(apk, pins, AAPT)
+        for w in wrong:
+            note('public.xml: elsewhere: ' + w)
+        log('%d ids moved to their pinned types; public.xml: %d ids where pinned, %d elsewhere, %d not packaged'
+            ' (%.1fs)' % (len(idmap), ok, len(wrong), len(absent), time.time() - t0))
 
     # ---- R classes
     table = Table(os.path.join(out, 'R.txt'))

@@ -294,7 +294,7 @@ class Merger:
     def _anchor_types(self, attr_defs):
         """aapt1 wants attr to be the package's first type: pins of types numbered below attr are left
         out, and every type without a pinned id gets one entry pinned, so that aapt puts no type in the
-        free numbers below attr."""
+        free numbers below attr. After packaging, arsc-retype.py moves those types to their pinned ids."""
         types = {k[1] for k in self.order} | {d.split('-')[0] for d, _ in self.files}
         if attr_defs:
             types.add('attr')
