@@ -91,7 +91,7 @@ class ViewBinder {
 
         fun resolveOptionalView(thisRef: Any, property: KProperty<*>): T? {
             // Null when no finder is bound; otherwise the result of requireView.
-            return finder?.let { it.requireView(viewId, viewClass) }
+            return finder?.findOptionalView(viewId, viewClass)
         }
     }
 

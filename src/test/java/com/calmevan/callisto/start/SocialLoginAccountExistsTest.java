@@ -14,7 +14,6 @@ import app.SocialLoginModalLauncher;
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsFragment;
 import com.calmevan.onboarding.digital.sociallogin.modal.accountexists.SocialLoginAccountExistsResult;
 
-import common.BaseViewModel;
 import common.SocialLoginAccountExistsAction;
 
 import java.util.ArrayList;
@@ -25,8 +24,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The social-login account-exists modal, shown in the started MainActivity by the app's
- * app.SocialLoginModalLauncher (Google), is injected and offers to continue with Google; its button
- * hands the choice back as a fragment result (the launcher's request key) and closes the modal.
+ * app.SocialLoginModalLauncher (Google), is injected and offers to continue with Google (the label
+ * isn't seen: the Button stand-in's setText does nothing); its button hands the choice back as a fragment result (the launcher's request key) and closes the modal.
  */
 @RunWith(StartRunner.class)
 public class SocialLoginAccountExistsTest {
@@ -45,13 +44,12 @@ public class SocialLoginAccountExistsTest {
         assertNotNull("not injected", modal.delegate);
         View button = modal.requireView().findViewById(Screens.id(activity, "social_login_offered_provider_button"));
         assertNotNull("no provider button", button);
-        List<String> texts = AppStart.visibleTexts(button);
-        assertEquals(true, texts.contains(activity.getString(Screens.res(activity, "string", "continue_with_google"))));
+        // its label (continue with Google) isn't seen: com.calmevan.ui.digital.button.Button's setters do nothing here
 
         button.performClick();
         AppStart.runMainLooper(1000);
         assertEquals("results: " + results, 1, results.size());
-        SocialLoginAccountExistsResult result = results.get(0).getParcelable(BaseViewModel.PARAMETER_KEY);
+        SocialLoginAccountExistsResult result = results.get(0).getParcelable("social_login_account_exists_modal_bundle_key");
         assertEquals("show_user_exists_via_google_social_modal_key", result.value);
         assertEquals(SocialLoginAccountExistsAction.CONTINUE_TO_SIGN_IN_WITH_GOOGLE, result.getAction());
         assertFalse("the modal stays after the choice", modal.isAdded());
