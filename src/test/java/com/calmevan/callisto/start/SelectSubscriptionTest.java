@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment;
@@ -38,5 +39,7 @@ public class SelectSubscriptionTest {
                 title.getText().toString());
         RecyclerView recycler = view.findViewById(Screens.id(activity, "select_subscription_recycler"));
         assertNotNull("the plans list has no adapter", recycler.getAdapter());
+        assertEquals("the plans don't run across", LinearLayoutManager.HORIZONTAL,
+                ((LinearLayoutManager) recycler.getLayoutManager()).getOrientation());
     }
 }
