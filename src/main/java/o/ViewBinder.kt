@@ -90,7 +90,7 @@ class ViewBinder {
         }
 
         fun resolveOptionalView(thisRef: Any, property: KProperty<*>): T? {
-            // Null when no finder is bound; otherwise the result of requireView.
+            // Null when no finder is bound or the bound layout lacks the view.
             return finder?.findOptionalView(viewId, viewClass)
         }
     }
