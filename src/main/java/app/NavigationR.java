@@ -31,10 +31,10 @@ public final class NavigationR {
   }
 
   public static final class anim {
-    public static int nav_default_enter_anim = 2132213827;
-    public static int nav_default_exit_anim = 2132213828;
-    public static int nav_default_pop_enter_anim = 2132213829;
-    public static int nav_default_pop_exit_anim = 2132213830;
+    public static int nav_default_enter_anim = 2130772023;
+    public static int nav_default_exit_anim = 2130772024;
+    public static int nav_default_pop_enter_anim = 2130772025;
+    public static int nav_default_pop_exit_anim = 2130772026;
   }
 
   public static final class drawable {

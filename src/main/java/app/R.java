@@ -2516,24 +2516,24 @@ public final class R {
     }
 
     public static final class anim {
-        public static int action_icon_in = 2132213772;
-        public static int action_icon_out = 2132213773;
-        public static int fragment_close_exit = 2132213793;
-        public static int fragment_open_enter = 2132213795;
-        public static int modal_dim_in = 2132213822;
-        public static int modal_dim_out = 2132213823;
-        public static int slide_in_from_right = 2132213837;
-        public static int slide_out_to_right = 2132213842;
-        public static int stay = 2132213846;
+        public static int action_icon_in = 2130771980;
+        public static int action_icon_out = 2130771981;
+        public static int fragment_close_exit = 2130772001;
+        public static int fragment_open_enter = 2130772003;
+        public static int modal_dim_in = 2130772018;
+        public static int modal_dim_out = 2130772019;
+        public static int slide_in_from_right = 2130772035;
+        public static int slide_out_to_right = 2130772040;
+        public static int stay = 2130772044;
     }
 
     public static final class array {
-        public static int hero_panel_bottom_vertical_gradient = 2132344834;
-        public static int hero_panel_bottom_vertical_positions = 2132344835;
-        public static int hero_panel_left_horizontal_gradient = 2132344836;
-        public static int hero_panel_left_horizontal_positions = 2132344837;
-        public static int hero_panel_top_vertical_gradient = 2132344838;
-        public static int hero_panel_top_vertical_positions = 2132344839;
+        public static int hero_panel_bottom_vertical_gradient = 2130903046;
+        public static int hero_panel_bottom_vertical_positions = 2130903047;
+        public static int hero_panel_left_horizontal_gradient = 2130903048;
+        public static int hero_panel_left_horizontal_positions = 2130903049;
+        public static int hero_panel_top_vertical_gradient = 2130903050;
+        public static int hero_panel_top_vertical_positions = 2130903051;
     }
 
     public static final class bool {

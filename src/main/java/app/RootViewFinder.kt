@@ -42,9 +42,7 @@ class RootViewFinder(private val backingView: View) : ViewFinder {
             rootView.findViewById<T>(id)
             throw NullPointerException()
         }
-        // as the first commit's platform-typed return: null when the hierarchy holds no such view
-        @Suppress("UNCHECKED_CAST")
-        return rootView.findViewById<View>(id) as T
+        return rootView.findViewById<T>(id)!!
     }
 
     override fun subView(id: Int): ViewFinder {

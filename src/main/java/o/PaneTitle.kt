@@ -3,7 +3,6 @@ package o
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationData
 import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfirmationFragment
 import app.FragmentNavigator
-import o.ModalRes as R
 
 public class PaneTitle @Injected constructor(private val fragmentNavigator: FragmentNavigator) {
 

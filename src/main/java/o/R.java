@@ -33,8 +33,8 @@ public final class R {
 
     public static final class animator {
         // read by the code through o.R; ids as the packaged resources hold them
-        public static int fragment_close_exit = 2132279304;
-        public static int fragment_open_enter = 2132279307;
+        public static int fragment_close_exit = 2130837512;
+        public static int fragment_open_enter = 2130837515;
     }
 
     public static final class array {

@@ -279,12 +279,12 @@ public final class R
 
     public static final class anim
     {
-        public static int fragment_close_exit = 2132213793;
-        public static int fragment_open_enter = 2132213795;
-        public static int modal_dim_in = 2132213822;
-        public static int modal_dim_out = 2132213823;
-        public static int slide_in_from_right = 2132213837;
-        public static int slide_out_to_right = 2132213842;
+        public static int fragment_close_exit = 2130772001;
+        public static int fragment_open_enter = 2130772003;
+        public static int modal_dim_in = 2130772018;
+        public static int modal_dim_out = 2130772019;
+        public static int slide_in_from_right = 2130772035;
+        public static int slide_out_to_right = 2130772040;
     }
 
     public static final class color

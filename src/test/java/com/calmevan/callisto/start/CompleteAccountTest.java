@@ -13,15 +13,15 @@ import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment;
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel;
 import com.calmevan.ui.digital.textinput.TextInput;
 
-import common.FragmentParameters;
+import app.FragmentNavigator;
+import o.CompleteAccountNavigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The complete-account screen, opened in the started MainActivity as o.CompleteAccountNavigator
- * opens it (the fragment with its view model's Params, here after an email verification; shown
- * without the navigator's modal animations, see Screens), is injected and binds its form: the
+ * The complete-account screen, opened in the started MainActivity by o.CompleteAccountNavigator
+ * (here after an email verification, with the navigator's modal animations), is injected and binds its form: the
  * username hint, and the button that stays off until a username is typed.
  */
 @RunWith(StartRunner.class)
@@ -30,13 +30,12 @@ public class CompleteAccountTest {
     @Test
     public void completeAccountNeedsAUsername() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        CompleteAccountFragment screen = FragmentParameters.withParameters(new CompleteAccountFragment(),
+        new CompleteAccountNavigator(new FragmentNavigator(activity)).showCompleteAccount(
                 new CompleteAccountFragmentViewModel.Params.FromEmailVerification("someone@example.com"));
-        Screens.showWithoutAnimations(activity, screen, "CompleteAccountFragment");
         AppStart.runMainLooper(1000);
 
-        assertNotNull("the complete-account screen is not shown: " + Screens.names(activity),
-                Screens.shown(activity, CompleteAccountFragment.class));
+        CompleteAccountFragment screen = Screens.shown(activity, CompleteAccountFragment.class);
+        assertNotNull("the complete-account screen is not shown: " + Screens.names(activity), screen);
         View view = screen.requireView();
         TextView description = view.findViewById(Screens.id(activity, "complete_account_username_description"));
         assertFalse("the username hint is not bound", description.getText().toString().isEmpty());

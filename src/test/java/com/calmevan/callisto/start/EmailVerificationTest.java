@@ -13,15 +13,16 @@ import com.calmevan.onboarding.digital.dto.EmailVerificationError;
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment;
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragmentViewModel;
 
-import o.BoundViewModelArgumentsKt;
+import app.FragmentNavigator;
+import o.EmailVerificationLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The email-verification screen, opened in the started MainActivity as o.EmailVerificationLauncher
- * opens it (the fragment with its view model's Params as bound arguments; shown without the
- * launcher's modal animations, see Screens), is injected and shows the repeat-registration state:
+ * The email-verification screen, opened in the started MainActivity by o.EmailVerificationLauncher
+ * (with its modal_dim animations, the first commit's anim ids, which the packaged resources hold at
+ * their pinned ids: scripts/res/arsc-retype.py), is injected and shows the repeat-registration state:
  * that title and the body, which a first-time registration hides.
  */
 @RunWith(StartRunner.class)
@@ -30,14 +31,13 @@ public class EmailVerificationTest {
     @Test
     public void repeatRegistrationShowsItsTitleAndBody() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        EmailVerificationFragment screen = BoundViewModelArgumentsKt.withArguments(new EmailVerificationFragment(),
+        new EmailVerificationLauncher(new FragmentNavigator(activity)).show(
                 new EmailVerificationFragmentViewModel.Params("someone@example.com", "secret-1", false,
-                        EmailVerificationError.RepeatRegistration), "boundViewModelParameter");
-        Screens.showWithoutAnimations(activity, screen, "EmailVerificationFragment");
+                        EmailVerificationError.RepeatRegistration));
         AppStart.runMainLooper(1000);
 
-        assertNotNull("the email-verification screen is not shown: " + Screens.names(activity),
-                Screens.shown(activity, EmailVerificationFragment.class));
+        EmailVerificationFragment screen = Screens.shown(activity, EmailVerificationFragment.class);
+        assertNotNull("the email-verification screen is not shown: " + Screens.names(activity), screen);
         View view = screen.requireView();
         assertEquals(activity.getString(Screens.res(activity, "string", "email_verification_repeat_title")),
                 ((TextView) view.findViewById(Screens.id(activity, "email_verification_not_confirmed_title"))).getText().toString());

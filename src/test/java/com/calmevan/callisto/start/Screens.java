@@ -29,10 +29,8 @@ final class Screens {
 
     /**
      * Shows {@code fragment} in MainActivity's fragment container under {@code tag}, on the back stack,
-     * through the app's FragmentNavigator as a navigator's show does, but without animations: the
-     * modal_dim animations that the onboarding navigators pass are first-commit R ids (0x7f01...)
-     * which the packaged resources don't hold (aapt can't pin the anim type), so Robolectric would
-     * fail on them.
+     * through the app's FragmentNavigator as a navigator's show does, without animations: for screens
+     * whose own navigator doesn't build.
      */
     static void showWithoutAnimations(FragmentActivity activity, Fragment fragment, String tag) {
         new FragmentNavigator(activity).show(fragment, tag, tag, id(activity, "fragment_container_view"), 0, 0, 0, 0,
