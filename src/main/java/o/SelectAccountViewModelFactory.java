@@ -3,6 +3,7 @@ package o;
 import com.calmevan.onboarding.digital.dagger.SelectAccountFragmentModule;
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment;
 import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel;
+import common.ViewModelSupplier;
 
 /**
  * Builds the ViewModelBinding for SelectAccountFragment. The view model provider is handed to the
@@ -27,23 +28,23 @@ public final class SelectAccountViewModelFactory implements dagger.internal.Fact
      * Static form usable without a factory instance. The fragment arrives resolved, but the view
      * model does not.
      */
-    public static ViewModelBinding<SelectAccountFragmentViewModel> provideViewModel(SelectAccountFragment selectAccountFragment, javax.inject.Provider<SelectAccountFragmentViewModel> provider) {
+    public static ViewModelSupplier<SelectAccountFragmentViewModel> provideViewModel(SelectAccountFragment selectAccountFragment, javax.inject.Provider<SelectAccountFragmentViewModel> provider) {
         int i = 2 % 2;
         int i1 = stateB + 55;
         stateA = i1 % 128;
         int i2 = i1 % 2;
-        ViewModelBinding binding = NullChecks.requireProvided(SelectAccountFragmentModule.Companion.provideViewModelBinding(selectAccountFragment, provider));
+        ViewModelSupplier binding = NullChecks.requireProvided(SelectAccountFragmentModule.Companion.provideViewModel(selectAccountFragment, provider));
         int i3 = stateB + 103;
         stateA = i3 % 128;
         int i4 = i3 % 2;
         return binding;
     }
 
-    public ViewModelBinding<SelectAccountFragmentViewModel> viewModel() {
+    public ViewModelSupplier<SelectAccountFragmentViewModel> viewModel() {
         int i = 2 % 2;
         int i1 = stateB + 7;
         stateA = i1 % 128;
-        ViewModelBinding<SelectAccountFragmentViewModel> provideViewModel;
+        ViewModelSupplier<SelectAccountFragmentViewModel> provideViewModel;
         if (i1 % 2 == 0) {
             // The fragment is fetched anew on every call.
             provideViewModel = provideViewModel(this.fragmentProvider.get(), this.viewModelProvider);
@@ -74,7 +75,7 @@ public final class SelectAccountViewModelFactory implements dagger.internal.Fact
         int i1 = stateA + 115;
         stateB = i1 % 128;
         int i2 = i1 % 2;
-        ViewModelBinding<SelectAccountFragmentViewModel> viewModel = viewModel();
+        ViewModelSupplier<SelectAccountFragmentViewModel> viewModel = viewModel();
         int i3 = stateB + 39;
         stateA = i3 % 128;
         if (i3 % 2 == 0) {

@@ -10,7 +10,7 @@ public final class SocialLoginAccountExistsFragment_MembersInjector implements i
      * Assigns the field directly, replacing any previous value. The fragment's delegate field must
      * be accessible from this package.
      */
-    public static void injectDelegate(SocialLoginAccountExistsFragment fragment, findOverride delegate) {
+    public static void injectDelegate(SocialLoginAccountExistsFragment fragment, SocialLoginButtons delegate) {
         int zero = 2 % 2;
         int step = flowCounter + 45;
         flowState = step % 128;

@@ -55,7 +55,7 @@ public final class SwitchMembershipFragmentDelegateExternalSyntheticLambda0 impl
 
     public static EmptyProperties createProperties() {
         int i = 2 % 2;
-        EmptyProperties emptyProperties = new EmptyProperties();
+        EmptyProperties emptyProperties = (EmptyProperties) EmptyProperties.INSTANCE;
         int i2 = opaqueState + 1;
         opaqueIndex = i2 % 128;
         int i3 = i2 % 2;
