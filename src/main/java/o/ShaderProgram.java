@@ -26,12 +26,12 @@ public final class ShaderProgram {
         // 35713 is GL_COMPILE_STATUS; only 1 counts as compiled, and the info log plus source go
         // into the message.
         GLES20.glGetShaderiv(shader, 35713, result, 0);
-        GlUtil.ProtoBufTypeBuilder(result[0] == 1, GLES20.glGetShaderInfoLog(shader) + ", source: " + source);
+        GlUtil.checkGlException(result[0] == 1, GLES20.glGetShaderInfoLog(shader) + ", source: " + source);
         GLES20.glAttachShader(program, shader);
         // Deleting right after attaching only flags the shader; GL keeps it until it is detached
         // or the program is deleted, so linking still works.
         GLES20.glDeleteShader(shader);
-        GlUtil.BuiltInFictitiousFunctionClassFactory();
+        GlUtil.checkGlError();
     }
 
     private static int getAttribLocation(int program, String attributeName) {
@@ -56,12 +56,12 @@ public final class ShaderProgram {
     public int enableVertexAttribArray(String attributeName) throws GlUtil.GlException {
         int location = getAttribLocation(attributeName);
         GLES20.glEnableVertexAttribArray(location);
-        GlUtil.BuiltInFictitiousFunctionClassFactory();
+        GlUtil.checkGlError();
         return location;
     }
 
     public ShaderProgram(String vertexShaderGlsl, String fragmentShaderGlsl) throws GlUtil.GlException {
-        GlUtil.BuiltInFictitiousFunctionClassFactory();
+        GlUtil.checkGlError();
         // 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER.
         attachShader(this.programId, 35633, vertexShaderGlsl);
         attachShader(this.programId, 35632, fragmentShaderGlsl);
@@ -69,7 +69,7 @@ public final class ShaderProgram {
         int[] linkStatus = {0};
         // 35714 is GL_LINK_STATUS; only 1 counts as linked.
         GLES20.glGetProgramiv(this.programId, 35714, linkStatus, 0);
-        GlUtil.ProtoBufTypeBuilder(linkStatus[0] == 1, "Unable to link shader program: \n" + GLES20.glGetProgramInfoLog(this.programId));
+        GlUtil.checkGlException(linkStatus[0] == 1, "Unable to link shader program: \n" + GLES20.glGetProgramInfoLog(this.programId));
         // The constructor leaves this program in use on the current context.
         GLES20.glUseProgram(this.programId);
         this.attributesByName = new HashMap();
@@ -93,7 +93,7 @@ public final class ShaderProgram {
             this.uniforms[i2] = newUniform;
             this.uniformsByName.put(newUniform.name, newUniform);
         }
-        GlUtil.BuiltInFictitiousFunctionClassFactory();
+        GlUtil.checkGlError();
     }
 
     /**

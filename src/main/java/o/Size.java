@@ -36,8 +36,8 @@ public class Size {
 
   private Size(int width, int height, float scale, long duration) {
     // Width and height must each be at least 1. Scale and duration are not checked.
-    Assertions2.checkArgument(width > 0, "width must be positive, but is: " + width);
-    Assertions2.checkArgument(height > 0, "height must be positive, but is: " + height);
+    androidx.media3.common.util.Assertions.checkArgument(width > 0, "width must be positive, but is: " + width);
+    androidx.media3.common.util.Assertions.checkArgument(height > 0, "height must be positive, but is: " + height);
 
     this.width = width;
     this.height = height;

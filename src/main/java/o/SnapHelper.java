@@ -32,7 +32,7 @@ public final class SnapHelper {
             }
             j3 = j2 - j;
             if (j3 < 0) {
-                ErrorReporter.report(new IllegalStateException("More produced than requested: " + j3));
+                io.reactivex.plugins.RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + j3));
                 j3 = 0;
             }
         } while (!atomicLong.compareAndSet(j2, j3));
