@@ -1,5 +1,7 @@
 package o
 
+import com.bugsnag.android.Logger as LogWriter
+
 import android.util.Log
 
 /**
