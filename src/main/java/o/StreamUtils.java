@@ -1,10 +1,11 @@
 package o;
 
+import androidx.media3.datasource.DataSource;
 import java.io.IOException;
 import java.util.Arrays;
 
 public final class StreamUtils {
-    public static byte[] readAllBytes(ByteSource source) throws IOException {
+    public static byte[] readAllBytes(DataSource source) throws IOException {
         int read;
         byte[] buffer = new byte[1024];
         int offset = 0;
@@ -27,7 +28,7 @@ public final class StreamUtils {
     /**
      * Null is ignored and close failures are swallowed.
      */
-    public static void closeQuietly(ByteSource source) {
+    public static void closeQuietly(DataSource source) {
         if (source != null) {
             try {
                 source.close();
