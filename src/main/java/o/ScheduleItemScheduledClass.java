@@ -41,7 +41,7 @@ public final class ScheduleItemScheduledClass {
         DOUBLE(Double.valueOf(0.0d)),
         BOOLEAN(false),
         STRING(""),
-        BYTE_STRING(ByteData.EMPTY),
+        BYTE_STRING(com.google.protobuf.ByteString.EMPTY),
         ENUM(null),
         MESSAGE(null);
 

@@ -17,7 +17,7 @@ public class SeparatedJoiner
     }
     
     private SeparatedJoiner(final String s) {
-        this.separator = setTextBarMargin.BuiltInFictitiousFunctionClassFactory(s);
+        this.separator = Objects.requireNonNull(s);
     }
     
     /**
@@ -25,7 +25,7 @@ public class SeparatedJoiner
      * empty iterator appends nothing. With ", " and 1, 2, 3 the result is "1, 2, 3".
      */
     public <A extends Appendable> A appendTo(final A a, final Iterator<? extends Object> iterator) throws IOException {
-        setTextBarMargin.BuiltInFictitiousFunctionClassFactory(a);
+        Objects.requireNonNull(a);
         if (iterator.hasNext()) {
             a.append(this.toCharSequence(iterator.next()));
             while (iterator.hasNext()) {
