@@ -90,8 +90,8 @@ class ViewBinder {
         }
 
         fun resolveOptionalView(thisRef: Any, property: KProperty<*>): T? {
-            // Null when no finder is bound; otherwise the result of requireView.
-            return finder?.let { it.requireView(viewId, viewClass) }
+            // Null when no finder is bound or the bound layout lacks the view.
+            return finder?.findOptionalView(viewId, viewClass)
         }
     }
 
