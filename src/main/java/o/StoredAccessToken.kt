@@ -1,7 +1,5 @@
 package o
 
-import com.bugsnag.android.Logger as LogWriter
-
 import android.util.Log
 import com.bugsnag.android.Logger as LogWriter
 
