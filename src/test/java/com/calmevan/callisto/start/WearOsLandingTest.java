@@ -1,0 +1,66 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.DeepLinkController;
+
+import com.calmevan.callisto.MainActivity;
+import com.calmevan.wearos.landing.WearOSLandingFragment;
+import com.raltabex.dto.User;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import o.ActivityLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The wear-os link, taken by MainActivity's deep-link code (WearOsDeepLinkHandler, registered in
+ * MainActivityModule), opens the Wear OS landing screen through HandlerDelegate and the app's
+ * FragmentNavigator: in the fragment container, on the back stack, injected by the injector of
+ * WearOSInjectorsModule.
+ */
+@RunWith(StartRunner.class)
+public class WearOsLandingTest {
+
+    @Test
+    public void wearOsLinkOpensTheLandingScreen() throws Exception {
+        MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor("exampleapp://wearos"), 1000);
+
+        // Links wait for a signed-in user: one is set in the session that the activity's deep-link code reads.
+        Field session = DeepLinkController.class.getDeclaredField("userSession");
+        session.setAccessible(true);
+        ActivityLauncher userSession = (ActivityLauncher) session.get(activity.getDeepLinkCoordinator());
+        User user = new User("wear-link-user", null, null, 70.0, 180.0, "First", "Last", "user", "", null,
+                null, null, 190, null, null, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(), null, 0, null, false,
+                Collections.emptyList(), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> userSession.setCurrentUser(user, continuation));
+        AppStart.runMainLooper(1000);
+
+        WearOSLandingFragment landing = Screens.shown(activity, WearOSLandingFragment.class);
+        assertNotNull("the Wear OS landing screen is not shown: " + Screens.names(activity), landing);
+        assertNotNull("the landing screen is not injected", landing.androidInjector());
+        assertEquals("not in the activity's fragment container",
+                Screens.id(activity, "fragment_container_view"), landing.getId());
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        assertSame(landing, fragments.findFragmentByTag("WearOSLandingFragment"));
+        assertTrue("the landing screen is not on the back stack", fragments.getBackStackEntryCount() > 0);
+        assertEquals("WearOSLandingFragment",
+                fragments.getBackStackEntryAt(fragments.getBackStackEntryCount() - 1).getName());
+        View container = activity.findViewById(Screens.id(activity, "fragment_container_view"));
+        assertTrue("the fragment container is not on screen", container.isShown());
+    }
+}
