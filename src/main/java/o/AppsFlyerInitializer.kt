@@ -1,17 +1,19 @@
 package o
 
 import android.app.Application
+import app.AppInitializer
 import com.calmevan.callisto.analytics.AppsFlyer
 import dagger.Lazy
+import javax.inject.Inject as hexToULong
 
 class AppsFlyerInitializer @hexToULong constructor(
     private val applicationLazy: Lazy<Application>
 ) : AppInitializer() {
 
-    override val trackerName = "AppsFlyerInitializer"
+    override fun getInitializerName() = "AppsFlyerInitializer"
 
     // Resolves the lazy application instance ahead of initialization
-    override fun preInitialize() {
+    override fun preload() {
         applicationLazy.get()
     }
 

@@ -60,7 +60,7 @@ class EmptyNotificationsView @Injected constructor(
         }
         if (!toggleChecker.shouldUseKineticButtonProgrammatically()) {
             backToFeedButtonView().setCustomBackground(onEmptyFeedPrivacy)
-            backToFeedButtonView().setTextColor(holder.resolveColor(backToFeedButtonBoxBrush))
+            backToFeedButtonView().setTextColor(holder.getColorInt(backToFeedButtonBoxBrush))
             counterB = (counterA + 117) % 128
         }
     }
