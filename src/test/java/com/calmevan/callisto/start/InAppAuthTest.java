@@ -21,7 +21,6 @@ import com.calmevan.callisto.integrations.common.authentication.inappauth.InAppA
 import com.calmevan.callisto.integrations.common.authentication.inappauth.InAppAuthWebViewClient;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.Map;
 
@@ -54,7 +53,7 @@ public class InAppAuthTest {
         assertNotNull("not injected", activity.getExternalBrowserLauncher());
 
         Toolbar toolbar = new Toolbar(activity);
-        LinearProgressIndicator progress = unbuiltProgressIndicator();
+        LinearProgressIndicator progress = new LinearProgressIndicator(activity);
         InAppAuthWebViewClient client = new InAppAuthWebViewClient(progress, toolbar, REDIRECT, activity);
         WebView page = new WebView(activity);
 
@@ -84,19 +83,6 @@ public class InAppAuthTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertNotNull(shadow.getResultIntent());
         assertEquals(Uri.parse(redirected), shadow.getResultIntent().getData());
-    }
-
-    /**
-     * The web client's progress bar, never touched on the paths above: material's
-     * LinearProgressIndicator can't be constructed here (its drawables need
-     * androidx.dynamicanimation, which the class path lacks), so one is allocated unconstructed.
-     */
-    private static LinearProgressIndicator unbuiltProgressIndicator() throws Exception {
-        Field field = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        field.setAccessible(true);
-        Object unsafe = field.get(null);
-        return (LinearProgressIndicator) unsafe.getClass().getMethod("allocateInstance", Class.class)
-                .invoke(unsafe, LinearProgressIndicator.class);
     }
 
     private static WebResourceRequest request(String url) {
