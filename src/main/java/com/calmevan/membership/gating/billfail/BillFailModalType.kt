@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.StringRes
 
-import o.StringResources
+import common.R
 
 /**
  * Body and CTA strings are fixed per subtype and are never parcelled. Each subtype writes only its
@@ -16,8 +16,8 @@ sealed class BillFailModalType(
     @StringRes open val ctaResId: Int,
 ) : Parcelable {
     data object GracePeriodOtherPlatform : BillFailModalType(
-        StringResources.bill_fail_body_grace_period_other_platform,
-        StringResources.bill_fail_cta_other_platform,
+        R.string.bill_fail_body_grace_period_other_platform,
+        R.string.bill_fail_cta_other_platform,
     ) {
         override fun describeContents(): Int = 0
 
@@ -46,8 +46,8 @@ sealed class BillFailModalType(
     data class GracePeriodLocalPlatform(
         override val subscriptionId: String,
     ) : BillFailModalType(
-        StringResources.bill_fail_body_grace_period_local_platform,
-        StringResources.bill_fail_cta_local_platform,
+        R.string.bill_fail_body_grace_period_local_platform,
+        R.string.bill_fail_cta_local_platform,
     ), SubscriptionIdProvider {
 
         override fun describeContents(): Int = 0
@@ -78,8 +78,8 @@ sealed class BillFailModalType(
     data class SubEndedOtherPlatform(
         @StringRes val tierStringResId: Int,
     ) : BillFailModalType(
-        StringResources.bill_fail_body_sub_ended_other_platform,
-        StringResources.bill_fail_cta_other_platform,
+        R.string.bill_fail_body_sub_ended_other_platform,
+        R.string.bill_fail_cta_other_platform,
     ) {
         override fun describeContents(): Int = 0
 
@@ -109,8 +109,8 @@ sealed class BillFailModalType(
         @StringRes val tierStringResId: Int,
         override val subscriptionId: String,
     ) : BillFailModalType(
-        StringResources.bill_fail_body_sub_ended_local_platform,
-        StringResources.bill_fail_cta_local_platform,
+        R.string.bill_fail_body_sub_ended_local_platform,
+        R.string.bill_fail_cta_local_platform,
     ), SubscriptionIdProvider {
         override fun describeContents(): Int = 0
 
