@@ -28,6 +28,7 @@ class TextInputDelegateMobile @Inject constructor(
     private val errorText: TextView by delegatedViewFinder.bindView(R.id.text_input_error_text, TextView::class)
 
     private var rightButtonType = RightButtonType.Delete.attrValue()
+    private var errorEnabled = true
 
     override fun onViewsBound(binder: BoundViews) {
         super.onViewsBound(binder)
@@ -42,6 +43,11 @@ class TextInputDelegateMobile @Inject constructor(
 
     override fun setHintError(text: String) {
         errorText.text = text
+    }
+
+    override fun setErrorEnabled(enabled: Boolean) {
+        errorEnabled = enabled
+        if (!enabled) showError(false)
     }
 
     override fun setInputType(type: Int) = setInputTypeCompat(type)
@@ -85,7 +91,7 @@ class TextInputDelegateMobile @Inject constructor(
     }
 
     /** The value is invalid and the field is not focused: the hint error shows. */
-    override fun showPendingState() = showError(true)
+    override fun showPendingState() = showError(errorEnabled)
 
     override fun onTextEdited() {
         showError(false)

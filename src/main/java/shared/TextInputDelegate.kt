@@ -10,6 +10,8 @@ import android.widget.TextView
 interface TextInputDelegate {
     fun setHint(hint: String)
     fun setHintError(text: String)
+    /** false: the hint error never shows, whatever the field's validity. */
+    fun setErrorEnabled(enabled: Boolean)
     fun setImeOptions(options: Int)
     fun setInputType(type: Int)
     fun setText(text: String)

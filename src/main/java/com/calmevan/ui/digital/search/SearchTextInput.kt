@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.calmevan.ui.digital.textinput.TextInput
 import common.DesignR
 import common.R
-import common.withStyledAttributes
+import shared.ViewAttributes
 
 /**
  * Search field on TextInput; the icon, its tint, the hint and the hint color come from XML
@@ -26,11 +26,11 @@ public class SearchTextInput
   ) : TextInput(context, attrs, defStyleAttr) {
     private var buttonMode: Boolean = false
 
-  override val contentLayoutId: Int
+  override val layoutRes: Int
     get() = R.layout.search_text_input
 
   init {
-    withStyledAttributes(attrs, R.styleable.SearchTextInput) {
+    ViewAttributes.withStyledAttributes(this, attrs, R.styleable.SearchTextInput) {
       findViewById<ImageView>(R.id.search_icon).apply {
         setImageResource(getResourceId(R.styleable.SearchTextInput_search_icon, R.drawable.ic_search))
         imageTintList =

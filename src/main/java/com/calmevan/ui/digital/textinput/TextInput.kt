@@ -136,6 +136,9 @@ open class TextInput @JvmOverloads constructor(context: Context, attrs: Attribut
         delegate.setHintError(text)
     }
 
+    /** Whether the hint error may show at all (a search field never shows one). */
+    fun setErrorEnabled(enabled: Boolean) = delegate.setErrorEnabled(enabled)
+
     fun setInputFilter(inputFilter: InputFilter) {
         delegate.addInputFilter(inputFilter)
     }
