@@ -6,5 +6,5 @@ interface PerformanceMonitorFactory {
     /**
      * Taking a function lets an implementation read current parameters on demand.
      */
-    fun createMonitor(params: () -> TwentyMinuteRideParameter): PerformanceMonitorUtil
+    fun createMonitor(params: () -> PerformanceTarget): PerformanceMonitorUtil
 }

@@ -7,13 +7,15 @@ import javax.inject.Provider
 class PerformanceMonitorUtilFactory(
     private val progressProvider: Provider<PerformanceReporter>,
     private val trackerProvider: Provider<JankStatsTracker>
-) {
+) : PerformanceMonitorFactory {
+
+    override fun createMonitor(params: () -> PerformanceTarget): PerformanceMonitorUtil = build(params)
 
     /**
      * Providers are queried on each build call rather than at construction, so dependencies
      * resolve late.
      */
-    fun build(state: () -> PerformanceState): PerformanceMonitorUtil =
+    fun build(state: () -> PerformanceTarget): PerformanceMonitorUtil =
         build(state, progressProvider.get(), trackerProvider.get())
 
     companion object {
@@ -26,7 +28,7 @@ class PerformanceMonitorUtilFactory(
         // Companion.
         @JvmStatic
         fun build(
-            state: () -> PerformanceState,
+            state: () -> PerformanceTarget,
             progress: PerformanceReporter,
             tracker: JankStatsTracker
         ): PerformanceMonitorUtil = PerformanceMonitorUtil(state, progress, tracker)

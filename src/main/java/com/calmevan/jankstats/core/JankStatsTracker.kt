@@ -5,8 +5,7 @@ import javax.inject.Inject as InjectConstructor
 import shared.JankStatsAggregator
 import shared.JankStatsAggregatorFactory
 import shared.JankStatsConfig
-import shared.LifecycleCallbacks
-import shared.LifecycleCallbacksDefaults
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import shared.LifecycleHost
 import timber.log.Timber
 
@@ -38,7 +37,7 @@ class JankStatsTracker @InjectConstructor constructor(
                     null
                 }
             // Registered even when no aggregator could be created.
-            lifecycleOwner.getLifecycle().addObserver(this)
+            lifecycleOwner.lifecycle.addObserver(this)
         }
     }
 
@@ -64,9 +63,9 @@ class JankStatsTracker @InjectConstructor constructor(
         }
     }
 
-    override fun onCreate(selector: LifecycleHost) = LifecycleCallbacksDefaults.defaultOnCreate(this, selector)
+    override fun onCreate(selector: LifecycleHost) = super.onCreate(selector)
 
-    override fun onStart(selector: LifecycleHost) = LifecycleCallbacksDefaults.defaultOnStart(this, selector)
+    override fun onStart(selector: LifecycleHost) = super.onStart(selector)
 
-    override fun onStop(selector: LifecycleHost) = LifecycleCallbacksDefaults.defaultOnStop(this, selector)
+    override fun onStop(selector: LifecycleHost) = super.onStop(selector)
 }
