@@ -1,5 +1,6 @@
 package app
 
+import o.PerformanceMonitorFactory
 import o.SpanCountProvider
 import android.content.Context
 import android.view.View

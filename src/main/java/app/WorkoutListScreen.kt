@@ -1,5 +1,6 @@
 package app
 
+import o.PerformanceMonitorFactory
 import android.view.View
 import android.view.Window
 import androidx.recyclerview.widget.LinearLayoutManager

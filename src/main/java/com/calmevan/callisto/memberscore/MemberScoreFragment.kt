@@ -10,7 +10,7 @@ import javax.inject.Provider as ajq
 import javax.inject.Inject as l7e
 import shared.Diagnostics
 import shared.MemberScoreNavigator
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.PlatformType
 import shared.ViewModelFactoryHolder
 import common.tagFor

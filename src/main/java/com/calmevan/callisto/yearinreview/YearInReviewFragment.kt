@@ -17,7 +17,7 @@ import o.v400
 import o.we7
 import o.z400
 import shared.BundleArgumentReader2
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import shared.YearInReviewContent
 import shared.YearInReviewViewModel

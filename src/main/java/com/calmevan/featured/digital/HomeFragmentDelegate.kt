@@ -34,7 +34,7 @@ import shared.InfoModule
 import shared.Navigator
 import shared.OfflineCardModel
 import shared.PageRepository
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.PerformanceTrace
 import shared.PerformanceTracking
 import shared.PersonalizedFiltersModel

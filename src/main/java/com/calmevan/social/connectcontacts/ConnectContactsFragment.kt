@@ -14,7 +14,7 @@ import app.ConnectContactsObserver
 import app.ConnectContactsViewModel
 import javax.inject.Inject as Injected
 import app.PerformanceMonitor
-import app.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import app.PerformanceMonitorRequest
 import app.launchInViewLifecycle
 import common.tagFor

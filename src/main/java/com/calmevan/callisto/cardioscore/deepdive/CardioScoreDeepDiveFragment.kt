@@ -11,7 +11,7 @@ import shared.CardioScoreNavigator
 import shared.CardioScoreScreen
 import javax.inject.Inject
 import shared.PerformanceMonitor
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 
 class CardioScoreDeepDiveFragment : BaseFragment() {
 

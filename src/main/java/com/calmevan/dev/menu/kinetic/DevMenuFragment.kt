@@ -38,7 +38,7 @@ import common.MembershipOnboardingNavigator
 import common.MessageFragmentNavigator
 import common.PaceTargetOnboardingNavigator
 import common.PerformanceMonitor
-import common.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import common.PerformanceMonitorRequest
 import common.PermissionNavigator
 import common.PermissionsCoordinator

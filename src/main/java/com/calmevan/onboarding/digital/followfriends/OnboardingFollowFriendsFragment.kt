@@ -17,7 +17,7 @@ import core.OnboardingEmptyScreen
 import core.OnboardingStep
 import core.PartnerLoadingScreen
 import core.PerformanceMonitor
-import core.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import core.PerformanceMonitorRequest
 import core.ViewState
 import core.dataOrNull

@@ -24,7 +24,7 @@ import shared.MessagePresenter
 import shared.ModelContainer
 import shared.MusicR
 import shared.NetworkErrors
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.PerformanceTracker
 import shared.PlaceholderModels
 import shared.R

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import common.BoundProvider
 import shared.ContactsViewModel
 import javax.inject.Inject
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
 import androidx.lifecycle.viewModelScope
 

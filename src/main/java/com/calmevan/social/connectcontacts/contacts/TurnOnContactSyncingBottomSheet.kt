@@ -11,7 +11,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import shared.ContactsPermissionHelper
 import shared.FragmentUtils
 import javax.inject.Inject
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
 import shared.R
 import shared.isGranted

@@ -11,7 +11,7 @@ import common.BoundViewModelProvider
 import shared.FacebookContent
 import shared.FacebookViewModel
 import shared.Logger
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 
 class FacebookFragment : DaggerViewHostFragment() {
     @l7e

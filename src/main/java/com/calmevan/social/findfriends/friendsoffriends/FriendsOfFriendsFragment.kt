@@ -10,7 +10,7 @@ import common.BoundProvider
 import app.FriendsOfFriendsContent
 import javax.inject.Inject
 import app.InitMarker
-import app.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 
 class FriendsOfFriendsFragment : DaggerViewHostFragment() {
     companion object {

@@ -15,7 +15,7 @@ import common.Dismissible
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 import shared.LifecycleScopeHelper
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.TeamOverviewChildPagesNavigator
 
 class TeammatesFragment : DaggerViewHostFragment(), Dismissible {

@@ -16,7 +16,7 @@ import shared.ErrorLogger
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
 import shared.LifecycleScopeHelper
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.TeamOverviewChildPagesNavigator
 
 class TeamWeeklyStatsFragment : DaggerViewHostFragment(), Dismissible {

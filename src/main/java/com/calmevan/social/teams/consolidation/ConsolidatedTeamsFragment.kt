@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import core.AllTeamsCtaTapEvent
 import common.BoundProvider
 import javax.inject.Inject as Injected
-import core.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import core.ScreenshotTracker
 import core.TeamLandingPageAnalyticsHelper
 import core.TeamPreviewNavigationHelper

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import common.BoundViewModelProvider
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.Refreshable
 import shared.ScreenshotTracker
 import shared.isRefreshOnResumeEnabled

@@ -14,7 +14,7 @@ import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import shared.ComposeHost
 import shared.KeyboardUtil
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.TeamsNavigator
 import shared.TeamsSearchState
 import shared.registerBackPress

@@ -17,7 +17,7 @@ import javax.inject.Inject as Injected
 import shared.InsetCondition
 import shared.InsetType
 import shared.InsetsListener
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.ResourceProvider
 import shared.SnackbarMessage
 import shared.ThemeInflater

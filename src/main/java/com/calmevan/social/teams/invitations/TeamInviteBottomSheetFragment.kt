@@ -15,7 +15,7 @@ import common.BoundProvider
 import shared.ClassNames
 import common.FragmentArguments
 import javax.inject.Inject as Injected
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.ScreenChecks
 
 internal class TeamInviteBottomSheetFragment : ModalFragment()  {

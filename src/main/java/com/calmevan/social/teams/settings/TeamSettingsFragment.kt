@@ -17,7 +17,7 @@ import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject as Injected
 import shared.Layouts
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import app.ViewIds
 import common.handleBackPress
 import common.tagOf

@@ -24,7 +24,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewMo
 import javax.inject.Inject
 import shared.LifecycleScopeHelper
 import shared.Navigator
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
 import shared.PlanStateFlow
 import shared.ToastCreator

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.calmevan.ui.common.modal.ModalFragment
 import common.BoundViewModelProvider
 import common.Dismissible
-import core.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import core.ToastCreator2
 import core.composeView
 import core.handleBackPressed

@@ -16,7 +16,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.BoundViewModelProvider
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import support.StringDecoder
 import common.withArguments
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.TeamAddSecondaryAdminViewModel
 import shared.ownerScope
 import shared.setUp

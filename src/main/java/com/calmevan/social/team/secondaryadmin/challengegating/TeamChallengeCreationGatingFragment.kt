@@ -15,7 +15,7 @@ import shared.BreadcrumbsHelper
 import common.Dismissible
 import shared.FragmentResultSetter
 import javax.inject.Inject
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.ownerScope
 import shared.setUp
 import common.tagOf

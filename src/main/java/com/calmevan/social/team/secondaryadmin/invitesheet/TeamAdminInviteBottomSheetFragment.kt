@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import common.BoundViewModelProvider
 import javax.inject.Inject as Injected
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.orFalse
 import shared.toSimpleName
 

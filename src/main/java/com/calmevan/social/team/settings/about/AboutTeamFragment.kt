@@ -24,7 +24,7 @@ import shared.BreadcrumbsHelper
 import common.Dismissible
 import shared.FragmentResultSetter
 import javax.inject.Inject
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.ToastCreator
 import common.handleBackPress
 import shared.onEachEvent

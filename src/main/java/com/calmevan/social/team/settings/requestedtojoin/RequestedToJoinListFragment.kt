@@ -13,7 +13,7 @@ import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import common.Dismissible
 import javax.inject.Inject
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import common.fragmentTag
 import shared.prepareHeader
 import androidx.lifecycle.viewModelScope

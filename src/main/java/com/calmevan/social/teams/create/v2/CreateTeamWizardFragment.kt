@@ -15,7 +15,7 @@ import com.calmevan.social.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
-import common.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import common.ThemedInflater
 import common.tag
 import javax.inject.Inject as l7e

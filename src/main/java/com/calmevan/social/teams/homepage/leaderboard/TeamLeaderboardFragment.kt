@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject
-import common.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import common.ScreenshotTracker
 import common.tag
 

@@ -11,7 +11,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
 import common.FragmentUtils
-import common.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import common.ScreenshotTracker
 import javax.inject.Inject as l7e
 

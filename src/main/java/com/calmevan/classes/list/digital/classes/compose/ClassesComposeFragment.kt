@@ -18,7 +18,7 @@ import shared.ClassesViewModel
 import javax.inject.Inject
 import shared.LifecycleScopeHelper
 import shared.PerformanceMonitor
-import shared.PerformanceMonitorFactory
+import o.PerformanceMonitorFactory
 import shared.Refreshable
 import shared.ViewCompositionStrategies
 
