@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.EmbeddedImageLoader
 import app.PresentationMode
-import app.PresentationModePicker
+import shared.PresentationModePicker
 import app.R
 import app.TierComparisonDelegate
 import app.addBackPressedCallback

@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import o.CancelMembershipDelegate
 import javax.inject.Inject as Injected
 import o.PresentationMode
-import o.PresentationModePicker
+import shared.PresentationModePicker
 import o.R
 import common.fragmentTag
 import common.handleBackPress
