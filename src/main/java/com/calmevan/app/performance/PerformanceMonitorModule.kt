@@ -1,7 +1,7 @@
 package com.calmevan.app.performance
 
 import o.PerformanceMonitorFactory
-import o.PerformanceMonitorUtil
+import o.PerformanceMonitorUtilFactory
 import o.ScreenLoadReporter
 import o.ScreenLoadTracker
 import support.StringDecoder
@@ -20,6 +20,6 @@ class PerformanceMonitorModule {
     /**
      * Likewise returns the passed util instance as the factory; nothing new is built.
      */
-    fun providePerformanceMonitorUtilFactory(performanceMonitorUtilFactoryImpl: PerformanceMonitorUtil)
+    fun providePerformanceMonitorUtilFactory(performanceMonitorUtilFactoryImpl: PerformanceMonitorUtilFactory)
             : PerformanceMonitorFactory = performanceMonitorUtilFactoryImpl
 }
