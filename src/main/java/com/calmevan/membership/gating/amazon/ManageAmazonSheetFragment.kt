@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as Injected
 import common.ManageSheetDelegate
 import common.Presentation
-import common.PresentationMode
+import shared.PresentationMode
 import common.R
 import common.handleBackPress
 import common.logTag

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.EmbeddedImageLoader
-import app.PresentationMode
+import shared.PresentationMode
 import shared.PresentationModePicker
 import app.R
 import app.TierComparisonDelegate

@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 
 import o.CancelMembershipDelegate
 import javax.inject.Inject as Injected
-import o.PresentationMode
+import shared.PresentationMode
 import shared.PresentationModePicker
 import o.R
 import common.fragmentTag
