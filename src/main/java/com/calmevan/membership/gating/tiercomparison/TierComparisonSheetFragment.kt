@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.EmbeddedImageLoader
-import app.PresentationMode
-import app.PresentationModePicker
+import shared.PresentationMode
+import shared.PresentationModePicker
 import app.R
 import app.TierComparisonDelegate
 import app.addBackPressedCallback

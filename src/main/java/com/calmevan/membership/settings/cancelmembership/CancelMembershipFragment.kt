@@ -9,8 +9,8 @@ import com.calmevan.ui.common.modal.ModalFragment
 
 import o.CancelMembershipDelegate
 import javax.inject.Inject as Injected
-import o.PresentationMode
-import o.PresentationModePicker
+import shared.PresentationMode
+import shared.PresentationModePicker
 import o.R
 import common.fragmentTag
 import common.handleBackPress
