@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
+import modal.findModalFragment
 
 class LocationPermissionCoordinator(private val fragment: Fragment) {
 

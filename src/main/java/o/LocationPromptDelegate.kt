@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 
-class LocationPromptDelegate @InjectConstructor constructor(lazyView: LazyProvider<LocationPromptController>) : BaseViewDelegate() {
+class LocationPromptDelegate @InjectConstructor constructor(lazyView: LazyProvider<LocationPromptController>) : ViewDelegate() {
     /**
      * Resolved once when the delegate is constructed, so every handler and refresh() act on the
      * same controller instance.
@@ -52,9 +52,9 @@ class LocationPromptDelegate @InjectConstructor constructor(lazyView: LazyProvid
             return value
         }
 
-    override fun onBind(views: BoundViews, host: BindingHost) {
+    override fun onViewsBound(views: BoundViews, host: BindingHost) {
         val i = 2 % 2
-        super.onBind(views, host)
+        super.onViewsBound(views, host)
         // The not-now click ends in onNotNowClicked, which calls show() on the controller, and the
         // use-location click ends in onUseLocationClicked, which calls hide().
         skipLocationButton2.setOnClickListener { onNotNowClick(this, it) }

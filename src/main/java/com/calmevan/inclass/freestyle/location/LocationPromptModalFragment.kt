@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import common.FragmentUtils
-import common.LayoutInflaters
+import o.InflaterHelper as LayoutInflaters
 import o.LocationPromptDelegate
 import common.LocationPromptViewHolder
 import common.R
@@ -51,7 +51,7 @@ class LocationPromptModalFragment : ModalFragment() {
         val parity = step % 2
         // attachToRoot is false. The container only supplies layout params, and the caller
         // attaches the returned view.
-        val inflate = LayoutInflaters.wrap(layoutInflater)
+        val inflate = LayoutInflaters.cloneWithContext(layoutInflater)
             .inflate(R.layout.fragment_location_prompt_modal, viewGroup, false)
         val nextStep = lastCounter + 61
         counter = nextStep % 128
@@ -76,10 +76,10 @@ class LocationPromptModalFragment : ModalFragment() {
             val innerStep = dismissState + 115
             dismissLast = innerStep % 128
             if (innerStep % 2 != 0) {
-                delegate.onCallback()
+                delegate.refresh()
                 throw NullPointerException()
             }
-            delegate.onCallback()
+            delegate.refresh()
             val lastStep = dismissLast + 69
             dismissState = lastStep % 128
             val lastParity = lastStep % 2
@@ -91,7 +91,7 @@ class LocationPromptModalFragment : ModalFragment() {
         }
     }
 
-    override fun isPromptShown(): Boolean {
+    fun isPromptShown(): Boolean {
         val zero = 2 % 2
         val step = lastCounter + 63
         counter = step % 128
