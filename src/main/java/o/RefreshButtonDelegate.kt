@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LifecycleOwner
 import com.calmevan.ui.digital.button.Button
 
 class RefreshButtonDelegate @Injected constructor(
@@ -11,8 +12,8 @@ class RefreshButtonDelegate @Injected constructor(
     private val host: RefreshHandler = hostProvider.get()
     private val refreshButton: Button by viewFinder().bindView(R.id.survey_error_refresh_cta, Button::class)
 
-    override fun onBind(target: BindTarget, context: BindContext) {
-        super.onBind(target, context)
+    override fun onViewsBound(target: BoundViews, context: LifecycleOwner) {
+        super.onViewsBound(target, context)
         // Every click forwards straight to the host's refresh.
         refreshButton.setOnClickListener { host.refresh() }
     }

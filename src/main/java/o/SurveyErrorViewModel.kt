@@ -4,7 +4,7 @@ import app.ParameterViewModel
 
 import com.calmevan.usersurveys.SurveyErrorViewModelParameter
 
-class SurveyErrorViewModel @Inject constructor() : ParameterViewModel<SurveyErrorViewModelParameter>() {
+class SurveyErrorViewModel @Inject constructor() : ParameterViewModel<SurveyErrorViewModelParameter>(), RefreshHandler {
 
     companion object {
 
@@ -13,6 +13,9 @@ class SurveyErrorViewModel @Inject constructor() : ParameterViewModel<SurveyErro
         private var step = 1
 
     }
+
+    /** The retry button's refresh runs the callback given to the error screen (dispatch). */
+    override fun refresh() = dispatch()
 
     /**
      * This forwards dismissal to the parameter's onDismiss callback, so the parameter must be set

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import o.R
-import o.SurveyErrorFragmentDelegate
+import o.RefreshButtonDelegate as SurveyErrorFragmentDelegate
 import common.fragmentTag
-import o.withViewModelParameter
+import common.ViewContainer
+import common.withParameter as withViewModelParameter
 
 class SurveyErrorFragment : DaggerViewHostFragment() {
 
@@ -32,7 +33,7 @@ class SurveyErrorFragment : DaggerViewHostFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegate.bindView(view, this)
+        delegate.bind(ViewContainer(view), this)
     }
 
     companion object {
