@@ -10,6 +10,7 @@ package o
 
 import dagger.Lazy as LazyProvider
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 
@@ -52,7 +53,7 @@ class LocationPromptDelegate @InjectConstructor constructor(lazyView: LazyProvid
             return value
         }
 
-    override fun onViewsBound(views: BoundViews, host: BindingHost) {
+    override fun onViewsBound(views: BoundViews, host: LifecycleOwner) {
         val i = 2 % 2
         super.onViewsBound(views, host)
         // The not-now click ends in onNotNowClicked, which calls show() on the controller, and the
