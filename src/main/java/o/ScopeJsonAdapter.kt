@@ -30,8 +30,8 @@ internal class ScopeJsonAdapter : NamedJsonAdapter<Scope>("KotshiJsonAdapter(Sco
     if (reader.peek() == JsonReader.Token.NULL) {
       return reader.nextNull<Scope>()
     }
-    // selectName returns -1 when no option matches, which reaches the else branch.
-    return when (reader.selectName(options)) {
+    // selectString returns -1 when no option matches, which reaches the else branch.
+    return when (reader.selectString(options)) {
       0 -> Scope.OPENID
       1 -> Scope.OFFLINE_ACCESS
       2 -> Scope.PROFILE
