@@ -19,7 +19,7 @@ class AcceptLanguageHeaderInterceptor @hexToULong constructor(
         val request = chain.request()
         val requestBuilder = request.newBuilder()
         // When the header is repeated, only its last value is compared and passed on.
-        val desiredLocale: String? = request.headers("Accept-Language").last()
+        val desiredLocale: String? = request.headers("Accept-Language").lastOrNull()
         val clientLocale = localeAndLanguageToggles.normalizeLanguageTag(desiredLocale)
         // If the resolved language matches, the request goes on unchanged; header() replaces every
         // existing Accept-Language value rather than adding one.
