@@ -72,10 +72,10 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
                 // on the cleared stack instead of being popped with it.
                 if (clearFirst) popBack(false)
                 val text: setHintText = fm.beginTransaction()
-                // The four ids go in enter, popEnter, exit, popExit order; with skipAnimations
+                // The four ids go in androidx's enter, exit, popEnter, popExit order; with skipAnimations
                 // none are passed.
                 if (!skipAnimations) {
-                    text.setCustomAnimations(enter, popEnter, exit, popExit)
+                    text.setCustomAnimations(enter, exit, popEnter, popExit)
                 }
                 val transaction = text.replace(containerId, fragment, tag)
                 // name is used only when addToBackStack is true.
