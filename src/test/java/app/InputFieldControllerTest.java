@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +105,16 @@ public class InputFieldControllerTest {
         field.removeEditorActionListener(b);
         editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(List.of("a", "c"), events);
+    }
+
+    @Test
+    public void theKeyboardsSubmitReachesTheFormPastTheFieldsOwnKeyboardHiding() {
+        field.addEditorActionListener(new EditorActionListenerFactory().create(() -> {
+            events.add("submit");
+            return Unit.INSTANCE;
+        }));
+        events.clear();
+        editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(List.of("submit"), events);
     }
 }
