@@ -32,6 +32,5 @@ public class PlayerNotificationServiceTest {
         ShadowService shadow = shadowOf(service);
         assertNull("in the foreground without the permission", shadow.getLastForegroundNotification());
         assertTrue(shadow.isStoppedBySelf());
-
     }
 }
