@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
 
 /**
@@ -25,12 +26,15 @@ public class PlayerNotificationServiceTest {
     @Test
     public void withoutTheMediaPlaybackPermissionAPostedNotificationStopsTheService() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.FOREGROUND_SERVICE_MEDIA_PLAYBACK);
-        PlayerNotificationService service = Robolectric.buildService(PlayerNotificationService.class).create().get();
+        ServiceController<PlayerNotificationService> controller =
+                Robolectric.buildService(PlayerNotificationService.class).create();
+        PlayerNotificationService service = controller.get();
         Notification notification = new Notification.Builder(service, "player").setContentTitle("Class").build();
 
         service.getNotificationListener().onNotificationPosted(7, notification, true);
         ShadowService shadow = shadowOf(service);
         assertNull("in the foreground without the permission", shadow.getLastForegroundNotification());
         assertTrue(shadow.isStoppedBySelf());
+        controller.destroy();
     }
 }
