@@ -42,4 +42,14 @@ public class InAppPurchaseParcelsTest {
         MicrosWithCurrency price = new MicrosWithCurrency(9_990_000L, Currency.getInstance("EUR"));
         assertEquals(price, reparcel(price, MicrosWithCurrency.CREATOR));
     }
+
+    @Test
+    public void dealsNestedInPricesComeBackInTheirSlotsAsTheirOwnKind() {
+        AllDealsAndPrices all = new AllDealsAndPrices(
+            new InitialDealWithPrice("app-one-monthly", new InitialDeal.IntroPrice(499, 3, "P1M")),
+            new InitialDealWithPrice("app-one-yearly", new InitialDeal.FreeTrial(tryLock.NONE)),
+            new InitialDealWithPrice("app-plus-monthly", InitialDeal.NoneOffered.INSTANCE),
+            new InitialDealWithPrice("app-plus-yearly", new InitialDeal.FreeTrial(tryLock.REMINDER_7_DAYS_BEFORE)));
+        assertEquals(all, reparcel(all, AllDealsAndPrices.CREATOR));
+    }
 }
