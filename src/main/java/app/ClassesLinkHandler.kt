@@ -2,7 +2,7 @@ package app
 
 import android.net.Uri
 
-class ClassesLinkHandler @InjectConstructor constructor(private val dependencyList: Navigator) :
+class ClassesLinkHandler @InjectConstructor constructor(private val dependencyList: BrowseNavigator) :
     DeepLinkHandler {
 
     companion object {
@@ -58,7 +58,7 @@ class ClassesLinkHandler @InjectConstructor constructor(private val dependencyLi
         branchCounter = first % 128
 
         // The uri is never read; every matched link goes through the injected Navigator.
-        dependencyList.navigate()
+        dependencyList.navigateToBrowseClasses()
         val second = branchCounter + 23
         branchState = second % 128
     }

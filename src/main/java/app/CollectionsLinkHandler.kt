@@ -2,7 +2,7 @@ package app
 
 import android.net.Uri
 
-class CollectionsLinkHandler @InjectConstructor constructor(private val navigator: Navigator) : DeepLinkHandler {
+class CollectionsLinkHandler @InjectConstructor constructor(private val navigator: BrowseNavigator) : DeepLinkHandler {
 
     override suspend fun canHandle(uri: Uri): Boolean {
         // Requires exactly one path segment, checked against "collections" at position 0.
@@ -12,6 +12,6 @@ class CollectionsLinkHandler @InjectConstructor constructor(private val navigato
 
     override fun handle(uri: Uri) {
         // The uri is not used; every match navigates the same way.
-        navigator.navigate()
+        navigator.navigateToCollectionsLanding()
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import com.raltabex.dto.FitnessDiscipline as Discipline
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
