@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.classdetails.digital.classplan.video.ClassPlanMovementVideoParameter
 import com.calmevan.fullscreenplayer.FullscreenVideoPlayerFragment
+import common.withParameter
 
 class ClassPlanMovementVideoFragment : FullscreenVideoPlayerFragment() {
   companion object {

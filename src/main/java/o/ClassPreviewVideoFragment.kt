@@ -10,8 +10,7 @@ internal class ClassPreviewVideoFragment : FullscreenVideoPlayerFragment() {
         ): ClassPreviewVideoFragment {
             // The cast succeeds only if withArguments returns the fragment instance passed in,
             // configured with the video URL.
-            return withArguments(
-                ClassPreviewVideoFragment(),
+            return ClassPreviewVideoFragment().withArguments(
                 FullscreenVideoPlayerParameter.Default( // args to pass into ClassPreviewVideoFragment
                     videoUrl
                 )

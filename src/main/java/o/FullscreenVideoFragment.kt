@@ -6,8 +6,8 @@ import com.calmevan.fullscreenplayer.FullscreenVideoPlayerParameter
 class FullscreenVideoFragment : FullscreenVideoPlayerFragment() {
     companion object {
         fun newInstance(videoUrl: String): FullscreenVideoFragment {
-            // The cast relies on showFragment returning the fragment passed in.
-            return showFragment(FullscreenVideoFragment(), FullscreenVideoPlayerParameter.Default(videoUrl)) as FullscreenVideoFragment
+            // The cast relies on withArguments returning the fragment it is called on.
+            return FullscreenVideoFragment().withArguments(FullscreenVideoPlayerParameter.Default(videoUrl)) as FullscreenVideoFragment
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.FullscreenVideoPlayerDelegate
 import javax.inject.Inject as Injected
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.registerRefresher
 
 /**
@@ -17,9 +17,9 @@ open class FullscreenVideoPlayerFragment : ModalFragment() {
     @Injected
     lateinit var delegate: FullscreenVideoPlayerDelegate
 
-    protected open val fullscreenStyle: ModalStyle.Fullscreen = ModalStyle.Fullscreen
+    protected open val fullscreenStyle: ModalStyle = ModalStyle.Shown
 
-    override fun modalStyle(): ModalStyle = fullscreenStyle
+    override fun resolveModalPresentation(): ModalStyle = fullscreenStyle
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fullscreen_video_player, container, false)
