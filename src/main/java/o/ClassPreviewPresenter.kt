@@ -4,8 +4,7 @@ internal class ClassPreviewPresenter @InjectedConstructor constructor(
     private val fragmentManager: FragmentHost
 ) {
     fun show(videoUrl: String) {
-        ClassPreviewVideoFragment
-            .create(videoUrl)
-            .show(fragmentManager, ClassPreviewVideoFragment::class.simpleName)
+        fragmentManager.showDialog(
+            ClassPreviewVideoFragment.create(videoUrl), ClassPreviewVideoFragment::class.java.simpleName)
     }
 }

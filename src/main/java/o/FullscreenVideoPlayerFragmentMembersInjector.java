@@ -9,7 +9,7 @@ public final class FullscreenVideoPlayerFragmentMembersInjector implements Insta
     /**
      * Assigns the field directly, so a later call replaces the earlier delegate.
      */
-    public static void injectMembers(FullscreenVideoPlayerFragment fullscreenVideoPlayerFragment, PlayerDelegate delegate) {
+    public static void injectMembers(FullscreenVideoPlayerFragment fullscreenVideoPlayerFragment, shared.FullscreenVideoPlayerDelegate delegate) {
         int offset = 2 % 2;
         int i = stateA + 89;
         stateB = i % 128;

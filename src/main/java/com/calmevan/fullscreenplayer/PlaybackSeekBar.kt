@@ -5,22 +5,26 @@ import android.util.AttributeSet
 import android.widget.SeekBar
 import androidx.appcompat.widget.AppCompatSeekBar
 import java.util.concurrent.CopyOnWriteArraySet
-import shared.TimelineBar
+import androidx.media3.ui.TimeBar as TimelineBar
 
 class PlaybackSeekBar : AppCompatSeekBar, TimelineBar, SeekBar.OnSeekBarChangeListener {
 
-    private val listeners: MutableSet<TimelineBar.SeekListener> = CopyOnWriteArraySet()
+    private val listeners: MutableSet<TimelineBar.OnScrubListener> = CopyOnWriteArraySet()
     private var durationMs: Long = 0
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
-    override fun addListener(listener: TimelineBar.SeekListener) {
+    override fun addListener(listener: TimelineBar.OnScrubListener) {
         listeners.add(listener)
         // This bar is its own change listener and forwards every event to the registered
         // listeners.
         super.setOnSeekBarChangeListener(this)
+    }
+
+    override fun removeListener(listener: TimelineBar.OnScrubListener) {
+        listeners.remove(listener)
     }
 
     override fun setPosition(position: Long) {
@@ -35,11 +39,11 @@ class PlaybackSeekBar : AppCompatSeekBar, TimelineBar, SeekBar.OnSeekBarChangeLi
         // No implementation.
     }
 
-    fun setKeyTimeIncrement(increment: Long) {
+    override fun setKeyTimeIncrement(increment: Long) {
         // No implementation.
     }
 
-    fun setKeyCountIncrement(increment: Int) {
+    override fun setKeyCountIncrement(increment: Int) {
         // No implementation.
     }
 
@@ -51,23 +55,23 @@ class PlaybackSeekBar : AppCompatSeekBar, TimelineBar, SeekBar.OnSeekBarChangeLi
         // No implementation.
     }
 
-    override fun updateInterval(): Long = 0
+    override fun getPreferredUpdateDelay(): Long = 0
 
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         for (listener in listeners) {
-            listener.onSeekMove(this, progress.positionFor())
+            listener.onScrubMove(this, progress.positionFor())
         }
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
         for (listener in listeners) {
-            listener.onSeekStart(this, seekBar.progress.positionFor())
+            listener.onScrubStart(this, seekBar.progress.positionFor())
         }
     }
 
     override fun onStopTrackingTouch(seekBar: SeekBar) {
         for (listener in listeners) {
-            listener.onSeekStop(this, seekBar.progress.positionFor(), false)
+            listener.onScrubStop(this, seekBar.progress.positionFor(), false)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.calmevan.circuits.dagger
 
+import app.CircuitsMovementVideoFragment
 import com.calmevan.circuits.browse.introcard.CircuitsBrowseIntroCardView
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -15,4 +16,7 @@ abstract class CircuitsInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCircuitsBrowseIntroCardView(): CircuitsBrowseIntroCardView
+
+    @ContributesAndroidInjector
+    abstract fun contributesCircuitsMovementVideoFragment(): CircuitsMovementVideoFragment
 }

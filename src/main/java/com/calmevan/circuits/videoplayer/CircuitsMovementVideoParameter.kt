@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 public data class CircuitsMovementVideoParameter(
+    val movementId: String,
+    val movementName: String,
     val videoUrl: String,
-    val title: String,
-    val posterUrl: String,
     val navigationSource: NavigationSource,
 ) : FullscreenVideoPlayerParameter {
     override val url: String
