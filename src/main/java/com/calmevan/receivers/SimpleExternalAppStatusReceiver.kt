@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.subjects.BehaviorSubject
 import o.AppType
-import o.IntentFilterFactory
+import app.IntentFactory as IntentFilterFactory
 
 class SimpleExternalAppStatusReceiver(
     private val context: Context,

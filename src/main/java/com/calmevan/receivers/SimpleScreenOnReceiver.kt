@@ -12,10 +12,9 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
-import o.IntentFilterFactory
-import o.LifecycleHolder
-import o.MainThreadExecutor
-import o.ReceiverRegistrar
+import app.IntentFactory as IntentFilterFactory
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import app.ReceiverRegistrar
 
 class SimpleScreenOnReceiver @Inject constructor(
     owner: LifecycleHolder,
@@ -33,7 +32,7 @@ class SimpleScreenOnReceiver @Inject constructor(
         get() = screenOnFlowSource
 
     init {
-        MainThreadExecutor.execute { addLifecycleObserver(owner, this) }
+        ContextCompat.getMainExecutor(context).execute { addLifecycleObserver(owner, this) }
     }
 
     override fun onCreate(owner: LifecycleOwner) {

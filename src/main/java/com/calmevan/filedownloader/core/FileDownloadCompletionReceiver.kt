@@ -7,7 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.core.content.ContextCompat
 import javax.inject.Inject as InjectTarget
-import shared.IntentFilterFactory
+import app.IntentFactory as IntentFilterFactory
 
 class FileDownloadCompletionReceiver @InjectTarget constructor(private val builder: IntentFilterFactory) :
     BroadcastReceiver() {
@@ -28,7 +28,7 @@ class FileDownloadCompletionReceiver @InjectTarget constructor(private val build
     fun register(context: Context) {
         // The factory supplies the filter for the download-complete action
         val intentFilter = IntentFilterFactory.dispatch(
-            arrayOf<Any>(builder, DownloadManager.ACTION_DOWNLOAD_COMPLETE),
+            arrayOf<Any?>(builder, DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             -1188754720,
             1188754720,
             System.identityHashCode(builder)
