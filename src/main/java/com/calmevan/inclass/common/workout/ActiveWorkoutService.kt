@@ -8,7 +8,7 @@ import o.ActiveWorkoutDelegate
 import o.AppSwipeKilledHandler
 import o.getUseBitmapPrepareToDraw
 import javax.inject.Inject as hexToULong
-import o.removeHttpHeaderAsAttribute
+import dagger.android.AndroidInjection as removeHttpHeaderAsAttribute
 
 class ActiveWorkoutService : Service() {
 
@@ -20,7 +20,7 @@ class ActiveWorkoutService : Service() {
 
     override fun onCreate() {
         if (application is getUseBitmapPrepareToDraw) {
-            removeHttpHeaderAsAttribute.ewb_(this)
+            removeHttpHeaderAsAttribute.inject(this)
         }
         super.onCreate()
     }
