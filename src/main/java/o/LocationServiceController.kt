@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import android.location.Location
 import android.os.Build
+import androidx.core.app.ServiceCompat as ForegroundServiceCompat
 import androidx.core.content.ContextCompat
 import com.calmevan.maps.location.LocationService
 import com.calmevan.notifications.NotificationHelper
@@ -19,7 +20,7 @@ import timber.log.Timber
 
 class LocationServiceController @InjectConstructor constructor(
     private val notificationHelper: NotificationHelper,
-    private val locationProvider: LocationProvider,
+    private val locationProvider: LocationSource,
     private val locationReceiver: LocationReceiver,
     private val dispatcherProvider: DispatcherProvider
 ) {
@@ -29,7 +30,7 @@ class LocationServiceController @InjectConstructor constructor(
      * here; a cancelled scope starts no new coroutines, so start() does not resume collection
      * after stop().
      */
-    private val scope: CoroutineScope by lazy { CoroutineScope(dispatcherProvider.dispatcher() + Job()) }
+    private val scope: CoroutineScope by lazy { CoroutineScope(dispatcherProvider.background() + Job()) }
 
     fun start(service: LocationService) {
         val workoutInProgressNotification =
