@@ -1,12 +1,12 @@
 package com.calmevan.callisto.analytics
 
 import com.braze.push.BrazeFirebaseMessagingService
-import o.HealthConnectSync
-import o.PushService
-import o.WelleTiaPushManager
+import o.HealthConnectSyncManager as HealthConnectSync
+import dagger.android.AndroidInjection as PushService
+import o.WelleTiaUpdater as WelleTiaPushManager
 import o.WeeklyStreaksWidgetPushManager
 import javax.inject.Inject as isRequiredByNullability
-import o.subscribeVersionAndModelEvent
+import com.google.firebase.messaging.RemoteMessage as subscribeVersionAndModelEvent
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ class CallistoFirebaseMessagingService : BrazeFirebaseMessagingService() {
         // type.
         super.onMessageReceived(remoteMessage)
 
-        val data = remoteMessage.cancel()["extra"]
+        val data = remoteMessage.data["extra"]
         // A missing "extra" leaves event null and nothing runs; malformed JSON, or an extra
         // without "event", throws from org.json.
         val extra = data?.let { JSONObject(it) }
@@ -41,7 +41,7 @@ class CallistoFirebaseMessagingService : BrazeFirebaseMessagingService() {
         if (event == VALUE_WORKOUT_COMPLETE) {
             Timber.w("Triggering health connect sync...")
             healthConnectSync.sync("push notification")
-            welleTiaPushManager.refresh()
+            welleTiaPushManager.launchPush()
             weeklyStreaksWidgetPushManager.update()
         }
     }
