@@ -6,22 +6,22 @@ import com.google.android.gms.wearable.WearableListenerService
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import o.HasInjector
+import dagger.android.HasAndroidInjector as HasInjector
 import javax.inject.Inject as Injected
-import o.Reply
-import o.ReplyFactory
-import o.ServiceInjector
-import o.TriggerActionStore
-import o.UserRepository
+import com.google.android.gms.tasks.Task as Reply
+import com.google.android.gms.tasks.Tasks as ReplyFactory
+import dagger.android.AndroidInjection as ServiceInjector
+import o.ConversionHelper
+import o.ActivityLauncher
 import timber.log.Timber
 
 class CallistoWearableListenerService : WearableListenerService() {
 
     @Injected
-    lateinit var conversionHelper: TriggerActionStore
+    lateinit var conversionHelper: ConversionHelper
 
     @Injected
-    lateinit var userRepository: UserRepository
+    lateinit var userRepository: ActivityLauncher
 
     override fun onCreate() {
         Timber.d("onCreate() called")
@@ -93,7 +93,7 @@ class CallistoWearableListenerService : WearableListenerService() {
     private suspend fun awaitUser() {
         Timber.d("handleStartJwoRequest(): Ensuring we have a user before attempting to handle JWO start request!")
 
-        userRepository.userFlow.filterNotNull().first()
+        userRepository.userFlow().filterNotNull().first()
     }
 
     companion object {
