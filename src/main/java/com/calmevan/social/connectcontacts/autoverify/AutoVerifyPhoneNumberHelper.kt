@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import app.BundleArgumentReader
-import app.Logger
+import o.AppLogger as Logger
 import app.SmsRetrieverStarter
 import app.VerificationCodeExtractor
 
