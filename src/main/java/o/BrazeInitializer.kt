@@ -17,7 +17,7 @@ class BrazeInitializer @InjectableConstructor constructor(private val brazeProvi
         private var evenCounter = 0
     }
 
-    private val tag = "BrazeInitializer"
+    override val tag = "BrazeInitializer"
 
     /**
      * Each call gets the handler from the Lazy and calls configure on it once.

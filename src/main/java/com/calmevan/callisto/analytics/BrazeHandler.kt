@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import shared.BrazeAnalyticsHelper
 import shared.BrazeClient
-import shared.BrazeClientConfig
+import com.braze.configuration.BrazeConfig as BrazeClientConfig
 import shared.BrazeLifecycleCallbacks
 import shared.BrazePopupStateHelper
 import shared.Environment
@@ -29,20 +29,20 @@ class BrazeHandler @InjectConstructor constructor(
         when (platformType) {
             // Fire TV gets no config, lifecycle callbacks or in-app message listener; everything
             // below applies only to other platforms.
-            PlatformType.FireTv -> BrazeClient.initWithoutConfig(application)
+            PlatformType.FireTv -> BrazeClient.getInstance(application)
             else -> {
                 val brazeConfigBuilder = BrazeClientConfig.Builder()
-                brazeConfigBuilder.setLogEnabled(true)
-                brazeConfigBuilder.setGcmSenderId(application.getString(R.string.gcm_defaultSenderId))
+                com.braze.support.BrazeLogger.enableVerboseLogging()
+                brazeConfigBuilder.setFirebaseCloudMessagingSenderIdKey(application.getString(R.string.gcm_defaultSenderId))
                 // Only PROD uses the production key; every other environment gets the dev key.
                 brazeConfigBuilder.setApiKey(getBrazeApiKey())
-                val brazeConfig = brazeConfigBuilder.setFlag(true).build()
-                BrazeClient.initWithConfig(application, brazeConfig)
+                val brazeConfig = brazeConfigBuilder.setIsFirebaseCloudMessagingRegistrationEnabled(true).build()
+                BrazeClient.configure(application, brazeConfig)
 
                 // Registered after the client is initialised, so lifecycle events never reach an
                 // uninitialised client.
                 application.registerActivityLifecycleCallbacks(BrazeLifecycleCallbacks())
-                InAppMessageManager.getInstance().setOverridingInAppMessageDisplayActions(object : InAppMessageListener {
+                InAppMessageManager.getInstance().setCustomInAppMessageManagerListener(object : InAppMessageListener {
                     override fun beforeInAppMessageDisplayed(inAppMessage: InAppMessage): InAppMessageDisplayOperation {
                         // Every message is shown immediately; none is deferred or discarded.
                         return InAppMessageDisplayOperation.DISPLAY_NOW
