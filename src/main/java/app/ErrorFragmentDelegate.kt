@@ -1,9 +1,11 @@
 package app
 
+import android.view.View
 import com.calmevan.ui.digital.button.Button
+import common.ViewContainer
 import o.BoundViews
 
-internal class ErrorFragmentDelegate @Inject constructor(
+class ErrorFragmentDelegate @Inject constructor(
     private val sessionState: WorkoutSessionState,
     private val exitNavigator: WorkoutExitNavigator,
 ) : FragmentDelegate() {
@@ -12,7 +14,9 @@ internal class ErrorFragmentDelegate @Inject constructor(
         Button::class
     )
 
-    override fun onViewsBound(views: BoundViews, state: BindingState) {
+    fun bindView(view: View, owner: LifecycleHost) = bind(ViewContainer(view), owner)
+
+    override fun onViewsBound(views: BoundViews, state: LifecycleHost) {
         closeButton.setOnClickListener { handleCloseClick() }
     }
 

@@ -2,7 +2,7 @@ package com.calmevan.inclass.common.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import model.FreestyleType
+import com.raltabex.dto.FitnessDiscipline as FreestyleType
 
 /**
  * Each subclass writes only its own fields, with no type tag, so a parcel can only be read back
