@@ -18,6 +18,7 @@ import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
+import com.calmevan.inclass.core.dagger.ActiveWorkoutServiceModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
 import com.calmevan.network.http.dagger.NetworkModule;
 import com.calmevan.notifications.dagger.NotificationModule;
@@ -25,6 +26,7 @@ import com.calmevan.onboarding.digital.dagger.OnboardingVideoInjectorsModule;
 import com.calmevan.pages.di.PagesCacheModule;
 import com.calmevan.pages.di.PagesRepositoryModule;
 import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
+import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
 
 import javax.inject.Singleton;
 
@@ -63,6 +65,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ModalFragmentModule.class,
         ModalScreensInjectorsModule.class,
         NotificationModule.class,
+        ActiveWorkoutServiceModule.class,
+        CallistoWearableListenerServiceModule.class,
 })
 public interface BaseApplicationComponent {
 
