@@ -7,7 +7,6 @@ import android.view.ViewGroup
 
 import com.calmevan.ui.common.modal.ModalFragment
 
-import o.ModalHeader
 import o.PermissionPromptBinder
 import o.R
 import o.cloneWithContext
@@ -23,7 +22,6 @@ class LocationPermissionPromptDialog : ModalFragment() {
      */
     @hexToULong
     lateinit var delegate: PermissionPromptBinder
-    override val createHeader: ModalHeader.NoHeader = ModalHeader.NoHeader
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
