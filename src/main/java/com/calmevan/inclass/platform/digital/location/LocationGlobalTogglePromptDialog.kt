@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostDialogFragment
-import common.DialogHelper
+import o.makeFullscreen
 import javax.inject.Inject as Injected
 import common.LocationGlobalTogglePromptDelegate
 import common.R
@@ -34,7 +34,7 @@ class LocationGlobalTogglePromptDialog : DaggerViewHostDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Configured before returning, so it applies before the dialog is shown.
-        DialogHelper.configure(dialog, requireActivity())
+        dialog.makeFullscreen(requireActivity())
         return dialog
     }
 }
