@@ -3,35 +3,28 @@ package common
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.calmevan.permissions.PermissionsCoordinator
-import com.calmevan.ui.digital.button.Button
 import core.Permission
-import o.R
+import o.PermissionPromptBinder
 
 /**
- * Binds the location permission prompt: a click on its button requests the location permission,
- * then runs the dismiss action.
+ * Binds the location permission prompt through [PermissionPromptBinder]: a click on its button asks
+ * the permissions coordinator for the location permission, then runs the dismiss action.
  */
 class LocationPermissionPromptDelegate(
-    private val permissionsCoordinator: PermissionsCoordinator,
+    permissionsCoordinator: PermissionsCoordinator,
 ) {
 
-    /**
-     * No-op until the dialog sets it.
-     */
-    private var onDismiss: () -> Unit = {}
-
-    fun bind(view: View, fragment: Fragment) {
-        // The request comes first; its answer reaches the coordinator, which keeps the status.
-        view.findViewById<Button>(R.id.request_permission_button).setOnClickListener {
-            permissionsCoordinator.requestPermission(Permission.LOCATION) { _, _ -> }
-            onDismiss()
-        }
+    // The request's answer reaches the coordinator, which keeps the status.
+    private val binder = PermissionPromptBinder {
+        permissionsCoordinator.requestPermission(Permission.LOCATION) { _, _ -> }
     }
+
+    fun bind(view: View, fragment: Fragment) = binder.bindView(view, fragment)
 
     /**
      * Replaces any earlier callback, so only the latest runs.
      */
     fun setOnDismiss(onDismiss: () -> Unit) {
-        this.onDismiss = onDismiss
+        binder.onDismiss = onDismiss
     }
 }
