@@ -1,0 +1,10 @@
+package app
+
+/**
+ * Holds an action that a callback can run.
+ */
+interface ActionHost {
+
+    /** Runs the held action. */
+    fun performAction()
+}
