@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
+
 package com.calmevan.inclass.instructed
 
 import common.ClassWorkoutController
