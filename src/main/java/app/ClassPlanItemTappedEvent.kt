@@ -13,7 +13,7 @@ class ClassPlanItemTappedEvent(
 
     init {
         // Ride properties go in first, then the plan item and its length as given.
-        putAllProperties(properties.toMap())
+        putAllProperties(properties.toProperties())
         putProperty("Class Plan Item", planItem)
         putProperty("Class Plan Item Length", itemLength)
     }

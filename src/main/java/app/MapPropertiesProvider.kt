@@ -17,7 +17,7 @@ class MapPropertiesProvider(
      * Builds a new Properties on every call by putting each entry in map order. An empty map gives
      * empty Properties.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         val i = 2 % 2
         val properties = Properties()
         for (entry in values.entries) {

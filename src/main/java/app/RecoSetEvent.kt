@@ -12,7 +12,7 @@ class RecoSetEvent(ride: Ride, position: Int, total: Int) : AnalyticsEvent() {
     override fun getName() = "Viewed Post Class Recommendation Set"
 
     init {
-        putAllProperties(RideProperties(ride).properties())
+        putAllProperties(RideProperties(ride).toProperties())
 
         putProperty("RecoSet ID", ride.getRecommendationId())
         putProperty("RecoSet Name", ride.getRecommendationName())

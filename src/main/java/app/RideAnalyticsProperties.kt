@@ -15,6 +15,8 @@ class RideAnalyticsProperties(private val ride: Ride?) {
      */
     val properties: Properties by lazy { buildProperties() }
 
+    fun toProperties(): Properties = properties
+
     override fun toString(): String {
         return "setResumeSavedSession(accessgetALLcp=$ride)"
     }
@@ -50,7 +52,7 @@ class RideAnalyticsProperties(private val ride: Ride?) {
             put("Class Title", ride.title)
             put("Class Instructor Name", ride.instructorName)
             put("Class Types", classTypes())
-            put("Class Fitness Discipline", ride.fitnessDiscipline.analyticsValue)
+            put("Class Fitness Discipline", ride.fitnessDiscipline?.name)
             // Whole minutes, truncated: 45 min 30 s gives 45. Null when the ride has no duration.
             put("Class Length", run {
                 if (ride.hasDuration) {
@@ -124,7 +126,7 @@ class RideAnalyticsProperties(private val ride: Ride?) {
     private fun classTypes() : String {
         val sb = StringBuilder()
         if (ride != null) {
-            ride.classTypeNames?.forEach { sb.append("$it,") }
+            ride.classTypes.forEach { sb.append("${it.name},") }
         }
         return if (sb.isNotEmpty()) {
             sb.substring(0, sb.length - 1)
@@ -141,13 +143,15 @@ class RideAnalyticsProperties(private val ride: Ride?) {
     }
 
     private fun contentAvailabilityLabel() : String? {
-        return  when (ride?.contentAvailabilityLevel) {
+        // Matched by constant name: the level enum of this build names its constants otherwise, so
+        // no label is found and "Class Gated Type" is left out.
+        return  when (ride?.contentAvailabilityLevel?.name) {
             null -> null
-            ContentAvailabilityLevel.FREE -> "Free Class"
-            ContentAvailabilityLevel.FREE_LIMITED_TIME -> "Free Class - Limited time"
-            ContentAvailabilityLevel.DIGITAL -> "Digital and Above"
-            ContentAvailabilityLevel.DIGITAL_PLUS -> "Digital Plus and Above"
-            ContentAvailabilityLevel.ALL_ACCESS -> "All Access Only"
+            "FREE" -> "Free Class"
+            "FREE_LIMITED_TIME" -> "Free Class - Limited time"
+            "DIGITAL" -> "Digital and Above"
+            "DIGITAL_PLUS" -> "Digital Plus and Above"
+            "ALL_ACCESS" -> "All Access Only"
             else -> null
         }
     }

@@ -17,7 +17,7 @@ class PropertiesHolder(private val values: Map<String, Any>) : PropertiesProvide
      * Builds a fresh Properties on each call, copying every entry in map iteration order. An empty
      * map yields empty Properties.
      */
-    override fun getProperties(): Properties {
+    override val properties: Properties get() {
         val properties = Properties()
         val iterator = values.entries.iterator()
         while (iterator.hasNext()) {

@@ -1,0 +1,4 @@
+package app
+
+/** A supplier of analytics properties: [PropertiesHolder] under the name its callers use. */
+typealias PropertiesProvider = PropertiesHolder
