@@ -11,7 +11,7 @@ internal abstract class AnalyticsEventBase(
         putProperty("Network Connection Type", networkType(networkInfo))
         // Ride properties are added only when class details exist; otherwise only the connection
         // type is set.
-        classDetails?.let { putAllProperties(RideProperties(it.ride).toProperties()) }
+        classDetails?.let { putAllProperties(RideProperties(it.ride).toMap()) }
     }
 
     private fun networkType(networkInfo: NetworkType) = when {

@@ -12,7 +12,7 @@ class RecoSetEvent(ride: Ride, position: Int, total: Int) : AnalyticsEvent() {
     override fun getName() = "Viewed Post Class Recommendation Set"
 
     init {
-        putAllProperties(RideProperties(ride).toProperties())
+        putAllProperties(RideProperties(ride).properties())
 
         putProperty("RecoSet ID", ride.getRecommendationId())
         putProperty("RecoSet Name", ride.getRecommendationName())

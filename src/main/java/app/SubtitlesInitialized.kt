@@ -16,7 +16,7 @@ class SubtitlesInitialized(
 
     init {
         putAllProperties(event.properties)
-        putAllProperties(RideProperties(ride).toProperties())
+        putAllProperties(RideProperties(ride).build())
         // A null ride records null for both caption properties.
         putProperty("Has Captions Available", ride?.hasClosedCaptions)
         putProperty("Caption Locales", ride?.captions)

@@ -13,7 +13,7 @@ class PageBrowseSendChannel(private val pageBrowseProperties: PageBrowseProperti
      * When pageBrowseProperties is null, an empty Properties object is returned, never null, so
      * callers always get a usable map.
      */
-    override val properties: Properties get() {
+    override fun getProperties(): Properties {
         val props: com.segment.analytics.Properties = com.segment.analytics.Properties()
 
         pageBrowseProperties?.let {
