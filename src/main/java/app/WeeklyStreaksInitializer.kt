@@ -1,16 +1,17 @@
 package app
 
 import dagger.Lazy
+import o.WeeklyStreaksWidgetPushManager
 
 class WeeklyStreaksInitializer @InjectConstructor constructor(
     private val lazyProvider: Lazy<WeeklyStreaksWidgetPushManager>
 ) : AppInitializer() {
 
-    override val tag: String =
+    override fun getInitializerName(): String =
         "WeeklyStreaksWidgetPushManagerInitializer"
 
     // Only creates the push manager instance; starting it happens in initialize().
-    override fun preInitialize() {
+    override fun preload() {
         lazyProvider.get()
     }
 

@@ -2,12 +2,20 @@ package o
 
 import com.raltabex.dto.Workout
 import com.raltabex.dto.WorkoutListAPIResponse
+import common.ApplicationCoroutineScope
+import o.HealthConnectWorkoutSource as HealthConnectClient
+import o.HealthConnectWorkoutSource as WorkoutRepository
+import o.HealthConnectWorkoutStore as NewestWorkoutFinder
+import o.HealthConnectWorkoutStore as WorkoutStore
+import o.UserIdSource as UserIdProvider
+import retrofit2.Response as ApiResponse
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.reactive.asFlow
 import timber.log.Timber
@@ -139,7 +147,7 @@ class HealthConnectSyncManager @hexToULong constructor(
     private suspend fun findNewestWorkoutId(userId: String): String? =
         workoutRepository.getNewestWorkout(
             userId
-        ).ap_().asFlow()
+        ).toFlowable().asFlow()
             .catch { e -> Timber.e(e) }
             .map { workout -> workout.id }
             .firstOrNull()
@@ -152,11 +160,11 @@ class HealthConnectSyncManager @hexToULong constructor(
     }
 
     private suspend fun syncWorkout(workoutId: String) {
-        val workoutFlow = healthConnectClient.getWorkout(workoutId).ap_().asFlow()
-        val performanceGraph = healthConnectClient.getPerformanceGraph(workoutId, false).ap_()
+        val workoutFlow = healthConnectClient.getWorkout(workoutId).toFlowable().asFlow()
+        val performanceGraph = healthConnectClient.getPerformanceGraph(workoutId, false).toFlowable()
 
         // Each workout is written only together with its performance graph.
-        zipPair(workoutFlow, performanceGraph.asFlow())
+        workoutFlow.zip(performanceGraph.asFlow(), ::Pair)
             .catch { e -> failedSync(e) }
             .collect { (workout, performanceGraphData) ->
                 newestWorkoutFinder.writeWorkout(workout, performanceGraphData, isHandset)
@@ -179,7 +187,7 @@ class HealthConnectSyncManager @hexToULong constructor(
         userId: String,
         workoutId: String
     ): Flow<ApiResponse<WorkoutListAPIResponse>> =
-        getWorkoutsAfter(userId, workoutId).ap_().asFlow()
+        getWorkoutsAfter(userId, workoutId).toFlowable().asFlow()
 
     private suspend fun Flow<ApiResponse<WorkoutListAPIResponse>>.firstWorkouts(): List<Workout>? {
         val response = first().toApiResult().valueOrNull()

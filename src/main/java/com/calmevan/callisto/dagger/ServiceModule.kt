@@ -1,0 +1,35 @@
+package com.calmevan.callisto.dagger
+
+import app.EnvironmentConfig
+import com.calmevan.callisto.analytics.CallistoFirebaseMessagingService
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import o.ServiceFactory
+import o.WelleTiaPusher
+import o.WelleTiaUpdater
+import o.WorkoutListService
+
+/**
+ * Gives CallistoFirebaseMessagingService its injector (the module that
+ * ServiceModule_ContributeCallistoFireBaseMessagingService was generated from), so AndroidInjection
+ * can inject the push service when Firebase starts it, and what its managers take that no other
+ * module binds: the weekly streak updater and the Health Connect sync's workout list service.
+ */
+@Module
+abstract class ServiceModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeCallistoFireBaseMessagingService(): CallistoFirebaseMessagingService
+
+    @Binds
+    abstract fun bindWelleTiaUpdater(pusher: WelleTiaPusher): WelleTiaUpdater
+
+    companion object {
+        /** On the same base URL as the other workout services (CallistoServiceModule). */
+        @Provides
+        fun provideWorkoutListService(networkFactory: ServiceFactory, config: EnvironmentConfig): WorkoutListService =
+            networkFactory.createService(config.firstDerivedUrl(), WorkoutListService::class.java)
+    }
+}
