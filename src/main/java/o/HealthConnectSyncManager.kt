@@ -7,8 +7,10 @@ import o.HealthConnectWorkoutSource as HealthConnectClient
 import o.HealthConnectWorkoutSource as WorkoutRepository
 import o.HealthConnectWorkoutStore as NewestWorkoutFinder
 import o.HealthConnectWorkoutStore as WorkoutStore
+import o.HealthSyncReporter as SyncStatusRecorder
 import o.UserIdSource as UserIdProvider
 import retrofit2.Response as ApiResponse
+import shared.PlatformType as SyncHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -47,12 +49,12 @@ class HealthConnectSyncManager @hexToULong constructor(
         // Ensure we only do one sync at a time
         if (syncJob?.isActive == true) {
             Timber.w("Health connect sync job already in progress, ignoring $reason.")
-            statusRecorder.recordSkipped(reason, "sync job already in progress")
+            statusRecorder.reportFailure(reason, "sync job already in progress")
             return
         }
 
         // Remember whether this device is a handset
-        isHandset = isHandsetDevice(syncHandler)
+        isHandset = syncHandler.isEligible
 
         Timber.v("Attempting health connect sync, because: $reason")
 
@@ -61,11 +63,11 @@ class HealthConnectSyncManager @hexToULong constructor(
                 val userId = userIdProvider.getUserId()
 
                 if (userId == null) {
-                    statusRecorder.recordSkipped(reason, "user id not available")
+                    statusRecorder.reportFailure(reason, "user id not available")
                     return@launch
                 }
 
-                statusRecorder.recordStarted(reason)
+                statusRecorder.reportSuccess(reason)
 
                 syncWorkoutsForUser(userId)
 
