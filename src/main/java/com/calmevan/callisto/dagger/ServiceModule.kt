@@ -27,9 +27,9 @@ abstract class ServiceModule {
     abstract fun bindWelleTiaUpdater(pusher: WelleTiaPusher): WelleTiaUpdater
 
     companion object {
-        /** On the same base URL as the other workout services (CallistoServiceModule). */
+        /** On the same base URL as o.WorkoutService, whose endpoint it calls (CallistoServiceModule). */
         @Provides
         fun provideWorkoutListService(networkFactory: ServiceFactory, config: EnvironmentConfig): WorkoutListService =
-            networkFactory.createService(config.firstDerivedUrl(), WorkoutListService::class.java)
+            networkFactory.createService(config.baseUrl(), WorkoutListService::class.java)
     }
 }
