@@ -10,5 +10,5 @@ public interface EventObserver<T> {
 
     void onNext(T item);
 
-    void onSubscribe(SubscriptionHandle handle);
+    void onSubscribe(DisposableResource handle);
 }

@@ -6,7 +6,7 @@ package o;
 public interface ResultObserver<T> {
     void onError(Throwable error);
 
-    void onSubscribe(SubscriptionHandle handle);
+    void onSubscribe(DisposableResource handle);
 
     void onSuccess(T value);
 }
