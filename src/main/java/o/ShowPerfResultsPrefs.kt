@@ -1,5 +1,7 @@
 package o
 
+import androidx.datastore.preferences.core.booleanPreferencesKey as booleanKey
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.firstOrNull
 
 class ShowPerfResultsPrefs @Injected constructor(private val store: StatusStore<VariableStatus>) {
