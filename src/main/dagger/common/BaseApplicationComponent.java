@@ -27,6 +27,7 @@ import com.calmevan.pages.di.PagesCacheModule;
 import com.calmevan.pages.di.PagesRepositoryModule;
 import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
 import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
+import com.calmevan.callisto.dagger.ServiceModule;
 
 import javax.inject.Singleton;
 
@@ -67,6 +68,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         NotificationModule.class,
         ActiveWorkoutServiceModule.class,
         CallistoWearableListenerServiceModule.class,
+        ServiceModule.class,
 })
 public interface BaseApplicationComponent {
 
