@@ -17,7 +17,7 @@ class WeeklyStreaksInitializer @InjectConstructor constructor(
 
     /**
      * Lazy.get() returns the same instance on every call, so this starts the one created in
-     * preInitialize().
+     * preload().
      */
     override fun initialize() {
         lazyProvider.get().start()

@@ -1,6 +1,7 @@
 package com.calmevan.callisto.dagger
 
 import app.ResourceLocaleInitializer
+import app.WeeklyStreaksInitializer
 import app.WelleTiaWorkerFactoryInitializer
 import common.DependencyProvider
 import dagger.Binds
@@ -45,5 +46,11 @@ abstract class StartupInitializersModule {
         @IntoMap
         @StringKey("FlipperInitializer")
         fun flipper(initializer: FlipperInitializer): DependencyProvider.Dependency = initializer.dependency()
+
+        /** The weekly streaks widgets' push manager, which refreshes placed widgets once at start. */
+        @Provides
+        @IntoMap
+        @StringKey("WeeklyStreaksWidgetPushManagerInitializer")
+        fun weeklyStreaks(initializer: WeeklyStreaksInitializer): DependencyProvider.Dependency = initializer.dependency()
     }
 }

@@ -31,7 +31,8 @@ public class StartupDependenciesTest {
             ran.add(metric.getDependencyName());
         }
         for (String name : new String[] {"FrescoInitializer", "ResourceLocaleOverrideInitializer",
-                "WelleTiaWorkerFactoryInitializer", "TestLogoutHelperDspatcherInitializer", "FlipperInitializer"}) {
+                "WelleTiaWorkerFactoryInitializer", "TestLogoutHelperDspatcherInitializer", "FlipperInitializer",
+                "WeeklyStreaksWidgetPushManagerInitializer"}) {
             assertTrue(name + " did not run at start: " + ran, ran.contains(name));
         }
     }
