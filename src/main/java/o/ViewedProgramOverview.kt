@@ -11,6 +11,6 @@ class ViewedProgramOverview(
     init {
         // "Source" is put after the copy, so it replaces any caller value under that key.
         this.properties.putAll(properties)
-        this.properties.put("Source", navigationSource.id)
+        this.properties.put("Source", navigationSource.analyticsName())
     }
 }
