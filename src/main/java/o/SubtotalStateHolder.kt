@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject as Injectable
 
 class SubtotalStateHolder @Injectable constructor() {
 
