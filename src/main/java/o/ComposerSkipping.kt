@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer
 
 /*
  * The Composer members that the decompiled composables and their lambdas call under renamed
- * names (the Composer itself is o.getInterpolator / o.UiComposer).
+ * names (the Composer itself is o.getInterpolator / o.UiComposer). Other receivers use the same
+ * renamed names for unrelated members (a JsonReader, a player, MotionLayout): those are not these.
  */
 
 /** Composer.skipping: true when the composer may skip this group because nothing changed. */
@@ -15,3 +16,9 @@ fun Composer.SubSequence() = skipToGroupEnd()
 
 /** Composer.changed(value): true when the argument differs from the one remembered last time. */
 fun Composer.setIconSize(value: Any?): Boolean = changed(value)
+
+/** Composer.rememberedValue: the value remembered at this slot, or Composer.Empty the first time. */
+fun Composer.ClassifierNamePolicySHORT(): Any? = rememberedValue()
+
+/** Composer.endReplaceableGroup: closes the group opened with the matching key. */
+fun Composer.ChannelKtcollect1() = endReplaceableGroup()

@@ -1,0 +1,4 @@
+package app
+
+/** The GraphQL Location scalar, as the adapters of this package name it. */
+typealias LocationScalar = o.LocationScalar
