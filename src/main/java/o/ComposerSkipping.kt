@@ -14,8 +14,14 @@ fun Composer.LocationPuck3DCreator(): Boolean = skipping
 /** Composer.skipToGroupEnd. */
 fun Composer.SubSequence() = skipToGroupEnd()
 
-/** Composer.changed(value): true when the argument differs from the one remembered last time. */
-fun Composer.setIconSize(value: Any?): Boolean = changed(value)
+/** Composer.changed(Boolean): true when the flag differs from the one remembered last time. */
+fun Composer.setIconSize(value: Boolean): Boolean = changed(value)
+
+/**
+ * Composer.changedInstance: true when the argument (a lambda or other instance passed to a
+ * composable) is not the very instance remembered last time.
+ */
+fun Composer.setIconSize(value: Any?): Boolean = changedInstance(value)
 
 /** Composer.rememberedValue: the value remembered at this slot, or Composer.Empty the first time. */
 fun Composer.ClassifierNamePolicySHORT(): Any? = rememberedValue()
