@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Keeps the workout notification in step with the workout: its lambdas switch it on while a workout
+ * is active and hand it the errors of the workout flows.
+ */
+interface WorkoutNotificationManager {
+    /** Active is true only while the workout session is in its active state. */
+    fun setActive(active: Boolean)
+
+    /** Receives every error of the flows that drive the notification. */
+    fun reportError(error: Throwable)
+}
