@@ -9,6 +9,6 @@ object ScalarValueAdapter : ValueAdapter<ScalarValue> {
     }
 
     override fun toJson(writer: JsonValueWriter, context: AdapterContext, value: ScalarValue) {
-        writer.writeString(value.asString())
+        writer.value(value.asString())
     }
 }
