@@ -72,10 +72,10 @@ object ScalarCodeValueAdapter : DeserializedPackageFragmentImplclassDataFinder1<
         if (next % 2 != 0) {
             // Only rawValue is written, so a read of it through ScalarValue.parse should rebuild
             // the value.
-            writer.setIconSize(x.rawValue)
+            writer.setIconSize(x.value)
             return
         }
-        writer.setIconSize(x.rawValue)
+        writer.setIconSize(x.value)
         throw NullPointerException()
     }
 }
