@@ -5,7 +5,7 @@ internal class ClearCueKeysLambda : suspend (MutablePreferenceData) -> Unit {
         // Matches the prefix anywhere in the name, not only at the start.
         preferences.asMap()
             .keys
-            .filter { it.keyName().contains("TargetMetricsDataKey_") }
+            .filter { it.name.contains("TargetMetricsDataKey_") }
             .forEach { preferences.remove(it) }
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -7,6 +8,9 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 
 /** The DataStore preferences (androidx.datastore Preferences) under the name this package uses. */
 typealias PreferenceData = Preferences
+
+/** DataStore's MutablePreferences, which an edit of the preferences changes. */
+typealias MutablePreferenceData = MutablePreferences
 
 /** DataStore's preference keys under the names this package uses. */
 object PreferenceKeys {
