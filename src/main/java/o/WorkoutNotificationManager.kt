@@ -10,4 +10,11 @@ interface WorkoutNotificationManager {
 
     /** Receives every error of the flows that drive the notification. */
     fun reportError(error: Throwable)
+
+    /** Cancels the workout notification; NotificationCancelAction waits until it is done. */
+    val canceller: Canceller
+
+    interface Canceller {
+        suspend fun cancel()
+    }
 }
