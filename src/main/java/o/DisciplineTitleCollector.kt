@@ -10,7 +10,7 @@ class DisciplineTitleCollector<T>(private val collector: FlowCollector<MetricTil
         val value = value as DigitalFitnessDiscipline
         // These disciplines show the speed title, all others the pace title
         val speedTitle = when (value) {
-            DigitalFitnessDiscipline.BOOTCAMP, DigitalFitnessDiscipline.RUN, DigitalFitnessDiscipline.WALK, DigitalFitnessDiscipline.CYCLING -> MetricsResources.Strings.inclass_metrics_pace_tile_speed_title
+            DigitalFitnessDiscipline.TreadBootcamp, DigitalFitnessDiscipline.Running, DigitalFitnessDiscipline.Walking, DigitalFitnessDiscipline.Cycling -> R.string.inclass_metrics_pace_tile_speed_title
             else -> AppResources.Strings.inclass_metrics_pace_tile_title
         }
 
