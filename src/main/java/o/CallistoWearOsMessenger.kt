@@ -743,7 +743,7 @@ public class CallistoWearOsMessenger @Inject constructor(
     /**
      * Log tag used for this messenger's Timber output
      */
-    override fun getLogTag(): String {
+    public override fun getLogTag(): String {
         return logTagValue
     }
 
