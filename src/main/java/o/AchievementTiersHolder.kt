@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.chip.ChipGroup
+import javax.inject.Inject as Injectable
 
 public class AchievementTiersHolder @Injectable constructor(
     private val stringResolver: StringResolver,
