@@ -1,5 +1,7 @@
 package o
 
+import o.DebugLogger as DebugLog
+
 /**
  * The message follows the helper tag; a null message is written as the text null.
  */

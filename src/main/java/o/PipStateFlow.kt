@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class PipStateFlow(private val flow: Flow<Boolean>) : Flow<PipEvent> {
     override suspend fun collect(collector: FlowCollector<PipEvent>) {
-        flow.collect(PipStateCollector(collector))
+        flow.collect(PipStateCollector<Boolean>(collector))
     }
 }
