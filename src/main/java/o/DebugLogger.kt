@@ -11,11 +11,4 @@ object DebugLogger {
     fun log(message: String) {
         Timber.tag("bill").i(message)
     }
-
-    /**
-     * Logs each line that [lines] builds, in order, under the same tag.
-     */
-    fun log(lines: () -> List<String>) {
-        lines().forEach { log(it) }
-    }
 }

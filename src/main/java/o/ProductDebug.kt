@@ -3,7 +3,6 @@ package o
 import com.amazon.device.iap.model.Product
 import com.amazon.device.iap.model.ProductDataResponse
 import com.calmevan.membership.inapppurchases.api.InitialDeal
-import o.DebugLogger as DebugLog
 
 private fun logUnavailableSkus(response: ProductDataResponse) {
     DebugLog.log {
