@@ -1,5 +1,6 @@
 package o
 
+import com.google.android.gms.wearable.DataItem as WearDataItem
 import timber.log.Timber
 
 /**
