@@ -1,5 +1,7 @@
 package o
 
+import o.DebugLogger as DebugLog
+
 /**
  * Passed to launchPurchaseFlow as the appstore-closed callback. It only writes a log line.
  */

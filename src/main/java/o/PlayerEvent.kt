@@ -1,8 +1,8 @@
 package o
 
 /**
- * What the player's flows pass on: an update, or the player's three flags combined (FlagsFactory
- * builds them in the order the flows are combined).
+ * What the player's flows pass on: an update, the player's three flags combined (FlagsFactory
+ * builds them in the order the flows are combined), or a new player result state.
  */
 sealed class PlayerEvent {
 
@@ -11,4 +11,7 @@ sealed class PlayerEvent {
 
     /** The three combined player flags, in combine order. */
     data class Flags(val first: Boolean, val second: Boolean, val third: Boolean) : PlayerEvent()
+
+    /** The player's result state changed (PlayerResultCollector wraps every state, repeats included). */
+    data class ResultChanged(val result: PlayerResultState) : PlayerEvent()
 }
