@@ -3,6 +3,7 @@ package o
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject as Injectable
 
 class RotationState @Injectable constructor() {
 
