@@ -10,6 +10,6 @@ import o.ModalController
  */
 class ShowOneButtonPoliciesModal(private val modal: ModalController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        modal.showModal(ModalButtonLayout.ONE_BUTTON, AcceptTermsFragmentViewModel.TermsUpdateType.UPDATED_POLICIES_ONLY)
+        modal.showModal(ModalButtonLayout.ONE_BUTTON, AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_ONLY)
     }
 }

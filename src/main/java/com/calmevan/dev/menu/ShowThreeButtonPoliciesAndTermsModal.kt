@@ -10,6 +10,6 @@ import o.ModalController
  */
 class ShowThreeButtonPoliciesAndTermsModal(private val modal: ModalController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        modal.showModal(ModalButtonLayout.THREE_BUTTONS, AcceptTermsFragmentViewModel.TermsUpdateType.UPDATED_POLICIES_AND_TERMS)
+        modal.showModal(ModalButtonLayout.THREE_BUTTONS, AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_AND_TERMS)
     }
 }

@@ -10,6 +10,6 @@ import o.ModalController
  */
 class ShowTwoButtonTermsModal(private val modal: ModalController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        modal.showModal(ModalButtonLayout.TWO_BUTTONS, AcceptTermsFragmentViewModel.TermsUpdateType.UPDATED_TERMS_ONLY)
+        modal.showModal(ModalButtonLayout.TWO_BUTTONS, AcceptTermsFragmentViewModel.UpdateType.UPDATED_TERMS_ONLY)
     }
 }
