@@ -11,5 +11,5 @@ class NewRelicInitializer @Inject constructor(
 ) : LazyInitializer<NewRelicManager>(manager) {
   private val initializerName = "NewRelicManagerInitializer"
 
-  override val name: String get() = initializerName
+  override fun name(): String = initializerName
 }

@@ -11,5 +11,5 @@ class PlatformTypeInitializer @Inject constructor(
 ) : LazyInitializer<PlatformTypeProvider>(provider) {
   private val providerName = "PlatformTypeProviderInitializer"
 
-  override val name: String get() = providerName
+  override fun name(): String = providerName
 }
