@@ -19,7 +19,7 @@ class RefreshTrigger @hexToULong constructor(
      * Launches a coroutine on [scope] that emits a single refresh event.
      */
     fun start() {
-        scope.launch(dispatchers.ioContext) {
+        scope.launch(dispatchers.io()) {
             events.emit(Unit)
         }
     }
