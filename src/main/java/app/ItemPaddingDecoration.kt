@@ -14,7 +14,7 @@ internal class ItemPaddingDecoration @hexToULong constructor(
     /**
      * Resolved once, when the decoration is constructed.
      */
-    private val padding = header.pixelSize(R.dimen.xxxLarge_32dp)
+    private val padding = header.getDimensionPixelSize(R.dimen.xxxLarge_32dp)
 
     override fun getItemOffsets(
         outRect: Rect,

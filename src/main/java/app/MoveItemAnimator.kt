@@ -47,7 +47,7 @@ class MoveItemAnimator @hexToULong constructor(
         view.translationY = -deltaY.toFloat()
         // Selected items are lifted above their neighbours while moving. End and cancel reset this
         // to 0.
-        view.translationZ = if (shouldRaise) revealLayout.resolve(view.context, 0.01f) else 0f
+        view.translationZ = if (shouldRaise) revealLayout.scaleToPixels(view.context, 0.01f) else 0f
 
         // Duration grows with the distance moved relative to the list height
         val dur = (350L * (abs(deltaY).toFloat() / (holder.itemView.parent as RecyclerView).height) + 250L).roundToLong()

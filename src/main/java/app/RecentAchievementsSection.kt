@@ -78,7 +78,7 @@ internal abstract class RecentAchievementsSection(private val dimens: DimensionR
     }
 
     private fun applyPadding(padding: Int) {
-        val spacing = dimens.pixelSize(DesignR.dimen.xLarge_24dp)
+        val spacing = dimens.getDimensionPixelSize(DesignR.dimen.xLarge_24dp)
         // Only the leading edge gets the computed padding; top and bottom use fixed spacing, and
         // the trailing edge gets 0.
         achievementsContainer.setPadding(padding, spacing, 0, spacing)

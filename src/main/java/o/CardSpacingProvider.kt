@@ -14,9 +14,9 @@ class CardSpacingProvider @Injectable constructor(private val dimensionResolver:
         counterA = i % 128
         val width: Float
         if ((if (i % 2 != 0) 59 else 7) != 59) {
-            width = dimensionResolver.resolve(BrowseProgramsR.dimen.browse_programs_max_width_of_cards_and_inner_spacing)
+            width = dimensionResolver.getDimension(BrowseProgramsR.dimen.browse_programs_max_width_of_cards_and_inner_spacing)
         } else {
-            width = dimensionResolver.resolve(BrowseProgramsR.dimen.browse_programs_max_width_of_cards_and_inner_spacing)
+            width = dimensionResolver.getDimension(BrowseProgramsR.dimen.browse_programs_max_width_of_cards_and_inner_spacing)
             val length = (null as Array<*>).size
         }
         val i2 = counterA + 51

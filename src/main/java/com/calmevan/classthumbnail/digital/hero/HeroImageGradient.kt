@@ -11,7 +11,7 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import o.DesignTokens
+import o.R as DesignTokens
 
 class HeroImageGradient @JvmOverloads constructor(
   context: Context,
