@@ -10,6 +10,7 @@ import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet
 import com.calmevan.socialshare.platform.digital.SocialShareInfo
 import com.calmevan.ui.common.modal.ModalFragment
+import com.calmevan.ui.common.modal.ModalFragments
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.analytics.core.inclass.PersonalizedPlanProperties
 import com.raltabex.analytics.core.inclass.TrainingProgramProperties

@@ -1,5 +1,6 @@
 package app
 
+import com.calmevan.ui.common.modal.ModalFragments
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.filters.digital.subscreen.SubFilterFragment
 import com.calmevan.filters.digital.subscreen.SubFilterType

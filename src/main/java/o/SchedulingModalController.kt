@@ -8,6 +8,7 @@ import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
 import com.calmevan.ui.common.modal.ModalFragment
+import com.calmevan.ui.common.modal.ModalFragments
 import com.raltabex.analytics.core.PageBrowseProperties
 import com.raltabex.analytics.core.inclass.FeaturedModuleProperties
 import com.raltabex.dto.ScheduleType
