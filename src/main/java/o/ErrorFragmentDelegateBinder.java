@@ -10,7 +10,7 @@ public final class ErrorFragmentDelegateBinder implements FieldInjector<com.calm
         ErrorFragmentDelegateBinder.sCounter = 1;
     }
 
-    public static void setDelegate(final com.calmevan.inclass.core.error.ErrorFragment errorFragment, final ErrorDelegate delegate) {
+    public static void setDelegate(final com.calmevan.inclass.core.error.ErrorFragment errorFragment, final app.ErrorFragmentDelegate delegate) {
         final int n = 2 % 2;
         // sIndex is never written, so n2 is always 77 and the division never runs.
         final int n2 = ErrorFragmentDelegateBinder.sIndex + 77;
