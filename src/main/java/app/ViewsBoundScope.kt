@@ -1,0 +1,4 @@
+package app
+
+/** The bound views handed to a view delegate's onViewsBound. */
+typealias ViewsBoundScope = o.ViewFinder
