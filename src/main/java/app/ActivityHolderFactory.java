@@ -1,5 +1,7 @@
 package app;
 
+import o.ActivityHolder;
+
 /**
  * Provider-backed factory for ActivityHolder; get() builds a new holder on each call and nothing
  * is cached.

@@ -17,7 +17,7 @@ class EspFiles {
         fun write(name: String, data: ByteArray): File {
             // The directory must exist before FileOutputStream opens the path, otherwise the open
             // fails.
-            DirectoryUtils.ensureExists(espPath)
+            DirectoryUtils.ensureDirectory(espPath)
 
             // espPath already ends with '/', so the name is appended directly, and an existing
             // file with that name is overwritten.

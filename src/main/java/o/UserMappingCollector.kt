@@ -12,5 +12,5 @@ class UserMappingCollector(
    * A converter exception propagates and ends the collection.
    */
   override suspend fun emit(raltabexUser: RaltabexUser) =
-    collector.emit(converter.convert(raltabexUser))
+    collector.emit(converter.toUser(raltabexUser))
 }
