@@ -6,6 +6,7 @@ import o.removeMessages
 import o.shouldMeasureTwice
 import o.smoothScrollToPosition
 import o.cancel
+import o.TagRenameInput
 
 /**
  * Writes [TagRenameInput] as an object with its old and new tag names; reading is not supported.
