@@ -1,6 +1,7 @@
 package app;
 
 import com.calmevan.challenges.platform.digital.tiers.ChallengeTierList;
+import common.ChallengeTierListDelegate;
 
 public final class ChallengeTierListInjector implements MemberInjector<ChallengeTierList>
 {

@@ -1,6 +1,7 @@
 package app;
 
 import com.calmevan.portal.digital.PortalItemEngagementBanner;
+import common.EngagementBannerDelegate;
 
 public final class PortalItemEngagementBannerInjector
   implements Injector<PortalItemEngagementBanner>
