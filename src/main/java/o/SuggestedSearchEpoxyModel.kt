@@ -11,8 +11,8 @@ public class SuggestedSearchEpoxyModel(
     private val callback: (String) -> Unit
 ) : BaseEpoxyModel<View>(query) {
 
-    protected override val itemViewType: Int
-        get() = R.layout.suggested_search_queries
+    protected override fun layoutId(): Int =
+        R.layout.suggested_search_queries
 
     /**
      * Binds item view
