@@ -1,6 +1,7 @@
 package app;
 
 import com.calmevan.ui.digital.bookmark.Bookmark;
+import common.BookmarkDelegate;
 
 import o.visitFloatFormat;
 

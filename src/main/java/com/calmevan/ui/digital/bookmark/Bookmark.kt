@@ -28,7 +28,7 @@ class Bookmark @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     }
     // Attributes are read only outside edit mode, since the delegate is injected only there.
     if (!isInEditMode) {
-      ViewAttributes.readStyledAttributes(this, attrs, R.styleable.Bookmark) { array ->
+      ViewAttributes.withStyledAttributes(this, attrs, R.styleable.Bookmark) { val array = this
         val icon = array.getResourceId(R.styleable.Bookmark_icon, 0)
         // A resource id of 0 means the attribute is unset, so the delegate is not called.
         if (icon != 0) {
