@@ -2,6 +2,7 @@ package o
 
 import app.ResourceProvider as StringProvider
 import android.view.View
+import app.setTopMargin
 import android.widget.TextView
 import com.calmevan.ui.digital.button.Button
 
@@ -32,7 +33,7 @@ class FollowFooter @Inject constructor(private val strings: StringProvider) : Vi
                 noMembersTitle.text = strings.getString(R.string.no_followers_title)
             } else if (followState == FollowState.FOLLOWING) {
                 noMembersTitle.text = strings.getString(R.string.no_following_title)
-                guestPassButton.applyIcon(strings.getDimension(UiR.dimen.medium_16dp))
+                guestPassButton.setTopMargin(strings.getDimension(UiR.dimen.medium_16dp).toInt())
                 findMembersButton.setOnClickListener(onFindMembersClick)
                 findMembersButton.setVisibility(View.VISIBLE)
             }

@@ -1,5 +1,6 @@
 package o
 
+import common.LocationState
 import kotlinx.coroutines.flow.FlowCollector
 
 class GpsAccuracyCollector(
@@ -8,7 +9,7 @@ class GpsAccuracyCollector(
     override suspend fun emit(locationState: LocationState) {
         // States without a location, or with a null location, emit false, which pauses the GPS
         // counter.
-        val location = (locationState as? LocationState.WithLocation)?.location()
+        val location = (locationState as? LocationState.Available)?.location
         val isLocationAccurate = location?.let {
             LocationAccuracy.isAccurate(location)
         } ?: false
