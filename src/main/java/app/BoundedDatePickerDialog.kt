@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.DatePicker
 import android.app.DatePickerDialog
 import androidx.fragment.app.FragmentActivity
-import kotlin.jvm.functions.Function3
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
+import o.makeFullscreen
 
 /**
  * Joda months run 1 to 12 while the platform picker expects 0 to 11, so March (3) is passed as 2.
@@ -56,7 +56,7 @@ class BoundedDatePickerDialog(activity: FragmentActivity, date: LocalDate, maxDa
         nextState = (lastState + 33) % 128
         // Fullscreen setup happens before super.show(). The padding below needs the content view,
         // so it follows show and is skipped when that view is not found.
-        DialogWindows.makeFullscreen(this, activity)
+        makeFullscreen(activity)
         super.show()
         val dialogHorizontalPadding: Int = getContext().getResources().getDimensionPixelSize(R.dimen.datepicker_dialog_horizontal_padding)
         val decorView: View? = findViewById(android.R.id.content)

@@ -9,5 +9,5 @@ object SubscriptionExtractor : (SubscriptionsResult) -> Subscriptions {
 
     override fun invoke(transition: SubscriptionsResult) = extract(transition)
 
-    fun extract(transition: SubscriptionsResult): Subscriptions = transition.getSubscriptions()
+    fun extract(transition: SubscriptionsResult): Subscriptions = transition.subscriptions
 }

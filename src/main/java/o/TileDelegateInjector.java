@@ -6,7 +6,7 @@ public final class TileDelegateInjector implements MembersInjector<CadenceSensor
   /**
    * Writes the field directly, replacing any earlier delegate; null is stored unchanged.
    */
-  public static void injectDelegate(CadenceSensorTileView instance, TileDelegate delegate) {
+  public static void injectDelegate(CadenceSensorTileView instance, QueryRenderedFeaturesCallback delegate) {
     instance.delegate = delegate;
   }
 }

@@ -1,0 +1,3 @@
+package app
+
+typealias AdapterHost = o.AdapterHost

@@ -1,0 +1,4 @@
+package o
+
+/** What the scroll-to-top helpers register their observer on: an Epoxy controller and its adapter. */
+typealias AdapterHost = com.airbnb.epoxy.EpoxyController
