@@ -9,6 +9,7 @@ import android.graphics.RadialGradient;
 import android.graphics.RectF;
 import android.graphics.Region;
 import android.graphics.Shader;
+import androidx.core.graphics.ColorUtils;
 
 public class ShadowRenderer {
     private static final int[] linearColors = new int[3];
@@ -37,9 +38,9 @@ public class ShadowRenderer {
     }
 
     public void setShadowColor(int color) {
-        this.paintColor = ColorMath.withAlpha(color, 68);
-        this.colorMid = ColorMath.withAlpha(color, 20);
-        this.colorStart = ColorMath.withAlpha(color, 0);
+        this.paintColor = ColorUtils.setAlphaComponent(color, 68);
+        this.colorMid = ColorUtils.setAlphaComponent(color, 20);
+        this.colorStart = ColorUtils.setAlphaComponent(color, 0);
         this.outlinePaint.setColor(this.paintColor);
     }
 

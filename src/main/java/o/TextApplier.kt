@@ -1,6 +1,7 @@
 package o
 
 import android.widget.TextView
+import o.UntypedEpoxyModel as KeyedViewItem
 
 /**
  * The text serves as the item's key, passed to the base class, and as its only content value.
@@ -20,7 +21,7 @@ class TextApplier(private val text: String) : KeyedViewItem(text) {
         val what = counterA + 41
         counterB = what % 128
         val eq1 = if (what % 2 == 0) 0 else 1
-        val cr = AppResources.layout.collection_filter_options_group_header
+        val cr = R.layout.collection_filter_options_group_header
 
         val what1 = counterB + 73
         counterA = what1 % 128
@@ -42,7 +43,7 @@ class TextApplier(private val text: String) : KeyedViewItem(text) {
         val eq = what1 % 2
         return sts
     }
-    override fun bind(o0: Any?) {
+    override fun bind(o0: Any) {
         val o = 2 % 2
         val what = counterA + 31
         counterB = what % 128
