@@ -1,7 +1,7 @@
 package o
 
 internal class MarkCardDismissedAction(
-  private val setting: PreferencesSnapshot.PreferenceSetting<Boolean>
+  private val setting: androidx.datastore.preferences.core.Preferences.Key<Boolean>
 ) {
   operator fun invoke(preferencesEditor: PreferencesEditor) {
     // Only ever writes true; nothing here resets the flag.

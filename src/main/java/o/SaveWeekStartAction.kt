@@ -1,7 +1,7 @@
 package o
 
 internal class SaveWeekStartAction(
-  private val setting: PreferencesSnapshot.PreferenceSetting<Long>,
+  private val setting: androidx.datastore.preferences.core.Preferences.Key<Long>,
   private val millis: Long
 ) {
   operator fun invoke(preferencesEditor: PreferencesEditor) {
