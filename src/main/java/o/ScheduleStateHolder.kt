@@ -39,7 +39,7 @@ class ScheduleStateHolder @InjectConstructor constructor() {
     // Only a tracker whose source is still unknown takes the given source.
     fun updateSource(source: NavigationSource) {
         val currentState = currentState()
-        if (currentState.tracker.getSourceLink() != UNKNOWN_SOURCE) return
+        if (currentState.tracker.lastSource() != UNKNOWN_SOURCE) return
         uiState.value = currentState.copy(
             tracker = NavigationTracker(
                 source = source
@@ -55,7 +55,7 @@ class ScheduleStateHolder @InjectConstructor constructor() {
             scheduleType = schedule,
             tracker = currentState
                 .tracker
-                .withSource(sourceLink),
+                .plus(sourceLink),
             title = if (schedule.isRaltabexSchedule()) nullTitle else currentState.title,
             subtitle = if (schedule.isRaltabexSchedule()) nullSubtitle else currentState.subtitle
         )

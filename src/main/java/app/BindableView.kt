@@ -1,0 +1,4 @@
+package app
+
+/** GrantedPermissionsView's and DialogAuthorityView's base is the view delegate. */
+typealias BindableView = o.ViewDelegate
