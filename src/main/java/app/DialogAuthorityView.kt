@@ -15,9 +15,9 @@ import java.nio.charset.StandardCharsets
 
 open class DialogAuthorityView @InjectConstructor constructor() : BindableView() {
 
-    private val textView by viewBinder().valueOf(DialogR.id.set_preferences_item_text, TextView::class)
-    private val button by viewBinder().valueOf(DialogR.id.set_preferences_button, Button::class)
-    private val close by viewBinder().valueOf(DialogR.id.item_close, ImageView::class)
+    private val textView by viewBinder().bind(DialogR.id.set_preferences_item_text, TextView::class)
+    private val button by viewBinder().bind(DialogR.id.set_preferences_button, Button::class)
+    private val close by viewBinder().bind(DialogR.id.item_close, ImageView::class)
 
     fun values(text: String) {
         textView.text = text
