@@ -9,7 +9,7 @@ class ProgramDetailsMetadataItemDecoration @Injected constructor(
     spacingProvider: SpacingProvider
 ) : RecyclerView.ItemDecoration() {
 
-    private val topSpacing = resources.dimensionPixelSize(R.dimen.joined_program_details_modal_metadata_top_spacing)
+    private val topSpacing = resources.getDimensionPixelSize(R.dimen.joined_program_details_modal_metadata_top_spacing)
 
     private val horizontalSpacing = spacingProvider.horizontalSpacing()
 
