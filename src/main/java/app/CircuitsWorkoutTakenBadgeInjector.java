@@ -11,7 +11,7 @@ public final class CircuitsWorkoutTakenBadgeInjector implements Injector<Circuit
      * Writes the delegate field straight onto the badge and replaces any earlier delegate. A null
      * badge fails here.
      */
-    public static void injectDelegate(CircuitsWorkoutTakenBadge badge, CircuitsWorkoutTakenBadgeDelegate delegate) {
+    public static void injectDelegate(CircuitsWorkoutTakenBadge badge, TakenBadgeBinder delegate) {
         int i = 2 % 2;
         int i1 = seed + 87;
         step = i1 % 128;

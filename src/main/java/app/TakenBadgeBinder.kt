@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-class TakenBadgeBinder @InjectConstructor constructor() : ViewBinder() {
+class TakenBadgeBinder @InjectConstructor constructor() : BaseViewDelegate() {
 
     private val layout by getDelegatedViewFinder()
         .bindView(R.id.taken_badge_layout, ConstraintLayout::class)

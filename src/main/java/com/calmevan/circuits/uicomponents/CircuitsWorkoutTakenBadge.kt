@@ -9,7 +9,7 @@ import javax.inject.Inject as Injected
 import shared.PaletteR
 import shared.ViewContainer
 import common.ViewInjector
-import shared.withStyledAttributes
+import app.withStyledAttributes
 
 class CircuitsWorkoutTakenBadge @JvmOverloads constructor(
     context: Context,
