@@ -15,7 +15,7 @@ public final class nonSharedInstance implements _appendShort {
     private static int opaqueSeed = 1;
     private static int opaqueCounter = 0;
     private final Provider<FragmentActivity> activityProvider;
-    private final Provider<buildArraySerializer> serializerProvider;
+    private final Provider<app.ResourceProvider> serializerProvider;
 
     @Override
     public Object get() {
@@ -33,7 +33,7 @@ public final class nonSharedInstance implements _appendShort {
         return createHelper;
     }
 
-    public nonSharedInstance(Provider<FragmentActivity> activityProvider, Provider<buildArraySerializer> serializerProvider) {
+    public nonSharedInstance(Provider<FragmentActivity> activityProvider, Provider<app.ResourceProvider> serializerProvider) {
         this.activityProvider = activityProvider;
         this.serializerProvider = serializerProvider;
     }
@@ -54,7 +54,7 @@ public final class nonSharedInstance implements _appendShort {
     /**
      * Only stores the providers; neither is read until get() or createHelper() runs.
      */
-    public static nonSharedInstance create(Provider<FragmentActivity> activityProvider, Provider<buildArraySerializer> serializerProvider) {
+    public static nonSharedInstance create(Provider<FragmentActivity> activityProvider, Provider<app.ResourceProvider> serializerProvider) {
         nonSharedInstance instance = new nonSharedInstance(activityProvider, serializerProvider);
         int i = opaqueSeed;
         int i2 = i + 31;
@@ -69,7 +69,7 @@ public final class nonSharedInstance implements _appendShort {
     /**
      * Builds the helper straight from the given arguments, bypassing the providers.
      */
-    public static AddToCalendarHelper buildHelper(FragmentActivity context, buildArraySerializer serializer) {
+    public static AddToCalendarHelper buildHelper(FragmentActivity context, app.ResourceProvider serializer) {
         AddToCalendarHelper addToCalendarHelper = new AddToCalendarHelper(context, serializer);
         int i = opaqueCounter + 73;
         opaqueSeed = i % 128;

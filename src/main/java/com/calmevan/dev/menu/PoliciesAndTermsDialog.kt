@@ -13,6 +13,6 @@ internal class PoliciesAndTermsDialog(private val legalDialogLauncher: LegalDial
     fun show() {
         // Three buttons go with UPDATED_POLICIES_AND_TERMS, the only pairing here that covers both
         // kinds of update.
-        legalDialogLauncher.show(DialogButtonLayout.THREE_BUTTONS, AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_AND_TERMS)
+        legalDialogLauncher.showModal(DialogButtonLayout.THREE_BUTTONS, AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_AND_TERMS)
     }
 }

@@ -13,6 +13,6 @@ internal class PoliciesOnlyDialog(private val legalDialogLauncher: LegalDialogLa
     fun show() {
         // One button goes with UPDATED_POLICIES_ONLY. Changing either argument alone changes what
         // this menu entry shows.
-        legalDialogLauncher.show(DialogButtonLayout.ONE_BUTTON, AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_ONLY)
+        legalDialogLauncher.showModal(DialogButtonLayout.ONE_BUTTON, AcceptTermsFragmentViewModel.UpdateType.UPDATED_POLICIES_ONLY)
     }
 }

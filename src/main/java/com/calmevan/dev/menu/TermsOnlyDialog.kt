@@ -13,6 +13,6 @@ internal class TermsOnlyDialog(private val legalDialogLauncher: LegalDialogLaunc
     fun show() {
         // Two buttons go with UPDATED_TERMS_ONLY. Each of these dialog classes fixes one layout
         // and type pairing.
-        legalDialogLauncher.show(DialogButtonLayout.TWO_BUTTONS, AcceptTermsFragmentViewModel.UpdateType.UPDATED_TERMS_ONLY)
+        legalDialogLauncher.showModal(DialogButtonLayout.TWO_BUTTONS, AcceptTermsFragmentViewModel.UpdateType.UPDATED_TERMS_ONLY)
     }
 }

@@ -12,6 +12,6 @@ internal class ThreeButtonsDialog(private val legalDialogLauncher: LegalDialogLa
     fun show() {
         // Only the layout is passed here. Unlike the other dialog classes, no update type is
         // given.
-        legalDialogLauncher.show(DialogButtonLayout.THREE_BUTTONS)
+        legalDialogLauncher.showModal(DialogButtonLayout.THREE_BUTTONS)
     }
 }
