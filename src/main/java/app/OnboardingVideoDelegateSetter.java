@@ -7,7 +7,7 @@ public final class OnboardingVideoDelegateSetter implements MemberInjection<Onbo
     private static int flowState = 1;
     private static int flowStep;
 
-    public static void setDelegate(OnboardingVideo onboardingVideo, OnboardingVideoDelegate delegate) {
+    public static void setDelegate(OnboardingVideo onboardingVideo, o.MembershipsOnboardingVideoView delegate) {
         int i = 2 % 2;
         int step = flowState + 35;
         flowStep = step % 128;

@@ -7,7 +7,7 @@ public final class OnboardingVideoFragmentMembersInjector implements FieldInject
     private static int branchCounter = 1;
     private static int branchState;
 
-    public static void injectDelegate(OnboardingVideoFragment onboardingVideoFragment, OnboardingVideoDelegate delegate) {
+    public static void injectDelegate(OnboardingVideoFragment onboardingVideoFragment, o.MembershipsOnboardingVideoView delegate) {
         int i = 2 % 2;
         int i2 = branchCounter;
         int i3 = i2 & 33;
