@@ -1,0 +1,4 @@
+package app
+
+/** The offline presenter stands in o. */
+typealias OfflinePresenter = o.OfflinePresenter
