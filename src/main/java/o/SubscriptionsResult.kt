@@ -1,11 +1,4 @@
 package o
 
-import com.calmevan.subscriptions.dto.Subscriptions
-
-/**
- * Loaded subscriptions, with whether they were served from the cache (true) or freshly fetched.
- */
-data class SubscriptionsResult(
-    val subscriptions: Subscriptions,
-    val fromCache: Boolean,
-)
+/** The loaded subscriptions with whether they came from the cache: the same holder as [SubscriptionHolder]. */
+typealias SubscriptionsResult = SubscriptionHolder
