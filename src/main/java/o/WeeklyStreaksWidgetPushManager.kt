@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import common.ApplicationCoroutineScope
+import dagger.Lazy
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.Job
@@ -14,14 +15,15 @@ import kotlinx.coroutines.launch
  * Keeps the weekly streaks home-screen widgets up to date: [update] brings the weekly streak up to
  * date ([WelleTiaUpdater.push]) and then asks every placed streaks widget to redraw; [start] (at
  * app start, WeeklyStreaksInitializer) does so once when a streaks widget is placed; [stop] cancels
- * an update under way. The widgets are found through the platform by their receiver's name, so
+ * an update under way. The updater (and the network stack behind it) is built at the first update,
+ * not at start. The widgets are found through the platform by their receiver's name, so
  * while that receiver is in no manifest there are none and only the streak is updated.
  */
 @Singleton
 class WeeklyStreaksWidgetPushManager @Inject constructor(
     private val context: Context,
     private val scope: ApplicationCoroutineScope,
-    private val welleTiaUpdater: WelleTiaUpdater,
+    private val welleTiaUpdater: Lazy<WelleTiaUpdater>,
 ) {
     private var job: Job? = null
 
@@ -33,7 +35,7 @@ class WeeklyStreaksWidgetPushManager @Inject constructor(
     fun update() {
         job?.cancel()
         job = scope.launch {
-            welleTiaUpdater.push()
+            welleTiaUpdater.get().push()
             refreshWidgets()
         }
     }
