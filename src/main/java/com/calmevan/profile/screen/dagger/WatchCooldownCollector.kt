@@ -4,7 +4,7 @@
  */
 package com.calmevan.profile.screen.dagger
 
-import common.ValueSupplier
+import app.ValueSupplier
 import common.ViewModelResolver
 import common.WatchCooldownViewModel
 
