@@ -3,6 +3,7 @@ package o;
 import android.content.res.Resources;
 
 import com.calmevan.callisto.utils.ResourceLocaleOverride;
+import common.LocalizedResources;
 
 public final class LocalizedResourcesFactory implements setProvider {
   private final javax.inject.Provider<ResourceLocaleOverride> localeOverrideProvider;
