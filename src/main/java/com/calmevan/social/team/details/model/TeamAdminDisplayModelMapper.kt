@@ -54,7 +54,7 @@ class TeamAdminDisplayModelMapper @l7e constructor(
             return Badge.None
         }
         // Anonymized users never show a badge, even when verified or an instructor.
-        val showBadge = (labels.isVerified || labels.isRaltabexInstructor) && isAnonymized.not()
+        val showBadge = (labels.isVerified() || labels.isRaltabexInstructor()) && isAnonymized.not()
         return if (showBadge) {
             Badge.Verified
         } else {
@@ -67,5 +67,5 @@ class TeamAdminDisplayModelMapper @l7e constructor(
      * instructor.
      */
     fun isInstructor(labels: List<TeamUserLabel>) = officialTeamsHelper.isEnabled &&
-        labels.isRaltabexInstructor
+        labels.isRaltabexInstructor()
 }
