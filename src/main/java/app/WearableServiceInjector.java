@@ -1,6 +1,7 @@
 package app;
 
 import o.ActivityLauncher;
+import o.ConversionHelper;
 
 import com.calmevan.wearos.service.CallistoWearableListenerService;
 
