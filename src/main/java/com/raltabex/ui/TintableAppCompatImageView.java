@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import o.DrawableTintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.R;
 
 /**
@@ -73,7 +73,7 @@ public class TintableAppCompatImageView extends AppCompatImageView {
         int i2 = flowState + 49;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        applyTint(tintId, DrawableTintHelper.wrap(getResources().getDrawable(drawableId)));
+        applyTint(tintId, DrawableCompat.wrap(getResources().getDrawable(drawableId)));
         int i4 = flowState + 19;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -87,11 +87,11 @@ public class TintableAppCompatImageView extends AppCompatImageView {
         int i2 = flowCounter + 13;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
-            setImageDrawable(DrawableTintHelper.wrap(getResources().getDrawable(drawableId)));
+            setImageDrawable(DrawableCompat.wrap(getResources().getDrawable(drawableId)));
             setTintColor(tintColor);
             int i3 = 88 / 0;
         } else {
-            setImageDrawable(DrawableTintHelper.wrap(getResources().getDrawable(drawableId)));
+            setImageDrawable(DrawableCompat.wrap(getResources().getDrawable(drawableId)));
             setTintColor(tintColor);
         }
         int i3 = flowState + 9;
@@ -114,8 +114,8 @@ public class TintableAppCompatImageView extends AppCompatImageView {
         if (drawable != null) {
             // mutate keeps the tint from reaching other drawables that share the same cached
             // state.
-            DrawableTintHelper.setTintList(drawable.mutate(), colorStateList);
-            DrawableTintHelper.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
+            DrawableCompat.setTintList(drawable.mutate(), colorStateList);
+            DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_IN);
             setImageDrawable(drawable);
         }
         int i4 = flowState + 69;
@@ -192,7 +192,7 @@ public class TintableAppCompatImageView extends AppCompatImageView {
             }
             return;
         }
-        applyTint(tintColor, DrawableTintHelper.wrap(getDrawable()));
+        applyTint(tintColor, DrawableCompat.wrap(getDrawable()));
         int i3 = TintableAppCompatImageView.flowCounter + 33;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -210,15 +210,15 @@ public class TintableAppCompatImageView extends AppCompatImageView {
         int i2 = flowState + 117;
         flowCounter = i2 % 128;
         if (i2 % 2 != 0) {
-            Drawable wrapped = DrawableTintHelper.wrap(getDrawable());
-            DrawableTintHelper.setTint(wrapped.mutate(), tintColor);
-            DrawableTintHelper.setTintMode(wrapped, PorterDuff.Mode.SRC_IN);
+            Drawable wrapped = DrawableCompat.wrap(getDrawable());
+            DrawableCompat.setTint(wrapped.mutate(), tintColor);
+            DrawableCompat.setTintMode(wrapped, PorterDuff.Mode.SRC_IN);
             setImageDrawable(wrapped);
             return;
         }
-        Drawable wrapped2 = DrawableTintHelper.wrap(getDrawable());
-        DrawableTintHelper.setTint(wrapped2.mutate(), tintColor);
-        DrawableTintHelper.setTintMode(wrapped2, PorterDuff.Mode.SRC_IN);
+        Drawable wrapped2 = DrawableCompat.wrap(getDrawable());
+        DrawableCompat.setTint(wrapped2.mutate(), tintColor);
+        DrawableCompat.setTintMode(wrapped2, PorterDuff.Mode.SRC_IN);
         setImageDrawable(wrapped2);
         throw null;
     }
