@@ -1,0 +1,4 @@
+package o
+
+/** Something that may hold a ComponentName (ComponentHolder, ComponentSourceImpl). */
+interface ComponentSource
