@@ -19,7 +19,7 @@ private class HomescreenRefreshGuard(
         val step = counterB + 71
         counterA = step % 128
         this.refreshGuarded()
-        if (step % 2 == 0) throw null
+        if (step % 2 == 0) throw NullPointerException()
         val nextStep = counterA + 59
         counterB = nextStep % 128
     }
