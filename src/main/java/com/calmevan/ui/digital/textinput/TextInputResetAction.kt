@@ -7,6 +7,6 @@ import AlvaRia.TextInputFieldBinding
  */
 object TextInputResetAction : (TextInputFieldBinding) -> Unit {
   override fun invoke(field: TextInputFieldBinding) {
-    field.clearField()
+    field.clearText()
   }
 }
