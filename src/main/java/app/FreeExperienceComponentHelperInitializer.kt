@@ -7,9 +7,9 @@ import com.calmevan.membership.free.FreeExperienceComponentHelper
  */
 class FreeExperienceComponentHelperInitializer @InjectConstructor constructor(
     lazy: dagger.Lazy<FreeExperienceComponentHelper>
-) : LazyComponentInitializer<FreeExperienceComponentHelper>(lazy) {
+) : LazyDependencyInitializer<FreeExperienceComponentHelper>(lazy) {
 
-    override fun getName(): String {
+    override fun name(): String {
         return initializerName
     }
 

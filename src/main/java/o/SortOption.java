@@ -1,7 +1,7 @@
 package o;
 
 public class SortOption
-        extends TrackingEvent {
+        extends analytics.AnalyticsEvent {
     private static int counter = 1;
     private static int lastCounter;
 

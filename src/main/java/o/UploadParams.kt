@@ -17,6 +17,9 @@ data class UploadParams(
     val metricsType: RideSegment.MetricsType,
     val subsegments: List<SubsegmentV2>? = null
 ) {
+    /** Segments are ordered by where they start. */
+    fun sortKey(): Seconds = start
+
     /**
      * Properties print in declaration order but under labels other than their names. ${'$'} emits
      * a literal dollar sign, and a null end, name, label, url or subsegments prints as "null".

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import o.ParameterHandlerTag as ViewTreeR
 
 internal object ViewModelStoreOwnerFinder : (View) -> ViewModelStoreHolder? {
 

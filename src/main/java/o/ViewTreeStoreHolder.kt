@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import o.ParameterHandlerTag as ViewTreeR
 
 /**
  * Holders are stored as view tags under a single id. Lookup walks up from the view through its

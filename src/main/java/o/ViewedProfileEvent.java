@@ -8,7 +8,7 @@ import com.raltabex.dto.TagsInfo;
  * Analytics event for viewing another user's profile. All properties are set in the constructor,
  * and getName supplies the event name.
  */
-public class ViewedProfileEvent extends addKeyDeserializer {
+public class ViewedProfileEvent extends analytics.AnalyticsEvent {
     // Call counters; their parity selects branches that divide by zero.
     private static int sequence = 0;
     private static int state = 1;

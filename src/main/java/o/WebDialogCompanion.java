@@ -1,5 +1,5 @@
 package o;
 
 public interface WebDialogCompanion {
-    void trackEvent(TrackingEvent trackingEvent);
+    void trackEvent(analytics.AnalyticsEvent trackingEvent);
 }

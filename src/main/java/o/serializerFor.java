@@ -3,7 +3,7 @@ package o;
 import com.raltabex.dto.RaltabexUser;
 import com.raltabex.dto.Relationship;
 
-public class serializerFor extends addKeyDeserializer {
+public class serializerFor extends analytics.AnalyticsEvent {
     private static int slot = 0;
     private static int cursor = 1;
 
