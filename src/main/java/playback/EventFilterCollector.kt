@@ -1,6 +1,7 @@
 package playback
 
 import kotlinx.coroutines.flow.FlowCollector
+import o.PlayerEvent
 
 internal class EventFilterCollector<T>(
     private val collector: FlowCollector<T>,

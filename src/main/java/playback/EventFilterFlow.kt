@@ -2,6 +2,7 @@ package playback
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import o.PlayerEvent
 
 internal class EventFilterFlow(
     private val source: Flow<Any?>,
