@@ -40,7 +40,7 @@ public final class HestiaPairingHelpPage @InjectConstructor constructor(
 	private val subtitle: TextView
 		get() = subtitleDelegate.getValue(this, this::subtitle)
 	
-	override fun onBind(
+	override fun onViewsBound(
 		binder: DelegateBinding,
 		scopeSource: ScopeOwner
 	) {

@@ -17,10 +17,10 @@ internal class ImageAndTextTemplateView(
     /**
      * Only these four values are listed; imageResId, onClick and tintEnabled are left out.
      */
-    override val attributes: Array<Any?> = arrayOf(title, imageUrl, valueProvider, selected)
+    override val properties: Array<Any?> = arrayOf(title, imageUrl, valueProvider, selected)
 
-    override fun BuiltInFictitiousFunctionClassFactory(viewBinding: ConstraintLayout) {
-        super.BuiltInFictitiousFunctionClassFactory(viewBinding)
+    override fun bindView(viewBinding: ConstraintLayout) {
+        super.bindView(viewBinding)
 
         viewBinding.isSelected = selected
         viewBinding.setOnClickListener { onClick() }
@@ -37,7 +37,7 @@ internal class ImageAndTextTemplateView(
         applyTint(imageview, selected)
     }
 
-    override fun BuiltInFictitiousFunctionClassFactory(): Int {
+    override fun layoutId(): Int {
         // The light layout is used exactly when tinting is enabled.
         return if (tintEnabled) {
             R.layout.view_image_and_text_template_light
@@ -49,7 +49,7 @@ internal class ImageAndTextTemplateView(
     /**
      * Span size comes only from the provider; totalSpanCount, position and itemCount are ignored.
      */
-    override fun setIconSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int {
         return valueProvider.spanSize()
     }
 

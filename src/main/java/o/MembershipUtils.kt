@@ -16,11 +16,11 @@ public fun List<Membership>.sharedMemberships(): List<SharedMembership> = filter
 public fun BillingFrequency.toBillingCycle(): BillingCycle? = when (this) {
     BillingFrequency.Monthly -> BillingCycle.Monthly
     BillingFrequency.Yearly -> BillingCycle.Yearly
-    BillingFrequency.Other -> null
+    BillingFrequency.None -> null
 }
 
 /**
  * Returns the first active membership in list order, or null when the list is empty or none is
  * active.
  */
-public fun List<Membership>.firstActive(): Membership? = find { it.isActive() }
+public fun List<Membership>.firstActive(): Membership? = find { it.isActive }
