@@ -9,16 +9,16 @@ import dagger.Lazy
 public class DigitalToggleInitializer @Injectable constructor(
     private val debugHelperLazy: Lazy<DigitalToggleDebugHelper>,
     private val applicationLazy: Lazy<Application>,
-) : AppInitializer() {
+) : Initializer() {
     /**
      * name() returns this tag, which differs from the class name.
      */
-    private val tag = "DigitalToggleDebugHelperInitializer"
+    override val tag = "DigitalToggleDebugHelperInitializer"
 
     /**
      * Both lazies are resolved here without being used, and attach waits for initialize.
      */
-    protected override fun prepare() {
+    override suspend fun prepare() {
         val next = flowIndex + 101
         flowOffset = next % 128
         // flowIndex is even, so next is odd and only the else branch runs. For example, 0 + 101 =
@@ -36,7 +36,7 @@ public class DigitalToggleInitializer @Injectable constructor(
         flowIndex = after % 128
     }
 
-    protected override fun initialize() {
+    override suspend fun initialize() {
         val next = flowIndex + 99
         flowOffset = next % 128
         debugHelperLazy.get().attach(applicationLazy.get())
