@@ -2,6 +2,7 @@ package core
 
 import com.calmevan.network.http.serialization.JsonHelper
 import com.calmevan.preload.dto.PreloadInfo
+import com.squareup.moshi.Types as JsonTypes
 import kotlin.jvm.javaObjectType
 import kotlin.reflect.KType
 import kotlin.reflect.jvm.javaType
@@ -24,11 +25,11 @@ class PreloadInfoSerializer @InjectConstructor constructor(
                 val args = type.arguments.map {
                     requireNotNull(it.type) { "Star projection is not valid for JsonHelper serialization methods." }.jvmErasure.javaObjectType
                 }
-                JsonTypes.Parameterized.newParameterizedType(PreloadInfo::class.java, *args.toTypedArray())
+                JsonTypes.newParameterizedType(PreloadInfo::class.java, *args.toTypedArray())
             }
         }
 
-        val json = jsonHelper.serialize(preloadInfo, reflectType)
+        val json = jsonHelper._serialize(preloadInfo, reflectType)
         // UTF-8 matches deserialize, so the bytes round-trip.
         return json.toByteArray(Charsets.UTF_8)
     }

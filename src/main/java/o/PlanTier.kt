@@ -1,0 +1,9 @@
+package o
+
+/**
+ * The membership plans that a plan name is given for.
+ */
+enum class PlanTier {
+    App,
+    AppPlus,
+}
