@@ -19,7 +19,7 @@ public final class BundleResultDispatcher implements BundleResultListener {
         offset = i2 % 128;
         int i5 = i2 % 2;
         // Passes the stored callback, key and bundle on unchanged.
-        ResultForwarder.dispatchAccountExistsResult(this.callback, str, bundle);
+        SocialLoginAccountExistsResultsKt.dispatchAccountExistsResult(this.callback, str, bundle);
         int i3 = offset + 25;
         sequence = i3 % 128;
         int i4 = i3 % 2;
