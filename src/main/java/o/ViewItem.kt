@@ -45,6 +45,7 @@ abstract class ViewItem<T : View?> {
     open fun diffContents(): Array<out Any?> = emptyArray()
     open fun equalityItems(): Array<out Any?> = emptyArray()
     open fun getValues(): Array<out Any?> = emptyArray()
+    open fun updateHead(): Array<out Any?> = emptyArray()
 
     /** -1 and -2 are LayoutParams.MATCH_PARENT and WRAP_CONTENT. */
     open val layoutWidth: Int = -1
@@ -59,6 +60,7 @@ abstract class ViewItem<T : View?> {
     protected open fun layoutRes(): Int = layoutId()
     protected open fun resourceId(): Int = layoutId()
     protected open fun replace_tag_header(): Int = layoutId()
+    protected open fun getHeaderId(): Int = layoutId()
     open fun identifiers(): Array<out Any?> = contents()
     open fun onBindViewHolder(viewHolder: Any) {}
     open val viewType: Int = 0
