@@ -29,6 +29,6 @@ private class HomescreenCancelFreeAction(
         counterB = step % 128
         // The argument is always "Free"; no call state is checked.
         requestIntent.cancelWith("Free")
-        if (step % 2 == 0) throw null
+        if (step % 2 == 0) throw NullPointerException()
     }
 }
