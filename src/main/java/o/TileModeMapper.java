@@ -21,7 +21,7 @@ public final class TileModeMapper {
         }
         // Shader.TileMode.DECAL exists only from API 31, so decal becomes CLAMP on older versions.
         if (Build.VERSION.SDK_INT >= 31) {
-            return TileModeCompatApi31.INSTANCE.getTileMode();
+            return DecalTileMode.INSTANCE.getTileMode();
         }
         return Shader.TileMode.CLAMP;
     }
