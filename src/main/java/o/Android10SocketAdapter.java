@@ -4,5 +4,5 @@ package o;
  * Single-method interface that turns a long and a second argument into a float.
  */
 public interface Android10SocketAdapter {
-    float convert(long p0, getCreationStackBottomkotlinx_coroutines_core p1);
+    float convert(long p0, androidx.compose.ui.unit.Density p1);
 }

@@ -2,7 +2,7 @@ package o;
 
 final class ByteEscaper {
     // Escapes bytes like a C string literal; other non-printable bytes become three octal digits.
-    static String escape(ByteSequence bytes) {
+    static String escape(com.google.protobuf.ByteString bytes) {
         // The capacity is only a lower bound, because escapes grow to four characters per byte.
         StringBuilder stringBuilder = new StringBuilder(bytes.size());
         int i = 0;

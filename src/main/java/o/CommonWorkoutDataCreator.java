@@ -6,7 +6,7 @@ final class CommonWorkoutDataCreator {
      * bytes 7 to 13 use letter escapes. Other bytes outside printable 32..126 become three octal
      * digits, so byte 0 is written as \000.
      */
-    static String escapeString(ByteSequence bytes) {
+    static String escapeString(com.google.protobuf.ByteString bytes) {
         // The input size is only the exact length when nothing needs escaping; otherwise the
         // builder grows.
         StringBuilder sb = new StringBuilder(bytes.size());

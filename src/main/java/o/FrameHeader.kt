@@ -1,0 +1,4 @@
+package o
+
+/** The owner handed to the lifecycle callbacks (onStart, onStop ... with the owner) is androidx's LifecycleOwner. */
+typealias FrameHeader = androidx.lifecycle.LifecycleOwner
