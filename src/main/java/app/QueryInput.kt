@@ -2,8 +2,8 @@ package app
 
 data class QueryInput(
     val name: String,
-    val `countStory`: OptionalInput<Int> = OptionalInput.Absent,
-    val `nameStory`: OptionalInput<String> = OptionalInput.Absent
+    val `countStory`: OptionalInput<Int> = com.apollographql.apollo3.api.Optional.Absent,
+    val `nameStory`: OptionalInput<String> = com.apollographql.apollo3.api.Optional.Absent
 ) {
     /**
      * Prints name, countStory and nameStory in that order under these fixed labels.

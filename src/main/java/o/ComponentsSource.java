@@ -10,5 +10,5 @@ public interface ComponentsSource {
      */
     ComponentsSource INSTANCE = ComponentRegistrar::getComponents;
 
-    List<RequestBuilderContentTypeOverridingRequestBody<?>> getComponents(ComponentRegistrar registrar);
+    List<com.google.firebase.components.Component<?>> getComponents(ComponentRegistrar registrar);
 }
