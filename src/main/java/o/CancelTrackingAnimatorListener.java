@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 public class CancelTrackingAnimatorListener extends AnimatorListenerAdapter {
-    private final StateMap<Animator, Boolean> states = new StateMap<>();
+    private final androidx.collection.SimpleArrayMap<Animator, Boolean> states = new androidx.collection.SimpleArrayMap<>();
 
     /**
      * True only if this animator was cancelled after its last start. Animators never seen count as
