@@ -9,3 +9,4 @@ typealias LayoutItemModel<T> = o.BaseEpoxyModel<T>
 typealias ViewEpoxyModel<T> = o.BaseEpoxyModel<T>
 typealias ItemModel<T> = o.BaseEpoxyModel<T>
 typealias ListItemModel<T> = o.BaseEpoxyModel<T>
+typealias EpoxyViewModel = o.BaseEpoxyModel<android.view.View>
