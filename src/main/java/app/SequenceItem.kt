@@ -1,0 +1,6 @@
+package app
+
+/**
+ * One item of an [ItemSequence].
+ */
+interface SequenceItem
