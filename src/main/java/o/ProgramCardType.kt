@@ -7,7 +7,3 @@ enum class ProgramCardType {
     AVAILABLE_PROGRAM_CARD,
 }
 
-/**
- * Card listeners receive the card type as their state.
- */
-typealias CardState = ProgramCardType
