@@ -39,7 +39,7 @@ class WeightViewHolder @InjectedConstructor constructor(private val viewFinder: 
         when (item.level) {
             WeightLevel.LIGHT, WeightLevel.MEDIUM, WeightLevel.HEAVY -> {
                 weightCategoryTextView.showView()
-                var label = root.context.getString(item.level.labelRes())
+                var label = root.context.getString(item.level.levelLabelRes())
                 if (label.startsWith("(%)")) {
                     // The three-character "(%)" prefix is stripped before decoding. Interning
                     // makes equal labels share one instance.
