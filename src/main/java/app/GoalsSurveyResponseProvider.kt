@@ -146,47 +146,47 @@ class GoalsSurveyResponseProvider @Injectable constructor(private val layout: Re
         val decoded = arrayOfNulls<Any>(1)
         decodeString(keyLength, encodedKey, decoded)
         val key = (decoded[0] as String).intern()
-        val model = SurveyResponseDomainModel(null, goalsTitle, null, null, key, style, false, fullWidth, 1, 77, null)
+        val model = SurveyResponseDomainModel(null, goalsTitle, null, null, key, style, false, fullWidth, 1)
         val goalsTitle2 = layout.getString(R.string.goals_survey_response_endurance)
         val fullWidth2 = ResponseWidth.FULL_WIDTH
         val style2 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse3 = SurveyResponseDomainModel(null, goalsTitle2, null, null, "endurance", style2, false, fullWidth2, 1, 77, null)
+        val goalsSurveyResponse3 = SurveyResponseDomainModel(null, goalsTitle2, null, null, "endurance", style2, false, fullWidth2, 1)
         val goalsTitle3 = layout.getString(R.string.goals_survey_response_train_for_race)
         val fullWidth3 = ResponseWidth.FULL_WIDTH
         val style3 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse4 = SurveyResponseDomainModel(null, goalsTitle3, null, null, "train_for_race", style3, false, fullWidth3, 1, 77, null)
+        val goalsSurveyResponse4 = SurveyResponseDomainModel(null, goalsTitle3, null, null, "train_for_race", style3, false, fullWidth3, 1)
         val goalsTitle4 = layout.getString(R.string.goals_survey_response_feel_good)
         val fullWidth4 = ResponseWidth.FULL_WIDTH
         val style4 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse5 = SurveyResponseDomainModel(null, goalsTitle4, null, null, "feel_good", style4, false, fullWidth4, 1, 77, null)
+        val goalsSurveyResponse5 = SurveyResponseDomainModel(null, goalsTitle4, null, null, "feel_good", style4, false, fullWidth4, 1)
         val goalsTitle5 = layout.getString(R.string.goals_survey_response_muscle)
         val fullWidth5 = ResponseWidth.FULL_WIDTH
         val style5 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse6 = SurveyResponseDomainModel(null, goalsTitle5, null, null, "muscle", style5, false, fullWidth5, 1, 77, null)
+        val goalsSurveyResponse6 = SurveyResponseDomainModel(null, goalsTitle5, null, null, "muscle", style5, false, fullWidth5, 1)
         val goalsTitle6 = layout.getString(R.string.goals_survey_response_lose_weight)
         val fullWidth6 = ResponseWidth.FULL_WIDTH
         val style6 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse7 = SurveyResponseDomainModel(null, goalsTitle6, null, null, "lose_weight", style6, false, fullWidth6, 1, 77, null)
+        val goalsSurveyResponse7 = SurveyResponseDomainModel(null, goalsTitle6, null, null, "lose_weight", style6, false, fullWidth6, 1)
         val goalsTitle7 = layout.getString(R.string.goals_survey_response_injury_recovery)
         val fullWidth7 = ResponseWidth.FULL_WIDTH
         val style7 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse8 = SurveyResponseDomainModel(null, goalsTitle7, null, null, "injury_recovery", style7, false, fullWidth7, 1, 77, null)
+        val goalsSurveyResponse8 = SurveyResponseDomainModel(null, goalsTitle7, null, null, "injury_recovery", style7, false, fullWidth7, 1)
         val goalsTitle8 = layout.getString(R.string.goals_survey_response_improve_performance)
         val fullWidth8 = ResponseWidth.FULL_WIDTH
         val style8 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse9 = SurveyResponseDomainModel(null, goalsTitle8, null, null, "performance", style8, false, fullWidth8, 1, 77, null)
+        val goalsSurveyResponse9 = SurveyResponseDomainModel(null, goalsTitle8, null, null, "performance", style8, false, fullWidth8, 1)
         val goalsTitle9 = layout.getString(R.string.goals_survey_response_look_my_best)
         val fullWidth9 = ResponseWidth.FULL_WIDTH
         val style9 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse10 = SurveyResponseDomainModel(null, goalsTitle9, null, null, "look_my_best", style9, false, fullWidth9, 1, 77, null)
+        val goalsSurveyResponse10 = SurveyResponseDomainModel(null, goalsTitle9, null, null, "look_my_best", style9, false, fullWidth9, 1)
         val goalsTitle10 = layout.getString(R.string.goals_survey_response_flexibility)
         val fullWidth10 = ResponseWidth.FULL_WIDTH
         val style10 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse11 = SurveyResponseDomainModel(null, goalsTitle10, null, null, "flexibility", style10, false, fullWidth10, 1, 77, null)
+        val goalsSurveyResponse11 = SurveyResponseDomainModel(null, goalsTitle10, null, null, "flexibility", style10, false, fullWidth10, 1)
         val goalsTitle11 = layout.getString(R.string.goals_survey_response_manage_stress)
         val fullWidth11 = ResponseWidth.FULL_WIDTH
         val style11 = ResponseDisplayStyle.TITLE_ONLY
-        val goalsSurveyResponse12 = SurveyResponseDomainModel(null, goalsTitle11, null, null, "manage_stress", style11, false, fullWidth11, 1, 77, null)
+        val goalsSurveyResponse12 = SurveyResponseDomainModel(null, goalsTitle11, null, null, "manage_stress", style11, false, fullWidth11, 1)
         val goalsTitle12 = layout.getString(R.string.goals_survey_response_other)
         val fullWidth12 = ResponseWidth.FULL_WIDTH
         val style12 = ResponseDisplayStyle.TITLE_ONLY
@@ -202,7 +202,7 @@ class GoalsSurveyResponseProvider @Injectable constructor(private val layout: Re
             goalsSurveyResponse10,
             goalsSurveyResponse11,
             goalsSurveyResponse12,
-            SurveyResponseDomainModel(null, goalsTitle12, null, null, "other", style12, false, fullWidth12, 1, 77, null)
+            SurveyResponseDomainModel(null, goalsTitle12, null, null, "other", style12, false, fullWidth12, 1)
         )
         stepIndex = (stepCounter + 39) % 128
         return listOf

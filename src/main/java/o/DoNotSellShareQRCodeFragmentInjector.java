@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.legal.digital.donotsellshare.DoNotSellShareQRCodeFragment;
+import common.DoNotSellShareQRCodeDelegate;
 
 public final class DoNotSellShareQRCodeFragmentInjector
     implements InstanceInjector<DoNotSellShareQRCodeFragment> {

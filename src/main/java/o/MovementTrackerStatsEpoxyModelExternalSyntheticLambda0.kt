@@ -2,5 +2,6 @@ package o
 
 /** How a survey response is laid out; only the value its callers name. */
 enum class MovementTrackerStatsEpoxyModelExternalSyntheticLambda0 {
-    SINGLE_COLUMN
+    SINGLE_COLUMN,
+    FULL_WIDTH
 }
