@@ -1,0 +1,4 @@
+package app
+
+/** A value holder that can be read (its current value), as Compose reads state. */
+typealias ReadableState<T> = androidx.compose.runtime.State<T>
