@@ -62,5 +62,9 @@ abstract class ViewItem<T : View?> {
     open fun identifiers(): Array<out Any?> = contents()
     open fun onBindViewHolder(viewHolder: Any) {}
     open val viewType: Int = 0
+    open val defaultLayout: Int = 0
+    open val listeners: Array<out Any> = emptyArray()
+    open fun spanSize(): Int = 1
+    open fun modelArray(): Array<out Any?> = contents()
     protected open fun viewType(): Int = viewType
 }
