@@ -11,6 +11,6 @@ public interface CardListener {
     /**
      * Whatever the boolean result means is decided by each implementation.
      */
-    boolean onCardClicked(Context context, Card card, CardAction cardAction);
+    boolean onCardClicked(Context context, Card card, com.braze.ui.actions.IAction cardAction);
 
 }

@@ -7,7 +7,7 @@ import com.raltabex.dto.RaltabexUser
 
 import javax.inject.Inject as InjectConstructor
 import o.CurrentAuthUser
-import o.commitPrefs
+import o.commitInBackground as commitPrefs
 
 /**
  * Facebook login controller
