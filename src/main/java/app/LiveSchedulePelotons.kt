@@ -1,6 +1,7 @@
 package app
 
 import o.Outcome
+import o.Outcomes as OutcomeExtensions
 import com.calmevan.schedule.core.common.api.LiveSchedule
 import com.raltabex.dto.Raltabex
 
@@ -11,4 +12,4 @@ fun getPelotons(liveSchedule: Outcome<LiveSchedule, out Throwable>?): List<Ralta
  * An empty list is returned when the outcome holds no value or its data is null.
  */
 private fun Outcome<LiveSchedule, out Throwable>?.getPelotonsFromSchedule(): List<Raltabex> =
-    OutcomeExtensions.valueOrNull(this)?.data ?: emptyList()
+    this?.let { OutcomeExtensions.valueOrNull(it) }?.data ?: emptyList()
