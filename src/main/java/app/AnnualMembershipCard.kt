@@ -40,7 +40,7 @@ class AnnualMembershipCard(
         card.findViewById<Button>(CardsR.id.switch_to_annual_membership_button)
             .apply {
                 setOnClickListener(buttonClick)
-                text = buttonText
+                setText(buttonText)
             }
     }
 

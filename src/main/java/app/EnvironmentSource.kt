@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Names the server environment the app talks to.
+ */
+interface EnvironmentSource {
+    fun getEnvironment(): String
+}
