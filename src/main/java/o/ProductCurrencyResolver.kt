@@ -4,7 +4,7 @@ import app.Outcome
 import java.util.Currency
 
 class ProductCurrencyResolver @InjectConstructor constructor(
-    private val source: CurrencyProvider
+    private val source: CurrencyResolver
 ) {
     fun resolveCurrency(products: List<StoreProduct>): Outcome<Currency> {
         var cause: IllegalArgumentException? = null
