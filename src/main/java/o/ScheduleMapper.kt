@@ -8,7 +8,6 @@ import com.calmevan.schedule.core.common.dto.ScheduledClassDomainModel
 import com.calmevan.schedule.core.common.dto.invites.InviteDetails
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.core.common.dto.invites.ScheduleItemContainer
-import com.calmevan.schedule.core.common.dto.inviteId
 
 /**
  * Either id may be null. A null becomes a fixed placeholder, so the key is never built from null.
@@ -22,7 +21,7 @@ fun create(classId: String?, inviteId: InviteId?): ScheduleItemKey =
 fun fromScheduleItem(scheduleItem: ScheduleItem): ScheduleItemKey =
     combine(
         classIdOf(scheduleItem.scheduledClassDomainModel),
-        inviteIdOf(scheduleItem.inviteId)
+        inviteIdOf((scheduleItem as? ScheduleItem.InviteClass)?.inviteDetails?.inviteId)
     )
 
 fun fromContainer(container: ScheduleItemContainer): ScheduleItemKey =
