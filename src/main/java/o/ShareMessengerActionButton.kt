@@ -6,7 +6,7 @@ import com.calmevan.goals.dto.GoalType
  * As a data class, equality and hashing compare all seven properties, so two buttons sharing an id
  * but differing in weight are not equal.
  */
-data class ShareMessengerActionButton(val id: String,
+data class ShareMessengerActionButton(override val id: String,
                                       @JvmField val goalType: GoalType,
                                       @JvmField val position: Int,
                                       val label: String,

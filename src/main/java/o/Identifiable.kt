@@ -1,0 +1,6 @@
+package o
+
+/** An item known by a stable id (list diffing and lookups compare it). */
+interface Identifiable {
+    val id: String
+}
