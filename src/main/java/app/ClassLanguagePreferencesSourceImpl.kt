@@ -11,7 +11,7 @@ internal class ClassLanguagePreferencesSourceImpl @hexToULong constructor(
      * The flow is obtained once at construction, so every read of entries returns that same
      * instance.
      */
-    private val flow: Flow<List<ClassLanguagePreference>> = repository.observeClassLanguagePreferences()
+    private val flow: Flow<List<ClassLanguagePreference>> = repository.classLanguagePreferences()
 
     override val entries: Flow<List<ClassLanguagePreference>>
         get() = this.flow
