@@ -1,0 +1,6 @@
+package app
+
+/**
+ * A pattern that class names are matched against.
+ */
+data class ClassNamePattern(val pattern: Regex)
