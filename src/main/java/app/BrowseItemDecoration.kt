@@ -13,7 +13,7 @@ internal class BrowseItemDecoration @Injectable constructor(
     private val headerText: ResourceProvider
 ) : RecyclerView.ItemDecoration() {
 
-    private val offset = headerText.dimensionPixelSize(DimenR.dimen.large_20dp)
+    private val offset = headerText.getDimensionPixelSize(DimenR.dimen.large_20dp)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Recomputed from the parent's measured width on every call, so padding follows width

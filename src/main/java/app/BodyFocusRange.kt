@@ -1,0 +1,4 @@
+package app
+
+/** The body focus overview's range: the same enum the built BodyFocusToggledEvent reports. */
+typealias BodyFocusRange = o.DateRange
