@@ -13,6 +13,7 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import o.`StdKeySerializers$Dynamic`
+import o.preloadRetryStore as dataStore
 import javax.inject.Inject as isRequiredByNullability
 
 internal class FailedPreloadStore @isRequiredByNullability constructor(
@@ -66,7 +67,7 @@ internal class FailedPreloadStore @isRequiredByNullability constructor(
                 runCatching {
                     // A stored value that fails to parse is dropped silently, so the cache keeps
                     // only what was added since start-up.
-                    val parsed = jsonHelper._deserialize(it, object : TypeReference<Map<String, FailedPreload>>() {}, mapJavaType)
+                    val parsed = jsonHelper._deserialize<Map<String, FailedPreload>>(it, mapJavaType) ?: emptyMap()
                     cache.putAll(parsed)
                 }
             }

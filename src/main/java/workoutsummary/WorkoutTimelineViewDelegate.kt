@@ -10,6 +10,7 @@ import com.raltabex.dto.RideSegment
 import com.raltabex.dto.workoutdetail.PerformanceGraphData
 import java.lang.reflect.InvocationTargetException
 import javax.inject.Inject as InjectConstructor
+import o.R as SpacingResources
 
 /**
  * Draws the workout timeline as three rows: segment bars weighted by segment length, and tick
