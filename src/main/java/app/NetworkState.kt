@@ -10,4 +10,7 @@ sealed class NetworkState(val networkInfo: NetworkInfo?) {
      * Unlike Connected, the info here may be null.
      */
     class Disconnected(val info: NetworkInfo?) : NetworkState(info)
+
+    /** No connection and no NetworkInfo: the state ConnectionType.Disconnected is fixed to. */
+    object NotConnected : NetworkState(null)
 }

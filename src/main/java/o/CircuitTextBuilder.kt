@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BulletSpan
 import android.text.style.LeadingMarginSpan
+import o.R
 import o.R as DimenIds
 
 public class CircuitTextBuilder @isRequiredByNullability constructor(private val resources: ResourceProvider) {
