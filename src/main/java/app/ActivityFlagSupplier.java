@@ -2,7 +2,7 @@ package app;
 
 import com.calmevan.callisto.MainActivity;
 
-public final class ActivityFlagSupplier implements ConditionHost.Condition
+public final class ActivityFlagSupplier implements common.SplashScreenController.DrawGate
 {
 
     // counters stepped on every call to vary the control flow
@@ -14,7 +14,7 @@ public final class ActivityFlagSupplier implements ConditionHost.Condition
      * Returns MainActivity.isFlagSet for the activity given at construction.
      */
     @Override
-    public final boolean isMet()
+    public final boolean isBlocked()
     {
         int i = 2 % 2;
         int j = ping + 55;

@@ -2,6 +2,7 @@ package app
 
 import android.graphics.Rect
 import android.view.View
+import o.PaddingCalculator
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject as hexToULong
 
@@ -22,7 +23,7 @@ internal class ItemPaddingDecoration @hexToULong constructor(
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val width = listener.horizontalPadding(parent.measuredWidth)
+        val width = listener.centered(parent.measuredWidth)
         // This sets the view's own padding, leaving outRect at zero and the bottom padding at 0.
         view.setPadding(width, padding, width, 0)
     }

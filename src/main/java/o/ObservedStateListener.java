@@ -5,5 +5,5 @@ package o;
  */
 public interface ObservedStateListener
 {
-    void onStateChange(final ObservedState state);
+    void onStateChange(final androidx.compose.runtime.State state);
 }
