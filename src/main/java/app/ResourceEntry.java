@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A resource that FallbackResourceHolder keeps together with the index it starts from.
+ */
+interface ResourceEntry {
+}
