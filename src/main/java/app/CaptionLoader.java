@@ -1,10 +1,12 @@
 package app;
 
+import com.raltabex.dto.preferences.CaptionStyleDetails;
+
 /**
  * load receives the caption appearance to apply. unload takes no argument.
  */
 public interface CaptionLoader {
-    void load(CaptionAppearance captionStyleDetails);
+    void load(CaptionStyleDetails captionStyleDetails);
 
     void unload();
 }
