@@ -46,7 +46,7 @@ public class ChallengeAnalyticsProperties @Injectable constructor() {
         }
         val challengeTier = obj as ChallengeTier?
         val challengeProgress = response.progress
-        map.put("Current Tier", challengeProgress.currentTier.title)
+        map.put("Current Tier", challengeProgress.currentTier?.title)
         map.put("Next Tier", challengeProgress.nextTier?.title)
         // Progress is measured against the highest tier, not the next tier.
         map.put("Percentage Progress", percentProgress(challengeProgress.metricValue, challengeTier))
