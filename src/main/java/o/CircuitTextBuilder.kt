@@ -8,6 +8,7 @@ import android.text.style.BulletSpan
 import android.text.style.LeadingMarginSpan
 import o.R
 import o.R as DimenIds
+import circuits.ResourceIds
 
 public class CircuitTextBuilder @isRequiredByNullability constructor(private val resources: ResourceProvider) {
     public fun formatCounts(rounds: Int, movementCount: Int): String {
@@ -20,13 +21,13 @@ public class CircuitTextBuilder @isRequiredByNullability constructor(private val
             resources.getQuantityString(
                 ResourceIds.plurals.circuits_set_count_text,
                 rounds,
-                arrayOf<Any>(rounds)
+                *arrayOf<Any>(rounds)
             ),
             separator,
             resources.getQuantityString(
                 ResourceIds.plurals.circuits_movement_count_text,
                 rounds,
-                arrayOf<Any>(movementCount)
+                *arrayOf<Any>(movementCount)
             )
         )
         counter = (sideChannelCounter + 17) % 128
