@@ -1,6 +1,9 @@
 package o
 
 import android.view.Gravity
+import app.setMarginEnd
+import app.setMarginStart
+import app.setPaddingBottom
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.google.android.material.tabs.TabLayout
