@@ -4,6 +4,8 @@ package app
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences as StoreData
+import androidx.datastore.preferences.preferencesDataStore as storeDelegate
 
 private val Context.store: DataStore<StoreData> by storeDelegate(name = "jwo_store")
 
