@@ -7,6 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import o.TypeConditions
 
 public object RemoveTagFromUserResponseAdapter {
   public object RemoveTagFromUserAdapter : ResponseAdapter<RemoveTagFromUserMutation.Data> {
