@@ -1,0 +1,4 @@
+package o
+
+/** The view delegates' base (views bound through viewBinder()) under the name some delegates extend. */
+typealias BaseSerializer = BaseViewDelegate
