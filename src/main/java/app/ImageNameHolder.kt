@@ -3,6 +3,7 @@ package app
 import android.widget.ImageView
 import android.widget.TextView
 import o.BaseViewHolder
+import o.ColorResolver
 import o.setVisible
 
 class ImageNameHolder @InjectedConstructor constructor(
