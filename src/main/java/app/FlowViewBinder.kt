@@ -15,7 +15,7 @@ class FlowViewBinder @InjectConstructor constructor(private val source: BottomPa
   fun bindView(scope: CoroutineScope, view: View) {
     source.shouldApplyPadding().onEach {shouldShow->
       if (shouldShow)
-        view.setPaddingBottom(headerText.dimensionPixelSize(R.dimen.xxGiant_112dp))
+        view.setPaddingBottom(headerText.getDimensionPixelSize(R.dimen.xxGiant_112dp))
     }.launchIn(scope)
     val step = secondaryCounter + 69
     primaryCounter = step % 128
