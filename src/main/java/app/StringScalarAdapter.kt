@@ -51,9 +51,9 @@ object StringScalarAdapter : ValueAdapter<StringScalar> {
         val step = branchCounter + 65
         branchState = step % 128
         val parity = step % 2
-        // The !! turns a null from readString into a NullPointerException before anything reaches
+        // The !! turns a null from nextString into a NullPointerException before anything reaches
         // the parser.
-        val text = reader.readString()!!
+        val text = reader.nextString()!!
         val scalar = StringScalar.Parser.parse(text)
         val next = branchCounter + 107
         branchState = next % 128
@@ -72,13 +72,13 @@ object StringScalarAdapter : ValueAdapter<StringScalar> {
         val step = branchCounter + 65
         branchState = step % 128
         if (step % 2 != 0) {
-            writer.writeString(value.asString())
+            writer.value(value.asString())
             val next = branchState + 59
             branchCounter = next % 128
             val nextParity = next % 2
             return
         }
-        writer.writeString(value.asString())
+        writer.value(value.asString())
         throw NullPointerException()
     }
 }
