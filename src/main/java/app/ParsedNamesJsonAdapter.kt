@@ -414,7 +414,7 @@ public class ParsedNamesJsonAdapter : JsonValueAdapter<Any>(decodeBaseText()) {
     fun readValue(reader: JsonStreamReader): ParsedNames? {
         val entryStep = adapterStepEven + 47
         adapterStepOdd = entryStep % 128
-        if (reader.peek() == JsonStreamReader.JsonToken.NULL) {
+        if (reader.peek() == JsonStreamReader.Token.NULL) {
             return reader.nextNull<ParsedNames>()
         }
         reader.beginObject()
@@ -429,7 +429,7 @@ public class ParsedNamesJsonAdapter : JsonValueAdapter<Any>(decodeBaseText()) {
                     reader.skipValue()
                 }
                 0 -> {
-                    if (reader.peek() == JsonStreamReader.JsonToken.NULL) {
+                    if (reader.peek() == JsonStreamReader.Token.NULL) {
                         val step = adapterStepEven + 13
                         adapterStepOdd = step % 128
                         reader.skipValue()
@@ -438,7 +438,7 @@ public class ParsedNamesJsonAdapter : JsonValueAdapter<Any>(decodeBaseText()) {
                     }
                 }
                 1 -> {
-                    if (reader.peek() == JsonStreamReader.JsonToken.NULL) {
+                    if (reader.peek() == JsonStreamReader.Token.NULL) {
                         val step = adapterStepOdd + 97
                         adapterStepEven = step % 128
                         if (step % 2 != 0) {
@@ -454,7 +454,7 @@ public class ParsedNamesJsonAdapter : JsonValueAdapter<Any>(decodeBaseText()) {
                     val step = adapterStepOdd + 55
                     adapterStepEven = step % 128
                     if (index == 2) {
-                        if (reader.peek() == JsonStreamReader.JsonToken.NULL) {
+                        if (reader.peek() == JsonStreamReader.Token.NULL) {
                             reader.skipValue()
                         } else {
                             thirdValue = reader.nextString()
