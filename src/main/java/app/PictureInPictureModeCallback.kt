@@ -1,5 +1,7 @@
 package app
 
+import o.InClassController as PictureInPictureScreen
+
 // Suspending reference to PictureInPictureScreen.showOrHideUIForPictureInPictureMode.
 internal class PictureInPictureModeCallback(private val receiver: PictureInPictureScreen) : suspend (Boolean) -> Unit {
     /**
