@@ -1,6 +1,8 @@
 package app
 
 import android.view.View
+import o.ViewWrapper as DefaultViewWrapper
+import o.buildContainerSerializer as ViewWrapper
 
 class ViewWrapperFactory {
 
