@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import timber.log.Timber
 
 class SoundPlayer @Injected constructor(
-    private val source: SoundResources,
+    private val source: ResourceProvider,
 ) {
     private var player: MediaPlayer? = null
 
@@ -18,7 +18,7 @@ class SoundPlayer @Injected constructor(
         val newPlayer=MediaPlayer()
 
         // The descriptor is closed once setDataSource returns.
-        source.openSound(desertSound).use {
+        source.openRawResourceFd(desertSound).use {
             newPlayer.setDataSource(it.fileDescriptor, it.startOffset, it.length)
         }
 
