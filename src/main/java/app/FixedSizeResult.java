@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Holds the width, height and alignment map exactly as given; placeChildren does nothing.
  */
-public final class FixedSizeResult implements SizedResult {
+public final class FixedSizeResult implements androidx.compose.ui.layout.MeasureResult {
     final int $height;
     final Map<AlignmentLine, Integer> $alignmentLines;
     final int $width;

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.foundation.MutatePriority as MutationPriority
 
 class PriorityMutex {
     private val mutex = Mutex()

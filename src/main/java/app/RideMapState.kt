@@ -1,6 +1,7 @@
 package app
 
 import com.raltabex.dto.Ride
+import o.MapBaseEvent
 
 /**
  * Equality and hashCode include mapEvent, so they change after updateMapEvent.
