@@ -16,7 +16,7 @@ import java.lang.reflect.Method
 import kotlinx.coroutines.withContext
 
 class FiltersRepository @Injected constructor(
-    private val listener: FiltersService,
+    private val listener: FilterApi,
     private val platform: Platform,
     private val contextProvider: DispatcherProvider
 ) {
@@ -143,7 +143,7 @@ class FiltersRepository @Injected constructor(
             View.MeasureSpec.makeMeasureSpec(0, 0),
             charArrayOf()
         ).intern()
-        listener.fetchFilters(
+        listener.getFilters(
             null,
             platformName,
             section,

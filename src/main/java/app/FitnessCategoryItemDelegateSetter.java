@@ -12,7 +12,7 @@ public final class FitnessCategoryItemDelegateSetter implements FieldInjector<Fi
     /**
      * Assigns the delegate field directly, and overwrites any earlier value.
      */
-    public static void setDelegate(FitnessCategoryItem fitnessCategoryItem, CategoryItemDelegate delegate) {
+    public static void setDelegate(FitnessCategoryItem fitnessCategoryItem, BrowseCategoryViewHolder delegate) {
         int i = 2 % 2;
         int i2 = (sequenceA + 51) % 128;
         sequenceB = i2;

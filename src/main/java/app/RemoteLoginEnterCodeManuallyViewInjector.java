@@ -10,7 +10,7 @@ public final class RemoteLoginEnterCodeManuallyViewInjector implements MemberInj
     private static int counter;
     private static int previousCounter = 1;
 
-    public static void injectMembers(RemoteLoginEnterCodeManuallyView view, RemoteLoginEnterCodeDelegate delegate) {
+    public static void injectMembers(RemoteLoginEnterCodeManuallyView view, o.RemoteLoginCodeView delegate) {
         int i = 2 % 2;
         int i1 = counter + 63;
         previousCounter = i1 % 128;
