@@ -113,7 +113,7 @@ class FiltersRepository @Injected constructor(
         }
     }
 
-    suspend fun getFilters(section: String, type: String) = withContext(contextProvider.dispatcher()) {
+    suspend fun getFilters(section: String, type: String) = withContext(contextProvider.io()) {
         val firstExcluded = decode(
             (9686 - TextUtils.indexOf("", "", 0)).toChar(),
             charArrayOf(),

@@ -1,6 +1,7 @@
 package app
 
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture as SettableResultFuture
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 
