@@ -1,7 +1,7 @@
 package app
 
 class SoDependenciesCallback @InjectedConstructor constructor(
-    private val module: Analytics,
+    private val module: AnalyticsTracker,
 ) {
     /**
      * Both methods forward their arguments unchanged; only the event type differs.
@@ -11,6 +11,6 @@ class SoDependenciesCallback @InjectedConstructor constructor(
     }
 
     fun trackRelationshipEvent(count: Int, relationship: String) {
-        module.trackEvent(RelationshipEvent(count, relationship))
+        module.trackEvent(ViewedFollowing(count, relationship))
     }
 }
