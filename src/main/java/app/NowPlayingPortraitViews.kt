@@ -34,7 +34,7 @@ class NowPlayingPortraitViews @InjectConstructor constructor(
     /**
      * Read once at construction from source; getCornerRadius() always returns this stored value.
      */
-    private val cornerRadius = source.getDimension(NowPlayingR.dimen.now_playing_icon_image_corner_radius)
+    private val cornerRadius = source.getDimensionPixelSize(NowPlayingR.dimen.now_playing_icon_image_corner_radius)
 
     override fun getArtworkView(): SimpleDraweeView {
         // Each getter passes the KProperty at a fixed index, so reordering properties changes what
