@@ -15,7 +15,7 @@ class HealthConnectUriHandler @InjectConstructor constructor(
     // Only the "healthconnect" link is handled here
     override suspend fun canHandle(uri: Uri): Boolean {
         // A longer path such as healthconnect/x is rejected.
-        return (uri.matchesSegment("healthconnect", 0) && uri.segmentCount() == 1)
+        return (uri.matchesSegment("healthconnect", 0) && uri.pathSegmentCount() == 1)
     }
 
 }

@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Reads one named device setting; null when it is not set.
+ */
+interface SettingsReader {
+    fun getSetting(name: String): String?
+}
