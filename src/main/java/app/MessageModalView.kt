@@ -18,16 +18,16 @@ class MessageModalView @InjectConstructor constructor(
   private val footerText: TextView by getDelegatedViewFinder().bindView(R.id.message_modal_footer_text, TextView::class)
 
   fun bind(content: MessageModalContent) {
-    titleText.text = content.title
-    bodyText.text = content.body
+    titleText.text = content.primaryText
+    bodyText.text = content.secondaryText
 
     // A null footer hides the view, so text left from an earlier bind is never shown.
-    content.footer?.let {
+    content.optionalText?.let {
       footerText.text = it
-      showView(footerText)
-    } ?: hideView(footerText)
+      footerText.showView()
+    } ?: footerText.hideView()
 
-    button.text = content.buttonText
+    button.setText(content.tertiaryText)
     // Each bind replaces the previous listener, so a tap reaches the host through onButtonClick
     // and dismissDispatch exactly once.
     button.setOnClickListener { onButtonClick(this, it) }
