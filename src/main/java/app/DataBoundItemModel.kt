@@ -15,7 +15,7 @@ TView : View {
     constructor(id: Long) : super(id)
 
     // String ids are reduced to a 64-bit value; two strings with the same hash get the same id.
-    constructor(id: String) : this(IdHashing.hash64(id))
+    constructor(id: String) : this(Fnv1a.hash(id))
 
     override fun hashCode(): Int {
         val i = 2 % 2
@@ -67,7 +67,7 @@ TView : View {
     override fun toString(): String {
         val i = 2 % 2
         // contentDeepToString prints nested arrays by content rather than identity.
-        val s = "${this::class.simpleName}{id=${itemId()}, data=${boundData().contentDeepToString()}}"
+        val s = "${this::class.simpleName}{id=${id()}, data=${boundData().contentDeepToString()}}"
         val i1 = round + 103
         phase = i1 % 128
         val i2 = i1 % 2
