@@ -8,6 +8,7 @@ import android.graphics.Paint
 import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import android.view.animation.LinearInterpolator
+import o.roundTo
 
 class TargetMetricRangeDrawable(
     res: Resources,
@@ -117,7 +118,7 @@ class TargetMetricRangeDrawable(
             interpolator = LinearInterpolator()
             // The end callback snaps to the exact endX and clears the animator reference, so the
             // next request is not blocked.
-            addAnimationCallbacks({ startAction() }, { resetTo(endX, endActionAfterReset) })
+            withListener({ startAction() }, { resetTo(endX, endActionAfterReset) })
             addUpdateListener { animation -> setCircleX(animation.animatedValue as Float) }
         }
         newAnimator.start()
