@@ -10,7 +10,7 @@ public final class TopArtistsMemberInjector
      * is first read.
      */
     public static void setDelegate(com.calmevan.classdetails.digital.featuredmusic.TopArtists topArtists,
-            ArtistsDelegate delegate) {
+            o.TopArtistsView delegate) {
         int i = 2 % 2;
         int i1 = sequence + 61;
         lastSequence = i1 % 128;
