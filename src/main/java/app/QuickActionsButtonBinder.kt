@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import o.BaseViewDelegate as ViewDelegateHost
 
 class QuickActionsButtonBinder @Injectable constructor() : ViewDelegateHost() {
 
