@@ -1,6 +1,6 @@
 package app;
 
-import o.Jdk9Platform;
+import okhttp3.internal.platform.Jdk9Platform;
 
 /**
  * Each get() builds a new platform. The factory itself is shared.
