@@ -1,6 +1,7 @@
 package app
 
 import android.widget.TextView
+import o.BaseViewDelegate as FormScoreBinder
 import com.calmevan.error_pie_chart.ErrorPieChart
 import com.calmevan.profile.post.workout.summary.formscore.breakdown.FormBreakdownView
 import com.raltabex.dto.workoutdetail.metrics.CaesarMetrics
