@@ -10,6 +10,6 @@ object InviteIdFinder : ValueAdapter<InviteIdHolder> {
         // Writes just the "inviteId" string field; the caller must already have begun the
         // enclosing object.
         writer.name("inviteId")
-        Adapters.StringAdapter.toJson(writer, context, value.inviteId)
+        ValueAdapters.StringAdapter.toJson(writer, context, value.inviteId)
     }
 }
