@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import o.DefaultViewBinder
-import o.MileMarkerPresenter
+import o.MileMarkerHolder as MileMarkerPresenter
 
 /**
  * Mile marker view shown on the map.
@@ -26,6 +26,6 @@ class MileMarkerView @JvmOverloads constructor(
         presenter.bind(DefaultViewBinder(this))
     }
 
-    fun setMilestone(milestone: Int) = presenter.showMilestone(milestone)
+    fun setMilestone(milestone: Int) = presenter.showMileMarker(milestone)
 
 }
