@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import o.CardViewBinding
 import javax.inject.Inject as Injected
-import o.PopupDelegate
+import o.ProgramOverflowMenu as PopupDelegate
 import o.R
 import common.ViewInjector
 
@@ -31,7 +31,7 @@ class InProgressProgramOverflowMenuPopup @JvmOverloads constructor(
     }
 
     fun setIsProgramActive(isActive: Boolean) {
-        delegate.setProgramActive(isActive)
+        delegate.setLeaveProgramButtonVisible(isActive)
     }
 
     fun setProgramDetailsButtonClickListener(listener: () -> Unit) {
@@ -43,6 +43,6 @@ class InProgressProgramOverflowMenuPopup @JvmOverloads constructor(
     }
 
     fun setDismissListener(listener: () -> Unit) {
-        delegate.setDismissListener(listener)
+        delegate.setKeyListeners(listener)
     }
 }
