@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.trainingprograms.digital.inprogress.week.view.ClassIndicators
+import app.SnapToStartScroller as TargetSmoothScroller
 
 /**
  * This class is responsible for synchronizing the scroll in the list mirrored by the indicator and
