@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.membership.common.data.UserTieringInfo
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
-import o.bufferEmpty
+import o.BundleParcelable as bufferEmpty
 
 data class SellSubscriptionFragmentParameter(
         val subscriptionTierInfo: MembershipInAppPurchasesClient.SubscriptionTierInfo,
