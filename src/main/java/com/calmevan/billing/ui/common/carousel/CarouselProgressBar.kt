@@ -90,8 +90,8 @@ internal class CarouselProgressBar @JvmOverloads constructor(
                 this,
                 attrs,
                 R.styleable.CarouselProgressBar
-            ) { typedArray ->
-                typedArray.apply {
+            ) {
+                apply {
                     progressTintColor = getColor(
                         R.styleable.CarouselProgressBar_progressTint,
                         Color.WHITE
