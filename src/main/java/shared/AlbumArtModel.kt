@@ -2,6 +2,7 @@ package shared
 
 import android.view.View
 import com.airbnb.epoxy.EpoxyModel
+import o.R
 import com.facebook.drawee.view.SimpleDraweeView
 
 /**

@@ -1,4 +1,4 @@
 package shared
 
-/** What epoxy models are added to (an EpoxyController, a carousel group), under the name the list builders use. */
-typealias ModelReceiver = com.airbnb.epoxy.ModelCollector
+/** What epoxy models are added to (an EpoxyController), under the name the list builders use. */
+typealias ModelReceiver = com.airbnb.epoxy.EpoxyController

@@ -3,6 +3,7 @@ package shared
 import android.view.View
 import android.widget.TextView
 import com.airbnb.epoxy.EpoxyModel
+import o.R
 
 /**
  * One recommendation-reason chip of the survey results: shows the reason text. The reason is also
