@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import o.FeedLockViewDelegate
 import javax.inject.Inject
 import o.R
-import o.ViewBinder
+import app.RootViewFinder as ViewBinder
 import app.inject
 
 class FeedLockView : ConstraintLayout {
@@ -25,7 +25,7 @@ class FeedLockView : ConstraintLayout {
         View.inflate(context, R.layout.view_feed_lock_content, this)
 
         if (!isInEditMode) {
-            inject()
+            inject(this)
             delegate.bind(ViewBinder(this))
         }
     }
