@@ -9,6 +9,6 @@ import o.DialogButtons
 internal class OneButtonDialogLambda(private val dialog: AppCallDialog) : () -> Unit {
     override fun invoke() {
         // Every invoke shows the dialog again with a single button.
-        dialog.show(DialogButtons.ONE_BUTTON)
+        dialog.showModal(DialogButtons.ONE_BUTTON)
     }
 }

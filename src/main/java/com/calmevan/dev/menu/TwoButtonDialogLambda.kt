@@ -9,6 +9,6 @@ import o.DialogButtons
 internal class TwoButtonDialogLambda(private val dialog: AppCallDialog) : () -> Unit {
     override fun invoke() {
         // Every invoke shows the dialog again with two buttons.
-        dialog.show(DialogButtons.TWO_BUTTONS)
+        dialog.showModal(DialogButtons.TWO_BUTTONS)
     }
 }
