@@ -2,7 +2,7 @@ package com.calmevan.preferences.digital.classlanguage
 
 import android.os.Parcel
 import android.os.Parcelable
-import shared.BundleSavable
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleSavable
 
 data class ClassLanguagePreferencesParameter(val value: String) : BundleSavable {
 

@@ -3,8 +3,8 @@ package com.calmevan.challenges.platform.digital.details
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.navigation.common.NavigationSource
-import shared.BundleWritable
-import shared.ChallengeType
+import com.calmevan.dagger.viewmodel.ViewModelParameter as BundleWritable
+import com.raltabex.dto.challenges.ChallengeType
 
 data class ChallengeDetailsParameter(
   val challengeId: String,
