@@ -10,7 +10,7 @@ public final class MessageFragmentDelegate implements FieldInjector<MessageFragm
      * Assigns the fragment field directly. The counter updates around it do not affect the
      * assignment.
      */
-    public static void setDelegate(MessageFragment delegate, Cleanup Delegate) {
+    public static void setDelegate(MessageFragment delegate, MessageModalDelegate Delegate) {
         int i = (sequence + 115) % 128;
         lastSequence = i;
         delegate.delegate = Delegate;
