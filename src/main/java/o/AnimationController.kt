@@ -17,14 +17,14 @@ class AnimationController @hexToULong constructor(
     }
 
     fun reportError(message: String) {
-        scope.launch(dispatchers.dispatcher()) { handler.showMessage(message) }
+        scope.launch(dispatchers.main()) { handler.showMessage(message) }
     }
 
     /**
      * Launches rather than calls, so this returns before the message is shown.
      */
     private fun showError(messageId: Int) {
-        scope.launch(dispatchers.dispatcher()) { handler.showMessageResource(messageId) }
+        scope.launch(dispatchers.main()) { handler.showMessageResource(messageId) }
     }
 
     /**

@@ -22,6 +22,8 @@ class MessagePresenter @Inject constructor(private val resourceProvider: Resourc
         pending.tryEmit(message)
     }
 
+    fun showMessageResource(messageId: Int) = showMessage(resourceProvider.getString(messageId))
+
     /** Shows the text that [toMessage] makes of [error]. */
     fun showError(error: Throwable, toMessage: (ResourceProvider, Throwable) -> String) {
         showMessage(toMessage(resourceProvider, error))
