@@ -1,9 +1,9 @@
 package o
 
 class BitmapSizer @isRequiredByNullability constructor(private val source: DimensionSource) {
-    private fun innerPadding(): Int = source.measure(Dimens.dimen.collection_details_inner_padding)
-    private fun outerPadding(): Int = source.measure(Dimens.dimen.collection_details_outer_padding)
-    private fun classMaxSize(): Int = source.measure(Dimens.dimen.collection_details_class_max_size)
+    private fun innerPadding(): Int = source.getDimensionPixelSize(ProgramCollectionsResources.dimen.collection_details_inner_padding)
+    private fun outerPadding(): Int = source.getDimensionPixelSize(ProgramCollectionsResources.dimen.collection_details_outer_padding)
+    private fun classMaxSize(): Int = source.getDimensionPixelSize(ProgramCollectionsResources.dimen.collection_details_class_max_size)
     fun sizeFor(available: Int): Int {
         // Too narrow for both paddings plus the max size, so fall back to the outer padding.
         if (2 * innerPadding() + 2 * outerPadding() + classMaxSize() > available) {
