@@ -16,5 +16,5 @@ interface ClassGroupService {
     fun getClassGroup(@Path("class_group_id") classGroupId: String, @QueryMap options: Map<String, String>): ApiCall<ClassGroupDetailResponse>
 
     @GET("class_groups/collection")
-    fun getCollections(@Query("sort") sort: String): ApiCall<CollectionsListResponse>
+    fun getCollections(@Query("sort") sort: String?): ApiCall<CollectionsListResponse>
 }

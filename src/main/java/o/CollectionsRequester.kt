@@ -4,7 +4,7 @@ import com.raltabex.dto.collections.ClassGroupDetailResponse
 import com.raltabex.dto.collections.CollectionsListResponse
 
 class CollectionsRequester @InjectConstructor constructor(
-    private val api: CollectionsApi
+    private val api: ClassGroupService
 ) {
     /**
      * Null str is the default and is passed to the api unchanged.
