@@ -6,6 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.calmevan.callisto.navigation.BottomNavigationQuickActionsView
+import app.ResourceProvider as ResourceDimens
 
 class BottomNavigationBinder @InjectableConstructor constructor(resourceism: ResourceDimens) {
     private var quickActionsView: BottomNavigationQuickActionsView? = null
@@ -39,7 +40,7 @@ class BottomNavigationBinder @InjectableConstructor constructor(resourceism: Res
      * @param bottomNavigationView the bottom navigation view to apply the padding change.
      */
     fun applyPadding(bottomNavigationView: BottomNavigationView) {
-        val padding: Int = resources.dimensionPixelSize(R.dimen.unlabeled_bottom_nav_padding)
+        val padding: Int = resources.getDimensionPixelSize(R.dimen.unlabeled_bottom_nav_padding)
         // Left and right padding are kept; top and bottom both get the same dimension.
         bottomNavigationView.setPadding(bottomNavigationView.paddingLeft, padding, bottomNavigationView.paddingRight, padding)
     }
