@@ -1,6 +1,7 @@
 package o;
 
 import com.calmevan.circuits.education.CircuitsTooltip;
+import core.TooltipDelegate;
 
 public final class CircuitsTooltipInjector implements isVirtual<CircuitsTooltip> {
     // Counters updated on each call.
@@ -11,7 +12,7 @@ public final class CircuitsTooltipInjector implements isVirtual<CircuitsTooltip>
      * Sets tooltip.delegate, replacing any earlier value. The counter updates do not change what
      * is set.
      */
-    public static void injectDelegate(CircuitsTooltip tooltip, getConstructorsisEffectivelyTheSameAs delegate) {
+    public static void injectDelegate(CircuitsTooltip tooltip, TooltipDelegate delegate) {
         int i = 2 % 2;
         int i2 = index + 17;
         cachedIndex = i2 % 128;
