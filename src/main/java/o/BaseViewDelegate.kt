@@ -26,6 +26,8 @@ abstract class BaseViewDelegate {
 
     fun viewDelegates(): DelegateViewBinder = delegatedViewFinder
 
+    fun binder(): DelegateViewBinder = delegatedViewFinder
+
     val rootHolder: DelegateViewBinder
         get() = delegatedViewFinder
 
