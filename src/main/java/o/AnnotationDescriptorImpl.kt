@@ -19,7 +19,7 @@ class AnnotationDescriptorImpl<T : Any> {
 
     fun add(value: T): Boolean {
         // binary search for the slot
-        val hash = value.identityHashCode()
+        val hash = value.identityHash()
         val index = if (size > 0) {
             val res = find(value, hash)
             if (res >= 0) {
