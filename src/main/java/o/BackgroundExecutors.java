@@ -34,7 +34,7 @@ final class BackgroundExecutors {
     private BackgroundExecutors() {
         this.executorService = !isAndroid() ?
                 Executors.newCachedThreadPool() :
-                ContextBinder.createExecutorService();
+                ContextBinder.newExecutor();
         this.scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
         this.sequentialExecutor = new NestingLimitingExecutor();
     }
