@@ -10,7 +10,7 @@ public final class ConnectDevicesButtonBinder implements MemberBinder<ConnectDev
     private static int counter = 0;
     private static int seed = 1;
 
-    public static void bind(ConnectDevicesButton connectDevicesButton, ConnectDevicesButtonDelegate connectDevicesButtonDelegate) {
+    public static void bind(ConnectDevicesButton connectDevicesButton, app.ConnectDevicesButton connectDevicesButtonDelegate) {
         int i = counter;
         int i2 = i + 7;
         int i3 = i2 % 128;
