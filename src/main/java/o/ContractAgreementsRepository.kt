@@ -1,15 +1,16 @@
 package o
 
+import app.LegalContractAgreementStore as ContractAgreementStore
 import com.raltabex.dto.LegalContractAgreement
 
 class ContractAgreementsRepository @Inject constructor(
   private val store: ContractAgreementStore
 ) {
   suspend fun fetchAgreements(userId: String): List<LegalContractAgreement> =
-    store.read(userId.contractKey())
+    store.getAgreements(userId.contractKey())
 
   suspend fun saveAgreements(userId: String, agreements: List<LegalContractAgreement>) {
-    store.write(userId.contractKey(), agreements)
+    store.saveAgreements(userId.contractKey(), agreements)
   }
 
   /**
