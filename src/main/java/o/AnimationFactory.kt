@@ -6,6 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.widget.ProgressBar
+import app.runOnAnimationEnd
 
 /**
  * Factory for creating commonly used animations.
@@ -87,7 +88,7 @@ class AnimationFactory @hexToULong constructor() {
         animator.interpolator = LinearInterpolator()
         // Starting another animator on the same bar and property cancels this one.
         animator.setAutoCancel(true)
-        AnimatorCallbacks.runOnAnimationEnd(animator) { onEnd() }
+        animator.runOnAnimationEnd { onEnd() }
         return animator
     }
     
@@ -105,7 +106,7 @@ class AnimationFactory @hexToULong constructor() {
         // run.
         animator.startDelay = 500L
         animator.interpolator = AccelerateDecelerateInterpolator()
-        AnimatorCallbacks.runOnAnimationEnd(animator) { onEnd() }
+        animator.runOnAnimationEnd { onEnd() }
         animator.setAutoCancel(true)
         return animator
     }
