@@ -5,7 +5,7 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import timber.log.Timber
 
-class CooldownVideoApi @InjectConstructor constructor(private val service: CooldownVideoService) {
+class CooldownVideoApi @InjectConstructor constructor(private val service: CooldownApi) {
 
     /**
      * Attempts to fetch the response body for the specified [url]. return data
@@ -13,7 +13,7 @@ class CooldownVideoApi @InjectConstructor constructor(private val service: Coold
      */
     suspend fun download(url: String): ResponseBody? {
         return try {
-            service.fetchFile(url)
+            service.fetchUrl(url)
         } catch (exception: HttpException) {
             Timber.e(exception)
             null
@@ -26,7 +26,7 @@ class CooldownVideoApi @InjectConstructor constructor(private val service: Coold
      */
     suspend fun getMemberCooldownVideos(): Outcome<MemberCooldownVideoData, Throwable> {
         return try {
-            val videoData = service.fetchMemberCooldownVideos("2022")
+            val videoData = service.getMemberCooldown("2022")
             Outcome.Success(videoData)
         } catch (exception: Throwable) {
             Outcome.Failure(exception)
