@@ -7,7 +7,7 @@ public final class EmailSentFragmentBinder implements visitFloatFormat<EmailSent
      * The field is in another package, so it must be public; each fragment instance needs its own
      * call.
      */
-    public static void bind(EmailSentFragment emailSentFragment, _parseAposName delegate) {
+    public static void bind(EmailSentFragment emailSentFragment, app.EmailSentFragmentDelegate delegate) {
         emailSentFragment.delegate = delegate;
     }
 }

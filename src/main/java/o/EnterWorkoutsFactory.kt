@@ -21,6 +21,6 @@ class EnterWorkoutsFactory(
      */
     override fun bind(view: EnterWorkoutsView) {
         view.value = value
-        view.setOnValueChanged(onValueChanged)
+        view.onValueChanged = onValueChanged
     }
 }
