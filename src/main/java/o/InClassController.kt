@@ -23,4 +23,7 @@ interface InClassController {
 
     /** Hides the player's controls while in picture-in-picture mode and shows them again after. */
     fun showOrHideUIForPictureInPictureMode(inPictureInPicture: Boolean)
+
+    /** The class's status (upcoming, active, ...) changed. */
+    fun handleClassStatusChange(status: ClassStatus)
 }
