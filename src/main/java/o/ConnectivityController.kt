@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Watches the device's network connectivity; ConnectivityWatcher starts it on refresh.
+ */
+interface ConnectivityController {
+
+    fun start()
+}
