@@ -10,7 +10,7 @@ public final class DefaultConfigFullscreenVideoPlayerFragmentModule implements i
   /**
    * Injects the delegate by direct field assignment, replacing any earlier value on the fragment.
    */
-  public static void setDelegate(ResetPasswordFragment instance, _nonEmpty delegate) {
+  public static void setDelegate(ResetPasswordFragment instance, ResetPasswordDelegate delegate) {
     int zero = 2 % 2;
     int next = guardState + 115;
     guardSeed = next % 128;

@@ -1,6 +1,7 @@
 package o
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter as PagerBase
 
 class EmptyPagerAdapter(fragment: Fragment) : PagerBase(fragment) {
     /**
