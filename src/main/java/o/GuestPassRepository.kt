@@ -11,14 +11,14 @@ class GuestPassRepository @Inject constructor(private val source: GuestPassSourc
      * @return An instance of {@link GuestPassSkuResponse}
      */
     suspend fun fetchSku(): GuestPassSkuResponse {
-        return source.sku()
+        return source.getSku()
     }
 
     /**
      * @return An instance of {@link GuestPassAccessCodeResponse}
      */
     suspend fun fetchAccessCode(): GuestPassAccessCodeResponse {
-        return source.accessCode()
+        return source.getAccessCode()
     }
 
 }
