@@ -10,7 +10,7 @@ public final class CooldownDelegateInjector implements FieldInjector<CooldownPro
      * Replaces the fragment's delegate directly, storing null as given. A null fragment throws
      * NullPointerException.
      */
-    public static void setDelegate(CooldownProfileFragment fragment, CooldownDelegate delegate) {
+    public static void setDelegate(CooldownProfileFragment fragment, CooldownProfileFragmentDelegate delegate) {
         int i = sequence + 67;
         step = i % 128;
         fragment.delegate = delegate;
