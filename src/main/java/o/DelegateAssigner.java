@@ -11,7 +11,7 @@ public final class DelegateAssigner implements MemberBinder<OnboardingVideoFragm
      * Static injector that stores the delegate in the fragment's delegate field, replacing any
      * earlier value.
      */
-    public static void assign(OnboardingVideoFragment onboardingVideoFragment, VideoFragmentDelegate videoFragmentDelegate) {
+    public static void assign(OnboardingVideoFragment onboardingVideoFragment, MembershipsOnboardingVideoView videoFragmentDelegate) {
         boolean z;
         // From state 0, i2 is 81, which is odd, so z is false on the first call.
         int i = state;
