@@ -9,7 +9,7 @@ class FeedLockModel(
     private val showInviteButton: Boolean,
     private val onFindMembersClick: View.OnClickListener?,
     private val onInviteFriendsClick: View.OnClickListener?
-) : ViewItemModel(id) {
+) : ViewItemModel<Any>(id) {
 
     /**
      * Every instance reports the same view type, -1.
@@ -32,11 +32,11 @@ class FeedLockModel(
     /**
      * Throws ClassCastException if the view is not a FeedLockView.
      */
-    override fun unbind(view: Any?) {
+    override fun unbind(view: Any) {
         unbindFeedLock(view as FeedLockView)
     }
 
-    override fun bind(view: Any?) {
+    override fun bind(view: Any) {
         bindFeedLock(view as FeedLockView)
     }
 
