@@ -19,7 +19,7 @@ class EmptyPlaylistModel(private val onClick: () -> Unit) : KeyedLayoutModel("em
     return layout
   }
 
-  override fun bind(view: Any?) {
+  override fun bind(view: Any) {
     val i = 2 % 2
     val i1 = branchCounter + 75
     branchState = i1 % 128

@@ -1,0 +1,4 @@
+package o
+
+/** The Epoxy model base keyed by a String id whose bind takes the untyped view (EmptyPlaylistModel). */
+typealias KeyedLayoutModel = BaseEpoxyModel<Any>
