@@ -15,7 +15,7 @@ internal object ApkDexReader {
      */
     fun getDexSignature(applicationInfo: ApplicationInfo): String? {
         return try {
-            readApkDex(applicationInfo)?.let { ByteEncoding.encode(it) }
+            readApkDex(applicationInfo)?.let { Base64Utils.encode(it) }
         } catch (error: Throwable) {
             null
         }

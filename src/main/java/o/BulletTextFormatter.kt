@@ -57,10 +57,9 @@ class BulletTextFormatter @hexToULong constructor(
                     // devices use an 8dp gap and default radius, newer ones an 8dp gap and 2dp
                     // radius.
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> {
-                        BulletSpanFactory.prepare()
                         append(
                             sequence,
-                            BulletSpanFactory.create(
+                            BulletSpan(
                                 textProvider.getDimensionPixelSize(
                                     DimensR.dimen.xSmall_8dp
                                 ),
