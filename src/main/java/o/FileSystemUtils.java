@@ -15,7 +15,7 @@ public final class FileSystemUtils {
      */
     public static final void touch(FileSystem fileSystem, Path path) throws IOException {
         if (!fileSystem.exists(path)) {
-            CloseableHelper.closeQuietly((Closeable) fileSystem.sink(path));
+            setPrice.closeQuietly((Closeable) fileSystem.sink(path));
         }
     }
 
