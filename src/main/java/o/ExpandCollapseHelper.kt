@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.setAlphaIfChanged
 import android.view.animation.Animation
 import android.view.animation.Transformation
 
@@ -345,7 +346,7 @@ class ExpandCollapseHelper(
                     val i4 = heightAlphaA + 95
                     heightAlphaB = i4 % 128
                     val i5 = i4 % 2
-                    setAlphaIfChanged(view, progress)
+                    view.setAlphaIfChanged(progress)
                 }
             }
         }
@@ -395,8 +396,7 @@ class ExpandCollapseHelper(
             // The content alpha only rises during the animation, to progress; it is never lowered
             // here.
             if (progress > getContentView(this@ExpandCollapseHelper).alpha) {
-                setAlphaIfChanged(
-                    contentTarget,
+                contentTarget.setAlphaIfChanged(
                     progress
                 )
             }
@@ -407,7 +407,7 @@ class ExpandCollapseHelper(
                 val i1 = differenceB + 79
                 differenceA = i1 % 128
                 val i2 = i1 % 2
-                setAlphaIfChanged(alphaTarget, f)
+                alphaTarget.setAlphaIfChanged(f)
             }
             val i3 = differenceB + 47
             differenceA = i3 % 128
