@@ -4,12 +4,12 @@ import android.animation.Animator
 import android.view.View
 import android.widget.TextView
 
-class ErrorToastDelegate @Injectable constructor() : BaseCollectionSerializer() {
+class ErrorToastDelegate @Injectable constructor() : BaseViewDelegate() {
     private val container: View by viewBinder().bind(R.id.error_toast_container, View::class)
     private val message: TextView by viewBinder().bind(R.id.error_toast_message, TextView::class)
     private var shown: Boolean = false
 
-    override fun onBind(host: ContainerSerializer) {
+    override fun onViewsBound(host: BoundViews) {
         rootView().setOnClickListener {
             dismiss()
         }

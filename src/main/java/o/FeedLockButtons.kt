@@ -3,7 +3,7 @@ package o
 import android.view.View
 import com.calmevan.ui.digital.button.Button
 
-internal class FeedLockButtons @InjectConstructor constructor() : FeedLockBaseView() {
+internal class FeedLockButtons @InjectConstructor constructor() : BaseViewDelegate() {
 
     private val findMembersButton by views()
         .bind(FeedR.id.feed_lock_find_members, Button::class)
