@@ -60,11 +60,11 @@ private fun Locale.toDocsLocaleTag(): String {
     return tag
 }
 
-fun LegalContractAgreement.resolveDocUrl(resolver: AgreementUrlResolver): String {
+fun LegalContractAgreement.resolveDocUrl(resolver: AgreementSlugProvider): String {
     val i = counterB + 3
     counterA = i % 128
     // URL resolution is left entirely to the resolver.
-    val url = resolver.resolve(this)
+    val url = resolver.toSlug(this)
     val j = counterB + 39
     counterA = j % 128
     return url

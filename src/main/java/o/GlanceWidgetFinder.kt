@@ -3,13 +3,15 @@ package o
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
+import androidx.glance.GlanceId as GlanceWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetManager as GlanceWidgetManager
 import timber.log.Timber
 
 class GlanceWidgetFinder @hexToULong constructor() {
 
     fun glanceIdFor(context: Context, appWidgetId: Int): GlanceWidgetId? {
         return try {
-            GlanceWidgetManager(context).glanceIdBy(appWidgetId)
+            GlanceWidgetManager(context).getGlanceIdBy(appWidgetId)
         } catch (ex: IllegalArgumentException) {
             Timber.e(ex, "app widget Id $appWidgetId is not associated with any glance Id")
             null
