@@ -1,14 +1,16 @@
 package o
 
+import app.ResourceProvider as ResourceResolver
+
 class CollectionPaddingCalculator @InjectConstructor constructor(private val dimensions: ResourceResolver) {
     private fun outerPadding(): Int {
-        return dimensions.dimension(CollectionsR.dimen.collection_details_outer_padding)
+        return dimensions.getDimensionPixelSize(CollectionsR.dimen.collection_details_outer_padding)
     }
     private fun innerPadding(): Int {
-        return dimensions.dimension(CollectionsR.dimen.collection_details_inner_padding)
+        return dimensions.getDimensionPixelSize(CollectionsR.dimen.collection_details_inner_padding)
     }
     private fun maxSize(): Int {
-        return dimensions.dimension(CollectionsR.dimen.collection_details_class_max_size)
+        return dimensions.getDimensionPixelSize(CollectionsR.dimen.collection_details_class_max_size)
     }
     fun columnSize(totalWidth: Int): Int {
         // If the max-size column plus both paddings doesn't fit, fall back to outer padding. For

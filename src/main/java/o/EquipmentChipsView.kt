@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as ResourceResolver
+
 import android.view.ContextThemeWrapper
 import android.widget.TextView
 import com.google.android.material.chip.ChipGroup
