@@ -1,5 +1,7 @@
 package app
 
+import app.ResourceProvider as ResourceResolver
+
 import android.view.View
 import android.widget.TextView
 

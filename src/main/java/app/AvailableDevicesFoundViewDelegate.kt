@@ -1,5 +1,7 @@
 package app
 
+import app.ResourceProvider as ResourceResolver
+
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -1,6 +1,6 @@
 package app
 
-import o.ResourceResolver
+import app.ResourceProvider as ResourceResolver
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.schedule.core.common.dto.invites.InviteUser

@@ -1,5 +1,7 @@
 package app
 
+import app.StringResolver as ResourceResolver
+
 import android.widget.TextView
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button

@@ -1,5 +1,7 @@
 package app
 
+import app.StringResolver as ResourceResolver
+
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView

@@ -1,5 +1,7 @@
 package o
 
+import app.StringResolver as ResourceResolver
+
 import android.widget.ImageView
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView

@@ -1,5 +1,7 @@
 package o
 
+import o.CircularRevealFrameLayout as ResourceResolver
+
 import javax.inject.Provider as ValueProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

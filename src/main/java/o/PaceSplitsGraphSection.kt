@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as ResourceResolver
+
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager

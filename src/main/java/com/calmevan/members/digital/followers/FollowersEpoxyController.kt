@@ -23,7 +23,7 @@ import o.MemberRowModel
 import o.NotificationsUtils
 import o.R
 import o.ReflectionCache
-import o.ResourceResolver
+import app.StringResolver as ResourceResolver
 import o.ScreenType
 
 class FollowersEpoxyController @InjectConstructor constructor(
