@@ -25,6 +25,7 @@ import com.calmevan.notifications.dagger.NotificationModule;
 import com.calmevan.onboarding.digital.dagger.OnboardingVideoInjectorsModule;
 import com.calmevan.pages.di.PagesCacheModule;
 import com.calmevan.pages.di.PagesRepositoryModule;
+import com.calmevan.previews.di.ClassPreviewsBindingsModule;
 import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
 import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
 import com.calmevan.callisto.dagger.ServiceModule;
@@ -63,6 +64,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         OnboardingVideoInjectorsModule.class,
         TagsDigitalModule.class,
         CircuitsInjectorsModule.class,
+        ClassPreviewsBindingsModule.class,
         ModalFragmentModule.class,
         ModalScreensInjectorsModule.class,
         NotificationModule.class,

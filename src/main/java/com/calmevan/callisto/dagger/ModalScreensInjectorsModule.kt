@@ -2,6 +2,8 @@ package com.calmevan.callisto.dagger
 
 import app.DevPreviewFragment
 import app.FirstClassCelebrationFragment
+import com.calmevan.fullscreenplayer.FullscreenVideoPlayerFragment
+import o.FullscreenVideoFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -12,6 +14,13 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class ModalScreensInjectorsModule {
+
+    /** The movement video player (ClassDetailsParentFragmentModule contributes it; GraphKeysSpeed and ClassPlanMovementVideoFragment make it). */
+    @ContributesAndroidInjector
+    abstract fun contributeMovementVideoPlayerFragment(): FullscreenVideoPlayerFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFullscreenVideoFragment(): FullscreenVideoFragment
 
     @ContributesAndroidInjector
     abstract fun contributesDevPreviewFragment(): DevPreviewFragment
