@@ -1,8 +1,8 @@
-package com.calmevan.previews.di
+package com.calmevan.previews.di;
 
-import dagger.Module
-import dagger.android.ContributesAndroidInjector
-import o.ClassPreviewVideoFragment
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+import o.ClassPreviewVideoFragment;
 
 /**
  * The class previews' injectors, as the decompiled component names them
@@ -11,8 +11,8 @@ import o.ClassPreviewVideoFragment
  * its fullscreen player base (its delegate and the modal base of ModalFragmentModule).
  */
 @Module
-abstract class ClassPreviewsBindingsModule {
+public abstract class ClassPreviewsBindingsModule {
 
     @ContributesAndroidInjector
-    internal abstract fun contributeClassPreviewVideoFragment(): ClassPreviewVideoFragment
+    abstract ClassPreviewVideoFragment contributeClassPreviewVideoFragment();
 }
