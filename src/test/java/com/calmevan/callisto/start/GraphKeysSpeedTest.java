@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.calmevan.classdetails.digital.classplan.video.ClassPlanMovementVideoParameter;
 import com.calmevan.fullscreenplayer.FullscreenVideoPlayerFragment;
 
-import common.BaseViewModel;
 import o.GraphKeysSpeed;
 
 import org.junit.Test;
@@ -16,7 +14,10 @@ import org.junit.runner.RunWith;
 /**
  * The movement video that GraphKeysSpeed.newInstance makes (a fullscreen player with a
  * ClassPlanMovementVideoParameter; the modal presenter that shows it is another version's), shown in
- * the started MainActivity as a dialog, is injected and plays the parameter's video.
+ * the started MainActivity as a dialog, is injected and plays
+ * the parameter's video: the second argument (the factory
+ * hands its arguments to ClassPlanMovementVideoParameter(movementId, movementName, videoUrl) as (third,
+ * first, second), whatever its own parameter names say).
  */
 @RunWith(StartRunner.class)
 public class GraphKeysSpeedTest {
@@ -25,11 +26,10 @@ public class GraphKeysSpeedTest {
     public void videoPlaysItsParameter() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
         FullscreenVideoPlayerFragment video = GraphKeysSpeed.Companion.newInstance(
-                "https://localhost/lunge.jpg", "Lunge", "https://localhost/lunge.mp4");
+                "Lunge", "https://localhost/lunge.mp4", "m1");
         video.show(activity.getSupportFragmentManager(), "FullscreenVideoPlayerFragment");
         AppStart.runMainLooper(1000);
 
-        ClassPlanMovementVideoParameter parameter = video.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY);
-        assertEquals(parameter.getUrl(), FullscreenVideos.playedUri(activity, video));
+        assertEquals("https://localhost/lunge.mp4", FullscreenVideos.playedUri(activity, video));
     }
 }
