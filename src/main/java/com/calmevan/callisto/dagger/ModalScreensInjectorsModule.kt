@@ -19,6 +19,7 @@ abstract class ModalScreensInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributeMovementVideoPlayerFragment(): FullscreenVideoPlayerFragment
 
+    /** The plain fullscreen video (FullscreenVideoFragment.newInstance); no injector of it stands in the tree. */
     @ContributesAndroidInjector
     abstract fun contributeFullscreenVideoFragment(): FullscreenVideoFragment
 
