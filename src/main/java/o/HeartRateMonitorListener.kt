@@ -1,5 +1,7 @@
 package o
 
+import analytics.AnalyticsEvent as PropertyContainer
+
 /**
  * Base for listeners that describe a heart rate monitor.
  * It sets the sensor type property to Heart Rate Monitor.

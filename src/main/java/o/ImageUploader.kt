@@ -7,7 +7,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
-internal class ImageUploader @InjectConstructor constructor(private val api: ImageUploadService) {
+internal class ImageUploader @InjectConstructor constructor(private val api: UserApi) {
 
     /**
      * Requests an upload URL, uploads the image to it and returns the new image URL.
@@ -34,13 +34,13 @@ internal class ImageUploader @InjectConstructor constructor(private val api: Ima
         )
 
         // The upload's result is ignored. Only failure matters, and it propagates through await.
-        api.uploadImage(response.uploadUrl, body).await()
+        api.uploadToUrl(response.uploadUrl, body).await()
 
         // The returned URL comes from the first response, not the upload.
         return response.newImageUrl
     }
 
     private suspend fun requestUploadUrl(path: String): ImageUploadResponse {
-        return api.requestImageUpload(path)
+        return api.getImageUploadUrl(path)
     }
 }

@@ -3,7 +3,7 @@ package o;
 public class LineLayer {
     private static final LineLayer instance = new LineLayer();
     // Shared cache holding up to 20 entries
-    private final ResourceReferenceBuilder<String, CachedResource> cache = new ResourceReferenceBuilder<>(20);
+    private final android.util.LruCache<String, CachedResource> cache = new android.util.LruCache<>(20);
 
     public static LineLayer getInstance() {
         return instance;
