@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.facebook.drawee.view.SimpleDraweeView
 import com.raltabex.dto.extensions.music.joinToStringWithSeparator
 import com.raltabex.dto.music.LikedTrack
+import o.BaseViewHolder as BaseItemViewHolder
 
 class LikedTrackViewHolder @Injectable constructor() : BaseItemViewHolder() {
     private val image: SimpleDraweeView by viewBinder().bindView(ProfileR.id.playlist_item_image, SimpleDraweeView::class)
@@ -24,7 +25,7 @@ class LikedTrackViewHolder @Injectable constructor() : BaseItemViewHolder() {
     /**
      * Built on first use, then reused for later binds.
      */
-    private val resolved by lazy { imageLoaderOf(image) }
+    private val resolved by lazy { image.imageLoader() }
 
     fun bind(track: LikedTrack, isFirst: Boolean, isLast: Boolean, showLikeButton: Boolean, onClick: kotlin.jvm.functions.Function0<kotlin.Unit>) {
         title.text = track.title
