@@ -3,7 +3,7 @@ package o;
 /**
  * Has one callback per lifecycle event, and each call receives the owning host.
  */
-public interface LifecycleStageObserver extends LifecycleMarker {
+public interface LifecycleStageObserver extends androidx.lifecycle.LifecycleObserver {
     void onCreate(androidx.lifecycle.LifecycleOwner owner);
 
     void onDestroy(androidx.lifecycle.LifecycleOwner owner);

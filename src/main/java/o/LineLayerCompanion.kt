@@ -6,7 +6,7 @@ package o
  */
 class LineLayerCompanion @InjectConstructor constructor(
     userRepository: dagger.Lazy<UserRepository>
-) : TaskBuilder<UserRepository>(userRepository) {
+) : LazyInitializer<UserRepository>(userRepository) {
     private val name = "UserRepositoryInitializer"
 
     companion object {
@@ -14,7 +14,7 @@ class LineLayerCompanion @InjectConstructor constructor(
         private var counter = 1
     }
 
-    override fun getTaskName(): String {
+    override fun name(): String {
         val i = 2 % 2
         val i1 = nextCounter + 5
         counter = i1 % 128
