@@ -4,11 +4,11 @@ import com.calmevan.filedownloader.core.FileDownloadCompletionReceiver;
 
 /**
  * Provider of FileDownloadCompletionReceiver instances, each built around a
- * FileDownloadCompletionHandler from builderProvider.
+ * app.IntentFactory (the receiver's filter builder) from builderProvider.
  */
 public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda0 implements setProvider {
 
-    private final javax.inject.Provider<FileDownloadCompletionHandler> builderProvider;
+    private final javax.inject.Provider<app.IntentFactory> builderProvider;
     private static int stateIndex = 1;
     private static int stateSeed;
 
@@ -29,7 +29,7 @@ public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda0 i
         return receiver;
     }
 
-    public LocationPromptModalFragmentDelegateExternalSyntheticLambda0(javax.inject.Provider<FileDownloadCompletionHandler> provider) {
+    public LocationPromptModalFragmentDelegateExternalSyntheticLambda0(javax.inject.Provider<app.IntentFactory> provider) {
         this.builderProvider = provider;
     }
 
@@ -48,7 +48,7 @@ public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda0 i
         return receiver;
     }
 
-    public static LocationPromptModalFragmentDelegateExternalSyntheticLambda0 create(javax.inject.Provider<FileDownloadCompletionHandler> provider) {
+    public static LocationPromptModalFragmentDelegateExternalSyntheticLambda0 create(javax.inject.Provider<app.IntentFactory> provider) {
         LocationPromptModalFragmentDelegateExternalSyntheticLambda0 factory = new LocationPromptModalFragmentDelegateExternalSyntheticLambda0(provider);
         int next = stateIndex + 79;
         stateSeed = next % 128;
@@ -59,7 +59,7 @@ public final class LocationPromptModalFragmentDelegateExternalSyntheticLambda0 i
     /**
      * Builds the receiver directly from a given handler without going through a provider.
      */
-    public static FileDownloadCompletionReceiver receiverFor(FileDownloadCompletionHandler instance) {
+    public static FileDownloadCompletionReceiver receiverFor(app.IntentFactory instance) {
         FileDownloadCompletionReceiver receiver = new FileDownloadCompletionReceiver(instance);
         int next = stateSeed + 99;
         stateIndex = next % 128;
