@@ -7,7 +7,7 @@ public final class ManageAccountsConfirmationFragmentMembersInjector implements 
    * Writes the field directly, replacing any earlier value; null is stored unchanged.
    */
   public static void injectDelegate(ManageAccountsConfirmationFragment instance,
-      findValueInstantiator delegate) {
+      ManageAccountsConfirmationDelegate delegate) {
     instance.delegate = delegate;
   }
 }
