@@ -30,7 +30,7 @@ public final class HomeNavFragmentInjector implements InstanceInjector<HomeNavFr
         }
     }
 
-    public static void setDelegate(HomeNavFragment fragment, HomeNavDelegate delegate) {
+    public static void setDelegate(HomeNavFragment fragment, common.HomeNavPresenter delegate) {
         int remainder = 2 % 2;
         int nextCount = fragmentCounter + 53;
         fragmentIndex = nextCount % 128;
