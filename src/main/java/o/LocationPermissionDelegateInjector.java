@@ -7,7 +7,7 @@ public final class LocationPermissionDelegateInjector implements InstanceInjecto
      * Writes the delegate straight into the dialog's field, replacing any earlier one. The dialog
      * must be non-null.
      */
-    public static void injectDelegate(LocationPermissionPromptDialog instance, LocationPermissionDelegate delegate) {
+    public static void injectDelegate(LocationPermissionPromptDialog instance, PermissionPromptBinder delegate) {
         int i = 2 % 2;
         int i2 = sequenceB + 85;
         sequenceA = i2 % 128;
