@@ -1,11 +1,13 @@
 package o
 
+import app.MetricEvent as TimingEvent
+
 /**
  * DependencyName is always "All", so one event covers the screen's whole injection.
  */
 fun injectionEvent(screenName: String, injectionDuration: Long) = TimingEvent(
     category = "Timers",
-    variable = "DaggerInjection",
+    name = "DaggerInjection",
     mapOf(
         "ScreenName" to screenName,
         "DependencyName" to "All",

@@ -1,5 +1,7 @@
 package o
 
+import app.ResourceProvider as StringResourceProvider
+
 class LabelResolver @InjectConstructor constructor(
     @JvmField val context: StringResourceProvider
 ) {
