@@ -34,7 +34,7 @@ public final class JsonComparator {
                     return false;
                 }
                 try {
-                    ValueChecks.checkValue((Object) key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object) key);
 
                     if (!jsonEquals(jsonA.get(key), jsonB.get(key))) {
                         return false;

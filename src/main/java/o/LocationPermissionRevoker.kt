@@ -2,6 +2,7 @@ package o
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import androidx.activity.result.ActivityResultLauncher as MoreCoroutineScopeMediaBrowser
 
 internal class LocationPermissionRevoker(
     private val handler: MoreCoroutineScopeMediaBrowser<Array<String>>,
