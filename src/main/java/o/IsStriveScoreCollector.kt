@@ -1,5 +1,6 @@
 package o
 
+import core.PermissionStatus as PermissionLevel
 import kotlinx.coroutines.flow.FlowCollector
 
 class IsStriveScoreCollector(
@@ -9,6 +10,6 @@ class IsStriveScoreCollector(
      * Emits true only for Granted; every other level gives false.
      */
     override suspend fun emit(value: PermissionLevel) {
-        collector.emit(value is PermissionLevel.Granted)
+        collector.emit(value == PermissionLevel.Granted)
     }
 }
