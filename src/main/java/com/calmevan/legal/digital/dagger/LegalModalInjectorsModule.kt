@@ -1,11 +1,12 @@
 package com.calmevan.legal.digital.dagger
 
 import com.calmevan.legal.digital.accepttermsfragment.AcceptTermsFragment
+import com.calmevan.legal.digital.donotsellshare.DoNotSellShareQRCodeFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The injector of the accept-terms modal, as LegalInjectorsModule contributed it; its modal base's
+ * The injectors of the accept-terms and do not sell/share QR code modals, as LegalInjectorsModule contributed them; their modal base's
  * bindings come from ModalFragmentModule. MainActivityModule includes it.
  */
 @Module
@@ -13,4 +14,7 @@ abstract class LegalModalInjectorsModule {
 
     @ContributesAndroidInjector(modules = [AcceptTermsFragmentModule::class])
     abstract fun contributeAcceptTermsFragment(): AcceptTermsFragment
+
+    @ContributesAndroidInjector(modules = [DoNotSellShareQRCodeFragmentModule::class])
+    abstract fun contributeDoNotSellShareQRCodeFragment(): DoNotSellShareQRCodeFragment
 }
