@@ -12,12 +12,14 @@ import app.ScheduledClassDeepLinkHandler
 import app.WearOsDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
+import com.calmevan.inclass.core.dagger.InWorkoutInjectorsModule
 import com.calmevan.legal.digital.dagger.LegalModalInjectorsModule
 import com.calmevan.legal.digital.dagger.LegalStartInjectorsModule
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
 import com.calmevan.profile.screen.dagger.CooldownProfileInjectorsModule
 import com.calmevan.ui.digital.dagger.TextInputInjectorsModule
+import com.calmevan.usersurveys.dagger.UserSurveyInjectorsModule
 import com.calmevan.wearos.landing.dagger.WearOSInjectorsModule
 import dagger.Binds
 import dagger.Module
@@ -37,9 +39,11 @@ import shared.LockScreenActivityController
  * The activity's bindings; its authentication steps' handlers need the activity too, so they come in
  * here, and so do the injectors of its first screens (OnboardingStartInjectorsModule) and of the
  * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule), and the legal
- * screens that build (LegalStartInjectorsModule, and the accept-terms modal in LegalModalInjectorsModule).
+ * screens that build (LegalStartInjectorsModule, and the accept-terms and QR code modals in LegalModalInjectorsModule),
+ * the in-workout prompts that need the activity's permissions coordinator (InWorkoutInjectorsModule)
+ * and the survey screens that build (UserSurveyInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
