@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import com.calmevan.ui.digital.button.Button
 
-abstract class AlertModalDelegate(producer: InstanceProvider<AlertModalPresenter>) : BaseDelegate() {
+class AlertModalDelegate @InjectConstructor constructor(producer: InstanceProvider<AlertModalPresenter>) : BaseDelegate() {
     /**
      * The presenter is fetched once, when the delegate is built, so every attach reuses that same
      * instance.

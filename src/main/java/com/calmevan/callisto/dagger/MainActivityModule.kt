@@ -19,6 +19,7 @@ import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
 import com.calmevan.profile.screen.dagger.CooldownProfileInjectorsModule
 import com.calmevan.ui.digital.dagger.TextInputInjectorsModule
+import com.calmevan.ui.digital.modal.dagger.AlertModalModule
 import com.calmevan.usersurveys.dagger.UserSurveyInjectorsModule
 import com.calmevan.wearos.landing.dagger.WearOSInjectorsModule
 import dagger.Binds
@@ -41,9 +42,9 @@ import shared.LockScreenActivityController
  * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule), and the legal
  * screens that build (LegalStartInjectorsModule, and the accept-terms and QR code modals in LegalModalInjectorsModule),
  * the in-workout prompts that need the activity's permissions coordinator (InWorkoutInjectorsModule)
- * and the survey screens that build (UserSurveyInjectorsModule).
+ * the survey screens that build (UserSurveyInjectorsModule) and the alert modal (AlertModalModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class])
 abstract class MainActivityModule {
 
     @Binds
