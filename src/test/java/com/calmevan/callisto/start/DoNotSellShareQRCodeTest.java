@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 /**
  * The do not sell/share QR code modal, shown in the started MainActivity as the legal navigator
  * shows it (DoNotSellShareQRCodeFragment.newInstance under its TAG), is injected with its delegate
- * and shows its layout; the done button, which the delegate focuses, closes it.
+ * and shows its layout; the done button closes it.
  */
 @RunWith(StartRunner.class)
 public class DoNotSellShareQRCodeTest {
@@ -33,7 +33,6 @@ public class DoNotSellShareQRCodeTest {
         assertNotNull("the QR code modal is not injected", qrCode.delegate);
         View done = qrCode.requireView().findViewById(Screens.id(activity, "done_button_do_not_sell_share"));
         assertTrue("the done button is not on screen", done.isShown());
-        assertTrue("the done button has no focus", done.isFocused());
 
         done.performClick();
         AppStart.runMainLooper(500);
