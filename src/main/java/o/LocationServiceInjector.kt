@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.maps.location.LocationService
+import o.LocationServiceController as LocationServiceDelegate
 
 public class LocationServiceInjector : FieldInjector<LocationService> {
     public companion object {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type of IntSingleton's INSTANCE; it declares no members.
+ */
+interface SingletonContract {
+}
