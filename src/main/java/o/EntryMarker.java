@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type that MapMakerInternalMapAbstractStrongKeyEntry adds; it declares no members.
+ */
+interface EntryMarker {
+}
