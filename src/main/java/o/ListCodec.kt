@@ -1,5 +1,8 @@
 package o
 
+import o.CustomScalarAdapters as Session
+import o.ResponseAdapter as ElementCodec
+
 class ListCodec<T>(private val element: ElementCodec<T>) : ElementCodec<List<T>> {
     override fun write(writer: ValueWriter, session: Session, value: List<T>) {
         writer.beginArray()
