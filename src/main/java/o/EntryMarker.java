@@ -1,7 +1,0 @@
-package o;
-
-/**
- * Marker type that MapMakerInternalMapAbstractStrongKeyEntry adds; it declares no members.
- */
-interface EntryMarker {
-}
