@@ -14,7 +14,7 @@ class PortalItemBannerHolder @InjectConstructor constructor() : BaseViewHolder()
     private val textView: TextView by getDelegatedViewFinder().bindView(R.id.portal_item_banner_text, TextView::class)
     private val newTag: TextView by getDelegatedViewFinder().bindView(R.id.portal_item_banner_new_tag, TextView::class)
 
-    protected override fun onViewsBound(delegate: ViewsDelegate) {
+    override fun onViewsBound(delegate: ViewsDelegate) {
         super.onViewsBound(delegate)
         // The new tag starts hidden after binding until setNewTagVisible(true) is called.
         ViewExtensions.hideView(newTag)
