@@ -17,7 +17,7 @@ class PortalItemBannerHolder @InjectConstructor constructor() : BaseViewHolder()
     override fun onViewsBound(delegate: ViewsDelegate) {
         super.onViewsBound(delegate)
         // The new tag starts hidden after binding until setNewTagVisible(true) is called.
-        ViewExtensions.hideView(newTag)
+        ViewVisibility.hideView(newTag)
     }
 
     fun setIconResource(resId: Int) {
@@ -53,7 +53,7 @@ class PortalItemBannerHolder @InjectConstructor constructor() : BaseViewHolder()
     }
 
     fun setNewTagVisible(visible: Boolean) {
-        ViewExtensions.setVisible(newTag, visible)
+        ViewVisibility.setVisible(newTag, visible)
     }
 
     companion object {
