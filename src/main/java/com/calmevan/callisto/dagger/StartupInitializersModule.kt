@@ -1,5 +1,6 @@
 package com.calmevan.callisto.dagger
 
+import app.FreeExperienceComponentHelperInitializer
 import app.ResourceLocaleInitializer
 import app.WeeklyStreaksInitializer
 import app.WelleTiaWorkerFactoryInitializer
@@ -12,6 +13,7 @@ import dagger.multibindings.StringKey
 import o.DispatcherInitializer
 import o.FlipperInitializer
 import o.FrescoInitializer
+import o.PlatformTypeInitializer
 
 /**
  * The application's start-up dependencies (MainApplication's DEP_NAME_APP_DEPENDENCIES map, which
@@ -29,6 +31,17 @@ abstract class StartupInitializersModule {
     @IntoMap
     @StringKey("TestLogoutHelperDspatcherInitializer")
     abstract fun logoutDispatcher(initializer: DispatcherInitializer): DependencyProvider.Dependency
+
+    /** Builds PlatformTypeProvider, which tracks the current activity from then on. */
+    @Binds
+    @IntoMap
+    @StringKey("PlatformTypeProviderInitializer")
+    abstract fun platformType(initializer: PlatformTypeInitializer): DependencyProvider.Dependency
+
+    @Binds
+    @IntoMap
+    @StringKey("FreeExperienceComponentHelperInitializer")
+    abstract fun freeExperience(initializer: FreeExperienceComponentHelperInitializer): DependencyProvider.Dependency
 
     companion object {
         /** Fresco, which every Drawee view needs before it is inflated. */
