@@ -4,6 +4,7 @@
  */
 package o
 
+import javax.inject.Inject as InjectableConstructor
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotification
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotificationDetail
 

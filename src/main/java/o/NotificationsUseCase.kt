@@ -1,5 +1,6 @@
 package o
 
+import javax.inject.Inject as Injectable
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotification
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotificationDetail
 
