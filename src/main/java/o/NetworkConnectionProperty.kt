@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import app.ConnectionType as NetworkConnectionType
 import com.raltabex.dto.ClassDetails
 import java.lang.reflect.Method
 
@@ -170,7 +171,7 @@ abstract class NetworkConnectionProperty(classDetails: ClassDetails?, networkCon
         val connectionTypeName = connectionTypeName(networkConnectionType)
         putProperty("Network Connection Type", connectionTypeName)
         classDetails?.let {
-            val rideProperties = RideProperties(it.getRide())
+            val rideProperties = RideProperties(it.ride)
             putAllProperties(rideProperties.toProperties())
         }
     }

@@ -35,7 +35,7 @@ public object NewCustomTableAdapter : JsonValueAdapter<CustomTable> {
         val next = flowOffset + 47
         flowIndex = next % 128
         // Writes the same string form that fromJson hands to CustomTable.parse.
-        writer.writeString(value.rawValue())
+        writer.value(value.rawValue())
         val after = flowOffset + 33
         flowIndex = after % 128
         if (after % 2 != 0) {

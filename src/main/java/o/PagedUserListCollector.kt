@@ -8,21 +8,21 @@ import kotlin.Pair
  */
 internal class PagedUserListCollector(
     private val sink: PagedSink
-) : (Pair<UserListAPIResponse, Any?>, Pair<UserListAPIResponse, Any?>) -> Unit {
+) : (Pair<UserListAPIResponse<*>, Any?>, Pair<UserListAPIResponse<*>, Any?>) -> Unit {
     /**
      * Delegates to collect, so invoking the function and calling the method directly share one
      * path.
      */
     override fun invoke(
-        page: Pair<UserListAPIResponse, Any?>,
-        context: Pair<UserListAPIResponse, Any?>
+        page: Pair<UserListAPIResponse<*>, Any?>,
+        context: Pair<UserListAPIResponse<*>, Any?>
     ) {
         collect(page, context)
     }
 
     fun collect(
-        page: Pair<UserListAPIResponse, Any?>,
-        context: Pair<UserListAPIResponse, Any?>
+        page: Pair<UserListAPIResponse<*>, Any?>,
+        context: Pair<UserListAPIResponse<*>, Any?>
     ) {
         val response = page.first
         if (response.count < response.limit) {

@@ -1,6 +1,7 @@
 package o
 
 import android.Manifest
+import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 
 private class PermissionResultHandler(val callback: ResultLauncher<Array<String>>) :
     (Boolean) -> Unit {
