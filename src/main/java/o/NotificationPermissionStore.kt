@@ -2,12 +2,11 @@ package o
 
 import android.content.Context
 import androidx.datastore.core.DataStore
-import o.JavaRetentionAnnotationDescriptorallValueArguments2
 import o.getVariableStatus
 
 private val Context.store
         by
-        JavaRetentionAnnotationDescriptorallValueArguments2.ProtoBufTypeBuilder("NotificationPermissionDataStore")
+        ProtoBufTypeBuilder("NotificationPermissionDataStore")
 
 /**
  * Gives code outside this file access to the privately delegated store.
