@@ -12,8 +12,8 @@ import retrofit2.http.Query
  */
 interface PairedDevicesApi {
     @DELETE("user/paired_devices")
-    fun unpairDevice(@Query("serial_number") serialNumber: String): RequestCompletion
+    fun unpairDevice(@Query("serial_number") serialNumber: String): ApiCompletion
 
     @PUT("user/paired_devices")
-    fun pairDevice(@Body request: PairedDevice): RequestCompletion
+    fun pairDevice(@Body request: PairedDevice): ApiCompletion
 }

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * An item of the module list, as [ModuleMapper] maps it from a Polaris module.
+ */
+interface ModuleListItem
