@@ -3,6 +3,9 @@ package o
 import android.app.Activity
 import java.lang.reflect.InvocationTargetException
 import timber.log.Timber
+import com.google.android.gms.tasks.Task as CompletionTask
+import com.google.android.play.core.review.ReviewInfo as FlowInfo
+import com.google.android.play.core.review.ReviewManager as FlowLauncher
 
 /**
  * Requests a flow from [pendingTask] and launches it on an activity, but only after [markReady] was called.
@@ -32,7 +35,7 @@ class PendingTaskRunner @Injected constructor(
     if (ready) {
       // Completion is asynchronous, so task runs from a later callback, never before this method
       // returns.
-      pendingTask.requestFlow().addOnCompleteListener { result ->
+      pendingTask.requestReviewFlow().addOnCompleteListener { result ->
         handleRequestComplete(this, activity, task, result)
       }
       val i3 = branchCounter + 3
@@ -88,7 +91,7 @@ class PendingTaskRunner @Injected constructor(
       if (successful) {
         // On success the request result must be a FlowInfo, or the cast throws. task waits until
         // the launch finishes.
-        runner.pendingTask.launchFlow(activity, result.result as FlowInfo).addOnCompleteListener { launchResult ->
+        runner.pendingTask.launchReviewFlow(activity, result.result as FlowInfo).addOnCompleteListener { launchResult ->
           handleLaunchComplete(runner, task, launchResult)
         }
         return
