@@ -28,7 +28,7 @@ public final class MediaStatusTextController extends UIController {
         if ((remoteMediaClient == null ? '@' : 'b') != '@' && remoteMediaClient.hasMediaSession()) {
             MediaInfo mediaInfo = Checks.checkNotNull(remoteMediaClient.getMediaStatus()).getMediaInfo();
             if (mediaInfo != null) {
-                MediaMetadataMap metadata = mediaInfo.getMetadata();
+                com.google.android.gms.cast.MediaMetadata metadata = mediaInfo.getMetadata();
                 if (metadata != null) {
                     // Show the value of the first configured key present in the metadata, else clear the text.
                     for (String key : this.keys) {
