@@ -1,5 +1,7 @@
 package o
 
+import app.ApiResult
+import app.safeApiCall
 import com.calmevan.search.model.SearchResults
 import com.raltabex.dto.Ride
 import kotlinx.coroutines.async

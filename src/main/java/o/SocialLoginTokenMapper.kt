@@ -15,7 +15,7 @@ class SocialLoginTokenMapper @InjectConstructor constructor() {
         val refreshToken = socialLoginResponse.refreshToken
         val time = socialLoginResponse.expiration.time
         val scopes = socialLoginResponse.scopes
-        val socialLoginToken = SocialLoginToken(accessToken, tokenType, idToken, refreshToken, time, scopes)
+        val socialLoginToken = SocialLoginToken(accessToken = accessToken, tokenType = tokenType, idToken = idToken, refreshToken = refreshToken, expiresAt = time, grantedScope = scopes)
         // State keeps i modulo 128; with seed 0, i is 123 and state becomes 123.
         val i = seed + 123
         state = i % 128
