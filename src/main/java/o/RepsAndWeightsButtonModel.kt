@@ -3,10 +3,11 @@ package o
 import android.content.Context
 import android.view.View
 import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButtonView
+import o.UntypedEpoxyModel as ModelWithView
 
 class RepsAndWeightsButtonModel(
     private val onClick: () -> Unit
-) : ModelWithView<RepsAndWeightsButtonView>("gymRepsAndWeightsButton") {
+) : ModelWithView("gymRepsAndWeightsButton") {
 
     /**
      * Only a RepsAndWeightsButtonView may be passed in. Any other view type throws
