@@ -1,0 +1,4 @@
+package o
+
+/** coil's Scale (FILL, FIT) under the name ScaleCalculator takes it by. */
+typealias ScaleType = coil.size.Scale
