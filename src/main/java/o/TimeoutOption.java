@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The type RequestTimeout stands for; it declares no members.
+ */
+interface TimeoutOption {
+}
