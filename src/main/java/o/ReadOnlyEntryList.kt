@@ -12,7 +12,7 @@ class ReadOnlyEntryList private constructor(
         val value: Any
     }
 
-    constructor() : this(setSplitTrack())
+    constructor() : this(mutableListOf())
 
     override val size: Int get() = entries.size
 
