@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Opens a collection by its id (RoundFilterTracker, the handler of collections/{id} deep links).
+ */
+interface CollectionNavigator {
+    fun openCollection(collectionId: String)
+}
