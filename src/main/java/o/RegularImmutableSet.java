@@ -10,7 +10,7 @@ public final class RegularImmutableSet implements Injector<EmailVerificationFrag
      * Injects the delegate by assigning the fragment's field directly, so that field must stay
      * reachable from package o.
      */
-    public static void setDelegate(final EmailVerificationFragment emailVerificationFragment, final ClassDetailsDigitalModule_ContributeClassDescriptionclass_details_platform_digital_release delegate) {
+    public static void setDelegate(final EmailVerificationFragment emailVerificationFragment, final app.EmailVerificationFragmentDelegate delegate) {
         final int first = primaryCounter + 53;
         secondaryCounter = first % 128;
         final int firstParity = first % 2;
