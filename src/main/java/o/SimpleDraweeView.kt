@@ -8,7 +8,7 @@ class SimpleDraweeView @InjectedConstructor constructor(
 
     override suspend fun cancelAll(uri: Uri): Boolean {
         // The "overview" check runs only if the "profile" check passes.
-        return uri.cancelAll("profile", 0) && uri.cancelAll("overview", 1)
+        return uri.matchesPathSegment("profile", 0) && uri.matchesPathSegment("overview", 1)
     }
 
     override fun release(uri: Uri) {
