@@ -1,6 +1,6 @@
 package o
 
 /**
- * A SampleCollection with Set rules: no two elements are equal.
+ * An ItemCollection with Set rules: no two elements are equal.
  */
-interface SampleSet<E> : Set<E>, SampleCollection<E>
+interface SampleSet<E> : Set<E>, ItemCollection<E>
