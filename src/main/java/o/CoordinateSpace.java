@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marks a type as a coordinate space; it has no members.
+ */
+interface CoordinateSpace {
+}
