@@ -8,13 +8,13 @@ package o
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 
-class RecommendationOverlay @Injectable constructor() : ViewFinderLayout() {
+class RecommendationOverlay @Injectable constructor() : BaseViewDelegate() {
 
     private val profilePicture by getDelegatedViewFinder()
-        .viewById(R.id.recommendations_avatar_img, SimpleDraweeView::class)
+        .bindView(R.id.recommendations_avatar_img, SimpleDraweeView::class)
 
     private val recommendationsDescriptionTextView by getDelegatedViewFinder()
-        .viewById(R.id.recommendation_details_text, TextView::class)
+        .bindView(R.id.recommendation_details_text, TextView::class)
 
     fun setProfileImage(profileImageUrl: String?) = profilePicture.setImageURI(profileImageUrl)
 
