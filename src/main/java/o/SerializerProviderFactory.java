@@ -1,13 +1,13 @@
 package o;
 
 /**
- * Builds a new SerializerProvider on every get(), using a DefaultTypeResolver taken from
+ * Builds a new SerializerProvider on every get(), using an app.ResourceProvider taken from
  * typeProvider at that moment.
  */
 public final class SerializerProviderFactory implements dagger.internal.Factory {
     private static int counter = 1;
     private static int lastCounter;
-    private final javax.inject.Provider<DefaultTypeResolver> typeProvider;
+    private final javax.inject.Provider<app.ResourceProvider> typeProvider;
 
     @Override
     public Object get() {
@@ -26,7 +26,7 @@ public final class SerializerProviderFactory implements dagger.internal.Factory 
         return provider;
     }
 
-    public SerializerProviderFactory(javax.inject.Provider<DefaultTypeResolver> typeProvider2) {
+    public SerializerProviderFactory(javax.inject.Provider<app.ResourceProvider> typeProvider2) {
         this.typeProvider = typeProvider2;
     }
 
@@ -47,7 +47,7 @@ public final class SerializerProviderFactory implements dagger.internal.Factory 
     /**
      * Static factory that wraps the given provider in a new SerializerProviderFactory.
      */
-    public static SerializerProviderFactory of(javax.inject.Provider<DefaultTypeResolver> typeProvider2) {
+    public static SerializerProviderFactory of(javax.inject.Provider<app.ResourceProvider> typeProvider2) {
         int check = 2 % 2;
         SerializerProviderFactory factory = new SerializerProviderFactory(typeProvider2);
         int next = counter + 113;
@@ -62,7 +62,7 @@ public final class SerializerProviderFactory implements dagger.internal.Factory 
     /**
      * Static, so a resolver already in hand can be used without a factory instance.
      */
-    public static SerializerProvider create(DefaultTypeResolver typeProvider2) {
+    public static SerializerProvider create(app.ResourceProvider typeProvider2) {
         int check = 2 % 2;
         SerializerProvider provider = new SerializerProvider(typeProvider2);
         int next = counter + 69;
