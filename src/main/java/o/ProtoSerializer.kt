@@ -1,6 +1,7 @@
 package o
 
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.Serializer as StoreSerializer
 import androidx.glance.appwidget.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 import java.io.OutputStream
