@@ -1,6 +1,8 @@
 package o;
 
 import com.google.protobuf.Message;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.ProtoUtils;
 
 public final class ProtoSequences
 {
@@ -8,6 +10,6 @@ public final class ProtoSequences
      * The message acts as the parsing prototype for the marshaller.
      */
     public static <T extends Message> MethodDescriptor.Marshaller<T> toProtoSequence(final T message) {
-        return ProtoLiteUtils.marshaller(message);
+        return ProtoUtils.marshaller(message);
     }
 }

@@ -1,0 +1,10 @@
+package o;
+
+import android.content.BroadcastReceiver;
+
+/**
+ * Supplies the BroadcastReceiver subclass to use (ReceiverHolder).
+ */
+public interface ReceiverClassSource {
+    Class<? extends BroadcastReceiver> getReceiverClass();
+}
