@@ -5,10 +5,10 @@ import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragme
 /**
  * Identity comparison, so only the shared Sending instance matches.
  */
-public fun EmailVerificationFragmentViewModel.SendingState.isSending(): Boolean {
-    return this === EmailVerificationFragmentViewModel.SendingState.Sending
+public fun EmailVerificationFragmentViewModel.SendState.isSending(): Boolean {
+    return this === EmailVerificationFragmentViewModel.SendState.Sending
 }
 
-public fun EmailVerificationFragmentViewModel.SendingState.isReadyToSend(): Boolean {
-    return this === EmailVerificationFragmentViewModel.SendingState.ReadyToSend
+public fun EmailVerificationFragmentViewModel.SendState.isReadyToSend(): Boolean {
+    return this === EmailVerificationFragmentViewModel.SendState.ReadyToSend
 }
