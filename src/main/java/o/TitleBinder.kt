@@ -25,7 +25,7 @@ class TitleBinder(val item: ProgramSectionInfo, position: Int) : ViewItem<View>(
     /**
      * Holds the item and the position exactly as passed to the constructor.
      */
-    override val args: Array<Any> = arrayOf(item, position)
+    override val contents: Array<Any> = arrayOf(item, position)
         get() {
             val i = guardA + 27
             guardB = i % 128
