@@ -23,7 +23,7 @@ class WorkoutCategories @isRequiredByNullability constructor() {
         @JvmStatic
         private fun decryptString(length: Int, keyChar: Char, offset: Int, result: Array<Any?>) {
             try {
-                val loop = LoopCounter()
+                val loop = LoopState()
 
                 val longArray = LongArray(length)
                 loop.index = 0
