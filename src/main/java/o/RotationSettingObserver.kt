@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
+import javax.inject.Inject as InjectConstructor
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
