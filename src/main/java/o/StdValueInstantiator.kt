@@ -2,6 +2,7 @@ package o
 
 import app.DeepLinkHandler
 import android.net.Uri
+import javax.inject.Inject as InjectConstructor
 
 class StdValueInstantiator @InjectConstructor constructor(
     private val metricsServiceAdapter: MetricsServiceAdapter
