@@ -1,6 +1,8 @@
 package o
 
 import android.view.View
+import app.ConstructorInjected
+import o.BaseViewDelegate as QuickSelectBase
 
 /** Footer whose quick start and quick end items run the given callbacks when clicked. */
 class QuickSelectFooter @ConstructorInjected constructor() : QuickSelectBase() {
