@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import kotlin.jvm.internal.Lambda
 
 // Semantics block of the WorkoutInfo column; it sets no properties.
