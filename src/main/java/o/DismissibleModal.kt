@@ -1,0 +1,8 @@
+package o
+
+/**
+ * A modal that can be closed from outside it (see [Workout1]).
+ */
+interface DismissibleModal {
+    fun dismiss()
+}
