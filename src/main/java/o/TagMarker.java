@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type; it declares no members.
+ */
+public interface TagMarker {
+}
