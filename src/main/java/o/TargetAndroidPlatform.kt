@@ -9,6 +9,7 @@
  */
 package o
 
+import app.BooleanFlows as StateFlowToggles
 import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
