@@ -1,11 +1,12 @@
 package o;
 
 import com.calmevan.onboarding.digital.selectsubscription.subscriptionview.SubscriptionView;
+import onboarding.SubscriptionDelegate;
 
 /**
  * Injects the delegate into the subscription view by writing straight to its field.
  */
-public final class SubscriptionViewBinder implements ViewBinder<SubscriptionView> {
+public final class SubscriptionViewBinder implements MembersInjector<SubscriptionView> {
   // Counters that drive the opaque branches below.
   private static int secondaryCounter = 0;
   private static int primaryCounter = 1;
