@@ -3,6 +3,8 @@
  */
 package o
 
+import app.SessionAttributeKey as AttributeKey
+
 class UrlAttributes {
     companion object {
         val urlKey: AttributeKey = AttributeKey("URL", "kotlin.String")
