@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type with no members (SupportedAbis implements it).
+ */
+interface AbiMarker {
+}
