@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * Validator that accepts values at or after a fixed timestamp. It is parcelled as a single long.
  */
-public class TorqueTimestamp implements TimestampConstraints.Validator {
+public class TorqueTimestamp implements com.google.android.material.datepicker.CalendarConstraints.DateValidator {
    public static final Parcelable.Creator<TorqueTimestamp> CREATOR = new Parcelable.Creator<TorqueTimestamp>() {
       public TorqueTimestamp[] newArrayOf(int size) {
          return new TorqueTimestamp[size];
