@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Stands in a ValueTriple slot that holds no value; ValueTriple compares slots with it by identity.
+ */
+object NoValue
