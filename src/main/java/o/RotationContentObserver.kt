@@ -9,7 +9,7 @@ class RotationContentObserver internal constructor(val scope: ProducerScope<Bool
         super.onChange(selfChange);
         // trySend never suspends: a full or closed channel drops the value. The setting is re-read
         // because selfChange carries no value.
-        this.scope.trySend(AutoRotateSetting.isEnabled(this.settingObserver.activity));
+        this.scope.trySend(AutoRotateUtils.isAutoRotateEnabled(this.settingObserver.activity));
     }
 
 }

@@ -1,4 +1,0 @@
-package o
-
-/** The class player's controls handler (captions locale, controls visibility), ClassControlsHandler. */
-typealias CaptionsController = ClassControlsHandler
