@@ -2,10 +2,12 @@ package app
 
 import androidx.media3.common.C
 import androidx.media3.datasource.HttpDataSource
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy as DefaultErrorPolicy
+import androidx.media3.exoplayer.upstream.LoadErrorHandlingPolicy as LoadErrorPolicy
 
 internal class HttpRetryErrorPolicy : DefaultErrorPolicy() {
     @Override
-    public override fun retryDelayMsFor(info: LoadErrorPolicy.LoadErrorInfo): Long {
+    public override fun getRetryDelayMsFor(info: LoadErrorPolicy.LoadErrorInfo): Long {
         val information = info.exception
         return if (information is HttpDataSource.HttpDataSourceException) {
             // Every HTTP data source error retries after a fixed 1000 ms; all others get
@@ -17,7 +19,7 @@ internal class HttpRetryErrorPolicy : DefaultErrorPolicy() {
     }
 
     @Override
-    public override fun minimumRetryCount(responseCode: Int): Int {
+    public override fun getMinimumLoadableRetryCount(responseCode: Int): Int {
         // Same for every response code.
         return Int.MAX_VALUE
     }
