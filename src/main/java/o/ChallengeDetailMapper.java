@@ -4,7 +4,7 @@ import com.raltabex.dto.challenges.ChallengeDetailResponse;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ChallengeDetailMapper implements MappingFunction
+public final class ChallengeDetailMapper implements io.reactivex.functions.Function
 {
     // Counters used only by the guard arithmetic below.
     private static int guardState;
