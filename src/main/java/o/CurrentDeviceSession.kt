@@ -11,7 +11,7 @@ class CurrentDeviceSession @Injectable constructor(
     private val holder: ScopeHolder
 ) {
     fun save() {
-        holder.launch {
+        holder.asCoroutineScope().launch {
             key.id()?.let {
                 saver.save(it)
             }

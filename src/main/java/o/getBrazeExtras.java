@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members of its own. getContentText keeps one instance of it.
+ */
+final class getBrazeExtras implements setCustomData<getContentText> {
+}
