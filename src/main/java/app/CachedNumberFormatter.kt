@@ -1,5 +1,7 @@
 package app
 
+import androidx.collection.LruCache as MemoryCache
+import common.LocaleProvider
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
