@@ -1,0 +1,8 @@
+package shared;
+
+/**
+ * Receives a time value; RunnableCallback calls it with the time it was built with.
+ */
+public interface TimedCallback {
+    void onTime(long time);
+}
