@@ -30,7 +30,7 @@ public final class setOnEndAction extends setIsIndicator {
             case 3:
                 return new setOnEndAction();
             case 4:
-                return new getArgumentArray(null);
+                return new ArgumentArray(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
