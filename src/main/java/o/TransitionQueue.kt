@@ -24,7 +24,7 @@ class TransitionQueue(private val layout: MotionLayout) {
             this.current = task
             task.startAction?.invoke()
             this.layout.setTransition(task.index)
-            this.layout.`_access$000`()
+            this.layout.transitionToEnd()
         } else {
             this.pending.add(task)
         }
@@ -60,7 +60,7 @@ class TransitionQueue(private val layout: MotionLayout) {
 
     init {
         // Starts the next queued transition once the running one completes
-        layout.cancelAll(object : SimpleTransitionListener() {
+        layout.addTransitionListener(object : EmptyTransitionListener() {
             override fun onTransitionCompleted(motionLayout: MotionLayout?, i: Int) {
                 handler.post { advance() }
             }
