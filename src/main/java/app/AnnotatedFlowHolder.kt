@@ -1,6 +1,10 @@
 package app
 
 import androidx.fragment.app.FragmentActivity
+import androidx.window.layout.FoldingFeature as TrackedFeature
+import androidx.window.layout.WindowInfoTracker as DisplayStateTracker
+import androidx.window.layout.WindowLayoutInfo as DisplayState
+import o.scopeOf
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,11 +30,11 @@ class AnnotatedFlowHolder @Injected constructor(private val activity: FragmentAc
         get() = selected
 
     private fun observe() {
-        DisplayStateTracker.forContext(activity).stateUpdates(
+        DisplayStateTracker.getOrCreate(activity).windowLayoutInfo(
             activity
         ).onEach { value: DisplayState ->
             val list: kotlin.collections.List<TrackedFeature> = value
-                .features().filterIsInstance<TrackedFeature>()
+                .displayFeatures.filterIsInstance<TrackedFeature>()
             // Only the first tracked feature is kept. When none is present this sets null and
             // clears the earlier selection.
             mutableSelected.value = list.firstOrNull()
