@@ -1,5 +1,7 @@
 package o
 
+import shared.ModalTheme as ThemeMode
+
 sealed class ReadinessState {
     object Idle : ReadinessState()
     object Ready : ReadinessState()
