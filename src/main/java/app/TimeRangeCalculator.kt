@@ -2,6 +2,7 @@ package app
 
 import org.joda.time.DateTime
 import org.joda.time.Seconds
+import o.UploadState as UploadPhase
 
 class TimeRangeCalculator @Injectable constructor() {
     /**
