@@ -2,6 +2,9 @@ package app
 
 import com.raltabex.dto.music.Playlist
 import com.segment.analytics.Properties
+import o.PercentUtils
+import o.explicitPercentage
+import o.roundTo
 
 class PlaylistStats(
     private val playlist: Playlist,
@@ -25,13 +28,13 @@ class PlaylistStats(
 
         // An empty playlist reports 0.0 rather than dividing by zero.
         if (size > 0) {
-            properties["Percent of Tracks Liked"] = Rounding.round(Percentages.percentOf(liked, size), 1)
+            properties["Percent of Tracks Liked"] = PercentUtils.percentOf(liked, size).roundTo(1)
         } else {
             properties["Percent of Tracks Liked"] = 0.0
         }
 
         if (includeExplicit) {
-            properties["Percent Tracks Explicit"] = ExplicitContent.percentOf(playlist)
+            properties["Percent Tracks Explicit"] = playlist.explicitPercentage()
         }
         properties
     }
