@@ -11,13 +11,13 @@ class MapboxLocationFeed @Injected constructor(
     private val locationEngine: LocationEngine,
     private val requestFactory: LocationRequestFactory
 ) : LocationFeed() {
-    override fun locationUpdates(): Flow<Location?> {
-        return callbackFlow<Location?> {
+    override fun locations(): Flow<Location> {
+        return callbackFlow<Location> {
             // The callback is given this flow's producer scope, so engine results are sent into
             // this flow.
             val locationCallback = LocationUpdateCallback(this)
             locationEngine.requestLocationUpdates(
-                requestFactory.buildRequest(),
+                requestFactory.createRequest(),
                 locationCallback,
                 null
             )
