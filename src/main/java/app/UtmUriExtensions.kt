@@ -22,24 +22,24 @@ fun Uri.utmCampaign(): String? = getQueryParameter("utm_campaign")
  */
 class ClassDetailsDeeplinkSpec @InjectableConstructor constructor(
     private val handler: ClassIdHandler
-) : DeeplinkSpec {
+) : DeepLinkHandler {
 
     companion object {
         private val requiredQueryParameters = setOf("modal", "classId")
     }
 
     // Both modal and classId must be present, and modal must equal classDetailsModal.
-    override suspend fun matches(uri: Uri) = uri.matchesDeeplink("classes", 0) && uri.queryParameterNames.containsAll(requiredQueryParameters) && uri.getQueryParameter("modal") == "classDetailsModal"
+    override suspend fun canHandle(uri: Uri) = uri.matchesSegment("classes", 0) && uri.queryParameterNames.containsAll(requiredQueryParameters) && uri.getQueryParameter("modal") == "classDetailsModal"
 
-    override fun handleUri(uri: Uri) {
+    override fun handle(uri: Uri) {
         // If classId is absent, the handler is never called.
         uri.getQueryParameter("classId")?.let {
             handler.handleClassId(it)
         }
     }
 
-    override fun shouldShow(): Boolean {
-        return super.shouldShow()
+    override fun needsUnlock(): Boolean {
+        return super.needsUnlock()
     }
 
     override fun isEnabled(): Boolean {
