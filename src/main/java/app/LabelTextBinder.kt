@@ -59,9 +59,9 @@ class LabelTextBinder @hexToULong constructor(private val owner: ResourceProvide
     }
 
     private fun applyColorSpan(labelBuilder: SpannableStringBuilder, @ColorRes colorRes: Int): SpannableStringBuilder {
-        // The owner must also be a ColorProvider, or this cast throws.
+        // The color comes from the owner, the ResourceProvider the binder was built with.
         labelBuilder.setSpan(
-            ForegroundColorSpan((owner as ColorProvider).getColor(colorRes)),
+            ForegroundColorSpan(owner.getColor(colorRes)),
             0,
             labelBuilder.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
