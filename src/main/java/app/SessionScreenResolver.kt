@@ -1,7 +1,7 @@
 package app
 
 class SessionScreenResolver @Injected constructor(
-	private val kindProvider: javax.inject.Provider<SessionKind>
+	private val kindProvider: javax.inject.Provider<ThreeWayChoice>
 ) {
 
 	/**
@@ -9,8 +9,8 @@ class SessionScreenResolver @Injected constructor(
 	 */
 	fun resolve(): SessionScreen =
 		when (kindProvider.get()) {
-			is SessionKind.Primary -> SessionScreen.Primary
-			is SessionKind.Secondary -> SessionScreen.Secondary
+			is ThreeWayChoice.Primary -> SessionScreen.Primary
+			is ThreeWayChoice.Secondary -> SessionScreen.Secondary
 			else -> SessionScreen.Standard()
 		}
 }
