@@ -7,14 +7,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import androidx.health.platform.client.error.ErrorStatus;
+import androidx.health.platform.client.response.GetChangesTokenResponse;
+
 /**
- * Binder callback interface. Code 1 carries a ChangesTokenResponse and code 2 a
- * ChangesTokenStatus, and both are sent one-way.
+ * Binder callback interface. Code 1 carries a GetChangesTokenResponse and code 2 a
+ * ErrorStatus, and both are sent one-way.
  */
 public interface IGetChangesTokenCallback extends IInterface {
-    void onResponse(ChangesTokenStatus status) throws RemoteException;
+    void onResponse(ErrorStatus status) throws RemoteException;
 
-    void onResponse(ChangesTokenResponse response) throws RemoteException;
+    void onResponse(GetChangesTokenResponse response) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IGetChangesTokenCallback {
         /**
@@ -51,13 +54,13 @@ public interface IGetChangesTokenCallback extends IInterface {
                 return true;
             }
             if (i == 1) {
-                onResponse((ChangesTokenResponse) Helper.readParcelable(parcel, ChangesTokenResponse.CREATOR));
+                onResponse((GetChangesTokenResponse) Helper.readParcelable(parcel, GetChangesTokenResponse.CREATOR));
             } else {
                 // Codes other than 1 and 2 are passed to the base Binder handling.
                 if (i != 2) {
                     return super.onTransact(i, parcel, parcel2, i2);
                 }
-                onResponse((ChangesTokenStatus) Helper.readParcelable(parcel, ChangesTokenStatus.CREATOR));
+                onResponse((ErrorStatus) Helper.readParcelable(parcel, ErrorStatus.CREATOR));
             }
             return true;
         }
@@ -75,7 +78,7 @@ public interface IGetChangesTokenCallback extends IInterface {
             }
 
             @Override
-            public void onResponse(ChangesTokenResponse response) throws RemoteException {
+            public void onResponse(GetChangesTokenResponse response) throws RemoteException {
                 Parcel parcelObtain = Parcel.obtain();
                 try {
                     parcelObtain.writeInterfaceToken(Stub.DESCRIPTOR);
@@ -91,7 +94,7 @@ public interface IGetChangesTokenCallback extends IInterface {
             }
 
             @Override
-            public void onResponse(ChangesTokenStatus status) throws RemoteException {
+            public void onResponse(ErrorStatus status) throws RemoteException {
                 Parcel parcelObtain = Parcel.obtain();
                 try {
                     parcelObtain.writeInterfaceToken(Stub.DESCRIPTOR);
