@@ -7,7 +7,7 @@ import dagger.Lazy
  */
 class EnvironmentSwitcherWrapper @InjectConstructor constructor(
     environmentSwitcherInitializerLazy: Lazy<EnvironmentSwitcherInitializer>
-) : DeferredInitializer<EnvironmentSwitcherInitializer>(environmentSwitcherInitializerLazy) {
+) : LazyDependencyInitializer<EnvironmentSwitcherInitializer>(environmentSwitcherInitializerLazy) {
     private val environmentSwitcherInitializer = "EnvironmentSwitcherInitializer"
     override fun name() = environmentSwitcherInitializer
 }
