@@ -1,0 +1,9 @@
+package app
+
+/**
+ * The keys of the boolean flags that ChannelClient observes and sets (see
+ * InstructorNotesTooltipController).
+ */
+enum class ChannelKey {
+    InstructorNotesTooltip,
+}
