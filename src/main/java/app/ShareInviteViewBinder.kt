@@ -13,8 +13,8 @@ class ShareInviteViewBinder @Injectable constructor(
     private val shareButton: View by views().find(ShareInviteR.id.share_invite_button, View::class)
     private val cancelButton: View by views().find(ShareInviteR.id.invite_friends_cancel, View::class)
 
-    override fun attach(lifecycleOwner: ViewHost, behavior: ViewBehavior) {
-        super.attach(lifecycleOwner, behavior)
+    override fun bind(lifecycleOwner: ViewHost, behavior: ViewBehavior) {
+        super.bind(lifecycleOwner, behavior)
 
         // Set on every attach; setOnClickListener replaces earlier listeners, so repeated attaches
         // don't stack.
