@@ -2,11 +2,12 @@ package app
 
 import app.ResourceProvider as StringProvider
 import android.widget.TextView
+import javax.inject.Inject as InjectConstructor
 
 class ChallengeCommunityTotalsCard @InjectConstructor constructor(private val stringProvider: StringProvider) : ChallengeCardSection()
 {
-    private val communityTotal: TextView by viewFinder.bind(R.id.community_total_value, TextView::class)
-    private val byUserTotal: TextView by viewFinder.bind(R.id.community_by_user_total_value, TextView::class)
+    private val communityTotal: TextView by viewFinder().bind(R.id.community_total_value, TextView::class)
+    private val byUserTotal: TextView by viewFinder().bind(R.id.community_by_user_total_value, TextView::class)
 
     fun bind(totals: CommunityTotals)
     {
