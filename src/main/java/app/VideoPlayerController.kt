@@ -2,6 +2,9 @@ package app
 
 import android.content.Context
 import android.view.TextureView
+import androidx.media3.common.MediaItem as MediaEntry
+import androidx.media3.common.Player as PlayerEvents
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayer
 
 internal class VideoPlayerController @InjectConstructor constructor(
     private val context: Context,
@@ -36,13 +39,13 @@ internal class VideoPlayerController @InjectConstructor constructor(
     fun load(value: String) {
         ensurePlayer()
         view?.run {
-            setMediaEntry(MediaEntry.fromUrl(value))
+            setMediaItem(MediaEntry.fromUri(value))
             prepare()
         }
     }
 
     fun reset() {
-        view?.reset() ?: return
+        view?.seekTo(0) ?: return
     }
 
     fun setListener(listener: PlayerEvents.Listener) {
