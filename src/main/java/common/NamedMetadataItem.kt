@@ -1,5 +1,8 @@
 package common
 
+import app.ItemMetadata
+import o.NamedItem
+
 /**
  * The counters in the companion are shared by all instances. The name and metadata getters and
  * equality all read and update them.
