@@ -1,6 +1,8 @@
 package app
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.migration.AutoMigrationSpec as MigrationCallback
+import androidx.sqlite.db.SupportSQLiteDatabase as MigrationDatabase
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 
 class WorkoutDisciplineResetSpec : MigrationCallback {
@@ -11,7 +13,7 @@ class WorkoutDisciplineResetSpec : MigrationCallback {
         cycleIndex = i1 % 128
         val i2 = i1 % 2
         // The default post-migrate step runs before the reset.
-        MigrationCallbackDefaults.postMigrate(this, db)
+        super.onPostMigrate(db)
         // A plain SQLiteDatabase is routed through SQLiteInstrumentation; any other
         // MigrationDatabase runs the statement itself.
         if ((db as Any) !is SQLiteDatabase) {
