@@ -1,7 +1,7 @@
 package com.calmevan.social.common.pagination
 
 import app.ErrorLogger
-import app.ModerationResult
+import app.Outcome as ModerationResult
 import app.mapFailure
 import javax.inject.Inject as l7e
 
@@ -55,7 +55,7 @@ class PaginationNextOrPrevLinkParser @l7e constructor() {
             if (keyValuePair.size != 2) {
                 val message = "Unable to extract value from key-value pair: [$input]"
 
-                ErrorLogger.logError(message)
+                ErrorLogger().log(message)
 
                 return ModerationResult.Failure(IllegalArgumentException(message))
             }
@@ -64,7 +64,7 @@ class PaginationNextOrPrevLinkParser @l7e constructor() {
             // Keys are compared exactly and case-sensitively, so "After" does not match "after".
             if (resultKey != key) {
                 val message = "Key '$key' expected, but found: [$resultKey]"
-                ErrorLogger.logError(message)
+                ErrorLogger().log(message)
                 return ModerationResult.Failure(IllegalArgumentException(message))
             }
 
