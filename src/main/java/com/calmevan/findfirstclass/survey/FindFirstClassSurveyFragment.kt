@@ -9,7 +9,7 @@ import javax.inject.Inject as Injected
 import shared.R
 import shared.ScreenOptions
 import shared.SurveyDelegate
-import shared.cloneWithContext
+import o.cloneWithContext
 import common.fragmentTag
 import shared.handleDismissing
 

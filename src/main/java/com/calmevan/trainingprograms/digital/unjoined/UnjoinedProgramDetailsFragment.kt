@@ -14,9 +14,9 @@ import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as Injected
 import common.R
-import common.ScreenBehavior
+import common.FragmentBehavior as ScreenBehavior
 import common.UnjoinedProgramDetailsDelegate
-import common.cloneWithContext
+import o.cloneWithContext
 import common.handleBackPress
 import common.withParameter
 
