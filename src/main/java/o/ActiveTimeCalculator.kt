@@ -39,7 +39,7 @@ class ActiveTimeCalculator(private val message: TimeSource) {
         var l = 0L
         items.forEachIndexed { index, bpm ->
             val next = items.getOrNull(index + 1)
-            l = ConditionalSum.addIf(l, bpm.isActive()) { duration(now, bpm, next) }
+            l = l.addIfEnabled(bpm.isActive()) { duration(now, bpm, next) }
         }
         return l.toFloat()
     }
