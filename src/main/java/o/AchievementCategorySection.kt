@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.raltabex.dto.AchievementCategory
 import com.raltabex.dto.AchievementWithCount
 
-import o.AppResources.ViewIds
+import o.R.id as ViewIds
 
 class AchievementCategorySection @Injectable constructor(
     private val adapter: AchievementAdapterHost<List<AchievementWithCount>>
@@ -14,8 +14,8 @@ class AchievementCategorySection @Injectable constructor(
     private val categoryLabel: TextView by viewBinder().bind(ViewIds.label, TextView::class)
     private val achievementsRecycler: androidx.recyclerview.widget.RecyclerView by viewBinder().bind(ViewIds.achievements, androidx.recyclerview.widget.RecyclerView::class)
 
-    override fun onBind(holder: ContainerBuilder) {
-        super.onBind(holder)
+    override fun onViewsBound(holder: ContainerBuilder) {
+        super.onViewsBound(holder)
         val list = achievementsRecycler
         // Applied on every bind, so a reused container always scrolls horizontally.
         list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(achievementsRecycler.context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)

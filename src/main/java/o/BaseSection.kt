@@ -1,0 +1,5 @@
+package o
+
+/** The view delegate base (viewBinder(), onViewsBound) under the name the list sections extend. */
+typealias BaseSection = BaseViewDelegate
+

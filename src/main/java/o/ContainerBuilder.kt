@@ -1,0 +1,4 @@
+package o
+
+/** The views a section is bound to, under the name its onViewsBound takes them by. */
+typealias ContainerBuilder = BoundViews
