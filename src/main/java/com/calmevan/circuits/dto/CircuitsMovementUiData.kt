@@ -21,6 +21,9 @@ data class CircuitsMovementUiData(
     val shortVideoUrl: String? = null,
     val isDetailModalExpanded: Boolean = false
 ) {
+    /** One logged round as shown read-only: its number and the reps and weight texts, if shown. */
+    data class NonEditable(val roundNumber: Int, val reps: String?, val weight: String?)
+
     val isPartOfLadder = movementGroupType == MovementGroupType.LADDER
 
     val shouldShowTimer = repsOrDurationData.suggestedTimeInSeconds != null

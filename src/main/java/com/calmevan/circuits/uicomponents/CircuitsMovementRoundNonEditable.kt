@@ -38,6 +38,6 @@ class CircuitsMovementRoundNonEditable @JvmOverloads constructor(
      * @param workoutOffset Position of this round in the list of rounds.
      */
     fun setRound(r: CircuitsMovementUiData.NonEditable, workoutOffset: Int) {
-        delegate.setRound(r, workoutOffset)
+        delegate.bind(r, workoutOffset)
     }
 }
