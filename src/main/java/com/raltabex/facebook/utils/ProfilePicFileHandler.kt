@@ -4,8 +4,8 @@ import android.net.Uri
 
 import java.io.IOException
 
-import o.DownloadUtils
-import o.FileUriCreator
+import app.EspFileUtils
+import o.FileUtil
 import javax.inject.Inject as InjectConstructor
 
 /**
@@ -17,9 +17,9 @@ class ProfilePicFileHandler @InjectConstructor constructor() {
      * Download errors are not caught here. Callers must handle IOException themselves.
      */
     @Throws(IOException::class)
-    fun downloadFileToBytes(url: String): ByteArray? = DownloadUtils.downloadBytes(url)
+    fun downloadFileToBytes(url: String): ByteArray? = FileUtil.readUrlBytes(url)
 
     @Throws(IllegalStateException::class)
-    fun createFileUriFromBytes(bytes: ByteArray): Uri? = FileUriCreator.saveBytesToUri(bytes)
+    fun createFileUriFromBytes(bytes: ByteArray): Uri? = EspFileUtils.saveBytesToUri(bytes)
 
 }
