@@ -10,7 +10,7 @@ public final class CircuitsMovementRoundNonEditableInjector implements FieldInje
      * Assigns the delegate field directly on the given view; a null delegateType is stored
      * unchanged.
      */
-    public static void injectDelegate(CircuitsMovementRoundNonEditable circuitsMovementRoundNonEditable, DelegateType delegateType) {
+    public static void injectDelegate(CircuitsMovementRoundNonEditable circuitsMovementRoundNonEditable, CircuitsMovementRoundHolder delegateType) {
         int i = 2 % 2;
         int i2 = counter + 27;
         counterOther = i2 % 128;
