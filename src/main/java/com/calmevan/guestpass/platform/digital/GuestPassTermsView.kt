@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import javax.inject.Inject as Injected
 import common.R
-import common.TermsBinder
-import common.TermsDelegate
+import common.ViewContainer as TermsBinder
+import app.GuestPassTermsDelegate as TermsDelegate
 import common.ViewInjector
 
 class GuestPassTermsView @JvmOverloads constructor(
@@ -36,6 +36,6 @@ class GuestPassTermsView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     fun setClickListeners(listeners: () -> Unit) {
-        delegate.setOnClick(listeners)
+        delegate.setOnDismissClick(listeners)
     }
 }
