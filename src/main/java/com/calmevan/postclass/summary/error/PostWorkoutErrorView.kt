@@ -3,8 +3,8 @@ package com.calmevan.postclass.summary.error
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import common.PostWorkoutErrorDelegate
-import common.PostWorkoutErrorViews
+import o.PostClassErrorViewDelegate as PostWorkoutErrorDelegate
+import common.ViewContainer as PostWorkoutErrorViews
 import common.R
 import app.inject
 import javax.inject.Inject as hexToULong
@@ -22,7 +22,7 @@ class PostWorkoutErrorView @JvmOverloads constructor(
         inflate(context, R.layout.view_post_class_error, this)
         // Edit-mode previews skip injection, so delegate stays uninitialized there.
         if (!isInEditMode) {
-            inject()
+            inject(this)
             delegate.bind(
                 PostWorkoutErrorViews(this)
             )
@@ -40,8 +40,8 @@ class PostWorkoutErrorView @JvmOverloads constructor(
      */
     fun setCallbacks(onTryAgain: () -> Unit, onClose: () -> Unit) {
         delegate.setActions(
-            onTryAgain = onTryAgain,
-            onClose = onClose
+            onRetry = onTryAgain,
+            onViewWorkout = onClose
         )
     }
 }
