@@ -30,8 +30,6 @@ interface ArgumentsReceiver {
 
     fun restore(arguments: Bundle?) = setArguments(arguments)
 
-    fun TargetApi(arguments: Bundle?) = setArguments(arguments)
-
     fun restoreState(arguments: Bundle?) = setArguments(arguments)
 
     fun attachSavedState(arguments: Bundle?) = setArguments(arguments)

@@ -42,7 +42,7 @@ abstract class SimpleGoalsDevFragmentModule {
                 val vm: getVolume = provider.get()!!
                 // Both hooks run before the instance is returned. savedState defaults to null, so
                 // TargetApi gets null unless a Bundle is passed in.
-                if (vm is getQueuedTime<*>) vm.TargetApi(savedState)
+                if (vm is getQueuedTime) vm.TargetApi(savedState)
                 if (vm is enqueueJob) vm.value()
                 return vm as T
             }

@@ -23,7 +23,7 @@ class ConnectDevicesModalFactory(
             // A null from the provider throws here. The bundle, always null from
             // ConnectDevicesModalModule, is passed before value() runs.
             return provider.get()!!.also {
-                (it as? getQueuedTime<*>)?.TargetApi(bundle)
+                (it as? getQueuedTime)?.TargetApi(bundle)
                 (it as? enqueueJob)?.value()
             } as T
         }
