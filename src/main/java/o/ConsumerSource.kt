@@ -1,0 +1,4 @@
+package o
+
+/** The connectivity monitor that o.ConnectivityMonitorInitializer builds at start-up. */
+typealias ConsumerSource = ConnectivityMonitor
