@@ -6,4 +6,5 @@ package app
  */
 enum class ChannelKey {
     InstructorNotesTooltip,
+    PlayClassPreviewTooltip,
 }

@@ -1,5 +1,8 @@
 package o
 
+import app.ChannelClient as FlagRepository
+import app.ChannelKey as FlagKey
+import app.ChannelKey as TooltipFlag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -27,7 +30,7 @@ internal class ClassPreviewTooltipStore @InjectedConstructor constructor(
         // The flag write is launched on the IO dispatcher, so refreshTooltip returns without
         // waiting.
         scope.launch(dispatchers.io()) {
-            strategy.setFlag(type as FlagKey)
+            strategy.fetch(type as FlagKey)
         }
     }
 }
