@@ -26,7 +26,7 @@ class ForcedVariation @InjectConstructor constructor(
     }
 
     fun startForcing() {
-        scope.launch(context = contextProvider.dispatcher()) {
+        scope.launch(context = contextProvider.background()) {
             repository.markSeen(TooltipType.MusicPrivacyTooltip as SeenKey)
             // Runs on the provided dispatcher. Once the key is marked seen, shouldShow stays false
             // even if forceShow is called again.
