@@ -31,7 +31,7 @@ class EmailVerificationRepository(private val poller: EmailVerificationPoller, p
         return poller.poll(timeoutInMilliseconds, keepPolling) {
             api.verifyEmail(email)
         }.filterNot { result ->
-            result is VerificationResult.Success && !(result.value as EmailVerifiedResponse).emailVerified
+            result is VerificationResult.Success && !(result.response as EmailVerifiedResponse).emailVerified
         }.filterNot { result ->
             result is VerificationResult.Failure
         }.map {
@@ -40,7 +40,7 @@ class EmailVerificationRepository(private val poller: EmailVerificationPoller, p
                 is VerificationResult.Success -> {
                     //do nothing here because isEmailVerified is passed successfully.
                 }
-                is VerificationResult.Failure -> throw it.error
+                is VerificationResult.Failure -> throw it.exception()
                 else -> {
                 }
             }
