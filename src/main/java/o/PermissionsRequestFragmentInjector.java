@@ -1,6 +1,8 @@
 package o;
 
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment;
+import common.PermissionsRequestDelegate;
+import app.PermissionsRequestViewModel;
 
 /**
  * Assigns the fragment's delegate and viewModel fields; each setter also advances the two shared
@@ -16,7 +18,7 @@ public final class PermissionsRequestFragmentInjector implements isVirtual<Permi
     private static int guardSeed;
 
     // The counter updates keep both values' parity fixed, so the even checks never hold.
-    public static void injectDelegate(PermissionsRequestFragment permissionsRequestFragment, incrementUseCount delegate) {
+    public static void injectDelegate(PermissionsRequestFragment permissionsRequestFragment, PermissionsRequestDelegate delegate) {
         int i = 2 % 2;
         int i1 = guardSeed + 73;
         guardState = i1 % 128;
@@ -29,7 +31,7 @@ public final class PermissionsRequestFragmentInjector implements isVirtual<Permi
         }
     }
 
-    public static void injectViewModel(PermissionsRequestFragment permissionsRequestFragment, getSdkInformation viewModel) {
+    public static void injectViewModel(PermissionsRequestFragment permissionsRequestFragment, PermissionsRequestViewModel viewModel) {
         int i = 2 % 2;
         int i1 = guardState + 37;
         guardSeed = i1 % 128;
