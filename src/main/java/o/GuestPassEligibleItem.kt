@@ -27,5 +27,5 @@ class GuestPassEligibleItem(
         view.setBackClickListener(onBackClick)
     }
 
-    override fun layoutHeight(): Int = offset
+    override val layoutHeight: Int get() = offset
 }

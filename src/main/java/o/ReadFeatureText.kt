@@ -10,7 +10,7 @@ fun MovementStatTarget.readFeatureText(context: StringProvider): String? {
             when (comparison()) {
                 TargetComparison.HIGHER -> context.getFormattedString(
                     WorkoutDetailsR.string.workout_details_movement_stats_targets_comparison_more,
-                    difference()?.toInt()
+                    sourceValue.toInt()
                 )
                 // Formats the magnitude. toInt truncates first, so -2.7 becomes -2 and shows as 2.
                 TargetComparison.LOWER -> context.getFormattedString(
