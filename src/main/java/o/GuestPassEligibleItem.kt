@@ -27,5 +27,5 @@ class GuestPassEligibleItem(
         view.setBackClickListener(onBackClick)
     }
 
-    override val layoutHeight: Int get() = offset
+    override fun layoutHeight(): Int = offset
 }
