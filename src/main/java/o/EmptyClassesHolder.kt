@@ -49,7 +49,7 @@ class EmptyClassesHolder @InjectConstructor constructor(private val listener: Cl
         return value
     }
 
-    protected override fun onViewsBound(boundViews: ViewsBoundContext) {
+    override fun onViewsBound(boundViews: ViewsBoundContext) {
         // Clicks go through onButtonClick and onButtonClicked to the listener.
         getButton().setOnClickListener { view -> onButtonClick(this, view) }
         val step = obfuscationState + 101
