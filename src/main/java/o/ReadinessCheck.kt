@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Tells whether the work that ReadyGate guards may run now.
+ */
+interface ReadinessCheck {
+    suspend fun isReady(): Boolean
+}
