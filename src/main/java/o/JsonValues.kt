@@ -1,5 +1,6 @@
 package o
 
+import com.apollographql.apollo3.api.json.JsonReader
 import okio.BufferedSource
 
 fun jsonReader(source: BufferedSource): JsonReader {
@@ -59,7 +60,7 @@ private fun JsonReader.readNumber(): Any? {
       try {
         nextDouble()
       } catch (ignored: Exception) {
-        nextValue()
+        nextNumber()
       }
     }
   }
