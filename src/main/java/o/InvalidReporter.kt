@@ -1,6 +1,7 @@
 package o
 
 import android.os.Parcelable
+import o.AuthStepHandler as ParcelableHandler
 
 /**
  * A [ParcelableHandler] that runs [delegate] whenever it handles a value of type [P].
@@ -16,7 +17,7 @@ abstract class InvalidReporter<P : Parcelable, R>(private val delegate: Md5Check
      * The result ignores value and depends only on the shared counters. It is true when the
      * stepped valueCounter is even.
      */
-    final override suspend fun shouldHandle(value: P): Boolean {
+    final override suspend fun isStepComplete(value: P): Boolean {
         valueCounter = (notificationCounter + 23) % 128
         val i1 = if (valueCounter % 2 != 0) 21 else 80
         var r2 = false
@@ -32,7 +33,7 @@ abstract class InvalidReporter<P : Parcelable, R>(private val delegate: Md5Check
     /**
      * Either branch calls delegate.execute() exactly once per call and yields Unit.
      */
-    final override suspend fun handle(value: P) {
+    final override suspend fun submitStep(value: P) {
         notificationCounter = (valueCounter + 103) % 128
         val obj3 = if (notificationCounter % 2 == 0) {
             delegate.execute()
