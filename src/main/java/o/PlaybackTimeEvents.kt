@@ -44,7 +44,7 @@ fun AddTimeEvent.toPlaybackTimeEvent(): PlaybackTimeEvent {
 
 // Null unless the state, offset and stream id are all present.
 fun AddTimeEvent.toAudioEvent(): AudioPlaybackTimeEvent? {
-    return addTimeEventGroup.safeLet(
+    return safeLet(
         stateEnum,
         secondsSinceStreamStart,
         streamId,
