@@ -1,5 +1,6 @@
 package o;
 
+import app.GuestPassTermsDelegate;
 import com.calmevan.guestpass.platform.digital.GuestPassTermsView;
 
 public final class GuestPassTermsViewBinder implements FieldInjector<GuestPassTermsView>
