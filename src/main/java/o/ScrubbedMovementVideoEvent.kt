@@ -19,7 +19,7 @@ class ScrubbedMovementVideoEvent(
         putAllProperties(details.toProperties())
         putProperty("Movement Video Length", videoStreamLengthSeconds)
         // Rounded up to a whole percent, so 41.2 reports 42.
-        putProperty("% Movement Video Completed", ceil(percentOf(positionSeconds, videoStreamLengthSeconds)).toInt())
+        putProperty("% Movement Video Completed", ceil(positionSeconds.percentOf(videoStreamLengthSeconds)).toInt())
         putProperty("From Seconds", fromSeconds)
         putProperty("To Seconds", toSeconds)
         // The absolute value makes a backward scrub positive, so 90 to 30 reports 60.
