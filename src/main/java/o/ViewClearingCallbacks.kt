@@ -3,7 +3,7 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
-internal class ViewClearingCallbacks : SupportFragmentManager.LifecycleCallbacks() {
+internal class ViewClearingCallbacks : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
 
     /**
      * Must be set before any fragment view is destroyed, or the callback throws
@@ -13,11 +13,11 @@ internal class ViewClearingCallbacks : SupportFragmentManager.LifecycleCallbacks
 
     public fun registerCallbacks(activity: FragmentActivity) {
         // Passing true also covers fragments nested in child fragment managers.
-        activity.supportFragmentManager.registerLifecycleCallbacks(this@ViewClearingCallbacks, true)
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(this@ViewClearingCallbacks, true)
     }
 
     public fun unregisterCallbacks(activity: FragmentActivity) {
-        activity.supportFragmentManager.unregisterLifecycleCallbacks(this@ViewClearingCallbacks)
+        activity.supportFragmentManager.unregisterFragmentLifecycleCallbacks(this@ViewClearingCallbacks)
     }
 
     public override fun onFragmentViewDestroyed(fm: SupportFragmentManager, fragment: Fragment) {
