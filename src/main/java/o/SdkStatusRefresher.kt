@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Refreshes the SDK status; [SdkStatusDialogLauncher] calls it each time its activity is started.
+ */
+interface SdkStatusRefresher {
+    suspend fun refresh()
+}
