@@ -86,7 +86,7 @@ public class ShortVideoLoader @Injectable constructor(
 
     private fun launchFetch(id: String, scope: CoroutineScope, onSuccess: (String) -> Unit, onFailure: (Throwable) -> Unit) {
         // Both callbacks run on the IO context, not on the caller's dispatcher.
-        scope.launch(dispatchers.ioContext) {
+        scope.launch(dispatchers.io()) {
             // runCatching catches every Throwable, so a cancelled fetch reaches onFailure as a
             // CancellationException.
             val result = runCatching { fetcher.fetchStream(id) }
