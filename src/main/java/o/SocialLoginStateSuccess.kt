@@ -1,5 +1,7 @@
 package o
 
+import com.calmevan.social.challenges.dto.ChallengeStatus
+
 class SocialLoginStateSuccess(challengeSet: ChallengeSet) : Multisets5("Scrolled Challenges") {
 
   init {
