@@ -1,0 +1,6 @@
+package agreements
+
+/** Tells whether the device is online now. */
+interface ConnectionMonitor {
+    fun isOnline(): Boolean
+}
