@@ -1,0 +1,7 @@
+package app
+
+/** When a plan change takes effect. */
+enum class ChangeTiming {
+    Immediate,
+    Deferred,
+}
