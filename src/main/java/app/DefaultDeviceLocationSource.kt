@@ -1,5 +1,6 @@
 package app
 
+import app.ThreeWayChoice as PolarisTagJsonAdapter
 import javax.inject.Provider
 import javax.inject.Inject as hexToULong
 

@@ -1,0 +1,6 @@
+package app
+
+/** Tells whether the device is connected, for DefaultDeviceLocationSource's callers. */
+interface DeviceLocationSource {
+    fun provideAuthState(): DeviceAuthState
+}
