@@ -8,7 +8,7 @@ class dispatchLayoutStep3 @hexToULong constructor(
     private val resourceProvider: CircularRevealFrameLayout
 ) {
     private val gradientColors: IntArray =
-        resourceProvider.OverwritingInputMerger(JDK7PlatformImplementationsReflectSdkVersion.accessgetALLcp.membership_tiering_gradient)
+        resourceProvider.OverwritingInputMerger(R.array.membership_tiering_gradient)
 
     fun buildHighlightedText(text: String, paint: Paint): Spannable {
         return highlightMatches(text, text, paint)
@@ -19,7 +19,7 @@ class dispatchLayoutStep3 @hexToULong constructor(
         val spannableStringBuilder = SpannableStringBuilder(originalText)
         val index = originalText.indexOf(match)
         if (index >= 0) {
-            setNavigationItemSelectedListener.applyGradientSpan(spannableStringBuilder, gradientColors, paint, index, match.length + index)
+            app.GradientSpans.applyGradient(spannableStringBuilder, gradientColors, paint, index, match.length + index)
         }
         return spannableStringBuilder
     }
