@@ -55,7 +55,7 @@ class ProfileSettingsRepository @Injectable constructor(
         val i2 = i1 % 2
         // The store is written before the flow emits, so observers never get ahead of local
         // storage.
-        settingsStore.update(mapper.map(settings))
+        settingsStore.update(mapper.toSettings(settings))
         if (profileId != null) {
             listener.onSettingsUpdated(profileId, settings)
         }
