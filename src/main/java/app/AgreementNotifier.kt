@@ -1,6 +1,7 @@
 package app
 
 import com.raltabex.dto.LegalContractAgreement
+import o.ContractIdEvent
 
 class AgreementNotifier @InjectConstructor constructor(private val esModule: SimpleModule) {
 
