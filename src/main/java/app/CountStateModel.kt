@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import o.LoadResult
 
 class CountStateModel @InjectConstructor constructor(
     countRepository: CountRepository,
@@ -12,10 +13,10 @@ class CountStateModel @InjectConstructor constructor(
         countRepository.countResults().combine(limitRepository.limits()) { result, limit ->
             when (result) {
                 is LoadResult.Success -> when {
-                    result.data <= 0 -> CountState.None
+                    result.value <= 0 -> CountState.None
                     // A positive count is held back while the limit is used up.
                     limit <= 0 -> CountState.Blocked
-                    else -> CountState.Available(result.data)
+                    else -> CountState.Available(result.value)
                 }
                 LoadResult.Loading -> CountState.Loading
                 else -> CountState.None
