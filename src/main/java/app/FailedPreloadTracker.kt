@@ -7,6 +7,7 @@ import java.lang.reflect.Type
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -31,11 +32,11 @@ internal class FailedPreloadTracker @Inject constructor(
         loadFailedPreloads()
     }
 
-    private fun loadFailedPreloads() = scope.launch(dispatchers.ioContext()) {
+    private fun loadFailedPreloads() = scope.launch(dispatchers.io()) {
         PreferenceStores.forContext(context)
-            .flow()
+            .data
             .firstOrNull()
-            ?.read(failedPreloads)
+            ?.get(failedPreloads)
             ?.let { serialized ->
                 runCatching {
                     // Builds the Java type of Map<String, PreloadEntry> for the JSON helper
@@ -57,13 +58,13 @@ internal class FailedPreloadTracker @Inject constructor(
                     // map as it is.
                     @Suppress("UNCHECKED_CAST")
                     preloads.putAll(
-                        helper._deserialize(serialized, type) as Map<String, PreloadEntry>
+                        helper._deserialize<Any?>(serialized, type) as Map<String, PreloadEntry>
                     )
                 }
             }
     }
 
-    private fun storeSerialized(map: Map<String, PreloadEntry>) = scope.launch(dispatchers.ioContext()) {
+    private fun storeSerialized(map: Map<String, PreloadEntry>) = scope.launch(dispatchers.io()) {
         PreferenceStores.forContext(context).edit {
             // Builds the Java type of Map<String, PreloadEntry> for the JSON helper
             val kType = typeOf<Map<String, PreloadEntry>>()
@@ -78,7 +79,7 @@ internal class FailedPreloadTracker @Inject constructor(
             } else {
                 kType.javaType
             }
-            set(failedPreloads, helper._serialize(map, type))
+            it[failedPreloads] = helper._serialize(map, type)
         }
     }
 
