@@ -7,7 +7,6 @@ import java.lang.reflect.Type
 import kotlin.reflect.jvm.javaType
 import kotlin.reflect.jvm.jvmErasure
 import kotlin.reflect.typeOf
-import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -32,11 +31,11 @@ internal class FailedPreloadTracker @Inject constructor(
         loadFailedPreloads()
     }
 
-    private fun loadFailedPreloads() = scope.launch(dispatchers.io()) {
+    private fun loadFailedPreloads() = scope.launch(dispatchers.ioContext()) {
         PreferenceStores.forContext(context)
-            .data
+            .flow()
             .firstOrNull()
-            ?.get(failedPreloads)
+            ?.read(failedPreloads)
             ?.let { serialized ->
                 runCatching {
                     // Builds the Java type of Map<String, PreloadEntry> for the JSON helper
@@ -58,13 +57,13 @@ internal class FailedPreloadTracker @Inject constructor(
                     // map as it is.
                     @Suppress("UNCHECKED_CAST")
                     preloads.putAll(
-                        helper._deserialize<Any?>(serialized, type) as Map<String, PreloadEntry>
+                        helper._deserialize(serialized, type) as Map<String, PreloadEntry>
                     )
                 }
             }
     }
 
-    private fun storeSerialized(map: Map<String, PreloadEntry>) = scope.launch(dispatchers.io()) {
+    private fun storeSerialized(map: Map<String, PreloadEntry>) = scope.launch(dispatchers.ioContext()) {
         PreferenceStores.forContext(context).edit {
             // Builds the Java type of Map<String, PreloadEntry> for the JSON helper
             val kType = typeOf<Map<String, PreloadEntry>>()
@@ -79,7 +78,7 @@ internal class FailedPreloadTracker @Inject constructor(
             } else {
                 kType.javaType
             }
-            it[failedPreloads] = helper._serialize(map, type)
+            set(failedPreloads, helper._serialize(map, type))
         }
     }
 
