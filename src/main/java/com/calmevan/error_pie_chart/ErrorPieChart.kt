@@ -27,13 +27,13 @@ class ErrorPieChart @JvmOverloads constructor(
         findViewById(R.id.error_pie_score_view)
     }
     private val pieChart: PieChart
-        get() = pieChartLazy.getValue()
+        get() = pieChartLazy.value
 
     private val innerCircleLazy: Lazy<View> = lazy {
         findViewById(R.id.inner_circle)
     }
     private val innerCircle: View
-        get() = innerCircleLazy.getValue()
+        get() = innerCircleLazy.value
 
     init {
         // Must run before anything reads pieChart or innerCircle.
@@ -77,7 +77,7 @@ class ErrorPieChart @JvmOverloads constructor(
         )
         pieChart.apply {
             // Update the data set installed in init rather than replacing it.
-            (HttpsURLConnectionExtension2().getDataSet() as PieSliceDataSet).apply {
+            ((HttpsURLConnectionExtension2() as PieSliceData).getDataSet()).apply {
                 setEntries(ringPoints)
                 setColors(colors)
             }
