@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Detects the user's country when the currency (EURO) alone cannot name one; null when no
+ * supported country is detected.
+ */
+interface EuroCountryDetector {
+    suspend fun detectCountry(): AppStoreCountry?
+}
