@@ -8,7 +8,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.resume
 import kotlin.time.Duration
 import o.BillingClientWrapper
-import o.BillingResult
+import com.android.billingclient.api.BillingResult
 import o.BillingResultHelper
 import o.BillingSetupListener
 import o.ConnectionOutcome
