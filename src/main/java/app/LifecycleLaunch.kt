@@ -1,6 +1,7 @@
 package app
 
-import app.ScreenLifecycle.LifecycleState
+import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.LifecycleCoroutineScope as Launcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
