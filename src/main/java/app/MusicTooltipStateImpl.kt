@@ -24,7 +24,7 @@ public class MusicTooltipStateImpl @Inject constructor(
      * it lands; a shouldShow call made right after may still return true.
      */
     override fun markShown() {
-        appScope.launch(dispatchers.dispatcher()) {
+        appScope.launch(dispatchers.context()) {
             tooltipSeenStore.markSeen(TooltipKeys.ClassDetailsMusicTooltip)
         }
     }
