@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import javax.inject.Inject as hexToULong
 import java.util.concurrent.TimeUnit
+import o.AppScope
+import o.DispatcherProvider
+import o.isNetworkError
 
 class PacketBatchUploader @hexToULong constructor(
   private val timingLogger: ZalvoFenLogger,
