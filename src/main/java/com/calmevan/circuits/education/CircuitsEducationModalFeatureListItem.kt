@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import shared.CircuitsEducationModalFeatureListItemDelegate
 import javax.inject.Inject
-import shared.R
+import o.R
 import shared.ViewWrapper
-import shared.injectView
-import shared.withStyledAttributes
+import common.ViewInjector.injectView
+import app.withStyledAttributes
 
 class CircuitsEducationModalFeatureListItem @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class CircuitsEducationModalFeatureListItem @JvmOverloads constructor(
         // The icon comes from android:icon in the CircuitsFeatureListItem styleable.
         withStyledAttributes(
             attrs = attrs,
-            styles = R.styleable.CircuitsFeatureListItem
+            styleable = R.styleable.CircuitsFeatureListItem
         ) {
             delegate.setIcon(
                 icon = getDrawable(R.styleable.CircuitsFeatureListItem_android_icon)
