@@ -22,11 +22,11 @@ class CallistoAnalyticsIdentify(
             return
         }
 
-        traits.putAll(toggleRepository.toggles())
+        traits.putAll(toggleRepository.getMochi())
         // Assumes the toggles include "WearOsToggles" as a HashMap; a missing key or another type
         // throws here.
-        val toggles = traits["WearOsToggles"] as HashMap<String, Any>
-        callistoWearOsMessenger.updateWearOsToggles(toggles)
+        val toggles = traits["WearOsToggles"] as HashMap<String, Boolean>
+        callistoWearOsMessenger.setFeatureToggles(toggles)
 
         analytics.identify(userId, traits, options)
     }
