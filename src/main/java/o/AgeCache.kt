@@ -7,6 +7,7 @@ import com.calmevan.network.http.serialization.FailedSerializationLogger
 
 import java.lang.reflect.Method
 
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -17,7 +18,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class AgeCache @Injected constructor(
-    private val source: PreferenceStore<VariableStatus>,
+    private val source: StatusStore<VariableStatus>,
     private val serializer: Any,
     private val clock: Clock,
     internal val failureLogger: FailedSerializationLogger
@@ -80,7 +81,7 @@ class AgeCache @Injected constructor(
         val cacheKey = readCachedValue(key)
 
         source.edit { preferences ->
-            preferences.set(stringKey(buildKey(cacheKey)), timestamp.toString())
+            preferences.set(PreferenceKeys.stringKey(buildKey(cacheKey)), timestamp.toString())
         }
     }
 

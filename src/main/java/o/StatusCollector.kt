@@ -9,7 +9,7 @@ internal class StatusCollector(
 ) : FlowCollector<VariableStatus> {
     override suspend fun emit(value: VariableStatus) {
         // The key is mapped again for each emitted status, and a missing entry emits null.
-        val adaptedValue = value.get(stringKey(cache.buildKey(cache.readCachedValue(key))))
+        val adaptedValue = value.get(PreferenceKeys.stringKey(cache.buildKey(cache.readCachedValue(key))))
 
         collector.emit(adaptedValue)
     }
