@@ -17,10 +17,10 @@ import com.raltabex.dto.EmptyStatsReading
 import com.raltabex.dto.StatsReading
 import com.raltabex.dto.TreadStatsReading
 import java.lang.reflect.Method
-import support.FactoryHolder
-import support.PacketBuilder
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory as PacketBuilder
 import o.ReflectionCache
-import support.TagWriter
+import support.LoopIndex as TagWriter
 
 object StatsReadingAdapterFactories {
 
@@ -56,11 +56,11 @@ object StatsReadingAdapterFactories {
         }
     }
 
-    val statsReadingFactory: FactoryHolder.ReadingFactory
+    val statsReadingFactory: JsonAdapter.Factory
         get() {
             val step = accessSeed + 75
             accessCounter = step % 128
-            val factory = statsReadingFactoryDelegate.value as FactoryHolder.ReadingFactory
+            val factory = statsReadingFactoryDelegate.value as JsonAdapter.Factory
             val nextStep = accessSeed + 15
             accessCounter = nextStep % 128
             return factory
@@ -73,8 +73,8 @@ object StatsReadingAdapterFactories {
         val baseOffset = Color.alpha(0)
         val baseLabel = arrayOfNulls<Any>(1)
         decodeString(baseKey, baseLength, baseOffset, baseLabel)
-        val packet = PacketBuilder.create(StatsReading::class.java, (baseLabel[0] as String).intern())
-            .withDefault(EmptyStatsReading())
+        val packet = PacketBuilder.of(StatsReading::class.java, (baseLabel[0] as String).intern())
+            .withDefaultValue(EmptyStatsReading())
 
         val bikeKey = ((ViewConfiguration.getKeyRepeatDelay() shr 16) + 46962).toChar()
         val bikeLength = (ViewConfiguration.getWindowTouchSlop() shr 8) + 4
@@ -82,21 +82,21 @@ object StatsReadingAdapterFactories {
         val bikeOffset = java.lang.Long.signum(zoomControlsTimeout) + 5
         val bikeLabel = arrayOfNulls<Any>(1)
         decodeString(bikeKey, bikeLength, bikeOffset, bikeLabel)
-        val withBike = packet.withType(BikeStatsReading::class.java, (bikeLabel[0] as String).intern())
+        val withBike = packet.withSubtype(BikeStatsReading::class.java, (bikeLabel[0] as String).intern())
 
         val emptyKey = (Process.getGidForName("") + 1).toChar()
         val emptyLength = Drawable.resolveOpacity(0, 0) + 5
         val emptyOffset = MotionEvent.axisFromString("") + 11
         val emptyLabel = arrayOfNulls<Any>(1)
         decodeString(emptyKey, emptyLength, emptyOffset, emptyLabel)
-        val withEmpty = withBike.withType(EmptyStatsReading::class.java, (emptyLabel[0] as String).intern())
+        val withEmpty = withBike.withSubtype(EmptyStatsReading::class.java, (emptyLabel[0] as String).intern())
 
         val mazuKey = ExpandableListView.getPackedPositionGroup(0L).toChar()
         val mazuLength = View.getDefaultSize(0, 0) + 4
         val mazuOffset = View.resolveSize(0, 0) + 15
         val mazuLabel = arrayOfNulls<Any>(1)
         decodeString(mazuKey, mazuLength, mazuOffset, mazuLabel)
-        val withMazu = withEmpty.withType(MazuStatsReading::class.java, (mazuLabel[0] as String).intern())
+        val withMazu = withEmpty.withSubtype(MazuStatsReading::class.java, (mazuLabel[0] as String).intern())
 
         val treadKey = (ViewConfiguration.getTapTimeout() shr 16).toChar()
         val treadLength = 5 - (ViewConfiguration.getTouchSlop() shr 8)
@@ -104,7 +104,7 @@ object StatsReadingAdapterFactories {
         val treadOffset = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 19
         val treadLabel = arrayOfNulls<Any>(1)
         decodeString(treadKey, treadLength, treadOffset, treadLabel)
-        val withTread = withMazu.withType(TreadStatsReading::class.java, (treadLabel[0] as String).intern())
+        val withTread = withMazu.withSubtype(TreadStatsReading::class.java, (treadLabel[0] as String).intern())
 
         val step = buildSeed + 67
         buildCounter = step % 128
