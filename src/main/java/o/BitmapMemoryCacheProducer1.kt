@@ -90,8 +90,8 @@ class BitmapMemoryCacheProducer1(
         // -1 marks that no previous value has been plotted yet
         var lastUpperMetric = -1.0f
         val colors = chartMetrics.graphData.targetMetricColors
-        val useColors = colors != null && GraphColors.hasColors(colors)
-        GraphChart.plot(
+        val useColors = colors != null && colors.isNotEmpty()
+        forEachIndexedPair(
             chartMetrics.graphData.upper,
             chartMetrics.graphData.lower
         ) { index, upperMetric, lowerMetric ->
