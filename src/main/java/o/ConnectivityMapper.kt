@@ -1,7 +1,7 @@
 package o
 
 import o.Connectivity.ConnectionState
-import o.ConnectivityOverride.Status
+import o.StatusTypes.Result as Status
 
 fun connectivityStatus(state: ConnectionState): Status = when (state) {
     // No update received yet maps to no override value, not to disconnected.
