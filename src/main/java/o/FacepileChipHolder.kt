@@ -18,7 +18,7 @@ class FacepileChipHolder @InjectedConstructor constructor(private val view: Circ
     private val chipText: TextView by getDelegatedViewFinder().viewOf(R.id.facepile_chip_textview, TextView::class)
 
     fun applyTextAppearance(style: Int) {
-        InstructorBuilder.setTextAppearanceRes(chipText, style)
+        chipText.setTextAppearanceRes(style)
     }
 
     fun applyChipPadding(paddingDp: Int) {
