@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.onEach
 
 class FrameScheduler @isRequiredByNullability constructor(
     session: UserSession,
-    dispatchers: ContextProvider,
+    dispatchers: DispatcherProvider,
     appScope: ScopeSource,
     decoderFactory: TaskCanceller,
 ) {
