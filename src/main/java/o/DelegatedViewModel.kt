@@ -1,0 +1,6 @@
+package o
+
+/**
+ * The ViewModel type that FragmentViewModelDelegate hands out.
+ */
+interface DelegatedViewModel
