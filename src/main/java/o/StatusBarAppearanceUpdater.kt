@@ -6,8 +6,8 @@ class StatusBarAppearanceUpdater (
     suspend fun update(appearance: StatusBarAppearance)
     {
         // Removes the icon mode only if the appearance already has it.
-        var icon: BehaviorMode<String> = BehaviorHelper.modeOf(iconInfo)
-        if (appearance.has(icon))
+        var icon: BehaviorMode<String> = PreferenceKeys.stringKey(iconInfo)
+        if (appearance.contains(icon))
         {
             appearance.remove(icon)
         }
