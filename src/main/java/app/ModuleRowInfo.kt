@@ -1,0 +1,4 @@
+package app
+
+/** One row that a home-module mapper builds from a module item (see [ProgramModuleRow]). */
+interface ModuleRowInfo
