@@ -13,7 +13,7 @@ import java.text.NumberFormat
 import kotlin.math.roundToInt
 
 class RowingTileViewHolder @InjectConstructor constructor(
-    @JvmField val root: StringResolver
+    @JvmField val strings: StringResolver
 ) : BaseTileViewHolder() {
 
     private val tileTitle by delegatedViewFinder.bindView(TileR.id.pace_title, TextView::class)
@@ -32,8 +32,8 @@ class RowingTileViewHolder @InjectConstructor constructor(
     private fun setDistanceText(distance: RowDistance) {
         // Metres are rounded to a whole number, then grouped for the locale. For example, 1234.6
         // becomes 1235 and shows as "1,235" in an English locale.
-        setDistanceLabel(NumberFormat.getNumberInstance(root.locale()).format(distance.meters().roundToInt()),
-            root.getString(TileR.string.add_distance_rowing_unit))
+        setDistanceLabel(NumberFormat.getNumberInstance(strings.getLocale()).format(distance.meters().roundToInt()),
+            strings.getString(TileR.string.add_distance_rowing_unit))
     }
 
     private fun setDistanceForUnit(
@@ -45,14 +45,14 @@ class RowingTileViewHolder @InjectConstructor constructor(
         when (unitType) {
             Settings.UnitType.METRIC -> {
                 // String.format without a locale uses the JVM default locale for the decimal
-                // separator, not root.locale().
+                // separator, not strings.getLocale().
                 val value = String.format("%.2f", DistanceConverter.toKilometers(distance.meters()))
-                setDistanceLabel(value, root.getString(MapR.string.inclass_map_distance_full_label_kilometers))
+                setDistanceLabel(value, strings.getString(MapR.string.inclass_map_distance_full_label_kilometers))
             }
             Settings.UnitType.IMPERIAL -> {
                 String.format("%.2f", distance.miles())
                 val value = String.format("%.2f", distance.miles())
-                setDistanceLabel(value, root.getString(MapR.string.inclass_map_distance_full_label_miles))
+                setDistanceLabel(value, strings.getString(MapR.string.inclass_map_distance_full_label_miles))
             }
             else -> {}
         }
@@ -64,7 +64,7 @@ class RowingTileViewHolder @InjectConstructor constructor(
     ) {
         // The value and the unit label are combined through a single format resource, so the
         // resource's pattern sets their order and spacing.
-        distanceValue.text = root.getFormattedString(TileR.string.pace_and_distance_tile_distance_format,
+        distanceValue.text = strings.getFormattedString(TileR.string.pace_and_distance_tile_distance_format,
             distance,
             distanceUnit
         )
@@ -75,13 +75,13 @@ class RowingTileViewHolder @InjectConstructor constructor(
     }
 
     fun bind(viewModel: RowingTileData) {
-        setTileTitleIfEmpty(root.getString(TileR.string.tread_pace_title))
+        setTileTitleIfEmpty(strings.getString(TileR.string.tread_pace_title))
         setDistanceForUnit(viewModel.distance(), viewModel.unitType())
         setPaceText(viewModel.pace())
     }
 
     fun bindRower(viewModel: RowingTileData) {
-        setTileTitleIfEmpty(root.getString(TileR.string.rower_pace_title))
+        setTileTitleIfEmpty(strings.getString(TileR.string.rower_pace_title))
         setDistanceText(viewModel.distance())
         setPaceText(viewModel.pace())
     }
