@@ -65,7 +65,7 @@ object SearchPropertiesCreator : DeserializedPackageFragmentImplclassDataFinder1
         adapter.ProtoBufTypeBuilder("userIDForEvent")
         KotshiFeatureModuleJsonAdapter.scheduleImpl.accessgetALLcp(adapter, binary, holder.buildTransitiondefault())
         adapter.ProtoBufTypeBuilder("createdAtForEvent")
-        binary.setIconSize(hillshadeShadowColordefault.ProtoBufTypeBuilder.findIgnoreUnknownProperties()).accessgetALLcp(adapter, binary, holder.BuiltInFictitiousFunctionClassFactory())
+        binary.setIconSize<org.joda.time.DateTime>(DateTime.type).accessgetALLcp(adapter, binary, holder.BuiltInFictitiousFunctionClassFactory())
         adapter.ProtoBufTypeBuilder("userIDForHighFive")
         KotshiFeatureModuleJsonAdapter.scheduleImpl.accessgetALLcp(adapter, binary, holder.ChannelKtcollect1())
         val i3 = branchCounter + 93
