@@ -1,6 +1,9 @@
 package o
 
+import androidx.paging.PageKeyedDataSource as PageKeyedSource
+import androidx.paging.PagedList as PagedItems
 import com.calmevan.useractivityfeed.common.dto.FeedItem
+import o.Outcome as PageResult
 import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.channels.BufferOverflow
@@ -8,8 +11,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
 class FeedPagingSource(
-    private val dispatchers: FeedDispatchers,
-    private val dataSource: FeedDataSource,
+    private val dispatchers: DispatcherProvider,
+    private val dataSource: FeedRepository,
     private val feedCache: FeedCache
 ) : PageKeyedSource<String, FeedItem>() {
 
@@ -25,8 +28,8 @@ class FeedPagingSource(
      */
     val provider: PagedItems<FeedItem> by lazy {
         PagedItems.Builder(this, configProvider)
-            .setFetchExecutor(dispatchers.fetchDispatcher().asExecutor())
-            .setNotifyExecutor(dispatchers.notifyDispatcher().asExecutor())
+            .setFetchExecutor(dispatchers.ioDispatcher().asExecutor())
+            .setNotifyExecutor(dispatchers.mainDispatcher().asExecutor())
             .build()
     }
 
@@ -40,15 +43,15 @@ class FeedPagingSource(
     )
     val state: SharedFlow<FeedState> = mutableState
 
-    override fun loadInitial(params: PageKeyedSource.InitialParams<String>, callback: PageKeyedSource.InitialCallback<String, FeedItem>) {
+    override fun loadInitial(params: PageKeyedSource.LoadInitialParams<String>, callback: PageKeyedSource.LoadInitialCallback<String, FeedItem>) {
         // A null previous key means no page before the first one is requested.
-        loadPage(null, true, params.loadSize) { result, cursor ->
+        loadPage(null, true, params.requestedLoadSize) { result, cursor ->
             callback.onResult(FeedStates.itemsOf(result), null, cursor)
         }
     }
 
-    override fun loadAfter(params: PageKeyedSource.PageParams<String>, callback: PageKeyedSource.PageCallback<String, FeedItem>) {
-        loadPage(params.key, false, params.loadSize) { loadResult, cursor ->
+    override fun loadAfter(params: PageKeyedSource.LoadParams<String>, callback: PageKeyedSource.LoadCallback<String, FeedItem>) {
+        loadPage(params.key, false, params.requestedLoadSize) { loadResult, cursor ->
             callback.onResult(FeedStates.itemsOf(loadResult), cursor)
         }
     }
@@ -68,7 +71,7 @@ class FeedPagingSource(
             // Any throwable from the load or a cache write becomes an Error state and a Failure;
             // endCursor then stays null.
             val result: PageResult<List<FeedItem>, Throwable> = try {
-                val response = dataSource.load(cursor, pageSize)
+                val response = dataSource.feedPage(cursor, pageSize)
                 endCursor = response.pageInfo.endCursor
                 // A refresh replaces the cached items, while later pages append to them. The cache
                 // is written before Loaded is emitted.
@@ -88,8 +91,8 @@ class FeedPagingSource(
     }
 
     override fun loadBefore(
-        params: PageKeyedSource.PageParams<String>,
-        callback: PageKeyedSource.PageCallback<String, FeedItem>
+        params: PageKeyedSource.LoadParams<String>,
+        callback: PageKeyedSource.LoadCallback<String, FeedItem>
     ) {
         // no-op
     }
