@@ -1,5 +1,7 @@
 package app
 
+import o.ProgramProgressInput
+
 object ProgramProgressInputAdapter : ValueAdapter<ProgramProgressInput> {
     /**
      * Writes one name/value pair without object delimiters, so the caller must open and close the
@@ -7,7 +9,7 @@ object ProgramProgressInputAdapter : ValueAdapter<ProgramProgressInput> {
      */
     override fun toJson(writer: JsonOutputWriter, customScalars: CustomScalarRegistry, value: ProgramProgressInput) {
         writer.name("prgrmProgressId")
-        BuiltInAdapters.IdAdapter.toJson(writer, customScalars, value.prgrmProgressId)
+        BuiltInAdapters.IdAdapter.toJson(writer, customScalars, value.progressId)
     }
 
     /**

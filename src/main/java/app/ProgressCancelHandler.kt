@@ -1,5 +1,7 @@
 package app
 
+import o.ProgramProgressInput
+
 object ProgressCancelHandler : ValueAdapter<Any?> {
     override fun write(message: OutputWriter, state: SerializationContext, value: Any?) {
         // A value that is not a ProgramProgressInput fails the cast with ClassCastException.
@@ -16,6 +18,6 @@ object ProgressCancelHandler : ValueAdapter<Any?> {
     fun writeInput(message: OutputWriter, state: SerializationContext, values: ProgramProgressInput) {
         // The field name must be emitted before the ID value it labels.
         message.name("prgrmProgressId")
-        Adapters.ID.write(message, state, values.programProgressId())
+        Adapters.ID.write(message, state, values.progressId)
     }
 }

@@ -10,6 +10,7 @@ typealias ValueAdapters = o.BuiltInAdapters
 typealias FieldAdapters = o.BuiltInAdapters
 typealias CommonAdapters = o.BuiltInAdapters
 typealias StandardAdapters = o.BuiltInAdapters
+typealias Adapters = o.BuiltInAdapters
 
 typealias ValueReader = JsonReader
 typealias JsonValueReader = JsonReader

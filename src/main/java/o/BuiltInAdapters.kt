@@ -18,6 +18,7 @@ object BuiltInAdapters {
     @JvmField val STRING = StringAdapter
     @JvmField val IdAdapter = StringAdapter
     @JvmField val idAdapter = StringAdapter
+    @JvmField val ID = StringAdapter
     @JvmField val IntAdapter = com.apollographql.apollo3.api.IntAdapter.asResponseAdapter()
     @JvmField val intAdapter = IntAdapter
     @JvmField val INT = IntAdapter

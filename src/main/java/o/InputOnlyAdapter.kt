@@ -11,6 +11,6 @@ public object InputOnlyAdapter : ValueAdapter<ProgramProgressInput> {
      */
     public override fun write(to: ValueWriter, directions: AdapterContext, value: ProgramProgressInput) {
         to.name("prgrmProgressId")
-        BuiltInAdapters.idAdapter.write(to, directions, value.progressId())
+        BuiltInAdapters.idAdapter.write(to, directions, value.progressId)
     }
 }
