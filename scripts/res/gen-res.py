@@ -473,8 +473,11 @@ def main():
     # ---- styleables: which attrs each one has
     styleable_names = {n for (t, n) in needed if t == 'styleable'}
     arrays = set(styleable_struct) | set(lib_styleables)
-    for (t, n) in needed:
-        if t == 'styleable' and not re.search(r'_[a-z]', n):
+    # a name under another array's name (Bar_SectionGap under Bar) is an index of that array, not an
+    # array of its own, even when the first commit's R holds it as an empty int[]
+    bare = [n for (t, n) in needed if t == 'styleable' and not re.search(r'_[a-z]', n)]
+    for n in bare:
+        if not any(n.startswith(s + '_') for s in arrays.union(bare)):
             arrays.add(n)
     gen_styleables = {}
     for n in sorted(styleable_names):
