@@ -1,6 +1,11 @@
 package o
 
 import android.os.Bundle
+import androidx.lifecycle.AbstractSavedStateViewModelFactory as KeyedModelFactory
+import androidx.lifecycle.SavedStateHandle as ModelState
+import androidx.lifecycle.ViewModelProvider as ModelProvider
+import androidx.savedstate.SavedStateRegistryOwner as StateOwner
+import common.ArgumentsReceiver as BundleInitializable
 import javax.inject.Provider
 
 public class ModelRegistry @InjectConstructor constructor(
@@ -54,7 +59,7 @@ public class ModelRegistry @InjectConstructor constructor(
          modelInitializable.initialize(data)
       }
 
-      val callback: AlvaRia.CreationCallback? = instance as? AlvaRia.CreationCallback
+      val callback: CardletViewModelProvider.CreationCallback? = instance as? CardletViewModelProvider.CreationCallback
       if (callback != null) {
          callback.onCreated()
       }

@@ -1,5 +1,7 @@
 package o
 
+import o.UploadState as PlaybackState
+
 fun PlaybackState.isPreStart() = this == PlaybackState.PRE_START
 
 fun PlaybackState.isStarted() = this == PlaybackState.STARTED
