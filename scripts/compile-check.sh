@@ -40,7 +40,7 @@ classes=$root/target/classes-snapshot
 cp=$classes:$libs
 rc=0
 if [ ${#kts[@]} -gt 0 ]; then
-  java -Xmx3g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -Xallow-kotlin-package -opt-in=se.ansman.kotshi.InternalKotshiApi -Xnullability-annotations=@android.annotation:ignore \
+  java -Xmx3g -Xss16m -cp "$kcp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -jvm-target 17 -Xallow-kotlin-package -opt-in=se.ansman.kotshi.InternalKotshiApi -Xfriend-paths="$classes" -Xnullability-annotations=@android.annotation:ignore \
     -Xplugin="$root/target/kotlin-plugins/kotlin-compose-compiler-plugin-embeddable.jar" \
     -Xplugin="$root/target/kotlin-plugins/kotlin-parcelize-compiler.jar" \
     -no-stdlib -no-reflect -cp "$cp" -d "$out" "${kts[@]}" "${javas[@]}" || rc=$?
