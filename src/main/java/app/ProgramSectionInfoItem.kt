@@ -2,6 +2,8 @@ package app
 
 import android.view.View
 import android.widget.TextView
+import o.BindableModel as LayoutItem
+import o.ProgramSectionInfo
 
 /**
  * List item showing one section's title and info text. item.id must be non-null, otherwise
@@ -25,18 +27,18 @@ class ProgramSectionInfoItem(@JvmField val item: ProgramSectionInfo, position: I
         }
 
     /**
-     * Built once at construction from the item and the position. args hands out this same array
+     * Built once at construction from the item and the position. values hands out this same array
      * instance every time.
      */
-    private val argValues: Array<Any> = arrayOf(item, position)
+    private val argValues: Array<Any?> = arrayOf(item, position)
 
-    override val args: Array<Any>
+    override val values: Array<Any?>
         get() {
             val i = 2 % 2
             var counter = flowCounter
             val step = counter + 69
             flowState = step % 128
-            val values: Array<Any>
+            val values: Array<Any?>
             if (step % 2 == 0) {
                 values = argValues
                 val trap = 24 / 0
@@ -94,7 +96,7 @@ class ProgramSectionInfoItem(@JvmField val item: ProgramSectionInfo, position: I
         }
     }
 
-    override val layoutRes: Int
+    override val layoutId: Int
         get() {
             val i = 2 % 2
             val step = flowCounter + 33

@@ -1,6 +1,9 @@
 package app
 
-object ScheduledClassIdSerializer : JsonValueAdapter {
+import app.ClassIdInput as ScheduledClassIdInput
+import o.JsonValueAdapter
+
+object ScheduledClassIdSerializer : JsonValueAdapter<Any?> {
     // Shared counters; their parity decides whether the throwing branches below run.
     private var tokenA = 1
     private var tokenB = 0
