@@ -1,5 +1,7 @@
 package internal;
 
+import o.FetchParams;
+
 /**
  * fetch takes a Kotlin Continuation, so Kotlin callers see it as a suspend function.
  */

@@ -2,6 +2,7 @@ package shared
 
 import analytics.AnalyticsEvent
 import com.calmevan.navigation.common.NavigationSource
+import o.SourceDetail
 
 class ScrubbedClassPreviewEvent(sessionInfo: SessionProperties, previewExpanded: Boolean,
                                 source: NavigationSource, sourceDetail: SourceDetail): AnalyticsEvent() {
@@ -16,8 +17,8 @@ class ScrubbedClassPreviewEvent(sessionInfo: SessionProperties, previewExpanded:
     init {
         putAllProperties(sessionInfo.toProperties())
         putProperty("Preview Expanded", previewExpanded)
-        putProperty("Source", source.toAnalyticsValue())
-        putProperty("Source Detail", sourceDetail.toAnalyticsValue())
+        putProperty("Source", source.analyticsValue())
+        putProperty("Source Detail", sourceDetail.analyticsValue())
     }
 
     override fun getName(): String {

@@ -27,7 +27,7 @@ internal class UserActivityFeedNotificationsViewModelFactory(
                 t.attach(savedState)
             }
             if (t is ThrottlingProducer.ThrottlerConsumer) {
-                t.close()
+                t.cancelAll()
             }
             @Suppress("UNCHECKED_CAST")
             return t as T
