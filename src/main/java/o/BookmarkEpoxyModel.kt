@@ -10,7 +10,7 @@ import com.calmevan.ui.digital.button.Button
 class BookmarkEpoxyModel(
     val bookmarked: Boolean,
     val onClick: () -> Unit
-) : BaseEpoxyModel("BookmarkEpoxyModel $bookmarked") {
+) : BaseEpoxyModel<Any?>("BookmarkEpoxyModel $bookmarked") {
     /**
      * Built once; bookmarked is a val, so this key cannot go stale.
      */
@@ -30,12 +30,12 @@ class BookmarkEpoxyModel(
         }
     }
 
-    override fun bind(view: Any?) {
+    override fun bindView(view: Any?) {
         // A non-View argument throws ClassCastException.
         bindButton(view as View)
     }
 
-    override fun unbind(view: Any?) {
+    override fun unbindView(view: Any?) {
         unbindButton(view as View)
     }
 
