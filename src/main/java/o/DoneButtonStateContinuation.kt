@@ -1,5 +1,7 @@
 package o
 
+import app.FormController as StepFlowViewModel
+
 internal class DoneButtonStateContinuation : suspend (Boolean, Boolean) -> StepFlowViewModel.ButtonState {
 
     /**

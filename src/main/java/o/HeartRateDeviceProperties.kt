@@ -13,7 +13,10 @@ import com.segment.analytics.Properties
  */
 class HeartRateDeviceProperties(device: CompanionDevice?) : PropertiesProvider {
     
-    private val properties = Properties()
+    /**
+     * Returns the same instance each time, so a caller's changes alter this object's properties.
+     */
+    override val properties = Properties()
     private val device = device
     
     /**
@@ -33,17 +36,10 @@ class HeartRateDeviceProperties(device: CompanionDevice?) : PropertiesProvider {
             properties.put("Heart Rate Device Manufacturer", it.manufacturer)
             properties.put("Heart Rate Device Model", it.model)
             properties.put("Heart Rate Device Name", it.name)
-            properties.put("Heart Rate Device Protocol", CompanionDeviceProtocol.protocolOf(it))
+            properties.put("Heart Rate Device Protocol", it.protocol)
             properties.put("Heart Rate Device Serial Number", it.serialNumber)
             properties.put("Heart Rate Device Firmware Version",
                     it.firmwareVersion)
         }
-    }
-
-    /**
-     * Returns the same instance each time, so a caller's changes alter this object's properties.
-     */
-    override fun getProperties(): Properties {
-        return properties
     }
 }

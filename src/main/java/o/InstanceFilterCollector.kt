@@ -1,5 +1,6 @@
 package o
 
+import app.PlaybackState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
