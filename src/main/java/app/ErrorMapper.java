@@ -1,14 +1,16 @@
 package app;
 
+import o.ErrorResult;
 import o.MapsEntryFunction;
+import o.RequestErrors;
 
 public final class ErrorMapper implements MapsEntryFunction {
     // Counters driving opaque branch checks.
     private static int mirrorState;
     private static int state = 1;
-    public final RequestErrors.Handler delegate;
+    public final RequestErrors.Translator delegate;
 
-    public ErrorMapper(RequestErrors.Handler factory) {
+    public ErrorMapper(RequestErrors.Translator factory) {
         delegate = factory;
     }
 
@@ -24,10 +26,10 @@ public final class ErrorMapper implements MapsEntryFunction {
         mirrorState = i1 % 128;
         ErrorResult function;
         if (i1 % 2 != 0) {
-            function = this.delegate.handle((Throwable) throwable);
+            function = this.delegate.translate((Throwable) throwable);
             int i2 = 96 / 0;
         } else {
-            function = this.delegate.handle((Throwable) throwable);
+            function = this.delegate.translate((Throwable) throwable);
         }
         int i2 = mirrorState + 87;
         state = i2 % 128;

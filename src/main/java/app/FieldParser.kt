@@ -1,5 +1,6 @@
 package app
 
+import o.SupportedField
 import timber.log.Timber
 
 object FieldParser {
@@ -9,7 +10,7 @@ object FieldParser {
      * too short an array throws an index error.
      */
     fun readField(bytes: ByteArray, field: SupportedField, offset: Int): Int {
-        val fieldSize = field.byteCount()
+        val fieldSize = field.fieldSize()
         return when(fieldSize){
             1 -> parse8Field(bytes, field, offset)
             2 -> parse16Field(bytes, field, offset)

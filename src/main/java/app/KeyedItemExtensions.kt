@@ -1,6 +1,8 @@
 package app
 
+import o.KeyedItem
+
 fun KeyedItem.hasKey(value: String?): Boolean {
-    // A null value matches only when key() is also null.
-    return key() == value
+    // The key is never null, so a null value never matches.
+    return key == value
 }

@@ -1,5 +1,8 @@
 package app
 
+import o.BillingCycle
+import o.TierLevel as AppEdition
+
 /**
  * No else branch, so new editions need a label to compile.
  */
