@@ -1,5 +1,8 @@
 package app
 
+import app.ActivityTrendsWidgetWorkerFactory as HomeScreenWidgetWorkerFactory
+import o.LazyInitializer
+
 /**
  * The factory arrives as a dagger.Lazy, so it is not built when this initializer is constructed.
  */
@@ -9,7 +12,7 @@ class HomeScreenWidgetWorkerFactoryInitializer @Injected constructor(
 
     private val initializerName: String = "HomeScreenWidgetWorkerFactoryInitializer"
 
-    override fun initializerName(): String {
+    override fun name(): String {
         val i = 2 % 2
         // The returned name is the fixed class-name string.
         val i1 = cycleCount + 93
