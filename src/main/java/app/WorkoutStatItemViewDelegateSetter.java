@@ -1,13 +1,14 @@
 package app;
 
 import com.calmevan.profile.post.workout.summary.stats.WorkoutStatItemView;
+import o.StatItemDelegate;
 
 public final class WorkoutStatItemViewDelegateSetter implements MemberInjection<WorkoutStatItemView> {
     // Branch counters; they only steer the branches below.
     private static int flowState = 1;
     private static int flowStep;
 
-    public static void setDelegate(WorkoutStatItemView workoutStatItemView, WorkoutStatItemDelegate delegate) {
+    public static void setDelegate(WorkoutStatItemView workoutStatItemView, StatItemDelegate delegate) {
         int i = 2 % 2;
         int step = flowStep + 69;
         flowState = step % 128;
