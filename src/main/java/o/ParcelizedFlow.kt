@@ -1,5 +1,6 @@
 package o
 
+import o.BackNavigation as NavigationMode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

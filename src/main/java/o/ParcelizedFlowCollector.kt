@@ -1,5 +1,6 @@
 package o
 
+import o.BackNavigation as NavigationMode
 import kotlinx.coroutines.flow.FlowCollector
 
 class ParcelizedFlowCollector(private val collector: FlowCollector<NavigationMode>) :
