@@ -1,5 +1,7 @@
 package o
 
+import androidx.datastore.preferences.core.MutablePreferences as MutableTokenSnapshot
+
 internal class TokenClearBlock : suspend (MutableTokenSnapshot) -> Unit {
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * UserMapping.Functions.map, and the resulting User is returned.
  */
 public final class UserFunction
-  implements MapFunction
+  implements MapsEntryFunction
 {
   private static int counter = 1;
   private static int state;
@@ -29,13 +29,13 @@ public final class UserFunction
     User localUser;
     if (i % 2 != 0)
     {
-      localUser = UserMapping.Functions.map(this.function, paramObject);
+      localUser = UserMapping.applyMapper(this.function, paramObject);
 
       int length = ((Object[])null).length;
     }
     else
     {
-      localUser = UserMapping.Functions.map(this.function, paramObject);
+      localUser = UserMapping.applyMapper(this.function, paramObject);
     }
 
     counter = (99 + state) % 128;
