@@ -5,8 +5,8 @@ import com.raltabex.dto.User;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin Function1 to MapFunction: each incoming object goes with the function to
- * UserMapping.Functions.map, and the resulting User is returned.
+ * Adapts a Kotlin Function1 to MapsEntryFunction: each incoming object goes with the function to
+ * UserMapping.applyMapper, and the resulting User is returned.
  */
 public final class UserFunction
   implements MapsEntryFunction

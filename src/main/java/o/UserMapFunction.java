@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Function1 into a MapFunction: each input goes through UserConverter together with the
+ * Adapts a Function1 into a MapsEntryFunction: each input goes through UserMapping.applyMapper together with the
  * stored function.
  */
 public final class UserMapFunction implements MapsEntryFunction {
