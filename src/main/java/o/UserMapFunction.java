@@ -3,8 +3,8 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Function1 into a MapsEntryFunction: each input goes through UserMapping.applyMapper together with the
- * stored function.
+ * Adapts a Function1 into a MapsEntryFunction: each input goes through UserMapping.applyMapper
+ * together with the stored function.
  */
 public final class UserMapFunction implements MapsEntryFunction {
    public final Function1 transform;
