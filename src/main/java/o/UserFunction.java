@@ -5,11 +5,11 @@ import com.raltabex.dto.User;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Kotlin Function1 to MapsEntryFunction: each incoming object goes with the function to
- * UserMapping.applyMapper, and the resulting User is returned.
+ * Adapts a Kotlin Function1 to MapFunction: each incoming object goes with the function to
+ * UserMapping.Functions.map, and the resulting User is returned.
  */
 public final class UserFunction
-  implements MapsEntryFunction
+  implements MapFunction
 {
   private static int counter = 1;
   private static int state;
@@ -29,13 +29,13 @@ public final class UserFunction
     User localUser;
     if (i % 2 != 0)
     {
-      localUser = UserMapping.applyMapper(this.function, paramObject);
+      localUser = UserMapping.Functions.map(this.function, paramObject);
 
       int length = ((Object[])null).length;
     }
     else
     {
-      localUser = UserMapping.applyMapper(this.function, paramObject);
+      localUser = UserMapping.Functions.map(this.function, paramObject);
     }
 
     counter = (99 + state) % 128;

@@ -3,10 +3,10 @@ package o;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a Function1 into a MapsEntryFunction: each input goes through UserMapping.applyMapper
- * together with the stored function.
+ * Adapts a Function1 into a MapFunction: each input goes through UserConverter together with the
+ * stored function.
  */
-public final class UserMapFunction implements MapsEntryFunction {
+public final class UserMapFunction implements MapFunction {
    public final Function1 transform;
    private static int sequence = 0;
    private static int state = 1;
@@ -22,7 +22,7 @@ public final class UserMapFunction implements MapsEntryFunction {
       int i3 = i2 + 65;
       state = i3 % 128;
       int i4 = i3 % 2;
-      com.raltabex.dto.User userInvoke = UserMapping.applyMapper(this.transform, obj);
+      com.raltabex.dto.User userInvoke = UserConverter.convert(this.transform, obj);
       if (i4 == 0) {
          int i5 = 76 / 0;
       }
