@@ -1,6 +1,8 @@
 package o
 
 import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 class ScopeProvider(private val scope: CoroutineScope) :
     Function2<Scope, ParametersHolder, CoroutineScope> {
