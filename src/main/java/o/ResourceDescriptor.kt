@@ -1,6 +1,8 @@
 package o
 
 import android.text.SpannableStringBuilder
+import app.colorText as setTextColor
+import shared.GoalTimeUnit as DurationUnit
 
 class ResourceDescriptor @hexToULong constructor(private val view: CircularRevealFrameLayout) {
     private val grayColor = view.accessgetALLcp(DesignColors.color.gray_5)
