@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Measures a rectangle as a fixed fraction of its height.
  */
-public final class HeightFraction implements RectMeasure {
+public final class HeightFraction implements AreaMeasure {
     private final float scale;
 
     /**
@@ -17,7 +17,7 @@ public final class HeightFraction implements RectMeasure {
         this.scale = f;
     }
 
-    @Override // o.RectMeasure
+    @Override // o.AreaMeasure
     public float measureArea(RectF rectF) {
         // Width is ignored. For example, a scale of 0.5 on a rect 40 high gives 20.
         return this.scale * rectF.height();
