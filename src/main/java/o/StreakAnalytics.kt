@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.navigation.common.NavigationSource
+import shared.AnalyticsTracker
 
 class StreakAnalytics @Injectable constructor(private val tracker: AnalyticsTracker) {
     fun trackOneDayStreak(source: NavigationSource) {

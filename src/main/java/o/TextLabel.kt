@@ -27,7 +27,7 @@ class TextLabel @InjectConstructor constructor() : ViewFinderHolder() {
     }
 
     // Only the first drawable is given; the other positions keep their defaults.
-    text.setDrawables(icon)
+    text.setCompoundDrawables(icon, null, null, null)
 
     // The gap between icon and text comes from the inset resource passed in.
     text.compoundDrawablePadding = text.resources.getDimensionPixelSize(iconInsetRes)

@@ -8,7 +8,7 @@ class TopArtistsPresenter @Injectable constructor(
     stringInjector: StringProvider
 ) : ViewComponent() {
 
-    private val separator: String = stringInjector.getString(StringResources.string.bullet_separator)
+    private val separator: String = stringInjector.getString(CommonR.string.bullet_separator)
 
     private val textViewDelegate = viewFinder()
         .bindView(
@@ -20,7 +20,7 @@ class TopArtistsPresenter @Injectable constructor(
 
     fun showArtists(artists: List<PlaylistArtist>) {
         // Waits for layout so the view's width is known before measuring.
-        textView.doOnViewBounds { _, _ -> setArtistText(artists) }
+        textView.doOnBoundsReady { _, _ -> setArtistText(artists) }
     }
 
     // Shows as many artist names as fit into the width of the text view.
