@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.raltabex.dto.Equipment
 import shared.BindableDelegate
-import shared.EquipmentViewDelegate
+import o.EquipmentChipsView as EquipmentViewDelegate
 import javax.inject.Inject
 import shared.R
 import shared.RootViewProvider
