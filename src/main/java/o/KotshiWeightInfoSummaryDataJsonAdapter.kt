@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import kotlinx.coroutines.flow.Flow
+import o.SurveyQuestion as NotCondition
 
 interface KotshiWeightInfoSummaryDataJsonAdapter {
     fun conditions(): List<NotCondition>
