@@ -3,12 +3,13 @@ package o
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.core.view.doOnAttach
 
 internal fun Window.setInsetsListener(block: (WindowInsetsInfo) -> Unit) {
     // The display metrics are read now, when the listener is set, not later when the block runs.
     val displayMetrics = context.resources.displayMetrics
     // The block waits for attachment because rootWindowInsets is null while the view is detached.
-    ViewCallbacks.runWhenAttached(decorView) {
+    decorView.doOnAttach {
         block(WindowInsetsInfo(displayMetrics, it.rootWindowInsets))
     }
 }
