@@ -3,11 +3,12 @@ package o
 import android.content.Context
 import android.view.View
 import com.calmevan.guestpass.platform.digital.GuestPassTermsView
+import o.ViewItem as ViewItemFactory
 
 internal class GuestPassTermsFactory(
     private val onTermsClick: () -> Unit
 ) : ViewItemFactory<GuestPassTermsView>("guestPassTerms") {
-    override fun createView(context: Context): View = createTermsView(context)
+    override fun createView(context: Context): GuestPassTermsView = createTermsView(context)
 
     fun createTermsView(context: Context) = GuestPassTermsView(context)
 
