@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import o.AuthUser;
+import o.CurrentAuthUser;
 import o.setProvider;
 
 public final class FacebookUserController_Factory implements setProvider {
@@ -15,10 +15,10 @@ public final class FacebookUserController_Factory implements setProvider {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AuthUser> currentAuthUserProvider;
+  private final Provider<CurrentAuthUser> currentAuthUserProvider;
 
   public FacebookUserController_Factory(Provider<Context> contextProvider,
-      Provider<AuthUser> currentAuthUserProvider) {
+      Provider<CurrentAuthUser> currentAuthUserProvider) {
     this.contextProvider = contextProvider;
     this.currentAuthUserProvider = currentAuthUserProvider;
   }
@@ -61,7 +61,7 @@ public final class FacebookUserController_Factory implements setProvider {
   }
 
   public static FacebookUserController_Factory create(Provider<Context> contextProvider,
-      Provider<AuthUser> currentAuthUserProvider) {
+      Provider<CurrentAuthUser> currentAuthUserProvider) {
     int zero = 2 % 2;
     FacebookUserController_Factory factory =
         new FacebookUserController_Factory(contextProvider, currentAuthUserProvider);
@@ -72,7 +72,7 @@ public final class FacebookUserController_Factory implements setProvider {
     return factory;
   }
 
-  public static FacebookUserController newInstance(Context context, AuthUser currentAuthUser) {
+  public static FacebookUserController newInstance(Context context, CurrentAuthUser currentAuthUser) {
     int zero = 2 % 2;
     FacebookUserController controller = new FacebookUserController(context, currentAuthUser);
     int step = flowStep + 73;
