@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.facebook.AccessToken
 import com.calmevan.network.http.serialization.JsonHelper
+import com.calmevan.network.http.serialization.serialize
 import com.raltabex.facebook.di.FacebookDataStoreQualifier
 import com.raltabex.facebook.model.StoredAccessToken
 import java.io.IOException
