@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.view.View
+import app.EmptyCardData as ViewDomainData
 import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedAndPreloadEmptyClasses
 
 /**
