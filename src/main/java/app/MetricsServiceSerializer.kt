@@ -1,5 +1,7 @@
 package app
 
+import com.apollographql.apollo3.api.Optional
+
 object MetricsServiceSerializer : ValueAdapter<SearchQueryInput> {
     override fun fromJson(reader: JsonValueReader, scalarAdapters: ScalarAdapters): SearchQueryInput {
         // This adapter only writes; reading a SearchQueryInput always throws.
@@ -12,14 +14,14 @@ object MetricsServiceSerializer : ValueAdapter<SearchQueryInput> {
 
         // Optional fields are written only when a value was given.
         value.limit.let {
-            if (it is OptionalInput.Specified) {
+            if (it is Optional.Present) {
                 writer.name("limit")
                 StandardAdapters.present(StandardAdapters.nullableIntAdapter).toJson(writer, scalarAdapters, it)
             }
         }
 
         value.after.let {
-            if (it is OptionalInput.Specified) {
+            if (it is Optional.Present) {
                 writer.name("after")
                 // Cursors use the adapter registered for CursorScalar.type, so scalarAdapters must
                 // provide one.
