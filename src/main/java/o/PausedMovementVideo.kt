@@ -1,6 +1,8 @@
 package o
 
 import analytics.AnalyticsEvent
+import app.AnalyticsPropertiesProvider as BaseEventProperties
+import app.AnalyticsPropertiesProvider as RequestEventProperties
 import kotlin.math.ceil
 
 public class PausedMovementVideo(
@@ -15,7 +17,7 @@ public class PausedMovementVideo(
         putAllProperties(request.toProperties())
         putProperty("Movement Video Length", videoLength)
         // Rounds up any fractional percentage, so 33.2 is reported as 34.
-        putProperty("% Movement Video Completed", ceil(ProgressMath.percentOf(completed, videoLength)).toInt())
+        putProperty("% Movement Video Completed", ceil(completed.percentOf(videoLength)).toInt())
     }
 
     override fun getName(): String = "Paused Movement Video"
