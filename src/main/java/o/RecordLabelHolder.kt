@@ -1,7 +1,5 @@
 package o
 
-import app.ResourceProvider as ScreenHost
-import o.LiveClassStatus as LabelState
 import android.view.View
 import android.widget.TextView
 

@@ -3,9 +3,6 @@ package o
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import app.ListHost as RecyclerHost
-import app.TabAnchorItem as TabIndex
-import app.TabMemberItem as TabIndexHolder
 
 class RecyclerBeldeVo(
     private val host: RecyclerHost,
@@ -19,7 +16,7 @@ class RecyclerBeldeVo(
         // -1 means no visible item, e.g. an empty list.
         if (position == -1) return
 
-        val item = host.getAdapter().getItemAt(position)
+        val item = host.getAdapter().getItem(position)
         // Items of neither type leave the current tab as it is.
         if (item is TabIndex) {
             selectTab(item.tabIndex())

@@ -1,11 +1,6 @@
 package o
 
 import android.view.View
-import androidx.lifecycle.LifecycleOwner as ViewState
-import app.EmailSentFragmentDelegate as ScreenViewDelegate
-import o.EmailSentPresenter as ScreenPayload
-import o.ViewFinder as ViewOwner
-import o.checkOffset as InstanceProvider
 import androidx.appcompat.widget.Toolbar
 
 /**
