@@ -1,8 +1,5 @@
 package o
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory as ModelExtrasOwner
-import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
-
 fun ModelStoreOwner.selectionMetadata(): ModelExtras {
     // Owners without their own extras get ModelExtras.Empty, never null.
     return when (this) {
