@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import javax.inject.Inject as InjectConstructor
+import common.CoroutineDispatchers as DispatcherProvider
+import o.AppCoroutineScope
+import o.BackNavigation as StatusEvent
 
 class StatusFlowController @InjectConstructor constructor(
     private val appScope: AppCoroutineScope,
@@ -22,7 +25,7 @@ class StatusFlowController @InjectConstructor constructor(
         private val retryDelayMs = TimeUnit.MILLISECONDS.toMillis(150)
 
         private fun scheduleLeaving(statusFlowController: StatusFlowController) {
-            (statusFlowController.appScope as CoroutineScope).launch(statusFlowController.dispatchers.dispatcher()) {
+            (statusFlowController.appScope as CoroutineScope).launch(statusFlowController.dispatchers.context()) {
                 delay(retryDelayMs)
                 statusFlowController._events.emit(StatusEvent.LEAVING_AFTER_COMPLETING_TRAINING_PROGRAMS_CLASS)
             }
@@ -45,7 +48,7 @@ class StatusFlowController @InjectConstructor constructor(
         timeoutJob?.cancel()
         timeoutJob = null
         _isRunning.value = true
-        (appScope as CoroutineScope).launch(dispatchers.dispatcher()) {
+        (appScope as CoroutineScope).launch(dispatchers.context()) {
             _events.emit(StatusEvent.STARTING)
         }
     }
@@ -53,7 +56,7 @@ class StatusFlowController @InjectConstructor constructor(
     fun scheduleTimeout() {
         // Only one timeout is pending at a time; rescheduling restarts the full delay.
         timeoutJob?.cancel()
-        timeoutJob = (appScope as CoroutineScope).launch(dispatchers.dispatcher()) {
+        timeoutJob = (appScope as CoroutineScope).launch(dispatchers.context()) {
             delay(delayMillis())
             _events.emit(StatusEvent.WILL_NOT_GO_BACK)
         }
@@ -63,7 +66,7 @@ class StatusFlowController @InjectConstructor constructor(
         _isRunning.value = false
         val it = timeoutJob
         if (it != null) {
-            if (it.isActive()) {
+            if (it.isActive) {
                 it.cancel()
             }
             timeoutJob = null
@@ -73,7 +76,7 @@ class StatusFlowController @InjectConstructor constructor(
     fun leave() {
         _isRunning.value = false
         val it = timeoutJob
-        if (it != null && !it.isActive()) {
+        if (it != null && !it.isActive) {
             it.cancel()
         }
         scheduleLeaving(this)
