@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.billing.core.freetrialeligibility.dto.FreeTrialEligibilityResponse
+import o.DebugLogger as DebugLog
 
 internal object TrialResponseMapper : (FreeTrialEligibilityResponse) -> TrialCheckResult {
 

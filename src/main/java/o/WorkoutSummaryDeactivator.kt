@@ -1,6 +1,8 @@
 package o
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.migration.AutoMigrationSpec as MigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase as MigrationDatabase
 
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 
@@ -17,7 +19,7 @@ class WorkoutSummaryDeactivator : MigrationSpec {
     override fun onPostMigrate(database: MigrationDatabase) {
         val i = counter + 17; state = i % 128
         // Default post-migration work of the interface
-        MigrationSpecDefaults.onPostMigrate(this, database)
+        super.onPostMigrate(database)
         if (i % 2 != 0) throw NullPointerException()
         // A plain SQLiteDatabase goes through the New Relic wrapper. Any other database runs the
         // statement directly.
