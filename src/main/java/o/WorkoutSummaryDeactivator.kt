@@ -1,8 +1,6 @@
 package o
 
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.migration.AutoMigrationSpec as MigrationSpec
-import androidx.sqlite.db.SupportSQLiteDatabase as MigrationDatabase
 
 import com.newrelic.agent.android.instrumentation.SQLiteInstrumentation
 
@@ -19,7 +17,7 @@ class WorkoutSummaryDeactivator : MigrationSpec {
     override fun onPostMigrate(database: MigrationDatabase) {
         val i = counter + 17; state = i % 128
         // Default post-migration work of the interface
-        super.onPostMigrate(database)
+        MigrationSpecDefaults.onPostMigrate(this, database)
         if (i % 2 != 0) throw NullPointerException()
         // A plain SQLiteDatabase goes through the New Relic wrapper. Any other database runs the
         // statement directly.
