@@ -14,10 +14,10 @@ import android.view.animation.LinearInterpolator
 import kotlin.math.max
 import kotlin.math.min
 
-import common.ColorResolver
 import common.R
-import common.SimpleAnimatorListener
 import common.TimerArcStyle
+import o.SimpleAnimatorListener
+import o.ThemeColorResolver as ColorResolver
 
 /**
  * Half-circle timer arc: a track arc, a progress arc that grows over time, and a glow arc
