@@ -6,6 +6,7 @@ import android.text.SpannedString
 import android.text.TextUtils
 import android.util.Base64
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import com.calmevan.preload.platform.digital.PreloadModalMode
 import com.calmevan.ui.digital.button.Button
 import java.nio.charset.StandardCharsets
@@ -29,8 +30,8 @@ class DeletePreloadModalFragmentDelegate @Inject constructor(
      */
     private val callbacks: DeletePreloadCallbacks = callbacksProvider.get()
 
-    override fun onViewCreated(view: DelegateView, savedInstanceState: DelegateState) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {
+        super.onViewCreated(views, owner)
 
         secondaryButton.setOnClickListener { callbacks.onCancel() }
         primaryButton.setOnClickListener { callbacks.onConfirm() }
