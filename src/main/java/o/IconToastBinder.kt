@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import app.setTopMargin
 
 class IconToastBinder(
     private val view: View,
@@ -19,13 +20,13 @@ class IconToastBinder(
 
         // Apply margin top if specified
         marginTop?.let { topMarginDimenResId ->
-            ViewHelper.setTopMargin(iconMessageContainer, topMarginDimenResId)
+            iconMessageContainer.setTopMargin(view.resources.getDimensionPixelSize(topMarginDimenResId))
         }
 
         // Tinting swaps in the dark background and white text; untinted toasts keep the layout's
         // own colors.
         if (tinted) {
-            iconMessageContainer.background = DrawableLoader.getDrawable(
+            iconMessageContainer.background = ContextCompat.getDrawable(
                 view.context,
                 R.drawable.icon_message_toast_background_dark
             )
