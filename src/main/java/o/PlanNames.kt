@@ -49,8 +49,8 @@ fun planName(tier: PlanTier): String {
 fun cycleName(cycle: BillingCycle): String {
     val step = guardState + 69
     guardSeed = step % 128
-    // On the even path only Annually is mapped
-    if (step % 2 == 0 && cycle != BillingCycle.Annually) {
+    // On the even path only Yearly is mapped
+    if (step % 2 == 0 && cycle != BillingCycle.Yearly) {
         throw NoWhenBranchMatchedException()
     }
     val string = when (cycle) {
@@ -60,7 +60,7 @@ fun cycleName(cycle: BillingCycle): String {
             next % 2
             "Monthly"
         }
-        BillingCycle.Annually -> {
+        BillingCycle.Yearly -> {
             val next = guardSeed + 111
             guardState = next % 128
             next % 2

@@ -4,8 +4,8 @@ import com.calmevan.network.http.serialization.JsonHelper;
 
 import javax.inject.Provider;
 
-import o.StoreItem;
-import o.getPauseTimeElapsed;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.core.DataStore;
 import o.setProvider;
 
 public final class FacebookUserStorageDataStore_Factory implements setProvider {
@@ -14,13 +14,13 @@ public final class FacebookUserStorageDataStore_Factory implements setProvider {
 
   private static int flowStep;
 
-  private final Provider<getPauseTimeElapsed<StoreItem>> storeProvider;
+  private final Provider<DataStore<Preferences>> storeProvider;
 
   private final Provider<JsonHelper> jsonHelperProvider;
 
   private final Provider<Object> encryptionEngineProvider;
 
-  public FacebookUserStorageDataStore_Factory(Provider<getPauseTimeElapsed<StoreItem>> storeProvider,
+  public FacebookUserStorageDataStore_Factory(Provider<DataStore<Preferences>> storeProvider,
       Provider<JsonHelper> jsonHelperProvider, Provider<Object> encryptionEngineProvider) {
     this.storeProvider = storeProvider;
     this.jsonHelperProvider = jsonHelperProvider;
@@ -68,7 +68,7 @@ public final class FacebookUserStorageDataStore_Factory implements setProvider {
     return dataStore;
   }
 
-  public static FacebookUserStorageDataStore_Factory create(Provider<getPauseTimeElapsed<StoreItem>> storeProvider,
+  public static FacebookUserStorageDataStore_Factory create(Provider<DataStore<Preferences>> storeProvider,
       Provider<JsonHelper> jsonHelperProvider, Provider<Object> encryptionEngineProvider) {
     int zero = 2 % 2;
     FacebookUserStorageDataStore_Factory factory =
@@ -79,7 +79,7 @@ public final class FacebookUserStorageDataStore_Factory implements setProvider {
     return factory;
   }
 
-  public static FacebookUserStorageDataStore newInstance(getPauseTimeElapsed<StoreItem> store,
+  public static FacebookUserStorageDataStore newInstance(DataStore<Preferences> store,
       JsonHelper jsonHelper, Object encryptionEngine) {
     int zero = 2 % 2;
     FacebookUserStorageDataStore dataStore = new FacebookUserStorageDataStore(store, jsonHelper, encryptionEngine);

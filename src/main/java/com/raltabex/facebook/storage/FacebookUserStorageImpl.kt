@@ -30,11 +30,11 @@ class FacebookUserStorageImpl @fromClass constructor(
     /**
      * Every member forwards unchanged to the chosen backend, which fully defines the behaviour.
      */
-    override var currentlyLoggedInSdkUser: String
-        get() = facebookUserStorage.currentlyLoggedInSdkUser
-        set(value) {
-            facebookUserStorage.currentlyLoggedInSdkUser = value
-        }
+    override fun getCurrentlyLoggedInSdkUser(): String? = facebookUserStorage.getCurrentlyLoggedInSdkUser()
+
+    override fun setCurrentlyLoggedInSdkUser(userId: String) {
+        facebookUserStorage.setCurrentlyLoggedInSdkUser(userId)
+    }
 
     override fun clearCurrentlyLoggedInUser() {
         facebookUserStorage.clearCurrentlyLoggedInUser()

@@ -4,7 +4,7 @@ import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import o.addAbstractTypeMapping;
+import app.LazyProviders;
 import o.addValueInstantiator;
 
 /**
@@ -50,9 +50,9 @@ public final class FacebookUserStorageImpl_Factory implements addValueInstantiat
         int i2 = index + 79;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        // The two storage providers go in as Lazy handles through addAbstractTypeMapping.cancel,
+        // The two storage providers go in as Lazy handles through LazyProviders.lazy,
         // while the toggle provider is resolved now, before the instance exists.
-        FacebookUserStorageImpl newInstance = newInstance(addAbstractTypeMapping.cancel(this.facebookUserStorageSharedPreferencesProvider), addAbstractTypeMapping.cancel(this.facebookUserStorageDataStoreProvider), this.facebookUserStorageToggleProvider.get());
+        FacebookUserStorageImpl newInstance = newInstance(LazyProviders.lazy(this.facebookUserStorageSharedPreferencesProvider), LazyProviders.lazy(this.facebookUserStorageDataStoreProvider), this.facebookUserStorageToggleProvider.get());
         int i4 = counter + 43;
         index = i4 % 128;
         if (i4 % 2 == 0) {
