@@ -1,5 +1,6 @@
 package com.calmevan.callisto.dagger
 
+import app.BrazeInitializer
 import app.FreeExperienceComponentHelperInitializer
 import app.ResourceLocaleInitializer
 import app.WeeklyStreaksInitializer
@@ -65,5 +66,11 @@ abstract class StartupInitializersModule {
         @IntoMap
         @StringKey("WeeklyStreaksWidgetPushManagerInitializer")
         fun weeklyStreaks(initializer: WeeklyStreaksInitializer): DependencyProvider.Dependency = initializer.dependency()
+
+        /** The in-app messaging SDK, configured by its handler (the initializer's own name as key). */
+        @Provides
+        @IntoMap
+        @StringKey("BrazeInitializer")
+        fun messaging(initializer: BrazeInitializer): DependencyProvider.Dependency = initializer.dependency()
     }
 }
