@@ -6,6 +6,8 @@ import android.text.Layout
 import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
+import o.BoringLayoutCreator as BoringLayoutLegacy
+import o.BoringLayoutHelper as BoringLayoutApi33
 
 /**
  * Chooses the API 33 BoringLayout calls or the older ones depending on SDK_INT.
@@ -81,7 +83,7 @@ object BoringLayoutCompat {
 
     fun isBoringFallback(layout: BoringLayout): Boolean {
         // Below API 33 this always reports false.
-        return if (Build.VERSION.SDK_INT >= 33) BoringLayoutApi33.hasFallbackLineSpacing(layout) else false
+        return if (Build.VERSION.SDK_INT >= 33) with(BoringLayoutApi33) { layout.hasFallbackLineSpacing } else false
     }
 
 }

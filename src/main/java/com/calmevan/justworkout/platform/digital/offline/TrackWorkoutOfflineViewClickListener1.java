@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.TrackWorkoutOfflineActions;
+import internal.QuickSelectFooterActions;
 
 public final class TrackWorkoutOfflineViewClickListener1 implements View.OnClickListener {
     // Parity counters; they keep the failing branch unreachable.
@@ -21,7 +21,7 @@ public final class TrackWorkoutOfflineViewClickListener1 implements View.OnClick
         // seed starts at 1 and stays odd, so i and state are always even (first click gives 38).
         int i = seed + 37;
         state = i % 128;
-        TrackWorkoutOfflineActions.handleClick(this.action, view);
+        QuickSelectFooterActions.handleClick(this.action, view);
         int next = state + 123;
         seed = next % 128;
         // next is even state plus 123, which is odd (38 + 123 = 161), so this never passes.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import internal.TrackWorkoutOfflineActions;
+import internal.QuickSelectFooterActions;
 
 public final class TrackWorkoutOfflineViewClickListener2 implements View.OnClickListener {
     // Parity counters; they keep the failing branches unreachable.
@@ -23,9 +23,9 @@ public final class TrackWorkoutOfflineViewClickListener2 implements View.OnClick
         int i = seed + 85;
         state = i % 128;
         if (i % 2 == 0) {
-            TrackWorkoutOfflineActions.handleTap(action, view);
+            QuickSelectFooterActions.handleTap(action, view);
         } else {
-            TrackWorkoutOfflineActions.handleTap(action, view);
+            QuickSelectFooterActions.handleTap(action, view);
             int quotient = 9 / 0;
         }
 
