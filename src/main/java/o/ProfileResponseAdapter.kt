@@ -1,5 +1,7 @@
 package o
 
+import o.BuiltInAdapters as ResponseAdapters
+
 /**
  * Each nested adapter maps one object, and the order of its responseNames fixes the index each
  * read branch matches.
