@@ -4,7 +4,8 @@ import android.view.View
 
 /**
  * Click handling of the discipline quick-select footer: a click or tap runs the footer's action
- * (FitnessDisciplineQuickSelectFooterClickListener1, FitnessDisciplineQuickSelectFooterClickListener2).
+ * (FitnessDisciplineQuickSelectFooterClickListener1, FitnessDisciplineQuickSelectFooterClickListener2);
+ * the offline workout view's listeners (TrackWorkoutOfflineViewClickListener1/2) call it in the same form.
  */
 object QuickSelectFooterActions {
     @JvmStatic
