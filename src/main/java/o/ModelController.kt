@@ -1,6 +1,8 @@
 package o
 
 import androidx.recyclerview.widget.GridLayoutManager
+import com.airbnb.epoxy.EpoxyControllerAdapter as ModelAdapter
+import com.airbnb.epoxy.OnModelBuildFinishedListener as ModelBuildListener
 
 interface ModelController<T> {
     val spanSizeLookup: GridLayoutManager.SpanSizeLookup

@@ -63,7 +63,7 @@ class PlaylistItemDelegate @Injectable constructor(private val dataSource: Posit
     private val likeIcon: ImageView?
         get() = likeIconView.getValue(this, properties[5])
 
-    private val imageLoader: ImageLoader
+    private val imageLoader: DraweeImageLoader
         get() = resolverLazy.value
 
     /**
