@@ -1,5 +1,8 @@
 package app
 
+import androidx.constraintlayout.compose.ConstrainScope as DrawCanvas
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ChartItem
+
 /**
  * Links the start, end and bottom anchors of the element to its parent and places its top
  * below the given item.
@@ -9,11 +12,11 @@ internal class BelowItemConstraints(
 ) : (DrawCanvas) -> Unit {
     override fun invoke(t: DrawCanvas) {
         with(receiver = t) {
-            start.connect(parent.start)
-            end.connect(parent.end)
-            bottom.setPosition(parent.bottom)
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            bottom.linkTo(parent.bottom)
             // Vertically the element sits between the item's bottom and the parent's bottom.
-            top.setPosition(chartItem.bottom)
+            top.linkTo(chartItem.bottom)
         }
     }
 }

@@ -8,7 +8,10 @@
 package model
 
 import com.apollographql.apollo3.api.CustomScalarAdapters as AdapterContext
+import com.apollographql.apollo3.api.json.JsonReader as JsonInput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import o.ResponseAdapter as ValueAdapter
+import o.ScalarValue
 
 public object ScalarValueAdapter : ValueAdapter<Any> {
     /**
@@ -75,10 +78,10 @@ public object ScalarValueAdapter : ValueAdapter<Any> {
         val step = state + 17
         counter = step % 128
         if (step % 2 != 0) {
-            width.write(wrapper.value)
+            width.value(wrapper.value)
             return
         }
-        width.write(wrapper.value)
+        width.value(wrapper.value)
         throw NullPointerException()
     }
 }

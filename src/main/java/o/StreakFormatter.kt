@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import app.ClassCache
+import app.GreetingCalendarResources as AppResources
 
 /**
  * Builds the seven-day streak row and its accessibility text. Day indices run from 0 (Monday) to 6
@@ -39,10 +40,10 @@ object StreakFormatter {
         // Branch order matters: a completed day shows as complete even when it is today or in the
         // past.
         val stateRes: Int = when {
-            day in streakDays -> AppResources.calendar.greeting_cal_complete
-            day < todayIndex -> AppResources.calendar.greeting_cal_past
-            day == todayIndex -> AppResources.calendar.greeting_cal_today
-            else -> AppResources.calendar.greeting_cal_upcoming
+            day in streakDays -> AppResources.drawable.greeting_cal_complete
+            day < todayIndex -> AppResources.drawable.greeting_cal_past
+            day == todayIndex -> AppResources.drawable.greeting_cal_today
+            else -> AppResources.drawable.greeting_cal_upcoming
         }
         return IntPair(color, stateRes)
     }
