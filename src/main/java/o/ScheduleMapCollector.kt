@@ -1,8 +1,10 @@
 package o
 
+import androidx.datastore.preferences.core.Preferences as StoredValues
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScheduleMapCollector(private val collector: FlowCollector<String>) :
+class ScheduleMapCollector(private val collector: FlowCollector<String?>) :
     FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
@@ -10,7 +12,7 @@ class ScheduleMapCollector(private val collector: FlowCollector<String>) :
         // StoredValues.
         collector.emit(
             (value as StoredValues).get(
-                StoreKeys.stringKey("NetworkCache:CachedUserId")
+                stringPreferencesKey("NetworkCache:CachedUserId")
             )
         )
     }

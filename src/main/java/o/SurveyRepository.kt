@@ -1,6 +1,11 @@
 package o
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences as Prefs
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.calmevan.network.http.serialization.JsonHelper
+import com.squareup.moshi.Types as ParameterizedTypes
 import java.lang.reflect.Type
 import kotlin.jvm.javaObjectType
 import kotlin.reflect.jvm.javaType
@@ -22,11 +27,11 @@ class SurveyRepository @Inject constructor(
      */
     private var timestampPref = timestampKey()
 
-    private fun surveyInputKey(): Prefs.Pref<String> =
-        PrefKeys.stringPref("survey_input_$userId")
+    private fun surveyInputKey(): Prefs.Key<String> =
+        stringPreferencesKey("survey_input_$userId")
 
-    private fun timestampKey(): Prefs.Pref<String> =
-        PrefKeys.stringPref("daily_recommendation_timestamp_$surveyInputPref")
+    private fun timestampKey(): Prefs.Key<String> =
+        stringPreferencesKey("daily_recommendation_timestamp_$surveyInputPref")
 
     /**
      * Builds the Java type of the stored answers map for [JsonHelper].
@@ -44,7 +49,7 @@ class SurveyRepository @Inject constructor(
                 // becomes Map<String, Object>.
                 argumentType.jvmErasure.javaObjectType
             }.toTypedArray()
-            ParameterizedTypes.create(Map::class.java, *typeArguments)
+            ParameterizedTypes.newParameterizedType(Map::class.java, *typeArguments)
         }
     }
 

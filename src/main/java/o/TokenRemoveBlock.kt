@@ -1,5 +1,8 @@
 package o
 
+import androidx.datastore.preferences.core.MutablePreferences as MutableTokenSnapshot
+import androidx.datastore.preferences.core.stringPreferencesKey
+
 internal class TokenRemoveBlock(
     private val key: String,
 ) : suspend (MutableTokenSnapshot) -> Unit {
@@ -8,6 +11,6 @@ internal class TokenRemoveBlock(
      * Only this key's entry is removed. Other keys stay as they are.
      */
     override suspend fun invoke(snapshot: MutableTokenSnapshot) {
-        snapshot.remove(TokenKeys.stringKey(key))
+        snapshot.remove(stringPreferencesKey(key))
     }
 }
