@@ -7,8 +7,13 @@ import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.util.Xml
+import androidx.appcompat.content.res.AppCompatResources as ResourceDrawableLoader
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat as AnimatedVectorInflater
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as VectorInflater
 import java.io.IOException
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -18,7 +23,7 @@ import org.xmlpull.v1.XmlPullParserException
  * resource ID, so callers never receive null.
  */
 fun Context.getDrawableOrThrow(drawableRes: Int): Drawable {
-    return ResourceDrawableLoader.invoke(this, drawableRes) ?: throw IllegalStateException("Invalid resource ID: $drawableRes")
+    return ResourceDrawableLoader.getDrawable(this, drawableRes) ?: throw IllegalStateException("Invalid resource ID: $drawableRes")
 }
 
 fun Resources.getDrawableOrThrow(
@@ -47,13 +52,13 @@ fun Context.loadDrawable(res: Resources, drawableResId: Int): Drawable {
         res.getDrawableOrThrow(drawableResId, theme)
     } else {
         when (parser.name) {
-            "vector" -> VectorInflater.inflate(
+            "vector" -> VectorInflater.createFromXmlInner(
                 res,
                 parser,
                 Xml.asAttributeSet(parser),
                 theme
             )
-            "animated-vector" -> AnimatedVectorInflater.inflate(
+            "animated-vector" -> AnimatedVectorInflater.createFromXmlInner(
                 this,
                 res,
                 parser,
