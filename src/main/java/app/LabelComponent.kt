@@ -2,7 +2,9 @@ package app
 
 import android.graphics.drawable.Drawable
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources as ResourceDrawableLoader
 import o.ViewComponent
+import o.setCompoundDrawables as setDrawables
 
 class LabelComponent @Injectable constructor() : ViewComponent() {
     private val textBinding = viewBinder().bind(R.id.class_label_text, TextView::class)
@@ -30,7 +32,7 @@ class LabelComponent @Injectable constructor() : ViewComponent() {
         evenGuard = first % 128
         val dimensionPixelSize = text.context.resources.getDimensionPixelSize(SharedR.dimen.xSmall_8dp)
         // A null drawable skips the bounds step and is still passed to setDrawables.
-        val drawable: Drawable? = ResourceDrawableLoader.loadDrawable(text.context, iconRes)
+        val drawable: Drawable? = ResourceDrawableLoader.getDrawable(text.context, iconRes)
         if (drawable != null) {
             val second = oddGuard + 41
             evenGuard = second % 128
