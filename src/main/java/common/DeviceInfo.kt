@@ -23,6 +23,14 @@ class DeviceInfo @Inject constructor(private val context: Context) {
         else -> PlatformType.Mobile
     }
 
+    /** The device kind of [context], from its platform type: Android TV and Fire TV are both a TV. */
+    fun getDeviceType(context: Context): DeviceType = when (getPlatformType(context)) {
+        PlatformType.Mobile -> DeviceType.Phone
+        PlatformType.Tablet -> DeviceType.Tablet
+        PlatformType.AndroidTv, PlatformType.FireTv -> DeviceType.Tv
+        PlatformType.InClass -> DeviceType.Other
+    }
+
     fun hasPlayServices(): Boolean =
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
 }

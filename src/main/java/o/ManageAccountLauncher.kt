@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.manage.account.digital.ManageAccountFragment
+import modal.findModalFragment
 
 class ManageAccountLauncher @hexToULong constructor(private val activity: FragmentActivity) {
     fun showManageAccount() = ManageAccountFragment()
@@ -12,7 +13,7 @@ class ManageAccountLauncher @hexToULong constructor(private val activity: Fragme
      */
     fun dismissManageAccount() {
         findModalFragment(
-            activity,
+            activity.supportFragmentManager,
             ManageAccountFragment.fragmentTag()
         )?.dismiss()
     }

@@ -11,4 +11,6 @@ import com.calmevan.ui.digital.modal.AlertModalResult
 object AlertModalResults {
     fun observe(fragment: Fragment, callback: (AlertModalResult) -> Unit) =
         fragment.setAlertModalResultListener(callback)
+
+    fun setResultListener(fragment: Fragment, callback: (AlertModalResult) -> Unit) = observe(fragment, callback)
 }

@@ -15,6 +15,7 @@ import com.calmevan.callisto.utils.ScreenLockHelperImpl
 import com.calmevan.inclass.core.dagger.InWorkoutInjectorsModule
 import com.calmevan.legal.digital.dagger.LegalModalInjectorsModule
 import com.calmevan.legal.digital.dagger.LegalStartInjectorsModule
+import com.calmevan.manage.account.digital.dagger.ManageAccountInjectorsModule
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
 import com.calmevan.profile.screen.dagger.CooldownProfileInjectorsModule
@@ -42,9 +43,10 @@ import shared.LockScreenActivityController
  * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule), and the legal
  * screens that build (LegalStartInjectorsModule, and the accept-terms and QR code modals in LegalModalInjectorsModule),
  * the in-workout prompts that need the activity's permissions coordinator (InWorkoutInjectorsModule)
- * the survey screens that build (UserSurveyInjectorsModule) and the alert modal (AlertModalModule).
+ * the survey screens that build (UserSurveyInjectorsModule), the alert modal (AlertModalModule) and the
+ * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds

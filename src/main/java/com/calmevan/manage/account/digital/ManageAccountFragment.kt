@@ -12,7 +12,7 @@ import common.ManageAccountDelegate
 import common.ModalCallbacks
 import common.R
 import common.SimpleViewHost
-import common.Tags
+import common.FragmentUtils as Tags
 
 /**
  * Modal whose close and dismiss events are forwarded to the injected delegate.
@@ -25,7 +25,7 @@ class ManageAccountFragment : ModalFragment(), ModalCallbacks {
     @Injected
     lateinit var deviceInfo: DeviceInfo
 
-    override fun onCreateView24(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_manage_account, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,5 +55,7 @@ class ManageAccountFragment : ModalFragment(), ModalCallbacks {
 
     companion object {
         val TAG = Tags.forClass(ManageAccountFragment::class)
+
+        fun fragmentTag(): String = TAG
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.AccountDelegate
-import common.AlertModalResults
+import shared.AlertModalResults
 import javax.inject.Inject as Injected
 import common.R
 import common.SimpleViewHost

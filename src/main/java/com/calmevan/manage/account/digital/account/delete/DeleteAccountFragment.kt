@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.DeleteAccountDelegate
 import common.DeleteAccountListener
 import common.DeleteAccountViewListener
-import common.LogTags
+import common.FragmentUtils as LogTags
 import common.R
 import javax.inject.Inject as hexToULong
 
@@ -55,6 +55,8 @@ class DeleteAccountFragment : ModalFragment() {
             }
             return TAG
         }
+
+        fun fragmentTag(): String = tag()
 
         fun tag(): String {
             val i = 2 % 2

@@ -1,0 +1,72 @@
+package common
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.AccountRepository
+import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
+import com.calmevan.ui.digital.modal.AlertModalConfiguration
+import com.calmevan.ui.digital.modal.AlertModalResult
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.AccountDialogNavigator
+import o.Outcome
+import o.SelectAccountLauncher
+import o.UserIdSource
+
+/**
+ * View logic of the account screen in the manage-account modal: it loads the signed-in user and
+ * shows their name (the screen's error when the request fails or nobody is signed in); switch
+ * account opens the account selection; logout asks for confirmation in an alert modal and logs
+ * out only on its primary answer; delete account opens the delete-account modal.
+ */
+class AccountDelegate @Inject constructor(
+    private val navigator: AccountDialogNavigator,
+    private val accountRepository: AccountRepository,
+    private val userIdSource: UserIdSource,
+    private val logoutHelper: TestLogout.LogoutHelper,
+    private val selectAccountLauncher: SelectAccountLauncher,
+) {
+
+    fun bindViews(views: SimpleViewHost, fragment: Fragment) {
+        val userName = views.requireView(R.id.account_user_name, TextView::class)
+        views.requireView(R.id.account_primary_button, View::class).setOnClickListener {
+            selectAccountLauncher.launch(SelectAccountFragmentViewModel.Params(isEmbedded = false))
+        }
+        views.requireView(R.id.account_logout_button, View::class).setOnClickListener { showLogoutModal(it) }
+        views.requireView(R.id.account_delete_account, View::class).setOnClickListener { navigator.showDeleteAccount() }
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val userId = userIdSource.getUserId()
+            val outcome = if (userId == null) null else accountRepository.fetchUserById(userId)
+            if (outcome is Outcome.Success) {
+                userName.text = outcome.value.username
+            } else {
+                userName.setText(R.string.error_general)
+            }
+        }
+    }
+
+    private fun showLogoutModal(view: View) {
+        val resources = view.resources
+        navigator.showLogoutModal(
+            AlertModalConfiguration(
+                title = resources.getString(R.string.account_logout_title),
+                positiveText = resources.getString(R.string.account_logout_button),
+                negativeText = resources.getString(R.string.account_logout_cancel_button),
+                tag = LOGOUT_MODAL_TAG,
+            )
+        )
+    }
+
+    /** Logs out when the logout modal is answered with its primary (logout) button. */
+    fun onAlertModalResult(result: AlertModalResult) {
+        if (result.label == LOGOUT_MODAL_TAG && result.action == ModalAction.PRIMARY) {
+            logoutHelper.logout()
+        }
+    }
+
+    companion object {
+        const val LOGOUT_MODAL_TAG = "logout_modal_tag"
+    }
+}

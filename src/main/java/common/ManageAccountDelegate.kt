@@ -1,0 +1,67 @@
+package common
+
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.calmevan.manage.account.digital.ManageAccountFragment
+import com.calmevan.manage.account.digital.account.AccountFragment
+import javax.inject.Inject
+
+/**
+ * View logic of the manage-account modal: a side nav whose account entry shows the account screen
+ * (AccountFragment) in the modal's side_nav_fragment_container, the first section on open; the close
+ * button closes the modal, and its dismissal releases the side nav.
+ */
+class ManageAccountDelegate @Inject constructor(private val fragment: ManageAccountFragment) {
+
+    private var accountNavLabel: View? = null
+
+    /** The side nav entry that holds the focus highlight, or [NO_POSITION]. */
+    var focusHighlightPosition: Int = NO_POSITION
+        private set
+
+    fun bindViews(views: SimpleViewHost, callbacks: ModalCallbacks) {
+        accountNavLabel = views.requireView(R.id.account_nav_label, View::class).apply {
+            setOnClickListener { showAccount() }
+        }
+        views.requireView(R.id.close_button, View::class).setOnClickListener { callbacks.onCloseClicked() }
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) = callbacks.onModalDismissed()
+        })
+        if (fragment.childFragmentManager.findFragmentById(R.id.side_nav_fragment_container) == null) {
+            showAccount()
+        }
+    }
+
+    fun showAccount() {
+        fragment.childFragmentManager.beginTransaction()
+            .replace(R.id.side_nav_fragment_container, AccountFragment())
+            .commit()
+        updateFocusHighlightPosition(ACCOUNT_POSITION)
+    }
+
+    fun updateFocusHighlightPosition(position: Int) {
+        focusHighlightPosition = position
+        accountNavLabel?.isSelected = position == ACCOUNT_POSITION
+    }
+
+    fun handleClose() {
+        fragment.dismiss()
+    }
+
+    fun handleDismiss() {
+        accountNavLabel = null
+    }
+
+    companion object {
+        const val NO_POSITION = -1
+        const val ACCOUNT_POSITION = 0
+
+        /** The close click's dispatcher (args[0] is the delegate): the side nav loses its focus highlight. */
+        @JvmStatic
+        fun dispatch(args: Array<Any>, key: Int, check: Int, hash: Int): Any? {
+            (args[0] as ManageAccountDelegate).updateFocusHighlightPosition(NO_POSITION)
+            return null
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.manage.account.digital.ManageAccountFragment;
+import com.calmevan.manage.account.digital.account.AccountFragment;
+import com.calmevan.manage.account.digital.account.delete.DeleteAccountFragment;
+import com.calmevan.oauth.data.OAuthTokenData;
+import com.calmevan.ui.digital.modal.AlertModal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import com.calmevan.network.http.serialization.JacksonHelper;
+import o.KotshiWorkoutShareResponseJsonAdapter;
+import o.ManageAccountLauncher;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import timber.log.Timber;
+
+/**
+ * The manage-account modal, shown in the started MainActivity by its launcher (o.ManageAccountLauncher;
+ * nothing that builds calls it), is injected and opens on its account screen, which shows the error
+ * of its failing account request (the account repository's stand-in fails). Logout logs out only once
+ * its alert modal is answered with logout; delete account opens the delete-account modal, which names
+ * the privacy address and closes on its confirmation.
+ */
+@RunWith(StartRunner.class)
+public class ManageAccountTest {
+
+    private final List<String> log = new ArrayList<>();
+    private final Timber.Tree tree = new Timber.Tree() {
+        @Override
+        protected void log(int priority, String tag, String message, Throwable t) {
+            log.add(message);
+        }
+    };
+    private FragmentActivity activity;
+    private ManageAccountFragment manageAccount;
+    private AccountFragment account;
+
+    @Before
+    public void showManageAccount() throws Exception {
+        // The signed-in user, as SignedInStartTest stores it.
+        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
+        ContentValues values = tokenUris.createValues();
+        values.put("user_id", "signed-in-user");
+        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData("signed-in-token", null,
+                "signed-in-user", 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
+        activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        Timber.plant(tree);
+        new ManageAccountLauncher(activity).showManageAccount();
+        AppStart.runMainLooper(1000);
+        manageAccount = Screens.shown(activity, ManageAccountFragment.class);
+        account = Screens.shown(activity, AccountFragment.class);
+    }
+
+    @After
+    public void uproot() {
+        Timber.uproot(tree);
+    }
+
+    @Test
+    public void manageAccountOpensOnTheAccountScreenWithItsError() {
+        assertNotNull("the manage-account modal is not shown: " + Screens.names(activity), manageAccount);
+        assertNotNull("the manage-account modal is not injected", manageAccount.delegate);
+        assertNotNull("the account screen is not shown: " + Screens.names(activity), account);
+        assertTrue("the account screen is not in the modal's side nav container",
+                account.getParentFragment() == manageAccount && account.getId() == Screens.id(activity, "side_nav_fragment_container"));
+        TextView userName = account.requireView().findViewById(Screens.id(activity, "account_user_name"));
+        assertEquals(activity.getString(Screens.res(activity, "string", "error_general")), userName.getText().toString());
+
+        manageAccount.requireView().findViewById(Screens.id(activity, "close_button")).performClick();
+        AppStart.runMainLooper(1000);
+        assertFalse("the modal stays after close", manageAccount.isAdded());
+    }
+
+    @Test
+    public void logoutNeedsItsConfirmation() {
+        View logout = account.requireView().findViewById(Screens.id(activity, "account_logout_button"));
+        logout.performClick();
+        AppStart.runMainLooper(1000);
+        AlertModal modal = Screens.shown(activity, AlertModal.class);
+        assertNotNull("logout asks nothing: " + Screens.names(activity), modal);
+        modal.requireView().findViewById(Screens.id(activity, "modal_secondary_button")).performClick();
+        AppStart.runMainLooper(1000);
+        assertFalse("logged out though cancelled", log.contains("logout requested"));
+
+        logout.performClick();
+        AppStart.runMainLooper(1000);
+        Screens.shown(activity, AlertModal.class).requireView()
+                .findViewById(Screens.id(activity, "modal_primary_button")).performClick();
+        AppStart.runMainLooper(1000);
+        assertTrue("the confirmed logout does not log out", log.contains("logout requested"));
+    }
+
+    @Test
+    public void deleteAccountNamesThePrivacyAddressAndClosesOnConfirmation() {
+        assertNull(Screens.shown(activity, DeleteAccountFragment.class));
+        account.requireView().findViewById(Screens.id(activity, "account_delete_account")).performClick();
+        AppStart.runMainLooper(1000);
+        DeleteAccountFragment delete = Screens.shown(activity, DeleteAccountFragment.class);
+        assertNotNull("delete account opens nothing: " + Screens.names(activity), delete);
+        TextView emailUs = delete.requireView().findViewById(Screens.id(activity, "delete_account_email_us"));
+        assertTrue(emailUs.getText().toString(), emailUs.getText().toString().contains("privacy@company.example"));
+
+        delete.requireView().findViewById(Screens.id(activity, "account_delete_confirmation_button")).performClick();
+        AppStart.runMainLooper(1000);
+        assertFalse("the delete-account modal stays after its confirmation", delete.isAdded());
+        assertTrue("the account screen goes with it", account.isAdded());
+    }
+}
