@@ -1,20 +1,24 @@
 package common
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calmevan.manage.account.digital.ManageAccountFragment
 import com.calmevan.manage.account.digital.account.AccountFragment
+import com.calmevan.manage.account.digital.help.support.TermsAndPoliciesFragment
 import javax.inject.Inject
 
 /**
- * View logic of the manage-account modal: a side nav whose account entry shows the account screen
- * (AccountFragment) in the modal's side_nav_fragment_container, the first section on open; the close
+ * View logic of the manage-account modal: a side nav whose entries show the account screen
+ * (AccountFragment, the first section on open) and the help-and-support screen (TermsAndPoliciesFragment)
+ * in the modal's side_nav_fragment_container; the close
  * button closes the modal, and its dismissal releases the side nav.
  */
 class ManageAccountDelegate @Inject constructor(private val fragment: ManageAccountFragment) {
 
     private var accountNavLabel: View? = null
+    private var termsNavLabel: View? = null
 
     /** The side nav entry that holds the focus highlight, or [NO_POSITION]. */
     var focusHighlightPosition: Int = NO_POSITION
@@ -23,6 +27,9 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
     fun bindViews(views: SimpleViewHost, callbacks: ModalCallbacks) {
         accountNavLabel = views.requireView(R.id.account_nav_label, View::class).apply {
             setOnClickListener { showAccount() }
+        }
+        termsNavLabel = views.requireView(R.id.terms_policies_nav_label, View::class).apply {
+            setOnClickListener { showTermsAndPolicies() }
         }
         views.requireView(R.id.close_button, View::class).setOnClickListener { callbacks.onCloseClicked() }
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -33,16 +40,21 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
         }
     }
 
-    fun showAccount() {
+    fun showAccount() = showSection(AccountFragment(), ACCOUNT_POSITION)
+
+    fun showTermsAndPolicies() = showSection(TermsAndPoliciesFragment(), TERMS_POSITION)
+
+    private fun showSection(section: Fragment, position: Int) {
         fragment.childFragmentManager.beginTransaction()
-            .replace(R.id.side_nav_fragment_container, AccountFragment())
+            .replace(R.id.side_nav_fragment_container, section)
             .commit()
-        updateFocusHighlightPosition(ACCOUNT_POSITION)
+        updateFocusHighlightPosition(position)
     }
 
     fun updateFocusHighlightPosition(position: Int) {
         focusHighlightPosition = position
         accountNavLabel?.isSelected = position == ACCOUNT_POSITION
+        termsNavLabel?.isSelected = position == TERMS_POSITION
     }
 
     fun handleClose() {
@@ -51,11 +63,13 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
 
     fun handleDismiss() {
         accountNavLabel = null
+        termsNavLabel = null
     }
 
     companion object {
         const val NO_POSITION = -1
         const val ACCOUNT_POSITION = 0
+        const val TERMS_POSITION = 1
 
         /** The close click's dispatcher (args[0] is the delegate): the side nav loses its focus highlight. */
         @JvmStatic
