@@ -3,27 +3,33 @@ package o
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.legal.digital.contractdisplayfragment.ContractDisplayFragment
+import com.calmevan.legal.digital.contractqrcode.ContractQRCodeFragment
+import com.calmevan.legal.digital.contractqrcode.ContractQRCodeViewModelParameter
 import com.calmevan.legal.digital.donotsellshare.DoNotSellShareQRCodeFragment
 import com.calmevan.manage.account.digital.help.support.TermsAndPoliciesFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.raltabex.dto.LegalContractType
+import common.DeviceInfo
+import common.DeviceType
 import common.LocaleProvider
 import common.R
+import common.withArguments
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * View logic of the help-and-support screen in the manage-account modal: contact support shows how
  * to reach support in an alert modal; each legal row loads the legal documents of the user's locale
- * and opens its document in the contract display, or shows the general error in an alert modal when
+ * and opens its document in the contract display (on a TV, as a QR code of its address), or shows the general error in an alert modal when
  * they can't be loaded or hold none of its type; do not sell/share opens its QR code modal.
  */
 class TermsAndPoliciesPresenter @Inject constructor(
     private val fragment: TermsAndPoliciesFragment,
     private val legalDocsApi: LegalDocsApi,
     private val localeProvider: LocaleProvider,
+    private val deviceInfo: DeviceInfo,
 ) {
 
     fun bind(binder: DefaultViewBinder) {
@@ -55,7 +61,10 @@ class TermsAndPoliciesPresenter @Inject constructor(
             } catch (e: Exception) {
                 null
             }
-            if (url != null) {
+            if (url != null && deviceInfo.getDeviceType(fragment.requireContext()) == DeviceType.Tv) {
+                ContractQRCodeFragment().withArguments(ContractQRCodeViewModelParameter(title, url))
+                    .show(fragment.parentFragmentManager, ContractQRCodeFragment.TAG)
+            } else if (url != null) {
                 ContractDisplayFragment.newInstance(title, url, NavigationSource.ProfileSettings)
                     .show(fragment.parentFragmentManager, ContractDisplayFragment.TAG)
             } else {
