@@ -19,6 +19,7 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
 
     private var accountNavLabel: View? = null
     private var termsNavLabel: View? = null
+    private var dismissObserved = false
 
     /** The side nav entry that holds the focus highlight, or [NO_POSITION]. */
     var focusHighlightPosition: Int = NO_POSITION
@@ -32,9 +33,12 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
             setOnClickListener { showTermsAndPolicies() }
         }
         views.requireView(R.id.close_button, View::class).setOnClickListener { callbacks.onCloseClicked() }
-        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) = callbacks.onModalDismissed()
-        })
+        if (!dismissObserved) {
+            dismissObserved = true
+            fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = callbacks.onModalDismissed()
+            })
+        }
         if (fragment.childFragmentManager.findFragmentById(R.id.side_nav_fragment_container) == null) {
             showAccount()
         }

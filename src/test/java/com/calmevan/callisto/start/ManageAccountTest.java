@@ -16,6 +16,7 @@ import com.calmevan.manage.account.digital.ManageAccountFragment;
 import com.calmevan.manage.account.digital.account.AccountFragment;
 import com.calmevan.manage.account.digital.account.delete.DeleteAccountFragment;
 import com.calmevan.oauth.data.OAuthTokenData;
+import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragment;
 import com.calmevan.ui.digital.modal.AlertModal;
 
 import java.util.ArrayList;
@@ -37,7 +38,8 @@ import timber.log.Timber;
 /**
  * The manage-account modal, shown in the started MainActivity by its launcher (o.ManageAccountLauncher;
  * nothing that builds calls it), is injected and opens on its account screen, which shows the error
- * of its failing account request (the account repository's stand-in fails). Logout logs out only once
+ * of its failing account request (the account repository's stand-in fails). Switch account opens the
+ * account selection; logout logs out only once
  * its alert modal is answered with logout; delete account opens the delete-account modal, which names
  * the privacy address and closes on its confirmation.
  */
@@ -90,6 +92,13 @@ public class ManageAccountTest {
         manageAccount.requireView().findViewById(Screens.id(activity, "close_button")).performClick();
         AppStart.runMainLooper(1000);
         assertFalse("the modal stays after close", manageAccount.isAdded());
+    }
+
+    @Test
+    public void switchAccountOpensTheAccountSelection() {
+        account.requireView().findViewById(Screens.id(activity, "account_primary_button")).performClick();
+        AppStart.runMainLooper(1000);
+        assertNotNull("switch account opens nothing: " + Screens.names(activity), Screens.shown(activity, SelectAccountFragment.class));
     }
 
     @Test
