@@ -14,24 +14,23 @@ class HomeNavController @Inject constructor(
         val fragmentManager = activity.supportFragmentManager
         // Drop whatever sits in the underlay container before the home navigation is shown.
         fragmentManager.findFragmentById(R.id.fragment_underlay_container_view)?.let {
-            fragmentManager.INotificationSideChannel().cancelAll(it).INotificationSideChannel()
+            fragmentManager.beginTransaction().remove(it).commit()
         }
 
         val option = HomeNavFragment()
         // Added to the back stack, so going back removes it with the dim-out animation.
-        transactor.navigate(
+        transactor.show(
             option,
             containerId = R.id.fragment_container_view,
-            initialAnim = CommonR.anim.modal_dim_in,
-            finalAnim = CommonR.anim.modal_dim_out,
-            enterPopAnim = CommonR.anim.modal_dim_in,
-            exitPopAnim = CommonR.anim.modal_dim_out,
-            addToBackStack = true,
-            allowStateLoss = false
+            enter = R.anim.modal_dim_in,
+            exit = R.anim.modal_dim_out,
+            popEnter = R.anim.modal_dim_in,
+            popExit = R.anim.modal_dim_out,
+            addToBackStack = true
         ) {
-            it.values(option)
+            it.setPrimaryNavigationFragment(option)
         }
-        fragmentManager.readTypedObject()
+        fragmentManager.executePendingTransactions()
     }
 
     override fun removeHomeNav() {
@@ -40,12 +39,12 @@ class HomeNavController @Inject constructor(
         // happens.
         val fragment = fragmentManager.findFragmentByTag("HomeNavFragment")
         fragment?.let {
-            fragmentManager.INotificationSideChannel().cancelAll(it).cancel()
+            fragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
         }
     }
 
     override fun resetScreenState() {
         // Replaces whatever state is current with a new Idle state on every call.
-        this.screenStateViewModel.updateState(ScreenState.Idle())
+        this.screenStateViewModel.updateState(ScreenState.Idle)
     }
 }

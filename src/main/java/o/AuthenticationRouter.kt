@@ -1,17 +1,20 @@
 package o
 
 import android.os.Parcelable
+import app.HomeNavigator
 import com.calmevan.onboarding.digital.AuthenticationStep
+import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
- * Route from one [AuthenticationStep] to the next.
+ * Route from one [AuthenticationStep] to the next; past the last step, the home shell opens.
  */
 class AuthenticationRouter @Inject constructor(
     private val stepHandlers: StepHandlerFactory,
-    private val dispatchers: SuspendDispatcherProvider
+    private val dispatchers: SuspendDispatcherProvider,
+    private val homeNavigator: Lazy<HomeNavigator>
 ) {
     /**
      * Submit [payload] for [step].
@@ -37,13 +40,16 @@ class AuthenticationRouter @Inject constructor(
         @Suppress("UNCHECKED_CAST")
         val nextStep = stepHandlers.handlerFor(step)
             .authenticateStep(step.payload(), payload) as AuthenticationStep<Parcelable, Any?>
-        // This is where the skip-ahead recursion ends.
+        // This is where the skip-ahead recursion ends: the flow is done, the home shell opens.
         if (nextStep is AuthenticationStep.AllStepsComplete) {
             Timber.d(
                 "AuthenticationRouter.route was called with $step " +
                     "whose next step is the AllStepsComplete step, " +
-                    "resulting in a noop."
+                    "opening the home navigation."
             )
+            withContext(dispatchers.main()) {
+                homeNavigator.get().showHomeNav()
+            }
             return
         }
         submitOrAdvance(nextStep)

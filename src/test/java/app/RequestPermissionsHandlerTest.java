@@ -32,7 +32,7 @@ public class RequestPermissionsHandlerTest {
             @Override public CoroutineDispatcher mainDispatcher() { return Dispatchers.getUnconfined(); }
             @Override public CoroutineDispatcher ioDispatcher() { return Dispatchers.getIO(); }
             @Override public CoroutineDispatcher defaultDispatcher() { return Dispatchers.getDefault(); }
-        }),
+        }, () -> { throw new AssertionError("the home shell is not opened here"); }),
         new PermissionRequestQueue(new FragmentPresenter(activity), new PermissionController(activity)),
         new PromptPolicy(),
         new OnboardingNavigator(activity));

@@ -47,10 +47,17 @@ public class SplashViewModelTest {
         @Override public Object submitStep(Parcelable step, Continuation<? super Unit> c) { return Unit.INSTANCE; }
     };
 
+    /** The home shell's navigator, opened where the splash's handler ends the flow. */
+    private final HomeNavigator home = new HomeNavigator() {
+        @Override public void showHomeNav() { }
+        @Override public void removeHomeNav() { }
+        @Override public void resetScreenState() { }
+    };
+
     private void start(SplashType type) {
         SplashViewModel viewModel = new SplashViewModel(MAIN, new ApplicationCoroutineScope(MAIN),
             new AuthenticationRouter(new StepHandlerFactory(Map.<Class<?>, Provider<AuthStepHandler<?, ?>>>of(
-                AuthenticationStep.SplashStep.class, () -> splash)), MAIN),
+                AuthenticationStep.SplashStep.class, () -> splash)), MAIN, () -> home),
             new NavigationHandler() {
                 @Override public void navigate(NavigationSource source) { log.add("navigated"); }
                 @Override public void release() { }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.fragment.app.FragmentActivity
 import app.AuthenticationStepHandler
 import app.FragmentNavigator
+import app.HomeNavigator
 import app.LandingNavigator
 import app.SplashLauncher
 import com.calmevan.navigation.common.NavigationSource
@@ -28,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The authentication flow from the splash: steps already complete are passed, the flow ends at AllStepsComplete. */
+/** The authentication flow from the splash: steps already complete are passed, the flow ends at AllStepsComplete with the home shell. */
 @RunWith(RobolectricTestRunner::class)
 class AuthenticationRouterTest {
     /** The permissions request's handler: never complete; records what it was asked to show, and on which dispatcher. */
@@ -44,6 +45,12 @@ class AuthenticationRouterTest {
     private val main = Dispatchers.Unconfined
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
     private val permissions = PermissionsStep()
+    private var homeShown = 0
+    private val home = object : HomeNavigator {
+        override fun showHomeNav() { homeShown++ }
+        override fun removeHomeNav() {}
+        override fun resetScreenState() {}
+    }
 
     private fun router(userId: String?): AuthenticationRouter {
         val navigator = FragmentNavigator(activity)
@@ -59,7 +66,7 @@ class AuthenticationRouterTest {
             override fun mainDispatcher(): CoroutineDispatcher = main
             override fun ioDispatcher(): CoroutineDispatcher = Dispatchers.IO
             override fun defaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
-        })
+        }) { home }
     }
 
     @Test
@@ -67,13 +74,15 @@ class AuthenticationRouterTest {
         router("user-1").routeWithoutInput(AuthenticationStep.SplashStep())
         // Landing is complete for a signed-in user, so it is passed and the permissions request is shown, on main.
         assertEquals(listOf(AuthenticationStep.RequestPermissionsStep(true).payload() to main), permissions.shown)
+        assertEquals(0, homeShown)
     }
 
     @Test
     fun flowEndsWhereTheNextStepIsAllStepsComplete() = runBlocking {
-        // Explore on landing answers AllStepsComplete: nothing more is looked up or shown.
+        // Explore on landing answers AllStepsComplete: no other step is looked up or shown, the home shell opens once.
         router(null).route(AuthenticationStep.LandingStep(), LandingResult.ExploreChoice)
         assertTrue(permissions.shown.isEmpty())
+        assertEquals(1, homeShown)
     }
 
     @Test

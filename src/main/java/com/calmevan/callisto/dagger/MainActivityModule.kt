@@ -8,6 +8,8 @@ import app.ConnectEquipmentDeepLinkHandler
 import app.DeepLinkGate
 import app.DeepLinkHandler
 import app.EmailVerificationDeepLinkHandler
+import app.HomeNavController
+import app.HomeNavigator
 import app.ScheduledClassDeepLinkHandler
 import app.WearOsDeepLinkHandler
 import com.calmevan.callisto.MainActivity
@@ -49,6 +51,10 @@ abstract class MainActivityModule {
 
     @Binds
     abstract fun bindFragmentActivity(activity: MainActivity): FragmentActivity
+
+    /** Opens the home shell once the sign-in flow has run all its steps (o.AuthenticationRouter). */
+    @Binds
+    abstract fun bindHomeNavigator(controller: HomeNavController): HomeNavigator
 
     /** The lifecycle that screens' delegates observe (LandingFragmentDelegate) is the activity's. */
     @Binds

@@ -10,6 +10,7 @@ import android.content.ContentValues;
 import android.view.Menu;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -26,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-import app.FragmentNavigator;
-import kotlin.Unit;
 import o.HomeTabRouter;
 import o.KotshiWorkoutShareResponseJsonAdapter;
 
@@ -35,12 +34,11 @@ import timber.log.Timber;
 
 /**
  * The home shell (HomeNavFragment) for a signed-in user. The app's flow ends at AllStepsComplete,
- * where o.AuthenticationRouter does nothing, and nothing that builds calls the home shell's
- * navigator (app.HomeNavController.showHomeNav): past the end of the flow, the shell is opened as
- * that navigator opens it (app.FragmentNavigator puts a new HomeNavFragment in the activity's
- * fragment_container_view, on the back stack, with the modal dim animations). The shell is
- * injected (its presenter, its router), and shows its tabs' holder and its bottom navigation with
- * the five tabs, Home selected; a selected tab is kept when the shell's view is rebuilt.
+ * where o.AuthenticationRouter opens the shell through its navigator (app.HomeNavController puts a
+ * new HomeNavFragment in the activity's fragment_container_view, on the back stack, as the primary
+ * navigation fragment). The shell is injected (its presenter, its router), and shows its tabs'
+ * holder and its bottom navigation with the five tabs, Home selected; a selected tab is kept when
+ * the shell's view is rebuilt.
  */
 @RunWith(StartRunner.class)
 public class HomeNavStartTest {
@@ -74,20 +72,17 @@ public class HomeNavStartTest {
         }
         assertTrue("the flow did not reach AllStepsComplete; log: " + log, ended);
 
-        // As app.HomeNavController.showHomeNav opens the shell.
-        HomeNavFragment shell = new HomeNavFragment();
-        new FragmentNavigator((FragmentActivity) activity).show(shell, "HomeNavFragment", "HomeNavFragment",
-                app.R.id.fragment_container_view, app.R.anim.modal_dim_in, app.R.anim.modal_dim_out,
-                app.R.anim.modal_dim_in, app.R.anim.modal_dim_out, false, true, false, transaction -> {
-                    transaction.setPrimaryNavigationFragment(shell);
-                    return Unit.INSTANCE;
-                });
-        AppStart.runMainLooper(1000);
+        // Past the flow's end, the authentication router has opened the shell (app.HomeNavController.showHomeNav).
+        Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentById(app.R.id.fragment_container_view);
+        assertTrue("the home shell is not opened; shown: " + AppStart.shownFragments(activity),
+                shown instanceof HomeNavFragment);
+        HomeNavFragment shell = (HomeNavFragment) shown;
+        assertSame(shell, ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("HomeNavFragment"));
+        assertSame(shell, ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment());
 
         assertTrue("the home shell is not shown; shown: " + AppStart.shownFragments(activity),
                 AppStart.shownFragments(activity).contains(shell));
-        assertSame(shell, ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(app.R.id.fragment_container_view));
         // Injected: its presenter, whose router works in the shell's own fragment manager.
         assertNotNull(shell.delegate);
         assertSame(shell.getChildFragmentManager(),

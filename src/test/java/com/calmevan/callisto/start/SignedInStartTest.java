@@ -26,12 +26,12 @@ import timber.log.Timber;
 
 /**
  * A signed-in user's start: past the splash, the authentication flow skips the landing and runs
- * its steps to the end (AllStepsComplete) without a crash.
+ * its steps to the end (AllStepsComplete), where the home shell opens by itself.
  */
 @RunWith(StartRunner.class)
 public class SignedInStartTest {
 
-    private static final String SPLASH = "com.calmevan.onboarding.digital.splash.SplashFragment";
+    private static final String HOME_SHELL = "com.calmevan.callisto.navigation.HomeNavFragment";
     private static final String LANDING = "com.calmevan.onboarding.digital.landing.LandingFragment";
 
     @Test
@@ -64,13 +64,13 @@ public class SignedInStartTest {
             ended |= message.contains("next step is the AllStepsComplete step");
         }
         assertTrue("the flow did not reach AllStepsComplete; log: " + log, ended);
-        Fragment splash = null;
+        Fragment shell = null;
         for (Fragment fragment : AppStart.shownFragments(activity)) {
             assertFalse("a signed-in user is shown the landing", fragment.getClass().getName().equals(LANDING));
-            if (fragment.getClass().getName().equals(SPLASH)) {
-                splash = fragment;
+            if (fragment.getClass().getName().equals(HOME_SHELL)) {
+                shell = fragment;
             }
         }
-        assertNotNull("the splash screen is not shown", splash);
+        assertNotNull("the home shell is not shown; shown: " + AppStart.shownFragments(activity), shell);
     }
 }

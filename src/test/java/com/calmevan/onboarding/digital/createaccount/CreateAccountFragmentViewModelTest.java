@@ -97,7 +97,7 @@ public class CreateAccountFragmentViewModelTest {
             CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         CreateAccountFragmentViewModel viewModel = new CreateAccountFragmentViewModel(
             new AuthenticationRouter(new StepHandlerFactory(Map.<Class<?>, Provider<AuthStepHandler<?, ?>>>of(
-                AuthenticationStep.CreateAccountStep.class, () -> createAccountStep)), IMMEDIATE),
+                AuthenticationStep.CreateAccountStep.class, () -> createAccountStep)), IMMEDIATE, () -> { throw new AssertionError("the home shell is not opened here"); }),
             IMMEDIATE, () -> { }, () -> { }, new FormState(), new EmailFieldValidator(), new PasswordFieldValidator(), new MarketingFieldValidator(),
             registrations, verifier, messages,
             event -> { if (!event.getName().contains("Viewed")) log.add("tracked " + event.getName() + " " + event.getProperties().get("Error")); },

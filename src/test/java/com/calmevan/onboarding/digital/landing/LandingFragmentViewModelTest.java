@@ -70,7 +70,7 @@ public class LandingFragmentViewModelTest {
         FlowKt.launchIn(FlowKt.onEach(messages.messages(), (message, c) -> { log.add("message " + message); return Unit.INSTANCE; }),
             CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         AuthenticationRouter router = new AuthenticationRouter(new StepHandlerFactory(Map.<Class<?>, Provider<AuthStepHandler<?, ?>>>of(
-            AuthenticationStep.LandingStep.class, () -> landing)), IMMEDIATE);
+            AuthenticationStep.LandingStep.class, () -> landing)), IMMEDIATE, () -> { throw new AssertionError("the home shell is not opened here"); });
         LegalUrlSource.Link link = () -> "https://example.com/legal";
         LegalUrlSource.Urls urls = new LegalUrlSource.Urls() {
             @Override public LegalUrlSource.Link privacyPolicy() { return link; }

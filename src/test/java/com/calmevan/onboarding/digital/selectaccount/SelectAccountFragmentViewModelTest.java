@@ -91,7 +91,7 @@ public class SelectAccountFragmentViewModelTest {
         FlowKt.launchIn(FlowKt.onEach(messenger.messages(), (message, c) -> { messages.add(message); return Unit.INSTANCE; }),
             CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         SelectAccountFragmentViewModel viewModel = new SelectAccountFragmentViewModel(
-            new AuthenticationRouter(new StepHandlerFactory(Collections.emptyMap()), immediate),
+            new AuthenticationRouter(new StepHandlerFactory(Collections.emptyMap()), immediate, () -> { throw new AssertionError("the home shell is not opened here"); }),
             immediate,
             new NoAccounts(),
             repository,

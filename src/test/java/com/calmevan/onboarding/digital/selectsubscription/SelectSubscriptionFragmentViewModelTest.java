@@ -58,7 +58,7 @@ public class SelectSubscriptionFragmentViewModelTest {
             @Override public CoroutineDispatcher mainDispatcher() { return Dispatchers.getUnconfined(); }
             @Override public CoroutineDispatcher ioDispatcher() { return Dispatchers.getUnconfined(); }
             @Override public CoroutineDispatcher defaultDispatcher() { return Dispatchers.getUnconfined(); }
-        }),
+        }, () -> { throw new AssertionError("the home shell is not opened here"); }),
         new DispatcherProvider() {
             @Override public CoroutineDispatcher mainDispatcher() { return Dispatchers.getUnconfined(); }
             @Override public CoroutineDispatcher ioDispatcher() { return Dispatchers.getUnconfined(); }
