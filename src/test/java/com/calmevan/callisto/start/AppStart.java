@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -19,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.callisto.dagger.AppModule;
+import com.calmevan.network.http.serialization.JacksonHelper;
+import com.calmevan.oauth.data.OAuthTokenData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,8 +31,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import o.KotshiWorkoutShareResponseJsonAdapter;
 
 /**
  * Starts the app the way the launcher does, inside Robolectric: the application that the manifest
@@ -95,6 +101,20 @@ final class AppStart {
                 .putString("env", "DEV")
                 .putString("devUrl", System.getProperty("start.server", "http://localhost:8080/"))
                 .commit();
+    }
+
+    /**
+     * Signs {@code userId} in as the token store keeps a signed-in user: a bearer token (valid until
+     * 2100) for that user, the active user of the OAuth content provider that app.OAuthTokenRepository
+     * reads (the system property {@code start.user} of the start command).
+     */
+    static void signIn(String userId) {
+        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
+        ContentValues values = tokenUris.createValues();
+        values.put("user_id", userId);
+        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData(userId + "-token", null,
+                userId, 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
+        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
     }
 
     /** Runs what is due on the main looper, then what falls due within {@code millis}, in steps. */

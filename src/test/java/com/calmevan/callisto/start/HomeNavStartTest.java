@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentValues;
 import android.view.Menu;
 import android.view.View;
 
@@ -15,20 +14,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
-import com.calmevan.network.http.serialization.JacksonHelper;
-import com.calmevan.oauth.data.OAuthTokenData;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import o.HomeTabRouter;
-import o.KotshiWorkoutShareResponseJsonAdapter;
 
 import timber.log.Timber;
 
@@ -46,12 +40,7 @@ public class HomeNavStartTest {
     @Test
     public void signedInUserGetsTheHomeShell() throws Exception {
         // The signed-in user, as SignedInStartTest stores it.
-        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
-        ContentValues values = tokenUris.createValues();
-        values.put("user_id", "signed-in-user");
-        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData("signed-in-token", null,
-                "signed-in-user", 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
-        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
+        AppStart.signIn("signed-in-user");
         List<String> log = new ArrayList<>();
         Timber.Tree tree = new Timber.Tree() {
             @Override

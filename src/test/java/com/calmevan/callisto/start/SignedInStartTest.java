@@ -5,22 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentValues;
 
 import androidx.fragment.app.Fragment;
 
-import com.calmevan.network.http.serialization.JacksonHelper;
-import com.calmevan.oauth.data.OAuthTokenData;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-
-import o.KotshiWorkoutShareResponseJsonAdapter;
 
 import timber.log.Timber;
 
@@ -38,12 +30,7 @@ public class SignedInStartTest {
     public void signedInUserRunsTheFlowToItsEnd() throws Exception {
         // The signed-in user is the token store's active user, which the landing step reads
         // (app.OAuthTokenRepository, through the OAuth content provider): stored there as after sign-in.
-        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
-        ContentValues values = tokenUris.createValues();
-        values.put("user_id", "signed-in-user");
-        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData("signed-in-token", null,
-                "signed-in-user", 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
-        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
+        AppStart.signIn("signed-in-user");
         List<String> log = new ArrayList<>();
         Timber.Tree tree = new Timber.Tree() {
             @Override

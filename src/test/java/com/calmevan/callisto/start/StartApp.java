@@ -20,6 +20,8 @@ import java.io.File;
  * <ul>
  * <li>{@code start}: "main" (the launcher activity, MainActivity), a deep link (a URI), or the
  * class name of an activity of the manifest;</li>
+ * <li>{@code start.user}: a user id; the app starts with that user signed in (a token in the token
+ * store, as after sign-in), so the sign-in flow ends in the home shell;</li>
  * <li>{@code start.millis}: how long the main looper runs after the launch (default 3000);</li>
  * <li>{@code start.png}: where the PNG of the window goes (default target/start.png).</li>
  * </ul>
@@ -38,6 +40,11 @@ public class StartApp {
         File png = new File(System.getProperty("start.png", "target/start.png"));
 
         System.out.println("[start] application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        String user = System.getProperty("start.user");
+        if (user != null && !user.isEmpty()) {
+            AppStart.signIn(user);
+            System.out.println("[start] signed in: " + user);
+        }
         Intent intent = AppStart.intentFor(target);
         System.out.println("[start] intent: " + intent);
         Activity activity = AppStart.launch(intent, millis);
