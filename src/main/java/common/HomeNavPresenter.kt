@@ -11,7 +11,8 @@ import o.R as HomeNavR
 /**
  * HomeNavFragment's delegate: it binds the shell's bottom navigation (R.id.nav_bar) to its menu
  * (R.menu.bottom_nav_menu, the tabs) and keeps the selected tab in the shell's view model, so a
- * rebuilt view comes back on the same tab. Its [router] works in the shell's fragment holder.
+ * rebuilt view comes back on the same tab. Its [router] opens the selected tab's screen in the
+ * shell's fragment holder.
  */
 class HomeNavPresenter @Inject constructor(
     val router: Router,
@@ -30,13 +31,15 @@ class HomeNavPresenter @Inject constructor(
         }
         bottomNav.setOnItemSelectedListener { item ->
             viewModelSupplier.get().selectedTab = item.itemId
+            router.openTab(item.itemId)
             true
         }
+        router.openTab(viewModelSupplier.get().selectedTab)
         getPurchaseDetailsMap()
     }
 
-    /** The shell shows no alert of its own, so an alert's result leaves it as it is. */
-    fun onAlertResult(result: AlertModalResult) {}
+    /** The shell shows no alert of its own: an alert's result goes on to its tab screens. */
+    fun onAlertResult(result: AlertModalResult) = router.onAlertResult(result)
 
     /** Puts the bottom navigation back on the view model's selected tab (on each resume too). */
     fun getPurchaseDetailsMap() {

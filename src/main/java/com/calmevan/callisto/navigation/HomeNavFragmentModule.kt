@@ -2,6 +2,7 @@ package com.calmevan.callisto.navigation
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentContainerView
+import app.TagStackPolicy
 import dagger.Binds
 import dagger.Lazy
 import dagger.Module
@@ -31,6 +32,15 @@ abstract class HomeNavFragmentModule {
     /** The shell's host activity: the shell's injector comes from the app's component, which binds no activity. */
     @Provides
     fun provideActivity(fragment: HomeNavFragment): FragmentActivity = fragment.requireActivity()
+
+    /**
+     * The tab screens' stack (app.FragmentStackHelper, which HomeTabRouter opens them through): a
+     * tab's screen stays once opened, hidden while another tab shows, so no tag clears it.
+     */
+    @Provides
+    fun provideTabStackPolicy(): TagStackPolicy = object : TagStackPolicy {
+      override fun clearsOnUnknownTag(): Boolean = false
+    }
 
     @Provides
     fun provideNavController(fragment: HomeNavFragment): CreateUserResponse {

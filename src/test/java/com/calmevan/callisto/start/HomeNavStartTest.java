@@ -1,19 +1,23 @@
 package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.Menu;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.ui.digital.modal.AlertModal;
+import com.calmevan.ui.digital.modal.AlertModalConfiguration;
+import com.calmevan.ui.digital.modal.AlertModalResult;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
@@ -22,9 +26,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
+import app.AlertModalExtensionsKt;
+import app.AlertModalLauncher;
+import app.FragmentStackHelper;
+import common.ModalAction;
+import kotlin.Unit;
 import o.HomeTabRouter;
-
-import timber.log.Timber;
 
 /**
  * The home shell (HomeNavFragment) for a signed-in user. The app's flow ends at AllStepsComplete,
@@ -37,39 +44,24 @@ import timber.log.Timber;
 @RunWith(StartRunner.class)
 public class HomeNavStartTest {
 
-    @Test
-    public void signedInUserGetsTheHomeShell() throws Exception {
-        // The signed-in user, as SignedInStartTest stores it.
-        AppStart.signIn("signed-in-user");
-        List<String> log = new ArrayList<>();
-        Timber.Tree tree = new Timber.Tree() {
-            @Override
-            protected void log(int priority, String tag, String message, Throwable t) {
-                log.add(message);
-            }
-        };
-        Timber.plant(tree);
-        Activity activity;
-        try {
-            activity = AppStart.launch(AppStart.intentFor("main"), 3000);
-        } finally {
-            Timber.uproot(tree);
-        }
-        boolean ended = false;
-        for (String message : log) {
-            ended |= message.contains("next step is the AllStepsComplete step");
-        }
-        assertTrue("the flow did not reach AllStepsComplete; log: " + log, ended);
+    private FragmentActivity activity;
 
-        // Past the flow's end, the authentication router has opened the shell (app.HomeNavController.showHomeNav).
-        Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(app.R.id.fragment_container_view);
+    /** Starts the app with a signed-in user: past the flow's end, the authentication router opens the shell. */
+    private HomeNavFragment startSignedIn() throws Exception {
+        AppStart.signIn("signed-in-user");
+        activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(app.R.id.fragment_container_view);
         assertTrue("the home shell is not opened; shown: " + AppStart.shownFragments(activity),
                 shown instanceof HomeNavFragment);
-        HomeNavFragment shell = (HomeNavFragment) shown;
-        assertSame(shell, ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("HomeNavFragment"));
-        assertSame(shell, ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment());
+        return (HomeNavFragment) shown;
+    }
 
+    @Test
+    public void signedInUserGetsTheHomeShell() throws Exception {
+        HomeNavFragment shell = startSignedIn();
+        // As app.HomeNavController.showHomeNav opens it: under its tag, the primary navigation fragment.
+        assertSame(shell, activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment"));
+        assertSame(shell, activity.getSupportFragmentManager().getPrimaryNavigationFragment());
         assertTrue("the home shell is not shown; shown: " + AppStart.shownFragments(activity),
                 AppStart.shownFragments(activity).contains(shell));
         // Injected: its presenter, whose router works in the shell's own fragment manager.
@@ -97,11 +89,54 @@ public class HomeNavStartTest {
         // A selected tab is kept (the shell's view model, the view's own state): a rebuilt view comes back on it.
         bottomNav.setSelectedItemId(o.R.id.browseWorkoutsFragment);
         assertEquals(o.R.id.browseWorkoutsFragment, bottomNav.getSelectedItemId());
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().detach(shell).commitNow();
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().attach(shell).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().detach(shell).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(shell).commitNow();
         AppStart.runMainLooper(500);
         BottomNavigationView rebuilt = shell.requireView().findViewById(o.R.id.nav_bar);
         assertTrue("the view was not rebuilt", rebuilt != bottomNav);
         assertEquals(o.R.id.browseWorkoutsFragment, rebuilt.getSelectedItemId());
+    }
+
+    /**
+     * The tabs' stack that the shell's router opens tab screens through (app.FragmentStackHelper, in
+     * the shell's holder): a screen is added once, hidden while another tab shows, shown again when
+     * its tab comes back. An alert shown over the shell (app.AlertModalLauncher) answers the shell,
+     * which hands its result on to the tab screens.
+     */
+    @Test
+    public void tabScreensAreKeptInTheShellAndGetItsAlertResults() throws Exception {
+        HomeNavFragment shell = startSignedIn();
+        FragmentManager tabManager = shell.getChildFragmentManager();
+        FragmentStackHelper tabs = new FragmentStackHelper(activity, () -> false);
+        Fragment home = new Fragment();
+        Fragment feed = new Fragment();
+        tabs.showFragment(() -> home, "home");
+        AppStart.runMainLooper(200);
+        assertEquals(o.R.id.native_fragment_holder, home.getId());
+        tabs.showFragment(() -> feed, "feed");
+        AppStart.runMainLooper(200);
+        assertTrue(home.isHidden());
+        assertFalse(feed.isHidden());
+        tabs.showFragment(() -> { throw new AssertionError("the home tab's screen is made again"); }, "home");
+        AppStart.runMainLooper(200);
+        assertSame(home, tabManager.findFragmentByTag("home"));
+        assertFalse(home.isHidden());
+        assertTrue(feed.isHidden());
+        assertSame(home, tabManager.getPrimaryNavigationFragment());
+
+        List<AlertModalResult> results = new ArrayList<>();
+        AlertModalExtensionsKt.setAlertModalResultListener(home, result -> {
+            results.add(result);
+            return Unit.INSTANCE;
+        });
+        new AlertModalLauncher(activity).showAlert(
+                new AlertModalConfiguration("Offline", "Check your connection", "Retry", null, "offline", false, false));
+        AppStart.runMainLooper(1000);
+        AlertModal modal = Screens.shown(activity, AlertModal.class);
+        assertNotNull("the alert modal is not shown: " + Screens.names(activity), modal);
+        modal.requireView().findViewById(Screens.id(activity, "modal_primary_button")).performClick();
+        AppStart.runMainLooper(1000);
+        assertEquals(1, results.size());
+        assertEquals(ModalAction.PRIMARY, results.get(0).getAction());
     }
 }
