@@ -3,7 +3,6 @@ package o
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import common.ApplicationCoroutineScope
 import dagger.Lazy
 import javax.inject.Inject
@@ -13,17 +12,20 @@ import kotlinx.coroutines.launch
 
 /**
  * Keeps the weekly streaks home-screen widgets up to date: [update] brings the weekly streak up to
- * date ([WelleTiaUpdater.push]) and then asks every placed streaks widget to redraw; [start] (at
- * app start, WeeklyStreaksInitializer) does so once when a streaks widget is placed; [stop] cancels
- * an update under way. The updater (and the network stack behind it) is built at the first update,
- * not at start. The widgets are found through the platform by their receiver's name, so
- * while that receiver is in no manifest there are none and only the streak is updated.
+ * date ([WelleTiaUpdater.push]) and then draws every placed streaks widget again from it
+ * ([WelleTiaWidgetUpdater]); [start] (at app start, WeeklyStreaksInitializer) does so once when a
+ * streaks widget is placed, and so does the first broadcast a streaks widget gets
+ * ([onWidgetReceive], StreaksWidgetReceiver); [stop] cancels an update under way. The updater (and
+ * the network stack behind it) is built at the first update, not at start. The widgets are found
+ * through the platform by their receiver.
  */
 @Singleton
 class WeeklyStreaksWidgetPushManager @Inject constructor(
     private val context: Context,
     private val scope: ApplicationCoroutineScope,
     private val welleTiaUpdater: Lazy<WelleTiaUpdater>,
+    private val streakState: StreakStateSender,
+    private val widgetUpdater: Lazy<WelleTiaWidgetUpdater>,
 ) {
     private var job: Job? = null
 
@@ -36,8 +38,13 @@ class WeeklyStreaksWidgetPushManager @Inject constructor(
         job?.cancel()
         job = scope.launch {
             welleTiaUpdater.get().push()
-            refreshWidgets()
+            streakState.state?.let { widgetUpdater.get().cancelWidgets(it) }
         }
+    }
+
+    /** A streaks widget's broadcast: the first one brings the widgets up to date, once. */
+    fun onWidgetReceive() {
+        if (job == null) update()
     }
 
     fun stop() {
@@ -49,17 +56,6 @@ class WeeklyStreaksWidgetPushManager @Inject constructor(
 
     private fun widgetIds(): IntArray =
         AppWidgetManager.getInstance(context)?.getAppWidgetIds(receiver()) ?: IntArray(0)
-
-    // The same broadcast the platform sends at each update period, so the receiver redraws them.
-    private fun refreshWidgets() {
-        val ids = widgetIds()
-        if (ids.isEmpty()) return
-        context.sendBroadcast(
-            Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                .setComponent(receiver())
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
-        )
-    }
 
     private companion object {
         const val STREAKS_WIDGET_RECEIVER = "com.calmevan.callisto.widgets.welletia.StreaksWidgetReceiver"

@@ -4,6 +4,8 @@ import android.content.Context
 import com.calmevan.callisto.widgets.welletia.StreaksWidgetReceiver
 import com.calmevan.wearos.common.data.StreakProgress
 import com.calmevan.wearos.common.data.WelleTiaState
+import common.StreaksWidget
+import androidx.datastore.preferences.core.Preferences as StatePreferences
 import org.joda.time.DateTimeConstants
 import org.joda.time.DateTimeConstants.MONDAY
 import org.joda.time.LocalDate

@@ -3,11 +3,11 @@ package com.calmevan.callisto.widgets.welletia
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import androidx.glance.appwidget.GlanceAppWidget
+import app.WidgetTapTracker as WidgetAnalyticsManager
 import com.calmevan.callisto.widgets.dagger.DaggerGlanceAppWidgetReceiver
 import common.StreaksWidget
-import common.WidgetAnalyticsManager
-import common.WidgetPushManager
-import o.getAsLong
+import o.WeeklyStreaksWidgetPushManager as WidgetPushManager
 import javax.inject.Inject as hexToULong
 import timber.log.Timber
 
@@ -19,7 +19,7 @@ class StreaksWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
     @hexToULong
     lateinit var analyticsManager: WidgetAnalyticsManager
 
-    override val findIgnoreUnknownProperties: getAsLong = StreaksWidget()
+    override val glanceAppWidget: GlanceAppWidget = StreaksWidget()
 
     override fun onReceive(context: Context, intent: Intent) {
         // The base receiver handles the broadcast first. pushManager and analyticsManager are
@@ -34,11 +34,11 @@ class StreaksWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
         val indices: IntRange = appWidgetIds.indices
         var i = indices.first
         val last: Int = indices.last
-        // Tracks one update per widget id, in array order. For ids [7, 9] the indices run 0..1. An
-        // empty array gives first > last, so nothing is tracked.
+        // Tracks one update per widget id. For ids [7, 9] the indices run 0..1. An empty array
+        // gives first > last, so nothing is tracked.
         if (if (i <= last) true else false) {
             while (true) {
-                analyticsManager.trackWidgetUpdated(context, appWidgetIds[i])
+                analyticsManager.recordWelleTiaA()
                 if (i != last) {
                     i++
                 } else {
@@ -50,9 +50,10 @@ class StreaksWidgetReceiver : DaggerGlanceAppWidgetReceiver() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        // Records one deletion event per removed widget. The id itself is not passed on.
+        // Records one deletion event per removed widget (the B event, as the activity-trends
+        // widget's receiver records its deletions). The id itself is not passed on.
         for (widgetId in appWidgetIds) {
-            analyticsManager.trackWidgetDeleted()
+            analyticsManager.recordWelleTiaB()
         }
     }
 }
