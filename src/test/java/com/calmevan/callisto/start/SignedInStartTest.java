@@ -5,45 +5,32 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.ContentValues;
 
 import androidx.fragment.app.Fragment;
 
-import com.calmevan.network.http.serialization.JacksonHelper;
-import com.calmevan.oauth.data.OAuthTokenData;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
-
-import o.KotshiWorkoutShareResponseJsonAdapter;
 
 import timber.log.Timber;
 
 /**
  * A signed-in user's start: past the splash, the authentication flow skips the landing and runs
- * its steps to the end (AllStepsComplete) without a crash.
+ * its steps to the end (AllStepsComplete), where the home shell opens by itself.
  */
 @RunWith(StartRunner.class)
 public class SignedInStartTest {
 
-    private static final String SPLASH = "com.calmevan.onboarding.digital.splash.SplashFragment";
+    private static final String HOME_SHELL = "com.calmevan.callisto.navigation.HomeNavFragment";
     private static final String LANDING = "com.calmevan.onboarding.digital.landing.LandingFragment";
 
     @Test
     public void signedInUserRunsTheFlowToItsEnd() throws Exception {
         // The signed-in user is the token store's active user, which the landing step reads
         // (app.OAuthTokenRepository, through the OAuth content provider): stored there as after sign-in.
-        KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
-        ContentValues values = tokenUris.createValues();
-        values.put("user_id", "signed-in-user");
-        values.put("token_data", new JacksonHelper()._serialize(new OAuthTokenData("signed-in-token", null,
-                "signed-in-user", 4102444800000L, "Bearer", Collections.emptyList()), OAuthTokenData.class));
-        RuntimeEnvironment.getApplication().getContentResolver().insert(tokenUris.getActiveUserUri(), values);
+        AppStart.signIn("signed-in-user");
         List<String> log = new ArrayList<>();
         Timber.Tree tree = new Timber.Tree() {
             @Override
@@ -64,13 +51,13 @@ public class SignedInStartTest {
             ended |= message.contains("next step is the AllStepsComplete step");
         }
         assertTrue("the flow did not reach AllStepsComplete; log: " + log, ended);
-        Fragment splash = null;
+        Fragment shell = null;
         for (Fragment fragment : AppStart.shownFragments(activity)) {
             assertFalse("a signed-in user is shown the landing", fragment.getClass().getName().equals(LANDING));
-            if (fragment.getClass().getName().equals(SPLASH)) {
-                splash = fragment;
+            if (fragment.getClass().getName().equals(HOME_SHELL)) {
+                shell = fragment;
             }
         }
-        assertNotNull("the splash screen is not shown", splash);
+        assertNotNull("the home shell is not shown; shown: " + AppStart.shownFragments(activity), shell);
     }
 }
