@@ -62,6 +62,9 @@ class DeepLinkHandlersTest {
             "wear os" to WearOsDeepLinkHandler(HandlerDelegate(navigator)),
             "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter()),
             "health connect" to HealthConnectRouter(o.DeepLinkNavigator(navigator)),
+            "classes" to ClassesLinkHandler(DefaultBrowseNavigator()),
+            "collections" to CollectionsLinkHandler(DefaultBrowseNavigator()),
+            "studio connect equipment" to ConnectEquipmentLinkHandler(UriRouter()),
         )
         val links = linkedMapOf(
             "https://example.com/auth/email/complete_verification?email=a%40b.c&code=1" to "email verification",
@@ -77,6 +80,13 @@ class DeepLinkHandlersTest {
             "exampleapp:///healthconnect" to "health connect",
             "exampleapp:///healthconnect/settings" to null,
             "exampleapp:///profile/settings" to null,
+            "exampleapp:///classes" to "classes",
+            "exampleapp:///classes?id=3" to null,
+            "exampleapp:///classes/yoga" to null,
+            "exampleapp:///collections" to "collections",
+            "exampleapp:///collections/7" to null,
+            "studio://studio-app.example/connect-equipment/ble" to "studio connect equipment",
+            "studio://other.example/connect-equipment" to null,
         )
         for ((link, expected) in links) {
             val takers = handlers.filter { it.value.canHandle(Uri.parse(link)) }.keys.toList()

@@ -3,12 +3,19 @@ package com.calmevan.callisto.dagger
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import app.BrowseNavigator
 import app.CancelTarget
+import app.ClassesLinkHandler
+import app.CollectionsLinkHandler
 import app.ConnectEquipmentDeepLinkHandler
+import app.ConnectEquipmentLinkHandler
+import app.ConnectEquipmentNavigator
+import app.DefaultBrowseNavigator
 import app.DeepLinkGate
 import app.DeepLinkHandler
 import app.EmailVerificationDeepLinkHandler
 import app.ScheduledClassDeepLinkHandler
+import app.UriRouter
 import app.WearOsDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
@@ -106,6 +113,27 @@ abstract class MainActivityModule {
     @Binds
     @IntoSet
     abstract fun bindHealthConnectRouter(handler: HealthConnectRouter): DeepLinkHandler
+
+    /** classes: the browse classes screen. */
+    @Binds
+    @IntoSet
+    abstract fun bindClassesLinkHandler(handler: ClassesLinkHandler): DeepLinkHandler
+
+    /** collections: the collections landing. */
+    @Binds
+    @IntoSet
+    abstract fun bindCollectionsLinkHandler(handler: CollectionsLinkHandler): DeepLinkHandler
+
+    /** studio://studio-app.example/connect-equipment. */
+    @Binds
+    @IntoSet
+    abstract fun bindConnectEquipmentLinkHandler(handler: ConnectEquipmentLinkHandler): DeepLinkHandler
+
+    @Binds
+    abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
+
+    @Binds
+    abstract fun bindConnectEquipmentNavigator(navigator: UriRouter): ConnectEquipmentNavigator
 
     companion object {
 

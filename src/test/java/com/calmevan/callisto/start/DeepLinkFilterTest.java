@@ -23,6 +23,7 @@ public class DeepLinkFilterTest {
         assertEquals(MAIN_ACTIVITY, resolve("exampleapp:///profile/cooldown"));
         assertEquals(MAIN_ACTIVITY, resolve("exampleapp://wearos"));
         assertEquals(MAIN_ACTIVITY, resolve("raltabex://raltabex-app/connect-equipment"));
+        assertEquals(MAIN_ACTIVITY, resolve("studio://studio-app.example/connect-equipment"));
     }
 
     private static String resolve(String link) {
