@@ -19,6 +19,7 @@ import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
 import com.calmevan.inclass.core.dagger.ActiveWorkoutServiceModule;
+import com.calmevan.maps.dagger.LocationServiceInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
 import com.calmevan.network.http.dagger.NetworkModule;
 import com.calmevan.notifications.dagger.NotificationModule;
@@ -69,6 +70,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ModalScreensInjectorsModule.class,
         NotificationModule.class,
         ActiveWorkoutServiceModule.class,
+        LocationServiceInjectorsModule.class,
         CallistoWearableListenerServiceModule.class,
         ServiceModule.class,
 })

@@ -2,7 +2,7 @@ package o
 
 import android.location.Location
 
-class LocationTracker @Injectable constructor() {
+class LocationTracker @Injectable constructor() : LocationReceiver() {
     /**
      * All three stay null until the first accurate location is received.
      */
@@ -33,5 +33,15 @@ class LocationTracker @Injectable constructor() {
             longitudeValue = location.longitude
             accuracyValue = location.accuracy
         }
+    }
+
+    /** The location service's locations (LocationServiceController) are kept as they come in. */
+    override fun onLocationChanged(location: Location) = update(location)
+
+    /** Once the location service stops, no location is current any more. */
+    override fun stop() {
+        latitudeValue = null
+        longitudeValue = null
+        accuracyValue = null
     }
 }
