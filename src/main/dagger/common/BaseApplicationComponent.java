@@ -15,6 +15,7 @@ import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
+import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
@@ -71,6 +72,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ActiveWorkoutServiceModule.class,
         CallistoWearableListenerServiceModule.class,
         ServiceModule.class,
+        DevMenuInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 

@@ -1,10 +1,12 @@
 package o
 
 import android.view.View
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
 import com.calmevan.workoutoftheday.core.dto.WorkoutOfTheDay
 import javax.inject.Provider
+import common.R as TestDataResources
 
 class WodTestDataBinder @InjectableConstructor constructor(
     private val serializerProvider: Provider<WorkoutModelDependencies>,
@@ -16,14 +18,14 @@ class WodTestDataBinder @InjectableConstructor constructor(
         EpoxyRecyclerView::class
     )
 
-    override fun setUp(container: DelegateContainer) = setUpRecyclerView()
+    override fun onViewsBound(views: BoundViews) = setUpRecyclerView()
 
     private fun setUpRecyclerView() {
         createController().apply {
             // Attach the adapter before setData, because setData runs buildModels and the models
             // go to that adapter.
             wodTestDataRecyclerView.adapter = adapter
-            setData(WorkoutOfTheDayTestData.testData(null))
+            setData(WorkoutOfTheDayTestData.allDays(null))
         }
     }
 
@@ -40,7 +42,7 @@ class WodTestDataBinder @InjectableConstructor constructor(
         }
     }
 
-    private fun ModelController.addWorkoutModel(day: WorkoutOfTheDay) {
+    private fun EpoxyController.addWorkoutModel(day: WorkoutOfTheDay) {
         // A serializer is fetched from the provider for each model. A null from the provider
         // throws a NullPointerException at the builder call.
         val serializer = serializerProvider.get()

@@ -1,0 +1,37 @@
+package com.calmevan.dev.menu.dagger
+
+import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
+import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import o.UiComponentsDelegate
+import o.ViewDelegate
+import o.WodTestDataBinder
+
+/**
+ * The injectors of the dev menu's screens that build, as the decompiled
+ * DevMenuInjectorsModule_Contribute* classes name them; each screen's view delegate is bound to the
+ * delegate type that its decompiled members injector gives it.
+ */
+@Module
+abstract class DevMenuInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [UiComponentsDevFragmentModule::class])
+    abstract fun contributeUiComponentsDevFragment(): UiComponentsDevFragment
+
+    @ContributesAndroidInjector(modules = [WorkoutOfTheDayTestDataDevFragmentModule::class])
+    abstract fun contributeWorkoutOfTheDayTestDataDevFragment(): WorkoutOfTheDayTestDataDevFragment
+}
+
+@Module
+abstract class UiComponentsDevFragmentModule {
+    @Binds
+    abstract fun bindDelegate(delegate: UiComponentsDelegate): ViewDelegate
+}
+
+@Module
+abstract class WorkoutOfTheDayTestDataDevFragmentModule {
+    @Binds
+    abstract fun bindDelegate(delegate: WodTestDataBinder): ViewDelegate
+}
