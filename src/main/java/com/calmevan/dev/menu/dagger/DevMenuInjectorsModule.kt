@@ -1,5 +1,6 @@
 package com.calmevan.dev.menu.dagger
 
+import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
 import dagger.Binds
@@ -22,6 +23,9 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector(modules = [WorkoutOfTheDayTestDataDevFragmentModule::class])
     abstract fun contributeWorkoutOfTheDayTestDataDevFragment(): WorkoutOfTheDayTestDataDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLottieAnimationFromUrlDemoFragment(): LottieAnimationFromUrlDemoFragment
 }
 
 @Module
