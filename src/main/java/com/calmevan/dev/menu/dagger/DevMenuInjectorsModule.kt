@@ -1,5 +1,6 @@
 package com.calmevan.dev.menu.dagger
 
+import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
@@ -7,6 +8,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import o.UiComponentsDelegate
+import o.ViewHolderLifecycle
 import o.ViewDelegate
 import o.WodTestDataBinder
 
@@ -26,6 +28,16 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLottieAnimationFromUrlDemoFragment(): LottieAnimationFromUrlDemoFragment
+
+    @ContributesAndroidInjector(modules = [ConnectivityDevFragmentLifecycleModule::class])
+    abstract fun contributeConnectivityDevFragment(): ConnectivityDevFragment
+}
+
+/** The connectivity screen's delegate collects in the lifecycle of its fragment. */
+@Module
+abstract class ConnectivityDevFragmentLifecycleModule {
+    @Binds
+    abstract fun bindLifecycle(fragment: ConnectivityDevFragment): ViewHolderLifecycle
 }
 
 @Module
