@@ -1,0 +1,53 @@
+package com.calmevan.dev.menu.dagger
+
+import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
+import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
+import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
+import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import o.UiComponentsDelegate
+import o.ViewHolderLifecycle
+import o.ViewDelegate
+import o.WodTestDataBinder
+
+/**
+ * The injectors of the dev menu's screens that build, as the decompiled
+ * DevMenuInjectorsModule_Contribute* classes name them; each screen's view delegate is bound to the
+ * delegate type that its decompiled members injector gives it.
+ */
+@Module
+abstract class DevMenuInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [UiComponentsDevFragmentModule::class])
+    abstract fun contributeUiComponentsDevFragment(): UiComponentsDevFragment
+
+    @ContributesAndroidInjector(modules = [WorkoutOfTheDayTestDataDevFragmentModule::class])
+    abstract fun contributeWorkoutOfTheDayTestDataDevFragment(): WorkoutOfTheDayTestDataDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLottieAnimationFromUrlDemoFragment(): LottieAnimationFromUrlDemoFragment
+
+    @ContributesAndroidInjector(modules = [ConnectivityDevFragmentLifecycleModule::class])
+    abstract fun contributeConnectivityDevFragment(): ConnectivityDevFragment
+}
+
+/** The connectivity screen's delegate collects in the lifecycle of its fragment. */
+@Module
+abstract class ConnectivityDevFragmentLifecycleModule {
+    @Binds
+    abstract fun bindLifecycle(fragment: ConnectivityDevFragment): ViewHolderLifecycle
+}
+
+@Module
+abstract class UiComponentsDevFragmentModule {
+    @Binds
+    abstract fun bindDelegate(delegate: UiComponentsDelegate): ViewDelegate
+}
+
+@Module
+abstract class WorkoutOfTheDayTestDataDevFragmentModule {
+    @Binds
+    abstract fun bindDelegate(delegate: WodTestDataBinder): ViewDelegate
+}
