@@ -5,6 +5,8 @@ import shared.ModalTheme
 /**
  * How a [ModalFragment] presents itself: full screen ([Shown]), floating over a dim layer
  * ([Hidden]) or as a bottom sheet ([BottomSheet]). The fragment reads it in onCreateView.
+ * Callers also name it ModalStyle and ModalPresentation; [Default] is the presentation of a modal
+ * that names none of its own (full screen, as [Shown]).
  */
 sealed class ModalConfig {
 
@@ -13,6 +15,11 @@ sealed class ModalConfig {
 
     /** Full screen; slides in from the right, without a dim layer. */
     object Shown : ModalConfig() {
+        override val isDimmed: Boolean get() = false
+    }
+
+    /** The default presentation: full screen, as [Shown]. */
+    object Default : ModalConfig() {
         override val isDimmed: Boolean get() = false
     }
 

@@ -101,7 +101,10 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     open val modalConfig: ModalPresentation get() = presentation.modalPresentation
 
-    open fun resolveModalPresentation(): ModalPresentation = modalConfig
+    /** The presentation a subclass picks (callers name it the modal style); [modalConfig] unless overridden. */
+    open fun getModalStyle(): ModalPresentation = modalConfig
+
+    open fun resolveModalPresentation(): ModalPresentation = getModalStyle()
 
     open fun scheduleStateRestore(): Unit? {
         return (parentFragment as? ModalFragmentHost)?.onModalFragmentDestroyed()
@@ -360,7 +363,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
         val modal = modalPresentation
 
         return when (modal) {
-            is ModalPresentation.Shown -> shouldLightSystemBars()
+            is ModalPresentation.Shown, ModalPresentation.Default -> shouldLightSystemBars()
             is ModalPresentation.Hidden -> false
             is ModalPresentation.BottomSheet -> {
                 val insets = bottomInsets
@@ -399,7 +402,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
                 startAnimation(contentView, enterAnimation)
             }
-            ModalPresentation.Shown -> {
+            ModalPresentation.Shown, ModalPresentation.Default -> {
                 startAnimation(requireView(), enterAnimation)
             }
         }
@@ -425,7 +428,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
                 startAnimation(dimLayer, R.anim.modal_dim_out, function)
                 startAnimation(contentView, exitAnimation, function)
             }
-            ModalPresentation.Shown -> {
+            ModalPresentation.Shown, ModalPresentation.Default -> {
                 counter.set(1)
                 startAnimation(requireView(), exitAnimation, function)
             }
@@ -448,7 +451,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
     protected open val enterAnimation: Int?
         get() = when (resolveModalPresentation()) {
             ModalPresentation.Hidden -> R.anim.fragment_open_enter
-            ModalPresentation.Shown -> R.anim.slide_in_from_right
+            ModalPresentation.Shown, ModalPresentation.Default -> R.anim.slide_in_from_right
             is ModalPresentation.BottomSheet -> null
         }
 
@@ -459,7 +462,7 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
     protected open val exitAnimation: Int?
         get() = when (resolveModalPresentation()) {
             ModalPresentation.Hidden -> R.anim.fragment_close_exit
-            ModalPresentation.Shown -> R.anim.slide_out_to_right
+            ModalPresentation.Shown, ModalPresentation.Default -> R.anim.slide_out_to_right
             is ModalPresentation.BottomSheet -> null
         }
 
