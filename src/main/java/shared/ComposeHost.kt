@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * The view a fragment returns from onCreateView to show a composable: `ComposeHost(this) { ... }`,
- * or [composeInto] / [createView]. Its composition is disposed when the fragment's view is
+ * or [composeInto] / [createView] / [createComposeView] / [composeView] (the names its callers use). Its composition is disposed when the fragment's view is
  * destroyed (the view tree's lifecycle owner, which the fragment sets on the view it returns).
  */
 class ComposeHost(
@@ -29,5 +29,9 @@ class ComposeHost(
         fun composeInto(fragment: Fragment, content: @Composable () -> Unit): View = ComposeHost(fragment, content)
 
         fun createView(fragment: Fragment, content: @Composable () -> Unit): View = ComposeHost(fragment, content)
+
+        fun createComposeView(fragment: Fragment, content: @Composable () -> Unit): View = ComposeHost(fragment, content)
+
+        fun composeView(fragment: Fragment, content: @Composable () -> Unit): View = ComposeHost(fragment, content)
     }
 }

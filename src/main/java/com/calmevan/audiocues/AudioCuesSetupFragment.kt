@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.AudioCuesSetupDelegate
 import common.AudioCuesSetupModalView
 import javax.inject.Inject as Injected
-import common.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import common.R
 import common.modalInflater
 

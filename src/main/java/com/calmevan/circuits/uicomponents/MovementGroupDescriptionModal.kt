@@ -14,7 +14,7 @@ import javax.inject.Provider
 import shared.DevicePlatform
 import javax.inject.Inject as InjectField
 import shared.LogTags
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.MovementGroupDescriptionDelegate
 import shared.R
 import shared.StyleProvider

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.FindFirstClassExitModalDelegate
 import javax.inject.Inject
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.R
 import shared.ViewContainer
 import shared.handleBackPressed

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as hexToULong
 import shared.ConfirmationDelegate
-import shared.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.R
 
 internal open class ConfirmationDialogFragment : ModalFragment() {

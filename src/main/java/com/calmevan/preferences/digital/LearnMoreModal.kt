@@ -9,7 +9,7 @@ import javax.inject.Provider
 import shared.ClassTags
 import javax.inject.Inject as Injected
 import shared.LearnMoreDelegate
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.ModalTheme
 import shared.PlatformType
 import shared.PreferencesResources

@@ -10,7 +10,7 @@ import o.DialogDelegate
 import shared.FragmentR
 import javax.inject.Inject as Injected
 import com.calmevan.ui.common.modal.ModalConfig
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.PlatformType
 import shared.R
 import shared.ThemeR

@@ -12,7 +12,7 @@ import javax.inject.Provider
 import o.DORestUtil
 import o.FilterFragmentDelegate
 import o.FilterType
-import o.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.PlatformType
 import o.R
 import o.Selector

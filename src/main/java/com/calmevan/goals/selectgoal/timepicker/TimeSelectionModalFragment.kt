@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import shared.GoalTimeUnit
 import javax.inject.Inject as Injected
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.R
 import shared.TimeSelectionModalDelegate
 import common.tagFor

@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 import javax.inject.Inject as hexToULong
 import shared.InflaterUtils
-import shared.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.ModalTheme
 import shared.MovementDetailDelegate
 import shared.PlatformType

@@ -12,7 +12,7 @@ import javax.inject.Provider
 import common.CircuitsMovementGroupDetailDelegate
 import common.InflaterUtils
 import javax.inject.Inject as Injected
-import common.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import common.ModalTheme
 import common.PlatformType
 import common.R

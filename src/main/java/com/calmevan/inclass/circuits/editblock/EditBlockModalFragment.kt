@@ -13,7 +13,7 @@ import common.EditBlockDelegate
 import common.EditBlockViews
 import common.InflaterUtils
 import javax.inject.Inject as Injected
-import common.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import common.ModalTheme
 import common.PlatformType
 import common.R

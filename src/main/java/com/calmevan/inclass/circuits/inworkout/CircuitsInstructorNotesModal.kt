@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import shared.CircuitsInstructorNotesData
 import shared.DeviceType
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.ModalTheme
 import shared.R
 import common.tagOf

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ModalListener
-import app.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import app.MultiChannelAudioSelectionDelegate
 import app.R
 import com.calmevan.ui.common.modal.ModalFragment

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.AnimationListener
 import javax.inject.Inject as Injected
-import app.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import app.R
 import app.SubtitleSelectionDelegate
 import com.calmevan.ui.common.modal.ModalFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject
 import o.MembershipModalParentFragmentDelegate
-import o.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.R
 import common.tagFor
 import common.withArguments

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as hexToULong
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.PreloadModalPresenter
 import shared.R
 import shared.ViewBinderImpl

@@ -10,7 +10,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import shared.ClassTags
 import common.FragmentArguments
 import javax.inject.Inject as Injected
-import shared.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.R
 import shared.WatchCooldownDelegate
 

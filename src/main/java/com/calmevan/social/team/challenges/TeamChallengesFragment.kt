@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import o.ComposableLambda
-import o.ComposeHost
+import shared.ComposeHost
 import common.Dismissible
 import app.ErrorLogger
 import o.FragmentComposeContent

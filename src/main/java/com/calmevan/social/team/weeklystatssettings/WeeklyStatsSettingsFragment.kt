@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
-import o.ComposeHost
+import shared.ComposeHost
 import common.Dismissible
 import o.FragmentUtils
 import javax.inject.Inject as l7e

@@ -13,7 +13,7 @@ import o.BaseFragment
 import common.BoundViewModelProvider
 import o.ComposableLambda
 import o.ComposableSingletons
-import o.ComposeHost
+import shared.ComposeHost
 import o.ContentLambda
 import o.DateFormatter
 import o.DigitalToggleRepository

@@ -101,8 +101,13 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     open val modalConfig: ModalPresentation get() = presentation.modalPresentation
 
-    /** The presentation a subclass picks (callers name it the modal style); [modalConfig] unless overridden. */
-    open fun getModalStyle(): ModalPresentation = modalConfig
+    /**
+     * The presentation a subclass picks (its callers name it the modal style, under either name);
+     * [modalConfig] unless overridden.
+     */
+    open fun getModalStyle(): ModalPresentation = modalStyle()
+
+    open fun modalStyle(): ModalPresentation = modalConfig
 
     open fun resolveModalPresentation(): ModalPresentation = getModalStyle()
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import common.DestinationActionCoordinator
-import common.KineticModalFragment
+import o.KineticModalFragment
 import common.ToastCreator2
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.toFragmentTag

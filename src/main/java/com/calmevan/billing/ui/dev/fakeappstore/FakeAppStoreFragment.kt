@@ -9,7 +9,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import common.AppTheme
 import common.FakeAppStoreContent
 import common.FakeAppStoreViewModel
-import common.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import common.ModelProvider
 import common.R
 import common.tagFor

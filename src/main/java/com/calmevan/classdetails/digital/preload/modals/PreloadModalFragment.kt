@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import o.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.ModalPresenter
 import o.R
 import o.ViewBinder

@@ -12,7 +12,7 @@ import shared.ConnectDevicesModalContent
 import shared.ConnectDevicesUtil
 import javax.inject.Inject
 import shared.ModalAnimation
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.ModalTheme
 import shared.PlatformType
 import shared.R

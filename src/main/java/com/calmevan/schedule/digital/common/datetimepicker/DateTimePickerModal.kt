@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.DateTimePickerDelegate
 import app.DateTimePickerViews
-import app.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import app.R
 import common.withParameters
 import com.calmevan.navigation.common.Mode

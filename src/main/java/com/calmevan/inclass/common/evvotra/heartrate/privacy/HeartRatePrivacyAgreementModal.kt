@@ -11,7 +11,7 @@ import shared.HeartRatePrivacyAgreementViews
 import javax.inject.Inject as Injected
 import shared.LayoutInflaters
 import shared.ModalName
-import shared.ModalPresentation
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.ModalResults
 import shared.R
 

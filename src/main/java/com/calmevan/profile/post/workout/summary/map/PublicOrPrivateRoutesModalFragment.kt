@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.denyForExactBaseType
 import javax.inject.Inject as hexToULong
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.PublicOrPrivateRoutesViewDelegate
 import shared.R
 import common.withArguments

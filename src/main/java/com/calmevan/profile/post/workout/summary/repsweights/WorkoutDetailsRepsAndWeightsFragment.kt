@@ -13,7 +13,7 @@ import javax.inject.Inject
 import o.ModalContainer
 import o.ModalDefaults
 import o.ModalSheet
-import o.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import o.R
 import o.WorkoutDetailsViewModel
 import o.checkOffset

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as hexToULong
-import shared.ModalStyle
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.ModalType
 import shared.R
 import shared.StriveScoreEducationDelegate
