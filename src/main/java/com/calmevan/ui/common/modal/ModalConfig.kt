@@ -5,8 +5,8 @@ import shared.ModalTheme
 /**
  * How a [ModalFragment] presents itself: full screen ([Shown]), floating over a dim layer
  * ([Hidden]) or as a bottom sheet ([BottomSheet]). The fragment reads it in onCreateView.
- * Callers also name it ModalStyle and ModalPresentation; [Default] is the presentation of a modal
- * that names none of its own (full screen, as [Shown]).
+ * Callers also name it ModalStyle and ModalPresentation (imported under those names); [Default] is
+ * the default style they name (ModalStyle.Default): full screen, as [Shown].
  */
 sealed class ModalConfig {
 
@@ -18,7 +18,7 @@ sealed class ModalConfig {
         override val isDimmed: Boolean get() = false
     }
 
-    /** The default presentation: full screen, as [Shown]. */
+    /** The default style (ModalStyle.Default, ModalPresentation.Default): full screen, as [Shown]. */
     object Default : ModalConfig() {
         override val isDimmed: Boolean get() = false
     }
