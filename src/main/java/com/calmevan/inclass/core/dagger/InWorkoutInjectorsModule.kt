@@ -2,6 +2,8 @@ package com.calmevan.inclass.core.dagger
 
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
+import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
+import com.calmevan.inclass.freestyle.location.dagger.LocationPromptModalModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import com.calmevan.inclass.platform.digital.location.LocationPermissionPromptDialog as PlatformLocationPermissionPromptDialog
@@ -13,7 +15,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * and the others): the location permission prompt, in its core and its platform version, each with
  * its own module. That module was the in-workout screen's (InWorkoutFragment, kept out), so these
  * injectors stand in MainActivity's component (MainActivityModule includes this), where the
- * prompts' permissions coordinator is bound.
+ * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
+ * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out.
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -23,4 +26,7 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PlatformLocationPermissionsPromptFragmentModule::class])
     abstract fun contributesPlatformLocationPermissionPromptDialog(): PlatformLocationPermissionPromptDialog
+
+    @ContributesAndroidInjector(modules = [LocationPromptModalModule::class])
+    abstract fun contributeLocationPromptModalFragment(): LocationPromptModalFragment
 }
