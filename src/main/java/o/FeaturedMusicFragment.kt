@@ -5,7 +5,7 @@ import com.calmevan.classdetails.digital.featuredmusic.TopArtists
 import com.raltabex.dto.extensions.music.showPlaylist
 import com.raltabex.dto.extensions.music.showTopArtists
 
-class FeaturedMusicFragment @InjectedConstructor constructor() : BaseFragment() {
+class FeaturedMusicFragment @InjectedConstructor constructor() : BaseFragmentDelegate() {
 
     private val topArtists: TopArtists by getDelegatedViewFinder().viewDelegate(R.id.featured_music_top_artists, TopArtists::class)
     private val playlist: Playlist by getDelegatedViewFinder().viewDelegate(R.id.featured_music_playlist, Playlist::class)

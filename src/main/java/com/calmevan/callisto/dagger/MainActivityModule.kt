@@ -12,6 +12,7 @@ import app.ScheduledClassDeepLinkHandler
 import app.WearOsDeepLinkHandler
 import com.calmevan.callisto.MainActivity
 import com.calmevan.callisto.utils.ScreenLockHelperImpl
+import com.calmevan.classdetails.digital.featuredmusic.dagger.FeaturedMusicInjectorsModule
 import com.calmevan.inclass.core.dagger.InWorkoutInjectorsModule
 import com.calmevan.legal.digital.dagger.LegalModalInjectorsModule
 import com.calmevan.legal.digital.dagger.LegalStartInjectorsModule
@@ -43,10 +44,11 @@ import shared.LockScreenActivityController
  * screens its deep links open (WearOSInjectorsModule, CooldownProfileInjectorsModule), and the legal
  * screens that build (LegalStartInjectorsModule, and the accept-terms and QR code modals in LegalModalInjectorsModule),
  * the in-workout prompts that need the activity's permissions coordinator (InWorkoutInjectorsModule)
- * the survey screens that build (UserSurveyInjectorsModule), the alert modal (AlertModalModule) and the
- * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule).
+ * the survey screens that build (UserSurveyInjectorsModule), the alert modal (AlertModalModule), the
+ * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule) and
+ * the class details' featured music views (FeaturedMusicInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds

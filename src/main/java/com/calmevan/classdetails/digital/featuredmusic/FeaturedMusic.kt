@@ -36,5 +36,5 @@ class FeaturedMusic @JvmOverloads constructor(
     /**
      * Updates this view to show [playlist].
      */
-    fun setPlaylist(playlist: com.raltabex.dto.music.Playlist) = delegate.setPlaylist(playlist)
+    fun setPlaylist(playlist: com.raltabex.dto.music.Playlist) = delegate.bind(playlist)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.card.MaterialCardView
 import com.raltabex.dto.music.PlaylistSong
-import shared.MaterialR
+import com.google.android.material.R as MaterialR
 import shared.PlaylistDelegate
 import shared.R
 import javax.inject.Inject as Required

@@ -8,7 +8,7 @@ import com.raltabex.dto.music.PlaylistSong
 import javax.inject.Inject
 import o.PlaylistItemDelegate
 import o.R
-import o.ViewBinder
+import app.RootViewFinder as ViewBinder
 import common.ViewInjector
 
 class PlaylistItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
@@ -25,10 +25,10 @@ class PlaylistItem @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setSong(song: PlaylistSong, listener: (PlaylistSong, View) -> Unit) {
-        delegate.bindSong(song, listener)
+        delegate.bind(song, listener)
     }
 
     fun setPosition(position: Int) {
-        delegate.bindPosition(position)
+        delegate.showPosition(position)
     }
 }
