@@ -1,5 +1,6 @@
 package com.calmevan.inclass.core.dagger
 
+import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
@@ -16,7 +17,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * its own module. That module was the in-workout screen's (InWorkoutFragment, kept out), so these
  * injectors stand in MainActivity's component (MainActivityModule includes this), where the
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
- * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out.
+ * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
+ * and so does the devices-info sheet that the in-class navigator shows.
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -29,4 +31,7 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [LocationPromptModalModule::class])
     abstract fun contributeLocationPromptModalFragment(): LocationPromptModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDevicesInfoBottomsheet(): DevicesInfoBottomsheet
 }

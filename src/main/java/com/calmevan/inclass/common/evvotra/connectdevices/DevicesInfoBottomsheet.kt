@@ -12,7 +12,7 @@ import app.DevicesInfoDelegate
 import app.DevicesInfoViews
 import app.InflaterUtils
 import com.calmevan.ui.common.modal.ModalConfig
-import app.ModalTheme
+import shared.ModalTheme
 import app.R
 import app.attachArguments
 import javax.inject.Inject as hexToULong
