@@ -45,7 +45,7 @@ class DescriptionModel(
         // keeps none of its old values.
         with(view) {
             setBackgroundColor(
-                ColorResolver.getColor(
+                ColorHelper.getColor(
                     context,
                     R.color.slate_3
                 )

@@ -29,6 +29,7 @@ import com.calmevan.manage.account.digital.dagger.ManageAccountInjectorsModule
 import com.calmevan.onboarding.digital.dagger.AuthenticationStepHandlersModule
 import com.calmevan.onboarding.digital.dagger.OnboardingStartInjectorsModule
 import com.calmevan.profile.screen.dagger.CooldownProfileInjectorsModule
+import com.calmevan.trainingprograms.digital.dagger.TrainingProgramsStartInjectorsModule
 import com.calmevan.ui.digital.dagger.TextInputInjectorsModule
 import com.calmevan.ui.digital.modal.dagger.AlertModalModule
 import com.calmevan.usersurveys.dagger.UserSurveyInjectorsModule
@@ -54,10 +55,11 @@ import shared.LockScreenActivityController
  * screens that build (LegalStartInjectorsModule, and the accept-terms and QR code modals in LegalModalInjectorsModule),
  * the in-workout prompts that need the activity's permissions coordinator (InWorkoutInjectorsModule)
  * the survey screens that build (UserSurveyInjectorsModule), the alert modal (AlertModalModule), the
- * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule) and
- * the class details' featured music views (FeaturedMusicInjectorsModule).
+ * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule),
+ * the class details' featured music views (FeaturedMusicInjectorsModule) and the training-programs
+ * views and screens that build (TrainingProgramsStartInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
