@@ -58,7 +58,7 @@ class DeepLinkHandlersTest {
             "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator()),
             "cooldown" to CooldownDeepLinkHandler(o.DeepLinkNavigator(navigator)),
             "profile workouts" to ProfileWorkoutsDeepLinkHandler(ProfileWorkoutsNavigator()),
-            "programs" to ProgramsDeepLinkHandler(ProgramsNavigator(), activity),
+            "programs" to ProgramsDeepLinkHandler(ProgramsNavigator(navigator), activity),
             "wear os" to WearOsDeepLinkHandler(HandlerDelegate(navigator)),
             "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter()),
             "health connect" to HealthConnectRouter(o.DeepLinkNavigator(navigator)),
