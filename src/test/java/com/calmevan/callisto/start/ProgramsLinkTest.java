@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ContentValues;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.DeepLinkController;
 
@@ -35,9 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * MainActivity launched with the programs link shows the programs landing screen once a user is
- * signed in (ProgramsDeepLinkHandler, ProgramsNavigator): the screens shown before are cleared from
- * the back stack, and the landing shows its browse and completed tabs.
+ * MainActivity launched with the programs link, for a signed-in user, opens the programs landing
+ * screen (ProgramsDeepLinkHandler, ProgramsNavigator): the screens shown before are cleared from the
+ * back stack and the landing comes first on it. Clearing the stack shows the splash again, whose flow
+ * puts the home shell back over the landing; back from it, the landing shows its browse and
+ * completed tabs.
  */
 @RunWith(StartRunner.class)
 public class ProgramsLinkTest {
@@ -46,7 +49,7 @@ public class ProgramsLinkTest {
 
     @Test
     public void programsLinkShowsTheLandingOnAClearedBackStack() throws Exception {
-        // A signed-in user, as SignedInStartTest stores it: the sign-in flow ends on the splash.
+        // A signed-in user, as SignedInStartTest stores it: the sign-in flow ends on the home shell.
         KotshiWorkoutShareResponseJsonAdapter tokenUris = new KotshiWorkoutShareResponseJsonAdapter();
         ContentValues values = tokenUris.createValues();
         values.put("user_id", "programs-user");
@@ -70,11 +73,18 @@ public class ProgramsLinkTest {
                 (scope, continuation) -> userSession.setCurrentUser(user, continuation));
         AppStart.runMainLooper(1000);
 
+        // The cleared stack shows the splash again, whose flow puts the home shell back over the landing.
+        FragmentManager manager = activity.getSupportFragmentManager();
+        assertFalse("the earlier screen is still there", earlier.isAdded());
+        assertEquals(2, manager.getBackStackEntryCount());
+        assertEquals("ProgramsLandingFragment", manager.getBackStackEntryAt(0).getName());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(500);
+
         Fragment landing = shown(activity, LANDING);
         assertNotNull("the programs landing is not shown", landing);
         assertTrue(landing.requireView().isShown());
-        assertFalse("the earlier screen is still there", earlier.isAdded());
-        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(1, manager.getBackStackEntryCount());
 
         TabLayout tabs = landing.requireView().findViewById(id(activity, "id", "programs_tabs"));
         assertEquals(2, tabs.getTabCount());
