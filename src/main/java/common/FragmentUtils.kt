@@ -22,6 +22,9 @@ object FragmentUtils {
     @JvmStatic
     fun forClass(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
 
+    @JvmStatic
+    fun fragmentTag(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
+
     /**
      * Runs [onBack] instead of the default back handling while the fragment's view lives.
      */

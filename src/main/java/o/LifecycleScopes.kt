@@ -25,7 +25,19 @@ object LifecycleScopes {
 
     @JvmStatic
     fun values(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun lifecycleScopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun scope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
+    fun getLifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 }
+
+/** The same scopes under the name screens call them by (LifecycleScopeHelper.scopeOf). */
+typealias LifecycleScopeHelper = LifecycleScopes
 
 /** The same scopes under the names that other callers use. */
 object ScopeOwners {

@@ -9,7 +9,7 @@ import common.BaseFragment
 import common.FeedDelegate
 import common.FeedPresenter
 import common.FeedViewBinding
-import common.FragmentTags
+import common.FragmentUtils as FragmentTags
 import common.R
 import javax.inject.Inject
 

@@ -1,0 +1,26 @@
+@file:JvmName("FragmentHelperNames")
+
+package app
+
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import common.tagOf as classTag
+import kotlin.reflect.KClass
+
+// The fragment helpers (written in o, or common's) under the package this package's callers import them from.
+
+typealias FragmentResultSetter = o.FragmentResultSetter
+
+typealias DelegateFragment = o.DelegateFragment
+
+typealias FragmentTags = common.FragmentUtils
+
+fun logTag(fragmentClass: KClass<*>): String = classTag(fragmentClass)
+
+@JvmName("logTagOfClass")
+fun KClass<*>.logTag(): String = classTag(this)
+
+val KClass<*>.logTag: String
+    get() = classTag(this)
+
+fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)

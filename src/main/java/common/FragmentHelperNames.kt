@@ -1,0 +1,36 @@
+@file:JvmName("FragmentHelperNames")
+
+package common
+
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import kotlin.reflect.KClass
+
+// The fragment helpers (written in o, or this package's) under the package this package's callers import them from.
+
+typealias FragmentResultSetter = o.FragmentResultSetter
+
+typealias BackStackNavigationHelper = o.BackStackNavigationHelper
+
+typealias BreadcrumbsHelper = o.BreadcrumbsHelper
+
+typealias ScreenshotTracker = o.ScreenshotTracker
+
+typealias ToastCreator2 = o.ToastCreator2
+
+typealias LifecycleScopeHelper = o.LifecycleScopes
+
+typealias LogTags = FragmentUtils
+
+fun logTag(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
+
+@JvmName("logTagOfClass")
+fun KClass<*>.logTag(): String = tagOf(this)
+
+val KClass<*>.logTag: String
+    get() = tagOf(this)
+
+fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = withParameter(parameter)
+
+/** Runs [action] instead of the default back handling while the fragment's view lives. */
+fun Fragment.addBackPressedHandler(action: () -> Unit) = FragmentUtils.onBackPressed(this, action)

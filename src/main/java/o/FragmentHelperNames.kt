@@ -1,0 +1,24 @@
+@file:JvmName("FragmentHelperNames")
+
+package o
+
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import common.tagOf as classTag
+import kotlin.reflect.KClass
+
+// The fragment helpers of common under the names this package's callers use.
+
+typealias FragmentTags = common.FragmentUtils
+
+typealias LogTags = common.FragmentUtils
+
+fun logTag(fragmentClass: KClass<*>): String = classTag(fragmentClass)
+
+@JvmName("logTagOfClass")
+fun KClass<*>.logTag(): String = classTag(this)
+
+val KClass<*>.logTag: String
+    get() = classTag(this)
+
+fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)

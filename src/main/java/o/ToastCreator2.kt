@@ -1,0 +1,19 @@
+package o
+
+import android.content.Context
+import android.widget.Toast
+import javax.inject.Inject
+
+/** Shows a screen's message as a toast. */
+class ToastCreator2 @Inject constructor(private val context: Context) {
+
+    fun show(message: CharSequence) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLong(message: CharSequence) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+    }
+
+    fun createSuccessToast(message: CharSequence) = show(message)
+}

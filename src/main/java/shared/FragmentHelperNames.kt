@@ -1,0 +1,48 @@
+@file:JvmName("FragmentHelperNames")
+
+package shared
+
+import android.os.Parcelable
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import common.tagOf as classTag
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+
+// The fragment helpers (written in o, or common's) under the package this package's callers import them from.
+
+typealias FragmentResultSetter = o.FragmentResultSetter
+
+typealias BackStackNavigationHelper = o.BackStackNavigationHelper
+
+typealias BreadcrumbsHelper = o.BreadcrumbsHelper
+
+typealias ScreenshotTracker = o.ScreenshotTracker
+
+typealias ToastCreator2 = o.ToastCreator2
+
+typealias WindowSizeCoordinator = o.ScreenSizeTracker
+
+typealias LifecycleScopeHelper = o.LifecycleScopes
+
+typealias DelegateFragment = o.DelegateFragment
+
+typealias LogTags = common.FragmentUtils
+
+fun logTag(fragmentClass: KClass<*>): String = classTag(fragmentClass)
+
+@JvmName("logTagOfClass")
+fun KClass<*>.logTag(): String = classTag(this)
+
+val KClass<*>.logTag: String
+    get() = classTag(this)
+
+val ViewModel.viewModelCoroutineScope: CoroutineScope
+    get() = o.viewModelCoroutineScope(this)
+
+fun viewModelCoroutineScope(viewModel: ViewModel): CoroutineScope = o.viewModelCoroutineScope(viewModel)
+
+fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
+
+/** Runs [action] instead of the default back handling while the fragment's view lives. */
+fun Fragment.addBackPressedHandler(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)
