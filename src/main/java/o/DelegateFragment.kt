@@ -4,12 +4,14 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 
 /**
  * A screen whose view logic lives in an injected delegate: it is injected when attached, and its
- * delegate hears when the view goes away. Subclasses name the delegate under one of the three names
- * their versions use (fragmentDelegate, pages, createViewModel()).
+ * delegate hears when the view goes away. Subclasses name the delegate under one of the names their
+ * versions use (fragmentDelegate(), fragmentDelegate, pages, createViewModel()).
  */
 abstract class DelegateFragment : DaggerViewHostFragment() {
+    open fun fragmentDelegate(): FragmentDelegate? = null
+
     open val fragmentDelegate: FragmentDelegate?
-        get() = null
+        get() = fragmentDelegate()
 
     open val pages: FragmentDelegate?
         get() = fragmentDelegate

@@ -27,6 +27,8 @@ typealias LifecycleScopeHelper = o.LifecycleScopes
 
 typealias DelegateFragment = o.DelegateFragment
 
+typealias BaseDelegateFragment = o.DelegateFragment
+
 typealias LogTags = common.FragmentUtils
 
 fun logTag(fragmentClass: KClass<*>): String = classTag(fragmentClass)
