@@ -14,6 +14,8 @@ import com.calmevan.callisto.dagger.ModalScreensInjectorsModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
+import com.calmevan.challenges.platform.digital.dagger.ChallengeInjectorsModule;
+import com.calmevan.profile.screen.dagger.ProfileInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
@@ -60,6 +62,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartupInitializersModule.class,
         WidgetModule.class,
         HomeNavInjectorsModule.class,
+        ProfileInjectorsModule.class,
+        ChallengeInjectorsModule.class,
         ErrorsNotificationsModule.class,
         FeaturedInjectorsModule.class,
         GoogleCastModule.class,

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.AlertModalResultSender
 import app.FragmentStackHelper
+import com.calmevan.challenges.platform.digital.ChallengesFragment
+import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.ui.digital.modal.AlertModalResult
 import javax.inject.Inject
 import timber.log.Timber
@@ -51,6 +53,9 @@ class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelpe
          * its tab here, by an entry `R.id.tab to TabScreen(tag) { Screen() }`, once it builds; until
          * then choosing the tab opens nothing.
          */
-        val TAB_SCREENS: Map<Int, TabScreen> = mapOf()
+        val TAB_SCREENS: Map<Int, TabScreen> = mapOf(
+            R.id.challengesFragment to TabScreen(ChallengesFragment.fragmentTag) { ChallengesFragment() },
+            R.id.profileNavigatorFragment to TabScreen(ProfileNavigatorFragment.TAG) { ProfileNavigatorFragment.newInstance() },
+        )
     }
 }

@@ -55,9 +55,9 @@ class DeepLinkHandlersTest {
         val navigator = FragmentNavigator(activity)
         val handlers = linkedMapOf(
             "email verification" to emailVerification,
-            "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator()),
+            "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator(activity)),
             "cooldown" to CooldownDeepLinkHandler(o.DeepLinkNavigator(navigator)),
-            "profile workouts" to ProfileWorkoutsDeepLinkHandler(ProfileWorkoutsNavigator()),
+            "profile workouts" to ProfileWorkoutsDeepLinkHandler(ProfileWorkoutsNavigator(activity)),
             "programs" to ProgramsDeepLinkHandler(ProgramsNavigator(), activity),
             "wear os" to WearOsDeepLinkHandler(HandlerDelegate(navigator)),
             "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter()),

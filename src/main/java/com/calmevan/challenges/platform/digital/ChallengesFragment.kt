@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.ChallengesDelegate
-import common.FragmentTags
+import common.FragmentUtils as FragmentTags
 import common.R
 import common.ViewContainer
 import javax.inject.Inject as hexToULong

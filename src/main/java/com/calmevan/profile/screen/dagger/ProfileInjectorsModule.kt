@@ -1,0 +1,17 @@
+package com.calmevan.profile.screen.dagger
+
+import com.calmevan.profile.screen.ProfileNavigatorFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The profile screens' injectors, as the decompiled ProfileInjectorsModule_Contribute* name them:
+ * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
+ * ProfileNavigation, which stands nowhere, and on the profile screens it contributes).
+ */
+@Module
+abstract class ProfileInjectorsModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeProfileNavigatorFragment(): ProfileNavigatorFragment
+}
