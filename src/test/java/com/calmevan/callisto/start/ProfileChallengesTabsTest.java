@@ -68,7 +68,7 @@ public class ProfileChallengesTabsTest {
     }
 
     @Test
-    public void profileTabShowsItsNavigatorWhoseScreensGoBackOnBack() throws Exception {
+    public void profileTabShowsItsNavigatorWhoseScreensBackCloses() throws Exception {
         startSignedIn(AppStart.intentFor("main"));
         ProfileNavigatorFragment profile = chooseTab(o.R.id.profileNavigatorFragment, ProfileNavigatorFragment.class);
         assertNotNull("the profile tab is not shown: " + AppStart.shownFragments(activity), profile);
@@ -76,8 +76,9 @@ public class ProfileChallengesTabsTest {
         assertEquals(o.R.id.native_fragment_holder, profile.getId());
         assertNotNull(profile.requireView().findViewById(o.R.id.profile_navigator_fragment_container_view));
 
-        // A profile screen opens in the navigator's container on its back stack (as o.ProfileNavigatorImpl
-        // opens them); back closes it and stays on the profile tab.
+        // The profile's screens stack in the navigator's container, on its child back stack (as
+        // o.ProfileNavigatorImpl opens them); back, through the shell's primary navigation, closes the top
+        // one and stays on the profile tab.
         FragmentManager screens = profile.getChildFragmentManager();
         Fragment details = new Fragment();
         screens.beginTransaction().replace(o.R.id.profile_navigator_fragment_container_view, details, "details")
