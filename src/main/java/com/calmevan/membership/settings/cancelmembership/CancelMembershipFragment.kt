@@ -52,12 +52,12 @@ class CancelMembershipFragment : ModalFragment() {
     // Lets the delegate react before the modal closes itself.
     protected fun closeModal() {
         delegate.onClose()
-        // Calls the base implementation explicitly, because calling the override would loop back
-        // into closeModal.
-        super.onCloseRequested()
+        // Closes through the base's dismiss, because calling the override would loop back into
+        // closeModal.
+        super.dismiss()
     }
 
-    override fun presentationMode(): PresentationMode {
+    override fun modalStyle(): PresentationMode {
         return presentationModePicker.pick()
     }
 
