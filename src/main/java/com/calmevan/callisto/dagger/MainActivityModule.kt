@@ -57,7 +57,7 @@ import shared.LockScreenActivityController
  * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule) and
  * the class details' featured music views (FeaturedMusicInjectorsModule).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import common.FreeSheetDelegate
-import common.ModalPresenter
-import common.PresenterProvider
+import shared.PresentationMode
+import shared.PresentationModePicker
 import common.R
 import common.setCloseAction
 import common.tagFor
@@ -22,17 +22,17 @@ class FreeForLimitedTimeSheetFragment : ModalFragment() {
   }
 
   /**
-   * Both fields must be injected before createPresenter or onViewCreated runs; reading an unset
+   * Both fields must be injected before modalStyle or onViewCreated runs; reading an unset
    * lateinit throws.
    */
   @hexToULong lateinit var delegate: FreeSheetDelegate
-  @hexToULong lateinit var presentationModePicker: PresenterProvider
+  @hexToULong lateinit var presentationModePicker: PresentationModePicker
 
   /**
    * The presentation mode comes from the injected picker, not from this fragment.
    */
-  override fun createPresenter(): ModalPresenter =
-      presentationModePicker.presenter()
+  override fun modalStyle(): PresentationMode =
+      presentationModePicker.pick()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
