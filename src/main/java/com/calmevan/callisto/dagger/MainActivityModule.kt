@@ -56,10 +56,11 @@ import shared.LockScreenActivityController
  * the in-workout prompts that need the activity's permissions coordinator (InWorkoutInjectorsModule)
  * the survey screens that build (UserSurveyInjectorsModule), the alert modal (AlertModalModule), the
  * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule),
- * the class details' featured music views (FeaturedMusicInjectorsModule) and the training-programs
- * views and screens that build (TrainingProgramsStartInjectorsModule).
+ * the class details' featured music views (FeaturedMusicInjectorsModule), the training-programs
+ * views and screens that build (TrainingProgramsStartInjectorsModule), and the guest pass screen, the
+ * cancel-membership modal and the free-for-limited-time sheet (their injectors' modules).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
