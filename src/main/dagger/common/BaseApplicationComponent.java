@@ -13,6 +13,7 @@ import com.calmevan.callisto.dagger.ModalFragmentModule;
 import com.calmevan.callisto.dagger.ModalScreensInjectorsModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
+import com.calmevan.browse.classes.digital.dagger.BrowseLibraryInjectorsModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
@@ -60,6 +61,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartupInitializersModule.class,
         WidgetModule.class,
         HomeNavInjectorsModule.class,
+        BrowseLibraryInjectorsModule.class,
         ErrorsNotificationsModule.class,
         FeaturedInjectorsModule.class,
         GoogleCastModule.class,

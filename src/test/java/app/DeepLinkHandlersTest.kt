@@ -53,6 +53,7 @@ class DeepLinkHandlersTest {
     fun eachLinkIsTakenByItsHandlerAlone() = runBlocking {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
         val navigator = FragmentNavigator(activity)
+        val browse = DefaultBrowseNavigator(activity, HomeNavController(navigator, activity, ScreenStateViewModel()))
         val handlers = linkedMapOf(
             "email verification" to emailVerification,
             "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator()),
@@ -62,8 +63,8 @@ class DeepLinkHandlersTest {
             "wear os" to WearOsDeepLinkHandler(HandlerDelegate(navigator)),
             "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter()),
             "health connect" to HealthConnectRouter(o.DeepLinkNavigator(navigator)),
-            "classes" to ClassesLinkHandler(DefaultBrowseNavigator()),
-            "collections" to CollectionsLinkHandler(DefaultBrowseNavigator()),
+            "classes" to ClassesLinkHandler(browse),
+            "collections" to CollectionsLinkHandler(browse),
             "studio connect equipment" to ConnectEquipmentLinkHandler(UriRouter()),
         )
         val links = linkedMapOf(

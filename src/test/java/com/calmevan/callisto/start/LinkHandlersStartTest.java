@@ -37,8 +37,8 @@ import timber.log.Timber;
 /**
  * The classes, collections and studio connect-equipment links, launched through MainActivity, reach
  * their handlers among the activity's DeepLinkController handlers once a user is signed in, and the
- * handlers hand them to their navigators (which show nothing yet: the browse and connect-equipment
- * screens stand out of this build; a recording navigator stands in the handler here to see the call).
+ * handlers hand them to their navigators (a recording navigator stands in the handler here to see the
+ * call; BrowseWorkoutsTest follows the classes link to its screen).
  * The scheduled class link's second segment is a hidden string, so no link here matches it.
  */
 @RunWith(StartRunner.class)

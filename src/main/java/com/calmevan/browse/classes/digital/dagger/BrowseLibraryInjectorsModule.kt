@@ -1,0 +1,16 @@
+package com.calmevan.browse.classes.digital.dagger
+
+import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The class library's screen injectors, as the decompiled
+ * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab.
+ */
+@Module
+abstract class BrowseLibraryInjectorsModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeBrowseWorkoutsFragment(): BrowseWorkoutsFragment
+}
