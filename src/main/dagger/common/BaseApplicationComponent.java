@@ -20,6 +20,7 @@ import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
+import com.calmevan.findfirstclass.dagger.FindFirstClassInjectorsModule;
 import com.calmevan.inclass.core.dagger.ActiveWorkoutServiceModule;
 import com.calmevan.maps.dagger.LocationServiceInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
@@ -62,6 +63,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         WidgetModule.class,
         HomeNavInjectorsModule.class,
         BrowseLibraryInjectorsModule.class,
+        FindFirstClassInjectorsModule.class,
         ErrorsNotificationsModule.class,
         FeaturedInjectorsModule.class,
         GoogleCastModule.class,

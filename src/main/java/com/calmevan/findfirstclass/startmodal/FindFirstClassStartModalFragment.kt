@@ -20,8 +20,7 @@ import shared.handleDismissing
 class FindFirstClassStartModalFragment : ModalFragment() {
 
     private val registry = ModalStyle.Default
-    override val modalStyle: ModalStyle.Default
-      get() = registry
+    override fun modalStyle(): ModalStyle = registry
 
     /**
      * Kept false; dismiss requests are instead handed to the delegate through the handleDismissing

@@ -1,0 +1,16 @@
+package com.calmevan.findfirstclass.dagger
+
+import com.calmevan.findfirstclass.startmodal.FindFirstClassStartModalFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The find-first-class screens' injectors, as the decompiled FindFirstClassInjectorsModule_Contribute*
+ * name them, for the screens that build (each injects its delegate and its modal base).
+ */
+@Module
+abstract class FindFirstClassInjectorsModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeFindFirstClassStartFragment(): FindFirstClassStartModalFragment
+}
