@@ -1,6 +1,7 @@
 package com.calmevan.findfirstclass.dagger
 
 import com.calmevan.findfirstclass.startmodal.FindFirstClassStartModalFragment
+import com.calmevan.findfirstclass.survey.tooltipModal.FindFirstClassToolTipModalFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -13,4 +14,7 @@ abstract class FindFirstClassInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFindFirstClassStartFragment(): FindFirstClassStartModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFindFirstClassToolTipModalFragment(): FindFirstClassToolTipModalFragment
 }
