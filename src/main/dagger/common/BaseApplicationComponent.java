@@ -15,6 +15,8 @@ import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.browse.classes.digital.dagger.BrowseLibraryInjectorsModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
+import com.calmevan.challenges.platform.digital.dagger.ChallengeInjectorsModule;
+import com.calmevan.profile.screen.dagger.ProfileInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
@@ -62,6 +64,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         StartupInitializersModule.class,
         WidgetModule.class,
         HomeNavInjectorsModule.class,
+        ProfileInjectorsModule.class,
+        ChallengeInjectorsModule.class,
         BrowseLibraryInjectorsModule.class,
         FindFirstClassInjectorsModule.class,
         ErrorsNotificationsModule.class,
