@@ -6,6 +6,7 @@ import app.AlertModalResultSender
 import app.FragmentStackHelper
 import com.calmevan.challenges.platform.digital.ChallengesFragment
 import com.calmevan.profile.screen.ProfileNavigatorFragment
+import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.ui.digital.modal.AlertModalResult
 import javax.inject.Inject
 import timber.log.Timber
@@ -56,6 +57,7 @@ class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelpe
         val TAB_SCREENS: Map<Int, TabScreen> = mapOf(
             R.id.challengesFragment to TabScreen(ChallengesFragment.fragmentTag) { ChallengesFragment() },
             R.id.profileNavigatorFragment to TabScreen(ProfileNavigatorFragment.TAG) { ProfileNavigatorFragment.newInstance() },
+            R.id.browseWorkoutsFragment to TabScreen(BrowseWorkoutsFragment.TAG) { BrowseWorkoutsFragment() },
         )
     }
 }
