@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragmentViewModel
+import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import common.withParameters as withParams
 import app.FragmentNavigator as Navigator
 
@@ -22,6 +23,8 @@ class CreateAccountRouter @Injected constructor(private val navigator: Navigator
   /** The new account is ready: the create-account screen closes before the next step. */
   override fun showAccountCreated(email: String) = dispose()
 
-  /** The terms dialog (ViewTermsFragment, TV only) doesn't build yet: nothing is shown. */
-  override fun showTerms() {}
+  /** The terms of a new account (the TV screen's "view terms" button), in their dialog. */
+  override fun showTerms() {
+    navigator.showDialog(ViewTermsFragment(), ViewTermsFragment.TAG)
+  }
 }

@@ -4,6 +4,7 @@ import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
+import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
 import com.calmevan.onboarding.digital.login.LoginFragment
@@ -82,4 +83,7 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [SplashFragmentModule::class])
     abstract fun contributesSplashFragment(): SplashFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesViewTermsFragment(): ViewTermsFragment
 }
