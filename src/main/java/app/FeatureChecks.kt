@@ -9,4 +9,8 @@ object FeatureChecks {
     /** Whether the owner's entry may be transferred while the members are managed. */
     @JvmStatic
     fun isOwnerManagementEnabled(toggles: FeatureToggles): Boolean = toggles.secondProjection
+
+    /** Whether the age gate's feature is on (the confirm-age screen). */
+    @JvmStatic
+    fun isEnabled(toggles: FeatureToggles): Boolean = toggles.firstProjection
 }

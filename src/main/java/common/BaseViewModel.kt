@@ -31,6 +31,9 @@ abstract class BaseViewModel<P : Parcelable> : KPropertyImplAccessor(), Argument
 
     fun parameter(): P = requireParameter()
 
+    /** The screen's parameter, or null when it has none. */
+    fun currentParams(): P? = parameterOrNull()
+
     companion object {
         /** The arguments key the fragment's parameter is stored under. */
         const val PARAMETER_KEY = "boundViewModelParameter"

@@ -6,4 +6,7 @@ package o
  */
 object NetworkErrors {
     fun isNetworkError(error: Throwable): Boolean = error.isNetworkError()
+
+    /** The device is offline: the request failed on the network. */
+    fun isOffline(error: Throwable): Boolean = error.isNetworkError()
 }

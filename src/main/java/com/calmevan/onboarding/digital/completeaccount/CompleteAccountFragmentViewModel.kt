@@ -242,6 +242,9 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
 
         abstract val email: String?
 
+        /** The username a login brings along; other openers have none. */
+        open fun username(): String? = null
+
         @Parcelize
         data class FromCreateAccount(
             override val email: String?,
@@ -269,6 +272,10 @@ class CompleteAccountFragmentViewModel @Injectable constructor(
             @IgnoredOnParcel
             override val email: String? =
                 if (request is LoginRequest.LoginToAddToSubscription) identifier else null
+
+            override fun username(): String = identifier
+
+            fun loginRequest(): LoginRequest = request
 
             override fun toString(): String =
                 "FromLogin(setIconSize=$identifier, BuiltInFictitiousFunctionClassFactory=$request, accessgetALLcp=$isExistingUser)"

@@ -26,24 +26,25 @@ import o.AgeGateShown
 import o.AgeGateSkipped
 import o.AgeGateUnderage
 import o.AgeSubmitted
-import o.Analytics
-import o.AuthFlowController
+import shared.AnalyticsTracker as Analytics
+import o.SelectAccountLauncher as AuthFlowController
+import com.calmevan.onboarding.digital.selectaccount.SelectAccountFragmentViewModel
 import common.BaseViewModel
 import o.BirthdayRepository
 import o.ConfirmAgeActions
 import o.DispatcherProvider
-import o.FeatureChecks
-import o.FeatureFlags
+import app.FeatureChecks
+import app.FeatureToggles as FeatureFlags
 import o.FlowParams
 import o.LocalizedDateFormatter
-import o.LoginRepository
+import o.ActivityLauncher as LoginRepository
 import o.MessageDisplay
-import o.Navigator
+import o.ConfirmAgeExit as Navigator
 import o.NetworkErrors
-import o.SessionStore
-import o.StringKeys
+import o.TreeTraversingParser as SessionStore
+import o.R as StringKeys
 import app.ResourceProvider as StringProvider
-import o.UserRepository
+import o.OwnerSessionProvider as UserRepository
 import o.awaitSuccess
 import o.mapResult
 import o.unwrap
@@ -79,15 +80,15 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
     val isEnabled = FeatureChecks.isEnabled(featureFlags)
 
     override fun onConfirm() {
-        viewModelScope.launch(dispatchers.main) {
+        viewModelScope.launch(dispatchers.main()) {
             trackLoginGate()
             when (val it = currentParams()) {
                 is Params -> {
                     // If neither a username nor a default name exists, the gate has already been
                     // tracked and nothing else happens.
-                    val userName = it.username() ?: loginRepository.defaultName() ?: return@launch
-                    val accountData = userRepository.fetchAccountMap(userName)
-                    val res = loginRepository.loginFlow(userName, accountData).firstOrNull()
+                    val userName = it.username() ?: loginRepository.currentUserId() ?: return@launch
+                    val accountData = userRepository.ownerSession(userName)?.let { mapOf(it) }
+                    val res = loginRepository.paramResultFlow(userName, accountData).firstOrNull()
                     // A message is set only when the result unwraps to a User that has a birthday.
                     // It is that birthday formatted for the locale.
                     val message = res?.unwrap<User>()?.birthday?.let {
@@ -107,19 +108,16 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
         analytics.trackEvent(AgeGateShown(totalErrors = errors.size, isFromLogin = isFromLogin()))
         when (val params = currentParams()) {
             is Params -> {
-                viewModelScope.launch(dispatchers.io) {
+                viewModelScope.launch(dispatchers.io()) {
                     // Flows that need no age check skip the gate and navigate on straight away.
                     if (shouldConfirmAge().not()) {
                         navigator.navigate(NavigationSource.None)
                     } else {
                         // Prepare account
                         params.username()?.let { username ->
-                            userRepository.prepareAccount(username)
+                            userRepository.ownerSession(username)
                         }
-                        authFlowController.start(
-                            AuthenticationStep.SelectAccount(ConfirmAgeParams.SelectAccount),
-                            AuthenticationStep.SelectAccount.Options(isCollectMissingInformation = true)
-                        )
+                        authFlowController.launch(SelectAccountFragmentViewModel.Params(isEmbedded = false))
                     }
                 }
             }
@@ -131,7 +129,7 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
     }
 
     fun submitBirthday(localDate: LocalDate) {
-        viewModelScope.launch(dispatchers.main) {
+        viewModelScope.launch(dispatchers.main()) {
             _confirmingAge.emit(true)
             // Epoch seconds at the start of that day in the device's default time zone, e.g.
             // 2000-01-01 in UTC gives 946684800.
@@ -165,11 +163,11 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
             messageDisplay.show(error)
             return
         }
-        val userName = params.username() ?: loginRepository.defaultName()
+        val userName = params.username() ?: loginRepository.currentUserId()
         // Rebuilds the same day from the seconds, e.g. 946684800 becomes 946684800000 ms.
         val date = LocalDate(longSeconds * 1000L)
-        val accountData = userRepository.fetchAccountPair(params.username().orEmpty())
-        loginRepository.saveBirthday(userName, date, accountData)
+        val accountData = userRepository.ownerSession(params.username().orEmpty())
+        loginRepository.updateUserBirthday(userName, date, accountData)
             ?.mapResult { value, _ -> value }
             ?.awaitSuccess {
                 navigator.navigate(NavigationSource.None)
@@ -200,7 +198,7 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
                     else -> false
                 }
             }
-            is Params.FromCreateAccount -> params.createAccountParams().requiresAgeConfirmation()
+            is Params.FromCreateAccount -> params.createAccountParams.requiresAgeConfirmation()
             else -> false
         }
     }
@@ -209,8 +207,8 @@ class ConfirmAgeFragmentViewModel @Inject constructor(
         // The offline check comes first, so an offline failure shows the offline string even when
         // it is also an HTTP error.
         val error = when {
-            NetworkErrors.isOffline(e) -> stringProvider.getString(StringKeys.Strings.device_offline)
-            e is ParsedHttpException -> e.errorResponse()?.message
+            NetworkErrors.isOffline(e) -> stringProvider.getString(StringKeys.string.device_offline)
+            e is ParsedHttpException -> e.errorResponse?.message
             else -> e.message
         }
         // When no message can be found, an empty string is shown.

@@ -137,6 +137,9 @@ public class CreateAccountFragmentViewModel @Injectable constructor(
 
         override fun toString(): String = "Params(setIconSize=$isExistingAccount)"
 
+        /** An existing account, whose age was not affirmed at sign-up, confirms it; a new one affirmed it. */
+        public fun requiresAgeConfirmation(): Boolean = isExistingAccount
+
         public companion object {
             @JvmField public val CREATOR: Parcelable.Creator<Params> = object : Parcelable.Creator<Params> {
                 override fun createFromParcel(parcel: Parcel): Params =

@@ -3,6 +3,7 @@ package com.calmevan.onboarding.digital.dagger
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
+import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
@@ -38,6 +39,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [CompleteAccountFragmentModule::class])
     abstract fun contributesCompleteAccountFragment(): CompleteAccountFragment
+
+    @ContributesAndroidInjector(modules = [ConfirmAgeFragmentModule::class])
+    abstract fun contributesConfirmAgeFragment(): ConfirmAgeFragment
 
     @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
     abstract fun contributesCreateAccountFragment(): CreateAccountFragment
