@@ -17,7 +17,7 @@ class AllowNotificationsLauncher @Injectable constructor(
 
         // This replaces any earlier callback before the fragment is shown.
         onDone = callback
-        validator.show(fragment, AllowNotificationsFragment.tag())
+        validator.show(fragment, AllowNotificationsFragment.tag)
         // Only guardB is assigned in this class, so guardA stays 1, i2 is 18 and the parity check
         // is false.
         val i2 = guardA + 17

@@ -4,6 +4,14 @@ import android.os.Build
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsViewModelParameter
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.OnboardingNavigator as InterstitialRepository
+import app.OnboardingScreen as OnboardingInterstitial
+import o.AuthenticationRouter as StepHandler
+import o.PermissionController as PermissionRequester
+import o.PermissionRequestOrigin as PermissionDescription
+import o.PermissionType as AppPermission
+import shared.AnalyticsTracker
 
 class AllowNotificationsViewModel @Injectable constructor(
     private val stepHandler: StepHandler,
@@ -22,7 +30,7 @@ class AllowNotificationsViewModel @Injectable constructor(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionRequester.requestPermission(
                 permission = AppPermission.POST_NOTIFICATIONS,
-                description = PermissionDescription.NOTIFICATIONS_ACCOUNT_CREATION
+                origin = PermissionDescription.NOTIFICATIONS_ACCOUNT_CREATION
             )
         }
         // Runs on every SDK level, so the flow advances even when no permission request is made.
@@ -37,8 +45,9 @@ class AllowNotificationsViewModel @Injectable constructor(
         // The step is handled only after the interstitial load returns, and both are cancelled
         // with the view model.
         viewModelScope.launch {
-            interstitialRepository.loadInterstitial(OnboardingInterstitial.AllowNotificationsInterstitial)
-            stepHandler.handle(AuthenticationStep.AllowNotifications(getParameter().getFeatureFlag()))
+            interstitialRepository.navigate(OnboardingInterstitial.AllowNotificationsInterstitial)
+            // The screen is the permissions step's interstitial: that step is routed on.
+            stepHandler.routeWithoutInput(AuthenticationStep.RequestPermissionsStep(requireParameter().allowNotifications))
         }
     }
 }

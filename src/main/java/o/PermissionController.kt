@@ -50,6 +50,7 @@ class PermissionController @Injectable constructor(private val activity: Fragmen
 /** Where a permission request is made from. */
 enum class PermissionRequestOrigin {
     NOTIFICATIONS_LANDING_SCREEN,
+    NOTIFICATIONS_ACCOUNT_CREATION,
 }
 
 /** The current check results of the permissions, read on each [stateOf]. */

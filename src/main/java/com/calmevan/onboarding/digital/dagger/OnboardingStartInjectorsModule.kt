@@ -1,5 +1,7 @@
 package com.calmevan.onboarding.digital.dagger
 
+import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsFragment
+import com.calmevan.onboarding.digital.allownotifications.dagger.AllowNotificationsFragmentModule
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
@@ -33,6 +35,9 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class OnboardingStartInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [AllowNotificationsFragmentModule::class])
+    abstract fun contributeAllowNotificationsFragment(): AllowNotificationsFragment
 
     @ContributesAndroidInjector(modules = [CombinedCompleteAccountFragmentModule::class])
     abstract fun contributesCombinedCompleteAccountFragment(): CombinedCompleteAccountFragment
