@@ -8,6 +8,7 @@ import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
+import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
 import com.calmevan.onboarding.digital.login.LoginFragment
@@ -80,6 +81,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [QuizCompletedModule::class])
     abstract fun contributesQuizCompletedFragment(): QuizCompletedFragment
+
+    @ContributesAndroidInjector(modules = [ResetPasswordEmailFragmentModule::class])
+    abstract fun contributesResetPasswordEmailFragment(): ResetPasswordEmailFragment
 
     @ContributesAndroidInjector(modules = [ResetPasswordFragmentModule::class])
     abstract fun contributesResetPasswordFragment(): ResetPasswordFragment

@@ -6,11 +6,11 @@ import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.R
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.ArgumentsReceiver
+import common.Initializable
 import javax.inject.Provider
-import o.ResetPasswordEmailViewModel
+import common.ResetPasswordViewModel as ResetPasswordEmailViewModel
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
@@ -83,12 +83,12 @@ abstract class ResetPasswordEmailFragmentModule {
                             "this factory only supports ${ResetPasswordEmailViewModel::class}"
                     )
                 }
-                // onAttach always receives a non-null Bundle here. It runs only for BaseViewModel
-                // instances, and clearOnDestroy only for Clearable ones.
+                // The arguments go only to a view model that receives them, and initialize runs only
+                // for an initializable one.
                 @Suppress("UNCHECKED_CAST")
                 val viewModel = provider.get() as T
-                (viewModel as? BaseViewModel)?.onAttach(arguments)
-                (viewModel as? Clearable)?.clearOnDestroy()
+                (viewModel as? ArgumentsReceiver)?.setArguments(arguments)
+                (viewModel as? Initializable)?.initialize()
                 return viewModel
             }
         }

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
 import common.ResetPasswordEmailContent
-import common.ResetPasswordEmailViewModel
+import common.ResetPasswordViewModel as ResetPasswordEmailViewModel
 import support.StringDecoder
 import common.tagFor
 import javax.inject.Inject
