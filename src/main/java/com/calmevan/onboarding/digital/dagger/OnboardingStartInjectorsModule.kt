@@ -1,9 +1,14 @@
 package com.calmevan.onboarding.digital.dagger
 
+import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsFragment
+import com.calmevan.onboarding.digital.allownotifications.dagger.AllowNotificationsFragmentModule
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
+import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
+import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
+import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
 import com.calmevan.onboarding.digital.login.LoginFragment
@@ -32,11 +37,17 @@ import dagger.android.ContributesAndroidInjector
 @Module
 abstract class OnboardingStartInjectorsModule {
 
+    @ContributesAndroidInjector(modules = [AllowNotificationsFragmentModule::class])
+    abstract fun contributeAllowNotificationsFragment(): AllowNotificationsFragment
+
     @ContributesAndroidInjector(modules = [CombinedCompleteAccountFragmentModule::class])
     abstract fun contributesCombinedCompleteAccountFragment(): CombinedCompleteAccountFragment
 
     @ContributesAndroidInjector(modules = [CompleteAccountFragmentModule::class])
     abstract fun contributesCompleteAccountFragment(): CompleteAccountFragment
+
+    @ContributesAndroidInjector(modules = [ConfirmAgeFragmentModule::class])
+    abstract fun contributesConfirmAgeFragment(): ConfirmAgeFragment
 
     @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
     abstract fun contributesCreateAccountFragment(): CreateAccountFragment
@@ -71,6 +82,9 @@ abstract class OnboardingStartInjectorsModule {
     @ContributesAndroidInjector(modules = [QuizCompletedModule::class])
     abstract fun contributesQuizCompletedFragment(): QuizCompletedFragment
 
+    @ContributesAndroidInjector(modules = [ResetPasswordEmailFragmentModule::class])
+    abstract fun contributesResetPasswordEmailFragment(): ResetPasswordEmailFragment
+
     @ContributesAndroidInjector(modules = [ResetPasswordFragmentModule::class])
     abstract fun contributesResetPasswordFragment(): ResetPasswordFragment
 
@@ -82,4 +96,7 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [SplashFragmentModule::class])
     abstract fun contributesSplashFragment(): SplashFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesViewTermsFragment(): ViewTermsFragment
 }
