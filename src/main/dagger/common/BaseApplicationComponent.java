@@ -16,6 +16,7 @@ import com.calmevan.callisto.dagger.ThemeCompositionModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
+import com.calmevan.more.digital.dagger.MoreInjectorsModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
@@ -75,6 +76,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CallistoWearableListenerServiceModule.class,
         ServiceModule.class,
         DevMenuInjectorsModule.class,
+        MoreInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
 
@@ -40,6 +41,14 @@ abstract class BaseViewDelegate {
     }
 
     open fun onViewsBound(views: BoundViews) {}
+
+    /** Binds the views for a screen whose work follows [lifecycleOwner] (a fragment's view). */
+    open fun bind(views: BoundViews, lifecycleOwner: LifecycleOwner) {
+        delegatedViewFinder.bind(views)
+        onViewsBound(views, lifecycleOwner)
+    }
+
+    open fun onViewsBound(views: BoundViews, lifecycleOwner: LifecycleOwner) {}
 
     open fun onDetach() {}
 

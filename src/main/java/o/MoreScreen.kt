@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.google.android.material.card.MaterialCardView
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import o.R as MoreRes
 
 /**
  * Binds the views of the "More" screen
@@ -73,7 +75,7 @@ class MoreScreen @Injectable constructor(
         // registerForActivityResult must be called before the fragment reaches STARTED, or it
         // throws, so this registration cannot move into a later callback.
         val permissionLauncher = fragment.registerForActivityResult(
-            R.MultiplePermissionsRequest()
+            ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             val fineLocationGranted = permissions["android.permission.ACCESS_FINE_LOCATION"] ?: false
             val coarseLocationGranted = permissions["android.permission.ACCESS_COARSE_LOCATION"] ?: false

@@ -1,0 +1,38 @@
+package com.calmevan.more.digital.dagger
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calmevan.more.digital.MoreFragment
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import javax.inject.Provider
+import o.InstanceProvider
+import o.MoreViewModel
+
+/** The More screen's injector, as the decompiled MoreInjectorsModule_ContributeMoreFragment names it. */
+@Module
+abstract class MoreInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [MoreScreenModule::class])
+    abstract fun contributeMoreFragment(): MoreFragment
+}
+
+/** The More screen's view model: one a fragment, kept in its view-model store. */
+@Module
+object MoreScreenModule {
+
+    @Provides
+    fun provideMoreViewModel(fragment: MoreFragment, provider: Provider<MoreViewModel>): InstanceProvider<MoreViewModel> {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(MoreViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports ${MoreViewModel::class}"
+                }
+                return provider.get() as T
+            }
+        }
+        return InstanceProvider { ViewModelProvider(fragment, factory)[MoreViewModel::class.java] }
+    }
+}

@@ -1,0 +1,83 @@
+package o
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.calmevan.wearos.landing.WearOSLandingFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The More screen's delegate (MoreFragment holds it): binds MoreScreen to the fragment's view, hands
+ * it the back press, and opens in the fragment where the screen's view model leads.
+ */
+class MoreScreenDelegate @Inject constructor(
+    private val screen: MoreScreen,
+    private val viewModelProvider: InstanceProvider<MoreViewModel>,
+) {
+
+    private val viewModel by lazy { viewModelProvider.get() }
+
+    fun bindView(view: View, fragment: Fragment) {
+        screen.bind(app.RootViewFinder(view), fragment.viewLifecycleOwner)
+        screen.onCreateViewsBound(fragment)
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner) {
+            screen.onBackPressed()
+        }
+    }
+
+    /** Opens each destination of the view model while the fragment's view is started. */
+    fun attach(fragment: Fragment) {
+        val owner = fragment.viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.navigation().collect { open(fragment, it) }
+            }
+        }
+    }
+
+    /** Back in the foreground: the content is read again (the member may have signed in or out meanwhile). */
+    fun onForeground() {
+        viewModel.loadContent()
+    }
+
+    private fun open(fragment: Fragment, destination: MoreDestination) {
+        val manager = fragment.parentFragmentManager
+        when (destination) {
+            is MoreDestination.Back ->
+                if (manager.backStackEntryCount > 0) manager.popBackStack()
+            is MoreDestination.SignedOut -> {
+                val activity = fragment.requireActivity()
+                activity.startActivity(
+                    Intent(activity, activity.javaClass)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                )
+                activity.finish()
+            }
+            // in the activity's container, as the wear-os link shows it (app.HandlerDelegate)
+            is MoreDestination.WearOs -> app.FragmentNavigator(fragment.requireActivity()).show(WearOSLandingFragment())
+            else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
+        }
+    }
+
+    companion object {
+        /** MoreFragment's call on its delegate once in the foreground: args[0] is the delegate. */
+        @JvmStatic
+        fun dispatch(args: Array<Any>, vararg keys: Int): Any? {
+            (args[0] as MoreScreenDelegate).onForeground()
+            return null
+        }
+    }
+}
+
+/** Runs [action] each time this fragment comes to the foreground (resumed; at once when it is already). */
+fun Fragment.runWhenForeground(action: () -> Unit) {
+    lifecycleScope.launch {
+        repeatOnLifecycle(Lifecycle.State.RESUMED) { action() }
+    }
+}
