@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -61,6 +62,7 @@ class MoreScreenDelegate @Inject constructor(
             }
             // in the activity's container, as the wear-os link shows it (app.HandlerDelegate)
             is MoreDestination.WearOs -> app.FragmentNavigator(fragment.requireActivity()).show(WearOSLandingFragment())
+            is MoreDestination.TermsAndPrivacy -> app.FragmentNavigator(fragment.requireActivity()).show(TermsAndPoliciesFragment())
             else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
         }
     }

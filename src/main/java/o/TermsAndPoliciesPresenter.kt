@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.legal.digital.contractdisplayfragment.ContractDisplayFragment
 import com.calmevan.legal.digital.contractqrcode.ContractQRCodeFragment
@@ -20,17 +21,26 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
- * View logic of the help-and-support screen in the manage-account modal: contact support shows how
+ * View logic of the help-and-support screen in the manage-account modal (and of the More screen's
+ * terms and policies, shared.TermsAndPoliciesDelegate): contact support shows how
  * to reach support in an alert modal; each legal row loads the legal documents of the user's locale
  * and opens its document in the contract display (on a TV, as a QR code of its address), or shows the general error in an alert modal when
  * they can't be loaded or hold none of its type; do not sell/share opens its QR code modal.
  */
-class TermsAndPoliciesPresenter @Inject constructor(
-    private val fragment: TermsAndPoliciesFragment,
+class TermsAndPoliciesPresenter(
+    private val fragment: Fragment,
     private val legalDocsApi: LegalDocsApi,
     private val localeProvider: LocaleProvider,
     private val deviceInfo: DeviceInfo,
 ) {
+
+    @Inject
+    constructor(
+        fragment: TermsAndPoliciesFragment,
+        legalDocsApi: LegalDocsApi,
+        localeProvider: LocaleProvider,
+        deviceInfo: DeviceInfo,
+    ) : this(fragment as Fragment, legalDocsApi, localeProvider, deviceInfo)
 
     fun bind(binder: DefaultViewBinder) {
         binder.requireView(R.id.help_and_support_contact_support, View::class).setOnClickListener { showContactSupport() }

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.more.digital.MoreFragment;
+import com.calmevan.more.digital.terms.TermsAndPoliciesFragment;
 import com.calmevan.wearos.landing.WearOSLandingFragment;
 
 import o.KotshiWorkoutShareResponseJsonAdapter;
@@ -144,5 +145,24 @@ public class MoreScreenTest {
         assertEquals(activity.getClass().getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(activity.isFinishing());
+    }
+
+    /**
+     * The terms row opens the terms and policies (in the activity's container, as the other
+     * screens that More opens): injected, with the help-and-support rows; a back press closes it.
+     */
+    @Test
+    public void termsRowOpensTheTermsAndPolicies() throws Exception {
+        MoreFragment more = openMore();
+        view(more, "more_terms_and_privacy_cell").performClick();
+        AppStart.runMainLooper(1000);
+        TermsAndPoliciesFragment terms = Screens.shown(activity, TermsAndPoliciesFragment.class);
+        assertNotNull("the terms are not shown: " + Screens.names(activity), terms);
+        assertNotNull("the terms are not injected", terms.delegate);
+        assertTrue(terms.requireView().findViewById(Screens.id(activity, "help_and_support_privacy_policy")).isShown());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(500);
+        assertFalse("the terms stay after a back press", terms.isAdded());
+        assertTrue("More is gone with them", more.isAdded());
     }
 }

@@ -3,6 +3,7 @@ package com.calmevan.more.digital.dagger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.more.digital.MoreFragment
+import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -10,12 +11,16 @@ import javax.inject.Provider
 import o.InstanceProvider
 import o.MoreViewModel
 
-/** The More screen's injector, as the decompiled MoreInjectorsModule_ContributeMoreFragment names it. */
+/** The More screen's injector and its terms and policies', as the decompiled MoreInjectorsModule_ContributeMoreFragment names it. */
 @Module
 abstract class MoreInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MoreScreenModule::class])
     abstract fun contributeMoreFragment(): MoreFragment
+
+    /** Its terms and policies (MoreFragmentModule_ContributesTermsAndPrivacyFragment names it). */
+    @ContributesAndroidInjector
+    abstract fun contributesTermsAndPrivacyFragment(): TermsAndPoliciesFragment
 }
 
 /** The More screen's view model: one a fragment, kept in its view-model store. */
