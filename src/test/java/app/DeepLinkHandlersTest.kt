@@ -55,10 +55,10 @@ class DeepLinkHandlersTest {
         val navigator = FragmentNavigator(activity)
         val handlers = linkedMapOf(
             "email verification" to emailVerification,
-            "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator()),
+            "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator(activity)),
             "cooldown" to CooldownDeepLinkHandler(o.DeepLinkNavigator(navigator)),
-            "profile workouts" to ProfileWorkoutsDeepLinkHandler(ProfileWorkoutsNavigator()),
-            "programs" to ProgramsDeepLinkHandler(ProgramsNavigator(), activity),
+            "profile workouts" to ProfileWorkoutsDeepLinkHandler(ProfileWorkoutsNavigator(activity)),
+            "programs" to ProgramsDeepLinkHandler(ProgramsNavigator(navigator), activity),
             "wear os" to WearOsDeepLinkHandler(HandlerDelegate(navigator)),
             "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter()),
             "health connect" to HealthConnectRouter(o.DeepLinkNavigator(navigator)),
