@@ -23,6 +23,8 @@ import androidx.fragment.app.FragmentManager;
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.more.digital.MoreFragment;
+import com.calmevan.profile.screen.ProfileNavigatorFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment;
 import com.calmevan.wearos.landing.WearOSLandingFragment;
 
@@ -33,10 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The More screen (MoreFragment with o.MoreScreen) for a signed-in user, opened in the home shell as
- * the profile tab's navigator opens it (o.ProfileNavigatorImpl.openMore: in its container, under
- * MoreFragment's tag, on the back stack; that navigator and the profile tab don't build yet). It is
- * injected and shows its cells; its rows lead where its view model sends them.
+ * The More screen (MoreFragment with o.MoreScreen) for a signed-in user, opened in the home shell's
+ * profile tab as the tab's navigator opens it (o.ProfileNavigatorImpl.openMore, which doesn't build
+ * yet: in the navigator's container, under MoreFragment's tag, on its back stack). It is injected and
+ * shows its cells; its rows lead where its view model sends them.
  */
 @RunWith(StartRunner.class)
 public class MoreScreenTest {
@@ -53,10 +55,18 @@ public class MoreScreenTest {
     }
 
     private MoreFragment showMore(HomeNavFragment shell) {
-        tabs = shell.getChildFragmentManager();
+        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
+        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
+        AppStart.runMainLooper(1000);
+        ProfileNavigatorFragment profile = Screens.shown(activity, ProfileNavigatorFragment.class);
+        assertNotNull("the profile tab is not shown: " + Screens.names(activity), profile);
+        tabs = profile.getChildFragmentManager();
         MoreFragment more = new MoreFragment();
         String tag = MoreFragment.Companion.getTAG();
-        tabs.beginTransaction().replace(o.R.id.native_fragment_holder, more, tag).addToBackStack(tag).commit();
+        tabs.beginTransaction()
+                .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), more, tag)
+                .addToBackStack(tag)
+                .commit();
         AppStart.runMainLooper(1000);
         return more;
     }
