@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.calmevan.guestpass.platform.digital.GuestPassFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import javax.inject.Inject
@@ -62,6 +63,9 @@ class MoreScreenDelegate @Inject constructor(
             }
             // in the activity's container, as the wear-os link shows it (app.HandlerDelegate)
             is MoreDestination.WearOs -> app.FragmentNavigator(fragment.requireActivity()).show(WearOSLandingFragment())
+            // over the activity's screens, as the guest pass opens from More (app.MoreNavigator.openGuestPass)
+            is MoreDestination.GuestPass ->
+                FragmentHost(fragment.requireActivity()).replaceFragment(GuestPassFragment.newInstance(false, "guest-pass", destination.source))
             is MoreDestination.TermsAndPrivacy -> app.FragmentNavigator(fragment.requireActivity()).show(TermsAndPoliciesFragment())
             else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
         }

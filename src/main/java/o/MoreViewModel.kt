@@ -36,12 +36,8 @@ class MoreViewModel @Inject constructor(
     /** Where the screen's cells lead, each once, in order. */
     fun navigation(): Flow<MoreDestination> = destinations.receiveAsFlow()
 
+    /** The request (a deep link's or a campaign's) that the screen opens when it shows; nothing hands one on yet. */
     fun events(): Flow<MoreEvent> = pendingEvent.filterNotNull()
-
-    /** Hands the screen a request (a deep link's or a campaign's) that it opens when it shows. */
-    fun post(event: MoreEvent) {
-        pendingEvent.value = event
-    }
 
     fun onEventHandled() {
         pendingEvent.value = null

@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.guestpass.platform.digital.GuestPassFragment;
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -91,6 +92,18 @@ public class MoreScreenTest {
         String version = ((TextView) view(more, "more_app_version")).getText().toString();
         assertTrue("version: " + version, version.endsWith(")"));
         assertTrue(AppStart.visibleTexts(more.requireView()).contains(activity.getString(o.R.string.more_preferences_label)));
+    }
+
+    /** The guest pass row of the social section opens the guest pass screen over the app, from More. */
+    @Test
+    public void guestPassRowOpensTheGuestPass() throws Exception {
+        MoreFragment more = openMore();
+        view(more, "more_guest_pass_cell").performClick();
+        AppStart.runMainLooper(1000);
+        GuestPassFragment guestPass = Screens.shown(activity, GuestPassFragment.class);
+        assertNotNull("the guest pass is not shown: " + Screens.names(activity), guestPass);
+        assertNotNull("the guest pass is not injected", guestPass.delegate);
+        assertEquals(app.R.id.fragment_container_view, guestPass.getId());
     }
 
     /** The dev menu row is offered outside production only. */
