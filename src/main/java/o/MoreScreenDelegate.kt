@@ -16,7 +16,7 @@ import timber.log.Timber
 
 /**
  * The More screen's delegate (MoreFragment holds it): binds MoreScreen to the fragment's view, hands
- * it the back press, and opens in the fragment where the screen's view model leads.
+ * it the back press while it shows, and opens in the fragment where the screen's view model leads.
  */
 class MoreScreenDelegate @Inject constructor(
     private val screen: MoreScreen,
@@ -28,8 +28,16 @@ class MoreScreenDelegate @Inject constructor(
     fun bindView(view: View, fragment: Fragment) {
         screen.bind(app.RootViewFinder(view), fragment.viewLifecycleOwner)
         screen.onCreateViewsBound(fragment)
-        fragment.requireActivity().onBackPressedDispatcher.addCallback(fragment.viewLifecycleOwner) {
-            screen.onBackPressed()
+        val dispatcher = fragment.requireActivity().onBackPressedDispatcher
+        dispatcher.addCallback(fragment.viewLifecycleOwner) {
+            if (fragment.view?.isShown == true) {
+                screen.onBackPressed()
+            } else {
+                // another tab shows (the screen's tab is hidden): the back press is not the screen's
+                isEnabled = false
+                dispatcher.onBackPressed()
+                isEnabled = true
+            }
         }
     }
 

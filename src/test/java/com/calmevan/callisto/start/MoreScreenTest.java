@@ -94,6 +94,26 @@ public class MoreScreenTest {
         assertTrue(AppStart.visibleTexts(more.requireView()).contains(activity.getString(o.R.string.more_preferences_label)));
     }
 
+    /** A back press goes back from More while it shows, and is not its own while another tab shows. */
+    @Test
+    public void backLeavesMoreOnlyWhileItShows() throws Exception {
+        MoreFragment more = openMore();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(500);
+        assertFalse("More stays after a back press", more.isAdded());
+        assertEquals(0, tabs.getBackStackEntryCount());
+
+        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
+        more = showMore(shell);
+        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
+        bottomNav.setSelectedItemId(o.R.id.challengesFragment);
+        AppStart.runMainLooper(500);
+        assertFalse(more.requireView().isShown());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(500);
+        assertEquals("More went back while another tab showed", 1, tabs.getBackStackEntryCount());
+    }
+
     /** The guest pass row of the social section opens the guest pass screen over the app, from More. */
     @Test
     public void guestPassRowOpensTheGuestPass() throws Exception {
