@@ -19,6 +19,7 @@ import com.calmevan.challenges.platform.digital.dagger.ChallengeInjectorsModule;
 import com.calmevan.profile.screen.dagger.ProfileInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
+import com.calmevan.more.digital.dagger.MoreInjectorsModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
@@ -83,6 +84,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CallistoWearableListenerServiceModule.class,
         ServiceModule.class,
         DevMenuInjectorsModule.class,
+        MoreInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 
