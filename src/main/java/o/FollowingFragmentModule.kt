@@ -11,7 +11,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.Instructor
 import java.nio.charset.StandardCharsets
-import kotlin.jvm.internal.Reflection
 import kotlin.properties.ReadOnlyProperty
 
 class FollowingFragmentModule @Injected constructor(holder: StringProvider) : BaseViewDelegate() {
@@ -68,7 +67,7 @@ class FollowingFragmentModule @Injected constructor(holder: StringProvider) : Ba
     private fun updateInstructor(instructor: Instructor?) {
         // With a null instructor, the avatar and byline keep whatever they showed before.
         if (instructor != null) {
-            instructorAvatar.imageOptions().loadImage(instructor.imageUrl)
+            instructorAvatar.imageLoader().loadImage(instructor.imageUrl)
             // A null first name falls back to the header that names no instructor.
             instructor.firstName?.let {
                 instructorNotesByline.text = holder.getString(StringR.string.circuits_notes_header, it)
@@ -104,9 +103,9 @@ class FollowingFragmentModule @Injected constructor(holder: StringProvider) : Ba
 
     init {
         // Each view is looked up through its property, and the getters cast it to the bound type.
-        this.instructorAvatarProp = viewBinder().bindView(ViewR.id.circuits_instructor_notes_avatar, Reflection.getOrCreateKotlinClass(SimpleDraweeView::class.java))
-        this.instructorNotesBylineProp = viewBinder().bindView(ViewR.id.instructor_notes_byline, Reflection.getOrCreateKotlinClass(TextView::class.java))
-        this.instructorNotesProp = viewBinder().bindView(ViewR.id.instructor_notes_content, Reflection.getOrCreateKotlinClass(TextView::class.java))
-        this.doneButtonProp = viewBinder().bindView(ViewR.id.circuits_done_button, Reflection.getOrCreateKotlinClass(Button::class.java))
+        this.instructorAvatarProp = viewBinder().bindView(ViewR.id.circuits_instructor_notes_avatar, SimpleDraweeView::class)
+        this.instructorNotesBylineProp = viewBinder().bindView(ViewR.id.instructor_notes_byline, TextView::class)
+        this.instructorNotesProp = viewBinder().bindView(ViewR.id.instructor_notes_content, TextView::class)
+        this.doneButtonProp = viewBinder().bindView(ViewR.id.circuits_done_button, Button::class)
     }
 }

@@ -124,3 +124,7 @@ fun ViewTagContainer(view: View): ViewTagContainer = app.RootViewFinder(view)
 typealias ViewWrapper = o.ViewFinder
 
 fun ViewWrapper(view: View): ViewWrapper = app.RootViewFinder(view)
+
+typealias StriveScoreEducationViews = o.ViewFinder
+
+fun StriveScoreEducationViews(view: View): StriveScoreEducationViews = app.RootViewFinder(view)

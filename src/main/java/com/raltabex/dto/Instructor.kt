@@ -150,6 +150,8 @@ data class Instructor(
 
         // Decodes text character by character from the stream table
         private fun decodeStream(length: Int, key: Char, start: Int): String {
+            // The stream table's data is not in this source: its text is empty.
+            if (streamTable.isEmpty()) return ""
             val cursor = CipherCursor()
             val values = LongArray(length)
             cursor.index = 0
@@ -177,6 +179,8 @@ data class Instructor(
 
         // Decodes text two characters at a time through the pair table
         private fun decodePairs(length: Int, offset: Byte, input: CharArray): String {
+            // The pair table's data is not in this source: its text is empty.
+            if (pairTable?.isEmpty() != false) return ""
             val state = PairCipherState()
             val sourceTable = pairTable
             val table = if (sourceTable == null) {

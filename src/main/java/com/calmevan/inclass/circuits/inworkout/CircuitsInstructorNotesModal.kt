@@ -8,13 +8,14 @@ import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.dto.Instructor
 import javax.inject.Inject
 import javax.inject.Provider
-import shared.CircuitsInstructorNotesData
-import shared.DeviceType
+import app.RootViewFinder
+import o.FollowingFragmentModule as CircuitsInstructorNotesData
+import shared.PlatformType as DeviceType
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.ModalTheme
 import shared.R
 import common.tagOf
-import shared.themed
+import o.cloneWithContext as themed
 
 /**
  * Holds the instructor and workout id as constructor fields; the instructor may be null and is
@@ -36,15 +37,15 @@ class CircuitsInstructorNotesModal internal constructor(
             .inflate(R.layout.circuits_workout_instructor_notes, container, false)
     }
 
-    override fun createModalStyle(): ModalStyle {
+    override fun modalStyle(): ModalStyle {
         // Tablets get a dark sheet with a drag handle and phones a fullscreen modal; any other
         // device type throws.
         return when (platformType.get()) {
-            DeviceType.Tablet -> ModalStyle.Sheet(
-                showDragHandle = true,
-                modalTheme = ModalTheme.DARK
+            DeviceType.Tablet -> ModalStyle.BottomSheet(
+                showsDragHandle = true,
+                themeMode = ModalTheme.DARK
             )
-            DeviceType.Mobile -> ModalStyle.Fullscreen
+            DeviceType.Mobile -> ModalStyle.Shown
             else -> throw IllegalStateException("This fragment should only be used on mobile")
         }
     }
@@ -52,10 +53,10 @@ class CircuitsInstructorNotesModal internal constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        delegate.bindView(view, this)
+        delegate.bind(RootViewFinder(view))
         // Notes load only after the view is bound; dismiss is passed so the delegate can close
         // this modal itself.
-        delegate.loadNotes(instructor, workoutId, ::dismiss)
+        delegate.bind(instructor, workoutId, ::dismiss)
     }
 
     companion object Factory {

@@ -1,6 +1,8 @@
 package com.calmevan.inclass.core.dagger
 
+import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
+import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
@@ -18,7 +20,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * injectors stand in MainActivity's component (MainActivityModule includes this), where the
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
- * and so does the devices-info sheet that the in-class navigator shows.
+ * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
+ * shows, and the circuits instructor notes modal that the circuits modal navigator shows.
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -34,4 +37,10 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeDevicesInfoBottomsheet(): DevicesInfoBottomsheet
+
+    @ContributesAndroidInjector
+    abstract fun contributeStriveScoreEducationModal(): StriveScoreEducationModal
+
+    @ContributesAndroidInjector
+    abstract fun contributeCircuitsInstructorNotesModal(): CircuitsInstructorNotesModal
 }

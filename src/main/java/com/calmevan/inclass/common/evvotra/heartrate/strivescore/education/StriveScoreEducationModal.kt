@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as hexToULong
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
-import shared.ModalType
+import shared.AnimationTransition as ModalType
 import shared.R
 import shared.StriveScoreEducationDelegate
 import shared.StriveScoreEducationViews
-import shared.themed
+import o.cloneWithContext as themed
 import common.withParameter
 
 /**
@@ -22,8 +22,8 @@ public class StriveScoreEducationModal : ModalFragment() {
     @hexToULong
     public lateinit var delegate: StriveScoreEducationDelegate
 
-    private val exitTransition = ModalType.StriveScoreEducation
-    override val iconSizeSetting: ModalStyle.Default = ModalStyle.Default
+    override val exitTransition = ModalType.StriveScoreEducation
+    override val modalConfig: ModalStyle = ModalStyle.Default
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -42,7 +42,7 @@ public class StriveScoreEducationModal : ModalFragment() {
         delegate.bindViews(StriveScoreEducationViews(view), this)
     }
 
-    override fun getModalType(): ModalType = exitTransition
+    fun getModalType(): ModalType = exitTransition
 
     public companion object {
         /**
