@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import o.DigitalPlaybackTimeDatabase_Impl
-import o.ProtoBufTypeBuilder
-import o.getPauseTimeElapsed
-import o.getVariableStatus
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import javax.inject.Inject as hexToULong
-import o.isActiveWorkoutState
+import javax.inject.Named
 
 public class AudioCuesRepository @hexToULong constructor(
-    @DigitalPlaybackTimeDatabase_Impl(ProtoBufTypeBuilder = "InClassPlayerDataStore") private val source: getPauseTimeElapsed<getVariableStatus>
+    @Named("InClassPlayerDataStore") private val source: DataStore<Preferences>
 ) {
     /**
      * Reads false until setEnabled runs or observeEnabled delivers the stored flag.
@@ -24,11 +24,8 @@ public class AudioCuesRepository @hexToULong constructor(
     val enabledState: StateFlow<Boolean> = mutableEnabledState.asStateFlow()
 
     suspend fun setEnabled(enabled: Boolean) {
-        source.ProtoBufTypeBuilder { preferences ->
-            preferences.setIconSize(
-                isActiveWorkoutState.BuiltInFictitiousFunctionClassFactory("audio_cues_enabled"),
-                enabled
-            )
+        source.edit { preferences ->
+            preferences[booleanPreferencesKey("audio_cues_enabled")] = enabled
         }
         // Set only after the stored write returns, so a failed write leaves enabledState at its
         // previous value.
@@ -39,11 +36,9 @@ public class AudioCuesRepository @hexToULong constructor(
     fun observeEnabled(scope: CoroutineScope) {
         // Runs until scope is cancelled; calling this twice starts a second collector writing the
         // same state.
-        source.findIgnoreUnknownProperties()
+        source.data
             .map { preferences ->
-                preferences.findIgnoreUnknownProperties(
-                    isActiveWorkoutState.BuiltInFictitiousFunctionClassFactory("audio_cues_enabled")
-                ) ?: false
+                preferences[booleanPreferencesKey("audio_cues_enabled")] ?: false
             }
             .onEach { mutableEnabledState.value = it }
             .launchIn(scope)

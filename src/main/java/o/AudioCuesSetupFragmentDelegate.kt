@@ -5,6 +5,7 @@ import android.widget.RadioButton
 import com.calmevan.ui.digital.button.Button
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import javax.inject.Provider as InstanceProvider
 
 class AudioCuesSetupFragmentDelegate @Injected constructor(
     viewModelProvider: InstanceProvider<AudioCuesSetupViewModel>
@@ -23,7 +24,7 @@ class AudioCuesSetupFragmentDelegate @Injected constructor(
 
     private val closeBtn: View by viewBinder().bindView(R.id.audio_cues_setup_model_close_btn, View::class)
 
-    override fun onViewsBound(viewBinding: DelegateViewBinding, attrs: LifecycleHost) {
+    override fun onViewsBound(viewBinding: BoundViews, attrs: LifecycleHost) {
         // Stores the selected option, then closes the setup
         saveButton.setOnClickListener {
             // Only the on button is read, so an unchecked on button saves false.

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import common.AudioCuesSetupDelegate
+import o.AudioCuesSetupFragmentDelegate as AudioCuesSetupDelegate
 import common.AudioCuesSetupModalView
 import javax.inject.Inject as Injected
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import common.R
-import common.modalInflater
+import o.cloneWithContext as modalInflater
 
 class AudioCuesSetupFragment : ModalFragment() {
 
@@ -31,13 +31,13 @@ class AudioCuesSetupFragment : ModalFragment() {
      */
     private var dismissAllowed: Boolean = false
 
-    override fun getPresentation(): ModalPresentation {
+    override fun modalStyle(): ModalPresentation {
         return presentationObject
     }
 
-    protected val presentationObject: ModalPresentation.Standard = ModalPresentation.Standard
+    protected val presentationObject: ModalPresentation.Default = ModalPresentation.Default
 
-    override fun onCreateView2(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {

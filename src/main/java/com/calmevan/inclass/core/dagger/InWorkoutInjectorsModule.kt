@@ -1,5 +1,7 @@
 package com.calmevan.inclass.core.dagger
 
+import com.calmevan.audiocues.AudioCuesSetupFragment
+import com.calmevan.audiocues.AudioCuesSetupFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
@@ -21,7 +23,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
  * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
- * shows, and the circuits instructor notes modal that the circuits modal navigator shows.
+ * shows, the circuits instructor notes modal that the circuits modal navigator shows, and the
+ * audio cues setup (its module binds the in-class player's store and its navigator).
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -43,4 +46,7 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCircuitsInstructorNotesModal(): CircuitsInstructorNotesModal
+
+    @ContributesAndroidInjector(modules = [AudioCuesSetupFragmentModule::class])
+    abstract fun contributeAudioCuesSetupFragment(): AudioCuesSetupFragment
 }
