@@ -32,6 +32,7 @@ import com.calmevan.pages.di.PagesRepositoryModule;
 import com.calmevan.previews.di.ClassPreviewsBindingsModule;
 import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
 import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
+import com.calmevan.virtualcoach.root.di.VirtualCoachModalsInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 
 import javax.inject.Singleton;
@@ -73,6 +74,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ClassPreviewsBindingsModule.class,
         ModalFragmentModule.class,
         ModalScreensInjectorsModule.class,
+        VirtualCoachModalsInjectorsModule.class,
         NotificationModule.class,
         ActiveWorkoutServiceModule.class,
         LocationServiceInjectorsModule.class,

@@ -11,9 +11,9 @@ import analytics.AnalyticsEvent
 import app.putPropertyIfNotNull
 import o.EducationModalViewedEvent
 import o.KineticModalFragment
-import o.TagUtils
+import common.TagUtils
 import o.VBPAnalyticsManager
-import o.czb
+import o.BundleArgumentReader as czb
 import javax.inject.Inject as l7e
 
 class VirtualCoachPlanEducationalModalFragment : KineticModalFragment() {
@@ -29,11 +29,11 @@ class VirtualCoachPlanEducationalModalFragment : KineticModalFragment() {
         // Falls back to DEFAULT details when the fragment has no arguments or the lookup yields
         // null.
         val params = arguments?.let {
-            czb.a(it, "boundViewModelParameter", EducationModalEventDetails::class.java)
+            czb.getParcelable(it, "boundViewModelParameter", EducationModalEventDetails::class.java)
         } ?: EducationModalEventDetails.DEFAULT
 
         val tracker = analyticsManager.analyticsTracker
-        val source = params.navigationSource.analyticsValue
+        val source = params.navigationSource.analyticsValue()
         val sourceCta = params.sourceCta
         // Fires on every onViewCreated, so a recreated view logs the viewed event again.
         val event: AnalyticsEvent = EducationModalViewedEvent()
@@ -45,7 +45,7 @@ class VirtualCoachPlanEducationalModalFragment : KineticModalFragment() {
 
         val composeView = view.findViewById<ComposeView>(R.id.compose_view)
         composeView.setContent {
-            VirtualCoachPlanEducationalModalScreen({}, {})
+            VirtualCoachPlanEducationalModalScreen({ dismiss() }, { dismiss() })
         }
     }
 

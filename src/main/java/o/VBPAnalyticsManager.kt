@@ -1,0 +1,7 @@
+package o
+
+import javax.inject.Inject
+import shared.AnalyticsTracker
+
+/** The plans' screens' access to the app's event tracker. */
+class VBPAnalyticsManager @Inject constructor(val analyticsTracker: AnalyticsTracker)
