@@ -1,17 +1,49 @@
 package com.calmevan.virtualcoach.root.di
 
+import app.EnvironmentConfig
 import com.calmevan.virtualcoach.plans.manageplan.education.VirtualCoachPlanEducationalModalFragment
+import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationFragment
+import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationViewModel
 import dagger.Module
+import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+import o.CoachPlanApi
+import o.KPropertyImplAccessor
+import o.PlansRepository
+import o.ServiceFactory
+import o.ViewModelKey
 
 /**
  * The injectors of the virtual coach's modals that build (their openers, the coach's home and
  * manage-plan screens, don't build yet); each injects its modal base (ModalFragmentModule) and its
- * own fields.
+ * own fields. The coach's plan service is built here as CallistoServiceModule builds the app's
+ * services, on the environment's base URL.
  */
 @Module
 abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeVirtualCoachPlanEducationalModalFragment(): VirtualCoachPlanEducationalModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachOptOutConfirmationModule::class])
+    internal abstract fun contributeVirtualCoachOptOutConfirmationFragment(): VirtualCoachOptOutConfirmationFragment
+
+    companion object {
+        @Provides
+        fun provideCoachPlanApi(networkFactory: ServiceFactory, config: EnvironmentConfig): CoachPlanApi =
+            networkFactory.createService(config.baseUrl(), CoachPlanApi::class.java)
+    }
+}
+
+/** The opt-out confirmation's view model, which the modal's default factory builds. */
+@Module
+internal abstract class VirtualCoachOptOutConfirmationModule {
+    companion object {
+        @Provides
+        @IntoMap
+        @ViewModelKey(VirtualCoachOptOutConfirmationViewModel::class)
+        fun provideViewModel(repository: PlansRepository): KPropertyImplAccessor =
+            VirtualCoachOptOutConfirmationViewModel(repository)
+    }
 }

@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.KineticModalFragment
 import o.ToastCreator
-import o.h500
+import androidx.lifecycle.ViewModelStoreOwner as h500
 import javax.inject.Inject as l7e
-import o.mec
-import o.v400
-import o.we7
-import o.ydd
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as mec
+import androidx.lifecycle.ViewModelLazy as v400
+import androidx.lifecycle.viewmodel.CreationExtras.Empty as we7
+import o.LifecycleScopes as ydd
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 
 /**
  * Fragment showing the End Plan Confirmation UI for Plans
@@ -42,7 +44,7 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
                 (owner.value as? mec)?.defaultViewModelProviderFactory
                     ?: defaultViewModelProviderFactory
             },
-            { (owner.value as? mec)?.defaultViewModelCreationExtras ?: we7.c },
+            { (owner.value as? mec)?.defaultViewModelCreationExtras ?: we7 },
         )
     }
 
@@ -61,11 +63,15 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
                         ).show()
                 }
             }
-            .launchIn(ydd.y(viewLifecycleOwner))
+            .launchIn(ydd.scopeOf(viewLifecycleOwner))
+
+        // Either answer closes the modal; its opener reads the result.
+        viewModel.result.onEach { dismiss() }.launchIn(ydd.scopeOf(viewLifecycleOwner))
 
         val composeView = view.findViewById<ComposeView>(R.id.compose_view)
         composeView.setContent {
-            VirtualCoachOptOutConfirmationScreen({}, {})
+            val state by viewModel.state.collectAsState()
+            VirtualCoachOptOutConfirmationScreen(viewModel::onEndPlanClicked, viewModel::onCancelClicked, state.isLoadingEndPlan)
         }
     }
 

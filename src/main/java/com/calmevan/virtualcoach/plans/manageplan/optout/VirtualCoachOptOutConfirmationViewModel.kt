@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
 import o.PlansRepository
-import androidx.lifecycle.ViewModel as r400
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.KPropertyImplAccessor as r400
 
 internal class VirtualCoachOptOutConfirmationViewModel(private val repository: PlansRepository) : r400() {
     sealed interface Result : Parcelable {
@@ -41,4 +43,26 @@ internal class VirtualCoachOptOutConfirmationViewModel(private val repository: P
     private val mutableToastEvents = MutableSharedFlow<ToastEvent>()
 
     val toastEvents = mutableToastEvents.asSharedFlow()
+
+    /** Ends the plan once the member confirms: the result tells the opener, a failure shows the error toast. */
+    fun onEndPlanClicked() {
+        if (mutableState.value.isLoadingEndPlan) return
+        mutableState.value = State(isLoadingEndPlan = true)
+        viewModelScope.launch {
+            repository.endPlan(PLAN_TYPE, SOURCE)
+                .onSuccess { mutableResult.value = Result.EndedPlan }
+                .onFailure { mutableToastEvents.emit(ToastEvent.ShowEndPlanErrorToast) }
+            mutableState.value = State(isLoadingEndPlan = false)
+        }
+    }
+
+    /** Keeps the plan. */
+    fun onCancelClicked() {
+        mutableResult.value = Result.Cancelled
+    }
+
+    private companion object {
+        const val PLAN_TYPE = "PERSONALIZED_PLAN"
+        const val SOURCE = "MANAGE_PLAN_PAGE"
+    }
 }
