@@ -17,3 +17,6 @@ fun KClass<*>.tagFor(): String = tagOf(this)
 
 val KClass<*>.tagFor: String
     get() = tagOf(this)
+
+/** The tag a fragment of this class is added under, as the coach's modals name theirs. */
+fun KClass<*>.toFragmentTag(): String = tagOf(this)

@@ -1,6 +1,8 @@
 package o
 
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -10,4 +12,8 @@ interface CoachPlanApi {
     /** Ends the member's current plan. */
     @POST("api/v1/plans/end")
     suspend fun endPlan(@Body body: EndPlanRequestBody)
+
+    /** Marks the day's recommended segments with the given status. */
+    @POST("api/v1/plans/days/segments/status")
+    suspend fun markDaySegmentsAsComplete(@Body body: MarkDaySegmentsAsCompleteRequestBody): MarkDaySegmentsAsCompleteResponse
 }

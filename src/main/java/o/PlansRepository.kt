@@ -1,6 +1,9 @@
 package o
 
+import com.calmevan.virtualcoach.common.plans.api.dto.DayCompletionStatus
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -9,8 +12,15 @@ class PlansRepository @Inject constructor(private val coachPlanApi: CoachPlanApi
 
     /** Ends the current plan of [planType], from the screen named by [source]. */
     suspend fun endPlan(planType: String, source: String): Result<Unit> =
+        request { coachPlanApi.endPlan(EndPlanRequestBody(planType, source)) }
+
+    /** Marks the day's segments [recIds] as taken. */
+    suspend fun markDaySegmentsAsComplete(recIds: List<String>): Result<MarkDaySegmentsAsCompleteResponse> =
+        request { coachPlanApi.markDaySegmentsAsComplete(MarkDaySegmentsAsCompleteRequestBody(recIds, DayCompletionStatus.TAKEN)) }
+
+    private inline fun <T> request(call: () -> T): Result<T> =
         try {
-            Result.success(coachPlanApi.endPlan(EndPlanRequestBody(planType, source)))
+            Result.success(call())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

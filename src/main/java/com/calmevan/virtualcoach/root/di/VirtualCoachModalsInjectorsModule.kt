@@ -1,6 +1,11 @@
 package com.calmevan.virtualcoach.root.di
 
 import app.EnvironmentConfig
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteModalFragment
+import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteViewModel
+import com.calmevan.virtualcoach.plans.markdayascomplete.di.VirtualCoachMarkDayAsCompleteModalFragmentModule
 import com.calmevan.virtualcoach.plans.manageplan.education.VirtualCoachPlanEducationalModalFragment
 import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationFragment
 import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationViewModel
@@ -29,6 +34,9 @@ abstract class VirtualCoachModalsInjectorsModule {
     @ContributesAndroidInjector(modules = [VirtualCoachOptOutConfirmationModule::class])
     internal abstract fun contributeVirtualCoachOptOutConfirmationFragment(): VirtualCoachOptOutConfirmationFragment
 
+    @ContributesAndroidInjector(modules = [VirtualCoachMarkDayAsCompleteModule::class])
+    abstract fun contributeVirtualCoachMarkDayAsCompleteModalFragment(): VirtualCoachMarkDayAsCompleteModalFragment
+
     companion object {
         @Provides
         fun provideCoachPlanApi(networkFactory: ServiceFactory, config: EnvironmentConfig): CoachPlanApi =
@@ -45,5 +53,24 @@ internal abstract class VirtualCoachOptOutConfirmationModule {
         @ViewModelKey(VirtualCoachOptOutConfirmationViewModel::class)
         fun provideViewModel(repository: PlansRepository): KPropertyImplAccessor =
             VirtualCoachOptOutConfirmationViewModel(repository)
+    }
+}
+
+/** The mark-day-as-complete modal's view model factory: its view model from the modal's arguments. */
+@Module
+class VirtualCoachMarkDayAsCompleteModule {
+    @Provides
+    fun provideViewModelFactory(
+        fragment: VirtualCoachMarkDayAsCompleteModalFragment,
+        repository: PlansRepository,
+    ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            check(modelClass.isAssignableFrom(VirtualCoachMarkDayAsCompleteViewModel::class.java)) { "Unknown model class $modelClass" }
+            return VirtualCoachMarkDayAsCompleteViewModel(
+                VirtualCoachMarkDayAsCompleteModalFragmentModule.provideArgs(fragment),
+                repository,
+            ) as T
+        }
     }
 }
