@@ -17,7 +17,7 @@ import o.KineticModalFragment
 import o.LifecycleScopeHelper
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelLazy
-import o.ViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 
 class VirtualCoachCompletedWorkoutsModalFragment : KineticModalFragment() {
@@ -41,7 +41,7 @@ class VirtualCoachCompletedWorkoutsModalFragment : KineticModalFragment() {
       {
         // Prefer the owner's own default factory, else fall back to this fragment's
         (owner.value as? HasDefaultViewModelExtras)?.defaultViewModelProviderFactory
-          ?: getDefaultViewModelProviderFactory()
+          ?: defaultViewModelProviderFactory
       },
       {
         (owner.value as? HasDefaultViewModelExtras)?.defaultViewModelCreationExtras
@@ -58,9 +58,8 @@ class VirtualCoachCompletedWorkoutsModalFragment : KineticModalFragment() {
    * Returns the injected factory, so the view model must not be created before injection fills
    * viewModelFactory.
    */
-  override fun getDefaultViewModelProviderFactory(): ViewModelProviderFactory {
-    return viewModelFactory
-  }
+  override val defaultViewModelProviderFactory: ViewModelProviderFactory
+    get() = viewModelFactory
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

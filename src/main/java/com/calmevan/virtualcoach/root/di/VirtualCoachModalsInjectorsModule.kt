@@ -3,6 +3,9 @@ package com.calmevan.virtualcoach.root.di
 import app.EnvironmentConfig
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
+import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
+import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
 import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteModalFragment
 import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteViewModel
 import com.calmevan.virtualcoach.plans.markdayascomplete.di.VirtualCoachMarkDayAsCompleteModalFragmentModule
@@ -36,6 +39,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachMarkDayAsCompleteModule::class])
     abstract fun contributeVirtualCoachMarkDayAsCompleteModalFragment(): VirtualCoachMarkDayAsCompleteModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachCompletedWorkoutsModule::class])
+    abstract fun contributeVirtualCoachCompletedWorkoutsModalFragment(): VirtualCoachCompletedWorkoutsModalFragment
 
     companion object {
         @Provides
@@ -73,4 +79,18 @@ class VirtualCoachMarkDayAsCompleteModule {
             ) as T
         }
     }
+}
+
+/** The completed-workouts modal's view model factory: its view model from the modal's arguments. */
+@Module
+class VirtualCoachCompletedWorkoutsModule {
+    @Provides
+    fun provideViewModelFactory(fragment: VirtualCoachCompletedWorkoutsModalFragment): ViewModelProvider.Factory =
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(modelClass.isAssignableFrom(VirtualCoachCompletedWorkoutsViewModel::class.java)) { "Unknown model class $modelClass" }
+                return VirtualCoachCompletedWorkoutsViewModel(VirtualCoachCompletedWorkoutsFragmentModule.readArgs(fragment)) as T
+            }
+        }
 }
