@@ -43,4 +43,19 @@ public class VirtualCoachPlanEducationalTest {
         AppStart.runMainLooper(1000);
         assertFalse("the modal stays after got it: " + Screens.names(activity), modal.isAdded());
     }
+
+    @Test
+    public void educationalModalWithoutDetailsFallsBackToTheDefaultSource() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        VirtualCoachPlanEducationalModalFragment modal = new VirtualCoachPlanEducationalModalFragment();
+        modal.show(activity.getSupportFragmentManager(), VirtualCoachPlanEducationalModalFragment.Companion.getTAG());
+        AppStart.runMainLooper(1000);
+
+        assertTrue("the modal without details is not shown: " + Screens.names(activity),
+                Screens.shown(activity, VirtualCoachPlanEducationalModalFragment.class) == modal);
+        assertTrue(ComposeScreens.texts(modal.requireView()).contains("Your personalized plan"));
+        assertTrue(ComposeScreens.click(modal.requireView(), "Close"));
+        AppStart.runMainLooper(1000);
+        assertFalse("the modal stays after close: " + Screens.names(activity), modal.isAdded());
+    }
 }
