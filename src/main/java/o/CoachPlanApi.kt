@@ -3,7 +3,9 @@ package o
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
+import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
 import retrofit2.http.Body
+import retrofit2.http.GET
 import retrofit2.http.POST
 
 /** The virtual coach's plan service (api-coach-plans): the calls that the coach's screens make. */
@@ -16,4 +18,8 @@ interface CoachPlanApi {
     /** Marks the day's recommended segments with the given status. */
     @POST("api/v1/plans/days/segments/status")
     suspend fun markDaySegmentsAsComplete(@Body body: MarkDaySegmentsAsCompleteRequestBody): MarkDaySegmentsAsCompleteResponse
+
+    /** The plan's notes about the current week. */
+    @GET("api/v1/plans/weeks-notes")
+    suspend fun getWeeksNotes(): WeeksNotesResponse
 }

@@ -4,6 +4,7 @@ import com.calmevan.virtualcoach.common.plans.api.dto.DayCompletionStatus
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
+import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -17,6 +18,9 @@ class PlansRepository @Inject constructor(private val coachPlanApi: CoachPlanApi
     /** Marks the day's segments [recIds] as taken. */
     suspend fun markDaySegmentsAsComplete(recIds: List<String>): Result<MarkDaySegmentsAsCompleteResponse> =
         request { coachPlanApi.markDaySegmentsAsComplete(MarkDaySegmentsAsCompleteRequestBody(recIds, DayCompletionStatus.TAKEN)) }
+
+    /** The plan's notes about the current week. */
+    suspend fun weeksNotes(): Result<WeeksNotesResponse> = request { coachPlanApi.getWeeksNotes() }
 
     private inline fun <T> request(call: () -> T): Result<T> =
         try {

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
+import com.calmevan.virtualcoach.plans.home.weeksnotes.VirtualCoachWeeksNotesModalFragment
+import com.calmevan.virtualcoach.plans.home.weeksnotes.VirtualCoachWeeksNotesViewModel
 import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteModalFragment
 import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteViewModel
 import com.calmevan.virtualcoach.plans.markdayascomplete.di.VirtualCoachMarkDayAsCompleteModalFragmentModule
@@ -42,6 +44,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachCompletedWorkoutsModule::class])
     abstract fun contributeVirtualCoachCompletedWorkoutsModalFragment(): VirtualCoachCompletedWorkoutsModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachWeeksNotesModule::class])
+    abstract fun contributeVirtualCoachWeeksNotesModalFragment(): VirtualCoachWeeksNotesModalFragment
 
     companion object {
         @Provides
@@ -93,4 +98,13 @@ class VirtualCoachCompletedWorkoutsModule {
                 return VirtualCoachCompletedWorkoutsViewModel(VirtualCoachCompletedWorkoutsFragmentModule.readArgs(fragment)) as T
             }
         }
+}
+
+/** The weeks-notes modal's view model, which the modal's default factory builds. */
+@Module
+class VirtualCoachWeeksNotesModule {
+    @Provides
+    @IntoMap
+    @ViewModelKey(VirtualCoachWeeksNotesViewModel::class)
+    fun provideViewModel(repository: PlansRepository): KPropertyImplAccessor = VirtualCoachWeeksNotesViewModel(repository)
 }
