@@ -1,0 +1,110 @@
+package com.calmevan.virtualcoach.root.di
+
+import app.EnvironmentConfig
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
+import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
+import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
+import com.calmevan.virtualcoach.plans.home.weeksnotes.VirtualCoachWeeksNotesModalFragment
+import com.calmevan.virtualcoach.plans.home.weeksnotes.VirtualCoachWeeksNotesViewModel
+import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteModalFragment
+import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteViewModel
+import com.calmevan.virtualcoach.plans.markdayascomplete.di.VirtualCoachMarkDayAsCompleteModalFragmentModule
+import com.calmevan.virtualcoach.plans.manageplan.education.VirtualCoachPlanEducationalModalFragment
+import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationFragment
+import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationViewModel
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+import o.CoachPlanApi
+import o.KPropertyImplAccessor
+import o.PlansRepository
+import o.ServiceFactory
+import o.ViewModelKey
+
+/**
+ * The injectors of the virtual coach's modals that build (their openers, the coach's home and
+ * manage-plan screens, don't build yet); each injects its modal base (ModalFragmentModule) and its
+ * own fields. The coach's plan service is built here as CallistoServiceModule builds the app's
+ * services, on the environment's base URL.
+ */
+@Module
+abstract class VirtualCoachModalsInjectorsModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeVirtualCoachPlanEducationalModalFragment(): VirtualCoachPlanEducationalModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachOptOutConfirmationModule::class])
+    internal abstract fun contributeVirtualCoachOptOutConfirmationFragment(): VirtualCoachOptOutConfirmationFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachMarkDayAsCompleteModule::class])
+    abstract fun contributeVirtualCoachMarkDayAsCompleteModalFragment(): VirtualCoachMarkDayAsCompleteModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachCompletedWorkoutsModule::class])
+    abstract fun contributeVirtualCoachCompletedWorkoutsModalFragment(): VirtualCoachCompletedWorkoutsModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachWeeksNotesModule::class])
+    abstract fun contributeVirtualCoachWeeksNotesModalFragment(): VirtualCoachWeeksNotesModalFragment
+
+    companion object {
+        @Provides
+        fun provideCoachPlanApi(networkFactory: ServiceFactory, config: EnvironmentConfig): CoachPlanApi =
+            networkFactory.createService(config.baseUrl(), CoachPlanApi::class.java)
+    }
+}
+
+/** The opt-out confirmation's view model, which the modal's default factory builds. */
+@Module
+internal abstract class VirtualCoachOptOutConfirmationModule {
+    companion object {
+        @Provides
+        @IntoMap
+        @ViewModelKey(VirtualCoachOptOutConfirmationViewModel::class)
+        fun provideViewModel(repository: PlansRepository): KPropertyImplAccessor =
+            VirtualCoachOptOutConfirmationViewModel(repository)
+    }
+}
+
+/** The mark-day-as-complete modal's view model factory: its view model from the modal's arguments. */
+@Module
+class VirtualCoachMarkDayAsCompleteModule {
+    @Provides
+    fun provideViewModelFactory(
+        fragment: VirtualCoachMarkDayAsCompleteModalFragment,
+        repository: PlansRepository,
+    ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            check(modelClass.isAssignableFrom(VirtualCoachMarkDayAsCompleteViewModel::class.java)) { "Unknown model class $modelClass" }
+            return VirtualCoachMarkDayAsCompleteViewModel(
+                VirtualCoachMarkDayAsCompleteModalFragmentModule.provideArgs(fragment),
+                repository,
+            ) as T
+        }
+    }
+}
+
+/** The completed-workouts modal's view model factory: its view model from the modal's arguments. */
+@Module
+class VirtualCoachCompletedWorkoutsModule {
+    @Provides
+    fun provideViewModelFactory(fragment: VirtualCoachCompletedWorkoutsModalFragment): ViewModelProvider.Factory =
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(modelClass.isAssignableFrom(VirtualCoachCompletedWorkoutsViewModel::class.java)) { "Unknown model class $modelClass" }
+                return VirtualCoachCompletedWorkoutsViewModel(VirtualCoachCompletedWorkoutsFragmentModule.readArgs(fragment)) as T
+            }
+        }
+}
+
+/** The weeks-notes modal's view model, which the modal's default factory builds. */
+@Module
+class VirtualCoachWeeksNotesModule {
+    @Provides
+    @IntoMap
+    @ViewModelKey(VirtualCoachWeeksNotesViewModel::class)
+    fun provideViewModel(repository: PlansRepository): KPropertyImplAccessor = VirtualCoachWeeksNotesViewModel(repository)
+}

@@ -1,0 +1,33 @@
+package o
+
+import com.calmevan.virtualcoach.common.plans.api.dto.DayCompletionStatus
+import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
+import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
+import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
+
+/** The virtual coach's plans, through its plan service; each call answers its outcome. */
+class PlansRepository @Inject constructor(private val coachPlanApi: CoachPlanApi) {
+
+    /** Ends the current plan of [planType], from the screen named by [source]. */
+    suspend fun endPlan(planType: String, source: String): Result<Unit> =
+        request { coachPlanApi.endPlan(EndPlanRequestBody(planType, source)) }
+
+    /** Marks the day's segments [recIds] as taken. */
+    suspend fun markDaySegmentsAsComplete(recIds: List<String>): Result<MarkDaySegmentsAsCompleteResponse> =
+        request { coachPlanApi.markDaySegmentsAsComplete(MarkDaySegmentsAsCompleteRequestBody(recIds, DayCompletionStatus.TAKEN)) }
+
+    /** The plan's notes about the current week. */
+    suspend fun weeksNotes(): Result<WeeksNotesResponse> = request { coachPlanApi.getWeeksNotes() }
+
+    private inline fun <T> request(call: () -> T): Result<T> =
+        try {
+            Result.success(call())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+}
