@@ -3,6 +3,8 @@ package com.calmevan.social.connectcontacts.autoverify
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
@@ -36,6 +38,9 @@ class AutoVerifyPhoneNumberHelper(private val verificationCodeExtractor: Verific
      * Start listening for the verification code extracted from the inbound SMS message
      */
     fun startSmsRetriever() {
+        // Play services delivers the retrieved SMS as a broadcast that only it may send.
+        ContextCompat.registerReceiver(fragmentActivity, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
         // Failure to start is logged and swallowed, so callers get no error and simply receive no
         // codes.
         try {
