@@ -30,6 +30,7 @@ import com.calmevan.pages.di.PagesRepositoryModule;
 import com.calmevan.previews.di.ClassPreviewsBindingsModule;
 import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
 import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
+import com.calmevan.useractivityfeed.core.di.UserActivityFeedInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 
 import javax.inject.Singleton;
@@ -75,6 +76,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CallistoWearableListenerServiceModule.class,
         ServiceModule.class,
         DevMenuInjectorsModule.class,
+        UserActivityFeedInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.AlertModalResultSender
 import app.FragmentStackHelper
 import com.calmevan.ui.digital.modal.AlertModalResult
+import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -51,6 +52,8 @@ class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelpe
          * its tab here, by an entry `R.id.tab to TabScreen(tag) { Screen() }`, once it builds; until
          * then choosing the tab opens nothing.
          */
-        val TAB_SCREENS: Map<Int, TabScreen> = mapOf()
+        val TAB_SCREENS: Map<Int, TabScreen> = mapOf(
+            R.id.userActivityFeedFragment to TabScreen(UserActivityFeedFragment.TAG) { UserActivityFeedFragment() },
+        )
     }
 }

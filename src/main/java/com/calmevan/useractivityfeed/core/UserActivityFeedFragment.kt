@@ -9,7 +9,7 @@ import common.BaseFragment
 import common.FeedDelegate
 import common.FeedPresenter
 import common.FeedViewBinding
-import common.FragmentTags
+import common.FragmentUtils as FragmentTags
 import common.R
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class UserActivityFeedFragment : BaseFragment() {
     /**
      * Reads the lateinit delegate, so calling this before injection throws.
      */
-    override fun feedPresenter(): FeedPresenter = delegate
+    fun feedPresenter(): FeedPresenter = delegate
 
     @Inject
     lateinit var delegate: FeedDelegate
@@ -59,6 +59,6 @@ class UserActivityFeedFragment : BaseFragment() {
     companion object {
         // Tag derived from this fragment's class
         @JvmField
-        val TAG = FragmentTags.fragmentTag(UserActivityFeedFragment::class)
+        val TAG = FragmentTags.tagOf(UserActivityFeedFragment::class)
     }
 }

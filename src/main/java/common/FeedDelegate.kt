@@ -1,0 +1,127 @@
+package common
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.apollographql.apollo3.exception.ApolloNetworkException
+import com.calmevan.useractivityfeed.common.dto.FeedItem
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import o.WorkoutFeedFilter
+
+/** UserActivityFeedFragment hands out its delegate as its feed presenter. */
+typealias FeedPresenter = FeedDelegate
+
+/**
+ * The activity feed tab's view logic (UserActivityFeedFragment): while the screen is resumed it loads
+ * the feed's first page of workout events (o.WorkoutFeedFilter) into the list, until one load has
+ * succeeded; pull-to-refresh and the error card's refresh load it again. A failed load shows the
+ * error card (network text for a network failure, generic text otherwise), and while the card shows,
+ * refresh goes only through its button, as UserActivityFeedItemsEpoxyController has it.
+ */
+class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
+
+    private var views: FeedViewBinding? = null
+    private var fragment: Fragment? = null
+    private var load: Job? = null
+    private var loaded = false
+    private val items = FeedItemsAdapter()
+
+    fun bindViews(views: FeedViewBinding, fragment: Fragment) {
+        this.views = views
+        this.fragment = fragment
+        views.recyclerView.layoutManager = LinearLayoutManager(views.root.context)
+        views.recyclerView.adapter = items
+        views.swipeRefreshLayout.setOnRefreshListener { refresh() }
+        views.errorRefresh.setOnClickListener { refresh() }
+        applyTopNavMargins()
+    }
+
+    /** A feed that has not loaded yet loads when the screen comes back. */
+    fun onResumed() {
+        if (!loaded && load?.isActive != true) {
+            refresh()
+        }
+    }
+
+    /** A load still running stops with the screen; onResumed starts it again. */
+    fun onPaused() {
+        load?.cancel()
+        views?.swipeRefreshLayout?.isRefreshing = false
+    }
+
+    fun onConfigChanged() {
+        applyTopNavMargins()
+    }
+
+    fun refresh() {
+        val views = views ?: return
+        val fragment = fragment ?: return
+        load?.cancel()
+        views.swipeRefreshLayout.isRefreshing = true
+        load = fragment.viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val page = feed.workoutFinalizedPage(null, PAGE_SIZE)
+                loaded = true
+                showItems(views, page.feedItems)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (error: Throwable) {
+                showError(views, error)
+            } finally {
+                views.swipeRefreshLayout.isRefreshing = false
+            }
+        }
+    }
+
+    private fun showItems(views: FeedViewBinding, feedItems: List<FeedItem>) {
+        views.errorCard.visibility = android.view.View.GONE
+        views.recyclerView.visibility = android.view.View.VISIBLE
+        views.swipeRefreshLayout.isEnabled = true
+        items.submit(feedItems)
+    }
+
+    private fun showError(views: FeedViewBinding, error: Throwable) {
+        val network = error is ApolloNetworkException
+        views.errorTitle.setText(if (network) R.string.activity_feed_network_error_title else R.string.activity_feed_generic_error_title)
+        views.errorBody.setText(if (network) R.string.activity_feed_network_error_body else R.string.activity_feed_generic_error_body)
+        views.errorCard.visibility = android.view.View.VISIBLE
+        views.recyclerView.visibility = android.view.View.GONE
+        views.swipeRefreshLayout.isEnabled = false
+    }
+
+    private fun applyTopNavMargins() {
+        val title = views?.title ?: return
+        val params = title.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.marginStart = title.resources.getDimensionPixelSize(R.dimen.activity_feed_top_nav_start_margin)
+        title.layoutParams = params
+    }
+
+    /** One row a feed item: who did the workout. */
+    private class FeedItemsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var feedItems: List<FeedItem> = emptyList()
+
+        fun submit(items: List<FeedItem>) {
+            feedItems = items
+            notifyDataSetChanged()
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as TextView).text = feedItems[position].user.username
+        }
+
+        override fun getItemCount(): Int = feedItems.size
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
+}

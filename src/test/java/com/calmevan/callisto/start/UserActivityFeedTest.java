@@ -1,0 +1,69 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.useractivityfeed.core.UserActivityFeedFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import common.FeedViewBinding;
+
+/**
+ * The home shell's feed tab: choosing it opens the activity feed (UserActivityFeedFragment, through
+ * o.HomeTabRouter.TAB_SCREENS) in the shell's holder, injected with its delegate. Its feed request
+ * fails here (the feed's GraphQL client is not in this build), so it shows its network error card,
+ * whose refresh loads again; while the card shows, pull-to-refresh is off.
+ */
+@RunWith(StartRunner.class)
+public class UserActivityFeedTest {
+
+    @Test
+    public void feedTabShowsTheActivityFeedAndItsFailedLoad() throws Exception {
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager()
+                .findFragmentById(app.R.id.fragment_container_view);
+        assertNotNull("the home shell is not opened; shown: " + AppStart.shownFragments(activity), shell);
+
+        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
+        bottomNav.setSelectedItemId(o.R.id.userActivityFeedFragment);
+        AppStart.runMainLooper(1000);
+
+        Fragment shown = shell.getChildFragmentManager().findFragmentByTag(UserActivityFeedFragment.TAG);
+        assertTrue("the feed is not opened; shown: " + AppStart.shownFragments(activity),
+                shown instanceof UserActivityFeedFragment);
+        UserActivityFeedFragment feed = (UserActivityFeedFragment) shown;
+        assertEquals(o.R.id.native_fragment_holder, feed.getId());
+        assertSame(feed.delegate, feed.feedPresenter());
+
+        FeedViewBinding views = new FeedViewBinding(feed.requireView());
+        assertEquals(View.VISIBLE, views.getErrorCard().getVisibility());
+        assertEquals(View.GONE, views.getRecyclerView().getVisibility());
+        assertFalse(views.getSwipeRefreshLayout().isEnabled());
+        assertFalse(views.getSwipeRefreshLayout().isRefreshing());
+        List<String> texts = AppStart.visibleTexts(feed.requireView());
+        assertTrue("feed texts: " + texts, texts.contains(activity.getString(o.R.string.activity_feed_network_error_title)));
+        assertTrue("feed texts: " + texts, texts.contains(activity.getString(o.R.string.activity_feed_network_error_body)));
+
+        // The card's refresh loads again, and the load fails again.
+        views.getErrorCard().setVisibility(View.GONE);
+        views.getErrorRefresh().performClick();
+        AppStart.runMainLooper(500);
+        assertFalse(views.getSwipeRefreshLayout().isRefreshing());
+        assertEquals(View.VISIBLE, views.getErrorCard().getVisibility());
+    }
+}
