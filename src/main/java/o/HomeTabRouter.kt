@@ -53,7 +53,7 @@ class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelpe
          * then choosing the tab opens nothing.
          */
         val TAB_SCREENS: Map<Int, TabScreen> = mapOf(
-            R.id.userActivityFeedFragment to TabScreen(UserActivityFeedFragment.TAG) { UserActivityFeedFragment() },
+            R.id.userActivityFeedFragment to TabScreen(UserActivityFeedFragment.TAG, FeedTabFactory),
         )
     }
 }
