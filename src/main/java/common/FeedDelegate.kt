@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.calmevan.useractivityfeed.common.dto.FeedItem
+import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -20,7 +21,7 @@ typealias FeedPresenter = FeedDelegate
 /**
  * The activity feed tab's view logic (UserActivityFeedFragment): while the screen is resumed it loads
  * the feed's first page of workout events (o.WorkoutFeedFilter) into the list, until one load has
- * succeeded; pull-to-refresh and the error card's refresh load it again. A failed load shows the
+ * succeeded; pull-to-refresh and the error card's refresh load it again; its notifications button opens the notifications. A failed load shows the
  * error card (network text for a network failure, generic text otherwise), and while the card shows,
  * refresh goes only through its button, as UserActivityFeedItemsEpoxyController has it.
  */
@@ -39,6 +40,7 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
         views.recyclerView.adapter = items
         views.swipeRefreshLayout.setOnRefreshListener { refresh() }
         views.errorRefresh.setOnClickListener { refresh() }
+        views.notificationsButton.setOnClickListener { showNotifications(fragment) }
         applyTopNavMargins()
     }
 
@@ -57,6 +59,15 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
 
     fun onConfigChanged() {
         applyTopNavMargins()
+    }
+
+    /** The notifications open over the feed, in its holder; back comes back to the feed. */
+    private fun showNotifications(fragment: Fragment) {
+        val tag = UserActivityFeedNotificationsFragment::class.java.name
+        fragment.parentFragmentManager.beginTransaction()
+            .add(fragment.id, UserActivityFeedNotificationsFragment(), tag)
+            .addToBackStack(tag)
+            .commit()
     }
 
     fun refresh() {

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment;
+import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
@@ -31,11 +33,14 @@ import common.FeedViewBinding;
 @RunWith(StartRunner.class)
 public class UserActivityFeedTest {
 
-    @Test
-    public void feedTabShowsTheActivityFeedAndItsFailedLoad() throws Exception {
+    private FragmentActivity activity;
+    private HomeNavFragment shell;
+
+    /** The signed-in user's home shell, on its feed tab. */
+    private UserActivityFeedFragment openFeedTab() throws Exception {
         AppStart.signIn("signed-in-user");
-        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
-        HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager()
+        activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        shell = (HomeNavFragment) activity.getSupportFragmentManager()
                 .findFragmentById(app.R.id.fragment_container_view);
         assertNotNull("the home shell is not opened; shown: " + AppStart.shownFragments(activity), shell);
 
@@ -46,7 +51,12 @@ public class UserActivityFeedTest {
         Fragment shown = shell.getChildFragmentManager().findFragmentByTag(UserActivityFeedFragment.TAG);
         assertTrue("the feed is not opened; shown: " + AppStart.shownFragments(activity),
                 shown instanceof UserActivityFeedFragment);
-        UserActivityFeedFragment feed = (UserActivityFeedFragment) shown;
+        return (UserActivityFeedFragment) shown;
+    }
+
+    @Test
+    public void feedTabShowsTheActivityFeedAndItsFailedLoad() throws Exception {
+        UserActivityFeedFragment feed = openFeedTab();
         assertEquals(o.R.id.native_fragment_holder, feed.getId());
         assertSame(feed.delegate, feed.feedPresenter());
 
@@ -65,5 +75,37 @@ public class UserActivityFeedTest {
         AppStart.runMainLooper(500);
         assertFalse(views.getSwipeRefreshLayout().isRefreshing());
         assertEquals(View.VISIBLE, views.getErrorCard().getVisibility());
+    }
+
+    /**
+     * The feed's notifications button opens the notifications over the feed, injected; they fail to
+     * load as the feed does and show the error card; the toolbar's back returns to the feed.
+     */
+    @Test
+    public void notificationsOpenFromTheFeedAndGoBackToIt() throws Exception {
+        UserActivityFeedFragment feed = openFeedTab();
+        new FeedViewBinding(feed.requireView()).getNotificationsButton().performClick();
+        AppStart.runMainLooper(1000);
+
+        Fragment shown = shell.getChildFragmentManager().findFragmentByTag(UserActivityFeedNotificationsFragment.class.getName());
+        assertTrue("the notifications are not opened; shown: " + AppStart.shownFragments(activity),
+                shown instanceof UserActivityFeedNotificationsFragment);
+        UserActivityFeedNotificationsFragment notifications = (UserActivityFeedNotificationsFragment) shown;
+        assertSame(notifications.delegate, notifications.fragmentDelegate());
+        View view = notifications.requireView();
+        assertEquals(View.VISIBLE, view.findViewById(o.R.id.error_container).getVisibility());
+        List<String> texts = AppStart.visibleTexts(view);
+        assertTrue("notifications texts: " + texts, texts.contains(activity.getString(o.R.string.activity_feed_notifications)));
+        assertTrue("notifications texts: " + texts, texts.contains(activity.getString(o.R.string.activity_feed_network_error_title)));
+
+        Toolbar toolbar = view.findViewById(o.R.id.notifications_toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        AppStart.runMainLooper(500);
+        assertFalse(notifications.isAdded());
+        assertSame(feed, shell.getChildFragmentManager().findFragmentById(o.R.id.native_fragment_holder));
     }
 }

@@ -1,21 +1,30 @@
 package com.calmevan.useractivityfeed.core.di
 
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
+import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import o.FeedRepository
 import o.FeedRepositoryStandIn
+import o.NotificationFeedRepository
+import o.NotificationFeedRepositoryStandIn
 
 /**
  * The activity feed's injectors, as the decompiled UserActivityFeedInjectorsModule_Contributes* name
- * them: the feed tab's screen, with the feed's source.
+ * them: the feed tab's screen and its notifications, with their sources.
  */
 @Module
 abstract class UserActivityFeedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesUserActivityFeedFragment(): UserActivityFeedFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesUserActivityFeedNotificationsFragment(): UserActivityFeedNotificationsFragment
+
+    @Binds
+    abstract fun bindNotificationFeedRepository(repository: NotificationFeedRepositoryStandIn): NotificationFeedRepository
 
     @Binds
     abstract fun bindFeedRepository(repository: FeedRepositoryStandIn): FeedRepository

@@ -17,7 +17,7 @@ class UserActivityFeedNotificationsFragment : BaseFragment() {
     @Injected
     lateinit var delegate: UserActivityFeedNotificationsDelegate
 
-    override fun fragmentDelegate(): FragmentDelegate = delegate
+    fun fragmentDelegate(): FragmentDelegate = delegate
 
     override fun onCreateView(
         inflater: LayoutInflater,
