@@ -1,5 +1,6 @@
 package common
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -91,8 +92,8 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
     }
 
     private fun showItems(views: FeedViewBinding, feedItems: List<FeedItem>) {
-        views.errorCard.visibility = android.view.View.GONE
-        views.recyclerView.visibility = android.view.View.VISIBLE
+        views.errorCard.visibility = View.GONE
+        views.recyclerView.visibility = View.VISIBLE
         views.swipeRefreshLayout.isEnabled = true
         items.submit(feedItems)
     }
@@ -101,8 +102,8 @@ class FeedDelegate @Inject constructor(private val feed: WorkoutFeedFilter) {
         val network = error is ApolloNetworkException
         views.errorTitle.setText(if (network) R.string.activity_feed_network_error_title else R.string.activity_feed_generic_error_title)
         views.errorBody.setText(if (network) R.string.activity_feed_network_error_body else R.string.activity_feed_generic_error_body)
-        views.errorCard.visibility = android.view.View.VISIBLE
-        views.recyclerView.visibility = android.view.View.GONE
+        views.errorCard.visibility = View.VISIBLE
+        views.recyclerView.visibility = View.GONE
         views.swipeRefreshLayout.isEnabled = false
     }
 
