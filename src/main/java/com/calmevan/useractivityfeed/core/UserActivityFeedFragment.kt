@@ -59,6 +59,6 @@ class UserActivityFeedFragment : BaseFragment() {
     companion object {
         // Tag derived from this fragment's class
         @JvmField
-        val TAG = FragmentTags.tagOf(UserActivityFeedFragment::class)
+        val TAG = FragmentTags.fragmentTag(UserActivityFeedFragment::class)
     }
 }
