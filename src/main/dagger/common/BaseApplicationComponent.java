@@ -13,6 +13,7 @@ import com.calmevan.callisto.dagger.ModalFragmentModule;
 import com.calmevan.callisto.dagger.ModalScreensInjectorsModule;
 import com.calmevan.callisto.dagger.StartupInitializersModule;
 import com.calmevan.callisto.dagger.ThemeCompositionModule;
+import com.calmevan.browse.classes.digital.dagger.BrowseLibraryInjectorsModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
 import com.calmevan.challenges.platform.digital.dagger.ChallengeInjectorsModule;
 import com.calmevan.profile.screen.dagger.ProfileInjectorsModule;
@@ -21,6 +22,7 @@ import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
 import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
+import com.calmevan.findfirstclass.dagger.FindFirstClassInjectorsModule;
 import com.calmevan.inclass.core.dagger.ActiveWorkoutServiceModule;
 import com.calmevan.maps.dagger.LocationServiceInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
@@ -65,6 +67,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
         HomeNavInjectorsModule.class,
         ProfileInjectorsModule.class,
         ChallengeInjectorsModule.class,
+        BrowseLibraryInjectorsModule.class,
+        FindFirstClassInjectorsModule.class,
         ErrorsNotificationsModule.class,
         FeaturedInjectorsModule.class,
         GoogleCastModule.class,
