@@ -36,6 +36,7 @@ import com.calmevan.previews.di.ClassPreviewsBindingsModule;
 import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
 import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
 import com.calmevan.virtualcoach.root.di.VirtualCoachModalsInjectorsModule;
+import com.calmevan.useractivityfeed.core.di.UserActivityFeedInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 
 import javax.inject.Singleton;
@@ -87,6 +88,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ServiceModule.class,
         DevMenuInjectorsModule.class,
         MoreInjectorsModule.class,
+        UserActivityFeedInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 

@@ -8,6 +8,7 @@ import com.calmevan.challenges.platform.digital.ChallengesFragment
 import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.ui.digital.modal.AlertModalResult
+import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -58,6 +59,7 @@ class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelpe
             R.id.challengesFragment to TabScreen(ChallengesFragment.fragmentTag) { ChallengesFragment() },
             R.id.profileNavigatorFragment to TabScreen(ProfileNavigatorFragment.TAG) { ProfileNavigatorFragment.newInstance() },
             R.id.browseWorkoutsFragment to TabScreen(BrowseWorkoutsFragment.TAG) { BrowseWorkoutsFragment() },
+            R.id.userActivityFeedFragment to TabScreen(UserActivityFeedFragment.TAG, FeedTabFactory),
         )
     }
 }

@@ -18,7 +18,7 @@ class UserActivityFeedFragment : BaseFragment() {
     /**
      * Reads the lateinit delegate, so calling this before injection throws.
      */
-    override fun feedPresenter(): FeedPresenter = delegate
+    fun feedPresenter(): FeedPresenter = delegate
 
     @Inject
     lateinit var delegate: FeedDelegate
