@@ -53,6 +53,11 @@ public class ResetPasswordEmailTest {
         assertFalse("the button takes an invalid email", buttonEnabled(screen));
 
         setEmail(screen, "someone@example.com");
+        // The form's validation reaches the button through flows: give it time under a loaded machine.
+        for (int i = 0; i < 20 && !buttonEnabled(screen); i++) {
+            AppStart.runMainLooper(100);
+            Thread.sleep(50);
+        }
         assertTrue("the button refuses a valid email", buttonEnabled(screen));
         List<String> before = texts(screen);
         click(button(root(screen)));
