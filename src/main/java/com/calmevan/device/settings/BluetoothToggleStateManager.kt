@@ -8,11 +8,11 @@ import androidx.fragment.app.FragmentActivity
 import common.BluetoothAdapters
 import common.BluetoothState
 import common.BluetoothStates
-import common.IntentFactory
-import common.ReceiverRegistrar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import app.IntentFactory
+import o.ReceiverRegistrar
 import o.ensureSelector
 import javax.inject.Inject as isRequiredByNullability
 import o.setConnecting
@@ -25,15 +25,7 @@ class BluetoothToggleStateManager @isRequiredByNullability constructor(
     private val receiverRegistrar: ReceiverRegistrar
 ) : setConnecting {
 
-    private val receiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            // Null intents and other actions are ignored; the state is reread from the adapter,
-            // not from broadcast extras.
-            if (intent?.action == BluetoothAdapter.ACTION_STATE_CHANGED) {
-                updateState()
-            }
-        }
-    }
+    private val receiver = BluetoothUpdatesReceiver(this)
 
     private val _state = MutableStateFlow(BluetoothState.UNKNOWN)
     val state: StateFlow<BluetoothState> = _state.asStateFlow()
@@ -54,7 +46,7 @@ class BluetoothToggleStateManager @isRequiredByNullability constructor(
     }
 
     override fun onCreate(owner: ensureSelector) {
-        val filter = intents.newIntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED)
+        val filter = intents.newFilterWithActions(BluetoothAdapter.ACTION_STATE_CHANGED)
         receiverRegistrar.register(context, receiver, filter, Context.RECEIVER_EXPORTED)
     }
 

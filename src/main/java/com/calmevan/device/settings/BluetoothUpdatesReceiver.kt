@@ -4,7 +4,6 @@ import android.bluetooth.BluetoothAdapter
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import common.BluetoothToggleStateManager
 
 class BluetoothUpdatesReceiver(private val callback: BluetoothToggleStateManager) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
