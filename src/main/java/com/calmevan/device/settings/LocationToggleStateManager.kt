@@ -9,9 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import common.IntentFactory
+import app.IntentFactory
 import common.LocationReader
-import common.LocationState
 import common.LocationStateMapper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,23 +31,17 @@ class LocationToggleStateManager @Inject constructor(
     val state: StateFlow<LocationState> = mutableState.asStateFlow()
 
     // Re-reads the location state whenever the location providers change.
-    private val receiver = object : BroadcastReceiver() {
-        override fun onReceive(ctx: Context?, intent: Intent?) {
-            if (intent?.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
-                refresh()
-            }
-        }
-    }
+    private val receiver = LocationUpdatesReceiver(this)
 
     init {
         activity.lifecycle.addObserver(this)
         // Reads once up front so state leaves UNKNOWN without waiting for a provider change
         // broadcast.
-        refresh()
+        updateState()
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        val filter = intents.filterFor(LocationManager.PROVIDERS_CHANGED_ACTION)
+        val filter = intents.newFilterWithActions(LocationManager.PROVIDERS_CHANGED_ACTION)
         ContextCompat.registerReceiver(
             context, receiver, filter, ContextCompat.RECEIVER_EXPORTED
         )
@@ -61,7 +54,7 @@ class LocationToggleStateManager @Inject constructor(
     }
 
     fun openLocationSettings() {
-        val intent = intents.locationSettingsIntent().apply {
+        val intent = intents.newIntent().apply {
             // Overrides any action the factory set, so the location source settings screen is
             // always the one opened.
             setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
@@ -69,7 +62,7 @@ class LocationToggleStateManager @Inject constructor(
         activity.startActivity(intent)
     }
 
-    private fun refresh() {
+    internal fun updateState() {
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE)!! as LocationManager
         mutableState.value = LocationStateMapper.map(LocationReader.read(locationManager))
     }

@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
-import common.LocationToggleStateManager
 
 class LocationUpdatesReceiver(private val callback: LocationToggleStateManager) :
     BroadcastReceiver() {
