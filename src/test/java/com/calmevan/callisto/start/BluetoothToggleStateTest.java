@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.device.settings.BluetoothToggleStateManager;
+import com.calmevan.device.settings.BluetoothUpdatesReceiver;
 
 import app.IntentFactory;
 import common.BluetoothAdapters;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
  * The Bluetooth toggle state (BluetoothToggleStateManager with its BluetoothUpdatesReceiver), made
  * in the running MainActivity as its activity-scoped factory makes it (that factory's screens don't
  * build): it reads the adapter at once, and each adapter state broadcast while the activity lives
- * re-reads it; other broadcasts are ignored, and a device without Bluetooth reads as not available.
+ * re-reads it; its receiver ignores other intents, and a device without Bluetooth reads as not available.
  */
 @RunWith(StartRunner.class)
 public class BluetoothToggleStateTest {
@@ -59,8 +60,9 @@ public class BluetoothToggleStateTest {
         shadowOf(adapter).setEnabled(true);
         BluetoothToggleStateManager manager = managerIn(activity, activity.getApplicationContext());
         shadowOf(adapter).setEnabled(false);
-        activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED));
-        AppStart.runMainLooper(100);
+        BluetoothUpdatesReceiver receiver = new BluetoothUpdatesReceiver(manager);
+        receiver.onReceive(activity, new Intent(BluetoothAdapter.ACTION_DISCOVERY_STARTED));
+        receiver.onReceive(activity, null);
         assertEquals(BluetoothState.BLUETOOTH_ON, manager.getState().getValue());
 
         Context noBluetooth = new ContextWrapper(activity.getApplicationContext()) {

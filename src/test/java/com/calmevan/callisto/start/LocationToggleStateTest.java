@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.device.settings.LocationState;
 import com.calmevan.device.settings.LocationToggleStateManager;
+import com.calmevan.device.settings.LocationUpdatesReceiver;
 
 import app.IntentFactory;
 
@@ -21,8 +22,8 @@ import org.junit.runner.RunWith;
 /**
  * The location setting's state (LocationToggleStateManager with its LocationUpdatesReceiver), made
  * in the running MainActivity as its activity-scoped injection makes it (the screens that inject it
- * don't build): it reads the setting at once and again on each providers-changed broadcast, ignores
- * other broadcasts, and opens the system's location settings.
+ * don't build): it reads the setting at once and again on each providers-changed broadcast, its
+ * receiver ignores other intents, and opens the system's location settings.
  */
 @RunWith(StartRunner.class)
 public class LocationToggleStateTest {
@@ -52,8 +53,9 @@ public class LocationToggleStateTest {
         LocationToggleStateManager manager = new LocationToggleStateManager(activity.getApplicationContext(),
                 new IntentFactory(), activity);
         shadowOf(locationManager(activity)).setLocationEnabled(false);
-        activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
-        AppStart.runMainLooper(100);
+        LocationUpdatesReceiver receiver = new LocationUpdatesReceiver(manager);
+        receiver.onReceive(activity, new Intent(Intent.ACTION_SCREEN_ON));
+        receiver.onReceive(activity, null);
         assertEquals(LocationState.LOCATION_ON, manager.getState().getValue());
 
         shadowOf(activity).clearNextStartedActivities();
