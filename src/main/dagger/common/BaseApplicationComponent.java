@@ -24,6 +24,7 @@ import com.calmevan.circuits.dagger.CircuitsInjectorsModule;
 import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
 import com.calmevan.findfirstclass.dagger.FindFirstClassInjectorsModule;
+import com.calmevan.preload.platform.digital.dagger.DeletePreloadModalInjectorsModule;
 import com.calmevan.inclass.core.dagger.ActiveWorkoutServiceModule;
 import com.calmevan.maps.dagger.LocationServiceInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
@@ -71,6 +72,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ChallengeInjectorsModule.class,
         BrowseLibraryInjectorsModule.class,
         FindFirstClassInjectorsModule.class,
+        DeletePreloadModalInjectorsModule.class,
         ErrorsNotificationsModule.class,
         FeaturedInjectorsModule.class,
         GoogleCastModule.class,

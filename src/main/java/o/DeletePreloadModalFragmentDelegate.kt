@@ -38,7 +38,7 @@ class DeletePreloadModalFragmentDelegate @Inject constructor(
     }
 
     fun setMode(mode: PreloadModalMode) {
-        primaryButton.setOnClickListener { callbacks.onCancel() }
+        primaryButton.setOnClickListener { callbacks.onConfirm() }
         when (mode) {
             is PreloadModalMode.CancelPreload -> {
                 showText(

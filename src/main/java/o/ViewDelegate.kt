@@ -7,13 +7,13 @@ import androidx.lifecycle.LifecycleOwner
  * host's view goes away.
  */
 abstract class ViewDelegate : BaseViewDelegate() {
-    open fun bind(views: BoundViews, owner: LifecycleOwner) {
+    override fun bind(views: BoundViews, owner: LifecycleOwner) {
         bind(views)
         onViewsBound(views, owner)
         onViewCreated(views, owner)
     }
 
-    open fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {}
+    override fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {}
 
     open fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {}
 

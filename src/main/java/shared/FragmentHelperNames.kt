@@ -48,3 +48,8 @@ fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.F
 
 /** Runs [action] instead of the default back handling while the fragment's view lives. */
 fun Fragment.addBackPressedHandler(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)
+
+/** Stores the screen's parameter in its arguments, where its view model and delegate read it. */
+fun Fragment.putArguments(parameter: Parcelable) {
+    withViewModelParameter(parameter)
+}

@@ -23,7 +23,7 @@ class DeletePreloadModalFragment : ModalFragment() {
 
     private val modalStyle: ModalStyle = ModalStyle.Default
 
-    override fun onCreateView3(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.delete_preload_confirmation_modal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
