@@ -49,6 +49,10 @@ public class VirtualCoachMarkDayAsCompleteTest {
         assertTrue("the failed request shows no error toast", ShadowToast.showedToast(
                 activity.getString(Screens.res(activity, "string", "virtual_coach_generic_error_toast"))));
         assertTrue("the modal closes though the day was not marked", modal.isAdded());
+        // The request's end recomposes the modal: let that frame run, so that no Compose frame is left
+        // pending for the tests that follow in this JVM.
+        Thread.sleep(200);
+        AppStart.runMainLooper(1000);
     }
 
     @Test
