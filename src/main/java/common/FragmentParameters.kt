@@ -22,6 +22,9 @@ fun <F : Fragment> F.withArguments(parameter: Parcelable): F = withParameter(par
 object FragmentArguments {
     @JvmStatic
     fun <F : Fragment> withParameter(fragment: F, parameter: Parcelable): F = fragment.withParameter(parameter)
+
+    @JvmStatic
+    fun <F : Fragment> attachParameters(fragment: F, parameter: Parcelable): F = fragment.withParameter(parameter)
 }
 
 /** A new bundle holding this parameter under the key its view model reads it from. */

@@ -1,17 +1,25 @@
 package com.calmevan.challenges.platform.digital.dagger
 
 import com.calmevan.challenges.platform.digital.ChallengesFragment
+import com.calmevan.challenges.platform.digital.activeupcoming.ActiveUpcomingChallengesFragment
+import com.calmevan.challenges.platform.digital.completed.CompletedChallengesFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The challenges screens' injectors, as the decompiled ChallengeInjectorsModule_Contribute* name them:
  * the challenges tab (its navigator module, ChallengeModule, builds a common.ChallengesNavigator, which
- * stands nowhere, and nothing of the tab reads it).
+ * stands nowhere, and nothing of the tab reads it) and its pages.
  */
 @Module
 abstract class ChallengeInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeChallengesFragment(): ChallengesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeActiveUpcomingChallengeFragment(): ActiveUpcomingChallengesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeCompletedChallengesFragment(): CompletedChallengesFragment
 }
