@@ -39,7 +39,7 @@ public class ChallengesPagesTest {
 
     private static final String ERROR = "Something went wrong";
 
-    private ChallengesFragment openChallengesTab() {
+    private ChallengesFragment openChallengesTab() throws Exception {
         AppStart.signIn("signed-in-user");
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
         HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment");
@@ -93,7 +93,7 @@ public class ChallengesPagesTest {
     }
 
     @Test
-    public void activePageShowsItsFailedLoadAndTryAgainLoadsAgain() {
+    public void activePageShowsItsFailedLoadAndTryAgainLoadsAgain() throws Exception {
         ChallengesFragment challenges = openChallengesTab();
         ActiveUpcomingChallengesFragment active = shownPage(challenges, ActiveUpcomingChallengesFragment.class);
         assertEquals(ChallengesType.ACTIVE, typeOf(active));
@@ -114,7 +114,7 @@ public class ChallengesPagesTest {
     }
 
     @Test
-    public void upcomingAndCompletedTabsShowTheirPages() {
+    public void upcomingAndCompletedTabsShowTheirPages() throws Exception {
         ChallengesFragment challenges = openChallengesTab();
         TabLayout tabs = challenges.requireView().findViewById(o.R.id.fragment_challenges_tab_layout);
 
