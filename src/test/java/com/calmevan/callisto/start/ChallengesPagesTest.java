@@ -68,9 +68,11 @@ public class ChallengesPagesTest {
         return ((ChallengesViewModelParameter) page.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY)).getType();
     }
 
-    private static List<String> awaitError(Fragment page) {
+    /** Waits (up to ten seconds) for the page's request, which runs off the main thread, to fail. */
+    private static List<String> awaitError(Fragment page) throws InterruptedException {
         List<String> texts = AppStart.visibleTexts(page.requireView());
         for (int i = 0; i < 100 && !texts.contains(ERROR); i++) {
+            Thread.sleep(100);
             AppStart.runMainLooper(100);
             texts = AppStart.visibleTexts(page.requireView());
         }
@@ -106,6 +108,7 @@ public class ChallengesPagesTest {
         // The rows are made anew when a load ends: a new error row shows once the second load fails.
         Button again = tryAgain;
         for (int i = 0; i < 100 && (again == null || again == tryAgain); i++) {
+            Thread.sleep(100);
             AppStart.runMainLooper(100);
             again = button(active.requireView(), "Try again");
         }
@@ -120,16 +123,18 @@ public class ChallengesPagesTest {
 
         tabs.getTabAt(1).select();
         AppStart.runMainLooper(300);
+        List<String> texts;
         ActiveUpcomingChallengesFragment upcoming = shownPage(challenges, ActiveUpcomingChallengesFragment.class);
         assertEquals(ChallengesType.UPCOMING, typeOf(upcoming));
-        assertTrue(awaitError(upcoming).contains(ERROR));
+        texts = awaitError(upcoming);
+        assertTrue("the upcoming page shows no error: " + texts, texts.contains(ERROR));
 
         tabs.getTabAt(2).select();
         AppStart.runMainLooper(300);
         CompletedChallengesFragment completed = shownPage(challenges, CompletedChallengesFragment.class);
         assertEquals(ChallengesType.COMPLETED, typeOf(completed));
         assertNotNull(completed.delegate);
-        List<String> texts = awaitError(completed);
+        texts = awaitError(completed);
         assertTrue("the completed page shows no error: " + texts, texts.contains(ERROR) && texts.contains("Try again"));
     }
 }
