@@ -8,10 +8,10 @@ import com.calmevan.ui.digital.button.Button
  * Each setContent call replaces the previous click listener, so only the latest onClickListener
  * runs; the clicked view is not passed on.
  */
-class LearnMoreView @Inject constructor(private val stringResolver: StringResolver) : RootHolder() {
-    private val title: TextView by root.view(R.id.learn_more_title, TextView::class)
-    private val content: TextView by root.view(R.id.learn_more_content, TextView::class)
-    private val gotItButton: Button by root.view(R.id.learn_more_got_it_button, Button::class)
+class LearnMoreView @Inject constructor(private val stringResolver: StringResolver) : BaseViewDelegate() {
+    private val title: TextView by rootHolder.view(R.id.learn_more_title, TextView::class)
+    private val content: TextView by rootHolder.view(R.id.learn_more_content, TextView::class)
+    private val gotItButton: Button by rootHolder.view(R.id.learn_more_got_it_button, Button::class)
 
     fun setContent(
         titleRes: Int,

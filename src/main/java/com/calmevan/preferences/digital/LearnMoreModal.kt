@@ -26,11 +26,11 @@ internal class LearnMoreModal(
         // Phones get a dismissible light sheet and tablets a dialog. Any other platform type
         // throws IllegalStateException when the style is requested.
         return when (platformType.get()) {
-            PlatformType.Mobile -> ModalStyle.Sheet(
-                dismissible = true,
-                theme = ModalTheme.LIGHT
+            PlatformType.Mobile -> ModalStyle.BottomSheet(
+                isDraggable = true,
+                themeMode = ModalTheme.LIGHT
             )
-            PlatformType.Tablet -> ModalStyle.Dialog
+            PlatformType.Tablet -> ModalStyle.Hidden
             else -> error("This fragment should only be used on mobile")
         }
     }
