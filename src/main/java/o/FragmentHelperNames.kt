@@ -22,3 +22,5 @@ val KClass<*>.logTag: String
     get() = classTag(this)
 
 fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
+
+fun <F : Fragment> F.attach(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)

@@ -58,9 +58,10 @@ import shared.LockScreenActivityController
  * manage-account modal with its account and delete-account screens (ManageAccountInjectorsModule),
  * the class details' featured music views (FeaturedMusicInjectorsModule), the training-programs
  * views and screens that build (TrainingProgramsStartInjectorsModule), and the guest pass screen, the
- * cancel-membership modal and the free-for-limited-time sheet (their injectors' modules).
+ * cancel-membership modal, the free-for-limited-time sheet and the edit-scheduled-class sheet (their
+ * injectors' modules).
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class, com.calmevan.schedule.digital.common.dagger.EditScheduledClassInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds

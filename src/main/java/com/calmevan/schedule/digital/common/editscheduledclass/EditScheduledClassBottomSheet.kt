@@ -1,5 +1,6 @@
 package com.calmevan.schedule.digital.common.editscheduledclass
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.core.common.editscheduledclass.EditScheduledClassViewParameters
 import com.raltabex.dto.ScheduleType
+import dagger.android.support.AndroidSupportInjection
 import o.BaseDialogFragment
 import o.EditScheduledClassDelegate
 import javax.inject.Inject
@@ -34,6 +36,12 @@ class EditScheduledClassBottomSheet : BaseDialogFragment() {
 
     @Inject
     lateinit var delegate: EditScheduledClassDelegate
+
+    /** Its base injects nothing, so the sheet asks its injector (EditScheduledClassInjectorsModule) itself. */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
