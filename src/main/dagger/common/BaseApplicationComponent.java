@@ -37,6 +37,7 @@ import com.calmevan.tags.platform.digital.common.dagger.TagsDigitalModule;
 import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
 import com.calmevan.virtualcoach.root.di.VirtualCoachModalsInjectorsModule;
 import com.calmevan.useractivityfeed.core.di.UserActivityFeedInjectorsModule;
+import com.calmevan.social.dagger.SocialTeamsInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 
 import javax.inject.Singleton;
@@ -89,6 +90,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         DevMenuInjectorsModule.class,
         MoreInjectorsModule.class,
         UserActivityFeedInjectorsModule.class,
+        SocialTeamsInjectorsModule.class,
 })
 public interface BaseApplicationComponent {
 

@@ -12,7 +12,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
-import common.BoundProvider
+import common.BoundViewModelProvider as BoundProvider
 import common.Dismissible
 import app.FragmentResultSetter
 import javax.inject.Inject

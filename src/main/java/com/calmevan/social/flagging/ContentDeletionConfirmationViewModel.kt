@@ -9,15 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
-import common.Clearable
+import common.Initializable
 import app.FragmentDismissalHelper
 import app.FragmentResultViewModelHelper
 import app.InitMarker
+import javax.inject.Inject
 
-class ContentDeletionConfirmationViewModel(
+class ContentDeletionConfirmationViewModel @Inject constructor(
     private val fragmentResultViewModelHelper: FragmentResultViewModelHelper,
     private val fragmentDismissalHelper: FragmentDismissalHelper
-) : BaseViewModel<ContentDeletionConfirmationViewModel.Parameter>(), Clearable {
+) : BaseViewModel<ContentDeletionConfirmationViewModel.Parameter>(), Initializable {
     init {
         InitMarker.mark(-2387061096467230179L)
     }

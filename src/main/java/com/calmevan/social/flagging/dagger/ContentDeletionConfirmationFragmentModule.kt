@@ -4,9 +4,10 @@ import android.os.Bundle
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationViewModel
 import dagger.Module
+import dagger.Provides
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
@@ -16,6 +17,7 @@ import o.z400
 internal abstract class ContentDeletionConfirmationFragmentModule {
 
     companion object ViewModelProvisioner {
+        @Provides
         fun provideViewModel(
             fragment: ContentDeletionConfirmationFragment,
             provider: ajq<ContentDeletionConfirmationViewModel>
@@ -46,7 +48,7 @@ internal abstract class ContentDeletionConfirmationFragmentModule {
                 return provider.get().also {
                     (it as? BaseViewModel)?.applyArguments(arguments)
                 }.also {
-                    (it as? Clearable)?.buildViewState()
+                    (it as? Initializable)?.initialize()
                 } as T
             }
         }

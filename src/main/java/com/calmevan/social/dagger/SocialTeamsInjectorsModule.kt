@@ -1,0 +1,18 @@
+package com.calmevan.social.dagger
+
+import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
+import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The injectors of the social teams' screens that build, as the teams' own modules (the feed's and the
+ * team homepage's, which don't build yet) contribute them: the content deletion confirmation, with its
+ * view model from its module.
+ */
+@Module
+abstract class SocialTeamsInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [ContentDeletionConfirmationFragmentModule::class])
+    internal abstract fun contributeContentDeletionConfirmationFragment(): ContentDeletionConfirmationFragment
+}

@@ -1,0 +1,18 @@
+package o
+
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/** A view model's requests to close its fragment: each [dismiss] emits once on [dismissRequests]. */
+class FragmentDismissalHelper @Inject constructor() {
+
+    private val requests = Channel<Unit>(Channel.CONFLATED)
+
+    val dismissRequests: Flow<Unit> = requests.receiveAsFlow()
+
+    fun dismiss() {
+        requests.trySend(Unit)
+    }
+}
