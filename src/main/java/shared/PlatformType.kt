@@ -1,5 +1,7 @@
 package shared
 
+import o.isEligible
+
 /** The kind of device the app runs on, which picks a screen's layout and modal presentation. */
 enum class PlatformType {
     Mobile,
@@ -8,3 +10,6 @@ enum class PlatformType {
     AndroidTv,
     FireTv,
 }
+
+/** The devices that get a modal's custom (bottom-sheet) presentation: the handsets, as [isEligible] says. */
+fun PlatformType.isPlatform(): Boolean = isEligible

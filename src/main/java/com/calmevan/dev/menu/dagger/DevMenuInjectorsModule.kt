@@ -1,5 +1,6 @@
 package com.calmevan.dev.menu.dagger
 
+import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
@@ -31,6 +32,9 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ConnectivityDevFragmentLifecycleModule::class])
     abstract fun contributeConnectivityDevFragment(): ConnectivityDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesComposeConvertibleModalWithDragHandleFragment(): ComposeConvertibleModalWithDragHandleFragment
 }
 
 /** The connectivity screen's delegate collects in the lifecycle of its fragment. */
