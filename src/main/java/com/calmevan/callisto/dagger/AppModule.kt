@@ -46,11 +46,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import com.calmevan.callisto.utils.PlatformTypeProvider
+import o.BadgeProvider
 import o.ConnectivityMonitor
 import o.DispatcherProvider
 import o.GateContext
 import o.HealthCheck
 import o.RequestSerializer
+import o.WindowBoundsHelper
 import com.calmevan.callisto.analytics.CallistoAnalyticsTrack
 import com.calmevan.callisto.analytics.CallistoSegmentAnalytics
 import shared.AnalyticsTracker
@@ -304,6 +306,10 @@ class AppModule(private val application: Application) {
      */
     @Provides
     fun providePlatformType(provider: PlatformTypeProvider): PlatformType = provider.get()
+
+    /** The window bounds that the window-size tracker (o.ScreenSizeTracker) measures an activity by. */
+    @Provides
+    fun provideWindowBounds(): BadgeProvider = WindowBoundsHelper
 
     /**
      * The app's health log. The decompiled AppModule factory o.HealthProviderFactory builds it here

@@ -1,5 +1,6 @@
 package com.calmevan.dev.menu.dagger
 
+import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
@@ -35,6 +36,9 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesComposeConvertibleModalWithDragHandleFragment(): ComposeConvertibleModalWithDragHandleFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesComposeBottomSheetModalFragment(): ComposeBottomSheetModalFragment
 }
 
 /** The connectivity screen's delegate collects in the lifecycle of its fragment. */
