@@ -28,6 +28,7 @@ import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
+import androidx.wear.remote.interactions.RemoteActivityHelper
 import com.raltabex.sensor.client.HardwareType
 import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
@@ -386,6 +387,10 @@ class AppModule(private val application: Application) {
 
     @Provides
     fun provideNodeClient(): NodeClient = Wearable.getNodeClient(application)
+
+    /** Starts activities on a watch (the watch app's store page: o.WearDeviceRepository.openAppOnNode). */
+    @Provides
+    fun provideRemoteActivityHelper(): RemoteActivityHelper = RemoteActivityHelper(application)
 
     /** The image URLs that the wear helpers read back from the data layer. */
     @Provides

@@ -5,6 +5,7 @@ import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDr
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
+import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
 import dagger.Binds
 import dagger.Module
@@ -39,6 +40,9 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesComposeBottomSheetModalFragment(): ComposeBottomSheetModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWearOsDevFragment(): WearOsDevFragment
 }
 
 /** The connectivity screen's delegate collects in the lifecycle of its fragment. */
