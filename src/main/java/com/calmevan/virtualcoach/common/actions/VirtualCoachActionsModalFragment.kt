@@ -29,7 +29,7 @@ class VirtualCoachActionsModalFragment @Inject constructor() : BaseModalFragment
 
     protected val viewModel: VirtualCoachActionsViewModel by viewModels()
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View =
+    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout): View =
         inflater.inflate(R.layout.kinetic_modal_fragment, layout, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,9 @@ package com.calmevan.virtualcoach.root.di
 import app.EnvironmentConfig
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.calmevan.virtualcoach.common.actions.VirtualCoachActionsModalFragment
+import com.calmevan.virtualcoach.common.actions.VirtualCoachActionsViewModel
+import com.calmevan.virtualcoach.common.actions.di.VirtualCoachActionsModalFragmentModule
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
@@ -47,6 +50,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachWeeksNotesModule::class])
     abstract fun contributeVirtualCoachWeeksNotesModalFragment(): VirtualCoachWeeksNotesModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachActionsModule::class])
+    abstract fun contributeVirtualCoachActionsModalFragment(): VirtualCoachActionsModalFragment
 
     companion object {
         @Provides
@@ -107,4 +113,18 @@ class VirtualCoachWeeksNotesModule {
     @IntoMap
     @ViewModelKey(VirtualCoachWeeksNotesViewModel::class)
     fun provideViewModel(repository: PlansRepository): KPropertyImplAccessor = VirtualCoachWeeksNotesViewModel(repository)
+}
+
+/** The actions modal's view model factory: its view model from the modal's arguments. */
+@Module
+class VirtualCoachActionsModule {
+    @Provides
+    fun provideViewModelFactory(fragment: VirtualCoachActionsModalFragment): ViewModelProvider.Factory =
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(modelClass.isAssignableFrom(VirtualCoachActionsViewModel::class.java)) { "Unknown model class $modelClass" }
+                return VirtualCoachActionsViewModel(VirtualCoachActionsModalFragmentModule.provideArgs(fragment)) as T
+            }
+        }
 }

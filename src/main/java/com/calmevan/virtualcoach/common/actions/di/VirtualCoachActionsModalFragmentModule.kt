@@ -10,7 +10,7 @@ interface VirtualCoachActionsModalFragmentModule {
          * becomes IllegalArgumentException.
          */
         fun provideArgs(fragment: VirtualCoachActionsModalFragment): ActionsModalArgs {
-            return o.ot2.a(fragment.requireArguments(), "completed_workouts_args", ActionsModalArgs::class.java)
+            return o.BundleArgumentReader.read(fragment.requireArguments(), "completed_workouts_args", ActionsModalArgs::class.java)
                 ?: throw IllegalArgumentException("Required value was null.")
         }
     }
