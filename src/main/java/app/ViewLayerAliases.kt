@@ -49,4 +49,6 @@ typealias DelegateViewHolder = app.RootViewFinder
 typealias ViewLifecycle = androidx.lifecycle.LifecycleOwner
 typealias ViewOwner = androidx.lifecycle.LifecycleOwner
 typealias ViewScopeOwner = androidx.lifecycle.LifecycleOwner
+/** The lifecycle owner of a delegate's bound views (o.ViewDelegate.onViewsBound(views, owner)). */
+typealias DelegateViewState = androidx.lifecycle.LifecycleOwner
 typealias ApplicationScope = common.ApplicationCoroutineScope

@@ -2,6 +2,7 @@ package o
 
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.findfirstclass.exitmodal.FindFirstClassExitModalFragment
+import com.calmevan.ui.common.modal.ModalFragments
 import kotlin.jvm.functions.Function0
 
 /**
@@ -22,16 +23,16 @@ public class ExitModalController @InjectConstructor constructor(
     }
 
     override fun show() {
-        val existingModal = ModalFragments.findModalFragment(activity, FindFirstClassExitModalFragment.fragmentTag())
+        val existingModal = ModalFragments.findModalFragment(activity, FindFirstClassExitModalFragment.tag)
         // Show at most one modal; repeated calls while one is shown do nothing.
         if (existingModal == null) {
-            FindFirstClassExitModalFragment.newInstance()
-                .show(activity.supportFragmentManager, FindFirstClassExitModalFragment.fragmentTag())
+            FindFirstClassExitModalFragment.newInstance
+                .show(activity.supportFragmentManager, FindFirstClassExitModalFragment.tag)
         }
     }
 
     override fun dismiss() {
-        val modal = ModalFragments.findModalFragment(activity, FindFirstClassExitModalFragment.fragmentTag())
+        val modal = ModalFragments.findModalFragment(activity, FindFirstClassExitModalFragment.tag)
         modal?.dismiss()
     }
 

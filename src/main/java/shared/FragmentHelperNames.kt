@@ -39,6 +39,8 @@ fun KClass<*>.logTag(): String = classTag(this)
 val KClass<*>.logTag: String
     get() = classTag(this)
 
+fun KClass<*>.toTag(): String = classTag(this)
+
 val ViewModel.viewModelCoroutineScope: CoroutineScope
     get() = o.viewModelCoroutineScope(this)
 

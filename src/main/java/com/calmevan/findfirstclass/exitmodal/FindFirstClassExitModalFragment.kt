@@ -18,7 +18,8 @@ class FindFirstClassExitModalFragment : ModalFragment() {
     @Inject
     lateinit var delegate: FindFirstClassExitModalDelegate
 
-    override val head: ModalStyle.Head = ModalStyle.Head
+    /** It floats over the survey, on a dim layer. */
+    override fun modalStyle(): ModalStyle = ModalStyle.Hidden
 
     /**
      * Always false, so isDismissAllowed never lets the base modal close it on its own.
@@ -33,7 +34,7 @@ class FindFirstClassExitModalFragment : ModalFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Binding happens after super.onViewCreated, so the delegate receives the created view.
-        delegate.bindViews(ViewContainer(view), this)
+        delegate.bind(ViewContainer(view), this)
 
         // Back press dismisses explicitly, because dismissal is otherwise disallowed for this
         // modal.

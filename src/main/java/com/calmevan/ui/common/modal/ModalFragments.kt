@@ -18,4 +18,7 @@ object ModalFragments {
 
     @JvmStatic
     fun find(activity: FragmentActivity, tag: String?): ModalFragment? = findByTag(activity, tag)
+
+    @JvmStatic
+    fun findModalFragment(activity: FragmentActivity, tag: String?): ModalFragment? = findByTag(activity, tag)
 }
