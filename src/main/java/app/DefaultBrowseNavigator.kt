@@ -1,6 +1,7 @@
 package app
 
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.collections.digital.collections.CollectionsListFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
@@ -10,12 +11,14 @@ import o.R as HomeNavR
  * Opens the browse screens for the classes and collections links (ClassesLinkHandler,
  * CollectionsLinkHandler). Browse classes is the home shell's workouts tab (BrowseWorkoutsFragment):
  * the shell is opened if it is not shown, and the tab chosen on its bottom navigation as a tap
- * chooses it. The collections landing and the circuits browse screens stand out of this build, so
- * those show nothing yet.
+ * chooses it. The collections landing (CollectionsListFragment) is pushed onto the activity's
+ * screens, as the browse navigation controller shows it. The circuits browse screens stand out of
+ * this build, so that shows nothing yet.
  */
 class DefaultBrowseNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val homeNavigator: HomeNavigator,
+    private val fragmentNavigator: FragmentNavigator,
 ) : BrowseNavigator {
     override fun navigateToBrowseClasses(discipline: String?, source: NavigationSource?) {
         val fragmentManager = activity.supportFragmentManager
@@ -28,6 +31,7 @@ class DefaultBrowseNavigator @Inject constructor(
     }
 
     override fun navigateToCollectionsLanding(source: NavigationSource?) {
+        fragmentNavigator.show(CollectionsListFragment(), CollectionsListFragment.tag)
     }
 
     override fun navigateToBrowseCircuits(type: String?, source: NavigationSource?) {
