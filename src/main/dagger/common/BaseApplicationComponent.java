@@ -25,6 +25,7 @@ import com.calmevan.errors.notifications.digital.ErrorsNotificationsModule;
 import com.calmevan.featured.digital.dagger.FeaturedInjectorsModule;
 import com.calmevan.findfirstclass.dagger.FindFirstClassInjectorsModule;
 import com.calmevan.preload.platform.digital.dagger.DeletePreloadModalInjectorsModule;
+import com.calmevan.collections.digital.dagger.CollectionInstructorsListModalInjectorsModule;
 import com.calmevan.inclass.core.dagger.ActiveWorkoutServiceModule;
 import com.calmevan.maps.dagger.LocationServiceInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
@@ -74,6 +75,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         BrowseLibraryInjectorsModule.class,
         FindFirstClassInjectorsModule.class,
         DeletePreloadModalInjectorsModule.class,
+        CollectionInstructorsListModalInjectorsModule.class,
         ErrorsNotificationsModule.class,
         FeaturedInjectorsModule.class,
         GoogleCastModule.class,

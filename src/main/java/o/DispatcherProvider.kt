@@ -22,4 +22,5 @@ interface DispatcherProvider {
     fun backgroundDispatcher(): CoroutineDispatcher = background()
     fun launchContext(): CoroutineContext = background()
     fun backgroundContext(): CoroutineContext = background()
+    fun mainContext(): CoroutineContext = main()
 }

@@ -19,7 +19,7 @@ class InstructorListModalDelegate @InjectConstructor constructor(
     viewModelProvider: InstanceProvider<InstructorListViewModel>,
     dispatchers: DispatcherProvider,
     lifecycle: ViewLifecycle,
-    stringProvider: StringProvider,
+    stringProvider: app.ResourceProvider,
     mode: DisplayMode
 ) : BaseViewDelegate() {
     private val dispatchersHolder = dispatchers

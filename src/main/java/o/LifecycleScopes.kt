@@ -39,6 +39,9 @@ object LifecycleScopes {
 /** The same scopes under the name screens call them by (LifecycleScopeHelper.scopeOf). */
 typealias LifecycleScopeHelper = LifecycleScopes
 
+/** The same scopes as the view delegates name them (ViewLifecycleScopes.scopeOf(viewLifecycle)). */
+typealias ViewLifecycleScopes = LifecycleScopes
+
 /** The same scopes under the names that other callers use. */
 object ScopeOwners {
     @JvmStatic

@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import o.ColorResources
 import javax.inject.Inject
-import o.InstructorsListModalDelegate
+import o.InstructorListModalDelegate as InstructorsListModalDelegate
 import o.InstructorsListModalView
-import o.LayoutResources
+import o.ProgramCollectionsResources as LayoutResources
+import shared.DesignSystemR as ColorResources
 import common.withParameter
 
 class CollectionInstructorsListModalFragment : ModalFragment() {
@@ -43,5 +43,6 @@ class CollectionInstructorsListModalFragment : ModalFragment() {
         delegate.bind(InstructorsListModalView(view))
     }
 
-    override fun getBackgroundColorRes(): Int = whiteValue
+    /** Its background, white (the base's background colour, under the base's name). */
+    override val defaultBackground: Int get() = whiteValue
 }
