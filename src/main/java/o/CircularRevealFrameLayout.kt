@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The resource helper that features inject under this name: app.ResourceProvider, with the
  * member names its callers here use.
  */
-open class CircularRevealFrameLayout @Inject constructor(resources: Resources, context: Context) :
+open class CircularRevealFrameLayout @Inject constructor(resources: Resources, context: Context) : app.ComponentHost,
     ResourceProvider(resources, context) {
 
     fun scheduleImpl(id: Int): String = getString(id)

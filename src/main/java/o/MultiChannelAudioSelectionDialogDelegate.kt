@@ -2,6 +2,7 @@ package o
 
 import javax.inject.Provider as ValueProvider
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -23,7 +24,12 @@ class MultiChannelAudioSelectionDialogDelegate @InjectConstructor constructor(p0
     private val moreInstructorButton: MultiChannelAudioButton by
         this.rootHolder.bindView(R.id.more_instructor_button, MultiChannelAudioButton::class)
 
-    override fun bind(owner: BoundViews, lifecycleOwner: LifecycleHost) {
+    /** The dialog's view, bound for as long as the dialog's view lives. */
+    fun bindView(view: View, fragment: Fragment) {
+        bind(app.RootViewFinder(view), fragment.viewLifecycleOwner)
+    }
+
+    override fun onViewsBound(owner: BoundViews, lifecycleOwner: LifecycleHost) {
         listOf<MultiChannelAudioButton>(
             moreMusicButton,
             originalMixButton,

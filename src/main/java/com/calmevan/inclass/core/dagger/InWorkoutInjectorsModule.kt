@@ -9,7 +9,12 @@ import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
 import com.calmevan.inclass.freestyle.location.dagger.LocationPromptModalModule
+import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
+import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
+import androidx.lifecycle.ViewModelProvider
+import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import com.calmevan.inclass.platform.digital.location.LocationPermissionPromptDialog as PlatformLocationPermissionPromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptFragmentModule as PlatformLocationPermissionsPromptFragmentModule
@@ -24,7 +29,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
  * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
  * shows, the circuits instructor notes modal that the circuits modal navigator shows, and the
- * audio cues setup (its module binds the in-class player's store and its navigator).
+ * audio cues setup (its module binds the in-class player's store and its navigator), and the
+ * multi-channel audio dialog with its buttons.
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -49,4 +55,25 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [AudioCuesSetupFragmentModule::class])
     abstract fun contributeAudioCuesSetupFragment(): AudioCuesSetupFragment
+
+    @ContributesAndroidInjector(modules = [MultiChannelAudioSelectionModule::class])
+    abstract fun contributeMultiChannelAudioSelectionDialog(): MultiChannelAudioSelectionDialog
+
+    @ContributesAndroidInjector(modules = [MultiChannelAudioButtonModule::class])
+    abstract fun contributeMultiChannelAudioButton(): MultiChannelAudioButton
+
+    /** The dialog's audio choice lives in the dialog's view model store. */
+    @Module
+    object MultiChannelAudioSelectionModule {
+        @Provides
+        fun audioViewModel(dialog: MultiChannelAudioSelectionDialog): o.AudioViewModel =
+            ViewModelProvider(dialog, ViewModelProvider.NewInstanceFactory())[o.AudioViewModel::class.java]
+    }
+
+    /** The button's view logic (app.MultiChannelAudioButton) reads its colours through its host. */
+    @Module
+    abstract class MultiChannelAudioButtonModule {
+        @Binds
+        abstract fun componentHost(resources: o.CircularRevealFrameLayout): app.ComponentHost
+    }
 }

@@ -10,11 +10,10 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import javax.inject.Inject as hexToULong
-import shared.AttributeStyler
-import shared.ButtonBinder
-import shared.ButtonDelegate
+import shared.ViewAttributes as AttributeStyler
+import app.MultiChannelAudioButton as ButtonDelegate
 import shared.ButtonViewListener
-import shared.R
+import o.R
 import common.ViewInjector
 
 class MultiChannelAudioButton @JvmOverloads constructor(
@@ -32,27 +31,27 @@ class MultiChannelAudioButton @JvmOverloads constructor(
         if (!isInEditMode) {
             // Must run before the bind and the attribute step, since both read delegate.
             ViewInjector.inject(this)
-            (delegate as ButtonBinder).bind(ButtonViewListener(this))
+            delegate.bind(ButtonViewListener(this))
         }
 
         if (!isInEditMode) {
             AttributeStyler.withStyledAttributes(this, attrs, R.styleable.MultiChannelAudioButton) {
                 // A missing attribute yields -1, which is passed to the delegate unchanged.
-                delegate.setIcon(getResourceId(R.styleable.MultiChannelAudioButton_button_icon, -1))
-                delegate.setTitle(getResourceId(R.styleable.MultiChannelAudioButton_button_title, -1))
+                delegate.setIconResource(getResourceId(R.styleable.MultiChannelAudioButton_button_icon, -1))
+                delegate.setTextFromResource(getResourceId(R.styleable.MultiChannelAudioButton_button_title, -1))
             }
         }
     }
 
     fun setActive(active: Boolean) {
-        delegate.setActive(active)
+        delegate.setSelected(active)
     }
 
     fun setTitle(title: Int) {
-        delegate.setTitle(title)
+        delegate.setTextFromResource(title)
     }
 
     fun setIcon(icon: Int) {
-        delegate.setIcon(icon)
+        delegate.setIconResource(icon)
     }
 }

@@ -4,9 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.ModalListener
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
-import app.MultiChannelAudioSelectionDelegate
+import o.MultiChannelAudioSelectionDialogDelegate as MultiChannelAudioSelectionDelegate
 import app.R
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as hexToULong
@@ -18,9 +17,6 @@ class MultiChannelAudioSelectionDialog : ModalFragment() {
 
     private val presentationType: ModalPresentation
         get() = ModalPresentation.Default
-
-    private val listenerType: ModalListener
-        get() = ModalListener.Default
 
     /**
      * attachToRoot is false because the fragment framework adds the returned view to the container
@@ -36,9 +32,7 @@ class MultiChannelAudioSelectionDialog : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    override fun getPresentation(): ModalPresentation = presentationType
-
-    override fun getAnimationListener(): ModalListener = listenerType
+    override fun modalStyle(): ModalPresentation = presentationType
 
     companion object {
         const val sessionLimit = 8
