@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
+import com.calmevan.preferences.digital.PreferencesFragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -74,6 +75,8 @@ class MoreScreenDelegate @Inject constructor(
             // over the activity's screens, as the guest pass opens from More (app.MoreNavigator.openGuestPass)
             is MoreDestination.GuestPass ->
                 FragmentHost(fragment.requireActivity()).replaceFragment(GuestPassFragment.newInstance(false, "guest-pass", destination.source))
+            // over the activity's screens, as More opens its preferences (app.MoreNavigator.openPreferences)
+            is MoreDestination.Preferences -> app.FragmentNavigator(fragment.requireActivity()).show(PreferencesFragment())
             is MoreDestination.TermsAndPrivacy -> app.FragmentNavigator(fragment.requireActivity()).show(TermsAndPoliciesFragment())
             else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
         }
