@@ -2,17 +2,22 @@ package com.calmevan.social.dagger
 
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
+import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
+import com.calmevan.social.team.settings.deleteteam.dagger.TeamDeletionFragmentModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The injectors of the social teams' screens that build, as the teams' own modules (the feed's and the
  * team homepage's, which don't build yet) contribute them: the content deletion confirmation, with its
- * view model from its module.
+ * view model from its module; the team deletion (or leave-team) modal, with its view model from its module.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContentDeletionConfirmationFragmentModule::class])
     internal abstract fun contributeContentDeletionConfirmationFragment(): ContentDeletionConfirmationFragment
+
+    @ContributesAndroidInjector(modules = [TeamDeletionFragmentModule::class])
+    internal abstract fun contributeTeamDeletionModalFragment(): TeamDeletionModalFragment
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.dto.user.TeamRole
 import common.BaseViewModel
-import common.Clearable
+import common.Initializable
 import common.CoroutineDispatchers
 import common.DeletionState
 import common.FragmentDismissalHelper
@@ -19,18 +19,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
 /**
  * Responsible for deleting the team if the user is admin of this team and exiting if the user is
  * a normal team member.
  */
-class TeamDeletionViewModel(
+class TeamDeletionViewModel @Inject constructor(
     val dispatchers: CoroutineDispatchers,
     val teamsRepository: TeamsRepository,
     val teamRootLevelNavigator: HomepageNavigationHandler,
     val fragmentDismissalHelper: FragmentDismissalHelper,
     val socialDiagnosticsReporter: SocialDiagnosticsReporter
-) : BaseViewModel<TeamDeletionViewModel.Parameter>(), Clearable {
+) : BaseViewModel<TeamDeletionViewModel.Parameter>(), Initializable {
 
     data class Parameter(
         val teamRole: TeamRole,
@@ -92,10 +93,10 @@ class TeamDeletionViewModel(
     /**
      * Dismissal events forwarded from [FragmentDismissalHelper].
      */
-    val dismissalEvents = fragmentDismissalHelper.dismissalEvents
+    val dismissalEvents = fragmentDismissalHelper.dismissRequests
 
     /**
-     * This holds until resetState copies teamName into resId and the real role from parameters.
+     * This holds until initialize copies teamName into resId and the real role from parameter.
      */
     val mutableState: MutableStateFlow<DeletionState> = MutableStateFlow(
         DeletionState(
@@ -115,7 +116,7 @@ class TeamDeletionViewModel(
         // in one branch.
         return when (role) {
             TeamRole.ADMIN -> {
-                val deletionResult = teamsRepository.deleteTeam(parameters.teamId)
+                val deletionResult = teamsRepository.deleteTeam(parameter.teamId)
                 // A failure is reported and still returned, so the caller sees it.
                 if (deletionResult is ModerationResult.Failure) {
                     socialDiagnosticsReporter.reportError(
@@ -127,13 +128,13 @@ class TeamDeletionViewModel(
                 deletionResult
             }
             // Only ADMIN deletes the team; SECONDARY_ADMIN and the other listed roles remove just
-            // parameters.userId.
+            // parameter.userId.
             TeamRole.ACTIVE_MEMBER,
             TeamRole.SECONDARY_ADMIN,
             TeamRole.INVITED,
             TeamRole.UNINVITED,
             TeamRole.REQUESTED_TO_JOIN -> {
-                val deletionResult = teamsRepository.deleteUser(parameters.teamId, parameters.userId)
+                val deletionResult = teamsRepository.deleteUser(parameter.teamId, parameter.userId)
                 if (deletionResult is ModerationResult.Failure) {
                     socialDiagnosticsReporter.reportError(
                         location = "Teams:Settings:deleteUser",
@@ -162,11 +163,11 @@ class TeamDeletionViewModel(
      * Rebuilds the state from parameters, replacing any earlier value and setting status back to
      * MODAL_SHOWING.
      */
-    override fun resetState() {
+    override fun initialize() {
         mutableState.update {
             DeletionState(
-                resId = parameters.teamName,
-                role = parameters.teamRole,
+                resId = parameter.teamName,
+                role = parameter.teamRole,
                 status = ModalStatus.MODAL_SHOWING
             )
         }

@@ -5,16 +5,26 @@ import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
+import common.HomepageNavigationHandler
+import common.TeamsRepository
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import o.TeamsRepositoryStandIn
 
 /**
  * Dagger module for the team deletion fragment's dependencies.
  */
+@Module
 abstract class TeamDeletionFragmentModule {
+
+    @Binds
+    abstract fun bindTeamsRepository(repository: TeamsRepositoryStandIn): TeamsRepository
 
     companion object {
         /**
@@ -31,11 +41,11 @@ abstract class TeamDeletionFragmentModule {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Accepts TeamDeletionViewModel or a subclass of it. Arguments are set before
-                // resetState() so the reset can already read them.
+                // initialize() so it can already read them.
                 return if (TeamDeletionViewModel::class.java.isAssignableFrom(modelClass)) {
                     (provider.get() as ViewModel).apply {
                         (this as? BaseViewModel<*>)?.setArguments(bundle)
-                        (this as? Clearable)?.resetState()
+                        (this as? Initializable)?.initialize()
                     } as T
                 } else {
                     // Any other class fails at once rather than returning an unrelated view model.
@@ -44,9 +54,10 @@ abstract class TeamDeletionFragmentModule {
             }
         }
 
+        @Provides
         fun provideViewModel(
             fragment: TeamDeletionModalFragment,
-            provider: Provider<*>
+            provider: Provider<TeamDeletionViewModel>
         ): BoundViewModelProvider<TeamDeletionViewModel> {
             // Captures the fragment's arguments as they are now; they may be null.
             val bindings = BoundViewModelFactory(provider, fragment.arguments)
@@ -54,5 +65,12 @@ abstract class TeamDeletionFragmentModule {
                 ViewModelResolver(fragment, bindings)
             )
         }
+
+        /**
+         * The team homepage's navigator (TeamHomepageNavigator), which binds the root level's navigation
+         * where the homepage contributes this modal, stands nowhere; the view model only holds it.
+         */
+        @Provides
+        fun provideHomepageNavigationHandler(): HomepageNavigationHandler = object : HomepageNavigationHandler {}
     }
 }

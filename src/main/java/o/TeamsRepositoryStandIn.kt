@@ -1,0 +1,20 @@
+package o
+
+import common.ModerationResult
+import common.TeamsRepository
+import java.io.IOException
+import javax.inject.Inject
+
+/**
+ * Stand-in for the teams' source: the client of the teams' service that would delete a team or remove
+ * a member stands nowhere in this source (o.TeamsApi only lists the member's teams). Each request fails
+ * as one to an unreachable server does.
+ */
+class TeamsRepositoryStandIn @Inject constructor() : TeamsRepository {
+
+    private fun unreachable() = ModerationResult.Failure(IOException("the teams' service client is not in this build"))
+
+    override suspend fun deleteTeam(teamId: String): ModerationResult<Unit> = unreachable()
+
+    override suspend fun deleteUser(teamId: String, userId: String): ModerationResult<Unit> = unreachable()
+}
