@@ -8,12 +8,12 @@ import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.core.common.dto.ScheduleItem
 import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.core.common.editscheduledclass.EditScheduledClassViewParameters
+import com.calmevan.ui.common.modal.ModalConfig as ModalViewModel
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.dto.ScheduleType
 import o.AnimationResources
 import javax.inject.Inject as Injected
-import o.ModalViewModel
-import o.ScheduleResources
+import app.ScheduleResources
 import o.ScheduledClassDelegate
 import o.ScheduledClassViews
 import common.withArguments
@@ -24,10 +24,10 @@ import common.withArguments
 
 class EditScheduledClassModal : ModalFragment() {
 
-    override val viewModel = ModalViewModel.Default
+    override val modalConfig = ModalViewModel.Default
 
     /**
-     * Must be injected before onViewCreated or onCloseRequested runs, or reading it throws
+     * Must be injected before onViewCreated or onDismissRequested runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     @Injected
@@ -49,9 +49,8 @@ class EditScheduledClassModal : ModalFragment() {
     }
 
     // Releases the delegate when the modal is asked to close.
-    override fun onCloseRequested(): Unit? {
+    override fun onDismissRequested() {
         releaseDelegate()
-        return Unit
     }
 
     protected fun releaseDelegate() {
