@@ -13,3 +13,7 @@ fun LayoutInflater.cloneWithContext(): LayoutInflater =
             ThemeR.style.DarkAppTheme
         )
     )
+
+/** Clones [inflater] with a context that applies the given theme (HealthConnectFragment's light or dark). */
+fun inflateInContext(inflater: LayoutInflater, themeResId: Int): LayoutInflater =
+    inflater.cloneInContext(ThemedContext(inflater.context, themeResId))

@@ -25,6 +25,6 @@ class ParamsValidator @Inject constructor(
     /** Opens the Health Connect screen; [onDone] runs once it is done. */
     fun handle(isOnboarding: Boolean, source: HealthConnectSource, onDone: suspend () -> Unit) {
         pendingAction = onDone
-        navigator.openHealthConnect()
+        navigator.openHealthConnect(isOnboarding, source)
     }
 }

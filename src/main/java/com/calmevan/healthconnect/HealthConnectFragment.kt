@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.HealthConnectDelegate
-import o.HealthConnectFlow
+import common.HealthConnectSource as HealthConnectFlow
 import o.HealthConnectR
 import javax.inject.Inject as Injected
-import o.ScreenBehavior
+import o.FragmentBehavior as ScreenBehavior
 import o.ThemeR
 import common.fragmentTag
 import o.inflateInContext
-import o.setUpBackNavigation
-import o.withParams
+import common.addBackPressedHandler as setUpBackNavigation
+import common.withParameter
 
 class HealthConnectFragment : DaggerViewHostFragment(), ScreenBehavior {
   companion object {
     private val TAG = HealthConnectFragment::class.fragmentTag()
 
-    fun newInstance(isOnboarding: Boolean, flow: HealthConnectFlow) = HealthConnectFragment().withParams<HealthConnectFragment, HealthConnectFragmentViewModel.Params>(
+    fun newInstance(isOnboarding: Boolean, flow: HealthConnectFlow) = HealthConnectFragment().withParameter(
       HealthConnectFragmentViewModel.Params(isOnboarding, flow)
     )
 
@@ -34,7 +34,7 @@ class HealthConnectFragment : DaggerViewHostFragment(), ScreenBehavior {
    * created through newInstance or this cast fails.
    */
   private val isOnboarding: Boolean
-    get() = (arguments?.get("boundViewModelParameter") as HealthConnectFragmentViewModel.Params).flow == HealthConnectFlow.Onboarding
+    get() = (arguments?.get("boundViewModelParameter") as HealthConnectFragmentViewModel.Params).source == HealthConnectFlow.Onboarding
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -83,9 +83,7 @@ class HealthConnectFragment : DaggerViewHostFragment(), ScreenBehavior {
   /**
    * Both flags are false during onboarding and true in every other flow.
    */
-  override val isActive: Boolean
-    get() = !isOnboarding
+  override fun isActive(): Boolean = !isOnboarding
 
-  override val isNotOnboarding: Boolean
-    get() = !isOnboarding
+  override fun isEligible(): Boolean = !isOnboarding
 }
