@@ -1,5 +1,6 @@
 package o
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -18,7 +19,8 @@ import app.R as AppR
  * offers the set-up (the primary button runs the view model's next action: the installer, then the
  * permission request, which this delegate launches when the state asks for it); a full grant shows
  * "set up completed" in onboarding and the connected screen elsewhere. Skip, shown only in
- * onboarding, and the done button close the screen, as back does outside onboarding.
+ * onboarding, and the done button close the screen, as back does outside onboarding; in onboarding
+ * closing hands [ONBOARDING_DONE] to the opener (o.ParamsValidator), whose flow goes on.
  */
 class HealthConnectDelegateImpl(
     private val viewModelReference: LazyReference<HealthConnectFragmentViewModel>
@@ -113,6 +115,12 @@ class HealthConnectDelegateImpl(
     /** Takes the screen off its fragment manager's back stack, where its opener put it. */
     private fun close() {
         val shown = fragment ?: return
-        if (shown.isAdded) shown.parentFragmentManager.popBackStack()
+        if (!shown.isAdded) return
+        if (isOnboarding) shown.parentFragmentManager.setFragmentResult(ONBOARDING_DONE, Bundle())
+        shown.parentFragmentManager.popBackStack()
+    }
+
+    companion object {
+        const val ONBOARDING_DONE = "HealthConnectFragment.onboardingDone"
     }
 }

@@ -1,10 +1,13 @@
 package o
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import androidx.health.connect.client.HealthConnectClient
+import androidx.lifecycle.lifecycleScope
 import com.calmevan.healthconnect.HealthConnectFragmentViewModel
 import common.HealthConnectSource
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The onboarding's Health Connect checks for HealthConnectBridge (o.HealthConnectNavigator holds
@@ -14,6 +17,7 @@ import javax.inject.Inject
 class ParamsValidator @Inject constructor(
     private val context: Context,
     private val navigator: DeepLinkNavigator,
+    private val activity: FragmentActivity,
 ) {
     /** The step's action, run once the Health Connect screen is done (o.HealthConnectNavigator.runPendingAction). */
     var pendingAction: (suspend () -> Unit)? = null
@@ -22,9 +26,21 @@ class ParamsValidator @Inject constructor(
     fun shouldSkip(params: HealthConnectFragmentViewModel.Params): Boolean =
         !params.showRationale && HealthConnectClient.getSdkStatus(context) == HealthConnectClient.SDK_AVAILABLE
 
-    /** Opens the Health Connect screen; [onDone] runs once it is done. */
+    /**
+     * Opens the Health Connect screen; [onDone] runs once it is done (the screen's onboarding result,
+     * [HealthConnectDelegateImpl.ONBOARDING_DONE], on the activity's fragment manager).
+     */
     fun handle(isOnboarding: Boolean, source: HealthConnectSource, onDone: suspend () -> Unit) {
         pendingAction = onDone
+        activity.supportFragmentManager.setFragmentResultListener(HealthConnectDelegateImpl.ONBOARDING_DONE, activity) { _, _ ->
+            runPendingAction()
+        }
         navigator.openHealthConnect(isOnboarding, source)
+    }
+
+    private fun runPendingAction() {
+        val action = pendingAction ?: return
+        pendingAction = null
+        activity.lifecycleScope.launch { action() }
     }
 }

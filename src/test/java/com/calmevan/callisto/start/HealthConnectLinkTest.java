@@ -14,18 +14,24 @@ import android.net.Uri;
 import android.view.View;
 
 import app.DeepLinkController;
+import app.FragmentNavigator;
 
 import com.calmevan.callisto.MainActivity;
 import com.calmevan.healthconnect.HealthConnectFragment;
 import com.raltabex.dto.User;
 
+import common.HealthConnectSource;
+
 import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ActivityLauncher;
+import o.DeepLinkNavigator;
+import o.ParamsValidator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
  * The healthconnect link, taken by MainActivity's deep-link code (o.HealthConnectRouter), opens the
  * Health Connect screen through o.DeepLinkNavigator as the settings open it: injected, it offers the
  * set-up while Health Connect is not on the device (skip is for onboarding only), and back closes it.
+ * In onboarding (opened by the Health Connect step's o.ParamsValidator) skip closes it and the flow goes on.
  */
 @RunWith(StartRunner.class)
 public class HealthConnectLinkTest {
@@ -113,5 +120,31 @@ public class HealthConnectLinkTest {
         AppStart.runMainLooper(500);
         assertTrue(AppStart.visibleTexts(screen.requireView()).contains(string("cta_setup")));
         assertNull("the store page opened again", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void onboardingSkipClosesTheScreenAndTheFlowGoesOn() throws Exception {
+        activity = (MainActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        boolean[] done = new boolean[1];
+        // As the onboarding's Health Connect step (o.HealthConnectBridge) opens it.
+        new ParamsValidator(activity, new DeepLinkNavigator(new FragmentNavigator(activity)), activity)
+                .handle(false, HealthConnectSource.Onboarding, continuation -> {
+                    done[0] = true;
+                    return Unit.INSTANCE;
+                });
+        AppStart.runMainLooper(1000);
+        HealthConnectFragment screen = Screens.shown(activity, HealthConnectFragment.class);
+        assertNotNull("the Health Connect screen is not shown: " + Screens.names(activity), screen);
+        assertTrue("skip is not shown in onboarding", view(screen, "text_no").isShown());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(500);
+        assertTrue("back closes the onboarding's screen", screen.isAdded());
+        assertFalse(done[0]);
+
+        view(screen, "text_no").performClick();
+        AppStart.runMainLooper(1000);
+        assertFalse("skip leaves the screen open", screen.isAdded());
+        assertTrue("the onboarding flow does not go on", done[0]);
     }
 }
