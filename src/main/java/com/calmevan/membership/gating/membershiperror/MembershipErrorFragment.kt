@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import o.MembershipErrorBinder
 import o.R
-import o.TagFactory
+import common.FragmentUtils as TagFactory
 
 public class MembershipErrorFragment : DaggerViewHostFragment() {
    @Inject

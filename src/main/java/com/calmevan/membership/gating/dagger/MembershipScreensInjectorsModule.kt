@@ -1,0 +1,15 @@
+package com.calmevan.membership.gating.dagger
+
+import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
+ * screen) don't build: the membership error screen.
+ */
+@Module
+abstract class MembershipScreensInjectorsModule {
+    @ContributesAndroidInjector
+    abstract fun contributeMembershipErrorFragment(): MembershipErrorFragment
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The membership error screen's view logic under the name the fragment injects it by. */
+typealias MembershipErrorBinder = app.MembershipErrorClickHandler
