@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import com.facebook.drawee.view.SimpleDraweeView
 import java.nio.charset.StandardCharsets
 
@@ -38,7 +39,7 @@ class PairingHelpView @InjectConstructor constructor(presenter: InstanceProvider
     private val image by viewBinder().bind(R.id.pairing_help_image, SimpleDraweeView::class)
     private val imageCaption by viewBinder().bind(R.id.pairing_help_image_caption, TextView::class)
 
-    override fun onBind(viewHolder: ViewScope, showHelp: ViewArgs) {
+    override fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {
         // Each bind replaces the previous click listener, so repeated binds never stack dismiss
         // calls.
         dismissButton.setOnClickListener { presenter.dismiss() }

@@ -128,3 +128,7 @@ fun ViewWrapper(view: View): ViewWrapper = app.RootViewFinder(view)
 typealias StriveScoreEducationViews = o.ViewFinder
 
 fun StriveScoreEducationViews(view: View): StriveScoreEducationViews = app.RootViewFinder(view)
+
+typealias PairingHelpViewImpl = o.ViewFinder
+
+fun PairingHelpViewImpl(view: View): PairingHelpViewImpl = app.RootViewFinder(view)

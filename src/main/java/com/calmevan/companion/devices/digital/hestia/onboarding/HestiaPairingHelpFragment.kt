@@ -37,13 +37,12 @@ class HestiaPairingHelpFragment : ModalFragment() {
   /**
    * helpFlag is never reassigned from false, so this always reports the modal as not dismissable.
    */
-  override fun isDismissable(): Boolean {
+  override fun isDismissAllowed(): Boolean {
         return helpFlag
   }
 
-  override fun backgroundResource(): Int {
-    return backgroundRes
-  }
+  override val defaultBackground: Int
+    get() = backgroundRes
 
   companion object {
     fun newInstance(): HestiaPairingHelpFragment {
