@@ -8,8 +8,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
+import com.calmevan.healthconnect.HealthConnectFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
+import common.HealthConnectSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -75,6 +77,9 @@ class MoreScreenDelegate @Inject constructor(
             is MoreDestination.GuestPass ->
                 FragmentHost(fragment.requireActivity()).replaceFragment(GuestPassFragment.newInstance(false, "guest-pass", destination.source))
             is MoreDestination.TermsAndPrivacy -> app.FragmentNavigator(fragment.requireActivity()).show(TermsAndPoliciesFragment())
+            // managing the connection, as the settings open it (app.MoreNavigator.openHealthConnect) and the link does
+            is MoreDestination.HealthConnect -> app.FragmentNavigator(fragment.requireActivity())
+                .show(HealthConnectFragment.newInstance(false, HealthConnectSource.Settings), HealthConnectFragment.tagName())
             else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
         }
     }

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import com.calmevan.callisto.dagger.AppModule;
 import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.guestpass.platform.digital.GuestPassFragment;
+import com.calmevan.healthconnect.HealthConnectFragment;
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -137,6 +138,31 @@ public class MoreScreenTest {
         assertFalse(view(more, "more_dev_menu_label").isShown());
         assertFalse(view(more, "more_dev_menu_button").isShown());
         assertTrue(view(more, "more_preferences_cell").isShown());
+    }
+
+    /**
+     * Where Health Connect is on the device, its row shows and opens the Health Connect screen (managing
+     * the connection); here the platform's service is there while More shows and gone when the screen
+     * reads it, so the screen offers the set-up.
+     */
+    @Test
+    public void healthConnectRowOpensHealthConnect() throws Exception {
+        AppStart.signIn("signed-in-user");
+        activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
+        assertNotNull("the home shell is not shown: " + Screens.names(activity), shell);
+        shadowOf(RuntimeEnvironment.getApplication()).setSystemService("healthconnect", new Object());
+        MoreFragment more = showMore(shell);
+        View healthConnectCell = view(more, "more_health_connect_cell");
+        assertTrue(healthConnectCell.isShown());
+        shadowOf(RuntimeEnvironment.getApplication()).setSystemService("healthconnect", null);
+
+        healthConnectCell.performClick();
+        AppStart.runMainLooper(1000);
+        HealthConnectFragment screen = Screens.shown(activity, HealthConnectFragment.class);
+        assertNotNull("the Health Connect screen is not shown: " + Screens.names(activity), screen);
+        assertEquals(app.R.id.fragment_container_view, screen.getId());
+        assertTrue(AppStart.visibleTexts(screen.requireView()).contains(activity.getString(app.R.string.cta_setup)));
     }
 
     /** With the Wear OS companion app installed, the Wear OS row shows and opens the Wear OS landing. */
