@@ -8,9 +8,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
+import com.calmevan.healthconnect.HealthConnectFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import com.calmevan.preferences.digital.PreferencesFragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
+import common.HealthConnectSource
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -78,6 +80,9 @@ class MoreScreenDelegate @Inject constructor(
             // over the activity's screens, as More opens its preferences (app.MoreNavigator.openPreferences)
             is MoreDestination.Preferences -> app.FragmentNavigator(fragment.requireActivity()).show(PreferencesFragment())
             is MoreDestination.TermsAndPrivacy -> app.FragmentNavigator(fragment.requireActivity()).show(TermsAndPoliciesFragment())
+            // managing the connection, as the settings open it (app.MoreNavigator.openHealthConnect) and the link does
+            is MoreDestination.HealthConnect -> app.FragmentNavigator(fragment.requireActivity())
+                .show(HealthConnectFragment.newInstance(false, HealthConnectSource.Settings), HealthConnectFragment.tagName())
             else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
         }
     }
