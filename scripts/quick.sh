@@ -79,6 +79,6 @@ test)
       f=$(find src/test/java -name "$n.java" -o -name "$n.kt" | head -1); [ -n "$f" ] || { echo "no test $n"; exit 1; }
       c=${f#src/test/java/}; c=${c%.*}; tests+=("${c//\//.}"); fi
   done
-  java -Xmx3g -Drobolectric.usePreinstrumentedJars=false ${JAVA_TEST_OPTS:-} -cp "$out:$cp" org.junit.runner.JUnitCore "${tests[@]}" ;;
+  java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote ${JAVA_TEST_OPTS:-} -cp "$out:$cp" org.junit.runner.JUnitCore "${tests[@]}" ;;
 *) sed -n 2,8p "$0"; exit 1 ;;
 esac
