@@ -163,4 +163,10 @@ class FragmentNavigator @isRequiredByNullability constructor(private val activit
         // to a child fragment.
         dialog.show(activity.supportFragmentManager, tag)
     }
+
+    companion object {
+        /** The activity's container that [show] uses unless told otherwise. */
+        @JvmField
+        val CONTAINER_ID: Int = R.id.fragment_container_view
+    }
 }

@@ -1,0 +1,62 @@
+package com.calmevan.locationprivacy.dagger
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.EnvironmentConfig
+import app.InstanceProvider
+import app.PrivacyLocationViewModel
+import com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptFragment
+import common.ArgumentsReceiver
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import javax.inject.Provider
+import o.BadgeProvider
+import o.LocationPromptPreferences
+import o.LocationPromptStore
+import o.PrivacyLawImpactService
+import o.ServiceFactory
+import o.WindowBoundsHelper
+
+/** The location-privacy screens' injectors, as the decompiled LocationPrivacyInjectorsModule_* name them: the location prompt. */
+@Module
+abstract class LocationPrivacyInjectorsModule {
+    @ContributesAndroidInjector(modules = [PrivacyLocationPromptModule::class])
+    internal abstract fun contributePrivacyLocationPromptFragment(): PrivacyLocationPromptFragment
+}
+
+/** The location prompt's view model (one a fragment, with the fragment's parameter), its service, its store and its screen-size coordinator's bounds. */
+@Module
+abstract class PrivacyLocationPromptModule {
+
+    @Binds
+    abstract fun bindLocationPromptStore(store: LocationPromptPreferences): LocationPromptStore
+
+    companion object {
+        /** The window bounds that the screen-size coordinator measures. */
+        @Provides
+        fun provideBadgeProvider(): BadgeProvider = WindowBoundsHelper
+
+        @Provides
+        fun providePrivacyLawImpactService(services: ServiceFactory, config: EnvironmentConfig): PrivacyLawImpactService =
+            services.createService(config.baseUrl(), PrivacyLawImpactService::class.java)
+
+        @Provides
+        fun provideViewModel(
+            fragment: PrivacyLocationPromptFragment,
+            provider: Provider<PrivacyLocationViewModel>,
+        ): InstanceProvider<PrivacyLocationViewModel> {
+            val factory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                    check(PrivacyLocationViewModel::class.java.isAssignableFrom(modelClass)) {
+                        "Cannot process request for $modelClass, this factory only supports ${PrivacyLocationViewModel::class}"
+                    }
+                    return provider.get().apply { (this as ArgumentsReceiver).setArguments(fragment.arguments) } as T
+                }
+            }
+            return InstanceProvider { ViewModelProvider(fragment, factory)[PrivacyLocationViewModel::class.java] }
+        }
+    }
+}
