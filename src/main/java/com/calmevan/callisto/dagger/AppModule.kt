@@ -28,6 +28,7 @@ import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.NodeClient
 import com.google.android.gms.wearable.Wearable
+import androidx.wear.remote.interactions.RemoteActivityHelper
 import com.raltabex.sensor.client.HardwareType
 import common.ApplicationCoroutineScope
 import common.CoroutineDispatchers
@@ -46,11 +47,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import com.calmevan.callisto.utils.PlatformTypeProvider
+import o.BadgeProvider
 import o.ConnectivityMonitor
 import o.DispatcherProvider
 import o.GateContext
 import o.HealthCheck
 import o.RequestSerializer
+import o.WindowBoundsHelper
 import com.calmevan.callisto.analytics.CallistoAnalyticsTrack
 import com.calmevan.callisto.analytics.CallistoSegmentAnalytics
 import shared.AnalyticsTracker
@@ -305,6 +308,10 @@ class AppModule(private val application: Application) {
     @Provides
     fun providePlatformType(provider: PlatformTypeProvider): PlatformType = provider.get()
 
+    /** The window bounds that the window-size tracker (o.ScreenSizeTracker) measures an activity by. */
+    @Provides
+    fun provideWindowBounds(): BadgeProvider = WindowBoundsHelper
+
     /**
      * The app's health log. The decompiled AppModule factory o.HealthProviderFactory builds it here
      * (provideHealth) from the New Relic logger (o.AccessTokenCompanion) and a second logger, which
@@ -380,6 +387,10 @@ class AppModule(private val application: Application) {
 
     @Provides
     fun provideNodeClient(): NodeClient = Wearable.getNodeClient(application)
+
+    /** Starts activities on a watch (the watch app's store page: o.WearDeviceRepository.openAppOnNode). */
+    @Provides
+    fun provideRemoteActivityHelper(): RemoteActivityHelper = RemoteActivityHelper(application)
 
     /** The image URLs that the wear helpers read back from the data layer. */
     @Provides

@@ -1,8 +1,11 @@
 package com.calmevan.dev.menu.dagger
 
+import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
+import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
+import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
 import dagger.Binds
 import dagger.Module
@@ -31,6 +34,15 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ConnectivityDevFragmentLifecycleModule::class])
     abstract fun contributeConnectivityDevFragment(): ConnectivityDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesComposeConvertibleModalWithDragHandleFragment(): ComposeConvertibleModalWithDragHandleFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesComposeBottomSheetModalFragment(): ComposeBottomSheetModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWearOsDevFragment(): WearOsDevFragment
 }
 
 /** The connectivity screen's delegate collects in the lifecycle of its fragment. */
