@@ -12,12 +12,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
-import o.BadgeProvider
 import o.LocationPromptPreferences
 import o.LocationPromptStore
 import o.PrivacyLawImpactService
 import o.ServiceFactory
-import o.WindowBoundsHelper
 
 /** The location-privacy screens' injectors, as the decompiled LocationPrivacyInjectorsModule_* name them: the location prompt. */
 @Module
@@ -26,7 +24,7 @@ abstract class LocationPrivacyInjectorsModule {
     internal abstract fun contributePrivacyLocationPromptFragment(): PrivacyLocationPromptFragment
 }
 
-/** The location prompt's view model (one a fragment, with the fragment's parameter), its service, its store and its screen-size coordinator's bounds. */
+/** The location prompt's view model (one a fragment, with the fragment's parameter), its service and its store. */
 @Module
 abstract class PrivacyLocationPromptModule {
 
@@ -34,10 +32,6 @@ abstract class PrivacyLocationPromptModule {
     abstract fun bindLocationPromptStore(store: LocationPromptPreferences): LocationPromptStore
 
     companion object {
-        /** The window bounds that the screen-size coordinator measures. */
-        @Provides
-        fun provideBadgeProvider(): BadgeProvider = WindowBoundsHelper
-
         @Provides
         fun providePrivacyLawImpactService(services: ServiceFactory, config: EnvironmentConfig): PrivacyLawImpactService =
             services.createService(config.baseUrl(), PrivacyLawImpactService::class.java)
