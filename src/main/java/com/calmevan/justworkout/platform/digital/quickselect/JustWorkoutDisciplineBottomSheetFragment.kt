@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.ui.common.modal.ModalConfig as ModalSettings
 import com.calmevan.ui.common.modal.ModalFragment
+import common.FragmentUtils as TagFactory
+import common.withViewModelParameter
 import javax.inject.Inject as Injected
 import o.JustWorkoutDisciplineDelegate
-import o.ModalSettings
 import o.R
-import o.TagFactory
 
 /**
  * A bottom sheet UI for choosing a Fitness Discipline.
@@ -19,11 +21,8 @@ class JustWorkoutDisciplineBottomSheetFragment : ModalFragment() {
     @Injected
     lateinit var delegate: JustWorkoutDisciplineDelegate
 
-    override val modalSettings: ModalSettings.BottomSheet = ModalSettings.BottomSheet(dismissible = true)
-
-    override fun onClose() {
-        closeModal()
-    }
+    /** A bottom sheet that can be dragged down to close it. */
+    override fun modalStyle(): ModalSettings = ModalSettings.BottomSheet(isDraggable = true)
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -40,16 +39,21 @@ class JustWorkoutDisciplineBottomSheetFragment : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    /**
-     * Calls the base onClose directly, so closing does not loop back through the onClose override
-     * above.
-     */
-    protected fun closeModal() {
-        super.onClose()
+    /** Closes the sheet (its delegate calls it once a discipline is chosen). */
+    fun closeSheet() {
+        dismiss()
     }
 
     companion object {
         @JvmField
         val TAG: String = TagFactory.tagOf(JustWorkoutDisciplineBottomSheetFragment::class)
+
+        /** The tag its navigator (o.DisciplineNavigator) shows and dismisses it under. */
+        @JvmStatic
+        fun fragmentTag(): String = TAG
+
+        @JvmStatic
+        fun newInstance(source: NavigationSource): JustWorkoutDisciplineBottomSheetFragment =
+            JustWorkoutDisciplineBottomSheetFragment().withViewModelParameter(JustWorkoutDisciplineBottomSheetParameter(source))
     }
 }

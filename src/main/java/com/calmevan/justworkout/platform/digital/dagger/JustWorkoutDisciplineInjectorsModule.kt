@@ -1,0 +1,30 @@
+package com.calmevan.justworkout.platform.digital.dagger
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetFragment
+import common.JustWorkoutDataStores
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import javax.inject.Named
+
+/**
+ * The just-work-out discipline sheet's injector (JustWorkoutInjectorsModule's
+ * justWorkoutDisciplineBottomSheetFragment; that module doesn't build), with the DataStore its
+ * discipline repository reads.
+ */
+@Module
+abstract class JustWorkoutDisciplineInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [JustWorkoutDataStoreModule::class])
+    abstract fun justWorkoutDisciplineBottomSheetFragment(): JustWorkoutDisciplineBottomSheetFragment
+}
+
+@Module
+object JustWorkoutDataStoreModule {
+    @Named("JustWorkoutDataStore")
+    @Provides
+    fun dataStore(context: Context): DataStore<Preferences> = JustWorkoutDataStores.get(context)
+}

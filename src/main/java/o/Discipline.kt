@@ -1,0 +1,13 @@
+package o
+
+/**
+ * The disciplines of the just-work-out picker (o.DisciplineRepository keeps them in order by name):
+ * the just-work-out portal's workout types.
+ */
+typealias Discipline = WorkoutType
+
+/** This list without the given item. */
+fun <T> List<T>.without(item: T): List<T> = filter { it != item }
+
+/** This list without the items that match. */
+fun <T> List<T>.withoutMatching(predicate: (T) -> Boolean): List<T> = filterNot(predicate)
