@@ -37,7 +37,7 @@ public class ChallengeConsentModalFragment public constructor(private val challe
     /**
      * Always the single ModalTransitions.Default instance.
      */
-    public override fun transitions(): ModalTransitions {
+    public fun transitions(): ModalTransitions {
         return defaultTransition()
     }
 

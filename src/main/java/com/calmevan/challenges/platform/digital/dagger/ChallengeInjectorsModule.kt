@@ -3,13 +3,14 @@ package com.calmevan.challenges.platform.digital.dagger
 import com.calmevan.challenges.platform.digital.ChallengesFragment
 import com.calmevan.challenges.platform.digital.activeupcoming.ActiveUpcomingChallengesFragment
 import com.calmevan.challenges.platform.digital.completed.CompletedChallengesFragment
+import com.calmevan.challenges.platform.digital.consentmodal.ChallengeConsentModalFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The challenges screens' injectors, as the decompiled ChallengeInjectorsModule_Contribute* name them:
  * the challenges tab (its navigator module, ChallengeModule, builds a common.ChallengesNavigator, which
- * stands nowhere, and nothing of the tab reads it) and its pages.
+ * stands nowhere, and nothing of the tab reads it), its pages and the challenge consent modal.
  */
 @Module
 abstract class ChallengeInjectorsModule {
@@ -22,4 +23,7 @@ abstract class ChallengeInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCompletedChallengesFragment(): CompletedChallengesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeChallengeConsentModalFragment(): ChallengeConsentModalFragment
 }

@@ -1,0 +1,9 @@
+package o
+
+/**
+ * How a modal comes in and goes out; [Default] is the modal base's own animation.
+ */
+sealed class ModalTransitions {
+
+    object Default : ModalTransitions()
+}
