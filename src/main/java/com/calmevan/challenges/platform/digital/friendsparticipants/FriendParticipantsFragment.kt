@@ -10,7 +10,7 @@ import common.ConfigurationChangeAware
 import common.FriendParticipantsDelegate
 import javax.inject.Inject as Injected
 import common.R
-import common.ViewMode
+import shared.ParticipantsType as ViewMode
 import common.addFragmentCallback
 import common.setParameter
 

@@ -8,7 +8,7 @@ import shared.ParticipantsType
 internal data class FriendParticipantsViewModelParameter(
     val id: String,
     val type: ParticipantsType
-) : BundleParameter<FriendParticipantsViewModelParameter> {
+) : BundleParameter {
 
     internal class Creator : Parcelable.Creator<FriendParticipantsViewModelParameter> {
         override fun createFromParcel(parcel: Parcel): FriendParticipantsViewModelParameter =
