@@ -1,20 +1,15 @@
-@file:JvmName("FragmentCallbacks")
-
 package common
 
-import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-/** Runs [callback] each time the fragment's view comes to the front (on its view's resume). */
-fun Fragment.addFragmentCallback(callback: () -> Unit) {
+/** Runs [onStart] each time the fragment's view starts, for as long as that view lives. */
+fun Fragment.registerFragmentCallback(onStart: () -> Unit) {
     viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-        override fun onResume(owner: LifecycleOwner) = callback()
+        override fun onStart(owner: LifecycleOwner) = onStart()
     })
 }
 
-/** Puts the screen's parameter in its arguments, where its view logic reads it. */
-fun Fragment.setParameter(parameter: Parcelable) {
-    withParameter(parameter)
-}
+/** The same, under the name the friend participants screen calls it by. */
+fun Fragment.addFragmentCallback(onStart: () -> Unit) = registerFragmentCallback(onStart)

@@ -29,3 +29,8 @@ object FragmentArguments {
 
 /** A new bundle holding this parameter under the key its view model reads it from. */
 fun Parcelable.toBundle(): Bundle = Bundle().apply { putParcelable(BaseViewModel.PARAMETER_KEY, this@toBundle) }
+
+/** Puts the screen's parameter in its arguments, where its view logic reads it. */
+fun Fragment.setParameter(parameter: Parcelable) {
+    withParameter(parameter)
+}
