@@ -10,3 +10,6 @@ fun Fragment.registerFragmentCallback(onStart: () -> Unit) {
         override fun onStart(owner: LifecycleOwner) = onStart()
     })
 }
+
+/** The same, under the name the friend participants screen calls it by. */
+fun Fragment.addFragmentCallback(onStart: () -> Unit) = registerFragmentCallback(onStart)

@@ -3,13 +3,15 @@ package com.calmevan.challenges.platform.digital.dagger
 import com.calmevan.challenges.platform.digital.ChallengesFragment
 import com.calmevan.challenges.platform.digital.activeupcoming.ActiveUpcomingChallengesFragment
 import com.calmevan.challenges.platform.digital.completed.CompletedChallengesFragment
+import com.calmevan.challenges.platform.digital.consentmodal.ChallengeConsentModalFragment
+import com.calmevan.challenges.platform.digital.friendsparticipants.FriendParticipantsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The challenges screens' injectors, as the decompiled ChallengeInjectorsModule_Contribute* name them:
  * the challenges tab (its navigator module, ChallengeModule, builds a common.ChallengesNavigator, which
- * stands nowhere, and nothing of the tab reads it) and its pages.
+ * stands nowhere, and nothing of the tab reads it), its pages, the challenge consent modal and the friend participants screen.
  */
 @Module
 abstract class ChallengeInjectorsModule {
@@ -22,4 +24,10 @@ abstract class ChallengeInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCompletedChallengesFragment(): CompletedChallengesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeChallengeConsentModalFragment(): ChallengeConsentModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFriendParticipantsFragment(): FriendParticipantsFragment
 }
