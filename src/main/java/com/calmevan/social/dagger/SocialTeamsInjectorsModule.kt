@@ -2,6 +2,8 @@ package com.calmevan.social.dagger
 
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
+import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
+import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragmentModule
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
 import com.calmevan.social.team.settings.deleteteam.dagger.TeamDeletionFragmentModule
 import dagger.Module
@@ -20,4 +22,7 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamDeletionFragmentModule::class])
     internal abstract fun contributeTeamDeletionModalFragment(): TeamDeletionModalFragment
+
+    @ContributesAndroidInjector(modules = [EnlargedPhotoDisplayFragmentModule::class])
+    internal abstract fun contributeEnlargedPhotoDisplayFragment(): EnlargedPhotoDisplayFragment
 }

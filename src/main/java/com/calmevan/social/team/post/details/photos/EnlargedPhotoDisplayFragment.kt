@@ -12,7 +12,7 @@ import common.BoundViewModelProvider
 import o.EnlargedPhotoDisplayViewModel
 import javax.inject.Inject
 import o.StringDecryptor
-import o.tagName
+import common.tagName
 
 /**
  * Modal fragment that shows the photos of a post enlarged.
