@@ -55,3 +55,9 @@ fun Fragment.addBackPressedHandler(action: () -> Unit) = common.FragmentUtils.on
 fun Fragment.putArguments(parameter: Parcelable) {
     withViewModelParameter(parameter)
 }
+
+/** The view model's own coroutine scope (cancelled when it is cleared). */
+fun ViewModel.scopeFor(): CoroutineScope = o.viewModelCoroutineScope(this)
+
+/** Whether a window [widthDp] wide is of the compact width class (narrower than 600 dp). */
+fun isCompact(widthDp: Int): Boolean = widthDp < 600

@@ -1,12 +1,16 @@
 package com.calmevan.social.dagger
 
+import androidx.fragment.app.FragmentManager
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragmentModule
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
+import com.calmevan.social.team.weeklystatssettings.dagger.MetricSelectionFragmentModule
+import com.calmevan.social.team.weeklystatssettings.metricselection.MetricSelectionFragment
 import com.calmevan.social.team.settings.deleteteam.dagger.TeamDeletionFragmentModule
 import dagger.Module
+import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 
 /**
@@ -25,4 +29,15 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [EnlargedPhotoDisplayFragmentModule::class])
     internal abstract fun contributeEnlargedPhotoDisplayFragment(): EnlargedPhotoDisplayFragment
+
+    @ContributesAndroidInjector(modules = [MetricSelectionFragmentModule::class, MetricSelectionResultModule::class])
+    internal abstract fun contributeMetricSelectionFragment(): MetricSelectionFragment
+}
+
+/** The fragment manager the metric selection answers on: the one its opener showed it on. */
+@Module
+internal object MetricSelectionResultModule {
+
+    @Provides
+    fun fragmentManager(fragment: MetricSelectionFragment): FragmentManager = fragment.parentFragmentManager
 }

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
@@ -45,7 +45,7 @@ abstract class MetricSelectionFragmentModule {
                     // them. Steps whose interface the instance lacks are skipped.
                     return (provider.get() as T).apply {
                         (this as? BaseViewModel)?.setArguments(arguments)
-                        (this as? Clearable)?.initialize()
+                        (this as? Initializable)?.initialize()
                     }
                 } else {
                     throw IllegalStateException(
