@@ -1,6 +1,7 @@
 package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,10 +39,15 @@ public class EnlargedPhotoDisplayTest {
     }
 
     @Test
-    public void anUnknownSelectionOpensAtTheFirstPhoto() throws Exception {
+    public void anUnknownSelectionOpensAtTheFirstPhotoAndBackCloses() throws Exception {
         FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
-        List<String> shown = shownPhotos(show(activity, "gone"));
+        EnlargedPhotoDisplayFragment modal = show(activity, "gone");
+        List<String> shown = shownPhotos(modal);
         assertTrue("not the first photo: " + shown, shown.size() == 1 && shown.get(0).contains("https://photos.example/p1.jpg"));
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(1000);
+        assertFalse("back leaves the photos: " + Screens.names(activity), modal.isAdded());
     }
 
     private EnlargedPhotoDisplayFragment show(FragmentActivity activity, String selectedId) {
