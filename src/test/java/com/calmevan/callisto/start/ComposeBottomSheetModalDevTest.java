@@ -15,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 /**
- * The dev menu's Compose bottom-sheet modal, shown in the started MainActivity as the dev menu would
- * show it (under its tag; the dev menu doesn't build), is injected through DevMenuInjectorsModule
+ * The dev menu's Compose bottom-sheet modal, shown in the started MainActivity as the dev menu's
+ * navigator shows it (o.DevMenuNavigator.showComposeBottomSheet: on the activity's fragment manager
+ * under its tag; that navigator doesn't build), is injected through DevMenuInjectorsModule
  * and shows its sample in a bottom sheet, with the size of the window it is shown in, which its
  * window-size coordinator measures from the activity.
  */
