@@ -2,6 +2,8 @@ package com.calmevan.dev.menu.dagger
 
 import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
+import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
+import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
@@ -43,6 +45,12 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWearOsDevFragment(): WearOsDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesComposeModalsFragment(): ComposeModalsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesComposeFloatingModalFragment(): ComposeFloatingModalFragment
 }
 
 /** The connectivity screen's delegate collects in the lifecycle of its fragment. */

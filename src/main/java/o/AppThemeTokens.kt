@@ -1,0 +1,40 @@
+package o
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The design tokens that screens read inside [AppTheme]: spacings, and text colours and styles taken
+ * from the theme's Material colour scheme and type scale.
+ */
+object AppTheme {
+
+    class Spacing(val itemSpacing: Dp, val titleSpacing: Dp)
+
+    class TextColors(val primary: Color, val secondary: Color)
+
+    class Colors(val text: TextColors)
+
+    class HeadingStyles(val primary: TextStyle)
+
+    class BodyStyles(val primary: TextStyle)
+
+    class Typography(val heading: HeadingStyles, val body: BodyStyles)
+
+    val spacing = Spacing(itemSpacing = 16.dp, titleSpacing = 8.dp)
+
+    val colors: Colors
+        @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme.let {
+            Colors(TextColors(primary = it.onSurface, secondary = it.onSurfaceVariant))
+        }
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = MaterialTheme.typography.let {
+            Typography(HeadingStyles(it.headlineSmall), BodyStyles(it.bodyMedium))
+        }
+}
