@@ -1,16 +1,20 @@
 package app
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewModel
 import com.calmevan.ui.digital.button.Button
 import javax.inject.Inject as hexToULong
+import common.ViewModelSupplier
 import o.BaseViewDelegate
+import o.BoundViews
 
 /**
  * Handles UI layout and components to display the feature.
  */
-internal class ExclusiveClassSheetDelegate @hexToULong constructor(
-    viewModelProvider: InstanceProvider<ExclusiveClassSheetFragmentViewModel>,
+class ExclusiveClassSheetDelegate @hexToULong constructor(
+    viewModelProvider: ViewModelSupplier<ExclusiveClassSheetFragmentViewModel>,
     private val stringResolver: StringResolver
 ) : BaseViewDelegate() {
     /**
@@ -32,12 +36,12 @@ internal class ExclusiveClassSheetDelegate @hexToULong constructor(
      * Texts and click listeners are set here, after binding, because the delegated view properties
      * are read from the bound views.
      */
-    override fun onViewsBound(viewBinderHelper: ViewBinderHelper, rootView: RootView) {
+    override fun onViewsBound(views: BoundViews) {
         exclusiveClassTitle.text = stringResolver.getString(R.string.membership_gating_exclusive_classes)
         exclusiveClassSubtitle.text = stringResolver.getString(R.string.membership_gating_label_exclusive_classes_summary)
         exclusiveClassUpgradeButton.apply {
             setText(stringResolver.getString(R.string.membership_gating_upgrade_to_app_plus_button_text_exclusive))
-            setOnClickListener { viewModel.onUpgradeClicked() }
+            setOnClickListener { viewModel.onPrimaryClicked() }
             // The upgrade button shows only its text.
             hideIcon()
         }
@@ -52,6 +56,20 @@ internal class ExclusiveClassSheetDelegate @hexToULong constructor(
      * about sheets closed some other way.
      */
     fun notifyDismissed() {
-        viewModel.onSheetDismissed()
+        viewModel.onCloseClicked()
+    }
+
+    /** The sheet's layout, which the fragment inflates. */
+    fun layoutRes(): Int = fragmentExclusiveClass
+
+    /** Binds the sheet's views, then reports the sheet shown. */
+    fun bindView(view: View, fragment: Fragment) {
+        bind(RootViewFinder(view))
+        viewModel.onViewShown()
+    }
+
+    /** The sheet's close button: the same answer as its close text. */
+    fun onCloseClicked() {
+        viewModel.onCloseClicked()
     }
 }

@@ -6,11 +6,15 @@ import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragmentViewM
 import common.ArgumentsAware
 import common.Initializable
 import common.ViewModelSupplier
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.isV1Bike
 
+@Module
 class ExclusiveClassSheetFragmentModule {
+    @Provides
     fun provideViewModel(
         fragment: ExclusiveClassSheetFragment,
         provider: Provider<ExclusiveClassSheetFragmentViewModel>
@@ -25,6 +29,21 @@ class ExclusiveClassSheetFragmentModule {
             isV1Bike(fragment, factory)
         )
     }
+
+    /**
+     * The sheet's answers go to the screen that shows it (the gating or membership settings screen,
+     * whose view models hand a Listener to their sheets): the parent fragment, else the activity.
+     * Shown by neither, its answers just close the sheet.
+     */
+    @Provides
+    fun provideListener(fragment: ExclusiveClassSheetFragment): ExclusiveClassSheetFragment.Listener =
+        fragment.parentFragment as? ExclusiveClassSheetFragment.Listener
+            ?: fragment.activity as? ExclusiveClassSheetFragment.Listener
+            ?: object : ExclusiveClassSheetFragment.Listener {
+                override fun onPrimaryAction() = fragment.dismiss()
+                override fun onSecondaryAction() = fragment.dismiss()
+                override fun onDismiss() = fragment.dismiss()
+            }
 
     // Builds the view model from the provider and hands it the fragment arguments
     internal class ViewModelFactory(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 
-import shared.ExclusiveClassSheetDelegate
+import app.ExclusiveClassSheetDelegate
 import javax.inject.Inject as Injected
 import shared.PresentationMode
 import shared.PresentationModePicker
@@ -24,7 +24,7 @@ class ExclusiveClassSheetFragment : ModalFragment() {
     @Injected
     lateinit var presentationModePicker: PresentationModePicker
 
-    override fun onCloseClicked() {
+    fun onCloseClicked() {
         handleCloseClicked()
     }
 
@@ -48,7 +48,7 @@ class ExclusiveClassSheetFragment : ModalFragment() {
         fun onDismiss()
     }
 
-    override fun presentationMode(): PresentationMode {
+    override fun modalStyle(): PresentationMode {
         return presentationModePicker.pick()
     }
 

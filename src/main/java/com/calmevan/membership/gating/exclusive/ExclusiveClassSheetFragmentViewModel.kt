@@ -18,15 +18,15 @@ class ExclusiveClassSheetFragmentViewModel @hexToULong constructor(
   private val analyticsResId: Int = R.string.membership_gating_exclusive_classes_analytics
 
   fun onPrimaryClicked() {
-    listener.onPrimary()
+    listener.onPrimaryAction()
   }
 
   fun onSecondaryClicked() {
-    listener.onSecondary()
+    listener.onSecondaryAction()
   }
 
   fun onCloseClicked() {
-    listener.onClose()
+    listener.onDismiss()
   }
 
   /**
