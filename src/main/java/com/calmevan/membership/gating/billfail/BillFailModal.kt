@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 
-import o.LayoutResources
+import common.R
 import shared.ModalTheme
 import o.PlatformType
 import javax.inject.Provider as ajq
-import o.isDarkMode
+import o.isNightMode as isDarkMode
 import javax.inject.Inject as l7e
 import o.logTag
 
@@ -26,7 +26,7 @@ class BillFailModal : ModalFragment() {
     lateinit var delegate: BillFailDelegate
 
     override fun onCreateContentView(inflater: LayoutInflater, frame: ViewGroup?): View =
-        inflater.inflate(LayoutResources.modal_bill_fail, frame, false)
+        inflater.inflate(R.layout.modal_bill_fail, frame, false)
 
     /**
      * The delegate binds only after super has finished its own view setup.

@@ -10,10 +10,28 @@ import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class BillFailModalModule {
 
     companion object {
+        /**
+         * The modal's answers go to the screen that shows it (the membership details screen, whose
+         * click hook opens it): the parent fragment, else the activity. Shown by neither, nothing
+         * hears them and the modal just closes.
+         */
+        @Provides
+        fun provideDismissListener(fragment: BillFailModal): BillFailModal.DismissListener =
+            fragment.parentFragment as? BillFailModal.DismissListener
+                ?: fragment.activity as? BillFailModal.DismissListener
+                ?: object : BillFailModal.DismissListener {
+                    override fun onDismiss() {}
+                    override fun onConfirm() {}
+                }
+
+        @Provides
         fun createBoundViewModel(
             fragment: BillFailModal,
             provider: Provider<BillFailViewModel>,

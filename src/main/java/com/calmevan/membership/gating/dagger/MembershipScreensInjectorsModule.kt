@@ -1,5 +1,6 @@
 package com.calmevan.membership.gating.dagger
 
+import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import dagger.Module
@@ -7,8 +8,8 @@ import dagger.android.ContributesAndroidInjector
 
 /**
  * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
- * screen) don't build: the membership error screen and the exclusive class sheet (with its view
- * model from its module).
+ * screen, the membership details) don't build: the membership error screen, the exclusive class
+ * sheet and the bill-fail modal (these two with their view models from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -17,4 +18,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ExclusiveClassSheetFragmentModule::class])
     abstract fun contributeExclusiveClassSheetFragment(): ExclusiveClassSheetFragment
+
+    @ContributesAndroidInjector(modules = [BillFailModalModule::class])
+    abstract fun contributeBillFailModal(): BillFailModal
 }
