@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as Injected
 import common.ManageSheetDelegate
-import common.Presentation
+import shared.PresentationModePicker
 import shared.PresentationMode
 import common.R
 import common.handleBackPress
@@ -35,7 +35,7 @@ class ManageAmazonSheetFragment : ModalFragment() {
   }
 
   @Injected
-  lateinit var presentationModePicker: Presentation.ModePicker
+  lateinit var presentationModePicker: PresentationModePicker
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -52,15 +52,15 @@ class ManageAmazonSheetFragment : ModalFragment() {
     return inflater.inflate(R.layout.fragment_manage_membership, container, false)
   }
 
-  override fun buildCancelAction(): PresentationMode {
-    return presentationModePicker.resolve()
+  override fun modalStyle(): PresentationMode {
+    return presentationModePicker.pick()
   }
 
   /**
    * The close button goes through the delegate, unlike back presses and cancelSheet, which call
    * dismiss() directly.
    */
-  override fun onCloseClicked() {
+  fun onCloseClicked() {
     closeSheet()
   }
 

@@ -15,10 +15,25 @@ import shared.Model
 import shared.ModelProducer
 import common.ModelProvider
 import shared.PrimaryAmazonGatingService
+import shared.select
 
 @Module
 abstract class ManageAmazonSheetFragmentModule {
     companion object {
+        /**
+         * The sheet's answer goes to the screen that shows it (the gating, membership settings or
+         * membership onboarding screen, whose view models hand a Listener to their sheets): the
+         * parent fragment, else the activity. Shown by neither, nothing hears it and the sheet just
+         * closes.
+         */
+        @Provides
+        fun provideListener(fragment: ManageAmazonSheetFragment): ManageAmazonSheetFragment.Listener =
+            fragment.parentFragment as? ManageAmazonSheetFragment.Listener
+                ?: fragment.activity as? ManageAmazonSheetFragment.Listener
+                ?: object : ManageAmazonSheetFragment.Listener {
+                    override fun onSheetAction() {}
+                }
+
         @Provides
         fun provideGatingService(
             selector: ImplementationSelector,

@@ -1,5 +1,6 @@
 package com.calmevan.membership.gating.dagger
 
+import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
@@ -9,7 +10,8 @@ import dagger.android.ContributesAndroidInjector
 /**
  * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
  * screen, the membership details) don't build: the membership error screen, the exclusive class
- * sheet and the bill-fail modal (these two with their view models from their modules).
+ * sheet, the bill-fail modal and the manage-through-Amazon sheet (these three with their view
+ * models and delegates from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -21,4 +23,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [BillFailModalModule::class])
     abstract fun contributeBillFailModal(): BillFailModal
+
+    @ContributesAndroidInjector(modules = [ManageAmazonSheetFragmentModule::class])
+    abstract fun contributeManageAmazonSheetFragment(): ManageAmazonSheetFragment
 }
