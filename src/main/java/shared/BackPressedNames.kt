@@ -12,4 +12,6 @@ fun Fragment.handleDismissing(onDismiss: () -> Unit) = common.FragmentUtils.onBa
 
 fun Fragment.handleBackPressed(onBack: () -> Unit) = common.FragmentUtils.onBackPressed(this, onBack)
 
+fun Fragment.addDismissHandler(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)
+
 fun addBackPressedCallback(fragment: Fragment, onBack: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, onBack)

@@ -4,14 +4,15 @@ import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
+import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
  * screen, the membership details) don't build: the membership error screen, the exclusive class
- * sheet, the bill-fail modal and the manage-through-Amazon sheet (these three with their view
- * models and delegates from their modules).
+ * sheet, the bill-fail modal, the manage-through-Amazon sheet and the remaining-workouts sheet
+ * (these four with their view models from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -26,4 +27,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ManageAmazonSheetFragmentModule::class])
     abstract fun contributeManageAmazonSheetFragment(): ManageAmazonSheetFragment
+
+    @ContributesAndroidInjector(modules = [RemainingWorkoutsSheetFragmentModule::class])
+    abstract fun contributeRemainingWorkoutsSheetFragment(): RemainingWorkoutsSheetFragment
 }

@@ -15,6 +15,21 @@ import o.InstanceSource
 abstract class RemainingWorkoutsSheetFragmentModule {
     @Module
     companion object {
+        /**
+         * The sheet's answers go to the screen that shows it (the gating screen, whose view model
+         * hands Callbacks to its sheets): the parent fragment, else the activity. Shown by neither,
+         * its answers just close the sheet.
+         */
+        @Provides
+        fun provideCallbacks(fragment: RemainingWorkoutsSheetFragment): RemainingWorkoutsSheetFragment.Callbacks =
+            fragment.parentFragment as? RemainingWorkoutsSheetFragment.Callbacks
+                ?: fragment.activity as? RemainingWorkoutsSheetFragment.Callbacks
+                ?: object : RemainingWorkoutsSheetFragment.Callbacks {
+                    override fun onPrimary() = fragment.dismiss()
+                    override fun onSecondary() = fragment.dismiss()
+                    override fun onDismiss() = fragment.dismiss()
+                }
+
         @Provides
         fun provideRemainingWorkoutsSheetFragmentViewModel(
             fragment: RemainingWorkoutsSheetFragment,

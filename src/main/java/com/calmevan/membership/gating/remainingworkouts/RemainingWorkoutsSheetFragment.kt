@@ -32,7 +32,7 @@ class RemainingWorkoutsSheetFragment : ModalFragment() {
         false
     )
 
-    override fun getPresentationMode() = presentationModePicker.pick()
+    override fun modalStyle() = presentationModePicker.pick()
 
     /**
      * Binding runs after super; delegate and presentationModePicker are lateinit and must be

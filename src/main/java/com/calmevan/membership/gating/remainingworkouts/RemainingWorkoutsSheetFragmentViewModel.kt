@@ -41,15 +41,15 @@ class RemainingWorkoutsSheetFragmentViewModel @InjectConstructor constructor(
     }
 
     fun dismiss() {
-        callbacks.dismiss()
+        callbacks.onDismiss()
     }
 
     fun confirm() {
-        callbacks.confirm()
+        callbacks.onPrimary()
     }
 
     fun cancel() {
-        callbacks.cancel()
+        callbacks.onSecondary()
     }
 
     fun currentState(): UiState<UserTieringInfo, Throwable> = state as UiState<UserTieringInfo, Throwable>
@@ -59,7 +59,7 @@ class RemainingWorkoutsSheetFragmentViewModel @InjectConstructor constructor(
     fun pluralsResId(): Int = pluralsRes
 
     val remainingWorkouts: Int
-        get() = parameter.info.quota.remainingWorkouts
+        get() = parameter.info.quotaInfo.remaining
 
     // Reports that the quota modal was shown, with the remaining workout count.
     private fun trackModalViewed() {
