@@ -9,6 +9,7 @@ import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
+import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordV2Fragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
 import com.calmevan.onboarding.digital.login.LoginFragment
@@ -87,6 +88,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ResetPasswordFragmentModule::class])
     abstract fun contributesResetPasswordFragment(): ResetPasswordFragment
+
+    @ContributesAndroidInjector(modules = [PasswordResetFragmentModule::class])
+    abstract fun contributesResetPasswordV2Fragment(): ResetPasswordV2Fragment
 
     @ContributesAndroidInjector(modules = [SelectAccountFragmentModule::class])
     abstract fun contributesSelectSelectAccountFragment(): SelectAccountFragment

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import common.BoundViewModelProvider
 import common.Clearable
-import o.PasswordResetViewModel
+import common.ResetPasswordViewModel as PasswordResetViewModel
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel

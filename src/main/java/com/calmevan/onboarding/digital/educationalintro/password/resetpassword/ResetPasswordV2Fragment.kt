@@ -8,11 +8,11 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
-import common.ErrorHelper
+import common.ErrorHandler as ErrorHelper
 import common.ErrorToastHelper
 import common.R
 import common.ResetPasswordV2Content
-import common.ResetPasswordV2ViewModel
+import common.ResetPasswordViewModel as ResetPasswordV2ViewModel
 import support.StringDecoder
 import common.tagFor
 import javax.inject.Inject
@@ -52,12 +52,11 @@ class ResetPasswordV2Fragment : DaggerViewHostFragment(), Dismissible {
         ErrorToastHelper.attach(view.findViewById(R.id.onboarding_error_toast))
 
         // Bound to viewLifecycleOwner rather than the fragment, so observing stops when the view
-        // is destroyed. A recreated view does not stack a second observer. Request code 30 matches
-        // the sign-in and sign-up screens; only the key differs.
+        // is destroyed. A recreated view does not stack a second observer.
         errorHelper.observe(
-            modalConfig = ErrorHelper.ModalConfig("reset_password_modal_key", 30),
-            errorFlow = viewModel.errorFlow,
-            lifecycleOwner = viewLifecycleOwner
+            params = ErrorHelper.Params("reset_password_modal_key"),
+            errors = viewModel.getResetResult(),
+            owner = viewLifecycleOwner
         )
 
         view.findViewById<ComposeView>(R.id.compose_view).setContent {
