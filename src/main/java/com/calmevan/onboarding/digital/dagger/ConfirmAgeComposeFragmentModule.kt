@@ -3,23 +3,30 @@ package com.calmevan.onboarding.digital.dagger
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.confirmage.compose.ConfirmAgeComposeFragment
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import o.ConfirmAgeViewModel
+import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragmentViewModel as ConfirmAgeViewModel
+import app.FeatureToggles
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
+@Module
 abstract class ConfirmAgeComposeFragmentModule {
 
+    @Binds
     abstract fun provideFragment(fragment: ConfirmAgeComposeFragment): Fragment
 
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: ConfirmAgeComposeFragment,
-            provider: ajq<r400>
+            provider: ajq<ConfirmAgeViewModel>
         ): BoundViewModelProvider<ConfirmAgeViewModel> = ConfirmAgeViewModelProvider(
             resolver = d500(
                 fragment,
@@ -30,8 +37,12 @@ abstract class ConfirmAgeComposeFragmentModule {
             )
         )
 
+        /** The app's feature toggles, as the confirm-age screen's module gives them. */
+        @Provides
+        fun provideFeatureToggles(): FeatureToggles = FeatureToggles()
+
         class ConfirmAgeViewModelFactory(
-            private val provider: ajq<r400>,
+            private val provider: ajq<ConfirmAgeViewModel>,
             private val arguments: Bundle?
         ) : z400 {
             // The cast to T is unchecked; the check only vets modelClass, and the cast relies on

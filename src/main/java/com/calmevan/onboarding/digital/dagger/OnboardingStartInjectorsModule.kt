@@ -6,6 +6,7 @@ import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
+import com.calmevan.onboarding.digital.confirmage.compose.ConfirmAgeComposeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
 import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
@@ -49,6 +50,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ConfirmAgeFragmentModule::class])
     abstract fun contributesConfirmAgeFragment(): ConfirmAgeFragment
+
+    @ContributesAndroidInjector(modules = [ConfirmAgeComposeFragmentModule::class])
+    abstract fun contributesConfirmAgeComposeFragment(): ConfirmAgeComposeFragment
 
     @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
     abstract fun contributesCreateAccountFragment(): CreateAccountFragment

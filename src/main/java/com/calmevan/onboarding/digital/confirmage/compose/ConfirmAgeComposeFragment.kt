@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import o.ConfirmAgeContent
-import o.ConfirmAgeViewModel
+import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragmentViewModel as ConfirmAgeViewModel
 import common.Dismissible
-import o.ErrorHelper
-import o.ErrorToastUtils
+import common.ErrorHandler as ErrorHelper
+import common.ErrorToastHelper as ErrorToastUtils
 import o.R
 import javax.inject.Inject as l7e
 
@@ -46,8 +46,8 @@ class ConfirmAgeComposeFragment : DaggerViewHostFragment(), Dismissible {
         val errorToast = view.findViewById<View>(R.id.error_toast)
         ErrorToastUtils.attach(errorToast)
 
-        val errorConfig = ErrorHelper.Config("error_confirm_age_compose", 30)
-        val errorFlow = viewModel.errorFlow
+        val errorConfig = ErrorHelper.Params("error_confirm_age_compose")
+        val errorFlow = viewModel.messages
         val viewLifeCycle = viewLifecycleOwner
         // Bound to the view lifecycle rather than the fragment, so observation follows view
         // recreation.
