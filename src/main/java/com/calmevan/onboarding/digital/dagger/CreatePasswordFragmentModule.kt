@@ -4,22 +4,28 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordFragment
 import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
+@Module
 abstract class CreatePasswordFragmentModule {
 
+    @Binds
     abstract fun provideFragment(fragment: CreatePasswordFragment): Fragment
 
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: CreatePasswordFragment,
-            provider: ajq<r400>
+            provider: ajq<CreatePasswordViewModel>
         ): BoundViewModelProvider<CreatePasswordViewModel> = CreatePasswordViewModelProvider(
             resolver = d500(
                 fragment,
@@ -31,7 +37,7 @@ abstract class CreatePasswordFragmentModule {
         )
 
         class CreatePasswordViewModelFactory(
-            private val provider: ajq<r400>,
+            private val provider: ajq<CreatePasswordViewModel>,
             private val arguments: Bundle?
         ) : z400 {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on

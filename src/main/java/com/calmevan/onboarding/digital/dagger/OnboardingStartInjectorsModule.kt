@@ -9,6 +9,7 @@ import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 import com.calmevan.onboarding.digital.confirmage.compose.ConfirmAgeComposeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
+import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordFragment
 import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
 import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordV2Fragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
@@ -56,6 +57,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
     abstract fun contributesCreateAccountFragment(): CreateAccountFragment
+
+    @ContributesAndroidInjector(modules = [CreatePasswordFragmentModule::class])
+    abstract fun contributesCreatePasswordFragment(): CreatePasswordFragment
 
     @ContributesAndroidInjector(modules = [EmailVerificationFragmentModule::class])
     abstract fun contributesEmailConfirmationFragment(): EmailVerificationFragment

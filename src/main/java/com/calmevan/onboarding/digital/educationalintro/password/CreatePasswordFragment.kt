@@ -7,17 +7,18 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.onboarding.digital.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.AuthenticationRouter
+import o.AuthenticationRouter
 import common.BackStackNavigationHelper
-import common.BoundProvider
+import common.BoundViewModelProvider as BoundProvider
 import common.Dismissible
-import common.ErrorHelper
-import common.initErrorToast
-import common.tag
+import common.dismiss
+import common.ErrorHandler as ErrorHelper
+import common.ErrorToastHelper.attach as initErrorToast
+import common.tagFor as tag
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject as l7e
-import o.ydd
+import o.LifecycleScopes as ydd
 
 class CreatePasswordFragment :
     DaggerViewHostFragment(),
@@ -45,8 +46,8 @@ class CreatePasswordFragment :
         val viewModel = boundViewModel.get()
         // The toast view is initialised before errorHelper is given the error flow to show.
         initErrorToast(view.findViewById(R.id.onboarding_error_toast))
-        errorHelper.show(
-            ErrorHelper.Config("error_create_password", 30),
+        errorHelper.observe(
+            ErrorHelper.Params("error_create_password"),
             viewModel.errorFlow,
             viewLifecycleOwner
         )
@@ -58,7 +59,7 @@ class CreatePasswordFragment :
         // Launched on viewLifecycleOwner on every view creation, so navigation events are handled
         // only while a view exists.
         viewModel.navigationFlow.onEach(::navigateTo)
-            .launchIn(ydd.y(viewLifecycleOwner))
+            .launchIn(ydd.scopeOf(viewLifecycleOwner))
     }
 
     private suspend fun navigateTo(navigationType: CreatePasswordNavigationType) {
