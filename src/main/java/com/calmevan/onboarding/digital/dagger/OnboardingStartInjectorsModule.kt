@@ -6,9 +6,12 @@ import com.calmevan.onboarding.digital.blur.OnboardingBlurView
 import com.calmevan.onboarding.digital.combinedcompleteaccount.CombinedCompleteAccountFragment
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragment
 import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
+import com.calmevan.onboarding.digital.confirmage.compose.ConfirmAgeComposeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
+import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordFragment
 import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
+import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordV2Fragment
 import com.calmevan.onboarding.digital.emailverification.EmailVerificationFragment
 import com.calmevan.onboarding.digital.loadingindicator.LoadingIndicatorDuringOnboardingFragment
 import com.calmevan.onboarding.digital.login.LoginFragment
@@ -49,8 +52,14 @@ abstract class OnboardingStartInjectorsModule {
     @ContributesAndroidInjector(modules = [ConfirmAgeFragmentModule::class])
     abstract fun contributesConfirmAgeFragment(): ConfirmAgeFragment
 
+    @ContributesAndroidInjector(modules = [ConfirmAgeComposeFragmentModule::class])
+    abstract fun contributesConfirmAgeComposeFragment(): ConfirmAgeComposeFragment
+
     @ContributesAndroidInjector(modules = [CreateAccountFragmentModule::class])
     abstract fun contributesCreateAccountFragment(): CreateAccountFragment
+
+    @ContributesAndroidInjector(modules = [CreatePasswordFragmentModule::class])
+    abstract fun contributesCreatePasswordFragment(): CreatePasswordFragment
 
     @ContributesAndroidInjector(modules = [EmailVerificationFragmentModule::class])
     abstract fun contributesEmailConfirmationFragment(): EmailVerificationFragment
@@ -87,6 +96,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ResetPasswordFragmentModule::class])
     abstract fun contributesResetPasswordFragment(): ResetPasswordFragment
+
+    @ContributesAndroidInjector(modules = [PasswordResetFragmentModule::class])
+    abstract fun contributesResetPasswordV2Fragment(): ResetPasswordV2Fragment
 
     @ContributesAndroidInjector(modules = [SelectAccountFragmentModule::class])
     abstract fun contributesSelectSelectAccountFragment(): SelectAccountFragment
