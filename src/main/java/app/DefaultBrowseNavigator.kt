@@ -30,6 +30,14 @@ class DefaultBrowseNavigator @Inject constructor(
             HomeNavR.id.browseWorkoutsFragment
     }
 
+    /**
+     * Opens a class for o.ClassDeepLinkHandler. The class details modal stands out of this build, so
+     * the browse classes screen that the link's "classes" path names is shown.
+     */
+    fun openClass(classId: String) {
+        navigateToBrowseClasses()
+    }
+
     override fun navigateToCollectionsLanding(source: NavigationSource?) {
         fragmentNavigator.show(CollectionsListFragment(), CollectionsListFragment.tag)
     }

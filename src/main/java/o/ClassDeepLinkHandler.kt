@@ -2,6 +2,7 @@ package o
 
 import app.DeepLinkHandler
 import android.net.Uri
+import app.DefaultBrowseNavigator as ClassNavigator
 
 class ClassDeepLinkHandler @hexToULong constructor(
     private val navigator: ClassNavigator

@@ -64,6 +64,7 @@ class DeepLinkHandlersTest {
             "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter()),
             "health connect" to HealthConnectRouter(o.DeepLinkNavigator(navigator)),
             "classes" to ClassesLinkHandler(browse),
+            "class" to o.ClassDeepLinkHandler(browse),
             "collections" to CollectionsLinkHandler(browse),
             "studio connect equipment" to ConnectEquipmentLinkHandler(UriRouter()),
         )
@@ -84,6 +85,10 @@ class DeepLinkHandlersTest {
             "exampleapp:///classes" to "classes",
             "exampleapp:///classes?id=3" to null,
             "exampleapp:///classes/yoga" to null,
+            "exampleapp:///classes?modal=classDetailsModal&classId=c1" to "class",
+            "exampleapp:///classes?modal=classDetailsModal&classId=" to "class",
+            "exampleapp:///classes?modal=ClassDetailsModal&classId=c1" to null,
+            "exampleapp:///classes?modal=classDetailsModal" to null,
             "exampleapp:///collections" to "collections",
             "exampleapp:///collections/7" to null,
             "studio://studio-app.example/connect-equipment/ble" to "studio connect equipment",

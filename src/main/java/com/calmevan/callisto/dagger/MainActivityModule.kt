@@ -42,6 +42,7 @@ import dagger.multibindings.Multibinds
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.ActiveChallengesDeepLinkHandler
+import o.ClassDeepLinkHandler
 import o.CooldownDeepLinkHandler
 import o.HealthConnectRouter
 import o.ProfileWorkoutsDeepLinkHandler
@@ -132,6 +133,11 @@ abstract class MainActivityModule {
     @Binds
     @IntoSet
     abstract fun bindClassesLinkHandler(handler: ClassesLinkHandler): DeepLinkHandler
+
+    /** classes?modal=classDetailsModal&classId=...: a class's details. */
+    @Binds
+    @IntoSet
+    abstract fun bindClassDeepLinkHandler(handler: ClassDeepLinkHandler): DeepLinkHandler
 
     /** collections: the collections landing. */
     @Binds

@@ -36,7 +36,7 @@ import shared.ChildFragmentAdapter;
 /**
  * The home shell's workouts tab: BrowseWorkoutsFragment, which o.HomeTabRouter opens in the shell's
  * holder when the tab is chosen, injected, its pager holding the screen's child pages with a tab each;
- * the classes link (ClassesLinkHandler, through app.DefaultBrowseNavigator) chooses that tab.
+ * the classes link (ClassesLinkHandler, through app.DefaultBrowseNavigator) chooses that tab, as does the class link.
  */
 @RunWith(StartRunner.class)
 public class BrowseWorkoutsTest {
@@ -55,8 +55,18 @@ public class BrowseWorkoutsTest {
 
     @Test
     public void classesLinkOpensTheWorkoutsTab() throws Exception {
+        followToWorkoutsTab("exampleapp:///classes");
+    }
+
+    /** The class link (o.ClassDeepLinkHandler): its details modal stands out, so the classes it opens over show. */
+    @Test
+    public void classLinkOpensTheWorkoutsTab() throws Exception {
+        followToWorkoutsTab("exampleapp:///classes?modal=classDetailsModal&classId=c1");
+    }
+
+    private static void followToWorkoutsTab(String link) throws Exception {
         AppStart.signIn("signed-in-user");
-        MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor("exampleapp:///classes"), 3000);
+        MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor(link), 3000);
         // The link waits for the session's user, which the account repository's stand-in never fetches.
         Field session = DeepLinkController.class.getDeclaredField("userSession");
         session.setAccessible(true);
