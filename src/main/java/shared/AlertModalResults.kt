@@ -13,4 +13,6 @@ object AlertModalResults {
         fragment.setAlertModalResultListener(callback)
 
     fun setResultListener(fragment: Fragment, callback: (AlertModalResult) -> Unit) = observe(fragment, callback)
+
+    fun setAlertResultListener(fragment: Fragment, callback: (AlertModalResult) -> Unit) = observe(fragment, callback)
 }

@@ -4,6 +4,7 @@ import com.calmevan.audiocues.AudioCuesSetupFragment
 import com.calmevan.audiocues.AudioCuesSetupFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
+import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
@@ -30,7 +31,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
  * shows, the circuits instructor notes modal that the circuits modal navigator shows, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
- * multi-channel audio dialog with its buttons.
+ * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
+ * modal launcher shows.
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -61,6 +63,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MultiChannelAudioButtonModule::class])
     abstract fun contributeMultiChannelAudioButton(): MultiChannelAudioButton
+
+    @ContributesAndroidInjector
+    abstract fun contributeHeartRatePrivacyAgreementModal(): HeartRatePrivacyAgreementModal
 
     /** The dialog's audio choice lives in the dialog's view model store. */
     @Module

@@ -9,10 +9,10 @@ import com.calmevan.ui.digital.modal.AlertModalResult
 import shared.HeartRatePrivacyAgreementDelegate
 import shared.HeartRatePrivacyAgreementViews
 import javax.inject.Inject as Injected
-import shared.LayoutInflaters
+import o.cloneWithContext as themed
 import shared.ModalName
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
-import shared.ModalResults
+import shared.AlertModalResults as ModalResults
 import shared.R
 
 /**
@@ -26,7 +26,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
      */
     private var accessFlag: Boolean = false
     private var dismissAllowed: Boolean = false
-    private val presentation: ModalPresentation.Default = ModalPresentation.Default
+    private val presentationDefault: ModalPresentation.Default = ModalPresentation.Default
 
     @Injected
     lateinit var delegate: HeartRatePrivacyAgreementDelegate
@@ -50,7 +50,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
         counterB = step % 128
         // attachToRoot is false, so the container only supplies layout parameters and the caller
         // attaches the returned view. The layout is inflated through a themed inflater.
-        return LayoutInflaters.themed(inflater).inflate(R.layout.heart_rate_privacy_agreement_modal, container, false)
+        return inflater.themed().inflate(R.layout.heart_rate_privacy_agreement_modal, container, false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
         }
     }
 
-    override fun getModalName(): ModalName {
+    fun getModalName(): ModalName {
         val step = counterA + 39
         val next = step % 128
         counterB = next
@@ -109,7 +109,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
         return value
     }
 
-    override fun hasAccessFlag(): Boolean {
+    fun hasAccessFlag(): Boolean {
         val start = counterB
         val step = start + 125
         counterA = step % 128
@@ -145,7 +145,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
         val step = counterA + 103
         val next = step % 128
         counterB = next
-        val value = presentation
+        val value = presentationDefault
         val after = next + 45
         counterA = after % 128
         if (after % 2 != 0) {
@@ -154,7 +154,7 @@ class HeartRatePrivacyAgreementModal : ModalFragment() {
         return value
     }
 
-    override fun getModalPresentation(): ModalPresentation {
+    override fun modalStyle(): ModalPresentation {
         val step = counterA + 13
         counterB = step % 128
         if (step % 2 == 0) {
