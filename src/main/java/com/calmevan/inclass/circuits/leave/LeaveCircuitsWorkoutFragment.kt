@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.InflaterUtils
+import o.cloneWithContext
 import javax.inject.Inject as Injected
 import common.LeaveWorkoutDelegate
 import common.R
 import common.handleBackPress
 import common.tagOf
-import common.withParameter
+import common.FragmentArguments.withParameter
 import org.joda.time.DateTime
 
 public class LeaveCircuitsWorkoutFragment : DaggerViewHostFragment() {
@@ -20,8 +20,8 @@ public class LeaveCircuitsWorkoutFragment : DaggerViewHostFragment() {
     lateinit var delegate: LeaveWorkoutDelegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // Inflates with the copy made by InflaterUtils, not the inflater Android passed in.
-        val themeInflater = InflaterUtils.cloneWithContext(inflater)
+        // Inflates with the themed copy, not the inflater Android passed in.
+        val themeInflater = inflater.cloneWithContext()
 
         // attachToRoot is false because the fragment manager adds the returned view to container
         // itself.

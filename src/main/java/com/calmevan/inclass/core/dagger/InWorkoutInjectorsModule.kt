@@ -3,6 +3,7 @@ package com.calmevan.inclass.core.dagger
 import com.calmevan.audiocues.AudioCuesSetupFragment
 import com.calmevan.audiocues.AudioCuesSetupFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
+import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
@@ -32,7 +33,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * shows, the circuits instructor notes modal that the circuits modal navigator shows, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
- * modal launcher shows.
+ * modal launcher shows, and the circuits workout's leave screen.
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -66,6 +67,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHeartRatePrivacyAgreementModal(): HeartRatePrivacyAgreementModal
+
+    @ContributesAndroidInjector
+    abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment
 
     /** The dialog's audio choice lives in the dialog's view model store. */
     @Module
