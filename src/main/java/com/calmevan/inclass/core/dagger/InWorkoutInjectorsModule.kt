@@ -10,6 +10,7 @@ import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.Striv
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
+import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptFragmentModule as PlatformLocationGlobalTogglePromptFragmentModule
 import com.calmevan.inclass.freestyle.location.dagger.LocationPromptModalModule
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
@@ -18,6 +19,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptDialog as PlatformLocationGlobalTogglePromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionPromptDialog as PlatformLocationPermissionPromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptFragmentModule as PlatformLocationPermissionsPromptFragmentModule
 
@@ -33,7 +35,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * shows, the circuits instructor notes modal that the circuits modal navigator shows, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
- * modal launcher shows, and the circuits workout's leave screen.
+ * modal launcher shows, the circuits workout's leave screen and the platform's location global
+ * toggle prompt (its module builds its delegate from the location toggle state manager).
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -70,6 +73,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment
+
+    @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
+    abstract fun contributePlatformLocationGlobalTogglePromptDialog(): PlatformLocationGlobalTogglePromptDialog
 
     /** The dialog's audio choice lives in the dialog's view model store. */
     @Module

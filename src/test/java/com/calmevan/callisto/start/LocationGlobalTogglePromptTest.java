@@ -1,0 +1,51 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptDialog;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The platform version of the in-class location global toggle prompt, shown in the started
+ * MainActivity as the in-class navigator shows the prompt (show() under the class's name), is
+ * injected and asks to switch location on; its button opens the device's location settings and
+ * closes the prompt.
+ */
+@RunWith(StartRunner.class)
+public class LocationGlobalTogglePromptTest {
+
+    @Test
+    public void promptOpensTheLocationSettingsAndCloses() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        LocationGlobalTogglePromptDialog prompt = new LocationGlobalTogglePromptDialog();
+        prompt.show(activity.getSupportFragmentManager(), "LocationGlobalTogglePromptDialog");
+        AppStart.runMainLooper(500);
+
+        assertTrue("the prompt is not shown", AppStart.shownFragments(activity).contains(prompt));
+        assertNotNull("the prompt is not injected", prompt.delegate);
+        assertEquals(List.of("Inclass location global toggle prompt title"), AppStart.visibleTexts(prompt.requireView()));
+        View button = prompt.requireView().findViewById(Screens.id(activity, "request_global_settings_button"));
+        assertTrue("the prompt's button is not on screen", button.isShown());
+
+        button.performClick();
+        AppStart.runMainLooper(500);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("nothing is opened", started);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.getAction());
+        assertFalse("the prompt stays after its button", prompt.isAdded());
+    }
+}
