@@ -7,6 +7,7 @@ import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
+import com.calmevan.inclass.core.location.LocationGlobalTogglePromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
@@ -35,8 +36,9 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * shows, the circuits instructor notes modal that the circuits modal navigator shows, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
- * modal launcher shows, the circuits workout's leave screen and the platform's location global
- * toggle prompt (its module builds its delegate from the location toggle state manager).
+ * modal launcher shows, the circuits workout's leave screen and the location global toggle prompt,
+ * in its core and its platform version (the platform's module builds their delegate from the
+ * location toggle state manager).
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -76,6 +78,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
     abstract fun contributePlatformLocationGlobalTogglePromptDialog(): PlatformLocationGlobalTogglePromptDialog
+
+    @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
+    abstract fun contributeLocationGlobalTogglePromptDialog(): LocationGlobalTogglePromptDialog
 
     /** The dialog's audio choice lives in the dialog's view model store. */
     @Module

@@ -7,8 +7,7 @@ import android.view.ViewGroup
 
 import com.calmevan.ui.common.modal.ModalFragment
 
-import o.GlobalSettingsButtonBinder
-import o.ModalHeader
+import common.LocationGlobalTogglePromptDelegate as GlobalSettingsButtonBinder
 import o.R
 import o.cloneWithContext
 import javax.inject.Inject as hexToULong
@@ -23,7 +22,6 @@ class LocationGlobalTogglePromptDialog : ModalFragment() {
      */
     @hexToULong
     lateinit var delegate: GlobalSettingsButtonBinder
-    override val createHeader: ModalHeader.NoHeader = ModalHeader.NoHeader
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
