@@ -4,6 +4,7 @@ import android.view.View
 import com.calmevan.ui.digital.button.Button
 import common.ViewContainer
 import o.BoundViews
+import o.R
 
 class ErrorFragmentDelegate @Inject constructor(
     private val sessionState: WorkoutSessionState,

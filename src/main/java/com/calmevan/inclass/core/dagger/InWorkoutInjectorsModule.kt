@@ -7,6 +7,7 @@ import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
+import com.calmevan.inclass.core.error.ErrorFragment
 import com.calmevan.inclass.core.location.LocationGlobalTogglePromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
@@ -20,6 +21,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import com.calmevan.inclass.platform.digital.error.ErrorFragment as PlatformErrorFragment
 import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptDialog as PlatformLocationGlobalTogglePromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionPromptDialog as PlatformLocationPermissionPromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptFragmentModule as PlatformLocationPermissionsPromptFragmentModule
@@ -38,7 +40,8 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
  * modal launcher shows, the circuits workout's leave screen and the location global toggle prompt,
  * in its core and its platform version (the platform's module builds their delegate from the
- * location toggle state manager).
+ * location toggle state manager), and the in-class error screen in both versions (their close
+ * leaves the workout through app.ActivityWorkoutExitNavigator).
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -81,6 +84,18 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
     abstract fun contributeLocationGlobalTogglePromptDialog(): LocationGlobalTogglePromptDialog
+
+    @ContributesAndroidInjector(modules = [ErrorFragmentModule::class])
+    abstract fun contributeErrorFragment(): ErrorFragment
+
+    @ContributesAndroidInjector(modules = [ErrorFragmentModule::class])
+    abstract fun contributePlatformErrorFragment(): PlatformErrorFragment
+
+    @Module
+    abstract class ErrorFragmentModule {
+        @Binds
+        abstract fun exitNavigator(navigator: app.ActivityWorkoutExitNavigator): app.WorkoutExitNavigator
+    }
 
     /** The dialog's audio choice lives in the dialog's view model store. */
     @Module

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import app.ErrorFragmentDelegate
 import javax.inject.Inject as Injected
-import app.R
+import common.R
 
 class ErrorFragment : DaggerViewHostFragment() {
     @Injected

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.ErrorDelegate
+import app.ErrorFragmentDelegate as ErrorDelegate
 import javax.inject.Inject as Injected
 import common.R
 
@@ -28,6 +28,6 @@ class ErrorFragment : DaggerViewHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // delegate must be injected before this runs, or the lateinit access throws.
-        delegate.bind(view, this)
+        delegate.bindView(view, this)
     }
 }
