@@ -3,11 +3,16 @@ package com.calmevan.inclass.core.dagger
 import com.calmevan.audiocues.AudioCuesSetupFragment
 import com.calmevan.audiocues.AudioCuesSetupFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
+import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
+import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
+import com.calmevan.inclass.core.error.ErrorFragment
+import com.calmevan.inclass.core.location.LocationGlobalTogglePromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
+import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptFragmentModule as PlatformLocationGlobalTogglePromptFragmentModule
 import com.calmevan.inclass.freestyle.location.dagger.LocationPromptModalModule
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
@@ -16,6 +21,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import com.calmevan.inclass.platform.digital.error.ErrorFragment as PlatformErrorFragment
+import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptDialog as PlatformLocationGlobalTogglePromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionPromptDialog as PlatformLocationPermissionPromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptFragmentModule as PlatformLocationPermissionsPromptFragmentModule
 
@@ -30,7 +37,11 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
  * shows, the circuits instructor notes modal that the circuits modal navigator shows, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
- * multi-channel audio dialog with its buttons.
+ * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
+ * modal launcher shows, the circuits workout's leave screen and the location global toggle prompt,
+ * in its core and its platform version (the platform's module builds their delegate from the
+ * location toggle state manager), and the in-class error screen in both versions (their close
+ * leaves the workout through app.ActivityWorkoutExitNavigator).
  */
 @Module
 abstract class InWorkoutInjectorsModule {
@@ -61,6 +72,30 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MultiChannelAudioButtonModule::class])
     abstract fun contributeMultiChannelAudioButton(): MultiChannelAudioButton
+
+    @ContributesAndroidInjector
+    abstract fun contributeHeartRatePrivacyAgreementModal(): HeartRatePrivacyAgreementModal
+
+    @ContributesAndroidInjector
+    abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment
+
+    @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
+    abstract fun contributePlatformLocationGlobalTogglePromptDialog(): PlatformLocationGlobalTogglePromptDialog
+
+    @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
+    abstract fun contributeLocationGlobalTogglePromptDialog(): LocationGlobalTogglePromptDialog
+
+    @ContributesAndroidInjector(modules = [ErrorFragmentModule::class])
+    abstract fun contributeErrorFragment(): ErrorFragment
+
+    @ContributesAndroidInjector(modules = [ErrorFragmentModule::class])
+    abstract fun contributePlatformErrorFragment(): PlatformErrorFragment
+
+    @Module
+    abstract class ErrorFragmentModule {
+        @Binds
+        abstract fun exitNavigator(navigator: app.ActivityWorkoutExitNavigator): app.WorkoutExitNavigator
+    }
 
     /** The dialog's audio choice lives in the dialog's view model store. */
     @Module
