@@ -17,12 +17,12 @@ class TimeSelectionModalFragment : ModalFragment() {
 
     @Injected lateinit var delegate: TimeSelectionModalDelegate
 
-    private val modalProperties = ModalStyle.Standard(showCloseButton = true)
-    protected fun currentModalStyle(): ModalStyle.Standard = modalProperties
+    private val modalProperties = ModalStyle.Shown
+    protected fun currentModalStyle(): ModalStyle = modalProperties
     /**
-     * Returns the same Standard style on every call, with the close button shown.
+     * Returns the same full-screen style on every call.
      */
-    override fun getModalDelegate(): ModalStyle = currentModalStyle() as ModalStyle
+    override val modalConfig: ModalStyle get() = currentModalStyle()
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?) =
             inflater.inflate(R.layout.fragment_time_selection_modal, container, false)
