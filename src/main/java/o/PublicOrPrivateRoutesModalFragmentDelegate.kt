@@ -3,8 +3,9 @@ package o
 import javax.inject.Provider
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import com.calmevan.ui.digital.button.Button
-import com.calmevan.ui.digital.textbutton.TextButton
 
 /**
  * Shows the routes public/private dialog. Button taps are forwarded to a RoutesModel taken once
@@ -13,7 +14,7 @@ import com.calmevan.ui.digital.textbutton.TextButton
 class PublicOrPrivateRoutesModalFragmentDelegate @InjectConstructor constructor(
     provider: Provider<RoutesModel>,
     private val stringResolver: StringResolver
-) : BaseRoutesModalDelegate() {
+) : BaseViewDelegate() {
     private val titleText: TextView
         by viewBinder().bindView(Property.id.routes_dialog_title, TextView::class)
 
@@ -23,18 +24,25 @@ class PublicOrPrivateRoutesModalFragmentDelegate @InjectConstructor constructor(
     private val updateSettingButton: Button
         by viewBinder().bindView(Property.id.routes_dialog_update_settings_button, Button::class)
 
-    private val mapBoxLink: TextButton
-        by viewBinder().bindView(Property.id.routes_dialog_mapbox_link_button, TextButton::class)
+    // The map credits are the design system's text buttons (com.calmevan.ui.digital.textbutton,
+    // which stands out of this build): only their clicks are read, so they bind as plain views.
+    private val mapBoxLink: View
+        by viewBinder().bindView(Property.id.routes_dialog_mapbox_link_button, View::class)
 
-    private val openStreetMapLink: TextButton
-        by viewBinder().bindView(Property.id.routes_dialog_open_street_map_link_button, TextButton::class)
+    private val openStreetMapLink: View
+        by viewBinder().bindView(Property.id.routes_dialog_open_street_map_link_button, View::class)
 
     /**
      * Fetched once, so every click in this delegate's lifetime reaches the same model instance.
      */
     private val routeModel: RoutesModel = provider.get()
 
-    override fun onViewBound(view: ModalView, state: ModalState) {
+    /** Binds the modal's views; the texts follow with [bindVisibility]. */
+    fun bindView(view: View, fragment: Fragment) {
+        bind(app.RootViewFinder(view), fragment.viewLifecycleOwner)
+    }
+
+    override fun onViewsBound(views: BoundViews, lifecycleOwner: LifecycleOwner) {
         // Listeners are set only once the view is bound, because the bound views are read here.
         updateSettingButton.setOnClickListener {
             onSettingsClickPublic(this, it)

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import o.denyForExactBaseType
 import javax.inject.Inject as hexToULong
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.PublicOrPrivateRoutesViewDelegate
@@ -20,12 +19,12 @@ public class PublicOrPrivateRoutesModalFragment : ModalFragment() {
     @hexToULong
     public lateinit var delegate: PublicOrPrivateRoutesViewDelegate
 
-    override val modalStyle: ModalStyle.Standard = ModalStyle.Standard
+    override val modalConfig: ModalStyle = ModalStyle.Shown
     /**
      * Animation ids are resolved once, when the fragment is constructed.
      */
-    private val enterAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.fragment_open_enter
-    private val exitAnim: Int = denyForExactBaseType.findIgnoreUnknownProperties.fragment_close_exit
+    private val enterAnim: Int = R.anim.fragment_open_enter
+    private val exitAnim: Int = R.anim.fragment_close_exit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,7 +34,7 @@ public class PublicOrPrivateRoutesModalFragment : ModalFragment() {
         // missing entry throws IllegalArgumentException, and any other Parcelable type throws
         // ClassCastException.
         val parameter = requireNotNull(requireArguments().getParcelable<Parcelable>("boundViewModelParameter")) as RoutesModalParameter
-        delegate.bindParameter(parameter.value)
+        delegate.bindVisibility(parameter.value)
     }
 
     override val enterAnimation: Int? get() = enterAnim

@@ -1,0 +1,15 @@
+package com.calmevan.profile.post.workout.summary.dagger
+
+import com.calmevan.profile.post.workout.summary.map.PublicOrPrivateRoutesModalFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The workout details' screens that build: the routes modal (the details screen, which opens it,
+ * doesn't build yet).
+ */
+@Module
+abstract class PostWorkoutSummaryInjectorsModule {
+    @ContributesAndroidInjector
+    internal abstract fun contributesPublicOrPrivateRoutesModalFragment(): PublicOrPrivateRoutesModalFragment
+}
