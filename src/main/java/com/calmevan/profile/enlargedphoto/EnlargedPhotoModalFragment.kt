@@ -5,15 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
+import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.common.R
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as l7e
 import shared.EnlargedProfilePhotoAnalyticsHelper
 import shared.EnlargedProfilePhotoViewedEvent
-import shared.Logger
-import shared.classTag
+import common.tagOf as classTag
 
 /**
  * Modal fragment to show the user's profile photo
@@ -22,8 +26,8 @@ class EnlargedPhotoModalFragment : ModalFragment() {
 
   @l7e lateinit var enlargedProfilePhotoAnalyticsHelper: EnlargedProfilePhotoAnalyticsHelper
   override val modalConfig: ModalConfig = ModalConfig.Shown
-  val dimInAnimation: Int = R.animator.modal_dim_in
-  val dimOutAnimation: Int = R.animator.modal_dim_out
+  val dimInAnimation: Int = R.anim.modal_dim_in
+  val dimOutAnimation: Int = R.anim.modal_dim_out
   override fun isDismissAllowed(): Boolean = true
 
   override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
@@ -34,18 +38,31 @@ class EnlargedPhotoModalFragment : ModalFragment() {
 
   fun shouldShowCloseButton(): Boolean = false
 
+  /** The member's photo, as large as the modal allows; back closes it. */
+  @Composable
+  private fun ModalScreen() {
+    AndroidView(
+      factory = { context -> SimpleDraweeView(context) },
+      modifier = Modifier.fillMaxSize(),
+      update = { photo ->
+        photo.contentDescription = requireArguments().getString(ARGUMENT_USER_NAME)
+        photo.setImageURI(requireArguments().getString(ARGUMENT_IMAGE_URL))
+      },
+    )
+  }
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Throws IllegalStateException if no arguments were set, so create this fragment through
     // newInstance.
     val args = requireArguments()
     val analyticsHelper = enlargedProfilePhotoAnalyticsHelper
-    // newInstance always sets both keys. A missing one is passed to Logger.error instead of being
-    // silently replaced.
-    val userId = args.getString(ARGUMENT_USER_ID) ?: Logger.error("userId expected but was null")
-    val userName = args.getString(ARGUMENT_USER_NAME) ?: Logger.error("userName expected but was null")
+    // newInstance always sets both keys. A missing one fails (IllegalStateException) instead of
+    // being silently replaced.
+    val userId = args.getString(ARGUMENT_USER_ID) ?: error("userId expected but was null")
+    val userName = args.getString(ARGUMENT_USER_NAME) ?: error("userName expected but was null")
     // Distinguishes viewing one's own photo from viewing another member's
-    val isSelf = userId == analyticsHelper.userSession.userId
+    val isSelf = userId == analyticsHelper.userSession.userId()
     val event = EnlargedProfilePhotoViewedEvent()
     event.putProperty(
       "Relationship",
