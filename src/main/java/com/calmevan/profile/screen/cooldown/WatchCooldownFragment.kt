@@ -18,7 +18,7 @@ class WatchCooldownFragment : ModalFragment() {
 
     @Injected lateinit var delegate: WatchCooldownDelegate
 
-    private val presentation: ModalPresentation = ModalPresentation.Default
+    private val defaultPresentation: ModalPresentation = ModalPresentation.Default
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // The container supplies layout params, but the view is not attached here; the modal base
@@ -37,9 +37,8 @@ class WatchCooldownFragment : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    override fun getPresentation(): ModalPresentation {
-        return presentation
-    }
+    override val modalConfig: ModalPresentation
+        get() = defaultPresentation
 
     companion object {
         const val REQUEST_CODE = 8

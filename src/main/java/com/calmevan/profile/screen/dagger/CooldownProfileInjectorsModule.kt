@@ -2,6 +2,7 @@ package com.calmevan.profile.screen.dagger
 
 import com.calmevan.callisto.dagger.CooldownApiModule
 import com.calmevan.profile.screen.cooldown.CooldownProfileFragment
+import com.calmevan.profile.screen.cooldown.WatchCooldownFragment
 import common.CooldownProfileViewModel
 import common.ViewModelResolver
 import dagger.Module
@@ -11,7 +12,8 @@ import o.InstanceProvider
 import javax.inject.Provider
 
 /**
- * The cooldown profile screen's injector, as ProfileFragmentModule contributes it. That module (and
+ * The cooldown profile screen's injector, as ProfileFragmentModule contributes it, and its
+ * highlights video's (WatchCooldownFragment). That module (and
  * CooldownModule, which gives the screen its view model with the watch and share screens') does not
  * build yet: until it does, MainActivityModule includes this one.
  */
@@ -20,6 +22,9 @@ abstract class CooldownProfileInjectorsModule {
 
     @ContributesAndroidInjector(modules = [CooldownProfileFragmentModule::class, CooldownApiModule::class])
     abstract fun cooldownProfileFragment(): CooldownProfileFragment
+
+    @ContributesAndroidInjector
+    abstract fun watchCooldownFragment(): WatchCooldownFragment
 }
 
 /** CooldownModule's provideProfileCollector, without the watch and share screens' bindings. */
