@@ -7,6 +7,7 @@ import com.raltabex.dto.User
 import com.raltabex.dto.VideoType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -34,28 +35,44 @@ class CooldownProfileViewModel @Inject constructor(
 
     private val state = MutableStateFlow<CooldownUiState?>(null)
 
+    /** The loaded year's full and highlights videos, there once a load succeeded. */
+    private var fullVideoUrl: String? = null
+    private var highlightVideoUrl: String? = null
+    private val watchRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
     override fun initialize() {
         load()
     }
 
     fun uiState(): Flow<CooldownUiState> = state.filterNotNull()
 
+    /** The videos to show (their urls), one for each video or highlights tap after a load. */
+    fun watchRequests(): Flow<String> = watchRequests
+
     fun onRetryTap() {
         load()
     }
 
-    // The share sheet and the cooldown video (CooldownShareBottomSheet, WatchCooldownFragment, shown
-    // through app.CooldownNavigator) stand out of this build, so these taps open nothing yet.
+    // The share sheet (CooldownShareBottomSheet) stands out of this build, so this tap opens nothing
+    // yet.
     fun onShareTap() {}
 
-    fun onProfileTap() {}
+    /** Asks for the loaded full video (its thumbnail's tap); before a load succeeds there is none. */
+    fun onProfileTap() {
+        fullVideoUrl?.let { watchRequests.tryEmit(it) }
+    }
 
-    fun onHighlightsTap() {}
+    /** Asks for the loaded highlights video; before a load succeeds there is none to show. */
+    fun onHighlightsTap() {
+        highlightVideoUrl?.let { watchRequests.tryEmit(it) }
+    }
 
     private fun load() {
         viewModelScope.launch {
             state.value = try {
                 val data = api.getMemberCooldown(YEAR)
+                fullVideoUrl = data.fullVideoUrl
+                highlightVideoUrl = data.highlightVideoUrl
                 if (data.videoType == VideoType.PERSONALIZED) {
                     when (val member = accounts.fetchUserById(data.userId)) {
                         is Outcome.Success -> CooldownUiState(CooldownState.PERSONALIZED, member.value)

@@ -9,6 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.card.MaterialCardView
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.User
+import com.calmevan.profile.screen.cooldown.WatchCooldownFragment
 import shared.AnalyticsTracker
 
 class CooldownProfileFragmentDelegate @InjectConstructor constructor(
@@ -50,6 +51,12 @@ class CooldownProfileFragmentDelegate @InjectConstructor constructor(
                         cooldownContents.visibility = View.GONE
                     }
                 }
+            }
+        }
+        // The video asked for opens over the activity, once (app.CooldownNavigator.showWatchCooldown).
+        presenter.watchRequests().collectIn(scopeOf(lifecycleOwner)) { url ->
+            if (activity.supportFragmentManager.findFragmentByTag(WatchCooldownFragment.TAG) == null) {
+                WatchCooldownFragment.newInstance(url).show(activity.supportFragmentManager, WatchCooldownFragment.TAG)
             }
         }
         shareButton.setOnClickListener { presenter.onShareTap() }
