@@ -4,12 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calmevan.goals.R
+import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import o._checkTextualNull
-import o.constructValue
+import common.tagOf
 import javax.inject.Inject as enumTypeFor
-import o.oneOf
-import o.runOnNonUiThread
+import shared.ExtremeGoalModalDelegate
 
 class ExtremeGoalModalFragment : ModalFragment() {
 
@@ -17,24 +17,24 @@ class ExtremeGoalModalFragment : ModalFragment() {
      * Must be assigned before the view is created, because onViewCreated reads it and an unset
      * lateinit throws there.
      */
-    @enumTypeFor lateinit var delegate: oneOf
+    @enumTypeFor lateinit var delegate: ExtremeGoalModalDelegate
 
-    private val modalType = constructValue.INotificationSideChannel
+    private val modalType = ModalConfig.Default
 
-    override fun S_(): constructValue = modalType
+    override val modalConfig: ModalConfig get() = modalType
 
-    override fun cancelAll(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View = inflater.inflate(runOnNonUiThread.Default.fragment_extreme_goal, container, false)
+    ): View = inflater.inflate(R.layout.fragment_extreme_goal, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Called after super so the delegate receives a fully created view.
-        delegate.INotificationSideChannel(view, this)
+        delegate.bindView(view, this)
     }
 
     companion object {
-        val TAG: String = _checkTextualNull.cancelAll(ExtremeGoalModalFragment::class)
+        val TAG: String = tagOf(ExtremeGoalModalFragment::class)
     }
 }
