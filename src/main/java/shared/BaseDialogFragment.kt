@@ -1,4 +1,4 @@
 package shared
 
-/** The dialog fragment base, under the name that callers import from here. */
-typealias BaseDialogFragment = o.BaseDialogFragment
+/** The app's injected dialog fragment base, under the name that callers import from here. */
+typealias BaseDialogFragment = com.raltabex.dagger.support.DaggerViewHostDialogFragment

@@ -143,6 +143,10 @@ abstract class MainActivityModule {
     @IntoSet
     abstract fun bindConnectEquipmentLinkHandler(handler: ConnectEquipmentLinkHandler): DeepLinkHandler
 
+    /** The workouts-that-count dialog (CardioScoreInjectorsModule, its own module, doesn't build). */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindWorkoutThatCountFragment(): com.calmevan.callisto.cardioscore.workoutcount.WorkoutThatCountFragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 

@@ -14,7 +14,7 @@ class WorkoutThatCountFragment : BaseDialogFragment() {
     @Inject
     lateinit var cardioScoreAnalyticsManager: CardioScoreAnalytics
 
-    override val content = @Composable {
+    override val composeView = @Composable {
         // The dialog only supplies the callbacks; when the viewed event fires is decided by
         // WorkoutThatCountScreen.
         WorkoutThatCountScreen(
