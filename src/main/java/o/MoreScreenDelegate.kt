@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.calmevan.companion.devices.digital.hestia.settings.landing.HestiaLandingFragment
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
 import com.calmevan.healthconnect.HealthConnectFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
@@ -74,6 +75,7 @@ class MoreScreenDelegate @Inject constructor(
             }
             // in the activity's container, as the wear-os link shows it (app.HandlerDelegate)
             is MoreDestination.WearOs -> app.FragmentNavigator(fragment.requireActivity()).show(WearOSLandingFragment())
+            is MoreDestination.Hestia -> app.FragmentNavigator(fragment.requireActivity()).show(HestiaLandingFragment())
             // over the activity's screens, as the guest pass opens from More (app.MoreNavigator.openGuestPass)
             is MoreDestination.GuestPass ->
                 FragmentHost(fragment.requireActivity()).replaceFragment(GuestPassFragment.newInstance(false, "guest-pass", destination.source))

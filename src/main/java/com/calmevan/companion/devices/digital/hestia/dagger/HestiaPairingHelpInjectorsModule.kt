@@ -1,6 +1,7 @@
 package com.calmevan.companion.devices.digital.hestia.dagger
 
 import com.calmevan.companion.devices.digital.hestia.onboarding.HestiaPairingHelpFragment
+import com.calmevan.companion.devices.digital.hestia.settings.landing.HestiaLandingFragment
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -9,13 +10,17 @@ import o.HestiaPairingHelpPresenter
 import o.InstanceProvider
 
 /**
- * The Hestia pairing help's injector, as HestiaInjectorsModule contributes it (that module doesn't
- * build), with the presenter its view logic (o.PairingHelpView) takes. MainActivityModule includes it.
+ * The Hestia pairing help's and landing screen's injectors, as HestiaInjectorsModule contributes them (that
+ * module doesn't build), with the presenter the help's view logic (o.PairingHelpView) takes.
+ * MainActivityModule includes it.
  */
 @Module
 abstract class HestiaPairingHelpInjectorsModule {
     @ContributesAndroidInjector(modules = [HestiaPairingHelpBindings::class])
     abstract fun contributeHestiaPairingHelpFragment(): HestiaPairingHelpFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHestiaLandingFragment(): HestiaLandingFragment
 }
 
 @Module
