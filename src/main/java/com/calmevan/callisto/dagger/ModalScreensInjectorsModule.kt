@@ -3,9 +3,15 @@ package com.calmevan.callisto.dagger
 import app.DevPreviewFragment
 import app.FirstClassCelebrationFragment
 import com.calmevan.fullscreenplayer.FullscreenVideoPlayerFragment
+import com.calmevan.postclass.summary.celebrations.PostClassCelebrationsFragment
 import o.FullscreenVideoFragment
 import dagger.Module
+import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import dagger.multibindings.IntoMap
+import o.CelebrationsViewModel
+import o.KPropertyImplAccessor
+import o.ViewModelKey
 
 /**
  * The injectors of the modal screens that build but whose modules don't: the dev menu's layout
@@ -28,4 +34,19 @@ abstract class ModalScreensInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesFirstClassCelebrationFragment(): FirstClassCelebrationFragment
+
+    /** The post-class celebrations modal (no injector of it stands in the tree), with its view model. */
+    @ContributesAndroidInjector(modules = [PostClassCelebrationsModule::class])
+    abstract fun contributesPostClassCelebrationsFragment(): PostClassCelebrationsFragment
+}
+
+/** The celebrations modal's view model, which the modal's default factory builds from its arguments. */
+@Module
+internal abstract class PostClassCelebrationsModule {
+    companion object {
+        @Provides
+        @IntoMap
+        @ViewModelKey(CelebrationsViewModel::class)
+        fun provideViewModel(): KPropertyImplAccessor = CelebrationsViewModel()
+    }
 }
