@@ -2,6 +2,7 @@ package com.calmevan.callisto.dagger
 
 import app.DevPreviewFragment
 import app.FirstClassCelebrationFragment
+import com.calmevan.explicitwarning.digital.ExplicitWarningModalFragment
 import com.calmevan.fullscreenplayer.FullscreenVideoPlayerFragment
 import com.calmevan.postclass.summary.celebrations.PostClassCelebrationsFragment
 import o.FullscreenVideoFragment
@@ -38,6 +39,10 @@ abstract class ModalScreensInjectorsModule {
     /** The post-class celebrations modal (no injector of it stands in the tree), with its view model. */
     @ContributesAndroidInjector(modules = [PostClassCelebrationsModule::class])
     abstract fun contributesPostClassCelebrationsFragment(): PostClassCelebrationsFragment
+
+    /** The explicit-warning modal (its Dagger module stands in the tree only as another version's pieces); injects its delegate. */
+    @ContributesAndroidInjector
+    abstract fun contributesExplicitWarningModalFragment(): ExplicitWarningModalFragment
 }
 
 /** The celebrations modal's view model, which the modal's default factory builds from its arguments. */
