@@ -56,7 +56,7 @@ class FirstClassCelebrationFragment : DaggerViewModelFragment() {
          * through putArguments rather than constructor fields.
          */
         fun newInstance(classId: String, workoutId: String, navigationSource: NavigationSource): FirstClassCelebrationFragment {
-            return FirstClassCelebrationFragment().putArguments(FirstClassCelebrationFragmentParameter(classId, workoutId, navigationSource))
+            return FirstClassCelebrationFragment().apply { putArguments(FirstClassCelebrationFragmentParameter(classId, workoutId, navigationSource)) }
         }
     }
 }
