@@ -7,14 +7,13 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import shared.BR
-import shared.CircuitsEducationContent
+import shared.DesignSystemR as BR
+import core.EducationModalType as CircuitsEducationContent
 import shared.CircuitsEducationModalDelegate
-import shared.CommonR
-import shared.DismissZone
+import shared.R as CommonR
 import javax.inject.Inject
 import shared.PlatformType
-import shared.Presentation
+import com.calmevan.ui.common.modal.ModalConfig as Presentation
 import shared.R
 import shared.simpleTag
 import shared.withArgs
@@ -26,7 +25,7 @@ class CircuitsEducationModalFragment : ModalFragment() {
     override fun isDismissAllowed(): Boolean =
         true
 
-    override val transparent: Int
+    override val defaultBackground: Int
         get() = BR.color.transparent
 
     /**
@@ -34,9 +33,6 @@ class CircuitsEducationModalFragment : ModalFragment() {
      */
     override val enterAnimation: Int? by lazy { CommonR.anim.fragment_open_enter }
     override val exitAnimation: Int? by lazy { CommonR.anim.fragment_close_exit }
-
-    override val dismissZone: DismissZone
-        get() = DismissZone.CircuitsEducationModal
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.circuits_education_modal, container, false)
@@ -53,12 +49,13 @@ class CircuitsEducationModalFragment : ModalFragment() {
 
     /**
      * Only the two mobile platform types are supported; any other value throws
-     * IllegalStateException whenever presentation is read.
+     * IllegalStateException whenever modalConfig is read: full screen on a phone, floating over a
+     * dim layer on a tablet.
      */
-    override val presentation: Presentation
+    override val modalConfig: Presentation
         get() = when (platformType.get()) {
-            PlatformType.Mobile -> Presentation.FULLSCREEN_MATCH_PARENT(matchParent = true)
-            PlatformType.Tablet -> Presentation.FULLSCREEN_DIALOG_FRAGMENT
+            PlatformType.Mobile -> Presentation.Shown
+            PlatformType.Tablet -> Presentation.Hidden
 
             else -> throw IllegalStateException("This fragment should only be used on mobile")
         }
