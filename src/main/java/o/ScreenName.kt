@@ -17,4 +17,10 @@ class ScreenName(
     override fun hashCode(): Int {
         return name.hashCode()
     }
+
+    companion object {
+        /** The in-progress program's locked-class modal (ProgramLockedModalFragment). */
+        @JvmField
+        val ProgramsProgramLocked = ScreenName("ProgramsProgramLocked")
+    }
 }

@@ -56,6 +56,9 @@ fun Fragment.putArguments(parameter: Parcelable) {
     withViewModelParameter(parameter)
 }
 
+/** Stores the screen's parameter in its arguments and returns the fragment. */
+fun <F : Fragment> F.putParameter(parameter: Parcelable): F = withViewModelParameter(parameter)
+
 /** The view model's own coroutine scope (cancelled when it is cleared). */
 fun ViewModel.scopeFor(): CoroutineScope = o.viewModelCoroutineScope(this)
 

@@ -1,5 +1,6 @@
 package com.calmevan.trainingprograms.digital.dagger
 
+import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import dagger.Module
@@ -8,7 +9,8 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description and the programs landing screen (the programs link's). MainActivityModule includes it.
+ * description, the programs landing screen (the programs link's) and the locked-program modal (as
+ * InProgressProgramFragmentModule contributes it). MainActivityModule includes it.
  */
 @Module
 abstract class TrainingProgramsStartInjectorsModule {
@@ -18,4 +20,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun programsLandingFragment(): ProgramsLandingFragment
+
+    @ContributesAndroidInjector
+    abstract fun programLockedModalFragment(): ProgramLockedModalFragment
 }
