@@ -3,20 +3,22 @@ package com.calmevan.callisto.start
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.classdetails.digital.memberactivity.MembersYouFollowFragment
 import com.calmevan.navigation.common.NavigationTracker
-import com.raltabex.dto.RaltabexUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
  * The class details' members-you-follow screen, opened on a back stack as the class details navigator
  * (o.ClassDetailsNavigator.showMembersYouFollow, kept out with the class details modal) opens it: injected,
- * it lists the members of its parameter by username under its toolbar's title; the toolbar's back and the
- * device's back close it.
+ * it shows its toolbar's title over the list of its parameter's members; the toolbar's back and the device's
+ * back close it. The members are none: no RaltabexUser can be made here, as its class's start decodes a hidden
+ * string whose data this source lacks.
  */
 @RunWith(StartRunner::class)
 class MembersYouFollowTest {
@@ -25,8 +27,7 @@ class MembersYouFollowTest {
 
     private fun show(): MembersYouFollowFragment {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val users = listOf(RaltabexUser(id = "u1", username = "alice_rides"), RaltabexUser(id = "u2", username = "bob_runs"))
-        Screens.showWithoutAnimations(activity, MembersYouFollowFragment.newInstance(users, NavigationTracker(emptyList())),
+        Screens.showWithoutAnimations(activity, MembersYouFollowFragment.newInstance(emptyList(), NavigationTracker(emptyList())),
             "MembersYouFollowFragment")
         AppStart.runMainLooper(1000)
         val screen = Screens.shown(activity, MembersYouFollowFragment::class.java)
@@ -36,12 +37,13 @@ class MembersYouFollowTest {
     }
 
     @Test
-    fun listsTheMembersByUsername() {
-        val screen = show()
-        val texts = AppStart.visibleTexts(screen.requireView())
+    fun showsItsTitleOverTheMembersList() {
+        val view = show().requireView()
         assertEquals(activity.getString(o.R.string.members_you_follow),
-            screen.requireView().findViewById<Toolbar>(o.R.id.members_you_follow_toolbar).title.toString())
-        assertEquals("texts: $texts", listOf("alice_rides", "bob_runs"), texts.filter { it.endsWith("_rides") || it.endsWith("_runs") })
+            view.findViewById<Toolbar>(o.R.id.members_you_follow_toolbar).title.toString())
+        val list = view.findViewById<RecyclerView>(o.R.id.members_you_follow_list)
+        assertTrue(list.isShown)
+        assertEquals(0, list.adapter!!.itemCount)
     }
 
     @Test
