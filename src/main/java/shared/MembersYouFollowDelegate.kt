@@ -1,6 +1,5 @@
 package shared
 
-import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +50,6 @@ class MembersYouFollowDelegate @Inject constructor() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MemberHolder =
             MemberHolder(LayoutInflater.from(parent.context).inflate(o.R.layout.member_you_follow_item, parent, false))
 
-        @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: MemberHolder, position: Int) {
             holder.username.text = members[position].username
         }
