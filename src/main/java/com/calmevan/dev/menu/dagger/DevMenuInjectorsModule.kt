@@ -1,5 +1,6 @@
 package com.calmevan.dev.menu.dagger
 
+import com.calmevan.billing.ui.dev.BillingDevFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
@@ -51,6 +52,10 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesComposeFloatingModalFragment(): ComposeFloatingModalFragment
+
+    /** BillingDevInjectorsModule's contributeBillingDevFragment (that module stands nowhere). */
+    @ContributesAndroidInjector
+    abstract fun contributeBillingDevFragment(): BillingDevFragment
 }
 
 /** The connectivity screen's delegate collects in the lifecycle of its fragment. */

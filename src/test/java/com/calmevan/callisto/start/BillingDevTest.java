@@ -1,0 +1,55 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.billing.ui.dev.BillingDevFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The billing dev screen, shown in the started MainActivity as its navigator (BillingDevNavigator,
+ * which doesn't build) adds it, under BillingDevFragment.tag(): over the app's in-app purchases
+ * client, which answers as an unpaid store that no adapter connects (not Amazon's), only the Google
+ * Play SKU can be typed in, a direct purchase fails with the client's reason, and close pops it.
+ */
+@RunWith(StartRunner.class)
+public class BillingDevTest {
+
+    @Test
+    public void directPurchaseFailsOverTheUnpaidStoreAndCloseLeaves() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        Screens.showWithoutAnimations(activity, new BillingDevFragment(), BillingDevFragment.Factory.tag());
+        AppStart.runMainLooper(1000);
+        BillingDevFragment screen = Screens.shown(activity, BillingDevFragment.class);
+        assertTrue("the billing dev screen is not shown: " + Screens.names(activity),
+                screen != null && screen.requireView().isShown());
+        View root = screen.requireView();
+        EditText googlePlaySku = root.findViewById(Screens.id(activity, "billing_dev_fragment_direct_purchase_google_play_sku"));
+        assertTrue(googlePlaySku.isEnabled());
+        assertFalse(root.findViewById(Screens.id(activity, "billing_dev_fragment_direct_purchase_amazon_parent_sku")).isEnabled());
+        assertFalse(root.findViewById(Screens.id(activity, "billing_dev_fragment_direct_purchase_amazon_term_sku")).isEnabled());
+
+        googlePlaySku.setText("dev.sku.monthly");
+        View purchase = root.findViewById(Screens.id(activity, "billing_dev_fragment_start_direct_purchase_button"));
+        purchase.performClick();
+        AppStart.runMainLooper(500);
+        TextView result = root.findViewById(Screens.id(activity, "billing_dev_fragment_purchase_result"));
+        assertEquals("PURCHASE or RESTORE failed:\n'no adapter connected.'.", result.getText().toString());
+        assertTrue("the purchase button stays disabled", purchase.isEnabled());
+
+        root.findViewById(Screens.id(activity, "billing_dev_fragment_close_button")).performClick();
+        AppStart.runMainLooper(500);
+        assertNull("the billing dev screen is still shown: " + Screens.names(activity),
+                activity.getSupportFragmentManager().findFragmentByTag(BillingDevFragment.Factory.tag()));
+    }
+}
