@@ -19,7 +19,9 @@ import javax.inject.Inject
  * The billing dev screen's view logic (BillingDevFragment): a direct purchase of the SKUs typed in
  * (the Amazon fields when the app store is Amazon's, the Google Play field otherwise) through the
  * in-app purchases client, its result in the result text, and close, which pops the screen as its
- * navigator's closeBillingDev does.
+ * navigator's closeBillingDev does. The result texts are those of the other version's renderers
+ * (LoadingTextAction, PurchaseResultRenderer, FailureMessageAction); its listeners are the screen's
+ * own D8 lambdas, which call the static handlers below.
  */
 class BillingDevDelegate @Inject constructor(
     private val client: MembershipInAppPurchasesClient,
