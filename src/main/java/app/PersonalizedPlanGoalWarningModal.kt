@@ -2,6 +2,9 @@ package app
 
 import com.calmevan.goals.confirmation.ConfirmationDialogFragment
 import com.calmevan.goals.selectgoal.personalizedplanwarning.PersonalizedPlanGoalWarningModalParam
+import common.fragmentTag
+import common.FragmentArguments
+import shared.PlanWarningType
 
 class PersonalizedPlanGoalWarningModal : ConfirmationDialogFragment() {
 
@@ -10,11 +13,11 @@ class PersonalizedPlanGoalWarningModal : ConfirmationDialogFragment() {
 
         fun newInstance(
             type: Int,
-            classPathTypes: PlanWarningDetails
+            classPathTypes: PlanWarningType
         ): PersonalizedPlanGoalWarningModal {
-            // The cast holds only if withParam returns the fragment passed to it; otherwise it
+            // The cast holds only if withParameter returns the fragment passed to it; otherwise it
             // throws ClassCastException.
-            return withParam(
+            return FragmentArguments.withParameter(
                 PersonalizedPlanGoalWarningModal(),
                 PersonalizedPlanGoalWarningModalParam(type, classPathTypes)
             ) as PersonalizedPlanGoalWarningModal

@@ -10,7 +10,7 @@ import shared.ConfirmationDelegate
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.R
 
-internal open class ConfirmationDialogFragment : ModalFragment() {
+open class ConfirmationDialogFragment : ModalFragment() {
     @hexToULong lateinit var delegate: ConfirmationDelegate
     private val defaultPresentation = ModalPresentation.Default
 
@@ -29,10 +29,10 @@ internal open class ConfirmationDialogFragment : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    override fun getPresentation(): ModalPresentation = createPresentation()
+    override val modalConfig: ModalPresentation get() = createPresentation()
 
     /**
-     * Subclasses override this to supply their own presentation; getPresentation calls it on every
+     * Subclasses override this to supply their own presentation; modalConfig calls it on every
      * request.
      */
     protected open fun createPresentation(): ModalPresentation.Default = defaultPresentation
