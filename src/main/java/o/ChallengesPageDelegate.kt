@@ -19,6 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ChallengesApi
 import app.TokenStore
+import com.calmevan.challenges.platform.digital.details.challengeDetailsModalFragmentContainer.ChallengeDetailsModalFragment
+import com.calmevan.navigation.common.NavigationSource
+import com.raltabex.dto.challenges.ChallengeSummary
 import com.calmevan.challenges.platform.digital.ChallengesViewModelParameter
 import common.BaseViewModel
 import java.util.Locale
@@ -33,7 +36,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
 /**
  * The view logic of a page of the challenges tab: it browses the signed-in member's challenges of the
  * page's status (the fragment's ChallengesViewModelParameter) through app.ChallengesApi and lists their
- * titles; while loading it shows a progress row, on a failed request "Something went wrong" with
+ * titles (a tap opens the challenge's details modal); while loading it shows a progress row, on a failed request "Something went wrong" with
  * "Try again", on an empty answer the page's empty text with "View challenges"; both buttons load again.
  */
 abstract class ChallengesPageDelegate(
@@ -78,7 +81,7 @@ abstract class ChallengesPageDelegate(
                 if (response.challenges.isEmpty()) {
                     listOf(Row.Message(emptyText, R.string.challenge_view_challenges))
                 } else {
-                    response.challenges.map { Row.Challenge(it.challengeSummary.title) }
+                    response.challenges.map { Row.Challenge(it.challengeSummary) }
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -87,6 +90,13 @@ abstract class ChallengesPageDelegate(
             }
             show(shown)
         }
+    }
+
+    /** Opens the challenge's details modal over the activity, as app.ChallengeDetailsNavigator shows it. */
+    private fun showDetails(challenge: ChallengeSummary) {
+        val fragment = fragment ?: return
+        ChallengeDetailsModalFragment.newInstance(challenge.id, challenge.challengeType, NavigationSource.ChallengesScreen)
+            .show(fragment.requireActivity().supportFragmentManager, ChallengeDetailsModalFragment::class.java.name)
     }
 
     private fun show(shown: List<Row>) {
@@ -105,7 +115,7 @@ abstract class ChallengesPageDelegate(
     private sealed class Row {
         object Loading : Row()
         class Message(@StringRes val text: Int, @StringRes val action: Int) : Row()
-        class Challenge(val title: String) : Row()
+        class Challenge(val summary: ChallengeSummary) : Row()
     }
 
     private inner class RowsAdapter : RecyclerView.Adapter<RowsAdapter.Holder>() {
@@ -127,7 +137,10 @@ abstract class ChallengesPageDelegate(
 
         private fun viewOf(row: Row, context: Context): View = when (row) {
             Row.Loading -> ProgressBar(context)
-            is Row.Challenge -> TextView(context).apply { text = row.title }
+            is Row.Challenge -> TextView(context).apply {
+                text = row.summary.title
+                setOnClickListener { showDetails(row.summary) }
+            }
             is Row.Message -> LinearLayout(context).apply {
                 orientation = LinearLayout.VERTICAL
                 gravity = Gravity.CENTER_HORIZONTAL

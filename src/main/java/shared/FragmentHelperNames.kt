@@ -61,3 +61,9 @@ fun ViewModel.scopeFor(): CoroutineScope = o.viewModelCoroutineScope(this)
 
 /** Whether a window [widthDp] wide is of the compact width class (narrower than 600 dp). */
 fun isCompact(widthDp: Int): Boolean = widthDp < 600
+
+/** Stores the screen's parameter in its arguments and returns the fragment (the challenge details modal's form). */
+fun <F : Fragment> F.applyArguments(parameter: Parcelable): F = withViewModelParameter(parameter)
+
+/** The challenges' type (the challenge details modal's import). */
+typealias ChallengeType = com.raltabex.dto.challenges.ChallengeType

@@ -4,6 +4,8 @@ import com.calmevan.challenges.platform.digital.ChallengesFragment
 import com.calmevan.challenges.platform.digital.activeupcoming.ActiveUpcomingChallengesFragment
 import com.calmevan.challenges.platform.digital.completed.CompletedChallengesFragment
 import com.calmevan.challenges.platform.digital.consentmodal.ChallengeConsentModalFragment
+import com.calmevan.challenges.platform.digital.details.ChallengeDetailsFragment
+import com.calmevan.challenges.platform.digital.details.challengeDetailsModalFragmentContainer.ChallengeDetailsModalFragment
 import com.calmevan.challenges.platform.digital.friendsparticipants.FriendParticipantsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -11,7 +13,8 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The challenges screens' injectors, as the decompiled ChallengeInjectorsModule_Contribute* name them:
  * the challenges tab (its navigator module, ChallengeModule, builds a common.ChallengesNavigator, which
- * stands nowhere, and nothing of the tab reads it), its pages, the challenge consent modal and the friend participants screen.
+ * stands nowhere, and nothing of the tab reads it), its pages, the challenge consent modal, the friend participants screen and the challenge details modal (with
+ * the details screen it holds, ChallengeDetailsModalModule).
  */
 @Module
 abstract class ChallengeInjectorsModule {
@@ -30,4 +33,15 @@ abstract class ChallengeInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFriendParticipantsFragment(): FriendParticipantsFragment
+
+    @ContributesAndroidInjector(modules = [ChallengeDetailsModalModule::class])
+    abstract fun contributeChallengeDetailsModalFragment(): ChallengeDetailsModalFragment
+}
+
+/** The injectors of the screens that the challenge details modal holds. */
+@Module
+abstract class ChallengeDetailsModalModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeChallengeDetailsFragment(): ChallengeDetailsFragment
 }

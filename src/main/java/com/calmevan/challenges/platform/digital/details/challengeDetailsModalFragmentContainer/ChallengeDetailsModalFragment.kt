@@ -49,7 +49,7 @@ class ChallengeDetailsModalFragment : ModalFragment() {
       ) as ChallengeDetailsParameter
       childFragmentManager
         .beginTransaction()
-        .accessgetALLcp(
+        .replace(
           R.id.challenge_details_modal_fragment_container,
           ChallengeDetailsFragment.newInstance(
             parameter.challengeId,
@@ -57,7 +57,7 @@ class ChallengeDetailsModalFragment : ModalFragment() {
             parameter.source
           )
         )
-        .findIgnoreUnknownProperties()
+        .commit()
     }
   }
 

@@ -1,0 +1,4 @@
+package app
+
+/** What ChallengeDetailsFragment.newInstance hands on to its ChallengeDetailsParameter: the challenge's type. */
+typealias ChallengeMetadata = com.raltabex.dto.challenges.ChallengeType
