@@ -18,6 +18,10 @@ class GatingAnalytics @Inject constructor(private val resources: Resources) {
 /** The names the gating modals are tracked under. */
 enum class ModalName(val value: String) {
     QUOTA_MODAL("Quota Modal"),
+    QUOTA_COUNT_DOWN("Quota Count Down"),
+    ;
+
+    fun analyticsName(): String = value
 }
 
 /** A view model told when its screen first shows it (once it has its arguments). */

@@ -15,3 +15,5 @@ fun Fragment.handleBackPressed(onBack: () -> Unit) = common.FragmentUtils.onBack
 fun Fragment.addDismissHandler(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)
 
 fun addBackPressedCallback(fragment: Fragment, onBack: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, onBack)
+
+fun Fragment.setOnDismissListener(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)

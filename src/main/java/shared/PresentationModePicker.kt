@@ -18,4 +18,7 @@ class PresentationModePicker @Inject constructor(
             PlatformType.Tablet -> ModalConfig.Hidden
             else -> ModalConfig.Shown
         }
+
+    /** The same choice, under the name the using-class-quota sheet asks it by. */
+    fun pickPresentationMode(): PresentationMode = pick()
 }

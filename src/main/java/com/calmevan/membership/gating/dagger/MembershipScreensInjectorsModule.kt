@@ -4,6 +4,7 @@ import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
+import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -11,8 +12,8 @@ import dagger.android.ContributesAndroidInjector
 /**
  * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
  * screen, the membership details) don't build: the membership error screen, the exclusive class
- * sheet, the bill-fail modal, the manage-through-Amazon sheet and the remaining-workouts sheet
- * (these four with their view models from their modules).
+ * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet and
+ * the using-class-quota sheet (these five with their view models from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -30,4 +31,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [RemainingWorkoutsSheetFragmentModule::class])
     abstract fun contributeRemainingWorkoutsSheetFragment(): RemainingWorkoutsSheetFragment
+
+    @ContributesAndroidInjector(modules = [UsingClassQuotaSheetFragmentModule::class])
+    abstract fun contributeUsingClassQuotaSheetFragment(): UsingClassQuotaSheetFragment
 }

@@ -5,6 +5,7 @@ import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragmentViewMode
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
+import common.ArgumentsReceiver
 import javax.inject.Provider
 import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
@@ -14,7 +15,7 @@ import o.checkOffset
 import o.createMessage
 import o.isAttachedToWindow
 import o.isV1Bike
-import o.newCondition
+import shared.Navigator
 
 /**
  * Dagger module whose providers live in the companion object, so no module instance is needed to
@@ -42,6 +43,27 @@ abstract class UsingClassQuotaSheetFragmentModule {
             }
         }
 
+        /**
+         * The sheet's answers go to the screen that shows it (the gating screen, whose view model
+         * hands a listener to its sheets): the parent fragment, else the activity. Shown by neither,
+         * its answers just close the sheet.
+         */
+        @Provides
+        fun provideListener(fragment: UsingClassQuotaSheetFragment): UsingClassQuotaSheetFragment.QuotaListener =
+            fragment.parentFragment as? UsingClassQuotaSheetFragment.QuotaListener
+                ?: fragment.activity as? UsingClassQuotaSheetFragment.QuotaListener
+                ?: object : UsingClassQuotaSheetFragment.QuotaListener {
+                    override fun onToggled(enabled: Boolean) = fragment.dismiss()
+                    override fun onDismissed() = fragment.dismiss()
+                }
+
+        /** Where the sheet goes on: its host (parent fragment, else activity) decides; else it closes. */
+        @Provides
+        fun provideNavigator(fragment: UsingClassQuotaSheetFragment): Navigator =
+            fragment.parentFragment as? Navigator
+                ?: fragment.activity as? Navigator
+                ?: Navigator { fragment.dismiss() }
+
         @Provides
         fun provideAdapter(
             moshiProvider: createMessage,
@@ -54,7 +76,7 @@ abstract class UsingClassQuotaSheetFragmentModule {
             // for it.
             val resolve = moshiProvider.BuiltInFictitiousFunctionClassFactory(
                 payloadModelAdapter,
-                configModelAdapter = configModelAdapter
+                configModelAdapter
             )
 
             val n = flavor + 99
@@ -89,7 +111,7 @@ abstract class UsingClassQuotaSheetFragmentModule {
                     val viewModel: KPropertyImplAccessor = viewModelProvider.get()
                     // Arguments are read before onCreated below, so onCreated already sees the
                     // bundle values.
-                    if (viewModel is newCondition) {
+                    if (viewModel is ArgumentsReceiver) {
                         factoryStateB = (factoryStateA + 19) % 128
                         viewModel.readArguments(bundle)
                     }
@@ -97,7 +119,7 @@ abstract class UsingClassQuotaSheetFragmentModule {
                     if (workoutView != null) {
                         val n = factoryStateB + 103
                         factoryStateA = n % 128
-                        workoutView.onCreated()
+                        workoutView.onViewShown()
                         if (n % 2 == 0) {
                             throw ArithmeticException("/ by zero")
                         }

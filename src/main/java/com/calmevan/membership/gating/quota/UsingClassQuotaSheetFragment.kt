@@ -51,7 +51,7 @@ class UsingClassQuotaSheetFragment : ModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Binding runs after super, on the view returned from onCreateView28.
+        // Binding runs after super, on the view returned from onCreateContentView.
         delegate.bindView(view, this)
         // Dismiss signals from this listener always end in dismiss().
         setOnDismissListener { dismiss() }
@@ -62,10 +62,10 @@ class UsingClassQuotaSheetFragment : ModalFragment() {
      * fragment attaches the view itself. Requires delegate to be injected already, or the lateinit
      * read throws.
      */
-    override fun onCreateView28(inflater: LayoutInflater, container: ViewGroup?): View =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(delegate.layoutRes(), container, false)
 
-    override fun presentationMode() = presentationModePicker.pickPresentationMode()
+    override fun modalStyle() = presentationModePicker.pickPresentationMode()
 
     /**
      * Close requests go through closeSheet, leaving the closing to the delegate.

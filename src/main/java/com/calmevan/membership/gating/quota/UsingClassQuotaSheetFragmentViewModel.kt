@@ -17,7 +17,7 @@ import shared.R
 import shared.ScreenLifecycle
 
 class UsingClassQuotaSheetFragmentViewModel @Injectable constructor(
-    private val listener: UsingClassQuotaSheetFragment.Listener,
+    private val listener: UsingClassQuotaSheetFragment.QuotaListener,
     private val navigator: Navigator,
     private val eventLogger: EventLogger
 ) : BaseSheetViewModel<UsingClassQuotaSheetFragmentViewModel.Parameter>(), ScreenLifecycle {
@@ -34,7 +34,7 @@ class UsingClassQuotaSheetFragmentViewModel @Injectable constructor(
     override fun onStart() {
         // State stays Loading until the first onStart, then always becomes Success with the
         // tiering info from the parameter. Every onStart also logs another screen view.
-        _state.value = LoadState.Success(getParameter().userTieringInfo)
+        _state.value = LoadState.Success(parameter.userTieringInfo)
         trackScreenView()
     }
 
@@ -48,7 +48,7 @@ class UsingClassQuotaSheetFragmentViewModel @Injectable constructor(
     }
 
     fun submit(usePass: Boolean) {
-        listener.onResult(usePass)
+        listener.onToggled(usePass)
     }
 
     fun getState(): StateFlow<LoadState<UserTieringInfo, Throwable>> {
@@ -97,7 +97,7 @@ class UsingClassQuotaSheetFragmentViewModel @Injectable constructor(
             val titleRes = model.analyticsTitleRes
             // This reads the parameter at logging time, so the parameter must already be set
             // before onStart.
-            val source = model.getParameter().source
+            val source = model.parameter.source
             val quotaArgs = model.quotaArgs
             // A copy of quotaArgs is passed so the tracked event cannot change the view model's
             // array.
