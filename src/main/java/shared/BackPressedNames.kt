@@ -17,3 +17,5 @@ fun Fragment.addDismissHandler(onDismiss: () -> Unit) = common.FragmentUtils.onB
 fun addBackPressedCallback(fragment: Fragment, onBack: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, onBack)
 
 fun Fragment.setOnDismissListener(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)
+
+fun Fragment.addBackPressHandler(onBack: () -> Unit) = common.FragmentUtils.onBackPressed(this, onBack)

@@ -6,14 +6,16 @@ import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
  * screen, the membership details) don't build: the membership error screen, the exclusive class
- * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet and
- * the using-class-quota sheet (these five with their view models from their modules).
+ * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
+ * using-class-quota sheet and the upgrade-to-App-One sheet (these six with their view models from
+ * their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -34,4 +36,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [UsingClassQuotaSheetFragmentModule::class])
     abstract fun contributeUsingClassQuotaSheetFragment(): UsingClassQuotaSheetFragment
+
+    @ContributesAndroidInjector(modules = [UpgradeFreeToAppOneMonthlySheetFragmentModule::class])
+    abstract fun contributeUpgradeFreeToAppOneMonthlySheetFragment(): UpgradeFreeToAppOneMonthlySheetFragment
 }

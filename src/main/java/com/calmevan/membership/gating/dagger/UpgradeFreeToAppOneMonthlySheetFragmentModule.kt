@@ -7,17 +7,33 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Provider
+import common.ArgumentsReceiver
 
 import o.FeedItemWorkoutClassView
 import o.KPropertyImplAccessor
 import o.checkOffset
 import o.isV1Bike
-import o.newCondition
 
 @Module
 interface UpgradeFreeToAppOneMonthlySheetFragmentModule {
 
     companion object {
+        /**
+         * The sheet's answers go to the screen that shows it (the gating screen, whose view model
+         * hands its sheets their listeners): the parent fragment, else the activity. Shown by
+         * neither, its answers just close the sheet.
+         */
+        @Provides
+        fun provideCallbacks(
+            fragment: UpgradeFreeToAppOneMonthlySheetFragment
+        ): UpgradeFreeToAppOneMonthlySheetFragment.UpgradeSheetCallbacks =
+            fragment.parentFragment as? UpgradeFreeToAppOneMonthlySheetFragment.UpgradeSheetCallbacks
+                ?: fragment.activity as? UpgradeFreeToAppOneMonthlySheetFragment.UpgradeSheetCallbacks
+                ?: object : UpgradeFreeToAppOneMonthlySheetFragment.UpgradeSheetCallbacks {
+                    override fun onConfirm() = fragment.dismiss()
+                    override fun onCancel() = fragment.dismiss()
+                    override fun onDismiss() = fragment.dismiss()
+                }
 
         // The factory hands out the injected view model and passes it the fragment arguments first;
         // the view model itself is only fetched when the returned value is read.
@@ -41,11 +57,11 @@ interface UpgradeFreeToAppOneMonthlySheetFragmentModule {
                             // The provider is asked again on every factory call, and the bundle is
                             // applied before accessgetALLcp.
                             val viewModel = provider.get()
-                            if (viewModel is newCondition) {
-                                (viewModel as newCondition).cDp_(bundle)
+                            if (viewModel is ArgumentsReceiver) {
+                                (viewModel as ArgumentsReceiver).readArguments(bundle)
                             }
                             if (viewModel is FeedItemWorkoutClassView) {
-                                (viewModel as FeedItemWorkoutClassView).accessgetALLcp()
+                                (viewModel as FeedItemWorkoutClassView).onViewShown()
                             }
                             // The cast cannot fail after the isAssignableFrom check.
                             return viewModel as ViewModelProvider

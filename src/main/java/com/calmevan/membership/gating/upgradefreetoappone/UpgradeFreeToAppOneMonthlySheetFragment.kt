@@ -53,7 +53,7 @@ public class UpgradeFreeToAppOneMonthlySheetFragment : ModalFragment() {
     }
   }
 
-  override fun presentationMode(): PresentationMode {
+  override fun modalStyle(): PresentationMode {
     return presentationModePicker.pick()
   }
 
@@ -71,7 +71,7 @@ public class UpgradeFreeToAppOneMonthlySheetFragment : ModalFragment() {
   /**
    * Closing always notifies the delegate through handleClose.
    */
-  override fun onClose(): Unit {
+  override fun onDismissRequested(): Unit {
     handleClose()
     return Unit
   }

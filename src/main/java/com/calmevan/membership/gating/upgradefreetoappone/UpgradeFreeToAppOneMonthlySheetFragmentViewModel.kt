@@ -19,7 +19,7 @@ import shared.UpgradeActionFactory
 import shared.UpgradeGate
 
 class UpgradeFreeToAppOneMonthlySheetFragmentViewModel @InjectedConstructor constructor(
-        private val listener: UpgradeFreeToAppOneMonthlySheetFragment.Listener,
+        private val listener: UpgradeFreeToAppOneMonthlySheetFragment.UpgradeSheetCallbacks,
         private val actionFactory: UpgradeActionFactory,
         private val gate: UpgradeGate
 ) : BaseViewModel<UpgradeFreeToAppOneMonthlySheetFragmentViewModel.Parameter>(), Loadable {
@@ -52,8 +52,8 @@ class UpgradeFreeToAppOneMonthlySheetFragmentViewModel @InjectedConstructor cons
         gate.showGate(APP_ONE_GATE, "Upgrade to Acme App One for more classes and features", parameter.source)
     }
 
-    fun onUpgradeClicked() = listener.onUpgrade()
-    fun onMaybeLaterClicked() = listener.onMaybeLater()
+    fun onUpgradeClicked() = listener.onConfirm()
+    fun onMaybeLaterClicked() = listener.onCancel()
     fun onDismissClicked() = listener.onDismiss()
 
     val state: Flow<UpgradeState> = filteredState
