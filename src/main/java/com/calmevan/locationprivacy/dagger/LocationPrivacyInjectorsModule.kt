@@ -6,6 +6,7 @@ import app.EnvironmentConfig
 import app.InstanceProvider
 import app.PrivacyLocationViewModel
 import com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptFragment
+import com.calmevan.locationprivacy.privacyquiz.confirmationmodal.PrivacyConfirmationModalFragment
 import common.ArgumentsReceiver
 import dagger.Binds
 import dagger.Module
@@ -17,11 +18,14 @@ import o.LocationPromptStore
 import o.PrivacyLawImpactService
 import o.ServiceFactory
 
-/** The location-privacy screens' injectors, as the decompiled LocationPrivacyInjectorsModule_* name them: the location prompt. */
+/** The location-privacy screens' injectors, as the decompiled LocationPrivacyInjectorsModule_* name them: the location prompt and the privacy confirmation modal. */
 @Module
 abstract class LocationPrivacyInjectorsModule {
     @ContributesAndroidInjector(modules = [PrivacyLocationPromptModule::class])
     internal abstract fun contributePrivacyLocationPromptFragment(): PrivacyLocationPromptFragment
+
+    @ContributesAndroidInjector(modules = [PrivacyConfirmationModalFragmentModule::class])
+    internal abstract fun contributePrivacyConfirmationModalFragment(): PrivacyConfirmationModalFragment
 }
 
 /** The location prompt's view model (one a fragment, with the fragment's parameter), its service and its store. */

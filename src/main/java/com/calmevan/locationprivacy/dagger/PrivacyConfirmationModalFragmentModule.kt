@@ -11,12 +11,16 @@ import support.StringDecoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class PrivacyConfirmationModalFragmentModule {
     init {
         StringDecoder.load(8724406050024239202L)
     }
 
+    @Module
     companion object Providers {
         init {
             StringDecoder.load(8724406050024239202L)
@@ -24,6 +28,7 @@ abstract class PrivacyConfirmationModalFragmentModule {
             StringDecoder.load(7578671310702711753L)
         }
 
+        @Provides
         fun provideViewModelProvider(
             fragment: PrivacyConfirmationModalFragment,
             provider: Provider<PrivacyConfirmationModalViewModel>
@@ -35,6 +40,7 @@ abstract class PrivacyConfirmationModalFragmentModule {
             return ViewModelLookup(viewModelResolver)
         }
 
+        @Provides
         fun provideParameter(fragment: PrivacyConfirmationModalFragment): PrivacyConfirmationModalFragment.Parameter {
             // The key must match the one the fragment's arguments were written under, and the
             // class must match what was stored there.
@@ -48,6 +54,7 @@ abstract class PrivacyConfirmationModalFragmentModule {
             return requireNotNull(parameter)
         }
 
+        @Provides
         fun provideFragmentManager(fragment: PrivacyConfirmationModalFragment): FragmentManager {
             // Throws IllegalStateException if the fragment is not attached to a fragment manager.
             return fragment.parentFragmentManager

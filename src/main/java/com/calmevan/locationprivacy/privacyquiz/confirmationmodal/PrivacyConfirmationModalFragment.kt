@@ -12,7 +12,7 @@ import com.calmevan.privacy.questions.ConfirmationModal
 import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.parcelize.Parcelize
-import o.ActivityUtils
+import app.PlatformDetector
 import common.BoundViewModelProvider
 import common.Dismissible
 import shared.ModalTheme as ThemeStyle
@@ -43,10 +43,9 @@ class PrivacyConfirmationModalFragment : ModalFragment(), Dismissible {
     }
 
     /**
-     * Follows the hosting modal activity's current state: a hidden modal gets ModalConfig.Hidden,
-     * any other state a custom config with a dark status bar.
+     * A tablet gets ModalConfig.Hidden (a dialog over a dim layer), any other device a dark bottom sheet.
      */
-    override val modalConfig: ModalConfig get() = if (!ActivityUtils.isHidden(modalActivity().modalState())) {
+    override val modalConfig: ModalConfig get() = if (!PlatformDetector().isTablet(requireContext())) {
         ModalConfig.BottomSheet(themeMode = ThemeStyle.DARK)
     } else {
         ModalConfig.Hidden
