@@ -13,7 +13,7 @@ class GoalConfirmationDialogFragment : ConfirmationDialogFragment() {
         /**
          * Built once from the class when the companion initializes, before the init block runs.
          */
-        private val TAG = createPrimordial.values(GoalConfirmationDialogFragment::class)
+        private val TAG = common.tagOf(GoalConfirmationDialogFragment::class)
 
         init {
             val next = evenCounter + 13
