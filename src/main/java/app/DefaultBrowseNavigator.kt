@@ -2,9 +2,11 @@ package app
 
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.collections.digital.collections.CollectionsListFragment
+import com.calmevan.collections.digital.programs.CollectionDetailFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
+import o.CollectionNavigator
 import o.R as HomeNavR
 
 /**
@@ -13,13 +15,14 @@ import o.R as HomeNavR
  * the shell is opened if it is not shown, and the tab chosen on its bottom navigation as a tap
  * chooses it. The collections landing (CollectionsListFragment) is pushed onto the activity's
  * screens, as the browse navigation controller shows it. The circuits browse screens stand out of
- * this build, so that shows nothing yet.
+ * this build, so that shows nothing yet. A collection's link (o.RoundFilterTracker) opens its detail screen
+ * (CollectionDetailFragment) the same way.
  */
 class DefaultBrowseNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val homeNavigator: HomeNavigator,
     private val fragmentNavigator: FragmentNavigator,
-) : BrowseNavigator {
+) : BrowseNavigator, CollectionNavigator {
     override fun navigateToBrowseClasses(discipline: String?, source: NavigationSource?) {
         val fragmentManager = activity.supportFragmentManager
         if (fragmentManager.findFragmentByTag(HOME_NAV_TAG) == null) {
@@ -40,6 +43,11 @@ class DefaultBrowseNavigator @Inject constructor(
 
     override fun navigateToCollectionsLanding(source: NavigationSource?) {
         fragmentNavigator.show(CollectionsListFragment(), CollectionsListFragment.tag)
+    }
+
+    override fun openCollection(collectionId: String) {
+        val screen = CollectionDetailFragment.newInstance(collectionId, null, null)
+        fragmentNavigator.show(screen, CollectionDetailFragment::class.java.simpleName)
     }
 
     override fun navigateToBrowseCircuits(type: String?, source: NavigationSource?) {

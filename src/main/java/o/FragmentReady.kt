@@ -19,3 +19,6 @@ fun Fragment.runWhenReady(action: () -> Unit) {
         }
     })
 }
+
+/** Runs [action] once the fragment's view is started, as [runWhenReady] (CollectionDetailFragment's first load). */
+fun Fragment.navigate(action: () -> Unit) = runWhenReady(action)

@@ -144,6 +144,11 @@ abstract class MainActivityModule {
     @IntoSet
     abstract fun bindCollectionsLinkHandler(handler: CollectionsLinkHandler): DeepLinkHandler
 
+    /** collections/{id}: that collection's detail screen. */
+    @Binds
+    @IntoSet
+    abstract fun bindCollectionLinkHandler(handler: o.RoundFilterTracker): DeepLinkHandler
+
     /** studio://studio-app.example/connect-equipment. */
     @Binds
     @IntoSet
@@ -155,6 +160,9 @@ abstract class MainActivityModule {
 
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
+
+    @Binds
+    abstract fun bindCollectionNavigator(navigator: DefaultBrowseNavigator): o.CollectionNavigator
 
     @Binds
     abstract fun bindConnectEquipmentNavigator(navigator: UriRouter): ConnectEquipmentNavigator

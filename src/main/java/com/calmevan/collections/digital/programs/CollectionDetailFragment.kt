@@ -81,8 +81,8 @@ class CollectionDetailFragment : DaggerViewHostFragment() {
             CollectionDetailFragment().withParameter(
                 CollectionDetailParameter(
                     collectionId = collectionId,
-                    title = title,
-                    featuredModuleProperties = properties
+                    collectionTitle = title,
+                    properties = properties
                 )
             ) as CollectionDetailFragment
     }
