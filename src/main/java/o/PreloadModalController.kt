@@ -4,6 +4,7 @@ import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragmen
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.preload.platform.digital.DeletePreloadModalFragment
 import com.calmevan.preload.platform.digital.PreloadModalMode
+import app.tag
 
 /**
  * Handles pop-up modal opening in a digital preloaded context

@@ -61,6 +61,10 @@ typealias PaywallsDevViewBinder = o.ViewFinder
 
 fun PaywallsDevViewBinder(view: View): PaywallsDevViewBinder = app.RootViewFinder(view)
 
+typealias PreloadedClassesViews = o.ViewFinder
+
+fun PreloadedClassesViews(view: View): PreloadedClassesViews = app.RootViewFinder(view)
+
 typealias ProgramClassCardBinding = o.ViewFinder
 
 fun ProgramClassCardBinding(view: View): ProgramClassCardBinding = app.RootViewFinder(view)

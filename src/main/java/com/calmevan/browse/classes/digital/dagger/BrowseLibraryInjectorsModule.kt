@@ -1,16 +1,21 @@
 package com.calmevan.browse.classes.digital.dagger
 
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
+import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The class library's screen injectors, as the decompiled
- * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab.
+ * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab and the preloaded
+ * (downloaded) classes.
  */
 @Module
 abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeBrowseWorkoutsFragment(): BrowseWorkoutsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePreloadedClassesFragment(): PreloadedClassesFragment
 }
