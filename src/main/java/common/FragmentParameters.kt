@@ -30,7 +30,5 @@ object FragmentArguments {
 /** A new bundle holding this parameter under the key its view model reads it from. */
 fun Parcelable.toBundle(): Bundle = Bundle().apply { putParcelable(BaseViewModel.PARAMETER_KEY, this@toBundle) }
 
-/** Puts the screen's parameter in its arguments, where its view logic reads it. */
-fun Fragment.setParameter(parameter: Parcelable) {
-    withParameter(parameter)
-}
+/** Puts the screen's parameter in its arguments, where its view logic reads it, and returns the screen. */
+fun <F : Fragment> F.setParameter(parameter: Parcelable): F = withParameter(parameter)

@@ -12,10 +12,10 @@ import com.calmevan.dagger.viewmodel.ViewModelParameter as NavigationParameter
  */
 @Parcelize
 data class ClassPlanDetailsParameter(
-    val title: String,
+    val classId: String,
     val tracker: NavigationTracker
 ) : NavigationParameter {
 
     override fun toString(): String =
-        "ClassPlanDetailsParameter(ProtoBufTypeBuilder=" + title + ", findIgnoreUnknownProperties=" + tracker + ")"
+        "ClassPlanDetailsParameter(ProtoBufTypeBuilder=" + classId + ", findIgnoreUnknownProperties=" + tracker + ")"
 }
