@@ -21,6 +21,9 @@ fun KClass<*>.logTag(): String = classTag(this)
 val KClass<*>.logTag: String
     get() = classTag(this)
 
+val KClass<*>.tag: String
+    get() = classTag(this)
+
 fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
 
 fun <F : Fragment> F.attach(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)

@@ -5,6 +5,10 @@ import android.view.View
 // The views a delegate is bound to (o.ViewFinder over a view's hierarchy, built as app.RootViewFinder),
 // under the names this package's views and fragments construct them by before delegate.bind(...).
 
+typealias AllBookmarkedClassesViews = o.ViewFinder
+
+fun AllBookmarkedClassesViews(view: View): AllBookmarkedClassesViews = app.RootViewFinder(view)
+
 typealias CardViewBinding = o.ViewFinder
 
 fun CardViewBinding(view: View): CardViewBinding = app.RootViewFinder(view)

@@ -1,14 +1,15 @@
 package com.calmevan.browse.classes.digital.dagger
 
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
+import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The class library's screen injectors, as the decompiled
- * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab and the preloaded
- * (downloaded) classes.
+ * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
+ * (downloaded) classes and the bookmarked classes.
  */
 @Module
 abstract class BrowseLibraryInjectorsModule {
@@ -18,4 +19,7 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributePreloadedClassesFragment(): PreloadedClassesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAllBookmarkedClassesFragment(): AllBookmarkedClassesFragment
 }

@@ -1,0 +1,55 @@
+package com.calmevan.callisto.start
+
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
+import com.calmevan.navigation.common.NavigationSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The bookmarked classes page, shown on MainActivity's screens as its opener (the bookmarked items'
+ * pager, app.BookmarkedPagerAdapter: another version's, it doesn't build) would show it: injected, it asks
+ * the bookmark service for the member's bookmarked classes; as requests don't leave the app, it shows
+ * "something went wrong" with "try again", which asks again.
+ */
+@RunWith(StartRunner::class)
+class AllBookmarkedClassesTest {
+
+    private lateinit var activity: FragmentActivity
+
+    private fun textsOnceFailed(screen: AllBookmarkedClassesFragment): List<String> {
+        repeat(50) {
+            Thread.sleep(100)
+            AppStart.runMainLooper(100)
+            val texts = AppStart.visibleTexts(screen.requireView())
+            if (texts.contains(activity.getString(o.R.string.something_went_wrong))) return texts
+        }
+        return AppStart.visibleTexts(screen.requireView())
+    }
+
+    @Test
+    fun asksForTheBookmarkedClassesAndShowsTheRequestsErrorWhoseRetryAsksAgain() {
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        Screens.showWithoutAnimations(activity, AllBookmarkedClassesFragment.newInstance(NavigationSource.BookmarkPortal),
+            AllBookmarkedClassesFragment.TAG)
+        AppStart.runMainLooper(1000)
+        val screen = Screens.shown(activity, AllBookmarkedClassesFragment::class.java)
+            ?: throw AssertionError("the page is not shown: " + Screens.names(activity))
+        assertNotNull(screen.delegate)
+        var texts = textsOnceFailed(screen)
+        assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
+        val list = screen.requireView().findViewById<RecyclerView>(o.R.id.fragment_all_bookmarked_recyclerview)
+        val retry = (list.getChildAt(0) as ViewGroup).getChildAt(1) as TextView
+        assertEquals(activity.getString(o.R.string.try_again), retry.text.toString())
+        retry.performClick()
+        texts = textsOnceFailed(screen)
+        assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
