@@ -3,8 +3,11 @@
 package common
 
 import android.os.Parcelable
+import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
+import app.runWhenVisible as appRunWhenVisible
+import o.cloneWithContext as themedClone
 
 // The fragment helpers (written in o, or this package's) under the package this package's callers import them from.
 
@@ -34,3 +37,7 @@ fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = withPara
 
 /** Runs [action] instead of the default back handling while the fragment's view lives. */
 fun Fragment.addBackPressedHandler(action: () -> Unit) = FragmentUtils.onBackPressed(this, action)
+
+fun Fragment.runWhenVisible(block: () -> Unit) = appRunWhenVisible(block)
+
+fun LayoutInflater.cloneWithContext(): LayoutInflater = themedClone()

@@ -1,5 +1,6 @@
 package com.calmevan.findfirstclass.dagger
 
+import com.calmevan.findfirstclass.results.SurveyResultsFragment
 import com.calmevan.findfirstclass.startmodal.FindFirstClassStartModalFragment
 import com.calmevan.findfirstclass.survey.tooltipModal.FindFirstClassToolTipModalFragment
 import dagger.Module
@@ -17,4 +18,7 @@ abstract class FindFirstClassInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFindFirstClassToolTipModalFragment(): FindFirstClassToolTipModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSurveyResultsFragment(): SurveyResultsFragment
 }

@@ -1,0 +1,83 @@
+package common
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
+import com.calmevan.findfirstclass.results.SurveyResultsParameter
+import javax.inject.Inject
+import o.R
+
+/**
+ * The find-first-class survey results' view logic (SurveyResultsFragment): the classes that the survey
+ * recommends (the screen's [SurveyResultsParameter]), a row each (title and subtitle), then the footer's
+ * "done" and "edit preferences". Done, like the close button at the top, returns to the class library and
+ * edit preferences returns to the survey: both go back from the results, as the find-first-class navigator
+ * (o.FindFirstClassNavigator.onReturnToClassLibrary, onProceedToSurvey's screen below) does.
+ */
+class SurveyResultsBinder @Inject constructor() {
+
+    fun bindView(view: View, fragment: Fragment) {
+        @Suppress("DEPRECATION")
+        val parameter = fragment.requireArguments().getParcelable<SurveyResultsParameter>(BaseViewModel.PARAMETER_KEY)!!
+        val back = { fragment.parentFragmentManager.popBackStack() }
+        view.findViewById<View>(R.id.survey_results_close_button).setOnClickListener { back() }
+        view.findViewById<RecyclerView>(R.id.survey_results_recycler_view).apply {
+            layoutManager = LinearLayoutManager(view.context)
+            adapter = ResultsAdapter(parameter.items, onDone = back, onEditPreferences = back)
+        }
+    }
+
+    /** A row per recommended class, and the footer with its two buttons last. */
+    private class ResultsAdapter(
+        private val items: List<SurveyRecommendationDomainModel>,
+        private val onDone: () -> Unit,
+        private val onEditPreferences: () -> Unit,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+        override fun getItemCount(): Int = items.size + 1
+
+        override fun getItemViewType(position: Int): Int = if (position == items.size) FOOTER else ITEM
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val context = parent.context
+            val view = LinearLayout(context).apply {
+                orientation = LinearLayout.VERTICAL
+                if (viewType == FOOTER) {
+                    addView(Button(context).apply {
+                        id = R.id.done_button_survey_results_footer
+                        setText(R.string.survey_results_footer_done_button)
+                        setOnClickListener { onDone() }
+                    })
+                    addView(Button(context).apply {
+                        id = R.id.edit_preferences_survey_results_footer
+                        setText(R.string.survey_results_footer_edit_preferences_button)
+                        setOnClickListener { onEditPreferences() }
+                    })
+                } else {
+                    addView(TextView(context).apply { textSize = 18f })
+                    addView(TextView(context))
+                }
+            }
+            view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            return object : RecyclerView.ViewHolder(view) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            if (position == items.size) return
+            val row = holder.itemView as ViewGroup
+            (row.getChildAt(0) as TextView).text = items[position].title
+            (row.getChildAt(1) as TextView).text = items[position].subtitle
+        }
+
+        private companion object {
+            const val ITEM = 0
+            const val FOOTER = 1
+        }
+    }
+}
