@@ -20,14 +20,16 @@ import kotlinx.coroutines.withContext
  * (o.CollectionsRequester) when its view is made and lists them in a grid of
  * program_collection_list_span_size columns; when the request fails, an error card with the
  * collections list's error text and a retry button that asks again (as the collection list's
- * delegate, CollectionListFragmentDelegate, builds its error card).
+ * delegate, CollectionListFragmentDelegate, builds its error card). A collection's tap opens its detail
+ * screen through the collection navigator, as its card does.
  */
 class CollectionsListDelegate @Inject constructor(
     private val requester: CollectionsRequester,
+    private val navigator: CollectionNavigator,
 ) : ConfigurationAwareDelegate {
 
     private var recycler: RecyclerView? = null
-    private val adapter = CollectionsAdapter { load() }
+    private val adapter = CollectionsAdapter(retry = { load() }, open = { navigator.openCollection(it.id) })
     private var fragment: Fragment? = null
 
     fun bindView(view: View, fragment: Fragment) {
@@ -62,7 +64,10 @@ class CollectionsListDelegate @Inject constructor(
     }
 
     /** A row for each collection (its name), or the error card alone once the request has failed. */
-    internal class CollectionsAdapter(private val retry: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    internal class CollectionsAdapter(
+        private val retry: () -> Unit,
+        private val open: (ClassGroup) -> Unit,
+    ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var collections: List<ClassGroup> = emptyList()
         var failed = false
             private set
@@ -102,7 +107,12 @@ class CollectionsListDelegate @Inject constructor(
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            if (!failed) (holder.itemView as TextView).text = collections[position].name
+            if (failed) return
+            val collection = collections[position]
+            (holder.itemView as TextView).apply {
+                text = collection.name
+                setOnClickListener { open(collection) }
+            }
         }
 
         private companion object {

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.DeepLinkController;
 
 import com.calmevan.callisto.MainActivity;
+import com.calmevan.collections.digital.collections.CollectionsListFragment;
 import com.calmevan.collections.digital.programs.CollectionDetailFragment;
+import com.raltabex.dto.collections.ClassGroup;
 import com.raltabex.dto.User;
 
 import java.lang.reflect.Field;
@@ -26,6 +28,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.ActivityLauncher;
+import o.CollectionsListDelegate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +38,7 @@ import org.junit.runner.RunWith;
  * o.RoundFilterTracker among MainActivity's deep-link handlers, whose navigator (app.DefaultBrowseNavigator)
  * opens CollectionDetailFragment, injected; it asks the server for that collection, and as the request
  * fails here (the README says why requests don't leave the app) it shows the error card, whose retry asks
- * again; the toolbar's back closes it.
+ * again; the toolbar's back closes it. A collection's tap on the collections landing opens it the same way.
  */
 @RunWith(StartRunner.class)
 public class CollectionDetailTest {
@@ -86,6 +89,35 @@ public class CollectionDetailTest {
         texts = textsOnceLoaded(screen);
         assertTrue("texts: " + texts, texts.contains(activity.getString(o.R.string.collections_list_error_body_text)));
         assertEquals(1, recycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCollectionsTapOnTheLandingOpensItsDetail() throws Exception {
+        openByLink("exampleapp:///collections");
+        CollectionsListFragment landing = (CollectionsListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CollectionsListFragment.Companion.tag());
+        assertNotNull("the landing is not opened: " + Screens.names(activity), landing);
+        // The landing's request fails here (wait for it): its list is then given the collection that an answer would hold.
+        for (int i = 0; i < 50 && !AppStart.visibleTexts(landing.requireView())
+                .contains(activity.getString(o.R.string.collections_list_error_body_text)); i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
+        Field adapterField = CollectionsListDelegate.class.getDeclaredField("adapter");
+        adapterField.setAccessible(true);
+        CollectionsListDelegate.CollectionsAdapter adapter =
+                (CollectionsListDelegate.CollectionsAdapter) adapterField.get(landing.delegate);
+        adapter.show(List.of(new ClassGroup("collection-3", "Strength Basics", "collection", null, null, "", null, null, "")));
+        AppStart.runMainLooper(500);
+        RecyclerView recycler = landing.requireView().findViewById(o.R.id.collections_list_recycler);
+        TextView row = (TextView) recycler.getChildAt(0);
+        assertEquals("Strength Basics", row.getText().toString());
+        row.performClick();
+        AppStart.runMainLooper(1000);
+        CollectionDetailFragment detail = (CollectionDetailFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(CollectionDetailFragment.class.getSimpleName());
+        assertNotNull("the collection's detail is not opened: " + Screens.names(activity), detail);
+        textsOnceLoaded(detail);
     }
 
     @Test
