@@ -3,13 +3,14 @@ package com.calmevan.browse.classes.digital.dagger
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
+import com.calmevan.portal.digital.PortalFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The class library's screen injectors, as the decompiled
  * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
- * (downloaded) classes and the bookmarked classes.
+ * (downloaded) classes, the bookmarked classes and the classes portal.
  */
 @Module
 abstract class BrowseLibraryInjectorsModule {
@@ -22,4 +23,7 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeAllBookmarkedClassesFragment(): AllBookmarkedClassesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePortalFragment(): PortalFragment
 }
