@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 import javax.inject.Inject as hexToULong
-import shared.InflaterUtils
+import o.InflaterHelper as InflaterUtils
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import shared.ModalTheme
 import shared.MovementDetailDelegate
@@ -21,22 +21,18 @@ import shared.withViewModelParameter
 class CircuitsMovementDetailModal : ModalFragment() {
 
     /**
-     * Uses the dark theme for [PlatformType.InClass], otherwise the default presentation
+     * Uses a dark sheet for [PlatformType.InClass], otherwise the default presentation
      */
-    override val presentation: ModalPresentation
-        get() {
-            // The platform is checked on every access. Injection must happen first, or the
-            // lateinit property throws.
-            val isDarkTheme = platformType.get() == PlatformType.InClass
-            return if (isDarkTheme) {
-                ModalPresentation.Themed(
-                    dismissOnEscape = true,
-                    theme = ModalTheme.DARK
-                )
-            } else {
-                ModalPresentation.Default
-            }
+    override fun modalStyle(): ModalPresentation {
+        // The platform is checked on every access. Injection must happen first, or the
+        // lateinit property throws.
+        val isDarkTheme = platformType.get() == PlatformType.InClass
+        return if (isDarkTheme) {
+            ModalPresentation.BottomSheet(themeMode = ModalTheme.DARK)
+        } else {
+            ModalPresentation.Default
         }
+    }
 
     @hexToULong
     internal lateinit var delegate: MovementDetailDelegate
