@@ -5,6 +5,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+/**
+ * The running circuits workout's UI data, one store for the app, so the screens and modals of the
+ * workout read what its screen sets.
+ */
+@javax.inject.Singleton
 class CircuitsWorkoutStore @Injectable constructor() {
     /**
      * Starts as Loading; only setWorkoutData changes it, and always to Success.

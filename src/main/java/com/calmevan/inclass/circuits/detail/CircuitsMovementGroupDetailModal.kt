@@ -10,10 +10,9 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 
 import common.CircuitsMovementGroupDetailDelegate
-import common.InflaterUtils
+import o.InflaterHelper as InflaterUtils
 import javax.inject.Inject as Injected
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
-import common.ModalTheme
 import common.PlatformType
 import common.R
 import common.withParameters
@@ -26,21 +25,17 @@ class CircuitsMovementGroupDetailModal : ModalFragment() {
     lateinit var delegate: CircuitsMovementGroupDetailDelegate
 
     /**
-     * Read on every access, so the current platform decides the layout: large screens get a wide,
-     * dark, centered modal, and all others get the default.
+     * Read on every access, so the current platform decides the layout: large screens get the
+     * modal floating over a dim layer, and all others get the default.
      */
-    override val presentation: ModalPresentation
-        get() {
-            val platformType = platformType.get()
-            return if (platformType == PlatformType.Tablet) {
-                ModalPresentation.Centered(
-                    allowWideCentering = true,
-                    presentationType = ModalTheme.DARK,
-                )
-            } else {
-                ModalPresentation.Default
-            }
+    override fun modalStyle(): ModalPresentation {
+        val platformType = platformType.get()
+        return if (platformType == PlatformType.Tablet) {
+            ModalPresentation.Hidden
+        } else {
+            ModalPresentation.Default
         }
+    }
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
