@@ -36,7 +36,7 @@ public class CircuitsMovementGroupDetailTest {
                 null, List.of(), null, null, null, id + "-local", MovementGroupType.EMOM, false, false, null, false);
     }
 
-    private static CircuitsWorkoutUiData workout() {
+    static CircuitsWorkoutUiData workout() {
         CircuitsMovementGroupUiData group = new CircuitsMovementGroupUiData("group-1", "group-1-0", "Lower body",
                 List.of(movement("m1", "Goblet squat"), movement("m2", "Lunge")), MovementGroupType.EMOM,
                 List.<CircuitsMovementGroupTag>of(), null);

@@ -10,9 +10,9 @@ import javax.inject.Provider
 import com.calmevan.ui.common.modal.ModalConfig
 import shared.ModalTheme
 import shared.ModalViewBinder
-import shared.Platform
+import shared.PlatformType as Platform
 import shared.R
-import o.show
+import shared.withViewModelParameter
 
 /**
  * Modal containing movement details
@@ -31,7 +31,7 @@ class CircuitsMovementDetailModal : ModalFragment() {
             movementId: String,
             instructorId: String?
         ): CircuitsMovementDetailModal {
-            return CircuitsMovementDetailModal().show(
+            return CircuitsMovementDetailModal().withViewModelParameter(
                 CircuitsMovementDetailModalParameter(movementId, instructorId)
             )
         }

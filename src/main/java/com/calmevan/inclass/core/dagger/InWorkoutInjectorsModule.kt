@@ -37,7 +37,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
  * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
- * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, and the
+ * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
  * modal launcher shows, the circuits workout's leave screen and the location global toggle prompt,
@@ -71,6 +71,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCircuitsMovementGroupDetailModal(): CircuitsMovementGroupDetailModal
+
+    @ContributesAndroidInjector
+    abstract fun contributeTimerCircuitsMovementDetailModal(): com.calmevan.inclass.circuits.timer.CircuitsMovementDetailModal
 
     @ContributesAndroidInjector(modules = [AudioCuesSetupFragmentModule::class])
     abstract fun contributeAudioCuesSetupFragment(): AudioCuesSetupFragment
