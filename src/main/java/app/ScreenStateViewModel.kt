@@ -1,10 +1,13 @@
 package app
 
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import o.NavigationTarget
+import o.selectHomeTab
 
 /** The home navigation's screen state (HomeNavController resets it to [ScreenState.Idle]). */
-class ScreenStateViewModel @Injected constructor() {
+class ScreenStateViewModel @Injected constructor(private val activity: FragmentActivity) {
 
     private val mutableState = MutableStateFlow<ScreenState>(ScreenState.Idle)
 
@@ -12,5 +15,12 @@ class ScreenStateViewModel @Injected constructor() {
 
     fun updateState(state: ScreenState) {
         mutableState.value = state
+    }
+
+    /** Turns the home shell to the tab that [target] names (the featured link: the featured tab). */
+    fun navigateTo(target: NavigationTarget) {
+        if (target is NavigationTarget.Featured) {
+            selectHomeTab(activity, o.R.id.featuredFragment)
+        }
     }
 }

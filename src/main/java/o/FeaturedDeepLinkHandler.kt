@@ -2,6 +2,7 @@ package o
 
 import android.net.Uri
 import app.DeepLinkHandler
+import app.ScreenStateViewModel
 
 import com.calmevan.navigation.common.NavigationSource
 

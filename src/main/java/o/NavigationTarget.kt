@@ -13,4 +13,11 @@ sealed class NavigationTarget {
         override val source: NavigationSource,
         @JvmField val replaceStack: Boolean
     ) : NavigationTarget()
+
+    /** The home shell's featured tab (FeaturedDeepLinkHandler); a link with no source counts as a deep link. */
+    data class Featured(private val linkSource: NavigationSource?) : NavigationTarget() {
+        override val requestCode: Int get() = 0
+        override val route: String get() = "featured"
+        override val source: NavigationSource get() = linkSource ?: NavigationSource.DeepLink
+    }
 }

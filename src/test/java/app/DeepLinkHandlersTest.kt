@@ -53,7 +53,7 @@ class DeepLinkHandlersTest {
     fun eachLinkIsTakenByItsHandlerAlone() = runBlocking {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
         val navigator = FragmentNavigator(activity)
-        val browse = DefaultBrowseNavigator(activity, HomeNavController(navigator, activity, ScreenStateViewModel()), navigator)
+        val browse = DefaultBrowseNavigator(activity, HomeNavController(navigator, activity, ScreenStateViewModel(activity)), navigator)
         val handlers = linkedMapOf(
             "email verification" to emailVerification,
             "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator(activity)),

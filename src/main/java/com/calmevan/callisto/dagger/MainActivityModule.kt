@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlow
 import o.ActiveChallengesDeepLinkHandler
 import o.ClassDeepLinkHandler
 import o.CooldownDeepLinkHandler
+import o.FeaturedDeepLinkHandler
 import o.HealthConnectRouter
 import o.ProfileWorkoutsDeepLinkHandler
 import o.ProgramsDeepLinkHandler
@@ -128,6 +129,11 @@ abstract class MainActivityModule {
     @Binds
     @IntoSet
     abstract fun bindHealthConnectRouter(handler: HealthConnectRouter): DeepLinkHandler
+
+    /** featured: the home shell's featured tab. */
+    @Binds
+    @IntoSet
+    internal abstract fun bindFeaturedDeepLinkHandler(handler: FeaturedDeepLinkHandler): DeepLinkHandler
 
     /** classes: the browse classes screen. */
     @Binds
