@@ -23,6 +23,8 @@ import com.calmevan.onboarding.digital.selectaccount.manage.ManageAccountsConfir
 import com.calmevan.onboarding.digital.selectsubscription.SelectSubscriptionFragment
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
+import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizFragment
+import com.calmevan.onboarding.digital.onboardingquiz.dagger.OnboardingQuizFragmentModule
 import com.calmevan.onboarding.digital.splash.SplashFragment
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
@@ -32,7 +34,7 @@ import dagger.android.ContributesAndroidInjector
  * The injectors of the onboarding screens that build, as OnboardingInjectorsModule contributes
  * them: MainActivity's first screens (the splash, the landing screen with its video and blur) and
  * the sign-up and log-in screens they lead to (create account, complete account, login, email verification, reset password, email sent,
- * the loading indicator, the manage-accounts confirmation, quiz completed, the combined complete-account screen). That module holds all
+ * the loading indicator, the manage-accounts confirmation, the onboarding quiz, quiz completed, the combined complete-account screen). That module holds all
  * 24 onboarding screens and does not build while some of them don't: until it does,
  * MainActivityModule includes this one, and once it does, this module goes and MainActivityModule
  * includes that one instead.
@@ -87,6 +89,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PermissionsRequestFragmentModule::class])
     abstract fun contributesPermissionsRequest(): PermissionsRequestFragment
+
+    @ContributesAndroidInjector(modules = [OnboardingQuizFragmentModule::class])
+    abstract fun contributeOnboardingQuizFragment(): OnboardingQuizFragment
 
     @ContributesAndroidInjector(modules = [QuizCompletedModule::class])
     abstract fun contributesQuizCompletedFragment(): QuizCompletedFragment

@@ -3,20 +3,26 @@ package com.calmevan.onboarding.digital.onboardingquiz.dagger
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizFragment
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel as BaseViewModel
 import o.BundleRestorable
 import common.Clearable
-import common.ModelProvider
+import o.checkOffset as ModelProvider
 import o.QuizViewModel
-import o.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 
+@Module
 public abstract class OnboardingQuizFragmentModule {
+    @Binds
     public abstract fun provideFragment(
         fragment: OnboardingQuizFragment,
     ): Fragment
 
     public companion object {
+        @Provides
         public fun provideViewModel(
             fragment: OnboardingQuizFragment,
             provider: Provider<QuizViewModel>,
