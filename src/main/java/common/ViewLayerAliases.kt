@@ -25,3 +25,5 @@ typealias ScopeOwner = androidx.lifecycle.LifecycleOwner
 typealias ViewScopeOwner = androidx.lifecycle.LifecycleOwner
 
 typealias BaseViewHolder = o.BaseViewHolder
+
+typealias ViewsBoundArgs = o.ViewFinder

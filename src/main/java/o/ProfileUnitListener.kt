@@ -6,5 +6,5 @@ public interface ProfileUnitListener {
   /**
    * Called with the newly chosen unit each time it changes.
    */
-  public fun onProfileUnitChanged(tracker: ProfileUnit)
+  public fun onProfileUnitSelected(profileUnit: ProfileUnit)
 }

@@ -1,5 +1,6 @@
 package com.calmevan.profile.digital.edit
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -10,6 +11,7 @@ import com.calmevan.profile.digital.edit.util.ProfileUnit
 import common.BaseDialogFragment
 import common.ProfileR
 import common.RootViewContainer
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 class EditProfileUnitFragment: BaseDialogFragment() {
@@ -28,6 +30,12 @@ class EditProfileUnitFragment: BaseDialogFragment() {
 
     @Inject
     lateinit var delegate: EditProfileUnitFragmentDelegate
+
+    /** Its base injects nothing, so the dialog asks its injector (ProfileInjectorsModule) itself. */
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(ProfileR.layout.dialog_edit_profile_unit, container, false)

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import com.calmevan.profile.digital.edit.util.ProfileUnit
-import common.EditProfileFragment
 import common.FragmentDelegate
 import common.FragmentEditProfileUnitBinding
 import common.ProfileUnitListener
@@ -20,7 +19,7 @@ import common.ViewsBoundArgs
 import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 
-class EditProfileUnitFragmentDelegate @Inject constructor(private val host: EditProfileFragment) : FragmentDelegate() {
+class EditProfileUnitFragmentDelegate @Inject constructor(private val host: EditProfileUnitFragment) : FragmentDelegate() {
 
     @Inject
     lateinit var conversionUtil: UnitConverter
@@ -31,6 +30,11 @@ class EditProfileUnitFragmentDelegate @Inject constructor(private val host: Edit
      * it.
      */
     lateinit var storedUnit: ProfileUnit
+
+    /** The unit the dialog opens with (EditProfileUnitFragment's argument). */
+    fun setDefaultValue(defaultValue: ProfileUnit) {
+        storedUnit = defaultValue
+    }
 
     override fun onViewsBound(savedInstanceState: ViewsBoundArgs) {
         super.onViewsBound(savedInstanceState)
@@ -204,17 +208,22 @@ class EditProfileUnitFragmentDelegate @Inject constructor(private val host: Edit
     private fun createPoundsAdapter() = ArrayAdapter(root.context, R.layout.item_spinner_text, R.id.textView, conversionUtil.poundsLabels())
 
     /**
-     * Throws if called before onViewsBound or after releaseBinding.
+     * Throws if called before onViewsBound or after onDestroyView.
      */
     private val requireBinding: () -> FragmentEditProfileUnitBinding = { binding!! }
 
-    fun notifyUnit() {
+    /** The dialog's hosts that may hear its pick: its parent fragments, innermost first, then its activity. */
+    private val EditProfileUnitFragment.callbacks: List<Any>
+        get() = generateSequence(parentFragment) { it.parentFragment }.toList<Any>() + listOfNotNull(activity)
+
+    /** The dialog closes: the unit picked last goes to the screen that opened it. */
+    fun onDismiss() {
         // Only the last ProfileUnitListener among the host callbacks is notified. If there is
         // none, last() throws.
-        host.callbacks.filterIsInstance<ProfileUnitListener>().last().onProfileUnitChanged(storedUnit)
+        host.callbacks.filterIsInstance<ProfileUnitListener>().last().onProfileUnitSelected(storedUnit)
     }
 
-    fun releaseBinding() {
+    override fun onDestroyView() {
         binding = null
     }
 
