@@ -6,6 +6,7 @@ import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -14,8 +15,8 @@ import dagger.android.ContributesAndroidInjector
  * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
  * screen, the membership details) don't build: the membership error screen, the exclusive class
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
- * using-class-quota sheet and the upgrade-to-App-One sheet (these six with their view models from
- * their modules).
+ * using-class-quota sheet, the upgrade-to-App-One sheet and the tier-features sheet (these seven
+ * with their view models from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -39,4 +40,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [UpgradeFreeToAppOneMonthlySheetFragmentModule::class])
     abstract fun contributeUpgradeFreeToAppOneMonthlySheetFragment(): UpgradeFreeToAppOneMonthlySheetFragment
+
+    @ContributesAndroidInjector(modules = [TierFeaturesSheetFragmentModule::class])
+    abstract fun contributeTierFeaturesSheetFragment(): TierFeaturesSheetFragment
 }

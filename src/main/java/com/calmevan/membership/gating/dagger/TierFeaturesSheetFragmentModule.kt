@@ -1,47 +1,59 @@
 package com.calmevan.membership.gating.dagger
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
-import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragmentDelegate
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragmentViewModel
-import dagger.Lazy
+import common.ArgumentsReceiver
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import common.ArgumentsAware
-import common.Clearable
-import o.KPropertyImplAccessor
-import o.LazyViewModel
-import o.TierFeaturesFactory
-import o.TierFeaturesOwner
-import o.ViewModelDelegates
-import o.isV1Bike
+import o.InstanceSource
+import shared.ClearableViewModel
 
 @Module
 internal abstract class TierFeaturesSheetFragmentModule {
 
+    @Module
     companion object {
+        /**
+         * The sheet's navigator answers the screen that shows it (the parent fragment, else the
+         * activity) as its TierFeaturesSheetListener: upgrading (or learning more about the upgrade)
+         * is its primary action, closing its dismissal. Shown by neither, the sheet just closes.
+         */
+        @Provides
+        fun provideNavigator(fragment: TierFeaturesSheetFragment): TierFeaturesSheetFragment.Navigator {
+            val listener = fragment.parentFragment as? TierFeaturesSheetFragment.TierFeaturesSheetListener
+                ?: fragment.activity as? TierFeaturesSheetFragment.TierFeaturesSheetListener
+            return object : TierFeaturesSheetFragment.Navigator {
+                override fun dismiss() = listener?.onDismiss() ?: fragment.dismiss()
+                override fun showUpgrade() = listener?.onPrimaryAction() ?: fragment.dismiss()
+                override fun showLearnMore() = listener?.onPrimaryAction() ?: fragment.dismiss()
+            }
+        }
+
         // Hands the fragment's arguments to the view model as it is created
         @Provides
         fun provideViewModel(
             fragment: TierFeaturesSheetFragment,
             viewModelProvider: Provider<TierFeaturesSheetFragmentViewModel>,
-        ): LazyViewModel<TierFeaturesSheetFragmentViewModel> {
+        ): InstanceSource<TierFeaturesSheetFragmentViewModel> {
             // requireArguments() throws IllegalStateException when the fragment has no arguments.
             // This happens when the module provides the value, not when the view model is first
             // requested.
             val arguments: Bundle = fragment.requireArguments()
-            val viewModelFactory = object : isV1Bike.BuiltInFictitiousFunctionClassFactory {
+            val viewModelFactory = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // Any other requested class reaches error(), which throws
                     // IllegalStateException.
                     if (TierFeaturesSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
                         // Arguments are applied before clear(), so every instance built here gets
                         // both before it is returned.
-                        return (viewModelProvider.get() as KPropertyImplAccessor).apply {
-                            (this as? ArgumentsAware)?.applyArguments(arguments)
-                            (this as? Clearable)?.clear()
+                        return viewModelProvider.get().apply {
+                            (this as? ArgumentsReceiver)?.setArguments(arguments)
+                            (this as? ClearableViewModel)?.clear()
                         } as T
                     }
                     error(
@@ -51,26 +63,13 @@ internal abstract class TierFeaturesSheetFragmentModule {
                     )
                 }
             }
-            val viewModelProvider: isV1Bike = isV1Bike(fragment, viewModelFactory)
+            val provider = ViewModelProvider(fragment, viewModelFactory)
 
             // The view model is looked up on each get() call, not when this value is provided.
-            return object : LazyViewModel<TierFeaturesSheetFragmentViewModel> {
+            return object : InstanceSource<TierFeaturesSheetFragmentViewModel> {
                 override fun get(): TierFeaturesSheetFragmentViewModel =
-                    viewModelProvider.accessgetALLcp(TierFeaturesSheetFragmentViewModel::class.java)
+                    provider.get(TierFeaturesSheetFragmentViewModel::class.java)
             }
-        }
-
-        /**
-         * dagger.Lazy keeps the owner and the factory from being built until get() is called on
-         * them.
-         */
-        @Provides
-        fun provideDelegate(
-            delegates: ViewModelDelegates,
-            ownerProducer: Lazy<TierFeaturesOwner>,
-            factoryProducer: Lazy<TierFeaturesFactory>,
-        ): TierFeaturesSheetFragmentDelegate {
-            return delegates.viewModelLazy(ownerProducer, factoryProducer = factoryProducer)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.calmevan.membership.gating.tierfeatures
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +24,15 @@ class TierFeaturesSheetFragment : ModalFragment(), ModalSheet {
         fun onDismiss()
     }
 
+    /** Where the sheet's view model sends the member: the host's answers (TierFeaturesSheetListener). */
+    interface Navigator {
+        fun dismiss()
+
+        fun showUpgrade()
+
+        fun showLearnMore()
+    }
+
     @Injected
     lateinit var delegate: TierFeaturesSheetFragmentDelegate
 
@@ -33,6 +43,8 @@ class TierFeaturesSheetFragment : ModalFragment(), ModalSheet {
      * The picker is consulted on every call, so the mode is not cached.
      */
     override fun presentationMode(): PresentationMode = presentationModePicker.pick()
+
+    override fun modalStyle(): PresentationMode = presentationMode()
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.fragment_tier_features, container, false)
@@ -54,6 +66,11 @@ class TierFeaturesSheetFragment : ModalFragment(), ModalSheet {
 
     fun onActionClicked() {
         delegate.onActionClicked()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissed()
     }
 
     override fun onDismissed() {

@@ -1,110 +1,92 @@
 package com.calmevan.membership.gating.tierfeatures
 
+import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
-import com.calmevan.billing.core.dto.BillException
-import com.calmevan.membership.common.ui.features.FeatureContainerView
-import com.calmevan.ui.digital.button.Button
-import common.BaseFragmentDelegate
-import common.BoundViews
-import common.ErrorReporter
-import common.FeatureList
-import javax.inject.Inject
-import common.LifecycleOwner
-import o.LoadedValue
-import common.Provider
-import common.R
-import common.ResourceProvider
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.calmevan.billing.core.dto.BillException
+import common.ErrorReporter
+import common.R
+import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import o.InstanceSource
+import o.LoadResult
+import o.TierFeatures
 
 /**
- * Shared base for the delegates of the [TierFeaturesSheetFragment]. It extends [BaseFragmentDelegate],
- * which binds the views used here.
+ * View logic of the [TierFeaturesSheetFragment] (fragment_tier_features): the upgrade title, the
+ * list of the tier's features and the upgrade button. The view model loads the features when the
+ * sheet is first shown; upgrading is the host's primary answer, and back or a close request its
+ * dismissal, both through the view model.
  */
-abstract class TierFeaturesSheetFragmentDelegate(
-    viewModelProvider: Provider<TierFeaturesSheetFragmentViewModel>,
+class TierFeaturesSheetFragmentDelegate @Inject constructor(
+    viewModelSource: InstanceSource<TierFeaturesSheetFragmentViewModel>,
     private val errorReporter: ErrorReporter
-) : BaseFragmentDelegate() {
-    /** The resources for the tiered features fragment */
-    @Inject lateinit var systemResources: ResourceProvider
-
+) {
     /** The [TierFeaturesSheetFragmentViewModel] to subscribe/interact to */
-    protected val viewModel: TierFeaturesSheetFragmentViewModel = viewModelProvider.get()
+    private val viewModel: TierFeaturesSheetFragmentViewModel = viewModelSource.get()
 
-    /** The upgrade button */
-    protected val upgradeButton: Button by getRootHolder().findView(
-        R.id.membership_gating_tier_features_upgrade_button,
-        Button::class
-    )
+    /** The container that lists the tier's features; null once the sheet is dismissed. */
+    private var featureContainer: LinearLayout? = null
 
-    /** The text view that displays the upgrade title */
-    private val upgradeTitle: TextView by getRootHolder().findView(
-        R.id.membership_gating_tier_features_upgrade_title,
-        TextView::class
-    )
-
-    /** The tier feature container view that displays the tiered features list */
-    private val featureContainerView: FeatureContainerView by getRootHolder().findView(
-        R.id.membership_gating_tier_features_list_container,
-        FeatureContainerView::class
-    )
-
-    override fun onViewsBound(view: BoundViews, viewLifecycleOwner: LifecycleOwner) {
-        super.onViewsBound(view, viewLifecycleOwner)
-        // systemResources is lateinit, so injection must happen before views are bound, or this
-        // read throws UninitializedPropertyAccessException.
-        upgradeTitle.text = systemResources.getString(R.string.membership_gating_upgrade_to_app_plus_v2_title)
-        // Collection is tied to the view lifecycle's scope, so it stops when the view is destroyed
-        // and starts again on the next bind, never updating a stale container.
-        viewModel
-            .getFeatureList()
-            .onEach { featureList -> updateFeatureList(featureList) }
-            .launchIn(viewLifecycleOwner.lifecycleScope)
-        upgradeButton.text = upgradeButton.resources.getString(R.string.membership_gating_upgrade_to_app_plus_bottom_sheet_upgrade)
-        // The click only forwards to the view model; this delegate does not itself act on it.
-        upgradeButton.setOnClickListener {
-            viewModel.onUpgradeClick()
+    fun bind(view: View, fragment: Fragment) {
+        view.findViewById<TextView>(R.id.membership_gating_tier_features_upgrade_title)
+            .setText(R.string.membership_gating_upgrade_to_app_plus_v2_title)
+        featureContainer = view.findViewById(R.id.membership_gating_tier_features_list_container)
+        view.findViewById<TextView>(R.id.membership_gating_tier_features_upgrade_button).apply {
+            setText(R.string.membership_gating_upgrade_to_app_plus_bottom_sheet_upgrade)
+            // The click only forwards to the view model; this delegate does not itself act on it.
+            setOnClickListener { viewModel.onUpgradeClicked() }
         }
+        // The features are loaded once for the sheet (a new view shows the loaded state again).
+        if (viewModel.getState().value == LoadResult.Loading) viewModel.loadFeatures()
+        // Collection is tied to the view lifecycle's scope, so it stops when the view is destroyed.
+        viewModel.getState()
+            .onEach { state -> updateFeatureList(state) }
+            .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     }
 
     /**
      * Shows the loaded features, or reports the error if loading failed
      */
-    private fun updateFeatureList(state: LoadedValue<FeatureList, out Throwable>) {
-        // An error is only reported, wrapped with a context tag; the container keeps its previous
-        // features.
+    private fun updateFeatureList(state: LoadResult<TierFeatures, Throwable>) {
+        val container = featureContainer ?: return
         when (state) {
             // Loading leaves whatever list is already shown untouched.
-            LoadedValue.Loading -> return
-            is LoadedValue.Error ->
-                errorReporter.reportError(
-                    BillException(
-                        context = "tierFeatures:updateFeatureList",
-                        cause = state.throwable
-                    )
-                )
-            is LoadedValue.Loaded -> featureContainerView.setFeatures(state.value)
+            is LoadResult.Success -> {
+                container.removeAllViews()
+                state.value.disciplines.forEach { discipline ->
+                    container.addView(TextView(container.context).apply { text = discipline.displayName() })
+                }
+            }
+            // An error is only reported; the container keeps its previous features.
+            is LoadResult.Failure -> errorReporter.report(
+                BillException("tierFeatures:updateFeatureList", state.value)
+            ) { _, _ -> null }
+            else -> Unit
         }
     }
 
-    /**
-     * Only forwards to the view model.
-     */
-    fun retry() {
-        viewModel.onRetry()
+    fun onBackPressed() {
+        viewModel.onCloseClicked()
     }
 
-    /**
-     * Only forwards to the view model.
-     */
-    fun refresh() {
-        viewModel.refresh()
+    fun onCloseRequested() {
+        viewModel.onCloseClicked()
     }
 
-    /** Implemented by the concrete delegate */
-    abstract fun onUpgrade()
+    fun onActionClicked() {
+        viewModel.onUpgradeClicked()
+    }
 
-    /** Implemented by the concrete delegate */
-    abstract fun onDismiss()
+    /** The sheet is gone: its views are no longer written. */
+    fun onDismissed() {
+        featureContainer = null
+    }
 }
+
+/** A discipline as a member reads it: "beyond_the_ride" shows as "Beyond the ride". */
+private fun com.raltabex.dto.FitnessDiscipline.displayName(): String =
+    name.replace('_', ' ').replaceFirstChar { it.uppercase() }

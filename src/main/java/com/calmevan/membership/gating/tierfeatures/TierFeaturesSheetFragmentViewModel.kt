@@ -11,16 +11,16 @@ import o.DispatcherProvider
 import o.FeatureLoader
 import o.GateEvents
 import o.LoadResult
+import common.GatingAnalytics
 import o.R
 import o.TierFeatures
 import o.TierFeaturesRepository
-import shared.AnalyticsTracker
 import com.calmevan.dagger.viewmodel.ViewModelParameter as ParcelableParameter
 import javax.inject.Inject as hexToULong
 
 class TierFeaturesSheetFragmentViewModel @hexToULong constructor(
     private val navigator: TierFeaturesSheetFragment.Navigator,
-    private val tracker: AnalyticsTracker,
+    private val tracker: GatingAnalytics,
     private val repository: TierFeaturesRepository,
     val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel<TierFeaturesSheetFragmentViewModel.Parameter>(), FeatureLoader {
@@ -39,7 +39,7 @@ class TierFeaturesSheetFragmentViewModel @hexToULong constructor(
         mutableState.value = LoadResult.Success(
             repository.load(
                 set = TierFeaturesRepository.FeatureSet.TIER_FEATURES,
-                tiering = this.getParameter().userTieringInfo.features
+                tiering = parameter.userTieringInfo.fitnessDisciplines
             )
         )
         // The view is tracked after the state is published, and again on every call, so repeated
@@ -69,6 +69,6 @@ class TierFeaturesSheetFragmentViewModel @hexToULong constructor(
     ) : ParcelableParameter
 
     private fun trackFeatureView() {
-        tracker.trackEvent(GateEvents.APP_PLUS_GATE.eventName(), titleRes, this.getParameter().source)
+        tracker.trackModalViewed(GateEvents.APP_PLUS_GATE.eventName(), titleRes, parameter.source, parameter.userTieringInfo.tierName)
     }
 }
