@@ -7,6 +7,8 @@ import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
+import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
+import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -15,8 +17,8 @@ import dagger.android.ContributesAndroidInjector
  * Injectors of membership screens whose own hosts (the membership onboarding flow, the gating
  * screen, the membership details) don't build: the membership error screen, the exclusive class
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
- * using-class-quota sheet, the upgrade-to-App-One sheet and the tier-features sheet (these seven
- * with their view models from their modules).
+ * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
+ * switch-membership modal (these eight with their view models from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -43,4 +45,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TierFeaturesSheetFragmentModule::class])
     abstract fun contributeTierFeaturesSheetFragment(): TierFeaturesSheetFragment
+
+    @ContributesAndroidInjector(modules = [SwitchMembershipFragmentModule::class])
+    abstract fun contributeSwitchMembershipFragment(): SwitchMembershipFragment
 }

@@ -14,7 +14,7 @@ import shared.setParameter
 import shared.tagName
 
 class SwitchMembershipFragment : ModalFragment() {
-    override val useParentHost = true
+    override val requireParentToBeModalFragmentHost = true
 
     /**
      * Must be assigned before onViewCreated, or reading this lateinit property throws.
@@ -39,7 +39,7 @@ class SwitchMembershipFragment : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    override fun presentationMode(): PresentationMode = presentationModePicker.presentationMode()
+    override fun modalStyle(): PresentationMode = presentationModePicker.pick()
 
     interface OnMembershipSelectedListener {
         fun onMembershipSelected(membershipId: String)

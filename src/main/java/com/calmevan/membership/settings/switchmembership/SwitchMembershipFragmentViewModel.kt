@@ -20,20 +20,20 @@ class SwitchMembershipFragmentViewModel @hexToULong constructor(
      * Must run before fetchers or onFetcherSelected are used, or the lateinit properties throw.
      */
     override fun initialize() {
-        memberships = parameterConfig.memberships
+        memberships = parameter.memberships
         // One option per membership, in the same order; owned memberships get null as the third
         // value, shared ones the owner name.
         fetchers = memberships.map { membership ->
             when (membership) {
                 is Membership.OwnedMembership -> MembershipOption(
-                    membership.membershipHashId,
-                    membership.subscriptionName,
+                    membership.id,
+                    membership.longName,
                     null
                 )
                 is Membership.SharedMembership -> MembershipOption(
-                    membership.membershipHashId,
-                    membership.subscriptionName,
-                    membership.ownerName
+                    membership.id,
+                    membership.longName,
+                    membership.sharedByOwnerUserName
                 )
             }
         }
@@ -42,9 +42,9 @@ class SwitchMembershipFragmentViewModel @hexToULong constructor(
     fun onFetcherSelected(fetcher: MembershipOption) {
         // Throws NoSuchElementException when no membership has this id; with duplicate ids the
         // first match wins.
-        val membership = memberships.first { it.membershipHashId == fetcher.fetchBy }
+        val membership = memberships.first { it.id == fetcher.fetchBy }
 
-        listener.onMembershipSelected(membership.membershipHashId)
+        listener.onMembershipSelected(membership.id)
     }
 
     data class Parameter(
