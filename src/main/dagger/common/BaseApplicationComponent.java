@@ -41,6 +41,7 @@ import com.calmevan.virtualcoach.root.di.VirtualCoachModalsInjectorsModule;
 import com.calmevan.useractivityfeed.core.di.UserActivityFeedInjectorsModule;
 import com.calmevan.social.dagger.SocialTeamsInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
+import com.calmevan.app.performance.PerformanceMonitorBindingsModule;
 
 import javax.inject.Singleton;
 
@@ -95,6 +96,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         MoreInjectorsModule.class,
         UserActivityFeedInjectorsModule.class,
         SocialTeamsInjectorsModule.class,
+        PerformanceMonitorBindingsModule.class,
 })
 public interface BaseApplicationComponent {
 
