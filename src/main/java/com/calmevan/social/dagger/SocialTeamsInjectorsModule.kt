@@ -1,6 +1,7 @@
 package com.calmevan.social.dagger
 
 import androidx.fragment.app.FragmentManager
+import com.calmevan.social.connectcontacts.contacts.TurnOnContactSyncingBottomSheet
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
@@ -32,6 +33,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MetricSelectionFragmentModule::class, MetricSelectionResultModule::class])
     internal abstract fun contributeMetricSelectionFragment(): MetricSelectionFragment
+
+    @ContributesAndroidInjector
+    internal abstract fun contributeTurnOnContactSyncingBottomSheet(): TurnOnContactSyncingBottomSheet
 }
 
 /** The fragment manager the metric selection answers on: the one its opener showed it on. */

@@ -12,9 +12,9 @@ import shared.ContactsPermissionHelper
 import shared.FragmentUtils
 import javax.inject.Inject
 import o.PerformanceMonitorFactory
-import shared.PerformanceMonitorRequest
+import o.PerformanceMonitorRequest
 import shared.R
-import shared.isGranted
+import o.isGranted
 
 class TurnOnContactSyncingBottomSheet : ModalFragment() {
 
