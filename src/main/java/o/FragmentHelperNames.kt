@@ -24,3 +24,6 @@ val KClass<*>.logTag: String
 fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
 
 fun <F : Fragment> F.attach(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
+
+/** Opens the fragment with [parameter] as its view model's parameter (common.withParameter). */
+fun <F : Fragment> F.launch(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)

@@ -102,3 +102,11 @@ fun <T> Fragment.observe(flow: Flow<T>, action: suspend (T) -> Unit) {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
     }
 }
+
+/** Runs [action] each time this fragment's view is started. */
+fun Fragment.observe(action: suspend () -> Unit) {
+    val owner = viewLifecycleOwner
+    owner.lifecycleScope.launch {
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) { action() }
+    }
+}

@@ -97,6 +97,10 @@ typealias SimpleViewRef = o.ViewFinder
 
 fun SimpleViewRef(view: View): SimpleViewRef = app.RootViewFinder(view)
 
+typealias ViewRef = o.ViewFinder
+
+fun ViewRef(view: View): ViewRef = app.RootViewFinder(view)
+
 typealias SingleBoundView = o.ViewFinder
 
 fun SingleBoundView(view: View): SingleBoundView = app.RootViewFinder(view)

@@ -4,14 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.preferences.digital.LearnMoreModal
 import com.calmevan.preferences.digital.PreferencesFragment
+import com.calmevan.preferences.digital.classlanguage.ClassLanguageFragment
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
+import o.ClassLanguageViewModel
 import o.InstanceProvider
 import o.PreferencesViewModel
 
-/** The preferences screens' injectors: the preferences screen and its learn-more modal. */
+/** The preferences screens' injectors: the preferences screen, its learn-more modal and the class-language screen. */
 @Module
 abstract class PreferencesInjectorsModule {
     @ContributesAndroidInjector(modules = [PreferencesScreenModule::class])
@@ -19,6 +21,9 @@ abstract class PreferencesInjectorsModule {
 
     @ContributesAndroidInjector
     internal abstract fun contributesLearnMoreModal(): LearnMoreModal
+
+    @ContributesAndroidInjector(modules = [ClassLanguageScreenModule::class])
+    internal abstract fun contributeClassLanguageFragment(): ClassLanguageFragment
 }
 
 /** The preferences screen's view model: one a fragment, kept in its view-model store. */
@@ -37,5 +42,24 @@ object PreferencesScreenModule {
             }
         }
         return InstanceProvider { ViewModelProvider(fragment, factory)[PreferencesViewModel::class.java] }
+    }
+}
+
+/** The class-language screen's view model: one a fragment, kept in its view-model store. */
+@Module
+object ClassLanguageScreenModule {
+
+    @Provides
+    fun provideViewModel(fragment: ClassLanguageFragment, provider: Provider<ClassLanguageViewModel>): InstanceProvider<ClassLanguageViewModel> {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(ClassLanguageViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports ${ClassLanguageViewModel::class}"
+                }
+                return provider.get() as T
+            }
+        }
+        return InstanceProvider { ViewModelProvider(fragment, factory)[ClassLanguageViewModel::class.java] }
     }
 }
