@@ -33,4 +33,11 @@ class SystemResources @Inject constructor(private val context: Context) {
     fun toPixelSize(@DimenRes resId: Int): Int = getDimensionPixelSize(resId)
 
     fun toPx(@DimenRes resId: Int): Int = getDimensionPixelSize(resId)
+
+    /** The colour properties of the current configuration. */
+    val colorProperties: ColorProperties
+        get() = ColorProperties(isNightMode(context))
+
+    /** Whether the app shows in its dark theme (the configuration's night mode). */
+    class ColorProperties(val isDarkThemeEnabled: Boolean)
 }

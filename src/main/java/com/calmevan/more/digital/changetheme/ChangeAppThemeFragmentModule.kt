@@ -56,7 +56,7 @@ internal abstract class ChangeAppThemeFragmentModule {
              * Every get() asks the resolver for ChangeAppThemeViewModel, whichever caller requests
              * it.
              */
-            override operator fun get() = resolver.resolve(ChangeAppThemeViewModel::class.java)
+            override fun get() = resolver.resolve(ChangeAppThemeViewModel::class.java)
         }
     }
 }

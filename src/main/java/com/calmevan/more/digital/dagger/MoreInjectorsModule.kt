@@ -3,15 +3,19 @@ package com.calmevan.more.digital.dagger
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.more.digital.MoreFragment
+import com.calmevan.more.digital.changetheme.ChangeAppThemeFragment
+import com.calmevan.more.digital.changetheme.ChangeAppThemeFragmentModule
+import common.BoundViewModelProvider
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
+import o.ChangeAppThemeViewModel
 import o.InstanceProvider
 import o.MoreViewModel
 
-/** The More screen's injector and its terms and policies', as the decompiled MoreInjectorsModule_ContributeMoreFragment names it. */
+/** The More screen's injector, its terms and policies' and its change-theme screen's, as the decompiled MoreInjectorsModule_ContributeMoreFragment names it. */
 @Module
 abstract class MoreInjectorsModule {
 
@@ -21,6 +25,20 @@ abstract class MoreInjectorsModule {
     /** Its terms and policies (MoreFragmentModule_ContributesTermsAndPrivacyFragment names it). */
     @ContributesAndroidInjector
     abstract fun contributesTermsAndPrivacyFragment(): TermsAndPoliciesFragment
+
+    @ContributesAndroidInjector(modules = [ChangeAppThemeScreenModule::class])
+    abstract fun contributeChangeAppThemeFragment(): ChangeAppThemeFragment
+}
+
+/** The change-theme screen's view model, bound to the fragment as its own module binds it (ChangeAppThemeFragmentModule). */
+@Module
+object ChangeAppThemeScreenModule {
+
+    @Provides
+    fun provideBoundViewModel(
+        fragment: ChangeAppThemeFragment,
+        provider: Provider<ChangeAppThemeViewModel>,
+    ): BoundViewModelProvider<ChangeAppThemeViewModel> = ChangeAppThemeFragmentModule.provideBoundViewModel(fragment, provider)
 }
 
 /** The More screen's view model: one a fragment, kept in its view-model store. */
