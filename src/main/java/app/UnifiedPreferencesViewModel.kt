@@ -3,11 +3,13 @@ package app
 import androidx.lifecycle.viewModelScope
 import com.calmevan.guidance.dto.SurveyResponse
 import com.calmevan.usersurveys.UnifiedPreferencesFragmentViewModelParams
+import common.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import o.Outcome
+import o.Refreshable
 
 class UnifiedPreferencesViewModel @Injectable constructor(
     private val repository: SurveyRepository,
@@ -29,7 +31,7 @@ class UnifiedPreferencesViewModel @Injectable constructor(
      * Sends the dismissed flag as given, tagged with the current feature source.
      */
     fun trackDismiss(dismissed: Boolean) {
-        val currentSource = feature().source()
+        val currentSource = parameter().source
         val dismiss = SurveyDismissEvent(currentSource, dismissed)
         tracker.trackEvent(dismiss)
     }

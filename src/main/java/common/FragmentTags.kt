@@ -10,6 +10,9 @@ fun tagOf(fragmentClass: KClass<*>): String = fragmentClass.java.name
 @JvmName("tagOfClass")
 fun KClass<*>.tagOf(): String = tagOf(this)
 
+val KClass<*>.tagOf: String
+    get() = tagOf(this)
+
 fun tagFor(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
 
 @JvmName("tagForClass")
