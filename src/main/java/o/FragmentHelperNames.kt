@@ -4,9 +4,6 @@ package o
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.withStarted
-import kotlinx.coroutines.launch
 import common.tagOf as classTag
 import kotlin.reflect.KClass
 
@@ -33,9 +30,3 @@ fun <F : Fragment> F.launch(parameter: Parcelable): F = common.FragmentArguments
 
 /** The same, for the screens that attach their view model's parameters (common.withParameter). */
 fun <F : Fragment> F.attachParams(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
-
-/** Runs [action] once this fragment's view is started. */
-fun Fragment.runWhenReady(action: () -> Unit) {
-    val owner = viewLifecycleOwner
-    owner.lifecycleScope.launch { owner.withStarted(action) }
-}
