@@ -27,3 +27,9 @@ val KClass<*>.tag: String
 fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
 
 fun <F : Fragment> F.attach(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
+
+/** Opens the fragment with [parameter] as its view model's parameter (common.withParameter). */
+fun <F : Fragment> F.launch(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
+
+/** The same, for the screens that attach their view model's parameters (common.withParameter). */
+fun <F : Fragment> F.attachParams(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
