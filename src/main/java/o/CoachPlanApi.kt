@@ -1,6 +1,7 @@
 package o
 
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.FeedbackRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
@@ -22,4 +23,8 @@ interface CoachPlanApi {
     /** The plan's notes about the current week. */
     @GET("api/v1/plans/weeks-notes")
     suspend fun getWeeksNotes(): WeeksNotesResponse
+
+    /** Sends the member's answer to a plan survey. */
+    @POST("api/v1/plans/feedback")
+    suspend fun submitFeedback(@Body body: FeedbackRequestBody)
 }

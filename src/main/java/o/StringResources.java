@@ -6,6 +6,9 @@ package o;
  * copying the values in, and they cannot serve as switch case labels.
  */
 public final class StringResources {
+    /** The question of the virtual coach's plan feedback. */
+    public static int vc_feedback_plan_question = com.calmevan.virtualcoach.R.string.vc_feedback_plan_question;
+
     public static final class Strings {
         /**
          * Within a name group the ids rise by one, as billing_intro_price runs from 2131951818 to

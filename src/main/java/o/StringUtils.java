@@ -2,7 +2,7 @@ package o;
 
 import java.util.logging.Logger;
 
-final class StringUtils {
+public final class StringUtils {
     private static final Logger LOGGER;
     private static final PlaceholderValue PLACEHOLDER;
 
@@ -14,6 +14,11 @@ final class StringUtils {
             return null;
         }
         return string;
+    }
+
+    /** The text as it is sent: without the blanks around it. */
+    public static String normalize(String string) {
+        return string.trim();
     }
 
     private StringUtils() {

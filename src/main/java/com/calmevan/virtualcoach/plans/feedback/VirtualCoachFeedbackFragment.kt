@@ -10,11 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import o.BaseModalFragment
-import o.IdResources
-import o.LayoutResources
+import android.widget.Toast
+import app.ViewIds as IdResources
+import com.calmevan.virtualcoach.R
 import o.ToastCreator
-import o.handleBackPressed
+import shared.BaseModalFragment
+import shared.Layouts as LayoutResources
+import shared.handleBackPressed
 
 class VirtualCoachFeedbackFragment : BaseModalFragment() {
     @Inject
@@ -22,7 +24,7 @@ class VirtualCoachFeedbackFragment : BaseModalFragment() {
 
     private val viewModel by viewModels<VirtualCoachFeedbackViewModel>()
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: FrameLayout?,
     ): View = inflater.inflate(LayoutResources.kinetic_modal_fragment, container, false)
@@ -38,10 +40,14 @@ class VirtualCoachFeedbackFragment : BaseModalFragment() {
 
         // Collected in the view lifecycle scope, so collection stops when the view is destroyed
         // and restarts once per recreated view.
-        viewModel.eventFlow.onEach { event ->
+        viewModel.events.onEach { event ->
             when (event) {
+                VirtualCoachFeedbackViewModel.Event.ShowErrorToast ->
+                    toastCreator.createToast(requireContext(), R.string.virtual_coach_generic_error_toast, Toast.LENGTH_LONG).show()
+                VirtualCoachFeedbackViewModel.Event.ShowSuccessToast ->
+                    toastCreator.createToast(requireContext(), R.string.vc_feedback_success_toast, Toast.LENGTH_LONG).show()
                 // A successful submit closes the modal the same way the back handler does.
-                VirtualCoachFeedbackViewModel.Event.SubmittedFeedback -> parentFragmentManager.popBackStack()
+                VirtualCoachFeedbackViewModel.Event.Dismiss -> parentFragmentManager.popBackStack()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

@@ -9,13 +9,14 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import o.AnalyticsManager
+import common.ModerationResult
+import kotlinx.coroutines.flow.update
 import o.FeedbackRepository
-import o.ModerationResult
+import o.KPropertyImplAccessor as ViewModel
 import o.StringResources
 import o.StringUtils
 import o.SystemResources
-import androidx.lifecycle.ViewModel
+import shared.AnalyticsManager
 
 class VirtualCoachFeedbackViewModel(
     systemResources: SystemResources,
@@ -61,12 +62,14 @@ class VirtualCoachFeedbackViewModel(
         // Works from a single state snapshot, and the entered text is normalized before it is
         // sent.
         state.value.let { currentState ->
+            _state.update { it.copy(isSubmitLoading = true) }
             val response = repository.submitFeedback(
                 args.source,
                 currentState.questionText,
                 StringUtils.normalize(currentState.enteredText),
                 args.recRideIds,
             )
+            _state.update { it.copy(isSubmitLoading = false) }
             // On failure the screen stays open unless dismissOnFailure is set. On success it
             // always dismisses, and the toast is optional. Any other result emits no event.
             if (response is ModerationResult.Failure) {
@@ -79,6 +82,11 @@ class VirtualCoachFeedbackViewModel(
             }
             return response
         }
+    }
+
+    /** The member's answer as typed; the counter follows its length. */
+    fun onTextChanged(text: String) {
+        _state.update { it.copy(enteredText = text, enteredTextCounterState = it.enteredTextCounterState.copy(currentCharCount = text.length)) }
     }
 
     data class State(

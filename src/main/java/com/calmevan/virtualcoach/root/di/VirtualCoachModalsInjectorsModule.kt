@@ -9,6 +9,9 @@ import com.calmevan.virtualcoach.common.actions.di.VirtualCoachActionsModalFragm
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
+import com.calmevan.virtualcoach.plans.feedback.VirtualCoachFeedbackFragment
+import com.calmevan.virtualcoach.plans.feedback.VirtualCoachFeedbackFragmentModule
+import com.calmevan.virtualcoach.plans.feedback.VirtualCoachFeedbackViewModel
 import com.calmevan.virtualcoach.plans.home.weeksnotes.VirtualCoachWeeksNotesModalFragment
 import com.calmevan.virtualcoach.plans.home.weeksnotes.VirtualCoachWeeksNotesViewModel
 import com.calmevan.virtualcoach.plans.markdayascomplete.VirtualCoachMarkDayAsCompleteModalFragment
@@ -22,9 +25,11 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 import o.CoachPlanApi
+import o.FeedbackRepository
 import o.KPropertyImplAccessor
 import o.PlansRepository
 import o.ServiceFactory
+import o.SystemResources
 import o.ViewModelKey
 
 /**
@@ -53,6 +58,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachActionsModule::class])
     abstract fun contributeVirtualCoachActionsModalFragment(): VirtualCoachActionsModalFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachFeedbackModule::class])
+    abstract fun contributeVirtualCoachFeedbackFragment(): VirtualCoachFeedbackFragment
 
     companion object {
         @Provides
@@ -127,4 +135,23 @@ class VirtualCoachActionsModule {
                 return VirtualCoachActionsViewModel(VirtualCoachActionsModalFragmentModule.provideArgs(fragment)) as T
             }
         }
+}
+
+/** The plan feedback modal's view model, which the modal's default factory builds from its arguments. */
+@Module
+class VirtualCoachFeedbackModule {
+    @Provides
+    @IntoMap
+    @ViewModelKey(VirtualCoachFeedbackViewModel::class)
+    fun provideViewModel(
+        fragment: VirtualCoachFeedbackFragment,
+        systemResources: SystemResources,
+        repository: FeedbackRepository,
+        analyticsManager: shared.AnalyticsManager,
+    ): KPropertyImplAccessor = VirtualCoachFeedbackViewModel(
+        systemResources,
+        repository,
+        analyticsManager,
+        VirtualCoachFeedbackFragmentModule.readArgs(fragment),
+    )
 }

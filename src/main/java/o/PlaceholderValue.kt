@@ -1,0 +1,4 @@
+package o
+
+/** A value held in place of one not set yet (o.StringUtils keeps one built from null). */
+class PlaceholderValue(val value: Any?)
