@@ -5,6 +5,7 @@ import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
+import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
 import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
@@ -36,6 +37,9 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [RemainingWorkoutsSheetFragmentModule::class])
     abstract fun contributeRemainingWorkoutsSheetFragment(): RemainingWorkoutsSheetFragment
+
+    @ContributesAndroidInjector(modules = [NoRemainingWorkoutsSheetFragmentModule::class])
+    abstract fun contributeNoRemainingWorkoutsSheetFragment(): NoRemainingWorkoutsSheetFragment
 
     @ContributesAndroidInjector(modules = [UsingClassQuotaSheetFragmentModule::class])
     abstract fun contributeUsingClassQuotaSheetFragment(): UsingClassQuotaSheetFragment

@@ -1,34 +1,36 @@
 package com.calmevan.membership.gating.dagger
 
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragmentViewModel
-import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel as BaseViewModel
-import o.GatingPresenter
-import o.PresenterFactory
-import o.ScopedViewModelProvider
-import o.SelectableTimeSlotSelector
-import o.Trackable
-import o.UsersEntityDataSource
-import o.ViewModelAccessor
-import o.WorkoutManager
+import androidx.lifecycle.ViewModelProvider as ScopedViewModelProvider
+import common.ArgumentsReceiver as SelectableTimeSlotSelector
+import common.LifecycleAwareViewModel as Trackable
+import o.InstanceSource as ViewModelAccessor
 
 @Module
 abstract class NoRemainingWorkoutsSheetFragmentModule {
+    @Module
     companion object {
 
+        /**
+         * The sheet shares the remaining-workouts sheet's view model, whose answers go to the
+         * screen that shows it: the parent fragment, else the activity. Shown by neither, its
+         * answers just close the sheet.
+         */
         @Provides
-        fun providePresenter(
-            presenterFactory: PresenterFactory,
-            usersEntityDataSource: Lazy<UsersEntityDataSource>,
-            workoutManager: Lazy<WorkoutManager>
-        ): GatingPresenter {
-            // The two middle parameters of the factory keep their default values.
-            return presenterFactory.create(usersEntityDataSource, workoutManager = workoutManager) as GatingPresenter
-        }
+        fun provideCallbacks(fragment: NoRemainingWorkoutsSheetFragment): RemainingWorkoutsSheetFragment.Callbacks =
+            fragment.parentFragment as? RemainingWorkoutsSheetFragment.Callbacks
+                ?: fragment.activity as? RemainingWorkoutsSheetFragment.Callbacks
+                ?: object : RemainingWorkoutsSheetFragment.Callbacks {
+                    override fun onPrimary() = fragment.dismiss()
+                    override fun onSecondary() = fragment.dismiss()
+                    override fun onDismiss() = fragment.dismiss()
+                }
 
         @Provides
         fun provideViewModel(
@@ -46,11 +48,11 @@ abstract class NoRemainingWorkoutsSheetFragmentModule {
                     check(RemainingWorkoutsSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
                         "Cannot process request for $modelClass, this factory only supports ${RemainingWorkoutsSheetFragmentViewModel::class}"
                     }
-                    // Selector setup runs before tracking setup, both before the instance is
-                    // returned.
+                    // The arguments are handed over before the view model starts, both before
+                    // the instance is returned.
                     val viewModel = provider.get() as BaseViewModel
-                    (viewModel as? SelectableTimeSlotSelector)?.initialize(arguments)
-                    (viewModel as? Trackable)?.initialize()
+                    (viewModel as? SelectableTimeSlotSelector)?.setArguments(arguments)
+                    (viewModel as? Trackable)?.onCreate()
                     // The check above makes this cast hold for T.
                     @Suppress("UNCHECKED_CAST")
                     return viewModel as T

@@ -33,7 +33,7 @@ class NoRemainingWorkoutsSheetFragment : ModalFragment() {
         false
     )
 
-    override fun getPresentationMode() = presentationModePicker.pick()
+    override fun modalStyle() = presentationModePicker.pick()
 
     /**
      * The delegate binds after super; the lateinit fields must already be injected here, or access
