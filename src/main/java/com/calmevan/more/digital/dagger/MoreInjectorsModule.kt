@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmevan.more.digital.MoreFragment
 import com.calmevan.more.digital.changetheme.ChangeAppThemeFragment
 import com.calmevan.more.digital.changetheme.ChangeAppThemeFragmentModule
+import com.calmevan.more.digital.connectedappsanddevices.CadViewModelParameter
+import com.calmevan.more.digital.connectedappsanddevices.ConnectedAppsAndDevicesFragment
+import common.BaseViewModel
 import common.BoundViewModelProvider
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import dagger.Module
@@ -12,6 +15,7 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.ChangeAppThemeViewModel
+import o.ConnectedAppsAndDevicesViewModel
 import o.InstanceProvider
 import o.MoreViewModel
 
@@ -28,6 +32,36 @@ abstract class MoreInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ChangeAppThemeScreenModule::class])
     abstract fun contributeChangeAppThemeFragment(): ChangeAppThemeFragment
+
+    @ContributesAndroidInjector(modules = [ConnectedAppsAndDevicesScreenModule::class])
+    abstract fun contributeConnectedAppsAndDevicesFragment(): ConnectedAppsAndDevicesFragment
+}
+
+/**
+ * The connected apps and devices screen's view model, kept in the fragment's view-model store and
+ * handed the fragment's parameter when made, as its own module does (ConnectedAppsAndDevicesFragmentModule).
+ */
+@Module
+object ConnectedAppsAndDevicesScreenModule {
+
+    @Provides
+    fun provideBoundViewModel(
+        fragment: ConnectedAppsAndDevicesFragment,
+        provider: Provider<ConnectedAppsAndDevicesViewModel>,
+    ): BoundViewModelProvider<ConnectedAppsAndDevicesViewModel> {
+        val factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST", "DEPRECATION")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(ConnectedAppsAndDevicesViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports ${ConnectedAppsAndDevicesViewModel::class}"
+                }
+                return provider.get().also {
+                    it.applyParameter(fragment.arguments?.getParcelable<CadViewModelParameter>(BaseViewModel.PARAMETER_KEY))
+                } as T
+            }
+        }
+        return BoundViewModelProvider { ViewModelProvider(fragment, factory)[ConnectedAppsAndDevicesViewModel::class.java] }
+    }
 }
 
 /** The change-theme screen's view model, bound to the fragment as its own module binds it (ChangeAppThemeFragmentModule). */
