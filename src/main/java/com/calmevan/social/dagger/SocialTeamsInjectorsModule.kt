@@ -2,6 +2,8 @@ package com.calmevan.social.dagger
 
 import androidx.fragment.app.FragmentManager
 import com.calmevan.social.connectcontacts.contacts.TurnOnContactSyncingBottomSheet
+import com.calmevan.social.findfriends.dagger.FacebookFragmentModule
+import com.calmevan.social.findfriends.facebook.FacebookFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
@@ -36,6 +38,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector
     internal abstract fun contributeTurnOnContactSyncingBottomSheet(): TurnOnContactSyncingBottomSheet
+
+    @ContributesAndroidInjector(modules = [FacebookFragmentModule::class])
+    internal abstract fun contributeFacebookFragment(): FacebookFragment
 }
 
 /** The fragment manager the metric selection answers on: the one its opener showed it on. */

@@ -4,21 +4,28 @@ import android.os.Bundle
 import com.calmevan.social.findfriends.facebook.FacebookFragment
 import javax.inject.Provider as ajq
 import o.d500
-import o.k9h
+import androidx.lifecycle.LifecycleOwner as k9h
 import androidx.lifecycle.ViewModel as r400
 import o.z400
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 import common.BoundViewModelProvider
 import common.Clearable
 import shared.FacebookViewModel
 
+@Module
 abstract class FacebookFragmentModule {
+    @Binds
     abstract fun bindFragment(fragment: FacebookFragment): k9h
 
+    @Module
     companion object FacebookProviders {
+        @Provides
         fun provideBoundViewModel(
             fragment: FacebookFragment,
-            viewModelProvider: ajq<*>
+            viewModelProvider: ajq<FacebookViewModel>
         ): BoundViewModelProvider<FacebookViewModel> {
             // arguments is null when the fragment was created without a Bundle; that null is
             // passed on unchanged.
@@ -29,13 +36,13 @@ abstract class FacebookFragmentModule {
         }
 
         private class FacebookViewModelFactory(
-            private val provider: ajq<*>,
+            private val provider: ajq<FacebookViewModel>,
             private val arguments: Bundle?
         ) : z400 {
 
             // Hands the fragment arguments to the view model and starts it before returning it.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<*>): T {
+            override fun <T : r400> b(modelClass: Class<T>): T {
                 // Accepts FacebookViewModel or a subclass of it; a request for any other class
                 // throws.
                 if (FacebookViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -48,7 +55,7 @@ abstract class FacebookFragmentModule {
                     // Runs after setArguments, so collection starts with the arguments already
                     // set.
                     if (viewModel is Clearable) {
-                        viewModel.startCollecting()
+                        viewModel.onViewModelReady()
                     }
                     return viewModel
                 }
