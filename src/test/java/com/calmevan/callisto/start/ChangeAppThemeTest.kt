@@ -23,7 +23,24 @@ class ChangeAppThemeTest {
 
     @After
     fun followTheSystemAgain() {
+        heldDelegates().clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    /**
+     * AppCompat recreates every activity it still holds when the night mode changes; the activities
+     * of earlier tests in this JVM are held too (their app is gone), so only this one is kept.
+     */
+    private fun keepOnlyThisActivitysDelegate(activity: FragmentActivity) {
+        val mine = (activity as androidx.appcompat.app.AppCompatActivity).delegate
+        heldDelegates().removeAll { it.get() !== mine }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun heldDelegates(): MutableCollection<java.lang.ref.WeakReference<AppCompatDelegate>> {
+        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+        field.isAccessible = true
+        return field.get(null) as MutableCollection<java.lang.ref.WeakReference<AppCompatDelegate>>
     }
 
     @Test
@@ -38,6 +55,7 @@ class ChangeAppThemeTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("App theme", "Light", "Dark")))
         assertEquals(null, screen.viewModel.chosenTheme().value)
 
+        keepOnlyThisActivitysDelegate(activity)
         assertTrue(ComposeScreens.click(screen.requireView(), "Dark"))
         AppStart.runMainLooper(1000)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
