@@ -5,14 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.BoundViewListenerImpl
 import shared.ConfirmationDelegate
 import shared.FragmentR
 import javax.inject.Inject as Injected
 import shared.LeaveChallengeAction
 import com.calmevan.ui.common.modal.ModalConfig
 import shared.R
-import shared.attachArguments
+import app.attachArguments
 
 /**
  * Confirmation modal for leaving a challenge. Both button texts and the leave action travel in its
@@ -54,6 +53,6 @@ class LeaveChallengeConfirmationModalFragment : ModalFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binding waits until the view exists. The delegate receives both that view and this
         // fragment.
-        delegate.bind(BoundViewListenerImpl<View>(view), this)
+        delegate.bindView(view, this)
     }
 }

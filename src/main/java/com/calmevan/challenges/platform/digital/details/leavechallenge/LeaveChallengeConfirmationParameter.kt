@@ -4,25 +4,24 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import com.calmevan.dagger.viewmodel.ViewModelParameter as FragmentParameter
-import common.ViewMode
+import shared.LeaveChallengeAction
 
 internal class LeaveChallengeConfirmationParameter(
-    val challengeId: String,
-    val challengeName: String,
-    val viewMode: ViewMode
+    val leaveChallengeButtonText: String,
+    val cancelChallengeButtonText: String,
+    val onLeaveChallenge: LeaveChallengeAction
 ) : FragmentParameter {
     override fun putInBundle(bundle: Bundle, key: String) {
         super.putInBundle(bundle, key)
     }
 
     /**
-     * Write order must match the reads in createFromParcel. viewMode is stored by enum name, so a
-     * renamed ViewMode constant cannot be read back.
+     * Write order must match the reads in createFromParcel.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(this.challengeId)
-        dest.writeString(this.challengeName)
-        dest.writeString(this.viewMode.name)
+        dest.writeString(this.leaveChallengeButtonText)
+        dest.writeString(this.cancelChallengeButtonText)
+        dest.writeParcelable(this.onLeaveChallenge, flags)
     }
 
     override fun describeContents(): Int {
@@ -30,16 +29,16 @@ internal class LeaveChallengeConfirmationParameter(
     }
 
     override fun toString(): String {
-        return "LeaveChallengeConfirmationParameter(ProtoBufTypeBuilder=$challengeId, findIgnoreUnknownProperties=$challengeName, BuiltInFictitiousFunctionClassFactory=$viewMode)"
+        return "LeaveChallengeConfirmationParameter(ProtoBufTypeBuilder=$leaveChallengeButtonText, findIgnoreUnknownProperties=$cancelChallengeButtonText, BuiltInFictitiousFunctionClassFactory=$onLeaveChallenge)"
     }
 
     /**
      * Uses the same three fields as equals, so equal parameters always hash alike.
      */
     override fun hashCode(): Int {
-        var result = challengeId.hashCode()
-        result = 31 * result + challengeName.hashCode()
-        result = 31 * result + viewMode.hashCode()
+        var result = leaveChallengeButtonText.hashCode()
+        result = 31 * result + cancelChallengeButtonText.hashCode()
+        result = 31 * result + onLeaveChallenge.hashCode()
         return result
     }
 
@@ -47,21 +46,20 @@ internal class LeaveChallengeConfirmationParameter(
         if (this === other) return true
         if (other !is LeaveChallengeConfirmationParameter) return false
 
-        if (challengeId != other.challengeId) return false
-        if (challengeName != other.challengeName) return false
-        if (viewMode != other.viewMode) return false
+        if (leaveChallengeButtonText != other.leaveChallengeButtonText) return false
+        if (cancelChallengeButtonText != other.cancelChallengeButtonText) return false
+        if (onLeaveChallenge != other.onLeaveChallenge) return false
 
         return true
     }
 
     companion object CREATOR : Parcelable.Creator<LeaveChallengeConfirmationParameter> {
         override fun createFromParcel(parcel: Parcel): LeaveChallengeConfirmationParameter {
-            // Reads the fields in the order writeToParcel wrote them. A null string fails the !!,
-            // and an unknown name makes valueOf throw IllegalArgumentException.
+            // Reads the fields in the order writeToParcel wrote them. A null fails the !!.
             return LeaveChallengeConfirmationParameter(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                ViewMode.valueOf(parcel.readString()!!)
+                parcel.readParcelable<LeaveChallengeAction>(LeaveChallengeAction::class.java.classLoader)!!
             )
         }
 
