@@ -24,13 +24,7 @@ abstract class NoRemainingWorkoutsSheetFragmentModule {
          */
         @Provides
         fun provideCallbacks(fragment: NoRemainingWorkoutsSheetFragment): RemainingWorkoutsSheetFragment.Callbacks =
-            fragment.parentFragment as? RemainingWorkoutsSheetFragment.Callbacks
-                ?: fragment.activity as? RemainingWorkoutsSheetFragment.Callbacks
-                ?: object : RemainingWorkoutsSheetFragment.Callbacks {
-                    override fun onPrimary() = fragment.dismiss()
-                    override fun onSecondary() = fragment.dismiss()
-                    override fun onDismiss() = fragment.dismiss()
-                }
+            RemainingWorkoutsSheetFragmentModule.hostCallbacks(fragment)
 
         @Provides
         fun provideViewModel(

@@ -22,6 +22,10 @@ abstract class RemainingWorkoutsSheetFragmentModule {
          */
         @Provides
         fun provideCallbacks(fragment: RemainingWorkoutsSheetFragment): RemainingWorkoutsSheetFragment.Callbacks =
+            hostCallbacks(fragment)
+
+        /** The callbacks of the screen that shows a remaining-workouts sheet, or closing the sheet. */
+        fun hostCallbacks(fragment: androidx.fragment.app.DialogFragment): RemainingWorkoutsSheetFragment.Callbacks =
             fragment.parentFragment as? RemainingWorkoutsSheetFragment.Callbacks
                 ?: fragment.activity as? RemainingWorkoutsSheetFragment.Callbacks
                 ?: object : RemainingWorkoutsSheetFragment.Callbacks {

@@ -18,6 +18,7 @@ import o.ChangeAppThemeViewModel
 import o.ConnectedAppsAndDevicesViewModel
 import o.InstanceProvider
 import o.MoreViewModel
+import o.storedViewModel
 
 /** The More screen's injector, its terms and policies' and its change-theme screen's, as the decompiled MoreInjectorsModule_ContributeMoreFragment names it. */
 @Module
@@ -80,16 +81,6 @@ object ChangeAppThemeScreenModule {
 object MoreScreenModule {
 
     @Provides
-    fun provideMoreViewModel(fragment: MoreFragment, provider: Provider<MoreViewModel>): InstanceProvider<MoreViewModel> {
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                check(MoreViewModel::class.java.isAssignableFrom(modelClass)) {
-                    "Cannot process request for $modelClass, this factory only supports ${MoreViewModel::class}"
-                }
-                return provider.get() as T
-            }
-        }
-        return InstanceProvider { ViewModelProvider(fragment, factory)[MoreViewModel::class.java] }
-    }
+    fun provideMoreViewModel(fragment: MoreFragment, provider: Provider<MoreViewModel>): InstanceProvider<MoreViewModel> =
+        fragment.storedViewModel(provider)
 }

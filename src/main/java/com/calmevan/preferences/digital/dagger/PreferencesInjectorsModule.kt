@@ -1,7 +1,5 @@
 package com.calmevan.preferences.digital.dagger
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import com.calmevan.preferences.digital.LearnMoreModal
 import com.calmevan.preferences.digital.PreferencesFragment
 import com.calmevan.preferences.digital.classlanguage.ClassLanguageFragment
@@ -12,6 +10,7 @@ import javax.inject.Provider
 import o.ClassLanguageViewModel
 import o.InstanceProvider
 import o.PreferencesViewModel
+import o.storedViewModel
 
 /** The preferences screens' injectors: the preferences screen, its learn-more modal and the class-language screen. */
 @Module
@@ -31,18 +30,8 @@ abstract class PreferencesInjectorsModule {
 object PreferencesScreenModule {
 
     @Provides
-    fun provideViewModel(fragment: PreferencesFragment, provider: Provider<PreferencesViewModel>): InstanceProvider<PreferencesViewModel> {
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                check(PreferencesViewModel::class.java.isAssignableFrom(modelClass)) {
-                    "Cannot process request for $modelClass, this factory only supports ${PreferencesViewModel::class}"
-                }
-                return provider.get() as T
-            }
-        }
-        return InstanceProvider { ViewModelProvider(fragment, factory)[PreferencesViewModel::class.java] }
-    }
+    fun provideViewModel(fragment: PreferencesFragment, provider: Provider<PreferencesViewModel>): InstanceProvider<PreferencesViewModel> =
+        fragment.storedViewModel(provider)
 }
 
 /** The class-language screen's view model: one a fragment, kept in its view-model store. */
@@ -50,16 +39,6 @@ object PreferencesScreenModule {
 object ClassLanguageScreenModule {
 
     @Provides
-    fun provideViewModel(fragment: ClassLanguageFragment, provider: Provider<ClassLanguageViewModel>): InstanceProvider<ClassLanguageViewModel> {
-        val factory = object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                check(ClassLanguageViewModel::class.java.isAssignableFrom(modelClass)) {
-                    "Cannot process request for $modelClass, this factory only supports ${ClassLanguageViewModel::class}"
-                }
-                return provider.get() as T
-            }
-        }
-        return InstanceProvider { ViewModelProvider(fragment, factory)[ClassLanguageViewModel::class.java] }
-    }
+    fun provideViewModel(fragment: ClassLanguageFragment, provider: Provider<ClassLanguageViewModel>): InstanceProvider<ClassLanguageViewModel> =
+        fragment.storedViewModel(provider)
 }
