@@ -49,6 +49,9 @@ object FragmentUtils {
 
     @JvmStatic
     fun setDismissHandler(fragment: Fragment, onBack: () -> Unit) = onBackPressed(fragment, onBack)
+
+    @JvmStatic
+    fun runSafely(fragment: Fragment, onBack: () -> Unit) = onBackPressed(fragment, onBack)
 }
 
 /** The same helpers under the name some callers use for the fragment tags (ClassTags.tagOf). */

@@ -13,6 +13,7 @@ import com.calmevan.inclass.core.error.ErrorFragment
 import com.calmevan.inclass.core.location.LocationGlobalTogglePromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
+import com.calmevan.inclass.freestyle.leaveFreestyle.LeaveFreestyleWorkoutFragment
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
 import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptFragmentModule as PlatformLocationGlobalTogglePromptFragmentModule
 import com.calmevan.inclass.freestyle.location.dagger.LocationPromptModalModule
@@ -40,7 +41,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
- * modal launcher shows, the circuits workout's leave screen and the location global toggle prompt,
+ * modal launcher shows, the circuits and freestyle workouts' leave screens and the location global toggle prompt,
  * in its core and its platform version (the platform's module builds their delegate from the
  * location toggle state manager), and the in-class error screen in both versions (their close
  * leaves the workout through app.ActivityWorkoutExitNavigator).
@@ -89,6 +90,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLeaveFreestyleWorkoutFragment(): LeaveFreestyleWorkoutFragment
 
     @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
     abstract fun contributePlatformLocationGlobalTogglePromptDialog(): PlatformLocationGlobalTogglePromptDialog

@@ -8,8 +8,8 @@ import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.digital.modal.AlertModalResult
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.FragmentArguments
-import o.FragmentHelper
-import o.FragmentResults
+import common.FragmentUtils as FragmentHelper
+import shared.AlertModalResults as FragmentResults
 import o.InflaterHelper
 import javax.inject.Inject as Injected
 import o.LeaveFreestyleWorkoutDelegate
