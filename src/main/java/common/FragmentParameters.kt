@@ -30,6 +30,9 @@ object FragmentArguments {
 
     @JvmStatic
     fun <F : Fragment> attachParameter(fragment: F, parameter: Parcelable): F = fragment.withParameter(parameter)
+
+    @JvmStatic
+    fun <F : Fragment> withInitializer(fragment: F, parameter: Parcelable): F = fragment.withParameter(parameter)
 }
 
 /** A new bundle holding this parameter under the key its view model reads it from. */

@@ -15,4 +15,7 @@ object InflaterHelper {
 
     @JvmStatic
     fun cloneWithContext(inflater: LayoutInflater): LayoutInflater = inflater.cloneWithContext()
+
+    @JvmStatic
+    fun themed(inflater: LayoutInflater): LayoutInflater = inflater.cloneWithContext()
 }

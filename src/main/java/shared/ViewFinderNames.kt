@@ -53,6 +53,8 @@ typealias HeartRatePrivacyAgreementViews = o.ViewFinder
 
 fun HeartRatePrivacyAgreementViews(view: View): HeartRatePrivacyAgreementViews = app.RootViewFinder(view)
 
+typealias RateWorkoutView = o.ViewFinder
+fun RateWorkoutView(view: View): RateWorkoutView = app.RootViewFinder(view)
 typealias LanguageFilterViews = o.ViewFinder
 
 fun LanguageFilterViews(view: View): LanguageFilterViews = app.RootViewFinder(view)

@@ -19,6 +19,8 @@ import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePrompt
 import com.calmevan.inclass.freestyle.location.dagger.LocationPromptModalModule
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
+import com.calmevan.inclass.instructed.rateworkout.RateWorkoutBottomSheetFragment
+import com.calmevan.inclass.instructed.rateworkout.RateWorkoutBottomSheetFragmentModule
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
@@ -41,7 +43,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
- * modal launcher shows, the circuits and freestyle workouts' leave screens and the location global toggle prompt,
+ * modal launcher shows, the rate-workout sheet (its module keeps its view model), the circuits and freestyle workouts' leave screens and the location global toggle prompt,
  * in its core and its platform version (the platform's module builds their delegate from the
  * location toggle state manager), and the in-class error screen in both versions (their close
  * leaves the workout through app.ActivityWorkoutExitNavigator).
@@ -87,6 +89,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHeartRatePrivacyAgreementModal(): HeartRatePrivacyAgreementModal
+
+    @ContributesAndroidInjector(modules = [RateWorkoutBottomSheetFragmentModule::class])
+    abstract fun contributeRateWorkoutBottomSheetFragment(): RateWorkoutBottomSheetFragment
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import shared.Inflaters
+import o.InflaterHelper as Inflaters
 import javax.inject.Inject as Injected
 import shared.LayoutIds
-import shared.ModalArguments
+import common.FragmentArguments as ModalArguments
 import com.calmevan.ui.common.modal.ModalConfig
-import shared.ModalKind
-import shared.ModalPresenter
+import shared.ModalName as ModalKind
+import shared.RateWorkoutDelegate as ModalPresenter
 import shared.ModalTheme
 import shared.PlatformType
 import shared.PlatformTypeChecks
@@ -25,7 +25,7 @@ class RateWorkoutBottomSheetFragment : ModalFragment() {
 
     private val modalKind = ModalKind.RateWorkout
 
-    override val kind: ModalKind
+    val kind: ModalKind
         get() = modalKind
 
     @Injected

@@ -1,6 +1,8 @@
 package com.calmevan.inclass.instructed.rateworkout
 
 import android.os.Bundle
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsReceiver
 import androidx.lifecycle.ViewModel as BaseViewModel
@@ -9,10 +11,13 @@ import common.LazyValue
 import shared.RateWorkoutViewModel
 import common.ViewModelResolver
 
+@Module
 abstract class RateWorkoutBottomSheetFragmentModule {
 
+    @Module
     companion object {
 
+        @Provides
         fun provideRateWorkoutViewModel(
             fragment: RateWorkoutBottomSheetFragment,
             viewModelFactoryProvider: Provider<RateWorkoutViewModel>
