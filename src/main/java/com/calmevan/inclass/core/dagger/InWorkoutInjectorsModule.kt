@@ -21,6 +21,8 @@ import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
 import com.calmevan.inclass.instructed.rateworkout.RateWorkoutBottomSheetFragment
 import com.calmevan.inclass.instructed.rateworkout.RateWorkoutBottomSheetFragmentModule
+import com.calmevan.inclass.instructed.subtitles.SubtitleSelectionDialog
+import o.storedViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.Binds
 import dagger.Module
@@ -42,7 +44,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
  * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
- * multi-channel audio dialog with its buttons, and the heart-rate privacy agreement that the in-class
+ * multi-channel audio dialog with its buttons, the subtitle selection dialog, and the heart-rate privacy agreement that the in-class
  * modal launcher shows, the rate-workout sheet (its module keeps its view model), the circuits and freestyle workouts' leave screens and the location global toggle prompt,
  * in its core and its platform version (the platform's module builds their delegate from the
  * location toggle state manager), and the in-class error screen in both versions (their close
@@ -87,6 +89,9 @@ abstract class InWorkoutInjectorsModule {
     @ContributesAndroidInjector(modules = [MultiChannelAudioButtonModule::class])
     abstract fun contributeMultiChannelAudioButton(): MultiChannelAudioButton
 
+    @ContributesAndroidInjector(modules = [SubtitleSelectionModule::class])
+    abstract fun contributeSubtitleSelectionDialog(): SubtitleSelectionDialog
+
     @ContributesAndroidInjector
     abstract fun contributeHeartRatePrivacyAgreementModal(): HeartRatePrivacyAgreementModal
 
@@ -123,6 +128,16 @@ abstract class InWorkoutInjectorsModule {
         @Provides
         fun audioViewModel(dialog: MultiChannelAudioSelectionDialog): o.AudioViewModel =
             ViewModelProvider(dialog, ViewModelProvider.NewInstanceFactory())[o.AudioViewModel::class.java]
+    }
+
+    /** The subtitle selection dialog's options live in the dialog's view model store. */
+    @Module
+    object SubtitleSelectionModule {
+        @Provides
+        fun subtitleViewModel(
+            dialog: SubtitleSelectionDialog,
+            provider: javax.inject.Provider<app.SubtitleViewModel>,
+        ): o.InstanceProvider<app.SubtitleViewModel> = dialog.storedViewModel(provider)
     }
 
     /** The button's view logic (app.MultiChannelAudioButton) reads its colours through its host. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.AnimationListener
+import shared.HingePlacement as AnimationListener
 import javax.inject.Inject as Injected
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import app.R
@@ -15,11 +15,10 @@ class SubtitleSelectionDialog : ModalFragment() {
     @Injected
     lateinit var delegate: SubtitleSelectionDelegate
 
-    override val presentation: ModalPresentation
-        get() = ModalPresentation.Default
+    override fun modalStyle(): ModalPresentation = ModalPresentation.Default
 
     override val animationListener: AnimationListener
-        get() = AnimationListener.Default
+        get() = AnimationListener.None
 
     /**
      * Inflated with attachToRoot false, so the returned view is the layout root.
