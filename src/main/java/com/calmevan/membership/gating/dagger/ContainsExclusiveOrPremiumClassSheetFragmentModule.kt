@@ -3,15 +3,10 @@ package com.calmevan.membership.gating.dagger
 import android.os.Bundle
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragmentViewModel
-import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.ClearableProducer
-import o.ExclusiveMembership
-import o.ExclusiveRepository
-import o.ExclusiveService
-import o.MembershipSource
 import o.SavedStateRestorable
 import common.ViewModelProducer
 import o.isGroupable
@@ -20,14 +15,22 @@ import androidx.lifecycle.ViewModel as isTransferable
 @Module
 abstract class ContainsExclusiveOrPremiumClassSheetFragmentModule {
     companion object {
+        /**
+         * The sheet's answers go to the screen that shows it (the gating screen, whose view model
+         * hands a listener to its sheets): the parent fragment, else the activity. Shown by
+         * neither, its answers just close the sheet.
+         */
         @Provides
-        fun exclusiveMembership(
-            source: MembershipSource,
-            exclusiveRepository: Lazy<ExclusiveRepository>,
-            exclusiveService: Lazy<ExclusiveService>,
-        ): ExclusiveMembership {
-            return source.resolve(exclusiveRepository, service = exclusiveService)
-        }
+        fun provideListener(
+            fragment: ContainsExclusiveOrPremiumClassSheetFragment,
+        ): ContainsExclusiveOrPremiumClassSheetFragment.SheetListener =
+            fragment.parentFragment as? ContainsExclusiveOrPremiumClassSheetFragment.SheetListener
+                ?: fragment.activity as? ContainsExclusiveOrPremiumClassSheetFragment.SheetListener
+                ?: object : ContainsExclusiveOrPremiumClassSheetFragment.SheetListener {
+                    override fun onCancel(content: ContainsExclusiveOrPremiumClassSheetFragmentViewModel.SheetContent) = fragment.dismiss()
+                    override fun onAction(isPremiumClass: Boolean) = fragment.dismiss()
+                    override fun onAction() = fragment.dismiss()
+                }
 
         @Provides
         fun viewModelProducer(

@@ -26,8 +26,7 @@ class ContainsExclusiveOrPremiumClassSheetFragment : ModalFragment(), SheetCallb
   /**
    * Not cached: pick() runs again on every read.
    */
-  override val types: PresentationMode
-    get() = presentationModePicker.pick()
+  override fun modalStyle(): PresentationMode = presentationModePicker.pick()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
