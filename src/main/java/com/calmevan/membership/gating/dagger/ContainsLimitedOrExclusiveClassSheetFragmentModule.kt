@@ -4,35 +4,36 @@ import android.os.Bundle
 import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragmentViewModel
 import common.ArgumentsAware
-import common.ClassAccessResolver
-import common.CourseProgressApi
 import common.Initializable
-import common.ResolverFactory
-import common.SubscriptionsApi
 import common.ViewModelSupplier
-import dagger.Lazy
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.isV1Bike
 
+@Module
 abstract class ContainsLimitedOrExclusiveClassSheetFragmentModule {
 
     companion object Provision {
         /**
-         * The cast throws ClassCastException if the factory returns anything other than a
-         * ClassAccessResolver.
+         * The sheet's answers go to the screen that shows it (the gating screen, whose view model
+         * hands a listener to its sheets): the parent fragment, else the activity. Shown by
+         * neither, its answers just close the sheet.
          */
-        fun provideClassAccessResolver(
-            resolver: ResolverFactory,
-            subscriptionsApi: Lazy<SubscriptionsApi>,
-            courseProgressApi: Lazy<CourseProgressApi>
-        ): ClassAccessResolver =
-            // The two arguments in between keep their defaults
-            resolver.create(
-                subscriptionsApi,
-                secondaryApi = courseProgressApi
-            ) as ClassAccessResolver
+        @Provides
+        fun provideListener(
+            fragment: ContainsLimitedOrExclusiveClassSheetFragment,
+        ): ContainsLimitedOrExclusiveClassSheetFragment.Listener =
+            fragment.parentFragment as? ContainsLimitedOrExclusiveClassSheetFragment.Listener
+                ?: fragment.activity as? ContainsLimitedOrExclusiveClassSheetFragment.Listener
+                ?: object : ContainsLimitedOrExclusiveClassSheetFragment.Listener {
+                    override fun onSelected(source: ContainsLimitedOrExclusiveClassSheetFragmentViewModel.SheetType) = fragment.dismiss()
+                    override fun onDismissed() = fragment.dismiss()
+                    override fun onToggled(show: Boolean) {}
+                }
 
+        @Provides
         fun provideViewModel(
             fragment: ContainsLimitedOrExclusiveClassSheetFragment,
             provider: Provider<ContainsLimitedOrExclusiveClassSheetFragmentViewModel>

@@ -3,6 +3,7 @@ package com.calmevan.membership.gating.dagger
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment
+import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
@@ -20,8 +21,8 @@ import dagger.android.ContributesAndroidInjector
  * screen, the membership details) don't build: the membership error screen, the exclusive class
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
  * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
- * switch-membership modal and the contains-exclusive-classes sheet (these nine with their view
- * models from their modules).
+ * switch-membership modal and the two contains-exclusive-classes sheets (these ten with their
+ * view models from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -57,4 +58,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContainsExclusiveOrPremiumClassSheetFragmentModule::class])
     abstract fun contributeContainsExclusiveOrPremiumClassSheetFragment(): ContainsExclusiveOrPremiumClassSheetFragment
+
+    @ContributesAndroidInjector(modules = [ContainsLimitedOrExclusiveClassSheetFragmentModule::class])
+    abstract fun contributeContainsLimitedOrExclusiveClassSheetFragment(): ContainsLimitedOrExclusiveClassSheetFragment
 }

@@ -52,7 +52,7 @@ class ContainsLimitedOrExclusiveClassSheetFragment : ModalFragment(),
         fun onToggled(show: Boolean)
     }
 
-    override fun presentationMode(): PresentationMode {
+    override fun modalStyle(): PresentationMode {
         return presentationModePicker.pick()
     }
 
