@@ -70,3 +70,5 @@ fun <F : Fragment> F.applyArguments(parameter: Parcelable): F = withViewModelPar
 
 /** The challenges' type (the challenge details modal's import). */
 typealias ChallengeType = com.raltabex.dto.challenges.ChallengeType
+
+fun Fragment.onBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)

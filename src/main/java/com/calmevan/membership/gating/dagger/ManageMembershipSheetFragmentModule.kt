@@ -2,15 +2,12 @@ package com.calmevan.membership.gating.dagger
 
 import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment
 import com.calmevan.membership.gating.manage.ManageMembershipSheetFragmentViewModel
-import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
+import shared.ContentAvailability
+import shared.MembershipNavigator
 import o.CloseableViewModel
-import o.MembershipCoordinator
-import o.MembershipRepository
-import o.MembershipRouter
-import o.MembershipTracker
 import o.SavedStateHandleAttacher
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -22,21 +19,32 @@ interface ManageMembershipSheetFragmentModule {
     companion object {
 
         /**
-         * The repository and tracker arrive as Lazy, so neither is created until the router
-         * actually asks for it.
+         * The sheet's answers go to the screen that shows it (the gating or membership settings
+         * screen, whose view models hand their sheets a listener): the parent fragment, else the
+         * activity. Shown by neither, its answers just close the sheet.
          */
         @Provides
-        fun provideRouter(
-            factory: MembershipCoordinator,
-            membershipRepository: Lazy<MembershipRepository>,
-            membershipTracker: Lazy<MembershipTracker>
-        ): MembershipRouter {
-            // The two parameters in between keep their default values.
-            return factory.create(
-                membershipRepository,
-                membershipTracker = membershipTracker
-            )
-        }
+        fun provideActions(fragment: ManageMembershipSheetFragment): ManageMembershipSheetFragment.Actions =
+            fragment.parentFragment as? ManageMembershipSheetFragment.Actions
+                ?: fragment.activity as? ManageMembershipSheetFragment.Actions
+                ?: object : ManageMembershipSheetFragment.Actions {
+                    override fun onManage() = fragment.dismiss()
+                    override fun onDismiss() = fragment.dismiss()
+                }
+
+        /** Going back to the sheet's source is the host's (as its answers are); else the sheet closes. */
+        @Provides
+        fun provideNavigator(fragment: ManageMembershipSheetFragment): MembershipNavigator =
+            fragment.parentFragment as? MembershipNavigator
+                ?: fragment.activity as? MembershipNavigator
+                ?: MembershipNavigator { fragment.dismiss() }
+
+        /**
+         * The sheet is opened for no class (its parameter names only its source), so the content's
+         * availability is absent, which reads as DEFAULT, as the DTO reads an absent value.
+         */
+        @Provides
+        fun provideContentAvailability(): ContentAvailability = ContentAvailability.DEFAULT
 
         @Provides
         fun provideViewModel(
@@ -57,7 +65,7 @@ interface ManageMembershipSheetFragmentModule {
                         // when the instance implements that type.
                         val viewModel = provider.get()
                         (viewModel as? SavedStateHandleAttacher)?.restoreArguments(fragmentArguments)
-                        (viewModel as? CloseableViewModel)?.close()
+                        (viewModel as? CloseableViewModel)?.clear()
 
                         return viewModel as T
                     }

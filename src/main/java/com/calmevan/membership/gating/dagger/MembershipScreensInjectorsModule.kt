@@ -5,6 +5,7 @@ import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
+import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
@@ -21,8 +22,8 @@ import dagger.android.ContributesAndroidInjector
  * screen, the membership details) don't build: the membership error screen, the exclusive class
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
  * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
- * switch-membership modal and the two contains-exclusive-classes sheets (these ten with their
- * view models from their modules).
+ * switch-membership modal, the two contains-exclusive-classes sheets and the manage-membership
+ * sheet (these eleven with their view models from their modules).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -61,4 +62,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContainsLimitedOrExclusiveClassSheetFragmentModule::class])
     abstract fun contributeContainsLimitedOrExclusiveClassSheetFragment(): ContainsLimitedOrExclusiveClassSheetFragment
+
+    @ContributesAndroidInjector(modules = [ManageMembershipSheetFragmentModule::class])
+    abstract fun contributeManageMembershipSheetFragment(): ManageMembershipSheetFragment
 }

@@ -11,8 +11,8 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject
 
 import shared.DismissRequestSource
-import shared.FeatureBehavior
-import shared.FeatureDecision
+import shared.PresentationMode
+import shared.PresentationModePicker
 import shared.ManageMembershipSheetFragmentDelegate
 import shared.logTag
 import shared.onBackPressed
@@ -26,17 +26,16 @@ class ManageMembershipSheetFragment : ModalFragment() {
     lateinit var delegate: ManageMembershipSheetFragmentDelegate
 
     @Inject
-    internal lateinit var presentationModePicker: FeatureDecision
+    internal lateinit var presentationModePicker: PresentationModePicker
 
     /**
-     * Forwards the close to the delegate, then reports handling with a non-null Unit.
+     * A tap outside the sheet closes it: forwarded to the delegate.
      */
-    override fun onClosed(): Unit? {
+    override fun onDimClicked() {
         this.refreshHead()
-        return Unit
     }
 
-    override fun onCreateView27(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // With attachToRoot false, container only supplies layout params; the inflated view is
         // returned unattached.
         return inflater.inflate(delegate.layoutRes(), container, /* attachToRoot= */ false)
@@ -54,8 +53,8 @@ class ManageMembershipSheetFragment : ModalFragment() {
         (delegate as? DismissRequestSource)?.setOnDismissRequest { dismiss() }
     }
 
-    override fun featureBehavior(): FeatureBehavior =
-        presentationModePicker.decide()
+    override fun modalStyle(): PresentationMode =
+        presentationModePicker.pick()
 
     protected fun refreshHead() {
         delegate.onSheetClosed()

@@ -38,7 +38,7 @@ class ManageMembershipSheetFragmentViewModel @Inject constructor(
      * Reads the source attached by newInstance.
      */
     override fun navigateToSource() {
-        navigate(requireParameters().navigationSource)
+        navigate(requireParameter().navigationSource)
     }
 
     /**

@@ -1,0 +1,4 @@
+package o
+
+/** A view model that its factory starts once its arguments are bound (common's hook). */
+typealias CloseableViewModel = common.Clearable

@@ -1,0 +1,6 @@
+package shared
+
+/** View logic that asks its sheet to close (the sheet hands it its dismissal). */
+interface DismissRequestSource {
+    fun setOnDismissRequest(action: () -> Unit)
+}

@@ -1,0 +1,4 @@
+package shared
+
+/** Reads a toggle's state: the app's toggle store. */
+typealias FeatureFlagChecker = o.FeatureToggles
