@@ -4,6 +4,9 @@ import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.FeedbackRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
+import com.calmevan.virtualcoach.common.plans.api.dto.SaveScheduleRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachPlanSchedule
+import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachSavePlanScheduleResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -27,4 +30,12 @@ interface CoachPlanApi {
     /** Sends the member's answer to a plan survey. */
     @POST("api/v1/plans/feedback")
     suspend fun submitFeedback(@Body body: FeedbackRequestBody)
+
+    /** The current week's schedule of the plan: its days and each day's segments. */
+    @GET("api/v1/plans/schedule")
+    suspend fun getPlanSchedule(): VirtualCoachPlanSchedule
+
+    /** Saves the member's edited week: each day with the segments now on it. */
+    @POST("api/v1/plans/schedule")
+    suspend fun savePlanSchedule(@Body body: SaveScheduleRequestBody): VirtualCoachSavePlanScheduleResponse
 }

@@ -4,6 +4,9 @@ import com.calmevan.virtualcoach.common.plans.api.dto.DayCompletionStatus
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
+import com.calmevan.virtualcoach.common.plans.api.dto.SaveScheduleRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachPlanSchedule
+import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachSavePlanScheduleResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
@@ -21,6 +24,13 @@ class PlansRepository @Inject constructor(private val coachPlanApi: CoachPlanApi
 
     /** The plan's notes about the current week. */
     suspend fun weeksNotes(): Result<WeeksNotesResponse> = request { coachPlanApi.getWeeksNotes() }
+
+    /** The current week's schedule of the plan. */
+    suspend fun planSchedule(): Result<VirtualCoachPlanSchedule> = request { coachPlanApi.getPlanSchedule() }
+
+    /** Saves the edited week. */
+    suspend fun saveSchedule(body: SaveScheduleRequestBody): Result<VirtualCoachSavePlanScheduleResponse> =
+        request { coachPlanApi.savePlanSchedule(body) }
 
     private inline fun <T> request(call: () -> T): Result<T> =
         try {

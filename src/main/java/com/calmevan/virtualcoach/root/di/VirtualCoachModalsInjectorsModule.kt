@@ -20,6 +20,8 @@ import com.calmevan.virtualcoach.plans.markdayascomplete.di.VirtualCoachMarkDayA
 import com.calmevan.virtualcoach.plans.manageplan.education.VirtualCoachPlanEducationalModalFragment
 import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationFragment
 import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationViewModel
+import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleFragment
+import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -35,8 +37,8 @@ import o.ViewModelKey
 /**
  * The injectors of the virtual coach's modals that build (their openers, the coach's home and
  * manage-plan screens, don't build yet); each injects its modal base (ModalFragmentModule) and its
- * own fields. The coach's plan service is built here as CallistoServiceModule builds the app's
- * services, on the environment's base URL.
+ * own fields; also the plan's edit-schedule screen. The coach's plan service is built here as
+ * CallistoServiceModule builds the app's services, on the environment's base URL.
  */
 @Module
 abstract class VirtualCoachModalsInjectorsModule {
@@ -61,6 +63,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachFeedbackModule::class])
     abstract fun contributeVirtualCoachFeedbackFragment(): VirtualCoachFeedbackFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachEditScheduleModule::class])
+    abstract fun contributeVirtualCoachEditScheduleFragment(): VirtualCoachEditScheduleFragment
 
     companion object {
         @Provides
@@ -154,4 +159,18 @@ class VirtualCoachFeedbackModule {
         analyticsManager,
         VirtualCoachFeedbackFragmentModule.readArgs(fragment),
     )
+}
+
+/** The edit-schedule screen's view model factory, which the screen serves as its default. */
+@Module
+class VirtualCoachEditScheduleModule {
+    @Provides
+    fun provideViewModelFactory(repository: PlansRepository): ViewModelProvider.Factory =
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(modelClass.isAssignableFrom(VirtualCoachEditScheduleViewModel::class.java)) { "Unknown model class $modelClass" }
+                return VirtualCoachEditScheduleViewModel(repository) as T
+            }
+        }
 }

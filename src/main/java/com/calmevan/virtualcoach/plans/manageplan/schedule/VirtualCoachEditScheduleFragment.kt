@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.PerformanceMonitor
-import common.PerformanceMonitorUtilFactory
+import o.PerformanceMonitorRequest as PerformanceMonitor
+import o.PerformanceMonitorFactory as PerformanceMonitorUtilFactory
 import common.ToastCreator2
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import javax.inject.Inject
