@@ -38,4 +38,8 @@ interface CoachPlanApi {
     /** Saves the member's edited week: each day with the segments now on it. */
     @POST("api/v1/plans/schedule")
     suspend fun savePlanSchedule(@Body body: SaveScheduleRequestBody): VirtualCoachSavePlanScheduleResponse
+
+    /** Builds the member's plans again. */
+    @POST("api/v1/plans/refresh")
+    suspend fun refreshPlans()
 }

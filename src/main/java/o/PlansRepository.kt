@@ -32,6 +32,9 @@ class PlansRepository @Inject constructor(private val coachPlanApi: CoachPlanApi
     suspend fun saveSchedule(body: SaveScheduleRequestBody): Result<VirtualCoachSavePlanScheduleResponse> =
         request { coachPlanApi.savePlanSchedule(body) }
 
+    /** Builds the member's plans again. */
+    suspend fun refreshPlans(): Result<Unit> = request { coachPlanApi.refreshPlans() }
+
     private inline fun <T> request(call: () -> T): Result<T> =
         try {
             Result.success(call())

@@ -158,6 +158,7 @@ class VirtualCoachEditScheduleTest {
             throw UnsupportedOperationException()
         override suspend fun getWeeksNotes(): WeeksNotesResponse = throw UnsupportedOperationException()
         override suspend fun submitFeedback(body: FeedbackRequestBody) = throw UnsupportedOperationException()
+        override suspend fun refreshPlans() = throw UnsupportedOperationException()
     }
 
     private companion object {

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmevan.virtualcoach.common.actions.VirtualCoachActionsModalFragment
 import com.calmevan.virtualcoach.common.actions.VirtualCoachActionsViewModel
 import com.calmevan.virtualcoach.common.actions.di.VirtualCoachActionsModalFragmentModule
+import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansFragment
+import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansParameter
+import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
@@ -26,6 +29,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
+import o.BundleArgumentReader
 import o.CoachPlanApi
 import o.FeedbackRepository
 import o.KPropertyImplAccessor
@@ -63,6 +67,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachFeedbackModule::class])
     abstract fun contributeVirtualCoachFeedbackFragment(): VirtualCoachFeedbackFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachRefreshPlansModule::class])
+    internal abstract fun contributeVirtualCoachRefreshPlansFragment(): VirtualCoachRefreshPlansFragment
 
     @ContributesAndroidInjector(modules = [VirtualCoachEditScheduleModule::class])
     abstract fun contributeVirtualCoachEditScheduleFragment(): VirtualCoachEditScheduleFragment
@@ -173,4 +180,25 @@ class VirtualCoachEditScheduleModule {
                 return VirtualCoachEditScheduleViewModel(repository) as T
             }
         }
+}
+
+/** The refresh-plans modal's view model, which the modal's default factory builds from its bound parameter. */
+@Module
+internal abstract class VirtualCoachRefreshPlansModule {
+    companion object {
+        @Provides
+        @IntoMap
+        @ViewModelKey(VirtualCoachRefreshPlansViewModel::class)
+        fun provideViewModel(fragment: VirtualCoachRefreshPlansFragment, repository: PlansRepository): KPropertyImplAccessor =
+            VirtualCoachRefreshPlansViewModel(
+                requireNotNull(
+                    BundleArgumentReader.getParcelable(
+                        fragment.requireArguments(),
+                        "boundViewModelParameter",
+                        VirtualCoachRefreshPlansParameter::class.java,
+                    ) as VirtualCoachRefreshPlansParameter?
+                ),
+                repository,
+            )
+    }
 }

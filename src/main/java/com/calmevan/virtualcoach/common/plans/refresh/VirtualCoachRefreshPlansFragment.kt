@@ -4,7 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.virtualcoach.R
@@ -18,6 +23,10 @@ internal class VirtualCoachRefreshPlansFragment : BaseContentFragment() {
 
     companion object {
         val TAG = VirtualCoachRefreshPlansFragment::class.simpleName
+
+        /** The fragment result that tells the opener its plans were built again, with the tooltip to show. */
+        const val REQUEST_KEY = "VirtualCoachRefreshPlansRequestKey"
+        const val TOOLTIP_ID = "tooltipId"
     }
 
     @Inject
@@ -45,5 +54,23 @@ internal class VirtualCoachRefreshPlansFragment : BaseContentFragment() {
         view.findViewById<ComposeView>(R.id.compose_view).setContent {
             screenContent()
         }
+    }
+
+    private fun eventHandler(event: VirtualCoachRefreshPlansViewModel.Event) {
+        when (event) {
+            VirtualCoachRefreshPlansViewModel.Event.ShowErrorToast ->
+                toastCreator.createToast(requireContext(), R.string.virtual_coach_generic_error_toast, Toast.LENGTH_LONG).show()
+            is VirtualCoachRefreshPlansViewModel.Event.Refreshed -> {
+                parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf(TOOLTIP_ID to event.tooltipId))
+                dismiss()
+            }
+            VirtualCoachRefreshPlansViewModel.Event.Cancelled -> dismiss()
+        }
+    }
+
+    @Composable
+    private fun screenContent() {
+        val state by viewModel.state.collectAsState()
+        VirtualCoachRefreshPlansScreen(viewModel::onRefreshClicked, viewModel::onCancelClicked, state.isRefreshing)
     }
 }
