@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmevan.virtualcoach.common.actions.VirtualCoachActionsModalFragment
 import com.calmevan.virtualcoach.common.actions.VirtualCoachActionsViewModel
 import com.calmevan.virtualcoach.common.actions.di.VirtualCoachActionsModalFragmentModule
+import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansFragment
+import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansParameter
+import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
@@ -20,10 +23,13 @@ import com.calmevan.virtualcoach.plans.markdayascomplete.di.VirtualCoachMarkDayA
 import com.calmevan.virtualcoach.plans.manageplan.education.VirtualCoachPlanEducationalModalFragment
 import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationFragment
 import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationViewModel
+import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleFragment
+import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
+import o.BundleArgumentReader
 import o.CoachPlanApi
 import o.FeedbackRepository
 import o.KPropertyImplAccessor
@@ -35,8 +41,8 @@ import o.ViewModelKey
 /**
  * The injectors of the virtual coach's modals that build (their openers, the coach's home and
  * manage-plan screens, don't build yet); each injects its modal base (ModalFragmentModule) and its
- * own fields. The coach's plan service is built here as CallistoServiceModule builds the app's
- * services, on the environment's base URL.
+ * own fields; also the plan's edit-schedule screen. The coach's plan service is built here as
+ * CallistoServiceModule builds the app's services, on the environment's base URL.
  */
 @Module
 abstract class VirtualCoachModalsInjectorsModule {
@@ -61,6 +67,12 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachFeedbackModule::class])
     abstract fun contributeVirtualCoachFeedbackFragment(): VirtualCoachFeedbackFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachRefreshPlansModule::class])
+    internal abstract fun contributeVirtualCoachRefreshPlansFragment(): VirtualCoachRefreshPlansFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachEditScheduleModule::class])
+    abstract fun contributeVirtualCoachEditScheduleFragment(): VirtualCoachEditScheduleFragment
 
     companion object {
         @Provides
@@ -154,4 +166,39 @@ class VirtualCoachFeedbackModule {
         analyticsManager,
         VirtualCoachFeedbackFragmentModule.readArgs(fragment),
     )
+}
+
+/** The edit-schedule screen's view model factory, which the screen serves as its default. */
+@Module
+class VirtualCoachEditScheduleModule {
+    @Provides
+    fun provideViewModelFactory(repository: PlansRepository): ViewModelProvider.Factory =
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(modelClass.isAssignableFrom(VirtualCoachEditScheduleViewModel::class.java)) { "Unknown model class $modelClass" }
+                return VirtualCoachEditScheduleViewModel(repository) as T
+            }
+        }
+}
+
+/** The refresh-plans modal's view model, which the modal's default factory builds from its bound parameter. */
+@Module
+internal abstract class VirtualCoachRefreshPlansModule {
+    companion object {
+        @Provides
+        @IntoMap
+        @ViewModelKey(VirtualCoachRefreshPlansViewModel::class)
+        fun provideViewModel(fragment: VirtualCoachRefreshPlansFragment, repository: PlansRepository): KPropertyImplAccessor =
+            VirtualCoachRefreshPlansViewModel(
+                requireNotNull(
+                    BundleArgumentReader.getParcelable(
+                        fragment.requireArguments(),
+                        "boundViewModelParameter",
+                        VirtualCoachRefreshPlansParameter::class.java,
+                    ) as VirtualCoachRefreshPlansParameter?
+                ),
+                repository,
+            )
+    }
 }
