@@ -2,6 +2,7 @@ package app
 
 import com.calmevan.filters.digital.screen.FilterFragment
 import com.calmevan.filters.digital.screen.FilterFragmentViewModelParameters
+import common.withParameters
 
 class BrowseFilterFragment : FilterFragment() {
     companion object {

@@ -3,6 +3,8 @@ package shared
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import app.BrowseFilterFragment
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import o.R as BrowseR
@@ -12,7 +14,8 @@ import o.ViewFinder
  * The workouts tab's view logic (BrowseWorkoutsFragment): it puts the screen's pages (the
  * [ChildFragmentAdapter] of the screen's child fragments) in its pager (R.id.browse_workouts_view_pager),
  * a tab each in its tab layout (R.id.browse_workouts_tab_layout), and keeps the selected page when the
- * screen stops, so that a rebuilt view comes back on it.
+ * screen stops, so that a rebuilt view comes back on it. Its filter button (R.id.workouts_filter_button)
+ * opens the browse filters (BrowseFilterFragment), whose category is chosen there.
  */
 class BrowseWorkoutsDelegate @Inject constructor() {
 
@@ -36,6 +39,9 @@ class BrowseWorkoutsDelegate @Inject constructor() {
             pager.currentItem = selectedPage
         }
         applyMargins()
+        views.findView(BrowseR.id.workouts_filter_button, View::class).setOnClickListener {
+            BrowseFilterFragment.newInstanceDynamic().show(fragment.childFragmentManager, BrowseFilterFragment.tag)
+        }
     }
 
     /** The screen stops: the selected page is kept for the next view. */

@@ -9,14 +9,12 @@ import com.calmevan.ui.common.modal.ModalFragment
 
 import javax.inject.Provider
 
-import o.DORestUtil
 import o.FilterFragmentDelegate
 import o.FilterType
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.PlatformType
 import o.R
-import o.Selector
-import o.ToggleRepository
+import shared.RootViewContainer
 import javax.inject.Inject as hexToULong
 
 /**
@@ -24,7 +22,6 @@ import javax.inject.Inject as hexToULong
  */
 abstract class FilterFragment : ModalFragment() {
     @hexToULong lateinit var delegate: FilterFragmentDelegate
-    @hexToULong lateinit var toggleRepository: ToggleRepository
     @hexToULong lateinit var platformType: Provider<PlatformType>
 
     private val filterType: FilterType = FilterType.Filter
@@ -37,16 +34,15 @@ abstract class FilterFragment : ModalFragment() {
      * Read on each access, so tablets get a dialog presentation and every other platform gets the
      * normal modal.
      */
-    override val presentation: ModalPresentation
-        get() = if (platformType.get() == PlatformType.Tablet) {
-            ModalPresentation.DialogPresentation()
+    override fun getModalStyle(): ModalPresentation =
+        if (platformType.get() == PlatformType.Tablet) {
+            ModalPresentation.Hidden
         } else {
-            ModalPresentation.NormalPresentation
+            ModalPresentation.Shown
         }
 
-    override fun getModalLayout(): Int = DORestUtil.color.transparent
-
-    override fun getExitTransition(): FilterType = filterType
+    /** The kind of filter screen, read by its delegate. */
+    open fun filterType(): FilterType = filterType
 
     override fun onDismissRequested() {
         registerDelegate()
@@ -63,15 +59,14 @@ abstract class FilterFragment : ModalFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        delegate.bindViews(Selector(view), this)
+        delegate.bindViews(RootViewContainer(view), this)
     }
 
     /**
-     * The delegate is told first, then the base class handles the close. An override should call
-     * super to keep both steps in this order.
+     * The delegate is told first; the base class then dismisses the modal. An override should call
+     * super.
      */
     protected open fun registerDelegate() {
         delegate.onClose()
-        super.onCloseRequested()
     }
 }

@@ -1,5 +1,6 @@
 package com.calmevan.browse.classes.digital.dagger
 
+import app.BrowseFilterFragment
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
@@ -10,7 +11,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The class library's screen injectors, as the decompiled
  * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
- * (downloaded) classes, the bookmarked classes and the classes portal.
+ * (downloaded) classes, the bookmarked classes, the classes portal and the workouts tab's filters.
  */
 @Module
 abstract class BrowseLibraryInjectorsModule {
@@ -26,4 +27,7 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributePortalFragment(): PortalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBrowseFilterFragment(): BrowseFilterFragment
 }
