@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.StateFlow
 import o.ActiveChallengesDeepLinkHandler
 import o.ClassDeepLinkHandler
 import o.CooldownDeepLinkHandler
+import o.FeaturedDeepLinkHandler
 import o.HealthConnectRouter
 import o.ProfileWorkoutsDeepLinkHandler
 import o.ProgramsDeepLinkHandler
@@ -62,7 +63,7 @@ import shared.LockScreenActivityController
  * cancel-membership modal, the free-for-limited-time sheet and the other screens and modals brought in
  * since, each through its injectors' module in the list below.
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class, com.calmevan.preferences.digital.dagger.PreferencesInjectorsModule::class, com.calmevan.schedule.digital.common.dagger.EditScheduledClassInjectorsModule::class, com.calmevan.findfirstclass.dagger.FindFirstClassExitModalInjectorsModule::class, com.calmevan.collections.digital.dagger.CollectionsListInjectorsModule::class, com.calmevan.healthconnect.HealthConnectInjectorsModule::class, com.calmevan.membership.gating.dagger.MembershipScreensInjectorsModule::class, com.calmevan.companion.devices.digital.hestia.dagger.HestiaPairingHelpInjectorsModule::class, com.calmevan.locationprivacy.dagger.LocationPrivacyInjectorsModule::class, com.calmevan.justworkout.platform.digital.dagger.JustWorkoutDisciplineInjectorsModule::class, com.calmevan.goals.dagger.GoalsInjectorModule::class, com.calmevan.profile.post.workout.summary.dagger.PostWorkoutSummaryInjectorsModule::class, com.calmevan.profile.enlargedphoto.dagger.EnlargedPhotoInjectorsModule::class, com.calmevan.postclass.dagger.FirstClassCelebrationInjectorsModule::class, com.calmevan.circuits.education.dagger.CircuitsEducationInjectorsModule::class, com.calmevan.classdetails.digital.dagger.MembersYouFollowInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class, com.calmevan.preferences.digital.dagger.PreferencesInjectorsModule::class, com.calmevan.schedule.digital.common.dagger.EditScheduledClassInjectorsModule::class, com.calmevan.findfirstclass.dagger.FindFirstClassExitModalInjectorsModule::class, com.calmevan.collections.digital.dagger.CollectionsListInjectorsModule::class, com.calmevan.healthconnect.HealthConnectInjectorsModule::class, com.calmevan.membership.gating.dagger.MembershipScreensInjectorsModule::class, com.calmevan.companion.devices.digital.hestia.dagger.HestiaPairingHelpInjectorsModule::class, com.calmevan.locationprivacy.dagger.LocationPrivacyInjectorsModule::class, com.calmevan.justworkout.platform.digital.dagger.JustWorkoutDisciplineInjectorsModule::class, com.calmevan.goals.dagger.GoalsInjectorModule::class, com.calmevan.profile.post.workout.summary.dagger.PostWorkoutSummaryInjectorsModule::class, com.calmevan.profile.enlargedphoto.dagger.EnlargedPhotoInjectorsModule::class, com.calmevan.postclass.dagger.FirstClassCelebrationInjectorsModule::class, com.calmevan.circuits.education.dagger.CircuitsEducationInjectorsModule::class, com.calmevan.treadpacetargetonboarding.di.WalkingPaceTargetModalInjectorsModule::class, com.calmevan.classdetails.digital.dagger.MembersYouFollowInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
@@ -128,6 +129,11 @@ abstract class MainActivityModule {
     @Binds
     @IntoSet
     abstract fun bindHealthConnectRouter(handler: HealthConnectRouter): DeepLinkHandler
+
+    /** featured: the home shell's featured tab. */
+    @Binds
+    @IntoSet
+    internal abstract fun bindFeaturedDeepLinkHandler(handler: FeaturedDeepLinkHandler): DeepLinkHandler
 
     /** classes: the browse classes screen. */
     @Binds
