@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.FilterApi
+import app.FilterRequester
 import com.calmevan.filters.digital.screen.FilterFragment
 import com.calmevan.filters.digital.screen.FilterFragmentViewModelParameters
 import com.raltabex.dto.Filter
@@ -18,14 +18,14 @@ import kotlinx.coroutines.launch
 import o.FilterDimenResources as R
 
 /**
- * A filter screen's view logic (FilterFragment): it asks the filter service ([FilterApi]) for the
- * on-demand library's filters (of the screen's fixed browse category, when it has one) and lists each
+ * A filter screen's view logic (FilterFragment): it asks the filter service ([FilterRequester]) for the
+ * on-demand library's filters (of the screen's fixed browse category, when it has one, else of all) and lists each
  * filter's name with its values; tapping a value selects or unselects it, the count shows how many are
  * selected, "clear" unselects them all, and the "show" button (texts by the screen's [FilterType]) and
  * close close the screen. When the request fails it shows "an error occurred" with a button that asks again.
  */
 class FilterFragmentDelegate @Inject constructor(
-    private val api: FilterApi,
+    private val requester: FilterRequester,
 ) {
     private var fragment: FilterFragment? = null
     private var count: TextView? = null
@@ -80,7 +80,7 @@ class FilterFragmentDelegate @Inject constructor(
         val parameters = screen.arguments?.getParcelable<FilterFragmentViewModelParameters>(BaseViewModel.PARAMETER_KEY)
         val category = (parameters as? FilterFragmentViewModelParameters.WithFixedBrowseCategory)?.categoryIdValue()
         screen.viewLifecycleOwner.lifecycleScope.launch {
-            runCatching { api.getFilters(null, null, LIBRARY_TYPE, category, null, null).filters.orEmpty() }
+            runCatching { requester.fetch(LIBRARY_TYPE, category ?: ALL_CATEGORIES).filters.orEmpty() }
                 .onSuccess { adapter.showFilters(it) }
                 .onFailure { adapter.showError() }
         }
@@ -140,9 +140,9 @@ class FilterFragmentDelegate @Inject constructor(
             val view: View = if (viewType == ERROR) {
                 LinearLayout(context).apply {
                     orientation = LinearLayout.VERTICAL
-                    addView(TextView(context).apply { setText(R.Strings.filter_error_an_error_occurred) })
+                    addView(TextView(context).apply { setText(app.R.string.filter_error_an_error_occurred) })
                     addView(Button(context).apply {
-                        setText(R.Strings.filter_error_button_text)
+                        setText(app.R.string.filter_error_button_text)
                         setOnClickListener { retry() }
                     })
                 }
@@ -169,5 +169,6 @@ class FilterFragmentDelegate @Inject constructor(
 
     private companion object {
         const val LIBRARY_TYPE = "on_demand"
+        const val ALL_CATEGORIES = "All"
     }
 }
