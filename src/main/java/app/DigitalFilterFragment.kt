@@ -9,7 +9,7 @@ class DigitalFilterFragment : FilterFragment() {
         /**
          * Evaluated once, when the companion is initialized, and reused by screenTitle.
          */
-        private val screenName: String = ClassNames.nameOf(
+        private val screenName: String = logTag(
             DigitalFilterFragment::class
         )
 
@@ -22,17 +22,17 @@ class DigitalFilterFragment : FilterFragment() {
         fun withFixedBrowseCategory(
             categoryId: String,
             categoryTitle: String,
-        ): FilterFragment = DigitalFilterFragment().arguments(
+        ): FilterFragment = DigitalFilterFragment().withViewModelParameter(
             FilterFragmentViewModelParameters.WithFixedBrowseCategory(
                 categoryId,
                 categoryTitle,
-                ParameterSource.Default.value()
+                FilterScope.Default.key()
             )
         )
 
-        fun withDynamicCategory(): FilterFragment = DigitalFilterFragment().arguments(
+        fun withDynamicCategory(): FilterFragment = DigitalFilterFragment().withViewModelParameter(
             FilterFragmentViewModelParameters.WithDynamicBrowseCategorySelection(
-                ParameterSource.Default.value()
+                FilterScope.Default.key()
             )
         )
     }

@@ -1,7 +1,11 @@
 package app
 
-/** Where a filter screen's selection applies; its key goes with the screen's parameters (BrowseFilterFragment). */
+/**
+ * Where a filter screen's selection applies; its key goes with the screen's parameters (BrowseFilterFragment:
+ * the browse library's; DigitalFilterFragment, FixedCategoryFilterFragment: the default one).
+ */
 enum class FilterScope(private val key: String) {
+    Default("default"),
     Browse("browse");
 
     fun key(): String = key

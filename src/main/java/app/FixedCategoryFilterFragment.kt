@@ -53,12 +53,12 @@ class FixedCategoryFilterFragment : FilterFragment() {
         fun newInstance(categoryId: String, categoryName: String): FilterFragment {
             // The browse configuration is always the default one; only the category id and name
             // differ between calls.
-            val s = BrowseConfig.Default.id()
+            val s = FilterScope.Default.key()
             val fb =
                 FilterFragmentViewModelParameters.WithFixedBrowseCategory(categoryId, categoryName, s)
             // The fragment is built with its no-argument constructor, which the platform needs to
             // recreate fragments; the parameters are attached afterwards.
-            val f = withViewModelParameters(FixedCategoryFilterFragment(), fb) as FilterFragment
+            val f = FixedCategoryFilterFragment().withViewModelParameter(fb) as FilterFragment
             companionState = (companionCounter + 43) % 128
             return f
         }

@@ -1,6 +1,8 @@
 package com.calmevan.browse.classes.digital.dagger
 
 import app.BrowseFilterFragment
+import app.DigitalFilterFragment
+import app.FixedCategoryFilterFragment
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
@@ -11,7 +13,8 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The class library's screen injectors, as the decompiled
  * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
- * (downloaded) classes, the bookmarked classes, the classes portal and the workouts tab's filters.
+ * (downloaded) classes, the bookmarked classes, the classes portal, the workouts tab's filters and the
+ * other filter screens (all categories, or one fixed category).
  */
 @Module
 abstract class BrowseLibraryInjectorsModule {
@@ -30,4 +33,10 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeBrowseFilterFragment(): BrowseFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDigitalFilterFragment(): DigitalFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFixedCategoryFilterFragment(): FixedCategoryFilterFragment
 }
