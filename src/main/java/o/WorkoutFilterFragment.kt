@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.filters.digital.screen.FilterFragment
 import com.calmevan.filters.digital.screen.FilterFragmentViewModelParameters
+import common.withViewModelParameter
 
 class WorkoutFilterFragment : FilterFragment() {
   companion object {
@@ -16,18 +17,18 @@ class WorkoutFilterFragment : FilterFragment() {
       val parameters = FilterFragmentViewModelParameters.WithFixedBrowseCategory(
         originId,
         originType,
-        BrowseCategoryProvider.Default.categories(),
+        app.FilterScope.Default.key(),
       )
-      return WorkoutFilterFragment().withArguments(parameters)
+      return WorkoutFilterFragment().withViewModelParameter(parameters)
     }
 
     /**
      * Lets the category be chosen at runtime from the same default list, with no origin.
      */
     fun newDynamic(): FilterFragment {
-      return WorkoutFilterFragment().withArguments(
+      return WorkoutFilterFragment().withViewModelParameter(
         FilterFragmentViewModelParameters.WithDynamicBrowseCategorySelection(
-          BrowseCategoryProvider.Default.categories(),
+          app.FilterScope.Default.key(),
         ),
       )
     }

@@ -19,10 +19,12 @@ import org.junit.runner.RunWith;
 import app.DigitalFilterFragment;
 import app.FixedCategoryFilterFragment;
 import common.BaseViewModel;
+import o.FilterEntryFragment;
+import o.WorkoutFilterFragment;
 
 /**
  * The filter screens that nothing that builds opens (DigitalFilterFragment, FixedCategoryFilterFragment,
- * both over FilterFragment and o.FilterFragmentDelegate), shown in the started MainActivity as their
+ * o.WorkoutFilterFragment, o.FilterEntryFragment, all over FilterFragment and o.FilterFragmentDelegate), shown in the started MainActivity as their
  * openers would show them: their factories' screen on the activity's fragment manager. The filter request
  * fails here, so each shows "an error occurred" with "try again".
  */
@@ -53,6 +55,22 @@ public class FilterScreensTest {
         screen.requireView().findViewById(o.R.id.fragment_filter_close).performClick();
         AppStart.runMainLooper(1000);
         assertFalse("close leaves the filters: " + Screens.names(activity), screen.isAdded());
+    }
+
+    @Test
+    public void workoutFiltersShowTheRequestsError() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        awaitError(show(activity, WorkoutFilterFragment.Companion.newDynamic()));
+    }
+
+    @Test
+    public void filterEntryKeepsItsCategoryAndShowsTheRequestsError() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        FilterFragment screen = show(activity, FilterEntryFragment.factory.createWithCategory("yoga", "Yoga"));
+        FilterFragmentViewModelParameters.WithFixedBrowseCategory parameters =
+                screen.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY);
+        assertEquals("yoga", parameters.categoryIdValue());
+        awaitError(screen);
     }
 
     private static FilterFragment show(FragmentActivity activity, FilterFragment screen) {

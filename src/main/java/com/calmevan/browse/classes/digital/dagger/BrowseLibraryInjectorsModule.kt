@@ -9,12 +9,14 @@ import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragmen
 import com.calmevan.portal.digital.PortalFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import o.FilterEntryFragment
+import o.WorkoutFilterFragment
 
 /**
  * The class library's screen injectors, as the decompiled
  * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
  * (downloaded) classes, the bookmarked classes, the classes portal, the workouts tab's filters and the
- * other filter screens (all categories, or one fixed category).
+ * other filter screens (Digital, FixedCategory, Workout filters and the filter entry).
  */
 @Module
 abstract class BrowseLibraryInjectorsModule {
@@ -39,4 +41,10 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFixedCategoryFilterFragment(): FixedCategoryFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWorkoutFilterFragment(): WorkoutFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterEntryFragment(): FilterEntryFragment
 }
