@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,7 +23,8 @@ import o.FilterDimenResources as R
  * on-demand library's filters (of the screen's fixed browse category, when it has one, else of all) and lists each
  * filter's name with its values; tapping a value selects or unselects it, the count shows how many are
  * selected, "clear" unselects them all, and the "show" button (texts by the screen's [FilterType]) and
- * close close the screen. When the request fails it shows "an error occurred" with a button that asks again.
+ * close close the screen. While the request runs a progress row shows; when it fails, "an error occurred" with a
+ * button that asks again.
  */
 class FilterFragmentDelegate @Inject constructor(
     private val requester: FilterRequester,
@@ -79,6 +81,7 @@ class FilterFragmentDelegate @Inject constructor(
         val screen = fragment ?: return
         val parameters = screen.arguments?.getParcelable<FilterFragmentViewModelParameters>(BaseViewModel.PARAMETER_KEY)
         val category = (parameters as? FilterFragmentViewModelParameters.WithFixedBrowseCategory)?.categoryIdValue()
+        adapter.showLoading()
         screen.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { requester.fetch(LIBRARY_TYPE, category ?: ALL_CATEGORIES).filters.orEmpty() }
                 .onSuccess { adapter.showFilters(it) }
@@ -106,7 +109,7 @@ class FilterFragmentDelegate @Inject constructor(
         }
     }
 
-    /** A header per filter and a row per value, or the error card in their place. */
+    /** A header per filter and a row per value, or in their place a progress row while they load or the error card. */
     internal class FilterAdapter(
         private val onToggle: (String) -> Unit,
         private val retry: () -> Unit,
@@ -115,6 +118,14 @@ class FilterFragmentDelegate @Inject constructor(
         /** Each row: its text and, for a value, its key (null for a filter's header). */
         private var rows: List<Pair<String, String?>> = emptyList()
         private var failed = false
+        private var loading = false
+
+        fun showLoading() {
+            rows = emptyList()
+            failed = false
+            loading = true
+            notifyDataSetChanged()
+        }
 
         fun showFilters(filters: List<Filter>) {
             rows = filters.flatMap { filter ->
@@ -122,22 +133,26 @@ class FilterFragmentDelegate @Inject constructor(
                     filter.values.map { it.displayName to "${filter.name}:${it.value}" }
             }
             failed = false
+            loading = false
             notifyDataSetChanged()
         }
 
         fun showError() {
             rows = emptyList()
             failed = true
+            loading = false
             notifyDataSetChanged()
         }
 
-        override fun getItemCount(): Int = if (failed) 1 else rows.size
+        override fun getItemCount(): Int = if (failed || loading) 1 else rows.size
 
-        override fun getItemViewType(position: Int): Int = if (failed) ERROR else ROW
+        override fun getItemViewType(position: Int): Int = if (failed) ERROR else if (loading) LOADING else ROW
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val context = parent.context
-            val view: View = if (viewType == ERROR) {
+            val view: View = if (viewType == LOADING) {
+                ProgressBar(context)
+            } else if (viewType == ERROR) {
                 LinearLayout(context).apply {
                     orientation = LinearLayout.VERTICAL
                     addView(TextView(context).apply { setText(app.R.string.filter_error_an_error_occurred) })
@@ -164,6 +179,7 @@ class FilterFragmentDelegate @Inject constructor(
         private companion object {
             const val ROW = 0
             const val ERROR = 1
+            const val LOADING = 2
         }
     }
 

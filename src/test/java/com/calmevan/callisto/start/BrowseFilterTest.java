@@ -1,13 +1,16 @@
 package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment;
 import com.calmevan.callisto.navigation.HomeNavFragment;
@@ -23,8 +26,8 @@ import app.BrowseFilterFragment;
 /**
  * The workouts tab's filter button opens the browse filters (BrowseFilterFragment over
  * FilterFragment, view logic o.FilterFragmentDelegate): its filter request fails here, so it shows
- * "an error occurred" with "try again"; with nothing selected its button offers all classes; close
- * closes it.
+ * "an error occurred" with "try again", which asks again; with nothing selected its button offers all
+ * classes; close closes it.
  */
 @RunWith(StartRunner.class)
 public class BrowseFilterTest {
@@ -57,6 +60,17 @@ public class BrowseFilterTest {
         assertTrue(texts.toString(), texts.contains("Try again"));
         assertTrue(texts.toString(), texts.contains("Show all classes"));
         assertFalse("clear shows with nothing selected", texts.contains("Clear"));
+
+        // "try again" asks again: the card gives way to the progress row until the answer comes back.
+        RecyclerView list = root.findViewById(o.FilterDimenResources.Id.fragment_filter_recycler);
+        int errorCard = list.getAdapter().getItemViewType(0);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(1).performClick();
+        assertNotEquals("the error card stays while asking again", errorCard, list.getAdapter().getItemViewType(0));
+        for (int i = 0; i < 50 && list.getAdapter().getItemViewType(0) != errorCard; i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
+        assertTrue(AppStart.visibleTexts(root).contains("An error occurred"));
 
         root.findViewById(o.R.id.fragment_filter_close).performClick();
         AppStart.runMainLooper(1000);
