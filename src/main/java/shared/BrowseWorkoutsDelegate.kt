@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.BrowseFilterFragment
 import android.view.View
+import com.calmevan.ui.common.DebouncingClickListener
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import o.R as BrowseR
@@ -39,9 +40,10 @@ class BrowseWorkoutsDelegate @Inject constructor() {
             pager.currentItem = selectedPage
         }
         applyMargins()
-        views.findView(BrowseR.id.workouts_filter_button, View::class).setOnClickListener {
+        // Taps within 750 ms of the previous one are dropped, so a double tap opens the filters once.
+        views.findView(BrowseR.id.workouts_filter_button, View::class).setOnClickListener(DebouncingClickListener(750L) {
             BrowseFilterFragment.newInstanceDynamic().show(fragment.childFragmentManager, BrowseFilterFragment.tag)
-        }
+        })
     }
 
     /** The screen stops: the selected page is kept for the next view. */

@@ -1,5 +1,6 @@
 package com.calmevan.callisto.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -24,7 +25,7 @@ import org.junit.runner.RunWith;
 import app.BrowseFilterFragment;
 
 /**
- * The workouts tab's filter button opens the browse filters (BrowseFilterFragment over
+ * The workouts tab's filter button opens the browse filters once, however quickly tapped again (BrowseFilterFragment over
  * FilterFragment, view logic o.FilterFragmentDelegate): its filter request fails here, so it shows
  * "an error occurred" with "try again", which asks again; with nothing selected its button offers all
  * classes; close closes it.
@@ -43,8 +44,11 @@ public class BrowseFilterTest {
         AppStart.runMainLooper(1000);
         Fragment tab = shell.getChildFragmentManager().findFragmentByTag(BrowseWorkoutsFragment.Companion.getTAG());
         assertNotNull(tab);
+        // A double tap opens the filters once.
+        tab.requireView().findViewById(o.R.id.workouts_filter_button).performClick();
         tab.requireView().findViewById(o.R.id.workouts_filter_button).performClick();
         AppStart.runMainLooper(3000);
+        assertEquals(1, tab.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof BrowseFilterFragment).count());
 
         Fragment filters = tab.getChildFragmentManager().findFragmentByTag(BrowseFilterFragment.Companion.getTag());
         assertTrue("the filters are not shown: " + Screens.names(activity), filters instanceof BrowseFilterFragment);
