@@ -14,8 +14,8 @@ class SubFilterDialogHelper @Injected constructor(private val activity: Fragment
      * Show a modal for the given sub filter name and type.
      */
     fun showSubFilter(name: String, type: SubFilterType) {
-        // Shown under SubFilterFragment.TAG so dismissSubFilter can find it by that tag.
-        SubFilterFragment.build(name, type).show(activity.supportFragmentManager, SubFilterFragment.TAG)
+        // Shown under SubFilterFragment.tag so dismissSubFilter can find it by that tag.
+        SubFilterFragment.newInstance(name, type).show(activity.supportFragmentManager, SubFilterFragment.tag)
     }
 
     /**
@@ -23,6 +23,6 @@ class SubFilterDialogHelper @Injected constructor(private val activity: Fragment
      */
     fun dismissSubFilter() {
         // Does nothing when no fragment with that tag is found.
-        ModalFragments.findByTag(activity, SubFilterFragment.TAG)?.dismiss()
+        ModalFragments.findByTag(activity, SubFilterFragment.tag)?.dismiss()
     }
 }

@@ -127,11 +127,16 @@ class FilterFragmentDelegate @Inject constructor(
             notifyDataSetChanged()
         }
 
-        fun showFilters(filters: List<Filter>) {
-            rows = filters.flatMap { filter ->
+        fun showFilters(filters: List<Filter>) = showRows(
+            filters.flatMap { filter ->
                 listOf((filter.displayName ?: filter.name) to null) +
                     filter.values.map { it.displayName to "${filter.name}:${it.value}" }
             }
+        )
+
+        /** Rows of text, each with its key when it can be selected. */
+        fun showRows(rows: List<Pair<String, String?>>) {
+            this.rows = rows
             failed = false
             loading = false
             notifyDataSetChanged()

@@ -11,26 +11,26 @@ import shared.ColorsR
 import shared.FiltersR
 import javax.inject.Inject as Injected
 import shared.LogTags
-import shared.ModalType
+import com.calmevan.ui.common.modal.ModalConfig as ModalType
 import shared.ScreenType
 import shared.SubFilterDelegate
-import shared.toBundle
+import common.toBundle
 
 class SubFilterFragment : ModalFragment() {
     @Injected
     lateinit var delegate: SubFilterDelegate
 
     private val subFilter = ScreenType.SubFilter
-    private val modalType = ModalType.Standard
+    private val modalType = ModalType.Default
     private val enterAnimationLazy = lazy { AnimationsR.anim.slide_in_from_right }
     private val exitAnimationLazy = lazy { AnimationsR.anim.slide_out_to_right }
     private val backgroundColor = ColorsR.color.white
 
-    override fun getModalType(): ModalType = defaultModalType()
+    override fun getModalStyle(): ModalType = defaultModalType()
     override val enterAnimation: Int? get() = enterAnimationLazy.value
     override val exitAnimation: Int? get() = exitAnimationLazy.value
-    override fun getScreenType(): ScreenType? = subFilter
-    override fun getBackgroundColorRes(): Int = backgroundColor
+    fun getScreenType(): ScreenType? = subFilter
+    override val defaultBackground: Int get() = backgroundColor
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class SubFilterFragment : ModalFragment() {
         delegate.bindViews(Bindable(view), this)
     }
 
-    protected fun defaultModalType(): ModalType.Standard = modalType
+    protected fun defaultModalType(): ModalType = modalType
 
     companion object {
         val tag: String = LogTags.forClass(SubFilterFragment::class)
