@@ -1,16 +1,23 @@
 package com.calmevan.browse.classes.digital.dagger
 
+import app.BrowseFilterFragment
+import app.DigitalFilterFragment
+import app.FixedCategoryFilterFragment
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
+import com.calmevan.filters.digital.subscreen.SubFilterFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import com.calmevan.portal.digital.PortalFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import o.FilterEntryFragment
+import o.WorkoutFilterFragment
 
 /**
  * The class library's screen injectors, as the decompiled
  * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
- * (downloaded) classes, the bookmarked classes and the classes portal.
+ * (downloaded) classes, the bookmarked classes, the classes portal, the workouts tab's filters and the
+ * other filter screens (Digital, FixedCategory, Workout filters and the filter entry) and the sub-filter page.
  */
 @Module
 abstract class BrowseLibraryInjectorsModule {
@@ -26,4 +33,22 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributePortalFragment(): PortalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBrowseFilterFragment(): BrowseFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDigitalFilterFragment(): DigitalFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFixedCategoryFilterFragment(): FixedCategoryFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWorkoutFilterFragment(): WorkoutFilterFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFilterEntryFragment(): FilterEntryFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSubFilterFragment(): SubFilterFragment
 }
