@@ -52,3 +52,7 @@ typealias ViewScopeOwner = androidx.lifecycle.LifecycleOwner
 /** The lifecycle owner of a delegate's bound views (o.ViewDelegate.onViewsBound(views, owner)). */
 typealias DelegateViewState = androidx.lifecycle.LifecycleOwner
 typealias ApplicationScope = common.ApplicationCoroutineScope
+
+// The names the Wear OS landing delegate takes its bound views and their lifecycle as.
+typealias ViewRoot = o.ViewFinder
+typealias DelegateLifecycle = androidx.lifecycle.LifecycleOwner

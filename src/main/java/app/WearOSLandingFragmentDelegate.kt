@@ -15,13 +15,14 @@ import com.calmevan.wearos.common.auth.AuthSyncState
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import kotlinx.coroutines.flow.onEach
 import java.nio.charset.StandardCharsets
+import o.BufferOverflowException as R
 import o.ViewVisibility
 
 /**
  * Delegate for the [WearOSLandingFragment] that shows the install, connection and loading states.
  */
 class WearOSLandingFragmentDelegate @Injectable constructor(
-    private val viewModelProvider: InstanceProvider<WearOSLandingViewModel>,
+    private val viewModelProvider: Provider<WearOSLandingViewModel>,
     private val navigator: WearOSLandingNavigator
 ) : FragmentDelegate() {
 
@@ -43,7 +44,7 @@ class WearOSLandingFragmentDelegate @Injectable constructor(
 
         // Only the onboarding entry point hides the app bar. Every other entry point leaves it as
         // laid out.
-        if (viewModel.args.entryPoint == WearOSLandingFragment.EntryPoint.Onboarding) {
+        if (viewModel.args.entryPoint == WearOSLandingFragment.Page.Onboarding) {
             ViewVisibility.setVisibleOrInvisible(appBar, false)
         }
 

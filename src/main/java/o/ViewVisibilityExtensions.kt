@@ -46,6 +46,7 @@ object ViewVisibility {
     @JvmStatic fun setVisible(view: View, visible: Boolean) = view.setShown(visible)
 
     @JvmStatic fun setShown(view: View, shown: Boolean) = view.setShown(shown)
+    @JvmStatic fun setVisibleOrInvisible(view: View, visible: Boolean) = if (visible) view.showView() else view.makeInvisible()
 
     @JvmStatic fun update(view: View, shown: Boolean) = view.setShown(shown)
 

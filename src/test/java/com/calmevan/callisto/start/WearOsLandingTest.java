@@ -1,7 +1,9 @@
 package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +19,7 @@ import com.raltabex.dto.User;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,19 +39,7 @@ public class WearOsLandingTest {
 
     @Test
     public void wearOsLinkOpensTheLandingScreen() throws Exception {
-        MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor("exampleapp://wearos"), 1000);
-
-        // Links wait for a signed-in user: one is set in the session that the activity's deep-link code reads.
-        Field session = DeepLinkController.class.getDeclaredField("userSession");
-        session.setAccessible(true);
-        ActivityLauncher userSession = (ActivityLauncher) session.get(activity.getDeepLinkCoordinator());
-        User user = new User("wear-link-user", null, null, 70.0, 180.0, "First", "Last", "user", "", null,
-                null, null, 190, null, null, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList(), Collections.emptyList(), null, 0, null, false,
-                Collections.emptyList(), null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> userSession.setCurrentUser(user, continuation));
-        AppStart.runMainLooper(1000);
+        MainActivity activity = openByLink();
 
         WearOSLandingFragment landing = Screens.shown(activity, WearOSLandingFragment.class);
         assertNotNull("the Wear OS landing screen is not shown: " + Screens.names(activity), landing);
@@ -62,5 +53,54 @@ public class WearOsLandingTest {
                 fragments.getBackStackEntryAt(fragments.getBackStackEntryCount() - 1).getName());
         View container = activity.findViewById(Screens.id(activity, "fragment_container_view"));
         assertTrue("the fragment container is not on screen", container.isShown());
+    }
+
+    /**
+     * With no watch on the wear network, the landing's view logic (WearOSLandingFragmentDelegate over
+     * WearOSLandingViewModel) shows the landing info with its got-it button, which closes the screen;
+     * the install prompt's not-now and the connect button stay hidden.
+     */
+    @Test
+    public void landingWithoutAWatchShowsItsInfoAndGotItCloses() throws Exception {
+        MainActivity activity = openByLink();
+        WearOSLandingFragment landing = Screens.shown(activity, WearOSLandingFragment.class);
+        assertNotNull("the Wear OS landing screen is not shown: " + Screens.names(activity), landing);
+        List<String> texts = AppStart.visibleTexts(landing.requireView());
+        assertTrue("the landing info is not shown: " + texts,
+                texts.contains(string(activity, "wear_os_landing_title")));
+        assertTrue("the subtitle is not shown: " + texts, texts.contains(string(activity, "wear_os_landing_subtitle")));
+        // the got-it button (a design-system Button, which draws no text in this build)
+        assertTrue("the got-it button is not shown",
+                landing.requireView().findViewById(Screens.id(activity, "landing_wear_os_cta_button")).isShown());
+        assertFalse("the install prompt's not-now is shown without a watch",
+                landing.requireView().findViewById(Screens.id(activity, "landing_wear_os_not_now_button")).isShown());
+        assertFalse("the connect button is shown without a watch",
+                landing.requireView().findViewById(Screens.id(activity, "wear_os_auth_sync_reconnect_btn")).isShown());
+
+        landing.requireView().findViewById(Screens.id(activity, "landing_wear_os_cta_button")).performClick();
+        AppStart.runMainLooper(500);
+        assertNull("got it does not close the landing screen",
+                activity.getSupportFragmentManager().findFragmentByTag("WearOSLandingFragment"));
+    }
+
+    private static MainActivity openByLink() throws Exception {
+        MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor("exampleapp://wearos"), 1000);
+        // Links wait for a signed-in user: one is set in the session that the activity's deep-link code reads.
+        Field session = DeepLinkController.class.getDeclaredField("userSession");
+        session.setAccessible(true);
+        ActivityLauncher userSession = (ActivityLauncher) session.get(activity.getDeepLinkCoordinator());
+        User user = new User("wear-link-user", null, null, 70.0, 180.0, "First", "Last", "user", "", null,
+                null, null, 190, null, null, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList(), Collections.emptyList(), null, 0, null, false,
+                Collections.emptyList(), null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> userSession.setCurrentUser(user, continuation));
+        AppStart.runMainLooper(1000);
+
+        return activity;
+    }
+
+    private static String string(MainActivity activity, String name) {
+        return activity.getString(activity.getResources().getIdentifier(name, "string", activity.getPackageName()));
     }
 }
