@@ -31,7 +31,7 @@ class RemoteLoginBottomSheetDialogFragmentDelegateMobile @InjectConstructor cons
 
     override fun onViewsBound(root: DelegateRoot, host: DelegateHost) {
         super.onViewsBound(root, host)
-        remoteLoginButton.setOnClickListener { viewModel.login() }
+        remoteLoginButton.setOnClickListener { viewModel.onLoginClicked() }
         declineLink.setOnClickListener {
             RemoteLoginViewModel.dispatch(
                 arrayOf<Any>(viewModel),
@@ -43,13 +43,13 @@ class RemoteLoginBottomSheetDialogFragmentDelegateMobile @InjectConstructor cons
             dismiss()
         }
         // The collectors run in the view model's scope, not a view lifecycle scope.
-        viewModel.userImageUrl()
+        viewModel.imageUrl
             .onEach { userImageView.setImageURI(it) }
             .launchIn(ViewModelScopes.scopeOf(viewModel))
-        viewModel.userName()
+        viewModel.username
             .onEach { showUserName(it) }
             .launchIn(ViewModelScopes.scopeOf(viewModel))
-        viewModel.loginState()
+        viewModel.state
             .onEach { render(it) }
             .launchIn(ViewModelScopes.scopeOf(viewModel))
     }

@@ -1,6 +1,7 @@
 package app
 
 import androidx.lifecycle.viewModelScope
+import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.onboarding.digital.remotelogin.RemoteLoginViewModelParameters
 import com.raltabex.dto.User
 import javax.inject.Inject
@@ -9,6 +10,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import common.BaseViewModel
+import shared.ScreenViewedEvent
+import shared.UserRepository
+import shared.valueOf
 
 class RemoteLoginViewModel @Inject constructor(
     private val authSessionManager: AuthSessionManager,
@@ -25,17 +30,18 @@ class RemoteLoginViewModel @Inject constructor(
     private val _imageUrl = MutableStateFlow("")
     val imageUrl = _imageUrl.asStateFlow()
 
-    override fun onStart() {
-        analytics.trackEvent(ScreenViewedEvent())
+    override fun start() {
+        // The sheet opens from the link that the other device shows.
+        analytics.trackEvent(ScreenViewedEvent(NavigationSource.DeepLink))
         // Collection runs in viewModelScope, so it stops when the view model is cleared.
-        userRepository.user()
-            .onEach { updateProfile(valueOrNull(it)) }
+        userRepository.currentUser()
+            .onEach { updateProfile(it.valueOf()) }
             .launchIn(viewModelScope)
     }
 
     fun onLoginClicked() {
         analytics.trackEvent(ButtonClickEvent("Log in"))
-        authSessionManager.login(parameters.code)
+        authSessionManager.login(parameter.signInURL)
 
         // State changes are collected only after login is requested, so the state stays Idle until
         // the first click.
@@ -58,6 +64,15 @@ class RemoteLoginViewModel @Inject constructor(
         user?.let {
             _username.value = it.username
             _imageUrl.value = it.imageUrl
+        }
+    }
+
+    companion object {
+        /** The sheet's decline link's call on its view model: args[0] is the view model. */
+        @JvmStatic
+        fun dispatch(args: Array<Any>, vararg keys: Int): Any? {
+            (args[0] as RemoteLoginViewModel).onDeclineClicked()
+            return null
         }
     }
 }

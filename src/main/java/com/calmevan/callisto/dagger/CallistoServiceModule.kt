@@ -116,6 +116,11 @@ class CallistoServiceModule {
     }
 
     @Provides
+    fun provideRemoteLoginApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): app.RemoteLoginApi = networkFactory.createService(
+        config.baseUrl(), app.RemoteLoginApi::class.java
+    )
+
+    @Provides
     fun provideStyleDataEventApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): StyleDataEventApi = networkFactory.createService(
         config.baseUrl(), StyleDataEventApi::class.java
     )

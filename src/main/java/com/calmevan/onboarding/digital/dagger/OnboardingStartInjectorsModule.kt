@@ -1,5 +1,6 @@
 package com.calmevan.onboarding.digital.dagger
 
+import com.calmevan.onboarding.digital.remotelogin.RemoteLoginBottomSheetDialogFragment
 import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsFragment
 import com.calmevan.onboarding.digital.allownotifications.dagger.AllowNotificationsFragmentModule
 import com.calmevan.onboarding.digital.blur.OnboardingBlurView
@@ -34,7 +35,7 @@ import dagger.android.ContributesAndroidInjector
  * The injectors of the onboarding screens that build, as OnboardingInjectorsModule contributes
  * them: MainActivity's first screens (the splash, the landing screen with its video and blur) and
  * the sign-up and log-in screens they lead to (create account, complete account, login, email verification, reset password, email sent,
- * the loading indicator, the manage-accounts confirmation, the onboarding quiz, quiz completed, the combined complete-account screen). That module holds all
+ * the loading indicator, the manage-accounts confirmation, the onboarding quiz, quiz completed, the combined complete-account screen, the remote-login sheet). That module holds all
  * 24 onboarding screens and does not build while some of them don't: until it does,
  * MainActivityModule includes this one, and once it does, this module goes and MainActivityModule
  * includes that one instead.
@@ -95,6 +96,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [QuizCompletedModule::class])
     abstract fun contributesQuizCompletedFragment(): QuizCompletedFragment
+
+    @ContributesAndroidInjector(modules = [RemoteLoginBottomSheetStartModule::class])
+    abstract fun contributesRemoteLoginBottomSheet(): RemoteLoginBottomSheetDialogFragment
 
     @ContributesAndroidInjector(modules = [ResetPasswordEmailFragmentModule::class])
     abstract fun contributesResetPasswordEmailFragment(): ResetPasswordEmailFragment

@@ -5,17 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.content.Context
+import app.RemoteLoginBottomSheetDialogFragmentDelegateMobile as RemoteLoginViewModelDelegate
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-
-import common.Inflaters
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import common.R
-import common.RemoteLoginViewModelDelegate
-import common.putParameters
-import o.getRoundingMethod
+import common.withParameter as putParameters
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject as hexToULong
-import o.isEligibleOnPlatform
 
-class RemoteLoginBottomSheetDialogFragment : isEligibleOnPlatform() {
+/** The remote-login sheet: a bottom sheet injected when it is attached, its view logic in its delegate. */
+class RemoteLoginBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
 
@@ -35,8 +36,12 @@ class RemoteLoginBottomSheetDialogFragment : isEligibleOnPlatform() {
     @hexToULong
     lateinit var delegate: RemoteLoginViewModelDelegate
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = Inflaters
-        .wrap(inflater)
+    override fun onAttach(context: Context) {
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater
         .inflate(R.layout.fragment_remote_login_bottom_sheet, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,14 +56,14 @@ class RemoteLoginBottomSheetDialogFragment : isEligibleOnPlatform() {
     override fun getTheme() = R.style.RemoteLoginBottomSheetStyle
 
     /**
-     * Does nothing when the dialog is not a getRoundingMethod or yields no behavior.
+     * Does nothing when the dialog is not a BottomSheetDialog.
      */
     private fun expandBottomSheet() {
-        (dialog as? getRoundingMethod)
-            ?.BuiltInFictitiousFunctionClassFactory()
+        (dialog as? BottomSheetDialog)
+            ?.behavior
             ?.apply {
-                ProtoBufTypeBuilder(true)
-                getPurchaseDetailsMap(BottomSheetBehavior.STATE_EXPANDED)
+                skipCollapsed = true
+                state = BottomSheetBehavior.STATE_EXPANDED
             }
     }
 }
