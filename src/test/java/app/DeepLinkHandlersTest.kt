@@ -61,12 +61,12 @@ class DeepLinkHandlersTest {
             "profile workouts" to ProfileWorkoutsDeepLinkHandler(ProfileWorkoutsNavigator(activity)),
             "programs" to ProgramsDeepLinkHandler(ProgramsNavigator(navigator), activity),
             "wear os" to WearOsDeepLinkHandler(HandlerDelegate(navigator)),
-            "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter()),
+            "connect equipment" to ConnectEquipmentDeepLinkHandler(UriRouter(navigator)),
             "health connect" to HealthConnectRouter(o.DeepLinkNavigator(navigator)),
             "classes" to ClassesLinkHandler(browse),
             "class" to o.ClassDeepLinkHandler(browse),
             "collections" to CollectionsLinkHandler(browse),
-            "studio connect equipment" to ConnectEquipmentLinkHandler(UriRouter()),
+            "studio connect equipment" to ConnectEquipmentLinkHandler(UriRouter(navigator)),
         )
         val links = linkedMapOf(
             "https://example.com/auth/email/complete_verification?email=a%40b.c&code=1" to "email verification",

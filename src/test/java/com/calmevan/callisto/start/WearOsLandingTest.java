@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import app.DeepLinkController;
 
 import com.calmevan.callisto.MainActivity;
+import com.calmevan.more.digital.connectedappsanddevices.ConnectedAppsAndDevicesFragment;
 import com.calmevan.wearos.landing.WearOSLandingFragment;
 import com.raltabex.dto.User;
 
@@ -83,8 +84,29 @@ public class WearOsLandingTest {
                 activity.getSupportFragmentManager().findFragmentByTag("WearOSLandingFragment"));
     }
 
+    /**
+     * The connect-equipment link (ConnectEquipmentDeepLinkHandler through app.UriRouter) opens the
+     * connected apps and devices screen for its Wear OS connect-equipment destination, which opens the
+     * Wear OS landing.
+     */
+    @Test
+    public void connectEquipmentLinkOpensTheWearOsLanding() throws Exception {
+        MainActivity activity = openByLink("raltabex://raltabex-app/connect-equipment");
+        assertNotNull("the Wear OS landing is not opened: " + Screens.names(activity),
+                Screens.shown(activity, WearOSLandingFragment.class));
+        // the connected apps screen stays beneath it, on the back stack
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        AppStart.runMainLooper(200);
+        assertNotNull("the connected apps screen is not under the landing: " + Screens.names(activity),
+                Screens.shown(activity, ConnectedAppsAndDevicesFragment.class));
+    }
+
     private static MainActivity openByLink() throws Exception {
-        MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor("exampleapp://wearos"), 1000);
+        return openByLink("exampleapp://wearos");
+    }
+
+    private static MainActivity openByLink(String link) throws Exception {
+        MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor(link), 1000);
         // Links wait for a signed-in user: one is set in the session that the activity's deep-link code reads.
         Field session = DeepLinkController.class.getDeclaredField("userSession");
         session.setAccessible(true);
