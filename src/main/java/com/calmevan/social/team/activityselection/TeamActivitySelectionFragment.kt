@@ -13,9 +13,11 @@ import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject as Injected
+import app.isLandscape as isLandscapeConfiguration
+import common.PlatformType
 import o.PerformanceMonitorFactory
-import o.ValueProvider
-import o.isLandscapeDevice
+import javax.inject.Provider as ValueProvider
+import o.create
 import o.loggingTag
 import o.trackScreenPerformance
 import o.viewModelCoroutineScope
@@ -49,7 +51,7 @@ class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
     val viewModel: TeamActivitySelectionViewModel get() = boundViewModel.get()
 
     @Injected
-    lateinit var platformType: ValueProvider<*>
+    lateinit var platformType: ValueProvider<PlatformType>
 
     override fun onViewCreated(
         view: View,
@@ -90,11 +92,11 @@ class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
     }
 
     /**
-     * This is re-evaluated on every read from the host device type, so processNewConfig follows
-     * the current device.
+     * This is re-evaluated on every read from the current configuration, so the modal's config
+     * follows the device's orientation.
      */
     private val isLandscape: Boolean
-        get() = isLandscapeDevice(hostEnvironment().deviceType())
+        get() = resources.configuration.isLandscapeConfiguration
 
     /**
      * The content behind this modal is not dimmed.
