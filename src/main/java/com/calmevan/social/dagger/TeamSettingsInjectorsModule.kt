@@ -2,17 +2,33 @@ package com.calmevan.social.dagger
 
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.activityselection.dagger.TeamActivitySelectionFragmentModule
+import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingFragment
+import com.calmevan.social.team.secondaryadmin.challengegating.dagger.TeamChallengeCreationGatingFragmentModule
+import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import o.ChallengeCreationRestrictionUpdaterStandIn
+import shared.ChallengeCreationRestrictionUpdater
 
 /**
  * The injectors of the team settings' screens that build, as the teams' own modules (the team
  * homepage's and the team overview's, which don't build yet) contribute them, each with its view
- * model from its module: the team activity selection.
+ * model from its module: the team activity selection and the challenge creation gating.
  */
 @Module
 abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamActivitySelectionFragmentModule::class])
     internal abstract fun contributeTeamActivitySelectionFragment(): TeamActivitySelectionFragment
+
+    @ContributesAndroidInjector(modules = [TeamChallengeCreationGatingFragmentModule::class, TeamSourcesModule::class])
+    internal abstract fun contributeTeamChallengeCreationGatingFragment(): TeamChallengeCreationGatingFragment
+}
+
+/** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */
+@Module
+internal abstract class TeamSourcesModule {
+
+    @Binds
+    abstract fun bindChallengeCreationRestrictionUpdater(standIn: ChallengeCreationRestrictionUpdaterStandIn): ChallengeCreationRestrictionUpdater
 }

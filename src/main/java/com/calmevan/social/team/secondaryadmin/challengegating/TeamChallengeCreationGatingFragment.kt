@@ -52,7 +52,7 @@ public class TeamChallengeCreationGatingFragment : DaggerViewHostFragment(), Dis
         // saving asks the caller not to show a toast.
         setUp { viewModel.dismissWithSettingsResult(false) }
         return ComposeView(requireContext()).apply {
-            setContent { Content() }
+            setContent { TeamChallengeCreationGatingContent(viewModel) }
         }
     }
 

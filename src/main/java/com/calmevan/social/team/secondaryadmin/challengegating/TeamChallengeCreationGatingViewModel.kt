@@ -2,12 +2,18 @@ package com.calmevan.social.team.secondaryadmin.challengegating
 
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.dto.challenges.ChallengeCreationRestriction
+import androidx.lifecycle.viewModelScope
+import common.Initializable
+import common.ModerationResult
+import common.SocialScreen
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import shared.Activatable
 import common.BaseViewModel
 import shared.ButtonState
 import shared.ChallengeCreationRestrictionUpdater
@@ -21,7 +27,7 @@ import shared.ToastCreator2
  * Holds the selected challenge creation restriction and reports the settings result before
  * dismissing.
  */
-class TeamChallengeCreationGatingViewModel constructor(
+class TeamChallengeCreationGatingViewModel @Inject constructor(
     private val challengeCreationRestrictionUpdater: ChallengeCreationRestrictionUpdater,
     private val toastCreator: ToastCreator2,
     private val socialDiagnosticsReporter: SocialDiagnosticsReporter,
@@ -29,10 +35,10 @@ class TeamChallengeCreationGatingViewModel constructor(
     private val fragmentResultViewModelHelper: FragmentResultViewModelHelper,
     private val teamChallengeCreationTeamContextUpdater: ResultProvider,
 ) : BaseViewModel<TeamChallengeCreationGatingViewModel.Parameter>(),
-    Activatable {
+    Initializable {
     val fragmentResults = fragmentResultViewModelHelper.results
 
-    val dismissals: FragmentDismissalHelper.DismissalListener = fragmentDismissalHelper.dismissals
+    val dismissals: Flow<Unit> = fragmentDismissalHelper.dismissRequests
 
     private val mutableViewState = MutableStateFlow(ViewState.defaultState)
 
@@ -63,7 +69,7 @@ class TeamChallengeCreationGatingViewModel constructor(
     /**
      * Replaces only the restriction and keeps the current saveButtonState.
      */
-    override fun resetState() {
+    override fun initialize() {
         mutableViewState.update {
             it.copy(restriction = requireParameter().challengeCreationRestriction)
         }
@@ -73,8 +79,36 @@ class TeamChallengeCreationGatingViewModel constructor(
      * The result is set before dismissing, so it is handed over before the fragment goes away.
      */
     fun dismissWithSettingsResult(shouldDisplayToast: Boolean) {
-        fragmentResultViewModelHelper.setResult(RESULT_KEY, shouldDisplayToast)
+        fragmentResultViewModelHelper.setResult(shouldDisplayToast, RESULT_KEY)
         fragmentDismissalHelper.dismiss()
+    }
+
+    /** The member picked [restriction]; Save is enabled once it differs from the team's current one. */
+    fun onRestrictionSelected(restriction: ChallengeCreationRestriction) {
+        val changed = restriction != requireParameter().challengeCreationRestriction
+        mutableViewState.update {
+            it.copy(restriction = restriction, saveButtonState = if (changed) ButtonState.ENABLED else ButtonState.DISABLED)
+        }
+    }
+
+    /**
+     * Saves the picked restriction for the team; once saved, the opener is asked to show its toast
+     * and the screen closes. A failure is reported and shown, and the screen stays to try again.
+     */
+    fun onSave() {
+        val restriction = viewState.value.restriction
+        mutableViewState.update { it.copy(saveButtonState = ButtonState.LOADING) }
+        viewModelScope.launch {
+            val teamId = requireParameter().teamId
+            when (val result = challengeCreationRestrictionUpdater.updateChallengeCreationRestriction(teamId, restriction)) {
+                is ModerationResult.Success -> dismissWithSettingsResult(true)
+                is ModerationResult.Failure -> {
+                    socialDiagnosticsReporter.reportError("updateChallengeCreationRestriction", result.throwable, SocialScreen.TeamSettings)
+                    toastCreator.show("Something went wrong. Try again.")
+                    mutableViewState.update { it.copy(saveButtonState = ButtonState.ENABLED) }
+                }
+            }
+        }
     }
 
     private companion object {
