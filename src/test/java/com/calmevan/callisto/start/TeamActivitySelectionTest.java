@@ -9,10 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.calmevan.social.common.ActivitySelection;
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment;
-import com.calmevan.social.team.activityselection.TeamActivitySelectionViewModel;
 import com.raltabex.dto.FitnessDiscipline;
-
-import common.FragmentParameters;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -24,7 +21,7 @@ import org.junit.runner.RunWith;
 
 /**
  * The team activity selection modal, shown in the started MainActivity as its opener (the about-team
- * settings, which don't build) shows it: with the team's current selection as its parameter, on the
+ * settings, which don't build) shows it: newInstance(the team's current selection) on the
  * fragment manager that listens for "team_activity_selection_result".
  */
 @RunWith(StartRunner.class)
@@ -84,8 +81,7 @@ public class TeamActivitySelectionTest {
     }
 
     private TeamActivitySelectionFragment show(FragmentActivity activity, ActivitySelection selection) {
-        TeamActivitySelectionFragment modal = FragmentParameters.withArguments(new TeamActivitySelectionFragment(),
-                new TeamActivitySelectionViewModel.Parameter(selection));
+        TeamActivitySelectionFragment modal = TeamActivitySelectionFragment.newInstance(selection);
         activity.getSupportFragmentManager().setFragmentResultListener("team_activity_selection_result", activity,
                 (key, bundle) -> results.add(BundleCompat.getParcelable(bundle, key, ActivitySelection.class)));
         modal.show(activity.getSupportFragmentManager(), null);

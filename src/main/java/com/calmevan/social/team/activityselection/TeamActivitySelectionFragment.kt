@@ -10,7 +10,9 @@ import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.calmevan.social.common.ActivitySelection
 import common.BoundViewModelProvider
+import common.withArguments
 import common.Dismissible
 import javax.inject.Inject as Injected
 import app.isLandscape as isLandscapeConfiguration
@@ -106,5 +108,10 @@ class TeamActivitySelectionFragment : ModalFragment(), Dismissible {
     companion object {
         @JvmField
         val TAG = TeamActivitySelectionFragment::class.loggingTag()
+
+        /** The modal for the team's [selection], as the about-team settings open it. */
+        @JvmStatic
+        fun newInstance(selection: ActivitySelection): TeamActivitySelectionFragment =
+            TeamActivitySelectionFragment().withArguments(TeamActivitySelectionViewModel.Parameter(selection))
     }
 }
