@@ -114,6 +114,13 @@ public final class Diagnostics {
     }
 
     /**
+     * Logs the event {@code name} with its attributes at info level, under the event's type.
+     */
+    public void logEvent(String name, java.util.Map<String, ?> attributes, LogType type) {
+        i(type.name(), name + " " + attributes);
+    }
+
+    /**
      * Returns null for null input. If an UnknownHostException appears anywhere in the cause chain,
      * this returns a fixed short text instead of a trace. With stack traces off, it returns only
      * the message, which may be null.
