@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetFragment
+import com.calmevan.justworkout.platform.digital.quickselect.QuickStartWorkoutBottomSheetFragment
 import common.JustWorkoutDataStores
 import dagger.Module
 import dagger.Provides
@@ -11,15 +12,18 @@ import dagger.android.ContributesAndroidInjector
 import javax.inject.Named
 
 /**
- * The just-work-out discipline sheet's injector (JustWorkoutInjectorsModule's
- * justWorkoutDisciplineBottomSheetFragment; that module doesn't build), with the DataStore its
- * discipline repository reads.
+ * The just-work-out discipline sheet's and the quick-start workout sheet's injectors (JustWorkoutInjectorsModule's
+ * justWorkoutDisciplineBottomSheetFragment and quickStartWorkoutBottomSheetFragment; that module doesn't build),
+ * with the DataStore their discipline repository reads.
  */
 @Module
 abstract class JustWorkoutDisciplineInjectorsModule {
 
     @ContributesAndroidInjector(modules = [JustWorkoutDataStoreModule::class])
     abstract fun justWorkoutDisciplineBottomSheetFragment(): JustWorkoutDisciplineBottomSheetFragment
+
+    @ContributesAndroidInjector(modules = [JustWorkoutDataStoreModule::class])
+    abstract fun quickStartWorkoutBottomSheetFragment(): QuickStartWorkoutBottomSheetFragment
 }
 
 @Module

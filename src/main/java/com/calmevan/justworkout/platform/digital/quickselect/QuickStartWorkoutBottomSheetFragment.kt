@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
+import com.calmevan.ui.common.modal.ModalConfig as ModalParameters
 import javax.inject.Inject as hexToULong
-import shared.ModalParameters
 import shared.QuickStartWorkoutsFragmentDelegate
 import shared.R
 import shared.tagName
@@ -27,7 +27,7 @@ class QuickStartWorkoutBottomSheetFragment : ModalFragment() {
     @hexToULong
     internal lateinit var delegate: QuickStartWorkoutsFragmentDelegate
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?) =
         inflater.inflate(R.layout.fragment_quick_start_workout_bottom_sheet, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,16 +35,17 @@ class QuickStartWorkoutBottomSheetFragment : ModalFragment() {
         delegate.bind(view, this)
     }
 
-    override fun defaultModalParameters(): ModalParameters = defaultParams
+    override fun modalStyle(): ModalParameters = defaultParams
 
-    override fun dismissModal(): Unit? {
-        super.dismissModal()
+    fun dismissModal(): Unit? {
+        dismiss()
         // The nullable return type is kept, but this always returns Unit and never null, after the
         // base dismissal has run.
         return Unit
     }
 
-    protected val defaultParams = ModalParameters.Standard(retainExistingParameter = true)
+    /** A bottom sheet that can be dragged down to close it. */
+    protected val defaultParams: ModalParameters = ModalParameters.BottomSheet(isDraggable = true)
 
     companion object {
         val TAG_NAME: String = QuickStartWorkoutBottomSheetFragment::class.tagName()
