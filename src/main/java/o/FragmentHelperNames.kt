@@ -4,6 +4,7 @@ package o
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import app.runWhenVisible as appRunWhenVisible
 import common.tagOf as classTag
 import kotlin.reflect.KClass
 
@@ -33,3 +34,6 @@ fun <F : Fragment> F.launch(parameter: Parcelable): F = common.FragmentArguments
 
 /** The same, for the screens that attach their view model's parameters (common.withParameter). */
 fun <F : Fragment> F.attachParams(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
+
+/** Runs [block] once, when the fragment's view is first shown (app.runWhenVisible). */
+fun Fragment.attachWhenVisible(block: () -> Unit) = appRunWhenVisible(block)

@@ -1,5 +1,7 @@
 package com.calmevan.useractivityfeed.core.di
 
+import com.calmevan.members.digital.followers.FollowersFragment
+import com.calmevan.members.digital.following.FollowingFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
 import dagger.Binds
@@ -12,7 +14,8 @@ import o.NotificationFeedRepositoryStandIn
 
 /**
  * The activity feed's injectors, as the decompiled UserActivityFeedInjectorsModule_Contributes* name
- * them: the feed tab's screen and its notifications, with their sources.
+ * them: the feed tab's screen and its notifications, with their sources; and a member's followers and
+ * following lists, which the feed's navigator (UserActivityFeedNavigatorFragmentModule) names as its children.
  */
 @Module
 abstract class UserActivityFeedInjectorsModule {
@@ -22,6 +25,12 @@ abstract class UserActivityFeedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesUserActivityFeedNotificationsFragment(): UserActivityFeedNotificationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesFollowersFragment(): FollowersFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesFollowingFragment(): FollowingFragment
 
     @Binds
     abstract fun bindNotificationFeedRepository(repository: NotificationFeedRepositoryStandIn): NotificationFeedRepository

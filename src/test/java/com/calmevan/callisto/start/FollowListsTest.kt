@@ -1,0 +1,123 @@
+package com.calmevan.callisto.start
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.members.digital.followers.FollowersFragment
+import com.calmevan.members.digital.following.FollowingFragment
+import com.raltabex.dto.Relationship
+import com.raltabex.dto.RelationshipAction
+import com.raltabex.dto.SearchUser
+import com.raltabex.dto.UserListAPIResponse
+import java.io.IOException
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * A member's followers and following lists (FollowersFragment, FollowingFragment, view logic o.FollowersDelegate
+ * and o.FollowingDelegate), opened in the started MainActivity as the profile's navigator
+ * (app.ProfileExperienceNavigator.showFollowers/showFollowing, which doesn't build) opens them: newInstance(userId,
+ * relationship, username) put in place of the shown screen on a back stack. Their requests fail here, so each
+ * shows its title over "Something went wrong" with "Try again", which asks again; back leaves the list.
+ */
+@RunWith(StartRunner::class)
+class FollowListsTest {
+
+    private fun open(fragment: Fragment, tag: String): Pair<FragmentActivity, View> {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        activity.supportFragmentManager.beginTransaction()
+            .replace(android.R.id.content, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
+        AppStart.runMainLooper(1000)
+        return activity to fragment.requireView()
+    }
+
+    @Test
+    fun followersShowTheFailedRequestsErrorAndTryAgainAsksAgain() {
+        val screen = FollowersFragment.newInstance("user-1", null, "member")
+        val (activity, view) = open(screen, "FollowersFragment")
+        assertNotNull(screen.delegate)
+        assertEquals("Followers", view.findViewById<TextView>(common.R.id.member_list_title).text.toString())
+        val error = view.findViewById<View>(common.R.id.member_list_error)
+        awaitVisible(error)
+        assertTrue("the failed request shows no error: " + AppStart.visibleTexts(view),
+            AppStart.visibleTexts(view).contains("Something went wrong"))
+
+        view.findViewById<View>(common.R.id.try_again_button).performClick()
+        assertEquals("try again hides the error while it asks", View.GONE, error.visibility)
+        awaitVisible(error)
+        assertEquals(View.VISIBLE, error.visibility)
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.runMainLooper(1000)
+        assertFalse("back leaves the list: " + Screens.names(activity), screen.isAdded)
+    }
+
+    @Test
+    fun followingShowsItsTitleAndTheFailedRequestsError() {
+        val screen = FollowingFragment.newInstance("user-1", Relationship(Relationship.FOLLOWING), "member")
+        val (_, view) = open(screen, "FollowingFragment")
+        assertEquals("Following", view.findViewById<TextView>(common.R.id.member_list_title).text.toString())
+        val error = view.findViewById<View>(common.R.id.member_list_error)
+        awaitVisible(error)
+        assertEquals(View.VISIBLE, error.visibility)
+    }
+
+    /** The lists' rule: the answer's members are listed by username, for the member the screen names. */
+    @Test
+    fun answeredListShowsTheMembersOfTheNamedUser() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val service = AnsweringUserService()
+        val delegate = o.FollowingDelegate(service)
+        val view = LayoutInflater.from(activity).inflate(o.R.layout.member_list, null)
+        delegate.bind(o.MembersViewBinder(view))
+        delegate.userId = "user-7"
+        delegate.loadFollowing()
+        val list = view.findViewById<RecyclerView>(common.R.id.member_list)
+        for (i in 0 until 100) {
+            if (list.adapter!!.itemCount > 0) break
+            Thread.sleep(50)
+            AppStart.runMainLooper(50)
+        }
+        assertEquals("user-7", service.askedFor)
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(View.GONE, view.findViewById<View>(common.R.id.member_list_error).visibility)
+        assertEquals(View.GONE, view.findViewById<View>(common.R.id.member_list_loading).visibility)
+        delegate.release()
+    }
+
+    private class AnsweringUserService : o.UserService {
+        var askedFor: String? = null
+
+        override suspend fun getFollowing(str: String, map: Map<String, String>): UserListAPIResponse<SearchUser?> {
+            askedFor = str
+            return UserListAPIResponse(data = listOf(SearchUser("1", "ana"), null, SearchUser("2", "ben")))
+        }
+
+        override suspend fun getFollowers(str: String, map: Map<String, String>): UserListAPIResponse<SearchUser?> =
+            throw IOException("not asked")
+
+        override suspend fun searchUsers(map: Map<String, String>): UserListAPIResponse<SearchUser?> =
+            throw IOException("not asked")
+
+        override suspend fun changeRelationship(relationshipAction: RelationshipAction, str: String): Relationship =
+            throw IOException("not asked")
+    }
+
+    /** The request runs off the main thread: waits (up to 10 s) for its answer to reach the screen. */
+    private fun awaitVisible(view: View) {
+        for (i in 0 until 100) {
+            if (view.visibility == View.VISIBLE) return
+            Thread.sleep(100)
+            AppStart.runMainLooper(100)
+        }
+    }
+}
