@@ -24,3 +24,6 @@ val KClass<*>.logTag: String
     get() = classTag(this)
 
 fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.FragmentArguments.withParameter(this, parameter)
+
+/** Hands the device's back to [action] while the fragment's view lives (common's addBackPressedHandler). */
+fun Fragment.doOnBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)

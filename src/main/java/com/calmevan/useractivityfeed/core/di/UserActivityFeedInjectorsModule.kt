@@ -1,5 +1,6 @@
 package com.calmevan.useractivityfeed.core.di
 
+import com.calmevan.members.digital.find.FindMembersFragment
 import com.calmevan.members.digital.followers.FollowersFragment
 import com.calmevan.members.digital.following.FollowingFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
@@ -15,7 +16,7 @@ import o.NotificationFeedRepositoryStandIn
 /**
  * The activity feed's injectors, as the decompiled UserActivityFeedInjectorsModule_Contributes* name
  * them: the feed tab's screen and its notifications, with their sources; and a member's followers and
- * following lists, which the feed's navigator (UserActivityFeedNavigatorFragmentModule) names as its children.
+ * following lists and the find-members search, which the feed's navigator (UserActivityFeedNavigatorFragmentModule) names as its children.
  */
 @Module
 abstract class UserActivityFeedInjectorsModule {
@@ -31,6 +32,9 @@ abstract class UserActivityFeedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesFollowingFragment(): FollowingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesFindMembersFragment(): FindMembersFragment
 
     @Binds
     abstract fun bindNotificationFeedRepository(repository: NotificationFeedRepositoryStandIn): NotificationFeedRepository
