@@ -5,19 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.ui.common.modal.ModalFragment
-import shared.AppTheme
+import o.AppTheme
 import shared.ContentModerationScreen
 import shared.ContentModerationViewModel
-import shared.FragmentType
 import javax.inject.Inject as Injected
-import shared.ProvideWindowSizeCoordinator
+import o.WindowSizeCoordinatorContainer as ProvideWindowSizeCoordinator
 import shared.R
-import shared.ValueProvider
+import common.BoundViewModelProvider as ValueProvider
 import shared.WindowSizeCoordinator
 import shared.handleBackPressed
 import common.tagFor
-import shared.withParams
+import common.withArgs as withParams
 
 class ContentModerationModalFragment : ModalFragment() {
 
@@ -27,9 +27,9 @@ class ContentModerationModalFragment : ModalFragment() {
     @Injected
     lateinit var windowSizeCoordinator: WindowSizeCoordinator
 
-    override val fragmentType: FragmentType.Modal = FragmentType.Modal
+    override val modalConfig: ModalConfig = ModalConfig.Default
 
-    override fun onCreateView32(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false because the fragment host attaches the returned view itself.
         return inflater.inflate(R.layout.compose_view_fragment, container, false)
     }
@@ -56,8 +56,17 @@ class ContentModerationModalFragment : ModalFragment() {
         }
     }
 
+    /** What the block-user modal answers its opener under [BLOCK_USER_REQUEST_KEY]. */
+    enum class BlockUserResult {
+        BLOCKED,
+        NOT_BLOCKED,
+    }
+
     companion object {
         const val FRAGMENT_VERSION = 8
+
+        /** The request key its opener (the team members admin screen) listens on for the [BlockUserResult]. */
+        const val BLOCK_USER_REQUEST_KEY = "CONTENT_MODERATION_BLOCK_USER_MODAL_REQUEST_KEY"
 
         val TAG = tagFor(ContentModerationModalFragment::class)
 

@@ -33,6 +33,7 @@ import o.ReservationApi as HoursApi
 import com.raltabex.facebook.FacebookService as LenientApi
 import app.ChallengesApi as LookupCache
 import o.OfflineWorkoutApi
+import o.SelfModerationApi
 import app.WorkoutPacketApi as EnumEntriesKt
 import o.MonthlyCalendarApi
 import o.PromotionsApi as MtmlApi
@@ -262,6 +263,13 @@ class CallistoServiceModule {
     @Provides
     fun providePgddBundleApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): PgddBundleApi = networkFactory.createService(
         config.baseUrl(), PgddBundleApi::class.java
+    )
+
+    // Not in the first commit: the self-moderation service (o.SelfModerationApi), which the block-member
+    // modal's view model (shared.ContentModerationViewModel) asks; its paths are relative to the base URL.
+    @Provides
+    fun provideSelfModerationApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): SelfModerationApi = networkFactory.createService(
+        config.baseUrl(), SelfModerationApi::class.java
     )
 
     @Provides

@@ -10,7 +10,7 @@ import javax.inject.Provider
 import common.ArgumentsAware
 import common.Initializable
 import common.BoundViewModelProvider as InstanceSupplier
-import o.ModerationViewModel
+import shared.ContentModerationViewModel as ModerationViewModel
 
 @Module
 abstract class ContentModerationModalFragmentModule {

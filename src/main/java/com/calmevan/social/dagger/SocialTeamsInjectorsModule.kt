@@ -1,6 +1,8 @@
 package com.calmevan.social.dagger
 
 import androidx.fragment.app.FragmentManager
+import com.calmevan.moderation.ContentModerationModalFragment
+import com.calmevan.moderation.dagger.ContentModerationModalFragmentModule
 import com.calmevan.social.connectcontacts.contacts.TurnOnContactSyncingBottomSheet
 import com.calmevan.social.findfriends.dagger.FacebookFragmentModule
 import com.calmevan.social.findfriends.facebook.FacebookFragment
@@ -19,13 +21,17 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the social teams' screens that build, as the teams' own modules (the feed's and the
  * team homepage's, which don't build yet) contribute them: the content deletion confirmation, with its
- * view model from its module; the team deletion (or leave-team) modal, with its view model from its module.
+ * view model from its module; the team deletion (or leave-team) modal, with its view model from its module;
+ * the block-member modal that the team members admin screen opens (the teams' own modules name it too).
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContentDeletionConfirmationFragmentModule::class])
     internal abstract fun contributeContentDeletionConfirmationFragment(): ContentDeletionConfirmationFragment
+
+    @ContributesAndroidInjector(modules = [ContentModerationModalFragmentModule::class])
+    internal abstract fun contributeContentModerationModalFragment(): ContentModerationModalFragment
 
     @ContributesAndroidInjector(modules = [TeamDeletionFragmentModule::class])
     internal abstract fun contributeTeamDeletionModalFragment(): TeamDeletionModalFragment
