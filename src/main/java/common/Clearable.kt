@@ -41,4 +41,6 @@ interface Clearable {
     fun clearResources() = clear()
 
     fun clearState() = clear()
+
+    fun buildViewState() = clear()
 }

@@ -7,6 +7,8 @@ import com.calmevan.social.connectcontacts.contacts.TurnOnContactSyncingBottomSh
 import com.calmevan.social.findfriends.dagger.FacebookFragmentModule
 import com.calmevan.social.findfriends.facebook.FacebookFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
+import com.calmevan.social.flagging.FlagContentFragment
+import com.calmevan.social.flagging.dagger.FlagContentFragmentModule
 import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragmentModule
@@ -22,7 +24,8 @@ import dagger.android.ContributesAndroidInjector
  * The injectors of the social teams' screens that build, as the teams' own modules (the feed's and the
  * team homepage's, which don't build yet) contribute them: the content deletion confirmation, with its
  * view model from its module; the team deletion (or leave-team) modal, with its view model from its module;
- * the block-member modal that the team members admin screen opens (the teams' own modules name it too).
+ * the block-member modal that the team members admin screen opens (the teams' own modules name it too);
+ * the flag-content modal that the post details screens open, with its view model from its module.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
@@ -32,6 +35,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContentModerationModalFragmentModule::class])
     internal abstract fun contributeContentModerationModalFragment(): ContentModerationModalFragment
+
+    @ContributesAndroidInjector(modules = [FlagContentFragmentModule::class])
+    internal abstract fun contributeFlagContentFragment(): FlagContentFragment
 
     @ContributesAndroidInjector(modules = [TeamDeletionFragmentModule::class])
     internal abstract fun contributeTeamDeletionModalFragment(): TeamDeletionModalFragment

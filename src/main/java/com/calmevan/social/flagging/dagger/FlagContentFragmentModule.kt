@@ -3,7 +3,11 @@ package com.calmevan.social.flagging.dagger
 import android.os.Bundle
 import com.calmevan.social.flagging.FlagContentFragment
 import com.calmevan.social.flagging.FlagContentViewModel
+import dagger.Binds
 import dagger.Module
+import dagger.Provides
+import com.calmevan.social.flagging.FlagContentRepository
+import o.FlagContentRepositoryStandIn
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
@@ -15,7 +19,11 @@ import o.z400
 @Module
 internal abstract class FlagContentFragmentModule {
 
+    @Binds
+    abstract fun bindFlagContentRepository(repository: FlagContentRepositoryStandIn): FlagContentRepository
+
     companion object ViewModelProvisioner {
+        @Provides
         fun provideViewModel(
             fragment: FlagContentFragment,
             provider: ajq<FlagContentViewModel>
