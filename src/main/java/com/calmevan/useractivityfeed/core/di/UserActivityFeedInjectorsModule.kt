@@ -1,5 +1,8 @@
 package com.calmevan.useractivityfeed.core.di
 
+import com.calmevan.members.digital.find.FindMembersFragment
+import com.calmevan.members.digital.followers.FollowersFragment
+import com.calmevan.members.digital.following.FollowingFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
 import dagger.Binds
@@ -12,7 +15,8 @@ import o.NotificationFeedRepositoryStandIn
 
 /**
  * The activity feed's injectors, as the decompiled UserActivityFeedInjectorsModule_Contributes* name
- * them: the feed tab's screen and its notifications, with their sources.
+ * them: the feed tab's screen and its notifications, with their sources; and a member's followers and
+ * following lists and the find-members search, which the feed's navigator (UserActivityFeedNavigatorFragmentModule) names as its children.
  */
 @Module
 abstract class UserActivityFeedInjectorsModule {
@@ -22,6 +26,15 @@ abstract class UserActivityFeedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesUserActivityFeedNotificationsFragment(): UserActivityFeedNotificationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesFollowersFragment(): FollowersFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesFollowingFragment(): FollowingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesFindMembersFragment(): FindMembersFragment
 
     @Binds
     abstract fun bindNotificationFeedRepository(repository: NotificationFeedRepositoryStandIn): NotificationFeedRepository
