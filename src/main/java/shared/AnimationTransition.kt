@@ -4,4 +4,5 @@ package shared
 enum class AnimationTransition {
     Prompt,
     StriveScoreEducation,
+    ProgramsLeaveProgramConfirmation,
 }

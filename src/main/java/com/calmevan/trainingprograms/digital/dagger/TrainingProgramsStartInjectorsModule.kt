@@ -1,5 +1,6 @@
 package com.calmevan.trainingprograms.digital.dagger
 
+import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
@@ -9,8 +10,9 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and the locked-program modal (as
- * InProgressProgramFragmentModule contributes it). MainActivityModule includes it.
+ * description, the programs landing screen (the programs link's), the locked-program modal and the
+ * leave-program confirmation (as InProgressProgramFragmentModule contributes them). MainActivityModule
+ * includes it.
  */
 @Module
 abstract class TrainingProgramsStartInjectorsModule {
@@ -23,4 +25,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun programLockedModalFragment(): ProgramLockedModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun leaveProgramConfirmationModalFragment(): LeaveProgramConfirmationModalFragment
 }

@@ -2,18 +2,18 @@ package com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram
 
 import android.os.Bundle
 import android.view.View
-import common.ExitTransition
+import app.NoDarkMode as ModalFragment
 import common.LeaveProgramDelegate
-import common.ModalFragment
-import common.ViewBinder
 import common.withArguments
+import shared.AnimationTransition as ExitTransition
+import shared.ViewWrapper as ViewBinder
 import javax.inject.Inject as hexToULong
 
 class LeaveProgramConfirmationModalFragment : ModalFragment() {
 
     private val transition = ExitTransition.ProgramsLeaveProgramConfirmation
 
-    override fun exitTransition(): ExitTransition = transition
+    override val exitTransition: ExitTransition get() = transition
 
     @hexToULong
     lateinit var delegate: LeaveProgramDelegate
@@ -24,11 +24,7 @@ class LeaveProgramConfirmationModalFragment : ModalFragment() {
     }
 
     companion object {
-        /**
-         * The cast assumes withArguments returns the same fragment it was given, with the
-         * parameter attached.
-         */
         fun newInstance(programId: String, progressIndex: Int): LeaveProgramConfirmationModalFragment =
-            withArguments(LeaveProgramConfirmationModalFragment(), LeaveProgramConfirmationParameter(programId, progressIndex)) as LeaveProgramConfirmationModalFragment
+            LeaveProgramConfirmationModalFragment().withArguments(LeaveProgramConfirmationParameter(programId, progressIndex))
     }
 }
