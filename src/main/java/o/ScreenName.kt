@@ -22,5 +22,9 @@ class ScreenName(
         /** The in-progress program's locked-class modal (ProgramLockedModalFragment). */
         @JvmField
         val ProgramsProgramLocked = ScreenName("ProgramsProgramLocked")
+
+        /** The in-progress program's details modal (JoinedProgramDetailsModalFragment). */
+        @JvmField
+        val ProgramsJoinedProgramDetails = ScreenName("ProgramsJoinedProgramDetails")
     }
 }

@@ -2,6 +2,7 @@ package com.calmevan.trainingprograms.digital.dagger
 
 import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import dagger.Module
@@ -10,9 +11,9 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's), the locked-program modal and the
- * leave-program confirmation (as InProgressProgramFragmentModule contributes them). MainActivityModule
- * includes it.
+ * description, the programs landing screen (the programs link's), the locked-program modal, the
+ * leave-program confirmation and the joined-program details (as InProgressProgramFragmentModule
+ * contributes them). MainActivityModule includes it.
  */
 @Module
 abstract class TrainingProgramsStartInjectorsModule {
@@ -28,4 +29,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun leaveProgramConfirmationModalFragment(): LeaveProgramConfirmationModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun joinedProgramDetailsModalFragment(): JoinedProgramDetailsModalFragment
 }

@@ -16,7 +16,7 @@ class JoinedProgramDetailsModalFragment : ModalFragment() {
     @Injected
     lateinit var delegate: JoinedProgramDetailsDelegate
 
-    override val screenName = ScreenName.ProgramsJoinedProgramDetails
+    val screenName = ScreenName.ProgramsJoinedProgramDetails
 
     override val isDraggable = true
 
