@@ -1,6 +1,8 @@
 package com.calmevan.trainingprograms.digital.dagger
 
+import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import dagger.Module
@@ -9,8 +11,9 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and the locked-program modal (as
- * InProgressProgramFragmentModule contributes it). MainActivityModule includes it.
+ * description, the programs landing screen (the programs link's), the locked-program modal, the
+ * leave-program confirmation and the joined-program details (as InProgressProgramFragmentModule
+ * contributes them). MainActivityModule includes it.
  */
 @Module
 abstract class TrainingProgramsStartInjectorsModule {
@@ -23,4 +26,10 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun programLockedModalFragment(): ProgramLockedModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun leaveProgramConfirmationModalFragment(): LeaveProgramConfirmationModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun joinedProgramDetailsModalFragment(): JoinedProgramDetailsModalFragment
 }
