@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import o.CooldownApi
 import o.Outcome
+import shared.CooldownShareSource
 import javax.inject.Inject
 
 /** What the cooldown profile shows: the member's own year (PERSONALIZED), the generic one, or an error. */
@@ -39,6 +40,7 @@ class CooldownProfileViewModel @Inject constructor(
     private var fullVideoUrl: String? = null
     private var highlightVideoUrl: String? = null
     private val watchRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    private val shareRequests = MutableSharedFlow<CooldownShareSource>(extraBufferCapacity = 1)
 
     override fun initialize() {
         load()
@@ -53,9 +55,18 @@ class CooldownProfileViewModel @Inject constructor(
         load()
     }
 
-    // The share sheet (CooldownShareBottomSheet) stands out of this build, so this tap opens nothing
-    // yet.
-    fun onShareTap() {}
+    /** The share sheets to open (CooldownShareBottomSheet), each for the loaded video's source. */
+    fun shareRequests(): Flow<CooldownShareSource> = shareRequests
+
+    /** Asks to share the loaded cooldown; before a load succeeds there is nothing to share. */
+    fun onShareTap() {
+        val source = when (state.value?.kind) {
+            CooldownState.PERSONALIZED -> CooldownShareSource.PERSONALIZED
+            CooldownState.GENERIC -> CooldownShareSource.GENERIC
+            else -> return
+        }
+        shareRequests.tryEmit(source)
+    }
 
     /** Asks for the loaded full video (its thumbnail's tap); before a load succeeds there is none. */
     fun onProfileTap() {
@@ -89,7 +100,7 @@ class CooldownProfileViewModel @Inject constructor(
         }
     }
 
-    private companion object {
+    companion object {
         /** The cooldown's year (o.ResponseFetcher's API_TOUCHPOINT). */
         const val YEAR = "2022"
     }

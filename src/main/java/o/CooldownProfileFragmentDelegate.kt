@@ -9,6 +9,7 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.material.card.MaterialCardView
 import com.calmevan.ui.digital.button.Button
 import com.raltabex.dto.User
+import com.calmevan.profile.screen.cooldown.CooldownShareBottomSheet
 import com.calmevan.profile.screen.cooldown.WatchCooldownFragment
 import shared.AnalyticsTracker
 
@@ -57,6 +58,14 @@ class CooldownProfileFragmentDelegate @InjectConstructor constructor(
         presenter.watchRequests().collectIn(scopeOf(lifecycleOwner)) { url ->
             if (activity.supportFragmentManager.findFragmentByTag(WatchCooldownFragment.TAG) == null) {
                 WatchCooldownFragment.newInstance(url).show(activity.supportFragmentManager, WatchCooldownFragment.TAG)
+            }
+        }
+        // The share sheet opens over the activity, once (app.CooldownNavigator.showShareSheet).
+        presenter.shareRequests().collectIn(scopeOf(lifecycleOwner)) { source ->
+            if (activity.supportFragmentManager.findFragmentByTag(CooldownShareBottomSheet.TAG) == null) {
+                val title = textResolver.getText(R.string.share_cooldown_sharesheet_title).toString()
+                CooldownShareBottomSheet.newInstance(source, common.CooldownProfileViewModel.YEAR, title)
+                    .show(activity.supportFragmentManager, CooldownShareBottomSheet.TAG)
             }
         }
         shareButton.setOnClickListener { presenter.onShareTap() }

@@ -15,11 +15,13 @@ import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import shared.CooldownShareSource
 
 /**
  * The cooldown profile's video taps (its delegate shows each asked-for url in WatchCooldownFragment,
  * see WatchCooldownTest): after the year's load the video thumbnail asks for the full video and
- * highlights for the highlights video; a failed load leaves nothing to show.
+ * highlights for the highlights video; a failed load leaves nothing to show. Its share tap asks for
+ * the share sheet (CooldownShareSheetTest) of the loaded video's source, and only after a load.
  */
 @RunWith(StartRunner::class)
 class CooldownVideoRequestsTest {
@@ -55,5 +57,27 @@ class CooldownVideoRequestsTest {
     @Test
     fun aFailedLoadHasNoVideoToShow() {
         assertEquals(emptyList<String>(), requestsAfterTaps(null))
+    }
+
+    private fun sharesAfterTaps(data: MemberCooldownVideoData?): List<CooldownShareSource> {
+        val model = CooldownProfileViewModel(Api(data), AccountRepositoryStandIn())
+        val asked = mutableListOf<CooldownShareSource>()
+        val scope = CoroutineScope(Dispatchers.Main.immediate)
+        model.shareRequests().onEach { asked += it }.launchIn(scope)
+        model.onShareTap()
+        model.initialize()
+        AppStart.runMainLooper(200)
+        model.onShareTap()
+        AppStart.runMainLooper(200)
+        scope.cancel()
+        return asked
+    }
+
+    @Test
+    fun theShareTapAsksForTheLoadedSourcesSheet() {
+        val data = MemberCooldownVideoData("member-1", "2022", "https://videos.example/full.m3u8",
+            "https://videos.example/highlights.m3u8", VideoType.GENERIC)
+        assertEquals(listOf(CooldownShareSource.GENERIC), sharesAfterTaps(data))
+        assertEquals(emptyList<CooldownShareSource>(), sharesAfterTaps(null))
     }
 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject
+import com.calmevan.ui.common.modal.ModalConfig as ModalOptions
 import shared.CooldownShareBinder
 import shared.CooldownShareSource
-import shared.ModalOptions
 import shared.R
 import shared.logTag
 import common.withArguments
@@ -23,7 +23,7 @@ class CooldownShareBottomSheet : ModalFragment() {
      */
     private val modalOptions = ModalOptions.BottomSheet()
 
-    override fun modalOptions(): ModalOptions = modalOptions
+    override fun modalStyle(): ModalOptions = modalOptions
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.bottomsheet_cooldown_share, container, false)

@@ -2,8 +2,10 @@ package com.calmevan.profile.screen.dagger
 
 import com.calmevan.callisto.dagger.CooldownApiModule
 import com.calmevan.profile.screen.cooldown.CooldownProfileFragment
+import com.calmevan.profile.screen.cooldown.CooldownShareBottomSheet
 import com.calmevan.profile.screen.cooldown.WatchCooldownFragment
 import common.CooldownProfileViewModel
+import common.CooldownShareViewModel
 import common.ViewModelResolver
 import dagger.Module
 import dagger.Provides
@@ -13,7 +15,7 @@ import javax.inject.Provider
 
 /**
  * The cooldown profile screen's injector, as ProfileFragmentModule contributes it, and its
- * highlights video's (WatchCooldownFragment). That module (and
+ * highlights video's (WatchCooldownFragment) and its share sheet's (CooldownShareBottomSheet). That module (and
  * CooldownModule, which gives the screen its view model with the watch and share screens') does not
  * build yet: until it does, MainActivityModule includes this one.
  */
@@ -25,6 +27,9 @@ abstract class CooldownProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun watchCooldownFragment(): WatchCooldownFragment
+
+    @ContributesAndroidInjector(modules = [CooldownShareBottomSheetModule::class, CooldownApiModule::class])
+    abstract fun cooldownShareBottomSheet(): CooldownShareBottomSheet
 }
 
 /** CooldownModule's provideProfileCollector, without the watch and share screens' bindings. */
@@ -36,4 +41,15 @@ class CooldownProfileFragmentModule {
         cooldownViewModelProvider: Provider<CooldownProfileViewModel>
     ): InstanceProvider<CooldownProfileViewModel> =
         ProfileCollector(ViewModelResolver(cooldownFragment, ProfileArgsProvider(cooldownViewModelProvider, null)))
+}
+
+/** CooldownModule's provideShareSheetCollector: the share sheet's view model, given the sheet's arguments. */
+@Module
+class CooldownShareBottomSheetModule {
+    @Provides
+    fun provideShareSheetCollector(
+        shareBottomSheet: CooldownShareBottomSheet,
+        shareSheetProvider: Provider<CooldownShareViewModel>
+    ): InstanceProvider<CooldownShareViewModel> =
+        ShareSheetCollector(ViewModelResolver(shareBottomSheet, ShareSheetArgsProvider(shareSheetProvider, shareBottomSheet.arguments)))
 }

@@ -5,7 +5,7 @@
 package com.calmevan.profile.screen.dagger
 
 import common.CooldownShareViewModel
-import common.ValueSupplier
+import o.InstanceProvider as ValueSupplier
 import common.ViewModelResolver
 
 class ShareSheetCollector(
