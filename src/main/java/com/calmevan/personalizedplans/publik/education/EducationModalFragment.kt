@@ -30,7 +30,7 @@ class EducationModalFragment() : ModalFragment() {
    * One config per fragment, returned on every modalConfig call.
    */
   private val config: ModalConfig = ModalConfig.Shown
-  override val draggable: Boolean = true
+  override val isDraggable: Boolean = true
 
   override val modalConfig: ModalConfig get() {
     return config
