@@ -21,6 +21,8 @@ import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -65,6 +67,17 @@ class CooldownShareViewModelTest {
             }
             scope.cancel()
         }
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static cache, made with the first test's cache
+     * folder; each test's app has its own, so the cache is emptied before and after this test's.
+     */
+    @Before
+    @After
+    fun forgetCachedRoots() {
+        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        synchronized(cache.get(null)!!) { (cache.get(null) as MutableMap<*, *>).clear() }
     }
 
     @Test

@@ -35,8 +35,7 @@ public class EducationModalTest {
         String[] titles = {"Plan your week", "Track your progress", "Adjust as you go"};
         for (String title : titles) {
             assertTrue("no Next to press: " + texts, ComposeScreens.click(modal.requireView(), "Next"));
-            AppStart.runMainLooper(200);
-            texts = ComposeScreens.texts(modal.requireView());
+            texts = awaitText(modal, title);
             assertTrue(title + " is not shown: " + texts, texts.contains(title));
             assertFalse("the pre-title stays past the first page", texts.contains("New"));
         }
@@ -45,5 +44,16 @@ public class EducationModalTest {
         assertTrue("no Done on the last page: " + texts, ComposeScreens.click(modal.requireView(), "Done"));
         AppStart.runMainLooper(1000);
         assertFalse("the modal stays after Done", modal.isAdded());
+    }
+
+    /** Waits (up to two seconds) for the next frame of the modal's Compose content to show text. */
+    private static List<String> awaitText(EducationModalFragment modal, String text) throws InterruptedException {
+        List<String> texts = ComposeScreens.texts(modal.requireView());
+        for (int i = 0; i < 20 && !texts.contains(text); i++) {
+            AppStart.runMainLooper(100);
+            Thread.sleep(50);
+            texts = ComposeScreens.texts(modal.requireView());
+        }
+        return texts;
     }
 }
