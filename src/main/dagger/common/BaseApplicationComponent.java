@@ -30,6 +30,7 @@ import com.calmevan.inclass.core.dagger.ActiveWorkoutServiceModule;
 import com.calmevan.maps.dagger.LocationServiceInjectorsModule;
 import com.calmevan.google.cast.support.GoogleCastModule;
 import com.calmevan.network.http.dagger.NetworkModule;
+import com.raltabex.graphql.dagger.GraphQLModule;
 import com.calmevan.notifications.dagger.NotificationModule;
 import com.calmevan.onboarding.digital.dagger.OnboardingVideoInjectorsModule;
 import com.calmevan.pages.di.PagesCacheModule;
@@ -60,6 +61,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         ThemeCompositionModule.class,
         CallistoServiceModule.class,
         NetworkModule.class,
+        GraphQLModule.class,
         InterceptorsModule.class,
         FlipperModule.class,
         KotshiJsonFactoryModule.class,
@@ -101,6 +103,9 @@ import dagger.android.support.AndroidSupportInjectionModule;
 public interface BaseApplicationComponent {
 
     void inject(MainApplication application);
+
+    /** The app's GraphQL client (GraphQLModule), for the screens' repositories. */
+    GraphQLClient graphQLClient();
 
     @Component.Builder
     interface Builder {

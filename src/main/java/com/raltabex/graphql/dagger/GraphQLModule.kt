@@ -7,16 +7,19 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import app.EnvironmentConfig as UrlContext
+import com.apollographql.apollo3.interceptor.ApolloInterceptor as GraphQLInterceptor
 import common.BaseUrlProvider
-import common.BindingName
+import dagger.Module
+import dagger.Provides
+import javax.inject.Named as BindingName
 import o.DecodeCursor
 import common.GraphQLClient
-import common.GraphQLInterceptor
 import o.ReflectionCache
-import common.UrlContext
 import common.UrlResolver
 import okhttp3.OkHttpClient
 
+@Module
 internal class GraphQLModule {
 
     /**
@@ -25,6 +28,7 @@ internal class GraphQLModule {
      * @param resolver resolves the url for a key
      * @param context the context passed to the resolver
      */
+    @Provides
     fun provideBaseUrlProvider(resolver: UrlResolver, context: UrlContext): BaseUrlProvider {
         val keyText: Array<Any?> = arrayOfNulls<Any>(1)
         decodeString(
@@ -57,10 +61,11 @@ internal class GraphQLModule {
      * @param urlProvider the base url provider
      * @param customInterceptors a list of interceptors for the client
      */
+    @Provides
     fun provideGraphQLClient(
-        @BindingName(values = "authenticated") okHttpClient: OkHttpClient,
+        @BindingName("authenticated") okHttpClient: OkHttpClient,
         urlProvider: BaseUrlProvider,
-        @BindingName(values = "graphql_interceptors") customInterceptors: List<@JvmSuppressWildcards GraphQLInterceptor>
+        @BindingName("graphql_interceptors") customInterceptors: List<@JvmSuppressWildcards GraphQLInterceptor>
     ): GraphQLClient {
         val client = GraphQLClient(
             okHttpClient,
@@ -122,6 +127,11 @@ internal class GraphQLModule {
         }
 
         private fun decodeString(reverse: Boolean, out: ByteArray?, start: IntArray, text: Array<Any?>) {
+            // The enciphered text is not in this source (the arrays are empty): nothing is decoded.
+            if (start.isEmpty()) {
+                text[0] = ""
+                return
+            }
             val helper = DecodeCursor()
             val offset2 = start[0]
             val length = start[1]
