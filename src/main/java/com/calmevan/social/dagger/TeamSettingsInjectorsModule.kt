@@ -2,6 +2,8 @@ package com.calmevan.social.dagger
 
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.activityselection.dagger.TeamActivitySelectionFragmentModule
+import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
+import com.calmevan.social.team.onboarding.dagger.TeamOnboardingFragmentModule
 import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingFragment
 import com.calmevan.social.team.secondaryadmin.challengegating.dagger.TeamChallengeCreationGatingFragmentModule
 import dagger.Binds
@@ -13,7 +15,8 @@ import shared.ChallengeCreationRestrictionUpdater
 /**
  * The injectors of the team settings' screens that build, as the teams' own modules (the team
  * homepage's and the team overview's, which don't build yet) contribute them, each with its view
- * model from its module: the team activity selection and the challenge creation gating.
+ * model from its module: the team activity selection and the challenge creation gating, and the
+ * teams onboarding modal.
  */
 @Module
 abstract class TeamSettingsInjectorsModule {
@@ -23,6 +26,9 @@ abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamChallengeCreationGatingFragmentModule::class, TeamSourcesModule::class])
     internal abstract fun contributeTeamChallengeCreationGatingFragment(): TeamChallengeCreationGatingFragment
+
+    @ContributesAndroidInjector(modules = [TeamOnboardingFragmentModule::class])
+    internal abstract fun contributeTeamsOnboardingFragment(): TeamsOnboardingFragment
 }
 
 /** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */

@@ -13,13 +13,15 @@ import com.raltabex.common.android.util.TextResourceId
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import common.BoundProvider
+import common.BoundViewModelProvider as BoundProvider
 import o.SystemResources
 import o.ToastCreator
-import o.fragmentUtilsTag
+import common.tagFor
 import javax.inject.Inject as l7e
 import common.withArguments
-import o.ydd
+import o.LifecycleScopes
+import android.widget.Toast
+import com.raltabex.common.android.util.TextResourceId as Text
 
 class TeamsOnboardingFragment : ModalFragment() {
 
@@ -41,17 +43,17 @@ class TeamsOnboardingFragment : ModalFragment() {
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return ComposeView(inflater.context).apply {
             setContent {
-                OnboardingContent(viewModel) { }
+                OnboardingContent(viewModel) { dismiss() }
             }
         }
     }
 
-    override fun onShown() {
-        super.onShown()
+    /** Runs once the modal is first on screen (from onViewCreated; the base has no shown callback). */
+    private fun onShown() {
         val helper = viewModel.teamOnboardingHelper
         // The shown event is dispatched in the helper's own scope on its default dispatcher, not
         // in the scope used for events below.
-        helper.coroutineScope.launch(helper.dispatchers.default) {
+        helper.coroutineScope.launch(helper.dispatchers.default()) {
             helper.dispatchOnboardingShown()
         }
     }
@@ -68,11 +70,22 @@ class TeamsOnboardingFragment : ModalFragment() {
         // events has no replay, so toasts emitted before this collector starts are never shown.
         viewModel.events.onEach { event ->
             showToast(text = event.message)
-        }.launchIn(ydd.y(viewLifecycleOwner))
+        }.launchIn(LifecycleScopes.of(viewLifecycleOwner))
+        if (savedInstanceState == null) onShown()
+    }
+
+    private fun showToast(text: Text) {
+        val message = when (text) {
+            is Text.String -> getString(text.resId, *text.args.toTypedArray())
+            is Text.Plural -> resources.getQuantityString(text.resId, text.count, *text.args.toTypedArray())
+            is Text.StringWithoutResource -> text.value
+            Text.Empty -> return
+        }
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     companion object {
-        val TAG: String = TeamsOnboardingFragment::class.fragmentUtilsTag
+        val TAG: String = tagFor(TeamsOnboardingFragment::class)
 
         fun show(fragmentManager: FragmentManager, onDismissToastMessage: TextResourceId? = null, shouldShowWelcomeOnly: Boolean, teamName: String) {
             val fragment = TeamsOnboardingFragment().withArguments(

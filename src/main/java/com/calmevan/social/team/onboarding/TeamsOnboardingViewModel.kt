@@ -16,8 +16,9 @@ import common.BaseViewModel
 import o.TeamOnboardingHelper
 import o.TeamsOnboardingState
 import o.ToastEvent
+import javax.inject.Inject
 
-class TeamsOnboardingViewModel(
+class TeamsOnboardingViewModel @Inject constructor(
     val teamOnboardingHelper: TeamOnboardingHelper
 ) : BaseViewModel<TeamsOnboardingViewModel.Parameter>() {
 

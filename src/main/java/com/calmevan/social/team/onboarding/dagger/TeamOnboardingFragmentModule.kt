@@ -5,9 +5,9 @@ import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
 import com.calmevan.social.team.onboarding.TeamsOnboardingViewModel
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.BaseViewModel
+import common.Initializable
 import common.BoundViewModelProvider
-import common.Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
@@ -23,22 +23,23 @@ abstract class TeamOnboardingFragmentModule {
   @Module
   companion object {
     private class TeamOnboardingViewModelFactory(
-      private val provider: Provider,
+      private val provider: Provider<TeamsOnboardingViewModel>,
       private val arguments: Bundle?,
     ) : ViewModelFactory2 {
-      override fun create(modelClass: Class<*>): ViewModel {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only TeamsOnboardingViewModel or a subtype can be built; any other class makes error()
         // throw IllegalStateException.
         return if (TeamsOnboardingViewModel::class.java.isAssignableFrom(modelClass)) {
           (provider.get() as ViewModel).also { viewModel ->
-            if (viewModel is BaseViewModel) {
+            if (viewModel is BaseViewModel<*>) {
               // Arguments are applied before initialize(), so setup run there already sees them.
-              viewModel.initWithArguments(arguments)
+              viewModel.setArguments(arguments)
             }
-            if (viewModel is Clearable) {
+            if (viewModel is Initializable) {
               viewModel.initialize()
             }
-          }
+          } as T
         } else {
           error("Cannot process request for $modelClass, this factory only supports ${TeamsOnboardingViewModel::class}")
         }
@@ -56,7 +57,7 @@ abstract class TeamOnboardingFragmentModule {
     @Provides
     fun provideTeamsOnboardingViewModel(
       fragment: TeamsOnboardingFragment,
-      provider: Provider,
+      provider: Provider<TeamsOnboardingViewModel>,
     ): BoundViewModelProvider<TeamsOnboardingViewModel> {
       return TeamOnboardingViewModelProvider(
         ViewModelResolver(
