@@ -2,7 +2,10 @@
 
 package o
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,21 +20,21 @@ import com.calmevan.social.teams.dto.Team
 @Composable
 public fun TeamListItemCompose(team: Team, modifier: Modifier = Modifier) {
     // Both text rows share this padding and background.
-    Column(modifier = modifier.applyTheme(
-        padding = spacing(1),
-        background = AppTheme.colors.colorScheme.outline
-    )) {
+    Column(modifier = modifier
+        .background(MaterialTheme.colorScheme.outline)
+        .padding(AppTheme.spacing.titleSpacing)
+    ) {
         Text(
             text = team.name,
-            style = AppTheme.typography.body.textStyle,
-            color = AppTheme.colors.primary.color
+            style = AppTheme.typography.body.primary,
+            color = AppTheme.colors.text.primary
         )
         // A null description shows only the name, with no empty caption row.
         team.description?.let {
             Text(
                 text = it,
-                style = AppTheme.typography.caption.style,
-                color = AppTheme.colors.primary.color
+                style = MaterialTheme.typography.bodySmall,
+                color = AppTheme.colors.text.primary
             )
         }
     }

@@ -14,7 +14,7 @@ fun TeamsListView(
     LazyColumn(modifier = modifier) {
         // Each team gets one row, and an empty list shows nothing.
         items(teams.teams) {
-            TeamListRow(team = it)
+            TeamListItemCompose(team = it)
         }
     }
 }
