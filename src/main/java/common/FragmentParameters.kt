@@ -40,3 +40,6 @@ fun Parcelable.toBundle(): Bundle = Bundle().apply { putParcelable(BaseViewModel
 
 /** Puts the screen's parameter in its arguments, where its view logic reads it, and returns the screen. */
 fun <F : Fragment> F.setParameter(parameter: Parcelable): F = withParameter(parameter)
+
+/** A step's request as the fragment's parameter (the arguments key its view model reads). */
+fun <F : Fragment> F.putRequest(request: Parcelable): F = withParameter(request)

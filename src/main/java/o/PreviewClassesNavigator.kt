@@ -1,19 +1,20 @@
 package o
 
+import app.FragmentNavigator
 import com.calmevan.onboarding.digital.previewclasses.PreviewClassesFragment
 import com.calmevan.onboarding.digital.previewclasses.PreviewClassesRequest
 
-class PreviewClassesNavigator @isRequiredByNullability constructor(private val fragmentNavigator: `DefaultAccessorNamingStrategy$BaseNameValidator`) {
+class PreviewClassesNavigator @isRequiredByNullability constructor(private val fragmentNavigator: FragmentNavigator) {
     // Opens the preview classes screen with modal dim transitions
     fun showPreviewClasses(previewClassesRequest: PreviewClassesRequest) {
         // The same dim animations are used for entering and popping, so closing the screen mirrors
         // opening it.
-        fragmentNavigator.valueOf(PreviewClassesFragment.INotificationSideChannel.cancelAll(previewClassesRequest), enterAnim = findNameForMutator.cancelAll.modal_dim_in, exitAnim = findNameForMutator.cancelAll.modal_dim_out, popEnterAnim = findNameForMutator.cancelAll.modal_dim_in, popExitAnim = findNameForMutator.cancelAll.modal_dim_out)
+        fragmentNavigator.show(PreviewClassesFragment.newInstance(previewClassesRequest), enter = R.anim.modal_dim_in, exit = R.anim.modal_dim_out, popEnter = R.anim.modal_dim_in, popExit = R.anim.modal_dim_out)
     }
 
     fun cancelAll() {
-        // Delegates entirely to the fragment navigator.
-        fragmentNavigator.cancelAll()
+        // Closes the screen: pops it when it is the top entry.
+        fragmentNavigator.popUntil(PreviewClassesFragment::class.java.simpleName)
     }
 
 }

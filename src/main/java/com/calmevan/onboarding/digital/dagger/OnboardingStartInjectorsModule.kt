@@ -26,6 +26,7 @@ import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
 import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizFragment
 import com.calmevan.onboarding.digital.onboardingquiz.dagger.OnboardingQuizFragmentModule
+import com.calmevan.onboarding.digital.previewclasses.PreviewClassesFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
@@ -75,6 +76,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [LoadingIndicatorDuringOnboardingFragmentModule::class])
     abstract fun contributesLoadingIndicatorDuringOnboardingFragment(): LoadingIndicatorDuringOnboardingFragment
+
+    @ContributesAndroidInjector(modules = [PreviewClassesFragmentModule::class])
+    abstract fun contributesPreviewClassesFragment(): PreviewClassesFragment
 
     @ContributesAndroidInjector(modules = [LoginFragmentStartModule::class])
     abstract fun contributesLoginFragment(): LoginFragment

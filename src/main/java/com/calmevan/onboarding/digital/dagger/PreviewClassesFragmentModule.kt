@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.calmevan.onboarding.digital.previewclasses.PreviewClassesFragment
 import common.PreviewClassesViewModel
 import common.SavedStateRestorable
-import common.ScopedProvider
+import common.Clearable
+import common.ViewModelProducer as ScopedProvider
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
@@ -59,7 +60,7 @@ abstract class PreviewClassesFragmentModule {
                         if (this is SavedStateRestorable) {
                             restoreState(arguments)
                         }
-                        if (this is ScopedProvider.Clearable) {
+                        if (this is Clearable) {
                             clear()
                         }
                     } as T
