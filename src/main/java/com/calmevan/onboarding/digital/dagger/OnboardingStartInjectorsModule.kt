@@ -27,6 +27,7 @@ import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
 import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizFragment
 import com.calmevan.onboarding.digital.onboardingquiz.dagger.OnboardingQuizFragmentModule
 import com.calmevan.onboarding.digital.previewclasses.PreviewClassesFragment
+import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
@@ -79,6 +80,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PreviewClassesFragmentModule::class])
     abstract fun contributesPreviewClassesFragment(): PreviewClassesFragment
+
+    @ContributesAndroidInjector(modules = [SignInFragmentModule::class])
+    abstract fun contributesSignInFragment(): SignInFragment
 
     @ContributesAndroidInjector(modules = [LoginFragmentStartModule::class])
     abstract fun contributesLoginFragment(): LoginFragment

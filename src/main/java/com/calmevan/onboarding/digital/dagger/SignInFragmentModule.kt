@@ -3,16 +3,17 @@ package com.calmevan.onboarding.digital.dagger
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
-import com.calmevan.onboarding.digital.login.SignInViewModel
+import app.LoginViewModel as SignInViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineScope
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
+import common.ViewModelProducer.Initializable
 import common.BoundViewModelProvider
 import common.Clearable
-import o.LifecycleOwner
-import o.LifecycleScopeHelper
+import androidx.lifecycle.LifecycleOwner
+import o.LifecycleScopes as LifecycleScopeHelper
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
@@ -89,8 +90,9 @@ abstract class SignInFragmentModule {
                 // arguments if it is a BaseViewModel, and clear-on-destroy if it is Clearable.
                 @Suppress("UNCHECKED_CAST")
                 val viewModel = provider.get() as T
-                (viewModel as? BaseViewModel)?.onAttach(arguments)
+                (viewModel as? BaseViewModel)?.setArguments(arguments)
                 (viewModel as? Clearable)?.clearOnDestroy()
+                (viewModel as? Initializable)?.initialize()
                 return viewModel
             }
         }
@@ -101,6 +103,6 @@ abstract class SignInFragmentModule {
          */
         @Provides
         fun provideLifecycleScope(owner: LifecycleOwner): CoroutineScope =
-            LifecycleScopeHelper.getLifecycleScope(owner)
+            LifecycleScopeHelper.of(owner)
     }
 }

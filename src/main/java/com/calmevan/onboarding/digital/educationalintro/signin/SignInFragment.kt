@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import com.calmevan.onboarding.digital.login.LoginViewModel
+import app.LoginViewModel
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.ComposeContentLandingPage
 import common.Dismissible
-import common.ErrorHelper
+import common.ErrorHandler as ErrorHelper
 import common.ErrorToastHelper
 import common.R
 import support.StringDecoder
@@ -55,9 +55,9 @@ class SignInFragment : DaggerViewHostFragment(), Dismissible {
         // Tied to the view lifecycle, so errors are observed only while this view exists and are
         // re-observed after recreation.
         errorHelper.observe(
-            modalConfig = errorModalKey,
-            errorFlow = viewModel.errorFlow,
-            lifecycleOwner = viewLifecycleOwner
+            params = errorModalKey,
+            errors = viewModel.modalFlow(),
+            owner = viewLifecycleOwner
         )
 
         view.findViewById<ComposeView>(R.id.compose_view).setContent {
@@ -76,11 +76,10 @@ class SignInFragment : DaggerViewHostFragment(), Dismissible {
         private val logTag = SignInFragment::class.tagFor()
         /**
          * Built once in the companion and shared by every instance. ErrorHelper receives this key
-         * and request code 30 unchanged each time the view is created.
+         * unchanged each time the view is created.
          */
-        private val errorModalKey = ErrorHelper.ModalConfig(
-            key = "fail_login_modal_key",
-            requestCode = 30
+        private val errorModalKey = ErrorHelper.Params(
+            key = "fail_login_modal_key"
         )
     }
 }
