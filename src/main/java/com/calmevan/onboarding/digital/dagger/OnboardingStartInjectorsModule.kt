@@ -28,6 +28,7 @@ import com.calmevan.onboarding.digital.onboardingquiz.OnboardingQuizFragment
 import com.calmevan.onboarding.digital.onboardingquiz.dagger.OnboardingQuizFragmentModule
 import com.calmevan.onboarding.digital.previewclasses.PreviewClassesFragment
 import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
+import com.calmevan.onboarding.digital.educationalintro.signup.SignUpFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
@@ -83,6 +84,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [SignInFragmentModule::class])
     abstract fun contributesSignInFragment(): SignInFragment
+
+    @ContributesAndroidInjector(modules = [SignUpFragmentModule::class])
+    abstract fun contributesSignUpFragment(): SignUpFragment
 
     @ContributesAndroidInjector(modules = [LoginFragmentStartModule::class])
     abstract fun contributesLoginFragment(): LoginFragment

@@ -6,11 +6,11 @@ import com.calmevan.onboarding.digital.educationalintro.signup.SignUpFragment
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider
-import o.SignUpViewModel
+import common.SignUpViewModel
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
@@ -83,7 +83,7 @@ abstract class SignUpFragmentModule {
                 // Clearable ones. Other instances come back as the provider built them.
                 @Suppress("UNCHECKED_CAST")
                 val viewModel = provider.get() as T
-                (viewModel as? BaseViewModel)?.onAttach(arguments)
+                (viewModel as? BaseViewModel)?.setArguments(arguments)
                 (viewModel as? Clearable)?.clearOnDestroy()
                 return viewModel
             }

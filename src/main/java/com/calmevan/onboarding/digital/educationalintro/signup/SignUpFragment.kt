@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.onboarding.digital.educationalintro.signup.screen.SignupNavigationType
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.AuthenticationRouter
+import o.AuthenticationRouter
 import common.BackStackNavigationHelper
 import common.BoundViewModelProvider
 import common.Dismissible
-import common.ErrorHelper
+import common.ErrorHandler as ErrorHelper
 import common.ErrorToastHelper
 import common.R
 import common.SignUpContent
 import common.SignUpViewModel
-import common.SocialLoginManager
+import o.SocialLoginManager
 import support.StringDecoder
-import common.lifecycleScopeFor
+import o.LifecycleScopes.scopeOf as lifecycleScopeFor
 import common.tagFor
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -66,9 +66,9 @@ class SignUpFragment : DaggerViewHostFragment(), Dismissible {
         val viewModel = boundViewModel.get()
 
         errorHelper.observe(
-            modalConfig = ErrorHelper.ModalConfig("error_signup", 30),
-            errorFlow = viewModel.errorFlow,
-            lifecycleOwner = viewLifecycleOwner
+            params = ErrorHelper.Params("error_signup"),
+            errors = viewModel.errorFlow,
+            owner = viewLifecycleOwner
         )
 
         // This scope follows the view lifecycle. Both collectors below are cancelled when the view
@@ -85,7 +85,7 @@ class SignUpFragment : DaggerViewHostFragment(), Dismissible {
         StringDecoder.decode(-7690228146034226953L)
         // Social login results are only relayed here; the view model decides what each response
         // means.
-        socialLoginManager.socialLoginState
+        socialLoginManager.observeState()
             .onEach(viewModel::handleSocialLoginResponse)
             .launchIn(coroutineScope)
 
