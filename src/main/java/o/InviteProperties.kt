@@ -16,7 +16,7 @@ class InviteProperties(@JvmField val invite: ScheduleItem.InviteClass, isCreator
         // The creator ID is added only when isCreator is set, which is the default.
         if (isCreator) put("Invite Creator UserID", inviteDetails.host.id.value)
         // Computed from the invite details, independent of isCreator.
-        put("Is Invite Creator", isHost(invite.inviteDetails))
+        put("Is Invite Creator", invite.inviteDetails.isHost)
         // Merged last, so any shared key replaces the value set above.
         putAll(ScheduledClassProperties(invite.scheduledClassDomainModel))
     }

@@ -11,8 +11,7 @@ import com.calmevan.schedule.core.common.dto.toAnalyticProperties
 
 class SharedClass(scheduleItem: com.calmevan.schedule.core.common.dto.ScheduleItem, memberCount: o.MemberCountInfo?, navigationSource: com.calmevan.navigation.common.NavigationSource, destination: kotlin.String?) : AnalyticsEvent() {
 
-    open override val name: String
-        get() = "Shared Class"
+    override fun getName(): String = "Shared Class"
 
     init {
         // A missing or empty destination is reported as the system share sheet
