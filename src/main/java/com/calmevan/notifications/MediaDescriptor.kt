@@ -14,19 +14,19 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder
 import common.ImageHost
 import common.ImageUrlBuilder
 import common.NotificationMetadata
-import o.fromMap
-import o.getSafeInsetBottom
+import androidx.media3.common.Player as PlaybackPlayer
+import androidx.media3.ui.PlayerNotificationManager as PlayerNotificationController
 
-private class MediaDescriptor(
+internal class MediaDescriptor(
     private val context: Context,
     private val classMetadata: NotificationMetadata
 ) :
-    fromMap.setIconSize {
-    override fun getCurrentContentTitle(player: getSafeInsetBottom): String {
+    PlayerNotificationController.MediaDescriptionAdapter {
+    override fun getCurrentContentTitle(player: PlaybackPlayer): String {
         return classMetadata.title
     }
 
-    override fun createCurrentContentIntent(player: getSafeInsetBottom): PendingIntent? {
+    override fun createCurrentContentIntent(player: PlaybackPlayer): PendingIntent? {
         val notificationIntent =
             context.packageManager.getLaunchIntentForPackage(context.packageName)
         // With a fixed request code of 0 and FLAG_UPDATE_CURRENT, each call reuses one
@@ -39,23 +39,23 @@ private class MediaDescriptor(
         )
     }
 
-    override fun getCurrentContentText(player: getSafeInsetBottom): String {
+    override fun getCurrentContentText(player: PlaybackPlayer): String {
         return classMetadata.description
     }
 
-    override fun getCurrentSubText(player: getSafeInsetBottom): CharSequence? {
+    override fun getCurrentSubText(player: PlaybackPlayer): CharSequence? {
         return super.getCurrentSubText(player)
     }
 
     override fun getCurrentLargeIcon(
-        player: getSafeInsetBottom,
-        callback: fromMap.BuiltInFictitiousFunctionClassFactory
+        player: PlaybackPlayer,
+        callback: PlayerNotificationController.BitmapCallback
     ): Bitmap? {
         // Without an image URL there is no large icon and nothing is fetched.
         val imageUri = classMetadata.imageUrl ?: return null
 
         loadBitmap(imageUri, callback)
-        // Always returns null. A loaded bitmap reaches the caller later, through callback.aSJ_, if
+        // Always returns null. A loaded bitmap reaches the caller later, through callback.onBitmap, if
         // the load succeeds.
         return null
     }
@@ -66,7 +66,7 @@ private class MediaDescriptor(
      */
     private fun loadBitmap(
         imageUri: String,
-        callback: fromMap.BuiltInFictitiousFunctionClassFactory
+        callback: PlayerNotificationController.BitmapCallback
     ) {
         val downloadUrl =
             ImageUrlBuilder(ImageHost.DEFAULT).build(imageUri)
@@ -80,7 +80,7 @@ private class MediaDescriptor(
                     if (bitmap != null && !bitmap.isRecycled) {
                         // Fresco only guarantees the bitmap until onNewResultImpl returns, so the
                         // callback gets an independent copy.
-                        callback.aSJ_(Bitmap.createBitmap(bitmap))
+                        callback.onBitmap(Bitmap.createBitmap(bitmap))
                     }
                 }
 

@@ -8,8 +8,8 @@ import android.content.Context
 import android.os.Build
 import common.ClassMetadata
 import common.DispatcherProvider
-import common.PlaybackPlayer
-import common.PlayerNotificationController
+import androidx.media3.common.Player as PlaybackPlayer
+import androidx.media3.ui.PlayerNotificationManager as PlayerNotificationController
 import common.adaptFlow
 import common.isLiveClass
 import java.io.Closeable
@@ -48,7 +48,7 @@ class PlayerNotificationManager @Inject constructor(
             .filter { it }
             .adaptFlow()
             .onEach { createNotification(playbackPlayer, classMetadata) }
-            .flowOn(dispatchers.dispatcherContext)
+            .flowOn(dispatchers.mainContext())
             .launchIn(scope)
     }
 
@@ -79,7 +79,7 @@ class PlayerNotificationManager @Inject constructor(
             NotificationType.Player.notificationId,
             NotificationType.Player.channelId
         )
-        builder.setDescriptionAdapter(MediaDescriptor(context, classMetadata))
+        builder.setMediaDescriptionAdapter(MediaDescriptor(context, classMetadata))
         // The listener is attached only if the service instance exists when the builder runs;
         // otherwise this notification is built without one.
         PlayerNotificationService.instance?.notificationListener?.let(builder::setNotificationListener)
