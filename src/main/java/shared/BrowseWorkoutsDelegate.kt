@@ -4,6 +4,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.BrowseFilterFragment
+import app.FragmentNavigator
+import com.calmevan.callisto.search.results.SearchResultsFragment
+import com.calmevan.callisto.search.results.SearchResultsParameter
+import com.calmevan.navigation.common.NavigationSource
 import android.view.View
 import com.calmevan.ui.common.DebouncingClickListener
 import com.google.android.material.tabs.TabLayout
@@ -16,7 +20,8 @@ import o.ViewFinder
  * [ChildFragmentAdapter] of the screen's child fragments) in its pager (R.id.browse_workouts_view_pager),
  * a tab each in its tab layout (R.id.browse_workouts_tab_layout), and keeps the selected page when the
  * screen stops, so that a rebuilt view comes back on it. Its filter button (R.id.workouts_filter_button)
- * opens the browse filters (BrowseFilterFragment), whose category is chosen there.
+ * opens the browse filters (BrowseFilterFragment), whose category is chosen there. Its search bar (R.id.search_bar)
+ * opens the search (SearchResultsFragment), whose going back dims like a modal's.
  */
 class BrowseWorkoutsDelegate @Inject constructor() {
 
@@ -44,6 +49,13 @@ class BrowseWorkoutsDelegate @Inject constructor() {
         views.findView(BrowseR.id.workouts_filter_button, View::class).setOnClickListener(DebouncingClickListener(750L) {
             BrowseFilterFragment.newInstanceDynamic().show(fragment.childFragmentManager, BrowseFilterFragment.tag)
         })
+        views.findView(BrowseR.id.search_bar, View::class).setOnClickListener {
+            FragmentNavigator(fragment.requireActivity()).show(
+                fragment = SearchResultsFragment.newInstance(SearchResultsParameter(NavigationSource.Browse)),
+                popExit = BrowseR.anim.modal_dim_out,
+                popEnter = BrowseR.anim.modal_dim_in,
+            )
+        }
     }
 
     /** The screen stops: the selected page is kept for the next view. */

@@ -12,6 +12,7 @@ import javax.inject.Inject as hexToULong
 import shared.R
 import shared.postInvalidate
 import shared.withArgs
+import o.bindView
 
 class SearchResultsFragment : DaggerViewModelFragment() {
     @hexToULong

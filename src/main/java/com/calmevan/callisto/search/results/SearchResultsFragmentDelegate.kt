@@ -208,10 +208,10 @@ public class SearchResultsFragmentDelegate @Inject constructor(
     }
 
     private fun applyWindowInsets() {
-        ViewCompat.setOnApplyWindowInsetsListener(rootView) { _, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(root) { _, windowInsets ->
             val systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
-            rootView.updatePaddingTop(systemBars.top)
-            rootView.updatePaddingLeft(systemBars.left)
+            root.updatePaddingTop(systemBars.top)
+            root.updatePaddingLeft(systemBars.left)
             // Bottom padding is the system bar height plus the horizontal padding, for example
             // 48px + 16px = 64px, so the last row clears the navigation bar.
             resultsRecycler.updatePaddingBottom(
@@ -241,7 +241,7 @@ public class SearchResultsFragmentDelegate @Inject constructor(
         viewModel.searchQuery.collectIn(lifecycleOwner.viewLifecycleScope) { query ->
             searchBar.setText(query)
         }
-        searchBar.addTextChangedListener(
+        searchBar.addTextWatcher(
             lifecycleOwner.lifecycle,
             object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

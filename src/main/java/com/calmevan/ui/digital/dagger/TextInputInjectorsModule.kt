@@ -17,6 +17,10 @@ abstract class TextInputInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TextInputDelegateModule::class])
     abstract fun textInput(): TextInput
+
+    /** The search field (the search screen's): injected as the text input it is. */
+    @ContributesAndroidInjector(modules = [TextInputDelegateModule::class])
+    abstract fun searchTextInput(): com.calmevan.ui.digital.search.SearchTextInput
 }
 
 /**

@@ -1,0 +1,92 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.callisto.search.results.SearchResultsFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * The search (SearchResultsFragment, view logic SearchResultsFragmentDelegate, o.SearchResultsViewModel), opened
+ * from the workouts tab's search bar. Its requests fail here (no server), so it shows its error view, whose refresh
+ * asks again and whose back returns to the workouts tab.
+ */
+@RunWith(StartRunner.class)
+public class SearchResultsTest {
+
+    @Test
+    public void workoutsSearchBarOpensSearchThatShowsItsError() throws Exception {
+        FragmentActivity activity = openSearch();
+        SearchResultsFragment search = shownSearch(activity);
+        assertNotNull("the search is not shown: " + Screens.names(activity), search);
+        View root = search.requireView();
+        assertEquals(View.VISIBLE, root.findViewById(o.SearchResources.id.search_error_view).getVisibility());
+        assertEquals(View.GONE, root.findViewById(o.SearchResources.id.search_app_bar_layout).getVisibility());
+        List<String> texts = AppStart.visibleTexts(root);
+        assertTrue(texts.toString(), texts.contains("Search is not available right now."));
+        assertTrue(texts.toString(), texts.contains("Refresh"));
+
+        root.findViewById(o.SearchResources.id.search_error_back).performClick();
+        AppStart.runMainLooper(1000);
+        assertNull("the search is still shown", shownSearch(activity));
+    }
+
+    /** Refresh asks again and fails again; a typed query is searched and its failure shows the error too. */
+    @Test
+    public void refreshAndTypedQueryAskAgainAndFail() throws Exception {
+        FragmentActivity activity = openSearch();
+        View root = shownSearch(activity).requireView();
+        View error = root.findViewById(o.SearchResources.id.search_error_view);
+        View loading = root.findViewById(o.SearchResources.id.search_results_loading_indicator);
+        View appBar = root.findViewById(o.SearchResources.id.search_app_bar_layout);
+
+        root.findViewById(o.SearchResources.id.search_refresh).performClick();
+        AppStart.runMainLooper(2000);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, loading.getVisibility());
+
+        // The query is searched only after the typing pauses.
+        EditText field = root.findViewById(o.SearchResources.id.search_text_input).findViewById(common.R.id.text_input_edit_text);
+        field.setText("yoga");
+        AppStart.runMainLooper(2000);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(View.GONE, appBar.getVisibility());
+        assertEquals("yoga", field.getText().toString());
+    }
+
+    private static FragmentActivity openSearch() throws Exception {
+        AppStart.signIn("signed-in-user");
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment");
+        assertNotNull("the home shell is not opened: " + Screens.names(activity), shell);
+        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
+        bottomNav.setSelectedItemId(o.R.id.browseWorkoutsFragment);
+        AppStart.runMainLooper(1000);
+        View searchBar = shell.requireView().findViewById(o.R.id.search_bar);
+        assertNotNull("the workouts tab has no search bar", searchBar);
+        searchBar.performClick();
+        AppStart.runMainLooper(3000);
+        return activity;
+    }
+
+    private static SearchResultsFragment shownSearch(FragmentActivity activity) {
+        for (Fragment fragment : AppStart.shownFragments(activity)) {
+            if (fragment instanceof SearchResultsFragment) return (SearchResultsFragment) fragment;
+        }
+        return null;
+    }
+}
