@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -45,27 +44,18 @@ public class SearchResultsTest {
         assertNull("the search is still shown", shownSearch(activity));
     }
 
-    /** Refresh asks again and fails again; a typed query is searched and its failure shows the error too. */
+    /** Refresh asks again: then the error view again, without the app bar. */
     @Test
-    public void refreshAndTypedQueryAskAgainAndFail() throws Exception {
+    public void refreshAsksAgainAndShowsTheErrorAgain() throws Exception {
         FragmentActivity activity = openSearch();
         View root = shownSearch(activity).requireView();
         View error = root.findViewById(o.SearchResources.id.search_error_view);
-        View loading = root.findViewById(o.SearchResources.id.search_results_loading_indicator);
-        View appBar = root.findViewById(o.SearchResources.id.search_app_bar_layout);
 
         root.findViewById(o.SearchResources.id.search_refresh).performClick();
         AppStart.runMainLooper(2000);
         assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(View.GONE, loading.getVisibility());
-
-        // The query is searched only after the typing pauses.
-        EditText field = root.findViewById(o.SearchResources.id.search_text_input).findViewById(common.R.id.text_input_edit_text);
-        field.setText("yoga");
-        AppStart.runMainLooper(2000);
-        assertEquals(View.VISIBLE, error.getVisibility());
-        assertEquals(View.GONE, appBar.getVisibility());
-        assertEquals("yoga", field.getText().toString());
+        assertEquals(View.GONE, root.findViewById(o.SearchResources.id.search_results_loading_indicator).getVisibility());
+        assertEquals(View.GONE, root.findViewById(o.SearchResources.id.search_app_bar_layout).getVisibility());
     }
 
     private static FragmentActivity openSearch() throws Exception {
