@@ -86,25 +86,25 @@ class LegacyButton @JvmOverloads constructor(
    * Focus-related calls do nothing unless the delegate is the TV variant.
    */
   override fun setAutoFocus(isAutoFocusable: Boolean) {
-    whenTv { it.setAutoFocus(isAutoFocusable) }
+    whenTv { it.autoFocus = isAutoFocusable }
   }
 
   override fun setOnFocus(callback: (View) -> Unit) {
-    whenTv { it.setOnFocus(callback) }
+    whenTv { it.onFocus = callback }
   }
 
   override fun setOnBlur(callback: (View) -> Unit) {
-    whenTv { it.setOnBlur(callback) }
+    whenTv { it.onBlur = callback }
   }
 
   override fun setShouldAllowAutoFocusPredicate(predicate: (View) -> Boolean) {
-    whenTv { it.setShouldAllowAutoFocusPredicate(predicate) }
+    whenTv { it.shouldAllowAutoFocusPredicate = predicate }
   }
 
   override fun clearFocusCallbacks() {
     whenTv {
-      it.setOnFocus(null)
-      it.setOnBlur(null)
+      it.onFocus = null
+      it.onBlur = null
     }
   }
 

@@ -81,7 +81,7 @@ abstract class LegacyButtonDelegate : BaseViewDelegate() {
     icon.updateMarginEnd(marginEnd)
   }
 
-  fun setText(text: String) {
+  fun setText(text: String?) {
     textView.text = text
   }
 
