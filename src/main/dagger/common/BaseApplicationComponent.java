@@ -79,6 +79,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         DeletePreloadModalInjectorsModule.class,
         CollectionInstructorsListModalInjectorsModule.class,
         ErrorsNotificationsModule.class,
+        com.calmevan.ui.digital.dagger.ButtonInjectorsModule.class,
         FeaturedInjectorsModule.class,
         GoogleCastModule.class,
         OnboardingVideoInjectorsModule.class,

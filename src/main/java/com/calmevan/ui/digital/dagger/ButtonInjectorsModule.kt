@@ -16,7 +16,8 @@ import shared.PlatformType
  * The design-system button's injectors, as UiKitDigitalModule contributes them (its decompiled
  * UiKitDigitalModule_ContributeButton and _ContributesDigitalRaltabexViewInflater show them): the
  * view inflater that swaps a layout's Button for the kinetic or the legacy button, and the legacy
- * button. That module doesn't build yet: until it does, MainActivityModule includes this one.
+ * button. That module doesn't build yet: until it does, the application component includes this
+ * one, so the activity's screens and the app component's own screens reach both.
  */
 @Module
 abstract class ButtonInjectorsModule {
