@@ -47,7 +47,7 @@ public class InClassErrorTest {
                 .add(android.R.id.content, screen, "ErrorFragment").addToBackStack(null).commit();
         AppStart.runMainLooper(500);
         assertTrue("the error screen is not shown", AppStart.shownFragments(activity).contains(screen));
-        assertEquals(List.of("Inclass error label"), AppStart.visibleTexts(screen.requireView()));
+        assertEquals(List.of("Inclass error label", "Close"), AppStart.visibleTexts(screen.requireView()));
 
         View close = screen.requireView().findViewById(Screens.id(activity, "inclass_error_close_button"));
         assertTrue("the close button is not on screen", close.isShown());

@@ -38,7 +38,8 @@ public class LocationPromptModalTest {
         LocationPromptModalFragment prompt = showPrompt(activity, answers);
         assertNotNull("the prompt is not injected", prompt.delegate);
         assertEquals("the prompt's texts are not shown",
-                List.of("Inclass metrics location prompt tile title", "Inclass metrics location prompt tile dismiss"),
+                List.of("Inclass metrics location prompt tile title", "Inclass metrics location prompt tile enable",
+                        "Inclass metrics location prompt tile dismiss"),
                 AppStart.visibleTexts(prompt.requireView()));
         prompt.requireView().findViewById(Screens.id(activity, "not_now_button")).performClick();
         AppStart.runMainLooper(500);

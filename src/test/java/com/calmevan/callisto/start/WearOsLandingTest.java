@@ -70,7 +70,7 @@ public class WearOsLandingTest {
         assertTrue("the landing info is not shown: " + texts,
                 texts.contains(string(activity, "wear_os_landing_title")));
         assertTrue("the subtitle is not shown: " + texts, texts.contains(string(activity, "wear_os_landing_subtitle")));
-        // the got-it button (a design-system Button, which draws no text in this build)
+        // the got-it button (the design-system Button; DesignSystemButtonTest checks its label)
         assertTrue("the got-it button is not shown",
                 landing.requireView().findViewById(Screens.id(activity, "landing_wear_os_cta_button")).isShown());
         assertFalse("the install prompt's not-now is shown without a watch",
