@@ -125,9 +125,8 @@ object ViewAlphas {
     fun forEnabled(enabled: Boolean): Float = if (enabled) 1.0f else 0.4f
 }
 
-/** Runs [block] on the view's styled attributes, then recycles them (nothing runs without attrs). */
+/** Runs [block] on the view's styled attributes (their defaults without attrs), then recycles them. */
 fun View.recycleTypedArrayAfterUse(attrs: AttributeSet?, styleable: IntArray, block: TypedArray.() -> Unit) {
-    attrs ?: return
     context.obtainStyledAttributes(attrs, styleable).apply {
         block()
         recycle()

@@ -1,16 +1,21 @@
 package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.DeepLinkController;
 
 import com.calmevan.callisto.MainActivity;
 import com.calmevan.ui.digital.button.Button;
+import com.calmevan.ui.digital.button.KineticButton;
 import com.calmevan.ui.digital.button.LegacyButton;
 import com.calmevan.wearos.landing.WearOSLandingFragment;
 import com.raltabex.dto.User;
@@ -85,6 +90,37 @@ public class DesignSystemButtonTest {
         button.setLoading(true);
         assertEquals(View.GONE, icon.getVisibility());
         assertEquals("the trailing icon follows the leading icon's drawable", View.VISIBLE, trailing.getVisibility());
+    }
+
+    /**
+     * The kinetic button (what the inflater hands out with the kinetic toggle on): its label comes
+     * from the stub of its size, loading stands in for it, disabling dims the button, and the
+     * background belongs to its style.
+     */
+    @Test
+    public void kineticButtonShowsItsLabelAndLoading() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        KineticButton button = new KineticButton(activity);
+        button.setText("Join");
+        android.widget.TextView text = button.findViewById(Screens.id(activity, "button_text"));
+        assertEquals("Join", text.getText().toString());
+        View indicator = button.findViewById(Screens.id(activity, "button_loading_indicator"));
+        View root = button.findViewById(Screens.id(activity, "button_root"));
+        android.graphics.drawable.Drawable background = root.getBackground();
+        assertNotNull("the style draws no background", background);
+
+        button.setLoading(true);
+        assertEquals(View.INVISIBLE, text.getVisibility());
+        assertEquals(View.VISIBLE, indicator.getVisibility());
+        button.setLoading(false);
+        assertEquals(View.VISIBLE, text.getVisibility());
+        assertEquals(View.GONE, indicator.getVisibility());
+
+        button.setEnabled(false);
+        assertTrue("the disabled button is not dimmed", button.getAlpha() < 1f);
+        assertFalse("the disabled button still takes clicks", root.isEnabled());
+        button.setBackgroundResource(android.R.color.black);
+        assertSame("an outside background replaces the style's", background, root.getBackground());
     }
 
     private static MainActivity openWearOsLanding() throws Exception {

@@ -51,7 +51,8 @@ public class LocationGlobalTogglePromptTest {
 
     private static void opensTheLocationSettingsAndCloses(FragmentActivity activity, Fragment prompt) {
         assertTrue("the prompt is not shown", AppStart.shownFragments(activity).contains(prompt));
-        assertEquals(List.of("Inclass location global toggle prompt title"), AppStart.visibleTexts(prompt.requireView()));
+        assertEquals(List.of("Inclass location global toggle prompt title", "Inclass location global toggle prompt button text"),
+                AppStart.visibleTexts(prompt.requireView()));
         View button = prompt.requireView().findViewById(Screens.id(activity, "request_global_settings_button"));
         assertTrue("the prompt's button is not on screen", button.isShown());
 
