@@ -1,6 +1,7 @@
 package app
 
 import common.withArguments
+import com.calmevan.onboarding.digital.educationalintro.EducationalIntroFragment
 import com.calmevan.onboarding.digital.landing.LandingFragment
 import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.onboarding.digital.onboardingvideo.OnboardingVideoFragment
@@ -22,5 +23,10 @@ class LandingNavigator @InjectConstructor constructor(private val host: Fragment
             popExit = InsetManager.anim.modal_dim_out,
             addToBackStack = true
         )
+    }
+
+    /** The educational intro, the landing step's other form, on the back stack. */
+    fun showEducationalIntro() {
+        host.show(fragment = EducationalIntroFragment(), tag = EducationalIntroFragment.TAG)
     }
 }

@@ -3,7 +3,6 @@ package core
 import com.calmevan.onboarding.digital.AuthenticationStep
 import com.calmevan.onboarding.digital.completeaccount.CompleteAccountFragmentViewModel
 import com.calmevan.onboarding.digital.handlers.LandingStepParameter
-import com.calmevan.onboarding.digital.landing.LandingFragmentViewModel
 import com.calmevan.onboarding.digital.login.LoginRequest
 import o.AuthStepHandler as StepHandler
 import app.LandingNavigator as ParamsStore
@@ -62,8 +61,11 @@ class LandingStepHandler @Injected constructor(
      */
     suspend fun checkStepComplete(params: LandingStepParameter): Boolean = isAuthenticationRequired()
 
-    /** Shows the landing screen with the step's landing parameters (the default ones for the educational intro). */
+    /** Shows the landing screen with the step's landing parameters, or the educational intro for its step. */
     suspend fun saveParams(params: LandingStepParameter) {
-        paramsStore.show((params as? LandingStepParameter.Legacy)?.params ?: LandingFragmentViewModel.Params())
+        when (params) {
+            is LandingStepParameter.Legacy -> paramsStore.show(params.params)
+            LandingStepParameter.EducationalIntro -> paramsStore.showEducationalIntro()
+        }
     }
 }

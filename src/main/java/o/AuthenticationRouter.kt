@@ -1,8 +1,11 @@
 package o
 
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import app.HomeNavigator
 import com.calmevan.onboarding.digital.AuthenticationStep
+import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordFragment
+import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordViewModelParameter
 import dagger.Lazy
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
@@ -32,6 +35,23 @@ class AuthenticationRouter @Inject constructor(
         step: AuthenticationStep<T, Unit>
     ) {
         routeStep(step, Unit)
+    }
+
+    /**
+     * Opens the create-password screen in place of [from], on the back stack, with the e-mail and
+     * the e-mail opt-in choice.
+     */
+    suspend fun navigateToCreatePasswordScreen(from: Fragment, email: String, optInEmail: Boolean) {
+        withContext(dispatchers.main()) {
+            from.parentFragmentManager.beginTransaction()
+                .replace(
+                    from.id,
+                    CreatePasswordFragment().withViewModelParameter(CreatePasswordViewModelParameter(email, optInEmail)),
+                    CreatePasswordFragment.TAG
+                )
+                .addToBackStack(CreatePasswordFragment.TAG)
+                .commit()
+        }
     }
 
     private suspend fun <P : Parcelable, R> routeStep(step: AuthenticationStep<P, R>, payload: R) {

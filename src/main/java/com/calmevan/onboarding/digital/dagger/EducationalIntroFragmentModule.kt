@@ -4,24 +4,31 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.onboarding.digital.educationalintro.EducationalIntroFragment
 import com.calmevan.onboarding.digital.educationalintro.EducationalIntroViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
-import common.BoundViewModelProvider
+import common.ArgumentsReceiver as BaseViewModel
+import common.BoundProvider
 import common.Clearable
+import common.ViewModelResolver
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider as ajq
-import o.d500
 import androidx.lifecycle.ViewModel as r400
-import o.z400
+import androidx.lifecycle.ViewModelProvider.Factory as z400
 
+@Module
 abstract class EducationalIntroFragmentModule {
 
+    @Binds
     abstract fun provideFragment(fragment: EducationalIntroFragment): Fragment
 
+    @Module
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: EducationalIntroFragment,
-            provider: ajq<r400>
-        ): BoundViewModelProvider<EducationalIntroViewModel> = EducationalIntroViewModelProvider(
-            resolver = d500(
+            provider: ajq<EducationalIntroViewModel>
+        ): BoundProvider<EducationalIntroViewModel> = EducationalIntroViewModelProvider(
+            resolver = ViewModelResolver(
                 fragment,
                 EducationalIntroViewModelFactory(
                     provider = provider,
@@ -31,13 +38,13 @@ abstract class EducationalIntroFragmentModule {
         )
 
         class EducationalIntroViewModelFactory(
-            private val provider: ajq<r400>,
+            private val provider: ajq<EducationalIntroViewModel>,
             private val arguments: Bundle?
         ) : z400 {
             // The cast to T is unchecked: the check vets only modelClass, and the cast depends on
             // provider.get() returning that type.
             @Suppress("UNCHECKED_CAST")
-            override fun <T : r400> b(modelClass: Class<T>): T {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Accepts EducationalIntroViewModel or a subclass of it; any other requested class
                 // throws IllegalStateException.
                 check(EducationalIntroViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -48,19 +55,19 @@ abstract class EducationalIntroFragmentModule {
                 // Hand the fragment arguments to the new view model before it is used
                 return (provider.get() as T).apply {
                     (this as? BaseViewModel)?.setArguments(arguments)
-                    (this as? Clearable)?.clear()
+                    (this as? Clearable)?.clearOnDestroy()
                 }
             }
         }
 
         class EducationalIntroViewModelProvider(
-            private val resolver: d500
-        ) : BoundViewModelProvider<EducationalIntroViewModel> {
+            private val resolver: ViewModelResolver
+        ) : BoundProvider<EducationalIntroViewModel> {
             /**
              * The resolver is asked on every call, always with EducationalIntroViewModel as the
              * class.
              */
-            override fun get(): EducationalIntroViewModel = resolver.a(EducationalIntroViewModel::class.java)
+            override fun get(): EducationalIntroViewModel = resolver.get(EducationalIntroViewModel::class.java)
         }
     }
 }

@@ -10,6 +10,7 @@ import com.calmevan.onboarding.digital.confirmage.ConfirmAgeFragment
 import com.calmevan.onboarding.digital.confirmage.compose.ConfirmAgeComposeFragment
 import com.calmevan.onboarding.digital.createaccount.CreateAccountFragment
 import com.calmevan.onboarding.digital.createaccount.ViewTermsFragment
+import com.calmevan.onboarding.digital.educationalintro.EducationalIntroFragment
 import com.calmevan.onboarding.digital.educationalintro.password.CreatePasswordFragment
 import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordEmailFragment
 import com.calmevan.onboarding.digital.educationalintro.password.resetpassword.ResetPasswordV2Fragment
@@ -81,6 +82,9 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PreviewClassesFragmentModule::class])
     abstract fun contributesPreviewClassesFragment(): PreviewClassesFragment
+
+    @ContributesAndroidInjector(modules = [EducationalIntroFragmentModule::class])
+    abstract fun contributesEducationalIntroFragment(): EducationalIntroFragment
 
     @ContributesAndroidInjector(modules = [SignInFragmentModule::class])
     abstract fun contributesSignInFragment(): SignInFragment

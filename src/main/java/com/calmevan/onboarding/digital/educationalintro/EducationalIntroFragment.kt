@@ -7,20 +7,21 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.onboarding.digital.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.AuthenticationRouter
+import androidx.lifecycle.lifecycleScope
+import com.calmevan.onboarding.digital.landing.VerificationStateFlow
 import common.BoundProvider
 import common.Dismissible
 import common.EmailVerificationHelper
-import common.ErrorHelper
-import common.SocialLoginManager
+import common.ErrorHandler as ErrorHelper
+import common.ErrorToastHelper
 import common.VerificationStateChanges
-import common.VerificationStateFlow
-import common.initErrorToast
-import common.tag
+import common.dismiss
+import common.tagFor
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject as l7e
-import o.ydd
+import o.AuthenticationRouter
+import o.SocialLoginManager
 
 class EducationalIntroFragment :
     DaggerViewHostFragment(),
@@ -64,8 +65,8 @@ class EducationalIntroFragment :
     ) {
         // The toast view is initialised before errorHelper starts showing errors from the view
         // model's error flow.
-        initErrorToast(view.findViewById(R.id.onboarding_error_toast))
-        errorHelper.show(
+        ErrorToastHelper.attach(view.findViewById(R.id.onboarding_error_toast))
+        errorHelper.observe(
             errorConfig,
             viewModel.errorFlow,
             viewLifecycleOwner
@@ -77,19 +78,19 @@ class EducationalIntroFragment :
         // new view gets fresh collectors for verification, social login and navigation.
         VerificationStateChanges(VerificationStateFlow(emailVerificationHelper.verificationState))
             .onEach(viewModel::handleEmailVerificationState)
-            .launchIn(ydd.y(viewLifecycleOwner))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupSocialLogin(viewModel: EducationalIntroViewModel) {
         // Social login results go straight to the view model, which decides what happens next.
-        socialLoginManager.loginState
+        socialLoginManager.observeState()
             .onEach(viewModel::handleSocialLoginResponse)
-            .launchIn(ydd.y(viewLifecycleOwner))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupViewModelNavigation(viewModel: EducationalIntroViewModel) {
         viewModel.navigationFlow.onEach(::navigateTo)
-            .launchIn(ydd.y(viewLifecycleOwner))
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun setupContentView(
@@ -118,10 +119,10 @@ class EducationalIntroFragment :
     }
 
     companion object {
-        val TAG: String = EducationalIntroFragment::class.tag()
+        val TAG: String = EducationalIntroFragment::class.tagFor()
         /**
          * Created once for the class and reused every time the view is set up.
          */
-        private val errorConfig = ErrorHelper.Config("error_landing", 30)
+        private val errorConfig = ErrorHelper.Params("error_landing")
     }
 }
