@@ -45,6 +45,9 @@ import o.KotshiWorkoutShareResponseJsonAdapter;
 final class AppStart {
     static final String MAIN_APPLICATION = "com.calmevan.callisto.MainApplication";
 
+    /** The activities launched in the running test, destroyed at its end by {@link #finishLaunched}. */
+    private static final List<ActivityController<? extends Activity>> LAUNCHED = new ArrayList<>();
+
     private AppStart() {
     }
 
@@ -87,9 +90,28 @@ final class AppStart {
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(
                 intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, intent);
+        LAUNCHED.add(controller);
         controller.setup();
         runMainLooper(runMillis);
         return controller.get();
+    }
+
+    /**
+     * Destroys the activities the test launched and lets the main looper run what their ends leave
+     * (StartRunner calls it after each test). Robolectric empties the main looper between tests but
+     * does not destroy the activities: Compose's main dispatcher (AndroidUiDispatcher.Main, one per
+     * JVM) whose posted run was emptied away stays marked as scheduled and never runs again, so no
+     * later test's Compose screen would recompose; a live screen, such as a focused text field's
+     * blinking cursor, keeps it scheduled.
+     */
+    static void finishLaunched() {
+        for (ActivityController<? extends Activity> controller : LAUNCHED) {
+            if (!controller.get().isDestroyed()) {
+                controller.close();
+            }
+        }
+        LAUNCHED.clear();
+        runMainLooper(500);
     }
 
     /**

@@ -6,12 +6,14 @@ import org.junit.Test;
 import org.junit.runner.Description;
 import org.junit.runner.Runner;
 import org.junit.runner.notification.RunNotifier;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Robolectric's runner for the start: the tests run in the manifest's application
- * (robolectric.properties of this package). While MainApplication is not built (scripts/dagger.sh
+ * (robolectric.properties of this package); after each test the activities it launched are destroyed
+ * (AppStart.finishLaunched). While MainApplication is not built (scripts/dagger.sh
  * could not generate its component: target/dagger.log), they are reported as ignored, with that
  * reason, instead of failing on a missing class.
  */
@@ -40,7 +42,22 @@ public final class StartRunner extends Runner {
         String path = AppStart.MAIN_APPLICATION.replace('.', '/') + ".class";
         if (StartRunner.class.getClassLoader().getResource(path) != null) {
             try {
-                new RobolectricTestRunner(testClass).run(notifier);
+                new RobolectricTestRunner(testClass) {
+                    @Override
+                    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+                        try {
+                            // AppStart as the test's sandbox loads it
+                            Method finish = bootstrappedMethod.getDeclaringClass().getClassLoader()
+                                    .loadClass(AppStart.class.getName()).getDeclaredMethod("finishLaunched");
+                            finish.setAccessible(true);
+                            finish.invoke(null);
+                        } catch (ReflectiveOperationException e) {
+                            throw new IllegalStateException(e);
+                        } finally {
+                            super.afterTest(method, bootstrappedMethod);
+                        }
+                    }
+                }.run(notifier);
             } catch (InitializationError e) {
                 throw new IllegalStateException(e);
             }
