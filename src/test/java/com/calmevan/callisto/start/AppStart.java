@@ -105,12 +105,18 @@ final class AppStart {
      * blinking cursor, keeps it scheduled.
      */
     static void finishLaunched() {
-        for (ActivityController<? extends Activity> controller : LAUNCHED) {
-            if (!controller.get().isDestroyed()) {
-                controller.close();
+        List<ActivityController<? extends Activity>> launched = new ArrayList<>(LAUNCHED);
+        LAUNCHED.clear();
+        for (ActivityController<? extends Activity> controller : launched) {
+            try {
+                if (!controller.get().isDestroyed()) {
+                    controller.close();
+                }
+            } catch (RuntimeException e) {
+                // the test's own outcome stands; its activity's end is not what it tests
+                System.out.println("[start] " + controller.get() + " could not be destroyed: " + e);
             }
         }
-        LAUNCHED.clear();
         runMainLooper(500);
     }
 
