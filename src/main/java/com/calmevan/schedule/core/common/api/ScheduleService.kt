@@ -3,6 +3,7 @@ package com.calmevan.schedule.core.common.api
 import com.raltabex.dto.Raltabex
 import com.raltabex.dto.SearchUser
 import com.raltabex.dto.UserListAPIResponse
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -46,4 +47,8 @@ interface ScheduleService {
         @Path("id") id: String,
         @Query("limit") limit: Int
     ): UserListAPIResponse<SearchUser>
+
+    /** Takes a scheduled class off the user's schedule (RemoveScheduledClassViewModel). */
+    @DELETE("raltabex/{id}/schedule")
+    suspend fun removeScheduledClass(@Path("id") id: String)
 }

@@ -10,13 +10,12 @@ import com.calmevan.schedule.core.common.dto.invites.InviteId
 import com.calmevan.schedule.core.common.removescheduledclass.RemoveScheduledClassViewParameters
 import com.calmevan.ui.common.modal.ModalFragment
 import com.raltabex.dto.ScheduleType
-import shared.AnimR
 import javax.inject.Inject as Injected
-import shared.ModalDefaults
+import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.ModalDelegate
 import shared.R
 import shared.RemoveScheduledClassViewBinder
-import shared.putArguments
+import shared.putParameter
 
 /**
  * [RemoveScheduledClassModal] displays the "Remove Class" modal
@@ -32,14 +31,14 @@ public class RemoveScheduledClassModal : ModalFragment() {
      * every later call.
      */
     private val enterAnimationLazy: Lazy<Int> = lazy {
-        AnimR.anim.fragment_open_enter
+        R.anim.fragment_open_enter
     }
 
     private val exitAnimationLazy: Lazy<Int> = lazy {
-        AnimR.anim.fragment_close_exit
+        R.anim.fragment_close_exit
     }
 
-    protected override val defaults: ModalDefaults.Default = ModalDefaults.Default
+    override fun modalStyle(): ModalStyle = ModalStyle.Default
 
     /**
      * Sub-Factory for creating a new instance of [RemoveScheduledClassModal]
@@ -56,7 +55,7 @@ public class RemoveScheduledClassModal : ModalFragment() {
             itemsToBeDeleted: List<ScheduleItem.InviteClass>
         ): RemoveScheduledClassModal =
             RemoveScheduledClassModal()
-                .putArguments(
+                .putParameter(
                     RemoveScheduledClassViewParameters(
                         navigationEventTracker = tracker,
                         classTitle = classTitle,
@@ -87,9 +86,10 @@ public class RemoveScheduledClassModal : ModalFragment() {
             listener = RemoveScheduledClassViewBinder(view),
             fragment = this
         )
+        bind()
     }
 
-    protected override fun bind() {
+    private fun bind() {
         delegate.onBind()
     }
 }
