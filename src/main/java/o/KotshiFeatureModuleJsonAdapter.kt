@@ -70,6 +70,11 @@ object KotshiFeatureModuleJsonAdapter {
     fun <T> findIgnoreUnknownProperties(adapter: DeserializedPackageFragmentImplclassDataFinder1<T>): DeserializedPackageFragmentImplclassDataFinder1<T> =
         BuiltInFictitiousFunctionClassFactory(adapter, false)
 
+    /** obj, unbuffered, of an adapter written in Apollo's form. */
+    @JvmStatic
+    fun <T> findIgnoreUnknownProperties(adapter: Adapter<T>): DeserializedPackageFragmentImplclassDataFinder1<T> =
+        adapter.obj().asDataFinder()
+
     /** obj with its default argument: bit 0 of [mask] set means "buffered" was left out (false). */
     @JvmStatic
     fun <T> findIgnoreUnknownProperties(

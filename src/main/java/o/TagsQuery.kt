@@ -9,7 +9,29 @@
  */
 package o
 
-class TagsQuery : clearFeatureFlag<TagsQuery.Holder> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+
+class TagsQuery : clearFeatureFlag<TagsQuery.Holder>, Query<TagsQuery.Holder> {
+
+    // Apollo's names of the operation's members, which the GraphQL client runs it through.
+    override fun document(): String = setIconSize()
+
+    override fun name(): String = findIgnoreUnknownProperties()
+
+    override fun id(): String = ProtoBufTypeBuilder()
+
+    override fun adapter(): Adapter<Holder> = accessgetALLcp().asAdapter()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        setIconSize(KotshiFilterDto_GroupJsonAdapter.of(writer), isBinary(customScalarAdapters))
+    }
+
+    // No compiled selections (which only Apollo's normalized cache reads).
+    override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 
     // All instances are equal: the query has no variables.
     override fun equals(other: Any?): Boolean {
@@ -68,7 +90,7 @@ class TagsQuery : clearFeatureFlag<TagsQuery.Holder> {
     /**
      * user is nullable, so a response with no user gives Holder(null), which hashes to 0.
      */
-    class Holder(val user: User?) : clearFeatureFlag.accessgetALLcp {
+    class Holder(val user: User?) : clearFeatureFlag.accessgetALLcp, Query.Data {
 
         override fun equals(other: Any?): Boolean {
             // z stays true unless the two users differ, so the same instance or two Holders with

@@ -2,6 +2,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
+import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -17,4 +18,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector
     abstract fun contributeEmptyMyTagsView(): EmptyMyTagsView
+
+    @ContributesAndroidInjector(modules = [MyTagsFragmentModule::class])
+    abstract fun contributeMyTagsFragment(): MyTagsFragment
 }
