@@ -3,6 +3,8 @@ package com.calmevan.social.dagger
 import androidx.fragment.app.FragmentManager
 import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.moderation.dagger.ContentModerationModalFragmentModule
+import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet
+import com.calmevan.socialshare.platform.digital.dagger.SocialSharePresentationModule
 import com.calmevan.social.connectcontacts.contacts.TurnOnContactSyncingBottomSheet
 import com.calmevan.social.findfriends.dagger.FacebookFragmentModule
 import com.calmevan.social.findfriends.facebook.FacebookFragment
@@ -25,7 +27,8 @@ import dagger.android.ContributesAndroidInjector
  * team homepage's, which don't build yet) contribute them: the content deletion confirmation, with its
  * view model from its module; the team deletion (or leave-team) modal, with its view model from its module;
  * the block-member modal that the team members admin screen opens (the teams' own modules name it too);
- * the flag-content modal that the post details screens open, with its view model from its module.
+ * the flag-content modal that the post details screens open, with its view model from its module;
+ * the social share sheet (o.SocialShareLauncher opens it), with its view logic.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
@@ -35,6 +38,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContentModerationModalFragmentModule::class])
     internal abstract fun contributeContentModerationModalFragment(): ContentModerationModalFragment
+
+    @ContributesAndroidInjector(modules = [SocialSharePresentationModule::class])
+    internal abstract fun contributeSocialShareBottomsheet(): SocialShareBottomsheet
 
     @ContributesAndroidInjector(modules = [FlagContentFragmentModule::class])
     internal abstract fun contributeFlagContentFragment(): FlagContentFragment

@@ -6,21 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import shared.AnimationType
+import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import javax.inject.Inject as Injected
 import shared.PlatformType
 import shared.R
 import shared.SocialSharePresentationDelegateContract
-import shared.configureForToplevel
-import shared.usesCenteredModal
-import shared.withDarkTheme
+import shared.withArgs as configureForToplevel
+import shared.isPlatform
+import o.cloneWithContext as withDarkTheme
 
 class SocialShareBottomsheet : ModalFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val parameter = arguments?.get("boundViewModelParameter") as? SocialShareParameter
         val parameterInflater =
-            if (parameter?.isDarkMode == true) {
+            if (parameter?.hasSecondFlag == true) {
                 inflater.withDarkTheme()
             } else {
                 inflater
@@ -33,11 +33,11 @@ class SocialShareBottomsheet : ModalFragment() {
         delegate.bindView(view, this)
     }
 
-    override val animationType: AnimationType get() =
-        if (platformType.get().usesCenteredModal) {
-            AnimationType.SlideFromCenter()
+    override val modalConfig: ModalPresentation get() =
+        if (!platformType.get().isPlatform()) {
+            ModalPresentation.Hidden
         } else {
-            AnimationType.SlideFromBottom
+            ModalPresentation.BottomSheet()
         }
 
     override fun isDismissAllowed(): Boolean = true

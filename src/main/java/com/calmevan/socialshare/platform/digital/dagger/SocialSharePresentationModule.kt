@@ -1,0 +1,13 @@
+package com.calmevan.socialshare.platform.digital.dagger
+
+import com.calmevan.socialshare.platform.digital.SocialShareBottomsheetDelegate
+import dagger.Binds
+import dagger.Module
+import shared.SocialSharePresentationDelegateContract
+
+/** Not in the first commit: hands the share sheet its view logic. */
+@Module
+abstract class SocialSharePresentationModule {
+    @Binds
+    abstract fun bindDelegate(delegate: SocialShareBottomsheetDelegate): SocialSharePresentationDelegateContract
+}
