@@ -4,6 +4,8 @@ import com.calmevan.members.digital.find.FindMembersFragment
 import com.calmevan.members.digital.followers.FollowersFragment
 import com.calmevan.members.digital.following.FollowingFragment
 import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
+import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragment
+import com.calmevan.useractivityfeed.core.highfive.di.UserActivityFeedHighFivesModule
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
 import dagger.Binds
 import dagger.Module
@@ -15,7 +17,7 @@ import o.NotificationFeedRepositoryStandIn
 
 /**
  * The activity feed's injectors, as the decompiled UserActivityFeedInjectorsModule_Contributes* name
- * them: the feed tab's screen and its notifications, with their sources; and a member's followers and
+ * them: the feed tab's screen and its notifications, the list of members who high-fived a post, with their sources; and a member's followers and
  * following lists and the find-members search, which the feed's navigator (UserActivityFeedNavigatorFragmentModule) names as its children.
  */
 @Module
@@ -26,6 +28,9 @@ abstract class UserActivityFeedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesUserActivityFeedNotificationsFragment(): UserActivityFeedNotificationsFragment
+
+    @ContributesAndroidInjector(modules = [UserActivityFeedHighFivesModule::class])
+    abstract fun contributesUserActivityFeedHighFivesFragment(): UserActivityFeedHighFivesFragment
 
     @ContributesAndroidInjector
     abstract fun contributesFollowersFragment(): FollowersFragment

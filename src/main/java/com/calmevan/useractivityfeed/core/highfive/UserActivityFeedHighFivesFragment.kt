@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import javax.inject.Provider
 import org.joda.time.DateTime
-import shared.BaseFragment
+import com.raltabex.dagger.support.DaggerViewHostDialogFragment as BaseFragment
 import shared.FragmentDelegate
 import javax.inject.Inject as Injected
 import shared.PolarisTag
@@ -22,10 +22,21 @@ class UserActivityFeedHighFivesFragment : BaseFragment() {
     @Injected lateinit var delegate: UserActivityFeedHighFivesFragmentDelegate
     @Injected lateinit var platformType: Provider<PolarisTag>
 
-    override fun createViewModelDelegate(): FragmentDelegate = delegate
+    fun createViewModelDelegate(): FragmentDelegate = delegate
 
-    override fun inflate(inflater: LayoutInflater, container: ViewGroup?): View =
+    fun inflate(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(R.layout.fragment_user_activity_feed_highfives_modal, container, false)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflate(inflater, container)
+
+    /** The dialog's window takes the screen config: a modal floats as it is, the default fills the screen. */
+    override fun onStart() {
+        super.onStart()
+        if (polarisScreenConfig() == PolarisViewTreeObserver.Default) {
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -35,10 +46,10 @@ class UserActivityFeedHighFivesFragment : BaseFragment() {
     }
 
     /**
-     * Only the BIKE platform gets the modal screen config. The provider is read on every call.
+     * Only the home bike platform gets the modal screen config. The provider is read on every call.
      */
-    override fun polarisScreenConfig(): PolarisViewTreeObserver =
-        if (platformType.get() == PolarisTag.BIKE) {
+    fun polarisScreenConfig(): PolarisViewTreeObserver =
+        if (platformType.get() == PolarisTag.HOME_BIKE) {
             PolarisViewTreeObserver.Config(isModal = true)
         } else {
             PolarisViewTreeObserver.Default

@@ -5,27 +5,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragment
 import common.ArgumentsReceiver
-import common.ClassRenderer
 import common.InitializableViewModel
 import common.R
-import common.Renderer
 import common.UserActivityFeedHighFivesFragmentViewModel
 import common.ViewModelSupplier
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
 import javax.inject.Provider
+import o.HighFiveUsersRepository
+import o.HighFiveUsersRepositoryStandIn
 
+/** The high-five list's bindings, in the injector that UserActivityFeedInjectorsModule contributes for it. */
 @Module
-@InstallIn(FragmentComponent::class)
 internal abstract class UserActivityFeedHighFivesModule {
 
     @Binds
-    abstract fun provideRenderer(
-        classRenderer: ClassRenderer
-    ) : Renderer
+    abstract fun bindHighFiveUsersRepository(
+        repository: HighFiveUsersRepositoryStandIn
+    ) : HighFiveUsersRepository
 
     companion object {
         @Provides
