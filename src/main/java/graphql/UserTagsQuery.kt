@@ -1,6 +1,13 @@
 package graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import java.io.IOException
+import o.KotshiFeatureModuleJsonAdapter
+import o.asAdapter
 import o.DeserializedPackageFragmentImplclassDataFinder1
 import o.KotshiFilterDto_GroupJsonAdapter
 import o.clearFeatureFlag
@@ -14,7 +21,23 @@ import o.isNewlyReceivedPushStory
  */
 data class UserTagsQuery(
     val userId: isNewlyReceivedPushStory<String> = isNewlyReceivedPushStory.ProtoBufTypeBuilder
-) : clearFeatureFlag<UserTagsQuery.Data> {
+) : clearFeatureFlag<UserTagsQuery.Data>, Query<UserTagsQuery.Data> {
+
+    // Apollo's names of the operation's members, which the GraphQL client runs it through.
+    override fun document(): String = setIconSize()
+
+    override fun name(): String = findIgnoreUnknownProperties()
+
+    override fun id(): String = ProtoBufTypeBuilder()
+
+    override fun adapter(): Adapter<Data> = accessgetALLcp().asAdapter()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        setIconSize(KotshiFilterDto_GroupJsonAdapter.of(writer), isBinary(customScalarAdapters))
+    }
+
+    // No compiled selections (which only Apollo's normalized cache reads).
+    override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 
     @Throws(IOException::class)
     override fun setIconSize(writer: KotshiFilterDto_GroupJsonAdapter, customScalarAdapters: isBinary) {
@@ -24,7 +47,7 @@ data class UserTagsQuery(
     override fun setIconSize(): String = document
 
     override fun accessgetALLcp(): DeserializedPackageFragmentImplclassDataFinder1<Data> =
-        UserTagsQueryResponseAdapter.DataAdapter.findIgnoreUnknownProperties()
+        KotshiFeatureModuleJsonAdapter.findIgnoreUnknownProperties(UserTagsQueryResponseAdapter.DataAdapter)
 
     /**
      * Must match the operation name declared in the document, "UserTagsQuery".
@@ -42,10 +65,11 @@ data class UserTagsQuery(
     /**
      * node is nullable, so consumers must handle a response without one.
      */
-    data class Data(val node: Node?) : clearFeatureFlag.accessgetALLcp {
+    data class Data(val node: Node?) : clearFeatureFlag.accessgetALLcp, Query.Data {
         override fun toString(): String = "BuiltInFictitiousFunctionClassFactory(accessgetALLcp=$node)"
     }
 
+    /** A tag: its __typename and its TagCommonInfo fragment. */
     data class Entry(val name: String, val cadence: Cadence) {
         override fun toString(): String =
             "accessgetALLcp(accessgetALLcp=$name, BuiltInFictitiousFunctionClassFactory=$cadence)"
@@ -62,11 +86,12 @@ data class UserTagsQuery(
             "setIconSize(setIconSize=$isPrimary, findIgnoreUnknownProperties=$entry)"
     }
 
-    data class Node(val typename: String,
+    /** The user: id, username and userTags. */
+    data class Node(val username: String,
                     val id: String,
                     val nodes: Nodes) {
         override fun toString(): String =
-            "ProtoBufTypeBuilder(ProtoBufTypeBuilder=$typename, findIgnoreUnknownProperties=$id, BuiltInFictitiousFunctionClassFactory=$nodes)"
+            "ProtoBufTypeBuilder(ProtoBufTypeBuilder=$username, findIgnoreUnknownProperties=$id, BuiltInFictitiousFunctionClassFactory=$nodes)"
     }
 
     companion object {

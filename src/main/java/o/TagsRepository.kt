@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * The tags that the GraphQL server holds, read through the app's GraphQL client: the signed-in
- * user's tags (TagsQuery, "MyTagsQuery"). A request that fails throws; a response without data
+ * user's tags (TagsQuery, "MyTagsQuery") and another user's (graphql.UserTagsQuery). A request that fails throws; a response without data
  * throws its first error.
  */
 class TagsRepository @Inject constructor(private val client: GraphQLClient) {
@@ -17,5 +17,13 @@ class TagsRepository @Inject constructor(private val client: GraphQLClient) {
         val data = response.data
             ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "MyTagsQuery returned no data")
         return data.user?.userTags?.allTags.orEmpty()
+    }
+
+    /** The tags of the user with [userId] (UserTagsQuery) in the server's order; none when there is no such user. */
+    suspend fun userTags(userId: String): List<graphql.UserTagsQuery.Option> {
+        val response = client.query(graphql.UserTagsQuery(isNewlyReceivedPushStory.accessgetALLcp(userId)))
+        val data = response.data
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "UserTagsQuery returned no data")
+        return data.node?.nodes?.options.orEmpty()
     }
 }

@@ -3,6 +3,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
+import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -21,4 +22,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector(modules = [MyTagsFragmentModule::class])
     abstract fun contributeMyTagsFragment(): MyTagsFragment
+
+    @ContributesAndroidInjector(modules = [UserTagsFragmentModule::class])
+    abstract fun contributeUserTagsFragment(): UserTagsFragment
 }

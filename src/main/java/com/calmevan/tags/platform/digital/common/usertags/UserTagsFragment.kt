@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import shared.R
 import shared.UserTagsFragmentDelegate
-import shared.toBundle
+import common.toBundle
 
 /**
  * Fragment hosting the user tags view. See [UserTagsFragmentDelegate] for more details

@@ -1,0 +1,73 @@
+package com.calmevan.callisto.start
+
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.parseJsonResponse
+import com.apollographql.apollo3.api.variables
+import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
+import graphql.UserTagsQuery
+import o.isNewlyReceivedPushStory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Another user's tags, opened as the tags modal's host opens it (o.TagModalHost.showUserTags(name,
+ * id), which doesn't build): injected (TagsDigitalModule + UserTagsFragmentModule), it shows the
+ * title and the user's name and asks the GraphQL server for that user's tags (graphql.UserTagsQuery
+ * through o.TagsRepository); the request fails on this machine, so its list shows the error card,
+ * whose try-again button asks again and fails again.
+ */
+@RunWith(StartRunner::class)
+class UserTagsTest {
+
+    /** Runs the main looper until the condition holds: the request fails on OkHttp's threads. */
+    private fun waitFor(condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (condition()) return
+            Thread.sleep(100)
+            AppStart.runMainLooper(100)
+        }
+    }
+
+    @Test
+    fun anotherUsersTagsThatCantBeLoadedShowTheErrorCardAndTryAgain() {
+        AppStart.signIn("user-1")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = UserTagsFragment.newInstance("Ann", "user-2")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        AppStart.runMainLooper(500)
+        waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
+        val texts = AppStart.visibleTexts(screen.requireView())
+        assertEquals("texts: $texts", listOf("Tab tool bar title", "Ann", "Error general", "Error button try again"), texts)
+
+        val list = screen.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(Screens.id(activity, "user_tags_recycler"))
+        (list.getChildAt(1) as Button).performClick()
+        AppStart.runMainLooper(100)
+        waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
+        assertTrue(AppStart.visibleTexts(screen.requireView()).contains("Error button try again"))
+    }
+
+    /** The query sends the user's id; its answer's tags are read by name with their TagCommonInfo fields. */
+    @Test
+    fun theUsersIdIsSentAndTheServersAnswerIsReadIntoTheTags() {
+        val query = UserTagsQuery(isNewlyReceivedPushStory.accessgetALLcp("user-2"))
+        assertEquals(mapOf("userId" to "user-2"), query.variables(CustomScalarAdapters.Empty).valueMap)
+        assertEquals(emptyMap<String, Any?>(), UserTagsQuery().variables(CustomScalarAdapters.Empty).valueMap)
+
+        val response = query.parseJsonResponse(
+            """{"data":{"user":{"username":"ann","id":"user-2","userTags":{"allTags":[""" +
+                """{"isPrimary":true,"tag":{"__typename":"Tag","name":"Runners","followingCount":3,"hasAdded":false,"exists":true,""" +
+                """"users":{"totalCount":40},"assets":{"backgroundImage":{"location":"https://img/r.png"}}}}]}}}}""")
+        val user = response.dataAssertNoErrors.node!!
+        assertEquals(listOf("user-2", "ann"), listOf(user.id, user.username))
+        val tag = user.nodes.options.single()
+        assertTrue(tag.isPrimary)
+        assertEquals(
+            graphql.Cadence("Runners", 3, false, true, graphql.Cadence.Users(40),
+                graphql.Cadence.Assets(graphql.Cadence.BackgroundImage("https://img/r.png"))),
+            tag.entry.cadence)
+    }
+}
