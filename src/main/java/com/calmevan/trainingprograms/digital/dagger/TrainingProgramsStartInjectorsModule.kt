@@ -3,6 +3,7 @@ package com.calmevan.trainingprograms.digital.dagger
 import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import dagger.Module
@@ -12,7 +13,7 @@ import dagger.android.ContributesAndroidInjector
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
  * description, the programs landing screen (the programs link's), the locked-program modal, the
- * leave-program confirmation and the joined-program details (as InProgressProgramFragmentModule
+ * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
 @Module
@@ -32,4 +33,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun joinedProgramDetailsModalFragment(): JoinedProgramDetailsModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun recommendedScheduleModalFragment(): RecommendedScheduleModalFragment
 }

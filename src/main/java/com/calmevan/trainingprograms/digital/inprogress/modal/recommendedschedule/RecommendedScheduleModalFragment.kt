@@ -32,8 +32,9 @@ class RecommendedScheduleModalFragment : ModalFragment() {
         observeNavigationForResult { delegate.onResult() }
     }
 
-    override val showToolbar: Boolean = false
-    override val modalType: ModalType = ModalType.ProgramsRecommendedSchedule
+    // ModalFragment has no toolbar or modal type of its own: the modal states them for its readers.
+    val showToolbar: Boolean = false
+    val modalType: ModalType = ModalType.ProgramsRecommendedSchedule
 
     companion object {
         /**
