@@ -1,35 +1,44 @@
 package o
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import shared.ExploreTagsType
 
 /**
  * cursor fills the nullable $cursor variable, which the document passes as tags(after:); pass
  * pageInfo.endCursor from the previous page to continue paging.
  */
 data class TagBrowseCategoryItemsQuery(
-    val categorySlug: CategorySlugInput,
-    val cursor: Input<String>,
-) : OperationQuery<TagBrowseCategoryItemsQuery.Data> {
+    val categorySlug: ExploreTagsType,
+    val cursor: isNewlyReceivedPushStory<String> = isNewlyReceivedPushStory.ProtoBufTypeBuilder,
+) : Query<TagBrowseCategoryItemsQuery.Data> {
 
-    override fun writeVariables(writer: InputFieldWriter, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         TagBrowseCategoryItemsQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun operationName(): String = "TagBrowseCategoryItemsQuery"
+    override fun name(): String = "TagBrowseCategoryItemsQuery"
 
     // Hash identifying the persisted query on the server
-    override fun operationId(): String = "2f481d5fa93da7f226993cdf5fe24bf46fe17eb1d9c09bd5030bd05761d5b36e"
+    override fun id(): String = "2f481d5fa93da7f226993cdf5fe24bf46fe17eb1d9c09bd5030bd05761d5b36e"
 
     override fun document(): String = Companion.document()
 
-    override fun adapter(): Adapter<Data> = objectAdapter(TagBrowseCategoryItemsQueryResponseAdapter.DataAdapter)
+    override fun adapter(): Adapter<Data> = TagBrowseCategoryItemsQueryResponseAdapter.DataAdapter.obj()
+
+    // No compiled selections (which only Apollo's normalized cache reads).
+    override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 
     override fun toString(): String =
         "accessgetEXPAND_BUFFER_COMPLETION_WAIT_ITERATIONSp(findIgnoreUnknownProperties=$categorySlug, setIconSize=$cursor)"
 
     data class Data(
         val tagBrowseCategory: TagBrowseCategory,
-    ) : OperationQuery.Data {
+    ) : Query.Data {
         override fun toString(): String = "findIgnoreUnknownProperties(ProtoBufTypeBuilder=$tagBrowseCategory)"
     }
 

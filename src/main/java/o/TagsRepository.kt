@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 /**
  * The tags that the GraphQL server holds, read through the app's GraphQL client: the signed-in
- * user's tags (TagsQuery, "MyTagsQuery") and another user's (graphql.UserTagsQuery). A request that fails throws; a response without data
+ * user's tags (TagsQuery, "MyTagsQuery"), another user's (graphql.UserTagsQuery) and a browse category's (TagBrowseCategoryItemsQuery, the explore screen). A request that fails throws; a response without data
  * throws its first error.
  */
 class TagsRepository @Inject constructor(private val client: GraphQLClient) {
@@ -25,5 +25,13 @@ class TagsRepository @Inject constructor(private val client: GraphQLClient) {
         val data = response.data
             ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "UserTagsQuery returned no data")
         return data.node?.nodes?.options.orEmpty()
+    }
+
+    /** The first page of tags of the browse category [type] (TagBrowseCategoryItemsQuery), in the server's order. */
+    suspend fun exploreTags(type: shared.ExploreTagsType): List<graphql.UserTagsQuery.Entry> {
+        val response = client.query(TagBrowseCategoryItemsQuery(type))
+        val data = response.data
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "TagBrowseCategoryItemsQuery returned no data")
+        return data.tagBrowseCategory.tags.tagListItems.edges.map { it.node }
     }
 }

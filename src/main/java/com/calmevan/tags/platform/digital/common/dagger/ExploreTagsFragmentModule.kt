@@ -1,6 +1,8 @@
 package com.calmevan.tags.platform.digital.common.dagger
 
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
@@ -11,13 +13,16 @@ import common.ArgumentsAware
 import shared.ExploreTagsViewModel
 import common.Initializable
 
+@Module
 abstract class ExploreTagsFragmentModule {
 
+  @Module
   companion object {
+    @Provides
     fun provideViewModelLazy(
       fragment: ExploreTagsFragment,
       provider: Provider<ExploreTagsViewModel>
-    ): checkOffset<ExploreTagsViewModel> {
+    ): @JvmSuppressWildcards checkOffset<ExploreTagsViewModel> {
       // requireArguments throws IllegalStateException when the fragment has no arguments Bundle,
       // so arguments must be set before this provider runs.
       val arguments = fragment.requireArguments()

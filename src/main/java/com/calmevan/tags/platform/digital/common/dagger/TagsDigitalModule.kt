@@ -1,5 +1,6 @@
 package com.calmevan.tags.platform.digital.common.dagger
 
+import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
@@ -25,4 +26,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector(modules = [UserTagsFragmentModule::class])
     abstract fun contributeUserTagsFragment(): UserTagsFragment
+
+    @ContributesAndroidInjector(modules = [ExploreTagsFragmentModule::class])
+    abstract fun contributeExploreTagsFragment(): ExploreTagsFragment
 }

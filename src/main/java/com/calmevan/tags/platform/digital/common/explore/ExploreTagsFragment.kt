@@ -9,7 +9,7 @@ import javax.inject.Inject
 import shared.ExploreTagsDelegate
 import shared.ExploreTagsType
 import shared.R
-import shared.toBundle
+import common.toBundle
 
 class ExploreTagsFragment : DaggerViewHostFragment() {
 
