@@ -4,6 +4,7 @@ package shared
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import o.runWhenReady as startedRunWhenReady
 import androidx.lifecycle.ViewModel
 import common.tagOf as classTag
 import kotlin.reflect.KClass
@@ -72,3 +73,6 @@ fun <F : Fragment> F.applyArguments(parameter: Parcelable): F = withViewModelPar
 typealias ChallengeType = com.raltabex.dto.challenges.ChallengeType
 
 fun Fragment.onBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)
+
+/** Runs [action] once this fragment's view is started (o.runWhenReady). */
+fun Fragment.runWhenReady(action: () -> Unit) = startedRunWhenReady(action)
