@@ -4559,8 +4559,8 @@ public final class R {
         public static int instructor_bubble = 2131429652;
         public static int instructor_name = 2131429653;
         public static int instructor_notes = 2131429654;
-        public static int instructors_list = 2131428334;
-        public static int instructors_toolbar = 2131428424;
+        public static int instructors_list = 2131428133;
+        public static int instructors_toolbar = 2131428154;
         public static int intro_card_close_x = 2131429668;
         public static int intro_card_hero_image = 2131429669;
         public static int intro_card_subtitle = 2131429670;

@@ -15,6 +15,7 @@ import com.raltabex.dto.Instructor
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.R
+import com.calmevan.callisto.R as AppR
 import o.RideApi
 
 /**
@@ -33,11 +34,11 @@ class InstructorsViewBinder @Inject constructor(
 
     fun bindView(view: View, fragment: Fragment) {
         this.fragment = fragment
-        view.findViewById<Toolbar>(R.id.instructors_toolbar).apply {
+        view.findViewById<Toolbar>(AppR.id.instructors_toolbar).apply {
             setTitle(R.string.instructor)
             setNavigationOnClickListener { fragment.parentFragmentManager.popBackStack() }
         }
-        view.findViewById<RecyclerView>(R.id.instructors_list).apply {
+        view.findViewById<RecyclerView>(AppR.id.instructors_list).apply {
             layoutManager = LinearLayoutManager(view.context)
             adapter = this@InstructorsViewBinder.adapter
         }

@@ -68,7 +68,7 @@ class InstructorsTest {
         var texts = textsOnceFailed(screen)
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.instructor)))
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
-        val list = screen.requireView().findViewById<RecyclerView>(o.R.id.instructors_list)
+        val list = screen.requireView().findViewById<RecyclerView>(com.calmevan.callisto.R.id.instructors_list)
         val retry = (list.getChildAt(0) as ViewGroup).getChildAt(1) as TextView
         assertEquals(activity.getString(o.R.string.try_again), retry.text.toString())
         retry.performClick()
@@ -76,7 +76,7 @@ class InstructorsTest {
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
         assertEquals(1, list.adapter!!.itemCount)
 
-        val toolbar = screen.requireView().findViewById<Toolbar>(o.R.id.instructors_toolbar)
+        val toolbar = screen.requireView().findViewById<Toolbar>(com.calmevan.callisto.R.id.instructors_toolbar)
         val back = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it is ImageButton }
             ?: throw AssertionError("the toolbar has no back")
         back.performClick()
