@@ -1,6 +1,8 @@
 package com.calmevan.digital.details.dagger
 
 import com.calmevan.digital.details.share.ShareInviteFragment
+import app.InstanceProvider
+import app.ShareInvitePresenter
 import common.ArgumentsAware
 import common.Initializable
 import common.ShareInviteViewModel
@@ -11,7 +13,8 @@ import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.isV1Bike
 
-@Module abstract class ShareInviteFragmentModule {
+@Module
+abstract class ShareInviteFragmentModule {
   @Module
   companion object {
     /**
@@ -46,5 +49,10 @@ import o.isV1Bike
       // The lookup runs again each time the supplier is called, not when this binding is provided.
       return ViewModelSupplier { viewModelProvider.accessgetALLcp(ShareInviteViewModel::class.java) }
     }
+
+    /** The modal's view logic (app.ShareInviteViewBinder) hands its buttons to the view model. */
+    @Provides
+    fun provideShareInvitePresenter(supplier: ViewModelSupplier<ShareInviteViewModel>): InstanceProvider<ShareInvitePresenter> =
+      InstanceProvider { supplier.get() }
   }
 }

@@ -1,5 +1,7 @@
 package com.calmevan.schedule.digital.common.dagger
 
+import com.calmevan.digital.details.dagger.ShareInviteFragmentModule
+import com.calmevan.digital.details.share.ShareInviteFragment
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassBottomSheet
 import com.calmevan.schedule.digital.common.editscheduledclass.EditScheduledClassModal
 import com.calmevan.schedule.digital.common.removescheduledclass.RemoveScheduledClassModal
@@ -8,7 +10,8 @@ import dagger.android.ContributesAndroidInjector
 
 /**
  * The edit-scheduled-class sheet's and modal's and the remove-scheduled-class modal's injectors, as ScheduleDigitalModule contributes them (that module
- * doesn't build). MainActivityModule includes it.
+ * doesn't build), and the share-invite modal's, as ScheduledClassDetailsModule contributes it (that module doesn't build either).
+ * MainActivityModule includes it.
  */
 @Module
 abstract class EditScheduledClassInjectorsModule {
@@ -20,4 +23,7 @@ abstract class EditScheduledClassInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeRemoveScheduledClassModal(): RemoveScheduledClassModal
+
+    @ContributesAndroidInjector(modules = [ShareInviteFragmentModule::class])
+    abstract fun contributeShareInviteFragment(): ShareInviteFragment
 }
