@@ -1,8 +1,29 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import org.joda.time.DateTime
 
-class CompletedProgramsQuery : clearFeatureFlag<CompletedProgramsQuery.Records> {
+class CompletedProgramsQuery : clearFeatureFlag<CompletedProgramsQuery.Records>, Query<CompletedProgramsQuery.Records> {
+
+    // Apollo's names of the operation's members, which the GraphQL client runs it through.
+    override fun document(): String = setIconSize()
+
+    override fun name(): String = findIgnoreUnknownProperties()
+
+    override fun id(): String = ProtoBufTypeBuilder()
+
+    override fun adapter(): Adapter<Records> = accessgetALLcp().asAdapter()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        setIconSize(KotshiFilterDto_GroupJsonAdapter.of(writer), isBinary(customScalarAdapters))
+    }
+
+    // No compiled selections (which only Apollo's normalized cache reads).
+    override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
     override fun setIconSize(): String = queryDocument()
 
     override fun equals(other: Any?): Boolean {
@@ -30,7 +51,7 @@ class CompletedProgramsQuery : clearFeatureFlag<CompletedProgramsQuery.Records> 
 
     data class Records(
         val items: List<Record>
-    ) : clearFeatureFlag.accessgetALLcp
+    ) : clearFeatureFlag.accessgetALLcp, Query.Data
 
     data class Record(
         val title: String,
