@@ -1,6 +1,12 @@
 package o
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import shared.ExploreTagsType as TagBrowseCategorySlug
 
 class TagBrowseCategoryHeadersAndItemsQuery(
   val categorySlug: TagBrowseCategorySlug
@@ -17,6 +23,9 @@ class TagBrowseCategoryHeadersAndItemsQuery(
   }
 
   override fun adapter(): Adapter<Data> = TagBrowseCategoryHeadersAndItemsQuery_ResponseAdapter.Data.obj()
+
+  // No compiled selections (which only Apollo's normalized cache reads).
+  override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 
   /**
    * Equality rests on categorySlug alone because it is the only variable; two queries with the

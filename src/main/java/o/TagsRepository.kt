@@ -6,8 +6,9 @@ import javax.inject.Inject
 
 /**
  * The tags that the GraphQL server holds, read through the app's GraphQL client: the signed-in
- * user's tags (TagsQuery, "MyTagsQuery"), another user's (graphql.UserTagsQuery) and a browse category's (TagBrowseCategoryItemsQuery, the explore screen). A request that fails throws; a response without data
- * throws its first error.
+ * user's tags (TagsQuery, "MyTagsQuery"), another user's (graphql.UserTagsQuery), a browse category's (TagBrowseCategoryItemsQuery, the explore screen)
+ * and the browse categories themselves (TagBrowseCategoryHeadersAndItemsQuery, the explore container's tabs). A request that fails
+ * throws; a response without data throws its first error.
  */
 class TagsRepository @Inject constructor(private val client: GraphQLClient) {
 
@@ -33,5 +34,22 @@ class TagsRepository @Inject constructor(private val client: GraphQLClient) {
         val data = response.data
             ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "TagBrowseCategoryItemsQuery returned no data")
         return data.tagBrowseCategory.tags.tagListItems.edges.map { it.node }
+    }
+
+    /**
+     * The four browse categories of the explore screen (TagBrowseCategoryHeadersAndItemsQuery), in
+     * the query's order: featured, friends, popular, trending; [selected] names the one whose tags
+     * the query also asks for.
+     */
+    suspend fun exploreCategories(selected: shared.ExploreTagsType): List<TagBrowseCategoryItem> {
+        val response = client.query(TagBrowseCategoryHeadersAndItemsQuery(selected))
+        val data = response.data
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "TagBrowseCategoryHeadersAndItemsQuery returned no data")
+        return listOf(
+            data.featured.tagBrowseCategoryItem,
+            data.friends.tagBrowseCategoryItem,
+            data.popular.tagBrowseCategoryItem,
+            data.trending.tagBrowseCategoryItem,
+        )
     }
 }

@@ -2,6 +2,8 @@ package com.calmevan.tags.platform.digital.common.dagger
 
 import android.os.Bundle
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
@@ -12,13 +14,16 @@ import common.ArgumentsAware
 import shared.ExploreTagsContainerViewModel
 import common.Initializable
 
+@Module
 abstract class ExploreTagsContainerFragmentModule {
 
+  @Module
   companion object {
+    @Provides
     fun provideViewModelLazy(
       fragment: ExploreTagsContainerFragment,
       provider: Provider<ExploreTagsContainerViewModel>
-    ): checkOffset<ExploreTagsContainerViewModel> {
+    ): @JvmSuppressWildcards checkOffset<ExploreTagsContainerViewModel> {
       // The container fragment hands no arguments to its view model
       val arguments: Bundle? = null
       // The factory captures the null arguments and the provider, so every instance it builds gets

@@ -1,5 +1,6 @@
 package com.calmevan.tags.platform.digital.common.dagger
 
+import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
@@ -29,4 +30,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector(modules = [ExploreTagsFragmentModule::class])
     abstract fun contributeExploreTagsFragment(): ExploreTagsFragment
+
+    @ContributesAndroidInjector(modules = [ExploreTagsContainerFragmentModule::class])
+    abstract fun contributeExploreTagsContainerFragment(): ExploreTagsContainerFragment
 }
