@@ -1,5 +1,12 @@
 package o
 
+import com.apollographql.apollo3.api.Adapter as GraphQlAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters as ScalarAdapters
+import com.apollographql.apollo3.api.Mutation as MutationOperation
+import com.apollographql.apollo3.api.json.JsonWriter as GraphQlJsonWriter
+import com.apollographql.apollo3.api.obj as objectAdapter
+
 class ReplaceTagMutation(val variables: ReplaceTagVariables) : MutationOperation<ReplaceTagMutation.Data> {
     /**
      * The text lives in the companion, so it can be read without building an instance or its
@@ -9,7 +16,7 @@ class ReplaceTagMutation(val variables: ReplaceTagVariables) : MutationOperation
 
     override fun name(): String = "ReplaceTagMutation"
 
-    override fun operationId(): String = "7ebc5f4d1fa54599df7b391d412043a3df9b604c664c326f7295e3e9376c9b51"
+    override fun id(): String = "7ebc5f4d1fa54599df7b391d412043a3df9b604c664c326f7295e3e9376c9b51"
 
     /**
      * Writing the input is handed to the generated adapter, and customScalarAdapters is passed
@@ -21,6 +28,9 @@ class ReplaceTagMutation(val variables: ReplaceTagVariables) : MutationOperation
 
     override fun adapter(): GraphQlAdapter<Data> =
         ReplaceTagMutationResponseAdapter.Data.objectAdapter()
+
+    // No compiled selections (which only Apollo's normalized cache reads).
+    override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 
     /**
      * Two operations are equal when their variables are equal, since the name, document and id are

@@ -7,8 +7,8 @@ import javax.inject.Inject
 /**
  * The tags that the GraphQL server holds, read through the app's GraphQL client: the signed-in
  * user's tags (TagsQuery, "MyTagsQuery"), another user's (graphql.UserTagsQuery), a browse category's (TagBrowseCategoryItemsQuery, the explore screen)
- * and the browse categories themselves (TagBrowseCategoryHeadersAndItemsQuery, the explore container's tabs). A request that fails
- * throws; a response without data throws its first error.
+ * and the browse categories themselves (TagBrowseCategoryHeadersAndItemsQuery, the explore container's tabs), and replaces a
+ * user's tag (ReplaceTagMutation). A request that fails throws; a response without data throws its first error.
  */
 class TagsRepository @Inject constructor(private val client: GraphQLClient) {
 
@@ -51,5 +51,23 @@ class TagsRepository @Inject constructor(private val client: GraphQLClient) {
             data.popular.tagBrowseCategoryItem,
             data.trending.tagBrowseCategoryItem,
         )
+    }
+
+    /**
+     * Replaces the user's tag [oldTagName] with [newTagName] (ReplaceTagMutation); the name of the
+     * tag that took its place. An error result (the tag exists already, doesn't exist, or the name
+     * is refused) throws with the server's message.
+     */
+    suspend fun replaceTag(oldTagName: String, newTagName: String): String {
+        val response = client.mutate(ReplaceTagMutation(ReplaceTagVariables(oldTagName, newTagName)))
+        val result = response.data?.replaceTag
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "ReplaceTagMutation returned no data")
+        val success = result.onReplaceTagSuccess
+            ?: throw ApolloException(
+                result.onTagAlreadyExistsError?.message ?: result.onDoesNotExistError?.message
+                    ?: result.onTagNameInvalidCharacterError?.message ?: result.onTagNameLengthError?.message
+                    ?: result.onTagNameProhibitedError?.message ?: result.__typename
+            )
+        return success.tag?.name ?: newTagName
     }
 }

@@ -5,6 +5,7 @@ import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
+import com.calmevan.tags.platform.digital.common.replacetags.ReplaceTagFragment
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -33,4 +34,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector(modules = [ExploreTagsContainerFragmentModule::class])
     abstract fun contributeExploreTagsContainerFragment(): ExploreTagsContainerFragment
+
+    @ContributesAndroidInjector(modules = [ReplaceTagFragmentModule::class])
+    abstract fun contributeReplaceTagFragment(): ReplaceTagFragment
 }
