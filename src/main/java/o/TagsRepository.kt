@@ -6,8 +6,9 @@ import javax.inject.Inject
 
 /**
  * The tags that the GraphQL server holds, read through the app's GraphQL client: the signed-in
- * user's tags (TagsQuery, "MyTagsQuery"), another user's (graphql.UserTagsQuery) and a browse category's (TagBrowseCategoryItemsQuery, the explore screen). A request that fails throws; a response without data
- * throws its first error.
+ * user's tags (TagsQuery, "MyTagsQuery"), another user's (graphql.UserTagsQuery), a browse category's (TagBrowseCategoryItemsQuery, the explore screen)
+ * and the browse categories themselves (TagBrowseCategoryHeadersAndItemsQuery, the explore container's tabs), and replaces a
+ * user's tag (ReplaceTagMutation). A request that fails throws; a response without data throws its first error.
  */
 class TagsRepository @Inject constructor(private val client: GraphQLClient) {
 
@@ -33,5 +34,40 @@ class TagsRepository @Inject constructor(private val client: GraphQLClient) {
         val data = response.data
             ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "TagBrowseCategoryItemsQuery returned no data")
         return data.tagBrowseCategory.tags.tagListItems.edges.map { it.node }
+    }
+
+    /**
+     * The four browse categories of the explore screen (TagBrowseCategoryHeadersAndItemsQuery), in
+     * the query's order: featured, friends, popular, trending; [selected] names the one whose tags
+     * the query also asks for.
+     */
+    suspend fun exploreCategories(selected: shared.ExploreTagsType): List<TagBrowseCategoryItem> {
+        val response = client.query(TagBrowseCategoryHeadersAndItemsQuery(selected))
+        val data = response.data
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "TagBrowseCategoryHeadersAndItemsQuery returned no data")
+        return listOf(
+            data.featured.tagBrowseCategoryItem,
+            data.friends.tagBrowseCategoryItem,
+            data.popular.tagBrowseCategoryItem,
+            data.trending.tagBrowseCategoryItem,
+        )
+    }
+
+    /**
+     * Replaces the user's tag [oldTagName] with [newTagName] (ReplaceTagMutation); the name of the
+     * tag that took its place. An error result (the tag exists already, doesn't exist, or the name
+     * is refused) throws with the server's message.
+     */
+    suspend fun replaceTag(oldTagName: String, newTagName: String): String {
+        val response = client.mutate(ReplaceTagMutation(ReplaceTagVariables(oldTagName, newTagName)))
+        val result = response.data?.replaceTag
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "ReplaceTagMutation returned no data")
+        val success = result.onReplaceTagSuccess
+            ?: throw ApolloException(
+                result.onTagAlreadyExistsError?.message ?: result.onDoesNotExistError?.message
+                    ?: result.onTagNameInvalidCharacterError?.message ?: result.onTagNameLengthError?.message
+                    ?: result.onTagNameProhibitedError?.message ?: result.__typename
+            )
+        return success.tag?.name ?: newTagName
     }
 }

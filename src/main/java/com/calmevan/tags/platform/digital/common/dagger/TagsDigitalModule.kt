@@ -1,9 +1,11 @@
 package com.calmevan.tags.platform.digital.common.dagger
 
+import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
+import com.calmevan.tags.platform.digital.common.replacetags.ReplaceTagFragment
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -29,4 +31,10 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector(modules = [ExploreTagsFragmentModule::class])
     abstract fun contributeExploreTagsFragment(): ExploreTagsFragment
+
+    @ContributesAndroidInjector(modules = [ExploreTagsContainerFragmentModule::class])
+    abstract fun contributeExploreTagsContainerFragment(): ExploreTagsContainerFragment
+
+    @ContributesAndroidInjector(modules = [ReplaceTagFragmentModule::class])
+    abstract fun contributeReplaceTagFragment(): ReplaceTagFragment
 }
