@@ -11,13 +11,12 @@ import javax.inject.Provider
 
 import common.EditBlockDelegate
 import common.EditBlockViews
-import common.InflaterUtils
+import o.InflaterHelper as InflaterUtils
 import javax.inject.Inject as Injected
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
-import common.ModalTheme
-import common.PlatformType
+import shared.PlatformType
 import common.R
-import common.TagUtils
+import common.FragmentUtils as TagUtils
 import common.withParameters
 
 class EditBlockModalFragment : ModalFragment() {
@@ -28,15 +27,13 @@ class EditBlockModalFragment : ModalFragment() {
     @Injected lateinit var delegate: EditBlockDelegate
 
     /**
-     * Only LargeScreen and Mobile are handled, and any other platform throws IllegalStateException
-     * when this is read.
+     * Only Tablet and Mobile are handled, and any other platform throws IllegalStateException
+     * when this is read. A tablet's centred dialog floats over a dim layer (ModalConfig has no
+     * dark centred form).
      */
-    override val presentation: ModalPresentation
+    override val modalConfig: ModalPresentation
         get() = when (platformType.get()) {
-            PlatformType.Tablet -> ModalPresentation.Centered(
-                allowWideCentering = true,
-                presentationType = ModalTheme.DARK
-            )
+            PlatformType.Tablet -> ModalPresentation.Hidden
             PlatformType.Mobile -> ModalPresentation.Default
             else -> error("${this.javaClass.name} should only be used on mobile")
         }

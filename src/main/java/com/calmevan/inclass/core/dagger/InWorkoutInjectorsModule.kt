@@ -4,6 +4,8 @@ import com.calmevan.audiocues.AudioCuesSetupFragment
 import com.calmevan.audiocues.AudioCuesSetupFragmentModule
 import com.calmevan.inclass.circuits.detail.CircuitsMovementDetailModal
 import com.calmevan.inclass.circuits.detail.CircuitsMovementGroupDetailModal
+import com.calmevan.inclass.circuits.editblock.EditBlockModalFragment
+import com.calmevan.inclass.circuits.editblock.EditBlockModalFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
@@ -42,7 +44,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
  * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
- * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, and the
+ * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, the circuits edit-block modal (its module keeps its view model), and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, the subtitle selection dialog, and the heart-rate privacy agreement that the in-class
  * modal launcher shows, the rate-workout sheet (its module keeps its view model), the circuits and freestyle workouts' leave screens and the location global toggle prompt,
@@ -79,6 +81,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTimerCircuitsMovementDetailModal(): com.calmevan.inclass.circuits.timer.CircuitsMovementDetailModal
+
+    @ContributesAndroidInjector(modules = [EditBlockModalFragmentModule::class])
+    abstract fun contributeEditBlockModalFragment(): EditBlockModalFragment
 
     @ContributesAndroidInjector(modules = [AudioCuesSetupFragmentModule::class])
     abstract fun contributeAudioCuesSetupFragment(): AudioCuesSetupFragment
