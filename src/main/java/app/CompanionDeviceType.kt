@@ -6,4 +6,5 @@ package app
  */
 enum class CompanionDeviceType {
     HEART_RATE_MONITOR,
+    CADENCE_SENSOR,
 }

@@ -30,6 +30,10 @@ class DevicesInfoDelegate @Inject constructor() : BaseViewDelegate() {
                 icon.setImageResource(o.R.drawable.ic_heart_rate)
                 description.setText(o.R.string.inclass_connect_devices_heart_rate_monitor_info)
             }
+            CompanionDeviceType.CADENCE_SENSOR -> {
+                icon.setImageResource(o.R.drawable.ic_cadence_sensor_info)
+                description.setText(o.R.string.inclass_connect_devices_cadence_sensor_info)
+            }
         }
         gotItButton.setOnClickListener { sheet.dismiss() }
     }

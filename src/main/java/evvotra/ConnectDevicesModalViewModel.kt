@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import javax.inject.Inject
+import common.Initializable
+import com.calmevan.callisto.R as AppResources
 
 class ConnectDevicesModalViewModel @Inject constructor(
     deviceStateProviderHeartRate: CompanionDeviceStates,

@@ -8,6 +8,7 @@ import com.calmevan.inclass.circuits.editblock.EditBlockModalFragment
 import com.calmevan.inclass.circuits.editblock.EditBlockModalFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
+import com.calmevan.inclass.common.evvotra.connectdevices.ConnectDevicesModal
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
@@ -43,7 +44,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * injectors stand in MainActivity's component (MainActivityModule includes this), where the
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
- * and so do the devices-info sheet and the Strive Score education modal that the in-class navigator
+ * and so do the devices-info sheet, the connect-devices modal (its module keeps its view model and binds its navigator) and the Strive Score education modal that the in-class navigator
  * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, the circuits edit-block modal (its module keeps its view model), and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, the subtitle selection dialog, and the heart-rate privacy agreement that the in-class
@@ -69,6 +70,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeStriveScoreEducationModal(): StriveScoreEducationModal
+
+    @ContributesAndroidInjector(modules = [ConnectDevicesModalModule::class])
+    abstract fun contributeConnectDevicesModal(): ConnectDevicesModal
 
     @ContributesAndroidInjector
     abstract fun contributeCircuitsInstructorNotesModal(): CircuitsInstructorNotesModal
@@ -125,6 +129,38 @@ abstract class InWorkoutInjectorsModule {
     abstract class ErrorFragmentModule {
         @Binds
         abstract fun exitNavigator(navigator: app.ActivityWorkoutExitNavigator): app.WorkoutExitNavigator
+    }
+
+    /**
+     * The connect-devices modal's view model lives in the modal's view model store and is
+     * initialized once made; its navigator opens the sensors' explanations over the modal.
+     */
+    @Module
+    abstract class ConnectDevicesModalModule {
+        @Binds
+        abstract fun navigator(navigator: evvotra.ModalEvvoTraNavigator): evvotra.EvvoTraNavigator
+
+        companion object {
+            @Provides
+            fun formFactor(platformType: shared.PlatformType): evvotra.DeviceFormFactor =
+                evvotra.DeviceFormFactor.of(platformType)
+
+            @Provides
+            fun viewModel(
+                modal: ConnectDevicesModal,
+                provider: javax.inject.Provider<evvotra.ConnectDevicesModalViewModel>,
+            ): common.ValueProvider<evvotra.ConnectDevicesModalViewModel> {
+                val factory = object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                        provider.get().also { it.initialize() } as T
+                }
+                return object : common.ValueProvider<evvotra.ConnectDevicesModalViewModel> {
+                    override fun get(): evvotra.ConnectDevicesModalViewModel =
+                        ViewModelProvider(modal, factory)[evvotra.ConnectDevicesModalViewModel::class.java]
+                }
+            }
+        }
     }
 
     /** The dialog's audio choice lives in the dialog's view model store. */

@@ -11,12 +11,11 @@ import shared.ConnectDevicesDelegate
 import shared.ConnectDevicesModalContent
 import shared.ConnectDevicesUtil
 import javax.inject.Inject
-import shared.ModalAnimation
+import shared.HingePlacement
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
-import shared.ModalTheme
 import shared.PlatformType
 import shared.R
-import shared.wrapInflater
+import o.cloneWithContext as wrapInflater
 
 class ConnectDevicesModal : ModalFragment() {
 
@@ -41,13 +40,13 @@ class ConnectDevicesModal : ModalFragment() {
             )
         ) {
             // shouldUseDarkStyle gets a null orientation when the fragment has no context. A true
-            // result means a full-screen dark modal.
-            ModalStyle.Custom(fullScreen = true, theme = ModalTheme.DARK)
+            // result means a full-screen modal (ModalConfig has no dark full-screen form).
+            ModalStyle.Shown
         } else {
             ModalStyle.Default
         }
 
-    override fun getAnimationListener(): ModalAnimation = ModalAnimation.Default
+    override val animationListener: HingePlacement get() = HingePlacement.None
 
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
