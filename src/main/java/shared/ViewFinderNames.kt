@@ -13,6 +13,10 @@ typealias AndroidViewHost = o.ViewFinder
 
 fun AndroidViewHost(view: View): AndroidViewHost = app.RootViewFinder(view)
 
+typealias AvailableDevicesViews = o.ViewFinder
+
+fun AvailableDevicesViews(view: View): AvailableDevicesViews = app.RootViewFinder(view)
+
 typealias Bindable = o.ViewFinder
 
 fun Bindable(view: View): Bindable = app.RootViewFinder(view)

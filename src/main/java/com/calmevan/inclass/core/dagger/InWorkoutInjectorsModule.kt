@@ -10,6 +10,7 @@ import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.ConnectDevicesModal
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
+import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
 import com.calmevan.inclass.common.evvotra.heartrate.strivescore.education.StriveScoreEducationModal
 import com.calmevan.inclass.core.error.ErrorFragment
@@ -44,7 +45,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * injectors stand in MainActivity's component (MainActivityModule includes this), where the
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
- * and so do the devices-info sheet, the connect-devices modal (its module keeps its view model and binds its navigator) and the Strive Score education modal that the in-class navigator
+ * and so do the devices-info sheet, the connect-devices modal (its module keeps its view model and binds its navigator) with the available-devices modal that it opens, and the Strive Score education modal that the in-class navigator
  * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, the circuits edit-block modal (its module keeps its view model), and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, the subtitle selection dialog, and the heart-rate privacy agreement that the in-class
@@ -73,6 +74,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ConnectDevicesModalModule::class])
     abstract fun contributeConnectDevicesModal(): ConnectDevicesModal
+
+    @ContributesAndroidInjector
+    abstract fun contributeAvailableDevicesModal(): AvailableDevicesModal
 
     @ContributesAndroidInjector
     abstract fun contributeCircuitsInstructorNotesModal(): CircuitsInstructorNotesModal

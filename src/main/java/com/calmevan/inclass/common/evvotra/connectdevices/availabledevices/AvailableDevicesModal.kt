@@ -11,12 +11,11 @@ import shared.AvailableDevicesDelegate
 import shared.AvailableDevicesViews
 import shared.ConnectDevicesUtil
 import shared.DeviceType
-import shared.DialogConfig
-import shared.ModalAnimationListener
+import com.calmevan.ui.common.modal.ModalConfig
+import shared.HingePlacement
 import shared.PlatformType
 import shared.R
-import shared.StatusBarStyle
-import shared.cloneWithContext
+import o.cloneWithContext
 import common.withParameter
 
 public class AvailableDevicesModal : ModalFragment() {
@@ -35,7 +34,7 @@ public class AvailableDevicesModal : ModalFragment() {
      * only supplies layout params.
      */
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
-        inflater.cloneWithContext.inflate(
+        inflater.cloneWithContext().inflate(
             R.layout.modal_available_devices,
             container,
             false
@@ -52,19 +51,17 @@ public class AvailableDevicesModal : ModalFragment() {
     }
 
     override fun isDismissAllowed(): Boolean = true
-    override val animationListener: ModalAnimationListener
-        get() = ModalAnimationListener.Default
+    override val animationListener: HingePlacement
+        get() = HingePlacement.None
 
-    // A dark, touch-dismissible layout when the util allows it for this platform and orientation
-    override val dialogConfig: DialogConfig
+    // A full-screen layout when the util allows it for this platform and orientation (ModalConfig
+    // has no dark, touch-dismissible form)
+    override val modalConfig: ModalConfig
         get() = if (connectDevicesUtil.shouldShowFullScreen(
                 platformType = platformType.get(),
                 screenOrientation = context?.resources?.configuration?.orientation
             )
-        ) DialogConfig.Custom(
-            isDismissibleByTouch = true,
-            statusBarStyle = StatusBarStyle.DARK
-        ) else DialogConfig.Default
+        ) ModalConfig.Shown else ModalConfig.Default
 
     public companion object {
 
