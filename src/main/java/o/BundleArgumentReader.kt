@@ -15,6 +15,8 @@ object BundleArgumentReader {
     fun <T> read(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 
     fun <T> get(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
+
+    fun <T> readParcelable(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 }
 
 typealias BundleArgumentReader2 = BundleArgumentReader

@@ -11,6 +11,8 @@ import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
+import com.calmevan.membership.settings.attachuser.AttachUserToSubscriptionFragment
+import com.calmevan.membership.settings.dagger.AttachUserToSubscriptionFragmentModule
 import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
@@ -23,7 +25,8 @@ import dagger.android.ContributesAndroidInjector
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
  * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
  * switch-membership modal, the two contains-exclusive-classes sheets and the manage-membership
- * sheet (these eleven with their view models from their modules).
+ * sheet (these eleven with their view models from their modules), and the membership settings'
+ * attach-user-to-subscription screen.
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -65,4 +68,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ManageMembershipSheetFragmentModule::class])
     abstract fun contributeManageMembershipSheetFragment(): ManageMembershipSheetFragment
+
+    @ContributesAndroidInjector(modules = [AttachUserToSubscriptionFragmentModule::class])
+    abstract fun contributeAttachUserToSubscriptionFragment(): AttachUserToSubscriptionFragment
 }

@@ -8,6 +8,8 @@ import dagger.Module
 import dagger.Provides
 import o.BundleArgumentReader2
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Provider
 
 /**
  * Dagger module installed on the scope of a [AttachUserToSubscriptionFragment]. Use this module to
@@ -38,5 +40,18 @@ abstract class AttachUserToSubscriptionFragmentModule {
                     AttachUserToSubscriptionArgs::class.java,
                 )
             )
+
+        /**
+         * Supply the fragment's view model factory, which builds the bound [ViewModel].
+         */
+        @Provides
+        fun provideViewModelFactory(viewModel: Provider<ViewModel>): ViewModelProvider.Factory =
+            object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                    check(modelClass.isAssignableFrom(AttachUserToSubscriptionViewModel::class.java)) { "Unknown model class $modelClass" }
+                    return viewModel.get() as T
+                }
+            }
     }
 }
