@@ -27,3 +27,6 @@ fun <F : Fragment> F.withViewModelParameter(parameter: Parcelable): F = common.F
 
 /** Hands the device's back to [action] while the fragment's view lives (common's addBackPressedHandler). */
 fun Fragment.doOnBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)
+
+/** The same, under the name the tier comparison sheet calls it by. */
+fun Fragment.addBackPressedCallback(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)

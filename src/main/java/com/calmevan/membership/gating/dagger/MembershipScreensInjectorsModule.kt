@@ -10,6 +10,7 @@ import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
 import com.calmevan.membership.settings.attachuser.AttachUserToSubscriptionFragment
 import com.calmevan.membership.settings.dagger.AttachUserToSubscriptionFragmentModule
@@ -25,8 +26,8 @@ import dagger.android.ContributesAndroidInjector
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
  * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
  * switch-membership modal, the two contains-exclusive-classes sheets and the manage-membership
- * sheet (these eleven with their view models from their modules), and the membership settings'
- * attach-user-to-subscription screen.
+ * sheet and the tier comparison sheet (these twelve with their view models from their modules),
+ * and the membership settings' attach-user-to-subscription screen.
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -56,6 +57,9 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TierFeaturesSheetFragmentModule::class])
     abstract fun contributeTierFeaturesSheetFragment(): TierFeaturesSheetFragment
+
+    @ContributesAndroidInjector(modules = [TierComparisonSheetFragmentModule::class])
+    abstract fun contributeTierComparisonSheetFragment(): TierComparisonSheetFragment
 
     @ContributesAndroidInjector(modules = [SwitchMembershipFragmentModule::class])
     abstract fun contributeSwitchMembershipFragment(): SwitchMembershipFragment

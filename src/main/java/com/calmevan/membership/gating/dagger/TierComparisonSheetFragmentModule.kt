@@ -7,20 +7,42 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsAware
-import common.Clearable
+import common.Initializable
 import o.KPropertyImplAccessor
-import o.LazyViewModel
+import o.InstanceSource
 import o.isV1Bike
 
 @Module
 internal abstract class TierComparisonSheetFragmentModule {
 
     companion object {
+        /**
+         * The sheet's navigator closes the sheet and tells the screen that shows it (the parent
+         * fragment, else the activity), as its Listener: closing is its secondary answer,
+         * confirming its primary one.
+         */
+        @Provides
+        fun provideNavigator(fragment: TierComparisonSheetFragment): TierComparisonSheetFragment.Navigator {
+            val listener = fragment.parentFragment as? TierComparisonSheetFragment.Listener
+                ?: fragment.activity as? TierComparisonSheetFragment.Listener
+            return object : TierComparisonSheetFragment.Navigator {
+                override fun close() {
+                    fragment.dismiss()
+                    listener?.onSecondaryAction()
+                }
+
+                override fun confirm() {
+                    fragment.dismiss()
+                    listener?.onPrimaryAction()
+                }
+            }
+        }
+
         @Provides
         fun provideViewModel(
             fragment: TierComparisonSheetFragment,
             viewModelProvider: Provider<TierComparisonSheetFragmentViewModel>,
-        ): LazyViewModel<TierComparisonSheetFragmentViewModel> {
+        ): InstanceSource<TierComparisonSheetFragmentViewModel> {
             // Read once when the module provides the value, so later changes to the fragment's
             // arguments are not seen. It may be null, and that null is passed on to
             // applyArguments.
@@ -32,11 +54,11 @@ internal abstract class TierComparisonSheetFragmentModule {
                     // Any other requested class reaches error(), which throws
                     // IllegalStateException.
                     if (TierComparisonSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
-                        // Arguments are applied before clear(), and both run before the instance
-                        // is handed back.
+                        // Arguments are applied before initialize(), and both run before the
+                        // instance is handed back.
                         return (viewModelProvider.get() as KPropertyImplAccessor).apply {
                             (this as? ArgumentsAware)?.applyArguments(arguments)
-                            (this as? Clearable)?.clear()
+                            (this as? Initializable)?.initialize()
                         } as T
                     }
                     error(
@@ -48,7 +70,7 @@ internal abstract class TierComparisonSheetFragmentModule {
             }
             val viewModelProvider: isV1Bike = isV1Bike(fragment, viewModelFactory)
             // Nothing is looked up until get() is called.
-            return object : LazyViewModel<TierComparisonSheetFragmentViewModel> {
+            return object : InstanceSource<TierComparisonSheetFragmentViewModel> {
                 override fun get(): TierComparisonSheetFragmentViewModel =
                     viewModelProvider.accessgetALLcp(TierComparisonSheetFragmentViewModel::class.java)
             }

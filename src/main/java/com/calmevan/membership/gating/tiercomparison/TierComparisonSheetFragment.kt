@@ -39,6 +39,13 @@ class TierComparisonSheetFragment : ModalFragment(), EmbeddedImageLoader {
         fun onSecondaryAction()
     }
 
+    /** Where the sheet's view model sends the member: closing or confirming, which its host hears (Listener). */
+    interface Navigator {
+        fun close()
+
+        fun confirm()
+    }
+
     /**
      * Routes reset requests through reset so both paths end in delegate.reset.
      */
@@ -52,6 +59,8 @@ class TierComparisonSheetFragment : ModalFragment(), EmbeddedImageLoader {
      */
     override fun presentationMode(): PresentationMode =
         presentationModePicker.pick()
+
+    override fun modalStyle(): PresentationMode = presentationMode()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -15,7 +15,7 @@ import shared.TierComparisonItem
 import shared.TierComparisonItemsProvider
 
 class TierComparisonSheetFragmentViewModel @Injected constructor(
-    private val sheetHost: TierComparisonSheetFragment.Companion,
+    private val sheetHost: TierComparisonSheetFragment.Navigator,
     private val titleFormatter: TierComparisonItemsProvider
 ) : ParameterViewModel<TierComparisonSheetFragmentViewModel.Parameter>(), Initializable {
 
@@ -98,3 +98,6 @@ class TierComparisonSheetFragmentViewModel @Injected constructor(
         }
     }
 }
+
+/** The member's tier, which identifies the comparison's rows. */
+private fun UserTieringInfo.tierId() = tierType
