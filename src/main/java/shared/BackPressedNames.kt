@@ -19,3 +19,5 @@ fun addBackPressedCallback(fragment: Fragment, onBack: () -> Unit) = common.Frag
 fun Fragment.setOnDismissListener(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)
 
 fun Fragment.addBackPressHandler(onBack: () -> Unit) = common.FragmentUtils.onBackPressed(this, onBack)
+
+fun Fragment.addDismissCallback(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)

@@ -42,6 +42,12 @@ val KClass<*>.logTag: String
 
 fun KClass<*>.toTag(): String = classTag(this)
 
+fun KClass<*>.toFragmentTag(): String = classTag(this)
+
+/** The inflater of [fragment]'s content in the given theme (the limited promo sheet's light or dark one). */
+fun themedInflater(fragment: Fragment, inflater: android.view.LayoutInflater, theme: Int): android.view.LayoutInflater =
+    inflater.cloneInContext(android.view.ContextThemeWrapper(fragment.requireContext(), theme))
+
 val ViewModel.viewModelCoroutineScope: CoroutineScope
     get() = o.viewModelCoroutineScope(this)
 

@@ -21,4 +21,7 @@ class PresentationModePicker @Inject constructor(
 
     /** The same choice, under the name the using-class-quota sheet asks it by. */
     fun pickPresentationMode(): PresentationMode = pick()
+
+    /** The same choice, under the name the limited promo sheet asks it by. */
+    fun create(): PresentationMode = pick()
 }

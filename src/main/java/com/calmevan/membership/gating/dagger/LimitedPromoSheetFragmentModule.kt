@@ -16,6 +16,28 @@ interface LimitedPromoSheetFragmentModule {
 
     companion object {
 
+        /**
+         * The sheet's navigator closes the sheet and tells the screen that shows it (the parent
+         * fragment, else the activity), as its Callbacks: opening the deal is its acceptance,
+         * dismissing its decline.
+         */
+        @Provides
+        fun provideNavigator(fragment: LimitedPromoSheetFragment): LimitedPromoSheetFragment.Navigator {
+            val callbacks = fragment.parentFragment as? LimitedPromoSheetFragment.Callbacks
+                ?: fragment.activity as? LimitedPromoSheetFragment.Callbacks
+            return object : LimitedPromoSheetFragment.Navigator {
+                override fun dismiss() {
+                    fragment.dismiss()
+                    callbacks?.onDecline()
+                }
+
+                override fun openDeal() {
+                    fragment.dismiss()
+                    callbacks?.onAccept()
+                }
+            }
+        }
+
         @Provides
         fun provideViewModel(
             fragment: LimitedPromoSheetFragment,
@@ -35,7 +57,7 @@ interface LimitedPromoSheetFragmentModule {
                         val viewModel = provider.get()
 
                         (viewModel as? SavedStateHandleAttacher)?.restoreArguments(fragmentArguments)
-                        (viewModel as? CloseableViewModel)?.close()
+                        (viewModel as? CloseableViewModel)?.clear()
 
                         return viewModel as T
                     }

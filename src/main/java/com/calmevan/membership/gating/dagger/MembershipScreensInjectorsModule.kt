@@ -5,6 +5,7 @@ import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
+import com.calmevan.membership.gating.limitedpromo.LimitedPromoSheetFragment
 import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
@@ -26,7 +27,8 @@ import dagger.android.ContributesAndroidInjector
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
  * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
  * switch-membership modal, the two contains-exclusive-classes sheets and the manage-membership
- * sheet and the tier comparison sheet (these twelve with their view models from their modules),
+ * sheet, the tier comparison sheet and the limited promo sheet (these thirteen with their view
+ * models from their modules),
  * and the membership settings' attach-user-to-subscription screen.
  */
 @Module
@@ -60,6 +62,9 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TierComparisonSheetFragmentModule::class])
     abstract fun contributeTierComparisonSheetFragment(): TierComparisonSheetFragment
+
+    @ContributesAndroidInjector(modules = [LimitedPromoSheetFragmentModule::class])
+    abstract fun contributeLimitedPromoSheetFragment(): LimitedPromoSheetFragment
 
     @ContributesAndroidInjector(modules = [SwitchMembershipFragmentModule::class])
     abstract fun contributeSwitchMembershipFragment(): SwitchMembershipFragment

@@ -27,7 +27,7 @@ class LimitedPromoSheetFragment : ModalFragment(), ModalContent {
      * "boundViewModelParameter"; a missing bundle or another type throws.
      */
     private val isPromo: Boolean by lazy {
-        (arguments?.get("boundViewModelParameter") as LimitedPromoSheetFragmentViewModel.Parameter).allowCheckoutFromSKU
+        (arguments?.get("boundViewModelParameter") as LimitedPromoSheetFragmentViewModel.Parameter).showBanner
     }
 
     override fun onClose() {
@@ -36,6 +36,8 @@ class LimitedPromoSheetFragment : ModalFragment(), ModalContent {
 
     override fun getPresenter(): SheetPresenter =
         presentationModePicker.create()
+
+    override fun modalStyle(): SheetPresenter = getPresenter()
 
     override val isDraggable = true
     override fun isActive(): Boolean = isPromo
@@ -69,6 +71,12 @@ class LimitedPromoSheetFragment : ModalFragment(), ModalContent {
     interface Callbacks {
         fun onAccept()
         fun onDecline()
+    }
+
+    /** Where the sheet's view model sends the member: dismissing or opening the deal, which its host hears (Callbacks). */
+    interface Navigator {
+        fun dismiss()
+        fun openDeal()
     }
 
     companion object {

@@ -85,5 +85,34 @@ sealed class InitialDeal : Parcelable {
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(value.name)
         }
+
+        /** The New Year promo: two months' free trial with its reminder, then the base price. */
+        data class TwoMonthsNewYearPromo(
+            val reminder: tryLock,
+            val base: MicrosWithCurrency
+        ) : InitialDeal() {
+
+            class Creator : Parcelable.Creator<TwoMonthsNewYearPromo> {
+                override fun createFromParcel(parcel: Parcel): TwoMonthsNewYearPromo =
+                    TwoMonthsNewYearPromo(
+                        tryLock.valueOf(parcel.readString()!!),
+                        MicrosWithCurrency.CREATOR.createFromParcel(parcel)
+                    )
+
+                override fun newArray(size: Int): Array<TwoMonthsNewYearPromo?> = arrayOfNulls(size)
+            }
+
+            companion object {
+                @JvmField
+                val CREATOR: Parcelable.Creator<TwoMonthsNewYearPromo> = Creator()
+            }
+
+            override fun describeContents(): Int = 0
+
+            override fun writeToParcel(parcel: Parcel, flags: Int) {
+                parcel.writeString(reminder.name)
+                base.writeToParcel(parcel, flags)
+            }
+        }
     }
 }
