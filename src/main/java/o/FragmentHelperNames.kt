@@ -37,3 +37,6 @@ fun <F : Fragment> F.attachParams(parameter: Parcelable): F = common.FragmentArg
 
 /** Runs [block] once, when the fragment's view is first shown (app.runWhenVisible). */
 fun Fragment.attachWhenVisible(block: () -> Unit) = appRunWhenVisible(block)
+
+/** Hands the device's back to [action] while the fragment's view lives (the announcement modal's name for it). */
+fun setTag(fragment: Fragment, action: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, action)

@@ -31,7 +31,7 @@ class AnnouncementModalFragment : ModalFragment() {
      * UninitializedPropertyAccessException.
      */
     private val viewModel: AnnouncementModalViewModel by lazy {
-        boundViewModel.get(this)
+        boundViewModel.get()
     }
 
     private val modalType: ModalConfig = ModalConfig.Shown

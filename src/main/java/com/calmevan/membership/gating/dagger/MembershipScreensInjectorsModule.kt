@@ -1,5 +1,7 @@
 package com.calmevan.membership.gating.dagger
 
+import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
+import com.calmevan.callisto.membership.announcement.di.AnnouncementModalFragmentModule
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment
@@ -29,7 +31,8 @@ import dagger.android.ContributesAndroidInjector
  * switch-membership modal, the two contains-exclusive-classes sheets and the manage-membership
  * sheet, the tier comparison sheet and the limited promo sheet (these thirteen with their view
  * models from their modules),
- * and the membership settings' attach-user-to-subscription screen.
+ * the membership settings' attach-user-to-subscription screen and the membership price
+ * announcement modal.
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -80,4 +83,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [AttachUserToSubscriptionFragmentModule::class])
     abstract fun contributeAttachUserToSubscriptionFragment(): AttachUserToSubscriptionFragment
+
+    @ContributesAndroidInjector(modules = [AnnouncementModalFragmentModule::class])
+    abstract fun contributeAnnouncementModalFragment(): AnnouncementModalFragment
 }

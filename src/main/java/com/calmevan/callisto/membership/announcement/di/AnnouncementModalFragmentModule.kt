@@ -5,6 +5,8 @@ import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
 import common.AnnouncementViewModel
 import common.ArgumentsReceiver as BaseViewModel
 import common.Clearable
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
@@ -15,8 +17,11 @@ import o.z400
  * Supplies the fragment's view model on demand; arguments come from requireArguments, which throws
  * if the fragment was created without any.
  */
+@Module
 interface AnnouncementModalFragmentModule {
+    @Module
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: AnnouncementModalFragment,
             provider: ajq<AnnouncementViewModel>
