@@ -1,6 +1,8 @@
 package o;
 
+import app.TierComparisonDelegate;
 import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment;
+import shared.PresentationModePicker;
 
 public final class TierComparisonFragmentInjector implements MembersInjector<TierComparisonSheetFragment> {
     private static int seed = 1;
