@@ -5,6 +5,7 @@ import com.calmevan.profile.digital.edit.EditProfileUnitFragment
 import com.calmevan.profile.digital.edit.dagger.EditProfileUnitFragmentModule
 import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.profile.screen.achievements.AchievementsListFragment
+import com.calmevan.profile.screen.music.LikedSongsListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -12,8 +13,8 @@ import dagger.android.ContributesAndroidInjector
  * The profile screens' injectors, as the decompiled ProfileInjectorsModule_Contribute* name them:
  * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
  * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), the edit-profile
- * screen and its unit dialog, which that module contributes too, and the profile's achievements tab, which
- * the profile screen's pager (o.ProfilePagerAdapter) opens.
+ * screen and its unit dialog, which that module contributes too, and the profile's achievements and music
+ * tabs, which the profile screen's pager (o.ProfilePagerAdapter) opens.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -29,4 +30,7 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeAchievementsListFragment(): AchievementsListFragment
+
+    @ContributesAndroidInjector(modules = [LikedSongsApiModule::class])
+    abstract fun contributeLikedSongsListFragment(): LikedSongsListFragment
 }
