@@ -31,9 +31,10 @@ import org.junit.runner.RunWith;
  * opened in the profile tab's navigator as the profile screen's pager (o.ProfilePagerAdapter) opens
  * it: AchievementsListFragment() as a page of the profile screen, which holds its ProfileParameter.
  * That screen doesn't build, so a plain screen holding the parameter stands in its place. The tab asks
- * the user service for the profile user's achievements on resume; as requests don't leave the app, it
- * shows the profile error card, whose title tells the user's own profile from another's and whose
- * button asks again.
+ * the user service for the profile user's achievements on resume. Here the request fails before it
+ * leaves (the service's converter can't be made: the achievements' JSON adapter reads its names through
+ * hidden strings, which this build doesn't decode), so it shows the profile error card, whose title
+ * tells the user's own profile from another's and whose button asks again.
  */
 @RunWith(StartRunner.class)
 public class AchievementsListTest {

@@ -29,8 +29,10 @@ import org.junit.runner.RunWith;
  * The edit-profile screen (EditProfileFragment, injected through ProfileInjectorsModule), opened in the
  * profile tab's navigator as its navigator (o.ProfileNavigatorImpl.openEditProfile, kept out with the
  * profile screen) opens it: replaced into the navigator's container, on its back stack. It asks the user
- * service for the signed-in user; as requests don't leave the app, it shows its error message with the
- * button that asks again, and the toolbar's back closes it. The unit dialog it opens hands its pick back
+ * service for the signed-in user. Here the request fails before it leaves (the service's converter
+ * can't be made: the user's accessibility-preferences JSON adapter reads its names through hidden
+ * strings, which this build doesn't decode), so it shows its error message with the button that asks
+ * again, and the toolbar's back closes it. The unit dialog it opens hands its pick back
  * to it.
  */
 @RunWith(StartRunner.class)
