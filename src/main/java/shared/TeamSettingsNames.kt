@@ -4,7 +4,9 @@ package shared
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.calmevan.social.dto.challenges.ChallengeCreationRestriction
 import common.ModerationResult
 import javax.inject.Inject
@@ -41,6 +43,10 @@ class ResultProvider @Inject constructor()
 /** The owner's lifecycle's coroutine scope, cancelled when it is destroyed. */
 val LifecycleOwner.ownerScope: CoroutineScope
     get() = lifecycleScope
+
+/** The view model's coroutine scope, cancelled when it is cleared. */
+val ViewModel.scope: CoroutineScope
+    get() = viewModelScope
 
 /** Runs [onBack] instead of the default back handling while the fragment's view lives. */
 fun Fragment.setUp(onBack: () -> Unit) = common.FragmentUtils.onBackPressed(this, onBack)

@@ -4,6 +4,8 @@ import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.activityselection.dagger.TeamActivitySelectionFragmentModule
 import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
 import com.calmevan.social.team.onboarding.dagger.TeamOnboardingFragmentModule
+import com.calmevan.social.team.privacy.dagger.TeamPrivacySwitchWarningModalModule
+import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFragment
 import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingFragment
 import com.calmevan.social.team.secondaryadmin.challengegating.dagger.TeamChallengeCreationGatingFragmentModule
 import dagger.Binds
@@ -16,7 +18,7 @@ import shared.ChallengeCreationRestrictionUpdater
  * The injectors of the team settings' screens that build, as the teams' own modules (the team
  * homepage's and the team overview's, which don't build yet) contribute them, each with its view
  * model from its module: the team activity selection and the challenge creation gating, and the
- * teams onboarding modal.
+ * teams onboarding modal, the team privacy switch warning.
  */
 @Module
 abstract class TeamSettingsInjectorsModule {
@@ -29,6 +31,9 @@ abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamOnboardingFragmentModule::class])
     internal abstract fun contributeTeamsOnboardingFragment(): TeamsOnboardingFragment
+
+    @ContributesAndroidInjector(modules = [TeamPrivacySwitchWarningModalModule::class])
+    internal abstract fun contributeTeamPrivacySwitchWarningModalFragment(): TeamPrivacySwitchWarningModalFragment
 }
 
 /** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */

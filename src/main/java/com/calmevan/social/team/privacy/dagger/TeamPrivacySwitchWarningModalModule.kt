@@ -3,20 +3,25 @@ package com.calmevan.social.team.privacy.dagger
 import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFragment
 import common.BoundViewModelProvider
 import common.Clearable
+import dagger.Module
+import dagger.Provides
 import o.TeamPrivacySwitchWarningViewModel
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
+@Module
 abstract class TeamPrivacySwitchWarningModalModule {
 
+    @Module
     companion object {
 
         /**
          * Each call builds a new factory and resolver tied to the modal fragment. No arguments are
          * passed on.
          */
+        @Provides
         fun provideBoundViewModel(
             fragment: TeamPrivacySwitchWarningModalFragment,
             provider: ajq<TeamPrivacySwitchWarningViewModel>
@@ -42,10 +47,11 @@ abstract class TeamPrivacySwitchWarningModalModule {
              * Any other class throws IllegalStateException. A subclass request still returns
              * provider's instance, and it is cleared first if Clearable.
              */
-            override fun b(modelClass: Class<*>): r400 =
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T =
                 when {
                     TeamPrivacySwitchWarningViewModel::class.java.isAssignableFrom(modelClass) ->
-                        provider.get().also { (it as? Clearable)?.clear() }
+                        provider.get().also { (it as? Clearable)?.clear() } as T
 
                     else -> error("Cannot process request for $modelClass, this factory only supports ${TeamPrivacySwitchWarningViewModel::class}")
                 }

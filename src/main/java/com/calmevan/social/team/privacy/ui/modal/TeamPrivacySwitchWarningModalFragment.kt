@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject
-import shared.TeamPrivacySwitchWarningViewModel
+import o.TeamPrivacySwitchWarningViewModel
 import shared.scope
 import shared.setUp
 import common.tagOf
@@ -31,7 +31,7 @@ public class TeamPrivacySwitchWarningModalFragment : ModalFragment(), Dismissibl
     override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                PrivacySwitchWarningContent()
+                PrivacySwitchWarningContent(viewModel)
             }
         }.also {
             // Runs only after the ComposeView is built, so the hook exists once per content view
