@@ -9,7 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.calmevan.social.dto.challenges.ChallengeCreationRestriction
 import common.ModerationResult
+import com.calmevan.navigation.digital.params.CommunityTabSubFragmentId.Notifications.SubPageToOpen
+import com.calmevan.social.common.dto.InvitationResponse
+import com.calmevan.social.dto.AcceptedOrDenied
+import com.calmevan.social.dto.user.TeamRole
 import javax.inject.Inject
+import kotlin.reflect.KClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 
 // The team settings' screens' names under the package their callers import them from.
@@ -50,3 +57,42 @@ val ViewModel.scope: CoroutineScope
 
 /** Runs [onBack] instead of the default back handling while the fragment's view lives. */
 fun Fragment.setUp(onBack: () -> Unit) = common.FragmentUtils.onBackPressed(this, onBack)
+
+/** The view models' scopes under the name the team admin screens use. */
+typealias ViewModelScope = app.ViewModelScopes
+
+/** Null read as false. */
+fun Boolean?.orFalse(): Boolean = this ?: false
+
+/** The class's simple name (a screen's tag). */
+fun KClass<*>.toSimpleName(): String = java.simpleName
+
+/** Runs a team request off the main thread and hands back what it returns. */
+object ConcurrencyHelper {
+    suspend fun <T> execute(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+}
+
+/** The team role invitations' requests: the invitation as it stands now, and the member's answer to it. */
+interface TeamAdminInviteRepository {
+
+    suspend fun getInvite(invite: SubPageToOpen.TeamRoleInvitation): ModerationResult<SubPageToOpen.TeamRoleInvitation>
+
+    suspend fun submitInvitation(teamId: String, teamRole: TeamRole, status: AcceptedOrDenied): ModerationResult<Unit>
+}
+
+/** The toasts of a member's answer to a team role invitation. */
+class InviteToastHelper @Inject constructor(private val toastCreator: ToastCreator2) {
+
+    fun showResponseToast(response: InvitationResponse, invite: SubPageToOpen.TeamRoleInvitation) {
+        toastCreator.show(
+            when (response) {
+                InvitationResponse.ACCEPTED -> "You're now an admin of ${invite.teamName}"
+                InvitationResponse.DECLINED -> "Invitation declined"
+            }
+        )
+    }
+
+    fun showErrorToast() {
+        toastCreator.show("Something went wrong. Try again.")
+    }
+}

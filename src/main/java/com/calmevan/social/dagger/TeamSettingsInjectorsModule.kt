@@ -7,6 +7,8 @@ import com.calmevan.social.team.onboarding.dagger.TeamOnboardingFragmentModule
 import com.calmevan.social.team.privacy.dagger.TeamPrivacySwitchWarningModalModule
 import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFragment
 import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingFragment
+import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
+import com.calmevan.social.team.secondaryadmin.invitesheet.dagger.TeamAdminInviteBottomSheetFragmentModule
 import com.calmevan.social.team.secondaryadmin.challengegating.dagger.TeamChallengeCreationGatingFragmentModule
 import dagger.Binds
 import dagger.Module
@@ -18,7 +20,7 @@ import shared.ChallengeCreationRestrictionUpdater
  * The injectors of the team settings' screens that build, as the teams' own modules (the team
  * homepage's and the team overview's, which don't build yet) contribute them, each with its view
  * model from its module: the team activity selection and the challenge creation gating, and the
- * teams onboarding modal, the team privacy switch warning.
+ * teams onboarding modal, the team privacy switch warning and the team role invitation sheet.
  */
 @Module
 abstract class TeamSettingsInjectorsModule {
@@ -34,6 +36,9 @@ abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamPrivacySwitchWarningModalModule::class])
     internal abstract fun contributeTeamPrivacySwitchWarningModalFragment(): TeamPrivacySwitchWarningModalFragment
+
+    @ContributesAndroidInjector(modules = [TeamAdminInviteBottomSheetFragmentModule::class])
+    internal abstract fun contributeTeamAdminInviteBottomSheetFragment(): TeamAdminInviteBottomSheetFragment
 }
 
 /** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */

@@ -38,7 +38,7 @@ class TeamAdminInviteBottomSheetFragment : ModalFragment() {
         return ComposeView(inflater.context)
             .apply {
                 setContent {
-                    TeamAdminInviteContent()
+                    TeamAdminInviteContent(boundViewModel.get())
                 }
             }
     }

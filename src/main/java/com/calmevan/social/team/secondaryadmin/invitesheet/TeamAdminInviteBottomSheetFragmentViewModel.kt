@@ -10,23 +10,23 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import shared.ActionHandler
 import common.BaseViewModel
 import shared.ButtonState
-import common.Clearable
+import common.Initializable
 import shared.ConcurrencyHelper
 import shared.InviteToastHelper
 import shared.SocialDiagnosticsReporter
 import shared.TeamAdminInviteRepository
 import shared.ViewModelScope
+import javax.inject.Inject
 
 @Suppress("LongParameterList")
-class TeamAdminInviteBottomSheetFragmentViewModel(
-    private val inviteToastHelper: InviteToastHelper,
+class TeamAdminInviteBottomSheetFragmentViewModel @Inject constructor(
+    val inviteToastHelper: InviteToastHelper,
     private val teamAdminInviteNavigator: TeamAdminInviteNavigator,
     private val teamAdminInviteRepository: TeamAdminInviteRepository,
-    private val socialDiagnosticsReporter: SocialDiagnosticsReporter
-) : BaseViewModel<TeamAdminInviteBottomSheetFragmentViewModel.Parameter>(), Clearable {
+    val socialDiagnosticsReporter: SocialDiagnosticsReporter
+) : BaseViewModel<TeamAdminInviteBottomSheetFragmentViewModel.Parameter>(), Initializable {
 
     @Parcelize
     data class Parameter(
@@ -82,7 +82,7 @@ class TeamAdminInviteBottomSheetFragmentViewModel(
         } while (!state.compareAndSet(cur, cur.copy(acceptButtonState = acceptButtonState, declineButtonState = declineButtonState)))
     }
 
-    override fun onViewModelReady() {
+    override fun initialize() {
         ViewModelScope.of(this).launch {
             teamAdminInviteRepository.getInvite(invite)
         }

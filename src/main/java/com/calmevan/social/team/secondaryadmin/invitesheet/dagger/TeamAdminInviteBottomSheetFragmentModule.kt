@@ -5,12 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragmentViewModel
+import androidx.fragment.app.FragmentActivity
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
+import o.TeamAdminInviteRepositoryStandIn
+import shared.TeamAdminInviteRepository
 
 /**
  * Supplies the invite sheet's view model through a ViewModelProvider so it is kept in the
@@ -19,8 +23,16 @@ import common.Clearable
 @Module
 abstract class TeamAdminInviteBottomSheetFragmentModule {
 
+    /** The invitations' source: a stand-in, as the teams' service client is not in this build. */
+    @Binds
+    abstract fun bindTeamAdminInviteRepository(standIn: TeamAdminInviteRepositoryStandIn): TeamAdminInviteRepository
+
     @Module
     companion object ViewModelProviderModule {
+        /** The activity whose fragment manager holds the sheet (the navigator dismisses it there). */
+        @Provides
+        fun provideActivity(fragment: TeamAdminInviteBottomSheetFragment): FragmentActivity = fragment.requireActivity()
+
         @Provides
         fun provideViewModel(
             fragment: TeamAdminInviteBottomSheetFragment,
@@ -58,8 +70,8 @@ abstract class TeamAdminInviteBottomSheetFragmentModule {
                     if (viewModel is BaseViewModel) {
                         viewModel.setArguments(arguments)
                     }
-                    if (viewModel is Clearable) {
-                        viewModel.onViewModelReady()
+                    if (viewModel is Initializable) {
+                        viewModel.initialize()
                     }
                     viewModel
                 } else {
