@@ -23,3 +23,6 @@ val KClass<*>.tagFor: String
 
 /** The tag a fragment of this class is added under, as the coach's modals name theirs. */
 fun KClass<*>.toFragmentTag(): String = tagOf(this)
+
+/** The tag a fragment of class [T] is added under. */
+inline fun <reified T : Any> tagOf(): String = tagOf(T::class)

@@ -37,3 +37,6 @@ fun <F : Fragment> F.attachParams(parameter: Parcelable): F = common.FragmentArg
 
 /** Runs [block] once, when the fragment's view is first shown (app.runWhenVisible). */
 fun Fragment.attachWhenVisible(block: () -> Unit) = appRunWhenVisible(block)
+
+/** Runs [onDismiss] instead of the default back handling while the fragment's view lives. */
+fun Fragment.handleDismiss(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)

@@ -9,6 +9,8 @@ import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFr
 import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingFragment
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
 import com.calmevan.social.team.secondaryadmin.invitesheet.dagger.TeamAdminInviteBottomSheetFragmentModule
+import com.calmevan.social.team.secondaryadmin.permissions.TeamPermissionsFragment
+import com.calmevan.social.team.secondaryadmin.permissions.dagger.TeamPermissionsFragmentModule
 import com.calmevan.social.team.secondaryadmin.challengegating.dagger.TeamChallengeCreationGatingFragmentModule
 import dagger.Binds
 import dagger.Module
@@ -39,6 +41,9 @@ abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamAdminInviteBottomSheetFragmentModule::class])
     internal abstract fun contributeTeamAdminInviteBottomSheetFragment(): TeamAdminInviteBottomSheetFragment
+
+    @ContributesAndroidInjector(modules = [TeamPermissionsFragmentModule::class])
+    internal abstract fun contributeTeamPermissionsFragment(): TeamPermissionsFragment
 }
 
 /** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */

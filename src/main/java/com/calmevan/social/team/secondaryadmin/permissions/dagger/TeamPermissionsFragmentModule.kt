@@ -8,15 +8,20 @@ import com.calmevan.social.team.secondaryadmin.permissions.TeamPermissionsViewMo
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.fragment.app.FragmentActivity
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 
 @Module
 abstract class TeamPermissionsFragmentModule {
 
     @Module
     companion object ViewModelProviderModule {
+        /** The activity whose screens the permissions page opens (the challenge creation gating). */
+        @Provides
+        fun provideActivity(fragment: TeamPermissionsFragment): FragmentActivity = fragment.requireActivity()
+
         @Provides
         fun provideViewModel(
             fragment: TeamPermissionsFragment,
@@ -50,12 +55,12 @@ abstract class TeamPermissionsFragmentModule {
                 ) {
                     val viewModel = viewModelProvider.get() as T
                     if (viewModel is BaseViewModel) {
-                        // Arguments must be set before onViewModelReady so the ready hook sees
+                        // Arguments must be set before initialize so the ready hook sees
                         // them.
                         viewModel.setArguments(arguments)
                     }
-                    if (viewModel is Clearable) {
-                        viewModel.onViewModelReady()
+                    if (viewModel is Initializable) {
+                        viewModel.initialize()
                     }
                     viewModel
                 } else {
