@@ -1,5 +1,7 @@
 package com.calmevan.social.dagger
 
+import com.calmevan.callisto.social.team.bannedusers.BannedTeamMembersFragment
+import com.calmevan.callisto.social.team.bannedusers.dagger.BannedTeamMembersFragmentModule
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.activityselection.dagger.TeamActivitySelectionFragmentModule
 import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
@@ -21,8 +23,9 @@ import shared.ChallengeCreationRestrictionUpdater
 /**
  * The injectors of the team settings' screens that build, as the teams' own modules (the team
  * homepage's and the team overview's, which don't build yet) contribute them, each with its view
- * model from its module: the team activity selection and the challenge creation gating, and the
- * teams onboarding modal, the team privacy switch warning and the team role invitation sheet.
+ * model from its module: the team activity selection, the team permissions page and the challenge
+ * creation gating; the teams onboarding modal, the team privacy switch warning, the team role
+ * invitation sheet and the banned members' modal.
  */
 @Module
 abstract class TeamSettingsInjectorsModule {
@@ -44,6 +47,9 @@ abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamPermissionsFragmentModule::class])
     internal abstract fun contributeTeamPermissionsFragment(): TeamPermissionsFragment
+
+    @ContributesAndroidInjector(modules = [BannedTeamMembersFragmentModule::class])
+    internal abstract fun contributeBannedTeamMembersFragment(): BannedTeamMembersFragment
 }
 
 /** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */

@@ -3,7 +3,7 @@ package com.calmevan.callisto.social.team.bannedusers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
+import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.calmevan.ui.common.modal.ModalFragment
@@ -38,12 +38,12 @@ class BannedTeamMembersFragment : ModalFragment(), Dismissible {
     /**
      * Shown as a partial-screen modal.
      */
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = false
 
-    override val enabled: Boolean = true
+    val enabled: Boolean = true
 
-    override fun createContent(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return composeView {
             Content()
         }

@@ -4,14 +4,26 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.callisto.social.team.bannedusers.BannedTeamMembersFragment
 import com.calmevan.callisto.social.team.bannedusers.BannedTeamMembersViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import com.calmevan.callisto.social.team.bannedusers.BannedTeamMembersRepository
+import o.BannedTeamMembersRepositoryStandIn
 import javax.inject.Provider
 
+@Module
 abstract class BannedTeamMembersFragmentModule {
 
+    /** The banned members' source: a stand-in, as the teams' service client is not in this build. */
+    @Binds
+    abstract fun bindBannedTeamMembersRepository(standIn: BannedTeamMembersRepositoryStandIn): BannedTeamMembersRepository
+
+    @Module
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: BannedTeamMembersFragment,
             provider: Provider<BannedTeamMembersViewModel>
@@ -28,8 +40,8 @@ abstract class BannedTeamMembersFragmentModule {
                         throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${BannedTeamMembersViewModel::class}")
                     }
                     val viewModel = provider.get() as T
-                    (viewModel as? BaseViewModel)?.initialize(arguments)
-                    (viewModel as? Clearable)?.clear()
+                    (viewModel as? BaseViewModel)?.setArguments(arguments)
+                    (viewModel as? Initializable)?.initialize()
                     return viewModel
                 }
             }
