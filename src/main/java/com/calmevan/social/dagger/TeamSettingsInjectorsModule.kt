@@ -8,6 +8,8 @@ import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
 import com.calmevan.social.team.onboarding.dagger.TeamOnboardingFragmentModule
 import com.calmevan.social.team.privacy.dagger.TeamPrivacySwitchWarningModalModule
 import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFragment
+import com.calmevan.social.team.secondaryadmin.addadmin.TeamAddSecondaryAdminFragment
+import com.calmevan.social.team.secondaryadmin.addadmin.dagger.TeamAddSecondaryAdminFragmentModule
 import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingFragment
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
 import com.calmevan.social.team.secondaryadmin.invitesheet.dagger.TeamAdminInviteBottomSheetFragmentModule
@@ -25,7 +27,7 @@ import shared.ChallengeCreationRestrictionUpdater
  * homepage's and the team overview's, which don't build yet) contribute them, each with its view
  * model from its module: the team activity selection, the team permissions page and the challenge
  * creation gating; the teams onboarding modal, the team privacy switch warning, the team role
- * invitation sheet and the banned members' modal.
+ * invitation sheet, the banned members' modal and the add-secondary-admin modal.
  */
 @Module
 abstract class TeamSettingsInjectorsModule {
@@ -50,6 +52,9 @@ abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [BannedTeamMembersFragmentModule::class])
     internal abstract fun contributeBannedTeamMembersFragment(): BannedTeamMembersFragment
+
+    @ContributesAndroidInjector(modules = [TeamAddSecondaryAdminFragmentModule::class])
+    internal abstract fun contributeTeamAddSecondaryAdminFragment(): TeamAddSecondaryAdminFragment
 }
 
 /** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */

@@ -24,7 +24,7 @@ import common.tagOf
 public class TeamAddSecondaryAdminFragment : ModalFragment(), Dismissible {
     override fun isDismissAllowed(): Boolean = true
 
-    override val isFullScreen: Boolean
+    public val isFullScreen: Boolean
         get() = false
 
     @Inject

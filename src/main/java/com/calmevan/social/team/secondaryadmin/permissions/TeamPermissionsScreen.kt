@@ -14,7 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.calmevan.social.dto.challenges.ChallengeCreationRestriction
 
-/** The team's permissions: who may create its challenges (tapping it opens the choice), and back. */
+/**
+ * The team's permissions: who may create its challenges (tapping it opens the choice), adding a
+ * secondary admin, and back.
+ */
 @Composable
 fun TeamPermissionsScreen(viewModel: TeamPermissionsViewModel) {
     val restriction by viewModel.challengeCreationRestriction.collectAsState()
@@ -37,5 +40,12 @@ fun TeamPermissionsScreen(viewModel: TeamPermissionsViewModel) {
                 }
             )
         }
+        Text(
+            "Add a secondary admin",
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable(onClick = viewModel::onAddSecondaryAdminClicked)
+                .padding(horizontal = 16.dp, vertical = 8.dp),
+        )
     }
 }

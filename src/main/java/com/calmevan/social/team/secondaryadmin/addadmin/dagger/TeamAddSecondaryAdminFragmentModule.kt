@@ -2,23 +2,35 @@ package com.calmevan.social.team.secondaryadmin.addadmin.dagger
 
 import android.os.Bundle
 import com.calmevan.social.team.secondaryadmin.addadmin.TeamAddSecondaryAdminFragment
-import shared.Activatable
-import common.BaseViewModel
+import common.Initializable
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import o.SecondaryAdminRepositoryStandIn
+import shared.SecondaryAdminRepository
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import androidx.lifecycle.ViewModel as RetainedModel
 import shared.TeamAddSecondaryAdminViewModel
-import shared.ValueProvider
+import javax.inject.Provider as ValueProvider
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
+@Module
 public abstract class TeamAddSecondaryAdminFragmentModule {
 
+    /** The secondary admins' source: a stand-in, as the teams' service client is not in this build. */
+    @Binds
+    public abstract fun bindSecondaryAdminRepository(standIn: SecondaryAdminRepositoryStandIn): SecondaryAdminRepository
+
+    @Module
     public companion object {
 
         /**
          * Fragment arguments are read when this provider is built, so arguments set on the
          * fragment later never reach the view model.
          */
+        @Provides
         public fun provideViewModel(
             fragment: TeamAddSecondaryAdminFragment,
             provider: ValueProvider<TeamAddSecondaryAdminViewModel>,
@@ -45,8 +57,8 @@ public abstract class TeamAddSecondaryAdminFragmentModule {
                 // Hands the fragment arguments to the new view model and activates it
                 @Suppress("UNCHECKED_CAST")
                 return (provider.get() as T).apply {
-                    (this as? BaseViewModel<*>)?.setArguments(arguments)
-                    (this as? Activatable)?.resetState()
+                    (this as? BaseViewModel)?.setArguments(arguments)
+                    (this as? Initializable)?.initialize()
                 }
             }
         }
