@@ -21,3 +21,43 @@ enum class SocialScreen {
 interface HomepageNavigationHandler
 
 fun <F : Fragment> F.withArgs(parameter: Parcelable): F = withParameter(parameter)
+
+/** Whether a location is picked on a location page. */
+enum class LocationSelectionMode {
+    Selected,
+    Unselected,
+}
+
+/** Where a page's loaded content stands. */
+sealed class ViewState {
+    data object Loading : ViewState()
+    data object Content : ViewState()
+    data object Error : ViewState()
+}
+
+typealias FragmentResultHelper = core.FragmentResultHelper
+
+/** The requests to close the fragment of the helper's view model. */
+val o.FragmentDismissalHelper.dismissalEvents: kotlinx.coroutines.flow.Flow<Unit>
+    get() = dismissRequests
+
+fun isTablet(platformType: PlatformType): Boolean = shared.PlatformTypeChecks.isTablet(platformType)
+
+/**
+ * Runs [onNavigationIconClick] when the activity's toolbar navigation icon (home) is tapped while the
+ * fragment's view lives.
+ */
+fun addMenuProviderForNavigationIcon(fragment: Fragment, onNavigationIconClick: () -> Unit) {
+    fragment.requireActivity().addMenuProvider(
+        object : androidx.core.view.MenuProvider {
+            override fun onCreateMenu(menu: android.view.Menu, menuInflater: android.view.MenuInflater) = Unit
+
+            override fun onMenuItemSelected(menuItem: android.view.MenuItem): Boolean {
+                if (menuItem.itemId != android.R.id.home) return false
+                onNavigationIconClick()
+                return true
+            }
+        },
+        fragment.viewLifecycleOwner,
+    )
+}

@@ -4,6 +4,8 @@ import com.calmevan.callisto.social.team.bannedusers.BannedTeamMembersFragment
 import com.calmevan.callisto.social.team.bannedusers.dagger.BannedTeamMembersFragmentModule
 import com.calmevan.social.team.activityselection.TeamActivitySelectionFragment
 import com.calmevan.social.team.activityselection.dagger.TeamActivitySelectionFragmentModule
+import com.calmevan.social.team.location.TeamLocationFragment
+import com.calmevan.social.team.location.dagger.TeamLocationFragmentModule
 import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
 import com.calmevan.social.team.onboarding.dagger.TeamOnboardingFragmentModule
 import com.calmevan.social.team.privacy.dagger.TeamPrivacySwitchWarningModalModule
@@ -27,7 +29,8 @@ import shared.ChallengeCreationRestrictionUpdater
  * homepage's and the team overview's, which don't build yet) contribute them, each with its view
  * model from its module: the team activity selection, the team permissions page and the challenge
  * creation gating; the teams onboarding modal, the team privacy switch warning, the team role
- * invitation sheet, the banned members' modal and the add-secondary-admin modal.
+ * invitation sheet, the banned members' modal, the add-secondary-admin modal and the team location
+ * page.
  */
 @Module
 abstract class TeamSettingsInjectorsModule {
@@ -55,6 +58,9 @@ abstract class TeamSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamAddSecondaryAdminFragmentModule::class])
     internal abstract fun contributeTeamAddSecondaryAdminFragment(): TeamAddSecondaryAdminFragment
+
+    @ContributesAndroidInjector(modules = [TeamLocationFragmentModule::class])
+    internal abstract fun contributeTeamLocationFragment(): TeamLocationFragment
 }
 
 /** The teams' sources that the settings' view models take: stand-ins, as the teams' service client is not in this build. */

@@ -39,7 +39,7 @@ class TeamLocationFragment : ModalFragment(), Dismissible {
     fun isFullScreen() = false
     override val modalConfig: ModalConfig get() {
         // Tablets get no visible modal config. Other platforms show one that cannot be dragged.
-        return if (isTablet(modalHost().currentPlatform())) {
+        return if (isTablet(platformType.get())) {
             ModalConfig.Hidden
         } else {
             ModalConfig.BottomSheet(isDraggable = false)

@@ -4,7 +4,13 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.location.InitialTeamLocationSelection
 import common.BaseViewModel
-import common.Clearable
+import common.Initializable
+import common.ModerationResult
+import common.SocialScreen
+import common.dismissalEvents
+import com.calmevan.social.dto.location.TeamLocation
+import com.calmevan.social.location.TeamLocationFragmentResult
+import javax.inject.Inject
 import common.CoroutineDispatchers
 import common.FragmentDismissalHelper
 import common.FragmentResultHelper
@@ -21,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import o.u400
 
-class TeamLocationViewModel(
+class TeamLocationViewModel @Inject constructor(
     private val teamLocationSearchHelper: TeamLocationSearchHelper,
     private val fragmentResultHelper: FragmentResultHelper,
     private val fragmentManager: FragmentManager,
@@ -29,7 +35,7 @@ class TeamLocationViewModel(
     private val dispatchers: CoroutineDispatchers,
     private val socialDiagnosticsReporter: SocialDiagnosticsReporter,
     private val locationSelectionHelper: PreferencesNavigator,
-) : BaseViewModel<TeamLocationViewModel.Parameter>(), Clearable {
+) : BaseViewModel<TeamLocationViewModel.Parameter>(), Initializable {
 
     private val mutableState = MutableStateFlow(TeamLocationState.INITIAL)
     val state = mutableState.asStateFlow()
@@ -58,11 +64,20 @@ class TeamLocationViewModel(
         // held.
         searchJob?.cancel()
         searchJob = u400.a(this).launch(dispatchers.io()) {
-            teamLocationSearchHelper.search(query)
+            when (val result = teamLocationSearchHelper.search(query)) {
+                is ModerationResult.Success -> {
+                    mutableState.update { it.copy(results = result.value) }
+                    updateState(viewState = ViewState.Content)
+                }
+                is ModerationResult.Failure -> {
+                    socialDiagnosticsReporter.reportError("Teams:Location:search", result.throwable, SocialScreen.TeamSettings)
+                    updateState(viewState = ViewState.Error)
+                }
+            }
         }
     }
 
-    override fun onActivate() {
+    override fun initialize() {
         val parameter = requireParameter()
         val initialLocationSelection = parameter.initialSelection
         // The selection and mode flows are seeded from the parameter before the combine below
@@ -90,6 +105,29 @@ class TeamLocationViewModel(
         // The initial load searches with the empty query. Unlike search(), it does not set Loading
         // first.
         launchSearch(TeamLocationSearchQuery.Valid.Empty)
+    }
+
+    /** Picks [location] for the team. */
+    fun select(location: TeamLocation) {
+        locationSelectionHelper.selectionFlow.update { InitialTeamLocationSelection.Selected(location) }
+        locationSelectionHelper.selectionModeFlow.update { LocationSelectionMode.Selected }
+    }
+
+    /** Hands the picked location to the opener and closes the page; without a pick, nothing changes. */
+    fun save() {
+        val selection = state.value.selection
+        val result = if (selection is InitialTeamLocationSelection.Selected) {
+            TeamLocationFragmentResult.Selected(selection.location)
+        } else {
+            TeamLocationFragmentResult.Unchanged
+        }
+        fragmentResultHelper.setResult(fragmentManager, TeamLocationFragmentResult.REQUEST_KEY, result)
+        fragmentDismissalHelper.dismiss()
+    }
+
+    /** Closes the page without an answer. */
+    fun close() {
+        fragmentDismissalHelper.dismiss()
     }
 
     // Replaces only the given fields of the current state; null keeps the current value.

@@ -3,17 +3,34 @@ package com.calmevan.social.team.location.dagger
 import android.os.Bundle
 import com.calmevan.social.team.location.TeamLocationFragment
 import com.calmevan.social.team.location.TeamLocationViewModel
-import o.Activatable
+import androidx.fragment.app.FragmentManager
+import common.Initializable
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import com.calmevan.social.team.location.TeamLocationSearchHelper
+import o.TeamLocationSearchHelperStandIn
 import common.BaseViewModel
-import common.BoundProvider
+import common.BoundViewModelProvider as BoundProvider
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
+@Module
 abstract class TeamLocationFragmentModule {
 
+    /** The locations' search: a stand-in, as its service client is not in this build. */
+    @Binds
+    abstract fun bindTeamLocationSearchHelper(standIn: TeamLocationSearchHelperStandIn): TeamLocationSearchHelper
+
+    @Module
     companion object ViewModelProvisions {
+        /** The fragment manager the page's opener listens on for its answer. */
+        @Provides
+        fun provideFragmentManager(fragment: TeamLocationFragment): FragmentManager = fragment.parentFragmentManager
+
+        @Provides
         fun provideViewModel(
             fragment: TeamLocationFragment,
             provider: ajq<TeamLocationViewModel>
@@ -49,8 +66,8 @@ abstract class TeamLocationFragmentModule {
                 // Arguments are bound before activate(), so activation can already read them.
                 if (viewModel is BaseViewModel<*>) viewModel.bindArguments(bundle)
 
-                // Activate the viewModel (if it supports it)
-                if (viewModel is Activatable) viewModel.activate()
+                // Initialize the viewModel (if it supports it)
+                if (viewModel is Initializable) viewModel.initialize()
 
                 return viewModel
             }
