@@ -40,3 +40,6 @@ fun Fragment.attachWhenVisible(block: () -> Unit) = appRunWhenVisible(block)
 
 /** Hands the device's back to [action] while the fragment's view lives (the announcement modal's name for it). */
 fun setTag(fragment: Fragment, action: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, action)
+
+/** Runs [onDismiss] instead of the default back handling while the fragment's view lives. */
+fun Fragment.handleDismiss(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)
