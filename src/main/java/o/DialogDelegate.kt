@@ -1,8 +1,12 @@
 package o
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.FreeExperienceModalHeader
+import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.TypedEpoxyController
+import com.calmevan.callisto.R as AppR
 import com.calmevan.browse.components.digital.browsecategorybar.CenterLayoutManager
 import com.calmevan.ui.digital.button.Button
 
@@ -11,27 +15,27 @@ import com.calmevan.ui.digital.button.Button
  * that calls model.done().
  */
 class DialogDelegate @InjectConstructor constructor(
-    private val texts: ModalTexts,
+    private val texts: ExperienceModalTexts,
     private val resources: ResourceProvider,
     provider: ThrottlingProducer<ExperienceModel>
 ) : FragmentDelegate() {
     private val model: ExperienceModel = provider.get()
 
-    private val recycler: RecyclerView by connect().bindView(
-        BoltsMeasurementEventListener.Companion.id.free_experience_modal_recycler,
+    private val recycler: RecyclerView by views().bindView(
+        AppR.id.free_experience_modal_recycler,
         RecyclerView::class
     )
 
-    private val doneButton: Button by connect().bindView(
-        BoltsMeasurementEventListener.Companion.id.free_experience_modal_done_button,
+    private val doneButton: Button by views().bindView(
+        AppR.id.free_experience_modal_done_button,
         Button::class
     )
 
-    private val feedImage = BoltsMeasurementEventListener.Companion.drawable.feed_experience_modal_activity_feed_image_v2
-    private val justWorkoutImage = BoltsMeasurementEventListener.Companion.drawable.free_experience_modal_just_workout_image
-    private val circuitsImage = BoltsMeasurementEventListener.Companion.drawable.free_experience_modal_circuits_image
+    private val feedImage = AppR.drawable.feed_experience_modal_activity_feed_image_v2
+    private val justWorkoutImage = AppR.drawable.free_experience_modal_just_workout_image
+    private val circuitsImage = AppR.drawable.free_experience_modal_circuits_image
     private val appContext =
-        BoltsMeasurementEventListener.Companion.drawable.sample_class_graphic_v2
+        AppR.drawable.sample_class_graphic_v2
 
     private val controller = object : TypedEpoxyController<Any>() {
         override fun buildModels(data: Any?) {
@@ -50,7 +54,7 @@ class DialogDelegate @InjectConstructor constructor(
 
     override fun onViewCreated(
         holder: DelegateHost,
-        payloads: DelegateState
+        payloads: LifecycleOwner
     ) {
         super.onViewCreated(holder, payloads)
         controller.setData(Unit)
@@ -63,52 +67,52 @@ class DialogDelegate @InjectConstructor constructor(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        RecyclerViewUtils.release(recycler)
+        recycler.clearAdapter()
         // Cancelling any queued build keeps models from being rebuilt for a view that is gone.
         controller.cancelPendingModelBuild()
     }
 
-    private fun ModelContainer.addTitle() {
-        texts.title().also {
-            ModalAction(it).addTo(this)
+    private fun EpoxyController.addTitle() {
+        texts.header.also {
+            FreeExperienceModalHeader(it).addTo(this)
         }
     }
 
-    private fun ModelContainer.addJustWorkout() {
+    private fun EpoxyController.addJustWorkout() {
         // These string ids key each row within the controller, so they must stay unique among the
         // rows.
-        BaseAppCall(
+        FreeExperienceModalBinding(
             "free-experience-just-workout",
-            texts.justWorkoutBody(),
+            texts.workoutDescription,
             justWorkoutImage,
-            texts.justWorkoutCta()
+            texts.workoutCtaText
         ) { model.justWorkout() }.addTo(this)
     }
 
-    private fun ModelContainer.addSampleClass() {
-        BaseAppCall(
+    private fun EpoxyController.addSampleClass() {
+        FreeExperienceModalBinding(
             "sample-class-module-id",
-            texts.sampleClassBody(),
+            texts.sampleClassDescription,
             appContext,
-            resources.getString(BoltsMeasurementEventListener.Companion.string.free_experience_modal_sample_class_cta)
+            resources.getString(AppR.string.free_experience_modal_sample_class_cta)
         ) { model.sampleClass() }.addTo(this)
     }
 
-    private fun ModelContainer.addCircuits() {
-        BaseAppCall(
+    private fun EpoxyController.addCircuits() {
+        FreeExperienceModalBinding(
             "free-experience-circuits",
-            texts.circuitsBody(),
+            texts.circuitsDescription,
             circuitsImage,
-            texts.circuitsCta()
+            texts.circuitsCtaText
         ) { model.circuits() }.addTo(this)
     }
 
-    private fun ModelContainer.addActivityFeed() {
-        BaseAppCall(
+    private fun EpoxyController.addActivityFeed() {
+        FreeExperienceModalBinding(
             "free-experience-activity-feed",
-            texts.activityFeedBody(),
+            texts.activityFeedDescription,
             feedImage,
-            resources.getString(BoltsMeasurementEventListener.Companion.string.free_experience_modal_activity_feed_cta_text)
+            resources.getString(AppR.string.free_experience_modal_activity_feed_cta_text)
         ) { model.activityFeed() }.addTo(this)
     }
 

@@ -7,10 +7,10 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.ThrottlingProducer
-import o.createAppCallForMode
+import o.ExperienceModel
 import o.ensureSelector
 import o.isGroupable
-import o.isImageBigEnough
+import common.ArgumentsReceiver
 import androidx.lifecycle.ViewModel as isTransferable
 
 @Module
@@ -24,7 +24,7 @@ abstract class FreeExperienceModalModule {
 
     companion object {
         @Provides
-        fun provideAppCallProducer(fragment: FreeExperienceModalFragment, provider: Provider<createAppCallForMode>): ThrottlingProducer<createAppCallForMode> {
+        fun provideAppCallProducer(fragment: FreeExperienceModalFragment, provider: Provider<ExperienceModel>): ThrottlingProducer<ExperienceModel> {
             // Arguments are read once, when the producer is provided. The factory uses this
             // captured value, which may be null.
             val arguments = fragment.arguments
@@ -32,22 +32,22 @@ abstract class FreeExperienceModalModule {
             val factory = object : isGroupable.cancelAll {
                 override fun <T : isTransferable> cancel(modelClass: Class<T>): T {
                     // Any other requested class fails with IllegalStateException.
-                    check(createAppCallForMode::class.java.isAssignableFrom(modelClass)) {
-                        "Cannot process request for $modelClass, this factory only supports ${createAppCallForMode::class}"
+                    check(ExperienceModel::class.java.isAssignableFrom(modelClass)) {
+                        "Cannot process request for $modelClass, this factory only supports ${ExperienceModel::class}"
                     }
                     // A null from the provider throws NullPointerException. The captured arguments
                     // and then the consumer hook are applied before the instance is returned.
                     val viewModel: isTransferable = provider.get()!!
-                    (viewModel as? isImageBigEnough)?.cancelAll(arguments)
+                    (viewModel as? ArgumentsReceiver)?.setArguments(arguments)
                     (viewModel as? ThrottlingProducer.ThrottlerConsumer)?.cancelAll()
                     @Suppress("UNCHECKED_CAST")
                     return viewModel as T
                 }
             }
             val viewModelProvider = isGroupable(fragment, factory)
-            return object : ThrottlingProducer<createAppCallForMode> {
-                override fun get(): createAppCallForMode =
-                    viewModelProvider.values(createAppCallForMode::class.java)
+            return object : ThrottlingProducer<ExperienceModel> {
+                override fun get(): ExperienceModel =
+                    viewModelProvider.values(ExperienceModel::class.java)
             }
         }
     }

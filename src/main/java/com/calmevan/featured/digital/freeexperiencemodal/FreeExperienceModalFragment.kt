@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
 import o.DialogDelegate
+import o.bindView
 import shared.FragmentR
 import javax.inject.Inject as Injected
 import com.calmevan.ui.common.modal.ModalConfig
@@ -14,8 +15,6 @@ import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.PlatformType
 import shared.R
 import shared.ThemeR
-import shared.isDesktop
-import shared.isMobile
 import common.tagFor
 
 class FreeExperienceModalFragment : ModalFragment() {
@@ -28,22 +27,20 @@ class FreeExperienceModalFragment : ModalFragment() {
 
     override val isDraggable: Boolean = true
 
-    override val modalStyle: ModalStyle = ModalStyle.FreeExperience
-
-    override val backgroundColorRes: Int
+    override val defaultBackground: Int
         get() = ThemeR.color.transparent
 
     override val enterAnimation: Int? by lazy { FragmentR.anim.fragment_open_enter }
 
     override val exitAnimation: Int? by lazy { FragmentR.anim.fragment_close_exit }
 
-    // The desktop check runs first; anything that is neither desktop nor mobile is rejected.
+    // A phone gets the bottom sheet, a tablet the dialog over a dim layer; anything else is rejected.
     override val modalConfig: ModalConfig
         get() = when {
             // The getter has no backing field and each branch calls the provider again, so the
             // platform is looked up on every access, not fixed when the fragment is created.
-            platformType.get().isDesktop -> ModalConfig.Enabled()
-            platformType.get().isMobile -> ModalConfig.Disabled
+            platformType.get() == PlatformType.Mobile -> ModalConfig.BottomSheet()
+            platformType.get() == PlatformType.Tablet -> ModalConfig.Hidden
             else -> error("This fragment should only be used on mobile")
         }
 
@@ -56,7 +53,7 @@ class FreeExperienceModalFragment : ModalFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Binding after super lets the base modal finish its own view setup before the delegate
         // receives the view.
-        delegate.bind(view, this)
+        delegate.bindView(view, this)
     }
 
     companion object {
