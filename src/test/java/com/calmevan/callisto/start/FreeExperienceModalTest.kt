@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.callisto.navigation.HomeNavFragment
 import com.calmevan.featured.digital.freeexperiencemodal.FreeExperienceModalFragment
+import com.calmevan.ui.common.modal.ModalConfig
 import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
@@ -22,6 +23,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /**
  * The free experience modal (FreeExperienceModalFragment, view logic o.DialogDelegate, choices
@@ -110,6 +112,7 @@ class FreeExperienceModalTest {
         )
         val done = modal.requireView().findViewById<View>(Screens.id(activity, "free_experience_modal_done_button"))
         assertEquals(listOf(string("free_experience_modal_done_button")), AppStart.visibleTexts(done))
+        assertTrue("a phone shows it as a bottom sheet", modal.modalPresentation is ModalConfig.BottomSheet)
         assertFalse("seen before any choice", seen())
 
         done.performClick()
@@ -139,5 +142,11 @@ class FreeExperienceModalTest {
         assertFalse("the modal stays after the just-work-out choice", modal.isAdded)
         assertNotNull("the discipline sheet is not shown: " + Screens.names(activity),
             Screens.shown(activity, JustWorkoutDisciplineBottomSheetFragment::class.java))
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun aTabletShowsItOverADimLayer() {
+        assertEquals(ModalConfig.Hidden, show().modalPresentation)
     }
 }
