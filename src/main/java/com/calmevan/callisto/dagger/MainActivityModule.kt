@@ -164,6 +164,14 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector
     abstract fun bindWorkoutThatCountFragment(): com.calmevan.callisto.cardioscore.workoutcount.WorkoutThatCountFragment
 
+    /** The about-cardio-fitness-score sheet (CardioScoreInjectorsModule doesn't build). */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindAboutCardioFitnessScoreFragment(): com.calmevan.callisto.cardioscore.about.AboutCardioFitnessScoreFragment
+
+    /** The your-benchmark-group sheet, with its view model. */
+    @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.callisto.cardioscore.benchmarkgroup.BenchmarkGroupViewModelModule::class])
+    abstract fun bindYourBenchmarkGroupFragment(): com.calmevan.callisto.cardioscore.benchmarkgroup.YourBenchmarkGroupFragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 

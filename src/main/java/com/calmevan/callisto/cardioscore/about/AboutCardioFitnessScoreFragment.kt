@@ -3,7 +3,7 @@ package com.calmevan.callisto.cardioscore.about
 import androidx.compose.runtime.Composable
 import com.calmevan.more.digital.connectedappsanddevices.ConnectedAppsAndDevices
 import javax.inject.Inject
-import o.BaseDialogFragment
+import shared.BaseDialogFragment
 import o.CardioScoreAnalytics
 import o.CardioScoreNavigator
 import o.ViewCardioScoreEvent

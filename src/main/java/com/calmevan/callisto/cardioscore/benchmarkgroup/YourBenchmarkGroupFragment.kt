@@ -3,7 +3,7 @@ package com.calmevan.callisto.cardioscore.benchmarkgroup
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
 import javax.inject.Inject
-import o.BaseDialogFragment
+import com.calmevan.dagger.support.DaggerViewModelDialogFragment as BaseDialogFragment
 import o.BenchmarkGroupViewModel
 import o.CardioScoreNavigator
 import o.ViewBenchmarkGroupEvent
