@@ -15,6 +15,11 @@ object BundleArgumentReader {
     fun <T> read(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 
     fun <T> get(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
+
+    fun <T> a(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 }
 
 typealias BundleArgumentReader2 = BundleArgumentReader
+
+/** androidx's BundleCompat under its renamed name (`ot2.a`). */
+typealias ot2 = BundleArgumentReader

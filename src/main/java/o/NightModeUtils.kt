@@ -15,3 +15,9 @@ fun isNightMode(context: Context): Boolean =
       false
     }
   }
+
+/** The app's theme checks. */
+object ThemeUtils {
+    /** Whether the context's configuration is in night mode, which the app's dark theme follows. */
+    fun isDarkTheme(context: Context): Boolean = isNightMode(context)
+}

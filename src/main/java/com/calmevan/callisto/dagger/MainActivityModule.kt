@@ -172,6 +172,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.callisto.cardioscore.benchmarkgroup.BenchmarkGroupViewModelModule::class])
     abstract fun bindYourBenchmarkGroupFragment(): com.calmevan.callisto.cardioscore.benchmarkgroup.YourBenchmarkGroupFragment
 
+    /** The performance insight's more-info modal, with its parameter and view model. */
+    @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.insights.performance.modal.InsightModalFragmentModule::class])
+    abstract fun bindInsightModalFragment(): com.calmevan.insights.performance.modal.InsightModalFragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 
