@@ -2,11 +2,14 @@ package o
 
 interface AndroidMovementMonitor : Monitor {
     /**
-     * Both default to false, so implementers report inactive and unpaused unless they override.
+     * All default to false, so implementers report inactive, unpaused and not ready unless they override.
      */
     fun isActive(): Boolean =
         false
 
     fun isPaused(): Boolean =
+        false
+
+    fun isReady(): Boolean =
         false
 }

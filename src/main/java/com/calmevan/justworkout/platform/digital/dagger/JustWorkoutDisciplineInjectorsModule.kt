@@ -14,7 +14,7 @@ import javax.inject.Named
 /**
  * The just-work-out discipline sheet's and the quick-start workout sheet's injectors (JustWorkoutInjectorsModule's
  * justWorkoutDisciplineBottomSheetFragment and quickStartWorkoutBottomSheetFragment; that module doesn't build),
- * with the DataStore their discipline repository reads.
+ * and the select-discipline screen's with its items, with the DataStore their discipline repository reads.
  */
 @Module
 abstract class JustWorkoutDisciplineInjectorsModule {
@@ -24,6 +24,14 @@ abstract class JustWorkoutDisciplineInjectorsModule {
 
     @ContributesAndroidInjector(modules = [JustWorkoutDataStoreModule::class])
     abstract fun quickStartWorkoutBottomSheetFragment(): QuickStartWorkoutBottomSheetFragment
+
+    /** The select-discipline screen (JustWorkoutInjectorsModule's justWorkoutSelectDisciplineFragment). */
+    @ContributesAndroidInjector(modules = [JustWorkoutDataStoreModule::class])
+    abstract fun justWorkoutSelectDisciplineFragment(): com.calmevan.justworkout.platform.digital.disciplines.JustWorkoutSelectDisciplineFragment
+
+    /** Its items, injected through the activity (they are built before they join the screen's views). */
+    @ContributesAndroidInjector
+    abstract fun fitnessDisciplineSelectableItemView(): com.calmevan.justworkout.platform.digital.disciplines.FitnessDisciplineSelectableItemView
 }
 
 @Module

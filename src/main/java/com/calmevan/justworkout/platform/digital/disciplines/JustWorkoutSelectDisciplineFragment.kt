@@ -120,7 +120,7 @@ class JustWorkoutSelectDisciplineFragment : DaggerViewHostFragment(), AndroidMov
      * item list and the flag match.
      */
     class SelectionState(
-        private val itemsValue: List<FitnessDisciplineSelectableItemView.Item>,
+        private val itemsValue: List<FitnessDisciplineSelectableItemView.ViewState>,
         private val flagValue: Boolean,
     ) {
         val flag: Boolean
@@ -136,7 +136,7 @@ class JustWorkoutSelectDisciplineFragment : DaggerViewHostFragment(), AndroidMov
                 return current
             }
 
-        val items: List<FitnessDisciplineSelectableItemView.Item>
+        val items: List<FitnessDisciplineSelectableItemView.ViewState>
             get() {
                 val i = 2 % 2
                 val i1 = stateCounterB + 13
