@@ -1,17 +1,19 @@
 package com.calmevan.goals.dagger
 
 import app.PersonalizedPlanGoalWarningModal
+import com.calmevan.goals.selectgoal.SelectGoalValueFragment
 import com.calmevan.goals.selectgoal.extreme.ExtremeGoalModalFragment
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import shared.ConfirmationDelegate
 import shared.PersonalizedPlanWarningDelegate
 
 /**
  * The goal screens' injectors that build: the time goal's hours/minutes modal, the extreme goal
- * warning, the personalized-plan goal warning.
+ * warning, the personalized-plan goal warning, the select-goal-value screen (with the goals API).
  */
 @Module
 abstract class GoalsInjectorModule {
@@ -23,6 +25,17 @@ abstract class GoalsInjectorModule {
 
     @ContributesAndroidInjector(modules = [PersonalizedPlanGoalWarningDelegateModule::class])
     internal abstract fun contributePersonalizedPlanGoalWarningModal(): PersonalizedPlanGoalWarningModal
+
+    @ContributesAndroidInjector(modules = [GoalsApiModule::class])
+    internal abstract fun contributeSelectGoalValueFragment(): SelectGoalValueFragment
+}
+
+/** The goals API (app.GoalsApi), on the app's base URL as the other Retrofit services. */
+@Module
+object GoalsApiModule {
+    @Provides
+    fun provideGoalsApi(networkFactory: o.ServiceFactory, config: app.EnvironmentConfig): app.GoalsApi =
+        networkFactory.createService(config.baseUrl(), app.GoalsApi::class.java)
 }
 
 /** The personalized-plan goal warning's confirmation view logic. */
