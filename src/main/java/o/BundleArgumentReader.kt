@@ -12,11 +12,11 @@ object BundleArgumentReader {
     fun <T> getParcelable(bundle: Bundle, key: String, clazz: Class<out T>): T? =
         BundleCompat.getParcelable(bundle, key, clazz as Class<T>)
 
+    fun <T> a(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
+
     fun <T> read(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 
     fun <T> get(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
-
-    fun <T> a(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 }
 
 typealias BundleArgumentReader2 = BundleArgumentReader
