@@ -15,15 +15,15 @@ import org.junit.runner.RunWith
 import shared.TeamAddSecondaryAdminViewModel
 
 /**
- * The add-secondary-admin modal, opened from the team permissions page (shown as in
- * TeamPermissionsTest) for its team. The teams' service can't be reached here, so the team's members
+ * The add-secondary-admin modal, shown over the team's settings as its openers (the team homepage and
+ * overview, which don't build) would. The teams' service can't be reached here, so the team's members
  * fail to load and the modal says so, with a retry; cancel and back close it.
  */
 @RunWith(StartRunner::class)
 class TeamAddSecondaryAdminTest {
 
     @Test
-    fun thePermissionsPageOpensItForTheTeamAndAFailedLoadIsShown() {
+    fun itIsOpenedForTheTeamAndAFailedLoadIsShown() {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         val permissions = TeamPermissionsFragment()
             .withArguments(TeamPermissionsViewModel.Parameter("team-1", ChallengeCreationRestriction.ALL_ACTIVE_MEMBERS))
@@ -47,11 +47,13 @@ class TeamAddSecondaryAdminTest {
         activity.onBackPressedDispatcher.onBackPressed()
         AppStart.runMainLooper(1000)
         assertFalse("back leaves the modal: " + Screens.names(activity), modal.isAdded)
-        assertTrue("back closes only the modal", permissions.isAdded)
+        assertTrue("back closes only the modal, not the settings page under it", permissions.isAdded)
     }
 
     private fun open(activity: FragmentActivity, permissions: TeamPermissionsFragment): TeamAddSecondaryAdminFragment {
-        assertTrue(ComposeScreens.click(permissions.requireView(), "Add a secondary admin"))
+        TeamAddSecondaryAdminFragment()
+            .withArguments(TeamAddSecondaryAdminViewModel.Parameter("team-1"))
+            .show(activity.supportFragmentManager, TeamAddSecondaryAdminFragment.TAG)
         AppStart.runMainLooper(1000)
         val modal = Screens.shown(activity, TeamAddSecondaryAdminFragment::class.java)
         assertNotNull("the modal is not opened: " + Screens.names(activity), modal)

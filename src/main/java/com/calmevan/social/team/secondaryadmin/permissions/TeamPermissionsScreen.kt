@@ -15,8 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.calmevan.social.dto.challenges.ChallengeCreationRestriction
 
 /**
- * The team's permissions: who may create its challenges (tapping it opens the choice), adding a
- * secondary admin, and back.
+ * The team's permissions: who may create its challenges (tapping it opens the choice), and back.
  */
 @Composable
 fun TeamPermissionsScreen(viewModel: TeamPermissionsViewModel) {
@@ -40,12 +39,5 @@ fun TeamPermissionsScreen(viewModel: TeamPermissionsViewModel) {
                 }
             )
         }
-        Text(
-            "Add a secondary admin",
-            modifier = Modifier
-                .fillMaxWidth()
-                .clickable(onClick = viewModel::onAddSecondaryAdminClicked)
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-        )
     }
 }

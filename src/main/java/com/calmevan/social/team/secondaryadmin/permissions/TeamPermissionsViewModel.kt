@@ -4,11 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import app.FragmentNavigator
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.dto.challenges.ChallengeCreationRestriction
-import com.calmevan.social.team.secondaryadmin.addadmin.TeamAddSecondaryAdminFragment
 import com.calmevan.social.team.secondaryadmin.challengegating.TeamChallengeCreationGatingFragment
 import common.BaseViewModel
 import common.Initializable
-import common.withArguments
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,12 +15,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize
 import o.FragmentDismissalHelper
 import o.FragmentResultViewModelHelper
-import shared.TeamAddSecondaryAdminViewModel
 
 /**
  * The team's permissions page: who may create the team's challenges, which opens the challenge
- * creation gating to change it, and adding a secondary admin, which opens its modal. Leaving answers the settings page's result (nothing to show) and
- * closes the page.
+ * creation gating to change it. Leaving answers the settings page's result (nothing to show) and closes
+ * the page.
  */
 class TeamPermissionsViewModel @Inject constructor(
     private val fragmentDismissalHelper: FragmentDismissalHelper,
@@ -53,13 +50,6 @@ class TeamPermissionsViewModel @Inject constructor(
     fun onChallengeCreationClicked() {
         val gating = TeamChallengeCreationGatingFragment.newInstance(requireParameter().teamId, mutableRestriction.value)
         FragmentNavigator(activity).show(gating, TeamChallengeCreationGatingFragment.TAG)
-    }
-
-    /** Opens the modal that picks a member of the team to invite as secondary admin. */
-    fun onAddSecondaryAdminClicked() {
-        TeamAddSecondaryAdminFragment()
-            .withArguments(TeamAddSecondaryAdminViewModel.Parameter(requireParameter().teamId))
-            .show(activity.supportFragmentManager, TeamAddSecondaryAdminFragment.TAG)
     }
 
     fun onBack() {
