@@ -11,4 +11,7 @@ import javax.inject.Inject
 class ConversionHelper @Inject constructor() {
     fun actionFor(jwoDiscipline: String): FitnessDiscipline? =
         FitnessDiscipline.values().firstOrNull { it.name == jwoDiscipline }
+
+    /** The same reading for the start-jwo link's discipline query (o.DisciplineDeepLinkHandler). */
+    fun resolve(jwoDiscipline: String): FitnessDiscipline? = actionFor(jwoDiscipline)
 }

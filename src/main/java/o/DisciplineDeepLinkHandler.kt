@@ -1,6 +1,7 @@
 package o
 
 import app.DeepLinkHandler
+import app.JustWorkoutLinkNavigator as DisciplineNavigator
 import android.net.Uri
 import timber.log.Timber
 

@@ -135,6 +135,11 @@ abstract class MainActivityModule {
     @IntoSet
     internal abstract fun bindFeaturedDeepLinkHandler(handler: FeaturedDeepLinkHandler): DeepLinkHandler
 
+    /** acmefit://acmefit-app.example/start-jwo?discipline=...: the just-work-out sheet with that discipline first. */
+    @Binds
+    @IntoSet
+    internal abstract fun bindDisciplineDeepLinkHandler(handler: o.DisciplineDeepLinkHandler): DeepLinkHandler
+
     /** classes: the browse classes screen. */
     @Binds
     @IntoSet
@@ -191,6 +196,12 @@ abstract class MainActivityModule {
         fun provideDeepLinkGate(): DeepLinkGate = object : DeepLinkGate {
             private val state = MutableStateFlow<Any?>(null)
             override fun state(): StateFlow<Any?> = state
+        }
+
+        /** No flag source turns the start-jwo link off in this build: the link stays on. */
+        @Provides
+        fun provideDeepLinkFeatureFlags(): o.FeatureFlags = object : o.FeatureFlags {
+            override fun isDeepLinkDisabled(): Boolean = false
         }
 
         /** What DeepLinkController clears before a signed-in user's link: nothing is pending here. */
