@@ -25,6 +25,8 @@ typealias LifecycleScopeHelper = o.LifecycleScopes
 
 typealias LogTags = FragmentUtils
 
+typealias KClassNames = o.ClassNames
+
 fun logTag(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
 
 @JvmName("logTagOfClass")

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import common.FragmentDelegate
+import common.MembershipHostDelegate
 import common.MembershipOnboardingFragmentPresenter
 import common.R
 import common.ViewContainer
@@ -17,7 +17,7 @@ import o.ThrottlingProducer
  */
 class MembershipOnboardingFragmentDelegate @Inject constructor(
     presenterProducer: ThrottlingProducer<MembershipOnboardingFragmentPresenter>
-) : FragmentDelegate(), DefaultLifecycleObserver {
+) : MembershipHostDelegate(), DefaultLifecycleObserver {
 
     @JvmField
     val presenter: MembershipOnboardingFragmentPresenter = presenterProducer.get()

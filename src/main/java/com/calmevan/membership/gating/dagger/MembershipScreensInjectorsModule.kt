@@ -20,6 +20,7 @@ import com.calmevan.membership.settings.dagger.AttachUserToSubscriptionFragmentM
 import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
+import com.calmevan.membership.onboarding.MembershipOnboardingFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -32,7 +33,8 @@ import dagger.android.ContributesAndroidInjector
  * sheet, the tier comparison sheet and the limited promo sheet (these thirteen with their view
  * models from their modules),
  * the membership settings' attach-user-to-subscription screen and the membership price
- * announcement modal.
+ * announcement modal, and the membership onboarding host (its delegate and presenter from
+ * MembershipOnboardingDelegateModule).
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -86,4 +88,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [AnnouncementModalFragmentModule::class])
     abstract fun contributeAnnouncementModalFragment(): AnnouncementModalFragment
+
+    @ContributesAndroidInjector(modules = [MembershipOnboardingDelegateModule::class])
+    abstract fun contributeMembershipOnboardingFragment(): MembershipOnboardingFragment
 }
