@@ -5,7 +5,9 @@ import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.moderation.dagger.ContentModerationModalFragmentModule
 import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet
 import com.calmevan.socialshare.platform.digital.dagger.SocialSharePresentationModule
+import com.calmevan.social.connectcontacts.contacts.ContactsFragment
 import com.calmevan.social.connectcontacts.contacts.TurnOnContactSyncingBottomSheet
+import com.calmevan.social.connectcontacts.dagger.ContactsFragmentModule
 import com.calmevan.social.findfriends.dagger.FacebookFragmentModule
 import com.calmevan.social.findfriends.facebook.FacebookFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
@@ -28,7 +30,8 @@ import dagger.android.ContributesAndroidInjector
  * view model from its module; the team deletion (or leave-team) modal, with its view model from its module;
  * the block-member modal that the team members admin screen opens (the teams' own modules name it too);
  * the flag-content modal that the post details screens open, with its view model from its module;
- * the social share sheet (o.SocialShareLauncher opens it), with its view logic.
+ * the social share sheet (o.SocialShareLauncher opens it), with its view logic; the connect-contacts
+ * flow's contacts list, with its view model from its module.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
@@ -59,6 +62,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [FacebookFragmentModule::class])
     internal abstract fun contributeFacebookFragment(): FacebookFragment
+
+    @ContributesAndroidInjector(modules = [ContactsFragmentModule::class])
+    internal abstract fun contributeContactsFragment(): ContactsFragment
 }
 
 /** The fragment manager the metric selection answers on: the one its opener showed it on. */

@@ -11,7 +11,7 @@ import common.BoundProvider
 import shared.ContactsViewModel
 import javax.inject.Inject
 import o.PerformanceMonitorFactory
-import shared.PerformanceMonitorRequest
+import o.PerformanceMonitorRequest
 import androidx.lifecycle.viewModelScope
 
 class ContactsFragment : DaggerViewHostFragment() {

@@ -9,7 +9,7 @@ import common.ArgumentsReceiver as BaseViewModel
 import common.BoundProvider
 import common.Clearable
 import shared.ContactsViewModel
-import shared.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
@@ -30,7 +30,7 @@ abstract class ContactsFragmentModule {
         @Provides
         fun provideViewModelProvider(
             fragment: ContactsFragment,
-            provider: Provider<out ViewModel>
+            provider: Provider<ContactsViewModel>
         ): BoundProvider<ContactsViewModel> = ContactsViewModelSupplier(
             ViewModelResolver(
                 fragment,
@@ -62,10 +62,11 @@ abstract class ContactsFragmentModule {
      * @param provider Provides the view model instances
      */
     internal class ContactsViewModelFactory(
-        private val provider: Provider<out ViewModel>,
+        private val provider: Provider<ContactsViewModel>,
         private val arguments: Bundle?
     ) : ViewModelFactory {
-        override fun create(modelClass: Class<out ViewModel?>): ViewModel {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throws IllegalStateException unless the requested class is ContactsViewModel or a
             // subclass.
             check(ContactsViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -77,7 +78,7 @@ abstract class ContactsFragmentModule {
             val viewModel = provider.get()
             (viewModel as? BaseViewModel)?.setArguments(arguments)
             if (viewModel is Clearable) viewModel.clear()
-            return viewModel
+            return viewModel as T
         }
     }
 }
