@@ -2,7 +2,10 @@ package com.calmevan.social.findfriends.dagger
 
 import com.calmevan.social.findfriends.find.FindFriendsFragment
 import javax.inject.Provider
-import o.BundleArgumentsViewModel
+import common.ArgumentsReceiver as BundleArgumentsViewModel
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
 import o.FindFriendsViewModel
 import o.InitializableViewModel
 import o.KPropertyImplAccessor
@@ -13,10 +16,13 @@ import o.isV1Bike
 /**
  * Module binding the find friends fragment and providing its view model
  */
+@Module
 abstract class FindFriendsFragmentModule {
 
+    @Binds
     abstract fun bindFindFriendsFragment(findFriendsFragment: FindFriendsFragment): frameHeader
 
+    @Module
     companion object {
         private var state: Int = 0
         private var stateAlt: Int = 1
@@ -29,6 +35,7 @@ abstract class FindFriendsFragmentModule {
             val rem = next % 2
         }
 
+        @Provides
         fun provideFindFriendsViewModel(
             fragment: FindFriendsFragment,
             viewModelProvider: Provider<FindFriendsViewModel>
