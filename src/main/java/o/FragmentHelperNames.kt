@@ -40,3 +40,6 @@ fun Fragment.attachWhenVisible(block: () -> Unit) = appRunWhenVisible(block)
 
 /** Hands the device's back to [action] while the fragment's view lives (the announcement modal's name for it). */
 fun setTag(fragment: Fragment, action: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, action)
+
+/** Opens the fragment with [parameter] as its parameter (common.withParameter), as the profile pages do. */
+fun Fragment.attachParameter(parameter: Parcelable): Fragment = common.FragmentArguments.withParameter(this, parameter)

@@ -3,6 +3,7 @@ package com.calmevan.profile.screen.dagger
 import com.calmevan.profile.digital.edit.EditProfileUnitFragment
 import com.calmevan.profile.digital.edit.dagger.EditProfileUnitFragmentModule
 import com.calmevan.profile.screen.ProfileNavigatorFragment
+import com.calmevan.profile.screen.workouts.WorkoutListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -10,7 +11,8 @@ import dagger.android.ContributesAndroidInjector
  * The profile screens' injectors, as the decompiled ProfileInjectorsModule_Contribute* name them:
  * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
  * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), and the edit
- * profile's unit dialog, which that module contributes too.
+ * profile's unit dialog, which that module contributes too, and the profile's workouts page, which the
+ * profile screen's pager (o.ProfilePagerAdapter) opens.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -20,4 +22,7 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector(modules = [EditProfileUnitFragmentModule::class])
     abstract fun contributeEditProfileUnitFragment(): EditProfileUnitFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWorkoutListFragment(): WorkoutListFragment
 }
