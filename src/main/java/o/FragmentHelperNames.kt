@@ -43,3 +43,6 @@ fun setTag(fragment: Fragment, action: () -> Unit) = common.FragmentUtils.onBack
 
 /** Opens the fragment with [parameter] as its parameter (common.withParameter), as the profile pages do. */
 fun Fragment.attachParameter(parameter: Parcelable): Fragment = common.FragmentArguments.withParameter(this, parameter)
+
+/** Runs [onDismiss] instead of the default back handling while the fragment's view lives. */
+fun Fragment.handleDismiss(onDismiss: () -> Unit) = common.FragmentUtils.onBackPressed(this, onDismiss)

@@ -1,8 +1,11 @@
 package com.calmevan.profile.screen.dagger
 
+import com.calmevan.profile.digital.edit.EditProfileFragment
 import com.calmevan.profile.digital.edit.EditProfileUnitFragment
 import com.calmevan.profile.digital.edit.dagger.EditProfileUnitFragmentModule
 import com.calmevan.profile.screen.ProfileNavigatorFragment
+import com.calmevan.profile.screen.achievements.AchievementsListFragment
+import com.calmevan.profile.screen.music.LikedSongsListFragment
 import com.calmevan.profile.screen.workouts.WorkoutListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -10,9 +13,9 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The profile screens' injectors, as the decompiled ProfileInjectorsModule_Contribute* name them:
  * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
- * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), and the edit
- * profile's unit dialog, which that module contributes too, and the profile's workouts page, which the
- * profile screen's pager (o.ProfilePagerAdapter) opens.
+ * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), the edit-profile
+ * screen and its unit dialog, which that module contributes too, and the profile's achievements and music
+ * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -20,8 +23,17 @@ abstract class ProfileInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributeProfileNavigatorFragment(): ProfileNavigatorFragment
 
+    @ContributesAndroidInjector
+    abstract fun contributeEditProfileFragment(): EditProfileFragment
+
     @ContributesAndroidInjector(modules = [EditProfileUnitFragmentModule::class])
     abstract fun contributeEditProfileUnitFragment(): EditProfileUnitFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAchievementsListFragment(): AchievementsListFragment
+
+    @ContributesAndroidInjector(modules = [LikedSongsApiModule::class])
+    abstract fun contributeLikedSongsListFragment(): LikedSongsListFragment
 
     @ContributesAndroidInjector
     abstract fun contributeWorkoutListFragment(): WorkoutListFragment
