@@ -6,6 +6,7 @@ import com.calmevan.profile.digital.edit.dagger.EditProfileUnitFragmentModule
 import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.profile.screen.achievements.AchievementsListFragment
 import com.calmevan.profile.screen.music.LikedSongsListFragment
+import com.calmevan.profile.screen.workouts.WorkoutListFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -14,7 +15,7 @@ import dagger.android.ContributesAndroidInjector
  * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
  * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), the edit-profile
  * screen and its unit dialog, which that module contributes too, and the profile's achievements and music
- * tabs, which the profile screen's pager (o.ProfilePagerAdapter) opens.
+ * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -33,4 +34,7 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector(modules = [LikedSongsApiModule::class])
     abstract fun contributeLikedSongsListFragment(): LikedSongsListFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWorkoutListFragment(): WorkoutListFragment
 }
