@@ -1,5 +1,6 @@
 package o
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.preferences.digital.PreferencesFragment
@@ -7,14 +8,20 @@ import javax.inject.Inject
 
 /**
  * Where the cardio score sheets lead: the privacy center (the preferences screen with the member's
- * privacy settings) and other screens, each in the activity's container.
+ * privacy settings) and other screens, each in the activity's container; the deep dive's sheets
+ * are shown over the activity.
  */
-class CardioScoreNavigator @Inject constructor(activity: FragmentActivity) {
+class CardioScoreNavigator @Inject constructor(private val activity: FragmentActivity) {
 
     val navigationHelper = NavigationHelper(activity)
 
     fun navigateToPrivacyCenter() {
         navigationHelper.navigateToScreen(PreferencesFragment(), PreferencesFragment::class.java.simpleName)
+    }
+
+    /** Shows one of the deep dive's sheets over the activity, under its class name. */
+    fun showSheet(sheet: DialogFragment) {
+        app.FragmentNavigator(activity).showDialog(sheet, sheet.javaClass.simpleName)
     }
 
     /** Shows a screen in the activity's container under its key, on the back stack. */

@@ -172,6 +172,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.callisto.cardioscore.benchmarkgroup.BenchmarkGroupViewModelModule::class])
     abstract fun bindYourBenchmarkGroupFragment(): com.calmevan.callisto.cardioscore.benchmarkgroup.YourBenchmarkGroupFragment
 
+    /** The cardio score deep dive, with its view model (CardioScoreInjectorsModule doesn't build). */
+    @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.callisto.cardioscore.deepdive.CardioScoreDeepDiveFragmentModule::class])
+    abstract fun bindCardioScoreDeepDiveFragment(): com.calmevan.callisto.cardioscore.deepdive.CardioScoreDeepDiveFragment
+
     /** The performance insight's more-info modal, with its parameter and view model. */
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.insights.performance.modal.InsightModalFragmentModule::class])
     abstract fun bindInsightModalFragment(): com.calmevan.insights.performance.modal.InsightModalFragment

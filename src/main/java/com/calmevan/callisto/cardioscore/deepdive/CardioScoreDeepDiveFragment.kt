@@ -12,13 +12,13 @@ import shared.CardioScoreScreen
 import javax.inject.Inject
 import shared.PerformanceMonitor
 import o.PerformanceMonitorFactory
+import o.PerformanceMonitorRequest
 
 class CardioScoreDeepDiveFragment : BaseFragment() {
 
     @Inject
     lateinit var boundViewModel: BoundViewModelProvider<CardioScoreViewModel>
 
-    @Suppress("unused")
     @Inject
     lateinit var cardioScoreNavigator: CardioScoreNavigator
 
@@ -29,8 +29,8 @@ class CardioScoreDeepDiveFragment : BaseFragment() {
      * Lazy so the factory is first used after injection; reading performanceMonitorUtilFactory
      * before that throws, since it is lateinit.
      */
-    override val performanceMonitor: PerformanceMonitor by lazy {
-        performanceMonitorUtilFactory.create(TAG)
+    val performanceMonitor: PerformanceMonitor by lazy {
+        performanceMonitorUtilFactory.create(PerformanceMonitorRequest(TAG))
     }
 
     /**
