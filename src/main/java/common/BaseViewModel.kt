@@ -31,6 +31,9 @@ abstract class BaseViewModel<P : Parcelable> : KPropertyImplAccessor(), Argument
 
     fun parameter(): P = requireParameter()
 
+    val viewModelParameter: P
+        get() = requireParameter()
+
     /** The screen's parameter, or null when it has none. */
     fun currentParams(): P? = parameterOrNull()
 

@@ -11,7 +11,8 @@ typealias FragmentDismissalHelper = o.FragmentDismissalHelper
 
 /** The social screens that report their failures (SocialDiagnosticsReporter). */
 enum class SocialScreen {
-    TeamSettings
+    TeamSettings,
+    WeeklyStatsSettings
 }
 
 /**

@@ -9,6 +9,9 @@ public final class StringResources {
     /** The question of the virtual coach's plan feedback. */
     public static int vc_feedback_plan_question = com.calmevan.virtualcoach.R.string.vc_feedback_plan_question;
 
+    /** The teams' message for a request that failed. */
+    public static int teams_general_error_msg = com.calmevan.callisto.R.string.teams_general_error_msg;
+
     public static final class Strings {
         /**
          * Within a name group the ids rise by one, as billing_intro_price runs from 2131951818 to

@@ -16,4 +16,7 @@ class ToastCreator2 @Inject constructor(private val context: Context) {
     }
 
     fun createSuccessToast(message: CharSequence) = show(message)
+
+    /** Shows the message [messageId]; a plain toast has no place for the [icon] that marks success or failure. */
+    fun show(messageId: Int, icon: ToastIcon) = show(context.getText(messageId))
 }

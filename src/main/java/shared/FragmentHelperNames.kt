@@ -18,6 +18,8 @@ typealias BackStackNavigationHelper = o.BackStackNavigationHelper
 
 typealias BreadcrumbsHelper = o.BreadcrumbsHelper
 
+typealias FragmentResultHelper = core.FragmentResultHelper
+
 typealias ScreenshotTracker = o.ScreenshotTracker
 
 typealias ToastCreator2 = o.ToastCreator2

@@ -15,12 +15,22 @@ import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentMo
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragmentModule
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
+import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
+import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
 import com.calmevan.social.team.weeklystatssettings.dagger.MetricSelectionFragmentModule
+import com.calmevan.social.team.weeklystatssettings.dagger.WeeklyStatsSettingsFragmentModule
 import com.calmevan.social.team.weeklystatssettings.metricselection.MetricSelectionFragment
 import com.calmevan.social.team.settings.deleteteam.dagger.TeamDeletionFragmentModule
+import common.BaseViewModel
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import o.TeamAnalyticsProperties
+import o.TeamAnalyticsPropertiesProvider
+import o.TeamAnalyticsPropertiesProviderImpl
+import o.WeeklyStatsSettingsRepository
+import o.WeeklyStatsSettingsRepositoryStandIn
 
 /**
  * The injectors of the social teams' screens that build, as the teams' own modules (the feed's and the
@@ -28,7 +38,8 @@ import dagger.android.ContributesAndroidInjector
  * view model from its module; the team deletion (or leave-team) modal, with its view model from its module;
  * the block-member modal that the team members admin screen opens (the teams' own modules name it too);
  * the flag-content modal that the post details screens open, with its view model from its module;
- * the social share sheet (o.SocialShareLauncher opens it), with its view logic.
+ * the social share sheet (o.SocialShareLauncher opens it), with its view logic; the team's weekly stats
+ * settings, with their view model from their module, and the metric selection that their slots open.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
@@ -54,6 +65,9 @@ abstract class SocialTeamsInjectorsModule {
     @ContributesAndroidInjector(modules = [MetricSelectionFragmentModule::class, MetricSelectionResultModule::class])
     internal abstract fun contributeMetricSelectionFragment(): MetricSelectionFragment
 
+    @ContributesAndroidInjector(modules = [WeeklyStatsSettingsFragmentModule::class, WeeklyStatsSettingsBindingsModule::class])
+    internal abstract fun contributeWeeklyStatsSettingsFragment(): WeeklyStatsSettingsFragment
+
     @ContributesAndroidInjector
     internal abstract fun contributeTurnOnContactSyncingBottomSheet(): TurnOnContactSyncingBottomSheet
 
@@ -67,4 +81,25 @@ internal object MetricSelectionResultModule {
 
     @Provides
     fun fragmentManager(fragment: MetricSelectionFragment): FragmentManager = fragment.parentFragmentManager
+}
+
+/**
+ * The weekly stats settings' team analytics (the team of their parameter; the team homepage's store,
+ * which would add its name, members and the member's role, doesn't build) and their repository.
+ */
+@Module
+internal abstract class WeeklyStatsSettingsBindingsModule {
+
+    @Binds
+    abstract fun bindRepository(repository: WeeklyStatsSettingsRepositoryStandIn): WeeklyStatsSettingsRepository
+
+    companion object {
+        @Provides
+        fun teamAnalytics(fragment: WeeklyStatsSettingsFragment): TeamAnalyticsPropertiesProvider {
+            @Suppress("DEPRECATION")
+            val parameter = fragment.requireArguments()
+                .getParcelable<WeeklyStatsSettingsViewModel.Parameter>(BaseViewModel.PARAMETER_KEY)
+            return TeamAnalyticsPropertiesProviderImpl(TeamAnalyticsProperties(checkNotNull(parameter).teamId, null, null, null))
+        }
+    }
 }

@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import shared.ComposeHost
 import common.Dismissible
-import o.FragmentUtils
+import common.FragmentUtils
 import javax.inject.Inject as l7e
 
 class WeeklyStatsSettingsFragment : DaggerViewHostFragment(), Dismissible {

@@ -7,18 +7,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.parcelize.Parcelize
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.calmevan.social.team.weeklystatssettings.metricselection.MetricSelection
+import com.calmevan.social.team.weeklystatssettings.metricselection.MetricSelectionResult
+import javax.inject.Inject
 import o.AnalyticsEvent2
 import common.BaseViewModel
-import common.Clearable
-import o.MetricsUtils
-import o.ModerationResult
+import common.Initializable
+import common.ModerationResult
 import o.SettingsStrings
-import o.SocialScreen
+import common.SocialScreen
 import o.StringResources
 import o.TeamPreferencesSource
 import o.ToastCreator2
 import o.ToastIcon
-import o.ViewState
+import shared.ViewState
 import o.WeeklyStatsSettingsAnalyticsHelper
 import o.WeeklyStatsSettingsContent
 import o.WeeklyStatsSettingsNavigator
@@ -30,13 +34,13 @@ import o.popBackStackSafely
 /**
  * Manages Weekly Stats Settings UI state.
  */
-class WeeklyStatsSettingsViewModel(
+class WeeklyStatsSettingsViewModel @Inject constructor(
     private val navigator: WeeklyStatsSettingsNavigator,
     private val weeklyStatsSettingsRepository: WeeklyStatsSettingsRepository,
     private val weeklyStatsSettingsAnalyticsHelper: WeeklyStatsSettingsAnalyticsHelper,
     private val weeklyStatsCustomizationStore: TeamPreferencesSource,
     private val toastCreator: ToastCreator2
-) : BaseViewModel<WeeklyStatsSettingsViewModel.Parameter>(), Clearable {
+) : BaseViewModel<WeeklyStatsSettingsViewModel.Parameter>(), Initializable {
 
     @Parcelize
     data class Parameter(
@@ -153,9 +157,56 @@ class WeeklyStatsSettingsViewModel(
             }
 
             is ModerationResult.Failure -> {
-                // On failure nothing is stored locally and previousMetrics keeps its old value.
+                // On failure nothing is stored locally and previousMetrics keeps its old value; the
+                // save can be tried again.
+                mutableState.update {
+                    if (it is ViewState.Loaded) ViewState.Loaded(it.content.copy(saving = false)) else it
+                }
                 toastCreator.show(StringResources.teams_general_error_msg, ToastIcon.Error)
             }
+        }
+    }
+
+    /** Saves the loaded slots (the screen's save button). */
+    fun saveClicked() {
+        val content = (state.value as? ViewState.Loaded)?.content ?: return
+        viewModelScope.launch { saveSettings(content) }
+    }
+
+    /**
+     * Lets the member choose the metric of slot [position] (0 to 2) in the metric selection; a chosen
+     * metric or a cleared slot replaces the slot's, and leaving the selection keeps it.
+     */
+    fun metricSlotClicked(position: Int) {
+        val content = (state.value as? ViewState.Loaded)?.content ?: return
+        viewModelScope.launch {
+            val selection = MetricSelection(content.all, content.selected[position], content.selected.filterNotNull())
+            val metric = when (val result = navigator.selectMetric(selection)) {
+                is MetricSelectionResult.Selected -> result.metric
+                MetricSelectionResult.Clear -> null
+                MetricSelectionResult.None -> return@launch
+            }
+            mutableState.update {
+                if (it is ViewState.Loaded) {
+                    val selected = it.content.selected.toMutableList().also { slots -> slots[position] = metric }
+                    ViewState.Loaded(
+                        it.content.copy(
+                            selected = selected,
+                            hasUnsavedChanges = selected.filterNotNull() != previousMetrics.filterNotNull(),
+                            saveEnabled = MetricsUtils.isValid(selected)
+                        )
+                    )
+                } else {
+                    it
+                }
+            }
+        }
+    }
+
+    /** The member chose to keep editing in the unsaved-changes warning. */
+    fun backWarningDismissed() {
+        mutableState.update {
+            if (it is ViewState.Loaded) ViewState.Loaded(it.content.copy(showBackWarning = false)) else it
         }
     }
 }

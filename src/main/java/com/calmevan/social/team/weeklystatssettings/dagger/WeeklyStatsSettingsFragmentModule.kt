@@ -9,7 +9,7 @@ import dagger.Provides
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
-import common.Clearable
+import common.Initializable
 import shared.FragmentResultHelper
 import javax.inject.Provider
 import shared.SettingsResultHelper
@@ -73,7 +73,7 @@ abstract class WeeklyStatsSettingsFragmentModule {
                     // arguments. A step is skipped when the instance lacks that interface.
                     return (provider.get() as T).apply {
                         (this as? BaseViewModel)?.setArguments(arguments)
-                        (this as? Clearable)?.initialize()
+                        (this as? Initializable)?.initialize()
                     }
                 } else {
                     throw IllegalStateException(
