@@ -1,12 +1,17 @@
 package common
 
 /**
- * The teams' requests that change a team: deleting it (its admin) and removing a member from it (a
- * member leaving, or a member removed by an admin).
+ * The teams' requests that change a team: deleting it (its admin), removing a member from it (a
+ * member leaving, or a member removed by an admin), and joining it (an invitation's answer, or a
+ * public team's join).
  */
 interface TeamsRepository {
 
     suspend fun deleteTeam(teamId: String): ModerationResult<Unit>
 
     suspend fun deleteUser(teamId: String, userId: String): ModerationResult<Unit>
+
+    suspend fun respondToInvitation(teamId: String, response: com.calmevan.social.common.dto.InvitationResponse): ModerationResult<Unit>
+
+    suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit>
 }

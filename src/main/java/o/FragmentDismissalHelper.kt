@@ -12,6 +12,8 @@ class FragmentDismissalHelper @Inject constructor() {
 
     val dismissRequests: Flow<Unit> = requests.receiveAsFlow()
 
+    val dismissalListener: Flow<Unit> get() = dismissRequests
+
     fun dismiss() {
         requests.trySend(Unit)
     }

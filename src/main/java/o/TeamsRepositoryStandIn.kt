@@ -1,13 +1,14 @@
 package o
 
+import com.calmevan.social.common.dto.InvitationResponse
 import common.ModerationResult
 import common.TeamsRepository
 import java.io.IOException
 import javax.inject.Inject
 
 /**
- * Stand-in for the teams' source: the client of the teams' service that would delete a team or remove
- * a member stands nowhere in this source (o.TeamsApi only lists the member's teams). Each request fails
+ * Stand-in for the teams' source: the client of the teams' service that would delete, leave or join a team
+ * stands nowhere in this source (o.TeamsApi only lists the member's teams). Each request fails
  * as one to an unreachable server does.
  */
 class TeamsRepositoryStandIn @Inject constructor() : TeamsRepository {
@@ -17,4 +18,8 @@ class TeamsRepositoryStandIn @Inject constructor() : TeamsRepository {
     override suspend fun deleteTeam(teamId: String): ModerationResult<Unit> = unreachable()
 
     override suspend fun deleteUser(teamId: String, userId: String): ModerationResult<Unit> = unreachable()
+
+    override suspend fun respondToInvitation(teamId: String, response: InvitationResponse): ModerationResult<Unit> = unreachable()
+
+    override suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit> = unreachable()
 }

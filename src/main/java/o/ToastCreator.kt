@@ -6,9 +6,14 @@ import androidx.annotation.StringRes
 import javax.inject.Inject
 
 /** Shows the app's toasts; screens inject it as a field. */
-class ToastCreator @Inject constructor() {
+class ToastCreator @Inject constructor(private val context: Context) {
 
     /** The toast of [textRes], for the caller to show. */
     fun createToast(context: Context, @StringRes textRes: Int, duration: Int): Toast =
         Toast.makeText(context, textRes, duration)
+
+    /** Shows the message [stringId] as a toast; a plain toast has no place for the [errorType]'s mark. */
+    fun showErrorSnackbar(@StringRes stringId: Int, errorType: common.SnackbarType) {
+        Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()
+    }
 }

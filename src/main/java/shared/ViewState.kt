@@ -5,7 +5,14 @@ sealed class ViewState<out T> {
 
     object Loading : ViewState<Nothing>()
 
-    data class Loaded<out T>(val content: T) : ViewState<T>()
+    data class Loaded<out T>(val content: T) : ViewState<T>() {
+        val viewState: T get() = content
+    }
 
     data class Error(val throwable: Throwable) : ViewState<Nothing>()
+
+    companion object {
+        /** [Loading] under the name some view models start from. */
+        val ClassDetailsStateLoaded: ViewState<Nothing> = Loading
+    }
 }

@@ -14,6 +14,8 @@ import com.calmevan.social.flagging.dagger.FlagContentFragmentModule
 import com.calmevan.social.flagging.dagger.ContentDeletionConfirmationFragmentModule
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
 import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragmentModule
+import com.calmevan.social.team.preview.ui.TeamPreviewFragment
+import com.calmevan.social.team.preview.ui.dagger.TeamPreviewModule
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
@@ -22,11 +24,15 @@ import com.calmevan.social.team.weeklystatssettings.dagger.WeeklyStatsSettingsFr
 import com.calmevan.social.team.weeklystatssettings.metricselection.MetricSelectionFragment
 import com.calmevan.social.team.settings.deleteteam.dagger.TeamDeletionFragmentModule
 import common.BaseViewModel
+import common.TeamPreviewRepository
+import common.TeamsRepository
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import o.TeamAnalyticsProperties
+import o.TeamPreviewRepositoryStandIn
+import o.TeamsRepositoryStandIn
 import o.TeamAnalyticsPropertiesProvider
 import o.TeamAnalyticsPropertiesProviderImpl
 import o.WeeklyStatsSettingsRepository
@@ -39,7 +45,8 @@ import o.WeeklyStatsSettingsRepositoryStandIn
  * the block-member modal that the team members admin screen opens (the teams' own modules name it too);
  * the flag-content modal that the post details screens open, with its view model from its module;
  * the social share sheet (o.SocialShareLauncher opens it), with its view logic; the team's weekly stats
- * settings, with their view model from their module, and the metric selection that their slots open.
+ * settings, with their view model from their module, and the metric selection that their slots open;
+ * the team preview (its opener, the teams' landing page, doesn't build), with its view model from its module.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
@@ -67,6 +74,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [WeeklyStatsSettingsFragmentModule::class, WeeklyStatsSettingsBindingsModule::class])
     internal abstract fun contributeWeeklyStatsSettingsFragment(): WeeklyStatsSettingsFragment
+
+    @ContributesAndroidInjector(modules = [TeamPreviewModule::class, TeamPreviewBindingsModule::class])
+    internal abstract fun contributeTeamPreviewFragment(): TeamPreviewFragment
 
     @ContributesAndroidInjector
     internal abstract fun contributeTurnOnContactSyncingBottomSheet(): TurnOnContactSyncingBottomSheet
@@ -102,4 +112,15 @@ internal abstract class WeeklyStatsSettingsBindingsModule {
             return TeamAnalyticsPropertiesProviderImpl(TeamAnalyticsProperties(checkNotNull(parameter).teamId, null, null, null))
         }
     }
+}
+
+/** The team preview's source and the teams' requests it makes (both stand-ins of the teams' service). */
+@Module
+internal abstract class TeamPreviewBindingsModule {
+
+    @Binds
+    abstract fun bindTeamPreviewRepository(repository: TeamPreviewRepositoryStandIn): TeamPreviewRepository
+
+    @Binds
+    abstract fun bindTeamsRepository(repository: TeamsRepositoryStandIn): TeamsRepository
 }

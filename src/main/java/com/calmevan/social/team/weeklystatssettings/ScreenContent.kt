@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -32,7 +31,7 @@ internal fun ScreenContent(viewModel: WeeklyStatsSettingsViewModel) {
         Text(stringResource(R.string.weekly_stats_settings_title))
         val content = (state as? ViewState.Loaded)?.content
         if (content == null) {
-            CircularProgressIndicator()
+            Text(stringResource(R.string.weekly_stats_settings_loading))
             return@Column
         }
         Text(stringResource(R.string.weekly_stats_settings_description), modifier = Modifier.padding(vertical = 8.dp))

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.calmevan.ui.common.modal.ModalFragment
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import common.BoundProvider
+import common.BoundViewModelProvider
 import common.Dismissible
 import javax.inject.Inject as Injected
 import common.addBackPressedCallback
@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 class TeamPreviewFragment : ModalFragment(), Dismissible {
 
     @Injected
-    lateinit var boundViewModel: BoundProvider<TeamPreviewViewModel>
+    lateinit var boundViewModel: BoundViewModelProvider<TeamPreviewViewModel>
 
     override fun isDismissAllowed(): Boolean = true
 
@@ -27,7 +27,7 @@ class TeamPreviewFragment : ModalFragment(), Dismissible {
         TeamPreviewRoute(viewModel = viewModel())
     }
 
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
 
     fun viewModel(): TeamPreviewViewModel = boundViewModel.get()
 

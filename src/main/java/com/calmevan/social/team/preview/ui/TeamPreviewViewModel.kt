@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
 import common.ButtonType
-import common.Clearable
+import common.Initializable
 import common.CoroutineDispatchers
 import common.FragmentDismissalHelper
 import common.FragmentResultHelper
@@ -30,10 +30,11 @@ import common.TeamPreviewButtonState
 import common.TeamPreviewRepository
 import common.TeamPreviewViewState
 import common.ToastCreator
-import common.ViewState
+import shared.ViewState
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class TeamPreviewViewModel(
+class TeamPreviewViewModel @Inject constructor(
     private val teamPreviewRepository: TeamPreviewRepository,
     private val socialDiagnosticsReporter: SocialDiagnosticsReporter,
     private val dispatchers: CoroutineDispatchers,
@@ -45,7 +46,7 @@ class TeamPreviewViewModel(
     private val teamPreviewAnalyticsHelper: TeamPreviewAnalyticsHelper,
     private val toastCreator: ToastCreator,
     private val previewActionButtonTypeMapper: PreviewActionButtonTypeMapper
-) : BaseViewModel<TeamPreviewViewModel.Parameter>(), Clearable {
+) : BaseViewModel<TeamPreviewViewModel.Parameter>(), Initializable {
 
     private val mutableState: MutableStateFlow<ViewState<TeamPreviewViewState>> =
         MutableStateFlow(ViewState.ClassDetailsStateLoaded)
@@ -167,11 +168,11 @@ class TeamPreviewViewModel(
 
     /**
      * POP_BACK_STACK_INCLUSIVE removes the entry named TAG and every entry above it. If no entry
-     * has that name, nothing is popped. The Job is returned so callers can wait for it or cancel
-     * it.
+     * has that name, nothing is popped. The pop runs on the main thread, the only one the fragment
+     * manager takes it on. The Job is returned so callers can wait for it or cancel it.
      */
     fun launchNavigation(): Job =
-        viewModelScope.launch(dispatchers.io()) {
+        viewModelScope.launch(dispatchers.main()) {
             fragmentManager.popBackStackImmediate(
                 TeamPreviewFragment.TAG,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE

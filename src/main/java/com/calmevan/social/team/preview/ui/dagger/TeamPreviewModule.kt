@@ -4,14 +4,17 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calmevan.social.team.preview.ui.TeamPreviewFragment
 import com.calmevan.social.team.preview.ui.TeamPreviewViewModel
-import common.BaseViewModel
+import common.ArgumentsReceiver
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
+@Module
 public abstract class TeamPreviewModule {
 
     public companion object {
@@ -20,6 +23,7 @@ public abstract class TeamPreviewModule {
          * Returns the parent's manager, not childFragmentManager, so anything injected with it
          * acts on the stack that hosts this fragment.
          */
+        @Provides
         public fun provideFragmentManager(fragment: TeamPreviewFragment): FragmentManager =
             fragment.parentFragmentManager
 
@@ -27,6 +31,7 @@ public abstract class TeamPreviewModule {
          * The arguments are read once, when this provider is built. Arguments set on the fragment
          * after that never reach the view model.
          */
+        @Provides
         public fun provideViewModel(
             fragment: TeamPreviewFragment,
             provider: ajq<TeamPreviewViewModel>
@@ -54,15 +59,16 @@ public abstract class TeamPreviewModule {
         ) : z400 {
             /**
              * Any class that fails the check throws IllegalStateException from error().
-             * initialize() always runs before clear(), and arguments may be null.
+             * The arguments are bound before initialize() runs, and may be null.
              */
-            override fun b(modelClass: Class<*>): r400 =
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T =
                 when {
                     // Hands the fragment arguments to the new view model before returning it
                     TeamPreviewViewModel::class.java.isAssignableFrom(modelClass) ->
                         provider.get()
-                            .also { (it as? BaseViewModel<*, *>)?.initialize(arguments) }
-                            .also { (it as? Clearable)?.clear() }
+                            .also { (it as? ArgumentsReceiver)?.initialize(arguments) }
+                            .also { (it as? Initializable)?.initialize() } as T
 
                     else -> error("Cannot process request for $modelClass, this factory only supports ${TeamPreviewViewModel::class}")
                 }
