@@ -17,6 +17,8 @@ import com.calmevan.social.team.post.details.photos.EnlargedPhotoDisplayFragment
 import com.calmevan.social.team.preview.ui.TeamPreviewFragment
 import com.calmevan.social.team.preview.ui.dagger.TeamPreviewModule
 import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
+import com.calmevan.social.teams.invitations.TeamInviteBottomSheetFragment
+import com.calmevan.social.teams.invitations.dagger.TeamInviteBottomSheetFragmentModule
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
 import com.calmevan.social.team.weeklystatssettings.dagger.MetricSelectionFragmentModule
@@ -46,7 +48,8 @@ import o.WeeklyStatsSettingsRepositoryStandIn
  * the flag-content modal that the post details screens open, with its view model from its module;
  * the social share sheet (o.SocialShareLauncher opens it), with its view logic; the team's weekly stats
  * settings, with their view model from their module, and the metric selection that their slots open;
- * the team preview (its opener, the teams' landing page, doesn't build), with its view model from its module.
+ * the team preview (its opener, the teams' landing page, doesn't build), with its view model from its module;
+ * the team invitation sheet, with its view model from its module.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
@@ -77,6 +80,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamPreviewModule::class, TeamPreviewBindingsModule::class])
     internal abstract fun contributeTeamPreviewFragment(): TeamPreviewFragment
+
+    @ContributesAndroidInjector(modules = [TeamInviteBottomSheetFragmentModule::class, TeamInviteBindingsModule::class])
+    internal abstract fun contributeTeamInviteBottomSheetFragment(): TeamInviteBottomSheetFragment
 
     @ContributesAndroidInjector
     internal abstract fun contributeTurnOnContactSyncingBottomSheet(): TurnOnContactSyncingBottomSheet
@@ -120,6 +126,14 @@ internal abstract class TeamPreviewBindingsModule {
 
     @Binds
     abstract fun bindTeamPreviewRepository(repository: TeamPreviewRepositoryStandIn): TeamPreviewRepository
+
+    @Binds
+    abstract fun bindTeamsRepository(repository: TeamsRepositoryStandIn): TeamsRepository
+}
+
+/** The teams' requests the invitation sheet makes (the stand-in of the teams' service). */
+@Module
+internal abstract class TeamInviteBindingsModule {
 
     @Binds
     abstract fun bindTeamsRepository(repository: TeamsRepositoryStandIn): TeamsRepository

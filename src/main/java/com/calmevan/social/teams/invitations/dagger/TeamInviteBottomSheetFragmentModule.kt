@@ -1,13 +1,11 @@
 package com.calmevan.social.teams.invitations.dagger
 
 import android.os.Bundle
-import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.social.teams.invitations.TeamInviteBottomSheetFragment
 import com.calmevan.social.teams.invitations.TeamInviteBottomSheetFragmentViewModel
 import dagger.Module
 import dagger.Provides
-import dagger.android.ContributesAndroidInjector
-import shared.Activatable
+import common.Initializable
 import common.ArgumentsAware
 import androidx.lifecycle.ViewModel as BaseViewModel
 import common.BoundProvider
@@ -18,12 +16,9 @@ import common.ViewModelResolver
 @Module
 internal abstract class TeamInviteBottomSheetFragmentModule  {
 
-    /**
-     * Dagger generates an injector so the content moderation modal shown from this sheet gets its
-     * own injection.
-     */
-    @ContributesAndroidInjector
-    abstract fun provideContentFragment(): ContentModerationModalFragment
+    // The content moderation modal shown from this sheet is injected by the activity's injector
+    // (SocialTeamsInjectorsModule contributes it, with its module): Dagger allows one injector per
+    // type along a graph's path.
 
     @Module
     companion object {
@@ -47,13 +42,13 @@ internal abstract class TeamInviteBottomSheetFragmentModule  {
 
         internal class BoundViewModelFactory(val provider: ValueProvider<TeamInviteBottomSheetFragmentViewModel>, val bundle: Bundle?) : ViewModelFactory {
             override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
-                // Arguments are applied before activate(), so activation can already read the
+                // Arguments are applied before initialize(), so initialization can already read the
                 // start parameter. Any other view model class is refused with
                 // IllegalStateException.
                 return if (TeamInviteBottomSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
                     (provider.get() as T).also {
                         (it as? ArgumentsAware)?.applyArguments(bundle)
-                        (it as? Activatable)?.activate()
+                        (it as? Initializable)?.initialize()
                     }
                 } else {
                     throw IllegalStateException("Cannot process request for ${modelClass}, this factory only supports ${TeamInviteBottomSheetFragmentViewModel::class}")
