@@ -11,8 +11,6 @@ import kotlin.reflect.KClass
 
 // The team preview's names (TeamPreviewFragment, TeamPreviewViewModel) under the package they import them from.
 
-typealias FragmentResultHelper = core.FragmentResultHelper
-
 /** What the team preview shows: the team, and its one button with its label and state. */
 data class TeamPreviewViewState(
     val teamId: String,

@@ -12,9 +12,16 @@ object BundleArgumentReader {
     fun <T> getParcelable(bundle: Bundle, key: String, clazz: Class<out T>): T? =
         BundleCompat.getParcelable(bundle, key, clazz as Class<T>)
 
+    fun <T> a(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
+
     fun <T> read(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 
     fun <T> get(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
+
+    fun <T> readParcelable(bundle: Bundle, key: String, clazz: Class<out T>): T? = getParcelable(bundle, key, clazz)
 }
 
 typealias BundleArgumentReader2 = BundleArgumentReader
+
+/** androidx's BundleCompat under its renamed name (`ot2.a`). */
+typealias ot2 = BundleArgumentReader

@@ -1,16 +1,22 @@
 package com.calmevan.membership.gating.dagger
 
+import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
+import com.calmevan.callisto.membership.announcement.di.AnnouncementModalFragmentModule
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragment
 import com.calmevan.membership.gating.exclusive.ExclusiveClassSheetFragment
+import com.calmevan.membership.gating.limitedpromo.LimitedPromoSheetFragment
 import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment
 import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
+import com.calmevan.membership.settings.attachuser.AttachUserToSubscriptionFragment
+import com.calmevan.membership.settings.dagger.AttachUserToSubscriptionFragmentModule
 import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
@@ -23,7 +29,10 @@ import dagger.android.ContributesAndroidInjector
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
  * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
  * switch-membership modal, the two contains-exclusive-classes sheets and the manage-membership
- * sheet (these eleven with their view models from their modules).
+ * sheet, the tier comparison sheet and the limited promo sheet (these thirteen with their view
+ * models from their modules),
+ * the membership settings' attach-user-to-subscription screen and the membership price
+ * announcement modal.
  */
 @Module
 abstract class MembershipScreensInjectorsModule {
@@ -54,6 +63,12 @@ abstract class MembershipScreensInjectorsModule {
     @ContributesAndroidInjector(modules = [TierFeaturesSheetFragmentModule::class])
     abstract fun contributeTierFeaturesSheetFragment(): TierFeaturesSheetFragment
 
+    @ContributesAndroidInjector(modules = [TierComparisonSheetFragmentModule::class])
+    abstract fun contributeTierComparisonSheetFragment(): TierComparisonSheetFragment
+
+    @ContributesAndroidInjector(modules = [LimitedPromoSheetFragmentModule::class])
+    abstract fun contributeLimitedPromoSheetFragment(): LimitedPromoSheetFragment
+
     @ContributesAndroidInjector(modules = [SwitchMembershipFragmentModule::class])
     abstract fun contributeSwitchMembershipFragment(): SwitchMembershipFragment
 
@@ -65,4 +80,10 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ManageMembershipSheetFragmentModule::class])
     abstract fun contributeManageMembershipSheetFragment(): ManageMembershipSheetFragment
+
+    @ContributesAndroidInjector(modules = [AttachUserToSubscriptionFragmentModule::class])
+    abstract fun contributeAttachUserToSubscriptionFragment(): AttachUserToSubscriptionFragment
+
+    @ContributesAndroidInjector(modules = [AnnouncementModalFragmentModule::class])
+    abstract fun contributeAnnouncementModalFragment(): AnnouncementModalFragment
 }

@@ -60,9 +60,9 @@ class TeamInviteBottomSheetFragmentViewModel @Inject constructor(
         state.value = ViewState(parameter.inviteData, parameter.isChallengeEnded, parameter.dismissalBehavior, Status.WAITING)
     }
 
-    fun accept() = respond(InvitationResponse.ACCEPT)
+    fun accept() = respond(InvitationResponse.ACCEPTED)
 
-    fun decline() = respond(InvitationResponse.DECLINE)
+    fun decline() = respond(InvitationResponse.DECLINED)
 
     /** Sends the answer; the sheet stays with the failure shown when it can't be sent. */
     private fun respond(response: InvitationResponse) {
