@@ -63,7 +63,7 @@ import shared.LockScreenActivityController
  * cancel-membership modal, the free-for-limited-time sheet and the other screens and modals brought in
  * since, each through its injectors' module in the list below.
  */
-@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class, com.calmevan.preferences.digital.dagger.PreferencesInjectorsModule::class, com.calmevan.schedule.digital.common.dagger.EditScheduledClassInjectorsModule::class, com.calmevan.findfirstclass.dagger.FindFirstClassExitModalInjectorsModule::class, com.calmevan.collections.digital.dagger.CollectionsListInjectorsModule::class, com.calmevan.healthconnect.HealthConnectInjectorsModule::class, com.calmevan.membership.gating.dagger.MembershipScreensInjectorsModule::class, com.calmevan.companion.devices.digital.hestia.dagger.HestiaPairingHelpInjectorsModule::class, com.calmevan.locationprivacy.dagger.LocationPrivacyInjectorsModule::class, com.calmevan.justworkout.platform.digital.dagger.JustWorkoutDisciplineInjectorsModule::class, com.calmevan.goals.dagger.GoalsInjectorModule::class, com.calmevan.profile.post.workout.summary.dagger.PostWorkoutSummaryInjectorsModule::class, com.calmevan.profile.enlargedphoto.dagger.EnlargedPhotoInjectorsModule::class, com.calmevan.postclass.dagger.FirstClassCelebrationInjectorsModule::class, com.calmevan.circuits.education.dagger.CircuitsEducationInjectorsModule::class, com.calmevan.treadpacetargetonboarding.di.WalkingPaceTargetModalInjectorsModule::class, com.calmevan.classdetails.digital.dagger.MembersYouFollowInjectorsModule::class, com.calmevan.personalizedplans.publik.dagger.EducationModalInjectorsModule::class, com.calmevan.callisto.search.di.SearchInjectorsModule::class, com.calmevan.featured.digital.dagger.FreeExperienceInjectorsModule::class])
+@Module(includes = [AuthenticationStepHandlersModule::class, OnboardingStartInjectorsModule::class, TextInputInjectorsModule::class, WearOSInjectorsModule::class, CooldownProfileInjectorsModule::class, LegalStartInjectorsModule::class, LegalModalInjectorsModule::class, SocialLoginModalInjectorsModule::class, InWorkoutInjectorsModule::class, UserSurveyInjectorsModule::class, AlertModalModule::class, ManageAccountInjectorsModule::class, FeaturedMusicInjectorsModule::class, TrainingProgramsStartInjectorsModule::class, com.calmevan.guestpass.platform.digital.dagger.GuestPassInjectorsModule::class, com.calmevan.membership.settings.dagger.CancelMembershipInjectorsModule::class, com.calmevan.membership.gating.dagger.FreeForLimitedTimeInjectorsModule::class, com.calmevan.preferences.digital.dagger.PreferencesInjectorsModule::class, com.calmevan.schedule.digital.common.dagger.EditScheduledClassInjectorsModule::class, com.calmevan.findfirstclass.dagger.FindFirstClassExitModalInjectorsModule::class, com.calmevan.collections.digital.dagger.CollectionsListInjectorsModule::class, com.calmevan.healthconnect.HealthConnectInjectorsModule::class, com.calmevan.membership.gating.dagger.MembershipScreensInjectorsModule::class, com.calmevan.companion.devices.digital.hestia.dagger.HestiaPairingHelpInjectorsModule::class, com.calmevan.locationprivacy.dagger.LocationPrivacyInjectorsModule::class, com.calmevan.justworkout.platform.digital.dagger.JustWorkoutDisciplineInjectorsModule::class, com.calmevan.goals.dagger.GoalsInjectorModule::class, com.calmevan.profile.post.workout.summary.dagger.PostWorkoutSummaryInjectorsModule::class, com.calmevan.profile.enlargedphoto.dagger.EnlargedPhotoInjectorsModule::class, com.calmevan.postclass.dagger.FirstClassCelebrationInjectorsModule::class, com.calmevan.circuits.education.dagger.CircuitsEducationInjectorsModule::class, com.calmevan.treadpacetargetonboarding.di.WalkingPaceTargetModalInjectorsModule::class, com.calmevan.classdetails.digital.dagger.MembersYouFollowInjectorsModule::class, com.calmevan.personalizedplans.publik.dagger.EducationModalInjectorsModule::class, com.calmevan.callisto.search.di.SearchInjectorsModule::class, com.calmevan.featured.digital.dagger.FreeExperienceInjectorsModule::class, com.calmevan.social.findfriends.dagger.FindFriendsInjectorsModule::class])
 abstract class MainActivityModule {
 
     @Binds
@@ -135,6 +135,11 @@ abstract class MainActivityModule {
     @IntoSet
     internal abstract fun bindFeaturedDeepLinkHandler(handler: FeaturedDeepLinkHandler): DeepLinkHandler
 
+    /** acmefit://acmefit-app.example/start-jwo?discipline=...: the just-work-out sheet with that discipline first. */
+    @Binds
+    @IntoSet
+    internal abstract fun bindDisciplineDeepLinkHandler(handler: o.DisciplineDeepLinkHandler): DeepLinkHandler
+
     /** classes: the browse classes screen. */
     @Binds
     @IntoSet
@@ -203,6 +208,12 @@ abstract class MainActivityModule {
         fun provideDeepLinkGate(): DeepLinkGate = object : DeepLinkGate {
             private val state = MutableStateFlow<Any?>(null)
             override fun state(): StateFlow<Any?> = state
+        }
+
+        /** No flag source turns the start-jwo link off in this build: the link stays on. */
+        @Provides
+        fun provideDeepLinkFeatureFlags(): o.FeatureFlags = object : o.FeatureFlags {
+            override fun isDeepLinkDisabled(): Boolean = false
         }
 
         /** What DeepLinkController clears before a signed-in user's link: nothing is pending here. */
