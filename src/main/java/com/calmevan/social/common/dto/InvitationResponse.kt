@@ -4,4 +4,11 @@ package com.calmevan.social.common.dto
 enum class InvitationResponse {
     ACCEPTED,
     DECLINED,
+    ;
+
+    companion object {
+        /** [ACCEPTED] and [DECLINED] under the names the team preview and overview answer with. */
+        val ACCEPT = ACCEPTED
+        val DECLINE = DECLINED
+    }
 }

@@ -1,0 +1,18 @@
+package shared
+
+/** A screen's content while it loads: loading, loaded with [Loaded.content], or failed. */
+sealed class ViewState<out T> {
+
+    object Loading : ViewState<Nothing>()
+
+    data class Loaded<out T>(val content: T) : ViewState<T>() {
+        val viewState: T get() = content
+    }
+
+    data class Error(val throwable: Throwable) : ViewState<Nothing>()
+
+    companion object {
+        /** [Loading] under the name some view models start from. */
+        val ClassDetailsStateLoaded: ViewState<Nothing> = Loading
+    }
+}
