@@ -5,6 +5,7 @@ package app
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import common.tagOf as classTag
+import common.toBundle as commonToBundle
 import kotlin.reflect.KClass
 
 // The fragment helpers (written in o, or common's) under the package this package's callers import them from.
@@ -30,3 +31,6 @@ fun Fragment.doOnBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPr
 
 /** The same, under the name the tier comparison sheet calls it by. */
 fun Fragment.addBackPressedCallback(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)
+
+/** The parameter's bundle under the view models' parameter key (common's toBundle). */
+fun Parcelable.toBundle(): android.os.Bundle = commonToBundle()

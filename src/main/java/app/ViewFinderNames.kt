@@ -84,3 +84,7 @@ fun ViewInjectionListener(view: View): ViewInjectionListener = app.RootViewFinde
 typealias ViewReference = o.ViewFinder
 
 fun ViewReference(view: View): ViewReference = app.RootViewFinder(view)
+
+typealias ScheduleListener = o.ViewFinder
+
+fun ScheduleListener(view: View): ScheduleListener = app.RootViewFinder(view)

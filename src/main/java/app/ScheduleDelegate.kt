@@ -1,0 +1,129 @@
+package app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.callisto.R
+import com.calmevan.schedule.core.common.api.ScheduleService
+import com.raltabex.dto.Raltabex
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import o.BaseViewDelegate
+import timber.log.Timber
+import java.text.DateFormat
+import javax.inject.Inject
+
+/**
+ * The studio schedule page's view logic (RaltabexScheduleFragment, the schedule's studio tab): the
+ * upcoming live classes (ScheduleService.getLiveRides), each with its start, title and instructor.
+ * While loading it shows the activity indicator; a failed load shows the schedule's error with a
+ * button that loads again; no classes shows the no-classes text. The list keeps at most
+ * schedule_view_max_width wide, centred, and takes its width again on a configuration change.
+ * (Resources through the generated R: app.R numbers some of these ids otherwise.)
+ */
+class ScheduleDelegate @Inject constructor(
+    private val service: ScheduleService,
+) : BaseViewDelegate() {
+
+    private val recycler by views().bind(R.id.raltabex_schedule_recycler, RecyclerView::class)
+    private val activityIndicator by views().bind(R.id.raltabex_schedule_activity_indicator, View::class)
+    private val errorLayout by views().bind(R.id.raltabex_schedule_error_layout, LinearLayout::class)
+    private val adapter = ClassesAdapter()
+    private var fragment: Fragment? = null
+    private var job: Job? = null
+
+    fun attach(views: ScheduleListener, fragment: Fragment) {
+        bind(views)
+        this.fragment = fragment
+        recycler.layoutManager = LinearLayoutManager(recycler.context)
+        recycler.adapter = adapter
+        applyWidth()
+        load()
+    }
+
+    fun onConfigurationChanged() {
+        applyWidth()
+    }
+
+    /** Side margins that keep the list at most schedule_view_max_width wide, and never below schedule_view_min_margin. */
+    private fun applyWidth() {
+        val resources = recycler.resources
+        val screenWidth = (resources.configuration.screenWidthDp * resources.displayMetrics.density).toInt()
+        val maxWidth = resources.getDimensionPixelSize(R.dimen.schedule_view_max_width)
+        val minMargin = resources.getDimensionPixelSize(R.dimen.schedule_view_min_margin)
+        val margin = maxOf(minMargin, (screenWidth - maxWidth) / 2)
+        recycler.setPadding(margin, recycler.paddingTop, margin, recycler.paddingBottom)
+    }
+
+    private fun load() {
+        val owner = fragment?.viewLifecycleOwner ?: return
+        job?.cancel()
+        errorLayout.visibility = View.GONE
+        activityIndicator.visibility = View.VISIBLE
+        job = owner.lifecycleScope.launch {
+            val classes = try {
+                service.getLiveRides().data
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e, "Could not load the schedule")
+                null
+            }
+            activityIndicator.visibility = View.GONE
+            adapter.show(classes.orEmpty())
+            when {
+                classes == null -> showMessage(R.string.schedule_error_message, R.string.schedule_error_button_text)
+                classes.isEmpty() -> showMessage(R.string.schedule_no_classes, null)
+            }
+        }
+    }
+
+    /** The error layout: its text and, where given, its button, which loads again. */
+    private fun showMessage(text: Int, button: Int?) {
+        errorLayout.visibility = View.VISIBLE
+        (errorLayout.getChildAt(0) as TextView).setText(text)
+        (errorLayout.getChildAt(1) as Button).apply {
+            visibility = if (button == null) View.GONE else View.VISIBLE
+            button?.let { setText(it) }
+            setOnClickListener { load() }
+        }
+    }
+
+    private class ClassesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var classes: List<Raltabex> = emptyList()
+
+        fun show(classes: List<Raltabex>) {
+            this.classes = classes
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = classes.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val row = LinearLayout(parent.context).apply {
+                orientation = LinearLayout.VERTICAL
+                minimumHeight = resources.getDimensionPixelSize(R.dimen.scheduled_class_cell_min_height)
+                repeat(3) { addView(TextView(context)) }
+                layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            }
+            return object : RecyclerView.ViewHolder(row) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = classes[position]
+            val row = holder.itemView as LinearLayout
+            val start = item.scheduledStartTime ?: item.startTime
+            (row.getChildAt(0) as TextView).text =
+                start?.let { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it.toDate()) }.orEmpty()
+            (row.getChildAt(1) as TextView).text = item.ride?.title.orEmpty()
+            (row.getChildAt(2) as TextView).text = item.ride?.instructor?.name.orEmpty()
+        }
+    }
+}
