@@ -4,6 +4,10 @@ package app
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import common.tagOf as classTag
 import common.toBundle as commonToBundle
 import kotlin.reflect.KClass
@@ -34,3 +38,8 @@ fun Fragment.addBackPressedCallback(action: () -> Unit) = common.FragmentUtils.o
 
 /** The parameter's bundle under the view models' parameter key (common's toBundle). */
 fun Parcelable.toBundle(): android.os.Bundle = commonToBundle()
+
+/** Runs [block] each time the fragment's view is started, cancelled when it stops. */
+fun Fragment.observeScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
+}

@@ -8,7 +8,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexScheduleFragment
+import com.google.android.material.tabs.TabLayout
 import com.calmevan.callisto.R
 import com.calmevan.schedule.core.common.api.ScheduleService
 import com.raltabex.dto.Raltabex
@@ -21,7 +26,15 @@ import java.text.DateFormat
 import javax.inject.Inject
 
 /**
- * The studio schedule page's view logic (RaltabexScheduleFragment, the schedule's studio tab): the
+ * The view logic of the schedule screen (ScheduleFragment: dispatch, refresh, onConfigChanged) and of its
+ * studio page (RaltabexScheduleFragment: attach, onConfigurationChanged).
+ *
+ * The screen pages its schedules in schedule_view_pager under the tabs of schedule_tab_layout: the studio
+ * schedule, with the screen's filter, source (the top navigation where none is given) and name, as
+ * o.ScheduleTabsAdapter pages it; the member's own schedule page (YourScheduleFragment) doesn't build yet.
+ * Each time the screen starts again its studio page loads its classes again.
+ *
+ * The studio page's view logic (RaltabexScheduleFragment, the schedule's studio tab): the
  * upcoming live classes (ScheduleService.getLiveRides), each with its start, title and instructor.
  * While loading it shows the activity indicator; a failed load shows the schedule's error with a
  * button that loads again; no classes shows the no-classes text. The list keeps at most
@@ -35,6 +48,10 @@ class ScheduleDelegate @Inject constructor(
     private val recycler by views().bind(R.id.raltabex_schedule_recycler, RecyclerView::class)
     private val activityIndicator by views().bind(R.id.raltabex_schedule_activity_indicator, View::class)
     private val errorLayout by views().bind(R.id.raltabex_schedule_error_layout, LinearLayout::class)
+    private val pager by views().bind(R.id.schedule_view_pager, ViewPager::class)
+    private val tabs by views().bind(R.id.schedule_tab_layout, TabLayout::class)
+    private var session: ScheduleSessionAttribute? = null
+    private var started = false
     private val adapter = ClassesAdapter()
     private var fragment: Fragment? = null
     private var job: Job? = null
@@ -52,17 +69,65 @@ class ScheduleDelegate @Inject constructor(
         applyWidth()
     }
 
+    fun dispatch(views: ScheduleViewsBinder, session: ScheduleSessionAttribute, fragment: Fragment) {
+        bind(views)
+        this.fragment = fragment
+        this.session = session
+        started = false
+        pager.adapter = PagesAdapter(session, pager.context.getString(R.string.schedule_raltabex_schedule_button_schedule))
+        tabs.setupWithViewPager(pager)
+        applyTabsWidth()
+    }
+
+    /** The screen has started (again): after its first start, its studio page loads its classes again. */
+    fun refresh() {
+        if (!started) {
+            started = true
+            return
+        }
+        session?.fragmentManager?.fragments?.filterIsInstance<RaltabexScheduleFragment>()
+            ?.filter { it.view != null }
+            ?.forEach { it.delegate.load() }
+    }
+
+    fun onConfigChanged() {
+        applyTabsWidth()
+    }
+
     /** Side margins that keep the list at most schedule_view_max_width wide, and never below schedule_view_min_margin. */
     private fun applyWidth() {
-        val resources = recycler.resources
-        val screenWidth = (resources.configuration.screenWidthDp * resources.displayMetrics.density).toInt()
-        val maxWidth = resources.getDimensionPixelSize(R.dimen.schedule_view_max_width)
-        val minMargin = resources.getDimensionPixelSize(R.dimen.schedule_view_min_margin)
-        val margin = maxOf(minMargin, (screenWidth - maxWidth) / 2)
+        val margin = sideMargin(recycler, R.dimen.schedule_view_min_margin)
         recycler.setPadding(margin, recycler.paddingTop, margin, recycler.paddingBottom)
     }
 
-    private fun load() {
+    /** The tabs line up with the page's list, never nearer the edge than schedule_tab_start_margin. */
+    private fun applyTabsWidth() {
+        val margin = sideMargin(tabs, R.dimen.schedule_tab_start_margin)
+        tabs.setPadding(margin, tabs.paddingTop, margin, tabs.paddingBottom)
+    }
+
+    private fun sideMargin(view: View, minMarginRes: Int): Int {
+        val resources = view.resources
+        val screenWidth = (resources.configuration.screenWidthDp * resources.displayMetrics.density).toInt()
+        val maxWidth = resources.getDimensionPixelSize(R.dimen.schedule_view_max_width)
+        return maxOf(resources.getDimensionPixelSize(minMarginRes), (screenWidth - maxWidth) / 2)
+    }
+
+    private class PagesAdapter(private val session: ScheduleSessionAttribute, private val title: String) :
+        FragmentStatePagerAdapter(session.fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+        override fun getCount(): Int = 1
+
+        override fun getItem(position: Int): Fragment = RaltabexScheduleFragment.newInstance(
+            session.archivedRideFilter,
+            session.navigationSource ?: NavigationSource.TopNavigation,
+            session.scheduleScreenName,
+        )
+
+        override fun getPageTitle(position: Int): CharSequence = title
+    }
+
+    internal fun load() {
         val owner = fragment?.viewLifecycleOwner ?: return
         job?.cancel()
         errorLayout.visibility = View.GONE

@@ -88,3 +88,7 @@ fun ViewReference(view: View): ViewReference = app.RootViewFinder(view)
 typealias ScheduleListener = o.ViewFinder
 
 fun ScheduleListener(view: View): ScheduleListener = app.RootViewFinder(view)
+
+typealias ScheduleViewsBinder = o.ViewFinder
+
+fun ScheduleViewsBinder(view: View): ScheduleViewsBinder = app.RootViewFinder(view)

@@ -12,6 +12,11 @@ data class RaltabexScheduleParameter(
   val extra: String?,
 ) : BundleWriter {
 
+  /** The names the schedule screen (ScheduleFragment) reads the fields by. */
+  val source: NavigationSource? get() = navigationSource
+  val filter: ArchivedRideFilter? get() = archivedRideFilter
+  val name: String? get() = extra
+
   /**
    * Fields are written in a fixed order that createFromParcel reads back in the same sequence, so
    * reordering either side corrupts the restored values.
