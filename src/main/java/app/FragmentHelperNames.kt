@@ -4,7 +4,12 @@ package app
 
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.launch
 import common.tagOf as classTag
+import common.toBundle as commonToBundle
 import kotlin.reflect.KClass
 
 // The fragment helpers (written in o, or common's) under the package this package's callers import them from.
@@ -30,3 +35,11 @@ fun Fragment.doOnBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPr
 
 /** The same, under the name the tier comparison sheet calls it by. */
 fun Fragment.addBackPressedCallback(action: () -> Unit) = common.FragmentUtils.onBackPressed(this, action)
+
+/** The parameter's bundle under the view models' parameter key (common's toBundle). */
+fun Parcelable.toBundle(): android.os.Bundle = commonToBundle()
+
+/** Runs [block] each time the fragment's view is started, cancelled when it stops. */
+fun Fragment.observeScope(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) {
+    viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, block) }
+}
