@@ -6,6 +6,7 @@ import app.FixedCategoryFilterFragment
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.filters.digital.subscreen.SubFilterFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
+import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarkedGymFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import com.calmevan.portal.digital.PortalFragment
 import dagger.Module
@@ -16,7 +17,7 @@ import o.WorkoutFilterFragment
 /**
  * The class library's screen injectors, as the decompiled
  * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
- * (downloaded) classes, the bookmarked classes, the classes portal, the workouts tab's filters and the
+ * (downloaded) classes, the bookmarked classes and gym plans, the classes portal, the workouts tab's filters and the
  * other filter screens (Digital, FixedCategory, Workout filters and the filter entry) and the sub-filter page.
  */
 @Module
@@ -30,6 +31,9 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeAllBookmarkedClassesFragment(): AllBookmarkedClassesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeAllBookmarkedGymFragment(): AllBookmarkedGymFragment
 
     @ContributesAndroidInjector
     abstract fun contributePortalFragment(): PortalFragment
