@@ -10,18 +10,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.FragmentNavigator
-import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
+import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import com.calmevan.navigation.common.NavigationSource
 import javax.inject.Inject
+import common.FragmentUtils as FragmentTags
 import kotlinx.coroutines.launch
 import o.BrowseCategoriesApi
 import o.MediaNotificationService
 
 /**
  * The classes portal's view logic (PortalFragment): its banners, the bookmarked classes (opening the
- * bookmarked classes page, AllBookmarkedClassesFragment) and the preloaded classes (opening the downloaded
- * classes, PreloadedClassesFragment), then the on-demand library's browse categories, a row each (their
+ * bookmarked items, AllBookmarkedItemsFragment, whose pages are the bookmarked classes and gym plans) and
+ * the preloaded classes (opening the downloaded classes, PreloadedClassesFragment), then the on-demand library's browse categories, a row each (their
  * name), asked of the browse categories service ([BrowseCategoriesApi]); when that request fails,
  * "something went wrong" with "try again", which asks again.
  */
@@ -31,7 +32,7 @@ class PortalDelegate @Inject constructor(
     private var fragment: Fragment? = null
     private val adapter = PortalAdapter(
         openBookmarks = {
-            navigator()?.show(AllBookmarkedClassesFragment.newInstance(NavigationSource.BookmarkPortal), AllBookmarkedClassesFragment.TAG)
+            navigator()?.show(AllBookmarkedItemsFragment.newInstance(NavigationSource.BookmarkPortal), FragmentTags.tagOf(AllBookmarkedItemsFragment::class))
         },
         openPreloaded = { navigator()?.show(PreloadedClassesFragment(), PreloadedClassesFragment.TAG) },
         retry = { load() },

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.preload.PreloadedClassesFragment
 import com.calmevan.portal.digital.PortalFragment
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
  * (BrowseClassesNavigatorFragment: another version's, it doesn't build) shows it: injected, it shows its
  * bookmarked and preloaded classes banners and asks the browse categories service for the library's
  * categories, whose failure here shows "something went wrong" with "try again"; the banners open the
- * bookmarked classes and the preloaded classes.
+ * bookmarked items (their first page, the bookmarked classes) and the preloaded classes.
  */
 @RunWith(StartRunner::class)
 class PortalTest {
@@ -68,6 +69,8 @@ class PortalTest {
         val screen = show()
         row(screen, 0).performClick()
         AppStart.runMainLooper(1000)
+        assertNotNull("the bookmarked items are not opened: " + Screens.names(activity),
+            Screens.shown(activity, AllBookmarkedItemsFragment::class.java))
         assertNotNull("the bookmarked classes are not opened: " + Screens.names(activity),
             Screens.shown(activity, AllBookmarkedClassesFragment::class.java))
         activity.onBackPressedDispatcher.onBackPressed()
