@@ -4,7 +4,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarkedGymFragment
+import com.calmevan.navigation.common.NavigationSource
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,10 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The bookmarked gym plans page, shown on MainActivity's screens as its opener (the bookmarked items'
- * pager, app.AllBookmarkedPagerAdapter: another version's, it doesn't build) would show it: injected, it
- * asks the GraphQL server for the member's bookmarked gym plans; as requests don't leave the app, it shows
- * the network error with "try again", which asks again.
+ * The bookmarked gym plans page, the gym tab of the bookmarked items screen (which the portal's bookmarks
+ * banner opens; shown here as that banner shows it): injected, it asks the GraphQL server for the member's
+ * bookmarked gym plans; as requests don't leave the app, it shows the network error with "try again",
+ * which asks again.
  */
 @RunWith(StartRunner::class)
 class AllBookmarkedGymTest {
@@ -35,10 +38,14 @@ class AllBookmarkedGymTest {
     @Test
     fun asksForTheBookmarkedGymPlansAndShowsTheRequestsErrorWhoseRetryAsksAgain() {
         activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        Screens.showWithoutAnimations(activity, AllBookmarkedGymFragment.newInstance(), AllBookmarkedGymFragment.TAG)
+        Screens.showWithoutAnimations(activity, AllBookmarkedItemsFragment.newInstance(NavigationSource.BookmarkPortal), "bookmarked-items")
         AppStart.runMainLooper(1000)
-        val screen = Screens.shown(activity, AllBookmarkedGymFragment::class.java)
-            ?: throw AssertionError("the page is not shown: " + Screens.names(activity))
+        val items = Screens.shown(activity, AllBookmarkedItemsFragment::class.java)
+            ?: throw AssertionError("the bookmarked items are not shown: " + Screens.names(activity))
+        items.requireView().findViewById<TabLayout>(o.R.id.fragment_all_bookmarked_items_type_bar).getTabAt(1)!!.select()
+        AppStart.runMainLooper(1000)
+        val screen = items.childFragmentManager.fragments.filterIsInstance<AllBookmarkedGymFragment>().singleOrNull()
+            ?: throw AssertionError("the gym page is not shown: " + Screens.names(activity))
         assertNotNull(screen.delegate)
         var texts = textsOnceFailed(screen)
         assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.error_network_connectivity)))
