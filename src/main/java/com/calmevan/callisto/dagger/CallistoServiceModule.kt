@@ -147,6 +147,11 @@ class CallistoServiceModule {
     )
 
     @Provides
+    fun provideArchivedRidesApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): o.ArchivedRidesApi = networkFactory.createService(
+        config.baseUrl(), o.ArchivedRidesApi::class.java
+    )
+
+    @Provides
     fun provideMtmlApi(networkFactory: NetworkFactory, config: TargetConscryptPlatform): MtmlApi = networkFactory.createService(
         config.baseUrl(), MtmlApi::class.java
     )

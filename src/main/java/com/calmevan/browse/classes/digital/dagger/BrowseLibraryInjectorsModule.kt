@@ -5,6 +5,7 @@ import app.DigitalFilterFragment
 import app.FixedCategoryFilterFragment
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.filters.digital.subscreen.SubFilterFragment
+import com.calmevan.classes.list.digital.classes.ClassesFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.AllBookmarkedItemsFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.classes.AllBookmarkedClassesFragment
 import com.calmevan.classes.list.digital.classes.allbookmarked.gym.AllBookmarkedGymFragment
@@ -18,7 +19,7 @@ import o.WorkoutFilterFragment
 /**
  * The class library's screen injectors, as the decompiled
  * BrowseLibraryInjectorsModule_Contribute* name them: the home shell's workouts tab, the preloaded
- * (downloaded) classes, the bookmarked items (their classes and gym plans pages), the classes portal, the workouts tab's filters and the
+ * (downloaded) classes, the bookmarked items (their classes and gym plans pages), the classes portal, the classes list (a page of the workouts tab, as BrowseWorkoutsFragmentModule_ContributeClassesFragment names it), the workouts tab's filters and the
  * other filter screens (Digital, FixedCategory, Workout filters and the filter entry) and the sub-filter page.
  */
 @Module
@@ -41,6 +42,9 @@ abstract class BrowseLibraryInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributePortalFragment(): PortalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeClassesFragment(): ClassesFragment
 
     @ContributesAndroidInjector
     abstract fun contributeBrowseFilterFragment(): BrowseFilterFragment
