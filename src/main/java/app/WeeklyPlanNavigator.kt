@@ -15,9 +15,9 @@ class WeeklyPlanNavigator @hexToULong constructor(private val navigator: Fragmen
     fun openWeeklyPlan(navigationSource: NavigationSource, featuredModuleProperties: FeaturedModuleProperties?) {
         val step = branchState + 11
         branchSeed = step % 128
-        navigator.navigateTo(
+        navigator.show(
             WeeklyPlanFragment.newInstance(navigationSource, featuredModuleProperties) as Fragment,
-            WeeklyPlanFragment.fragmentTag()
+            WeeklyPlanFragment.TAG
         )
         val next = branchState + 113
         branchSeed = next % 128
@@ -30,10 +30,10 @@ class WeeklyPlanNavigator @hexToULong constructor(private val navigator: Fragmen
         val step = branchSeed + 123
         branchState = step % 128
         if (step % 2 == 0) {
-            navigator.navigateBack()
+            navigator.onBackPressed()
             throw NullPointerException()
         }
-        navigator.navigateBack()
+        navigator.onBackPressed()
         val next = branchSeed + 123
         branchState = next % 128
         if (next % 2 == 0) {

@@ -181,6 +181,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.insights.performance.modal.InsightModalFragmentModule::class])
     abstract fun bindInsightModalFragment(): com.calmevan.insights.performance.modal.InsightModalFragment
 
+    /** The personalized plans weekly plan screen (WeeklyPlanNavigator opens it). */
+    @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.personalizedplans.core.di.WeeklyPlanScreenModule::class])
+    abstract fun bindWeeklyPlanFragment(): com.calmevan.personalizedplans.core.WeeklyPlanFragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 

@@ -15,8 +15,8 @@ import shared.R
 import shared.WeeklyPlanDelegate
 import shared.WeeklyPlanViews
 import shared.logTag
-import shared.registerCallback
-import shared.withParams
+import common.registerCallback
+import common.withParameter as withParams
 
 class WeeklyPlanFragment : BaseDelegateFragment() {
 
