@@ -20,8 +20,8 @@ import org.junit.runner.RunWith;
 
 /**
  * The programs landing's completed page (CompletedProgramsFragment, view logic
- * o.CompletedProgramsDelegate), shown as the landing's pager adapter (o.ProgramsPagerAdapter, which
- * doesn't build: its browse page doesn't) would show it, is injected and asks the GraphQL server for
+ * o.CompletedProgramsDelegate), shown by itself (BrowseProgramsTest turns the landing's pager,
+ * o.ProgramsPagerAdapter, to it), is injected and asks the GraphQL server for
  * the member's completed programs; the request fails here, so it shows the programs error card across
  * the grid's row, whose button asks again.
  */

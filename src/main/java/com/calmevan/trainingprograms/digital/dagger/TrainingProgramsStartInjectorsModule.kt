@@ -5,6 +5,7 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLock
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalFragment
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
+import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragment
 import com.calmevan.trainingprograms.digital.landing.completed.CompletedProgramsFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import dagger.Module
@@ -13,7 +14,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and its completed page, the locked-program modal, the
+ * description, the programs landing screen (the programs link's) and its browse and completed pages, the locked-program modal, the
  * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
@@ -25,6 +26,9 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun programsLandingFragment(): ProgramsLandingFragment
+
+    @ContributesAndroidInjector
+    abstract fun browseProgramsFragment(): BrowseProgramsFragment
 
     @ContributesAndroidInjector
     abstract fun completedProgramsFragment(): CompletedProgramsFragment
