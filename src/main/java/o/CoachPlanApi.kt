@@ -8,9 +8,11 @@ import com.calmevan.virtualcoach.common.plans.api.dto.SaveScheduleRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachPlanSchedule
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachSavePlanScheduleResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
+import com.calmevan.virtualcoach.planbrowse.api.dto.VirtualCoachPlanBrowseResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 /** The virtual coach's plan service (api-coach-plans): the calls that the coach's screens make. */
 interface CoachPlanApi {
@@ -38,6 +40,10 @@ interface CoachPlanApi {
     /** Saves the member's edited week: each day with the segments now on it. */
     @POST("api/v1/plans/schedule")
     suspend fun savePlanSchedule(@Body body: SaveScheduleRequestBody): VirtualCoachSavePlanScheduleResponse
+
+    /** The plan of a goal, as the plan browse screen shows it. */
+    @GET("api/v1/plans/browse/{planGoalSlug}")
+    suspend fun getPlanBrowse(@Path("planGoalSlug") planGoalSlug: String): VirtualCoachPlanBrowseResponse
 
     /** Builds the member's plans again. */
     @POST("api/v1/plans/refresh")

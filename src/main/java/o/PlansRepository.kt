@@ -8,6 +8,7 @@ import com.calmevan.virtualcoach.common.plans.api.dto.SaveScheduleRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachPlanSchedule
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachSavePlanScheduleResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
+import com.calmevan.virtualcoach.planbrowse.api.dto.VirtualCoachPlanBrowseResponse
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -34,6 +35,10 @@ class PlansRepository @Inject constructor(private val coachPlanApi: CoachPlanApi
 
     /** Builds the member's plans again. */
     suspend fun refreshPlans(): Result<Unit> = request { coachPlanApi.refreshPlans() }
+
+    /** The plan of the goal [planGoalSlug], as the plan browse screen shows it. */
+    suspend fun planBrowse(planGoalSlug: String): Result<VirtualCoachPlanBrowseResponse> =
+        request { coachPlanApi.getPlanBrowse(planGoalSlug) }
 
     private inline fun <T> request(call: () -> T): Result<T> =
         try {

@@ -11,7 +11,6 @@ import common.Dismissible
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
-import o.Navigator
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
@@ -24,15 +23,10 @@ import o.VirtualCoachPlanBrowseViewModel
  * Fragment hosting the plan browse Compose screen.
  */
 class VirtualCoachPlanBrowseFragment : DaggerViewHostFragment(), Dismissible {
-  private val screenTrace = PerformanceMonitorRequest.TraceBuilder.build(
-    PerformanceMonitorRequest.TRACE_TYPE, "Personalized Plans Plan Browse", null
-  )
+  private val screenTrace = PerformanceMonitorRequest.create("Personalized Plans Plan Browse")
 
   @Inject
   lateinit var digitalToggleRepository: DigitalToggleRepository
-
-  @Inject
-  lateinit var navigator: Navigator
 
   @Inject
   lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory

@@ -14,6 +14,7 @@ import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachPlanSchedule.P
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachPlanSchedule.PlanScheduleDay.PlanDaySegment
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachSavePlanScheduleResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
+import com.calmevan.virtualcoach.planbrowse.api.dto.VirtualCoachPlanBrowseResponse
 import com.calmevan.virtualcoach.plans.manageplan.schedule.EditScheduleEffects
 import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleFragment
 import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleViewModel
@@ -158,6 +159,7 @@ class VirtualCoachEditScheduleTest {
             throw UnsupportedOperationException()
         override suspend fun getWeeksNotes(): WeeksNotesResponse = throw UnsupportedOperationException()
         override suspend fun submitFeedback(body: FeedbackRequestBody) = throw UnsupportedOperationException()
+        override suspend fun getPlanBrowse(planGoalSlug: String): VirtualCoachPlanBrowseResponse = throw UnsupportedOperationException()
         override suspend fun refreshPlans() = throw UnsupportedOperationException()
     }
 

@@ -9,6 +9,7 @@ import com.calmevan.virtualcoach.common.plans.api.dto.SaveScheduleRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachPlanSchedule
 import com.calmevan.virtualcoach.common.plans.api.dto.VirtualCoachSavePlanScheduleResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.WeeksNotesResponse
+import com.calmevan.virtualcoach.planbrowse.api.dto.VirtualCoachPlanBrowseResponse
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansFragment
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansParameter
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansViewModel
@@ -82,6 +83,7 @@ class VirtualCoachRefreshPlansTest {
             throw UnsupportedOperationException()
         override suspend fun getWeeksNotes(): WeeksNotesResponse = throw UnsupportedOperationException()
         override suspend fun submitFeedback(body: FeedbackRequestBody) = throw UnsupportedOperationException()
+        override suspend fun getPlanBrowse(planGoalSlug: String): VirtualCoachPlanBrowseResponse = throw UnsupportedOperationException()
         override suspend fun getPlanSchedule(): VirtualCoachPlanSchedule = throw UnsupportedOperationException()
         override suspend fun savePlanSchedule(body: SaveScheduleRequestBody): VirtualCoachSavePlanScheduleResponse =
             throw UnsupportedOperationException()

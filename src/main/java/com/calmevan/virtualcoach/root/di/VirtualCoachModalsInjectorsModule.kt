@@ -9,6 +9,8 @@ import com.calmevan.virtualcoach.common.actions.di.VirtualCoachActionsModalFragm
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansFragment
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansParameter
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansViewModel
+import com.calmevan.virtualcoach.planbrowse.VirtualCoachPlanBrowseFragment
+import com.calmevan.virtualcoach.planbrowse.di.VirtualCoachPlanBrowseFragmentModule
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsViewModel
 import com.calmevan.virtualcoach.plans.completedworkouts.di.VirtualCoachCompletedWorkoutsFragmentModule
@@ -37,11 +39,12 @@ import o.PlansRepository
 import o.ServiceFactory
 import o.SystemResources
 import o.ViewModelKey
+import o.VirtualCoachPlanBrowseViewModel
 
 /**
  * The injectors of the virtual coach's modals that build (their openers, the coach's home and
  * manage-plan screens, don't build yet); each injects its modal base (ModalFragmentModule) and its
- * own fields; also the plan's edit-schedule screen. The coach's plan service is built here as
+ * own fields; also the plan's edit-schedule and plan browse screens. The coach's plan service is built here as
  * CallistoServiceModule builds the app's services, on the environment's base URL.
  */
 @Module
@@ -73,6 +76,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachEditScheduleModule::class])
     abstract fun contributeVirtualCoachEditScheduleFragment(): VirtualCoachEditScheduleFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachPlanBrowseModule::class])
+    abstract fun contributeVirtualCoachPlanBrowseFragment(): VirtualCoachPlanBrowseFragment
 
     companion object {
         @Provides
@@ -201,4 +207,18 @@ internal abstract class VirtualCoachRefreshPlansModule {
                 repository,
             )
     }
+}
+
+/** The plan browse screen's view model factory: its view model from the screen's arguments. */
+@Module
+class VirtualCoachPlanBrowseModule {
+    @Provides
+    fun provideViewModelFactory(fragment: VirtualCoachPlanBrowseFragment, repository: PlansRepository): ViewModelProvider.Factory =
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(modelClass.isAssignableFrom(VirtualCoachPlanBrowseViewModel::class.java)) { "Unknown model class $modelClass" }
+                return VirtualCoachPlanBrowseViewModel(VirtualCoachPlanBrowseFragmentModule.readArgs(fragment), repository) as T
+            }
+        }
 }
