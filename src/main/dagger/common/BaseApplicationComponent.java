@@ -41,6 +41,7 @@ import com.calmevan.wearos.service.dagger.CallistoWearableListenerServiceModule;
 import com.calmevan.virtualcoach.root.di.VirtualCoachModalsInjectorsModule;
 import com.calmevan.useractivityfeed.core.di.UserActivityFeedInjectorsModule;
 import com.calmevan.social.dagger.SocialTeamsInjectorsModule;
+import com.calmevan.social.teams.dagger.TeamsInjectorsModule;
 import com.calmevan.social.dagger.TeamSettingsInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 import com.calmevan.app.performance.PerformanceMonitorBindingsModule;
@@ -100,6 +101,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         MoreInjectorsModule.class,
         UserActivityFeedInjectorsModule.class,
         SocialTeamsInjectorsModule.class,
+        TeamsInjectorsModule.class,
         TeamSettingsInjectorsModule.class,
         PerformanceMonitorBindingsModule.class,
 })

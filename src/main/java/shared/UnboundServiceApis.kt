@@ -24,7 +24,8 @@ interface EmissiveStrengthApi
 
 interface FieldPresenceApi
 
-interface HarvestConnectionApi
+/** The teams' service (o.TeamsRepository knows it as HarvestConnection): the member's teams, o.TeamsApi's call. */
+interface HarvestConnectionApi : o.TeamsApi
 
 interface Http2HeadersApi
 

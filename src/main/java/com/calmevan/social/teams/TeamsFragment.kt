@@ -9,10 +9,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import shared.AppTheme
+import o.AppTheme
 import javax.inject.Inject
-import shared.Lazy
-import shared.TeamsFragmentViewModel
+import o.checkOffset as Lazy
+import o.TeamsViewModel as TeamsFragmentViewModel
 import shared.TeamsScreen
 import shared.withArgs
 

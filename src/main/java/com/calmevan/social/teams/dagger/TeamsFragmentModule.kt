@@ -3,18 +3,22 @@ package com.calmevan.social.teams.dagger
 import android.os.Bundle
 import com.calmevan.social.teams.TeamsFragment
 import common.ArgumentsReceiver
-import common.InitializableViewModel
-import common.TeamsViewModel
+import common.Initializable as InitializableViewModel
+import o.TeamsViewModel
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
-import com.raltabex.facebook.FacebookService
+import o.isV1Bike.BuiltInFictitiousFunctionClassFactory.Companion as FacebookService
 import o.KPropertyImplAccessor
 import o.accessrenderClass
 import o.checkOffset
 import o.getCircleStrokeWidthAsExpression
 import o.isV1Bike
 
+@Module
 abstract class TeamsFragmentModule {
 
+    @Module
     companion object {
 
         // Rolling counters; several methods throw when a step lands on a given parity.
@@ -36,6 +40,7 @@ abstract class TeamsFragmentModule {
             }
         }
 
+        @Provides
         fun provideLazyLowerBound(
             fragment: TeamsFragment,
             factoryProvider: Provider<TeamsViewModel>
@@ -111,10 +116,10 @@ abstract class TeamsFragmentModule {
                 return newInstance as T
             }
 
-            override fun <T : KPropertyImplAccessor> findIgnoreUnknownProperties(
-                modelClass: Class<T>,
+            override fun findIgnoreUnknownProperties(
+                modelClass: Class<*>,
                 extras: accessrenderClass
-            ): T {
+            ): KPropertyImplAccessor {
                 val step = slotB + 23
                 slotA = step % 128
                 if (step % 2 == 0) {
@@ -134,7 +139,7 @@ abstract class TeamsFragmentModule {
                     throw NullPointerException()
                 }
                 @Suppress("UNCHECKED_CAST")
-                return requireImplementableMethods as T
+                return requireImplementableMethods
             }
         }
 
