@@ -7,6 +7,10 @@ import app.ApiResult
 import app.DefaultBrowseNavigator
 import app.FragmentNavigator
 import app.ViewedRecentSearchesEvent
+import com.calmevan.analytics.digital.model.QueryType
+import com.calmevan.callisto.search.analytics.ViewedMusicArtistScreenEvent
+import com.calmevan.callisto.search.artistpage.SearchArtistPageFragment
+import com.calmevan.callisto.search.artistpage.SearchArtistPageFragmentViewModel
 import com.calmevan.callisto.search.results.SearchResultsParameter
 import com.calmevan.navigation.common.NavigationSource
 import common.ArgumentsReceiver
@@ -23,7 +27,8 @@ import shared.AnalyticsTracker
  * The search results screen's logic (SearchResultsFragmentDelegate): an empty query shows the recent searches and the
  * suggested (popular) queries; a typed query is searched through SearchRepository after a short pause and shows the
  * matching artists and classes, or "no results" with the suggestions; a failed request shows the error view, whose
- * refresh asks again. A query that found something is kept among the recent searches (newest first).
+ * refresh asks again. A query that found something is kept among the recent searches (newest first). An artist opens
+ * the artist's page, with how its query came (typed, a recent search, a suggestion).
  */
 class SearchResultsViewModel @Inject constructor(
     private val repository: SearchRepository,
@@ -50,6 +55,7 @@ class SearchResultsViewModel @Inject constructor(
     private var suggestions: List<String>? = null
     private var source: NavigationSource = NavigationSource.Search
     private var loading: Job? = null
+    private var queryType = QueryType.TYPED
 
     val searchQuery: Flow<String> get() = query
     val viewState: Flow<ViewState> get() = state
@@ -74,13 +80,14 @@ class SearchResultsViewModel @Inject constructor(
 
     fun onSearchTextChanged(text: String) {
         if (text == query.value) return
+        queryType = QueryType.TYPED
         query.value = text
         load(text, SEARCH_DELAY_MILLIS)
     }
 
-    fun onRecentSearchClicked(recent: String) = searchFor(recent)
+    fun onRecentSearchClicked(recent: String) = searchFor(recent, QueryType.RECENT)
 
-    fun onSuggestionClicked(suggestion: String) = searchFor(suggestion)
+    fun onSuggestionClicked(suggestion: String) = searchFor(suggestion, QueryType.SUGGESTED)
 
     fun onRecentSearchesShown(count: Int) = tracker.trackEvent(ViewedRecentSearchesEvent(count, source))
 
@@ -93,19 +100,18 @@ class SearchResultsViewModel @Inject constructor(
 
     fun onClassActionClicked(classItem: ClassItem) = browseNavigator.openClass(classItem.id)
 
-    /** An artist: its classes (SearchRepository.fetchRides by the artist's id), as the artist page lists them. */
+    /** An artist opens the artist's page (SearchArtistPageFragment), which lists the artist's classes. */
     fun onArtistClicked(artist: Artist) {
-        loading?.cancel()
-        loading = viewModelScope.launch {
-            state.value = ViewState.Loading
-            state.value = when (val result = repository.fetchRides(artist.id)) {
-                is ApiResult.Success -> ViewState.Results(emptyList(), result.value.map { ClassItem(it.id, it.title) })
-                is ApiResult.Failure -> ViewState.Error
-            }
-        }
+        val position = (state.value as? ViewState.Results)?.artists?.indexOf(artist) ?: -1
+        val analyticsData = ViewedMusicArtistScreenEvent.ArtistScreenAnalyticsData(position, query.value, queryType)
+        val args = SearchArtistPageFragmentViewModel.Args(
+            NavigationSource.Search, artist.id, artist.name, artist.imageUrl, position, analyticsData,
+        )
+        navigator.show(SearchArtistPageFragment.newInstance(args))
     }
 
-    private fun searchFor(text: String) {
+    private fun searchFor(text: String, type: QueryType) {
+        queryType = type
         query.value = text
         load(text, 0L)
     }

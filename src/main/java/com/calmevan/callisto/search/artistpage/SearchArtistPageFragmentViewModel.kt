@@ -4,7 +4,6 @@ import com.calmevan.analytics.digital.model.SearchProperties
 import com.calmevan.callisto.search.analytics.ViewedMusicArtistScreenEvent
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
-import com.raltabex.dto.extensions.RideUtils
 import common.AnalyticsTracker
 import common.ArgsViewModel
 import common.ArtistClassItem
@@ -20,7 +19,7 @@ import javax.inject.Inject as InjectableConstructor
 import common.Reloadable
 import common.Router
 import common.SearchAnalyticsData
-import common.ViewModelScopes
+import app.ViewModelScopes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -84,7 +83,7 @@ class SearchArtistPageFragmentViewModel @InjectableConstructor constructor(
      */
     fun navigateToItem(item: ArtistClassItem) {
         screenNavigator.openClass(
-            RideUtils.safeId(item.ride),
+            item.ride.id,
             NavigationTracker(NavigationSource.ArtistSearch),
             searchProperties = searchProperties(item)
         )
@@ -96,7 +95,7 @@ class SearchArtistPageFragmentViewModel @InjectableConstructor constructor(
     fun onItemClicked(item: ArtistClassItem) {
         eventSender.onClassSelected(
             item.classData,
-            NavigationSource.ArtistSearch.analyticsName,
+            NavigationSource.ArtistSearch.analyticsName(),
             SearchAnalyticsData(searchProperties = searchProperties(item))
         )
     }
@@ -111,9 +110,9 @@ class SearchArtistPageFragmentViewModel @InjectableConstructor constructor(
 
         return SearchProperties(
             itemIndex,
-            requireArgs().analyticsData.searchQuery,
-            requireArgs().analyticsData.queryType,
-            requireArgs().source.analyticsName
+            requireArgs().analyticsData.searchTerm,
+            requireArgs().analyticsData.searchType,
+            requireArgs().source.analyticsName()
         )
     }
 

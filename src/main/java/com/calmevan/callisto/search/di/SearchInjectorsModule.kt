@@ -3,7 +3,14 @@ package com.calmevan.callisto.search.di
 import app.DefaultBrowseNavigator
 import app.EnvironmentConfig
 import app.FragmentNavigator
+import com.calmevan.callisto.search.artistpage.SearchArtistPageFragment
+import com.calmevan.callisto.search.artistpage.SearchArtistPageFragmentViewModel
 import com.calmevan.callisto.search.results.SearchResultsFragment
+import common.ArtistClassesMapper
+import common.ArtistRepository
+import common.ClassActionHandler
+import common.ClassNavigator
+import common.Router
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -16,11 +23,14 @@ import o.ServiceFactory
 import o.ViewModelKey
 import shared.AnalyticsTracker
 
-/** The search screens' injectors (MainActivityModule includes it): the search results screen. */
+/** The search screens' injectors (MainActivityModule includes it): the search results screen and the artist page. */
 @Module
 abstract class SearchInjectorsModule {
     @ContributesAndroidInjector(modules = [SearchResultsFragmentModule::class])
     abstract fun contributesSearchResultsFragment(): SearchResultsFragment
+
+    @ContributesAndroidInjector(modules = [SearchArtistPageFragmentModule::class])
+    abstract fun contributesSearchArtistPageFragment(): SearchArtistPageFragment
 }
 
 /** The search results screen's view model (built by the screen's default factory) and its search service. */
@@ -39,4 +49,24 @@ class SearchResultsFragmentModule {
         browseNavigator: DefaultBrowseNavigator,
         tracker: AnalyticsTracker,
     ): KPropertyImplAccessor = SearchResultsViewModel(repository, navigator, browseNavigator, tracker)
+}
+
+/** The artist page's view model (built by the screen's default factory); its classes come through the search service. */
+@Module
+class SearchArtistPageFragmentModule {
+    @Provides
+    fun provideCreatorSearchApi(networkFactory: ServiceFactory, config: EnvironmentConfig): CreatorSearchApi =
+        networkFactory.createService(config.baseUrl(), CreatorSearchApi::class.java)
+
+    @Provides
+    @IntoMap
+    @ViewModelKey(SearchArtistPageFragmentViewModel::class)
+    fun provideViewModel(
+        router: Router,
+        repository: ArtistRepository,
+        mapper: ArtistClassesMapper,
+        navigator: ClassNavigator,
+        actionHandler: ClassActionHandler,
+        tracker: AnalyticsTracker,
+    ): KPropertyImplAccessor = SearchArtistPageFragmentViewModel(router, repository, mapper, navigator, actionHandler, tracker)
 }
