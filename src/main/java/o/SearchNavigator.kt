@@ -22,7 +22,7 @@ class SearchNavigator @InjectedConstructor constructor(private val navigator: Fr
     }
 
     fun clear() {
-        navigator.clear()
+        navigator.resetStack()
     }
 
     /**

@@ -9,7 +9,6 @@ import app.FragmentNavigator
 import app.ViewedRecentSearchesEvent
 import com.calmevan.analytics.digital.model.QueryType
 import com.calmevan.callisto.search.analytics.ViewedMusicArtistScreenEvent
-import com.calmevan.callisto.search.artistpage.SearchArtistPageFragment
 import com.calmevan.callisto.search.artistpage.SearchArtistPageFragmentViewModel
 import com.calmevan.callisto.search.results.SearchResultsParameter
 import com.calmevan.navigation.common.NavigationSource
@@ -35,6 +34,7 @@ class SearchResultsViewModel @Inject constructor(
     private val navigator: FragmentNavigator,
     private val browseNavigator: DefaultBrowseNavigator,
     private val tracker: AnalyticsTracker,
+    private val searchNavigator: SearchNavigator,
 ) : KPropertyImplAccessor(), ArgumentsReceiver {
 
     data class Artist(val id: String, val name: String, val imageUrl: String?)
@@ -107,7 +107,7 @@ class SearchResultsViewModel @Inject constructor(
         val args = SearchArtistPageFragmentViewModel.Args(
             NavigationSource.Search, artist.id, artist.name, artist.imageUrl, position, analyticsData,
         )
-        navigator.show(SearchArtistPageFragment.newInstance(args))
+        searchNavigator.showArtistPage(args)
     }
 
     private fun searchFor(text: String, type: QueryType) {

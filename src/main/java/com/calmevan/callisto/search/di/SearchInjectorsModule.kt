@@ -17,6 +17,7 @@ import dagger.android.ContributesAndroidInjector
 import dagger.multibindings.IntoMap
 import o.CreatorSearchApi
 import o.KPropertyImplAccessor
+import o.SearchNavigator
 import o.SearchRepository
 import o.SearchResultsViewModel
 import o.ServiceFactory
@@ -48,7 +49,8 @@ class SearchResultsFragmentModule {
         navigator: FragmentNavigator,
         browseNavigator: DefaultBrowseNavigator,
         tracker: AnalyticsTracker,
-    ): KPropertyImplAccessor = SearchResultsViewModel(repository, navigator, browseNavigator, tracker)
+        searchNavigator: SearchNavigator,
+    ): KPropertyImplAccessor = SearchResultsViewModel(repository, navigator, browseNavigator, tracker, searchNavigator)
 }
 
 /** The artist page's view model (built by the screen's default factory); its classes come through the search service. */
