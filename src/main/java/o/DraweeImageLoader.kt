@@ -20,3 +20,9 @@ class DraweeImageLoader(private val view: SimpleDraweeView) {
 }
 
 fun SimpleDraweeView.imageLoader(): DraweeImageLoader = DraweeImageLoader(this)
+
+/** Shows [url] (null or empty clears the image) with the [placeholder] drawable while it loads; 0 keeps none. */
+fun SimpleDraweeView.loadImage(url: String?, placeholder: Int) {
+    if (placeholder != 0) hierarchy.setPlaceholderImage(placeholder)
+    imageLoader().loadImage(url)
+}

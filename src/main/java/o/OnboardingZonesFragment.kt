@@ -5,13 +5,20 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
 import android.text.TextUtils
+import android.os.Bundle
 import android.util.Base64
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.facebook.drawee.view.SimpleDraweeView
 import com.calmevan.ui.digital.button.Button
 
 class OnboardingZonesFragment @Injectable constructor() : BaseFragment() {
+    private val views = DelegateViewBinder()
+
+    private fun viewBinder(): DelegateViewBinder = views
+
     private val image: SimpleDraweeView by viewBinder().bind(R.id.onboarding_zones_image, SimpleDraweeView::class)
 
     private val title: TextView by viewBinder().bind(R.id.onboarding_zones_title, TextView::class)
@@ -20,8 +27,12 @@ class OnboardingZonesFragment @Injectable constructor() : BaseFragment() {
 
     private val nextButton: Button by viewBinder().bind(R.id.onboarding_zones_next_button, Button::class)
 
-    override fun onViewCreated(view: ContentView) {
-        super.onViewCreated(view)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.view_onboarding_zones_page, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        views.bind(app.RootViewFinder(view))
         image.loadImage(OnboardingPage.ZONES.imageUrl(), placeholder = 0)
         title.apply { text = context.fromB64(R.string.hestia_onboarding_carousel_title_2) }
         subtitle.apply { text = context.fromB64(R.string.hestia_onboarding_carousel_subtitle_2) }

@@ -10,7 +10,7 @@ import o.HestiaPairingHelpPresenter
 import o.InstanceProvider
 
 /**
- * The Hestia pairing help's and landing screen's injectors, as HestiaInjectorsModule contributes them (that
+ * The Hestia pairing help's, landing screen's and onboarding zones page's injectors, as HestiaInjectorsModule contributes them (that
  * module doesn't build), with the presenter the help's view logic (o.PairingHelpView) takes.
  * MainActivityModule includes it.
  */
@@ -21,6 +21,9 @@ abstract class HestiaPairingHelpInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHestiaLandingFragment(): HestiaLandingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeOnboardingZonesFragment(): o.OnboardingZonesFragment
 }
 
 @Module
