@@ -62,9 +62,16 @@ class ContactsTest {
         val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
         val screen = show(activity)
+        // The contacts are read on the view model's background dispatcher: wait for them, then redraw.
+        val viewModel = ViewModelProvider(screen).get(ContactsViewModel::class.java)
+        for (i in 0 until 100) {
+            if (viewModel.state.value is ContactsViewModel.State.Loaded) break
+            Thread.sleep(20)
+        }
+        AppStart.runMainLooper(500)
         val texts = ComposeScreens.texts(screen.requireView())
         assertTrue("contacts not listed: $texts", texts.containsAll(listOf("Ana Lima", "+1 555 0100", "Bo Chen", "bo@example.com")))
-        val contacts = (ViewModelProvider(screen).get(ContactsViewModel::class.java).state.value as ContactsViewModel.State.Loaded).contacts
+        val contacts = (viewModel.state.value as ContactsViewModel.State.Loaded).contacts
         assertEquals(listOf("+1 555 0100", "+1 555 0101"), contacts.first { it.contactId == "1" }.phoneNumbers)
         assertEquals(listOf("bo@example.com"), contacts.first { it.contactId == "2" }.emails)
     }
