@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.schedule.digital.schedulescreen.pelotonschedule.RaltabexScheduleFragment
+import com.calmevan.schedule.digital.schedulescreen.yourschedule.YourScheduleFragment
 import com.google.android.material.tabs.TabLayout
 import com.calmevan.callisto.R
 import com.calmevan.schedule.core.common.api.ScheduleService
@@ -31,8 +32,8 @@ import javax.inject.Inject
  *
  * The screen pages its schedules in schedule_view_pager under the tabs of schedule_tab_layout: the studio
  * schedule, with the screen's filter, source (the top navigation where none is given) and name, as
- * o.ScheduleTabsAdapter pages it; the member's own schedule page (YourScheduleFragment) doesn't build yet.
- * Each time the screen starts again its studio page loads its classes again.
+ * o.ScheduleTabsAdapter pages it, then the member's own schedule (YourScheduleFragment, view logic
+ * common.ScheduleDelegate). Each time the screen starts again its pages load again.
  *
  * The studio page's view logic (RaltabexScheduleFragment, the schedule's studio tab): the
  * upcoming live classes (ScheduleService.getLiveRides), each with its start, title and instructor.
@@ -74,18 +75,22 @@ class ScheduleDelegate @Inject constructor(
         this.fragment = fragment
         this.session = session
         started = false
-        pager.adapter = PagesAdapter(session, pager.context.getString(R.string.schedule_raltabex_schedule_button_schedule))
+        val titles = listOf(R.string.schedule_raltabex_schedule_button_schedule, R.string.schedule_your_schedule)
+        pager.adapter = PagesAdapter(session, titles.map { pager.context.getString(it) })
         tabs.setupWithViewPager(pager)
         applyTabsWidth()
     }
 
-    /** The screen has started (again): after its first start, its studio page loads its classes again. */
+    /** The screen has started (again): after its first start, its pages load again. */
     fun refresh() {
         if (!started) {
             started = true
             return
         }
         session?.fragmentManager?.fragments?.filterIsInstance<RaltabexScheduleFragment>()
+            ?.filter { it.view != null }
+            ?.forEach { it.delegate.load() }
+        session?.fragmentManager?.fragments?.filterIsInstance<YourScheduleFragment>()
             ?.filter { it.view != null }
             ?.forEach { it.delegate.load() }
     }
@@ -113,18 +118,23 @@ class ScheduleDelegate @Inject constructor(
         return maxOf(resources.getDimensionPixelSize(minMarginRes), (screenWidth - maxWidth) / 2)
     }
 
-    private class PagesAdapter(private val session: ScheduleSessionAttribute, private val title: String) :
+    /** The studio schedule first, then the member's own schedule (as o.ScheduleTabsDelegate orders the tabs). */
+    private class PagesAdapter(private val session: ScheduleSessionAttribute, private val titles: List<String>) :
         FragmentStatePagerAdapter(session.fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-        override fun getCount(): Int = 1
+        override fun getCount(): Int = titles.size
 
-        override fun getItem(position: Int): Fragment = RaltabexScheduleFragment.newInstance(
-            session.archivedRideFilter,
-            session.navigationSource ?: NavigationSource.TopNavigation,
-            session.scheduleScreenName,
-        )
+        override fun getItem(position: Int): Fragment = if (position == 0) {
+            RaltabexScheduleFragment.newInstance(
+                session.archivedRideFilter,
+                session.navigationSource ?: NavigationSource.TopNavigation,
+                session.scheduleScreenName,
+            )
+        } else {
+            YourScheduleFragment()
+        }
 
-        override fun getPageTitle(position: Int): CharSequence = title
+        override fun getPageTitle(position: Int): CharSequence = titles[position]
     }
 
     internal fun load() {
