@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
  * schedule screen (shown as o.ScheduleFragmentNavigator, which doesn't build, would show it) pages it
  * under its second tab; its request (UserScheduledItemsListQuery) fails here, so it shows the
  * schedule's error. With a test server: the member's scheduled classes and the classes they are
- * invited to are listed; nothing scheduled shows the empty view, whose buttons show the studio
+ * invited to are listed, and asked for again when the screen starts again; nothing scheduled shows the empty view, whose buttons show the studio
  * schedule tab and ask for the browse classes screen.
  */
 @RunWith(StartRunner::class)
@@ -106,6 +106,10 @@ class YourScheduleTest {
         val empty = page.requireView().findViewById<View>(Screens.id(page.requireContext(), "your_schedule_empty_group"))
         assertEquals(View.GONE, error.visibility)
         assertEquals(View.GONE, empty.visibility)
+
+        (page.requireParentFragment() as ScheduleFragment).delegate.refresh()
+        settle()
+        assertEquals("the page does not load again when the screen starts again", 2, sent.size)
     }
 
     @Test
