@@ -1,6 +1,7 @@
 package app
 
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.circuits.browse.CircuitsBrowseFragment
 import com.calmevan.collections.digital.collections.CollectionsListFragment
 import com.calmevan.collections.digital.programs.CollectionDetailFragment
 import com.calmevan.navigation.common.NavigationSource
@@ -14,8 +15,8 @@ import o.R as HomeNavR
  * CollectionsLinkHandler). Browse classes is the home shell's workouts tab (BrowseWorkoutsFragment):
  * the shell is opened if it is not shown, and the tab chosen on its bottom navigation as a tap
  * chooses it. The collections landing (CollectionsListFragment) is pushed onto the activity's
- * screens, as the browse navigation controller shows it. The circuits browse screens stand out of
- * this build, so that shows nothing yet. A collection's link (o.RoundFilterTracker) opens its detail screen
+ * screens, as the browse navigation controller shows it, and so is the circuits browse screen
+ * (CircuitsBrowseFragment). A collection's link (o.RoundFilterTracker) opens its detail screen
  * (CollectionDetailFragment) the same way.
  */
 class DefaultBrowseNavigator @Inject constructor(
@@ -51,6 +52,7 @@ class DefaultBrowseNavigator @Inject constructor(
     }
 
     override fun navigateToBrowseCircuits(type: String?, source: NavigationSource?) {
+        fragmentNavigator.show(CircuitsBrowseFragment(), CircuitsBrowseFragment.TAG)
     }
 
     override fun navigateBack() {

@@ -189,6 +189,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.personalizedplans.core.di.WeeklyPlanScreenModule::class])
     abstract fun bindWeeklyPlanFragment(): com.calmevan.personalizedplans.core.WeeklyPlanFragment
 
+    /** The circuits browse screen (DefaultBrowseNavigator.navigateToBrowseCircuits opens it). */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindCircuitsBrowseFragment(): com.calmevan.circuits.browse.CircuitsBrowseFragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
 
 import common.CircuitsBrowseDelegate
-import common.CircuitsR
+import circuits.ResourceIds as CircuitsR
 import common.ClassTags
 import common.SimpleViewHost
 import javax.inject.Inject as hexToULong

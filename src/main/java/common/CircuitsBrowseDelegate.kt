@@ -1,0 +1,124 @@
+package common
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import circuits.CircuitsBrowseSourceStandIn
+import com.calmevan.callisto.R
+import com.calmevan.circuits.dto.BrowseCircuitsPaginatedModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import o.BoundViews
+import o.ViewDelegate
+
+/**
+ * The circuits browse screen's view logic (CircuitsBrowseFragment): the first page of circuits
+ * workouts from the circuits source, loaded when the screen's view is made, shown as rows in the
+ * screen's list (circuits_recycler): a spinner while it loads, then each workout's name, or the
+ * no-workout text when the page is empty; a failed load shows the network error with a try-again
+ * button that asks again.
+ */
+class CircuitsBrowseDelegate @Inject constructor(
+    private val source: CircuitsBrowseSourceStandIn,
+) : ViewDelegate() {
+
+    private val recycler: RecyclerView by viewBinder().bind(R.id.circuits_recycler, RecyclerView::class)
+
+    private val rows = RowsAdapter()
+    private var owner: LifecycleOwner? = null
+    private var load: Job? = null
+
+    fun bind(views: BoundViews, fragment: Fragment) {
+        bind(views, fragment.viewLifecycleOwner)
+    }
+
+    override fun onViewsBound(views: BoundViews, owner: LifecycleOwner) {
+        this.owner = owner
+        recycler.layoutManager = LinearLayoutManager(recycler.context, RecyclerView.VERTICAL, false)
+        recycler.adapter = rows
+        loadCircuits()
+    }
+
+    /** Asks for the first page again; a load still running is dropped. */
+    fun loadCircuits() {
+        val owner = owner ?: return
+        load?.cancel()
+        rows.submit(listOf(Row(null)))
+        load = owner.lifecycleScope.launch {
+            val page = try {
+                source.fetchCircuitsPage(null, 0)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            rows.submit(if (page == null) errorRows() else workoutRows(page))
+        }
+    }
+
+    override fun onDestroyView() {
+        load?.cancel()
+        owner = null
+    }
+
+    private fun errorRows(): List<Row> {
+        val context = recycler.context
+        return listOf(
+            Row(context.getString(R.string.error_network_connectivity)),
+            Row(context.getString(R.string.circuits_try_again_button_text)) { loadCircuits() },
+        )
+    }
+
+    private fun workoutRows(page: BrowseCircuitsPaginatedModel): List<Row> {
+        if (page.circuitsWorkouts.isEmpty()) {
+            return listOf(Row(recycler.context.getString(R.string.no_workout_found_due_to_filters_title)))
+        }
+        return page.circuitsWorkouts.map { Row(it.name) }
+    }
+
+    /** A row of the list: the spinner (no text), a text, or a button when it has an action. */
+    private class Row(val text: String?, val onClick: (() -> Unit)? = null)
+
+    private class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var items: List<Row> = emptyList()
+
+        fun submit(rows: List<Row>) {
+            items = rows
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = items.size
+
+        override fun getItemViewType(position: Int): Int = when {
+            items[position].text == null -> 2
+            items[position].onClick == null -> 0
+            else -> 1
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val view = when (viewType) {
+                2 -> ProgressBar(parent.context)
+                0 -> TextView(parent.context)
+                else -> Button(parent.context)
+            }
+            view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            return object : RecyclerView.ViewHolder(view) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val row = items[position]
+            val view = holder.itemView as? TextView ?: return
+            view.text = row.text
+            view.setOnClickListener(row.onClick?.let { action -> View.OnClickListener { action() } })
+        }
+    }
+}
