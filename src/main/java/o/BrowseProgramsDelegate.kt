@@ -11,6 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.FragmentNavigator
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment
+import common.UnjoinedProgramDetailsDelegate
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -22,9 +26,12 @@ import javax.inject.Inject
  * landing): a grid of the programs the member may browse (ProgramsRepository), each showing its
  * name, in browse_programs_span_count columns, read again on a configuration change. While loading
  * it shows a progress row; a failed load shows the programs error card across the row, whose button
- * loads again.
+ * loads again. Choosing a program opens its details (UnjoinedProgramDetailsFragment).
  */
-class BrowseProgramsDelegate @Inject constructor(private val repository: ProgramsRepository) {
+class BrowseProgramsDelegate @Inject constructor(
+    private val repository: ProgramsRepository,
+    private val navigator: FragmentNavigator,
+) {
 
     private lateinit var recycler: RecyclerView
     private val adapter = ItemsAdapter()
@@ -65,6 +72,11 @@ class BrowseProgramsDelegate @Inject constructor(private val repository: Program
             }
             adapter.show(items)
         }
+    }
+
+    private fun openDetails(program: BrowseProgram) {
+        val tag = UnjoinedProgramDetailsDelegate.UNJOINED_PROGRAM_DETAILS_TAG
+        navigator.show(UnjoinedProgramDetailsFragment.newInstance(program.id, NavigationSource.ProgramsBrowseScreen), tag)
     }
 
     private sealed class Item {
@@ -114,7 +126,10 @@ class BrowseProgramsDelegate @Inject constructor(private val repository: Program
                         setOnClickListener { load() }
                     }
                 }
-                is Item.Program -> (holder.itemView as TextView).text = item.program.name
+                is Item.Program -> (holder.itemView as TextView).apply {
+                    text = item.program.name
+                    setOnClickListener { openDetails(item.program) }
+                }
             }
         }
     }

@@ -7,6 +7,7 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedul
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragment
 import com.calmevan.trainingprograms.digital.landing.completed.CompletedProgramsFragment
+import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -14,7 +15,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and its browse and completed pages, the locked-program modal, the
+ * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the locked-program modal, the
  * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
@@ -32,6 +33,9 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun completedProgramsFragment(): CompletedProgramsFragment
+
+    @ContributesAndroidInjector
+    abstract fun unjoinedProgramDetailsFragment(): UnjoinedProgramDetailsFragment
 
     @ContributesAndroidInjector
     abstract fun programLockedModalFragment(): ProgramLockedModalFragment
