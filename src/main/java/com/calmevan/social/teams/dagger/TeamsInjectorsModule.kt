@@ -1,17 +1,64 @@
 package com.calmevan.social.teams.dagger
 
 import com.calmevan.social.teams.TeamsFragment
+import com.calmevan.social.teams.landingpage.TeamsLandingPageFragment
+import com.calmevan.social.teams.landingpage.TeamsLandingPageViewModel
+import com.calmevan.social.teams.landingpage.dagger.TeamsListFragmentModule
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.callisto.utils.ScreenshotHelperImpl
+import common.BoundViewModelProvider
+import core.ScreenshotDetector
+import dagger.Binds
 import dagger.Module
+import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import javax.inject.Provider
+import o.TeamsUpdateTriggerSource
+import o.TeamsUpdateTriggerSourceImpl
+import shared.UserRepository
+import shared.UserSessionRepository
 
 /**
  * The injectors of the teams hub's screens (the module that the decompiled
  * TeamsInjectorsModule_ContributeTeamsFragment names): the teams screen, with its view model from its
- * module.
+ * module, and the teams landing page.
  */
 @Module
 abstract class TeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamsFragmentModule::class])
     internal abstract fun contributeTeamsFragment(): TeamsFragment
+
+    @ContributesAndroidInjector(modules = [TeamsLandingPageModule::class])
+    internal abstract fun contributeTeamsLandingPageFragment(): TeamsLandingPageFragment
+}
+
+/**
+ * The teams landing page's bindings: its view model as its own TeamsListFragmentModule (not a Dagger
+ * module) provides it, the screenshot detection (on the page's activity) that its tracker listens to,
+ * the teams' update triggers and the signed-in user.
+ */
+@Module
+internal abstract class TeamsLandingPageModule {
+
+    @Binds
+    abstract fun bindTeamsUpdateTriggerSource(source: TeamsUpdateTriggerSourceImpl): TeamsUpdateTriggerSource
+
+    @Binds
+    abstract fun bindScreenshotDetector(helper: ScreenshotHelperImpl): ScreenshotDetector
+
+    @Binds
+    abstract fun bindUserRepository(repository: UserSessionRepository): UserRepository
+
+    @Module
+    companion object {
+        @Provides
+        fun provideActivity(fragment: TeamsLandingPageFragment): FragmentActivity = fragment.requireActivity()
+
+        @Provides
+        fun provideViewModel(
+            fragment: TeamsLandingPageFragment,
+            provider: Provider<TeamsLandingPageViewModel>
+        ): BoundViewModelProvider<TeamsLandingPageViewModel> = TeamsListFragmentModule.provideViewModel(fragment, provider)
+    }
 }

@@ -33,8 +33,8 @@ class TeamsLandingPageFragment :
     @Inject
     internal lateinit var screenshotTrackHelper: ScreenshotTracker
 
-    override fun onRefresh() {
-        // trySend does not suspend, so onRefresh can be called from outside any coroutine.
+    override fun refresh() {
+        // trySend does not suspend, so refresh can be called from outside any coroutine.
         refreshSignal.trySend(Unit)
     }
 

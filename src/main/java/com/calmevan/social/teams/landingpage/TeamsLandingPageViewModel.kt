@@ -5,29 +5,30 @@ import com.calmevan.navigation.common.NavigationSource
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
-import o.Activatable
+import common.Initializable as Activatable
 import shared.AnalyticsTracker
 import common.BaseViewModel
 import common.CoroutineDispatchers
-import o.ScreenViewEvent
+import common.Screen
+import common.ScreenViewEvent
 import o.ScreenshotReference
 import o.SocialDiagnosticsReporter
-import o.StateTransform
 import o.TeamLandingPageAnalyticsHelper
 import o.TeamsNavigator
 import o.TeamsRepository
 import o.TeamsUpdateTriggerSource
 import o.TeamsUpdateTriggerSourceImpl
-import o.UserRepository
-import o.ViewState
-import o.mapState
-import o.stateInScope
+import shared.UserRepository
+import shared.ViewState
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 
-class TeamsLandingPageViewModel(
+class TeamsLandingPageViewModel @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val teamsRepository: TeamsRepository,
     private val teamsNavigator: TeamsNavigator,
@@ -41,12 +42,10 @@ class TeamsLandingPageViewModel(
     val screenshotTrigger: ScreenshotReference = ScreenshotReference(this, 21)
 
     /**
-     * Same value as the stateInScope initial value below, so stateFlow starts in the same state.
+     * Read from outside only through stateFlow, its read-only view.
      */
-    private val state = MutableStateFlow<ViewState>(ViewState.ClassDetailsStateLoaded)
-    val stateFlow: StateFlow<ViewState> =
-        state.mapState(StateTransform(14))
-            .stateInScope(viewModelScope, ViewState.ClassDetailsStateLoaded)
+    private val state = MutableStateFlow<ViewState<*>>(ViewState.ClassDetailsStateLoaded)
+    val stateFlow: StateFlow<ViewState<*>> = state.asStateFlow()
 
     fun handleTeam(
         teamId: String,
@@ -66,7 +65,7 @@ class TeamsLandingPageViewModel(
 
     private fun loadUserData() {
         viewModelScope.launch(dispatchers.io()) {
-            userRepository.fetchUser()
+            userRepository.currentUser().first()
         }
     }
 
@@ -80,7 +79,7 @@ class TeamsLandingPageViewModel(
             loadTeamsData()
         }.launchIn(viewModelScope)
         // One screen-view event per initialize call.
-        teamLandingPageAnalyticsHelper.teamsTracker.trackEvent(ScreenViewEvent())
+        teamLandingPageAnalyticsHelper.teamsTracker.trackEvent(ScreenViewEvent(Screen.TeamsLandingPage))
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.social.teams.landingpage.TeamsLandingPageFragment
 import com.calmevan.social.teams.landingpage.TeamsLandingPageViewModel
-import o.Activatable
+import common.Initializable as Activatable
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import javax.inject.Provider
@@ -55,7 +55,7 @@ internal abstract class TeamsListFragmentModule {
                 // initialize so initialize can read them.
                 val viewModel = provider.get()
 
-                (viewModel as? BaseViewModel<*>)?.arguments = bundle
+                (viewModel as? BaseViewModel<*>)?.setArguments(bundle)
 
                 (viewModel as? Activatable)?.initialize()
 

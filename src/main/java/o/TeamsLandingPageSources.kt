@@ -1,0 +1,33 @@
+package o
+
+import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import shared.AnalyticsTracker
+
+/** The teams landing page's analytics: its events go out through the app's tracker. */
+class TeamLandingPageAnalyticsHelper @Inject constructor(val teamsTracker: AnalyticsTracker)
+
+/** The teams' navigation that the teams landing page holds (it opens nothing yet). */
+class TeamsNavigator @Inject constructor()
+
+/** Tells the teams screens when the member's teams are to be loaded again. */
+interface TeamsUpdateTriggerSource
+
+/**
+ * The teams' update triggers: [updateTeamFlow] holds one pending update from the start, so a screen
+ * that starts collecting it loads the teams once (nothing in this build asks for a later update).
+ */
+class TeamsUpdateTriggerSourceImpl @Inject constructor() : TeamsUpdateTriggerSource {
+    private val updates = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+        .apply { tryEmit(Unit) }
+
+    val updateTeamFlow: SharedFlow<Unit> = updates
+}
+
+/**
+ * A screen's reference for screenshot tracking: the view model it belongs to and the screen's number.
+ * ScreenshotTracker sends only analytics events, so a screenshot of such a screen sends none.
+ */
+class ScreenshotReference(val owner: Any, val screen: Int)
