@@ -5,10 +5,12 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 /**
  * A screen whose view logic lives in an injected delegate: it is injected when attached, and its
  * delegate hears when the view goes away. Subclasses name the delegate under one of the names their
- * versions use (fragmentDelegate(), fragmentDelegate, pages, createViewModel()).
+ * versions use (aliases(), fragmentDelegate(), fragmentDelegate, pages, createViewModel()).
  */
 abstract class DelegateFragment : DaggerViewHostFragment() {
-    open fun fragmentDelegate(): FragmentDelegate? = null
+    open fun aliases(): FragmentDelegate? = null
+
+    open fun fragmentDelegate(): FragmentDelegate? = aliases()
 
     open val fragmentDelegate: FragmentDelegate?
         get() = fragmentDelegate()

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.AlertModalResultSender
 import app.FragmentStackHelper
 import com.calmevan.challenges.platform.digital.ChallengesFragment
+import com.calmevan.featured.digital.HomeFragment
 import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import com.calmevan.ui.digital.modal.AlertModalResult
@@ -56,6 +57,7 @@ class HomeTabRouter @Inject constructor(private val tabStack: FragmentStackHelpe
          * then choosing the tab opens nothing.
          */
         val TAB_SCREENS: Map<Int, TabScreen> = mapOf(
+            R.id.featuredFragment to TabScreen(HomeFragment.tag()) { HomeFragment() },
             R.id.challengesFragment to TabScreen(ChallengesFragment.fragmentTag) { ChallengesFragment() },
             R.id.profileNavigatorFragment to TabScreen(ProfileNavigatorFragment.TAG) { ProfileNavigatorFragment.newInstance() },
             R.id.browseWorkoutsFragment to TabScreen(BrowseWorkoutsFragment.TAG) { BrowseWorkoutsFragment() },

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.digital.modal.AlertModalResult
 import o.AlertResults
-import o.BaseFragment
+import o.DelegateFragment as BaseFragment
 import o.DeviceUtils
 import o.HomeDelegate
 import javax.inject.Inject as Injected

@@ -1,5 +1,6 @@
 package com.calmevan.featured.digital.dagger
 
+import com.calmevan.featured.digital.HomeFragment
 import com.calmevan.featured.digital.fitnessdisciplines.FitnessCategoryItem
 import com.calmevan.featured.digital.personalizedfilters.PersonalizedFilterItemView
 import com.calmevan.featured.digital.personalizedfilters.PersonalizedFilterItemViewRich
@@ -8,11 +9,14 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The featured screens' item views' injectors (they inject themselves), as the decompiled
- * FeaturedInjectorsModule_Contributes* name them.
+ * The featured screens' injectors: the home screen's and their item views' (they inject
+ * themselves), as the decompiled FeaturedInjectorsModule_Contributes* name them.
  */
 @Module
 abstract class FeaturedInjectorsModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributesHomeFragment(): HomeFragment
 
     @ContributesAndroidInjector
     abstract fun contributesFitnessCategoryItem(): FitnessCategoryItem
