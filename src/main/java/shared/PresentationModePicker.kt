@@ -24,4 +24,7 @@ class PresentationModePicker @Inject constructor(
 
     /** The same choice, under the name the limited promo sheet asks it by. */
     fun create(): PresentationMode = pick()
+
+    /** The same choice, under the name the term selection sheet asks it by. */
+    fun pickMode(): PresentationMode = pick()
 }

@@ -43,6 +43,12 @@ data class TieringAnalyticsValues(
 
   override fun describeContents() = 0
 
+  /** The analytics content type: where the member came from. */
+  fun primary(): NavigationSource = source
+
+  /** The analytics class type: the member's tier, if known. */
+  fun secondary(): TieringLevel? = tier
+
   /**
    * Android finds the creator through a static field named CREATOR.
    */

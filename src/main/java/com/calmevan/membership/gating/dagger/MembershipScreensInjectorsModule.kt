@@ -13,6 +13,7 @@ import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.terms.TermSelectionSheetFragment
 import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
 import com.calmevan.membership.settings.attachuser.AttachUserToSubscriptionFragment
@@ -30,7 +31,8 @@ import dagger.android.ContributesAndroidInjector
  * sheet, the bill-fail modal, the manage-through-Amazon sheet, the remaining-workouts sheet, the
  * using-class-quota sheet, the upgrade-to-App-One sheet, the tier-features sheet and the
  * switch-membership modal, the two contains-exclusive-classes sheets and the manage-membership
- * sheet, the tier comparison sheet and the limited promo sheet (these thirteen with their view
+ * sheet, the tier comparison sheet, the limited promo sheet and the term selection sheet (these
+ * fourteen with their view
  * models from their modules),
  * the membership settings' attach-user-to-subscription screen and the membership price
  * announcement modal, and the membership onboarding host (its delegate and presenter from
@@ -70,6 +72,9 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [LimitedPromoSheetFragmentModule::class])
     abstract fun contributeLimitedPromoSheetFragment(): LimitedPromoSheetFragment
+
+    @ContributesAndroidInjector(modules = [TermSelectionSheetFragmentModule::class])
+    abstract fun contributeTermSelectionSheetFragment(): TermSelectionSheetFragment
 
     @ContributesAndroidInjector(modules = [SwitchMembershipFragmentModule::class])
     abstract fun contributeSwitchMembershipFragment(): SwitchMembershipFragment

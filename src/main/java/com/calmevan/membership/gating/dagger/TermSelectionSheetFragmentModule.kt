@@ -3,36 +3,42 @@ package com.calmevan.membership.gating.dagger
 import android.os.Bundle
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragment
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragmentViewModel
-import com.calmevan.membership.gating.tv_ui.MembershipButton
-import dagger.Lazy as DaggerLazy
+import com.calmevan.membership.tiers.TierWithTerm
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import o.KPropertyImplAccessor
-import o.SavedStateRestorable
-import o.SheetComponent
-import o.SheetComponentDelegate
-import o.SheetComponentFactory
-import o.SheetComponentOwner
-import o.ViewModelAttachable
+import common.ArgumentsReceiver as SavedStateRestorable
+import o.RefreshableView
 import common.ViewModelSupplier
 import o.isV1Bike
 
+@Module
 public abstract class TermSelectionSheetFragmentModule {
-
-    public abstract fun membershipButton(): MembershipButton
 
     public companion object {
         /**
-         * Neither Lazy is resolved here; both are handed to the factory as they are, so get() is
-         * not called on them in this method.
+         * The sheet's navigator closes the sheet; a picked term is told to the screen that shows
+         * it (the parent fragment, else the activity), as its Listener: the picked term and the
+         * member's current one (the picked one when the member has none).
          */
-        public fun provideViewModelLazy(
-            factory: SheetComponentFactory,
-            ownerProvider: DaggerLazy<SheetComponentOwner>,
-            delegateProvider: DaggerLazy<SheetComponentDelegate>
-        ): SheetComponent =
-            // The two optional arguments between owner and delegate keep their defaults
-            factory.create(ownerProvider, delegate = delegateProvider) as SheetComponent
+        @Provides
+        public fun provideNavigator(fragment: TermSelectionSheetFragment): TermSelectionSheetFragment.Navigator {
+            val listener = fragment.parentFragment as? TermSelectionSheetFragment.Listener
+                ?: fragment.activity as? TermSelectionSheetFragment.Listener
+            return object : TermSelectionSheetFragment.Navigator {
+                override fun navigateToTerm(fromTierWithTerm: TierWithTerm?, toTierWithTerm: TierWithTerm) {
+                    fragment.dismiss()
+                    listener?.onTierChanged(toTierWithTerm, fromTierWithTerm ?: toTierWithTerm)
+                }
 
+                override fun dismiss() {
+                    fragment.dismiss()
+                }
+            }
+        }
+
+        @Provides
         public fun provideViewModelSupplier(
             fragment: TermSelectionSheetFragment,
             viewModelProvider: Provider<TermSelectionSheetFragmentViewModel>
@@ -60,10 +66,10 @@ public abstract class TermSelectionSheetFragmentModule {
                 if (!TermSelectionSheetFragmentViewModel::class.java.isAssignableFrom(modelClass)) {
                     error("Cannot process request for ${modelClass}, this factory only supports ${TermSelectionSheetFragmentViewModel::class}")
                 }
-                // Hands the fragment arguments to the new view model, then lets it attach
+                // Hands the fragment arguments to the new view model, then lets it load its subscription
                 return viewModelProvider.get()!!.apply {
                     (this as? SavedStateRestorable)?.restoreState(bundle)
-                    (this as? ViewModelAttachable)?.attach()
+                    (this as? RefreshableView)?.refresh()
                 } as T
             }
         }

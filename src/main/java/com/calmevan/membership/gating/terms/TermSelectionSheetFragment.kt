@@ -9,8 +9,8 @@ import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as Injected
 import shared.ModePicker
 import shared.R
-import shared.SheetCallbacks
-import shared.SheetPresenter
+import shared.TermSheetCallbacks as SheetCallbacks
+import shared.TermSelectionSheetDelegate as SheetPresenter
 import shared.SheetResult
 import shared.addBackHandler
 import common.fragmentTag
@@ -23,6 +23,19 @@ class TermSelectionSheetFragment : ModalFragment(), SheetCallbacks {
         fun onConfirm()
 
         fun onTierChanged(selectedTier: TierWithTerm, defaultTier: TierWithTerm)
+    }
+
+    /** Where the sheet's view model sends the member: a picked term, which its host hears (Listener), or away. */
+    interface Navigator {
+        fun navigateToTerm(fromTierWithTerm: TierWithTerm?, toTierWithTerm: TierWithTerm)
+
+        fun dismiss()
+    }
+
+    /** The screen that opened the sheet (its parameter's source). */
+    enum class Source {
+        Gating,
+        Onboarding,
     }
 
     /**
@@ -43,6 +56,8 @@ class TermSelectionSheetFragment : ModalFragment(), SheetCallbacks {
      */
     override val onAction: SheetResult
         get() = presentationModePicker.pickMode()
+
+    override fun modalStyle(): SheetResult = onAction
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

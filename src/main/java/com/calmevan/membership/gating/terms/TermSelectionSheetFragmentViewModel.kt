@@ -48,19 +48,19 @@ class TermSelectionSheetFragmentViewModel @Injectable constructor(
 
     private fun updateTier(billingPeriod: BillingPeriod) {
         val tierInfo = parameter.subscription.tierInfo
-        val tierWithTerm = when (tierInfo.kind) {
+        val tierWithTerm = when (tierInfo.level) {
             TierKind.AppOne -> TierWithTerm.AppOne(billingPeriod)
             TierKind.AppPlus -> TierWithTerm.AppPlus(billingPeriod)
         }
         // The initial deal comes from the pricing of the period the user clicked, not from the
         // current term.
         val initialDeal = when (billingPeriod) {
-            BillingPeriod.Monthly -> tierInfo.pricing.monthly.initialDeal
-            BillingPeriod.Yearly -> tierInfo.pricing.yearly.initialDeal
+            BillingPeriod.Monthly -> tierInfo.terms.monthly.price
+            BillingPeriod.Yearly -> tierInfo.terms.yearly.price
         }
 
         tracker.trackPeriod(
-            tierKind = tierInfo.kind,
+            tierKind = tierInfo.level,
             billingPeriod = billingPeriod,
             initialDeal = initialDeal,
             contentType = parameter.tieringValues.primary(),
@@ -77,9 +77,9 @@ class TermSelectionSheetFragmentViewModel @Injectable constructor(
 
     private fun trackTierSelection() {
         val tierInfo = parameter.subscription.tierInfo
-        val isEligible = tierInfo.pricing.isEligible()
+        val isEligible = tierInfo.terms.isEligible()
         tracker.trackTier(
-            tierKind = tierInfo.kind,
+            tierKind = tierInfo.level,
             isEligible = isEligible,
             contentType = parameter.tieringValues.primary(),
             classType = parameter.tieringValues.secondary(),
