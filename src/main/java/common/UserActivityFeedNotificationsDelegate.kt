@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.apollographql.apollo3.exception.ApolloNetworkException
 import com.calmevan.useractivityfeed.common.dto.notifications.UserActivityFeedNotification
+import com.calmevan.useractivityfeed.core.notifications.postdetail.NotificationsPostDetailFragment
 import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -39,7 +40,7 @@ class UserActivityFeedNotificationsDelegate @Inject constructor(private val sour
 
     private var fragment: Fragment? = null
     private var load: Job? = null
-    private val notifications = NotificationsAdapter()
+    private val notifications = NotificationsAdapter { showPost(it) }
 
     fun initialize(views: ViewWrapper, fragment: Fragment) {
         this.fragment = fragment
@@ -90,8 +91,21 @@ class UserActivityFeedNotificationsDelegate @Inject constructor(private val sour
         refreshLayout.isEnabled = false
     }
 
-    /** One row a notification: who high-fived the workout. */
-    private class NotificationsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /**
+     * A notification's row opens its post over the notifications, as the feed navigator's
+     * showNotificationPost does (with the clicked notification's event id); back comes back to them.
+     */
+    private fun showPost(notification: UserActivityFeedNotification) {
+        val fragment = fragment ?: return
+        fragment.parentFragmentManager.beginTransaction()
+            .setCustomAnimations(R.anim.slide_in_from_right, R.anim.stay, R.anim.stay, R.anim.slide_out_to_right)
+            .add(fragment.id, NotificationsPostDetailFragment.newInstance(notification.feedEventId, notification.feedEventId), null)
+            .addToBackStack(null)
+            .commit()
+    }
+
+    /** One row a notification: who high-fived the workout; a click opens its post. */
+    private class NotificationsAdapter(private val onClick: (UserActivityFeedNotification) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var items: List<UserActivityFeedNotification> = emptyList()
 
         fun submit(notifications: List<UserActivityFeedNotification>) {
@@ -104,7 +118,9 @@ class UserActivityFeedNotificationsDelegate @Inject constructor(private val sour
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val view = holder.itemView as TextView
-            view.text = view.context.getString(R.string.activity_feed_notifications_high_fived, items[position].user.username)
+            val notification = items[position]
+            view.text = view.context.getString(R.string.activity_feed_notifications_high_fived, notification.user.username)
+            view.setOnClickListener { onClick(notification) }
         }
 
         override fun getItemCount(): Int = items.size

@@ -7,6 +7,7 @@ import com.calmevan.useractivityfeed.core.UserActivityFeedFragment
 import com.calmevan.useractivityfeed.core.highfive.UserActivityFeedHighFivesFragment
 import com.calmevan.useractivityfeed.core.highfive.di.UserActivityFeedHighFivesModule
 import com.calmevan.useractivityfeed.core.notifications.UserActivityFeedNotificationsFragment
+import com.calmevan.useractivityfeed.core.notifications.postdetail.NotificationsPostDetailFragment
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -17,7 +18,7 @@ import o.NotificationFeedRepositoryStandIn
 
 /**
  * The activity feed's injectors, as the decompiled UserActivityFeedInjectorsModule_Contributes* name
- * them: the feed tab's screen and its notifications, the list of members who high-fived a post, with their sources; and a member's followers and
+ * them: the feed tab's screen, its notifications and a notification's post, the list of members who high-fived a post, with their sources; and a member's followers and
  * following lists and the find-members search, which the feed's navigator (UserActivityFeedNavigatorFragmentModule) names as its children.
  */
 @Module
@@ -28,6 +29,9 @@ abstract class UserActivityFeedInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesUserActivityFeedNotificationsFragment(): UserActivityFeedNotificationsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesUserActivityFeedNotificationsPostDetailFragment(): NotificationsPostDetailFragment
 
     @ContributesAndroidInjector(modules = [UserActivityFeedHighFivesModule::class])
     abstract fun contributesUserActivityFeedHighFivesFragment(): UserActivityFeedHighFivesFragment
