@@ -14,6 +14,10 @@ fun <F : Fragment> F.withParameter(parameter: Parcelable): F = apply {
     arguments = Bundle().apply { putParcelable(BaseViewModel.PARAMETER_KEY, parameter) }
 }
 
+/** The same, with the fragment as the first argument. */
+@JvmName("withParameterOf")
+fun <F : Fragment> withParameter(fragment: F, parameter: Parcelable): F = fragment.withParameter(parameter)
+
 fun <F : Fragment> F.withParameters(parameter: Parcelable): F = withParameter(parameter)
 
 fun <F : Fragment> F.withArguments(parameter: Parcelable): F = withParameter(parameter)

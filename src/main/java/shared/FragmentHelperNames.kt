@@ -84,3 +84,11 @@ fun Fragment.onBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPres
 
 /** Runs [action] once this fragment's view is started (o.runWhenReady). */
 fun Fragment.runWhenReady(action: () -> Unit) = startedRunWhenReady(action)
+
+/** The inflater a screen inflates its layout with: the given one cloned onto its context (o.InflaterHelper). */
+object LayoutInflaterWrapper {
+    fun wrap(inflater: android.view.LayoutInflater): android.view.LayoutInflater = o.InflaterHelper.cloneWithContext(inflater)
+}
+
+/** Hands the device's back to [action] while [fragment]'s view lives (common's addBackPressedHandler). */
+fun registerFragmentCallback(fragment: Fragment, action: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, action)

@@ -9,6 +9,7 @@ import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragme
 import com.calmevan.trainingprograms.digital.landing.completed.CompletedProgramsFragment
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
+import com.calmevan.trainingprograms.digital.weekahead.WeekAheadFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -48,4 +49,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun recommendedScheduleModalFragment(): RecommendedScheduleModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun weekAheadFragment(): WeekAheadFragment
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject as hexToULong
 import shared.AndroidViewContainer
 import shared.FragmentBehavior
 import shared.LayoutInflaterWrapper
-import shared.R
+import com.calmevan.callisto.R
 import shared.WeekAheadDelegate
 import shared.registerFragmentCallback
 import common.withParameter
