@@ -17,11 +17,11 @@ data class WeekAheadWeek(
  * GraphQL server, and no query or mutation document for them is in the source. Each request fails as
  * one to an unreachable server does.
  */
-class WeekAheadRepository @Inject constructor() {
+open class WeekAheadRepository @Inject constructor() {
 
-    suspend fun loadWeek(weekId: String): WeekAheadWeek =
+    open suspend fun loadWeek(weekId: String): WeekAheadWeek =
         throw ApolloNetworkException("the GraphQL request that loads week $weekId is not in this build")
 
-    suspend fun startProgram(weekId: String): Unit =
+    open suspend fun startProgram(weekId: String): Unit =
         throw ApolloNetworkException("the GraphQL request that starts the program of week $weekId is not in this build")
 }
