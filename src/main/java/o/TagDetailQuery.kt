@@ -1,17 +1,27 @@
 package o
 
-class TagDetailQuery(val tagName: String) : clearFeatureFlag<TagDetailQuery.Data> {
-    override fun setIconSize(): String {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+class TagDetailQuery(val tagName: String) : Query<TagDetailQuery.Data> {
+    override fun document(): String {
         return Companion.operationDocument
     }
 
-    override fun setIconSize(writer: KotshiFilterDto_GroupJsonAdapter, customScalarAdapters: isBinary) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         TagDetailQueryVariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun accessgetALLcp(): DeserializedPackageFragmentImplclassDataFinder1<Data> {
-        return TagDetailQueryResponseAdapter.Data.findIgnoreUnknownProperties()
+    override fun adapter(): Adapter<Data> {
+        return TagDetailQueryResponseAdapter.DataAdapter.obj()
     }
+
+    // No compiled selections (which only Apollo's normalized cache reads).
+    override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 
     override fun toString(): String {
         return "accessmethod(BuiltInFictitiousFunctionClassFactory=" + tagName + ")"
@@ -21,11 +31,11 @@ class TagDetailQuery(val tagName: String) : clearFeatureFlag<TagDetailQuery.Data
         return tagName.hashCode()
     }
 
-    override fun findIgnoreUnknownProperties(): String {
+    override fun name(): String {
         return "TagDetailQuery"
     }
 
-    override fun ProtoBufTypeBuilder(): String {
+    override fun id(): String {
         return "91b1a58d2900d85a1d396a972bc43d075f690c00ef5c874dc4d533eed6a9a281"
     }
 
@@ -46,7 +56,7 @@ class TagDetailQuery(val tagName: String) : clearFeatureFlag<TagDetailQuery.Data
     /**
      * tag is nullable, so a response with no tag still builds Data with tag set to null.
      */
-    class Data(val tag: Tag?) : clearFeatureFlag.accessgetALLcp {
+    class Data(val tag: Tag?) : Query.Data {
         override fun toString(): String {
             return "accessgetALLcp(findIgnoreUnknownProperties=" + tag + ")"
         }

@@ -7,7 +7,8 @@ import javax.inject.Inject
 /**
  * The tags that the GraphQL server holds, read through the app's GraphQL client: the signed-in
  * user's tags (TagsQuery, "MyTagsQuery"), another user's (graphql.UserTagsQuery), a browse category's (TagBrowseCategoryItemsQuery, the explore screen)
- * and the browse categories themselves (TagBrowseCategoryHeadersAndItemsQuery, the explore container's tabs), and replaces a
+ * and the browse categories themselves (TagBrowseCategoryHeadersAndItemsQuery, the explore container's tabs), one tag's details
+ * (TagDetailQuery, the tag details screen), and replaces a
  * user's tag (ReplaceTagMutation). A request that fails throws; a response without data throws its first error.
  */
 class TagsRepository @Inject constructor(private val client: GraphQLClient) {
@@ -51,6 +52,14 @@ class TagsRepository @Inject constructor(private val client: GraphQLClient) {
             data.popular.tagBrowseCategoryItem,
             data.trending.tagBrowseCategoryItem,
         )
+    }
+
+    /** The details of the tag named [tagName] (TagDetailQuery); null when there is no such tag. */
+    suspend fun tagDetails(tagName: String): TagDetailQuery.Tag? {
+        val response = client.query(TagDetailQuery(tagName))
+        val data = response.data
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "TagDetailQuery returned no data")
+        return data.tag
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import o.runWhenReady as startedRunWhenReady
 import androidx.lifecycle.ViewModel
 import common.tagOf as classTag
+import common.toBundle as parameterBundle
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 
@@ -84,3 +85,6 @@ fun Fragment.onBackPressed(action: () -> Unit) = common.FragmentUtils.onBackPres
 
 /** Runs [action] once this fragment's view is started (o.runWhenReady). */
 fun Fragment.runWhenReady(action: () -> Unit) = startedRunWhenReady(action)
+
+/** The parameter's arguments bundle, under the view models' parameter key (common's toBundle). */
+fun toBundle(parameter: Parcelable): android.os.Bundle = parameter.parameterBundle()

@@ -1,5 +1,6 @@
 package com.calmevan.tags.platform.digital.common.dagger
 
+import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
@@ -37,4 +38,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector(modules = [ReplaceTagFragmentModule::class])
     abstract fun contributeReplaceTagFragment(): ReplaceTagFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeTagDetailsFragment(): TagDetailsFragment
 }

@@ -1,0 +1,118 @@
+package shared
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.callisto.R
+import com.calmevan.tags.platform.digital.common.details.TagDetailsParameter
+import common.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import o.TagDetailQuery
+import o.TagsRepository
+
+/**
+ * View logic of the tag details screen (TagDetailsFragment, fragment_tag_details): the tag that the
+ * fragment's TagDetailsParameter names, loaded through [TagsRepository.tagDetails] when the view is
+ * made: its name in the toolbar, how many members have it and follow it, whether the member has
+ * added it, and its members, one row each; when it can't be had, the error with a try-again button
+ * that loads again. Back (the toolbar's or the system's) pops the screen off the back stack it was
+ * shown on.
+ */
+class TagDetailsFragmentDelegate @Inject constructor(private val repository: TagsRepository) {
+    private lateinit var fragment: Fragment
+    private lateinit var view: View
+    private val rows = RowsAdapter()
+
+    fun onViewCreated(view: View, fragment: Fragment) {
+        this.view = view
+        this.fragment = fragment
+        val tagName = fragment.requireArguments().getParcelable<TagDetailsParameter>(BaseViewModel.PARAMETER_KEY)!!.tag
+        view.findViewById<Toolbar>(R.id.tag_details_toolbar).setNavigationOnClickListener { onBackPressed() }
+        view.findViewById<TextView>(R.id.tag_details_title).text = tagName
+        view.findViewById<RecyclerView>(R.id.tag_details_in_users_recycler).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = rows
+        }
+        load(tagName)
+    }
+
+    fun onBackPressed() {
+        fragment.parentFragmentManager.popBackStack()
+    }
+
+    private fun load(tagName: String) {
+        rows.show(emptyList())
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val tag = repository.tagDetails(tagName)
+                if (tag == null) showError(tagName) else show(tag)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError(tagName)
+            }
+        }
+    }
+
+    private fun show(tag: TagDetailQuery.Tag) {
+        val info = tag.tagDetailCommonInfo
+        val resources = view.resources
+        view.findViewById<TextView>(R.id.tag_details_title).text = info.name
+        view.findViewById<TextView>(R.id.tag_details_sub_title).text = if (info.followingCount > 0) {
+            resources.getQuantityString(R.plurals.tag_item_subtitle_with_following, info.users.totalCount, info.users.totalCount, info.followingCount)
+        } else {
+            resources.getQuantityString(R.plurals.tag_item_subtitle_with, info.users.totalCount, info.users.totalCount)
+        }
+        view.findViewById<TextView>(R.id.add_remove_tag_button).apply {
+            visibility = View.VISIBLE
+            setText(if (info.hasAdded) R.string.tag_details_added else R.string.tag_details_add)
+        }
+        rows.show(tag.users.tagDetailUserList.edges.map { Row(it.node.tagUserInfo.username) })
+    }
+
+    private fun showError(tagName: String) {
+        rows.show(
+            listOf(
+                Row(view.context.getString(R.string.error_general)),
+                Row(view.context.getString(R.string.error_button_try_again)) { load(tagName) },
+            )
+        )
+    }
+
+    /** One row of the list: a text, or a button when it has a click. */
+    private class Row(val text: CharSequence, val onClick: (() -> Unit)? = null)
+
+    private class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        private var rows: List<Row> = emptyList()
+
+        fun show(rows: List<Row>) {
+            this.rows = rows
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = rows.size
+
+        override fun getItemViewType(position: Int): Int = if (rows[position].onClick == null) 0 else 1
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val row = if (viewType == 0) TextView(parent.context) else Button(parent.context)
+            row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            return object : RecyclerView.ViewHolder(row) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val row = rows[position]
+            (holder.itemView as TextView).text = row.text
+            val onClick = row.onClick
+            holder.itemView.setOnClickListener(if (onClick == null) null else View.OnClickListener { onClick() })
+        }
+    }
+}
