@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import o.runWhenReady as startedRunWhenReady
 import androidx.lifecycle.ViewModel
 import common.tagOf as classTag
+import common.toBundle as parameterBundle
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 
@@ -92,3 +93,6 @@ object LayoutInflaterWrapper {
 
 /** Hands the device's back to [action] while [fragment]'s view lives (common's addBackPressedHandler). */
 fun registerFragmentCallback(fragment: Fragment, action: () -> Unit) = common.FragmentUtils.onBackPressed(fragment, action)
+
+/** The parameter's arguments bundle, under the view models' parameter key (common's toBundle). */
+fun toBundle(parameter: Parcelable): android.os.Bundle = parameter.parameterBundle()
