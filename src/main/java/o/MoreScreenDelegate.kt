@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.calmevan.companion.devices.digital.hestia.settings.landing.HestiaLandingFragment
+import com.calmevan.dev.menu.kinetic.DevMenuFragment
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
 import com.calmevan.healthconnect.HealthConnectFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
@@ -85,6 +86,8 @@ class MoreScreenDelegate @Inject constructor(
             // managing the connection, as the settings open it (app.MoreNavigator.openHealthConnect) and the link does
             is MoreDestination.HealthConnect -> app.FragmentNavigator(fragment.requireActivity())
                 .show(HealthConnectFragment.newInstance(false, HealthConnectSource.Settings), HealthConnectFragment.tagName())
+            // in the activity's container, as the dev menu opens its own screens (common.DevMenuNavigator)
+            is MoreDestination.DevMenu -> app.FragmentNavigator(fragment.requireActivity()).show(DevMenuFragment(), DevMenuFragment.tag)
             else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
         }
     }

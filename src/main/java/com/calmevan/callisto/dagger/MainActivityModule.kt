@@ -189,6 +189,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector(modules = [com.calmevan.personalizedplans.core.di.WeeklyPlanScreenModule::class])
     abstract fun bindWeeklyPlanFragment(): com.calmevan.personalizedplans.core.WeeklyPlanFragment
 
+    /** The dev menu, which More opens; here, since its navigators and permissions need the activity. */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindDevMenuFragment(): com.calmevan.dev.menu.kinetic.DevMenuFragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 

@@ -3,10 +3,10 @@ package com.calmevan.dev.menu.kinetic
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.coroutineScope
-import com.calmevan.billing.ui.dev.BillingNavigator
 import com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragmentNavigator
 import com.calmevan.locationprivacy.locationprompt.PrivacyLocationPromptNavigator
 import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizNavigator
@@ -39,7 +39,7 @@ import common.MessageFragmentNavigator
 import common.PaceTargetOnboardingNavigator
 import common.PerformanceMonitor
 import o.PerformanceMonitorFactory
-import common.PerformanceMonitorRequest
+import o.PerformanceMonitorRequest
 import common.PermissionNavigator
 import common.PermissionsCoordinator
 import common.PlatformType
@@ -96,8 +96,6 @@ class DevMenuFragment : BaseFragment() {
 
     @l7e lateinit var digitalToggleNavigator: DigitalToggleNavigator
 
-    @l7e lateinit var billingNavigator: BillingNavigator
-
     @l7e lateinit var hestiaNavigator: HestiaNavigator
 
     @l7e lateinit var userSurveysNavigator: UserSurveysNavigator
@@ -134,16 +132,19 @@ class DevMenuFragment : BaseFragment() {
 
     @l7e lateinit var devMenuViewModel: DevMenuViewModel
 
-    override fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        createContentView(inflater, container as? FrameLayout)
+
+    fun createContentView(inflater: LayoutInflater, layout: FrameLayout?): View {
         // Passing false uses the container only for layout params; the returned view is not
         // attached to it here.
         return inflater.inflate(R.layout.dev_menu_fragment_compose, layout, false)
     }
 
-    override fun createPerformanceMonitor(): PerformanceMonitor {
+    fun createPerformanceMonitor(): PerformanceMonitor {
         // The screen name is a fixed literal, so renaming the class does not change what this
         // monitor reports.
-        return performanceMonitorUtilFactory.create(PerformanceMonitorRequest.of("DevMenuFragment"))
+        return performanceMonitorUtilFactory.create(PerformanceMonitorRequest.create("DevMenuFragment"))
     }
 
     /**
@@ -158,9 +159,9 @@ class DevMenuFragment : BaseFragment() {
         val configuration = AlertModalConfiguration(
             title = "My Title",
             message = "This is a pretty short message",
-            primaryButtonText = "My Button",
-            secondaryButtonText = "Stuff",
-            isDismissible = isDismissible
+            positiveText = "My Button",
+            negativeText = "Stuff",
+            cancelable = isDismissible
         )
         val fragment: ModalFragment = AlertModal.newInstance(configuration)
         // Shown on the activity's fragment manager rather than this fragment's child manager,
@@ -174,9 +175,9 @@ class DevMenuFragment : BaseFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         // Back press pops the parent back stack.
-        FragmentUtils.addBackPressedCallback(this) { parentFragmentManager.popBackStack() }
+        FragmentUtils.onBackPressed(this) { parentFragmentManager.popBackStack() }
         // Read once per view creation and captured by the composable.
-        val isAndroid = platformType == PlatformType.Android
+        val isAndroid = platformType == PlatformType.Mobile
         // The layout must contain compose_content, or this call fails on a null view.
         view.findViewById<ComposeView>(R.id.compose_content).setContent {
             DevMenuScreen(

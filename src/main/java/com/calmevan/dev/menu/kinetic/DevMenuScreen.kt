@@ -1,0 +1,38 @@
+package com.calmevan.dev.menu.kinetic
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import common.DevMenuNavigator
+import common.StateHolder
+import common.ToastCreator
+
+/**
+ * The dev menu's content (DevMenuFragment sets it): the environment the app runs against, then a
+ * row for each developer screen that opens through [devMenuNavigation]; on Android the test modal's
+ * rows follow, dismissible and not.
+ */
+@Composable
+fun DevMenuScreen(
+    stateHolder: StateHolder,
+    toastCreator: ToastCreator,
+    devMenuNavigation: DevMenuNavigator,
+    isAndroid: Boolean,
+    testModalNavigation: (Boolean) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text("Dev menu")
+        Text("Environment: ${stateHolder.environment}")
+        TextButton(onClick = { devMenuNavigation.showUiComponents() }) { Text("UI components") }
+        TextButton(onClick = { devMenuNavigation.showWorkoutOfTheDayTestData() }) { Text("Workout of the day test data") }
+        if (isAndroid) {
+            TextButton(onClick = { testModalNavigation(true) }) { Text("Test modal") }
+            TextButton(onClick = { testModalNavigation(false) }) { Text("Test modal (not dismissible)") }
+        }
+    }
+}

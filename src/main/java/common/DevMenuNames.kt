@@ -1,0 +1,58 @@
+package common
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
+import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
+import javax.inject.Inject
+
+/*
+ * What the dev menu (com.calmevan.dev.menu.kinetic.DevMenuFragment) injects under this package's
+ * names. The navigators and helpers that the menu holds but calls nothing on are the plain injectable
+ * classes below; their screens are opened by nothing of the menu that builds.
+ */
+
+/** Opens the dev menu's screens in the activity's container, each under its tag, on the back stack. */
+class DevMenuNavigator @Inject constructor(private val activity: FragmentActivity) {
+
+    fun showUiComponents() {
+        app.FragmentNavigator(activity).show(UiComponentsDevFragment(), UiComponentsDevFragment.TAG)
+    }
+
+    fun showWorkoutOfTheDayTestData() {
+        app.FragmentNavigator(activity).show(WorkoutOfTheDayTestDataDevFragment(), WorkoutOfTheDayTestDataDevFragment.TAG)
+    }
+}
+
+/** The activity that the dev menu's test modal is shown over. */
+class TestModalNavigator @Inject constructor(val activity: FragmentActivity)
+
+/** The dev menu's state that its composable content reads: the server environment the app runs against. */
+class StateHolder {
+    var environment by mutableStateOf("")
+}
+
+typealias IntentFactory = app.IntentFactory
+typealias PerformanceMonitor = o.PerformanceMonitor
+typealias PerformanceMonitorRequest = o.PerformanceMonitorRequest
+typealias PermissionsCoordinator = com.calmevan.permissions.PermissionsCoordinator
+
+class AcceptTermsQaHelper @Inject constructor()
+class CollectionsNavigator @Inject constructor()
+class EnvironmentSwitcher @Inject constructor()
+class ExplicitWarningNavigator @Inject constructor()
+class FilterNavigator @Inject constructor()
+class FindFirstClassStartNavigator @Inject constructor()
+class HeartRateNavigator @Inject constructor()
+class HestiaNavigator @Inject constructor()
+class LocationPrivacyRepository @Inject constructor()
+class MembershipOnboardingNavigator @Inject constructor()
+class MessageFragmentNavigator @Inject constructor()
+class PaceTargetOnboardingNavigator @Inject constructor()
+class PermissionNavigator @Inject constructor()
+class PlaystoreReviewManager @Inject constructor()
+class RespondToInvitationsRepository @Inject constructor()
+class TrainingProgramsNavigator @Inject constructor()
+class TutorialComponentsStore @Inject constructor()
