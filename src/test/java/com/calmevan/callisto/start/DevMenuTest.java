@@ -82,6 +82,17 @@ public class DevMenuTest {
                 Screens.shown(activity, WorkoutOfTheDayTestDataDevFragment.class));
     }
 
+    /** The test modal row shows the alert modal with its fixed texts over the activity, under its tag. */
+    @Test
+    public void testModalRowShowsTheAlertModal() throws Exception {
+        DevMenuFragment menu = openDevMenu();
+        assertTrue(ComposeScreens.click(menu.requireView(), "Test modal"));
+        AppStart.runMainLooper(1000);
+        androidx.fragment.app.Fragment modal = activity.getSupportFragmentManager().findFragmentByTag("MyTag");
+        assertTrue("no alert modal: " + Screens.names(activity), modal instanceof com.calmevan.ui.digital.modal.AlertModal);
+        assertTrue(AppStart.visibleTexts(modal.requireView()).contains("My Title"));
+    }
+
     /** A back press on the menu pops it off the activity's back stack. */
     @Test
     public void backClosesTheDevMenu() throws Exception {
