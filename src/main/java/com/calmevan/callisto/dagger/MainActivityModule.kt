@@ -193,6 +193,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector
     abstract fun bindCircuitsBrowseFragment(): com.calmevan.circuits.browse.CircuitsBrowseFragment
 
+    /** The dev menu, which More opens; here, since its navigators and permissions need the activity. */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindDevMenuFragment(): com.calmevan.dev.menu.kinetic.DevMenuFragment
+
     @Binds
     abstract fun bindBrowseNavigator(navigator: DefaultBrowseNavigator): BrowseNavigator
 
