@@ -1,6 +1,7 @@
 package com.calmevan.goals.dagger
 
 import app.PersonalizedPlanGoalWarningModal
+import com.calmevan.goals.selectgoal.ManageGoalsFragment
 import com.calmevan.goals.selectgoal.SelectGoalValueFragment
 import com.calmevan.goals.selectgoal.extreme.ExtremeGoalModalFragment
 import com.calmevan.goals.selectgoal.timepicker.TimeSelectionModalFragment
@@ -13,7 +14,8 @@ import shared.PersonalizedPlanWarningDelegate
 
 /**
  * The goal screens' injectors that build: the time goal's hours/minutes modal, the extreme goal
- * warning, the personalized-plan goal warning, the select-goal-value screen (with the goals API).
+ * warning, the personalized-plan goal warning, the select-goal-value screen and the manage-goals
+ * dialog (with the goals API).
  */
 @Module
 abstract class GoalsInjectorModule {
@@ -28,6 +30,9 @@ abstract class GoalsInjectorModule {
 
     @ContributesAndroidInjector(modules = [GoalsApiModule::class])
     internal abstract fun contributeSelectGoalValueFragment(): SelectGoalValueFragment
+
+    @ContributesAndroidInjector(modules = [ManageGoalsFragmentModule::class, GoalsApiModule::class])
+    internal abstract fun contributeManageGoalsFragment(): ManageGoalsFragment
 }
 
 /** The goals API (app.GoalsApi), on the app's base URL as the other Retrofit services. */
