@@ -1,16 +1,17 @@
 package com.calmevan.usersurveys
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
-import common.AnimR
+import com.calmevan.callisto.R as AnimR
 import common.BaseSurveyContainerFragmentDelegate
 import common.FragmentArguments
-import common.FragmentCallbacks
-import common.InflaterUtils
-import common.LayoutR
+import common.addBackPressedHandler
+import o.InflaterHelper as InflaterUtils
+import com.calmevan.callisto.R as LayoutR
 import common.SurveyType
 import javax.inject.Inject as hexToULong
 
@@ -43,13 +44,13 @@ class SurveyContainerFragment(
         delegate.bindView(view, this)
         // The view is bound before the action is registered, so handleAction works on a bound
         // delegate.
-        FragmentCallbacks.registerAction(this) { delegate.handleAction() }
+        addBackPressedHandler { delegate.handleAction() }
     }
 
-    override fun onClose() {
-        // The callback runs before super.onClose; a null callback is skipped.
+    override fun onDismiss(dialog: DialogInterface) {
+        // The callback runs before super.onDismiss; a null callback is skipped.
         scheduleCallback?.invoke()
-        super.onClose()
+        super.onDismiss(dialog)
     }
 
     override val exitAnimation: Int? get() = AnimR.anim.slide_out_to_left

@@ -2,9 +2,13 @@ package com.calmevan.usersurveys.dagger
 
 import app.EnvironmentConfig
 import app.GuidanceService
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calmevan.usersurveys.SurveyContainerFragment
 import com.calmevan.usersurveys.SurveyErrorFragment
 import com.calmevan.usersurveys.UnifiedPreferencesFragment
 import common.LazyValue
+import common.SurveyContainerViewModel
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -19,6 +23,9 @@ import o.UnifiedPreferencesViewModel
  */
 @Module
 abstract class UserSurveyInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [SurveyContainerScreenModule::class])
+    abstract fun contributeSurveyContainerFragment(): SurveyContainerFragment
 
     @ContributesAndroidInjector(modules = [SurveyErrorFragmentModule::class])
     abstract fun contributeSurveyErrorFragment(): SurveyErrorFragment
@@ -36,6 +43,38 @@ object UnifiedPreferencesScreenModule {
         fragment: UnifiedPreferencesFragment,
         provider: Provider<UnifiedPreferencesViewModel>,
     ): LazyValue<UnifiedPreferencesViewModel> = UnifiedPreferencesFragmentModule().provideOffset(fragment, provider)
+
+    @Provides
+    fun provideGuidanceService(services: ServiceFactory, config: EnvironmentConfig): GuidanceService =
+        services.createService(config.baseUrl(), GuidanceService::class.java)
+}
+
+/**
+ * The survey container's view model, as UserSurveyModule (kept out) provides it: built from the
+ * injected provider with the fragment's arguments and initialized once, kept in the fragment's
+ * view-model store; and the guidance service its survey is read from.
+ */
+@Module
+object SurveyContainerScreenModule {
+
+    @Provides
+    fun provideViewModel(
+        fragment: SurveyContainerFragment,
+        provider: Provider<SurveyContainerViewModel>,
+    ): LazyValue<SurveyContainerViewModel> {
+        val args = fragment.requireArguments()
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                check(SurveyContainerViewModel::class.java.isAssignableFrom(modelClass)) {
+                    "Cannot process request for $modelClass, this factory only supports ${SurveyContainerViewModel::class}"
+                }
+                @Suppress("UNCHECKED_CAST")
+                return provider.get().apply { applyArguments(args); initialize() } as T
+            }
+        }
+        val viewModels = ViewModelProvider(fragment, factory)
+        return LazyValue { viewModels.get(SurveyContainerViewModel::class.java) }
+    }
 
     @Provides
     fun provideGuidanceService(services: ServiceFactory, config: EnvironmentConfig): GuidanceService =
