@@ -43,6 +43,7 @@ import com.calmevan.useractivityfeed.core.di.UserActivityFeedInjectorsModule;
 import com.calmevan.social.dagger.SocialTeamsInjectorsModule;
 import com.calmevan.social.teams.dagger.TeamsInjectorsModule;
 import com.calmevan.social.dagger.TeamSettingsInjectorsModule;
+import com.calmevan.social.notifications.dagger.SocialNotificationsInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 import com.calmevan.app.performance.PerformanceMonitorBindingsModule;
 
@@ -103,6 +104,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         SocialTeamsInjectorsModule.class,
         TeamsInjectorsModule.class,
         TeamSettingsInjectorsModule.class,
+        SocialNotificationsInjectorsModule.class,
         PerformanceMonitorBindingsModule.class,
 })
 public interface BaseApplicationComponent {

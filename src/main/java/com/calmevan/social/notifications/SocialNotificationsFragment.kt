@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import common.BoundViewModelProvider
 import javax.inject.Inject as Injected
 import o.PerformanceMonitorFactory
+import o.create
 import o.SocialNotificationsViewModel
 import o.loggingTag
 import o.trackScreenPerformance

@@ -1,6 +1,7 @@
 package com.calmevan.social.notifications.dagger
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.calmevan.social.notifications.SocialNotificationsFragment
 import dagger.Module
 import dagger.Provides
@@ -9,7 +10,7 @@ import common.BoundViewModelProvider
 import common.Clearable
 import androidx.lifecycle.ViewModel as LifecycleViewModel
 import o.SocialNotificationsViewModel
-import o.ValueProvider
+import javax.inject.Provider as ValueProvider
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
@@ -17,6 +18,10 @@ import common.ViewModelResolver
 abstract class SocialNotificationsFragmentModule {
 
     companion object {
+        /** The activity the notifications' sub-pages open over. */
+        @Provides
+        fun provideActivity(fragment: SocialNotificationsFragment): FragmentActivity = fragment.requireActivity()
+
         /**
          * Resolves the view model through this fragment, with fragment.arguments read once when
          * this provider is built; arguments may be null.

@@ -2,11 +2,16 @@ package com.calmevan.social.notifications.dagger
 
 import dagger.Module
 import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import com.calmevan.social.notifications.SocialNotificationsFragment
 import o.NotificationHelper
 import o.NotificationHelperImpl
 
 @Module
 abstract class SocialNotificationsInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [SocialNotificationsFragmentModule::class])
+    internal abstract fun contributeSocialNotificationsFragment(): SocialNotificationsFragment
 
     companion object {
         /**

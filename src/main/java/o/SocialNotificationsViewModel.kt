@@ -1,0 +1,66 @@
+package o
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.navigation.digital.params.CommunityTabSubFragmentId.Notifications.SubPageToOpen
+import com.calmevan.social.feed.dto.SocialNotification
+import com.calmevan.social.notifications.NotificationsFragmentParameter
+import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
+import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragmentViewModel
+import common.BaseViewModel
+import common.ModerationResult
+import common.withArguments
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * The social notifications' list: loads the member's notifications, and opens the sub-page the
+ * opener asked for (a notification's page) when the fragment resumes.
+ */
+class SocialNotificationsViewModel @Inject constructor(
+    private val notificationsSource: SocialNotificationsSourceStandIn,
+    private val activity: FragmentActivity,
+) : BaseViewModel<NotificationsFragmentParameter>() {
+
+    sealed interface ViewState {
+        data object Loading : ViewState
+        data class Loaded(val notifications: List<SocialNotification>) : ViewState
+        data object Failed : ViewState
+    }
+
+    private val mutableState = MutableStateFlow<ViewState>(ViewState.Loading)
+    val state: StateFlow<ViewState> = mutableState.asStateFlow()
+
+    /** The sub-page the opener asked for; the fragment takes it (and clears it) at its next resume. */
+    var subPageToOpen: SubPageToOpen? = null
+
+    /** The opener's parameter names the sub-page to open, if any. */
+    override fun setArguments(arguments: Bundle?) {
+        super.setArguments(arguments)
+        subPageToOpen = parameterOrNull()?.subPageToOpen
+    }
+
+    init {
+        viewModelCoroutineScope.launch {
+            mutableState.value = when (val result = notificationsSource.getNotifications()) {
+                is ModerationResult.Success -> ViewState.Loaded(result.value.notifications)
+                is ModerationResult.Failure -> ViewState.Failed
+            }
+        }
+    }
+
+    /**
+     * Opens the notification's page over the activity. Only the team role invitation has a screen in
+     * this build (the team role invitation sheet); the others open nothing.
+     */
+    fun openSubPage(page: SubPageToOpen) {
+        if (page is SubPageToOpen.TeamRoleInvitation) {
+            TeamAdminInviteBottomSheetFragment()
+                .withArguments(TeamAdminInviteBottomSheetFragmentViewModel.Parameter(page))
+                .show(activity.supportFragmentManager, TeamAdminInviteBottomSheetFragment.TAG)
+        }
+    }
+}
