@@ -34,13 +34,17 @@ abstract class SearchInjectorsModule {
     abstract fun contributesSearchArtistPageFragment(): SearchArtistPageFragment
 }
 
-/** The search results screen's view model (built by the screen's default factory) and its search service. */
+/** The search service, which the search results and the artist page both ask. */
 @Module
-class SearchResultsFragmentModule {
+class SearchServiceModule {
     @Provides
     fun provideCreatorSearchApi(networkFactory: ServiceFactory, config: EnvironmentConfig): CreatorSearchApi =
         networkFactory.createService(config.baseUrl(), CreatorSearchApi::class.java)
+}
 
+/** The search results screen's view model (built by the screen's default factory) and its search service. */
+@Module(includes = [SearchServiceModule::class])
+class SearchResultsFragmentModule {
     @Provides
     @IntoMap
     @ViewModelKey(SearchResultsViewModel::class)
@@ -54,12 +58,8 @@ class SearchResultsFragmentModule {
 }
 
 /** The artist page's view model (built by the screen's default factory); its classes come through the search service. */
-@Module
+@Module(includes = [SearchServiceModule::class])
 class SearchArtistPageFragmentModule {
-    @Provides
-    fun provideCreatorSearchApi(networkFactory: ServiceFactory, config: EnvironmentConfig): CreatorSearchApi =
-        networkFactory.createService(config.baseUrl(), CreatorSearchApi::class.java)
-
     @Provides
     @IntoMap
     @ViewModelKey(SearchArtistPageFragmentViewModel::class)
