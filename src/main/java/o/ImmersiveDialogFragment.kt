@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.newrelic.agent.android.api.v2.TraceFieldInterface
+import dagger.android.support.AndroidSupportInjection as FragmentInjector
 import com.newrelic.agent.android.tracing.Trace
 
 open class ImmersiveDialogFragment : BaseDialogFragment(), TraceFieldInterface {
@@ -42,7 +43,7 @@ open class ImmersiveDialogFragment : BaseDialogFragment(), TraceFieldInterface {
         if (dialog != null && dialog!!.window != null) {
             // Wraps the existing window callback rather than replacing it, so its handling is
             // kept.
-            dialog!!.window!!.callback = ActivityWindowCallback(dialog!!.window!!.callback, requireActivity())
+            dialog!!.window!!.callback = WindowCallbackWrapper(dialog!!.window!!.callback, requireActivity())
         }
     }
 

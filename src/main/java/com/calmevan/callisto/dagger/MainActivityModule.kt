@@ -193,6 +193,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector
     abstract fun bindCircuitsBrowseFragment(): com.calmevan.circuits.browse.CircuitsBrowseFragment
 
+    /** The immersive dialog (system bars hidden; keys go to the dialog), injected as it asks when it attaches. */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindImmersiveDialogFragment(): o.ImmersiveDialogFragment
+
     /** The dev menu, which More opens; here, since its navigators and permissions need the activity. */
     @dagger.android.ContributesAndroidInjector
     abstract fun bindDevMenuFragment(): com.calmevan.dev.menu.kinetic.DevMenuFragment

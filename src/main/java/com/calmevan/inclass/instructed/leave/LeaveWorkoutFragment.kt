@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import com.calmevan.analytics.digital.model.ClassSourceProperties
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.ContextCloner
+import o.InflaterHelper as ContextCloner
 import o.LeaveWorkoutViewHolder
 import o.R
-import o.attachParameters
+import common.withParameter as attachParameters
 import javax.inject.Inject as hexToULong
 import o.oneTimeId
 import common.tagOf
@@ -30,7 +30,7 @@ class LeaveWorkoutFragment : DaggerViewHostFragment() {
         ): LeaveWorkoutFragment {
             val fragment = LeaveWorkoutFragment().attachParameters(
                 LeaveWorkoutFragmentParameter(
-                    historySource = historySource,
+                    navigationSource = historySource,
                     classSourceProperties = classSourceProperties
                 )
             )
@@ -45,7 +45,7 @@ class LeaveWorkoutFragment : DaggerViewHostFragment() {
     ): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return ContextCloner.cloneInflater(inflater).inflate(R.layout.fragment_leave_class, container, false)
+        return ContextCloner.cloneWithContext(inflater).inflate(R.layout.fragment_leave_class, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
