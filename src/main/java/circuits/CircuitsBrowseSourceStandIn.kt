@@ -1,16 +1,21 @@
 package circuits
 
 import com.calmevan.circuits.dto.BrowseCircuitsPaginatedModel
+import com.calmevan.circuits.dto.CircuitsWorkoutUiData
 import java.io.IOException
 import javax.inject.Inject
 
 /**
- * Stand-in for the circuits browse screen's source: the request that would read a page of circuits
- * workouts (o.CircuitsRepository.fetchCircuitsPage over the circuits GraphQL service) stands nowhere
- * in this source, nor does its query document. Each request fails as one to an unreachable server does.
+ * Stand-in for the circuits screens' source: the requests that would read a page of circuits
+ * workouts (o.CircuitsRepository.fetchCircuitsPage over the circuits GraphQL service) or one workout
+ * (for the workout details screen) stand nowhere in this source, nor do their query documents. Each
+ * request fails as one to an unreachable server does.
  */
 class CircuitsBrowseSourceStandIn @Inject constructor() {
 
     suspend fun fetchCircuitsPage(name: String?, page: Int): BrowseCircuitsPaginatedModel =
+        throw IOException("the circuits service client is not in this build")
+
+    suspend fun fetchCircuitsWorkout(id: String): CircuitsWorkoutUiData =
         throw IOException("the circuits service client is not in this build")
 }

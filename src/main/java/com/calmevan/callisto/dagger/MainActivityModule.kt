@@ -193,6 +193,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector
     abstract fun bindCircuitsBrowseFragment(): com.calmevan.circuits.browse.CircuitsBrowseFragment
 
+    /** The circuits workout details screen (the circuits modal navigator, which doesn't build, opens it). */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindCircuitsWorkoutDetailsFragment(): com.calmevan.circuits.details.CircuitsWorkoutDetailsFragment
+
     /** The immersive dialog (system bars hidden; keys go to the dialog), injected as it asks when it attaches. */
     @dagger.android.ContributesAndroidInjector
     abstract fun bindImmersiveDialogFragment(): o.ImmersiveDialogFragment
