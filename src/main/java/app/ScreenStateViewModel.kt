@@ -1,5 +1,6 @@
 package app
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,16 @@ class ScreenStateViewModel @Injected constructor(private val activity: FragmentA
 
     fun updateState(state: ScreenState) {
         mutableState.value = state
+    }
+
+    /** A dismissal closes the dialogs shown over the activity's screens (an announcement's modal) and the screen state. */
+    fun dispatch(action: ScreenAction) {
+        when (action) {
+            is ScreenAction.Dismiss -> {
+                activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismissAllowingStateLoss() }
+                updateState(ScreenState.Closed)
+            }
+        }
     }
 
     /** Turns the home shell to the tab that [target] names (the featured link: the featured tab). */

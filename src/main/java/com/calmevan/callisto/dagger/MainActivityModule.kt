@@ -140,6 +140,11 @@ abstract class MainActivityModule {
     @IntoSet
     internal abstract fun bindDisciplineDeepLinkHandler(handler: o.DisciplineDeepLinkHandler): DeepLinkHandler
 
+    /** activity_goal: the goals screen, over a dismissed announcement. */
+    @Binds
+    @IntoSet
+    internal abstract fun bindActivityGoalLinkHandler(handler: app.ActivityGoalLinkHandler): DeepLinkHandler
+
     /** classes: the browse classes screen. */
     @Binds
     @IntoSet
