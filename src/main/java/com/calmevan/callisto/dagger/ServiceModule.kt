@@ -14,7 +14,7 @@ import o.WorkoutListService
 /**
  * Gives CallistoFirebaseMessagingService its injector (the module that
  * ServiceModule_ContributeCallistoFireBaseMessagingService was generated from), so AndroidInjection
- * can inject the push service when Firebase starts it, and what its managers take that no other
+ * can inject the push service when Firebase starts it, the device manager's receiver's, and what its managers take that no other
  * module binds: the weekly streak updater and the Health Connect sync's workout list service.
  */
 @Module
@@ -22,6 +22,10 @@ abstract class ServiceModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCallistoFireBaseMessagingService(): CallistoFirebaseMessagingService
+
+    /** The device manager's receiver, a DaggerBroadcastReceiver that the manifest declares. */
+    @ContributesAndroidInjector
+    abstract fun contributeDeviceManagerReceiver(): com.calmevan.evvotra.device.DeviceManagerReceiver
 
     @Binds
     abstract fun bindWelleTiaUpdater(pusher: WelleTiaPusher): WelleTiaUpdater
