@@ -5,7 +5,7 @@ import com.calmevan.navigation.common.NavigationSource
 class DeepLinkNavigator @Injected constructor(
     private val screenStateViewModel: ScreenStateViewModel,
     navigationRouter: FeatureFlagChecker
-) : NavigationHandler {
+) {
 
     /**
      * Read once at construction, so a later change to the flag does not affect this instance.
@@ -14,7 +14,7 @@ class DeepLinkNavigator @Injected constructor(
         FeatureFlagProvider.INSTANCE.getFlag() as FeatureFlag
     )
 
-    override fun navigate(source: NavigationSource?) {
+    fun navigate(source: NavigationSource?) {
         val step = routeStep + 77
         routeCounter = step % 128
         if (step % 2 != 0) {
@@ -51,7 +51,7 @@ class DeepLinkNavigator @Injected constructor(
         }
     }
 
-    override fun navigateToList(listAll: ListTarget?) {
+    fun navigateToList(listAll: ListTarget?) {
         val step = routeStep + 19
         routeCounter = step % 128
         if (step % 2 != 0) {

@@ -2,6 +2,7 @@ package app
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.membership.gating.manage.ManageMembershipSheetFragment
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import o.NavigationTarget
@@ -26,6 +27,21 @@ class ScreenStateViewModel @Injected constructor(private val activity: FragmentA
                 updateState(ScreenState.Closed)
             }
         }
+    }
+
+    /**
+     * A navigation event (app.DeepLinkNavigator's, for the membership link) shows the membership's
+     * screen that builds, the manage-membership sheet, with the event's source (the membership
+     * settings screen, which shows the sheet, doesn't build).
+     */
+    fun dispatch(event: NavigationEvent) {
+        val source = when (event) {
+            is NavigationEvent.ToDestination -> when (val destination = event.destination) {
+                is NavigationDestination.Target -> destination.source
+            }
+            is NavigationEvent.Direct -> event.source
+        }
+        ManageMembershipSheetFragment.newInstance(source).show(activity.supportFragmentManager, ManageMembershipSheetFragment.TAG)
     }
 
     /** Turns the home shell to the tab that [target] names (the featured link: the featured tab). */

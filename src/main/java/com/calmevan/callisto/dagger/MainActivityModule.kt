@@ -145,6 +145,11 @@ abstract class MainActivityModule {
     @IntoSet
     internal abstract fun bindActivityGoalLinkHandler(handler: app.ActivityGoalLinkHandler): DeepLinkHandler
 
+    /** membership: the membership's sheet (app.DeepLinkNavigator). */
+    @Binds
+    @IntoSet
+    abstract fun bindMembershipDeepLinkHandler(handler: app.MembershipDeepLinkHandler): DeepLinkHandler
+
     /** classes: the browse classes screen. */
     @Binds
     @IntoSet
@@ -235,6 +240,12 @@ abstract class MainActivityModule {
         @Provides
         fun provideDeepLinkFeatureFlags(): o.FeatureFlags = object : o.FeatureFlags {
             override fun isDeepLinkDisabled(): Boolean = false
+        }
+
+        /** No flag source turns a flag on in this build: app.DeepLinkNavigator sends its events directly. */
+        @Provides
+        fun provideFeatureFlagChecker(): app.FeatureFlagChecker = object : app.FeatureFlagChecker {
+            override fun isEnabled(flag: app.FeatureFlag): Boolean = false
         }
 
         /** What DeepLinkController clears before a signed-in user's link: nothing is pending here. */
