@@ -67,6 +67,10 @@ class DeepLinkHandlersTest {
             "class" to o.ClassDeepLinkHandler(browse),
             "collections" to CollectionsLinkHandler(browse),
             "studio connect equipment" to ConnectEquipmentLinkHandler(UriRouter(navigator)),
+            "activity goal" to ActivityGoalLinkHandler(Navigator(navigator), ScreenStateViewModel(activity)),
+            "membership" to MembershipDeepLinkHandler(DeepLinkNavigator(ScreenStateViewModel(activity), object : FeatureFlagChecker {
+                override fun isEnabled(flag: FeatureFlag) = false
+            })),
         )
         val links = linkedMapOf(
             "https://example.com/auth/email/complete_verification?email=a%40b.c&code=1" to "email verification",
@@ -93,6 +97,10 @@ class DeepLinkHandlersTest {
             "exampleapp:///collections/7" to null,
             "studio://studio-app.example/connect-equipment/ble" to "studio connect equipment",
             "studio://other.example/connect-equipment" to null,
+            "exampleapp:///activity_goal" to "activity goal",
+            "exampleapp:///membership" to "membership",
+            "exampleapp:///membership/details" to "membership",
+            "exampleapp:///membership_details" to null,
         )
         for ((link, expected) in links) {
             val takers = handlers.filter { it.value.canHandle(Uri.parse(link)) }.keys.toList()
