@@ -203,6 +203,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector
     abstract fun bindCircuitsBrowseFragment(): com.calmevan.circuits.browse.CircuitsBrowseFragment
 
+    /** The notifications permission modal (NotificationsPermissionsRequestFragment.create). */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindNotificationsPermissionsRequestFragment(): com.calmevan.permissions.notificationRequest.NotificationsPermissionsRequestFragment
+
     /** The dev menu, which More opens; here, since its navigators and permissions need the activity. */
     @dagger.android.ContributesAndroidInjector
     abstract fun bindDevMenuFragment(): com.calmevan.dev.menu.kinetic.DevMenuFragment

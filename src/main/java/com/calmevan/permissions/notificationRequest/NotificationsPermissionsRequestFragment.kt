@@ -80,7 +80,7 @@ class NotificationsPermissionsRequestFragment(
      * Mobile maps to Denied and tablet to a prompt with a settings option; any other platform
      * throws when this is read.
      */
-    override val permissionPrompt: PermissionPrompt
+    val permissionPrompt: PermissionPrompt
         get() = when (platformProvider().get()) {
             PlatformType.Mobile -> PermissionPrompt.Denied
             PlatformType.Tablet -> PermissionPrompt.Prompt(showSettings = true)
