@@ -140,6 +140,16 @@ abstract class MainActivityModule {
     @IntoSet
     internal abstract fun bindDisciplineDeepLinkHandler(handler: o.DisciplineDeepLinkHandler): DeepLinkHandler
 
+    /** activity_goal: the goals screen, over a dismissed announcement. */
+    @Binds
+    @IntoSet
+    internal abstract fun bindActivityGoalLinkHandler(handler: app.ActivityGoalLinkHandler): DeepLinkHandler
+
+    /** membership: the membership's sheet (app.DeepLinkNavigator). */
+    @Binds
+    @IntoSet
+    abstract fun bindMembershipDeepLinkHandler(handler: app.MembershipDeepLinkHandler): DeepLinkHandler
+
     /** classes: the browse classes screen. */
     @Binds
     @IntoSet
@@ -201,6 +211,10 @@ abstract class MainActivityModule {
     @dagger.android.ContributesAndroidInjector
     abstract fun bindImmersiveDialogFragment(): o.ImmersiveDialogFragment
 
+    /** The notifications permission modal (NotificationsPermissionsRequestFragment.create). */
+    @dagger.android.ContributesAndroidInjector
+    abstract fun bindNotificationsPermissionsRequestFragment(): com.calmevan.permissions.notificationRequest.NotificationsPermissionsRequestFragment
+
     /** The dev menu, which More opens; here, since its navigators and permissions need the activity. */
     @dagger.android.ContributesAndroidInjector
     abstract fun bindDevMenuFragment(): com.calmevan.dev.menu.kinetic.DevMenuFragment
@@ -238,6 +252,12 @@ abstract class MainActivityModule {
         @Provides
         fun provideDeepLinkFeatureFlags(): o.FeatureFlags = object : o.FeatureFlags {
             override fun isDeepLinkDisabled(): Boolean = false
+        }
+
+        /** No flag source turns a flag on in this build: app.DeepLinkNavigator sends its events directly. */
+        @Provides
+        fun provideFeatureFlagChecker(): app.FeatureFlagChecker = object : app.FeatureFlagChecker {
+            override fun isEnabled(flag: app.FeatureFlag): Boolean = false
         }
 
         /** What DeepLinkController clears before a signed-in user's link: nothing is pending here. */
