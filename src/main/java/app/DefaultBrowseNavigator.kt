@@ -5,6 +5,11 @@ import com.calmevan.circuits.browse.CircuitsBrowseFragment
 import com.calmevan.collections.digital.collections.CollectionsListFragment
 import com.calmevan.collections.digital.programs.CollectionDetailFragment
 import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
+import com.calmevan.analytics.digital.model.ClassSourceProperties
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
 import o.CollectionNavigator
@@ -35,11 +40,14 @@ class DefaultBrowseNavigator @Inject constructor(
     }
 
     /**
-     * Opens a class for o.ClassDeepLinkHandler. The class details modal stands out of this build, so
-     * the browse classes screen that the link's "classes" path names is shown.
+     * Opens a class for o.ClassDeepLinkHandler and the search: the class details modal, on the
+     * activity's fragment manager under the class details screen's name, as the class details
+     * navigator (app.ClassDetailsNavigatorImpl.openClassDetails, another version) shows it.
      */
     fun openClass(classId: String) {
-        navigateToBrowseClasses()
+        ClassDetailsParentFragment.newInstance(
+            ClassDetailsParameter(classId, NavigationTracker(NavigationSource.DeepLink), ClassSourceProperties())
+        ).show(activity.supportFragmentManager, ClassDetailsFragment::class.simpleName)
     }
 
     override fun navigateToCollectionsLanding(source: NavigationSource?) {

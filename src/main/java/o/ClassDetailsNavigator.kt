@@ -12,7 +12,7 @@ import com.raltabex.dto.RaltabexUser
 class ClassDetailsNavigator @Injected constructor(
     private val router: FragmentRouter
 ) {
-    fun showClassDetails(parameters: ClassDetailsParameter) {
+    fun openClassDetails(parameters: ClassDetailsParameter) {
         // Not added to the back stack and not animated, so back cannot undo this replace.
         router.beginTransaction()
             .replace(R.id.class_details_fragment_container, ClassDetailsFragment.newInstance(parameters))

@@ -5,4 +5,5 @@ enum class AnimationTransition {
     Prompt,
     StriveScoreEducation,
     ProgramsLeaveProgramConfirmation,
+    ClassDetails,
 }

@@ -6,10 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import o.BaseFragment
 import o.ClassDetailsDelegate
-import o.FragmentBinder
 import javax.inject.Inject
 import o.R
-import o.attachArguments
+import common.withArguments as attachArguments
 
 class ClassDetailsFragment : BaseFragment() {
 
@@ -19,7 +18,7 @@ class ClassDetailsFragment : BaseFragment() {
     /**
      * A getter, so the lateinit delegate must be injected before anything reads binder.
      */
-    override val binder: FragmentBinder get() = delegate
+    val binder: ClassDetailsDelegate get() = delegate
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.class_details, container, false)

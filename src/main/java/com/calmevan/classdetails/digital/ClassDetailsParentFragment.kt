@@ -19,7 +19,10 @@ class ClassDetailsParentFragment : ModalFragment() {
     @Injected
     lateinit var navigator: ClassDetailsNavigator
 
-    override val canDismiss: Boolean = true
+    @Injected
+    lateinit var userSession: o.UserSession
+
+    val canDismiss: Boolean = true
     override val exitTransition: ModalTransition = ModalTransition.ClassDetails
 
     /**
@@ -32,8 +35,11 @@ class ClassDetailsParentFragment : ModalFragment() {
             CommonUiR.color.white
     }
 
-    override val themeColorRes: Int
+    override val defaultBackground: Int
         get() = themeColor
+
+    private fun authState() =
+        if (userSession.loggedInUserId().isNullOrEmpty()) ClassDetailsAuth.Unauthorized else ClassDetailsAuth.Authorized
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater.inflate(ClassDetailsR.layout.class_details_parent, container, false)

@@ -36,7 +36,7 @@ import shared.ChildFragmentAdapter;
 /**
  * The home shell's workouts tab: BrowseWorkoutsFragment, which o.HomeTabRouter opens in the shell's
  * holder when the tab is chosen, injected, its pager holding the screen's child pages with a tab each;
- * the classes link (ClassesLinkHandler, through app.DefaultBrowseNavigator) chooses that tab, as does the class link.
+ * the classes link (ClassesLinkHandler, through app.DefaultBrowseNavigator) chooses that tab (the class link opens the class details modal: ClassDetailsTest).
  */
 @RunWith(StartRunner.class)
 public class BrowseWorkoutsTest {
@@ -56,12 +56,6 @@ public class BrowseWorkoutsTest {
     @Test
     public void classesLinkOpensTheWorkoutsTab() throws Exception {
         followToWorkoutsTab("exampleapp:///classes");
-    }
-
-    /** The class link (o.ClassDeepLinkHandler): its details modal stands out, so the classes it opens over show. */
-    @Test
-    public void classLinkOpensTheWorkoutsTab() throws Exception {
-        followToWorkoutsTab("exampleapp:///classes?modal=classDetailsModal&classId=c1");
     }
 
     private static void followToWorkoutsTab(String link) throws Exception {

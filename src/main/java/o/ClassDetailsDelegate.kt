@@ -1,0 +1,72 @@
+package o
+
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.raltabex.dto.ClassDetails
+import common.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The class details screen's view logic (ClassDetailsFragment, in the class details parent's container):
+ * asks the ride service for the details of the class its [ClassDetailsParameter] names
+ * ([RideApi.getClassDetails]) and shows the class's title, its instructors and description, with a button
+ * to its instructors screen and one to its class plan, which the class details navigator opens over it.
+ * When the request fails it shows "something went wrong" with "try again", which asks again.
+ */
+class ClassDetailsDelegate @Inject constructor(
+    private val rideApi: RideApi,
+    private val navigator: ClassDetailsNavigator,
+) {
+    private var fragment: Fragment? = null
+    private lateinit var root: LinearLayout
+
+    fun bindView(view: View, fragment: Fragment) {
+        this.fragment = fragment
+        root = view as LinearLayout
+        load()
+    }
+
+    /** Asks for the class's details, and shows them or the error. */
+    fun load() {
+        val fragment = fragment ?: return
+        @Suppress("DEPRECATION")
+        val parameter = fragment.requireArguments().getParcelable<ClassDetailsParameter>(BaseViewModel.PARAMETER_KEY)!!
+        root.removeAllViews()
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { rideApi.getClassDetails(parameter.classId, "") }
+                .onSuccess { show(it, parameter) }
+                .onFailure { showError() }
+        }
+    }
+
+    private fun show(details: ClassDetails, parameter: ClassDetailsParameter) {
+        root.removeAllViews()
+        val ride = details.ride
+        root.addView(text(ride.title))
+        root.addView(text(ride.instructors.mapNotNull { it.name }.joinToString(", ")))
+        ride.description?.let { root.addView(text(it)) }
+        root.addView(button(R.string.instructor) { navigator.showInstructors() })
+        root.addView(button(R.string.class_plan_overview) {
+            navigator.showClassPlanDetails(parameter.classId, parameter.navigationTracker)
+        })
+    }
+
+    private fun showError() {
+        root.removeAllViews()
+        root.addView(TextView(root.context).apply { setText(R.string.something_went_wrong) })
+        root.addView(button(R.string.try_again) { load() })
+    }
+
+    private fun text(value: String) = TextView(root.context).apply { text = value }
+
+    private fun button(label: Int, onClick: () -> Unit) = Button(root.context).apply {
+        setText(label)
+        setOnClickListener { onClick() }
+    }
+}
