@@ -8,12 +8,21 @@ import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.calmevan.classdetails.digital.moreinfo.InstructorsFragment
 import com.raltabex.dto.User
+import com.raltabex.dto.ClassDetails
+import com.raltabex.dto.ClassDetailsSegments
+import com.raltabex.dto.Instructor
+import com.raltabex.dto.Ride
+import com.raltabex.dto.cues.TargetMetricsData
+import com.raltabex.dto.music.Playlist
+import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsFragment
+import o.ClassDetailsDelegate
+import o.RideApi
 import app.DeepLinkController
 import kotlinx.coroutines.runBlocking
 import o.ActivityLauncher
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +32,8 @@ import org.junit.runner.RunWith
  * shows ClassDetailsParentFragment, injected, which has its navigator (o.ClassDetailsNavigator) put the class
  * details screen (ClassDetailsFragment, o.ClassDetailsDelegate) in its container. The screen asks the ride
  * service for the class; as requests don't leave the app it shows "something went wrong" with "try again",
- * which asks again. The navigator's sub-screens go on the parent's back stack and its back pops them.
+ * which asks again. Answered, it shows the class, and its buttons put the instructors and class plan screens on the
+ * modal's back stack, which the navigator's back pops.
  */
 @RunWith(StartRunner::class)
 class ClassDetailsTest {
@@ -78,18 +88,47 @@ class ClassDetailsTest {
         assertNotSame(retry, root.getChildAt(1))
     }
 
+    /** The delegate over a ride service that answers: the class, and its buttons open the sub-screens on the modal's back stack. */
     @Test
-    fun navigatorsSubScreensGoOnTheModalsBackStackAndBackPopsThem() {
+    fun answeredDetailsShowTheClassWhoseButtonsOpenItsSubScreensWhichBackPops() {
         val parent = followClassLink("c2")
-        parent.navigator.showInstructors()
-        AppStart.runMainLooper(1000)
         val container = o.R.id.class_details_fragment_container
+        val screen = parent.childFragmentManager.findFragmentById(container) as ClassDetailsFragment
+        val asked = mutableListOf<String>()
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String): ClassDetails {
+                asked += id
+                val ride = Ride(id = id, title = "30 min Pop Ride", description = "A pop ride.")
+                ride.instructors = listOf(Instructor(name = "Alex"), Instructor(name = "Sam"))
+                return ClassDetails(ride, Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(),
+                    null, null, TargetMetricsData(null, null), null, null)
+            }
+        }
+        ClassDetailsDelegate(rides, parent.navigator).bindView(screen.requireView(), screen)
+        AppStart.runMainLooper(1000)
+        assertEquals(listOf("c2"), asked)
+        val texts = AppStart.visibleTexts(screen.requireView())
+        assertTrue("texts: $texts", texts.containsAll(listOf("30 min Pop Ride", "Alex, Sam", "A pop ride.")))
+
+        val root = screen.requireView() as ViewGroup
+        val buttons = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>()
+        assertEquals(listOf(activity.getString(o.R.string.instructor), activity.getString(o.R.string.class_plan_overview)),
+            buttons.map { it.text.toString() })
+        buttons[0].performClick()
+        AppStart.runMainLooper(1000)
         assertTrue(parent.childFragmentManager.findFragmentById(container) is InstructorsFragment)
         assertEquals(1, parent.childFragmentManager.backStackEntryCount)
-
         parent.navigator.serializeRouter()
         AppStart.runMainLooper(1000)
-        assertNotNull(parent.childFragmentManager.findFragmentById(container) as? ClassDetailsFragment)
-        assertEquals(0, parent.childFragmentManager.backStackEntryCount)
+        assertSame(screen, parent.childFragmentManager.findFragmentById(container))
+
+        buttons[1].performClick()
+        AppStart.runMainLooper(1000)
+        assertTrue(parent.childFragmentManager.findFragmentById(container) is ClassPlanDetailsFragment)
+        assertEquals(1, parent.childFragmentManager.backStackEntryCount)
     }
 }
