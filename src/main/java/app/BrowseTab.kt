@@ -7,6 +7,7 @@ import com.calmevan.classes.list.digital.classes.ClassesFragment
 import com.calmevan.collections.digital.collections.CollectionsListFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
+import o.R as BrowseR
 
 /**
  * Model of a tab of the browse screen. Each tab has a factory for the fragment to display, the string resource of

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.BrowseFilterFragment
+import app.BrowseTab
 import app.FragmentNavigator
 import com.calmevan.callisto.search.results.SearchResultsFragment
 import com.calmevan.callisto.search.results.SearchResultsParameter
@@ -17,7 +18,8 @@ import o.ViewFinder
 
 /**
  * The workouts tab's view logic (BrowseWorkoutsFragment): it puts the screen's pages (the
- * [ChildFragmentAdapter] of the screen's child fragments) in its pager (R.id.browse_workouts_view_pager),
+ * [ChildFragmentAdapter] of the screen's child fragments, made from the browse tabs, [BrowseTab.tabs]: the
+ * classes, the gym's workouts, the collections and the programs) in its pager (R.id.browse_workouts_view_pager),
  * a tab each in its tab layout (R.id.browse_workouts_tab_layout), and keeps the selected page when the
  * screen stops, so that a rebuilt view comes back on it. Its filter button (R.id.workouts_filter_button)
  * opens the browse filters (BrowseFilterFragment), whose category is chosen there. Its search bar (R.id.search_bar)
@@ -37,6 +39,7 @@ class BrowseWorkoutsDelegate @Inject constructor() {
         val tabs = views.findView(BrowseR.id.browse_workouts_tab_layout, TabLayout::class)
         viewPager = pager
         tabLayout = tabs
+        adapter.submitPages(BrowseTab.tabs().map { ChildFragmentAdapter.Page(fragment.getString(it.tabId), it.pages) })
         pager.adapter = adapter
         // Keeps every page alive, so switching tabs never rebuilds one (ViewPager keeps at least 1).
         pager.offscreenPageLimit = maxOf(1, adapter.count - 1)

@@ -22,7 +22,15 @@ import com.calmevan.callisto.MainActivity;
 import com.raltabex.dto.User;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
+
+import com.calmevan.circuits.browse.CircuitsBrowseFragment;
+import com.calmevan.classes.list.digital.classes.ClassesFragment;
+import com.calmevan.collections.digital.collections.CollectionsListFragment;
+import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +43,8 @@ import shared.ChildFragmentAdapter;
 
 /**
  * The home shell's workouts tab: BrowseWorkoutsFragment, which o.HomeTabRouter opens in the shell's
- * holder when the tab is chosen, injected, its pager holding the screen's child pages with a tab each;
+ * holder when the tab is chosen, injected, its pager holding the screen's child pages with a tab each (the
+ * classes, the gym's workouts, the collections and the programs: app.BrowseTab.tabs());
  * the classes link (ClassesLinkHandler, through app.DefaultBrowseNavigator) chooses that tab (the class link opens the class details modal: ClassDetailsTest).
  */
 @RunWith(StartRunner.class)
@@ -90,6 +99,17 @@ public class BrowseWorkoutsTest {
         TabLayout tabs = view.findViewById(o.R.id.browse_workouts_tab_layout);
         assertTrue(pager.getAdapter() instanceof ChildFragmentAdapter);
         assertEquals(pager.getAdapter().getCount(), tabs.getTabCount());
+        // The browse tabs' pages (app.BrowseTab.tabs()), a tab each, kept as the screen's children.
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertEquals(Arrays.asList(screen.getString(o.R.string.browse_classes_tab_classes),
+                screen.getString(o.R.string.browse_workouts_tab_gym), screen.getString(o.R.string.browse_classes_tab_collections),
+                screen.getString(o.R.string.browse_classes_tab_programs)), titles);
+        List<Class<?>> pages = new ArrayList<>();
+        for (Fragment page : screen.getChildFragmentManager().getFragments()) pages.add(page.getClass());
+        assertTrue("pages: " + pages, pages.containsAll(Arrays.asList(ClassesFragment.class, CircuitsBrowseFragment.class,
+                CollectionsListFragment.class, ProgramsLandingFragment.class)));
+        assertEquals(0, pager.getCurrentItem());
         assertSame(screen, shell.getChildFragmentManager().getPrimaryNavigationFragment());
     }
 }

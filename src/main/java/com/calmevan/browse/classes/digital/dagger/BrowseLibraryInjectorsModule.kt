@@ -25,7 +25,7 @@ import o.WorkoutFilterFragment
 @Module
 abstract class BrowseLibraryInjectorsModule {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [BrowseWorkoutsPagesModule::class])
     abstract fun contributeBrowseWorkoutsFragment(): BrowseWorkoutsFragment
 
     @ContributesAndroidInjector
