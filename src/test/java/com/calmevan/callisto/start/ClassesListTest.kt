@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 
 /**
  * The classes list, shown on MainActivity's screens as its opener (app.BrowseTab's classes tab of the
- * workouts tab: another version's, it doesn't build) would make it: injected, it asks the archived rides
+ * workouts tab, BrowseWorkoutsTest) makes it: injected, it asks the archived rides
  * service for the library's classes; as requests don't leave the app, it shows "something went wrong"
  * with "try again", which asks again.
  */
