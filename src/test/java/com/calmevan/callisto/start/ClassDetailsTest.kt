@@ -1,0 +1,134 @@
+package com.calmevan.callisto.start
+
+import android.view.ViewGroup
+import android.widget.Button
+import com.calmevan.callisto.MainActivity
+import com.calmevan.classdetails.digital.ClassDetailsFragment
+import com.calmevan.classdetails.digital.ClassDetailsParameter
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment
+import com.calmevan.classdetails.digital.moreinfo.InstructorsFragment
+import com.raltabex.dto.User
+import com.raltabex.dto.ClassDetails
+import com.raltabex.dto.ClassDetailsSegments
+import com.raltabex.dto.Instructor
+import com.raltabex.dto.Ride
+import com.raltabex.dto.cues.TargetMetricsData
+import com.raltabex.dto.music.Playlist
+import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsFragment
+import o.ClassDetailsDelegate
+import o.RideApi
+import app.DeepLinkController
+import kotlinx.coroutines.runBlocking
+import o.ActivityLauncher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The class details modal: the class link (o.ClassDeepLinkHandler, through app.DefaultBrowseNavigator.openClass)
+ * shows ClassDetailsParentFragment, injected, which has its navigator (o.ClassDetailsNavigator) put the class
+ * details screen (ClassDetailsFragment, o.ClassDetailsDelegate) in its container. The screen asks the ride
+ * service for the class; as requests don't leave the app it shows "something went wrong" with "try again",
+ * which asks again. Answered, it shows the class, and its buttons put the instructors and class plan screens on the
+ * modal's back stack, which the navigator's back pops.
+ */
+@RunWith(StartRunner::class)
+class ClassDetailsTest {
+
+    private lateinit var activity: MainActivity
+
+    private fun followClassLink(classId: String): ClassDetailsParentFragment {
+        AppStart.signIn("signed-in-user")
+        activity = AppStart.launch(AppStart.intentFor("exampleapp:///classes?modal=classDetailsModal&classId=$classId"), 3000) as MainActivity
+        // The link waits for the session's user, which the account repository's stand-in never fetches.
+        val field = DeepLinkController::class.java.getDeclaredField("userSession").apply { isAccessible = true }
+        val userSession = field.get(activity.deepLinkCoordinator) as ActivityLauncher
+        val user = User("signed-in-user", null, null, 70.0, 180.0, "First", "Last", "user", "", null,
+            null, null, 190, null, null, emptyList(), emptyList(), emptyList(), emptyList(), null, 0, null, false,
+            emptyList(), null)
+        runBlocking { userSession.setCurrentUser(user) }
+        AppStart.runMainLooper(1000)
+        val parent = activity.supportFragmentManager.findFragmentByTag("ClassDetailsFragment")
+        assertTrue("the class details modal is not shown: " + Screens.names(activity), parent is ClassDetailsParentFragment)
+        return parent as ClassDetailsParentFragment
+    }
+
+    private fun textsOnceFailed(screen: ClassDetailsFragment): List<String> {
+        val error = activity.getString(o.R.string.something_went_wrong)
+        repeat(50) {
+            Thread.sleep(100)
+            AppStart.runMainLooper(100)
+            val texts = AppStart.visibleTexts(screen.requireView())
+            if (texts.contains(error)) return texts
+        }
+        return AppStart.visibleTexts(screen.requireView())
+    }
+
+    @Test
+    fun classLinkShowsTheClassDetailsWhoseErrorRetryAsksAgain() {
+        val parent = followClassLink("c1")
+        val screen = parent.childFragmentManager.findFragmentById(o.R.id.class_details_fragment_container)
+        assertTrue("the class details screen is not in the modal", screen is ClassDetailsFragment)
+        screen as ClassDetailsFragment
+        @Suppress("DEPRECATION")
+        assertEquals("c1", screen.requireArguments().getParcelable<ClassDetailsParameter>("boundViewModelParameter")!!.classId)
+
+        var texts = textsOnceFailed(screen)
+        assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
+        val root = screen.requireView() as ViewGroup
+        val retry = root.getChildAt(1) as Button
+        assertEquals(activity.getString(o.R.string.try_again), retry.text.toString())
+        retry.performClick()
+        texts = textsOnceFailed(screen)
+        assertTrue("texts: $texts", texts.contains(activity.getString(o.R.string.something_went_wrong)))
+        // The error is shown anew by the second request, not left from the first.
+        assertNotSame(retry, root.getChildAt(1))
+    }
+
+    /** The delegate over a ride service that answers: the class, and its buttons open the sub-screens on the modal's back stack. */
+    @Test
+    fun answeredDetailsShowTheClassWhoseButtonsOpenItsSubScreensWhichBackPops() {
+        val parent = followClassLink("c2")
+        val container = o.R.id.class_details_fragment_container
+        val screen = parent.childFragmentManager.findFragmentById(container) as ClassDetailsFragment
+        val asked = mutableListOf<String>()
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String): ClassDetails {
+                asked += id
+                val ride = Ride(id = id, title = "30 min Pop Ride", description = "A pop ride.")
+                ride.instructors = listOf(Instructor(name = "Alex"), Instructor(name = "Sam"))
+                return ClassDetails(ride, Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(),
+                    null, null, TargetMetricsData(null, null), null, null)
+            }
+        }
+        ClassDetailsDelegate(rides, parent.navigator).bindView(screen.requireView(), screen)
+        AppStart.runMainLooper(1000)
+        assertEquals(listOf("c2"), asked)
+        val texts = AppStart.visibleTexts(screen.requireView())
+        assertTrue("texts: $texts", texts.containsAll(listOf("30 min Pop Ride", "Alex, Sam", "A pop ride.")))
+
+        val root = screen.requireView() as ViewGroup
+        val buttons = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>()
+        assertEquals(listOf(activity.getString(o.R.string.instructor), activity.getString(o.R.string.class_plan_overview)),
+            buttons.map { it.text.toString() })
+        buttons[0].performClick()
+        AppStart.runMainLooper(1000)
+        assertTrue(parent.childFragmentManager.findFragmentById(container) is InstructorsFragment)
+        assertEquals(1, parent.childFragmentManager.backStackEntryCount)
+        parent.navigator.serializeRouter()
+        AppStart.runMainLooper(1000)
+        assertSame(screen, parent.childFragmentManager.findFragmentById(container))
+
+        buttons[1].performClick()
+        AppStart.runMainLooper(1000)
+        assertTrue(parent.childFragmentManager.findFragmentById(container) is ClassPlanDetailsFragment)
+        assertEquals(1, parent.childFragmentManager.backStackEntryCount)
+    }
+}
