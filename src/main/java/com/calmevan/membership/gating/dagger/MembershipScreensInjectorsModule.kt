@@ -18,6 +18,8 @@ import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
 import com.calmevan.membership.settings.attachuser.AttachUserToSubscriptionFragment
 import com.calmevan.membership.settings.dagger.AttachUserToSubscriptionFragmentModule
+import com.calmevan.membership.settings.dagger.MembershipDetailsFragmentModule
+import com.calmevan.membership.settings.details.MembershipDetailsFragment
 import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
@@ -34,7 +36,8 @@ import dagger.android.ContributesAndroidInjector
  * sheet, the tier comparison sheet, the limited promo sheet and the term selection sheet (these
  * fourteen with their view
  * models from their modules),
- * the membership settings' attach-user-to-subscription screen and the membership price
+ * the membership settings' attach-user-to-subscription screen and membership details (their
+ * callbacks from the showing screen), the membership price
  * announcement modal, and the membership onboarding host (its delegate and presenter from
  * MembershipOnboardingDelegateModule).
  */
@@ -96,4 +99,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MembershipOnboardingDelegateModule::class])
     abstract fun contributeMembershipOnboardingFragment(): MembershipOnboardingFragment
+
+    @ContributesAndroidInjector(modules = [MembershipDetailsFragmentModule::class])
+    abstract fun contributeMembershipDetailsFragment(): MembershipDetailsFragment
 }

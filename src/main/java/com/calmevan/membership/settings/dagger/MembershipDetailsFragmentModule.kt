@@ -1,22 +1,21 @@
 package com.calmevan.membership.settings.dagger
 
 import com.calmevan.membership.settings.details.MembershipDetailsFragment
-import com.calmevan.membership.settings.details.MembershipDetailsFragmentDelegate
 import com.calmevan.membership.settings.details.MembershipDetailsFragmentViewModel
-import dagger.Lazy
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
-import o.Contextuals
-import o.HighFiveDetailsDelegate
+import common.ArgumentsReceiver as Contextuals
 import o.KPropertyImplAccessor
 import common.LazyValue
-import o.LessonInfoItemAdapter
-import o.MembershipDetailsNotificationFactory
-import o.UserActionsOwner
+import common.Initializable as UserActionsOwner
 import o.isV1Bike
 
+@Module
 abstract class MembershipDetailsFragmentModule {
 
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: MembershipDetailsFragment,
             provider: Provider<MembershipDetailsFragmentViewModel>
@@ -36,8 +35,8 @@ abstract class MembershipDetailsFragmentModule {
 
                         val viewModel = provider.get()
                         // Hand the fragment arguments to view models that take them, then let them initialise
-                        if (viewModel is Contextuals) viewModel.attach(args)
-                        if (viewModel is UserActionsOwner) viewModel.doInit()
+                        if (viewModel is Contextuals) viewModel.setArguments(args)
+                        if (viewModel is UserActionsOwner) viewModel.initialize()
 
                         // Unchecked because of type erasure, and the class check above is the only
                         // guard on T.
@@ -53,18 +52,12 @@ abstract class MembershipDetailsFragmentModule {
         }
 
         /**
-         * The Lazy wrappers are passed on without calling get(), so LessonInfoItemAdapter and
-         * HighFiveDetailsDelegate are not built here. The cast throws ClassCastException if
-         * createDelegate returns another type.
+         * The details' callbacks go to the screen that shows them (the membership settings, whose
+         * view model hands them a listener): the parent fragment, else the activity.
          */
-        fun provideDelegate(
-            notificationFactory: MembershipDetailsNotificationFactory,
-            lessonInfoItemAdapter: Lazy<LessonInfoItemAdapter>,
-            highFiveDetailsDelegate: Lazy<HighFiveDetailsDelegate>
-        ): MembershipDetailsFragmentDelegate =
-                notificationFactory.createDelegate(
-                    lessonInfoItemAdapter,
-                    highFiveDetailsDelegate = highFiveDetailsDelegate
-                ) as MembershipDetailsFragmentDelegate
+        @Provides
+        fun provideCallbacks(fragment: MembershipDetailsFragment): MembershipDetailsFragment.Callbacks =
+            fragment.parentFragment as? MembershipDetailsFragment.Callbacks
+                ?: fragment.requireActivity() as MembershipDetailsFragment.Callbacks
     }
 }

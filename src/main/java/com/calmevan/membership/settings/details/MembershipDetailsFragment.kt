@@ -10,7 +10,8 @@ import common.HostActionListener
 import javax.inject.Inject as Injected
 import common.R
 import common.handleBackPress
-import common.putParameter
+import shared.MembershipDetailsFragmentDelegate
+import shared.putParameter
 import common.tagFor
 
 /**
@@ -31,6 +32,18 @@ class MembershipDetailsFragment : DaggerViewHostFragment(), HostActionListener {
         fun onCancel()
 
         fun onRefresh()
+
+        fun openCancelMembership(membershipId: String)
+
+        fun openMembershipDetails()
+
+        fun openUpdatePayment(membershipId: String)
+
+        fun openHeader()
+
+        fun openContact()
+
+        fun refresh()
     }
 
     override fun onCreateView(

@@ -24,8 +24,8 @@ import javax.inject.Inject as Injectable
 import o.LoadedValue as LoadState
 import shared.MembershipActions
 import shared.MembershipActionsProvider
-import shared.NavigationSourceTracker
-import shared.ParameterViewModel
+import common.NavigationSourceHolder as NavigationSourceTracker
+import common.BaseViewModel as ParameterViewModel
 import com.calmevan.dagger.viewmodel.ViewModelParameter as ScreenParameter
 
 class MembershipDetailsFragmentViewModel @Injectable constructor(
@@ -51,10 +51,10 @@ class MembershipDetailsFragmentViewModel @Injectable constructor(
     val legacyInfo: StateFlow<LoadState<MembershipLegacyInfo, Throwable>> = _legacyInfo.asStateFlow()
 
     /**
-     * Compares only against BASE, so INACTIVE, NONE and EXPIRED memberships also return true.
+     * Compares only against the base tier (TierType.DEFAULT), so a membership with no tier also returns true.
      */
     fun isNotBaseTier(): Boolean =
-        parameter.membership.tierType != TierType.BASE
+        parameter.membership.tierType != TierType.DEFAULT
 
     fun isCancelable(): Boolean = parameter.isCancelable
 
@@ -76,8 +76,8 @@ class MembershipDetailsFragmentViewModel @Injectable constructor(
         // The tier name, disciplines and class count come from the parameter's tiering info, not
         // from the membership argument, while the tier itself comes from the membership.
         val userTieringInfo: UserTieringInfo = parameter.userTieringInfo
-        val disciplines = userTieringInfo.disciplines
-        val totalClasses = userTieringInfo.classCount
+        val disciplines = userTieringInfo.fitnessDisciplines
+        val totalClasses = userTieringInfo.quotaInfo.total
         val actions = buildActions(membership.tierType, totalClasses, disciplines)
 
         return MembershipDetails(
@@ -89,28 +89,28 @@ class MembershipDetailsFragmentViewModel @Injectable constructor(
 
     // Picks the set of actions offered for the given tier.
     private fun buildActions(
-        tierType: TierType,
+        tierType: TierType?,
         classCount: Int,
         disciplines: List<@kotlin.jvm.JvmWildcard FitnessDiscipline>
     ): MembershipActions {
         // Used as an expression, so every TierType must be matched; a new tier value needs a
-        // branch here. For example, CLASS_LIMITED with classCount 5 passes 5 and the disciplines
+        // branch here. For example, the class-limited FREE tier with classCount 5 passes 5 and the disciplines
         // to the provider.
         return when (tierType) {
-            // Tiers without an active membership get an empty action list.
-            TierType.INACTIVE, TierType.NONE, TierType.EXPIRED ->
+            // A membership without a tier gets an empty action list.
+            null ->
                 MembershipActions(emptyList())
-            // BASE shares the discipline-filtered actions with DISCIPLINE rather than getting an
+            // The tiers of some disciplines get the discipline-filtered actions rather than getting an
             // empty or full set.
-            TierType.BASE, TierType.DISCIPLINE ->
+            TierType.TIERED_2CP, TierType.THREECP, TierType.FIVECP, TierType.SIXCP, TierType.SEVENCP ->
                 actionProvider.getDisciplineActions(
                     MembershipActionsProvider.Source.MEMBERSHIP_DETAILS,
                     disciplines
                 )
-            TierType.FULL -> actionProvider.getAllActions(
+            TierType.EIGHTCP -> actionProvider.getAllActions(
                 MembershipActionsProvider.Source.MEMBERSHIP_DETAILS
             )
-            TierType.CLASS_LIMITED -> actionProvider.getLimitedActions(
+            TierType.FREE -> actionProvider.getLimitedActions(
                 MembershipActionsProvider.Source.MEMBERSHIP_DETAILS,
                 classCount,
                 disciplines
@@ -161,7 +161,7 @@ class MembershipDetailsFragmentViewModel @Injectable constructor(
 
     data class MembershipDetails(
         val actions: MembershipActions,
-        val tier: TierType,
+        val tier: TierType?,
         @JvmField val tierName: String
     )
 
