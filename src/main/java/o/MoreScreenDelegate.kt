@@ -11,10 +11,12 @@ import com.calmevan.companion.devices.digital.hestia.settings.landing.HestiaLand
 import com.calmevan.dev.menu.kinetic.DevMenuFragment
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
 import com.calmevan.healthconnect.HealthConnectFragment
+import com.calmevan.membership.settings.MembershipSettingsFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
 import com.calmevan.preferences.digital.PreferencesFragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import common.HealthConnectSource
+import shared.MembershipSettingsFragmentViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -82,6 +84,11 @@ class MoreScreenDelegate @Inject constructor(
                 FragmentHost(fragment.requireActivity()).replaceFragment(GuestPassFragment.newInstance(false, "guest-pass", destination.source))
             // over the activity's screens, as More opens its preferences (app.MoreNavigator.openPreferences)
             is MoreDestination.Preferences -> app.FragmentNavigator(fragment.requireActivity()).show(PreferencesFragment())
+            // the membership settings over the activity's screens, as the membership navigator shows them
+            is MoreDestination.Memberships -> app.FragmentNavigator(fragment.requireActivity()).show(
+                MembershipSettingsFragment.newInstance(MembershipSettingsFragmentViewModel.LaunchState.ShowMemberships, null),
+                MembershipSettingsFragment.tag
+            )
             is MoreDestination.TermsAndPrivacy -> app.FragmentNavigator(fragment.requireActivity()).show(TermsAndPoliciesFragment())
             // managing the connection, as the settings open it (app.MoreNavigator.openHealthConnect) and the link does
             is MoreDestination.HealthConnect -> app.FragmentNavigator(fragment.requireActivity())

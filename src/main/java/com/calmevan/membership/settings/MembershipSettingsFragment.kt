@@ -8,6 +8,7 @@ import com.raltabex.analytics.core.UtmParameters
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as Injected
 import shared.MembershipSettingsDelegate
+import shared.MembershipSettingsFragmentViewModel
 import shared.R
 import common.fragmentTag
 import shared.onDestroyView

@@ -19,6 +19,7 @@ import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
 import com.calmevan.membership.settings.attachuser.AttachUserToSubscriptionFragment
 import com.calmevan.membership.settings.dagger.AttachUserToSubscriptionFragmentModule
 import com.calmevan.membership.settings.dagger.MembershipDetailsFragmentModule
+import com.calmevan.membership.settings.dagger.MembershipSettingsInjectorsModule
 import com.calmevan.membership.settings.details.MembershipDetailsFragment
 import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
@@ -41,7 +42,7 @@ import dagger.android.ContributesAndroidInjector
  * announcement modal, and the membership onboarding host (its delegate and presenter from
  * MembershipOnboardingDelegateModule).
  */
-@Module
+@Module(includes = [MembershipSettingsInjectorsModule::class])
 abstract class MembershipScreensInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributeMembershipErrorFragment(): MembershipErrorFragment

@@ -1,12 +1,14 @@
 package com.calmevan.membership.settings.dagger
 
 import com.calmevan.membership.settings.memberships.MembershipsFragment
-import com.calmevan.membership.settings.memberships.MembershipsViewModel
+import shared.MembershipRepository
+import shared.MembershipRepositoryStandIn
+import shared.MembershipsViewModel
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
 import o.CloseableViewModel
-import o.SavedStateReceiver
+import common.ArgumentsReceiver as SavedStateReceiver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import common.ViewModelSupplier
@@ -36,7 +38,7 @@ abstract class MembershipsFragmentModule {
                         state?.restoreState(arguments)
 
                         val offsetReceiver = viewModelImpl as? CloseableViewModel
-                        offsetReceiver?.close()
+                        offsetReceiver?.clear()
 
                         @Suppress("UNCHECKED_CAST")
                         return viewModelImpl as T
@@ -55,5 +57,9 @@ abstract class MembershipsFragmentModule {
                 }
             }
         }
+
+        /** The memberships come from the memberships service, whose stand-in fails as an unreachable server. */
+        @Provides
+        fun provideMembershipRepository(): MembershipRepository = MembershipRepositoryStandIn()
     }
 }

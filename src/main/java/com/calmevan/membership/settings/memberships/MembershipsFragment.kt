@@ -12,7 +12,8 @@ import javax.inject.Inject as Injected
 import common.MembershipsFragmentDelegate
 import common.R
 import common.handleBackPress
-import common.putParameter
+import shared.MembershipsViewModel
+import shared.putParameter
 import common.tagFor
 
 /**

@@ -1,0 +1,19 @@
+package com.calmevan.membership.settings.dagger
+
+import com.calmevan.membership.settings.MembershipSettingsFragment
+import com.calmevan.membership.settings.memberships.MembershipsFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Injectors of the membership settings (opened from the More screen's memberships row) and of the
+ * memberships page that they show.
+ */
+@Module
+abstract class MembershipSettingsInjectorsModule {
+    @ContributesAndroidInjector
+    abstract fun contributeMembershipSettingsFragment(): MembershipSettingsFragment
+
+    @ContributesAndroidInjector(modules = [MembershipsFragmentModule::class])
+    abstract fun contributeMembershipsFragment(): MembershipsFragment
+}

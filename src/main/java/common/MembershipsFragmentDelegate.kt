@@ -1,0 +1,76 @@
+package common
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.calmevan.membership.common.data.Membership
+import com.calmevan.membership.settings.memberships.R
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import o.LoadedValue
+import shared.MembershipsViewModel
+
+/**
+ * View logic of the memberships page (MembershipsFragment, fragment_memberships_page): loads the
+ * member's memberships once the view is made and shows a progress bar, then the memberships in
+ * their sections, as the first commit's MembershipsFragmentDelegateController orders them (the
+ * member's own active ones, unless only shared ones are active; the shared ones; the expired
+ * ones), or "Something went wrong" with "Try again", which asks again. Back leaves the screen that
+ * holds the page (the membership settings), else the page.
+ */
+class MembershipsFragmentDelegate @Inject constructor(
+    private val viewModelSupplier: ViewModelSupplier<MembershipsViewModel>,
+) {
+    private lateinit var fragment: Fragment
+    private lateinit var view: View
+    private lateinit var viewModel: MembershipsViewModel
+
+    fun bindView(view: View, fragment: Fragment) {
+        this.view = view
+        this.fragment = fragment
+        viewModel = viewModelSupplier.get()
+        view.findViewById<View>(R.id.memberships_retry_button).setOnClickListener { viewModel.load() }
+        viewModel.state.onEach(::show).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+    }
+
+    fun onBackPressed() {
+        (fragment.parentFragment ?: fragment).parentFragmentManager.popBackStack()
+    }
+
+    private fun show(state: LoadedValue<List<Membership>, Throwable>) {
+        view.findViewById<View>(R.id.memberships_progress).visibility =
+            if (state is LoadedValue.Loading) View.VISIBLE else View.GONE
+        val failed = state is LoadedValue.Error
+        view.findViewById<View>(R.id.memberships_error_text).visibility = if (failed) View.VISIBLE else View.GONE
+        view.findViewById<View>(R.id.memberships_retry_button).visibility = if (failed) View.VISIBLE else View.GONE
+        val list = view.findViewById<ViewGroup>(R.id.memberships_list)
+        list.removeAllViews()
+        if (state is LoadedValue.Success) {
+            sections(state.value).forEach { (title, memberships) ->
+                list.addView(TextView(view.context).apply { setText(title) })
+                memberships.forEach { list.addView(TextView(view.context).apply { text = it.longName }) }
+            }
+        }
+    }
+
+    companion object {
+        /** The page's sections, each a title and its memberships, in the order they show. */
+        fun sections(memberships: List<Membership>): List<Pair<Int, List<Membership>>> {
+            val owned = memberships.filterIsInstance<Membership.OwnedMembership>()
+            val (active, inactive) = owned.partition { it.isActive }
+            val shared = memberships.filterIsInstance<Membership.SharedMembership>()
+            val sections = mutableListOf<Pair<Int, List<Membership>>>()
+            // The owned section is hidden only when shared memberships exist and none are active.
+            if (shared.isEmpty() || active.isNotEmpty()) sections += R.string.membership_settings_my_memberships_title to active
+            if (shared.isNotEmpty()) sections += R.string.membership_settings_shared_memberships_title to shared
+            if (inactive.isNotEmpty()) sections += R.string.membership_settings_expired_memberships_title to inactive
+            return sections
+        }
+    }
+}
+
+/** A request to cancel a membership, which the memberships page hands its host. */
+data class CancelMembershipRequest(val membershipId: String)

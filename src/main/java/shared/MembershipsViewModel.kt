@@ -1,0 +1,62 @@
+package shared
+
+import android.os.Parcelable
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.calmevan.membership.common.data.Membership
+import java.io.IOException
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+import o.LoadedValue
+
+/**
+ * The member's memberships for the memberships page (common.MembershipsFragmentDelegate): loading,
+ * then the list from [MembershipRepository] (asked when the view model is made), or the error that
+ * asking failed with; [load] asks again.
+ * The first commit's view model of that name is another version's and stays out.
+ */
+class MembershipsViewModel @Inject constructor(
+    private val membershipRepository: MembershipRepository,
+) : ViewModel() {
+    private val mutableState = MutableStateFlow<LoadedValue<List<Membership>, Throwable>>(LoadedValue.Loading)
+    val state: StateFlow<LoadedValue<List<Membership>, Throwable>> = mutableState
+
+    init {
+        load()
+    }
+
+    fun load() {
+        mutableState.value = LoadedValue.Loading
+        viewModelScope.launch {
+            mutableState.value = try {
+                LoadedValue.Success(membershipRepository.memberships())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadedValue.Error(e)
+            }
+        }
+    }
+
+    /** Whether the page is to open the tier picker over it (the membership settings' tier-selection launch). */
+    @Parcelize
+    data class Parameter(val openTierPicker: Boolean) : Parcelable
+}
+
+/** The member's memberships, as the memberships page lists them. */
+interface MembershipRepository {
+    suspend fun memberships(): List<Membership>
+}
+
+/**
+ * Stand-in for the memberships service, whose requests are not in this source: each request fails
+ * as an unreachable server does.
+ */
+class MembershipRepositoryStandIn @Inject constructor() : MembershipRepository {
+    override suspend fun memberships(): List<Membership> =
+        throw IOException("The memberships service can't be reached")
+}
