@@ -2,6 +2,7 @@ package com.calmevan.guestpass.platform.digital.dagger
 
 import app.GuestPassService
 import com.calmevan.guestpass.platform.digital.GuestPassFragment
+import com.calmevan.guestpass.platform.digital.GuestPassV2Fragment
 import com.raltabex.dto.GuestPassAccessCodeResponse
 import com.raltabex.dto.GuestPassSkuResponse
 import dagger.Module
@@ -9,11 +10,15 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import java.io.IOException
 
-/** The guest pass screen's injector (its More-tab opener, app.MoreNavigator, doesn't build). */
+/** The guest pass screens' injectors (their More-tab opener, app.MoreNavigator, doesn't build). */
 @Module
 abstract class GuestPassInjectorsModule {
     @ContributesAndroidInjector(modules = [GuestPassServiceModule::class])
     abstract fun contributesGuestPassFragment(): GuestPassFragment
+
+    /** The Compose guest pass screen, on the same service (nothing that builds opens it). */
+    @ContributesAndroidInjector(modules = [GuestPassServiceModule::class, GuestPassV2Module::class])
+    abstract fun contributesGuestPassV2Fragment(): GuestPassV2Fragment
 }
 
 @Module

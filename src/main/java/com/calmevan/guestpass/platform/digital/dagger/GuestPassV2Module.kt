@@ -7,12 +7,15 @@ import com.calmevan.guestpass.platform.digital.GuestPassViewModel
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import common.InstanceProvider
+import dagger.Module
+import dagger.Provides
+import javax.inject.Provider as InstanceProvider
 import androidx.lifecycle.ViewModel as ScopedViewModel
 import support.StringDecoder
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
+@Module
 abstract class GuestPassV2Module {
     init {
         StringDecoder.decode(7868356729071657604L)
@@ -32,6 +35,7 @@ abstract class GuestPassV2Module {
          * requireArguments throws if the fragment has no arguments bundle. The bundle is captured
          * here and given to every model the factory creates.
          */
+        @Provides
         fun createBoundViewModel(
             fragment: GuestPassV2Fragment,
             provider: InstanceProvider<@JvmSuppressWildcards GuestPassViewModel>
