@@ -42,6 +42,15 @@ class MembershipsViewModel @Inject constructor(
         }
     }
 
+    /** The actions of the Compose memberships page (MembershipsFragmentNew): try again asks again. */
+    fun handleAction(action: Action) = when (action) {
+        Action.Retry -> load()
+    }
+
+    sealed class Action {
+        object Retry : Action()
+    }
+
     /** Whether the page is to open the tier picker over it (the membership settings' tier-selection launch). */
     @Parcelize
     data class Parameter(val openTierPicker: Boolean) : Parcelable

@@ -16,6 +16,7 @@ import com.calmevan.callisto.navigation.HomeNavFragment;
 import com.calmevan.membership.common.data.Membership;
 import com.calmevan.membership.settings.MembershipSettingsFragment;
 import com.calmevan.membership.settings.memberships.MembershipsFragment;
+import com.calmevan.membership.settings.memberships.selfsupport.MembershipsFragmentNew;
 import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -81,6 +82,26 @@ public class MembershipSettingsTest {
         AppStart.runMainLooper(500);
         assertFalse("the settings stay after their back button", settings.isAdded());
         assertTrue(more.isAdded());
+    }
+
+    /**
+     * The Compose memberships page (MembershipsFragmentNew; nothing that builds opens it), shown over
+     * the activity's screens as the settings are: the same failed request shows its error, and "Try
+     * again" asks again.
+     */
+    @Test
+    public void composeMembershipsPageShowsTheErrorAndRetries() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(app.R.id.fragment_container_view, new MembershipsFragmentNew(), MembershipsFragmentNew.Companion.getTag())
+                .addToBackStack(null).commit();
+        AppStart.runMainLooper(1000);
+        MembershipsFragmentNew page = Screens.shown(activity, MembershipsFragmentNew.class);
+        assertNotNull("the Compose memberships page is not shown: " + Screens.names(activity), page);
+        assertEquals("[Something went wrong, Try again]", ComposeScreens.texts(page.requireView()).toString());
+        assertTrue(ComposeScreens.click(page.requireView(), "Try again"));
+        AppStart.runMainLooper(1000);
+        assertEquals("[Something went wrong, Try again]", ComposeScreens.texts(page.requireView()).toString());
     }
 
     private static Membership owned(String name, boolean active) {

@@ -2,12 +2,14 @@ package com.calmevan.membership.settings.dagger
 
 import com.calmevan.membership.settings.MembershipSettingsFragment
 import com.calmevan.membership.settings.memberships.MembershipsFragment
+import com.calmevan.membership.settings.memberships.selfsupport.MembershipsFragmentModuleNew
+import com.calmevan.membership.settings.memberships.selfsupport.MembershipsFragmentNew
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * Injectors of the membership settings (opened from the More screen's memberships row) and of the
- * memberships page that they show.
+ * memberships page that they show, and of the Compose memberships page (MembershipsFragmentNew).
  */
 @Module
 abstract class MembershipSettingsInjectorsModule {
@@ -16,4 +18,7 @@ abstract class MembershipSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MembershipsFragmentModule::class])
     abstract fun contributeMembershipsFragment(): MembershipsFragment
+
+    @ContributesAndroidInjector(modules = [MembershipsFragmentModuleNew::class])
+    abstract fun contributeMembershipsFragmentNew(): MembershipsFragmentNew
 }

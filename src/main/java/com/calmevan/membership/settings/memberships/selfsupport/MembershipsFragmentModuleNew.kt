@@ -3,14 +3,24 @@ package com.calmevan.membership.settings.memberships.selfsupport
 import shared.Activatable
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import shared.InstanceProvider
-import shared.LifecycleViewModel
+import javax.inject.Provider as InstanceProvider
+import androidx.lifecycle.ViewModel as LifecycleViewModel
+import dagger.Module
+import dagger.Provides
+import shared.MembershipRepository
+import shared.MembershipRepositoryStandIn
 import shared.MembershipsViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 
+@Module
 abstract class MembershipsFragmentModuleNew {
     companion object {
+        /** The memberships come from the memberships service, whose stand-in fails as an unreachable server. */
+        @Provides
+        fun provideMembershipRepository(): MembershipRepository = MembershipRepositoryStandIn()
+
+        @Provides
 
         fun provideBoundViewModel(
             fragment: MembershipsFragmentNew,
@@ -22,7 +32,7 @@ abstract class MembershipsFragmentModuleNew {
             // Hands the fragment arguments to the new view model and starts its screen tracking
             val factory = object : ViewModelFactory {
 
-                override fun <T : LifecycleViewModel> createViewModel(modelClass: Class<T>): T {
+                override fun <T : LifecycleViewModel> create(modelClass: Class<T>): T {
                     // Only MembershipsViewModel or a subtype may be requested. Any other class
                     // throws instead of getting a mismatched instance.
                     if (MembershipsViewModel::class.java.isAssignableFrom(modelClass)) {

@@ -11,7 +11,11 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import shared.FragmentUtils
 import javax.inject.Inject as Injected
+import shared.HandleAsiActions
+import shared.Memberships
 import shared.MembershipsViewModel
+import shared.OnePenComposeTheme
+import shared.ProvideAsiState
 
 /**
  * Compose memberships screen. One view model both supplies the UI state and handles the actions
@@ -33,13 +37,14 @@ class MembershipsFragmentNew : DaggerViewHostFragment() {
         val viewModel = boundViewModel.get()
         view.findViewById<ComposeView>(R.id.compose_view).setContent {
             OnePenComposeTheme {
-                ProvideAsiState(value = viewModel)
+                ProvideAsiState(value = viewModel) {
                 // Sends UI actions back to the same view model that supplies the state the screen
                 // reads.
                 HandleAsiActions(
                     viewModel = viewModel,
-                    actionHandler = viewModel::handleAction)
+                    actionHandler = viewModel::handleAction) {
                 Memberships()
+                } }
             }
         }
     }
