@@ -2,13 +2,14 @@ package o
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager as PagerFragmentManager
+import androidx.fragment.app.FragmentPagerAdapter as BaseFragmentPagerAdapter
 import com.calmevan.goals.selectgoal.ManageGoalsFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.profile.screen.ProfileParameter
 import com.calmevan.profile.screen.achievements.AchievementsListFragment
 import com.calmevan.profile.screen.cooldown.CooldownProfileFragment
 import com.calmevan.profile.screen.music.LikedSongsListFragment
-import com.calmevan.profile.screen.overview.OverviewFragment
 import com.calmevan.profile.screen.workouts.WorkoutListFragment
 
 internal class ProfilePagerAdapter internal constructor(
@@ -32,12 +33,14 @@ internal class ProfilePagerAdapter internal constructor(
             for (page in profilePages) {
                 fragments.add(
                     when (page) {
-                        ProfileTab.OVERVIEW -> OverviewFragment.newInstance(profileParameter)
+                        // The overview page (OverviewFragment) is another version's and stays out of
+                        // the build; ProfileDelegate leaves its tab out.
+                        ProfileTab.OVERVIEW -> error("the overview page stays out")
                         ProfileTab.WORKOUTS -> {
-                            // Another user's profile passes their id, name and image. The current
+                            // Another user's profile passes their id, follow state and relationship. The current
                             // user's profile passes no arguments.
                             when (val param = profileParameter) {
-                                is ProfileParameter.OtherUserParam -> WorkoutListFragment.newInstance(param.userId, param.name, param.imageUrl)
+                                is ProfileParameter.OtherUserParam -> WorkoutListFragment.newInstance(param.userId, param.isFollowing, param.relationship)
                                 is ProfileParameter.CurrentUserParam -> WorkoutListFragment.newInstance()
                             }
                         }
@@ -47,7 +50,7 @@ internal class ProfilePagerAdapter internal constructor(
                         ProfileTab.MUSIC -> {
                             when (val param = profileParameter) {
                                 is ProfileParameter.OtherUserParam ->
-                                    LikedSongsListFragment.newInstance(param.userId, param.name, param.imageUrl)
+                                    LikedSongsListFragment.newInstance(param.userId, param.isFollowing, param.relationship)
                                 is ProfileParameter.CurrentUserParam ->
                                     LikedSongsListFragment.newInstance()
                             }

@@ -17,6 +17,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -63,14 +64,11 @@ public class MoreScreenTest {
         ProfileNavigatorFragment profile = Screens.shown(activity, ProfileNavigatorFragment.class);
         assertNotNull("the profile tab is not shown: " + Screens.names(activity), profile);
         tabs = profile.getChildFragmentManager();
-        MoreFragment more = new MoreFragment();
-        String tag = MoreFragment.Companion.getTAG();
-        tabs.beginTransaction()
-                .replace(Screens.id(activity, "profile_navigator_fragment_container_view"), more, tag)
-                .addToBackStack(tag)
-                .commit();
+        // The tab's first screen, the profile, opens More from its more button.
+        Fragment screen = tabs.findFragmentById(Screens.id(activity, "profile_navigator_fragment_container_view"));
+        screen.requireView().findViewById(o.R.id.profile_more_button).performClick();
         AppStart.runMainLooper(1000);
-        return more;
+        return (MoreFragment) tabs.findFragmentByTag(MoreFragment.Companion.getTAG());
     }
 
     private View view(MoreFragment more, String id) {
@@ -132,9 +130,15 @@ public class MoreScreenTest {
     public void devMenuRowIsHiddenInProduction() throws Exception {
         AppStart.signIn("signed-in-user");
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        HomeNavFragment shell = Screens.shown(activity, HomeNavFragment.class);
+        // The profile's pages are injected before the switch: the production services' settings are
+        // hidden strings, which this build doesn't read.
+        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
+        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
+        AppStart.runMainLooper(1000);
         RuntimeEnvironment.getApplication().getSharedPreferences(AppModule.ENVIRONMENT_PREFS, 0).edit()
                 .putString("env", "PROD").commit();
-        MoreFragment more = showMore(Screens.shown(activity, HomeNavFragment.class));
+        MoreFragment more = showMore(shell);
         assertFalse(view(more, "more_dev_menu_label").isShown());
         assertFalse(view(more, "more_dev_menu_button").isShown());
         assertTrue(view(more, "more_preferences_cell").isShown());

@@ -3,6 +3,7 @@ package com.calmevan.profile.screen.dagger
 import com.calmevan.profile.digital.edit.EditProfileFragment
 import com.calmevan.profile.digital.edit.EditProfileUnitFragment
 import com.calmevan.profile.digital.edit.dagger.EditProfileUnitFragmentModule
+import com.calmevan.profile.screen.ProfileFragment
 import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.profile.screen.achievements.AchievementsListFragment
 import com.calmevan.profile.screen.music.LikedSongsListFragment
@@ -13,7 +14,8 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The profile screens' injectors, as the decompiled ProfileInjectorsModule_Contribute* name them:
  * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
- * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), the edit-profile
+ * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), its first screen,
+ * the profile (ProfileFragment), the edit-profile
  * screen and its unit dialog, which that module contributes too, and the profile's achievements and music
  * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens.
  */
@@ -22,6 +24,9 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeProfileNavigatorFragment(): ProfileNavigatorFragment
+
+    @ContributesAndroidInjector(modules = [ProfilePagesInjectorsModule::class])
+    abstract fun contributeProfileFragment(): ProfileFragment
 
     @ContributesAndroidInjector
     abstract fun contributeEditProfileFragment(): EditProfileFragment
@@ -37,4 +42,24 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWorkoutListFragment(): WorkoutListFragment
+}
+
+/**
+ * The profile screen's own injectors for its pager's goals and cooldown pages (as the decompiled
+ * ProfileFragmentModule contributes its pages): their modules are included by MainActivityModule, out of
+ * reach of the profile tab's screens, which the app component injects.
+ */
+@Module(includes = [com.calmevan.goals.dagger.GoalsInjectorModule::class, CooldownProfileInjectorsModule::class])
+object ProfilePagesInjectorsModule {
+    /** The activity that the cooldown page's view logic asks for: the profile screen's. */
+    @dagger.Provides
+    fun provideActivity(fragment: ProfileFragment): androidx.fragment.app.FragmentActivity = fragment.requireActivity()
+
+    /**
+     * The goals page's view model's navigator, on that activity: given here, as Dagger would otherwise
+     * look for it in the app component, which has no activity.
+     */
+    @dagger.Provides
+    fun provideFragmentNavigator(activity: androidx.fragment.app.FragmentActivity): app.FragmentNavigator =
+        app.FragmentNavigator(activity)
 }

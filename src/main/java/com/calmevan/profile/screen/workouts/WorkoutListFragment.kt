@@ -45,7 +45,7 @@ class WorkoutListFragment : BaseProfileFragment() {
          * Other-user profiles always get the fixed source "No Source", and isCurrentUser is passed
          * through as given, not derived from userId.
          */
-        fun newInstance(userId: String, isCurrentUser: Boolean, relationship: Relationship): WorkoutListFragment =
+        fun newInstance(userId: String, isCurrentUser: Boolean, relationship: Relationship?): WorkoutListFragment =
             WorkoutListFragment()
                 .attachParameter(ProfileParameter.OtherUserParam(userId, "No Source", isCurrentUser, relationship)) as WorkoutListFragment
     }
