@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
 import com.calmevan.profile.screen.ProfileParameter
 import com.raltabex.dto.Workout
 import javax.inject.Inject
@@ -25,14 +27,14 @@ import org.joda.time.format.DateTimeFormat
  * resume, the next page once the list's end is shown while the service says there is one. A row per
  * workout: its class's title (else the workout's own title or name) and its start date. No workouts
  * shows the no-workouts card (own profile or another's); a failed first page shows the profile error
- * card (own or another's title) whose button asks again.
+ * card (own or another's title) whose button asks again. A row opens the workout's details.
  */
 class WorkoutListDelegate @Inject constructor(
     private val workoutService: WorkoutService,
     private val userIdSource: UserIdSource,
 ) : ProfileAliases {
     private var fragment: Fragment? = null
-    private val adapter = WorkoutsAdapter { refresh() }
+    private val adapter = WorkoutsAdapter { refresh() }.also { it.onWorkoutClicked = { workout -> openDetails(workout) } }
     private var nextPage: Int? = null
     private var loading: Job? = null
 
@@ -85,6 +87,21 @@ class WorkoutListDelegate @Inject constructor(
         }
     }
 
+    /**
+     * Opens the workout's details over the profile screen, on its navigator's back stack (as
+     * o.ProfileNavigatorImpl.openWorkoutDetails does); the own profile's workouts are the user's to delete.
+     */
+    private fun openDetails(workout: Workout) {
+        val fragment = fragment ?: return
+        val workoutId = workout.id ?: return
+        val screen = fragment.parentFragment ?: return
+        val ownProfile = profileParameter(fragment) !is ProfileParameter.OtherUserParam
+        screen.parentFragmentManager.beginTransaction()
+            .replace(screen.id, WorkoutDetailsFragment.newInstance(workoutId, ownProfile, NavigationSource.Profile.sourceName()), WorkoutDetailsFragment.TAG)
+            .addToBackStack(WorkoutDetailsFragment.TAG)
+            .commit()
+    }
+
     /** The page's parameter, which WorkoutListFragment.newInstance puts in its arguments. */
     @Suppress("DEPRECATION")
     private fun profileParameter(fragment: Fragment): Parcelable? =
@@ -95,6 +112,7 @@ class WorkoutListDelegate @Inject constructor(
         private val workouts = ArrayList<Workout>()
         private var card: Int? = null
         private val dateFormat = DateTimeFormat.mediumDate()
+        var onWorkoutClicked: (Workout) -> Unit = {}
 
         fun show(items: List<Workout>, ownProfile: Boolean) {
             workouts.clear()
@@ -155,6 +173,7 @@ class WorkoutListDelegate @Inject constructor(
             val workout = workouts[position]
             title.text = workout.ride?.title?.takeIf { it.isNotBlank() } ?: workout.title ?: workout.name.orEmpty()
             (row.getChildAt(1) as TextView).text = workout.startTime?.let { dateFormat.print(it) }.orEmpty()
+            row.setOnClickListener { onWorkoutClicked(workout) }
         }
 
         private companion object {

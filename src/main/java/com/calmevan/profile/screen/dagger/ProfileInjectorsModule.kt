@@ -3,6 +3,7 @@ package com.calmevan.profile.screen.dagger
 import com.calmevan.profile.digital.edit.EditProfileFragment
 import com.calmevan.profile.digital.edit.EditProfileUnitFragment
 import com.calmevan.profile.digital.edit.dagger.EditProfileUnitFragmentModule
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
 import com.calmevan.profile.screen.ProfileFragment
 import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.profile.screen.achievements.AchievementsListFragment
@@ -17,7 +18,8 @@ import dagger.android.ContributesAndroidInjector
  * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), its first screen,
  * the profile (ProfileFragment), the edit-profile
  * screen and its unit dialog, which that module contributes too, and the profile's achievements and music
- * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens.
+ * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
+ * details, which that page's rows open.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -42,6 +44,9 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWorkoutListFragment(): WorkoutListFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWorkoutDetailsFragment(): WorkoutDetailsFragment
 }
 
 /**

@@ -1,0 +1,135 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calmevan.callisto.navigation.HomeNavFragment;
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment;
+import com.calmevan.profile.screen.ProfileFragment;
+import com.calmevan.profile.screen.ProfileNavigatorFragment;
+import com.calmevan.profile.screen.workouts.WorkoutListFragment;
+import com.calmevan.ui.digital.modal.AlertModalResult;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.raltabex.dto.Workout;
+
+import common.ModalAction;
+import o.WorkoutListDelegate;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A workout's details (WorkoutDetailsFragment, view logic o.WorkoutDetailsPresenter), opened from a row of
+ * the profile's workouts page over the profile screen, on the profile tab's back stack. The workout request
+ * fails before it leaves (the README says why), so the screen shows its error, whose button asks again.
+ */
+@RunWith(StartRunner.class)
+public class WorkoutDetailsTest {
+
+    private FragmentActivity activity;
+    private FragmentManager screens;
+
+    private WorkoutDetailsFragment openFromTheWorkoutsPage() throws Exception {
+        AppStart.signIn("signed-in-user");
+        activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
+        HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment");
+        assertNotNull("the home shell is not opened; shown: " + AppStart.shownFragments(activity), shell);
+        BottomNavigationView bottomNav = shell.requireView().findViewById(o.R.id.nav_bar);
+        bottomNav.setSelectedItemId(o.R.id.profileNavigatorFragment);
+        AppStart.runMainLooper(1000);
+        ProfileNavigatorFragment navigator = null;
+        for (Fragment fragment : shell.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ProfileNavigatorFragment) navigator = (ProfileNavigatorFragment) fragment;
+        }
+        assertNotNull(navigator);
+        screens = navigator.getChildFragmentManager();
+        ProfileFragment profile = (ProfileFragment) screens.findFragmentById(o.R.id.profile_navigator_fragment_container_view);
+        WorkoutListFragment page = null;
+        for (Fragment child : profile.getChildFragmentManager().getFragments()) {
+            if (child instanceof WorkoutListFragment) page = (WorkoutListFragment) child;
+        }
+        assertNotNull(page);
+        // The page's list, as a loaded first page fills it; its row opens the details.
+        RecyclerView list = page.requireView().findViewById(o.R.id.workouts_recycler);
+        Workout workout = Workout.Companion.fromWorkoutTypeAndStartTime("workout-1", "class", new org.joda.time.DateTime(2026, 12, 1, 7, 0));
+        AppStart.runMainLooper(500);
+        ((WorkoutListDelegate.WorkoutsAdapter) list.getAdapter()).show(Collections.singletonList(workout), true);
+        AppStart.runMainLooper(300);
+        list.getChildAt(0).performClick();
+        AppStart.runMainLooper(1000);
+        Fragment top = screens.findFragmentById(o.R.id.profile_navigator_fragment_container_view);
+        assertTrue("the row does not open the details: " + top, top instanceof WorkoutDetailsFragment);
+        assertEquals(1, screens.getBackStackEntryCount());
+        return (WorkoutDetailsFragment) top;
+    }
+
+    private void waitForError(WorkoutDetailsFragment details) throws InterruptedException {
+        View error = details.requireView().findViewById(o.R.id.error_container);
+        for (int i = 0; i < 50 && !error.isShown(); i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
+        assertTrue(AppStart.visibleTexts(details.requireView()).toString(), error.isShown());
+    }
+
+    @Test
+    public void aWorkoutsRowOpensItsDetailsWhoseErrorAsksAgainAndBackCloses() throws Exception {
+        WorkoutDetailsFragment details = openFromTheWorkoutsPage();
+        waitForError(details);
+        assertTrue(AppStart.visibleTexts(details.requireView()).contains("We couldn't load this workout"));
+        Toolbar toolbar = details.requireView().findViewById(o.R.id.toolbar);
+        assertFalse(toolbar.getMenu().findItem(o.ProfileR.id.profile_menu_delete_workout).isVisible());
+
+        View retry = details.requireView().findViewById(Screens.id(activity, "workout_details_retry_button"));
+        retry.performClick();
+        waitForError(details);
+
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        AppStart.runMainLooper(500);
+        assertTrue(screens.findFragmentById(o.R.id.profile_navigator_fragment_container_view) instanceof ProfileFragment);
+        assertEquals(0, screens.getBackStackEntryCount());
+    }
+
+    /** The delete confirmation's answer: delete asks the service, which fails here, so the toast tells it; cancel does nothing. */
+    @Test
+    public void deleteConfirmationAnswerDeletesOrLeavesTheWorkout() throws Exception {
+        WorkoutDetailsFragment details = openFromTheWorkoutsPage();
+        waitForError(details);
+        ShadowToast.reset();
+        answer(new AlertModalResult("workout_details_delete_modal", ModalAction.SECONDARY));
+        assertNull(ShadowToast.getLatestToast());
+
+        answer(new AlertModalResult("workout_details_delete_modal", ModalAction.PRIMARY));
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(100);
+            AppStart.runMainLooper(100);
+        }
+        assertEquals(activity.getString(o.ProfileR.string.workout_details_delete_failed), ShadowToast.getTextOfLatestToast());
+        assertSame(details, screens.findFragmentById(o.R.id.profile_navigator_fragment_container_view));
+    }
+
+    private void answer(AlertModalResult result) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("alert_modal_bundle_key", result);
+        screens.setFragmentResult("alert_modal_result_key", bundle);
+        AppStart.runMainLooper(500);
+    }
+}
