@@ -31,6 +31,8 @@ abstract class BaseViewModel<P : Parcelable> : KPropertyImplAccessor(), Argument
 
     fun parameter(): P = requireParameter()
 
+    fun currentParameter(): P = requireParameter()
+
     val viewModelParameter: P
         get() = requireParameter()
 

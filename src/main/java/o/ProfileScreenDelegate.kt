@@ -6,6 +6,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.viewpager.widget.ViewPager
 import com.calmevan.more.digital.MoreFragment
 import com.calmevan.profile.digital.edit.EditProfileFragment
@@ -19,9 +21,10 @@ import javax.inject.Inject
  * order, without the overview (its page stays out of the build) and with the cooldown only on the user's
  * own profile. The own profile shows the title with its edit and more buttons, which open the edit-profile
  * and More screens in the fragment's container on its back stack (as o.ProfileNavigatorImpl does);
- * another member's profile shows their name, and its toolbar's back closes it.
+ * another member's profile starts on the parameter's tab, shows their username once their profile has
+ * loaded ([UserApi.getUser]), and its toolbar's back closes it.
  */
-class ProfileDelegate @Inject constructor() : DefaultLifecycleObserver {
+class ProfileDelegate @Inject constructor(private val userApi: UserApi) : DefaultLifecycleObserver {
 
     var tabs: List<ProfileTab> = emptyList()
         private set
@@ -44,7 +47,11 @@ class ProfileDelegate @Inject constructor() : DefaultLifecycleObserver {
         val username = root.findViewById<TextView>(ProfileR.id.username)
         username.setVisible(!ownProfile)
         if (parameter is ProfileParameter.OtherUserParam) {
-            username.text = parameter.displayName
+            // The member's username, once their profile has loaded (a failed request leaves it empty).
+            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                runCatching { userApi.getUser(parameter.userId, emptyMap()) }.onSuccess { username.text = it.username }
+            }
+            parameter.initialTab?.let { tab -> tabs.indexOf(tab).takeIf { it >= 0 }?.let { pager.currentItem = it } }
             val toolbar = root.findViewById<Toolbar>(ProfileR.id.toolbar)
             toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
             toolbar.setNavigationOnClickListener { fragment.parentFragmentManager.popBackStack() }

@@ -50,7 +50,7 @@ class WorkoutDetailsPresenter @Inject constructor(
                 (item.itemId == ProfileR.id.profile_menu_delete_workout).also { if (it) confirmDelete(fragment) }
             }
         }
-        view.findViewById<View>(ProfileR.id.workout_details_retry_button).setOnClickListener { onRetry() }
+        view.findViewById<View>(ProfileR.id.retry_button).setOnClickListener { onRetry() }
     }
 
     /** Asks for the workout (again). */

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.e
 import androidx.fragment.app.FragmentManager
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.profile.screen.ProfileFragment
@@ -16,12 +15,10 @@ import o.BackStackNavigationHelper
 import common.BoundViewModelProvider
 import o.DiagnosticsCategory
 import common.FragmentArguments
-import o.FragmentHelpers
-import o.FragmentUtils
-import o.Layouts
+import common.tagFor
+import o.ProfileR
 import o.ProfileTab
 import support.StringDecoder
-import o.ViewCallback
 import app.ViewIds
 
 /**
@@ -66,7 +63,7 @@ internal class FullscreenProfileFragment : DaggerViewHostFragment(), FragmentMan
         // Registered for each view and removed in onDestroyView, so a recreated view does not add
         // the listener a second time.
         childFragmentManager.addOnBackStackChangedListener(this)
-        return inflater.inflate(Layouts.fragment_fullscreen_profile, group, false)
+        return inflater.inflate(ProfileR.layout.fragment_container, group, false)
     }
 
     override fun onDestroyView() {
@@ -76,10 +73,11 @@ internal class FullscreenProfileFragment : DaggerViewHostFragment(), FragmentMan
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        e.E0(view, ViewCallback(19))
+        // The obfuscated window-insets call here (androidx.core.view.e.E0 with a synthetic callback)
+        // names no library member.
         val parameter: FullscreenProfileFragmentViewModel.Parameter =
             boundViewModel.get().currentParameter()
-        val tag: String = ProfileFragment.FRAGMENT_TAG
+        val tag: String = ProfileFragment.tag()
         // After recreation the child manager restores the existing ProfileFragment under this tag;
         // adding another one here would show a duplicate.
         if (childFragmentManager.findFragmentByTag(tag) == null) {
@@ -94,10 +92,10 @@ internal class FullscreenProfileFragment : DaggerViewHostFragment(), FragmentMan
                 ProfileParameter.OtherUserParam(userId, source, isViewable, relationship, initialTab)
             val profileFragment: ProfileFragment = FragmentArguments.withParameter(ProfileFragment(), otherUserParam)
             val fragmentManager: FragmentManager = childFragmentManager
-            val transaction = FragmentHelpers.beginTransaction(fragmentManager, fragmentManager)
-            transaction.g(ViewIds.fullscreen_profile_container, profileFragment, tag, 1)
-            transaction.c(ProfileFragment.BACK_STACK_NAME)
-            transaction.p(true, true)
+            val transaction = fragmentManager.beginTransaction()
+            transaction.add(ViewIds.fullscreen_profile_container, profileFragment, tag)
+            transaction.addToBackStack(tag)
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -108,7 +106,7 @@ internal class FullscreenProfileFragment : DaggerViewHostFragment(), FragmentMan
             StringDecoder.load(1898579377582040850L)
             StringDecoder.load(3257533867437498535L)
             StringDecoder.load(3257533867437498535L)
-            FragmentUtils.tagFor(FullscreenProfileFragment::class)
+            tagFor(FullscreenProfileFragment::class)
         }
     }
 }

@@ -44,11 +44,12 @@ sealed class ProfileParameter : BundleParameter, Parcelable {
         }
     }
 
-    class OtherUserParam(
+    class OtherUserParam @JvmOverloads constructor(
         val userId: String,
         val displayName: String,
         val isFollowing: Boolean,
-        val relationship: Relationship?
+        val relationship: Relationship?,
+        val initialTab: o.ProfileTab? = null
     ) : ProfileParameter() {
 
         companion object {
@@ -67,6 +68,7 @@ sealed class ProfileParameter : BundleParameter, Parcelable {
             // A null relationship hashes to 0, which agrees with equals treating two nulls as
             // equal.
             result = result * 31 + (relationship?.hashCode() ?: 0)
+            result = result * 31 + (initialTab?.hashCode() ?: 0)
             return result
         }
 
@@ -77,6 +79,7 @@ sealed class ProfileParameter : BundleParameter, Parcelable {
             if (displayName != other.displayName) return false
             if (isFollowing != other.isFollowing) return false
             if (relationship != other.relationship) return false
+            if (initialTab != other.initialTab) return false
 
             return true
         }
@@ -93,6 +96,7 @@ sealed class ProfileParameter : BundleParameter, Parcelable {
             // The Boolean travels as an int, and readFromParcel treats any non-zero value as true.
             parcel.writeInt(if (isFollowing) 1 else 0)
             parcel.writeSerializable(relationship)
+            parcel.writeString(initialTab?.name)
         }
 
         class Creator : Parcelable.Creator<OtherUserParam> {
@@ -113,11 +117,13 @@ sealed class ProfileParameter : BundleParameter, Parcelable {
                 // A null relationship is written and read back as null, so the cast is to the
                 // nullable type.
                 val relationship = parcel.readSerializable() as Relationship?
+                val initialTab = parcel.readString()?.let { o.ProfileTab.valueOf(it) }
                 return OtherUserParam(
                     userId = userId,
                     displayName = displayName,
                     isFollowing = isFollowing,
-                    relationship = relationship
+                    relationship = relationship,
+                    initialTab = initialTab
                 )
             }
         }

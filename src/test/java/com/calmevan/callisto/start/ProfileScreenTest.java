@@ -127,9 +127,10 @@ public class ProfileScreenTest {
         assertSame(other, topScreen());
         assertEquals(Arrays.asList("Workouts", "Goals", "Achievements", "Music"), tabTitles(other));
         View root = other.requireView();
+        // Their username shows once their profile loads; here the request fails, so it stays empty.
         TextView username = root.findViewById(o.R.id.username);
         assertTrue(username.isShown());
-        assertEquals("Member Seven", username.getText().toString());
+        assertEquals("", username.getText().toString());
         assertFalse(root.findViewById(o.R.id.profile_title).isShown());
         assertFalse(root.findViewById(o.R.id.profile_edit_button).isShown());
         assertFalse(root.findViewById(o.R.id.profile_more_button).isShown());

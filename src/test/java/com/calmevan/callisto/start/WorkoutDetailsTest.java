@@ -96,7 +96,7 @@ public class WorkoutDetailsTest {
         Toolbar toolbar = details.requireView().findViewById(o.R.id.toolbar);
         assertFalse(toolbar.getMenu().findItem(o.ProfileR.id.profile_menu_delete_workout).isVisible());
 
-        View retry = details.requireView().findViewById(Screens.id(activity, "workout_details_retry_button"));
+        View retry = details.requireView().findViewById(Screens.id(activity, "retry_button"));
         retry.performClick();
         waitForError(details);
 

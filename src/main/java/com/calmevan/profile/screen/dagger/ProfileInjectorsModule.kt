@@ -47,6 +47,9 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWorkoutDetailsFragment(): WorkoutDetailsFragment
+
+    @ContributesAndroidInjector(modules = [FullscreenProfileInjectorsModule::class])
+    internal abstract fun contributeFullscreenProfileFragment(): com.calmevan.profile.fullscreen.FullscreenProfileFragment
 }
 
 /**
@@ -67,4 +70,31 @@ object ProfilePagesInjectorsModule {
     @dagger.Provides
     fun provideFragmentNavigator(activity: androidx.fragment.app.FragmentActivity): app.FragmentNavigator =
         app.FragmentNavigator(activity)
+}
+
+/**
+ * The full-screen profile's bindings: its activity (for its back-stack helper) and its view model, which
+ * holds the screen's parameter from its arguments.
+ */
+@Module
+internal object FullscreenProfileInjectorsModule {
+    @dagger.Provides
+    fun provideActivity(fragment: com.calmevan.profile.fullscreen.FullscreenProfileFragment): androidx.fragment.app.FragmentActivity =
+        fragment.requireActivity()
+
+    @dagger.Provides
+    fun provideViewModel(
+        fragment: com.calmevan.profile.fullscreen.FullscreenProfileFragment,
+        diagnosticsHelper: o.FullscreenProfileDiagnosticsHelper,
+    ): common.BoundViewModelProvider<com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel> {
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel(diagnosticsHelper)
+                    .also { it.setArguments(fragment.arguments) } as T
+        }
+        return common.BoundViewModelProvider {
+            androidx.lifecycle.ViewModelProvider(fragment, factory)[com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel::class.java]
+        }
+    }
 }
