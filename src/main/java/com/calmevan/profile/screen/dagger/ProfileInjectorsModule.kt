@@ -3,6 +3,8 @@ package com.calmevan.profile.screen.dagger
 import com.calmevan.profile.digital.edit.EditProfileFragment
 import com.calmevan.profile.digital.edit.EditProfileUnitFragment
 import com.calmevan.profile.digital.edit.dagger.EditProfileUnitFragmentModule
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
+import com.calmevan.profile.screen.ProfileFragment
 import com.calmevan.profile.screen.ProfileNavigatorFragment
 import com.calmevan.profile.screen.achievements.AchievementsListFragment
 import com.calmevan.profile.screen.music.LikedSongsListFragment
@@ -13,15 +15,20 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The profile screens' injectors, as the decompiled ProfileInjectorsModule_Contribute* name them:
  * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
- * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), the edit-profile
+ * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), its first screen,
+ * the profile (ProfileFragment), the edit-profile
  * screen and its unit dialog, which that module contributes too, and the profile's achievements and music
- * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens.
+ * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
+ * details, which that page's rows open.
  */
 @Module
 abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeProfileNavigatorFragment(): ProfileNavigatorFragment
+
+    @ContributesAndroidInjector(modules = [ProfilePagesInjectorsModule::class])
+    abstract fun contributeProfileFragment(): ProfileFragment
 
     @ContributesAndroidInjector
     abstract fun contributeEditProfileFragment(): EditProfileFragment
@@ -37,4 +44,57 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWorkoutListFragment(): WorkoutListFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWorkoutDetailsFragment(): WorkoutDetailsFragment
+
+    @ContributesAndroidInjector(modules = [FullscreenProfileInjectorsModule::class])
+    internal abstract fun contributeFullscreenProfileFragment(): com.calmevan.profile.fullscreen.FullscreenProfileFragment
+}
+
+/**
+ * The profile screen's own injectors for its pager's goals and cooldown pages (as the decompiled
+ * ProfileFragmentModule contributes its pages): their modules are included by MainActivityModule, out of
+ * reach of the profile tab's screens, which the app component injects.
+ */
+@Module(includes = [com.calmevan.goals.dagger.GoalsInjectorModule::class, CooldownProfileInjectorsModule::class])
+object ProfilePagesInjectorsModule {
+    /** The activity that the cooldown page's view logic asks for: the profile screen's. */
+    @dagger.Provides
+    fun provideActivity(fragment: ProfileFragment): androidx.fragment.app.FragmentActivity = fragment.requireActivity()
+
+    /**
+     * The goals page's view model's navigator, on that activity: given here, as Dagger would otherwise
+     * look for it in the app component, which has no activity.
+     */
+    @dagger.Provides
+    fun provideFragmentNavigator(activity: androidx.fragment.app.FragmentActivity): app.FragmentNavigator =
+        app.FragmentNavigator(activity)
+}
+
+/**
+ * The full-screen profile's bindings: its activity (for its back-stack helper) and its view model, which
+ * holds the screen's parameter from its arguments.
+ */
+@Module
+internal object FullscreenProfileInjectorsModule {
+    @dagger.Provides
+    fun provideActivity(fragment: com.calmevan.profile.fullscreen.FullscreenProfileFragment): androidx.fragment.app.FragmentActivity =
+        fragment.requireActivity()
+
+    @dagger.Provides
+    fun provideViewModel(
+        fragment: com.calmevan.profile.fullscreen.FullscreenProfileFragment,
+        diagnosticsHelper: o.FullscreenProfileDiagnosticsHelper,
+    ): common.BoundViewModelProvider<com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel> {
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel(diagnosticsHelper)
+                    .also { it.setArguments(fragment.arguments) } as T
+        }
+        return common.BoundViewModelProvider {
+            androidx.lifecycle.ViewModelProvider(fragment, factory)[com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel::class.java]
+        }
+    }
 }
