@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /*
  * What the dev menu (com.calmevan.dev.menu.kinetic.DevMenuFragment) injects under this package's
@@ -47,7 +48,6 @@ class FilterNavigator @Inject constructor()
 class FindFirstClassStartNavigator @Inject constructor()
 class HeartRateNavigator @Inject constructor()
 class HestiaNavigator @Inject constructor()
-class LocationPrivacyRepository @Inject constructor()
 class MembershipOnboardingNavigator @Inject constructor()
 class MessageFragmentNavigator @Inject constructor()
 class PaceTargetOnboardingNavigator @Inject constructor()
@@ -56,3 +56,20 @@ class PlaystoreReviewManager @Inject constructor()
 class RespondToInvitationsRepository @Inject constructor()
 class TrainingProgramsNavigator @Inject constructor()
 class TutorialComponentsStore @Inject constructor()
+
+/**
+ * The member's location for the privacy-law questions (the privacy quiz asks them for a country and
+ * its sub-region): the dev menu sets it before it opens the quiz.
+ */
+@Singleton
+class LocationPrivacyRepository @Inject constructor() {
+    var country: String? = null
+        private set
+    var subRegion: String? = null
+        private set
+
+    fun setLocation(country: String, subRegion: String) {
+        this.country = country
+        this.subRegion = subRegion
+    }
+}

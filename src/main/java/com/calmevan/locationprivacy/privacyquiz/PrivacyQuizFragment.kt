@@ -16,14 +16,14 @@ import com.calmevan.locationprivacy.R
 import com.calmevan.locationprivacy.locationprompt.PrivacyLocationViewModelParameter
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
+import com.calmevan.locationprivacy.privacyquiz.confirmationmodal.PrivacyConfirmationModalViewModel
 import o.CollectStartedEffect
-import o.PrivacyQuizViewModel
 import o.QuizScreen
-import o.ViewModelHolder
+import shared.ViewModelHolder
 import o.applyInsets
-import o.onBackPressed
-import o.tag
-import o.toStableList
+import shared.handleBackPressed as onBackPressed
+import common.tagOf as tag
+import app.toStableList
 import common.withParameter
 
 /**
@@ -66,6 +66,11 @@ class PrivacyQuizFragment : DaggerViewHostFragment() {
                     )
                 }
             }
+        }
+
+        // The answer of a confirmation modal that the quiz opened.
+        parentFragmentManager.setFragmentResultListener(PrivacyConfirmationModalViewModel.RESULT_KEY, viewLifecycleOwner) { _, result ->
+            viewModel.onConfirmation(result.getString(PrivacyConfirmationModalViewModel.RESULT_ACTION))
         }
 
         // Back is routed to the same finish action as the exit button, so both leave the quiz the

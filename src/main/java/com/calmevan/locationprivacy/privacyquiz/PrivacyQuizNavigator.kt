@@ -1,6 +1,9 @@
 package com.calmevan.locationprivacy.privacyquiz
 
 import javax.inject.Inject
+import o.PrivacyQuizController
 
-/** Held by the dev menu (DevMenuFragment), which calls nothing on it. */
-class PrivacyQuizNavigator @Inject constructor()
+/** The dev menu's way to the privacy quiz (DevMenuFragment sets the location first): shows the quiz through its controller. */
+class PrivacyQuizNavigator @Inject constructor(private val controller: PrivacyQuizController) {
+    fun navigate() = controller.showQuiz()
+}

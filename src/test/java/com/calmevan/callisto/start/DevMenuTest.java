@@ -19,6 +19,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.List;
 
+import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -100,5 +101,27 @@ public class DevMenuTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.runMainLooper(1000);
         assertFalse("the dev menu stays after a back press", menu.isAdded());
+    }
+
+    /**
+     * The privacy quiz row sets the quiz's location and opens the quiz over the menu; the questions'
+     * request fails here, so no page shows; back leaves the quiz for the menu.
+     */
+    @Test
+    public void privacyQuizRowOpensThePrivacyQuiz() throws Exception {
+        DevMenuFragment menu = openDevMenu();
+        assertTrue(ComposeScreens.click(menu.requireView(), "Privacy quiz"));
+        AppStart.runMainLooper(2000);
+        PrivacyQuizFragment quiz = Screens.shown(activity, PrivacyQuizFragment.class);
+        assertNotNull("the privacy quiz is not shown: " + Screens.names(activity), quiz);
+        assertEquals("united-states", menu.locationPrivacyRepository.getCountry());
+        assertEquals("washington", menu.locationPrivacyRepository.getSubRegion());
+        assertTrue(ComposeScreens.texts(quiz.requireView()).isEmpty());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        AppStart.runMainLooper(1000);
+        assertFalse("the quiz stays after back: " + Screens.names(activity), quiz.isAdded());
+        assertNotNull("back does not return to the dev menu: " + Screens.names(activity),
+                Screens.shown(activity, DevMenuFragment.class));
     }
 }

@@ -169,6 +169,12 @@ class DevMenuFragment : BaseFragment() {
         fragment.show(testModalNavigator.activity.supportFragmentManager, "MyTag")
     }
 
+    /** Opens the privacy quiz for the location it asks about first. */
+    private fun showPrivacyQuiz() {
+        locationPrivacyRepository.setLocation("united-states", "washington")
+        privacyQuizNavigator.navigate()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -185,7 +191,8 @@ class DevMenuFragment : BaseFragment() {
                 toastCreator = toastCreator,
                 devMenuNavigation = devMenuNavigator,
                 isAndroid = isAndroid,
-                testModalNavigation = ::showTestModal
+                testModalNavigation = ::showTestModal,
+                privacyQuizNavigation = ::showPrivacyQuiz
             )
         }
         // Collection runs in the fragment lifecycle's coroutine scope and is cancelled when that
