@@ -18,7 +18,7 @@ public class PrivacyQuizController @InjectConstructor constructor(private val wr
     }
 
     public fun dismissQuiz() {
-        // Finds the quiz by the same tag showQuiz used, so both must keep using fragmentTag().
+        // Finds the quiz by the same tag showQuiz used, so both must keep using TAG.
         writer.removeFragment(PrivacyQuizFragment.TAG)
     }
 
