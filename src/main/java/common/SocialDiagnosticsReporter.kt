@@ -17,6 +17,8 @@ class SocialDiagnosticsReporter @Inject constructor() {
     fun report(location: String, throwable: Throwable?, socialScreen: Any? = null) =
         reportError(location, throwable, socialScreen)
 
+    fun reportError(tag: String, message: String, throwable: Throwable?) = reportError("$tag: $message", throwable)
+
     fun report(throwable: Throwable?) = reportError(throwable?.javaClass?.name.orEmpty(), throwable)
 
     private companion object {

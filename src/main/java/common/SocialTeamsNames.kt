@@ -34,6 +34,13 @@ sealed class ViewState {
     data object Loading : ViewState()
     data object Content : ViewState()
     data object Error : ViewState()
+
+    companion object {
+        /** The names the teams search gives these: searching, failed, and searched with nothing found. */
+        val ClassDetailsStateLoaded: ViewState = Loading
+        val ClassDetailsStateError: ViewState = Error
+        val ClassDetailsStateEmpty: ViewState = Content
+    }
 }
 
 typealias FragmentResultHelper = core.FragmentResultHelper

@@ -76,6 +76,9 @@ class KeyboardUtil @Inject constructor(private val activity: FragmentActivity) {
     fun hideKeyboardFrom(windowToken: IBinder?) {
         inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
     }
+
+    /** Hides the keyboard of [view]'s window. */
+    fun hideKeyboard(view: View) = hideKeyboardFrom(view.windowToken)
 }
 
 /** Formats a string with a value and colours that value in it. */

@@ -1,5 +1,11 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.social.common.analytics.team.LaunchedAsPreview
+import com.calmevan.social.team.preview.ui.TeamPreviewFragment
+import com.calmevan.social.team.preview.ui.TeamPreviewViewModel
+import com.calmevan.social.teams.discover.SearchUiEvent
+import common.withParameter
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -9,8 +15,22 @@ import shared.AnalyticsTracker
 /** The teams landing page's analytics: its events go out through the app's tracker. */
 class TeamLandingPageAnalyticsHelper @Inject constructor(val teamsTracker: AnalyticsTracker)
 
-/** The teams' navigation that the teams landing page holds (it opens nothing yet). */
-class TeamsNavigator @Inject constructor()
+/**
+ * The teams' navigation on the screen's activity: the landing page holds it, and the teams search
+ * hands it its events (leave the search; open a found team's preview, on the back stack).
+ */
+class TeamsNavigator @Inject constructor(private val activity: FragmentActivity) {
+
+    fun navigate(event: SearchUiEvent) {
+        val manager = activity.supportFragmentManager
+        when (event) {
+            SearchUiEvent.Dismiss -> manager.popBackStack()
+            is SearchUiEvent.OpenTeam -> TeamPreviewFragment()
+                .withParameter(TeamPreviewViewModel.Parameter(event.teamId, LaunchedAsPreview.LaunchedFromSearch))
+                .show(manager.beginTransaction().addToBackStack(TeamPreviewFragment.TAG), TeamPreviewFragment.TAG)
+        }
+    }
+}
 
 /** Tells the teams screens when the member's teams are to be loaded again. */
 interface TeamsUpdateTriggerSource

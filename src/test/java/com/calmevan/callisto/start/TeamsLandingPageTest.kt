@@ -48,7 +48,7 @@ class TeamsLandingPageTest {
 
     @Test
     fun startingLoadsTheTeamsFromTheServiceAndSendsTheScreenView() {
-        AppStart.launch(AppStart.intentFor("main"), 1000)
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
         var teamsRequests = 0
         var userRequests = 0
         val events = mutableListOf<TrackableEvent>()
@@ -61,7 +61,7 @@ class TeamsLandingPageTest {
         val tracker = object : AnalyticsTracker {
             override fun trackEvent(event: TrackableEvent) { events.add(event) }
         }
-        val viewModel = TeamsLandingPageViewModel(Immediate, TeamsRepository(HarvestConnection { service }), TeamsNavigator(),
+        val viewModel = TeamsLandingPageViewModel(Immediate, TeamsRepository(HarvestConnection { service }), TeamsNavigator(activity),
             users, TeamLandingPageAnalyticsHelper(tracker), common.SocialDiagnosticsReporter(), tracker, TeamsUpdateTriggerSourceImpl())
         viewModel.initialize()
         AppStart.runMainLooper(200)

@@ -31,6 +31,9 @@ abstract class TeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamsLandingPageModule::class])
     internal abstract fun contributeTeamsLandingPageFragment(): TeamsLandingPageFragment
+
+    @ContributesAndroidInjector(modules = [TeamsSearchModule::class])
+    internal abstract fun contributeTeamsSearchFragment(): com.calmevan.social.teams.discover.TeamsSearchFragment
 }
 
 /**

@@ -3,6 +3,7 @@ package com.calmevan.social.teams.discover
 import androidx.lifecycle.viewModelScope
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.social.teams.model.TeamDisplayModelMapper
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -20,7 +21,7 @@ import kotlinx.parcelize.Parcelize
 import common.AnalyticsTracker
 import common.BaseViewModel
 import common.BreadcrumbsHelper
-import common.Clearable
+import common.Initializable
 import common.DigitalToggleRepository
 import common.FragmentDismissalHelper
 import common.SearchQueryFlow
@@ -35,7 +36,7 @@ import common.ViewState
  * Drives team search from typed text. Queries shorter than 3 characters put the status back to
  * Idle. Each debounced query runs a search whose result replaces the status.
  */
-class TeamsSearchViewModel(
+class TeamsSearchViewModel @Inject constructor(
     private val bugsnagBreadcrumbsHelper: BreadcrumbsHelper,
     private val fragmentDismissalHelper: FragmentDismissalHelper,
     private val teamDiscoveryRepository: TeamDiscoveryRepository,
@@ -45,12 +46,12 @@ class TeamsSearchViewModel(
     private val teamDisplayModelMapper: TeamDisplayModelMapper,
     private val userRepository: UserRepository,
     private val digitalToggleRepository: DigitalToggleRepository,
-) : BaseViewModel<TeamsSearchViewModel.Parameter>(), Clearable {
+) : BaseViewModel<TeamsSearchViewModel.Parameter>(), Initializable {
 
     private var searchJob: Job? = null
     private val searchState = MutableStateFlow(SearchUiState.default)
     val uiState: StateFlow<SearchUiState> = searchState.asStateFlow()
-    val dismissalState: FragmentDismissalHelper.DismissalListener = fragmentDismissalHelper.listener
+    val dismissalState: Flow<Unit> = fragmentDismissalHelper.dismissalListener
 
     private val searchQueryState = MutableStateFlow("")
 
@@ -61,13 +62,33 @@ class TeamsSearchViewModel(
     private val eventChannel: Channel<SearchUiEvent> =
         Channel(capacity = Channel.RENDEZVOUS, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val events: Flow<SearchUiEvent> = eventChannel.receiveAsFlow()
+    val navigationEvents: Flow<SearchUiEvent> get() = events
+
+    // The requests to hide the keyboard, sent as the screen is left.
+    private val keyboardChannel = Channel<Unit>(Channel.CONFLATED)
+    val keyboardEvents: Flow<Unit> = keyboardChannel.receiveAsFlow()
 
     private companion object {
         // Milliseconds the query must stay unchanged before it reaches performTeamSearchFor.
         private const val QUERY_EMISSION_DELAY: Long = 350
+        private const val TAG = "TeamsSearchViewModel"
     }
 
-    override fun activate() {
+    /** Back leaves the search. */
+    fun onDismiss() {
+        keyboardChannel.trySend(Unit)
+        eventChannel.trySend(SearchUiEvent.Dismiss)
+    }
+
+    /** A tapped result opens the team's preview. */
+    fun onTeamSelected(teamId: String) {
+        keyboardChannel.trySend(Unit)
+        eventChannel.trySend(SearchUiEvent.OpenTeam(teamId))
+    }
+
+    override fun initialize() = activate()
+
+    fun activate() {
         searchState.update { it.copy(status = SearchStatus.Idle) }
         // requireParameter only works after setArguments has run. The factory calls setArguments
         // before activate, and activate runs once per created ViewModel, so this event fires once

@@ -7,7 +7,7 @@ import com.calmevan.social.teams.discover.TeamsSearchFragment
 import com.calmevan.social.teams.discover.TeamsSearchViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
@@ -45,7 +45,7 @@ abstract class TeamSearchFragmentModule {
                     // requireParameter.
                     val viewModel = provider.get()
                     (viewModel as? BaseViewModel<*>)?.setArguments(bundle)
-                    (viewModel as? Clearable)?.activate()
+                    (viewModel as? Initializable)?.initialize()
                     viewModel as TViewModel
                 } else throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${TeamsSearchViewModel::class}")
             }

@@ -1,0 +1,33 @@
+package com.calmevan.social.teams.dagger
+
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.social.teams.discover.TeamsSearchFragment
+import com.calmevan.social.teams.discover.dagger.TeamSearchFragmentModule
+import common.TeamDiscoveryRepository
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import o.TeamDiscoveryRepositoryStandIn
+import shared.UserRepository
+import shared.UserSessionRepository
+
+/**
+ * The teams search's bindings: its view model from its own TeamSearchFragmentModule, the teams'
+ * discovery source (a stand-in: the teams' service client is not in this build), the signed-in user,
+ * and the search's activity, on which its navigator, keyboard and back stack act.
+ */
+@Module(includes = [TeamSearchFragmentModule::class])
+internal abstract class TeamsSearchModule {
+
+    @Binds
+    abstract fun bindTeamDiscoveryRepository(repository: TeamDiscoveryRepositoryStandIn): TeamDiscoveryRepository
+
+    @Binds
+    abstract fun bindUserRepository(repository: UserSessionRepository): UserRepository
+
+    @Module
+    companion object {
+        @Provides
+        fun provideActivity(fragment: TeamsSearchFragment): FragmentActivity = fragment.requireActivity()
+    }
+}

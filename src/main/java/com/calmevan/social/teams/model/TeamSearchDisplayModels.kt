@@ -1,0 +1,30 @@
+package com.calmevan.social.teams.model
+
+import com.calmevan.social.dto.common.TeamType
+import com.calmevan.social.team.discovery.dto.TeamSearchResponse
+import javax.inject.Inject
+import o.CompactNumberFormatter
+
+/**
+ * Maps the teams' answers to the rows the screens show (the first commit's TeamDisplayModelMapper.kt
+ * is another version's, for other model shapes): counts of zero or less are not shown.
+ */
+class TeamDisplayModelMapper @Inject constructor(private val compactNumberFormatter: CompactNumberFormatter) {
+
+    private fun formatNumberOrNull(number: Int): String? = if (number > 0) compactNumberFormatter.format(number) else null
+
+    /** One row a found team, in the answer's order; only a PRIVATE team is marked private. */
+    fun mapToTeamSearchDisplayModels(response: TeamSearchResponse): List<TeamDisplayModel.SearchResult> =
+        response.cards.map { result ->
+            TeamDisplayModel.SearchResult(
+                teamId = result.id,
+                name = result.name,
+                color = result.color,
+                imageUrl = result.imageUrl,
+                formattedTeamMemberCount = formatNumberOrNull(result.teamMembersCount),
+                formattedChallengeCount = formatNumberOrNull(result.challengeCount),
+                isVerified = result.isVerified,
+                isPrivate = result.teamType == TeamType.PRIVATE,
+            )
+        }
+}
