@@ -4,4 +4,5 @@ package common
 enum class Screen(val screenName: String) {
     CompleteAccount("Complete Account"),
     TeamsLandingPage("Teams Landing Page"),
+    TeamDiscovery("Team Discovery"),
 }

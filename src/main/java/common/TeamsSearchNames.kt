@@ -3,7 +3,12 @@
 package common
 
 import analytics.AnalyticsEvent
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.social.common.analytics.team.LaunchedAsPreview
+import com.calmevan.social.team.discovery.dto.TeamDiscoveryResponse
 import com.calmevan.social.team.discovery.dto.TeamSearchResponse
+import com.calmevan.social.team.preview.ui.TeamPreviewFragment
+import com.calmevan.social.team.preview.ui.TeamPreviewViewModel
 import com.calmevan.social.teams.discover.DsmResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -13,13 +18,28 @@ import kotlinx.coroutines.flow.filter
 
 typealias UserRepository = shared.UserRepository
 
-/** Searches the teams by name (the teams' discovery service). */
+/** The teams' discovery service: the sections of teams to discover, and the teams found by name. */
 interface TeamDiscoveryRepository {
+    suspend fun loadTeams(): shared.ViewState<TeamDiscoveryResponse>
+
     suspend fun searchForTeams(query: String): DsmResponse<TeamSearchResponse>
 }
 
-/** The team preview's opener that the search view model holds (it opens the preview through its events). */
-class TeamPreviewNavigationHelper @Inject constructor()
+/**
+ * Opens a team from the teams' lists: its preview, on the activity's back stack; one that isn't opened
+ * as a preview is shown as the team's homepage would be (the team homepage doesn't build). The teams
+ * search opens its found teams through its own events.
+ */
+class TeamPreviewNavigationHelper @Inject constructor(private val activity: FragmentActivity) {
+
+    fun navigateToTeam(teamId: String, openPreview: Boolean) {
+        val launchedAs = if (openPreview) LaunchedAsPreview.LaunchedFromLaunchedAsDiscovery(sectionTitle = "")
+            else LaunchedAsPreview.LaunchedFromLaunchedAsHomepage
+        val manager = activity.supportFragmentManager
+        TeamPreviewFragment().withParameter(TeamPreviewViewModel.Parameter(teamId, launchedAs))
+            .show(manager.beginTransaction().addToBackStack(TeamPreviewFragment.TAG), TeamPreviewFragment.TAG)
+    }
+}
 
 /** The typed queries that are searched: those of three characters or more. */
 class SearchQueryFlow(queries: Flow<String>) : Flow<String> by queries.filter({ it.length >= 3 })

@@ -4,7 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevan.social.common.analytics.team.LaunchedAsPreview
 import com.calmevan.social.team.preview.ui.TeamPreviewFragment
 import com.calmevan.social.team.preview.ui.TeamPreviewViewModel
+import analytics.AnalyticsEvent
 import com.calmevan.social.teams.discover.SearchUiEvent
+import com.calmevan.social.teams.discover.TeamsSearchFragment
+import com.calmevan.social.teams.discover.TeamsSearchViewModel
 import common.withParameter
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -12,14 +15,36 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import shared.AnalyticsTracker
 
-/** The teams landing page's analytics: its events go out through the app's tracker. */
-class TeamLandingPageAnalyticsHelper @Inject constructor(val teamsTracker: AnalyticsTracker)
+/** The teams landing page's and team discovery's analytics: their events go out through the app's tracker. */
+class TeamLandingPageAnalyticsHelper @Inject constructor(val teamsTracker: AnalyticsTracker) {
+
+    val tracker: AnalyticsTracker get() = teamsTracker
+
+    /** A teams tab was viewed (the event's name and property are written here: no file gives them). */
+    fun trackTabViewed(tabName: String) {
+        teamsTracker.trackEvent(object : AnalyticsEvent() {
+            override fun getName(): String = "Viewed Teams Tab"
+
+            init {
+                putProperty("Tab Name", tabName)
+            }
+        })
+    }
+}
 
 /**
  * The teams' navigation on the screen's activity: the landing page holds it, and the teams search
  * hands it its events (leave the search; open a found team's preview, on the back stack).
  */
 class TeamsNavigator @Inject constructor(private val activity: FragmentActivity) {
+
+    /** Opens the teams search over the screen, on the back stack. */
+    fun navigateToSearch(isUserInAnyTeams: Boolean) {
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TeamsSearchFragment().withParameter(TeamsSearchViewModel.Parameter(isUserInAnyTeams)), SEARCH_TAG)
+            .addToBackStack(SEARCH_TAG)
+            .commit()
+    }
 
     fun navigate(event: SearchUiEvent) {
         val manager = activity.supportFragmentManager
@@ -29,6 +54,10 @@ class TeamsNavigator @Inject constructor(private val activity: FragmentActivity)
                 .withParameter(TeamPreviewViewModel.Parameter(event.teamId, LaunchedAsPreview.LaunchedFromSearch))
                 .show(manager.beginTransaction().addToBackStack(TeamPreviewFragment.TAG), TeamPreviewFragment.TAG)
         }
+    }
+
+    private companion object {
+        const val SEARCH_TAG = "TeamsSearchFragment"
     }
 }
 

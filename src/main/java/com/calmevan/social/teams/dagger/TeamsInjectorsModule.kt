@@ -34,6 +34,9 @@ abstract class TeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamsSearchModule::class])
     internal abstract fun contributeTeamsSearchFragment(): com.calmevan.social.teams.discover.TeamsSearchFragment
+
+    @ContributesAndroidInjector(modules = [TeamDiscoveryModule::class])
+    internal abstract fun contributeTeamDiscoveryFragment(): com.calmevan.social.teams.discover.TeamDiscoveryFragment
 }
 
 /**

@@ -1,7 +1,13 @@
 package com.calmevan.social.teams.dagger
 
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.callisto.utils.ScreenshotHelperImpl
+import com.calmevan.social.teams.discover.TeamDiscoveryFragment
 import com.calmevan.social.teams.discover.TeamsSearchFragment
+import com.calmevan.social.teams.discover.dagger.TeamDiscoveryFragmentModule
+import core.ScreenshotDetector
+import o.TeamsUpdateTriggerSource
+import o.TeamsUpdateTriggerSourceImpl
 import com.calmevan.social.teams.discover.dagger.TeamSearchFragmentModule
 import common.TeamDiscoveryRepository
 import dagger.Binds
@@ -29,5 +35,32 @@ internal abstract class TeamsSearchModule {
     companion object {
         @Provides
         fun provideActivity(fragment: TeamsSearchFragment): FragmentActivity = fragment.requireActivity()
+    }
+}
+
+/**
+ * The team discovery screen's bindings: its view model from its own TeamDiscoveryFragmentModule, the
+ * teams' discovery source (the stand-in), the teams' update triggers, the screenshot detection that its
+ * tracker listens to, the signed-in user, and the screen's activity, on which its navigators act.
+ */
+@Module(includes = [TeamDiscoveryFragmentModule::class])
+internal abstract class TeamDiscoveryModule {
+
+    @Binds
+    abstract fun bindTeamDiscoveryRepository(repository: TeamDiscoveryRepositoryStandIn): TeamDiscoveryRepository
+
+    @Binds
+    abstract fun bindTeamsUpdateTriggerSource(source: TeamsUpdateTriggerSourceImpl): TeamsUpdateTriggerSource
+
+    @Binds
+    abstract fun bindScreenshotDetector(helper: ScreenshotHelperImpl): ScreenshotDetector
+
+    @Binds
+    abstract fun bindUserRepository(repository: UserSessionRepository): UserRepository
+
+    @Module
+    companion object {
+        @Provides
+        fun provideActivity(fragment: TeamDiscoveryFragment): FragmentActivity = fragment.requireActivity()
     }
 }

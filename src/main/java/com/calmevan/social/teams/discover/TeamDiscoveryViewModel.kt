@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.social.teams.model.TeamDisplayModelMapper
+import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,10 +23,11 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import shared.AnalyticsTracker
 import common.BaseViewModel
-import common.Clearable
+import common.Initializable
 import common.CoroutineDispatchers
 import shared.DigitalToggleRepository
-import shared.ScreenViewEvent
+import common.Screen
+import common.ScreenViewEvent
 import shared.SocialDiagnosticsReporter
 import shared.TeamDiscoveryNavigationStore
 import shared.TeamDiscoveryRepository
@@ -41,7 +43,7 @@ import shared.ViewState
 import shared.fail
 import shared.isContentLoaded
 
-class TeamDiscoveryViewModel(
+class TeamDiscoveryViewModel @Inject constructor(
     val dispatchers: CoroutineDispatchers,
     val teamsRepository: TeamsRepository2,
     val teamsNavigator: TeamsNavigator,
@@ -56,7 +58,7 @@ class TeamDiscoveryViewModel(
     val digitalToggleRepository: DigitalToggleRepository,
     val teamDisplayModelMapper: TeamDisplayModelMapper
 ) : BaseViewModel<TeamDiscoveryViewModel.Parameter>(),
-    Clearable {
+    Initializable {
 
     @Parcelize
     data class Parameter(val navigationSource: NavigationSource) : ViewModelParameter
@@ -81,10 +83,10 @@ class TeamDiscoveryViewModel(
      */
     val refreshEventsFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
 
-    val discoverState = MutableStateFlow<ViewState>(
+    val discoverState = MutableStateFlow<ViewState<*>>(
         ViewState.ClassDetailsStateLoaded
     )
-    val yourTeamsState = MutableStateFlow<ViewState>(ViewState.ClassDetailsStateLoaded)
+    val yourTeamsState = MutableStateFlow<ViewState<*>>(ViewState.ClassDetailsStateLoaded)
 
     val selectedTab = MutableStateFlow<TeamsTab>(TeamsTab.YourTeams)
 
@@ -157,7 +159,7 @@ class TeamDiscoveryViewModel(
         viewModelScope.launch(dispatchers.io()) {
             teamsRepository.refreshTeams()
         }
-        (teamsUpdateTriggerSource as TeamsUpdateTriggerSourceImpl).updates
+        (teamsUpdateTriggerSource as TeamsUpdateTriggerSourceImpl).updateTeamFlow
             .onEach {
                 reload()
             }
@@ -168,7 +170,7 @@ class TeamDiscoveryViewModel(
             }
             .launchIn(viewModelScope)
         // The screen view is sent once per initialize() call, not on every tab change.
-        teamLandingPageAnalyticsHelper.tracker.trackEvent(ScreenViewEvent())
+        teamLandingPageAnalyticsHelper.tracker.trackEvent(ScreenViewEvent(Screen.TeamDiscovery))
         // StateFlow emits its current value to new collectors, so the starting tab is tracked too.
         // Re-selecting the same tab emits nothing, because equal values are conflated.
         selectedTab

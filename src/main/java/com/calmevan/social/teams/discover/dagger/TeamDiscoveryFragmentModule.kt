@@ -7,7 +7,7 @@ import com.calmevan.social.teams.discover.TeamDiscoveryFragment
 import com.calmevan.social.teams.discover.TeamDiscoveryViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 import dagger.Module
 import dagger.Provides
 import javax.inject.Provider
@@ -47,7 +47,7 @@ internal abstract class TeamDiscoveryFragmentModule {
                     // per created ViewModel.
                     val viewModel = provider.get()
                     (viewModel as? BaseViewModel<*>)?.setArguments(this.bundle)
-                    (viewModel as? Clearable)?.activate()
+                    (viewModel as? Initializable)?.initialize()
                     return viewModel as TViewModel
                 } else throw IllegalStateException("Cannot process request for $modelClass, this factory only supports ${TeamDiscoveryViewModel::class}")
             }
