@@ -3,7 +3,7 @@ package common
 /**
  * The teams' requests that change a team: deleting it (its admin), removing a member from it (a
  * member leaving, or a member removed by an admin), and joining it (an invitation's answer, or a
- * public team's join).
+ * public team's join), and creating one (the create-team wizard).
  */
 interface TeamsRepository {
 
@@ -14,4 +14,6 @@ interface TeamsRepository {
     suspend fun respondToInvitation(teamId: String, response: com.calmevan.social.common.dto.InvitationResponse): ModerationResult<Unit>
 
     suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit>
+
+    suspend fun createTeam(content: com.calmevan.social.teams.create.model.CreateTeamFormContent): ModerationResult<Unit>
 }

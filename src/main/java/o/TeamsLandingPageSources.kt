@@ -38,6 +38,11 @@ class TeamLandingPageAnalyticsHelper @Inject constructor(val teamsTracker: Analy
  */
 class TeamsNavigator @Inject constructor(private val activity: FragmentActivity) {
 
+    /** Leaves the teams screen on top (the create-team wizard), as back does. */
+    fun close() {
+        activity.supportFragmentManager.popBackStack()
+    }
+
     /** Opens the teams search over the screen, on the back stack. */
     fun navigateToSearch(isUserInAnyTeams: Boolean) {
         activity.supportFragmentManager.beginTransaction()

@@ -1,13 +1,14 @@
 package o
 
 import com.calmevan.social.common.dto.InvitationResponse
+import com.calmevan.social.teams.create.model.CreateTeamFormContent
 import common.ModerationResult
 import common.TeamsRepository
 import java.io.IOException
 import javax.inject.Inject
 
 /**
- * Stand-in for the teams' source: the client of the teams' service that would delete, leave or join a team
+ * Stand-in for the teams' source: the client of the teams' service that would delete, leave, join or create a team
  * stands nowhere in this source (o.TeamsApi only lists the member's teams). Each request fails
  * as one to an unreachable server does.
  */
@@ -22,4 +23,6 @@ class TeamsRepositoryStandIn @Inject constructor() : TeamsRepository {
     override suspend fun respondToInvitation(teamId: String, response: InvitationResponse): ModerationResult<Unit> = unreachable()
 
     override suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit> = unreachable()
+
+    override suspend fun createTeam(content: CreateTeamFormContent): ModerationResult<Unit> = unreachable()
 }

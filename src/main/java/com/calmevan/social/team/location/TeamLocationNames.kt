@@ -2,7 +2,9 @@ package com.calmevan.social.team.location
 
 import com.calmevan.social.dto.location.TeamLocation
 import com.calmevan.social.location.InitialTeamLocationSelection
+import common.LocationSelection
 import common.LocationSelectionMode
+import common.SearchResultState
 import common.ModerationResult
 import common.ViewState
 import javax.inject.Inject
@@ -35,6 +37,36 @@ data class TeamLocationState(
 /** Finds the locations a team may be placed at. */
 interface TeamLocationSearchHelper {
     suspend fun search(query: TeamLocationSearchQuery.Valid): ModerationResult<List<TeamLocation>>
+
+    /** The create-team wizard's search: the same request, its answer as the wizard's results. */
+    suspend fun search(search: LocationSearch.Searchable): SearchResultState {
+        val query = when (search) {
+            LocationSearch.Searchable.Empty -> TeamLocationSearchQuery.Valid.Empty
+            is LocationSearch.Searchable.Query -> TeamLocationSearchQuery.Valid.Text(search.query)
+        }
+        return when (val result = search(query)) {
+            is ModerationResult.Success -> SearchResultState.Loaded(result.value)
+            is ModerationResult.Failure -> SearchResultState.Error(result.throwable)
+        }
+    }
+}
+
+/** The create-team wizard's location search: every location (empty text), by a text, or none (too short). */
+sealed class LocationSearch {
+    sealed class Searchable : LocationSearch() {
+        data object Empty : Searchable()
+
+        data class Query(val query: String) : Searchable()
+    }
+
+    data object None : LocationSearch()
+}
+
+/** The create-team wizard's location pick, set by its location page; [selectionEvents] follows it. */
+class LocationSelectionHelper @Inject constructor() {
+    val selection = MutableStateFlow<LocationSelection>(LocationSelection.None)
+
+    val selectionEvents: Flow<LocationSelection> = selection
 }
 
 /** The location page's pick and whether one is made, set by the page and followed by its state. */

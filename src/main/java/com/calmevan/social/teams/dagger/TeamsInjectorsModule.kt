@@ -37,6 +37,9 @@ abstract class TeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamDiscoveryModule::class])
     internal abstract fun contributeTeamDiscoveryFragment(): com.calmevan.social.teams.discover.TeamDiscoveryFragment
+
+    @ContributesAndroidInjector(modules = [CreateTeamWizardModule::class])
+    internal abstract fun contributeCreateTeamWizardFragment(): com.calmevan.social.teams.create.v2.CreateTeamWizardFragment
 }
 
 /**

@@ -8,7 +8,14 @@ import com.calmevan.social.team.location.TeamLocationSearchHelper
 import common.ActivitySelectionHelper
 import common.BaseViewModel
 import common.BottomNavSelectionHelper
-import common.Clearable
+import common.Initializable
+import common.SnackbarType
+import common.io
+import com.calmevan.social.R
+import com.calmevan.social.dto.common.TeamType
+import com.calmevan.social.teams.create.model.CreateTeamFormContent
+import common.ModerationResult
+import o.TeamTypeSelection
 import common.CoroutineDispatchers
 import common.CreateTeamWizardCallbacks
 import common.DiagnosticsSource
@@ -28,6 +35,7 @@ import common.ToastCreator
 import common.UserRepository
 import common.onEachValue
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +45,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-public class CreateTeamWizardViewModel(
+public class CreateTeamWizardViewModel @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val teamsRepository: TeamsRepository,
     private val teamsNavigator: TeamsNavigator,
@@ -52,7 +60,7 @@ public class CreateTeamWizardViewModel(
     private val activitySelectionHelper: ActivitySelectionHelper,
     private val teamLocationSearchHelper: TeamLocationSearchHelper,
     private val locationSelectionHelper: LocationSelectionHelper
-) : BaseViewModel<CreateTeamWizardViewModel.Parameter>(), Clearable {
+) : BaseViewModel<CreateTeamWizardViewModel.Parameter>(), Initializable {
     @Parcelize
     public data class Parameter(val origin: SocialScreen) : ViewModelParameter
 
@@ -191,6 +199,48 @@ public class CreateTeamWizardViewModel(
 
     public fun setValidationError(error: StringDecoder?) {
         mutableState.update { it.copy(validationError = error) }
+    }
+
+    /**
+     * The page's edits go to the stored page states. Its button goes on to the next page (the team's
+     * name must validate to leave the first), and on the last page creates the team: a failed request
+     * is toasted and the wizard stays; a created team closes the wizard.
+     */
+    public fun onEvent(event: CreateTeamWizardEvent) {
+        when (event) {
+            is CreateTeamWizardEvent.TeamNameChanged -> basicInfoState = basicInfoState.copy(name = event.name)
+            is CreateTeamWizardEvent.TeamDescriptionChanged -> basicInfoState = basicInfoState.copy(description = event.description)
+            is CreateTeamWizardEvent.TeamPrivacyLevelChanged -> privacyState = privacyState.copy(privacyLevel = event.privacyLevel)
+            is CreateTeamWizardEvent.TeamLimitChanged -> privacyState = privacyState.copy(acceptJoinRequests = event.acceptJoinRequests)
+            CreateTeamWizardEvent.CreateButtonTapped -> when (currentPage) {
+                is Page.BasicInfo.State -> {
+                    val error = teamFormStringsValidator.validateName(basicInfoState.name)
+                    setValidationError(error)
+                    if (error == null) proceed()
+                }
+                is Page.Privacy.State -> createTeam()
+                else -> proceed()
+            }
+        }
+        if (event !is CreateTeamWizardEvent.CreateButtonTapped) publishState()
+    }
+
+    private fun createTeam() {
+        val content = CreateTeamFormContent.TeamWizardFormContent(
+            name = basicInfoState.name,
+            description = basicInfoState.description,
+            teamTypeSelection = TeamTypeSelection.Toggleable(privacyState.privacyLevel == TeamType.PRIVATE),
+            activitySelection = activitiesState.selection,
+        )
+        viewModelScope.launch {
+            when (val result = teamsRepository.createTeam(content)) {
+                is ModerationResult.Failure -> {
+                    socialDiagnosticsReporter.report("Teams:CreateTeamWizard:CreateTeam", result.throwable, DiagnosticsSource.TeamCreationWizard)
+                    toastCreator.showErrorSnackbar(R.string.teams_general_error_msg, SnackbarType.Error)
+                }
+                is ModerationResult.Success -> teamsNavigator.close()
+            }
+        }
     }
 
     public companion object {

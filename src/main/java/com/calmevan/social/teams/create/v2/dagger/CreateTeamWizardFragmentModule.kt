@@ -11,7 +11,7 @@ import dagger.Provides
 import javax.inject.Provider
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 
 @Module
 abstract class CreateTeamWizardFragmentModule {
@@ -72,8 +72,8 @@ abstract class CreateTeamWizardFragmentModule {
                 viewModel.setArguments(bundle)
             }
 
-            if (viewModel is Clearable) {
-                (viewModel as Clearable).initialize()
+            if (viewModel is Initializable) {
+                (viewModel as Initializable).initialize()
             }
 
             return viewModel

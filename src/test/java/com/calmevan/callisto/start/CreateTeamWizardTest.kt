@@ -1,0 +1,82 @@
+package com.calmevan.callisto.start
+
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.social.dto.common.TeamType
+import com.calmevan.social.teams.create.v2.CreateTeamWizardEvent
+import com.calmevan.social.teams.create.v2.CreateTeamWizardFragment
+import com.calmevan.social.teams.create.v2.CreateTeamWizardViewModel
+import com.calmevan.social.teams.create.v2.Page
+import common.SearchResultState
+import common.SocialScreen
+import common.withParameter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The create-team wizard, shown in the started MainActivity as its opener (nothing that builds opens
+ * it) would: on the back stack, with where it was opened from. Its button leaves the first page only
+ * with a team name, goes through the activities, location and privacy pages, and on the last creates
+ * the team; the teams' service can't be reached here, so creating fails, says so and keeps the wizard.
+ */
+@RunWith(StartRunner::class)
+class CreateTeamWizardTest {
+
+    private fun show(activity: FragmentActivity): CreateTeamWizardFragment {
+        val screen = CreateTeamWizardFragment().withParameter(CreateTeamWizardViewModel.Parameter(SocialScreen.TeamSettings))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen, CreateTeamWizardFragment.TAG)
+            .addToBackStack(CreateTeamWizardFragment.TAG).commit()
+        AppStart.runMainLooper(1000)
+        return screen
+    }
+
+    @Test
+    fun aNamedTeamGoesThroughThePagesAndAFailedCreationSaysSo() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = show(activity)
+        val viewModel = screen.viewModel
+        val texts = ComposeScreens.texts(screen.requireView())
+        assertTrue("the first page is not shown: $texts", texts.containsAll(listOf("Create a team", "Team name", "Next")))
+
+        assertTrue(ComposeScreens.click(screen.requireView(), "Next"))
+        AppStart.runMainLooper(500)
+        assertTrue("a blank name leaves the first page", viewModel.currentPage is Page.BasicInfo.State)
+        assertEquals("Enter a name for your team.", viewModel.state.value.validationError)
+
+        viewModel.onEvent(CreateTeamWizardEvent.TeamNameChanged("Early Runners"))
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        assertNull(viewModel.state.value.validationError)
+        assertTrue(viewModel.currentPage is Page.Activities.State)
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        AppStart.runMainLooper(500)
+        val location = viewModel.currentPage as Page.Location.State
+        assertTrue("the location search can't reach its service", location.searchResults is SearchResultState.Error)
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        viewModel.onEvent(CreateTeamWizardEvent.TeamPrivacyLevelChanged(TeamType.PRIVATE))
+        assertEquals(TeamType.PRIVATE, (viewModel.currentPage as Page.Privacy.State).privacyLevel)
+
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        AppStart.runMainLooper(1000)
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+        assertTrue("a failed creation keeps the wizard on its last page", screen.isAdded && viewModel.currentPage is Page.Privacy.State)
+    }
+
+    @Test
+    fun backReturnsToThePreviousPageWithItsInputAndClosesTheWizardFromTheFirst() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = show(activity)
+        val viewModel = screen.viewModel
+        viewModel.onEvent(CreateTeamWizardEvent.TeamNameChanged("Early Runners"))
+        viewModel.onEvent(CreateTeamWizardEvent.CreateButtonTapped)
+        viewModel.navigateBack()
+        assertEquals("Early Runners", (viewModel.currentPage as Page.BasicInfo.State).name)
+
+        viewModel.navigateBack()
+        AppStart.runMainLooper(1000)
+        assertFalse("back from the first page leaves the wizard: " + Screens.names(activity), screen.isAdded)
+    }
+}
