@@ -35,7 +35,7 @@ class ConnectContactsFragment : BaseFragment() {
     override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?) =
         inflater.inflate(R.layout.fragment_connectcontacts, layout, false)
 
-    override fun getPerformanceMonitor(): PerformanceMonitor {
+    fun getPerformanceMonitor(): PerformanceMonitor {
         // The monitor is built from the request fixed at construction, named after this fragment.
         return performanceMonitorUtilFactory.create(logger)
     }

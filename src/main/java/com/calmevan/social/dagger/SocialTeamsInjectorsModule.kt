@@ -95,6 +95,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ContactsFragmentModule::class])
     internal abstract fun contributeContactsFragment(): ContactsFragment
+
+    @ContributesAndroidInjector(modules = [com.calmevan.social.connectcontacts.dagger.ConnectContactsFragmentModule::class])
+    internal abstract fun contributeConnectContactsFragment(): com.calmevan.social.connectcontacts.ConnectContactsFragment
 }
 
 /** The fragment manager the metric selection answers on: the one its opener showed it on. */

@@ -28,7 +28,7 @@ import shared.ContactsViewModel
 
 /**
  * The connect-contacts flow's contacts list (ContactsFragment, view model shared.ContactsViewModel), shown
- * in the started MainActivity as its opener (the connect-contacts screen, which doesn't build) would, with
+ * in the started MainActivity as its opener, the connect-contacts modal (ConnectContactsTest), does, with
  * its parameter. Without the contacts permission it asks for syncing and opens the syncing sheet; with it,
  * each resume reads the device's contacts and lists them by name with their first number or email.
  */

@@ -28,7 +28,7 @@ abstract class ConnectContactsFragmentModule {
         @Provides
         fun provideViewModelProvider(
             fragment: ConnectContactsFragment,
-            provider: Provider<out ViewModel>
+            provider: Provider<ConnectContactsViewModel>
         ): BoundProvider<ConnectContactsViewModel> = ConnectContactsViewModelSupplier(
             ViewModelResolver(
                 fragment,
@@ -57,10 +57,11 @@ abstract class ConnectContactsFragmentModule {
      * @param provider Provides the view model instances
      */
     internal class ConnectContactsViewModelFactory(
-        private val provider: Provider<out ViewModel>,
+        private val provider: Provider<ConnectContactsViewModel>,
         private val arguments: Bundle?
     ) : ViewModelFactory {
-        override fun create(modelClass: Class<out ViewModel?>): ViewModel {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Throws IllegalStateException unless the requested class is ConnectContactsViewModel
             // or a subclass.
             check(ConnectContactsViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -72,7 +73,7 @@ abstract class ConnectContactsFragmentModule {
             val viewModel = provider.get()
             (viewModel as? BaseViewModel)?.setArguments(arguments)
             if (viewModel is Clearable) viewModel.clear()
-            return viewModel
+            return viewModel as T
         }
     }
 }
