@@ -36,10 +36,11 @@ sealed class ViewState {
     data object Error : ViewState()
 
     companion object {
+        // Read at each use: a stored value could be read while a case's class is still initializing.
         /** The names the teams search gives these: searching, failed, and searched with nothing found. */
-        val ClassDetailsStateLoaded: ViewState = Loading
-        val ClassDetailsStateError: ViewState = Error
-        val ClassDetailsStateEmpty: ViewState = Content
+        val ClassDetailsStateLoaded: ViewState get() = Loading
+        val ClassDetailsStateError: ViewState get() = Error
+        val ClassDetailsStateEmpty: ViewState get() = Content
     }
 }
 

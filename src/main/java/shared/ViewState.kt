@@ -12,7 +12,7 @@ sealed class ViewState<out T> {
     data class Error(val throwable: Throwable) : ViewState<Nothing>()
 
     companion object {
-        /** [Loading] under the name some view models start from. */
-        val ClassDetailsStateLoaded: ViewState<Nothing> = Loading
+        /** [Loading] under the name some view models start from (read at each use: see common.ViewState). */
+        val ClassDetailsStateLoaded: ViewState<Nothing> get() = Loading
     }
 }
