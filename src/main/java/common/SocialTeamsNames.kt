@@ -34,6 +34,14 @@ sealed class ViewState {
     data object Loading : ViewState()
     data object Content : ViewState()
     data object Error : ViewState()
+
+    companion object {
+        // Read at each use: a stored value could be read while a case's class is still initializing.
+        /** The names the teams search gives these: searching, failed, and searched with nothing found. */
+        val ClassDetailsStateLoaded: ViewState get() = Loading
+        val ClassDetailsStateError: ViewState get() = Error
+        val ClassDetailsStateEmpty: ViewState get() = Content
+    }
 }
 
 typealias FragmentResultHelper = core.FragmentResultHelper

@@ -31,6 +31,15 @@ abstract class TeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamsLandingPageModule::class])
     internal abstract fun contributeTeamsLandingPageFragment(): TeamsLandingPageFragment
+
+    @ContributesAndroidInjector(modules = [TeamsSearchModule::class])
+    internal abstract fun contributeTeamsSearchFragment(): com.calmevan.social.teams.discover.TeamsSearchFragment
+
+    @ContributesAndroidInjector(modules = [TeamDiscoveryModule::class])
+    internal abstract fun contributeTeamDiscoveryFragment(): com.calmevan.social.teams.discover.TeamDiscoveryFragment
+
+    @ContributesAndroidInjector(modules = [CreateTeamWizardModule::class])
+    internal abstract fun contributeCreateTeamWizardFragment(): com.calmevan.social.teams.create.v2.CreateTeamWizardFragment
 }
 
 /**
