@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * The programs the member may browse and those in progress (AvailableProgramsQuery), and a program's
- * overview by its id (ProgramOverviewQuery), read through the app's GraphQL client. A request that fails throws; a response without data throws its first error.
+ * overview by its id (ProgramOverviewQuery) and a joined program's progress (ProgramStatusQuery), read through the app's GraphQL client. A request that fails throws; a response without data throws its first error.
  */
 class ProgramsRepository @Inject constructor(private val client: GraphQLClient) {
 
@@ -22,5 +22,13 @@ class ProgramsRepository @Inject constructor(private val client: GraphQLClient) 
         val data = response.data
             ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "ProgramOverview returned no data")
         return data.program ?: throw ApolloException("no program $programId")
+    }
+
+    /** A joined program's progress by its id (ProgramStatusQuery): what the program in progress screen shows. */
+    suspend fun fetchProgramProgress(programProgressId: String): ProgramStatusQuery.ProgramProgress {
+        val response = client.query(ProgramStatusQuery(programProgressId))
+        val data = response.data
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "ProgramStatus returned no data")
+        return data.programProgress ?: throw ApolloException("no program progress $programProgressId")
     }
 }

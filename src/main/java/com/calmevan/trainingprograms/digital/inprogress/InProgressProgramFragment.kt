@@ -9,8 +9,8 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.FragmentBehavior
 import o.InProgressProgramDelegate
 import javax.inject.Inject as Injected
-import o.LayoutInflaterUtils
-import o.ProgramType
+import o.InflaterHelper as LayoutInflaterUtils
+import shared.ProgramType
 import o.R
 import o.doOnResume
 import common.withParameter

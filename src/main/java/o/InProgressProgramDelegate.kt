@@ -1,0 +1,141 @@
+package o
+
+import android.view.View
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.FragmentNavigator
+import com.calmevan.callisto.R
+import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramParameter
+import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
+import com.calmevan.ui.common.modal.ModalFragment
+import com.google.android.material.tabs.TabLayout
+import common.BaseViewModel
+import common.LeaveProgramDelegate
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * The program in progress screen's view logic (InProgressProgramFragment; its other versions,
+ * app.InProgressProgramDelegate and InProgressProgramFragmentDelegateMobile, don't build). Once the
+ * screen is resumed it loads the program's progress by the parameter's id (ProgramsRepository,
+ * ProgramStatusQuery), showing a progress bar; then the program's name, its number of weeks with its
+ * dates, and a tab a week, the current week selected (else the last); a failed load shows the programs
+ * error with a button that loads again. The overflow menu (shown once loaded) opens the joined
+ * program's details and the leave-program confirmation for the selected week, in the screen's modal
+ * container as app.InProgressModalNavigator shows them; once the program is left the screen closes.
+ * The toolbar's back closes it too.
+ */
+class InProgressProgramDelegate @Inject constructor(
+    private val repository: ProgramsRepository,
+    private val navigator: FragmentNavigator,
+) {
+
+    private lateinit var view: View
+    private lateinit var fragment: Fragment
+    private var job: Job? = null
+    private var progress: ProgramStatusQuery.ProgramProgress? = null
+
+    private val tabs: TabLayout get() = view.findViewById(R.id.in_progress_program_tabs)
+
+    fun bindView(view: View, fragment: Fragment) {
+        this.view = view
+        this.fragment = fragment
+        view.findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener { close() }
+        view.findViewById<View>(R.id.retry_button).setOnClickListener { loadContent() }
+        view.findViewById<View>(R.id.in_progress_program_overflow_icon).setOnClickListener { anchor ->
+            progress?.let { showMenu(anchor, it) }
+        }
+        fragment.childFragmentManager.setFragmentResultListener(
+            LeaveProgramDelegate.RESULT_KEY, fragment.viewLifecycleOwner
+        ) { _, _ -> close() }
+        render(null, loading = true)
+    }
+
+    fun loadContent() {
+        val parameter = fragment.requireArguments()
+            .getParcelable<InProgressProgramParameter>(BaseViewModel.PARAMETER_KEY)!!
+        job?.cancel()
+        render(null, loading = true)
+        job = fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val loaded = try {
+                repository.fetchProgramProgress(parameter.programId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e, "Could not load program progress %s", parameter.programId)
+                null
+            }
+            render(loaded, loading = false)
+        }
+    }
+
+    fun release() {
+        job?.cancel()
+    }
+
+    private fun close() = navigator.popUntil(TAG)
+
+    private fun render(loaded: ProgramStatusQuery.ProgramProgress?, loading: Boolean) {
+        progress = loaded
+        view.findViewById<View>(R.id.progress_bar).isVisible = loading
+        view.findViewById<View>(R.id.in_progress_program_error_container).isVisible = loaded == null && !loading
+        view.findViewById<View>(R.id.in_progress_program_content_container).isVisible = loaded != null
+        view.findViewById<View>(R.id.in_progress_program_overflow_icon).isVisible = loaded != null
+        if (loaded == null) return
+        val resources = view.resources
+        val weeks = loaded.program.weeks
+        view.findViewById<TextView>(R.id.in_progress_program_name).text = loaded.program.name
+        val dates = resources.getString(R.string.strings_with_hyphen_separator, date(loaded.startDate), date(loaded.endDate))
+        val numberOfWeeks = resources.getQuantityString(R.plurals.in_progress_program_info_number_of_weeks, weeks.size, weeks.size)
+        view.findViewById<TextView>(R.id.in_progress_program_info).text =
+            resources.getString(R.string.strings_with_dot_separator, numberOfWeeks, dates)
+        tabs.removeAllTabs()
+        weeks.forEach { tabs.addTab(tabs.newTab().setText(resources.getString(R.string.week_label, it.weekNumber)), false) }
+        // The current week is selected, else the last; week numbers count tabs from 1.
+        val week = weeks.firstOrNull { it.status == "CURRENT" }?.weekNumber ?: weeks.lastOrNull()?.weekNumber
+        week?.let { tabs.getTabAt(it - 1)?.select() }
+    }
+
+    /** An ISO date or date-time as a short date; any other text as it is. */
+    private fun date(value: String): String = try {
+        LocalDate.parse(value.take(10)).format(DateTimeFormatter.ofPattern("MMM d"))
+    } catch (e: Exception) {
+        value
+    }
+
+    private fun showMenu(anchor: View, progress: ProgramStatusQuery.ProgramProgress) {
+        PopupMenu(anchor.context, anchor).apply {
+            menuInflater.inflate(R.menu.in_progress_program_menu, menu)
+            setOnMenuItemClickListener { item -> onMenuItem(item.itemId, progress) }
+        }.show()
+    }
+
+    private fun onMenuItem(itemId: Int, progress: ProgramStatusQuery.ProgramProgress): Boolean {
+        // The selected tab as a week number (0 with none selected).
+        val week = tabs.selectedTabPosition + 1
+        when (itemId) {
+            R.id.program_details_menu_item -> showModal(JoinedProgramDetailsModalFragment.newInstance(progress.program.id, week))
+            R.id.leave_program_menu_item -> showModal(LeaveProgramConfirmationModalFragment.newInstance(progress.id, week))
+        }
+        return true
+    }
+
+    private fun showModal(modal: ModalFragment) {
+        modal.showEmbedded(fragment, modal.javaClass.simpleName, R.id.modal_container)
+    }
+
+    companion object {
+        /** The tag and back stack name the screen is shown under. */
+        const val TAG = "InProgressProgramFragment"
+    }
+}

@@ -1,0 +1,147 @@
+package com.calmevan.callisto.start
+
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import app.FragmentNavigator
+import com.calmevan.dagger.viewmodel.ViewModelParameter
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationParameter
+import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalParameter
+import com.google.android.material.tabs.TabLayout
+import common.BaseUrlProvider
+import common.BaseViewModel
+import common.GraphQLClient
+import o.InProgressProgramDelegate
+import o.ProgramsRepository
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowPopupMenu
+import shared.ProgramType
+
+/**
+ * The program in progress screen (InProgressProgramFragment, view logic o.InProgressProgramDelegate),
+ * shown as its openers (o.ProgramNavigator.openInProgress, app.ProgramsLauncher.showInProgress, which
+ * don't build) show it, by the program progress's id: it is injected and, once resumed, asks the GraphQL
+ * server for the progress (ProgramStatusQuery); the request fails here, so it shows the programs error,
+ * whose button asks again. With a test server's answer it shows the program, its weeks and its menu.
+ */
+@RunWith(StartRunner::class)
+class InProgressProgramTest {
+
+    private fun settle() = repeat(10) {
+        Thread.sleep(100)
+        AppStart.runMainLooper(100)
+    }
+
+    private fun show(): Pair<FragmentActivity, InProgressProgramFragment> {
+        AppStart.signIn("programs-user")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        Screens.showWithoutAnimations(activity,
+            InProgressProgramFragment.newInstance("progress-1", ProgramType.DEFAULT, NavigationSource.ProgramsBrowseScreen),
+            "InProgressProgramFragment")
+        settle()
+        val screen = Screens.shown(activity, InProgressProgramFragment::class.java)
+        assertNotNull("the screen is not shown: " + Screens.names(activity), screen)
+        return activity to screen!!
+    }
+
+    private fun view(screen: InProgressProgramFragment, name: String): View =
+        screen.requireView().findViewById(Screens.id(screen.requireContext(), name))
+
+    private fun text(activity: FragmentActivity, name: String) = activity.getString(Screens.res(activity, "string", name))
+
+    /** Shows the screen with its delegate over a test server that gives [answer]. */
+    private fun showAnswered(answer: String, sent: MutableList<String>): Pair<FragmentActivity, InProgressProgramFragment> {
+        val (activity, screen) = show()
+        val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
+            sent += Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
+        screen.delegate = InProgressProgramDelegate(ProgramsRepository(client), FragmentNavigator(activity))
+            .also { it.bindView(screen.requireView(), screen); it.loadContent() }
+        settle()
+        return activity to screen
+    }
+
+    private fun answer(statuses: List<String>) = """{"data":{"programProgress":{"__typename":"ProgramProgress","id":"progress-1",
+        "startDate":"2026-12-01T00:00:00Z","endDate":"2026-12-21T00:00:00Z","program":{"id":"p-1","name":"Power Zone Builder",
+        "assets":null,"description":"Three weeks.","instructors":[],"programSchedule":{"weeks":[""" +
+        statuses.mapIndexed { i, status ->
+            """{"id":"w${i + 1}","description":"","weekNumber":${i + 1},"weekProgress":{"__typename":"BrileTorProgress","weekNumber":${i + 1},"status":"$status","seen":true},"days":[]}"""
+        }.joinToString(",") + "]}}}}}"
+
+    @Test
+    fun theFailedLoadShowsTheErrorWhichLoadsAgainAndTheToolbarClosesTheScreen() {
+        val (activity, screen) = show()
+        val texts = AppStart.visibleTexts(screen.requireView())
+        assertTrue(texts.toString(), texts.contains(text(activity, "programs_error_body_text")))
+        assertTrue(texts.toString(), texts.contains(text(activity, "programs_error_button_text")))
+        assertFalse("the menu shows without a program", view(screen, "in_progress_program_overflow_icon").isShown)
+        assertFalse(view(screen, "in_progress_program_content_container").isShown)
+
+        view(screen, "retry_button").performClick()
+        assertTrue("try again does not load again", view(screen, "progress_bar").isShown)
+        settle()
+        assertTrue(view(screen, "in_progress_program_error_container").isShown)
+
+        val toolbar = view(screen, "toolbar") as Toolbar
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        settle()
+        assertNull("the toolbar's back does not close the screen: " + Screens.names(activity),
+            Screens.shown(activity, InProgressProgramFragment::class.java))
+    }
+
+    @Test
+    fun theLoadedProgramShowsItsWeeksAndItsMenuOpensTheDetailsAndTheLeaveConfirmation() {
+        val sent = mutableListOf<String>()
+        val (_, screen) = showAnswered(answer(listOf("PREVIOUS", "CURRENT", "FUTURE")), sent)
+        assertTrue(sent.single(), sent.single().contains("query ProgramStatus"))
+        assertTrue(sent.single(), sent.single().contains(""""prgrmProgressId":"progress-1""""))
+        val texts = AppStart.visibleTexts(screen.requireView())
+        assertTrue(texts.toString(), texts.contains("Power Zone Builder"))
+        assertTrue(texts.toString(), texts.contains("3 weeks · Dec 1 – Dec 21"))
+        val tabs = view(screen, "in_progress_program_tabs") as TabLayout
+        assertEquals(listOf("Week 1", "Week 2", "Week 3"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("the current week is not selected", 1, tabs.selectedTabPosition)
+        assertFalse(view(screen, "in_progress_program_error_container").isShown)
+
+        view(screen, "in_progress_program_overflow_icon").performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(Screens.id(screen.requireContext(), "program_details_menu_item"), 0)
+        settle()
+        val details = screen.childFragmentManager.findFragmentByTag("JoinedProgramDetailsModalFragment") as JoinedProgramDetailsModalFragment?
+        assertNotNull("the details modal is not shown", details)
+        val detailsParameter = details!!.requireArguments().getParcelable<ViewModelParameter>(BaseViewModel.PARAMETER_KEY) as JoinedProgramDetailsModalParameter
+        assertEquals("p-1", detailsParameter.programId)
+        assertEquals(2, detailsParameter.position)
+
+        view(screen, "in_progress_program_overflow_icon").performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(Screens.id(screen.requireContext(), "leave_program_menu_item"), 0)
+        settle()
+        val leave = screen.childFragmentManager.findFragmentByTag("LeaveProgramConfirmationModalFragment")
+        assertNotNull("the leave confirmation is not shown", leave)
+        assertEquals(LeaveProgramConfirmationParameter("progress-1", 2), leave!!.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY))
+    }
+
+    @Test
+    fun withoutACurrentWeekTheLastIsSelected() {
+        val (_, screen) = showAnswered(answer(listOf("PREVIOUS", "PREVIOUS")), mutableListOf())
+        assertEquals(1, (view(screen, "in_progress_program_tabs") as TabLayout).selectedTabPosition)
+    }
+}
