@@ -6,14 +6,21 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
+import androidx.viewpager.widget.ViewPager
 import app.FragmentNavigator
 import com.calmevan.callisto.R
 import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramParameter
 import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalFragment
+import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalParameter
+import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragment
 import com.calmevan.ui.common.modal.ModalFragment
 import com.google.android.material.tabs.TabLayout
+import com.raltabex.analytics.core.inclass.ProgramGroupProperties
+import com.raltabex.analytics.core.inclass.TrainingProgramProperties
 import common.BaseViewModel
 import common.LeaveProgramDelegate
 import java.time.LocalDate
@@ -29,8 +36,9 @@ import timber.log.Timber
  * app.InProgressProgramDelegate and InProgressProgramFragmentDelegateMobile, don't build). Once the
  * screen is resumed it loads the program's progress by the parameter's id (ProgramsRepository,
  * ProgramStatusQuery), showing a progress bar; then the program's name, its number of weeks with its
- * dates, and a tab a week, the current week selected (else the last); a failed load shows the programs
- * error with a button that loads again. The overflow menu (shown once loaded) opens the joined
+ * dates, and a pager of its weeks (InProgressBrileTorFragment) with a tab a week, the current week
+ * selected (else the last); a failed load shows the programs error with a button that loads again.
+ * A week page's recommended-schedule button opens the recommended-schedule modal for that week. The overflow menu (shown once loaded) opens the joined
  * program's details and the leave-program confirmation for the selected week, in the screen's modal
  * container as app.InProgressModalNavigator shows them; once the program is left the screen closes.
  * The toolbar's back closes it too.
@@ -99,11 +107,42 @@ class InProgressProgramDelegate @Inject constructor(
         val numberOfWeeks = resources.getQuantityString(R.plurals.in_progress_program_info_number_of_weeks, weeks.size, weeks.size)
         view.findViewById<TextView>(R.id.in_progress_program_info).text =
             resources.getString(R.string.strings_with_dot_separator, numberOfWeeks, dates)
-        tabs.removeAllTabs()
-        weeks.forEach { tabs.addTab(tabs.newTab().setText(resources.getString(R.string.week_label, it.weekNumber)), false) }
-        // The current week is selected, else the last; week numbers count tabs from 1.
+        val pager = view.findViewById<ViewPager>(R.id.in_progress_viewpager)
+        pager.adapter = WeeksAdapter(loaded)
+        tabs.setupWithViewPager(pager)
+        // The current week is selected, else the last; week numbers count pages from 1.
         val week = weeks.firstOrNull { it.status == "CURRENT" }?.weekNumber ?: weeks.lastOrNull()?.weekNumber
-        week?.let { tabs.getTabAt(it - 1)?.select() }
+        week?.let { pager.currentItem = it - 1 }
+    }
+
+    /** The loaded progress's week of that id (what a week page shows), null before it is loaded. */
+    fun week(weekId: String): ProgramStatusQuery.Week? = progress?.program?.weeks?.firstOrNull { it.id == weekId }
+
+    /** A week page's recommended schedule: the recommended-schedule modal for the loaded program and that week. */
+    fun showRecommendedSchedule(weekNumber: Int) {
+        val loaded = progress ?: return
+        val name = loaded.program.name
+        val group = ProgramGroupProperties(name, "", 0, "", emptyList(), "", emptyList(), loaded.program.weeks.size)
+        val properties = TrainingProgramProperties(group, loaded.program.id, name, "", weekNumber, weekNumber, null, null)
+        showModal(RecommendedScheduleModalFragment.newInstance(
+            RecommendedScheduleModalParameter.InProgressProgram(name, weekNumber, properties)))
+    }
+
+    /** A page a week (InProgressBrileTorFragment), titled with its number. */
+    private inner class WeeksAdapter(private val loaded: ProgramStatusQuery.ProgramProgress) :
+        FragmentStatePagerAdapter(fragment.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+
+        private val source = fragment.requireArguments()
+            .getParcelable<InProgressProgramParameter>(BaseViewModel.PARAMETER_KEY)!!.navigationSource
+
+        override fun getCount(): Int = loaded.program.weeks.size
+
+        override fun getItem(position: Int): Fragment = loaded.program.weeks[position].let {
+            InProgressBrileTorFragment.newInstance(loaded.id, it.id, it.weekNumber, source)
+        }
+
+        override fun getPageTitle(position: Int): CharSequence =
+            view.resources.getString(R.string.week_label, loaded.program.weeks[position].weekNumber)
     }
 
     /** An ISO date or date-time as a short date; any other text as it is. */

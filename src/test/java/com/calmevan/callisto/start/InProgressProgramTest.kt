@@ -12,6 +12,9 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.Leave
 import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationParameter
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalParameter
+import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalParameter
+import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragment
+import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorParameter
 import com.google.android.material.tabs.TabLayout
 import common.BaseUrlProvider
 import common.BaseViewModel
@@ -39,7 +42,8 @@ import shared.ProgramType
  * shown as its openers (o.ProgramNavigator.openInProgress, app.ProgramsLauncher.showInProgress, which
  * don't build) show it, by the program progress's id: it is injected and, once resumed, asks the GraphQL
  * server for the progress (ProgramStatusQuery); the request fails here, so it shows the programs error,
- * whose button asks again. With a test server's answer it shows the program, its weeks and its menu.
+ * whose button asks again. With a test server's answer it shows the program, its week pages
+ * (InProgressBrileTorFragment, view logic o.BrileTorViewDelegate) and its menu.
  */
 @RunWith(StartRunner::class)
 class InProgressProgramTest {
@@ -84,7 +88,10 @@ class InProgressProgramTest {
         "startDate":"2026-12-01T00:00:00Z","endDate":"2026-12-21T00:00:00Z","program":{"id":"p-1","name":"Power Zone Builder",
         "assets":null,"description":"Three weeks.","instructors":[],"programSchedule":{"weeks":[""" +
         statuses.mapIndexed { i, status ->
-            """{"id":"w${i + 1}","description":"","weekNumber":${i + 1},"weekProgress":{"__typename":"BrileTorProgress","weekNumber":${i + 1},"status":"$status","seen":true},"days":[]}"""
+            """{"id":"w${i + 1}","description":"","weekNumber":${i + 1},"weekProgress":{"__typename":"BrileTorProgress","weekNumber":${i + 1},"status":"$status","seen":true},"days":[""" +
+                """{"dayNumber":1,"classes":[{"id":"c${i + 1}a","classNumber":1,"classProgress":{"status":"TAKEN","programClass":""" +
+                """{"id":"pc","classNumber":1,"raltabexClassId":"r1","raltabexClass":{"__typename":"OnDemandInstructorClass","title":"Ride ${i + 1}A"}}}}]},""" +
+                """{"dayNumber":2,"classes":[{"id":"c${i + 1}b","classNumber":2,"classProgress":null}]}]}"""
         }.joinToString(",") + "]}}}}}"
 
     @Test
@@ -109,7 +116,7 @@ class InProgressProgramTest {
     }
 
     @Test
-    fun theLoadedProgramShowsItsWeeksAndItsMenuOpensTheDetailsAndTheLeaveConfirmation() {
+    fun theLoadedProgramShowsItsWeekPagesAndItsMenuOpensTheDetailsAndTheLeaveConfirmation() {
         val sent = mutableListOf<String>()
         val (_, screen) = showAnswered(answer(listOf("PREVIOUS", "CURRENT", "FUTURE")), sent)
         assertTrue(sent.single(), sent.single().contains("query ProgramStatus"))
@@ -121,6 +128,21 @@ class InProgressProgramTest {
         assertEquals(listOf("Week 1", "Week 2", "Week 3"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals("the current week is not selected", 1, tabs.selectedTabPosition)
         assertFalse(view(screen, "in_progress_program_error_container").isShown)
+
+        val page = screen.childFragmentManager.fragments.filterIsInstance<InProgressBrileTorFragment>().single { it.isResumed }
+        assertEquals(InProgressBrileTorParameter("progress-1", "w2", 2, NavigationSource.ProgramsBrowseScreen),
+            page.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY))
+        val pageTexts = AppStart.visibleTexts(page.requireView())
+        assertTrue(pageTexts.toString(), pageTexts.contains("Ride 2A"))
+        assertFalse(pageTexts.toString(), pageTexts.contains("Ride 1A"))
+        page.requireView().findViewById<View>(Screens.id(screen.requireContext(), "in_progress_program_week_recommended_schedule_button")).performClick()
+        settle()
+        val schedule = screen.childFragmentManager.findFragmentByTag("RecommendedScheduleModalFragment")
+        assertNotNull("the recommended schedule is not shown", schedule)
+        val scheduleParameter = schedule!!.requireArguments().getParcelable<ViewModelParameter>(BaseViewModel.PARAMETER_KEY)
+            as RecommendedScheduleModalParameter.InProgressProgram
+        assertEquals("Power Zone Builder", scheduleParameter.programName)
+        assertEquals(2, scheduleParameter.progress)
 
         view(screen, "in_progress_program_overflow_icon").performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(Screens.id(screen.requireContext(), "program_details_menu_item"), 0)

@@ -1,6 +1,7 @@
 package com.calmevan.trainingprograms.digital.dagger
 
 import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragment
+import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
@@ -17,7 +18,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the program in progress, the locked-program modal, the
+ * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the program in progress and its week pages, the locked-program modal, the
  * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
@@ -56,4 +57,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun inProgressProgramFragment(): InProgressProgramFragment
+
+    @ContributesAndroidInjector
+    abstract fun inProgressBrileTorFragment(): InProgressBrileTorFragment
 }

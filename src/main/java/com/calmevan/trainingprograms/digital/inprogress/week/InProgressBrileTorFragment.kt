@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject as InjectedField
-import o.LayoutInflaterWrapper
+import shared.LayoutInflaterWrapper
 import o.BrileTorViewDelegate
 import o.R
 import common.withParameter
