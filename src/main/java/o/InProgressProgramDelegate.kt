@@ -17,6 +17,7 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.Joi
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalParameter
 import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragment
+import com.calmevan.trainingprograms.digital.progressreport.ProgressReportFragment
 import com.calmevan.ui.common.modal.ModalFragment
 import com.google.android.material.tabs.TabLayout
 import com.raltabex.analytics.core.inclass.ProgramGroupProperties
@@ -29,6 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import shared.ProgressReportDelegate
 import timber.log.Timber
 
 /**
@@ -69,9 +71,11 @@ class InProgressProgramDelegate @Inject constructor(
         render(null, loading = true)
     }
 
+    private fun parameter(): InProgressProgramParameter =
+        fragment.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY)!!
+
     fun loadContent() {
-        val parameter = fragment.requireArguments()
-            .getParcelable<InProgressProgramParameter>(BaseViewModel.PARAMETER_KEY)!!
+        val parameter = parameter()
         job?.cancel()
         render(null, loading = true)
         job = fragment.viewLifecycleOwner.lifecycleScope.launch {
@@ -132,8 +136,7 @@ class InProgressProgramDelegate @Inject constructor(
     private inner class WeeksAdapter(private val loaded: ProgramStatusQuery.ProgramProgress) :
         FragmentStatePagerAdapter(fragment.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-        private val source = fragment.requireArguments()
-            .getParcelable<InProgressProgramParameter>(BaseViewModel.PARAMETER_KEY)!!.navigationSource
+        private val source = parameter().navigationSource
 
         override fun getCount(): Int = loaded.program.weeks.size
 
@@ -163,6 +166,8 @@ class InProgressProgramDelegate @Inject constructor(
         // The selected tab as a week number (0 with none selected).
         val week = tabs.selectedTabPosition + 1
         when (itemId) {
+            R.id.progress_report_menu_item -> navigator.show(
+                ProgressReportFragment.newLaunchedManually(progress.id, parameter().navigationSource), ProgressReportDelegate.TAG)
             R.id.program_details_menu_item -> showModal(JoinedProgramDetailsModalFragment.newInstance(progress.program.id, week))
             R.id.leave_program_menu_item -> showModal(LeaveProgramConfirmationModalFragment.newInstance(progress.id, week))
         }

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 /**
  * The programs the member may browse and those in progress (AvailableProgramsQuery), and a program's
- * overview by its id (ProgramOverviewQuery) and a joined program's progress (ProgramStatusQuery), read through the app's GraphQL client. A request that fails throws; a response without data throws its first error.
+ * overview by its id (ProgramOverviewQuery) a joined program's progress (ProgramStatusQuery) and its report (ProgressReportQuery), read through the app's GraphQL client. A request that fails throws; a response without data throws its first error.
  */
 class ProgramsRepository @Inject constructor(private val client: GraphQLClient) {
 
@@ -30,5 +30,13 @@ class ProgramsRepository @Inject constructor(private val client: GraphQLClient) 
         val data = response.data
             ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "ProgramStatus returned no data")
         return data.programProgress ?: throw ApolloException("no program progress $programProgressId")
+    }
+
+    /** A program progress's report by its id (ProgressReportQuery): what the progress report screen shows. */
+    suspend fun fetchProgressReport(programProgressId: String): ProgressReportQuery.Report {
+        val response = client.query(ProgressReportQuery(programProgressId))
+        val data = response.data
+            ?: throw ApolloException(response.errors?.firstOrNull()?.message ?: "ProgressReport returned no data")
+        return data.report ?: throw ApolloException("no program progress $programProgressId")
     }
 }

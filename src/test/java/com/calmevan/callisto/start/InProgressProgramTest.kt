@@ -15,12 +15,15 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.Joi
 import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedule.RecommendedScheduleModalParameter
 import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragment
 import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorParameter
+import com.calmevan.trainingprograms.digital.progressreport.ProgressReportFragment
+import com.calmevan.trainingprograms.digital.progressreport.ProgressReportParameter
 import com.google.android.material.tabs.TabLayout
 import common.BaseUrlProvider
 import common.BaseViewModel
 import common.GraphQLClient
 import o.InProgressProgramDelegate
 import o.ProgramsRepository
+import o.ReportKind
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -116,9 +119,9 @@ class InProgressProgramTest {
     }
 
     @Test
-    fun theLoadedProgramShowsItsWeekPagesAndItsMenuOpensTheDetailsAndTheLeaveConfirmation() {
+    fun theLoadedProgramShowsItsWeekPagesAndItsMenuOpensTheDetailsTheLeaveConfirmationAndTheReport() {
         val sent = mutableListOf<String>()
-        val (_, screen) = showAnswered(answer(listOf("PREVIOUS", "CURRENT", "FUTURE")), sent)
+        val (activity, screen) = showAnswered(answer(listOf("PREVIOUS", "CURRENT", "FUTURE")), sent)
         assertTrue(sent.single(), sent.single().contains("query ProgramStatus"))
         assertTrue(sent.single(), sent.single().contains(""""prgrmProgressId":"progress-1""""))
         val texts = AppStart.visibleTexts(screen.requireView())
@@ -159,6 +162,14 @@ class InProgressProgramTest {
         val leave = screen.childFragmentManager.findFragmentByTag("LeaveProgramConfirmationModalFragment")
         assertNotNull("the leave confirmation is not shown", leave)
         assertEquals(LeaveProgramConfirmationParameter("progress-1", 2), leave!!.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY))
+
+        view(screen, "in_progress_program_overflow_icon").performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(Screens.id(screen.requireContext(), "progress_report_menu_item"), 0)
+        settle()
+        val report = Screens.shown(activity, ProgressReportFragment::class.java)
+        assertNotNull("the progress report is not shown: " + Screens.names(activity), report)
+        assertEquals(ProgressReportParameter("progress-1", NavigationSource.ProgramsBrowseScreen, ReportKind.LAUNCHED_MANUALLY_BY_USER),
+            report!!.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.calmevan.trainingprograms.digital.dagger
 
 import com.calmevan.trainingprograms.digital.inprogress.InProgressProgramFragment
 import com.calmevan.trainingprograms.digital.inprogress.week.InProgressBrileTorFragment
+import com.calmevan.trainingprograms.digital.progressreport.ProgressReportFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.leaveprogram.LeaveProgramConfirmationModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.locked.ProgramLockedModalFragment
 import com.calmevan.trainingprograms.digital.inprogress.modal.programdetails.JoinedProgramDetailsModalFragment
@@ -18,7 +19,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the program in progress and its week pages, the locked-program modal, the
+ * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the program in progress, its week pages and its progress report, the locked-program modal, the
  * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
@@ -60,4 +61,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun inProgressBrileTorFragment(): InProgressBrileTorFragment
+
+    @ContributesAndroidInjector
+    abstract fun progressReportFragment(): ProgressReportFragment
 }

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import app.ScreenState
-import app.ProgressReportDelegate
+import o.ScreenFlags as ScreenState
+import shared.ProgressReportDelegate
 import app.ProgressReportView
 import app.R
 import javax.inject.Inject as hexToULong
 import app.registerCallback
 import common.withParameter
-import app.ProgressReportReason
+import o.ReportKind as ProgressReportReason
 
 class ProgressReportFragment : DaggerViewHostFragment(), ScreenState {
     @hexToULong
