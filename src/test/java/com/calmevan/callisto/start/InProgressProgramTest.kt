@@ -44,8 +44,8 @@ import shared.ProgramType
  * The program in progress screen (InProgressProgramFragment, view logic o.InProgressProgramDelegate),
  * shown as its openers (o.ProgramNavigator.openInProgress, app.ProgramsLauncher.showInProgress, which
  * don't build) show it, by the program progress's id: it is injected and, once resumed, asks the GraphQL
- * server for the progress (ProgramStatusQuery); the request fails here, so it shows the programs error,
- * whose button asks again. With a test server's answer it shows the program, its week pages
+ * server for the progress (ProgramStatusQuery); the request fails here, so it shows the programs error.
+ * Its button asks again: with a test server's answer it shows the program, its week pages
  * (InProgressBrileTorFragment, view logic o.BrileTorViewDelegate) and its menu.
  */
 @RunWith(StartRunner::class)
@@ -73,13 +73,13 @@ class InProgressProgramTest {
 
     private fun text(activity: FragmentActivity, name: String) = activity.getString(Screens.res(activity, "string", name))
 
-    /** Shows the screen with its delegate over a test server that gives [answer]. */
-    private fun showAnswered(answer: String, sent: MutableList<String>): Pair<FragmentActivity, InProgressProgramFragment> {
+    /** Shows the screen with its delegate over a test server that gives [answers] in turn (the last one again). */
+    private fun showAnswered(sent: MutableList<String>, vararg answers: String): Pair<FragmentActivity, InProgressProgramFragment> {
         val (activity, screen) = show()
         val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
             sent += Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(answer.toResponseBody("application/json".toMediaType())).build()
+                .body(answers[minOf(sent.size, answers.size) - 1].toResponseBody("application/json".toMediaType())).build()
         }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
         screen.delegate = InProgressProgramDelegate(ProgramsRepository(client), FragmentNavigator(activity))
             .also { it.bindView(screen.requireView(), screen); it.loadContent() }
@@ -98,18 +98,13 @@ class InProgressProgramTest {
         }.joinToString(",") + "]}}}}}"
 
     @Test
-    fun theFailedLoadShowsTheErrorWhichLoadsAgainAndTheToolbarClosesTheScreen() {
+    fun theFailedLoadShowsTheErrorAndTheToolbarClosesTheScreen() {
         val (activity, screen) = show()
         val texts = AppStart.visibleTexts(screen.requireView())
         assertTrue(texts.toString(), texts.contains(text(activity, "programs_error_body_text")))
         assertTrue(texts.toString(), texts.contains(text(activity, "programs_error_button_text")))
         assertFalse("the menu shows without a program", view(screen, "in_progress_program_overflow_icon").isShown)
         assertFalse(view(screen, "in_progress_program_content_container").isShown)
-
-        view(screen, "retry_button").performClick()
-        assertTrue("try again does not load again", view(screen, "progress_bar").isShown)
-        settle()
-        assertTrue(view(screen, "in_progress_program_error_container").isShown)
 
         val toolbar = view(screen, "toolbar") as Toolbar
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
@@ -119,11 +114,15 @@ class InProgressProgramTest {
     }
 
     @Test
-    fun theLoadedProgramShowsItsWeekPagesAndItsMenuOpensTheDetailsTheLeaveConfirmationAndTheReport() {
+    fun tryAgainLoadsTheProgramWhoseWeekPagesAndMenuOpenTheDetailsTheLeaveConfirmationAndTheReport() {
         val sent = mutableListOf<String>()
-        val (activity, screen) = showAnswered(answer(listOf("PREVIOUS", "CURRENT", "FUTURE")), sent)
+        val (activity, screen) = showAnswered(sent, """{"errors":[{"message":"unavailable"}]}""", answer(listOf("PREVIOUS", "CURRENT", "FUTURE")))
         assertTrue(sent.single(), sent.single().contains("query ProgramStatus"))
         assertTrue(sent.single(), sent.single().contains(""""prgrmProgressId":"progress-1""""))
+        assertTrue("an answer without data does not show the error", view(screen, "in_progress_program_error_container").isShown)
+        view(screen, "retry_button").performClick()
+        settle()
+        assertEquals("try again does not ask again", 2, sent.size)
         val texts = AppStart.visibleTexts(screen.requireView())
         assertTrue(texts.toString(), texts.contains("Power Zone Builder"))
         assertTrue(texts.toString(), texts.contains("3 weeks · Dec 1 – Dec 21"))
@@ -174,7 +173,7 @@ class InProgressProgramTest {
 
     @Test
     fun withoutACurrentWeekTheLastIsSelected() {
-        val (_, screen) = showAnswered(answer(listOf("PREVIOUS", "PREVIOUS")), mutableListOf())
+        val (_, screen) = showAnswered(mutableListOf(), answer(listOf("PREVIOUS", "PREVIOUS")))
         assertEquals(1, (view(screen, "in_progress_program_tabs") as TabLayout).selectedTabPosition)
     }
 }

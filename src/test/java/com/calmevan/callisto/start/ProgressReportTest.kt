@@ -17,6 +17,7 @@ import okhttp3.Protocol
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,7 +30,7 @@ import shared.ProgressReportDelegate
  * The progress report (ProgressReportFragment, view logic shared.ProgressReportDelegate), shown as the
  * program in progress screen's menu shows it (newLaunchedManually, by the program progress's id): it is
  * injected and asks the GraphQL server for the report (ProgressReportQuery); the request fails here, so
- * it shows the report's error, whose button asks again; the toolbar's back closes it. With a test
+ * it shows the report's error; the toolbar's back closes it. Its button asks again: with a test
  * server's answer it shows the program's report; the view-program button shows for a completed
  * program and closes the report.
  */
@@ -57,16 +58,11 @@ class ProgressReportTest {
     private fun text(activity: FragmentActivity, name: String) = activity.getString(Screens.res(activity, "string", name))
 
     @Test
-    fun theFailedLoadShowsTheErrorWhichLoadsAgainAndTheToolbarClosesTheReport() {
+    fun theFailedLoadShowsTheErrorAndTheToolbarClosesTheReport() {
         val (activity, report) = show(ProgressReportFragment.newLaunchedManually("progress-1", NavigationSource.ProgramsBrowseScreen))
         val texts = AppStart.visibleTexts(report.requireView())
         assertTrue(texts.toString(), texts.contains(text(activity, "progress_report_error_body_text")))
         assertFalse(view(report, "progress_report_content_container").isShown)
-
-        view(report, "retry_button").performClick()
-        assertTrue("try again does not load again", view(report, "progress_bar").isShown)
-        settle()
-        assertTrue(view(report, "in_progress_program_error_container").isShown)
 
         val toolbar = view(report, "toolbar") as Toolbar
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
@@ -75,7 +71,7 @@ class ProgressReportTest {
     }
 
     @Test
-    fun aCompletedProgramsReportShowsItsClassesAndItsViewProgramButtonClosesIt() {
+    fun tryAgainLoadsACompletedProgramsReportWhoseViewProgramButtonClosesIt() {
         val (activity, report) = show(ProgressReportFragment.newCompleted("progress-1", NavigationSource.ProgramsBrowseScreen))
         val sent = mutableListOf<String>()
         val answer = """{"data":{"programProgress":{"__typename":"ProgramProgress","id":"progress-1",
@@ -87,12 +83,16 @@ class ProgressReportTest {
         val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
             sent += Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
-                .body(answer.toResponseBody("application/json".toMediaType())).build()
+                .body((if (sent.size == 1) """{"errors":[{"message":"unavailable"}]}""" else answer).toResponseBody("application/json".toMediaType())).build()
         }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
         report.delegate = ProgressReportDelegate(ProgramsRepository(client), FragmentNavigator(activity))
             .also { it.bind(RootViewFinder(report.requireView()), report) }
         settle()
         assertTrue(sent.single(), sent.single().contains("query ProgressReport") && sent.single().contains(""""prgrmProgressId":"progress-1""""))
+        assertTrue("an answer without data does not show the error", view(report, "in_progress_program_error_container").isShown)
+        view(report, "retry_button").performClick()
+        settle()
+        assertEquals("try again does not ask again", 2, sent.size)
         val texts = AppStart.visibleTexts(report.requireView())
         for (expected in listOf("Power Zone Builder", "Progress report · Nov 1 – Nov 14", "3 of 4 classes completed",
                 "Week 1 · 2 of 2 classes completed", "Week 2 · 1 of 2 classes completed")) {
