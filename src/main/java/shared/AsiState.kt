@@ -25,8 +25,3 @@ fun <A : Any> HandleAsiActions(viewModel: Any, actionHandler: (A) -> Unit, conte
     @Suppress("UNCHECKED_CAST")
     CompositionLocalProvider(LocalAsiActions provides { action: Any -> actionHandler(action as A) }, content = content)
 }
-
-/** A view model that records that its screen was viewed, once it is made for the screen. */
-interface Activatable {
-    fun trackScreenView()
-}
