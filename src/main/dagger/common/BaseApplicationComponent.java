@@ -44,6 +44,7 @@ import com.calmevan.social.dagger.SocialTeamsInjectorsModule;
 import com.calmevan.social.teams.dagger.TeamsInjectorsModule;
 import com.calmevan.social.dagger.TeamSettingsInjectorsModule;
 import com.calmevan.social.notifications.dagger.SocialNotificationsInjectorsModule;
+import com.calmevan.community.digital.dagger.CommunityInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 import com.calmevan.app.performance.PerformanceMonitorBindingsModule;
 
@@ -105,6 +106,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         TeamsInjectorsModule.class,
         TeamSettingsInjectorsModule.class,
         SocialNotificationsInjectorsModule.class,
+        CommunityInjectorsModule.class,
         PerformanceMonitorBindingsModule.class,
 })
 public interface BaseApplicationComponent {

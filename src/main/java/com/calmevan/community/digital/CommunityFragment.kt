@@ -9,7 +9,7 @@ import common.CommunityFragmentDelegate
 import common.CommunityR
 import javax.inject.Inject as Injected
 import common.ModalFragment
-import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
+import common.ModalPresentation
 import common.ModalViewBinding
 import common.TagUtils
 import common.ViewBoundCallback
