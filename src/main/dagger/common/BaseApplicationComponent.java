@@ -45,6 +45,7 @@ import com.calmevan.social.teams.dagger.TeamsInjectorsModule;
 import com.calmevan.social.dagger.TeamSettingsInjectorsModule;
 import com.calmevan.social.notifications.dagger.SocialNotificationsInjectorsModule;
 import com.calmevan.community.digital.dagger.CommunityInjectorsModule;
+import com.calmevan.social.teams.homepage.dagger.TeamHomepageInjectorsModule;
 import com.calmevan.callisto.dagger.ServiceModule;
 import com.calmevan.app.performance.PerformanceMonitorBindingsModule;
 
@@ -107,6 +108,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         TeamSettingsInjectorsModule.class,
         SocialNotificationsInjectorsModule.class,
         CommunityInjectorsModule.class,
+        TeamHomepageInjectorsModule.class,
         PerformanceMonitorBindingsModule.class,
 })
 public interface BaseApplicationComponent {

@@ -12,6 +12,10 @@ interface CoroutineDispatchers : DispatcherProvider, app.DispatcherProvider {
     override fun io(): CoroutineDispatcher
     override fun default(): CoroutineDispatcher
 
+    /** The dispatchers under the property names some view models read. */
+    val main: CoroutineDispatcher get() = main()
+    val io: CoroutineDispatcher get() = io()
+
     override fun mainDispatcher(): CoroutineDispatcher = main()
     override fun ioDispatcher(): CoroutineDispatcher = io()
     override fun defaultDispatcher(): CoroutineDispatcher = default()

@@ -14,4 +14,7 @@ interface TeamsRepository {
     suspend fun respondToInvitation(teamId: String, response: com.calmevan.social.common.dto.InvitationResponse): ModerationResult<Unit>
 
     suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit>
+
+    /** The team of [teamId] (the team homepage loads it). */
+    suspend fun getTeam(teamId: String): ModerationResult<com.calmevan.social.dto.team.TeamInfo>
 }

@@ -6,6 +6,8 @@ import com.calmevan.navigation.digital.params.CommunityTabSubFragmentId.Notifica
 import com.calmevan.social.feed.dto.SocialNotification
 import com.calmevan.social.notifications.NotificationsFragmentParameter
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
+import com.calmevan.social.teams.homepage.TeamHomepageFragment
+import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragmentViewModel
 import common.BaseViewModel
 import common.ModerationResult
@@ -23,6 +25,7 @@ import javax.inject.Inject
 class SocialNotificationsViewModel @Inject constructor(
     private val notificationsSource: SocialNotificationsSourceStandIn,
     private val activity: FragmentActivity,
+    private val userIdSource: UserIdSource,
 ) : BaseViewModel<NotificationsFragmentParameter>() {
 
     sealed interface ViewState {
@@ -53,14 +56,20 @@ class SocialNotificationsViewModel @Inject constructor(
     }
 
     /**
-     * Opens the notification's page over the activity. Only the team role invitation has a screen in
-     * this build (the team role invitation sheet); the others open nothing.
+     * Opens the notification's page over the activity. The team role invitation (its sheet) and the
+     * team homepage (for the signed-in member) have a screen in this build; the others open nothing.
      */
     fun openSubPage(page: SubPageToOpen) {
         if (page is SubPageToOpen.TeamRoleInvitation) {
             TeamAdminInviteBottomSheetFragment()
                 .withArguments(TeamAdminInviteBottomSheetFragmentViewModel.Parameter(page))
                 .show(activity.supportFragmentManager, TeamAdminInviteBottomSheetFragment.TAG)
+        }
+        if (page is SubPageToOpen.TeamHomepageOnNotificationsList) {
+            val userId = userIdSource.getUserId() ?: return
+            val homepage = TeamHomepageFragment()
+                .withArguments(TeamHomepageViewModel.Parameter(page.teamId, userId, page.teamSubPageNavRequest, false))
+            app.FragmentNavigator(activity).show(homepage, TeamHomepageFragment.logTag)
         }
     }
 }

@@ -22,4 +22,6 @@ class TeamsRepositoryStandIn @Inject constructor() : TeamsRepository {
     override suspend fun respondToInvitation(teamId: String, response: InvitationResponse): ModerationResult<Unit> = unreachable()
 
     override suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit> = unreachable()
+
+    override suspend fun getTeam(teamId: String): ModerationResult<com.calmevan.social.dto.team.TeamInfo> = unreachable()
 }

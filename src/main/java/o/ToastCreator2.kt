@@ -19,4 +19,7 @@ class ToastCreator2 @Inject constructor(private val context: Context) {
 
     /** Shows the message [messageId]; a plain toast has no place for the [icon] that marks success or failure. */
     fun show(messageId: Int, icon: ToastIcon) = show(context.getText(messageId))
+
+    /** Shows a screen's message (the team homepage's). */
+    fun show(message: shared.SnackbarMessage) = show(message.message)
 }

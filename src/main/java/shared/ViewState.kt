@@ -7,12 +7,17 @@ sealed class ViewState<out T> {
 
     data class Loaded<out T>(val content: T) : ViewState<T>() {
         val viewState: T get() = content
+        val data: T get() = content
     }
 
-    data class Error(val throwable: Throwable) : ViewState<Nothing>()
+    data class Error(val throwable: Throwable) : ViewState<Nothing>() {
+        val error: Throwable get() = throwable
+    }
 
     companion object {
         /** [Loading] under the name some view models start from. */
-        val ClassDetailsStateLoaded: ViewState<Nothing> = Loading
+        // A getter: a stored value would be read while Loading itself initialises (when Loading is
+        // touched before ViewState) and hold null.
+        val ClassDetailsStateLoaded: ViewState<Nothing> get() = Loading
     }
 }

@@ -21,7 +21,7 @@ import shared.BanAction
 import shared.BanTeamMemberTexts
 import common.BaseViewModel
 import shared.ChallengesActions
-import common.Clearable
+import common.ViewModelHooks as Clearable
 import common.CoroutineDispatchers
 import shared.DebugLog
 import shared.DefaultActions

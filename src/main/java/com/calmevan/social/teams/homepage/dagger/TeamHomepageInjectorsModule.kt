@@ -1,0 +1,112 @@
+package com.calmevan.social.teams.homepage.dagger
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.calmevan.social.teams.homepage.TeamHomepageFragment
+import com.calmevan.social.teams.homepage.TeamHomepageNavigator
+import com.calmevan.social.teams.homepage.TeamHomepageViewModel
+import common.BaseViewModel
+import common.BoundViewModelProvider
+import common.CoroutineDispatchers
+import common.TeamsRepository
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import javax.inject.Provider
+import o.TeamsRepositoryStandIn
+import shared.BanTeamMemberTexts
+import shared.HomepageTabStateHelper
+import shared.InitiallySelectedTabHelper
+import shared.NavHelper
+import shared.OpenProfileHelper
+import shared.SocialDiagnosticsReporter
+import shared.SystemResources
+import shared.TeamHomepageStore
+import shared.TeamInviteFriendsToTeamAnalyticsHelper
+import shared.TeamMemberBanHelper
+import shared.TeamOnboardingHelper
+import shared.TeamsNavigator
+import shared.WorkoutsDeepLinkNavigator
+
+/**
+ * The team homepage's injector. Its first-commit module (TeamHomepageFragmentModule, kept out) also
+ * holds the injectors of the homepage's child screens, most of which don't build; this one gives the
+ * homepage what it needs: its team's store (read off its parameter), its navigator and its view model.
+ */
+@Module
+abstract class TeamHomepageInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [TeamHomepageModule::class])
+    internal abstract fun contributeTeamHomepageFragment(): TeamHomepageFragment
+}
+
+@Module
+internal abstract class TeamHomepageModule {
+
+    @Binds
+    abstract fun bindTeamsRepository(repository: TeamsRepositoryStandIn): TeamsRepository
+
+    @Module
+    companion object {
+        @Provides
+        fun provideTeamHomepageStore(fragment: TeamHomepageFragment, teamsRepository: TeamsRepository): TeamHomepageStore {
+            @Suppress("DEPRECATION")
+            val parameter = fragment.requireArguments().getParcelable<TeamHomepageViewModel.Parameter>(BaseViewModel.PARAMETER_KEY)
+                ?: error("VM params expected, but not found")
+            return TeamHomepageStore(parameter.teamId, parameter.userId, parameter.hasUserJustCreatedTheTeam, teamsRepository)
+        }
+
+        /** The homepage's modals go in its child manager, its pages over it in its parent's. */
+        @Provides
+        fun provideHomepageNavigator(fragment: TeamHomepageFragment): TeamHomepageNavigator =
+            TeamHomepageNavigator(fragment.childFragmentManager, fragment.parentFragmentManager, fragment)
+
+        @Provides
+        fun provideTeamHomepageViewModel(
+            dispatchers: CoroutineDispatchers,
+            teamsNavigator: TeamsNavigator,
+            teamHomepageNavigator: TeamHomepageNavigator,
+            store: TeamHomepageStore,
+            workoutsDeepLinkNavigator: WorkoutsDeepLinkNavigator,
+            teamOnboardingHelper: TeamOnboardingHelper,
+            socialDiagnosticsReporter: SocialDiagnosticsReporter,
+            openProfileHelper: OpenProfileHelper,
+            homepageTabStateHelper: HomepageTabStateHelper,
+            initiallySelectedTabHelper: InitiallySelectedTabHelper,
+            navHelper: NavHelper,
+            systemResources: SystemResources,
+            banTexts: BanTeamMemberTexts,
+            banHelper: TeamMemberBanHelper,
+            inviteAnalytics: TeamInviteFriendsToTeamAnalyticsHelper,
+        ): TeamHomepageViewModel = TeamHomepageViewModel(
+            dispatchers, teamsNavigator, teamHomepageNavigator, store, workoutsDeepLinkNavigator, teamOnboardingHelper,
+            socialDiagnosticsReporter, openProfileHelper, homepageTabStateHelper, initiallySelectedTabHelper, navHelper,
+            systemResources, banTexts, banHelper, inviteAnalytics, store
+        )
+
+        /** The view model lives in the homepage's store; it gets the homepage's arguments before its start. */
+        @Provides
+        fun provideViewModel(
+            fragment: TeamHomepageFragment,
+            provider: Provider<TeamHomepageViewModel>,
+        ): BoundViewModelProvider<TeamHomepageViewModel> {
+            val factory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                    check(TeamHomepageViewModel::class.java.isAssignableFrom(modelClass)) {
+                        "Cannot process request for $modelClass, this factory only supports ${TeamHomepageViewModel::class}"
+                    }
+                    return provider.get().also {
+                        it.setArguments(fragment.arguments)
+                        it.onInitialize()
+                    } as T
+                }
+            }
+            val resolver = ViewModelProvider(fragment, factory)
+            return object : BoundViewModelProvider<TeamHomepageViewModel> {
+                override fun get(): TeamHomepageViewModel = resolver.get(TeamHomepageViewModel::class.java)
+            }
+        }
+    }
+}

@@ -1,0 +1,199 @@
+package shared
+
+import androidx.lifecycle.ViewModel
+import com.calmevan.social.dto.team.TeamInfo
+import com.calmevan.social.teams.homepage.TeamHomepageNavigator
+import com.calmevan.social.teams.homepage.TeamHomepageUiState
+import com.calmevan.social.teams.homepage.TeamHomepageViewModel
+import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import timber.log.Timber
+import com.calmevan.callisto.R
+
+// The team homepage's parts (com.calmevan.social.teams.homepage.TeamHomepageViewModel and its
+// fragment), under the package they import them from.
+
+/** A team moderation request's answer, as the team homepage reads it. */
+sealed class ModerationResult<out T> {
+    data class Success<out T>(val value: T) : ModerationResult<T>()
+    data class Failure(val error: Throwable) : ModerationResult<Nothing>()
+}
+
+/** The team homepage's tabs, in the order its pager shows them. */
+enum class TeamHomepageTab { Overview, Feed, Challenges, Stats, Members }
+
+/**
+ * The team homepage's team: loads the team of [teamId] through the teams' repository and holds the
+ * answer as the screen's state (loading, loaded or failed).
+ */
+class TeamHomepageStore(
+    val teamId: String,
+    val userId: String,
+    val hasUserJustCreatedTheTeam: Boolean,
+    private val teamsRepository: common.TeamsRepository,
+) {
+    private val mutableState = MutableStateFlow<ViewState<TeamInfo>>(ViewState.Loading)
+    val state: StateFlow<ViewState<TeamInfo>> = mutableState.asStateFlow()
+
+    suspend fun load(teamId: String) {
+        mutableState.value = when (val result = teamsRepository.getTeam(teamId)) {
+            is common.ModerationResult.Success -> ViewState.Loaded(result.value)
+            is common.ModerationResult.Failure -> ViewState.Error(result.throwable)
+        }
+    }
+
+    /** Loads the team again, showing the loading state meanwhile. */
+    suspend fun refresh() {
+        mutableState.value = ViewState.Loading
+        load(teamId)
+    }
+}
+
+/** Which tab's content the pager shows, and whether the team's state lets it show. */
+sealed class TabContentState {
+    data class Loading(val tab: TeamHomepageTab?) : TabContentState()
+    data class Shown(val tab: TeamHomepageTab) : TabContentState()
+    object Failed : TabContentState()
+}
+
+/** Follows the tab that the homepage's UI state last showed. */
+class HomepageTabStateHelper @Inject constructor() {
+    private val mutableTabsState = MutableStateFlow(HomepageTabsState(null))
+    val tabsState: StateFlow<HomepageTabsState> = mutableTabsState.asStateFlow()
+
+    fun onUiStateChanged(state: TeamHomepageUiState) {
+        if (state is TeamHomepageUiState.Loaded) mutableTabsState.value = HomepageTabsState(state.selectedTab)
+    }
+}
+
+/** The tab last shown, if any: while the team loads again, its tab stays. */
+data class HomepageTabsState(val lastShown: TeamHomepageTab?) {
+    fun toContentState(state: TeamHomepageUiState): TabContentState = when (state) {
+        TeamHomepageUiState.Loading -> TabContentState.Loading(lastShown)
+        is TeamHomepageUiState.Failed -> TabContentState.Failed
+        is TeamHomepageUiState.Loaded -> TabContentState.Shown(state.selectedTab)
+    }
+}
+
+/** Makes the homepage's UI state from the team's state and the selected tab. */
+class TeamHomepageUiStateFactory(private val viewModel: TeamHomepageViewModel) {
+    fun create(state: ViewState<TeamInfo>, tab: TeamHomepageTab): TeamHomepageUiState = when (state) {
+        ViewState.Loading -> TeamHomepageUiState.Loading
+        is ViewState.Error -> TeamHomepageUiState.Failed(viewModel.systemResources.getString(R.string.teams_general_error_msg))
+        is ViewState.Loaded -> TeamHomepageUiState.Loaded(state.content.teamName, tab)
+    }
+}
+
+/** The homepage's navigation host, registered with [NavHelper] while its view model lives. */
+class TeamHomepageNavigation {
+    val navigator = Navigator()
+
+    class Navigator
+}
+
+/** Holds the team homepage's navigation that is current. */
+class NavHelper @Inject constructor() {
+    val current = MutableStateFlow<TeamHomepageNavigation?>(null)
+}
+
+/** Picks the homepage's first tab (the view model reads it off the sub-page request). */
+class InitiallySelectedTabHelper @Inject constructor()
+
+/** Whether the overlay over the homepage shows. */
+data class OverlayState(val visibility: Int)
+
+class OverlayStateFlow(private val visible: Flow<Boolean>) {
+    fun toStateFlow(scope: CoroutineScope, started: SharingStarted, initial: OverlayState): StateFlow<OverlayState> =
+        visible.map { OverlayState(if (it) android.view.View.VISIBLE else android.view.View.GONE) }.stateIn(scope, started, initial)
+}
+
+fun <T> Flow<T>.toStateFlow(scope: CoroutineScope, started: SharingStarted, initial: T): StateFlow<T> =
+    stateIn(scope, started, initial)
+
+fun <T> Flow<T>.toDefaultStateFlow(scope: CoroutineScope, initial: T): StateFlow<T> =
+    stateIn(scope, SharingStarted.Eagerly, initial)
+
+/** The kind of a message that the homepage shows. */
+enum class MessageType { Success, Error }
+
+/** A message the homepage shows as a toast. */
+data class SnackbarMessage(val message: String, val type: MessageType, val persistent: Boolean, val maxLines: Int)
+
+/** The screen the social diagnostics name. */
+enum class SocialScreen { TeamHomepage }
+
+object DebugLog {
+    fun error(message: String) = Timber.e(message)
+}
+
+/** How a member is banned from a team. */
+enum class BanAction { RemoveAndBan }
+
+/** The texts of a member's ban. */
+class BanTeamMemberTexts @Inject constructor(private val systemResources: SystemResources) {
+    fun bannedMessage(username: String): String = "$username was removed and banned from the team."
+}
+
+/**
+ * Bans a member from a team, after the admin confirms it: no confirmation modal for a ban stands in
+ * this build, so none is given and nothing is banned; a ban request goes to the teams' repository.
+ */
+class TeamMemberBanHelper @Inject constructor(private val teamsRepository: common.TeamsRepository) {
+    fun confirmBan(username: String, action: BanAction): Boolean = false
+
+    suspend fun banMember(teamId: String, userId: String): ModerationResult<Unit> =
+        when (val result = teamsRepository.deleteUser(teamId, userId)) {
+            is common.ModerationResult.Success -> ModerationResult.Success(result.value)
+            is common.ModerationResult.Failure -> ModerationResult.Failure(result.throwable)
+        }
+}
+
+/** The teams onboarding of the homepage: the onboarding modal, shown over the homepage. */
+class TeamOnboardingHelper @Inject constructor(private val navigator: TeamHomepageNavigator, private val store: TeamHomepageStore) {
+    fun start() {
+        val teamName = (store.state.value as? ViewState.Loaded)?.content?.teamName.orEmpty()
+        TeamsOnboardingFragment.show(navigator.fragmentManager, null, false, teamName)
+    }
+}
+
+/** The homepage's callbacks, each for a part of its UI; bound to the homepage's view model. */
+class OverviewActions(val viewModel: TeamHomepageViewModel)
+class DefaultActions
+class FeedActions(val viewModel: TeamHomepageViewModel)
+class ChallengesActions(val viewModel: TeamHomepageViewModel)
+class StatsActions(val viewModel: TeamHomepageViewModel)
+class MembersActions(val viewModel: TeamHomepageViewModel)
+class PostActions(val viewModel: TeamHomepageViewModel)
+class InviteActions(val viewModel: TeamHomepageViewModel)
+class SettingsActions(val viewModel: TeamHomepageViewModel)
+class OverlayActions(val viewModel: TeamHomepageViewModel)
+class LeaderboardActions(val viewModel: TeamHomepageViewModel)
+
+/** The header's actions: back, and loading the team again after a failure. */
+class HeaderActions(val viewModel: TeamHomepageViewModel) {
+    fun onRetry() = viewModel.refresh()
+}
+
+
+typealias TeamsNavigator = o.TeamsNavigator
+
+/** The workouts' deep links that the homepage's posts and challenges lead to (none builds yet). */
+class WorkoutsDeepLinkNavigator @Inject constructor()
+
+/** The team invite's analytics (the invite page doesn't build yet). */
+class TeamInviteFriendsToTeamAnalyticsHelper @Inject constructor()
+
+/** Opens a member's profile; the profile screen (ProfileFragment) doesn't build, so it opens nothing. */
+class OpenProfileHelper @Inject constructor() {
+    fun openProfile(source: com.calmevan.navigation.common.NavigationSource?, userId: String) {
+        Timber.d("OpenProfileHelper: the profile screen is not in this build; member $userId from $source")
+    }
+}
