@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
+import com.calmevan.social.teams.homepage.members.TeamMembersFragment
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -50,15 +51,20 @@ class InsetsListener(private val condition: InsetCondition, private val type: In
 }
 
 /**
- * The homepage's tab pages. The tabs' screens (the overview, posts, challenges, leaderboard and
- * members tabs) don't build yet, so it holds no page.
+ * The homepage's tab pages: those of the tabs whose screen builds (the members tab; the overview,
+ * posts, challenges and leaderboard tabs don't build yet).
  */
 class HomepageTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-    private val pages: List<() -> Fragment> = emptyList()
+    private val pages: List<Pair<TeamHomepageTab, () -> Fragment>> = listOf(
+        TeamHomepageTab.Members to { TeamMembersFragment() },
+    )
+
+    /** The page of [tab], or -1 when its screen doesn't build. */
+    fun indexOf(tab: TeamHomepageTab): Int = pages.indexOfFirst { it.first == tab }
 
     override fun getItemCount(): Int = pages.size
 
-    override fun createFragment(position: Int): Fragment = pages[position]()
+    override fun createFragment(position: Int): Fragment = pages[position].second()
 }
 
 /**
@@ -69,12 +75,20 @@ class HomepageDelegate @Inject constructor() {
     lateinit var pagerAdapter: HomepageTabAdapter
 
     fun bind(views: ViewFinder, fragment: TeamHomepageFragment) {
-        views.findView(R.id.team_homepage_view_pager, ViewPager2::class).adapter = pagerAdapter
+        val pager = views.findView(R.id.team_homepage_view_pager, ViewPager2::class)
+        pager.adapter = pagerAdapter
+        // The tabs choose the page; a tab without a page hides the pager.
+        pager.isUserInputEnabled = false
         val tabs = views.findView(R.id.team_homepage_tab_layout, TabLayout::class)
         TeamHomepageTab.entries.forEach { tabs.addTab(tabs.newTab().setText(it.name).setTag(it), false) }
         val viewModel = fragment.viewModel
         viewModel.selectedTab
-            .onEach { selected -> tabs.getTabAt(selected.ordinal)?.takeIf { !it.isSelected }?.select() }
+            .onEach { selected ->
+                tabs.getTabAt(selected.ordinal)?.takeIf { !it.isSelected }?.select()
+                val page = pagerAdapter.indexOf(selected)
+                pager.visibility = if (page >= 0) View.VISIBLE else View.GONE
+                if (page >= 0) pager.setCurrentItem(page, false)
+            }
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) = viewModel.selectTab(tab.tag as TeamHomepageTab)

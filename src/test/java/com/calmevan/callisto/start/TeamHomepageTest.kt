@@ -1,5 +1,6 @@
 package com.calmevan.callisto.start
 
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.digital.params.CommunityTabSubFragmentId.Notifications.SubPageToOpen
@@ -9,6 +10,7 @@ import com.calmevan.social.notifications.SocialNotificationsFragment
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.homepage.TeamHomepageUiState
 import com.calmevan.social.teams.homepage.TeamHomepageViewModel
+import com.calmevan.social.teams.homepage.members.TeamMembersFragment
 import com.google.android.material.tabs.TabLayout
 import common.withArguments
 import org.junit.Assert.assertEquals
@@ -16,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import shared.TeamHomepageTab
+import shared.ViewState
 
 /**
  * The team homepage (TeamHomepageFragment, TeamHomepageViewModel over shared.TeamHomepageStore),
@@ -45,17 +48,42 @@ class TeamHomepageTest {
         val viewModel = homepage.viewModel
         assertEquals("team-1", viewModel.store.teamId)
         assertEquals("signed-in-user", viewModel.store.userId)
-        assertEquals(listOf("Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(homepage.requireView()))
+        val header = homepage.requireView().findViewById<View>(com.calmevan.social.teams.homepage.R.id.team_homepage_header_view)
+        assertEquals(listOf("Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(header))
         val tabs = homepage.requireView().findViewById<TabLayout>(com.calmevan.callisto.R.id.team_homepage_tab_layout)
         assertEquals(TeamHomepageTab.entries.map { it.name }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(TeamHomepageTab.Members.ordinal, tabs.selectedTabPosition)
 
-        assertTrue(ComposeScreens.click(homepage.requireView(), "Try again"))
+        assertTrue(ComposeScreens.click(header, "Try again"))
         AppStart.runMainLooper(1000)
         assertTrue(viewModel.uiState.value is TeamHomepageUiState.Failed)
 
         tabs.getTabAt(TeamHomepageTab.Stats.ordinal)!!.select()
         assertEquals(TeamHomepageTab.Stats, viewModel.selectedTab.value)
+    }
+
+    /**
+     * The members tab's page (TeamMembersFragment, TeamMembersViewModel) asks for the homepage team's
+     * active members; the request fails here, so it shows the error, whose "Try again" asks again. A
+     * tab whose page doesn't build hides the pager.
+     */
+    @Test
+    fun theMembersTabAsksForTheTeamsMembers() {
+        val (_, homepage) = openFromNotifications(TeamSubPageNavRequest.MembersTab)
+        AppStart.runMainLooper(1000)
+        val members = homepage.childFragmentManager.fragments.filterIsInstance<TeamMembersFragment>().single()
+        assertTrue(members.isResumed)
+        assertTrue(members.viewModel.state.value is ViewState.Error)
+        assertEquals(listOf("Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(members.requireView()))
+        assertTrue(ComposeScreens.click(members.requireView(), "Try again"))
+        AppStart.runMainLooper(500)
+        assertTrue(members.viewModel.state.value is ViewState.Error)
+
+        val pager = homepage.requireView().findViewById<View>(com.calmevan.callisto.R.id.team_homepage_view_pager)
+        assertEquals(View.VISIBLE, pager.visibility)
+        homepage.viewModel.selectTab(TeamHomepageTab.Overview)
+        AppStart.runMainLooper(500)
+        assertEquals(View.GONE, pager.visibility)
     }
 
     /** The sub-page request picks the first tab; a page that is no tab keeps the overview. */

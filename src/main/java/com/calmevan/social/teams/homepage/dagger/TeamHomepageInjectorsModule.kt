@@ -15,6 +15,10 @@ import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.TeamsRepositoryStandIn
+import o.SecondaryAdminRepositoryStandIn
+import shared.SecondaryAdminRepository
+import com.calmevan.social.teams.homepage.members.TeamMembersFragment
+import com.calmevan.social.teams.homepage.members.dagger.TeamMembersFragmentModule
 import shared.BanTeamMemberTexts
 import shared.HomepageTabStateHelper
 import shared.InitiallySelectedTabHelper
@@ -46,6 +50,13 @@ internal abstract class TeamHomepageModule {
 
     @Binds
     abstract fun bindTeamsRepository(repository: TeamsRepositoryStandIn): TeamsRepository
+
+    @Binds
+    abstract fun bindMembersSource(repository: SecondaryAdminRepositoryStandIn): SecondaryAdminRepository
+
+    /** The homepage's tab pages that build, injected under the homepage's team. */
+    @ContributesAndroidInjector(modules = [TeamMembersFragmentModule::class])
+    abstract fun contributeTeamMembersFragment(): TeamMembersFragment
 
     @Module
     companion object {
