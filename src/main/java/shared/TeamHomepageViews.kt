@@ -11,6 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.homepage.members.TeamMembersFragment
+import com.calmevan.social.teams.homepage.overview.TeamOldSummaryTabFragment
 import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -51,11 +52,12 @@ class InsetsListener(private val condition: InsetCondition, private val type: In
 }
 
 /**
- * The homepage's tab pages: those of the tabs whose screen builds (the members tab; the overview,
- * posts, challenges and leaderboard tabs don't build yet).
+ * The homepage's tab pages: those of the tabs whose screen builds (the overview and members tabs;
+ * the posts, challenges and leaderboard tabs don't build yet).
  */
 class HomepageTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val pages: List<Pair<TeamHomepageTab, () -> Fragment>> = listOf(
+        TeamHomepageTab.Overview to { TeamOldSummaryTabFragment() },
         TeamHomepageTab.Members to { TeamMembersFragment() },
     )
 

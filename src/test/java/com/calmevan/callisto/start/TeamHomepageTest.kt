@@ -11,6 +11,7 @@ import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.homepage.TeamHomepageUiState
 import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import com.calmevan.social.teams.homepage.members.TeamMembersFragment
+import com.calmevan.social.teams.homepage.overview.TeamOldSummaryTabFragment
 import com.google.android.material.tabs.TabLayout
 import common.withArguments
 import org.junit.Assert.assertEquals
@@ -64,11 +65,12 @@ class TeamHomepageTest {
 
     /**
      * The members tab's page (TeamMembersFragment, TeamMembersViewModel) asks for the homepage team's
-     * active members; the request fails here, so it shows the error, whose "Try again" asks again. A
-     * tab whose page doesn't build hides the pager.
+     * active members; the request fails here, so it shows the error, whose "Try again" asks again. The
+     * overview tab's page (TeamOldSummaryTabFragment) shows the team as the store holds it: here the
+     * error. A tab whose page doesn't build hides the pager.
      */
     @Test
-    fun theMembersTabAsksForTheTeamsMembers() {
+    fun theMembersAndOverviewTabsShowTheirPages() {
         val (_, homepage) = openFromNotifications(TeamSubPageNavRequest.MembersTab)
         AppStart.runMainLooper(1000)
         val members = homepage.childFragmentManager.fragments.filterIsInstance<TeamMembersFragment>().single()
@@ -82,6 +84,11 @@ class TeamHomepageTest {
         val pager = homepage.requireView().findViewById<View>(com.calmevan.callisto.R.id.team_homepage_view_pager)
         assertEquals(View.VISIBLE, pager.visibility)
         homepage.viewModel.selectTab(TeamHomepageTab.Overview)
+        AppStart.runMainLooper(1000)
+        val overview = homepage.childFragmentManager.fragments.filterIsInstance<TeamOldSummaryTabFragment>().single()
+        assertTrue(overview.isResumed)
+        assertEquals(listOf("Something went wrong. Please try again."), ComposeScreens.texts(overview.requireView()))
+        homepage.viewModel.selectTab(TeamHomepageTab.Stats)
         AppStart.runMainLooper(500)
         assertEquals(View.GONE, pager.visibility)
     }

@@ -14,7 +14,13 @@ import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
+import javax.inject.Scope
 import o.TeamsRepositoryStandIn
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.callisto.utils.ScreenshotHelperImpl
+import core.ScreenshotDetector
+import com.calmevan.social.teams.homepage.overview.TeamOldSummaryTabFragment
+import com.calmevan.social.teams.homepage.overview.dagger.TeamOldSummaryFragmentModule
 import o.SecondaryAdminRepositoryStandIn
 import shared.SecondaryAdminRepository
 import com.calmevan.social.teams.homepage.members.TeamMembersFragment
@@ -41,9 +47,15 @@ import shared.WorkoutsDeepLinkNavigator
 @Module
 abstract class TeamHomepageInjectorsModule {
 
+    @TeamHomepageScope
     @ContributesAndroidInjector(modules = [TeamHomepageModule::class])
     internal abstract fun contributeTeamHomepageFragment(): TeamHomepageFragment
 }
+
+/** One homepage's graph: its team's store is one for the homepage and its tabs' screens. */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class TeamHomepageScope
 
 @Module
 internal abstract class TeamHomepageModule {
@@ -58,8 +70,16 @@ internal abstract class TeamHomepageModule {
     @ContributesAndroidInjector(modules = [TeamMembersFragmentModule::class])
     abstract fun contributeTeamMembersFragment(): TeamMembersFragment
 
+    @ContributesAndroidInjector(modules = [TeamOldSummaryFragmentModule::class])
+    abstract fun contributeTeamOldSummaryTabFragment(): TeamOldSummaryTabFragment
+
+    /** The screenshots of the homepage's activity, which its overview tab listens to. */
+    @Binds
+    abstract fun bindScreenshotDetector(helper: ScreenshotHelperImpl): ScreenshotDetector
+
     @Module
     companion object {
+        @TeamHomepageScope
         @Provides
         fun provideTeamHomepageStore(fragment: TeamHomepageFragment, teamsRepository: TeamsRepository): TeamHomepageStore {
             @Suppress("DEPRECATION")
@@ -67,6 +87,9 @@ internal abstract class TeamHomepageModule {
                 ?: error("VM params expected, but not found")
             return TeamHomepageStore(parameter.teamId, parameter.userId, parameter.hasUserJustCreatedTheTeam, teamsRepository)
         }
+
+        @Provides
+        fun provideActivity(fragment: TeamHomepageFragment): FragmentActivity = fragment.requireActivity()
 
         /** The homepage's modals go in its child manager, its pages over it in its parent's. */
         @Provides
