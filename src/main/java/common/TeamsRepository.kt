@@ -16,4 +16,6 @@ interface TeamsRepository {
     suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit>
 
     suspend fun createTeam(content: com.calmevan.social.teams.create.model.CreateTeamFormContent): ModerationResult<Unit>
+    /** The team of [teamId] (the team homepage loads it). */
+    suspend fun getTeam(teamId: String): ModerationResult<com.calmevan.social.dto.team.TeamInfo>
 }

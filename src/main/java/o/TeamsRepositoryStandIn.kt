@@ -25,4 +25,5 @@ class TeamsRepositoryStandIn @Inject constructor() : TeamsRepository {
     override suspend fun joinPublicTeam(teamId: String): ModerationResult<Unit> = unreachable()
 
     override suspend fun createTeam(content: CreateTeamFormContent): ModerationResult<Unit> = unreachable()
+    override suspend fun getTeam(teamId: String): ModerationResult<com.calmevan.social.dto.team.TeamInfo> = unreachable()
 }

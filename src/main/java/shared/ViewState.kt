@@ -7,9 +7,12 @@ sealed class ViewState<out T> {
 
     data class Loaded<out T>(val content: T) : ViewState<T>() {
         val viewState: T get() = content
+        val data: T get() = content
     }
 
-    data class Error(val throwable: Throwable) : ViewState<Nothing>()
+    data class Error(val throwable: Throwable) : ViewState<Nothing>() {
+        val error: Throwable get() = throwable
+    }
 
     companion object {
         /** [Loading] under the name some view models start from (read at each use: see common.ViewState). */
