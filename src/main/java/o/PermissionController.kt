@@ -51,6 +51,7 @@ class PermissionController @Injectable constructor(private val activity: Fragmen
 enum class PermissionRequestOrigin {
     NOTIFICATIONS_LANDING_SCREEN,
     NOTIFICATIONS_ACCOUNT_CREATION,
+    ONBOARDING_SYNC_CONTACTS,
 }
 
 /** The current check results of the permissions, read on each [stateOf]. */
@@ -81,4 +82,5 @@ private fun manifestPermissions(permission: PermissionType): List<String> = when
     } else {
         emptyList()
     }
+    PermissionType.CONTACTS -> listOf(Manifest.permission.READ_CONTACTS)
 }

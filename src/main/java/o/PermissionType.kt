@@ -4,5 +4,6 @@ package o
 enum class PermissionType {
     LOCATION,
     BLUETOOTH,
-    POST_NOTIFICATIONS
+    POST_NOTIFICATIONS,
+    CONTACTS
 }

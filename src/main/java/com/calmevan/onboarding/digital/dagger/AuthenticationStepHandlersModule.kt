@@ -15,6 +15,7 @@ import dagger.multibindings.Multibinds
 import o.AuthStepHandler
 import o.HealthConnectBridge
 import o.NoParamsStepHandler
+import o.OnboardingSyncContactsStepHandler
 
 /**
  * The authentication flow's step handlers, by step class, which o.StepHandlerFactory picks from.
@@ -72,4 +73,10 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.HealthConnectStep::class)
     fun healthConnectStepHandler(handler: HealthConnectBridge): AuthStepHandler<*, *>
+
+    /** The sync-contacts step: shows the sync-contacts screen until contacts are synced, then ends the flow. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.OnboardingSyncContactsStep::class)
+    fun onboardingSyncContactsStepHandler(handler: OnboardingSyncContactsStepHandler): AuthStepHandler<*, *>
 }

@@ -31,6 +31,7 @@ import com.calmevan.onboarding.digital.previewclasses.PreviewClassesFragment
 import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
 import com.calmevan.onboarding.digital.educationalintro.signup.SignUpFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
+import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -136,4 +137,7 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesViewTermsFragment(): ViewTermsFragment
+
+    @ContributesAndroidInjector(modules = [SyncContactsFragmentModule::class])
+    abstract fun contributesOnboardingSyncContactsFragment(): OnboardingSyncContactsFragment
 }

@@ -3,20 +3,25 @@ package com.calmevan.onboarding.digital.dagger
 import android.os.Bundle
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
 import common.Activatable
-import androidx.lifecycle.ViewModel as BaseViewModel
-import common.BoundProvider
-import common.SyncContactsViewModel
+import common.ArgumentsReceiver as BaseViewModel
+import common.BoundViewModelProvider as BoundProvider
+import dagger.Module
+import dagger.Provides
+import o.OnboardingSyncContactsViewModel as SyncContactsViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
 import javax.inject.Provider as ajq
 import androidx.lifecycle.ViewModel as r400
 
+@Module
 abstract class SyncContactsFragmentModule {
+    @Module
     companion object ViewModelBinder {
         /**
          * Fragment arguments are read once here, when the provider is built; later changes to
          * fragment.arguments never reach the factory.
          */
+        @Provides
         fun provideViewModel(
             fragment: OnboardingSyncContactsFragment,
             provider: ajq<SyncContactsViewModel>
@@ -38,17 +43,18 @@ abstract class SyncContactsFragmentModule {
             private val provider: ajq<SyncContactsViewModel>,
             private val arguments: Bundle?
         ) : ViewModelFactory {
-            override fun create(modelClass: Class<*>): r400 {
+            override fun <T : r400> create(modelClass: Class<T>): T {
                 // Accepted only when SyncContactsViewModel can be assigned to the requested class,
                 // i.e. it is that class or one of its supertypes; any other class throws.
                 return if (SyncContactsViewModel::class.java.isAssignableFrom(modelClass)) {
                     // Hands the fragment arguments to the view model and activates it when supported
+                    @Suppress("UNCHECKED_CAST")
                     return provider.get().apply {
                         // Arguments are bound before activate() so activation can already use
                         // them; a null Bundle is passed on as is.
                         if (this is BaseViewModel) bindArguments(arguments)
                         if (this is Activatable) activate()
-                    }
+                    } as T
                 } else {
                     throw IllegalStateException(
                         "Cannot process request for $modelClass, " +

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import o.BaseFragment
 import common.BoundViewModelProvider
 import common.Dismissible
-import o.FragmentUtils
+import common.FragmentUtils
 import javax.inject.Inject
 import o.OnboardingScreen
 import o.OnboardingSyncContactsScreen
@@ -24,7 +24,7 @@ class OnboardingSyncContactsFragment : BaseFragment(), Dismissible {
     @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-    override fun getPerformanceMonitor(): PerformanceMonitor {
+    fun getPerformanceMonitor(): PerformanceMonitor {
         // Uses the same screen name as navigation, so monitoring and navigation refer to one
         // screen.
         val request = PerformanceMonitorRequest
@@ -49,15 +49,6 @@ class OnboardingSyncContactsFragment : BaseFragment(), Dismissible {
             // The view model is fetched during composition, so the injected provider must be set
             // before the view is created.
             OnboardingSyncContactsScreen(viewModel())
-        }
-        FragmentUtils.configureNavigation(this) {
-            // When sync contacts is reached from the educational intro, the existing graph is
-            // dropped first, so the navigate below starts a fresh graph instead of stacking on the
-            // old one.
-            if (it.onboardingViewModelParameter.parentNavParameter is OnboardingParentNavParameter.EducationalIntroParameter) {
-                discardExistingNavGraph()
-            }
-            navigate(OnboardingScreen.SYNC_CONTACTS.screenName)
         }
     }
 

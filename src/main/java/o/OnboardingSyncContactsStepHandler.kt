@@ -1,0 +1,29 @@
+package o
+
+import app.FragmentNavigator
+import com.calmevan.onboarding.digital.AuthenticationStep
+import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
+import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragmentViewModelParameter
+import common.withParameter
+import shared.ContactsPermissionHelper
+import javax.inject.Inject
+
+/**
+ * The sync-contacts step: it shows OnboardingSyncContactsFragment, is complete once the contacts
+ * permission is held, and is the flow's last step.
+ */
+class OnboardingSyncContactsStepHandler @Inject constructor(
+    private val navigator: FragmentNavigator,
+    private val contactsPermissionHelper: ContactsPermissionHelper,
+) : AuthStepHandler<OnboardingSyncContactsFragmentViewModelParameter, Unit> {
+
+    override suspend fun isStepComplete(step: OnboardingSyncContactsFragmentViewModelParameter): Boolean =
+        contactsPermissionHelper.permissionState().isGranted()
+
+    override suspend fun authenticateStep(step: OnboardingSyncContactsFragmentViewModelParameter, userInput: Unit): AuthenticationStep<*, *> =
+        AuthenticationStep.AllStepsComplete
+
+    override suspend fun submitStep(step: OnboardingSyncContactsFragmentViewModelParameter) {
+        navigator.show(OnboardingSyncContactsFragment().withParameter(step), OnboardingSyncContactsFragment.tag)
+    }
+}

@@ -1,0 +1,85 @@
+package com.calmevan.callisto.start
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.fragment.app.FragmentActivity
+import app.FragmentNavigator
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsViewModelParameter
+import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragmentViewModelParameter.OnboardingSavedParameters
+import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
+import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragmentViewModelParameter
+import kotlinx.coroutines.runBlocking
+import o.OnboardingSyncContactsStepHandler
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import shared.ContactsPermissionHelper
+
+/**
+ * The onboarding's sync-contacts step (OnboardingSyncContactsFragment, o.OnboardingSyncContactsViewModel),
+ * shown in the started MainActivity by its step handler as the authentication router submits the step
+ * (nothing that builds routes to it yet). "Not now" ends the flow with the home shell; "Sync contacts" asks
+ * for the contacts permission and moves on once it is answered. The step counts as complete while the
+ * permission is held.
+ */
+@RunWith(StartRunner::class)
+class OnboardingSyncContactsTest {
+
+    private val parameter = OnboardingSyncContactsFragmentViewModelParameter(
+        NavigationSource.AccountCreation,
+        OnboardingSavedParameters(false, false, false, null, AllowNotificationsViewModelParameter(false))
+    )
+
+    private fun open(): Pair<FragmentActivity, OnboardingSyncContactsStepHandler> {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val handler = OnboardingSyncContactsStepHandler(FragmentNavigator(activity), ContactsPermissionHelper(activity))
+        runBlocking { handler.submitStep(parameter) }
+        AppStart.runMainLooper(1000)
+        return activity to handler
+    }
+
+    private fun homeShell(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentByTag("HomeNavFragment")
+
+    @Test
+    fun notNowEndsTheFlowWithTheHomeShell() {
+        val (activity, _) = open()
+        val screen = Screens.shown(activity, OnboardingSyncContactsFragment::class.java)
+        assertNotNull("the sync-contacts screen is not shown: " + Screens.names(activity), screen)
+        val texts = ComposeScreens.texts(screen!!.requireView())
+        assertTrue("no prompt: $texts", texts.containsAll(listOf("Sync your contacts to find friends who are already here.", "Sync contacts")))
+        assertNull(homeShell(activity))
+        assertTrue(ComposeScreens.click(screen.requireView(), "Not now"))
+        AppStart.runMainLooper(1000)
+        assertNull("not now asks for a permission", shadowOf(activity).lastRequestedPermission)
+        assertNotNull("the home shell is not opened: " + Screens.names(activity), homeShell(activity))
+    }
+
+    @Test
+    fun syncAsksForTheContactsPermissionAndMovesOnOnceAnswered() {
+        val (activity, _) = open()
+        val screen = Screens.shown(activity, OnboardingSyncContactsFragment::class.java)!!
+        assertTrue(ComposeScreens.click(screen.requireView(), "Sync contacts"))
+        AppStart.runMainLooper(500)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertNotNull("no permission asked", request)
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        assertNull("moved on before the answer", homeShell(activity))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppStart.runMainLooper(1000)
+        assertNotNull("the home shell is not opened: " + Screens.names(activity), homeShell(activity))
+    }
+
+    @Test
+    fun theStepIsCompleteOnlyWhileTheContactsPermissionIsHeld() {
+        val (activity, handler) = open()
+        assertFalse(runBlocking { handler.isStepComplete(parameter) })
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        assertTrue(runBlocking { handler.isStepComplete(parameter) })
+    }
+}
