@@ -24,6 +24,8 @@ interface ArgumentsReceiver {
 
     fun bindArguments(arguments: Bundle?) = setArguments(arguments)
 
+    fun onAttach(arguments: Bundle?) = setArguments(arguments)
+
     fun restoreArguments(arguments: Bundle?) = setArguments(arguments)
 
     fun consumeArguments(arguments: Bundle?) = setArguments(arguments)

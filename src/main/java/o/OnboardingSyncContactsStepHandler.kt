@@ -2,6 +2,7 @@ package o
 
 import app.FragmentNavigator
 import com.calmevan.onboarding.digital.AuthenticationStep
+import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragmentViewModelParameter
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragmentViewModelParameter
 import common.withParameter
@@ -10,7 +11,8 @@ import javax.inject.Inject
 
 /**
  * The sync-contacts step: it shows OnboardingSyncContactsFragment, is complete once the contacts
- * permission is held, and is the flow's last step.
+ * permission is held, and moves on to the follow-friends step with the same source and saved
+ * parameters.
  */
 class OnboardingSyncContactsStepHandler @Inject constructor(
     private val navigator: FragmentNavigator,
@@ -21,7 +23,9 @@ class OnboardingSyncContactsStepHandler @Inject constructor(
         contactsPermissionHelper.permissionState().isGranted()
 
     override suspend fun authenticateStep(step: OnboardingSyncContactsFragmentViewModelParameter, userInput: Unit): AuthenticationStep<*, *> =
-        AuthenticationStep.AllStepsComplete
+        AuthenticationStep.OnboardingFollowFriendsStep(
+            OnboardingFollowFriendsFragmentViewModelParameter(step.navigationSource, step.savedParameters)
+        )
 
     override suspend fun submitStep(step: OnboardingSyncContactsFragmentViewModelParameter) {
         navigator.show(OnboardingSyncContactsFragment().withParameter(step), OnboardingSyncContactsFragment.tag)

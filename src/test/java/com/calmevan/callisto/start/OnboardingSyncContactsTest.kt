@@ -6,7 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import app.FragmentNavigator
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsViewModelParameter
+import androidx.lifecycle.ViewModelProvider
+import com.calmevan.onboarding.digital.followfriends.FollowFriendsViewModel
+import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragment
 import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragmentViewModelParameter.OnboardingSavedParameters
+import core.ViewState
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragmentViewModelParameter
 import kotlinx.coroutines.runBlocking
@@ -24,9 +28,10 @@ import shared.ContactsPermissionHelper
 /**
  * The onboarding's sync-contacts step (OnboardingSyncContactsFragment, o.OnboardingSyncContactsViewModel),
  * shown in the started MainActivity by its step handler as the authentication router submits the step
- * (nothing that builds routes to it yet). "Not now" ends the flow with the home shell; "Sync contacts" asks
+ * (nothing that builds routes to it yet). "Not now" moves on to the follow-friends step; "Sync contacts" asks
  * for the contacts permission and moves on once it is answered. The step counts as complete while the
- * permission is held.
+ * permission is held. The follow-friends step shows no one to follow (the suggestions come from the server,
+ * which is unreachable here) and its "Next" ends the flow with the home shell.
  */
 @RunWith(StartRunner::class)
 class OnboardingSyncContactsTest {
@@ -46,8 +51,10 @@ class OnboardingSyncContactsTest {
 
     private fun homeShell(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentByTag("HomeNavFragment")
 
+    private fun followFriends(activity: FragmentActivity) = Screens.shown(activity, OnboardingFollowFriendsFragment::class.java)
+
     @Test
-    fun notNowEndsTheFlowWithTheHomeShell() {
+    fun notNowMovesOnToFollowFriendsWhoseNextEndsTheFlow() {
         val (activity, _) = open()
         val screen = Screens.shown(activity, OnboardingSyncContactsFragment::class.java)
         assertNotNull("the sync-contacts screen is not shown: " + Screens.names(activity), screen)
@@ -57,6 +64,23 @@ class OnboardingSyncContactsTest {
         assertTrue(ComposeScreens.click(screen.requireView(), "Not now"))
         AppStart.runMainLooper(1000)
         assertNull("not now asks for a permission", shadowOf(activity).lastRequestedPermission)
+        val follow = followFriends(activity)
+        assertNotNull("the follow-friends screen is not shown: " + Screens.names(activity), follow)
+        // The suggestions are requested from the unreachable server: wait for the failure, then redraw.
+        val viewModel = ViewModelProvider(follow!!).get(FollowFriendsViewModel::class.java)
+        for (i in 0 until 100) {
+            if (viewModel.state.value.state == ViewState.Failed) break
+            AppStart.runMainLooper(20)
+        }
+        assertEquals(ViewState.Failed, viewModel.state.value.state)
+        activity.supportFragmentManager.beginTransaction().detach(follow).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(follow).commitNow()
+        AppStart.runMainLooper(500)
+        val followTexts = ComposeScreens.texts(follow.requireView())
+        assertTrue("no empty screen: $followTexts", followTexts.contains("No suggestions right now. You can find friends later from your profile."))
+        assertNull(homeShell(activity))
+        assertTrue(ComposeScreens.click(follow.requireView(), "Next"))
+        AppStart.runMainLooper(1000)
         assertNotNull("the home shell is not opened: " + Screens.names(activity), homeShell(activity))
     }
 
@@ -69,10 +93,10 @@ class OnboardingSyncContactsTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertNotNull("no permission asked", request)
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
-        assertNull("moved on before the answer", homeShell(activity))
+        assertNull("moved on before the answer", followFriends(activity))
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         AppStart.runMainLooper(1000)
-        assertNotNull("the home shell is not opened: " + Screens.names(activity), homeShell(activity))
+        assertNotNull("the follow-friends screen is not shown: " + Screens.names(activity), followFriends(activity))
     }
 
     @Test

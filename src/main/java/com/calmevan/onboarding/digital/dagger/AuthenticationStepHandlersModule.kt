@@ -15,6 +15,7 @@ import dagger.multibindings.Multibinds
 import o.AuthStepHandler
 import o.HealthConnectBridge
 import o.NoParamsStepHandler
+import o.OnboardingFollowFriendsStepHandler
 import o.OnboardingSyncContactsStepHandler
 
 /**
@@ -74,9 +75,15 @@ interface AuthenticationStepHandlersModule {
     @ClassKey(AuthenticationStep.HealthConnectStep::class)
     fun healthConnectStepHandler(handler: HealthConnectBridge): AuthStepHandler<*, *>
 
-    /** The sync-contacts step: shows the sync-contacts screen until contacts are synced, then ends the flow. */
+    /** The sync-contacts step: shows the sync-contacts screen until contacts are synced, then moves on to follow friends. */
     @Binds
     @IntoMap
     @ClassKey(AuthenticationStep.OnboardingSyncContactsStep::class)
     fun onboardingSyncContactsStepHandler(handler: OnboardingSyncContactsStepHandler): AuthStepHandler<*, *>
+
+    /** The follow-friends step: shows the follow-friends screen, then ends the flow. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.OnboardingFollowFriendsStep::class)
+    fun onboardingFollowFriendsStepHandler(handler: OnboardingFollowFriendsStepHandler): AuthStepHandler<*, *>
 }

@@ -5,7 +5,7 @@ import com.calmevan.onboarding.digital.followfriends.FollowFriendsViewModel
 import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragment
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import javax.inject.Provider

@@ -32,6 +32,7 @@ import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
 import com.calmevan.onboarding.digital.educationalintro.signup.SignUpFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
+import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragment
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -140,4 +141,7 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [SyncContactsFragmentModule::class])
     abstract fun contributesOnboardingSyncContactsFragment(): OnboardingSyncContactsFragment
+
+    @ContributesAndroidInjector(modules = [OnboardingFollowFriendsFragmentModule::class])
+    abstract fun contributesOnboardingFollowFriendsFragment(): OnboardingFollowFriendsFragment
 }

@@ -16,9 +16,9 @@ import javax.inject.Inject
 import core.OnboardingEmptyScreen
 import core.OnboardingStep
 import core.PartnerLoadingScreen
-import core.PerformanceMonitor
+import o.PerformanceMonitor
 import o.PerformanceMonitorFactory
-import core.PerformanceMonitorRequest
+import o.PerformanceMonitorRequest
 import core.ViewState
 import core.dataOrNull
 import core.emptyImmutableList
@@ -31,7 +31,7 @@ class OnboardingFollowFriendsFragment : BaseFragment(), Dismissible {
     }
 
     @Inject
-    lateinit var boundViewModel: BoundViewModelProvider<PreferencesNavigator>
+    lateinit var boundViewModel: BoundViewModelProvider<FollowFriendsViewModel>
 
     @Inject
     lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
@@ -39,12 +39,12 @@ class OnboardingFollowFriendsFragment : BaseFragment(), Dismissible {
     /**
      * Looked up through the provider on each access, so it is only usable after injection.
      */
-    val viewModel: PreferencesNavigator
+    val viewModel: FollowFriendsViewModel
         get() = boundViewModel.get()
 
-    override fun createPerformanceMonitor(): PerformanceMonitor? {
+    fun createPerformanceMonitor(): PerformanceMonitor? {
         val trace = PerformanceMonitorRequest.create(OnboardingStep.FOLLOW_FRIENDS.eventName)
-        return performanceMonitorUtilFactory.instance(trace)
+        return performanceMonitorUtilFactory.create(trace)
     }
 
     override fun onCreateView(
