@@ -1,7 +1,9 @@
 package o
 
 /**
- * Which setup the onboarding contacts screen runs with; its parameter parcels it by name. No caller
- * names a constant yet (nothing builds the contacts step's parameter), so none is declared here.
+ * Which setup the onboarding contacts screen runs with; its parameter parcels it by name. The
+ * sync-contacts step (o.OnboardingSyncContactsStepHandler) opens it in the sign-up flow's.
  */
-enum class OnboardingConfig
+enum class OnboardingConfig {
+    SIGN_UP,
+}

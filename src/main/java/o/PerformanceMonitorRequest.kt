@@ -11,5 +11,8 @@ data class PerformanceMonitorRequest(val screenName: String) : PerformanceTarget
     companion object {
         @JvmStatic
         fun create(screenName: String): PerformanceMonitorRequest = PerformanceMonitorRequest(screenName)
+
+        @JvmStatic
+        fun forScreen(screenName: String): PerformanceMonitorRequest = create(screenName)
     }
 }

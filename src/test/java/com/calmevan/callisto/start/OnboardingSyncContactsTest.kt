@@ -6,7 +6,11 @@ import androidx.fragment.app.FragmentActivity
 import app.FragmentNavigator
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.onboarding.digital.allownotifications.AllowNotificationsViewModelParameter
+import android.provider.ContactsContract
 import androidx.lifecycle.ViewModelProvider
+import com.calmevan.onboarding.digital.contacts.OnboardingContactsFragment
+import org.robolectric.Robolectric
+import shared.ContactsViewModel
 import com.calmevan.onboarding.digital.followfriends.FollowFriendsViewModel
 import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragment
 import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragmentViewModelParameter.OnboardingSavedParameters
@@ -29,7 +33,8 @@ import shared.ContactsPermissionHelper
  * The onboarding's sync-contacts step (OnboardingSyncContactsFragment, o.OnboardingSyncContactsViewModel),
  * shown in the started MainActivity by its step handler as the authentication router submits the step
  * (nothing that builds routes to it yet). "Not now" moves on to the follow-friends step; "Sync contacts" asks
- * for the contacts permission and moves on once it is answered. The step counts as complete while the
+ * for the contacts permission and, once it is granted, moves on to the contacts step (OnboardingContactsFragment),
+ * which lists the device's contacts and whose "Next" moves on to follow friends. The step counts as complete while the
  * permission is held. The follow-friends step shows no one to follow (the suggestions come from the server,
  * which is unreachable here) and its "Next" ends the flow with the home shell.
  */
@@ -85,7 +90,8 @@ class OnboardingSyncContactsTest {
     }
 
     @Test
-    fun syncAsksForTheContactsPermissionAndMovesOnOnceAnswered() {
+    fun syncAsksForTheContactsPermissionThenTheContactsAreListedBeforeFollowFriends() {
+        Robolectric.setupContentProvider(ContactsTest.DeviceContacts::class.java, ContactsContract.AUTHORITY)
         val (activity, _) = open()
         val screen = Screens.shown(activity, OnboardingSyncContactsFragment::class.java)!!
         assertTrue(ComposeScreens.click(screen.requireView(), "Sync contacts"))
@@ -93,8 +99,24 @@ class OnboardingSyncContactsTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertNotNull("no permission asked", request)
         assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
-        assertNull("moved on before the answer", followFriends(activity))
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertNull("moved on before the answer", Screens.shown(activity, OnboardingContactsFragment::class.java))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        AppStart.runMainLooper(1000)
+        val contacts = Screens.shown(activity, OnboardingContactsFragment::class.java)
+        assertNotNull("the contacts screen is not shown: " + Screens.names(activity), contacts)
+        val contactsState = contacts!!.viewModel.contacts.state
+        for (i in 0 until 100) {
+            if (contactsState.value is ContactsViewModel.State.Loaded) break
+            AppStart.runMainLooper(20)
+        }
+        activity.supportFragmentManager.beginTransaction().detach(contacts).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(contacts).commitNow()
+        AppStart.runMainLooper(500)
+        val texts = ComposeScreens.texts(contacts.requireView())
+        assertTrue("contacts not listed: $texts", texts.containsAll(listOf("Ana Lima", "+1 555 0100", "Bo Chen", "bo@example.com")))
+        assertNull(followFriends(activity))
+        assertTrue(ComposeScreens.click(contacts.requireView(), "Next"))
         AppStart.runMainLooper(1000)
         assertNotNull("the follow-friends screen is not shown: " + Screens.names(activity), followFriends(activity))
     }

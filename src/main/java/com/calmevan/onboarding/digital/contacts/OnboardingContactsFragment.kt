@@ -33,7 +33,7 @@ class OnboardingContactsFragment : BaseFragment(), Dismissible {
     /**
      * Calling this before injection throws, because performanceMonitorUtilFactory is lateinit.
      */
-    override fun getPerformanceMonitor() = performanceMonitorUtilFactory.create(trackingContext)
+    fun getPerformanceMonitor() = performanceMonitorUtilFactory.create(trackingContext)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,6 +15,7 @@ import dagger.multibindings.Multibinds
 import o.AuthStepHandler
 import o.HealthConnectBridge
 import o.NoParamsStepHandler
+import o.OnboardingContactsStepHandler
 import o.OnboardingFollowFriendsStepHandler
 import o.OnboardingSyncContactsStepHandler
 
@@ -75,7 +76,7 @@ interface AuthenticationStepHandlersModule {
     @ClassKey(AuthenticationStep.HealthConnectStep::class)
     fun healthConnectStepHandler(handler: HealthConnectBridge): AuthStepHandler<*, *>
 
-    /** The sync-contacts step: shows the sync-contacts screen until contacts are synced, then moves on to follow friends. */
+    /** The sync-contacts step: shows the sync-contacts screen until contacts are synced, then moves on to the contacts (once readable) or to follow friends. */
     @Binds
     @IntoMap
     @ClassKey(AuthenticationStep.OnboardingSyncContactsStep::class)
@@ -86,4 +87,10 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.OnboardingFollowFriendsStep::class)
     fun onboardingFollowFriendsStepHandler(handler: OnboardingFollowFriendsStepHandler): AuthStepHandler<*, *>
+
+    /** The contacts step: shows the device's contacts, then moves on to follow friends. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.OnboardingContactsStep::class)
+    fun onboardingContactsStepHandler(handler: OnboardingContactsStepHandler): AuthStepHandler<*, *>
 }

@@ -4,10 +4,10 @@ import android.os.Bundle
 import com.calmevan.onboarding.digital.contacts.OnboardingContactsFragment
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import o.ContactsViewModel
+import o.OnboardingContactsViewModel as ContactsViewModel
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel

@@ -32,6 +32,7 @@ import com.calmevan.onboarding.digital.educationalintro.signin.SignInFragment
 import com.calmevan.onboarding.digital.educationalintro.signup.SignUpFragment
 import com.calmevan.onboarding.digital.splash.SplashFragment
 import com.calmevan.onboarding.digital.synccontacts.OnboardingSyncContactsFragment
+import com.calmevan.onboarding.digital.contacts.OnboardingContactsFragment
 import com.calmevan.onboarding.digital.followfriends.OnboardingFollowFriendsFragment
 import com.calmevan.permissions.permissionsRequest.PermissionsRequestFragment
 import dagger.Module
@@ -144,4 +145,7 @@ abstract class OnboardingStartInjectorsModule {
 
     @ContributesAndroidInjector(modules = [OnboardingFollowFriendsFragmentModule::class])
     abstract fun contributesOnboardingFollowFriendsFragment(): OnboardingFollowFriendsFragment
+
+    @ContributesAndroidInjector(modules = [OnboardingContactsFragmentModule::class])
+    abstract fun contributesOnboardingContactsFragment(): OnboardingContactsFragment
 }
