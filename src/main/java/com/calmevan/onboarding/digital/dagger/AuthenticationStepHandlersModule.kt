@@ -15,6 +15,9 @@ import dagger.multibindings.Multibinds
 import o.AuthStepHandler
 import o.HealthConnectBridge
 import o.NoParamsStepHandler
+import o.OnboardingContactsStepHandler
+import o.OnboardingFollowFriendsStepHandler
+import o.OnboardingSyncContactsStepHandler
 
 /**
  * The authentication flow's step handlers, by step class, which o.StepHandlerFactory picks from.
@@ -72,4 +75,22 @@ interface AuthenticationStepHandlersModule {
     @IntoMap
     @ClassKey(AuthenticationStep.HealthConnectStep::class)
     fun healthConnectStepHandler(handler: HealthConnectBridge): AuthStepHandler<*, *>
+
+    /** The sync-contacts step: shows the sync-contacts screen until contacts are synced, then moves on to the contacts (once readable) or to follow friends. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.OnboardingSyncContactsStep::class)
+    fun onboardingSyncContactsStepHandler(handler: OnboardingSyncContactsStepHandler): AuthStepHandler<*, *>
+
+    /** The follow-friends step: shows the follow-friends screen, then ends the flow. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.OnboardingFollowFriendsStep::class)
+    fun onboardingFollowFriendsStepHandler(handler: OnboardingFollowFriendsStepHandler): AuthStepHandler<*, *>
+
+    /** The contacts step: shows the device's contacts, then moves on to follow friends. */
+    @Binds
+    @IntoMap
+    @ClassKey(AuthenticationStep.OnboardingContactsStep::class)
+    fun onboardingContactsStepHandler(handler: OnboardingContactsStepHandler): AuthStepHandler<*, *>
 }
