@@ -21,11 +21,16 @@ class DeviceManager @Inject constructor() {
 
     private val discovering = MutableStateFlow<Set<Type>>(emptySet())
 
+    private val discovered = MutableStateFlow<List<CompanionDevice>>(emptyList())
+
     /** The devices asked to connect (none is connected: there is no device here). */
     fun linkedDevices(): StateFlow<List<CompanionDevice>> = linked
 
     /** The device types a discovery was asked for; with no radio it finds nothing. */
     fun discoveringTypes(): StateFlow<Set<Type>> = discovering
+
+    /** The devices a discovery found: with no radio, none. */
+    fun discoveredDevices(): StateFlow<List<CompanionDevice>> = discovered
 
     fun connectDevices(devices: List<CompanionDevice>) {
         linked.value = (linked.value.filter { old -> devices.none { it.id == old.id } } + devices)

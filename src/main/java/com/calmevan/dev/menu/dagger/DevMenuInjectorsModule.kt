@@ -6,6 +6,7 @@ import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDr
 import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
+import com.calmevan.dev.menu.digital.thirdpartyhardware.Bike3pDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
 import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
@@ -52,6 +53,9 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributesComposeFloatingModalFragment(): ComposeFloatingModalFragment
+
+    @ContributesAndroidInjector(modules = [Bike3pDevFragmentModule::class])
+    abstract fun contributeBike3pDevFragment(): Bike3pDevFragment
 
     /** BillingDevInjectorsModule's contributeBillingDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector
