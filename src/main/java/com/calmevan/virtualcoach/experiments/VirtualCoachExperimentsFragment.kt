@@ -19,7 +19,6 @@ import o.ExperimentContent
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import o.getParcelableCompat
 import javax.inject.Inject as hexToULong
-import o.isV1Bike
 
 class VirtualCoachExperimentsFragment :
     DaggerViewHostFragment(), AndroidMovementMonitor {
@@ -31,9 +30,8 @@ class VirtualCoachExperimentsFragment :
     @hexToULong
     lateinit var viewModelFactory: ViewModelFactory
 
-    override fun getDefaultViewModelProviderFactory(): isV1Bike.BuiltInFictitiousFunctionClassFactory {
-        return viewModelFactory
-    }
+    override val defaultViewModelProviderFactory: ViewModelFactory
+        get() = viewModelFactory
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -44,7 +42,7 @@ class VirtualCoachExperimentsFragment :
             setContent {
                 AppTheme(true) {
                     ExperimentContent(
-                        getDefaultViewModelProviderFactory(),
+                        defaultViewModelProviderFactory,
                         virtualCoachExperiment = requireArguments().getParcelableCompat(
                             "destinationExperiment",
                             VirtualCoachExperiment::class.java,

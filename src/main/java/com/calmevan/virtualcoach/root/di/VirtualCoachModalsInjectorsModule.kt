@@ -9,6 +9,7 @@ import com.calmevan.virtualcoach.common.actions.di.VirtualCoachActionsModalFragm
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansFragment
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansParameter
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansViewModel
+import com.calmevan.virtualcoach.experiments.VirtualCoachExperimentsFragment
 import com.calmevan.virtualcoach.planbrowse.VirtualCoachPlanBrowseFragment
 import com.calmevan.virtualcoach.planbrowse.di.VirtualCoachPlanBrowseFragmentModule
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
@@ -79,6 +80,12 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachPlanBrowseModule::class])
     abstract fun contributeVirtualCoachPlanBrowseFragment(): VirtualCoachPlanBrowseFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachExperimentsHomeModule::class])
+    abstract fun contributeVirtualCoachExperimentsHomeFragment(): com.calmevan.virtualcoach.experiments.home.VirtualCoachHomeFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachExperimentsModule::class])
+    abstract fun contributeVirtualCoachExperimentsFragment(): VirtualCoachExperimentsFragment
 
     companion object {
         @Provides
@@ -221,4 +228,19 @@ class VirtualCoachPlanBrowseModule {
                 return VirtualCoachPlanBrowseViewModel(VirtualCoachPlanBrowseFragmentModule.readArgs(fragment), repository) as T
             }
         }
+}
+
+/** The experiments home's navigator opens the experiments screen in the fragment's activity. */
+@Module
+class VirtualCoachExperimentsHomeModule {
+    @Provides
+    fun provideActivity(fragment: com.calmevan.virtualcoach.experiments.home.VirtualCoachHomeFragment): androidx.fragment.app.FragmentActivity =
+        fragment.requireActivity()
+}
+
+/** The experiments screen's factory, which its experiments' content builds its view models with. */
+@Module
+class VirtualCoachExperimentsModule {
+    @Provides
+    fun provideViewModelFactory(): ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
 }
