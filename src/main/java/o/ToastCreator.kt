@@ -12,6 +12,11 @@ class ToastCreator @Inject constructor(private val context: Context) {
     fun createToast(context: Context, @StringRes textRes: Int, duration: Int): Toast =
         Toast.makeText(context, textRes, duration)
 
+    /** Shows [title] as a short toast. */
+    fun showToast(title: String) {
+        Toast.makeText(context, title, Toast.LENGTH_SHORT).show()
+    }
+
     /** Shows the message [stringId] as a toast; a plain toast has no place for the [errorType]'s mark. */
     fun showErrorSnackbar(@StringRes stringId: Int, errorType: common.SnackbarType) {
         Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()

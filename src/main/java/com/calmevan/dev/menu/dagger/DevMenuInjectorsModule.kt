@@ -6,6 +6,7 @@ import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDr
 import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
+import com.calmevan.dev.menu.compose.TooltipBackdropDemoFragment
 import com.calmevan.dev.menu.digital.thirdpartyhardware.Bike3pDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
@@ -56,6 +57,9 @@ abstract class DevMenuInjectorsModule {
 
     @ContributesAndroidInjector(modules = [Bike3pDevFragmentModule::class])
     abstract fun contributeBike3pDevFragment(): Bike3pDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeTooltipBackdropDemoFragment(): TooltipBackdropDemoFragment
 
     /** BillingDevInjectorsModule's contributeBillingDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector
