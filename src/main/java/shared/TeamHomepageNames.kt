@@ -183,8 +183,6 @@ class HeaderActions(val viewModel: TeamHomepageViewModel) {
 }
 
 
-typealias TeamsNavigator = o.TeamsNavigator
-
 /** The workouts' deep links that the homepage's posts and challenges lead to (none builds yet). */
 class WorkoutsDeepLinkNavigator @Inject constructor()
 
