@@ -3,6 +3,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
@@ -41,4 +42,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTagDetailsFragment(): TagDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeTabsContainerModalFragment(): TabsContainerModalFragment
 }

@@ -15,7 +15,7 @@ class TabsContainerModalFragment : ModalFragment() {
     @Injected
     lateinit var viewedBrowseTagsHelper: ViewedBrowseTagsHelper
 
-    override fun closeModal() {
+    override fun dismiss() {
         unbindAndClose()
     }
 
@@ -58,7 +58,7 @@ class TabsContainerModalFragment : ModalFragment() {
     protected fun unbindAndClose() {
         // Clears the helper's binding before the modal closes.
         tagsHelper().bind(null)
-        super.closeModal()
+        super.dismiss()
     }
 
     companion object {

@@ -1,0 +1,71 @@
+package com.calmevan.callisto.start
+
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
+import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
+import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
+import com.calmevan.tags.platform.digital.common.modal.TagsFragment
+import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
+import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The tags modal (TabsContainerModalFragment), shown as its openers (o.TagModalNavigator,
+ * o.TagModalHost, another version's) would show it: injected (TagsDigitalModule), its navigator
+ * (shared.TagsNavigator) puts the tags screen in its container, whose tabs are my tags and explore;
+ * given a member, that member's tags; given a tag, that tag's details on top.
+ */
+@RunWith(StartRunner::class)
+class TagsModalTest {
+
+    private lateinit var activity: FragmentActivity
+
+    private fun show(modal: TabsContainerModalFragment): TabsContainerModalFragment {
+        AppStart.signIn("user-1")
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        modal.show(activity.supportFragmentManager, TabsContainerModalFragment.TAG)
+        AppStart.runMainLooper(1000)
+        return modal
+    }
+
+    private fun shownIn(modal: TabsContainerModalFragment) =
+        modal.childFragmentManager.findFragmentById(Screens.id(activity, "tags_modal_fragment_container"))
+
+    @Test
+    fun theModalShowsTheTagsTabsAndStartsOnMyTags() {
+        val modal = show(TabsContainerModalFragment.newInstanceWithTag())
+        val tags = shownIn(modal) as TagsFragment
+        val tabLayout = tags.requireView().findViewById<TabLayout>(Screens.id(activity, "tags_tab_layout"))
+        assertEquals(listOf("Tab bar my tags", "Tab bar explore"), (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() })
+        assertTrue(tags.childFragmentManager.fragments.any { it is MyTagsFragment && it.isResumed })
+
+        tabLayout.getTabAt(1)!!.select()
+        AppStart.runMainLooper(500)
+        assertTrue(tags.childFragmentManager.fragments.any { it is ExploreTagsContainerFragment && it.isResumed })
+
+        modal.dismiss()
+        AppStart.runMainLooper(1000)
+        assertFalse("the modal stays after close", modal.isAdded)
+    }
+
+    @Test
+    fun aMembersModalShowsTheirTagsAndATagsModalItsDetailsOnTop() {
+        val userModal = show(TabsContainerModalFragment.newInstance("user-2", "Ann"))
+        assertTrue(shownIn(userModal) is UserTagsFragment)
+        userModal.dismissImmediately()
+        AppStart.runMainLooper(500)
+
+        val tagModal = TabsContainerModalFragment.newInstanceWithTag("Runners")
+        tagModal.show(activity.supportFragmentManager, TabsContainerModalFragment.TAG)
+        AppStart.runMainLooper(1000)
+        val details = shownIn(tagModal) as TagDetailsFragment
+        assertTrue(AppStart.visibleTexts(details.requireView()).contains("Runners"))
+        tagModal.childFragmentManager.popBackStackImmediate()
+        assertTrue(shownIn(tagModal) is TagsFragment)
+    }
+}
