@@ -25,3 +25,6 @@ typealias BundleArgumentReader2 = BundleArgumentReader
 
 /** androidx's BundleCompat under its renamed name (`ot2.a`). */
 typealias ot2 = BundleArgumentReader
+
+/** [BundleArgumentReader] under the name the walking pace target onboarding reads its arguments with. */
+typealias BundleReader = BundleArgumentReader

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 object LifecycleScopes {
     @JvmStatic
+    fun y(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+    @JvmStatic
     fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 
     @JvmStatic
@@ -63,3 +66,6 @@ val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
     get() = ownerLifecycleScope
 
 fun Lifecycle.lifecycleScope(): CoroutineScope = coroutineScope
+
+/** [LifecycleScopes] under its renamed name (`ydd.y`). */
+typealias ydd = LifecycleScopes

@@ -16,4 +16,9 @@ class ToastCreator @Inject constructor(private val context: Context) {
     fun showErrorSnackbar(@StringRes stringId: Int, errorType: common.SnackbarType) {
         Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()
     }
+
+    /** Shows the [message] as a toast; a plain toast has no place for its type's mark. */
+    fun show(message: app.SnackbarMessage) {
+        Toast.makeText(context, message.message, Toast.LENGTH_SHORT).show()
+    }
 }

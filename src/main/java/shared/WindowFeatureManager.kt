@@ -9,4 +9,6 @@ class WindowFeatureManager @Inject constructor() {
     private val mutableState = MutableStateFlow(ModalHost())
 
     val state: StateFlow<ModalHost> = mutableState
+
+    val windowFeature: StateFlow<ModalHost> get() = state
 }

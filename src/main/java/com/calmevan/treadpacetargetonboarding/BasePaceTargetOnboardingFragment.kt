@@ -18,7 +18,6 @@ import app.PersonalizationUpdateState
 import app.PlatformType
 import app.SnackbarMessage
 import app.ToastCreator
-import app.WindowFeatureManager
 import app.isSplitScreenReduced
 import app.isTablet
 import app.localizedInflater
@@ -35,7 +34,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
      * This is never dismissable through the Dismissible contract, even though the close button is
      * always shown.
      */
-    final override val isDismissable: Boolean
+    val isDismissable: Boolean
         get() = false
 
     private val closeable = true
@@ -62,12 +61,9 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
     lateinit var platformType: ajq<PlatformType>
 
     @l7e
-    lateinit var windowFeatureManager: WindowFeatureManager
-
-    @l7e
     lateinit var toastCreator: ToastCreator
 
-    final override fun isShowingCloseButton() = closeable
+    fun isShowingCloseButton() = closeable
 
     /**
      * Full onboarding always uses the onboarding-activity config. Otherwise the modal stays hidden
@@ -105,7 +101,7 @@ abstract class BasePaceTargetOnboardingFragment : ModalFragment(), Dismissible {
         val backgroundDrawableRes = when (modalConfig) {
             ModalConfig.Hidden -> R.drawable.pace_target_modal_floating_background
             is ModalConfig.BottomSheet -> R.drawable.pace_target_modal_bottomsheet_background
-            ModalConfig.Shown -> R.drawable.pace_target_modal_fullscreen_background
+            ModalConfig.Shown, ModalConfig.Default -> R.drawable.pace_target_modal_fullscreen_background
         }
         val modalBackground: ConstraintLayout = view.findViewById(R.id.modal_pace_target_onboarding_root_layout)
         modalBackground.background = oq0.b(modalBackground.context, backgroundDrawableRes)

@@ -23,7 +23,7 @@ class PaceTargetOnboardingFragment : BasePaceTargetOnboardingFragment() {
     @l7e
     internal lateinit var viewModelFactory: ViewModelFactory
 
-    override fun getDefaultViewModelProviderFactory() = viewModelFactory
+    override val defaultViewModelProviderFactory get() = viewModelFactory
 
     private val viewModel by viewModels<PaceTargetOnboardingViewModel>()
 

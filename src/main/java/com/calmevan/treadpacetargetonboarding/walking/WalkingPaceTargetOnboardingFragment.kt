@@ -14,16 +14,18 @@ import o.ComposableLambda
 import androidx.lifecycle.viewmodel.CreationExtras.Empty as EmptyCreationExtras
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
-import o.OnboardingMode
+import app.OnboardingMode
 import app.PaceTargetSource
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import o.ViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
-import o.tag
+import shared.tag
 import o.useStateCloseHandler
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.Composable
+import com.raltabex.analytics.core.inclass.PaceTargetLevelProperties
 
 /**
  * WalkingPaceTargetOnboardingFragment
@@ -52,13 +54,13 @@ class WalkingPaceTargetOnboardingFragment : BasePaceTargetOnboardingFragment() {
         )
     }
 
-    override val composeContent: ComposableLambda = ComposableLambda(
+    override val screenContent: @Composable () -> Unit = ComposableLambda(
         {
             PeloTheme2 { OnboardingContent() }
         },
         true,
         -817781067,
-    )
+    ).content
     override val defaultViewModelProviderFactory: ViewModelProviderFactory
         get() = viewModelFactory
 
@@ -83,7 +85,7 @@ class WalkingPaceTargetOnboardingFragment : BasePaceTargetOnboardingFragment() {
             )
             // The mode is read once here, so later changes to paceTargetState do not update
             // moduleMode through this code.
-            val instanceModuleMode = paceTargetState.value
+            val instanceModuleMode = paceTargetState
             onboardingParameter = parameter
             val isPreworkout = parameter?.source == PaceTargetSource.PRE_WORKOUT
             mutableUiState.update { state ->
@@ -114,6 +116,17 @@ class WalkingPaceTargetOnboardingFragment : BasePaceTargetOnboardingFragment() {
         }
         // Closing is reported to the view model as CLOSE_EXIT rather than handled here.
         useStateCloseHandler { viewModelProvider.value.emitEvent(OnboardingEvent.Close.CLOSE_EXIT) }
+    }
+
+    /** Completing the onboarding records it; each event then goes to the navigator. */
+    private fun OnboardingStateCollector(event: OnboardingEvent) {
+        if (event == OnboardingEvent.Close.CLOSE_COMPLETE) settingsRepository.completeWalkingPaceTargetsOnboarding()
+        navigator.navigate(event)
+    }
+
+    /** The walking pace level chosen goes to the opener, as the result under this screen's TAG. */
+    private fun OnboardingPreviewCollector(level: Int) {
+        fragmentResultHelper.setResult(parentFragmentManager, TAG, PaceTargetLevelProperties("level_$level", level, "walking"))
     }
 
     companion object {
