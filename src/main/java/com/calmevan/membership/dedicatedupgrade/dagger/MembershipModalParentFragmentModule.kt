@@ -5,11 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.membership.dedicatedupgrade.modalparent.MembershipModalParentFragment
 import com.calmevan.membership.dedicatedupgrade.modalparent.MembershipModalParentFragmentViewModel
-import com.calmevan.membership.gating.limitedpromo.LimitedPromoSheetFragment
-import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import dagger.Module
 import dagger.Provides
-import dagger.android.ContributesAndroidInjector
 import javax.inject.Provider
 import o.ArgumentsBinder
 import common.BoundViewModelProvider as ModelLazy
@@ -63,32 +60,10 @@ internal abstract class MembershipModalParentFragmentModule {
             return ViewModelLazy(ViewModelProvider(fragment, modelFactory))
         }
 
-        @Provides
-        fun provideTierContent(
-            model: ModelLazy<MembershipModalParentFragmentViewModel>
-        ): TierComparisonSheetFragment.Content {
-            // Child sheets read their content from the parent's view model, so they share its
-            // fragment-scoped state.
-            return model.get().tierComparisonContent
-        }
-
-        @Provides
-        fun provideLimitedContent(
-            model: ModelLazy<MembershipModalParentFragmentViewModel>
-        ): LimitedPromoSheetFragment.Content {
-            return model.get().limitedPromoContent
-        }
-
         private class ViewModelLazy(private val modelProvider: ViewModelProvider) :
             ModelLazy<MembershipModalParentFragmentViewModel> {
             override fun get(): MembershipModalParentFragmentViewModel =
                 modelProvider.get(MembershipModalParentFragmentViewModel::class.java)
         }
     }
-
-    @ContributesAndroidInjector
-    internal abstract fun provideTierComparisonSheetFragment(): TierComparisonSheetFragment
-
-    @ContributesAndroidInjector
-    internal abstract fun provideLimitedPromoSheetFragment(): LimitedPromoSheetFragment
 }

@@ -49,7 +49,7 @@ internal class MembershipModalParentFragment : ModalFragment() {
         return null
     }
 
-    override fun getPresentation(): ModalPresentation {
+    override fun modalStyle(): ModalPresentation {
         return ModalPresentation.Default
     }
 

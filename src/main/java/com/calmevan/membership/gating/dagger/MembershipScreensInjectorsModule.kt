@@ -25,6 +25,8 @@ import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import com.calmevan.membership.onboarding.MembershipOnboardingFragment
+import com.calmevan.membership.dedicatedupgrade.dagger.MembershipModalParentFragmentModule
+import com.calmevan.membership.dedicatedupgrade.modalparent.MembershipModalParentFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -40,7 +42,8 @@ import dagger.android.ContributesAndroidInjector
  * the membership settings' attach-user-to-subscription screen and membership details (their
  * callbacks from the showing screen), the membership price
  * announcement modal, and the membership onboarding host (its delegate and presenter from
- * MembershipOnboardingDelegateModule).
+ * MembershipOnboardingDelegateModule), and the membership modal parent that shows the tier
+ * comparison or limited promo sheet over itself.
  */
 @Module(includes = [MembershipSettingsInjectorsModule::class])
 abstract class MembershipScreensInjectorsModule {
@@ -103,4 +106,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MembershipDetailsFragmentModule::class])
     abstract fun contributeMembershipDetailsFragment(): MembershipDetailsFragment
+
+    @ContributesAndroidInjector(modules = [MembershipModalParentFragmentModule::class])
+    internal abstract fun contributeMembershipModalParentFragment(): MembershipModalParentFragment
 }

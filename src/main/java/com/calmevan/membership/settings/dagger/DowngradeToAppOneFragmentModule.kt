@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.Initializable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
@@ -24,6 +24,14 @@ abstract class DowngradeToAppOneFragmentModule {
      * Helpers providers associated with this module.
      */
     companion object Providers {
+
+        /** The screen's actions: the interface has no members yet, so any host will do. */
+        @Provides
+        fun provideActions(): DowngradeToAppOneFragment.Actions = object : DowngradeToAppOneFragment.Actions {}
+
+        /** The memberships service stand-in (fails as an unreachable server), as the memberships page has it. */
+        @Provides
+        fun provideMembershipRepository(): shared.MembershipRepository = shared.MembershipRepositoryStandIn()
 
         /**
          * Supply the bound [BoundViewModelProvider] installed on the provided [fragment].
@@ -56,10 +64,10 @@ abstract class DowngradeToAppOneFragmentModule {
                 }
 
                 // Every create call takes a fresh provider instance, binds arguments first, then
-                // clears Clearable state before returning it.
+                // initializes it before returning it.
                 val model = provider.get() as T
                 (model as? BaseViewModel<*>)?.bindArguments(arguments)
-                (model as? Clearable)?.clear()
+                (model as? Initializable)?.initialize()
 
                 return model
             }

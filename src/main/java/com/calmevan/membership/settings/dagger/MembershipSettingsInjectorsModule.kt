@@ -1,6 +1,7 @@
 package com.calmevan.membership.settings.dagger
 
 import com.calmevan.membership.settings.MembershipSettingsFragment
+import com.calmevan.membership.settings.downgradetoappone.DowngradeToAppOneFragment
 import com.calmevan.membership.settings.memberships.MembershipsFragment
 import com.calmevan.membership.settings.memberships.selfsupport.MembershipsFragmentModuleNew
 import com.calmevan.membership.settings.memberships.selfsupport.MembershipsFragmentNew
@@ -9,7 +10,7 @@ import dagger.android.ContributesAndroidInjector
 
 /**
  * Injectors of the membership settings (opened from the More screen's memberships row) and of the
- * memberships page that they show, and of the Compose memberships page (MembershipsFragmentNew).
+ * memberships page that they show, of the Compose memberships page (MembershipsFragmentNew) and of the downgrade to App One.
  */
 @Module
 abstract class MembershipSettingsInjectorsModule {
@@ -21,4 +22,7 @@ abstract class MembershipSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MembershipsFragmentModuleNew::class])
     abstract fun contributeMembershipsFragmentNew(): MembershipsFragmentNew
+
+    @ContributesAndroidInjector(modules = [DowngradeToAppOneFragmentModule::class])
+    abstract fun contributeDowngradeToAppOneFragment(): DowngradeToAppOneFragment
 }

@@ -10,6 +10,8 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
 import common.Dismissible
 import shared.FragmentUtils
+import shared.OnePenComposeTheme
+import shared.ProvideAsiState
 import javax.inject.Inject as Injected
 
 /**
@@ -36,8 +38,8 @@ class DowngradeToAppOneFragment : DaggerViewHostFragment(), Dismissible {
         // view.
         view.findViewById<ComposeView>(R.id.downgrade_to_app_one_root).setContent {
             OnePenComposeTheme {
-                ProvideAsiState(value = viewModel)
-                DowngradeToAppOneRoot()
+                ProvideAsiState(value = viewModel) {
+                DowngradeToAppOneRoot() }
             }
         }
     }

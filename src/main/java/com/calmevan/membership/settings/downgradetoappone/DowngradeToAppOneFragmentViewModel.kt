@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.parcelize.Parcelize
-import shared.Activatable
+import javax.inject.Inject
+import common.Initializable
 import common.BaseViewModel
 import shared.DowngradeToAppOneViewedEvent
 import shared.MembershipTiersDataCombiner
@@ -21,7 +22,7 @@ import shared.combineSubscriptionsAfterPurchase
 import shared.mapFlow
 import shared.viewModelCoroutineScope
 
-class DowngradeToAppOneFragmentViewModel(
+class DowngradeToAppOneFragmentViewModel @Inject constructor(
     val comparisonPaywallHelper: ComparisonPaywallHelper,
     val subscriptionPlanComparisonHelper: SubscriptionPlanComparisonHelper,
     val priceRenderingHelper: PriceRenderingHelper,
@@ -29,14 +30,14 @@ class DowngradeToAppOneFragmentViewModel(
     val actions: DowngradeToAppOneFragment.Actions,
     val membershipTiersDataManager: MembershipTiersDataManager,
     membershipTiersDataCombiner: MembershipTiersDataCombiner
-) : BaseViewModel<DowngradeToAppOneFragmentViewModel.Parameter>(), Activatable {
+) : BaseViewModel<DowngradeToAppOneFragmentViewModel.Parameter>(), Initializable {
 
     /**
      * Started eagerly in the view model scope, so collection begins at construction and runs
      * without collectors until the scope ends. ClassDetailsStateLoaded is what readers get before
      * the first combined value arrives.
      */
-    val uiState: StateFlow<ViewState> = run {
+    val uiState: StateFlow<ViewState<*>> = run {
         // Combines the data manager's three flows into the subscriptions seen after a purchase
         val dataManager = membershipTiersDataCombiner.membershipTiersDataManager
         mapFlow(
@@ -52,10 +53,13 @@ class DowngradeToAppOneFragmentViewModel(
         SharingStarted.Eagerly,
         ViewState.ClassDetailsStateLoaded)
 
+    /** The module's factory runs this hook once the arguments are bound: the screen was viewed. */
+    override fun initialize() = trackScreenView()
+
     /**
      * Sends one viewed event per call, with no guard against repeats.
      */
-    override fun trackScreenView() {
+    fun trackScreenView() {
         tieringAnalyticsHelper.analytics.trackEvent(DowngradeToAppOneViewedEvent())
     }
 
