@@ -10,6 +10,7 @@ import com.calmevan.profile.screen.ProfileParameter
 import com.calmevan.profile.screen.achievements.AchievementsListFragment
 import com.calmevan.profile.screen.cooldown.CooldownProfileFragment
 import com.calmevan.profile.screen.music.LikedSongsListFragment
+import com.calmevan.profile.screen.overview.OverviewFragment
 import com.calmevan.profile.screen.workouts.WorkoutListFragment
 
 internal class ProfilePagerAdapter internal constructor(
@@ -33,9 +34,7 @@ internal class ProfilePagerAdapter internal constructor(
             for (page in profilePages) {
                 fragments.add(
                     when (page) {
-                        // The overview page (OverviewFragment) is another version's and stays out of
-                        // the build; ProfileDelegate leaves its tab out.
-                        ProfileTab.OVERVIEW -> error("the overview page stays out")
+                        ProfileTab.OVERVIEW -> OverviewFragment.newInstance(profileParameter)
                         ProfileTab.WORKOUTS -> {
                             // Another user's profile passes their id, follow state and relationship. The current
                             // user's profile passes no arguments.

@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * ProfileFragment's view logic, written from the screen's calls (the first commit's o/ProfileDelegate.kt is
  * another version's and stays out). It builds the pager's tabs from the profile's parameter: ProfileTab's
- * order, without the overview (its page stays out of the build) and with the cooldown only on the user's
+ * order, with the cooldown only on the user's
  * own profile. The own profile shows the title with its edit and more buttons, which open the edit-profile
  * and More screens in the fragment's container on its back stack (as o.ProfileNavigatorImpl does);
  * another member's profile starts on the parameter's tab, shows their username once their profile has
@@ -85,8 +85,6 @@ class ProfileDelegate @Inject constructor(private val userApi: UserApi) : Defaul
 
     companion object {
         fun tabsFor(ownProfile: Boolean): List<ProfileTab> =
-            ProfileTab.entries.filter { tab ->
-                tab != ProfileTab.OVERVIEW && (tab != ProfileTab.COOLDOWN || ownProfile)
-            }
+            ProfileTab.entries.filter { tab -> tab != ProfileTab.COOLDOWN || ownProfile }
     }
 }

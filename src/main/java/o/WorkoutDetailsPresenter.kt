@@ -10,6 +10,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
+import com.calmevan.profile.post.workout.summary.repsweights.RepsAndWeightsButtonView
+import com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
+import common.withArguments
 import com.calmevan.ui.digital.modal.AlertModal
 import com.calmevan.ui.digital.modal.AlertModalConfiguration
 import com.calmevan.ui.digital.modal.AlertModalResult
@@ -25,7 +28,8 @@ import org.joda.time.format.DateTimeFormat
  * WorkoutDetailsFragment's view logic, written from the screen's calls (bindView, onRetry, onModalResult;
  * the first commit's o/WorkoutDetailsDelegate.kt is another version's and stays out). It asks the workout
  * service for the workout of the screen's [WorkoutDetailsParameter] and shows its class's title (else the
- * workout's own title or name) and start date; a failed request shows the error with its retry.
+ * workout's own title or name) and start date, and, when its movements were tracked, the button that opens
+ * their reps and weights (WorkoutDetailsRepsAndWeightsFragment); a failed request shows the error with its retry.
  * The owner's loaded workout offers delete in the toolbar's menu, which asks first in an alert modal; its
  * answer comes back through onModalResult, and a deleted workout closes the screen. The toolbar's back
  * closes it too.
@@ -51,6 +55,13 @@ class WorkoutDetailsPresenter @Inject constructor(
             }
         }
         view.findViewById<View>(ProfileR.id.retry_button).setOnClickListener { onRetry() }
+        view.findViewById<RepsAndWeightsButtonView>(ProfileR.id.reps_and_weights_button_view).setButton { openRepsAndWeights(fragment) }
+    }
+
+    /** Opens the workout's reps-and-weights sheet over the details. */
+    private fun openRepsAndWeights(fragment: Fragment) {
+        WorkoutDetailsRepsAndWeightsFragment().withArguments(parameter(fragment))
+            .show(fragment.childFragmentManager, WorkoutDetailsRepsAndWeightsFragment.TAG)
     }
 
     /** Asks for the workout (again). */
@@ -98,12 +109,16 @@ class WorkoutDetailsPresenter @Inject constructor(
         root.findViewById<TextView>(ProfileR.id.title).text =
             workout.ride?.title?.takeIf { it.isNotBlank() } ?: workout.title ?: workout.name.orEmpty()
         root.findViewById<TextView>(ProfileR.id.subtitle).text = workout.startTime?.let { dateFormat.print(it) }.orEmpty()
+        // A workout whose movements were tracked offers their reps and weights.
+        root.findViewById<View>(ProfileR.id.reps_and_weights_button_view)
+            .setVisible(WorkoutDetailsViewModel.rowsOf(workout).isNotEmpty())
         root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.findItem(ProfileR.id.profile_menu_delete_workout).isVisible = isOwner
     }
 
     private fun showError() {
         val root = root ?: return
         root.findViewById<View>(ProfileR.id.error_container).setVisible(true)
+        root.findViewById<View>(ProfileR.id.reps_and_weights_button_view).setVisible(false)
         root.findViewById<Toolbar>(ProfileR.id.toolbar).menu.findItem(ProfileR.id.profile_menu_delete_workout).isVisible = false
     }
 

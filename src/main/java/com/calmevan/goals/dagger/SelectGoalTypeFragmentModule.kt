@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.calmevan.goals.selectgoal.SelectGoalTypeFragment
 import com.calmevan.goals.selectgoal.SelectGoalTypeFragmentViewModel
-import dagger.Lazy
+import o.checkOffset
 import javax.inject.Provider
-import o.getShouldCreateFile
+import dagger.Module
+import dagger.Provides
 
+/** The select-goal-type screen's view model, on the fragment's store, handed the fragment's arguments. */
+@Module
 abstract class SelectGoalTypeFragmentModule {
-
-    abstract fun contributeFragment(): getShouldCreateFile
 
     companion object {
 
@@ -19,22 +20,23 @@ abstract class SelectGoalTypeFragmentModule {
             return fragment.childFragmentManager
         }
 
+        @Provides
         fun viewModel(
             fragment: SelectGoalTypeFragment,
             viewModelCreator: Provider<SelectGoalTypeFragmentViewModel>,
-        ): Lazy<SelectGoalTypeFragmentViewModel> {
+        ): checkOffset<SelectGoalTypeFragmentViewModel> {
             // Creates the view model from the injected provider, scoped to the fragment's ViewModelStore.
             val factory = object : ViewModelProvider.Factory {
                 // The factory ignores modelClass and always returns the provider's instance, so
                 // requesting another class fails at this cast.
                 @Suppress("UNCHECKED_CAST")
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                    viewModelCreator.get() as T
+                    viewModelCreator.get().also { it.setArguments(fragment.arguments) } as T
             }
             val provider = ViewModelProvider(fragment, factory)
-            // Nothing is created until the Lazy is read; later reads reuse the instance kept in
+            // Nothing is created until the provider is read; later reads reuse the instance kept in
             // the fragment's store.
-            return Lazy { provider.get(SelectGoalTypeFragmentViewModel::class.java) }
+            return checkOffset { provider.get(SelectGoalTypeFragmentViewModel::class.java) }
         }
     }
 }

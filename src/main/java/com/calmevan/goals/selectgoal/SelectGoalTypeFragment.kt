@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import com.calmevan.goals.model.SetGoalParams
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.InternalSettings
-import o.SuppressLint
-import o.cancel
-import o.createPlatformServiceIntent
+import com.calmevan.goals.R
+import o.loggingTag
+import o.withArgs
 import javax.inject.Inject as fromClass
 
 class SelectGoalTypeFragment : DaggerViewHostFragment() {
@@ -19,7 +18,7 @@ class SelectGoalTypeFragment : DaggerViewHostFragment() {
         /**
          * Computed once per class load, so tag() always returns this same value.
          */
-        private val TAG = SelectGoalTypeFragment::class.cancel()
+        private val TAG = loggingTag(SelectGoalTypeFragment::class)
         fun tag() = TAG
 
         /**
@@ -27,11 +26,11 @@ class SelectGoalTypeFragment : DaggerViewHostFragment() {
          * Params value.
          */
         fun newInstance(navigationSource: NavigationSource, setGoalParams: SetGoalParams?) =
-            SelectGoalTypeFragment().SuppressLint(SelectGoalTypeFragmentViewModel.Params(navigationSource, setGoalParams))
+            SelectGoalTypeFragment().withArgs(SelectGoalTypeFragmentViewModel.Params(navigationSource, setGoalParams))
     }
 
     @fromClass
-    lateinit var delegate: createPlatformServiceIntent
+    lateinit var delegate: SelectGoalTypeFragmentDelegate
 
     /**
      * attachToRoot is false because the fragment manager adds the returned view to the container
@@ -39,7 +38,7 @@ class SelectGoalTypeFragment : DaggerViewHostFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(
-            InternalSettings.cancel.fragment_select_goal_type,
+            R.layout.fragment_select_goal_type,
             container,
             false
         )
@@ -47,6 +46,6 @@ class SelectGoalTypeFragment : DaggerViewHostFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The delegate is bound only once the view exists, after the base class has handled it.
-        delegate.value(view, this)
+        delegate.bind(view, this)
     }
 }

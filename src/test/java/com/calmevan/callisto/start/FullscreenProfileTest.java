@@ -46,9 +46,9 @@ public class FullscreenProfileTest {
         assertTrue("the full-screen profile holds " + held, held instanceof ProfileFragment);
         View root = held.requireView();
         ViewPager pager = root.findViewById(o.R.id.profile_view_pager);
-        assertEquals(4, pager.getAdapter().getCount());
-        assertEquals("the profile does not start on the music tab", 3, pager.getCurrentItem());
-        assertEquals(activity.getString(o.ProfileR.string.profile_music_button), String.valueOf(pager.getAdapter().getPageTitle(3)));
+        assertEquals(5, pager.getAdapter().getCount());
+        assertEquals("the profile does not start on the music tab", 4, pager.getCurrentItem());
+        assertEquals(activity.getString(o.ProfileR.string.profile_music_button), String.valueOf(pager.getAdapter().getPageTitle(4)));
 
         // The profile's back empties the holder's stack, which closes the full-screen profile.
         Toolbar toolbar = root.findViewById(o.R.id.toolbar);

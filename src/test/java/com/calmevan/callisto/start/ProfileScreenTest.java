@@ -20,7 +20,7 @@ import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.profile.digital.edit.EditProfileFragment;
 import com.calmevan.profile.screen.ProfileFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
-import com.calmevan.profile.screen.workouts.WorkoutListFragment;
+import com.calmevan.profile.screen.overview.OverviewFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -75,17 +75,17 @@ public class ProfileScreenTest {
     @Test
     public void profileTabOpensTheOwnProfileWithItsPagesAndEditButton() throws Exception {
         ProfileFragment profile = openProfileTab();
-        assertEquals(Arrays.asList("Workouts", "Goals", "Achievements", "Cooldown", "Music"), tabTitles(profile));
+        assertEquals(Arrays.asList("Overview", "Workouts", "Goals", "Achievements", "Cooldown", "Music"), tabTitles(profile));
         View root = profile.requireView();
         assertTrue(root.findViewById(o.R.id.profile_title).isShown());
         assertFalse(root.findViewById(o.R.id.username).isShown());
 
-        // The first page is the user's workouts, which asks the workout service and shows its error card.
+        // The first page is the overview, which asks the workout service for the recent workouts and shows its error card.
         ViewPager pager = root.findViewById(o.R.id.profile_view_pager);
         assertEquals(0, pager.getCurrentItem());
         Fragment page = null;
         for (Fragment child : profile.getChildFragmentManager().getFragments()) {
-            if (child instanceof WorkoutListFragment) page = child;
+            if (child instanceof OverviewFragment) page = child;
         }
         assertNotNull(profile.getChildFragmentManager().getFragments().toString(), page);
         String error = activity.getString(o.R.string.profile_error_title);
@@ -102,7 +102,7 @@ public class ProfileScreenTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         AppStart.runMainLooper(500);
         assertSame(profile, topScreen());
-        assertEquals(5, tabTitles(profile).size());
+        assertEquals(6, tabTitles(profile).size());
     }
 
     @Test
@@ -125,7 +125,7 @@ public class ProfileScreenTest {
                 .addToBackStack("profile").commit();
         AppStart.runMainLooper(1000);
         assertSame(other, topScreen());
-        assertEquals(Arrays.asList("Workouts", "Goals", "Achievements", "Music"), tabTitles(other));
+        assertEquals(Arrays.asList("Overview", "Workouts", "Goals", "Achievements", "Music"), tabTitles(other));
         View root = other.requireView();
         // Their username shows once their profile loads; here the request fails, so it stays empty.
         TextView username = root.findViewById(o.R.id.username);

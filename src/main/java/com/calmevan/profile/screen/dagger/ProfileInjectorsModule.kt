@@ -17,9 +17,9 @@ import dagger.android.ContributesAndroidInjector
  * the profile tab's navigator (its own module, ProfileNavigatorFragmentModule, waits on
  * ProfileNavigation, which stands nowhere, and on the profile screens it contributes), its first screen,
  * the profile (ProfileFragment), the edit-profile
- * screen and its unit dialog, which that module contributes too, and the profile's achievements and music
- * tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
- * details, which that page's rows open.
+ * screen and its unit dialog, which that module contributes too, and the profile's overview, achievements and
+ * music tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
+ * details, which that page's rows open, with its reps-and-weights sheet.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -45,8 +45,14 @@ abstract class ProfileInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributeWorkoutListFragment(): WorkoutListFragment
 
+    @ContributesAndroidInjector(modules = [com.calmevan.goals.dagger.GoalsApiModule::class])
+    abstract fun contributeOverviewFragment(): com.calmevan.profile.screen.overview.OverviewFragment
+
     @ContributesAndroidInjector
     abstract fun contributeWorkoutDetailsFragment(): WorkoutDetailsFragment
+
+    @ContributesAndroidInjector(modules = [RepsAndWeightsInjectorsModule::class])
+    abstract fun contributeWorkoutDetailsRepsAndWeightsFragment(): com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
 
     @ContributesAndroidInjector(modules = [FullscreenProfileInjectorsModule::class])
     internal abstract fun contributeFullscreenProfileFragment(): com.calmevan.profile.fullscreen.FullscreenProfileFragment
@@ -96,5 +102,22 @@ internal object FullscreenProfileInjectorsModule {
         return common.BoundViewModelProvider {
             androidx.lifecycle.ViewModelProvider(fragment, factory)[com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel::class.java]
         }
+    }
+}
+
+/** The reps-and-weights sheet's view model, on the sheet's store, handed the sheet's arguments (its workout). */
+@Module
+internal object RepsAndWeightsInjectorsModule {
+    @dagger.Provides
+    fun provideViewModel(
+        fragment: com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment,
+        provider: javax.inject.Provider<o.WorkoutDetailsViewModel>,
+    ): o.checkOffset<o.WorkoutDetailsViewModel> {
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                provider.get().also { it.setArguments(fragment.arguments) } as T
+        }
+        return o.checkOffset { androidx.lifecycle.ViewModelProvider(fragment, factory)[o.WorkoutDetailsViewModel::class.java] }
     }
 }

@@ -8,8 +8,7 @@ import com.calmevan.profile.screen.ProfileParameter
 import o.BaseFragment
 import o.OverviewPresenter
 import o.R
-import o.ViewBinder
-import o.attachParameter
+import common.FragmentArguments.attachParameter
 import javax.inject.Inject as hexToULong
 
 /**
@@ -17,10 +16,9 @@ import javax.inject.Inject as hexToULong
  */
 class OverviewFragment : BaseFragment() {
     @hexToULong
-    lateinit var delegate: ViewBinder
+    lateinit var delegate: OverviewPresenter
 
-    override fun createPresenter(): OverviewPresenter {
-        // Throws ClassCastException if the injected delegate is not an OverviewPresenter.
+    fun createPresenter(): OverviewPresenter {
         return delegate as OverviewPresenter
     }
 

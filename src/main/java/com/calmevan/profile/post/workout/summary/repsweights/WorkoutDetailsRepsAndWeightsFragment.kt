@@ -7,25 +7,24 @@ import android.view.ViewGroup
 import androidx.compose.foundation.background
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject
 import o.ModalContainer
-import o.ModalDefaults
 import o.ModalSheet
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import o.R
 import o.WorkoutDetailsViewModel
 import o.checkOffset
-import o.findIgnoreUnknownProperties
-import o.onFragmentReady
+import o.whenReady as onFragmentReady
 
 class WorkoutDetailsRepsAndWeightsFragment : ModalFragment() {
 
     @Inject
     lateinit var boundViewModel: checkOffset<WorkoutDetailsViewModel>
 
-    override val modalStyle = ModalStyle.Default
+    override fun modalStyle(): ModalStyle = ModalStyle.Default
 
     /**
      * Each access resolves through boundViewModel.get(), so any use before injection throws
@@ -52,7 +51,7 @@ class WorkoutDetailsRepsAndWeightsFragment : ModalFragment() {
                     ModalSheet(
                         sheet,
                         viewModel::load,
-                        Modifier.background(ModalDefaults.colors.background.color).findIgnoreUnknownProperties()
+                        Modifier.background(Color.White)
                     )
                 }
             }
