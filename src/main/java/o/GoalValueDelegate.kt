@@ -27,7 +27,7 @@ import shared.GoalTimeUnit
  * active days (one row a day count), workouts (typed in) or time (hours and minutes, each picked in
  * the time modal). Set goal is enabled once there is a target; a target above the type's extreme
  * threshold asks the extreme goal warning first, whose acceptance sets it. Setting creates the goal
- * for the signed-in member through the goals API: on success a toast says so and the screen
+ * (or replaces the existing one that the select-goal-target screen edits) for the signed-in member through the goals API: on success a toast says so and the screen
  * closes; on failure an error toast shows and the screen stays.
  */
 class GoalValueDelegate @Inject constructor(
@@ -41,9 +41,21 @@ class GoalValueDelegate @Inject constructor(
     private lateinit var setGoal: View
     private var target: Int? = null
 
+    private var goalId: String? = null
+
     fun bind(view: View, fragment: Fragment) {
+        bind(view, fragment, BundleCompat.getParcelable(fragment.requireArguments(), BaseViewModel.PARAMETER_KEY, GoalTypeArgs::class.java)!!.goalType, null, null)
+    }
+
+    /**
+     * Binds the screen to a goal of [goalType]; an existing goal ([goalId]) starts on its [target] and
+     * setting replaces it (the select-goal-target screen's use).
+     */
+    fun bind(view: View, fragment: Fragment, goalType: GoalType, goalId: String?, target: Int?) {
         this.fragment = fragment
-        goalType = BundleCompat.getParcelable(fragment.requireArguments(), BaseViewModel.PARAMETER_KEY, GoalTypeArgs::class.java)!!.goalType
+        this.goalType = goalType
+        this.goalId = goalId
+        this.target = target
         val res = view.resources
         val (title, subtitle) = when (goalType) {
             GoalType.ACTIVE_DAYS -> R.string.select_goal_target_active_days_header_text to R.string.select_goal_target_active_days_header_subtext
@@ -125,7 +137,9 @@ class GoalValueDelegate @Inject constructor(
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             val saved = try {
                 val userId = tokenStore.getUserId()
-                userId != null && api.createGoal(userId, GoalRequestBody(goalType, value, GoalResponseFrequency.WEEKLY)).let { true }
+                val body = GoalRequestBody(goalType, value, GoalResponseFrequency.WEEKLY)
+                val id = goalId
+                userId != null && (if (id != null) api.replaceGoal(userId, id, body) else api.createGoal(userId, body)).let { true }
             } catch (e: Exception) {
                 false
             }

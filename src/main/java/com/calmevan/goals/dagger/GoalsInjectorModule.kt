@@ -14,7 +14,7 @@ import shared.PersonalizedPlanWarningDelegate
 
 /**
  * The goal screens' injectors that build: the time goal's hours/minutes modal, the extreme goal
- * warning, the personalized-plan goal warning, the select-goal-type and select-goal-value screens and the manage-goals
+ * warning, the personalized-plan goal warning, the select-goal-type, select-goal-target and select-goal-value screens and the manage-goals
  * dialog (with the goals API).
  */
 @Module
@@ -30,6 +30,9 @@ abstract class GoalsInjectorModule {
 
     @ContributesAndroidInjector(modules = [GoalsApiModule::class])
     internal abstract fun contributeSelectGoalValueFragment(): SelectGoalValueFragment
+
+    @ContributesAndroidInjector(modules = [GoalsApiModule::class])
+    internal abstract fun contributeSelectGoalTargetFragment(): com.calmevan.goals.selectgoal.SelectGoalTargetFragment
 
     @ContributesAndroidInjector(modules = [SelectGoalTypeFragmentModule::class, GoalsApiModule::class])
     internal abstract fun contributeSelectGoalTypeFragment(): com.calmevan.goals.selectgoal.SelectGoalTypeFragment

@@ -45,15 +45,15 @@ class SelectGoalTargetFragment : DaggerViewHostFragment() {
     private fun listenHours(fragment: Fragment, callback: (Int) -> Unit) {
         // Bundle.getInt returns 0 when the key is absent, so a result without the value reaches
         // setHours as 0 hours.
-        FragmentResultBridge.listen(fragment, "hours-option-selected") { _, bundle ->
-            callback(bundle.getInt("hours-option-selected"))
+        FragmentResultBridge.listen(fragment, "hours-value-selected") { _, bundle ->
+            callback(bundle.getInt("hours-value-selected"))
         }
     }
 
     private fun listenMinutes(fragment: Fragment, callback: (Int) -> Unit) {
         // A missing value is likewise read as 0 minutes.
-        FragmentResultBridge.listen(fragment, "minutes-option-selected") { _, bundle ->
-            callback(bundle.getInt("minutes-option-selected"))
+        FragmentResultBridge.listen(fragment, "minutes-value-selected") { _, bundle ->
+            callback(bundle.getInt("minutes-value-selected"))
         }
     }
 

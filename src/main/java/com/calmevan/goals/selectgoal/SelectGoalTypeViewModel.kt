@@ -20,8 +20,8 @@ import o.ToastCreator2
 /**
  * The select-goal-type screen's view model, written plain from its screen (the first commit's
  * SelectGoalTypeFragmentViewModel.kt is another version's and stays out): the selected type starts as the
- * edited goal's (its parameter's goal), else active days; next opens the select-goal-value screen of the
- * selected type; remove deletes the edited goal (goals API) for the signed-in member, then a toast says so
+ * edited goal's (its parameter's goal), else active days; next opens the select-goal-target screen of the
+ * selected type (with the edited goal's id, and its target when the type is kept); remove deletes the edited goal (goals API) for the signed-in member, then a toast says so
  * and the screen closes, or an error toast shows and it stays; close closes it.
  */
 class SelectGoalTypeFragmentViewModel @Inject constructor(
@@ -46,9 +46,15 @@ class SelectGoalTypeFragmentViewModel @Inject constructor(
         selected.value = goalType
     }
 
+    /**
+     * Goes on to the selected type's target; an edited goal's old target carries over only when its type
+     * is kept.
+     */
     fun next() {
         val goalType = selectedType().value ?: return
-        navigator.show(SelectGoalValueFragment.newInstance(goalType), SelectGoalValueFragment.TAG)
+        val edited = parameter.goalParams
+        val goal = SetGoalParams(edited?.id, goalType, if (edited?.type == goalType) edited.target else null)
+        navigator.show(SelectGoalTargetFragment.create(SelectGoalTargetViewModelParams(parameter.source, goal, goal.target != null, null, null)), SelectGoalTargetFragment.tag)
     }
 
     fun removeGoal(messages: android.content.res.Resources) {

@@ -12,7 +12,7 @@ import com.calmevan.callisto.navigation.HomeNavFragment
 import com.calmevan.goals.dto.GoalType
 import com.calmevan.goals.model.SetGoalParams
 import com.calmevan.goals.selectgoal.SelectGoalTypeFragment
-import com.calmevan.goals.selectgoal.SelectGoalValueFragment
+import com.calmevan.goals.selectgoal.SelectGoalTargetFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
 import com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The profile's overview page (OverviewFragment, view logic o.OverviewPresenter), the profile screen's first
  * tab: its goals card and recent workouts, whose requests fail here (the README says why); the no-goal card
- * opens the select-goal-type screen, whose set goal goes on to the selected type's target. A workout's
+ * opens the select-goal-type screen, whose set goal goes on to the selected type's target (SelectGoalTargetFragment). A workout's
  * reps-and-weights sheet (WorkoutDetailsRepsAndWeightsFragment) and the rule that picks its rows.
  */
 @RunWith(StartRunner::class)
@@ -110,8 +110,9 @@ class ProfileOverviewTest {
         assertFalse(row(options, "Active days goal").isSelected)
         view.findViewById<View>(Screens.id(activity, "set_goal_button")).performClick()
         AppStart.runMainLooper(1000)
-        val value = shown(SelectGoalValueFragment::class.java)
-        assertTrue(AppStart.visibleTexts(value.requireView()).toString(), AppStart.visibleTexts(value.requireView()).contains("How much time a week?"))
+        val target = shown(SelectGoalTargetFragment::class.java)
+        assertTrue(AppStart.visibleTexts(target.requireView()).toString(), AppStart.visibleTexts(target.requireView()).contains("How much time a week?"))
+        assertFalse("set goal is on without a target", target.requireView().findViewById<View>(Screens.id(activity, "set_goal_button")).isEnabled)
     }
 
     @Test
@@ -131,7 +132,21 @@ class ProfileOverviewTest {
         assertEquals("Your goal could not be saved. Try again.", ShadowToast.getTextOfLatestToast())
         assertTrue("the screen closed on a failed removal", screen.isAdded)
 
-        // Its close button closes it.
+        // Keeping its type goes on to its target, which starts on the goal's; setting it replaces the goal, which fails here.
+        ShadowToast.reset()
+        view.findViewById<View>(Screens.id(activity, "set_goal_button")).performClick()
+        AppStart.runMainLooper(1000)
+        val target = shown(SelectGoalTargetFragment::class.java)
+        val set = target.requireView().findViewById<View>(Screens.id(activity, "set_goal_button"))
+        assertTrue("the goal's target is not carried over", set.isEnabled)
+        set.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Your goal could not be saved. Try again.", ShadowToast.getTextOfLatestToast())
+        assertTrue(target.isAdded)
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.runMainLooper(1000)
+
+        // The type screen's close button closes it.
         view.findViewById<View>(Screens.id(activity, "select_goal_type_back_icon")).performClick()
         AppStart.runMainLooper(1000)
         assertFalse(screen.isAdded)
