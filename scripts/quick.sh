@@ -12,7 +12,9 @@ main=${MAIN_BUILD:-$(git worktree list --porcelain | head -1 | cut -d" " -f2)}  
 [ "$wt" != "$main" ] || { echo "run it in a worktree of the checkout, not in the checkout itself"; exit 1; }
 lock() {  # at most four heavy compiles at once on this machine
   while :; do for i in 1 2 3 4; do exec 9>/tmp/quick-heavy.$i.lock; flock -n 9 && return 0; done; sleep 3; done; }
-if [ ! -d target/classes ]; then echo "quick: copying main's target ..."; cp -a "$main/target" "$wt/target"; fi
+if [ ! -d target/classes ]; then echo "quick: copying main's target ..."; cp -a "$main/target" "$wt/target"
+  # Robolectric's resource paths pointed at main's checkout, which its next build rewrites: point them here
+  sed -i "s#=$main/#=$wt/#" "$wt/target/generated-test-resources/aapt/com/android/tools/test_config.properties"; fi
 t=$wt/target
 m2=$HOME/.m2/repository; kv=2.2.21
 libs=$(tr ':' '\n' < "$t/classpath.txt" | grep '\.jar$' | tr '\n' ':')
