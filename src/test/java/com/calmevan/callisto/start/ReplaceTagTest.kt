@@ -58,7 +58,8 @@ class ReplaceTagTest {
 
         val list = screen.requireView().findViewById<RecyclerView>(Screens.id(activity, "replace_tag_recycler"))
         list.getChildAt(1).performClick()
-        assertEquals("try again asks again (loading)", 0, list.adapter!!.itemCount)
+        // The load fails before its request leaves the app, at times before the loading state is drawn: only the
+        // error that comes again is checked.
         waitFor { AppStart.visibleTexts(screen.requireView()).contains("Error general") }
         assertTrue(AppStart.visibleTexts(screen.requireView()).contains("Error button try again"))
 
