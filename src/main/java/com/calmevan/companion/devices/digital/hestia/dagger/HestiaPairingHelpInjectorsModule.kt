@@ -10,7 +10,7 @@ import o.HestiaPairingHelpPresenter
 import o.InstanceProvider
 
 /**
- * The Hestia pairing help's, landing screen's and onboarding zones page's injectors, as HestiaInjectorsModule contributes them (that
+ * The Hestia pairing help's, landing, settings and dev screens' and onboarding zones page's injectors, as HestiaInjectorsModule contributes them (that
  * module doesn't build), with the presenter the help's view logic (o.PairingHelpView) takes.
  * MainActivityModule includes it.
  */
@@ -24,6 +24,12 @@ abstract class HestiaPairingHelpInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeOnboardingZonesFragment(): o.OnboardingZonesFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHestiaSettingsFragment(): com.calmevan.companion.devices.digital.hestia.settings.HestiaSettingsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHestiaDevFragment(): com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment
 }
 
 @Module
