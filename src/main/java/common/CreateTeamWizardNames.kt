@@ -65,3 +65,6 @@ val CoroutineDispatchers.io: CoroutineDispatcher get() = io()
 
 /** Runs [action] on each value of the flow. */
 fun <T> Flow<T>.onEachValue(action: suspend (T) -> Unit): Flow<T> = onEach(action)
+
+/** The same tag, read as a property (the homepage's tab fragments read it so). */
+val KClass<*>.tag: String get() = tagOf(this)

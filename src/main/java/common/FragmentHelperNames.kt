@@ -43,3 +43,6 @@ fun Fragment.addBackPressedHandler(action: () -> Unit) = FragmentUtils.onBackPre
 fun Fragment.runWhenVisible(block: () -> Unit) = appRunWhenVisible(block)
 
 fun LayoutInflater.cloneWithContext(): LayoutInflater = themedClone()
+
+/** The homepage leaderboard tab's store (TeamLeaderboardFragmentModule makes one of the current week). */
+typealias StateStore = o.TeamLeaderboardStore

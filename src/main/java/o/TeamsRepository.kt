@@ -17,6 +17,17 @@ class TeamsRepository @hexToULong constructor(private val connection: HarvestCon
     suspend fun loadTeams(): shared.ViewState<Teams> =
         fetchTeams().fold({ shared.ViewState.Loaded(it) }, { shared.ViewState.Error(it) })
 
+    /**
+     * A page of the team's members of one standing. Stand-in: the teams' service client here
+     * (HarvestConnection) has no member lists, so the request fails as one to an unreachable server.
+     */
+    suspend fun getUserListPage(
+        teamId: String,
+        invitationStatus: com.calmevan.social.teams.dto.TeamUserInvitationStatus,
+        pageSize: Int,
+    ): shared.ModerationResult<com.calmevan.social.teams.dto.TeamMembersWithStatusResponseBody> =
+        shared.ModerationResult.Failure(java.io.IOException("the team members' service client is not in this build"))
+
     /** Asks the teams' service for the member's teams again; a failed request is logged. */
     suspend fun refreshTeams() {
         fetchTeams().onFailure { AppLogger.log("refreshing the teams failed: $it") }

@@ -11,4 +11,5 @@ typealias AnalyticsEvent = analytics.AnalyticsEvent
 /** The layouts that the coach's modals inflate. */
 object Layouts {
     val kinetic_modal_fragment: Int get() = com.calmevan.virtualcoach.R.layout.kinetic_modal_fragment
+    val fragment_teams_base: Int get() = com.calmevan.callisto.R.layout.fragment_teams_base
 }

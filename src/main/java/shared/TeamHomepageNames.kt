@@ -43,10 +43,35 @@ class TeamHomepageStore(
     private val mutableState = MutableStateFlow<ViewState<TeamInfo>>(ViewState.Loading)
     val state: StateFlow<ViewState<TeamInfo>> = mutableState.asStateFlow()
 
+    /** The team's colour: no team answer carries one, so the default. */
+    val teamColor: com.calmevan.social.dto.colors.TeamColor = com.calmevan.social.dto.colors.TeamColor.DEFAULT_YELLOW
+
+    /** Whether the signed-in member belongs to the loaded team (false until it loads). */
+    val isMyTeam: Flow<Boolean> = state.map { (it as? ViewState.Loaded)?.content?.authorTeamUserRole in MEMBER_ROLES }
+
     suspend fun load(teamId: String) {
         mutableState.value = when (val result = teamsRepository.getTeam(teamId)) {
             is common.ModerationResult.Success -> ViewState.Loaded(result.value)
             is common.ModerationResult.Failure -> ViewState.Error(result.throwable)
+        }
+    }
+
+    private companion object {
+        val MEMBER_ROLES = setOf(TeamInfo.AuthorsRole.OWNER, TeamInfo.AuthorsRole.ADMIN, TeamInfo.AuthorsRole.ACTIVE_MEMBER)
+    }
+
+    /** The team's name once loaded, else empty. */
+    val teamName: String get() = (state.value as? ViewState.Loaded)?.content?.teamName.orEmpty()
+
+    val teamHomepageState: StateFlow<ViewState<TeamInfo>> get() = state
+
+    /** Loads the team again and answers as the request did. */
+    suspend fun fetchTeamDetails(): ModerationResult<TeamInfo> {
+        load(teamId)
+        return when (val current = state.value) {
+            is ViewState.Loaded -> ModerationResult.Success(current.content)
+            is ViewState.Error -> ModerationResult.Failure(current.throwable)
+            ViewState.Loading -> ModerationResult.Failure(IllegalStateException("the team is loading"))
         }
     }
 
@@ -128,7 +153,7 @@ enum class MessageType { Success, Error }
 data class SnackbarMessage(val message: String, val type: MessageType, val persistent: Boolean, val maxLines: Int)
 
 /** The screen the social diagnostics name. */
-enum class SocialScreen { TeamHomepage }
+enum class SocialScreen { TeamHomepage, TeamSettings }
 
 object DebugLog {
     fun error(message: String) = Timber.e(message)

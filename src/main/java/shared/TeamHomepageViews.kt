@@ -10,6 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
+import com.calmevan.social.teams.homepage.challenges.TeamChallengesFragment
+import com.calmevan.social.teams.homepage.leaderboard.TeamLeaderboardFragment
 import com.calmevan.social.teams.homepage.members.TeamMembersFragment
 import com.calmevan.social.teams.homepage.overview.TeamOldSummaryTabFragment
 import com.google.android.material.tabs.TabLayout
@@ -52,12 +54,14 @@ class InsetsListener(private val condition: InsetCondition, private val type: In
 }
 
 /**
- * The homepage's tab pages: those of the tabs whose screen builds (the overview and members tabs;
- * the posts, challenges and leaderboard tabs don't build yet).
+ * The homepage's tab pages: those of the tabs whose screen builds (the overview, challenges,
+ * leaderboard and members tabs; the posts tab doesn't build yet).
  */
 class HomepageTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val pages: List<Pair<TeamHomepageTab, () -> Fragment>> = listOf(
         TeamHomepageTab.Overview to { TeamOldSummaryTabFragment() },
+        TeamHomepageTab.Challenges to { TeamChallengesFragment() },
+        TeamHomepageTab.Stats to { TeamLeaderboardFragment() },
         TeamHomepageTab.Members to { TeamMembersFragment() },
     )
 

@@ -8,6 +8,7 @@ sealed class ViewState<out T> {
     data class Loaded<out T>(val content: T) : ViewState<T>() {
         val viewState: T get() = content
         val data: T get() = content
+        val state: T get() = content
     }
 
     data class Error(val throwable: Throwable) : ViewState<Nothing>() {

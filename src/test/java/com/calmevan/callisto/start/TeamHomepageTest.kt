@@ -11,6 +11,18 @@ import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.homepage.TeamHomepageUiState
 import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import com.calmevan.social.teams.homepage.members.TeamMembersFragment
+import com.calmevan.social.teams.homepage.challenges.TeamChallengesFragment
+import com.calmevan.social.teams.homepage.leaderboard.HomepageLeaderboard
+import com.calmevan.social.teams.homepage.leaderboard.TeamLeaderboardFragment
+import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
+import com.calmevan.social.teams.settings.TeamSettingsFragment
+import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
+import androidx.paging.PagingSource
+import common.ModerationResult
+import o.TeamLeaderboardStore
+import shared.LeaderboardRow
+import shared.TeamLeaderboardPage
+import shared.TeamLeaderboardSource
 import com.calmevan.social.teams.homepage.overview.TeamOldSummaryTabFragment
 import com.google.android.material.tabs.TabLayout
 import common.withArguments
@@ -67,7 +79,7 @@ class TeamHomepageTest {
      * The members tab's page (TeamMembersFragment, TeamMembersViewModel) asks for the homepage team's
      * active members; the request fails here, so it shows the error, whose "Try again" asks again. The
      * overview tab's page (TeamOldSummaryTabFragment) shows the team as the store holds it: here the
-     * error. A tab whose page doesn't build hides the pager.
+     * error. The posts tab, whose page doesn't build, hides the pager.
      */
     @Test
     fun theMembersAndOverviewTabsShowTheirPages() {
@@ -88,7 +100,7 @@ class TeamHomepageTest {
         val overview = homepage.childFragmentManager.fragments.filterIsInstance<TeamOldSummaryTabFragment>().single()
         assertTrue(overview.isResumed)
         assertEquals(listOf("Something went wrong. Please try again."), ComposeScreens.texts(overview.requireView()))
-        homepage.viewModel.selectTab(TeamHomepageTab.Stats)
+        homepage.viewModel.selectTab(TeamHomepageTab.Feed)
         AppStart.runMainLooper(500)
         assertEquals(View.GONE, pager.visibility)
     }
@@ -107,6 +119,100 @@ class TeamHomepageTest {
             val (_, homepage) = openFromNotifications(request)
             assertEquals("for $request", tab, homepage.viewModel.selectedTab.value)
         }
+    }
+
+    /**
+     * The challenges tab's page (TeamChallengesFragment over common.TeamChallengesViewModel) and the
+     * leaderboard tab's (TeamLeaderboardFragment, TeamLeaderboardViewModel) ask for the team's
+     * challenges and this week's leaderboard; both requests fail here, so each shows the error with
+     * "Try again", which asks again.
+     */
+    @Test
+    fun theChallengesAndLeaderboardTabsShowTheirPages() {
+        val (_, homepage) = openFromNotifications(TeamSubPageNavRequest.ChallengesTab)
+        AppStart.runMainLooper(1000)
+        val challenges = homepage.childFragmentManager.fragments.filterIsInstance<TeamChallengesFragment>().single()
+        assertTrue(challenges.isResumed)
+        assertTrue(challenges.viewModel.challengesState.value is ViewState.Error)
+        assertEquals(listOf("Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(challenges.requireView()))
+        assertTrue(ComposeScreens.click(challenges.requireView(), "Try again"))
+        AppStart.runMainLooper(500)
+        assertTrue(challenges.viewModel.challengesState.value is ViewState.Error)
+
+        homepage.viewModel.selectTab(TeamHomepageTab.Stats)
+        AppStart.runMainLooper(1000)
+        val leaderboard = homepage.childFragmentManager.fragments.filterIsInstance<TeamLeaderboardFragment>().single()
+        assertTrue(leaderboard.isResumed)
+        assertTrue(leaderboard.viewModel.leaderboardFlow.value is ViewState.Error)
+        assertEquals(listOf("This week", "Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(leaderboard.requireView()))
+    }
+
+    /**
+     * The fullscreen leaderboard sub-page opens over the homepage (FullscreenTeamLeaderboardFragment,
+     * FullscreenTeamLeaderboardViewModel paging through HomepageLeaderboard): its first page fails
+     * here, so it shows the error with "Try again"; "Close" leaves it.
+     */
+    @Test
+    fun theFullscreenLeaderboardOpensOverTheHomepageAndCloses() {
+        val (_, homepage) = openFromNotifications(TeamSubPageNavRequest.FullscreenLeaderboard)
+        AppStart.runMainLooper(1500)
+        val fullscreen = homepage.childFragmentManager.findFragmentByTag(FullscreenTeamLeaderboardFragment.TAG)
+        assertTrue(fullscreen is FullscreenTeamLeaderboardFragment && fullscreen.isResumed)
+        val week = java.time.LocalDate.now().with(java.time.DayOfWeek.MONDAY)
+        assertEquals(
+            listOf("Close", "Week of $week", "Something went wrong. Please try again.", "Try again"),
+            ComposeScreens.texts(fullscreen!!.requireView()),
+        )
+        assertTrue(ComposeScreens.click(fullscreen.requireView(), "Close"))
+        AppStart.runMainLooper(500)
+        assertEquals(null, homepage.childFragmentManager.findFragmentByTag(FullscreenTeamLeaderboardFragment.TAG))
+    }
+
+    /**
+     * The team settings sub-page opens over the homepage (TeamSettingsFragment, TeamSettingsViewModel):
+     * it lists the settings pages; counting the members who asked to join fails here, so that row
+     * shows no count and the page's state stays as it started.
+     */
+    @Test
+    fun theTeamSettingsOpenOverTheHomepage() {
+        val (_, homepage) = openFromNotifications(TeamSubPageNavRequest.TeamSettings())
+        AppStart.runMainLooper(1500)
+        val settings = homepage.childFragmentManager.findFragmentByTag(TeamSettingsFragment.TAG)
+        assertTrue(settings is TeamSettingsFragment && settings.isResumed)
+        settings as TeamSettingsFragment
+        assertEquals(
+            listOf("Team settings", "Requested to join", "Team details", "Permissions", "Privacy", "Manage members",
+                "Weekly stats", "Challenge settings", "Delete or leave team"),
+            ComposeScreens.texts(settings.requireView()),
+        )
+        assertEquals(ViewState.Loading, settings.viewModel.state.value)
+        homepage.childFragmentManager.popBackStack()
+        AppStart.runMainLooper(500)
+        assertEquals(null, homepage.childFragmentManager.findFragmentByTag(TeamSettingsFragment.TAG))
+    }
+
+    /** A leaderboard page hands the homepage team's rank on only from the first page; a failure is the page's error. */
+    @Test
+    fun theLeaderboardPagesKeepTheTeamsRankAndTheirErrors() = kotlinx.coroutines.runBlocking {
+        val rows = listOf(LeaderboardRow(11, "t-11", "Eleven", 40))
+        var answer: ModerationResult<TeamLeaderboardPage> = ModerationResult.Success(TeamLeaderboardPage(3, rows, 2))
+        val source = object : TeamLeaderboardSource {
+            override suspend fun getLeaderboard(teamId: String, week: LeaderboardWeekTimestamp?, page: Int, pageSize: Int) = answer
+        }
+        val store = TeamLeaderboardStore(null)
+        val paging = HomepageLeaderboard("team-1", store, source)
+        val first = paging.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(rows, first.data)
+        assertEquals(null to 2, first.prevKey to first.nextKey)
+        assertEquals(3, store.myTeamRank.value)
+        answer = ModerationResult.Success(TeamLeaderboardPage(9, rows, null))
+        val second = paging.load(PagingSource.LoadParams.Append(1, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(0 to null, second.prevKey to second.nextKey)
+        assertEquals(3, store.myTeamRank.value)
+        answer = ModerationResult.Failure(java.io.IOException("down"))
+        val failed = paging.load(PagingSource.LoadParams.Refresh(null, 20, false))
+        assertEquals("down", (failed as PagingSource.LoadResult.Error).throwable.message)
+        assertEquals("This week", store.leaderboardWeekText.value)
     }
 
     private val TeamHomepageViewModel.store get() = teamHomepageStore

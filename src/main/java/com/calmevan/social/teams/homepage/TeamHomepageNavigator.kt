@@ -1,6 +1,16 @@
 package com.calmevan.social.teams.homepage
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.calmevan.callisto.R
+import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
+import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
+import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardViewModel
+import com.calmevan.social.teams.settings.TeamSettingsFragment
+import com.calmevan.social.teams.settings.TeamSettingsViewModel
+import common.withParameter
+import java.time.DayOfWeek
+import java.time.LocalDate
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import com.calmevan.navigation.common.NavigationSource
@@ -11,9 +21,10 @@ import timber.log.Timber
 
 /**
  * Where the team homepage leads: its modals are shown in [fragmentManager] (the homepage's child
- * manager), its pages over the homepage in [parentFragmentManager]. Of the homepage's sub-pages (the
- * team settings, a challenge, a post, the fullscreen leaderboard) and the invite page, none builds
- * yet, so asking for one opens nothing.
+ * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
+ * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
+ * open; the tab requests only choose the tab (the view model does that); the settings' own pages, a
+ * challenge, a post and the invite page don't build yet, so asking for one opens nothing.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
@@ -27,7 +38,34 @@ class TeamHomepageNavigator(
     }
 
     fun openSubPage(request: TeamSubPageNavRequest) {
-        Timber.d("TeamHomepageNavigator: the homepage sub-page of $request is not in this build")
+        when (request) {
+            TeamSubPageNavRequest.FullscreenLeaderboard -> openPage(
+                FullscreenTeamLeaderboardFragment().withParameter(
+                    FullscreenTeamLeaderboardViewModel.Parameter(LeaderboardWeekTimestamp(currentWeek()))
+                ),
+                FullscreenTeamLeaderboardFragment.TAG,
+            )
+            is TeamSubPageNavRequest.TeamSettings -> openPage(
+                TeamSettingsFragment().withParameter(TeamSettingsViewModel.Parameter(request.subPageNavigationRequest)),
+                TeamSettingsFragment.TAG,
+            )
+            else -> Timber.d("TeamHomepageNavigator: the homepage sub-page of $request is not in this build")
+        }
+    }
+
+    /** A team settings page: none of them builds yet, so this opens nothing. */
+    fun navigate(request: TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest) {
+        Timber.d("TeamHomepageNavigator: the team settings page of $request is not in this build")
+    }
+
+    /** The first day (Monday) of this week, as the leaderboard's week is named. */
+    private fun currentWeek(): String = LocalDate.now().with(DayOfWeek.MONDAY).toString()
+
+    private fun openPage(fragment: Fragment, tag: String) {
+        fragmentManager.beginTransaction()
+            .add(R.id.team_homepage_pages, fragment, tag)
+            .addToBackStack(tag)
+            .commit()
     }
 
     /** Waits for a modal's answer under a request key. */

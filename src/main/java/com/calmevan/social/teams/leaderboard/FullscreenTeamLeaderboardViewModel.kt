@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
-import common.Clearable
+import common.StartHooks as Clearable
 import common.CoroutineDispatchers
 import o.ResourceProvider
 import o.SocialDiagnosticsReporter

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 import shared.AboutTeamViewModel
-import shared.Activatable
+import common.StartHooks as Activatable
 import common.BaseViewModel
 import common.CoroutineDispatchers
 import shared.DateFormatUtil
@@ -75,7 +75,7 @@ class TeamSettingsViewModel(
         val currentState = mutableState.value
         if (currentState is ViewState.Loaded) {
             mutableState.value = ViewState.Loaded(
-                state = currentState.state.copy(
+                currentState.state.copy(
                     lastLoadedPagination = responseBody.pagination.total
                 )
             )
@@ -98,11 +98,7 @@ class TeamSettingsViewModel(
     fun ModerationResult<*>.reportError(errorMsg: String) {
         if (this !is ModerationResult.Failure) return
 
-        socialDiagnosticsReporter.report(
-            operation = errorMsg,
-            errorMetadata = error,
-            screen = SocialScreen.TeamSettings
-        )
+        socialDiagnosticsReporter.report(errorMsg, error, SocialScreen.TeamSettings)
     }
 
     /**

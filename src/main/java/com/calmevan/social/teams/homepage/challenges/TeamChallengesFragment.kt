@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
@@ -50,6 +51,8 @@ class TeamChallengesFragment : DaggerViewHostFragment(), Dismissible {
         // Refreshes on every resume, so returning to this screen reloads the challenges.
         viewModel.refresh()
     }
+
+    private fun navigateTo(request: TeamSubPageNavRequest) = viewModel.navigateTo(request)
 
     companion object {
         internal val TAG = TeamChallengesFragment::class.tag

@@ -38,6 +38,25 @@ import shared.TeamMemberBanHelper
 import shared.TeamOnboardingHelper
 import shared.TeamsNavigator
 import shared.WorkoutsDeepLinkNavigator
+import com.calmevan.social.teams.homepage.challenges.TeamChallengesFragment
+import com.calmevan.social.teams.homepage.challenges.dagger.TeamChallengesFragmentModule
+import com.calmevan.social.teams.homepage.leaderboard.TeamLeaderboardFragment
+import com.calmevan.social.teams.homepage.leaderboard.dagger.TeamLeaderboardFragmentModule
+import o.TeamHomepageTabSourcesStandIn
+import shared.TeamChallengesSource
+import shared.TeamLeaderboardSource
+import com.calmevan.social.teams.homepage.leaderboard.HomepageLeaderboard
+import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
+import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardViewModel
+import com.calmevan.social.teams.leaderboard.dagger.FullscreenTeamLeaderboardFragmentModule
+import o.LeaderboardRowDataMapper
+import o.TeamAnalyticsHelper
+import o.TeamLeaderboardStore
+import o.TeamsPageSizeProvider
+import o.TimestampFormatter
+import com.calmevan.social.teams.settings.TeamSettingsFragment
+import com.calmevan.social.teams.settings.TeamSettingsViewModel
+import com.calmevan.social.teams.settings.dagger.TeamSettingsFragmentModule
 
 /**
  * The team homepage's injector. Its first-commit module (TeamHomepageFragmentModule, kept out) also
@@ -72,6 +91,24 @@ internal abstract class TeamHomepageModule {
 
     @ContributesAndroidInjector(modules = [TeamOldSummaryFragmentModule::class])
     abstract fun contributeTeamOldSummaryTabFragment(): TeamOldSummaryTabFragment
+
+    @ContributesAndroidInjector(modules = [TeamChallengesFragmentModule::class])
+    abstract fun contributeTeamChallengesFragment(): TeamChallengesFragment
+
+    @ContributesAndroidInjector(modules = [TeamLeaderboardFragmentModule::class])
+    abstract fun contributeTeamLeaderboardFragment(): TeamLeaderboardFragment
+
+    @ContributesAndroidInjector(modules = [FullscreenTeamLeaderboardFragmentModule::class, FullscreenLeaderboardViewModelModule::class])
+    abstract fun contributeFullscreenTeamLeaderboardFragment(): FullscreenTeamLeaderboardFragment
+
+    @ContributesAndroidInjector(modules = [TeamSettingsFragmentModule::class, TeamSettingsViewModelModule::class])
+    abstract fun contributeTeamSettingsFragment(): TeamSettingsFragment
+
+    @Binds
+    abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
+
+    @Binds
+    abstract fun bindLeaderboardSource(source: TeamHomepageTabSourcesStandIn): TeamLeaderboardSource
 
     /** The screenshots of the homepage's activity, which its overview tab listens to. */
     @Binds
@@ -143,4 +180,51 @@ internal abstract class TeamHomepageModule {
             }
         }
     }
+}
+
+/** The fullscreen leaderboard's view model, over the homepage's team and the leaderboard store of its week. */
+@Module
+internal object FullscreenLeaderboardViewModelModule {
+    @Provides
+    fun provideActions(): FullscreenTeamLeaderboardFragment.Actions = object : FullscreenTeamLeaderboardFragment.Actions {}
+
+    @Provides
+    fun provideViewModel(
+        teamHomepageStore: TeamHomepageStore,
+        teamLeaderboardStore: TeamLeaderboardStore,
+        pagingFactory: HomepageLeaderboard.PagingFactory,
+        dispatchers: CoroutineDispatchers,
+        rowDataMapper: LeaderboardRowDataMapper,
+        teamAnalyticsHelper: TeamAnalyticsHelper,
+        teamHomepageNavigator: TeamHomepageNavigator,
+        systemResources: o.ResourceProvider,
+        actions: FullscreenTeamLeaderboardFragment.Actions,
+        timestampFormatter: TimestampFormatter,
+        socialDiagnosticsReporter: SocialDiagnosticsReporter,
+        pageSizeProvider: TeamsPageSizeProvider,
+    ): FullscreenTeamLeaderboardViewModel = FullscreenTeamLeaderboardViewModel(
+        teamHomepageStore, teamLeaderboardStore, pagingFactory, dispatchers, rowDataMapper, teamAnalyticsHelper,
+        teamHomepageNavigator, systemResources, actions, timestampFormatter, socialDiagnosticsReporter, pageSizeProvider,
+    )
+}
+
+/** The team settings page's view model, over the homepage's team. */
+@Module
+internal object TeamSettingsViewModelModule {
+    @Provides
+    fun provideViewModel(
+        dispatchers: CoroutineDispatchers,
+        teamsRepository: shared.TeamsRepository2,
+        teamHomepageNavigator: TeamHomepageNavigator,
+        teamAnalyticsHelper: shared.TeamAnalyticsHelper,
+        aboutTeamDetailsDataStore: shared.AboutTeamViewModel,
+        teamHomepageStore: TeamHomepageStore,
+        notificationHelper: shared.NotificationHelper,
+        socialDiagnosticsReporter: SocialDiagnosticsReporter,
+        dateFormatUtil: shared.DateFormatUtil,
+        systemResources: SystemResources,
+    ): TeamSettingsViewModel = TeamSettingsViewModel(
+        dispatchers, teamsRepository, teamHomepageNavigator, teamAnalyticsHelper, aboutTeamDetailsDataStore,
+        teamHomepageStore, notificationHelper, socialDiagnosticsReporter, dateFormatUtil, systemResources,
+    )
 }

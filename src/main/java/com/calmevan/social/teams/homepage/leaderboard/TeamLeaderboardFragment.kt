@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import androidx.compose.ui.platform.ComposeView
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import common.BoundViewModelProvider
@@ -46,6 +48,10 @@ class TeamLeaderboardFragment : DaggerViewHostFragment(), Dismissible {
             }
         }
     }
+
+    private fun snackbar(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+
+    private fun navigateTo(request: TeamSubPageNavRequest) = viewModel.navigateTo(request)
 
     companion object {
         internal val TAG = TeamLeaderboardFragment::class.tag

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.StartHooks as Clearable
 import o.TeamLeaderboardStore
 import javax.inject.Provider as ajq
 import o.czb

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.StartHooks as Clearable
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel

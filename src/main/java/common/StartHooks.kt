@@ -1,0 +1,14 @@
+package common
+
+/**
+ * The start hooks of the view models on [BaseViewModel] (androidx's ViewModel), whose own clear()
+ * clashes with [Clearable.clear]: the factory calls one of these names, and the call runs on to the
+ * hook that the view model overrides (initialize, then activate, then onActivate).
+ */
+interface StartHooks {
+    fun initialize() = activate()
+
+    fun activate() = onActivate()
+
+    fun onActivate() {}
+}
