@@ -23,6 +23,9 @@ object FragmentUtils {
     fun forClass(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
 
     @JvmStatic
+    fun findIncompatibleClasses(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
+
+    @JvmStatic
     fun fragmentTag(fragmentClass: KClass<*>): String = tagOf(fragmentClass)
 
     /**

@@ -58,6 +58,7 @@ class InsetsListener(private val condition: InsetCondition, private val type: In
 class HomepageTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val pages: List<Pair<TeamHomepageTab, () -> Fragment>> = listOf(
         TeamHomepageTab.Overview to { TeamOldSummaryTabFragment() },
+        TeamHomepageTab.Feed to { com.calmevan.social.team.posts.TeamPostsFragment() },
         TeamHomepageTab.Members to { TeamMembersFragment() },
     )
 

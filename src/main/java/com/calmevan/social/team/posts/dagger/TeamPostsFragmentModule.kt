@@ -3,7 +3,7 @@ package com.calmevan.social.team.posts.dagger
 import android.os.Bundle
 import com.calmevan.social.team.posts.TeamPostsFragment
 import com.calmevan.social.team.posts.TeamPostsViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
@@ -24,7 +24,7 @@ abstract class TeamPostsFragmentModule {
     companion object TeamPostsViewModelProvider {
 
         @Provides
-        fun provideViewModel(fragment: TeamPostsFragment, provider: ajq<out r400>): BoundViewModelProvider<TeamPostsViewModel> {
+        fun provideViewModel(fragment: TeamPostsFragment, provider: ajq<TeamPostsViewModel>): BoundViewModelProvider<TeamPostsViewModel> {
             // Arguments are read once, when this binding is provided, and may be null; the null is
             // passed through unchanged.
             val arguments = fragment.arguments

@@ -57,7 +57,7 @@ abstract class TeamHomepageInjectorsModule {
 @Retention(AnnotationRetention.RUNTIME)
 annotation class TeamHomepageScope
 
-@Module
+@Module(includes = [com.calmevan.social.team.posts.dagger.TeamPostsInjectorsModule::class])
 internal abstract class TeamHomepageModule {
 
     @Binds

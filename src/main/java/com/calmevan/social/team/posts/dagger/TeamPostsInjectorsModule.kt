@@ -1,0 +1,22 @@
+package com.calmevan.social.team.posts.dagger
+
+import com.calmevan.social.team.posts.TeamPostsFragment
+import common.TeamPostsRepository
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import o.TeamPostsRepositoryStandIn
+
+/**
+ * The team homepage's posts tab, injected under the homepage's team (its first-commit injector stands
+ * in TeamHomepageFragmentModule, kept out), with the team posts' source (stand-in, fails).
+ */
+@Module
+abstract class TeamPostsInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [TeamPostsFragmentModule::class])
+    abstract fun contributeTeamPostsFragment(): TeamPostsFragment
+
+    @Binds
+    abstract fun bindTeamPostsRepository(repository: TeamPostsRepositoryStandIn): TeamPostsRepository
+}

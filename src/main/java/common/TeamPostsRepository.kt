@@ -1,0 +1,8 @@
+package common
+
+import com.calmevan.social.dto.posts.Post
+
+/** The posts of a team, as the teams' posts service gives them. */
+interface TeamPostsRepository {
+    suspend fun fetchPosts(teamId: String): ModerationResult<List<Post>>
+}
