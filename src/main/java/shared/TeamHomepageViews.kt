@@ -53,13 +53,11 @@ class InsetsListener(private val condition: InsetCondition, private val type: In
     }
 }
 
-/**
- * The homepage's tab pages: those of the tabs whose screen builds (the overview, challenges,
- * leaderboard and members tabs; the posts tab doesn't build yet).
- */
+/** The homepage's tab pages: overview, posts, challenges, leaderboard and members. */
 class HomepageTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     private val pages: List<Pair<TeamHomepageTab, () -> Fragment>> = listOf(
         TeamHomepageTab.Overview to { TeamOldSummaryTabFragment() },
+        TeamHomepageTab.Feed to { com.calmevan.social.team.posts.TeamPostsFragment() },
         TeamHomepageTab.Challenges to { TeamChallengesFragment() },
         TeamHomepageTab.Stats to { TeamLeaderboardFragment() },
         TeamHomepageTab.Members to { TeamMembersFragment() },

@@ -79,7 +79,7 @@ class TeamHomepageTest {
      * The members tab's page (TeamMembersFragment, TeamMembersViewModel) asks for the homepage team's
      * active members; the request fails here, so it shows the error, whose "Try again" asks again. The
      * overview tab's page (TeamOldSummaryTabFragment) shows the team as the store holds it: here the
-     * error. The posts tab, whose page doesn't build, hides the pager.
+     * error.
      */
     @Test
     fun theMembersAndOverviewTabsShowTheirPages() {
@@ -100,9 +100,6 @@ class TeamHomepageTest {
         val overview = homepage.childFragmentManager.fragments.filterIsInstance<TeamOldSummaryTabFragment>().single()
         assertTrue(overview.isResumed)
         assertEquals(listOf("Something went wrong. Please try again."), ComposeScreens.texts(overview.requireView()))
-        homepage.viewModel.selectTab(TeamHomepageTab.Feed)
-        AppStart.runMainLooper(500)
-        assertEquals(View.GONE, pager.visibility)
     }
 
     /** The sub-page request picks the first tab; a page that is no tab keeps the overview. */
