@@ -15,6 +15,10 @@ import app.BrowseNavigator
 import com.apollographql.apollo3.exception.ApolloException
 import com.calmevan.callisto.R as CallistoR
 import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
+import com.calmevan.schedule.core.common.SchedulingModalParameters
+import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
+import com.raltabex.dto.ScheduleType
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -33,7 +37,7 @@ import javax.inject.Inject
  * of the GraphQL server (UserScheduledItemsListQuery), each with its start, title and instructor.
  * While loading it shows the activity indicator; a failed load shows the schedule's error with a button
  * that loads again; nothing scheduled shows the empty view, whose buttons open the studio schedule tab
- * and the browse classes screen. The list keeps at most schedule_view_max_width wide and takes its
+ * and the browse classes screen. A row's tap shows the class's details in the scheduling modal. The list keeps at most schedule_view_max_width wide and takes its
  * width again on a configuration change.
  * (Resources through the generated R of the app, as app.ScheduleDelegate reads them.)
  */
@@ -48,7 +52,7 @@ class ScheduleDelegate @Inject constructor(
     private val emptyGroup by views().bind(CallistoR.id.your_schedule_empty_group, View::class)
     private val liveScheduleButton by views().bind(CallistoR.id.your_schedule_empty_view_live_button, View::class)
     private val browseClassesButton by views().bind(CallistoR.id.your_schedule_empty_browse_button, View::class)
-    private val adapter = ClassesAdapter()
+    private val adapter = ClassesAdapter { showDetails(it) }
     private var fragment: Fragment? = null
     private var job: Job? = null
 
@@ -114,7 +118,18 @@ class ScheduleDelegate @Inject constructor(
         return result.scheduleItems.mapNotNull { it.entry?.value ?: it.section?.value?.scheduledClass }
     }
 
-    private class ClassesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    /** A row's tap shows the scheduled class's details in the scheduling modal. */
+    private fun showDetails(item: ScheduledClassResponse) {
+        val manager = fragment?.takeIf { it.isAdded }?.childFragmentManager ?: return
+        SchedulingModalFragmentDigital.newInstance(
+            SchedulingModalParameters.ScheduledClassDetails(
+                item.id, ScheduleType.YourSchedule, null, NavigationTracker(NavigationSource.YourSchedule)
+            )
+        ).show(manager, SchedulingModalFragmentDigital.TAG)
+    }
+
+    private class ClassesAdapter(private val onClick: (ScheduledClassResponse) -> Unit) :
+        RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var classes: List<ScheduledClassResponse> = emptyList()
 
         fun show(classes: List<ScheduledClassResponse>) {
@@ -137,6 +152,7 @@ class ScheduleDelegate @Inject constructor(
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val item = classes[position]
             val row = holder.itemView as LinearLayout
+            row.setOnClickListener { onClick(item) }
             (row.getChildAt(0) as TextView).text = item.scheduledStartTime
                 ?.let { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it.toDate()) }.orEmpty()
             (row.getChildAt(1) as TextView).text = item.raltabexClass?.title.orEmpty()

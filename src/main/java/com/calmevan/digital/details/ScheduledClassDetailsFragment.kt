@@ -74,7 +74,7 @@ class ScheduledClassDetailsFragment : DaggerViewHostFragment() {
                     scheduleType,
                     classId,
                     navigationTracker,
-                    inviteClasses = inviteClasses
+                    classes = inviteClasses
                 )
             )
         }

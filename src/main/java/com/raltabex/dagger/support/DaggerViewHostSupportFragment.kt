@@ -11,6 +11,12 @@ import javax.inject.Inject as hexToULong
 
 abstract class DaggerViewHostSupportFragment<T> : SupportFragment<T>(), getUseBitmapPrepareToDraw {
 
+    // Injected as it attaches, as DaggerViewHostFragment is.
+    override fun onAttach(context: android.content.Context) {
+        dagger.android.support.AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         var inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflate with this wrapped inflater, not the one super returned.

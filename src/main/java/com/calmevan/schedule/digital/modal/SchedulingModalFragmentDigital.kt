@@ -37,7 +37,7 @@ class SchedulingModalFragmentDigital : ModalFragment() {
         }
     }
 
-    override fun onCreateView40(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         return inflater.inflate(R.layout.scheduling_modal, container, false)
     }
 

@@ -31,7 +31,7 @@ sealed class InviteOrigin : Parcelable {
     abstract val classId: String
     abstract val ride: Ride
     abstract val analyticsProperties: Properties
-    abstract val fitnessDiscipline: FitnessDiscipline
+    abstract val fitnessDiscipline: FitnessDiscipline?
 
     data class ScheduledClassDetails(
         val scheduleItem: ScheduleItem,
@@ -168,7 +168,7 @@ sealed class InviteOrigin : Parcelable {
                 with(parcel) {
                     // Reads through InviteClass.CREATOR directly rather than readParcelable, which
                     // matches the direct writeToParcel call above.
-                    ExistingInvite(inviteClass = ScheduleItem.InviteClass.CREATOR.createFromParcel(parcel))
+                    ExistingInvite(inviteClass = kotlinx.parcelize.parcelableCreator<ScheduleItem.InviteClass>().createFromParcel(parcel))
                 }
 
             override fun newArray(size: Int): Array<ExistingInvite?> = arrayOfNulls(size)
@@ -192,7 +192,7 @@ sealed class InviteOrigin : Parcelable {
         override val analyticsProperties: Properties
             get() = RidePropertiesFactory(ride).create()
 
-        override val fitnessDiscipline: FitnessDiscipline get() = ride.fitnessDiscipline
+        override val fitnessDiscipline: FitnessDiscipline? get() = ride.fitnessDiscipline
         /**
          * If joinTokens or its onDemand token is null, this gives an empty string instead of null.
          */

@@ -1,0 +1,100 @@
+package shared
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.calmevan.callisto.R as CallistoR
+import com.calmevan.schedule.core.common.SchedulingModalParameters
+import com.calmevan.schedule.core.common.api.ScheduleService
+import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
+import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
+import com.raltabex.dto.Raltabex
+import common.BaseViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import java.text.DateFormat
+import javax.inject.Inject
+
+/**
+ * The scheduled class details screen's view logic (ScheduledClassDetailsFragment, in the scheduling
+ * modal): it asks the schedule service for the scheduled class (ScheduleService.getScheduledClass, by
+ * the id its parameters name) and shows its title, instructor and start. While loading it shows an
+ * indicator; a failed load shows the schedule's error with a button that asks again. Once loaded,
+ * invite shows the invite-friends screen in the modal for the class's ride, and remove opens the
+ * remove-scheduled-class modal through the screen's navigator.
+ */
+class ScheduledClassDetailsDelegate @Inject constructor(
+    private val service: ScheduleService,
+    private val navigator: ModalNavigator,
+) {
+    private lateinit var views: DetailsViews
+    private lateinit var fragment: Fragment
+    private lateinit var parameters: SchedulingModalParameters.ScheduledClassDetails
+    private var scheduledClass: Raltabex? = null
+
+    fun bind(binder: ViewBinder, fragment: Fragment) {
+        views = DetailsViews(binder.view())
+        this.fragment = fragment
+        parameters = fragment.requireArguments().getParcelable(BaseViewModel.PARAMETER_KEY)!!
+        views.tryAgain.setOnClickListener { load() }
+        views.inviteButton.setOnClickListener {
+            val ride = scheduledClass?.ride ?: return@setOnClickListener
+            (fragment.parentFragment as? SchedulingModalFragmentDigital)?.internalNavigator?.present(
+                SchedulingModalParameters.InviteFriends(InviteOrigin.ClassDetails(ride, enabled = true), parameters.tracker)
+            )
+        }
+        views.removeButton.setOnClickListener {
+            navigator.showRemoveClass(parameters.tracker, parameters.name, parameters.id, parameters.type, parameters.classes)
+        }
+        load()
+    }
+
+    fun load() {
+        views.error.visibility = View.GONE
+        views.inviteButton.visibility = View.GONE
+        views.removeButton.visibility = View.GONE
+        views.loading.visibility = View.VISIBLE
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            scheduledClass = try {
+                service.getScheduledClass(parameters.name)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Timber.w(e, "Could not load the scheduled class")
+                null
+            }
+            views.loading.visibility = View.GONE
+            show(scheduledClass)
+        }
+    }
+
+    private fun show(scheduledClass: Raltabex?) {
+        if (scheduledClass == null) {
+            views.error.visibility = View.VISIBLE
+            return
+        }
+        views.title.text = scheduledClass.ride?.title.orEmpty()
+        views.subtitle.text = scheduledClass.ride?.instructorName.orEmpty()
+        val start = scheduledClass.scheduledStartTime ?: scheduledClass.startTime
+        views.startTime.text = start?.let {
+            views.root.context.getString(CallistoR.string.scheduled_class_details_scheduled_for) + " " +
+                DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(it.toDate())
+        }.orEmpty()
+        views.inviteButton.visibility = if (scheduledClass.ride != null) View.VISIBLE else View.GONE
+        views.removeButton.visibility = View.VISIBLE
+    }
+}
+
+/** The scheduled class details screen's views (layout scheduled_class_details_container). */
+private class DetailsViews(val root: View) {
+    val title: TextView = root.findViewById(CallistoR.id.scheduled_class_details_title)
+    val subtitle: TextView = root.findViewById(CallistoR.id.scheduled_class_details_subtitle)
+    val startTime: TextView = root.findViewById(CallistoR.id.scheduled_class_details_start_time)
+    val loading: View = root.findViewById(CallistoR.id.scheduled_class_details_loading)
+    val error: View = root.findViewById(CallistoR.id.scheduled_class_details_error)
+    val tryAgain: View = root.findViewById(CallistoR.id.scheduled_class_details_try_again)
+    val inviteButton: View = root.findViewById(CallistoR.id.scheduled_class_details_invite_button)
+    val removeButton: View = root.findViewById(CallistoR.id.scheduled_class_details_edit_button)
+}

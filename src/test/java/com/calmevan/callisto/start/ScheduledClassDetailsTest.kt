@@ -1,0 +1,209 @@
+package com.calmevan.callisto.start
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.calmevan.digital.details.ScheduledClassDetailsFragment
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
+import com.calmevan.schedule.core.common.SchedulingModalParameters
+import com.calmevan.schedule.core.common.api.ScheduleService
+import com.calmevan.schedule.core.common.invitefriends.InviteOrigin
+import com.calmevan.schedule.digital.invitefriends.InviteFriendsFragmentDigital
+import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionFragmentDigital
+import com.calmevan.schedule.digital.invitefriends.InviteFriendsOccasionSelectionFragmentDigital
+import com.calmevan.schedule.digital.invitefriends.datetimeselection.InviteFriendsDateTimeSelectionFragmentDigital
+import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
+import com.calmevan.schedule.digital.schedulescreen.ScheduleFragment
+import com.calmevan.schedule.digital.schedulescreen.yourschedule.YourScheduleFragment
+import com.raltabex.dto.Instructor
+import com.raltabex.dto.Raltabex
+import com.raltabex.dto.Ride
+import com.raltabex.dto.SearchUser
+import common.BaseUrlProvider
+import common.GraphQLClient
+import common.ScheduleDelegate
+import common.ViewsBoundListener
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import shared.InviteStep
+import shared.ScheduledClassDetailsDelegate
+import shared.ViewBinder
+import java.lang.reflect.Proxy
+
+/**
+ * The scheduling modal (SchedulingModalFragmentDigital) with the scheduled class details screen
+ * (ScheduledClassDetailsFragment, view logic shared.ScheduledClassDetailsDelegate), opened by a tap
+ * on a row of the member's own schedule; its request (ScheduleService.getScheduledClass) fails here,
+ * so it shows the schedule's error. With a test service the class is shown and its invite button
+ * opens the invite flow (InviteFriendsFragmentDigital) in the modal, whose steps go members, date and
+ * time, occasion; sending fails at the stand-in invite service, so the creation error shows.
+ */
+@RunWith(StartRunner::class)
+class ScheduledClassDetailsTest {
+
+    private fun settle() = repeat(10) {
+        Thread.sleep(100)
+        AppStart.runMainLooper(100)
+    }
+
+    private fun text(activity: FragmentActivity, name: String) = activity.getString(Screens.res(activity, "string", name))
+
+    private fun client(answer: String) = GraphQLClient(
+        OkHttpClient.Builder().addInterceptor { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(answer.toResponseBody("application/json".toMediaType())).build()
+        }.build(), BaseUrlProvider("https://graphql.example/"), emptyList())
+
+    /** The member's schedule with one class, whose row is tapped: the modal that shows. */
+    private fun openFromYourSchedule(): Pair<FragmentActivity, SchedulingModalFragmentDigital> {
+        AppStart.signIn("schedule-user")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        val screen = ScheduleFragment.newInstance(NavigationSource.TopNavigation, null, "schedule")
+        Screens.showWithoutAnimations(activity, screen, "ScheduleFragment")
+        settle()
+        screen.requireView().findViewById<ViewPager>(Screens.id(activity, "schedule_view_pager")).currentItem = 1
+        settle()
+        val page = screen.childFragmentManager.fragments.filterIsInstance<YourScheduleFragment>().single()
+        val answer = """{"data":{"userScheduledItemsList":{"__typename":"YourScheduleItemList",
+            "pendingInvites":{"__typename":"PendingInvites","pendingInvitesList":[]},
+            "yourScheduleItems":[
+              {"__typename":"ScheduledClass","id":"s1","scheduledStartTime":"2026-12-19T07:00:00.000Z","totalWorkouts":3,
+               "raltabexClass":{"__typename":"LiveClass","id":"c1","title":"Morning Ride","instructor":{"id":"i1","name":"Ann","assets":null}}}]}}}"""
+        page.delegate = ScheduleDelegate(client(answer), object : app.BrowseNavigator {
+            override fun navigateToBrowseClasses(discipline: String?, source: NavigationSource?) = Unit
+            override fun navigateToCollectionsLanding(source: NavigationSource?) = Unit
+            override fun navigateToBrowseCircuits(type: String?, source: NavigationSource?) = Unit
+            override fun navigateBack() = Unit
+        }).also { it.bind(ViewsBoundListener(page.requireView()), page) }
+        settle()
+        val recycler = page.requireView().findViewById<RecyclerView>(Screens.id(activity, "your_schedule_recycler"))
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        val modal = page.childFragmentManager.findFragmentByTag(SchedulingModalFragmentDigital.TAG) as SchedulingModalFragmentDigital?
+        assertNotNull("the row's tap shows no scheduling modal", modal)
+        return activity to modal!!
+    }
+
+    private fun details(modal: SchedulingModalFragmentDigital) =
+        modal.childFragmentManager.fragments.filterIsInstance<ScheduledClassDetailsFragment>().single()
+
+    @Test
+    fun aRowOfTheMembersScheduleOpensTheClassDetailsWhoseLoadFailsHere() {
+        val (activity, modal) = openFromYourSchedule()
+        val texts = AppStart.visibleTexts(details(modal).requireView())
+        assertTrue(texts.toString(), texts.contains(text(activity, "schedule_error_message")))
+        assertTrue(texts.toString(), texts.contains(text(activity, "schedule_error_button_text")))
+        assertFalse(texts.toString(), texts.contains(text(activity, "scheduled_class_details_invite")))
+    }
+
+    @Test
+    fun aLoadedClassShowsItsDetailsAndItsInviteOpensTheInviteFlowInTheModal() {
+        val (activity, modal) = openFromYourSchedule()
+        val screen = details(modal)
+        val asked = mutableListOf<String>()
+        val ride = Ride(id = "c1", title = "Morning Ride", instructor = Instructor(id = "i1", name = "Ann"))
+        val scheduledClass = Raltabex("s1", "c1", null, null, ride = ride, status = null,
+            scheduledStartTime = DateTime(2026, 12, 19, 7, 0), pedalingStartTime = null, pedalingEndTime = null,
+            countdown = null, serverTime = null, secondsSinceStart = null, authedUserReservationId = null, joinToken = null)
+        val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ScheduleService::class.java)) { _, method, args ->
+            if (method.name != "getScheduledClass") throw UnsupportedOperationException(method.name)
+            asked += args[0] as String
+            scheduledClass
+        } as ScheduleService
+        screen.delegate = ScheduledClassDetailsDelegate(service, screen.modalNavigator)
+            .also { it.bind(ViewBinder(screen.requireView()), screen) }
+        settle()
+        assertEquals(listOf("s1"), asked)
+        val texts = AppStart.visibleTexts(screen.requireView())
+        for (expected in listOf("Morning Ride", "Ann", text(activity, "scheduled_class_details_invite"))) {
+            assertTrue(texts.toString(), texts.contains(expected))
+        }
+        assertFalse(texts.toString(), texts.contains(text(activity, "schedule_error_message")))
+
+        screen.requireView().findViewById<View>(Screens.id(activity, "scheduled_class_details_invite_button")).performClick()
+        settle()
+        val invite = modal.childFragmentManager.fragments.filterIsInstance<InviteFriendsFragmentDigital>().single()
+        val origin = invite.delegate.parameters.inviteOrigin as InviteOrigin.ClassDetails
+        assertEquals("c1", origin.classId)
+        assertEquals(listOf(InviteStep.MemberSelection, InviteStep.DateTimeSelection, InviteStep.OccasionSelection), invite.delegate.steps)
+
+        invite.requireView().findViewById<View>(Screens.id(activity, "invite_friends_back_button")).performClick()
+        settle()
+        assertTrue("back does not return to the class details", details(modal).isVisible)
+        assertTrue(modal.isAdded)
+    }
+
+    @Test
+    fun theInviteFlowGoesThroughItsStepsAndAFailedSendShowsTheError() {
+        AppStart.signIn("schedule-user")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        val ride = Ride(id = "c1", title = "Morning Ride")
+        val modal = SchedulingModalFragmentDigital.newInstance(SchedulingModalParameters.InviteFriends(
+            InviteOrigin.ClassDetails(ride, enabled = true), NavigationTracker(NavigationSource.YourSchedule)))
+        modal.show(activity.supportFragmentManager, SchedulingModalFragmentDigital.TAG)
+        settle()
+        val invite = modal.childFragmentManager.fragments.filterIsInstance<InviteFriendsFragmentDigital>().single()
+        val root = invite.requireView()
+        val forward = root.findViewById<TextView>(Screens.id(activity, "invite_friends_forward_button"))
+        fun page() = invite.childFragmentManager.fragments.single()
+
+        // The members the member follows can't be loaded here: the page's error, and no way on.
+        assertTrue(page() is InviteFriendsMemberSelectionFragmentDigital)
+        var texts = AppStart.visibleTexts(root)
+        assertTrue(texts.toString(), texts.contains(text(activity, "invite_friends_member_selection_header")))
+        assertTrue(texts.toString(), texts.contains(text(activity, "invite_friends_member_selection_error")))
+        assertTrue(texts.toString(), texts.contains("1/3"))
+        assertFalse(forward.isEnabled)
+        forward.performClick()
+        assertTrue(page() is InviteFriendsMemberSelectionFragmentDigital)
+
+        invite.delegate.onSelectionChanged(SearchUser(id = "u2", username = "friend"), true)
+        assertTrue(forward.isEnabled)
+        forward.performClick()
+        settle()
+        assertTrue(page() is InviteFriendsDateTimeSelectionFragmentDigital)
+        assertNotNull("the date and time page sets no start", invite.delegate.scheduledTime)
+        assertEquals(text(activity, "invite_friends_button_continue"), forward.text.toString())
+
+        forward.performClick()
+        settle()
+        assertTrue(page() is InviteFriendsOccasionSelectionFragmentDigital)
+        texts = AppStart.visibleTexts(root)
+        assertTrue(texts.toString(), texts.contains(text(activity, "invite_friends_occasion_header")))
+        assertTrue(texts.toString(), texts.contains("3/3"))
+
+        forward.performClick()
+        for (i in 0 until 30) {
+            if (root.findViewById<View>(Screens.id(activity, "invite_friends_creation_error")).isShown) break
+            settle()
+        }
+        texts = AppStart.visibleTexts(root)
+        assertTrue(texts.toString(), texts.contains(text(activity, "invite_friends_creation_error")))
+        assertTrue("a failed send closed the modal", modal.isAdded)
+
+        // Back goes through the steps, keeping the chosen member, and from the first closes the modal.
+        root.findViewById<View>(Screens.id(activity, "invite_friends_back_button")).performClick()
+        settle()
+        assertTrue(page() is InviteFriendsDateTimeSelectionFragmentDigital)
+        root.findViewById<View>(Screens.id(activity, "invite_friends_back_button")).performClick()
+        settle()
+        assertTrue(page() is InviteFriendsMemberSelectionFragmentDigital)
+        assertTrue(forward.isEnabled)
+        root.findViewById<View>(Screens.id(activity, "invite_friends_back_button")).performClick()
+        settle()
+        assertFalse("back on the first step leaves the modal open", modal.isAdded)
+    }
+}
