@@ -1,0 +1,68 @@
+package com.calmevan.callisto.start
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TimePicker
+import androidx.fragment.app.FragmentActivity
+import app.DateTimePickerDelegate
+import com.calmevan.navigation.common.Mode
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.navigation.common.NavigationTracker
+import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
+import com.raltabex.dto.ScheduleType
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The date and time picker (DateTimePickerFragment, view logic app.DateTimePickerDelegate), shown on
+ * the activity as its opener (o.DateTimePickerNavigator, which doesn't build) shows it: rescheduling
+ * starts at the class's time under its label, and done hands the chosen start to the opener and
+ * closes it; scheduling starts at the next full hour under the picker's name.
+ */
+@RunWith(StartRunner::class)
+class DateTimePickerTest {
+
+    private var result: Bundle? = null
+
+    private fun show(mode: Mode): Pair<FragmentActivity, DateTimePickerFragment> {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        activity.supportFragmentManager.setFragmentResultListener(DateTimePickerDelegate.REQUEST_KEY, activity) { _, bundle -> result = bundle }
+        val picker = DateTimePickerFragment.newInstance("Morning Ride", mode, NavigationTracker(NavigationSource.YourSchedule), null)
+        picker.show(activity.supportFragmentManager, "DateTimePickerFragment")
+        AppStart.runMainLooper(1000)
+        assertNotNull("the picker is not injected", picker.delegate)
+        return activity to picker
+    }
+
+    @Test
+    fun reschedulingStartsAtTheClassTimeAndDoneHandsTheChosenStartToTheOpener() {
+        val time = DateTime.now().plusDays(2).withTime(18, 30, 0, 0)
+        val (activity, picker) = show(Mode.Reschedule(time, "Evening Run", ScheduleType.YourSchedule))
+        val texts = AppStart.visibleTexts(picker.requireView())
+        assertTrue(texts.toString(), texts.contains("Evening Run"))
+        assertTrue(texts.toString(), texts.contains(activity.getString(Screens.res(activity, "string", "date_time_picker_description"))))
+
+        picker.requireView().findViewById<TimePicker>(Screens.id(activity, "date_time_time_picker")).minute = 45
+        picker.requireView().findViewById<View>(Screens.id(activity, "date_time_picker_button")).performClick()
+        AppStart.runMainLooper(1000)
+        assertEquals("Morning Ride", result?.getString(DateTimePickerDelegate.KEY_PICKER_ID))
+        assertEquals(time.withMinuteOfHour(45).millis, result?.getLong(DateTimePickerDelegate.KEY_TIME))
+        assertFalse("done leaves the picker open", picker.isAdded)
+    }
+
+    @Test
+    fun schedulingStartsAtTheNextFullHourUnderThePickersName() {
+        val (activity, picker) = show(Mode.Schedule)
+        assertTrue(AppStart.visibleTexts(picker.requireView()).contains("Morning Ride"))
+        picker.requireView().findViewById<View>(Screens.id(activity, "date_time_picker_button")).performClick()
+        AppStart.runMainLooper(1000)
+        val start = DateTime(result!!.getLong(DateTimePickerDelegate.KEY_TIME))
+        assertEquals(0, start.minuteOfHour)
+        assertTrue(start.toString(), start.isAfterNow && start.isBefore(DateTime.now().plusHours(1).plusMinutes(1)))
+    }
+}
