@@ -9,6 +9,7 @@ import com.calmevan.navigation.common.Mode
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.common.NavigationTracker
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
+import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerModal
 import com.raltabex.dto.ScheduleType
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -22,7 +23,8 @@ import org.junit.runner.RunWith
  * The date and time picker (DateTimePickerFragment, view logic app.DateTimePickerDelegate), shown on
  * the activity as its opener (o.DateTimePickerNavigator, which doesn't build) shows it: rescheduling
  * starts at the class's time under its label, and done hands the chosen start to the opener and
- * closes it; scheduling starts at the next full hour under the picker's name.
+ * closes it; scheduling starts at the next full hour under the picker's name. The picker's modal
+ * (DateTimePickerModal, the same view logic) does the same.
  */
 @RunWith(StartRunner::class)
 class DateTimePickerTest {
@@ -64,5 +66,21 @@ class DateTimePickerTest {
         val start = DateTime(result!!.getLong(DateTimePickerDelegate.KEY_TIME))
         assertEquals(0, start.minuteOfHour)
         assertTrue(start.toString(), start.isAfterNow && start.isBefore(DateTime.now().plusHours(1).plusMinutes(1)))
+    }
+
+    @Test
+    fun theModalPickerHandsTheChosenStartToTheOpenerToo() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        activity.supportFragmentManager.setFragmentResultListener(DateTimePickerDelegate.REQUEST_KEY, activity) { _, bundle -> result = bundle }
+        val time = DateTime.now().plusDays(1).withTime(7, 0, 0, 0)
+        val modal = DateTimePickerModal.newInstance("Morning Ride",
+            Mode.Reschedule(time, "Morning Ride", ScheduleType.YourSchedule), NavigationTracker(NavigationSource.YourSchedule), null)
+        modal.show(activity.supportFragmentManager, "DateTimePickerModal")
+        AppStart.runMainLooper(1000)
+        assertNotNull("the modal is not injected", modal.delegate)
+        modal.requireView().findViewById<View>(Screens.id(activity, "date_time_picker_button")).performClick()
+        AppStart.runMainLooper(1000)
+        assertEquals(time.millis, result?.getLong(DateTimePickerDelegate.KEY_TIME))
+        assertFalse("done leaves the modal open", modal.isAdded)
     }
 }

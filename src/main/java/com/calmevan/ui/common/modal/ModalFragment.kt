@@ -672,5 +672,13 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     protected open fun onDismissRequested() {}
 
+    /** Told once the modal has closed (the date and time picker modal tells its delegate). */
+    open fun onModalClosed(): Unit? = null
+
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
+        onModalClosed()
+    }
+
     protected open fun isDismissAllowed(): Boolean = dismissAllowed
 }

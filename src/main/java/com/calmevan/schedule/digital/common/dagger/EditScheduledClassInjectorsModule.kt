@@ -5,6 +5,7 @@ import com.calmevan.digital.details.share.ShareInviteFragment
 import com.calmevan.digital.details.ScheduledClassDetailsFragment
 import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital
 import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerFragment
+import com.calmevan.schedule.digital.common.datetimepicker.DateTimePickerModal
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsMemberSelectionFragmentDigital
 import com.calmevan.schedule.digital.invitefriends.InviteFriendsOccasionSelectionFragmentDigital
@@ -18,7 +19,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The edit-scheduled-class sheet's and modal's and the remove-scheduled-class modal's injectors, as ScheduleDigitalModule contributes them (that module
  * doesn't build), and the share-invite modal's, as ScheduledClassDetailsModule contributes it (that module doesn't build either);
- * the scheduling modal's, the scheduled class details screen's, the invite flow's and the date and time picker's (their modules, SchedulingModalModuleDigital,
+ * the scheduling modal's, the scheduled class details screen's, the invite flow's and the date and time picker's (dialog and modal) (their modules, SchedulingModalModuleDigital,
  * ScheduledClassDetailsModule and InviteFriendsFragmentModuleDigital, don't build).
  * MainActivityModule includes it.
  */
@@ -56,4 +57,7 @@ abstract class EditScheduledClassInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeDateTimePickerFragment(): DateTimePickerFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDateTimePickerModal(): DateTimePickerModal
 }
