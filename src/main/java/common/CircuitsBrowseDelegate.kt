@@ -85,10 +85,10 @@ class CircuitsBrowseDelegate @Inject constructor(
         return page.circuitsWorkouts.map { Row(it.name) }
     }
 
-    /** A row of the list: the spinner (no text), a text, or a button when it has an action. */
-    private class Row(val text: String?, val onClick: (() -> Unit)? = null)
+    /** A row of the list (this one's and the circuits workout details'): the spinner (no text), a text, or a button when it has an action. */
+    internal class Row(val text: String?, val onClick: (() -> Unit)? = null)
 
-    private class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    internal class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         private var items: List<Row> = emptyList()
 
         fun submit(rows: List<Row>) {

@@ -12,6 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import circuits.CircuitsBrowseSourceStandIn
+import common.CircuitsBrowseDelegate.Row
+import common.CircuitsBrowseDelegate.RowsAdapter
 import com.calmevan.callisto.R
 import com.calmevan.circuits.details.CircuitsWorkoutDetailsParameter
 import com.calmevan.circuits.dto.CircuitsWorkoutUiData
@@ -97,42 +99,5 @@ class CircuitsWorkoutDetailsDelegate @Inject constructor(
                 ) + shown.movementGroupsList.map { Row(it.name) }
             },
         )
-    }
-
-    /** A row of the list: the spinner (no text), a text, or a button when it has an action. */
-    private class Row(val text: String?, val onClick: (() -> Unit)? = null)
-
-    private class RowsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var items: List<Row> = emptyList()
-
-        fun submit(rows: List<Row>) {
-            items = rows
-            notifyDataSetChanged()
-        }
-
-        override fun getItemCount(): Int = items.size
-
-        override fun getItemViewType(position: Int): Int = when {
-            items[position].text == null -> 2
-            items[position].onClick == null -> 0
-            else -> 1
-        }
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = when (viewType) {
-                2 -> ProgressBar(parent.context)
-                0 -> TextView(parent.context)
-                else -> Button(parent.context)
-            }
-            view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            return object : RecyclerView.ViewHolder(view) {}
-        }
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val row = items[position]
-            val view = holder.itemView as? TextView ?: return
-            view.text = row.text
-            view.setOnClickListener(row.onClick?.let { action -> View.OnClickListener { action() } })
-        }
     }
 }

@@ -12,8 +12,6 @@ import kotlinx.coroutines.flow.Flow
 
 typealias TeamHomepageStore = shared.TeamHomepageStore
 
-typealias SocialDiagnosticsReporter = shared.SocialDiagnosticsReporter
-
 /** How many rows a page of the teams' lists holds. */
 class TeamsPageSizeProvider @Inject constructor() {
     fun pageSize(): Int = 20
