@@ -10,6 +10,7 @@ import com.calmevan.trainingprograms.digital.inprogress.modal.recommendedschedul
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragment
 import com.calmevan.trainingprograms.digital.landing.completed.CompletedProgramsFragment
+import com.calmevan.trainingprograms.digital.landing.programsv3migration.ProgramsV3LearnMoreModalFragment
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadFragment
@@ -19,7 +20,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the program in progress, its week pages and its progress report, the locked-program modal, the
+ * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the program in progress, its week pages and its progress report, the locked-program modal, the programs v3 learn-more modal, the
  * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
@@ -43,6 +44,9 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun programLockedModalFragment(): ProgramLockedModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun programsV3LearnMoreModalFragment(): ProgramsV3LearnMoreModalFragment
 
     @ContributesAndroidInjector
     abstract fun leaveProgramConfirmationModalFragment(): LeaveProgramConfirmationModalFragment
