@@ -29,7 +29,7 @@ class InviteDeepLinkHandler @InjectConstructor constructor(
     override fun handle(uri: Uri) {
         try {
             // The invite id is the second path segment; a missing one ends up in the catch below
-            val id = uri.getPathSegment(1)!!
+            val id = uri.pathSegments.getOrNull(1)!!
             val inviteId = InviteId(id)
             // Only the synchronous id extraction is inside the try; exceptions raised by the
             // lookup in this coroutine are not caught below.

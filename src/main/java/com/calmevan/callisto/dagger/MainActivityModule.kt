@@ -175,6 +175,11 @@ abstract class MainActivityModule {
     @IntoSet
     abstract fun bindConnectEquipmentLinkHandler(handler: ConnectEquipmentLinkHandler): DeepLinkHandler
 
+    /** invite/{id}: the invited class's details in the scheduling modal, once the invite is found. */
+    @Binds
+    @IntoSet
+    abstract fun bindInviteDeepLinkHandler(handler: o.InviteDeepLinkHandler): DeepLinkHandler
+
     /** The workouts-that-count dialog (CardioScoreInjectorsModule, its own module, doesn't build). */
     @dagger.android.ContributesAndroidInjector
     abstract fun bindWorkoutThatCountFragment(): com.calmevan.callisto.cardioscore.workoutcount.WorkoutThatCountFragment
