@@ -43,4 +43,6 @@ interface ArgumentsReceiver {
     fun initFromArguments(arguments: Bundle?) = setArguments(arguments)
 
     fun onBundle(arguments: Bundle?) = setArguments(arguments)
+
+    fun onInitialize(arguments: Bundle?) = setArguments(arguments)
 }

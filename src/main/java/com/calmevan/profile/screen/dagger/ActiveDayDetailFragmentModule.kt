@@ -2,18 +2,23 @@ package com.calmevan.profile.screen.dagger
 
 import com.calmevan.profile.screen.overview.calendar.activeday.ActiveDayDetailFragment
 import o.ActiveDayDetailViewModel
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
 import common.Clearable
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
+@Module
 abstract class ActiveDayDetailFragmentModule {
 
+    @Module
     companion object {
 
+        @Provides
         fun provideBoundViewModel(
             fragment: ActiveDayDetailFragment,
             provider: Provider<ActiveDayDetailViewModel>,

@@ -19,7 +19,8 @@ import dagger.android.ContributesAndroidInjector
  * the profile (ProfileFragment), the edit-profile
  * screen and its unit dialog, which that module contributes too, and the profile's overview, achievements and
  * music tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
- * details, which that page's rows open, with its reps-and-weights sheet.
+ * details, which that page's rows open, with its reps-and-weights sheet, and the active day's sheet of the
+ * overview calendar (which does not build yet).
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -53,6 +54,9 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector(modules = [RepsAndWeightsInjectorsModule::class])
     abstract fun contributeWorkoutDetailsRepsAndWeightsFragment(): com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
+
+    @ContributesAndroidInjector(modules = [ActiveDayDetailFragmentModule::class])
+    abstract fun contributeActiveDayDetailFragment(): com.calmevan.profile.screen.overview.calendar.activeday.ActiveDayDetailFragment
 
     @ContributesAndroidInjector(modules = [FullscreenProfileInjectorsModule::class])
     internal abstract fun contributeFullscreenProfileFragment(): com.calmevan.profile.fullscreen.FullscreenProfileFragment

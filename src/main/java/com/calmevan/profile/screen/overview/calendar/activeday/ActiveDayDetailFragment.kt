@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.ui.common.modal.ModalConfig
-import o.ActivityUtils
+import common.DeviceInfo
+import common.DeviceType
 import com.calmevan.ui.common.modal.ModalFragment as BaseBottomSheetFragment
 import common.BoundViewModelProvider
 import javax.inject.Inject
 import o.PerformanceMonitorRequest
-import o.PerformanceMonitorUtil
-import o.PerformanceMonitorUtilFactory
-import o.ResourceIds
-import o.ResourceLayouts
+import com.calmevan.app.performance.PerformanceMonitorUtil
+import o.PerformanceMonitorFactory as PerformanceMonitorUtilFactory
+import com.calmevan.profile.R
 import shared.ModalTheme as ThemeMode
-import o.ThemeUtils
+import ui.isNightMode
 import o.ActiveDayDetailViewModel
 
 class ActiveDayDetailFragment :
@@ -34,11 +34,11 @@ class ActiveDayDetailFragment :
     override val modalConfig: ModalConfig get() {
         // TV gets a hidden modal; other devices get a custom modal whose theme matches the host
         // context's dark or light mode.
-        return if (ActivityUtils.isTv(deviceConfig().deviceType())) {
+        return if (DeviceInfo(requireContext()).getDeviceType(requireContext()) == DeviceType.Tv) {
             ModalConfig.Hidden
         } else {
             ModalConfig.BottomSheet(
-                themeMode = if (ThemeUtils.isDarkTheme(requireContext())) {
+                themeMode = if (isNightMode(requireContext())) {
                     ThemeMode.DARK
                 } else {
                     ThemeMode.LIGHT
@@ -47,7 +47,7 @@ class ActiveDayDetailFragment :
         }
     }
 
-    override fun createPerformanceMonitorUtil(): PerformanceMonitorUtil {
+    fun createPerformanceMonitorUtil(): PerformanceMonitorUtil {
         // The fixed name labels this screen's performance measurements.
         return performanceMonitorUtilFactory.create(
             PerformanceMonitorRequest.create("ActiveDayDetailFragment"),
@@ -60,7 +60,7 @@ class ActiveDayDetailFragment :
     override fun onCreateContentView(
         inflater: LayoutInflater,
         layout: ViewGroup?,
-    ): View = inflater.inflate(ResourceLayouts.bottom_sheet_total_distance_info, layout, false)
+    ): View = inflater.inflate(R.layout.bottom_sheet_total_distance_info, layout, false)
 
     override fun onViewCreated(
         view: View,
@@ -70,7 +70,7 @@ class ActiveDayDetailFragment :
         // Runs after super.onViewCreated so the base sheet setup comes first; the compose content
         // captures this one view model instance.
         val viewModel = boundViewModel.get()
-        val composeView = view.findViewById<ComposeView>(ResourceIds.compose_view)
+        val composeView = view.findViewById<ComposeView>(R.id.compose_view)
         composeView.setContent {
             ActiveDayDetailContent(
                 viewModel = viewModel,
