@@ -26,4 +26,6 @@ class TeamsRepositoryStandIn @Inject constructor() : TeamsRepository {
 
     override suspend fun createTeam(content: CreateTeamFormContent): ModerationResult<Unit> = unreachable()
     override suspend fun getTeam(teamId: String): ModerationResult<com.calmevan.social.dto.team.TeamInfo> = unreachable()
+
+    override suspend fun updateTeamPrivacy(teamId: String, teamType: com.calmevan.social.dto.common.TeamType): ModerationResult<Unit> = unreachable()
 }

@@ -16,6 +16,9 @@ import com.calmevan.social.teams.homepage.leaderboard.HomepageLeaderboard
 import com.calmevan.social.teams.homepage.leaderboard.TeamLeaderboardFragment
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
 import com.calmevan.social.teams.settings.TeamSettingsFragment
+import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
+import com.calmevan.social.team.privacy.ui.modal.TeamPrivacySwitchWarningModalFragment
+import o.TeamPrivacySettingsViewModel
 import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
 import androidx.paging.PagingSource
 import common.ModerationResult
@@ -213,4 +216,42 @@ class TeamHomepageTest {
     }
 
     private val TeamHomepageViewModel.store get() = teamHomepageStore
+
+    /**
+     * The settings' Privacy row opens the team privacy settings over the homepage
+     * (TeamPrivacySettingsFragment, o.TeamPrivacySettingsViewModel): a switch is first warned about;
+     * cancelling keeps the privacy, the go-ahead sends it, which fails here (the teams' service
+     * stand-in), so the page says so; back leaves the page.
+     */
+    @Test
+    fun thePrivacySettingsWarnBeforeASwitchAndSayWhenItFails() {
+        val (activity, homepage) = openFromNotifications(TeamSubPageNavRequest.TeamSettings())
+        AppStart.runMainLooper(1500)
+        val settings = homepage.childFragmentManager.findFragmentByTag(TeamSettingsFragment.TAG) as TeamSettingsFragment
+        assertTrue(ComposeScreens.click(settings.requireView(), "Privacy"))
+        AppStart.runMainLooper(1000)
+        val privacy = homepage.childFragmentManager.findFragmentByTag(TeamPrivacySettingsFragment.TAG)
+        assertTrue("the privacy page is not opened; shown: " + AppStart.shownFragments(activity), privacy is TeamPrivacySettingsFragment && privacy.isResumed)
+        privacy as TeamPrivacySettingsFragment
+        assertEquals(listOf("Team privacy", "Public", "Private"), ComposeScreens.texts(privacy.requireView()))
+
+        fun warning(): TeamPrivacySwitchWarningModalFragment {
+            assertTrue(ComposeScreens.click(privacy.requireView(), "Private"))
+            AppStart.runMainLooper(1000)
+            return privacy.childFragmentManager.findFragmentByTag(TeamPrivacySwitchWarningModalFragment.TAG) as TeamPrivacySwitchWarningModalFragment
+        }
+        assertTrue(ComposeScreens.click(warning().requireView(), "Cancel"))
+        AppStart.runMainLooper(1000)
+        assertEquals(TeamPrivacySettingsViewModel.State(), privacy.viewModel.state.value)
+
+        assertTrue(ComposeScreens.click(warning().requireView(), "Change privacy"))
+        AppStart.runMainLooper(1000)
+        assertEquals(TeamPrivacySettingsViewModel.State(errorMessage = TeamPrivacySettingsViewModel.SWITCH_FAILED), privacy.viewModel.state.value)
+        assertEquals(null, privacy.childFragmentManager.findFragmentByTag(TeamPrivacySwitchWarningModalFragment.TAG))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppStart.runMainLooper(1000)
+        assertEquals(null, homepage.childFragmentManager.findFragmentByTag(TeamPrivacySettingsFragment.TAG))
+        assertTrue(settings.isResumed)
+    }
 }

@@ -12,10 +12,10 @@ import common.BoundViewModelProvider
 import o.BreadcrumbsHelper
 import common.Dismissible
 import o.FragmentResultSetter
-import o.FragmentUtils
+import common.FragmentUtils
 import o.TeamPrivacySettingsViewModel
 import javax.inject.Inject as l7e
-import o.ydd
+import o.LifecycleScopes as ydd
 
 public class TeamPrivacySettingsFragment : DaggerViewHostFragment(), Dismissible {
 
@@ -32,7 +32,7 @@ public class TeamPrivacySettingsFragment : DaggerViewHostFragment(), Dismissible
      * Resolved through boundViewModel on each access. Reading it before injection throws
      * UninitializedPropertyAccessException.
      */
-    override val viewModel: TeamPrivacySettingsViewModel
+    val viewModel: TeamPrivacySettingsViewModel
         get() = boundViewModel.get()
 
     override fun onCreateView(

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.callisto.R
 import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
+import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardViewModel
 import com.calmevan.social.teams.settings.TeamSettingsFragment
@@ -23,8 +24,9 @@ import timber.log.Timber
  * Where the team homepage leads: its modals are shown in [fragmentManager] (the homepage's child
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
- * open; the tab requests only choose the tab (the view model does that); the settings' own pages, a
- * challenge, a post and the invite page don't build yet, so asking for one opens nothing.
+ * open, and of the settings' own pages the privacy settings; the tab requests only choose the tab (the
+ * view model does that); the other settings pages, a challenge, a post and the invite page don't build
+ * yet, so asking for one opens nothing.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
@@ -53,9 +55,13 @@ class TeamHomepageNavigator(
         }
     }
 
-    /** A team settings page: none of them builds yet, so this opens nothing. */
+    /** A team settings page: of them the privacy settings open; the others don't build yet, so they open nothing. */
     fun navigate(request: TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest) {
-        Timber.d("TeamHomepageNavigator: the team settings page of $request is not in this build")
+        when (request) {
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForPrivacySettings ->
+                openPage(TeamPrivacySettingsFragment(), TeamPrivacySettingsFragment.TAG)
+            else -> Timber.d("TeamHomepageNavigator: the team settings page of $request is not in this build")
+        }
     }
 
     /** The first day (Monday) of this week, as the leaderboard's week is named. */

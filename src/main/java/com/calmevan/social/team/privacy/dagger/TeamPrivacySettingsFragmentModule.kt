@@ -3,20 +3,25 @@ package com.calmevan.social.team.privacy.dagger
 import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
 import common.BoundViewModelProvider
 import common.Clearable
+import dagger.Module
+import dagger.Provides
 import o.TeamPrivacySettingsViewModel
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
+@Module
 abstract class TeamPrivacySettingsFragmentModule {
 
+    @Module
     companion object {
 
         /**
          * No fragment arguments are handed to the factory, so this view model is never initialized
          * from the bundle.
          */
+        @Provides
         fun provideBoundViewModel(
             fragment: TeamPrivacySettingsFragment,
             provider: ajq<TeamPrivacySettingsViewModel>
@@ -40,10 +45,11 @@ abstract class TeamPrivacySettingsFragmentModule {
              * Subclasses also pass isAssignableFrom but still get provider's instance. Every new
              * instance that is Clearable is cleared before it is returned.
              */
-            override fun b(modelClass: Class<*>): r400 =
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : r400> b(modelClass: Class<T>): T =
                 when {
                     TeamPrivacySettingsViewModel::class.java.isAssignableFrom(modelClass) ->
-                        provider.get().also { (it as? Clearable)?.clear() }
+                        provider.get().also { (it as? Clearable)?.clear() } as T
 
                     else -> error("Cannot process request for $modelClass, this factory only supports ${TeamPrivacySettingsViewModel::class}")
                 }

@@ -54,6 +54,8 @@ import o.TeamAnalyticsHelper
 import o.TeamLeaderboardStore
 import o.TeamsPageSizeProvider
 import o.TimestampFormatter
+import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
+import com.calmevan.social.team.privacy.dagger.TeamPrivacySettingsFragmentModule
 import com.calmevan.social.teams.settings.TeamSettingsFragment
 import com.calmevan.social.teams.settings.TeamSettingsViewModel
 import com.calmevan.social.teams.settings.dagger.TeamSettingsFragmentModule
@@ -103,6 +105,9 @@ internal abstract class TeamHomepageModule {
 
     @ContributesAndroidInjector(modules = [TeamSettingsFragmentModule::class, TeamSettingsViewModelModule::class])
     abstract fun contributeTeamSettingsFragment(): TeamSettingsFragment
+
+    @ContributesAndroidInjector(modules = [TeamPrivacySettingsFragmentModule::class])
+    abstract fun contributeTeamPrivacySettingsFragment(): TeamPrivacySettingsFragment
 
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
