@@ -47,17 +47,8 @@ abstract class TeamsInjectorsModule {
  * module) provides it, the screenshot detection (on the page's activity) that its tracker listens to,
  * the teams' update triggers and the signed-in user.
  */
-@Module
+@Module(includes = [TeamsScreenBindingsModule::class])
 internal abstract class TeamsLandingPageModule {
-
-    @Binds
-    abstract fun bindTeamsUpdateTriggerSource(source: TeamsUpdateTriggerSourceImpl): TeamsUpdateTriggerSource
-
-    @Binds
-    abstract fun bindScreenshotDetector(helper: ScreenshotHelperImpl): ScreenshotDetector
-
-    @Binds
-    abstract fun bindUserRepository(repository: UserSessionRepository): UserRepository
 
     @Module
     companion object {

@@ -43,11 +43,23 @@ internal abstract class TeamsSearchModule {
  * teams' discovery source (the stand-in), the teams' update triggers, the screenshot detection that its
  * tracker listens to, the signed-in user, and the screen's activity, on which its navigators act.
  */
-@Module(includes = [TeamDiscoveryFragmentModule::class])
+@Module(includes = [TeamDiscoveryFragmentModule::class, TeamsScreenBindingsModule::class])
 internal abstract class TeamDiscoveryModule {
 
     @Binds
     abstract fun bindTeamDiscoveryRepository(repository: TeamDiscoveryRepositoryStandIn): TeamDiscoveryRepository
+
+    @Module
+    companion object {
+        @Provides
+        fun provideActivity(fragment: TeamDiscoveryFragment): FragmentActivity = fragment.requireActivity()
+    }
+}
+
+/** The bindings the teams landing page and the team discovery screen share: the teams' update triggers,
+ * the screenshot detection that their trackers listen to, and the signed-in user. */
+@Module
+internal abstract class TeamsScreenBindingsModule {
 
     @Binds
     abstract fun bindTeamsUpdateTriggerSource(source: TeamsUpdateTriggerSourceImpl): TeamsUpdateTriggerSource
@@ -57,10 +69,4 @@ internal abstract class TeamDiscoveryModule {
 
     @Binds
     abstract fun bindUserRepository(repository: UserSessionRepository): UserRepository
-
-    @Module
-    companion object {
-        @Provides
-        fun provideActivity(fragment: TeamDiscoveryFragment): FragmentActivity = fragment.requireActivity()
-    }
 }
