@@ -56,12 +56,21 @@ public class CompletedProgramsTest {
             if (view instanceof TextView && button.contentEquals(((TextView) view).getText())) retry = view;
         }
         assertTrue("no try again button", retry != null);
+        // The load can fail before its request leaves the app, before the loading card is drawn: the
+        // adapter's changes are counted instead (loading, then the result).
+        int[] changes = {0};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
         retry.performClick();
-        assertEquals("try again does not load again", 0, grid.getAdapter().getItemViewType(0));
         for (int i = 0; i < 10; i++) {
             Thread.sleep(100);
             AppStart.runMainLooper(100);
         }
+        assertTrue("try again does not load again", changes[0] >= 2);
         texts = AppStart.visibleTexts(page.requireView());
         assertTrue(texts.toString(), texts.contains(body));
     }
