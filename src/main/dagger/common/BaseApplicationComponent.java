@@ -17,6 +17,7 @@ import com.calmevan.browse.classes.digital.dagger.BrowseLibraryInjectorsModule;
 import com.calmevan.callisto.navigation.HomeNavInjectorsModule;
 import com.calmevan.challenges.platform.digital.dagger.ChallengeInjectorsModule;
 import com.calmevan.profile.screen.dagger.ProfileInjectorsModule;
+import com.calmevan.workoutoftheday.core.di.WorkoutOfTheDayCoreInjectorsModule;
 import com.calmevan.callisto.widgets.dagger.WidgetModule;
 import com.calmevan.dev.menu.dagger.DevMenuInjectorsModule;
 import com.calmevan.more.digital.dagger.MoreInjectorsModule;
@@ -79,6 +80,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         WidgetModule.class,
         HomeNavInjectorsModule.class,
         ProfileInjectorsModule.class,
+        WorkoutOfTheDayCoreInjectorsModule.class,
         ChallengeInjectorsModule.class,
         BrowseLibraryInjectorsModule.class,
         FindFirstClassInjectorsModule.class,

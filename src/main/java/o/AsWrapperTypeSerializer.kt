@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * Exposes one shared WorkoutOfTheDay result stream; only cancelAll writes to it.
  */
+@javax.inject.Singleton
 class AsWrapperTypeSerializer @isRequiredByNullability constructor() {
 
     companion object {

@@ -55,6 +55,9 @@ object ViewVisibility {
 
     @JvmStatic fun isVisible(view: View): Boolean = view.visibility == View.VISIBLE
 
+    /** Injects a view through the nearest injector host (app.inject). */
+    @JvmStatic fun inject(view: View) = app.inject(view)
+
     /**
      * Static entry taking the view (and a value) in args; the two keys add up to the call: 2 sets
      * the start margin, 6 shows or hides the view by the flag, 8 hides it.

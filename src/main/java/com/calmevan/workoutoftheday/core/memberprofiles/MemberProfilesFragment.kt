@@ -22,7 +22,7 @@ class MemberProfilesFragment : ModalFragment() {
      * Read through the provider on every access, so the state follows the current presentation.
      * Only Inline enables the modal; every other value disables it.
      */
-    override val modalState: ModalState
+    val modalState: ModalState
         get() {
             val platform = platformType.get()
             return when (platform) {
