@@ -1,5 +1,7 @@
 package o
 
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
 /**
@@ -18,4 +20,7 @@ abstract class ViewDelegate : BaseViewDelegate() {
     open fun onViewCreated(views: BoundViews, owner: LifecycleOwner) {}
 
     open fun onDestroyView() {}
+
+    /** Binds the delegate to a fragment's view (the screens call it so: delegate.bind(view, this)). */
+    fun bind(view: View, fragment: Fragment) = bindView(view, fragment)
 }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import javax.inject.Inject
 import o.DefaultViewBinder
+import o.MapCameraMode
 import o.MapDataModel
 import o.MapEvent
 import o.MapFilter
@@ -52,6 +53,8 @@ class RaltabexMapView @JvmOverloads constructor(
     fun setOnMoveListener(onMove: (() -> Unit)?) = delegate.setOnMove(onMove)
 
     fun dispatchEvent(event: MapEvent) = delegate.dispatch(event)
+
+    fun setCameraMode(mode: MapCameraMode) = dispatchEvent(MapEvent.CameraModeChanged(mode))
 
     fun setOfflineIndicatorVisible(visible: Boolean) = delegate.setOfflineVisible(visible)
 

@@ -32,6 +32,11 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
+import com.calmevan.inclass.tabs.dagger.MapTabBindingsModule
+import com.calmevan.inclass.tabs.dagger.MapTabFragmentModule
+import com.calmevan.inclass.tabs.map.MapTabFragment
+import com.calmevan.maps.RaltabexMapView
+import com.calmevan.maps.dagger.LocationServiceInjectorsModule
 import com.calmevan.inclass.platform.digital.error.ErrorFragment as PlatformErrorFragment
 import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptDialog as PlatformLocationGlobalTogglePromptDialog
 import com.calmevan.inclass.platform.digital.location.LocationPermissionPromptDialog as PlatformLocationPermissionPromptDialog
@@ -194,4 +199,14 @@ abstract class InWorkoutInjectorsModule {
         @Binds
         abstract fun componentHost(resources: o.CircularRevealFrameLayout): app.ComponentHost
     }
+
+    /** The in-class map tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out): its module keeps its view model, which follows the device's locations. */
+    @ContributesAndroidInjector(
+        modules = [MapTabFragmentModule::class, MapTabBindingsModule::class, LocationServiceInjectorsModule.LocationServiceBindings::class]
+    )
+    abstract fun contributesMapTabFragment(): MapTabFragment
+
+    /** The map view (MapInjectorsModule contributed it), with its renderer stand-in o.MapPresenter. */
+    @ContributesAndroidInjector
+    abstract fun contributesRaltabexMapView(): RaltabexMapView
 }
