@@ -11,16 +11,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import com.calmevan.device.settings.LocationState
 import com.calmevan.device.settings.LocationToggleStateManager
-import com.mapbox.geojson.MultiLineString
+import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.raltabex.common.international.Units
+import com.raltabex.dto.FitnessDiscipline
+import map.FeatureFlowHub
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -84,20 +85,20 @@ class MapTabViewModel @Inject constructor(
         }
     }
 
-    fun mapDataModel(): MapDataModel = object : MapDataModel {
-        override fun observeLines() = route.map { MultiLineString.fromLngLats(listOf(it)) }
-        override fun observeExtraLines() = emptyFlow<MultiLineString>()
-        override fun observeCameraChanges() = emptyFlow<o.CameraChangedEventData>()
-        override fun observeBoundingBoxes() = emptyFlow<com.mapbox.geojson.BoundingBox>()
-        override fun observeFeatureSources() = emptyFlow<List<map.FeatureSource>>()
-        override fun observeFeatureCollections() = emptyFlow<com.mapbox.geojson.FeatureCollection>()
+    /** The route so far, drawn as one line (map.FeatureFlowHub, the map data model's base). */
+    private val dataModel = object : FeatureFlowHub<List<Point>>() {
+        override fun process(item: List<Point>, first: Boolean, second: Boolean, discipline: FitnessDiscipline?) =
+            emitLineStrings(listOf(LineString.fromLngLats(item)))
     }
+
+    fun mapDataModel(): MapDataModel = dataModel
 
     internal fun onLocation(location: Location) {
         if (!LocationAccuracy.isAccurate(location)) return
         last?.let { meters.value += it.distanceTo(location) }
         last = location
         route.value = route.value + Point.fromLngLat(location.longitude, location.latitude)
+        dataModel.process(route.value)
     }
 
     private fun hasPreciseLocation() = ContextCompat.checkSelfPermission(

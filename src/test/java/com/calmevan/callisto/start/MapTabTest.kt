@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.MapTabViewModel
 import com.calmevan.inclass.tabs.map.MapTabFragment
 import com.calmevan.maps.RaltabexMapView
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,6 +83,8 @@ class MapTabTest {
         AppStart.runMainLooper(300)
         assertEquals(View.GONE, screen.view("inclass_map_searching_for_gps").visibility)
         assertEquals("1.00", screen.text("inclass_map_tab_header_distance_value"))
+        val line = runBlocking { viewModel.mapDataModel().observeLines().first() }
+        assertEquals("the route is not drawn through the accurate locations", 2, line.coordinates()[0].size)
 
         // Dragging the map shows the recenter button; recentering follows the member again and hides it.
         val map = screen.view("inclass_map_tab_map") as RaltabexMapView
