@@ -6,18 +6,21 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.calmevan.manage.account.digital.ManageAccountFragment
 import com.calmevan.manage.account.digital.account.AccountFragment
+import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment
 import com.calmevan.manage.account.digital.help.support.TermsAndPoliciesFragment
 import javax.inject.Inject
 
 /**
  * View logic of the manage-account modal: a side nav whose entries show the account screen
- * (AccountFragment, the first section on open) and the help-and-support screen (TermsAndPoliciesFragment)
+ * (AccountFragment, the first section on open), the device membership screen (DeviceMembershipFragment, as
+ * app.SideNavNavigator.showDeviceMembership shows it) and the help-and-support screen (TermsAndPoliciesFragment)
  * in the modal's side_nav_fragment_container; the close
  * button closes the modal, and its dismissal releases the side nav.
  */
 class ManageAccountDelegate @Inject constructor(private val fragment: ManageAccountFragment) {
 
     private var accountNavLabel: View? = null
+    private var membershipNavLabel: View? = null
     private var termsNavLabel: View? = null
     private var dismissObserved = false
 
@@ -28,6 +31,9 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
     fun bindViews(views: SimpleViewHost, callbacks: ModalCallbacks) {
         accountNavLabel = views.requireView(R.id.account_nav_label, View::class).apply {
             setOnClickListener { showAccount() }
+        }
+        membershipNavLabel = views.requireView(R.id.membership_nav_label, View::class).apply {
+            setOnClickListener { showDeviceMembership() }
         }
         termsNavLabel = views.requireView(R.id.terms_policies_nav_label, View::class).apply {
             setOnClickListener { showTermsAndPolicies() }
@@ -46,6 +52,8 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
 
     fun showAccount() = showSection(AccountFragment(), ACCOUNT_POSITION)
 
+    fun showDeviceMembership() = showSection(DeviceMembershipFragment.newInstance(), MEMBERSHIP_POSITION)
+
     fun showTermsAndPolicies() = showSection(TermsAndPoliciesFragment(), TERMS_POSITION)
 
     private fun showSection(section: Fragment, position: Int) {
@@ -58,6 +66,7 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
     fun updateFocusHighlightPosition(position: Int) {
         focusHighlightPosition = position
         accountNavLabel?.isSelected = position == ACCOUNT_POSITION
+        membershipNavLabel?.isSelected = position == MEMBERSHIP_POSITION
         termsNavLabel?.isSelected = position == TERMS_POSITION
     }
 
@@ -67,6 +76,7 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
 
     fun handleDismiss() {
         accountNavLabel = null
+        membershipNavLabel = null
         termsNavLabel = null
     }
 
@@ -74,6 +84,7 @@ class ManageAccountDelegate @Inject constructor(private val fragment: ManageAcco
         const val NO_POSITION = -1
         const val ACCOUNT_POSITION = 0
         const val TERMS_POSITION = 1
+        const val MEMBERSHIP_POSITION = 2
 
         /** The close click's dispatcher (args[0] is the delegate): the side nav loses its focus highlight. */
         @JvmStatic

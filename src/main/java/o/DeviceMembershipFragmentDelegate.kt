@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.ui.digital.button.Button
-import com.calmevan.ui.digital.textbutton.TextButton
+import android.widget.TextView as TextButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -27,7 +27,10 @@ class DeviceMembershipFragmentDelegate @isRequiredByNullability constructor(
      */
     private val actions = viewModelProvider.get()
 
-    override fun onViewCreated(host: buildContainerSerializer, lifecycleOwner: ensureSelector) {
+    /** Binds the screen's views (DeviceMembershipFragment.onViewCreated), with the fragment as their lifecycle owner. */
+    fun bindView(view: android.view.View, lifecycleOwner: ensureSelector) = bind(common.ViewContainer(view), lifecycleOwner)
+
+    override fun onViewCreated(host: BoundViews, lifecycleOwner: ensureSelector) {
         super.onViewCreated(host, lifecycleOwner)
 
         viewModel.state

@@ -23,6 +23,8 @@ fun View.showIf(shown: Boolean) = setShown(shown)
 
 fun View.setVisible(visible: Boolean) = setShown(visible)
 
+fun View.setVisibleOrGone(visible: Boolean) = setShown(visible)
+
 fun View.makeInvisible() { visibility = View.INVISIBLE }
 
 /** The same helpers as static calls. */

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.calmevan.manage.R
 import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
-import o.FragmentBinder
+import o.DeviceMembershipFragmentDelegate as FragmentBinder
 import o.MembershipState
 
 class DeviceMembershipFragment : DaggerViewHostFragment() {

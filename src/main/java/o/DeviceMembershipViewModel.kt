@@ -1,0 +1,84 @@
+package o
+
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment
+import com.calmevan.membership.common.data.Membership
+import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient
+import com.calmevan.membership.settings.MembershipSettingsFragment
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import shared.MembershipRepository
+import shared.MembershipSettingsFragmentViewModel
+
+/**
+ * The device membership screen's state and actions (DeviceMembershipFragment, the manage-account
+ * modal's membership section; its view logic is o.DeviceMembershipFragmentDelegate): loading, then
+ * the member's active membership (else the first) from the memberships service, or the error that
+ * asking failed with (also when the member has none). Switching is offered when the member has
+ * more than one active membership; restore asks the app store for the member's purchases again,
+ * then the membership; manage and switch leave the modal for the membership settings, where
+ * memberships are managed.
+ */
+class DeviceMembershipViewModel @Inject constructor(
+    private val membershipRepository: MembershipRepository,
+    private val client: MembershipInAppPurchasesClient,
+    private val fragment: DeviceMembershipFragment,
+) {
+    private var memberships: List<Membership> = emptyList()
+
+    private val mutableState = MutableStateFlow<LoadedValue<Membership, Throwable>>(LoadedValue.Loading)
+    val state: StateFlow<LoadedValue<Membership, Throwable>> = mutableState
+
+    val canSwitchMembership: Boolean
+        get() = memberships.count { it.isActive } > 1
+
+    init {
+        load()
+    }
+
+    private fun load() {
+        mutableState.value = LoadedValue.Loading
+        fragment.lifecycleScope.launch {
+            mutableState.value = try {
+                memberships = membershipRepository.memberships()
+                LoadedValue.Success(memberships.firstOrNull { it.isActive } ?: memberships.first())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                LoadedValue.Error(e)
+            }
+        }
+    }
+
+    fun restorePurchases() {
+        fragment.lifecycleScope.launch {
+            client.queryPurchases()
+            load()
+        }
+    }
+
+    fun onManage(membership: Membership) = openMembershipSettings()
+
+    fun switchMembership() = openMembershipSettings()
+
+    private fun openMembershipSettings() {
+        val navigator = app.FragmentNavigator(fragment.requireActivity())
+        (fragment.parentFragment as? DialogFragment)?.dismiss()
+        navigator.show(
+            MembershipSettingsFragment.newInstance(MembershipSettingsFragmentViewModel.LaunchState.ShowMemberships, null),
+            MembershipSettingsFragment.tag
+        )
+    }
+}
+
+/** The membership's name, as the device membership screen shows it. */
+val Membership.name: String
+    get() = longName
+
+/** The screen's price line: no membership data holds a price, so it names how often it is billed. */
+val Membership.price: String
+    get() = if (frequency == Membership.BillingFrequency.None) "" else frequency.name

@@ -1,0 +1,141 @@
+package com.calmevan.callisto.start
+
+import android.content.ContentValues
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.billing.core.model.BillingProvider
+import com.calmevan.manage.account.digital.ManageAccountFragment
+import com.calmevan.manage.account.digital.device.membership.DeviceMembershipFragment
+import com.calmevan.membership.common.data.Membership
+import com.calmevan.membership.inapppurchases.dagger.UnpaidInAppPurchasesClient
+import com.calmevan.membership.settings.MembershipSettingsFragment
+import com.calmevan.network.http.serialization.JacksonHelper
+import com.calmevan.oauth.data.OAuthTokenData
+import o.DeviceMembershipFragmentDelegate
+import o.DeviceMembershipViewModel
+import o.ErrorReporter
+import o.ErrorSink
+import o.KotshiWorkoutShareResponseJsonAdapter
+import o.ManageAccountLauncher
+import o.ThrottlingProducer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import shared.MembershipRepository
+import timber.log.Timber
+
+/**
+ * The manage-account modal's membership section (DeviceMembershipFragment, delegate
+ * o.DeviceMembershipFragmentDelegate, view model o.DeviceMembershipViewModel), opened from the modal's
+ * membership row in the started MainActivity: the memberships stand-in fails, so it stays loading and
+ * reports the error, and restore asks again; with a memberships service that answers, it shows the
+ * active membership, offers switching only with another active one, and manage leaves the modal for
+ * the membership settings.
+ */
+@RunWith(StartRunner::class)
+class DeviceMembershipTest {
+
+    private val log = mutableListOf<String>()
+    private val tree = object : Timber.Tree() {
+        override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+            log.add(message)
+        }
+    }
+    private lateinit var activity: FragmentActivity
+    private lateinit var manageAccount: ManageAccountFragment
+    private lateinit var section: DeviceMembershipFragment
+
+    @Before
+    fun openTheMembershipSection() {
+        // The signed-in user, as ManageAccountTest stores it.
+        val tokenUris = KotshiWorkoutShareResponseJsonAdapter()
+        val values: ContentValues = tokenUris.createValues()
+        values.put("user_id", "signed-in-user")
+        values.put("token_data", JacksonHelper()._serialize(OAuthTokenData("signed-in-token", null,
+            "signed-in-user", 4102444800000L, "Bearer", emptyList()), OAuthTokenData::class.java))
+        RuntimeEnvironment.getApplication().contentResolver.insert(tokenUris.getActiveUserUri(), values)
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        Timber.plant(tree)
+        ManageAccountLauncher(activity).showManageAccount()
+        AppStart.runMainLooper(1000)
+        manageAccount = Screens.shown(activity, ManageAccountFragment::class.java)
+        val row = manageAccount.requireView().findViewById<View>(Screens.id(activity, "membership_nav_label"))
+        row.performClick()
+        AppStart.runMainLooper(1000)
+        section = Screens.shown(activity, DeviceMembershipFragment::class.java)
+        assertNotNull("the membership row opens nothing: " + Screens.names(activity), section)
+        assertTrue("the membership section is not in the modal's side nav",
+            section.parentFragment === manageAccount && section.id == Screens.id(activity, "side_nav_fragment_container"))
+        assertTrue("the membership row is not marked", row.isSelected)
+    }
+
+    @After
+    fun uproot() {
+        Timber.uproot(tree)
+    }
+
+    private fun view(name: String): View = section.requireView().findViewById(Screens.id(activity, name))
+
+    private fun visible(name: String) = view(name).visibility == View.VISIBLE
+
+    @Test
+    fun theFailingMembershipsServiceLeavesItLoadingAndRestoreAsksAgain() {
+        assertTrue("the loading container is not shown", visible("device_membership_loading_container"))
+        assertFalse("switching is offered without memberships", visible("switch_membership_label_device_membership_tv"))
+        assertEquals("the failure is not reported once: $log", 1, log.count { it.startsWith("deviceMembership:updateInfo") })
+
+        view("restore_purchases_label_device_membership_tv").performClick()
+        AppStart.runMainLooper(1000)
+        assertEquals("restore does not ask for the membership again: $log", 2, log.count { it.startsWith("deviceMembership:updateInfo") })
+    }
+
+    private fun owned(id: String, active: Boolean) = Membership.OwnedMembership(id, "$id long", id, active,
+        BillingProvider.GooglePlay, Membership.BillingFrequency.Yearly, Membership.LinkToBillingProvider.None,
+        emptyList(), null, false, 1, id)
+
+    /** Binds the section again to a view model whose memberships service answers [memberships]. */
+    private fun answering(vararg memberships: Membership): DeviceMembershipViewModel {
+        val repository = object : MembershipRepository {
+            override suspend fun memberships() = memberships.toList()
+        }
+        val model = DeviceMembershipViewModel(repository, UnpaidInAppPurchasesClient(), section)
+        AppStart.runMainLooper(500)
+        val sink = object : ErrorSink {
+            override fun report(throwable: Throwable) { log.add("reported " + throwable.message) }
+        }
+        DeviceMembershipFragmentDelegate(ThrottlingProducer { model }, ErrorReporter(sink)).bindView(section.requireView(), section)
+        AppStart.runMainLooper(500)
+        return model
+    }
+
+    @Test
+    fun anAnsweringServiceShowsTheActiveMembershipAndManageLeavesForTheSettings() {
+        answering(owned("expired", false), owned("yearly", true), owned("other", true))
+        assertFalse("the loading container stays", visible("device_membership_loading_container"))
+        assertEquals("yearly long", (view("membership_name_textview_device_membership_tv") as TextView).text.toString())
+        assertEquals("Yearly", (view("membership_price_textview_device_membership_tv") as TextView).text.toString())
+        assertTrue("switching is not offered with two active memberships", visible("switch_membership_label_device_membership_tv"))
+
+        view("manage_button_device_membership_tv").performClick()
+        AppStart.runMainLooper(1000)
+        assertFalse("the manage-account modal stays", manageAccount.isAdded)
+        assertNotNull("manage opens no membership settings: " + Screens.names(activity),
+            Screens.shown(activity, MembershipSettingsFragment::class.java))
+    }
+
+    @Test
+    fun switchingNeedsAnotherActiveMembershipAndNoMembershipIsAnError() {
+        answering(owned("only", true), owned("expired", false))
+        assertFalse("switching is offered with one active membership", visible("switch_membership_label_device_membership_tv"))
+
+        answering()
+        assertTrue("a member without memberships is not reported: $log", log.contains("reported deviceMembership:updateInfo"))
+    }
+}
