@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.calmevan.billing.core.dto.BillException
 import com.calmevan.membership.common.data.Membership
 import com.calmevan.ui.digital.button.Button
+// The text buttons are bound as TextViews: com.calmevan.ui.digital.textbutton.TextButton is kept out (its delegates stand nowhere).
 import android.widget.TextView as TextButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
