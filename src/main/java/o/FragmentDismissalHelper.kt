@@ -14,6 +14,8 @@ class FragmentDismissalHelper @Inject constructor() {
 
     val dismissalListener: Flow<Unit> get() = dismissRequests
 
+    val state: Flow<Unit> get() = dismissRequests
+
     fun dismiss() {
         requests.trySend(Unit)
     }

@@ -27,8 +27,8 @@ class hqn<K : Any, V : Any>(private val config: ctn, private val factory: () -> 
     fun a(): Flow<PagingData<V>> = Pager(config.config, pagingSourceFactory = factory).flow
 }
 
-/** The team screens' analytics; the fullscreen leaderboard sends none through it. */
-class TeamAnalyticsHelper @Inject constructor()
+/** The team screens' analytics: their events go to [analyticsTracker]; the fullscreen leaderboard sends none. */
+class TeamAnalyticsHelper @Inject constructor(val analyticsTracker: shared.AnalyticsTracker)
 
 /** The leaderboard's week formatter; the fullscreen leaderboard's week heading comes from its store. */
 class TimestampFormatter @Inject constructor()

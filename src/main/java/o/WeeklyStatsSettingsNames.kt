@@ -47,10 +47,14 @@ data class TeamAnalyticsProperties(
         activeMemberCount?.let { put("Active Member Count", it) }
         teamRole?.let { put("Team Role", it.name) }
     }
+
+    fun properties(): Properties = toProperties()
 }
 
 interface TeamAnalyticsPropertiesProvider {
     fun provide(): TeamAnalyticsProperties
+
+    fun get(): TeamAnalyticsProperties = provide()
 }
 
 class TeamAnalyticsPropertiesProviderImpl(private val properties: TeamAnalyticsProperties) : TeamAnalyticsPropertiesProvider {

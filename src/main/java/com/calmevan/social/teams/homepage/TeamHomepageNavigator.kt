@@ -9,6 +9,8 @@ import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardViewModel
 import com.calmevan.social.teams.settings.TeamSettingsFragment
 import com.calmevan.social.teams.settings.TeamSettingsViewModel
+import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFragment
+import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
 import common.withParameter
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -19,20 +21,31 @@ import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import java.io.Serializable
 import kotlinx.coroutines.suspendCancellableCoroutine
 import timber.log.Timber
+import com.calmevan.social.dto.team.TeamInfo
+import com.calmevan.social.dto.challenges.ChallengeCreationRestriction
+import com.calmevan.social.dto.user.TeamRole
+import com.calmevan.social.team.secondaryadmin.permissions.TeamPermissionsFragment
+import com.calmevan.social.team.secondaryadmin.permissions.TeamPermissionsViewModel
+import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
+import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
+import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
+import shared.TeamHomepageStore
+import shared.ViewState
 
 /**
  * Where the team homepage leads: its modals are shown in [fragmentManager] (the homepage's child
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
- * open, and of the settings' own pages the privacy settings; the tab requests only choose the tab (the
- * view model does that); the other settings pages, a challenge, a post and the invite page don't build
- * yet, so asking for one opens nothing.
+ * open, and of the settings' own pages those that build (see [navigate]); the tab requests only
+ * choose the tab (the view model does that); the other settings pages, a challenge, a post and the
+ * invite page don't build yet, so asking for one opens nothing.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
     val parentFragmentManager: FragmentManager,
     private val lifecycleOwner: LifecycleOwner,
-) {
+    private val store: TeamHomepageStore,
+) : common.HomepageNavigationHandler {
     val fragmentResults = FragmentResults(lifecycleOwner)
 
     fun openInvite(navigationSource: NavigationSource, teamId: String) {
@@ -55,13 +68,43 @@ class TeamHomepageNavigator(
         }
     }
 
-    /** A team settings page: of them the privacy settings open; the others don't build yet, so they open nothing. */
+    /**
+     * A team settings page: the requested-to-join list, the privacy settings, the permissions and the
+     * weekly stats settings open over the homepage, and the deletion modal in its child manager, for the homepage's team; the
+     * other pages don't build yet, so they open nothing. The team's answer here holds none of its
+     * settings, so the permissions start at TeamSettings' default (all active members) and the weekly stats at the
+     * settings' own default metrics.
+     */
     fun navigate(request: TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest) {
         when (request) {
             TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForPrivacySettings ->
                 openPage(TeamPrivacySettingsFragment(), TeamPrivacySettingsFragment.TAG)
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForRequestedToJoinList -> openPage(
+                RequestedToJoinListFragment().withParameter(RequestedToJoinListViewModel.Parameter(TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForRequestedToJoinList)),
+                RequestedToJoinListFragment.TAG,
+            )
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForTeamPermissions -> openPage(
+                TeamPermissionsFragment().withParameter(
+                    TeamPermissionsViewModel.Parameter(store.teamId, ChallengeCreationRestriction.ALL_ACTIVE_MEMBERS)
+                ),
+                TeamPermissionsFragment.TAG,
+            )
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForWeeklyStatSettings -> openPage(
+                WeeklyStatsSettingsFragment().withParameter(WeeklyStatsSettingsViewModel.Parameter(store.teamId, null)),
+                WeeklyStatsSettingsFragment.TAG,
+            )
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForDeleteOrLeaveTeam ->
+                TeamDeletionModalFragment.create(myRole(), store.teamName, store.teamId, store.userId)
+                    .show(fragmentManager, TeamDeletionModalFragment.tag)
             else -> Timber.d("TeamHomepageNavigator: the team settings page of $request is not in this build")
         }
+    }
+
+    /** The signed-in member's role in the loaded team: an owner deletes the team as an admin does. */
+    private fun myRole(): TeamRole = when ((store.state.value as? ViewState.Loaded)?.content?.authorTeamUserRole) {
+        TeamInfo.AuthorsRole.OWNER, TeamInfo.AuthorsRole.ADMIN -> TeamRole.ADMIN
+        TeamInfo.AuthorsRole.ACTIVE_MEMBER -> TeamRole.ACTIVE_MEMBER
+        TeamInfo.AuthorsRole.OTHER_NON_ACTIVE_MEMBER, null -> TeamRole.UNKNOWN
     }
 
     /** The first day (Monday) of this week, as the leaderboard's week is named. */

@@ -12,6 +12,7 @@ import shared.BackStackNavigationHelper
 import common.BoundViewModelProvider
 import shared.BreadcrumbsHelper
 import common.Dismissible
+import common.dismiss
 import javax.inject.Inject
 import o.PerformanceMonitorFactory
 import common.fragmentTag

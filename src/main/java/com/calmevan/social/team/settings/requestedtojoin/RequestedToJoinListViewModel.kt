@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 import shared.AboutTeamViewModel
 import shared.AnalyticsEventBuilder
 import common.BaseViewModel
-import common.Clearable
+import common.StartHooks as Clearable
 import common.CoroutineDispatchers
 import shared.FragmentDismissalHelper
 import shared.HomepageNavigationHandler
@@ -89,7 +89,7 @@ class RequestedToJoinListViewModel(
     /**
      * Only records a RequestedToJoinListEvent. uiState and the paging flow are left as they are.
      */
-    override fun resetState() {
+    override fun onActivate() {
         val teamAnalyticsProperties: TeamAnalyticsProperties =
             teamAnalyticsPropertiesProvider.get()
         val analyticsTracker = teamAnalyticsHelper.analyticsTracker

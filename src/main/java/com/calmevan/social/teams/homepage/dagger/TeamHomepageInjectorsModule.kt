@@ -59,6 +59,10 @@ import com.calmevan.social.team.privacy.dagger.TeamPrivacySettingsFragmentModule
 import com.calmevan.social.teams.settings.TeamSettingsFragment
 import com.calmevan.social.teams.settings.TeamSettingsViewModel
 import com.calmevan.social.teams.settings.dagger.TeamSettingsFragmentModule
+import com.calmevan.social.team.settings.requestedtojoin.PageLoader
+import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFragment
+import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
+import com.calmevan.social.team.settings.requestedtojoin.dagger.RequestedToJoinListFragmentModule
 
 /**
  * The team homepage's injector. Its first-commit module (TeamHomepageFragmentModule, kept out) also
@@ -109,6 +113,9 @@ internal abstract class TeamHomepageModule {
     @ContributesAndroidInjector(modules = [TeamPrivacySettingsFragmentModule::class])
     abstract fun contributeTeamPrivacySettingsFragment(): TeamPrivacySettingsFragment
 
+    @ContributesAndroidInjector(modules = [RequestedToJoinListFragmentModule::class, RequestedToJoinListViewModelModule::class])
+    abstract fun contributeRequestedToJoinListFragment(): RequestedToJoinListFragment
+
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
 
@@ -135,8 +142,8 @@ internal abstract class TeamHomepageModule {
 
         /** The homepage's modals go in its child manager, its pages over it in its parent's. */
         @Provides
-        fun provideHomepageNavigator(fragment: TeamHomepageFragment): TeamHomepageNavigator =
-            TeamHomepageNavigator(fragment.childFragmentManager, fragment.parentFragmentManager, fragment)
+        fun provideHomepageNavigator(fragment: TeamHomepageFragment, store: TeamHomepageStore): TeamHomepageNavigator =
+            TeamHomepageNavigator(fragment.childFragmentManager, fragment.parentFragmentManager, fragment, store)
 
         @Provides
         fun provideTeamHomepageViewModel(
@@ -231,5 +238,39 @@ internal object TeamSettingsViewModelModule {
     ): TeamSettingsViewModel = TeamSettingsViewModel(
         dispatchers, teamsRepository, teamHomepageNavigator, teamAnalyticsHelper, aboutTeamDetailsDataStore,
         teamHomepageStore, notificationHelper, socialDiagnosticsReporter, dateFormatUtil, systemResources,
+    )
+}
+
+/**
+ * The requested-to-join list's view model, over the homepage's team: its analytics name the team as
+ * the homepage's store holds it when the list opens.
+ */
+@Module
+internal object RequestedToJoinListViewModelModule {
+    @Provides
+    fun provideViewModel(
+        fragmentDismissalHelper: shared.FragmentDismissalHelper,
+        teamHomepageNavigator: TeamHomepageNavigator,
+        teamsRepository: shared.TeamsRepository,
+        aboutTeamViewModel: shared.AboutTeamViewModel,
+        teamHomepageStore: TeamHomepageStore,
+        pageLoaderFactory: PageLoader.Factory,
+        toastCreator: shared.ToastCreator,
+        systemResources: SystemResources,
+        teamAnalyticsHelper: shared.TeamAnalyticsHelper,
+        socialDiagnosticsReporter: SocialDiagnosticsReporter,
+        dispatchers: CoroutineDispatchers,
+        openProfileHelper: OpenProfileHelper,
+    ): RequestedToJoinListViewModel = RequestedToJoinListViewModel(
+        fragmentDismissalHelper, teamHomepageNavigator, teamsRepository, aboutTeamViewModel,
+        object : shared.TeamImmutables {
+            override val teamId = teamHomepageStore.teamId
+            override val userId = teamHomepageStore.userId
+        },
+        pageLoaderFactory, toastCreator, systemResources, teamAnalyticsHelper,
+        object : shared.TeamAnalyticsPropertiesProvider {
+            override fun provide() = shared.TeamAnalyticsProperties(teamHomepageStore.teamId, teamHomepageStore.teamName.ifEmpty { null }, null, null)
+        },
+        socialDiagnosticsReporter, dispatchers, openProfileHelper,
     )
 }

@@ -4,14 +4,18 @@ import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFrag
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.StartHooks as Clearable
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class RequestedToJoinListFragmentModule {
 
+    @Module
     companion object {
 
         /**
@@ -19,6 +23,7 @@ abstract class RequestedToJoinListFragmentModule {
          *
          * The view model is fetched from [provider] and bound to the fragment's arguments.
          */
+        @Provides
         fun provideViewModel(fragment: RequestedToJoinListFragment, provider: Provider<RequestedToJoinListViewModel>): BoundViewModelProvider<RequestedToJoinListViewModel> {
             // requireArguments() throws if the fragment has no arguments, so a missing bundle
             // fails here, at injection, not on first use.
@@ -39,7 +44,7 @@ abstract class RequestedToJoinListFragmentModule {
                     @Suppress("UNCHECKED_CAST")
                     val viewModel = provider.get() as T
                     (viewModel as? BaseViewModel)?.bindArguments(bundle)
-                    (viewModel as? Clearable)?.onCreated()
+                    (viewModel as? Clearable)?.initialize()
                     return viewModel
                 }
             }
