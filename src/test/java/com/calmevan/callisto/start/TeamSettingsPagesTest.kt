@@ -18,6 +18,7 @@ import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
 import com.calmevan.social.teams.dto.TeamMemberWithStatus
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.settings.TeamSettingsFragment
+import com.calmevan.social.team.teammates.TeammatesFragment
 import common.withArguments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,6 +109,25 @@ class TeamSettingsPagesTest {
         assertTrue("the deletion modal is not shown; shown: " + AppStart.shownFragments(activity), deletion is TeamDeletionModalFragment)
         val parameter = (deletion as TeamDeletionModalFragment).viewModel.parameter
         assertEquals(listOf<Any>(TeamRole.UNKNOWN, "team-1", "signed-in-user"), listOf(parameter.teamRole, parameter.teamId, parameter.userId))
+    }
+
+    /**
+     * The teammates page (TeammatesFragment, TeammatesViewModel), put over the homepage as the team
+     * details' teammates would open it (that page doesn't build): the members can't be loaded here,
+     * so it says so with "Try again"; "Back" leaves it.
+     */
+    @Test
+    fun theTeammatesPageSaysWhenItCantLoadAndGoesBack() {
+        val (activity, homepage, _) = openSettings()
+        val teammates = TeammatesFragment()
+        homepage.childFragmentManager.beginTransaction().add(com.calmevan.callisto.R.id.team_homepage_pages, teammates, TeammatesFragment.TAG)
+            .addToBackStack(TeammatesFragment.TAG).commit()
+        AppStart.runMainLooper(1500)
+        assertTrue("the teammates are not shown; shown: " + AppStart.shownFragments(activity), teammates.isResumed)
+        assertEquals(listOf("Back", "Teammates", "Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(teammates.requireView()))
+        assertTrue(ComposeScreens.click(teammates.requireView(), "Back"))
+        AppStart.runMainLooper(1000)
+        assertEquals(null, homepage.childFragmentManager.findFragmentByTag(TeammatesFragment.TAG))
     }
 
     /** A request's row names the member by first and last name as given, else by username. */

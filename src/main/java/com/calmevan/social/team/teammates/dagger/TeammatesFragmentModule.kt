@@ -8,9 +8,14 @@ import common.Clearable
 import shared.InstanceProvider
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class TeammatesFragmentModule {
+    @Module
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: TeammatesFragment,
             provider: InstanceProvider<TeammatesViewModel>

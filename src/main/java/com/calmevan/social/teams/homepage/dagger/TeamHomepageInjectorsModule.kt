@@ -60,6 +60,8 @@ import com.calmevan.social.teams.settings.TeamSettingsFragment
 import com.calmevan.social.teams.settings.TeamSettingsViewModel
 import com.calmevan.social.teams.settings.dagger.TeamSettingsFragmentModule
 import com.calmevan.social.team.settings.requestedtojoin.PageLoader
+import com.calmevan.social.team.teammates.TeammatesFragment
+import com.calmevan.social.team.teammates.dagger.TeammatesFragmentModule
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFragment
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
 import com.calmevan.social.team.settings.requestedtojoin.dagger.RequestedToJoinListFragmentModule
@@ -115,6 +117,9 @@ internal abstract class TeamHomepageModule {
 
     @ContributesAndroidInjector(modules = [RequestedToJoinListFragmentModule::class, RequestedToJoinListViewModelModule::class])
     abstract fun contributeRequestedToJoinListFragment(): RequestedToJoinListFragment
+
+    @ContributesAndroidInjector(modules = [TeammatesFragmentModule::class])
+    abstract fun contributeTeammatesFragment(): TeammatesFragment
 
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource

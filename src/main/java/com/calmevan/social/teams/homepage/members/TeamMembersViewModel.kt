@@ -17,7 +17,7 @@ import shared.ViewState
  * The team homepage's members tab: the active members of the homepage's team, loaded through the
  * teams' members source when the tab is made and again on [reload].
  */
-class TeamMembersViewModel @Inject constructor(
+open class TeamMembersViewModel @Inject constructor(
     private val store: TeamHomepageStore,
     private val membersSource: SecondaryAdminRepository,
 ) : ViewModel() {

@@ -1,0 +1,33 @@
+package shared
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
+import com.calmevan.social.team.teammates.TeammatesContent
+import com.calmevan.social.team.teammates.TeammatesFragment
+import javax.inject.Inject
+
+// The teammates page's parts (com.calmevan.social.team.teammates), under the package it imports
+// them from.
+
+typealias FragmentUtils = common.FragmentUtils
+
+/** The provider of a screen's view model, under the name the teammates' module takes it by. */
+typealias InstanceProvider<T> = javax.inject.Provider<T>
+
+/** The team overview's child pages' navigator, which the teammates page is handed; it calls none of it. */
+class TeamOverviewChildPagesNavigator @Inject constructor()
+
+/** A fragment's composable content, by the number its fragment gives: 1 is the teammates page. */
+class ComposeContentLambda(private val fragment: Fragment, private val id: Int) {
+    @Composable
+    fun Content() {
+        when (id) {
+            1 -> TeammatesContent(fragment as TeammatesFragment)
+            else -> error("no content $id for ${fragment.javaClass.simpleName}")
+        }
+    }
+}
+
+/** The composable that shows [content] (the tracking flag and key are Compose's, left to it). */
+@Suppress("UNUSED_PARAMETER")
+fun ComposableBlock(content: ComposeContentLambda, tracked: Boolean, key: Int): @Composable () -> Unit = { content.Content() }
