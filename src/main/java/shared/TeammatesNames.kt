@@ -9,8 +9,6 @@ import javax.inject.Inject
 // The teammates page's parts (com.calmevan.social.team.teammates), under the package it imports
 // them from.
 
-typealias FragmentUtils = common.FragmentUtils
-
 /** The provider of a screen's view model, under the name the teammates' module takes it by. */
 typealias InstanceProvider<T> = javax.inject.Provider<T>
 
