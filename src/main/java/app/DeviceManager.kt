@@ -4,8 +4,10 @@ import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.common.dto.Type
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import timber.log.Timber
 
 /**
@@ -23,6 +25,8 @@ class DeviceManager @Inject constructor() {
 
     private val discovered = MutableStateFlow<List<CompanionDevice>>(emptyList())
 
+    private val connected = MutableStateFlow<List<CompanionDevice>>(emptyList())
+
     /** The devices asked to connect (none is connected: there is no device here). */
     fun linkedDevices(): StateFlow<List<CompanionDevice>> = linked
 
@@ -31,6 +35,12 @@ class DeviceManager @Inject constructor() {
 
     /** The devices a discovery found: with no radio, none. */
     fun discoveredDevices(): StateFlow<List<CompanionDevice>> = discovered
+
+    /** The devices connected now: with no radio, none ever connects. */
+    fun connectedDevices(): StateFlow<List<CompanionDevice>> = connected
+
+    /** The readings of the connected device of [type]: with no device, none comes. */
+    fun readings(type: Type): Flow<Double> = emptyFlow()
 
     fun connectDevices(devices: List<CompanionDevice>) {
         linked.value = (linked.value.filter { old -> devices.none { it.id == old.id } } + devices)
@@ -44,6 +54,15 @@ class DeviceManager @Inject constructor() {
 
     fun startDiscoveryFor(type: Type) {
         discovering.value = discovering.value + type
+    }
+
+    fun stopDiscoveryFor(type: Type) {
+        discovering.value = discovering.value - type
+    }
+
+    /** Drops the connection of the devices of [type] and forgets them. */
+    fun disconnectDevices(type: Type) {
+        linked.value = linked.value.filter { it.type != type }
     }
 
     fun startDiscovery() {

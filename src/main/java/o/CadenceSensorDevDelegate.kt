@@ -1,12 +1,13 @@
 package o
 
 import android.os.Build
+import com.calmevan.callisto.R
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.calmevan.common.dto.CompanionDevice
-import com.calmevan.permissions.PermissionsCoordinator
+import o.PermissionController as PermissionsCoordinator
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onEach
 class CadenceSensorDevDelegate @DependencyInjected constructor(
     accessCounterProvider: InstanceProvider<CadenceSensorStore>,
     private val discoveredDevices: DiscoveredDevices<Pair<List<CompanionDevice>, (CompanionDevice) -> Unit>>,
-    private val permissionChecker: PermissionChecker,
+    private val permissionChecker: PermissionsCoordinator,
     private val appContext: PermissionsCoordinator
 ) : DevDelegateBase() {
 

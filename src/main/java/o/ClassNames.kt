@@ -7,3 +7,6 @@ object ClassNames {
     @JvmStatic
     fun nameOf(type: KClass<*>): String = type.java.name
 }
+
+/** The name the dev screens give ClassNames (CadenceSensorDevFragment.fragmentName). */
+typealias KClassNames = ClassNames

@@ -45,6 +45,10 @@ class PermissionController @Injectable constructor(private val activity: Fragmen
     }
 
     fun permissionResults(): Flow<Boolean> = results.asSharedFlow()
+
+    /** Whether every runtime permission behind [permission] is held now. */
+    fun hasPermission(permission: PermissionType): Boolean =
+        permissionStates().stateOf(permission) == PackageManager.PERMISSION_GRANTED
 }
 
 /** Where a permission request is made from. */
@@ -52,7 +56,10 @@ enum class PermissionRequestOrigin {
     NOTIFICATIONS_LANDING_SCREEN,
     NOTIFICATIONS_ACCOUNT_CREATION,
     ONBOARDING_SYNC_CONTACTS,
+    CADENCE_SENSOR_PAIRING,
 }
+
+typealias PermissionRequestSource = PermissionRequestOrigin
 
 /** The current check results of the permissions, read on each [stateOf]. */
 class PermissionStateSnapshot(private val context: Context) {

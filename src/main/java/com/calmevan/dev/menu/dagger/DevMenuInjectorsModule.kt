@@ -12,7 +12,16 @@ import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
 import com.calmevan.dev.menu.digital.wearos.WearOsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.common.dto.CompanionDevice
+import com.calmevan.dev.menu.digital.cadence.CadenceSensorDevController
+import com.calmevan.dev.menu.digital.cadence.CadenceSensorDevFragment
 import dagger.Binds
+import dagger.Provides
+import javax.inject.Provider
+import o.CadenceSensorStore
+import o.DiscoveredDevices
+import o.InstanceProvider
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import o.UiComponentsDelegate
@@ -61,9 +70,34 @@ abstract class DevMenuInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributeTooltipBackdropDemoFragment(): TooltipBackdropDemoFragment
 
+    @ContributesAndroidInjector(modules = [CadenceSensorDevDevicesModule::class])
+    abstract fun contributeCadenceSensorDevFragment(): CadenceSensorDevFragment
+
     /** BillingDevInjectorsModule's contributeBillingDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector
     abstract fun contributeBillingDevFragment(): BillingDevFragment
+}
+
+/**
+ * The cadence sensor screen's device list is its controller; its store is made anew for each delegate; its
+ * permission requests go through its activity.
+ */
+@Module
+class CadenceSensorDevDevicesModule {
+    companion object {
+        @Provides
+        fun provideDevices(
+            controller: CadenceSensorDevController
+        ): DiscoveredDevices<Pair<List<CompanionDevice>, (CompanionDevice) -> Unit>> = controller
+
+        /** The permission requests go through the activity the screen is shown in. */
+        @Provides
+        fun provideActivity(fragment: CadenceSensorDevFragment): FragmentActivity = fragment.requireActivity()
+
+        @Provides
+        fun provideStore(store: Provider<CadenceSensorStore>): InstanceProvider<CadenceSensorStore> =
+            InstanceProvider { store.get() }
+    }
 }
 
 /** The connectivity screen's delegate collects in the lifecycle of its fragment. */
