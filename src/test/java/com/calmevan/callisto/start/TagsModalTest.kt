@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 /**
  * The tags modal (TabsContainerModalFragment), shown as its openers (o.TagModalNavigator,
  * o.TagModalHost, another version's) would show it: injected (TagsDigitalModule), its navigator
- * (shared.TagsNavigator) puts the tags screen in its container, whose tabs are my tags and explore;
- * given a member, that member's tags; given a tag, that tag's details on top.
+ * (shared.TagsNavigator) puts the tags screen in its container, whose tabs are my tags, explore and
+ * search; given a member, that member's tags; given a tag, that tag's details on top.
  */
 @RunWith(StartRunner::class)
 class TagsModalTest {
@@ -41,7 +41,7 @@ class TagsModalTest {
         val modal = show(TabsContainerModalFragment.newInstanceWithTag())
         val tags = shownIn(modal) as TagsFragment
         val tabLayout = tags.requireView().findViewById<TabLayout>(Screens.id(activity, "tags_tab_layout"))
-        assertEquals(listOf("Tab bar my tags", "Tab bar explore"), (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() })
+        assertEquals(listOf("Tab bar my tags", "Tab bar explore", "Tab bar search tags"), (0 until tabLayout.tabCount).map { tabLayout.getTabAt(it)!!.text.toString() })
         assertTrue(tags.childFragmentManager.fragments.any { it is MyTagsFragment && it.isResumed })
 
         tabLayout.getTabAt(1)!!.select()

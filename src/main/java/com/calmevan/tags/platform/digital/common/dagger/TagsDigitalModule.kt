@@ -8,7 +8,9 @@ import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
 import com.calmevan.tags.platform.digital.common.mytags.MyTagsFragment
 import com.calmevan.tags.platform.digital.common.replacetags.ReplaceTagFragment
+import com.calmevan.tags.platform.digital.common.search.SearchTagsFragment
 import com.calmevan.tags.platform.digital.common.usertags.UserTagsFragment
+import com.calmevan.ui.digital.dagger.TextInputInjectorsModule
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -42,6 +44,10 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTagDetailsFragment(): TagDetailsFragment
+
+    /** With its search field's injector: the field injects itself from this screen. */
+    @ContributesAndroidInjector(modules = [TextInputInjectorsModule::class])
+    abstract fun contributeSearchTagsFragment(): SearchTagsFragment
 
     @ContributesAndroidInjector
     abstract fun contributeTabsContainerModalFragment(): TabsContainerModalFragment

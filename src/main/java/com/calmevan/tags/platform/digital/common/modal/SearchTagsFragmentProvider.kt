@@ -7,5 +7,5 @@ import com.calmevan.tags.platform.digital.common.search.SearchTagsFragment
  * Each call asks SearchTagsFragment for a new instance.
  */
 internal object SearchTagsFragmentProvider : () -> Fragment {
-    override fun invoke(): Fragment = SearchTagsFragment.newInstance()
+    override fun invoke(): Fragment = SearchTagsFragment.create()
 }

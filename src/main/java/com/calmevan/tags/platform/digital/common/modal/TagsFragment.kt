@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * The tags modal's tags screen (fragment_tags): one tab a page, each page made by its provider in
- * this fragment's child manager, starting on the member's own tags. The search tab's screen
- * (SearchTagsFragment) doesn't build, so only my tags and explore stand here.
+ * this fragment's child manager, starting on the member's own tags: my tags, explore, and the
+ * search that finds or creates a tag (SearchTagsFragment).
  */
 class TagsFragment : Fragment() {
 
@@ -31,7 +31,8 @@ class TagsFragment : Fragment() {
 
     enum class TagsTab(@StringRes val title: Int, val page: () -> Fragment) {
         MyTags(R.string.tab_bar_my_tags, MyTagsFragmentProvider),
-        Explore(R.string.tab_bar_explore, ExploreTagsFragmentProvider);
+        Explore(R.string.tab_bar_explore, ExploreTagsFragmentProvider),
+        Search(R.string.tab_bar_search_tags, SearchTagsFragmentProvider);
 
         companion object {
             fun all(): List<TagsTab> = entries

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.calmevan.tags.R
+import com.calmevan.callisto.R
 import com.calmevan.tags.platform.digital.common.tagslist.TagItemsEpoxyController
 import com.calmevan.ui.digital.textinput.TextInput
 import javax.inject.Inject
@@ -52,26 +52,26 @@ class SearchTagsFragmentDelegate @Inject constructor(
         super.onViewCreated(host, lifecycleOwner)
 
         setUpTextInput(lifecycleOwner)
-        textInput.addWatcher(lifecycleOwner.lifecycle, PresenterTextWatcher(presenter, SearchType.SearchTags))
+        textInput.addTextWatcher(lifecycleOwner.lifecycle, PresenterTextWatcher(presenter, SearchType.SearchTags))
         // Starts regular to match the empty field, before any text change switches it.
-        textInput.typeface = typefaceRegular
+        textInput.setTypeface(typefaceRegular)
 
-        textInput.dismissKeyboardOnSubmit = true
+        textInput.setDismissKeyboardOnSubmit(true)
         // Runs before the length filter, so stripped characters never count toward the limit. The
         // cleaned text replaces what was typed or pasted, so pasting "a b-c" inserts "abc".
-        textInput.addInputFilter(InputFilter { source, _, _, _, _, _ -> invalidCharsRegex.replace(source!!, "") })
+        textInput.setInputFilter(InputFilter { source, _, _, _, _, _ -> invalidCharsRegex.replace(source!!, "") })
         // Caps the field at 20 characters, counted after invalid characters have been removed.
-        textInput.addInputFilter(InputFilter.LengthFilter(maxLength))
-        tagsController.setTagItemListViewModel(presenter)
+        textInput.setInputFilter(InputFilter.LengthFilter(maxLength))
+        tagsController.tagItemListViewModel = presenter
         // Collected in the owner's lifecycleScope, so this and the collections below are cancelled
         // when that lifecycle is destroyed.
         presenter.tagStoreItems()
-            .onEach { tagsController.setTagStoreItems(it) }
+            .onEach { tagsController.tagStoreItems = it }
             .launchIn(lifecycleOwner.lifecycleScope)
 
-        tagsController.setOnRefreshRequestedListener { presenter.refresh() }
-        tagsController.setOnCreateTagClicked { presenter.onCreateTag(it) }
-        tagsController.setAddEmptyModule { TagEmptyModule() }
+        tagsController.onRefreshRequestedListener = { presenter.refresh() }
+        tagsController.onCreateTagClicked = { presenter.onCreateTag(it) }
+        tagsController.addEmptyModule = { TagEmptyModule() }
 
         with(recyclerView) {
             adapter = tagsController.adapter
@@ -88,7 +88,7 @@ class SearchTagsFragmentDelegate @Inject constructor(
             .launchIn(lifecycleOwner.lifecycleScope)
 
         presenter.loadingState()
-            .onEach { tagsController.setInitialLoading(it) }
+            .onEach { tagsController.initialLoading = it }
             .launchIn(lifecycleOwner.lifecycleScope)
 
         // Registers this delegate so that onPause hides the keyboard whenever the owner pauses.
@@ -110,7 +110,7 @@ class SearchTagsFragmentDelegate @Inject constructor(
     }
 
     private fun setUpTextInput(lifecycleOwner: LifecycleOwner) {
-        textInput.addWatcher(
+        textInput.addTextWatcher(
             lifecycleOwner.lifecycle,
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {}
@@ -120,9 +120,9 @@ class SearchTagsFragmentDelegate @Inject constructor(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     s?.let {
                         if (it.isNotEmpty()) {
-                            textInput.typeface = typefaceItalic
+                            textInput.setTypeface(typefaceItalic)
                         } else {
-                            textInput.typeface = typefaceRegular
+                            textInput.setTypeface(typefaceRegular)
                         }
                     }
                 }

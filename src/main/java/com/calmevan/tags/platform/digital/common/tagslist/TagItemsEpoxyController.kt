@@ -10,8 +10,8 @@ import o.ErrorCardModel
 import o.LoadedValue
 import o.R
 import o.TagAttribution
-import o.TagItem
-import o.TagItemListViewModel
+import shared.TagItem
+import shared.TagItemListViewModel
 import o.TagItemsStore
 import o.TagRow
 import o.TagRowStyle
@@ -20,6 +20,7 @@ import o.addLoading
 import o.errorOrNull
 import javax.inject.Inject as hexToULong
 import o.parseVersion
+import o.BuiltInFictitiousFunctionClassFactory
 
 class TagItemsEpoxyController @hexToULong constructor(
     private val tagItemsStore: TagItemsStore
@@ -119,7 +120,7 @@ class TagItemsEpoxyController @hexToULong constructor(
         }
         ErrorCardModel(
             id = "errorCard",
-            onErrorRetry = { onRefreshRequestedListener() },
+            onErrorRetry = { this@TagItemsEpoxyController.onRefreshRequestedListener() },
             errorText = errorText,
             buttonText = R.string.error_button_try_again
         )
