@@ -5,10 +5,10 @@ import javax.inject.Inject
 import shared.TagItem
 
 /**
- * Stand-in: the tags search's server. The search's query text stands in the source
- * (TagSearchPaginationQuery), but not the fields of its SearchTagInput, nor an add or remove
- * request for a member's tag, so no request can be written; each call fails as an unreachable
- * server does.
+ * Stand-in: the tags server's requests that the source gives no request for. The search's query
+ * text stands in the source (TagSearchPaginationQuery), but not the fields of its SearchTagInput;
+ * adding, removing or hiding a tag has no request in any file. So none can be written; each call
+ * fails as an unreachable server does.
  */
 class TagSearchRepositoryStandIn @Inject constructor() {
 
@@ -17,4 +17,7 @@ class TagSearchRepositoryStandIn @Inject constructor() {
 
     /** Adds the tag named [name] to the member's tags, or removes it. */
     suspend fun setTagAdded(name: String, added: Boolean): Unit = throw IOException("The tags server can't be reached")
+
+    /** Hides the tag [tagId] of the member [ownerUserId] (asked from [fromScreenLocation]). */
+    suspend fun hideTag(tagId: String, ownerUserId: String, fromScreenLocation: String): Unit = throw IOException("The tags server can't be reached")
 }

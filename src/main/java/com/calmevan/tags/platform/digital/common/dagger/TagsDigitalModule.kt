@@ -3,6 +3,7 @@ package com.calmevan.tags.platform.digital.common.dagger
 import com.calmevan.tags.platform.digital.common.details.TagDetailsFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsContainerFragment
 import com.calmevan.tags.platform.digital.common.explore.ExploreTagsFragment
+import com.calmevan.tags.platform.digital.common.hidetagmodal.HideTagConfirmationModalFragment
 import com.calmevan.tags.platform.digital.common.modal.TabsContainerModalFragment
 import com.calmevan.tags.platform.digital.common.mytags.AddTagView
 import com.calmevan.tags.platform.digital.common.mytags.EmptyMyTagsView
@@ -51,4 +52,7 @@ abstract class TagsDigitalModule {
 
     @ContributesAndroidInjector
     abstract fun contributeTabsContainerModalFragment(): TabsContainerModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHideTagConfirmationModalFragment(): HideTagConfirmationModalFragment
 }
