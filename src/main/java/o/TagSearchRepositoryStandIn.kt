@@ -5,10 +5,11 @@ import javax.inject.Inject
 import shared.TagItem
 
 /**
- * Stand-in: the tags server's requests that the source gives no request for. The search's query
- * text stands in the source (TagSearchPaginationQuery), but not the fields of its SearchTagInput;
- * adding, removing or hiding a tag has no request in any file. So none can be written; each call
- * fails as an unreachable server does.
+ * Stand-in: the tags server's requests that the source gives no whole request for. The texts of
+ * the search, add and remove operations stand in the source (TagSearchPaginationQuery,
+ * app/AddTagMutation.kt, o/RemoveTagMutation.kt, kept out), but not the fields of their inputs
+ * (SearchTagInput, AddTagToUserInput, RemoveTagFromUserInput); hiding a tag has no request in any
+ * file. So none can be written; each call fails as an unreachable server does.
  */
 class TagSearchRepositoryStandIn @Inject constructor() {
 
