@@ -18,16 +18,36 @@ import androidx.fragment.app.findFragment
 import com.calmevan.callisto.R
 import com.calmevan.social.dto.posts.PostProperties
 import com.calmevan.social.team.posts.TeamPostsFragment
+import com.calmevan.social.team.posts.create.CreateNewTeamPostFragment
+import com.calmevan.social.team.posts.create.CreateNewTeamPostViewModel
+import common.withParameter
 import shared.ViewState
 
 /**
  * The team posts tab's content, for the posts screen whose view holds it: a spinner while the posts
  * load, a row a post (a member's post shows its text, another post its type), or the error with
- * "Try again", which asks the screen's loader again.
+ * "Try again", which asks the screen's loader again. "New post" above them opens the new team post
+ * sheet over the homepage.
  */
 @Composable
 fun TeamPostsScreen() {
-    val viewModel = LocalView.current.findFragment<TeamPostsFragment>().viewModel
+    val fragment = LocalView.current.findFragment<TeamPostsFragment>()
+    val viewModel = fragment.viewModel
+    Column {
+        TextButton(onClick = { openCreateNewTeamPost(fragment) }) { Text(stringResource(R.string.team_posts_new_post)) }
+        TeamPostsList(viewModel)
+    }
+}
+
+/** The new team post sheet, shown in the manager that holds the posts tab (the homepage's). */
+private fun openCreateNewTeamPost(fragment: TeamPostsFragment) {
+    CreateNewTeamPostFragment()
+        .withParameter(CreateNewTeamPostViewModel.Parameter(fragment.viewModel.teamId))
+        .show(fragment.parentFragmentManager, CreateNewTeamPostFragment.TAG)
+}
+
+@Composable
+private fun TeamPostsList(viewModel: com.calmevan.social.team.posts.TeamPostsViewModel) {
     when (val state = viewModel.state.collectAsState().value) {
         ViewState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
         is ViewState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {

@@ -40,7 +40,7 @@ class TeamPostsTest {
         assertTrue(posts.isResumed)
         assertEquals("team-1", posts.viewModel.teamId)
         assertTrue(posts.viewModel.state.value is ViewState.Error)
-        assertEquals(listOf("Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(posts.requireView()))
+        assertEquals(listOf("New post", "Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(posts.requireView()))
 
         assertTrue(ComposeScreens.click(posts.requireView(), "Try again"))
         AppStart.runMainLooper(500)

@@ -3,6 +3,7 @@ package com.calmevan.social.team.posts.create
 import android.os.Parcelable
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.raltabex.dagger.support.DaggerBottomSheetDialogFragment
 import kotlinx.parcelize.Parcelize
 import common.BoundViewModelProvider
@@ -15,6 +16,17 @@ class CreateNewTeamPostFragment : DaggerBottomSheetDialogFragment(), Dismissible
 
     val viewModel: CreateNewTeamPostViewModel
         get() = boundViewModel.get()
+
+    companion object {
+        const val TAG = "CreateNewTeamPostFragment"
+        const val RESULT_KEY = "CreateNewTeamPostFragment.result"
+        const val RESULT_BUNDLE_KEY = "CreateNewTeamPostFragment.resultBundle"
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (dialog as BottomSheetDialog).behavior.addBottomSheetCallback(DismissOnCollapseCallback())
+    }
 
     /**
      * Sealed and Parcelable, so callers can match every result exhaustively and pass it through a

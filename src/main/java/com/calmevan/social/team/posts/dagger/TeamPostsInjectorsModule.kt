@@ -11,7 +11,7 @@ import o.TeamPostsRepositoryStandIn
  * The team homepage's posts tab, injected under the homepage's team (its first-commit injector stands
  * in TeamHomepageFragmentModule, kept out), with the team posts' source (stand-in, fails).
  */
-@Module
+@Module(includes = [com.calmevan.social.team.posts.create.dagger.CreateNewTeamPostInjectorsModule::class])
 abstract class TeamPostsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamPostsFragmentModule::class])
