@@ -9,9 +9,6 @@ import javax.inject.Inject
 // The teammates page's parts (com.calmevan.social.team.teammates), under the package it imports
 // them from.
 
-/** The provider of a screen's view model, under the name the teammates' module takes it by. */
-typealias InstanceProvider<T> = javax.inject.Provider<T>
-
 /** The team overview's child pages' navigator, which the teammates page is handed; it calls none of it. */
 class TeamOverviewChildPagesNavigator @Inject constructor()
 

@@ -5,7 +5,7 @@ import com.calmevan.social.team.teammates.TeammatesViewModel
 import androidx.lifecycle.ViewModel as AppViewModel
 import common.BoundViewModelProvider
 import common.Clearable
-import shared.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 import dagger.Module
