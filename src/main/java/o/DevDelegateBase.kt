@@ -1,8 +1,5 @@
 package o
 
-import android.view.View
-import androidx.fragment.app.Fragment
-
 /** The views a dev screen's delegate is bound to (o.CadenceSensorDevDelegate.onViewCreated). */
 typealias DelegateView = BoundViews
 
@@ -10,6 +7,4 @@ typealias DelegateView = BoundViews
  * Base of the dev menu screens' view delegates: the screen binds it to its view, its views are
  * looked up there, its work follows the view's lifecycle and it hears when that view is destroyed.
  */
-abstract class DevDelegateBase : ViewDelegate() {
-    fun bind(view: View, fragment: Fragment) = bindView(view, fragment)
-}
+abstract class DevDelegateBase : ViewDelegate()

@@ -33,7 +33,7 @@ class SelectSubscriptionItemModel(
     }
 }
 
-/** The list's loading row: a progress spinner while the plans load. */
+/** A list's loading row: a progress spinner while its first page (the plans, the tags) loads. */
 fun EpoxyController.addLoading() {
     LoadingModel().id("loading").addTo(this)
 }

@@ -29,10 +29,6 @@ enum class TagAttribution { ADD, REMOVE }
 
 enum class TagRowStyle { Default }
 
-/** The loading row shown while the first page loads. */
-fun EpoxyController.addLoading() {
-    TagListRow("loading", 0, null, null).BuiltInFictitiousFunctionClassFactory(this)
-}
 
 /**
  * One row of a tags list, built in code: a text (a tag's name and followers), a button when it has
