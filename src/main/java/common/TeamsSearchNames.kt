@@ -27,8 +27,8 @@ interface TeamDiscoveryRepository {
 
 /**
  * Opens a team from the teams' lists: its preview, on the activity's back stack; one that isn't opened
- * as a preview is shown as the team's homepage would be (the team homepage doesn't build). The teams
- * search opens its found teams through its own events.
+ * as a preview is the preview launched as the team's homepage (LaunchedFromLaunchedAsHomepage). The
+ * teams search opens its found teams through its own events.
  */
 class TeamPreviewNavigationHelper @Inject constructor(private val activity: FragmentActivity) {
 

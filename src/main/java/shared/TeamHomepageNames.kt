@@ -7,6 +7,11 @@ import com.calmevan.social.teams.homepage.TeamHomepageUiState
 import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import com.calmevan.social.team.onboarding.TeamsOnboardingFragment
 import javax.inject.Inject
+import androidx.fragment.app.FragmentActivity
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import com.calmevan.profile.fullscreen.FullscreenProfileFragmentViewModel
+import common.withParameter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -214,9 +219,13 @@ class WorkoutsDeepLinkNavigator @Inject constructor()
 /** The team invite's analytics (the invite page doesn't build yet). */
 class TeamInviteFriendsToTeamAnalyticsHelper @Inject constructor()
 
-/** Opens a member's profile; the profile screen (ProfileFragment) doesn't build, so it opens nothing. */
-class OpenProfileHelper @Inject constructor() {
-    fun openProfile(source: com.calmevan.navigation.common.NavigationSource?, userId: String) {
-        Timber.d("OpenProfileHelper: the profile screen is not in this build; member $userId from $source")
+/**
+ * Opens a member's profile: the full-screen profile (FullscreenProfileFragment) for [userId], pushed onto
+ * the activity's screens; with no source given, its source is None.
+ */
+class OpenProfileHelper @Inject constructor(private val activity: FragmentActivity) {
+    fun openProfile(source: NavigationSource?, userId: String) {
+        val parameter = FullscreenProfileFragmentViewModel.Parameter(userId, source ?: NavigationSource.None, true, null, null)
+        app.FragmentNavigator(activity).show(FullscreenProfileFragment().withParameter(parameter))
     }
 }

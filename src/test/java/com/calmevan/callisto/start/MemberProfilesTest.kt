@@ -16,6 +16,8 @@ import o.MemberProfilesDelegate
 import o.MemberProfilesStore
 import o.R
 import o.ViewMode
+import com.calmevan.profile.fullscreen.FullscreenProfileFragment
+import com.calmevan.profile.screen.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,7 +29,8 @@ import shared.OpenProfileHelper
  * The member profiles sheet (MemberProfilesFragment, o.MemberProfilesDelegate, o.MemberProfilesStore), shown
  * as its opener (the workout of the day's row, which does not build) would: nothing has loaded the workout of
  * the day, so it shows 0 members; its close button closes it. Then the list's rules: the listed members, a row
- * for the members not listed, and the privacy row when none is listed.
+ * for the members not listed, and the privacy row when none is listed. A chosen member opens the full-screen
+ * profile for that member.
  */
 @RunWith(StartRunner::class)
 class MemberProfilesTest {
@@ -61,7 +64,7 @@ class MemberProfilesTest {
     private fun showWorkout(activity: FragmentActivity, sheet: MemberProfilesFragment, workout: WorkoutOfTheDay): RecyclerView {
         val results = AsWrapperTypeSerializer()
         results.cancelAll(BeanPropertyFilter.Success(workout))
-        val store = MemberProfilesStore(results, sheet, OpenProfileHelper())
+        val store = MemberProfilesStore(results, sheet, OpenProfileHelper(activity))
         val delegate = MemberProfilesDelegate({ store }, ResourceProvider(activity.resources, activity), { ViewMode.Expanded })
         delegate.bind(sheet.requireView(), sheet)
         AppStart.runMainLooper(1000)
@@ -87,5 +90,16 @@ class MemberProfilesTest {
         val privateOnly = showWorkout(activity, sheet, workout(emptyList(), 4))
         assertEquals(1, privateOnly.adapter!!.itemCount)
         assertEquals(R.layout.item_member_profile_privacy_message, privateOnly.adapter!!.getItemViewType(0))
+    }
+
+    @Test
+    fun aChosenMemberOpensTheirFullScreenProfile() {
+        val (activity, sheet) = openSheet()
+        (sheet.delegate as MemberProfilesDelegate).onMemberClicked(member("7"))
+        AppStart.runMainLooper(1500)
+        val profile = Screens.shown(activity, FullscreenProfileFragment::class.java)
+        assertTrue("the profile is not shown: " + Screens.names(activity), profile != null)
+        assertEquals("7", profile!!.boundViewModel.get().currentParameter().userId)
+        assertTrue(profile.childFragmentManager.findFragmentByTag(ProfileFragment.tag()) is ProfileFragment)
     }
 }

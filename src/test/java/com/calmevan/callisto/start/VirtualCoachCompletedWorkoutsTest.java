@@ -1,5 +1,6 @@
 package com.calmevan.callisto.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.calmevan.classdetails.digital.ClassDetailsParameter;
+import com.calmevan.classdetails.digital.ClassDetailsParentFragment;
 import com.calmevan.virtualcoach.common.nav.args.CompletedWorkout;
 import com.calmevan.virtualcoach.common.nav.args.CompletedWorkoutsArgs;
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment;
@@ -20,7 +23,8 @@ import org.junit.runner.RunWith;
 /**
  * The coach's completed-workouts modal, shown in the started MainActivity as its opener (the coach's
  * home, which doesn't build) would: its arguments under "completed_workouts_args", under its TAG. It
- * lists the workouts it is given, marks the plan's own, and closes on its close button.
+ * lists the workouts it is given, marks the plan's own, opens a workout's class details, and closes on its
+ * close button.
  */
 @RunWith(StartRunner.class)
 public class VirtualCoachCompletedWorkoutsTest {
@@ -44,6 +48,14 @@ public class VirtualCoachCompletedWorkoutsTest {
         assertTrue("the workouts are not listed: " + texts, texts.contains("20 min Climb Ride")
                 && texts.contains("Jess · Cycling") && texts.contains("10 min Core") && texts.contains("Sam · Strength"));
         assertTrue("only the plan's workout is marked: " + texts, texts.stream().filter("In your plan"::equals).count() == 1);
+
+        // A workout opens its class's details over the activity's screens.
+        assertTrue(ComposeScreens.click(modal.requireView(), "10 min Core"));
+        AppStart.runMainLooper(1000);
+        ClassDetailsParentFragment details = Screens.shown(activity, ClassDetailsParentFragment.class);
+        assertTrue("the class details are not shown: " + Screens.names(activity), details != null);
+        assertEquals("w-2", ((ClassDetailsParameter) details.requireArguments().getParcelable("boundViewModelParameter")).getClassId());
+        details.dismissNow();
 
         assertTrue(ComposeScreens.click(modal.requireView(), "Close"));
         AppStart.runMainLooper(1000);

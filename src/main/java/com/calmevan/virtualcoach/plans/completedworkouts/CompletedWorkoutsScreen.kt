@@ -1,5 +1,6 @@
 package com.calmevan.virtualcoach.plans.completedworkouts
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,14 +13,14 @@ import androidx.compose.ui.unit.dp
 import com.calmevan.R
 import o.HomeFragmentNavigator
 
-/** The completed workouts: each one's title and subtitle, marked when it was the plan's; close. */
+/** The completed workouts: each one's title and subtitle, marked when it was the plan's, opening its class; close. */
 @Composable
 fun CompletedWorkoutsScreen(viewModel: VirtualCoachCompletedWorkoutsViewModel, homeFragmentNavigator: HomeFragmentNavigator) {
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         TextButton(onClick = viewModel::onCloseClicked) { Text(stringResource(R.string.virtual_coach_close)) }
         Text(stringResource(R.string.virtual_coach_completed_workouts_title))
         viewModel.completedWorkouts.forEach { workout ->
-            Column(modifier = Modifier.padding(vertical = 8.dp)) {
+            Column(modifier = Modifier.clickable { homeFragmentNavigator.openClassDetails(workout.workoutId) }.padding(vertical = 8.dp)) {
                 workout.title?.let { Text(it) }
                 workout.subtitle?.let { Text(it) }
                 if (workout.isInPlan) Text(stringResource(R.string.virtual_coach_completed_workout_in_plan))

@@ -28,6 +28,7 @@ import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfi
 import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationViewModel
 import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleFragment
 import com.calmevan.virtualcoach.plans.manageplan.schedule.VirtualCoachEditScheduleViewModel
+import androidx.fragment.app.FragmentActivity
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -128,6 +129,10 @@ class VirtualCoachMarkDayAsCompleteModule {
 /** The completed-workouts modal's view model factory: its view model from the modal's arguments. */
 @Module
 class VirtualCoachCompletedWorkoutsModule {
+    /** The activity that a workout's class details open in (o.HomeFragmentNavigator). */
+    @Provides
+    fun provideActivity(fragment: VirtualCoachCompletedWorkoutsModalFragment): FragmentActivity = fragment.requireActivity()
+
     @Provides
     fun provideViewModelFactory(fragment: VirtualCoachCompletedWorkoutsModalFragment): ViewModelProvider.Factory =
         object : ViewModelProvider.Factory {

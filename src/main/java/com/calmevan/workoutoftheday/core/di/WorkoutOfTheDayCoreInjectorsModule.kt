@@ -2,6 +2,7 @@ package com.calmevan.workoutoftheday.core.di
 
 import com.calmevan.workoutoftheday.core.memberprofiles.MemberProfileView
 import com.calmevan.workoutoftheday.core.memberprofiles.MemberProfilesFragment
+import androidx.fragment.app.FragmentActivity
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -30,4 +31,8 @@ object MemberProfilesFragmentModule {
 
     @Provides
     fun provideViewMode(): ViewMode = ViewMode.Expanded
+
+    /** The activity that a chosen member's profile opens in (shared.OpenProfileHelper). */
+    @Provides
+    fun provideActivity(fragment: MemberProfilesFragment): FragmentActivity = fragment.requireActivity()
 }
