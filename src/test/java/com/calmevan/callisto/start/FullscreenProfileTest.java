@@ -25,9 +25,9 @@ import org.junit.runner.RunWith;
 
 /**
  * The full-screen profile (FullscreenProfileFragment, injected through ProfileInjectorsModule): another
- * member's profile screen held in its own back stack, starting on the parameter's tab. Nothing that builds
- * opens it (its module, FullscreenProfileFragmentModule, is another version's), so the test shows it over
- * the signed-in home as an opener would, on the activity's back stack. Closing the profile closes it.
+ * member's profile screen held in its own back stack, starting on the parameter's tab. Its opener,
+ * shared.OpenProfileHelper (MemberProfilesTest), gives no tab, so the test shows it with one over the
+ * signed-in home, on the activity's back stack. Closing the profile closes it.
  */
 @RunWith(StartRunner.class)
 public class FullscreenProfileTest {
