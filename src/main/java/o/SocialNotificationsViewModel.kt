@@ -8,6 +8,7 @@ import com.calmevan.social.notifications.NotificationsFragmentParameter
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.homepage.TeamHomepageViewModel
+import com.calmevan.useractivityfeed.core.notifications.postdetail.NotificationsPostDetailFragment
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragmentViewModel
 import common.BaseViewModel
 import common.ModerationResult
@@ -56,8 +57,9 @@ class SocialNotificationsViewModel @Inject constructor(
     }
 
     /**
-     * Opens the notification's page over the activity. The team role invitation (its sheet) and the
-     * team homepage (for the signed-in member) have a screen in this build; the others open nothing.
+     * Opens the notification's page over the activity. The team role invitation (its sheet), the team
+     * homepage (for the signed-in member) and a legacy feed post (its post screen, as the feed's
+     * notifications open one by its event id) have a screen in this build; the others open nothing.
      */
     fun openSubPage(page: SubPageToOpen) {
         if (page is SubPageToOpen.TeamRoleInvitation) {
@@ -70,6 +72,9 @@ class SocialNotificationsViewModel @Inject constructor(
             val homepage = TeamHomepageFragment()
                 .withArguments(TeamHomepageViewModel.Parameter(page.teamId, userId, page.teamSubPageNavRequest, false))
             app.FragmentNavigator(activity).show(homepage, TeamHomepageFragment.logTag)
+        }
+        if (page is SubPageToOpen.LegacyFeedPostDetail) {
+            app.FragmentNavigator(activity).show(NotificationsPostDetailFragment.newInstance(page.feedEventId, page.feedEventId))
         }
     }
 }

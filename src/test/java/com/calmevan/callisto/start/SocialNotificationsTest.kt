@@ -9,6 +9,9 @@ import com.calmevan.social.notifications.NotificationsFragmentParameter
 import com.calmevan.social.notifications.SocialNotificationsFragment
 import com.calmevan.social.team.secondaryadmin.invitesheet.TeamAdminInviteBottomSheetFragment
 import common.withArguments
+import com.calmevan.useractivityfeed.core.notifications.postdetail.NotificationsPostDetailFragment
+import com.calmevan.useractivityfeed.core.notifications.postdetail.NotificationsPostDetailViewModelParameter
+import common.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
  * The social notifications' page, opened in the started MainActivity as its opener (the community
  * tab's notifications button, which doesn't build) would: with a NotificationsFragmentParameter as its
  * arguments. The social service's client is not in this build, so the list shows the error; a
- * sub-page the opener asked for opens at the first resume only.
+ * sub-page the opener asked for opens at the first resume only; a legacy feed post's opens its post screen.
  */
 @RunWith(StartRunner::class)
 class SocialNotificationsTest {
@@ -57,5 +60,17 @@ class SocialNotificationsTest {
         AppStart.runMainLooper(500)
         assertTrue(screen.isResumed)
         assertNull("the sub-page opened again", manager.findFragmentByTag(TeamAdminInviteBottomSheetFragment.TAG))
+    }
+
+    @Test
+    fun aLegacyFeedPostOpensItsPostScreen() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        open(activity, SubPageToOpen.LegacyFeedPostDetail("event-4"))
+        AppStart.runMainLooper(1000)
+        val post = Screens.shown(activity, NotificationsPostDetailFragment::class.java)
+        assertTrue("the post is not shown: " + Screens.names(activity), post != null)
+        @Suppress("DEPRECATION")
+        assertEquals(NotificationsPostDetailViewModelParameter("event-4", "event-4"),
+            post!!.requireArguments().getParcelable<NotificationsPostDetailViewModelParameter>(BaseViewModel.PARAMETER_KEY))
     }
 }
