@@ -13,6 +13,7 @@ import com.calmevan.guestpass.platform.digital.GuestPassFragment
 import com.calmevan.healthconnect.HealthConnectFragment
 import com.calmevan.membership.settings.MembershipSettingsFragment
 import com.calmevan.more.digital.terms.TermsAndPoliciesFragment
+import com.calmevan.music.digital.MusicSplashFragment
 import com.calmevan.preferences.digital.PreferencesFragment
 import com.calmevan.wearos.landing.WearOSLandingFragment
 import common.HealthConnectSource
@@ -95,6 +96,12 @@ class MoreScreenDelegate @Inject constructor(
                 .show(HealthConnectFragment.newInstance(false, HealthConnectSource.Settings), HealthConnectFragment.tagName())
             // in the activity's container, as the dev menu opens its own screens (common.DevMenuNavigator)
             is MoreDestination.DevMenu -> app.FragmentNavigator(fragment.requireActivity()).show(DevMenuFragment(), DevMenuFragment.tag)
+            // the splash before the music accounts, as More opens it (app.MoreNavigator.openMusicSplash); the accounts' settings don't build
+            is MoreDestination.MusicAccounts -> if (destination.showSplash) {
+                FragmentHost(fragment.requireActivity()).replaceFragment(MusicSplashFragment.newInstance())
+            } else {
+                Timber.d("MoreScreenDelegate: the music account settings have no screen in this build")
+            }
             else -> Timber.d("MoreScreenDelegate: ${destination.javaClass.simpleName} has no screen in this build")
         }
     }

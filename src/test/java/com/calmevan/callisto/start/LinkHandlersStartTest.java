@@ -3,8 +3,11 @@ package com.calmevan.callisto.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import androidx.fragment.app.Fragment;
 
 import app.BrowseNavigator;
 import app.ClassesLinkHandler;
@@ -16,6 +19,10 @@ import app.DeepLinkHandler;
 import app.ScheduledClassDeepLinkHandler;
 
 import com.calmevan.callisto.MainActivity;
+import com.calmevan.digital.details.ScheduledClassDetailsFragment;
+import com.calmevan.schedule.core.common.SchedulingModalParameters;
+import com.calmevan.schedule.digital.modal.SchedulingModalFragmentDigital;
+import com.raltabex.dto.ScheduleType;
 import com.calmevan.navigation.common.NavigationSource;
 import com.raltabex.dto.User;
 
@@ -39,7 +46,8 @@ import timber.log.Timber;
  * their handlers among the activity's DeepLinkController handlers once a user is signed in, and the
  * handlers hand them to their navigators (a recording navigator stands in the handler here to see the
  * call; BrowseWorkoutsTest follows the classes link to its screen).
- * The scheduled class link's second segment is a hidden string, so no link here matches it.
+ * The scheduled class link's second segment is a hidden string, so no link here matches it: its handler is
+ * called as DeepLinkController would, and opens the class's details in the scheduling modal.
  */
 @RunWith(StartRunner.class)
 public class LinkHandlersStartTest {
@@ -76,7 +84,7 @@ public class LinkHandlersStartTest {
     }
 
     @Test
-    public void scheduledClassLinkDropsALinkWithoutJoinToken() throws Exception {
+    public void scheduledClassLinkOpensItsClassInTheSchedulingModalAndDropsALinkWithoutJoinToken() throws Exception {
         MainActivity activity = (MainActivity) AppStart.launch(AppStart.intentFor("main"), 500);
         ScheduledClassDeepLinkHandler handler = handler(activity, ScheduledClassDeepLinkHandler.class);
         assertFalse("a scheduled link with another second segment is taken",
@@ -88,14 +96,32 @@ public class LinkHandlersStartTest {
         };
         Timber.plant(tree);
         try {
-            handler.handle(Uri.parse("exampleapp:///scheduled/x?join_token=abc"));
-            assertEquals(List.of(), log);
             handler.handle(Uri.parse("exampleapp:///scheduled/x"));
         } finally {
             Timber.uproot(tree);
         }
         assertEquals(1, log.size());
         assertEquals(true, log.get(0).startsWith("Invalid scheduled class deeplink, missing join token query parameter."));
+        AppStart.runMainLooper(500);
+        assertNull("a link without join token opened a modal",
+                activity.getSupportFragmentManager().findFragmentByTag(SchedulingModalFragmentDigital.Companion.getTAG()));
+
+        handler.handle(Uri.parse("exampleapp:///scheduled/x?join_token=abc"));
+        AppStart.runMainLooper(1500);
+        SchedulingModalFragmentDigital modal = (SchedulingModalFragmentDigital)
+                activity.getSupportFragmentManager().findFragmentByTag(SchedulingModalFragmentDigital.Companion.getTAG());
+        assertNotNull("the scheduled class link opened no scheduling modal: " + Screens.names(activity), modal);
+        SchedulingModalParameters.ScheduledClassDetails parameters = (SchedulingModalParameters.ScheduledClassDetails)
+                modal.requireArguments().getParcelable("boundViewModelParameter");
+        assertEquals("abc", parameters.getName());
+        assertEquals(ScheduleType.YourSchedule, parameters.getType());
+        assertNull(parameters.getId());
+        assertEquals(NavigationSource.InviteDeepLink.INSTANCE, parameters.getTracker().lastSource());
+        boolean details = false;
+        for (Fragment child : modal.getChildFragmentManager().getFragments()) {
+            details |= child instanceof ScheduledClassDetailsFragment;
+        }
+        assertTrue("the modal does not show the scheduled class details", details);
     }
 
     /** Launches MainActivity with the link, puts the recording navigator into the handler, signs a user in. */
