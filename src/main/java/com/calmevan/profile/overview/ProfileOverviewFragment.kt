@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.DeviceInfo
-import o.Navigator
+import app.FragmentNavigator as Navigator
 import o.PerformanceMonitorFactory
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.tagFor

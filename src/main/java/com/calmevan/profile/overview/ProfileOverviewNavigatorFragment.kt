@@ -35,7 +35,7 @@ public class ProfileOverviewNavigatorFragment : ModalFragment(), FragmentManager
         get() = viewModelFactory
 
     override fun isDismissAllowed() = true
-    override val screen: Screen = Screen.ProfileOverview
+    val screen: Screen = Screen.ProfileOverview
 
     override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return inflater.inflate(

@@ -4,17 +4,22 @@ import androidx.fragment.app.FragmentManager
 import com.calmevan.profile.overview.ProfileOverviewArgs
 import com.calmevan.profile.overview.ProfileOverviewNavigatorFragment
 import o.BundleArgumentReader2
+import dagger.Module
+import dagger.Provides
 import javax.inject.Named as NamedQualifier
 import com.calmevan.profile.overview.R.id as OverviewResourceIds
 
+@Module
 interface ProfileOverviewNavigatorFragmentModule {
 
+    @Module
     companion object ArgsProvider {
 
         /**
          * The qualifier keeps this binding apart from other ProfileOverviewArgs bindings, and the
          * key differs from "profile_overview_args".
          */
+        @Provides
         @NamedQualifier("profile_overview_navigator_args")
         fun provideArgs(fragment: ProfileOverviewNavigatorFragment): ProfileOverviewArgs {
             return requireNotNull(

@@ -20,7 +20,8 @@ import dagger.android.ContributesAndroidInjector
  * screen and its unit dialog, which that module contributes too, and the profile's overview, achievements and
  * music tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
  * details, which that page's rows open, with its reps-and-weights sheet, and the active day's sheet of the
- * overview calendar (which does not build yet).
+ * overview calendar (which does not build yet), and a member's profile modal (ProfileOverviewNavigatorFragment,
+ * which shared.OpenProfileHelper opens) with the overview it shows.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -60,6 +61,49 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector(modules = [FullscreenProfileInjectorsModule::class])
     internal abstract fun contributeFullscreenProfileFragment(): com.calmevan.profile.fullscreen.FullscreenProfileFragment
+
+    @ContributesAndroidInjector(modules = [ProfileOverviewNavigatorInjectorsModule::class])
+    internal abstract fun contributeProfileOverviewNavigatorFragment(): com.calmevan.profile.overview.ProfileOverviewNavigatorFragment
+
+    @ContributesAndroidInjector(modules = [ProfileOverviewInjectorsModule::class])
+    internal abstract fun contributeProfileOverviewFragment(): com.calmevan.profile.overview.ProfileOverviewFragment
+}
+
+/** The member profile modal's view model, holding the modal's arguments, and the activity for its back-stack helper. */
+@Module(includes = [com.calmevan.profile.overview.di.ProfileOverviewNavigatorFragmentModule::class])
+internal object ProfileOverviewNavigatorInjectorsModule {
+    @dagger.Provides
+    fun provideActivity(fragment: com.calmevan.profile.overview.ProfileOverviewNavigatorFragment): androidx.fragment.app.FragmentActivity =
+        fragment.requireActivity()
+
+    @dagger.Provides
+    fun provideViewModelFactory(
+        @javax.inject.Named("profile_overview_navigator_args") args: com.calmevan.profile.overview.ProfileOverviewArgs,
+    ): androidx.lifecycle.ViewModelProvider.Factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+            o.ProfileOverviewNavigatorViewModel(args) as T
+    }
+}
+
+/** The member's overview: its view model (on the overview's arguments) and the activity's fragment navigator. */
+@Module(includes = [com.calmevan.profile.overview.di.ProfileOverviewFragmentModule::class])
+internal object ProfileOverviewInjectorsModule {
+    @dagger.Provides
+    fun provideActivity(fragment: com.calmevan.profile.overview.ProfileOverviewFragment): androidx.fragment.app.FragmentActivity =
+        fragment.requireActivity()
+
+    @dagger.Provides
+    fun provideFragmentNavigator(activity: androidx.fragment.app.FragmentActivity): app.FragmentNavigator =
+        app.FragmentNavigator(activity)
+
+    @dagger.Provides
+    fun provideViewModelFactory(
+        provider: javax.inject.Provider<com.calmevan.profile.overview.ProfileOverviewViewModel>,
+    ): androidx.lifecycle.ViewModelProvider.Factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = provider.get() as T
+    }
 }
 
 /**
