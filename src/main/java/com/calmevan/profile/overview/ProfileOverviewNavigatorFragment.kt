@@ -86,6 +86,13 @@ public class ProfileOverviewNavigatorFragment : ModalFragment(), FragmentManager
                 )
                 addToBackStack(ProfileOverviewFragment.TAG)
             }
+            // The arguments' deep link destination, if any, opens over the overview.
+            viewModel.destinationScreen()?.let { screen ->
+                childFragmentManager.commit(allowStateLoss = true) {
+                    replace(R.id.profile_overview_navigator_container, screen, screen.javaClass.name)
+                    addToBackStack(screen.javaClass.name)
+                }
+            }
         }
     }
 

@@ -13,6 +13,14 @@ import com.calmevan.navigation.digital.params.CommunityTabSubFragmentId.Notifica
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import common.withArguments
+import com.calmevan.callisto.memberscore.MemberScoreFragment
+import com.calmevan.callisto.memberscore.MemberScoreState
+import com.calmevan.callisto.memberscore.MemberScoreViewModel
+import com.calmevan.profile.digital.core.DeepLinkDestination
+import com.calmevan.profile.overview.ProfileOverviewArgs
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsParameter
+import common.BaseViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +30,8 @@ import org.junit.runner.RunWith
  * A member's profile modal (ProfileOverviewNavigatorFragment with ProfileOverviewFragment), opened by the
  * team homepage's openUserProfile (shared.OpenProfileHelper) as a member's row would: the member's
  * overview request fails here (the README says why), so it shows the profile error, whose "Try again"
- * asks again; the modal closes once its back stack is empty.
+ * asks again; the modal closes once its back stack is empty. A deep link destination opens its screen over
+ * the overview: the member score (MemberScoreFragment, its service a stand-in that fails) or a workout's details.
  */
 @RunWith(StartRunner::class)
 class MemberProfileOverviewTest {
@@ -76,5 +85,47 @@ class MemberProfileOverviewTest {
         modal.childFragmentManager.popBackStack()
         AppStart.runMainLooper(1000)
         assertTrue(activity.supportFragmentManager.fragments.none { it is ProfileOverviewNavigatorFragment })
+    }
+
+    /** Opens the modal as its openers would with a deep link destination (no built opener passes one). */
+    private fun openWithDestination(destination: DeepLinkDestination): Pair<FragmentActivity, ProfileOverviewNavigatorFragment> {
+        AppStart.signIn("signed-in-user")
+        val activity = AppStart.launch(AppStart.intentFor("main"), 3000) as FragmentActivity
+        val args = ProfileOverviewArgs("signed-in-user", NavigationSource.ProfileOverview, destination)
+        val modal = ProfileOverviewNavigatorFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable("profile_overview_navigator_args", args) }
+        }
+        modal.show(activity.supportFragmentManager, "member-profile")
+        AppStart.runMainLooper(1500)
+        return activity to modal
+    }
+
+    @Test
+    fun theMemberScoreDestinationShowsTheScoreThatCantLoadAndGoesBackToTheOverview() {
+        val (_, modal) = openWithDestination(DeepLinkDestination.MemberScore)
+        val score = modal.childFragmentManager.fragments.filterIsInstance<MemberScoreFragment>().single()
+        val viewModel = ViewModelProvider(score)[MemberScoreViewModel::class.java]
+        waitFor { viewModel.state.value is MemberScoreState.Failed }
+        AppStart.runMainLooper(500)
+        assertEquals(listOf("Navigate up", "Something went wrong", "Try again"), ComposeScreens.texts(score.requireView()))
+
+        assertTrue(ComposeScreens.click(score.requireView(), "Try again"))
+        waitFor { viewModel.loads == 2 && viewModel.state.value is MemberScoreState.Failed }
+        assertEquals(2, viewModel.loads)
+
+        assertTrue(ComposeScreens.click(score.requireView(), "Navigate up"))
+        AppStart.runMainLooper(1000)
+        assertEquals(1, modal.childFragmentManager.backStackEntryCount)
+        assertTrue(modal.childFragmentManager.findFragmentByTag(ProfileOverviewFragment.TAG)!!.isResumed)
+    }
+
+    @Test
+    fun theWorkoutDetailsDestinationOpensTheMembersOwnWorkout() {
+        val (_, modal) = openWithDestination(DeepLinkDestination.WorkoutDetails("workout-3", NavigationSource.ProfileOverview))
+        val details = modal.childFragmentManager.fragments.filterIsInstance<WorkoutDetailsFragment>().single()
+        @Suppress("DEPRECATION")
+        val parameter = details.requireArguments().getParcelable<WorkoutDetailsParameter>(BaseViewModel.PARAMETER_KEY)!!
+        assertEquals("workout-3", parameter.workoutId)
+        assertTrue(parameter.isOwner)
     }
 }

@@ -21,7 +21,8 @@ import dagger.android.ContributesAndroidInjector
  * music tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
  * details, which that page's rows open, with its reps-and-weights sheet, and the active day's sheet of the
  * overview calendar (which does not build yet), and a member's profile modal (ProfileOverviewNavigatorFragment,
- * which shared.OpenProfileHelper opens) with the overview it shows.
+ * which shared.OpenProfileHelper opens) with the overview it shows and the member score screen, which the modal opens
+ * for its member score deep link destination.
  */
 @Module
 abstract class ProfileInjectorsModule {
@@ -67,9 +68,28 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ProfileOverviewInjectorsModule::class])
     internal abstract fun contributeProfileOverviewFragment(): com.calmevan.profile.overview.ProfileOverviewFragment
+
+    @ContributesAndroidInjector(modules = [MemberScoreInjectorsModule::class])
+    internal abstract fun contributeMemberScoreFragment(): com.calmevan.callisto.memberscore.MemberScoreFragment
 }
 
-/** The member profile modal's view model, holding the modal's arguments, and the activity for its back-stack helper. */
+/** The member score screen's view model factory, on the member score stand-in (its service stands in no file). */
+@Module(includes = [com.calmevan.callisto.memberscore.di.MemberScoreFragmentModule::class])
+internal object MemberScoreInjectorsModule {
+    @dagger.Provides
+    fun provideRepository(standIn: com.calmevan.callisto.memberscore.MemberScoreRepositoryStandIn): com.calmevan.callisto.memberscore.MemberScoreRepository =
+        standIn
+
+    @dagger.Provides
+    fun provideViewModelFactory(
+        provider: javax.inject.Provider<com.calmevan.callisto.memberscore.MemberScoreViewModel>,
+    ): shared.ViewModelFactoryHolder = shared.ViewModelFactoryHolder(object : androidx.lifecycle.ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = provider.get() as T
+    })
+}
+
+/** The member profile modal's view model, holding the modal's arguments (and the signed-in member, for a workout's owner), and the activity for its back-stack helper. */
 @Module(includes = [com.calmevan.profile.overview.di.ProfileOverviewNavigatorFragmentModule::class])
 internal object ProfileOverviewNavigatorInjectorsModule {
     @dagger.Provides
@@ -79,10 +99,11 @@ internal object ProfileOverviewNavigatorInjectorsModule {
     @dagger.Provides
     fun provideViewModelFactory(
         @javax.inject.Named("profile_overview_navigator_args") args: com.calmevan.profile.overview.ProfileOverviewArgs,
+        tokenStore: app.TokenStore,
     ): androidx.lifecycle.ViewModelProvider.Factory = object : androidx.lifecycle.ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
-            o.ProfileOverviewNavigatorViewModel(args) as T
+            o.ProfileOverviewNavigatorViewModel(args, tokenStore) as T
     }
 }
 
