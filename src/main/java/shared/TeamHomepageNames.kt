@@ -214,10 +214,13 @@ class WorkoutsDeepLinkNavigator @Inject constructor()
 /** The team invite's analytics (the invite page doesn't build yet). */
 class TeamInviteFriendsToTeamAnalyticsHelper @Inject constructor()
 
-/** Opens a member's profile: the member profile modal (ProfileOverviewNavigatorFragment) over the activity, on the member's overview. */
+/**
+ * Opens a member's profile: the member profile modal (ProfileOverviewNavigatorFragment) over the activity, on the
+ * member's overview; without a source, the team pages' own (SocialTeams).
+ */
 class OpenProfileHelper @Inject constructor(private val activity: androidx.fragment.app.FragmentActivity) {
     fun openProfile(source: com.calmevan.navigation.common.NavigationSource?, userId: String) {
-        val args = com.calmevan.profile.overview.ProfileOverviewArgs(userId, source ?: com.calmevan.navigation.common.NavigationSource.Unknown, null)
+        val args = com.calmevan.profile.overview.ProfileOverviewArgs(userId, source ?: com.calmevan.navigation.common.NavigationSource.SocialTeams, null)
         com.calmevan.profile.overview.ProfileOverviewNavigatorFragment()
             .apply { arguments = android.os.Bundle().apply { putParcelable("profile_overview_navigator_args", args) } }
             .show(activity.supportFragmentManager, com.calmevan.profile.overview.ProfileOverviewNavigatorFragment.TAG)
