@@ -16,6 +16,7 @@ interface MemberScoreFragmentModule {
          * Throws if the fragment is not attached; returns the manager that added it.
          */
         @Provides
+        @JvmName("getFragmentManager")
         internal fun getFragmentManager(fragment: MemberScoreFragment): FragmentManager = fragment.parentFragmentManager
     }
 
