@@ -35,7 +35,7 @@ public class ProfileOverviewNavigatorFragment : ModalFragment(), FragmentManager
         get() = viewModelFactory
 
     override fun isDismissAllowed() = true
-    override val screen: Screen = Screen.ProfileOverview
+    val screen: Screen = Screen.ProfileOverview
 
     override fun onCreateContentView(inflater: LayoutInflater, layout: ViewGroup?): View {
         return inflater.inflate(
@@ -85,6 +85,13 @@ public class ProfileOverviewNavigatorFragment : ModalFragment(), FragmentManager
                     ProfileOverviewFragment.TAG
                 )
                 addToBackStack(ProfileOverviewFragment.TAG)
+            }
+            // The arguments' deep link destination, if any, opens over the overview.
+            viewModel.destinationScreen()?.let { screen ->
+                childFragmentManager.commit(allowStateLoss = true) {
+                    replace(R.id.profile_overview_navigator_container, screen, screen.javaClass.name)
+                    addToBackStack(screen.javaClass.name)
+                }
             }
         }
     }
