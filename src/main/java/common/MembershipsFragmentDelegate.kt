@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.calmevan.membership.common.data.Membership
+import com.calmevan.membership.gating.tierselection.TierSelectionFragment
+import com.calmevan.membership.gating.tierselection.TierSelectionFragmentViewModel
+import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo
 import com.calmevan.membership.settings.memberships.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -19,7 +22,8 @@ import shared.MembershipsViewModel
  * their sections, as the first commit's MembershipsFragmentDelegateController orders them (the
  * member's own active ones, unless only shared ones are active; the shared ones; the expired
  * ones), or "Something went wrong" with "Try again", which asks again. Back leaves the screen that
- * holds the page (the membership settings), else the page.
+ * holds the page (the membership settings), else the page. Opened for the tier picker (the settings'
+ * tier-selection launch), it asks the tiers once and, had, opens the tier selection in its place.
  */
 class MembershipsFragmentDelegate @Inject constructor(
     private val viewModelSupplier: ViewModelSupplier<MembershipsViewModel>,
@@ -34,10 +38,23 @@ class MembershipsFragmentDelegate @Inject constructor(
         viewModel = viewModelSupplier.get()
         view.findViewById<View>(R.id.memberships_retry_button).setOnClickListener { viewModel.load() }
         viewModel.state.onEach(::show).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+        viewModel.tierPickerRequests.onEach(::showTierPicker).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+        @Suppress("DEPRECATION")
+        if (fragment.arguments?.getParcelable<MembershipsViewModel.Parameter>(BaseViewModel.PARAMETER_KEY)?.openTierPicker == true) {
+            viewModel.openTierPicker()
+        }
     }
 
     fun onBackPressed() {
         (fragment.parentFragment ?: fragment).parentFragmentManager.popBackStack()
+    }
+
+    /** The tier selection over the page, in its container, back to the page (MembershipFragmentNavigator.showTierSelectionSheet). */
+    private fun showTierPicker(tierInfo: SubscriptionTierInfo) {
+        fragment.parentFragmentManager.beginTransaction()
+            .replace(fragment.id, TierSelectionFragment.newInstance(TierSelectionFragmentViewModel.Parameter(tierInfo.tiers)), TierSelectionFragment.TAG)
+            .addToBackStack(TierSelectionFragment.TAG)
+            .commit()
     }
 
     private fun show(state: LoadedValue<List<Membership>, Throwable>) {

@@ -1,5 +1,7 @@
 package com.calmevan.membership.settings.dagger
 
+import com.calmevan.membership.gating.dagger.TierSelectionViewModelModule
+import com.calmevan.membership.gating.tierselection.TierSelectionFragment
 import com.calmevan.membership.settings.MembershipSettingsFragment
 import com.calmevan.membership.settings.downgradetoappone.DowngradeToAppOneFragment
 import com.calmevan.membership.settings.memberships.MembershipsFragment
@@ -10,7 +12,7 @@ import dagger.android.ContributesAndroidInjector
 
 /**
  * Injectors of the membership settings (opened from the More screen's memberships row) and of the
- * memberships page that they show, of the Compose memberships page (MembershipsFragmentNew) and of the downgrade to App One.
+ * memberships page that they show, of the tier selection that the page opens over itself, of the Compose memberships page (MembershipsFragmentNew) and of the downgrade to App One.
  */
 @Module
 abstract class MembershipSettingsInjectorsModule {
@@ -25,4 +27,7 @@ abstract class MembershipSettingsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [DowngradeToAppOneFragmentModule::class])
     abstract fun contributeDowngradeToAppOneFragment(): DowngradeToAppOneFragment
+
+    @ContributesAndroidInjector(modules = [TierSelectionViewModelModule::class])
+    abstract fun contributeTierSelectionFragment(): TierSelectionFragment
 }
