@@ -45,21 +45,36 @@ class TierSelectionTest {
 
     private fun text(activity: FragmentActivity, name: String) = activity.getString(Screens.res(activity, "string", name))
 
-    @Test
-    fun tierPickerLaunchOpensTheTierSelectionOnceTheTiersAreHadAndAPurchaseFailsUnpaid() {
-        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
-        val settings = MembershipSettingsFragment.newInstance(MembershipSettingsFragmentViewModel.LaunchState.DeepLinkToTierSelection, null)
+    private fun page(activity: FragmentActivity, launchState: MembershipSettingsFragmentViewModel.LaunchState): Pair<MembershipSettingsFragment, MembershipsFragment> {
+        val settings = MembershipSettingsFragment.newInstance(launchState, null)
         activity.supportFragmentManager.beginTransaction()
             .replace(app.R.id.fragment_container_view, settings, MembershipSettingsFragment.tag).addToBackStack(null).commit()
         AppStart.runMainLooper(1000)
-        val page = settings.childFragmentManager.findFragmentByTag(MembershipsFragment.tag) as MembershipsFragment
+        return settings to settings.childFragmentManager.findFragmentByTag(MembershipsFragment.tag) as MembershipsFragment
+    }
+
+    private val answering = object : MembershipRepository {
+        override suspend fun memberships() = emptyList<Membership>()
+        override suspend fun tiers() = tierInfo
+    }
+
+    /** Opened for the memberships alone, the page opens no tier selection, even with the tiers had. */
+    @Test
+    fun membershipsLaunchOpensNoTierSelection() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val (settings, page) = page(activity, MembershipSettingsFragmentViewModel.LaunchState.ShowMemberships)
+        MembershipsFragmentDelegate { MembershipsViewModel(answering) }.bindView(page.requireView(), page)
+        AppStart.runMainLooper(1000)
+        assertNull("the tier selection opens unasked", settings.childFragmentManager.findFragmentByTag(TierSelectionFragment.TAG))
+        assertTrue(page.isAdded)
+    }
+
+    @Test
+    fun tierPickerLaunchOpensTheTierSelectionOnceTheTiersAreHadAndAPurchaseFailsUnpaid() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val (settings, page) = page(activity, MembershipSettingsFragmentViewModel.LaunchState.DeepLinkToTierSelection)
         assertTrue("the failed request shows no error", page.requireView().findViewById<android.view.View>(Screens.id(activity, "memberships_error_text")).isShown)
         assertNull("the tier selection opens without tiers", settings.childFragmentManager.findFragmentByTag(TierSelectionFragment.TAG))
-
-        val answering = object : MembershipRepository {
-            override suspend fun memberships() = emptyList<Membership>()
-            override suspend fun tiers() = tierInfo
-        }
         MembershipsFragmentDelegate { MembershipsViewModel(answering) }.bindView(page.requireView(), page)
         AppStart.runMainLooper(1000)
         val selection = settings.childFragmentManager.findFragmentByTag(TierSelectionFragment.TAG) as TierSelectionFragment?
