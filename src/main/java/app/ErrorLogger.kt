@@ -7,4 +7,9 @@ class ErrorLogger {
         // Logs at error level through Timber.
         Timber.e(message)
     }
+
+    companion object {
+        /** Notes work a screen leaves to do (the team details' view tracking), at debug level. */
+        fun logTodo(message: String) = Timber.d(message)
+    }
 }

@@ -16,6 +16,8 @@ class FragmentDismissalHelper @Inject constructor() {
 
     val state: Flow<Unit> get() = dismissRequests
 
+    val dismissalEvents: Flow<Unit> get() = dismissRequests
+
     fun dismiss() {
         requests.trySend(Unit)
     }

@@ -187,6 +187,11 @@ class TeamOnboardingHelper @Inject constructor(private val navigator: TeamHomepa
         val teamName = (store.state.value as? ViewState.Loaded)?.content?.teamName.orEmpty()
         TeamsOnboardingFragment.show(navigator.fragmentManager, null, false, teamName)
     }
+
+    /** The team's preview (its details page) was shown to the member, for the team's onboarding. */
+    fun onPreviewShown(teamId: String, teamTenancyType: String?) {
+        Timber.d("TeamOnboardingHelper: the preview of team %s (tenancy %s) was shown", teamId, teamTenancyType)
+    }
 }
 
 /** The homepage's callbacks, each for a part of its UI; bound to the homepage's view model. */

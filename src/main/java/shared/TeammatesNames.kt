@@ -9,13 +9,14 @@ import javax.inject.Inject
 // The teammates page's parts (com.calmevan.social.team.teammates), under the package it imports
 // them from.
 
-typealias FragmentUtils = common.FragmentUtils
 
 /** The provider of a screen's view model, under the name the teammates' module takes it by. */
 typealias InstanceProvider<T> = javax.inject.Provider<T>
 
-/** The team overview's child pages' navigator, which the teammates page is handed; it calls none of it. */
-class TeamOverviewChildPagesNavigator @Inject constructor()
+/** The team overview's child pages' navigator: the team details open the teammates page through it. */
+class TeamOverviewChildPagesNavigator @Inject constructor(private val navigator: com.calmevan.social.teams.homepage.TeamHomepageNavigator) {
+    fun openTeammates() = navigator.openTeammates()
+}
 
 /** A fragment's composable content, by the number its fragment gives: 1 is the teammates page. */
 class ComposeContentLambda(private val fragment: Fragment, private val id: Int) {

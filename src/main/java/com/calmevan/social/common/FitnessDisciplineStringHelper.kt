@@ -1,6 +1,11 @@
 package com.calmevan.social.common
 
+import app.disciplineNameRes
+import com.raltabex.dto.FitnessDiscipline
 import javax.inject.Inject
 
-/** The names of a team's fitness disciplines, handed to the team preview; it calls none of its members. */
-class FitnessDisciplineStringHelper @Inject constructor()
+/** The names of a team's fitness disciplines, as the team preview and team details show them. */
+class FitnessDisciplineStringHelper @Inject constructor() {
+    /** The string resource of [discipline]'s name. */
+    fun getResources(discipline: FitnessDiscipline): Int? = discipline.disciplineNameRes()
+}

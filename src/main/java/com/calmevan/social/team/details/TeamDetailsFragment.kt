@@ -11,12 +11,12 @@ import common.BoundProvider
 import common.Dismissible
 import app.ErrorLogger
 import javax.inject.Inject
-import o.LifecycleScopeHelper
+import shared.LifecycleScopeHelper
 import o.PerformanceMonitorFactory
-import o.TeamOverviewChildPagesNavigator
+import shared.TeamOverviewChildPagesNavigator
 import o.ToastCreator2
-import o.compose
-import o.logTag
+import o.composeContent as compose
+import shared.logTag
 
 class TeamDetailsFragment :
     DaggerViewHostFragment(),
@@ -70,5 +70,8 @@ class TeamDetailsFragment :
 
     companion object {
         private val logTag = TeamDetailsFragment::class.logTag()
+
+        @JvmField
+        val TAG: String = logTag
     }
 }

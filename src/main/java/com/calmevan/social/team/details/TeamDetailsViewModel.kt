@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.parcelize.Parcelize
 
 import common.BaseViewModel
-import common.Clearable
+import common.StartHooks as Clearable
 import common.CoroutineDispatchers
 import shared.Facepile
 import shared.FragmentDismissalHelper
@@ -40,7 +40,7 @@ import shared.toItemList
 import androidx.lifecycle.viewModelScope
 
 class TeamDetailsViewModel(
-  private val actions: TeamDetailsFragment.Marker,
+  private val actions: TeamDetailsFragment.Dependencies,
   private val fragmentDismissalHelper: FragmentDismissalHelper,
   private val socialDiagnosticsReporter: SocialDiagnosticsReporter,
   private val teamContextStore: TeamContextStore,
@@ -179,9 +179,7 @@ class TeamDetailsViewModel(
 
   private fun TeamDetailsData.toVerifiedInstructors(): ItemList<*> {
     val team = this.team
-    return team.teamInfo.verifiedInstructors
-      .map { teamDetailsInstructorMapper.from(it) }
-      .toItemList()
+    return teamDetailsInstructorMapper.mapToVerifiedInstructors(team.teamInfo.verifiedInstructors)
   }
 
   sealed interface TeamDetailsState {

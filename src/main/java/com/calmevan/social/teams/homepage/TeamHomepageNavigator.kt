@@ -30,6 +30,9 @@ import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
 import shared.TeamHomepageStore
+import com.calmevan.social.team.details.TeamDetailsFragment
+import com.calmevan.social.team.details.TeamDetailsViewModel
+import com.calmevan.social.team.teammates.TeammatesFragment
 import shared.ViewState
 
 /**
@@ -69,7 +72,7 @@ class TeamHomepageNavigator(
     }
 
     /**
-     * A team settings page: the requested-to-join list, the privacy settings, the permissions and the
+     * A team settings page: the requested-to-join list, the team details, the privacy settings, the permissions and the
      * weekly stats settings open over the homepage, and the deletion modal in its child manager, for the homepage's team; the
      * other pages don't build yet, so they open nothing. The team's answer here holds none of its
      * settings, so the permissions start at TeamSettings' default (all active members) and the weekly stats at the
@@ -93,12 +96,19 @@ class TeamHomepageNavigator(
                 WeeklyStatsSettingsFragment().withParameter(WeeklyStatsSettingsViewModel.Parameter(store.teamId, null)),
                 WeeklyStatsSettingsFragment.TAG,
             )
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForTeamDetails -> openPage(
+                TeamDetailsFragment().withParameter(TeamDetailsViewModel.Parameter(myRole() != TeamRole.UNKNOWN)),
+                TeamDetailsFragment.TAG,
+            )
             TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForDeleteOrLeaveTeam ->
                 TeamDeletionModalFragment.create(myRole(), store.teamName, store.teamId, store.userId)
                     .show(fragmentManager, TeamDeletionModalFragment.tag)
             else -> Timber.d("TeamHomepageNavigator: the team settings page of $request is not in this build")
         }
     }
+
+    /** The team's members, which the team details open. */
+    fun openTeammates() = openPage(TeammatesFragment(), TeammatesFragment.TAG)
 
     /** The signed-in member's role in the loaded team: an owner deletes the team as an admin does. */
     private fun myRole(): TeamRole = when ((store.state.value as? ViewState.Loaded)?.content?.authorTeamUserRole) {

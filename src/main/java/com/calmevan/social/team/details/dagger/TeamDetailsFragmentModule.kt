@@ -3,17 +3,22 @@ package com.calmevan.social.team.details.dagger
 import android.os.Bundle
 import com.calmevan.social.team.details.TeamDetailsFragment
 import com.calmevan.social.team.details.TeamDetailsViewModel
-import common.Activatable
+import common.StartHooks as Activatable
 import common.ArgumentsAware
 import common.BoundProvider
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
 
+@Module
 abstract class TeamDetailsFragmentModule {
 
+    @Module
     companion object {
+        @Provides
         fun provideViewModelProvider(
             fragment: TeamDetailsFragment,
             provider: ajq<TeamDetailsViewModel>

@@ -3,17 +3,16 @@ package com.calmevan.social.team.details.model
 import com.calmevan.social.dto.team.TeamMemberPreview
 import com.calmevan.social.dto.verification.Badge
 import common.OfficialTeamsHelper
-import o.dps
-import o.dwn
-import o.igo
+import shared.ItemList
+import shared.toItemList
 import javax.inject.Inject as l7e
 
 class TeamDetailsInstructorMapper @l7e constructor(private val officialTeamsHelper: OfficialTeamsHelper) {
-    fun mapToVerifiedInstructors(instructors: List<TeamMemberPreview>): igo =
+    fun mapToVerifiedInstructors(instructors: List<TeamMemberPreview>): ItemList<VerifiedInstructor> =
         when {
             // With official teams disabled, no instructor is mapped.
-            officialTeamsHelper.isEnabled.not() -> dps.A()
-            else -> dwn.e0(instructors.map { it.toVerifiedInstructor() })
+            officialTeamsHelper.isEnabled.not() -> emptyList()
+            else -> instructors.map { it.toVerifiedInstructor() }.toItemList()
         }
 
     fun TeamMemberPreview.toVerifiedInstructor() = VerifiedInstructor(

@@ -65,6 +65,11 @@ import com.calmevan.social.team.teammates.dagger.TeammatesFragmentModule
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFragment
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
 import com.calmevan.social.team.settings.requestedtojoin.dagger.RequestedToJoinListFragmentModule
+import com.calmevan.social.team.details.TeamDetailsFragment
+import com.calmevan.social.team.details.TeamDetailsViewModel
+import com.calmevan.social.team.details.dagger.TeamDetailsFragmentModule
+import com.calmevan.social.team.details.model.TeamAdminDisplayModelMapper
+import com.calmevan.social.team.details.model.TeamDetailsInstructorMapper
 
 /**
  * The team homepage's injector. Its first-commit module (TeamHomepageFragmentModule, kept out) also
@@ -120,6 +125,9 @@ internal abstract class TeamHomepageModule {
 
     @ContributesAndroidInjector(modules = [TeammatesFragmentModule::class])
     abstract fun contributeTeammatesFragment(): TeammatesFragment
+
+    @ContributesAndroidInjector(modules = [TeamDetailsFragmentModule::class, TeamDetailsViewModelModule::class])
+    abstract fun contributeTeamDetailsFragment(): TeamDetailsFragment
 
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
@@ -278,4 +286,46 @@ internal object RequestedToJoinListViewModelModule {
         },
         socialDiagnosticsReporter, dispatchers, openProfileHelper,
     )
+}
+
+/**
+ * The team details page's view model, over the homepage's team: its details come through the
+ * stand-in o.TeamDetailsRepositoryStandIn (the teams' service client is not in this build).
+ */
+@Module
+internal abstract class TeamDetailsViewModelModule {
+    @Binds
+    abstract fun bindTeamDetailsRepository(repository: o.TeamDetailsRepositoryStandIn): shared.TeamDetailsRepository
+
+    @Binds
+    abstract fun bindOfficialTeamsHelper(helper: shared.OfficialTeamsHelper): o.OfficialTeamsHelper
+
+    @Module
+    companion object {
+        @Provides
+        fun provideViewModel(
+            fragmentDismissalHelper: shared.FragmentDismissalHelper,
+            socialDiagnosticsReporter: SocialDiagnosticsReporter,
+            teamHomepageStore: TeamHomepageStore,
+            teamDetailsRepository: shared.TeamDetailsRepository,
+            dispatchers: CoroutineDispatchers,
+            fitnessDisciplineStringHelper: com.calmevan.social.common.FitnessDisciplineStringHelper,
+            officialTeamsHelper: shared.OfficialTeamsHelper,
+            teamDetailsInstructorMapper: TeamDetailsInstructorMapper,
+            teamAdminDisplayModelMapper: TeamAdminDisplayModelMapper,
+            teamKineticToastHelper: shared.TeamKineticToastHelper,
+            teamOnboardingHelper: TeamOnboardingHelper,
+        ): TeamDetailsViewModel {
+            val teamImmutables = object : shared.TeamImmutables {
+                override val teamId = teamHomepageStore.teamId
+                override val userId = teamHomepageStore.userId
+            }
+            return TeamDetailsViewModel(
+                object : TeamDetailsFragment.Dependencies {}, fragmentDismissalHelper, socialDiagnosticsReporter,
+                shared.TeamContextStore(teamImmutables), teamImmutables, teamDetailsRepository, dispatchers,
+                fitnessDisciplineStringHelper, officialTeamsHelper, teamDetailsInstructorMapper,
+                teamAdminDisplayModelMapper, teamKineticToastHelper, teamOnboardingHelper,
+            )
+        }
+    }
 }
