@@ -12,7 +12,8 @@ typealias FragmentDismissalHelper = o.FragmentDismissalHelper
 /** The social screens that report their failures (SocialDiagnosticsReporter). */
 enum class SocialScreen {
     TeamSettings,
-    WeeklyStatsSettings
+    WeeklyStatsSettings,
+    TeamSettingsMembersAdmin
 }
 
 /**

@@ -18,6 +18,11 @@ class FragmentDismissalHelper @Inject constructor() {
 
     val dismissalEvents: Flow<Unit> get() = dismissRequests
 
+    val dismissalState: DismissalListener get() = DismissalListener(dismissRequests)
+
+    /** The dismissal requests as a screen's fragment follows them. */
+    class DismissalListener(requests: Flow<Unit>) : Flow<Unit> by requests
+
     fun dismiss() {
         requests.trySend(Unit)
     }

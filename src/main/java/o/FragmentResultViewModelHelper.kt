@@ -16,6 +16,8 @@ class FragmentResultViewModelHelper @Inject constructor() {
 
     val results: Flow<Pair<String, Any?>> = pending.receiveAsFlow()
 
+    val resultFlow: Flow<Any> get() = results
+
     fun setResult(result: Any?, requestKey: String) {
         pending.trySend(requestKey to result)
     }

@@ -28,6 +28,10 @@ class TeamsRepository @hexToULong constructor(private val connection: HarvestCon
     ): shared.ModerationResult<com.calmevan.social.teams.dto.TeamMembersWithStatusResponseBody> =
         shared.ModerationResult.Failure(java.io.IOException("the team members' service client is not in this build"))
 
+    /** Removes a member from the team. Stand-in: as [getUserListPage], the request fails as one to an unreachable server. */
+    suspend fun deleteUser(teamId: String, userId: String): ModerationResult<Unit> =
+        ModerationResult.Failure(java.io.IOException("the team members' service client is not in this build"))
+
     /** Asks the teams' service for the member's teams again; a failed request is logged. */
     suspend fun refreshTeams() {
         fetchTeams().onFailure { AppLogger.log("refreshing the teams failed: $it") }

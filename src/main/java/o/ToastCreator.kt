@@ -26,4 +26,9 @@ class ToastCreator @Inject constructor(private val context: Context) {
     fun show(message: app.SnackbarMessage) {
         Toast.makeText(context, message.message, Toast.LENGTH_SHORT).show()
     }
+
+    /** Shows the message [stringId] as a short toast, in the [style] given (a plain toast has one). */
+    fun showToast(@StringRes stringId: Int, style: ToastStyle) {
+        Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()
+    }
 }

@@ -165,6 +165,8 @@ enum class BanAction { RemoveAndBan }
 /** The texts of a member's ban. */
 class BanTeamMemberTexts @Inject constructor(private val systemResources: SystemResources) {
     fun bannedMessage(username: String): String = "$username was removed and banned from the team."
+
+    fun removeAndBanAdvisory(username: String): String = bannedMessage(username)
 }
 
 /**

@@ -33,6 +33,8 @@ import shared.TeamHomepageStore
 import com.calmevan.social.team.details.TeamDetailsFragment
 import com.calmevan.social.team.details.TeamDetailsViewModel
 import com.calmevan.social.team.teammates.TeammatesFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
 import shared.ViewState
 
 /**
@@ -72,7 +74,7 @@ class TeamHomepageNavigator(
     }
 
     /**
-     * A team settings page: the requested-to-join list, the team details, the privacy settings, the permissions and the
+     * A team settings page: the requested-to-join list, the team details, the privacy settings, the permissions, the members admin and the
      * weekly stats settings open over the homepage, and the deletion modal in its child manager, for the homepage's team; the
      * other pages don't build yet, so they open nothing. The team's answer here holds none of its
      * settings, so the permissions start at TeamSettings' default (all active members) and the weekly stats at the
@@ -99,6 +101,10 @@ class TeamHomepageNavigator(
             TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForTeamDetails -> openPage(
                 TeamDetailsFragment().withParameter(TeamDetailsViewModel.Parameter(myRole() != TeamRole.UNKNOWN)),
                 TeamDetailsFragment.TAG,
+            )
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForManageMembers -> openPage(
+                TeamMembersAdminFragment().withParameter(TeamMembersAdminViewModel.Parameter(false, store.teamColor)),
+                TeamMembersAdminFragment.TAG,
             )
             TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForDeleteOrLeaveTeam ->
                 TeamDeletionModalFragment.create(myRole(), store.teamName, store.teamId, store.userId)

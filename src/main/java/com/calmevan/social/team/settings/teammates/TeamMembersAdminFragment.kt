@@ -45,7 +45,6 @@ class TeamMembersAdminFragment : DaggerViewHostFragment(), Dismissible {
     lateinit var fragmentResultSetter: FragmentResultSetter
 
     @Inject
-    @JvmSuppressWildcards
     lateinit var boundViewModel: BoundViewModelProvider<TeamMembersAdminViewModel>
 
     /**

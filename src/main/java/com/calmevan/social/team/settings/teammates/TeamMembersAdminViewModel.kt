@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.parcelize.Parcelize
-import o.Activatable
+import common.StartHooks as Activatable
 import o.BanAction
 import o.BanTeamMemberTexts
 import common.BaseViewModel
@@ -79,6 +79,19 @@ class TeamMembersAdminViewModel(
     )
 
     private val members = teamMemberPagingHelper.pagedItems.createPagedMembers(scopeFor())
+
+    private val memberPages = teamMemberPagingHelper
+
+    /** Loads the members again. */
+    fun refreshData() = memberPages.reload()
+
+    /** Shows the block-member modal that a block asks for. */
+    fun onBlockUserState(state: Any) {
+        if (state is ContentModerationViewModelParams) teamSecondaryAdminNavigator.showBlockUserModal(state)
+    }
+
+    /** The block-member modal's answer, for the block that waits on it. */
+    fun onBlockUserResult(result: ContentModerationModalFragment.BlockUserResult) = blockUserDialogWrapper.onResult(result)
 
     /**
      * pendingResults is a plain map that nothing observes, so each events tick re-runs this block

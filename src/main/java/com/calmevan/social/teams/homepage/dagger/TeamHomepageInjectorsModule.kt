@@ -66,6 +66,9 @@ import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFrag
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
 import com.calmevan.social.team.settings.requestedtojoin.dagger.RequestedToJoinListFragmentModule
 import com.calmevan.social.team.details.TeamDetailsFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
+import com.calmevan.social.team.settings.teammates.dagger.TeamMembersAdminFragmentModule
 import com.calmevan.social.team.details.TeamDetailsViewModel
 import com.calmevan.social.team.details.dagger.TeamDetailsFragmentModule
 import com.calmevan.social.team.details.model.TeamAdminDisplayModelMapper
@@ -128,6 +131,9 @@ internal abstract class TeamHomepageModule {
 
     @ContributesAndroidInjector(modules = [TeamDetailsFragmentModule::class, TeamDetailsViewModelModule::class])
     abstract fun contributeTeamDetailsFragment(): TeamDetailsFragment
+
+    @ContributesAndroidInjector(modules = [TeamMembersAdminFragmentModule::class, TeamMembersAdminViewModelModule::class])
+    abstract fun contributeTeamMembersAdminFragment(): TeamMembersAdminFragment
 
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
@@ -328,4 +334,42 @@ internal abstract class TeamDetailsViewModelModule {
             )
         }
     }
+}
+
+/**
+ * The members admin page's view model, over the homepage's team and signed-in member: the members
+ * come through the members' source (o.SecondaryAdminRepositoryStandIn), the removal and ban through
+ * the teams' stand-ins, which fail as an unreachable server.
+ */
+@Module
+internal object TeamMembersAdminViewModelModule {
+    @Provides
+    fun provideTeamImmutables(teamHomepageStore: TeamHomepageStore): shared.TeamImmutables = object : shared.TeamImmutables {
+        override val teamId = teamHomepageStore.teamId
+        override val userId = teamHomepageStore.userId
+    }
+
+    @Provides
+    fun provideViewModel(
+        navigator: o.SecondaryAdminNavigator,
+        toastCreator: o.ToastCreator,
+        teamImmutables: shared.TeamImmutables,
+        followUserClickHelper: o.FollowUserClickHelper,
+        socialDiagnosticsReporter: SocialDiagnosticsReporter,
+        pagingHelper: com.calmevan.social.common.TeamMemberPagingHelper,
+        converter: o.TeamMemberUiStateConverter,
+        banTexts: BanTeamMemberTexts,
+        banHelper: TeamMemberBanHelper,
+        teamsRepository: o.TeamsRepository,
+        blockUserDialogWrapper: o.BlockUserDialogWrapper,
+        fragmentResultViewModelHelper: o.FragmentResultViewModelHelper,
+        fragmentDismissalHelper: o.FragmentDismissalHelper,
+    ): TeamMembersAdminViewModel = TeamMembersAdminViewModel(
+        navigator, toastCreator, teamImmutables, followUserClickHelper, socialDiagnosticsReporter, pagingHelper, converter,
+        banTexts, banHelper,
+        object : TeamMembersAdminFragment.ResultListener {
+            override fun onResult(result: String) = Unit
+        },
+        teamsRepository, blockUserDialogWrapper, fragmentResultViewModelHelper, fragmentDismissalHelper,
+    )
 }

@@ -6,13 +6,18 @@ import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
 import androidx.lifecycle.ViewModel as AppViewModel
 import common.ArgumentsReceiver as BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.StartHooks as Clearable
+import dagger.Module
+import dagger.Provides
 import shared.InstanceProvider
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory2
 import common.ViewModelResolver
 
+@Module
 abstract class TeamMembersAdminFragmentModule {
+    @Module
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: TeamMembersAdminFragment,
             provider: InstanceProvider<TeamMembersAdminViewModel>
