@@ -27,6 +27,9 @@ class ToastCreator @Inject constructor(private val context: Context) {
         Toast.makeText(context, message.message, Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows a screen's [message] as a short toast (a plain toast has no success mark). */
+    fun createSuccessToast(message: String) = showToast(message)
+
     /** Shows the message [stringId] as a short toast, in the [style] given (a plain toast has one). */
     fun showToast(@StringRes stringId: Int, style: ToastStyle) {
         Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()

@@ -11,8 +11,6 @@ fun LayoutInflater.themed(): LayoutInflater = this
 
 typealias TeamAnalyticsHelper = o.TeamAnalyticsHelper
 
-/** The team's about details that the settings pages share; the settings page itself reads none. */
-class AboutTeamViewModel @Inject constructor()
 
 /** The test notifications' helper of the settings page; nothing on the page sends one. */
 class NotificationHelper @Inject constructor()

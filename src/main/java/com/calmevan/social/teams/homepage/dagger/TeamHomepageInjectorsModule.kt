@@ -135,6 +135,13 @@ internal abstract class TeamHomepageModule {
     @ContributesAndroidInjector(modules = [TeamMembersAdminFragmentModule::class, TeamMembersAdminViewModelModule::class])
     abstract fun contributeTeamMembersAdminFragment(): TeamMembersAdminFragment
 
+    @ContributesAndroidInjector(modules = [com.calmevan.social.team.settings.about.dagger.AboutTeamFragmentModule::class])
+    abstract fun contributeAboutTeamFragment(): com.calmevan.social.team.settings.about.AboutTeamFragment
+
+    /** The team's about details, which its about page and the settings' pages share. */
+    @Binds
+    abstract fun bindAboutTeamDetailsRepository(repository: o.AboutTeamDetailsRepositoryStandIn): shared.AboutTeamDetailsRepository
+
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
 
