@@ -113,7 +113,7 @@ class TeamSettingsPagesTest {
 
     /**
      * The teammates page (TeammatesFragment, TeammatesViewModel), put over the homepage as the team
-     * details' teammates would open it (that page doesn't build): the members can't be loaded here,
+     * details' Teammates opens it (TeamDetailsTest opens it so from a loaded team): the members can't be loaded here,
      * so it says so with "Try again"; "Back" leaves it.
      */
     @Test

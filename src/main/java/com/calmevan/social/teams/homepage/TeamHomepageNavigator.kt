@@ -42,8 +42,8 @@ import shared.ViewState
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
  * open, and of the settings' own pages those that build (see [navigate]); the tab requests only
- * choose the tab (the view model does that); the other settings pages, a challenge, a post and the
- * invite page don't build yet, so asking for one opens nothing.
+ * choose the tab (the view model does that); the challenge settings, a challenge, a post and the
+ * invite page don't build yet, so asking for one opens nothing. The team details open the teammates.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
@@ -76,7 +76,7 @@ class TeamHomepageNavigator(
     /**
      * A team settings page: the requested-to-join list, the team details, the privacy settings, the permissions, the members admin and the
      * weekly stats settings open over the homepage, and the deletion modal in its child manager, for the homepage's team; the
-     * other pages don't build yet, so they open nothing. The team's answer here holds none of its
+     * challenge settings don't build yet, so they open nothing. The team's answer here holds none of its
      * settings, so the permissions start at TeamSettings' default (all active members) and the weekly stats at the
      * settings' own default metrics.
      */
