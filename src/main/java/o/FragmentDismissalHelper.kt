@@ -16,6 +16,13 @@ class FragmentDismissalHelper @Inject constructor() {
 
     val state: Flow<Unit> get() = dismissRequests
 
+    val dismissalEvents: Flow<Unit> get() = dismissRequests
+
+    val dismissalState: DismissalListener get() = DismissalListener(dismissRequests)
+
+    /** The dismissal requests as a screen's fragment follows them. */
+    class DismissalListener(requests: Flow<Unit>) : Flow<Unit> by requests
+
     fun dismiss() {
         requests.trySend(Unit)
     }

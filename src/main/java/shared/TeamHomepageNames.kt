@@ -170,6 +170,8 @@ enum class BanAction { RemoveAndBan }
 /** The texts of a member's ban. */
 class BanTeamMemberTexts @Inject constructor(private val systemResources: SystemResources) {
     fun bannedMessage(username: String): String = "$username was removed and banned from the team."
+
+    fun removeAndBanAdvisory(username: String): String = bannedMessage(username)
 }
 
 /**
@@ -191,6 +193,11 @@ class TeamOnboardingHelper @Inject constructor(private val navigator: TeamHomepa
     fun start() {
         val teamName = (store.state.value as? ViewState.Loaded)?.content?.teamName.orEmpty()
         TeamsOnboardingFragment.show(navigator.fragmentManager, null, false, teamName)
+    }
+
+    /** The team's preview (its details page) was shown to the member, for the team's onboarding. */
+    fun onPreviewShown(teamId: String, teamTenancyType: String?) {
+        Timber.d("TeamOnboardingHelper: the preview of team %s (tenancy %s) was shown", teamId, teamTenancyType)
     }
 }
 

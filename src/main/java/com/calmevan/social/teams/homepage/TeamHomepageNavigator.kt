@@ -30,6 +30,11 @@ import com.calmevan.social.team.settings.deleteteam.TeamDeletionModalFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsFragment
 import com.calmevan.social.team.weeklystatssettings.WeeklyStatsSettingsViewModel
 import shared.TeamHomepageStore
+import com.calmevan.social.team.details.TeamDetailsFragment
+import com.calmevan.social.team.details.TeamDetailsViewModel
+import com.calmevan.social.team.teammates.TeammatesFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
 import shared.ViewState
 
 /**
@@ -37,8 +42,8 @@ import shared.ViewState
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
  * open, and of the settings' own pages those that build (see [navigate]); the tab requests only
- * choose the tab (the view model does that); the other settings pages, a challenge, a post and the
- * invite page don't build yet, so asking for one opens nothing.
+ * choose the tab (the view model does that); the challenge settings, a challenge, a post and the
+ * invite page don't build yet, so asking for one opens nothing. The team details open the teammates.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
@@ -69,9 +74,9 @@ class TeamHomepageNavigator(
     }
 
     /**
-     * A team settings page: the requested-to-join list, the privacy settings, the permissions and the
+     * A team settings page: the requested-to-join list, the team details, the privacy settings, the permissions, the members admin and the
      * weekly stats settings open over the homepage, and the deletion modal in its child manager, for the homepage's team; the
-     * other pages don't build yet, so they open nothing. The team's answer here holds none of its
+     * challenge settings don't build yet, so they open nothing. The team's answer here holds none of its
      * settings, so the permissions start at TeamSettings' default (all active members) and the weekly stats at the
      * settings' own default metrics.
      */
@@ -93,12 +98,23 @@ class TeamHomepageNavigator(
                 WeeklyStatsSettingsFragment().withParameter(WeeklyStatsSettingsViewModel.Parameter(store.teamId, null)),
                 WeeklyStatsSettingsFragment.TAG,
             )
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForTeamDetails -> openPage(
+                TeamDetailsFragment().withParameter(TeamDetailsViewModel.Parameter(myRole() != TeamRole.UNKNOWN)),
+                TeamDetailsFragment.TAG,
+            )
+            TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForManageMembers -> openPage(
+                TeamMembersAdminFragment().withParameter(TeamMembersAdminViewModel.Parameter(false, store.teamColor)),
+                TeamMembersAdminFragment.TAG,
+            )
             TeamSubPageNavRequest.TeamSettings.SubPageNavigationRequest.ForDeleteOrLeaveTeam ->
                 TeamDeletionModalFragment.create(myRole(), store.teamName, store.teamId, store.userId)
                     .show(fragmentManager, TeamDeletionModalFragment.tag)
             else -> Timber.d("TeamHomepageNavigator: the team settings page of $request is not in this build")
         }
     }
+
+    /** The team's members, which the team details open. */
+    fun openTeammates() = openPage(TeammatesFragment(), TeammatesFragment.TAG)
 
     /** The signed-in member's role in the loaded team: an owner deletes the team as an admin does. */
     private fun myRole(): TeamRole = when ((store.state.value as? ViewState.Loaded)?.content?.authorTeamUserRole) {

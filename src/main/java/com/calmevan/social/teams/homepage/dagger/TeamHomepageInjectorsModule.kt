@@ -65,6 +65,14 @@ import com.calmevan.social.team.teammates.dagger.TeammatesFragmentModule
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListFragment
 import com.calmevan.social.team.settings.requestedtojoin.RequestedToJoinListViewModel
 import com.calmevan.social.team.settings.requestedtojoin.dagger.RequestedToJoinListFragmentModule
+import com.calmevan.social.team.details.TeamDetailsFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminFragment
+import com.calmevan.social.team.settings.teammates.TeamMembersAdminViewModel
+import com.calmevan.social.team.settings.teammates.dagger.TeamMembersAdminFragmentModule
+import com.calmevan.social.team.details.TeamDetailsViewModel
+import com.calmevan.social.team.details.dagger.TeamDetailsFragmentModule
+import com.calmevan.social.team.details.model.TeamAdminDisplayModelMapper
+import com.calmevan.social.team.details.model.TeamDetailsInstructorMapper
 
 /**
  * The team homepage's injector. Its first-commit module (TeamHomepageFragmentModule, kept out) also
@@ -120,6 +128,19 @@ internal abstract class TeamHomepageModule {
 
     @ContributesAndroidInjector(modules = [TeammatesFragmentModule::class])
     abstract fun contributeTeammatesFragment(): TeammatesFragment
+
+    @ContributesAndroidInjector(modules = [TeamDetailsFragmentModule::class, TeamDetailsViewModelModule::class])
+    abstract fun contributeTeamDetailsFragment(): TeamDetailsFragment
+
+    @ContributesAndroidInjector(modules = [TeamMembersAdminFragmentModule::class, TeamMembersAdminViewModelModule::class])
+    abstract fun contributeTeamMembersAdminFragment(): TeamMembersAdminFragment
+
+    @ContributesAndroidInjector(modules = [com.calmevan.social.team.settings.about.dagger.AboutTeamFragmentModule::class])
+    abstract fun contributeAboutTeamFragment(): com.calmevan.social.team.settings.about.AboutTeamFragment
+
+    /** The team's about details, which its about page and the settings' pages share. */
+    @Binds
+    abstract fun bindAboutTeamDetailsRepository(repository: o.AboutTeamDetailsRepositoryStandIn): shared.AboutTeamDetailsRepository
 
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
@@ -277,5 +298,85 @@ internal object RequestedToJoinListViewModelModule {
             override fun provide() = shared.TeamAnalyticsProperties(teamHomepageStore.teamId, teamHomepageStore.teamName.ifEmpty { null }, null, null)
         },
         socialDiagnosticsReporter, dispatchers, openProfileHelper,
+    )
+}
+
+/**
+ * The team details page's view model, over the homepage's team: its details come through the
+ * stand-in o.TeamDetailsRepositoryStandIn (the teams' service client is not in this build).
+ */
+@Module
+internal abstract class TeamDetailsViewModelModule {
+    @Binds
+    abstract fun bindTeamDetailsRepository(repository: o.TeamDetailsRepositoryStandIn): shared.TeamDetailsRepository
+
+    @Binds
+    abstract fun bindOfficialTeamsHelper(helper: shared.OfficialTeamsHelper): o.OfficialTeamsHelper
+
+    @Module
+    companion object {
+        @Provides
+        fun provideViewModel(
+            fragmentDismissalHelper: shared.FragmentDismissalHelper,
+            socialDiagnosticsReporter: SocialDiagnosticsReporter,
+            teamHomepageStore: TeamHomepageStore,
+            teamDetailsRepository: shared.TeamDetailsRepository,
+            dispatchers: CoroutineDispatchers,
+            fitnessDisciplineStringHelper: com.calmevan.social.common.FitnessDisciplineStringHelper,
+            officialTeamsHelper: shared.OfficialTeamsHelper,
+            teamDetailsInstructorMapper: TeamDetailsInstructorMapper,
+            teamAdminDisplayModelMapper: TeamAdminDisplayModelMapper,
+            teamKineticToastHelper: shared.TeamKineticToastHelper,
+            teamOnboardingHelper: TeamOnboardingHelper,
+        ): TeamDetailsViewModel {
+            val teamImmutables = object : shared.TeamImmutables {
+                override val teamId = teamHomepageStore.teamId
+                override val userId = teamHomepageStore.userId
+            }
+            return TeamDetailsViewModel(
+                object : TeamDetailsFragment.Dependencies {}, fragmentDismissalHelper, socialDiagnosticsReporter,
+                shared.TeamContextStore(teamImmutables), teamImmutables, teamDetailsRepository, dispatchers,
+                fitnessDisciplineStringHelper, officialTeamsHelper, teamDetailsInstructorMapper,
+                teamAdminDisplayModelMapper, teamKineticToastHelper, teamOnboardingHelper,
+            )
+        }
+    }
+}
+
+/**
+ * The members admin page's view model, over the homepage's team and signed-in member: the members
+ * come through the members' source (o.SecondaryAdminRepositoryStandIn), the removal and ban through
+ * the teams' stand-ins, which fail as an unreachable server.
+ */
+@Module
+internal object TeamMembersAdminViewModelModule {
+    @Provides
+    fun provideTeamImmutables(teamHomepageStore: TeamHomepageStore): shared.TeamImmutables = object : shared.TeamImmutables {
+        override val teamId = teamHomepageStore.teamId
+        override val userId = teamHomepageStore.userId
+    }
+
+    @Provides
+    fun provideViewModel(
+        navigator: o.SecondaryAdminNavigator,
+        toastCreator: o.ToastCreator,
+        teamImmutables: shared.TeamImmutables,
+        followUserClickHelper: o.FollowUserClickHelper,
+        socialDiagnosticsReporter: SocialDiagnosticsReporter,
+        pagingHelper: com.calmevan.social.common.TeamMemberPagingHelper,
+        converter: o.TeamMemberUiStateConverter,
+        banTexts: BanTeamMemberTexts,
+        banHelper: TeamMemberBanHelper,
+        teamsRepository: o.TeamsRepository,
+        blockUserDialogWrapper: o.BlockUserDialogWrapper,
+        fragmentResultViewModelHelper: o.FragmentResultViewModelHelper,
+        fragmentDismissalHelper: o.FragmentDismissalHelper,
+    ): TeamMembersAdminViewModel = TeamMembersAdminViewModel(
+        navigator, toastCreator, teamImmutables, followUserClickHelper, socialDiagnosticsReporter, pagingHelper, converter,
+        banTexts, banHelper,
+        object : TeamMembersAdminFragment.ResultListener {
+            override fun onResult(result: String) = Unit
+        },
+        teamsRepository, blockUserDialogWrapper, fragmentResultViewModelHelper, fragmentDismissalHelper,
     )
 }
