@@ -2,9 +2,9 @@ package com.calmevan.postclass.base
 
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.TypedEpoxyController
-import common.DesignR
+import o.R as DesignR
 import common.ErrorModel
-import common.PostClassR
+import o.R as PostClassR
 import common.PostWorkout
 import common.PostWorkoutModel
 import common.PostWorkoutState
@@ -43,7 +43,7 @@ open class BasePostWorkoutEpoxyController<VS : PostWorkoutState>(
         // an empty workout, and error swaps in a retry model.
         val next: EpoxyModel<*> = when (val resource = data.resource) {
             is Resource.Success -> PostWorkoutModel(
-                postWorkout = resource.workout,
+                postWorkout = resource.data,
                 workouts = data.workouts,
                 onViewWorkoutButtonClicked = onViewWorkoutButtonClicked,
                 onDoneWorkoutButtonClicked = onDoneWorkoutButtonClicked,

@@ -5,11 +5,11 @@ import com.calmevan.ui.common.DebouncingClickListener
 import com.raltabex.dto.Ride
 import com.raltabex.protecteddto.membership.tiers.MembershipTieringInfo
 import app.BookmarkManager
-import app.DesignR
+import o.R as DesignR
 import app.EpoxyModelHelper
 import app.PostClassUtils
 import app.PostClassViewModel
-import app.PostWorkoutState
+import common.PostWorkoutState
 import app.R
 import app.RecommendationEpoxyModel
 import app.RecommendationSource

@@ -1,0 +1,39 @@
+package com.calmevan.postclass.dagger
+
+import app.ActivityWorkoutExitNavigator
+import app.PostClassSummarySource
+import app.WorkoutExitNavigator
+import app.WorkoutServiceSummarySource
+import com.calmevan.postclass.summary.PostClassSummaryFragment
+import com.calmevan.postclass.summary.error.PostWorkoutErrorView
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The injector of the post-class summary (PostClassInjectorsModule's pieces are another
+ * version's), in MainActivity's scope, with its screen's module.
+ */
+@Module
+abstract class PostClassSummaryInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [PostClassSummaryScreenModule::class])
+    abstract fun contributesPostClassSummaryFragment(): PostClassSummaryFragment
+}
+
+/**
+ * The summary's workout comes from the workout service; done leaves the workout through the
+ * activity's exit navigator; its error row (PostWorkoutErrorView) is injected from the screen.
+ */
+@Module
+abstract class PostClassSummaryScreenModule {
+
+    @Binds
+    abstract fun bindSource(source: WorkoutServiceSummarySource): PostClassSummarySource
+
+    @Binds
+    abstract fun bindExitNavigator(navigator: ActivityWorkoutExitNavigator): WorkoutExitNavigator
+
+    @ContributesAndroidInjector
+    abstract fun contributesPostWorkoutErrorView(): PostWorkoutErrorView
+}

@@ -1,0 +1,112 @@
+package com.calmevan.callisto.start
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.ActivityWorkoutExitNavigator
+import app.BookmarkManager
+import app.PostClassSummaryNavigator
+import app.PostClassSummarySource
+import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.postclass.summary.PostClassSummaryFragment
+import com.calmevan.profile.post.workout.summary.WorkoutDetailsFragment
+import com.raltabex.dto.Ride
+import com.raltabex.dto.Workout
+import o.BookmarkService
+import o.Resource
+import o.SystemResources
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The post-class summary, shown in the started MainActivity as the in-class navigator shows it at
+ * a class's end (showPostClassSummary: newInstance with the workout, the class and where it was
+ * opened from, over the class's screen; that navigator is another version's): the workout service's
+ * request fails before it leaves, so the summary offers to try again or view the workout; a
+ * finished class (a source of the test's answers) shows its summary, and done leaves the workout.
+ */
+@RunWith(StartRunner::class)
+class PostClassSummaryTest {
+
+    private lateinit var activity: FragmentActivity
+    private lateinit var classScreen: Fragment
+
+    private fun show(answer: PostClassSummarySource? = null): PostClassSummaryFragment {
+        activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screens = activity.supportFragmentManager
+        if (answer != null) {
+            screens.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: android.content.Context) {
+                    if (f is PostClassSummaryFragment) f.delegate = shared.PostClassSummaryDelegate(
+                        answer, PostClassSummaryNavigator(activity, ActivityWorkoutExitNavigator(activity)),
+                        BookmarkManager(NoBookmarks), SystemResources(activity),
+                    )
+                }
+            }, false)
+        }
+        classScreen = Fragment()
+        screens.beginTransaction().add(android.R.id.content, classScreen, "class").addToBackStack(null).commit()
+        val summary = PostClassSummaryFragment.newInstance("workout-1", "Power Zone Ride", NavigationSource.ClassDetails)
+        screens.beginTransaction().replace(android.R.id.content, summary, PostClassSummaryFragment.TAG).addToBackStack(null).commit()
+        AppStart.runMainLooper(500)
+        return summary
+    }
+
+    private fun waitFor(summary: PostClassSummaryFragment, done: (Resource<*, *>) -> Boolean) {
+        repeat(50) {
+            if (done(summary.delegate.viewModel.state.value.resource)) return
+            AppStart.runMainLooper(100)
+        }
+    }
+
+    private fun click(summary: PostClassSummaryFragment, id: String) {
+        summary.requireView().findViewById<View>(Screens.id(activity, id)).performClick()
+        AppStart.runMainLooper(500)
+    }
+
+    @Test
+    fun aFailedLoadOffersTryAgainAndTheWorkout() {
+        val summary = show()
+        waitFor(summary) { it is Resource.Error }
+        AppStart.runMainLooper(300)
+        assertEquals(listOf("Error button try again", "View workout button text"), AppStart.visibleTexts(summary.requireView()))
+
+        click(summary, "retry_button")
+        assertEquals("try again asks for the workout again", 2, summary.delegate.viewModel.loads)
+        waitFor(summary) { it is Resource.Error }
+
+        click(summary, "view_workout_button")
+        assertTrue("view workout opens the workout's details: " + Screens.names(activity),
+            Screens.shown(activity, WorkoutDetailsFragment::class.java) != null)
+    }
+
+    @Test
+    fun aFinishedClassShowsItsSummaryAndDoneLeavesTheWorkout() {
+        val workout = Workout(
+            id = "workout-1", totalWork = 120_400.0, leaderboardRank = 3, totalLeaderboardUsers = 40,
+            ride = Ride(id = "ride-1", title = "30 min Climb Ride"),
+        )
+        val summary = show { id -> if (id == "workout-1") workout else error("no workout $id") }
+        waitFor(summary) { it is Resource.Success }
+        AppStart.runMainLooper(300)
+        assertEquals(
+            listOf("Post class summary congratulations great work", "30 min Climb Ride", "120 kJ", "#3 of 40",
+                "View workout button text", "Done"),
+            AppStart.visibleTexts(summary.requireView()).filter { it.isNotEmpty() },
+        )
+
+        click(summary, "done_button")
+        assertFalse("done keeps the summary", summary.isAdded)
+        assertFalse("done keeps the class", classScreen.isAdded)
+    }
+
+    private object NoBookmarks : BookmarkService {
+        override suspend fun createFavorite(bookmarkRequest: com.calmevan.bookmark.core.dto.BookmarkRequest, clientDetails: String) = Unit
+        override suspend fun getFavorites(page: Int, limit: Int) = error("unused")
+        override suspend fun deleteFavorite(bookmarkRequest: com.calmevan.bookmark.core.dto.BookmarkRequest, clientDetails: String) = Unit
+    }
+}
