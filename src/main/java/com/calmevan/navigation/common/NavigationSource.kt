@@ -2118,6 +2118,9 @@ abstract class NavigationSource private constructor(private val text: String) : 
     object PersonalizedPlansWeeklyPlanSettings : NavigationSource("Personalized Plans Weekly Plan Settings")
 
     @Parcelize
+    object VirtualCoachPlansOnboarding : NavigationSource("Personalized Plans Onboarding")
+
+    @Parcelize
     object PostClassStackNextUp : NavigationSource("Post Class Stack Next Up")
 
     @Parcelize

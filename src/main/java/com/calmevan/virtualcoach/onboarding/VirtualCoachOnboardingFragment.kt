@@ -15,7 +15,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.update
 import o.DigitalToggleRepository
 import common.Dismissible
-import o.Navigator
 import o.OsBuildProperties
 import o.PerformanceMonitorFactory
 import o.PermissionType
@@ -30,9 +29,6 @@ class VirtualCoachOnboardingFragment : DaggerViewHostFragment(), Dismissible {
 
     @Inject
     lateinit var toggleRepository: DigitalToggleRepository
-
-    @Inject
-    lateinit var navigator: Navigator
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -57,9 +53,8 @@ class VirtualCoachOnboardingFragment : DaggerViewHostFragment(), Dismissible {
     /**
      * Makes viewModels() build its view models through the injected factory.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return viewModelFactory
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     /**
      * Returns the topmost back stack entry named tag. Returns null if there is no activity or no

@@ -20,6 +20,7 @@ import app.VirtualCoachAnalyticsManager
 import app.VirtualCoachOnboardingCallbacks
 import app.VirtualCoachOnboardingRepository
 import app.dataOrNull
+import app.putPropertyIfNotNull
 import app.scopeOf
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
@@ -99,6 +100,8 @@ public class VirtualCoachOnboardingViewModel(
             initialValue = true,
         )
 
+    public val hasNotificationPermission: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     public var analyticsTitle: String? = null
     private val mutableWatchProgress = MutableStateFlow<Float>(0f)
 
@@ -128,8 +131,8 @@ public class VirtualCoachOnboardingViewModel(
                 UiStateReducer.reducePage(it) { page -> page.selectOnlyOption(questionSlug, optionSlug) }
             }
         }
-        UiStateReducer.runOnPage(mutableUiState.value) { page ->
-            page.checkOption(questionSlug, optionSlug, optionIndex)
+        mutableUiState.update {
+            UiStateReducer.reducePage(it) { page -> page.checkOption(questionSlug, optionSlug, optionIndex) }
         }
     }
 
@@ -247,7 +250,7 @@ public class VirtualCoachOnboardingViewModel(
 
     private suspend fun submitPreferences(
         answers: Map<String, Any?>,
-    ): ApiResult {
+    ): ApiResult<SavePreferencesResponse> {
         // Start the diagnostics timer for the submission.
         savePreferencesDiagnosticsHelper.timedEvents.startTimes["SubmitOnboardingTimer"] = SystemClock.elapsedRealtime()
         // Submitting must be in place before the call, because the success and failure updates

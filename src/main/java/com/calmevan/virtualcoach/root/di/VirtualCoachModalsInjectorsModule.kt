@@ -10,6 +10,9 @@ import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansFr
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansParameter
 import com.calmevan.virtualcoach.common.plans.refresh.VirtualCoachRefreshPlansViewModel
 import com.calmevan.virtualcoach.experiments.VirtualCoachExperimentsFragment
+import com.calmevan.virtualcoach.onboarding.VirtualCoachOnboardingFragment
+import com.calmevan.virtualcoach.onboarding.VirtualCoachOnboardingViewModel
+import com.calmevan.virtualcoach.onboarding.di.VirtualCoachOnboardingFragmentModule
 import com.calmevan.virtualcoach.planbrowse.VirtualCoachPlanBrowseFragment
 import com.calmevan.virtualcoach.planbrowse.di.VirtualCoachPlanBrowseFragmentModule
 import com.calmevan.virtualcoach.plans.completedworkouts.VirtualCoachCompletedWorkoutsModalFragment
@@ -88,10 +91,18 @@ abstract class VirtualCoachModalsInjectorsModule {
     @ContributesAndroidInjector(modules = [VirtualCoachExperimentsModule::class])
     abstract fun contributeVirtualCoachExperimentsFragment(): VirtualCoachExperimentsFragment
 
+    @ContributesAndroidInjector(modules = [VirtualCoachOnboardingModule::class])
+    abstract fun contributeVirtualCoachOnboardingFragment(): VirtualCoachOnboardingFragment
+
     companion object {
         @Provides
         fun provideCoachPlanApi(networkFactory: ServiceFactory, config: EnvironmentConfig): CoachPlanApi =
             networkFactory.createService(config.baseUrl(), CoachPlanApi::class.java)
+
+        /** The coach's service that its onboarding calls, on the same base URL. */
+        @Provides
+        fun provideCoachService(networkFactory: ServiceFactory, config: EnvironmentConfig): o.CoachService =
+            networkFactory.createService(config.baseUrl(), o.CoachService::class.java)
     }
 }
 
@@ -248,4 +259,44 @@ class VirtualCoachExperimentsHomeModule {
 class VirtualCoachExperimentsModule {
     @Provides
     fun provideViewModelFactory(): ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
+}
+
+/**
+ * The coach onboarding's view model factory (its view model from the screen's bound arguments), its
+ * notification manager and its reader of the notification permission's status.
+ */
+@Module
+class VirtualCoachOnboardingModule {
+    @Provides
+    fun provideNotificationManager(fragment: VirtualCoachOnboardingFragment): androidx.core.app.NotificationManagerCompat =
+        VirtualCoachOnboardingFragmentModule.notificationManager(fragment.requireContext())
+
+    @Provides
+    fun providePermissionsCoordinator(fragment: VirtualCoachOnboardingFragment): o.PermissionsCoordinator =
+        o.PermissionsCoordinator(fragment.requireContext().applicationContext)
+
+    @Provides
+    fun provideViewModelFactory(
+        fragment: VirtualCoachOnboardingFragment,
+        repository: app.VirtualCoachOnboardingRepository,
+        mapper: app.OnboardingUiMapper,
+        analyticsManager: o.VBPAnalyticsManager,
+        osBuildProperties: o.OsBuildProperties,
+        diagnosticsHelper: app.SavePreferencesDiagnosticsHelper,
+        toggles: o.FeatureToggles,
+    ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            check(modelClass.isAssignableFrom(VirtualCoachOnboardingViewModel::class.java)) { "Unknown model class $modelClass" }
+            return VirtualCoachOnboardingViewModel(
+                repository,
+                mapper,
+                analyticsManager,
+                VirtualCoachOnboardingFragmentModule.readArgs(fragment),
+                osBuildProperties,
+                diagnosticsHelper,
+                toggles,
+            ) as T
+        }
+    }
 }
