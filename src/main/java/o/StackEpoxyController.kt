@@ -33,10 +33,7 @@ class StackEpoxyController(private val graphs: StacksFragmentDelegate) :
                 graphs.removeAllFooter.setState(st)
                 when (st) {
                     StackEditState.SAVING -> {
-                        ViewExtensions.dispatch(
-                            arrayOf<Any>(graphs.secondaryToolbar), 858425445, -858425437,
-                            System.currentTimeMillis().toInt()
-                        )
+                        ViewExtensions.hideView(graphs.secondaryToolbar)
                         addLoadingItem()
                     }
                     StackEditState.ERROR -> {

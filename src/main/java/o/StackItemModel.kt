@@ -23,8 +23,8 @@ internal class StackItemModel(
 
     override fun createView(context: Context) = StackItem(context)
 
-    override fun StackItem.bind() {
-        this.setRide(
+    override fun bindView(view: StackItem) {
+        view.setRide(
             foreground,
             selected,
             enabled,
@@ -38,5 +38,5 @@ internal class StackItemModel(
     /**
      * This returns the same array on every call, built once at construction.
      */
-    override fun diffKeys(): Array<Any> = keyValues
+    override fun diffFields(): Array<out Any?> = keyValues
 }

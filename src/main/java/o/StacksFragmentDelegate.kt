@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calmevan.stackedclasses.digital.view.removeall.RemoveAllFooter
 import com.calmevan.stackedclasses.digital.view.summary.StackSummary
 import com.calmevan.ui.digital.button.Button
+import com.calmevan.ui.digital.R as UiR
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -88,7 +89,7 @@ class StacksFragmentDelegate @Inject constructor(
         super.onViewsBound(p0)
 
         val decor = DividerItemDecoration(root.context, RecyclerView.VERTICAL)
-        decor.setDrawable(resources.getDrawable(R.drawable.stacks_divider, root.context))
+        decor.setDrawable(resources.getDrawable(R.drawable.stacks_divider, root.context)!!)
 
         val linearLayoutManager = LinearLayoutManager(recycler.context, RecyclerView.VERTICAL, false)
         recycler.apply {
@@ -123,11 +124,11 @@ class StacksFragmentDelegate @Inject constructor(
         // Collection runs in the owner's lifecycleScope, so it stops when the owner is destroyed.
         // Each emitted state replaces the controller data and rebuilds all models.
         lifecycles.uiState()
-            .flowOn(dispatcherProvider.dataContext())
+            .flowOn(dispatcherProvider.io())
             .onEach {
                 controller.setData(it)
             }
-            .flowOn(dispatcherProvider.uiContext())
+            .flowOn(dispatcherProvider.main())
             .launchIn(lifecycleOwner.lifecycleScope)
 
         // Pad the content root below the system bars
@@ -156,22 +157,12 @@ class StacksFragmentDelegate @Inject constructor(
             touchListener,
             { lifecycles.selectClass(foreground) },
             { lifecycles.onDragStarted() },
-            {
-                // Routed through the view model's action table
-                val viewModel = lifecycles
-                StacksViewModel.dispatch(
-                    arrayOf<Any>(viewModel, foreground), -1192073478, 1192073478,
-                    System.identityHashCode(viewModel)
-                )
-            }
+            { lifecycles.deleteClass(foreground) }
         ).addTo(collector)
     }
 
     internal fun addEmptyStackItem(collector: ItemModelCollector) {
-        EmptyStackModel {
-            val viewModel = lifecycles
-            StacksViewModel.dispatch(arrayOf<Any>(viewModel), -220099061, 220099062, System.identityHashCode(viewModel))
-        }.addTo(collector)
+        EmptyStackModel { lifecycles.browseClasses() }.addTo(collector)
     }
 
     internal fun addErrorItem(collector: ItemModelCollector, onRetry: () -> Unit) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.stackedclasses.digital.StacksFragment
 
-internal class StacksNavigator @Injectable constructor(private val activity: FragmentActivity) {
+class StacksNavigator @Injectable constructor(private val activity: FragmentActivity) {
 
     fun goBack() {
         activity.onBackPressed()

@@ -10,7 +10,7 @@ import javax.inject.Inject as InjectedField
 import shared.R
 import shared.StacksDelegate
 import shared.StacksView
-import shared.cloneWithContext
+import common.cloneWithContext
 import shared.withViewModelParameter
 
 /**
@@ -31,7 +31,7 @@ class StacksFragment : ModalFragment() {
     @InjectedField
     lateinit var delegate: StacksDelegate
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return fullScreen
     }
 

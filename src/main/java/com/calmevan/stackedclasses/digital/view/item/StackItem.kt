@@ -9,7 +9,6 @@ import javax.inject.Inject as Injected
 import shared.ItemBinder
 import shared.StackedClass
 import shared.ViewBinding
-import app.inject
 
 class StackItem @JvmOverloads constructor(
     context: Context,
@@ -24,7 +23,7 @@ class StackItem @JvmOverloads constructor(
         // The delegate is injected and bound to the inflated children here, before any setRide
         // call can reach it.
         if (!isInEditMode) {
-            inject()
+            app.inject(this)
             delegate.bind(ViewBinding(this))
         }
     }

@@ -23,7 +23,7 @@ class RemoveAllFooter @JvmOverloads constructor(
      * Forwards to the delegate. Outside edit mode it is set during construction; in edit mode it
      * is never set, so this call throws.
      */
-    fun setState(state: RemoveAllState) {
+    fun setState(state: RemoveAllState?) {
         delegate.setState(state)
     }
 
