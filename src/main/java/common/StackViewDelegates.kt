@@ -3,7 +3,7 @@ package common
 import android.widget.TextView
 import androidx.core.view.isVisible
 import o.BaseViewDelegate
-import common.StacksR as R
+import com.calmevan.callisto.R
 import o.StackEditState
 import javax.inject.Inject
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyModel
-import common.StacksR as R
+import com.calmevan.callisto.R
 
 /** A class in the member's stack: its stack entry's id and the class it plays. */
 data class StackItem(val stackId: String, val content: StackedClassContent) {

@@ -3,7 +3,7 @@ package shared
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
-import common.StacksR as R
+import com.calmevan.callisto.R
 import o.BaseViewDelegate
 import o.BoundViews
 import javax.inject.Inject
