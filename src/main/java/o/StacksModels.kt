@@ -118,14 +118,15 @@ internal class ErrorItemModel(
     id: String,
     bodyTextRes: Int,
     buttonTextRes: Int,
-    onButtonClick: View.OnClickListener,
+    private val onButtonClick: View.OnClickListener,
     @Suppress("UNUSED_PARAMETER") styleRes: Int,
-) : StackTextRow(id, { "" }, buttonTextRes, { onButtonClick.onClick(null) }, arrayOf(bodyTextRes)) {
+) : StackTextRow(id, { "" }, buttonTextRes, {}, arrayOf(bodyTextRes)) {
     private val body = bodyTextRes
 
     override fun bind(view: View) {
         super.bind(view)
         ((view as LinearLayout).getChildAt(0) as TextView).setText(body)
+        view.getChildAt(1).setOnClickListener(onButtonClick)
     }
 }
 

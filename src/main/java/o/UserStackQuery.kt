@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The member's class stack (UserStackQuery, the document and id that o.UserStackQueryOperation gives),
@@ -26,7 +27,7 @@ class UserStackQuery : Query<UserStackQuery.Data> {
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 
-    override fun adapter(): Adapter<Data> = UserStackDataAdapter("viewUserStack")
+    override fun adapter(): Adapter<Data> = UserStackDataAdapter("viewUserStack").obj()
 
     override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 
@@ -60,7 +61,7 @@ class ModifyStackMutation(private val classIds: List<String>) : Mutation<UserSta
         writer.endArray().endObject()
     }
 
-    override fun adapter(): Adapter<UserStackQuery.Data> = UserStackDataAdapter("modifyStack")
+    override fun adapter(): Adapter<UserStackQuery.Data> = UserStackDataAdapter("modifyStack").obj()
 
     override fun rootField(): CompiledField = throw UnsupportedOperationException("no compiled selections for " + name())
 }
@@ -70,7 +71,7 @@ private class UserStackDataAdapter(private val field: String) : Adapter<UserStac
 
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserStackQuery.Data {
-        // Apollo hands the reader inside the data object (its object adapter opens and closes it).
+        // Inside the data object: obj() opens and closes it.
         var response: Map<String, Any?>? = null
         while (reader.hasNext()) {
             if (reader.nextName() == field) response = AnyAdapter.fromJson(reader, customScalarAdapters) as Map<String, Any?>? else reader.skipValue()

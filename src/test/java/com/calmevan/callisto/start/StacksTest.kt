@@ -71,7 +71,7 @@ class StacksTest {
         settle()
     }
 
-    private fun stack(vararg classes: Pair<String, String>) = """{"data":{"viewUserStack":{"__typename":"StackResponseSuccess",
+    private fun stack(field: String, vararg classes: Pair<String, String>) = """{"data":{"$field":{"__typename":"StackResponseSuccess",
         "numClasses":${classes.size},"totalTime":${classes.size * 1200},"userStack":{"__typename":"UserStack","stackedClassList":[""" +
         classes.mapIndexed { i, (id, title) ->
             """{"stackId":"s-$id","raltabexClassId":"$id","playOrder":${classes.size - i},"raltabexClass":{"__typename":"OnDemandInstructorClass",
@@ -94,7 +94,8 @@ class StacksTest {
     fun theStackShowsInPlayOrderAndAFailedSaveOfItsEditIsSavedAgain() {
         val screen = show()
         val sent = mutableListOf<String>()
-        val answers = listOf(stack("c2" to "Power Zone", "c1" to "Climb"), """{"errors":[{"message":"unavailable"}]}""", stack("c2" to "Power Zone"))
+        val answers = listOf(stack("viewUserStack", "c2" to "Power Zone", "c1" to "Climb"), """{"errors":[{"message":"unavailable"}]}""",
+            stack("modifyStack", "c2" to "Power Zone"))
         val client = GraphQLClient(OkHttpClient.Builder().addInterceptor { chain ->
             sent += Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8()
             Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
@@ -120,14 +121,15 @@ class StacksTest {
         assertTrue(view(screen, "remove_all_footer").isShown)
         click(screen, text("stacks_cancel"))
         assertFalse(texts(screen).toString(), texts(screen).contains("Climb"))
-        click(screen, text("stacks_done_button"))
+        view(screen, "done_button").performClick()
+        settle()
         assertTrue(sent[1], sent[1].contains("mutation ModifyStack") && sent[1].contains(""""raltabexClassIdList":["c2"]"""))
         assertTrue("the failed save shows no error", texts(screen).contains(text("stacks_error_body_text")))
 
         click(screen, text("stacks_error_button_text"))
         assertEquals("the error's button does not save again", 3, sent.size)
         assertTrue(sent[2], sent[2].contains(""""raltabexClassIdList":["c2"]"""))
-        assertEquals(listOf("Power Zone"), texts(screen).filter { it == "Power Zone" || it == "Climb" })
+        assertEquals(texts(screen).toString(), listOf("Power Zone"), texts(screen).filter { it == "Power Zone" || it == "Climb" })
         assertFalse(view(screen, "remove_all_footer").isShown)
     }
 }
