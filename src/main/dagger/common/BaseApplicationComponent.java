@@ -106,6 +106,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         MoreInjectorsModule.class,
         UserActivityFeedInjectorsModule.class,
         SocialTeamsInjectorsModule.class,
+        com.calmevan.social.feed.posts.dagger.FeedPostsInjectorsModule.class,
         TeamsInjectorsModule.class,
         TeamSettingsInjectorsModule.class,
         SocialNotificationsInjectorsModule.class,

@@ -7,4 +7,12 @@ class ErrorLogger {
         // Logs at error level through Timber.
         Timber.e(message)
     }
+
+    companion object {
+        /** An error that a screen can't go on from: it ends in the thrown error, with [message]. */
+        fun throwWithError(message: String): Nothing = throw IllegalStateException(message)
+
+        /** Logs [message] at warning level through Timber. */
+        fun logWarning(message: String) = Timber.w(message)
+    }
 }

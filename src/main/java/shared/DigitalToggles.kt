@@ -21,6 +21,9 @@ object DigitalToggles {
     private val privateWorkoutHistory = BooleanToggle("private_workout_history", false, DigitalToggleGroup.Default)
     private val sharedPosts = BooleanToggle("shared_posts", false, DigitalToggleGroup.Default)
 
+    /** The number of items in a page of the member's feed of posts. */
+    val PAGE_SIZE_TOGGLE = o.IntegerToggle("feed_page_size", "feed_page_size", "feed_page_size", 20, DigitalToggleGroup.Default)
+
     fun privateWorkoutHistory(): BooleanToggle = privateWorkoutHistory
 
     /** Whether the team's shared posts are on (the team screen builds their store only then). */

@@ -3,13 +3,16 @@ package com.calmevan.social.feed.posts
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import com.calmevan.social.common.dto.PostContext
+import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
+import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
+import com.calmevan.social.flagging.FlagContentFragment
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
-import common.Clearable
+import common.Initializable
 import o.ConfirmationDialogWrapper
 import o.ContentDeletionDialogWrapper
 import o.DigitalToggles
@@ -38,7 +41,7 @@ class FeedPostsViewModel(
     private val teamDataOnFeedProvider: TeamSubscriptionSource,
     suppressedMenuOptionsProvider: SuppressedMenuOptionsProvider,
 ) : BaseViewModel<FeedPostsViewModel.Parameter>(),
-    Clearable {
+    Initializable {
 
     @Parcelize
     data class Parameter(
@@ -49,9 +52,9 @@ class FeedPostsViewModel(
      * The page size toggle is read once, when the view model is built. A later toggle change does
      * not resize the pages of this feed.
      */
-    private val pagedFeed =
+    val pagedFeed =
         PagingFlowFactory(
-            config = feedManager.toggleSource.repository.getInt(DigitalToggles.PAGE_SIZE_TOGGLE).let { pageSize ->
+            config = feedManager.toggleSource.repository.getIntegerValue(DigitalToggles.PAGE_SIZE_TOGGLE).let { pageSize ->
                 PagingConfig(pageSize = pageSize)
             },
             pagingSourceFactory = FeedPagingSourceFactory(feedManager),
@@ -125,6 +128,14 @@ class FeedPostsViewModel(
         }
     }
 
-    override fun clear() {
+    override fun initialize() {
     }
+
+    /** The dialogs' answers, handed back to the wrapper that asked for each. */
+    fun onConfirmationModalResult(result: ConfirmationModalFragment.ConfirmationResult) = confirmationDialogWrapper.onResult(result)
+
+    fun onFlagContentResult(result: FlagContentFragment.Result) = flagContentWrapper.onResult(result)
+
+    fun onContentDeletionConfirmationDialogResult(result: ContentDeletionConfirmationFragment.Result) =
+        contentDeletionDialogWrapper.onResult(result)
 }
