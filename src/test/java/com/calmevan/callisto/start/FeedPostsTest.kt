@@ -23,6 +23,7 @@ import o.SuppressedMenuOptionsProvider
 import o.TeamImmutables
 import o.TeamSubscriptionSource
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +55,10 @@ class FeedPostsTest {
         assertEquals(listOf("Something went wrong. Please try again.", "Try again"), ComposeScreens.texts(screen.requireView()))
     }
 
-    /** A test's own source answers; a post opens in its team's homepage on the posts tab, for the feed's member. */
+    /**
+     * A test's own source answers; a post opens in its team's homepage on the posts tab, for the feed's
+     * member; an id not in the feed opens nothing, and a post without its team fails.
+     */
     @Test
     fun aLoadedPostOpensInItsTeamsHomepage() {
         val (activity, screen) = show()
@@ -63,7 +67,10 @@ class FeedPostsTest {
             .get(injected) as FeedManager).toggleSource
         val answered = object : FeedPostsRepository {
             override suspend fun feedPage(userId: String, pageToken: String?, pageSize: Int) = FeedPostsPage(
-                listOf(FeedItem.Post("post-1", FeedAuthor("u-2", "Sam"), PostContext.TeamInfo("team-3", "Runners", ""), "Ran 5k")),
+                listOf(
+                    FeedItem.Post("post-1", FeedAuthor("u-2", "Sam"), PostContext.TeamInfo("team-3", "Runners", ""), "Ran 5k"),
+                    FeedItem.Post("post-2", FeedAuthor("u-4", "Ana"), PostContext.None, "Lifted"),
+                ),
                 null,
             )
         }
@@ -78,7 +85,10 @@ class FeedPostsTest {
         activity.supportFragmentManager.beginTransaction().detach(screen).commitNow()
         activity.supportFragmentManager.beginTransaction().attach(screen).commitNow()
         AppStart.runMainLooper(1000)
-        assertEquals(listOf("Sam", "Ran 5k"), ComposeScreens.texts(screen.requireView()))
+        assertEquals(listOf("Sam", "Ran 5k", "Ana", "Lifted"), ComposeScreens.texts(screen.requireView()))
+
+        // This feed gathers the posts of the member's teams: a post without its team is an error.
+        assertThrows(IllegalStateException::class.java) { viewModel.handlePostNavigation("post-2", o.PostSubPage.Details) }
 
         // An id that is not in the feed opens nothing.
         viewModel.handlePostNavigation("post-gone", o.PostSubPage.Details)
