@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 /** Shows the loading indicator while loading and keeps the screen on for the player states that need it. */
-internal open class PlayerFragmentController(
+open class PlayerFragmentController(
     private val playerState: PlayerLoadingTracker,
     private val registry: PlayerStateStore,
     viewBinderProvider: checkOffset<FragmentPlayerViewBinder>,

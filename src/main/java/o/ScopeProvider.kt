@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-class ScopeProvider(private val scope: CoroutineScope) :
+class ScopeProvider(val scope: CoroutineScope) :
     Function2<Scope, ParametersHolder, CoroutineScope> {
     /**
      * Returns the same captured scope on every call; both arguments are ignored.

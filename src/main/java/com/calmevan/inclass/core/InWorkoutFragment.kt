@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.FragmentBehavior
 import javax.inject.Inject as Injected
 import o.PlayerFragmentController
-import app.R
+import com.calmevan.callisto.R
 import app.registerBackHandler
 import common.tagFor
 import common.withParameter

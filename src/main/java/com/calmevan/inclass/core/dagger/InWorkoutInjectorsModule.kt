@@ -200,6 +200,24 @@ abstract class InWorkoutInjectorsModule {
         abstract fun componentHost(resources: o.CircularRevealFrameLayout): app.ComponentHost
     }
 
+    /** The in-workout screen (InWorkoutFragmentModule contributed it), which hosts the running workout's screens. */
+    @ContributesAndroidInjector(modules = [PlayerFragmentControllerModule::class])
+    abstract fun contributesInWorkoutFragment(): com.calmevan.inclass.core.InWorkoutFragment
+
+    /**
+     * The in-workout screen's controller, over the player's loading and state that the running
+     * workout shares, and the binder of the player's output to the screen.
+     */
+    @Module
+    object PlayerFragmentControllerModule {
+        @Provides
+        fun playerFragmentController(
+            loading: o.PlayerLoadingTracker,
+            state: o.PlayerStateStore,
+            viewBinder: javax.inject.Provider<o.FragmentPlayerViewBinder>,
+        ): o.PlayerFragmentController = o.PlayerFragmentController(loading, state) { viewBinder.get() }
+    }
+
     /** The in-class map tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out): its module keeps its view model, which follows the device's locations. */
     @ContributesAndroidInjector(
         modules = [MapTabFragmentModule::class, MapTabBindingsModule::class, LocationServiceInjectorsModule.LocationServiceBindings::class]
