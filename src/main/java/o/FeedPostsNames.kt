@@ -129,7 +129,7 @@ class FeedManager @Inject constructor(
 
     /** Loads the page after [pageToken]; the first page starts the items anew. */
     suspend fun loadPage(pageToken: String?, pageSize: Int): FeedPostsPage {
-        val page = repository.feedPage(immutables.getUserId(), pageToken, pageSize)
+        val page = repository.feedPage(immutables.userId, pageToken, pageSize)
         val before = if (pageToken == null) emptyList() else mutableUiState.value.items
         mutableUiState.value = FeedUiState(before + page.items)
         return page
@@ -166,16 +166,9 @@ class FeedPagingSourceFactory(private val feedManager: FeedManager) : () -> Pagi
     }.also(feedManager::attach)
 }
 
-/** The team's ids as the feed's screens read them. */
-interface TeamImmutables {
-    fun getTeamId(): String
-    fun getUserId(): String
-}
-
 /** The feed's member: the feed gathers the posts of all the member's teams, so it has no team of its own. */
-class FeedTeamImmutables(private val userId: String) : TeamImmutables {
-    override fun getTeamId(): String = ""
-    override fun getUserId(): String = userId
+class FeedTeamImmutables(override val userId: String) : TeamImmutables {
+    override val teamId: String = ""
 }
 
 /**
