@@ -1,5 +1,6 @@
 package o
 
+import shared.ViewExtensions
 import o.LoadedValue as LoadState
 import com.airbnb.epoxy.TypedEpoxyController
 

@@ -1,5 +1,6 @@
 package o
 
+import shared.ViewExtensions
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.graphics.Insets
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -53,20 +52,6 @@ object FragmentFinder {
         activity.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
 }
 
-/** Showing and hiding the stacks screen's views, and padding its content below the system bars. */
-object ViewExtensions {
-    fun hideView(view: View) {
-        view.isVisible = false
-    }
-
-    fun setShown(view: View, shown: Boolean) {
-        view.isVisible = shown
-    }
-
-    fun applyInsetsPadding(view: View, insets: Insets, top: Boolean) {
-        view.setPadding(view.paddingLeft, if (top) insets.top else view.paddingTop, view.paddingRight, view.paddingBottom)
-    }
-}
 
 /** A one-line text row with an optional button (the stack's rows are built in code). */
 internal open class StackTextRow(
