@@ -10,7 +10,7 @@ import o.HestiaPairingHelpPresenter
 import o.InstanceProvider
 
 /**
- * The Hestia pairing help's, landing, settings and dev screens' and onboarding zones page's injectors, as HestiaInjectorsModule contributes them (that
+ * The Hestia pairing help's, landing, settings, dev and onboarding screens' and onboarding pages' injectors, as HestiaInjectorsModule contributes them (that
  * module doesn't build), with the presenter the help's view logic (o.PairingHelpView) takes.
  * MainActivityModule includes it.
  */
@@ -30,6 +30,25 @@ abstract class HestiaPairingHelpInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeHestiaDevFragment(): com.calmevan.companion.devices.digital.hestia.dev.HestiaDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeHestiaOnboardingFragment(): com.calmevan.companion.devices.digital.hestia.onboarding.HestiaOnboardingFragment
+
+    // The onboarding's pages, injected through the activity as HestiaOnboardingModule (which doesn't build) injects them.
+    @ContributesAndroidInjector
+    abstract fun contributeWearPage(): com.calmevan.companion.devices.digital.hestia.onboarding.pages.wear.HestiaOnboardingWearPage
+
+    @ContributesAndroidInjector
+    abstract fun contributeZonesPage(): com.calmevan.companion.devices.digital.hestia.onboarding.pages.zones.HestiaOnboardingZonesPage
+
+    @ContributesAndroidInjector
+    abstract fun contributeSleepPage(): com.calmevan.companion.devices.digital.hestia.onboarding.pages.sleep.HestiaOnboardingSleepPage
+
+    @ContributesAndroidInjector
+    abstract fun contributeBirthdatePage(): com.calmevan.companion.devices.digital.hestia.onboarding.pages.birthdate.HestiaOnboardingBirthdatePage
+
+    @ContributesAndroidInjector
+    abstract fun contributeDonePage(): com.calmevan.companion.devices.digital.hestia.onboarding.pages.done.HestiaOnboardingDonePage
 }
 
 @Module

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.calmevan.common.dto.CompanionDevice
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import shared.AuthResult
+import com.calmevan.ui.common.modal.ModalConfig as AuthResult
 import shared.BoundView
 import shared.HestiaOnboardingPresenter
 import shared.HestiaOnboardingWatcher
@@ -27,7 +27,7 @@ class HestiaOnboardingFragment : ModalFragment() {
         // Throws if the arguments lack the parameter or hold a different Parcelable type, so build
         // this fragment through create rather than the bare constructor.
         val parameter = requireNotNull(requireArguments().getParcelable<Parcelable>("boundViewModelParameter"))
-        (parameter as HestiaOnboardingParameter).isFlagSet
+        (parameter as HestiaOnboardingParameter).ignoreUnknownProperties
     }
 
     @Injected
@@ -45,7 +45,7 @@ class HestiaOnboardingFragment : ModalFragment() {
         delegate.refresh()
     }
 
-    override fun scheduleImpl() = updateHead()
+    fun scheduleImpl() = updateHead()
 
     override fun isDismissAllowed(): Boolean =
         delegate.canDismiss
@@ -54,14 +54,14 @@ class HestiaOnboardingFragment : ModalFragment() {
         delegate.prepareDismiss()
     }
 
-    override val state: AuthResult
+    override val modalConfig: AuthResult
         get() {
             // The modal is shown only when the flag is clear and the tag adapter is neither
-            // Pending nor Update. Every other combination hides it.
+            // a tablet nor an in-class device. Every other combination hides it.
             return if (parameterFlag) {
                 AuthResult.Hidden
-            } else if (platformType.get() != PolarisTagAdapter.Pending && platformType.get() != PolarisTagAdapter.Update) {
-                AuthResult.Show(force = false)
+            } else if (platformType.get() != PolarisTagAdapter.Tablet && platformType.get() != PolarisTagAdapter.InClass) {
+                AuthResult.Shown
             } else {
                 AuthResult.Hidden
             }

@@ -28,7 +28,7 @@ class HestiaOnboardingFragmentWatcher @Injected constructor(
      */
     fun attach(fragment: HestiaOnboardingFragment) {
         fragment.lifecycle.addObserver(this)
-        hudSuppressor.register(fragment)
+        hudSuppressor.observe(fragment)
     }
 
     override fun onCreate(owner: LifecycleSource) {
