@@ -67,6 +67,13 @@ abstract class PostWorkoutState {
     ) : PostWorkoutState() {
         fun showUpNextOrRecommendations(): Boolean = resource is Resource.Success
     }
+
+    /** The just-workout summary's state: the finished workout alone. */
+    data class Jwo(
+        override val resource: Resource<PostWorkout, Throwable> = Resource.Idle,
+        override val workouts: Int = 0,
+        override val displayOptions: PostWorkoutDisplayOptions = PostWorkoutDisplayOptions(),
+    ) : PostWorkoutState()
 }
 
 /**
@@ -134,3 +141,6 @@ fun spanSizeCallback(span: (totalSpanCount: Int) -> Int): EpoxyModel.SpanSizeOve
 
 fun <M : EpoxyModel<*>> M.withSpanSize(callback: EpoxyModel.SpanSizeOverrideCallback): M =
     apply { spanSizeOverride(callback) }
+
+/** What kind of workout a just-workout summary follows (the in-class navigator opens it for a freestyle workout). */
+enum class SummaryType { Freestyle }

@@ -5,13 +5,14 @@ import app.PostClassSummarySource
 import app.WorkoutExitNavigator
 import app.WorkoutServiceSummarySource
 import com.calmevan.postclass.summary.PostClassSummaryFragment
+import com.calmevan.postclass.summary.PostJWOSummaryFragment
 import com.calmevan.postclass.summary.error.PostWorkoutErrorView
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * The injector of the post-class summary (PostClassInjectorsModule's pieces are another
+ * The injectors of the post-class and just-workout summaries (PostClassInjectorsModule's pieces are another
  * version's), in MainActivity's scope, with its screen's module.
  */
 @Module
@@ -19,6 +20,9 @@ abstract class PostClassSummaryInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PostClassSummaryScreenModule::class])
     abstract fun contributesPostClassSummaryFragment(): PostClassSummaryFragment
+
+    @ContributesAndroidInjector(modules = [PostClassSummaryScreenModule::class])
+    abstract fun contributesPostJWOSummaryFragment(): PostJWOSummaryFragment
 }
 
 /**

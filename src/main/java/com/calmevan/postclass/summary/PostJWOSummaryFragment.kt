@@ -15,7 +15,7 @@ import shared.PostJWOSummaryViewModel
 import shared.PostWorkoutDelegate
 import shared.R
 import shared.Tags
-import shared.WorkoutInfo
+import common.SummaryType as WorkoutInfo
 import common.withParameter
 
 class PostJWOSummaryFragment : BasePostWorkoutFragment() {

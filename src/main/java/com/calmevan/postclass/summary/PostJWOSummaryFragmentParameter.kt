@@ -11,7 +11,7 @@ class PostJWOSummaryFragmentParameter(
     @JvmField val source: NavigationSource,
     val type: SummaryType
 ) : FragmentParameter {
-    override val summaryId: String get() = id
+    val summaryId: String get() = id
 
     override fun describeContents() = 0
     /**
