@@ -24,6 +24,9 @@ class SettingsRepository @Inject constructor(context: Context) {
 
     val paceTargetInfo: StateFlow<PaceTargetOnboardingInfo> = mutablePaceTargetInfo
 
+    /** The settings as they change: the find-friends screens load again on each value. */
+    val settingsFlow: StateFlow<PaceTargetOnboardingInfo> get() = paceTargetInfo
+
     fun completeRunningPaceTargetsOnboarding() {
         preferences.edit().putBoolean(RUNNING, true).apply()
         mutablePaceTargetInfo.value = mutablePaceTargetInfo.value.copy(hasCompletedOnboardingRunningPaceTargets = true)

@@ -1,6 +1,7 @@
 package com.calmevan.social.findfriends.dagger
 
 import com.calmevan.social.findfriends.find.FindFriendsFragment
+import com.calmevan.social.findfriends.friendsoffriends.FriendsOfFriendsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -12,4 +13,7 @@ import dagger.android.ContributesAndroidInjector
 abstract class FindFriendsInjectorsModule {
     @ContributesAndroidInjector(modules = [FindFriendsFragmentModule::class])
     abstract fun contributeFindFriendsFragment(): FindFriendsFragment
+
+    @ContributesAndroidInjector(modules = [FriendsOfFriendsViewModelModule::class])
+    abstract fun contributeFriendsOfFriendsFragment(): FriendsOfFriendsFragment
 }

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
-import common.Clearable
+import common.StartHooks as Clearable
 import app.ClickFollowUserHelper
-import app.CoroutineDispatchers
+import o.DispatcherProvider as CoroutineDispatchers
 import app.FindFriendsAnalyticsHelper
 import app.FlowFactory
 import app.FriendsOfFriendsFlow
@@ -25,7 +25,7 @@ import app.SectionState
 import app.SocialDiagnosticsReporter
 import app.SuggestionsFlow
 import app.UserPresentationRepository
-import app.ViewModelScope
+import app.ViewModelScopes as ViewModelScope
 
 class FriendsOfFriendsViewModel(
         settingsRepository: SettingsRepository,
