@@ -19,6 +19,11 @@ class DestinationActionCoordinator @Inject constructor() {
     fun send(action: DestinationAction) {
         pending.value = action
     }
+
+    /** Takes the pending action off once the screen has acted on it. */
+    fun consume() {
+        pending.value = null
+    }
 }
 
 /** A destination chosen by a modal, for the screen below it. */

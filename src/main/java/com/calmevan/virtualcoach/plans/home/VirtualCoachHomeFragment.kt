@@ -23,7 +23,7 @@ import shared.FragmentResults
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as HasDefaultViewModelExtras
 import javax.inject.Inject
 import shared.LifecycleScopeHelper
-import shared.Navigator
+import com.calmevan.virtualcoach.plans.home.VirtualCoachHomeNavigator as Navigator
 import o.PerformanceMonitorFactory
 import shared.PerformanceMonitorRequest
 import shared.PlanStateFlow
@@ -149,7 +149,7 @@ class VirtualCoachHomeFragment : DaggerViewHostFragment() {
         }
         // The result key must match the one the more-options sheet sends, and the listener is
         // bound to the view's lifecycle.
-        childFragmentManager.z0(
+        childFragmentManager.setFragmentResultListener(
             "MORE_OPTIONS_DISMISS_RESULT",
             viewLifecycleOwner
         ) { _, bundle ->

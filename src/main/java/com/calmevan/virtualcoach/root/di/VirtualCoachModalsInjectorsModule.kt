@@ -82,6 +82,9 @@ abstract class VirtualCoachModalsInjectorsModule {
     @ContributesAndroidInjector(modules = [VirtualCoachEditScheduleModule::class])
     abstract fun contributeVirtualCoachEditScheduleFragment(): VirtualCoachEditScheduleFragment
 
+    @ContributesAndroidInjector(modules = [VirtualCoachHomeModule::class])
+    abstract fun contributeVirtualCoachHomeFragment(): com.calmevan.virtualcoach.plans.home.VirtualCoachHomeFragment
+
     @ContributesAndroidInjector(modules = [VirtualCoachPlanBrowseModule::class])
     abstract fun contributeVirtualCoachPlanBrowseFragment(): VirtualCoachPlanBrowseFragment
 
@@ -229,6 +232,25 @@ internal abstract class VirtualCoachRefreshPlansModule {
                 ),
                 repository,
             )
+    }
+}
+
+/** The coach home's view model factory, which the page serves as its default. */
+@Module
+class VirtualCoachHomeModule {
+    @Provides
+    fun provideViewModelFactory(
+        fragment: com.calmevan.virtualcoach.plans.home.VirtualCoachHomeFragment,
+        repository: PlansRepository,
+    ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            check(modelClass.isAssignableFrom(com.calmevan.virtualcoach.plans.home.VirtualCoachHomeViewModel::class.java)) { "Unknown model class $modelClass" }
+            return com.calmevan.virtualcoach.plans.home.VirtualCoachHomeViewModel(
+                repository,
+                fragment.getString(com.calmevan.virtualcoach.R.string.virtual_coach_edit_schedule_error),
+            ) as T
+        }
     }
 }
 
