@@ -16,4 +16,7 @@ interface StartHooks {
     fun onStart() {}
 
     fun refresh() {}
+
+    /** The hook a screen module calls once the view model has its arguments. */
+    fun onInitialized() = initialize()
 }

@@ -48,7 +48,17 @@ class SuppressedMenuOptionsProvider @Inject constructor() {
 }
 
 /** The team of the feed's post being looked at, as the feed's team screens read it. */
-interface TeamSubscriptionSource : TeamImmutables
+interface TeamSubscriptionSource : TeamImmutables {
+    /** The team's colour, from its context (no answer of this build names it). */
+    fun observeTeamColor(): Flow<com.calmevan.social.dto.colors.TeamColor> =
+        shared.TeamColorFlow(shared.TeamContextStore(this).contextState)
+}
 
-/** The feed screen's view model, as the dialogs that the screen shows reach it. */
-class FragmentBridge(val viewModel: FeedPostsViewModel)
+/**
+ * The feed screen's view model, as the dialogs that the screen shows reach it. The reaction list
+ * hands it its actions on a post (by id), which open that post.
+ */
+class FragmentBridge(val viewModel: FeedPostsViewModel) :
+    com.calmevan.social.team.post.reactionlist.TeamPostReactionListFragment.Actions {
+    override fun onAction(action: String, id: String) = viewModel.handlePostNavigation(id, PostSubPage.Details)
+}

@@ -48,6 +48,8 @@ class PagingFlowFactory<K : Any, V : Any>(
     private val pagingSourceFactory: () -> PagingSource<K, V>,
 ) {
     fun flow(): Flow<PagingData<V>> = Pager(pagingConfig, pagingSourceFactory = pagingSourceFactory).flow
+
+    fun create(): Flow<PagingData<V>> = flow()
 }
 
 /** The screen's header: its back action leaves the screen, as the system's back does. */

@@ -28,7 +28,7 @@ import o.TeamSubscriptionSource
 @Module
 abstract class FeedPostsInjectorsModule {
 
-    @ContributesAndroidInjector(modules = [FeedModule::class, FeedPostsFragmentBindings::class])
+    @ContributesAndroidInjector(modules = [FeedModule::class, FeedPostsFragmentBindings::class, com.calmevan.social.team.post.reactionlist.dagger.TeamPostReactionListInjectorsModule::class])
     abstract fun contributeFeedPostsFragment(): FeedPostsFragment
 
     @Binds

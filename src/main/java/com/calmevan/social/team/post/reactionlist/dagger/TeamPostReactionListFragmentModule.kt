@@ -4,20 +4,24 @@ import com.calmevan.social.team.post.reactionlist.TeamPostReactionListFragment
 import com.calmevan.social.team.post.reactionlist.TeamPostReactionListViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import dagger.Module
+import dagger.Provides
+import common.StartHooks as Clearable
 import shared.LifecycleViewModel
 import support.StringDecoder
 import shared.ValueProvider
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
-import unnamed.MessageFormatter
+import o.StringConcat as MessageFormatter
 
+@Module
 internal abstract class TeamPostReactionListFragmentModule {
 
     init {
         StringDecoder.decode(7136378969438174221L)
     }
 
+    @Module
     companion object Providers {
         init {
             StringDecoder.decode(7136378969438174221L)
@@ -25,6 +29,7 @@ internal abstract class TeamPostReactionListFragmentModule {
             StringDecoder.decode(-3471248217588017650L)
         }
 
+        @Provides
         fun provideViewModel(
             fragment: TeamPostReactionListFragment,
             provider: ValueProvider<TeamPostReactionListViewModel>,
@@ -38,7 +43,7 @@ internal abstract class TeamPostReactionListFragmentModule {
                     StringDecoder.decode(5284271939231746967L)
                 }
 
-                override fun create(modelClass: Class<*>): LifecycleViewModel {
+                override fun <T : LifecycleViewModel> create(modelClass: Class<T>): T {
                     // Any class not assignable to TeamPostReactionListViewModel fails with an
                     // IllegalStateException naming both classes.
                     if (!TeamPostReactionListViewModel::class.java.isAssignableFrom(modelClass)) {
@@ -56,7 +61,8 @@ internal abstract class TeamPostReactionListFragmentModule {
                     val viewModel = provider.get() as LifecycleViewModel
                     (viewModel as? BaseViewModel<*>)?.bindArguments(arguments)
                     (viewModel as? Clearable)?.onInitialized()
-                    return viewModel
+                    @Suppress("UNCHECKED_CAST")
+                    return viewModel as T
                 }
             }
             // Lookups go through a resolver owned by the fragment, and the factory above is only
