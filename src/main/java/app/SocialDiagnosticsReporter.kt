@@ -1,6 +1,0 @@
-package app
-
-import javax.inject.Inject
-
-/** Handed to the friends-of-friends view model, which calls none of its members yet. */
-class SocialDiagnosticsReporter @Inject constructor()
