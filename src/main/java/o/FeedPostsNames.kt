@@ -43,6 +43,8 @@ class PagingFlowFactory<K : Any, V : Any>(
     private val pagingSourceFactory: () -> PagingSource<K, V>,
 ) {
     fun create(): Flow<PagingData<V>> = androidx.paging.Pager(config, pagingSourceFactory = pagingSourceFactory).flow
+
+    fun flow(): Flow<PagingData<V>> = create()
 }
 
 /** A screen's content in a Compose view made for this fragment. */

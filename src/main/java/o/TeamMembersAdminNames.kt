@@ -33,8 +33,12 @@ typealias SocialScreen = common.SocialScreen
 
 /** A members admin request's answer: its result, or the error it failed with. */
 sealed class ModerationResult<out T> {
-    data class Success<out T>(val result: T) : ModerationResult<T>()
-    data class Failure(val error: Throwable) : ModerationResult<Nothing>()
+    data class Success<out T>(val result: T) : ModerationResult<T>() {
+        val value: T get() = result
+    }
+    data class Failure(val error: Throwable) : ModerationResult<Nothing>() {
+        val throwable: Throwable get() = error
+    }
 }
 
 /** Runs [onSuccess] with a request's value, or [onError] with its error. */

@@ -14,12 +14,13 @@ class TeamOverviewChildPagesNavigator @Inject constructor(private val navigator:
     fun openTeammates() = navigator.openTeammates()
 }
 
-/** A fragment's composable content, by the number its fragment gives: 1 is the teammates page. */
+/** A fragment's composable content, by the number its fragment gives: 1 is the teammates page, 23 the team's weekly stats. */
 class ComposeContentLambda(private val fragment: Fragment, private val id: Int) {
     @Composable
     fun Content() {
         when (id) {
             1 -> TeammatesContent(fragment as TeammatesFragment)
+            23 -> com.calmevan.social.team.weeklystats.TeamWeeklyStatsContent(fragment as com.calmevan.social.team.weeklystats.TeamWeeklyStatsFragment)
             else -> error("no content $id for ${fragment.javaClass.simpleName}")
         }
     }

@@ -29,7 +29,11 @@ class TeamWeeklyStatsFragment : DaggerViewHostFragment(), Dismissible {
     @Injected
     internal lateinit var teamOverviewChildPagesNavigator: TeamOverviewChildPagesNavigator
 
-    interface Listener
+    interface Listener {
+        fun onUpdateMetricSelection(selection: o.MetricSelectionButtons?)
+        fun onUpdateCurrentUserLeaderboardDisplay(display: o.CurrentUserLeaderboardDisplay?)
+        fun onUpdateCenterOnUserRequest(request: CenterOnUserRequest?)
+    }
 
     /**
      * Resolved on every read through the injected provider. It is only valid after injection.

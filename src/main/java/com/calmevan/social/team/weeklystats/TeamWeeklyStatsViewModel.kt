@@ -28,6 +28,9 @@ class TeamWeeklyStatsViewModel(
 ) : o.BaseViewModel<TeamWeeklyStatsViewModel.Parameter>(), o.Clearable {
 
     private val dismissalEvents = fragmentDismissalHelper.dismissalListener
+    val events get() = dismissalEvents
+
+    fun back() = fragmentDismissalHelper.dismiss()
 
     var pagingSource: WeeklyStatsPagingSource? = null
 
@@ -37,7 +40,7 @@ class TeamWeeklyStatsViewModel(
     private val centerOnUserRequests = MutableStateFlow<CenterOnUserRequest?>(null)
 
     val pagingData = o.PagingFlowFactory(
-            pagingConfig = o.PagingConfig(pageSize = teamsPageSizeProvider.pageSize()),
+            config = o.PagingConfig(pageSize = teamsPageSizeProvider.pageSize()),
             pagingSourceFactory = { weeklyStatsPagingSourceFactory.create(uiState.value.selectedMetricOf()).also { pagingSource = it } }
     ).flow()
 

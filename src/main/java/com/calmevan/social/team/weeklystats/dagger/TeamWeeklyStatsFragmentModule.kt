@@ -5,15 +5,20 @@ import com.calmevan.social.team.weeklystats.TeamWeeklyStatsFragment
 import com.calmevan.social.team.weeklystats.TeamWeeklyStatsViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import o.Clearable
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class TeamWeeklyStatsFragmentModule {
 
+    @Module
     companion object ViewModelProviders {
+        @Provides
         fun createViewModel(
             fragment: TeamWeeklyStatsFragment,
             provider: @JvmSuppressWildcards ajq<TeamWeeklyStatsViewModel>

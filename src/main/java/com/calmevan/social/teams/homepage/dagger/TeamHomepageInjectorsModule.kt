@@ -129,6 +129,12 @@ internal abstract class TeamHomepageModule {
     @ContributesAndroidInjector(modules = [TeammatesFragmentModule::class])
     abstract fun contributeTeammatesFragment(): TeammatesFragment
 
+    @ContributesAndroidInjector(modules = [
+        com.calmevan.social.team.weeklystats.dagger.TeamWeeklyStatsFragmentModule::class,
+        com.calmevan.social.team.weeklystats.dagger.TeamWeeklyStatsViewModelModule::class,
+    ])
+    abstract fun contributeTeamWeeklyStatsFragment(): com.calmevan.social.team.weeklystats.TeamWeeklyStatsFragment
+
     @ContributesAndroidInjector(modules = [TeamDetailsFragmentModule::class, TeamDetailsViewModelModule::class])
     abstract fun contributeTeamDetailsFragment(): TeamDetailsFragment
 
