@@ -13,7 +13,8 @@ typealias FragmentDismissalHelper = o.FragmentDismissalHelper
 enum class SocialScreen {
     TeamSettings,
     WeeklyStatsSettings,
-    TeamSettingsMembersAdmin
+    TeamSettingsMembersAdmin,
+    TeamInviteToTeam
 }
 
 /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import common.BaseViewModel
-import common.Clearable
+import common.StartHooks as Clearable
 import common.CoroutineDispatchers
 import o.DigitalToggleRepository
 import o.ErrorResources

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import com.calmevan.callisto.R
 import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
 import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
+import com.calmevan.social.team.invites.InviteToTeamFragment
+import com.calmevan.social.team.invites.InviteToTeamViewModel
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardViewModel
 import com.calmevan.social.teams.settings.TeamSettingsFragment
@@ -42,8 +44,8 @@ import shared.ViewState
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
  * open, and of the settings' own pages those that build (see [navigate]); the tab requests only
- * choose the tab (the view model does that); the challenge settings, a challenge, a post and the
- * invite page don't build yet, so asking for one opens nothing. The team details open the teammates.
+ * choose the tab (the view model does that); the invite page opens too; the challenge settings, a
+ * challenge and a post don't build yet, so asking for one opens nothing. The team details open the teammates.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
@@ -54,7 +56,10 @@ class TeamHomepageNavigator(
     val fragmentResults = FragmentResults(lifecycleOwner)
 
     fun openInvite(navigationSource: NavigationSource, teamId: String) {
-        Timber.d("TeamHomepageNavigator: the invite page (InviteToTeamFragment) is not in this build; team $teamId from $navigationSource")
+        openPage(
+            InviteToTeamFragment().withParameter(InviteToTeamViewModel.Parameter(navigationSource, store.teamName)),
+            InviteToTeamFragment.TAG,
+        )
     }
 
     fun openSubPage(request: TeamSubPageNavRequest) {

@@ -5,16 +5,21 @@ import com.calmevan.social.team.invites.InviteToTeamFragment
 import com.calmevan.social.team.invites.InviteToTeamViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
-import common.Clearable
+import common.StartHooks as Clearable
 import javax.inject.Provider as ajq
 import o.d500
 import androidx.lifecycle.ViewModel as r400
 import o.z400
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class InviteToTeamFragmentModule {
 
+    @Module
     companion object {
 
+        @Provides
         fun createViewModelProvider(
             fragment: InviteToTeamFragment,
             provider: ajq<InviteToTeamViewModel>

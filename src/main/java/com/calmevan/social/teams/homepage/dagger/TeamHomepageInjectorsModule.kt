@@ -129,6 +129,9 @@ internal abstract class TeamHomepageModule {
     @ContributesAndroidInjector(modules = [TeammatesFragmentModule::class])
     abstract fun contributeTeammatesFragment(): TeammatesFragment
 
+    @ContributesAndroidInjector(modules = [com.calmevan.social.team.invites.dagger.InviteToTeamFragmentModule::class, InviteToTeamViewModelModule::class])
+    abstract fun contributeInviteToTeamFragment(): com.calmevan.social.team.invites.InviteToTeamFragment
+
     @ContributesAndroidInjector(modules = [TeamDetailsFragmentModule::class, TeamDetailsViewModelModule::class])
     abstract fun contributeTeamDetailsFragment(): TeamDetailsFragment
 
@@ -378,5 +381,48 @@ internal object TeamMembersAdminViewModelModule {
             override fun onResult(result: String) = Unit
         },
         teamsRepository, blockUserDialogWrapper, fragmentResultViewModelHelper, fragmentDismissalHelper,
+    )
+}
+
+/**
+ * The invite-to-team page's view model, over the homepage's team: the followed members and the
+ * invite links come through the stand-ins in o/InviteToTeamNames.kt (the social service is not in
+ * this build); whether it may invite reads the subscription, which answers unpaid.
+ */
+@Module
+internal object InviteToTeamViewModelModule {
+    @Provides
+    fun provideViewModel(
+        fragment: com.calmevan.social.team.invites.InviteToTeamFragment,
+        dispatchers: CoroutineDispatchers,
+        followedUsersPagingHelper: o.FollowedUsersPagingHelper,
+        inviteUserToTeamOperation: o.InviteUserToTeamOperation,
+        toastCreator: o.ToastCreator,
+        socialDiagnosticsReporter: SocialDiagnosticsReporter,
+        teamInviteHelper: o.TeamInviteHelper,
+        teamHomepageStore: TeamHomepageStore,
+        subscriptionRepository: o.SubscriptionRepository,
+        officialTeamsHelper: common.OfficialTeamsHelper,
+        featureToggles: o.FeatureToggles,
+    ): com.calmevan.social.team.invites.InviteToTeamViewModel = com.calmevan.social.team.invites.InviteToTeamViewModel(
+        dispatchers, followedUsersPagingHelper, inviteUserToTeamOperation, toastCreator, socialDiagnosticsReporter,
+        teamInviteHelper,
+        object : shared.TeamImmutables {
+            override val teamId = teamHomepageStore.teamId
+            override val userId = teamHomepageStore.userId
+        },
+        object : com.calmevan.social.team.invites.InviteToTeamFragment.Actions {
+            override fun onNavigate(source: com.calmevan.navigation.common.NavigationSource) =
+                timber.log.Timber.d("InviteToTeam: opened from $source")
+
+            override fun onBack() = fragment.parentFragmentManager.popBackStack()
+
+            override fun onSearchQuery(query: String) = timber.log.Timber.d("InviteToTeam: search $query")
+        },
+        subscriptionRepository,
+        object : o.TeamMembershipSource {
+            override fun isOfficialTeam() = officialTeamsHelper.isTeamVerified(teamHomepageStore.teamId)
+        },
+        featureToggles,
     )
 }
