@@ -79,3 +79,5 @@ fun ToastCreator.showToast(@StringRes resId: Int, errorResources: ErrorResources
 
 fun SocialDiagnosticsReporter.reportError(methodName: String, cause: Throwable?, socialScreen: SocialScreen) =
     reportError(methodName, cause, socialScreen as Any?)
+
+fun androidx.fragment.app.Fragment.handleBackPressed(onBack: () -> Unit) = common.FragmentUtils.onBackPressed(this, onBack)

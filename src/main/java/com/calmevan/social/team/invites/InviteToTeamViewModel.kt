@@ -33,6 +33,9 @@ import o.TeamMembershipSource
 import o.ToastCreator
 import o.isDigitalExclusiveToggleEnabled
 import o.onEachValue
+import o.hasSubscription
+import o.showToast
+import o.reportError
 import androidx.lifecycle.viewModelScope
 
 class InviteToTeamViewModel(

@@ -8,6 +8,7 @@ import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.CoroutineDispatchers
+import common.dismiss
 import common.TeamsRepository
 import dagger.Binds
 import dagger.Module
@@ -402,7 +403,7 @@ internal object InviteToTeamViewModelModule {
         teamInviteHelper: o.TeamInviteHelper,
         teamHomepageStore: TeamHomepageStore,
         subscriptionRepository: o.SubscriptionRepository,
-        officialTeamsHelper: common.OfficialTeamsHelper,
+        officialTeamsHelper: shared.OfficialTeamsHelper,
         featureToggles: o.FeatureToggles,
     ): com.calmevan.social.team.invites.InviteToTeamViewModel = com.calmevan.social.team.invites.InviteToTeamViewModel(
         dispatchers, followedUsersPagingHelper, inviteUserToTeamOperation, toastCreator, socialDiagnosticsReporter,
@@ -415,7 +416,7 @@ internal object InviteToTeamViewModelModule {
             override fun onNavigate(source: com.calmevan.navigation.common.NavigationSource) =
                 timber.log.Timber.d("InviteToTeam: opened from $source")
 
-            override fun onBack() = fragment.parentFragmentManager.popBackStack()
+            override fun onBack() = fragment.dismiss()
 
             override fun onSearchQuery(query: String) = timber.log.Timber.d("InviteToTeam: search $query")
         },
