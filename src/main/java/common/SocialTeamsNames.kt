@@ -14,7 +14,8 @@ enum class SocialScreen {
     TeamSettings,
     WeeklyStatsSettings,
     TeamSettingsMembersAdmin,
-    TeamWeeklyStats
+    TeamWeeklyStats,
+    TeamInviteToTeam
 }
 
 /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import common.BaseViewModel
-import common.Clearable
+import common.StartHooks as Clearable
 import common.CoroutineDispatchers
 import o.DigitalToggleRepository
 import o.ErrorResources
@@ -33,6 +33,9 @@ import o.TeamMembershipSource
 import o.ToastCreator
 import o.isDigitalExclusiveToggleEnabled
 import o.onEachValue
+import o.hasSubscription
+import o.showToast
+import o.reportError
 import androidx.lifecycle.viewModelScope
 
 class InviteToTeamViewModel(

@@ -8,6 +8,7 @@ import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import common.BaseViewModel
 import common.BoundViewModelProvider
 import common.CoroutineDispatchers
+import common.dismiss
 import common.TeamsRepository
 import dagger.Binds
 import dagger.Module
@@ -134,6 +135,9 @@ internal abstract class TeamHomepageModule {
         com.calmevan.social.team.weeklystats.dagger.TeamWeeklyStatsViewModelModule::class,
     ])
     abstract fun contributeTeamWeeklyStatsFragment(): com.calmevan.social.team.weeklystats.TeamWeeklyStatsFragment
+
+    @ContributesAndroidInjector(modules = [com.calmevan.social.team.invites.dagger.InviteToTeamFragmentModule::class, InviteToTeamViewModelModule::class])
+    abstract fun contributeInviteToTeamFragment(): com.calmevan.social.team.invites.InviteToTeamFragment
 
     @ContributesAndroidInjector(modules = [TeamDetailsFragmentModule::class, TeamDetailsViewModelModule::class])
     abstract fun contributeTeamDetailsFragment(): TeamDetailsFragment
@@ -384,5 +388,48 @@ internal object TeamMembersAdminViewModelModule {
             override fun onResult(result: String) = Unit
         },
         teamsRepository, blockUserDialogWrapper, fragmentResultViewModelHelper, fragmentDismissalHelper,
+    )
+}
+
+/**
+ * The invite-to-team page's view model, over the homepage's team: the followed members and the
+ * invite links come through the stand-ins in o/InviteToTeamNames.kt (the social service is not in
+ * this build); whether it may invite reads the subscription, which answers unpaid.
+ */
+@Module
+internal object InviteToTeamViewModelModule {
+    @Provides
+    fun provideViewModel(
+        fragment: com.calmevan.social.team.invites.InviteToTeamFragment,
+        dispatchers: CoroutineDispatchers,
+        followedUsersPagingHelper: o.FollowedUsersPagingHelper,
+        inviteUserToTeamOperation: o.InviteUserToTeamOperation,
+        toastCreator: o.ToastCreator,
+        socialDiagnosticsReporter: SocialDiagnosticsReporter,
+        teamInviteHelper: o.TeamInviteHelper,
+        teamHomepageStore: TeamHomepageStore,
+        subscriptionRepository: o.SubscriptionRepository,
+        officialTeamsHelper: shared.OfficialTeamsHelper,
+        featureToggles: o.FeatureToggles,
+    ): com.calmevan.social.team.invites.InviteToTeamViewModel = com.calmevan.social.team.invites.InviteToTeamViewModel(
+        dispatchers, followedUsersPagingHelper, inviteUserToTeamOperation, toastCreator, socialDiagnosticsReporter,
+        teamInviteHelper,
+        object : shared.TeamImmutables {
+            override val teamId = teamHomepageStore.teamId
+            override val userId = teamHomepageStore.userId
+        },
+        object : com.calmevan.social.team.invites.InviteToTeamFragment.Actions {
+            override fun onNavigate(source: com.calmevan.navigation.common.NavigationSource) =
+                timber.log.Timber.d("InviteToTeam: opened from $source")
+
+            override fun onBack() = fragment.dismiss()
+
+            override fun onSearchQuery(query: String) = timber.log.Timber.d("InviteToTeam: search $query")
+        },
+        subscriptionRepository,
+        object : o.TeamMembershipSource {
+            override fun isOfficialTeam() = officialTeamsHelper.isTeamVerified(teamHomepageStore.teamId)
+        },
+        featureToggles,
     )
 }
