@@ -11,28 +11,22 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import com.calmevan.callisto.R
 import com.calmevan.social.dto.colors.TeamColor
 import com.calmevan.social.teams.homepage.leaderboard.LeaderboardRowText
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
 import common.Dismissible
 import common.dismiss
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import shared.LeaderboardRow
+import shared.rememberPagedItems
 
 /**
  * The fullscreen team leaderboard (of the [dismissible] fragment's view model): "Close", the week's
@@ -43,15 +37,7 @@ import shared.LeaderboardRow
 fun LeaderboardContent(teamColor: TeamColor, dismissible: Dismissible) {
     val fragment = dismissible as FullscreenTeamLeaderboardFragment
     val viewModel = fragment.viewModel
-    val presenter = remember {
-        object : PagingDataPresenter<LeaderboardRow>(Dispatchers.Main) {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<LeaderboardRow>) = Unit
-        }
-    }
-    LaunchedEffect(presenter) { viewModel.pagedLeaderboard.collectLatest(presenter::collectFrom) }
-    val loadStates by presenter.loadStateFlow.collectAsState()
-    var pagesVersion by remember { mutableIntStateOf(0) }
-    LaunchedEffect(presenter) { presenter.onPagesUpdatedFlow.collect { pagesVersion++ } }
+    val paged = rememberPagedItems(viewModel.pagedLeaderboard)
     val header by viewModel.leaderboardState.collectAsState(null)
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         Row(modifier = Modifier.fillMaxWidth().background(bandColor(teamColor)).padding(8.dp)) {
@@ -59,16 +45,15 @@ fun LeaderboardContent(teamColor: TeamColor, dismissible: Dismissible) {
             Text(header?.second ?: "", modifier = Modifier.padding(12.dp))
         }
         header?.first?.let { Text("Your team's rank: $it", modifier = Modifier.padding(16.dp)) }
-        when (val refresh = loadStates?.refresh) {
+        when (val refresh = paged.loadStates?.refresh) {
             is LoadState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             is LoadState.Error -> Column(modifier = Modifier.padding(16.dp)) {
                 Text(stringResource(R.string.teams_general_error_msg))
-                TextButton(onClick = presenter::retry) { Text("Try again") }
+                TextButton(onClick = paged::retry) { Text("Try again") }
             }
             else -> {
                 LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
-                    // Read with the pages' version, so each new page redraws the list.
-                    items(presenter.size + 0 * pagesVersion) { index -> presenter.get(index)?.let { LeaderboardRowText(it) } }
+                        items(paged.size) { index -> paged[index]?.let { LeaderboardRowText(it) } }
                 }
             }
         }

@@ -9,18 +9,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import com.calmevan.callisto.R
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
@@ -31,12 +23,11 @@ import com.calmevan.social.flagging.FlagContentFragment
 import com.calmevan.social.teams.homepage.TeamHomepageFragment
 import com.calmevan.social.teams.homepage.TeamHomepageViewModel
 import common.withArguments
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.collectLatest
 import o.FeedItem
 import o.FeedNavigation
 import o.PostSubPage
+import shared.rememberPagedItems
 
 /**
  * The member's feed of posts: a spinner while the first page loads, then a row a post (its author
@@ -45,24 +36,15 @@ import o.PostSubPage
  */
 @Composable
 fun FeedPostsFragmentContent(viewModel: FeedPostsViewModel) {
-    val presenter = remember {
-        object : PagingDataPresenter<FeedItem>(Dispatchers.Main) {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<FeedItem>) = Unit
-        }
-    }
-    LaunchedEffect(presenter) { viewModel.pagedFeed.collectLatest(presenter::collectFrom) }
-    val loadStates by presenter.loadStateFlow.collectAsState()
-    var pagesVersion by remember { mutableIntStateOf(0) }
-    LaunchedEffect(presenter) { presenter.onPagesUpdatedFlow.collect { pagesVersion++ } }
-    when (loadStates?.refresh) {
+    val paged = rememberPagedItems(viewModel.pagedFeed)
+    when (paged.loadStates?.refresh) {
         is LoadState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
             Text(stringResource(R.string.teams_general_error_msg))
-            TextButton(onClick = presenter::retry) { Text(stringResource(R.string.try_again)) }
+            TextButton(onClick = paged::retry) { Text(stringResource(R.string.try_again)) }
         }
         is LoadState.NotLoading -> LazyColumn {
-            // Read with the pages' version, so each new page redraws the list.
-            items(presenter.size + 0 * pagesVersion) { index ->
-                when (val item = presenter.get(index)) {
+            items(paged.size) { index ->
+                when (val item = paged[index]) {
                     is FeedItem.Post -> Column(
                         modifier = Modifier.fillMaxWidth()
                             .clickable { viewModel.handlePostNavigation(item.id, PostSubPage.Details) }

@@ -10,11 +10,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,14 +18,11 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import com.calmevan.callisto.R
 import com.calmevan.social.team.settings.requestedtojoin.dto.JoinRequest
 import com.calmevan.social.team.settings.requestedtojoin.dto.displayName
 import common.dismiss
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
+import shared.rememberPagedItems
 
 /**
  * The requested-to-join list: "Back" and its title, then the members who asked to join, by name, a
@@ -38,28 +31,19 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun RequestedToJoinListScreen(composeView: ComposeView, fragment: RequestedToJoinListFragment) {
     val viewModel = fragment.boundViewModel.get()
-    val presenter = remember {
-        object : PagingDataPresenter<JoinRequest>(Dispatchers.Main) {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<JoinRequest>) = Unit
-        }
-    }
-    LaunchedEffect(presenter) { viewModel.teamMembers.collectLatest(presenter::collectFrom) }
-    val loadStates by presenter.loadStateFlow.collectAsState()
-    var pagesVersion by remember { mutableIntStateOf(0) }
-    LaunchedEffect(presenter) { presenter.onPagesUpdatedFlow.collect { pagesVersion++ } }
+    val paged = rememberPagedItems(viewModel.teamMembers)
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         TextButton(onClick = { fragment.dismiss() }) { Text("Back") }
         Text("Requested to join", modifier = Modifier.padding(horizontal = 16.dp))
-        when (loadStates?.refresh) {
+        when (paged.loadStates?.refresh) {
             is LoadState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             is LoadState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.teams_general_error_msg))
                 TextButton(onClick = viewModel::reload) { Text("Try again") }
             }
             else -> LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
-                // Read with the pages' version, so each new page redraws the list.
-                items(presenter.size + 0 * pagesVersion) { index ->
-                    presenter.get(index)?.let { request ->
+                items(paged.size) { index ->
+                    paged[index]?.let { request ->
                         Text(request.displayName() ?: request.userId, modifier = Modifier.padding(vertical = 8.dp))
                     }
                 }

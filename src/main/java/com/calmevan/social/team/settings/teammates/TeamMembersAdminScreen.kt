@@ -11,11 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,15 +19,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import com.calmevan.callisto.R
 import common.dismiss
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import o.TeamMemberUiState
 import o.viewModelCoroutineScope
+import shared.rememberPagedItems
 
 /**
  * The members admin page: "Back" and its title, then a spinner while the members load, the teams'
@@ -40,20 +33,12 @@ import o.viewModelCoroutineScope
  */
 @Composable
 fun TeamMembersAdminScreen(viewModel: TeamMembersAdminViewModel, @Suppress("UNUSED_PARAMETER") view: ComposeView, fragment: TeamMembersAdminFragment) {
-    val presenter = remember {
-        object : PagingDataPresenter<TeamMemberUiState>(Dispatchers.Main) {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<TeamMemberUiState>) = Unit
-        }
-    }
-    LaunchedEffect(presenter) { viewModel.combinedState.collectLatest(presenter::collectFrom) }
-    val loadStates by presenter.loadStateFlow.collectAsState()
-    var pagesVersion by remember { mutableIntStateOf(0) }
-    LaunchedEffect(presenter) { presenter.onPagesUpdatedFlow.collect { pagesVersion++ } }
+    val paged = rememberPagedItems(viewModel.combinedState)
     val scope = viewModelCoroutineScope(viewModel)
     Column(modifier = Modifier.fillMaxSize().background(Color.White)) {
         TextButton(onClick = { fragment.dismiss() }) { Text("Back") }
         Text("Manage members", modifier = Modifier.padding(horizontal = 16.dp))
-        when (loadStates?.refresh) {
+        when (paged.loadStates?.refresh) {
             is LoadState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
             is LoadState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.teams_general_error_msg))
@@ -61,8 +46,8 @@ fun TeamMembersAdminScreen(viewModel: TeamMembersAdminViewModel, @Suppress("UNUS
             }
             else -> LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                 // Read with the pages' version, so each change redraws the list.
-                items(presenter.size + 0 * pagesVersion) { index ->
-                    presenter.get(index)?.let { member ->
+                items(paged.size) { index ->
+                    paged[index]?.let { member ->
                         val value = member.pageValue
                         Column(modifier = Modifier.padding(vertical = 8.dp)) {
                             Text(listOfNotNull(value.firstName, value.lastName).joinToString(" ").ifEmpty { value.username })
