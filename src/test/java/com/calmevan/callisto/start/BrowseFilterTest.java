@@ -2,7 +2,6 @@ package com.calmevan.callisto.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -65,15 +64,23 @@ public class BrowseFilterTest {
         assertTrue(texts.toString(), texts.contains("Show all classes"));
         assertFalse("clear shows with nothing selected", texts.contains("Clear"));
 
-        // "try again" asks again: the card gives way to the progress row until the answer comes back.
+        // "try again" asks again: the card gives way to the progress row until the answer comes back. The
+        // request can fail before it leaves the app, within the click: the adapter's changes are counted.
         RecyclerView list = root.findViewById(o.FilterDimenResources.Id.fragment_filter_recycler);
         int errorCard = list.getAdapter().getItemViewType(0);
+        int[] changes = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
         ((ViewGroup) list.getChildAt(0)).getChildAt(1).performClick();
-        assertNotEquals("the error card stays while asking again", errorCard, list.getAdapter().getItemViewType(0));
-        for (int i = 0; i < 50 && list.getAdapter().getItemViewType(0) != errorCard; i++) {
+        for (int i = 0; i < 50 && (changes[0] < 2 || list.getAdapter().getItemViewType(0) != errorCard); i++) {
             Thread.sleep(100);
             AppStart.runMainLooper(100);
         }
+        assertTrue("try again does not ask again", changes[0] >= 2);
         assertTrue(AppStart.visibleTexts(root).contains("An error occurred"));
 
         root.findViewById(o.R.id.fragment_filter_close).performClick();
