@@ -32,6 +32,8 @@ interface Clearable {
 
     fun onCreated() = clear()
 
+    fun onBound() = clear()
+
     fun clearOnDestroy() = clear()
 
     fun onViewModelReady() = clear()

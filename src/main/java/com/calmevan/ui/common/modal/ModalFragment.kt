@@ -101,6 +101,9 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     open val modalConfig: ModalPresentation get() = presentation.modalPresentation
 
+    /** The screen's configuration as a subclass's [modalConfig] reads it (its orientation). */
+    fun screenConfiguration(): app.ResourceProvider = app.ResourceProvider(resources, requireContext())
+
     /**
      * The presentation a subclass picks (its callers name it the modal style, under either name);
      * [modalConfig] unless overridden.
