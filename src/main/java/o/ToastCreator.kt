@@ -30,6 +30,9 @@ class ToastCreator @Inject constructor(private val context: Context) {
     /** Shows a screen's [message] as a short toast (a plain toast has no success mark). */
     fun createSuccessToast(message: String) = showToast(message)
 
+    /** Shows a screen's error [message] as a short toast. */
+    fun show(message: String) = showToast(message)
+
     /** Shows the message [stringId] as a short toast, in the [style] given (a plain toast has one). */
     fun showToast(@StringRes stringId: Int, style: ToastStyle) {
         Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()

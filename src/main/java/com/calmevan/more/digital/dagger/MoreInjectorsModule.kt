@@ -2,6 +2,7 @@ package com.calmevan.more.digital.dagger
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.calmevan.callisto.integrations.fitfeed.dagger.FitFeedInjectorsModule
 import com.calmevan.more.digital.MoreFragment
 import com.calmevan.more.digital.changetheme.ChangeAppThemeFragment
 import com.calmevan.more.digital.changetheme.ChangeAppThemeFragmentModule
@@ -21,7 +22,7 @@ import o.MoreViewModel
 import o.storedViewModel
 
 /** The More screen's injector, its terms and policies' and its change-theme screen's, as the decompiled MoreInjectorsModule_ContributeMoreFragment names it. */
-@Module
+@Module(includes = [FitFeedInjectorsModule::class])
 abstract class MoreInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MoreScreenModule::class])
