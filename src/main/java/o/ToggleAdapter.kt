@@ -7,6 +7,9 @@ import android.widget.CompoundButton
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
+import com.calmevan.R
+import toggles.ToggleItem
+import toggles.ToggleViewHolder
 
 class ToggleAdapter(
         items: List<ToggleItem<*>>,

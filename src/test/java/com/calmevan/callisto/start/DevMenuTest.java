@@ -5,7 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,11 +29,13 @@ import com.calmevan.more.digital.MoreFragment;
 import com.calmevan.profile.screen.ProfileNavigatorFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.calmevan.locationprivacy.privacyquiz.PrivacyQuizFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The dev menu (com.calmevan.dev.menu.kinetic.DevMenuFragment), opened from the More screen's dev menu
@@ -123,5 +137,95 @@ public class DevMenuTest {
         assertFalse("the quiz stays after back: " + Screens.names(activity), quiz.isAdded());
         assertNotNull("back does not return to the dev menu: " + Screens.names(activity),
                 Screens.shown(activity, DevMenuFragment.class));
+    }
+
+    /** Shows the feature toggles dialog from the menu's row. */
+    private DialogFragment openToggles() throws Exception {
+        DevMenuFragment menu = openDevMenu();
+        assertTrue(ComposeScreens.click(menu.requireView(), "Feature toggles"));
+        AppStart.runMainLooper(1000);
+        androidx.fragment.app.Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("DigitalToggleDialogFragment");
+        assertTrue("no toggle dialog: " + Screens.names(activity), dialog instanceof DialogFragment);
+        return (DialogFragment) dialog;
+    }
+
+    /** Searches the dialog's rows (the adapter filters off the main thread) and returns the shown rows' names. */
+    private List<String> search(DialogFragment dialog, String query) throws Exception {
+        ((SearchView) dialog.requireView().findViewById(Screens.id(activity, "toggle_search_view"))).setQuery(query, false);
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            AppStart.runMainLooper(100);
+        }
+        List<String> names = new ArrayList<>();
+        RecyclerView rows = dialog.requireView().findViewById(Screens.id(activity, "toggle_recycler"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(Screens.id(activity, "feature_name"))).getText().toString());
+        }
+        return names;
+    }
+
+    private View firstRow(DialogFragment dialog) {
+        return ((RecyclerView) dialog.requireView().findViewById(Screens.id(activity, "toggle_recycler"))).getChildAt(0);
+    }
+
+    private String text(View row, String id) {
+        return ((TextView) row.findViewById(Screens.id(activity, id))).getText().toString();
+    }
+
+    /**
+     * The feature toggles row shows the toggle dialog: a row a toggle, its value with its server value
+     * and no local one; the search narrows the rows to the names that hold it; cancel closes the dialog.
+     */
+    @Test
+    public void featureTogglesRowShowsTheToggleDialog() throws Exception {
+        DialogFragment dialog = openToggles();
+        List<String> texts = AppStart.visibleTexts(dialog.requireView());
+        assertTrue("texts: " + texts, texts.containsAll(java.util.Arrays.asList("Cancel", "Reset", "Save")));
+        assertEquals(java.util.Arrays.asList("anchovy", "anchovy_variation"), search(dialog, "ANCHOVY"));
+        View value = ((RecyclerView) dialog.requireView().findViewById(Screens.id(activity, "toggle_recycler"))).getChildAt(1);
+        assertEquals("1", text(value, "toggle_edit_text"));
+        assertEquals("1", text(value, "feature_server_value"));
+        assertEquals("N/A", text(value, "feature_local_value"));
+        assertTrue(search(dialog, "").size() > 2);
+
+        dialog.requireView().findViewById(Screens.id(activity, "cancel_toggles_button")).performClick();
+        AppStart.runMainLooper(1000);
+        assertFalse("the dialog stays after cancel", dialog.isAdded());
+    }
+
+    /**
+     * The dialog's edits: a flipped row stays flipped through a search; a value that is no whole number
+     * changes nothing; save writes the edits as local overrides and restarts the app; reset drops them.
+     */
+    @Test
+    public void toggleDialogSavesEditsAsOverridesAndResetDropsThem() throws Exception {
+        DialogFragment dialog = openToggles();
+        SharedPreferences overrides = activity.getSharedPreferences("feature_toggle_overrides", Context.MODE_PRIVATE);
+        search(dialog, "trifle");
+        View trifle = firstRow(dialog);
+        assertFalse(((SwitchCompat) trifle.findViewById(Screens.id(activity, "toggle_button"))).isChecked());
+        trifle.performClick();
+        search(dialog, "");
+        assertEquals(java.util.Collections.singletonList("trifle"), search(dialog, "trifle"));
+        assertTrue("the edit is lost in the search",
+                ((SwitchCompat) firstRow(dialog).findViewById(Screens.id(activity, "toggle_button"))).isChecked());
+
+        search(dialog, "anchovy_variation");
+        EditText value = firstRow(dialog).findViewById(Screens.id(activity, "toggle_edit_text"));
+        value.setText("abc");
+        View save = dialog.requireView().findViewById(Screens.id(activity, "save_toggles_button"));
+        save.performClick();
+        assertTrue(overrides.getBoolean("trifle", false));
+        assertFalse(overrides.contains("anchovy_variation"));
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jakewharton.processphoenix.PhoenixActivity", restart.getComponent().getClassName());
+
+        value.setText("3");
+        save.performClick();
+        assertEquals(3, overrides.getInt("anchovy_variation", 0));
+
+        dialog.requireView().findViewById(Screens.id(activity, "reset_toggles_button")).performClick();
+        assertFalse(overrides.contains("trifle"));
+        assertFalse(overrides.contains("anchovy_variation"));
     }
 }

@@ -192,7 +192,8 @@ class DevMenuFragment : BaseFragment() {
                 devMenuNavigation = devMenuNavigator,
                 isAndroid = isAndroid,
                 testModalNavigation = ::showTestModal,
-                privacyQuizNavigation = ::showPrivacyQuiz
+                privacyQuizNavigation = ::showPrivacyQuiz,
+                togglesNavigation = digitalToggleNavigator::navigate
             )
         }
         // Collection runs in the fragment lifecycle's coroutine scope and is cancelled when that

@@ -14,7 +14,7 @@ import common.ToastCreator
 
 /**
  * The dev menu's content (DevMenuFragment sets it): the environment the app runs against, then a
- * row for each developer screen that opens through [devMenuNavigation], the privacy quiz's row; on Android the test modal's
+ * row for each developer screen that opens through [devMenuNavigation], the privacy quiz's row, the feature toggles' row; on Android the test modal's
  * rows follow, dismissible and not.
  */
 @Composable
@@ -25,6 +25,7 @@ fun DevMenuScreen(
     isAndroid: Boolean,
     testModalNavigation: (Boolean) -> Unit,
     privacyQuizNavigation: () -> Unit,
+    togglesNavigation: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text("Dev menu")
@@ -32,6 +33,7 @@ fun DevMenuScreen(
         TextButton(onClick = { devMenuNavigation.showUiComponents() }) { Text("UI components") }
         TextButton(onClick = { devMenuNavigation.showWorkoutOfTheDayTestData() }) { Text("Workout of the day test data") }
         TextButton(onClick = privacyQuizNavigation) { Text("Privacy quiz") }
+        TextButton(onClick = togglesNavigation) { Text("Feature toggles") }
         if (isAndroid) {
             TextButton(onClick = { testModalNavigation(true) }) { Text("Test modal") }
             TextButton(onClick = { testModalNavigation(false) }) { Text("Test modal (not dismissible)") }

@@ -50,21 +50,21 @@ internal class DigitalToggleDialogFragment : DaggerViewHostDialogFragment() {
                     is ToggleLeaf -> { digitalToggleRepository.leafAction(it) }
                     else -> null
                 }
-                toggles.add(ToggleItem.Toggle(
+                toggles.add(ToggleItem.BoolToggle(
                         it.title,
                         digitalToggleRepository.isSelected(it, false),
                         toggleAction,
-                        onChange = { value -> toggleStateCache.setToggle(it, value) }))
+                        onChanged = { value -> toggleStateCache.setToggle(it, value) }))
                 // Each option of a group gets its own row with its own action and cache key; the
                 // sort below decides where these rows finally appear, not the order they are added
                 // in.
                 if (it is ToggleGroup) {
                     it.options.forEach { option ->
-                        toggles.add(ToggleItem.Toggle(
+                        toggles.add(ToggleItem.BoolToggle(
                                 option.name,
                                 digitalToggleRepository.isOptionSelected(it, option.name),
                                 digitalToggleRepository.optionAction(it, option.name),
-                                onChange = { value -> toggleStateCache.setToggle(option.name, value) }))
+                                onChanged = { value -> toggleStateCache.setToggle(option.name, value) }))
                     }
                 }
             }
@@ -72,11 +72,11 @@ internal class DigitalToggleDialogFragment : DaggerViewHostDialogFragment() {
             // integerToggles.
             digitalToggleRepository.integerToggles.filterIsInstance(ToggleValue::class.java)
                     .forEach {
-                        toggles.add(ToggleItem.Value(
+                        toggles.add(ToggleItem.IntToggle(
                                 it.label(),
                                 digitalToggleRepository.currentValue(it),
                                 digitalToggleRepository.valueAction(it),
-                                onChange = { value -> toggleStateCache.setValue(it, value) }))
+                                onChanged = { value -> toggleStateCache.setValue(it, value) }))
                     }
             // Rows are ordered by sortKey, so groups, options and values mix according to their
             // keys.

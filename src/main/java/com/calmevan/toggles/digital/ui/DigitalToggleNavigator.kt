@@ -1,6 +1,11 @@
 package com.calmevan.toggles.digital.ui
 
+import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 
-/** Held by the dev menu (DevMenuFragment), which calls nothing on it. */
-class DigitalToggleNavigator @Inject constructor()
+/** The dev menu's way to the feature toggles: shows the toggle dialog over the activity. */
+class DigitalToggleNavigator @Inject constructor(private val activity: FragmentActivity) {
+    fun navigate() {
+        DigitalToggleDialogFragment().show(activity.supportFragmentManager, DigitalToggleDialogFragment.TAG)
+    }
+}
