@@ -10,7 +10,7 @@ import o.KPropertyImplAccessor
  * and the modules' [Factory] creates the view models.
  */
 open class ViewModelFactoryProvider(owner: ViewModelStoreOwner, factory: Factory) :
-    ViewModelProvider(owner, AndroidxFactory(factory)) {
+    ViewModelProvider(owner, AndroidxFactory(factory)), ViewModelFactoryBinding {
 
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = get(modelClass)
 

@@ -1,6 +1,7 @@
 package shared
 
 import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
+import com.calmevan.social.challenges.dto.TeamChallengeCard
 import common.ModerationResult
 
 // The team homepage's challenges and leaderboard tabs read their team's challenges and the teams'
@@ -17,6 +18,11 @@ data class TeamLeaderboardPage(val myTeamRank: Int?, val rows: List<LeaderboardR
 
 interface TeamChallengesSource {
     suspend fun getTeamChallenges(teamId: String): ModerationResult<List<TeamChallengeRow>>
+}
+
+/** One team challenge, as its details page (TeamChallengeDetailFragment) shows it. */
+interface TeamChallengeDetailSource {
+    suspend fun getTeamChallenge(challengeId: String): ModerationResult<TeamChallengeCard.TeamChallenge>
 }
 
 interface TeamLeaderboardSource {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.calmevan.social.announcement.social.SocialAnnouncementFragment
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundProvider
 import common.Clearable
 import o.SocialAnnouncementViewModel
@@ -87,9 +87,9 @@ abstract class SocialAnnouncementFragmentModule {
             }
 
             /**
-             * Resolution happens on every get() call, and the result may be null.
+             * Resolution happens on every get() call.
              */
-            override fun get(): SocialAnnouncementViewModel? {
+            override fun get(): SocialAnnouncementViewModel {
                 return resolver.a(SocialAnnouncementViewModel::class.java)
             }
         }

@@ -5,6 +5,7 @@ import com.calmevan.moderation.ContentModerationModalFragment
 import com.calmevan.moderation.dagger.ContentModerationModalFragmentModule
 import com.calmevan.socialshare.platform.digital.SocialShareBottomsheet
 import com.calmevan.socialshare.platform.digital.dagger.SocialSharePresentationModule
+import com.calmevan.social.announcement.social.SocialAnnouncementFragment
 import com.calmevan.social.connectcontacts.contacts.ContactsFragment
 import com.calmevan.social.connectcontacts.contacts.TurnOnContactSyncingBottomSheet
 import com.calmevan.social.connectcontacts.dagger.ContactsFragmentModule
@@ -52,7 +53,8 @@ import o.WeeklyStatsSettingsRepositoryStandIn
  * flow's contacts list, with its view model from its module; the team's weekly stats settings, with
  * their view model from their module, and the metric selection that their slots open; the team preview
  * (its opener, the teams' landing page, doesn't build), with its view model from its module; the team
- * invitation sheet, with its view model from its module.
+ * invitation sheet, with its view model from its module; the social announcement modal (nothing that
+ * builds opens it), with its view model from its module.
  */
 @Module
 abstract class SocialTeamsInjectorsModule {
@@ -98,6 +100,9 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [com.calmevan.social.connectcontacts.dagger.ConnectContactsFragmentModule::class])
     internal abstract fun contributeConnectContactsFragment(): com.calmevan.social.connectcontacts.ConnectContactsFragment
+
+    @ContributesAndroidInjector(modules = [SocialAnnouncementFragmentModule::class])
+    internal abstract fun contributeSocialAnnouncementFragment(): SocialAnnouncementFragment
 }
 
 /** The fragment manager the metric selection answers on: the one its opener showed it on. */

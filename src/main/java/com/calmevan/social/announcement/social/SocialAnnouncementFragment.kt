@@ -32,7 +32,7 @@ class SocialAnnouncementFragment : AnnouncementBaseFragment() {
   @field: Inject
   lateinit var performanceMonitorUtilFactory: PerformanceMonitorFactory
 
-  val modalStyle: ModalConfig = ModalConfig.Shown
+  private val modalStyle: ModalConfig = ModalConfig.Shown
 
   val isInteractive: Boolean = true
 
@@ -56,11 +56,11 @@ class SocialAnnouncementFragment : AnnouncementBaseFragment() {
 
   fun shouldShowToolbar() = false
 
-  override fun createPerformanceMonitor(): PerformanceMonitor {
+  fun createPerformanceMonitor(): PerformanceMonitor {
     // The monitor is labelled with a literal string, so renaming the class does not change the
     // reported name.
-    val req = PerformanceMonitorRequest.create(PerformanceMonitorRequest.DEFAULT_TYPE, "SocialAnnouncementFragment")
-    return performanceMonitorUtilFactory.createMonitor(req)
+    val req = PerformanceMonitorRequest.create("SocialAnnouncementFragment")
+    return performanceMonitorUtilFactory.create(req)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -3,6 +3,7 @@ package com.calmevan.social.teams.homepage
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.callisto.R
+import com.calmevan.social.challenges.details.TeamChallengeDetailFragment
 import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
 import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
 import com.calmevan.social.team.invites.InviteToTeamFragment
@@ -44,8 +45,8 @@ import shared.ViewState
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
  * open, and of the settings' own pages those that build (see [navigate]); the tab requests only
- * choose the tab (the view model does that); the invite page opens too; the challenge settings, a
- * challenge and a post don't build yet, so asking for one opens nothing. The team details open the teammates.
+ * choose the tab (the view model does that); the invite page and a challenge's details open too; the
+ * challenge settings and a post don't build yet, so asking for one opens nothing. The team details open the teammates.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
@@ -73,6 +74,10 @@ class TeamHomepageNavigator(
             is TeamSubPageNavRequest.TeamSettings -> openPage(
                 TeamSettingsFragment().withParameter(TeamSettingsViewModel.Parameter(request.subPageNavigationRequest)),
                 TeamSettingsFragment.TAG,
+            )
+            is TeamSubPageNavRequest.Challenge -> openPage(
+                TeamChallengeDetailFragment.newInstance(request.challengeId, request.event, request.shouldPopTeamHomepageParentOnBackPress),
+                TeamChallengeDetailFragment.TAG,
             )
             else -> Timber.d("TeamHomepageNavigator: the homepage sub-page of $request is not in this build")
         }
@@ -116,6 +121,12 @@ class TeamHomepageNavigator(
                     .show(fragmentManager, TeamDeletionModalFragment.tag)
             else -> Timber.d("TeamHomepageNavigator: the team settings page of $request is not in this build")
         }
+    }
+
+    /** Leaves a challenge's details; with [popHomepage] the homepage under them goes too. */
+    fun closeChallenge(popHomepage: Boolean) {
+        fragmentManager.popBackStack()
+        if (popHomepage) parentFragmentManager.popBackStack()
     }
 
     /** The team's members, which the team details open. */

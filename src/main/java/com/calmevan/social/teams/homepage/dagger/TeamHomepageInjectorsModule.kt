@@ -39,11 +39,14 @@ import shared.TeamMemberBanHelper
 import shared.TeamOnboardingHelper
 import shared.TeamsNavigator
 import shared.WorkoutsDeepLinkNavigator
+import com.calmevan.social.challenges.details.TeamChallengeDetailFragment
 import com.calmevan.social.teams.homepage.challenges.TeamChallengesFragment
+import com.calmevan.social.teams.homepage.challenges.dagger.TeamChallengeDetailsFragmentModule
 import com.calmevan.social.teams.homepage.challenges.dagger.TeamChallengesFragmentModule
 import com.calmevan.social.teams.homepage.leaderboard.TeamLeaderboardFragment
 import com.calmevan.social.teams.homepage.leaderboard.dagger.TeamLeaderboardFragmentModule
 import o.TeamHomepageTabSourcesStandIn
+import shared.TeamChallengeDetailSource
 import shared.TeamChallengesSource
 import shared.TeamLeaderboardSource
 import com.calmevan.social.teams.homepage.leaderboard.HomepageLeaderboard
@@ -112,6 +115,10 @@ internal abstract class TeamHomepageModule {
     @ContributesAndroidInjector(modules = [TeamChallengesFragmentModule::class])
     abstract fun contributeTeamChallengesFragment(): TeamChallengesFragment
 
+    /** A challenge's details, which the challenges tab's rows open over the homepage. */
+    @ContributesAndroidInjector(modules = [TeamChallengeDetailsFragmentModule::class])
+    abstract fun contributeTeamChallengeDetailFragment(): TeamChallengeDetailFragment
+
     @ContributesAndroidInjector(modules = [TeamLeaderboardFragmentModule::class])
     abstract fun contributeTeamLeaderboardFragment(): TeamLeaderboardFragment
 
@@ -154,6 +161,9 @@ internal abstract class TeamHomepageModule {
 
     @Binds
     abstract fun bindChallengesSource(source: TeamHomepageTabSourcesStandIn): TeamChallengesSource
+
+    @Binds
+    abstract fun bindChallengeDetailSource(source: TeamHomepageTabSourcesStandIn): TeamChallengeDetailSource
 
     @Binds
     abstract fun bindLeaderboardSource(source: TeamHomepageTabSourcesStandIn): TeamLeaderboardSource

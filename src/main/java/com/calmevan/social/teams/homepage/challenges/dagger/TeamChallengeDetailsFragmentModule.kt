@@ -56,7 +56,7 @@ abstract class TeamChallengeDetailsFragmentModule {
                 "boundViewModelParameter",
                 TeamChallengeDetailParameter::class.java
             ) ?: throw IllegalStateException("VM params expected, but not found")
-            return TeamChallengeDetailState(parameter.detailArgument)
+            return TeamChallengeDetailState(parameter.challengeId)
         }
 
         private class DetailsViewModelProvider(
@@ -96,7 +96,7 @@ abstract class TeamChallengeDetailsFragmentModule {
                 // The bundle is applied before clear runs, so a Clearable view model is cleared
                 // after it has its arguments. Non-BaseViewModel instances get no arguments.
                 return provider.get()
-                    .apply { (this as? BaseViewModel<*, *, *>)?.initWithArguments(bundle) }
+                    .apply { (this as? BaseViewModel<*>)?.setArguments(bundle) }
                     .apply { if (this is Clearable) clear() }
                         as T
             }
