@@ -54,7 +54,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, the circuits edit-block modal (its module keeps its view model), and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, the subtitle selection dialog, and the heart-rate privacy agreement that the in-class
- * modal launcher shows, the rate-workout sheet (its module keeps its view model), the circuits, freestyle and instructed workouts' leave screens (the instructed one's module binds its exit navigator) and the location global toggle prompt,
+ * modal launcher shows, the rate-workout sheet (its module keeps its view model), the circuits, freestyle and instructed workouts' leave screens and the instructed one's compose version (their modules bind the exit navigator) and the location global toggle prompt,
  * in its core and its platform version (the platform's module builds their delegate from the
  * location toggle state manager), and the in-class error screen in both versions (their close
  * leaves the workout through app.ActivityWorkoutExitNavigator).
@@ -124,6 +124,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector(modules = [ErrorFragmentModule::class])
     abstract fun contributeLeaveWorkoutFragment(): com.calmevan.inclass.instructed.leave.LeaveWorkoutFragment
+
+    @ContributesAndroidInjector(modules = [com.calmevan.inclass.instructed.leave.LeaveFragmentMobileModule::class, ErrorFragmentModule::class])
+    abstract fun contributeLeaveWorkoutMobileFragment(): com.calmevan.inclass.instructed.leave.LeaveWorkoutMobileFragment
 
     @ContributesAndroidInjector(modules = [PlatformLocationGlobalTogglePromptFragmentModule::class])
     abstract fun contributePlatformLocationGlobalTogglePromptDialog(): PlatformLocationGlobalTogglePromptDialog
