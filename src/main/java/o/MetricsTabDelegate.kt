@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.TypedEpoxyController
+import com.airbnb.epoxy.EpoxyController as ModelController
+import com.calmevan.callisto.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -23,7 +25,7 @@ class MetricsTabDelegate @InjectConstructor constructor(
 
     private val controller: Controller = Controller()
 
-    override fun onViewCreated(owner: DelegateOwner, viewHost: ViewHost) {
+    override fun onViewCreated(owner: BoundViews, viewHost: LifecycleHost) {
         super.onViewCreated(owner, viewHost)
 
         recycler.run {
@@ -47,7 +49,7 @@ class MetricsTabDelegate @InjectConstructor constructor(
         // stops when the view goes away.
         filters.stateFlow().onEach {
             controller.setData(LoadState.Success(it))
-        }.launchIn(viewScope(viewHost))
+        }.launchIn(viewHost.viewScope())
     }
 
     override fun onDestroyView() {

@@ -224,6 +224,15 @@ abstract class InWorkoutInjectorsModule {
     )
     abstract fun contributesMapTabFragment(): MapTabFragment
 
+    /**
+     * The in-class metrics tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out): its module
+     * keeps its view model and injects its tile views.
+     */
+    @ContributesAndroidInjector(
+        modules = [com.calmevan.inclass.tabs.dagger.MetricsTabFragmentModule::class, com.calmevan.inclass.tabs.dagger.MetricsTabBindingsModule::class]
+    )
+    abstract fun contributesMetricsTabFragment(): com.calmevan.inclass.tabs.metrics.MetricsTabFragment
+
     /** The map view (MapInjectorsModule contributed it), with its renderer stand-in o.MapPresenter. */
     @ContributesAndroidInjector
     abstract fun contributesRaltabexMapView(): RaltabexMapView

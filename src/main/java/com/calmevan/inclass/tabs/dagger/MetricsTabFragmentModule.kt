@@ -2,16 +2,10 @@ package com.calmevan.inclass.tabs.dagger
 
 import app.MetricsTabViewModel
 import com.calmevan.inclass.tabs.metrics.MetricsTabFragment
-import com.calmevan.inclass.tabs.metrics.section.MetricsSectionDividerView
-import com.calmevan.inclass.tabs.metrics.section.MetricsSectionHeaderView
-import com.calmevan.inclass.tabs.metrics.section.SimpleMetricsSectionHeaderView
 import com.calmevan.inclass.tabs.metrics.tiles.cadence.CadenceSensorTileView
 import com.calmevan.inclass.tabs.metrics.tiles.distance.DistanceTileView
 import com.calmevan.inclass.tabs.metrics.tiles.elevation.ElevationTileView
 import com.calmevan.inclass.tabs.metrics.tiles.heartrate.HeartRateTileView
-import com.calmevan.inclass.tabs.metrics.tiles.locationprompt.LocationPromptTileView
-import com.calmevan.inclass.tabs.metrics.tiles.pace.PaceTileView
-import com.calmevan.inclass.tabs.metrics.tiles.targetmetrics.TargetMetricsTileView
 import com.calmevan.inclass.tabs.metrics.tiles.treadmill.SimpleMetricTileView
 import dagger.Module
 import dagger.Provides
@@ -32,28 +26,10 @@ abstract class MetricsTabFragmentModule {
      * has no injector bound, so dagger.android injection of it fails at runtime.
      */
     @ContributesAndroidInjector
-    abstract fun locationPromptTileView(): LocationPromptTileView
-
-    @ContributesAndroidInjector
     abstract fun heartRateTileView(): HeartRateTileView
 
     @ContributesAndroidInjector
-    abstract fun paceTileView(): PaceTileView
-
-    @ContributesAndroidInjector
     abstract fun elevationTileView(): ElevationTileView
-
-    @ContributesAndroidInjector
-    abstract fun metricsSectionDividerView(): MetricsSectionDividerView
-
-    @ContributesAndroidInjector
-    abstract fun metricsSectionHeaderView(): MetricsSectionHeaderView
-
-    @ContributesAndroidInjector
-    abstract fun simpleMetricsSectionHeaderView(): SimpleMetricsSectionHeaderView
-
-    @ContributesAndroidInjector
-    abstract fun targetMetricsTileView(): TargetMetricsTileView
 
     @ContributesAndroidInjector
     abstract fun cadenceSensorTileView(): CadenceSensorTileView
