@@ -24,6 +24,8 @@ fun <F : Fragment> F.withArguments(parameter: Parcelable): F = withParameter(par
 
 fun <F : Fragment> F.withGeneratedArguments(parameter: Parcelable): F = withParameter(parameter)
 
+fun <F : Fragment> F.attach(parameter: Parcelable): F = withParameter(parameter)
+
 /** The same, for callers that pass the fragment as an argument. */
 object FragmentArguments {
     @JvmStatic

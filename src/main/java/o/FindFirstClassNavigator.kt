@@ -1,6 +1,8 @@
 package o
 
 import androidx.fragment.app.FragmentActivity
+import app.FragmentNavigator
+import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
 import com.calmevan.findfirstclass.results.SurveyResultsFragment
 import com.calmevan.findfirstclass.startmodal.FindFirstClassStartModalFragment
@@ -13,26 +15,26 @@ class FindFirstClassNavigator @InjectConstructor constructor(
 ) : FindFirstClassRouter {
     override fun onShowFindFirstClassModal() {
         // The tag lookup keeps repeated calls from stacking a second modal.
-        if (activity.findModalFragment(FindFirstClassStartModalFragment.tag()) == null) {
+        if (activity.findModalFragment(FindFirstClassStartModalFragment.tagString()) == null) {
             FindFirstClassStartModalFragment.newInstance().show(
                 activity.supportFragmentManager,
-                FindFirstClassStartModalFragment.tag()
+                FindFirstClassStartModalFragment.tagString()
             )
         }
     }
 
     override fun onDismissFindFirstClassModal() {
         // The safe call makes this a no-op when the modal is not showing.
-        activity.findModalFragment(FindFirstClassStartModalFragment.tag())?.dismiss()
+        activity.findModalFragment(FindFirstClassStartModalFragment.tagString())?.dismiss()
     }
 
     override fun onProceedToSurvey(resetState: Boolean) {
         // Always pushes a newly created survey fragment, whatever resetState is.
-        navigator.navigateTo(FindFirstClassSurveyFragment())
+        navigator.show(FindFirstClassSurveyFragment())
     }
 
     override fun onDismissSurvey() {
-        navigator.navigateBack(null)
+        navigator.popBack()
     }
 
     override fun onProceedToResults(
@@ -40,8 +42,8 @@ class FindFirstClassNavigator @InjectConstructor constructor(
         navigationSource: NavigationSource
     ) {
         // The recommendations and source are passed through unchanged to the results screen.
-        navigator.navigateTo(
-            SurveyResultsFragment.newInstance(
+        navigator.show(
+            SurveyResultsFragment.create(
                 surveyRecommendations,
                 navigationSource
             )
@@ -52,6 +54,10 @@ class FindFirstClassNavigator @InjectConstructor constructor(
      * Same back navigation as dismissing the survey.
      */
     override fun onReturnToClassLibrary() {
-        navigator.navigateBack(null)
+        navigator.popBack()
     }
 }
+
+/** The modal shown under [tag], if any. */
+private fun FragmentActivity.findModalFragment(tag: String): ModalFragment? =
+    supportFragmentManager.findFragmentByTag(tag) as? ModalFragment

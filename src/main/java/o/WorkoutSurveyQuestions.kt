@@ -10,7 +10,7 @@ class WorkoutSurveyQuestions @InjectConstructor constructor(
         private val stringResolver: StringResolver,
         private val workoutSource: ResponseSource,
         private val intensitySource: IntensitySource,
-        private val durationSource: DurationSource,
+        private val durationSource: SurveyDurationSource,
         private val musicSource: MusicSource,
         private val equipmentSource: EquipmentSource,
         private val goalsSource: GoalsSource

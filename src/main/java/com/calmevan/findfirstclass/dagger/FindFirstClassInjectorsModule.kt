@@ -1,7 +1,9 @@
 package com.calmevan.findfirstclass.dagger
 
+import com.calmevan.findfirstclass.firstclassrecommendation.FirstClassRecommendationFragment
 import com.calmevan.findfirstclass.results.SurveyResultsFragment
 import com.calmevan.findfirstclass.startmodal.FindFirstClassStartModalFragment
+import com.calmevan.findfirstclass.survey.FindFirstClassSurveyFragment
 import com.calmevan.findfirstclass.survey.tooltipModal.FindFirstClassToolTipModalFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -17,8 +19,14 @@ abstract class FindFirstClassInjectorsModule {
     abstract fun contributeFindFirstClassStartFragment(): FindFirstClassStartModalFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeFindFirstClassSurveyFragment(): FindFirstClassSurveyFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeFindFirstClassToolTipModalFragment(): FindFirstClassToolTipModalFragment
 
     @ContributesAndroidInjector
     abstract fun contributeSurveyResultsFragment(): SurveyResultsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFirstClassRecommendationFragment(): FirstClassRecommendationFragment
 }

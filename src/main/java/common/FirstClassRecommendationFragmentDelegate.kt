@@ -1,0 +1,91 @@
+package common
+
+import android.graphics.Color
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.toSurveyRecommendations
+import com.calmevan.callisto.R
+import com.calmevan.findfirstclass.SurveyRecommendationDomainModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import o.FindFirstClassApi
+
+/**
+ * The first-class recommendations' view logic (FirstClassRecommendationFragment), in the states that its list
+ * (FirstClassRecommendationController, kept out) shows: loading, the error with its retry button, and the
+ * recommended classes between the exit header and the footer. The classes come from the find-first-class
+ * recommender (FindFirstClassApi.recommended, asked as the repository asks, with "refresh"); exit and the
+ * footer leave the screen (the workouts tab that the footer names has no navigator that builds).
+ */
+class FirstClassRecommendationFragmentDelegate @Inject constructor(private val api: FindFirstClassApi) {
+
+    private var fragment: Fragment? = null
+    private var content: LinearLayout? = null
+
+    fun bind(view: View, fragment: Fragment) {
+        this.fragment = fragment
+        content = view as LinearLayout
+        load()
+    }
+
+    private fun load() {
+        val fragment = fragment ?: return
+        // The list's shimmer rows while loading.
+        show(listOf(exitButton(), ProgressBar(fragment.requireContext())))
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val recommendations = try {
+                api.recommended(mapOf("refresh" to false)).toSurveyRecommendations()
+            } catch (e: Exception) {
+                null
+            }
+            if (recommendations == null) showError() else showResults(recommendations)
+        }
+    }
+
+    private fun showError() {
+        val fragment = fragment ?: return
+        show(listOf(
+            text(fragment.getString(R.string.first_class_recommendations_error_text)),
+            Button(fragment.requireContext()).apply {
+                setText(R.string.first_class_recommendations_error_button)
+                setOnClickListener { load() }
+            },
+        ))
+    }
+
+    private fun showResults(recommendations: List<SurveyRecommendationDomainModel>) {
+        val fragment = fragment ?: return
+        val rows = recommendations.flatMap { listOf(text(it.title, 18f), text(it.subtitle)) }
+        val footer = Button(fragment.requireContext()).apply {
+            setText(R.string.navigation_item_workouts)
+            setOnClickListener { exit() }
+        }
+        show(listOf(exitButton()) + rows + footer)
+    }
+
+    private fun exitButton() = text(fragment!!.getString(R.string.survey_close_button)).apply {
+        setOnClickListener { exit() }
+    }
+
+    private fun exit() {
+        fragment?.parentFragmentManager?.popBackStack()
+    }
+
+    private fun text(value: String, size: Float = 14f) = TextView(fragment!!.requireContext()).apply {
+        text = value
+        textSize = size
+        setTextColor(Color.WHITE)
+    }
+
+    private fun show(views: List<View>) {
+        content?.run {
+            removeAllViews()
+            views.forEach { addView(it) }
+        }
+    }
+}
