@@ -17,8 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * The find-first-class start modal, shown as the find-first-class navigator shows it (o.FindFirstClassNavigator,
- * another version's, doesn't build): injected, it shows its header, title and buttons; its dismissal is
+ * The find-first-class start modal, shown as the find-first-class navigator shows it (o.FindFirstClassNavigator;
+ * nothing that builds asks it to): injected, it shows its header, title and buttons; its dismissal is
  * refused to the modal base and left to its delegate, so back closes it through the delegate, as
  * "not now" does.
  */

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 
 /**
  * The find-first-class survey results, shown on MainActivity's screens as the find-first-class navigator
- * (o.FindFirstClassNavigator.onProceedToResults: another version's, it doesn't build) shows them once the
+ * (o.FindFirstClassNavigator.onProceedToResults; the survey's request fails here) shows them once the
  * survey has its recommendations: injected, the results list the recommended classes of the screen's
  * parameter and the footer's buttons; done, edit preferences and the top's done button go back.
  */
