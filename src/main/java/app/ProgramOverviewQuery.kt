@@ -50,7 +50,11 @@ data class ProgramOverviewQuery(
     val id: String,
     val name: String,
     val description: String?,
-    val programMetaData: ProgramMetaData
+    val programMetaData: ProgramMetaData,
+    /** assets.multipleInstructorOnboardingImage's location: the image the onboarding shows. */
+    val onboardingImageUrl: String? = null,
+    /** The ids of programSchedule's weeks, in order: the onboarding's start opens the first. */
+    val weekIds: List<String> = emptyList()
   )
 
   data class ProgramMetaData(val __typename: String, val fragments: Fragments)

@@ -1,6 +1,7 @@
 package app
 
 import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -39,19 +40,23 @@ object ProgramOverviewResponseAdapter {
     }
 
     private object ProgramAdapter : Adapter<ProgramOverviewQuery.Program> {
-        private val NAMES = listOf("id", "name", "description", "programMetaData")
+        private val NAMES = listOf("id", "name", "description", "programMetaData", "assets", "programSchedule")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramOverviewQuery.Program {
             var id: String? = null
             var name: String? = null
             var description: String? = null
             var metaData: ProgramOverviewQuery.ProgramMetaData? = null
+            var assets: Map<*, *>? = null
+            var schedule: Map<*, *>? = null
             while (true) {
                 when (reader.selectName(NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> metaData = ProgramMetaDataAdapter.obj().fromJson(reader, customScalarAdapters)
+                    4 -> assets = NullableAnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>?
+                    5 -> schedule = NullableAnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>?
                     else -> break
                 }
             }
@@ -60,6 +65,8 @@ object ProgramOverviewResponseAdapter {
                 checkNotNull(name) { "name was not found" },
                 description,
                 checkNotNull(metaData) { "programMetaData was not found" },
+                (assets?.get("multipleInstructorOnboardingImage") as Map<*, *>?)?.get("location") as String?,
+                (schedule?.get("weeks") as List<*>?).orEmpty().map { (it as Map<*, *>)["id"] as String },
             )
         }
 
@@ -70,6 +77,11 @@ object ProgramOverviewResponseAdapter {
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("programMetaData")
             ProgramMetaDataAdapter.obj().toJson(writer, customScalarAdapters, value.programMetaData)
+            writer.name("assets")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters,
+                mapOf("multipleInstructorOnboardingImage" to value.onboardingImageUrl?.let { mapOf("location" to it) }))
+            writer.name("programSchedule")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, mapOf("weeks" to value.weekIds.map { mapOf("id" to it) }))
         }
     }
 

@@ -9,6 +9,8 @@ import com.calmevan.errors.notifications.digital.listerroritem.ListErrorItem
 import com.calmevan.ui.common.DebouncingClickListener
 import com.calmevan.ui.common.InstructorImageView
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
+import common.OnboardingViewModel
+import o.OnboardingCarouselController as OnboardingEpoxyController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator
@@ -105,6 +107,8 @@ open class ProgramOnboardingDelegate @isRequiredByNullability constructor(
     fun close() {
         viewModel.onClosed()
     }
+
+    fun refresh() = viewModel.refresh()
 
     /**
      * Debounced so that a double tap does not repeat onStartClicked.

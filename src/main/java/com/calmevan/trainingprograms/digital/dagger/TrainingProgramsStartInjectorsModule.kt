@@ -11,6 +11,7 @@ import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragment
 import com.calmevan.trainingprograms.digital.landing.completed.CompletedProgramsFragment
 import com.calmevan.trainingprograms.digital.landing.programsv3migration.ProgramsV3LearnMoreModalFragment
+import com.calmevan.trainingprograms.digital.onboarding.ProgramOnboardingFragment
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadFragment
@@ -20,7 +21,7 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page), the program in progress, its week pages and its progress report, the locked-program modal, the programs v3 learn-more modal, the
+ * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page) and its onboarding (opened by their join button), the program in progress, its week pages and its progress report, the locked-program modal, the programs v3 learn-more modal, the
  * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
@@ -41,6 +42,9 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun unjoinedProgramDetailsFragment(): UnjoinedProgramDetailsFragment
+
+    @ContributesAndroidInjector(modules = [ProgramOnboardingScreenModule::class])
+    abstract fun programOnboardingFragment(): ProgramOnboardingFragment
 
     @ContributesAndroidInjector
     abstract fun programLockedModalFragment(): ProgramLockedModalFragment

@@ -33,7 +33,7 @@ class ProgramOnboardingFragment : DaggerViewHostFragment(), FragmentBehavior {
             ProgramOnboardingFragment(),
             ProgramOnboardingParameter(
                 programId = programId,
-                requestSource = requestSource
+                source = requestSource
             )
         )
     }
