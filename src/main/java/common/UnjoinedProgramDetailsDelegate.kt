@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.FragmentNavigator
 import app.ProgramOverviewQuery
-import com.calmevan.trainingprograms.digital.onboarding.ProgramOnboardingFragment
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsParameter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -21,8 +20,7 @@ import javax.inject.Inject
  * opened from a program of the programs landing's browse page): it loads the program's overview by
  * its id (ProgramsRepository, ProgramOverviewQuery) and shows a progress bar while it loads, then
  * the program's name, its number of classes and its description; a failed load shows the unjoined
- * program's error text and a button that loads again. A loaded program shows its join button, which
- * opens the program's onboarding (ProgramOnboardingFragment). Back closes the screen.
+ * program's error text and a button that loads again. Back closes the screen.
  */
 class UnjoinedProgramDetailsDelegate @Inject constructor(
     private val repository: ProgramsRepository,
@@ -37,14 +35,7 @@ class UnjoinedProgramDetailsDelegate @Inject constructor(
         this.view = view
         this.fragment = fragment
         view.findViewById<View>(R.id.retry_button).setOnClickListener { load() }
-        view.findViewById<View>(R.id.unjoined_program_join_button).setOnClickListener { join() }
         load()
-    }
-
-    private fun join() {
-        val parameter = fragment.requireArguments()
-            .getParcelable<UnjoinedProgramDetailsParameter>(BaseViewModel.PARAMETER_KEY)!!
-        navigator.show(ProgramOnboardingFragment.create(parameter.programId, parameter.source), OnboardingViewModel.TAG)
     }
 
     fun onBackPressed() {
@@ -80,7 +71,6 @@ class UnjoinedProgramDetailsDelegate @Inject constructor(
         name.isVisible = program != null
         info.isVisible = program != null
         description.isVisible = program?.description != null
-        view.findViewById<View>(R.id.unjoined_program_join_button).isVisible = program != null
         if (program != null) {
             val count = program.programMetaData.fragments.programMetaDataInfo.totalNumClasses
             name.text = program.name

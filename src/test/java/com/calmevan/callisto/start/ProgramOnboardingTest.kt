@@ -7,7 +7,6 @@ import app.FragmentNavigator
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.trainingprograms.digital.onboarding.ProgramOnboardingFragment
 import com.calmevan.trainingprograms.digital.onboarding.ProgramOnboardingParameter
-import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadFragment
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadLaunchedFrom
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadParameter
@@ -37,7 +36,8 @@ import org.junit.runner.RunWith
 
 /**
  * The program onboarding (ProgramOnboardingFragment, o.ProgramOnboardingDelegate,
- * common.OnboardingViewModel), opened as the join button of a program not joined opens it: its
+ * common.OnboardingViewModel), opened as a program not joined opens it once its access check lets it
+ * (o.UnjoinedProgramDetailsViewModel.onContentClick; it and its AccessChecker don't build): its
  * request for the program fails here, so it shows the programs error card, whose button loads
  * again. With a server answer (a test interceptor) it shows the program's onboarding image and two
  * slides; next pages on up to the last slide, and start opens the week ahead of the program's first
@@ -62,13 +62,6 @@ class ProgramOnboardingTest {
     @Test
     fun theOnboardingShowsTheFailedLoadWhoseButtonLoadsAgain() {
         val activity = start()
-        Screens.showWithoutAnimations(activity,
-            UnjoinedProgramDetailsFragment.newInstance("p-1", NavigationSource.ProgramsBrowseScreen), "UnjoinedProgramDetailsFragment")
-        settle()
-        val details = Screens.shown(activity, UnjoinedProgramDetailsFragment::class.java)!!.requireView()
-        assertFalse("a program that did not load can be joined",
-            details.findViewById<View>(Screens.id(activity, "unjoined_program_join_button")).isShown)
-
         Screens.showWithoutAnimations(activity,
             ProgramOnboardingFragment.create("p-1", NavigationSource.ProgramsBrowseScreen), OnboardingViewModel.TAG)
         settle()
