@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.profile.post.workout.summary.map.FullScreenMapFragment
 import com.calmevan.ui.common.modal.ModalFragment
+import com.calmevan.callisto.R as ModalR
+import com.calmevan.callisto.R as ThemeR
+import o.RouteVisibility as UserProfileType
 
 public class FullScreenMapModalFragment : ModalFragment() {
     private val draggable: Boolean = true
-    public override val backgroundColorRes: Int
+    public override val defaultBackground: Int
         get() = lazyValue.value
 
     private var dismissible: Boolean = false
@@ -17,7 +20,7 @@ public class FullScreenMapModalFragment : ModalFragment() {
         this.dismissible
 
     /**
-     * Computed once, on the first read of backgroundColorRes.
+     * Computed once, on the first read of defaultBackground.
      */
     private val lazyValue: Lazy<Int> = lazy { ThemeR.color.slate_3 }
 
@@ -34,8 +37,8 @@ public class FullScreenMapModalFragment : ModalFragment() {
             val modalType = args?.getInt(ARG_BOUND_VIEW_MODEL_PARAMETER)
                 ?: UserProfileType.CurrentUserPrivate.ordinal
             childFragmentManager.beginTransaction()
-                .accessgetALLcp(ModalR.id.full_screen_modal_fragment_container, FullScreenMapFragment.newInstance(modalType))
-                .findIgnoreUnknownProperties()
+                .add(ModalR.id.full_screen_modal_fragment_container, FullScreenMapFragment.newInstance(modalType))
+                .commit()
         }
     }
 

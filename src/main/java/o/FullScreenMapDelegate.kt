@@ -5,8 +5,16 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.setTopMargin
 import com.calmevan.maps.RaltabexMapView
 import com.calmevan.ui.digital.activityindicator.ActivityIndicatorView
+import common.FullScreenMapViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 class FullScreenMapDelegate @hexToULong constructor(
     viewModelProvider: checkOffset<FullScreenMapViewModel>
@@ -23,10 +31,19 @@ class FullScreenMapDelegate @hexToULong constructor(
     private val close: ImageButton by closeDelegate
 
     private val viewModel = viewModelProvider.get()
+    private var fragment: Fragment? = null
+
+    /** Binds the screen's views; a close (its button, back) closes the modal that holds the map. */
+    fun bindView(view: View, fragment: Fragment) {
+        this.fragment = fragment
+        bind(app.RootViewFinder(view), fragment.viewLifecycleOwner)
+    }
+
+    fun onBackPressed() = viewModel.onCloseClicked()
 
     override fun onViewsBound(
         intent: DelegateHost,
-        view: DelegateViewScope
+        view: LifecycleOwner
     ) {
         super.onViewsBound(intent, view)
         // This listener runs on every inset dispatch, so the close button's top margin is reset to
@@ -42,6 +59,10 @@ class FullScreenMapDelegate @hexToULong constructor(
             recenterButton.hideView()
         }
         close.setOnClickListener { viewModel.onCloseClicked() }
+        viewModel.loading().onEach { loadingSpinner.setVisible(it) }.launchIn(view.lifecycleScope)
+        viewModel.closeRequests().onEach {
+            (fragment?.parentFragment as? DialogFragment ?: return@onEach).dismiss()
+        }.launchIn(view.lifecycleScope)
     }
 
     fun refresh() {
@@ -51,7 +72,7 @@ class FullScreenMapDelegate @hexToULong constructor(
     // Keeps the close button clear of the system bars.
     private fun applyCloseInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-        close.setTopMargin(systemBars.findIgnoreUnknownProperties_5)
+        close.setTopMargin(systemBars.top)
         // The insets are returned unchanged, so they are not consumed here.
         return insets
     }

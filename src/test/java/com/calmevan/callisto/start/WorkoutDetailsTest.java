@@ -45,7 +45,7 @@ public class WorkoutDetailsTest {
     private FragmentActivity activity;
     private FragmentManager screens;
 
-    private WorkoutDetailsFragment openFromTheWorkoutsPage() throws Exception {
+    WorkoutDetailsFragment openFromTheWorkoutsPage() throws Exception {
         AppStart.signIn("signed-in-user");
         activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 3000);
         HomeNavFragment shell = (HomeNavFragment) activity.getSupportFragmentManager().findFragmentByTag("HomeNavFragment");

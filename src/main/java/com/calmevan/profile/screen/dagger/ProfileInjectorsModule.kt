@@ -19,7 +19,8 @@ import dagger.android.ContributesAndroidInjector
  * the profile (ProfileFragment), the edit-profile
  * screen and its unit dialog, which that module contributes too, and the profile's overview, achievements and
  * music tabs and its workouts page, which the profile screen's pager (o.ProfilePagerAdapter) opens, and a workout's
- * details, which that page's rows open, with its reps-and-weights sheet, and the active day's sheet of the
+ * details, which that page's rows open, with its reps-and-weights sheet and the full-screen map of its route (the
+ * modal holding FullScreenMapFragment, whose map view is injected there), and the active day's sheet of the
  * overview calendar (which does not build yet), and a member's profile modal (ProfileOverviewNavigatorFragment,
  * which shared.OpenProfileHelper opens) with the overview it shows and the member score screen, which the modal opens
  * for its member score deep link destination.
@@ -56,6 +57,12 @@ abstract class ProfileInjectorsModule {
 
     @ContributesAndroidInjector(modules = [RepsAndWeightsInjectorsModule::class])
     abstract fun contributeWorkoutDetailsRepsAndWeightsFragment(): com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFullScreenMapModalFragment(): app.FullScreenMapModalFragment
+
+    @ContributesAndroidInjector(modules = [com.calmevan.profile.post.workout.summary.dagger.FullScreenMapFragmentModule::class, com.calmevan.maps.dagger.MapInjectorsModule::class])
+    abstract fun contributeFullScreenMapFragment(): com.calmevan.profile.post.workout.summary.map.FullScreenMapFragment
 
     @ContributesAndroidInjector(modules = [ActiveDayDetailFragmentModule::class])
     abstract fun contributeActiveDayDetailFragment(): com.calmevan.profile.screen.overview.calendar.activeday.ActiveDayDetailFragment
