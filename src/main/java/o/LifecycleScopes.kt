@@ -69,3 +69,6 @@ fun Lifecycle.lifecycleScope(): CoroutineScope = coroutineScope
 
 /** [LifecycleScopes] under its renamed name (`ydd.y`). */
 typealias ydd = LifecycleScopes
+
+/** The owner's lifecycle coroutine scope (LifecycleScopes.lifecycleScope). */
+fun lifecycleScope(owner: LifecycleOwner): CoroutineScope = owner.ownerLifecycleScope

@@ -8,7 +8,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import javax.inject.Inject
 import o.BrowseClassesPagerAdapter
 import o.BrowseClassesPresenter
-import o.R
+import com.calmevan.callisto.R
 import o.ViewListenerAdapter
 import o.logTag
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import o.BrowseNavigator
 import o.InitialTabStore
-import o.R
+import com.calmevan.callisto.R
 import o.TabRules
 import o.lifecycleScope
 

@@ -1,5 +1,6 @@
 package com.calmevan.browse.classes.digital.dagger
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.DefaultBrowseNavigator
 import app.HomeNavController
@@ -13,6 +14,7 @@ import com.calmevan.collections.digital.dagger.ClassGroupServiceModule
 import com.calmevan.trainingprograms.digital.landing.ProgramsLandingFragment
 import com.calmevan.trainingprograms.digital.landing.browse.BrowseProgramsFragment
 import com.calmevan.trainingprograms.digital.landing.completed.CompletedProgramsFragment
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -20,7 +22,9 @@ import dagger.android.ContributesAndroidInjector
 /**
  * The workouts tab's pages' injectors (app.BrowseTab: the classes list is the library's own; the gym's
  * circuits, the collections and the programs), as BrowseWorkoutsFragmentModule contributes its pages, with
- * the activity the tab is shown in and the collections' navigator, as the activity binds them.
+ * the activity the tab is shown in and the collections' navigator, as the activity binds them. The browse
+ * classes navigator's pages (o.ViewSection: the programs, the collections) are injected by it too; each host
+ * binds itself as the [Fragment] whose activity it is shown in.
  */
 @Module
 abstract class BrowseWorkoutsPagesModule {
@@ -43,7 +47,7 @@ abstract class BrowseWorkoutsPagesModule {
 
     companion object {
         @Provides
-        fun provideActivity(fragment: BrowseWorkoutsFragment): FragmentActivity = fragment.requireActivity()
+        fun provideActivity(fragment: Fragment): FragmentActivity = fragment.requireActivity()
 
         @Provides
         fun provideFragmentNavigator(activity: FragmentActivity): FragmentNavigator = FragmentNavigator(activity)
@@ -54,5 +58,12 @@ abstract class BrowseWorkoutsPagesModule {
             val home = HomeNavController(fragmentNavigator, activity, ScreenStateViewModel(activity))
             return DefaultBrowseNavigator(activity, home, fragmentNavigator)
         }
+    }
+
+    /** The workouts tab as the pages' host. */
+    @Module
+    abstract class WorkoutsHost {
+        @Binds
+        abstract fun bindHost(fragment: BrowseWorkoutsFragment): Fragment
     }
 }
