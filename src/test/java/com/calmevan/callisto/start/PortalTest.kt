@@ -15,8 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The classes portal, shown on MainActivity's screens as the browse classes navigator
- * (BrowseClassesNavigatorFragment: another version's, it doesn't build) shows it: injected, it shows its
+ * The classes portal (the first page of the browse classes screen in BrowseClassesNavigatorFragment:
+ * BrowseClassesNavigatorTest), shown alone on MainActivity's screens: injected, it shows its
  * bookmarked and preloaded classes banners and asks the browse categories service for the library's
  * categories, whose failure here shows "something went wrong" with "try again"; the banners open the
  * bookmarked items (their first page, the bookmarked classes) and the preloaded classes.
