@@ -107,6 +107,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         UserActivityFeedInjectorsModule.class,
         SocialTeamsInjectorsModule.class,
         com.calmevan.social.feed.posts.dagger.FeedPostsInjectorsModule.class,
+        com.calmevan.social.feed.post.details.dagger.FeedPostDetailsInjectorsModule.class,
         TeamsInjectorsModule.class,
         TeamSettingsInjectorsModule.class,
         SocialNotificationsInjectorsModule.class,

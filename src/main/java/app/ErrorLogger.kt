@@ -17,5 +17,10 @@ class ErrorLogger {
 
         /** Logs [message] at warning level through Timber. */
         fun logWarning(message: String) = Timber.w(message)
+
+        /** An unexpected state: ends in the thrown error (as [throwWithError]). */
+        fun e(message: String): Nothing = throwWithError(message)
+
+        fun d(message: String) = Timber.d(message)
     }
 }

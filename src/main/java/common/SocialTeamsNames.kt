@@ -15,7 +15,8 @@ enum class SocialScreen {
     WeeklyStatsSettings,
     TeamSettingsMembersAdmin,
     TeamWeeklyStats,
-    TeamInviteToTeam
+    TeamInviteToTeam,
+    FeedPostDetails
 }
 
 /**

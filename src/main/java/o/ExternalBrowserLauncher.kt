@@ -21,4 +21,10 @@ class ExternalBrowserLauncher @InjectConstructor constructor(private val context
         context.startActivity(intent)
         return true
     }
+
+    /** Opens [url] in the app that handles it (a browser for web links), from [context]. */
+    fun launch(context: Context, url: String) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        if (intent.resolveActivity(context.packageManager) != null) context.startActivity(intent)
+    }
 }

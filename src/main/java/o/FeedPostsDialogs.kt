@@ -8,6 +8,7 @@ import com.calmevan.social.flagging.ContentDeletionConfirmationViewModel
 import com.calmevan.social.flagging.FlagContentFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // The dialogs that the feed posts screen shows for its view model: each wrapper's [results] are the
 // requests that the fragment shows as a dialog, whose answer comes back through onResult.
@@ -45,6 +46,8 @@ class FindFriendsUseCase @Inject constructor()
 /** The post menu options that the feed hides: none. */
 class SuppressedMenuOptionsProvider @Inject constructor() {
     val options: Set<String> = emptySet()
+
+    val suppressedMenuOptions = MutableStateFlow<Set<com.calmevan.social.dto.posts.CommentMenuOptionType>>(emptySet())
 }
 
 /** The team of the feed's post being looked at, as the feed's team screens read it. */

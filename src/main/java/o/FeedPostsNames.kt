@@ -45,6 +45,14 @@ class PagingFlowFactory<K : Any, V : Any>(
     fun create(): Flow<PagingData<V>> = androidx.paging.Pager(config, pagingSourceFactory = pagingSourceFactory).flow
 
     fun flow(): Flow<PagingData<V>> = create()
+
+    fun build(): Flow<PagingData<V>> = create()
+
+    companion object {
+        /** The same pager, as the post's page names its source's maker ([factory]). */
+        operator fun <K : Any, V : Any> invoke(config: PagingConfig, factory: () -> PagingSource<K, V>) =
+            PagingFlowFactory(config = config, pagingSourceFactory = factory)
+    }
 }
 
 /** A screen's content in a Compose view made for this fragment. */
@@ -100,7 +108,18 @@ class FeedPostsPage(val items: List<FeedItem>, val nextPageToken: String?)
 interface FeedPostsRepository {
     /** A null pageToken asks for the first page. */
     suspend fun feedPage(userId: String, pageToken: String?, pageSize: Int): FeedPostsPage
+
+    /** One post, with the count and permissions of its comments. */
+    suspend fun getPost(postId: String): ModerationResult<com.calmevan.social.dto.posts.Post>
+
+    suspend fun deleteComment(postId: String, commentId: String): ModerationResult<Unit>
+
+    /** A page of a post's comments; a null pageToken asks for the first page. */
+    suspend fun comments(postId: String, pageToken: String?, pageSize: Int): CommentsPage
 }
+
+/** One page of a post's comments and the token of the next page (null after the last). */
+class CommentsPage(val comments: List<com.calmevan.social.dto.posts.comments.Comment>, val nextPageToken: String?)
 
 /** The feed's toggle source: the app's toggle repository. */
 class FeedToggleSource @Inject constructor(val repository: DigitalToggleRepository)

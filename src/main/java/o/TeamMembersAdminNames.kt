@@ -49,7 +49,7 @@ object ResultHandler {
     }
 }
 
-enum class ToastStyle { Default }
+enum class ToastStyle { Default, Success }
 
 /** A team member as the members admin pages through them; [isBlockedByAuthenticatedUser] once the admin blocked them. */
 data class TeamMemberPageValue(

@@ -31,6 +31,8 @@ interface Clearable {
 /** A view model's scope. */
 object ViewModelScope {
     fun of(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+    fun forViewModel(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
 /** One team member's weekly stats. */

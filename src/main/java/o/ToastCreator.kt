@@ -3,6 +3,8 @@ package o
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
+import com.calmevan.social.R
+import com.calmevan.social.team.posts.create.PostDetailsToastData
 import javax.inject.Inject
 
 /** Shows the app's toasts; screens inject it as a field. */
@@ -33,5 +35,22 @@ class ToastCreator @Inject constructor(private val context: Context) {
     /** Shows the message [stringId] as a short toast, in the [style] given (a plain toast has one). */
     fun showToast(@StringRes stringId: Int, style: ToastStyle) {
         Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the message [textRes] as a toast, long when [longDuration] (a plain toast has one style). */
+    fun toast(@StringRes textRes: Int, style: ToastStyle = ToastStyle.Default, longDuration: Boolean = false) {
+        Toast.makeText(context, textRes, if (longDuration) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+    }
+
+    fun toast(text: String) = showToast(text)
+
+    /** Shows a post page's toast, long, with the text that the team post page gives it. */
+    fun show(toastData: PostDetailsToastData) {
+        val message = when (toastData) {
+            PostDetailsToastData.FailedToSubscribeToComments -> context.getString(R.string.post_details_failed_to_subscribe_toast)
+            PostDetailsToastData.FailedToUnsubscribeFromComments -> context.getString(R.string.post_details_failed_to_unsubscribe_toast)
+            is PostDetailsToastData.InvalidParameter -> context.getString(R.string.team_post_details_invalid_post_id, toastData.param)
+        }
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     }
 }

@@ -235,4 +235,7 @@ class OpenProfileHelper @Inject constructor(private val activity: FragmentActivi
         val parameter = FullscreenProfileFragmentViewModel.Parameter(userId, source ?: NavigationSource.None, true, null, null)
         app.FragmentNavigator(activity).show(FullscreenProfileFragment().withParameter(parameter))
     }
+
+    /** Opens the profile of [userId] in [activity]. */
+    fun openProfile(activity: FragmentActivity, userId: String) = OpenProfileHelper(activity).openProfile(null, userId)
 }

@@ -65,7 +65,7 @@ class FeedPostsTest {
         val injected = screen.boundViewModel.get()
         val toggles = (FeedPostsViewModel::class.java.getDeclaredField("feedManager").apply { isAccessible = true }
             .get(injected) as FeedManager).toggleSource
-        val answered = object : FeedPostsRepository {
+        val answered = object : FeedPostsRepository by o.FeedPostsRepositoryStandIn() {
             override suspend fun feedPage(userId: String, pageToken: String?, pageSize: Int) = FeedPostsPage(
                 listOf(
                     FeedItem.Post("post-1", FeedAuthor("u-2", "Sam"), PostContext.TeamInfo("team-3", "Runners", ""), "Ran 5k"),

@@ -16,6 +16,8 @@ import androidx.paging.LoadState
 import com.calmevan.callisto.R
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
 import com.calmevan.social.confirmationmodal.ConfirmationModalFragment
+import com.calmevan.social.feed.post.details.FeedPostDetailsFragment
+import com.calmevan.social.feed.post.details.FeedPostDetailsViewModel
 import com.calmevan.social.feed.posts.dialog.FlagContentDialogData
 import com.calmevan.social.flagging.ContentDeletionConfirmationFragment
 import com.calmevan.social.flagging.ContentDeletionConfirmationViewModel
@@ -63,11 +65,15 @@ fun FeedPostsFragmentContent(viewModel: FeedPostsViewModel) {
 }
 
 /**
- * Opens the feed's navigation: a post in its team's homepage on the posts tab, for the feed's member.
- * A post's own page (FeedPostDetailsFragment) is kept out of this build, so it opens nothing.
+ * Opens the feed's navigation: a post in its team's homepage on the posts tab, for the feed's member,
+ * or a post's own page (FeedPostDetailsFragment).
  */
 internal class NavigationCollector(private val fragment: FeedPostsFragment) : FlowCollector<FeedNavigation> {
     override suspend fun emit(value: FeedNavigation) {
+        if (value is FeedNavigation.PostDetail) {
+            val details = FeedPostDetailsFragment().withArguments(FeedPostDetailsViewModel.Parameter(value.postId))
+            return app.FragmentNavigator(fragment.requireActivity()).show(details, FeedPostDetailsFragment.TAG)
+        }
         if (value !is FeedNavigation.TeamSubPage) return
         val userId = fragment.boundViewModel.get().parameter.userId
         val homepage = TeamHomepageFragment().withArguments(

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
-import o.Activatable
+import common.StartHooks as Activatable
 import o.AddEmojiReactionErrorHandler
 import common.BaseViewModel
 import o.CommentCommunityGuidelineHelper
@@ -42,7 +42,7 @@ import o.DefaultTeamDelegate
 import o.ErrorCategory
 import o.ErrorDialogState
 import app.ErrorLogger
-import o.FeedRepository
+import o.FeedPostsRepository as FeedRepository
 import o.FeedType
 import o.FragmentDismissalHelper
 import o.InteractionCoordinator
@@ -65,7 +65,7 @@ import o.TextPostCreationUiStateHelper
 import o.TextWithMentionsHelper
 import o.ToastCreator
 import o.ToastStyle
-import o.UserRepository
+import o.PostDetailsUserRepository as UserRepository
 import o.ViewModelScope
 import o.shareByPaging
 import o.valueOrNull
@@ -119,7 +119,7 @@ class FeedPostDetailsViewModel(
     val suppressedMenuOptions: MutableStateFlow<Set<CommentMenuOptionType>> =
         suppressedMenuOptionsProvider.suppressedMenuOptions
 
-    val dismissalListener: FragmentDismissalHelper.DismissalListener = fragmentDismissalHelper.dismissalListener
+    val dismissalListener: FragmentDismissalHelper.DismissalListener = fragmentDismissalHelper.dismissalState
 
     private val commentMenuOptions = mutableMapOf<String, List<CommentMenuOptionType>>()
 
@@ -248,7 +248,7 @@ class FeedPostDetailsViewModel(
                 )
                 is ModerationResult.Success -> viewState.value = ViewState.Success(
                     commentPostId(),
-                    postMapper.map(result.value),
+                    postMapper.map(result.value).also(postsStore::put),
                     CommentRowState.Hidden,
                     commentRowStates.value
                 )
