@@ -126,7 +126,7 @@ class FeedPostDetailsTest {
      * comes back and the count stays, one that is deleted leaves and lowers the count.
      */
     @Test
-    fun aLoadedPostShowsItsCommentsAndDeletesOne() {
+    fun aLoadedPostPagesItsCommentsAndDeletesOne() {
         val (_, page) = openFromFeed("post-9")
         val comment = Comment("c-1", DateTime(0), author, "Nice run", null, emptyList(), null)
         val store = swapService(page, Service(post(1), listOf(comment), deletes = false))
