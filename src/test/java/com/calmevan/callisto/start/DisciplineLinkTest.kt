@@ -6,7 +6,10 @@ import androidx.datastore.preferences.core.edit
 import app.DeepLinkController
 import com.calmevan.callisto.MainActivity
 import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetFragment
+import com.calmevan.justworkout.platform.digital.quickselect.JustWorkoutDisciplineBottomSheetParameter
+import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dto.User
+import common.BaseViewModel
 import common.JustWorkoutDataStores
 import kotlinx.coroutines.runBlocking
 import o.ActivityLauncher
@@ -61,6 +64,16 @@ class DisciplineLinkTest {
         follow("acmefit://acmefit-app.example/start-jwo?discipline=strength")
         val sheet = sheet() ?: throw AssertionError("the sheet is not shown: " + Screens.names(activity))
         assertEquals("Strength", firstRow(sheet))
+    }
+
+    /** The link's sheet comes through o.JustWorkoutDeepLinkHandler and the bottom navigation's coordinator, as a deep link's. */
+    @Test
+    fun startJwoLinkReachesTheJustWorkoutDeepLinkHandler() {
+        follow("acmefit://acmefit-app.example/start-jwo?discipline=yoga")
+        val sheet = sheet() ?: throw AssertionError("the sheet is not shown: " + Screens.names(activity))
+        assertEquals(JustWorkoutDisciplineBottomSheetFragment.fragmentTag(), sheet.tag)
+        val parameter = sheet.requireArguments().getParcelable<JustWorkoutDisciplineBottomSheetParameter>(BaseViewModel.PARAMETER_KEY)
+        assertEquals(NavigationSource.DeepLink, parameter?.navigationSource)
     }
 
     @Test
