@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.raltabex.dto.ClassDetails
 import common.BaseViewModel
+import common.ClassDetailsModalHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,12 +17,14 @@ import kotlinx.coroutines.launch
  * The class details screen's view logic (ClassDetailsFragment, in the class details parent's container):
  * asks the ride service for the details of the class its [ClassDetailsParameter] names
  * ([RideApi.getClassDetails]) and shows the class's title, its instructors and description, with a button
- * to its instructors screen and one to its class plan, which the class details navigator opens over it.
+ * to its instructors screen and one to its class plan, which the class details navigator opens over it, and
+ * the preload button, which opens the preload confirmation modal (common.ClassDetailsModalHelper).
  * When the request fails it shows "something went wrong" with "try again", which asks again.
  */
 class ClassDetailsDelegate @Inject constructor(
     private val rideApi: RideApi,
     private val navigator: ClassDetailsNavigator,
+    private val modals: ClassDetailsModalHelper,
 ) {
     private var fragment: Fragment? = null
     private lateinit var root: LinearLayout
@@ -55,6 +58,7 @@ class ClassDetailsDelegate @Inject constructor(
         root.addView(button(R.string.class_plan_overview) {
             navigator.showClassPlanDetails(parameter.classId, parameter.navigationTracker)
         })
+        root.addView(button(com.calmevan.callisto.R.string.preload) { modals.showPreloadModal() })
     }
 
     private fun showError() {

@@ -16,6 +16,11 @@ import com.raltabex.dto.cues.TargetMetricsData
 import com.raltabex.dto.music.Playlist
 import com.calmevan.classdetails.digital.classplan.ClassPlanDetailsFragment
 import o.ClassDetailsDelegate
+import common.ClassDetailsModalHelper
+import com.calmevan.classdetails.digital.preload.modals.PreloadModalFragment
+import o.ModalPresenter
+import android.content.Context
+import org.junit.Assert.assertFalse
 import o.RideApi
 import app.DeepLinkController
 import kotlinx.coroutines.runBlocking
@@ -108,7 +113,7 @@ class ClassDetailsTest {
                     null, null, TargetMetricsData(null, null), null, null)
             }
         }
-        ClassDetailsDelegate(rides, parent.navigator).bindView(screen.requireView(), screen)
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen)).bindView(screen.requireView(), screen)
         AppStart.runMainLooper(1000)
         assertEquals(listOf("c2"), asked)
         val texts = AppStart.visibleTexts(screen.requireView())
@@ -116,8 +121,8 @@ class ClassDetailsTest {
 
         val root = screen.requireView() as ViewGroup
         val buttons = (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>()
-        assertEquals(listOf(activity.getString(o.R.string.instructor), activity.getString(o.R.string.class_plan_overview)),
-            buttons.map { it.text.toString() })
+        assertEquals(listOf(activity.getString(o.R.string.instructor), activity.getString(o.R.string.class_plan_overview),
+            activity.getString(com.calmevan.callisto.R.string.preload)), buttons.map { it.text.toString() })
         buttons[0].performClick()
         AppStart.runMainLooper(1000)
         assertTrue(parent.childFragmentManager.findFragmentById(container) is InstructorsFragment)
@@ -130,5 +135,50 @@ class ClassDetailsTest {
         AppStart.runMainLooper(1000)
         assertTrue(parent.childFragmentManager.findFragmentById(container) is ClassPlanDetailsFragment)
         assertEquals(1, parent.childFragmentManager.backStackEntryCount)
+    }
+
+    /**
+     * The answered class's preload button opens the preload confirmation modal (PreloadModalFragment, injected with
+     * o.ModalPresenter): free space, the check box kept in the device's preferences, and the preload, whose request
+     * fails here and shows the preload error.
+     */
+    @Test
+    fun preloadButtonOpensThePreloadModalWhosePreloadFailsWithTheError() {
+        val parent = followClassLink("c3")
+        val screen = parent.childFragmentManager.findFragmentById(o.R.id.class_details_fragment_container) as ClassDetailsFragment
+        val rides = object : RideApi {
+            override fun getRide(id: String, options: Map<String, String>?) = throw UnsupportedOperationException()
+            override fun getRecommendations(id: String, maxRides: Int) = throw UnsupportedOperationException()
+            override fun getClassDetailsCall(id: String, include: String) = throw UnsupportedOperationException()
+            override suspend fun getRideTimelineSuspending(rideId: String, showScheduledSegments: Boolean) = throw UnsupportedOperationException()
+            override suspend fun getClassDetails(id: String, include: String) = ClassDetails(Ride(id = id, title = "Ride"),
+                Playlist(rideId = id, songs = emptyList()), ClassDetailsSegments(null), emptyList(), null, null, TargetMetricsData(null, null), null, null)
+        }
+        ClassDetailsDelegate(rides, parent.navigator, ClassDetailsModalHelper(screen)).bindView(screen.requireView(), screen)
+        AppStart.runMainLooper(1000)
+        val root = screen.requireView() as ViewGroup
+        val preload = activity.getString(com.calmevan.callisto.R.string.preload)
+        (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Button>().single { it.text == preload }.performClick()
+        AppStart.runMainLooper(1000)
+        val modal = screen.childFragmentManager.findFragmentByTag(PreloadModalFragment::class.java.name)
+        assertTrue("the preload modal is not shown", modal is PreloadModalFragment)
+        modal as PreloadModalFragment
+        val view = modal.requireView()
+        var texts = AppStart.visibleTexts(view)
+        assertTrue("texts: $texts", texts.containsAll(listOf("preload_class", "do_not_show_this_again")
+            .map { activity.getString(activity.resources.getIdentifier(it, "string", activity.packageName)) } + preload))
+        assertTrue("texts: $texts", texts.any { it.endsWith(" on this device") })
+
+        val checkBox = view.findViewById<android.view.View>(o.R.id.preload_check_box)
+        assertFalse(checkBox.isActivated)
+        view.findViewById<android.view.View>(o.R.id.preload_check_box_wrapper).performClick()
+        assertTrue(checkBox.isActivated)
+        assertTrue(activity.getSharedPreferences(ModalPresenter.PREFERENCES, Context.MODE_PRIVATE).getBoolean(ModalPresenter.DO_NOT_SHOW_AGAIN, false))
+
+        view.findViewById<android.view.View>(o.R.id.preload_confirmation_button).performClick()
+        val error = activity.getString(o.R.string.preload_error_message)
+        repeat(50) { if (!AppStart.visibleTexts(view).contains(error)) { Thread.sleep(100); AppStart.runMainLooper(100) } }
+        texts = AppStart.visibleTexts(view)
+        assertTrue("texts: $texts", texts.contains(error))
     }
 }

@@ -2,6 +2,7 @@ package com.calmevan.classdetails.digital.dagger
 
 import com.calmevan.classdetails.digital.ClassDetailsFragment
 import com.calmevan.classdetails.digital.ClassDetailsParentFragment
+import com.calmevan.classdetails.digital.preload.modals.PreloadModalFragment
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -23,7 +24,7 @@ abstract class ClassDetailsInjectorsModule {
 @Module
 abstract class ClassDetailsParentBindings {
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ClassDetailsScreenBindings::class])
     abstract fun contributeClassDetailsFragment(): ClassDetailsFragment
 
     companion object {
@@ -31,4 +32,12 @@ abstract class ClassDetailsParentBindings {
         fun provideFragmentRouter(fragment: ClassDetailsParentFragment): FragmentRouter =
             FragmentRouter(fragment.childFragmentManager)
     }
+}
+
+/** The class details screen's preload confirmation modal, shown over the screen (common.ClassDetailsModalHelper). */
+@Module
+abstract class ClassDetailsScreenBindings {
+
+    @ContributesAndroidInjector
+    abstract fun contributePreloadModalFragment(): PreloadModalFragment
 }

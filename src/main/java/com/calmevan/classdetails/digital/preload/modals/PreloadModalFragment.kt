@@ -8,7 +8,7 @@ import com.calmevan.ui.common.modal.ModalFragment
 import com.calmevan.ui.common.modal.ModalConfig as ModalPresentation
 import o.ModalPresenter
 import o.R
-import o.ViewBinder
+import o.ViewBinderImpl as ViewBinder
 import javax.inject.Inject as hexToULong
 
 class PreloadModalFragment : ModalFragment() {
@@ -19,7 +19,7 @@ class PreloadModalFragment : ModalFragment() {
      */
     @hexToULong lateinit var delegate: ModalPresenter
 
-    override val presentation: ModalPresentation = ModalPresentation.Default
+    override fun getModalStyle(): ModalPresentation = ModalPresentation.Default
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
