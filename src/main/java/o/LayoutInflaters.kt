@@ -17,3 +17,6 @@ fun LayoutInflater.cloneWithContext(): LayoutInflater =
 /** Clones [inflater] with a context that applies the given theme (HealthConnectFragment's light or dark). */
 fun inflateInContext(inflater: LayoutInflater, themeResId: Int): LayoutInflater =
     inflater.cloneInContext(ThemedContext(inflater.context, themeResId))
+
+/** The inflater of a paywall screen (TrialReminderPaywallFragment): the dark app theme's, as [cloneWithContext]. */
+fun LayoutInflater.wrap(): LayoutInflater = cloneWithContext()

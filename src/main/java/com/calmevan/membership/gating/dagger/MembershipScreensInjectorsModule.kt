@@ -13,6 +13,8 @@ import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment
+import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallFragment
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragment
 import com.calmevan.membership.gating.tiercomparison.TierComparisonSheetFragment
 import com.calmevan.membership.gating.tierfeatures.TierFeaturesSheetFragment
@@ -43,7 +45,8 @@ import dagger.android.ContributesAndroidInjector
  * callbacks from the showing screen), the membership price
  * announcement modal, and the membership onboarding host (its delegate and presenter from
  * MembershipOnboardingDelegateModule), and the membership modal parent that shows the tier
- * comparison or limited promo sheet over itself.
+ * comparison or limited promo sheet over itself; and the trial reminder and
+ * simplified tier selection paywalls (the latter's presenter, o.PaywallPresenter, injected by its constructor).
  */
 @Module(includes = [MembershipSettingsInjectorsModule::class])
 abstract class MembershipScreensInjectorsModule {
@@ -109,4 +112,10 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [MembershipModalParentFragmentModule::class])
     internal abstract fun contributeMembershipModalParentFragment(): MembershipModalParentFragment
+
+    @ContributesAndroidInjector(modules = [TrialReminderPaywallFragmentModule::class])
+    abstract fun contributeTrialReminderPaywallFragment(): TrialReminderPaywallFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSimplifiedTierSelectionPaywallFragment(): SimplifiedTierSelectionPaywallFragment
 }

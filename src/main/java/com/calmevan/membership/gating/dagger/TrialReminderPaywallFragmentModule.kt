@@ -10,10 +10,26 @@ import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class TrialReminderPaywallFragmentModule {
 
     companion object {
+        /** Leaving the paywall pops it off the fragment manager that shows it. */
+        @Provides
+        fun provideNavigator(fragment: TrialReminderPaywallFragment) =
+            TrialReminderPaywallViewModel.Navigator { fragment.parentFragmentManager.popBackStack() }
+
+        /** The screen that shows the paywall (the parent fragment, else the activity) hears of its teardown. */
+        @Provides
+        fun provideDismissListener(fragment: TrialReminderPaywallFragment): TrialReminderPaywallViewModel.DismissListener =
+            fragment.parentFragment as? TrialReminderPaywallViewModel.DismissListener
+                ?: fragment.activity as? TrialReminderPaywallViewModel.DismissListener
+                ?: TrialReminderPaywallViewModel.DismissListener {}
+
+        @Provides
         fun createBoundViewModel(
             fragment: TrialReminderPaywallFragment,
             provider: Provider<TrialReminderPaywallViewModel>,
