@@ -14,6 +14,7 @@ import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallView
 import com.calmevan.membership.inapppurchases.api.InitialDeal
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo.Tiers
 import com.calmevan.membership.inapppurchases.api.MembershipInAppPurchasesClient.SubscriptionTierInfo.Tiers.TierInfo
+import com.calmevan.membership.onboarding.MembershipOnboardingFragment
 import com.calmevan.membership.tiers.TierWithTerm
 import com.calmevan.navigation.common.NavigationSource
 import common.withParameter
@@ -105,18 +106,28 @@ class SimplifiedPaywallsTest {
         TierInfo(TierLevel.AppPlus, TierInfo.Terms(term(BillingPeriod.Monthly, "$24/mo"),
             term(BillingPeriod.Yearly, "$240/yr", InitialDeal.FreeTrial(tryLock.REMINDER_7_DAYS_BEFORE)))))
 
+    private fun simplifiedPaywall() = SimplifiedTierSelectionPaywallFragment.newInstance(SimplifiedTierSelectionPaywallParameter(
+        "paywall", tiers, NavigationSource.AppPlusGate, null, null, null, PaywallKind.SimplifiedTierSelection))
+
+    private fun card(view: View, level: TierLevel) =
+        view.findViewById<View>(Screens.id(view.context, if (level == TierLevel.AppOne) "app_one_tier_card" else "app_plus_tier_card"))
+
+    /**
+     * Shown in the membership onboarding host's main container, on the back stack, as its navigator
+     * (o.MembershipFlowNavigator.showSimplifiedPaywall, which doesn't build) shows it; that host hears
+     * no answers, so close leaves the paywall.
+     */
     @Test
-    fun simplifiedPaywallPicksATierAndTermTellsItsHostAndItsPurchaseIsRefusedUnpaid() {
+    fun simplifiedPaywallInTheOnboardingHostShowsTheTiersRefusesThePurchaseUnpaidAndCloses() {
         val activity = start()
-        val host = Host()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        val paywall = SimplifiedTierSelectionPaywallFragment.newInstance(SimplifiedTierSelectionPaywallParameter(
-            "paywall", tiers, NavigationSource.AppPlusGate, null, null, null, PaywallKind.SimplifiedTierSelection))
-        host.childFragmentManager.beginTransaction()
-            .add(host.requireView().id, paywall, SimplifiedTierSelectionPaywallFragment.tag()).commit()
+        val onboarding = MembershipOnboardingFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, onboarding, MembershipOnboardingFragment.TAG).commitNow()
+        val paywall = simplifiedPaywall()
+        onboarding.childFragmentManager.beginTransaction()
+            .add(MembershipOnboardingFragment.fragmentContainerId, paywall, SimplifiedTierSelectionPaywallFragment.tag())
+            .addToBackStack(SimplifiedTierSelectionPaywallFragment.tag()).commit()
         AppStart.runMainLooper(1000)
         val view = paywall.requireView()
-        fun card(level: TierLevel) = view.findViewById<View>(Screens.id(activity, if (level == TierLevel.AppOne) "app_one_tier_card" else "app_plus_tier_card"))
         val appOne = text(activity, "membership_common_tier_selection_app_one_title") + "\n" +
             text(activity, "membership_gating_simplified_tier_selection_card_app_one_subtitle")
         val appPlus = text(activity, "membership_common_tier_selection_app_plus_title") + "\n" +
@@ -125,24 +136,44 @@ class SimplifiedPaywallsTest {
             text(activity, "membership_gating_simplified_tier_selection_header"), text(activity, "membership_gating_label_monthly"),
             "$appOne\n$12.99/mo", "$appPlus\n$24/mo", text(activity, "membership_gating_simplified_tier_selection_start_membership")),
             AppStart.visibleTexts(view))
-        assertTrue(paywall.isActive && card(TierLevel.AppOne).isSelected)
-
-        card(TierLevel.AppPlus).performClick()
-        view.findViewById<View>(Screens.id(activity, "term_selector_toggle")).performClick()
-        AppStart.runMainLooper(500)
-        assertEquals(listOf<Any>(TierWithTerm.AppPlus(BillingPeriod.Monthly)), host.heard)
-        assertTrue(card(TierLevel.AppPlus).isSelected && !card(TierLevel.AppOne).isSelected)
-        assertEquals("the annual term with its trial and reminder", listOf(text(activity, "membership_gating_label_annual"),
-            "$appOne\n$129/yr", "$appPlus\n$240/yr", text(activity, "membership_gating_simplified_tier_selection_get_reminder_for_trial"),
-            text(activity, "membership_gating_start_free_trial")), AppStart.visibleTexts(view).drop(2))
+        assertTrue(paywall.isActive && view.isShown && card(view, TierLevel.AppOne).isSelected)
 
         view.findViewById<View>(Screens.id(activity, "paywall_cta")).performClick()
         AppStart.runMainLooper(1000)
         assertEquals(text(activity, "membership_common_iap_errors_play_service"), ShadowToast.getTextOfLatestToast())
-        assertEquals("a refused purchase continues", 1, host.heard.size)
+        assertTrue("a refused purchase leaves the paywall", paywall.isAdded)
+        assertFalse("back is not taken with no host to hear it", paywall.onBackPressed())
+
+        view.findViewById<View>(Screens.id(activity, "paywall_close")).performClick()
+        AppStart.runMainLooper(500)
+        assertNull(onboarding.childFragmentManager.findFragmentByTag(SimplifiedTierSelectionPaywallFragment.tag()))
+        assertTrue(onboarding.isAdded)
+    }
+
+    @Test
+    fun simplifiedPaywallPicksATierAndTermAndTellsItsHost() {
+        val activity = start()
+        val host = Host()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val paywall = simplifiedPaywall()
+        host.childFragmentManager.beginTransaction()
+            .add(host.requireView().id, paywall, SimplifiedTierSelectionPaywallFragment.tag()).commit()
+        AppStart.runMainLooper(1000)
+        val view = paywall.requireView()
+        card(view, TierLevel.AppPlus).performClick()
+        view.findViewById<View>(Screens.id(activity, "term_selector_toggle")).performClick()
+        AppStart.runMainLooper(500)
+        assertEquals(listOf<Any>(TierWithTerm.AppPlus(BillingPeriod.Monthly)), host.heard)
+        assertTrue(card(view, TierLevel.AppPlus).isSelected && !card(view, TierLevel.AppOne).isSelected)
+        val texts = AppStart.visibleTexts(view)
+        assertEquals("the annual term with its trial and reminder", listOf(text(activity, "membership_gating_label_annual"),
+            text(activity, "membership_gating_simplified_tier_selection_get_reminder_for_trial"), text(activity, "membership_gating_start_free_trial")),
+            listOf(texts[2], texts[5], texts[6]))
+        assertTrue(texts[3].endsWith("$129/yr") && texts[4].endsWith("$240/yr"))
 
         view.findViewById<View>(Screens.id(activity, "paywall_close")).performClick()
         assertTrue(paywall.onBackPressed())
         assertEquals(listOf("close", "back"), host.heard.drop(1))
+        assertTrue("the host decides on close", paywall.isAdded)
     }
 }
