@@ -13,6 +13,7 @@ import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.membership.gating.quota.UsingClassQuotaSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.NoRemainingWorkoutsSheetFragment
 import com.calmevan.membership.gating.remainingworkouts.RemainingWorkoutsSheetFragment
+import com.calmevan.membership.gating.recommendedtier.RecommendedTierFragment
 import com.calmevan.membership.gating.simplifiedpaywall.SimplifiedTierSelectionPaywallFragment
 import com.calmevan.membership.gating.simplifiedpaywall.TrialReminderPaywallFragment
 import com.calmevan.membership.gating.terms.TermSelectionSheetFragment
@@ -46,7 +47,8 @@ import dagger.android.ContributesAndroidInjector
  * announcement modal, and the membership onboarding host (its delegate and presenter from
  * MembershipOnboardingDelegateModule), and the membership modal parent that shows the tier
  * comparison or limited promo sheet over itself; and the trial reminder and
- * simplified tier selection paywalls (the latter's presenter, o.PaywallPresenter, injected by its constructor).
+ * simplified tier selection paywalls (the latter's presenter, o.PaywallPresenter, injected by its constructor),
+ * and the recommended tier screen.
  */
 @Module(includes = [MembershipSettingsInjectorsModule::class])
 abstract class MembershipScreensInjectorsModule {
@@ -118,4 +120,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSimplifiedTierSelectionPaywallFragment(): SimplifiedTierSelectionPaywallFragment
+
+    @ContributesAndroidInjector(modules = [RecommendedTierFragmentModule::class])
+    abstract fun contributeRecommendedTierFragment(): RecommendedTierFragment
 }

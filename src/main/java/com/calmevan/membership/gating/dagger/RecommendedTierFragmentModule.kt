@@ -9,12 +9,18 @@ import javax.inject.Provider
 import common.ArgumentsReceiver
 import shared.ClearableViewModel
 import o.InstanceSource
+import shared.MembershipRepository
+import shared.MembershipRepositoryStandIn
 import shared.RecommendedTierViewModel
 
 @Module
 abstract class RecommendedTierFragmentModule {
     @Module
     companion object {
+        /** The tiers on offer come from the memberships service's stand-in, which fails. */
+        @Provides
+        fun provideMembershipRepository(standIn: MembershipRepositoryStandIn): MembershipRepository = standIn
+
         @Provides
         fun provideRecommendedTierViewModel(
             fragment: RecommendedTierFragment,
