@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.FeedbackRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.GetManagePlanPreferencesResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.SaveScheduleRequestBody
@@ -13,6 +14,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The virtual coach's plan service (api-coach-plans): the calls that the coach's screens make. */
 interface CoachPlanApi {
@@ -48,4 +50,12 @@ interface CoachPlanApi {
     /** Builds the member's plans again. */
     @POST("api/v1/plans/refresh")
     suspend fun refreshPlans()
+
+    /** The member's plan preferences (the survey's questions, with their answers) for the manage-plan screen. */
+    @GET("api/v1/plans/preferences")
+    suspend fun getManagePlanPreferences(@Query("source") source: String?): GetManagePlanPreferencesResponse
+
+    /** Saves one preference's answer (its selected option slugs) under the question's slug. */
+    @POST("api/v1/plans/preferences")
+    suspend fun savePlanPreference(@Body body: Map<String, @JvmSuppressWildcards List<String>>)
 }

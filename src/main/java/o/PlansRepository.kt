@@ -2,6 +2,7 @@ package o
 
 import com.calmevan.virtualcoach.common.plans.api.dto.DayCompletionStatus
 import com.calmevan.virtualcoach.common.plans.api.dto.EndPlanRequestBody
+import com.calmevan.virtualcoach.common.plans.api.dto.GetManagePlanPreferencesResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteRequestBody
 import com.calmevan.virtualcoach.common.plans.api.dto.MarkDaySegmentsAsCompleteResponse
 import com.calmevan.virtualcoach.common.plans.api.dto.SaveScheduleRequestBody
@@ -39,6 +40,12 @@ class PlansRepository @Inject constructor(private val coachPlanApi: CoachPlanApi
     /** The plan of the goal [planGoalSlug], as the plan browse screen shows it. */
     suspend fun planBrowse(planGoalSlug: String): Result<VirtualCoachPlanBrowseResponse> =
         request { coachPlanApi.getPlanBrowse(planGoalSlug) }
+
+    suspend fun managePlanPreferences(source: String?): Result<GetManagePlanPreferencesResponse> =
+        request { coachPlanApi.getManagePlanPreferences(source) }
+
+    suspend fun savePlanPreference(questionSlug: String, selectedOptionSlugs: List<String>): Result<Unit> =
+        request { coachPlanApi.savePlanPreference(mapOf(questionSlug to selectedOptionSlugs)) }
 
     private inline fun <T> request(call: () -> T): Result<T> =
         try {

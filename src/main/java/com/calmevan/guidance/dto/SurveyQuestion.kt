@@ -11,8 +11,15 @@ data class SurveyQuestion(
     val subLabel: String? = null,
     val questionType: String? = null,
     val questionTemplate: String? = null,
-    val numberOfGridColumns: Int? = null
+    val numberOfGridColumns: Int? = null,
+    /** How many options may be selected at once; null means no limit (the coach's manage-plan screen). */
+    val selectionLimit: Int? = null,
+    /** The question's variants, each with its own options (the coach's manage-plan screen). */
+    val advancedOptions: List<SurveyQuestionVariant>? = null,
 )
+
+/** One variant of a question's options, by its slug. */
+data class SurveyQuestionVariant(val slug: String, val options: List<SurveyOption>)
 
 val DEFAULT_OPTION_TEMPLATE = SurveyOptionTemplate.TEXT_ONLY
 val DEFAULT_SELECTION_MODE = SurveyOptionSelectionMode.SINGLE_SELECT

@@ -101,6 +101,8 @@ class VirtualCoachPlanBrowseTest {
         }
 
         override suspend fun endPlan(body: EndPlanRequestBody) = throw UnsupportedOperationException()
+        override suspend fun getManagePlanPreferences(source: String?) = throw UnsupportedOperationException()
+        override suspend fun savePlanPreference(body: Map<String, List<String>>) = throw UnsupportedOperationException()
         override suspend fun markDaySegmentsAsComplete(body: MarkDaySegmentsAsCompleteRequestBody): MarkDaySegmentsAsCompleteResponse =
             throw UnsupportedOperationException()
         override suspend fun getWeeksNotes(): WeeksNotesResponse = throw UnsupportedOperationException()

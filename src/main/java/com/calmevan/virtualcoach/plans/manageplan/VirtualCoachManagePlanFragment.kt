@@ -13,8 +13,8 @@ import o.FragmentContentLambda
 import o.FragmentResultLambda
 import o.HighlightDrawLambda
 import o.HighlightShape
-import o.Navigator
-import o.RaltabexTheme
+import com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanNavigator as Navigator
+import o.ManagePlanTheme as RaltabexTheme
 import o.PerformanceMonitorEffects
 import o.PerformanceMonitorFactory
 import o.PerformanceMonitorRequest
@@ -38,6 +38,16 @@ import o.y89
 import o.z26
 import o.z400
 import o.zul
+import o.A0
+import o.B
+import o.a0
+import o.d
+import o.d0
+import o.f0
+import o.g
+import o.i
+import o.l
+import o.r0
 
 internal class VirtualCoachManagePlanFragment :
     DaggerViewHostFragment() {
@@ -79,14 +89,14 @@ internal class VirtualCoachManagePlanFragment :
             { (owner.value as? mec)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory },
             { (owner.value as? mec)?.defaultViewModelCreationExtras ?: we7.c },
         )
-        performanceMonitorRequest = PerformanceMonitorRequest.create(PerformanceMonitorRequest.DEFAULT, "Personalized Plans Manage Plan")
+        performanceMonitorRequest = PerformanceMonitorRequest.create("Personalized Plans Manage Plan")
     }
 
     /**
      * The fallback factory in init resolves here, so viewModelFactory must be injected before
      * viewModel is first read.
      */
-    override val defaultViewModelProviderFactory: z400
+    override val defaultViewModelProviderFactory: ViewModelFactory
         get() = viewModelFactory
 
     // Composer bookkeeping (groups, skipping, remembered values) is written out by hand.
@@ -101,7 +111,7 @@ internal class VirtualCoachManagePlanFragment :
         if (composerImpl.d0(dirty and 1, (dirty and 0x13) != 18)) {
             val performanceMonitor = PerformanceMonitorEffects.rememberPerformanceMonitor(performanceMonitorUtilFactory, performanceMonitorRequest, composerImpl)
             val tooltipCoordinator = TooltipCoordinators.rememberTooltipCoordinator(composerImpl)
-            val currentTooltipItem = androidx.compose.runtime.h.b(viewModel.currentTooltipItem, composerImpl)
+            val currentTooltipItem = y89.b(viewModel.currentTooltipItem, composerImpl)
             val highlightColor = fl5.c(0.75f, RaltabexTheme.colors(composerImpl).tooltip.highlight)
             val highlightShape = HighlightShape.Rounded(RaltabexTheme.dimensions(composerImpl).cornerRadius)
             // For example, 16 dp of spacing gives 8 dp, which is then converted to pixels.

@@ -6,7 +6,12 @@ import com.calmevan.guidance.dto.SurveyOption
 import com.calmevan.guidance.dto.SurveyOptionSelectionMode
 import com.calmevan.guidance.dto.SurveyQuestion
 import com.calmevan.navigation.common.NavigationSource
+import com.calmevan.virtualcoach.R
+import com.calmevan.virtualcoach.common.actions.ModalAction
+import com.calmevan.virtualcoach.common.actions.ModalActionDestination
+import com.calmevan.virtualcoach.common.actions.ModalActionIcon
 import com.calmevan.virtualcoach.common.nav.args.ActionsModalArgs
+import app.DigitalToggles
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -121,6 +126,71 @@ class VirtualCoachManagePlanViewModel(
 
     private var isFirstLoad = true
 
+    private val mutableCurrentTooltipItem = MutableStateFlow<String?>(null)
+
+    /** The id of the tooltip that the page shows now, or null. */
+    val currentTooltipItem: StateFlow<String?> = mutableCurrentTooltipItem
+
+    fun onCurrentTooltipChanged(tooltipId: String) {
+        mutableCurrentTooltipItem.value = tooltipId
+    }
+
+    /**
+     * Saves a question's answer when it differs from the saved one: the question shows its save
+     * in progress, and the saved answer becomes the new baseline once the service accepts it.
+     */
+    override fun savePreference(questionSlug: String) {
+        val state = mutableState.value as? State.Success ?: return
+        val question = state.preferences.firstOrNull { it.surveyQuestion.slug == questionSlug }?.surveyQuestion ?: return
+        val answer = selectedValue(question)
+        if (!hasChangedAnswer(state, questionSlug, answer)) return
+        val selectedOptionSlugs = toStringList(answer).orEmpty()
+        setPreferenceSaving(questionSlug, true)
+        u400.a(this).launch {
+            val timerKey = "SavePreference_$questionSlug"
+            savePreferencesDiagnosticsHelper.timedEvents.startTimes[timerKey] = android.os.SystemClock.elapsedRealtime()
+            preferencesRepository.savePreference(questionSlug, selectedOptionSlugs)
+                .onSuccess {
+                    savePreferencesDiagnosticsHelper.logSuccess("SavePreference", timerKey)
+                    mutableState.update {
+                        if (it is State.Success) it.copy(savedSurveyAnswers = it.savedSurveyAnswers + (questionSlug to selectedOptionSlugs)) else it
+                    }
+                    mutableEffects.emit(Effect.ShowChangeSavedToast)
+                }
+                .onFailure {
+                    savePreferencesDiagnosticsHelper.logFailure("SavePreference", timerKey, it)
+                    mutableEffects.emit(Effect.ShowSavePreferenceErrorToast)
+                }
+            setPreferenceSaving(questionSlug, false)
+        }
+    }
+
+    /** The plan's menu: set up a new plan, or end the plan; a chosen one comes back as a MenuOption. */
+    override fun onMenuClicked() {
+        val actions = listOf(
+            ModalAction(ModalActionIcon.None, systemResources.getString(R.string.virtual_coach_manage_plan_new_plan),
+                ModalActionDestination.FragmentResult(MenuOption.SetupNewPlan)),
+            ModalAction(ModalActionIcon.None, systemResources.getString(R.string.virtual_coach_opt_out_end_plan),
+                ModalActionDestination.FragmentResult(MenuOption.PlanOptOut)),
+        )
+        val source = args.navigationSource ?: NavigationSource.VirtualCoach
+        u400.a(this).launch { mutableEffects.emit(Effect.ShowActionsModal(ActionsModalArgs(actions, source))) }
+    }
+
+    fun onMenuOptionSelected(option: MenuOption) {
+        val effect = if (option == MenuOption.SetupNewPlan) Effect.SetupNewPlan else Effect.ShowConfirmOptOutModal
+        u400.a(this).launch { mutableEffects.emit(effect) }
+    }
+
+    /** The plan ended (the opt-out confirmation's answer): back to the coach's home. */
+    fun onPlanEnded() {
+        u400.a(this).launch { mutableEffects.emit(Effect.GoBackToHome) }
+    }
+
+    override fun onBackClicked() {
+        u400.a(this).launch { mutableEffects.emit(Effect.Back) }
+    }
+
     fun refresh() {
         u400.a(this).launch {
             // Loading is emitted before the request, so the UI leaves any earlier Success or Error
@@ -134,7 +204,7 @@ class VirtualCoachManagePlanViewModel(
                     title = planPreferenceMapper.getTitle(args.preferencesSlug),
                     subText = planPreferenceMapper.getSubText(
                         args.preferencesSlug,
-                        digitalToggleRepository.isEnabled
+                        digitalToggleRepository.isEnabled(DigitalToggles.onboardingFeature)
                     ),
                     fitnessGoal = planPreferenceMapper.getFitnessGoal(preferences, systemResources),
                     preferences = preferences.map { preference ->

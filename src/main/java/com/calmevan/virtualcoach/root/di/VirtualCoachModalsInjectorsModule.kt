@@ -47,9 +47,9 @@ import o.ViewModelKey
 import o.VirtualCoachPlanBrowseViewModel
 
 /**
- * The injectors of the virtual coach's modals that build (their openers, the coach's home and
- * manage-plan screens, don't build yet); each injects its modal base (ModalFragmentModule) and its
- * own fields; also the plan's edit-schedule and plan browse screens. The coach's plan service is built here as
+ * The injectors of the virtual coach's modals that build (the manage-plan screen opens the actions
+ * modal and the opt-out confirmation); each injects its modal base (ModalFragmentModule) and its
+ * own fields; also the plan's home, manage-plan, edit-schedule and plan browse screens. The coach's plan service is built here as
  * CallistoServiceModule builds the app's services, on the environment's base URL.
  */
 @Module
@@ -96,6 +96,9 @@ abstract class VirtualCoachModalsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [VirtualCoachOnboardingModule::class])
     abstract fun contributeVirtualCoachOnboardingFragment(): VirtualCoachOnboardingFragment
+
+    @ContributesAndroidInjector(modules = [VirtualCoachManagePlanModule::class])
+    internal abstract fun contributeVirtualCoachManagePlanFragment(): com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanFragment
 
     companion object {
         @Provides
@@ -318,6 +321,41 @@ class VirtualCoachOnboardingModule {
                 osBuildProperties,
                 diagnosticsHelper,
                 toggles,
+            ) as T
+        }
+    }
+}
+
+/**
+ * The manage-plan screen's view model factory: its view model from the screen's bound arguments
+ * (VirtualCoachManagePlanFragmentModule), whose navigator goes back from the screen.
+ */
+@Module
+internal class VirtualCoachManagePlanModule {
+    @Provides
+    fun provideViewModelFactory(
+        fragment: com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanFragment,
+        preferencesRepository: shared.PreferencesRepository,
+        analyticsManager: o.VBPAnalyticsManager,
+        mapper: com.calmevan.virtualcoach.plans.manageplan.PlanPreferenceMapper,
+        systemResources: SystemResources,
+        diagnosticsHelper: app.SavePreferencesDiagnosticsHelper,
+        toggles: o.FeatureToggles,
+    ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            check(modelClass.isAssignableFrom(com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanViewModel::class.java)) {
+                "Unknown model class $modelClass"
+            }
+            return com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanViewModel(
+                { fragment.parentFragmentManager.popBackStack() },
+                preferencesRepository,
+                analyticsManager,
+                mapper,
+                systemResources,
+                diagnosticsHelper,
+                toggles,
+                com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanFragmentModule.extractArgs(fragment),
             ) as T
         }
     }

@@ -66,7 +66,10 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
             .launchIn(ydd.scopeOf(viewLifecycleOwner))
 
         // Either answer closes the modal; its opener reads the result.
-        viewModel.result.onEach { dismiss() }.launchIn(ydd.scopeOf(viewLifecycleOwner))
+        viewModel.result.onEach {
+            parentFragmentManager.setFragmentResult(REQUEST_KEY, androidx.core.os.bundleOf(REQUEST_KEY to it))
+            dismiss()
+        }.launchIn(ydd.scopeOf(viewLifecycleOwner))
 
         val composeView = view.findViewById<ComposeView>(R.id.compose_view)
         composeView.setContent {
@@ -77,5 +80,8 @@ internal class VirtualCoachOptOutConfirmationFragment : KineticModalFragment() {
 
     companion object {
         val TAG = VirtualCoachOptOutConfirmationFragment::class.simpleName
+
+        /** The key that the answer goes to the opener (the manage-plan screen) under. */
+        const val REQUEST_KEY = "VIRTUAL_COACH_OPT_OUT_REQUEST_KEY"
     }
 }

@@ -1,0 +1,125 @@
+package o
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentResultListener
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+
+/*
+ * The Compose runtime, androidx lifecycle and fragment members that the manage-plan screen
+ * (VirtualCoachManagePlanFragment), which passes its Composer by hand, calls under renamed names.
+ */
+
+/** The Composer, as the screen names it. */
+typealias fb6 = Composer
+typealias nb6 = Composer
+
+/** The inner padding that the screen's scaffold hands its content. */
+typealias zul = PaddingValues
+
+typealias h500 = ViewModelStoreOwner
+typealias mec = HasDefaultViewModelProviderFactory
+
+/** Composer.startRestartGroup. */
+fun Composer.r0(key: Int): Composer = startRestartGroup(key)
+
+/** Composer.changed for an instance, a colour and a float. */
+fun Composer.l(value: Any?): Boolean = changed(value)
+fun Composer.i(value: Color): Boolean = changed(value.value.toLong())
+fun Composer.g(value: Float): Boolean = changed(value)
+
+/** Whether the group runs: its parameters changed, a recomposition is forced (flag bit 1), or the composer can't skip. */
+fun Composer.d0(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || flags and 1 != 0 || !skipping
+
+fun Composer.a0(): Any? = rememberedValue()
+fun Composer.A0(value: Any?) = updateRememberedValue(value)
+fun Composer.f0() = skipToGroupEnd()
+fun Composer.B(): ScopeUpdateScope? = endRestartGroup()
+
+/** The block that recomposes the group (ScopeUpdateScope.updateScope). */
+var ScopeUpdateScope.d: Function2<Composer, Int, Unit>
+    get() = throw UnsupportedOperationException("the restart block is only set")
+    set(value) = updateScope(value)
+
+/** Composer.Empty: what rememberedValue answers for a slot that holds nothing yet. */
+object eb6 {
+    @JvmField
+    val b: Any = Composer.Empty
+}
+
+/** The composable-lambda factories: a36.c inside a composition, z26 for setContent. */
+object a36 {
+    fun c(key: Int, block: Any, composer: Composer): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambda(composer, key, true, block)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun z26(block: Any, tracked: Boolean, key: Int): @Composable () -> Unit =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block) as @Composable () -> Unit
+
+/** Color.copy(alpha). */
+object fl5 {
+    fun c(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+}
+
+/** Fragment.setFragmentResultListener on the fragment's parent manager. */
+object gc10 {
+    fun Z(fragment: Fragment, requestKey: String, listener: FragmentResultListener) =
+        fragment.parentFragmentManager.setFragmentResultListener(requestKey, fragment, listener)
+}
+
+/** androidx ViewModelLazy for a view model class that its caller reads back by casting. */
+class v400(
+    viewModelClass: KClass<out ViewModel>,
+    storeProducer: () -> ViewModelStore,
+    factoryProducer: () -> ViewModelProvider.Factory,
+    extrasProducer: () -> CreationExtras,
+) : Lazy<ViewModel> {
+    @Suppress("UNCHECKED_CAST")
+    private val lazy = ViewModelLazy(viewModelClass as KClass<ViewModel>, storeProducer, factoryProducer, extrasProducer)
+    override val value: ViewModel get() = lazy.value
+    override fun isInitialized(): Boolean = lazy.isInitialized()
+}
+
+/** CreationExtras.Empty. */
+object we7 {
+    @JvmField
+    val c: CreationExtras = CreationExtras.Empty
+}
+
+/**
+ * LaunchedEffect (f) and StateFlow.collectAsState (b), called with the Composer by hand: each runs
+ * the composable through its compiled form, (arguments, Composer, changed flags): a composable
+ * lambda that returns Unit is a ComposableLambda, one that returns a value a plain function.
+ */
+@Suppress("UNCHECKED_CAST")
+object y89 {
+    private val launchedEffect: @Composable (Any?, suspend CoroutineScope.() -> Unit) -> Unit =
+        { key, block -> LaunchedEffect(key, block) }
+
+    private val collect: @Composable (StateFlow<Any?>) -> State<Any?> = { flow -> flow.collectAsState() }
+
+    fun f(key: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer) {
+        (launchedEffect as ComposableLambda).invoke(key, block, composer, 0)
+    }
+
+    fun <T> b(flow: StateFlow<T>, composer: Composer): State<T> =
+        (collect as Function3<Any?, Composer, Int, State<T>>).invoke(flow, composer, 0)
+}
