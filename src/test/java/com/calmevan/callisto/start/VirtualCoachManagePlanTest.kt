@@ -10,6 +10,7 @@ import com.calmevan.virtualcoach.onboarding.VirtualCoachOnboardingFragment
 import com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanFragment
 import com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanViewModel
 import com.calmevan.virtualcoach.plans.manageplan.VirtualCoachManagePlanViewModel.State
+import com.calmevan.virtualcoach.plans.manageplan.optout.VirtualCoachOptOutConfirmationFragment
 import common.withViewModelParameter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The coach's manage-plan screen (VirtualCoachManagePlanFragment), opened in the started MainActivity
- * as its opener (the coach's plan pages, whose manage-plan entry doesn't build) would: its arguments
+ * as its opener would (no built screen opens it; the coach's weekly plan page has no entry to it): its arguments
  * as the bound parameter, on the back stack. Its preferences come from the coach's plan service,
  * whose request fails here, so it shows its error with try again; its menu opens the plan's actions
  * modal, whose "Set up a new plan" opens the coach's onboarding.
@@ -62,6 +63,25 @@ class VirtualCoachManagePlanTest {
             "a new plan does not open the onboarding: " + Screens.names(activity),
             Screens.shown(activity, VirtualCoachOnboardingFragment::class.java),
         )
+    }
+
+    /** The menu's "End plan" asks first; keeping the plan closes the question and leaves the screen as it was. */
+    @Test
+    fun endPlanAsksFirstAndKeepingThePlanStaysOnTheScreen() {
+        val activity = AppStart.launch(AppStart.intentFor("main"), 1000) as FragmentActivity
+        val screen = open(activity)
+        await(screen) { it.contains(ERROR) }
+        assertTrue(ComposeScreens.click(screen.requireView(), "More options"))
+        AppStart.runMainLooper(1000)
+        val menu = Screens.shown(activity, VirtualCoachActionsModalFragment::class.java)!!
+        assertTrue(ComposeScreens.click(menu.requireView(), "End plan"))
+        AppStart.runMainLooper(1000)
+        val confirmation = Screens.shown(activity, VirtualCoachOptOutConfirmationFragment::class.java)
+        assertNotNull("End plan does not ask first: " + Screens.names(activity), confirmation)
+        assertTrue(ComposeScreens.click(confirmation!!.requireView(), "Keep my plan"))
+        AppStart.runMainLooper(1000)
+        assertFalse("the question stays: " + Screens.names(activity), confirmation.isAdded)
+        assertTrue("keeping the plan leaves the screen: " + Screens.names(activity), screen.isAdded && screen.isVisible)
     }
 
     /**
