@@ -105,10 +105,9 @@ class ChallengeDetailsTest {
         assertEquals("the failed load shows no error: " + AppStart.visibleTexts(view), View.VISIBLE, error.visibility)
         assertTrue(AppStart.visibleTexts(view).containsAll(listOf("Something went wrong", "Try again")))
 
-        val changes = Screens.visibilityChanges(error)
         view.findViewById<View>(Screens.id(activity, "challenge_details_retry")).performClick()
-        await { changes[1] > 0 && error.visibility == View.VISIBLE }
-        assertTrue("try again does not hide the error while it asks again", changes[1] > 0)
+        assertEquals("try again hides the error while it asks again", View.GONE, error.visibility)
+        await { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
 
         view.findViewById<View>(Screens.id(activity, "fragment_challenge_details_close")).performClick()

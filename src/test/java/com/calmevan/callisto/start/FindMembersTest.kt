@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 
@@ -58,10 +57,9 @@ class FindMembersTest {
         awaitVisible(error)
         assertEquals("the failed search shows no error: " + AppStart.visibleTexts(view), View.VISIBLE, error.visibility)
 
-        val changes = Screens.visibilityChanges(error)
         view.findViewById<View>(common.R.id.try_again_button).performClick()
+        assertEquals("try again hides the error while it searches", View.GONE, error.visibility)
         awaitVisible(error)
-        assertTrue("try again does not hide the error while it searches", changes[1] > 0)
         assertEquals(View.VISIBLE, error.visibility)
 
         activity.onBackPressedDispatcher.onBackPressed()

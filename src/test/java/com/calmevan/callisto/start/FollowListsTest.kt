@@ -51,10 +51,9 @@ class FollowListsTest {
         assertTrue("the failed request shows no error: " + AppStart.visibleTexts(view),
             AppStart.visibleTexts(view).contains("Something went wrong"))
 
-        val changes = Screens.visibilityChanges(error)
         view.findViewById<View>(common.R.id.try_again_button).performClick()
+        assertEquals("try again hides the error while it asks", View.GONE, error.visibility)
         awaitVisible(error)
-        assertTrue("try again does not hide the error while it asks", changes[1] > 0)
         assertEquals(View.VISIBLE, error.visibility)
 
         activity.onBackPressedDispatcher.onBackPressed()

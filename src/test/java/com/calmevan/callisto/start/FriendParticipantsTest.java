@@ -42,10 +42,9 @@ public class FriendParticipantsTest {
         assertEquals("the failed request shows no error: " + AppStart.visibleTexts(view), View.VISIBLE, error.getVisibility());
         assertTrue(AppStart.visibleTexts(view).contains("Something went wrong"));
 
-        int[] changes = Screens.visibilityChanges(error);
         view.findViewById(id(activity, "fragment_friend_participants_retry")).performClick();
+        assertEquals("retry keeps the error while it asks again", View.GONE, error.getVisibility());
         awaitVisible(error);
-        assertTrue("retry keeps the error while it asks again", changes[1] > 0);
         assertEquals(View.VISIBLE, error.getVisibility());
 
         view.findViewById(id(activity, "fragment_friend_participants_action_view")).performClick();

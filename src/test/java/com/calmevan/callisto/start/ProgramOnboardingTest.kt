@@ -75,10 +75,9 @@ class ProgramOnboardingTest {
         assertFalse(indicator.isShown)
         assertFalse(view.findViewById<View>(Screens.id(activity, "onboarding_container")).isShown)
 
-        val changes = Screens.visibilityChanges(indicator)
         view.findViewById<View>(Screens.id(activity, "list_error_item_button")).performClick()
-        settle { changes[0] > 0 && !indicator.isShown }
-        assertTrue("try again does not load again", changes[0] > 0)
+        assertTrue("try again does not load again", indicator.isShown)
+        settle { !indicator.isShown }
         assertTrue(AppStart.visibleTexts(view).toString(), AppStart.visibleTexts(view).contains(body))
     }
 

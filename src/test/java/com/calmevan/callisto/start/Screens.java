@@ -1,9 +1,6 @@
 package com.calmevan.callisto.start;
 
-import android.animation.LayoutTransition;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -57,28 +54,5 @@ final class Screens {
             names.add(fragment.getClass().getSimpleName());
         }
         return names;
-    }
-
-    /**
-     * Counts the times {@code view} is shown ([0]) and hidden ([1]) from now on, as its parent's layout transition
-     * is told of each change when it is made: a state that lasts only within a click (a request that fails
-     * before it leaves the app) is still counted.
-     */
-    static int[] visibilityChanges(View view) {
-        int[] counts = {0, 0};
-        LayoutTransition transition = new LayoutTransition();
-        transition.addTransitionListener(new LayoutTransition.TransitionListener() {
-            @Override
-            public void startTransition(LayoutTransition changed, ViewGroup container, View child, int type) {
-                if (child == view && type == LayoutTransition.APPEARING) counts[0]++;
-                if (child == view && type == LayoutTransition.DISAPPEARING) counts[1]++;
-            }
-
-            @Override
-            public void endTransition(LayoutTransition changed, ViewGroup container, View child, int type) {
-            }
-        });
-        ((ViewGroup) view.getParent()).setLayoutTransition(transition);
-        return counts;
     }
 }

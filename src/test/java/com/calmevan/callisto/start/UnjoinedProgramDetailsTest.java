@@ -54,10 +54,9 @@ public class UnjoinedProgramDetailsTest {
         View progress = view.findViewById(Screens.id(activity, "progress_bar"));
         assertFalse(progress.isShown());
 
-        int[] changes = Screens.visibilityChanges(progress);
         view.findViewById(Screens.id(activity, "retry_button")).performClick();
+        assertTrue("try again does not load again", progress.isShown());
         settle();
-        assertTrue("try again does not load again", changes[0] > 0);
         assertTrue(AppStart.visibleTexts(view).toString(), AppStart.visibleTexts(view).contains(body));
 
         activity.getOnBackPressedDispatcher().onBackPressed();
