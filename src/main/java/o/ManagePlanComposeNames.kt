@@ -96,6 +96,10 @@ class v400(
     private val lazy = ViewModelLazy(viewModelClass as KClass<ViewModel>, storeProducer, factoryProducer, extrasProducer)
     override val value: ViewModel get() = lazy.value
     override fun isInitialized(): Boolean = lazy.isInitialized()
+
+    /** As a property delegate: the view model, as the property's own type. */
+    @Suppress("UNCHECKED_CAST")
+    operator fun <VM : ViewModel> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): VM = value as VM
 }
 
 /** CreationExtras.Empty. */
@@ -122,4 +126,11 @@ object y89 {
 
     fun <T> b(flow: StateFlow<T>, composer: Composer): State<T> =
         (collect as Function3<Any?, Composer, Int, State<T>>).invoke(flow, composer, 0)
+}
+
+/** ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed, as the year-in-review modal names it. */
+object p200 {
+    @JvmField
+    val b: androidx.compose.ui.platform.ViewCompositionStrategy =
+        androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 }

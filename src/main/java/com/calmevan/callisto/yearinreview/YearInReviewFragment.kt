@@ -69,7 +69,7 @@ internal class YearInReviewFragment : ModalFragment() {
      * viewModelFactory is lateinit, so it must be injected before viewModel is first read, or
      * access throws.
      */
-    override fun getDefaultViewModelProviderFactory(): z400 = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelFactory get() = viewModelFactory
 
     companion object {
         const val ARG_SOURCE = "arg_source"
