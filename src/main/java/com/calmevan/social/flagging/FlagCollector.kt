@@ -14,7 +14,7 @@ class FlagCollector(private val fragment: FlagContentFragment) : suspend (FlagCo
     }
 
     companion object {
-        /** The key the flag modal's opener listens on; no file of this source names it, so it is written here. */
-        const val FLAG_CONTENT_RESULT_KEY = "flag-content-result"
+        /** The key the flag modal's opener listens on (FeedPostsFragment's listener). */
+        const val FLAG_CONTENT_RESULT_KEY = "FLAG_CONTENT_RESULT_KEY"
     }
 }
