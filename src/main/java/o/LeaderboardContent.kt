@@ -26,6 +26,7 @@ import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
 import common.Dismissible
 import common.dismiss
 import shared.LeaderboardRow
+import shared.PagedErrorCard
 import shared.rememberPagedItems
 
 /**
@@ -47,10 +48,7 @@ fun LeaderboardContent(teamColor: TeamColor, dismissible: Dismissible) {
         header?.first?.let { Text("Your team's rank: $it", modifier = Modifier.padding(16.dp)) }
         when (val refresh = paged.loadStates?.refresh) {
             is LoadState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
-            is LoadState.Error -> Column(modifier = Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.teams_general_error_msg))
-                TextButton(onClick = paged::retry) { Text("Try again") }
-            }
+            is LoadState.Error -> PagedErrorCard(paged::retry, Modifier)
             else -> {
                 LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                         items(paged.size) { index -> paged[index]?.let { LeaderboardRowText(it) } }

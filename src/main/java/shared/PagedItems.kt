@@ -1,5 +1,10 @@
 package shared
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -11,6 +16,10 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.calmevan.callisto.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -44,4 +53,13 @@ fun <T : Any> rememberPagedItems(flow: Flow<PagingData<T>>): PagedItems<T> {
     var pagesVersion by remember { mutableIntStateOf(0) }
     LaunchedEffect(presenter) { presenter.onPagesUpdatedFlow.collect { pagesVersion++ } }
     return PagedItems(presenter, loadStates, pagesVersion)
+}
+
+/** A paged list's error: the teams' error message and "Try again", which runs [onRetry]. */
+@Composable
+fun PagedErrorCard(onRetry: () -> Unit, modifier: Modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.padding(16.dp)) {
+        Text(stringResource(R.string.teams_general_error_msg))
+        TextButton(onClick = onRetry) { Text(stringResource(R.string.try_again)) }
+    }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import o.FeedItem
 import o.FeedNavigation
 import o.PostSubPage
+import shared.PagedErrorCard
 import shared.rememberPagedItems
 
 /**
@@ -40,10 +41,7 @@ import shared.rememberPagedItems
 fun FeedPostsFragmentContent(viewModel: FeedPostsViewModel) {
     val paged = rememberPagedItems(viewModel.pagedFeed)
     when (paged.loadStates?.refresh) {
-        is LoadState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(R.string.teams_general_error_msg))
-            TextButton(onClick = paged::retry) { Text(stringResource(R.string.try_again)) }
-        }
+        is LoadState.Error -> PagedErrorCard(paged::retry)
         is LoadState.NotLoading -> LazyColumn {
             items(paged.size) { index ->
                 when (val item = paged[index]) {

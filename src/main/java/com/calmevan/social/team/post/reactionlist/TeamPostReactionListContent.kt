@@ -16,6 +16,7 @@ import androidx.paging.LoadState
 import com.calmevan.callisto.R
 import com.calmevan.social.dto.colors.TeamColor
 import shared.PostReaction
+import shared.PagedErrorCard
 import shared.rememberPagedItems
 
 /**
@@ -37,10 +38,7 @@ fun TeamPostReactionListContent(
             TextButton(onClick = onClickClose) { Text("Close") }
         }
         when (paged.loadStates?.refresh) {
-            is LoadState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.teams_general_error_msg))
-                TextButton(onClick = paged::retry) { Text(stringResource(R.string.try_again)) }
-            }
+            is LoadState.Error -> PagedErrorCard(paged::retry)
             is LoadState.NotLoading -> LazyColumn {
                 items(paged.size) { index ->
                     val reaction = paged[index] ?: return@items

@@ -22,6 +22,7 @@ import com.calmevan.callisto.R
 import com.calmevan.social.team.settings.requestedtojoin.dto.JoinRequest
 import com.calmevan.social.team.settings.requestedtojoin.dto.displayName
 import common.dismiss
+import shared.PagedErrorCard
 import shared.rememberPagedItems
 
 /**
@@ -37,10 +38,7 @@ fun RequestedToJoinListScreen(composeView: ComposeView, fragment: RequestedToJoi
         Text("Requested to join", modifier = Modifier.padding(horizontal = 16.dp))
         when (paged.loadStates?.refresh) {
             is LoadState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
-            is LoadState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.teams_general_error_msg))
-                TextButton(onClick = viewModel::reload) { Text("Try again") }
-            }
+            is LoadState.Error -> PagedErrorCard(viewModel::reload)
             else -> LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                 items(paged.size) { index ->
                     paged[index]?.let { request ->

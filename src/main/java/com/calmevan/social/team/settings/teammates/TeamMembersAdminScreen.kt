@@ -24,6 +24,7 @@ import common.dismiss
 import kotlinx.coroutines.launch
 import o.TeamMemberUiState
 import o.viewModelCoroutineScope
+import shared.PagedErrorCard
 import shared.rememberPagedItems
 
 /**
@@ -40,10 +41,7 @@ fun TeamMembersAdminScreen(viewModel: TeamMembersAdminViewModel, @Suppress("UNUS
         Text("Manage members", modifier = Modifier.padding(horizontal = 16.dp))
         when (paged.loadStates?.refresh) {
             is LoadState.Loading -> CircularProgressIndicator(modifier = Modifier.padding(16.dp))
-            is LoadState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                Text(stringResource(R.string.teams_general_error_msg))
-                TextButton(onClick = { viewModel.refreshData() }) { Text("Try again") }
-            }
+            is LoadState.Error -> PagedErrorCard(onRetry = { viewModel.refreshData() })
             else -> LazyColumn(modifier = Modifier.padding(horizontal = 16.dp)) {
                 // Read with the pages' version, so each change redraws the list.
                 items(paged.size) { index ->
