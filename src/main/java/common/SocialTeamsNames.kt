@@ -16,7 +16,8 @@ enum class SocialScreen {
     TeamSettingsMembersAdmin,
     TeamWeeklyStats,
     TeamInviteToTeam,
-    FeedPostDetails
+    FeedPostDetails,
+    TeamChallenges
 }
 
 /**

@@ -65,7 +65,7 @@ fun isSuccess(result: ModerationResult<*>): Boolean = result is ModerationResult
 
 /** The team's colour, as its context gives it. */
 @Suppress("FunctionName")
-fun TeamColorFlow(teamContext: Flow<ModerationResult<TeamContext>>): Flow<TeamColor> =
+fun TeamColorFlow(teamContext: Flow<ModerationResult<TeamContext>?>): Flow<TeamColor> =
     teamContext.filterIsInstance<ModerationResult.Success<TeamContext>>().map { it.value.teamColor }
 
 /** The metric buttons of the loaded stats (null until they load). */

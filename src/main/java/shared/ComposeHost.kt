@@ -32,6 +32,8 @@ class ComposeHost(
 
         fun createComposeView(fragment: Fragment, content: @Composable () -> Unit): View = ComposeHost(fragment, content)
 
+        fun createComposeView(fragment: Fragment, content: o.ComposableLambda): View = ComposeHost(fragment, content.content)
+
         fun composeView(fragment: Fragment, content: @Composable () -> Unit): View = ComposeHost(fragment, content)
     }
 }

@@ -44,7 +44,12 @@ class TeamHomepageStore(
     val userId: String,
     val hasUserJustCreatedTheTeam: Boolean,
     private val teamsRepository: common.TeamsRepository,
-) {
+) : o.TeamStoreBinding {
+    /** The team's challenges that a join or leave changed, which its challenges page reads again. */
+    val challengeUpdates = kotlinx.coroutines.flow.MutableSharedFlow<o.ChallengeRequest?>(extraBufferCapacity = 1)
+
+    override fun updateTriggers(): Flow<o.ChallengeRequest?> = challengeUpdates
+
     private val mutableState = MutableStateFlow<ViewState<TeamInfo>>(ViewState.Loading)
     val state: StateFlow<ViewState<TeamInfo>> = mutableState.asStateFlow()
 

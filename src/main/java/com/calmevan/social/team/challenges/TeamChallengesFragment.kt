@@ -11,7 +11,7 @@ import common.BoundViewModelProvider
 import o.ComposableLambda
 import shared.ComposeHost
 import common.Dismissible
-import app.ErrorLogger
+import shared.ErrorLogger
 import o.FragmentComposeContent
 import o.FragmentUtils
 import javax.inject.Inject

@@ -24,7 +24,7 @@ import o.ChallengeActions
 import o.ChallengeRefresh
 import o.ChallengeRequest
 import o.ChallengeResultTransform
-import common.Clearable
+import common.StartHooks as Clearable
 import common.CoroutineDispatchers
 import o.DataResult
 import o.FragmentDismissalHelper
@@ -48,7 +48,7 @@ import o.TeamStoreBinding
 import o.TeamsChallengesRepository
 import o.TransientChallengesHelper
 import o.TransientChallengesState
-import o.ViewState
+import com.calmevan.social.team.challenges.TeamChallengesViewState as ViewState
 import o.getOrNull
 import o.map
 import o.observeTeam
@@ -60,7 +60,7 @@ import androidx.lifecycle.viewModelScope
  * activate() starts this model's collectors and must run once after construction. Each extra call
  * launches another set of collectors and re-opens any requested challenge details.
  */
-class TeamChallengesViewModel(private val fragmentDismissalHelper: FragmentDismissalHelper, private val teamImmutables: TeamImmutables, private val teamsChallengesRepository: TeamsChallengesRepository, private val dispatchers: CoroutineDispatchers, private val teamChallengeMapper: TeamChallengeMapper, private val socialDiagnosticsReporter: SocialDiagnosticsReporter, teamContextStore: TeamContextStore, private val transientChallengesHelper: TransientChallengesHelper, private val teamChallengeAnalyticsHelper: TeamChallengeAnalyticsHelper, private val joinOrLeaveChallengeHelper: JoinOrLeaveChallengeHelper, private val systemResources: SystemResources, private val quickStartChallengeCreationHelper: TeamStateCache, private val teamChallengeNavigator: TeamChallengeNavigator, private val teamChallengeDetailsNavigator: TeamNavigationHandler, private val challengeUpdateTriggerSource: TeamStoreBinding) : BaseViewModel<TeamChallengesViewModel.Parameter>(), Clearable {
+class TeamChallengesViewModel(private val fragmentDismissalHelper: FragmentDismissalHelper, private val teamImmutables: TeamImmutables, private val teamsChallengesRepository: TeamsChallengesRepository, private val dispatchers: CoroutineDispatchers, val teamChallengeMapper: TeamChallengeMapper, private val socialDiagnosticsReporter: SocialDiagnosticsReporter, teamContextStore: TeamContextStore, private val transientChallengesHelper: TransientChallengesHelper, val teamChallengeAnalyticsHelper: TeamChallengeAnalyticsHelper, private val joinOrLeaveChallengeHelper: JoinOrLeaveChallengeHelper, private val systemResources: SystemResources, val quickStartChallengeCreationHelper: TeamStateCache, val teamChallengeNavigator: TeamChallengeNavigator, private val teamChallengeDetailsNavigator: TeamNavigationHandler, private val challengeUpdateTriggerSource: TeamStoreBinding) : BaseViewModel<TeamChallengesViewModel.Parameter>(), Clearable {
     /**
      * Equality and hashCode depend only on challengeDetailsNavRequest. A null request hashes to 0.
      */

@@ -16,8 +16,8 @@ import o.TeamMemberStats
 
 // The team weekly stats page's missing parts: its team context, header, requests and paged rows.
 
-/** The team the stats are of: its id and colour. */
-data class TeamContext(val teamId: String, val teamColor: TeamColor)
+/** The team the stats are of: its id, colour and name. */
+data class TeamContext(val teamId: String, val teamColor: TeamColor, val teamName: String = "")
 
 /** The weekly stats' header: none yet, or its text. */
 sealed class HeaderText {

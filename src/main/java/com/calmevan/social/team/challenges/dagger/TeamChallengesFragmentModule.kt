@@ -3,17 +3,22 @@ package com.calmevan.social.team.challenges.dagger
 import android.os.Bundle
 import com.calmevan.social.team.challenges.TeamChallengesFragment
 import com.calmevan.social.team.challenges.TeamChallengesViewModel
-import o.Activatable
+import common.StartHooks as Activatable
 import common.BaseViewModel
-import common.BoundProvider
+import common.BoundViewModelProvider as BoundProvider
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class TeamChallengesFragmentModule {
 
+    @Module
     companion object ChallengesProviders {
+        @Provides
         fun provideViewModel(
             fragment: TeamChallengesFragment,
             provider: Provider<TeamChallengesViewModel>
@@ -42,13 +47,13 @@ abstract class TeamChallengesFragmentModule {
                         "Cannot process request for $modelClass, this factory only supports ${TeamChallengesViewModel::class}"
                     )
                 }
-                // The bundle is set before onStart so activation can already read it.
+                // The bundle is set before initialize() so activation can already read it.
                 val viewModel = provider.get()
                 when (viewModel) {
-                    is BaseViewModel<*, *> -> viewModel.arguments = bundle
+                    is BaseViewModel<*> -> viewModel.setArguments(bundle)
                 }
                 when (viewModel) {
-                    is Activatable -> viewModel.onStart()
+                    is Activatable -> viewModel.initialize()
                 }
                 return viewModel
             }

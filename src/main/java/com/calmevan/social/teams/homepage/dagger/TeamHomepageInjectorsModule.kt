@@ -143,6 +143,13 @@ internal abstract class TeamHomepageModule {
     ])
     abstract fun contributeTeamWeeklyStatsFragment(): com.calmevan.social.team.weeklystats.TeamWeeklyStatsFragment
 
+    /** The team overview's challenges page (the overview doesn't build; its test opens it over the homepage). */
+    @ContributesAndroidInjector(modules = [
+        com.calmevan.social.team.challenges.dagger.TeamChallengesFragmentModule::class,
+        TeamChallengesViewModelModule::class,
+    ])
+    abstract fun contributeTeamChallengesPage(): com.calmevan.social.team.challenges.TeamChallengesFragment
+
     @ContributesAndroidInjector(modules = [com.calmevan.social.team.invites.dagger.InviteToTeamFragmentModule::class, InviteToTeamViewModelModule::class])
     abstract fun contributeInviteToTeamFragment(): com.calmevan.social.team.invites.InviteToTeamFragment
 
@@ -442,4 +449,41 @@ internal object InviteToTeamViewModelModule {
         },
         featureToggles,
     )
+}
+
+/**
+ * The team challenges page's view model, over the homepage's team: its challenges, joins and leaves
+ * go through the stand-in o.TeamsChallengesRepositoryStandIn and its team's context through
+ * o.TeamContextStore, which fail as an unreachable server; a join or leave that goes through is
+ * announced on the homepage's store, whose challenges the page then reads again.
+ */
+@Module
+internal object TeamChallengesViewModelModule {
+    @Provides
+    fun provideViewModel(
+        fragmentDismissalHelper: o.FragmentDismissalHelper,
+        teamHomepageStore: TeamHomepageStore,
+        repository: o.TeamsChallengesRepositoryStandIn,
+        dispatchers: CoroutineDispatchers,
+        mapper: o.TeamChallengeMapper,
+        socialDiagnosticsReporter: o.SocialDiagnosticsReporter,
+        teamContextStore: o.TeamContextStore,
+        analyticsHelper: o.TeamChallengeAnalyticsHelper,
+        toastCreator: o.ToastCreator2,
+        systemResources: o.SystemResources,
+        challengeNavigator: o.TeamChallengeNavigator,
+        detailsNavigator: o.TeamNavigationHandlerImpl,
+    ): com.calmevan.social.team.challenges.TeamChallengesViewModel {
+        val transientChallenges = o.TransientChallengesHelper()
+        return com.calmevan.social.team.challenges.TeamChallengesViewModel(
+            fragmentDismissalHelper,
+            object : shared.TeamImmutables {
+                override val teamId = teamHomepageStore.teamId
+                override val userId = teamHomepageStore.userId
+            },
+            repository, dispatchers, mapper, socialDiagnosticsReporter, teamContextStore, transientChallenges, analyticsHelper,
+            o.JoinOrLeaveChallengeHelper(transientChallenges, repository, teamHomepageStore.challengeUpdates, toastCreator, dispatchers),
+            systemResources, o.TeamStateCache(), challengeNavigator, detailsNavigator, teamHomepageStore,
+        )
+    }
 }
