@@ -1,11 +1,15 @@
 package com.calmevan.dev.menu.dagger
 
 import com.calmevan.billing.ui.dev.BillingDevFragment
+import com.calmevan.billing.ui.dev.paywalls.PaywallsDevFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeBottomSheetModalFragment
+import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalWithDragHandleFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
+import com.calmevan.dev.menu.digital.goals.SimpleGoalsDevFragment
+import com.calmevan.goals.dagger.GoalsApiModule
 import com.calmevan.dev.menu.compose.TooltipBackdropDemoFragment
 import com.calmevan.dev.menu.digital.thirdpartyhardware.Bike3pDevFragment
 import com.calmevan.dev.menu.digital.lottie.LottieAnimationFromUrlDemoFragment
@@ -53,6 +57,9 @@ abstract class DevMenuInjectorsModule {
     abstract fun contributesComposeConvertibleModalWithDragHandleFragment(): ComposeConvertibleModalWithDragHandleFragment
 
     @ContributesAndroidInjector
+    abstract fun contributesComposeConvertibleModalFragment(): ComposeConvertibleModalFragment
+
+    @ContributesAndroidInjector
     abstract fun contributesComposeBottomSheetModalFragment(): ComposeBottomSheetModalFragment
 
     @ContributesAndroidInjector
@@ -76,6 +83,20 @@ abstract class DevMenuInjectorsModule {
     /** BillingDevInjectorsModule's contributeBillingDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector
     abstract fun contributeBillingDevFragment(): BillingDevFragment
+
+    @ContributesAndroidInjector(modules = [GoalsApiModule::class])
+    abstract fun contributeSimpleGoalsDevFragment(): SimpleGoalsDevFragment
+
+    /** BillingDevInjectorsModule's contributePaywallsDevFragment (that module stands nowhere). */
+    @ContributesAndroidInjector(modules = [PaywallsDevTiersModule::class])
+    abstract fun contributePaywallsDevFragment(): PaywallsDevFragment
+}
+
+/** The paywalls dev screen reads the tiers on offer from the memberships service's stand-in, which fails. */
+@Module
+abstract class PaywallsDevTiersModule {
+    @Binds
+    abstract fun bindMembershipRepository(standIn: shared.MembershipRepositoryStandIn): shared.MembershipRepository
 }
 
 /**

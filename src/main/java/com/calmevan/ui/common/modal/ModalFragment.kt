@@ -99,7 +99,10 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
     protected open val navigationBarBackground: Int
         get() = if (shouldLightSystemBars()) DesignSystemR.color.white else DesignSystemR.color.black
 
-    open val modalConfig: ModalPresentation get() = presentation.modalPresentation
+    /** The mode a modal picks under its other name ([ModalMode]); when one is given, [modalConfig] is its presentation. */
+    open fun modalMode(): shared.ModalMode? = null
+
+    open val modalConfig: ModalPresentation get() = modalMode()?.config ?: presentation.modalPresentation
 
     /** The screen's configuration as a subclass's [modalConfig] reads it (its orientation). */
     fun screenConfiguration(): app.ResourceProvider = app.ResourceProvider(resources, requireContext())

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import o.`LocalFetchProducer$1` as R
-import o.addDelegatingCreator
+import com.calmevan.callisto.R
+import common.FragmentUtils
 import javax.inject.Inject as fromClass
 import o.updateIsPrefetch
 
@@ -14,7 +14,7 @@ class SimpleGoalsDevFragment : DaggerViewHostFragment() {
 
     companion object {
 
-        val TAG_NAME: String = addDelegatingCreator.cancel(SimpleGoalsDevFragment::class)
+        val TAG_NAME: String = FragmentUtils.tagFor(SimpleGoalsDevFragment::class)
     }
 
     @fromClass
@@ -23,7 +23,7 @@ class SimpleGoalsDevFragment : DaggerViewHostFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Passing false lets container supply layout params only; the fragment attaches the
         // returned view itself.
-        return inflater.inflate(R.SuppressLint.dev_fragment_simple_goals, container, false)
+        return inflater.inflate(R.layout.dev_fragment_simple_goals, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,52 @@
+package com.calmevan.callisto.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.calmevan.dev.menu.digital.composemodals.ComposeConvertibleModalFragment;
+import com.calmevan.ui.common.modal.ModalConfig;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * The dev menu's Compose convertible modal, shown in the started MainActivity as the dev menu's
+ * navigator shows it (o.DevMenuNavigator.showComposeConvertible: on the activity's fragment manager
+ * under its tag; that navigator doesn't build), is injected through DevMenuInjectorsModule and shows
+ * its sample with the window's size: on a phone it converts into a bottom sheet without a drag
+ * handle, elsewhere it stays the floating modal.
+ */
+@RunWith(StartRunner.class)
+public class ComposeConvertibleModalDevTest {
+
+    private ComposeConvertibleModalFragment show() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        ComposeConvertibleModalFragment modal = new ComposeConvertibleModalFragment();
+        modal.show(activity.getSupportFragmentManager(), ComposeConvertibleModalFragment.Companion.getTAG());
+        AppStart.runMainLooper(1000);
+        assertTrue("the modal is not shown: " + Screens.names(activity), AppStart.shownFragments(activity).contains(modal));
+        return modal;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void phoneShowsTheSampleInABottomSheetWithoutHandle() throws Exception {
+        ComposeConvertibleModalFragment modal = show();
+        assertEquals(new ModalConfig.BottomSheet(true, false, shared.ModalTheme.LIGHT), modal.getModalPresentation());
+        List<String> texts = ComposeScreens.texts(modal.requireView());
+        assertEquals(List.of("Sample modal", "Window 360 x 640 dp"), texts);
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletShowsTheFloatingModal() throws Exception {
+        ComposeConvertibleModalFragment modal = show();
+        assertEquals(ModalConfig.Hidden.INSTANCE, modal.getModalPresentation());
+        assertTrue(ComposeScreens.texts(modal.requireView()).contains("Sample modal"));
+    }
+}
