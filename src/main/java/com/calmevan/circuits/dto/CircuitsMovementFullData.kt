@@ -77,12 +77,9 @@ data class CircuitsMovementFullData(
                 imageUrl = imageUrl,
                 shortVideoId = shortVideoId,
                 shortVideoTokenExpiresAt = shortVideoTokenExpiresAt,
-                uniqueId = uniqueId,
+                localId = uniqueId,
                 movementGroupType = groupType,
                 shortVideoUrl = shortVideoUrl,
-                roundsList = roundsList,
-                nonEditableScores = nonEditableRepsList,
-                userSubmittedAt = userSubmittedAt
         )
     }
 

@@ -1,5 +1,6 @@
 package com.calmevan.circuits.dto
 
+import com.raltabex.dto.circuits.GymWeightData
 import com.raltabex.dto.timeline.MovementStub
 import o.R
 import o.ByteBufferDeserializer
@@ -23,6 +24,13 @@ data class CircuitsMovementUiData(
 ) {
     /** One logged round as shown read-only: its number and the reps and weight texts, if shown. */
     data class NonEditable(val roundNumber: Int, val reps: String?, val weight: String?)
+
+    /** A round to log: its suggested reps, its weight, or both (CircuitsMovementFullData.toUiData). */
+    sealed class CircuitsMovementRoundUiData {
+        data class RepsAndWeights(val updatedWeight: GymWeightData, val updatedReps: Int) : CircuitsMovementRoundUiData()
+        data class RepsOnly(val updatedReps: Int) : CircuitsMovementRoundUiData()
+        data class WeightsOnly(val updatedWeight: GymWeightData) : CircuitsMovementRoundUiData()
+    }
 
     val isPartOfLadder = movementGroupType == MovementGroupType.LADDER
 

@@ -3,7 +3,6 @@ package com.calmevan.circuits.dto
 import com.raltabex.dto.Equipment
 import com.raltabex.dto.Instructor
 import com.raltabex.dto.movements.MuscleGroupScore
-import o.BrowseChallengeResponse
 import org.joda.time.DateTime
 
 data class CircuitsWorkoutFullData(
@@ -26,7 +25,6 @@ data class CircuitsWorkoutFullData(
     // A non-null isBookmarkedOverride replaces the stored bookmark state.
     fun toUiData(
         isBookmarkedOverride: Boolean? = null,
-        uiContext: BrowseChallengeResponse.UiContext? = null,
     ) = CircuitsWorkoutUiData(
         id = id,
         isTaken = isTaken,
@@ -37,7 +35,7 @@ data class CircuitsWorkoutFullData(
         movementGroupsCount = movementGroupsCount,
         movementsCount = movementsCount,
         instructor = instructor,
-        movementGroups = movementGroups.mapIndexed { index, data -> data.toUiData(index, uiContext) },
+        movementGroupsList = movementGroups.mapIndexed { index, data -> data.toUiData(index) },
         muscleGroupScores = muscleGroupScores,
         description = description,
         equipments = equipments,

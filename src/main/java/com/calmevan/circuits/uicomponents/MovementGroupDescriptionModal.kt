@@ -11,14 +11,14 @@ import com.calmevan.ui.common.modal.ModalFragment
 
 import javax.inject.Provider
 
-import shared.DevicePlatform
+import shared.PlatformType as DevicePlatform
 import javax.inject.Inject as InjectField
 import shared.LogTags
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import shared.MovementGroupDescriptionDelegate
 import shared.R
 import shared.StyleProvider
-import shared.ThemeMode
+import shared.ModalTheme as ThemeMode
 
 class MovementGroupDescriptionModal(
     private val movementGroupId: String,
@@ -27,22 +27,22 @@ class MovementGroupDescriptionModal(
 ) : ModalFragment() {
 
     /**
-     * Read once at construction, so isDarkTheme keeps this value while modalStyle re-reads
+     * Read once at construction, so the system bars keep this value while modalStyle re-reads
      * styleProvider.isDark on each access.
      */
     private val isDark = styleProvider.isDark
 
-    override val modalStyle: ModalStyle
-        get() = when (platformType.get()) {
-            DevicePlatform.Web -> ModalStyle.Themed(
-                draggable = true,
+    override fun modalStyle(): ModalStyle =
+        when (platformType.get()) {
+            DevicePlatform.Tablet -> ModalStyle.BottomSheet(
+                isDraggable = true,
                 themeMode = if (styleProvider.isDark) {
                     ThemeMode.LIGHT
                 } else {
                     ThemeMode.DARK
                 }
             )
-            DevicePlatform.Mobile -> ModalStyle.Standard
+            DevicePlatform.Mobile -> ModalStyle.Shown
             else -> throw IllegalStateException("This fragment should only be used on mobile")
         }
 
@@ -51,8 +51,8 @@ class MovementGroupDescriptionModal(
     @InjectField
     lateinit var platformType: Provider<DevicePlatform>
 
-    override val isDarkTheme: Boolean
-        get() = isDark
+    override fun shouldLightSystemBars(): Boolean =
+        !isDark
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?): View =
         inflater

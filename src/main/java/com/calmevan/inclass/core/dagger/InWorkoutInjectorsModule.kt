@@ -51,7 +51,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * prompts' permissions coordinator is bound. The freestyle workout's location prompt modal
  * (LocationPromptInjectorsModule contributed it) stands here too, while that screen is kept out,
  * and so do the devices-info sheet, the connect-devices modal (its module keeps its view model and binds its navigator) with the available-devices modal that it opens, and the Strive Score education modal that the in-class navigator
- * shows, the circuits instructor notes, movement detail and movement group detail modals that the circuits modal navigator shows, the circuits timer's movement detail modal, the circuits edit-block modal (its module keeps its view model), and the
+ * shows, the circuits instructor notes, movement detail, movement group detail and movement group description modals that the circuits modal navigator shows, the circuits timer's movement detail modal, the circuits edit-block modal (its module keeps its view model), and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, the subtitle selection dialog, and the heart-rate privacy agreement that the in-class
  * modal launcher shows, the rate-workout sheet (its module keeps its view model), the circuits, freestyle and instructed workouts' leave screens and the instructed one's compose version (their modules bind the exit navigator) and the location global toggle prompt,
@@ -91,6 +91,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCircuitsMovementGroupDetailModal(): CircuitsMovementGroupDetailModal
+
+    @ContributesAndroidInjector
+    abstract fun contributeMovementGroupDescriptionModal(): com.calmevan.circuits.uicomponents.MovementGroupDescriptionModal
 
     @ContributesAndroidInjector
     abstract fun contributeTimerCircuitsMovementDetailModal(): com.calmevan.inclass.circuits.timer.CircuitsMovementDetailModal
