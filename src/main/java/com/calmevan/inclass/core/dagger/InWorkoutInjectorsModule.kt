@@ -17,6 +17,7 @@ import com.calmevan.inclass.core.error.ErrorFragment
 import com.calmevan.inclass.core.location.LocationGlobalTogglePromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
+import com.calmevan.inclass.freestyle.FreestyleWorkoutFragment
 import com.calmevan.inclass.freestyle.leaveFreestyle.LeaveFreestyleWorkoutFragment
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
 import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptFragmentModule as PlatformLocationGlobalTogglePromptFragmentModule
@@ -118,6 +119,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFreestyleWorkoutFragment(): FreestyleWorkoutFragment
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveFreestyleWorkoutFragment(): LeaveFreestyleWorkoutFragment
