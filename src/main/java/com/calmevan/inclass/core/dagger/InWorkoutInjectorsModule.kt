@@ -9,6 +9,7 @@ import com.calmevan.inclass.circuits.editblock.EditBlockModalFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.ConnectDevicesModal
+import com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
@@ -122,6 +123,9 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFreestyleWorkoutFragment(): FreestyleWorkoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBirthdateSettingsDialog(): BirthdateSettingsDialog
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveFreestyleWorkoutFragment(): LeaveFreestyleWorkoutFragment

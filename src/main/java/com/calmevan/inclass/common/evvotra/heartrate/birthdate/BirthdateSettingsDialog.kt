@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import o.KotshiPolarisTagJsonAdapter
 import o.MediaNotificationService
-import o.allowsInstagramAppAuth
 import o.endSection
 import o.fixedPeriodTicker
 import o.getTotalFrames
@@ -20,11 +19,6 @@ class BirthdateSettingsDialog : ModalFragment() {
 
     @hexToULong
     lateinit var platformType: KotshiPolarisTagJsonAdapter
-
-    override val lcp: allowsInstagramAppAuth.accessgetALLcp
-        get() {
-            return allowsInstagramAppAuth.accessgetALLcp
-        }
 
     override fun onCreateContentView(layoutInflater: LayoutInflater, container: ViewGroup?): View {
         // attachToRoot is false because the returned view is attached by ModalFragment, not by the
