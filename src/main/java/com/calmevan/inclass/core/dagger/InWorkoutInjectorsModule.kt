@@ -9,6 +9,7 @@ import com.calmevan.inclass.circuits.editblock.EditBlockModalFragmentModule
 import com.calmevan.inclass.circuits.inworkout.CircuitsInstructorNotesModal
 import com.calmevan.inclass.circuits.leave.LeaveCircuitsWorkoutFragment
 import com.calmevan.inclass.common.evvotra.connectdevices.ConnectDevicesModal
+import com.calmevan.inclass.common.evvotra.heartrate.birthdate.BirthdateSettingsDialog
 import com.calmevan.inclass.common.evvotra.connectdevices.DevicesInfoBottomsheet
 import com.calmevan.inclass.common.evvotra.connectdevices.availabledevices.AvailableDevicesModal
 import com.calmevan.inclass.common.evvotra.heartrate.privacy.HeartRatePrivacyAgreementModal
@@ -17,6 +18,7 @@ import com.calmevan.inclass.core.error.ErrorFragment
 import com.calmevan.inclass.core.location.LocationGlobalTogglePromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionPromptDialog
 import com.calmevan.inclass.core.location.LocationPermissionsPromptFragmentModule
+import com.calmevan.inclass.freestyle.FreestyleWorkoutFragment
 import com.calmevan.inclass.freestyle.leaveFreestyle.LeaveFreestyleWorkoutFragment
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
 import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptFragmentModule as PlatformLocationGlobalTogglePromptFragmentModule
@@ -121,6 +123,12 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeFreestyleWorkoutFragment(): FreestyleWorkoutFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBirthdateSettingsDialog(): BirthdateSettingsDialog
 
     @ContributesAndroidInjector
     abstract fun contributeLeaveFreestyleWorkoutFragment(): LeaveFreestyleWorkoutFragment
