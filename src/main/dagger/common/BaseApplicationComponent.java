@@ -114,6 +114,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
         CommunityInjectorsModule.class,
         TeamHomepageInjectorsModule.class,
         PerformanceMonitorBindingsModule.class,
+        com.calmevan.preload.core.PreloadDownloadServiceModule.class,
 })
 public interface BaseApplicationComponent {
 

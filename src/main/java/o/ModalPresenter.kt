@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.StatFs
 import android.text.format.Formatter
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calmevan.classdetails.digital.ClassDetailsFragment
 import com.calmevan.classdetails.digital.ClassDetailsParameter
 import com.calmevan.classdetails.digital.preload.modals.PreloadModalFragment
+import com.calmevan.preload.dto.PreloadInfo
 import com.calmevan.ui.digital.button.Button
 import common.BaseViewModel
 import javax.inject.Inject
@@ -23,13 +25,15 @@ import kotlinx.coroutines.launch
  * space of the device's storage, the alert tells that the preload will use cellular data when the
  * active network is metered, the check box keeps "do not show this again" in the device's
  * preferences, and the preload button asks the ride service for the class that the class details
- * show; when that fails it shows the preload error, when it answers the modal closes. Once "do not
+ * show and queues its stream with the preload download service; when either fails it shows the preload
+ * error, when the download is queued the modal closes. Once "do not
  * show this again" is kept, the modal starts the preload as soon as it opens.
  */
 class ModalPresenter @Inject constructor(
     private val classDetails: ClassDetailsFragment,
     private val fragment: PreloadModalFragment,
     private val rideApi: RideApi,
+    private val preloadDownloader: PreloadDownloader,
 ) : ViewDelegate() {
 
     private val subtitle: TextView by viewBinder().bindView(R.id.preload_confirmation_subtitle, TextView::class)
@@ -65,12 +69,20 @@ class ModalPresenter @Inject constructor(
         checkBox.isActivated = checked
     }
 
-    /** Asks for the class that the class details show; a failure shows the preload error in the alert. */
+    /**
+     * Asks for the class that the class details show and queues its media (the ride's VOD stream)
+     * with the preload download service under the class id; a failure of either, or a class without
+     * a stream, shows the preload error in the alert.
+     */
     fun startPreload() {
         @Suppress("DEPRECATION")
         val parameter = classDetails.requireArguments().getParcelable<ClassDetailsParameter>(BaseViewModel.PARAMETER_KEY)!!
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             runCatching { rideApi.getClassDetails(parameter.classId, "") }
+                .mapCatching { details ->
+                    val stream = Uri.parse(requireNotNull(details.ride.vodStreamUrl) { "the class has no stream" })
+                    preloadDownloader.preload(stream, PreloadInfo(parameter.classId, details)).getOrThrow()
+                }
                 .onSuccess { fragment.dismiss() }
                 .onFailure {
                     alertTextView.setText(R.string.preload_error_message)

@@ -2,9 +2,11 @@ package o
 
 import android.content.Context
 import android.net.Uri
-import com.google.android.exoplayer2.offline.DownloadHelper
-import com.google.android.exoplayer2.offline.DownloadRequest
-import com.google.android.exoplayer2.offline.DownloadService
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.offline.Download
+import androidx.media3.exoplayer.offline.DownloadHelper
+import androidx.media3.exoplayer.offline.DownloadRequest
+import androidx.media3.exoplayer.offline.DownloadService
 import com.calmevan.preload.core.PreloadDownloadServiceV2
 import com.calmevan.preload.dto.PreloadInfo
 import kotlin.reflect.KClass
@@ -22,13 +24,13 @@ class PreloadDownloader @InjectedConstructor constructor(
      * Counts every row matching the levels, without the prefix filter that downloadsFor applies.
      */
     fun hasDownloads(vararg preloadLevels: Int): Boolean =
-        downloadManager.downloadQuery().byIds(*preloadLevels).use { cursor -> cursor.count > 0 }
+        downloadManager.downloadIndex.getDownloads(*preloadLevels).use { cursor -> cursor.count > 0 }
 
     fun downloadsFor(vararg preloadLevels: Int): Sequence<Download> =
-        downloadManager.downloadQuery().byIds(*preloadLevels).toSequence()
+        downloadManager.downloadIndex.getDownloads(*preloadLevels).toSequence()
 
     fun allDownloads(): Sequence<Download> =
-        downloadManager.downloadQuery().all().toSequence()
+        downloadManager.downloadIndex.getDownloads().toSequence()
 
     /**
      * Each call runs a fresh query, and the sequence can be walked only once. It yields only
@@ -39,10 +41,10 @@ class PreloadDownloader @InjectedConstructor constructor(
         use {
             if (moveToFirst()) {
                 do {
-                    val download = download()
+                    val download = download
 
                     if (DownloadIds.idOf(download).startsWith(keyMapper.prefix())) {
-                        yield(download())
+                        yield(download)
                     }
                 } while (moveToNext())
             }
@@ -51,7 +53,7 @@ class PreloadDownloader @InjectedConstructor constructor(
 
     fun downloadByKey(key: String): Download? {
         val id = keyMapper.map(key)
-        return downloadManager.downloadQuery().byKey(id)
+        return downloadManager.downloadIndex.getDownload(id)
     }
 
     /**
@@ -59,7 +61,7 @@ class PreloadDownloader @InjectedConstructor constructor(
      */
     fun findDownload(id: String): Download? {
         val key = keyMapper.map(id)
-        return downloadManager.downloads().firstOrNull { download -> DownloadIds.idOf(download) == key }
+        return downloadManager.currentDownloads.firstOrNull { download -> DownloadIds.idOf(download) == key }
     }
 
     /**
@@ -102,7 +104,7 @@ class PreloadDownloader @InjectedConstructor constructor(
      */
     fun removeAll() {
         for (download in allDownloads()) {
-            downloadManager.remove(DownloadIds.idOf(download))
+            downloadManager.removeDownload(DownloadIds.idOf(download))
         }
     }
 
@@ -111,7 +113,7 @@ class PreloadDownloader @InjectedConstructor constructor(
      */
     fun removeByKeys(vararg keys: String) {
         for (key in keys) {
-            downloadManager.remove(keyMapper.map(key))
+            downloadManager.removeDownload(keyMapper.map(key))
         }
     }
 
