@@ -16,7 +16,7 @@ import o.PerformanceMonitorFactory
 class TeamChallengeCreationFragment : DaggerViewHostFragment(), Dismissible {
 
   companion object {
-    private val logTag = FragmentUtils.tagFor(TeamChallengeCreationFragment::class)
+    val logTag = FragmentUtils.tagFor(TeamChallengeCreationFragment::class)
   }
 
   // view model
@@ -45,21 +45,9 @@ class TeamChallengeCreationFragment : DaggerViewHostFragment(), Dismissible {
     return ComposeView(
       requireContext()
     ).apply {
-      // The lambdas read viewModel when an event fires, not when the content is composed.
+      // The content calls the view model's actions when an event fires.
       setContent {
-        TeamChallengeCreationContent(
-          uiState = viewModel.uiState,
-          teamOverviewSelect = { viewModel.onTeamSelect() },
-          nicknameEntrySubmit = { viewModel.onChallengeNicknameEntered(it) },
-          metricGoalEntrySubmit = { viewModel.onChallengeGoalEntered(it) },
-          durationSelectSubmit = { duration, start -> viewModel.onDurationSelected(duration, start) },
-          inviteSelectDeselect = { member -> viewModel.onInviteSelected(member) },
-          inviteSelectSubmit = { teamMemberUuids -> viewModel.onMembersInvited(teamMemberUuids) },
-          confirmSubmit = { viewModel.onSubmitChallenge() },
-          errorMessageButtonSubmit = { viewModel.onErrorItemClick() },
-          onValidSelectSubmit = { viewModel.onTeamGuid(it) },
-          teamLogoImageLoader = viewModel.teamLogoImageLoader
-        )
+        TeamChallengeCreationContent(viewModel = viewModel)
       }
     }
   }
@@ -69,9 +57,9 @@ class TeamChallengeCreationFragment : DaggerViewHostFragment(), Dismissible {
     savedInstanceState: Bundle?
   ) {
     super.onViewCreated(view, savedInstanceState)
-    // Dismissal is forwarded to the view model so it can react to the user closing the screen.
+    // Back is forwarded to the view model, which goes to the step before or closes the screen.
     FragmentUtils.attachCallback(this) {
-      viewModel.onDismiss()
+      viewModel.backAction()
     }
   }
 }

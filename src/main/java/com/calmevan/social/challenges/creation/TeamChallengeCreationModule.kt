@@ -3,9 +3,9 @@ package com.calmevan.social.challenges.creation
 import android.os.Bundle
 import dagger.Module
 import dagger.Provides
-import androidx.lifecycle.ViewModel as BaseViewModel
+import common.ArgumentsReceiver as BaseViewModel
 import common.BoundProvider
-import common.Clearable
+import common.Initializable as Clearable
 import common.CoroutineDispatchers
 import o.FragmentResultCoordinator
 import o.FragmentResultHelper
@@ -58,10 +58,11 @@ abstract class TeamChallengeCreationModule {
       private val provider: Provider<TeamChallengeCreationViewModel>,
       private val bundle: Bundle
     ) : ViewModelFactory2 {
-      override fun create(modelClass: Class<*>): ViewModel {
+      @Suppress("UNCHECKED_CAST")
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts TeamChallengeCreationViewModel and any subclass of it.
         if (TeamChallengeCreationViewModel::class.java.isAssignableFrom(modelClass)) {
-          return provider.get().apply {
+          return (provider.get() as T).apply {
             // Arguments are attached before initialize, so initialization can read them.
             if (this is BaseViewModel) {
               attachArguments(bundle)

@@ -204,32 +204,32 @@ class TeamChallengeCreationViewModel(
         if (preset != null) {
             val goalInputs = store.goalInputs
             // The start date is today plus startInDays in the device's default time zone.
-            val startDate = LocalDate.now().plusDays(preset.startInDays)
+            val startDate = LocalDate.now().plusDays(preset.startDateOffsetInDays)
             // The range is inclusive at both ends. For example, startInDays = 2 and durationInDays
             // = 7 give today+2 through today+8, which is seven days.
-            val endDate = startDate.plusDays(preset.durationInDays - 1)
+            val endDate = startDate.plusDays(preset.challengeDurationInDays - 1)
             store.updateDateRange(DateRangeUpdate(startDate, endDate, 22))
             store.updateTypeStep(PresetUpdate(preset, 0))
             store.updateDetailsStep(PresetUpdate(preset, 1))
-            val presetGoal = preset.goal
+            val presetGoal = preset.metricValue
             if (presetGoal != null) {
                 // Each metric type routes the preset goal to its own input. Class-count goals
                 // update goalInputs first and then hand that state to updateGoal.
                 val value: Float = presetGoal.toFloat()
-                when (preset.metricType) {
-                    ChallengeMetricType.Calories -> {
+                when (preset.challengeMetricType) {
+                    ChallengeMetricType.Distance -> {
                         store.updateCaloriesGoal(FloatUpdate(value, 6))
                     }
-                    ChallengeMetricType.ConsistentClasses -> {
+                    ChallengeMetricType.ActiveDays -> {
                         val updateAction = FloatUpdate(value, 3)
                         goalInputs.consistentClasses =
                             updateAction.invoke(goalInputs.consistentClasses) as GoalStep.ConsistentClasses.State
                         store.updateGoal(goalInputs.consistentClasses)
                     }
-                    ChallengeMetricType.Timeframe -> {
+                    ChallengeMetricType.Time -> {
                         store.updateTimeframeGoal(FloatUpdate(value, 4))
                     }
-                    ChallengeMetricType.TotalClasses -> {
+                    ChallengeMetricType.WorkoutCount -> {
                         val updateAction = FloatUpdate(value, 5)
                         goalInputs.totalClasses =
                             updateAction.invoke(goalInputs.totalClasses) as GoalStep.TotalClasses.State
@@ -257,7 +257,7 @@ class TeamChallengeCreationViewModel(
         // scope is alive.
         store.currentStep
             .onEach { step -> setStep(step) }
-            .flowOn(dispatchers.getDefault())
+            .flowOn(dispatchers.default())
             .launchIn(ViewModelScope.of(this))
     }
 

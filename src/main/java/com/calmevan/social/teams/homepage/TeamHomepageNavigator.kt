@@ -4,6 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.calmevan.callisto.R
 import com.calmevan.social.challenges.details.TeamChallengeDetailFragment
+import com.calmevan.social.challenges.common.ChallengePreset
+import com.calmevan.social.challenges.creation.TeamChallengeCreationFragment
+import com.calmevan.social.challenges.creation.TeamChallengeCreationViewModel
 import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
 import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
 import com.calmevan.social.team.invites.InviteToTeamFragment
@@ -45,7 +48,7 @@ import shared.ViewState
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
  * open, and of the settings' own pages those that build (see [navigate]); the tab requests only
- * choose the tab (the view model does that); the invite page and a challenge's details open too; the
+ * choose the tab (the view model does that); the invite page, a challenge's details and the challenge creation open too; the
  * challenge settings and a post don't build yet, so asking for one opens nothing. The team details open the teammates.
  */
 class TeamHomepageNavigator(
@@ -128,6 +131,12 @@ class TeamHomepageNavigator(
         fragmentManager.popBackStack()
         if (popHomepage) parentFragmentManager.popBackStack()
     }
+
+    /** The team challenge creation for the homepage's team, from the preset it starts from (if any). */
+    fun openChallengeCreation(preset: ChallengePreset?) = openPage(
+        TeamChallengeCreationFragment().withParameter(TeamChallengeCreationViewModel.Parameter(store.teamId, preset)),
+        TeamChallengeCreationFragment.logTag,
+    )
 
     /** The team's members, which the team details open. */
     fun openTeammates() = openPage(TeammatesFragment(), TeammatesFragment.TAG)

@@ -119,6 +119,13 @@ internal abstract class TeamHomepageModule {
     @ContributesAndroidInjector(modules = [TeamChallengeDetailsFragmentModule::class])
     abstract fun contributeTeamChallengeDetailFragment(): TeamChallengeDetailFragment
 
+    /** The team challenge creation, which the team's challenges page opens over the homepage. */
+    @ContributesAndroidInjector(modules = [
+        com.calmevan.social.challenges.creation.TeamChallengeCreationModule::class,
+        com.calmevan.social.challenges.creation.dagger.TeamChallengeCreationViewModelModule::class,
+    ])
+    abstract fun contributeTeamChallengeCreationFragment(): com.calmevan.social.challenges.creation.TeamChallengeCreationFragment
+
     @ContributesAndroidInjector(modules = [TeamLeaderboardFragmentModule::class])
     abstract fun contributeTeamLeaderboardFragment(): TeamLeaderboardFragment
 
