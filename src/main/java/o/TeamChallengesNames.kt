@@ -209,10 +209,9 @@ class CreateTeamChallengeTappedEvent : shared.TrackableEvent() {
     override fun getName(): String = "Tapped Create Team Challenge"
 }
 
-/** Opens the team challenge creation: its screen doesn't build yet, so asking for it opens nothing. */
-class TeamChallengeNavigator @Inject constructor() {
-    fun openChallengeCreation(preset: ChallengePreset?) =
-        Timber.d("TeamChallengeNavigator: the team challenge creation ($preset) is not in this build")
+/** Opens the team challenge creation over the team homepage, from the preset it starts from (if any). */
+class TeamChallengeNavigator @Inject constructor(private val navigator: TeamHomepageNavigator) {
+    fun openChallengeCreation(preset: ChallengePreset?) = navigator.openChallengeCreation(preset)
 }
 
 /** Opens a team challenge's details. */

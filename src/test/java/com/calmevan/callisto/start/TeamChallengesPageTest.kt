@@ -5,6 +5,7 @@ import com.calmevan.callisto.R
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.navigation.digital.params.CommunityTabSubFragmentId.Notifications.SubPageToOpen
 import com.calmevan.navigation.digital.params.TeamSubPageNavRequest
+import com.calmevan.social.challenges.creation.TeamChallengeCreationFragment
 import com.calmevan.social.challenges.details.TeamChallengeDetailFragment
 import com.calmevan.social.notifications.NotificationsFragmentParameter
 import com.calmevan.social.notifications.SocialNotificationsFragment
@@ -82,6 +83,13 @@ class TeamChallengesPageTest {
         val page = homepage.childFragmentManager.findFragmentByTag(TeamChallengesFragment.TAG) as TeamChallengesFragment
         assertTrue(ComposeScreens.click(page.requireView(), "Upcoming"))
         assertEquals(listOf("Active", "[Upcoming]", "Completed") + failed, textsOnceFailed(homepage, "[Upcoming]"))
+        assertTrue(ComposeScreens.click(page.requireView(), "Create challenge"))
+        for (i in 0 until 20) {
+            if (homepage.childFragmentManager.findFragmentByTag(TeamChallengeCreationFragment.logTag) != null) break
+            AppStart.runMainLooper(250)
+        }
+        assertTrue("Create challenge opens the creation over the homepage",
+            homepage.childFragmentManager.findFragmentByTag(TeamChallengeCreationFragment.logTag) is TeamChallengeCreationFragment)
     }
 
     /** A page opened with a challenge's request opens that challenge's details over the homepage at its start. */
