@@ -17,6 +17,7 @@ class FragmentDismissalHelper @Inject constructor() {
     val state: Flow<Unit> get() = dismissRequests
 
     val dismissalEvents: Flow<Unit> get() = dismissRequests
+    val dismissalResults: Flow<Unit> get() = dismissRequests
 
     val dismissalState: DismissalListener get() = DismissalListener(dismissRequests)
 

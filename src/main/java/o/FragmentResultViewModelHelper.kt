@@ -21,4 +21,6 @@ class FragmentResultViewModelHelper @Inject constructor() {
     fun setResult(result: Any?, requestKey: String) {
         pending.trySend(requestKey to result)
     }
+
+    fun listenForResult(result: Any?, requestKey: String) = setResult(result, requestKey)
 }

@@ -47,6 +47,18 @@ object ResultHandler {
         is shared.ModerationResult.Success -> onSuccess(result.value)
         is shared.ModerationResult.Failure -> onError(result.error)
     }
+
+    /** A request's value put through [transform], or its failure as it is. */
+    inline fun <T, R> map(result: ModerationResult<T>, transform: (T) -> R): ModerationResult<R> = when (result) {
+        is ModerationResult.Success -> ModerationResult.Success(transform(result.result))
+        is ModerationResult.Failure -> result
+    }
+
+    /** A request's answer as a screen's state: loaded with its value, or its error. */
+    fun <T> toViewState(result: ModerationResult<T>): shared.ViewState<T> = when (result) {
+        is ModerationResult.Success -> shared.ViewState.Loaded(result.result)
+        is ModerationResult.Failure -> shared.ViewState.Error(result.error)
+    }
 }
 
 enum class ToastStyle { Default, Success }

@@ -67,7 +67,10 @@ class TeamsNavigator @Inject constructor(private val activity: FragmentActivity)
 }
 
 /** Tells the teams screens when the member's teams are to be loaded again. */
-interface TeamsUpdateTriggerSource
+interface TeamsUpdateTriggerSource {
+    /** Emits each time the member's teams are to be loaded again. */
+    val teamUpdateEvents: SharedFlow<Unit>
+}
 
 /**
  * The teams' update triggers: [updateTeamFlow] holds one pending update from the start, so a screen
@@ -78,6 +81,8 @@ class TeamsUpdateTriggerSourceImpl @Inject constructor() : TeamsUpdateTriggerSou
         .apply { tryEmit(Unit) }
 
     val updateTeamFlow: SharedFlow<Unit> = updates
+
+    override val teamUpdateEvents: SharedFlow<Unit> get() = updateTeamFlow
 }
 
 /**

@@ -25,6 +25,10 @@ class ToastCreator @Inject constructor(private val context: Context) {
     }
 
     /** Shows the [message] as a toast; a plain toast has no place for its type's mark. */
+    fun show(message: o.SnackbarMessage) {
+        Toast.makeText(context, message.message, Toast.LENGTH_SHORT).show()
+    }
+
     fun show(message: app.SnackbarMessage) {
         Toast.makeText(context, message.message, Toast.LENGTH_SHORT).show()
     }

@@ -49,7 +49,8 @@ import o.WeeklyStatsSettingsRepositoryStandIn
  * view model from its module; the team deletion (or leave-team) modal, with its view model from its module;
  * the block-member modal that the team members admin screen opens (the teams' own modules name it too);
  * the flag-content modal that the post details screens open, with its view model from its module;
- * the social share sheet (o.SocialShareLauncher opens it), with its view logic; the connect-contacts
+ * the social share sheet (o.SocialShareLauncher opens it), with its view logic; the share sheet with
+ * teams (a program's details screen opens it), with its view model from its module; the connect-contacts
  * flow's contacts list, with its view model from its module; the team's weekly stats settings, with
  * their view model from their module, and the metric selection that their slots open; the team preview
  * (its opener, the teams' landing page, doesn't build), with its view model from its module; the team
@@ -67,6 +68,14 @@ abstract class SocialTeamsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [SocialSharePresentationModule::class])
     internal abstract fun contributeSocialShareBottomsheet(): SocialShareBottomsheet
+
+    @ContributesAndroidInjector(
+        modules = [
+            com.calmevan.social.externalsharing.dagger.SocialShareBottomsheetWithTeamsModule::class,
+            com.calmevan.social.externalsharing.dagger.SocialShareWithTeamsBindingsModule::class,
+        ],
+    )
+    internal abstract fun contributeSocialShareBottomsheetWithTeamsFragment(): com.calmevan.social.externalsharing.v2.SocialShareBottomsheetWithTeamsFragment
 
     @ContributesAndroidInjector(modules = [FlagContentFragmentModule::class])
     internal abstract fun contributeFlagContentFragment(): FlagContentFragment

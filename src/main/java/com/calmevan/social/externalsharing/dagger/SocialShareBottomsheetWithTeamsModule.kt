@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import common.BoundViewModelProvider
 import common.ArgumentsReceiver as BaseViewModel
-import common.Clearable
+import common.StartHooks as Clearable
 import javax.inject.Provider
 import support.StringDecoder
 import androidx.lifecycle.ViewModel
@@ -87,7 +87,7 @@ abstract class SocialShareBottomsheetWithTeamsModule {
                     // Hands the fragment arguments to the new view model before returning it
                     return (provider.get() as T).also { viewModel ->
                         (viewModel as? BaseViewModel)?.bindArguments(bundle)
-                        (viewModel as? Clearable)?.onCreated()
+                        (viewModel as? Clearable)?.onInitialized()
                     }
                 }
                 // Requests for any other class are a wiring error and fail here instead of

@@ -3,7 +3,8 @@ package com.calmevan.social.externalsharing.v2
 import com.calmevan.dagger.viewmodel.ViewModelParameter
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.social.common.ContentToPostToTeam
-import com.calmevan.social.common.TeamContextForNewPost
+import com.calmevan.social.team.posts.create.CreateNewTeamPostFragment
+import com.calmevan.social.team.posts.create.CreateNewTeamPostViewModel
 import com.calmevan.social.common.analytics.team.TeamAnalyticsData
 import com.calmevan.social.teams.dto.TeamToShareTo
 import com.calmevan.social.teams.dto.TeamsToShareTo
@@ -25,9 +26,8 @@ import kotlinx.parcelize.Parcelize
 import analytics.AnalyticsEvent
 import shared.AnalyticsTracker
 import common.BaseViewModel
-import o.ClassDetailsRepository
-import common.Clearable
-import o.ConcurrencyHelper
+import common.StartHooks as Clearable
+import shared.ConcurrencyHelper
 import o.ConnectivityMonitor
 import common.CoroutineDispatchers
 import o.DigitalToggleRepository
@@ -38,6 +38,8 @@ import o.GuestPassRepository
 import o.ModerationResult
 import o.OfficialTeamsHelper
 import o.ProgramDetailsResult
+import o.getProgramDetails
+import o.toggles
 import o.ProgramId
 import o.ProgramsRepository
 import o.ResultHandler
@@ -52,9 +54,8 @@ import o.SocialShareStrings
 import o.SocialShareUrlGenerator
 import o.SocialShareViewState
 import o.SystemResources
-import o.TeamColorMapper
 import o.TeamsUpdateTriggerSource
-import o.ViewState
+import shared.ViewState
 import o.asTeamsFlow
 import o.isError
 import o.unwrap
@@ -64,7 +65,7 @@ import androidx.lifecycle.viewModelScope
  * The bottom sheet view model to share content to social platforms, including social teams
  */
 @Suppress("TooManyFunctions")
-class SocialShareBottomSheetWithTeamsViewModel(
+class SocialShareBottomSheetWithTeamsViewModel @javax.inject.Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val classDetailsRepository: ClassDetailsRepository,
     private val socialShareUrlGenerator: SocialShareUrlGenerator,
@@ -87,7 +88,7 @@ class SocialShareBottomSheetWithTeamsViewModel(
      * Team context and share content data reformatted in a way the social team change SDK can use to share
      */
     data class ShareContentToTeamData(
-        val shareContext: TeamContextForNewPost,
+        val shareContext: CreateNewTeamPostViewModel.Parameter,
         val contentToPostToTeam: ContentToPostToTeam
     )
 
@@ -128,8 +129,8 @@ class SocialShareBottomSheetWithTeamsViewModel(
 
     val dismissalResults = fragmentDismissalHelper.dismissalResults
 
-    private val mutableClassDetailsState = MutableStateFlow<ViewState>(ViewState.Loading)
-    private val mutableProgramDetailsState = MutableStateFlow<ViewState>(ViewState.Loading)
+    private val mutableClassDetailsState = MutableStateFlow<ViewState<Any?>>(ViewState.Loading)
+    private val mutableProgramDetailsState = MutableStateFlow<ViewState<Any?>>(ViewState.Loading)
 
     /**
      * Team and fragment events use the same drop-oldest, no-replay buffering as the other event
@@ -155,12 +156,68 @@ class SocialShareBottomSheetWithTeamsViewModel(
      * Two independent triggers reload the teams, so two loads can run at the same time.
      * collectLatest cancels a trigger's in-flight load when that same trigger emits again.
      */
-    override fun startCollecting() {
+    override fun onActivate() {
         viewModelScope.launch(dispatchers.io()) {
             teamsUpdateTriggerSource.teamUpdateEvents.collectLatest { loadTeamsToShareTo() }
         }
         viewModelScope.launch(dispatchers.io()) {
             digitalToggleRepository.toggles.collectLatest { loadTeamsToShareTo() }
+        }
+        // What is shared is loaded once, for the share paths to wait on.
+        viewModelScope.launch(dispatchers.io()) {
+            when (val info = parameter.socialShareInfo) {
+                is SocialShareBottomsheetWithTeamsFragment.SocialShareInfoForTeams.Class -> loadClassDetails(info.id)
+                is SocialShareBottomsheetWithTeamsFragment.SocialShareInfoForTeams.Program -> loadProgramDetails(info.id)
+            }
+        }
+    }
+
+    /** The sheet's events besides sharing: close it, or copy a link. */
+    sealed class OtherFragmentEvents {
+        object HideModal : OtherFragmentEvents()
+
+        data class CopyUrlToClipboard(val url: String) : OtherFragmentEvents()
+    }
+
+    /** The close button: the sheet closes without sharing. */
+    fun onCloseClicked() {
+        mutableFragmentEvents.tryEmit(OtherFragmentEvents.HideModal)
+        onSocialShareResult(SocialShareBottomsheetWithTeamsFragment.Result.FragmentDismissedWithoutSharing)
+    }
+
+    /** A team's row: once what is shared has loaded, the post to that team begins (guidelines first). */
+    fun onTeamSelected(teamId: String) {
+        viewModelScope.launch(dispatchers.io()) {
+            when (val info = parameter.socialShareInfo) {
+                is SocialShareBottomsheetWithTeamsFragment.SocialShareInfoForTeams.Class -> fetchClassDetailsToShare(teamId, info.id)
+                is SocialShareBottomsheetWithTeamsFragment.SocialShareInfoForTeams.Program -> fetchProgramDetailsToShare(teamId, info.id)
+            }
+        }
+    }
+
+    /** A class's link rows: the link goes to the system share sheet, or to the clipboard when [copy]. */
+    fun onShareClassLink(copy: Boolean) {
+        val info = parameter.socialShareInfo as? SocialShareBottomsheetWithTeamsFragment.SocialShareInfoForTeams.Class ?: return
+        viewModelScope.launch(dispatchers.io()) {
+            val link = prepareClassShare(info.id, state.value.shouldShowTeamSelectionRow)
+            if (link !is ModerationResult.Success) {
+                emitShareLinkError()
+                return@launch
+            }
+            if (copy) {
+                mutableFragmentEvents.tryEmit(OtherFragmentEvents.CopyUrlToClipboard(link.value))
+                onSocialShareResult(SocialShareBottomsheetWithTeamsFragment.Result.LinkCopiedToClipboard)
+            } else {
+                mutableTeamEvents.tryEmit(link.value)
+                onSocialShareResult(SocialShareBottomsheetWithTeamsFragment.Result.LinkSharedToAndroidSharesheet)
+            }
+        }
+    }
+
+    /** The new team post sheet's answer: closed without a post leaves this sheet open. */
+    internal fun onCreateNewPostResultReceived(result: CreateNewTeamPostFragment.Result) {
+        when (result) {
+            CreateNewTeamPostFragment.Result.FragmentDismissedWithoutCreatingPost -> Unit
         }
     }
 
@@ -178,16 +235,16 @@ class SocialShareBottomSheetWithTeamsViewModel(
                 val teamsFlow = teamsToShareTo.teams
                     .map { team ->
                         val badgedTeam =
-                            team.copy(isOfficial = officialTeamsHelper.badgeFor(team.isVerified))
+                            team.copy(isOfficial = officialTeamsHelper.isOfficial(team.isVerified))
                         badgedTeam
                     }.asTeamsFlow()
-                current.copy(teamsState = TeamsState.Loaded(teamsFlow))
+                current.copy(shouldShowTeamSelectionRow = teamsFlow.isNotEmpty(), teamsState = TeamsState.Loaded(teamsFlow))
             }
             // The analytics event fires on every successful load, including reloads caused by
             // toggle changes. For example, three teams give "Number of Teams" = 3.
             val teamCount = teamsToShareTo.teams.size
             val event: AnalyticsEvent = ShareClassEvent(
-                NavigationSource.ClassDetails.analyticsValue,
+                NavigationSource.ClassDetails.analyticsValue(),
                 "Share Class",
                 "Share Class"
             )
@@ -224,7 +281,7 @@ class SocialShareBottomSheetWithTeamsViewModel(
 
     private suspend fun requestTeamsToShareTo(): ModerationResult<List<TeamToShareTo>?> =
         ResultHandler.map(
-            ConcurrencyHelper.runInScope { shareContentToTeamRepository.fetchTeamsToShareTo() }
+            ConcurrencyHelper.execute { shareContentToTeamRepository.fetchTeamsToShareTo() }
         ) { teamsToShareTo -> teamsToShareTo.teams }
 
     private suspend fun loadClassDetails(classId: String) {
@@ -282,10 +339,10 @@ class SocialShareBottomSheetWithTeamsViewModel(
             teamId = teamId,
             contentToPostToTeam = ContentToPostToTeam.Class(
                 classId = classId,
-                description = ride.title,
-                imageUrl = ride.imageUrl,
-                instructorName = ride.instructorName,
-                ride.originalAirTime
+                className = ride.title,
+                classImageUrl = ride.imageUrl,
+                instructorName = ride.inlineInstructorName.orEmpty(),
+                originalAirTime = null
             )
         )
     }
@@ -321,9 +378,9 @@ class SocialShareBottomSheetWithTeamsViewModel(
                 teamId = teamId,
                 contentToPostToTeam = ContentToPostToTeam.Program(
                     programId = programId,
-                    imageUrl = details.image.url,
-                    name = details.name,
-                    weekCount = details.weeks.size
+                    programImageUrl = details.image.url,
+                    programName = details.name,
+                    programWeeksCount = details.weeks.size
                 )
             )
         }
@@ -344,19 +401,9 @@ class SocialShareBottomSheetWithTeamsViewModel(
             .let { it as? TeamsState.Loaded }
             ?.teams
             ?.find { it.teamId == teamId }
-            ?: ErrorLogger.logError("Team not found with id $teamId")
-        // roomTags is always empty for posts started from this sheet.
-        val shareContext = TeamContextForNewPost(
-            teamId = team.teamId,
-            role = team.role,
-            theme = TeamColorMapper.toTheme(team.color),
-            roomTags = emptyList(),
-            analyticsData = TeamAnalyticsData(
-                teamName = team.name,
-                teamMemberCount = team.activeMemberCount,
-                teamRole = team.role
-            )
-        )
+            ?: ErrorLogger.throwWithError("Team not found with id $teamId")
+        // The new team post sheet takes the team's id (its team context, TeamContextForNewPost, is kept out).
+        val shareContext = CreateNewTeamPostViewModel.Parameter(team.teamId)
         val shareData = ShareContentToTeamData(shareContext, contentToPostToTeam)
         // tryEmit is used so a non-suspending caller can emit. Given the buffer settings, it never
         // blocks.

@@ -21,7 +21,7 @@ import o.lifecycleCoroutineScope
 public class SocialShareBottomsheetWithTeamsFragment : com.calmevan.ui.common.modal.ModalFragment() {
 
     @o.Inject
-    public lateinit var boundViewModel: o.BoundViewModelProvider<com.calmevan.social.externalsharing.v2.SocialShareBottomSheetWithTeamsViewModel>
+    public lateinit var boundViewModel: common.BoundViewModelProvider<com.calmevan.social.externalsharing.v2.SocialShareBottomSheetWithTeamsViewModel>
 
     @o.Inject
     public lateinit var fragmentResultSetter: o.FragmentResultSetter
@@ -44,20 +44,18 @@ public class SocialShareBottomsheetWithTeamsFragment : com.calmevan.ui.common.mo
     @JvmField
     public val dismissOnOutsideTap: Boolean = true
 
-    override fun isFullScreen(): Boolean = dismissOnOutsideTap
+    fun isFullScreen(): Boolean = dismissOnOutsideTap
 
-    override fun createModalConfig(): com.calmevan.ui.common.modal.ModalConfig =
-        com.calmevan.ui.common.modal.ModalConfig.Custom(
+    override val modalConfig: com.calmevan.ui.common.modal.ModalConfig
+        get() = com.calmevan.ui.common.modal.ModalConfig.BottomSheet(
             true,
-            dismissOnBackPress = false,
         )
 
-    @JvmField
-    public val isDraggable: Boolean = true
+    override val isDraggable: Boolean = true
 
-    override fun shouldDismissOnBackPress(): Boolean = isDraggable
+    override fun isDismissAllowed(): Boolean = isDraggable
 
-    override fun onDismissWithoutSharing() {
+    override fun onDismissRequested() {
         // Reports dismissal to the view model, which decides what result reaches the caller.
         viewModel.onSocialShareResult(
             Result.FragmentDismissedWithoutSharing,
@@ -67,16 +65,16 @@ public class SocialShareBottomsheetWithTeamsFragment : com.calmevan.ui.common.mo
     @JvmField
     public val bottomSheetCallback: BottomSheetCallback = BottomSheetCallback(this)
 
-    override fun onCreateView(
+    override fun onCreateContentView(
         inflater: android.view.LayoutInflater,
-        layout: android.widget.FrameLayout?,
+        layout: android.view.ViewGroup?,
     ): android.view.View {
         return composeContent { SocialShareBottomsheetWithTeamsScreen(viewModel) }
     }
 
     override fun onDestroyView() {
-        bottomSheetBehavior?.P?.remove(bottomSheetCallback)
-        parentFragmentManager.k("CREATE_NEW_POST_RESULT_KEY")
+        bottomSheetBehavior?.removeBottomSheetCallback(bottomSheetCallback)
+        parentFragmentManager.clearFragmentResultListener(CreateNewTeamPostFragment.RESULT_KEY)
         super.onDestroyView()
     }
 
@@ -137,12 +135,12 @@ public class SocialShareBottomsheetWithTeamsFragment : com.calmevan.ui.common.mo
         // Back press closes the sheet through the same dismiss path as the other events.
         addOnBackPressedHandler { dismiss() }
 
-        bottomSheetBehavior?.s(bottomSheetCallback)
+        bottomSheetBehavior?.addBottomSheetCallback(bottomSheetCallback)
 
         val defaultResult = CreateNewTeamPostFragment.Result.FragmentDismissedWithoutCreatingPost
         val onResult = viewModel::onCreateNewPostResultReceived
         parentFragmentManager.setFragmentResultListener(
-            "CREATE_NEW_POST_RESULT_KEY",
+            CreateNewTeamPostFragment.RESULT_KEY,
             viewLifecycleOwner,
         ) { _, bundle ->
             val result =
@@ -209,9 +207,9 @@ public class SocialShareBottomsheetWithTeamsFragment : com.calmevan.ui.common.mo
     public class BottomSheetCallback(
         private val fragment: SocialShareBottomsheetWithTeamsFragment,
     ) : BottomSheetBehavior.BottomSheetCallback() {
-        override fun b(
-            newState: Int,
+        override fun onStateChanged(
             bottomSheet: View,
+            newState: Int,
         ) {
             // Only the collapsed state counts as dismissal without sharing. Every other state
             // change is ignored.

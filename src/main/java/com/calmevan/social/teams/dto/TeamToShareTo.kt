@@ -14,4 +14,5 @@ data class TeamToShareTo(
   val activeMemberCount: Int,
   val role: TeamRole,
   val isVerified: Boolean,
+  val isOfficial: Boolean = false,
 )

@@ -80,6 +80,9 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
 
     private var sheetBehavior: BottomSheetBehavior<View>? = null
 
+    /** The sheet's behaviour while shown as a bottom sheet. */
+    protected val bottomSheetBehavior: BottomSheetBehavior<View>? get() = sheetBehavior
+
     internal lateinit var dimLayer: View
     private var dismissing = false
     private val restoreFocusPending = false
