@@ -5,6 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.calmevan.R
+import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragment
+import com.calmevan.membership.gating.exclusive.ContainsLimitedOrExclusiveClassSheetFragmentViewModel
+import com.calmevan.membership.gating.membershiperror.MembershipErrorFragment
 import com.calmevan.navigation.common.NavigationSource
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Inject as Injected
@@ -13,7 +16,8 @@ import shared.ModalMode
 import shared.toTag
 import common.withParameters
 
-class MembershipGatingFragment : ModalFragment() {
+class MembershipGatingFragment : ModalFragment(), ContainsLimitedOrExclusiveClassSheetFragment.Listener,
+    MembershipErrorFragment.Callback {
 
     companion object {
         /**
@@ -62,6 +66,16 @@ class MembershipGatingFragment : ModalFragment() {
     }
 
     override val isDraggable: Boolean = true
+
+    // The screen hosts its sheets and pages, so their answers reach it and go to its delegate.
+    override fun onSelected(source: ContainsLimitedOrExclusiveClassSheetFragmentViewModel.SheetType) =
+        delegate.onContainsLimitedOrExclusiveSelected()
+
+    override fun onDismissed() = delegate.onContainsLimitedOrExclusiveDismissed()
+
+    override fun onToggled(show: Boolean) {}
+
+    override fun onCallback() = delegate.onRetry()
 
     override fun modalMode(): ModalMode {
         return ModalMode.Standard

@@ -2,6 +2,7 @@ package com.calmevan.membership.gating.dagger
 
 import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
 import com.calmevan.callisto.membership.announcement.di.AnnouncementModalFragmentModule
+import com.calmevan.membership.gating.MembershipGatingFragment
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
 import com.calmevan.membership.gating.exclusive.ContainsExclusiveOrPremiumClassSheetFragment
@@ -48,10 +49,14 @@ import dagger.android.ContributesAndroidInjector
  * MembershipOnboardingDelegateModule), and the membership modal parent that shows the tier
  * comparison or limited promo sheet over itself; and the trial reminder and
  * simplified tier selection paywalls (the latter's presenter, o.PaywallPresenter, injected by its constructor),
- * and the recommended tier screen.
+ * and the recommended tier screen; and the gating screen (MembershipGatingScreenModule), which hosts
+ * some of these.
  */
 @Module(includes = [MembershipSettingsInjectorsModule::class])
 abstract class MembershipScreensInjectorsModule {
+    @ContributesAndroidInjector(modules = [MembershipGatingScreenModule::class])
+    abstract fun contributeMembershipGatingFragment(): MembershipGatingFragment
+
     @ContributesAndroidInjector
     abstract fun contributeMembershipErrorFragment(): MembershipErrorFragment
 

@@ -99,7 +99,10 @@ abstract class ModalFragment : DaggerViewModelDialogFragment() {
     protected open val navigationBarBackground: Int
         get() = if (shouldLightSystemBars()) DesignSystemR.color.white else DesignSystemR.color.black
 
-    open val modalConfig: ModalPresentation get() = presentation.modalPresentation
+    open val modalConfig: ModalPresentation get() = modalMode()?.presentation ?: presentation.modalPresentation
+
+    /** The mode a subclass picks (shared.ModalMode); none leaves the injected presentation. */
+    open fun modalMode(): shared.ModalMode? = null
 
     /** The screen's configuration as a subclass's [modalConfig] reads it (its orientation). */
     fun screenConfiguration(): app.ResourceProvider = app.ResourceProvider(resources, requireContext())
