@@ -29,6 +29,7 @@ import com.calmevan.membership.settings.dagger.SwitchMembershipFragmentModule
 import com.calmevan.membership.settings.switchmembership.SwitchMembershipFragment
 import com.calmevan.membership.gating.upgradefreetoappone.UpgradeFreeToAppOneMonthlySheetFragment
 import com.calmevan.membership.onboarding.MembershipOnboardingFragment
+import com.calmevan.membership.onboarding.sellsubscription.SellSubscriptionFragment
 import com.calmevan.membership.dedicatedupgrade.dagger.MembershipModalParentFragmentModule
 import com.calmevan.membership.dedicatedupgrade.modalparent.MembershipModalParentFragment
 import dagger.Module
@@ -50,12 +51,15 @@ import dagger.android.ContributesAndroidInjector
  * comparison or limited promo sheet over itself; and the trial reminder and
  * simplified tier selection paywalls (the latter's presenter, o.PaywallPresenter, injected by its constructor),
  * and the recommended tier screen; and the gating screen (MembershipGatingScreenModule), which hosts
- * some of these.
+ * some of these; and the membership onboarding's sell-subscription screen.
  */
 @Module(includes = [MembershipSettingsInjectorsModule::class])
 abstract class MembershipScreensInjectorsModule {
     @ContributesAndroidInjector(modules = [MembershipGatingScreenModule::class])
     abstract fun contributeMembershipGatingFragment(): MembershipGatingFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSellSubscriptionFragment(): SellSubscriptionFragment
 
     @ContributesAndroidInjector
     abstract fun contributeMembershipErrorFragment(): MembershipErrorFragment

@@ -34,7 +34,7 @@ class SellSubscriptionFragment : DaggerViewHostFragment() {
         super.onViewCreated(view, savedInstanceState)
         // delegate is lateinit and must be injected before this point, or reading it throws
         // UninitializedPropertyAccessException.
-        delegate.eqf_(view, this)
+        delegate.bindView(view, this)
     }
 
     companion object {
