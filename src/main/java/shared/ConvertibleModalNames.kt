@@ -15,9 +15,9 @@ typealias AppConfiguration = PlatformType
 fun AppConfiguration.isConvertibleModalEnabled(): Boolean = isPlatform()
 
 /**
- * The mode a ModalFragment picks under this name: [Convertible], a bottom sheet without the drag
- * handle that ComposeConvertibleModalWithDragHandleFragment's sheet shows, or [Standard], the
- * floating modal over a dim layer.
+ * The mode a ModalFragment picks under this name (the convertible modal and the gating screen name it):
+ * [Convertible], a bottom sheet without the drag handle that ComposeConvertibleModalWithDragHandleFragment's
+ * sheet shows, or [Standard], the floating modal over a dim layer.
  */
 sealed class ModalMode {
     abstract val config: ModalConfig
