@@ -13,16 +13,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import o.ArchivedRidesApi
+import o.FilterStore
 
 /**
  * The classes screen's view logic (ClassesFragment): the on-demand library's classes (of the browse
- * category its [ClassesParameters] name, or all of them), asked of the archived rides service
+ * category its [ClassesParameters] name, or the on-demand filters' ([FilterStore]: a browse-category link's
+ * category and freemium choice), or all of them), asked of the archived rides service
  * ([ArchivedRidesApi], its first page), a row each (the class's title) in its list
  * (R.id.classes_recyclerview); when the request fails, "something went wrong" with "try again", which
  * asks again. The list's paddings follow the configuration's dimensions.
  */
 class ClassesDelegate @Inject constructor(
     private val archivedRides: ArchivedRidesApi,
+    private val filters: FilterStore,
 ) : FragmentDelegate() {
 
     private var fragment: Fragment? = null
@@ -36,7 +39,8 @@ class ClassesDelegate @Inject constructor(
             it.adapter = adapter
         }
         onConfigurationChanged()
-        load()
+        // Asks at once, and again whenever the on-demand filters change (a browse-category link).
+        fragment.viewLifecycleOwner.lifecycleScope.launch { filters.selectedFilters.collect { load() } }
     }
 
     fun onConfigurationChanged() {
@@ -57,6 +61,7 @@ class ClassesDelegate @Inject constructor(
         val query = buildMap {
             put("limit", PAGE_SIZE.toString())
             put("page", "0")
+            filters.selectedFilters.value.forEach { (slug, values) -> put(slug, values.joinToString(",")) }
             parameters?.name?.let { put("browse_category", it) }
         }
         fragment.viewLifecycleOwner.lifecycleScope.launch {

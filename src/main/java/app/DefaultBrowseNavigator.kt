@@ -13,13 +13,16 @@ import com.calmevan.classdetails.digital.ClassDetailsParentFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
 import o.CollectionNavigator
+import o.FilterStore
+import androidx.viewpager.widget.ViewPager
+import com.calmevan.browse.classes.digital.BrowseWorkoutsFragment
 import o.R as HomeNavR
 
 /**
  * Opens the browse screens for the classes and collections links (ClassesLinkHandler,
  * CollectionsLinkHandler). Browse classes is the home shell's workouts tab (BrowseWorkoutsFragment):
  * the shell is opened if it is not shown, and the tab chosen on its bottom navigation as a tap
- * chooses it. The collections landing (CollectionsListFragment) is pushed onto the activity's
+ * chooses it; a link's browse category is shown on the tab's classes page. The collections landing (CollectionsListFragment) is pushed onto the activity's
  * screens, as the browse navigation controller shows it, and so is the circuits browse screen
  * (CircuitsBrowseFragment). A collection's link (o.RoundFilterTracker) opens its detail screen
  * (CollectionDetailFragment) the same way.
@@ -28,8 +31,16 @@ class DefaultBrowseNavigator @Inject constructor(
     private val activity: FragmentActivity,
     private val homeNavigator: HomeNavigator,
     private val fragmentNavigator: FragmentNavigator,
+    private val filters: FilterStore,
 ) : BrowseNavigator, CollectionNavigator {
+    /**
+     * A [discipline] (a browse category's slug, from o.BrowseCategoryLinkHandler) becomes the browse
+     * category among the on-demand filters, which the tab's classes page asks for; none leaves them.
+     */
     override fun navigateToBrowseClasses(discipline: String?, source: NavigationSource?) {
+        if (discipline != null) {
+            filters.selectedFilters.value = filters.selectedFilters.value + (FilterStore.BROWSE_CATEGORY to listOf(discipline))
+        }
         val fragmentManager = activity.supportFragmentManager
         if (fragmentManager.findFragmentByTag(HOME_NAV_TAG) == null) {
             homeNavigator.showHomeNav()
@@ -37,6 +48,11 @@ class DefaultBrowseNavigator @Inject constructor(
         val shell = fragmentManager.findFragmentByTag(HOME_NAV_TAG) ?: return
         shell.view?.findViewById<BottomNavigationView>(HomeNavR.id.nav_bar)?.selectedItemId =
             HomeNavR.id.browseWorkoutsFragment
+        if (discipline != null) {
+            // A workouts screen already shown turns to its classes page, its first.
+            shell.childFragmentManager.findFragmentByTag(BrowseWorkoutsFragment.TAG)?.view
+                ?.findViewById<ViewPager>(HomeNavR.id.browse_workouts_view_pager)?.currentItem = 0
+        }
     }
 
     /**

@@ -3,12 +3,13 @@ package o
 import android.net.Uri
 import com.raltabex.dto.BrowseCategory
 import com.raltabex.dto.FilterName
-import kotlinx.coroutines.flow.first
+import com.calmevan.navigation.common.NavigationSource
+import kotlinx.coroutines.flow.firstOrNull
 import javax.inject.Named as NamedDependency
 
 class BrowseCategoryLinkHandler @Injectable constructor(
     private val viewModel: BrowseCategoriesViewModel,
-    private val router: Router,
+    private val router: app.BrowseNavigator,
     private val contentfulUrlHelper: ContentfulUrlHelper,
     @NamedDependency(value = "on_demand") private val singleSelectFeatureFlag: FilterStore
 ) : LinkHandler {
@@ -22,7 +23,7 @@ class BrowseCategoryLinkHandler @Injectable constructor(
     override suspend fun canHandle(uri: Uri): Boolean {
         // Loads the categories before the link is matched against them.
         viewModel.dispatch(BrowseCategoriesAction.Load)
-        categories = filterLoaded(viewModel.categories()).first()
+        categories = filterLoaded(viewModel.categories()).firstOrNull() ?: return false
         if (hasPathSegment(uri, "classes", 0)) {
             val matches = categories.any { matchesCategory(it, uri, contentfulUrlHelper.baseUrl()) }
             // A matching category is still rejected when either query key is present.
@@ -38,7 +39,7 @@ class BrowseCategoryLinkHandler @Injectable constructor(
         if (page == null)
             return
         val str = page.slug ?: return
-        router.navigateTo(str)
+        router.navigateToBrowseClasses(str, NavigationSource.DeepLink)
     }
 
     private fun applyFreemiumFilter(uri: Uri) {

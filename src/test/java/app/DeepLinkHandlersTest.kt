@@ -53,7 +53,7 @@ class DeepLinkHandlersTest {
     fun eachLinkIsTakenByItsHandlerAlone() = runBlocking {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).get()
         val navigator = FragmentNavigator(activity)
-        val browse = DefaultBrowseNavigator(activity, HomeNavController(navigator, activity, ScreenStateViewModel(activity)), navigator)
+        val browse = DefaultBrowseNavigator(activity, HomeNavController(navigator, activity, ScreenStateViewModel(activity)), navigator, o.FilterStore())
         val handlers = linkedMapOf(
             "email verification" to emailVerification,
             "active challenges" to ActiveChallengesDeepLinkHandler(ChallengesNavigator(activity)),

@@ -175,6 +175,11 @@ abstract class MainActivityModule {
     @IntoSet
     abstract fun bindConnectEquipmentLinkHandler(handler: ConnectEquipmentLinkHandler): DeepLinkHandler
 
+    /** classes/{category slug}: the workouts tab on that browse category. */
+    @Binds
+    @IntoSet
+    abstract fun bindBrowseCategoryLinkHandler(handler: o.BrowseCategoryLinkHandler): DeepLinkHandler
+
     /** invite/{id}: the invited class's details in the scheduling modal, once the invite is found. */
     @Binds
     @IntoSet
@@ -264,6 +269,11 @@ abstract class MainActivityModule {
         fun provideFeatureFlagChecker(): app.FeatureFlagChecker = object : app.FeatureFlagChecker {
             override fun isEnabled(flag: app.FeatureFlag): Boolean = false
         }
+
+        /** The on-demand filters that the browse-category link sets: the app's one (o.FilterStore). */
+        @Provides
+        @javax.inject.Named("on_demand")
+        fun provideOnDemandFilterStore(store: o.FilterStore): o.FilterStore = store
 
         /** What DeepLinkController clears before a signed-in user's link: nothing is pending here. */
         @Provides

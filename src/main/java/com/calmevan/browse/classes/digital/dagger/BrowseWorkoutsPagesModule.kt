@@ -54,9 +54,9 @@ abstract class BrowseWorkoutsPagesModule {
 
         /** The collections' navigator, made as the activity makes it (DefaultBrowseNavigator over HomeNavController). */
         @Provides
-        fun provideCollectionNavigator(activity: FragmentActivity, fragmentNavigator: FragmentNavigator): CollectionNavigator {
+        fun provideCollectionNavigator(activity: FragmentActivity, fragmentNavigator: FragmentNavigator, filters: o.FilterStore): CollectionNavigator {
             val home = HomeNavController(fragmentNavigator, activity, ScreenStateViewModel(activity))
-            return DefaultBrowseNavigator(activity, home, fragmentNavigator)
+            return DefaultBrowseNavigator(activity, home, fragmentNavigator, filters)
         }
     }
 
