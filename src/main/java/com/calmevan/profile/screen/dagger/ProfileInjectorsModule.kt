@@ -55,6 +55,9 @@ abstract class ProfileInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributeWorkoutDetailsFragment(): WorkoutDetailsFragment
 
+    @ContributesAndroidInjector(modules = [com.calmevan.profile.post.workout.summary.dagger.MovementsTimelineItemsModule::class])
+    abstract fun contributeMovementsTimelineFragment(): com.calmevan.profile.post.workout.summary.movementtrackerstats.MovementsTimelineFragment
+
     @ContributesAndroidInjector(modules = [RepsAndWeightsInjectorsModule::class])
     abstract fun contributeWorkoutDetailsRepsAndWeightsFragment(): com.calmevan.profile.post.workout.summary.repsweights.WorkoutDetailsRepsAndWeightsFragment
 

@@ -8,7 +8,6 @@ import o.MovementDataRepTrackedDelegate
 import o.MovementTrackerData.RepDataModel
 import o.R
 import common.ViewInjector
-import o.ViewProviderImpl
 
 class MovementDataRepTracked @JvmOverloads constructor(
     context: Context,
@@ -26,7 +25,7 @@ class MovementDataRepTracked @JvmOverloads constructor(
         if (!isInEditMode) {
             inflate(context, R.layout.view_movement_data_rep_tracked, this)
             ViewInjector.inject(this)
-            delegate.bind(ViewProviderImpl(this))
+            delegate.bind(app.RootViewFinder(this))
             // Lets child content draw past this view's padding and bounds.
             clipToPadding = false
             clipChildren = false

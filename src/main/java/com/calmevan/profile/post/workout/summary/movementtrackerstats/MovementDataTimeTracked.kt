@@ -8,7 +8,6 @@ import o.MovementDataTimeTrackedDelegate
 import o.MovementTrackerData.TimeDataModel
 import o.R
 import common.ViewInjector
-import o.ViewProviderImpl
 
 class MovementDataTimeTracked @JvmOverloads constructor(
     context: Context,
@@ -26,7 +25,7 @@ class MovementDataTimeTracked @JvmOverloads constructor(
         if (!isInEditMode) {
             inflate(context, R.layout.view_movement_data_time_tracked, this)
             ViewInjector.inject(this)
-            delegate.bind(ViewProviderImpl(this))
+            delegate.bind(app.RootViewFinder(this))
             // Turned off so child content can render outside the padding and bounds.
             clipToPadding = false
             clipChildren = false

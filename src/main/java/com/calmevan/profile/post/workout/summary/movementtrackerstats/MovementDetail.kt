@@ -8,7 +8,6 @@ import o.MovementDetailDelegate
 import o.MovementDetailModel
 import o.R
 import common.ViewInjector
-import o.ViewProviderImpl
 
 class MovementDetail @JvmOverloads constructor(
     context: Context,
@@ -26,7 +25,7 @@ class MovementDetail @JvmOverloads constructor(
         if (!isInEditMode) {
             inflate(context, R.layout.view_movement_detail, this)
             ViewInjector.inject(this)
-            delegate.bind(ViewProviderImpl(this))
+            delegate.bind(app.RootViewFinder(this))
             // Children may draw beyond padding and bounds.
             clipToPadding = false
             clipChildren = false

@@ -9,7 +9,7 @@ import javax.inject.Inject as Injected
 import com.calmevan.ui.common.modal.ModalConfig as ModalStyle
 import common.MovementsTimelineDelegate
 import common.R
-import common.onViewReady
+import o.whenReady as onViewReady
 
 class MovementsTimelineFragment : ModalFragment() {
 
@@ -46,9 +46,7 @@ class MovementsTimelineFragment : ModalFragment() {
      */
     override fun onPause() {
         super.onPause()
-        val data = delegate
-        // Forwarded to the delegate through its static dispatcher.
-        MovementsTimelineDelegate.dispatch(arrayOf<Any>(data), -1024187665, 1024187669, System.identityHashCode(data))
+        delegate.onPause()
     }
 
     companion object {
