@@ -210,8 +210,8 @@ class CreateTeamChallengeTappedEvent : shared.TrackableEvent() {
 }
 
 /** Opens the team challenge creation over the team homepage, from the preset it starts from (if any). */
-class TeamChallengeNavigator @Inject constructor(private val navigator: TeamHomepageNavigator) {
-    fun openChallengeCreation(preset: ChallengePreset?) = navigator.openChallengeCreation(preset)
+class TeamChallengeNavigator @Inject constructor(private val navigator: javax.inject.Provider<TeamHomepageNavigator>) {
+    fun openChallengeCreation(preset: ChallengePreset?) = navigator.get().openChallengeCreation(preset)
 }
 
 /** Opens a team challenge's details. */

@@ -145,7 +145,7 @@ class TeamChallengesPageTest {
                 override fun trackEvent(event: shared.TrackableEvent) = Unit
             }),
             o.JoinOrLeaveChallengeHelper(transient, repository, triggers, o.ToastCreator2(context), dispatchers),
-            o.SystemResources(context), o.TeamStateCache(), o.TeamChallengeNavigator(),
+            o.SystemResources(context), o.TeamStateCache(), o.TeamChallengeNavigator { throw AssertionError("no creation opens here") },
             object : o.TeamNavigationHandler {
                 override fun openChallengeDetails(challengeId: String, event: ChallengeNotificationEvent?, shouldPopTeamHomepageParentOnBackPress: Boolean) {
                     opened += challengeId
