@@ -2,6 +2,7 @@
 
 package common
 
+import core.awaitClosed
 import analytics.AnalyticsEvent
 import androidx.fragment.app.FragmentActivity
 import com.calmevan.social.common.analytics.team.LaunchedAsPreview
@@ -38,6 +39,13 @@ class TeamPreviewNavigationHelper @Inject constructor(private val activity: Frag
         val manager = activity.supportFragmentManager
         TeamPreviewFragment().withParameter(TeamPreviewViewModel.Parameter(teamId, launchedAs))
             .show(manager.beginTransaction().addToBackStack(TeamPreviewFragment.TAG), TeamPreviewFragment.TAG)
+    }
+
+    /** Opens the team's preview, launched as [launchedAs], and suspends until it is closed. */
+    suspend fun openTeamPreview(teamId: String, launchedAs: LaunchedAsPreview) {
+        val preview = TeamPreviewFragment().withParameter(TeamPreviewViewModel.Parameter(teamId, launchedAs))
+        preview.show(activity.supportFragmentManager.beginTransaction().addToBackStack(TeamPreviewFragment.TAG), TeamPreviewFragment.TAG)
+        preview.awaitClosed()
     }
 }
 

@@ -15,5 +15,8 @@ sealed class DiscoverySubtitleChunk(private val displayText: String) {
 
     data class Tag(val text: String) : DiscoverySubtitleChunk(text)
 
+    /** Text shown as it stands (the template's text between its embedded elements, and mentions). */
+    data class Plain(val plainText: String) : DiscoverySubtitleChunk(plainText)
+
     data class Facepile(val facepileData: FacepileData, val displayText: String) : DiscoverySubtitleChunk(displayText)
 }

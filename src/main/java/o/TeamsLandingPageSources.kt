@@ -9,6 +9,7 @@ import com.calmevan.social.teams.discover.SearchUiEvent
 import com.calmevan.social.teams.discover.TeamsSearchFragment
 import com.calmevan.social.teams.discover.TeamsSearchViewModel
 import common.withParameter
+import core.awaitClosed
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,6 +20,8 @@ import shared.AnalyticsTracker
 class TeamLandingPageAnalyticsHelper @Inject constructor(val teamsTracker: AnalyticsTracker) {
 
     val tracker: AnalyticsTracker get() = teamsTracker
+
+    val analytics: AnalyticsTracker get() = teamsTracker
 
     /** A teams tab was viewed (the event's name and property are written here: no file gives them). */
     fun trackTabViewed(tabName: String) {
@@ -61,7 +64,36 @@ class TeamsNavigator @Inject constructor(private val activity: FragmentActivity)
         }
     }
 
+    /**
+     * Opens [destination] over the screen and suspends until it is closed. The list of all teams (the
+     * team discovery) opens a chosen team itself and hands no team back, so the result is null.
+     */
+    suspend fun navigateForResult(destination: core.TeamsDestination): String? {
+        val screen = when (destination) {
+            core.TeamsDestination.TEAMS_LIST -> com.calmevan.social.teams.discover.TeamDiscoveryFragment()
+                .withParameter(com.calmevan.social.teams.discover.TeamDiscoveryViewModel.Parameter(com.calmevan.navigation.common.NavigationSource.SocialTeams))
+        }
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, screen, TEAMS_LIST_TAG).addToBackStack(TEAMS_LIST_TAG).commit()
+        screen.awaitClosed()
+        return null
+    }
+
+    /**
+     * Opens the member's team as its homepage (the team's preview launched as the homepage, as the
+     * teams' lists open a team) and suspends until it is closed; true once it was shown and closed, as
+     * the member may have left the team there.
+     */
+    suspend fun openTeam(teamId: String, navigationSource: String, fromChatNotification: Boolean): Boolean {
+        val screen = TeamPreviewFragment()
+            .withParameter(TeamPreviewViewModel.Parameter(teamId, LaunchedAsPreview.LaunchedFromLaunchedAsHomepage))
+        screen.show(activity.supportFragmentManager.beginTransaction().addToBackStack(TeamPreviewFragment.TAG), TeamPreviewFragment.TAG)
+        screen.awaitClosed()
+        return true
+    }
+
     private companion object {
+        const val TEAMS_LIST_TAG = "TeamDiscoveryFragment"
         const val SEARCH_TAG = "TeamsSearchFragment"
     }
 }

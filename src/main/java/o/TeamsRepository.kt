@@ -28,6 +28,14 @@ class TeamsRepository @hexToULong constructor(private val connection: HarvestCon
     ): shared.ModerationResult<com.calmevan.social.teams.dto.TeamMembersWithStatusResponseBody> =
         shared.ModerationResult.Failure(java.io.IOException("the team members' service client is not in this build"))
 
+    /**
+     * The teams' page of the consolidated teams tab: the member's teams and the teams to discover.
+     * Stand-in: the teams' service client here (HarvestConnection) has no such page, so the request
+     * fails as one to an unreachable server.
+     */
+    suspend fun loadTeamsPage(): shared.ViewState<com.calmevan.social.teams.dto.TeamDiscoveryV2Response> =
+        shared.ViewState.Error(java.io.IOException("the teams' page service client is not in this build"))
+
     /** Removes a member from the team. Stand-in: as [getUserListPage], the request fails as one to an unreachable server. */
     suspend fun deleteUser(teamId: String, userId: String): ModerationResult<Unit> =
         ModerationResult.Failure(java.io.IOException("the team members' service client is not in this build"))

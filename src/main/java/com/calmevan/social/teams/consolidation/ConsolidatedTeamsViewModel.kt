@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import common.BaseViewModel
-import common.Clearable
+import common.Initializable as Clearable
 import core.ConsolidatedTeamsTabOpenEvent
 import core.CoroutineDispatchers
 import core.DigitalToggleRepository
@@ -21,9 +21,10 @@ import core.SocialDiagnosticsReporter
 import core.TeamLandingPageAnalyticsHelper
 import core.TeamsRepository2
 import core.UserRepository
-import core.ViewState
+import shared.ViewState
+import javax.inject.Inject
 
-class ConsolidatedTeamsViewModel(
+class ConsolidatedTeamsViewModel @Inject constructor(
     private val dispatchers: CoroutineDispatchers,
     private val userRepository: UserRepository,
     private val teamsRepository: TeamsRepository2,
@@ -33,8 +34,8 @@ class ConsolidatedTeamsViewModel(
     private val socialDiagnosticsReporter: SocialDiagnosticsReporter,
 ) : BaseViewModel<ConsolidatedTeamsViewModel.Parameter>(), Clearable {
 
-    private val mutableUiState = MutableStateFlow<ViewState>(ViewState.ClassDetailsStateLoaded)
-    val uiState: StateFlow<ViewState> = mutableUiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow<ViewState<*>>(ViewState.ClassDetailsStateLoaded)
+    val uiState: StateFlow<ViewState<*>> = mutableUiState.asStateFlow()
 
     /**
      * No replay and one extra slot with DROP_OLDEST: emitting never suspends, and if the collector
@@ -59,6 +60,15 @@ class ConsolidatedTeamsViewModel(
         // the io dispatcher.
         viewModelScope.launch(dispatchers.io()) { loadTeams(this@ConsolidatedTeamsViewModel) }
         teamLandingPageAnalyticsHelper.analytics.trackEvent(ConsolidatedTeamsTabOpenEvent())
+    }
+
+    // The teams' page, mapped to its sections, with where its taps lead; or the request's error.
+    private suspend fun loadTeams(viewModel: ConsolidatedTeamsViewModel) {
+        val page = teamsRepository.loadTeamsPage()
+        mutableUiState.value = if (page is ViewState.Loaded) {
+            val content = teamsResponseToUiModelMapper.mapToTeamsPageDisplayModel(page.content)
+            ViewState.Loaded(ConsolidatedTeamsContent(content, requireParameter().navigationSource) { viewModel.mutableEvents.tryEmit(it) })
+        } else page
     }
 
     @Parcelize

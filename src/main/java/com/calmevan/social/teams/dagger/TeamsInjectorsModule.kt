@@ -38,6 +38,9 @@ abstract class TeamsInjectorsModule {
     @ContributesAndroidInjector(modules = [TeamDiscoveryModule::class])
     internal abstract fun contributeTeamDiscoveryFragment(): com.calmevan.social.teams.discover.TeamDiscoveryFragment
 
+    @ContributesAndroidInjector(modules = [ConsolidatedTeamsModule::class])
+    internal abstract fun contributeConsolidatedTeamsFragment(): com.calmevan.social.teams.consolidation.ConsolidatedTeamsFragment
+
     @ContributesAndroidInjector(modules = [CreateTeamWizardModule::class])
     internal abstract fun contributeCreateTeamWizardFragment(): com.calmevan.social.teams.create.v2.CreateTeamWizardFragment
 }
@@ -60,5 +63,20 @@ internal abstract class TeamsLandingPageModule {
             fragment: TeamsLandingPageFragment,
             provider: Provider<TeamsLandingPageViewModel>
         ): BoundViewModelProvider<TeamsLandingPageViewModel> = TeamsListFragmentModule.provideViewModel(fragment, provider)
+    }
+}
+
+/**
+ * The consolidated teams tab's bindings: its view model from its own module, the tab's activity (that
+ * the teams' navigation opens screens on), and the teams' screens' shared bindings.
+ */
+@Module(includes = [TeamsScreenBindingsModule::class, com.calmevan.social.teams.consolidation.dagger.ConsolidatedTeamsFragmentModule::class])
+internal abstract class ConsolidatedTeamsModule {
+
+    @Module
+    companion object {
+        @Provides
+        fun provideActivity(fragment: com.calmevan.social.teams.consolidation.ConsolidatedTeamsFragment): FragmentActivity =
+            fragment.requireActivity()
     }
 }

@@ -2,6 +2,7 @@ package com.calmevan.social.teams.model
 
 import com.calmevan.social.dto.common.TeamType
 import com.calmevan.social.team.discovery.dto.TeamSearchResponse
+import com.calmevan.social.teams.dto.TeamDiscoveryCard
 import javax.inject.Inject
 import o.CompactNumberFormatter
 
@@ -27,4 +28,30 @@ class TeamDisplayModelMapper @Inject constructor(private val compactNumberFormat
                 isPrivate = result.teamType == TeamType.PRIVATE,
             )
         }
+
+    /** A team of the member's own, from the teams' page. */
+    fun mapFromYourTeamsCard(card: TeamDiscoveryCard): TeamDisplayModel.Joined =
+        TeamDisplayModel.Joined(
+            teamId = card.teamId,
+            name = card.name,
+            color = card.color,
+            imageUrl = card.imageUrl,
+            formattedTeamMemberCount = formatNumberOrNull(card.activeMemberCount),
+            formattedChallengeCount = formatNumberOrNull(card.activeChallengeCount),
+            isVerified = card.isVerified,
+            hasTeamFeedActivity = card.hasTeamFeedActivity == true,
+        )
+
+    /** A team to discover, from the teams' page. */
+    fun mapFromDiscoveryCard(card: TeamDiscoveryCard): TeamDisplayModel.Discovery =
+        TeamDisplayModel.Discovery(
+            teamId = card.teamId,
+            name = card.name,
+            color = card.color,
+            imageUrl = card.imageUrl,
+            formattedTeamMemberCount = formatNumberOrNull(card.activeMemberCount),
+            formattedChallengeCount = formatNumberOrNull(card.activeChallengeCount),
+            isVerified = card.isVerified,
+            bannerImageUrl = card.bannerImageUrl,
+        )
 }

@@ -5,8 +5,9 @@ import com.calmevan.social.teams.dto.TeamDiscoveryCardType
 import com.calmevan.social.teams.dto.TeamDiscoveryV2Response
 
 import richtext.RichTextParser
+import javax.inject.Inject
 
-class TeamsResponseToUiModelMapper(
+class TeamsResponseToUiModelMapper @Inject constructor(
     private val richTextParser: RichTextParser,
     private val teamDisplayModelMapper: TeamDisplayModelMapper,
 ) {

@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 
 import common.ArgumentsAware
-import o.Activatable
+import common.Initializable as Activatable
 import common.BoundProvider
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
@@ -56,10 +56,10 @@ abstract class ConsolidatedTeamsFragmentModule {
                         // fragment's bundle. Swapping the two steps would activate an unconfigured
                         // model.
                         if (this is ArgumentsAware) {
-                            fromArguments(bundle)
+                            setArguments(bundle)
                         }
                         if (this is Activatable) {
-                            activate()
+                            initialize()
                         }
                     } as T
                 } else {
