@@ -247,6 +247,10 @@ abstract class InWorkoutInjectorsModule {
     )
     abstract fun contributesMetricsTabFragment(): com.calmevan.inclass.tabs.metrics.MetricsTabFragment
 
+    /** The in-class feed tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out), with its delegate common.FeedTabDelegate. */
+    @ContributesAndroidInjector
+    abstract fun contributesFeedTabFragment(): com.calmevan.inclass.tabs.feed.FeedTabFragment
+
     /** The map view (MapInjectorsModule contributed it), with its renderer stand-in o.MapPresenter. */
     @ContributesAndroidInjector
     abstract fun contributesRaltabexMapView(): RaltabexMapView
