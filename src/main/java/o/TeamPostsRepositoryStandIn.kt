@@ -13,4 +13,7 @@ import javax.inject.Inject
 class TeamPostsRepositoryStandIn @Inject constructor() : TeamPostsRepository {
     override suspend fun fetchPosts(teamId: String): ModerationResult<List<Post>> =
         ModerationResult.Failure(IOException("the teams' posts service client is not in this build"))
+
+    override suspend fun fetchPost(teamId: String, postId: String): ModerationResult<Post> =
+        ModerationResult.Failure(IOException("the teams' posts service client is not in this build"))
 }

@@ -19,6 +19,11 @@ class ToastCreator @Inject constructor(private val context: Context) {
         Toast.makeText(context, title, Toast.LENGTH_SHORT).show()
     }
 
+    /** Shows [message] as a toast of the given [duration] (Toast.LENGTH_SHORT or LENGTH_LONG). */
+    fun showToast(message: String, duration: Int) {
+        Toast.makeText(context, message, duration).show()
+    }
+
     /** Shows the message [stringId] as a toast; a plain toast has no place for the [errorType]'s mark. */
     fun showErrorSnackbar(@StringRes stringId: Int, errorType: common.SnackbarType) {
         Toast.makeText(context, stringId, Toast.LENGTH_SHORT).show()

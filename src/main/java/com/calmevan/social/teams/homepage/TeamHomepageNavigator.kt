@@ -9,6 +9,9 @@ import com.calmevan.social.challenges.creation.TeamChallengeCreationFragment
 import com.calmevan.social.challenges.creation.TeamChallengeCreationViewModel
 import com.calmevan.social.dto.team.leaderboard.LeaderboardWeekTimestamp
 import com.calmevan.social.team.privacy.TeamPrivacySettingsFragment
+import com.calmevan.social.team.post.details.TeamPostDetailsFragment
+import com.calmevan.social.team.post.details.TeamPostDetailsViewModel
+import common.PostDetailsOrigin
 import com.calmevan.social.team.invites.InviteToTeamFragment
 import com.calmevan.social.team.invites.InviteToTeamViewModel
 import com.calmevan.social.teams.leaderboard.FullscreenTeamLeaderboardFragment
@@ -48,8 +51,8 @@ import shared.ViewState
  * manager), and so are its sub-pages, over the homepage's content, so that they are injected under
  * the homepage's team. Of the homepage's sub-pages the fullscreen leaderboard and the team settings
  * open, and of the settings' own pages those that build (see [navigate]); the tab requests only
- * choose the tab (the view model does that); the invite page, a challenge's details and the challenge creation open too; the
- * challenge settings and a post don't build yet, so asking for one opens nothing. The team details open the teammates.
+ * choose the tab (the view model does that); the invite page, a challenge's details, the challenge creation and a post's
+ * page (over the posts tab) open too; the challenge settings don't build yet, so asking for them opens nothing. The team details open the teammates.
  */
 class TeamHomepageNavigator(
     val fragmentManager: FragmentManager,
@@ -81,6 +84,12 @@ class TeamHomepageNavigator(
             is TeamSubPageNavRequest.Challenge -> openPage(
                 TeamChallengeDetailFragment.newInstance(request.challengeId, request.event, request.shouldPopTeamHomepageParentOnBackPress),
                 TeamChallengeDetailFragment.TAG,
+            )
+            is TeamSubPageNavRequest.PostInPostsTab -> openPage(
+                TeamPostDetailsFragment().withParameter(
+                    TeamPostDetailsViewModel.Parameter(request.postId, request.subPage, PostDetailsOrigin.Teams, false)
+                ),
+                TeamPostDetailsFragment.TAG,
             )
             else -> Timber.d("TeamHomepageNavigator: the homepage sub-page of $request is not in this build")
         }

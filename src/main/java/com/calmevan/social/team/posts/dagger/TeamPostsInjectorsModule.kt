@@ -11,7 +11,10 @@ import o.TeamPostsRepositoryStandIn
  * The team homepage's posts tab, injected under the homepage's team (its first-commit injector stands
  * in TeamHomepageFragmentModule, kept out), with the team posts' source (stand-in, fails).
  */
-@Module(includes = [com.calmevan.social.team.posts.create.dagger.CreateNewTeamPostInjectorsModule::class])
+@Module(includes = [
+    com.calmevan.social.team.posts.create.dagger.CreateNewTeamPostInjectorsModule::class,
+    com.calmevan.social.team.post.details.dagger.TeamPostDetailsInjectorsModule::class,
+])
 abstract class TeamPostsInjectorsModule {
 
     @ContributesAndroidInjector(modules = [TeamPostsFragmentModule::class])

@@ -1,0 +1,47 @@
+package com.calmevan.social.team.post.details.dagger
+
+import com.calmevan.social.team.post.details.TeamPostDetailsFragment
+import com.calmevan.social.team.post.details.TeamPostDetailsViewModel
+import common.BoundViewModelProvider
+import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
+import dagger.android.ContributesAndroidInjector
+import javax.inject.Provider
+
+/**
+ * A team post's page, which the team homepage opens over itself, injected under the homepage's team
+ * (with the team posts' source, a stand-in that fails). Its first-commit modules,
+ * TeamPostDetailsFragmentModule and ...ForOverviewModule, are another version's (kept out).
+ */
+@Module
+abstract class TeamPostDetailsInjectorsModule {
+
+    @ContributesAndroidInjector(modules = [TeamPostDetailsFragmentBindings::class])
+    abstract fun contributeTeamPostDetailsFragment(): TeamPostDetailsFragment
+}
+
+/** The page's view model, made with the fragment's arguments (the post's parameter) and kept by the fragment. */
+@Module
+class TeamPostDetailsFragmentBindings {
+
+    @Provides
+    fun provideBoundViewModel(
+        fragment: TeamPostDetailsFragment,
+        provider: Provider<TeamPostDetailsViewModel>,
+    ): BoundViewModelProvider<TeamPostDetailsViewModel> {
+        val factory = object : ViewModelResolver.Factory {
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
+                // Arguments go in before the view model starts, so its first load has the post's id.
+                val viewModel = provider.get().also {
+                    it.setArguments(fragment.arguments)
+                    it.activate()
+                }
+                @Suppress("UNCHECKED_CAST")
+                return viewModel as T
+            }
+        }
+        val resolver = ViewModelResolver(fragment, factory)
+        return BoundViewModelProvider { resolver.resolve(TeamPostDetailsViewModel::class.java) }
+    }
+}
