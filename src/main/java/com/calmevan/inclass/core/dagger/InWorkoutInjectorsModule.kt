@@ -251,6 +251,10 @@ abstract class InWorkoutInjectorsModule {
     @ContributesAndroidInjector
     abstract fun contributesFeedTabFragment(): com.calmevan.inclass.tabs.feed.FeedTabFragment
 
+    /** The in-class here-now tab (ClassWorkoutFragmentModule contributed it; the in-class tabs stay out), with its binder app.HereNowTabBinder. */
+    @ContributesAndroidInjector
+    abstract fun contributesHereNowTabFragment(): com.calmevan.inclass.tabs.herenow.HereNowTabFragment
+
     /** The map view (MapInjectorsModule contributed it), with its renderer stand-in o.MapPresenter. */
     @ContributesAndroidInjector
     abstract fun contributesRaltabexMapView(): RaltabexMapView
