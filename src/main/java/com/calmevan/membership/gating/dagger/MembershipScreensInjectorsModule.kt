@@ -2,6 +2,7 @@ package com.calmevan.membership.gating.dagger
 
 import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
 import com.calmevan.callisto.membership.announcement.di.AnnouncementModalFragmentModule
+import com.calmevan.billing.ui.starttrialprompts.modal.StartTrialPromptModalFragment
 import com.calmevan.membership.gating.MembershipGatingFragment
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
@@ -132,4 +133,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector(modules = [RecommendedTierFragmentModule::class])
     abstract fun contributeRecommendedTierFragment(): RecommendedTierFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeStartTrialPromptModalFragment(): StartTrialPromptModalFragment
 }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.calmevan.ui.common.modal.ModalFragment
 import javax.inject.Provider
-import o.StringDeserializer
-import o.`TreeTraversingParser$1`
+import shared.ModalMode as StringDeserializer
+import shared.PlatformType
 import o.`UntypedObjectDeserializer$Vanilla`
-import o.ViewIndexer
+import o.StartTrialPromptModalParameter as ViewIndexer
 import javax.inject.Inject as _appendStartMarker
 import o.attachOnClickListener
-import o.attachOnItemClickListener
+import com.calmevan.callisto.R
 import o.findViewByPath
 import o.isRotationAngleAllowed
 import o.setAll
@@ -34,19 +34,19 @@ class StartTrialPromptModalFragment : ModalFragment() {
     lateinit var delegate: attachOnClickListener
 
     @_appendStartMarker
-    lateinit var platformType: Provider<`TreeTraversingParser$1`>
+    lateinit var platformType: Provider<PlatformType>
 
     private val enabled = true
 
-    override fun asInterface(): Boolean = enabled
+    override fun isDismissAllowed(): Boolean = enabled
 
     /**
      * Platforms matching neither check throw IllegalStateException, so this modal must only appear
      * where one applies; platformType is queried again for each check.
      */
-    override fun T_(): StringDeserializer = when {
-        setAll.cancelAll(platformType.get()) -> StringDeserializer.cancel()
-        setAll.`INotificationSideChannel$Default`(platformType.get()) -> StringDeserializer.notify
+    override fun modalMode(): StringDeserializer = when {
+        setAll.cancelAll(platformType.get()) -> StringDeserializer.Convertible()
+        setAll.`INotificationSideChannel$Default`(platformType.get()) -> StringDeserializer.Standard
         else -> error("${javaClass.name} should only be used on mobile")
     }
 
@@ -54,10 +54,10 @@ class StartTrialPromptModalFragment : ModalFragment() {
      * attachToRoot is false because the fragment manager adds the returned view to the container
      * itself.
      */
-    override fun cancel(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): View = inflater.inflate(attachOnItemClickListener.cancel.start_trial_prompt_modal_fragment, container, false)
+    ): View = inflater.inflate(R.layout.start_trial_prompt_modal_fragment, container, false)
 
     override fun onViewCreated(
         view: View,
