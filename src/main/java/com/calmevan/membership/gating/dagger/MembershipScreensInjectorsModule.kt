@@ -3,6 +3,7 @@ package com.calmevan.membership.gating.dagger
 import com.calmevan.callisto.membership.announcement.AnnouncementModalFragment
 import com.calmevan.callisto.membership.announcement.di.AnnouncementModalFragmentModule
 import com.calmevan.billing.ui.starttrialprompts.modal.StartTrialPromptModalFragment
+import com.calmevan.billing.ui.initialdeal.initialdeal.InitialDealFragment
 import com.calmevan.membership.gating.MembershipGatingFragment
 import com.calmevan.membership.gating.amazon.ManageAmazonSheetFragment
 import com.calmevan.membership.gating.billfail.BillFailModal
@@ -136,4 +137,7 @@ abstract class MembershipScreensInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeStartTrialPromptModalFragment(): StartTrialPromptModalFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeInitialDealFragment(): InitialDealFragment
 }

@@ -9,7 +9,7 @@ import com.raltabex.dagger.support.DaggerViewHostFragment
 import o.`UntypedObjectDeserializer$Vanilla`
 import javax.inject.Inject as _appendStartMarker
 import o._handleMissingTypeId
-import o.isDebugOnEmulator
+import com.calmevan.callisto.R
 
 class InitialDealFragment : DaggerViewHostFragment() {
 
@@ -19,7 +19,7 @@ class InitialDealFragment : DaggerViewHostFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        return inflater.inflate(isDebugOnEmulator.cancel.initial_deal_fragment, container, false)
+        return inflater.inflate(R.layout.initial_deal_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
