@@ -39,6 +39,9 @@ sealed class WorkoutLaunchParams : Parcelable {
     }
 
     data class Circuits(val id: String) : WorkoutLaunchParams(), Parcelable {
+        /** The workout's id, the value the circuits workout screen's parameter keeps. */
+        fun parameterValue(): String = id
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(dest: Parcel, flags: Int) {

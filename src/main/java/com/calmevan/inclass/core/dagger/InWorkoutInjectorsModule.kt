@@ -125,6 +125,9 @@ abstract class InWorkoutInjectorsModule {
     abstract fun contributeLeaveCircuitsWorkoutFragment(): LeaveCircuitsWorkoutFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeCircuitsWorkoutFragment(): com.calmevan.inclass.circuits.inworkout.CircuitsWorkoutFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeFreestyleWorkoutFragment(): FreestyleWorkoutFragment
 
     @ContributesAndroidInjector

@@ -1,0 +1,92 @@
+package shared
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import app.CircuitsWorkoutStore
+import app.UiResult
+import circuits.CircuitsBrowseSourceStandIn
+import com.calmevan.circuits.dto.CircuitsWorkoutUiData
+import com.calmevan.inclass.circuits.inworkout.CircuitsWorkoutParameter
+import common.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * The circuits workout screen's view logic (CircuitsWorkoutFragment; the other version's
+ * CircuitsWorkoutFragmentDelegate stands nowhere): the workout its parameter names, taken from the
+ * running workout's store (app.CircuitsWorkoutStore, which the movement group modals read) when it
+ * holds it, else loaded from the circuits source and set there as in progress; a failed load shows
+ * the error with try again. Play/pause (its button or the notification's broadcast) toggles the
+ * workout between playing and paused; a set edit (the edit-block modal's result, a group's id)
+ * marks that group done.
+ */
+class WorkoutPresenter @Inject constructor(
+    val workoutStore: CircuitsWorkoutStore,
+    private val source: CircuitsBrowseSourceStandIn,
+) {
+    private var binder: WorkoutViewBinder? = null
+    private var owner: LifecycleOwner? = null
+    private var load: Job? = null
+    private val editedGroupIds = mutableSetOf<String>()
+    var isPlaying = false
+        private set
+
+    fun bindViews(binder: WorkoutViewBinder, lifecycleOwner: LifecycleOwner) {
+        this.binder = binder
+        owner = lifecycleOwner
+        binder.tryAgain.setOnClickListener { load() }
+        binder.playPause.setOnClickListener { togglePlayPause() }
+        binder.showPlaying(isPlaying)
+        workoutStore.workoutData
+            .onEach { if (it is UiResult.Success && it.data.id == workoutId()) show(it.data) }
+            .launchIn(lifecycleOwner.lifecycleScope)
+    }
+
+    /** Shows the store's workout when it is this one; else asks the source, a running ask dropped. */
+    fun load() {
+        val scope = owner?.lifecycleScope ?: return
+        val id = workoutId() ?: return
+        if ((workoutStore.workoutData.value as? UiResult.Success)?.data?.id == id) return
+        load?.cancel()
+        binder?.showLoading()
+        load = scope.launch {
+            val workout = try {
+                source.fetchCircuitsWorkout(id)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            if (workout == null) {
+                binder?.showError()
+            } else {
+                workoutStore.setWorkoutData(workout)
+                workoutStore.setInProgress(true)
+                isPlaying = true
+                binder?.showPlaying(true)
+            }
+        }
+    }
+
+    fun togglePlayPause() {
+        isPlaying = !isPlaying
+        binder?.showPlaying(isPlaying)
+    }
+
+    fun setEditResult(result: String) {
+        editedGroupIds += result
+        (workoutStore.workoutData.value as? UiResult.Success)?.data?.let { show(it) }
+    }
+
+    private fun show(workout: CircuitsWorkoutUiData) {
+        if (workout.id == workoutId()) binder?.showWorkout(workout, editedGroupIds)
+    }
+
+    private fun workoutId(): String? = (owner as? Fragment)?.arguments
+        ?.getParcelable<CircuitsWorkoutParameter>(BaseViewModel.PARAMETER_KEY)?.workoutId
+}
