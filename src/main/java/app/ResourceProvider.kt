@@ -61,6 +61,14 @@ open class ResourceProvider @Injectable constructor(
         }
     }
 
+    /** The drawable that the app's theme gives [attribute], or null where the theme gives none. */
+    fun getThemeDrawable(attribute: Int): Drawable? =
+        getThemeResourceId(context, attribute).takeIf { it != 0 }?.let { getDrawable(it) }
+
+    fun getPxOfDimenResource(id: Int): Int = getDimensionPixelSize(id)
+
+    fun getStringResource(id: Int, vararg args: Any): String = formatString(id, *args)
+
     fun getThemeDimensionPixelSize(context: Context, attribute: Int): Int {
         val typedArray = context.theme.obtainStyledAttributes(intArrayOf(attribute))
         return try {

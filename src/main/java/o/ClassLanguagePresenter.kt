@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
@@ -12,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.raltabex.dto.Caption
+import com.calmevan.preferences.digital.classlanguage.views.ClassSubtitleSelectionView
 import com.raltabex.dto.ClassLanguagePreference
 import com.raltabex.dto.extensions.isLanguageSelected
 import javax.inject.Inject
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 /**
  * The class-language screen's view logic (ClassLanguageFragment holds it), as
  * app.ClassLanguageFragmentDelegate (another version) binds the same views: the toolbar's back
- * text, the list of class languages (a row each, with a row for each of its captions), the save
+ * text, the list of class languages (a row each, with its subtitle options and captions), the save
  * button, disabled while a request runs, and the error text.
  */
 class ClassLanguagePresenter @Inject constructor(
@@ -71,45 +72,36 @@ class ClassLanguagePresenter @Inject constructor(
         }
     }
 
-    /** A row of the list: a language, or one of its captions. */
-    private class Row(val preference: ClassLanguagePreference, val caption: Caption?)
-
+    /**
+     * The list: a row for each language, its checkbox above its subtitle options
+     * (ClassSubtitleSelectionView: all its classes or only the subtitled ones, with its captions).
+     */
     private inner class LanguagesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        private var rows: List<Row> = emptyList()
+        private var rows: List<ClassLanguagePreference> = emptyList()
 
         fun submit(preferences: List<ClassLanguagePreference>) {
-            rows = preferences.flatMap { preference ->
-                listOf(Row(preference, null)) + preference.captions.map { Row(preference, it) }
-            }
+            rows = preferences
             notifyDataSetChanged()
         }
 
         override fun getItemCount(): Int = rows.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(CheckBox(parent.context).apply {
+            object : RecyclerView.ViewHolder(LinearLayout(parent.context).apply {
+                orientation = LinearLayout.VERTICAL
                 layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                addView(CheckBox(context))
+                addView(ClassSubtitleSelectionView(context))
             }) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val row = rows[position]
-            val box = holder.itemView as CheckBox
-            val caption = row.caption
-            val density = box.resources.displayMetrics.density
-            if (caption == null) {
-                box.text = box.context.getString(R.string.class_language_instruction, row.preference.localeName)
-                box.isChecked = row.preference.isLanguageSelected()
-                box.setPadding(0, box.paddingTop, 0, box.paddingBottom)
-                box.setOnClickListener {
-                    viewModel.setLocaleEnabled(row.preference.locale, !row.preference.isLanguageSelected())
-                }
-            } else {
-                // a caption's row sits under its language, indented
-                box.text = box.context.getString(R.string.class_language_subtitled_classes, caption.localeName)
-                box.isChecked = caption.enabled
-                box.setPadding((32 * density).toInt(), box.paddingTop, 0, box.paddingBottom)
-                box.setOnClickListener { viewModel.setCaption(row.preference.locale, caption) }
-            }
+            val preference = rows[position]
+            val row = holder.itemView as LinearLayout
+            val box = row.getChildAt(0) as CheckBox
+            box.text = box.context.getString(R.string.class_language_instruction, preference.localeName)
+            box.isChecked = preference.isLanguageSelected()
+            box.setOnClickListener { viewModel.setLocaleEnabled(preference.locale, !preference.isLanguageSelected()) }
+            (row.getChildAt(1) as ClassSubtitleSelectionView).setClassLanguagePreferences(preference)
         }
     }
 }

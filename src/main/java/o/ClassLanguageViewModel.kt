@@ -10,6 +10,7 @@ import com.raltabex.dto.extensions.enableCaptionForLocale
 import com.raltabex.dto.extensions.enableLocale
 import com.raltabex.dto.extensions.enabledLanguagesCount
 import com.raltabex.dto.extensions.toSettingsPutBody
+import com.raltabex.dto.extensions.updateIsAllSelectedForLocale
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +47,10 @@ class ClassLanguageViewModel @Inject constructor(
 
     fun setLocaleEnabled(locale: Locale, enabled: Boolean) =
         change(preferences.value.enableLocale(locale, enabled))
+
+    /** Shows all of [locale]'s classes, or only those subtitled in its captions' languages (all captions on). */
+    fun setAllClasses(locale: Locale, showAll: Boolean) =
+        change(preferences.value.updateIsAllSelectedForLocale(locale, showAll))
 
     /** Turns the caption of [locale]'s classes in [caption]'s language on or off. */
     fun setCaption(locale: Locale, caption: Caption) =

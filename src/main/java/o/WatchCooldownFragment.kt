@@ -6,13 +6,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.raltabex.dto.ClassLanguagePreference
 import com.raltabex.dto.extensions.isLanguageSelected
+import o.R
+import o.R as DesignR
+import dagger.Lazy
 
 class WatchCooldownFragment @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val languageNameResolver: LanguageNameResolver,
     presenterProvider: Lazy<LanguagePresenter>,
     private val classLanguageAdapter: ClassLanguageAdapter<ClassLanguagePreference>
-) : BaseFragment() {
+) : BaseViewDelegate() {
 
     /**
      * get() runs during construction, so the presenter is created with the fragment, not on first
@@ -20,7 +23,7 @@ class WatchCooldownFragment @Inject constructor(
      */
     private val languagePresenter: LanguagePresenter = presenterProvider.get()
 
-    private lateinit var expandController: ExpandController
+    private lateinit var expandController: ExpandCollapseHelper
     private val showAllText: TextView by delegatedViewFinder.bindView(R.id.subtitle_option_all_text, TextView::class)
     private val showAllContainer: View by delegatedViewFinder.bindView(R.id.subtitle_option_all_container, View::class)
     private val showOnlySubtitlesContainer: View by delegatedViewFinder.bindView(R.id.subtitle_option_only_subtitle_container, View::class)
@@ -43,7 +46,7 @@ class WatchCooldownFragment @Inject constructor(
         }
         // Created only after the recycler is configured. bindPreference reads this lateinit field,
         // so calling it before onViewsBound throws.
-        expandController = ExpandController(root, recycler)
+        expandController = ExpandCollapseHelper(root, recycler)
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
@@ -66,14 +69,14 @@ class WatchCooldownFragment @Inject constructor(
         // The combined check must come first; otherwise a selected language with all classes shown
         // would fall into the FullyExpanded branch.
         val newState =
-            if (setting.isLanguageSelected && setting.displayAllClasses) {
+            if (setting.isLanguageSelected() && setting.displayAllClasses) {
                 ExpandState.PartiallyExpanded
-            } else if (setting.isLanguageSelected) {
+            } else if (setting.isLanguageSelected()) {
                 ExpandState.FullyExpanded
             } else {
                 ExpandState.Collapse
             }
-        expandController.state = newState
+        expandController.setState(newState)
     }
 
     // The show-all option applies the locale to all classes, the other one to subtitles only

@@ -3,6 +3,7 @@ package com.calmevan.preferences.digital.dagger
 import com.calmevan.preferences.digital.LearnMoreModal
 import com.calmevan.preferences.digital.PreferencesFragment
 import com.calmevan.preferences.digital.classlanguage.ClassLanguageFragment
+import com.calmevan.preferences.digital.classlanguage.views.ClassSubtitleSelectionView
 import dagger.Module
 import dagger.Provides
 import dagger.android.ContributesAndroidInjector
@@ -21,7 +22,7 @@ abstract class PreferencesInjectorsModule {
     @ContributesAndroidInjector
     internal abstract fun contributesLearnMoreModal(): LearnMoreModal
 
-    @ContributesAndroidInjector(modules = [ClassLanguageScreenModule::class])
+    @ContributesAndroidInjector(modules = [ClassLanguageScreenModule::class, ClassLanguageViewsModule::class])
     internal abstract fun contributeClassLanguageFragment(): ClassLanguageFragment
 }
 
@@ -41,4 +42,11 @@ object ClassLanguageScreenModule {
     @Provides
     fun provideViewModel(fragment: ClassLanguageFragment, provider: Provider<ClassLanguageViewModel>): InstanceProvider<ClassLanguageViewModel> =
         fragment.storedViewModel(provider)
+}
+
+/** The class-language screen's views' injectors, as ClassLanguageFragmentModule (kept out) contributes them. */
+@Module
+abstract class ClassLanguageViewsModule {
+    @ContributesAndroidInjector
+    internal abstract fun classSubtitleSelectionView(): ClassSubtitleSelectionView
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.raltabex.dto.ClassLanguagePreference
-import common.ClassSubtitleSelectionPresenter
+import o.WatchCooldownFragment as ClassSubtitleSelectionPresenter
 import common.R
 import common.ViewBindingListenerImpl
 import common.ViewInjector
@@ -32,6 +32,6 @@ class ClassSubtitleSelectionView @JvmOverloads constructor(
 
     fun setClassLanguagePreferences(preferences: ClassLanguagePreference) {
         // In edit mode delegate is never set, so this call throws there.
-        delegate.setPreferences(preferences)
+        delegate.bindPreference(preferences)
     }
 }
