@@ -4,7 +4,7 @@ import android.net.Uri
 import com.calmevan.navigation.common.NavigationSource
 
 class WorkoutDetailDeepLinkHandler
-@Injected constructor(private val navigator: WorkoutNavigator) : DeepLinkHandler() {
+@Injected constructor(private val navigator: WorkoutNavigator) : RouteDeepLinkHandler() {
 
     private val routeList: List<RouteSpec> =
         listOf(

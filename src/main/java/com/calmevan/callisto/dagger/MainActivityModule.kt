@@ -185,6 +185,11 @@ abstract class MainActivityModule {
     @IntoSet
     abstract fun bindInviteDeepLinkHandler(handler: o.InviteDeepLinkHandler): DeepLinkHandler
 
+    /** v1/workout/workout_detail?workoutId=…: the workout's details (app.WorkoutNavigator). */
+    @Binds
+    @IntoSet
+    abstract fun bindWorkoutDetailDeepLinkHandler(handler: app.WorkoutDetailDeepLinkHandler): DeepLinkHandler
+
     /** The workouts-that-count dialog (CardioScoreInjectorsModule, its own module, doesn't build). */
     @dagger.android.ContributesAndroidInjector
     abstract fun bindWorkoutThatCountFragment(): com.calmevan.callisto.cardioscore.workoutcount.WorkoutThatCountFragment
