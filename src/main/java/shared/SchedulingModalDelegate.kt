@@ -10,9 +10,12 @@ class SchedulingModalViews(val root: View) {
     val background: View = root.findViewById(CallistoR.id.scheduling_modal_bg)
 }
 
-/** The scheduling modal's view logic: a tap on its background closes it. */
-class SchedulingModalDelegate @Inject constructor() {
+/**
+ * The scheduling modal's view logic, which the modal names here: app.TrackNotificationHandler, bound to the modal's
+ * view (a tap on its background closes the modal; a sent invite shows the invite-sent confirmation).
+ */
+class SchedulingModalDelegate @Inject constructor(private val handler: app.TrackNotificationHandler) {
     fun bindViews(views: SchedulingModalViews, modal: DialogFragment) {
-        views.background.setOnClickListener { modal.dismiss() }
+        handler.bind(views.root, modal)
     }
 }
