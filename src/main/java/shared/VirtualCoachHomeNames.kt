@@ -30,6 +30,10 @@ object FragmentResults {
     fun setResultListener(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) {
         fragment.parentFragmentManager.setFragmentResultListener(requestKey, fragment) { key, bundle -> listener(key, bundle) }
     }
+
+    /** The same (the class workout screen's name for it). */
+    fun setListener(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) =
+        setResultListener(fragment, requestKey, listener)
 }
 
 /**

@@ -56,7 +56,7 @@ import com.calmevan.inclass.platform.digital.location.LocationPermissionsPromptF
  * shows, the circuits instructor notes, movement detail, movement group detail and movement group description modals that the circuits modal navigator shows, the circuits timer's movement detail modal, the circuits edit-block modal (its module keeps its view model), and the
  * audio cues setup (its module binds the in-class player's store and its navigator), and the
  * multi-channel audio dialog with its buttons, the subtitle selection dialog, and the heart-rate privacy agreement that the in-class
- * modal launcher shows, the rate-workout sheet (its module keeps its view model), the circuits, freestyle and instructed workouts' leave screens and the instructed one's compose version (their modules bind the exit navigator) and the location global toggle prompt,
+ * modal launcher shows, the rate-workout sheet (its module keeps its view model), the instructed class workout screen, the circuits, freestyle and instructed workouts' leave screens and the instructed one's compose version (their modules bind the exit navigator) and the location global toggle prompt,
  * in its core and its platform version (the platform's module builds their delegate from the
  * location toggle state manager), and the in-class error screen in both versions (their close
  * leaves the workout through app.ActivityWorkoutExitNavigator).
@@ -215,6 +215,16 @@ abstract class InWorkoutInjectorsModule {
     abstract class MultiChannelAudioButtonModule {
         @Binds
         abstract fun componentHost(resources: o.CircularRevealFrameLayout): app.ComponentHost
+    }
+
+    /** The instructed class workout screen (InWorkoutFragmentModule contributed it), with its phone delegate. */
+    @ContributesAndroidInjector(modules = [ClassWorkoutDelegateModule::class])
+    abstract fun contributeClassWorkoutFragment(): com.calmevan.inclass.instructed.ClassWorkoutFragment
+
+    @Module
+    abstract class ClassWorkoutDelegateModule {
+        @Binds
+        abstract fun delegate(delegate: com.calmevan.inclass.instructed.ClassWorkoutFragmentDelegateMobile): shared.ClassWorkoutDelegate
     }
 
     /** The in-workout screen (InWorkoutFragmentModule contributed it), which hosts the running workout's screens. */
