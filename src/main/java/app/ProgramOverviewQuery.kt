@@ -54,7 +54,9 @@ data class ProgramOverviewQuery(
     /** assets.multipleInstructorOnboardingImage's location: the image the onboarding shows. */
     val onboardingImageUrl: String? = null,
     /** The ids of programSchedule's weeks, in order: the onboarding's start opens the first. */
-    val weekIds: List<String> = emptyList()
+    val weekIds: List<String> = emptyList(),
+    /** isLimitedContent: a program the member may start only through the gating (programs v3 details). */
+    val isLimitedContent: Boolean = false
   )
 
   data class ProgramMetaData(val __typename: String, val fragments: Fragments)

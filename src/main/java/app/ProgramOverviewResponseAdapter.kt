@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -40,7 +41,7 @@ object ProgramOverviewResponseAdapter {
     }
 
     private object ProgramAdapter : Adapter<ProgramOverviewQuery.Program> {
-        private val NAMES = listOf("id", "name", "description", "programMetaData", "assets", "programSchedule")
+        private val NAMES = listOf("id", "name", "description", "programMetaData", "assets", "programSchedule", "isLimitedContent")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProgramOverviewQuery.Program {
             var id: String? = null
@@ -49,6 +50,7 @@ object ProgramOverviewResponseAdapter {
             var metaData: ProgramOverviewQuery.ProgramMetaData? = null
             var assets: Map<*, *>? = null
             var schedule: Map<*, *>? = null
+            var isLimitedContent: Boolean? = null
             while (true) {
                 when (reader.selectName(NAMES)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -57,6 +59,7 @@ object ProgramOverviewResponseAdapter {
                     3 -> metaData = ProgramMetaDataAdapter.obj().fromJson(reader, customScalarAdapters)
                     4 -> assets = NullableAnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>?
                     5 -> schedule = NullableAnyAdapter.fromJson(reader, customScalarAdapters) as Map<*, *>?
+                    6 -> isLimitedContent = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -67,6 +70,7 @@ object ProgramOverviewResponseAdapter {
                 checkNotNull(metaData) { "programMetaData was not found" },
                 (assets?.get("multipleInstructorOnboardingImage") as Map<*, *>?)?.get("location") as String?,
                 (schedule?.get("weeks") as List<*>?).orEmpty().map { (it as Map<*, *>)["id"] as String },
+                isLimitedContent == true,
             )
         }
 
@@ -82,6 +86,7 @@ object ProgramOverviewResponseAdapter {
                 mapOf("multipleInstructorOnboardingImage" to value.onboardingImageUrl?.let { mapOf("location" to it) }))
             writer.name("programSchedule")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, mapOf("weeks" to value.weekIds.map { mapOf("id" to it) }))
+            writer.name("isLimitedContent").value(value.isLimitedContent)
         }
     }
 

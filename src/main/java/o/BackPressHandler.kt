@@ -27,3 +27,19 @@ fun Fragment.addBackPressCallback(callback: OnBackPressedCallback) {
 }
 
 private fun <T : Fragment> KClass<T>.simpleNameOf(): String = java.simpleName ?: error("Java class simpleName was null.")
+
+/**
+ * Registers a fragment's back handling for the fragment's whole life (the programs v3 details screen
+ * registers it in onCreate, once per fragment): [onBack] runs instead of the default back while the
+ * fragment is started.
+ */
+object BackPressHandler {
+    fun register(fragment: Fragment, onBack: () -> Unit) {
+        fragment.requireActivity().onBackPressedDispatcher.addCallback(
+            fragment,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() = onBack()
+            },
+        )
+    }
+}

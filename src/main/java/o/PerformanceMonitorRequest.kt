@@ -13,6 +13,9 @@ data class PerformanceMonitorRequest(val screenName: String) : PerformanceTarget
         fun create(screenName: String): PerformanceMonitorRequest = PerformanceMonitorRequest(screenName)
 
         @JvmStatic
+        fun of(screenName: String): PerformanceMonitorRequest = create(screenName)
+
+        @JvmStatic
         fun forScreen(screenName: String): PerformanceMonitorRequest = create(screenName)
     }
 }

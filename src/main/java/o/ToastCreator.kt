@@ -56,6 +56,20 @@ class ToastCreator @Inject constructor(private val context: Context) {
 
     fun toast(text: String) = showToast(text)
 
+    /**
+     * The toast of a share to a team ([ShareToast]): its message with its arguments, long when it is
+     * to show over three seconds; a plain toast has no place to anchor by [anchor].
+     */
+    fun makeToast(message: ShareToast, anchor: android.view.View): Toast {
+        val text = when (val id = message.message) {
+            is com.raltabex.common.android.util.TextResourceId.String -> context.getString(id.resId, *id.args.toTypedArray())
+            is com.raltabex.common.android.util.TextResourceId.StringWithoutResource -> id.value
+            else -> ""
+        }
+        val length = if (message.duration.inWholeSeconds > 3) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
+        return Toast.makeText(anchor.context, text, length)
+    }
+
     /** Shows a post page's toast, long, with the text that the team post page gives it. */
     fun show(toastData: PostDetailsToastData) {
         val message = when (toastData) {

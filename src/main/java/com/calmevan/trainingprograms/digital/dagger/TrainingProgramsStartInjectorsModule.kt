@@ -15,13 +15,15 @@ import com.calmevan.trainingprograms.digital.onboarding.ProgramOnboardingFragmen
 import com.calmevan.trainingprograms.digital.unjoined.UnjoinedProgramDetailsFragment
 import com.calmevan.trainingprograms.digital.unjoined.epoxy.description.ProgramDescription
 import com.calmevan.trainingprograms.digital.weekahead.WeekAheadFragment
+import com.calmevan.trainingprogramsv3.digital.core.dagger.ProgramsV3DetailsFragmentModule
+import com.calmevan.trainingprogramsv3.digital.core.programdetails.ProgramsV3DetailsFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
  * The injectors of the training-programs views and screens that build, as
  * TrainingProgramsInjectorsModule contributes them (that module doesn't build): the program
- * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page) and its onboarding (opened by their join button), the program in progress, its week pages and its progress report, the locked-program modal, the programs v3 learn-more modal, the
+ * description, the programs landing screen (the programs link's) and its browse and completed pages, the details of a program not joined (opened from the browse page) and its onboarding (opened by their join button), the program in progress, its week pages and its progress report, the locked-program modal, the programs v3 learn-more modal and details screen, the
  * leave-program confirmation, the joined-program details and the recommended schedule (as InProgressProgramFragmentModule
  * contributes them). MainActivityModule includes it.
  */
@@ -72,4 +74,7 @@ abstract class TrainingProgramsStartInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun progressReportFragment(): ProgressReportFragment
+
+    @ContributesAndroidInjector(modules = [ProgramsV3DetailsFragmentModule::class])
+    abstract fun programsV3DetailsFragment(): ProgramsV3DetailsFragment
 }

@@ -9,14 +9,19 @@ import common.BoundViewModelProvider
 import common.Clearable
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import common.ViewModelResolver
+import dagger.Module
+import dagger.Provides
 import javax.inject.Provider as ajq
 import o.mn7
 import o.programsV3DataStore
 import androidx.lifecycle.ViewModel as r400
 import o.url
 
+@Module
 public abstract class ProgramsV3DetailsFragmentModule {
+  @Module
   public companion object {
+    @Provides
     public fun provideBoundViewModel(
       fragment: ProgramsV3DetailsFragment,
       provider: ajq<ProgramsV3DetailsViewModel>
@@ -57,13 +62,14 @@ public abstract class ProgramsV3DetailsFragmentModule {
       /**
        * Every get() goes back through the resolver; nothing is held in this class.
        */
-      override operator fun get() =
+      override fun get() =
         resolver.resolve(ProgramsV3DetailsViewModel::class.java)
     }
 
     /**
      * The store comes straight from the given Context's programsV3DataStore property.
      */
+    @Provides
     @url("programs_v3_data_store")
     public fun provideProgramsDataStore(context: Context): mn7 =
       context.programsV3DataStore

@@ -65,7 +65,7 @@ public class ProgramsV3DetailsFragment : BaseFragment(), Dismissible {
   @l7e
   public lateinit var preWorkoutFlowCoordinator: PreWorkoutFlowCoordinator
 
-  override fun createPerformanceMonitor(): PerformanceMonitor {
+  fun createPerformanceMonitor(): PerformanceMonitor {
     val trace = PerformanceMonitorRequest.of(TAG)
     return performanceMonitorUtilFactory.create(trace)
   }
@@ -119,12 +119,12 @@ public class ProgramsV3DetailsFragment : BaseFragment(), Dismissible {
     // Collection is tied to viewLifecycleOwner, so each new view starts its own collector.
     viewModel.navigation.onEach { navigateTo(it) }
         .launchIn(viewLifecycleOwner.scope)
-    runWhenReady {
+    runWhenReady { viewLifecycleOwner.scope.launch {
       viewModel.toasts.collect {
         // requireView() throws if there is no view when a toast arrives.
         toastCreator.makeToast(message = it, anchor = requireView()).show()
       }
-    }
+    } }
   }
 
   /**
@@ -152,7 +152,7 @@ public class ProgramsV3DetailsFragment : BaseFragment(), Dismissible {
     // toast.
     val result = programsV3Navigator.awaitShareResult(navigation.id, "Program Overview")
     if (result is SocialShareBottomsheetWithTeamsFragment.Result.PostSuccessfullyCreated) {
-      val postInTeam = result.postInTeam
+      val postInTeam = result.postData
       viewModel.toasts.tryEmit(
         ShareToast(
           5.toDuration(DurationUnit.SECONDS),
