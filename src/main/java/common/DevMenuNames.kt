@@ -4,6 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.FragmentActivity
+import com.calmevan.dev.menu.digital.performance.PerfDevFragment
 import com.calmevan.dev.menu.digital.uicomponents.UiComponentsDevFragment
 import com.calmevan.dev.menu.digital.workoutoftheday.WorkoutOfTheDayTestDataDevFragment
 import javax.inject.Inject
@@ -24,6 +25,13 @@ class DevMenuNavigator @Inject constructor(private val activity: FragmentActivit
 
     fun showWorkoutOfTheDayTestData() {
         app.FragmentNavigator(activity).show(WorkoutOfTheDayTestDataDevFragment(), WorkoutOfTheDayTestDataDevFragment.TAG)
+    }
+
+    /** Opens the performance screen unless it is shown already. */
+    fun showPerformance() {
+        if (activity.supportFragmentManager.findFragmentByTag(PerfDevFragment.tag()) == null) {
+            app.FragmentNavigator(activity).show(PerfDevFragment(), PerfDevFragment.tag())
+        }
     }
 }
 

@@ -18,9 +18,11 @@ object AppTheme {
 
     class TextColors(val primary: Color, val secondary: Color)
 
-    class Colors(val text: TextColors)
+    class BackgroundColors(val primary: Color)
 
-    class HeadingStyles(val primary: TextStyle)
+    class Colors(val text: TextColors, val background: BackgroundColors)
+
+    class HeadingStyles(val primary: TextStyle, val title: TextStyle)
 
     class BodyStyles(val primary: TextStyle)
 
@@ -30,11 +32,11 @@ object AppTheme {
 
     val colors: Colors
         @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme.let {
-            Colors(TextColors(primary = it.onSurface, secondary = it.onSurfaceVariant))
+            Colors(TextColors(primary = it.onSurface, secondary = it.onSurfaceVariant), BackgroundColors(it.background))
         }
 
     val typography: Typography
         @Composable @ReadOnlyComposable get() = MaterialTheme.typography.let {
-            Typography(HeadingStyles(it.headlineSmall), BodyStyles(it.bodyMedium))
+            Typography(HeadingStyles(it.headlineSmall, it.titleLarge), BodyStyles(it.bodyMedium))
         }
 }

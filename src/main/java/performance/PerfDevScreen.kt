@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import o.AppTheme
 
 /**
  * All values come from settings and every change goes out through the callbacks, so the screen

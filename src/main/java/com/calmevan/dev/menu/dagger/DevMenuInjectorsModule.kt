@@ -9,6 +9,7 @@ import com.calmevan.dev.menu.digital.composemodals.ComposeFloatingModalFragment
 import com.calmevan.dev.menu.digital.composemodals.ComposeModalsFragment
 import com.calmevan.dev.menu.digital.connectivity.ConnectivityDevFragment
 import com.calmevan.dev.menu.digital.goals.SimpleGoalsDevFragment
+import com.calmevan.dev.menu.digital.performance.PerfDevFragment
 import com.calmevan.goals.dagger.GoalsApiModule
 import com.calmevan.dev.menu.compose.TooltipBackdropDemoFragment
 import com.calmevan.dev.menu.digital.thirdpartyhardware.Bike3pDevFragment
@@ -83,6 +84,9 @@ abstract class DevMenuInjectorsModule {
     /** BillingDevInjectorsModule's contributeBillingDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector
     abstract fun contributeBillingDevFragment(): BillingDevFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributePerfDevFragment(): PerfDevFragment
 
     @ContributesAndroidInjector(modules = [GoalsApiModule::class])
     abstract fun contributeSimpleGoalsDevFragment(): SimpleGoalsDevFragment

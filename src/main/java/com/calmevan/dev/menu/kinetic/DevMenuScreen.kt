@@ -32,6 +32,7 @@ fun DevMenuScreen(
         Text("Environment: ${stateHolder.environment}")
         TextButton(onClick = { devMenuNavigation.showUiComponents() }) { Text("UI components") }
         TextButton(onClick = { devMenuNavigation.showWorkoutOfTheDayTestData() }) { Text("Workout of the day test data") }
+        TextButton(onClick = { devMenuNavigation.showPerformance() }) { Text("See Perf Metrics Screen") }
         TextButton(onClick = privacyQuizNavigation) { Text("Privacy quiz") }
         TextButton(onClick = togglesNavigation) { Text("Feature toggles") }
         if (isAndroid) {
