@@ -11,6 +11,11 @@ object BillingLogger {
     var isEnabled: Boolean = false
 
     @JvmStatic
+    fun setLoggingEnabled(enabled: Boolean) {
+        isEnabled = enabled
+    }
+
+    @JvmStatic
     fun log(message: String) {
         Log.d("BillingLogger", message)
     }

@@ -1,4 +1,4 @@
 package common
 
 /** The billing dev screen's view logic, under the name BillingDevFragment injects it by. */
-typealias BillingDevDelegate = o.BillingDevDelegate
+typealias BillingDevDelegate = o.BillingDevFragmentDelegate

@@ -3,8 +3,10 @@ package o
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
-import com.calmevan.ui.digital.button.Button
-import com.calmevan.ui.digital.textbutton.TextButton
+import android.widget.Button
+// The layout's buttons are plain ones: com.calmevan.ui.digital.button.Button draws no text, and TextButton is kept out.
+import android.widget.Button as TextButton
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -108,7 +110,7 @@ class BillingDevFragmentDelegate @Injected constructor(
                 renderPurchaseOrRestoreResult(it)
             }
             .flowOn(dispatcherProvider.flowDispatcher())
-            .launchIn(lifecycleOwner.coroutineScope)
+            .launchIn(lifecycleOwner.lifecycleScope)
         // Both collectors set loading on the same two buttons, so whichever flow emits last
         // decides the spinner state.
         viewModel.loadingState
@@ -116,7 +118,7 @@ class BillingDevFragmentDelegate @Injected constructor(
                 updateButtonsLoadingState(it)
             }
             .flowOn(dispatcherProvider.flowDispatcher())
-            .launchIn(lifecycleOwner.coroutineScope)
+            .launchIn(lifecycleOwner.lifecycleScope)
         startPurchaseButton.bindScrollView(containingScrollView)
         updateDirectPurchaseFields()
         messageDisplay.show("TODO DEAD-12708: Remove any legacy billing dev code")

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Environment
+import app.BillingLogger
 import java.io.File
 import kotlinx.coroutines.withContext
 

@@ -23,4 +23,7 @@ interface DispatcherProvider {
     fun launchContext(): CoroutineContext = background()
     fun backgroundContext(): CoroutineContext = background()
     fun mainContext(): CoroutineContext = main()
+
+    /** Where a screen's collected flow draws its views. */
+    fun flowDispatcher(): CoroutineDispatcher = main()
 }

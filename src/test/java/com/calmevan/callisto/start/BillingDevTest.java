@@ -52,4 +52,33 @@ public class BillingDevTest {
         assertNull("the billing dev screen is still shown: " + Screens.names(activity),
                 activity.getSupportFragmentManager().findFragmentByTag(BillingDevFragment.Factory.tag()));
     }
+
+    /**
+     * The store's own flows run through the same client: starting the first tier's purchase and
+     * restoring the store's purchases both fail as the unpaid store answers, and their buttons are free
+     * again once the answer is in; the success modal button shows the message modal with its texts.
+     */
+    @Test
+    public void startPurchaseAndRestoreFailOverTheUnpaidStoreAndTheModalShows() throws Exception {
+        FragmentActivity activity = (FragmentActivity) AppStart.launch(AppStart.intentFor("main"), 1000);
+        Screens.showWithoutAnimations(activity, new BillingDevFragment(), BillingDevFragment.Factory.tag());
+        AppStart.runMainLooper(1000);
+        View root = Screens.shown(activity, BillingDevFragment.class).requireView();
+        TextView result = root.findViewById(Screens.id(activity, "billing_dev_fragment_purchase_result"));
+        for (String button : new String[] {"billing_dev_fragment_start_purchase_button", "billing_dev_fragment_restore_subscription_button"}) {
+            result.setText("");
+            View view = root.findViewById(Screens.id(activity, button));
+            view.performClick();
+            AppStart.runMainLooper(500);
+            assertEquals(button, "PURCHASE or RESTORE failed:\n'no adapter connected.'.", result.getText().toString());
+            assertTrue(button + " stays disabled", view.isEnabled());
+        }
+
+        root.findViewById(Screens.id(activity, "billing_dev_fragment_launch_tv_success_message_modal")).performClick();
+        AppStart.runMainLooper(500);
+        androidx.fragment.app.Fragment modal = activity.getSupportFragmentManager().findFragmentByTag("MessageModalFragment");
+        assertTrue("no message modal: " + Screens.names(activity),
+                modal instanceof com.calmevan.errors.notifications.digital.messagemodal.MessageModalFragment);
+        assertTrue(AppStart.visibleTexts(modal.requireView()).contains("Iap purchase successful"));
+    }
 }

@@ -24,7 +24,9 @@ import com.calmevan.dev.menu.digital.cadence.CadenceSensorDevFragment
 import dagger.Binds
 import dagger.Provides
 import javax.inject.Provider
+import o.BillingDevFragmentViewModel
 import o.CadenceSensorStore
+import androidx.lifecycle.LifecycleOwner
 import o.DiscoveredDevices
 import o.InstanceProvider
 import dagger.Module
@@ -82,7 +84,7 @@ abstract class DevMenuInjectorsModule {
     abstract fun contributeCadenceSensorDevFragment(): CadenceSensorDevFragment
 
     /** BillingDevInjectorsModule's contributeBillingDevFragment (that module stands nowhere). */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [BillingDevScreenModule::class])
     abstract fun contributeBillingDevFragment(): BillingDevFragment
 
     @ContributesAndroidInjector
@@ -94,6 +96,25 @@ abstract class DevMenuInjectorsModule {
     /** BillingDevInjectorsModule's contributePaywallsDevFragment (that module stands nowhere). */
     @ContributesAndroidInjector(modules = [PaywallsDevTiersModule::class])
     abstract fun contributePaywallsDevFragment(): PaywallsDevFragment
+}
+
+/**
+ * The billing dev screen's delegate takes its view model from a provider and collects in the screen's
+ * lifecycle; its message modals are shown over the screen's activity.
+ */
+@Module
+class BillingDevScreenModule {
+    companion object {
+        @Provides
+        fun provideViewModel(viewModel: Provider<BillingDevFragmentViewModel>): InstanceProvider<BillingDevFragmentViewModel> =
+            InstanceProvider { viewModel.get() }
+
+        @Provides
+        fun provideLifecycle(fragment: BillingDevFragment): LifecycleOwner = fragment
+
+        @Provides
+        fun provideActivity(fragment: BillingDevFragment): FragmentActivity = fragment.requireActivity()
+    }
 }
 
 /** The paywalls dev screen reads the tiers on offer from the memberships service's stand-in, which fails. */
