@@ -3,6 +3,17 @@ package o
 import androidx.lifecycle.viewModelScope
 import com.calmevan.inclass.dto.DigitalFitnessDiscipline
 import com.calmevan.inclass.instructed.addmetrics.AddMetricsViewModelParameter
+import com.calmevan.inclass.instructed.addmetrics.AddMetricsInputReducer as IntentReducer
+import com.calmevan.inclass.instructed.addmetrics.AddMetricsUiState as ClassIntent
+import com.calmevan.inclass.instructed.addmetrics.AddMetricsUnitOption as SelectableOption
+import app.DistanceUnitsFormatter as UnitFormatter
+import o.AddMetricsClassSession as DisciplineSource
+import o.AddMetricsClassSession as SummaryRepository
+import o.AddMetricsClassSession as WorkoutClassSession
+import o.AddMetricsDistanceConverter as DistanceConverter
+import o.AddMetricsNavigationController as NavigationController
+import o.AddMetricsStyleToggle as FeatureFlag
+import o.AddMetricsUnitSetting as SettingsSource
 import com.raltabex.common.international.Units
 import com.raltabex.dto.Settings
 import com.raltabex.dto.inclass.UpdatedMetricData
@@ -21,7 +32,7 @@ class AddMetricsViewModel @InjectConstructor constructor(
     private val subscription: WorkoutClassSession,
     private val settingsSource: SettingsSource,
     featureFlag: FeatureFlag
-) : BaseViewModel<AddMetricsViewModelParameter>(), FeedItemWorkoutClassView {
+) : BaseViewModel<AddMetricsViewModelParameter>() {
 
     private val intentState = MutableStateFlow(initialIntent())
     private val intentFlow = intentState.asStateFlow()
@@ -44,9 +55,9 @@ class AddMetricsViewModel @InjectConstructor constructor(
                 if (unit == selectedUnit) {
                     selectedPosition = index
                 }
-                SelectableOption(index, unitFormatter.format(unit))
+                SelectableOption(index, unitFormatter.formatUnits(unit))
             }
-            val optionList = ListFlow.of(options)
+            val optionList = options
             ClassIntent.Active(optionList, optionList[selectedPosition])
         }
     }
@@ -65,7 +76,7 @@ class AddMetricsViewModel @InjectConstructor constructor(
             // The summary is saved before navigating and starting, so the session begins with the
             // entered distance already stored.
             pushSummary()
-            navigator.navigate(feature().findNavigationSource())
+            navigator.navigate(parameter.navigationSource)
             subscription.start()
         }
     }
@@ -94,7 +105,7 @@ class AddMetricsViewModel @InjectConstructor constructor(
 
     fun navigateToSession() {
         viewModelScope.launch {
-            navigator.navigate(feature().findNavigationSource())
+            navigator.navigate(parameter.navigationSource)
         }
     }
 

@@ -51,7 +51,9 @@ data class FinalPacket(
     val maxStrokeRate: Int = 0,
     // Set only by Packet.toFinalPacket (the gym workouts' sets and their total repetitions).
     val gymWorkoutData: List<com.raltabex.dto.circuits.GymWorkoutData>? = null,
-    val totalRepetitions: Int? = null
+    val totalRepetitions: Int? = null,
+    // The distance a member enters after the class (the add-metrics screen), read before the packet's own.
+    val updatedMetricData: com.raltabex.dto.inclass.UpdatedMetricData? = null
 ) {
     override fun toString(): String {
         val pointData = heartRatePointData.toString()

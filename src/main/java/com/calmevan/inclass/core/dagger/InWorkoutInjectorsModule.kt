@@ -23,6 +23,8 @@ import com.calmevan.inclass.freestyle.leaveFreestyle.LeaveFreestyleWorkoutFragme
 import com.calmevan.inclass.freestyle.location.LocationPromptModalFragment
 import com.calmevan.inclass.platform.digital.location.LocationGlobalTogglePromptFragmentModule as PlatformLocationGlobalTogglePromptFragmentModule
 import com.calmevan.inclass.freestyle.location.dagger.LocationPromptModalModule
+import com.calmevan.inclass.instructed.addmetrics.AddMetricsFragment
+import com.calmevan.inclass.instructed.addmetrics.AddMetricsFragmentModule
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioButton
 import com.calmevan.inclass.instructed.multiaudio.MultiChannelAudioSelectionDialog
 import com.calmevan.inclass.instructed.rateworkout.RateWorkoutBottomSheetFragment
@@ -78,6 +80,10 @@ abstract class InWorkoutInjectorsModule {
 
     @ContributesAndroidInjector
     abstract fun contributeStriveScoreEducationModal(): StriveScoreEducationModal
+
+    /** The add-metrics screen that the in-class navigator shows (InClassNavigator.showAddMetrics); its module keeps its view model. */
+    @ContributesAndroidInjector(modules = [AddMetricsFragmentModule::class])
+    abstract fun contributeAddMetricsFragment(): AddMetricsFragment
 
     @ContributesAndroidInjector(modules = [ConnectDevicesModalModule::class])
     abstract fun contributeConnectDevicesModal(): ConnectDevicesModal

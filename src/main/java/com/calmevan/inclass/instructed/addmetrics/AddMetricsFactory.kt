@@ -1,7 +1,7 @@
 /*
  * Creates the add-metrics view model when it is requested. It accepts only AddMetricsViewModel or
- * a subclass of it, takes an instance from the injected provider, passes it the stored arguments,
- * and then persists it.
+ * a subclass of it, takes an instance from the injected provider and passes it the stored
+ * arguments.
  */
 package com.calmevan.inclass.instructed.addmetrics
 
@@ -9,9 +9,8 @@ import android.os.Bundle
 import javax.inject.Provider
 import o.KPropertyImplAccessor
 import o.isV1Bike
-import shared.AddMetricsViewModel
-import shared.PersistBaseViewModel
-import shared.ViewModelParameterViewModel
+import o.AddMetricsViewModel
+import common.ArgumentsReceiver
 
 internal class AddMetricsFactory(
     private val provider: Provider<AddMetricsViewModel>,
@@ -25,8 +24,7 @@ internal class AddMetricsFactory(
             val viewModel = provider.get()
             val arguments = arguments
             // Hand the fragment arguments to the view model before it is used
-            (viewModel as? ViewModelParameterViewModel<*>)?.initializeParameter(arguments)
-            (viewModel as? PersistBaseViewModel<*>)?.persist()
+            (viewModel as? ArgumentsReceiver)?.setArguments(arguments)
             viewModel as T
         } else {
             throw IllegalStateException(

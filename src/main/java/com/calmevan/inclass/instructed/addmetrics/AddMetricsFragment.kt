@@ -1,6 +1,6 @@
 /*
  * Shows the add metrics screen. onCreateView inflates fragment_add_metrics. onViewCreated treats
- * that root as a ComposeView and gives it a ComposeSetup built around the view model read from
+ * that root as a ComposeView and gives it the add-metrics content (AddMetricsContent) for the view model read from
  * boundViewModel. newInstance attaches an AddMetricsViewModelParameter carrying the navigation
  * source, so the view model can receive it once the fragment is created.
  */
@@ -13,12 +13,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.calmevan.navigation.common.NavigationSource
 import com.raltabex.dagger.support.DaggerViewHostFragment
-import common.AddMetricsViewModel
+import o.AddMetricsViewModel
 import common.FragmentSetup
 import common.R
 import common.withViewModelParameter
 import o.checkOffset
-import o.getTextAnchorAsExpression
 import javax.inject.Inject as hexToULong
 
 /**
@@ -51,12 +50,7 @@ class AddMetricsFragment : DaggerViewHostFragment() {
         // The cast to ComposeView below throws ClassCastException if the inflated layout's root is
         // any other view type.
         val viewModel = boundViewModel.get()
-        (view as ComposeView).setContent(
-            getTextAnchorAsExpression.findIgnoreUnknownProperties(
-                -1810328441, true,
-                ComposeSetup(viewModel)
-            )
-        )
+        (view as ComposeView).setContent { AddMetricsContent(viewModel) }
     }
 
     companion object {

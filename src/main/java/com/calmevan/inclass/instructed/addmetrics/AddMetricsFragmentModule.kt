@@ -8,10 +8,15 @@ package com.calmevan.inclass.instructed.addmetrics
 import javax.inject.Provider
 import o.checkOffset
 import o.isV1Bike
-import shared.AddMetricsViewModel
+import o.AddMetricsViewModel
+import dagger.Module
+import dagger.Provides
 
+@Module
 abstract class AddMetricsFragmentModule {
+    @Module
     companion object {
+        @Provides
         fun provideViewModel(
             fragment: AddMetricsFragment,
             provider: Provider<AddMetricsViewModel>

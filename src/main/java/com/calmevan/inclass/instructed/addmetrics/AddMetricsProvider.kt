@@ -6,7 +6,7 @@ package com.calmevan.inclass.instructed.addmetrics
 
 import o.checkOffset
 import o.isV1Bike
-import shared.AddMetricsViewModel
+import o.AddMetricsViewModel
 
 // Resolves the view model only when it is first requested
 internal class AddMetricsProvider(private val viewModelProvider: isV1Bike) : checkOffset<AddMetricsViewModel> {
