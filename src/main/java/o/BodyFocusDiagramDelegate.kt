@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.raltabex.dto.movements.MuscleGroup
+import o.BodyFocusColors as ColorResolver
 
 /**
  * Shows a body diagram with one tinted icon per muscle group.

@@ -1,7 +1,12 @@
 package o
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import com.calmevan.movements.digital.bodyfocus.BodyFocusDiagram
 import com.calmevan.movements.digital.bodyfocus.MuscleGroupsFocusedList
+import shared.BodyFocusData
 
 public class BodyFocusFragment @InjectConstructor constructor() : BaseFragment() {
     /**
@@ -9,6 +14,9 @@ public class BodyFocusFragment @InjectConstructor constructor() : BaseFragment()
      */
     private val bodyFocusDiagram: BodyFocusDiagram by getDelegatedViewFinder().findView(R.id.body_focus_diagram, BodyFocusDiagram::class)
     private val bodyFocusPercentages: MuscleGroupsFocusedList by getDelegatedViewFinder().findView(R.id.body_focus_percentages, MuscleGroupsFocusedList::class)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(com.calmevan.callisto.R.layout.fragment_body_focus, container, false)
 
     /**
      * The diagram gets the counts wrapped in BodyFocusData, and the percentage list gets the same

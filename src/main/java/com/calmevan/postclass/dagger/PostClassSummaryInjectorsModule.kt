@@ -23,6 +23,16 @@ abstract class PostClassSummaryInjectorsModule {
 
     @ContributesAndroidInjector(modules = [PostClassSummaryScreenModule::class])
     abstract fun contributesPostJWOSummaryFragment(): PostJWOSummaryFragment
+
+    /** The body-focus part of a workout summary, with its diagram and percentages views (injected from their views). */
+    @ContributesAndroidInjector
+    abstract fun contributesBodyFocusFragment(): o.BodyFocusFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributesBodyFocusDiagram(): com.calmevan.movements.digital.bodyfocus.BodyFocusDiagram
+
+    @ContributesAndroidInjector
+    abstract fun contributesMuscleGroupsFocusedList(): com.calmevan.movements.digital.bodyfocus.MuscleGroupsFocusedList
 }
 
 /**

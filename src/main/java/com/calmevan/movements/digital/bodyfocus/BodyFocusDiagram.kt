@@ -30,19 +30,11 @@ class BodyFocusDiagram @JvmOverloads constructor(
     }
 
     fun setBodyFocusData(bodyFocusData: BodyFocusData) {
-        // Read once so the same delegate instance is both passed in the arguments and hashed.
-        val bodyFocusDelegate = delegate
-        // Forwards the data to the delegate through its static dispatcher
-        BodyFocusDiagramDelegate.dispatch(
-            arrayOf(bodyFocusDelegate, bodyFocusData),
-            54532516,
-            -54532516,
-            Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
-                .invoke(null, bodyFocusDelegate) as Int
-        )
+        // Forwards the data to the delegate, which tints each muscle group by its activation.
+        delegate.bindActivations(bodyFocusData)
     }
 
     fun refresh() {
-        delegate.onError()
+        delegate.refreshIconTint()
     }
 }
